@@ -1,0 +1,53 @@
+package com.ralvolia.api.location
+
+import com.ralvolia.api.location.model.IpLocation
+import com.ralvolia.api.location.model.LocationResult
+import easy.launcher.ApiResponse
+import easy.launcher.ContentServiceFactory
+import easy.launcher.EncodedField
+import easy.launcher.GetRequest
+import easy.launcher.RetrofitBuilder
+import okhttp3.OkHttpClient
+
+interface LocationApis {
+
+    @GetRequest("autocomplete")
+    suspend fun getAutocomplete(
+        @EncodedField("prefix") prefix: String,
+        @EncodedField("limit") limit: Int,
+    ): ApiResponse<List<LocationResult>>
+
+    @GetRequest("geocode")
+    suspend fun getGeocode(
+        @EncodedField("latitude") latitude: Double,
+        @EncodedField("longitude") longitude: Double,
+    ): ApiResponse<List<LocationResult>>
+
+    @GetRequest("iplocate")
+    suspend fun getIpLocation(): ApiResponse<IpLocation>
+
+    companion object {
+        // Makes the instance written inside the lock visible to threads that read it without
+        // locking.
+        @Volatile
+        private var api: LocationApis? = null
+
+        private fun createInstance(baseUrl: String, httpClient: OkHttpClient): LocationApis {
+            return RetrofitBuilder()
+                .baseUrl(baseUrl)
+                .client(httpClient)
+                .addConverterFactory(ContentServiceFactory.createConverterFactory())
+                .build()
+                .create(LocationApis::class.java)
+        }
+
+        // Lazily created singleton; later calls reuse the first instance regardless of arguments
+        fun getInstance(baseUrl: String, httpClient: OkHttpClient): LocationApis {
+            // Double-checked locking: the outer read skips the lock once the instance exists. The
+            // inner check stops two racing threads from each building an instance.
+            return api ?: synchronized(this) {
+                api ?: createInstance(baseUrl, httpClient).also { api = it }
+            }
+        }
+    }
+}

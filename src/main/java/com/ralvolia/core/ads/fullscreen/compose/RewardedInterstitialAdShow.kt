@@ -1,0 +1,78 @@
+package com.ralvolia.core.ads.fullscreen.compose
+
+import android.app.Activity
+import com.ralvolia.core.ads.fullscreen.models.AdConfig
+import com.ralvolia.core.ads.fullscreen.models.AdError
+import com.ralvolia.core.ads.fullscreen.models.RewardItem
+import easy.launcher.AdCacheProvider
+import easy.launcher.DispatchingCallback
+import easy.launcher.KeyedMaps
+import easy.launcher.LambdaDispatcher3
+import easy.launcher.MultiActionFunction0
+import easy.launcher.MutableStateHolder
+import easy.launcher.RewardEarnedListener
+import timber.log.Timber
+
+/**
+ * Shows the rewarded interstitial ad from the loaded source.
+ */
+private suspend fun showRewardedInterstitialAd(
+    adConfig: AdConfig,
+    activity: Activity?,
+    rewardType: String,
+    screenName: String,
+    onAdShowing: () -> Unit,
+    isAdLoaded: MutableStateHolder<Boolean>,
+    shouldShowAd: MutableStateHolder<Boolean>,
+    onReward: (Int, String) -> Unit,
+    onError: (String) -> Unit,
+    onDismiss: (Boolean) -> Unit
+) {
+    // A false condition skips showing silently. Neither onError nor onDismiss is called.
+    if (isAdLoaded.value && adConfig.adUnitId.isNotEmpty() && activity != null && shouldShowAd.value) {
+        val cacheProvider = AdCacheProvider.get()
+        val onAdFailedToShowCallback: (AdError?) -> Unit = {
+            onRewardedInterstitialShowFailed(onError, it)
+        }
+        val onAdDismissedCallback: () -> Unit = {
+            onRewardedInterstitialDismissed(onDismiss)
+        }
+        val key = KeyedMaps.cacheKey(adConfig.adUnitId, screenName)
+        val adSource = cacheProvider.rewardedInterstitialSources[key]
+        val rewardedAd = adSource?.rewardedAd
+        // Both the cached source and its ad are checked again because the cache entry may have
+        // changed since loading.
+        if (adSource != null && rewardedAd != null) {
+            val onFailed = LambdaDispatcher3(onAdFailedToShowCallback, 7, cacheProvider, key)
+            val onDismissed = MultiActionFunction0(onAdDismissedCallback, 5, cacheProvider, key)
+            // Callbacks are attached before show() so that failure, dismiss and paid events raised
+            // by showing reach them.
+            rewardedAd.setFullScreenContentCallback(
+                DispatchingCallback(adSource, onAdShowing, onFailed, onDismissed, 1)
+            )
+            rewardedAd.setOnPaidEventListener(adSource.paidEventListener)
+            rewardedAd.show(activity, RewardEarnedListener(adSource, 1, rewardType, onDismissed))
+        } else {
+            Timber.d("showRewardedInterstitialAd: ad not ready for $key")
+            // Passing null makes the failure handler fall back to its default message.
+            onAdFailedToShowCallback(null)
+        }
+    }
+}
+
+private fun onRewardEarned(onReward: (Int, String) -> Unit, rewardItem: RewardItem) {
+    onReward(rewardItem.amount, rewardItem.type)
+}
+
+private fun onRewardedInterstitialShowFailed(
+    onError: (String) -> Unit,
+    adError: AdError?
+) {
+    // A null error, or one with no message, is reported with the fixed fallback text.
+    onError(adError?.message ?: "Failed to show rewarded interstitial ad")
+}
+
+private fun onRewardedInterstitialDismissed(onDismiss: (Boolean) -> Unit) {
+    // Always reports true, whatever happened during the show.
+    onDismiss(true)
+}

@@ -1,0 +1,161 @@
+package com.ralvolia.core.analytics
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import easy.launcher.AnalyticsService
+import easy.launcher.DefaultSettingsWriter
+import easy.launcher.DependencyResolver
+import easy.launcher.LazyInitializer
+import easy.launcher.NamedQualifier
+import easy.launcher.PermissionUtils
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+class Analytics(
+    context: Context,
+) {
+    private val debugMode = PermissionUtils.isDebugMode(context)
+    private val appPrefs = context.getSharedPreferences(context.packageName + ".analytics", Context.MODE_PRIVATE)
+    private val platformPrefs: SharedPreferences =
+        context.getSharedPreferences(DefaultSettingsWriter.getPrefsName(context), Context.MODE_PRIVATE)
+
+    init {
+        // Runs on IO in the process-wide scope, so the constructor returns before init finishes.
+        ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
+            runAnalyticsInit(
+                analytics = this@Analytics,
+                context,
+            )
+        }
+    }
+
+    suspend fun getAppInstanceId(): String? {
+        for (it in services) {
+            // A failing service is skipped, and the first non-null id wins.
+            val res = runCatching { it.getAppInstanceId() }.getOrNull()
+            if (res != null) {
+                return res
+            }
+        }
+
+        return null
+    }
+
+    fun getUserAge(): Long? {
+        // A missing user_class returns 0, not null.
+        val dateStr = getStoredValue("user_class", null) ?: return 0
+
+        return runCatching {
+            ChronoUnit.DAYS.between(
+                LocalDate.parse(formatDate(dateStr)),
+                LocalDate.now(),
+            )
+        }.onFailure {
+            Timber.e(it, "Error calculating user age")
+        }.getOrNull() ?: 0
+    }
+
+    private fun getStoredValue(
+        key: String,
+        default: String?,
+    ): String? = platformPrefs.getString(key, null) ?: appPrefs.getString(key, default)
+
+    fun logEvent(
+        eventName: String,
+        params: Map<String, Any?>,
+    ) {
+        // Over-long names throw only in debug; other builds silently truncate to 40 below.
+        if (eventName.length > 40 && debugMode) {
+            throw IllegalArgumentException("Event name length exceeds 40 characters")
+        }
+
+        for (it in services) {
+            it.logEvent(
+                eventName = eventName.take(40),
+                params = params.map { (key, value) -> key.take(40) to value.let { if (value is String) value.take(100) else it } }
+                    .toMap(),
+            )
+        }
+    }
+
+    fun logEventWith(
+        eventName: String,
+        block: MutableMap<String, Any?>.() -> Unit,
+    ) {
+        logEvent(eventName = eventName, params = LinkedHashMap<String, Any?>().apply(block))
+    }
+
+    fun setUserProperties(
+        properties: Map<String, String?>,
+        force: Boolean = false,
+    ) {
+        // Limits are enforced only in debug mode; otherwise values are sent and stored as given.
+        if (debugMode) {
+            properties.forEach { (name, value) ->
+                if (name.length > 24) {
+                    throw IllegalArgumentException("User Property name [$name] length exceeds 24 characters")
+                }
+                // A null value is checked as empty, so it always passes this limit.
+                if ((value ?: "").length > 36) {
+                    throw IllegalArgumentException(
+                        "User Property value [${value ?: ""}] length exceeds 36 characters",
+                    )
+                }
+            }
+        }
+
+        // Keep changed values only; unless forced, only those not stored yet.
+        val misMatch =
+            properties
+                .filter { (name, value) ->
+                    val prev = getStoredValue(name, null)
+                    (force || prev == null) && value != prev
+                }
+
+        // Stored before sending, so later calls treat these values as already set.
+        appPrefs.edit {
+            misMatch.forEach(this::putOrRemove)
+        }
+
+        for (it in services) {
+            it.setUserProperties(misMatch)
+        }
+    }
+
+    fun setUserProperty(
+        name: String,
+        value: String,
+    ) {
+        // force lets a single property overwrite a value that is already stored.
+        setUserProperties(mapOf(name to value), force = true)
+    }
+
+    companion object {
+        private val providerRegistryLazy =
+            lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializer(this, 9))
+
+        /**
+         * Resolved once on first use and shared by every Analytics instance.
+         */
+        private val services: List<AnalyticsService> by lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED,
+            DependencyResolver(this, NamedQualifier("analytics_services"), 0),
+        )
+
+        fun isEnabledInAnyService(context: Context) = services.any { it.isEnabled(context) }
+
+        /**
+         * Reads the first 8 characters as yyyyMMdd; shorter input yields null.
+         */
+        fun formatDate(dateStr: String): String? =
+            runCatching {
+                dateStr.substring(0, 4) + "-" + dateStr.substring(4, 6) + "-" + dateStr.substring(6, 8)
+            }.getOrNull()
+    }
+}

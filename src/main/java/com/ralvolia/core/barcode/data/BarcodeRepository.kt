@@ -1,0 +1,32 @@
+package com.ralvolia.core.barcode.data
+
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
+import easy.launcher.BarcodeEntity
+import easy.launcher.BarcodeQueryTask
+import easy.launcher.BarcodeTypeConverter
+import easy.launcher.ExpiredAlertsDeleteCallable
+import easy.launcher.SwitchActionFunction
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class BarcodeRepository(private val dao: BarcodeTypeConverter) {
+    suspend fun insert(entity: BarcodeEntity): Long = withContext(Dispatchers.IO) {
+        // Runs as a write inside a transaction; the cast throws if the result is not a Long.
+        performSuspending(dao.db, false, true, SwitchActionFunction(4, dao, entity)) as Long
+    }
+
+    suspend fun delete(id: Long): Int = withContext(Dispatchers.IO) {
+        performSuspending(dao.db, false, true, ExpiredAlertsDeleteCallable(id, 0)) as Int
+    }
+
+    suspend fun updateDisplayName(id: Long, displayName: String): Int = withContext(Dispatchers.IO) {
+        performSuspending(dao.db, false, true, BarcodeQueryTask(displayName, id)) as Int
+    }
+
+    // Read-only lookup, run outside a transaction.
+    suspend fun findById(id: Long): BarcodeEntity? = withContext(Dispatchers.IO) {
+        // performBlocking holds this IO thread until the query ends; a null result stays null.
+        performBlocking(dao.db, true, false, BarcodeQueryTask(1, id, dao)) as BarcodeEntity?
+    }
+}

@@ -1,0 +1,28 @@
+package com.ralvolia.core.crash
+
+import android.content.Context
+import androidx.annotation.Keep
+import androidx.lifecycle.ProcessLifecycleInitializer
+import easy.launcher.AppUiHelpers
+import easy.launcher.CrashExceptionHandler
+import easy.launcher.ModuleFactory
+
+@Keep
+class CrashReporterInitializer : ModuleFactory<Unit> {
+
+    override fun create(context: Context) {
+        AppUiHelpers.appContext = context
+        val currentHandler = Thread.getDefaultUncaughtExceptionHandler()
+        // Installs the handler only if ours is not already the default, so repeated init never
+        // chains it to itself. The previous handler is kept as its delegate.
+        if (currentHandler !is CrashExceptionHandler) {
+            val defaultHandler = CrashExceptionHandler()
+            defaultHandler.defaultHandler = currentHandler
+            Thread.setDefaultUncaughtExceptionHandler(defaultHandler)
+        }
+    }
+
+    override fun dependencies(): List<Class<out ModuleFactory<*>>> {
+        return listOf(ProcessLifecycleInitializer::class.java)
+    }
+}

@@ -1,0 +1,28 @@
+package com.ralvolia.core.google.vm
+
+import androidx.lifecycle.LiveDataScope
+import com.ralvolia.core.google.model.TrendingSearchItem
+import easy.launcher.ActionsLoadingResult
+import easy.launcher.LoadStart
+import easy.launcher.LoadSuccess
+import easy.launcher.ResultFactory
+import java.util.ArrayList
+
+internal suspend fun GoogleSearchViewModel.trendingSearchesLiveDataBlock(
+    `$this$liveData`: LiveDataScope<ActionsLoadingResult<ArrayList<TrendingSearchItem>?>>
+) {
+    `$this$liveData`.emit(LoadStart(null))
+    // A missing body, channel or item list is not a failure here: it emits LoadSuccess with null.
+    // Only thrown errors become failures.
+    runCatching {
+        preferences.fetchTrending(country)
+            .execute()
+            .body()
+            ?.channel
+            ?.items
+    }
+        .fold(
+            onFailure = { error -> `$this$liveData`.emit(ResultFactory.failure(error)) },
+            onSuccess = { success -> `$this$liveData`.emit(LoadSuccess(success)) }
+        )
+}

@@ -1,0 +1,30 @@
+package com.ralvolia.core.result
+
+import easy.launcher.ErrorState2
+import easy.launcher.Loading2
+import easy.launcher.Resource
+import easy.launcher.Success2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class MappedResultCollector<T, R>(@JvmField val downstream: FlowCollector<Resource<R>>, @JvmField val source: Flow<Resource<T>>, @JvmField val transform: (T) -> R) : FlowCollector<Resource<T>> {
+	/**
+	 * Only Success values are transformed; a throwing transform is emitted as an error. Loading
+	 * and errors pass through unchanged.
+	 */
+	override suspend fun emit(value: Resource<T>) {
+		downstream.emit(
+			when (value) {
+				is Success2 -> try {
+							   runCatching { transform(value.value) }.toDataResult()
+						   } catch(e : Throwable) {
+							   ErrorState2(e)
+						   }
+
+				is Loading2 -> Loading2
+				is ErrorState2 -> ErrorState2(exception = value.exception)
+			}
+		)
+	}
+
+}

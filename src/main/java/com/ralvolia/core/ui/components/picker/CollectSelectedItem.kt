@@ -1,0 +1,19 @@
+package com.ralvolia.core.ui.components.picker
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.snapshotFlow
+import easy.launcher.PickerFlow
+import easy.launcher.SearchEventCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+suspend fun collectSelectedItem(
+    listState: LazyListState,
+    visibleItemsMiddle: Int,
+    items: List<String>,
+    onSelectedItemChange: (String) -> Unit,
+) {
+    // snapshotFlow emits whenever firstVisibleItemIndex changes during scrolling.
+    PickerFlow(visibleItemsMiddle, items, snapshotFlow { listState.firstVisibleItemIndex })
+        .distinctUntilChanged()
+        .collect(SearchEventCollector(onSelectedItemChange, 10))
+}

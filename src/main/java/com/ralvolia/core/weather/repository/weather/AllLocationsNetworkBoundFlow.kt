@@ -1,0 +1,48 @@
+package com.ralvolia.core.weather.repository.weather
+
+import com.ralvolia.core.weather.data.model.WeatherLocation
+import easy.launcher.DataResult
+import easy.launcher.Failed
+import easy.launcher.Loading
+import easy.launcher.Success
+import easy.launcher.asWeatherLocation
+import easy.launcher.asWeatherLocationEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import timber.log.Timber
+
+internal fun OfflineFirstWeatherRepository.getAllLocations(): Flow<DataResult<List<WeatherLocation>>> =
+        flow {
+            emit(Loading)
+            // The same flow serves the one-off staleness check and the ongoing stream.
+            val localAllLocationFlow = weatherDao.observeAllLocations().map { entities -> entities.map { it.asWeatherLocation() } }
+            val locations = localAllLocationFlow.first()
+            when {
+
+                // Only the first location's lastUpdated decides staleness; an empty list passes
+                // null to isStale.
+                !isStale(locations?.firstOrNull()?.lastUpdated) -> {
+                    emitAll(localAllLocationFlow.map { Success(it) })
+                }
+                else -> {
+                    emit(Loading)
+                    runCatching {
+                        val remoteLocations = locationService.getLocations()
+                        remoteLocations?.run {
+                            // The whole fetched result is written with a single fetch timestamp.
+                            weatherDao.upsertLocation(this.asWeatherLocationEntity(System.currentTimeMillis()))
+                        }
+                    }.onFailure { error ->
+                        Timber.e(error, "ERROR fetching and/or saving result")
+                        // Cached locations keep streaming on failure, wrapped in Failed with the
+                        // error.
+                        emitAll(localAllLocationFlow.map { Failed(error, it) })
+                    }.onSuccess {
+                        emitAll(localAllLocationFlow.map { Success(it) })
+                    }
+                }
+            }
+        }

@@ -1,0 +1,69 @@
+package com.ralvolia.core.weather.repository.weather
+
+import com.ralvolia.core.weather.data.model.OneCall
+import com.ralvolia.core.weather.data.model.WeatherLocation
+import com.google.android.gms.maps.model.LatLng
+import easy.launcher.DaoQueryFlow
+import easy.launcher.ErrorMappedFlow
+import easy.launcher.Loading
+import easy.launcher.Resource
+import easy.launcher.Success
+import easy.launcher.TransformedFlow
+import easy.launcher.fetchOneCall
+import easy.launcher.fromRequest
+import easy.launcher.toCurrent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import timber.log.Timber
+
+/**
+ * Collect current weather data without database updates.
+ */
+internal suspend fun OfflineFirstWeatherRepository.collectCurrentWeatherWithoutUpdate(
+    collector: FlowCollector<Resource>,
+    location: WeatherLocation,
+    checkLocation: WeatherLocation,
+    saveLocation: WeatherLocation,
+    fetchLocation: WeatherLocation
+) {
+    collector.emit(Loading)
+    
+    // Try to get cached data for current weather
+    val currentWeather = DaoQueryFlow(weatherDao.observeCurrentWeather(location.id), 3).first() as OneCall.Current?
+    
+    val resultFlow: Flow<Resource>
+    // Staleness is judged for checkLocation, while cached rows are read for location.
+    if (shouldFetchData(checkLocation.id)) {
+        resultFlow = try {
+            // The flow body runs only when emitAll collects it, so the network call happens after
+            // Loading is emitted.
+            flow {
+                // The response is only converted with fromRequest and never saved, so the stored
+                // row stays unchanged.
+                val result = fetchOneCall(weatherApi, LatLng(fetchLocation.lat, fetchLocation.lon))
+                // Convert to entity in-memory (do not persist)
+                val entity = result?.fromRequest(saveLocation.id)
+                // Emit a Success containing current weather straight to the outer collector
+                val current = entity?.toCurrent()
+                // current is null when fetchOneCall returned null, and Success is still emitted
+                // with it.
+                collector.emit(Success(current))
+            }
+        } catch (e: Throwable) {
+            Timber.e(e, "ERROR fetching and/or saving result")
+            Timber.e(e, "onFetchFailed")
+            
+            // Return cached data together with the error
+            ErrorMappedFlow(DaoQueryFlow(weatherDao.observeCurrentWeather(location.id), 3), e, 8)
+        }
+    } else {
+        // Emit cached current only
+        resultFlow = TransformedFlow(DaoQueryFlow(weatherDao.observeCurrentWeather(location.id), 3), 1)
+    }
+    // In the fetch branch this returns after the single Success, since the wrapping flow emits
+    // nothing of its own.
+    collector.emitAll(resultFlow)
+}

@@ -1,0 +1,15 @@
+package com.ralvolia.core.weather.repository.weather
+
+import easy.launcher.Success2
+import kotlinx.coroutines.flow.FlowCollector
+
+class CurrentWeatherSuccessCollector(
+    val downstream: FlowCollector<Any?>
+) : FlowCollector<Any?> {
+    /**
+     * Every value, including null, is wrapped in Success2 before it goes downstream.
+     */
+    override suspend fun emit(value: Any?) {
+        downstream.emit(Success2(  value))
+    }
+}

@@ -1,0 +1,5 @@
+package com.ralvolia.feature.calculator;
+
+public final class R {
+    private R() {}
+}

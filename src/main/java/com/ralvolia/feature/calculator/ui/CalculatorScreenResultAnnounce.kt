@@ -1,0 +1,20 @@
+package com.ralvolia.feature.calculator.ui
+
+import android.view.View
+import easy.launcher.MutableStateHolder
+
+/**
+ * The first call, with no previous value, only records the value. Later calls announce only a
+ * changed value.
+ */
+internal suspend fun announceResult(
+    view: View,
+    previousValue: MutableStateHolder<String?>,
+    displayValue: MutableStateHolder<String?>
+) {
+    val pValue = previousValue.value
+    if (pValue != null && displayValue.value != pValue) {
+        view.announceForAccessibility("Result: " + displayValue.value)
+    }
+    previousValue.value = displayValue.value
+}

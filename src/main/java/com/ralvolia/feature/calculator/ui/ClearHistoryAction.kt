@@ -1,0 +1,19 @@
+package com.ralvolia.feature.calculator.ui
+
+import easy.launcher.CalculatorUseCase
+import easy.launcher.LauncherComposables2
+import easy.launcher.TransactionBlock
+
+import kotlinx.coroutines.launch
+
+class ClearHistoryAction(
+    val viewModel: CalculatorUseCase,
+) : () -> Unit {
+    override fun invoke() {
+        // Runs in the view model's scope, so invoke returns before the database write finishes.
+        LauncherComposables2.getViewModelScope(viewModel).launch {
+            val dao = viewModel.configHolder.config
+            androidx.room.util.a.e(dao.database, false, true, TransactionBlock(21))
+        }
+    }
+}

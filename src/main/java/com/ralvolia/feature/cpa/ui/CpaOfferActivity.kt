@@ -1,0 +1,328 @@
+package com.ralvolia.feature.cpa.ui
+
+import android.content.Context
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.text.Html
+import android.view.Menu
+import android.view.MenuItem
+import androidx.core.content.ContextCompat
+import androidx.core.net.toUri
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.search.data.model.CpaOffer
+import com.ralvolia.core.theme.ThemeAttrs
+import com.ralvolia.feature.cpa.ui.vm.CpaOfferViewModel
+import com.facebook.internal.f
+import easy.launcher.ActivityLazyInitializer
+import easy.launcher.AppTitleItem
+import easy.launcher.BaseActivity
+import easy.launcher.ContentHeaderItem
+import easy.launcher.CpaEventLambda
+import easy.launcher.CpaItemDecoration
+import easy.launcher.CpaLazyInitializer
+import easy.launcher.CpaOfferBinding
+import easy.launcher.CpaParamsLambda
+import easy.launcher.CpaShareListener
+import easy.launcher.DataBinderUtil
+import easy.launcher.DrawableIds
+import easy.launcher.DrawableIds2
+import easy.launcher.ElevationListener
+import easy.launcher.FeatureCpaResourceIds
+import easy.launcher.FontScaleOverride
+import easy.launcher.ImageItem
+import easy.launcher.InsetsListener
+import easy.launcher.LoadError
+import easy.launcher.LoadSuccess
+import easy.launcher.LoadingResult
+import easy.launcher.LoopingAdapter
+import easy.launcher.OfferButtonItem
+import easy.launcher.OfferHost
+import easy.launcher.OptionsMenuHost
+import easy.launcher.ParagraphItem
+import easy.launcher.SearchResult
+import easy.launcher.StringResourceIds
+import easy.launcher.TitleListItem
+import easy.launcher.ToolbarScrollListener
+import easy.launcher.UnorderedListItem
+import easy.launcher.ViewerOptions
+import easy.launcher.WindowInsetsUtils
+import easy.launcher.dpToPx
+import easy.launcher.getParcelableExtraCompat
+import easy.launcher.showToast
+import easy.launcher.startActivitySafely
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+class CpaOfferActivity : BaseActivity(), OfferHost, OptionsMenuHost {
+
+    /**
+     * NONE skips locking; these are read from the main thread, in onCreate and in lifecycleScope
+     * collectors.
+     */
+    private val viewModel: CpaOfferViewModel by lazy(LazyThreadSafetyMode.NONE, CpaLazyInitializer(this, 0))
+    private val dependencies by lazy(LazyThreadSafetyMode.NONE, CpaLazyInitializer(this, 1))
+    private val contextWrapper: FontScaleOverride by lazy { FontScaleOverride(this) }
+    private val adapter = LoopingAdapter(this, 4)
+    private lateinit var offer: CpaOffer
+    var binding: CpaOfferBinding? = null
+    private var viewerDialog: ViewerOptions? = null
+    private val contentViewModel: SearchResult by lazy(ActivityLazyInitializer(this, 1))
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+    }
+
+    /**
+     * The font-scale override has to wrap the base context before super, so resources resolved
+     * later use it. This also means contextWrapper is first used here, before onCreate.
+     */
+    override fun attachBaseContext(context: Context) {
+        super.attachBaseContext(contextWrapper.wrap(context))
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // A read failure and a missing "offer" extra both end in finish() and return. Nothing
+        // below runs, so the lateinit offer is never read unset.
+        offer = runCatching {
+            getParcelableExtraCompat(intent, "offer", CpaOffer::class.java)
+        }.onFailure {
+            Timber.e(it, "onCreate: error getting cpa offer, ${it.message}")
+            f.y("error getting cpa offer", it)
+            showToast(StringResourceIds.toast_an_error_occurred)
+        }.getOrNull() ?: run {
+            finish()
+            return
+        }
+
+        // Offers whose target is not "app" are handed to an external viewer for their link and
+        // this screen closes. It finishes even when that launch fails, so an in-app page is never
+        // rendered for such an offer.
+        if (offer.target != "app") {
+            startActivitySafely(Intent(Intent.ACTION_VIEW, offer.link.toUri())).onFailure {
+                Timber.e(it, "onCreate: error starting activity, ${it.message}")
+                showToast(StringResourceIds.toast_activity_not_found)
+            }
+            finish()
+            return
+        }
+
+        val paramsLambda = CpaParamsLambda(3)
+        Analytics.getInstance().logEvent("cpa_offer_opened", CpaEventLambda(10, this, paramsLambda))
+
+        val binding = DataBinderUtil.safeBindDataBinder<CpaOfferBinding>(
+            this,
+            FeatureCpaResourceIds.feature_cpa_activity_cpa_offer
+        )
+        binding.lifecycleOwner = this
+        // load() here is paired with release() in onDestroy.
+        binding.viewModel = contentViewModel.apply { load() }
+        binding.offer = offer
+
+        binding.toolbar.apply {
+            setSupportActionBar(this)
+            supportActionBar?.apply {
+                setDisplayShowTitleEnabled(false)
+                setDisplayHomeAsUpEnabled(true)
+                setHomeAsUpIndicator(
+                    ContextCompat.getDrawable(
+                        this@CpaOfferActivity,
+                        DrawableIds.ic_baseline_close_24
+                    )?.apply {
+                        // The close icon is tinted to the theme's control colour; the share icon
+                        // below uses the same colour.
+                        setTint(ThemeAttrs.getColorControlNormal(this@CpaOfferActivity))
+                    }
+                )
+            }
+        }
+        binding.appBar.addLiftOnScrollListener(ElevationListener(binding, 0))
+        val toolbarScrollListener =
+            ToolbarScrollListener(binding.toolbar, binding.titleView)
+        binding.recyclerView.apply {
+            // The scroll listener needs the list's layout manager. The cast is nullable, so a
+            // missing manager passes null instead of throwing.
+            toolbarScrollListener.layoutManager = layoutManager as LinearLayoutManager?
+            addOnScrollListener(toolbarScrollListener)
+            addItemDecoration(
+                CpaItemDecoration(
+                    this@CpaOfferActivity,
+                    16.dpToPx(),
+                    16.dpToPx(),
+                    16.dpToPx()
+                )
+            )
+            addItemDecoration(
+                CpaItemDecoration(
+                    this@CpaOfferActivity,
+                    16.dpToPx(),
+                    1
+                )
+            )
+            addItemDecoration(
+                CpaItemDecoration(
+                    this@CpaOfferActivity,
+                    16.dpToPx(),
+                    2
+                )
+            )
+
+        }
+
+
+        WindowInsetsUtils.setOnApplyWindowInsetsListener(binding.insetsContainer, InsetsListener(binding, 14))
+        // The collectors read this property with ?. so they tolerate it being unset. It is
+        // assigned only after the toolbar, decorations and insets are set up.
+        this.binding = binding
+
+        val appTitleItem = AppTitleItem(
+            title = offer.appName
+        )
+
+        val offerButtonItem = OfferButtonItem(
+            iconRes = DrawableIds2.feature_cpa_ic_google_play_store,
+            intent = Intent(
+                Intent.ACTION_VIEW,
+                offer.marketLink
+            )
+        )
+        lifecycleScope.launch {
+            // Collection runs only while resumed. Pausing cancels it and each resume requests the
+            // content flow again. collectLatest drops work on a result once a newer one arrives.
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewModel.getCpaOfferContentFlow(offer.link)
+                    .collectLatest { loadResult ->
+                        when (loadResult) {
+                            is LoadingResult -> {
+                                Timber.d("getCpaOfferContentFlow: loading")
+                                // While loading, only the app title is shown, so the header stays
+                                // filled during the spinner.
+                                adapter.submitList(listOf(appTitleItem))
+                                this@CpaOfferActivity.binding?.loadingView?.isVisible = true
+                            }
+
+                            is LoadSuccess -> {
+                                Timber.d("getCpaOfferContentFlow: success")
+
+                                this@CpaOfferActivity.binding?.loadingView?.isVisible = false
+                                // mapNotNull leaves out entities of unlisted types, along with
+                                // empty paragraphs and empty lists, so they add no rows.
+                                val items = loadResult.value.entities.mapNotNull { entity ->
+                                    when (entity.type) {
+                                        "img" -> {
+                                            TitleListItem(
+                                                entity.content
+                                            )
+                                        }
+
+                                        "ul" -> {
+                                            val listContent = entity.listContent
+                                            // A null or empty list would render as a bullet list
+                                            // with no bullets, so it yields no item.
+                                            if (listContent.isNullOrEmpty()) return@mapNotNull null
+                                            UnorderedListItem(listContent.map { text ->
+                                                Html.fromHtml(
+                                                    text,
+                                                    Html.FROM_HTML_MODE_LEGACY
+                                                )
+                                            })
+                                        }
+
+                                        "p", "h1", "h2", "h3", "h4", "h5", "h6" -> {
+                                            if (entity.content.isEmpty()) return@mapNotNull null
+
+                                            val content = Html.fromHtml(
+                                                entity.content,
+                                                Html.FROM_HTML_MODE_LEGACY
+                                            )
+                                            ParagraphItem(content)
+                                        }
+
+                                        else -> null
+                                    }
+                                }
+
+                                // Fixed order: title, featured image, content header, parsed body,
+                                // install button last. For example, three usable entities give a
+                                // list of seven items.
+                                val list = listOf(
+                                    appTitleItem,
+                                    ImageItem(loadResult.value.featuredImage),
+                                    ContentHeaderItem(loadResult.value),
+                                    *items.toTypedArray(),
+                                    offerButtonItem
+                                )
+
+                                adapter.submitList(list)
+
+                            }
+
+                            is LoadError -> {
+                                Timber.e(
+                                    loadResult.error,
+                                    "getCpaOfferContentFlow: failure, ${loadResult.error.message}"
+                                )
+                                showToast(StringResourceIds.toast_an_error_occurred)
+                                // On a load error the screen closes instead of showing partial
+                                // content.
+                                finish()
+                            }
+                        }
+                    }
+            }
+        }
+    }
+
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        menu?.add(
+            0, 1, 1, StringResourceIds.action_share
+        )?.apply {
+            setOnMenuItemClickListener(CpaShareListener(this@CpaOfferActivity, 0))
+            setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)
+            setIcon(DrawableIds.ic_baseline_share_24)
+            iconTintList = ColorStateList.valueOf(ThemeAttrs.getColorControlNormal(this@CpaOfferActivity))
+        }
+        // Returning true makes the share item appear.
+        return true
+    }
+
+    override fun onDestroy() {
+        // Release the content model and dismiss the viewer before super.onDestroy. Clearing the
+        // field keeps no dialog reference past destruction.
+        contentViewModel.release()
+        viewerDialog?.dismiss()
+        viewerDialog = null
+        super.onDestroy()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            // The close icon set as home goes up using the launching intent.
+            android.R.id.home -> {
+                navigateUpTo(intent)
+            }
+
+            else -> {
+                super.onOptionsItemSelected(item)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The override is refreshed on every resume, not only at attach.
+        contextWrapper.refresh()
+    }
+
+
+}

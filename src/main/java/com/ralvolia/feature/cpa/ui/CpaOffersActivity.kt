@@ -1,0 +1,156 @@
+package com.ralvolia.feature.cpa.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import androidx.lifecycle.ViewModelProvider
+import com.ralvolia.core.ads.activity.NativeAdOverlayActivity
+import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.search.data.model.CpaOffer
+import com.ralvolia.feature.cpa.R
+import com.ralvolia.feature.cpa.ui.fragment.explore.ExploreViewModel
+import easy.launcher.AdConfig
+import easy.launcher.AnalyticsUtils
+import easy.launcher.BaseActivity
+import easy.launcher.BitmapUtils
+import easy.launcher.CpaOfferClickListener
+import easy.launcher.DensityUtils
+import easy.launcher.ExploreUiState
+import easy.launcher.IntentUtils
+import easy.launcher.LoadSuccess
+import easy.launcher.NativeAdOverlayHelper
+import timber.log.Timber
+
+/**
+ * Activity that displays the list of CPA (Cost Per Action) offers.
+ */
+class CpaOffersActivity : BaseActivity(), CpaOfferClickListener {
+
+    /**
+     * Resolved on first use, so it must not be touched before the activity is attached; nothing
+     * here synchronizes that access.
+     */
+    private val exploreViewModel: ExploreViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[ExploreViewModel::class.java]
+    }
+    private var shouldLoadNativeAd = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing key keeps the field's current value, which is true on a fresh start.
+        shouldLoadNativeAd = savedInstanceState?.getBoolean("load_native_ad_overlay", shouldLoadNativeAd) ?: shouldLoadNativeAd
+
+        val analytics = Analytics.getInstance()
+        analytics.logEvent(
+            "cpa_offers_opened",
+            AnalyticsUtils.defaultParams(analytics).apply { 
+                put("start_from", IntentUtils.startSource(intent)) 
+            }
+        )
+        
+        // Use a simple FrameLayout with a ProgressBar as a placeholder in code
+        val root = FrameLayout(this).apply {
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        }
+        
+        val progressBar = ProgressBar(this).apply {
+            layoutParams = FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            ).apply {
+                gravity = android.view.Gravity.CENTER
+            }
+        }
+        
+        root.addView(progressBar)
+        setContentView(root)
+        
+        // This flag is local to one onCreate call, so a recreated activity registers a new
+        // observer that can auto-open the first offer again.
+        var didShowFirst = false
+        exploreViewModel.uiState.observe(this) { uiState ->
+            if (uiState is LoadSuccess<*> && !didShowFirst) {
+                didShowFirst = true
+                // Once loaded, the first featured offer is opened automatically
+                val firstOffer = (uiState.value as ExploreUiState?)?.featured?.firstOrNull()
+                if (firstOffer != null) {
+                    // The content root is passed as the clicked view, so the R.id.icon lookup in
+                    // onCpaOfferClicked may find nothing and give no preview.
+                    onCpaOfferClicked(findViewById(android.R.id.content), firstOffer, 0)
+                }
+            }
+        }
+
+        intent?.let {
+            val offer = it.extras?.get("offer") as? CpaOffer
+            // The extra is removed from this Intent object so later reads of getIntent() here do
+            // not open the same offer a second time.
+            it.removeExtra("offer")
+            offer?.let {
+                startActivity(
+                    Intent(this, CpaOfferActivity::class.java)
+                        .setData(null)
+                        .putExtras(Bundle().apply { putParcelable("offer", offer) })
+                )
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        Timber.d("destroyAdLoader()")
+        // The loader is held statically on NativeAdOverlayActivity, so this releases its ad and
+        // drops callbacks set on it; the static field is nulled even when already null.
+        val adLoader = NativeAdOverlayActivity.adLoader
+        if (adLoader != null) {
+            Timber.tag("NativeAdOverlayActivity").d("destroy()")
+            adLoader.nativeAd?.destroy()
+            adLoader.nativeAd = null
+            adLoader.adListener().callback = null
+            adLoader.onAdLoaded = null
+        }
+        NativeAdOverlayActivity.adLoader = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // After an overlay start, the next resume skips one load; the flag is then reset so later
+        // resumes load again.
+        if (shouldLoadNativeAd) {
+            NativeAdOverlayHelper.loadAd(this, getString(R.string.admob_native), AdConfig.adUnitId(this))
+        }
+        shouldLoadNativeAd = true
+    }
+
+    override fun onCpaOfferClicked(view: View, offer: CpaOffer, position: Int) {
+        val intent = Intent(this, CpaOfferActivity::class.java)
+            .setData(null)
+            .putExtras(Bundle().apply { putParcelable("offer", offer) })
+
+        // The overlay path is used only when an ad is already loaded; otherwise the offer screen
+        // opens directly.
+        if (NativeAdOverlayHelper.isLoaded()) {
+            val iconView = view.findViewById<android.widget.ImageView>(R.id.icon)
+            // A 48dp square preview of the icon; null when the view has no icon or no drawable.
+            val bitmap = iconView?.drawable?.let { BitmapUtils.drawableToBitmap(it, DensityUtils.dpToPx(48), DensityUtils.dpToPx(48)) }
+            NativeAdOverlayHelper.startOverlayActivity(this, intent, title = offer.appName, preview = bitmap)
+            // Prevents reloading on the resume that follows returning from the overlay.
+            shouldLoadNativeAd = false
+        } else {
+            startActivity(intent)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Saved so the one-time skip survives recreation.
+        outState.putBoolean("load_native_ad_overlay", shouldLoadNativeAd)
+    }
+
+    companion object {
+        const val requestCode = 0
+    }
+}

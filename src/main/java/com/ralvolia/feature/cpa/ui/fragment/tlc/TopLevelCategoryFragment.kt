@@ -1,0 +1,118 @@
+package com.ralvolia.feature.cpa.ui.fragment.tlc
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.ralvolia.core.search.data.model.CpaCategoryItem
+import com.ralvolia.core.search.data.model.CpaOffer
+import com.google.android.material.chip.Chip
+import easy.launcher.BindingListAdapter
+import easy.launcher.CategoryClickListener
+import easy.launcher.CpaOfferClickListener
+import easy.launcher.DensityUtils
+import easy.launcher.LoadSuccess
+import easy.launcher.PostAdapter
+import easy.launcher.R
+import easy.launcher.SpacingItemDecoration
+import easy.launcher.ThemedContext
+import easy.launcher.TopLevelCategoryBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class TopLevelCategoryFragment : Fragment(),
+    CategoryClickListener, CpaOfferClickListener {
+
+    lateinit var binding: TopLevelCategoryBinding
+
+    private val viewModel: TopLevelCategoryViewModel by viewModel()
+
+    private val categoryChipsHolder = BindingListAdapter(this)
+    /**
+     * register runs on first access, which is attach() in onCreateView.
+     */
+    private val categoryChipsTracker by lazy { categoryChipsHolder.register() }
+    private val offersHolder = BindingListAdapter(this)
+    private val offersTracker by lazy { offersHolder.register() }
+    private val offersAdapter by lazy {
+        PostAdapter(offersHolder)
+    }
+
+    /**
+     * Views inflated by this fragment get the Cpa theme whatever the activity's own theme is.
+     */
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        return LayoutInflater.from(ThemedContext(requireActivity(), R.style.Theme_EET_Activity_Cpa))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = TopLevelCategoryBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.offersAdapter = offersAdapter
+
+        val horizontalSpaceDecoration = SpacingItemDecoration(
+            this,
+            DensityUtils.dpToPx(16),
+            DensityUtils.dpToPx(16),
+            DensityUtils.dpToPx(16)
+        )
+        binding.offersView.addItemDecoration(horizontalSpaceDecoration)
+
+        val spaceEachTrending16dp = DensityUtils.dpToPx(16)
+        val verticalSpaceDecoration = SpacingItemDecoration(this, spaceEachTrending16dp)
+        binding.offersView.addItemDecoration(verticalSpaceDecoration)
+
+        categoryChipsTracker.attach()
+        offersTracker.attach()
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        categoryChipsTracker.unregister()
+        offersTracker.unregister()
+        super.onDestroy()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val appCategoryName = arguments?.getString("app_category_name")
+        appCategoryName?.let {
+            // getUiState builds a new liveData each call, so every view recreation runs the
+            // network requests again.
+            viewModel.getUiState(appCategoryName).observe(viewLifecycleOwner) {
+                // Loading and failure results are ignored, so the previous content or an empty
+                // list stays on screen.
+                if (it is LoadSuccess) {
+                    // The list shows featured offers first, then offers stored under the null
+                    // subcategory key.
+                    offersAdapter.submitList(it.value.featuredOffers + (it.value.offers[null]
+                        ?: emptyList()))
+                    // The "all" chip always comes first, then one chip per named subcategory in
+                    // map key order.
+                    val chips = mutableListOf<CpaCategoryItem>().apply {
+                        add(CpaCategoryItem.all)
+                        addAll(it.value.offers.keys.filterNotNull()
+                            .map { CpaCategoryItem(null, name = it) })
+                    }
+                    categoryChipsHolder.submitList(chips)
+                }
+            }
+        }
+    }
+
+    /**
+     * Clicks are passed to the hosting activity. They are dropped if it does not implement the
+     * listener.
+     */
+    override fun onCpaOfferClicked(view: View, item: CpaOffer, position: Int) {
+        (requireActivity() as? CpaOfferClickListener)?.onCpaOfferClicked(view, item, position)
+    }
+
+    override fun onCategoryClick(categoryView: Chip, item: CpaCategoryItem, position: Int) {
+        (requireActivity() as? CategoryClickListener)?.onCategoryClick(categoryView, item, position)
+    }
+}

@@ -1,0 +1,37 @@
+package com.ralvolia.feature.cpa.ui.vm
+
+import easy.launcher.ActionsLoadingResult
+import easy.launcher.CpaOfferCallback
+import easy.launcher.LoadResult
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import timber.log.Timber
+
+class CpaOfferViewModel(private val httpClient: OkHttpClient) {
+
+	fun getCpaOfferContentFlow(link: String): Flow<LoadResult> = callbackFlow {
+		Timber.d("getCpaOfferContentFlow: $link")
+		// Loading is sent before the request is built, so collectors see it even when the link
+		// fails to parse.
+		send(ActionsLoadingResult.Loading(null))
+		val request = Request.Builder()
+			.url(link)
+			.build()
+
+		httpClient
+			.newCall(request)
+			.also {
+				// The callback gets this producer scope and sends results into the flow from
+				// OkHttp's callback thread.
+				it.enqueue(CpaOfferCallback(this))
+			}.also {
+				// Cancel the request once the collector stops listening
+				awaitClose {
+					it.cancel()
+				}
+			}
+	}
+}

@@ -1,0 +1,6 @@
+package com.ralvolia.feature.flashlight;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,42 @@
+package com.ralvolia.feature.help
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.lifecycle.lifecycleScope
+import com.ralvolia.feature.help.presentation.vm.HelpViewModel
+import easy.launcher.BackPressCallback
+import easy.launcher.HelpDependencyProvider
+import easy.launcher.PermissionEmitter
+import easy.launcher.PermissionReachability
+import easy.launcher.PermissionRequestContract
+import kotlin.LazyThreadSafetyMode
+import kotlinx.coroutines.launch
+
+class HelpActivity : ComponentActivity() {
+
+    private val viewModel: HelpViewModel by lazy(LazyThreadSafetyMode.NONE, HelpDependencyProvider(this, 1))
+
+    /**
+     * Registered as a property so the launcher exists before the activity is started, which
+     * registerForActivityResult requires.
+     */
+    private val resultLauncher = registerForActivityResult(PermissionRequestContract(1), PermissionReachability(this, 14))
+
+    private val helpState by lazy(LazyThreadSafetyMode.SYNCHRONIZED, HelpDependencyProvider(this, 0))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Tied to this activity's lifecycle, so the callback is removed automatically when it is
+        // destroyed.
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 0))
+        lifecycleScope.launch { viewModel.rationale.collect(PermissionEmitter(this@HelpActivity, 0)) }
+        // Separate coroutine because collect suspends until its flow completes; one coroutine
+        // would never reach this second flow.
+        lifecycleScope.launch { viewModel.requests.collect(PermissionEmitter(this@HelpActivity, 1)) }
+        enableEdgeToEdge()
+        setContent { HelpContent(viewModel, helpState) }
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralvolia.feature.help;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,50 @@
+package com.ralvolia.feature.remote
+
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.activity.d
+
+import com.facebook.internal.f
+
+import easy.launcher.BaseActivity
+import easy.launcher.ComposeContent
+import easy.launcher.LauncherLookup
+import easy.launcher.MainScreenContent
+import easy.launcher.PreferenceUtils
+
+/**
+ * Shows the Welcome Wizard if it hasn't been completed yet,
+ * and otherwise loads the main content.
+ */
+class MainActivity : BaseActivity() {
+    /**
+     * Either store's flag marks the welcome as done, and a missing key counts as not done, so a
+     * fresh install goes to the wizard.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Check Status:
+        val welcomeDone = PreferenceUtils.sharedPrefs(this).getBoolean("welcome.completed",false) ||
+                LauncherLookup.settings(this).get("welcome_complete",false)
+
+        // The user has not completed the welcome wizard yet:
+        if (welcomeDone == false) {
+            // Switch to Welcome Wizard Activity:
+            startActivity(Intent(f.j(this.packageName, ".intent.action.WELCOME_WIZARD")).addFlags(
+                Intent.FLAG_ACTIVITY_NEW_TASK or
+                        Intent.FLAG_ACTIVITY_CLEAR_TOP))
+            // Finishing and returning keeps this activity off the back stack and skips setting
+            // content it would never show.
+            finish()
+            return
+        }
+
+        // Edge-to-edge with default bar styles
+        d.a(this, null, 3)
+
+        // The user HAS completed the welcome process:
+        ComposeContent.setContent(this, MainScreenContent.content)
+    }
+}

@@ -1,0 +1,99 @@
+package com.ralvolia.feature.remote.presentation.screens.apps
+
+import com.ralvolia.core.ui.state.StateFlowHelper
+import com.ralvolia.feature.remote.data.repositories.LocalUserDataSource
+import com.ralvolia.feature.remote.domain.models.AppItem
+import com.ralvolia.feature.remote.domain.models.Device
+import com.ralvolia.feature.remote.presentation.screens.apps.models.AppsScreenState
+import easy.launcher.FlowAdapter
+import easy.launcher.UserDataSource
+import easy.launcher.ViewModelBase2
+import easy.launcher.getViewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+/**
+ * isLoading starts true and becomes false only after dataFlow first emits.
+ */
+class AppsScreenViewModel(
+    dataSource: UserDataSource,
+    private val device: Device?,
+    private val dataFlow: StateFlow<List<AppItem>>
+) : ViewModelBase2() {
+
+    private val searchQuery = MutableStateFlow("")
+    val searchQueryFlow: StateFlow<String> = searchQuery.asStateFlow()
+
+    private val mutableUiState: MutableStateFlow<AppsScreenState> = MutableStateFlow(
+        AppsScreenState(
+            deviceType = device?.deviceType,
+        )
+    )
+    val uiState: StateFlow<AppsScreenState> = mutableUiState.asStateFlow()
+
+    private val mutableIsLoading = MutableStateFlow(true)
+    val isLoading: StateFlow<Boolean> = mutableIsLoading.asStateFlow()
+
+    /**
+     * dataSource must be a LocalUserDataSource; any other type throws while the view model is
+     * being built.
+     */
+    val appItems = StateFlowHelper.toStateFlow(
+        FlowAdapter((dataSource as LocalUserDataSource).dataStore.data, 11),
+        getViewModelScope(this),
+        true
+    )
+
+    /**
+     * Both collectors run for the lifetime of the view model scope, and each writes appItems from
+     * the current list and query.
+     */
+    init {
+        getViewModelScope(this).launch { observeDataFlow() }
+        getViewModelScope(this).launch { observeSearchQuery() }
+    }
+
+    /**
+     * Only this collector clears the loading flag.
+     */
+    private suspend fun observeDataFlow() {
+        dataFlow.collect { apps ->
+            val newState = mutableUiState.value.copy(
+                appItems = filterApps(apps, searchQuery.value)
+            )
+            mutableUiState.value = newState
+            mutableIsLoading.value = false
+        }
+    }
+
+    private suspend fun observeSearchQuery() {
+        // StateFlows always hold a value, so combine emits at once and again whenever either the
+        // list or the query changes.
+        dataFlow.combine(searchQueryFlow) { apps, query ->
+            apps to query
+        }.collect { (apps, query) ->
+            val newState = mutableUiState.value.copy(
+                appItems = filterApps(apps, query)
+            )
+            mutableUiState.value = newState
+        }
+    }
+
+    /**
+     * A blank query, such as "" or "  ", keeps the whole list. Otherwise names are matched by
+     * case-insensitive substring, so "ma" matches "Email".
+     */
+    private fun filterApps(
+        apps: List<AppItem>,
+        query: String
+    ): List<AppItem> = if (query.isBlank()) {
+        apps
+    } else {
+        apps.filter { app ->
+            app.name.contains(query, ignoreCase = true)
+        }
+    }
+}

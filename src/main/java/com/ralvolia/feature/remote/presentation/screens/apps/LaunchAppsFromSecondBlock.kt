@@ -1,0 +1,30 @@
+package com.ralvolia.feature.remote.presentation.screens.apps
+
+import android.content.Context
+import android.widget.Toast
+import easy.launcher.Analytics
+import easy.launcher.AppLauncherService
+
+internal suspend fun launchAppsFromSecondBlock(
+    getSelectedService: () -> AppLauncherService?,
+    appIds: List<String>,
+    name: String,
+    context: Context,
+    failedToLaunchAppText: String,
+    getIsHapticsEnabled: () -> Boolean,
+    hapticFeedback: Analytics,
+) {
+    // A missing service counts as a failed launch, so the toast still shows.
+    val success = getSelectedService()?.launchApps(appIds, name) ?: false
+    if (!success) {
+        Toast.makeText(
+            context,
+            failedToLaunchAppText,
+            Toast.LENGTH_SHORT,
+        ).show()
+    }
+    // Haptics run after every attempt, whether or not the launch succeeded.
+    if (getIsHapticsEnabled()) {
+        hapticFeedback.performHapticFeedback(0)
+    }
+}

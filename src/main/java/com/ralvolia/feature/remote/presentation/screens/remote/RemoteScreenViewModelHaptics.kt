@@ -1,0 +1,12 @@
+package com.ralvolia.feature.remote.presentation.screens.remote
+
+import com.ralvolia.feature.remote.data.repositories.LocalUserDataSource
+import easy.launcher.RemoteScreenViewModel
+
+/**
+ * The repository must be a LocalUserDataSource; otherwise the cast throws ClassCastException.
+ */
+internal suspend fun RemoteScreenViewModel.persistIsHapticsEnabled() {
+    val repository = repository
+    (repository as LocalUserDataSource).updateIsHapticEnabled()
+}

@@ -1,0 +1,20 @@
+package com.ralvolia.feature.review.manager.util
+
+import easy.launcher.AnimatedFloatState
+import easy.launcher.MutableStateHolder
+
+// Invokes the callback only once, the first time the bottom is reached.
+internal fun onScrollToBottomCheck(
+    onScrollToBottom: () -> Unit,
+    isScrolledToBottom: AnimatedFloatState<Boolean>,
+    isFirst: MutableStateHolder<Boolean>
+) {
+    // Does nothing until the bottom is reached; isFirst stays true until then.
+    if (isScrolledToBottom.value) {
+        if (isFirst.value) {
+            // Cleared before the callback, so repeated checks cannot fire it again.
+            isFirst.value = false
+            onScrollToBottom()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.ralvolia.feature.search.ui.components.spoco
+
+import androidx.paging.PagingData
+import androidx.paging.v
+
+import easy.launcher.AdInserter
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class AdInsertingCollector(
+    val downstream: FlowCollector<PagingData<Any>>,
+    val adInserter: AdInserter
+) : FlowCollector<PagingData<Any>> {
+    override suspend fun emit(value: PagingData<Any>) {
+        // Each snapshot is forwarded only after InsertAdsEvery(5) is applied; nothing reaches
+        // downstream untransformed.
+        downstream.emit(v.c(value, InsertAdsEvery(5)))
+    }
+}

@@ -1,0 +1,21 @@
+package com.ralvolia.feature.search2.ads.cache
+
+import easy.launcher.NativeAdLoader
+
+import timber.log.Timber
+
+private class SearchAdsCacheOnFailed(private val cache: SearchAdsCache):
+                (NativeAdLoader) -> Unit {
+    override fun invoke(cr: NativeAdLoader) {
+        Timber.d("onFailed: $cr")
+
+        cache.pendingLoader?.destroy()
+        cache.pendingLoader = null
+        // Each failure lengthens the next replenish delay. At four consecutive failures, replenish
+        // stops scheduling loads.
+        cache.failureCount++
+
+        // Continue to load more ads
+        cache.replenish()
+    }
+}

@@ -1,0 +1,45 @@
+package com.ralvolia.feature.search2.ui.main
+
+import android.app.Application
+import android.text.Editable
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import com.ralvolia.feature.search2.di.SearchSuggestionProviders
+import easy.launcher.AppViewModel2
+import easy.launcher.BaseWrapper
+import easy.launcher.KClassValue
+import easy.launcher.KoinAware
+import easy.launcher.SearchSuggestionProvider
+import kotlin.LazyThreadSafetyMode
+
+/**
+ * The provider list is looked up through Koin under the SearchSuggestionProviders qualifier.
+ */
+class SearchSuggestViewModel(application: Application) :
+    AppViewModel2(application), KoinAware {
+
+    // The qualifier is built up front; the provider list itself is resolved on first use.
+    val suggestionProviders: List<SearchSuggestionProvider> by
+        KClassValue(SearchSuggestionProviders::class).let { qualifier ->
+            lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+                getKoin().get<List<SearchSuggestionProvider>>(qualifier)
+            }
+        }
+
+    val query = BaseWrapper("")
+    /**
+     * Each new query starts a fresh loader, and results of a replaced query stop being forwarded.
+     */
+    val suggestions = query.switchMap { itemToQuery ->
+        liveData { suggestItems(itemToQuery, this@SearchSuggestViewModel) }
+    }
+
+    // Unchanged text is only submitted again when forced.
+    fun submitQuery(text: Editable, force: Boolean) {
+        // Trimming first means "cat " after "cat" counts as unchanged and is dropped unless
+        // forced.
+        text.toString().trim()
+            .let { if (force || it != query.value) it else null }
+            ?.let { newQuery -> query.value = newQuery }
+    }
+}

@@ -1,0 +1,28 @@
+package com.ralvolia.feature.search2.ui.main.action
+
+import android.content.Context
+import com.ralvolia.feature.search.api.action.ActionCard
+import easy.launcher.ActionCard2
+import easy.launcher.ActionCardProvider
+import easy.launcher.Search2Drawables
+import easy.launcher.SearchIntents
+
+class VoiceSearchActionCardProvider : ActionCardProvider {
+    companion object {
+        /**
+         * Also returned as featureId, so the card and its provider share this id.
+         */
+        const val FEATURE_ID = "voice_search"
+    }
+
+    override val featureId: String = FEATURE_ID
+
+    override suspend fun provideActionCard(): ActionCard2 {
+        // The intent comes from SearchIntents.createIntent with launch_voice_recognition set to
+        // true.
+        return ActionCard.FullBleed(featureId, Search2Drawables.feature_search2_bg_action_voice_search, { context: Context ->
+            // Open search with voice recognition started
+            context.startActivity(SearchIntents.createIntent(context).putExtra("launch_voice_recognition", true))
+        })
+    }
+}

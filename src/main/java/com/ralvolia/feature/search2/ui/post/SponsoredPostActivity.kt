@@ -1,0 +1,307 @@
+package com.ralvolia.feature.search2.ui.post
+
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Bundle
+import android.view.Gravity
+import android.view.MenuItem
+import android.view.View
+import android.widget.PopupWindow
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.customtabs.CustomTabsActionViewFallback
+import com.ralvolia.core.customtabs.CustomTabsActivityHelper
+import com.ralvolia.core.customtabs.ext.withSearchBar
+import com.ralvolia.core.search.data.model.SponsoredPost
+import com.ralvolia.core.search.data.model.SponsoredPostContent
+import com.ralvolia.core.theme.ThemeAttrs
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.ShapeAppearanceModel
+import easy.launcher.ActivityCallback
+import easy.launcher.AnalyticsTracker
+import easy.launcher.BaseActivity
+import easy.launcher.BottomBarInsetsListener
+import easy.launcher.CustomTabsBuilder
+import easy.launcher.DataBinderUtil
+import easy.launcher.DialogItemCallback
+import easy.launcher.DisplayUtils
+import easy.launcher.DrawableIds
+import easy.launcher.DrawableLoader
+import easy.launcher.ElevationListener
+import easy.launcher.InsetsHelper
+import easy.launcher.IntentExtensions
+import easy.launcher.ItemSpacingProvider
+import easy.launcher.LayoutIds
+import easy.launcher.LoadMoreListener
+import easy.launcher.ObserverAdapter
+import easy.launcher.PopupDismissListener
+import easy.launcher.PostActionHandler
+import easy.launcher.PostActionListener
+import easy.launcher.PostAdapter
+import easy.launcher.PostListItem
+import easy.launcher.ReactionMenuItem
+import easy.launcher.ReactionMenuView
+import easy.launcher.ReactionStringIds
+import easy.launcher.ScreenNames
+import easy.launcher.ShareStringIds
+import easy.launcher.SheetDismissListener
+import easy.launcher.SheetShowListener
+import easy.launcher.SpacingItemDecoration
+import easy.launcher.SponsoredPostBinding
+import easy.launcher.SponsoredPostInitializer
+import easy.launcher.SponsoredPostObserver
+import easy.launcher.StartFromHelper
+import easy.launcher.Subscription
+import easy.launcher.SuccessState
+import easy.launcher.ToastStringIds
+import easy.launcher.ToastUtils
+import easy.launcher.ToolbarScrollListener
+import easy.launcher.ViewModelLambda
+import timber.log.Timber
+import kotlin.LazyThreadSafetyMode
+
+class SponsoredPostActivity : BaseActivity(), PostActionListener {
+
+    var fromPush = false
+    /**
+     * Assigned in onCreate only after the intent check passes. Reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var post: SponsoredPost
+    var binding: SponsoredPostBinding? = null
+    var actionHandler: PostActionHandler? = null
+
+    /**
+     * With no synchronization, the view model must only be read from the main thread.
+     */
+    val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelLambda(this, 26))
+    val firstCallback = ActivityCallback(this, 0)
+    val secondCallback = ActivityCallback(this, 1)
+    val adapterLazy = lazy(SponsoredPostInitializer(this, 0))
+    val auxiliaryLazy = lazy(SponsoredPostInitializer(this, 1))
+    val firstSubscriptionLazy = lazy(SponsoredPostInitializer(this, 2))
+    val secondSubscriptionLazy = lazy(SponsoredPostInitializer(this, 3))
+    val loadMoreListener = LoadMoreListener(SponsoredPostInitializer(this, 4))
+
+    val adapter: PostAdapter
+        get() = adapterLazy.value as PostAdapter
+
+    val viewModel: SponsoredPostViewModel
+        get() = viewModelLazy.value as SponsoredPostViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val post: SponsoredPost? = intent?.let { IntentExtensions.getParcelableExtraCompat(it, "post", SponsoredPost::class.java) }
+        // A missing or unreadable "post" extra closes the screen before the lateinit post is
+        // assigned. Nothing below runs, so no analytics event is logged for it.
+        if (post == null) {
+            Timber.d("Must provide a post to display.")
+            finish()
+            return
+        }
+        this.post = post
+        // Without the extra, fromPush stays false and event names get no "_push" suffix.
+        fromPush = intent?.getBooleanExtra("from_push", fromPush) ?: fromPush
+        Analytics.tracker.logEvent(
+            "web_article_opened" + if (fromPush) "_push" else "",
+            linkedMapOf("item_id" to post.uid, "item_category" to post.affiliate)
+        )
+        Timber.d("onCreate: post=$post")
+        val configLogger = viewModel.configLogger
+        configLogger.log(configLogger.config.spocoArticleView, "spocoArticleView")
+        val binding = DataBinderUtil.setContentView(this, LayoutIds.feature_search2_activity_sponsored_post) as SponsoredPostBinding
+        binding.lifecycleOwner = this
+        binding.setAdapter(adapter)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        binding.appBarLayout.addLiftOnScrollListener(ElevationListener(binding, 1))
+        binding.titleView.text = post.headline.trim()
+        val toolbarScrollListener = ToolbarScrollListener(binding.toolbar, binding.titleView)
+        // Any layout manager that is not a LinearLayoutManager makes this cast throw.
+        toolbarScrollListener.layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager?
+        binding.recyclerView.addOnScrollListener(toolbarScrollListener)
+        binding.recyclerView.addItemDecoration(SpacingItemDecoration(ItemSpacingProvider(this), 1))
+        binding.recyclerView.addOnScrollListener(loadMoreListener)
+        binding.bottomActionsBar.onReactClick = this::onReactClick
+        binding.bottomActionsBar.onShareClick = this::onShareClick
+        binding.bottomActionsBar.onMoreClick = this::onMoreClick
+        InsetsHelper.setOnApplyWindowInsetsListener(binding.bottomActionsBar, BottomBarInsetsListener(binding, 14))
+        // Assigned only after setup is finished, so click handlers that read binding never see a
+        // half-built view.
+        this.binding = binding
+        viewModel.selectedReaction.observe(this, ObserverAdapter(SponsoredPostObserver(this, 2), 4))
+        viewModel.relatedPosts.observe(this, ObserverAdapter(SponsoredPostObserver(this, 3), 4))
+        viewModel.content.observe(this, ObserverAdapter(PostContentCallback(this, 2), 4))
+        StartFromHelper.getStartFrom(this)
+        // This runs last, after the observers above are attached, so they see the post as soon as
+        // the view model receives it.
+        viewModel.postSource.value = post
+    }
+
+    private fun onReactClick(view: View) {
+        // With no loaded content or no reactions, the tap does nothing, without a toast.
+        val uiState = viewModel.content.value as? SuccessState ?: return
+        val allReactions = (uiState.data as SponsoredPostContent).reactions ?: return
+        // Only reactions that have an icon are offered in the popup
+        val reactions = allReactions.filter { it.type.iconRes != 0 }
+        val menuView = ReactionMenuView(this)
+        // -2 is WRAP_CONTENT for both sides. A focusable popup takes input and is dismissed by a
+        // touch outside it.
+        val popup = PopupWindow(menuView, -2, -2, true)
+        val background = MaterialShapeDrawable(ShapeAppearanceModel.builder().setAllCornerSizes(DisplayUtils.toPx(12).toFloat()).build())
+        background.fillColor = ColorStateList.valueOf(ThemeAttrs.getColorSurface(this))
+        popup.setBackgroundDrawable(background)
+        popup.setOnDismissListener(PopupDismissListener(this, 1))
+        popup.elevation = DisplayUtils.dpToPx(2).toFloat()
+        val bottomActionsBar = binding?.bottomActionsBar
+        if (bottomActionsBar != null) {
+            // The bottom offset is measured from the screen's bottom edge. A 168 px bar and a
+            // toPx(12) of 36 place the popup 132 px up, overlapping the bar.
+            popup.showAtLocation(view, Gravity.BOTTOM, 0, bottomActionsBar.height - DisplayUtils.toPx(12))
+            binding?.bottomActionsBar?.setMessage("Tap to select a reaction")
+                ?: ToastUtils.showToast(this, ToastStringIds.toast_item_unavailable)
+        } else {
+            // Before binding is assigned there is no bar to anchor to, so only a toast is shown.
+            ToastUtils.showToast(this, ToastStringIds.toast_item_unavailable)
+        }
+        menuView.setItems(reactions.mapIndexed { index, reaction ->
+            // The user's own selection is not yet counted in the server total
+            val total = if (viewModel.selectedReaction.value == reaction.type) reaction.total + 1 else reaction.total
+            ReactionMenuItem(
+                index,
+                DrawableLoader.getDrawable(this, reaction.type.iconRes),
+                reaction.type.animRes,
+                getString(ReactionStringIds.reaction_label_format, getString(reaction.type.labelRes), total),
+                Rect(DisplayUtils.toPx(12), DisplayUtils.toPx(8), DisplayUtils.toPx(12), DisplayUtils.toPx(8))
+            )
+        }, ReactionMenuCallback(this, reactions, popup))
+    }
+
+    private fun onShareClick(view: View) {
+        val uiState = viewModel.content.value as? SuccessState
+        if (uiState == null) {
+            ToastUtils.showToast(this, ToastStringIds.toast_item_unavailable)
+            return
+        }
+        val content = uiState.data as SponsoredPostContent
+        // An empty permalink is treated the same as missing content.
+        val permalink = content.permalink.takeIf { it.isNotEmpty() }
+        if (permalink == null) {
+            ToastUtils.showToast(this, ToastStringIds.toast_item_unavailable)
+            return
+        }
+        // A failure to start the chooser shows an error toast instead of crashing.
+        runCatching {
+            startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).apply {
+                type = "text/plain"
+                putExtra(Intent.EXTRA_TEXT, permalink)
+            }, getString(ShareStringIds.share)))
+        }.onFailure { e ->
+            Timber.d("onShareClick: failed to share, ${e.message}")
+            ToastUtils.showToast(this, ToastStringIds.toast_an_error_occurred)
+        }
+        // Logged whether or not the chooser could be started.
+        Analytics.tracker.logEvent(
+            "web_article_shared" + if (fromPush) "_push" else "",
+            linkedMapOf("item_id" to content.id, "item_category" to post.affiliate)
+        )
+    }
+
+    private fun onMoreClick(view: View) {
+        val uiState = viewModel.content.value as? SuccessState
+        if (uiState != null) {
+            val menuView = ReactionMenuView(this)
+            menuView.setPadding(menuView.paddingLeft, DisplayUtils.dpToPx(24), menuView.paddingRight, DisplayUtils.dpToPx(24))
+            val dialog = BottomSheetDialog(this)
+            dialog.setContentView(menuView)
+            dialog.setOnShowListener(SheetShowListener(this, 1))
+            dialog.setOnDismissListener(SheetDismissListener(this, 2))
+            // The sheet is shown before its items are set. It fills in once setItems runs.
+            dialog.show()
+            val thumbUpColor = ThemeAttrs.getColorControlNormal(this)
+            val thumbUp = DrawableLoader.getDrawable(this, DrawableIds.ic_outline_thumb_up_24)?.apply { setTint(thumbUpColor) }
+            val thumbDownColor = ThemeAttrs.getColorControlNormal(this)
+            val thumbDown = DrawableLoader.getDrawable(this, DrawableIds.ic_outline_thumb_down_24)?.apply { setTint(thumbDownColor) }
+            val openInNewColor = ThemeAttrs.getColorControlNormal(this)
+            val openInNew = DrawableLoader.getDrawable(this, DrawableIds.ic_baseline_open_in_new_24)?.apply { setTint(openInNewColor) }
+            // Each item carries its position, 0 to 2, as its index.
+            menuView.setItems(listOf(
+                ReactionMenuItem(0, thumbUp, 0, "More stories like this", Rect(DisplayUtils.dpToPx(24), DisplayUtils.dpToPx(8), DisplayUtils.dpToPx(24), DisplayUtils.dpToPx(8))),
+                ReactionMenuItem(1, thumbDown, 0, "Fewer stories like this", Rect(DisplayUtils.dpToPx(24), DisplayUtils.dpToPx(8), DisplayUtils.dpToPx(24), DisplayUtils.dpToPx(8))),
+                ReactionMenuItem(2, openInNew, 0, "Go to ${post.affiliate}", Rect(DisplayUtils.dpToPx(24), DisplayUtils.dpToPx(8), DisplayUtils.dpToPx(24), DisplayUtils.dpToPx(8)))
+            ), DialogItemCallback(dialog, 17, uiState, this))
+        } else {
+            ToastUtils.showToast(this, ToastStringIds.toast_item_unavailable)
+        }
+    }
+
+    /**
+     * Reading each lazy's value creates the subscription if it was never created, so both are
+     * always unsubscribed here, before the base class tears down.
+     */
+    override fun onDestroy() {
+        (firstSubscriptionLazy.value as Subscription).unsubscribe()
+        (secondSubscriptionLazy.value as Subscription).unsubscribe()
+        super.onDestroy()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        // Up navigation returns to the parent using the intent that started this screen.
+        android.R.id.home -> navigateUpTo(intent)
+        else -> super.onOptionsItemSelected(item)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // For this class the name becomes "SponsoredPost". No "Eet" prefix is present, and only
+        // the "Activity" suffix matches.
+        AnalyticsTracker.logScreenView(
+            ScreenNames.format(
+                javaClass.simpleName.removePrefix("Eet").removeSuffix("Activity").removeSuffix("Fragment").removeSuffix("Screen")
+            )
+        )
+    }
+
+    override fun onItemClick(view: View, item: PostListItem, position: Int) {
+        Analytics.tracker.logEvent("spoco_click" + if (fromPush) "_push" else "", linkedMapOf(
+            "start_from" to StartFromHelper.getStartFrom(this),
+            "item_id" to item.post.uid,
+            "item_category" to item.post.affiliate))
+
+        val post = item.post
+        // "app" posts open another instance of this screen. Any other target opens post.link in a
+        // Custom Tab.
+        if (post.target == "app") {
+            val postIntent = Intent(this@SponsoredPostActivity, SponsoredPostActivity::class.java).setData(null).apply {
+                putExtras(Bundle().apply {
+                    putParcelable("post", post)
+                })
+                // CLEAR_TOP removes activities above an existing instance of this screen in the
+                // task.
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            }
+            startActivity(postIntent)
+        } else {
+            CustomTabsActivityHelper.openCustomTab(
+                this@SponsoredPostActivity,
+                CustomTabsBuilder().apply {
+                    intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
+                    setShowTitle(true)
+                    // These extras are read by Chrome to hide its bookmark star and download
+                    // buttons.
+                    intent.putExtra("org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_STAR_BUTTON", true)
+                    intent.putExtra("org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_DOWNLOAD_BUTTON", true)
+                }.withSearchBar(this@SponsoredPostActivity, StartFromHelper.getStartFrom(this@SponsoredPostActivity)).build(),
+                Uri.parse(post.link),
+                CustomTabsActionViewFallback()
+            )
+        }
+    }
+
+    companion object {
+        const val EMPTY_INT = 0
+    }
+}

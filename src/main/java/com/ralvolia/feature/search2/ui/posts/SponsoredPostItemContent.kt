@@ -1,0 +1,29 @@
+package com.ralvolia.feature.search2.ui.posts
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.ralvolia.core.search.data.model.SponsoredPost
+import easy.launcher.ActionCardGrid
+
+internal class SponsoredPostItemContent(
+    private val items: List<SponsoredPost>,
+    private val activity: SponsoredPostsActivity
+) {
+    @Composable
+    fun invoke(scope: LazyItemScope, index: Int) {
+        // index must lie within items, or this throws.
+        val post = items[index]
+
+        // Keying remember on activity, post and index keeps one click lambda across recompositions
+        // until one of them changes.
+        easy.launcher.ActionCardGrid(onClick = remember(activity, post, index) {
+            {
+                SponsoredPostsActivity.onPostClicked(activity, post, index)
+            }
+        })
+
+        HorizontalDivider()
+    }
+}

@@ -1,0 +1,108 @@
+package com.ralvolia.feature.search2.ui.posts
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.customtabs.CustomTabsActionViewFallback
+import com.ralvolia.core.customtabs.CustomTabsActivityHelper
+import com.ralvolia.core.customtabs.ext.withSearchBar
+import com.ralvolia.core.search.data.model.SponsoredPost
+import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
+import easy.launcher.BaseActivity
+import easy.launcher.CustomTabsBuilder
+import easy.launcher.NativeAdProvider
+import easy.launcher.PostsRequest
+import easy.launcher.SponsoredPostsViewModel
+import easy.launcher.startFrom
+import kotlin.LazyThreadSafetyMode
+
+internal class SponsoredPostsActivity : BaseActivity() {
+
+    companion object {
+
+        internal fun onPostClicked(activity: SponsoredPostsActivity, post: SponsoredPost, i: Int) {
+
+            Analytics.track(
+                "spoco_click", mapOf(
+                    "start_from" to activity.startFrom,
+                    "uid" to post.uid,
+                    "affiliate" to post.affiliate,
+                    "position" to i
+                )
+            )
+
+            // Only target "app" opens the in-app SponsoredPostActivity; any other target, null
+            // included, opens post.link in a custom tab.
+            if (post.target == "app") {
+                activity.startActivity(
+                    Intent(activity, SponsoredPostActivity::class.java).setData(null)
+                        .apply {
+                            putExtras(Bundle().apply {
+                                putParcelable("post", post)
+                            })
+                            // CLEAR_TOP finishes activities above an existing
+                            // SponsoredPostActivity in the task rather than stacking another.
+                            addFlags(
+                                Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                            )
+                        })
+            } else {
+                CustomTabsBuilder().apply {
+                    // A value of 1 asks the custom tab to show the page title.
+                    intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
+                    setUrlBarHidingEnabled(true)
+                    intent.putExtra("org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_STAR_BUTTON", true)
+                    intent.putExtra("org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_DOWNLOAD_BUTTON", true)
+                }.run {
+                    withSearchBar(activity, activity.startFrom)
+                }.run {
+                    val customTabsIntent = this.build()
+
+                    CustomTabsActivityHelper.openCustomTab(
+                        activity,
+                        customTabsIntent,
+                        Uri.parse(post.link),
+                        CustomTabsActionViewFallback()
+                    )
+                }
+            }
+        }
+
+    }
+
+    /**
+     * NONE skips locking, so viewModel must only be touched from one thread, here the main thread.
+     */
+    private val viewModel: SponsoredPostsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        SponsoredPostsViewModel(this)
+    }
+
+    private val sponsoredStore = NativeAdProvider("_spoco")
+
+    private var searchRequest: PostsRequest? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        enableEdgeToEdge()
+
+        setContent {
+            SponsoredPostsContent(activity = this)
+        }
+
+        // The first argument fills screenName; a null result id with start 1 is the reset request,
+        // so loadPosts starts a fresh list.
+        val request = PostsRequest(startFrom, null, 1)
+        val requestData = viewModel.request
+        // Writing only when different keeps an equal request from being dispatched again to
+        // observers of viewModel.request.
+        if (requestData.value != request) {
+            requestData.value = request
+        }
+
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.ralvolia.feature.search3.ui.components.articles;
+
+import com.ralvolia.api.news.NewsApis;
+import com.ralvolia.core.ui.state.StateFlowHelper;
+
+import easy.launcher.LauncherComposables2;
+import easy.launcher.Loading;
+import easy.launcher.NewsRepository;
+import easy.launcher.ViewModelBase2;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class ArticleViewModel extends ViewModelBase2 {
+    public final String locale;
+    public final NewsApis newsApis;
+    public final String query;
+    public final NewsRepository repository;
+    public final StateFlow uiState;
+
+    /**
+     * Argument order is query, then locale; both are Strings, so swapping them still compiles.
+     */
+    public ArticleViewModel(NewsApis newsApis, NewsRepository newsRepository, String str, String str2) {
+        this.newsApis = newsApis;
+        this.repository = newsRepository;
+        this.query = str;
+        this.locale = str2;
+        // Starts as Loading with an empty list until the flow emits.
+        this.uiState = StateFlowHelper.toStateFlow(FlowKt.flow(new ArticleViewModel$uiState$1(this, null)),
+                LauncherComposables2.getViewModelScope(this), new Loading(CollectionsKt.emptyList()));
+    }
+}

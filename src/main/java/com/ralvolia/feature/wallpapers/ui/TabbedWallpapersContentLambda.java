@@ -1,0 +1,165 @@
+package com.ralvolia.feature.wallpapers.ui;
+
+import androidx.compose.runtime.d;
+
+import com.ralvolia.core.analytics.Analytics;
+
+import easy.launcher.ActionsLoadingResult;
+import easy.launcher.AnalyticsTracker;
+import easy.launcher.ComposableLambdas;
+import easy.launcher.ComposerEmpty;
+import easy.launcher.ConstantsHolder;
+import easy.launcher.EmptyMarker5;
+import easy.launcher.ErrorState3;
+import easy.launcher.HostHelper;
+import easy.launcher.HostProvider2;
+import easy.launcher.MarkerObject;
+import easy.launcher.MutableStateHolder;
+import easy.launcher.ObjectWrapper4;
+import easy.launcher.RememberHelpers;
+import easy.launcher.StringResourceIds3;
+import easy.launcher.SwitchLambda;
+import easy.launcher.ToastUtils;
+import easy.launcher.WallpapersContent;
+import easy.launcher.WallpapersRequest;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import timber.log.Timber;
+
+/**
+ * Root content of the wallpapers screen. It picks the initial category, handles a category load
+ * error, asks for storage permission and hosts the content.
+ */
+public final class TabbedWallpapersContentLambda implements Function2 {
+    public final TabbedWallpapersActivity activity;
+
+    public TabbedWallpapersContentLambda(TabbedWallpapersActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        EmptyMarker5 composer = (EmptyMarker5) obj;
+        androidx.compose.runtime.c skippable;
+        if ((((Number) obj1).intValue() & 3) == 2 && (skippable = (androidx.compose.runtime.c) composer).x()) {
+            skippable.P();
+        } else {
+            TabbedWallpapersActivity activity = this.activity;
+            // Categories and wallpapers start as ActionsLoadingResult(null) until their LiveData
+            // emits. The selection starts as null.
+            MutableStateHolder categoriesState = androidx.lifecycle.compose.a.d(
+                androidx.lifecycle.c.a(TabbedWallpapersActivity.getViewModel(activity).categories),
+                new ActionsLoadingResult(null),
+                composer,
+                0
+            );
+            Lazy lazy = activity.viewModelLazy;
+            MutableStateHolder selectionState = androidx.lifecycle.compose.a.d(
+                ((WallpapersViewModel) lazy.getValue()).selectionFlow,
+                null,
+                composer,
+                48
+            );
+            MutableStateHolder wallpapersState = androidx.lifecycle.compose.a.d(
+                androidx.lifecycle.c.a(((WallpapersViewModel) lazy.getValue()).wallpapers),
+                new ActionsLoadingResult(null),
+                composer,
+                0
+            );
+            // This runs on every recomposition while categories are loaded, so the category value
+            // is set again on each pass.
+            if ((ConstantsHolder) categoriesState.getValue() instanceof ObjectWrapper4) {
+                ConstantsHolder result = (ConstantsHolder) categoriesState.getValue();
+                List categories = (List) (result instanceof ActionsLoadingResult ? ((ActionsLoadingResult) result).data
+                        : result instanceof ObjectWrapper4 ? ((ObjectWrapper4) result).data : null);
+                // A null or empty category list leaves the category unset, so no wallpapers are
+                // requested.
+                if (categories != null) {
+                    String firstCategory = (String) CollectionsKt.firstOrNull(categories);
+                    if (firstCategory != null) {
+                        String categoryName = activity.getIntent()
+                                .getStringExtra("com.ralvolia.feature.wallpapers.EXTRA_CATEGORY_NAME");
+                        // Prefer the category requested by the intent when it exists
+                        if (categoryName != null && categoryName.length() > 0 && categories.contains(categoryName)) {
+                            ((WallpapersViewModel) lazy.getValue()).category.setValue(new WallpapersRequest(categoryName, 1));
+                        } else {
+                            ((WallpapersViewModel) lazy.getValue()).category.setValue(new WallpapersRequest(firstCategory, 1));
+                        }
+                    }
+                }
+            } else if ((ConstantsHolder) categoriesState.getValue() instanceof ErrorState3) {
+                // A category load error is logged and reported, a toast is shown and the activity
+                // finishes. The rest of this pass still runs.
+                Throwable throwable = ((ErrorState3) (ConstantsHolder) categoriesState.getValue()).error;
+                Timber.a.e(throwable, "failed to load wallpaper categories");
+                AnalyticsTracker tracker = Analytics.providerRegistry;
+                com.facebook.internal.f.y("failed to load wallpaper categories", throwable);
+                ToastUtils.showToast(activity, StringResourceIds3.toast_an_error_occurred);
+                activity.finish();
+            }
+            List permissionList = CollectionsKt.listOf("android.permission.WRITE_EXTERNAL_STORAGE");
+            androidx.compose.runtime.c composerImpl = (androidx.compose.runtime.c) composer;
+            composerImpl.W(-347590652);
+            boolean activityChanged = composerImpl.i(activity);
+            Object permissionCallback = composerImpl.J();
+            MarkerObject empty = ComposerEmpty.placeholderKey;
+            if (activityChanged || permissionCallback == empty) {
+                // The permission result callback is remembered per activity instance.
+                permissionCallback = new SwitchLambda(activity, 19);
+                composerImpl.h0(permissionCallback);
+            }
+            Function1 onPermissionsResult = (Function1) permissionCallback;
+            composerImpl.p(false);
+            com.google.accompanist.permissions.b permissionsState = com.google.accompanist.permissions.a.c(permissionList, onPermissionsResult, composerImpl);
+            Object scopeValue = composerImpl.J();
+            // The coroutine scope is created once and then reused for the life of this composition
+            // slot.
+            if (scopeValue == empty) {
+                scopeValue = RememberHelpers.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                composerImpl.h0(scopeValue);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            androidx.compose.foundation.lazy.grid.f gridState = androidx.compose.foundation.lazy.grid.g.a(0, composerImpl, 3);
+            composerImpl.W(-347570110);
+            Object flagValue = composerImpl.J();
+            if (flagValue == empty) {
+                // The flag starts false and is created once. The same state object goes to both
+                // the effect and the content.
+                flagValue = d.j(Boolean.FALSE);
+                composerImpl.h0(flagValue);
+            }
+            MutableStateHolder mutableState = (MutableStateHolder) flagValue;
+            composerImpl.p(false);
+            Unit unit = Unit.INSTANCE;
+            composerImpl.W(-347564186);
+            // The effect block is recreated when the activity or the selection state object
+            // changes.
+            boolean effectChanged = composerImpl.i(activity) | composerImpl.g(selectionState);
+            Object effectValue = composerImpl.J();
+            if (effectChanged || effectValue == empty) {
+                effectValue = new TabbedWallpapersActivity$onCreate$2$2$1(activity, mutableState, selectionState, null);
+                composerImpl.h0(effectValue);
+            }
+            Function2 effect = (Function2) effectValue;
+            composerImpl.p(false);
+            RememberHelpers.rememberCoroutineEffect1(composerImpl, unit, effect);
+            // The content lambda receives every state built above. Reordering the arguments
+            // changes what WallpapersContent sees.
+            HostProvider2.show(HostHelper.provideHost(activity), null, null,
+                    ComposableLambdas.composableLambda(-438892399, new WallpapersContent(this.activity, categoriesState, selectionState, coroutineScope, gridState, wallpapersState, permissionsState, mutableState, 2), composerImpl),
+                    composerImpl, 3072, 6);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

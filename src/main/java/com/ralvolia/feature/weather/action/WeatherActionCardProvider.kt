@@ -1,0 +1,90 @@
+package com.ralvolia.feature.weather.action
+
+import android.content.Intent
+
+import com.ralvolia.api.weather.model.Units
+import com.ralvolia.core.location.service.LocationService
+import com.ralvolia.feature.search.api.action.ActionCard
+
+import easy.launcher.ActionCard2
+import easy.launcher.ActionCardProvider
+import easy.launcher.GetWeatherUseCase
+import easy.launcher.IconUtils
+import easy.launcher.LocationSource
+import easy.launcher.SearchIntents
+import easy.launcher.WeatherApiProvider2
+
+import java.util.Locale
+
+import kotlin.math.roundToInt
+import kotlin.time.Duration.Companion.seconds
+
+import kotlinx.coroutines.withTimeoutOrNull
+
+import timber.log.Timber
+
+/**
+ * Builds the weather search card. Any failure yields null, so the card is just left out.
+ */
+class WeatherActionCardProvider(
+    private val locationService: LocationSource,
+    private val weatherService: GetWeatherUseCase
+) : ActionCardProvider {
+
+    companion object {
+        const val FEATURE_ID = "weather"
+    }
+
+    override val featureId: String = FEATURE_ID
+
+    override suspend fun provideActionCard(): ActionCard2? {
+        return runCatching {
+            // Location lookup and API call share one 5-second budget. A timeout gives null, which
+            // becomes a failure below.
+            withTimeoutOrNull(5.seconds) {
+                // Other implementations fail this cast with ClassCastException, which runCatching
+                // catches and logs.
+                val latLng = (locationService as LocationService).getLocation() ?: run {
+                    throw IllegalStateException("No weather data")
+                }
+                (weatherService as WeatherApiProvider2).api.getCurrent(
+                    latitude = latLng.latitude,
+                    longitude = latLng.longitude,
+                    units = Units.IMPERIAL,
+                    language = Locale.getDefault().language
+                ).data ?: run {
+                    throw IllegalStateException("No weather data")
+                }
+            } ?: run {
+                throw IllegalStateException("No location data")
+            }
+        }.mapCatching { weatherResponse ->
+            val temperature = weatherResponse.main?.temp?.roundToInt()
+            val condition = weatherResponse.weather.firstOrNull()
+            // The icon is resolved only when the condition has an id, though the lookup uses the
+            // icon code.
+            val iconRes = condition?.id?.let {
+                IconUtils.getWeatherIconRes(condition.icon)
+            }
+
+            // Temperature is Fahrenheit (imperial units), rounded, e.g. 71.6 becomes 72.
+            ActionCard.Weather(
+                featureId = featureId,
+                value = temperature,
+                description = condition?.description,
+                iconRes = iconRes
+            ) { context ->
+                SearchIntents.findFeatureActivity(context, featureId)?.apply {
+                    // NEW_TASK lets a non-Activity context start it. CLEAR_TOP reuses an open
+                    // instance.
+                    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
+                }?.let {
+                    context.startActivity(it)
+                }
+            }
+        }.onFailure {
+            Timber.e(it, "Failed to retrieve weather data")
+        }.getOrNull()
+    }
+
+}

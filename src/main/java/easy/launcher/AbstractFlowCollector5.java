@@ -1,0 +1,9 @@
+package easy.launcher;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Empty base; subclasses supply FlowCollector.emit.
+ */
+public abstract class AbstractFlowCollector5 implements FlowCollector {
+}

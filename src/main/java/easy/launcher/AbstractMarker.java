@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class AbstractMarker {
+}

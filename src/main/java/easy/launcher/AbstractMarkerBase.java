@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no members and serves only as a common type.
+ */
+public abstract class AbstractMarkerBase {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Has no members; subclasses inherit nothing from it.
+ */
+public abstract class AbstractPlaceholder12 {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Abstract and declares no members.
+ */
+public abstract class AbstractPlaceholder4 {
+}

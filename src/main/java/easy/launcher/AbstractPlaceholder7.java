@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * No members.
+ */
+public abstract class AbstractPlaceholder7 {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no members; subclasses supply all behaviour.
+ */
+public abstract class AbstractPlaceholder9 {
+}

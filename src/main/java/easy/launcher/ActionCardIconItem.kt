@@ -1,0 +1,25 @@
+package easy.launcher
+
+import com.ralvolia.feature.search.api.action.ActionCard
+
+class ActionCardIconItem(icon: ActionCard.Icon) : BaseDependent(icon) {
+    override val itemType: Int = R.layout.feature_search2_item_action_card_icon
+    /**
+     * Equal only to another ActionCardIconItem whose dependencies are equal.
+     */
+    override fun accepts(il: ChipStyleable): Boolean {
+        if (il is ActionCardIconItem) {
+            val props = il.dependencies
+            if (dependencies == props) return true
+        }
+        return false
+    }
+
+    /**
+     * True for any item with the same layout, whatever its content.
+     */
+    override fun rejects(il: ChipStyleable): Boolean {
+        return itemType == il.itemType
+
+    }
+}

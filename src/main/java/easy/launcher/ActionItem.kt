@@ -1,0 +1,22 @@
+package easy.launcher
+
+import com.ralvolia.feature.search.api.action.ActionCard
+
+class ActionItem(
+    bleed: ActionCard.FullBleed
+) : BaseDependent(bleed) {
+
+    override val layoutRes: Int = FeatureSearch2R.layout.feature_search2_item_action_card_full_bleed
+
+    /**
+     * Matches only another ActionItem that holds an equal card.
+     */
+    override fun accepts(il: ChipStyleable): Boolean {
+        return il is ActionItem && il.card == card
+    }
+
+    override fun rejects(il: ChipStyleable): Boolean {
+        // True for any item using the same layout resource, whatever its type.
+        return il.layoutRes == layoutRes
+    }
+}

@@ -1,0 +1,18 @@
+package easy.launcher
+
+import android.content.Intent
+
+class ActivityIntentItem(val intent: Intent) : ChipStyleable, EntryFilter {
+
+    override val labelResId: Int = LayoutRes.activity_weather_main_radar
+
+    /**
+     * Intent does not override equals, so this matches only the same Intent instance.
+     */
+    override fun accepts(other: ChipStyleable): Boolean = other is ActivityIntentItem && intent == other.intent
+
+    /**
+     * Rejects every ActivityIntentItem, including one that accepts would match.
+     */
+    override fun rejects(other: ChipStyleable): Boolean = other is ActivityIntentItem
+}

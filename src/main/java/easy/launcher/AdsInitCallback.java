@@ -1,0 +1,24 @@
+package easy.launcher;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import kotlin.Result;
+import kotlin.coroutines.SafeContinuation;
+
+public final class AdsInitCallback implements OnInitializationCompleteListener {
+    public final SafeContinuation continuation;
+
+    public AdsInitCallback(SafeContinuation sc) {
+        this.continuation = sc;
+    }
+
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
+        // Muting happens before the waiting coroutine is resumed.
+        MobileAds.setAppMuted(true);
+        // Always resumes with success. A SafeContinuation accepts only one resume, so a second
+        // callback would throw.
+        this.continuation.resumeWith(Result.constructor_impl(initializationStatus));
+    }
+}

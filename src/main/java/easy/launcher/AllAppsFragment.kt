@@ -1,0 +1,29 @@
+package easy.launcher
+
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import androidx.fragment.app.Fragment
+import easy.launcher.allapps.view.AllAppsContainerView
+
+abstract class AllAppsFragment : Fragment(), AllAppsListener {
+
+    /**
+     * Cached on first call. requireView throws IllegalStateException before the view exists.
+     */
+    private val allAppsViewLazy = lazy<AllAppsContainerView> { requireView() as AllAppsContainerView }
+
+    fun getAllAppsContainerView(): AllAppsContainerView {
+        return allAppsViewLazy.value
+    }
+
+    /**
+     * Final and always false, so subclasses cannot handle menu items here.
+     */
+    final override fun onMenuItemSelected(item: MenuItem): Boolean {
+        return false
+    }
+
+    override fun onCreateMenu(menu: Menu, inflater: MenuInflater) {
+    }
+}

@@ -1,0 +1,64 @@
+package easy.launcher;
+
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import easy.launcher.allapps.view.AllAppsContainerView;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+public final class AllAppsMenuProvider implements AllAppsListener {
+    public final AllAppsContainerView container;
+
+    public AllAppsMenuProvider(AllAppsContainerView allAppsContainerView) {
+        this.container = allAppsContainerView;
+    }
+
+    /**
+     * Both known items report the event as handled even when no Launcher is found for the context.
+     * Wallpapers passes action 0 and settings passes 1. Any other id returns false.
+     */
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        int i = ViewIds3.item_wallpapers;
+        AllAppsContainerView allAppsContainerView = this.container;
+        if (itemId == i) {
+            int i2 = Launcher.NO_FLAGS;
+            Launcher find = LauncherLookup.find(allAppsContainerView.getContext());
+            if (find != null) {
+                allAppsContainerView.openWithCallback("all_apps_container", new LauncherMenuAction(find, 0));
+            }
+            return true;
+        } else if (itemId != ViewIds3.item_settings) {
+            return false;
+        } else {
+            int i3 = Launcher.NO_FLAGS;
+            Launcher find2 = LauncherLookup.find(allAppsContainerView.getContext());
+            if (find2 != null) {
+                allAppsContainerView.openWithCallback("all_apps_container", new LauncherMenuAction(find2, 1));
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+        menuInflater.inflate(MenuIds.popup_all_apps_overflow, menu);
+        // Showing optional icons only applies to MenuBuilder menus. Any failure here is caught and
+        // dropped, so the inflated menu stays usable.
+        try {
+            Result.Companion companion = Result.Companion;
+            if (menu instanceof MenuBuilder) {
+                ((MenuBuilder) menu).setOptionalIconsVisible(true);
+            }
+            Result.constructor_impl(Unit.INSTANCE);
+        } catch (Throwable th) {
+            Result.Companion companion2 = Result.Companion;
+            Result.constructor_impl(ResultKt.createFailure(th));
+        }
+    }
+}

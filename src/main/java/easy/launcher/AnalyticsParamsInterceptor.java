@@ -1,0 +1,27 @@
+package easy.launcher;
+
+import java.net.ProtocolException;
+import java.net.SocketException;
+
+import com.ralvolia.core.analytics.Analytics;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+// Appends the user class and advertising id as query parameters to every request.
+public final class AnalyticsParamsInterceptor implements Interceptor {
+    @Override
+    public final Response intercept(Interceptor.Chain chain) throws ProtocolException, SocketException {
+        Request.Builder builder = chain.request().newBuilder();
+        HttpUrl.Builder urlBuilder = chain.request().url().newBuilder();
+        AnalyticsPreferences preferences = Analytics.preferences;
+        // Falls back to fixed placeholder values when nothing is stored, so both parameters are
+        // always sent. addQueryParameter appends, so an existing "uc" or "gaId" gains a second
+        // value.
+        return chain.proceed(builder.url(urlBuilder.addQueryParameter("uc", AnalyticsPreferences.getInstance().getString("user_class", "19700101"))
+                .addQueryParameter("gaId", AnalyticsPreferences.getInstance().getString("advertising_id", "00000000-0000-0000-0000-000000000000")).build())
+                .build());
+    }
+}

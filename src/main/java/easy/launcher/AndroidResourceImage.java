@@ -1,0 +1,17 @@
+package easy.launcher;
+
+/**
+ * Image source known only by an Android resource id; toString reports that id.
+ */
+public final class AndroidResourceImage implements sz3 {
+    public final int resId;
+
+    public AndroidResourceImage(int i) {
+        this.resId = i;
+    }
+
+    @Override
+    public final String toString() {
+        return com.facebook.internal.f.n(new StringBuilder("AndroidResourceImageProvider(resId="), this.resId, ')');
+    }
+}

@@ -1,0 +1,8 @@
+package easy.launcher;
+
+/**
+ * Single-method source of an animation spec.
+ */
+public interface AnimationSpecProvider {
+    androidx.compose.animation.core.h getSpec();
+}

@@ -1,0 +1,88 @@
+package easy.launcher;
+
+import kotlin.ULong;
+
+public final class AppColorScheme {
+    public final long background;
+    public final long error;
+    public final long errorContainer;
+    public final long inverseSurface;
+    public final long onBackground;
+    public final long onError;
+    public final long onErrorContainer;
+    public final long onPrimary;
+    public final long onPrimaryContainer;
+    public final long onSecondary;
+    public final long onSecondaryContainer;
+    public final long onSurface;
+    public final long onSurfaceVariant;
+    public final long onTertiary;
+    public final long onTertiaryContainer;
+    public final long outline;
+    public final long primary;
+    public final long primaryContainer;
+    public final long secondary;
+    public final long secondaryContainer;
+    public final long surface;
+    public final long surfaceVariant;
+    public final long tertiary;
+    public final long tertiaryContainer;
+    public final androidx.compose.material3.x2 typography;
+
+    public AppColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long outline, long error, long onError, long errorContainer, long onErrorContainer, long inverseSurface, androidx.compose.material3.x2 typography) {
+        this.primary = primary;
+        this.onPrimary = onPrimary;
+        this.primaryContainer = primaryContainer;
+        this.onPrimaryContainer = onPrimaryContainer;
+        this.secondary = secondary;
+        this.onSecondary = onSecondary;
+        this.secondaryContainer = secondaryContainer;
+        this.onSecondaryContainer = onSecondaryContainer;
+        this.tertiary = tertiary;
+        this.onTertiary = onTertiary;
+        this.tertiaryContainer = tertiaryContainer;
+        this.onTertiaryContainer = onTertiaryContainer;
+        this.background = background;
+        this.onBackground = onBackground;
+        this.surface = surface;
+        this.onSurface = onSurface;
+        this.surfaceVariant = surfaceVariant;
+        this.onSurfaceVariant = onSurfaceVariant;
+        this.outline = outline;
+        this.error = error;
+        this.onError = onError;
+        this.errorContainer = errorContainer;
+        this.onErrorContainer = onErrorContainer;
+        this.inverseSurface = inverseSurface;
+        this.typography = typography;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof AppColorScheme)) {
+            return false;
+        }
+        AppColorScheme appColorScheme = (AppColorScheme) obj;
+        int srgbIndex = Color2.SrgbIndex;
+        if (!ULong.equals_impl0(this.primary, appColorScheme.primary) || !ULong.equals_impl0(this.onPrimary, appColorScheme.onPrimary) || !ULong.equals_impl0(this.primaryContainer, appColorScheme.primaryContainer) || !ULong.equals_impl0(this.onPrimaryContainer, appColorScheme.onPrimaryContainer) || !ULong.equals_impl0(this.secondary, appColorScheme.secondary) || !ULong.equals_impl0(this.secondaryContainer, appColorScheme.secondaryContainer) || !ULong.equals_impl0(this.onSecondaryContainer, appColorScheme.onSecondaryContainer) || !ULong.equals_impl0(this.tertiary, appColorScheme.tertiary) || !ULong.equals_impl0(this.onTertiary, appColorScheme.onTertiary) || !ULong.equals_impl0(this.tertiaryContainer, appColorScheme.tertiaryContainer) || !ULong.equals_impl0(this.onTertiaryContainer, appColorScheme.onTertiaryContainer) || !ULong.equals_impl0(this.background, appColorScheme.background) || !ULong.equals_impl0(this.onBackground, appColorScheme.onBackground) || !ULong.equals_impl0(this.surface, appColorScheme.surface) || !ULong.equals_impl0(this.onSurface, appColorScheme.onSurface) || !ULong.equals_impl0(this.surfaceVariant, appColorScheme.surfaceVariant) || !ULong.equals_impl0(this.onSurfaceVariant, appColorScheme.onSurfaceVariant) || !ULong.equals_impl0(this.outline, appColorScheme.outline) || !ULong.equals_impl0(this.error, appColorScheme.error) || !ULong.equals_impl0(this.onError, appColorScheme.onError) || !ULong.equals_impl0(this.errorContainer, appColorScheme.errorContainer) || !ULong.equals_impl0(this.onErrorContainer, appColorScheme.onErrorContainer)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int srgbIndex = Color2.SrgbIndex;
+        return ULong.hashCode_impl(this.onErrorContainer)
+                + com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(
+                com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(
+                com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(
+                com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(
+                com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(
+                ULong.hashCode_impl(this.primary) * 31, 31, this.onPrimary), 31, this.primaryContainer), 31, this.onPrimaryContainer),
+                31, this.secondary), 31, this.secondaryContainer), 31, this.onSecondaryContainer), 31, this.tertiary),
+                31, this.onTertiary), 31, this.tertiaryContainer), 31, this.onTertiaryContainer), 31, this.background),
+                31, this.onBackground), 31, this.surface), 31, this.onSurface), 31, this.surfaceVariant),
+                31, this.onSurfaceVariant), 31, this.outline), 31, this.error), 31, this.onError), 31, this.errorContainer);
+    }
+}

@@ -1,0 +1,59 @@
+package easy.launcher;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import kotlin.Result;
+import kotlin.Unit;
+
+import timber.log.Timber;
+
+public final class AppInfoAction
+extends MenuItem2 {
+    public final ComponentName componentName;
+    public final Drawable icon;
+    public final Launcher launcher;
+    public final String title;
+
+    /**
+     * The title and icon are resolved once, from activity, at construction.
+     */
+    public AppInfoAction(Launcher activity, ComponentName componentName, Launcher launcher) {
+        this.componentName = componentName;
+        this.launcher = launcher;
+        this.title = activity.getString(LauncherStrings.app_info);
+        this.icon = ContextResources.getDrawable(activity, LauncherDrawables.ic_outline_info_24);
+    }
+
+    @Override
+    public final Drawable getIcon() {
+        return this.icon;
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Launcher launcher = this.launcher;
+        ComponentName componentName = this.componentName;
+        String packageName = componentName.getPackageName();
+        // Opens the system app-details settings screen for the component's package, addressed by a
+        // package: URI.
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", packageName, null));
+        // 335544320 is 0x14000000, which is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP.
+        intent.addFlags(335544320);
+        // A failure to start comes back as a Result instead of being thrown. It is logged and
+        // shown as a toast, and invoke still returns Unit.
+        Throwable error = Result.exceptionOrNull_impl(PermissionUtils.tryStartActivity(launcher, intent));
+        if (error != null) {
+            Timber.Forest.e(StringUtils2.concat("onStartLauncherAppAppInfoActivity: ", error.getMessage()));
+            PermissionUtils.showToast(launcher, LauncherStrings.toast_an_error_occurred);
+        }
+        return Unit.INSTANCE;
+    }
+}

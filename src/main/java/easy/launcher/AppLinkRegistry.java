@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Adds no members to StreamBase and only marks implementing types.
+ */
+public interface AppLinkRegistry extends StreamBase {
+}

@@ -1,0 +1,66 @@
+package easy.launcher;
+
+import com.ralvolia.core.ads.appopen.AppOpenAdLoader;
+import com.ralvolia.core.ads.appopen.source.AdMobAppOpenAdManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import timber.log.Timber;
+
+/**
+ * One completion callback for two paths, chosen by constructor argument order: callback first
+ * gives kind 1 (ad shown), loader first gives kind 0 (load finished).
+ */
+public final class AppOpenAdCompletion implements Function0 {
+    // 0: load finished, 1: ad shown to completion
+    public final int kind;
+    public final Function0 onComplete;
+    public final AppOpenAdLoader manager;
+
+    public AppOpenAdCompletion(Function0 function0, AppOpenAdLoader appOpenAdLoader) {
+        this.kind = 1;
+        this.onComplete = function0;
+        this.manager = appOpenAdLoader;
+    }
+
+    public AppOpenAdCompletion(AppOpenAdLoader appOpenAdLoader, Function0 function0) {
+        this.kind = 0;
+        this.manager = appOpenAdLoader;
+        this.onComplete = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                AppOpenAdLoader appOpenAdLoader = this.manager;
+                // The loading flag is cleared before the caller's callback runs, so that callback
+                // already sees the loader as not loading.
+                appOpenAdLoader.isLoading = false;
+                Function0 function0 = this.onComplete;
+                if (function0 != null) {
+                    function0.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Timber.Forest.d("showAd: ad completed");
+                // The caller's callback runs before the ad is cleared, so at that point currentAd
+                // is still set.
+                Function0 callback = this.onComplete;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                AppOpenAdLoader loader = this.manager;
+                AdSource currentAd = loader.currentAd;
+                if (currentAd != null) {
+                    ((AdMobAppOpenAdManager) currentAd).clear();
+                }
+                // Reset even when currentAd was already null.
+                loader.currentAd = null;
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Adds nothing to DecoderInterface; concrete subclasses supply every method.
+ */
+public abstract class BaseDecoder implements DecoderInterface {
+}

@@ -1,0 +1,8 @@
+package easy.launcher;
+
+/**
+ * Adds no members of its own. It exists only to be extended.
+ */
+public abstract class BaseEmptyComponent extends AbstractRecordBase {
+
+}

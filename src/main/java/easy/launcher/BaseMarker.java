@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Declares no members, so subclasses gain only this type.
+ */
+public abstract class BaseMarker {}

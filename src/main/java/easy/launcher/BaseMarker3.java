@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no members. It only provides a common supertype.
+ */
+public abstract class BaseMarker3 {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Abstract base with no members; subclasses define all state.
+ */
+public abstract class BaseOptions {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Has no members; it serves only as a common supertype.
+ */
+public abstract class BaseRegistry {
+}

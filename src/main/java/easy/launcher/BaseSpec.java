@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Abstract base that declares no members.
+ */
+public abstract class BaseSpec {
+}

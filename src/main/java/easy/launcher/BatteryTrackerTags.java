@@ -1,0 +1,8 @@
+package easy.launcher;
+
+public abstract class BatteryTrackerTags {
+    /**
+     * Log tag shared by the battery charge tracker code.
+     */
+    public static final String TAG = LogTagUtils.tag("BatteryChrgTracker");
+}

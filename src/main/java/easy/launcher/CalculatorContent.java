@@ -1,0 +1,60 @@
+package easy.launcher;
+
+import com.ralvolia.feature.calculator.model.CalculatorModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Builds the calculator button: a click action and a semantics block, each cached in the
+ * composer's slots.
+ */
+public final class CalculatorContent implements Function3 {
+    public final CalculatorModel model;
+    public final MutableStateHolder onDismiss;
+
+    public CalculatorContent(CalculatorModel calculatorModel, MutableStateHolder mutableStateHolder) {
+        this.model = calculatorModel;
+        this.onDismiss = mutableStateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Transformer4 transformer4 = (Transformer4) scope;
+        ComposeScope composeScope = (ComposeScope) composerArg;
+        // When this flag test holds and x() reports true, P() is called instead of emitting any
+        // content.
+        if ((((Number) changedArg).intValue() & 17) == 16 && ((androidx.compose.runtime.c) composeScope).x()) {
+            ((androidx.compose.runtime.c) composeScope).P();
+        } else {
+            androidx.compose.runtime.c composer = (androidx.compose.runtime.c) composeScope;
+            composer.W(-437526876);
+            // The click action is rebuilt when i(model) reports true or the slot is empty, so it
+            // always closes over the current model.
+            boolean z = composer.i(this.model);
+            Object remembered = composer.J();
+            if (z || remembered == ComposerSlots.EMPTY) {
+                remembered = new ActionLambda(6, this.model, this.onDismiss);
+                composer.h0(remembered);
+            }
+            Function0 function0 = (Function0) remembered;
+            // Each W(...) call is matched by p(false) once its cached value is read. Keep the two
+            // paired.
+            composer.p(false);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            composer.W(-437516632);
+            Object rememberedProperties = composer.J();
+            // Created only once, since it captures nothing but onDismiss.
+            if (rememberedProperties == ComposerSlots.EMPTY) {
+                rememberedProperties = new PropertiesLambda(3, this.onDismiss);
+                composer.h0(rememberedProperties);
+            }
+            Function1 function1 = (Function1) rememberedProperties;
+            composer.p(false);
+            androidx.compose.material3.c.l(function0, SemanticsModifiers.semantics(modifierCompanion, false, function1), false, null, null, CalculatorSingletons.buttonContent, composer, 196608, 28);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package easy.launcher;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackHolder extends ModifierNodeBase implements FocusListenerBase {
+    /**
+     * Only stored here; nothing in this class reads or invokes it.
+     */
+    public Function1 callback;
+}

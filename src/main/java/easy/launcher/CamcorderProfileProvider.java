@@ -1,0 +1,9 @@
+package easy.launcher;
+
+import android.media.CamcorderProfile;
+
+public interface CamcorderProfileProvider {
+    CamcorderProfile getCamcorderProfile(int cameraId, int quality);
+
+    boolean hasProfile(int cameraId, int quality);
+}

@@ -1,0 +1,16 @@
+package easy.launcher;
+
+import android.hardware.camera2.params.DynamicRangeProfiles;
+
+import java.util.Set;
+
+/**
+ * This gives access to dynamic range profiles and the constraints for each profile key.
+ */
+public interface CameraProfiles {
+    DynamicRangeProfiles getDynamicRangeProfiles();
+
+    Set getConstraints(DynamicRangeProfileKey key);
+
+    Set getAvailableDynamicRangeProfiles();
+}

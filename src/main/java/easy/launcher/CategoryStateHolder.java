@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Adds no members to CategoryState.
+ */
+public interface CategoryStateHolder extends CategoryState {
+}

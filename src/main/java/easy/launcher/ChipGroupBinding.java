@@ -1,0 +1,17 @@
+package easy.launcher;
+
+import android.view.View;
+
+import com.google.android.material.chip.ChipGroup;
+
+/**
+ * Holds the layout's ChipGroup for subclasses that bind it.
+ */
+public abstract class ChipGroupBinding extends androidx.databinding.a {
+    public final ChipGroup chipGroup;
+
+    public ChipGroupBinding(DataBindingComponent databindingcomponent, View view, ChipGroup chipgroup) {
+        super(databindingcomponent, view, 0);
+        this.chipGroup = chipgroup;
+    }
+}

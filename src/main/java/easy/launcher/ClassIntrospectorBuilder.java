@@ -1,0 +1,89 @@
+package easy.launcher;
+
+import freemarker.template.Version;
+
+import java.lang.ref.ReferenceQueue;
+import java.util.HashMap;
+
+/** Settings for class introspection, chosen from the incompatible improvements version. */
+public final class ClassIntrospectorBuilder implements Cloneable {
+  static {
+    new HashMap<>();
+    new ReferenceQueue<>();
+  }
+
+  public final boolean exposeFields;
+  public final Version incompatibleImprovements;
+  public final MethodAppearanceFactory methodAppearanceFactory;
+  public KeyHandlerSource sharedIntrospectionState;
+
+  public ClassIntrospectorBuilder(Version incompatibleImprovements) {
+    ScreenSizeInfo.requireNonNull(incompatibleImprovements);
+    // Three bands: versionExtra or higher gives HIGH, versionMajor or higher gives MEDIUM, and
+    // anything lower gives LOW. Any two versions in the same band therefore give equal builders
+    // here.
+    this.incompatibleImprovements =
+        incompatibleImprovements.intValue() >= FreemarkerVersionConstants.versionExtra ? VersionConstants.HIGH :
+            (incompatibleImprovements.intValue() >= FreemarkerVersionConstants.versionMajor ? VersionConstants.MEDIUM : VersionConstants.LOW);
+    // Field exposure is decided by the given version itself, not by its band.
+    this.exposeFields = incompatibleImprovements.intValue() >= FreemarkerVersionConstants.versionBuild;
+    ScreenSizeInfo.requireNonNull(this.incompatibleImprovements);
+    this.methodAppearanceFactory = MethodAppearanceFactory.DEFAULT;
+  }
+
+  /**
+   * Returns a clone of this object.
+   */
+  @Override
+  public final Object clone() {
+    try {
+      // Object.clone is shallow, so the copy shares the same version, factory and shared state
+      // objects.
+      return super.clone();
+    } catch (CloneNotSupportedException e) {
+      // Cannot occur, since the class implements Cloneable; wrapping it means callers handle no
+      // checked exception.
+      throw new RuntimeException("Failed to clone ClassIntrospectorBuilder", e);
+    }
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    } else if (o == null) {
+      return false;
+    } else if (this.getClass() != o.getClass()) {
+      return false;
+    } else {
+      ClassIntrospectorBuilder other = (ClassIntrospectorBuilder) o;
+      if (!this.incompatibleImprovements.equals(other.incompatibleImprovements)) {
+        return false;
+      } else if (this.exposeFields != other.exposeFields) {
+        return false;
+      } else if (!this.methodAppearanceFactory.equals(other.methodAppearanceFactory)) {
+        return false;
+      } else {
+        // Shared state is compared by identity, so equal but distinct state objects make two
+        // builders unequal.
+        return this.sharedIntrospectionState == other.sharedIntrospectionState;
+      }
+    }
+  }
+
+  @Override
+  public final int hashCode() {
+    int hash = 1;
+    hash = 31 * hash + this.incompatibleImprovements.hashCode();
+    // Fixed terms keep the hash layout stable; 1237 is Boolean.hashCode(false) and 1231 is
+    // Boolean.hashCode(true).
+    hash = 31 * hash + 1237;
+    hash = 31 * hash + (this.exposeFields ? 1231 : 1237);
+    hash = 31 * hash + 1;
+    hash = 31 * hash + this.methodAppearanceFactory.hashCode();
+    // An identity hash matches equals, which compares shared state by reference.
+    hash = 31 * hash + System.identityHashCode(this.sharedIntrospectionState);
+    hash = 31 * hash + System.identityHashCode(null);
+    return hash;
+  }
+}

@@ -1,0 +1,13 @@
+package easy.launcher;
+
+import android.view.View;
+
+public interface ClickDispatcher extends AdapterConfig {
+    /**
+     * Implementations attach view to the given dependent, with i as an extra int argument.
+     */
+    public void bindView(
+            View view,
+            BaseDependent dependent,
+            int i);
+}

@@ -1,0 +1,94 @@
+package easy.launcher;
+
+import kotlin.ULong;
+
+/**
+ * Nine packed colour values stored as raw longs; equality and hashing treat them as unsigned
+ * values.
+ */
+public final class ColorSchemeValues implements StateColors {
+    public final long enabledContainer;
+    public final long enabledContent;
+    public final long enabledBorder;
+    public final long disabledContainer;
+    public final long focusedContainer;
+    public final long focusedContent;
+    public final long pressedContainer;
+    public final long errorContainer;
+    public final long errorContent;
+
+    public ColorSchemeValues(long enabledContainer, long enabledContent, long enabledBorder, long disabledContainer,
+                     long focusedContainer, long focusedContent, long pressedContainer, long errorContainer, long errorContent) {
+        this.enabledContainer = enabledContainer;
+        this.enabledContent = enabledContent;
+        this.enabledBorder = enabledBorder;
+        this.disabledContainer = disabledContainer;
+        this.focusedContainer = focusedContainer;
+        this.focusedContent = focusedContent;
+        this.pressedContainer = pressedContainer;
+        this.errorContainer = errorContainer;
+        this.errorContent = errorContent;
+    }
+
+    /**
+     * Picks one colour: a disabled state wins over pressed, so isPressed only matters when
+     * isEnabled is true. Example: enabled and pressed gives pressedContainer; disabled and pressed
+     * gives disabledContainer.
+     */
+    public State rememberColor(boolean isEnabled, boolean isPressed, ComposerScope composer) {
+        androidx.compose.runtime.c composerImpl = (androidx.compose.runtime.c) composer;
+        // This call and the closing composerImpl.p(false) bracket the body and must stay paired,
+        // with no early return between them.
+        composerImpl.W(-403836585);
+
+        long selectedColor = !isEnabled ? disabledContainer :
+                (!isPressed ? enabledContainer : pressedContainer);
+
+        State state = androidx.compose.runtime.d.n(new ColorValue(selectedColor), composerImpl);
+
+        composerImpl.p(false);
+        return state;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (other == null) return false;
+        // Exact class match, so only another ColorSchemeValues can be equal.
+        if (getClass() != other.getClass()) return false;
+
+        ColorSchemeValues that = (ColorSchemeValues) other;
+
+        int stable = ColorValue.stable;
+        // All nine fields are compared, including those rememberColor never reads.
+        if (!ULong.equals_impl0(enabledContainer, that.enabledContainer)) return false;
+        if (!ULong.equals_impl0(enabledContent, that.enabledContent)) return false;
+        if (!ULong.equals_impl0(enabledBorder, that.enabledBorder)) return false;
+        if (!ULong.equals_impl0(disabledContainer, that.disabledContainer)) return false;
+        if (!ULong.equals_impl0(focusedContainer, that.focusedContainer)) return false;
+        if (!ULong.equals_impl0(focusedContent, that.focusedContent)) return false;
+        if (!ULong.equals_impl0(pressedContainer, that.pressedContainer)) return false;
+        if (!ULong.equals_impl0(errorContainer, that.errorContainer)) return false;
+        if (!ULong.equals_impl0(errorContent, that.errorContent)) return false;
+
+        return true;
+    }
+
+    /**
+     * Covers the same nine fields as equals, in declaration order, so equal objects hash equal; a
+     * new field must go into both.
+     */
+    @Override
+    public int hashCode() {
+        int stable = ColorValue.stable;
+        int result = ULong.hashCode_impl(enabledContainer) * 31;
+        result = com.facebook.internal.f.c(result, 31, enabledContent);
+        result = com.facebook.internal.f.c(result, 31, enabledBorder);
+        result = com.facebook.internal.f.c(result, 31, disabledContainer);
+        result = com.facebook.internal.f.c(result, 31, focusedContainer);
+        result = com.facebook.internal.f.c(result, 31, focusedContent);
+        result = com.facebook.internal.f.c(result, 31, pressedContainer);
+        result = com.facebook.internal.f.c(result, 31, errorContainer);
+        return ULong.hashCode_impl(errorContent) + result;
+    }
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Marker interface with no members of its own; everything it has comes from MessageOrBuilder.
+ */
+public interface CommitRequestOperations
+extends MessageOrBuilder {}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Declares no members; it serves only as a type to implement.
+ */
+public interface CommonMarker {}

@@ -1,0 +1,19 @@
+package easy.launcher;
+
+public final class CompleterFuture extends Synchronizer {
+    public final CompleterHolder completer;
+
+    public CompleterFuture(CompleterHolder holder) {
+        this.completer = holder;
+    }
+
+    @Override
+    public final String pendingToString() {
+        // A null from completerRef.get() means the completer is gone, so no tag can be reported.
+        androidx.concurrent.futures.b current = (androidx.concurrent.futures.b) this.completer.completerRef.get();
+        if (current == null) {
+            return "Completer object has been garbage collected, future will fail soon";
+        }
+        return com.facebook.internal.f.o(new StringBuilder("tag=["), current.a, "]");
+    }
+}

@@ -1,0 +1,8 @@
+package easy.launcher;
+
+public interface CompletionCallback {
+    /**
+     * Single callback with no arguments and no result.
+     */
+    void onFinished();
+}

@@ -1,0 +1,4 @@
+package easy.launcher;
+
+public abstract class ComponentBase2 {
+}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Abstract and without members of its own; subclasses supply whatever Writer2 requires.
+ */
+public abstract class ComposableHolder implements Writer2 {}

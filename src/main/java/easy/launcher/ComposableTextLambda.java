@@ -1,0 +1,30 @@
+package easy.launcher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableTextLambda implements Function2 {
+    public final long tint;
+    public final String contentDescription;
+    public final ImageVector icon;
+
+    public ComposableTextLambda(ImageVector imageVector, String str, long j) {
+        this.icon = imageVector;
+        this.contentDescription = str;
+        this.tint = j;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeScope composer = (ComposeScope) obj;
+        Number number = (Number) obj2;
+        androidx.compose.runtime.c composerImpl;
+        // When the low two bits of the changed value equal 2 and the composer's x() check passes,
+        // P() runs instead of drawing the icon.
+        if ((number.intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.c) composer).x()) {
+            composerImpl.P();
+        } else {
+            androidx.compose.material3.w0.b(this.icon, this.contentDescription, null, this.tint, composer, 0, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

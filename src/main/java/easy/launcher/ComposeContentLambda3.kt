@@ -1,0 +1,165 @@
+package easy.launcher
+
+import com.ralvolia.feature.search3.data.model.AlertBanner
+import java.util.Locale
+
+/**
+ * caseIndex picks the content. 0 draws a bordered box around payload text, and 1 draws payload
+ * uppercased in color. Any other value draws AlertBanner.actionText in color with labelMedium, so
+ * payload must match the case.
+ */
+class ComposeContentLambda3(
+    val payload: Any?,
+    val color: Long,
+    val caseIndex: Int,
+) : (Any?, Any?, Any?) -> Any? {
+    /**
+     * Builds case 0, so the text is shown inside the bordered box.
+     */
+    constructor(color: Long, text: String) : this(
+        payload = text,
+        color = color,
+        caseIndex = 0,
+    )
+
+    override fun invoke(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+    ): Any? = when (caseIndex) {
+        0 -> {
+            val composer = second as ComposeScope
+
+            // When the flags masked with 0x11 equal 16 and x() returns true, only P() runs and
+            // nothing new is emitted.
+            if (((third as Number).toInt() and 0x11) == 16 &&
+                (composer as androidx.compose.runtime.c).x()
+            ) {
+
+                (composer as androidx.compose.runtime.c).P()
+
+            } else {
+
+                val fillModifier =
+                    androidx.compose.foundation.layout.y.c
+
+                val shape =
+                    androidx.compose.material3.e2.b(
+                        ShapeKeys.MEDIUM,
+                        composer
+                    )
+
+                // A border of width 1 in color on the medium shape, then 16f applied on top.
+                val modifier =
+                    androidx.compose.foundation.layout.a.n(
+                        BorderModifiers.border(fillModifier, 1f, color, shape),
+                        16f
+                    )
+
+                val measurePolicy =
+                    androidx.compose.foundation.layout.f.d(AlignmentDefaults.topStart, false)
+
+                val composerImpl = composer as androidx.compose.runtime.c
+                val keyHash = composerImpl.P
+                val localMap = composerImpl.m()
+                val materialized = androidx.compose.ui.b.c(composer, modifier)
+                val factory = androidx.compose.ui.node.d.b
+                // Node emission runs in order: start the node, create or reuse it, set policy,
+                // locals, key hash and modifier, then close it with p(true). Every set must sit
+                // between the start and p(true).
+                composerImpl.a0()
+                // A new node is created only while inserting. Otherwise the existing one is
+                // reused.
+                if (composerImpl.O) {
+                    composerImpl.l(factory)
+                } else {
+                    composerImpl.k0()
+                }
+                androidx.compose.runtime.d.o(composer, measurePolicy, androidx.compose.ui.node.d.g)
+                androidx.compose.runtime.d.o(composer, localMap, androidx.compose.ui.node.d.f)
+                val setKeyHash = androidx.compose.ui.node.d.j
+                // The key hash is written only on insert or when it changed.
+                if (composerImpl.O || composerImpl.J() != keyHash) {
+                    InlineHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                androidx.compose.runtime.d.o(composer, materialized, androidx.compose.ui.node.d.d)
+
+                androidx.compose.material3.b3.b(
+                    payload as String, null, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
+                )
+
+                composerImpl.p(true)
+
+            }
+
+            Unit
+        }
+
+        1 -> {
+            val composer =
+                second as ComposeScope
+
+            if (((third as
+                        Number).toInt()
+                and 0x11) == 16 &&
+                (composer as androidx.compose.runtime.c).x()
+            ) {
+
+                (composer as androidx.compose.runtime.c).P()
+
+            } else {
+
+                // Locale.ROOT keeps uppercasing independent of the device locale. For example, the
+                // Turkish dotted i is avoided.
+                androidx.compose.material3.b3.b(
+                    (payload
+                            as String)
+                        .uppercase(
+                            Locale.ROOT
+                        ),
+                    null, color, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066
+                )
+
+            }
+
+            Unit
+        }
+
+        else -> {
+            val composer =
+                second as ComposeScope
+
+            if (((third as
+                        Number).toInt()
+                and 0x11) == 16 &&
+                (composer as androidx.compose.runtime.c).x()
+            ) {
+
+                (composer as androidx.compose.runtime.c).P()
+
+            } else {
+
+                val actionText =
+                    (payload as AlertBanner)
+                        .actionText
+
+                val labelStyle =
+                    ((composer as androidx.compose.runtime.c)
+                        .k(
+                            androidx.compose.material3.i3.a
+                        ) as TextStyles)
+                        .labelMedium
+
+                androidx.compose.material3.b3.b(
+                    actionText, null, color, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530
+                )
+
+            }
+
+            Unit
+        }
+    }
+}

@@ -1,0 +1,245 @@
+package easy.launcher
+
+import androidx.compose.runtime.c
+
+/**
+ * Wraps a content lambda, and kind picks what is drawn: 0, 1 and 2 each have a branch and any
+ * other value takes the last one. Every branch returns Unit. obj1 must cast to both EmptyMarker5
+ * and c, and obj2 must be a Number, or a ClassCastException is thrown.
+ */
+class ComposeContentWrapper(
+    val content: (() -> Unit)?, val kind: Int
+) : Function2<Any, Any, Any?> {
+    override fun invoke(obj1: Any, obj2: Any): Any? {
+        // Every branch starts with the same test: when the low two bits of obj2 equal 2 and x()
+        // returns true, only P() runs and nothing else in the branch is called.
+        when (this.kind) {
+            0 -> {
+                val composer = obj1 as EmptyMarker5
+                val skippingComposer = composer as c
+                // Example: obj2 = 6 gives 6 and 3 = 2, so x() decides. obj2 = 5 gives 1, so the
+                // else path always runs.
+                if (((obj2 as Number).toInt() and 3) == 2 && skippingComposer.x()) {
+                    skippingComposer.P()
+                } else {
+                    val modifier_class_companion0: ModifierCompanion = ModifierCompanion.INSTANCE
+                    val composerImpl = composer as c
+                    // W(-437542341) and p(false) enclose the J()/h0() lookup, so move or drop them
+                    // together.
+                    composerImpl.W(-437542341)
+                    var remembered = composerImpl.J()
+                    // A new AdRequestOptions(24) is built and handed to h0 only when J() returns
+                    // EMPTY. Otherwise the value J() returned is used as is.
+                    if (remembered === ComposerCompanion.EMPTY) {
+                        remembered = AdRequestOptions(24)
+                        composerImpl.h0(remembered)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val semanticsBlock = remembered as Function1<Any?, Unit>
+                    composerImpl.p(false)
+                    val modifier_class0: Modifier2 =
+                        SemanticsModifiers.appendSemantics(modifier_class_companion0, false, semanticsBlock)
+                    val iconContent = ComposeSingletons1.iconContent
+                    // Kinds 0, 1 and the default branch require non-null content, and the !!
+                    // throws NullPointerException otherwise.
+                    val content0 = this.content!!
+                    androidx.compose.material3.c.l(content0, modifier_class0, false, null, null, iconContent, composer, 0x30000, 28)
+                }
+                return Unit
+            }
+
+            1 -> {
+                val composer = obj1 as EmptyMarker5
+                val skippingComposer = composer as c
+                if (((obj2 as Number).toInt() and 3) == 2 && skippingComposer.x()) {
+                    skippingComposer.P()
+                } else {
+                    val modifier_class1: Modifier2 = androidx.compose.foundation.layout.a.n(
+                        androidx.compose.foundation.layout.y.d(ModifierCompanion.INSTANCE, 1f), 32f
+                    )
+                    val arrangement_base_class_spacedby =
+                        androidx.compose.foundation.layout.c.g(16f)
+                    val horizontalbias_obj0: HorizontalBias = MessageEncoder.centerHorizontally
+                    val compositedynamic_interface_compositedynamic0 =
+                        LayoutDefaults2.rememberLayout(arrangement_base_class_spacedby, horizontalbias_obj0, composer, 54)
+                    val composerImpl = composer as c
+                    val compoundKey: Int = composerImpl.P
+                    val localMap: EditableMap = composerImpl.m()
+                    val modifier_class2: Modifier2 = androidx.compose.ui.b.c(composer, modifier_class1)
+                    val nodeFactory = androidx.compose.ui.node.d.b
+                    // The order here is a0(), then l(nodeFactory) or k0() depending on O, then the
+                    // three d.o calls and p(true) at the end. The default branch repeats it step
+                    // for step, so keep the two in step.
+                    composerImpl.a0()
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    androidx.compose.runtime.d.o(composer, compositedynamic_interface_compositedynamic0, androidx.compose.ui.node.d.g)
+                    androidx.compose.runtime.d.o(composer, localMap, androidx.compose.ui.node.d.f)
+                    val keyHashSetter = androidx.compose.ui.node.d.j
+                    // emitWithKey runs only when O is true or J() differs from the compoundKey
+                    // read above. An unchanged key skips it.
+                    if (composerImpl.O || composerImpl.J() != compoundKey) {
+                        MiscUtilsKt.emitWithKey(compoundKey, composerImpl, compoundKey, keyHashSetter)
+                    }
+                    androidx.compose.runtime.d.o(composer, modifier_class2, androidx.compose.ui.node.d.d)
+                    val string1: String = StringResources2.stringResourceArg(
+                        composer,
+                        StringResourceIds3.toast_service_unavailable
+                    )
+                    androidx.compose.material3.b3.b(string1, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE)
+                    val buttonContent = ComposeSingletons3.buttonContent
+                    androidx.compose.material3.c.d(
+                        this.content!!,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        buttonContent,
+                        composer,
+                        0x30000000,
+                        0x1FE
+                    )
+                    // p(true) runs only on the path that called a0(), after every child call in
+                    // this branch.
+                    composerImpl.p(true)
+                }
+                return Unit
+            }
+
+            2 -> {
+                val composer = obj1 as EmptyMarker5
+                val skippingComposer = composer as c
+                if (((obj2 as Number).toInt() and 3) == 2 && skippingComposer.x()) {
+                    skippingComposer.P()
+                } else {
+                    // Only kind 2 tolerates null content, and then it draws nothing instead of
+                    // throwing.
+                    val content = this.content
+                    if (content != null) {
+                        androidx.compose.material3.c.l(content, null, false, null, null, ComposeSingletons4.iconContent, composer, 0x30000, 30)
+                    }
+                }
+                return Unit
+            }
+
+            else -> {
+                val composer = obj1 as EmptyMarker5
+                val skippingComposer = composer as c
+                if (((obj2 as Number).toInt() and 3) == 2 && skippingComposer.x()) {
+                    skippingComposer.P()
+                } else {
+                    val modifier_class3: ModifierCompanion = ModifierCompanion.INSTANCE
+                    val modifier_class4: Modifier2 = androidx.compose.foundation.f.i(
+                        androidx.compose.foundation.layout.y.d(
+                            ClipModifiers.clip(modifier_class3, CornerShapes.ofUniform(24f)), 1f
+                        ),
+                        ComposeUtils2.toPackedHigh(4279900698L),
+                        SurfaceState.defaultShape
+                    )
+                    val modifier_class5: Modifier2 = androidx.compose.foundation.layout.a.n(modifier_class4, 16f)
+                    val compositedynamic_interface_compositedynamic1 = LayoutDefaults2.rememberLayout(
+                        androidx.compose.foundation.layout.c.e, MessageEncoder.start, composer, 6
+                    )
+                    val composerImpl = composer as c
+                    val compoundKey: Int = composerImpl.P
+                    val localMap: EditableMap = composerImpl.m()
+                    val modifier_class6: Modifier2 = androidx.compose.ui.b.c(composer, modifier_class5)
+                    val nodeFactory = androidx.compose.ui.node.d.b
+                    // Same a0(), l/k0, d.o and p(true) order as kind 1.
+                    composerImpl.a0()
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    androidx.compose.runtime.d.o(composer, compositedynamic_interface_compositedynamic1, androidx.compose.ui.node.d.g)
+                    androidx.compose.runtime.d.o(composer, localMap, androidx.compose.ui.node.d.f)
+                    val keyHashSetter = androidx.compose.ui.node.d.j
+                    if (composerImpl.O || composerImpl.J() != compoundKey) {
+                        MiscUtilsKt.emitWithKey(compoundKey, composerImpl, compoundKey, keyHashSetter)
+                    }
+                    androidx.compose.runtime.d.o(composer, modifier_class6, androidx.compose.ui.node.d.d)
+                    val string2: String = StringResources2.stringResourceArg(
+                        composer,
+                        RemoteFeatureResources.feature_remote_supported_devices
+                    )
+                    val composable_class_constructor1 = androidx.compose.material3.i3.a
+                    val localsComposer = composer as c
+                    // Typography is read through k() and cast. A different provided type throws
+                    // ClassCastException.
+                    val typography_class1: Typography = localsComposer.k(composable_class_constructor1) as Typography
+                    val textstyle_class1: TextStyle3 =
+                        TextStyle3.copy(typography_class1.titleLarge, Color2.White, 0L, null, null, 0L, 3, 0L, null, null, 16744446)
+                    androidx.compose.material3.b3.b(
+                        string2,
+                        androidx.compose.foundation.layout.y.d(
+                            androidx.compose.foundation.layout.a.r(modifier_class3, 0f, 0f, 0f, 8f, 7), 1f
+                        ),
+                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, textstyle_class1, composer, 48, 0, 65532
+                    )
+                    LauncherComposables2.boxContainer(composer, androidx.compose.foundation.layout.y.e(modifier_class3, 4f))
+                    // The five bullet lines share the modifier, style, flags and colour and differ
+                    // only in text, so a style change must be repeated in each one.
+                    androidx.compose.material3.b3.b(
+                        "\u2022 Roku",
+                        androidx.compose.foundation.layout.a.p(modifier_class3, 16f, 0f, 2),
+                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, TextStyle3.copy((localsComposer.k(composable_class_constructor1) as Typography).bodyLarge, ComposeUtils2.toPackedHigh(4293783536L), 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer,
+                        54, 0, 65532
+                    )
+                    androidx.compose.material3.b3.b(
+                        "\u2022 Samsung",
+                        androidx.compose.foundation.layout.a.p(modifier_class3, 16f, 0f, 2),
+                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, TextStyle3.copy((localsComposer.k(composable_class_constructor1) as Typography).bodyLarge, ComposeUtils2.toPackedHigh(4293783536L), 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer,
+                        54, 0, 65532
+                    )
+                    androidx.compose.material3.b3.b(
+                        "\u2022 LG",
+                        androidx.compose.foundation.layout.a.p(modifier_class3, 16f, 0f, 2),
+                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, TextStyle3.copy((localsComposer.k(composable_class_constructor1) as Typography).bodyLarge, ComposeUtils2.toPackedHigh(4293783536L), 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer,
+                        54, 0, 65532
+                    )
+                    androidx.compose.material3.b3.b(
+                        "\u2022 Vizio",
+                        androidx.compose.foundation.layout.a.p(modifier_class3, 16f, 0f, 2),
+                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, TextStyle3.copy((localsComposer.k(composable_class_constructor1) as Typography).bodyLarge, ComposeUtils2.toPackedHigh(4293783536L), 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer,
+                        54, 0, 65532
+                    )
+                    androidx.compose.material3.b3.b(
+                        "\u2022 Google/Android",
+                        androidx.compose.foundation.layout.a.p(modifier_class3, 16f, 0f, 2),
+                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, TextStyle3.copy((localsComposer.k(composable_class_constructor1) as Typography).bodyLarge, ComposeUtils2.toPackedHigh(4293783536L), 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer,
+                        54, 0, 65532
+                    )
+                    LauncherComposables2.boxContainer(composer, androidx.compose.foundation.layout.y.e(modifier_class3, 12f))
+                    val modifier_class7: Modifier2 = androidx.compose.foundation.layout.y.d(modifier_class3, 1f)
+                    val primary_class: Primary =
+                        Primary.copy(ButtonColorDefaults.colors(composer), ComposeUtils2.toPackedHigh(4287247797L), 0L, 14)
+                    val cornershapes_class_obj1: ButtonShape = CornerShapes.ofUniform(12f)
+                    val labelContent = ComposeSingletons2.composableLambda
+                    androidx.compose.material3.c.d(
+                        this.content!!, modifier_class7, false, cornershapes_class_obj1,
+                        primary_class, null, null, null, null, labelContent, composer, 0x30000030,
+                        0x1E4
+                    )
+                    // This closes the node opened by a0() above, after all the texts, spacers and
+                    // the button.
+                    composerImpl.p(true)
+                }
+                return Unit
+            }
+        }
+    }
+}

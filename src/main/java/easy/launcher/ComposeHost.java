@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Adds nothing to MessageOrBuilder.
+ */
+public interface ComposeHost extends MessageOrBuilder {}

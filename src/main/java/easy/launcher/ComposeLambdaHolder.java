@@ -1,0 +1,11 @@
+package easy.launcher;
+
+/**
+ * Holds one composable lambda wrapping ScreenContentLambda.INSTANCE, created once when the class
+ * loads.
+ */
+public abstract class ComposeLambdaHolder {
+
+    // Singleton lambda instance
+    public static final androidx.compose.runtime.internal.a lambdaInstance = new androidx.compose.runtime.internal.a(-1930963408, ScreenContentLambda.INSTANCE, false);
+}

@@ -1,0 +1,33 @@
+package easy.launcher
+
+import androidx.navigation.NavDestination
+
+@NavigatorName("composable")
+class ComposeNavigator : androidx.navigation.j() {
+
+    val transitionInProgress = androidx.compose.runtime.d.j(false)
+
+    override fun a(): NavDestination {
+        return ComposeDestination(
+            this,
+            androidx.navigation.compose.a.a
+        )
+    }
+
+    override fun d(
+        entries: List<androidx.navigation.b>,
+        navOptions: androidx.navigation.i?
+    ) {
+        // Entries are added in list order, and then transitionInProgress is cleared.
+        entries.forEach { entry ->
+            b().g(entry)
+        }
+        transitionInProgress.value = false
+    }
+
+    override fun i(backStackEntry: androidx.navigation.b, popUpTo: Boolean) {
+        b().d(backStackEntry, popUpTo)
+        // A pop sets transitionInProgress to true, and the next call to d clears it again.
+        transitionInProgress.value = true
+    }
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Adds no members to its painter base or to PainterSource.
+ */
+public abstract class ComposePainter extends androidx.compose.ui.graphics.painter.a implements PainterSource {
+}

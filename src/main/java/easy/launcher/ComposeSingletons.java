@@ -1,0 +1,8 @@
+package easy.launcher;
+
+public abstract class ComposeSingletons {
+    /**
+     * Built once when the class loads, wrapping ScreenContentLambda.ScreenHeadline.
+     */
+    public static final androidx.compose.runtime.internal.a lambda1 = new androidx.compose.runtime.internal.a(1425136609, ScreenContentLambda.ScreenHeadline, false);
+}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Declares no members of its own; everything comes from yf5.
+ */
+public interface ConfigInterface extends yf5 {}

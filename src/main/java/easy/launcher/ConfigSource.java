@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Marker interface that adds no members beyond those inherited from ConfigElement.
+ */
+public interface ConfigSource extends ConfigElement {
+}

@@ -1,0 +1,401 @@
+package easy.launcher
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.`WindowInsetsPadding_androidKt$displayCutoutPadding$$inlined$windowInsetsPadding$1`
+import com.ralvolia.feature.search2.ui.main.suggest.SearchHistorySuggestItem
+import com.ralvolia.feature.search3.ui.screen.SearchScreenComposables
+import easy.launcher.news.ui.components.`NewsArticleCardKt$NewsArticleCard$2$invoke$$inlined$ConstraintLayout$3`
+import easy.launcher.news.ui.components.`NewsArticleCardKt$NewsArticleCard$2$invoke$$inlined$ConstraintLayout$4`
+import easy.launcher.news.ui.components.`NewsArticleCardKt$NewsArticleCard$2$invoke$$inlined$ConstraintLayout$5`
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * One Function3 serves several composable bodies. kind selects the body, and payload, extra and
+ * index carry what that body reads. Any kind outside 0–3 runs the text-size settings body.
+ */
+class ContentLambda4 private constructor(
+    val kind: Int,
+    val index: Int,
+    val payload: Any?,
+    val extra: Any?,
+) : Function3<Any?, Any?, Any?, Any> {
+
+    /**
+     * Pager body: payload is the pager state, and extra is the CoroutineScope handed to the tabs.
+     */
+    constructor(index: Int, pager: androidx.compose.foundation.pager.a, scope: CoroutineScope) : this(2, index, pager, scope)
+    constructor(payload: Any?, index: Int, extra: Any?, kind: Int) : this(kind, index, payload, extra)
+    /**
+     * Search-history body: payload is the click callback, and extra is the item.
+     */
+    constructor(payload: Function2<*, *, *>, extra: SearchHistorySuggestItem, index: Int) : this(3, index, payload, extra)
+
+    override operator fun invoke(o1: Any?, o2: Any?, o3: Any?): Any {
+        when (kind) {
+            0 -> {
+                val scope = o1 as Transformer4?
+                val composer = o2 as ComposeScope?
+                val intValue = (o3 as Number).toInt()
+                // Bits 1–2 of the flags describe the scope. When both are clear they are filled
+                // from g(scope): 4 if it returns true, 2 otherwise. For example, 16 with g false
+                // becomes 18.
+                val changed =
+                    if ((intValue and 6) == 0) {
+                        intValue or (if ((composer as androidx.compose.runtime.c).g(scope)) 4 else 2)
+                    } else {
+                        intValue
+                    }
+                // P() replaces the body only when the masked flags equal 18 and x() returns true.
+                // With 20 the mask gives 16, so the body always runs.
+                if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.c).x()) {
+                    (composer as androidx.compose.runtime.c).P()
+                } else {
+                    (payload as List<*>).forEachIndexed { position, item ->
+                        val segment = item as SegmentContentItem?
+                        val selected = index == position
+                        // Each payload entry becomes one segment, and the entry at position index
+                        // is the selected one.
+                        val colorsKey = androidx.compose.material3.s.a
+                        val composerImpl = composer as androidx.compose.runtime.c
+                        val colors = SegmentColorDefaults.colors(
+                            (composerImpl.k(colorsKey) as ColorPalette).primary,
+                            (composerImpl.k(colorsKey) as ColorPalette).primary,
+                            (composerImpl.k(colorsKey) as ColorPalette).outline,
+                            0L,
+                            0L,
+                            composer,
+                            120
+                        )
+                        // This opens the group that p(false) closes below, and the click action is
+                        // cached inside it.
+                        composerImpl.W(-855620090)
+                        val onSelect = extra as Function1<*, *>?
+                        val selectChanged = composerImpl.g(onSelect) or composerImpl.e(position)
+                        var remembered = composerImpl.J()
+                        // The action is built from onSelect and this position. It is rebuilt when
+                        // either check reports true or nothing is cached.
+                        if (selectChanged || remembered == RememberSentinel.empty) {
+                            remembered = SelectSegmentAction(onSelect, position)
+                            composerImpl.h0(remembered)
+                        }
+                        val onClick = remembered as Function0<*>
+                        composerImpl.p(false)
+                        // Only the scope bits (mask 0xe) pass through, combined with constant
+                        // flags. For example, changed 18 gives 0xd80c02.
+                        androidx.compose.material3.j1.b(
+                            scope,
+                            selected,
+                            onClick,
+                            ComposableLambdas.remember(904958043, SegmentContent(segment, 0), composerImpl),
+                            null,
+                            false,
+                            ComposableLambdas.remember(1078904862, SegmentContent(segment, 1), composerImpl),
+                            true,
+                            colors,
+                            null,
+                            composerImpl,
+                            changed and 0xe or 0xd80c00,
+                            280
+                        )
+                    }
+                }
+                return Unit
+            }
+
+            1 -> {
+                // News card body: payload is the article and extra the handler. Both are passed
+                // with index into the card content.
+                val scope = o1 as ViewModelLambda2?
+                val composer = o2 as ComposeScope?
+                if (((o3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+                    (composer as androidx.compose.runtime.c).P()
+                } else {
+                    val composerImpl = composer as androidx.compose.runtime.c
+                    // This group is closed by the p(false) at the end of the body. The 212064437
+                    // group opened next closes immediately and holds nothing.
+                    composerImpl.W(-1003410150)
+                    val modifier = EmptyModifier.instance
+                    composerImpl.W(212064437)
+                    composerImpl.p(false)
+                    val density = composerImpl.k(androidx.compose.ui.platform.o.h) as DensityScope?
+                    val empty = RememberSentinel.empty
+                    // Each value below is created and passed to h0 only when J() returns
+                    // RememberSentinel.empty. So the measurer, scope, remeasure flag, constraint
+                    // set and content state are built once and then reused.
+                    var measurerValue = composerImpl.J()
+                    if (measurerValue == empty) {
+                        measurerValue = androidx.constraintlayout.compose.e(density)
+                        composerImpl.h0(measurerValue)
+                    }
+                    val measurer = measurerValue as androidx.constraintlayout.compose.e
+                    var scopeValue = composerImpl.J()
+                    if (scopeValue == empty) {
+                        scopeValue = ConstraintScope()
+                        composerImpl.h0(scopeValue)
+                    }
+                    val layoutScope = scopeValue as ConstraintScope
+                    var remeasureValue = composerImpl.J()
+                    if (remeasureValue == empty) {
+                        remeasureValue = androidx.compose.runtime.d.j(false)
+                        composerImpl.h0(remeasureValue)
+                    }
+                    val remeasureRequested = remeasureValue as MutableStateHolder
+                    var constraintSetValue = composerImpl.J()
+                    if (constraintSetValue == empty) {
+                        constraintSetValue = androidx.constraintlayout.compose.c(layoutScope)
+                        composerImpl.h0(constraintSetValue)
+                    }
+                    val constraintSet = constraintSetValue as androidx.constraintlayout.compose.c
+                    var contentValue = composerImpl.J()
+                    if (contentValue == empty) {
+                        val policy = EqualityPolicy.never
+                        val state = SnapshotState(Unit, policy)
+                        composerImpl.h0(state)
+                        contentValue = state
+                    }
+                    val contentState = contentValue as MutableStateHolder
+                    val measurerChanged = composerImpl.i(measurer) or composerImpl.e(257)
+                    var policyValue = composerImpl.J()
+                    // The measure policy is rebuilt whenever i(measurer) or e(257) reports true.
+                    if (measurerChanged || policyValue == empty) {
+                        val policy = ConstraintMeasurePolicy(contentState, measurer, constraintSet, remeasureRequested, 1)
+                        composerImpl.h0(policy)
+                        policyValue = policy
+                    }
+                    val measurePolicy = policyValue as MeasureBlock
+                    var helpersValue = composerImpl.J()
+                    // Unlike the policy and the semantics, this callback is built once. It keeps
+                    // the first remeasure flag and constraint set it captured.
+                    if (helpersValue == empty) {
+                        helpersValue = `NewsArticleCardKt$NewsArticleCard$2$invoke$$inlined$ConstraintLayout$3`(
+                            remeasureRequested,
+                            constraintSet
+                        )
+                        composerImpl.h0(helpersValue)
+                    }
+                    val onHelpersChanged = helpersValue as Function0<*>
+                    val semanticsChanged = composerImpl.i(measurer)
+                    var semanticsValue = composerImpl.J()
+                    // The semantics depend only on the measurer check, not on e(257).
+                    if (semanticsChanged || semanticsValue == empty) {
+                        semanticsValue = `NewsArticleCardKt$NewsArticleCard$2$invoke$$inlined$ConstraintLayout$4`(measurer)
+                        composerImpl.h0(semanticsValue)
+                    }
+                    val layoutModifier = SemanticsModifiers.semantics(modifier, false, semanticsValue as Function1<*, *>)
+                    val handler = extra as NewsCardHandler?
+                    val article = payload as NewsArticleModel?
+                    androidx.compose.ui.layout.d.a(
+                        layoutModifier,
+                        ComposableLambdas.remember(
+                            1200550679,
+                            `NewsArticleCardKt$NewsArticleCard$2$invoke$$inlined$ConstraintLayout$5`(
+                                contentState,
+                                layoutScope,
+                                onHelpersChanged,
+                                article,
+                                index,
+                                handler
+                            ),
+                            composerImpl
+                        ),
+                        measurePolicy,
+                        composerImpl,
+                        48,
+                        0
+                    )
+                    composerImpl.p(false)
+                }
+                return Unit
+            }
+
+            2 -> {
+                // Pager body. With index 2 the content gets display-cutout insets and the pager
+                // tabs are shown. Any other index shows the pager alone.
+                val padding = o1 as ScaffoldPadding?
+                val composer = o2 as ComposeScope?
+                val intValue = (o3 as Number).toInt()
+                val changed =
+                    if ((intValue and 6) == 0) {
+                        intValue or (if ((composer as androidx.compose.runtime.c).g(padding)) 4 else 2)
+                    } else {
+                        intValue
+                    }
+                if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.c).x()) {
+                    (composer as androidx.compose.runtime.c).P()
+                } else {
+                    val modifier = EmptyModifier.instance
+                    val fillMax = androidx.compose.foundation.layout.y.c
+                    // Modifier order is fill, then the optional cutout insets, then the scaffold
+                    // padding from o1.
+                    val content = androidx.compose.foundation.layout.a.m(
+                        fillMax.then(
+                            if (index == 2) {
+                                androidx.compose.ui.b.a(
+                                    modifier,
+                                    androidx.compose.ui.platform.q.a,
+                                    `WindowInsetsPadding_androidKt$displayCutoutPadding$$inlined$windowInsetsPadding$1`()
+                                )
+                            } else {
+                                modifier
+                            }
+                        ),
+                        padding
+                    )
+                    val rowPolicy = RowPolicies.rowPolicy(
+                        androidx.compose.foundation.layout.c.a,
+                        Alignments.rowAlignment,
+                        composer,
+                        0
+                    )
+                    val composerImpl = composer as androidx.compose.runtime.c
+                    val keyHash = composerImpl.P
+                    val locals = composerImpl.m()
+                    val materialized = androidx.compose.ui.b.c(composer, content)
+                    val nodeFactory = androidx.compose.ui.node.d.b
+                    // The row node is emitted from here to p(true). rowPolicy, locals, composite
+                    // key and modifier are applied in that order.
+                    composerImpl.a0()
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    androidx.compose.runtime.d.o(composer, rowPolicy, androidx.compose.ui.node.d.g)
+                    androidx.compose.runtime.d.o(composer, locals, androidx.compose.ui.node.d.f)
+                    val setKey = androidx.compose.ui.node.d.j
+                    // The composite key is written only when O is true or the stored value differs
+                    // from keyHash.
+                    if (composerImpl.O || composerImpl.J() != keyHash) {
+                        NodeUpdates.updateCompositeKey(keyHash, composerImpl, keyHash, setKey)
+                    }
+                    androidx.compose.runtime.d.o(composer, materialized, androidx.compose.ui.node.d.d)
+                    if (!(1.0f > 0.0)) {
+                        Requirements.illegalArgument("invalid weight; must be greater than zero")
+                    }
+                    val weight = 1.0f.coerceAtMost(Float.MAX_VALUE)
+                    // The pager takes the remaining row space with weight 1 and fill true.
+                    val weighted = androidx.compose.foundation.layout.y.c(LayoutWeightElement(weight, true), 1.0f)
+                    val pageSize = PageSizing.full
+                    val pageContent = SearchComposables.pageContent
+                    val pagerState = payload as androidx.compose.foundation.pager.a?
+                    androidx.compose.foundation.pager.c.a(
+                        pagerState, weighted, null, pageSize, 0, 0.0f, null, null, false, false,
+                        null, null, null, null, pageContent, composer, 100666368, 24576, 16116
+                    )
+                    // W and p(false) run for every index. Only the tabs between them depend on
+                    // index 2.
+                    composerImpl.W(-1120462343)
+                    if (index == 2) {
+                        SearchScreenComposables.pagerTabs(pagerState, extra as CoroutineScope?, composer, 0)
+                    }
+                    composerImpl.p(false)
+                    composerImpl.p(true)
+                }
+                return Unit
+            }
+
+            3 -> {
+                // The scope is not inspected, so only bits 0 and 4 of the flags matter. With 16
+                // the body is skipped when x() is true; with 17 it always runs.
+                val scope = o1 as SuperMarker?
+                val composer = o2 as ComposeScope?
+                if (((o3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+                    (composer as androidx.compose.runtime.c).P()
+                } else {
+                    val composerImpl = composer as androidx.compose.runtime.c
+                    composerImpl.W(1783983740)
+                    val onItemClick = payload as Function2<*, *, *>?
+                    val clickChanged = composerImpl.g(onItemClick)
+                    val item = extra as SearchHistorySuggestItem?
+                    val itemChanged = clickChanged or composerImpl.i(item)
+                    // The click action is rebuilt when the callback, the item or index reports a
+                    // change, or when nothing is cached.
+                    val anyChanged = itemChanged or composerImpl.e(index)
+                    var remembered = composerImpl.J()
+                    if (anyChanged || remembered == RememberSentinel.empty) {
+                        remembered = SearchHistoryClickLambda(onItemClick, item, index, 0)
+                        composerImpl.h0(remembered)
+                    }
+                    val onClick = remembered as Function0<*>
+                    composerImpl.p(false)
+                    androidx.compose.material3.c.l(
+                        onClick,
+                        null,
+                        false,
+                        null,
+                        null,
+                        SuggestSingletons.itemContent,
+                        composerImpl,
+                        196608,
+                        30
+                    )
+                }
+                return Unit
+            }
+
+            else -> {
+                // Text-size settings body: a header, a weighted spacer, the payload text, then a
+                // full-width column holding the selector. scope must be non-null, because the
+                // spacer dereferences it with !!.
+                val scope = o1 as ViewModelLambda2?
+                val composer = o2 as ComposeScope?
+                val intValue = (o3 as Number).toInt()
+                val changed =
+                    if ((intValue and 6) == 0) {
+                        intValue or (if ((composer as androidx.compose.runtime.c).g(scope)) 4 else 2)
+                    } else {
+                        intValue
+                    }
+                if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.c).x()) {
+                    (composer as androidx.compose.runtime.c).P()
+                } else {
+                    SettingsHeaders.header(
+                        StringResources.get(composer, StringIds.settings_text_size_subtitle),
+                        null,
+                        composer,
+                        0
+                    )
+                    val modifier = EmptyModifier.instance
+                    Spacers.spacer(composer, scope!!.weight(1.0f, true))
+                    val typographyKey = androidx.compose.material3.i3.a
+                    val composerImpl = composer as androidx.compose.runtime.c
+                    val style = (composerImpl.k(typographyKey) as AppTypography).bodyStyle
+                    val color = (composerImpl.k(androidx.compose.material3.s.a) as ColorPalette).primary
+                    androidx.compose.material3.b3.b(
+                        payload as String?, null, color, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530
+                    )
+                    val fillWidth = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+                    val columnPolicy = ColumnPolicies.columnPolicy(
+                        androidx.compose.foundation.layout.c.c,
+                        Alignments.columnAlignment,
+                        composer,
+                        0
+                    )
+                    val keyHash = composerImpl.P
+                    val locals = composerImpl.m()
+                    val materialized = androidx.compose.ui.b.c(composer, fillWidth)
+                    val nodeFactory = androidx.compose.ui.node.d.b
+                    // Column node emission follows the same order as the pager row. The p(true)
+                    // after the selector closes it.
+                    composerImpl.a0()
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    androidx.compose.runtime.d.o(composer, columnPolicy, androidx.compose.ui.node.d.g)
+                    androidx.compose.runtime.d.o(composer, locals, androidx.compose.ui.node.d.f)
+                    val setKey = androidx.compose.ui.node.d.j
+                    if (composerImpl.O || composerImpl.J() != keyHash) {
+                        NodeUpdates.updateCompositeKey(keyHash, composerImpl, keyHash, setKey)
+                    }
+                    androidx.compose.runtime.d.o(composer, materialized, androidx.compose.ui.node.d.d)
+                    TextSizeSelector.selector(index, 5, extra as Function1<*, *>?, null, composer, 0)
+                    composerImpl.p(true)
+                }
+                return Unit
+            }
+        }
+    }
+}

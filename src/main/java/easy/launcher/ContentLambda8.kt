@@ -1,0 +1,536 @@
+package easy.launcher
+
+import android.content.Context
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.unit.LayoutDirection
+import com.ralvolia.feature.calculator.model.CalculatorModel
+import com.ralvolia.feature.calculator.ui.ClearHistoryAction
+import com.ralvolia.feature.wallpapers.data.model.Wallpaper
+import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
+import com.ralvolia.feature.wallpapers.ui.endlessLazyGrid
+
+// One composable lambda class shared by three call sites; kind selects the content.
+class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
+    /**
+     * Set once by the constructor: 0 for the calculator screen, 1 for the text field, 2 for the
+     * wallpaper grid. The fields hold different types per kind, so the casts in invoke must match
+     * the constructor that set them.
+     */
+    val kind: Int
+    val target: Any?
+    val first: Any?
+    val second: Any?
+    val third: Any?
+    val state: MutableStateHolder
+    val fourth: Any?
+
+    constructor(
+        calculator: CalculatorUseCase,
+        analytics: Analytics,
+        state: CalculatorModel,
+        lifecycle: Context,
+        viewModel: MutableStateHolder,
+        searchApplicationViewModel: MutableStateHolder
+    ) {
+        this.kind = 0
+        target = calculator
+        first = analytics
+        second = state
+        third = lifecycle
+        this.state = viewModel
+        fourth = searchApplicationViewModel
+    }
+
+    constructor(
+        saver: androidx.compose.ui.focus.e,
+        restore: Function0<*>,
+        save: Function0<*>,
+        storage: LifecycleObserver,
+        analytics: FocusHelper,
+        unit: MutableStateHolder
+    ) {
+        this.kind = 1
+        target = saver
+        first = restore
+        second = save
+        third = storage
+        fourth = analytics
+        state = unit
+    }
+
+    constructor(
+        gridState: androidx.compose.foundation.lazy.grid.f,
+        itemState: MutableStateHolder,
+        activity: TabbedWallpapersActivity,
+        wallpapersState: MutableStateHolder,
+        permissionState: com.google.accompanist.permissions.b,
+        secondaryState: MutableStateHolder
+    ) {
+        // Slots differ from the other constructors: state is the item state, fourth the wallpapers
+        // state, second the permission state and third the secondary state.
+        this.kind = 2
+        target = gridState
+        state = itemState
+        first = activity
+        fourth = wallpapersState
+        second = permissionState
+        third = secondaryState
+    }
+
+    /**
+     * p2 is the composer and p3 the integer change flags for all three kinds.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (kind) {
+            0 -> {
+                p1 as TransitionFactory
+                val composer2 = p2 as EmptyMarker5
+                // Worked example: p3 = 16 gives 16, so when x() is true only P() runs and nothing
+                // is emitted. p3 = 17 gives 17, so the body always runs.
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer2 as androidx.compose.runtime.c).x()) {
+                    (composer2 as androidx.compose.runtime.c).P()
+                } else {
+                    val bgModifier = androidx.compose.foundation.layout.y.d(
+                        androidx.compose.foundation.layout.y.c(ModifierCompanion, 0.95f),
+                        1f
+                    )
+                    val bottomAlignmentBox = androidx.compose.foundation.layout.f.d(Alignments.boxAlignment, false)
+
+                    val composerdasdasd = (composer2 as androidx.compose.runtime.c)
+                    val currentCompositionLocalMapdasdasdasdasdasdas = composerdasdasd.P
+                    val materializeddemodifiersdasdasdasdasd = composerdasdasd.m()
+                    val composeduuiibbmmm = androidx.compose.ui.b.c(composer2, bgModifier)
+                    val set = androidx.compose.ui.node.d.b
+                    // A new node comes from l(set) only while O is true. Otherwise k0() runs and
+                    // no new node is built.
+                    composerdasdasd.a0()
+                    if (composerdasdasd.O)
+                        composerdasdasd.l(set)
+                    else
+                        composerdasdasd.k0()
+                    androidx.compose.runtime.d.o(
+                        composer2,
+                        bottomAlignmentBox,
+                        androidx.compose.ui.node.d.g
+                    )
+                    androidx.compose.runtime.d.o(
+                        composer2,
+                        materializeddemodifiersdasdasdasdasd,
+                        androidx.compose.ui.node.d.f
+                    )
+                    val function2 = androidx.compose.ui.node.d.j
+
+                    // The composite key hash is written only while O is true or J() differs from
+                    // the captured map.
+                    if (composerdasdasd.O ||
+                        composerdasdasd.J() != currentCompositionLocalMapdasdasdasdasdasdas
+                    )
+                        HashUtils.setCompositeKeyHash(
+                            currentCompositionLocalMapdasdasdasdasdasdas,
+                            composerdasdasd,
+                            currentCompositionLocalMapdasdasdasdasdasdas,
+                            function2
+                        )
+
+                    androidx.compose.runtime.d.o(
+                        composer2,
+                        composeduuiibbmmm,
+                        androidx.compose.ui.node.d.d
+                    )
+                    composerdasdasd.W(-437591243)
+                    // Uses non-short-circuit or, so all three i(...) calls run every time. With ||
+                    // the later calls would be skipped once an earlier one returned true.
+                    val changed = composerdasdasd.i(first as Analytics) or composerdasdasd.i(second as CalculatorModel) or composerdasdasd.i(
+                        third as Context
+                    )
+                    var obj8louwsdas = composerdasdasd.J()
+
+                    // A new OnDragStartLambda is built only when an input changed or the stored
+                    // value is ComposerDefaults.EMPTY. Otherwise the existing object is passed on
+                    // unchanged.
+                    if (changed || obj8louwsdas == ComposerDefaults.EMPTY) {
+                        obj8louwsdas =
+                            OnDragStartLambda(
+                                first as Analytics,
+                                second as CalculatorModel,
+                                third as Context,
+                                state,
+                                fourth as MutableStateHolder
+                            )
+                        composerdasdasd.h0(obj8louwsdas)
+                    }
+                    composerdasdasd.p(false)
+                    composerdasdasd.W(-437563253)
+                    val cou = composerdasdasd.i(target as CalculatorUseCase)
+                    var loPlpxlupdate = composerdasdasd.J()
+
+                    // ClearHistoryAction depends only on target, so it is rebuilt only when target
+                    // changes or nothing is stored.
+                    if (cou || loPlpxlupdate == ComposerDefaults.EMPTY) {
+                        loPlpxlupdate =
+                            ClearHistoryAction(target as CalculatorUseCase)
+
+                        composerdasdasd.h0(loPlpxlupdate)
+                    }
+                    composerdasdasd.p(false)
+                    val conf = target as CalculatorUseCase
+                    UserDataMapper.calculatorScreen(conf,
+                        obj8louwsdas as Function1<*, *>, loPlpxlupdate as Function0<*>, composer2, 0
+                    )
+                    composerdasdasd.p(true)
+                }
+                return Unit
+            }
+            1 -> {
+                p1 as androidx.compose.foundation.lazy.b
+                val composer2 = p2 as EmptyMarker5
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer2 as androidx.compose.runtime.c).x()) {
+                    (composer2 as androidx.compose.runtime.c).P()
+                } else {
+                    // For kind 1, state holds the text field's current value.
+                    val animatedValue = (state as AnimatedFloatState).getValue() as androidx.compose.ui.text.input.d
+                    val pictureInPictureModifier = androidx.compose.ui.focus.a.a(
+                        androidx.compose.foundation.f.i(
+                            androidx.compose.foundation.layout.y.d(ModifierCompanion, 1f),
+                            ComposeUtils2.colorOf(4279900698),
+                            ButtonComposable.shape
+                        ),
+                        target as androidx.compose.ui.focus.e
+                    )
+                    val composerdasdasd = composer2 as androidx.compose.runtime.c
+                    composerdasdasd.W(1229102951)
+                    val gh = first as Function0<*>
+                    val oij = second as Function0<*>
+                    val changedj =
+                        composerdasdasd.g(gh) or composerdasdasd.g(oij)
+                    var loiioijj = composerdasdasd.J()
+                    if (changedj || loiioijj == ComposerDefaults.EMPTY) {
+                        loiioijj = KeyEventLambda(0, gh, oij)
+                        composerdasdasd.h0(
+                            loiioijj
+                        )
+                    }
+                    composerdasdasd.p(false)
+                    val extendedIconModifier =
+                        androidx.compose.ui.input.key.a.a(
+                            pictureInPictureModifier,
+                            loiioijj as Function1<*, *>
+                        )
+                    val neutrianConverter =
+                        androidx.compose.material3.q1.a_4
+                    val vbgvhjklkjjhj =
+                        androidx.compose.material3.q1.d(
+                            ComposeUtils2.colorOf(4288586406),
+                            ComposeUtils2.colorOf(4288586406),
+                            ComposeUtils2.colorOf(4279900698),
+                            ComposeUtils2.colorOf(4279900698),
+                            ComposeUtils2.colorOf(4279900698),
+                            ComposeUtils2.colorOf(4278286586),
+                            ComposeUtils2.colorOf(4283124555),
+                            ComposeUtils2.colorOf(4283124555),
+                            0L,
+                            composerdasdasd,
+                            2147477132
+                        )
+                    val kboom =
+                        KeyboardOptions(
+                            null,
+                            0,
+                            7,
+                            119
+                        )
+
+                    composerdasdasd.W(1229157909)
+                    val friendsResultScreenLambda1 =
+                        third as LifecycleObserver
+                    val friendsResultScreenLambda2 =
+                        fourth as FocusHelper
+                    // The first input is checked with g and the second with i, and both calls
+                    // always run.
+                    val oilippll =
+                        composerdasdasd.g(friendsResultScreenLambda1) or composerdasdasd.i(
+                            friendsResultScreenLambda2
+                        )
+                    var loilppppmm = composerdasdasd.J()
+                    if (oilippll || loilppppmm == ComposerDefaults.EMPTY) {
+                        loilppppmm =
+                            KeyboardActionLambda(
+                                friendsResultScreenLambda1,
+                                friendsResultScreenLambda2,
+                                1
+                            )
+                        composerdasdasd.h0(loilppppmm)
+                    }
+                    composerdasdasd.p(false)
+                    val keyboardActions = KeyboardActionSet(loilppppmm as Function1<*, *>, null, null, null, 62)
+                    composerdasdasd.W(1229050792)
+                    val oil6i6i5f4es = composerdasdasd.g(gh) or composerdasdasd.g(oij)
+                    var lo3edwsotuij3 = composerdasdasd.J()
+                    if (oil6i6i5f4es || lo3edwsotuij3 == ComposerDefaults.EMPTY) {
+                        lo3edwsotuij3 =
+                            LambdaDispatcher3(
+                                gh,
+                                10,
+                                oij,
+                                state
+                            )
+                        composerdasdasd.h0(lo3edwsotuij3)
+                    }
+                    composerdasdasd.p(false)
+                    androidx.compose.material3.r1.a(
+                        animatedValue,
+                        lo3edwsotuij3 as Function1<*, *>,
+                        extendedIconModifier,
+                        false,
+                        false,
+                        null,
+                        null,
+                        TextFieldLambdas.placeholder,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        kboom,
+                        keyboardActions,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        vbgvhjklkjjhj,
+                        (composerdasdasd),
+                        12582912,
+                        12779520,
+                        0,
+                        3964792
+                    )
+                }
+                return Unit
+            }
+            else -> {
+                // Any kind other than 0 or 1 lands here, and only kind 2 is ever set.
+                val finalPaddingValues = p1 as PaddingValues
+                val composer = p2 as EmptyMarker5
+                val paramInt = (p3 as Number).toInt()
+                // Fills the padding bits only when bits 1 and 2 are both clear: 4 if g(...) is
+                // true, else 2. Example: paramInt 16 with g false gives 18, and 18 and 0x13 is 18,
+                // so the body can be skipped. With g true it gives 20, and 20 and 0x13 is 16, so
+                // the body runs.
+                val flags = if ((paramInt and 6) == 0)
+                    paramInt or (if ((composer as androidx.compose.runtime.c).g(finalPaddingValues)) 4 else 2)
+                else paramInt
+                if ((flags and 0x13) == 18 && (composer as androidx.compose.runtime.c).x()) {
+                    (composer as androidx.compose.runtime.c).P()
+                } else {
+                    val composerImpl = composer as androidx.compose.runtime.c
+                    val direction = composerImpl.k(androidx.compose.ui.platform.o.n) as LayoutDirection
+                    val fillElement: FillElement = androidx.compose.foundation.layout.y.c
+                    // The side values are computed with the current layout direction and the top
+                    // is kept, but the last value is 0. The bottom inset goes into finalPadding
+                    // instead.
+                    val paddingDisabaling = PaddingValues3(
+                        androidx.compose.foundation.layout.a.g(
+                            finalPaddingValues,
+                            direction
+                        ),
+                        finalPaddingValues.topPadding(),
+                        androidx.compose.foundation.layout.a.f(
+                            finalPaddingValues,
+                            direction
+                        ),
+                        0f
+                    )
+                    val groupedWallpapersModel =
+                        androidx.compose.foundation.layout.a.m(
+                            fillElement,
+                            paddingDisabaling
+                        )
+
+                    val ll = fourth as MutableStateHolder
+                    // Loading is true only for ActionsLoadingResult. Items are still read from it
+                    // below, because a loading result carries data too.
+                    val isLoading = (ll.getValue() as ActionsResult) is ActionsLoadingResult
+                    val columnsMega = EvenDistribution(2)
+                    val offsetApplier = 16f
+
+                    // Example: with a 24 bottom inset, content padding is 16, 16, 16 and 40.
+                    val finalPadding = PaddingValues3(
+                        offsetApplier,
+                        offsetApplier,
+                        offsetApplier,
+                        finalPaddingValues.bottomPadding() + offsetApplier
+                    )
+                    val rowArrangement =
+                        androidx.compose.foundation.layout.c.g(offsetApplier)
+                    val columnArrangement =
+                        androidx.compose.foundation.layout.c.g(offsetApplier)
+                    composerImpl.W(-428798322)
+                    var obj = composerImpl.J()
+                    // Built once and never rebuilt, since no input is checked.
+                    if (obj == ComposerDefaults.EMPTY) {
+                        obj = GridItemLambda(3)
+                        composerImpl.h0(obj)
+                    }
+                    val obj2 = obj as Function3<Int?, Void?, Int?, Void?>
+                    composerImpl.p(false)
+
+
+                    val wallpaperData = ll.getValue() as ActionsResult
+
+                    // Only loading and ObjectWrapper4 results yield a page. Any other result gives
+                    // null, and the grid gets no items.
+                    val data = (if (wallpaperData is ActionsLoadingResult) wallpaperData.data
+                    else if (wallpaperData is ObjectWrapper4) wallpaperData.data
+                    else null) as WallpaperPage?
+
+                    var uniqueItems: ArrayList<Wallpaper>? = null
+
+                    val wallpapers = data?.wallpapers
+                    if (data != null && wallpapers != null) {
+                        // Drops later wallpapers whose id was already seen and keeps the first in
+                        // its original order. Example: ids a, b, a, c become a, b, c.
+                        val seen = HashSet<Any?>()
+
+                        uniqueItems = ArrayList()
+                        for (item in wallpapers) {
+                            if (seen.add((item as Wallpaper).id)) {
+                                uniqueItems.add(item)
+                            }
+                        }
+                    }
+
+                    composerImpl.W(-428780551)
+
+                    val observeVideoView = state
+                    val uniqueItems2: MutableList<Any?>?
+                    if (uniqueItems == null) {
+                        uniqueItems2 = null
+                    } else {
+                        val adUnitIds = uniqueItems.map { WallpaperItem(it) }
+
+                        composerImpl.W(-401042697)
+
+                        val changed = composerImpl.g(observeVideoView)
+                        var lambda = composerImpl.J()
+
+                        // StateSetter is rebuilt only when state changes or nothing is stored yet.
+                        if (changed || lambda == ComposerDefaults.EMPTY) {
+                            lambda =
+                                StateSetter(17, observeVideoView)
+
+                            composerImpl.h0(lambda)
+                        }
+
+                        val listLambda = lambda as Function1<Int, Any?>
+
+                        composerImpl.p(false)
+
+                        val adsUnitId = adUnitIds.toMutableList<Any?>()
+
+                        // Insert an extra grid entry at position 4 and then after every 13 entries.
+                        var j = 4
+                        // The step of 13 counts the inserted entry, so 12 wallpapers sit between
+                        // inserts. Example: 20 wallpapers get entries at 4 and 17, 22 in all.
+                        // Exactly 4 wallpapers get one appended at the end, and fewer than 4 get
+                        // none. listLambda receives the index it is inserted at.
+                        while (j <= adsUnitId.size) {
+                            adsUnitId.add(j, listLambda.invoke(j))
+                            j += 13
+                        }
+                        uniqueItems2 = adsUnitId
+                    }
+
+                    composerImpl.p(false)
+
+                    // No page becomes an empty list, so the grid is still given a list.
+                    val items =
+                        if (uniqueItems2 == null) emptyList()
+                        else uniqueItems2
+
+                    composerImpl.W(-428766700)
+
+                    val observe2 = state
+                    val oiechanged = composerImpl.g(observe2)
+                    var ll324 = composerImpl.J()
+
+                    // The span function follows state and is rebuilt only when state changes or
+                    // nothing is stored yet.
+                    if (oiechanged || ll324 == ComposerDefaults.EMPTY) {
+                        ll324 =
+                            LauncherLambda(observe2, 13)
+
+                        composerImpl.h0(ll324)
+                    }
+
+                    val span = ll324 as Function2<Int?, Int?, Int?>
+
+                    composerImpl.p(false)
+
+                    val id4wrfwrfwerfser =
+                        second as com.google.accompanist.permissions.b
+                    val wallpapersObserver =
+                        third as MutableStateHolder
+                    val activity = first as TabbedWallpapersActivity
+
+                    val model =
+                        ComposableLambdas.composableLambda(
+                            -1604358269,
+                            ReviewScreenLambda(
+                                1,
+                                activity,
+                                id4wrfwrfwerfser,
+                                state,
+                                wallpapersObserver
+                            ),
+                            composerImpl
+                        )
+
+                    val paddingValues =
+                        WallpaperGridLambdas.content
+
+                    composerImpl.W(-428659048)
+
+                    val ret =
+                        composerImpl.i(activity)
+                    var coilgesdd = composerImpl.J()
+
+                    // DeferredAction is rebuilt only when the activity changes.
+                    if (ret || coilgesdd == ComposerDefaults.EMPTY) {
+                        coilgesdd =
+                            DeferredAction(activity, 26)
+
+                        composerImpl.h0(coilgesdd)
+                    }
+
+                    composerImpl.p(false)
+
+
+                    endlessLazyGrid(
+                        groupedWallpapersModel,
+                        isLoading,
+                        columnsMega,
+                        target as androidx.compose.foundation.lazy.grid.f,
+                        finalPadding,
+                        false,
+                        rowArrangement,
+                        columnArrangement,
+                        obj2,
+                        items as List<WallpaperItem>,
+                        span,
+                        model,
+                        coilgesdd as Function0<Unit>,
+                        composerImpl,
+                        114819072,
+                        432
+                    )
+
+                }
+                return Unit
+            }
+        }
+    }
+
+}

@@ -1,0 +1,65 @@
+package easy.launcher;
+
+import com.ralvolia.core.ads.compose.NativeAdComposables;
+import com.ralvolia.feature.search3.data.model.ContentPadding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One class serves two composable bodies chosen by kind. Kind 0 shows a medium native ad, and any
+ * other kind wraps a kind-0 instance in padded, full-width content.
+ */
+public final class ContentLambda9 implements Function3 {
+    public final int kind;
+    public final String adUnitId;
+    public final int adIndex;
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                TransitionFactory transitionFactory = (TransitionFactory) receiver;
+                EmptyMarker5 composer = (EmptyMarker5) composerArg;
+                androidx.compose.runtime.c composerImpl;
+                // The body is skipped through P() only when changedArg masked with 17 equals 16
+                // and x() returns true. Any other mask always runs the body.
+                if ((((Number) changedArg).intValue() & 17) == 16 && (composerImpl = (androidx.compose.runtime.c) composer).x()) {
+                    composerImpl.P();
+                } else {
+                    NativeAdComposables.MediumNativeAd(null, (String) UiContentLambda.AdmobSearchLabel.invoke(composer, 0), this.adUnitId, this.adIndex, null, 0L, 0L, false, composer, 0, 241);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                EmptyMarker5 composer = (EmptyMarker5) composerArg;
+                androidx.compose.runtime.c composerImpl;
+                if ((((Number) changedArg).intValue() & 17) == 16 && (composerImpl = (androidx.compose.runtime.c) composer).x()) {
+                    composerImpl.P();
+                } else {
+                    Modifier fullWidth = androidx.compose.foundation.layout.y.d(ModifierCompanion.INSTANCE, 1.0f);
+                    CompositionLocalRef paddingLocal = CompositionLocals.defaultLocal;
+                    androidx.compose.runtime.c currentComposer = (androidx.compose.runtime.c) composer;
+                    // Both paddings come from the same composition local, horizontal first and
+                    // vertical second.
+                    Modifier padded = androidx.compose.foundation.layout.a.o(fullWidth, ((ContentPadding) currentComposer.k(paddingLocal)).getHorizontal_D9Ej5fM(), ((ContentPadding) currentComposer.k(paddingLocal)).getVertical_D9Ej5fM());
+                    int index = this.adIndex;
+                    // The nested lambda uses kind 0, so the same ad unit id and index reach the ad
+                    // composable.
+                    FieldElement.Content(padded, null, null, null, ComposableLambdas.rememberLambda(-1296842431, new ContentLambda9(this.adUnitId, index, 0), currentComposer), currentComposer, 24576, 14);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The argument order (adUnitId, adIndex, kind) differs from the field order.
+     */
+    public ContentLambda9(String adUnitId, int adIndex, int kind) {
+        this.kind = kind;
+        this.adUnitId = adUnitId;
+        this.adIndex = adIndex;
+    }
+}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Declares no members; it only serves as a shared supertype.
+ */
+public abstract class ContentMarker {}

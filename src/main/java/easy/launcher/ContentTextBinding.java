@@ -1,0 +1,17 @@
+package easy.launcher;
+
+import android.view.View;
+
+import easy.launcher.qrscanner.view.ContentTextLayout;
+
+/**
+ * Holds the single ContentTextLayout view; the binding logic lives in subclasses.
+ */
+public abstract class ContentTextBinding extends androidx.databinding.a {
+   public final ContentTextLayout contentTextLayout;
+
+   public ContentTextBinding(DataBindingComponent component, View root, ContentTextLayout contentTextLayout) {
+      super(component, root, 0);
+      this.contentTextLayout = contentTextLayout;
+   }
+}

@@ -1,0 +1,17 @@
+package easy.launcher;
+
+import android.view.View;
+
+import easy.launcher.qrscanner.view.ContentTextLayout;
+
+/**
+ * Binding that keeps a reference to the ContentTextLayout inside the bound view.
+ */
+public abstract class ContentTextLayoutBinding extends androidx.databinding.a {
+    public final ContentTextLayout contentTextLayout;
+
+    public ContentTextLayoutBinding(DataBindingComponent dataBindingComponent, View view, ContentTextLayout contentTextLayout) {
+        super(dataBindingComponent, view, 0);
+        this.contentTextLayout = contentTextLayout;
+    }
+}

@@ -1,0 +1,8 @@
+package easy.launcher;
+
+public interface ContextAvailableRegistry {
+    /**
+     * Contract for unregistering a context-available listener.
+     */
+    void removeOnContextAvailableListener(ContextAvailableListener listener);
+}

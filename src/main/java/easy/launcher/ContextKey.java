@@ -1,0 +1,9 @@
+package easy.launcher;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Memberless key type; context elements are looked up by this key's instance.
+ */
+public final class ContextKey implements CoroutineContext.Key {
+}

@@ -1,0 +1,128 @@
+package easy.launcher
+
+import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.ralvolia.core.search.data.model.CpaOffer
+import com.smarttoolfactory.ratingbar.model.GestureStrategy
+
+/**
+ * Composable parts of a CPA offer: [mode] 0 draws the app name, 1 the rating bar, anything else the icon.
+ */
+class CpaOfferComposable (
+    val offer: CpaOffer,
+    val mode: Int
+) : (Any?, Any?) -> Any? {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+
+        when(mode){
+            0 -> {
+                val composer = p1 as ComposeContext
+                // Content below is emitted unless the low two bits of the flags equal 2 and the
+                // composer check passes; a flags value that is not a Number throws.
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.c).x()) {
+                    (composer as androidx.compose.runtime.c).P()
+                } else {
+                    val modifier = EmptyModifier.INSTANCE
+                    val measurePolicy = ColumnLayout.measurePolicy(
+                        androidx.compose.foundation.layout.c.c,
+                        AlignmentDefaults.START,
+                        composer,
+                        0
+                    )
+                    val impl = composer as androidx.compose.runtime.c
+                    val keyHash = impl.P
+                    val localMap: EditableMap = impl.m()
+                    val materialized = androidx.compose.ui.b.c(composer, modifier)
+                    val factory = androidx.compose.ui.node.d.b
+                    impl.a0()
+                    if (impl.O) {
+                        impl.l(factory)
+                    } else {
+                        impl.k0()
+                    }
+                    androidx.compose.runtime.d.o(composer, measurePolicy, androidx.compose.ui.node.d.g)
+                    androidx.compose.runtime.d.o(composer, localMap, androidx.compose.ui.node.d.f)
+                    val setKeyHash = androidx.compose.ui.node.d.j
+                    // The key hash is written when O is set or when the stored value differs from
+                    // keyHash.
+                    if (impl.O || impl.J() != keyHash) {
+                        HashUtils.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.d.o(composer, materialized, androidx.compose.ui.node.d.d)
+                    val appName = offer.appName
+                    val localTypography = androidx.compose.material3.i3.a
+                    androidx.compose.material3.b3.b(
+                        appName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
+                        false, 2, 0, null,
+                        ((composer as androidx.compose.runtime.c).k(localTypography) as TypeScale).textStyle,
+                        composer, 0, 3120, 55294
+                    )
+                    impl.p(true)
+                }
+            }
+            1 -> {
+                val composer = p1 as ComposeContext
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.c).x()) {
+                    (composer as androidx.compose.runtime.c).P()
+                } else {
+                    val modifier = androidx.compose.foundation.layout.y.e(EmptyModifier.INSTANCE, 20f)
+                    val rating = offer.rating
+                    val emptyStar = ResourceUtils.painterResource(Drawables.ic_baseline_star_outline_24, composer, 0)
+                    val fullStar = ResourceUtils.painterResource(Drawables.ic_baseline_star_24, composer, 0)
+                    // Empty and full stars use fixed colours rather than theme colours.
+                    val emptyColor = ColorUtils.toColor(4290624957L)
+                    val fullColor = ColorUtils.toColor(4294951175L)
+                    val strategy = GestureStrategy.None
+                    val itemSize = 16f
+                    val emptyTint = ColorValue(emptyColor)
+                    val fullTint = ColorValue(fullColor)
+                    val impl = composer as androidx.compose.runtime.c
+                    impl.W(-2085448918)
+                    var remembered = impl.J()
+                    // The rating callback is created only when the slot still holds
+                    // ComposerSlots.EMPTY, and reused on later calls.
+                    if (remembered === ComposerSlots.EMPTY) {
+                        remembered = FunctionLambda(6)
+                        impl.h0(remembered)
+                    }
+                    val onRatingChange = remembered as Function1<*, *>
+                    impl.p(false)
+                    com.smarttoolfactory.ratingbar.d.a(
+                        modifier, rating, emptyStar, fullStar, emptyTint, fullTint, itemSize, null, strategy, 0, 0.0f,
+                        null, false, null, onRatingChange, impl, 102457350, 196608
+                    )
+                }
+            }
+            else -> {
+                val composer = p1 as ComposeContext
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.c).x()) {
+                    (composer as androidx.compose.runtime.c).P()
+                } else {
+                    val sized = androidx.compose.foundation.layout.a.e(
+                        androidx.compose.foundation.layout.y.r(EmptyModifier.INSTANCE, 56f), 1.0f
+                    )
+                    val localShapes = androidx.compose.material3.e2.a
+                    val impl = composer as androidx.compose.runtime.c
+                    val styled = androidx.compose.foundation.f.i(
+                        CommonUtils.clip(sized, (impl.k(localShapes) as ShapeSet).small),
+                        (impl.k(androidx.compose.material3.s.a) as ColorPalette).surface,
+                        BasicShapes.RECTANGLE
+                    )
+                    // The Context is read from the composition local instead of being passed in.
+                    val builder = ImageRequestBuilder(impl.k(AndroidCompositionLocals_androidKt.b) as Context)
+                    builder.data = offer.icon
+                    // Icons are requested at 192 by 192 whatever size they are drawn at.
+                    builder.size(192, 192)
+                    builder.crossfade()
+                    // Keyed by the icon value, so offers with the same icon share one memory cache
+                    // entry.
+                    builder.memoryCacheKey(offer.icon)
+                    coil.compose.b.a(builder.build(), null, styled, null, null, null, null, 0.0f, null, 0, impl, 48, 1016)
+                }
+            }
+        }
+        // Every mode returns Unit; the parts are drawn as side effects.
+        return Unit
+    }
+}

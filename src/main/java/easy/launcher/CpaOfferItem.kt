@@ -1,0 +1,29 @@
+package easy.launcher
+
+import com.ralvolia.core.search.data.model.CpaOffer
+
+class CpaOfferItem(val cpaOffer: CpaOffer) : ChipStyleable, EntryFilter {
+
+    val layoutRes = FeatureCpaResourceIds.feature_cpa_layout_category_item
+
+    /**
+     * Matches only another CpaOfferItem whose offer is equal.
+     */
+    override fun isSameItem(entry: ChipStyleable): Boolean {
+        if (entry is CpaOfferItem) {
+            if (cpaOffer == entry.cpaOffer) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun hasSameLayout(entry: ChipStyleable): Boolean {
+        // Compares layout ids only, so any entry with the same layout id matches, whatever its
+        // type.
+        val entryLayout = entry.getLayoutResId()
+        return layoutRes == entryLayout
+    }
+
+    override fun getLayoutResId() = layoutRes
+}

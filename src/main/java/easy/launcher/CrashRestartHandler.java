@@ -1,0 +1,76 @@
+package easy.launcher;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.ralvolia.core.analytics.Analytics;
+import com.ralvolia.core.crash.exception.UncaughtExceptionException;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import timber.log.Timber;
+
+public final class CrashRestartHandler implements java.lang.Thread.UncaughtExceptionHandler {
+   public final LauncherApplication application;
+
+   public CrashRestartHandler(LauncherApplication application) {
+      super();
+      this.application = application;
+      Timber.Forest logger = Timber.Forest;
+      logger.d(EpisodeItemV2.concatClass(LauncherApplication.class, "init: context = "));
+   }
+
+   @Override
+   public final void uncaughtException(Thread thread, Throwable error) {
+      // The steps run in order: persist state, report, then restart and kill. An error while
+      // reporting can't stop the restart.
+      Context context = this.application;
+      PreferenceStore preferences = AnimationUtils2.getPreferences(context);
+      String message = error.getMessage();
+      // A null message is stored as an empty string. The true flag is passed on each write.
+      preferences.put("last_message", message == null ? "" : message, true);
+      preferences = AnimationUtils2.getPreferences(context);
+      // The count starts at 0 when unset, so the first crash stores 1.
+      int restartCount = preferences.get("restart_count", 0) + 1;
+      preferences.put("restart_count", restartCount, true);
+      Timber.Forest logger = Timber.Forest;
+      StringBuilder builder = new StringBuilder();
+      builder.append("uncaughtException: ");
+      builder.append(error.getMessage());
+      builder.append(", restartCount = ");
+      builder.append(restartCount);
+      logger.d(builder.toString());
+      int reportingMode = ReportingConfig.mode;
+      (new Thread(new LauncherTask(error, 8))).start();
+      // Analytics failures are caught and dropped so the restart below still runs.
+      try {
+         Result.Companion companion = Result.Companion;
+         AnalyticsTracker tracker = Analytics.tracker;
+         AnalyticsTracker.recordException(new UncaughtExceptionException("uncaught exception", error));
+         tracker.logEvent("caught_exception", new EventParamsBuilder(error, 16));
+         Result.constructor_impl(Unit.INSTANCE);
+      } catch (Throwable failure) {
+         Result.Companion companion = Result.Companion;
+         Result.constructor_impl(ResultKt.createFailure(failure));
+      }
+
+      Timber.Forest.d("uncaughtException: attempting to restart application");
+      Intent intent = new Intent("android.intent.action.MAIN");
+      Intent launcherIntent = intent.addCategory("android.intent.category.LAUNCHER");
+      String packageName = context.getPackageName();
+      Intent restartIntent = launcherIntent.setPackage(packageName);
+      int clearTask = Intent.FLAG_ACTIVITY_CLEAR_TASK;
+      int clearTop = Intent.FLAG_ACTIVITY_CLEAR_TOP;
+      int newTask = Intent.FLAG_ACTIVITY_NEW_TASK;
+      int excludeFromRecents = Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS;
+      // NEW_TASK is needed because this starts an activity from the application context. The clear
+      // flags drop the crashed task's stack.
+      context.startActivity(restartIntent.addFlags(clearTask | clearTop | newTask | excludeFromRecents));
+      int pid = android.os.Process.myPid();
+      // Nothing after this runs; the process ends here and the launcher intent above brings the
+      // app back.
+      android.os.Process.killProcess(pid);
+   }
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Concrete BaseHolder with no members or overrides of its own.
+ */
+public final class DefaultHolder extends BaseHolder {
+}

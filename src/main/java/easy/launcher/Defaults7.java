@@ -1,0 +1,10 @@
+package easy.launcher;
+
+public abstract class Defaults7 {
+    public static final int ZERO = 0;
+
+    static {
+        // Runs once, when this class is first initialized; the created instance is not kept.
+        new ScatterSetStorage(ZERO);
+    }
+}

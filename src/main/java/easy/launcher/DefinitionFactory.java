@@ -1,0 +1,137 @@
+package easy.launcher;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.ralvolia.api.launcher.LauncherApis;
+import com.ralvolia.api.location.LocationApis;
+import com.ralvolia.api.news.NewsApis;
+import com.ralvolia.api.weather.WeatherApis;
+
+import easy.launcher.allapps.hiddenapps.HiddenAppsDataSource;
+import easy.launcher.allapps.util.AllAppsComponentFilter;
+import easy.launcher.data.location.LocationService;
+import easy.launcher.data.mru.MruAppsFilter;
+import easy.launcher.data.potd.PhotoRepository;
+import easy.launcher.data.weather.WeatherService;
+import easy.launcher.iap.BillingManager;
+import easy.launcher.iap.PurchasesDataSource;
+import easy.launcher.role.HomeRoleReminderWorker;
+import easy.launcher.user.UserDataStore;
+import easy.launcher.util.SadRetainedWorker;
+import easy.launcher.weather.WeatherBinding3;
+import easy.launcher.weather.WeatherMainViewModel;
+import easy.launcher.weather.WeatherMapViewModel;
+import easy.launcher.weather.work.CurrentConditionsNotificationWorker;
+import easy.launcher.weather.work.CurrentTemperatureWorker;
+import easy.launcher.workspace.viewmodel.NegativeOneViewModel;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A single Function2 type serves many definitions. The index given at construction decides which
+ * object invoke builds, so each index stands for one fixed type.
+ */
+public final class DefinitionFactory implements Function2 {
+
+    /**
+     * Fixed for the life of the instance. Values 0 to 28 select a named case. Any other value,
+     * including a negative one, falls through to the default branch.
+     */
+    public final int factoryIndex;
+
+    public DefinitionFactory(int index) {
+        factoryIndex = index;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object params) {
+        // Both casts throw ClassCastException if the caller passes anything other than a KoinScope
+        // and a CreationContext. The check happens before any index is examined.
+        KoinScope koinScope = (KoinScope) scope;
+        CreationContext creationContext = (CreationContext) params;
+        switch (factoryIndex) {
+            case 0:
+                // Every dependency is looked up by its class with no qualifier. Adding a second
+                // qualified binding of the same type does not change what these lookups resolve
+                // to.
+                return new PersonalizationViewModel((Application) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (LauncherPreferences) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(LauncherPreferences.class)));
+            case 1:
+                return new WorkspaceSettings((LauncherPreferences) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(LauncherPreferences.class)));
+            case 2:
+                return new KeyboardSettingsViewModel();
+            case 3:
+                return new GmailLabelLoader((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
+            case 4:
+                return new ImeLabelResolver((LauncherPreferences) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(LauncherPreferences.class)));
+            case 5:
+                return new FontScaleConfig((LauncherPreferences) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(LauncherPreferences.class)));
+            case 6:
+                return new WeatherHourlyViewModel((WeatherService) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(WeatherService.class)));
+            case 7:
+                return new WeatherBinding3((NewsRepository) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(NewsRepository.class)));
+            case 8:
+                return new AllAppsComponentFilter((HiddenAppsDataSource) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(HiddenAppsDataSource.class)));
+            case 9:
+                return new WeatherMainViewModel((Application) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (LocationService) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(LocationService.class)), (WeatherService) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(WeatherService.class)), (CacheHolder) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(CacheHolder.class)));
+            case 10:
+                return new WeatherMapViewModel((LocationService) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(LocationService.class)), (WeatherService) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(WeatherService.class)), (CacheHolder) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(CacheHolder.class)));
+            case 11:
+                return new NewsViewModel((Application) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (NewsDataSource) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(NewsDataSource.class)));
+            case 12:
+                return new FeatureHighlightOnboardingViewModel((Application) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+            case 13:
+                return new UserHolder((UserDataStore) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(UserDataStore.class)));
+            case 14:
+                return new PromoLinkRegistrar();
+            case 15:
+                return new NegativeOneViewModel((Application) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (LocationService) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(LocationService.class)), (WeatherService) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(WeatherService.class)), (NewsApis) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(NewsApis.class)), (NewsRepository) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(NewsRepository.class)), (PhotoRepository) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(PhotoRepository.class)), (ValueHolder10) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(ValueHolder10.class)));
+            case 16:
+                // Cases 16 to 19 build workers and request WorkerParameters from the scope. They
+                // can only be resolved from a scope that can supply WorkerParameters.
+                return new HomeRoleReminderWorker((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (WorkerParameters) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(WorkerParameters.class)), (HomeRoleHelper) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(HomeRoleHelper.class)));
+            case 17:
+                return new SadRetainedWorker((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (WorkerParameters) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(WorkerParameters.class)));
+            case 18:
+                return new CurrentConditionsNotificationWorker((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (WorkerParameters) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(WorkerParameters.class)), (LocationService) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(LocationService.class)), (WeatherService) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(WeatherService.class)));
+            case 19:
+                return new CurrentTemperatureWorker((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (WorkerParameters) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(WorkerParameters.class)), (LocationService) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(LocationService.class)), (WeatherService) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(WeatherService.class)));
+            case 20:
+                // Cases 20, 23, 25 and 28 build LocationService, WeatherService, HomeRoleHelper
+                // and UserDataStore, which other cases request by type. Changing a constructor
+                // here affects every case that depends on them.
+                return new LocationService((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (LocationApis) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(LocationApis.class)));
+            case 21:
+                return new MruAppsFilter((Application) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (HiddenAppsDataSource) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(HiddenAppsDataSource.class)));
+            case 22:
+                return new PhotoRepository((Application) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (LauncherApis) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(LauncherApis.class)));
+            case 23:
+                return new WeatherService((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (WeatherApis) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(WeatherApis.class)));
+            case 24:
+                return new DeepLinkRegistrar();
+            case 25:
+                return new HomeRoleHelper((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
+            case 26:
+                // PurchasesDataSource is resolved before the CoroutineScope, the same order as the
+                // constructor arguments.
+                PurchasesDataSource purchasesDataSource = (PurchasesDataSource) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(PurchasesDataSource.class));
+                // This is the only lookup that uses a qualifier. The CoroutineScope must be bound
+                // under the name "PurchasesScope", and renaming either side breaks this
+                // resolution.
+                return new BillingManager(purchasesDataSource, (CoroutineScope) koinScope.get(null, new StringQualifier("PurchasesScope"), Reflection.getOrCreateKotlinClass(CoroutineScope.class)));
+            case 27:
+                return new HomeBinding();
+            case 28:
+                return new UserDataStore((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
+            // Any index not matched above builds SadRetainedBinding. Adding a new definition
+            // therefore needs its own case, or it silently receives this type instead.
+            default:
+                return new SadRetainedBinding((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
+        }
+    }
+}

@@ -1,0 +1,252 @@
+package easy.launcher;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.work.WorkerParameters;
+
+import com.ralvolia.core.analytics.service.firebase.FirebaseAutonomousWorkoutRepository;
+import com.ralvolia.core.google.vm.TrendingSearchesViewModel;
+import com.ralvolia.core.google.work.TrendingSearchesWorker;
+import com.ralvolia.feature.help.presentation.vm.HelpViewModel;
+import com.ralvolia.feature.mru.repository.MruRepository;
+import com.google.firebase.Firebase;
+import com.google.firebase.analytics.AnalyticsKt;
+
+import easy.launcher.allapps.hiddenapps.HiddenAppsDatabase;
+import easy.launcher.allapps.hiddenapps.HiddenAppsDataSource;
+import easy.launcher.allapps.hiddenapps.HiddenAppsSelectActivity;
+import easy.launcher.allapps.hiddenapps.HiddenAppsViewModel;
+import easy.launcher.allapps.util.AllAppsComponentFilter;
+import easy.launcher.auth.AuthViewModel;
+import easy.launcher.data.location.LocationService;
+import easy.launcher.data.mru.MruAppsFilter;
+import easy.launcher.data.mru.MruViewModel;
+import easy.launcher.data.potd.PhotoOfTheDayViewModel;
+import easy.launcher.data.potd.PhotoRepository;
+import easy.launcher.data.weather.WeatherService;
+import easy.launcher.iap.BillingManager;
+import easy.launcher.iap.PurchaseActions;
+import easy.launcher.mail.ui.GmailLabelsViewModel;
+import easy.launcher.settings.compose.SettingsViewModel;
+import easy.launcher.user.UserDataStore;
+import easy.launcher.workspace.widget.hotseat.HotSeatWidgetView;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Result;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * One Function2 shared by many definitions, with kind choosing what invoke builds. Most kinds take
+ * a DefinitionScope and a ParametersHolder. Kinds 8 to 12 take other argument types, and a wrong
+ * type fails with ClassCastException.
+ */
+public final class DependencyFactory implements Function2 {
+
+    public final int kind;
+
+    public DependencyFactory(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * owner is not stored; only kind matters.
+     */
+    public DependencyFactory(Object owner, int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object singleFactory, Object scopeId) {
+        switch (this.kind) {
+            case 0:
+                // No kind reads the ParametersHolder. Every dependency comes from the scope by
+                // class.
+                DefinitionScope single = (DefinitionScope) singleFactory;
+                ParametersHolder factory = (ParametersHolder) scopeId;
+                // With analytics disabled this returns a SadRetainedBinding instead of the
+                // repository, so whatever receives this definition must accept either type.
+                if (PermissionUtils.isAnalyticsDisabled((Context) single.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)))) {
+                    return new SadRetainedBinding("firebase");
+                }
+                FirebaseAutonomousWorkoutRepository firebaseAutonomousWorkoutRepository = new FirebaseAutonomousWorkoutRepository();
+                // Runs on every invocation of this kind and sets the timeout on the shared
+                // Analytics instance: 15 minutes, which is 900000 ms. It is reached only when
+                // analytics is enabled.
+                AnalyticsKt.getAnalytics(Firebase.INSTANCE).setSessionTimeoutDuration(TimeUnit.MINUTES.toMillis(15L));
+                return firebaseAutonomousWorkoutRepository;
+            case 1:
+                DefinitionScope single2 = (DefinitionScope) singleFactory;
+                ParametersHolder it = (ParametersHolder) scopeId;
+                RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+                retrofitBuilder.baseUrl("https://trends.google.com/");
+                // The HTTP client comes from the scope, so kinds 1 and 2 use whatever client
+                // configuration the scope provides.
+                retrofitBuilder.client((OkHttpClient) single2.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class)));
+                retrofitBuilder.addConverterFactory(new GsonXmlConverterFactory());
+                // The cast requires the created service to implement FeatureFlags.
+                return (FeatureFlags) retrofitBuilder.build().create(FeatureFlags.class);
+            case 2:
+                DefinitionScope single3 = (DefinitionScope) singleFactory;
+                ParametersHolder it2 = (ParametersHolder) scopeId;
+                RetrofitBuilder retrofitBuilder2 = new RetrofitBuilder();
+                retrofitBuilder2.baseUrl("https://suggestqueries.google.com/");
+                retrofitBuilder2.client((OkHttpClient) single3.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class)));
+                retrofitBuilder2.addConverterFactory(new GsonXmlConverterFactory());
+                return (SearchSuggestionService) retrofitBuilder2.build().create(SearchSuggestionService.class);
+            case 3:
+                DefinitionScope worker = (DefinitionScope) singleFactory;
+                ParametersHolder factory2 = (ParametersHolder) scopeId;
+                // WorkerParameters are resolved from the scope, so this kind works only where the
+                // scope can supply them.
+                return new TrendingSearchesWorker((Context) worker.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (WorkerParameters) worker.get(null, null, Reflection.getOrCreateKotlinClass(WorkerParameters.class)), (NewsRepository) worker.get(null, null, Reflection.getOrCreateKotlinClass(NewsRepository.class)));
+            case 4:
+                DefinitionScope viewModel = (DefinitionScope) singleFactory;
+                ParametersHolder it3 = (ParametersHolder) scopeId;
+                return new TrendingSearchesViewModel((SearchSuggestionService) viewModel.get(null, null, Reflection.getOrCreateKotlinClass(SearchSuggestionService.class)), (FeatureFlags) viewModel.get(null, null, Reflection.getOrCreateKotlinClass(FeatureFlags.class)));
+            case 5:
+                DefinitionScope viewModel2 = (DefinitionScope) singleFactory;
+                ParametersHolder it4 = (ParametersHolder) scopeId;
+                Application helpApplication = (Application) viewModel2.get(null, null, Reflection.getOrCreateKotlinClass(Application.class));
+                ModelBinding modelBinding = (ModelBinding) viewModel2.get(null, null, Reflection.getOrCreateKotlinClass(ModelBinding.class));
+                // resolved but not passed on
+                viewModel2.get(null, null, Reflection.getOrCreateKotlinClass(ViewModelBinding.class));
+                return new HelpViewModel(helpApplication, modelBinding);
+            case 6:
+                DefinitionScope single4 = (DefinitionScope) singleFactory;
+                ParametersHolder it5 = (ParametersHolder) scopeId;
+                // The database name fixes the file Room opens. Renaming it would open a new, empty
+                // database, and the stored entries would no longer be read.
+                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder((Context) single4.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), HiddenAppsDatabase.class, "hidden_apps");
+                databaseBuilder.c();
+                return (HiddenAppsDatabase) databaseBuilder.build();
+            case 7:
+                DefinitionScope single5 = (DefinitionScope) singleFactory;
+                ParametersHolder it6 = (ParametersHolder) scopeId;
+                // Takes whatever HiddenAppsDatabase the scope holds rather than building one, so
+                // the DAO shares that instance.
+                return ((HiddenAppsDatabase) single5.get(null, null, Reflection.getOrCreateKotlinClass(HiddenAppsDatabase.class))).getHiddenAppDao();
+            case 8:
+                PasswordDialogFragment passwordDialogFragment = (PasswordDialogFragment) singleFactory;
+                String text = (String) scopeId;
+                // Kinds 8 and 11 ignore both arguments and always return Unit.
+                return Unit.INSTANCE;
+            case 9:
+                LoadResult today = (LoadResult) singleFactory;
+                List apps = (List) scopeId;
+                int i = HiddenAppsSelectActivity.DEFAULT_RESULT;
+                // Kind 9 pairs its two arguments unchanged. The DEFAULT_RESULT read above has no
+                // effect on the result.
+                return TuplesKt.to(today, apps);
+            case 10:
+                Result first = (Result) singleFactory;
+                Result second = (Result) scopeId;
+                int ignored = HotSeatWidgetView.unusedFlag;
+                Object firstValue = first.unbox_impl();
+                // A failed first Result counts as disabled, and a disabled flag always yields 0.
+                // Examples: success(true) with success(5) gives 5, success(true) with a failure
+                // gives 0, and a failure with anything gives 0.
+                boolean enabled = (Boolean) (Result.isFailure_impl(firstValue) ? Boolean.FALSE : firstValue);
+                int count = 0;
+                if (enabled) {
+                    Object secondValue = second.unbox_impl();
+                    // A failed second Result counts as 0. Any success value must be a Number, or
+                    // the cast fails.
+                    count = ((Number) (Result.isFailure_impl(secondValue) ? Integer.valueOf(0) : secondValue)).intValue();
+                }
+                return Integer.valueOf(count);
+            case 11:
+                ProgressSource source = (ProgressSource) singleFactory;
+                AppStateHolder state = (AppStateHolder) scopeId;
+                return Unit.INSTANCE;
+            case 12:
+                Map.Entry firstEntry = (Map.Entry) singleFactory;
+                Map.Entry secondEntry = (Map.Entry) scopeId;
+                Character firstKey = (Character) firstEntry.getKey();
+                char firstChar = firstKey.charValue();
+                Character secondKey = (Character) secondEntry.getKey();
+                // letters sort alphabetically before everything else
+                return (Character.isLetter(firstChar) && Character.isLetter(secondKey.charValue())) ? ComparisonsKt.compareValues((Comparable) firstEntry.getKey(), (Comparable) secondEntry.getKey()) : Character.isLetter(firstKey.charValue()) ? -1 : 1;
+            case 13:
+                DefinitionScope single9 = (DefinitionScope) singleFactory;
+                ParametersHolder it7 = (ParametersHolder) scopeId;
+                return new FactoryModelBinding();
+            case 14:
+                DefinitionScope viewModel3 = (DefinitionScope) singleFactory;
+                ParametersHolder it8 = (ParametersHolder) scopeId;
+                return new HiddenAppsViewModel((Application) viewModel3.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (HiddenAppsDataSource) viewModel3.get(null, null, Reflection.getOrCreateKotlinClass(HiddenAppsDataSource.class)));
+            case 15:
+                DefinitionScope single6 = (DefinitionScope) singleFactory;
+                ParametersHolder it9 = (ParametersHolder) scopeId;
+                return new AppContextHolder((Context) single6.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
+            case 16:
+                DefinitionScope viewModel4 = (DefinitionScope) singleFactory;
+                ParametersHolder it10 = (ParametersHolder) scopeId;
+                return new AllAppsViewModel((Application) viewModel4.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (AllAppsComponentFilter) viewModel4.get(null, null, Reflection.getOrCreateKotlinClass(AllAppsComponentFilter.class)), (HiddenAppsDataSource) viewModel4.get(null, null, Reflection.getOrCreateKotlinClass(HiddenAppsDataSource.class)));
+            case 17:
+                DefinitionScope viewModel5 = (DefinitionScope) singleFactory;
+                ParametersHolder it11 = (ParametersHolder) scopeId;
+                return new AuthViewModel((Application) viewModel5.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (UserDataStore) viewModel5.get(null, null, Reflection.getOrCreateKotlinClass(UserDataStore.class)));
+            case 18:
+                DefinitionScope viewModel6 = (DefinitionScope) singleFactory;
+                ParametersHolder it12 = (ParametersHolder) scopeId;
+                return new CalendarAgendaViewModel((Application) viewModel6.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+            case 19:
+                DefinitionScope viewModel7 = (DefinitionScope) singleFactory;
+                ParametersHolder it13 = (ParametersHolder) scopeId;
+                return new PhotoGalleryViewModel((Application) viewModel7.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+            case 20:
+                DefinitionScope viewModel8 = (DefinitionScope) singleFactory;
+                ParametersHolder it14 = (ParametersHolder) scopeId;
+                return new MruViewModel((Application) viewModel8.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (MruRepository) viewModel8.get(null, null, Reflection.getOrCreateKotlinClass(MruRepository.class)), (MruAppsFilter) viewModel8.get(null, null, Reflection.getOrCreateKotlinClass(MruAppsFilter.class)));
+            case 21:
+                DefinitionScope viewModel9 = (DefinitionScope) singleFactory;
+                ParametersHolder it15 = (ParametersHolder) scopeId;
+                return new PhotoOfTheDayViewModel((Application) viewModel9.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (PhotoRepository) viewModel9.get(null, null, Reflection.getOrCreateKotlinClass(PhotoRepository.class)));
+            case 22:
+                DefinitionScope viewModel10 = (DefinitionScope) singleFactory;
+                ParametersHolder it16 = (ParametersHolder) scopeId;
+                return new WeatherViewModel((LocationService) viewModel10.get(null, null, Reflection.getOrCreateKotlinClass(LocationService.class)), (WeatherService) viewModel10.get(null, null, Reflection.getOrCreateKotlinClass(WeatherService.class)));
+            case 23:
+                DefinitionScope single7 = (DefinitionScope) singleFactory;
+                ParametersHolder it17 = (ParametersHolder) scopeId;
+                return new PurchaseActions((BillingManager) single7.get(null, null, Reflection.getOrCreateKotlinClass(BillingManager.class)));
+            case 24:
+                DefinitionScope viewModel11 = (DefinitionScope) singleFactory;
+                ParametersHolder it18 = (ParametersHolder) scopeId;
+                return new GmailLabelsViewModel((UserDataStore) viewModel11.get(null, null, Reflection.getOrCreateKotlinClass(UserDataStore.class)), (GmailLabelLoader) viewModel11.get(null, null, Reflection.getOrCreateKotlinClass(GmailLabelLoader.class)));
+            case 25:
+                DefinitionScope viewModel12 = (DefinitionScope) singleFactory;
+                ParametersHolder it19 = (ParametersHolder) scopeId;
+                return new SettingsViewModel((Application) viewModel12.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (LauncherPreferences) viewModel12.get(null, null, Reflection.getOrCreateKotlinClass(LauncherPreferences.class)), (HomeRoleHelper) viewModel12.get(null, null, Reflection.getOrCreateKotlinClass(HomeRoleHelper.class)));
+            case 26:
+                DefinitionScope single8 = (DefinitionScope) singleFactory;
+                ParametersHolder it20 = (ParametersHolder) scopeId;
+                return new HiddenAppsDataSource((HiddenAppDao) single8.get(null, null, Reflection.getOrCreateKotlinClass(HiddenAppDao.class)));
+            case 27:
+                DefinitionScope definitionScope = (DefinitionScope) singleFactory;
+                ParametersHolder parametersHolder = (ParametersHolder) scopeId;
+                return new SettingsBinding();
+            case 28:
+                DefinitionScope viewModel13 = (DefinitionScope) singleFactory;
+                ParametersHolder it21 = (ParametersHolder) scopeId;
+                return new ThemeSettingsViewModel((Application) viewModel13.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (LauncherPreferences) viewModel13.get(null, null, Reflection.getOrCreateKotlinClass(LauncherPreferences.class)));
+            // Every kind outside 0 to 28, negatives included, builds an AppViewModel.
+            default:
+                DefinitionScope viewModel14 = (DefinitionScope) singleFactory;
+                ParametersHolder it22 = (ParametersHolder) scopeId;
+                return new AppViewModel((Application) viewModel14.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (LauncherPreferences) viewModel14.get(null, null, Reflection.getOrCreateKotlinClass(LauncherPreferences.class)));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package easy.launcher;
+
+public interface DescriptorProvider {
+    public abstract DescriptorSpec getDescriptor();
+}

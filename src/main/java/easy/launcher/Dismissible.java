@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Has no members and marks types only.
+ */
+public interface Dismissible {
+}

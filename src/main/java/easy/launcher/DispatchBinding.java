@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Marker type with no members of its own.
+ */
+public interface DispatchBinding extends BaseBinding {
+}

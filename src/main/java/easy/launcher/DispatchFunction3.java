@@ -1,0 +1,424 @@
+package easy.launcher;
+
+import android.content.Context;
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
+
+import androidx.datastore.core.CorruptionException;
+
+import app.rive.runtime.kotlin.fonts.FontHelper;
+
+import com.ralvolia.core.google.vm.TrendingSearchesViewModel;
+import com.ralvolia.core.google.work.TrendingSearchesWorker;
+import com.ralvolia.feature.cpa.installs.CpaInstallsDatabase;
+import com.ralvolia.feature.cpa.installs.CpaInstallsWorker;
+import com.ralvolia.feature.cpa.installs.model.CpaInstallEntity;
+import com.ralvolia.feature.cpa.ui.CpaOfferActivity;
+import com.ralvolia.feature.cpa.ui.fragment.explore.ExploreViewModel;
+import com.ralvolia.feature.cpa.ui.fragment.tlc.TopLevelCategoryViewModel;
+import com.ralvolia.feature.cpa.ui.vm.CpaInstallsViewModel;
+import com.ralvolia.feature.cpa.ui.vm.CpaOfferViewModel;
+import com.ralvolia.feature.help.presentation.vm.HelpViewModel;
+import com.ralvolia.feature.review.dialog.domain.models.ReviewScreen;
+import com.google.android.gms.common.SignInButton;
+import com.google.firebase.sessions.FirebaseSessionsComponent;
+
+import easy.launcher.allapps.hiddenapps.HiddenAppsActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.sequences.SequencesKt;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.debug.internal.DebugProbesImpl;
+
+import org.koin.core.definition.Kind;
+
+/**
+ * One Function1 whose behaviour is fixed by the case index given at construction. Each index runs
+ * its own unrelated body, and the argument type each body expects differs per case.
+ */
+public final class DispatchFunction3 implements Function1 {
+    /**
+     * Indexes 0 to 28 have their own case. Any other value, including the 29 used by case 28,
+     * falls to the default branch, which expects a HiddenAppEntry.
+     */
+    public final int caseIndex;
+
+    public DispatchFunction3(int i) {
+        this.caseIndex = i;
+    }
+
+    // Each case index selects one lambda body.
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Anything thrown inside a case, checked exceptions included, leaves invoke unchanged
+        // through sneakyThrow and is never wrapped.
+        try {
+            int i = this.caseIndex;
+            // Returned by the cases that act only through side effects.
+            Unit unit = Unit.INSTANCE;
+            switch (i) {
+                case 0:
+                    return ((CoroutineDispatcher.Key) null).a((CoroutineContext.Element) obj);
+                case 1:
+                    SqlConnection _connection = (SqlConnection) obj;
+                    // Only rows whose install_ms column is exactly 0 are read. If no row matches,
+                    // an empty list is returned.
+                    SqlStatement _stmt = _connection.prepareStatement("SELECT * FROM cpa_install WHERE install_ms = 0");
+                    try {
+                        // Columns are looked up by name, so the column order in the table does not
+                        // matter.
+                        int _columnIndex_id = Utils.getColumnIndex(_stmt, "id");
+                        int _columnIndex_packageName = Utils.getColumnIndex(_stmt, "package_name");
+                        int _columnIndex_clickMs = Utils.getColumnIndex(_stmt, "click_ms");
+                        int _columnIndex_installMs = Utils.getColumnIndex(_stmt, "install_ms");
+                        ArrayList arrayList = new ArrayList();
+                        while (_stmt.step()) {
+                            long _tmpId = _stmt.getLong(_columnIndex_id);
+                            String _tmpPackageName = _stmt.getText(_columnIndex_packageName);
+                            long _tmpClickMs = _stmt.getLong(_columnIndex_clickMs);
+                            long _tmpInstallMs = _stmt.getLong(_columnIndex_installMs);
+                            arrayList.add(new CpaInstallEntity(_tmpId, _tmpPackageName, _tmpClickMs, _tmpInstallMs));
+                        }
+                        return arrayList;
+                    } finally {
+                        // The statement is closed even when step or a getter throws. The list is
+                        // returned only after every row has been read.
+                        _stmt.close();
+                    }
+                case 2:
+                    Map map = (Map) obj;
+                    int index = CpaOfferActivity.DEFAULT_INDEX;
+                    // Overwrites any existing "value" entry in the caller's map.
+                    map.put("value", "market");
+                    return unit;
+                case 3:
+                    Map map2 = (Map) obj;
+                    int index2 = CpaOfferActivity.DEFAULT_INDEX;
+                    return unit;
+                case 4:
+                    ((Float) obj).floatValue();
+                    return unit;
+                case 5:
+                    ((Float) obj).floatValue();
+                    return unit;
+                case 6:
+                    ((Float) obj).floatValue();
+                    return unit;
+                case 7:
+                    // Registers the CPA bindings in this module in three groups. First come five
+                    // singletons: the database, DatabaseHolder, CpaApi, CpaInstallsService and
+                    // CpaOfferService. Then come factories for four view models. Last comes a
+                    // worker factory that is also reachable as BaseWorker.
+                    Module module = (Module) obj;
+                    CpaInstallsDefinitions definitions = new CpaInstallsDefinitions();
+                    ServiceFactory serviceFactory = new ServiceFactory(definitions, 18);
+                    StringQualifier rootScope = ScopeRegistry.rootScopeQualifier;
+                    Kind kind = Kind.Singleton;
+                    List emptyList = CollectionsKt.emptyList();
+                    BeanDefinition indexKey = new BeanDefinition(Reflection.getOrCreateKotlinClass(CpaInstallsDatabase.class), null, serviceFactory, kind, emptyList);
+                    SingleInstanceFactory singleFactory = ModuleDsl.single(indexKey, module);
+                    // The flag is read once. Each singleton below is queued for eager creation
+                    // only when the module asks for it.
+                    boolean createdAtStart = module.createdAtStart;
+                    if (createdAtStart) {
+                        module.prepareForCreationAtStart(singleFactory);
+                    }
+                    KClass kClass = Reflection.getOrCreateKotlinClass(CpaInstallsDatabase.class);
+                    // Each singleton lists its own class as a secondary type and is saved under a
+                    // key built from that class and the root-scope qualifier, with no name
+                    // qualifier.
+                    indexKey.secondaryTypes = CollectionsKt.plus((Collection) indexKey.secondaryTypes, kClass);
+                    module.saveMapping(MessageBuilders.buildKey(kClass, new StringBuilder(), "::", rootScope), singleFactory);
+                    LauncherLambda launcherLambda = new LauncherLambda(definitions, 1);
+                    List emptyList2 = CollectionsKt.emptyList();
+                    BeanDefinition indexKey2 = new BeanDefinition(Reflection.getOrCreateKotlinClass(DatabaseHolder.class), null, launcherLambda, kind, emptyList2);
+                    SingleInstanceFactory singleFactory2 = ModuleDsl.single(indexKey2, module);
+                    if (createdAtStart) {
+                        module.prepareForCreationAtStart(singleFactory2);
+                    }
+                    KClass kClass2 = Reflection.getOrCreateKotlinClass(DatabaseHolder.class);
+                    indexKey2.secondaryTypes = CollectionsKt.plus((Collection) indexKey2.secondaryTypes, kClass2);
+                    module.saveMapping(MessageBuilders.buildKey(kClass2, new StringBuilder(), "::", rootScope), singleFactory2);
+                    ServiceFactory serviceFactory2 = new ServiceFactory(definitions, 19);
+                    List emptyList3 = CollectionsKt.emptyList();
+                    BeanDefinition indexKey3 = new BeanDefinition(Reflection.getOrCreateKotlinClass(CpaApi.class), null, serviceFactory2, kind, emptyList3);
+                    SingleInstanceFactory singleFactory3 = ModuleDsl.single(indexKey3, module);
+                    if (createdAtStart) {
+                        module.prepareForCreationAtStart(singleFactory3);
+                    }
+                    KClass kClass3 = Reflection.getOrCreateKotlinClass(CpaApi.class);
+                    indexKey3.secondaryTypes = CollectionsKt.plus((Collection) indexKey3.secondaryTypes, kClass3);
+                    module.saveMapping(MessageBuilders.buildKey(kClass3, new StringBuilder(), "::", rootScope), singleFactory3);
+                    ServiceFactory serviceFactory3 = new ServiceFactory(20);
+                    List emptyList4 = CollectionsKt.emptyList();
+                    // These two singletons get no secondary type and no saveMapping call, unlike
+                    // the three above.
+                    SingleInstanceFactory singleFactory4 = ModuleDsl.single(new BeanDefinition(Reflection.getOrCreateKotlinClass(CpaInstallsService.class), null, serviceFactory3, kind, emptyList4), module);
+                    if (createdAtStart) {
+                        module.prepareForCreationAtStart(singleFactory4);
+                    }
+                    ServiceFactory serviceFactory4 = new ServiceFactory(21);
+                    List emptyList5 = CollectionsKt.emptyList();
+                    SingleInstanceFactory singleFactory5 = ModuleDsl.single(new BeanDefinition(Reflection.getOrCreateKotlinClass(CpaOfferService.class), null, serviceFactory4, kind, emptyList5), module);
+                    if (createdAtStart) {
+                        module.prepareForCreationAtStart(singleFactory5);
+                    }
+                    ServiceFactory serviceFactory5 = new ServiceFactory(22);
+                    // Factory kind means a new instance on every resolution. These view models are
+                    // indexed by their primary type only.
+                    Kind factoryKind = Kind.Factory;
+                    List emptyList6 = CollectionsKt.emptyList();
+                    BeanDefinition indexKey4 = new BeanDefinition(Reflection.getOrCreateKotlinClass(ExploreViewModel.class), null, serviceFactory5, factoryKind, emptyList6);
+                    module.indexPrimaryType(new FactoryInstanceFactory(indexKey4));
+                    ServiceFactory serviceFactory6 = new ServiceFactory(23);
+                    List emptyList7 = CollectionsKt.emptyList();
+                    BeanDefinition indexKey5 = new BeanDefinition(Reflection.getOrCreateKotlinClass(TopLevelCategoryViewModel.class), null, serviceFactory6, factoryKind, emptyList7);
+                    module.indexPrimaryType(new FactoryInstanceFactory(indexKey5));
+                    ServiceFactory serviceFactory7 = new ServiceFactory(24);
+                    List emptyList8 = CollectionsKt.emptyList();
+                    BeanDefinition indexKey6 = new BeanDefinition(Reflection.getOrCreateKotlinClass(CpaInstallsViewModel.class), null, serviceFactory7, factoryKind, emptyList8);
+                    module.indexPrimaryType(new FactoryInstanceFactory(indexKey6));
+                    ServiceFactory serviceFactory8 = new ServiceFactory(25);
+                    List emptyList9 = CollectionsKt.emptyList();
+                    BeanDefinition indexKey7 = new BeanDefinition(Reflection.getOrCreateKotlinClass(CpaOfferViewModel.class), null, serviceFactory8, factoryKind, emptyList9);
+                    module.indexPrimaryType(new FactoryInstanceFactory(indexKey7));
+                    ServiceFactory serviceFactory9 = new ServiceFactory(17);
+                    // The worker is qualified by its own class. It is then also saved under a
+                    // BaseWorker key, so a lookup for BaseWorker with this qualifier yields a
+                    // CpaInstallsWorker.
+                    TypeQualifier typeQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(CpaInstallsWorker.class));
+                    List emptyList10 = CollectionsKt.emptyList();
+                    BeanDefinition indexKey8 = new BeanDefinition(Reflection.getOrCreateKotlinClass(CpaInstallsWorker.class), typeQualifier, serviceFactory9, factoryKind, emptyList10);
+                    FactoryInstanceFactory factoryInstanceFactory = FactoryDsl.factory(indexKey8, module);
+                    KClass kClass4 = Reflection.getOrCreateKotlinClass(BaseWorker.class);
+                    indexKey8.secondaryTypes = CollectionsKt.plus((Collection) indexKey8.secondaryTypes, kClass4);
+                    // Key layout: BaseWorker's name, ':', the qualifier value, ':', the root
+                    // scope.
+                    StringBuilder builder = new StringBuilder().append(ClassNames.nameOf(kClass4)).append(':');
+                    String qualifierValue = typeQualifier.value;
+                    // A null qualifier value becomes an empty string, so the key keeps both
+                    // separators, for example "name::root".
+                    module.saveMapping(builder.append(qualifierValue == null ? "" : qualifierValue).append(':').append(rootScope).toString(), factoryInstanceFactory);
+                    return unit;
+                case 8:
+                    Context context3 = (Context) obj;
+                    // Passing the application context instead of the given one keeps the result
+                    // from holding on to a caller's Activity.
+                    return new CrashPreferences(context3.getApplicationContext());
+                case 9:
+                    // Registers an AnalyticsService singleton under the name
+                    // "debugAnalyticsService". Lookups must use the same name. Cases 17 and 20
+                    // register other named AnalyticsService singletons, so several can coexist.
+                    Module module2 = (Module) obj;
+                    AnalyticsDefinitions analyticsDefinitions = new AnalyticsDefinitions();
+                    StringQualifier qualifier = new StringQualifier("debugAnalyticsService");
+                    ServiceFactory serviceFactory10 = new ServiceFactory(analyticsDefinitions, 26);
+                    StringQualifier rootScope2 = ScopeRegistry.rootScopeQualifier;
+                    Kind kind2 = Kind.Singleton;
+                    List emptyList11 = CollectionsKt.emptyList();
+                    BeanDefinition indexKey9 = new BeanDefinition(Reflection.getOrCreateKotlinClass(AnalyticsService.class), qualifier, serviceFactory10, kind2, emptyList11);
+                    SingleInstanceFactory singleFactory6 = ModuleDsl.single(indexKey9, module2);
+                    if (module2.createdAtStart) {
+                        module2.prepareForCreationAtStart(singleFactory6);
+                    }
+                    KClass clazz = Reflection.getOrCreateKotlinClass(AnalyticsService.class);
+                    indexKey9.secondaryTypes = CollectionsKt.plus((Collection) indexKey9.secondaryTypes, clazz);
+                    StringBuilder builder2 = new StringBuilder();
+                    // The key is the type, ':', the name and ':', followed by the root scope.
+                    // Unnamed bindings use a different key form.
+                    MappingKeys.appendTypeAndName(clazz, builder2, ':', "debugAnalyticsService", ':');
+                    module2.saveMapping(builder2.append(rootScope2).toString(), singleFactory6);
+                    return unit;
+                case 10:
+                    return DebugProbesImpl.b((DebugProbesImpl.CoroutineOwner) obj);
+                case 11:
+                    ((StateValue) ((StateHolder) obj).state).getClass();
+                    throw null;
+                case 12:
+                    return ((Argument) obj).value;
+                case 13:
+                    return ((Argument) obj).value;
+                case 14:
+                    Context context4 = (Context) obj;
+                    return new EmergencySlideView(context4);
+                case 15:
+                    ((LazyGridScopeImpl) (LazyGridScope) obj).getClass();
+                    long size = FeedbackSubmitButton.computeSpan(LazyGridScopeImpl.lineSpan);
+                    return new GridItemSpan(size);
+                case 16:
+                    return ((ExecutorCoroutineDispatcher.Key) null).a((CoroutineContext.Element) obj);
+                case 17:
+                    Module module3 = (Module) obj;
+                    AnalyticsDefinitions analyticsDefinitions2 = new AnalyticsDefinitions();
+                    // Same pattern as case 9, but named "facebookAnalyticsService".
+                    StringQualifier qualifier2 = new StringQualifier("facebookAnalyticsService");
+                    ServiceFactory serviceFactory11 = new ServiceFactory(analyticsDefinitions2, 28);
+                    StringQualifier rootScope3 = ScopeRegistry.rootScopeQualifier;
+                    Kind kind3 = Kind.Singleton;
+                    List emptyList12 = CollectionsKt.emptyList();
+                    BeanDefinition indexKey10 = new BeanDefinition(Reflection.getOrCreateKotlinClass(AnalyticsService.class), qualifier2, serviceFactory11, kind3, emptyList12);
+                    SingleInstanceFactory singleFactory7 = ModuleDsl.single(indexKey10, module3);
+                    boolean createdAtStart2 = module3.createdAtStart;
+                    if (createdAtStart2) {
+                        module3.prepareForCreationAtStart(singleFactory7);
+                    }
+                    KClass clazz2 = Reflection.getOrCreateKotlinClass(AnalyticsService.class);
+                    indexKey10.secondaryTypes = CollectionsKt.plus((Collection) indexKey10.secondaryTypes, clazz2);
+                    StringBuilder builder3 = new StringBuilder();
+                    MappingKeys.appendTypeAndName(clazz2, builder3, ':', "facebookAnalyticsService", ':');
+                    module3.saveMapping(builder3.append(rootScope3).toString(), singleFactory7);
+                    ServiceFactory serviceFactory12 = new ServiceFactory(analyticsDefinitions2, 29);
+                    List emptyList13 = CollectionsKt.emptyList();
+                    // SingletonHolder is bound without a name and shares the same definitions
+                    // object as the service above.
+                    BeanDefinition indexKey11 = new BeanDefinition(Reflection.getOrCreateKotlinClass(SingletonHolder.class), null, serviceFactory12, kind3, emptyList13);
+                    SingleInstanceFactory singleFactory8 = ModuleDsl.single(indexKey11, module3);
+                    if (createdAtStart2) {
+                        module3.prepareForCreationAtStart(singleFactory8);
+                    }
+                    KClass kClass5 = Reflection.getOrCreateKotlinClass(SingletonHolder.class);
+                    indexKey11.secondaryTypes = CollectionsKt.plus((Collection) indexKey11.secondaryTypes, kClass5);
+                    module3.saveMapping(MessageBuilders.buildKey(kClass5, new StringBuilder(), "::", rootScope3), singleFactory8);
+                    return unit;
+                case 18:
+                    ReviewScreen screen = (ReviewScreen) obj;
+                    return unit;
+                case 19:
+                    Context context5 = (Context) obj;
+                    TextView textView = new TextView(context5);
+                    // Value 4 is TEXT_ALIGNMENT_CENTER. The size is in sp.
+                    textView.setTextAlignment(4);
+                    textView.setTextSize(10.0f);
+                    long j = ThemeColors.accent;
+                    // Text and links use the same accent colour, so links are not told apart by
+                    // colour.
+                    textView.setTextColor(ComposeUtils2.toArgb(j));
+                    textView.setLinkTextColor(ComposeUtils2.toArgb(j));
+                    textView.setAlpha(0.8f);
+                    // The movement method together with setClickable is what lets links in the
+                    // text respond to taps.
+                    textView.setMovementMethod(new LinkMovementMethod());
+                    textView.setClickable(true);
+                    return textView;
+                case 20:
+                    Module module4 = (Module) obj;
+                    DefinitionHolder holder = new DefinitionHolder(16);
+                    // Same pattern as case 9, but named "firebaseAnalyticsService".
+                    StringQualifier qualifier3 = new StringQualifier("firebaseAnalyticsService");
+                    DefinitionFactory definitionFactory = new DefinitionFactory(holder, 0);
+                    StringQualifier rootScope4 = ScopeRegistry.rootScopeQualifier;
+                    Kind kind4 = Kind.Singleton;
+                    List emptyList14 = CollectionsKt.emptyList();
+                    BeanDefinition indexKey12 = new BeanDefinition(Reflection.getOrCreateKotlinClass(AnalyticsService.class), qualifier3, definitionFactory, kind4, emptyList14);
+                    SingleInstanceFactory singleFactory9 = ModuleDsl.single(indexKey12, module4);
+                    if (module4.createdAtStart) {
+                        module4.prepareForCreationAtStart(singleFactory9);
+                    }
+                    KClass clazz3 = Reflection.getOrCreateKotlinClass(AnalyticsService.class);
+                    indexKey12.secondaryTypes = CollectionsKt.plus((Collection) indexKey12.secondaryTypes, clazz3);
+                    StringBuilder builder4 = new StringBuilder();
+                    MappingKeys.appendTypeAndName(clazz3, builder4, ':', "firebaseAnalyticsService", ':');
+                    module4.saveMapping(builder4.append(rootScope4).toString(), singleFactory9);
+                    return unit;
+                case 21:
+                    return FirebaseSessionsComponent.MainModule.Companion.c((CorruptionException) obj);
+                case 22:
+                    return ((FontHelper.Companion) null).b((Map.Entry) obj);
+                case 23:
+                    return ((FontHelper.Companion) null).a((String) obj);
+                case 24:
+                    GmailLabel label = (GmailLabel) obj;
+                    return unit;
+                case 25:
+                    Module module5 = (Module) obj;
+                    // FeatureFlags and SearchSuggestionService are singletons built from one
+                    // shared holder. The trending worker and view model that follow are factories.
+                    DefinitionHolder holder2 = new DefinitionHolder(19);
+                    DefinitionFactory definitionFactory2 = new DefinitionFactory(holder2, 1);
+                    StringQualifier rootScope5 = ScopeRegistry.rootScopeQualifier;
+                    Kind kind5 = Kind.Singleton;
+                    List emptyList15 = CollectionsKt.emptyList();
+                    BeanDefinition indexKey13 = new BeanDefinition(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, definitionFactory2, kind5, emptyList15);
+                    SingleInstanceFactory singleFactory10 = ModuleDsl.single(indexKey13, module5);
+                    boolean createdAtStart3 = module5.createdAtStart;
+                    if (createdAtStart3) {
+                        module5.prepareForCreationAtStart(singleFactory10);
+                    }
+                    KClass kClass6 = Reflection.getOrCreateKotlinClass(FeatureFlags.class);
+                    indexKey13.secondaryTypes = CollectionsKt.plus((Collection) indexKey13.secondaryTypes, kClass6);
+                    module5.saveMapping(MessageBuilders.buildKey(kClass6, new StringBuilder(), "::", rootScope5), singleFactory10);
+                    DefinitionFactory definitionFactory3 = new DefinitionFactory(holder2, 2);
+                    List emptyList16 = CollectionsKt.emptyList();
+                    BeanDefinition indexKey14 = new BeanDefinition(Reflection.getOrCreateKotlinClass(SearchSuggestionService.class), null, definitionFactory3, kind5, emptyList16);
+                    SingleInstanceFactory singleFactory11 = ModuleDsl.single(indexKey14, module5);
+                    if (createdAtStart3) {
+                        module5.prepareForCreationAtStart(singleFactory11);
+                    }
+                    KClass kClass7 = Reflection.getOrCreateKotlinClass(SearchSuggestionService.class);
+                    indexKey14.secondaryTypes = CollectionsKt.plus((Collection) indexKey14.secondaryTypes, kClass7);
+                    module5.saveMapping(MessageBuilders.buildKey(kClass7, new StringBuilder(), "::", rootScope5), singleFactory11);
+                    DefinitionFactory definitionFactory4 = new DefinitionFactory(3);
+                    Kind factoryKind2 = Kind.Factory;
+                    List emptyList17 = CollectionsKt.emptyList();
+                    BeanDefinition indexKey15 = new BeanDefinition(Reflection.getOrCreateKotlinClass(TrendingSearchesWorker.class), null, definitionFactory4, factoryKind2, emptyList17);
+                    // This worker is indexed by its primary type only, with no qualifier and no
+                    // BaseWorker mapping, unlike CpaInstallsWorker in case 7.
+                    module5.indexPrimaryType(new FactoryInstanceFactory(indexKey15));
+                    DefinitionFactory definitionFactory5 = new DefinitionFactory(4);
+                    List emptyList18 = CollectionsKt.emptyList();
+                    BeanDefinition indexKey16 = new BeanDefinition(Reflection.getOrCreateKotlinClass(TrendingSearchesViewModel.class), null, definitionFactory5, factoryKind2, emptyList18);
+                    module5.indexPrimaryType(new FactoryInstanceFactory(indexKey16));
+                    return unit;
+                case 26:
+                    SignInButton button = (SignInButton) obj;
+                    return unit;
+                case 27:
+                    Module module6 = (Module) obj;
+                    DefinitionFactory definitionFactory6 = new DefinitionFactory(5);
+                    Kind factoryKind3 = Kind.Factory;
+                    List emptyList19 = CollectionsKt.emptyList();
+                    BeanDefinition indexKey17 = new BeanDefinition(Reflection.getOrCreateKotlinClass(HelpViewModel.class), null, definitionFactory6, factoryKind3, emptyList19);
+                    module6.indexPrimaryType(new FactoryInstanceFactory(indexKey17));
+                    return unit;
+                case 28:
+                    List list = (List) obj;
+                    int hiddenIndex = HiddenAppsActivity.DEFAULT_INDEX;
+                    // Index 29 reaches the default branch, which turns each HiddenAppEntry into a
+                    // pair of id and list item. The pairs are then sorted, mapped again and
+                    // collected once. An empty list gives an empty list.
+                    return SequencesKt.toList(SequencesKt.map(SequencesKt.sortedWith(SequencesKt.map(CollectionsKt.asSequence((Iterable) list),
+                            new DispatchFunction3(29)), new KeyComparator(23)), new HiddenAppMapper(0)));
+                default:
+                    // Reached through index 29 from case 28. Passing anything other than a
+                    // HiddenAppEntry raises ClassCastException.
+                    HiddenAppEntry entry = (HiddenAppEntry) obj;
+                    int hiddenIndex2 = HiddenAppsActivity.DEFAULT_INDEX;
+                    return TuplesKt.to(entry.id, new HiddenAppListItem(entry));
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow never returns. Its return type only lets this line be written as a
+            // throw.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so nothing is checked at run time and the original throwable
+        // propagates with its stack trace.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,222 @@
+package easy.launcher
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.view.LayoutInflater
+import android.view.View
+
+import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.iap.ui.PremiumBannerView
+import com.ralvolia.core.search.data.model.SponsoredLink
+import com.ralvolia.core.search.data.model.SponsoredPost
+import com.ralvolia.feature.remote.domain.models.Device
+import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity
+import com.ralvolia.feature.wallpapers.data.model.Wallpaper
+
+import easy.launcher.offerwall.compose.MafOfferwallCardTemplate
+import easy.launcher.settings.compose.SettingsController
+import easy.launcher.settings.compose.screens.personalization.PersonalizationSettingType
+import easy.launcher.workspace.NegativeOne
+import easy.launcher.workspace.PositiveOne
+import easy.launcher.workspace.WidgetEmptyView
+
+import java.util.ArrayList
+import java.util.LinkedHashMap
+
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.ObjectSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNamingStrategy
+import kotlinx.serialization.json.internal.JsonNamesMapKt
+
+import okhttp3.internal.ws.RealWebSocket
+
+/** Runs one of several actions, chosen by [caseId], on its two captured arguments. */
+class DispatchingAction(
+    val caseId: Int,
+    val firstArg: Any?,
+    val secondArg: Any?,
+) : () -> Any? {
+
+    /**
+     * Fixes the case to 21, the URL-path case. The list comes first here but is stored as
+     * secondArg.
+     */
+    constructor(
+        second: ArrayList<*>,
+        first: NetworkEndpoint,
+    ) : this(21, first, second)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        val second = secondArg
+        val first = firstArg
+        // Each case casts both arguments to the types it expects, so a caseId paired with the
+        // wrong arguments throws ClassCastException. Any id outside 0 to 23 falls through to the
+        // layout-inflating else branch.
+        return when (caseId) {
+            0 -> {
+                val listState = first as androidx.compose.foundation.lazy.e
+                // True only while the last shown item's index is below the list's last index. For
+                // example, with 10 items, 8 gives true and 9 gives false. The isNotEmpty check
+                // keeps last() from throwing when nothing is shown.
+                listState.h().k.isNotEmpty() &&
+                    (listState.h().k.last() as MeasuredListItem).index < (second as ArrayList<*>).size - 1
+            }
+            1 -> JsonNamesMapKt.a(first as SerialDescriptor, second as Json)
+            2 -> JsonNamesMapKt.b(first as SerialDescriptor, second as JsonNamingStrategy)
+            3 -> {
+                (first as StringCallback).invoke(second as String)
+                Unit
+            }
+            4 -> {
+                (first as ComponentCallback).invoke(second as ComponentName)
+                Unit
+            }
+            5 -> {
+                val tracker = Analytics.tracker
+                val params: MutableMap<String, Any?> = LinkedHashMap()
+                val negativeOne = first as NegativeOne
+                params["screen_name"] = negativeOne.screenName
+                val template = second as MafOfferwallCardTemplate
+                params["format"] = template.name
+                params["size"] = template.size
+                tracker.logEvent("offerwall_card", params)
+                // The event is logged whether or not the gate allows. The change is applied only
+                // if the gate allows and a launcher is found.
+                if (ActionGate.allow(negativeOne.context, 4, negativeOne.screenName)) {
+                    val launcher = LauncherLookup.from(negativeOne.context)
+                    launcher?.applyChange(true)
+                }
+                Unit
+            }
+            6 -> ObjectSerializer.b(first as String, second as ObjectSerializer<*>)
+            7 -> {
+                val selection = SettingSelection((second as PersonalizationSettingType).name)
+                (first as SettingsController).onEvent(selection)
+                Unit
+            }
+            8 -> {
+                val host = first as WorkspaceHost
+                val preferences = PreferenceAccess.of(host.context)
+                // The preference is written even when there is no composeView and no rebinding
+                // happens.
+                preferences.put("workspace_emergency_slider_enabled", false)
+                val positiveOne = second as PositiveOne
+                val composeView = positiveOne.composeView
+                if (composeView != null) {
+                    PositiveOne.bindContent(composeView, ComposeHost(host.context, false), positiveOne, positiveOne.state)
+                }
+                Unit
+            }
+            9 -> PremiumBannerView.createBinding(first as Context, second as PremiumBannerView)
+            10 -> {
+                val binding = first as ColorPickerBinding
+                val colors = second as ColorSelection
+                val backgroundListener = SwitchCallback(binding, 28, colors, false)
+                val backgroundBars = binding.backgroundBars
+                // Each listener is attached before its initial state is set.
+                backgroundBars.setListener(backgroundListener)
+                backgroundBars.setState(colors.background)
+                val foregroundListener = SwitchListener(26, binding, colors)
+                val foregroundBars = binding.foregroundBars
+                foregroundBars.setListener(foregroundListener)
+                foregroundBars.setState(colors.foreground)
+                val backgroundColor = colors.background.color
+                val preview = binding.preview
+                preview.setBackgroundColor(backgroundColor)
+                preview.setImageTintList(ColorStateList.valueOf(colors.foreground.color))
+                Unit
+            }
+            11 -> {
+                // A null callback makes this case a no-op.
+                val callback = first as Function1<Any?, Any?>?
+                callback?.invoke((second as androidx.compose.animation.core.a<*, *>).e_2.value)
+                Unit
+            }
+            12 -> RealWebSocket.d(first as Ref.ObjectRef<*>, second as Ref.ObjectRef<*>)
+            13 -> RemoteDeviceState.resolve(first as Device, second as StateFlow<*>)
+            14 -> {
+                val value = (second as sh.calvin.reorderable.h).k.value
+                (first as String?) == value
+            }
+            15 -> SealedClassSerializer.c(first as String, second as SealedClassSerializer<*>)
+            16 -> {
+                val tracker = Analytics.tracker
+                val params = MapUtils.linkedMapOf("screen_name", "new_settings", "cellType", "original_phone_settings_menu")
+                tracker.logEvent("settings_cell", params)
+                (second as ValueState).value = false
+                val intent = Intent("android.settings.SETTINGS")
+                val context = first as Context
+                // A failed launch shows a toast instead of throwing.
+                if (ContextUtils.startActivitySafely(context, intent).exceptionOrNull() != null) {
+                    ContextUtils.showToast(context, R.string.toast_activity_not_found)
+                }
+                Unit
+            }
+            17 -> {
+                (first as View).performHapticFeedback(3)
+                (second as TapAction).invoke()
+                Unit
+            }
+            18 -> {
+                (first as (SponsoredLink) -> Any?).invoke(second as SponsoredLink)
+                Unit
+            }
+            19 -> {
+                SponsoredPostsActivity.onPostClicked(first as SponsoredPostsActivity, second as SponsoredPost, 0)
+                Unit
+            }
+            20 -> {
+                (first as (Wallpaper) -> Any?).invoke(second as Wallpaper)
+                Unit
+            }
+            21 -> {
+                // Path part of the URL, without query or fragment.
+                val empty = (second as ArrayList<*>).isEmpty()
+                var path = ""
+                if (!empty) {
+                    val endpoint = first as NetworkEndpoint
+                    val start = endpoint.urlString.indexOf('/', endpoint.protocol.name.length + 3)
+                    if (start != -1) {
+                        val url = endpoint.urlString
+                        val end = url.indexOfAny(charArrayOf('?', '#'), start)
+                        path = if (end == -1) url.substring(start) else url.substring(start, end)
+                    }
+                }
+                path
+            }
+            22 -> BindingInflater.inflate(
+                LayoutInflater.from(first as Context),
+                R.layout.widget_empty,
+                second as WidgetEmptyView,
+                true,
+            ) as WidgetEmptyBinding
+            23 -> {
+                // toInt truncates, so 42.9 becomes 42. The same truncated value is applied, logged
+                // and saved.
+                val transparency = (second as FloatValueState).floatValue.toInt()
+                val controller = first as WidgetTransparencyController
+                controller.transparencyState.update(transparency)
+                val value = transparency.toString()
+                val tracker = Analytics.tracker
+                val params = MapUtils.linkedMapOf("key", "workspace_widget_transparency", "value", value)
+                params["screen_name"] = "settings_widget_transparency"
+                tracker.logPrefEvent("pref_changed", params)
+                controller.preferences.put("workspace_widget_transparency", transparency)
+                Unit
+            }
+            else -> {
+                val inflater = LayoutInflater.from(first as Context)
+                val view = second as LayoutBindingView
+                BindingInflater.inflate(inflater, view.layoutId, view, true)
+            }
+        }
+    }
+}

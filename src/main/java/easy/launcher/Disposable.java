@@ -1,0 +1,8 @@
+package easy.launcher;
+
+public interface Disposable {
+    /**
+     * The only method implementors must provide.
+     */
+    void dispose();
+}

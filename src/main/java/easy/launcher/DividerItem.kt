@@ -1,0 +1,23 @@
+package easy.launcher
+
+import android.graphics.drawable.Drawable
+
+open class DividerItem(val drawable: Drawable, val position: Int, val inset: Int) : ChipStyleable,
+    EntryFilter {
+    final override val itemType: Int = R.layout.activity_weather_main_divider
+
+    final override fun accepts(il: ChipStyleable): Boolean {
+        if (il is DividerItem) {
+            // Drawable compares by reference unless a subclass overrides equals.
+            return position == il.position && inset == il.inset && drawable == il.drawable
+        }
+        return false
+    }
+
+    /**
+     * Same check as accepts: position, inset and drawable must all match.
+     */
+    final override fun rejects(il: ChipStyleable): Boolean {
+        return accepts(il)
+    }
+}

@@ -1,0 +1,22 @@
+package easy.launcher;
+
+/**
+ * Read access to a message holding a single {@code double} value.
+ */
+public interface DoubleValueOrBuilder extends
+    MessageOrBuilder {
+
+  /**
+   * Both overrides repeat MessageOrBuilder methods; getValue is the only new accessor.
+   */
+  @Override
+  MessageInstance getDefaultInstanceForType();
+
+  /**
+   * @return The value.
+   */
+  double getValue();
+
+  @Override
+  boolean isInitialized();
+}

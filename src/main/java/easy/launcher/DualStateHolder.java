@@ -1,0 +1,46 @@
+package easy.launcher;
+
+public final class DualStateHolder extends TransitionStateBase {
+
+    public final SnapshotValue startValue;
+    public final SnapshotValue endValue;
+
+    /**
+     * Both start equal to obj but live in separate snapshot states, so setting one never changes
+     * the other.
+     */
+    public DualStateHolder(final Object obj) {
+        this.startValue = androidx.compose.runtime.d.j(obj);
+        this.endValue = androidx.compose.runtime.d.j(obj);
+    }
+
+    @Override
+    public final Object getStartValue() {
+        return startValue.getValue();
+    }
+
+    @Override
+    public final Object getEndValue() {
+        return endValue.getValue();
+    }
+
+    public final void setEndValue(final Object value) {
+        this.endValue.setValue(value);
+    }
+
+    @Override
+    public final void setStartValue(Object obj) {
+        startValue.setValue(obj);
+    }
+
+    /**
+     * Attach and detach need no work; the two values are kept regardless.
+     */
+    @Override
+    public final void onTransitionAttached(androidx.compose.animation.core.h transition) {
+    }
+
+    @Override
+    public final void onTransitionDetached() {
+    }
+}

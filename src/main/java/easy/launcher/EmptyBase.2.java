@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no members, so subclasses gain only the type itself.
+ */
+public abstract class EmptyBase {
+}

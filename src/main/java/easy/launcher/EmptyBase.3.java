@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Abstract and empty, so it can only be extended and never instantiated directly.
+ */
+public abstract class EmptyBase {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no members and is only extended, never instantiated directly.
+ */
+public abstract class EmptyBase {
+}

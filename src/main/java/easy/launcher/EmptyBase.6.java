@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Abstract base with no members.
+ */
+public abstract class EmptyBase {}

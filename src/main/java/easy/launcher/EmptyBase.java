@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Abstract base with no members, used only as a shared supertype.
+ */
+public abstract class EmptyBase {
+}

@@ -1,0 +1,8 @@
+package easy.launcher;
+
+/**
+ * Has no members and serves only as a base type.
+ */
+public abstract class EmptyBase10 {
+    // Empty class
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Abstract base class with no members; subclasses add all state.
+ */
+public abstract class EmptyBase2 {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no members; subclasses gain only the type from it.
+ */
+public abstract class EmptyBase4 {
+}

@@ -1,0 +1,34 @@
+package easy.launcher;
+
+import kotlin.collections.ArraysKt;
+
+public abstract class EmptyFloats {
+
+    public static final float[] EMPTY;
+
+    static {
+        long[] metadataHolder = Metadata.emptyGroup;
+        int requested = Metadata.capacityFor(0);
+        int capacity = 0;
+        if (requested > 0) {
+            // Any nonzero request gets at least seven slots.
+            capacity = Math.max(7, Metadata.normalizeCapacity(requested));
+        }
+        if (capacity != 0) {
+            // For capacity 7, (7 + 15) & ~7 = 16, then >> 3 gives two longs, and the sentinel
+            // lands in group 0 at bit 56.
+            metadataHolder = new long[(capacity + 15 & ~7) >> 3];
+            ArraysKt.v(metadataHolder, -9187201950435737472L);
+        }
+        // Writes an all-ones byte right after the last slot.
+        int groupIndex = capacity >> 3;
+        int bitShift = (capacity & 7) << 3;
+        long group = metadataHolder[groupIndex];
+        long sentinelMask = 255L << bitShift;
+        metadataHolder[groupIndex] = group & ~sentinelMask | sentinelMask;
+        float[] keyStorage = new float[capacity];
+
+        // EMPTY is always a zero-length array, and the tables built above are discarded.
+        EMPTY = new float[0];
+    }
+}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Declares no fields or methods; it exists only as a type.
+ */
+public final class EmptyHolder11 {}

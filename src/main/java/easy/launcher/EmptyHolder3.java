@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Has no members and holds no state.
+ */
+public final class EmptyHolder3 {
+}

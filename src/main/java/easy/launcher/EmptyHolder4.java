@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Final class with no members; it serves only as a type.
+ */
+public final class EmptyHolder4 {
+}

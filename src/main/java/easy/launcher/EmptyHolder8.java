@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Holds no members and no state; it carries no behavior.
+ */
+public final class EmptyHolder8 {
+}

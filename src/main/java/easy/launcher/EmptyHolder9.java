@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no members, so it carries nothing beyond its type.
+ */
+public final class EmptyHolder9 {
+}

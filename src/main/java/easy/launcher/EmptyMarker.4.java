@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Marker interface with no members.
+ */
+public interface EmptyMarker {}

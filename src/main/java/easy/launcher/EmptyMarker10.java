@@ -1,0 +1,8 @@
+package easy.launcher;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface EmptyMarker10 {
+
+}

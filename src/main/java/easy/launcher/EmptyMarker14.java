@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no methods; implementing it only adds a type to check.
+ */
+public interface EmptyMarker14 {
+}

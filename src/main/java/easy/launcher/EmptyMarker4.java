@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no members, so implementing it adds nothing to a class.
+ */
+public interface EmptyMarker4 {
+}

@@ -1,0 +1,17 @@
+package easy.launcher;
+
+import org.jsoup.parser.Token$TokenType;
+
+public final class EndTagToken extends TokenBase {
+    public EndTagToken() {
+        this.type = Token$TokenType.EndTag;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("</");
+        String name = this.name;
+        // Prints as </name>, or as </[unset]> when no name has been set.
+        return HashUtils.appendTwo(builder, name == null ? "[unset]" : name, ">");
+    }
+}

@@ -1,0 +1,21 @@
+package easy.launcher;
+
+import java.math.BigInteger;
+
+public final class EnumValue extends BigIntegerValue {
+
+    public static final EnumValue zero;
+
+    static {
+        EnumValue value = new EnumValue(BigInteger.ZERO);
+        byte[] bytes = value.bytes;
+        if (BigIntegerUtils.intValueOf(new BigInteger(bytes)) != 0) {
+            throw new IllegalArgumentException("invalid enumeration value " + new BigInteger(bytes));
+        }
+        zero = value;
+    }
+
+    public EnumValue(BigInteger integer) {
+        super(integer);
+    }
+}

@@ -1,0 +1,57 @@
+package easy.launcher;
+
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * kind selects the behaviour: 0 reacts only to resets, 1 records events and 2 fans them out. Other
+ * kinds ignore both callbacks.
+ */
+public final class EventListenerAdapter extends EventListener {
+    public final Object target;
+    public final int kind;
+
+    public EventListenerAdapter(Object target, int kind) {
+        super();
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onEvent(int id, FrameEvent event) {
+        switch (this.kind) {
+            case 1:
+                FrameTimestampStore frameTimestampStore = (FrameTimestampStore) this.target;
+                // The closed check and the put run as one step under the store lock; once the
+                // store is closed, events are dropped.
+                synchronized (frameTimestampStore.lock) {
+                    if (!frameTimestampStore.closed) {
+                        frameTimestampStore.entries.put(event.getTimestamp(), new TimestampWrapper(event));
+                        frameTimestampStore.flush();
+                    }
+                } return;
+            case 2:
+                // Every listener of every camera's session gets its own wrapper, carrying that
+                // session's config offset and -1L.
+                Iterator<androidx.camera.core.f> iterator = ((HashSet<androidx.camera.core.f>) ((ListenerSet) this.target).cameras).iterator();
+                while (iterator.hasNext()) {
+                    CameraSession cameraSession = iterator.next().m;
+                    Iterator<EventListener> listeners = ((List<EventListener>) cameraSession.config.listeners).iterator();
+                    while (listeners.hasNext())
+                        ((EventListener)listeners.next()).onEvent(id, new RecursiveLongBitSet(event, cameraSession.config.offset, -1L));
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onReset(int id) {
+        switch (this.kind) {
+
+            case 0:
+                // The reset work runs on the executor instead of the calling thread.
+                BackPressedHelper.getExecutor().execute(new ActionRunnable(this,22));
+        }
+    }
+}

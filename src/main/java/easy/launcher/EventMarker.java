@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no methods.
+ */
+public interface EventMarker {
+}

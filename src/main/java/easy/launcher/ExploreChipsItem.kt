@@ -1,0 +1,68 @@
+package easy.launcher
+
+import android.view.LayoutInflater
+import android.view.View
+import com.ralvolia.feature.cpa.ui.fragment.explore.ExploreFragment
+
+class ExploreChipsItem(
+    val categories: List<CategoryWrapper>?,
+    val fragment: ExploreFragment
+) : ChipStyleable, EntryFilter, ChipMeasurer {
+
+    /**
+     * Items match when they use the same layout. Their content is equal only when the category
+     * lists are equal, as checked in accepts.
+     */
+    override fun submitItemsMatches(other: ChipStyleable): Boolean {
+        return layoutRes == other.layoutRes
+    }
+
+    override fun accepts(other: ChipStyleable): Boolean {
+        return (other as? ExploreChipsItem)?.categories == categories
+    }
+
+    override val layoutRes: Int = R.layout.feature_cpa_layout_explore_chips_row
+
+    /**
+     * The holder may be recycled, so old chips are removed first. Without this, each bind would
+     * add chips on top of earlier ones.
+     */
+    override fun bindViewHolder(holder: BindingViewHolder) {
+        holder.binding.also {
+            (it as ChipGroupBinding).chipGroup.removeAllViews()
+        }
+        val layoutInflater = LayoutInflater.from(holder.itemView.context)
+        (holder.binding as ChipGroupBinding).let { binding ->
+            if (categories != null) {
+                for (cu in categories) {
+                    val chipBinding = ChipItemBinding.inflate(
+                        layoutInflater,
+                        binding.chipGroup,
+                        false
+                    )
+                    // Each chip needs a unique id so that chipGroup.check can select it.
+                    chipBinding.chip.id = View.generateViewId()
+                    val category = cu.item
+                    chipBinding.chip.tag = category
+                    // The "Game" and "App" categories get fixed display labels. Any other category
+                    // shows its own name.
+                    chipBinding.chip.text = when (cu.item.name) {
+                        "Game" -> {
+                            "Popular Games"
+                        }
+                        "App" -> "Popular Apps"
+                        else -> {cu.item.name}
+                    }
+                    binding.chipGroup.addView(chipBinding.root)
+                    if (cu.selected) {
+                        // The listener is detached before the selection is made in code, so
+                        // onChecked does not run for it. It is reattached after the loop.
+                        binding.chipGroup.setOnCheckedStateChangeListener(null)
+                        binding.chipGroup.check(chipBinding.chip.id)
+                    }
+                }
+            }
+            binding.chipGroup.setOnCheckedStateChangeListener(this::onChecked)
+        }
+    }
+}

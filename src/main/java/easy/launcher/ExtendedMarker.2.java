@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Adds no members to TemplateModel.
+ */
+public interface ExtendedMarker extends TemplateModel {
+}

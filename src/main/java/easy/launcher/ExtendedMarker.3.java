@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Adds no members to BaseMarker; only its type carries meaning.
+ */
+public interface ExtendedMarker extends BaseMarker {}

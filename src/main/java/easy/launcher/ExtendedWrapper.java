@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Adds nothing to WrapperBase.
+ */
+public final class ExtendedWrapper extends WrapperBase {
+}

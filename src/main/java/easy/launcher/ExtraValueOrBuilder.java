@@ -1,0 +1,8 @@
+package easy.launcher;
+
+/**
+ * Adds no members beyond MessageOrBuilder.
+ */
+public interface ExtraValueOrBuilder
+extends MessageOrBuilder {
+}

@@ -1,0 +1,13 @@
+package easy.launcher;
+
+public final class FallbackMessage extends BaseMessage {
+    public FallbackMessage() {
+    }
+
+    /**
+     * This constructor always throws; only the no-argument constructor yields an instance.
+     */
+    public FallbackMessage(ConstructorMarker serializationConstructorMarker) {
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no members beyond those of MviStore.
+ */
+public interface FeatureListener extends MviStore {
+}

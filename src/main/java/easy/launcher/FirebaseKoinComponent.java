@@ -1,0 +1,23 @@
+package easy.launcher;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+public final class FirebaseKoinComponent implements KoinAware {
+
+    public static final Lazy qualifiedLazy;
+
+    static {
+        FirebaseKoinComponent component = new FirebaseKoinComponent();
+        StringQualifier qualifier = new StringQualifier("launcher_firebase_app_qualifier");
+        // Resolved once on first access, under a lock, using the "launcher_firebase_app_qualifier"
+        // qualifier.
+        qualifiedLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(component, qualifier, 1));
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return Preconditions2.getGlobalKoin();
+    }
+}

@@ -1,0 +1,48 @@
+package easy.launcher;
+
+public final class FloatQuad {
+    public final float first;
+    public final float fourth;
+    public final float second;
+    public final float third;
+
+    public FloatQuad(float f, float f2, float f3, float f4) {
+        this.first = f;
+        this.second = f2;
+        this.third = f3;
+        this.fourth = f4;
+    }
+
+    /**
+     * Compares components with DimensionValue.areEqual in order first to fourth, stopping at the
+     * first mismatch.
+     */
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj != null && obj instanceof FloatQuad) {
+            FloatQuad other = (FloatQuad) obj;
+            if (!DimensionValue.areEqual(this.first, other.first)) {
+                return false;
+            }
+            if (!DimensionValue.areEqual(this.second, other.second)) {
+                return false;
+            }
+            if (!DimensionValue.areEqual(this.third, other.third)) {
+                return false;
+            }
+            return DimensionValue.areEqual(this.fourth, other.fourth);
+        }
+        return false;
+    }
+
+    /**
+     * Hash folds first, second, third, fourth with multiplier 31, so the field order matters.
+     */
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return Float.hashCode(this.fourth) + CountLogFormat.combineHash(this.third, CountLogFormat.combineHash(this.second, Float.hashCode(this.first) * 31, 31), 31);
+    }
+}

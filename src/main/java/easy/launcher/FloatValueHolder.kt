@@ -1,0 +1,27 @@
+package easy.launcher
+
+class FloatValueHolder(
+    val value: Float?,
+    var owner: CallbackKind
+) {
+    /**
+     * count is mutable and is part of both equals and hashCode. Changing it while the holder sits
+     * in a hash set or map breaks lookups.
+     */
+    var count: Int = 0
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is FloatValueHolder) return false
+        val o = other as FloatValueHolder
+        return (o.value as Any?) == (this.value as Any?)
+                && o.owner == owner
+                && o.count == count
+    }
+
+    override fun hashCode(): Int {
+        // A null value throws NullPointerException here.
+        val result = value!!.hashCode()
+        return 31 * (31 * result + count) + owner.hashCode()
+    }
+}

@@ -1,0 +1,12 @@
+package easy.launcher
+
+internal data class FontRequestKey (
+    private val font: FontInfo,
+    private val loaderKey: Any? = null,
+) {
+    /**
+     * Equality covers both font and loaderKey, so one font under another loader key is a distinct
+     * key.
+     */
+    override fun toString() = "Key(font=$font, loaderKey=$loaderKey)"
+}

@@ -1,0 +1,9 @@
+package easy.launcher;
+
+public interface FragmentTransactionListener
+{
+    /**
+     * Receives a fragment transaction to act on.
+     */
+    void onTransactionReady( androidx.fragment.app.t transaction );
+}

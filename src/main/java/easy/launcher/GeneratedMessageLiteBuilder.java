@@ -1,0 +1,12 @@
+package easy.launcher;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Passes the message to the protobuf builder base and adds nothing else.
+ */
+public final class GeneratedMessageLiteBuilder extends GeneratedMessageLite.a implements MessageOrBuilder {
+    public GeneratedMessageLiteBuilder(GeneratedMessageLite message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Adds no members beyond those of FocusListenerBase.
+ */
+public interface GenericMarker extends FocusListenerBase {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Marker interface; it adds no members to AdapterConfig.
+ */
+public interface HiddenAppsActivityContract extends AdapterConfig {
+}

@@ -1,0 +1,728 @@
+package easy.launcher;
+
+import android.graphics.Typeface;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.params.StreamConfigurationMap;
+import android.util.Size;
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.Surface;
+
+import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
+import androidx.work.impl.WorkDatabase_Impl;
+
+import com.bumptech.glide.Registry$NoModelLoaderAvailableException;
+import com.github.mangstadt.vinnie.io.Warning;
+
+import ezvcard.Messages;
+
+import java.lang.ref.ReferenceQueue;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/**
+ * One class holds several unrelated shapes. Each constructor sets kind and decides what the four
+ * Object slots hold. Each method casts the slots to the types one constructor stored, so calling
+ * it on a Holder of another kind throws ClassCastException.
+ */
+public final class Holder implements VectorSpec, TimedVectorSpec {
+    public static final ConfigurableHelper DEFAULT_FACTORY = new ConfigurableHelper(0);
+    public static final FallbackDecoder DEFAULT_COMPARATOR = new FallbackDecoder(2);
+
+    public int kind;
+
+    public Object secondary;
+
+    public Object tertiary;
+
+    public Object primary;
+
+    public Object owner;
+
+    /**
+     * Stores the slots exactly as given; kind is not checked against them.
+     */
+    public Holder(int i, Object primary, Object secondary, Object tertiary, Object owner) {
+        this.kind = i;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.owner = owner;
+    }
+
+    /**
+     * Kind 16: only primary is set.
+     */
+    public Holder(SourceItem primary) {
+        this.kind = 16;
+        this.owner = null;
+        this.tertiary = null;
+        this.secondary = null;
+        this.primary = primary;
+    }
+
+    /**
+     * Kind 0: primary is the database. tertiary is the statement that deleteByTag uses, and
+     * secondary and owner are built on the same database.
+     */
+    public Holder(WorkDatabase_Impl db) {
+        this.kind = 0;
+        this.primary = db;
+        this.secondary = new EntityAdapter(db, 4);
+        this.tertiary = new DeleteStatement(db, 2);
+        this.owner = new DeleteStatement(db, 3);
+    }
+
+    /**
+     * Kind 4 sets no slots. Kind 5 fills all four slots. Kind 6 gets four int[10] arrays. Kind 11
+     * gets a template EntryState and the map used by getOrCreateCache. Every other kind gets the
+     * reference tracking used by activate and onResourceReleased: a single-thread executor, a map
+     * of refs and a ReferenceQueue.
+     */
+    public Holder(int i) {
+        this.kind = i;
+        switch (i) {
+            case 4:
+                return;
+            case 5: {
+                ApkLibraryHelper apkLibraryHelper = ApkLibraryHelper.DEFAULT;
+                this.secondary = Providers.create();
+                this.tertiary = Providers.create();
+                this.owner = Providers.create();
+                this.primary = apkLibraryHelper;
+                return;
+            }
+            case 6:
+                this.primary = new int[10];
+                this.secondary = new int[10];
+                this.tertiary = new int[10];
+                this.owner = new int[10];
+                return;
+            case 11: {
+                this.primary = new EntryState();
+                long[] paletteValues = ColorPalette2.values;
+                this.secondary = new ControlHashMap();
+                return;
+            }
+            default: {
+                Executor executor = Executors.newSingleThreadExecutor(new WorkerThreadFactory(0));
+                this.secondary = new HashMap();
+                this.tertiary = new ReferenceQueue();
+                this.primary = executor;
+                // Submitted last, so secondary, tertiary and primary are already assigned when the
+                // worker thread runs the task.
+                executor.execute(new HolderTask(this, 2));
+                return;
+            }
+        }
+    }
+
+    /**
+     * Kind 1: primary is the list of TypeConverterEntry, and tertiary holds the entries whose
+     * loaders are being created. owner holds the hints passed to a composite decoder.
+     */
+    public Holder(HintsHolder hints) {
+        this.kind = 1;
+        ConfigurableHelper factory = DEFAULT_FACTORY;
+        this.primary = new ArrayList();
+        this.tertiary = new HashSet();
+        this.owner = hints;
+        this.secondary = factory;
+    }
+
+    /**
+     * Kind 10: a parse warning. Any of the four values may be null, and toString handles each
+     * case.
+     */
+    public Holder(Integer lineNumber, String propertyName, Integer code, String message) {
+        this.kind = 10;
+        this.secondary = lineNumber;
+        this.tertiary = propertyName;
+        this.primary = code;
+        this.owner = message;
+    }
+
+    /**
+     * Kind 12: tertiary caches filtered output sizes per format, primary wraps the stream map, and
+     * secondary filters the sizes.
+     */
+    public Holder(StreamConfigurationMap streamConfigurationMap, Framer framer) {
+        this.kind = 12;
+        this.tertiary = new HashMap();
+        this.owner = new HashMap();
+        new HashMap();
+        this.primary = new ProxyDelegate(streamConfigurationMap);
+        this.secondary = framer;
+    }
+
+    /**
+     * Kind 8: builds a codepoint table from the vector in field 6. secondary holds two chars per
+     * entry, because one code point takes at most two UTF-16 chars. For example, 3 entries give
+     * char[6], and entry 1 is written at index 2. A code point that needs one char leaves the
+     * second char of its pair as '\0'.
+     */
+    public Holder(Typeface typeface, PlaceholderView placeholderView) {
+        this.kind = 8;
+        this.owner = typeface;
+        this.primary = placeholderView;
+        this.tertiary = new LookupNode(1024);
+        // Offset 0 means the field is absent, so length becomes 0. Otherwise the int at
+        // vectorPosition is a relative offset to the vector, and the vector's first int is its
+        // element count.
+        int offset = placeholderView.fieldOffset(6);
+        int length;
+        if (offset != 0) {
+            int vectorPosition = offset + placeholderView.position;
+            int vectorStart = ((ByteBuffer) placeholderView.buffer).getInt(vectorPosition) + vectorPosition;
+            length = ((ByteBuffer) placeholderView.buffer).getInt(vectorStart);
+        } else {
+            length = 0;
+        }
+        this.secondary = new char[length * 2];
+        // Reads the same count again, so the loop covers exactly the entries the char array was
+        // sized for.
+        int offset2 = placeholderView.fieldOffset(6);
+        int count;
+        if (offset2 != 0) {
+            int vectorPosition = offset2 + placeholderView.position;
+            int vectorStart = ((ByteBuffer) placeholderView.buffer).getInt(vectorPosition) + vectorPosition;
+            count = ((ByteBuffer) placeholderView.buffer).getInt(vectorStart);
+        } else {
+            count = 0;
+        }
+        for (int index = 0; index < count; index++) {
+            MetadataItem listEntry = new MetadataItem(this, index);
+            TaggedViewProperty c = listEntry.table();
+            int fieldOffset = c.fieldOffset(4);
+            // An absent field 4 yields code point 0.
+            int codepoint = fieldOffset != 0 ? ((ByteBuffer) c.buffer).getInt(fieldOffset + c.position) : 0;
+            char[] chars = (char[]) this.secondary;
+            int charIndex = index * 2;
+            Character.toChars(codepoint, chars, charIndex);
+            // An empty entry is rejected before insertion, because lastIndex would be -1.
+            Preconditions2.checkArgument(listEntry.length() > 0, "invalid metadata codepoint length");
+            LookupNode lookup = (LookupNode) this.tertiary;
+            int lastIndex = listEntry.length() - 1;
+            MetadataItem listEntry2 = listEntry;
+            lookup.put(listEntry2, 0, lastIndex);
+        }
+    }
+
+    /**
+     * Kind 7: sets up the capture pipeline. It must run on the main thread. It throws
+     * IllegalStateException, naming the target name or else the config's toString, when the config
+     * has no option unpacker.
+     */
+    public Holder(Config config, Size size, CameraCharacteristics cameraCharacteristics, boolean z) {
+        this.kind = 7;
+        Threads.checkMainThread();
+        this.primary = config;
+        OptionUnpacker unpacker = (OptionUnpacker) config.retrieveOption(CaptureOptions.OPTION_UNPACKER, null);
+        if (unpacker == null) {
+            StringBuilder sb = new StringBuilder("Implementation is missing option unpacker for ");
+            sb.append((String) config.retrieveOption(TargetOptions.TARGET_NAME, config.toString()));
+            throw new IllegalStateException(sb.toString());
+        }
+        CaptureHandle builder = new CaptureHandle();
+        unpacker.unpack(config, builder);
+        builder.build();
+        HintsHolder captureNode = new HintsHolder(6, false);
+        this.secondary = captureNode;
+        IoExecutor defaultExecutor = Providers.ioExecutor();
+        Executor executor = (Executor) config.retrieveOption(IoOptions.IO_EXECUTOR, defaultExecutor);
+        Objects.requireNonNull(executor);
+        MultiHolder pipeline = new MultiHolder(executor, cameraCharacteristics);
+        this.tertiary = pipeline;
+        ArrayList formats = new ArrayList();
+        // A non-zero OUTPUT_FORMAT requests two formats, 32 and 256, which makes hasSecondary true
+        // below. Otherwise there is one format: INPUT_FORMAT if set, else BUFFER_FORMAT when it is
+        // 4101 or 32, else 256.
+        if (((Integer) config.retrieveOption(ImageCaptureOptions.OUTPUT_FORMAT, 0)).intValue() != 0) {
+            formats.add(32);
+            formats.add(256);
+        } else {
+            Integer inputFormat = (Integer) config.retrieveOption(Config.INPUT_FORMAT, null);
+            int format;
+            if (inputFormat != null) {
+                format = inputFormat;
+            } else {
+                Integer bufferFormat = (Integer) config.retrieveOption(ImageCaptureOptions.BUFFER_FORMAT, null);
+                format = (bufferFormat != null && bufferFormat.intValue() == 4101) ? 4101 : (bufferFormat != null && bufferFormat.intValue() == 32) ? 32 : 256;
+            }
+            formats.add(Integer.valueOf(format));
+        }
+        int imageFormat = config.getImageFormat();
+        // Any configured reader provider ends in ClassCastException here.
+        if (config.retrieveOption(Config.READER_PROVIDER, null) != null) {
+            throw new ClassCastException();
+        }
+        CallbackSlot imageSlot = new CallbackSlot();
+        CallbackSlot requestSlot = new CallbackSlot();
+        CaptureSpec spec = new CaptureSpec(size, imageFormat, formats, z, imageSlot, requestSlot);
+        this.owner = spec;
+        // captureNode was created just above, so spec and primaryNode are still null and this
+        // check passes.
+        Preconditions2.checkState(((CaptureSpec) captureNode.spec) == null && ((CaptureHandle) captureNode.primaryNode) == null, "CaptureNode does not support recreation yet.");
+        captureNode.spec = spec;
+        EventListenerAdapter eventListenerAdapter = new EventListenerAdapter(captureNode, 0);
+        boolean hasSecondary = formats.size() > 1;
+        FrameSource source;
+        CaptureConsumer consumer;
+        FrameReader secondaryReader;
+        // Without z there is a FrameReader of imageFormat, or, for two formats, a 256 main reader
+        // plus a 32 secondary reader. Both feed the same listener adapter. With z the reader comes
+        // from ModuleRegistry and there is never a secondary reader.
+        if (!z) {
+            FrameReader mainReader;
+            if (hasSecondary) {
+                mainReader = new FrameReader(size.getWidth(), size.getHeight(), 256, 4);
+                source = mainReader;
+                Preconditions2.attach(eventListenerAdapter, mainReader.callback);
+                secondaryReader = new FrameReader(size.getWidth(), size.getHeight(), 32, 4);
+                Preconditions2.attach(eventListenerAdapter, secondaryReader.callback);
+            } else {
+                mainReader = new FrameReader(size.getWidth(), size.getHeight(), imageFormat, 4);
+                source = mainReader;
+                Preconditions2.attach(eventListenerAdapter, mainReader.callback);
+                secondaryReader = null;
+            }
+            consumer = new CaptureConsumer(captureNode, 0);
+        } else {
+            MultiHolder reader = ModuleRegistry.createReader(size.getWidth(), size.getHeight(), imageFormat, 4);
+            source = new ResourceCache(reader);
+            consumer = new CaptureConsumer(captureNode, 1);
+            secondaryReader = null;
+        }
+        Surface surface = source.getSurface();
+        Objects.requireNonNull(surface);
+        Preconditions2.checkState(spec.primarySurface == null, "The surface is already set.");
+        spec.primarySurface = new CaptureSurface(surface, size, imageFormat);
+        captureNode.primaryNode = new CaptureHandle(source);
+        source.setListener(new MultiCallbackAdapter(captureNode, 18), Providers.callbackExecutor());
+        if (hasSecondary && secondaryReader != null) {
+            Surface secondarySurface = secondaryReader.getSurface();
+            Preconditions2.checkState(spec.secondarySurface == null, "The secondary surface is already set.");
+            spec.secondarySurface = new CaptureSurface(secondarySurface, size, imageFormat);
+            captureNode.secondaryNode = new CaptureHandle(secondaryReader);
+            secondaryReader.setListener(new MultiCallbackAdapter(captureNode, 18), Providers.callbackExecutor());
+        }
+        // The callbacks are set only after the surfaces and reader listeners exist.
+        imageSlot.callback = consumer;
+        requestSlot.callback = new SurfaceCallback(captureNode, 0);
+        IncorrectJpegMetadataQuirk incorrectJpegMetadataQuirk = (IncorrectJpegMetadataQuirk) ((ClassFilteredList) pipeline.holder).get(IncorrectJpegMetadataQuirk.class);
+    }
+
+    /**
+     * Kind 15: maps this adapter's local types to global types shared through mb. primary maps
+     * local to global, secondary maps global to local, and tertiary is the pool registered for
+     * each new global type.
+     */
+    public Holder(MultiHolder2 mb, ResourcePool2 pool) {
+        this.kind = 15;
+        this.owner = mb;
+        this.primary = new SparseIntArray(1);
+        this.secondary = new SparseIntArray(1);
+        this.tertiary = pool;
+    }
+
+    public Holder(PlaceholderView2 placeholderView2) {
+        this.kind = 13;
+        this.owner = placeholderView2;
+        this.secondary = new SequenceCounter(2);
+    }
+
+    public Holder(ItemProvider2 provider) {
+        this.kind = 14;
+        this.primary = provider;
+    }
+
+    public Holder(ItemSpec spec) {
+        this(new SpecItemProvider(spec));
+    }
+
+    /**
+     * Returns the longest per-index duration, or 0 when initial is empty. target and velocity are
+     * indexed up to initial's size, so they need at least as many entries.
+     */
+    @Override
+    public long getDuration(ChainNode initial, ChainNode target, ChainNode velocity) {
+        int count = initial.size();
+        long j = 0;
+        for (int i = 0; i < count; i++) {
+            j = Math.max(j, ((ItemProvider2) this.primary).get(i).getDuration(initial.get(i), target.get(i), velocity.get(i)));
+        }
+        return j;
+    }
+
+    /**
+     * Throws IllegalStateException for a global type that localToGlobal never assigned to this
+     * adapter.
+     */
+    @Override
+    public int globalToLocal(int i) {
+        SparseIntArray sparseIntArray = (SparseIntArray) this.secondary;
+        int keyIndex = sparseIntArray.indexOfKey(i);
+        if (keyIndex < 0) {
+            StringBuilder sb = HashUtils.buildStringBuilder(i, "requested global type ", " does not belong to the adapter:");
+            sb.append(((ResourcePool2) this.tertiary).adapter);
+            throw new IllegalStateException(sb.toString());
+        }
+        return sparseIntArray.valueAt(keyIndex);
+    }
+
+    /**
+     * The result node is created from velocity on the first call and reused afterwards. The next
+     * call overwrites the returned node, so callers that keep values must copy them.
+     */
+    @Override
+    public ChainNode getEndVelocity(ChainNode initial, ChainNode target, ChainNode velocity) {
+        if (((ChainNode) this.owner) == null) {
+            this.owner = velocity.newInstance();
+        }
+        ChainNode result = (ChainNode) this.owner;
+        if (result == null) {
+            result = null;
+        }
+        int count = result.size();
+        for (int i = 0; i < count; i++) {
+            result.set(((ItemProvider2) this.primary).get(i).getEndVelocity(initial.get(i), target.get(i), velocity.get(i)), i);
+        }
+        ChainNode cached = (ChainNode) this.owner;
+        return cached != null ? cached : null;
+    }
+
+    /**
+     * A new local type takes the next number from mb.size, and the mapping is stored in both
+     * directions. For example, with mb.size 3 the type gets 3 and size becomes 4. Repeat calls
+     * return the same number.
+     */
+    @Override
+    public int localToGlobal(int i) {
+        SparseIntArray sparseIntArray = (SparseIntArray) this.primary;
+        int keyIndex = sparseIntArray.indexOfKey(i);
+        if (keyIndex > -1) {
+            return sparseIntArray.valueAt(keyIndex);
+        }
+        MultiHolder2 mb = (MultiHolder2) this.owner;
+        int globalType = mb.size;
+        mb.size = globalType + 1;
+        ((SparseArray) mb.data).put(globalType, (ResourcePool2) this.tertiary);
+        sparseIntArray.put(i, globalType);
+        ((SparseIntArray) this.secondary).put(globalType, i);
+        return globalType;
+    }
+
+    /**
+     * Same reuse rule as getEndVelocity, but the result is kept in tertiary.
+     */
+    @Override
+    public ChainNode getVelocityAt(long playTime, ChainNode initial, ChainNode target, ChainNode velocity) {
+        if (((ChainNode) this.tertiary) == null) {
+            this.tertiary = velocity.newInstance();
+        }
+        ChainNode result = (ChainNode) this.tertiary;
+        if (result == null) {
+            result = null;
+        }
+        int count = result.size();
+        for (int i = 0; i < count; i++) {
+            result.set(((ItemProvider2) this.primary).get(i).getVelocityAt(playTime, initial.get(i), target.get(i), velocity.get(i)), i);
+        }
+        ChainNode cached = (ChainNode) this.tertiary;
+        return cached != null ? cached : null;
+    }
+
+    /**
+     * Same reuse rule, but the result is kept in secondary and created from initial.
+     */
+    @Override
+    public ChainNode getValueAt(long playTime, ChainNode initial, ChainNode target, ChainNode velocity) {
+        if (((ChainNode) this.secondary) == null) {
+            this.secondary = initial.newInstance();
+        }
+        ChainNode result = (ChainNode) this.secondary;
+        if (result == null) {
+            result = null;
+        }
+        int count = result.size();
+        for (int i = 0; i < count; i++) {
+            result.set(((ItemProvider2) this.primary).get(i).getValueAt(playTime, initial.get(i), target.get(i), velocity.get(i)), i);
+        }
+        ChainNode cached = (ChainNode) this.secondary;
+        return cached != null ? cached : null;
+    }
+
+    /**
+     * A second activate for the same key clears the old ref and drops its resource, so each key
+     * has at most one live ref.
+     */
+    public synchronized void activate(ResourceKey key, CachedResource resource) {
+        ResourceRef ref = new ResourceRef(key, resource, (ReferenceQueue) this.tertiary);
+        HashMap map = (HashMap) this.secondary;
+        ResourceRef previous = (ResourceRef) map.put(key, ref);
+        if (previous != null) {
+            previous.resource = null;
+            previous.clear();
+        }
+    }
+
+    /**
+     * Builds a loader from every entry whose input accepts cls and whose output accepts cls2. An
+     * entry already in tertiary is in the middle of its own creation, so it is skipped and sets z.
+     * A purely recursive request therefore gets DEFAULT_COMPARATOR instead of looping. Several
+     * loaders are combined; with none and no skip, NoModelLoaderAvailableException is thrown.
+     */
+    public synchronized ResourceDecoder getModelLoader(Class cls, Class cls2) {
+        try {
+            ArrayList arrayList = new ArrayList();
+            ArrayList entries = (ArrayList) this.primary;
+            Iterator it = entries.iterator();
+            boolean z = false;
+            while (it.hasNext()) {
+                TypeConverterEntry glideTypeConverterEntry = (TypeConverterEntry) it.next();
+                if (((HashSet) this.tertiary).contains(glideTypeConverterEntry)) {
+                    z = true;
+                } else if (glideTypeConverterEntry.inputType.isAssignableFrom(cls) && glideTypeConverterEntry.outputType.isAssignableFrom(cls2)) {
+                    ((HashSet) this.tertiary).add(glideTypeConverterEntry);
+                    arrayList.add(glideTypeConverterEntry.mapper.create(this));
+                    ((HashSet) this.tertiary).remove(glideTypeConverterEntry);
+                }
+            }
+            ResourceDecoder modelLoaderFactory = null;
+            if (arrayList.size() > 1) {
+                ConfigurableHelper configurableHelper = (ConfigurableHelper) this.secondary;
+                HintsHolder hints = (HintsHolder) this.owner;
+                configurableHelper.getClass();
+                modelLoaderFactory = new CompositeDecoder(2, arrayList, hints);
+            } else if (arrayList.size() == 1) {
+                modelLoaderFactory = (ResourceDecoder) arrayList.get(0);
+            } else if (z) {
+                modelLoaderFactory = DEFAULT_COMPARATOR;
+            } else {
+                throw new Registry$NoModelLoaderAvailableException(cls, cls2);
+            }
+            return modelLoaderFactory;
+        } catch (Throwable th) {
+            ((HashSet) this.tertiary).clear();
+            // The in-progress set was emptied first, so stale entries cannot cause skips in later
+            // calls.
+            throw th;
+        }
+    }
+
+    /**
+     * Like getModelLoader but without the output check. When nothing matches, the result is an
+     * empty list rather than an exception.
+     */
+    public synchronized ArrayList getLoaders(Class cls) {
+        try {
+            ArrayList arrayList = new ArrayList();
+            ArrayList entries = (ArrayList) this.primary;
+            Iterator it = entries.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                TypeConverterEntry glideTypeConverterEntry = (TypeConverterEntry) next;
+                if (!((HashSet) this.tertiary).contains(glideTypeConverterEntry) && glideTypeConverterEntry.inputType.isAssignableFrom(cls)) {
+                    ((HashSet) this.tertiary).add(glideTypeConverterEntry);
+                    arrayList.add(glideTypeConverterEntry.mapper.create(this));
+                    ((HashSet) this.tertiary).remove(glideTypeConverterEntry);
+                }
+            }
+            return arrayList;
+        } catch (Throwable th) {
+            ((HashSet) this.tertiary).clear();
+            throw th;
+        }
+    }
+
+    /**
+     * The map entry is removed under the lock, but the resource is handed to owner outside it. A
+     * ref that is not cacheable, or whose resource is already null, is only removed.
+     */
+    public void onResourceReleased(ResourceRef ref) {
+        ResourcePool resource;
+        synchronized (this) {
+            ((HashMap) this.secondary).remove(ref.key);
+            if (!ref.cacheable || (resource = ref.resource) == null) {
+                return;
+            }
+        }
+        CachedResource cachedResource = new CachedResource(resource, true, false, ref.key, (com.bumptech.glide.load.engine.c) this.owner);
+        ((com.bumptech.glide.load.engine.c) this.owner).e(ref.key, cachedResource);
+    }
+
+    /**
+     * Main thread only. Each surface is closed, and its node is released once the surface's close
+     * future completes. The secondary surface is handled only when there are two formats.
+     */
+    public void closeNode() {
+        Threads.checkMainThread();
+        HintsHolder captureNode = (HintsHolder) this.secondary;
+        Objects.requireNonNull(captureNode);
+        Threads.checkMainThread();
+        CaptureSpec spec = (CaptureSpec) captureNode.spec;
+        Objects.requireNonNull(spec);
+        CaptureHandle primaryNode = (CaptureHandle) captureNode.primaryNode;
+        Objects.requireNonNull(primaryNode);
+        CaptureHandle secondaryNode = (CaptureHandle) captureNode.secondaryNode;
+        SurfaceHandle primarySurface = spec.primarySurface;
+        Objects.requireNonNull(primarySurface);
+        primarySurface.close();
+        SurfaceHandle primarySurface2 = spec.primarySurface;
+        Objects.requireNonNull(primarySurface2);
+        ComposableLambdas.wrap(primarySurface2.closeFuture).addListener(new NodeReleaser(primaryNode, 0), Providers.callbackExecutor());
+        SurfaceHandle extraSurface = spec.extraSurface;
+        if (extraSurface != null) {
+            extraSurface.close();
+            ComposableLambdas.wrap(spec.extraSurface.closeFuture).addListener(new NodeReleaser(null, 1), Providers.callbackExecutor());
+        }
+        if (spec.formats.size() > 1) {
+            SurfaceHandle secondarySurface = spec.secondarySurface;
+            if (secondarySurface != null) {
+                secondarySurface.close();
+                ComposableLambdas.wrap(spec.secondarySurface.closeFuture).addListener(new NodeReleaser(secondaryNode, 2), Providers.callbackExecutor());
+            }
+        }
+        ((MultiHolder) this.tertiary).getClass();
+    }
+
+    /**
+     * Placeholder 1 is the tag. The inner finally runs h() after c() even when execute throws. The
+     * outer finally releases the statement even when c() throws.
+     */
+    public void deleteByTag(String str) {
+        WorkDatabase_Impl workDatabaseImpl = (WorkDatabase_Impl) this.primary;
+        workDatabaseImpl.b();
+        SharedStatement statement = (DeleteStatement) this.tertiary;
+        PrioritizedTask supportSQLiteStatement = statement.acquire();
+        supportSQLiteStatement.bindString(1, str);
+        try {
+            workDatabaseImpl.c();
+            try {
+                supportSQLiteStatement.execute();
+                workDatabaseImpl.x();
+            } finally {
+                workDatabaseImpl.h();
+            }
+        } finally {
+            statement.release(supportSQLiteStatement);
+        }
+    }
+
+    /**
+     * Remembers the last key and its state. The key is compared by identity, so an equal but
+     * distinct key goes through the map. A new state copies first and second from the template in
+     * primary.
+     */
+    public EntryState getOrCreateCache(Object key) {
+        EntryState state = (EntryState) this.owner;
+        if (((Object) this.tertiary) != key || state == null) {
+            ControlHashMap fallbackMap = (ControlHashMap) this.secondary;
+            Object entry = fallbackMap.get(key);
+            if (entry == null) {
+                EntryState newState = new EntryState();
+                entry = newState;
+                newState.first = ((EntryState) this.primary).first;
+                newState.second = ((EntryState) this.primary).second;
+                fallbackMap.put(key, entry);
+            }
+            state = (EntryState) entry;
+            this.tertiary = key;
+            this.owner = state;
+        }
+        return state;
+    }
+
+    /**
+     * Distinct output types of entries whose input accepts cls, in list order.
+     */
+    public synchronized ArrayList getDecoderClasses(Class cls) {
+        ArrayList arrayList = new ArrayList();
+        Iterator it = ((ArrayList) this.primary).iterator();
+        while (it.hasNext()) {
+            TypeConverterEntry glideTypeConverterEntry = (TypeConverterEntry) it.next();
+            if (!arrayList.contains(glideTypeConverterEntry.outputType) && glideTypeConverterEntry.inputType.isAssignableFrom(cls)) {
+                arrayList.add(glideTypeConverterEntry.outputType);
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Results are cached per format and returned as clones, so callers cannot alter the cache. A
+     * failed lookup or an empty result is logged and returned without being cached, so the next
+     * call queries again.
+     */
+    public Size[] getOutputSizes(int i) {
+        HashMap map = (HashMap) this.tertiary;
+        if (map.containsKey(i)) {
+            return (Size[]) (map.get(Integer.valueOf(i)) != null ? ((Size[]) map.get(Integer.valueOf(i))).clone() : null);
+        }
+        Size[] outputSizes = null;
+        try {
+            outputSizes = ((StreamConfigurationMap) ((ProxyDelegate) this.primary).delegate).getOutputSizes(i);
+        } catch (Throwable th) {
+            StringBuilder sb = new StringBuilder("Failed to get output sizes for ");
+            sb.append(i);
+            DebugScreenKt.warn("StreamConfigurationMapCompat", sb.toString(), th);
+        }
+        if (outputSizes == null || outputSizes.length == 0) {
+            StringBuilder sb2 = new StringBuilder("Retrieved output sizes array is null or empty for format ");
+            sb2.append(i);
+            DebugScreenKt.debug("StreamConfigurationMapCompat", sb2.toString());
+            return outputSizes;
+        }
+        Size[] wrappedConfigurationMapForOutputSizes = ((Framer) this.secondary).filterOutputSizes(outputSizes, i);
+        map.put(i, wrappedConfigurationMapForOutputSizes);
+        return (Size[]) wrappedConfigurationMapForOutputSizes.clone();
+    }
+
+    public void addWarning(Warning warning, VObjectProperty property, ParseContext reader) {
+        List<String> list = (List) reader.components;
+        // A warning is kept only when the component list is non-empty and StringUtils2.fromEnd(1,
+        // list) equals "VCARD".
+        if (list.isEmpty() ? true : !"VCARD".equals(StringUtils2.fromEnd(1, list))) {
+            return;
+        }
+        PlaceholderView2 vCardDataType = (PlaceholderView2) this.owner;
+        ArrayList arrayList = vCardDataType.warnings;
+        Object obj = vCardDataType.context.value;
+        arrayList.add(new Holder((Integer) reader.lineNumber, property == null ? null : property.name, 27, Messages.INSTANCE.getParseMessage(27, new Object[]{warning.getMessage(), ((PlainTextAccumulator) reader.accumulator).buffer.toString()})));
+    }
+
+    /**
+     * Kind 10: the message gets a "(code) " prefix when a code is set; for example, code 5 and
+     * message "x" give "(5) x". It is then wrapped in message 35 when only the property is set, 37
+     * when only the line is set, and 36 when both are set. Other kinds use Object.toString.
+     */
+    public String toString() {
+        switch (this.kind) {
+            case 10:
+                String str = (String) this.owner;
+                Integer codeWarning = (Integer) this.primary;
+                if (codeWarning != null) {
+                    str = "(" + codeWarning + ") " + str;
+                }
+                String str2 = (String) this.tertiary;
+                Integer bulletId = (Integer) this.secondary;
+                if (bulletId != null || str2 != null) {
+                    int parseMessage = (bulletId != null || str2 == null) ? (bulletId == null || str2 != null) ? 36 : 37 : 35;
+                    Object[] objArr = new Object[3];
+                    objArr[0] = bulletId;
+                    objArr[1] = str2;
+                    objArr[2] = str;
+                    str = Messages.INSTANCE.getParseMessage(parseMessage, objArr);
+                }
+                return str;
+            default:
+                return super.toString();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package easy.launcher
+
+/**
+ * Equality compares id, index and reference together.
+ */
+data class HorizontalAnchor(val id: Any, val index: Int, val reference: ConstraintReference)

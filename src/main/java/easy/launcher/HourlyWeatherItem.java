@@ -1,0 +1,25 @@
+package easy.launcher;
+
+import com.ralvolia.api.weather.model.OneCall;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public final class HourlyWeatherItem implements ChipStyleable {
+    public final OneCall.Hourly hourly;
+    /**
+     * Formats the hour on a 12-hour clock with the AM/PM marker, such as "3 PM", in the default
+     * locale at the time the item is built.
+     */
+    public final SimpleDateFormat timeFormat = new SimpleDateFormat("h a", Locale.getDefault());
+    public final int layoutResId = LayoutRes.activity_weather_hourly_item;
+
+    public HourlyWeatherItem(OneCall.Hourly hourly) {
+        this.hourly = hourly;
+    }
+
+    @Override // easy.launcher.ChipStyleable
+    public int getLayoutResId() {
+        return layoutResId;
+    }
+}

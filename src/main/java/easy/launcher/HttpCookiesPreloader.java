@@ -1,0 +1,13 @@
+package easy.launcher;
+
+/**
+ * Loading this class creates the HttpCookies logger once. pluginIndex is always 0.
+ */
+public abstract class HttpCookiesPreloader {
+    public static final int pluginIndex;
+
+    static {
+        pluginIndex = 0;
+        LoggerProvider.getLogger("io.ktor.client.plugins.HttpCookies");
+    }
+}

@@ -1,0 +1,42 @@
+package easy.launcher;
+
+import android.animation.Animator;
+
+import com.mikepenz.iconics.animation.IconicsAnimationProcessor;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Inspects the processor's pauseListeners on both pause and resume; a null or empty list makes
+ * each call a no-op.
+ */
+public final class IconicsAnimationPauseListener implements Animator.AnimatorPauseListener {
+    public final IconicsAnimationProcessor processor;
+
+    public IconicsAnimationPauseListener(IconicsAnimationProcessor iconicsAnimationProcessor) {
+        this.processor = iconicsAnimationProcessor;
+    }
+
+    @Override
+    public final void onAnimationPause(Animator animator) {
+        List list = this.processor.pauseListeners;
+        if (list != null) {
+            Iterator it = list.iterator();
+            if (it.hasNext()) {
+                throw MiscUtilsKt.asThrowable(it);
+            }
+        }
+    }
+
+    @Override
+    public final void onAnimationResume(Animator animator) {
+        List list = this.processor.pauseListeners;
+        if (list != null) {
+            Iterator it = list.iterator();
+            if (it.hasNext()) {
+                throw MiscUtilsKt.asThrowable(it);
+            }
+        }
+    }
+}

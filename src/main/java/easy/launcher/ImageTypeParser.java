@@ -1,0 +1,20 @@
+package easy.launcher;
+
+import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public interface ImageTypeParser {
+   /**
+    * Each query has a stream form and a buffer form; both may throw IOException.
+    */
+   int getOrientation(InputStream input, ArrayPool arrayPool) throws IOException;
+
+   int getOrientation(ByteBuffer buffer, ArrayPool arrayPool) throws IOException;
+
+   ImageHeaderParser$ImageType getType(InputStream input) throws IOException;
+
+   ImageHeaderParser$ImageType getType(ByteBuffer buffer) throws IOException;
+}

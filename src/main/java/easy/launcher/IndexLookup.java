@@ -1,0 +1,8 @@
+package easy.launcher;
+
+/**
+ * Callback returning an int for an index, given a scope and packed long.
+ */
+public interface IndexLookup {
+    int resolveOffset(MeasureScope measureScope, long packedValue, int index);
+}

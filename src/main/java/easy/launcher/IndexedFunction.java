@@ -1,0 +1,357 @@
+package easy.launcher;
+
+import android.content.Context;
+import android.view.View;
+
+import com.ralvolia.core.admob.view.BannerAdView;
+import com.ralvolia.feature.calculator.data.CalculatorHistoryDatabase;
+import com.ralvolia.feature.remote.domain.models.AppItem;
+import com.ralvolia.feature.search2.ui.post.view.BottomActionsBar;
+import com.ralvolia.service.braze.push.BrazeUser;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.Kind;
+
+/**
+ * One Function1 whose behaviour is chosen by variant: 0 to 28 have their own cases, and every
+ * other value runs the default. Each case casts p1 to a fixed type, so a wrong argument ends in
+ * ClassCastException.
+ */
+public final class IndexedFunction implements Function1 {
+    public final int variant;
+
+    public IndexedFunction(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        try {
+            switch (this.variant) {
+                case 0:
+                    {
+                        // Cases 0 to 2 only cast the builder and add nothing to the request.
+                        AdRequest.Builder builder = (AdRequest.Builder) p1;
+                        return Unit.INSTANCE;
+                    }
+                case 1:
+                    {
+                        AdRequest.Builder builder = (AdRequest.Builder) p1;
+                        return Unit.INSTANCE;
+                    }
+                case 2:
+                    {
+                        AdRequest.Builder builder = (AdRequest.Builder) p1;
+                        return Unit.INSTANCE;
+                    }
+                case 3:
+                    {
+                        // Formats one byte as two lowercase hex digits: 10 gives "0a" and -1 gives
+                        // "ff". A null Byte fails at byteValue.
+                        Object[] args = new Object[1];
+                        Byte item = (Byte) p1;
+                        args[0] = item;
+                        item.byteValue();
+                        return String.format("%02x", Arrays.copyOf(args, 1));
+                    }
+                case 4:
+                    {
+                        // Cases 4 to 6 return the success value, or false for any failure. A
+                        // success holding null throws at booleanValue.
+                        Object value = ((Result) p1).unbox_impl();
+                        Boolean fallback = Boolean.FALSE;
+                        Boolean flag = (Boolean) (Result.isFailure_impl(value) ? fallback : value);
+                        flag.booleanValue();
+                        return flag;
+                    }
+                case 5:
+                    {
+                        Object value = ((Result) p1).unbox_impl();
+                        Boolean fallback = Boolean.FALSE;
+                        Boolean flag = (Boolean) (Result.isFailure_impl(value) ? fallback : value);
+                        flag.booleanValue();
+                        return flag;
+                    }
+                case 6:
+                    {
+                        Object value = ((Result) p1).unbox_impl();
+                        Boolean fallback = Boolean.FALSE;
+                        Boolean flag = (Boolean) (Result.isFailure_impl(value) ? fallback : value);
+                        flag.booleanValue();
+                        return flag;
+                    }
+                case 7:
+                    {
+                        Iterable items = (Iterable) (List) p1;
+                        int capacity = CollectionsKt.l(items);
+                        ArrayList names = new ArrayList<>(capacity);
+                        // Names keep list order, and every element must be a CustomAppItem.
+                        for (AppItem.CustomAppItem item : (Iterable<AppItem.CustomAppItem>) items) {
+                            names.add(item.getName());
+                        }
+                        return names;
+                    }
+                case 8:
+                    {
+                        Iterable items = (Iterable) (List) p1;
+                        int capacity = CollectionsKt.l(items);
+                        ArrayList names = new ArrayList<>(capacity);
+                        // Same as case 7, but every element must be a DefaultAppItem.
+                        for (AppItem.DefaultAppItem item : (Iterable<AppItem.DefaultAppItem>) items) {
+                            names.add(item.getName());
+                        }
+                        return names;
+                    }
+                case 9:
+                    return StringConcat.concat("\u2022 ", (String) p1);
+                case 10:
+                    return ((SqlStatementHandle) p1).executeInsert();
+                case 11:
+                    return ((SqlStatementHandle) p1).executeUpdateDelete();
+                case 12:
+                    ((SqlStatementHandle) p1).execute();
+                    return Unit.INSTANCE;
+                case 13:
+                    ((BannerAdView) p1).destroy();
+                    return Unit.INSTANCE;
+                case 14:
+                    return KClassNames.fullName((KClass) p1);
+                case 15:
+                    {
+                        View view = (View) p1;
+                        // Cases 15 to 17 read stability and leave the view untouched.
+                        int stability = BottomActionsBar.stability;
+                        return Unit.INSTANCE;
+                    }
+                case 16:
+                    {
+                        View view = (View) p1;
+                        int stability = BottomActionsBar.stability;
+                        return Unit.INSTANCE;
+                    }
+                case 17:
+                    {
+                        View view = (View) p1;
+                        int stability = BottomActionsBar.stability;
+                        return Unit.INSTANCE;
+                    }
+                case 18:
+                    {
+                        // Registers the Braze analytics and push services as singletons bound to their interfaces.
+                        KoinModule module = (KoinModule) p1;
+                        // The qualifier text appears again in the mapping key built below, and
+                        // both copies must match.
+                        StringQualifier analyticsQualifier = new StringQualifier("brazeAnalyticsService");
+                        DefinitionFactory analyticsFactory = new DefinitionFactory(1);
+                        StringQualifier rootQualifier = ScopeRegistry.rootQualifier;
+                        Kind kind = Kind.Singleton;
+                        List analyticsTypes = CollectionsKt.emptyList();
+                        KClass analyticsClass = Reflection.getOrCreateKotlinClass(BrazeEventTracker.class);
+                        BeanDefinitionData analyticsDefinition = new BeanDefinitionData(analyticsClass, analyticsQualifier, analyticsFactory, kind, analyticsTypes);
+                        SingletonFactory analyticsInstance = ModuleDsl.createSingle(analyticsDefinition, module);
+                        // Read once and applied to both definitions.
+                        boolean eager = module.eagerCreation;
+                        if (eager) {
+                            module.prepareForStart(analyticsInstance);
+                        }
+                        KClass analyticsBinding = Reflection.getOrCreateKotlinClass(AnalyticsService.class);
+                        // Adding the interface to secondaryTypes, together with the saved mapping,
+                        // lets the singleton be resolved as AnalyticsService as well as
+                        // BrazeEventTracker.
+                        analyticsDefinition.secondaryTypes = CollectionsKt.plus((Collection) analyticsDefinition.secondaryTypes, analyticsBinding);
+                        StringBuilder builder = new StringBuilder();
+                        StringConcat.appendKeyParts(analyticsBinding, builder, ':', "brazeAnalyticsService", ':');
+                        module.saveMapping(builder.append(rootQualifier).toString(), analyticsInstance);
+                        StringQualifier pushQualifier = new StringQualifier("brazePushService");
+                        DefinitionFactory pushFactory = new DefinitionFactory(2);
+                        List pushTypes = CollectionsKt.emptyList();
+                        KClass pushClass = Reflection.getOrCreateKotlinClass(DefaultRepository.class);
+                        BeanDefinitionData pushDefinition = new BeanDefinitionData(pushClass, pushQualifier, pushFactory, kind, pushTypes);
+                        SingletonFactory pushInstance = ModuleDsl.createSingle(pushDefinition, module);
+                        if (eager) {
+                            module.prepareForStart(pushInstance);
+                        }
+                        KClass pushBinding = Reflection.getOrCreateKotlinClass(PushService.class);
+                        pushDefinition.secondaryTypes = CollectionsKt.plus((Collection) pushDefinition.secondaryTypes, pushBinding);
+                        StringBuilder builder1 = new StringBuilder();
+                        StringConcat.appendKeyParts(pushBinding, builder1, ':', "brazePushService", ':');
+                        module.saveMapping(builder1.append(rootQualifier).toString(), pushInstance);
+                        return Unit.INSTANCE;
+                    }
+                case 19:
+                    {
+                        // The application context is passed so the user object holds no
+                        // shorter-lived context.
+                        Context applicationContext = ((Context) p1).getApplicationContext();
+                        return new BrazeUser(applicationContext, null);
+                    }
+                case 20:
+                    {
+                        // Rows come newest first. Column indexes are looked up once before
+                        // stepping, and the statement is closed in finally even if reading throws.
+                        // An empty table yields an empty list.
+                        SqlStatement statement = ((SqlConnection) p1).prepare("SELECT * FROM calculator_history ORDER BY timestamp DESC");
+                        ArrayList result;
+                        try {
+                            int idColumn = ComposableLambdas.getColumnIndex(statement, "id");
+                            int firstOperandColumn = ComposableLambdas.getColumnIndex(statement, "firstOperand");
+                            int operationColumn = ComposableLambdas.getColumnIndex(statement, "operation");
+                            int secondOperandColumn = ComposableLambdas.getColumnIndex(statement, "secondOperand");
+                            int resultColumn = ComposableLambdas.getColumnIndex(statement, "result");
+                            int timestampColumn = ComposableLambdas.getColumnIndex(statement, "timestamp");
+                            result = new ArrayList<>();
+                            while (statement.step()) {
+                                long id = statement.getLong(idColumn);
+                                String firstOperand = statement.getText(firstOperandColumn);
+                                String operation = statement.getText(operationColumn);
+                                String secondOperand = statement.getText(secondOperandColumn);
+                                String value = statement.getText(resultColumn);
+                                long timestamp = statement.getLong(timestampColumn);
+                                result.add(new CalculatorHistoryEntity(id, firstOperand, operation, secondOperand, value, timestamp));
+                            }
+                        } finally {
+                            statement.close();
+                        }
+                        return result;
+                    }
+                case 21:
+                    {
+                        SqlStatement statement = ((SqlConnection) p1).prepare("DELETE FROM calculator_history");
+                        try {
+                            // A single step runs the delete, and no rows are read back.
+                            statement.step();
+                        } finally {
+                            statement.close();
+                        }
+                        return Unit.INSTANCE;
+                    }
+                case 22:
+                    return KeyBuilders.concat(((HistoryItem) p1).id, "item-");
+                case 23:
+                    {
+                        // Registers the calculator database, data sources and use case.
+                        KoinModule module = (KoinModule) p1;
+                        // The three singletons share these lambdas and differ only by the index
+                        // given to DefinitionFactory.
+                        ModuleLambda lambdas = new ModuleLambda(27);
+                        DefinitionFactory databaseFactory = new DefinitionFactory(lambdas, 3);
+                        StringQualifier rootQualifier = ScopeRegistry.rootQualifier;
+                        Kind kind = Kind.Singleton;
+                        List databaseTypes = CollectionsKt.emptyList();
+                        KClass databaseClass = Reflection.getOrCreateKotlinClass(CalculatorHistoryDatabase.class);
+                        BeanDefinitionData databaseDefinition = new BeanDefinitionData(databaseClass, null, databaseFactory, kind, databaseTypes);
+                        SingletonFactory databaseInstance = ModuleDsl.createSingle(databaseDefinition, module);
+                        // Read once and applied to all three singletons.
+                        boolean eager = module.eagerCreation;
+                        if (eager) {
+                            module.prepareForStart(databaseInstance);
+                        }
+                        KClass databaseBinding = Reflection.getOrCreateKotlinClass(CalculatorHistoryDatabase.class);
+                        databaseDefinition.secondaryTypes = CollectionsKt.plus((Collection) databaseDefinition.secondaryTypes, databaseBinding);
+                        module.saveMapping(KeyBuilders.indexKey(databaseBinding, new StringBuilder(), "::", rootQualifier), databaseInstance);
+                        DefinitionFactory localFactory = new DefinitionFactory(lambdas, 4);
+                        List localTypes = CollectionsKt.emptyList();
+                        KClass localClass = Reflection.getOrCreateKotlinClass(LocalDataSource.class);
+                        BeanDefinitionData localDefinition = new BeanDefinitionData(localClass, null, localFactory, kind, localTypes);
+                        SingletonFactory localInstance = ModuleDsl.createSingle(localDefinition, module);
+                        if (eager) {
+                            module.prepareForStart(localInstance);
+                        }
+                        KClass localBinding = Reflection.getOrCreateKotlinClass(LocalDataSource.class);
+                        localDefinition.secondaryTypes = CollectionsKt.plus((Collection) localDefinition.secondaryTypes, localBinding);
+                        module.saveMapping(KeyBuilders.indexKey(localBinding, new StringBuilder(), "::", rootQualifier), localInstance);
+                        DefinitionFactory configFactory = new DefinitionFactory(lambdas, 5);
+                        List configTypes = CollectionsKt.emptyList();
+                        KClass configClass = Reflection.getOrCreateKotlinClass(ConfigHolder.class);
+                        BeanDefinitionData configDefinition = new BeanDefinitionData(configClass, null, configFactory, kind, configTypes);
+                        SingletonFactory configInstance = ModuleDsl.createSingle(configDefinition, module);
+                        if (eager) {
+                            module.prepareForStart(configInstance);
+                        }
+                        KClass configBinding = Reflection.getOrCreateKotlinClass(ConfigHolder.class);
+                        configDefinition.secondaryTypes = CollectionsKt.plus((Collection) configDefinition.secondaryTypes, configBinding);
+                        module.saveMapping(KeyBuilders.indexKey(configBinding, new StringBuilder(), "::", rootQualifier), configInstance);
+                        DefinitionFactory useCaseFactory = new DefinitionFactory(6);
+                        // Factory kind, unlike the singletons above. The use case gets no saved
+                        // mapping here and is added through registerFactory instead.
+                        Kind factoryKind = Kind.Factory;
+                        List useCaseTypes = CollectionsKt.emptyList();
+                        KClass useCaseClass = Reflection.getOrCreateKotlinClass(CalculatorUseCase.class);
+                        BeanDefinitionData useCaseDefinition = new BeanDefinitionData(useCaseClass, null, useCaseFactory, factoryKind, useCaseTypes);
+                        module.registerFactory(new FactoryProvider(useCaseDefinition));
+                        return Unit.INSTANCE;
+                    }
+                case 24:
+                    {
+                        SemanticsScope semantics = (SemanticsScope) p1;
+                        androidx.compose.ui.semantics.d.m(semantics, "Back");
+                        androidx.compose.ui.semantics.d.r(semantics, 0);
+                        return Unit.INSTANCE;
+                    }
+                case 25:
+                    {
+                        Context context = (Context) p1;
+                        // Returns a view that has already started loading. Case 26 destroys it,
+                        // and case 27 leaves it unchanged.
+                        BannerAdView view = new BannerAdView(context, null);
+                        view.setAdSize(AdSize.BANNER);
+                        view.setAdUnitId(context.getString(AdStrings.admob_banner));
+                        view.setScreenName("calculator");
+                        view.loadAd();
+                        return view;
+                    }
+                case 26:
+                    ((BannerAdView) p1).destroy();
+                    return Unit.INSTANCE;
+                case 27:
+                    {
+                        BannerAdView view = (BannerAdView) p1;
+                        return Unit.INSTANCE;
+                    }
+                case 28:
+                    {
+                        Map.Entry entry = (Map.Entry) p1;
+                        // Case 28 and the default convert in opposite directions: case 28 unwraps
+                        // a CaseInsensitiveString key to its text, and the default wraps a String
+                        // key. A key of the other type throws ClassCastException.
+                        String text = ((CaseInsensitiveString) entry.getKey()).text;
+                        Object value = entry.getValue();
+                        return new KeyValue(text, value);
+                    }
+                default:
+                    {
+                        Map.Entry entry = (Map.Entry) p1;
+                        String key = (String) entry.getKey();
+                        CaseInsensitiveString caseInsensitiveKey = new CaseInsensitiveString(key);
+                        Object value = entry.getValue();
+                        return new KeyValue(caseInsensitiveKey, value);
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unchanged, checked ones included, so callers see its
+            // real type.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked, so the same object is thrown. The RuntimeException return
+        // type lets callers write throw sneakyThrow(...).
+        throw (T) thrown;
+    }
+}

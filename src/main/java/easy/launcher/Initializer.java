@@ -1,0 +1,8 @@
+package easy.launcher;
+
+/**
+ * Callback that receives a MenuBuilder to set up.
+ */
+public interface Initializer {
+	void initialize(final MenuBuilder menuBuilder);
+}

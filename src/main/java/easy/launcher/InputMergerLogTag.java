@@ -1,0 +1,11 @@
+package easy.launcher;
+
+public abstract class InputMergerLogTag {
+
+    public static final String TAG;
+
+    static {
+        // Computed once at class load and then shared by every reader.
+        TAG = LogTagUtils.tagFor("InputMerger");
+    }
+}

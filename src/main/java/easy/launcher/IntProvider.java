@@ -1,0 +1,8 @@
+package easy.launcher;
+
+/**
+ * Supplies an int value each time get is called.
+ */
+public interface IntProvider {
+    public int get();
+}

@@ -1,0 +1,20 @@
+package easy.launcher
+
+import android.content.Intent
+
+class IntentItem(val labelRes: Int, val iconRes: Int, val intent: Intent) : ChipStyleable, EntryFilter {
+    override fun accepts(item: ChipStyleable): Boolean {
+        if (item is IntentItem) {
+            // Intent does not override equals, so this matches only the same Intent instance.
+            return labelRes == item.labelRes && iconRes == item.iconRes && intent == item.intent
+        }
+        return false
+    }
+
+    /**
+     * Any IntentItem is rejected, including an equal one.
+     */
+    override fun rejects(item: ChipStyleable) = item is IntentItem
+
+    override val layoutId = LayoutIds.activity_weather_main_button
+}

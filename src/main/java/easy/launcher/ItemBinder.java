@@ -1,0 +1,11 @@
+package easy.launcher;
+
+import java.util.List;
+
+/**
+ * Implementations report a type and bind a list into a view holder.
+ */
+public interface ItemBinder {
+    int getType();
+    public void bind(androidx.recyclerview.widget.o viewHolder, List list);
+}

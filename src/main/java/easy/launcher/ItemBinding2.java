@@ -1,0 +1,16 @@
+package easy.launcher;
+
+import android.view.View;
+
+/**
+ * Binding with count and items as plain mutable fields. No setter is shown.
+ */
+public abstract class ItemBinding2 extends androidx.databinding.a {
+    public Integer count;
+    public PrimaryItem primaryItem;
+    public SecondaryItem secondaryItem;
+
+    public ItemBinding2(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
+    }
+}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Abstract raw Iterable; subclasses supply iterator().
+ */
+public abstract class ItemIterable implements Iterable {}

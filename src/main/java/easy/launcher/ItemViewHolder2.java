@@ -1,0 +1,13 @@
+package easy.launcher;
+
+import android.view.View;
+
+/**
+ * Adds no behaviour; only passes the item view to the superclass.
+ */
+public final class ItemViewHolder2 extends androidx.recyclerview.widget.o {
+
+    public ItemViewHolder2(View itemView) {
+        super(itemView);
+    }
+}

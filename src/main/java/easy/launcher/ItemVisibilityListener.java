@@ -1,0 +1,7 @@
+package easy.launcher;
+
+public interface ItemVisibilityListener {
+    void onItemHidden(InternableObject internableObject);
+
+    void onItemShown(InternableObject internableObject);
+}

@@ -1,0 +1,69 @@
+package easy.launcher
+
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * Lazy-list item content for the keyboard picker: a box limited to maxWidth holding the app row
+ * with its four callbacks.
+ */
+class KeyboardPickerContent(
+    @JvmField val maxWidth: Float,
+    @JvmField val onCancel: Function0<Unit>,
+    @JvmField val provider: AppLauncherService,
+    @JvmField val onConfirm: Function0<Unit>,
+    @JvmField val onSkip: Function0<Unit>,
+) : Function3<androidx.compose.foundation.lazy.b, Composer, Int, Unit> {
+
+    override fun invoke(scope: androidx.compose.foundation.lazy.b, composer: Composer, changed: Int) {
+        // The body is skipped through P() only when the flags masked with 17 equal 16 and x()
+        // returns true; every other case rebuilds.
+        if ((changed and 17) == 16 && (composer as androidx.compose.runtime.c).x()) {
+            composer.P()
+            return
+        }
+        val widthModifier = androidx.compose.foundation.layout.y.d(
+            androidx.compose.foundation.layout.y.e(EmptyModifier.INSTANCE, this.maxWidth),
+            1.0f
+        )
+        val verticalPadding = 8f
+        // Pads 8 above and below only; horizontal padding stays 0.
+        val paddedModifier = androidx.compose.foundation.layout.a.r(widthModifier, 0.0f, verticalPadding, 0.0f, verticalPadding, 5)
+        val measurePolicy = androidx.compose.foundation.layout.f.d(MessageEncoder.Center, false)
+        val composerImpl = composer as androidx.compose.runtime.c
+        val compositeKeyHash = composerImpl.P
+        val localMap = composerImpl.m()
+        val materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier)
+        val nodeFactory = androidx.compose.ui.node.d.b
+        composerImpl.a0()
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        androidx.compose.runtime.d.o(composer, measurePolicy, androidx.compose.ui.node.d.g)
+        androidx.compose.runtime.d.o(composer, localMap, androidx.compose.ui.node.d.f)
+        val setCompositeKeyHash = androidx.compose.ui.node.d.j
+        // The key hash is written only when O is set or the stored value differs from
+        // compositeKeyHash.
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), Integer.valueOf(compositeKeyHash))) {
+            ComposeSupport.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        }
+        androidx.compose.runtime.d.o(composer, materializedModifier, androidx.compose.ui.node.d.d)
+        composerImpl.W(800613168)
+        val service = this.provider
+        val serviceChanged = composerImpl.i(service)
+        var remembered = composerImpl.J()
+        // The action is rebuilt only when provider changed or nothing was stored yet, so
+        // showAppRow gets the same instance while provider stays the same.
+        if (serviceChanged || remembered == ComposerEmpty.placeholderKey) {
+            remembered = DeferredAction(service, 3)
+            composerImpl.h0(remembered)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val action = remembered as Function0<Unit>
+        composerImpl.p(false)
+        LauncherComposables.showAppRow(this.onCancel, action, this.onConfirm, this.onSkip, composer, 0)
+        // Closes the node opened above, so showAppRow's content becomes its child.
+        composerImpl.p(true)
+    }
+}

@@ -1,0 +1,455 @@
+package easy.launcher
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.provider.Settings
+import android.view.View
+import com.ralvolia.core.ads.fullscreen.compose.FullScreenCallbackAdapter
+import com.ralvolia.core.ads.fullscreen.models.AdError
+import com.ralvolia.core.search.data.model.SponsoredPostContent
+import com.ralvolia.core.search.data.model.SponsoredPostReaction
+import com.ralvolia.feature.calculator.ui.HistoryItemsDefault1
+import com.ralvolia.feature.calculator.ui.HistoryItemsDefault2
+import com.ralvolia.feature.calculator.ui.HistoryItemsDefault3
+import com.ralvolia.feature.calculator.ui.HistoryItemsDefault4
+import com.ralvolia.feature.remote.domain.models.Device
+import com.ralvolia.feature.remote.network.utils.DeviceType
+import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
+import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel
+import com.ralvolia.feature.search3.ui.components.suggest.SuggestItemsIndexedDefault2
+import com.ralvolia.feature.search3.ui.components.suggest.SuggestItemsIndexedDefault3
+import com.ralvolia.feature.search3.ui.screen.SectionItemsIndexedDefault1
+import com.ralvolia.feature.search3.ui.screen.SectionItemsIndexedDefault2
+import com.ralvolia.feature.search3.ui.screen.SectionItemsIndexedDefault3
+import com.google.android.gms.tasks.CancellationTokenSource
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import easy.launcher.allapps.view.LauncherAppsListFragment
+import easy.launcher.mail.ui.GmailLabelsViewModel
+import easy.launcher.settings.compose.SettingsViewModel
+import kotlin.enums.EnumEntries
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Deferred
+import timber.log.Timber
+
+/**
+ * One Function1 whose body is picked by arity, with first, second and third as the captured values
+ * each branch casts to its own types. A branch given values of other types throws
+ * ClassCastException at the first cast it reaches.
+ */
+class LambdaDispatcher3(
+    val first: Any?,
+    val arity: Int,
+    val second: Any?,
+    val third: Any?,
+) : Function1<Any?, Any?> {
+    override fun invoke(input: Any?): Any? = when (arity) {
+        0 -> {
+            val reviewInfo = input as ReviewInfo
+            Timber.d("requestAppReview[REQUEST] - onSuccess reviewInfo=$reviewInfo")
+            Timber.d("requestAppReview: launching review flow...")
+            val reviewManager = first as ReviewManager
+            val activity = second as Activity
+            val flowTask = reviewManager.launchReviewFlow(activity, reviewInfo)
+            val holder = third as ReviewCallbackHolder
+            flowTask.addOnCompleteListener(MultiCallbackAdapter(holder, 4))
+            Unit
+        }
+
+        1 -> {
+            val textLayoutResult = input as androidx.compose.ui.text.i
+            Timber.d("onTextLayout")
+            val didOverflowHeight = textLayoutResult.d()
+            val isTextFittingState = second as MutableValueState
+            // Each layout pass that overflows shrinks the font by one step until it fits or
+            // reaches the minimum. With 20sp, step 2 and min 12, the passes go 20, 18, 16, 14,
+            // then 12, which is clamped and marks the text as fitting. Once it is fitting, later
+            // overflows no longer shrink it.
+            if (didOverflowHeight && !(isTextFittingState.value as Boolean)) {
+                Timber.d("Did Overflow height, calculate next font size value")
+                val fontSize = third as FloatValueStateImpl
+                val range = first as FontSizeRange
+                val newFontSize = fontSize.floatValue - TextUnitValues.valueOf(range.step)
+                val minimum = range.minSize
+                // The result is clamped so the size never drops below minSize.
+                if (newFontSize <= TextUnitValues.valueOf(minimum)) {
+                    fontSize.floatValue = TextUnitValues.valueOf(minimum)
+                    isTextFittingState.value = true
+                } else {
+                    fontSize.floatValue = newFontSize
+                }
+            } else {
+                isTextFittingState.value = true
+            }
+            Unit
+        }
+
+        2 -> {
+            val listScope = input as androidx.compose.foundation.lazy.d
+            @Suppress("UNCHECKED_CAST")
+            val groups = (first as MutableValueState).value as List<HistoryGroup>
+            // Each group adds a header, its items and a spacer, in that order. The "day-" and
+            // "spacer-" keys come from group.key, so group keys must be unique across the list.
+            for (group in groups) {
+                val headerContent = SearchUiContent(group, 2)
+                androidx.compose.foundation.lazy.d.d(
+                    listScope,
+                    "day-${group.key}",
+                    androidx.compose.runtime.internal.a(429023636, headerContent, true),
+                    2
+                )
+                val keySelector = ItemKeySelector(22)
+                val items = group.items
+                val size = items.size
+                val keys = HistoryItemsDefault2(keySelector, items)
+                val contentTypes = HistoryItemsDefault3(HistoryItemsDefault1.INSTANCE, items)
+                @Suppress("UNCHECKED_CAST")
+                val itemContent = HistoryItemsDefault4(
+                    items,
+                    second as HistoryItemState,
+                    third as (Any?) -> Any?
+                )
+                val content = androidx.compose.runtime.internal.a(-632812321, itemContent, true)
+                val builder = listScope as LazyListBuilder
+                builder.addItems(size, keys, contentTypes, content)
+                androidx.compose.foundation.lazy.d.d(builder, "spacer-${group.key}", ComposableSingletons2.lambda, 2)
+            }
+            Unit
+        }
+
+        3 -> {
+            val listScope = input as androidx.compose.foundation.lazy.d
+            androidx.compose.foundation.lazy.d.d(listScope, null, ComposableSingletons3.lambda, 3)
+            val onAction = second as Map<*, *>
+            @Suppress("UNCHECKED_CAST")
+            val onItemClick = third as (Any?) -> Any?
+            val entries = first as EnumEntries<*>
+            val buttonsContent = ComposableContentDispatcher(entries, 0, onAction, onItemClick)
+            androidx.compose.foundation.lazy.d.d(
+                listScope,
+                null,
+                androidx.compose.runtime.internal.a(1169948345, buttonsContent, true),
+                3
+            )
+            Unit
+        }
+
+        4 -> {
+            val key = second as String
+            @Suppress("UNCHECKED_CAST")
+            val onEvent = third as () -> Any?
+            val observer = LifecycleObserverDispatcher(1, key, onEvent)
+            val lifecycleOwner = first as LifecycleSource
+            lifecycleOwner.lifecycle.addObserver(observer)
+            // Unlike the other branches, this returns a value that carries both the owner and the
+            // observer it registered.
+            DataDispatcher(3, lifecycleOwner, observer)
+        }
+
+        5 -> {
+            val emergencyCardView = input as EmergencySlideView
+            val state = first as ComposeParams
+            val slider = emergencyCardView.slider
+            // When hidden, a running animator is ended rather than cancelled, so it finishes at
+            // its end state.
+            if (state.visible) {
+                slider.animateTo(1, slider.theme)
+            } else {
+                val animator = slider.targetCurrent
+                if (animator.isRunning) {
+                    animator.end()
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            emergencyCardView.listener = SlideListenerDispatcher(
+                second as (Any?) -> Any?,
+                13,
+                third as (Any?) -> Any?,
+                false
+            )
+            Unit
+        }
+
+        6 -> {
+            val error = input as AdError
+            (first as FullScreenCallbackAdapter).invoke(error)
+            (second as KeyedMaps).primaryMap.remove(third as String)
+            Unit
+        }
+
+        7 -> {
+            val error = input as AdError
+            (first as FullScreenCallbackAdapter).invoke(error)
+            (second as KeyedMaps).tertiaryMap.remove(third as String)
+            Unit
+        }
+
+        8 -> {
+            val error = input as AdError
+            (first as FullScreenCallbackAdapter).invoke(error)
+            (second as KeyedMaps).secondaryMap.remove(third as String)
+            Unit
+        }
+
+        9 -> {
+            val isGranted = input as Boolean
+            Timber.d("Gmail permission granted: $isGranted")
+            if (isGranted) {
+                (first as GmailLabelsViewModel).labelRefreshChannel.trySend(false)
+            } else if (System.currentTimeMillis() - (second as Ref.LongRef).element < 200L) {
+                // Denied without a dialog being shown: send the user to the app settings
+                val context = third as Context
+                val uri = Uri.fromParts("package", context.packageName, null)
+                val appSettingsIntent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).setData(uri)
+                appSettingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                // A failed launch is caught by tryStartActivity and reported with a toast, not
+                // thrown.
+                if (PermissionUtils.tryStartActivity(context, appSettingsIntent).exceptionOrNull() != null) {
+                    PermissionUtils.showToast(context, StringResourceIds.toast_an_error_occurred)
+                }
+            }
+            Unit
+        }
+
+        10 -> {
+            val textFieldValue = input as androidx.compose.ui.text.input.d
+            @Suppress("UNCHECKED_CAST")
+            val findDevice = first as () -> Device?
+            val device = findDevice()
+            val textState = third as MutableValueState
+            if (device?.deviceType == DeviceType.Roku) {
+                // The old text must be read before textState is overwritten below, because the key
+                // sent depends on comparing the two.
+                val oldText = (textState.value as androidx.compose.ui.text.input.d).a.b
+                val newText = textFieldValue.a.b
+                @Suppress("UNCHECKED_CAST")
+                val service = second as () -> AppLauncherService?
+                if (newText.length > oldText.length) {
+                    // Roku takes typed text one key press at a time
+                    val newChar = newText.last()
+                    service()?.sendKey(
+                        if (newChar == ' ') "lit_%20" else "Lit_$newChar"
+                    )
+                } else if (newText.length < oldText.length || newText.isEmpty()) {
+                    // Each shorter or empty value sends one Backspace. When the length is
+                    // unchanged, no key is sent.
+                    service()?.sendKey("Backspace")
+                }
+            }
+            // This runs for every device type, so the field always shows the latest value.
+            textState.value = textFieldValue
+            Unit
+        }
+
+        11 -> {
+            val query = input as String
+            val view = first as View
+            val searchIntent = SearchIntents.buildSearchIntent(view.context, query)
+            // The search screen gets the source and target it was opened from, and is asked to
+            // focus its input.
+            searchIntent.putExtra(
+                "start_from",
+                IntentFactory.sourceOf((second as LauncherAppsListFragment).requireActivity())
+            )
+            searchIntent.putExtra("start_from_target", third as String)
+            searchIntent.putExtra("request_focus", true)
+            view.context.startActivity(searchIntent)
+            Unit
+        }
+
+        12 -> {
+            val listScope = input as androidx.compose.foundation.lazy.d
+            @Suppress("UNCHECKED_CAST")
+            val contentBlocks = first as List<ContentBlock>
+            contentBlocks.forEachIndexed { blockIndex, block ->
+                val sectionTitle = block.attrs.sectionTitle()
+                if (sectionTitle != null) {
+                    val titleContent = TextContentDispatcher(sectionTitle, 2)
+                    androidx.compose.foundation.lazy.d.d(
+                        listScope,
+                        "heading_${block.blockId}",
+                        androidx.compose.runtime.internal.a(713518354, titleContent, true),
+                        2
+                    )
+                }
+                @Suppress("UNCHECKED_CAST")
+                val onItemClick = third as (Any?, Any?) -> Any?
+                when (block.type.ordinal) {
+                    1 -> {
+                        val children = block.children
+                        if (children != null) {
+                            val items = children.map { UserItem(it) }
+                            val carouselContent = ContentListDispatcher(12, items, onItemClick)
+                            androidx.compose.foundation.lazy.d.d(
+                                listScope,
+                                "carousel_${block.blockId}",
+                                androidx.compose.runtime.internal.a(-1178088957, carouselContent, true),
+                                2
+                            )
+                        }
+                    }
+
+                    2 -> {
+                        val children = block.children
+                        if (children != null) {
+                            val items = children.map { UserItem(it) }
+                            val keySelector = ItemCallbackDispatcher(block, 7)
+                            val size = items.size
+                            val keys = SectionItemsIndexedDefault1(keySelector, items)
+                            val contentTypes = SectionItemsIndexedDefault2(items)
+                            val itemContent = SectionItemsIndexedDefault3(items, onItemClick)
+                            val content = androidx.compose.runtime.internal.a(-1091073711, itemContent, true)
+                            (listScope as LazyListBuilder).addItems(size, keys, contentTypes, content)
+                        }
+                    }
+
+                    5 -> {
+                        if (block.attrs.configuration()?.name == "NativeAdMedium") {
+                            // blockIndex is unique within the list, so the key is too. Block 3
+                            // gives "native_ad_medium_1003".
+                            val adIndex = blockIndex + 1000
+                            val adContent = IndexedItemDispatcher(second as String, adIndex, 1)
+                            androidx.compose.foundation.lazy.d.d(
+                                listScope,
+                                "native_ad_medium_$adIndex",
+                                androidx.compose.runtime.internal.a(346214290, adContent, true),
+                                2
+                            )
+                        }
+                    }
+
+                    else -> Unit
+                }
+            }
+            Unit
+        }
+
+        13 -> {
+            val resolveInfo = input as ResolveInfo
+            (first as Context).preferencesOf()
+                .put(second as String, resolveInfo.activityInfo.packageName)
+            @Suppress("UNCHECKED_CAST")
+            (third as (Any?) -> Any?).invoke(resolveInfo.activityInfo)
+            Unit
+        }
+
+        14 -> {
+            val listScope = input as androidx.compose.foundation.lazy.d
+            val content = ComposableContentDispatcher(
+                first as SettingsViewModel,
+                11,
+                second as MutableValueState,
+                third as MutableValueState
+            )
+            androidx.compose.foundation.lazy.d.d(
+                listScope,
+                null,
+                androidx.compose.runtime.internal.a(-86534822, content, true),
+                3
+            )
+            Unit
+        }
+
+        15 -> {
+            val itemMetrics = input as ItemMetrics
+            val bounds = itemMetrics.packedBounds()
+            val boundsRect = RectFactory.rectOf(
+                OffsetFactory.offsetOf((bounds shr 32).toInt(), (bounds and 0xFFFFFFFFL).toInt()),
+                SizeConversions.toSize(itemMetrics.rawPosition())
+            )
+            val reorderState = first as sh.calvin.reorderable.h
+            @Suppress("UNCHECKED_CAST")
+            (reorderState.i.invoke(second as RectBounds, boundsRect) as Boolean) &&
+                    reorderState.r_2.contains(itemMetrics.key()) &&
+                    ((third as (Any?) -> Any?).invoke(itemMetrics) as Boolean)
+        }
+
+        16 -> {
+            val listScope = input as androidx.compose.foundation.lazy.d
+            val searchViewModel = second as SearchViewModel
+            val onSelect = ItemCallbackDispatcher(searchViewModel, 10)
+            val actionHandler = SuggestionActionHandler(searchViewModel, third as SuggestionState)
+            val suggestions = first as List<*>
+            val size = suggestions.size
+            val contentTypes = SuggestItemsIndexedDefault2(suggestions)
+            val itemContent = SuggestItemsIndexedDefault3(suggestions, actionHandler, onSelect)
+            val content = androidx.compose.runtime.internal.a(-1091073711, itemContent, true)
+            (listScope as LazyListBuilder).addItems(size, null, contentTypes, content)
+            Unit
+        }
+
+        17 -> {
+            val menuItem = input as ReactionMenuItem
+            val dialog = first as BottomSheetDialog
+            // The sheet is dismissed first, so it closes whichever item was picked.
+            dialog.setDismissWithAnimation(true)
+            dialog.dismiss()
+            val post = (second as ContentHolder).value as SponsoredPostContent
+            val activity = third as SponsoredPostActivity
+            when (menuItem.kind) {
+                0 -> {
+                    // If the post has no matching reaction, nothing is submitted, but the toast is
+                    // still shown.
+                    post.reactions?.firstOrNull {
+                        it.type == SponsoredPostReaction.Type.INTERESTED
+                    }?.let { activity.viewModel.submitReaction(it) }
+                    PermissionUtils.showToastText(activity, "You'll see more stories like this")
+                }
+
+                1 -> {
+                    post.reactions?.firstOrNull {
+                        it.type == SponsoredPostReaction.Type.NOT_INTERESTED
+                    }?.let { activity.viewModel.submitReaction(it) }
+                    PermissionUtils.showToastText(activity, "You'll see fewer stories like this")
+                }
+
+                2 -> {
+                    runCatching {
+                        // An empty permalink throws inside runCatching and ends in the
+                        // item-unavailable toast. A missing handler app gives the
+                        // activity-not-found toast.
+                        val url = post.permalink.takeIf { it.isNotEmpty() }
+                        val uri = url?.let { Uri.parse(it) }
+                            ?: throw IllegalStateException("No permalink or post URL")
+                        val intent = Intent(Intent.ACTION_VIEW, uri)
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        activity.startActivity(intent)
+                    }.onFailure {
+                        Timber.e(it, "Failed to open ${post.permalink}")
+                        PermissionUtils.showToast(
+                            activity,
+                            if (it is ActivityNotFoundException)
+                                PostStringIds.toast_activity_not_found
+                            else
+                                PostStringIds.toast_item_unavailable
+                        )
+                    }
+                }
+            }
+            Unit
+        }
+
+        18 -> kotlinx.coroutines.tasks.a(
+            first as CancellationTokenSource,
+            second as Deferred<*>,
+            third as TaskCompletionSource<*>,
+            input as Throwable
+        )
+
+        else -> {
+            val lifecycleOwner = second as LifecycleSource
+            val data = first as ObservableData
+            // Observers are removed before the current value is delivered, so onChanged gets this
+            // value exactly once from here.
+            data.removeObservers(lifecycleOwner)
+            (third as DataObserver).onChanged(data.value)
+            Unit
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Empty final class with no members; it holds no state.
+ */
+public final class LaunchStubOne {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Has no members; implementing it only tags a type.
+ */
+public interface LauncherMarker {
+}

@@ -1,0 +1,279 @@
+package easy.launcher;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.work.WorkerParameters;
+
+import com.ralvolia.api.launcher.LauncherApis;
+import com.ralvolia.api.location.LocationApis;
+import com.ralvolia.api.news.NewsApis;
+import com.ralvolia.api.news.RealtimeNewsApis;
+import com.ralvolia.feature.mru.database.MruDatabase;
+import com.ralvolia.feature.mru.repository.MruRepository;
+import com.ralvolia.feature.mru.repository.MruRepositoryImpl;
+import com.ralvolia.feature.mru.work.MruDailyResetWorker;
+import com.ralvolia.feature.mru.work.MruDatabaseWorker;
+import com.ralvolia.feature.notes.db.NoteDatabase;
+import com.ralvolia.feature.remote.domain.models.Device;
+
+import easy.launcher.data.mru.MruMode;
+import easy.launcher.news.data.NewsDatabase;
+import easy.launcher.news.data.NewsRepository;
+import easy.launcher.news.ui.EetNewsSourcesViewModel;
+import easy.launcher.news.ui.EetNewsUserViewModel;
+import easy.launcher.news.ui.NewsListViewModel;
+import easy.launcher.workspace.viewmodel.PositiveOneAdsCache;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.TuplesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
+import kotlinx.collections.immutable.implementations.persistentOrderedSet.Links;
+import kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet;
+import kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSetBuilder;
+import kotlinx.coroutines.flow.StateFlow;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * One Function2 whose $i, fixed at construction, picks the body that runs. Most cases take a
+ * DefinitionScope and a ParametersHolder. Cases 2, 9 and 25–28 expect other argument types, so the
+ * index and the arguments must match or the casts throw ClassCastException.
+ */
+public final class LauncherModuleFactory implements Function2 {
+    public final int $i;
+
+    @Override
+    public final Object invoke(Object $this$single, Object obj) {
+        // Any index outside 0–28 runs the default body, which builds the remote view model.
+        switch ($i) {
+            case 0: {
+                DefinitionScope scope = (DefinitionScope) $this$single;
+                ParametersHolder parametersHolder = (ParametersHolder) obj;
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                return new LauncherService();
+            }
+            case 1: {
+                DefinitionScope scope = (DefinitionScope) $this$single;
+                ParametersHolder parametersHolder = (ParametersHolder) obj;
+                Application application = (Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class));
+                return new PositiveOneAdsCache(application);
+            }
+            case 2: {
+                ItemI $this$filterItems = (ItemI) $this$single;
+                // With a non-blank query, only TitledItem and NamedItem can match, both through
+                // info.title. Any other item type returns false.
+                CharSequence query = (CharSequence) obj;
+                // A missing or blank query matches every item
+                return query != null && !StringsKt.isBlank(query)
+                        ? $this$filterItems instanceof TitledItem ? StringsKt.q(((TitledItem) $this$filterItems).info.title, query)
+                        : $this$filterItems instanceof NamedItem ? StringsKt.q(((NamedItem) $this$filterItems).info.title, query) : false : true;
+            }
+            case 3: {
+                DefinitionScope scope = (DefinitionScope) $this$single;
+                ParametersHolder parametersHolder = (ParametersHolder) obj;
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                OkHttpClient okHttpClient = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
+                // The client is derived from the shared OkHttpClient through newBuilder, which
+                // leaves the shared client as it is. Interceptors run in the order added: device
+                // header, then context, then analytics params.
+                return LocationApis.Companion.getInstance("https://location.appservice.example/api/v1/", okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).addInterceptor(new ContextInterceptor(context)).addInterceptor(new AnalyticsParamsInterceptor()).build());
+            }
+            case 4: {
+                DefinitionScope scope = (DefinitionScope) $this$single;
+                ParametersHolder parametersHolder = (ParametersHolder) obj;
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                // Room uses this name as the database file name. Renaming it opens a different
+                // file, and rows stored under the old name are no longer read.
+                androidx.room.f builder = Room.databaseBuilder(context, MruDatabase.class, "mru");
+                // The callback is created from a resource-named class. If creating or registering
+                // it throws, the error is caught and dropped, and the database is still built,
+                // without that callback.
+                try {
+                    Result.Companion companion = Result.Companion;
+                    DatabaseCallback callback = (DatabaseCallback) ObjectFactory.createObject(context, ResourceNames.feature_mru_database_callback);
+                    builder.d.add(callback);
+                    Result.constructor_impl(builder);
+                } catch (Throwable th) {
+                    Result.Companion companion = Result.Companion;
+                    Result.constructor_impl(ResultKt.createFailure(th));
+                }
+                builder.c();
+                return (MruDatabase) builder.b();
+            }
+            case 5: {
+                DefinitionScope scope = (DefinitionScope) $this$single;
+                ParametersHolder parametersHolder = (ParametersHolder) obj;
+                // Resolves the MruDatabase from the scope, so the DAO comes from whatever instance
+                // case 4 registers.
+                return ((MruDatabase) scope.get(null, null, Reflection.getOrCreateKotlinClass(MruDatabase.class))).getMruDao();
+            }
+            case 6: {
+                DefinitionScope scope = (DefinitionScope) $this$single;
+                ParametersHolder parametersHolder = (ParametersHolder) obj;
+                return new MruRepositoryImpl((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (MruDao) scope.get(null, null, Reflection.getOrCreateKotlinClass(MruDao.class)));
+            }
+            case 7: {
+                DefinitionScope scope = (DefinitionScope) $this$single;
+                ParametersHolder parametersHolder = (ParametersHolder) obj;
+                // Both workers resolve WorkerParameters from the scope. They can only be created
+                // where the scope can supply one; otherwise the lookup fails before construction.
+                return new MruDailyResetWorker((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (WorkerParameters) scope.get(null, null, Reflection.getOrCreateKotlinClass(WorkerParameters.class)), (MruRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(MruRepository.class)));
+            }
+            case 8: {
+                DefinitionScope scope = (DefinitionScope) $this$single;
+                ParametersHolder parametersHolder = (ParametersHolder) obj;
+                return new MruDatabaseWorker((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (WorkerParameters) scope.get(null, null, Reflection.getOrCreateKotlinClass(WorkerParameters.class)), (MruDao) scope.get(null, null, Reflection.getOrCreateKotlinClass(MruDao.class)));
+            }
+            case 9:
+                // Pairs an MruMode with an Integer. The casts accept null, so either side of the
+                // pair may be null.
+                return TuplesKt.to((MruMode) $this$single, (Integer) obj);
+            case 10: {
+                DefinitionScope scope = (DefinitionScope) $this$single;
+                ParametersHolder parametersHolder = (ParametersHolder) obj;
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                OkHttpClient okHttpClient = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
+                // Cases 10–12 build API clients with the same interceptor chain as case 3. They
+                // differ only in base URL and service interface, so a change to the chain should
+                // be made in all four places.
+                RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+                retrofitBuilder.baseUrl("https://launcher.appservice.example/api/v1/");
+                retrofitBuilder.client(okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).addInterceptor(new ContextInterceptor(context)).addInterceptor(new AnalyticsParamsInterceptor()).build());
+                retrofitBuilder.addConverterFactory(ContentServiceFactory.create());
+                return retrofitBuilder.build().create(LauncherApis.class);
+            }
+            case 11: {
+                DefinitionScope scope = (DefinitionScope) $this$single;
+                ParametersHolder parametersHolder = (ParametersHolder) obj;
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                OkHttpClient okHttpClient = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
+                RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+                // News and realtime news share a host but use separate path roots. Endpoints of
+                // each interface resolve under their own prefix.
+                retrofitBuilder.baseUrl("https://news.appservice.example/api/v1/news/");
+                retrofitBuilder.client(okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).addInterceptor(new ContextInterceptor(context)).addInterceptor(new AnalyticsParamsInterceptor()).build());
+                retrofitBuilder.addConverterFactory(ContentServiceFactory.create());
+                return retrofitBuilder.build().create(NewsApis.class);
+            }
+            case 12: {
+                DefinitionScope scope = (DefinitionScope) $this$single;
+                ParametersHolder parametersHolder = (ParametersHolder) obj;
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                OkHttpClient okHttpClient = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
+                RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+                retrofitBuilder.baseUrl("https://news.appservice.example/api/v1/realtime/");
+                retrofitBuilder.client(okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).addInterceptor(new ContextInterceptor(context)).addInterceptor(new AnalyticsParamsInterceptor()).build());
+                retrofitBuilder.addConverterFactory(ContentServiceFactory.create());
+                return retrofitBuilder.build().create(RealtimeNewsApis.class);
+            }
+            case 13: {
+                DefinitionScope scope = (DefinitionScope) $this$single;
+                ParametersHolder parametersHolder = (ParametersHolder) obj;
+                // Room uses this name as the database file name. Changing it leaves previously
+                // stored news in the old file.
+                androidx.room.f builder = Room.databaseBuilder((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), NewsDatabase.class, "news.db");
+                builder.a(NewsDatabase.versionRange);
+                builder.c();
+                return (NewsDatabase) builder.b();
+            }
+            case 14: {
+                DefinitionScope scope = (DefinitionScope) $this$single;
+                ParametersHolder parametersHolder = (ParametersHolder) obj;
+                return ((NewsDatabase) scope.get(null, null, Reflection.getOrCreateKotlinClass(NewsDatabase.class))).newsDao();
+            }
+            case 15: {
+                DefinitionScope scope = (DefinitionScope) $this$single;
+                ParametersHolder parametersHolder = (ParametersHolder) obj;
+                return new NewsRepository((NewsApis) scope.get(null, null, Reflection.getOrCreateKotlinClass(NewsApis.class)), (AllowStateDao) scope.get(null, null, Reflection.getOrCreateKotlinClass(AllowStateDao.class)));
+            }
+            case 16: {
+                DefinitionScope $this$viewModel = (DefinitionScope) $this$single;
+                ParametersHolder parametersHolder = (ParametersHolder) obj;
+                // The news view models all resolve NewsRepository from the scope rather than
+                // building their own.
+                return new NewsListViewModel((RealtimeNewsApis) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(RealtimeNewsApis.class)), (NewsRepository) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(NewsRepository.class)));
+            }
+            case 17: {
+                DefinitionScope $this$viewModel = (DefinitionScope) $this$single;
+                ParametersHolder parametersHolder = (ParametersHolder) obj;
+                return new NewsPagedViewModel((NewsRepository) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(NewsRepository.class)));
+            }
+            case 18: {
+                DefinitionScope $this$viewModel = (DefinitionScope) $this$single;
+                ParametersHolder parametersHolder = (ParametersHolder) obj;
+                return new EetNewsSourceViewModel((NewsRepository) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(NewsRepository.class)));
+            }
+            case 19: {
+                DefinitionScope $this$viewModel = (DefinitionScope) $this$single;
+                ParametersHolder parametersHolder = (ParametersHolder) obj;
+                return new EetNewsSourcesViewModel((NewsRepository) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(NewsRepository.class)));
+            }
+            case 20: {
+                DefinitionScope $this$viewModel = (DefinitionScope) $this$single;
+                ParametersHolder parametersHolder = (ParametersHolder) obj;
+                return new EetNewsUserViewModel((NewsRepository) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(NewsRepository.class)));
+            }
+            case 21: {
+                DefinitionScope scope = (DefinitionScope) $this$single;
+                ParametersHolder parametersHolder = (ParametersHolder) obj;
+                // Built from the Application instead of a Context, so this definition needs an
+                // Application registered in the scope.
+                androidx.room.f builder = Room.databaseBuilder((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), NoteDatabase.class, "feat-notes");
+                builder.c();
+                return (NoteDatabase) builder.b();
+            }
+            case 22: {
+                DefinitionScope scope = (DefinitionScope) $this$single;
+                ParametersHolder parametersHolder = (ParametersHolder) obj;
+                return ((NoteDatabase) scope.get(null, null, Reflection.getOrCreateKotlinClass(NoteDatabase.class))).noteDao();
+            }
+            case 23: {
+                DefinitionScope $this$viewModel = (DefinitionScope) $this$single;
+                ParametersHolder parametersHolder = (ParametersHolder) obj;
+                return new ItemViewModel((TransactionHelper) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(TransactionHelper.class)));
+            }
+            case 24: {
+                DefinitionScope $this$viewModel = (DefinitionScope) $this$single;
+                ParametersHolder parametersHolder = (ParametersHolder) obj;
+                return new NotesListViewModel((TransactionHelper) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(TransactionHelper.class)));
+            }
+            case 25:
+                // Cases 25–28 are not definitions. They take two Links values and pass them
+                // straight to the ordered-set helpers.
+                return PersistentOrderedSet.c((Links) $this$single, (Links) obj);
+            case 26:
+                return PersistentOrderedSet.b((Links) $this$single, (Links) obj);
+            case 27:
+                return PersistentOrderedSetBuilder.b((Links) $this$single, (Links) obj);
+            case 28:
+                return PersistentOrderedSetBuilder.a((Links) $this$single, (Links) obj);
+            default: {
+                DefinitionScope $this$viewModel = (DefinitionScope) $this$single;
+                ParametersHolder parametersHolder = (ParametersHolder) obj;
+                // Creation parameters are read by position: index 0 must be a Device and index 1 a
+                // StateFlow. Callers must pass them in that order.
+                Device device = (Device) parametersHolder.get(0, Reflection.getOrCreateKotlinClass(Device.class));
+                StateFlow flow = (StateFlow) parametersHolder.get(1, Reflection.getOrCreateKotlinClass(StateFlow.class));
+                Tagged tagged = (Tagged) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(Tagged.class));
+                return new RemoteViewModel(tagged, device, flow);
+            }
+        }
+    }
+
+    public LauncherModuleFactory(int i) {
+        $i = i;
+    }
+
+    /**
+     * owner is not stored. This constructor behaves the same as the single-argument one.
+     */
+    public LauncherModuleFactory(Object owner, int i) {
+        $i = i;
+    }
+}

@@ -1,0 +1,79 @@
+package easy.launcher;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.ralvolia.core.analytics.Analytics;
+import com.ralvolia.feature.search3.ui.activity.SearchActivity;
+
+import easy.launcher.settings.SettingsActivity;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Mode 0 handles a list dialog choosing a search screen; any other mode opens the system home
+ * settings.
+ */
+public final class LauncherSettingsClickListener implements DialogInterface.OnClickListener {
+    public final SettingsActivity.LauncherSettingsFragment fragment;
+    public final int mode;
+
+    public LauncherSettingsClickListener(SettingsActivity.LauncherSettingsFragment launcherSettingsFragment, int mode) {
+        this.mode = mode;
+        this.fragment = launcherSettingsFragment;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialog, int i) {
+        switch (this.mode) {
+            case 0:
+                SettingsActivity.LauncherSettingsFragment host = fragment;
+                // The dialog is dismissed first, even when the chosen index opens nothing.
+                dialog.dismiss();
+                Intent intent = null;
+                // Items 0, 1 and 2 open the search2, search2_alt and search3 SearchActivity. Any
+                // other index only dismisses.
+                if (i != 0) {
+                    if (i != 1) {
+                        if (i == 2) {
+                            intent = IntentFactory.createIntent(Reflection.getOrCreateKotlinClass(SearchActivity.class), host.requireActivity(), null, 6);
+                        }
+                    } else {
+                        intent = IntentFactory.createIntent(Reflection.getOrCreateKotlinClass(com.ralvolia.feature.search2_alt.ui.main.SearchActivity.class), host.requireActivity(), null, 6);
+                    }
+                } else {
+                    intent = IntentFactory.createIntent(Reflection.getOrCreateKotlinClass(com.ralvolia.feature.search2.ui.main.SearchActivity.class), host.requireActivity(), null, 6);
+                }
+                if (intent != null) {
+                    // 335544320 is 0x14000000, which is FLAG_ACTIVITY_NEW_TASK combined with
+                    // FLAG_ACTIVITY_CLEAR_TOP.
+                    intent.addFlags(335544320);
+                    host.startActivity(intent);
+                    return;
+                }
+                return;
+            default:
+                SettingsActivity.LauncherSettingsFragment host2 = fragment;
+                Object result;
+                try {
+                    Result.Companion companion = Result.Companion;
+                    // Any throwable from the launch, such as no activity handling HOME_SETTINGS,
+                    // shows a toast instead of crashing.
+                    host2.startActivity(new Intent("android.settings.HOME_SETTINGS"));
+                    result = Result.constructor_impl(Unit.INSTANCE);
+                } catch (Throwable th) {
+                    Result.Companion companion2 = Result.Companion;
+                    result = Result.constructor_impl(ResultKt.createFailure(th));
+                }
+                if (Result.exceptionOrNull_impl(result) != null) {
+                    PermissionUtils.showToast(host2.requireActivity(), StringResourceIds.toast_activity_not_found);
+                }
+                // Sent whether or not the settings screen opened.
+                Analytics.providerRegistry.sendEvent("leaving_app", AnalyticsUtils.eventParams("value", "home_settings"));
+                return;
+        }
+    }
+}

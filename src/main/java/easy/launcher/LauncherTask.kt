@@ -1,0 +1,455 @@
+package easy.launcher
+
+import android.graphics.Rect
+import android.os.Handler
+import android.os.SystemClock
+import android.text.TextUtils
+import android.view.MotionEvent
+import android.view.animation.AnimationUtils
+
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.fragment.app.SpecialEffectsController
+
+import com.ralvolia.core.crash.reports.ui.CrashReporterActivity
+import com.reddit.indicatorfastscroll.FastScrollerView
+import com.warkiz.widget.IndicatorSeekBar
+
+import java.io.File
+import java.io.IOException
+import java.io.PrintWriter
+import java.io.StringWriter
+import java.lang.ref.ReferenceQueue
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.ConcurrentLinkedDeque
+
+import timber.log.Timber
+
+/**
+ * Runnable whose behaviour is picked by type; target is cast to the class each branch expects, so
+ * a mismatched pair fails with ClassCastException when run.
+ */
+class LauncherTask(val target: Any?, val type: Int): Runnable {
+    /**
+     * The no-argument form owns a fresh deque and selects the queue-draining loop of type 9.
+     */
+    constructor() : this(ConcurrentLinkedDeque<Runnable>(), 9)
+
+    override fun run() {
+        when (type) {
+            0 ->  {
+                val mList = (target as PreferenceListFragment).mList
+                mList.focusableViewAvailable(mList)
+            }
+            1 -> {
+                val mList = (target as BasePreferenceFragment).mList
+                mList.focusableViewAvailable(mList)
+            }
+            2 -> {
+                val t = target as Holder
+
+                // The loop has no exit: each reference taken from the queue goes to
+                // onResourceReleased, and an interrupt only restores the flag before looping
+                // again.
+                while (true) {
+                    try {
+                        val remove = (t.queue as ReferenceQueue<*>).remove() as ResourceReference
+                        t.onResourceReleased(remove)
+                    } catch (e: InterruptedException) {
+                        Thread.currentThread().interrupt()
+                        continue
+                    }
+                }
+            }
+            3 -> {
+                val t = target as AndroidComposeView
+                // Drops any still-queued copy of this task so the event is replayed once per run.
+                t.removeCallbacks(this)
+                val motionEvent = t.o0
+                if (motionEvent != null) {
+                    // Tool type 3 is TOOL_TYPE_MOUSE; action 10 is ACTION_HOVER_EXIT and 1 is
+                    // ACTION_UP.
+                    val isMouseEvent = motionEvent.getToolType(0) == 3
+                    val actionMasked = motionEvent.actionMasked
+                    // Replays the last event unless it already ended the gesture
+                    val shouldResend = if (isMouseEvent) {
+                        // A mouse gesture ends on hover exit or up; a touch gesture ends only on
+                        // up.
+                        actionMasked != 10 && actionMasked != 1
+                    } else {
+                        actionMasked != 1
+                    }
+                    if (shouldResend) {
+                        // Hover enter (9) and hover move (7) are replayed as hover move; anything
+                        // else becomes ACTION_MOVE (2).
+                        val action: Int = if (actionMasked != 7 && actionMasked != 9) 2 else 7
+                        t.O(motionEvent, action, t.p0, false)
+                    }
+                }
+            }
+            4 -> {
+                val t = target as BufferedSocketSink
+                val buffer = t.buffer
+                // Flushes buffered bytes before closing so written data is not dropped; a write
+                // failure is reported and closing still goes ahead.
+                try {
+                    val sink = t.delegate
+                    if (sink != null) {
+                        if (buffer.size > 0) {
+                            sink.write(buffer, buffer.size)
+                        }
+                    }
+                } catch (e: IOException) {
+                    t.errorHandler.onException(e)
+                }
+                val eh = t.errorHandler
+                // Closes buffer, then delegate, then socket, each close with its own catch so one
+                // failure does not stop the later ones.
+                buffer.close()
+                try {
+                    val delegate = t.delegate
+                    delegate?.close()
+                } catch (e: IOException) {
+                    eh.onException(e)
+                }
+                try {
+                    val socket = t.socket
+                    socket?.close()
+                } catch (e: IOException) {
+                    eh.onException(e)
+                }
+            }
+            5 -> {
+                val t = target as ListAutoScrollHelper
+                // Once animating is cleared the task stops reposting itself.
+                if (!t.animating) return
+                // First frame after a start resets timing; fadeOutStart -1 means no fade-out yet,
+                // and holdDuration stores the previous frame time.
+                if (t.needsReset) {
+                    t.needsReset = false
+                    val startTime: Long = AnimationUtils.currentAnimationTimeMillis()
+                    t.scroller.startTime = startTime
+                    t.scroller.fadeOutStart = -1L
+                    t.scroller.holdDuration = startTime
+                    t.scroller.targetAlpha = 0.5f
+                }
+                // Stops when the fade-out has run its full duration or shouldAnimate refuses.
+                if ((t.scroller.fadeOutStart > 0L &&
+                            AnimationUtils.currentAnimationTimeMillis() > t.scroller.fadeOutStart + t.scroller.fadeOutDuration) ||
+                    !t.shouldAnimate()
+                ) {
+                    t.animating = false
+                    return
+                }
+                // Sends one ACTION_CANCEL so the target view drops its own gesture before the list
+                // starts moving under it.
+                if (t.needsCancel) {
+                    t.needsCancel = false
+                    val uptime: Long = SystemClock.uptimeMillis()
+                    val cancelEvent: MotionEvent = MotionEvent.obtain(
+                        uptime, uptime, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0
+                    )
+                    t.targetView.onTouchEvent(cancelEvent)
+                    cancelEvent.recycle()
+                }
+                // A zero holdDuration means the timing was never started.
+                if (t.scroller.holdDuration == 0L) {
+                    throw RuntimeException("Cannot compute scroll delta before calling start()")
+                }
+                val normalized: Int
+                val currentTime: Long = AnimationUtils.currentAnimationTimeMillis()
+                val alpha = t.scroller.alphaAt(currentTime)
+                val elapsed = currentTime - t.scroller.holdDuration
+                // Storing the current time makes the next frame measure only its own interval.
+                t.scroller.holdDuration = currentTime
+                // The factor 4a - 4a² is 0 at alpha 0 or 1 and peaks at 1 when alpha is 0.5; e.g.
+                // 16 ms elapsed, alpha 0.5, scaleY 10 gives 16 * 1 * 10 = 160 px.
+                normalized = (elapsed * (alpha * 4f + -4f * alpha * alpha) * t.scroller.scaleY).toInt()
+                t.list.scrollListBy(normalized)
+                // Reposts itself every animation frame until a stop condition returns early.
+                t.targetView.postOnAnimation(this)
+            }
+            6 -> {
+                // The target is the type-7 task that posted this one; its own target is the
+                // activity.
+                val a = ((target as LauncherTask).target as CrashReporterActivity).pagerAdapter
+                val f1 = a.firstFragment as CrashLogsFragment
+                // Lists whose adapter does not exist yet are skipped.
+                if (f1.adapter != null) {
+                    val na = f1.adapter!!
+                    na.files = CrashLogsFragment.loadCrashLogs()
+                    na.notifyDataSetChanged()
+                }
+                val f2 = a.secondFragment as ExceptionLogsFragment
+                if (f2.adapter != null) {
+                    val na = f2.adapter!!
+                    na.files = ExceptionLogsFragment.loadExceptionLogs()
+                    na.notifyDataSetChanged()
+                }
+            }
+            7 -> {
+                // TextUtils.isEmpty(null) is true, so the path is always the log storage
+                // directory.
+                val logPath = if (TextUtils.isEmpty(null)) CrashLogStorage.getLogDirectory() else null
+                val files = File(logPath!!).listFiles()
+                for (x in files) {
+                    FileCleaner.delete(x)
+                }
+                (target as CrashReporterActivity).runOnUiThread(LauncherTask(this@LauncherTask, 6))
+            }
+            8 -> {
+                // Names have one-second resolution, so two exceptions within the same second get
+                // the same file name.
+                val name =
+                    SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()) +
+                            "_exception.txt"
+                val sw = StringWriter()
+                val pw = PrintWriter(sw)
+                (target as Throwable).printStackTrace(pw)
+                val stackTraceString = sw.toString()
+                // The text is already copied out of the StringWriter, so closing here loses
+                // nothing.
+                pw.close()
+                CrashLogStorage.saveLog(name, stackTraceString)
+            }
+            9 -> {
+                // Runs queued tasks forever, idling while the queue is empty
+                val deque = target as ConcurrentLinkedDeque<*>
+                while (true) {
+                    val task = deque.pollFirst() as Runnable?
+                    if (task != null) {
+                        // Any Throwable is swallowed so one failing task cannot end the loop.
+                        try {
+                            task.run()
+                        } catch (e: Throwable) {}
+                    } else {
+                        try {
+                            // An empty queue is polled every 5 seconds, so a task added then can
+                            // wait up to that long.
+                            Thread.sleep(5000)
+                        } catch (e: InterruptedException) {
+                            Thread.currentThread().interrupt()
+                        }
+                    }
+                }
+            }
+            10 -> {
+                (target as ReadyNotifier).listener.onReady()
+            }
+            11 -> {
+                ((target as PendingActionHolder).action as PendingAction).execute()
+            }
+            12 -> {
+                val target = target as androidx.fragment.app.DialogFragment
+                target.mOnDismissListener.onDismiss(target.mDialog)
+            }
+            13 -> {
+                target as DictionarySettingsFragment
+                target.loadDictionaryList()
+            }
+            14 -> {
+                target as StateDrawableView
+                target.pendingState = null
+                target.drawableStateChanged()
+            }
+            15 -> {
+                (target as DeferredUpdater).update()
+            }
+            16 -> {
+                target as ScrollbarController
+                val state = target.animationState
+                val animator = target.visibilityAnimator
+                // Only states 1 and 2 go on to hide; state 1 cancels the running animator first,
+                // and any other state returns untouched.
+                when (state) {
+                    1 -> {
+                        animator.cancel()
+                    }
+                    2 -> {}
+                    else -> {
+                        return
+                    }
+                }
+                // State 3 marks hiding; the fade starts from the current alpha and reaches 0 after
+                // 500 ms, so an interrupted fade-in continues without a jump.
+                target.animationState = 3
+                val alpha = animator.animatedValue as Float
+                animator.setFloatValues(alpha, 0.0f)
+                animator.setDuration(500)
+                animator.start()
+            }
+            17 -> {
+                target as FastScrollerView
+                val rv = target.k ?: throw NullPointerException()
+                val isAttached = rv.isAttachedToWindow
+                val hasAdapter = rv.adapter != null
+                if (isAttached && hasAdapter) {
+                    target.f()
+                }
+                // Cleared whether or not f() ran.
+                target.r = false
+            }
+            18 -> {
+                target as SpecialEffectsController
+                if (!target.b.isEmpty()) {
+                    target.e()
+                }
+            }
+            19 -> {
+                (target as androidx.fragment.app.a0).z(true)
+            }
+            20 -> {
+                target as DeferredRefresher
+                target.refreshPending = false
+                target.refresh()
+            }
+            21 -> {
+                (target as CancellableTask).cancel(true)
+            }
+            22 -> {
+                target as LifecycleRegistry2
+                // getAndSet(null) lets only the caller that finds a non-null action remove the
+                // callback, so removal happens at most once.
+                if ((target.pendingRunnable as OneShotRunnable).action.getAndSet(null) != null) {
+                    (target.handler as Handler).removeCallbacks(target.pendingRunnable as OneShotRunnable)
+                }
+            }
+            23 -> {
+                target as IndicatorSeekBar
+                target.requestLayout()
+            }
+            24 -> {
+                val target = target as SubchannelTask
+                val owner = target.owner as TransportSubchannel
+                val transport = owner.pendingShutdownTransport
+                // Both fields are cleared before shutdown so the subchannel no longer holds the
+                // transport while it shuts down.
+                owner.pendingShutdownTask = null
+                owner.pendingShutdownTransport = null
+                transport.shutdown(RpcStatus.UNAVAILABLE.withDescription("InternalSubchannel closed transport due to address change"))
+            }
+            25 -> {
+                val player = target as DragScrollHelper
+                // Nothing happens and nothing is reposted when no item is selected.
+                player.selected?.let {  currentSelectedVh ->
+                    var scrollSpeed = 0L
+                    val currTime = System.currentTimeMillis()
+                    // Long.MIN_VALUE means edge scrolling has not started; scrollSpeed is ms since
+                    // it started, 0 on the first frame.
+                    if (player.dragScrollStartTime != Long.MIN_VALUE) {
+                        scrollSpeed = currTime - player.dragScrollStartTime
+                    }
+                    val rv = player.recyclerView
+                    val layoutManager = rv!!.layoutManager
+                    if (player.tmpRect == null) {
+                        player.tmpRect = Rect()
+                    }
+                    // Decoration insets are included so the item's edges count its decorations.
+                    layoutManager!!.calculateItemDecorationsForChild(currentSelectedVh.itemView, player.tmpRect)
+                    var outOfBoundsXDif = 0
+                    var outOfBoundsYDif = 0
+                    if (layoutManager.canScrollHorizontally()) {
+                        val itemX: Int = (player.selectedStartX + player.dX).toInt()
+                        // Negative when the item's left edge passes the left padding; e.g. itemX
+                        // 10, inset 4, padding 16 gives -10.
+                        val outOfBoundsXDeltaStart: Int = itemX - player.tmpRect.left - rv.paddingLeft
+                        if (player.dX < 0f && outOfBoundsXDeltaStart < 0) {
+                            outOfBoundsXDif = outOfBoundsXDeltaStart
+                        } else if (player.dX > 0f) {
+                            // Positive when the right edge, with its inset, passes the area inside
+                            // the right padding.
+                            val outOfBoundsXDeltaEnd = currentSelectedVh.itemView.width + itemX + player.tmpRect.right -
+                                    (rv.width - rv.paddingRight)
+                            if (outOfBoundsXDeltaEnd > 0) outOfBoundsXDif = outOfBoundsXDeltaEnd
+                        }
+                    }
+                    if (layoutManager.canScrollVertically()) {
+                        val itemY: Int = (player.selectedStartY + player.dY).toInt()
+                        val outOfBoundsYDeltaStart: Int = itemY - player.tmpRect.top - rv.paddingTop
+                        if (player.dY < 0f && outOfBoundsYDeltaStart < 0) {
+                            outOfBoundsYDif = outOfBoundsYDeltaStart
+                        } else if (player.dY > 0f) {
+                            val outOfBoundsYDeltaEnd =
+                                currentSelectedVh.itemView.height + itemY + player.tmpRect.bottom -
+                                        (rv.height - rv.paddingBottom)
+                            if (outOfBoundsYDeltaEnd > 0) outOfBoundsYDif = outOfBoundsYDeltaEnd
+                        }
+                    }
+                    // The callback turns the raw overshoot and elapsed time into this frame's
+                    // scroll amount.
+                    if (outOfBoundsXDif != 0) {
+                        outOfBoundsXDif = player.callback.interpolateOutOfBoundsScroll(
+                            player.recyclerView, currentSelectedVh.itemView.width,
+                            outOfBoundsXDif, player.recyclerView.width, scrollSpeed
+                        )
+                    }
+                    if (outOfBoundsYDif != 0) {
+                        outOfBoundsYDif = player.callback.interpolateOutOfBoundsScroll(
+                            player.recyclerView, currentSelectedVh.itemView.height,
+                            outOfBoundsYDif, player.recyclerView.height, scrollSpeed
+                        )
+                    }
+                    // No overshoot resets the start time, so the next edge scroll starts its speed
+                    // ramp afresh.
+                    if (outOfBoundsXDif == 0 && outOfBoundsYDif == 0) {
+                        player.dragScrollStartTime = Long.MIN_VALUE
+                    } else {
+                        if (player.dragScrollStartTime == Long.MIN_VALUE) {
+                            player.dragScrollStartTime = currTime
+                        }
+                        player.recyclerView.scrollBy(outOfBoundsXDif, outOfBoundsYDif)
+                        // Scrolling may move other items under the dragged one, so a swap is
+                        // checked again.
+                        player.selected?.let { player.moveIfNecessary(it) }
+                        player.recyclerView.removeCallbacks(player.scrollRunnable)
+                        player.recyclerView.postOnAnimation(this@LauncherTask)
+                    }
+                }
+            }
+            26 -> {
+                val launcher = target as Launcher
+                Timber.d("showLauncherSpotlight: ")
+                // Shows the spotlight only once the anchor is laid out with no layout pending;
+                // otherwise a layout listener is added to wait.
+                if (launcher.binding!!.content.anchorView.isLaidOut && !launcher.binding!!.content.anchorView.isLayoutRequested) {
+                    val r = ConfigPreferences.from(launcher)
+                    var status = r.getString("compose_spotlight", "control")
+                    if (status == null) status = "control"
+                    val isAllowed =
+                        !(SpotlightEventParser.parse(status) as Collection<*>).isEmpty()
+                    (if (isAllowed) {
+                        LibraryLocation(launcher, launcher.binding)
+                    } else {
+                        ResourceHolder(launcher, launcher.binding)
+                    }).show(
+                        SpotlightResultHandler(isAllowed, launcher)
+                    )
+                } else {
+                    launcher.binding!!.content.anchorView.addOnLayoutChangeListener(
+                        LauncherLayoutListener(launcher, 0)
+                    )
+                }
+            }
+            27 -> {
+                val completer = target as CompleterState
+                completer.pendingCallback = null
+                completer.pendingFuture = null
+            }
+            28 -> {
+                val lateinit = target as ObservableValue
+                val newValue: Any?
+                synchronized((lateinit).dataLock) {
+                    newValue = lateinit.pendingData
+                    lateinit.pendingData = ObservableValue.NOT_SET
+                }
+                lateinit.setValue(newValue)
+            }
+            else -> {
+                ((target as ChannelTask).transport as io.grpc.internal.e).q0()
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,68 @@
+package easy.launcher
+
+import android.content.Context
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import com.reddit.indicatorfastscroll.FastScrollerView
+import com.skydoves.balloon.PlacementType
+import easy.launcher.allapps.view.AllAppsRecyclerView
+import easy.launcher.settings.SettingsActivity
+import kotlin.jvm.internal.Ref
+
+// kind 0 syncs the fast scroller adapter, 1 shows the settings menu balloon, anything else restores the pager page
+class LayoutChangeListener constructor(
+    val kind: Int,
+    val target: Any?,
+    val extra: Any?
+) : View.OnLayoutChangeListener {
+    /**
+     * kind fixes the types of target and extra. A mismatch throws ClassCastException.
+     */
+    override fun onLayoutChange(
+        view: View,
+        left: Int,
+        top: Int,
+        right: Int,
+        bottom: Int,
+        oldLeft: Int,
+        oldTop: Int,
+        oldRight: Int,
+        oldBottom: Int
+    ) {
+        when (kind) {
+            0 -> {
+                val recyclerView = extra as AllAppsRecyclerView
+                val adapter = recyclerView.adapter
+                val fastScroller = target as FastScrollerView
+                // This runs on every layout, so the scroller is rebound only when the adapter
+                // actually changed.
+                if (adapter != fastScroller.l) {
+                    FastScrollerView.a(fastScroller, recyclerView.adapter)
+                }
+            }
+            1 -> {
+                // One-shot: the listener is removed before the lookup, so if the menu item is
+                // missing, no balloon is shown on later layouts either.
+                view.removeOnLayoutChangeListener(this)
+                val toolbar = target as Toolbar
+                val infoItem = toolbar.findToolbarMenuItemView(toolbar.menu, R.id.item_device_settings)
+                if (infoItem != null) {
+                    val activity = extra as SettingsActivity
+                    activity.buildBalloon(
+                        R.drawable.ic_baseline_info_24, R.string.balloon_settings_menu_device_settings,
+                    ).k(BalloonAlignTarget(infoItem, null, 0, 0, PlacementType.DROPDOWN, 6))
+                    // The spotlight flag is written only when the balloon was actually shown.
+                    activity.getSharedPreferences("spotlight", Context.MODE_PRIVATE).edit()
+                        .putBoolean("settings.menu.device_settings", true)
+                        .apply()
+                }
+            }
+            else -> {
+                // One-shot: the saved page is restored after the first layout only.
+                view.removeOnLayoutChangeListener(this)
+                (target as TabsToolbarBinding).viewPager.setCurrentItem((extra as Ref.IntRef).element)
+            }
+        }
+    }
+
+}

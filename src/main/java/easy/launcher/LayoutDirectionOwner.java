@@ -1,0 +1,12 @@
+package easy.launcher;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+/**
+ * Density scope that also reports layout direction and whether it is right-to-left.
+ */
+public interface LayoutDirectionOwner extends DensityScope {
+    boolean isRtl();
+
+    LayoutDirection getLayoutDirection();
+}

@@ -1,0 +1,11 @@
+package easy.launcher;
+
+/**
+ * Passes every transform call unchanged to Transforms.DEFAULT.
+ */
+public final class LayoutModifierAdapter implements ModifierTransformer, Transformer4 {
+    @Override
+    public final SponsoredPostState applyTransform(SponsoredPostState state, float progress, boolean forward) {
+        return Transforms.DEFAULT.applyTransform(state, progress, forward);
+    }
+}

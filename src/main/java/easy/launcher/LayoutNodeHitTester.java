@@ -1,0 +1,17 @@
+package easy.launcher;
+
+import androidx.compose.ui.node.LayoutNode;
+
+/**
+ * Hit-testing contract for layout nodes; implementations also report a priority and whether a node
+ * is attached.
+ */
+public interface LayoutNodeHitTester {
+    boolean canHit(ji5 node);
+
+    void dispatchHit(LayoutNode layoutNode, long position, ReadOnlyList readOnlyList, int i, boolean flag);
+
+    int getPriority();
+
+    boolean isAttached(LayoutNode layoutNode);
+}

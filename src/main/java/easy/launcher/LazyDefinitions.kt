@@ -1,0 +1,386 @@
+package easy.launcher
+
+import android.content.Context
+import com.ralvolia.core.search.data.model.SponsoredPostReaction
+import com.ralvolia.core.search.data.model.SponsoredPostsResponse
+import com.ralvolia.core.weather.database.WeatherDatabase
+import com.ralvolia.core.weather.database.dao.WeatherDataDao
+import com.ralvolia.core.weather.database.model.location.WeatherLocationEntity
+import com.ralvolia.feature.search2.ui.main.action.VoiceSearchActionCardProvider
+import com.ralvolia.feature.wallpapers.ui.WallpapersViewModel
+import com.ralvolia.feature.wallpapers.util.WallpaperDownloader
+import easy.launcher.usage.UsageStatsRepository
+import kotlin.reflect.KClass
+import kotlinx.serialization.SerializersCacheKt
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptorsKt
+import org.koin.core.definition.Kind
+import timber.log.Timber
+
+/** Small definition and mapping lambdas, selected by [branch]. */
+class LazyDefinitions(val branch: Int) : (Any?) -> Any? {
+    /**
+     * Each branch casts p1 to the type it expects, so the wrong argument type for a branch throws
+     * ClassCastException. Any branch number not listed, including negatives and values above 28,
+     * falls through to the StateNames lookup in else.
+     */
+    override fun invoke(p1: Any?): Any? = when (branch) {
+        0 -> (p1 as ActionCardProvider).featureId
+        1 -> {
+            val module = p1 as ModuleRegistry2
+            val m = SearchProviderModule()
+            // action providers
+            val actionQualifier = NamedQualifier("com.ralvolia.feature.search2.di.SearchActionCardProviders")
+            val actionDefinition = SearchProvidersFactory(m, 0)
+            val rootQualifier = RootScope.qualifier
+            val factoryKind = Kind.Factory
+            val actionBean = InstanceDefinition(List::class, actionQualifier, actionDefinition, factoryKind, emptyList())
+            val actionInstance = FactoryRegistration.register(actionBean, module)
+            val actionBinding = List::class
+            // The bound type is added to secondaryTypes so the definition's recorded types match
+            // the key saved below.
+            actionBean.secondaryTypes = actionBean.secondaryTypes + actionBinding
+            val actionKey = StringBuilder()
+            KeyBuilders.appendKey(actionBinding, actionKey, ':', "com.ralvolia.feature.search2.di.SearchActionCardProviders", ':')
+            // Both provider lists bind List::class at the root scope, so the qualifier name inside
+            // this key is the only thing that separates the action list from the suggestion list.
+            // It must stay different from the name used for suggestions below.
+            module.saveMapping(actionKey.append(rootQualifier).toString(), actionInstance)
+            // suggestion providers
+            val suggestionQualifier = NamedQualifier("com.ralvolia.feature.search2.di.SearchSuggestionProviders")
+            val suggestionDefinition = SearchProvidersFactory(m, 1)
+            val suggestionBean = InstanceDefinition(List::class, suggestionQualifier, suggestionDefinition, factoryKind, emptyList())
+            val suggestionInstance = FactoryRegistration.register(suggestionBean, module)
+            val suggestionBinding = List::class
+            suggestionBean.secondaryTypes = suggestionBean.secondaryTypes + suggestionBinding
+            val suggestionKey = StringBuilder()
+            KeyBuilders.appendKey(suggestionBinding, suggestionKey, ':', "com.ralvolia.feature.search2.di.SearchSuggestionProviders", ':')
+            module.saveMapping(suggestionKey.append(rootQualifier).toString(), suggestionInstance)
+            Unit
+        }
+        2 -> SerialDescriptorsKt.a(p1 as ClassSerialDescriptorBuilder)
+        3 -> SerialDescriptorsKt.b(p1 as ClassSerialDescriptorBuilder)
+        4 -> SerializersCacheKt.a(p1 as KClass<*>)
+        5 -> SerializersCacheKt.b(p1 as KClass<*>)
+        6 -> {
+            val module = p1 as ModuleRegistry2
+            val moduleLambda = ModuleLambda(17)
+            val definition = FactoryLambda(moduleLambda, 11)
+            val rootQualifier = RootScope.qualifier
+            val bean = InstanceDefinition(FactoryComponent::class, null, definition, Kind.Factory, emptyList())
+            val instance = FactoryRegistration.register(bean, module)
+            val binding = FactoryComponent::class
+            bean.secondaryTypes = bean.secondaryTypes + binding
+            module.saveMapping(StringHelpers.mappingKey(binding, StringBuilder(), "::", rootQualifier), instance)
+            Unit
+        }
+        // Only the application context is kept, so a passed-in activity is not retained by the
+        // service.
+        7 -> ContextService((p1 as Context).applicationContext)
+        8 -> {
+            val module = p1 as ModuleRegistry2
+            val rootQualifier = RootScope.qualifier
+            val singletonKind = Kind.Singleton
+            // analytics
+            val analyticsBean = InstanceDefinition(
+                SingularAnalytics::class,
+                NamedQualifier("singularAnalyticsService"),
+                DefinitionLambda(20),
+                singletonKind,
+                emptyList(),
+            )
+            val analyticsInstance = SingletonRegistration.register(analyticsBean, module)
+            // This is read once and reused for all three singletons, so either all three are
+            // created eagerly or none is.
+            val createdAtStart = module.createdAtStart
+            if (createdAtStart) {
+                // The instance goes on the eager list only when the module is marked to create at
+                // start. Otherwise it is built on first lookup.
+                module.addEagerInstance(analyticsInstance)
+            }
+            val analyticsBinding = AnalyticsService::class
+            analyticsBean.secondaryTypes = analyticsBean.secondaryTypes + analyticsBinding
+            val analyticsKey = StringBuilder()
+            KeyBuilders.appendKey(analyticsBinding, analyticsKey, ':', "singularAnalyticsService", ':')
+            module.saveMapping(analyticsKey.append(rootQualifier).toString(), analyticsInstance)
+            // attribution
+            val attributionBean = InstanceDefinition(
+                SingularAttributionImpl::class,
+                NamedQualifier("singularAttributionService"),
+                DefinitionLambda(21),
+                singletonKind,
+                emptyList(),
+            )
+            val attributionInstance = SingletonRegistration.register(attributionBean, module)
+            if (createdAtStart) {
+                module.addEagerInstance(attributionInstance)
+            }
+            val attributionBinding = AttributionService::class
+            attributionBean.secondaryTypes = attributionBean.secondaryTypes + attributionBinding
+            val attributionKey = StringBuilder()
+            KeyBuilders.appendKey(attributionBinding, attributionKey, ':', "singularAttributionService", ':')
+            module.saveMapping(attributionKey.append(rootQualifier).toString(), attributionInstance)
+            // push
+            val pushBean = InstanceDefinition(
+                SingularPushImpl::class,
+                NamedQualifier("singularPushService"),
+                DefinitionLambda(22),
+                singletonKind,
+                emptyList(),
+            )
+            val pushInstance = SingletonRegistration.register(pushBean, module)
+            if (createdAtStart) {
+                module.addEagerInstance(pushInstance)
+            }
+            val pushBinding = PushService::class
+            pushBean.secondaryTypes = pushBean.secondaryTypes + pushBinding
+            val pushKey = StringBuilder()
+            KeyBuilders.appendKey(pushBinding, pushKey, ':', "singularPushService", ':')
+            module.saveMapping(pushKey.append(rootQualifier).toString(), pushInstance)
+            Unit
+        }
+        9 -> {
+            // The Int is only type-checked, and every Int gives true.
+            p1 as Int
+            true
+        }
+        // A null response and a response with null articles both give an empty list.
+        10 -> (p1 as SponsoredPostsResponse?)?.articles ?: emptyList()
+        11 -> (p1 as ArticleReactionEntity?)?.let { entity ->
+            SponsoredPostReaction.Type.entries.firstOrNull { it.name == entity.reaction }
+        }
+        12 -> {
+            p1 as DefaultValueScope
+            WrappedValue(ValueConversions.toValue(DefaultValueScope.baseValue))
+        }
+        // The result is whether the statement produced another row.
+        13 -> (p1 as SqlStatement).step()
+        14 -> {
+            val statement = p1 as SqlStatement
+            buildSet {
+                while (statement.step()) {
+                    // Column 0 is read as a Long and narrowed to Int, so values outside the Int
+                    // range wrap. The set drops duplicate values.
+                    add(statement.getLong(0).toInt())
+                }
+            }
+        }
+        // The entry's value must be a TimedEntry. The result is true once its expiry time is in
+        // the past.
+        15 -> ((p1 as Map.Entry<*, *>).value as TimedEntry).expiresAt.hasPassedNow()
+        // ("q", "cats") becomes "q=cats", while ("q", null) becomes just "q". A first component
+        // that is not a String throws.
+        16 -> (p1 as Pair<*, *>).let { val key = it.first as String; val value = it.second; if (value != null) key + '=' + value else key }
+        17 -> (p1 as Context).applicationContext.let { appContext ->
+            val repository = UsageStatsRepository()
+            // These assignments replace the shared context and cache on every call, so the most
+            // recent caller's application context wins.
+            ContextHolder.context = appContext
+            UsageStatsCache.instance = UsageStatsCache()
+            repository
+        }
+        18 -> VoiceSearchActionCardProvider.createPendingActionIntent(p1 as Context)
+        19 -> {
+            val error = p1 as AdLoadError
+            // A failed app open ad load is only logged; nothing here retries it.
+            Timber.w("onCreate: app open ad failed to load: $error")
+            Unit
+        }
+        20 -> {
+            val module = p1 as ModuleRegistry2
+            val moduleLambda = ModuleLambda(27)
+            val rootQualifier = RootScope.qualifier
+            val singletonKind = Kind.Singleton
+            // store
+            val storeBean = InstanceDefinition(WallpaperStore::class, null, DefinitionLambda(moduleLambda, 26), singletonKind, emptyList())
+            val storeInstance = SingletonRegistration.register(storeBean, module)
+            val createdAtStart = module.createdAtStart
+            if (createdAtStart) {
+                module.addEagerInstance(storeInstance)
+            }
+            val storeBinding = WallpaperStore::class
+            storeBean.secondaryTypes = storeBean.secondaryTypes + storeBinding
+            module.saveMapping(StringHelpers.mappingKey(storeBinding, StringBuilder(), "::", rootQualifier), storeInstance)
+            // downloader
+            val downloaderBean = InstanceDefinition(WallpaperDownloader::class, null, DefinitionLambda(moduleLambda, 27), singletonKind, emptyList())
+            val downloaderInstance = SingletonRegistration.register(downloaderBean, module)
+            if (createdAtStart) {
+                module.addEagerInstance(downloaderInstance)
+            }
+            val downloaderBinding = WallpaperDownloader::class
+            downloaderBean.secondaryTypes = downloaderBean.secondaryTypes + downloaderBinding
+            module.saveMapping(StringHelpers.mappingKey(downloaderBinding, StringBuilder(), "::", rootQualifier), downloaderInstance)
+            // view model
+            val viewModelBean = InstanceDefinition(WallpapersViewModel::class, null, DefinitionLambda(28), Kind.Factory, emptyList())
+            // The view model is registered as a factory by its primary type alone, with no
+            // secondary binding and no eager creation.
+            module.indexPrimaryType(FactoryInstance(viewModelBean))
+            Unit
+        }
+        21 -> {
+            // Columns are looked up by name, so column order does not matter. A missing column
+            // throws before any row is read, and finally still closes the statement in that case.
+            val statement = (p1 as SqlConnection).prepare("SELECT * FROM location")
+            try {
+                val idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id")
+                val latitudeIndex = StatementUtils.getColumnIndexOrThrow(statement, "latitude")
+                val longitudeIndex = StatementUtils.getColumnIndexOrThrow(statement, "longitude")
+                val cityIndex = StatementUtils.getColumnIndexOrThrow(statement, "city")
+                val stateIndex = StatementUtils.getColumnIndexOrThrow(statement, "state")
+                val countryIndex = StatementUtils.getColumnIndexOrThrow(statement, "country")
+                val result = ArrayList<LocationEntity>()
+                while (statement.step()) {
+                    result.add(
+                        LocationEntity(
+                            statement.getLong(idIndex),
+                            statement.getDouble(latitudeIndex),
+                            statement.getDouble(longitudeIndex),
+                            statement.getText(cityIndex),
+                            statement.getText(stateIndex),
+                            statement.getText(countryIndex),
+                        )
+                    )
+                }
+                result
+            } finally {
+                statement.close()
+            }
+        }
+        22 -> {
+            // LIMIT 1 returns only the most recently updated location, or null when the table is
+            // empty.
+            val statement = (p1 as SqlConnection).prepare("SELECT * FROM weather_location ORDER BY last_updated DESC LIMIT 1")
+            try {
+                val idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id")
+                val nameIndex = StatementUtils.getColumnIndexOrThrow(statement, "name")
+                val stateIndex = StatementUtils.getColumnIndexOrThrow(statement, "state")
+                val countryIndex = StatementUtils.getColumnIndexOrThrow(statement, "country")
+                val latIndex = StatementUtils.getColumnIndexOrThrow(statement, "lat")
+                val lonIndex = StatementUtils.getColumnIndexOrThrow(statement, "lon")
+                val rankIndex = StatementUtils.getColumnIndexOrThrow(statement, "rank")
+                val lastFetchIndex = StatementUtils.getColumnIndexOrThrow(statement, "last_fetch")
+                val lastUpdatedIndex = StatementUtils.getColumnIndexOrThrow(statement, "last_updated")
+                var _result: WeatherLocationEntity? = null
+                if (statement.step()) {
+                    // state and country become null when the column holds NULL. Every other column
+                    // is read as a non-null value.
+                    _result = WeatherLocationEntity(
+                        statement.getText(idIndex),
+                        statement.getText(nameIndex),
+                        if (statement.isNull(stateIndex)) null else statement.getText(stateIndex),
+                        if (statement.isNull(countryIndex)) null else statement.getText(countryIndex),
+                        statement.getDouble(latIndex),
+                        statement.getDouble(lonIndex),
+                        statement.getText(rankIndex),
+                        statement.getLong(lastFetchIndex),
+                        statement.getLong(lastUpdatedIndex),
+                    )
+                }
+                _result
+            } finally {
+                statement.close()
+            }
+        }
+        23 -> {
+            // This returns at most four locations, most recently updated first. An empty table
+            // gives an empty list.
+            val statement = (p1 as SqlConnection).prepare("SELECT * FROM weather_location ORDER BY last_updated DESC LIMIT 4")
+            try {
+                val idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id")
+                val nameIndex = StatementUtils.getColumnIndexOrThrow(statement, "name")
+                val stateIndex = StatementUtils.getColumnIndexOrThrow(statement, "state")
+                val countryIndex = StatementUtils.getColumnIndexOrThrow(statement, "country")
+                val latIndex = StatementUtils.getColumnIndexOrThrow(statement, "lat")
+                val lonIndex = StatementUtils.getColumnIndexOrThrow(statement, "lon")
+                val rankIndex = StatementUtils.getColumnIndexOrThrow(statement, "rank")
+                val lastFetchIndex = StatementUtils.getColumnIndexOrThrow(statement, "last_fetch")
+                val lastUpdatedIndex = StatementUtils.getColumnIndexOrThrow(statement, "last_updated")
+                val result = ArrayList<WeatherLocationEntity>()
+                while (statement.step()) {
+                    result.add(
+                        WeatherLocationEntity(
+                            statement.getText(idIndex),
+                            statement.getText(nameIndex),
+                            if (statement.isNull(stateIndex)) null else statement.getText(stateIndex),
+                            if (statement.isNull(countryIndex)) null else statement.getText(countryIndex),
+                            statement.getDouble(latIndex),
+                            statement.getDouble(lonIndex),
+                            statement.getText(rankIndex),
+                            statement.getLong(lastFetchIndex),
+                            statement.getLong(lastUpdatedIndex),
+                        )
+                    )
+                }
+                result
+            } finally {
+                statement.close()
+            }
+        }
+        24 -> {
+            // This returns every location, most recently updated first, with no limit.
+            val statement = (p1 as SqlConnection).prepare("SELECT * FROM weather_location ORDER BY last_updated DESC")
+            try {
+                val idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id")
+                val nameIndex = StatementUtils.getColumnIndexOrThrow(statement, "name")
+                val stateIndex = StatementUtils.getColumnIndexOrThrow(statement, "state")
+                val countryIndex = StatementUtils.getColumnIndexOrThrow(statement, "country")
+                val latIndex = StatementUtils.getColumnIndexOrThrow(statement, "lat")
+                val lonIndex = StatementUtils.getColumnIndexOrThrow(statement, "lon")
+                val rankIndex = StatementUtils.getColumnIndexOrThrow(statement, "rank")
+                val lastFetchIndex = StatementUtils.getColumnIndexOrThrow(statement, "last_fetch")
+                val lastUpdatedIndex = StatementUtils.getColumnIndexOrThrow(statement, "last_updated")
+                val result = ArrayList<WeatherLocationEntity>()
+                while (statement.step()) {
+                    result.add(
+                        WeatherLocationEntity(
+                            statement.getText(idIndex),
+                            statement.getText(nameIndex),
+                            if (statement.isNull(stateIndex)) null else statement.getText(stateIndex),
+                            if (statement.isNull(countryIndex)) null else statement.getText(countryIndex),
+                            statement.getDouble(latIndex),
+                            statement.getDouble(lonIndex),
+                            statement.getText(rankIndex),
+                            statement.getLong(lastFetchIndex),
+                            statement.getLong(lastUpdatedIndex),
+                        )
+                    )
+                }
+                result
+            } finally {
+                statement.close()
+            }
+        }
+        25 -> {
+            val module = p1 as ModuleRegistry2
+            val moduleLambda = WeatherModuleLambda(27)
+            val rootQualifier = RootScope.qualifier
+            val singletonKind = Kind.Singleton
+            // database
+            val databaseBean = InstanceDefinition(WeatherDatabase::class, null, DefinitionLambda(moduleLambda, 29), singletonKind, emptyList())
+            val databaseInstance = SingletonRegistration.register(databaseBean, module)
+            // This flag is read once, so the database and the DAO are either both created eagerly
+            // or both created lazily.
+            val createdAtStart = module.createdAtStart
+            if (createdAtStart) {
+                module.addEagerInstance(databaseInstance)
+            }
+            val databaseBinding = WeatherDatabase::class
+            databaseBean.secondaryTypes = databaseBean.secondaryTypes + databaseBinding
+            module.saveMapping(StringHelpers.mappingKey(databaseBinding, StringBuilder(), "::", rootQualifier), databaseInstance)
+            // dao
+            val daoBean = InstanceDefinition(WeatherDataDao::class, null, DaoLambda(moduleLambda, 0), singletonKind, emptyList())
+            val daoInstance = SingletonRegistration.register(daoBean, module)
+            if (createdAtStart) {
+                module.addEagerInstance(daoInstance)
+            }
+            val daoBinding = WeatherDataDao::class
+            daoBean.secondaryTypes = daoBean.secondaryTypes + daoBinding
+            module.saveMapping(StringHelpers.mappingKey(daoBinding, StringBuilder(), "::", rootQualifier), daoInstance)
+            Unit
+        }
+        26 -> (p1 as LocationEntity).city
+        27 -> (p1 as LocationEntity).state
+        28 -> (p1 as LocationEntity).country
+        else -> StateNames.forState((p1 as LocationEntity).state)
+    }
+}

@@ -1,0 +1,11 @@
+package easy.launcher
+
+/**
+ * key, type and itemInfo are computed per Int when called, not stored.
+ */
+class LazyItemDefinition(
+    override val key: (Int) -> Any,
+    override val type: (Int) -> Any?,
+    val itemInfo: (Int) -> Any?,
+    val composable: androidx.compose.runtime.internal.a,
+) : androidx.compose.foundation.lazy.layout.d

@@ -1,0 +1,28 @@
+package easy.launcher;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns true when lazyListState.d_2.b.j() is above zero; kind never changes the result.
+ */
+public final class LazyListHasItems implements Function0 {
+    public final int kind;
+    public final androidx.compose.foundation.lazy.e lazyListState;
+
+    public LazyListHasItems(androidx.compose.foundation.lazy.e lazyListState, int kind) {
+        this.kind = kind;
+        this.lazyListState = lazyListState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return Boolean.valueOf(this.lazyListState.d_2.b.j() > 0);
+            case 1:
+                return Boolean.valueOf(this.lazyListState.d_2.b.j() > 0);
+            default:
+                return Boolean.valueOf(this.lazyListState.d_2.b.j() > 0);
+        }
+    }
+}

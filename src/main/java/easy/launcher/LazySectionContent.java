@@ -1,0 +1,90 @@
+package easy.launcher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One lambda class serves four lazy-list item bodies; mode picks the body, and every body hands
+ * onAction to its clickable part.
+ */
+public final class LazySectionContent implements Function3 {
+    public final int mode;
+    public final Function0 onAction;
+
+    public LazySectionContent(Function0 onAction, int mode) {
+        this.mode = mode;
+        this.onAction = onAction;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object item, Object composer, Object flags) {
+        int changed;
+        int mode = this.mode;
+        Function0 onAction = this.onAction;
+        // Each branch skips to the group end when nothing changed and the composer is skipping.
+        switch (mode) {
+            case 0:
+                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) item;
+                final ComposeScope composeScope = (ComposeScope) composer;
+                changed = ((Number) flags).intValue();
+                if ((changed & 17) != 16 || !((androidx.compose.runtime.c) composeScope).x()) {
+                    BalloonFactory.actionItem(onAction, composeScope, 0);
+                    break;
+                } else {
+                    ((androidx.compose.runtime.c) composeScope).P();
+                    break;
+                }
+            case 1:
+                androidx.compose.foundation.lazy.b itemScope2 = (androidx.compose.foundation.lazy.b) item;
+                final ComposeScope composeScope2 = (ComposeScope) composer;
+                changed = ((Number) flags).intValue();
+                if ((changed & 17) != 16 || !((androidx.compose.runtime.c) composeScope2).x()) {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    // A fill fraction of 1.0 stretches the button to the whole available width.
+                    final SponsoredPostState fillWidth = androidx.compose.foundation.layout.y.d(companion, 1.0f);
+                    // Starts from the themed default colors and swaps in one fixed color.
+                    ColorSet colors = ColorSet.copyWith(ColorDefaults.defaults(composeScope2), ColorUtils.fromArgb(4287247797L), 0L, 14);
+                    // All four corners get the same radius of 12.
+                    final ButtonShape rounded = CornerShapes.ofUniform(12);
+                    final androidx.compose.runtime.internal.a content = ComposableSingletons3.cachedLambda4;
+                    androidx.compose.material3.c.d(onAction, fillWidth, false, rounded, colors, null, null, null, null, content, composeScope2, 805306416, 484);
+                    LauncherComposables2.boxContainer(composeScope2, androidx.compose.foundation.layout.y.e(companion, 24));
+                    break;
+                } else {
+                    ((androidx.compose.runtime.c) composeScope2).P();
+                    break;
+                }
+            case 2:
+                androidx.compose.foundation.lazy.b itemScope3 = (androidx.compose.foundation.lazy.b) item;
+                final ComposeScope composeScope3 = (ComposeScope) composer;
+                changed = ((Number) flags).intValue();
+                if ((changed & 17) != 16 || !((androidx.compose.runtime.c) composeScope3).x()) {
+                    ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                    // The title string is resolved from resources on each recomposition and passed
+                    // with onAction.
+                    final String titleText = StringResourceHelper.stringResourceArg(composeScope3, StringResourceIds.spoco_section_title);
+                    BalloonFactory.sectionTitle(androidx.compose.foundation.layout.a.r(companion2, 16, 24, 16, 0.0f, 8), titleText, 0L, null, 0L, onAction, composeScope3, 6, 28);
+                    break;
+                } else {
+                    ((androidx.compose.runtime.c) composeScope3).P();
+                    break;
+                }
+            // Any mode other than 0, 1 or 2 lands here, so an unknown mode shows the view-more
+            // button instead of failing.
+            default:
+                androidx.compose.foundation.lazy.b itemScope4 = (androidx.compose.foundation.lazy.b) item;
+                final ComposeScope composeScope4 = (ComposeScope) composer;
+                changed = ((Number) flags).intValue();
+                if ((changed & 17) != 16 || !((androidx.compose.runtime.c) composeScope4).x()) {
+                    final String viewMore = StringResourceHelper.stringResourceArg(composeScope4, StringResourceIds.view_more);
+                    AnimationUtils2.textButton(viewMore, onAction, composeScope4, 0);
+                    break;
+                } else {
+                    ((androidx.compose.runtime.c) composeScope4).P();
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package easy.launcher;
+
+import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle$State;
+
+public final class LifecycleBoundObserver extends ScopedToggle implements LifecycleAware {
+    public final LiveData liveData;
+    public final LifecycleOwner owner;
+
+    public LifecycleBoundObserver(LiveData liveData, LifecycleOwner lifecycleOwner, ChangeListener changeListener) {
+        super(liveData, changeListener);
+        this.liveData = liveData;
+        this.owner = lifecycleOwner;
+    }
+
+    @Override
+    public final boolean consumeEvent(LifecycleOwner lifecycleOwner) {
+        // Matches only the exact owner instance this observer was built with.
+        return this.owner == lifecycleOwner;
+    }
+
+    @Override
+    public final boolean isReady() {
+        // Ready only while the owner is STARTED or RESUMED.
+        return this.owner.getLifecycle().b().isAtLeast(Lifecycle$State.STARTED);
+    }
+
+    @Override
+    public final void onReset() {
+        this.owner.getLifecycle().c(this);
+    }
+
+    @Override // easy.launcher.LifecycleAware
+    public final void onStateChanged(LifecycleOwner source, Lifecycle$Event event) {
+        LifecycleOwner currentOwner = this.owner;
+        Lifecycle$State state = currentOwner.getLifecycle().b();
+        // DESTROYED is handled first, so the active flag is never recomputed after destruction.
+        if (state == Lifecycle$State.DESTROYED) {
+            this.liveData.k(super.owner);
+            return;
+        }
+        // repeat until the state stops changing during the update
+        Lifecycle$State previousState = null;
+        // Each pass takes isReady from the newest state, and the loop ends once two reads in a row
+        // agree.
+        while (previousState != state) {
+            setActive(isReady());
+            previousState = state;
+            state = currentOwner.getLifecycle().b();
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package easy.launcher;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle$State;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+/**
+ * Fans lifecycle start, stop and destroy events out to a set of listeners.
+ */
+public final class LifecycleListenerHolder implements ListenerLifecycle, LifecycleObserverBase {
+    public final HashSet listeners = new HashSet<>();
+    public final Lifecycle lifecycle;
+
+    public LifecycleListenerHolder(Lifecycle lifecycle) {
+        this.lifecycle = lifecycle;
+        // Registers itself at construction so it sees every later event.
+        lifecycle.addObserver(this);
+    }
+
+    @Override
+    public final void addListener(LifecycleListener lifecycleListener) {
+        // Adding a listener that is already held does not duplicate it, but the current state is
+        // still replayed to it.
+        this.listeners.add(lifecycleListener);
+        // A new listener immediately gets the callback for the current state: destroy when
+        // destroyed, start when started or later, otherwise stop.
+        if (this.lifecycle.getCurrentState() == Lifecycle$State.DESTROYED) {
+            lifecycleListener.onDestroy();
+        } else if (this.lifecycle.getCurrentState().isAtLeast(Lifecycle$State.STARTED)) {
+            lifecycleListener.onStart();
+        } else {
+            lifecycleListener.onStop();
+        }
+    }
+
+    @Override
+    public final void removeListener(LifecycleListener lifecycleListener) {
+        this.listeners.remove(lifecycleListener);
+    }
+
+    @OnLifecycleEvent(Lifecycle$Event.ON_DESTROY)
+    public void onDestroy(@NonNull LifecycleOwner lifecycleOwner) {
+        for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) SymbolTable2.snapshot(this.listeners)) {
+            lifecycleListener.onDestroy();
+        }
+        // Stops observing after destroy. The listener set itself is kept.
+        lifecycleOwner.getLifecycle().removeObserver(this);
+    }
+
+    @OnLifecycleEvent(Lifecycle$Event.ON_START)
+    public void onStart(@NonNull LifecycleOwner lifecycleOwner) {
+        for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) SymbolTable2.snapshot(this.listeners)) {
+            lifecycleListener.onStart();
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle$Event.ON_STOP)
+    public void onStop(@NonNull LifecycleOwner lifecycleOwner) {
+        for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) SymbolTable2.snapshot(this.listeners)) {
+            lifecycleListener.onStop();
+        }
+    }
+}

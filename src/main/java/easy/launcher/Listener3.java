@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Empty interface; implementing it requires no methods.
+ */
+public interface Listener3 {
+}

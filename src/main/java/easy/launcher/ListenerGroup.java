@@ -1,0 +1,29 @@
+package easy.launcher;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Fans one event out to a fixed array of tracers. The array is kept as passed.
+ */
+public final class ListenerGroup {
+    public final StreamTracer[] listeners;
+    public final AtomicBoolean started = new AtomicBoolean(false);
+
+    static {
+        new ListenerGroup(new StreamTracer[0]);
+    }
+
+    public ListenerGroup(StreamTracer[] streams) {
+        this.listeners = streams;
+    }
+
+    /**
+     * Calls each tracer in array order with the same sequence number. With no tracers it does
+     * nothing.
+     */
+    public final void dispatch(long seqNo) {
+        for (StreamTracer listener : this.listeners) {
+            listener.onOutboundWire(seqNo);
+        }
+    }
+}

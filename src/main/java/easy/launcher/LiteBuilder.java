@@ -1,0 +1,12 @@
+package easy.launcher;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Builder for a protobuf lite message. It adds nothing to the base builder.
+ */
+public final class LiteBuilder extends GeneratedMessageLite.a implements MessageOrBuilder {
+    public LiteBuilder(GeneratedMessageLite generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

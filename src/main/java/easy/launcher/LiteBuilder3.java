@@ -1,0 +1,12 @@
+package easy.launcher;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Lite builder that starts from the given default message instance.
+ */
+public final class LiteBuilder3 extends GeneratedMessageLite.Builder implements ProtoRecordOrBuilder {
+    public LiteBuilder3(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

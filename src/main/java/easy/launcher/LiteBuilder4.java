@@ -1,0 +1,12 @@
+package easy.launcher;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Builder over the given protobuf-lite message, with no extra behaviour.
+ */
+public final class LiteBuilder4 extends GeneratedMessageLite.Builder implements LiteMessageOrBuilder {
+    public LiteBuilder4(GeneratedMessageLite message) {
+        super(message);
+    }
+}

@@ -1,0 +1,12 @@
+package easy.launcher;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Adds nothing beyond its superclass; the message goes straight to super.
+ */
+public final class LiteBuilder5 extends GeneratedMessageLite.a implements LiteRecordOrBuilder {
+    public LiteBuilder5(final GeneratedMessageLite generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

@@ -1,0 +1,14 @@
+package easy.launcher;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Builder bound to the given message instance; it adds no behavior of its own.
+ */
+public final class LiteBuilderWrapperB
+extends GeneratedMessageLite.Builder
+implements ProtoOrBuilder {
+    public LiteBuilderWrapperB(GeneratedMessageLite generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

@@ -1,0 +1,12 @@
+package easy.launcher;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Passes the message instance straight to the superclass constructor.
+ */
+public final class LiteMessageBuilder10 extends GeneratedMessageLite.a implements LiteMessageOrBuilder10 {
+    public LiteMessageBuilder10(GeneratedMessageLite result) {
+        super(result);
+    }
+}

@@ -1,0 +1,12 @@
+package easy.launcher;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Builder tied to the given lite message; it adds no behavior of its own.
+ */
+public final class LiteMessageBuilder12 extends GeneratedMessageLite.a implements MessageOrBuilder {
+    public LiteMessageBuilder12(GeneratedMessageLite generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

@@ -1,0 +1,13 @@
+package easy.launcher;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Adds nothing to its base beyond passing the message to the base constructor.
+ */
+public final class LiteMessageBuilder3 extends GeneratedMessageLite.a implements CommitRequestOperations
+{
+    public LiteMessageBuilder3(GeneratedMessageLite message) {
+        super(message);
+    }
+}

@@ -1,0 +1,12 @@
+package easy.launcher;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LiteMessageBuilder7 extends GeneratedMessageLite.a implements LiteMessageView {
+    /**
+     * Builder over the given message; adds no behaviour beyond its superclass.
+     */
+    public LiteMessageBuilder7(GeneratedMessageLite message) {
+        super(message);
+    }
+}

@@ -1,0 +1,12 @@
+package easy.launcher;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Builder that starts from the given default message instance.
+ */
+public final class LiteMessageBuilder8 extends GeneratedMessageLite.a implements LiteMessageOrBuilder8 {
+    public LiteMessageBuilder8(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

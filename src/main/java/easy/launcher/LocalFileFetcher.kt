@@ -1,0 +1,19 @@
+package easy.launcher
+
+import android.webkit.MimeTypeMap
+import coil.decode.DataSource
+import java.io.File
+import kotlin.io.extension
+import okio.FileSystem
+import okio.Path.Companion.toOkioPath
+
+class LocalFileFetcher(private val file: File) : ImageFetcher {
+    /**
+     * An unknown or missing extension gives a null MIME type.
+     */
+    override suspend fun fetch() = FetchedSource(
+        DiskImageSource(file.toOkioPath(), FileSystem.SYSTEM, null, null),
+        MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension),
+        DataSource.DISK,
+    )
+}

@@ -1,0 +1,30 @@
+package easy.launcher;
+
+import android.content.Context;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Base activity whose base context is wrapped by a lazily created delegate, which is also notified on resume.
+ */
+public abstract class LocaleAwareActivity extends BaseActivity {
+
+    /**
+     * Built lazily on first use. That first use is attachBaseContext, which runs before onCreate.
+     */
+    public final Lazy localeDelegate = LazyKt.lazy(
+            new IndexedInvoker(this, 6));
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        super.attachBaseContext(((LocaleDelegate) localeDelegate.getValue()).wrapContext(newBase));
+    }
+
+    @Override
+    public void onResume() {
+        // The superclass resume runs first, and only then is the delegate notified.
+        super.onResume();
+        ((LocaleDelegate) localeDelegate.getValue()).onResume();
+    }
+}

@@ -1,0 +1,39 @@
+package easy.launcher;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import easy.launcher.search.WebViewActivity;
+
+import timber.log.Timber;
+
+/**
+ * Logs page events and shows the committed URL as the action bar title.
+ */
+public final class LoggingWebViewClient extends WebViewClient {
+    public final WebViewActivity activity;
+
+    public LoggingWebViewClient(WebViewActivity webViewActivity) {
+        this.activity = webViewActivity;
+    }
+
+    @Override
+    public final void onPageCommitVisible(WebView webView, String url) {
+        Timber.Forest.d(StringUtils2.concat("onPageCommitVisible: ", url));
+        AppActionBar supportActionBar = this.activity.getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.setTitle(url);
+        }
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView, String url) {
+        Timber.Forest.d(StringUtils2.concat("onPageFinished: ", url));
+    }
+
+    @Override
+    public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        Timber.Forest.d(StringUtils2.concat("onPageStarted: ", url));
+    }
+}

@@ -1,0 +1,18 @@
+package easy.launcher;
+
+import easy.launcher.weather.model.MapLayer;
+
+import java.util.List;
+
+public final class MapLayerFactory extends BindingListAdapter {
+    public MapLayer mapLayer;
+
+    public MapLayerFactory(AdapterConfig config) {
+        super(config);
+    }
+
+    @Override
+    public final DiffSource createDiffSource(List list) {
+        return new DiffCallback(this, list);
+    }
+}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Declares no members; only its type carries meaning.
+ */
+public interface Marker {}

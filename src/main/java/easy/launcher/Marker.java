@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Empty interface that declares no members to implement.
+ */
+public interface Marker {
+}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Marker interface with no members and no behaviour.
+ */
+public abstract interface Marker14 { }

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no members; it serves only as a type tag.
+ */
+public interface Marker16 {
+}

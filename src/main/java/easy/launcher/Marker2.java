@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Adds no members to AsyncRequester. Only the type itself sets implementers apart.
+ */
+public interface Marker2 extends AsyncRequester {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no members.
+ */
+public interface Marker26 {
+}

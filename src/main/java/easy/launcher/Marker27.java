@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Empty marker interface. It declares nothing, so implementing it adds no obligations.
+ */
+public interface Marker27 {}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker3 {
+}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Marker31 {}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Empty marker interface with no members to implement.
+ */
+public interface Marker33 {}

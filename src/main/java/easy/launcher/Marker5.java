@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Empty interface with no members.
+ */
+public interface Marker5 {
+}

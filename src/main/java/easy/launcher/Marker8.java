@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Empty marker interface; it declares no methods.
+ */
+public interface Marker8 {
+}

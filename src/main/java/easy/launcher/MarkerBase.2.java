@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Empty abstract base with no members; subclasses inherit no behaviour.
+ */
+public abstract class MarkerBase {}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no members of its own beyond those of MessageOrBuilder.
+ */
+public interface MarkerContract extends MessageOrBuilder {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no methods. Implementing it only tags a type.
+ */
+public interface MarkerInterface {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Has no members; ViewRecord holds one as its listener.
+ */
+public interface MarkerInterface3 {
+}

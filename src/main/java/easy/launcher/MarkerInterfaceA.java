@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no methods; implementing it adds no behaviour to a type.
+ */
+public interface MarkerInterfaceA {
+}

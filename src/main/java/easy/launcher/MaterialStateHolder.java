@@ -1,0 +1,22 @@
+package easy.launcher;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Only stores the slider state, change callback and both thumb states it is given.
+ */
+public final class MaterialStateHolder extends androidx.compose.material3.r0 {
+
+    public final MutableStateHolder sliderState;
+    public final Function1 onChange;
+    public final StateHolder startThumb;
+    public final StateHolder endThumb;
+
+    public MaterialStateHolder(MutableStateHolder sliderState, Function1 onChange,
+        StateHolder startThumb, StateHolder endThumb) {
+        this.sliderState = sliderState;
+        this.onChange = onChange;
+        this.startThumb = startThumb;
+        this.endThumb = endThumb;
+    }
+}

@@ -1,0 +1,45 @@
+package easy.launcher;
+
+/**
+ * Caches the first successful result of delegate; after that, get() only reads value.
+ */
+public final class MemoizingSupplier implements ValueSupplier {
+    public volatile ValueSupplier delegate;
+    public Object value;
+    public static final Sentinel sentinel = new Sentinel();
+
+    // Computes the value once, then replaces the delegate with the sentinel
+    @Override
+    public final Object get() {
+        // The fast path reads the volatile delegate without locking; the check is repeated under
+        // the lock.
+        ValueSupplier valueSupplier = this.delegate;
+        Sentinel sentinel2 = sentinel;
+        if (valueSupplier != sentinel2) {
+            synchronized (this) {
+                if (this.delegate != sentinel2) {
+                    // If delegate.get() throws, delegate is kept and the next call tries again. A
+                    // null result is memoized like any other.
+                    Object obj = this.delegate.get();
+                    // value is written before the volatile delegate write, so a reader that sees
+                    // the sentinel also sees value.
+                    this.value = obj;
+                    this.delegate = sentinel2;
+                    return obj;
+                }
+            }
+        }
+        return this.value;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Suppliers.memoize(");
+        Object obj = this.delegate;
+        Sentinel sentinel2 = sentinel;
+        if (obj == sentinel2) {
+            obj = com.facebook.internal.f.o(new StringBuilder("<supplier that returned "), this.value, ">");
+        }
+        return com.facebook.internal.f.o(sb, obj, ")");
+    }
+}

@@ -1,0 +1,12 @@
+package easy.launcher;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MessageLiteWrapper extends GeneratedMessageLite.a implements WrappedMessageOrBuilder {
+    /**
+     * Passes the given message straight to the superclass constructor.
+     */
+    public MessageLiteWrapper(GeneratedMessageLite generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

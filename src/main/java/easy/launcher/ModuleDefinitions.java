@@ -1,0 +1,733 @@
+package easy.launcher;
+
+import app.rive.runtime.kotlin.core.NativeObject;
+
+import com.ralvolia.api.launcher.LauncherApis;
+import com.ralvolia.api.news.NewsApis;
+import com.ralvolia.api.news.RealtimeNewsApis;
+import com.ralvolia.core.ads.nativead.NativeAdLoaderImpl;
+import com.ralvolia.core.search.data.model.SponsoredPost;
+import com.ralvolia.core.ui.widget.PaletteImageView;
+import com.ralvolia.feature.notes.db.NoteDatabase;
+import com.ralvolia.feature.remote.domain.services.android.AndroidRemoteService;
+import com.ralvolia.feature.remote.domain.services.decorators.TvServiceDecorator;
+import com.ralvolia.feature.remote.domain.services.lg.LgService;
+import com.ralvolia.feature.remote.domain.services.roku.RokuService;
+import com.ralvolia.feature.remote.domain.services.samsung.SamsungService;
+import com.ralvolia.feature.remote.domain.services.vizio.VizioService;
+import com.ralvolia.feature.remote.domain.usecases.DeviceUseCase;
+import com.ralvolia.feature.remote.presentation.screens.apps.AppsScreenViewModel;
+import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel;
+import com.ralvolia.feature.review.debug.DebugAppReviewViewModel;
+import com.ralvolia.feature.review.manager.config.AppReviewConfig;
+import com.ralvolia.feature.review.manager.config.CommonEventScores;
+import com.ralvolia.feature.review.manager.config.ReviewRemoteConfig;
+import com.ralvolia.feature.search2.ads.cache.SearchAdsCache;
+import com.ralvolia.feature.search2.database.Search2Database;
+import com.ralvolia.feature.search2.ui.main.SearchActionsViewModel;
+import com.ralvolia.feature.search2.ui.main.SearchContentViewModel;
+import com.ralvolia.feature.search2.ui.main.SearchSuggestViewModel;
+import com.ralvolia.feature.search2.ui.post.PostViewModel;
+import com.ralvolia.feature.search2_alt.ui.main.SearchResultsViewModel;
+import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel;
+import com.ralvolia.feature.search3.data.api.FeedParams;
+import com.ralvolia.feature.search3.data.repository.FeedRepositoryImpl;
+import com.ralvolia.feature.search3.data.repository.SearchConfigRepositoryImpl;
+import com.ralvolia.feature.search3.ui.components.actions.ActionCardViewModel;
+import com.ralvolia.feature.search3.ui.components.articles.ArticleViewModel;
+import com.ralvolia.feature.search3.ui.components.links.SponsoredLinkViewModel;
+import com.ralvolia.feature.search3.ui.components.suggest.TrendingSearchViewModel;
+import com.ralvolia.feature.search3.ui.screen.FeedViewModel;
+import com.ralvolia.feature.search3.ui.screen.SearchScreenViewModel;
+
+import easy.launcher.iap.PurchasesDataSource;
+import easy.launcher.iap.PurchasesStore;
+import easy.launcher.news.data.NewsDatabase;
+import easy.launcher.news.data.NewsRepository;
+import easy.launcher.news.ui.EetNewsSourcesViewModel;
+import easy.launcher.news.ui.EetNewsUserViewModel;
+import easy.launcher.news.ui.NewsListViewModel;
+import easy.launcher.workspace.NegativeOne;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import okio.internal.ResourceFileSystem;
+import okio.internal.ZipEntry;
+
+import org.koin.core.definition.Kind;
+
+/**
+ * A single Function1 whose behaviour is chosen by classId. Each id expects its own argument type,
+ * and an argument of any other type fails with ClassCastException at the cast. Ids without a case,
+ * including negative ones, reach the default branch and are treated as SearchSuggestionProvider.
+ */
+public final class ModuleDefinitions implements Function1 {
+    public final int classId;
+
+    /**
+     * The id is fixed for the life of the instance. Depending on it, the same class acts as a
+     * module body (ids 3, 5, 7, 14, 16, 20 to 24 and 28), as a key or label selector, or as a
+     * predicate.
+     */
+    public ModuleDefinitions(int i) {
+        this.classId = i;
+    }
+
+    /**
+     * A null list still yields a BaseWrapper, built around a provider given null, so callers
+     * always receive a wrapper and never null.
+     */
+    private final Object wrapList(Object p) {
+        List list = (List) p;
+        return list == null ? new BaseWrapper(new SimpleComposableProvider(null)) : new BaseWrapper(new ObjectWrapper4(list));
+    }
+
+    /**
+     * Module body for id 28. Ids 23 and 24 are included from this class, and id 23 in turn
+     * includes id 22, so a single call brings in the whole chain of search definitions.
+     */
+    private final Object registerWebArticleDeeplink(Object p) {
+        ModuleRegistry moduleRegistry = (ModuleRegistry) p;
+        moduleRegistry.include(ExtensionsKt.createConfigured(new AnimationKt(28), false), ExtensionsKt.createConfigured(new AnimationKt(21), false), ExtensionsKt.createConfigured(new CoreModuleDefinitions(6), false), ExtensionsKt.createConfigured(new ModuleDefinitions(23), false), ExtensionsKt.createConfigured(new ModuleDefinitions(24), false));
+        NameQualifier qualifier = new NameQualifier("WebArticleDeeplinkRegistration");
+        SearchFeedFactories registrarFactory = new SearchFeedFactories(16);
+        NameQualifier rootQualifier = DefaultQualifiers.root;
+        Kind kind = Kind.Singleton;
+        List secondaryTypes = CollectionsKt.emptyList();
+        // Declared with a name qualifier, so it resolves only when requested by
+        // "WebArticleDeeplinkRegistration". An unqualified request for WebArticleRouteRegistrar
+        // does not match it.
+        BeanSpec definition = new BeanSpec(Reflection.getOrCreateKotlinClass(WebArticleRouteRegistrar.class), qualifier, registrarFactory, kind, secondaryTypes);
+        SingleProvider provider = SingleDeclarations.declareSingle(definition, moduleRegistry);
+        // When createdAtStart is set, the singleton is built immediately after it is declared
+        // instead of on first request.
+        if (moduleRegistry.createdAtStart) {
+            moduleRegistry.createInstance(provider);
+        }
+        KClass boundType = Reflection.getOrCreateKotlinClass(ResultCallback5.class);
+        // The bound type is both recorded on the definition and indexed under its own key below.
+        // Both steps are needed for this one provider to answer requests for ResultCallback5.
+        definition.secondaryTypes = CollectionsKt.plus((Collection) definition.secondaryTypes, boundType);
+        StringBuilder builder = new StringBuilder();
+        // The key is the type name, a colon, the qualifier name, a colon, then the root qualifier,
+        // as in "<ResultCallback5 name>:WebArticleDeeplinkRegistration:<root>". This text must
+        // match the NameQualifier above, or the bound key and the primary definition carry
+        // different names.
+        KeyStrings.appendQualifiedKey(boundType, builder, ':', "WebArticleDeeplinkRegistration", ':');
+        moduleRegistry.bindKey(builder.append(rootQualifier).toString(), provider);
+        SearchFeedFactories routerFactory = new SearchFeedFactories(17);
+        Kind factoryKind = Kind.Factory;
+        List routerSecondaryTypes = CollectionsKt.emptyList();
+        // Factory kind: every request builds a new DeeplinkRouter, and none is created at start.
+        BeanSpec routerDefinition = new BeanSpec(Reflection.getOrCreateKotlinClass(DeeplinkRouter.class), null, routerFactory, factoryKind, routerSecondaryTypes);
+        moduleRegistry.declare(new FactoryProvider(routerDefinition));
+        return Unit.INSTANCE;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p) {
+        // This is the default result for predicate ids 25 and 26. The other ids ignore it.
+        boolean z2 = true;
+        switch (this.classId) {
+            case 0: {
+                StackTraceElement element = (StackTraceElement) p;
+                return NativeObject.a(element);
+            }
+            case 1: {
+                SponsoredPost post = (SponsoredPost) p;
+                int marker = NegativeOne.initMarker;
+                // The key is built from the fixed "spoco_" text and the post uid, so two posts
+                // with the same uid share a key.
+                return KeyStrings.concat("spoco_", post.getUid());
+            }
+            case 2: {
+                NewsArticle2 article = (NewsArticle2) p;
+                int marker = NegativeOne.initMarker;
+                // The key is built from the article id and the fixed "headlines_" text, so two
+                // articles with the same id share a key.
+                return CountLogFormat.prefixed(article.id, "headlines_");
+            }
+            case 3: {
+                ModuleRegistry moduleRegistry = (ModuleRegistry) p;
+                // One ApiProviders instance is handed to all three factories below, so they share
+                // whatever it holds.
+                ApiProviders apis = new ApiProviders();
+                LauncherModuleFactory launcherFactory = new LauncherModuleFactory(apis, 10);
+                NameQualifier rootQualifier = DefaultQualifiers.root;
+                Kind kind = Kind.Singleton;
+                BeanSpec definition = new BeanSpec(Reflection.getOrCreateKotlinClass(LauncherApis.class), null, launcherFactory, kind, CollectionsKt.emptyList());
+                SingleProvider provider = SingleDeclarations.declareSingle(definition, moduleRegistry);
+                // The flag is read once, and that one value decides eager creation for all three
+                // singletons in this module.
+                boolean createdAtStart = moduleRegistry.createdAtStart;
+                if (createdAtStart) {
+                    moduleRegistry.createInstance(provider);
+                }
+                KClass boundType = Reflection.getOrCreateKotlinClass(LauncherApis.class);
+                definition.secondaryTypes = CollectionsKt.plus((Collection) definition.secondaryTypes, boundType);
+                // This is an unqualified key, so the qualifier part is empty: "<type
+                // name>::<root>". The bound type here is the declared class itself.
+                moduleRegistry.bindKey(KeyFormat.typeKey(boundType, new StringBuilder(), "::", rootQualifier), provider);
+                LauncherModuleFactory newsFactory = new LauncherModuleFactory(apis, 11);
+                BeanSpec definition2 = new BeanSpec(Reflection.getOrCreateKotlinClass(NewsApis.class), null, newsFactory, kind, CollectionsKt.emptyList());
+                SingleProvider provider2 = SingleDeclarations.declareSingle(definition2, moduleRegistry);
+                if (createdAtStart) {
+                    moduleRegistry.createInstance(provider2);
+                }
+                KClass boundType2 = Reflection.getOrCreateKotlinClass(NewsApis.class);
+                definition2.secondaryTypes = CollectionsKt.plus((Collection) definition2.secondaryTypes, boundType2);
+                moduleRegistry.bindKey(KeyFormat.typeKey(boundType2, new StringBuilder(), "::", rootQualifier), provider2);
+                LauncherModuleFactory realtimeFactory = new LauncherModuleFactory(apis, 12);
+                BeanSpec definition3 = new BeanSpec(Reflection.getOrCreateKotlinClass(RealtimeNewsApis.class), null, realtimeFactory, kind, CollectionsKt.emptyList());
+                SingleProvider provider3 = SingleDeclarations.declareSingle(definition3, moduleRegistry);
+                if (createdAtStart) {
+                    moduleRegistry.createInstance(provider3);
+                }
+                KClass boundType3 = Reflection.getOrCreateKotlinClass(RealtimeNewsApis.class);
+                definition3.secondaryTypes = CollectionsKt.plus((Collection) definition3.secondaryTypes, boundType3);
+                moduleRegistry.bindKey(KeyFormat.typeKey(boundType3, new StringBuilder(), "::", rootQualifier), provider3);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                // Only articles with all three flags equal to 0 are removed, so an article that is
+                // followed, read or seen survives. A NULL flag is not equal to 0 in SQL, so such
+                // rows are kept as well.
+                DbStatement db = ((DbConnection) p).prepare("DELETE FROM news_articles WHERE followed = 0 AND read = 0 AND seen = 0");
+                try {
+                    // A DELETE produces no rows, so a single step runs it to completion.
+                    db.step();
+                } finally {
+                    // The statement is closed in finally, so it is released even when step throws.
+                    db.close();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ModuleRegistry moduleRegistry = (ModuleRegistry) p;
+                // The same scope object feeds the database and DAO factories (ids 13 and 14).
+                // Factories 15 to 20 take no scope.
+                ScopedProviders scope = new ScopedProviders(2);
+                moduleRegistry.include(ExtensionsKt.createConfigured(new AnimationKt(25), false));
+                LauncherModuleFactory databaseFactory = new LauncherModuleFactory(scope, 13);
+                NameQualifier rootQualifier = DefaultQualifiers.root;
+                Kind kind = Kind.Singleton;
+                BeanSpec definition = new BeanSpec(Reflection.getOrCreateKotlinClass(NewsDatabase.class), null, databaseFactory, kind, CollectionsKt.emptyList());
+                SingleProvider provider = SingleDeclarations.declareSingle(definition, moduleRegistry);
+                boolean createdAtStart = moduleRegistry.createdAtStart;
+                if (createdAtStart) {
+                    moduleRegistry.createInstance(provider);
+                }
+                KClass boundType = Reflection.getOrCreateKotlinClass(NewsDatabase.class);
+                definition.secondaryTypes = CollectionsKt.plus((Collection) definition.secondaryTypes, boundType);
+                moduleRegistry.bindKey(KeyFormat.typeKey(boundType, new StringBuilder(), "::", rootQualifier), provider);
+                LauncherModuleFactory daoFactory = new LauncherModuleFactory(scope, 14);
+                BeanSpec definition2 = new BeanSpec(Reflection.getOrCreateKotlinClass(AllowStateDao.class), null, daoFactory, kind, CollectionsKt.emptyList());
+                SingleProvider provider2 = SingleDeclarations.declareSingle(definition2, moduleRegistry);
+                if (createdAtStart) {
+                    moduleRegistry.createInstance(provider2);
+                }
+                KClass boundType2 = Reflection.getOrCreateKotlinClass(AllowStateDao.class);
+                definition2.secondaryTypes = CollectionsKt.plus((Collection) definition2.secondaryTypes, boundType2);
+                moduleRegistry.bindKey(KeyFormat.typeKey(boundType2, new StringBuilder(), "::", rootQualifier), provider2);
+                // NewsRepository is a singleton but gets no extra bound key, so it is reached only
+                // through its own class.
+                LauncherModuleFactory repositoryFactory = new LauncherModuleFactory(15);
+                SingleProvider provider3 = SingleDeclarations.declareSingle(new BeanSpec(Reflection.getOrCreateKotlinClass(NewsRepository.class), null, repositoryFactory, kind, CollectionsKt.emptyList()), moduleRegistry);
+                if (createdAtStart) {
+                    moduleRegistry.createInstance(provider3);
+                }
+                // The view models are factories, so each request gets a fresh instance and none is
+                // built at start.
+                Kind factoryKind = Kind.Factory;
+                BeanSpec definition4 = new BeanSpec(Reflection.getOrCreateKotlinClass(NewsListViewModel.class), null, new LauncherModuleFactory(16), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.declare(new FactoryProvider(definition4));
+                BeanSpec definition5 = new BeanSpec(Reflection.getOrCreateKotlinClass(NewsPagedViewModel.class), null, new LauncherModuleFactory(17), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.declare(new FactoryProvider(definition5));
+                BeanSpec definition6 = new BeanSpec(Reflection.getOrCreateKotlinClass(EetNewsSourceViewModel.class), null, new LauncherModuleFactory(18), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.declare(new FactoryProvider(definition6));
+                BeanSpec definition7 = new BeanSpec(Reflection.getOrCreateKotlinClass(EetNewsSourcesViewModel.class), null, new LauncherModuleFactory(19), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.declare(new FactoryProvider(definition7));
+                BeanSpec definition8 = new BeanSpec(Reflection.getOrCreateKotlinClass(EetNewsUserViewModel.class), null, new LauncherModuleFactory(20), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.declare(new FactoryProvider(definition8));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                DbStatement db2 = ((DbConnection) p).prepare("SELECT * FROM notes");
+                ArrayList _result;
+                try {
+                    // Column positions are looked up once, before iterating, and reused for every
+                    // row.
+                    int columnIndex = ComposableLambdas.columnIndex(db2, "id");
+                    int _columnIndex$1 = ComposableLambdas.columnIndex(db2, "title");
+                    int _columnIndex$2 = ComposableLambdas.columnIndex(db2, "content");
+                    int _columnIndex$3 = ComposableLambdas.columnIndex(db2, "pinned");
+                    int _columnIndex$4 = ComposableLambdas.columnIndex(db2, "createdAt");
+                    int _columnIndex$5 = ComposableLambdas.columnIndex(db2, "lastModified");
+                    _result = new ArrayList();
+                    // An empty table yields an empty list, never null.
+                    while (db2.step()) {
+                        // pinned is stored as an integer, and any nonzero value reads as true: 1
+                        // or 2 give true, 0 gives false. The long is narrowed to int before the
+                        // test, so a value whose low 32 bits are zero, such as 4294967296, also
+                        // reads as false.
+                        Note _item = new Note(db2.getLong(columnIndex), db2.getString(_columnIndex$1), db2.getString(_columnIndex$2), ((int) db2.getLong(_columnIndex$3)) != 0, db2.getLong(_columnIndex$4), db2.getLong(_columnIndex$5));
+                        _result.add(_item);
+                    }
+                } finally {
+                    // The statement is closed in finally. A failure partway through the read drops
+                    // the partial list but still releases the statement.
+                    db2.close();
+                }
+                return _result;
+            }
+            case 7: {
+                ModuleRegistry moduleRegistry = (ModuleRegistry) p;
+                // One scope object is shared by the NoteDatabase and TransactionHelper factories.
+                ScopedProviders scope = new ScopedProviders(3);
+                LauncherModuleFactory databaseFactory = new LauncherModuleFactory(scope, 21);
+                NameQualifier rootQualifier = DefaultQualifiers.root;
+                Kind kind = Kind.Singleton;
+                BeanSpec definition = new BeanSpec(Reflection.getOrCreateKotlinClass(NoteDatabase.class), null, databaseFactory, kind, CollectionsKt.emptyList());
+                SingleProvider provider = SingleDeclarations.declareSingle(definition, moduleRegistry);
+                boolean createdAtStart = moduleRegistry.createdAtStart;
+                if (createdAtStart) {
+                    moduleRegistry.createInstance(provider);
+                }
+                KClass boundType = Reflection.getOrCreateKotlinClass(NoteDatabase.class);
+                definition.secondaryTypes = CollectionsKt.plus((Collection) definition.secondaryTypes, boundType);
+                moduleRegistry.bindKey(KeyFormat.typeKey(boundType, new StringBuilder(), "::", rootQualifier), provider);
+                LauncherModuleFactory helperFactory = new LauncherModuleFactory(scope, 22);
+                BeanSpec definition2 = new BeanSpec(Reflection.getOrCreateKotlinClass(TransactionHelper.class), null, helperFactory, kind, CollectionsKt.emptyList());
+                SingleProvider provider2 = SingleDeclarations.declareSingle(definition2, moduleRegistry);
+                if (createdAtStart) {
+                    moduleRegistry.createInstance(provider2);
+                }
+                KClass boundType2 = Reflection.getOrCreateKotlinClass(TransactionHelper.class);
+                definition2.secondaryTypes = CollectionsKt.plus((Collection) definition2.secondaryTypes, boundType2);
+                moduleRegistry.bindKey(KeyFormat.typeKey(boundType2, new StringBuilder(), "::", rootQualifier), provider2);
+                Kind factoryKind = Kind.Factory;
+                BeanSpec definition3 = new BeanSpec(Reflection.getOrCreateKotlinClass(ItemViewModel.class), null, new LauncherModuleFactory(23), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.declare(new FactoryProvider(definition3));
+                BeanSpec definition4 = new BeanSpec(Reflection.getOrCreateKotlinClass(NotesListViewModel.class), null, new LauncherModuleFactory(24), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.declare(new FactoryProvider(definition4));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                PaletteHolder it = (PaletteHolder) p;
+                // Only the static field is read, and its value is discarded; this id always
+                // returns Unit.
+                int marker = PaletteImageView.initMarker;
+                return Unit.INSTANCE;
+            }
+            case 9:
+                return ((PermissionCardData) p).permission;
+            case 10:
+                return ((SettingsAction) p).title;
+            case 11: {
+                GridSpanScope it2 = (GridSpanScope) p;
+                // The item spans the grid's full line, so it sits alone on its row. Ids 11 and 12
+                // give identical spans.
+                long span = SpanMath.toSpan(GridSpanScopeImpl.maxLineSpan);
+                return new ItemSpan(span);
+            }
+            case 12: {
+                GridSpanScope it3 = (GridSpanScope) p;
+                long span = SpanMath.toSpan(GridSpanScopeImpl.maxLineSpan);
+                return new ItemSpan(span);
+            }
+            case 13:
+                return ((SettingsAction) p).title;
+            case 14: {
+                ModuleRegistry moduleRegistry = (ModuleRegistry) p;
+                // One PurchasesStore is shared by the scope factory and the data source factory,
+                // so both work against the same store.
+                PurchasesStore store = new PurchasesStore();
+                // CoroutineScope is a general type, so here it is registered only under
+                // "PurchasesScope", and injecting it requires that qualifier.
+                NameQualifier qualifier = new NameQualifier("PurchasesScope");
+                ModuleLambda scopeFactory = new ModuleLambda(store, 0);
+                NameQualifier rootQualifier = DefaultQualifiers.root;
+                Kind kind = Kind.Singleton;
+                BeanSpec definition = new BeanSpec(Reflection.getOrCreateKotlinClass(CoroutineScope.class), qualifier, scopeFactory, kind, CollectionsKt.emptyList());
+                SingleProvider provider = SingleDeclarations.declareSingle(definition, moduleRegistry);
+                boolean createdAtStart = moduleRegistry.createdAtStart;
+                if (createdAtStart) {
+                    moduleRegistry.createInstance(provider);
+                }
+                KClass boundType = Reflection.getOrCreateKotlinClass(CoroutineScope.class);
+                definition.secondaryTypes = CollectionsKt.plus((Collection) definition.secondaryTypes, boundType);
+                StringBuilder builder = new StringBuilder();
+                KeyStrings.appendQualifiedKey(boundType, builder, ':', "PurchasesScope", ':');
+                moduleRegistry.bindKey(builder.append(rootQualifier).toString(), provider);
+                ModuleLambda dataSourceFactory = new ModuleLambda(store, 1);
+                BeanSpec definition2 = new BeanSpec(Reflection.getOrCreateKotlinClass(PurchasesDataSource.class), null, dataSourceFactory, kind, CollectionsKt.emptyList());
+                SingleProvider provider2 = SingleDeclarations.declareSingle(definition2, moduleRegistry);
+                if (createdAtStart) {
+                    moduleRegistry.createInstance(provider2);
+                }
+                KClass boundType2 = Reflection.getOrCreateKotlinClass(PurchasesDataSource.class);
+                definition2.secondaryTypes = CollectionsKt.plus((Collection) definition2.secondaryTypes, boundType2);
+                moduleRegistry.bindKey(KeyFormat.typeKey(boundType2, new StringBuilder(), "::", rootQualifier), provider2);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                // The argument is ignored, and the call always returns Unit.
+                LongValue longValue = (LongValue) p;
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                ModuleRegistry moduleRegistry = (ModuleRegistry) p;
+                ProviderLambdas taggedFactory = new ProviderLambdas(1);
+                Kind kind = Kind.Singleton;
+                // Tagged and DeviceUseCase are singletons with no extra bound key, so each
+                // resolves only by its own class.
+                SingleProvider provider = SingleDeclarations.declareSingle(new BeanSpec(Reflection.getOrCreateKotlinClass(Tagged.class), null, taggedFactory, kind, CollectionsKt.emptyList()), moduleRegistry);
+                boolean createdAtStart = moduleRegistry.createdAtStart;
+                if (createdAtStart) {
+                    moduleRegistry.createInstance(provider);
+                }
+                ServiceFactories useCaseFactory = new ServiceFactories(17);
+                SingleProvider provider2 = SingleDeclarations.declareSingle(new BeanSpec(Reflection.getOrCreateKotlinClass(DeviceUseCase.class), null, useCaseFactory, kind, CollectionsKt.emptyList()), moduleRegistry);
+                if (createdAtStart) {
+                    moduleRegistry.createInstance(provider2);
+                }
+                Kind factoryKind = Kind.Factory;
+                // Each TV service is a factory, so every resolution builds a new service object,
+                // and no instance is shared between callers.
+                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(TvServiceDecorator.class), null, new ProviderLambdas(2), factoryKind, CollectionsKt.emptyList())));
+                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(SamsungService.class), null, new ProviderLambdas(3), factoryKind, CollectionsKt.emptyList())));
+                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(LgService.class), null, new ProviderLambdas(4), factoryKind, CollectionsKt.emptyList())));
+                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(VizioService.class), null, new ProviderLambdas(5), factoryKind, CollectionsKt.emptyList())));
+                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(RokuService.class), null, new ProviderLambdas(6), factoryKind, CollectionsKt.emptyList())));
+                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(AndroidRemoteService.class), null, new ProviderLambdas(7), factoryKind, CollectionsKt.emptyList())));
+                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(IndexScreenViewModel.class), null, new ProviderLambdas(8), factoryKind, CollectionsKt.emptyList())));
+                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(RemoteDevicesViewModel.class), null, new ServiceFactories(18), factoryKind, CollectionsKt.emptyList())));
+                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(RemoteViewModel.class), null, new LauncherModuleFactory(29), factoryKind, CollectionsKt.emptyList())));
+                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(AppsScreenViewModel.class), null, new ProviderLambdas(0), factoryKind, CollectionsKt.emptyList())));
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                CardFilter it4 = (CardFilter) p;
+                // Every card is accepted, so this filter never removes anything.
+                return Boolean.TRUE;
+            }
+            case 18:
+                return StringsKt.q0((String) p, '.');
+            case 19: {
+                ZipEntry it5 = (ZipEntry) p;
+                return ResourceFileSystem.b(it5);
+            }
+            case 20: {
+                ModuleRegistry moduleRegistry = (ModuleRegistry) p;
+                ScopedProviders scope = new ScopedProviders(13);
+                ReviewConfigLoader configLoader = new ReviewConfigLoader(scope, 0);
+                NameQualifier rootQualifier = DefaultQualifiers.root;
+                // Every definition in this module is a factory, including the config objects. Each
+                // request rebuilds them, and no createdAtStart check applies.
+                Kind kind = Kind.Factory;
+                BeanSpec definition = new BeanSpec(Reflection.getOrCreateKotlinClass(AppReviewConfig.class), null, configLoader, kind, CollectionsKt.emptyList());
+                FactoryProvider provider = CountLogFormat.declareFactory(definition, moduleRegistry);
+                KClass boundType = Reflection.getOrCreateKotlinClass(AppReviewConfig.class);
+                definition.secondaryTypes = CollectionsKt.plus((Collection) definition.secondaryTypes, boundType);
+                moduleRegistry.bindKey(KeyFormat.typeKey(boundType, new StringBuilder(), "::", rootQualifier), provider);
+                ReviewConfigLoader scoresLoader = new ReviewConfigLoader(scope, 1);
+                BeanSpec definition2 = new BeanSpec(Reflection.getOrCreateKotlinClass(CommonEventScores.class), null, scoresLoader, kind, CollectionsKt.emptyList());
+                FactoryProvider provider2 = CountLogFormat.declareFactory(definition2, moduleRegistry);
+                KClass boundType2 = Reflection.getOrCreateKotlinClass(CommonEventScores.class);
+                definition2.secondaryTypes = CollectionsKt.plus((Collection) definition2.secondaryTypes, boundType2);
+                moduleRegistry.bindKey(KeyFormat.typeKey(boundType2, new StringBuilder(), "::", rootQualifier), provider2);
+                BeanSpec definition3 = new BeanSpec(Reflection.getOrCreateKotlinClass(ReviewEvents.class), null, new ProviderLambdas(11), kind, CollectionsKt.emptyList());
+                moduleRegistry.declare(new FactoryProvider(definition3));
+                BeanSpec definition4 = new BeanSpec(Reflection.getOrCreateKotlinClass(ReviewScoreTrackerImpl.class), null, new ProviderLambdas(12), kind, CollectionsKt.emptyList());
+                FactoryProvider provider4 = CountLogFormat.declareFactory(definition4, moduleRegistry);
+                // The implementation also answers for ReviewScoreTracker through this bound key.
+                KClass boundType4 = Reflection.getOrCreateKotlinClass(ReviewScoreTracker.class);
+                definition4.secondaryTypes = CollectionsKt.plus((Collection) definition4.secondaryTypes, boundType4);
+                moduleRegistry.bindKey(KeyFormat.typeKey(boundType4, new StringBuilder(), "::", rootQualifier), provider4);
+                BeanSpec definition5 = new BeanSpec(Reflection.getOrCreateKotlinClass(ReviewScoreTracker.class), null, new ProviderLambdas(13), kind, CollectionsKt.emptyList());
+                moduleRegistry.declare(new FactoryProvider(definition5));
+                BeanSpec definition6 = new BeanSpec(Reflection.getOrCreateKotlinClass(Placeholder2.class), null, new ProviderLambdas(14), kind, CollectionsKt.emptyList());
+                moduleRegistry.declare(new FactoryProvider(definition6));
+                BeanSpec definition7 = new BeanSpec(Reflection.getOrCreateKotlinClass(ReviewRemoteConfig.class), null, new ProviderLambdas(15), kind, CollectionsKt.emptyList());
+                FactoryProvider provider7 = CountLogFormat.declareFactory(definition7, moduleRegistry);
+                // ReviewRemoteConfig is exposed to requests for RemoteConfigSource.
+                KClass boundType7 = Reflection.getOrCreateKotlinClass(RemoteConfigSource.class);
+                definition7.secondaryTypes = CollectionsKt.plus((Collection) definition7.secondaryTypes, boundType7);
+                moduleRegistry.bindKey(KeyFormat.typeKey(boundType7, new StringBuilder(), "::", rootQualifier), provider7);
+                BeanSpec definition8 = new BeanSpec(Reflection.getOrCreateKotlinClass(ReviewPrefs.class), null, new ProviderLambdas(16), kind, CollectionsKt.emptyList());
+                moduleRegistry.declare(new FactoryProvider(definition8));
+                BeanSpec definition9 = new BeanSpec(Reflection.getOrCreateKotlinClass(DebugAppReviewViewModel.class), null, new ProviderLambdas(17), kind, CollectionsKt.emptyList());
+                moduleRegistry.declare(new FactoryProvider(definition9));
+                BeanSpec definition10 = new BeanSpec(Reflection.getOrCreateKotlinClass(ReviewDialogViewModel.class), null, new ProviderLambdas(10), kind, CollectionsKt.emptyList());
+                moduleRegistry.declare(new FactoryProvider(definition10));
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                ModuleRegistry moduleRegistry = (ModuleRegistry) p;
+                // The same init object is handed to the analytics service factory and to both
+                // allow-list factories.
+                FacebookContentFactory init = new FacebookContentFactory(14);
+                NameQualifier qualifier = new NameQualifier("rudderstackAnalyticsService");
+                ProviderLambdas serviceFactory = new ProviderLambdas(init, 18);
+                NameQualifier rootQualifier = DefaultQualifiers.root;
+                Kind kind = Kind.Singleton;
+                // The analytics service is qualified, so a request for AnalyticsService must name
+                // "rudderstackAnalyticsService".
+                BeanSpec definition = new BeanSpec(Reflection.getOrCreateKotlinClass(AnalyticsService.class), qualifier, serviceFactory, kind, CollectionsKt.emptyList());
+                SingleProvider provider = SingleDeclarations.declareSingle(definition, moduleRegistry);
+                boolean createdAtStart = moduleRegistry.createdAtStart;
+                if (createdAtStart) {
+                    moduleRegistry.createInstance(provider);
+                }
+                KClass boundType = Reflection.getOrCreateKotlinClass(AnalyticsService.class);
+                definition.secondaryTypes = CollectionsKt.plus((Collection) definition.secondaryTypes, boundType);
+                StringBuilder builder = new StringBuilder();
+                KeyStrings.appendQualifiedKey(boundType, builder, ':', "rudderstackAnalyticsService", ':');
+                moduleRegistry.bindKey(builder.append(rootQualifier).toString(), provider);
+                NameQualifier qualifier2 = new NameQualifier("rudderstackEventAllowList");
+                AllowListLambda eventAllowList = new AllowListLambda(init, 0);
+                // Both allow lists are plain Sets, and only their qualifiers tell them apart. Each
+                // must be requested by name, and renaming a qualifier without changing its key
+                // string splits the definition from its bound key.
+                BeanSpec definition2 = new BeanSpec(Reflection.getOrCreateKotlinClass(Set.class), qualifier2, eventAllowList, kind, CollectionsKt.emptyList());
+                SingleProvider provider2 = SingleDeclarations.declareSingle(definition2, moduleRegistry);
+                if (createdAtStart) {
+                    moduleRegistry.createInstance(provider2);
+                }
+                KClass boundType2 = Reflection.getOrCreateKotlinClass(Set.class);
+                definition2.secondaryTypes = CollectionsKt.plus((Collection) definition2.secondaryTypes, boundType2);
+                StringBuilder builder2 = new StringBuilder();
+                KeyStrings.appendQualifiedKey(boundType2, builder2, ':', "rudderstackEventAllowList", ':');
+                moduleRegistry.bindKey(builder2.append(rootQualifier).toString(), provider2);
+                NameQualifier qualifier3 = new NameQualifier("rudderstackIdentifyAllowList");
+                AllowListLambda identifyAllowList = new AllowListLambda(init, 1);
+                BeanSpec definition3 = new BeanSpec(Reflection.getOrCreateKotlinClass(Set.class), qualifier3, identifyAllowList, kind, CollectionsKt.emptyList());
+                SingleProvider provider3 = SingleDeclarations.declareSingle(definition3, moduleRegistry);
+                if (createdAtStart) {
+                    moduleRegistry.createInstance(provider3);
+                }
+                KClass boundType3 = Reflection.getOrCreateKotlinClass(Set.class);
+                definition3.secondaryTypes = CollectionsKt.plus((Collection) definition3.secondaryTypes, boundType3);
+                StringBuilder builder3 = new StringBuilder();
+                KeyStrings.appendQualifiedKey(boundType3, builder3, ':', "rudderstackIdentifyAllowList", ':');
+                moduleRegistry.bindKey(builder3.append(rootQualifier).toString(), provider3);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                ModuleRegistry moduleRegistry = (ModuleRegistry) p;
+                ProviderLambdas tabFactory = new ProviderLambdas(20);
+                NameQualifier rootQualifier = DefaultQualifiers.root;
+                Kind kind = Kind.Singleton;
+                BeanSpec definition = new BeanSpec(Reflection.getOrCreateKotlinClass(NewsTabProvider.class), null, tabFactory, kind, CollectionsKt.emptyList());
+                SingleProvider provider = SingleDeclarations.declareSingle(definition, moduleRegistry);
+                if (moduleRegistry.createdAtStart) {
+                    moduleRegistry.createInstance(provider);
+                }
+                // NewsTabProvider is registered under its own class and also answers for
+                // NewsTabSource.
+                KClass boundType = Reflection.getOrCreateKotlinClass(NewsTabSource.class);
+                definition.secondaryTypes = CollectionsKt.plus((Collection) definition.secondaryTypes, boundType);
+                moduleRegistry.bindKey(KeyFormat.typeKey(boundType, new StringBuilder(), "::", rootQualifier), provider);
+                Kind factoryKind = Kind.Factory;
+                BeanSpec definition2 = new BeanSpec(Reflection.getOrCreateKotlinClass(SearchResultsViewModel.class), null, new ProviderLambdas(21), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.declare(new FactoryProvider(definition2));
+                BeanSpec definition3 = new BeanSpec(Reflection.getOrCreateKotlinClass(TopicsViewModel.class), null, new ProviderLambdas(22), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.declare(new FactoryProvider(definition3));
+                BeanSpec definition4 = new BeanSpec(Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, new ProviderLambdas(23), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.declare(new FactoryProvider(definition4));
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                ModuleRegistry moduleRegistry = (ModuleRegistry) p;
+                // One holder is shared by the database, DAO and both provider-list factories.
+                ProviderHolder holder = new ProviderHolder();
+                // Includes id 22 from this class, so the news tab and search results definitions
+                // come with this module.
+                moduleRegistry.include(ExtensionsKt.createConfigured(new AnimationKt(24), false), ExtensionsKt.createConfigured(new AnimationKt(25), false), ExtensionsKt.createConfigured(new AnimationKt(28), false), ExtensionsKt.createConfigured(new ModuleDefinitions(22), false), ExtensionsKt.createConfigured(new CoreModuleDefinitions(6), false));
+                ProviderLambdas databaseFactory = new ProviderLambdas(holder, 25);
+                NameQualifier rootQualifier = DefaultQualifiers.root;
+                Kind kind = Kind.Singleton;
+                BeanSpec definition = new BeanSpec(Reflection.getOrCreateKotlinClass(Search2Database.class), null, databaseFactory, kind, CollectionsKt.emptyList());
+                SingleProvider provider = SingleDeclarations.declareSingle(definition, moduleRegistry);
+                boolean createdAtStart = moduleRegistry.createdAtStart;
+                if (createdAtStart) {
+                    moduleRegistry.createInstance(provider);
+                }
+                KClass boundType = Reflection.getOrCreateKotlinClass(Search2Database.class);
+                definition.secondaryTypes = CollectionsKt.plus((Collection) definition.secondaryTypes, boundType);
+                moduleRegistry.bindKey(KeyFormat.typeKey(boundType, new StringBuilder(), "::", rootQualifier), provider);
+                ProviderLambdas daoFactory = new ProviderLambdas(holder, 26);
+                BeanSpec definition2 = new BeanSpec(Reflection.getOrCreateKotlinClass(SearchActionDao.class), null, daoFactory, kind, CollectionsKt.emptyList());
+                SingleProvider provider2 = SingleDeclarations.declareSingle(definition2, moduleRegistry);
+                if (createdAtStart) {
+                    moduleRegistry.createInstance(provider2);
+                }
+                KClass boundType2 = Reflection.getOrCreateKotlinClass(SearchActionDao.class);
+                definition2.secondaryTypes = CollectionsKt.plus((Collection) definition2.secondaryTypes, boundType2);
+                moduleRegistry.bindKey(KeyFormat.typeKey(boundType2, new StringBuilder(), "::", rootQualifier), provider2);
+                // Qualifier names are full dotted strings, and the bound key below must repeat
+                // that exact text.
+                NameQualifier actionCardQualifier = new NameQualifier("com.ralvolia.feature.search2.di.SearchActionCardProviders");
+                ProviderListFactory actionCardFactory = new ProviderListFactory(holder, 0);
+                Kind factoryKind = Kind.Factory;
+                // The provider lists are factories, so each request builds a new List.
+                BeanSpec definition3 = new BeanSpec(Reflection.getOrCreateKotlinClass(List.class), actionCardQualifier, actionCardFactory, factoryKind, CollectionsKt.emptyList());
+                FactoryProvider provider3 = CountLogFormat.declareFactory(definition3, moduleRegistry);
+                KClass boundType3 = Reflection.getOrCreateKotlinClass(List.class);
+                definition3.secondaryTypes = CollectionsKt.plus((Collection) definition3.secondaryTypes, boundType3);
+                StringBuilder builder = new StringBuilder();
+                KeyStrings.appendQualifiedKey(boundType3, builder, ':', "com.ralvolia.feature.search2.di.SearchActionCardProviders", ':');
+                moduleRegistry.bindKey(builder.append(rootQualifier).toString(), provider3);
+                NameQualifier suggestionQualifier = new NameQualifier("com.ralvolia.feature.search2.di.SearchSuggestionProviders");
+                ProviderListFactory suggestionFactory = new ProviderListFactory(holder, 1);
+                BeanSpec definition4 = new BeanSpec(Reflection.getOrCreateKotlinClass(List.class), suggestionQualifier, suggestionFactory, factoryKind, CollectionsKt.emptyList());
+                FactoryProvider provider4 = CountLogFormat.declareFactory(definition4, moduleRegistry);
+                KClass boundType4 = Reflection.getOrCreateKotlinClass(List.class);
+                definition4.secondaryTypes = CollectionsKt.plus((Collection) definition4.secondaryTypes, boundType4);
+                StringBuilder builder2 = new StringBuilder();
+                KeyStrings.appendQualifiedKey(boundType4, builder2, ':', "com.ralvolia.feature.search2.di.SearchSuggestionProviders", ':');
+                moduleRegistry.bindKey(builder2.append(rootQualifier).toString(), provider4);
+                BeanSpec definition5 = new BeanSpec(Reflection.getOrCreateKotlinClass(SearchAdsCache.class), null, new ProviderLambdas(27), kind, CollectionsKt.emptyList());
+                // The provider is declared directly instead of through declareSingle, so the
+                // createdAtStart flag plays no part for the ads cache.
+                SingleProvider adsCacheProvider = new SingleProvider(definition5);
+                moduleRegistry.declare(adsCacheProvider);
+                // The ads cache is always created eagerly.
+                moduleRegistry.createInstance(adsCacheProvider);
+                KClass boundType5 = Reflection.getOrCreateKotlinClass(SearchAdsProvider.class);
+                definition5.secondaryTypes = CollectionsKt.plus((Collection) definition5.secondaryTypes, boundType5);
+                // The cache also answers for SearchAdsProvider, using the same eagerly built
+                // instance.
+                moduleRegistry.bindKey(KeyFormat.typeKey(boundType5, new StringBuilder(), "::", rootQualifier), adsCacheProvider);
+                BeanSpec definition6 = new BeanSpec(Reflection.getOrCreateKotlinClass(SearchActionsViewModel.class), null, new ProviderLambdas(28), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.declare(new FactoryProvider(definition6));
+                BeanSpec definition7 = new BeanSpec(Reflection.getOrCreateKotlinClass(SearchContentViewModel.class), null, new ProviderLambdas(29), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.declare(new FactoryProvider(definition7));
+                BeanSpec definition8 = new BeanSpec(Reflection.getOrCreateKotlinClass(SearchSuggestViewModel.class), null, new SearchFeedFactories(0), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.declare(new FactoryProvider(definition8));
+                BeanSpec definition9 = new BeanSpec(Reflection.getOrCreateKotlinClass(PostViewModel.class), null, new SearchFeedFactories(1), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.declare(new FactoryProvider(definition9));
+                BeanSpec definition10 = new BeanSpec(Reflection.getOrCreateKotlinClass(PostsSearchViewModel.class), null, new ProviderLambdas(24), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.declare(new FactoryProvider(definition10));
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                ModuleRegistry moduleRegistry = (ModuleRegistry) p;
+                ConfigurableHelper helper = new ConfigurableHelper(16);
+                moduleRegistry.include(ExtensionsKt.createConfigured(new AnimationKt(24), false), ExtensionsKt.createConfigured(new AnimationKt(23), false), ExtensionsKt.createConfigured(new AnimationKt(29), false));
+                // The two FeedParams factories are told apart only by "search.main.feed_params"
+                // and "search.news.feed_params". An unqualified FeedParams request matches neither
+                // of them.
+                NameQualifier mainQualifier = new NameQualifier("search.main.feed_params");
+                // One helper is shared by the two params factories and the API factory.
+                SearchFeedFactories mainParamsFactory = new SearchFeedFactories(helper, 7);
+                NameQualifier rootQualifier = DefaultQualifiers.root;
+                Kind kind = Kind.Factory;
+                BeanSpec definition = new BeanSpec(Reflection.getOrCreateKotlinClass(FeedParams.class), mainQualifier, mainParamsFactory, kind, CollectionsKt.emptyList());
+                FactoryProvider provider = CountLogFormat.declareFactory(definition, moduleRegistry);
+                KClass boundType = Reflection.getOrCreateKotlinClass(FeedParams.class);
+                definition.secondaryTypes = CollectionsKt.plus((Collection) definition.secondaryTypes, boundType);
+                StringBuilder builder = new StringBuilder();
+                KeyStrings.appendQualifiedKey(boundType, builder, ':', "search.main.feed_params", ':');
+                moduleRegistry.bindKey(builder.append(rootQualifier).toString(), provider);
+                NameQualifier newsQualifier = new NameQualifier("search.news.feed_params");
+                SearchFeedFactories newsParamsFactory = new SearchFeedFactories(helper, 12);
+                BeanSpec definition2 = new BeanSpec(Reflection.getOrCreateKotlinClass(FeedParams.class), newsQualifier, newsParamsFactory, kind, CollectionsKt.emptyList());
+                FactoryProvider provider2 = CountLogFormat.declareFactory(definition2, moduleRegistry);
+                KClass boundType2 = Reflection.getOrCreateKotlinClass(FeedParams.class);
+                definition2.secondaryTypes = CollectionsKt.plus((Collection) definition2.secondaryTypes, boundType2);
+                StringBuilder builder2 = new StringBuilder();
+                KeyStrings.appendQualifiedKey(boundType2, builder2, ':', "search.news.feed_params", ':');
+                moduleRegistry.bindKey(builder2.append(rootQualifier).toString(), provider2);
+                SearchFeedFactories apiFactory = new SearchFeedFactories(helper, 13);
+                BeanSpec definition3 = new BeanSpec(Reflection.getOrCreateKotlinClass(FeedApi.class), null, apiFactory, kind, CollectionsKt.emptyList());
+                FactoryProvider provider3 = CountLogFormat.declareFactory(definition3, moduleRegistry);
+                KClass boundType3 = Reflection.getOrCreateKotlinClass(FeedApi.class);
+                definition3.secondaryTypes = CollectionsKt.plus((Collection) definition3.secondaryTypes, boundType3);
+                moduleRegistry.bindKey(KeyFormat.typeKey(boundType3, new StringBuilder(), "::", rootQualifier), provider3);
+                // Everything in this module is a factory, so createdAtStart has no effect here.
+                BeanSpec definition4 = new BeanSpec(Reflection.getOrCreateKotlinClass(AppContextHolder.class), null, new SearchFeedFactories(14), kind, CollectionsKt.emptyList());
+                FactoryProvider provider4 = CountLogFormat.declareFactory(definition4, moduleRegistry);
+                // AppContextHolder is exposed as ContextProvider. FeedRepositoryImpl and
+                // SearchConfigRepositoryImpl below are likewise exposed through FeedRepository and
+                // SearchConfigRepository.
+                KClass boundType4 = Reflection.getOrCreateKotlinClass(ContextProvider.class);
+                definition4.secondaryTypes = CollectionsKt.plus((Collection) definition4.secondaryTypes, boundType4);
+                moduleRegistry.bindKey(KeyFormat.typeKey(boundType4, new StringBuilder(), "::", rootQualifier), provider4);
+                BeanSpec definition5 = new BeanSpec(Reflection.getOrCreateKotlinClass(FeedRepositoryImpl.class), null, new SearchFeedFactories(15), kind, CollectionsKt.emptyList());
+                FactoryProvider provider5 = CountLogFormat.declareFactory(definition5, moduleRegistry);
+                KClass boundType5 = Reflection.getOrCreateKotlinClass(FeedRepository.class);
+                definition5.secondaryTypes = CollectionsKt.plus((Collection) definition5.secondaryTypes, boundType5);
+                moduleRegistry.bindKey(KeyFormat.typeKey(boundType5, new StringBuilder(), "::", rootQualifier), provider5);
+                BeanSpec definition6 = new BeanSpec(Reflection.getOrCreateKotlinClass(SearchConfigRepositoryImpl.class), null, new SearchFeedFactories(2), kind, CollectionsKt.emptyList());
+                FactoryProvider provider6 = CountLogFormat.declareFactory(definition6, moduleRegistry);
+                KClass boundType6 = Reflection.getOrCreateKotlinClass(SearchConfigRepository.class);
+                definition6.secondaryTypes = CollectionsKt.plus((Collection) definition6.secondaryTypes, boundType6);
+                moduleRegistry.bindKey(KeyFormat.typeKey(boundType6, new StringBuilder(), "::", rootQualifier), provider6);
+                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(ActionCardViewModel.class), null, new SearchFeedFactories(3), kind, CollectionsKt.emptyList())));
+                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(ArticleViewModel.class), null, new SearchFeedFactories(4), kind, CollectionsKt.emptyList())));
+                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(SearchHeaderViewModel.class), null, new SearchFeedFactories(5), kind, CollectionsKt.emptyList())));
+                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(SponsoredLinkViewModel.class), null, new SearchFeedFactories(6), kind, CollectionsKt.emptyList())));
+                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(TrendingSearchViewModel.class), null, new SearchFeedFactories(8), kind, CollectionsKt.emptyList())));
+                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(FeedViewModel.class), null, new SearchFeedFactories(9), kind, CollectionsKt.emptyList())));
+                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(SearchScreenViewModel.class), null, new SearchFeedFactories(10), kind, CollectionsKt.emptyList())));
+                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(EventChannel.class), null, new SearchFeedFactories(11), kind, CollectionsKt.emptyList())));
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                String it6 = (String) p;
+                // A length is never negative, so this is an emptiness test. "" gives false, while
+                // " " gives true because whitespace counts.
+                if (it6.length() <= 0) {
+                    z2 = false;
+                }
+                return Boolean.valueOf(z2);
+            }
+            case 26: {
+                ViewRecord viewRecord = (ViewRecord) p;
+                // Records that are already dismissed stay true; otherwise expired ads are destroyed first.
+                if (!viewRecord.dismissed) {
+                    // An ad counts as expired only when its age is strictly greater than
+                    // MAX_BACKOFF_MILLIS, so a record created exactly that long ago is kept. The
+                    // age comes from the wall clock, so a clock set backwards gives a negative age
+                    // and the record is kept.
+                    boolean z = System.currentTimeMillis() - viewRecord.createdAt > SearchAdsCache.MAX_BACKOFF_MILLIS;
+                    if (z) {
+                        ((NativeAdLoaderImpl) viewRecord.listener).destroy();
+                        viewRecord.dismissed = true;
+                    }
+                    // When the record is not yet dismissed, the result is the expiry test itself:
+                    // a fresh record gives false, and an expired one gives true after its listener
+                    // is destroyed and it is marked dismissed. The listener cast to
+                    // NativeAdLoaderImpl happens only on the expired path, so a listener of
+                    // another type fails only then.
+                    z2 = z;
+                }
+                return Boolean.valueOf(z2);
+            }
+            case 27:
+                return wrapList(p);
+            case 28:
+                return registerWebArticleDeeplink(p);
+            default: {
+                SearchSuggestionProvider it7 = (SearchSuggestionProvider) p;
+                // The key is the converted simple class name, a colon, then the limit. Two
+                // instances of one provider class with the same limit therefore produce the same
+                // key.
+                return TextHelpers.toSnakeCase(StringsKt.T(StringsKt.T(StringsKt.T(StringsKt.S(it7.getClass().getSimpleName(), "Eet"), "Activity"), "Fragment"), "Screen")) + ":" + it7.getLimit();
+            }
+        }
+    }
+}

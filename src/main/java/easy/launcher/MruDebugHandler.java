@@ -1,0 +1,106 @@
+package easy.launcher;
+
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import easy.launcher.data.mru.MruMode;
+import easy.launcher.data.mru.MruViewModel;
+import easy.launcher.settings.MruDebugActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import timber.log.Timber;
+
+/**
+ * Observer callbacks for MruDebugActivity. Kind 0 receives the mode, and any other kind receives
+ * the entry list.
+ */
+public final class MruDebugHandler implements Function1 {
+    public final int kind;
+    public final MruDebugActivity activity;
+
+    public MruDebugHandler(MruDebugActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        try {
+            MruDebugActivity activity = this.activity;
+            switch (this.kind) {
+                case 0: {
+                    MruMode mode = (MruMode) object;
+                    int stable = MruDebugActivity.STABLE;
+                    Timber.Forest.d("mode: " + mode);
+                    // Without an action bar, the title is simply not shown.
+                    ActionBar supportActionBar = activity.getSupportActionBar();
+                    if (supportActionBar != null) {
+                        supportActionBar.setTitle(mode.name());
+                    }
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    List uiModels = (List) object;
+                    int stable = MruDebugActivity.STABLE;
+                    Timber.Forest.d("entries: " + uiModels);
+                    MruDebugBinding binding = activity.binding;
+                    if (binding != null) {
+                        View progressIndicator = binding.progressIndicator;
+                        if (progressIndicator != null) {
+                            // 8 is View.GONE, so the progress indicator hides once entries arrive.
+                            progressIndicator.setVisibility(8);
+                        }
+                    }
+                    // Sorting and values use the mode current at this moment, which can be null
+                    // before the mode is first set.
+                    MruMode mode = (MruMode) ((MruViewModel) activity.viewModel$delegate.getValue()).modeLiveData.getValue();
+                    BindingListAdapter adapter = activity.adapter;
+                    Iterable iterable = (Iterable) CollectionsKt.sortedWith((Iterable) uiModels, new ModeComparator(mode, 2));
+                    int collectionSize = CollectionsKt.l(iterable);
+                    ArrayList arrayList = new ArrayList<>(collectionSize);
+                    for (MruEntryUiModel model : (Iterable<MruEntryUiModel>) iterable) {
+                        String label = String.valueOf(PackageLabels.getLabel(activity.getPackageManager(), model.entry.component.getPackageName()));
+                        PackageManager packageManager = activity.getPackageManager();
+                        MruEntry entry = model.entry;
+                        // Icons are rendered 48dp square. getActivityIcon throws
+                        // NameNotFoundException for a missing component, and the catch below
+                        // rethrows it.
+                        Bitmap icon = BitmapUtils.toBitmap(packageManager.getActivityIcon(entry.component), DensityUtils.dpToPx(48), DensityUtils.dpToPx(48), 4);
+                        int modeIndex;
+                        if (mode == null) {
+                            modeIndex = -1;
+                        } else {
+                            // A null mode maps to -1, which, like any index other than 1 or 2,
+                            // gives sortValue 0.
+                            modeIndex = MruModeMapping.$SwitchMap$easy$launcher$data$mru$MruMode[mode.ordinal()];
+                        }
+                        // Index 1 shows lastUsed, index 2 shows useCount, and anything else shows
+                        // 0.
+                        long sortValue = modeIndex != 1 ? modeIndex != 2 ? 0L : entry.useCount : entry.lastUsed;
+                        MruEntry sourceEntry = model.entry;
+                        MruEntryUiModel uiModel = new MruEntryUiModel(sourceEntry, label, icon, sortValue);
+                        arrayList.add(new MruListItem(uiModel));
+                    }
+                    // A fresh list in sorted order is submitted every time.
+                    adapter.submitList(arrayList);
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Any Throwable, checked or not, is rethrown unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as a missing package) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

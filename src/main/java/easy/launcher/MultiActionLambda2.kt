@@ -1,0 +1,539 @@
+package easy.launcher
+
+import android.content.Context
+import android.content.pm.ActivityInfo
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ComposeView
+
+import app.rive.runtime.kotlin.fonts.FontHelper
+import app.rive.runtime.kotlin.fonts.Fonts
+
+import com.android.inputmethod.latin.databinding.ActivityImePromoBinding
+import com.ralvolia.core.ads.activity.NativeAdOverlayActivity
+import com.ralvolia.core.iap.databinding.PremiumBottomSheetDialogBinding
+import com.ralvolia.core.iap.di.CoreIapModule
+import com.ralvolia.core.iap.ui.PremiumBottomSheetDialog
+import com.ralvolia.core.network.lifecycle.PagedRequestViewModel
+import com.ralvolia.feature.notes.action.NotesActionCardProvider
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.firebase.datastorage.JavaDataStorage
+
+import easy.launcher.allapps.hiddenapps.HiddenAppsActivity
+import easy.launcher.allapps.hiddenapps.HiddenAppsSelectActivity
+import easy.launcher.data.potd.PotdLoader
+import easy.launcher.exception.MissingPermissionsException
+import easy.launcher.offerwall.MafOfferwallActivity
+import easy.launcher.settings.compose.NewSettingsActivity
+import easy.launcher.settings.widget.HotseatShortcutView
+import easy.launcher.workspace.PositiveOne
+import easy.launcher.workspace.widget.mru.MruAppsWidgetView
+
+import java.util.concurrent.CompletableFuture
+
+import kotlin.jvm.functions.Function1
+import kotlin.text.`MatcherMatchResult$groups$1`
+import kotlin.time.TimeSource
+
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.ObjectSerializer
+
+import okio.ForwardingFileSystem
+import okio.Path
+
+import org.koin.core.definition.Kind
+import org.koin.core.logger.Level
+
+import timber.log.Timber
+
+// Merged lambda: [kind] selects which body [invoke] runs, [target] is the captured object.
+class MultiActionLambda2(
+    val target: Any?,
+    val kind: Int,
+) : Function1<Any?, Any?> {
+    /**
+     * The kind must match both casts in its branch; a target or argument of another type throws
+     * ClassCastException, and any kind not listed here runs the last branch.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> return FontHelper.Companion.c(target as Fonts.Font, p1 as String)
+            1 -> return ForwardingFileSystem.a(target as ForwardingFileSystem, p1 as Path)
+            2 -> return kotlinx.coroutines.future.a(target as CompletableFuture<*>, p1 as Throwable?)
+            3 -> {
+                val it = p1 as List<*>
+                val activity = target as HiddenAppsActivity
+                activity.clickHandler.submitList(it)
+                val currentBinding = activity.binding
+                val clickHandler = activity.clickHandler
+
+                if (currentBinding?.fab != null) {
+                    // The FAB and the empty-state container are opposites: with 0 items the FAB
+                    // hides and the container shows.
+                    if (clickHandler.items.size == 0) {
+                        currentBinding.fab.hide()
+                    } else {
+                        currentBinding.fab.show()
+                    }
+                }
+
+                if (currentBinding != null) {
+                    currentBinding.container?.visibility = if (clickHandler.items.size == 0) {
+                        View.VISIBLE
+                    } else {
+                        View.GONE
+                    }
+                }
+
+                // The options menu is rebuilt so it reflects the new list.
+                activity.invalidateOptionsMenu()
+                return kotlin.Unit
+            }
+            4 -> {
+                val pair = p1 as Pair<*, *>
+                // The first value is the load state and the second the hidden entries. Any state
+                // other than success or failure counts as loading and shows the progress
+                // indicator.
+                when (val a = pair.first) {
+                    is LoadSuccess -> {
+                        (target as HiddenAppsSelectActivity).binding
+                            ?.progressIndicator?.visibility = View.GONE
+                        val appQueryResultList = a.value as List<Info>
+                        // Hidden apps are matched by package name, so every activity of a hidden
+                        // package is dropped from the selectable list.
+                        val hiddenApps = (pair.second as Iterable<HiddenAppEntry>).map { it.app.packageName }
+                        (target as HiddenAppsSelectActivity).selectionHandler.submitList(
+                            appQueryResultList.mapNotNull { info ->
+                                if (!hiddenApps.contains(info.launcherInfo.componentName.packageName)) {
+                                    HiddenAppItem(info)
+                                } else {
+                                    null
+                                }
+                            },
+                        )
+                    }
+
+                    is LoadFailure -> {
+                        (target as HiddenAppsSelectActivity).binding
+                            ?.progressIndicator?.visibility = View.GONE
+                        // A failed load does not retry: it shows a toast and closes the screen.
+                        ToastUtils.show(
+                            target as HiddenAppsSelectActivity,
+                            StringResourceIds.toast_an_error_occurred,
+                        )
+                        (target as HiddenAppsSelectActivity).finish()
+                    }
+
+                    else -> {
+                        (target as HiddenAppsSelectActivity).binding
+                            ?.progressIndicator?.visibility = View.VISIBLE
+                    }
+                }
+
+                return kotlin.Unit
+            }
+            5 -> {
+                val activityInfo = p1 as ActivityInfo
+                val view = target as HotseatShortcutView
+                view.setBadgeIcon(
+                    activityInfo.loadIcon(view.context.packageManager),
+                )
+                view.setValueText(activityInfo.loadLabel(view.context.packageManager))
+                return kotlin.Unit
+            }
+            6 -> {
+                val th = p1 as Throwable?
+                val job = (target as AppUpdatePrompt).job
+                // A null throwable means success. Otherwise the job fails with that same
+                // throwable.
+                if (th == null) {
+                    job.complete()
+                } else {
+                    job.completeExceptionally(th)
+                }
+                return kotlin.Unit
+            }
+            7 -> {
+                val insets = p1 as MaxInsets
+                val adFrame = (target as ActivityImePromoBinding).adFrame
+                val layoutParams = adFrame
+                    .layoutParams as ViewGroup.MarginLayoutParams
+                layoutParams.bottomMargin = insets.bottom
+                // Reassigning layoutParams requests a new layout; changing the margin alone does
+                // not.
+                adFrame.layoutParams = layoutParams
+                return kotlin.Unit
+            }
+            8 -> {
+                return JavaDataStorage.a(target as JavaDataStorage, p1 as Context)
+            }
+            9 -> {
+                val result = p1 as Boolean
+                // A false result does nothing, not even logging.
+                if (result) {
+                    Timber.d("onResume: bindComplete")
+                    val launcher = target as Launcher
+                    val mruStore = launcher.mruStoreLazy.value
+                    // The refresh runs before the finishing check, so it still fires for a
+                    // finishing activity.
+                    mruStore.refreshTrigger.l(launcher)
+                    if (launcher.isFinishing) {
+                        Timber.d("onResume: activity is finishing")
+                        return kotlin.Unit
+                    }
+                    // A home-role request is made only when none is pending and another package is
+                    // the default launcher. On the resume after a request, the else branch clears
+                    // needsInit without asking again, so the flow continues.
+                    if (!launcher.needsInit &&
+                        LauncherUtils.getDefaultLauncherPackage(launcher) != launcher.packageName
+                    ) {
+                        launcher.needsInit = launcher.requestHomeRole()
+                        Timber.d(
+                            com.facebook.internal.f.l(
+                                "onResume: requestingHomeRole ",
+                                launcher.needsInit,
+                            ),
+                        )
+                    } else {
+                        launcher.needsInit = false
+                    }
+                    // Spotlight, review prompt and update check are mutually exclusive per resume,
+                    // tried in that order, and skipped while a home-role request is outstanding.
+                    if (!launcher.needsInit) {
+                        // The spotlight keeps being scheduled on every resume until the "launcher"
+                        // flag in "spotlight" prefs is true; nothing here sets it.
+                        if (!launcher
+                                .getSharedPreferences(
+                                    "spotlight",
+                                    Context.MODE_PRIVATE,
+                                ).getBoolean("launcher", false)
+                        ) {
+                            Timber.d("onResume: showLauncherSpotlight")
+                            launcher.binding!!.root.postDelayed(
+                                MultiActionRunnable(launcher, 26),
+                                400L,
+                            )
+                        } else {
+                            val shouldPromptReview = launcher.intent?.getBooleanExtra("prompt_review", false)
+                                ?: false
+                            if (shouldPromptReview) {
+                                // The extra is removed so a later resume with the same intent does
+                                // not prompt again.
+                                launcher.intent?.removeExtra("prompt_review")
+                                launcher
+                                    .backPressedCallback
+                                    .launch()
+                            } else {
+                                val listener = launcher.workspaceListener
+                                val appUpdateInfo = listener.appUpdateManager.value.appUpdateInfo
+                                appUpdateInfo.addOnSuccessListener(
+                                    MultiActionSuccessListener(MultiActionCallback(listener, 3), 5),
+                                )
+                            }
+                        }
+                    }
+                    Timber.d("onResume: done")
+                }
+                return kotlin.Unit
+            }
+            10 -> {
+                val koinApplication = p1 as KoinSetup
+                KoinContextHelper.attachContext(koinApplication, target as LauncherApplication)
+                val appModule = DiModule(false)
+                val appSingle = SharedUtils.declareSingle(
+                    DefinitionSpec(AppComponent::class, null, SingletonDefinitions(12), Kind.Singleton, emptyList()),
+                    appModule,
+                )
+                // Singletons are queued for eager creation only when the module is flagged
+                // createdAtStart.
+                if (appModule.createdAtStart) {
+                    appModule.registerEager(appSingle)
+                }
+                val firstModule = ModuleFactory.module(ModuleDeclarations(17), true)
+                val secondModule = ModuleFactory.module(ModuleDeclarations(19), true)
+                val thirdModule = ModuleFactory.module(ModuleDeclarations(20), false)
+                val emptyModule = DiModule(false)
+                val coreModule = DiModule(false)
+                val coreSingle = SharedUtils.declareSingle(
+                    DefinitionSpec(CoreComponent::class, null, SingletonDefinitions(21), Kind.Singleton, emptyList()),
+                    coreModule,
+                )
+                if (coreModule.createdAtStart) {
+                    coreModule.registerEager(coreSingle)
+                }
+                CoreIapModule()
+                // Modules are loaded in list order; with override allowed, a later definition of
+                // the same type replaces an earlier one.
+                val module = listOf(
+                    appModule,
+                    firstModule,
+                    secondModule,
+                    thirdModule,
+                    emptyModule,
+                    coreModule,
+                    ModuleFactory.module(ModuleDeclarations(22), false),
+                    ModuleFactory.module(ModuleDeclarations(23), false),
+                    ModuleFactory.module(ModuleDeclarations(24), false),
+                    ModuleFactory.module(ModuleDeclarations(25), false),
+                    ModuleFactory.module(ModuleDeclarations(27), true),
+                    ModuleFactory.module(ModuleDeclarations(29), false),
+                    ModuleFactory.module(MergedFunctions(5), false),
+                    ModuleFactory.module(MergedLambdas(23), false),
+                    ModuleFactory.module(SharedLambdas(7), false),
+                    DiModule(false),
+                    ModuleFactory.module(MergedFunctions(7), false),
+                    ModuleFactory.module(MergedFunctions(16), false),
+                    ModuleFactory.module(MergedFunctions(20), false),
+                    ModuleFactory.module(MergedFunctions(28), false),
+                    ModuleFactory.module(FeatureDeclarations(20), false),
+                    ModuleFactory.module(MergedLambdas(18), true),
+                    ModuleFactory.module(ModuleDeclarations(5), false),
+                    ModuleFactory.module(SharedLambdas(17), true),
+                    ModuleFactory.module(MergedFunctions(21), true),
+                    ModuleFactory.module(FeatureDeclarations(8), true),
+                    ModuleFactory.module(ServiceDeclarations(14), false),
+                    ModuleFactory.module(FeatureDeclarations(1), false),
+                )
+                val koin = koinApplication.koin
+                val level = koin.logger.level
+                // Timing is measured only when the logger level is INFO or more verbose.
+                // Microseconds over 1000.0 give fractional ms, e.g. 2500 µs logs 2.5 ms.
+                if (level <= Level.INFO) {
+                    val mark = TimeSource.Monotonic.markNow()
+                    // The third argument false means this call creates no eager instances.
+                    koin.loadModules(module, koinApplication.allowOverride, false)
+                    val elapsedNow = mark.elapsedNow()
+                    val size = koin.registry.instances.size
+                    val stringPlus: String =
+                        StringBuilder()
+                            .append("Started ")
+                            .append(size)
+                            .append(" definitions in ")
+                            .append(elapsedNow.inWholeMicroseconds / 1000.0)
+                            .append(" ms")
+                            .toString()
+                    koin.logger.log(Level.INFO, stringPlus)
+                } else {
+                    koin.loadModules(module, koinApplication.allowOverride, false)
+                }
+                return kotlin.Unit
+            }
+            11 -> {
+                val webView = (target as MafOfferwallActivity).webView
+                if (webView != null) {
+                    val currentUrl = webView.url
+                    // The "page=home" check is tested first and always finishes. Otherwise the
+                    // WebView goes back only if its URL passes the "page=" check and it has
+                    // history; every other case, including a null WebView, finishes.
+                    if (currentUrl != null && currentUrl.s("page=home")) {
+                        (target as MafOfferwallActivity).finish()
+                    } else {
+                        val currentUrl = webView.url
+                        if (currentUrl != null && currentUrl.s("page=") && webView.canGoBack()) {
+                            webView.goBack()
+                        } else {
+                            (target as MafOfferwallActivity).finish()
+                        }
+                    }
+                } else {
+                    (target as MafOfferwallActivity).finish()
+                }
+                return kotlin.Unit
+            }
+            12 -> {
+                val insets = p1 as MaxInsets
+                val tabsContainer = (target as TopicsLayout).tabsContainer
+                // Bottom padding is replaced rather than added to, so repeated inset callbacks do
+                // not stack.
+                tabsContainer.setPadding(
+                    tabsContainer.paddingLeft,
+                    tabsContainer.paddingTop,
+                    tabsContainer.paddingRight,
+                    insets.bottom + Dimensions.dpToPx(4),
+                )
+                return kotlin.Unit
+            }
+            13 -> {
+                val index = p1 as Int
+                return `MatcherMatchResult$groups$1`.b(target as `MatcherMatchResult$groups$1`, index)
+            }
+            14 -> {
+                val mruApps = p1 as List<MruApp>?
+                if (mruApps != null && mruApps.isNotEmpty()) {
+                    val anon = target as MruAppsWidgetView.Controller
+                    val widgetView = anon.widgetView
+                    if (widgetView != null) {
+                        val mruWidgetGridSpan = widgetView
+                            .resources
+                            .getInteger(IntegerResourceIds.mru_widget_grid_span)
+                        // Integer division of the usable width by the span, e.g. (1000 - 20 - 20)
+                        // / 4 = 240. The span resource must be nonzero.
+                        val iconSize =
+                            (
+                                widgetView.binding.recyclerView.width - widgetView.paddingLeft -
+                                    widgetView.paddingRight
+                            ) / mruWidgetGridSpan
+                        val appsList =
+                            mruApps.map {
+                                MruAppItem(it, iconSize)
+                            }
+
+                        widgetView.appsAdapter
+                            .submitList(appsList)
+                        widgetView.binding.recyclerView
+                            .scrollToPosition(0)
+                    }
+                    // isLoading is set whenever d() returns anything but true, including null.
+                    if (anon
+                            .repository.value.refreshTrigger
+                            .d() != true
+                    ) {
+                        anon.repository.value.isLoading.m(true)
+                    }
+                }
+                return kotlin.Unit
+            }
+            15 -> {
+                val view = p1 as View
+                Timber.d("NativeAd: update, rendering view, adView = $view")
+                (target as NativeAdController).update()
+                return kotlin.Unit
+            }
+            16 -> {
+                // Nothing happens unless the destination was launched.
+                if ((target as NativeAdOverlayActivity).destinationLaunched) {
+                    (target as NativeAdOverlayActivity).animateOut2()
+                }
+                return kotlin.Unit
+            }
+            17 -> {
+                val insets = p1 as MaxInsets
+                val recyclerView = (target as OverlayViews).recyclerView
+                recyclerView.setPadding(
+                    recyclerView.paddingLeft,
+                    recyclerView.paddingTop,
+                    recyclerView.paddingRight,
+                    insets.bottom,
+                )
+                return kotlin.Unit
+            }
+            18 -> {
+                val allGranted = p1 as Boolean
+                if (allGranted) {
+                    AnalyticsEvents.log("write_permission_granted")
+                } else {
+                    AnalyticsEvents.log("write_permission_denied")
+                }
+                val easyPOTDLoader = target as PotdLoader
+                // Only a denial publishes an event, a failure carrying
+                // MissingPermissionsException; a grant leaves events as they are.
+                if (!allGranted) {
+                    easyPOTDLoader.mutableEvents.value = LoadStates.failure(
+                        MissingPermissionsException(),
+                    )
+                }
+                return kotlin.Unit
+            }
+            19 -> {
+                val id = p1 as Int
+                val settingsActivity = target as NewSettingsActivity
+                // The previous toast is cancelled so rapid messages replace each other instead of
+                // queueing.
+                settingsActivity.toast?.cancel()
+                settingsActivity.toast = ToastUtils.show(settingsActivity, id)
+                return kotlin.Unit
+            }
+            20 -> {
+                val tempInterestsString = p1 as Result<*>
+                val ex: Throwable? = tempInterestsString.exceptionOrNull()
+                if (ex != null) {
+                    // runCatching swallows any error from removing the stored topics, so a value
+                    // is still returned.
+                    runCatching {
+                        TopicPrefs
+                            .of((target as UserTopicsStore).context)
+                            .remove("search2.content.user_topics")
+                    }
+                }
+                val interestString =
+                    tempInterestsString.getOrNull() as String?
+                return if (interestString == null) {
+                    (target as UserTopicsStore).defaultTopics
+                } else {
+                    // Empty pieces are dropped, e.g. "a,,b," gives [a, b] and "" gives []. A null
+                    // value returns defaultTopics.
+                    interestString
+                        .split(",")
+                        .filter { it.isNotEmpty() }
+                }
+            }
+            21 -> {
+                return NotesActionCardProvider.a(target as NotesActionCardProvider, p1 as Context)
+            }
+            22 -> {
+                return ObjectSerializer.a(target as ObjectSerializer<*>, p1 as ClassSerialDescriptorBuilder)
+            }
+            23 -> {
+                return PagedRequestViewModel.a(target as PagedRequestViewModel, p1 as PagedResponse)
+            }
+            24 -> {
+                return kotlinx.serialization.internal.a(target as SerialDescriptor, p1 as Int)
+            }
+            25 -> {
+                return PolymorphicSerializer.b(target as PolymorphicSerializer<*>, p1 as ClassSerialDescriptorBuilder)
+            }
+            26 -> {
+                val positiveOne = target as PositiveOne
+                val context = positiveOne.context
+                val title = positiveOne
+                    .context
+                    .getString(StringResourceIds.dialog_remove_emergency_slider_title)
+                val builder =
+                    MaterialAlertDialogBuilder(context).setTitle(title)
+                builder.setMessage(
+                    builder
+                        .context
+                        .getString(StringResourceIds.dialog_remove_emergency_slider_message),
+                )
+                DialogButtons.positive(
+                    builder,
+                    StringResourceIds.remove,
+                    DialogClickListener(8, builder, positiveOne),
+                )
+                // Only a positive action removes anything; the negative button just closes.
+                DialogButtons.negative(builder)
+                val alertDialog = builder.create()
+                alertDialog.show()
+                return kotlin.Unit
+            }
+            27 -> {
+                val list = p1 as List<*>
+                // Tiles are stored as one comma-joined string under "quick_setting_tiles".
+                val tiles = list.joinToString(
+                    separator = ",",
+                    transform = MergedFunctions(10) as (Any?) -> CharSequence,
+                )
+                SettingsPrefs.of((target as ComposeView).context).put(
+                    "quick_setting_tiles",
+                    tiles,
+                )
+                return kotlin.Unit
+            }
+            28 -> {
+                return PremiumBottomSheetDialog.n(
+                    target as PremiumBottomSheetDialogBinding,
+                    p1 as MaxInsets,
+                )
+            }
+            else -> {
+                (p1 as ReusableLayerScope).applyProgress(
+                    ((target as AnimatedProgressState).progress.value as Number).toFloat(),
+                )
+                return kotlin.Unit
+            }
+        }
+    }
+}

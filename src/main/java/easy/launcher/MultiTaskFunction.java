@@ -1,0 +1,292 @@
+package easy.launcher;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.text.Html;
+import android.text.Spanned;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import com.ralvolia.core.ads.activity.AppOpenAdManager;
+import com.ralvolia.core.ads.activity.AppOpenAdWrapper;
+import com.ralvolia.feature.review.dialog.domain.models.ReviewScreen;
+
+import easy.launcher.config.ConfigReader;
+import easy.launcher.config.LauncherConfigExtension;
+import easy.launcher.settings.SearchBarPosition;
+import easy.launcher.ui.util.DevicePerformanceTier;
+import easy.launcher.welcome.WelcomeActivity;
+import easy.launcher.widget.LauncherSearchBar;
+
+import java.util.UUID;
+import java.util.regex.Pattern;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import timber.log.Timber;
+
+/**
+ * Function0 whose behaviour is picked by holder. The four Object fields are cast differently in
+ * each branch, so constructor arguments must match the branch used.
+ */
+public final class MultiTaskFunction implements Function0 {
+    public final Object action;
+    public final Object extra;
+    public final int holder;
+    public final Object context;
+    public final Object inputHolder;
+
+    public MultiTaskFunction(int i, Object viewModel, Object context2, Object reviewFeature, Object inputHolder) {
+        this.holder = i;
+        this.action = viewModel;
+        this.context = context2;
+        this.extra = reviewFeature;
+        this.inputHolder = inputHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        Activity activity = null;
+        Unit unit;
+        switch (this.holder) {
+            case 0:
+                // The stored ad is removed and released only when its state is EmptyParams. The
+                // callback in inputHolder runs either way.
+                if (((AppOpenAdWrapper) this.action).state instanceof EmptyParams) {
+                    AppOpenAdWrapper wrapper = (AppOpenAdWrapper) ((AppOpenAdManager) this.context).adWrappers.remove((String) this.extra);
+                    if (wrapper != null) {
+                        wrapper.ad.release();
+                        wrapper.onCloseCallback = null;
+                    }
+                }
+                ((Function0) this.inputHolder).invoke();
+                return Unit.INSTANCE;
+            case 1:
+                String feedbackText = (String) ((MutableStateHolder) this.inputHolder).getValue();
+                ReviewDialogViewModel viewModel = (ReviewDialogViewModel) this.action;
+                viewModel.getClass();
+                // Feedback is sent only with an Activity context. Otherwise nothing is sent and
+                // the screen does not change.
+                if (this.context instanceof Activity) {
+                    activity = (Activity) this.context;
+                }
+                if (activity != null) {
+                    Object result = ((FeedbackSender) this.extra).sendFeedback(activity, feedbackText);
+                    // Only a successful send moves to RATING_PROVIDED. A failure leaves the dialog
+                    // on its current screen.
+                    if (Result.isSuccess_impl(result)) {
+                        Unit success = (Unit) result;
+                        viewModel.navigateTo(ReviewScreen.RATING_PROVIDED);
+                    }
+                    Result.exceptionOrNull_impl(result);
+                    Result.box_impl(result);
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            case 2:
+                ResourceHolder resourceHolder = (ResourceHolder) this.action;
+                SearchBarPosition position = (SearchBarPosition) this.context;
+                SpotlightView spotlightView = (SpotlightView) this.extra;
+                LauncherSearchBar searchBar = (LauncherSearchBar) this.inputHolder;
+                int resId = StringResourceIds.spotlight_workspace_searchbar;
+                String text = resourceHolder.context.getString(resId);
+                // A TOP bar gets the hint below it, and any other position shows it above. Flag 0
+                // to fromHtml is the legacy parsing mode.
+                if (position == SearchBarPosition.TOP) {
+                    Pattern pattern = TextHelpers.emailPattern;
+                    Spanned spanned = Html.fromHtml(text, 0);
+                    int i = SpotlightView.DEFAULT_VALUE;
+                    int alignMask = 1;
+                    spotlightView.showBelow(searchBar, spanned, alignMask);
+                } else {
+                    Pattern pattern2 = TextHelpers.emailPattern;
+                    Spanned spanned = Html.fromHtml(text, 0);
+                    SpotlightView.showAbove(spotlightView, searchBar, spanned);
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            case 3:
+                LauncherConfigExtension.Companion.getClass();
+                WelcomeActivity activity2 = (WelcomeActivity) this.action;
+                String variant = ConfigReader.getAnimatedFeatureHighlight(activity2);
+                MutableStateHolder variantState = (MutableStateHolder) this.context;
+                variantState.setValue(variant);
+                Boolean enabled = ConfigReader.getAnimatedObAnimSettings(activity2).enabled;
+                MutableStateHolder booleanState = (MutableStateHolder) this.extra;
+                booleanState.setValue(enabled);
+                MutableStateHolder tierState = (MutableStateHolder) this.inputHolder;
+                DevicePerformanceTier tier = PerformanceTierCache.cachedTier;
+                // The tier is computed once and then read from the static
+                // PerformanceTierCache.cachedTier.
+                if (tier == null) {
+                    Object systemService = ContextCompat.getSystemService(activity2, ActivityManager.class);
+                    if (systemService == null) {
+                        throw new IllegalStateException("Required value was null.");
+                    } else {
+                        ActivityManager activityManager = (ActivityManager) systemService;
+                        ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+                        activityManager.getMemoryInfo(memoryInfo);
+                        // totalMem in bytes divided by 2^30 gives GiB. At least 6, 4 or 3 scores
+                        // 3, 2 or 1, and below 3 scores 0.
+                        double ramGb = (double) memoryInfo.totalMem / 1.073741824E9d;
+                        int ramScore;
+                        if (ramGb >= 6.0d) {
+                            ramScore = 3;
+                        } else if (ramGb >= 4.0d) {
+                            ramScore = 2;
+                        } else if (ramGb >= 3.0d) {
+                            ramScore = 1;
+                        } else {
+                            ramScore = 0;
+                        }
+                        int cores = Runtime.getRuntime().availableProcessors();
+                        // Starts at 4 and is kept only when the GL ES version is at or above
+                        // 196610.
+                        int gpuScore = 4;
+                        int cpuScore;
+                        if (cores >= 8) {
+                            cpuScore = 3;
+                        } else if (cores >= 6) {
+                            cpuScore = 2;
+                        } else if (cores >= 4) {
+                            cpuScore = 1;
+                        } else {
+                            cpuScore = 0;
+                        }
+                        int score = ramScore + cpuScore;
+                        int glEsVersion = activityManager.getDeviceConfigurationInfo().reqGlEsVersion;
+                        // reqGlEsVersion packs the major version in the upper 16 bits and the
+                        // minor in the lower, as glVersionStr shows. 196609 >> 16 is 3 and & 255
+                        // is 1, giving "3.1".
+                        if (glEsVersion < 196610) {
+                            if (glEsVersion >= 196609) {
+                                gpuScore = 3;
+                            } else if (glEsVersion >= 196608) {
+                                gpuScore = 2;
+                            } else if (glEsVersion >= 131072) {
+                                gpuScore = 1;
+                            } else {
+                                gpuScore = 0;
+                            }
+                        }
+                        score += gpuScore;
+                        int sdk = Build.VERSION.SDK_INT;
+                        int mediaPerfClass = 0;
+                        if (sdk >= 31) {
+                            int mediaClass = android.os.Build.VERSION.MEDIA_PERFORMANCE_CLASS;
+                            // Only performance classes 31, 33 and 34 score. 32 or any other value
+                            // adds 0.
+                            if (mediaClass == 31) {
+                                mediaPerfClass = 1;
+                            } else if (mediaClass == 33) {
+                                mediaPerfClass = 2;
+                            } else if (mediaClass == 34) {
+                                mediaPerfClass = 3;
+                            }
+                        }
+                        score += mediaPerfClass;
+                        int apiBonus = sdk >= 31 ? 2 : sdk >= 29 ? 1 : 0;
+                        score += apiBonus;
+                        // Low-RAM devices lose 3 points.
+                        int lowRamPenalty = activityManager.isLowRamDevice() ? -3 : 0;
+                        int totalScore = score + lowRamPenalty;
+                        // The maximum is 3+3+4+3+2 = 15. For example, 8 GiB, 8 cores, ES 3.2, no
+                        // performance class and API 33 give 12, which is HIGH. The same device
+                        // flagged low-RAM drops to 9, which is MEDIUM.
+                        if (totalScore >= 11) {
+                            tier = DevicePerformanceTier.HIGH;
+                        } else if (totalScore >= 6) {
+                            tier = DevicePerformanceTier.MEDIUM;
+                        } else {
+                            tier = DevicePerformanceTier.LOW;
+                        }
+                        String glVersionStr = (glEsVersion >> 16 & 255) + "." + (glEsVersion & 255);
+                        int mediaPerfClass2 = sdk >= 31 ? android.os.Build.VERSION.MEDIA_PERFORMANCE_CLASS : 0;
+                        Timber.Forest.d("Device performance: RAM=%.2fGB(%d), CPU=%dcores(%d), GPU=ES%s(%d), PerfClass=%d(%d), API=%d(%d), LowRAM=%b(%d), Total=%d, Tier=%s",
+                                Double.valueOf(ramGb), Integer.valueOf(ramScore), Integer.valueOf(cores),
+                                Integer.valueOf(cpuScore), glVersionStr, Integer.valueOf(gpuScore),
+                                Integer.valueOf(mediaPerfClass2), Integer.valueOf(mediaPerfClass),
+                                Integer.valueOf(sdk), Integer.valueOf(apiBonus),
+                                Boolean.valueOf(activityManager.isLowRamDevice()), Integer.valueOf(lowRamPenalty),
+                                Integer.valueOf(totalScore), tier.name());
+                        PerformanceTierCache.cachedTier = tier;
+                    }
+                }
+                // Set on every call, whether the tier was cached or just computed.
+                tierState.setValue(tier);
+                Timber.Forest.d("onCreate: variant=" + ((String) variantState.getValue()) + ", animationsEnabled=" + ((Boolean) booleanState.getValue()).booleanValue() + ", performanceTier=" + ((DevicePerformanceTier) tierState.getValue()), new Object[0]);
+                unit = Unit.INSTANCE;
+                return unit;
+            default:
+                // Moves a running work item to the foreground and posts its notification.
+                ForegroundUpdater updater = (ForegroundUpdater) this.action;
+                UUID id = (UUID) this.context;
+                ForegroundNotice foregroundInfo = (ForegroundNotice) this.extra;
+                Context context3 = (Context) this.inputHolder;
+                updater.getClass();
+                String workId = id.toString();
+                WorkSpecRecord spec = updater.workSpecDao.getWorkSpec(workId);
+                // A missing or finished spec means the worker already returned its Result, so the
+                // call is rejected.
+                if (spec != null) {
+                    if (!spec.state.isFinished()) {
+                        androidx.work.impl.a eventGroup = updater.processor;
+                        // The removal from g, insertion into f and service start all happen while
+                        // holding k.
+                        synchronized(eventGroup.k) {
+                            Logger.get().log(androidx.work.impl.a.l, "Moving WorkSpec (" + workId + ") to the foreground");
+                            androidx.work.impl.f wrapper = (androidx.work.impl.f) eventGroup.g.remove(workId);
+                            if (wrapper != null) {
+                                // The wake lock is created and acquired only while a is null, so
+                                // repeated moves reuse one lock.
+                                if (eventGroup.a == null) {
+                                    eventGroup.a = WakeLocks.newWakeLock(eventGroup.b, "ProcessorForegroundLck");
+                                    eventGroup.a.acquire();
+                                }
+
+                                // Only work found in g is started in the foreground. If it is
+                                // absent, only the notify intent below is sent.
+                                eventGroup.f.put(workId, wrapper);
+                                Context context2 = eventGroup.b;
+                                WorkSpecRecord runningSpec = wrapper.a_4;
+                                String workSpecId = runningSpec.id;
+                                int generation = runningSpec.generation;
+                                Intent intent = new Intent(context2, SystemForegroundService.class);
+                                intent.setAction("ACTION_START_FOREGROUND");
+                                intent.putExtra("KEY_WORKSPEC_ID", workSpecId);
+                                intent.putExtra("KEY_GENERATION", generation);
+                                intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
+                                intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
+                                intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
+                                ContextCompat.startForegroundService(eventGroup.b, intent);
+                            }
+                        }
+
+                        String workSpecId2 = spec.id;
+                        int generation2 = spec.generation;
+                        String dispatcherTag = ForegroundDispatcher.TAG;
+                        // Sent whether or not the work was moved, carrying the spec's id and
+                        // generation.
+                        Intent serviceIntent = new Intent(context3, SystemForegroundService.class);
+                        serviceIntent.setAction("ACTION_NOTIFY");
+                        serviceIntent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
+                        serviceIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
+                        serviceIntent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
+                        serviceIntent.putExtra("KEY_WORKSPEC_ID", workSpecId2);
+                        serviceIntent.putExtra("KEY_GENERATION", generation2);
+                        context3.startService(serviceIntent);
+                        return null;
+                    } else {
+                        throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                    }
+                } else {
+                    throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package easy.launcher;
+
+import com.google.common.collect.ImmutableSortedMultiset;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.ToIntFunction;
+
+public final class MultisetCollector implements BiConsumer {
+    public final int mode;
+    public final Function elementFunction;
+    public final ToIntFunction countFunction;
+
+    public MultisetCollector(Function function, ToIntFunction toIntFunction, int i) {
+        this.mode = i;
+        this.elementFunction = function;
+        this.countFunction = toIntFunction;
+    }
+
+    @Override
+    public final void accept(Object container, Object input) {
+        // Mode 0 adds the mapped element with its count directly; every other mode hands the work
+        // to ImmutableSortedMultiset.c.
+        switch (this.mode) {
+            case 0:
+                ElementNode key = (ElementNode) container;
+                Object element = this.elementFunction.apply(input);
+                // getClass() throws NullPointerException if the element function returned null,
+                // before anything is added.
+                element.getClass();
+                key.add(element, this.countFunction.applyAsInt(input));
+                return;
+            default:
+                ElementNode key2 = (ElementNode) container;
+                ImmutableSortedMultiset.c(this.elementFunction, this.countFunction, key2, input);
+                return;
+        }
+    }
+}

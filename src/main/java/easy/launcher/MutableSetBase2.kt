@@ -1,0 +1,6 @@
+package easy.launcher
+
+/**
+ * Declares no members of its own. Subclasses provide every MutableSet operation.
+ */
+abstract class MutableSetBase<E> : MutableSet<E>

@@ -1,0 +1,10 @@
+package easy.launcher;
+
+import android.view.View;
+
+public interface NestedScrollListener extends NestedScrollParent {
+    /**
+     * consumed receives the scroll distance this parent used, x then y.
+     */
+    void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed);
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Holds no state and declares no members.
+ */
+public final class NewsActivityCompanion {
+}

@@ -1,0 +1,41 @@
+package easy.launcher
+
+import com.ralvolia.api.news.model.NewsArticle
+
+open class NewsArticleItem3(
+    val article: NewsArticle,
+    val isHighlighted: Boolean
+) : ChipStyleable, EntryFilter {
+
+    val layoutId: Int = FeatureResIds.feature_search2_item_news_article
+
+    override fun getViewType(): Int = layoutId
+
+    /**
+     * "Rain expected | Daily" with publisher "Daily" gives "Rain expected"; without that suffix
+     * the whole title is returned, trimmed.
+     */
+    fun getCleanTitle(): String {
+        return article.title.substringBefore("| ${article.publisher}").trim()
+    }
+
+    /**
+     * Takes the host between "://" and the next "/"; without "://" the whole string is kept up to
+     * the first "/".
+     */
+    fun getLogoUrl(): String {
+        val domain = article.publisherUrl.substringAfter("://").substringBefore("/")
+        return "https://logo.clearbit.com/$domain"
+    }
+
+    final override fun accepts(other: ChipStyleable): Boolean {
+        return this.getViewType() == other.getViewType()
+    }
+
+    /**
+     * True only for another NewsArticleItem3 whose article is equal by ==.
+     */
+    final override fun rejects(other: ChipStyleable): Boolean {
+        return other is NewsArticleItem3 && article == other.article
+    }
+}

@@ -1,0 +1,53 @@
+package easy.launcher;
+
+import android.content.Context;
+
+import com.ralvolia.api.news.model.RealtimeNewsTopic;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class NewsTabProvider implements Marker20 {
+  public final Context context;
+  public final List<String> regionTabs;
+  public final List<String> feedTabs;
+  public final List<String> allTabs;
+
+  public NewsTabProvider(Context context) {
+    this.context = context;
+    // The region and feed tab lists are fixed and do not depend on the context.
+    this.regionTabs = CollectionsKt.listOf("LOCAL", "WORLD", "NATION");
+    this.feedTabs = CollectionsKt.listOf("FOR_YOU", "TOP_STORIES");
+    // All tabs: LOCAL, the names of all topics except TOP_STORIES, then TRAVEL.
+    Collection localTabs = (Collection)CollectionsKt.listOf("LOCAL");
+    Iterable topics = (Iterable)TopicEntriesHolder.topicEntries;
+    Collection filtered = (Collection)(new ArrayList());
+    Iterator iterator = topics.iterator();
+
+    while(iterator.hasNext()) {
+      Object element = iterator.next();
+      // Only TOP_STORIES is dropped; the remaining topics keep their order from topicEntries.
+      if ((RealtimeNewsTopic)element != RealtimeNewsTopic.TOP_STORIES) {
+        filtered.add(element);
+      }
+    }
+
+    List filteredTopics = (List)filtered;
+    Collection topicNames = (Collection)(new ArrayList(CollectionsKt.l(filteredTopics)));
+    iterator = filteredTopics.iterator();
+
+    while(iterator.hasNext()) {
+      RealtimeNewsTopic topic = (RealtimeNewsTopic)iterator.next();
+      topicNames.add(topic.name());
+    }
+
+    // Topics TOP_STORIES, A, B give LOCAL, A, B, TRAVEL. Duplicates are not removed, so a topic
+    // named LOCAL or TRAVEL would appear twice.
+    this.allTabs = CollectionsKt.plus((Collection)CollectionsKt.plus(localTabs, (Iterable)topicNames), (Iterable)CollectionsKt.listOf("TRAVEL"));
+  }
+
+}

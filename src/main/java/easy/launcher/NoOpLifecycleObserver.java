@@ -1,0 +1,18 @@
+package easy.launcher;
+
+/**
+ * All three lifecycle callbacks do nothing, for places where a LifecycleCallbacks is required.
+ */
+public final class NoOpLifecycleObserver implements LifecycleCallbacks {
+    @Override
+    public final void onDestroy() {
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+}

@@ -1,0 +1,11 @@
+package easy.launcher;
+
+public final class NoOpListener2 extends LayoutModifierNode implements ConstraintApplier {
+
+    /**
+     * Applies nothing; the constraint reference is left unchanged.
+     */
+    @Override
+    public final void applyTo(ConstraintReference constraintReference) {
+    }
+}

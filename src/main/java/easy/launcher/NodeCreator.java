@@ -1,0 +1,8 @@
+package easy.launcher;
+
+/**
+ * Builds the PointerReader for the node it is given.
+ */
+public interface NodeCreator {
+    PointerReader create(androidx.compose.ui.node.t node);
+}

@@ -1,0 +1,18 @@
+package easy.launcher;
+
+/**
+ * Forwards each node event, unchanged, to the wrapped visitor.
+ */
+public final class NodeListenerAdapter implements NodeEventListener {
+
+    public final NodeVisitor2 delegate;
+
+    public NodeListenerAdapter(NodeVisitor2 nodeVisitor2) {
+        this.delegate = nodeVisitor2;
+    }
+
+    @Override
+    public final void onEvent(androidx.compose.ui.node.j node) {
+        this.delegate.visitNode(node);
+    }
+}

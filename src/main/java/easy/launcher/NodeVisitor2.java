@@ -1,0 +1,8 @@
+package easy.launcher;
+
+/**
+ * Single-method callback taking one node, so a lambda can implement it.
+ */
+public interface NodeVisitor2 {
+    void visitNode(androidx.compose.ui.node.j node);
+}

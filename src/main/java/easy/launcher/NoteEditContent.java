@@ -1,0 +1,99 @@
+package easy.launcher;
+
+import com.ralvolia.feature.notes.ui.BackPressHandler;
+import com.ralvolia.feature.notes.ui.EetNoteEditActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 holds four composable bodies chosen by caseIndex. They nest: 3 wraps 2, 2 provides
+ * the activity state around 1, and 1 places 0 in its first lambda slot.
+ */
+public final class NoteEditContent implements Function2 {
+    public final int caseIndex;
+    public final EetNoteEditActivity activity;
+    public final MutableStateHolder noteState;
+    public final MutableStateHolder titleState;
+    public final MutableStateHolder bodyState;
+
+    /**
+     * Both constructors set the same fields; they differ only in parameter order.
+     */
+    public NoteEditContent(EetNoteEditActivity eetNoteEditActivity, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, int i) {
+        this.caseIndex = i;
+        this.activity = eetNoteEditActivity;
+        this.noteState = mutableStateHolder;
+        this.titleState = mutableStateHolder2;
+        this.bodyState = mutableStateHolder3;
+    }
+
+    public NoteEditContent(MutableStateHolder mutableStateHolder, EetNoteEditActivity eetNoteEditActivity, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, int i) {
+        this.caseIndex = i;
+        this.noteState = mutableStateHolder;
+        this.activity = eetNoteEditActivity;
+        this.titleState = mutableStateHolder2;
+        this.bodyState = mutableStateHolder3;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0: {
+                EmptyMarker5 emptyMarker5 = (EmptyMarker5) obj;
+                androidx.compose.runtime.c skipping;
+                // Every case repeats this check: skipping is possible only when the low two bits
+                // of the changed flags equal 2.
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.c) emptyMarker5).x()) {
+                    skipping.P();
+                } else {
+                    float f = ColorDefaults2.horizontalInset;
+                    CompositionLocalKey compositionLocalKey = androidx.compose.material3.s.a;
+                    androidx.compose.runtime.c composer = (androidx.compose.runtime.c) emptyMarker5;
+                    // primary goes in the first colour slot and onPrimary fills the next three.
+                    ColorSet colors = ColorDefaults2.colors(((ThemeColors) composer.k(compositionLocalKey)).primary, ((ThemeColors) composer.k(compositionLocalKey)).onPrimary, ((ThemeColors) composer.k(compositionLocalKey)).onPrimary, ((ThemeColors) composer.k(compositionLocalKey)).onPrimary, emptyMarker5, 2);
+                    // The numeric keys passed to composableLambda identify each lambda across
+                    // recompositions; keep them unique and unchanged. The trailing 3462 and 178
+                    // are tied to this argument list and must change with it.
+                    androidx.compose.material3.g.h(ComposableLambdas.composableLambda(-509667386, new StateTextLambda(6, this.noteState), emptyMarker5), null, ComposableLambdas.composableLambda(546813512, new BackPressHandler(this.activity), emptyMarker5), ComposableLambdas.composableLambda(67896113, new ComposableBlock2(4, this.noteState, this.activity, this.titleState, this.bodyState), emptyMarker5), 0.0f, null, colors, emptyMarker5, 3462, 178);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                EmptyMarker5 emptyMarker52 = (EmptyMarker5) obj;
+                androidx.compose.runtime.c skipping;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.c) emptyMarker52).x()) {
+                    skipping.P();
+                } else {
+                    // Case 0 fills the first lambda slot. The second lambda shares noteState and
+                    // bodyState with it.
+                    androidx.compose.material3.w1.a(null, ComposableLambdas.composableLambda(-284572926, new NoteEditContent(this.noteState, this.activity, this.titleState, this.bodyState, 0), emptyMarker52), null, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(-1669504169, new ComposeContentLambda6(this.activity, 2, this.noteState, this.bodyState), emptyMarker52), emptyMarker52, 805306416, 509);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                EmptyMarker5 emptyMarker53 = (EmptyMarker5) obj;
+                androidx.compose.runtime.c skipping;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.c) emptyMarker53).x()) {
+                    skipping.P();
+                } else {
+                    // activity.state is provided through StateLocals.STATE to everything composed
+                    // inside case 1.
+                    androidx.compose.runtime.d.a(StateLocals.STATE.provides(this.activity.state), ComposableLambdas.composableLambda(1780984390, new NoteEditContent(this.noteState, this.activity, this.titleState, this.bodyState, 1), emptyMarker53), emptyMarker53, 56);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                EmptyMarker5 emptyMarker54 = (EmptyMarker5) obj;
+                androidx.compose.runtime.c skipping;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.c) emptyMarker54).x()) {
+                    skipping.P();
+                } else {
+                    // The outermost entry: wraps case 2 and passes 6 as the flags.
+                    Preconditions4.wrapContent(ComposableLambdas.composableLambda(-29964538, new NoteEditContent(this.activity, this.noteState, this.titleState, this.bodyState, 2), emptyMarker54), emptyMarker54, 6);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package easy.launcher
+
+import com.ralvolia.core.analytics.Analytics
+import easy.launcher.weather.work.CurrentConditionsNotificationWorker
+
+/**
+ * switchId 0 toggles the search-bar notification, and any other id toggles current conditions.
+ */
+class NotificationToggleListener(val viewModel: AppStateViewModel, val switchId: Int) : (Boolean) -> Any {
+    /**
+     * Always returns true, whichever switch changed.
+     */
+    override fun invoke(enabled: Boolean): Any {
+        when (switchId) {
+            0 -> {
+                val value = enabled.toString()
+                val logger = Analytics.logger
+                val params = MapUtils.mutableMapOf("key", "notifications_search_bar_enabled", "value", value)
+                params.put("screen_name", "settings_personalization")
+                // The change is logged before the preference is stored and scheduling runs.
+                logger.logEvent("pref_changed", params)
+                viewModel.preferences.put("notifications_search_bar_enabled", enabled)
+                SearchBarNotificationScheduler.scheduleSearchNotification(viewModel.getApplication())
+                return true
+            }
+            else -> {
+                val value = enabled.toString()
+                val logger = Analytics.logger
+                val params = MapUtils.mutableMapOf("key", "notifications_current_conditions_enabled", "value", value)
+                params.put("screen_name", "settings_personalization")
+                logger.logEvent("pref_changed", params)
+                viewModel.preferences.put("notifications_current_conditions_enabled", enabled)
+                val hourRange: IntRange = CurrentConditionsNotificationWorker.NOTIFICATION_HOURS
+                CurrentConditionsScheduler.schedule(viewModel.getApplication(), true)
+                return true
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package easy.launcher;
+
+/**
+ * A template model that can supply an object for a requested Class.
+ */
+public interface ObjectAdapter extends TemplateModel {
+    Object getAdaptedObject(Class cls);
+}

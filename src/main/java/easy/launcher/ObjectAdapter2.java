@@ -1,0 +1,8 @@
+package easy.launcher;
+
+/**
+ * Turns an input object and its ImageOptions into a Fetcher.
+ */
+public interface ObjectAdapter2 {
+    Fetcher adapt(Object image, ImageOptions renderData);
+}

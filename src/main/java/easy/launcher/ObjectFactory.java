@@ -1,0 +1,46 @@
+package easy.launcher;
+
+import android.content.Context;
+
+import com.ralvolia.feature.mru.database.MruDatabaseCallback;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
+import timber.log.Timber;
+
+public abstract class ObjectFactory {
+
+    /**
+     * Reads a class name from a string resource and builds it with a Context constructor. On an
+     * empty name or any failure it falls back to MruDatabaseCallback's no-argument constructor.
+     */
+    public static Marker14 createObject(Context context, int resourceId) {
+        String className = context.getString(resourceId);
+        if (className.length() > 0) {
+            try {
+                return (Marker14) Class.forName(className).getDeclaredConstructor(Context.class).newInstance(context);
+            } catch (Throwable th) {
+                // The failure is only logged, not rethrown, so the fallback below still runs.
+                Throwable error = Result.exceptionOrNull_impl(ResultKt.createFailure(th));
+                if (error != null) {
+                    Timber.Forest.e(error, MessageBuilders.concatThree("getObject: failed to instantiate class ", className, " with Context"), new Object[0]);
+                }
+            }
+        }
+        // Fall back to the no-argument default implementation
+        Object newInstance;
+        try {
+            newInstance = Result.constructor_impl((Marker14) MruDatabaseCallback.class.newInstance());
+        } catch (Throwable th2) {
+            newInstance = Result.constructor_impl(ResultKt.createFailure(th2));
+        }
+        Throwable fallbackError = Result.exceptionOrNull_impl(newInstance);
+        if (fallbackError != null) {
+            Timber.Forest.e(fallbackError, MessageBuilders.concatThree("getObject: failed to instantiate class ", className, " with no args"), new Object[0]);
+        }
+        // Rethrows if the fallback also failed, so the caller never receives null.
+        ResultKt.throwOnFailure(newInstance);
+        return (Marker14) newInstance;
+    }
+}

@@ -1,0 +1,83 @@
+package easy.launcher;
+
+import android.graphics.drawable.Drawable;
+
+import com.ralvolia.feature.offboarding.OffboardingActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves three nested composable bodies, chosen by mode. The default mode shows the top
+ * bar, whose content is a mode 1 instance. Mode 1 wraps a mode 0 instance in the theme. Mode 0
+ * draws the offboarding screen.
+ */
+public final class OffboardingContent implements Function2 {
+    public final int mode;
+    public final OffboardingActivity activity;
+    public final String text;
+    public final Drawable icon;
+
+    public OffboardingContent(OffboardingActivity activity, String text, Drawable icon, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.text = text;
+        this.icon = icon;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EmptyMarker5 currentComposer = (EmptyMarker5) obj;
+        switch (this.mode) {
+            case 0: {
+                androidx.compose.runtime.c composer;
+                // When the low two bits of the second argument equal 2 and the composer's x()
+                // returns true, P() is called and nothing is emitted. Every mode opens with this
+                // same check.
+                if ((((Number) obj2).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.c) currentComposer).x()) {
+                    composer.P();
+                } else {
+                    ColorTransforms.offboardingScreen((OffboardingViewModel) this.activity.viewModel.getValue(), this.text, this.icon, currentComposer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                androidx.compose.runtime.c composer;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.c) currentComposer).x()) {
+                    composer.P();
+                } else {
+                    ThemeWrapper.wrap(false, false, false, null, null, ComposableLambdas.composableLambda(-2042750300, new OffboardingContent(this.activity, this.text, this.icon, 0), currentComposer), currentComposer, 196608, 31);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                androidx.compose.runtime.c composer;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.c) currentComposer).x()) {
+                    composer.P();
+                } else {
+                    OffboardingActivity activity = this.activity;
+                    String s = IntentFactory.getLabel(activity);
+                    androidx.compose.runtime.c composerImpl = (androidx.compose.runtime.c) currentComposer;
+                    composerImpl.W(557787030);
+                    boolean changed = composerImpl.i(activity);
+                    // The OffboardingAction is kept in the composer slot that J() reads and h0()
+                    // writes. It is rebuilt only when i(activity) reports a change or the slot
+                    // still holds ComposerDefaults.EMPTY, so the same Function0 is reused across
+                    // calls.
+                    Object object = composerImpl.J();
+                    if (changed || object == ComposerDefaults.EMPTY) {
+                        object = new OffboardingAction(activity, 1);
+                        composerImpl.h0(object);
+                    }
+                    Function0 function0 = (Function0) object;
+                    // This p(false) pairs with the W(557787030) call above, and both run on every
+                    // path through this branch.
+                    composerImpl.p(false);
+                    TopBarContainer.show(s, function0, null, ComposableLambdas.composableLambda(-950792789, new OffboardingContent(activity, this.text, this.icon, 1), composerImpl), composerImpl, 3072, 4);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package easy.launcher;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+/**
+ * Positions a popup at the aligned point of its anchor bounds, shifted by an offset whose
+ * horizontal part is mirrored for right-to-left layouts.
+ */
+public final class OffsetPositionProvider implements PositionProvider {
+    public final OffsetMeasurer positionProvider;
+    public final long offset;
+
+    public OffsetPositionProvider(OffsetMeasurer positionProvider, long offset) {
+        this.positionProvider = positionProvider;
+        this.offset = offset;
+    }
+
+    @Override
+    public final long calculatePosition(AnchorBounds anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
+        // Width goes in the high 32 bits and height in the low 32, the same packing used for the
+        // other longs here.
+        long anchorSize = (long) anchorBounds.width() << 32 | anchorBounds.height() & 0xffffffffL;
+        long anchorAlignment = this.positionProvider.align(0L, anchorSize, layoutDirection);
+        long popupAlignment = this.positionProvider.align(0L, popupContentSize, layoutDirection);
+        // Negating both halves lets the popup's alignment point be subtracted through plus.
+        long negatedPopupAlignment = (long) -(int) (popupAlignment >> 32) << 32 | -(int) (popupAlignment & 0xffffffffL) & 0xffffffffL;
+        long offset = this.offset;
+        // Only the horizontal part of the offset is mirrored. For example, (8, 4) becomes (-8, 4)
+        // right to left.
+        long resolvedOffset = (int) (offset & 0xffffffffL) & 0xffffffffL
+                | (long) ((int) (offset >> 32) * (layoutDirection == LayoutDirection.Ltr ? 1 : -1)) << 32;
+        return PackedIntPair2.plus(PackedIntPair2.plus(PackedIntPair2.plus(anchorBounds.topLeft(), anchorAlignment), negatedPopupAlignment), resolvedOffset);
+    }
+}

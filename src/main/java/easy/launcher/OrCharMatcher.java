@@ -1,0 +1,41 @@
+package easy.launcher;
+
+/**
+ * Matches a char when either delegate matches; second is not consulted when first already matches.
+ */
+public final class OrCharMatcher
+extends CharMatcherBase {
+    public final CharMatcherBase first;
+    public final CharMatcherBase second;
+
+    public OrCharMatcher(CharMatcherBase object, CharMatcherBase object2) {
+        // getClass() makes a null first matcher throw NullPointerException, like the explicit
+        // check for second.
+        object.getClass();
+        this.first = object;
+        if (object2 != null) {
+            this.second = object2;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    @Override
+    public final boolean apply(Object object) {
+        // A null Character throws NullPointerException on unboxing.
+        return matches((Character) object);
+    }
+
+    @Override
+    public final boolean matches(char c) {
+        if (this.first.matches(c) || this.second.matches(c)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final String toString() {
+        return "CharMatcher.or(" + this.first + ", " + this.second + ")";
+    }
+}

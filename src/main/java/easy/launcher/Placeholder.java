@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Has no members beyond the implicit default constructor.
+ */
+public final class Placeholder11 {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class PlaceholderHolder {
+}

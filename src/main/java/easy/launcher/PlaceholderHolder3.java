@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Holds no fields or methods.
+ */
+public final class PlaceholderHolder3 {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Final class with no members and no state.
+ */
+public final class PlaceholderHolder4 {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Adds nothing to TaggedViewProperty; it exists as a distinct type.
+ */
+public final class PlaceholderView extends TaggedViewProperty {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Has no members; types implement it only as a tag.
+ */
+public interface PlainMarkerTwo {
+}

@@ -1,0 +1,13 @@
+package easy.launcher;
+
+public final class PositiveIntValidator extends ItemSpacing {
+    public PositiveIntValidator(int i, int i2, int i3, int i4) {
+        super(i, i2, i3, i4);
+    }
+
+    @Override
+    public final boolean accepts(int i) {
+        // Zero and negative values are rejected.
+        return i > 0;
+    }
+}

@@ -1,0 +1,12 @@
+package easy.launcher;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Protobuf lite builder seeded from the message's default instance.
+ */
+public final class ProtoBuilder extends GeneratedMessageLite.a implements MessageOrBuilder {
+    public ProtoBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

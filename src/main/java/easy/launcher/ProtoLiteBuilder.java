@@ -1,0 +1,12 @@
+package easy.launcher;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * A lite builder over the given message instance, also typed as yf5.
+ */
+public final class ProtoLiteBuilder extends GeneratedMessageLite.a implements yf5 {
+    public ProtoLiteBuilder(GeneratedMessageLite generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

@@ -1,0 +1,12 @@
+package easy.launcher;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * All builder behaviour comes from the protobuf-lite base builder.
+ */
+public final class ProtoLiteBuilder2 extends GeneratedMessageLite.a implements MessageOrBuilder {
+    public ProtoLiteBuilder2(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,33 @@
+package easy.launcher;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * type selects which provider invoke returns: 0 gives action card providers, and any other value
+ * gives suggest item providers.
+ */
+public final class ProviderFunction implements Function2 {
+    public final int type;
+    public final ProviderHolder provider;
+
+    public ProviderFunction(ProviderHolder providerHolder, int type) {
+        this.type = type;
+        this.provider = providerHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object p1) {
+        switch (this.type) {
+            case 0:
+                // Both arguments are cast but unused. Arguments of the wrong type still throw
+                // ClassCastException.
+                DefinitionScope definitionScope = (DefinitionScope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) p1;
+                return this.provider.provideActionCardProviders();
+            default:
+                DefinitionScope definitionScope2 = (DefinitionScope) obj;
+                ParametersHolder parametersHolder2 = (ParametersHolder) p1;
+                return this.provider.provideSuggestItemProviders();
+        }
+    }
+}

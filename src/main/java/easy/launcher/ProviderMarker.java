@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Adds no members to ProviderBase; only its type carries meaning.
+ */
+public interface ProviderMarker extends ProviderBase {}

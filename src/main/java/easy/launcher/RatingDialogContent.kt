@@ -1,0 +1,200 @@
+package easy.launcher
+
+import com.ralvolia.feature.review.dialog.domain.models.Rating
+import com.ralvolia.feature.review.dialog.screens.rating.RatingScreenContent
+
+/**
+ * kind picks the content: 0 puts RatingScreenContent in a top-rounded container, 1 lays out the
+ * column directly, and any other value wraps a kind-1 instance in the same container.
+ */
+class RatingDialogContent(
+    val modifier: Modifier,
+    val padding: PaddingValues,
+    val onDismiss: () -> Unit,
+    val ratingState: MutableState<Rating>,
+    val feedbackTarget: FeedbackTarget,
+    val kind: Int
+) : Function2<ComposeScope, Int, Unit> {
+
+    override fun invoke(composer: ComposeScope, changed: Int) {
+        when (kind) {
+            0 -> {
+                // When the low two bits of changed equal 2 and x() returns true, nothing below is
+                // emitted.
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.c).x()) {
+                    (composer as androidx.compose.runtime.c).P()
+                } else {
+                    val corner = 16f
+                    // Only the two top corners are rounded, by 16 each; the bottom corners stay
+                    // square.
+                    val shape = cornerShape(corner, corner, 0.0f, 0.0f, 12)
+                    val colorSchemeLocal = androidx.compose.material3.s.a
+                    // The local must hold a ColorPalette, or this cast throws ClassCastException.
+                    val color = ((composer as androidx.compose.runtime.c).k(colorSchemeLocal) as ColorPalette).containerColor
+                    androidx.compose.material3.o2.a(
+                        null, shape, color, 0L, 0.0f, 0.0f, null,
+                        rememberLambda(
+                            444616951,
+                            RatingScreenContent(modifier, padding, onDismiss, ratingState, feedbackTarget),
+                            composer
+                        ),
+                        composer, 12582912, 121
+                    )
+                }
+            }
+
+            1 -> {
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.c).x()) {
+                    (composer as androidx.compose.runtime.c).P()
+                } else {
+                    // Column: close handle, emoji, message and the action row
+                    val horizontalAlignment = centerHorizontally
+                    // The column fills the full width (fraction 1.0) and then applies the caller's
+                    // padding.
+                    val columnModifier = androidx.compose.foundation.layout.a.m(
+                        androidx.compose.foundation.layout.y.d(modifier, 1.0f),
+                        padding
+                    )
+                    val columnMeasurePolicy = columnPolicy(
+                        androidx.compose.foundation.layout.c.c, horizontalAlignment, composer, 48
+                    )
+                    val composerImpl = composer as androidx.compose.runtime.c
+                    val columnKeyHash = composerImpl.P
+                    val columnLocals = composerImpl.m()
+                    val materializedColumn = androidx.compose.ui.b.c(composer, columnModifier)
+                    val nodeFactory = androidx.compose.ui.node.d.b
+                    composerImpl.a0()
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    // The node receives its measure policy, locals, key hash and modifier in this
+                    // order; the row below repeats the same sequence.
+                    val setMeasurePolicy = androidx.compose.ui.node.d.g
+                    androidx.compose.runtime.d.o(composer, columnMeasurePolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.d.f
+                    androidx.compose.runtime.d.o(composer, columnLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.d.j
+                    // The key hash is written only for a new node, or when J() differs from
+                    // columnKeyHash.
+                    if (composerImpl.O || composerImpl.J() != columnKeyHash) {
+                        updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                    }
+                    val setModifier = androidx.compose.ui.node.d.d
+                    androidx.compose.runtime.d.o(composer, materializedColumn, setModifier)
+                    // Top to bottom: close handle, emoji, message, then the button row.
+                    dialogHandle(onDismiss, composer, 0)
+                    val base = BaseModifier
+                    val spacing = 16f
+                    spacer(composer, androidx.compose.foundation.layout.y.e(base, spacing))
+                    // Image and content description both read ratingState.value, so a rating
+                    // change updates both.
+                    androidx.compose.foundation.f.e(
+                        painterResource(ratingState.value.emoji, composer, 0),
+                        stringResource(composer, ratingState.value.label),
+                        androidx.compose.foundation.layout.y.n(base, 100f),
+                        null, null, 0.0f, null, composer, 384, 120
+                    )
+                    spacer(composer, androidx.compose.foundation.layout.y.e(base, spacing))
+                    val message = stringResource(composer, R.string.feature_review_glad_satisfied)
+                    val colorSchemeLocal = androidx.compose.material3.s.a
+                    val textColor = ((composer as androidx.compose.runtime.c).k(colorSchemeLocal) as ColorPalette).contentColor
+                    val lineHeight = em(1.5)
+                    // The message text is 16sp with a 1.5em line height.
+                    val textStyle = TextAppearance(0L, sp(16), null, null, 0L, 0, 0, 0L, 16777213)
+                    androidx.compose.material3.b3.b(
+                        message,
+                        androidx.compose.foundation.layout.a.p(
+                            androidx.compose.foundation.layout.y.d(base, 1.0f), spacing, 0.0f, 2
+                        ),
+                        textColor, 0L, null, null, null, 0L, null, TextAlignment(3), lineHeight, 0, false, 0, 0, null,
+                        textStyle, composer, 48, 1572870, 63992
+                    )
+                    // Two 16 spacers leave a 32 gap between the message and the buttons.
+                    spacer(composer, androidx.compose.foundation.layout.y.e(base, spacing))
+                    spacer(composer, androidx.compose.foundation.layout.y.e(base, spacing))
+                    // Row: close and feedback buttons
+                    val verticalAlignment = centerVertically
+                    val gap = 8f
+                    // The row's children are spaced 8 apart.
+                    val arrangement = androidx.compose.foundation.layout.c.g(gap)
+                    val rowModifier = androidx.compose.foundation.layout.a.p(
+                        androidx.compose.foundation.layout.y.d(base, 1.0f), spacing, 0.0f, 2
+                    )
+                    val rowMeasurePolicy = rowPolicy(arrangement, verticalAlignment, composer, 54)
+                    val rowKeyHash = composerImpl.P
+                    val rowLocals = composerImpl.m()
+                    val materializedRow = androidx.compose.ui.b.c(composer, rowModifier)
+                    composerImpl.a0()
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    androidx.compose.runtime.d.o(composer, rowMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.d.o(composer, rowLocals, setLocals)
+                    if (composerImpl.O || composerImpl.J() != rowKeyHash) {
+                        updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.d.o(composer, materializedRow, setModifier)
+                    val rowScope = WeightScope
+                    // Tapping close runs onDismiss through trackedClick under the tag "close".
+                    val onClose = trackedClick("close", null, onDismiss, composer, 6, 2)
+                    val buttonSpacing = 10f
+                    val buttonShape = uniformShape(buttonSpacing)
+                    val buttonColorSet = buttonColors(closeButtonColor, 0L, composer, 14)
+                    val horizontalPadding = 24f
+                    // Button padding is 24 on the sides and 10 on top and bottom; the same 10
+                    // rounds the button corners.
+                    val contentPadding = FixedPadding(horizontalPadding, buttonSpacing, horizontalPadding, buttonSpacing)
+                    androidx.compose.material3.c.p(
+                        onClose, rowScope.weight(base, 0.5f, true), false, buttonShape, buttonColorSet, null, null,
+                        contentPadding, null, closeButtonContent, composer, 817889280, 356
+                    )
+                    val feedbackModifier = rowScope.weight(base, 0.5f, true)
+                    val feedbackText = stringResource(composer, R.string.feature_review_leave_feedback)
+                    // The feedback action is rebuilt only when feedbackTarget changes or nothing
+                    // is stored yet; otherwise the stored lambda is reused.
+                    composerImpl.W(18684062)
+                    val target = feedbackTarget
+                    val targetChanged = composerImpl.i(target)
+                    var remembered = composerImpl.J()
+                    if (targetChanged || remembered == composerEmpty) {
+                        remembered = ClickAction(target, 5)
+                        composerImpl.h0(remembered)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val onFeedback = remembered as () -> Unit
+                    composerImpl.p(false)
+                    actionButton(feedbackModifier, false, feedbackText, "feedback", null, onFeedback, composer, 3072, 18)
+                    composerImpl.p(true)
+                    // An 8 spacer follows the row, still inside the column.
+                    spacer(composer, androidx.compose.foundation.layout.y.e(base, gap))
+                    composerImpl.p(true)
+                }
+            }
+
+            else -> {
+                // This is the same check as the other branches, with the operands swapped.
+                if ((3 and changed) == 2 && (composer as androidx.compose.runtime.c).x()) {
+                    (composer as androidx.compose.runtime.c).P()
+                } else {
+                    val corner = 16f
+                    val shape = cornerShape(corner, corner, 0.0f, 0.0f, 12)
+                    val colorSchemeLocal = androidx.compose.material3.s.a
+                    val color = ((composer as androidx.compose.runtime.c).k(colorSchemeLocal) as ColorPalette).containerColor
+                    androidx.compose.material3.o2.a(
+                        null, shape, color, 0L, 0.0f, 0.0f, null,
+                        rememberLambda(
+                            1976386927,
+                            RatingDialogContent(modifier, padding, onDismiss, ratingState, feedbackTarget, 1),
+                            composer
+                        ),
+                        composer, 12582912, 121
+                    )
+                }
+            }
+        }
+    }
+}

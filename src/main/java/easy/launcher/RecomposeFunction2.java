@@ -1,0 +1,42 @@
+package easy.launcher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs ArticleCard.render with the arguments captured at construction, so the card can be
+ * recomposed on its own.
+ */
+public final class RecomposeFunction2 implements Function2 {
+    public final ArticleItem owner;
+    public final Modifier2 key;
+    public final boolean isLoading;
+    public final Function0 onResult;
+    public final int flags;
+    public final int count;
+
+    public RecomposeFunction2(ArticleItem tweetRoot, Modifier2 contentLine1, boolean time, Function0 likeCount, int i, int text) {
+        this.owner = tweetRoot;
+        this.key = contentLine1;
+        this.isLoading = time;
+        this.onResult = likeCount;
+        this.flags = i;
+        this.count = text;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj1) {
+        EmptyMarker5 $composer = (EmptyMarker5) obj;
+        ((Integer) obj1).intValue();
+        ArticleItem tweetRoot = this.owner;
+        Modifier2 contentLine1 = this.key;
+        boolean time = this.isLoading;
+        // The lowest bit is set on the stored flags before they are adjusted and passed on.
+        int $changed = ComposeUtils.updateChangedFlags(this.flags | 1);
+        Function0 likeCount = this.onResult;
+        int text = this.count;
+        ArticleCard.render(tweetRoot, contentLine1, time, likeCount, $composer, $changed, text);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package easy.launcher;
+
+/**
+ * It has a single abstract method, so a lambda can implement it.
+ */
+public interface Refreshable {
+    void refresh();
+}

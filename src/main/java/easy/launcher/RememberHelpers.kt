@@ -1,0 +1,162 @@
+package easy.launcher
+
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+object RememberHelpers {
+
+    val holder = EmptyPlaceholder()
+
+    /**
+     * A new LifecycleDisposer is built only when a key changed or the slot holds
+     * SlotMarkers.empty. Otherwise the slot's value is only cast, so a slot holding another type
+     * throws ClassCastException.
+     */
+    inline fun rememberFunctionKeys2(
+        key1: Any?,
+        key2: Any?,
+        noinline value: Function1<*, *>,
+        composer: ComposerApi
+    ) {
+        val composerImpl = composer as androidx.compose.runtime.c
+        // `or` does not short-circuit, so g is called for both keys every time, even after the
+        // first reports a change.
+        val changed = composerImpl.g(key1) or composerImpl.g(key2)
+        val nextSlot = composerImpl.J()
+        if (changed || nextSlot === SlotMarkers.empty) {
+            val disposer = LifecycleDisposer(value)
+            composerImpl.h0(disposer)
+        } else {
+            nextSlot as LifecycleDisposer
+        }
+    }
+
+    inline fun rememberFunctionKey1(
+        key: Any?,
+        noinline value: Function1<*, *>,
+        composer: ComposerApi
+    ) {
+        val composerImpl = composer as androidx.compose.runtime.c
+        val changed = composerImpl.g(key)
+        val nextSlot = composerImpl.J()
+        if (changed || nextSlot === SlotMarkers.empty) {
+            val disposer = LifecycleDisposer(value)
+            composerImpl.h0(disposer)
+        } else {
+            nextSlot as LifecycleDisposer
+        }
+    }
+
+    inline fun rememberFunctionKeys(
+        keys: Array<Any?>,
+        noinline value: Function1<*, *>,
+        composer: ComposerApi
+    ) {
+        val composerImpl = composer as androidx.compose.runtime.c
+        var changed = false
+        // Iterates a copy, so changes to keys during the loop are not seen. `or` keeps every key
+        // passed to g.
+        for (k in keys.copyOf()) {
+            changed = changed or composerImpl.g(k)
+        }
+        val nextSlot = composerImpl.J()
+        // Unlike the fixed-key variants, there is no else branch, so an existing slot value is
+        // never cast.
+        if (changed || nextSlot === SlotMarkers.empty) {
+            composerImpl.h0(LifecycleDisposer(value))
+        }
+    }
+
+    /**
+     * Same rule as the disposer helpers, but the stored effect is built from parentContext and
+     * value.
+     */
+    inline fun rememberCoroutineEffect1(
+        composer: ComposerApi,
+        key: Any?,
+        noinline value: Function2<*, *, *>
+    ) {
+        val composerImpl = composer as androidx.compose.runtime.c
+        // The parent context is read before any key is compared, so it is taken even when nothing
+        // changes.
+        val parentContext = composerImpl.b.h()
+        val changed = composerImpl.g(key)
+        val nextSlot = composerImpl.J()
+        if (changed || nextSlot === SlotMarkers.empty) {
+            val effect = androidx.compose.runtime.j(parentContext, value)
+            composerImpl.h0(effect)
+        } else {
+            nextSlot as androidx.compose.runtime.j
+        }
+    }
+
+    inline fun rememberCoroutineEffect2(
+        key1: Any?,
+        key2: Any?,
+        noinline value: Function2<*, *, *>,
+        composer: ComposerApi
+    ) {
+        val composerImpl = composer as androidx.compose.runtime.c
+        val parentContext = composerImpl.b.h()
+        val changed = composerImpl.g(key1) or composerImpl.g(key2)
+        val nextSlot = composerImpl.J()
+        if (changed || nextSlot === SlotMarkers.empty) {
+            val effect = androidx.compose.runtime.j(parentContext, value)
+            composerImpl.h0(effect)
+        } else {
+            nextSlot as androidx.compose.runtime.j
+        }
+    }
+
+    inline fun rememberCoroutineEffectKeys(
+        keys: Array<Any?>,
+        noinline value: Function2<*, *, *>,
+        composer: ComposerApi
+    ) {
+        val composerImpl = composer as androidx.compose.runtime.c
+        val parentContext = composerImpl.b.h()
+        var changed = false
+        for (k in keys.copyOf()) {
+            changed = changed or composerImpl.g(k)
+        }
+        val nextSlot = composerImpl.J()
+        if (changed || nextSlot === SlotMarkers.empty) {
+            val effect = androidx.compose.runtime.j(parentContext, value)
+            composerImpl.h0(effect)
+        }
+    }
+
+    // Queues [value] on the pending change list so it runs once the changes are applied.
+    inline fun scheduleSideEffect(noinline value: () -> Unit, composer: ComposerApi) {
+        val composerImpl = composer as androidx.compose.runtime.c
+        val changeListWriter = composerImpl.L
+        val changeList = changeListWriter.b
+        val operations = changeList.operations
+        // The marker is pushed first, because value is written into slot 0 at the stack top and
+        // must land in that entry.
+        operations.g(SideEffectOperation.instance)
+        MiscHelpers.putAtStackTop(operations, 0, value)
+    }
+
+    // A context that already carries a Job yields a scope whose job has failed.
+    inline fun rememberCoroutineScope(
+        getContext: EmptyCoroutineContext,
+        composer: ComposerApi
+    ): CoroutineScope {
+        val scope: CoroutineScope
+        if (getContext[Job] != null) {
+            // This Job has no parent. Once it completes exceptionally, anything launched in the
+            // scope is cancelled at once with this IllegalArgumentException.
+            val completableDeferred = Job(null)
+            completableDeferred.completeExceptionally(IllegalArgumentException("CoroutineContext supplied to rememberCoroutineScope may not include a parent job"))
+            scope = CoroutineScope(completableDeferred)
+        } else {
+            val composerImpl = composer as androidx.compose.runtime.c
+            val parentContext = composerImpl.b.h()
+            // Otherwise the scope is built from the composer's parent context and getContext.
+            scope = androidx.compose.runtime.o(parentContext, getContext)
+        }
+        return scope
+    }
+}

@@ -1,0 +1,111 @@
+package easy.launcher
+
+import android.text.Html
+import android.text.Spanned
+
+import com.ralvolia.feature.remote.domain.models.Device
+
+import java.util.regex.Pattern
+
+class RemoteDeviceTitle(
+    val spacing: Float,
+    val refreshState: MutableState,
+    val deviceProvider: () -> Device?
+) : (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.c
+        // Low two bits equal to 2 mean no argument changed, so the whole body is skipped when the
+        // composer allows it.
+        if ((changed and 3) == 2 && composerImpl.x()) {
+            composerImpl.P()
+        } else {
+            val modifier = BaseModifier.INSTANCE
+            val sized = androidx.compose.foundation.layout.y.e(modifier, spacing)
+            composerImpl.W(1598881771)
+            var remembered = composerImpl.J()
+            // The click lambda is created once and reused, so recompositions hand the clickable
+            // the same instance.
+            if (remembered == ComposerMarkers.EMPTY) {
+                remembered = StateAction(2, refreshState)
+                composerImpl.h0(remembered)
+            }
+            val onClick = remembered as () -> Unit
+            composerImpl.p(false)
+            var title: String? = null
+            val clickable = androidx.compose.foundation.j.c(sized, false, null, onClick, 7)
+            val rowPolicy = RowPolicies.rowMeasurePolicy(
+                androidx.compose.foundation.layout.c.e,
+                Alignments.centerVertically,
+                composerImpl,
+                54
+            )
+            val keyHash = composerImpl.P
+            val localMap = composerImpl.m()
+            val materialized = androidx.compose.ui.b.c(composerImpl, clickable)
+            val nodeFactory = androidx.compose.ui.node.d.b
+            composerImpl.a0()
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory)
+            } else {
+                composerImpl.k0()
+            }
+            androidx.compose.runtime.d.o(composerImpl, rowPolicy, androidx.compose.ui.node.d.g)
+            androidx.compose.runtime.d.o(composerImpl, localMap, androidx.compose.ui.node.d.f)
+            val setKeyHash = androidx.compose.ui.node.d.j
+            // Writes the key hash when inserting, or when the stored value differs from the
+            // current one.
+            if (composerImpl.O || composerImpl.J() != keyHash) {
+                NodeUpdates.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+            }
+            androidx.compose.runtime.d.o(composerImpl, materialized, androidx.compose.ui.node.d.d)
+            androidx.compose.foundation.f.f(
+                Painters.painterResource(composerImpl, RemoteDrawables.feature_remote_ic_tv),
+                null,
+                null,
+                composerImpl,
+                124
+            )
+            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.y.r(modifier, 1))
+            // deviceProvider is invoked up to three times. Nickname wins; friendlyName is the
+            // fallback.
+            if (deviceProvider.invoke() != null) {
+                composerImpl.W(-1384738803)
+                val device = deviceProvider.invoke()
+                val nickname = device?.nickname ?: deviceProvider.invoke()?.friendlyName
+                if (nickname != null) {
+                    val htmlPattern: Pattern = HtmlPatterns.pattern
+                    // fromHtml strips markup and decodes entities, so the title is shown as plain
+                    // text.
+                    val spanned: Spanned? = Html.fromHtml(nickname, 0)
+                    if (spanned != null) {
+                        title = spanned.toString()
+                    }
+                }
+                // Falls back to the "n/a" string when there is no name or parsing yields null.
+                if (title == null) {
+                    title = StringResources.stringResource(composerImpl, RemoteStrings.feature_remote_n_a)
+                }
+                composerImpl.p(false)
+            } else {
+                composerImpl.W(-1430135226)
+                title = StringResources.stringResource(composerImpl, RemoteStrings.feature_remote_connect_a_device)
+                composerImpl.p(false)
+            }
+            // Both branches assign title, so this never throws.
+            val label = title!!
+            // A 20-character name becomes its first 16 characters plus "..." (19 in all). Names of
+            // 16 or fewer stay as they are.
+            val shortLabel = if (label.length > 16) com.facebook.internal.f.j(label.take(16), "...") else label
+            val baseStyle = (composerImpl.k(androidx.compose.material3.i3.a) as AppTypography).titleStyle
+            val color = Colors.contentColor
+            androidx.compose.material3.b3.b(
+                shortLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TypographyStyle.copy(baseStyle, color, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
+                composerImpl, 0, 0, 65534
+            )
+            androidx.compose.material3.w0.b(RemoteIcons.trailingIcon(), null, null, color, composerImpl, 3120, 4)
+            composerImpl.p(true)
+        }
+    }
+}

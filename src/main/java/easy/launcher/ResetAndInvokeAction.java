@@ -1,0 +1,37 @@
+package easy.launcher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Clears target.pending and then runs the callback. Every kind does the same.
+ */
+public final class ResetAndInvokeAction implements Function0 {
+    public final int kind;
+    public final ResourceHolder target;
+    public final SpotlightCompleter callback;
+
+    public ResetAndInvokeAction(ResourceHolder target, SpotlightCompleter callback, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                // pending is cleared before the callback, so the callback never sees the old
+                // value.
+                this.target.pending = null;
+                this.callback.invoke();
+                return Unit.INSTANCE;
+            }
+            default: {
+                this.target.pending = null;
+                this.callback.invoke();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,738 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package easy.launcher
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.foundation.layout.LayoutWeightElement
+import com.ralvolia.feature.review.debug.DebugAppReviewViewModel
+import com.ralvolia.feature.search3.data.model.BackgroundGradient
+
+/**
+ * A single function object whose `mode` selects one of three bodies. The fields are untyped, and
+ * each body casts them differently. In mode 0 they are a gradient, two image uris, two colors and
+ * two strings. In mode 1, stateHolder is a DebugAppReviewViewModel, imageSource is a Context and
+ * the remaining fields are StateValue. Otherwise, stateHolder is an androidx.compose.foundation.x,
+ * colorOrItems is a NewsState, selection is the current NewsFeed, label and subtitle are feed
+ * callbacks, and the two image fields are click callbacks. A field of the wrong type for the mode
+ * throws ClassCastException when that body runs.
+ */
+class ReviewDebugContent2(
+    val stateHolder: Any?,
+    val imageSource: Any?,
+    val altImageSource: Any?,
+    val colorOrItems: Any?,
+    val selection: Any?,
+    val label: Any?,
+    val subtitle: Any?,
+    val mode: Int,
+) : (TransitionFactory, EmptyMarker5, Int) -> Unit {
+
+    /**
+     * Builds a mode 0 instance. The parameters arrive as label, subtitle, selection but are
+     * forwarded as selection, label, subtitle to fit the primary constructor's order, so the
+     * subtitle color ends up in `selection`.
+     */
+    constructor(
+        stateHolder: BackgroundGradient?,
+        imageSource: Uri?,
+        altImageSource: Uri?,
+        colorOrItems: Color2?,
+        label: String?,
+        subtitle: String?,
+        selection: Color2?,
+    ) : this(stateHolder, imageSource, altImageSource, colorOrItems, selection, label, subtitle, 0)
+
+    // mode 0: gradient header card, mode 1: review debug panel, otherwise: news feed panel
+    override fun invoke(scope: TransitionFactory, marker: EmptyMarker5, flags: Int) {
+        // Compared against composer.J() before a stored callback is created.
+        val empty = ComposerDefaults.empty
+        val modifier = ModifierCompanion.instance
+        when (mode) {
+            0 -> {
+                // The body can be bypassed only when flags and 0x11 equals 16 (for example 16 or
+                // 48) and x() also returns true. Flags of 17 always run the body.
+                if ((flags and 0x11) == 16 && (marker as androidx.compose.runtime.c).x()) {
+                    (marker as androidx.compose.runtime.c).P()
+                } else {
+                    val gradient = stateHolder as BackgroundGradient?
+                    val entries = gradient?.colorStops?.entries
+                    // A null gradient or null colorStops gives null pairs. Each entry becomes a
+                    // (position, color) pair with the value read as an ARGB int, and the stops
+                    // keep the map's iteration order.
+                    val pairs = if (entries != null) {
+                        val stops = ArrayList<Pair<Float, Color2>>(entries.size)
+                        for (entry in entries) {
+                            val position = entry.key.toFloat()
+                            val argb = entry.value.toInt()
+                            stops.add(position to Color2(ColorConversions.fromArgb(argb)))
+                        }
+                        stops.toTypedArray()
+                    } else {
+                        null
+                    }
+                    // A gradient needs at least two stops. With zero or one stop the background
+                    // stays the bare modifier and no gradient is applied. Example: a map with 0.0
+                    // and 1.0 keys gives two pairs and therefore a gradient.
+                    val backgroundModifier: UiModifier = if (pairs != null && pairs.size > 1) {
+                        androidx.compose.foundation.f.h(modifier, AlignmentDefaults.gradientOf(*pairs), null, 6)
+                    } else {
+                        modifier
+                    }
+                    val boxModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+                    val boxPolicy = androidx.compose.foundation.layout.f.d(AlignmentDefaults.boxAlignment, false)
+                    val composer = marker as androidx.compose.runtime.c
+                    val boxHash = composer.P
+                    val boxLocals = composer.m()
+                    val boxMaterialized = androidx.compose.ui.b.c(marker, boxModifier)
+                    val nodeFactory = androidx.compose.ui.node.d.b
+                    composer.a0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    val setMeasurePolicy = androidx.compose.ui.node.d.g
+                    androidx.compose.runtime.d.o(marker, boxPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.d.f
+                    androidx.compose.runtime.d.o(marker, boxLocals, setLocals)
+                    val setHash = androidx.compose.ui.node.d.j
+                    if (composer.O || composer.J() != boxHash) {
+                        NodeUpdates.setCompositeKeyHash(boxHash, composer, boxHash, setHash)
+                    }
+                    val setModifier = androidx.compose.ui.node.d.d
+                    androidx.compose.runtime.d.o(marker, boxMaterialized, setModifier)
+                    val boxScope = androidx.compose.foundation.layout.h.a
+                    // Each composer.W(key) in this file is closed by a composer.p(false) after its
+                    // group. Keep the two around the same code when moving lines.
+                    composer.W(1524954876)
+                    val emptyUri = Uri.EMPTY
+                    // Only Uri.EMPTY suppresses the background image here. Every other value is
+                    // passed on to the image call.
+                    val imageUri = imageSource as Uri?
+                    if (imageUri != emptyUri) {
+                        coil.compose.b.a(imageUri, null, boxScope.b(), null, null, null, ContentScales.imageScale, 0.0f,
+                            null, 0, marker, 1572912, 952)
+                    }
+                    composer.p(false)
+                    // This element is emitted after the image, with backgroundModifier chained
+                    // onto boxScope.b(), so the gradient layer follows the image among the box's
+                    // children.
+                    androidx.compose.foundation.layout.f.a(boxScope.b().then(backgroundModifier), marker, 0)
+                    val columnBase = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+                    // 16 serves as both the column padding and the spacing between the row's
+                    // children.
+                    val padding = 16f
+                    val columnModifier = androidx.compose.foundation.layout.a.n(columnBase, padding)
+                    val columnArrangement = androidx.compose.foundation.layout.c.c
+                    val columnAlignment = AlignmentDefaults.columnAlignment
+                    val columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, marker, 0)
+                    val columnHash = composer.P
+                    val columnLocals = composer.m()
+                    val columnMaterialized = androidx.compose.ui.b.c(marker, columnModifier)
+                    composer.a0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    androidx.compose.runtime.d.o(marker, columnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.d.o(marker, columnLocals, setLocals)
+                    if (composer.O || composer.J() != columnHash) {
+                        NodeUpdates.setCompositeKeyHash(columnHash, composer, columnHash, setHash)
+                    }
+                    androidx.compose.runtime.d.o(marker, columnMaterialized, setModifier)
+                    val rowModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+                    val rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.g(padding),
+                        AlignmentDefaults.rowAlignment, marker, 54)
+                    val rowHash = composer.P
+                    val rowLocals = composer.m()
+                    val rowMaterialized = androidx.compose.ui.b.c(marker, rowModifier)
+                    composer.a0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    androidx.compose.runtime.d.o(marker, rowPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.d.o(marker, rowLocals, setLocals)
+                    if (composer.O || composer.J() != rowHash) {
+                        NodeUpdates.setCompositeKeyHash(rowHash, composer, rowHash, setHash)
+                    }
+                    androidx.compose.runtime.d.o(marker, rowMaterialized, setModifier)
+                    // A weight must be greater than zero. With the literal 1.0 the check passes,
+                    // and coerceAtMost leaves the value at 1.0, so the text column is weighted
+                    // against the trailing image in the row.
+                    if (!(1.0f > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                    }
+                    val weightElement = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
+                    val textPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c.g(4f),
+                        columnAlignment, marker, 6)
+                    val textHash = composer.P
+                    val textLocals = composer.m()
+                    val textMaterialized = androidx.compose.ui.b.c(marker, weightElement)
+                    composer.a0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    androidx.compose.runtime.d.o(marker, textPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.d.o(marker, textLocals, setLocals)
+                    if (composer.O || composer.J() != textHash) {
+                        NodeUpdates.setCompositeKeyHash(textHash, composer, textHash, setHash)
+                    }
+                    androidx.compose.runtime.d.o(marker, textMaterialized, setModifier)
+                    val typographyKey = androidx.compose.material3.i3.a
+                    val titleStyle = (composer.k(typographyKey) as TypographySet).primaryText
+                    composer.W(1574037273)
+                    // The title color is colorOrItems when given; otherwise it is the value read
+                    // from androidx.compose.material3.h0.a.
+                    val titleColor = colorOrItems as Color2?
+                    val titleColorValue = if (titleColor == null) {
+                        (composer.k(androidx.compose.material3.h0.a) as Color2).value
+                    } else {
+                        titleColor.value
+                    }
+                    composer.p(false)
+                    // label is cast to a non-null String, so mode 0 throws if label is null.
+                    // subtitle may be null, in which case its text is skipped.
+                    androidx.compose.material3.b3.b(label as String, null, titleColorValue, 0L, null, null, null, 0L,
+                        null, null, 0L, 2, false, 1, 0, null, titleStyle, marker, 0, 3120, 55290)
+                    composer.W(1574044190)
+                    val subtitleText = subtitle as String?
+                    if (subtitleText != null) {
+                        val subtitleStyle = (composer.k(typographyKey) as TypographySet).secondaryText
+                        composer.W(1574050191)
+                        val subtitleColor = selection as Color2?
+                        val subtitleColorValue = if (subtitleColor == null) {
+                            // Without an explicit subtitle color, the title's fallback color is
+                            // used at 0.7 alpha, so the subtitle reads dimmer than the title.
+                            Color2.withAlpha(0.7f, (composer.k(androidx.compose.material3.h0.a) as Color2).value)
+                        } else {
+                            subtitleColor.value
+                        }
+                        composer.p(false)
+                        androidx.compose.material3.b3.b(subtitleText, null, subtitleColorValue, 0L, null, null, null,
+                            0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle, marker, 0, 3120, 55290)
+                    }
+                    composer.p(false)
+                    composer.p(true)
+                    // Both null and Uri.EMPTY skip the trailing image. The background image above
+                    // checks only Uri.EMPTY.
+                    var trailingUri = altImageSource as Uri?
+                    if (trailingUri == emptyUri) {
+                        trailingUri = null
+                    }
+                    composer.W(1764823986)
+                    if (trailingUri != null) {
+                        coil.compose.b.a(trailingUri, null,
+                            androidx.compose.foundation.layout.a.e(
+                                androidx.compose.foundation.layout.y.s(modifier, 0.0f, 64f, 1), 1.0f),
+                            null, null, null, null, 0.0f, null, 0, marker, 432, 1016)
+                    }
+                    composer.p(false)
+                    // There is one composer.p(true) for each of the row, column and box started
+                    // above, innermost first. Removing a node means removing its matching call.
+                    composer.p(true)
+                    composer.p(true)
+                    composer.p(true)
+                }
+            }
+            1 -> {
+                // Same bypass rule as mode 0: flags and 0x11 must equal 16 and x() must return
+                // true.
+                if ((flags and 0x11) == 16 && (marker as androidx.compose.runtime.c).x()) {
+                    (marker as androidx.compose.runtime.c).P()
+                } else {
+                    val columnBase = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+                    val padding = 16f
+                    val columnModifier = androidx.compose.foundation.layout.a.n(columnBase, padding)
+                    val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c.c,
+                        AlignmentDefaults.columnAlignment, marker, 0)
+                    val composer = marker as androidx.compose.runtime.c
+                    val columnHash = composer.P
+                    val columnLocals = composer.m()
+                    val columnMaterialized = androidx.compose.ui.b.c(marker, columnModifier)
+                    val nodeFactory = androidx.compose.ui.node.d.b
+                    composer.a0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    val setMeasurePolicy = androidx.compose.ui.node.d.g
+                    androidx.compose.runtime.d.o(marker, columnPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.d.f
+                    androidx.compose.runtime.d.o(marker, columnLocals, setLocals)
+                    val setHash = androidx.compose.ui.node.d.j
+                    if (composer.O || composer.J() != columnHash) {
+                        NodeUpdates.setCompositeKeyHash(columnHash, composer, columnHash, setHash)
+                    }
+                    val setModifier = androidx.compose.ui.node.d.d
+                    androidx.compose.runtime.d.o(marker, columnMaterialized, setModifier)
+                    val rowAlignment = AlignmentDefaults.rowAlignment
+                    val keyCountPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.g(padding),
+                        rowAlignment, marker, 54)
+                    val keyCountHash = composer.P
+                    val keyCountLocals = composer.m()
+                    val keyCountMaterialized = androidx.compose.ui.b.c(marker, modifier)
+                    composer.a0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    androidx.compose.runtime.d.o(marker, keyCountPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.d.o(marker, keyCountLocals, setLocals)
+                    if (composer.O || composer.J() != keyCountHash) {
+                        NodeUpdates.setCompositeKeyHash(keyCountHash, composer, keyCountHash, setHash)
+                    }
+                    androidx.compose.runtime.d.o(marker, keyCountMaterialized, setModifier)
+                    val typographyKey = androidx.compose.material3.i3.a
+                    androidx.compose.material3.b3.b("Key Interaction Count:", null, 0L, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null,
+                        (composer.k(typographyKey) as TypographySet).labelText, marker, 6, 0, 65534)
+                    val keyCountDefaults = ButtonColorDefaults.colors(marker)
+                    val keyCountScheme = androidx.compose.material3.c2.c(marker)
+                    val keyCountScheme2 = androidx.compose.material3.c2.c(marker)
+                    val keyCountColors = ButtonColorSet.withColors(keyCountDefaults, keyCountScheme.accent,
+                        keyCountScheme2.onAccent)
+                    composer.W(1173977407)
+                    // This click object captures no view model, so it is built only when
+                    // composer.J() returns ComposerDefaults.empty, and is then stored through h0.
+                    // Later passes reuse the stored object.
+                    var keyCountClick = composer.J()
+                    if (keyCountClick === empty) {
+                        keyCountClick = IndexedAction(23)
+                        composer.h0(keyCountClick)
+                    }
+                    composer.p(false)
+                    // The label reads altImageSource as a StateValue. The toggle rows below read
+                    // selection, label and subtitle the same way, with StateLabel indexes 2 to 5.
+                    androidx.compose.material3.p.c(keyCountClick as () -> Unit,
+                        ComposeHelpers.composableLambda(-1809247805, StateLabel(2, altImageSource as StateValue), marker),
+                        null, false, null, null, keyCountColors, null, null, null, marker, 3126, 948)
+                    composer.p(true)
+                    val actionsModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+                    val actionsPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.h(8f),
+                        AlignmentDefaults.buttonRowAlignment, marker, 6)
+                    val actionsHash = composer.P
+                    val actionsLocals = composer.m()
+                    val actionsMaterialized = androidx.compose.ui.b.c(marker, actionsModifier)
+                    composer.a0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    androidx.compose.runtime.d.o(marker, actionsPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.d.o(marker, actionsLocals, setLocals)
+                    if (composer.O || composer.J() != actionsHash) {
+                        NodeUpdates.setCompositeKeyHash(actionsHash, composer, actionsHash, setHash)
+                    }
+                    androidx.compose.runtime.d.o(marker, actionsMaterialized, setModifier)
+                    val compactPadding = ButtonPaddings.compact
+                    composer.W(1173995603)
+                    val viewModel = stateHolder as DebugAppReviewViewModel
+                    // A new ReviewAction is built only when composer.i(viewModel) reports a change
+                    // or nothing is stored yet. Each of the four buttons passes its own index, 4
+                    // to 7, on the same view model.
+                    val firstChanged = composer.i(viewModel)
+                    var firstAction = composer.J()
+                    if (firstChanged || firstAction === empty) {
+                        firstAction = ReviewAction(viewModel, 4)
+                        composer.h0(firstAction)
+                    }
+                    composer.p(false)
+                    androidx.compose.material3.p.c(firstAction as () -> Unit, ReviewDebugLambdas.firstActionLabel,
+                        null, false, null, compactPadding, null, null, null, null, marker, 48, 988)
+                    composer.W(1174005296)
+                    val secondChanged = composer.i(viewModel)
+                    var secondAction = composer.J()
+                    if (secondChanged || secondAction === empty) {
+                        secondAction = ReviewAction(viewModel, 5)
+                        composer.h0(secondAction)
+                    }
+                    composer.p(false)
+                    androidx.compose.material3.p.c(secondAction as () -> Unit, ReviewDebugLambdas.secondActionLabel,
+                        null, false, null, compactPadding, null, null, null, null, marker, 48, 988)
+                    composer.W(1174014800)
+                    val thirdChanged = composer.i(viewModel)
+                    var thirdAction = composer.J()
+                    if (thirdChanged || thirdAction === empty) {
+                        thirdAction = ReviewAction(viewModel, 6)
+                        composer.h0(thirdAction)
+                    }
+                    composer.p(false)
+                    androidx.compose.material3.p.c(thirdAction as () -> Unit, ReviewDebugLambdas.thirdActionLabel,
+                        null, false, null, compactPadding, null, null, null, null, marker, 48, 988)
+                    composer.W(1174024305)
+                    val fourthChanged = composer.i(viewModel)
+                    var fourthAction = composer.J()
+                    if (fourthChanged || fourthAction === empty) {
+                        fourthAction = ReviewAction(viewModel, 7)
+                        composer.h0(fourthAction)
+                    }
+                    composer.p(false)
+                    androidx.compose.material3.p.c(fourthAction as () -> Unit, ReviewDebugLambdas.fourthActionLabel,
+                        null, false, null, compactPadding, null, null, null, null, marker, 48, 988)
+                    composer.p(true)
+                    val dividerPadding = 12f
+                    androidx.compose.material3.c.k(0.0f, 6, 6, 0L, marker,
+                        androidx.compose.foundation.layout.a.p(modifier, 0.0f, dividerPadding, 1))
+                    androidx.compose.material3.b3.b("Review Submitted: ", null, 0L, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, (composer.k(typographyKey) as TypographySet).labelText,
+                        marker, 6, 0, 65534)
+                    // colorOrItems is read as a StateValue here and handed, together with the view
+                    // model, to ReviewSubmittedContent.
+                    androidx.compose.material3.d2.a(androidx.compose.foundation.layout.y.d(modifier, 1.0f), 0.0f,
+                        ComposeHelpers.composableLambda(-2102222318,
+                            ReviewSubmittedContent(colorOrItems as StateValue, viewModel, 1), marker),
+                        marker, 390, 2)
+                    androidx.compose.material3.c.k(0.0f, 6, 6, 0L, marker,
+                        androidx.compose.foundation.layout.a.p(modifier, 0.0f, dividerPadding, 1))
+                    val primedPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.g(padding),
+                        rowAlignment, marker, 54)
+                    val primedHash = composer.P
+                    val primedLocals = composer.m()
+                    val primedMaterialized = androidx.compose.ui.b.c(marker, modifier)
+                    composer.a0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    androidx.compose.runtime.d.o(marker, primedPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.d.o(marker, primedLocals, setLocals)
+                    if (composer.O || composer.J() != primedHash) {
+                        NodeUpdates.setCompositeKeyHash(primedHash, composer, primedHash, setHash)
+                    }
+                    androidx.compose.runtime.d.o(marker, primedMaterialized, setModifier)
+                    androidx.compose.material3.b3.b("Primed for Review: ", null, 0L, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, (composer.k(typographyKey) as TypographySet).labelText,
+                        marker, 6, 0, 65534)
+                    val primedDefaults = ButtonColorDefaults.colors(marker)
+                    val primedScheme = androidx.compose.material3.c2.c(marker)
+                    val primedScheme2 = androidx.compose.material3.c2.c(marker)
+                    val primedColors = ButtonColorSet.withColors(primedDefaults, primedScheme.accent,
+                        primedScheme2.onAccent)
+                    composer.W(1174117567)
+                    var primedClick = composer.J()
+                    if (primedClick === empty) {
+                        primedClick = IndexedAction(24)
+                        composer.h0(primedClick)
+                    }
+                    composer.p(false)
+                    androidx.compose.material3.p.c(primedClick as () -> Unit,
+                        ComposeHelpers.composableLambda(-836632901, StateLabel(3, selection as StateValue), marker),
+                        null, false, null, null, primedColors, null, null, null, marker, 3126, 948)
+                    composer.p(true)
+                    val requestPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.g(padding),
+                        rowAlignment, marker, 54)
+                    val requestHash = composer.P
+                    val requestLocals = composer.m()
+                    val requestMaterialized = androidx.compose.ui.b.c(marker, modifier)
+                    composer.a0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    androidx.compose.runtime.d.o(marker, requestPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.d.o(marker, requestLocals, setLocals)
+                    if (composer.O || composer.J() != requestHash) {
+                        NodeUpdates.setCompositeKeyHash(requestHash, composer, requestHash, setHash)
+                    }
+                    androidx.compose.runtime.d.o(marker, requestMaterialized, setModifier)
+                    androidx.compose.material3.b3.b("Should Request: ", null, 0L, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, (composer.k(typographyKey) as TypographySet).labelText,
+                        marker, 6, 0, 65534)
+                    val requestDefaults = ButtonColorDefaults.colors(marker)
+                    val requestScheme = androidx.compose.material3.c2.c(marker)
+                    val requestScheme2 = androidx.compose.material3.c2.c(marker)
+                    val requestColors = ButtonColorSet.withColors(requestDefaults, requestScheme.accent,
+                        requestScheme2.onAccent)
+                    composer.W(1174149663)
+                    var requestClick = composer.J()
+                    if (requestClick === empty) {
+                        requestClick = IndexedAction(25)
+                        composer.h0(requestClick)
+                    }
+                    composer.p(false)
+                    androidx.compose.material3.p.c(requestClick as () -> Unit,
+                        ComposeHelpers.composableLambda(-2097441028, StateLabel(4, label as StateValue), marker),
+                        null, false, null, null, requestColors, null, null, null, marker, 3126, 948)
+                    composer.p(true)
+                    val entryPointPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.g(padding),
+                        rowAlignment, marker, 54)
+                    val entryPointHash = composer.P
+                    val entryPointLocals = composer.m()
+                    val entryPointMaterialized = androidx.compose.ui.b.c(marker, modifier)
+                    composer.a0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    androidx.compose.runtime.d.o(marker, entryPointPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.d.o(marker, entryPointLocals, setLocals)
+                    if (composer.O || composer.J() != entryPointHash) {
+                        NodeUpdates.setCompositeKeyHash(entryPointHash, composer, entryPointHash, setHash)
+                    }
+                    androidx.compose.runtime.d.o(marker, entryPointMaterialized, setModifier)
+                    androidx.compose.material3.b3.b("Should Show Entry Point: ", null, 0L, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, (composer.k(typographyKey) as TypographySet).labelText,
+                        marker, 6, 0, 65534)
+                    val entryPointDefaults = ButtonColorDefaults.colors(marker)
+                    val entryPointScheme = androidx.compose.material3.c2.c(marker)
+                    val entryPointScheme2 = androidx.compose.material3.c2.c(marker)
+                    val entryPointColors = ButtonColorSet.withColors(entryPointDefaults, entryPointScheme.accent,
+                        entryPointScheme2.onAccent)
+                    composer.W(1174182239)
+                    var entryPointClick = composer.J()
+                    if (entryPointClick === empty) {
+                        entryPointClick = IndexedAction(26)
+                        composer.h0(entryPointClick)
+                    }
+                    composer.p(false)
+                    androidx.compose.material3.p.c(entryPointClick as () -> Unit,
+                        ComposeHelpers.composableLambda(936718141, StateLabel(5, subtitle as StateValue), marker),
+                        null, false, null, null, entryPointColors, null, null, null, marker, 3126, 948)
+                    composer.p(true)
+                    androidx.compose.material3.c.k(0.0f, 6, 6, 0L, marker,
+                        androidx.compose.foundation.layout.a.p(modifier, 0.0f, dividerPadding, 1))
+                    val primaryButtonModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+                    composer.W(-23265180)
+                    val primaryChanged = composer.i(viewModel)
+                    var primaryAction = composer.J()
+                    if (primaryChanged || primaryAction === empty) {
+                        // Index 8 is used for the full-width action under the last divider.
+                        primaryAction = ReviewAction(viewModel, 8)
+                        composer.h0(primaryAction)
+                    }
+                    composer.p(false)
+                    androidx.compose.material3.c.n(primaryAction as () -> Unit, primaryButtonModifier, false, null,
+                        null, null, null, null, null, ReviewDebugLambdas.primaryButtonLabel, marker, 805306416, 508)
+                    val secondaryButtonModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+                    composer.W(-23250842)
+                    val viewModelChanged = composer.i(viewModel)
+                    // In this mode imageSource must be a Context. Any other value throws here.
+                    val context = imageSource as Context
+                    // The context is captured as well, so this callback is rebuilt when either the
+                    // view model or the context changes.
+                    val secondaryChanged = viewModelChanged or composer.i(context)
+                    var secondaryAction = composer.J()
+                    if (secondaryChanged || secondaryAction === empty) {
+                        secondaryAction = ReviewContextAction(viewModel, context, 1)
+                        composer.h0(secondaryAction)
+                    }
+                    composer.p(false)
+                    androidx.compose.material3.c.d(secondaryAction as () -> Unit, secondaryButtonModifier, false, null,
+                        null, null, null, null, null, ReviewDebugLambdas.secondaryButtonLabel, marker, 805306416, 508)
+                    composer.p(true)
+                }
+            }
+            else -> {
+                // If neither bit of 6 is set, a 4 or a 2 is added depending on composer.g(scope).
+                // Example: flags 16 with g false gives 18, and 18 and 0x13 is 18, so the body may
+                // be bypassed through P(). With g true it gives 20, and 20 and 0x13 is 16, so the
+                // body runs. Flags that already have a bit of 6 set are kept unchanged.
+                val changed = if ((flags and 6) == 0) {
+                    flags or (if ((marker as androidx.compose.runtime.c).g(scope)) 4 else 2)
+                } else {
+                    flags
+                }
+                if ((changed and 0x13) == 18 && (marker as androidx.compose.runtime.c).x()) {
+                    (marker as androidx.compose.runtime.c).P()
+                } else {
+                    val headerBase = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+                    val padding = 16f
+                    val headerModifier = androidx.compose.foundation.layout.a.n(headerBase, padding)
+                    val headerPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.g(padding),
+                        AlignmentDefaults.rowAlignment, marker, 54)
+                    val composer = marker as androidx.compose.runtime.c
+                    val headerHash = composer.P
+                    val headerLocals = composer.m()
+                    val headerMaterialized = androidx.compose.ui.b.c(marker, headerModifier)
+                    val nodeFactory = androidx.compose.ui.node.d.b
+                    composer.a0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    val setMeasurePolicy = androidx.compose.ui.node.d.g
+                    androidx.compose.runtime.d.o(marker, headerPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.d.f
+                    androidx.compose.runtime.d.o(marker, headerLocals, setLocals)
+                    val setHash = androidx.compose.ui.node.d.j
+                    if (composer.O || composer.J() != headerHash) {
+                        NodeUpdates.setCompositeKeyHash(headerHash, composer, headerHash, setHash)
+                    }
+                    val setModifier = androidx.compose.ui.node.d.d
+                    androidx.compose.runtime.d.o(marker, headerMaterialized, setModifier)
+                    val iconModifier = androidx.compose.foundation.layout.y.n(modifier, 32f)
+                    // Newspaper icon is built once and cached
+                    var newspaper = NewsIconCache.newspaper
+                    if (newspaper == null) {
+                        // Drawn on a 24 by 24 viewport. The outer page runs from (22,3) along a
+                        // zigzag edge to (2,3), then down 16 units with 2-unit rounded lower
+                        // corners. Four closed rectangles follow: x 4 to 11, y 13 to 19; x 13 to
+                        // 20, y 17 to 19; x 13 to 20, y 13 to 15; and x 4 to 20, y 8 to 11.
+                        val builder = IconBuilder("Filled.Newspaper", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                        val fill = SolidFill(Color2.defaultFill)
+                        val path = IconPathBuilder(1)
+                        path.moveTo(22.0f, 3.0f)
+                        path.lineToRelative(-1.67f, 1.67f)
+                        path.lineTo(18.67f, 3.0f)
+                        path.lineTo(17.0f, 4.67f)
+                        path.lineTo(15.33f, 3.0f)
+                        path.lineToRelative(-1.66f, 1.67f)
+                        path.lineTo(12.0f, 3.0f)
+                        path.lineToRelative(-1.67f, 1.67f)
+                        path.lineTo(8.67f, 3.0f)
+                        path.lineTo(7.0f, 4.67f)
+                        path.lineTo(5.33f, 3.0f)
+                        path.lineTo(3.67f, 4.67f)
+                        path.lineTo(2.0f, 3.0f)
+                        path.verticalLineToRelative(16.0f)
+                        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                        path.lineToRelative(16.0f, 0.0f)
+                        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                        path.verticalLineTo(3.0f)
+                        path.close()
+                        path.moveTo(11.0f, 19.0f)
+                        path.horizontalLineTo(4.0f)
+                        path.verticalLineToRelative(-6.0f)
+                        path.horizontalLineToRelative(7.0f)
+                        path.verticalLineTo(19.0f)
+                        path.close()
+                        path.moveTo(20.0f, 19.0f)
+                        path.horizontalLineToRelative(-7.0f)
+                        path.verticalLineToRelative(-2.0f)
+                        path.horizontalLineToRelative(7.0f)
+                        path.verticalLineTo(19.0f)
+                        path.close()
+                        path.moveTo(20.0f, 15.0f)
+                        path.horizontalLineToRelative(-7.0f)
+                        path.verticalLineToRelative(-2.0f)
+                        path.horizontalLineToRelative(7.0f)
+                        path.verticalLineTo(15.0f)
+                        path.close()
+                        path.moveTo(20.0f, 11.0f)
+                        path.horizontalLineTo(4.0f)
+                        path.verticalLineTo(8.0f)
+                        path.horizontalLineToRelative(16.0f)
+                        path.verticalLineTo(11.0f)
+                        path.close()
+                        IconBuilder.addPath(builder, path.nodes, 0, fill)
+                        // Storing the built vector in NewsIconCache.newspaper means later
+                        // compositions skip replaying the path.
+                        newspaper = builder.build()
+                        NewsIconCache.newspaper = newspaper
+                    }
+                    androidx.compose.material3.w0.b(newspaper, null, iconModifier, 0L, marker, 432, 8)
+                    val titleModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+                    val title = ResourceStrings.string(marker, StringRes.activity_title_news)
+                    val typographyKey = androidx.compose.material3.i3.a
+                    androidx.compose.material3.b3.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, (composer.k(typographyKey) as TypographySet).headerText, marker,
+                        48, 0, 65532)
+                    composer.p(true)
+                    androidx.compose.material3.c.k(0.0f, 0, 7, 0L, marker, null)
+                    // The list gets weight 1 with fill from scope, so it takes the height left
+                    // after the header and the two bottom rows. stateHolder is handed to
+                    // androidx.compose.foundation.f.r here.
+                    val scrollModifier = androidx.compose.foundation.f.r(scope.weight(1.0f, true),
+                        stateHolder as androidx.compose.foundation.x)
+                    // panelColor is used for the list background, and panelShape is shared by the
+                    // list and the two fixed rows below it.
+                    val panelColor = (composer.k(androidx.compose.material3.s.a) as ThemeColors).panelColor
+                    val panelShape = PanelShapes.panel
+                    val listModifier = androidx.compose.foundation.layout.a.n(
+                        androidx.compose.foundation.f.i(scrollModifier, panelColor, panelShape), 8f)
+                    val listAlignment = AlignmentDefaults.listAlignment
+                    val listPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c.g(4f),
+                        listAlignment, marker, 54)
+                    val listHash = composer.P
+                    val listLocals = composer.m()
+                    val listMaterialized = androidx.compose.ui.b.c(marker, listModifier)
+                    composer.a0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    androidx.compose.runtime.d.o(marker, listPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.d.o(marker, listLocals, setLocals)
+                    if (composer.O || composer.J() != listHash) {
+                        NodeUpdates.setCompositeKeyHash(listHash, composer, listHash, setHash)
+                    }
+                    androidx.compose.runtime.d.o(marker, listMaterialized, setModifier)
+                    // Only LoadedNewsState and CachedNewsState carry items. Any other state, null
+                    // included, leaves feeds null.
+                    val newsState = colorOrItems as NewsState?
+                    val feeds = (if (newsState is LoadedNewsState) {
+                        newsState.items
+                    } else if (newsState is CachedNewsState) {
+                        newsState.items
+                    } else {
+                        null
+                    }) as List<*>?
+                    composer.W(1213896133)
+                    val listed: Unit?
+                    if (feeds == null) {
+                        listed = null
+                    } else {
+                        for (item in feeds) {
+                            val feed = item as NewsFeed
+                            val selectedFeed = selection as NewsFeed?
+                            val selected = if (selectedFeed != null) {
+                                selectedFeed.id == feed.id
+                            } else {
+                                false
+                            }
+                            val feedLabel = ComposeHelpers.composableLambda(-1064352874, FeedLabel(feed, 3), marker)
+                            composer.W(-1600673648)
+                            // label must be a (NewsFeed) -> Unit in this mode. It is cast again
+                            // for every feed.
+                            val onFeedSelected = label as (NewsFeed) -> Unit
+                            // The select callback is rebuilt when either the label callback or the
+                            // feed changes, since FeedSelectAction captures both.
+                            val selectChanged = composer.g(onFeedSelected) or composer.i(feed)
+                            var selectAction = composer.J()
+                            if (selectChanged || selectAction === empty) {
+                                selectAction = FeedSelectAction(18, onFeedSelected, feed)
+                                composer.h0(selectAction)
+                            }
+                            composer.p(false)
+                            androidx.compose.material3.m1.d(feedLabel, selected, selectAction as () -> Unit, null,
+                                ComposeHelpers.composableLambda(-463787502,
+                                    FeedTrailingContent(7, subtitle as (NewsFeed) -> Unit, feed), marker),
+                                null, null, null, null, marker, 24582, 488)
+                        }
+                        listed = Unit
+                    }
+                    composer.p(false)
+                    composer.W(1213895425)
+                    if (listed == null) {
+                        androidx.compose.material3.t1.c(0.0f, 0, 0, 31, 0L, 0L, marker, null)
+                    }
+                    composer.p(false)
+                    composer.p(true)
+                    androidx.compose.material3.c.k(0.0f, 0, 7, 0L, marker, null)
+                    // imageSource and altImageSource are the click callbacks of the two fixed rows
+                    // under the list. In this mode they must be () -> Unit.
+                    androidx.compose.material3.m1.d(NewsLambdas.firstLabel, false, imageSource as () -> Unit, null,
+                        NewsLambdas.firstIcon, null, panelShape, null, null, marker, 1597494, 424)
+                    androidx.compose.material3.c.k(0.0f, 6, 6, 0L, marker,
+                        ComposeHelpers.alpha(androidx.compose.foundation.layout.a.p(modifier, padding, 0.0f, 2), 0.54f))
+                    androidx.compose.material3.m1.d(NewsLambdas.secondLabel, false, altImageSource as () -> Unit, null,
+                        NewsLambdas.secondIcon, null, panelShape, null, null, marker, 1597494, 424)
+                }
+            }
+        }
+    }
+}

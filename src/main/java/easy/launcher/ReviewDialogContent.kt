@@ -1,0 +1,263 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package easy.launcher
+
+import android.content.Context
+
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.LayoutWeightElement
+
+import com.ralvolia.feature.review.dialog.components.NextPageAction
+import com.ralvolia.feature.review.dialog.screens.feedback.FeedbackScreenContent
+
+import easy.launcher.news.ui.EetNewsListActivity
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Composable lambda shared by three screens; [variant] selects which one is rendered
+ * and how the stored values are read.
+ */
+class ReviewDialogContent private constructor(
+    val variant: Int,
+    val transitionState: Any?,
+    val selectedRating: Any?,
+    val scope: Any?,
+    val coroutineScope: Any?,
+    val item0ListState: Any?,
+    val composeContext: Any?,
+    val parseResult: Any?
+) : Function2<Any?, Any?, Unit> {
+
+    /**
+     * Variant 2 (pager). Arguments are stored in this order: modifier, title, onClose, pagerState,
+     * steps, scope, buttonState. So each field holds whatever sits at its position, not what its
+     * name says.
+     */
+    constructor(
+        modifier: UiModifier,
+        title: String,
+        onClose: Function0<*>,
+        pagerState: androidx.compose.foundation.pager.a,
+        steps: List<*>,
+        scope: CoroutineScope,
+        buttonState: TextState
+    ) : this(2, modifier, title, onClose, pagerState, steps, scope, buttonState)
+
+    /**
+     * Variant 0 (top bar). Storage order differs from parameter order: toggleState, searchState,
+     * inputState, focus, activity, scope, topBarState.
+     */
+    constructor(
+        toggleState: ValueState,
+        focus: androidx.compose.ui.focus.e,
+        activity: EetNewsListActivity,
+        scope: CoroutineScope,
+        searchState: ValueState,
+        inputState: ValueState,
+        topBarState: androidx.compose.material3.p0
+    ) : this(0, toggleState, searchState, inputState, focus, activity, scope, topBarState)
+
+    /**
+     * Variant 1 (feedback sheet). Storage order: textState, sentState, sheetState, onDismiss,
+     * input, context, callbacks.
+     */
+    constructor(
+        sheetState: FeedbackSheetState,
+        onDismiss: Function0<*>,
+        textState: ValueState,
+        input: FeedbackInput,
+        context: Context,
+        callbacks: FeedbackCallbacks,
+        sentState: ValueState
+    ) : this(1, textState, sentState, sheetState, onDismiss, input, context, callbacks)
+
+    /**
+     * Every cast below depends on the field order set by the matching constructor. Reordering a
+     * constructor's delegation breaks the casts for that variant only.
+     */
+    override fun invoke(composerArg: Any?, changedFlags: Any?) {
+        when (variant) {
+            0 -> {
+                val scopeArg = composerArg as ComposeScope
+                // When the low two bits of changedFlags equal 2 and x() is true, only P() runs and
+                // nothing is emitted. The same check opens all three variants.
+                if (((changedFlags as Number).toInt() and 3) == 2 && (scopeArg as androidx.compose.runtime.c).x()) {
+                    (scopeArg as androidx.compose.runtime.c).P()
+                } else {
+                    val composer = scopeArg as androidx.compose.runtime.c
+                    // W(313374432) and the p(false) after it enclose only the colour read.
+                    composer.W(313374432)
+                    val toggle = transitionState as ValueState
+                    // The container takes the theme accent only while toggle holds true. Otherwise
+                    // it is transparent.
+                    val containerColor = if (toggle.value as Boolean)
+                        (composer.k(androidx.compose.material3.s.a) as ThemeHolder).accentColor
+                    else Color2.Transparent
+                    composer.p(false)
+                    val colors = ColorDefaults2.colors(containerColor, 0L, 0L, 0L, composer, 30)
+                    val searchState = selectedRating as ValueState
+                    val inputState = scope as ValueState
+                    val focus = coroutineScope as androidx.compose.ui.focus.e
+                    val activity = item0ListState as EetNewsListActivity
+                    val coroutine = composeContext as CoroutineScope
+                    val title = ComposableLambdas.composableLambda(
+                        -1146962341,
+                        ComposeContentLambda4(toggle, focus, activity, coroutine, searchState, inputState),
+                        composer
+                    )
+                    val topBarState = parseResult as androidx.compose.material3.p0
+                    // The three lambdas are title, navigation and actions content. Both the toggle
+                    // and the search state reach two of them.
+                    androidx.compose.material3.g.h(
+                        title, null,
+                        ComposableLambdas.composableLambda(
+                            1089455257,
+                            SettingsContentLambda2(coroutine, activity, topBarState, toggle, searchState, 0),
+                            composer
+                        ),
+                        ComposableLambdas.composableLambda(
+                            2029287696,
+                            StateContentLambda(1, toggle),
+                            composer
+                        ),
+                        0.0f, null, colors,
+                        composer, 3462, 178
+                    )
+                }
+                return Unit
+            }
+            1 -> {
+                val scopeArg = composerArg as ComposeScope
+                if (((changedFlags as Number).toInt() and 3) == 2 && (scopeArg as androidx.compose.runtime.c).x()) {
+                    (scopeArg as androidx.compose.runtime.c).P()
+                } else {
+                    val colorLocal = androidx.compose.material3.s.a
+                    // The sheet background always follows the theme's backgroundColor. Nothing in
+                    // this variant overrides it.
+                    val background = ((scopeArg as androidx.compose.runtime.c).k(colorLocal) as ThemeHolder).backgroundColor
+                    val callbacks = parseResult as FeedbackCallbacks
+                    val sentState = selectedRating as ValueState
+                    val sheetState = scope as FeedbackSheetState
+                    val onDismiss = coroutineScope as Function0<*>
+                    val textState = transitionState as ValueState
+                    val input = item0ListState as FeedbackInput
+                    val context = composeContext as Context
+                    androidx.compose.material3.o2.a(
+                        null, null, background, 0L, 0.0f, 0.0f, null,
+                        ComposableLambdas.composableLambda(
+                            -2023958284,
+                            FeedbackScreenContent(sheetState, onDismiss, textState, input, context, callbacks, sentState),
+                            scopeArg
+                        ),
+                        scopeArg, 12582912, 123
+                    )
+                }
+                return Unit
+            }
+            else -> {
+                val scopeArg = composerArg as ComposeScope
+                if (((changedFlags as Number).toInt() and 3) == 2 && (scopeArg as androidx.compose.runtime.c).x()) {
+                    (scopeArg as androidx.compose.runtime.c).P()
+                } else {
+                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.y.c
+                    val modifier = (transitionState as UiModifier).then(fillMaxSize)
+                    val horizontal = Alignments.horizontalCenter
+                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.c.c, horizontal, scopeArg, 48
+                    )
+                    val composer = scopeArg as androidx.compose.runtime.c
+                    val compositeKeyHash = composer.P
+                    val localMap = composer.m()
+                    val materialized = androidx.compose.ui.b.c(scopeArg, modifier)
+                    val nodeFactory = androidx.compose.ui.node.d.b
+                    composer.a0()
+                    // Whichever branch runs, the d.o calls below set measurePolicy, localMap and
+                    // the materialized modifier in the same order.
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    androidx.compose.runtime.d.o(scopeArg, measurePolicy, androidx.compose.ui.node.d.g)
+                    androidx.compose.runtime.d.o(scopeArg, localMap, androidx.compose.ui.node.d.f)
+                    val setKeyHash = androidx.compose.ui.node.d.j
+                    // The key hash is written only when O is set or J() no longer matches the hash
+                    // read before a0().
+                    if (composer.O || composer.J() != compositeKeyHash) {
+                        SharedHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.d.o(scopeArg, materialized, androidx.compose.ui.node.d.d)
+                    val title = selectedRating as String
+                    val onClose = scope as Function0<*>
+                    DialogHeaders.header(null, title, onClose, scopeArg, 0)
+                    val base = BaseModifier.instance
+                    // The weight must be above zero. The constant 1.0f always passes, so the check
+                    // matters only if the weight stops being a constant.
+                    if (!(1.0f > 0.0)) {
+                        ComposeChecks.illegalArgument("invalid weight; must be greater than zero")
+                    }
+                    // This caps the weight at Float.MAX_VALUE; 1.0f stays 1.0f.
+                    val weight = 1.0f.coerceAtMost(Float.MAX_VALUE)
+                    val element = LayoutWeightElement(weight, true)
+                    val pageSize = PagerPageSize.fill
+                    composer.W(-471954142)
+                    val steps = item0ListState as List<*>
+                    val stepsChanged = composer.i(steps)
+                    var keyLambda = composer.J()
+                    val empty = ComposerSentinels.empty
+                    // StepListLambda is rebuilt only when i(steps) reports a change or the slot
+                    // holds the empty sentinel. steps is its only input.
+                    if (stepsChanged || keyLambda === empty) {
+                        keyLambda = StepListLambda(steps, 1)
+                        composer.h0(keyLambda)
+                    }
+                    val pageKey = keyLambda as Function1<Any?, Any?>
+                    composer.p(false)
+                    val pageContent = ComposableLambdas.composableLambda(1551056309, StepPageLambda(steps, 3), scopeArg)
+                    val pagerState = coroutineScope as androidx.compose.foundation.pager.a
+                    androidx.compose.foundation.pager.c.a(
+                        pagerState, element, null, pageSize, 0, 0.0f, null, null, false, false,
+                        pageKey, null, null, null, pageContent, scopeArg, 3072, 24576, 15348
+                    )
+                    val buttonModifier = androidx.compose.foundation.layout.a.p(base, 24.0f, 0.0f, 2)
+                    val buttonState = parseResult as TextState
+                    val label: String
+                    // Only the exact value "next" gives the "next" label. null or any other value
+                    // shows "got it".
+                    if ((buttonState.value as String?) == "next") {
+                        composer.W(-471940979)
+                        label = ComposeResources.stringResource(scopeArg, ReviewStrings.feature_review_next)
+                    } else {
+                        composer.W(-471939217)
+                        label = ComposeResources.stringResource(scopeArg, ReviewStrings.feature_review_got_it)
+                    }
+                    composer.p(false)
+                    val buttonValue = buttonState.value as String?
+                    composer.W(-471934845)
+                    // `or`, not `||`, so every change check runs on each pass, even after one has
+                    // already reported a change.
+                    val inputsChanged = composer.g(pagerState) or composer.i(steps)
+                    val coroutine = composeContext as CoroutineScope
+                    val actionChanged = inputsChanged or composer.i(coroutine) or composer.g(onClose)
+                    var action = composer.J()
+                    // The action is rebuilt when pagerState, steps, coroutine or onClose changes.
+                    // Otherwise the stored NextPageAction is reused.
+                    if (actionChanged || action === empty) {
+                        action = NextPageAction(pagerState, steps, coroutine, onClose)
+                        composer.h0(action)
+                    }
+                    val onAction = action as Function0<Unit>
+                    composer.p(false)
+                    DialogButtons.actionButton(buttonModifier, false, label, buttonValue, null, onAction, scopeArg, 6, 18)
+                    LayoutSpacers.spacer(scopeArg, androidx.compose.foundation.layout.y.e(base, 12.0f))
+                    // There is one dot per step. With an empty steps list there are no dots.
+                    PageIndicators.dots(steps.size, pagerState.j(), 0L, 0L, scopeArg, 0)
+                    LayoutSpacers.spacer(scopeArg, androidx.compose.foundation.layout.y.e(base, 8.0f))
+                    composer.p(true)
+                }
+                return Unit
+            }
+        }
+    }
+}

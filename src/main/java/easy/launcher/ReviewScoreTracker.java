@@ -1,0 +1,46 @@
+package easy.launcher;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import com.ralvolia.core.analytics.Analytics;
+
+import timber.log.Timber;
+
+/**
+ * Keeps a running review score in ReviewPrefs and reports each change to analytics.
+ */
+public class ReviewScoreTracker {
+    public final ReviewPrefs scoreStore;
+
+    public ReviewScoreTracker(ReviewPrefs reviewPrefs) {
+        this.scoreStore = reviewPrefs;
+    }
+
+    public final void applyEventScore(int i, String str) {
+        ReviewPrefs reviewPrefs = this.scoreStore;
+        try {
+            Result.Companion companion = Result.Companion;
+            Integer score = reviewPrefs.getScore();
+            // A missing score counts as 0. Negative event scores lower the total, and int overflow
+            // wraps around.
+            reviewPrefs.setScore((score != null ? score.intValue() : 0) + i);
+            Timber.Forest.d("applyEventScore: label=" + str + " eventScore=" + i + " count=$" + reviewPrefs.getScore());
+            // LinkedHashMap keeps the keys in the order value, reason, total.
+            Map map = new LinkedHashMap<>();
+            map.put("value", Integer.valueOf(i));
+            map.put("reason", str);
+            map.put("total", reviewPrefs.getScore());
+            Analytics.logger.sendEvent("review_score_changed", map);
+            reviewPrefs.showMessage("Event score: " + i + " \n Label:" + str + "\nTotal: " + reviewPrefs.getScore());
+            Result.constructor_impl(Unit.INSTANCE);
+        } catch (Throwable th) {
+            Result.Companion companion2 = Result.Companion;
+            Result.constructor_impl(ResultKt.createFailure(th));
+        }
+    }
+}

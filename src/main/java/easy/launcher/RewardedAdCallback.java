@@ -1,0 +1,43 @@
+package easy.launcher;
+
+import com.ralvolia.core.ads.fullscreen.source.reward.AdMobRewardedAdSource;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import timber.log.Timber;
+
+public final class RewardedAdCallback extends RewardedAdLoadCallback {
+
+    public final AdMobRewardedAdSource owner;
+
+    public RewardedAdCallback(AdMobRewardedAdSource adMobRewardedAdSource) {
+        this.owner = adMobRewardedAdSource;
+    }
+
+    @Override // com.google.android.gms.ads.AdLoadCallback
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Timber.Forest.d("onAdFailedToLoad: error=" + loadAdError, new Object[0]);
+        AdMobRewardedAdSource source = this.owner;
+        // The loadCallback runs before the owner's fields change, so it sees the state from before
+        // this load finished.
+        source.loadCallback.onAdFailedToLoad(loadAdError);
+        source.rewardedAd = null;
+        // A time of zero goes with a null ad.
+        source.loadedAtMillis = 0L;
+        source.isLoading = false;
+    }
+
+    @Override // com.google.android.gms.ads.rewarded.RewardedAdLoadCallback, com.google.android.gms.ads.AdLoadCallback
+    public final void onAdLoaded(Object obj) {
+        RewardedAd rewardedAd = (RewardedAd) obj;
+        Timber.Forest.d("onAdLoaded: ad=" + rewardedAd, new Object[0]);
+        AdMobRewardedAdSource source = this.owner;
+        source.loadCallback.onAdLoaded(rewardedAd);
+        source.rewardedAd = rewardedAd;
+        // Wall-clock time, recorded together with the ad.
+        source.loadedAtMillis = System.currentTimeMillis();
+        // isLoading is cleared on both success and failure.
+        source.isLoading = false;
+    }
+}

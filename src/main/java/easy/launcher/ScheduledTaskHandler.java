@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Marker interface that adds nothing to MessageOrBuilder.
+ */
+public interface ScheduledTaskHandler extends MessageOrBuilder {
+}

@@ -1,0 +1,9 @@
+package easy.launcher;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Adds nothing beyond CoroutineScope.
+ */
+public interface ScopeHolder extends CoroutineScope {
+}

@@ -1,0 +1,12 @@
+package easy.launcher;
+
+public final class ScopedElement extends ModifierNodeBase implements ValueTransformer {
+    public boolean attached;
+    public NodeHandle node;
+
+    @Override
+    public final Object transform(DensityScope $this$transformResult, Object resultValue) {
+        // Ignores both arguments and returns this node as the result.
+        return this;
+    }
+}

@@ -1,0 +1,4 @@
+package easy.launcher;
+
+public abstract class ScreenBase extends ReviewTask {
+}

@@ -1,0 +1,570 @@
+package easy.launcher
+
+import androidx.compose.ui.platform.r
+
+/**
+ * Composable bodies shared by several screens; [switchIndex] selects which one is drawn.
+ */
+class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
+
+	/**
+	 * p2 must be a ComposerApi that is also an androidx.compose.runtime.c, and p3 must be a
+	 * Number, or the casts throw ClassCastException. Only index 0 reads p1. Every index returns
+	 * Unit.
+	 */
+	override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+		val modifier = ModifierCompanion.INSTANCE
+		when (this.switchIndex) {
+			// Headline for the string resource passed in, followed by a spacer
+			0 -> {
+				// A p1 that is not an Int throws here. A null p1 is allowed and draws nothing.
+				val number = p1 as Int?
+				val composer = p2 as ComposerApi
+				val changed = (p3 as Number).toInt()
+				// Index 0 is the only case that reads p1, so it folds in a bit for it. When
+				// changed and 6 is 0, g(number) adds 4 or 2. With changed = 0 and g true, 4 and
+				// 0x13 gives 0, not 18, so the body draws. Only a masked value of exactly 18 lets
+				// x() decide whether P() runs instead.
+				if (((if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.c).g(number)) 4 else 2) else changed) and 0x13) == 18 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else if (number != null) {
+					val measurePolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, AlignmentDefaults.START, composer, 0)
+					val composerImpl = composer as androidx.compose.runtime.c
+					// This is read from P before a0() runs, so the key-hash check below compares
+					// against the value from before that call.
+					val compoundKeyHash = composerImpl.P
+					val localMap = composerImpl.m()
+					val materializedModifier = androidx.compose.ui.b.c(composer, modifier)
+					val nodeFactory = androidx.compose.ui.node.d.b
+					composerImpl.a0()
+					if (composerImpl.O) {
+						composerImpl.l(nodeFactory)
+					} else {
+						composerImpl.k0()
+					}
+					androidx.compose.runtime.d.o(composer, measurePolicy, androidx.compose.ui.node.d.g)
+					androidx.compose.runtime.d.o(composer, localMap, androidx.compose.ui.node.d.f)
+					val setCompositeKeyHash = androidx.compose.ui.node.d.j
+					if (composerImpl.O || composerImpl.J() != compoundKeyHash) {
+						ComposeNodeHelpers.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
+					}
+					androidx.compose.runtime.d.o(composer, materializedModifier, androidx.compose.ui.node.d.d)
+					val text = StringResources2.stringResourceArg(composer, number)
+					val fontSize = TextUnits.sp(24)
+					val fontWeight = FontWeights.HEADLINE
+					// A 28sp line height over the 24sp font leaves 4sp of leading per line.
+					val lineHeight = TextUnits.sp(28)
+					val color = ColorResources.colorResource(composer, ColorResourceIds.md_theme_dark_onBackground)
+					androidx.compose.material3.b3.b(text, androidx.compose.foundation.layout.y.d(modifier, 1.0f), color, fontSize,
+						null, fontWeight, null, 0L, null, TextAlignStyle(3), lineHeight, 0, false, 4, 3, null, null, composer, 199728, 27654,
+						104912)
+					// Sets the gap below the headline: 24 in compact layouts, 94 otherwise.
+					LauncherComposables.box(composer, androidx.compose.foundation.layout.y.e(modifier, if (LayoutMode.isCompact(composer)) 24f else 94f))
+					// Closes what a0() opened above. The headline and spacer are emitted between
+					// the two calls.
+					composerImpl.p(true)
+				}
+			}
+
+			1 -> {
+				val composer = p2 as ComposerApi
+				// This test only looks at changed and 0x11. With p3 = 16 the result depends on
+				// x(); with p3 = 17 or 0 the body draws at once. Every case from 1 up repeats this
+				// same test.
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					androidx.compose.material3.w0.b(EmailIcons.compose(), "Compose Email", null, 0L, composer, 48, 12)
+				}
+			}
+
+			2 -> {
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					androidx.compose.material3.b3.b(StringResources2.stringResourceArg(composer, StringResourceIds.gmail_labels_card_no_account_button_text), null,
+						0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+						131070)
+				}
+			}
+
+			// Card shown when no account is available; inspection mode gets a placeholder button
+			3 -> {
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					val cardModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.y.d(modifier, 1.0f), 12f)
+					val measurePolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.g(8f), AlignmentDefaults.START, composer, 6)
+					val composerImpl = composer as androidx.compose.runtime.c
+					val compoundKeyHash = composerImpl.P
+					val localMap = composerImpl.m()
+					val materializedModifier = androidx.compose.ui.b.c(composer, cardModifier)
+					val nodeFactory = androidx.compose.ui.node.d.b
+					composerImpl.a0()
+					if (composerImpl.O) {
+						composerImpl.l(nodeFactory)
+					} else {
+						composerImpl.k0()
+					}
+					androidx.compose.runtime.d.o(composer, measurePolicy, androidx.compose.ui.node.d.g)
+					androidx.compose.runtime.d.o(composer, localMap, androidx.compose.ui.node.d.f)
+					val setCompositeKeyHash = androidx.compose.ui.node.d.j
+					if (composerImpl.O || composerImpl.J() != compoundKeyHash) {
+						ComposeNodeHelpers.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
+					}
+					androidx.compose.runtime.d.o(composer, materializedModifier, androidx.compose.ui.node.d.d)
+					val titleModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+					val title = StringResources2.stringResourceArg(composer, StringResourceIds.gmail_labels_card_no_account_title)
+					val typographyLocal = androidx.compose.material3.i3.a
+					val titleStyle = (composerImpl.k(typographyLocal) as AppTypography).labelLarge
+					androidx.compose.material3.b3.b(title, titleModifier, 0L, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0,
+						false, 0, 0, null, titleStyle, composer, 3120, 0, 65524)
+					// Each branch opens with its own W() key and ends with p(false). The true
+					// branch nests a second W()/p(false) pair around the click action, so adding
+					// or dropping any one of these calls breaks the pairing.
+					if (composerImpl.k(r.a) as Boolean) {
+						composerImpl.W(-667018532)
+						val buttonModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+						val contentPadding = ButtonStyles.contentPadding
+						val colorSchemeLocal = androidx.compose.material3.s.a
+						val buttonColors = ButtonStyles.buttonColors((composerImpl.k(colorSchemeLocal) as AppColorScheme).primary, (composerImpl.k(colorSchemeLocal) as AppColorScheme).onPrimary, composer, 12)
+						val shape = androidx.compose.material3.e2.b(ShapeTokens.BUTTON, composer)
+						composerImpl.W(948317631)
+						var remembered = composerImpl.J()
+						// ActionLambdas(13) is built only when J() yields ComposerCompanion.EMPTY.
+						// After h0 stores it, later passes reuse the stored instance, so onClick
+						// keeps one identity across redraws.
+						if (remembered === ComposerCompanion.EMPTY) {
+							remembered = ActionLambdas(13)
+							composerImpl.h0(remembered)
+						}
+						val onClick = remembered as () -> Unit
+						composerImpl.p(false)
+						androidx.compose.material3.c.d(onClick, buttonModifier, false, shape, buttonColors, null, null, null, null, GmailCardSingletons.buttonContent,
+							composer, 805306422, 484)
+						composerImpl.p(false)
+					} else {
+						composerImpl.W(-666479535)
+						NoAccountCardActions.content(null, composer, 0)
+						composerImpl.p(false)
+					}
+					composerImpl.p(true)
+				}
+			}
+
+			4 -> {
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					androidx.compose.material3.b3.b(StringResources2.stringResourceArg(composer, StringResourceIds.gmail_labels_card_no_permission_button_text), null,
+						0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+						131070)
+				}
+			}
+
+			5 -> {
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					val label = StringResources2.stringResourceArg(composer, RemoteFeatureResources.feature_remote_send)
+					val typographyLocal = androidx.compose.material3.i3.a
+					val typography = (composer as androidx.compose.runtime.c).k(typographyLocal) as AppTypography
+					androidx.compose.material3.b3.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+						false, 0, 0, null,
+						TextStyle3.copy(ThemeTextStyles.current(composer), Color2.LabelTint, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534)
+				}
+			}
+
+			6 -> {
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					val horizontalPadding = 16f
+					// Cases 6 and 9 through 12 make this identical call and differ only in the
+					// string resource. A spacing change has to be repeated in each of them.
+					SectionHeaders.sectionTitle(androidx.compose.foundation.layout.a.r(modifier, horizontalPadding, 24f, horizontalPadding, 0.0f, 8),
+						StringResources2.stringResourceArg(composer, StringResourceIds.featured_apps_section_title), 0L, null, 0L, null, composer, 6, 60)
+				}
+			}
+
+			7 -> {
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					androidx.compose.material3.b3.b(StringResources2.stringResourceArg(composer, android.R.string.cancel), null, 0L, 0L, null, null,
+						null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+				}
+			}
+
+			8 -> {
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					androidx.compose.material3.b3.b(StringResources2.stringResourceArg(composer, android.R.string.ok), null, 0L, 0L, null, null, null,
+						0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+				}
+			}
+
+			9 -> {
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					val horizontalPadding = 16f
+					SectionHeaders.sectionTitle(androidx.compose.foundation.layout.a.r(modifier, horizontalPadding, 24f, horizontalPadding, 0.0f, 8),
+						StringResources2.stringResourceArg(composer, StringResourceIds.gmail_labels_label), 0L, null, 0L, null, composer, 6, 60)
+				}
+			}
+
+			10 -> {
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					val horizontalPadding = 16f
+					SectionHeaders.sectionTitle(androidx.compose.foundation.layout.a.r(modifier, horizontalPadding, 24f, horizontalPadding, 0.0f, 8),
+						StringResources2.stringResourceArg(composer, StringResourceIds.easy_rewards_label), 0L, null, 0L, null, composer, 6, 60)
+				}
+			}
+
+			11 -> {
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					val horizontalPadding = 16f
+					SectionHeaders.sectionTitle(androidx.compose.foundation.layout.a.r(modifier, horizontalPadding, 24f, horizontalPadding, 0.0f, 8),
+						StringResources2.stringResourceArg(composer, StringResourceIds.photo_of_the_day_section_title), 0L, null, 0L, null, composer, 6, 60)
+				}
+			}
+
+			12 -> {
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					val horizontalPadding = 16f
+					SectionHeaders.sectionTitle(androidx.compose.foundation.layout.a.r(modifier, horizontalPadding, 24f, horizontalPadding, 0.0f, 8),
+						StringResources2.stringResourceArg(composer, StringResourceIds.instant_games_section_title), 0L, null, 0L, null, composer, 6, 60)
+				}
+			}
+
+			13 -> {
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					androidx.compose.material3.b3.b(StringResources2.stringResourceArg(composer, StringResourceIds.settings), null, 0L, 0L, null, null, null, 0L,
+						null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+				}
+			}
+
+			14 -> {
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					// Same content as index 7.
+					androidx.compose.material3.b3.b(StringResources2.stringResourceArg(composer, android.R.string.cancel), null, 0L, 0L, null, null,
+						null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+				}
+			}
+
+			// "Read more" text between spacers, followed by a small icon
+			15 -> {
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					LauncherComposables.box(composer, androidx.compose.foundation.layout.y.r(modifier, 24f))
+					androidx.compose.material3.b3.b(StringResources2.stringResourceArg(composer, ShareStringIds.read_more), null, 0L, 0L, null, null, null, 0L,
+						null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+					LauncherComposables.box(composer, androidx.compose.foundation.layout.y.r(modifier, 8f))
+					val iconModifier = androidx.compose.foundation.layout.y.n(modifier, 16f)
+					androidx.compose.material3.w0.b(ReadMoreIcons.arrow(), null, iconModifier, 0L, composer, 432, 8)
+				}
+			}
+
+			16 -> {
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					val label = StringResources2.stringResourceArg(composer, OffboardingStrings.feature_offboarding_skip)
+					val colorSchemeLocal = androidx.compose.material3.s.a
+					androidx.compose.material3.b3.b(label, null, ((composer as androidx.compose.runtime.c).k(colorSchemeLocal) as AppColorScheme).primary, 0L,
+						null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
+				}
+			}
+
+			17 -> {
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					androidx.compose.material3.b3.b(StringResources2.stringResourceArg(composer, OffboardingStrings.feature_offboarding_submit), null, 0L, 0L, null,
+						null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+				}
+			}
+
+			18 -> {
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					val label = StringResources2.stringResourceArg(composer, OffboardingStrings.feature_offboarding_skip)
+					val colorSchemeLocal = androidx.compose.material3.s.a
+					// Draws the same label in the same colour as index 16. The two stay separate
+					// instances, so editing one leaves the other unchanged.
+					androidx.compose.material3.b3.b(label, null, ((composer as androidx.compose.runtime.c).k(colorSchemeLocal) as AppColorScheme).primary, 0L,
+						null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
+				}
+			}
+
+			19 -> {
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					val messageModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.y.d(modifier, 1.0f),
+						8f)
+					val message = StringResources2.stringResourceArg(composer, OffboardingStrings.feature_offboarding_feedback_message_negative)
+					val typographyLocal = androidx.compose.material3.i3.a
+					androidx.compose.material3.b3.b(message, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+						0, 0, null, ((composer as androidx.compose.runtime.c).k(typographyLocal) as AppTypography).bodyLarge, composer, 48, 0, 65532)
+				}
+			}
+
+			20 -> {
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					androidx.compose.material3.c.e(androidx.compose.foundation.layout.y.d(modifier, 1.0f), null, null,
+						null, null, CardContentSingletons.content, composer, 196614, 30)
+				}
+			}
+
+			21 -> {
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					// Same content as index 17.
+					androidx.compose.material3.b3.b(StringResources2.stringResourceArg(composer, OffboardingStrings.feature_offboarding_submit), null, 0L, 0L, null,
+						null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+				}
+			}
+
+			22 -> {
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					val sqDp = 16f
+					// This is the same title call as case 6, but made through a.q, with 40f in the
+					// second slot instead of 24f and sqDp in the other three.
+					SectionHeaders.sectionTitle(androidx.compose.foundation.layout.a.q(modifier, sqDp, 40f, sqDp, sqDp),
+						StringResources2.stringResourceArg(composer, StringResourceIds.quick_setting_section_title), 0L, null, 0L, null, composer, 6, 60)
+				}
+			}
+
+			23 -> {
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					val label = StringResources2.stringResourceArg(composer, RemoteFeatureResources.feature_remote_confirm)
+					val typographyLocal = androidx.compose.material3.i3.a
+					val typography = (composer as androidx.compose.runtime.c).k(typographyLocal) as AppTypography
+					androidx.compose.material3.b3.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+						false, 0, 0, null,
+						TextStyle3.copy(ThemeTextStyles.current(composer), Color2.LabelTint, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534)
+				}
+			}
+
+			24 -> {
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					val label = StringResources2.stringResourceArg(composer, RemoteFeatureResources.feature_remote_cancel)
+					val typographyLocal = androidx.compose.material3.i3.a
+					val typography = (composer as androidx.compose.runtime.c).k(typographyLocal) as AppTypography
+					androidx.compose.material3.b3.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+						false, 0, 0, null,
+						TextStyle3.copy(ThemeTextStyles.current(composer), Color2.LabelTint, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534)
+				}
+			}
+
+			25 -> {
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					val label = StringResources2.stringResourceArg(composer, ReviewStrings.feature_review_not_now)
+					val colorSchemeLocal = androidx.compose.material3.s.a
+					val color = ((composer as androidx.compose.runtime.c).k(colorSchemeLocal) as AppColorScheme).onBackground
+					// With the 16sp font set below, 1.25em works out to a 20sp line height.
+					val lineHeight = TextUnits.em(1.25)
+					val fontSize = TextUnits.sp(16)
+					androidx.compose.material3.b3.b(label, androidx.compose.foundation.layout.y.t(modifier, AlignmentDefaults.CENTER_HORIZONTALLY, 2), color, fontSize,
+						null, null, null, 0L, null, TextAlignStyle(3), lineHeight, 0, false, 0, 0, null, null, composer, 3120, 6,
+						129520)
+				}
+			}
+
+			// Draws nothing
+			26 -> {
+				val composer = p2 as ComposerApi
+				// x() is consulted only when p3 masks to 16. For any other p3, this case calls
+				// nothing at all.
+				if (((p3 as Number).toInt() and 0x11) == 16) {
+					val composerImpl = composer as androidx.compose.runtime.c
+					if (composerImpl.x()) {
+						composerImpl.P()
+					}
+				}
+			}
+
+			27 -> {
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					androidx.compose.material3.w0.b(SearchIcons.search(), "Search Icon", null, 0L, composer, 48, 12)
+				}
+			}
+
+			28 -> {
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					// Same icon and description as index 27.
+					androidx.compose.material3.w0.b(SearchIcons.search(), "Search Icon", null, 0L, composer, 48, 12)
+				}
+			}
+
+			// Link icon, built once and cached
+			else -> {
+				// Any switchIndex other than 0 through 28 reaches this branch, negatives included,
+				// not only 29.
+				val composer = p2 as ComposerApi
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+					(composer as androidx.compose.runtime.c).P()
+				} else {
+					// IconCache.link is filled on the first draw and read on every later one, so
+					// the path below runs only while it is still null.
+					var cachedValue = IconCache.link
+					if (cachedValue == null) {
+						// The path coordinates below stay within 0 to 24 on both axes, matching
+						// these 24f sizes.
+						val builder = ImageVectorBuilder(
+							"Filled.Link",
+							24.0f,
+							24.0f,
+							24.0f,
+							24.0f,
+							0L,
+							0,
+							false,
+							96
+						)
+						val emptyPath = VectorDefaults.EMPTY_PATH
+						val solidColor = ColorFilterValue(Color2.Black)
+						val pathBuilder = VectorPathBuilder(1)
+						// Left link: arcs of radius 5 and 3.1 around (7, 12), run straight out to
+						// x = 11 at top and bottom. This leaves the open end 1.9 thick, from y 7
+						// to 8.9 and from y 15.1 to 17.
+						pathBuilder.moveTo(3.9f, 12.0f)
+						pathBuilder.curveToRelative(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f)
+						pathBuilder.horizontalLineToRelative(4.0f)
+						pathBuilder.lineTo(11.0f, 7.0f)
+						pathBuilder.lineTo(7.0f, 7.0f)
+						pathBuilder.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f)
+						pathBuilder.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f)
+						pathBuilder.horizontalLineToRelative(4.0f)
+						pathBuilder.verticalLineToRelative(-1.9f)
+						pathBuilder.lineTo(7.0f, 15.1f)
+						pathBuilder.curveToRelative(-1.71f, 0.0f, -3.1f, -1.39f, -3.1f, -3.1f)
+						pathBuilder.close()
+						// Centre bar, 8 wide and 2 high, spanning x 8 to 16 and y 11 to 13.
+						pathBuilder.moveTo(8.0f, 13.0f)
+						pathBuilder.horizontalLineToRelative(8.0f)
+						pathBuilder.verticalLineToRelative(-2.0f)
+						pathBuilder.lineTo(8.0f, 11.0f)
+						pathBuilder.verticalLineToRelative(2.0f)
+						pathBuilder.close()
+						// Right link, mirroring the left one about x = 12: arcs around (17, 12)
+						// with the open end at x = 13.
+						pathBuilder.moveTo(17.0f, 7.0f)
+						pathBuilder.horizontalLineToRelative(-4.0f)
+						pathBuilder.verticalLineToRelative(1.9f)
+						pathBuilder.horizontalLineToRelative(4.0f)
+						pathBuilder.curveToRelative(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f)
+						pathBuilder.reflectiveCurveToRelative(-1.39f, 3.1f, -3.1f, 3.1f)
+						pathBuilder.horizontalLineToRelative(-4.0f)
+						pathBuilder.lineTo(13.0f, 17.0f)
+						pathBuilder.horizontalLineToRelative(4.0f)
+						pathBuilder.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f)
+						pathBuilder.reflectiveCurveToRelative(-2.24f, -5.0f, -5.0f, -5.0f)
+						pathBuilder.close()
+						// All three subpaths go into one path filled with solid black. The icon
+						// colour applied at draw time is left to w0.b.
+						ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor)
+						cachedValue = builder.build()
+						IconCache.link = cachedValue
+					}
+					androidx.compose.material3.w0.b(cachedValue, "Web Link Icon", null, 0L, composer, 48, 12)
+				}
+			}
+		}
+		return Unit
+	}
+
+	/**
+	 * There is one shared instance per index, 0 through 29. Each instance holds nothing but its
+	 * index, so a single instance can serve every caller. Some pairs draw the same content, such
+	 * as 16 and 18, 17 and 21, 7 and 14, and 27 and 28.
+	 */
+	companion object {
+		@JvmField val SCREEN_HEADLINE = ScreenContentLambda(0)
+		@JvmField val COMPOSE_EMAIL_ICON = ScreenContentLambda(1)
+		@JvmField val NO_ACCOUNT_BUTTON_TEXT = ScreenContentLambda(2)
+		@JvmField val NO_ACCOUNT_CARD = ScreenContentLambda(3)
+		@JvmField val NO_PERMISSION_BUTTON_TEXT = ScreenContentLambda(4)
+		@JvmField val REMOTE_SEND_LABEL = ScreenContentLambda(5)
+		@JvmField val FEATURED_APPS_TITLE = ScreenContentLambda(6)
+		@JvmField val DIALOG_CANCEL_LABEL = ScreenContentLambda(7)
+		@JvmField val OK_LABEL = ScreenContentLambda(8)
+		@JvmField val GMAIL_LABELS_TITLE = ScreenContentLambda(9)
+		@JvmField val EASY_REWARDS_TITLE = ScreenContentLambda(10)
+		@JvmField val PHOTO_OF_THE_DAY_TITLE = ScreenContentLambda(11)
+		@JvmField val INSTANT_GAMES_TITLE = ScreenContentLambda(12)
+		@JvmField val SETTINGS_LABEL = ScreenContentLambda(13)
+		@JvmField val CANCEL_BUTTON_LABEL = ScreenContentLambda(14)
+		@JvmField val READ_MORE_LABEL = ScreenContentLambda(15)
+		@JvmField val OFFBOARDING_SKIP_LABEL = ScreenContentLambda(16)
+		@JvmField val OFFBOARDING_SUBMIT_LABEL = ScreenContentLambda(17)
+		@JvmField val OFFBOARDING_SKIP_LABEL_ALT = ScreenContentLambda(18)
+		@JvmField val FEEDBACK_NEGATIVE_MESSAGE = ScreenContentLambda(19)
+		@JvmField val FULL_WIDTH_CARD = ScreenContentLambda(20)
+		@JvmField val OFFBOARDING_SUBMIT_LABEL_ALT = ScreenContentLambda(21)
+		@JvmField val QUICK_SETTINGS_TITLE = ScreenContentLambda(22)
+		@JvmField val REMOTE_CONFIRM_LABEL = ScreenContentLambda(23)
+		@JvmField val REMOTE_CANCEL_LABEL = ScreenContentLambda(24)
+		@JvmField val REVIEW_NOT_NOW_LABEL = ScreenContentLambda(25)
+		@JvmField val EMPTY_CONTENT = ScreenContentLambda(26)
+		@JvmField val SEARCH_ICON = ScreenContentLambda(27)
+		@JvmField val SEARCH_ICON_ALT = ScreenContentLambda(28)
+		@JvmField val WEB_LINK_ICON = ScreenContentLambda(29)
+	}
+}

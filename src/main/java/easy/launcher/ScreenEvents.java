@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Adds no members of its own beyond PairAccessor.
+ */
+public interface ScreenEvents extends PairAccessor {
+}

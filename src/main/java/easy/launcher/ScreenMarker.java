@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Marker interface with no methods; implementing it requires no code.
+ */
+public interface ScreenMarker {
+}

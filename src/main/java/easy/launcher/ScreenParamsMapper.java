@@ -1,0 +1,55 @@
+package easy.launcher;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+/**
+ * Fills the given map with screen_name and start_from for the host activity. Both switch branches
+ * do the same work, so the value of variant does not change the result.
+ */
+public final class ScreenParamsMapper implements Function1 {
+    public final int variant;
+    public final NotificationPermissionFragment fragment;
+
+    public ScreenParamsMapper(NotificationPermissionFragment notificationPermissionFragment, int i) {
+        this.variant = i;
+        this.fragment = notificationPermissionFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                Map<String, Object> bundle = (Map) obj;
+                Fragment fragment = this.fragment;
+                // requireActivity throws if the fragment is not attached, so invoke must run while
+                // it is.
+                String className = fragment.requireActivity().getClass().getSimpleName();
+                // The activity's simple class name goes through StringsKt.S with "Eet", then
+                // StringsKt.T with "Activity", "Fragment" and "Screen", and then
+                // TextHelpers.formatName.
+                bundle.put("screen_name", TextHelpers.formatName(StringsKt.T(StringsKt.T(StringsKt.T(StringsKt.S(className, "Eet"), "Activity"), "Fragment"), "Screen")));
+                Intent intent = fragment.requireActivity().getIntent();
+                String startFrom = intent != null ? IntentUtils.getStartSource(intent) : null;
+                // A missing intent or start source becomes "", so start_from is never null.
+                bundle.put("start_from", startFrom == null ? "" : startFrom);
+                return Unit.INSTANCE;
+            default:
+                Map<String, Object> bundle2 = (Map) obj;
+                Fragment fragment2 = this.fragment;
+                String className2 = fragment2.requireActivity().getClass().getSimpleName();
+                bundle2.put("screen_name", TextHelpers.formatName(StringsKt.T(StringsKt.T(StringsKt.T(StringsKt.S(className2, "Eet"), "Activity"), "Fragment"), "Screen")));
+                Intent intent2 = fragment2.requireActivity().getIntent();
+                String startFrom2 = intent2 != null ? IntentUtils.getStartSource(intent2) : null;
+                bundle2.put("start_from", startFrom2 == null ? "" : startFrom2);
+                return Unit.INSTANCE;
+        }
+    }
+}

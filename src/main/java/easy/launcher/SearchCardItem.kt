@@ -1,0 +1,23 @@
+package easy.launcher
+
+import android.view.View
+
+class SearchCardItem(
+    name: String,
+    private val key: String,
+    private val onClickListener: View.OnClickListener
+) : NamedListItem(name) {
+    override val layoutRes: Int
+        get() = FeatureResIds.feature_search2_item_card_group_bottom
+
+    /**
+     * Items match only when the parent check passes and both are SearchCardItems with the same
+     * key.
+     */
+    override fun accepts(other: ListItem2): Boolean {
+        if (!super.accepts(other)) return false
+        if (other is SearchCardItem && key == other.key) return true
+        return false
+    }
+
+}

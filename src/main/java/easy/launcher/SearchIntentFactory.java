@@ -1,0 +1,54 @@
+package easy.launcher;
+
+import android.content.Intent;
+
+import com.ralvolia.feature.search3.ui.activity.SearchActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds the Intent that opens the named feature from SearchActivity; both variants produce the
+ * same result.
+ */
+public final class SearchIntentFactory implements Function0 {
+    public final int variant;
+    public final String $featureName;
+    public final SearchActivity receiver;
+
+    public SearchIntentFactory(SearchActivity searchActivity, String str, int i) {
+        this.variant = i;
+        this.receiver = searchActivity;
+        this.$featureName = str;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Object obj;
+        switch (this.variant) {
+                case 0:
+                    int i = SearchActivity.stableVersion;
+                    Intent findFeatureActivity = SearchIntents.findFeatureActivity(this.receiver, this.$featureName);
+                    // A missing feature throws IllegalStateException, so callers never receive a
+                    // null Intent.
+                    if (findFeatureActivity == null) {
+                        throw new IllegalStateException("feature not found");
+                    }
+                    // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP (0x10000000 |
+                    // 0x04000000).
+                    findFeatureActivity.addFlags(335544320);
+                    obj = findFeatureActivity;
+                    break;
+                default:
+                    int i2 = SearchActivity.stableVersion;
+                    Intent findFeatureActivity2 = SearchIntents.findFeatureActivity(this.receiver, this.$featureName);
+                    if (findFeatureActivity2 == null) {
+                        throw new IllegalStateException("feature not found");
+                    }
+                    findFeatureActivity2.addFlags(335544320);
+                    obj = findFeatureActivity2;
+                    break;
+            }
+        return obj;
+    }
+
+}

@@ -1,0 +1,32 @@
+package easy.launcher
+
+/**
+ * A class that represents a search request.
+ *
+ * @property query The search query.
+ * @property page The current page.
+ */
+class SearchRequest(
+    val query: String,
+    val perPage: Int,
+    override val page: Int
+)
+    : IntProvider
+{
+    override fun equals(other: Any?) = when {
+        this === other -> true
+        // Equality covers all three fields, including perPage, which the class doc does not list.
+        other is SearchRequest -> query == other.query && perPage == other.perPage && page == other.page
+        else -> false
+    }
+
+    // Uses the same three fields as equals, so equal requests hash alike.
+    override fun hashCode() = Helpers.hashStep(perPage, query.hashCode() * 31, 31) + page.hashCode()
+
+    override fun toString(): String
+    {
+        val builder = StringBuilder("SearchRequest(query=").append(query).append(", perPage=").append(perPage)
+            .append(", page=")
+        return com.facebook.internal.f.g(page, ")", builder)
+    }
+}

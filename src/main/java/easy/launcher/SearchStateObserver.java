@@ -1,0 +1,134 @@
+package easy.launcher;
+
+import android.content.IntentFilter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralvolia.core.network.exception.NoNetworkException;
+import com.ralvolia.feature.search2.ui.main.SearchActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import timber.log.Timber;
+
+/**
+ * $handler picks the behaviour. 0 renders action-list states. 1 to 3 test the item type at a
+ * position in resultsAdapter, and 4 and above test it in sponsoredAdapter.
+ */
+public final class SearchStateObserver implements Function1 {
+    public final int $handler;
+    public final SearchActivity activity;
+
+    public SearchStateObserver(SearchActivity searchActivity, int i) {
+        this.$handler = i;
+        this.activity = searchActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        boolean z;
+        switch (this.$handler) {
+            case 0:
+                SearchActivity searchActivity = this.activity;
+                ConstantsHolder state = (ConstantsHolder) obj;
+                int i = SearchActivity.defaultFlag;
+                if (state instanceof ActionsLoadingResult) {
+                    Timber.a.d("onCreate: actions loading");
+                    List value = (List) ((ActionsLoadingResult) state).value;
+                    // A null value while loading clears the suggestions instead of leaving the old
+                    // list.
+                    if (value == null) {
+                        value = CollectionsKt.emptyList();
+                    }
+                    searchActivity.suggestAdapter.submitList(value);
+                } else if (state instanceof Dependencies2) {
+                    Timber.Forest forest = Timber.a;
+                    Dependencies2 dependencies2 = (Dependencies2) state;
+                    Iterable iterable = (Iterable) dependencies2.value;
+                    // Feature ids are gathered only for the log line. The adapter receives the
+                    // original list.
+                    ArrayList arrayList = new ArrayList(CollectionsKt.l(iterable));
+                    Iterator it = iterable.iterator();
+                    while (it.hasNext()) {
+                        arrayList.add(((ActionItem) it.next()).action.getFeatureId());
+                    }
+                    forest.d("onCreate: actions success, " + arrayList);
+                    searchActivity.suggestAdapter.submitList((List) dependencies2.value);
+                    ActivitySearchBinding binding = searchActivity.binding;
+                    // The binding and its RecyclerView can be null, so the scroll back to the top
+                    // is skipped then.
+                    if (binding != null) {
+                        RecyclerView recyclerView = binding.recyclerView;
+                        if (recyclerView != null) {
+                            recyclerView.scrollToPosition(0);
+                        }
+                    }
+                } else if (state instanceof Dependency) {
+                    Timber.Forest forest = Timber.a;
+                    Dependency dependency = (Dependency) state;
+                    Throwable error = dependency.error;
+                    forest.e(error, StringUtils.concat("onCreate: actions error, ", error.getMessage()));
+                    List data = (List) dependency.data;
+                    // When the error carries no data, the suggestions are cleared.
+                    if (data == null) {
+                        data = CollectionsKt.emptyList();
+                    }
+                    searchActivity.suggestAdapter.submitList(data);
+                    // Only a missing network starts watching for connectivity changes. Other
+                    // errors just show the fallback data.
+                    if (dependency.error instanceof NoNetworkException) {
+                        // This guard keeps at most one receiver per activity.
+                        if (searchActivity.networkReceiver != null) {
+                            forest.d("registerNetworkConnectedReceiver: already registered");
+                        } else {
+                            forest.d("registerNetworkConnectedReceiver: ");
+                            NetworkConnectedReceiver receiver = new NetworkConnectedReceiver(new SearchActivityCallback(searchActivity, 3));
+                            // The registered flag is set right after registering, so the same
+                            // receiver is never registered twice.
+                            if (!receiver.registered) {
+                                ReceiverCompat.registerReceiver(searchActivity, receiver,
+                                        new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"), 2);
+                                receiver.registered = true;
+                            }
+                            searchActivity.networkReceiver = receiver;
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                int i2 = ((Integer) obj).intValue();
+                // Autoboxed to Boolean. True when the result item at this position is a section
+                // title.
+                return this.activity.resultsAdapter.getItem(i2) instanceof SectionTitleItem;
+            case 2:
+                int i3 = ((Integer) obj).intValue();
+                return this.activity.resultsAdapter.getItem(i3) instanceof NativeAdItem;
+            case 3:
+                int i4 = ((Integer) obj).intValue();
+                return this.activity.resultsAdapter.getItem(i4) instanceof EmptySuggestState;
+            case 4:
+                int i5 = ((Integer) obj).intValue();
+                return this.activity.sponsoredAdapter.getItem(i5) instanceof SectionTitleItem;
+            case 5:
+                int i6 = ((Integer) obj).intValue();
+                return this.activity.sponsoredAdapter.getItem(i6) instanceof NativeAdItem;
+            // Cases 6 and above: true for any sponsored item that is not a section title, ad or
+            // sponsored-links row.
+            default:
+                int i7 = ((Integer) obj).intValue();
+                ListItem2 item = this.activity.sponsoredAdapter.getItem(i7);
+                if (!(item instanceof SectionTitleItem) && !(item instanceof NativeAdItem) && !(item instanceof SponsoredLinksRow)) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+        }
+    }
+}

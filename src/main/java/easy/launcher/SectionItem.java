@@ -1,0 +1,19 @@
+package easy.launcher;
+
+/**
+ * Combines both parent interfaces with a section name and a position.
+ */
+public interface SectionItem extends
+    ChipStyleable,
+    EntryFilter {
+
+    /**
+     * Returns the section name
+     */
+    String getSection();
+
+    /**
+     * Returns the position.
+     */
+    int getPosition();
+}

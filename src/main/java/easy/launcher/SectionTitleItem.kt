@@ -1,0 +1,24 @@
+package easy.launcher
+
+class SectionTitleItem(val title: String) : ChipStyleable, EntryFilter {
+
+    val index: Int = 0
+
+    val layoutRes: Int = FeatureResIds.feature_search2_item_section_title_large
+
+    override fun viewType(): Int {
+        return layoutRes
+    }
+
+    /**
+     * Only section titles with equal text count as the same item.
+     */
+    override infix fun accepts(other: ChipStyleable): Boolean {
+        return other is SectionTitleItem && title == other.title
+    }
+
+    override infix fun rejects(other: ChipStyleable): Boolean {
+        // Any item using the section-title layout matches, whatever its title text.
+        return other.viewType() == layoutRes
+    }
+}

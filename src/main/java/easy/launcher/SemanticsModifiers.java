@@ -1,0 +1,26 @@
+package easy.launcher;
+
+import androidx.compose.ui.semantics.AppendedSemanticsElement;
+import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class SemanticsModifiers {
+    /**
+     * Starts at 0, and neither helper in this class reads it.
+     */
+    public static final AtomicInteger idCounter = new AtomicInteger(0);
+
+    public static final Modifier2 clearAndSetSemantics(Modifier2 modifier2, Function1 function1) {
+        return modifier2.then(new ClearAndSetSemanticsElement(function1));
+    }
+
+    /**
+     * bl goes in as the second constructor argument, after the lambda.
+     */
+    public static final Modifier2 semantics(Modifier2 modifier2, boolean bl, Function1 function1) {
+        return modifier2.then(new AppendedSemanticsElement(function1, bl));
+    }
+}

@@ -1,0 +1,6 @@
+package easy.launcher
+
+/**
+ * Base for mutable sets. Subclasses must supply every MutableSet member.
+ */
+abstract class SetBase<E> : MutableSet<E>

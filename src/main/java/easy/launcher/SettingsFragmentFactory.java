@@ -1,0 +1,37 @@
+package easy.launcher;
+
+import androidx.fragment.app.FragmentActivity;
+
+import easy.launcher.settings.SettingsActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The result depends on kind. 0 looks up the existing settings fragment, and any other value
+ * builds a new SettingsPresenter.
+ */
+public final class SettingsFragmentFactory implements Function0 {
+    public final int kind;
+    public final SettingsActivity viewModel;
+
+    public SettingsFragmentFactory(SettingsActivity settingsActivity, int i) {
+        this.kind = i;
+        this.viewModel = settingsActivity;
+    }
+
+
+    @Override
+    public Object invoke() {
+        FragmentActivity activity = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                int marker = SettingsActivity.classInitMarker;
+                // Null when the container holds no fragment. Throws ClassCastException when it
+                // holds another fragment type.
+                return (SettingsActivity.LauncherSettingsFragment) activity.getSupportFragmentManager().findFragmentById(ViewIds3.fragment_container);
+            default:
+                int marker2 = SettingsActivity.classInitMarker;
+                return new SettingsPresenter(activity, PermissionUtils.from(activity));
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package easy.launcher;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.Preference;
+
+import easy.launcher.settings.SettingsActivity;
+
+/**
+ * One click listener for three ID preferences. $field picks the clipboard label: 0 is the user ID,
+ * 1 the advertising ID, anything else the Braze device ID. Each case shares the value and copies
+ * it.
+ */
+public final class SettingsPreferenceClickListener2 implements OnPreferenceClickListener {
+
+    public final int $field;
+    public final SettingsActivity.LauncherSettingsFragment fragment;
+    public final String value;
+
+    public SettingsPreferenceClickListener2(SettingsActivity.LauncherSettingsFragment launcherSettingsFragment, String str, int i) {
+        this.$field = i;
+        this.fragment = launcherSettingsFragment;
+        this.value = str;
+    }
+
+    @Override
+    public final boolean onPreferenceClick(Preference it) {
+        switch (this.$field) {
+            case 0:
+                String str = this.value;
+                SettingsActivity.LauncherSettingsFragment launcherSettingsFragment = this.fragment;
+                // requireActivity throws if the fragment is detached. The cast requires a
+                // SettingsActivity host.
+                SettingsActivity.shareText((SettingsActivity) launcherSettingsFragment.requireActivity(), str);
+                SettingsActivity.copyToClipboard((SettingsActivity) launcherSettingsFragment.requireActivity(), "User ID", str);
+                // Returning true marks the click as handled.
+                return true;
+            case 1:
+                String str2 = this.value;
+                SettingsActivity.LauncherSettingsFragment launcherSettingsFragment2 = this.fragment;
+                SettingsActivity.shareText((SettingsActivity) launcherSettingsFragment2.requireActivity(), str2);
+                SettingsActivity.copyToClipboard((SettingsActivity) launcherSettingsFragment2.requireActivity(), "Advertising ID", str2);
+                return true;
+            default:
+                String str3 = this.value;
+                SettingsActivity.LauncherSettingsFragment launcherSettingsFragment3 = this.fragment;
+                SettingsActivity.shareText((SettingsActivity) launcherSettingsFragment3.requireActivity(), str3);
+                SettingsActivity.copyToClipboard((SettingsActivity) launcherSettingsFragment3.requireActivity(), "Braze Device ID", str3);
+                return true;
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package easy.launcher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import easy.launcher.settings.compose.SettingsViewModel;
+import easy.launcher.settings.compose.components.SwitchCellKt;
+
+/**
+ * Composable body. Variant 0 draws two switch rows from Boolean states. Any other variant draws
+ * two chip rows that show String states.
+ */
+public final class SettingsSlidersContent implements Function2 {
+    public final int variant;
+    public final MutableStateHolder $firstState;
+    public final SettingsViewModel $settingsModel;
+    public final MutableStateHolder $secondState;
+
+    public SettingsSlidersContent(SettingsViewModel settingsViewModel, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, int i) {
+        this.variant = i;
+        this.$settingsModel = settingsViewModel;
+        this.$firstState = mutableStateHolder;
+        this.$secondState = mutableStateHolder2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                EmptyMarker5 emptyMarker5 = (EmptyMarker5) obj;
+                // Nothing is drawn, and only P() runs, when the low two bits of the second
+                // argument equal 2 and x() is true. For example, 6 is binary 110, so its low bits
+                // are 2.
+                if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.c) emptyMarker5).x()) {
+                    ((androidx.compose.runtime.c) emptyMarker5).P();
+                } else {
+                    TextValue3 textValue3 = new TextValue3(StringResources2.stringResourceArg(emptyMarker5, StringResourceIds.settings_show_emergency_slider));
+                    TextValue textValue = new TextValue(StringResources2.stringResourceArg(emptyMarker5, StringResourceIds.settings_show_emergency_slider_subtitle));
+                    boolean booleanValue = ((Boolean) this.$firstState.getValue()).booleanValue();
+                    androidx.compose.runtime.c composer = (androidx.compose.runtime.c) emptyMarker5;
+                    // Every W call with its constant is followed by one p(false) before the row is
+                    // drawn; keep each pair together when editing.
+                    composer.W(-428345023);
+                    boolean changed = composer.i(this.$settingsModel);
+                    SettingsViewModel settingsViewModel = this.$settingsModel;
+                    Object remembered = composer.J();
+                    EmptyMarker8 emptyMarker8 = ComposerEmpty.placeholderKey;
+                    // The lambda is rebuilt only when i() reports a changed view model or J()
+                    // returns the placeholder key. Otherwise the stored instance is reused, so the
+                    // row keeps the same callback object across runs.
+                    if (changed || remembered == emptyMarker8) {
+                        // Action 1 is passed to the emergency slider row; action 2 below goes to
+                        // the notification badge row.
+                        remembered = new SettingsActionLambda(settingsViewModel, 1);
+                        composer.h0(remembered);
+                    }
+                    Function1 function1 = (Function1) remembered;
+                    composer.p(false);
+                    SwitchCellKt.SwitchCell(textValue3, textValue, booleanValue, false, function1, null, composer, 0, 40);
+                    ColorUtils2.Divider(null, composer, 0, 1);
+                    TextValue3 textValue32 = new TextValue3(StringResources2.stringResourceArg(composer, StringResourceIds.settings_show_notification_badge));
+                    TextValue textValue2 = new TextValue(StringResources2.stringResourceArg(composer, StringResourceIds.settings_show_notification_badge_subtitle));
+                    boolean booleanValue2 = ((Boolean) this.$secondState.getValue()).booleanValue();
+                    composer.W(-428330663);
+                    boolean changed2 = composer.i(this.$settingsModel);
+                    SettingsViewModel settingsViewModel2 = this.$settingsModel;
+                    Object remembered2 = composer.J();
+                    if (changed2 || remembered2 == emptyMarker8) {
+                        remembered2 = new SettingsActionLambda(settingsViewModel2, 2);
+                        composer.h0(remembered2);
+                    }
+                    composer.p(false);
+                    SwitchCellKt.SwitchCell(textValue32, textValue2, booleanValue2, false, (Function1) remembered2, null, composer, 0, 40);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                EmptyMarker5 emptyMarker52 = (EmptyMarker5) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.c) emptyMarker52).x()) {
+                    ((androidx.compose.runtime.c) emptyMarker52).P();
+                } else {
+                    TextValue3 textValue33 = new TextValue3(StringResources2.stringResourceArg(emptyMarker52, StringResourceIds.settings_text_size));
+                    // Here $firstState must hold a String, unlike variant 0 where it holds a
+                    // Boolean; a wrong type throws ClassCastException.
+                    TextValue textValue3 = new TextValue((String) this.$firstState.getValue());
+                    androidx.compose.runtime.c composer2 = (androidx.compose.runtime.c) emptyMarker52;
+                    composer2.W(-1622561951);
+                    boolean changed3 = composer2.i(this.$settingsModel);
+                    SettingsViewModel settingsViewModel3 = this.$settingsModel;
+                    Object remembered3 = composer2.J();
+                    EmptyMarker8 emptyMarker82 = ComposerEmpty.placeholderKey;
+                    if (changed3 || remembered3 == emptyMarker82) {
+                        // Click ids 3 and 4 go to the text size row and the default keyboard row.
+                        remembered3 = new SettingsClickLambda(settingsViewModel3, 3);
+                        composer2.h0(remembered3);
+                    }
+                    Function0 function0 = (Function0) remembered3;
+                    composer2.p(false);
+                    ActionChipRowKt.ActionChipRow(textValue33, textValue3, function0, null, 0L, 0L, 0L, composer2, 0, 120);
+                    ColorUtils2.Divider(null, composer2, 0, 1);
+                    TextValue3 textValue34 = new TextValue3(StringResources2.stringResourceArg(composer2, StringResourceIds.settings_default_keyboard));
+                    TextValue textValue4 = new TextValue((String) this.$secondState.getValue());
+                    composer2.W(-1622550744);
+                    boolean changed4 = composer2.i(this.$settingsModel);
+                    SettingsViewModel settingsViewModel4 = this.$settingsModel;
+                    Object remembered4 = composer2.J();
+                    if (changed4 || remembered4 == emptyMarker82) {
+                        remembered4 = new SettingsClickLambda(settingsViewModel4, 4);
+                        composer2.h0(remembered4);
+                    }
+                    composer2.p(false);
+                    ActionChipRowKt.ActionChipRow(textValue34, textValue4, (Function0) remembered4, null, 0L, 0L, 0L, composer2, 0, 120);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Adds no members beyond MessageOrBuilder.
+ */
+public interface SettingsSource extends MessageOrBuilder {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Has no members; implementing it only adds the type.
+ */
+public interface ShapeMarker {
+}

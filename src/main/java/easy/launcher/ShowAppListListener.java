@@ -1,0 +1,33 @@
+package easy.launcher;
+
+import android.content.DialogInterface;
+import android.content.pm.ResolveInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ShowAppListListener implements DialogInterface.OnShowListener {
+    public final ChooserBinding binding;
+    public final ChooserDialog adapter;
+    public final List resolveInfos;
+
+    public ShowAppListListener(ChooserBinding chooserBinding, ChooserDialog chooserDialog, List list) {
+        this.binding = chooserBinding;
+        this.adapter = chooserDialog;
+        this.resolveInfos = list;
+    }
+
+    @Override // android.content.DialogInterface.OnShowListener
+    public final void onShow(DialogInterface dialogInterface) {
+        this.binding.view.setVisibility(8);
+        BindingListAdapter listAdapter = this.adapter.observer;
+        List<ResolveInfo> list2 = this.resolveInfos;
+        ArrayList arrayList = new ArrayList(CollectionsKt.l(list2));
+        for (ResolveInfo resolveInfo : list2) {
+            arrayList.add(new AppItem(resolveInfo));
+        }
+        listAdapter.submitList(arrayList);
+    }
+}

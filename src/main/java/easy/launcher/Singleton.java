@@ -1,0 +1,8 @@
+package easy.launcher;
+
+public final class Singleton extends Variant {
+	/**
+	 * One shared instance, created when the class is first loaded.
+	 */
+	public static final Singleton INSTANCE = new Singleton();
+}

@@ -1,0 +1,13 @@
+package easy.launcher;
+
+public final class SingletonProviderFactory implements StringResolver {
+    public static final ConstantResolution INSTANCE = new ConstantResolution();
+
+    /**
+     * Every id, null included, resolves to the one shared INSTANCE.
+     */
+    @Override // easy.launcher.StringResolver
+    public final Resolution resolve(String id) {
+        return INSTANCE;
+    }
+}

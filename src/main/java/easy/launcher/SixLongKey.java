@@ -1,0 +1,63 @@
+package easy.launcher;
+
+import kotlin.ULong;
+
+/**
+ * Key built from six longs, each compared through ULong. Two keys are equal only when all six
+ * fields match exactly.
+ */
+public final class SixLongKey implements ValueKey {
+    public final long fifth;
+    public final long first;
+    public final long fourth;
+    public final long second;
+    public final long sixth;
+    public final long third;
+
+    public SixLongKey(long first, long second, long third, long fourth, long fifth, long sixth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equality requires exactly this class, not merely a compatible type.
+        if (obj == null || SixLongKey.class != obj.getClass()) {
+            return false;
+        }
+        SixLongKey sixLongKey = (SixLongKey) obj;
+        int i = Color2.SrgbIndex;
+        if (!ULong.equals_impl0(this.first, sixLongKey.first)) {
+            return false;
+        }
+        if (!ULong.equals_impl0(this.second, sixLongKey.second)) {
+            return false;
+        }
+        if (!ULong.equals_impl0(this.third, sixLongKey.third)) {
+            return false;
+        }
+        if (!ULong.equals_impl0(this.fourth, sixLongKey.fourth)) {
+            return false;
+        }
+        if (!ULong.equals_impl0(this.fifth, sixLongKey.fifth)) {
+            return false;
+        }
+        return ULong.equals_impl0(this.sixth, sixLongKey.sixth);
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = Color2.SrgbIndex;
+        // The helper folds first through fifth with factor 31, and the hash of sixth is added
+        // last. Any field added to equals must be folded in here too, or equal keys could hash
+        // differently.
+        return ULong.hashCode_impl(this.sixth) + com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(ULong.hashCode_impl(this.first) * 31, 31, this.second), 31, this.third), 31, this.fourth), 31, this.fifth);
+    }
+}

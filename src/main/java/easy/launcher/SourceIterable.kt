@@ -1,0 +1,13 @@
+package easy.launcher
+
+class SourceIterable(
+    val source: IterationSource,
+    val startIndex: Int,
+    nextStep: StepPolicy,
+    val nextState: StateTransform
+) : Iterable<Any?> {
+    /**
+     * Each call builds a new iterator starting at startIndex.
+     */
+    override fun iterator(): Iterator<Any?> = SourceIterator(source, startIndex, null, nextState)
+}

@@ -1,0 +1,20 @@
+package easy.launcher;
+
+import com.ralvolia.core.search.data.model.SponsoredLink;
+
+public final class SponsoredLinkItem
+extends SponsoredLinkItem2 {
+    public final int iconAltResId = Search2Resources.feature_search2_item_sponsored_link_icon_alt;
+
+    public SponsoredLinkItem(SponsoredLink sponsoredLink) {
+        super(sponsoredLink);
+    }
+
+    /**
+     * Always returns the alternate icon resource instead of the inherited one.
+     */
+    @Override
+    public final int getIconRes() {
+        return this.iconAltResId;
+    }
+}

@@ -1,0 +1,28 @@
+package easy.launcher
+
+import com.ralvolia.core.search.data.model.SponsoredPost
+
+class SponsoredPostItem3 constructor(val sponsoredPost: SponsoredPost, val position: Int) : ChipStyleable,
+    EntryFilter, ItemBindable {
+    /**
+     * The item type is the position, so every position gets its own type.
+     */
+    override fun getItemType(): Int {
+        return position
+    }
+
+    override fun rejects(other: ChipStyleable): Boolean {
+        return position == other.getItemType()
+    }
+
+    override fun accepts(other: ChipStyleable): Boolean {
+        return other is SponsoredPostItem3 && sponsoredPost == other.sponsoredPost
+    }
+
+    override fun bind(holder: BindingViewHolder) {
+        // The tag is "article_" plus the adapter position, e.g. "article_3". A position of -1
+        // gives "article_-1".
+        holder.itemView.tag = "article_"+holder.bindingAdapterPosition
+    }
+
+}

@@ -1,0 +1,98 @@
+package easy.launcher;
+
+import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body shared by three roles chosen by screenIndex: 0 draws the title text, 1 the
+ * action button, and any other value the bar that hosts both. It always returns Unit.
+ */
+public final class SponsoredPostsContent implements Function2 {
+    public final int screenIndex;
+    public final SponsoredPostsActivity activity;
+
+    public SponsoredPostsContent(SponsoredPostsActivity sponsoredPostsActivity, int i) {
+        this.screenIndex = i;
+        this.activity = sponsoredPostsActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue2 = ((Number) obj2).intValue();
+        SponsoredPostsActivity activity = this.activity;
+        switch (screenIndex) {
+            case 0:
+                ComposeScope scaffold = (ComposeScope) obj;
+                // When the low two bits of the flags argument equal 2 and the composer check
+                // passes, the body is not run and only P is called. The same guard opens every
+                // case.
+                if ((intValue2 & 3) != 2 || !((androidx.compose.runtime.c) scaffold).x()) {
+                    // Title precedence is the "title" intent extra, then the activity title, then
+                    // the string resource. An empty activity title counts as absent, so "" falls
+                    // through to the resource.
+                    String string = activity.getIntent().getStringExtra("title");
+                    if (string == null) {
+                        CharSequence title = activity.getTitle();
+                        if (title != null && (string = title.toString()) != null && string.length() <= 0) {
+                            string = null;
+                        }
+                    }
+                    String title2 = string;
+                    androidx.compose.runtime.c composerImpl = (androidx.compose.runtime.c) scaffold;
+                    // W and p(false) bracket the title lookup here and the remember block below;
+                    // they must stay paired.
+                    composerImpl.W(1950300502);
+                    String str = title2;
+                    String stringResourceArg = str == null ? StringResources2.stringResourceArg(composerImpl, SearchStringResources.activity_title_web_articles_list) : str;
+                    composerImpl.p(false);
+                    androidx.compose.material3.b3.b(stringResourceArg, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composerImpl, 0, 0, 131070);
+                    break;
+                } else {
+                    ((androidx.compose.runtime.c) scaffold).P();
+                    break;
+                }
+            case 1:
+                ComposeScope scaffold2 = (ComposeScope) obj;
+                if ((intValue2 & 3) != 2 || !((androidx.compose.runtime.c) scaffold2).x()) {
+                    androidx.compose.runtime.c composerImpl2 = (androidx.compose.runtime.c) scaffold2;
+                    composerImpl2.W(1950283904);
+                    Object rememberedValue = activity;
+                    boolean changed = composerImpl2.i(rememberedValue);
+                    Object it = composerImpl2.J();
+                    // The action is rebuilt only when the activity changed or nothing is stored
+                    // yet. Otherwise the stored instance is reused across recompositions.
+                    if (changed || it == ComposerEmpty.placeholderKey) {
+                        it = new DeferredAction(activity, 24);
+                        composerImpl2.h0(it);
+                    }
+                    composerImpl2.p(false);
+                    androidx.compose.material3.c.l((Function0) it, null, false, null, null, ComposableSingletons2.buttonContent, composerImpl2, 196608, 30);
+                    break;
+                } else {
+                    ((androidx.compose.runtime.c) scaffold2).P();
+                    break;
+                }
+            default:
+                ComposeScope column = (ComposeScope) obj;
+                if ((intValue2 & 3) != 2 || !((androidx.compose.runtime.c) column).x()) {
+                    LayoutModifier modifier = androidx.compose.foundation.layout.y.d(ModifierCompanion.INSTANCE, 1.0f);
+                    // The nested instances reuse this activity with indices 0 and 1, which supply
+                    // the title and button content.
+                    androidx.compose.material3.g.d(
+                            ComposableLambdas.composableLambda(-963678781, new SponsoredPostsContent(activity, 0), column),
+                            modifier,
+                            ComposableLambdas.composableLambda(1162698437, new SponsoredPostsContent(activity, 1), column),
+                            null, 0.0f, null, null, column, 438, 248);
+                    break;
+                } else {
+                    ((androidx.compose.runtime.c) column).P();
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

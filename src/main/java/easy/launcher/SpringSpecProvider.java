@@ -1,0 +1,7 @@
+package easy.launcher;
+
+public interface SpringSpecProvider {
+    long getDurationMillis(EmptyMarker5 emptyMarker5);
+
+    EasingCurve getEasing(EmptyMarker5 emptyMarker5);
+}

@@ -1,0 +1,15 @@
+package easy.launcher;
+
+/**
+ * Holds a lifecycle source fixed at construction, plus a state and a store that can be changed.
+ */
+public final class StateHolder
+implements StateContract {
+    public ClickHandlers state;
+    public FocusHelper store;
+    public final LifecycleObserver source;
+
+    public StateHolder(LifecycleObserver lifecycleObserver) {
+        this.source = lifecycleObserver;
+    }
+}

@@ -1,0 +1,308 @@
+package easy.launcher;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws one state value per kind: kinds 0 to 6 and 10 as text, kinds 7 to 9 as buttons, and any
+ * other kind as a bookmark icon.
+ */
+public final class StateTextLambda implements Function2 {
+    public final int kind;
+    public final MutableStateHolder state;
+
+    public StateTextLambda(int i, MutableStateHolder holder) {
+        this.kind = i;
+        this.state = holder;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The empty-slot marker is read once and shared by every branch.
+        EmptySentinel placeholder = ComposerCompanion.placeholderKey;
+        MutableStateHolder state = this.state;
+        switch (this.kind) {
+            case 0: {
+                Composer scope = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+
+                androidx.compose.runtime.c composer;
+
+                // Every branch skips only when the low two bits equal 2 and the composer check
+                // passes. In all other cases it draws.
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.c) scope).x()) {
+                    composer.P();
+                } else {
+                    // The state must hold a String, or the cast throws.
+                    androidx.compose.material3.b3.b((String) state.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer scope = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+
+                androidx.compose.runtime.c composer;
+
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.c) scope).x()) {
+                    composer.P();
+                } else {
+                    // Kinds 1, 3, 4 and 5 are identical. Their state must hold a Boolean, which
+                    // shows as "true" or "false". Any other value type throws on the cast.
+                    androidx.compose.material3.b3.b(String.valueOf(((Boolean) state.getValue()).booleanValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer scope = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+
+                androidx.compose.runtime.c composer;
+
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.c) scope).x()) {
+                    composer.P();
+                } else {
+                    // Any value is accepted here. A null value shows as the text "null".
+                    androidx.compose.material3.b3.b(String.valueOf(state.getValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer scope = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+
+                androidx.compose.runtime.c composer;
+
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.c) scope).x()) {
+                    composer.P();
+                } else {
+                    androidx.compose.material3.b3.b(String.valueOf(((Boolean) state.getValue()).booleanValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer scope = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+
+                androidx.compose.runtime.c composer;
+
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.c) scope).x()) {
+                    composer.P();
+                } else {
+                    androidx.compose.material3.b3.b(String.valueOf(((Boolean) state.getValue()).booleanValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer scope = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+
+                androidx.compose.runtime.c composer;
+
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.c) scope).x()) {
+                    composer.P();
+                } else {
+                    androidx.compose.material3.b3.b(String.valueOf(((Boolean) state.getValue()).booleanValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Composer scope = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+
+                androidx.compose.runtime.c composer;
+
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.c) scope).x()) {
+                    composer.P();
+                } else {
+                    // A null note gives empty text instead of a title.
+                    String str = null;
+                    Argument bottomNote = (Argument) state.getValue();
+                    if (bottomNote != null) {
+                        composer = (androidx.compose.runtime.c) scope;
+                        // A note without an id is a new note
+                        if (bottomNote.id == 0L) {
+                            composer.W(286704835);
+
+                            str = StringResources2.stringResourceArg(composer, NotesStringIds.feature_notes_create_note);
+
+                            composer.p(false);
+                        } else {
+                            composer.W(286708161);
+
+                            str = StringResources2.stringResourceArg(composer, NotesStringIds.feature_notes_edit_note);
+
+                            composer.p(false);
+                        }
+                    }
+
+                    if (str == null) {
+                        // The empty string stands in when no note is present.
+                        str = "";
+                    }
+                    androidx.compose.material3.b3.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Composer scope = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+
+                androidx.compose.runtime.c composer;
+
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.c) scope).x()) {
+                    composer.P();
+                } else {
+                    composer = (androidx.compose.runtime.c) scope;
+                    composer.W(45485390);
+
+                    // The click action is built once per slot, when the slot still holds the empty
+                    // marker, and then reused. A later change of state instance does not rebuild
+                    // it.
+                    Object action = composer.J();
+                    if (action == placeholder) {
+                        // The action kinds differ per branch: 9 here, 14 and 24 below.
+                        action = new StateValueAction(9, state);
+
+                        composer.h0(action);
+                    }
+
+                    composer.p(false);
+
+                    androidx.compose.material3.c.p((Function0) action, null, false, null, null, null, null, null, null, ComposableSingletonsHolder.composable10, composer, 805306374, 510);
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Composer scope = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+
+                androidx.compose.runtime.c composer;
+
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.c) scope).x()) {
+                    composer.P();
+                } else {
+                    composer = (androidx.compose.runtime.c) scope;
+                    composer.W(-1407763531);
+
+                    Object action = composer.J();
+                    if (action == placeholder) {
+                        action = new StateValueAction(14, state);
+
+                        composer.h0(action);
+                    }
+
+                    composer.p(false);
+
+                    androidx.compose.material3.c.p((Function0) action, null, false, null, null, null, null, null, null, ComposableSingletonsExtra.cachedLambda, composer, 805306374, 510);
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Composer scope = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+
+                androidx.compose.runtime.c composer;
+
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.c) scope).x()) {
+                    composer.P();
+                } else {
+                    composer = (androidx.compose.runtime.c) scope;
+                    composer.W(-802076138);
+
+                    Object action = composer.J();
+                    if (action == placeholder) {
+                        action = new StateValueAction(24, state);
+
+                        composer.h0(action);
+                    }
+
+                    composer.p(false);
+
+                    androidx.compose.material3.c.p((Function0) action, null, false, null, null, null, null, null, null, ComposableSingletonsMore.cachedLambda5, composer, 805306374, 510);
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Composer scope = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+
+                androidx.compose.runtime.c composer;
+
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.c) scope).x()) {
+                    composer.P();
+                } else {
+                    String string;
+                    composer = (androidx.compose.runtime.c) scope;
+                    // The state must hold a non-null NewsArticle2. Its follow flag picks the
+                    // unfollow or follow label.
+                    if (((NewsArticle2) state.getValue()).isFollowing) {
+                        composer.W(866598824);
+
+                        string = StringResources2.stringResourceArg(composer, NewsStringRes.news_article_action_unfollow_article);
+
+                        composer.p(false);
+                    } else {
+                        composer.W(866601606);
+
+                        string = StringResources2.stringResourceArg(composer, NewsStringRes.news_article_action_follow_article);
+
+                        composer.p(false);
+                    }
+
+                    androidx.compose.material3.b3.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer scope = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+
+                androidx.compose.runtime.c composer;
+
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.c) scope).x()) {
+                    composer.P();
+                } else {
+                    ImageVector icon;
+                    if (((NewsArticle2) state.getValue()).isFollowing) {
+                        // The filled icon is kept in a static field, so every instance draws the
+                        // same built vector.
+                        icon = BackPressedHelper.cachedBookmarkIcon;
+                        // The filled bookmark icon is built once and cached
+                        if (icon == null) {
+                            // Viewport and size are both 24 by 24.
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Bookmark", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            List vector = EmptyList.instance;
+                            ColorFilterValue fill = new ColorFilterValue(Color2.iconFillColor);
+                            PathBuilder path = new PathBuilder(1);
+                            // The outline starts at the top right (17,3) and goes left to x=7. A
+                            // corner curve ends at (5.01,5), then a line runs down to (5,21). The
+                            // notch goes to (12,18), then to (19,21), up to y=5, and a corner
+                            // curve closes back at (17,3).
+                            path.moveTo(17.0f, 3.0f);
+                            path.horizontalLineTo(7.0f);
+                            path.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+                            path.lineTo(5.0f, 21.0f);
+                            path.lineToRelative(7.0f, -3.0f);
+                            path.lineToRelative(7.0f, 3.0f);
+                            path.verticalLineTo(5.0f);
+                            path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                            path.close();
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                            icon = builder.build();
+                            BackPressedHelper.cachedBookmarkIcon = icon;
+                        }
+                    } else {
+                        // The not-following icon comes from DebugScreenKt and is not cached here.
+                        icon = DebugScreenKt.getBookmarkIcon();
+                    }
+                    androidx.compose.material3.w0.b(icon, null, null, 0L, scope, 48, 12);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

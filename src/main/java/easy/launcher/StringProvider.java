@@ -1,0 +1,8 @@
+package easy.launcher;
+
+/**
+ * Supplies one string each time it is asked.
+ */
+public interface StringProvider {
+    String getString();
+}

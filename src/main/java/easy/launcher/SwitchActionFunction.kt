@@ -1,0 +1,592 @@
+package easy.launcher
+
+import android.content.Context
+import android.content.Intent
+import android.content.res.TypedArray
+import android.widget.ArrayAdapter
+import android.widget.LinearLayout
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.fragment.app.FragmentActivity
+import com.braze.models.push.BrazeNotificationPayload
+import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.customtabs.compose.`CustomTabsManagerKt$CustomTabsManager$connection$1$1`
+import com.ralvolia.core.customtabs.compose.disposeConnection
+import com.ralvolia.feature.cpa.installs.model.CpaInstallEntity
+import com.ralvolia.feature.cpa.ui.CpaOfferActivity
+import com.ralvolia.feature.cpa.ui.CpaOffersActivity
+import com.google.android.material.timepicker.MaterialTimePicker
+import easy.launcher.allapps.view.LauncherAppsListFragment
+import easy.launcher.ime.promo.ImePromoActivity
+import easy.launcher.news.ui.EetNewsBlockedSourcesActivity
+import easy.launcher.news.ui.`EetNewsBlockedSourcesActivity$onCreate$1$1$1$1$2$invoke$lambda$4$lambda$3$lambda$2$lambda$1$$inlined$itemsIndexed$default$2`
+import easy.launcher.news.ui.`EetNewsBlockedSourcesActivity$onCreate$1$1$1$1$2$invoke$lambda$4$lambda$3$lambda$2$lambda$1$$inlined$itemsIndexed$default$3`
+import easy.launcher.news.ui.EetNewsFollowingActivity
+import easy.launcher.news.ui.`EetNewsFollowingActivity$onCreate$1$2$1$1$2$invoke$lambda$5$lambda$4$lambda$3$$inlined$itemsIndexed$default$2`
+import easy.launcher.news.ui.`EetNewsFollowingActivity$onCreate$1$2$1$1$2$invoke$lambda$5$lambda$4$lambda$3$$inlined$itemsIndexed$default$3`
+import easy.launcher.news.ui.EetNewsListActivity
+import easy.launcher.news.ui.EetNewsSearchActivity
+import easy.launcher.news.ui.`EetNewsSearchActivity$onCreate$1$2$1$1$2$invoke$lambda$5$lambda$4$lambda$3$$inlined$itemsIndexed$default$2`
+import easy.launcher.news.ui.`EetNewsSearchActivity$onCreate$1$2$1$1$2$invoke$lambda$5$lambda$4$lambda$3$$inlined$itemsIndexed$default$3`
+import easy.launcher.offerwall.compose.MafOfferwallCardTemplate
+import easy.launcher.offerwall.config.MafOfferwallConfig
+import easy.launcher.qrscanner.view.ContentDateLayout
+import easy.launcher.settings.compose.utils.DebugSettingsFragment
+import java.io.IOException
+import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
+import java.util.concurrent.CompletableFuture
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.future.FutureKt
+import okhttp3.internal.cache.DiskLruCache
+import timber.log.Timber
+
+/**
+ * One function object whose behaviour is chosen by kind; primary and secondary mean something
+ * different for each kind, and any kind outside 0–28 is handled as an all-apps load result.
+ */
+class SwitchActionFunction(
+    val kind: Int,
+    val primary: Any?,
+    val secondary: Any?,
+) : Function1<Any?, Any?> {
+    /**
+     * The apps list is passed as primary and the dao as secondary, the reverse of the parameter
+     * order here.
+     */
+    constructor(dao: HiddenAppsDao, apps: List<*>?) : this(25, apps, dao)
+
+    /**
+     * p1 is cast to the type its kind expects, so a mismatched argument throws ClassCastException;
+     * branches that do not return explicitly yield Unit.
+     */
+    override fun invoke(p1: Any?): Any? {
+        // Shared start index for the promo insertion in kinds 17 and 19.
+        var position = 2
+        when (kind) {
+            0 -> {
+                // The modulo wraps the index around the list: p1 of 7 with 5 items selects 2. An
+                // empty list makes this divide by zero.
+                val index = (p1 as Int) % (primary as List<*>).size
+                (secondary as SnapshotIntState).setIntValue(index)
+            }
+
+            1 -> {
+                val connection = p1 as DbConnection
+                (primary as RecordDao).insertAdapter.insert(connection, secondary as RecordEntity)
+            }
+
+            2 -> {
+                val mutableMap = p1 as MutableMap<String, Any?>
+                val message = (primary as Throwable).message
+                mutableMap["error_message"] = message ?: ""
+                val context = secondary as Context
+                // Each affix is removed at most once, in this order: EetNewsListActivity becomes
+                // NewsList, and FooScreenActivity becomes Foo.
+                mutableMap["screen_name"] = AnalyticsNames.format(
+                    context.javaClass.simpleName
+                        .removePrefix("Eet")
+                        .removeSuffix("Activity")
+                        .removeSuffix("Fragment")
+                        .removeSuffix("Screen")
+                )
+            }
+
+            3 -> {
+                val database = p1 as SqlDatabase
+                val query = primary as BoundQuery
+                val statement = database.compileStatement(query.sql)
+                val count = query.argTypes.size
+                // Binds each argument by its recorded type; slot 0 is unused.
+                for (index in 1 until count) {
+                    // Type codes outside 1–5 leave the slot unbound.
+                    when (query.argTypes[index]) {
+                        1 -> statement.bindLong(index, query.longArgs[index])
+                        2 -> statement.bindDouble(query.doubleArgs[index], index)
+                        3 -> statement.bindText(index, query.textArgs[index])
+                        4 -> statement.bindBlob(index, query.blobArgs[index])
+                        5 -> statement.bindNull(index)
+                    }
+                }
+                // The callback's result is returned, so the caller receives what it reads from the
+                // statement.
+                return (secondary as (SqlStatement) -> Any?).invoke(statement)
+            }
+
+            4 -> {
+                val connection = p1 as DbConnection
+                return (primary as ItemDao).insertAdapter.insertAndReturn(connection, secondary as ItemEntity)
+            }
+
+            5 -> {
+                val mutableMap = p1 as MutableMap<String, Any?>
+                val deeplink = primary as String?
+                val itemId = deeplink?.substringAfterLast('/')?.substringBefore('?')
+                mutableMap["item_id"] = itemId ?: ""
+                mutableMap["deeplink"] = deeplink ?: ""
+                val brazeNotificationPayload = secondary as BrazeNotificationPayload
+                mutableMap["category"] = brazeNotificationPayload.notificationCategory ?: ""
+                mutableMap["campaign_id"] = brazeNotificationPayload.campaignId ?: ""
+                mutableMap["channel_id"] = brazeNotificationPayload.notificationChannelId ?: ""
+                mutableMap["push_id"] = brazeNotificationPayload.pushUniqueId ?: ""
+            }
+
+            6 -> {
+                val tracker = Analytics.tracker
+                val paramsProvider = secondary as () -> Any?
+                val extraParams = paramsProvider.invoke() as Map<*, *>?
+                val screenName = primary as String?
+                val params = ScreenTracker.buildParams(screenName, extraParams)
+                // The event is logged before the current screen and params are updated.
+                tracker.logEvent("screen_shown", params)
+                ScreenTracker.currentScreen = screenName
+                ScreenTracker.currentParams = params ?: emptyMap()
+                // The result keeps the screen name and provider so the screen can be handled again
+                // when the effect is disposed.
+                return ScreenDisposeResult(2, screenName, paramsProvider)
+            }
+
+            7 -> {
+                val lazyListScope = p1 as LazyListScope
+                val list = primary as List<*>
+                val content = ListItemContent(0, list, secondary as MutableValueState)
+                LazyListScope.h(
+                    lazyListScope,
+                    list.size,
+                    ItemKeyFunction(13),
+                    androidx.compose.runtime.internal.a(201729049, content, true),
+                    4
+                )
+            }
+
+            8 -> {
+                val millis = p1 as Long
+                // The millis are read in UTC so the calendar fields match the UTC value passed in.
+                val instance = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+                instance.timeInMillis = millis
+                val contentDateLayout = primary as ContentDateLayout
+                // Input mode 0 is the clock dial rather than keyboard entry.
+                val picker = MaterialTimePicker.Builder()
+                    .setInputMode(0)
+                    .setNegativeButtonText(android.R.string.cancel)
+                    .setPositiveButtonText(android.R.string.ok)
+                    .build()
+                picker.addOnPositiveButtonClickListener(PositiveButtonListener(instance, 1, picker, contentDateLayout))
+                picker.show((secondary as FragmentActivity).supportFragmentManager, "time_picker")
+            }
+
+            9 -> {
+                val connection = p1 as DbConnection
+                (primary as CpaInstallDao).insertAdapter.insert(connection, secondary as CpaInstallEntity)
+            }
+
+            10 -> {
+                val mutableMap = p1 as MutableMap<String, Any?>
+                val cpaOfferActivity = primary as CpaOfferActivity
+                mutableMap["id"] = cpaOfferActivity.offer.id
+                mutableMap["item_id"] = cpaOfferActivity.offer.appId
+                mutableMap["item_category"] = cpaOfferActivity.offer.appCategory
+                // The callback runs after the defaults are filled, so it can add to or overwrite
+                // them.
+                mutableMap["start_from"] = LaunchSources.fromIntent(cpaOfferActivity.intent)
+                (secondary as (MutableMap<String, Any?>) -> Any?).invoke(mutableMap)
+            }
+
+            11 -> {
+                val loadResult = p1 as LoadResult<*>
+                val booleanRef = primary as Ref.BooleanRef
+                // The content is set up only once, on the first successful load.
+                if (!booleanRef.element && loadResult is LoadResultSuccess<*>) {
+                    booleanRef.element = true
+                    val cpaOffersActivity = secondary as CpaOffersActivity
+                    val binding = BindingUtil.setContentView(
+                        cpaOffersActivity,
+                        R.layout.feature_cpa_activity_cpa_offers
+                    ) as CpaOffersBinding
+                    binding.setLifecycleOwner(cpaOffersActivity)
+                    cpaOffersActivity.setSupportActionBar(binding.toolbar)
+                    val supportActionBar = cpaOffersActivity.supportActionBar
+                    if (supportActionBar != null) {
+                        supportActionBar.setShowTitle(false)
+                    }
+                    // Fully transparent expanded title.
+                    binding.collapsingToolbar.setExpandedTitleColor(16777215)
+                    val listener = SwitchListener(14, cpaOffersActivity, binding)
+                    binding.navigation.setOnItemSelectedListener(listener)
+                }
+            }
+
+            12 -> {
+                return disposeConnection(
+                    primary as Context,
+                    secondary as `CustomTabsManagerKt$CustomTabsManager$connection$1$1`,
+                    p1 as EffectScope
+                )
+            }
+
+            13 -> {
+                (primary as (ToggleOption) -> Any?).invoke(secondary as ToggleOption)
+            }
+
+            14 -> {
+                val dialogBuilder = p1 as DialogBuilder
+                val fragment = primary as DebugSettingsFragment
+                val linearLayout = LinearLayout(fragment.requireActivity())
+                // Orientation 1 is vertical and showDividers 2 shows the drawable only between
+                // children.
+                linearLayout.orientation = 1
+                val padding = Dimensions.dpToPx(24)
+                linearLayout.setPadding(padding, padding, padding, padding)
+                linearLayout.showDividers = 2
+                linearLayout.dividerDrawable = ResourceCompat.getDrawable(fragment.requireActivity(), R.drawable.space_8)
+                val textView = TextView(fragment.requireActivity())
+                textView.text = "Negative One"
+                linearLayout.addView(textView)
+                val spinner = Spinner(fragment.requireActivity())
+                val activity = fragment.requireActivity()
+                // Hidden takes position 0, so every template sits one place after its enum
+                // ordinal.
+                val options = listOf("Hidden") + MafOfferwallCardTemplate.entries.map { it.name }
+                spinner.adapter = ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, options)
+                val configRef = secondary as Ref.ObjectRef<MafOfferwallConfig>
+                // indexOf returns -1 for a template not in the list, which selects 0, Hidden; the
+                // first template selects 1.
+                spinner.setSelection(MafOfferwallCardTemplate.entries.indexOf(configRef.element.cardTemplate) + 1)
+                spinner.onItemSelectedListener = TemplateSelectedListener(configRef)
+                linearLayout.addView(spinner)
+                dialogBuilder.setView(linearLayout)
+                // The chosen config is handled when the dialog is dismissed, not on each
+                // selection.
+                dialogBuilder.setOnDismissListener(DismissListener(configRef, fragment, 0))
+            }
+
+            15 -> {
+                val iOException = p1 as IOException
+                return DiskLruCache.Editor.a(primary as DiskLruCache, secondary as DiskLruCache.Editor, iOException)
+            }
+
+            16 -> {
+                val lazyListScope = p1 as LazyListScope
+                val list = (primary as LoadResultSuccess<*>).data as List<*>
+                val size = list.size
+                val contentType =
+                    `EetNewsBlockedSourcesActivity$onCreate$1$1$1$1$2$invoke$lambda$4$lambda$3$lambda$2$lambda$1$$inlined$itemsIndexed$default$2`(list)
+                val itemContent =
+                    `EetNewsBlockedSourcesActivity$onCreate$1$1$1$1$2$invoke$lambda$4$lambda$3$lambda$2$lambda$1$$inlined$itemsIndexed$default$3`(
+                        list,
+                        secondary as EetNewsBlockedSourcesActivity
+                    )
+                val composableBlock = androidx.compose.runtime.internal.a(-1091073711, itemContent, true)
+                (lazyListScope as LazyListContent).items(size, null, contentType, composableBlock)
+            }
+
+            17 -> {
+                val lazyListScope = p1 as LazyListScope
+                // The promo items are rebuilt from the article list on every call, so they never
+                // accumulate in the state.
+                val value = (primary as MutableValueState).value as List<*>
+                val mutableList = value.map { ArticleListItem(it as NewsArticle) }.toMutableList<Any>()
+                val activity = secondary as EetNewsFollowingActivity
+                // A promo item goes in at index 2 and then after every five articles.
+                while (position <= mutableList.size) {
+                    mutableList.add(position, PromoListItem(position, PromoConfig.forContext(activity)))
+                    // A step of 6 skips the promo just added plus five articles. With 10 articles
+                    // promos land at 2 and 8 and the list ends at 12; with 2 articles the promo is
+                    // appended last, and with fewer than 2 no promo is added.
+                    position += 6
+                }
+                val size = mutableList.size
+                val contentType =
+                    `EetNewsFollowingActivity$onCreate$1$2$1$1$2$invoke$lambda$5$lambda$4$lambda$3$$inlined$itemsIndexed$default$2`(mutableList)
+                val itemContent =
+                    `EetNewsFollowingActivity$onCreate$1$2$1$1$2$invoke$lambda$5$lambda$4$lambda$3$$inlined$itemsIndexed$default$3`(
+                        mutableList,
+                        activity
+                    )
+                val composableBlock = androidx.compose.runtime.internal.a(-1091073711, itemContent, true)
+                (lazyListScope as LazyListContent).items(size, null, contentType, composableBlock)
+            }
+
+            18 -> {
+                val queryState = secondary as MutableValueState
+                // Only empty text is skipped; a query of spaces is still submitted.
+                if ((queryState.value as TextFieldValue).text.length > 0) {
+                    val query = (queryState.value as TextFieldValue).text
+                    (primary as EetNewsListActivity).onSubmitSearchQuery(query)
+                }
+            }
+
+            19 -> {
+                val lazyListScope = p1 as LazyListScope
+                val value = (primary as MutableValueState).value as LoadResult<*>
+                // Loading, error and empty placeholders each use their own fixed key.
+                if (value is LoadResultLoading) {
+                    LazyListScope.d(lazyListScope, "loading", SearchPlaceholders.loading, 2)
+                } else if (value is LoadResultFailure) {
+                    val errorContent = ErrorItemContent(value, 6)
+                    LazyListScope.d(
+                        lazyListScope,
+                        "error",
+                        androidx.compose.runtime.internal.a(-710873974, errorContent, true),
+                        2
+                    )
+                } else {
+                    if (value !is LoadResultSuccess<*>) {
+                        throw NoWhenBranchMatchedException()
+                    }
+                    // An empty success shows the empty placeholder instead of a list.
+                    if (!(value.data as List<*>).isEmpty()) {
+                        val results = value.data as List<*>
+                        val mutableList = results.map { ArticleListItem(it as NewsArticle) }.toMutableList<Any>()
+                        val activity = secondary as EetNewsSearchActivity
+                        // A promo item goes in at index 2 and then after every five articles.
+                        while (position <= mutableList.size) {
+                            mutableList.add(position, PromoListItem(position, PromoConfig.forContext(activity)))
+                            // Same spacing as the following list: promos at 2, 8, 14 while the
+                            // index does not exceed the list size.
+                            position += 6
+                        }
+                        val size = mutableList.size
+                        val contentType =
+                            `EetNewsSearchActivity$onCreate$1$2$1$1$2$invoke$lambda$5$lambda$4$lambda$3$$inlined$itemsIndexed$default$2`(mutableList)
+                        val itemContent =
+                            `EetNewsSearchActivity$onCreate$1$2$1$1$2$invoke$lambda$5$lambda$4$lambda$3$$inlined$itemsIndexed$default$3`(
+                                mutableList,
+                                activity
+                            )
+                        val composableBlock = androidx.compose.runtime.internal.a(-1091073711, itemContent, true)
+                        (lazyListScope as LazyListContent).items(size, null, contentType, composableBlock)
+                    } else {
+                        LazyListScope.d(lazyListScope, "empty", SearchPlaceholders.empty, 2)
+                    }
+                }
+            }
+
+            20 -> {
+                val animationState = secondary as MutableValueState
+                Timber.d("AnimationState changed to: " + (animationState.value as AnimationPhase))
+                // The callback runs only when the phase is completed; every change is still
+                // logged.
+                if ((animationState.value as AnimationPhase) is CompletedAnimationPhase) {
+                    (primary as () -> Any?).invoke()
+                }
+                return DisposeResult(5)
+            }
+
+            21 -> {
+                val floatValue = p1 as Float
+                (secondary as SnapshotFloatState).setFloatValue(floatValue)
+                (primary as (Int) -> Any?).invoke(floatValue.toInt())
+            }
+
+            22 -> {
+                val throwable = p1 as Throwable
+                return FutureKt.b(primary as CompletableFuture<*>, secondary as Deferred<*>, throwable)
+            }
+
+            23 -> {
+                val block = secondary as ResumeRunnable
+                val throwable = p1 as Throwable
+                return HandlerContext.j(primary as HandlerContext, block, throwable)
+            }
+
+            24 -> {
+                val typedArray = p1 as TypedArray
+                val headerHolder = primary as AboutHeaderViewHolder
+                headerHolder.titleView.setTextColor(
+                    typedArray.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesDescriptionTitle)
+                )
+                var colorStateList = typedArray.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesDescriptionText)
+                headerHolder.primaryTextView.setTextColor(colorStateList)
+                colorStateList = typedArray.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesDescriptionText)
+                headerHolder.secondaryTextView.setTextColor(colorStateList)
+                val dividerIndex = R.styleable.AboutLibraries_aboutLibrariesDescriptionDivider
+                val dividerAttr = R.attr.aboutLibrariesDescriptionDivider
+                val dividerColorRes = R.color.about_libraries_dividerLight_openSource
+                val context = secondary as Context
+                // The divider colour falls back from the styled attribute to the theme attribute,
+                // and then to the light open-source colour.
+                val color = typedArray.getColor(
+                    dividerIndex,
+                    ThemeColors.resolve(context, dividerAttr, ResourceCompat.getColor(context, dividerColorRes))
+                )
+                headerHolder.dividerView.setBackgroundColor(color)
+                var colorStateList2 = typedArray.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesSpecialButtonText)
+                headerHolder.specialButton1.setTextColor(colorStateList2)
+                colorStateList2 = typedArray.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesSpecialButtonText)
+                headerHolder.specialButton2.setTextColor(colorStateList2)
+                colorStateList2 = typedArray.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesSpecialButtonText)
+                headerHolder.specialButton3.setTextColor(colorStateList2)
+            }
+
+            25 -> {
+                val connection = p1 as DbConnection
+                val insertAdapter = (secondary as HiddenAppsDao).insertAdapter
+                val apps = primary as List<*>?
+                if (apps != null) {
+                    // An id of 0 is bound as NULL through nullif, and a row that conflicts with a
+                    // key is replaced instead of failing.
+                    connection.prepare("INSERT OR REPLACE INTO `hidden_apps` (`id`,`packageName`) VALUES (nullif(?, 0),?)")
+                        .use { statement ->
+                            for (app in apps) {
+                                // Null entries are skipped, and a null list writes nothing.
+                                if (app != null) {
+                                    insertAdapter.bind(statement, app)
+                                    statement.step()
+                                    // The statement is reset after each row so the one prepared
+                                    // statement serves the whole list; use closes it at the end.
+                                    statement.reset()
+                                }
+                            }
+                        }
+                }
+            }
+
+            26 -> {
+                val mutableMap = p1 as MutableMap<String, Any?>
+                mutableMap["target"] = "hotseat"
+                mutableMap["item_category"] = primary as String?
+                val data = (secondary as Intent).data
+                var uriText: String? = null
+                if (data != null) {
+                    val uri = data.buildUpon().clearQuery().build()
+                    val authority = uri.authority ?: ""
+                    uriText = authority + (uri.path ?: "")
+                }
+                mutableMap["uri"] = uriText ?: ""
+            }
+
+            27 -> {
+                val imePromoActivity = secondary as ImePromoActivity
+                val mutableMap = p1 as MutableMap<String, Any?>
+                val key = primary as String?
+                mutableMap["key"] = key ?: ""
+                // Any failure while reading preferences is reported as an empty value rather than
+                // thrown.
+                val value = runCatching {
+                    PreferenceStore.of(imePromoActivity).preferences.all.get(key)?.toString()
+                }.getOrNull()
+                mutableMap["value"] = value ?: ""
+            }
+
+            28 -> {
+                val lazyListScope = p1 as LazyListScope
+                val list = primary as ArrayList<*>
+                val content = ListItemContent(1, list, secondary as (Any?) -> Any?)
+                LazyListScope.h(
+                    lazyListScope,
+                    list.size,
+                    null,
+                    androidx.compose.runtime.internal.a(-416016083, content, true),
+                    6
+                )
+            }
+
+            else -> {
+                val loadResult = p1 as LoadResult<*>
+                val isLoading = loadResult is LoadResultLoading
+                val launcherAppsListFragment = primary as LauncherAppsListFragment
+                if (isLoading) {
+                    val progressView = launcherAppsListFragment.binding?.progressView
+                    if (progressView != null) {
+                        // Visibility 8 is GONE and 0 is VISIBLE, so the spinner shows only while
+                        // loading with nothing listed yet.
+                        progressView.visibility = if (launcherAppsListFragment.adapter.items.size != 0) 8 else 0
+                    }
+                } else if (loadResult is LoadResultFailure) {
+                    val error = loadResult.error
+                    Timber.e(error, "handleFailure: error loading all apps, " + error.message)
+                    val progressView = launcherAppsListFragment.binding?.progressView
+                    if (progressView != null) {
+                        progressView.visibility = 8
+                    }
+                    val simpleGroupAdapter = launcherAppsListFragment.adapter
+                    // A failure replaces the list with an error message only when nothing is
+                    // shown; an existing list stays on screen.
+                    if (simpleGroupAdapter.items.size == 0) {
+                        simpleGroupAdapter.update(
+                            listOf(
+                                MessageItem(
+                                    launcherAppsListFragment.itemHost(),
+                                    R.drawable.ic_baseline_running_with_errors_24,
+                                    R.string.all_apps_applications_unavailable
+                                )
+                            )
+                        )
+                    }
+                } else {
+                    if (loadResult !is LoadResultSuccess<*>) {
+                        throw NoWhenBranchMatchedException()
+                    }
+                    val appsList = loadResult.data as List<*>
+                    val progressView = launcherAppsListFragment.binding?.progressView
+                    if (progressView != null) {
+                        progressView.visibility = 8
+                    }
+                    val simpleGroupAdapter2 = launcherAppsListFragment.adapter
+                    if (appsList.isEmpty()) {
+                        simpleGroupAdapter2.update(
+                            listOf(
+                                MessageItem(
+                                    launcherAppsListFragment.itemHost(),
+                                    R.drawable.ic_baseline_apps_outage_24,
+                                    R.string.all_apps_no_applications
+                                )
+                            )
+                        )
+                    } else if (AppPreferences.of(launcherAppsListFragment).get("all_apps_grid_enabled", true)) {
+                        simpleGroupAdapter2.update(
+                            appsList.map { app ->
+                                app as LauncherApp
+                                // Section letters are uppercased with Locale.ROOT so the result
+                                // does not change with the device language.
+                                GridAppItem(
+                                    LauncherAppsListFragment.sectionLetter(app).toString().uppercase(Locale.ROOT),
+                                    app
+                                )
+                            }
+                        )
+                    } else {
+                        val headerList = listOf(AppsHeaderItem(launcherAppsListFragment.itemHost()))
+                        val grouped = appsList.groupBy { LauncherAppsListFragment.sectionLetter(it as LauncherApp) }
+                        // Sections are ordered by the comparator, and each one starts with its
+                        // title item followed by its apps.
+                        val sections = grouped.entries
+                            .sortedWith(EntryComparator(KeySelector(12), 0))
+                            .map { entry ->
+                                val letter = entry.key as Char
+                                val titleList = listOf(
+                                    SectionTitleItem(
+                                        letter.toString().uppercase(Locale.ROOT),
+                                        launcherAppsListFragment.itemHost()
+                                    )
+                                )
+                                val appItems = entry.value.map { appItem ->
+                                    SectionAppItem(
+                                        letter.toString().uppercase(Locale.ROOT),
+                                        launcherAppsListFragment.itemHost(),
+                                        appItem as LauncherApp
+                                    )
+                                }
+                                titleList + appItems
+                            }
+                        // One header item precedes all sections.
+                        simpleGroupAdapter2.update(headerList + sections.flatten())
+                        // getAndSet clears the flag, so onListRefreshed runs once per pending
+                        // refresh. Only this sectioned path clears it; grid and empty results
+                        // leave it set.
+                        if (launcherAppsListFragment.refreshPending.getAndSet(false)) {
+                            launcherAppsListFragment.onListRefreshed()
+                        }
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}

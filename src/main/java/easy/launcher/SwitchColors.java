@@ -1,0 +1,141 @@
+package easy.launcher;
+
+import kotlin.ULong;
+
+public final class SwitchColors implements SwitchColorProvider {
+    public final long checkedThumbColor;
+    public final long checkedThumbColorDisabled;
+    public final long checkedThumbColorEnabled;
+    public final long checkedTrackColor;
+    public final long checkedTrackColorDisabled;
+    public final long uncheckedThumbColor;
+    public final long uncheckedThumbColorDisabled;
+    public final long uncheckedThumbColorEnabled;
+    public final long uncheckedTrackColor;
+    public final long uncheckedTrackColorDisabled;
+
+    /**
+     * The ten colors are positional longs in track-then-thumb order. Swapping two arguments still
+     * compiles and silently changes which color is drawn.
+     */
+    public SwitchColors(long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, long j9, long j10) {
+        this.checkedTrackColor = j;
+        this.uncheckedTrackColor = j2;
+        this.checkedTrackColorDisabled = j3;
+        this.uncheckedTrackColorDisabled = j4;
+        this.checkedThumbColorEnabled = j5;
+        this.uncheckedThumbColorEnabled = j6;
+        this.checkedThumbColor = j7;
+        this.uncheckedThumbColor = j8;
+        this.checkedThumbColorDisabled = j9;
+        this.uncheckedThumbColorDisabled = j10;
+    }
+
+    /**
+     * The first flag picks the enabled or disabled pair and the second picks checked or unchecked.
+     * For example, (true, false) yields uncheckedThumbColor.
+     */
+    public final ComposeState thumbColor(boolean z, boolean z2, ComposeScope composeScope) {
+        androidx.compose.runtime.c composer = (androidx.compose.runtime.c) composeScope;
+        long checkedThumbColorDisabled;
+        composer.W(-1491563694);
+        if (z) {
+            if (z2) {
+                checkedThumbColorDisabled = this.checkedThumbColor;
+            } else {
+                checkedThumbColorDisabled = this.uncheckedThumbColor;
+            }
+        } else {
+            if (z2) {
+                checkedThumbColorDisabled = this.checkedThumbColorDisabled;
+            } else {
+                checkedThumbColorDisabled = this.uncheckedThumbColorDisabled;
+            }
+        }
+        ComposeState n = androidx.compose.runtime.d.n(new Color2(checkedThumbColorDisabled), composer);
+        composer.p(false);
+        return n;
+    }
+
+    /**
+     * The first flag picks between two pairs of fields and the second picks the checked or
+     * unchecked one within that pair. The pairs differ from those in thumbColor.
+     */
+    public final ComposeState trackColor(boolean z, boolean z2, ComposeScope composeScope) {
+        androidx.compose.runtime.c composer = (androidx.compose.runtime.c) composeScope;
+        long uncheckedTrackColorDisabled;
+        composer.W(1575395620);
+        if (z) {
+            if (z2) {
+                uncheckedTrackColorDisabled = this.checkedTrackColorDisabled;
+            } else {
+                uncheckedTrackColorDisabled = this.uncheckedTrackColorDisabled;
+            }
+        } else {
+            if (z2) {
+                uncheckedTrackColorDisabled = this.checkedThumbColorEnabled;
+            } else {
+                uncheckedTrackColorDisabled = this.uncheckedThumbColorEnabled;
+            }
+        }
+        ComposeState n = androidx.compose.runtime.d.n(new Color2(uncheckedTrackColorDisabled), composer);
+        composer.p(false);
+        return n;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Requires the exact class, not just any SwitchColorProvider.
+        if (obj == null || SwitchColors.class != obj.getClass()) {
+            return false;
+        }
+        SwitchColors switchColors = (SwitchColors) obj;
+        int i = Color2.SrgbIndex;
+        // Colors are packed longs compared bit for bit through ULong, so two instances are equal
+        // only if all ten fields match exactly.
+        if (!ULong.equals_impl0(this.checkedTrackColor, switchColors.checkedTrackColor)) {
+            return false;
+        }
+        if (!ULong.equals_impl0(this.uncheckedTrackColor, switchColors.uncheckedTrackColor)) {
+            return false;
+        }
+        if (!ULong.equals_impl0(this.checkedTrackColorDisabled, switchColors.checkedTrackColorDisabled)) {
+            return false;
+        }
+        if (!ULong.equals_impl0(this.uncheckedTrackColorDisabled, switchColors.uncheckedTrackColorDisabled)) {
+            return false;
+        }
+        if (!ULong.equals_impl0(this.checkedThumbColorEnabled, switchColors.checkedThumbColorEnabled)) {
+            return false;
+        }
+        if (!ULong.equals_impl0(this.uncheckedThumbColorEnabled, switchColors.uncheckedThumbColorEnabled)) {
+            return false;
+        }
+        if (!ULong.equals_impl0(this.checkedThumbColor, switchColors.checkedThumbColor)) {
+            return false;
+        }
+        if (!ULong.equals_impl0(this.uncheckedThumbColor, switchColors.uncheckedThumbColor)) {
+            return false;
+        }
+        if (!ULong.equals_impl0(this.checkedThumbColorDisabled, switchColors.checkedThumbColorDisabled)) {
+            return false;
+        }
+        if (!ULong.equals_impl0(this.uncheckedThumbColorDisabled, switchColors.uncheckedThumbColorDisabled)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i9 = Color2.SrgbIndex;
+        int hashCode_impl = ULong.hashCode_impl(this.checkedTrackColor);
+        // Every field that equals compares also feeds the hash, so equal instances always hash
+        // alike. checkedTrackColor is scaled by 31 first, and uncheckedThumbColorDisabled is added
+        // last without scaling.
+        return ULong.hashCode_impl(this.uncheckedThumbColorDisabled) + com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(hashCode_impl * 31, 31, this.uncheckedTrackColor), 31, this.checkedTrackColorDisabled), 31, this.uncheckedTrackColorDisabled), 31, this.checkedThumbColorEnabled), 31, this.uncheckedThumbColorEnabled), 31, this.checkedThumbColor), 31, this.uncheckedThumbColor), 31, this.checkedThumbColorDisabled);
+    }
+}

@@ -1,0 +1,183 @@
+package easy.launcher;
+
+import android.content.Context;
+import android.text.Html;
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
+
+import com.ralvolia.api.weather.WeatherApis;
+import com.mapbox.maps.extension.style.types.StyleTransition;
+
+import easy.launcher.data.weather.WeatherDatabase;
+import easy.launcher.weather.WeatherMapActivity;
+import easy.launcher.welcome.WelcomeActivity;
+import easy.launcher.welcome.WelcomeWizardActivity;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import okio.internal.ZipEntry;
+import okio.internal.ZipFilesKt;
+
+import org.koin.core.definition.Kind;
+
+/**
+ * Runs one of several unrelated callbacks, chosen by the id fixed at construction; any id outside
+ * 0 to 14 takes the default branch.
+ */
+public final class SwitchFunction1 implements Function1 {
+    public final int id;
+
+    public SwitchFunction1(int i) {
+        this.id = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.id) {
+            case 0: {
+                WeatherLayoutScope scope = (WeatherLayoutScope) obj;
+                int token = WeatherMapActivity.companionToken;
+                // Builds the weather view from the given layout scope and returns its result.
+                return WeatherViewKt.build(scope);
+            }
+            case 1: {
+                StyleTransition.Builder transition = (StyleTransition.Builder) obj;
+                int token = WeatherMapActivity.companionToken;
+                // Starts the style transition at once and runs it for 400 ms; case 2 uses the same
+                // pattern with 200 ms.
+                transition.delay(0L);
+                transition.duration(400L);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                StyleTransition.Builder transition = (StyleTransition.Builder) obj;
+                int token = WeatherMapActivity.companionToken;
+                transition.delay(0L);
+                transition.duration(200L);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // Registers three root-qualified singletons in turn: WeatherApis, WeatherDatabase,
+                // then WeatherRepository. Each comes from the same definitions object with a
+                // different factory index (2, 3, 4).
+                DependencyModule module = (DependencyModule) obj;
+                WeatherDefinitions definitions = new WeatherDefinitions();
+                WeatherDefinitionFactory apisFactory = new WeatherDefinitionFactory(definitions, 2);
+                ScopeQualifier rootQualifier = ScopeRoots.rootQualifier;
+                Kind kind = Kind.Singleton;
+                List list = CollectionsKt.emptyList();
+                DefinitionEntry apisDefinition = new DefinitionEntry(Reflection.getOrCreateKotlinClass(WeatherApis.class), null, apisFactory, kind, list);
+                SingleFactory apisSingle = DefinitionHelper.createSingle(apisDefinition, module);
+                boolean eager = module.eagerCreation;
+                // The factory joins the eager list only when the module was built with eager
+                // creation.
+                if (eager) {
+                    module.addEagerFactory(apisSingle);
+                }
+                KClass apisClass = Reflection.getOrCreateKotlinClass(WeatherApis.class);
+                // Adds the class to its own secondary types, then registers the factory under a
+                // key built from the class, "::" and the root qualifier.
+                apisDefinition.secondaryTypes = CollectionsKt.plus((Collection) apisDefinition.secondaryTypes, apisClass);
+                module.registerFactory(KeyBuilder.mappingKey(apisClass, new StringBuilder(), "::", rootQualifier), apisSingle);
+                WeatherDefinitionFactory databaseFactory = new WeatherDefinitionFactory(definitions, 3);
+                List list1 = CollectionsKt.emptyList();
+                DefinitionEntry databaseDefinition = new DefinitionEntry(Reflection.getOrCreateKotlinClass(WeatherDatabase.class), null, databaseFactory, kind, list1);
+                SingleFactory databaseSingle = DefinitionHelper.createSingle(databaseDefinition, module);
+                if (eager) {
+                    module.addEagerFactory(databaseSingle);
+                }
+                KClass databaseClass = Reflection.getOrCreateKotlinClass(WeatherDatabase.class);
+                databaseDefinition.secondaryTypes = CollectionsKt.plus((Collection) databaseDefinition.secondaryTypes, databaseClass);
+                module.registerFactory(KeyBuilder.mappingKey(databaseClass, new StringBuilder(), "::", rootQualifier), databaseSingle);
+                WeatherDefinitionFactory repositoryFactory = new WeatherDefinitionFactory(definitions, 4);
+                List list2 = CollectionsKt.emptyList();
+                DefinitionEntry repositoryDefinition = new DefinitionEntry(Reflection.getOrCreateKotlinClass(WeatherRepository.class), null, repositoryFactory, kind, list2);
+                SingleFactory repositorySingle = DefinitionHelper.createSingle(repositoryDefinition, module);
+                if (eager) {
+                    module.addEagerFactory(repositorySingle);
+                }
+                KClass repositoryClass = Reflection.getOrCreateKotlinClass(WeatherRepository.class);
+                repositoryDefinition.secondaryTypes = CollectionsKt.plus((Collection) repositoryDefinition.secondaryTypes, repositoryClass);
+                module.registerFactory(KeyBuilder.mappingKey(repositoryClass, new StringBuilder(), "::", rootQualifier), repositorySingle);
+                return Unit.INSTANCE;
+            }
+            // Cases 4 and 5 both return the argument's toString.
+            case 4:
+                return obj.toString();
+            case 5:
+                return obj.toString();
+            case 6: {
+                Context it2 = (Context) obj;
+                return new ApplicationContextHolder(it2.getApplicationContext());
+            }
+            case 7: {
+                Object key = (String) obj;
+                Object label = LabelMaps.primaryLabels.get(key);
+                // When the map has no label, the key itself is shown, so an unknown key never
+                // yields null.
+                return (CharSequence) (label != null ? label : key);
+            }
+            case 8: {
+                Object key = (String) obj;
+                Object label = LabelMaps.secondaryLabels.get(key);
+                return (CharSequence) (label != null ? label : key);
+            }
+            case 9: {
+                WelcomeState state = (WelcomeState) obj;
+                int token = WelcomeActivity.companionToken;
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Context it4 = (Context) obj;
+                TextView h = new TextView(it4);
+                // 4 is View.TEXT_ALIGNMENT_CENTER.
+                h.setTextAlignment(4);
+                h.setTextSize(10.0F);
+                long color = ThemeColors.secondaryText;
+                h.setTextColor(ColorConversions.toArgb(color));
+                // Links share the secondary text color, so only the markup sets them apart.
+                h.setLinkTextColor(ColorConversions.toArgb(color));
+                h.setAlpha(0.8F);
+                // The movement method is what lets a tap on a link open it; without it, links are
+                // drawn but inert.
+                h.setMovementMethod(new LinkMovementMethod());
+                h.setClickable(true);
+                return h;
+            }
+            case 11: {
+                TextView $this$invoke = (TextView) obj;
+                // Flag 0 is Html.FROM_HTML_MODE_LEGACY; the markup comes from a string resource.
+                $this$invoke.setText(Html.fromHtml($this$invoke.getContext().getString(WelcomeStringIds.welcome_privacy_text), 0));
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                String it6 = (String) obj;
+                int token = WelcomeWizardActivity.companionToken;
+                Locale locale = Locale.ROOT;
+                // Lower-cases the whole string, then upper-cases only the first char, all with
+                // Locale.ROOT so the device locale cannot change casing. "hELLO wORLD" becomes
+                // "Hello world"; an empty string comes back unchanged.
+                String lowerCase = it6.toLowerCase(locale);
+                return lowerCase.length() > 0 ? String.valueOf(lowerCase.charAt(0)).toUpperCase(locale) + lowerCase.substring(1) : lowerCase;
+            }
+            case 13: {
+                String it7 = (String) obj;
+                Locale locale = Locale.ROOT;
+                String l = it7.toLowerCase(locale);
+                return l.length() > 0 ? String.valueOf(l.charAt(0)).toUpperCase(locale) + l.substring(1) : l;
+            }
+            case 14:
+                return ZipFilesKt.a((ZipEntry) obj);
+            default:
+                return StringFormatting.format((String) obj);
+        }
+    }
+}

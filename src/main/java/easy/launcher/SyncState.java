@@ -1,0 +1,15 @@
+package easy.launcher;
+
+public final class SyncState {
+    public final LazyStore store;
+    public final ReferenceBitmapCache config;
+
+    public SyncState(LazyStore lazyStore, ReferenceBitmapCache referenceBitmapCache) {
+        this.store = lazyStore;
+        this.config = referenceBitmapCache;
+        // A separate per-instance monitor object, used only as a lock.
+        this.lock = new Object();
+    }
+
+    public final Object lock;
+}

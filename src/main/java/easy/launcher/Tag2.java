@@ -1,0 +1,8 @@
+package easy.launcher;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Tag2
+{
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Marker interface with no members, used only for type tagging.
+ */
+public interface TagMarker {
+}

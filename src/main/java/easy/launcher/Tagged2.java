@@ -1,0 +1,5 @@
+package easy.launcher;
+
+public interface Tagged2
+{
+}

@@ -1,0 +1,14 @@
+package easy.launcher;
+
+import java.util.Set;
+import java.util.UUID;
+
+public final class TaggedWorkSpec extends WorkInfoHolder {
+
+    /**
+     * Adds nothing to WorkInfoHolder; id, state and tags pass straight through.
+     */
+    public TaggedWorkSpec(UUID id, WorkSpecRecord state, Set tags) {
+        super(id, state, tags);
+    }
+}

@@ -1,0 +1,12 @@
+package easy.launcher;
+
+import freemarker.template.TemplateModelException;
+
+/**
+ * A hash-like template value: get looks up one key and may throw a template error.
+ */
+public interface TemplateHashNode extends TemplateValue {
+    TemplateValue get(String key) throws TemplateModelException;
+
+    boolean isEmpty();
+}

@@ -1,0 +1,5 @@
+package easy.launcher;
+
+public interface TemplateModelFactory {
+    TemplateModel create(Object objectToWrap, TemplateArguments templateArguments);
+}

@@ -1,0 +1,55 @@
+package easy.launcher;
+
+import kotlin.ULong;
+
+/**
+ * Sixteen color-scheme slots, each a packed color stored as a long and compared as an unsigned
+ * value.
+ */
+public final class ThemeColors2 {
+    public final long background, error, inverseOnSurface, inverseSurface, onBackground, onError, onPrimary, onSecondary, onSurface, onTertiary, outline, primary, secondary, surface, surfaceVariant, tertiary;
+
+    /**
+     * Parameters follow scheme order, primary pairs first, not the alphabetical field order. Pass
+     * arguments by position with care.
+     */
+    public ThemeColors2(long primary, long onPrimary, long secondary, long onSecondary, long tertiary, long onTertiary, long background, long onBackground, long surface, long onSurface, long error, long onError, long outline, long surfaceVariant, long inverseSurface, long inverseOnSurface) {
+        this.primary = primary;
+        this.onPrimary = onPrimary;
+        this.secondary = secondary;
+        this.onSecondary = onSecondary;
+        this.tertiary = tertiary;
+        this.onTertiary = onTertiary;
+        this.background = background;
+        this.onBackground = onBackground;
+        this.surface = surface;
+        this.onSurface = onSurface;
+        this.error = error;
+        this.onError = onError;
+        this.outline = outline;
+        this.surfaceVariant = surfaceVariant;
+        this.inverseSurface = inverseSurface;
+        this.inverseOnSurface = inverseOnSurface;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || !(obj instanceof ThemeColors2)) {
+            return false;
+        }
+        ThemeColors2 themeColors2 = (ThemeColors2) obj;
+        int i = Color2.SrgbIndex;
+        return ULong.equals_impl0(this.primary, themeColors2.primary) && ULong.equals_impl0(this.onPrimary, themeColors2.onPrimary) && ULong.equals_impl0(this.secondary, themeColors2.secondary) && ULong.equals_impl0(this.onSecondary, themeColors2.onSecondary) && ULong.equals_impl0(this.tertiary, themeColors2.tertiary) && ULong.equals_impl0(this.onTertiary, themeColors2.onTertiary) && ULong.equals_impl0(this.background, themeColors2.background) && ULong.equals_impl0(this.onBackground, themeColors2.onBackground) && ULong.equals_impl0(this.surface, themeColors2.surface) && ULong.equals_impl0(this.onSurface, themeColors2.onSurface) && ULong.equals_impl0(this.error, themeColors2.error) && ULong.equals_impl0(this.onError, themeColors2.onError) && ULong.equals_impl0(this.outline, themeColors2.outline) && ULong.equals_impl0(this.surfaceVariant, themeColors2.surfaceVariant) && ULong.equals_impl0(this.inverseSurface, themeColors2.inverseSurface) && ULong.equals_impl0(this.inverseOnSurface, themeColors2.inverseOnSurface);
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = Color2.SrgbIndex;
+        // Chains the fields in constructor order, starting from primary times 31, with
+        // inverseOnSurface added last unscaled. A new field must join both this and equals.
+        return ULong.hashCode_impl(this.inverseOnSurface) + com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(ULong.hashCode_impl(this.primary) * 31, 31, this.onPrimary), 31, this.secondary), 31, this.onSecondary), 31, this.tertiary), 31, this.onTertiary), 31, this.background), 31, this.onBackground), 31, this.surface), 31, this.onSurface), 31, this.error), 31, this.onError), 31, this.outline), 31, this.surfaceVariant), 31, this.inverseSurface);
+    }
+}

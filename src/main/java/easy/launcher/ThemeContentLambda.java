@@ -1,0 +1,40 @@
+package easy.launcher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls LauncherTheme again with the captured arguments, so the composable can be re-run.
+ */
+public final class ThemeContentLambda implements Function2 {
+
+    public final boolean darkTheme;
+
+    public final boolean dynamicColor;
+
+    public final Typography typography;
+
+    public final androidx.compose.runtime.internal.a content;
+
+    public final int changedInvalid;
+
+    public final int defaultsInvalid;
+
+    public ThemeContentLambda(boolean darkTheme, boolean dynamicColor, Typography typography, androidx.compose.runtime.internal.a content, int changedInvalid, int defaultsInvalid) {
+        this.darkTheme = darkTheme;
+        this.dynamicColor = dynamicColor;
+        this.typography = typography;
+        this.content = content;
+        this.changedInvalid = changedInvalid;
+        this.defaultsInvalid = defaultsInvalid;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeScope composer = (ComposeScope) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 of changedInvalid is set before updateChangedFlags.
+        easy.launcher.ui.theme.ThemeKt.LauncherTheme(this.darkTheme, this.dynamicColor, this.typography, this.content, composer, ComposeUtils.updateChangedFlags(this.changedInvalid | 1), this.defaultsInvalid);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package easy.launcher
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import com.ralvolia.core.analytics.Analytics
+
+/**
+ * Preference-change callback shared by three switches. caseId picks the preference: 0 is wallpaper
+ * colors, 1 is monochrome icons, and any other value is the all-apps grid.
+ */
+class ThemePrefChangeHandler(
+    val viewModel: ThemeSettingsViewModel,
+    val caseId: Int
+) : (Boolean) -> Boolean {
+
+    override fun invoke(booleanValue: Boolean): Boolean {
+        when (caseId) {
+            0 -> {
+                // Every branch runs the same steps: log the change, store the value, then
+                // broadcast THEME_CHANGED with recreate=true. It always returns true.
+                val map = MapUtils.mutableMapOfTwo("key", "theme_use_wallpaper_colors", "value", booleanValue.toString())
+                map.put("screen_name", "settings_appearance")
+                Analytics.tracker.sendEvent("pref_changed", map)
+                viewModel.preferences.put("theme_use_wallpaper_colors", booleanValue)
+                val application: Context = viewModel.getApplication<Application>()
+                // setPackage limits delivery of the broadcast to receivers in this app's own
+                // package.
+                application.sendBroadcast(Intent(com.facebook.internal.f.j(application.packageName, ".intent.action.THEME_CHANGED")).setPackage(application.packageName).putExtra("recreate", true))
+                return true
+            }
+            1 -> {
+                val map = MapUtils.mutableMapOfTwo("key", "theme_use_monochrome_icons", "value", booleanValue.toString())
+                map.put("screen_name", "settings_appearance")
+                Analytics.tracker.sendEvent("pref_changed", map)
+                viewModel.preferences.put("theme_use_monochrome_icons", booleanValue)
+                val application: Context = viewModel.getApplication<Application>()
+                application.sendBroadcast(Intent(com.facebook.internal.f.j(application.packageName, ".intent.action.THEME_CHANGED")).setPackage(application.packageName).putExtra("recreate", true))
+                return true
+            }
+            else -> {
+                val map = MapUtils.mutableMapOfTwo("key", "all_apps_grid_enabled", "value", booleanValue.toString())
+                map.put("screen_name", "settings_appearance")
+                Analytics.tracker.sendEvent("pref_changed", map)
+                viewModel.preferences.put("all_apps_grid_enabled", booleanValue)
+                val application: Context = viewModel.getApplication<Application>()
+                application.sendBroadcast(Intent(com.facebook.internal.f.j(application.packageName, ".intent.action.THEME_CHANGED")).setPackage(application.packageName).putExtra("recreate", true))
+                return true
+            }
+        }
+    }
+}

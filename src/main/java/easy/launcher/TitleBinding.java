@@ -1,0 +1,18 @@
+package easy.launcher;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Binding that holds a title TextView. viewModel is the bound LinkTextItem and stays null until
+ * assigned.
+ */
+public abstract class TitleBinding extends androidx.databinding.a {
+    public LinkTextItem viewModel;
+    public final TextView titleView;
+
+    public TitleBinding(DataBindingComponent dataBindingComponent, View view, TextView textView) {
+        super(dataBindingComponent, view, 0);
+        this.titleView = textView;
+    }
+}

@@ -1,0 +1,82 @@
+package easy.launcher;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.ChipGroup;
+
+/**
+ * Data-binding class with no bound variables. It only tracks a dirty flag and passes the layout's
+ * views to the base class.
+ */
+public final class TopicsBinding extends TopicsBindingBase {
+    /**
+     * Maps layout resource ids to view slots 1 through 8.
+     */
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    static {
+        VIEW_IDS.put(ResourceIds3.app_bar_layout, 1);
+        VIEW_IDS.put(ResourceIds3.toolbar, 2);
+        VIEW_IDS.put(ResourceIds3.your_topics_title, 3);
+        VIEW_IDS.put(ResourceIds3.your_topics_chip_group, 4);
+        VIEW_IDS.put(ResourceIds3.other_topics_title, 5);
+        VIEW_IDS.put(ResourceIds3.other_topics_chip_group, 6);
+        VIEW_IDS.put(ResourceIds3.button_frame, 7);
+        VIEW_IDS.put(ResourceIds3.save_selection_button, 8);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // There is nothing to bind, so executing only clears the pending state.
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // The flag is set before requestRebind() so that hasPendingBindings() already reports true
+        // once the rebind is scheduled.
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Accepts any variable id and ignores the value.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    public TopicsBinding(BindingComponent bindingComponent, View root, FrameLayout buttonFrame,
+            ChipGroup yourTopicsChipGroup, TextView yourTopicsTitle,
+            MaterialButton saveSelectionButton, MaterialToolbar toolbar,
+            ChipGroup otherTopicsChipGroup) {
+        super(bindingComponent, root,  buttonFrame, yourTopicsChipGroup, yourTopicsTitle, saveSelectionButton, toolbar, otherTopicsChipGroup);
+    }
+}

@@ -1,0 +1,9 @@
+package easy.launcher;
+
+public interface TouchExplorationListener
+{
+	/**
+	 * Receives the new state each time it changes.
+	 */
+	void onTouchExplorationStateChanged(boolean tapVal);
+}

@@ -1,0 +1,17 @@
+package easy.launcher;
+
+import android.view.accessibility.AccessibilityManager;
+
+/**
+ * Holds the last touch-exploration state the accessibility manager reported; only the callback
+ * below updates it.
+ */
+public final class TouchExplorationObserver implements AccessibilityManager.TouchExplorationStateChangeListener {
+
+    public final MutableState touchExplorationEnabled = androidx.compose.runtime.d.j(Boolean.FALSE);
+
+    @Override
+    public final void onTouchExplorationStateChanged(boolean enabled) {
+        this.touchExplorationEnabled.setValue(Boolean.valueOf(enabled));
+    }
+}

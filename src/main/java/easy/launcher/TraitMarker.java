@@ -1,0 +1,8 @@
+package easy.launcher;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface TraitMarker {
+
+}

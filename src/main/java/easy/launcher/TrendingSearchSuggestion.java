@@ -1,0 +1,30 @@
+package easy.launcher;
+
+import com.ralvolia.core.google.model.TrendingSearchItem;
+
+import java.util.Map;
+
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+
+public final class TrendingSearchSuggestion extends SearchItemBase {
+    public final TrendingSearchItem item;
+
+    public TrendingSearchSuggestion(TrendingSearchItem trendingSearchItem) {
+        super(trendingSearchItem.getTitle(), Search2Drawables.feature_search2_ic_suggest_topic_24, 0);
+        this.item = trendingSearchItem;
+    }
+
+    @Override
+    public final boolean isSameItem(ChipStyleable chipStyleable) {
+        // Two items match only if both are trending suggestions and the base comparison also
+        // agrees.
+        return (chipStyleable instanceof TrendingSearchSuggestion) && super.isSameItem(chipStyleable);
+    }
+
+    @Override
+    public final Map analyticsParams() {
+        // Analytics report the suggestion title under the item_id key.
+        return MapsKt.mapOf(TuplesKt.to("item_id", this.item.getTitle()));
+    }
+}

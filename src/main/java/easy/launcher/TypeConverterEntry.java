@@ -1,0 +1,17 @@
+package easy.launcher;
+
+/**
+ * Bundles an input class, an output class and a TypeMapper. All three fields are final.
+ */
+public final class TypeConverterEntry {
+    public final Class inputType;
+    public final Class outputType;
+    public final TypeMapper mapper;
+
+    public TypeConverterEntry(Class inputType, Class outputType, TypeMapper mapper) {
+        super();
+        this.inputType = inputType;
+        this.outputType = outputType;
+        this.mapper = mapper;
+    }
+}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/**
+ * Declares no members; implementing it only marks a type.
+ */
+public interface TypeMarker {}

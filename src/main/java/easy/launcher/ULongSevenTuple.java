@@ -1,0 +1,52 @@
+package easy.launcher;
+
+import kotlin.ULong;
+
+/**
+ * Seven longs compared as unsigned values. Both equals and hashCode depend on all seven fields, so
+ * they stay consistent.
+ */
+public final class ULongSevenTuple {
+    public final long first;
+    public final long second;
+    public final long third;
+    public final long fourth;
+    public final long fifth;
+    public final long sixth;
+    public final long seventh;
+
+    public ULongSevenTuple(long j, long j2, long j3, long j4, long j5, long j6, long j7) {
+        this.first = j;
+        this.second = j2;
+        this.third = j3;
+        this.fourth = j4;
+        this.fifth = j5;
+        this.sixth = j6;
+        this.seventh = j7;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj == null || !(obj instanceof ULongSevenTuple)) {
+                return false;
+            }
+            long j = ((ULongSevenTuple) obj).first;
+            int i = Color2.SrgbIndex;
+            if (!ULong.equals_impl0(this.first, j) || !ULong.equals_impl0(this.fourth, ((ULongSevenTuple) obj).fourth) || !ULong.equals_impl0(this.second, ((ULongSevenTuple) obj).second) || !ULong.equals_impl0(this.fifth, ((ULongSevenTuple) obj).fifth) || !ULong.equals_impl0(this.third, ((ULongSevenTuple) obj).third) || !ULong.equals_impl0(this.sixth, ((ULongSevenTuple) obj).sixth) || !ULong.equals_impl0(this.seventh, ((ULongSevenTuple) obj).seventh)) {
+                return false;
+            }
+            return true;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        long j = this.first;
+        int i = Color2.SrgbIndex;
+        // Fields are mixed in the same order equals compares them: first, fourth, second, fifth,
+        // third, sixth, with seventh added last.
+        return ULong.hashCode_impl(this.seventh) + com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(ULong.hashCode_impl(j) * 31, 31, this.fourth), 31, this.second), 31, this.fifth), 31, this.third), 31, this.sixth);
+    }
+}

@@ -1,0 +1,509 @@
+package easy.launcher
+
+import android.content.Context
+import com.ralvolia.feature.remote.domain.usecases.RemoteUseCase
+import easy.launcher.user.User
+
+/**
+ * Composable content lambdas and dependency factories, selected by [id].
+ */
+class UiContentLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * Ids 0–16 need first to be an EmptyMarker5 and, except for 15, second to be a Number. Id 17
+     * and every unmatched id need a DependencyScope in first and ignore second. A wrong type
+     * throws ClassCastException. Drawing branches return Unit, 15 returns the label String, and
+     * the rest return a new use case.
+     */
+    override fun invoke(first: Any?, second: Any?): Any? {
+        // Ids 9 and 11 compare J()'s result against this by identity. Only on a match is a new
+        // ClickAction built and handed to h0.
+        val empty = ComposerDefaults.Empty
+        val modifier = ModifierCompanion.INSTANCE
+        return when (id) {
+            0 -> {
+                val marker = first as EmptyMarker5
+                // Only the low two bits of second are tested. Execution falls to P() only when
+                // they equal 2 and x() returns true. For example, second = 6 gives 6 and 3 = 2, so
+                // x() decides; second = 7 gives 3, so the content is always emitted. Every drawing
+                // branch repeats this test.
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                    val text = StringResources2.stringResourceArg(marker, ErrorStringIds.search)
+                    val typographyLocal = androidx.compose.material3.i3.a
+                    val composerImpl = marker as androidx.compose.runtime.c
+                    val textStyle = (composerImpl.k(typographyLocal) as TypeScale).bodyMedium
+                    // The text uses bodyMedium and onSurface at 0.6 alpha, which is 60% of the
+                    // theme color's opacity.
+                    androidx.compose.material3.b3.b(
+                        text, null,
+                        Color2.copy(0.6f, (composerImpl.k(androidx.compose.material3.s.a) as ColorPalette).onSurface),
+                        0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, textStyle, marker, 0, 0, 65530
+                    )
+                } else {
+                    (marker as androidx.compose.runtime.c).P()
+                }
+                Unit
+            }
+
+            1 -> {
+                val marker = first as EmptyMarker5
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                    androidx.compose.material3.w0.a(
+                        ComposeUtils.painterResource(Search2Drawables.feature_search2_ic_search_24, marker, 0),
+                        StringResources2.stringResourceArg(marker, ErrorStringIds.search),
+                        null,
+                        Color2.Transparent,
+                        marker,
+                        3072,
+                        4
+                    )
+                } else {
+                    (marker as androidx.compose.runtime.c).P()
+                }
+                Unit
+            }
+
+            2 -> {
+                val marker = first as EmptyMarker5
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                    androidx.compose.material3.w0.b(
+                        ComposeUtils.closeIcon(),
+                        StringResources2.stringResourceArg(marker, StringResourceIds3.action_close),
+                        null,
+                        0L,
+                        marker,
+                        0,
+                        12
+                    )
+                } else {
+                    (marker as androidx.compose.runtime.c).P()
+                }
+                Unit
+            }
+
+            3 -> {
+                val marker = first as EmptyMarker5
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                    androidx.compose.material3.w0.a(
+                        ComposeUtils.painterResource(Search2Drawables.feature_search2_ic_search_mic_24, marker, 0),
+                        StringResources2.stringResourceArg(
+                            marker,
+                            SearchStringResources.feature_search2_action_voice_search_title
+                        ),
+                        null,
+                        Color2.Transparent,
+                        marker,
+                        3072,
+                        4
+                    )
+                } else {
+                    (marker as androidx.compose.runtime.c).P()
+                }
+                Unit
+            }
+
+            4 -> {
+                val marker = first as EmptyMarker5
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                    androidx.compose.material3.w0.a(
+                        ComposeUtils.painterResource(DrawableIds2.ic_baseline_search_24, marker, 0),
+                        StringResources2.stringResourceArg(marker, Search3StringResources.feature_search3_bottom_nav_home),
+                        null,
+                        0L,
+                        marker,
+                        0,
+                        12
+                    )
+                } else {
+                    (marker as androidx.compose.runtime.c).P()
+                }
+                Unit
+            }
+
+            5 -> {
+                val marker = first as EmptyMarker5
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                    androidx.compose.material3.w0.a(
+                        ComposeUtils.painterResource(DrawableIds2.ic_baseline_newspaper_24, marker, 0),
+                        StringResources2.stringResourceArg(marker, Search3StringResources.feature_search3_bottom_nav_news),
+                        null,
+                        0L,
+                        marker,
+                        0,
+                        12
+                    )
+                } else {
+                    (marker as androidx.compose.runtime.c).P()
+                }
+                Unit
+            }
+
+            6 -> {
+                val marker = first as EmptyMarker5
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                    val icon = FeedbackSubmitButton.menuIcon()
+                    val colorLocal = androidx.compose.material3.s.a
+                    // The label is a fixed literal rather than a string resource, so it is not
+                    // localized.
+                    androidx.compose.material3.w0.b(
+                        icon,
+                        "Menu",
+                        null,
+                        ((marker as androidx.compose.runtime.c).k(colorLocal) as ColorPalette).onSurface,
+                        marker,
+                        48,
+                        4
+                    )
+                } else {
+                    (marker as androidx.compose.runtime.c).P()
+                }
+                Unit
+            }
+
+            7 -> {
+                val marker = first as EmptyMarker5
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                    androidx.compose.material3.w0.b(ColorUtils.getArrowBackIcon(), "Back", null, 0L, marker, 48, 12)
+                } else {
+                    (marker as androidx.compose.runtime.c).P()
+                }
+                Unit
+            }
+
+            8 -> {
+                val marker = first as EmptyMarker5
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                    androidx.compose.material3.w0.b(MiscIcons.placeholderIcon(), null, null, 0L, marker, 48, 12)
+                } else {
+                    (marker as androidx.compose.runtime.c).P()
+                }
+                Unit
+            }
+
+            9 -> {
+                val marker = first as EmptyMarker5
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                    val content = ComposableSingletons.firstLambda
+                    val composerImpl = marker as androidx.compose.runtime.c
+                    // Every W in this file is matched by p(false) before its content call or
+                    // return.
+                    composerImpl.W(784603687)
+                    var remembered: Any? = composerImpl.J()
+                    // Only when J() returns the Empty sentinel is ClickAction(14) created and
+                    // stored with h0. Later passes reuse the returned object, so onClick keeps the
+                    // same identity.
+                    if (remembered === empty) {
+                        remembered = ClickAction(14)
+                        composerImpl.h0(remembered)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val onClick = remembered as () -> Unit
+                    composerImpl.p(false)
+                    ColorTransforms.listItemRow("Sample Item", content, null, onClick, composerImpl, 3126, 4)
+                } else {
+                    (marker as androidx.compose.runtime.c).P()
+                }
+                Unit
+            }
+
+            10 -> {
+                val marker = first as EmptyMarker5
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                    // The outlined delete icon is built once and cached.
+                    var deleteIcon = IconCache.deleteIcon
+                    if (deleteIcon == null) {
+                        val builder = VectorBuilder("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                        val fill = SolidFill(Color2.Black)
+                        val path = VectorPathBuilder(1)
+                        // Coordinates are in a 24 by 24 viewport. This first subpath traces the
+                        // inner rectangle x 8–16, y 9–19 and ends back at (16, 9) without close().
+                        path.moveTo(16.0f, 9.0f)
+                        path.verticalLineToRelative(10.0f)
+                        path.horizontalLineTo(8.0f)
+                        path.verticalLineTo(9.0f)
+                        path.horizontalLineToRelative(8.0f)
+                        val nodes = path.nodes
+                        // This relative move is appended to nodes directly. From (16, 9) it lands
+                        // at (14.5, 3), where the lid outline starts. Every later relative step
+                        // depends on the current point, so moving or dropping any step shifts
+                        // everything after it.
+                        nodes.add(RelativeMove(-1.5f, -6.0f))
+                        // Lid: left to x 9.5, diagonally to (8.5, 4), out to x 5, a band from y 4
+                        // to y 6 spanning x 5–19, back to (15.5, 4), then up to the start.
+                        path.horizontalLineToRelative(-5.0f)
+                        path.lineToRelative(-1.0f, 1.0f)
+                        path.horizontalLineTo(5.0f)
+                        path.verticalLineToRelative(2.0f)
+                        path.horizontalLineToRelative(14.0f)
+                        path.verticalLineTo(4.0f)
+                        path.horizontalLineToRelative(-3.5f)
+                        path.lineToRelative(-1.0f, -1.0f)
+                        path.close()
+                        // Body: x 6–18, y 7–21, with the two curves rounding the bottom corners by
+                        // 2 units.
+                        path.moveTo(18.0f, 7.0f)
+                        path.horizontalLineTo(6.0f)
+                        path.verticalLineToRelative(12.0f)
+                        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                        path.horizontalLineToRelative(8.0f)
+                        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                        path.verticalLineTo(7.0f)
+                        path.close()
+                        // All three subpaths go into one path with the single black fill.
+                        VectorBuilder.addPath(builder, nodes, 0, fill)
+                        deleteIcon = builder.build()
+                        IconCache.deleteIcon = deleteIcon
+                    }
+                    val colorLocal = androidx.compose.material3.s.a
+                    androidx.compose.material3.w0.b(
+                        deleteIcon,
+                        "Delete Icon",
+                        null,
+                        ((marker as androidx.compose.runtime.c).k(colorLocal) as ColorPalette).error,
+                        marker,
+                        48,
+                        4
+                    )
+                } else {
+                    (marker as androidx.compose.runtime.c).P()
+                }
+                Unit
+            }
+
+            11 -> {
+                val marker = first as EmptyMarker5
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                    val user = User("123", "john.doe@example.com", "John Doe", null, "google.com", true)
+                    val composerImpl = marker as androidx.compose.runtime.c
+                    composerImpl.W(-1508949680)
+                    // Both callbacks, ClickAction(15) and ClickAction(16), are created only when
+                    // their read returns Empty. The second read goes through nextRememberedValue
+                    // with its own constant.
+                    var firstRemembered: Any? = composerImpl.J()
+                    if (firstRemembered === empty) {
+                        firstRemembered = ClickAction(15)
+                        composerImpl.h0(firstRemembered)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val firstCallback = firstRemembered as () -> Unit
+                    var secondRemembered: Any? = StringUtils2.nextRememberedValue(composerImpl, false, -1508948496)
+                    if (secondRemembered === empty) {
+                        secondRemembered = ClickAction(16)
+                        composerImpl.h0(secondRemembered)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val secondCallback = secondRemembered as () -> Unit
+                    composerImpl.p(false)
+                    BitmapUtils.userCard(user, firstCallback, secondCallback, composerImpl, 432)
+                } else {
+                    (marker as androidx.compose.runtime.c).P()
+                }
+                Unit
+            }
+
+            12 -> {
+                val marker = first as EmptyMarker5
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                    androidx.compose.material3.b3.b(
+                        StringResources2.stringResourceArg(marker, StringResourceIds2.feature_wallpapers_activity_label),
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, marker, 0, 0, 131070
+                    )
+                } else {
+                    (marker as androidx.compose.runtime.c).P()
+                }
+                Unit
+            }
+
+            13 -> {
+                val marker = first as EmptyMarker5
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                    val boxModifier = androidx.compose.foundation.layout.a.n(
+                        androidx.compose.foundation.layout.y.d(modifier, 1.0f),
+                        12f
+                    )
+                    val measurePolicy = androidx.compose.foundation.layout.f.d(MessageEncoder.center, false)
+                    val composerImpl = marker as androidx.compose.runtime.c
+                    val compositeKeyHash = composerImpl.P
+                    val localMap = composerImpl.m()
+                    val materialized = androidx.compose.ui.b.c(marker, boxModifier)
+                    val constructor = androidx.compose.ui.node.d.b
+                    // Emission runs in a fixed order: a0, then l(constructor) when O is set or k0
+                    // otherwise, then measure policy, local map, key hash and modifier through
+                    // d.o, then children, and p(true) last.
+                    composerImpl.a0()
+                    if (composerImpl.O) {
+                        composerImpl.l(constructor)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    androidx.compose.runtime.d.o(marker, measurePolicy, androidx.compose.ui.node.d.g)
+                    androidx.compose.runtime.d.o(marker, localMap, androidx.compose.ui.node.d.f)
+                    val setCompositeKeyHash = androidx.compose.ui.node.d.j
+                    // The key hash is written only when O is set or J() returns something other
+                    // than P, so an unchanged hash causes no write.
+                    if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+                        CompositeKeyUpdater.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    androidx.compose.runtime.d.o(marker, materialized, androidx.compose.ui.node.d.d)
+                    androidx.compose.material3.t1.c(0.0f, 0, 0, 31, 0L, 0L, marker, null)
+                    composerImpl.p(true)
+                } else {
+                    (marker as androidx.compose.runtime.c).P()
+                }
+                Unit
+            }
+
+            14 -> {
+                val marker = first as EmptyMarker5
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                    androidx.compose.material3.w0.a(
+                        ComposeUtils.painterResource(DrawableIds3.ic_baseline_refresh_24, marker, 0),
+                        StringResources2.stringResourceArg(marker, StringResourceIds.refresh),
+                        null,
+                        0L,
+                        marker,
+                        0,
+                        12
+                    )
+                } else {
+                    (marker as androidx.compose.runtime.c).P()
+                }
+                Unit
+            }
+
+            15 -> {
+                val marker = first as EmptyMarker5
+                val composerImpl = marker as androidx.compose.runtime.c
+                composerImpl.W(-636131067)
+                // There is no skip test here. The label is read on every call and returned as a
+                // String, and second is never read.
+                val label = StringResources2.stringResourceArg(composerImpl, SearchStringResources.admob_native_search)
+                composerImpl.p(false)
+                label
+            }
+
+            16 -> {
+                val marker = first as EmptyMarker5
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                    val paddedModifier = androidx.compose.foundation.layout.a.n(modifier, 16f)
+                    val horizontalAlignment = MessageEncoder.centerHorizontally
+                    val alignedModifier = androidx.compose.foundation.layout.h.a.a(paddedModifier, horizontalAlignment)
+                    val rowPolicy = LayoutDefaults.rememberInsets(
+                        androidx.compose.foundation.layout.c.g(8f),
+                        MessageEncoder.centerVertically,
+                        marker,
+                        54
+                    )
+                    val composerImpl = marker as androidx.compose.runtime.c
+                    val compositeKeyHash = composerImpl.P
+                    val localMap = composerImpl.m()
+                    val materialized = androidx.compose.ui.b.c(marker, alignedModifier)
+                    val constructor = androidx.compose.ui.node.d.b
+                    composerImpl.a0()
+                    if (composerImpl.O) {
+                        composerImpl.l(constructor)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    androidx.compose.runtime.d.o(marker, rowPolicy, androidx.compose.ui.node.d.g)
+                    androidx.compose.runtime.d.o(marker, localMap, androidx.compose.ui.node.d.f)
+                    val setCompositeKeyHash = androidx.compose.ui.node.d.j
+                    if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+                        CompositeKeyUpdater.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    androidx.compose.runtime.d.o(marker, materialized, androidx.compose.ui.node.d.d)
+                    // Both swipe icons share the 20f size. Children are emitted leading icon,
+                    // hint, trailing icon, and that call order is their order in the row.
+                    val iconSize = 20f
+                    val leadingModifier = androidx.compose.foundation.layout.y.n(modifier, iconSize)
+                    androidx.compose.material3.w0.b(StringResources2.swipeIcon(), null, leadingModifier, 0L, marker, 432, 8)
+                    val hint = StringResources2.stringResourceArg(marker, NewsStringRes.news_swipe_to_browse)
+                    val typographyLocal = androidx.compose.material3.i3.a
+                    androidx.compose.material3.b3.b(
+                        hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null,
+                        ((marker as androidx.compose.runtime.c).k(typographyLocal) as TypeScale).bodySmall,
+                        marker, 0, 0, 65534
+                    )
+                    val trailingModifier = androidx.compose.foundation.layout.y.n(modifier, iconSize)
+                    androidx.compose.material3.w0.b(StringResources2.swipeIcon(), null, trailingModifier, 0L, marker, 432, 8)
+                    composerImpl.p(true)
+                } else {
+                    (marker as androidx.compose.runtime.c).P()
+                }
+                Unit
+            }
+
+            17 -> {
+                val scope = first as DependencyScope
+                // Context is resolved from the scope on each call, so every invocation builds a
+                // new RemoteUseCase.
+                val context = scope.get(null, null, Context::class) as Context
+                RemoteUseCase(context)
+            }
+
+            else -> {
+                // Reached by every id without its own branch, negatives and anything above 17
+                // included. Each call builds a new DataSourceUseCase.
+                val scope = first as DependencyScope
+                val dataSource = scope.get(null, null, DataSource::class) as DataSource
+                DataSourceUseCase(dataSource)
+            }
+        }
+    }
+
+    /**
+     * Only ids 0–15 have shared instances here. An instance holds nothing but id, so one can serve
+     * every caller.
+     */
+    companion object {
+        @JvmField
+        val SearchTextContent = UiContentLambda(0)
+
+        @JvmField
+        val SearchIconContent = UiContentLambda(1)
+
+        @JvmField
+        val CloseIconContent = UiContentLambda(2)
+
+        @JvmField
+        val VoiceSearchIconContent = UiContentLambda(3)
+
+        @JvmField
+        val HomeNavIconContent = UiContentLambda(4)
+
+        @JvmField
+        val NewsNavIconContent = UiContentLambda(5)
+
+        @JvmField
+        val MenuIconContent = UiContentLambda(6)
+
+        @JvmField
+        val BackIconContent = UiContentLambda(7)
+
+        @JvmField
+        val PlaceholderIconContent = UiContentLambda(8)
+
+        @JvmField
+        val SampleItemContent = UiContentLambda(9)
+
+        @JvmField
+        val DeleteIconContent = UiContentLambda(10)
+
+        @JvmField
+        val UserCardContent = UiContentLambda(11)
+
+        @JvmField
+        val WallpapersTitleContent = UiContentLambda(12)
+
+        @JvmField
+        val BoxLayoutContent = UiContentLambda(13)
+
+        @JvmField
+        val RefreshIconContent = UiContentLambda(14)
+
+        @JvmField
+        val AdmobSearchLabel = UiContentLambda(15)
+    }
+}

@@ -1,0 +1,14 @@
+package easy.launcher;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Adds no accessors of its own; it only wraps the given message.
+ */
+public final class ValueBuilder
+extends GeneratedMessageLite.Builder
+implements MessageOrBuilder {
+    public ValueBuilder(GeneratedMessageLite message) {
+        super(message);
+    }
+}

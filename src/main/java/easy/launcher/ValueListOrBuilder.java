@@ -1,0 +1,23 @@
+package easy.launcher;
+
+import com.google.protobuf.Value;
+
+import java.util.List;
+
+/**
+ * Read access to an indexed list of protobuf Value entries.
+ */
+public interface ValueListOrBuilder
+extends MessageOrBuilder {
+    @Override
+    public Message2 getDefaultInstanceForType();
+
+    public Value getValues(int index);
+
+    public int getValuesCount();
+
+    public List<Value> getValuesList();
+
+    @Override
+    public boolean isInitialized();
+}

@@ -1,0 +1,9 @@
+package easy.launcher;
+
+public interface ValueMapper {
+
+    /**
+     * Single abstract method, so a lambda can supply the conversion.
+     */
+    TemplateModel transform(Object object);
+}

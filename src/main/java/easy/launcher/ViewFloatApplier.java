@@ -1,0 +1,10 @@
+package easy.launcher;
+
+import android.view.View;
+
+/**
+ * Applies one float value to the given view.
+ */
+public interface ViewFloatApplier {
+    void apply(View view, float value);
+}

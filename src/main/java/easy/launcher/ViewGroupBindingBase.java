@@ -1,0 +1,15 @@
+package easy.launcher;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class ViewGroupBindingBase extends androidx.databinding.ViewDataBinding {
+    public androidx.recyclerview.widget.g adapter;
+    public final ViewGroup container;
+
+    public ViewGroupBindingBase(BindingComponent bindingComponentPtr, View rootPtr, ViewGroup container) {
+        // The 0 is the local field count: this binding observes no fields.
+        super(bindingComponentPtr, rootPtr, 0);
+        this.container = container;
+    }
+}

@@ -1,0 +1,10 @@
+package easy.launcher;
+
+import android.view.View;
+
+public interface ViewRecordHandler {
+    /**
+     * Acts on target for item and reports a boolean result.
+     */
+    boolean perform(View target, AbstractRecordBase item);
+}

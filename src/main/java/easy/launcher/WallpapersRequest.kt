@@ -1,0 +1,6 @@
+package easy.launcher
+
+/**
+ * Data-class equality on category and page lets it serve as a map key.
+ */
+data class WallpapersRequest(val category: String, val page: Int)

@@ -1,0 +1,45 @@
+package easy.launcher
+
+import easy.launcher.weather.WeatherMainActivity
+
+/**
+ * Context 0 spaces only the second side and 1 only the fourth. Context 2 spaces all four, and any
+ * other value spaces only the second.
+ */
+class WeatherItemSpacing(val activity: WeatherMainActivity, space: Int, val context: Int) :
+    ItemSpacing(
+        if (context == 2) space else 0,
+        if (context == 1) 0 else space,
+        if (context == 2) space else 0,
+        if (context == 1 || context == 2) space else 0
+    ) {
+
+    override fun isItemVisible(position: Int) = with(activity) {
+        when (context) {
+            0 -> {
+                val pair = searchAdapter.value.resolve(position)
+                val ad = pair.first as? SearchResult
+                // Throws ClassCastException if the resolved second value is neither Int nor null.
+                val lc = pair.second as Int?
+                val isAd = ad?.adPlacementManager?.isAdPosition(lc) ?: false
+                val isAdAgain = ad?.adPlacementManager?.isAdPosition(lc) ?: false
+                !(isAd && !isAdAgain)
+            }
+            1 -> {
+                val pair = searchAdapter.value.resolve(position)
+                val ad = pair.first as? SearchResult
+                val lc = pair.second as Int?
+                if (ad == permissionHelper.value) {
+                    val h = ad!!.adPlacementManager.toAdjustedPosition(lc)
+                    h != -1 && locationAdapter.itemAt(h) !is ResourceText
+                } else false
+            }
+            else -> {
+                val pair = searchAdapter.value.resolve(position)
+                val ad = pair.first as? SearchResult
+                val lc = pair.second as Int?
+                ad?.adPlacementManager?.isAdPosition(lc) ?: false
+            }
+        }
+    }
+}

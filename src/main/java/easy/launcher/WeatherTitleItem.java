@@ -1,0 +1,36 @@
+package easy.launcher;
+
+public final class WeatherTitleItem implements ChipStyleable, EntryFilter {
+    public final int id;
+    public final int titleRes;
+
+    public WeatherTitleItem(int id) {
+        this.id = id;
+        // The title resource is the same for every id.
+        this.titleRes = LayoutRes.activity_weather_main_title;
+    }
+
+    @Override
+    public final boolean accepts(ChipStyleable other) {
+        // Only another WeatherTitleItem with the same id is accepted.
+        if (other instanceof WeatherTitleItem) {
+            int otherId = ((WeatherTitleItem) other).id;
+            return this.id == otherId;
+        }
+        return false;
+    }
+
+    /**
+     * Any WeatherTitleItem is rejected whatever its id, so one with the same id is both accepted
+     * and rejected.
+     */
+    @Override
+    public final boolean rejects(ChipStyleable other) {
+        return other instanceof WeatherTitleItem;
+    }
+
+    @Override
+    public final int getTitleRes() {
+        return titleRes;
+    }
+}

@@ -1,0 +1,18 @@
+package easy.launcher;
+
+import io.ktor.websocket.CloseReason;
+
+import kotlinx.coroutines.CoroutineName;
+
+public abstract class WebSocketLog {
+   public static final Logger2 logger;
+
+   static {
+      // Logger under the WebSocket class name, so level settings for that name apply here.
+      Logger2 webSocketLogger = LoggerFactory.getLogger("io.ktor.websocket.WebSocket");
+      logger = webSocketLogger;
+      new CoroutineName("ws-incoming-processor");
+      new CoroutineName("ws-outgoing-processor");
+      CloseReason.Codes.NORMAL.getCode();
+   }
+}

@@ -1,0 +1,109 @@
+package easy.launcher;
+
+import easy.launcher.welcome.WelcomeWizardActivity;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body chosen by mode: 0 draws the wizard's tap-to-continue card from the activity's
+ * current page and state flows; any other mode wraps that mode 0 body in LauncherTheme.
+ */
+public final class WelcomeWizardContent implements Function2 {
+    public final int mode;
+    public final WelcomeWizardActivity activity;
+    public final LauncherPagerBinding state;
+
+    public WelcomeWizardContent(WelcomeWizardActivity activity, LauncherPagerBinding state, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        switch (this.mode) {
+            case 0: {
+                EmptyMarker5 composer = (EmptyMarker5) composerObject;
+                androidx.compose.runtime.c composerImpl;
+                // When the low two bits of changed equal 2 and composerImpl.x() returns true, P()
+                // runs instead of the body.
+                if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.c) composer).x()) {
+                    composerImpl.P();
+                } else {
+                    WelcomeWizardActivity activity = this.activity;
+                    PageIndexState currentPage = activity.currentPage;
+                    MutableStateFlowHolder buttonLabel = activity.buttonLabel;
+                    MutableStateFlowHolder nextEnabled = activity.nextEnabled;
+                    MutableStateFlowHolder loading = activity.loading;
+                    // getOrNull keeps an index past the pages array from throwing; a missing page
+                    // gives mapPermissionName a null key.
+                    WizardPage page = ArraysKt.getOrNull(activity.pages, currentPage.current());
+                    String name = WelcomeWizardActivity.mapPermissionName(page != null ? page.getKey() : null);
+                    int pageIndex = currentPage.current();
+                    int pageCount = activity.pages.length;
+                    String label = (String) buttonLabel.getValue();
+                    // Unboxing throws if nextEnabled or loading holds null.
+                    boolean isNextEnabled = (Boolean) nextEnabled.getValue();
+                    boolean isLoading = (Boolean) loading.getValue();
+                    androidx.compose.runtime.c runtimeComposer = (androidx.compose.runtime.c) composer;
+                    runtimeComposer.W(-1845471765);
+                    // The non-short-circuit | runs every check on each pass; switching to || would
+                    // skip later calls once an earlier one is true.
+                    boolean changedPage = runtimeComposer.g(name) | runtimeComposer.i(activity);
+                    LauncherPagerBinding state = this.state;
+                    boolean changedPageAndState = changedPage | runtimeComposer.i(state);
+                    Object current = runtimeComposer.J();
+                    EmptyMarker8 empty = ComposerEmpty.placeholderKey;
+                    // A new action is built when name, activity or state changed or the slot holds
+                    // the empty marker; otherwise the stored action is reused, so its identity
+                    // stays stable across recompositions.
+                    if (changedPageAndState || current == empty) {
+                        current = new WelcomeWizardAction(activity, state, name, 0);
+                        runtimeComposer.h0(current);
+                    }
+                    Function0 primaryAction = (Function0) current;
+                    runtimeComposer.p(false);
+                    runtimeComposer.W(-1845462932);
+                    boolean changedSecondary = runtimeComposer.g(name) | runtimeComposer.i(activity) | runtimeComposer.i(state);
+                    Object cur = runtimeComposer.J();
+                    if (changedSecondary || cur == empty) {
+                        // Same inputs as the primary action but mode 1, so the two must be rebuilt
+                        // under the same conditions.
+                        cur = new WelcomeWizardAction(activity, state, name, 1);
+                        runtimeComposer.h0(cur);
+                    }
+                    Function0 secondaryAction = (Function0) cur;
+                    runtimeComposer.p(false);
+                    runtimeComposer.W(-1845454055);
+                    boolean changedActivity = runtimeComposer.i(activity);
+                    Object remembered = runtimeComposer.J();
+                    // Depends only on the activity, so page or state changes keep the stored
+                    // callback.
+                    if (changedActivity || remembered == empty) {
+                        remembered = new WelcomeWizardCallback(activity, 1);
+                        runtimeComposer.h0(remembered);
+                    }
+                    Function0 dismissAction = (Function0) remembered;
+                    runtimeComposer.p(false);
+                    SpotlightUtil.TapToContinueCard(pageIndex, pageCount, label, primaryAction, null, isNextEnabled, isLoading, secondaryAction, dismissAction, runtimeComposer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                EmptyMarker5 composer = (EmptyMarker5) composerObject;
+                androidx.compose.runtime.c composerImpl;
+                if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.c) composer).x()) {
+                    composerImpl.P();
+                } else {
+                    LauncherPagerBinding state = this.state;
+                    // The inner body reuses this activity and state with mode 0.
+                    easy.launcher.ui.theme.Theme.LauncherTheme(false, false, null, ComposableLambdas.rememberLambda(-1493985008, new WelcomeWizardContent(this.activity, state, 0), composer), composer, 3072, 7);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

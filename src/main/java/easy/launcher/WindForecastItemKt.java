@@ -1,0 +1,96 @@
+package easy.launcher;
+
+import com.ralvolia.api.weather.model.OneCall;
+import com.ralvolia.api.weather.model.Units;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.math.MathKt;
+
+public abstract class WindForecastItemKt {
+    public static final void DailyWindRow(OneCall.Daily daily, Units windUnits,
+            boolean isExpanded, Function0 onClick, EmptyMarker5 emptyMarker, int changed) {
+        androidx.compose.runtime.c composer = (androidx.compose.runtime.c) emptyMarker;
+        composer.Y(1153004649);
+        // Change flags of each parameter, as used by Compose to skip recomposition
+        int dirty;
+        // Each parameter owns three bits: 6 for daily, 48 for windUnits, 384 for isExpanded and
+        // 3072 for onClick. If the caller left a field zero, it is compared here. A value of 4,
+        // 32, 256 or 2048 marks it changed; 2, 16, 128 or 1024 marks it unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(daily) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(windUnits) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(isExpanded) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.i(onClick) ? 2048 : 1024;
+        }
+        // 1171 masks the four unchanged bits plus bit 0. A result of 1170 means every argument is
+        // unchanged, so the body may be skipped if the composer allows it.
+        if ((dirty & 1171) == 1170 && composer.x()) {
+            composer.P();
+        } else {
+            // The arrow turns to 180 degrees when expanded and 0 when collapsed.
+            AnimatedFloat arrowRotation = androidx.compose.animation.core.b.b(isExpanded ? 180.0f : 0.0f, null,
+                    "", null, composer, 3072, 22);
+
+            Double windSpeed = daily.getWindSpeed();
+            // A missing wind speed shows as 0.
+            int speed = 0;
+
+            if (windSpeed != null) {
+                // Metric divides by 2.237, the mph per m/s factor, then rounds: 22.37 becomes 10.
+                // Other units round the raw value.
+                if (windUnits == Units.METRIC) {
+                    speed = MathKt.roundToInt(windSpeed.doubleValue() / 2.237d);
+                } else {
+                    speed = MathKt.roundToInt(windSpeed.doubleValue());
+                }
+            }
+
+            String unitLabel;
+            // Only IMPERIAL gets the mph label. Every other unit is labeled m/s.
+            if (windUnits == Units.IMPERIAL) {
+                composer.W(-388369835);
+                unitLabel = StringResources2.stringResourceArg(composer, WeatherStrings.feature_weather_mph);
+            } else {
+                composer.W(-388368076);
+                unitLabel = StringResources2.stringResourceArg(composer, WeatherStrings.feature_weather_ms);
+            }
+            composer.p(false);
+            Modifier modifier = androidx.compose.animation.f.a(
+                    androidx.compose.foundation.layout.y.d(EmptyModifier.INSTANCE, 1.0f),
+                    LauncherUtils.createAnimationSpec(300, 0, Easing2.standard, 2), 2);
+            composer.W(-388352162);
+
+            // The click lambda is rebuilt only when isExpanded or onClick changed, or on first
+            // composition. Otherwise the stored instance is reused.
+            boolean expandedChanged = (dirty & 896) == 256;
+            boolean clickChanged = (dirty & 7168) == 2048;
+            Object remembered = composer.J();
+            if (expandedChanged || clickChanged || remembered == ComposerEmpty.placeholderKey) {
+                remembered = new ClickCallback(2, onClick, isExpanded);
+                composer.h0(remembered);
+            }
+            Function0 function0 = (Function0) remembered;
+            composer.p(false);
+
+            androidx.compose.material3.c.e(androidx.compose.foundation.j.c(modifier, false, null, function0,
+                            7), CornerShapes.ofUniform(12), null, null, null,
+                    ComposableLambdas.composableLambda(985017783,
+                            new Launcher7(isExpanded, daily, windUnits, arrowRotation, speed, unitLabel),
+                            composer), composer, 196608, 28);
+        }
+        // Registers how to rerun this function with the same arguments when recomposition is
+        // requested.
+        RecomposeScope w = composer.r();
+        if (w != null) {
+            w.block = new ComposeContentLambda8(daily, windUnits, isExpanded, onClick, changed);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package easy.launcher;
+
+import java.util.Set;
+import java.util.UUID;
+
+public abstract class WorkInfoHolder {
+    public final UUID id;
+    public final ExceptionsIndexingTask state;
+    public final Set tags;
+
+    /**
+     * Stores the three references as given; the tags set is not copied here.
+     */
+    public WorkInfoHolder(UUID uuid, ExceptionsIndexingTask exceptionsIndexingTask, Set tags) {
+        this.id = uuid;
+        this.state = exceptionsIndexingTask;
+        this.tags = tags;
+    }
+}

@@ -1,0 +1,12 @@
+package easy.launcher;
+
+import androidx.work.Data;
+
+public abstract class WorkInputs {
+    /**
+     * Each call returns a new builder seeded with Data.c.
+     */
+    public static WorkDataBuilder emptyBuilder() {
+        return new WorkDataBuilder(Data.c);
+    }
+}

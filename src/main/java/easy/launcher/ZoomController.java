@@ -1,0 +1,15 @@
+package easy.launcher;
+
+import android.hardware.camera2.TotalCaptureResult;
+
+/**
+ * Camera2 zoom contract; setZoomRatio reports completion through the supplied completer.
+ */
+public interface ZoomController {
+    void applySessionConfig(Camera2OptionsBuilder optionBuilder);
+    float getZoomRatio();
+    void resetZoom();
+    void onCaptureResult(TotalCaptureResult result);
+    void setZoomRatio(float ratio, androidx.concurrent.futures.b completer);
+    float getMaxZoomRatio();
+}

@@ -1,0 +1,34 @@
+package easy.launcher.allapps.hiddenapps
+
+import androidx.lifecycle.k
+
+import easy.launcher.HiddenApp
+import easy.launcher.HiddenAppEntry
+import easy.launcher.LiveDataEmitScope
+import easy.launcher.getApplicationLabelOrNull
+import easy.launcher.theme.icons.IconProvider
+
+class HiddenAppsEntryCollector(private val viewModel: HiddenAppsViewModel, private val entities: List<HiddenApp>) {
+    /**
+     * Emits a single list once every entity has been tried, not one entry at a time.
+     */
+    suspend fun LiveDataEmitScope.collectEntries() {
+        val pm = viewModel.application.packageManager
+        val iconProvider = IconProvider.getInstance(viewModel.application)
+        val hiddenAppEntries: MutableList<HiddenAppEntry> = mutableListOf()
+        // If one package fails to resolve, its record is deleted and it is skipped; the other
+        // packages still load.
+        entities.forEach { hiddenApp ->
+            try {
+                val app = pm.getApplicationLabelOrNull(hiddenApp.packageName)
+                val icon = iconProvider.getIcon(viewModel.application, hiddenApp.packageName)
+                // If no label comes back, the package name is shown instead.
+                hiddenAppEntries.add(HiddenAppEntry(hiddenApp, app?.toString() ?: hiddenApp.packageName, icon))
+            } catch (e: Throwable) {
+                // Entries that can no longer be resolved are dropped from the hidden list
+                viewModel.deleteHiddenApp(hiddenApp)
+            }
+        }
+        (this as k).a(hiddenAppEntries)
+    }
+}

@@ -1,0 +1,75 @@
+package easy.launcher.news.ui
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.lifecycleScope
+import com.ralvolia.core.analytics.Analytics
+import easy.launcher.NativeAdProvider
+import easy.launcher.NewsArticle
+import easy.launcher.NewsStringRes
+import easy.launcher.StringResourceIds
+import easy.launcher.UserAccountProvider
+import easy.launcher.showSnackbar
+import kotlin.LazyThreadSafetyMode
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+class EetNewsFollowingActivity : BaseNewsActivity() {
+
+    val userViewModel: EetNewsUserViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[EetNewsUserViewModel::class.java]
+    }
+    val nativeAdProvider = NativeAdProvider()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        setContent {
+            NewsFollowingContent()
+        }
+    }
+
+    override fun onDestroy() {
+        // Released before super.onDestroy() so the ad provider is freed while the activity still
+        // exists.
+        nativeAdProvider.release()
+        super.onDestroy()
+    }
+
+    override fun onArticleUnfollowed(article: NewsArticle, position: Int) {
+        showSnackbar(
+            findViewById(android.R.id.content), getString(NewsStringRes.news_snack_unfollowed_article)
+        ) {
+            lifecycleScope.launch(Dispatchers.Default) {
+                // The snackbar lambda marks the article as followed under the current user id, off
+                // the main thread in lifecycleScope.
+                userViewModel.markFollowed(UserAccountProvider.getUserId(this@EetNewsFollowingActivity), article)
+            }
+        }
+    }
+
+    suspend fun loadArticles(
+        articles: MutableState<List<NewsArticle>>, error: MutableState<String?>
+    ) {
+        // Each list the LiveData emits replaces articles.value. collect keeps suspending while the
+        // caller's coroutine is active, so the success log runs only if collection ends.
+        runCatching { userViewModel.followedNewsArticlesLiveData.asFlow().collect { articles.value = it } }.fold(
+            { Timber.d("onCreate: loaded articles") }) {
+            Timber.e(it, "onCreate: failed to load articles, ${it.message}")
+            // On failure, the articles already shown stay in place and only the error text is set.
+            error.value = getString(StringResourceIds.toast_an_error_occurred)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Analytics.setUserId(UserAccountProvider.getUserId(this))
+    }
+
+    companion object
+}

@@ -1,0 +1,124 @@
+package easy.launcher.news.ui
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.enableEdgeToEdge
+import com.ralvolia.core.analytics.Analytics
+import easy.launcher.ComposeHost
+import easy.launcher.ModuleDefinitions
+import easy.launcher.ModuleRegistry
+import easy.launcher.NativeAdProvider
+import easy.launcher.NewsModuleDeclaration
+import easy.launcher.NewsSource
+import easy.launcher.R
+import easy.launcher.ScreenNames
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class EetNewsListActivity : BaseNewsActivity() {
+
+    val viewModel: NewsListViewModel by viewModel()
+    internal val nativeAdProvider = NativeAdProvider()
+
+    /**
+     * The lazy Unit makes module loading run at most once per activity instance, even if
+     * injectFeature is called again.
+     */
+    private val loadModules: Unit by lazy {
+        ModuleRegistry.loadModules(ModuleDefinitions.module(NewsModuleDeclaration(5), false))
+    }
+
+    // Falls back to the generic news icon when no drawable exists for the category
+    internal fun getCategoryIconRes(label: String): Int {
+        // Resource names cannot contain '-', so "world-news" looks up "ic_news_cat_world_news_24";
+        // getIdentifier returns 0 when nothing matches.
+        val identifier = resources.getIdentifier(
+            "ic_news_cat_${label.replace('-', '_')}_24",
+            "drawable",
+            packageName
+        )
+        return if (identifier == 0) R.drawable.ic_launcher_feature_news_foreground else identifier
+    }
+
+    private fun injectFeature() {
+        loadModules
+    }
+
+    fun onSubmitSearchQuery(query: String) {
+        Analytics.logEvent(
+            "news_search_submit",
+            LinkedHashMap<String, Any?>().apply {
+                put("q", query)
+            }
+        )
+        startActivity(Intent(this, EetNewsSearchActivity::class.java).putExtra("query", query))
+    }
+
+    fun onViewNewsSource(source: NewsSource) {
+        Analytics.logEvent(
+            "news_source",
+            LinkedHashMap<String, Any?>().apply {
+                put("source_id", source.id)
+                put("source", source.name)
+                val category = source.category
+                put("item_id", category?.id)
+                put("item_category", category?.name)
+            }
+        )
+        startActivity(Intent(this, EetNewsSourceActivity::class.java).putExtra("source_id", source.id))
+    }
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(newBase)
+        // Modules are loaded here, before onCreate runs, so they exist before the screen or the
+        // view model is first used.
+        injectFeature()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // A saved bundle wins over the intent. getInt returns -1 when the key is absent, so the
+        // intent is never read once a bundle exists. -1 means no category.
+        val categoryId = savedInstanceState?.getInt(EXTRA_CATEGORY_ID, -1)
+            ?: intent?.getIntExtra(EXTRA_CATEGORY_ID, -1)
+            ?: -1
+
+        // Only the intent carries the article id; it is not saved, so recreation reads the same
+        // intent again.
+        val articleId = intent?.getIntExtra(EXTRA_ARTICLE_ID, -1) ?: -1
+
+        enableEdgeToEdge()
+
+        ComposeHost.setContent(this) {
+            NewsListScreen(this, categoryId, articleId)
+        }
+    }
+
+    override fun onDestroy() {
+        // The ads are released before the base class tears the activity down.
+        nativeAdProvider.cleanup()
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Analytics.logScreen(ScreenNames.of(this))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+
+        // Saves the current category so a recreated activity reopens it; -1 when no request is
+        // set.
+        outState.putInt(
+            EXTRA_CATEGORY_ID,
+            viewModel.request.value?.category?.id ?: -1
+        )
+    }
+
+    companion object {
+        private const val EXTRA_CATEGORY_ID = "category_id"
+        private const val EXTRA_ARTICLE_ID = "article_id"
+    }
+}

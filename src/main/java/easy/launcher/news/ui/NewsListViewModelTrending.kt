@@ -1,0 +1,23 @@
+package easy.launcher.news.ui
+
+import androidx.lifecycle.k
+import easy.launcher.ActionsLoadingResult
+import easy.launcher.ObjectWrapper4
+import easy.launcher.ResultFactory
+import java.util.Locale
+
+/**
+ * Loads trending topics for the device's default locale country.
+ */
+suspend fun EetNewsListViewModel.loadTrendingTopics(scope: k<Any?>) {
+    scope.a(ActionsLoadingResult(null))
+    runCatching {
+        // A missing data or topics field becomes an empty list, so it counts as success, not
+        // failure.
+        api.getTrends(Locale.getDefault().country).data?.topics ?: emptyList()
+    }.onSuccess {
+        scope.a(ObjectWrapper4(it))
+    }.onFailure {
+        scope.a(ResultFactory.failure(it))
+    }
+}

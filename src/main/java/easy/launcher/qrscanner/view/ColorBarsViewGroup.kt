@@ -1,0 +1,114 @@
+package easy.launcher.qrscanner.view
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import androidx.databinding.ViewDataBinding
+import com.rtugeek.android.colorseekbar.ColorSeekBar
+import easy.launcher.ColorBarsColor
+import easy.launcher.ColorListener
+import easy.launcher.ColorPickerBinding
+import easy.launcher.LayoutResources2
+import easy.launcher.StyleableRes
+import easy.launcher.ns4
+
+internal class ColorBarsViewGroup @JvmOverloads constructor(
+  context: Context, attrs: AttributeSet? = null
+) : LinearLayout(context, attrs) {
+
+  companion object {
+    @JvmField
+    val DEFAULT_STATE = ColorBarsColor(Color.WHITE, 0, 0)
+    @JvmField
+    val DARK_STATE = ColorBarsColor(Color.BLACK, 0, 100)
+  }
+
+  private val binding: ColorPickerBinding
+
+  var listener: ColorListener? = null
+
+  /**
+   * Assigning a state equal to the current one does nothing.
+   */
+  var state: ColorBarsColor = DEFAULT_STATE
+    set(state) {
+      if (field != state) {
+        with(binding.colorSeekBar) {
+          setProgress(state.colorProgress)
+        }
+
+        // The alpha bar runs from white through the chosen colour to black. For black itself, the
+        // middle seed would repeat the end, so only two seeds are used.
+        val seeds = state.color.let {
+          if (it == Color.BLACK) {
+            intArrayOf(Color.WHITE, it)
+          } else {
+            intArrayOf(Color.WHITE, it, Color.BLACK)
+          }
+        }
+        with(binding.alphaSeekBar) {
+          setColorSeeds(seeds)
+          setProgress(state.alphaProgress)
+          // Reapplies the bar's own max progress after the seeds change, but only once the view
+          // has been laid out.
+          if (isLaidOut) {
+            setMaxProgress(maxProgress)
+          }
+        }
+      }
+    }
+
+  init {
+    orientation = VERTICAL
+
+    val inflater = LayoutInflater.from(context)
+    val inflated = ViewDataBinding.inflateInternal<ColorPickerBinding>(
+      inflater, LayoutResources2.qr_color_bars_group, this, true, null
+    )
+
+    // Walk up the context wrappers to the hosting activity
+    var current: Context? = context
+    // The view may be inflated with a wrapped context, such as a themed one, so unwrap until an
+    // Activity is reached. With none, inflation throws IllegalStateException.
+    while (current is ContextWrapper && current !is Activity) {
+      current = current.baseContext
+    }
+    val activity = current as? Activity ?: throw IllegalStateException("no activity")
+    // The binding gets a lifecycle owner only when the activity is an ns4; otherwise it gets null.
+    inflated.setLifecycleOwner(activity as? ns4)
+
+    val a = context.obtainStyledAttributes(attrs, StyleableRes.ColorBarsViewGroup)
+    inflated.setText(a.getString(StyleableRes.ColorBarsViewGroup_label))
+    a.recycle()
+
+    val alphaListener: ColorSeekBar.OnColorChangeListener =
+      object : ColorSeekBar.OnColorChangeListener {
+        override fun onColorChangeListener(colorBarPosition: Int, alphaBarPosition: Int, color: Int) {
+          // Only the alpha bar notifies listener. It passes the alpha bar's colour plus both bars'
+          // progress values.
+          listener?.invoke(color, inflated.alphaSeekBar.progress, inflated.colorSeekBar.progress)
+        }
+      }
+    val alphaSeekBar = inflated.alphaSeekBar
+    alphaSeekBar.setOnColorChangeListener(alphaListener)
+
+    val colorListener: ColorSeekBar.OnColorChangeListener =
+      object : ColorSeekBar.OnColorChangeListener {
+        override fun onColorChangeListener(colorBarPosition: Int, alphaBarPosition: Int, color: Int) {
+          // Moving the colour bar does not call listener. It only reapplies the alpha bar's max
+          // progress.
+          alphaSeekBar.run {
+            setMaxProgress(maxProgress)
+          }
+        }
+      }
+    inflated.colorSeekBar.setOnColorChangeListener(colorListener)
+
+    binding = inflated
+  }
+
+}

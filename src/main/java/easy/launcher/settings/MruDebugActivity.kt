@@ -1,0 +1,62 @@
+package easy.launcher.settings
+
+import android.os.Bundle
+import android.view.MenuItem
+import easy.launcher.BindingListAdapter
+import easy.launcher.DataBinderUtil
+import easy.launcher.LayoutRes
+import easy.launcher.ListScreenBinding
+import easy.launcher.LocaleAwareActivity
+import easy.launcher.MruDebugHandler
+import easy.launcher.ObserverWrapper2
+import easy.launcher.ViewModelLambda
+import easy.launcher.data.mru.MruViewModel
+
+/**
+ * Debug screen that shows the MRU state held by [MruViewModel].
+ */
+class MruDebugActivity : LocaleAwareActivity() {
+
+    private lateinit var binding: ListScreenBinding
+
+    /**
+     * NONE skips synchronization, so this must only be first read on the main thread, as it is in
+     * onCreate.
+     */
+    private val viewModel: MruViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelLambda(this, 17))
+
+    @Suppress("DEPRECATION")
+    private val adapter = BindingListAdapter(null)
+
+    @Suppress("DEPRECATION")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding: ListScreenBinding =
+            DataBinderUtil.bindActivity<ListScreenBinding>(
+                this, LayoutRes.activity_mru_debug
+            )
+        binding.lifecycleOwner = this
+        binding.bindAdapter(adapter)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.n(true)
+        // The field is assigned only after binding, adapter and toolbar are set up.
+        this.binding = binding
+
+        // loadGeneration is set before refreshTrigger receives it, so the trigger gets the new
+        // value.
+        viewModel.loadGeneration = Int.MAX_VALUE
+        viewModel.refreshTrigger.j(viewModel.loadGeneration)
+
+        viewModel.modeLiveData.f(this, ObserverWrapper2(MruDebugHandler(this, 0), 2))
+        viewModel.mruItems.f(this, ObserverWrapper2(MruDebugHandler(this, 1), 2))
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            // Up navigates to the intent that started this screen.
+            return navigateUpTo(intent)
+        }
+        return super.onOptionsItemSelected(item)
+    }
+}

@@ -1,0 +1,10 @@
+package easy.launcher.settings
+
+/**
+ * Reordering these entries changes their ordinal values.
+ */
+enum class SearchBarPosition {
+    TOP,
+    MIDDLE,
+    BOTTOM
+}

@@ -1,0 +1,6 @@
+package easy.launcher.spotlight.main
+
+/**
+ * Declared top to bottom, so ordinals follow the vertical order.
+ */
+enum class ContentVerticalAlignment { TOP, CENTER, BOTTOM }

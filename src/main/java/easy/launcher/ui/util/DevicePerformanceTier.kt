@@ -1,0 +1,6 @@
+package easy.launcher.ui.util
+
+/**
+ * Declared from highest to lowest, so ordinal grows as performance drops.
+ */
+enum class DevicePerformanceTier { HIGH, MEDIUM, LOW }

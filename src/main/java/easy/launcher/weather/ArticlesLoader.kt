@@ -1,0 +1,27 @@
+package easy.launcher.weather
+
+import com.ralvolia.core.search.data.model.SponsoredPost
+import com.ralvolia.core.search.data.model.SponsoredPostsResponse
+import easy.launcher.ActionsLoadingResult
+import easy.launcher.EmitScope
+import easy.launcher.LoadSuccess
+import easy.launcher.ResultFactory
+import easy.launcher.SearchServiceImpl
+
+internal suspend fun EmitScope.loadArticles(viewModel: WeatherMainNewsViewModel) {
+    // Loading state goes out before the fetch so observers see progress first.
+    emit(ActionsLoadingResult(null))
+    // Any throw here, including a failed cast or a null body, becomes a failure result rather than
+    // escaping.
+    val result = runCatching {
+        val service = viewModel.executorProvider as SearchServiceImpl
+        val response = service.spocoApi.fetchSponsoredPosts("weather_main", null, 1)
+        val body = response.data as SponsoredPostsResponse?
+        body?.articles ?: throw IllegalStateException("No articles")
+    }
+    val loadResult = result.fold(
+        onSuccess = { LoadSuccess<List<SponsoredPost>>(it) },
+        onFailure = { err -> ResultFactory.failure(err) }
+    )
+    emit(loadResult)
+}

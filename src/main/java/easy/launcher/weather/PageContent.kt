@@ -1,0 +1,115 @@
+package easy.launcher.weather
+
+import easy.launcher.ActionsLoadingResult
+import easy.launcher.LiveDataEmitter
+import easy.launcher.LocationEntity
+import easy.launcher.ResultFactory
+import easy.launcher.SearchBarNotificationScheduler
+import easy.launcher.SearchPreferences
+import easy.launcher.SuccessResult
+import easy.launcher.WeatherDataBundle
+import easy.launcher.data.weather.WeatherService
+import kotlin.math.roundToInt
+
+internal suspend fun pageContent(
+    liveDataScope: LiveDataEmitter,
+    locationId: Long?,
+    viewModel: WeatherMainViewModel
+) {
+    // A loading state is passed first, before any lookup or network call.
+    liveDataScope.a(ActionsLoadingResult(null))
+
+    if (locationId == -1L) { //-1 is current location
+        val coordinate = viewModel.locationRepository.getCurrentLocation(102)
+
+        // Latitude, longitude and name are all required; if any is missing, the page fails.
+        if (coordinate?.latitude == null || coordinate.longitude == null || coordinate.name == null) {
+            val exception = Exception("Can't get current location")
+            liveDataScope.a(ResultFactory.failure(exception))
+            return
+        }
+
+        // Kept in memory with id -1 and not stored; missing state or country become empty strings.
+        val tempLocationEntity = LocationEntity(
+            locationId = -1,
+            latitude = coordinate.latitude,
+            longitude = coordinate.longitude,
+            name = coordinate.name,
+            state = coordinate.area1Name ?: "",
+            country = coordinate.countryName ?: ""
+        )
+
+        val oneCallResponse = WeatherService.getOneCallBasic(
+            viewModel.weatherRepository,
+            coordinate.latitude, coordinate.longitude, coordinate.name
+        )
+        // The current temperature is rounded and saved for the search bar (21.5 becomes 22), then
+        // schedule runs.
+        oneCallResponse?.let { weather ->
+            weather.current?.temp?.let {
+                val temp = it.roundToInt()
+                SearchPreferences.getInstance(viewModel.application).setSearchTemperature(temp)
+                SearchBarNotificationScheduler.schedule(viewModel.application)
+            }
+        }
+
+        val airQuality = viewModel.weatherRepository.getAirPollution(
+            coordinate.latitude,
+            coordinate.longitude
+        )
+
+        val units = viewModel.weatherRepository.units
+
+        liveDataScope.a(
+            SuccessResult(
+                WeatherDataBundle(
+                    tempLocationEntity,
+                    oneCallResponse,
+                    airQuality,
+                    units
+                )
+            )
+        )
+    } else {
+        // A null id throws here; only -1 takes the current-location path.
+        val locationEntity = viewModel.scope.getLocationById(locationId!!)
+
+        if (locationEntity == null) {
+            val exception = Exception("Can't get location entity")
+            liveDataScope.a(ResultFactory.failure(exception))
+            return
+        }
+
+        // Unlike the current-location path, failures are caught here. A weather failure aborts the
+        // page, while an air-quality failure just yields null.
+        val oneCallResponse = runCatching {
+            WeatherService.getOneCallBasic(
+                viewModel.weatherRepository,
+                locationEntity.latitude, locationEntity.longitude, locationEntity.name
+            )
+        }
+
+        val airQuality = runCatching {
+            viewModel.weatherRepository.getAirPollution(locationEntity.latitude, locationEntity.longitude)
+        }
+
+        val oneCallResponseException = oneCallResponse.exceptionOrNull()
+        if(oneCallResponseException != null) {
+            liveDataScope.a(ResultFactory.failure(oneCallResponseException))
+            return
+        }
+
+        val units = viewModel.weatherRepository.units
+
+        liveDataScope.a(
+            SuccessResult(
+                WeatherDataBundle(
+                    locationEntity,
+                    oneCallResponse.getOrNull(),
+                    airQuality.getOrNull(),
+                    units
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,326 @@
+package easy.launcher.weather
+
+import android.Manifest
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.ViewTreeObserver
+import androidx.activity.OnBackPressedCallback
+import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralvolia.api.weather.model.Units
+import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.search.data.model.SponsoredPost
+import com.ralvolia.core.theme.ThemeAttrs
+import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
+import com.google.android.material.search.SearchView
+import easy.launcher.ActionHandler
+import easy.launcher.AppLinkRegistry
+import easy.launcher.BaseActivity
+import easy.launcher.BindingListAdapter
+import easy.launcher.CombinedAdapter
+import easy.launcher.CurrentLocationItem
+import easy.launcher.LocationItem
+import easy.launcher.LocationPermissionHelper
+import easy.launcher.MenuEntry
+import easy.launcher.R
+import easy.launcher.ReviewPrompt
+import easy.launcher.ScreenHandler
+import easy.launcher.SearchResultItem
+import easy.launcher.SponsoredPostHandler
+import easy.launcher.WeatherItemSpacing
+import easy.launcher.WeatherMainBinding
+import easy.launcher.WeatherRecord
+import easy.launcher.dp
+import easy.launcher.getEncryptedPreferences
+import easy.launcher.getStartFrom
+import easy.launcher.hasPermissions
+import easy.launcher.removeFromParent
+import easy.launcher.toSnakeCase
+
+/**
+ * This is the main weather page, which shows the list of saved locations and the weather within.
+ */
+class WeatherMainActivity : BaseActivity(), AppLinkRegistry, ActionHandler {
+
+    private lateinit var binding: WeatherMainBinding
+    private var hasResumed = false
+    private val mainViewModel: WeatherMainViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[WeatherMainViewModel::class.java]
+    }
+    private val itemViewModel: SearchResultViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[SearchResultViewModel::class.java]
+    }
+    /**
+     * The tag comes from the class name: "WeatherMainActivity" loses the "Activity" suffix to give
+     * "WeatherMain" before snake-casing.
+     */
+    private val permissionHelper = LocationPermissionHelper(
+        this,
+        WeatherMainActivity::class.java.simpleName.removePrefix("Eet").removeSuffix("Activity")
+            .removeSuffix("Fragment").removeSuffix("Screen").toSnakeCase(),
+    ) {
+        mainViewModel.refresh()
+    }
+    private val locationAdapter = BindingListAdapter(null)
+    private val screenHandler: ScreenHandler by lazy {
+        ScreenHandler(
+            this,
+            locationAdapter,
+        )
+    }
+    private val searchAdapter = BindingListAdapter(this)
+    private val analyticsHelper: ScreenHandler by lazy {
+        ScreenHandler(
+            this,
+            searchAdapter,
+        )
+    }
+    private val contentAdapter: CombinedAdapter by lazy {
+        CombinedAdapter(
+            locationAdapter,
+            searchAdapter,
+        )
+    }
+    private val sponsoredPostHandler: SponsoredPostHandler by lazy {
+        SponsoredPostHandler(
+            this,
+        )
+    }
+    private val forecastAdapter = BindingListAdapter(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Closes the search view on back while it is shown.
+        val onBackPressedCallback = object : OnBackPressedCallback(false) {
+            override fun handleOnBackPressed() {
+                binding.searchView.hide()
+            }
+        }
+        // Registered before the binding exists. That is fine because the callback reads binding
+        // only once enabled, and that happens after setContentView.
+        onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_weather_main)
+        binding.lifecycleOwner = this
+        // Creates the view model before the adapters are bound.
+        mainViewModel
+        binding.locationAdapter = contentAdapter
+        binding.forecastAdapter = forecastAdapter
+
+        setSupportActionBar(binding.searchBar)
+
+        binding.swipeRefresh.apply {
+            setColorSchemeColors(
+                ThemeAttrs.getColorPrimary(this@WeatherMainActivity),
+                ThemeAttrs.getColorPrimaryVariant(this@WeatherMainActivity),
+            )
+            setOnRefreshListener {
+                mainViewModel.refresh()
+            }
+        }
+        binding.recycler.apply {
+            addItemDecoration(WeatherItemSpacing(this@WeatherMainActivity, 8.dp, 0))
+            addItemDecoration(WeatherItemSpacing(this@WeatherMainActivity, 8.dp, 1))
+            addItemDecoration(WeatherItemSpacing(this@WeatherMainActivity, 8.dp, 2))
+            removeFromParent(binding.recycler) {
+                (layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(0, 0)
+                scrollBy(0, 0)
+                binding.fab.show()
+            }
+        }
+        binding.searchView.apply {
+            addTransitionListener { _, _, newState ->
+                onBackPressedCallback.isEnabled = newState == SearchView.TransitionState.SHOWN
+            }
+            editText.doAfterTextChanged {
+                itemViewModel.search(it?.toString().orEmpty())
+            }
+            setupWithSearchBar(binding.searchBar)
+        }
+
+        screenHandler.onCreate()
+        analyticsHelper.onCreate()
+
+        mainViewModel.noInternetObservable.observe(this) { noInternetUsed ->
+            onNoInternetUsed(noInternetUsed)
+        }
+    }
+
+    private fun onNoInternetUsed(
+        noInternetUsed: Boolean,
+    ) {
+        if (noInternetUsed) {
+            analyticsHelper.trackNoInternetConnection(searchAdapter.itemCount)
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.activity_weather_main, menu)
+        return true
+    }
+
+    override fun onDestroy() {
+        screenHandler.clear()
+        analyticsHelper.clear()
+        super.onDestroy()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val found: Boolean = when (item.itemId) {
+            R.id.item_units_metric -> {
+                val units = Units.METRIC
+                // The choice is stored so onPrepareOptionsMenu can check the same item the next
+                // time the menu is shown.
+                getEncryptedPreferences().put("weather_units", units.name)
+                mainViewModel.setUnits(units)
+                item.isChecked = true
+                true
+            }
+            R.id.item_units_imperial -> {
+                val units = Units.IMPERIAL
+                getEncryptedPreferences().put("weather_units", units.name)
+                mainViewModel.setUnits(units)
+                item.isChecked = true
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+        return found
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // Both fine and coarse location must be granted for this to be true.
+        val hasFineLocationPermissions =
+            hasPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+        // The property is stored as the string "true" or "false".
+        Analytics.getInstance().setUserProperty("location_enabled", hasFineLocationPermissions.toString())
+
+        // Background location is asked for only once foreground location is granted, and only on
+        // API 29 (Q) and later.
+        if (!hasFineLocationPermissions) {
+            permissionHelper.showLocationPermissionDialog()
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            val hasBackgroundPermission = hasPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+            if (!hasBackgroundPermission) {
+                val root = window.decorView
+                // The dialog waits until the window is about to draw. The listener removes itself
+                // first, so it fires only once.
+                root.viewTreeObserver.addOnPreDrawListener(
+                    object : ViewTreeObserver.OnPreDrawListener {
+                        override fun onPreDraw(): Boolean {
+                            root.viewTreeObserver.removeOnPreDrawListener(
+                                this
+                            )
+                            permissionHelper.showBackgroundLocationDialog()
+                            return true
+                        }
+                    }
+                )
+            }
+        }
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
+        val encryptedPreferences = getEncryptedPreferences()
+        // With no stored value the default is IMPERIAL. Units.valueOf throws if the stored name
+        // matches no constant.
+        val units = encryptedPreferences.get(
+            "weather_units",
+            null as String?
+        )?.let { Units.valueOf(it) } ?: Units.IMPERIAL
+        when (units) {
+            Units.METRIC -> {
+                menu?.findItem(R.id.item_units_metric)?.isChecked = true
+            }
+            Units.IMPERIAL -> {
+                menu?.findItem(R.id.item_units_imperial)?.isChecked = true
+            }
+            // STANDARD has no menu item, so nothing is checked.
+            Units.STANDARD -> Unit
+        }
+        return true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The review prompt runs on the first resume of this instance only. A recreated activity
+        // starts with the flag false again.
+        if (!hasResumed) {
+            ReviewPrompt(this).show()
+            hasResumed = true
+        }
+    }
+
+    fun openSponsoredPost(post: SponsoredPost) {
+        val intent = Intent(this, SponsoredPostActivity::class.java)
+            .setData(null)
+            .putExtras(Bundle().apply { putParcelable("post", post) })
+        intent.putExtra("start_from", getStartFrom(this))
+        // CLEAR_TOP reuses an existing SponsoredPostActivity in the task instead of stacking
+        // another.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        startActivity(intent)
+    }
+
+    fun handleItemSelected(item: MenuEntry) {
+        when (item) {
+            is SearchResultItem -> {
+                mainViewModel.insertAndSelect(WeatherRecord(item.location))
+            }
+            is CurrentLocationItem -> {
+                // -1L marks the current location. If it is already active, only the search view
+                // closes.
+                if (mainViewModel.activeLocationId.value == -1L) {
+                    binding.searchView.hide()
+                    return
+                }
+
+                // Both lists are emptied and the spinner shown before switching, so the previous
+                // location's entries are not left on screen while loading.
+                binding.swipeRefresh.isRefreshing = true
+                locationAdapter.submitList(emptyList())
+                searchAdapter.submitList(emptyList())
+
+                val selectedLocationId = mainViewModel.selectedLocationId
+                // The value is written only when it changes, to avoid notifying observers of the
+                // same id again.
+                if (selectedLocationId.value != -1L) {
+                    selectedLocationId.value = -1L
+                }
+            }
+            is LocationItem -> {
+                if (mainViewModel.activeLocationId.value == item.location.id) {
+                    binding.searchView.hide()
+                    return
+                }
+
+                binding.swipeRefresh.isRefreshing = true
+                locationAdapter.submitList(emptyList())
+                searchAdapter.submitList(emptyList())
+
+                val selectedLocationId = mainViewModel.selectedLocationId
+                if (selectedLocationId.value != item.location.id) {
+                    selectedLocationId.value = item.location.id
+                }
+            }
+        }
+        binding.searchView.hide()
+    }
+
+    fun deleteItem(item: MenuEntry) {
+        // Only saved locations can be deleted. Other entries are ignored.
+        when (item) {
+            is LocationItem -> {
+                mainViewModel.delete(item.location)
+            }
+            else -> Unit
+        }
+    }
+}

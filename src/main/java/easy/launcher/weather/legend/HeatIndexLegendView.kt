@@ -1,0 +1,21 @@
+package easy.launcher.weather.legend
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+
+import easy.launcher.DrawableIds3
+import easy.launcher.rh1
+
+/**
+ * Every label carries its unit, unlike most legends, where only the first does.
+ */
+internal class HeatIndexLegendView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null)
+    : AbsMapLegendView.SingleScaleMapLegendView(context, attrs) {
+
+    override val labels: List<String>
+        get() = listOf("90°F", "130°F", "180°F")
+
+    override val scaleImageDrawable: Drawable?
+        get() = rh1.getDrawable(context, DrawableIds3.map_legend_heat_index)
+}

@@ -1,0 +1,57 @@
+package easy.launcher.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import androidx.viewpager.widget.ViewPager
+import easy.launcher.BackPressedHelper
+import easy.launcher.DimenIds
+import easy.launcher.ViewIds
+import easy.launcher.WindowInsetsHelper
+import easy.launcher.settings.SearchBarPosition
+
+class LauncherPagerLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+
+    private var viewPager: ViewPager? = null
+    private var searchBarScrim: View? = null
+    private val widgetSpacing = resources.getDimensionPixelSize(DimenIds.workspace_widget_spacing)
+    private val searchBarHeight = resources.getDimensionPixelSize(DimenIds.workspace_search_bar_height)
+    /**
+     * Read on every access, so a changed position applies on the next layout pass.
+     */
+    private val searchBarPosition : SearchBarPosition
+        get() = BackPressedHelper.get(context).getSearchBarPosition(context)
+
+    init {
+        WindowInsetsHelper.setOnApplyWindowInsetsListener(this) { _, windowInsets -> windowInsets }
+    }
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        searchBarScrim = findViewById(ViewIds.search_bar_scrim)
+        viewPager = findViewById(ViewIds.view_pager)
+    }
+
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        // Both scrim views are looked up in onFinishInflate. Layout throws if either is missing.
+        val paddingLeft = paddingLeft + ((searchBarScrim!!.layoutParams as? MarginLayoutParams)?.leftMargin ?: 0)
+        // Despite its name, this is the right edge coordinate: the width minus right padding and
+        // the scrim's right margin.
+        val paddingRight = measuredWidth - paddingRight - ((searchBarScrim!!.layoutParams as? MarginLayoutParams)?.rightMargin ?: 0)
+        // For example, a 48 px search bar with 8 px spacing reserves 64 px.
+        val scrimTop = if (searchBarPosition == SearchBarPosition.TOP) (searchBarHeight + (widgetSpacing * 2)) else ZERO_VALUE
+        val statusBarResId = resources.getIdentifier("status_bar_height", "dimen", "android")
+        // Falls back to 0 when the system dimension is not found.
+        val statusBarHeight = if (statusBarResId > 0) resources.getDimensionPixelSize(statusBarResId) else 0
+        // The scrim covers at least the status bar, plus the search bar area when the bar sits on top.
+        val scrimBottom = (searchBarScrim!!.measuredHeight).coerceAtLeast(scrimTop + statusBarHeight)
+        searchBarScrim!!.layout(paddingLeft, ZERO_VALUE, paddingRight, scrimBottom)
+        viewPager!!.layout(left, top, right, bottom)
+    }
+
+    companion object {
+
+        private const val ZERO_VALUE = 0
+    }
+}

@@ -1,0 +1,32 @@
+package easy.launcher.workspace
+
+import android.view.Gravity
+import android.view.HapticFeedbackConstants
+import easy.launcher.ContextCompat
+import easy.launcher.EmergencyPopup
+import easy.launcher.Launcher
+import easy.launcher.LauncherMarker
+import easy.launcher.PopupItem
+import easy.launcher.R
+import easy.launcher.workspace.widget.emergency.EmergencySliderView
+
+/**
+ * The receiver must be a PositiveOne. Returning true marks the long press as consumed.
+ */
+internal class PositiveOneEmergencySlideLongClick(private val receiver: LauncherMarker) : (EmergencySliderView) -> Boolean {
+    override fun invoke(slider: EmergencySliderView): Boolean {
+        val me = receiver as PositiveOne
+        slider.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
+        val popup = EmergencyPopup(me.context)
+        // Only one popup is shown at a time
+        EmergencyPopup.current?.dismiss()
+        // Recorded as current before items are added, so the next long press can dismiss it.
+        EmergencyPopup.current = popup
+        popup.addItem(PopupItem(me.context.getString(R.string.remove), ContextCompat.getDrawable(me.context, R.drawable.ic_outline_delete_24)) {
+            Launcher.prompt(me.context, FirstAidRemoveDialog(me))
+        })
+        popup.showAsDropDown(slider, 0, 0, Gravity.END)
+        return true
+    }
+
+}

@@ -1,0 +1,95 @@
+package easy.launcher.workspace;
+
+import easy.launcher.ComposerEmpty;
+import easy.launcher.EmptyMarker5;
+import easy.launcher.EmptyMarker8;
+import easy.launcher.MutableStateHolder;
+import easy.launcher.NegativeOneUiModel;
+import easy.launcher.StateSetter;
+import easy.launcher.data.potd.PhotoOfTheDayViewModel;
+import easy.launcher.workspace.viewmodel.NegativeOneViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+// Composable content of the NegativeOne screen, rendering the list content.
+public final class WorkspaceContentHost implements Function2 {
+
+    public final NegativeOne workspace;
+
+    public final NegativeOne owner;
+
+    public final NegativeOneViewModel viewModel;
+
+    public final PhotoOfTheDayViewModel potdRepository;
+
+    public final androidx.compose.foundation.lazy.e lazyListState;
+
+    public final MutableStateHolder uiState;
+
+    public final MutableStateHolder onClick;
+
+    public WorkspaceContentHost(NegativeOne workspace, NegativeOne owner,
+                                NegativeOneViewModel viewModel, PhotoOfTheDayViewModel potdRepository,
+                                androidx.compose.foundation.lazy.e lazyListState,
+                                MutableStateHolder uiState, MutableStateHolder onClick) {
+        this.workspace = workspace;
+        this.owner = owner;
+        this.viewModel = viewModel;
+        this.potdRepository = potdRepository;
+        this.lazyListState = lazyListState;
+        this.uiState = uiState;
+        this.onClick = onClick;
+    }
+
+    /**
+     * When the low two bits of changedArg equal 2 and x() returns true, only P() runs and no list
+     * content is built.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        EmptyMarker5 receiver = (EmptyMarker5) composerArg;
+        androidx.compose.runtime.c composer;
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.c) receiver).x()) {
+            composer.P();
+        } else {
+            int initMarker = NegativeOne.initMarker;
+            NegativeOneUiModel uiModel = (NegativeOneUiModel) this.uiState.getValue();
+            androidx.compose.runtime.c activeComposer = (androidx.compose.runtime.c) receiver;
+            activeComposer.W(-802220670);
+            PhotoOfTheDayViewModel potdRepository = this.potdRepository;
+            boolean changed = activeComposer.i(potdRepository);
+            Object obj = activeComposer.J();
+            ComposerEmpty empty = EmptyMarker8.placeholderKey;
+            // The POTD callback is rebuilt when i reports potdRepository as changed or when the
+            // stored value is the placeholder. Otherwise the stored instance is reused.
+            if (changed || obj == empty) {
+                obj = new NegativeOne$NegativeOneContent$4$3$1$1(potdRepository);
+                activeComposer.h0(obj);
+            }
+            KFunction potdFunction = (KFunction) obj;
+            activeComposer.p(false);
+            Function1 onPotdClick = (Function1) potdFunction;
+            activeComposer.W(-802217708);
+            Object obj2 = activeComposer.J();
+            // This setter is created only when the stored value is the placeholder. Unlike the
+            // callback above, it is not rebuilt when a different onClick holder is passed.
+            if (obj2 == empty) {
+                obj2 = new StateSetter(12, this.onClick);
+                activeComposer.h0(obj2);
+            }
+            Function1 stateSetter = (Function1) obj2;
+            activeComposer.p(false);
+            NegativeOne owner = this.owner;
+            NegativeOneViewModel viewModel = this.viewModel;
+            // Each W call above is closed by p(false) before this call, so the list content is
+            // built outside those groups.
+            this.workspace.NegativeOneListContent(uiModel, owner, viewModel, onPotdClick, stateSetter, this.lazyListState, activeComposer, 24576);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+}
