@@ -78,4 +78,16 @@ public abstract class LayoutIds
         LayoutIds.select_dialog_singlechoice_material = 2131625565;
         LayoutIds.support_simple_spinner_dropdown_item = 2131625584;
     }
+
+    /**
+     * Mutable static copies of the generated layout resource ids.
+     */
+
+
+    public static int activity_native_ad_overlay = R.layout.activity_native_ad_overlay;
+    public static int fan_native = R.layout.fan_native;
+    public static int fan_native_banner = R.layout.fan_native_banner;
+    public static int gnt_banner_template_view = R.layout.gnt_banner_template_view;
+    public static int gnt_full_template_view = R.layout.gnt_full_template_view;
+    public static int gnt_medium_template_view = R.layout.gnt_medium_template_view;
 }

@@ -1,6 +1,0 @@
-package easy.launcher;
-
-/**
- * Abstract base with no members.
- */
-public abstract class EmptyBase {}

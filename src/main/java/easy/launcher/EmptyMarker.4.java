@@ -1,6 +1,0 @@
-package easy.launcher;
-
-/**
- * Marker interface with no members.
- */
-public interface EmptyMarker {}

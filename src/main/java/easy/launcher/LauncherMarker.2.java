@@ -1,7 +1,0 @@
-package easy.launcher;
-
-/**
- * Has no members; implementing it only tags a type.
- */
-public interface LauncherMarker {
-}

@@ -1,4 +1,0 @@
-package easy.launcher;
-
-public interface Marker {
-}

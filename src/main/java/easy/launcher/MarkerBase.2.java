@@ -1,6 +1,0 @@
-package easy.launcher;
-
-/**
- * Empty abstract base with no members; subclasses inherit no behaviour.
- */
-public abstract class MarkerBase {}

@@ -1,6 +1,0 @@
-package easy.launcher;
-
-/**
- * Has no members; implementing it adds a type, not behaviour.
- */
-public interface MarkerInterface {}

@@ -1,6 +1,0 @@
-package easy.launcher;
-
-/**
- * Declares no members; implementing it only marks a type.
- */
-public interface TypeMarker {}
