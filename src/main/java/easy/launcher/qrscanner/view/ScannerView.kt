@@ -5,14 +5,14 @@ import android.graphics.Bitmap
 import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
 import com.google.zxing.NotFoundException
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.Result
+import com.google.zxing.common.HybridBinarizer
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
-import easy.launcher.IdRes2
-import easy.launcher.gq6
-import easy.launcher.jm5
-import easy.launcher.mm6
-import easy.launcher.qu8
-import easy.launcher.tk7
+import easy.launcher.R
 
 internal class ScannerView @JvmOverloads constructor(
   context: Context, attrs: AttributeSet? = null
@@ -26,13 +26,13 @@ internal class ScannerView @JvmOverloads constructor(
      */
     @JvmStatic
     @Throws(NotFoundException::class)
-    fun decodeBitmap(bitmap: Bitmap): tk7 {
+    fun decodeBitmap(bitmap: Bitmap): Result {
       val width = bitmap.width
       val height = bitmap.height
       val pixels = IntArray(bitmap.width * bitmap.height)
       bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-      val source = mm6(width, height, pixels)
-      return jm5().b(gq6(qu8(source), 5))
+      val source = RGBLuminanceSource(width, height, pixels)
+      return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source)))
     }
   }
 
@@ -52,10 +52,10 @@ internal class ScannerView @JvmOverloads constructor(
   public override fun onFinishInflate() {
     super.onFinishInflate()
 
-    torchButton = findViewById(IdRes2.torch_button)
-    torchButtonIcon = findViewById(IdRes2.torch_button_icon)
+    torchButton = findViewById(R.id.torch_button)
+    torchButtonIcon = findViewById(R.id.torch_button_icon)
 
-    chooseButton = findViewById(IdRes2.choose_button)
-    val chooseButtonIcon = findViewById<ImageView>(IdRes2.choose_button_icon)
+    chooseButton = findViewById(R.id.choose_button)
+    val chooseButtonIcon = findViewById<ImageView>(R.id.choose_button_icon)
   }
 }
