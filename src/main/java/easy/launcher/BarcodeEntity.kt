@@ -9,15 +9,15 @@ import com.ralvolia.core.barcode.data.BarcodeType
  * createFromParcel.
  */
 data class BarcodeEntity(
-    val id: Long,
-    val source: Int,
-    val type:BarcodeType,
-    val content: String,
-    val format: String,
-    val displayName: String?,
-    val foregroundColor: Int,
-    val backgroundColor: Int,
-    val createdAt:Long
+    @JvmField val id: Long,
+    @JvmField val source: Int,
+    @JvmField val type:BarcodeType,
+    @JvmField val content: String,
+    @JvmField val format: String,
+    @JvmField val displayName: String?,
+    @JvmField val foregroundColor: Int,
+    @JvmField val backgroundColor: Int,
+    @JvmField val createdAt:Long
 ) : Parcelable {
 
     /**

@@ -1,5 +1,9 @@
 package easy.launcher;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.ralvolia.core.barcode.data.BarcodeType;
 
 import java.util.ArrayList;
@@ -26,19 +30,19 @@ public final class BarcodeHistoryQuery implements Function1 {
                 {
                     // SELECT * with columns found by name, so column order in the table does not
                     // matter.
-                    SqlStatement prepare = ((SqlConnection) obj).query("SELECT * FROM barcode WHERE source = 1 ORDER BY createdAt DESC");
+                    SQLiteStatement prepare = ((SQLiteConnection) obj).prepare("SELECT * FROM barcode WHERE source = 1 ORDER BY createdAt DESC");
                     ArrayList arrayList;
                     // Column indexes are resolved once, before the loop, not per row.
                     try {
-                        int columnIndex = ComposableLambdas.getColumnIndex(prepare, "id");
-                        int columnIndex2 = ComposableLambdas.getColumnIndex(prepare, "source");
-                        int columnIndex3 = ComposableLambdas.getColumnIndex(prepare, "type");
-                        int columnIndex4 = ComposableLambdas.getColumnIndex(prepare, "content");
-                        int columnIndex5 = ComposableLambdas.getColumnIndex(prepare, "format");
-                        int columnIndex6 = ComposableLambdas.getColumnIndex(prepare, "displayName");
-                        int columnIndex7 = ComposableLambdas.getColumnIndex(prepare, "foregroundColor");
-                        int columnIndex8 = ComposableLambdas.getColumnIndex(prepare, "backgroundColor");
-                        int columnIndex9 = ComposableLambdas.getColumnIndex(prepare, "createdAt");
+                        int columnIndex = SQLiteStatementUtil.getColumnIndex(prepare, "id");
+                        int columnIndex2 = SQLiteStatementUtil.getColumnIndex(prepare, "source");
+                        int columnIndex3 = SQLiteStatementUtil.getColumnIndex(prepare, "type");
+                        int columnIndex4 = SQLiteStatementUtil.getColumnIndex(prepare, "content");
+                        int columnIndex5 = SQLiteStatementUtil.getColumnIndex(prepare, "format");
+                        int columnIndex6 = SQLiteStatementUtil.getColumnIndex(prepare, "displayName");
+                        int columnIndex7 = SQLiteStatementUtil.getColumnIndex(prepare, "foregroundColor");
+                        int columnIndex8 = SQLiteStatementUtil.getColumnIndex(prepare, "backgroundColor");
+                        int columnIndex9 = SQLiteStatementUtil.getColumnIndex(prepare, "createdAt");
                         arrayList = new ArrayList();
                         // A result with no rows yields an empty list, never null.
                         while (prepare.step()) {
@@ -47,15 +51,15 @@ public final class BarcodeHistoryQuery implements Function1 {
                             // stored as 4294901760 (0xFFFF0000) becomes -65536, which is the same
                             // ARGB value.
                             int source = (int) prepare.getLong(columnIndex2);
-                            String typeName = prepare.getString(columnIndex3);
+                            String typeName = prepare.getText(columnIndex3);
                             // The type is stored by name and turned back into BarcodeType by the
                             // converter.
                             BarcodeType barcodeType = BarcodeTypeConverter.toBarcodeType(typeName);
-                            String content = prepare.getString(columnIndex4);
-                            String format = prepare.getString(columnIndex5);
+                            String content = prepare.getText(columnIndex4);
+                            String format = prepare.getText(columnIndex5);
                             // displayName is the only column read null-aware; the other string
                             // reads assume non-null values.
-                            String displayName = prepare.isNull(columnIndex6) ? null : prepare.getString(columnIndex6);
+                            String displayName = prepare.isNull(columnIndex6) ? null : prepare.getText(columnIndex6);
                             int foregroundColor = (int) prepare.getLong(columnIndex7);
                             int backgroundColor = (int) prepare.getLong(columnIndex8);
                             long createdAt = prepare.getLong(columnIndex9);
@@ -72,27 +76,27 @@ public final class BarcodeHistoryQuery implements Function1 {
                 {
                     // Same mapping as case 0. Keep both column lists in step when the schema
                     // changes.
-                    SqlStatement prepare2 = ((SqlConnection) obj).query("SELECT * FROM barcode WHERE source = 0 ORDER BY createdAt DESC");
+                    SQLiteStatement prepare2 = ((SQLiteConnection) obj).prepare("SELECT * FROM barcode WHERE source = 0 ORDER BY createdAt DESC");
                     ArrayList arrayList2;
                     try {
-                        int columnIndex = ComposableLambdas.getColumnIndex(prepare2, "id");
-                        int columnIndex2 = ComposableLambdas.getColumnIndex(prepare2, "source");
-                        int columnIndex3 = ComposableLambdas.getColumnIndex(prepare2, "type");
-                        int columnIndex4 = ComposableLambdas.getColumnIndex(prepare2, "content");
-                        int columnIndex5 = ComposableLambdas.getColumnIndex(prepare2, "format");
-                        int columnIndex6 = ComposableLambdas.getColumnIndex(prepare2, "displayName");
-                        int columnIndex7 = ComposableLambdas.getColumnIndex(prepare2, "foregroundColor");
-                        int columnIndex8 = ComposableLambdas.getColumnIndex(prepare2, "backgroundColor");
-                        int columnIndex9 = ComposableLambdas.getColumnIndex(prepare2, "createdAt");
+                        int columnIndex = SQLiteStatementUtil.getColumnIndex(prepare2, "id");
+                        int columnIndex2 = SQLiteStatementUtil.getColumnIndex(prepare2, "source");
+                        int columnIndex3 = SQLiteStatementUtil.getColumnIndex(prepare2, "type");
+                        int columnIndex4 = SQLiteStatementUtil.getColumnIndex(prepare2, "content");
+                        int columnIndex5 = SQLiteStatementUtil.getColumnIndex(prepare2, "format");
+                        int columnIndex6 = SQLiteStatementUtil.getColumnIndex(prepare2, "displayName");
+                        int columnIndex7 = SQLiteStatementUtil.getColumnIndex(prepare2, "foregroundColor");
+                        int columnIndex8 = SQLiteStatementUtil.getColumnIndex(prepare2, "backgroundColor");
+                        int columnIndex9 = SQLiteStatementUtil.getColumnIndex(prepare2, "createdAt");
                         arrayList2 = new ArrayList();
                         while (prepare2.step()) {
                             long id = prepare2.getLong(columnIndex);
                             int source = (int) prepare2.getLong(columnIndex2);
-                            String typeName = prepare2.getString(columnIndex3);
+                            String typeName = prepare2.getText(columnIndex3);
                             BarcodeType barcodeType = BarcodeTypeConverter.toBarcodeType(typeName);
-                            String content = prepare2.getString(columnIndex4);
-                            String format = prepare2.getString(columnIndex5);
-                            String displayName = prepare2.isNull(columnIndex6) ? null : prepare2.getString(columnIndex6);
+                            String content = prepare2.getText(columnIndex4);
+                            String format = prepare2.getText(columnIndex5);
+                            String displayName = prepare2.isNull(columnIndex6) ? null : prepare2.getText(columnIndex6);
                             int foregroundColor = (int) prepare2.getLong(columnIndex7);
                             int backgroundColor = (int) prepare2.getLong(columnIndex8);
                             long createdAt = prepare2.getLong(columnIndex9);

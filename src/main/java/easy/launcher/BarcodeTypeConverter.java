@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.room.RoomDatabase;
+
 import com.ralvolia.core.barcode.data.BarcodeType;
 
 /**
@@ -7,11 +9,11 @@ import com.ralvolia.core.barcode.data.BarcodeType;
  * and kind 0.
  */
 public final class BarcodeTypeConverter {
-    public final androidx.room.g roomDatabase;
+    public final RoomDatabase db;
     public final EntityInsertAdapter converter;
 
-    public BarcodeTypeConverter(androidx.room.g database) {
-        this.roomDatabase = database;
+    public BarcodeTypeConverter(RoomDatabase database) {
+        this.db = database;
         this.converter = new EntityInsertAdapter(this, 0);
     }
 

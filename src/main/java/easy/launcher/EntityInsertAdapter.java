@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
  * The kind field picks the table. bind must fill exactly the placeholders that createQuery
  * declares, in the same column order.
  */
-public final class EntityInsertAdapter extends BitmapUtils {
+public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter {
   // 0 inserts barcodes, any other value notifications
   public final int kind;
 
@@ -27,7 +27,7 @@ public final class EntityInsertAdapter extends BitmapUtils {
    * Parameter indexes are 1-based and follow the column list in createQuery. Adding or moving a
    * column means renumbering every later index.
    */
-  public final void bind(SqlStatement statement, Object arg) {
+  public final void bind(androidx.sqlite.SQLiteStatement statement, Object arg) {
     String str;
     switch (kind) {
       default:

@@ -1,22 +1,30 @@
 package com.ralvolia.core.barcode.data
 
 import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import easy.launcher.BarcodeDatabaseOpenDelegate
 import easy.launcher.BarcodeTypeConverter
-import easy.launcher.IndexedInvoker
-import easy.launcher.OpenHelper
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION")
 public class BarcodeDatabase_Impl : BarcodeDatabase() {
   // The DAO is created on first access.
-  private val barcodeDao: Lazy<Any?> = lazy(IndexedInvoker(this, 5))
+  private val barcodeDao: Lazy<BarcodeTypeConverter> = lazy { BarcodeTypeConverter(this) }
 
-  public override fun createOpenDelegate(): OpenHelper {
-    val _openDelegate: OpenHelper = BarcodeDatabaseOpenDelegate(this)
+  public override fun createOpenDelegate(): RoomOpenDelegate {
+    val _openDelegate: RoomOpenDelegate = BarcodeDatabaseOpenDelegate(this)
     return _openDelegate
+  }
+
+  public fun onConnectionOpened(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
+  }
+
+  public override fun clearAllTables() {
+    super.performClear(false, "barcode")
   }
 
   public override fun createInvalidationTracker(): InvalidationTracker {
@@ -46,8 +54,7 @@ public class BarcodeDatabase_Impl : BarcodeDatabase() {
   ): List<Migration> = ArrayList<Migration>()
 
   /**
-   * lazy is synchronized by default, so every caller gets the same DAO instance; the cast throws
-   * if the factory yields another type.
+   * lazy is synchronized by default, so every caller gets the same DAO instance.
    */
-  public override fun barcodeDao(): BarcodeTypeConverter = barcodeDao.value as BarcodeTypeConverter
+  public override fun barcodeDao(): BarcodeTypeConverter = barcodeDao.value
 }

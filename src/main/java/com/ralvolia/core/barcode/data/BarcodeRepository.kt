@@ -6,14 +6,13 @@ import easy.launcher.BarcodeEntity
 import easy.launcher.BarcodeQueryTask
 import easy.launcher.BarcodeTypeConverter
 import easy.launcher.ExpiredAlertsDeleteCallable
-import easy.launcher.SwitchActionFunction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class BarcodeRepository(private val dao: BarcodeTypeConverter) {
     suspend fun insert(entity: BarcodeEntity): Long = withContext(Dispatchers.IO) {
         // Runs as a write inside a transaction; the cast throws if the result is not a Long.
-        performSuspending(dao.db, false, true, SwitchActionFunction(4, dao, entity)) as Long
+        performSuspending(dao.db, false, true) { connection -> dao.converter.insertAndReturnId(connection, entity) }
     }
 
     suspend fun delete(id: Long): Int = withContext(Dispatchers.IO) {
