@@ -2,42 +2,43 @@ package com.ralvolia.core.iap.ui
 
 import android.view.HapticFeedbackConstants
 import android.view.View
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.DrawableRes
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.iap.BillingService
 import com.ralvolia.core.iap.config.BillingRemoteConfig
 import easy.launcher.BaseActivity
-import easy.launcher.MutableLiveValue
-import easy.launcher.ResultContract
 import easy.launcher.StringResourceIds3
-import easy.launcher.ToastUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import org.koin.android.ext.android.inject
 
 abstract class PremiumActivity : BaseActivity() {
-    private val premiumResult = registerForActivityResult(ResultContract(2)) { result ->
+    private val premiumResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
-            ToastUtils.showToast(this, StringResourceIds3.toast_premium_enabled)
+            showToast(StringResourceIds3.toast_premium_enabled)
         } else {
             // Billing response code reported back by the purchase screen
             when (result.data?.getIntExtra("response_code", Int.MIN_VALUE)) {
                 // Codes not listed here, a missing extra (read as Int.MIN_VALUE) or a null result
                 // intent all fall through without any toast.
                 2 ->
-                    ToastUtils.showToast(this, StringResourceIds3.toast_service_unavailable)
+                    showToast(StringResourceIds3.toast_service_unavailable)
 
                 3 ->
-                    ToastUtils.showToast(this, StringResourceIds3.toast_billing_unavailable)
+                    showToast(StringResourceIds3.toast_billing_unavailable)
 
                 4 ->
-                    ToastUtils.showToast(this, StringResourceIds3.toast_item_unavailable)
+                    showToast(StringResourceIds3.toast_item_unavailable)
 
                 5,
                 12,
                 6 ->
-                    ToastUtils.showToast(this, StringResourceIds3.toast_an_error_occurred)
+                    showToast(StringResourceIds3.toast_an_error_occurred)
             }
         }
     }
@@ -109,10 +110,23 @@ abstract class PremiumActivity : BaseActivity() {
          * Shared by every PremiumActivity and never reset here, so once enabled it keeps granting
          * premium for the rest of the process.
          */
-        private val isPremiumOverride = MutableLiveValue(false)
+        private val isPremiumOverride = MutableLiveData(false)
 
         fun enablePremiumOverride() {
-            isPremiumOverride.update(true)
+            isPremiumOverride.postValue(true)
         }
     }
 }
+
+private fun PremiumActivity.showToast(resId: Int) = Toast.makeText(this, resId, Toast.LENGTH_SHORT).show()
+
+fun getPremiumStateFlow(fragment: Fragment): Flow<PremiumActivity.PremiumState> =
+    (fragment.requireActivity() as PremiumActivity).premiumStateFlow
+
+fun Fragment.onShowPremiumBottomSheetDialog(
+    v: View?,
+    tag: String?,
+    @DrawableRes drawableRes: Int? = null,
+    headline: String? = null,
+    features: Array<String>? = null
+) = (requireActivity() as PremiumActivity).onShowPremiumBottomSheetDialog(v, tag, drawableRes, headline, features)

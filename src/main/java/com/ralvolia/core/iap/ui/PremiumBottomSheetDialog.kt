@@ -103,7 +103,7 @@ class PremiumBottomSheetDialog : BaseActivity() {
         lifecycleScope.launch {
             // Observe purchase updates and query the product details in separate jobs
             launch {
-                billingService.purchasesUpdated.collect { pair ->
+                billingService.purchases.collect { pair ->
                     val billingResult = pair.first
                     val purchases = pair.second
                     Timber.d("onPurchasesUpdated: ${billingResult.debugMessage}")
