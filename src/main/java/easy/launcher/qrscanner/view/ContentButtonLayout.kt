@@ -6,9 +6,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.button.MaterialButton
-import easy.launcher.IdRes2
+import easy.launcher.R
 import easy.launcher.LayoutResources2
-import easy.launcher.StyleableRes
 
 /**
  * [LinearLayout] that displays label and button.
@@ -29,17 +28,17 @@ internal class ContentButtonLayout @JvmOverloads constructor(
     inflate(context, LayoutResources2.qr_content_button, this)
 
     // Both views must exist in the inflated layout; otherwise construction throws.
-    val label = findViewById<TextView>(IdRes2.label)!!
-    val button = findViewById<MaterialButton>(IdRes2.button)!!
+    val label = findViewById<TextView>(R.id.label)!!
+    val button = findViewById<MaterialButton>(R.id.button)!!
     button.setOnClickListener {
       listener?.onClick(it)
     }
 
     // Label and button text come from XML attributes. An attribute that is not set leaves the text
     // empty.
-    val a = context.obtainStyledAttributes(attrs, StyleableRes.ContentButtonLayout)
-    label.text = a.getString(StyleableRes.ContentButtonLayout_label)
-    button.text = a.getString(StyleableRes.ContentButtonLayout_android_text)
+    val a = context.obtainStyledAttributes(attrs, R.styleable.ContentButtonLayout)
+    label.text = a.getString(R.styleable.ContentButtonLayout_label)
+    button.text = a.getString(R.styleable.ContentButtonLayout_android_text)
     a.recycle()
   }
 }

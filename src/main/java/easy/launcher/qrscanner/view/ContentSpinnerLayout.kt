@@ -6,10 +6,9 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.Spinner
 import android.widget.TextView
-import easy.launcher.IdRes2
+import easy.launcher.R
 import easy.launcher.LayoutResources2
 import easy.launcher.StringSpinnerAdapter
-import easy.launcher.StyleableRes
 
 /**
  * [LinearLayout] that displays label and [Spinner].
@@ -30,7 +29,7 @@ internal class ContentSpinnerLayout @JvmOverloads constructor(
     set(value) {
       // The error is shown on a view with id input, looked up on every assignment; if none exists,
       // assigning throws.
-      findViewById<EditText>(IdRes2.input)!!.error = value
+      findViewById<EditText>(R.id.input)!!.error = value
       field = value
     }
 
@@ -39,13 +38,13 @@ internal class ContentSpinnerLayout @JvmOverloads constructor(
 
     inflate(context, LayoutResources2.qr_content_spinner, this)
 
-    val label = findViewById<TextView>(IdRes2.label)!!
-    spinner = findViewById<Spinner>(IdRes2.spinner)!!
+    val label = findViewById<TextView>(R.id.label)!!
+    spinner = findViewById<Spinner>(R.id.spinner)!!
 
-    val a = context.obtainStyledAttributes(attrs, StyleableRes.ContentSpinnerLayout)
-    label.text = a.getString(StyleableRes.ContentSpinnerLayout_label)
-    if (a.hasValue(StyleableRes.ContentSpinnerLayout_android_entries)) {
-      val entries = a.getResourceId(StyleableRes.ContentSpinnerLayout_android_entries, 0)
+    val a = context.obtainStyledAttributes(attrs, R.styleable.ContentSpinnerLayout)
+    label.text = a.getString(R.styleable.ContentSpinnerLayout_label)
+    if (a.hasValue(R.styleable.ContentSpinnerLayout_android_entries)) {
+      val entries = a.getResourceId(R.styleable.ContentSpinnerLayout_android_entries, 0)
       // A resource id of 0 means the entries did not resolve, so no adapter is set.
       if (entries != 0) {
         spinner.adapter = StringSpinnerAdapter(

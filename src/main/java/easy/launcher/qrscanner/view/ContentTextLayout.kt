@@ -5,9 +5,8 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
-import easy.launcher.IdRes2
+import easy.launcher.R
 import easy.launcher.LayoutResources2
-import easy.launcher.StyleableRes
 
 /**
  * [LinearLayout] that displays label and [TextView].
@@ -23,17 +22,17 @@ internal class ContentTextLayout @JvmOverloads constructor(
    * The JvmName annotations expose getLabel, setLabel, getText and setText to Java callers.
    */
   var labelText: String
-    @get:JvmName("getLabel")
+    @JvmName("getLabel")
     get() = label.text.toString()
-    @set:JvmName("setLabel")
+    @JvmName("setLabel")
     set(text) {
       label.text = text
     }
 
   var text: String
-    @get:JvmName("getText")
+    @JvmName("getText")
     get() = input.text.toString()
-    @set:JvmName("setText")
+    @JvmName("setText")
     set(value) {
       input.setText(value)
     }
@@ -43,15 +42,15 @@ internal class ContentTextLayout @JvmOverloads constructor(
 
     inflate(context, LayoutResources2.qr_content_text, this)
 
-    label = findViewById<TextView>(IdRes2.label)!!
-    input = findViewById<TextView>(IdRes2.input)!!
+    label = findViewById<TextView>(R.id.label)!!
+    input = findViewById<TextView>(R.id.input)!!
 
-    val a = context.obtainStyledAttributes(attrs, StyleableRes.ContentTextLayout)
-    label.text = a.getString(StyleableRes.ContentTextLayout_label)
+    val a = context.obtainStyledAttributes(attrs, R.styleable.ContentTextLayout)
+    label.text = a.getString(R.styleable.ContentTextLayout_label)
     // Lines are set only when given in XML; the default of 0 is never used because of the hasValue
     // check.
-    if (a.hasValue(StyleableRes.ContentTextLayout_android_lines)) {
-      val lines = a.getInt(StyleableRes.ContentTextLayout_android_lines, 0)
+    if (a.hasValue(R.styleable.ContentTextLayout_android_lines)) {
+      val lines = a.getInt(R.styleable.ContentTextLayout_android_lines, 0)
       input.setLines(lines)
       // A single line is centred vertically; multi-line text starts at the top.
       input.gravity =
