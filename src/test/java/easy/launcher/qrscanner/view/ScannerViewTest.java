@@ -1,6 +1,7 @@
 package easy.launcher.qrscanner.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 
 import android.graphics.Bitmap;
@@ -17,6 +18,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -59,5 +61,15 @@ public class ScannerViewTest {
         Bitmap blank = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         blank.eraseColor(Color.WHITE);
         assertThrows(NotFoundException.class, () -> decodeChosen(blank));
+    }
+
+    @Test
+    public void scannerLayoutHoldsTheTorchAndChooseButtons() {
+        ScannerView view = new ScannerView(Robolectric.buildActivity(android.app.Activity.class).setup().get(),
+                Robolectric.buildAttributeSet().addAttribute(easy.launcher.R.attr.zxing_scanner_layout, "@layout/qr_scanner_view").build());
+        view.onFinishInflate();
+        assertNotNull(view.getChooseButton());
+        assertNotNull(view.getTorchButton());
+        assertNotNull(view.getTorchButtonIcon());
     }
 }
