@@ -7,10 +7,14 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
+import android.transition.TransitionManager
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import com.ralvolia.core.analytics.Analytics
 import com.google.zxing.NotFoundException
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
 import easy.launcher.qrscanner.fragment.main.ScannerScanFragment
 import easy.launcher.qrscanner.view.ScannerView
 import timber.log.Timber
@@ -19,7 +23,7 @@ import timber.log.Timber
 class ScannerResultCallback(
     val fragment: ScannerScanFragment,
     val resultType: Int
-) : ActivityResultListener {
+) : ActivityResultCallback<Any?>, BarcodeCallback {
     /**
      * The cast of result depends on resultType, so a listener built with the wrong type throws
      * ClassCastException here.
@@ -43,15 +47,15 @@ class ScannerResultCallback(
                         hideHint()
 
                         val binding = binding
-                        binding?.view?.torchButton?.isEnabled = true
-                        binding?.view?.a(permissionCallback)
-                        binding?.view?.a?.c()
+                        binding?.scannerView?.torchButton?.isEnabled = true
+                        binding?.scannerView?.decodeSingle(permissionCallback)
+                        binding?.scannerView?.barcodeView?.resume()
                     } else {
-                        val hint = binding?.hint
+                        val hint = binding?.hintView
                         // The hint is shown and animated only when it is not already visible, so
                         // repeated denials do not restart the transition.
                         if (hint == null || hint.visibility != View.VISIBLE) {
-                            binding?.hint?.visibility = View.VISIBLE
+                            binding?.hintView?.visibility = View.VISIBLE
                             TransitionManager.beginDelayedTransition(binding?.root as ViewGroup?, null)
                         }
 
@@ -75,11 +79,11 @@ class ScannerResultCallback(
                                 runCatching {
                                     // Decoding is skipped once the view binding is gone, so no
                                     // result is sent to a torn-down view.
-                                    if (binding == null || binding!!.view == null) return@runCatching
+                                    if (binding == null || binding!!.scannerView == null) return@runCatching
 
                                     val decoded = ScannerView.decodeBitmap(bmp)
                                     if (decoded != null) {
-                                        permissionCallback.onBarcodeResult(NamedValue(decoded))
+                                        permissionCallback.barcodeResult(BarcodeResult(decoded, null))
                                     }
                                 }.onFailure {
                                     // A NotFoundException from decodeBitmap means the image held
@@ -101,11 +105,11 @@ class ScannerResultCallback(
      * Saves a scanned barcode as a new entity and reacts to the save result with the fragment as
      * lifecycle owner.
      */
-    fun onBarcodeResult(result: NamedValue) {
+    override fun barcodeResult(result: BarcodeResult) {
         Timber.d("barcodeResult: $result")
 
-        val decoded = result.value
-        val barcodeFormat = decoded.format.name
+        val decoded = result.result
+        val barcodeFormat = decoded.barcodeFormat.name
         val value = decoded.text
         val barcode = Barcode(value, barcodeFormat)
         val entity = BarcodeEntity(0L, 0, barcode.type, value, barcodeFormat, -16777216, -1)

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
-class ScannerScanFragment : androidx.fragment.app.Fragment(), easy.launcher.CameraStateListener {
+class ScannerScanFragment : androidx.fragment.app.Fragment(), com.journeyapps.barcodescanner.CameraPreview.StateListener {
 
     var beepPlayer: easy.launcher.BeepSoundPlayer? = null
     var binding: easy.launcher.FragmentScannerScanBinding? = null
@@ -27,9 +27,9 @@ class ScannerScanFragment : androidx.fragment.app.Fragment(), easy.launcher.Came
      * is created throws IllegalStateException.
      */
     val cameraPermissionLauncher: androidx.activity.result.ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(easy.launcher.PermissionRequestContract(0), easy.launcher.ScannerResultCallback(this, 1))
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), easy.launcher.ScannerResultCallback(this, 1))
     val notificationPermissionLauncher: androidx.activity.result.ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(easy.launcher.PermissionRequestContract(2), easy.launcher.ScannerResultCallback(this, 2))
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), easy.launcher.ScannerResultCallback(this, 2))
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +45,7 @@ class ScannerScanFragment : androidx.fragment.app.Fragment(), easy.launcher.Came
         savedInstanceState: android.os.Bundle?
     ): android.view.View {
         val binding = androidx.databinding.DataBindingUtil.inflate<easy.launcher.FragmentScannerScanBinding>(
-            inflater, easy.launcher.R_layout.qr_fragment_scanner_scan, container, false
+            inflater, easy.launcher.R.layout.qr_fragment_scanner_scan, container, false
         )
 
         binding.setLifecycleOwner(this)
@@ -53,7 +53,7 @@ class ScannerScanFragment : androidx.fragment.app.Fragment(), easy.launcher.Came
         val scanner = binding.scannerView
         // Registering here routes the camera callbacks below (previewStarted, cameraError and the
         // rest) to this fragment.
-        scanner.getBarcodeView().stateListeners.add(this)
+        scanner.getBarcodeView().addStateListener(this)
         scanner.torchButton.setOnClickListener(easy.launcher.RetryClickListener(binding, 4))
         scanner.chooseButton.setOnClickListener(easy.launcher.ScannerClickListener(this, 0))
         binding.actionButton.setOnClickListener(easy.launcher.ScannerClickListener(this, 1))
@@ -82,12 +82,12 @@ class ScannerScanFragment : androidx.fragment.app.Fragment(), easy.launcher.Came
         timber.log.Timber.d("previewStarted: ")
     }
 
-    override fun cameraError(e: Exception?) {
+    override fun cameraError(e: Exception) {
         timber.log.Timber.e(e, "cameraError: ")
         easy.launcher.AnalyticsTracker.trackError(e ?: kotlin.Exception("Unknown camera error"))
         com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity())
-            .setTitle(easy.launcher.R_string.qr_camera_error_title)
-            .setMessage(easy.launcher.R_string.qr_camera_error_message)
+            .setTitle(easy.launcher.R.string.qr_camera_error_title)
+            .setMessage(easy.launcher.R.string.qr_camera_error_message)
             .setPositiveButton(android.R.string.ok, easy.launcher.DialogClickHandler(this, 7))
             .show()
     }
@@ -114,10 +114,10 @@ class ScannerScanFragment : androidx.fragment.app.Fragment(), easy.launcher.Came
         binding?.scannerView?.apply {
             torchOn = false
             barcodeView?.setTorch(torchOn)
-            torchButtonIcon.setImageResource(easy.launcher.R_drawable.qr_ic_baseline_flash_off_24)
+            torchButtonIcon.setImageResource(easy.launcher.R.drawable.qr_ic_baseline_flash_off_24)
         }
 
-        binding?.scannerView?.b()
+        binding?.scannerView?.pause()
     }
 
     override fun onResume() {
@@ -149,7 +149,7 @@ class ScannerScanFragment : androidx.fragment.app.Fragment(), easy.launcher.Came
         super.onDestroy()
 
         com.ralvolia.core.ads.activity.AppOpenAdManager.getInstance()
-            .destroy(getString(easy.launcher.R_string.admob_app_open), easy.launcher.IntentFactory.createIntent(requireActivity()))
+            .destroy(getString(easy.launcher.R.string.admob_app_open), easy.launcher.IntentFactory.createIntent(requireActivity()))
         binding?.nativeAdView?.setAdListener(null)
         binding?.nativeAdView?.destroyAd()
     }
@@ -200,10 +200,10 @@ class ScannerScanFragment : androidx.fragment.app.Fragment(), easy.launcher.Came
         binding?.premiumBannerContainer?.addView(
             com.ralvolia.core.iap.ui.PremiumBannerView.create(
                 requireActivity(),
-                easy.launcher.R_drawable.qr_premium_banner_1,
-                easy.launcher.R_string.qr_premium_banner_1_title,
-                easy.launcher.R_string.qr_premium_banner_1_subtitle_1,
-                easy.launcher.R_string.qr_premium_banner_1_subtitle_2,
+                easy.launcher.R.drawable.qr_premium_banner_1,
+                easy.launcher.R.string.qr_premium_banner_1_title,
+                easy.launcher.R.string.qr_premium_banner_1_subtitle_1,
+                easy.launcher.R.string.qr_premium_banner_1_subtitle_2,
             ).apply {
                 setOnClickListener(easy.launcher.ClickAction(12, this@ScannerScanFragment, this))
             }, -1, -1
