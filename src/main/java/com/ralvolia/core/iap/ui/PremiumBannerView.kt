@@ -13,7 +13,7 @@ import androidx.core.content.res.use
 import androidx.core.view.isGone
 import com.ralvolia.core.iap.R
 import com.ralvolia.core.iap.databinding.PremiumBannerBinding
-import easy.launcher.ResourcesHelper
+import androidx.core.content.ContextCompat
 
 class PremiumBannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
@@ -64,7 +64,7 @@ class PremiumBannerView @JvmOverloads constructor(context: Context, attrs: Attri
             @StringRes subtitle1Res: Int,
             @StringRes subtitle2Res: Int = 0
         ): View = PremiumBannerView(context).apply {
-            setIcon(ResourcesHelper.getDrawable(context, iconRes))
+            setIcon(ContextCompat.getDrawable(context, iconRes))
             setTitle(context.getString(titleRes))
             setSubtitle1(context.getString(subtitle1Res))
             // A 0 resource id means there is no second subtitle. That hides it and gives subtitle1
