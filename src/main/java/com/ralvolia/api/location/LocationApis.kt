@@ -2,12 +2,12 @@ package com.ralvolia.api.location
 
 import com.ralvolia.api.location.model.IpLocation
 import com.ralvolia.api.location.model.LocationResult
-import easy.launcher.ApiResponse
-import easy.launcher.ContentServiceFactory
-import easy.launcher.EncodedField
-import easy.launcher.GetRequest
-import easy.launcher.RetrofitBuilder
 import okhttp3.OkHttpClient
+import retrofit2.Response as ApiResponse
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.http.GET as GetRequest
+import retrofit2.http.Query as EncodedField
 
 interface LocationApis {
 
@@ -33,10 +33,10 @@ interface LocationApis {
         private var api: LocationApis? = null
 
         private fun createInstance(baseUrl: String, httpClient: OkHttpClient): LocationApis {
-            return RetrofitBuilder()
+            return Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(httpClient)
-                .addConverterFactory(ContentServiceFactory.createConverterFactory())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(LocationApis::class.java)
         }

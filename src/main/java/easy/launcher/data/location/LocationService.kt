@@ -62,7 +62,7 @@ class LocationService(
     var cachedLatLng: Pair<Long, LatLng>? = null
 
     suspend fun getAutocomplete(input: String, radius: Int) = runCatching {
-        locationApis.getAutocomplete(input, radius).body
+        locationApis.getAutocomplete(input, radius).body()
     }.onFailure {
         Timber.e(it, "getAutocomplete: failed to get autocomplete")
     }.getOrNull()
@@ -145,7 +145,7 @@ class LocationService(
      */
     suspend fun getCurrentLocationFromLocationApis(): LatLng? {
         return runCatching {
-            locationApis.getIpLocation().body?.let {
+            locationApis.getIpLocation().body()?.let {
                 LatLng(it.latitude, it.longitude)
             }
         }.onFailure {
@@ -163,7 +163,7 @@ class LocationService(
             val lat = DensityUtils.roundTo(latLng.latitude, 3)
             val lon = DensityUtils.roundTo(latLng.longitude, 3)
             val geocodes =
-                locationApis.getGeocode(lat, lon).body ?: return@runCatching null
+                locationApis.getGeocode(lat, lon).body() ?: return@runCatching null
             // return the first result
             geocodes.firstOrNull()?.copy(
                 latitude = geocodes.firstOrNull()?.latitude ?: lat,

@@ -14,7 +14,7 @@ import com.ralvolia.api.weather.model.Sys
 import com.ralvolia.api.weather.model.Units
 import com.ralvolia.api.weather.model.Wind
 
-import easy.launcher.BackPressedHelper
+import androidx.preference.PreferenceManager
 import easy.launcher.ObjectCache
 
 import java.io.File
@@ -40,7 +40,7 @@ class WeatherService(
 
     init {
         // setting default units
-        units = BackPressedHelper.getPrefs(context).get("weather_units", null as String?)?.run(Units::valueOf) ?: Units.IMPERIAL
+        units = PreferenceManager.getDefaultSharedPreferences(context).getString("weather_units", null)?.run(Units::valueOf) ?: Units.IMPERIAL
 
         // Deletes cache files named after these classes. Each deletion is wrapped separately, so
         // one failure doesn't stop the rest.
@@ -61,12 +61,12 @@ class WeatherService(
 
     suspend fun getAirPollution(lat: Double, lon: Double): AirPollution? =
             "airpollution_${lat}_$lon".let { getFromCache(it) as AirPollution?
-                    ?: apis.getAirPollution(lat, lon).body?.also { airPollution -> saveToCache(airPollution, it) } }
+                    ?: apis.getAirPollution(lat, lon).body()?.also { airPollution -> saveToCache(airPollution, it) } }
 
     suspend fun getCurrentWeather(lat: Double, lon: Double): Pair<ReverseGeocode, Current>? =
         getGeocodeResult(lat , lon)?.let { location: ReverseGeocode ->
                 val key = cacheKey(location.lat, location.lon, location.name)
-                ((getFromCache(key) ?: apis.getCurrent(location.lat, location.lon, units, language).body.also {
+                ((getFromCache(key) ?: apis.getCurrent(location.lat, location.lon, units, language).body().also {
                     // Only non-null bodies are cached. A null body returns null.
                     it?.run { saveToCache(this, key) }
                 }) as Current?)
@@ -83,12 +83,12 @@ class WeatherService(
     suspend fun getGeocodeResult(lat: Double, lon: Double): ReverseGeocode? =
             "geocode_${lat}_$lon".let {
                 // Only the first geocode match is used and cached. An empty list yields null.
-                getFromCache(it) as ReverseGeocode? ?: apis.getReverseGeocode(lat, lon).body
+                getFromCache(it) as ReverseGeocode? ?: apis.getReverseGeocode(lat, lon).body()
                         ?.firstOrNull()
                         ?.also { geocodeCube -> saveToCache(geocodeCube, it) }
             }
 
-    suspend fun getMultiCityWeather(): List<Current> = apis.getCurrentMulti().body ?: emptyList()
+    suspend fun getMultiCityWeather(): List<Current> = apis.getCurrentMulti().body() ?: emptyList()
 
     suspend fun getOneCallForecast(
         lat: Double,
@@ -111,7 +111,7 @@ class WeatherService(
                 if (includeHourly) append("hourly,")
                 if (includeDaily) append("daily,")
             }
-        return apis.getOneCall(lat, lon, units, language, exclude).body?.also { oneCall ->
+        return apis.getOneCall(lat, lon, units, language, exclude).body()?.also { oneCall ->
             saveToCache(oneCall, key)
             // Also caches a Current under cacheKey(lat, lon, name). Sunrise and sunset come from
             // the first daily entry and are null when daily is empty.
