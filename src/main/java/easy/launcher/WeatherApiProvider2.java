@@ -11,6 +11,6 @@ public final class WeatherApiProvider2 implements LocationSource {
      * The base URL is fixed here. Only the HTTP client comes from the caller.
      */
     public WeatherApiProvider2(OkHttpClient httpClient) {
-        this.weatherApis = WeatherApis.Companion.getInstance("https://weather.example/api/v1/", httpClient);
+        this.weatherApis = WeatherApis.Companion.getInstance(BaseUrls.of("https://weather.example/api/v1/"), httpClient);
     }
 }
