@@ -1,6 +1,8 @@
 package easy.launcher
 
+import android.content.res.Resources
 import kotlin.math.pow
+import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 
 object DensityUtils {
@@ -10,4 +12,12 @@ object DensityUtils {
         val factor = 10.0.pow(decimals)
         return (value * factor).roundToLong() / factor
     }
+
+    /** Pixels for a size in dp on this screen. */
+    @JvmStatic
+    fun dpToPx(dp: Number): Int = (dp.toFloat() * Resources.getSystem().displayMetrics.density).roundToInt()
+
+    /** True when the value is there and greater than the threshold; null never exceeds. */
+    @JvmStatic
+    fun <T : Comparable<T>> exceeds(value: T?, threshold: T): Boolean = value != null && value > threshold
 }

@@ -6,7 +6,7 @@ import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
-import easy.launcher.search.notification.SearchBarNotification$Worker;
+import easy.launcher.search.notification.SearchBarNotification;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,7 +16,7 @@ public abstract class SearchBarNotificationScheduler {
      * queued. A zero delay runs it once constraints allow.
      */
     public static void scheduleSearchNotification(Context ctx) {
-        WorkManager.a.getInstance(ctx).e("SearchBarNotification", ExistingWorkPolicy.REPLACE,
-            (OneTimeWorkRequest)((OneTimeWorkBuilder)(new OneTimeWorkBuilder(SearchBarNotification$Worker.class)).setInitialDelay(0L, TimeUnit.SECONDS)).build());
-        }
+        WorkManager.getInstance(ctx).enqueueUniqueWork("SearchBarNotification", ExistingWorkPolicy.REPLACE,
+            new OneTimeWorkRequest.Builder(SearchBarNotification.Worker.class).setInitialDelay(0L, TimeUnit.SECONDS).build());
     }
+}

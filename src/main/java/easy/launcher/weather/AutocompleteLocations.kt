@@ -1,19 +1,20 @@
 package easy.launcher.weather
 
-import easy.launcher.LiveDataEmitter
+import androidx.lifecycle.LiveDataScope
+import com.ralvolia.api.location.model.LocationResult
 
 internal suspend fun autocompleteLocations(
-    liveDataScope: LiveDataEmitter,
+    liveDataScope: LiveDataScope<List<LocationResult>>,
     query: String?,
     viewModel: WeatherMainViewModel
 ) {
     // Null queries and queries under three characters skip the repository and yield an empty list.
     if (query == null || query.length < 3) {
-        liveDataScope.a(emptyList())
+        liveDataScope.emit(emptyList())
     } else {
         val places =
             viewModel.locationRepository.getAutocomplete(query, 15) ?: emptyList()
 
-        liveDataScope.a(places)
+        liveDataScope.emit(places)
     }
 }

@@ -1,23 +1,23 @@
 package easy.launcher.weather
 
+import android.app.Application
 import easy.launcher.ActionsLoadingResult
-import easy.launcher.LiveDataEmitter
+import androidx.lifecycle.LiveDataScope
 import easy.launcher.LocationEntity
 import easy.launcher.ResultFactory
 import easy.launcher.SearchBarNotificationScheduler
-import easy.launcher.SearchPreferences
-import easy.launcher.SuccessResult
+import easy.launcher.getInstance
+import easy.launcher.LoadSuccess
 import easy.launcher.WeatherDataBundle
-import easy.launcher.data.weather.WeatherService
 import kotlin.math.roundToInt
 
 internal suspend fun pageContent(
-    liveDataScope: LiveDataEmitter,
+    liveDataScope: LiveDataScope<Any?>,
     locationId: Long?,
     viewModel: WeatherMainViewModel
 ) {
     // A loading state is passed first, before any lookup or network call.
-    liveDataScope.a(ActionsLoadingResult(null))
+    liveDataScope.emit(ActionsLoadingResult(null))
 
     if (locationId == -1L) { //-1 is current location
         val coordinate = viewModel.locationRepository.getCurrentLocation(102)
@@ -25,22 +25,21 @@ internal suspend fun pageContent(
         // Latitude, longitude and name are all required; if any is missing, the page fails.
         if (coordinate?.latitude == null || coordinate.longitude == null || coordinate.name == null) {
             val exception = Exception("Can't get current location")
-            liveDataScope.a(ResultFactory.failure(exception))
+            liveDataScope.emit(ResultFactory.failure(exception))
             return
         }
 
         // Kept in memory with id -1 and not stored; missing state or country become empty strings.
         val tempLocationEntity = LocationEntity(
-            locationId = -1,
+            id = -1,
             latitude = coordinate.latitude,
             longitude = coordinate.longitude,
-            name = coordinate.name,
+            city = coordinate.name,
             state = coordinate.area1Name ?: "",
             country = coordinate.countryName ?: ""
         )
 
-        val oneCallResponse = WeatherService.getOneCallBasic(
-            viewModel.weatherRepository,
+        val oneCallResponse = viewModel.weatherRepository.getOneCallForecast(
             coordinate.latitude, coordinate.longitude, coordinate.name
         )
         // The current temperature is rounded and saved for the search bar (21.5 becomes 22), then
@@ -48,8 +47,8 @@ internal suspend fun pageContent(
         oneCallResponse?.let { weather ->
             weather.current?.temp?.let {
                 val temp = it.roundToInt()
-                SearchPreferences.getInstance(viewModel.application).setSearchTemperature(temp)
-                SearchBarNotificationScheduler.schedule(viewModel.application)
+                viewModel.getApplication<Application>().getInstance().saveTemperature(temp)
+                SearchBarNotificationScheduler.scheduleSearchNotification(viewModel.getApplication())
             }
         }
 
@@ -60,8 +59,8 @@ internal suspend fun pageContent(
 
         val units = viewModel.weatherRepository.units
 
-        liveDataScope.a(
-            SuccessResult(
+        liveDataScope.emit(
+            LoadSuccess(
                 WeatherDataBundle(
                     tempLocationEntity,
                     oneCallResponse,
@@ -76,16 +75,15 @@ internal suspend fun pageContent(
 
         if (locationEntity == null) {
             val exception = Exception("Can't get location entity")
-            liveDataScope.a(ResultFactory.failure(exception))
+            liveDataScope.emit(ResultFactory.failure(exception))
             return
         }
 
         // Unlike the current-location path, failures are caught here. A weather failure aborts the
         // page, while an air-quality failure just yields null.
         val oneCallResponse = runCatching {
-            WeatherService.getOneCallBasic(
-                viewModel.weatherRepository,
-                locationEntity.latitude, locationEntity.longitude, locationEntity.name
+            viewModel.weatherRepository.getOneCallForecast(
+                locationEntity.latitude, locationEntity.longitude, locationEntity.city
             )
         }
 
@@ -95,14 +93,14 @@ internal suspend fun pageContent(
 
         val oneCallResponseException = oneCallResponse.exceptionOrNull()
         if(oneCallResponseException != null) {
-            liveDataScope.a(ResultFactory.failure(oneCallResponseException))
+            liveDataScope.emit(ResultFactory.failure(oneCallResponseException))
             return
         }
 
         val units = viewModel.weatherRepository.units
 
-        liveDataScope.a(
-            SuccessResult(
+        liveDataScope.emit(
+            LoadSuccess(
                 WeatherDataBundle(
                     locationEntity,
                     oneCallResponse.getOrNull(),

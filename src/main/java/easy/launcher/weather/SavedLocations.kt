@@ -1,11 +1,12 @@
 package easy.launcher.weather
 
-import easy.launcher.LiveDataEmitter
+import androidx.lifecycle.LiveDataScope
+import easy.launcher.LocationEntity
 
-internal suspend fun savedLocations(liveDataScope: LiveDataEmitter, viewModel: WeatherMainViewModel) {
+internal suspend fun savedLocations(liveDataScope: LiveDataScope<List<LocationEntity>>, viewModel: WeatherMainViewModel) {
     // Live query over the "location" table
     val liveData = viewModel.scope.getAllLocations()
 
     // The query result is passed on directly, with no mapping or filtering.
-    liveDataScope.b(liveData)
+    liveDataScope.emitSource(liveData)
 }

@@ -1,60 +1,64 @@
 package easy.launcher.weather
 
 import android.app.Application
+import androidx.lifecycle.AndroidViewModel as AppViewModel2
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData as BaseWrapper
 import androidx.lifecycle.liveData
-import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.ralvolia.api.weather.model.Units
-import easy.launcher.AppViewModel2
-import easy.launcher.BaseWrapper
 import easy.launcher.CacheHolder
 import easy.launcher.LocationEntity
 import easy.launcher.data.location.LocationService
 import easy.launcher.data.weather.WeatherService
-import easy.launcher.getStore
+import androidx.preference.PreferenceManager
 import kotlinx.coroutines.Dispatchers
 
 class WeatherMainViewModel(
     application: Application,
-    private val locationRepository: LocationService,
-    private val weatherRepository: WeatherService,
-    private val scope: CacheHolder
+    internal val locationRepository: LocationService,
+    internal val weatherRepository: WeatherService,
+    internal val scope: CacheHolder
 ) : AppViewModel2(application) {
 
-    private val locationIdInput = BaseWrapper(-1L)
+    internal val locationIdInput = BaseWrapper(-1L)
     val locationId = locationIdInput
-    val currentLocation = locationId.map { location(it) }
+    val currentLocation = locationId.switchMap { location(it) }
     private val queryInput = BaseWrapper("")
 
-    private val query = queryInput.map(::query)
+    private val query = queryInput.switchMap(::query)
 
     val locations: MediatorLiveData<Any?> =
         MediatorLiveData<Any?>().apply {
 
             // Merges a new list into the current one, keeping the first entry per city: [A(Paris)]
             // plus [B(Paris), C(Rome)] gives [A, C].
-            fun updateList(list: List<LocationEntity>?) {
+            fun updateList(list: List<*>?) {
 
                 val v = value
 
                 if (v is List<*>) {
                     value =
-                        (v + list).distinctBy { if (it is LocationEntity) it.city else it }
+                        (v + list.orEmpty()).distinctBy { if (it is LocationEntity) it.city else it }
                 } else {
                     value = list
                 }
             }
-            addSource(liveData(Dispatchers.IO) {
-                savedLocations()
+            addSource(liveData<List<LocationEntity>>(Dispatchers.IO) {
+                savedLocations(this, this@WeatherMainViewModel)
             }, ::updateList)
 
             addSource(query, ::updateList)
         }
 
+    private fun location(id: Long?) = liveData(Dispatchers.IO) { pageContent(this, id, this@WeatherMainViewModel) }
+
+    private fun query(text: String?) = liveData(Dispatchers.IO) { autocompleteLocations(this, text, this@WeatherMainViewModel) }
+
     fun setUnits(units: Units) {
         weatherRepository.units = units
 
-        weatherRepository.context.getStore().put("weather_units", units.name)
+        PreferenceManager.getDefaultSharedPreferences(weatherRepository.context).edit().putString("weather_units", units.name).apply()
         // Cleared after the units change so cached data in the old units is not served.
         weatherRepository.cache.database.clear()
         // Reassigning the current id re-notifies locationId, so currentLocation is recomputed with

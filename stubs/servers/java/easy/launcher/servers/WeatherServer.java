@@ -121,6 +121,13 @@ public final class WeatherServer {
             current.put("visibility", c.get("visibility"));
             result.put("current", current);
         }
+        if (!exclude.contains("minutely")) {
+            // Rain through the next hour where it rains now
+            boolean raining = c.get("icon").getAsString().matches("(09|10|11).");
+            List<Object> minutely = new ArrayList<>();
+            for (int i = 0; i < 60; i++) minutely.add(Map.of("dt", now() / 60 * 60 + i * 60L, "precipitation", raining ? 0.5 : 0.0));
+            result.put("minutely", minutely);
+        }
         if (!exclude.contains("hourly")) {
             List<Object> hourly = new ArrayList<>();
             long hour = now() / 3600 * 3600;
@@ -160,7 +167,7 @@ public final class WeatherServer {
             }
             result.put("daily", days);
         }
-        result.put("alerts", List.of());
+        if (!exclude.contains("alerts")) result.put("alerts", List.of());
         return result;
     }
 

@@ -5,20 +5,17 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.google.gson.Gson
 import easy.launcher.BackPressedHelper
-import easy.launcher.ChannelBuilder
-import easy.launcher.LauncherCompat
-import easy.launcher.NotificationBuilder
-import easy.launcher.NotificationStyle
 import easy.launcher.PermissionUtils
 import easy.launcher.R
 import easy.launcher.SearchIntents
-import easy.launcher.WorkInputs
+import easy.launcher.SharedCallbacks
 import easy.launcher.settings.CurrentTemperatureTypeToken
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -35,32 +32,32 @@ class SearchBarNotification {
                 Timber.d("doWork: Search bar is disabled, cancelling work")
                 NotificationManagerCompat.from(applicationContext)
                     .cancel(NOTIFICATION_ID)
-                return WorkInputs.empty()
+                return Result.success()
             }
 
             if (PermissionUtils.hasPermission(applicationContext, Manifest.permission.POST_NOTIFICATIONS).not()) {
                 Timber.d("doWork: No permission to post notifications, cancelling work")
-                return WorkInputs.empty()
+                return Result.success()
             }
 
             val notificationManager = NotificationManagerCompat.from(applicationContext)
             if (notificationManager.areNotificationsEnabled().not()) {
                 Timber.d("doWork: Notifications are disabled, cancelling work")
-                return WorkInputs.empty()
+                return Result.success()
             }
 
             // Repeated on every run; for an existing channel id Android only updates name and
             // description, so importance, sound and lights keep their first values.
             notificationManager.createNotificationChannel(
-                easy.launcher.ChannelBuilder(SEARCH_BAR_CHANNEL_ID, NotificationManager.IMPORTANCE_DEFAULT).apply {
-                    name = "Search Bar"
+                NotificationChannelCompat.Builder(SEARCH_BAR_CHANNEL_ID, NotificationManager.IMPORTANCE_DEFAULT).apply {
+                    setName("Search Bar")
                     setShowBadge(false)
                     setSound(null, null)
                     setLightsEnabled(false)
                 }.build()
             )
 
-            val intent = SearchIntents.instance.createIntent(applicationContext)
+            val intent = SearchIntents.buildSearchIntent(applicationContext)
                 .apply {
                     putExtra("start_from", "notification")
                     putExtra("request_focus", true)
@@ -69,14 +66,14 @@ class SearchBarNotification {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 }
 
-            val pendingIntent = LauncherCompat.createContentPendingIntent(
+            val pendingIntent = SharedCallbacks.contentIntent(
                 applicationContext,
                 CONTENT_INTENT_ID,
                 SEARCH_BAR_CHANNEL_ID,
                 intent
             )
 
-            val deleteIntent = LauncherCompat.createDeletePendingIntent(
+            val deleteIntent = SharedCallbacks.deleteIntent(
                 applicationContext,
                 DELETE_INTENT_ID,
                 SEARCH_BAR_CHANNEL_ID
@@ -86,9 +83,8 @@ class SearchBarNotification {
 
             remoteViews.setOnClickPendingIntent(R.id.search_bar, pendingIntent)
 
-            val notificationBuilder = NotificationBuilder(applicationContext, SEARCH_BAR_CHANNEL_ID)
+            val notificationBuilder = NotificationCompat.Builder(applicationContext, SEARCH_BAR_CHANNEL_ID)
                 .apply {
-                    val notification = this.notification
                     var temperature: Int? = null
                     var iconId: Int? = null
                     applicationContext.apply {
@@ -111,24 +107,24 @@ class SearchBarNotification {
                     }
 
                     // Falls back to the launcher icon when no recent temperature was stored.
-                    notification.icon = iconId ?: R.drawable.ic_launcher_foreground
-                    setStyle(NotificationStyle())
+                    setSmallIcon(iconId ?: R.drawable.ic_launcher_foreground)
+                    setStyle(NotificationCompat.DecoratedCustomViewStyle())
                     setCustomContentView(remoteViews)
                     setContentIntent(pendingIntent)
-                    notification.deleteIntent = deleteIntent
+                    setDeleteIntent(deleteIntent)
                     setGroup(SEARCH_BAR_CHANNEL_ID)
                     setPriority(NotificationCompat.PRIORITY_LOW)
                     setCategory(NotificationCompat.CATEGORY_SERVICE)
                     setVisibility(NotificationCompat.VISIBILITY_SECRET)
                     // Ongoing and not auto-cancelled, so tapping the bar opens search without
                     // removing it.
-                    setFlag(NotificationCompat.FLAG_ONGOING_EVENT, true)
-                    setFlag(NotificationCompat.FLAG_AUTO_CANCEL, false)
+                    setOngoing(true)
+                    setAutoCancel(false)
                     setShowWhen(false)
                 }
 
             notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build())
-            return WorkInputs.empty()
+            return Result.success()
         }
     }
 

@@ -4,35 +4,35 @@ import android.Manifest
 import android.content.Context
 import android.os.Build
 import android.text.format.DateUtils
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.hilt.work.HiltWorker
+import androidx.work.BackoffPolicy
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.ralvolia.api.location.model.LocationResult
 import com.ralvolia.api.weather.model.OneCall
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import easy.launcher.BackPressedHelper
-import easy.launcher.ChannelBuilder
 import easy.launcher.DateFormatter
 import easy.launcher.DensityUtils
 import easy.launcher.DrawableIds3
 import easy.launcher.IntentFactory
-import easy.launcher.LauncherCompat
 import easy.launcher.LauncherLookup
-import easy.launcher.NotificationBuilder
 import easy.launcher.NotificationTemplate
 import easy.launcher.PermissionUtils
-import easy.launcher.RetryState
 import easy.launcher.SearchBarNotificationScheduler
-import easy.launcher.StringResourceIds
+import easy.launcher.SharedCallbacks
+import easy.launcher.R
 import easy.launcher.TextHelpers
 import easy.launcher.WeatherUtils
-import easy.launcher.WorkFailure
-import easy.launcher.WorkSuccess
 import easy.launcher.data.location.LocationService
 import easy.launcher.data.weather.WeatherService
 import easy.launcher.weather.WeatherMainActivity
@@ -64,7 +64,7 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
         if (!shouldNotify) {
             Timber.d("doWork: user disabled current conditions notification")
             NotificationManagerCompat.from(applicationContext).cancel(8888)
-            return WorkSuccess.empty()
+            return Result.success()
         }
 
         val now = System.currentTimeMillis()
@@ -75,7 +75,7 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
         // under 10, so it retries.
         if (now - lastNotification < notifyIntervalMillis && !force) {
             Timber.d("doWork: notifying too frequently, retrying")
-            return RetryState()
+            return Result.retry()
         }
 
         // The ranges are inclusive whole hours, so hour 9 covers 09:00 through 09:59.
@@ -86,7 +86,7 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
 
         if (!(isMorningNotificationHours || isAfternoonNotificationHours || isEveningNotificationHours)) {
             Timber.d("doWork: not in notification range, retrying")
-            return RetryState()
+            return Result.retry()
         }
 
         val manager = NotificationManagerCompat.from(applicationContext)
@@ -96,35 +96,35 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
             !PermissionUtils.hasPermission(applicationContext, Manifest.permission.POST_NOTIFICATIONS)
         ) {
             Timber.d("doWork: missing notification permission")
-            return WorkFailure()
+            return Result.failure()
         }
         if (!manager.areNotificationsEnabled()) {
             Timber.d("doWork: notifications disabled")
-            return WorkFailure()
+            return Result.failure()
         }
 
         val locationResult = getLocation()
         if (locationResult.isFailure) {
             Timber.e(locationResult.exceptionOrNull(), "doWork: failed to get location")
-            return WorkFailure()
+            return Result.failure()
         }
 
         val locationResponse = locationResult.getOrNull()
         if (locationResponse == null) {
             Timber.d("doWork: location unavailable")
-            return WorkFailure()
+            return Result.failure()
         }
 
         val oneCallResult = getOneCall(locationResponse)
         if (oneCallResult.isFailure) {
             Timber.e(oneCallResult.exceptionOrNull(), "doWork: failed to get one call")
-            return WorkFailure()
+            return Result.failure()
         }
 
         val oneCallResponse = oneCallResult.getOrNull()
         if (oneCallResponse == null) {
             Timber.d("doWork: one call unavailable")
-            return WorkFailure()
+            return Result.failure()
         }
 
         // The hour is read again after the network calls
@@ -138,12 +138,12 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
         // The template is null when the hour left every window during the network calls, or when a
         // template builder gave up.
         val builder = template?.let {
-            NotificationBuilder(applicationContext, "current_conditions")
+            NotificationCompat.Builder(applicationContext, "current_conditions")
                 .setAutoCancel(false)
                 .setOngoing(false)
                 .setLocalOnly(true)
                 .setPriority(NotificationCompat.PRIORITY_LOW)
-                .setGroup(applicationContext.getString(StringResourceIds.weather_notifications_group))
+                .setGroup(applicationContext.getString(R.string.weather_notifications_group))
                 .setSmallIcon(DrawableIds3.ic_stat_weather)
                 .setLargeIcon(
                     ContextCompat.getDrawable(applicationContext, it.iconResId)?.toBitmap(
@@ -154,7 +154,7 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
                 .setContentTitle(it.contentTitle)
                 .setContentText(it.contentText)
                 .setContentIntent(
-                    LauncherCompat.createContentPendingIntent(
+                    SharedCallbacks.contentIntent(
                         applicationContext,
                         8889,
                         "current_conditions",
@@ -162,7 +162,7 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
                     )
                 )
                 .setDeleteIntent(
-                    LauncherCompat.createDeletePendingIntent(
+                    SharedCallbacks.deleteIntent(
                         applicationContext,
                         8890,
                         "current_conditions"
@@ -174,17 +174,17 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
 
         if (notification == null) {
             Timber.d("doWork: failed to create notification")
-            return WorkFailure()
+            return Result.failure()
         }
 
-        val channel = ChannelBuilder(
+        val channel = NotificationChannelCompat.Builder(
             "current_conditions",
             NotificationManagerCompat.IMPORTANCE_LOW
         )
-            .setName(applicationContext.getString(StringResourceIds.weather_notifications_channel_name))
+            .setName(applicationContext.getString(R.string.weather_notifications_channel_name))
             .setShowBadge(false)
             .setSound(null, null)
-            .setLights(false)
+            .setLightsEnabled(false)
 
         // Creating a channel that already exists does not change its importance, so calling this
         // on every run is harmless.
@@ -200,7 +200,7 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
         LauncherLookup.getPreferences(applicationContext)
             .put("current_conditions_last_notified", System.currentTimeMillis())
 
-        return WorkSuccess.empty()
+        return Result.success()
     }
 
     private fun createMorningTemplate(
@@ -379,6 +379,22 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
         val morningHours = 6..9
         val afternoonHours = 12..15
         val eveningHours = 18..21
+        /** The hours from the first window's start to the last window's end. */
+        val NOTIFICATION_HOURS = morningHours.first..eveningHours.last
         val notifyIntervalMillis = TimeUnit.MINUTES.toMillis(10L)
+
+        /**
+         * Runs the worker every few hours; outside the windows it asks for a retry. restart replaces
+         * the queued work, as after the setting changes.
+         */
+        fun scheduleWeatherNotification(context: Context, restart: Boolean = false) {
+            WorkManager.getInstance(context).enqueueUniquePeriodicWork(
+                "current_conditions",
+                if (restart) ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE else ExistingPeriodicWorkPolicy.KEEP,
+                PeriodicWorkRequestBuilder<CurrentConditionsNotificationWorker>(3, TimeUnit.HOURS)
+                    .setBackoffCriteria(BackoffPolicy.LINEAR, 30, TimeUnit.MINUTES)
+                    .build()
+            )
+        }
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.location.Priority
 import easy.launcher.data.location.LocationService
 import easy.launcher.data.weather.WeatherService
 import easy.launcher.getInstance
-import easy.launcher.scheduleSearchNotification
+import easy.launcher.SearchBarNotificationScheduler
 import kotlin.math.roundToInt
 
 class CurrentTemperatureWorker(
@@ -24,13 +24,13 @@ class CurrentTemperatureWorker(
     override suspend fun doWork(): Result = try {
         val location = locationService.getCurrentLocation(Priority.PRIORITY_BALANCED_POWER_ACCURACY)
 
-        if (location != null) {
-            val temperature = weatherService.getCurrentWeather(latitude = location.latitude, longitude = location.longitude)?.second?.main?.temp
+        if (location?.latitude != null && location.longitude != null) {
+            val temperature = weatherService.getCurrentWeather(lat = location.latitude, lon = location.longitude)?.second?.main?.temp
             if (temperature != null) {
                 // Rounded to the nearest whole degree, so 21.5 becomes 22.
-                applicationContext.getInstance().setTemperature(temperature.roundToInt())
+                applicationContext.getInstance().saveTemperature(temperature.roundToInt())
                 // Scheduled only after a temperature has been stored.
-                applicationContext.scheduleSearchNotification()
+                SearchBarNotificationScheduler.scheduleSearchNotification(applicationContext)
             }
         }
 

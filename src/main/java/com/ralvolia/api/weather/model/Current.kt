@@ -2,21 +2,21 @@ package com.ralvolia.api.weather.model
 
 /** Current conditions at one place. */
 data class Current(
-    val coord: Coord?,
+    val coord: Coord? = null,
     val weather: List<Weather> = emptyList(),
-    val base: String?,
-    val main: Main?,
-    val visibility: Int?,
-    val wind: Wind?,
-    val clouds: Clouds?,
-    val rain: OneCall.Rain?,
-    val snow: OneCall.Snow?,
-    val dt: Long,
-    val sys: Sys?,
-    val timezone: Int,
-    val id: Int,
-    val name: String?,
-    val cod: Int
+    val base: String? = null,
+    val main: Main? = null,
+    val visibility: Int? = null,
+    val wind: Wind? = null,
+    val clouds: Clouds? = null,
+    val rain: OneCall.Rain? = null,
+    val snow: OneCall.Snow? = null,
+    val dt: Long = 0,
+    val sys: Sys? = null,
+    val timezone: Int = 0,
+    val id: Int = 0,
+    val name: String? = null,
+    val cod: Int = 0
 )
 
 data class Coord(val lat: Double, val lon: Double)

@@ -2,8 +2,8 @@ package com.ralvolia.api.weather.model
 
 /** Current, hourly and daily weather at one place, with its alerts. */
 data class OneCall(
-    val lat: Double,
-    val lon: Double,
+    val lat: Double = 0.0,
+    val lon: Double = 0.0,
     val timezone: String? = null,
     val timezoneOffset: Int = 0,
     val current: Current? = null,
