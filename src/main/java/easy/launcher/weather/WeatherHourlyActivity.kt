@@ -3,20 +3,17 @@ package easy.launcher.weather
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.addCallback
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import easy.launcher.BaseActivity
-import easy.launcher.WeatherRecord
+import easy.launcher.LocationEntity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlin.LazyThreadSafetyMode
 
 class WeatherHourlyActivity : BaseActivity() {
 
-    private val viewModel: WeatherHourlyViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[WeatherHourlyViewModel::class.java]
-    }
-    private var location: WeatherRecord? = null
+    private val viewModel: WeatherHourlyViewModel by viewModel()
+    private var location: LocationEntity? = null
     private val dateFormat: SimpleDateFormat = SimpleDateFormat("EEEE\nMMM d", Locale.getDefault())
     private var date: Date? = null
 

@@ -34,7 +34,7 @@ import easy.launcher.SearchResultItem
 import easy.launcher.SponsoredPostHandler
 import easy.launcher.WeatherItemSpacing
 import easy.launcher.WeatherMainBinding
-import easy.launcher.WeatherRecord
+import easy.launcher.LocationEntity
 import easy.launcher.dp
 import easy.launcher.getEncryptedPreferences
 import easy.launcher.getStartFrom
@@ -272,7 +272,7 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry, ActionHandler {
     fun handleItemSelected(item: MenuEntry) {
         when (item) {
             is SearchResultItem -> {
-                mainViewModel.insertAndSelect(WeatherRecord(item.location))
+                mainViewModel.insertAndSelect(LocationEntity(item.location))
             }
             is CurrentLocationItem -> {
                 // -1L marks the current location. If it is already active, only the search view
