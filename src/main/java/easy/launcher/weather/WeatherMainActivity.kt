@@ -12,6 +12,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.ralvolia.api.weather.model.Units
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.search.data.model.SponsoredPost
@@ -49,9 +50,7 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry, ActionHandler {
 
     private lateinit var binding: WeatherMainBinding
     private var hasResumed = false
-    private val mainViewModel: WeatherMainViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[WeatherMainViewModel::class.java]
-    }
+    private val mainViewModel: WeatherMainViewModel by viewModel()
     private val itemViewModel: SearchResultViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[SearchResultViewModel::class.java]
     }
@@ -277,7 +276,7 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry, ActionHandler {
             is CurrentLocationItem -> {
                 // -1L marks the current location. If it is already active, only the search view
                 // closes.
-                if (mainViewModel.activeLocationId.value == -1L) {
+                if (mainViewModel.locationId.value == -1L) {
                     binding.searchView.hide()
                     return
                 }
@@ -288,7 +287,7 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry, ActionHandler {
                 locationAdapter.submitList(emptyList())
                 searchAdapter.submitList(emptyList())
 
-                val selectedLocationId = mainViewModel.selectedLocationId
+                val selectedLocationId = mainViewModel.locationIdInput
                 // The value is written only when it changes, to avoid notifying observers of the
                 // same id again.
                 if (selectedLocationId.value != -1L) {
@@ -296,7 +295,7 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry, ActionHandler {
                 }
             }
             is LocationItem -> {
-                if (mainViewModel.activeLocationId.value == item.location.id) {
+                if (mainViewModel.locationId.value == item.location.id) {
                     binding.searchView.hide()
                     return
                 }
@@ -305,7 +304,7 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry, ActionHandler {
                 locationAdapter.submitList(emptyList())
                 searchAdapter.submitList(emptyList())
 
-                val selectedLocationId = mainViewModel.selectedLocationId
+                val selectedLocationId = mainViewModel.locationIdInput
                 if (selectedLocationId.value != item.location.id) {
                     selectedLocationId.value = item.location.id
                 }
@@ -318,7 +317,7 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry, ActionHandler {
         // Only saved locations can be deleted. Other entries are ignored.
         when (item) {
             is LocationItem -> {
-                mainViewModel.delete(item.location)
+                mainViewModel.deleteEntity(item.location)
             }
             else -> Unit
         }

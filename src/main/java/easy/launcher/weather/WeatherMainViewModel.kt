@@ -55,6 +55,12 @@ class WeatherMainViewModel(
 
     private fun query(text: String?) = liveData(Dispatchers.IO) { autocompleteLocations(this, text, this@WeatherMainViewModel) }
 
+    /** Pull to refresh: drops the cached responses and loads the shown location again. */
+    fun refresh() {
+        weatherRepository.cache.database.clear()
+        locationIdInput.value = locationIdInput.value
+    }
+
     fun setUnits(units: Units) {
         weatherRepository.units = units
 
