@@ -13,18 +13,18 @@ public abstract class LocaleAwareActivity extends BaseActivity {
     /**
      * Built lazily on first use. That first use is attachBaseContext, which runs before onCreate.
      */
-    public final Lazy localeDelegate = LazyKt.lazy(
-            new IndexedInvoker(this, 6));
+    public final Lazy<FontScaleOverride> localeDelegate = LazyKt.lazy(
+            () -> new FontScaleOverride(this));
 
     @Override
-    public final void attachBaseContext(Context newBase) {
-        super.attachBaseContext(((LocaleDelegate) localeDelegate.getValue()).wrapContext(newBase));
+    protected final void attachBaseContext(Context newBase) {
+        super.attachBaseContext(localeDelegate.getValue().wrap(newBase));
     }
 
     @Override
     public void onResume() {
         // The superclass resume runs first, and only then is the delegate notified.
         super.onResume();
-        ((LocaleDelegate) localeDelegate.getValue()).onResume();
+        localeDelegate.getValue().refresh();
     }
 }
