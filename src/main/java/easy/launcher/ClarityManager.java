@@ -107,7 +107,7 @@ public abstract class ClarityManager {
         Throwable exception = Result.exceptionOrNull_impl(outcome);
         if (exception != null) {
             AnalyticsTracker tracker = Analytics.tracker;
-            com.facebook.internal.f.y("Clarity initialization failed", exception);
+            com.ralvolia.core.analytics.Analytics.logException("Clarity initialization failed", exception);
             Timber.Forest.e(exception, "setClarityEnabled: Clarity initialization failed, " + exception.getMessage());
         }
     }

@@ -156,7 +156,7 @@ class HomeRoleRequestFragment : ComposableContentWrapper() {
             lastRequestTime = System.currentTimeMillis()
         } catch (e: Throwable) {
             Timber.e(e, "requestHomeRole: failed to request home role")
-            com.facebook.internal.f.y("failed to request home role", e)
+            com.ralvolia.core.analytics.Analytics.logException("failed to request home role", e)
             super.onButtonClicked()
         }
     }

@@ -439,7 +439,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
             PreferenceStores.of(getHomeRoleManager().context).remove("sad.last_state")
         }.onFailure { throwable ->
             Timber.e("onStart: failed to request home role, ${throwable.message}")
-            com.facebook.internal.f.y("Failed to request home role", throwable)
+            com.ralvolia.core.analytics.Analytics.logException("Failed to request home role", throwable)
         }
     }
 
@@ -717,7 +717,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
             Analytics.trackEvent("select_default_dialog_shown")
         }.onFailure { throwable ->
             Timber.e("onRequestHomeRole: ${throwable.message}")
-            com.facebook.internal.f.y("Failed to request home role", throwable)
+            com.ralvolia.core.analytics.Analytics.logException("Failed to request home role", throwable)
         }.isSuccess
     }
 

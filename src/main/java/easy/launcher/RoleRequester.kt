@@ -63,7 +63,7 @@ abstract class RoleRequester(val activity: androidx.activity.c) {
                 // Both onFailure blocks run for the same failure. This one logs and reports it;
                 // the next falls back to the dialog with the interval check on.
                 Timber.tag("q68").e(it, "requestRole: failed to launch home settings")
-                com.facebook.internal.f.y("Failed to launch home settings", it)
+                com.ralvolia.core.analytics.Analytics.logException("Failed to launch home settings", it)
             }.onFailure {
                 // Fall back to the role request dialog when home settings could not be opened
                 if (!requestRole(finishOnResume, false, false)) return false

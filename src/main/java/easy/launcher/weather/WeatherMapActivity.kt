@@ -427,7 +427,7 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
                 legendViewSet = view != null
             } catch (t: Throwable) {
                 Timber.e(t, "updateMapLayer: failed to create legend view")
-                com.facebook.internal.f.y("Failed to create legend view", t)
+                com.ralvolia.core.analytics.Analytics.logException("Failed to create legend view", t)
             }
         }
         // Without a custom view, the legend comes from legendUrl, loaded with headerConfig as the

@@ -5,33 +5,29 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.preference.PreferenceManager
 import easy.launcher.AnalyticsService
-import easy.launcher.DefaultSettingsWriter
-import easy.launcher.DependencyResolver
-import easy.launcher.LazyInitializer
-import easy.launcher.NamedQualifier
-import easy.launcher.PermissionUtils
+import easy.launcher.AppUtils
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.koin.core.qualifier.named
 import timber.log.Timber
 
 class Analytics(
     context: Context,
 ) {
-    private val debugMode = PermissionUtils.isDebugMode(context)
-    private val appPrefs = context.getSharedPreferences(context.packageName + ".analytics", Context.MODE_PRIVATE)
-    private val platformPrefs: SharedPreferences =
-        context.getSharedPreferences(DefaultSettingsWriter.getPrefsName(context), Context.MODE_PRIVATE)
+    private val debugMode = AppUtils.isDebugMode(context)
+    internal val appPrefs = context.getSharedPreferences(context.packageName + ".analytics", Context.MODE_PRIVATE)
+    internal val platformPrefs: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
     init {
         // Runs on IO in the process-wide scope, so the constructor returns before init finishes.
         ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
-            runAnalyticsInit(
-                analytics = this@Analytics,
-                context,
-            )
+            setUpUserProperties(context)
         }
     }
 
@@ -61,7 +57,7 @@ class Analytics(
         }.getOrNull() ?: 0
     }
 
-    private fun getStoredValue(
+    fun getStoredValue(
         key: String,
         default: String?,
     ): String? = platformPrefs.getString(key, null) ?: appPrefs.getString(key, default)
@@ -120,7 +116,7 @@ class Analytics(
 
         // Stored before sending, so later calls treat these values as already set.
         appPrefs.edit {
-            misMatch.forEach(this::putOrRemove)
+            misMatch.forEach { (name, value) -> if (value == null) remove(name) else putString(name, value) }
         }
 
         for (it in services) {
@@ -136,17 +132,57 @@ class Analytics(
         setUserProperties(mapOf(name to value), force = true)
     }
 
-    companion object {
+    fun sendEvent(
+        eventName: String,
+        params: Map<String, Any?> = emptyMap(),
+    ) = logEvent(eventName, params)
+
+    fun logException(
+        throwable: Throwable,
+        params: Map<String, Any?> = emptyMap(),
+    ) {
+        for (it in services) {
+            it.logException(throwable, params)
+        }
+    }
+
+    companion object : KoinComponent {
         private val providerRegistryLazy =
-            lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializer(this, 9))
+            lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Analytics>() }
+
+        /** The app's Analytics, the eager Koin singleton. */
+        @JvmStatic
+        fun getInstance(): Analytics = providerRegistryLazy.value
+
+        @JvmStatic
+        val providerRegistry: Analytics get() = getInstance()
+
+        @JvmStatic
+        val tracker: Analytics get() = getInstance()
 
         /**
          * Resolved once on first use and shared by every Analytics instance.
          */
-        private val services: List<AnalyticsService> by lazy(
-            LazyThreadSafetyMode.SYNCHRONIZED,
-            DependencyResolver(this, NamedQualifier("analytics_services"), 0),
-        )
+        internal val services: List<AnalyticsService> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            get<List<AnalyticsService>>(named("analytics_services"))
+        }
+
+        fun sendEvent(eventName: String, params: Map<String, Any?> = emptyMap()) = getInstance().logEvent(eventName, params)
+
+        fun setUserProperty(name: String, value: String) = getInstance().setUserProperty(name, value)
+
+        @JvmStatic
+        fun trackError(throwable: Throwable) = getInstance().logException(throwable)
+
+        @JvmStatic
+        fun logException(throwable: Throwable) = trackError(throwable)
+
+        /** The app's error report: logged, and sent to the providers as an exception. */
+        @JvmStatic
+        fun logException(message: String, throwable: Throwable) {
+            Timber.e(throwable, message)
+            trackError(RuntimeException(message, throwable))
+        }
 
         fun isEnabledInAnyService(context: Context) = services.any { it.isEnabled(context) }
 

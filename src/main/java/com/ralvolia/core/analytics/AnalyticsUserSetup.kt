@@ -2,12 +2,17 @@ package com.ralvolia.core.analytics
 
 import android.content.Context
 import android.telephony.TelephonyManager
-import easy.launcher.ContextCompat
+import android.os.Build
+import androidx.core.content.ContextCompat
 import easy.launcher.RootDetector
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
+
+/** Emulator builds name their device "generic", "emulator" or "sdk". */
+private val isEmulatorDevice: Boolean
+    get() = Build.FINGERPRINT.startsWith("generic") || Build.MODEL.contains("Emulator") || Build.PRODUCT.contains("sdk")
 
 internal suspend fun Analytics.setUpUserProperties(context: Context) {
     // A stored id wins, then the first service that returns a non-null id, then a random UUID.
@@ -83,7 +88,7 @@ internal suspend fun Analytics.setUpUserProperties(context: Context) {
     }
     attrs["is_sim_supported"] = (isSimSupported).toString()
 
-    setUserProperties(attrs, init = true)
+    setUserProperties(attrs, force = true)
 
     // These properties are best-effort; any exception is swallowed.
     try {

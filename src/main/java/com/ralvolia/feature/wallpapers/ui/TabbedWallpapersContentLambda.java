@@ -103,7 +103,7 @@ public final class TabbedWallpapersContentLambda implements Function2 {
                 Throwable throwable = ((ErrorState3) (ConstantsHolder) categoriesState.getValue()).error;
                 Timber.a.e(throwable, "failed to load wallpaper categories");
                 AnalyticsTracker tracker = Analytics.providerRegistry;
-                com.facebook.internal.f.y("failed to load wallpaper categories", throwable);
+                com.ralvolia.core.analytics.Analytics.logException("failed to load wallpaper categories", throwable);
                 ToastUtils.showToast(activity, StringResourceIds3.toast_an_error_occurred);
                 activity.finish();
             }
