@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class CrashPreferences extends PreferenceStore {
-    public static final FunctionWrapper3 cache = new FunctionWrapper3(
-            new DispatchFunction3(8));
+    public static final FunctionWrapper3<CrashPreferences, Context> cache = new FunctionWrapper3<>(
+            context -> new CrashPreferences(context.getApplicationContext()));
     public final SharedPreferences preferences;
 
     public CrashPreferences(Context context) {

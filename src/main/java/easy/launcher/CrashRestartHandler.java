@@ -19,7 +19,7 @@ public final class CrashRestartHandler implements java.lang.Thread.UncaughtExcep
       super();
       this.application = application;
       Timber.Forest logger = Timber.Forest;
-      logger.d(EpisodeItemV2.concatClass(LauncherApplication.class, "init: context = "));
+      logger.d("init: context = " + application);
    }
 
    @Override
@@ -27,11 +27,11 @@ public final class CrashRestartHandler implements java.lang.Thread.UncaughtExcep
       // The steps run in order: persist state, report, then restart and kill. An error while
       // reporting can't stop the restart.
       Context context = this.application;
-      PreferenceStore preferences = AnimationUtils2.getPreferences(context);
+      PreferenceStore preferences = CrashPreferences.cache.get(context);
       String message = error.getMessage();
       // A null message is stored as an empty string. The true flag is passed on each write.
       preferences.put("last_message", message == null ? "" : message, true);
-      preferences = AnimationUtils2.getPreferences(context);
+      preferences = CrashPreferences.cache.get(context);
       // The count starts at 0 when unset, so the first crash stores 1.
       int restartCount = preferences.get("restart_count", 0) + 1;
       preferences.put("restart_count", restartCount, true);
@@ -42,14 +42,16 @@ public final class CrashRestartHandler implements java.lang.Thread.UncaughtExcep
       builder.append(", restartCount = ");
       builder.append(restartCount);
       logger.d(builder.toString());
-      int reportingMode = ReportingConfig.mode;
-      (new Thread(new LauncherTask(error, 8))).start();
+      new Thread(() -> CrashExceptionHandler.saveLog(error)).start();
       // Analytics failures are caught and dropped so the restart below still runs.
       try {
          Result.Companion companion = Result.Companion;
-         AnalyticsTracker tracker = Analytics.tracker;
-         AnalyticsTracker.recordException(new UncaughtExceptionException("uncaught exception", error));
-         tracker.logEvent("caught_exception", new EventParamsBuilder(error, 16));
+         Analytics tracker = Analytics.getTracker();
+         Analytics.trackError(new UncaughtExceptionException("uncaught exception", error));
+         tracker.logEventWith("caught_exception", params -> {
+            params.put("error_message", String.valueOf(error.getMessage()));
+            return Unit.INSTANCE;
+         });
          Result.constructor_impl(Unit.INSTANCE);
       } catch (Throwable failure) {
          Result.Companion companion = Result.Companion;

@@ -198,21 +198,7 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                 }
                 (target as CrashReporterActivity).runOnUiThread(LauncherTask(this@LauncherTask, 6))
             }
-            8 -> {
-                // Names have one-second resolution, so two exceptions within the same second get
-                // the same file name.
-                val name =
-                    SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()) +
-                            "_exception.txt"
-                val sw = StringWriter()
-                val pw = PrintWriter(sw)
-                (target as Throwable).printStackTrace(pw)
-                val stackTraceString = sw.toString()
-                // The text is already copied out of the StringWriter, so closing here loses
-                // nothing.
-                pw.close()
-                CrashLogStorage.saveLog(name, stackTraceString)
-            }
+            8 -> CrashExceptionHandler.saveLog(target as Throwable)
             9 -> {
                 // Runs queued tasks forever, idling while the queue is empty
                 val deque = target as ConcurrentLinkedDeque<*>

@@ -3,15 +3,15 @@ package com.ralvolia.core.crash
 import android.content.Context
 import androidx.annotation.Keep
 import androidx.lifecycle.ProcessLifecycleInitializer
-import easy.launcher.AppUiHelpers
+import androidx.startup.Initializer
 import easy.launcher.CrashExceptionHandler
-import easy.launcher.ModuleFactory
+import easy.launcher.CrashLogStorage
 
 @Keep
-class CrashReporterInitializer : ModuleFactory<Unit> {
+class CrashReporterInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
-        AppUiHelpers.appContext = context
+        CrashLogStorage.appContext = context
         val currentHandler = Thread.getDefaultUncaughtExceptionHandler()
         // Installs the handler only if ours is not already the default, so repeated init never
         // chains it to itself. The previous handler is kept as its delegate.
@@ -22,7 +22,7 @@ class CrashReporterInitializer : ModuleFactory<Unit> {
         }
     }
 
-    override fun dependencies(): List<Class<out ModuleFactory<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(ProcessLifecycleInitializer::class.java)
     }
 }

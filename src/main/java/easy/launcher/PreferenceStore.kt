@@ -1,0 +1,43 @@
+package easy.launcher
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.preference.PreferenceManager
+
+/**
+ * Typed access to one SharedPreferences file: the app's default preferences unless a subclass
+ * names another.
+ */
+open class PreferenceStore(private val storeContext: Context) {
+
+    open fun getPreferences(): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(storeContext)
+
+    fun get(key: String, default: Boolean): Boolean = getPreferences().getBoolean(key, default)
+
+    fun get(key: String, default: Int): Int = getPreferences().getInt(key, default)
+
+    fun get(key: String, default: Long): Long = getPreferences().getLong(key, default)
+
+    fun get(key: String, default: String?): String? = getPreferences().getString(key, default)
+
+    fun get(key: String, default: Set<String>?): Set<String>? = getPreferences().getStringSet(key, default)
+
+    /** Stores a Boolean, Int, Long, Float, String or string Set; null removes the key. */
+    @JvmOverloads
+    fun put(key: String, value: Any?, commit: Boolean = false) {
+        val editor = getPreferences().edit()
+        @Suppress("UNCHECKED_CAST")
+        when (value) {
+            null -> editor.remove(key)
+            is Boolean -> editor.putBoolean(key, value)
+            is Int -> editor.putInt(key, value)
+            is Long -> editor.putLong(key, value)
+            is Float -> editor.putFloat(key, value)
+            is Set<*> -> editor.putStringSet(key, value as Set<String>)
+            else -> editor.putString(key, value.toString())
+        }
+        if (commit) editor.commit() else editor.apply()
+    }
+
+    fun remove(key: String) = getPreferences().edit().remove(key).apply()
+}
