@@ -2,7 +2,7 @@ package easy.launcher.config
 
 import android.content.Context
 import androidx.core.content.edit
-import easy.launcher.AnalyticsTracker
+import com.ralvolia.core.analytics.Analytics
 import easy.launcher.RemoteConfigManager
 import easy.launcher.RemoteConfigPrefs
 import easy.launcher.RemoteConfigSource
@@ -69,7 +69,7 @@ class LauncherConfigExtension(context: Context) : RemoteConfigSource(context) {
     )
 
     private fun removeUserProperty(name: String) {
-        AnalyticsTracker.tracker.setUserProperty(name, null)
+        Analytics.tracker.setUserProperty(name, null)
     }
 
 
@@ -100,7 +100,7 @@ class LauncherConfigExtension(context: Context) : RemoteConfigSource(context) {
             null
         } ?: SearchBarCtaConfig()
 
-        AnalyticsTracker.tracker.setUserProperty("workspace_search_bar_cta", cta.en)
+        Analytics.tracker.setUserProperty("workspace_search_bar_cta", cta.en)
     }
 
 
@@ -114,7 +114,7 @@ class LauncherConfigExtension(context: Context) : RemoteConfigSource(context) {
 
             // Read once so the user property and the stored value always match.
             val browserSearchCooldown = config.getLong(KEY_BROWSER_SEARCH_COOLDOWN)
-            AnalyticsTracker.tracker.setUserProperty(KEY_BROWSER_SEARCH_COOLDOWN, browserSearchCooldown.toString())
+            Analytics.tracker.setUserProperty(KEY_BROWSER_SEARCH_COOLDOWN, browserSearchCooldown.toString())
             putLong(KEY_BROWSER_SEARCH_COOLDOWN, browserSearchCooldown)
 
             putBoolean(KEY_FORCE_WELCOME_SAD, config.getBoolean(KEY_FORCE_WELCOME_SAD))

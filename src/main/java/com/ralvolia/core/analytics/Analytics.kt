@@ -126,7 +126,7 @@ class Analytics(
 
     fun setUserProperty(
         name: String,
-        value: String,
+        value: String?,
     ) {
         // force lets a single property overwrite a value that is already stored.
         setUserProperties(mapOf(name to value), force = true)
@@ -169,7 +169,7 @@ class Analytics(
 
         fun sendEvent(eventName: String, params: Map<String, Any?> = emptyMap()) = getInstance().logEvent(eventName, params)
 
-        fun setUserProperty(name: String, value: String) = getInstance().setUserProperty(name, value)
+        fun setUserProperty(name: String, value: String?) = getInstance().setUserProperty(name, value)
 
         @JvmStatic
         fun trackError(throwable: Throwable) = getInstance().logException(throwable)

@@ -9,7 +9,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.remoteConfig
 import com.google.firebase.remoteconfig.remoteConfigSettings
-import easy.launcher.PermissionUtils
+import easy.launcher.AppUtils
 import easy.launcher.RemoteConfigManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -33,7 +33,7 @@ class RemoteConfigWorker(appContext: Context, workerParams: WorkerParameters) : 
                         val remoteConfig = Firebase.remoteConfig(app = app)
                         // Debuggable builds lower the minimum fetch interval to 15 minutes; other
                         // builds keep the library default.
-                        if (PermissionUtils.isDebuggable(applicationContext)) {
+                        if (AppUtils.isDebugMode(applicationContext)) {
                             val settings = remoteConfigSettings { applyFetchSettings(builder = this) }
                             remoteConfig.setConfigSettingsAsync(settings).await()
                         }
