@@ -7,14 +7,21 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
+import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.work.BackoffPolicy
+import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
+import androidx.work.DelegatingWorkerFactory
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.request.crossfade
+import com.ralvolia.core.analytics.analyticsModule
+import com.google.firebase.FirebaseApp
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.crash.CrashResetReceiver
 import com.ralvolia.core.crash.exception.MultipleExceptionsException
@@ -29,26 +36,51 @@ import kotlin.time.Duration.Companion.seconds
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlin.time.toJavaDuration
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.workmanager.factory.KoinWorkerFactory
+import org.koin.dsl.KoinAppDeclaration
 import timber.log.Timber
 
 class LauncherApplication :
     Application(),
-    ImageLoaderFactory,
-    ApplicationComponent,
+    SingletonImageLoader.Factory,
+    Configuration.Provider,
     ApplicationEntryPoint {
 
-    val lazyHelper: Lazy<Any?> = lazy(ExceptionCache(this, 16))
+    val lazyHelper: Lazy<Configuration> = lazy {
+        Configuration.Builder()
+            // Info for debug builds, errors only otherwise.
+            .setMinimumLoggingLevel(if (AppUtils.isDebugMode(this)) Log.INFO else Log.ERROR)
+            // The Koin factory is asked ahead of WorkManager's default factory.
+            .setWorkerFactory(DelegatingWorkerFactory().apply { addFactory(KoinWorkerFactory()) })
+            .build()
+    }
+
+    override val workManagerConfiguration: Configuration
+        get() = lazyHelper.value
 
     override fun newImageLoader(context: Context): ImageLoader = ImageLoader.Builder(context).apply {
-        CrossfadeOptions.configure(this)
+        crossfade(true)
     }.build()
+
+    /**
+     * The start's modules in load order; with override allowed, a later definition of the same
+     * type replaces an earlier one. A module joins here once its definitions compile: README
+     * "Start" lists those still out.
+     */
+    override fun onKoinStartup(): KoinAppDeclaration = {
+        androidContext(this@LauncherApplication)
+        modules(
+            analyticsModule,
+        )
+    }
 
     override fun onCreate() {
         super.onCreate()
         // Crash-restart tracking runs only outside debug mode; debug builds keep the default
         // uncaught-exception handler.
         if (!AppUtils.isDebugMode(this)) {
-            val restartCount = CrashSettings.from(this).get("restart_count", ZERO)
+            val restartCount = CrashPreferences.cache.get(this).get("restart_count", ZERO)
             Timber.d("initialize: restartCount = $restartCount")
             // The restart handler is installed only for the first four recorded restarts. From a
             // count of 5 on it is not installed, and the last crash message is reported instead.
@@ -58,10 +90,10 @@ class LauncherApplication :
                 // Analytics failures are swallowed so that reporting cannot stop startup.
                 runCatching {
                     Analytics.trackError(
-                        MultipleExceptionsException(CrashSettings.from(this).get("last_message", null as String?) ?: "")
+                        MultipleExceptionsException(CrashPreferences.cache.get(this).get("last_message", null as String?) ?: "")
                     )
                     Analytics.sendEvent("multiple_exceptions", mapOf(
-                        "error_message" to (CrashSettings.from(this).get("last_message", null as String?) ?: ""),
+                        "error_message" to (CrashPreferences.cache.get(this).get("last_message", null as String?) ?: ""),
                         "start_count" to "$restartCount"
                     ))
                 }
@@ -95,8 +127,8 @@ class LauncherApplication :
                 }
             }
         }
-        val iconShapeManager = IconShapeManager.getInstance(this)
-        val shape = iconShapeManager.globalValue
+        val iconShapeManager = IconShapeManager.INSTANCE.get(this)
+        val shape = iconShapeManager.getShape()
         Analytics.sendEvent("default_icon_shape_applied", mapOf(
             "shape" to shape.toString().lowercase()
         ))
@@ -107,10 +139,9 @@ class LauncherApplication :
         val iconShapeState = IconShapeState()
         iconShapeState.context = shapeContext
         iconShapeState.manager = iconShapeManager
-        iconShapeState.listener = PrefChangeListener(iconShapeState, 2)
-        iconShapeState.defaultShapes = ShapeDefaults.DEFAULT
-        SharedPrefs.get(shapeContext)
-            .registerOnSharedPreferenceChangeListener(iconShapeState.listener as PrefChangeListener)
+        iconShapeState.lastShapeName = shape.toString()
+        RemoteConfigPrefs.getRemoteConfigPrefs(shapeContext)
+            .registerOnSharedPreferenceChangeListener(iconShapeState)
         registerActivityLifecycleCallbacks(ActivityTracker())
         RemoteConfigManager.registerExtension(LauncherConfigExtension(this))
         // Release uses KEEP, so relaunching the app does not restart the daily schedule. Debug
@@ -129,7 +160,7 @@ class LauncherApplication :
                 .build()
         )
         // Runs after the periodic work is queued. The worker enqueues do not wait on it.
-        StartupInitializer.initialize(this)
+        FirebaseApp.initializeApp(this)
         hasLocationPermission(this, AppUtils.isDebugMode(this))
         Timber.d("enqueue: ")
         // A network connection and a battery that is not low are both required. Retries back off

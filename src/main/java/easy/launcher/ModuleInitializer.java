@@ -146,42 +146,6 @@ public final class ModuleInitializer implements Function1 {
             case 16:
                 // Cases 16, 18 and 26 each map a service to its name.
                 return ((AnalyticsService) obj).getName();
-            case 17: {
-                Module module = (Module) obj;
-                AnalyticsServicesFactory analyticsServicesFactory = new AnalyticsServicesFactory();
-                // Both included modules are configured with true, unlike the false used for the
-                // includes in cases 23, 25, 28 and the default branch.
-                module.includes(MiscHelpers.createConfigured(new DispatchFunction3(9), true), MiscHelpers.createConfigured(new DispatchFunction3(20), true));
-                // This List is told apart from the "pushServices" List in case 27 only by its
-                // qualifier. Both use List as primary and secondary type, so dropping either
-                // qualifier makes their mapping keys identical.
-                StringQualifier qualifier = new StringQualifier("analytics_services");
-                DispatchFunction definition = new DispatchFunction(analyticsServicesFactory, 13);
-                StringQualifier rootScope = ScopeRegistry.rootScopeQualifier;
-                Kind kind = Kind.Singleton;
-                List list = CollectionsKt.emptyList();
-                BeanDefinition beanDefinition = new BeanDefinition(Reflection.getOrCreateKotlinClass(List.class), qualifier, definition, kind, list);
-                SingleInstanceFactory singleInstanceFactory = ModuleExt.createSingle(beanDefinition, module);
-                if (module.createdAtStart) {
-                    module.prepareForCreationAtStart(singleInstanceFactory);
-                }
-                KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(List.class);
-                beanDefinition.secondaryTypes = CollectionsKt.plus((Collection) beanDefinition.secondaryTypes, orCreateKotlinClass);
-                StringBuilder sb = new StringBuilder();
-                StringUtils2.appendFormatted(orCreateKotlinClass, sb, ':', "analytics_services", ':');
-                module.saveMapping(sb.append(rootScope).toString(), singleInstanceFactory);
-                DispatchFunction definition2 = new DispatchFunction(14);
-                List list2 = CollectionsKt.emptyList();
-                BeanDefinition beanDefinition2 = new BeanDefinition(Reflection.getOrCreateKotlinClass(Analytics.class), null, definition2, kind, list2);
-                SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(beanDefinition2);
-                module.indexPrimaryType(singleInstanceFactory2);
-                // Unlike the other singletons, Analytics is queued for creation at start without
-                // checking module.createdAtStart, so it is built eagerly whenever this module
-                // loads. It has no qualifier and is indexed directly instead of through
-                // ModuleExt.createSingle.
-                module.prepareForCreationAtStart(singleInstanceFactory2);
-                return Unit.INSTANCE;
-            }
             case 18:
                 return ((AttributionService) obj).getName();
             case 19: {

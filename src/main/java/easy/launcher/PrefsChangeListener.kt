@@ -52,25 +52,7 @@ class PrefsChangeListener(
                     }
                 }
             }
-            2 -> {
-                // Other keys leave the icon shape untouched.
-                if (key == "icon_shape_override") {
-                    val state = owner as IconShapeState
-                    val shape = (state.manager as IconShapeManager).currentShape()
-                    val shapeName = shape.toString()
-                    // Only broadcast when the applied shape actually changed.
-                    if (state.lastShapeName as String? != shapeName) {
-                        // The name is recorded first, so a later change that resolves to the same
-                        // shape skips the broadcast.
-                        state.lastShapeName = shapeName
-                        IconShapeManager.applyShape(shape)
-                        val context = state.context as Context
-                        val action = com.facebook.internal.f.j(context.packageName, ".intent.action.THEME_CHANGED")
-                        // setPackage limits delivery to receivers in this app's own package.
-                        context.sendBroadcast(Intent(action).setPackage(context.packageName))
-                    }
-                }
-            }
+            2 -> (owner as IconShapeState).onSharedPreferenceChanged(preferences, key)
             else -> {
                 // Any branch value other than 0, 1 or 2 lands here.
                 if (key == "workspace_search_bar_cta") {

@@ -2,27 +2,26 @@ package com.ralvolia.core.common
 
 import android.content.Context
 import androidx.annotation.Keep
-import easy.launcher.DebugTree
-import easy.launcher.Logger3
-import easy.launcher.ModuleFactory
-import easy.launcher.PermissionUtils
+import androidx.startup.Initializer
+import easy.launcher.AppUtils
 import timber.log.Timber
+import timber.log.Timber.DebugTree
 
 /**
  * Startup initializer that plants a [DebugTree] in [Timber] when
- * [PermissionUtils.isDebuggable] returns true for the given context.
+ * [AppUtils.isDebugMode] returns true for the given context.
  */
 @Keep
-class TimberTreeInitializer : ModuleFactory<Logger3> {
+class TimberTreeInitializer : Initializer<Timber.Forest> {
     /**
      * Plants the debug tree if needed.
      *
      * @param context The context used for the check.
      * @return The [Timber] instance for logging operations.
      */
-    override fun create(context: Context): Logger3 {
+    override fun create(context: Context): Timber.Forest {
         // Non-debuggable builds plant no tree, so Timber calls elsewhere produce no output.
-        if (PermissionUtils.isDebuggable(context)) {
+        if (AppUtils.isDebugMode(context)) {
             // Each call plants another tree, so creating this twice would print every message
             // twice.
             Timber.plant(DebugTree())
@@ -36,7 +35,7 @@ class TimberTreeInitializer : ModuleFactory<Logger3> {
      *
      * @return An empty list as this initializer has no dependencies.
      */
-    override fun dependencies(): List<Class<out ModuleFactory<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return emptyList()
     }
 }

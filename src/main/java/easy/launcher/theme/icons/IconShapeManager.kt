@@ -12,7 +12,7 @@ import easy.launcher.RemoteConfigPrefs
 import easy.launcher.SamsungIconShape
 import java.util.Locale
 
-class IconShapeManager(private val context: Context) {
+class IconShapeManager(val context: Context) {
 
     /**
      * Order: the user's saved shape, then the remote override, then a manufacturer default;

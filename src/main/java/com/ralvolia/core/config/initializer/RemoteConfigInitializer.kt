@@ -14,20 +14,17 @@ import com.ralvolia.core.common.KoinNoThrowInitializer
 import com.ralvolia.core.common.TimberTreeInitializer
 import com.ralvolia.core.config.RemoteConfigWorker
 import com.ralvolia.core.config.extensions.LauncherRemoteConfig
-import easy.launcher.Constraints
-import easy.launcher.ModuleFactory
-import easy.launcher.NetworkRequestCompat
-import easy.launcher.PeriodicWorkRequestBuilder
+import androidx.startup.Initializer
+import androidx.work.Constraints
+import androidx.work.PeriodicWorkRequest
 import easy.launcher.RemoteConfigExtensions
 import easy.launcher.RemoteConfigManager
 import easy.launcher.RemoteConfigSource
-import easy.launcher.TaggedWorkSpec
-import easy.launcher.WorkRequestBuilder
 import java.time.Duration
 import timber.log.Timber
 
 @Keep
-class RemoteConfigInitializer : ModuleFactory<RemoteConfigManager> {
+class RemoteConfigInitializer : Initializer<RemoteConfigManager> {
 
     override fun create(context: Context): RemoteConfigManager {
         val manager = RemoteConfigManager()
@@ -66,21 +63,11 @@ class RemoteConfigInitializer : ModuleFactory<RemoteConfigManager> {
                 Timber.tag("RemoteConfig").e(it, "initRemoteConfig: failed to add extension from meta data")
             }
         }
-        val constraints = Constraints(
-            NetworkRequestCompat(null),
-            NetworkType.CONNECTED,
-            false,
-            false,
-            false,
-            false,
-            -1L,
-            -1L,
-            emptySet(),
-        )
+        val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
         // The worker repeats every 12 hours and starts with no delay. Failed runs retry with
         // exponential backoff from a 10 second base.
-        val workRequestBuilder: WorkRequestBuilder =
-            PeriodicWorkRequestBuilder(RemoteConfigWorker::class.java, Duration.ofHours(12))
+        val workRequestBuilder =
+            PeriodicWorkRequest.Builder(RemoteConfigWorker::class.java, Duration.ofHours(12))
         workRequestBuilder.setInputData(Data.Builder().build())
         workRequestBuilder.setInitialDelay(Duration.ZERO)
         workRequestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, Duration.ofSeconds(10))
@@ -90,7 +77,7 @@ class RemoteConfigInitializer : ModuleFactory<RemoteConfigManager> {
         WorkManager.getInstance(context).enqueueUniquePeriodicWork(
             "app-RemoteConfigWorker",
             ExistingPeriodicWorkPolicy.KEEP,
-            workRequestBuilder.build() as TaggedWorkSpec,
+            workRequestBuilder.build(),
         )
         return manager
     }
@@ -98,7 +85,7 @@ class RemoteConfigInitializer : ModuleFactory<RemoteConfigManager> {
     /**
      * These initializers must run before this one.
      */
-    override fun dependencies(): List<Class<out ModuleFactory<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(
             ProcessLifecycleInitializer::class.java,
             TimberTreeInitializer::class.java,
