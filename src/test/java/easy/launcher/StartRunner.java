@@ -1,0 +1,139 @@
+package easy.launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.stream.Stream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The host's part of the start (README "Start"): starts the server stand-ins of stubs/servers, lets
+ * Robolectric create the Application from the manifest, starts the home activity (or the activity
+ * class or intent action given as -Dstart=...), follows the activities it hands over to, then prints
+ * the screen's text and writes target/start.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class StartRunner {
+
+    @Test
+    public void start() throws Exception {
+        startServers();
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + app.getClass().getName());
+        Intent first = intent(System.getProperty("start", ""));
+        Activity activity = Robolectric.buildActivity(activityOf(first), first).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // A screen that hands over (starts another and finishes) is followed to the next one.
+        Intent next;
+        while (activity.isFinishing() && (next = shadowOf(app).getNextStartedActivity()) != null) {
+            activity = Robolectric.buildActivity(activityOf(next), next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        System.out.println("Activity: " + activity.getClass().getName());
+        View decor = activity.getWindow().getDecorView();
+        printText(decor);
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File png = new File("target/start.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("PNG: " + png.getAbsolutePath());
+    }
+
+    /** Starts every stand-in of stubs/servers/java that has a public static start(). */
+    static void startServers() throws Exception {
+        Path root = Paths.get("stubs/servers/java");
+        if (!Files.isDirectory(root)) return;
+        List<Path> sources;
+        try (Stream<Path> files = Files.walk(root)) {
+            sources = files.filter(p -> p.toString().endsWith(".java")).sorted().toList();
+        }
+        for (Path source : sources) {
+            String name = root.relativize(source).toString().replace(File.separatorChar, '.').replaceAll("\\.java$", "");
+            try {
+                Method start = Class.forName(name).getMethod("start");
+                if (java.lang.reflect.Modifier.isStatic(start.getModifiers()) && start.getParameterCount() == 0) {
+                    System.out.println("Stand-in " + name + ": " + start.invoke(null));
+                }
+            } catch (NoSuchMethodException ignored) {
+                // not a server
+            }
+        }
+    }
+
+    /** No argument: HOME; an activity class name; anything else is an intent action. */
+    private static Intent intent(String start) {
+        Application app = RuntimeEnvironment.getApplication();
+        if (start.isEmpty()) {
+            return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setPackage(app.getPackageName());
+        }
+        String name = start.startsWith(".") ? app.getPackageName() + start : start;
+        try {
+            return new Intent().setClassName(app, Class.forName(name).getName());
+        } catch (ClassNotFoundException e) {
+            return new Intent(start).setPackage(app.getPackageName());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityOf(Intent intent) throws ClassNotFoundException {
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
+        if (name == null) {
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (info == null) throw new IllegalArgumentException("No activity in the manifest handles " + intent);
+            name = info.activityInfo.name;
+        }
+        return (Class<? extends Activity>) Class.forName(name);
+    }
+
+    private static void printText(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewRootForTest) {
+            printSemantics(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) printText(group.getChildAt(i));
+        }
+    }
+
+    private static void printSemantics(SemanticsNode node) {
+        Object text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        Object description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (text != null) System.out.println("  " + String.join(" ", ((List<?>) text).stream().map(String::valueOf).toList()));
+        if (description != null) System.out.println("  [" + String.join(" ", ((List<?>) description).stream().map(String::valueOf).toList()) + "]");
+        for (SemanticsNode child : node.getChildren()) printSemantics(child);
+    }
+}
