@@ -48,7 +48,7 @@ public final class CornerShape extends SmoothCornerPath {
         // A cut corner with a zero curve factor is a straight line: for a direction of (1, 0),
         // radius (8, 8) and start (10, 10), it ends at (18, 10).
         if (curveFactor == 0) {
-          path.lineTo(direction.getX() * cornerRadius.x + sx, direction.getY() * cornerRadius.y + sy);
+          path.lineTo(direction.getEndX() * cornerRadius.x + sx, direction.getEndY() * cornerRadius.y + sy);
         } else {
           super.addCornerCurve(path, direction, cornerRadius, curveFactor, sx, sy);
         }

@@ -3,7 +3,7 @@ package easy.launcher
 import android.graphics.Path
 import android.graphics.PointF
 
-internal object CupertinoPathBuilder : PathProvider() {
+internal object CupertinoPathBuilder : SmoothCornerPath() {
 
     private val pointsByDirection: Map<PathDirection, List<PointF>>
 
@@ -29,10 +29,10 @@ internal object CupertinoPathBuilder : PathProvider() {
             PathDirection.BottomRightAlignment,
             PathDirection.BottomCornerDirection
         ).associateWith { direction ->
-            val xRow = direction.startX() to direction.endX()
-            val yRow = direction.startY() to direction.endY()
+            val xRow = direction.startX to direction.endX
+            val yRow = direction.startY to direction.endY
             val row1 = xRow to yRow
-            val row2 = (direction.endX() to direction.startX()) to (direction.endY() to direction.startY())
+            val row2 = (direction.endX to direction.startX) to (direction.endY to direction.startY)
             // Left and bottom-right corners use the points in reverse so every corner is drawn in
             // path order.
             val values = when (direction) {
@@ -50,7 +50,7 @@ internal object CupertinoPathBuilder : PathProvider() {
         }
     }
 
-    override fun addCurve(
+    override fun addCornerCurve(
         path: Path,
         direction: PathDirection,
         dimensions: PointF,
@@ -70,14 +70,14 @@ internal object CupertinoPathBuilder : PathProvider() {
             // Large radii: shrink the corner and shift it along the edges
             val invertInRegion = 1f - correctedRadius
 
-            val offsetX = direction.offsetX() * dimensions.x * invertInRegion
-            val offsetY = direction.offsetY() * dimensions.y * invertInRegion
+            val offsetX = direction.cornerX * dimensions.x * invertInRegion
+            val offsetY = direction.cornerY * dimensions.y * invertInRegion
             val scaled = PointF(correctedRadius * dimensions.x, correctedRadius * dimensions.y)
             path.lineTo(
-                direction.startX() * scaled.x + left + offsetX,
-                direction.startY() * scaled.y + top + offsetY
+                direction.startX * scaled.x + left + offsetX,
+                direction.startY * scaled.y + top + offsetY
             )
-            super.addCurve(path, direction, scaled, borderRadius, left + offsetX, top + offsetY)
+            super.addCornerCurve(path, direction, scaled, borderRadius, left + offsetX, top + offsetY)
 
         } else {
             // Cubic curve points of this corner
@@ -104,8 +104,8 @@ internal object CupertinoPathBuilder : PathProvider() {
 
             // Closes the corner exactly at the direction's end point.
             path.lineTo(
-                left + direction.endX() * dimensions.x,
-                top + direction.endY() * dimensions.y
+                left + direction.endX * dimensions.x,
+                top + direction.endY * dimensions.y
             )
         }
     }

@@ -37,9 +37,9 @@ class LauncherPreferences(
     }
 
     companion object {
-        val LAZY_CACHE = FunctionWrapper3(
-            LauncherTaskDispatcher(15)
-        )
+        /** One instance a process, on the application context. */
+        @JvmField
+        val LAZY_CACHE = FunctionWrapper3 { context: Context -> LauncherPreferences(context.applicationContext) }
     }
 
 
@@ -61,8 +61,8 @@ class LauncherPreferences(
                 ) {
                     // Migrate the value from the config preferences on first read
                     val prefs =
-                        ConfigPreferences
-                            .from(context)
+                        RemoteConfigPrefs
+                            .getRemoteConfigPrefs(context)
 
                     val pref =
                         prefs.getString(
@@ -113,7 +113,7 @@ class LauncherPreferences(
         }
 
         // Reported on every call, including fallbacks.
-        Analytics.setUserProperty(AnalyticsRegistry.getDefault(), "search_bar_position", position.name)
+        Analytics.setUserProperty("search_bar_position", position.name)
 
         return position
     }

@@ -40,27 +40,27 @@ open class MorphShape(
         // Corner points are scaled by 50, so each corner reaches at most half of the 100-unit box.
         // For example, x = 0.4 gives 20.
         val tsScaledX = ts.x * 50f
-        val tsX = ShapeMath.combine(50f, tsScaledX, 0f, tsScaledX)
+        val tsX = MathUtil.scaleDifference(50f, tsScaledX, 0f, tsScaledX)
         val tsScaledY = ts.y * 50f
-        val tsY = ShapeMath.combine(50f, tsScaledY, 0f, tsScaledY)
+        val tsY = MathUtil.scaleDifference(50f, tsScaledY, 0f, tsScaledY)
 
         val te = topEnd.point
         val teScaledX = te.x * 50f
-        val teX = ShapeMath.combine(50f, teScaledX, 0f, teScaledX)
+        val teX = MathUtil.scaleDifference(50f, teScaledX, 0f, teScaledX)
         val teScaledY = te.y * 50f
-        val teY = ShapeMath.combine(50f, teScaledY, 0f, teScaledY)
+        val teY = MathUtil.scaleDifference(50f, teScaledY, 0f, teScaledY)
 
         val be = bottomEnd.point
         val beScaledX = be.x * 50f
-        val beX = ShapeMath.combine(50f, beScaledX, 0f, beScaledX)
+        val beX = MathUtil.scaleDifference(50f, beScaledX, 0f, beScaledX)
         val beScaledY = be.y * 50f
-        val beY = ShapeMath.combine(50f, beScaledY, 0f, beScaledY)
+        val beY = MathUtil.scaleDifference(50f, beScaledY, 0f, beScaledY)
 
         val bs = bottomStart.point
         val bsScaledX = bs.x * 50f
-        val bsX = ShapeMath.combine(50f, bsScaledX, 0f, bsScaledX)
+        val bsX = MathUtil.scaleDifference(50f, bsScaledX, 0f, bsScaledX)
         val bsScaledY = bs.y * 50f
-        val bsY = ShapeMath.combine(50f, bsScaledY, 0f, bsScaledY)
+        val bsY = MathUtil.scaleDifference(50f, bsScaledY, 0f, bsScaledY)
 
         // The outline starts on the right edge, just above the bottomStart corner, and runs
         // bottom, left, top, right.
@@ -72,7 +72,7 @@ open class MorphShape(
         }
         bottomStart.shape.addCornerCurve(
             path,
-            BottomRightAlignment,
+            PathDirection.BottomRightAlignment,
             bsPoint,
             0f,
             100f - bsX,
@@ -90,7 +90,7 @@ open class MorphShape(
         }
         bottomEnd.shape.addCornerCurve(
             path,
-            BottomCornerDirection,
+            PathDirection.BottomCornerDirection,
             bePoint,
             0f,
             0f,
@@ -107,7 +107,7 @@ open class MorphShape(
         }
         topStart.shape.addCornerCurve(
             path,
-            LeftCornerDirection,
+            PathDirection.LeftCornerDirection,
             tsPoint,
             0f,
             0f,
@@ -124,7 +124,7 @@ open class MorphShape(
         }
         topEnd.shape.addCornerCurve(
             path,
-            TopRightAlignment,
+            PathDirection.TopRightAlignment,
             tePoint,
             0f,
             100f - teX,
@@ -138,5 +138,14 @@ open class MorphShape(
 
     override fun toString(): String {
         return "v1|${topStart}|${topEnd}|${bottomEnd}|${bottomStart}"
+    }
+
+    companion object {
+        /** The named shapes the icon-shape setting and the remote override choose from. */
+        @JvmStatic
+        fun findShape(name: String): MorphShape? = listOf(
+            DefaultIconShape, SamsungIconShape, CupertinoTheme.CUPERTINO, EggShape.EGG, CylinderShape.CYLINDER,
+            SharpSquare.SHARP_SQUARE, TeardropShape.TEARDROP, RoundedSquareShape.ROUNDED_SQUARE, DiamondShape.DIAMOND,
+        ).firstOrNull { it.toString() == name }
     }
 }

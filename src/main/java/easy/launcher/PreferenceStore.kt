@@ -40,4 +40,10 @@ open class PreferenceStore(private val storeContext: Context) {
     }
 
     fun remove(key: String) = getPreferences().edit().remove(key).apply()
+
+    /** When the key was last written through setLastModifiedTimestamp; 0 if never. */
+    fun getLastModifiedTimestamp(key: String): Long = get("$key.last_modified", 0L)
+
+    @JvmOverloads
+    fun setLastModifiedTimestamp(key: String, timestamp: Long = System.currentTimeMillis()) = put("$key.last_modified", timestamp)
 }

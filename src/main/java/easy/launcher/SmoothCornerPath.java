@@ -3,8 +3,9 @@ package easy.launcher;
 import android.graphics.Path;
 import android.graphics.PointF;
 
-public abstract class SmoothCornerPath {
-    public static final PathProvider unitCorner = new PathProvider();
+public class SmoothCornerPath {
+    /** The plain rounded corner. */
+    public static final SmoothCornerPath unitCorner = new SmoothCornerPath();
 
     /**
      * Appends one cubic curve to the path, ending at pathDir's end point. Unit-corner offsets are

@@ -5,7 +5,7 @@ public final class TeardropShape extends MorphShape {
     public static final TeardropShape TEARDROP;
 
     static {
-        PathProvider corner = SmoothCornerPath.unitCorner;
+        SmoothCornerPath corner = SmoothCornerPath.unitCorner;
         // All four corners share one path; only the bottom-start weight differs, 0.3 against 1.0
         // elsewhere.
         TEARDROP = new TeardropShape(corner, corner, corner, corner, 1.0f, 1.0f, 1.0f, 0.3f);

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.preference.ListPreference
 import easy.launcher.AttrIds
-import easy.launcher.ComposeUtils
 import easy.launcher.LayoutRes
 import easy.launcher.MorphShape
 import easy.launcher.PreferenceViewHolder
@@ -33,7 +32,7 @@ class IconShapeListPreference @JvmOverloads constructor(
                 if (selectedValue.isEmpty() || selectedValue == "system") {
                     IconShapeManager.INSTANCE.get(context).getShape()
                 } else {
-                    ComposeUtils.findShape(selectedValue)
+                    MorphShape.findShape(selectedValue)
                         ?: IconShapeManager.INSTANCE.get(context).getShape()
                 }
             it.setImageDrawable(ShapeIconDrawable(context, shape))

@@ -3,7 +3,6 @@ package easy.launcher.theme.icons
 import android.content.Context
 import android.os.Build
 import easy.launcher.AdaptiveIconPair
-import easy.launcher.ComposeUtils
 import easy.launcher.DefaultIconShape
 import easy.launcher.FunctionWrapper3
 import easy.launcher.LauncherPreferences
@@ -19,16 +18,16 @@ class IconShapeManager(val context: Context) {
      * unknown names fall through to the next step.
      */
     fun getShape(): MorphShape {
-        val launcherPrefs = LauncherPreferences.INSTANCE.get(context)
+        val launcherPrefs = LauncherPreferences.LAZY_CACHE.get(context)
         val savedShapeName = (launcherPrefs.get("icon_shape", "") ?: "")
         
         if (savedShapeName.isNotEmpty() && savedShapeName != "system") {
-            ComposeUtils.findShape(savedShapeName)?.let { return it }
+            MorphShape.findShape(savedShapeName)?.let { return it }
         }
 
-        val remoteShape = RemoteConfigPrefs.getPrefs(context).getString("icon_shape_override", "auto") ?: "auto"
+        val remoteShape = RemoteConfigPrefs.getRemoteConfigPrefs(context).getString("icon_shape_override", "auto") ?: "auto"
         if (remoteShape != "auto") {
-            ComposeUtils.findShape(remoteShape)?.let { return it }
+            MorphShape.findShape(remoteShape)?.let { return it }
         }
 
         // Locale.ROOT keeps the comparison independent of the device locale.
