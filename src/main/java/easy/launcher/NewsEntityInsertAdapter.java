@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 import easy.launcher.news.data.entity.AllowState;
 
 /**
@@ -7,7 +10,7 @@ import easy.launcher.news.data.entity.AllowState;
  * row stores its category and source flattened into prefixed columns. INSERT OR REPLACE overwrites
  * an existing row that has the same key.
  */
-public final class NewsEntityInsertAdapter extends BitmapUtils {
+public final class NewsEntityInsertAdapter extends EntityInsertAdapter<Object> {
     public final int variant;
     public final AllowStateDao converters;
 
@@ -16,7 +19,7 @@ public final class NewsEntityInsertAdapter extends BitmapUtils {
         this.converters = allowStateDao;
     }
 
-    @Override // easy.launcher.BitmapUtils
+    @Override
     public final String createQuery() {
         // The placeholder counts must equal the parameters bound in bind(): 11 for sources and 24
         // for articles.
@@ -28,32 +31,30 @@ public final class NewsEntityInsertAdapter extends BitmapUtils {
             }
     }
 
-    @Override // easy.launcher.BitmapUtils
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    @Override
+    public final void bind(SQLiteStatement sqlStatement, Object obj) {
         switch (this.variant) {
             case 0:
                 // The object must match the variant, or the cast throws ClassCastException.
                 NewsSourceEntity newsSourceEntity = (NewsSourceEntity) obj;
-                sqlStatement.bindLong(1, newsSourceEntity.id);
-                sqlStatement.bindLong(2, newsSourceEntity.numArticles);
-                sqlStatement.bindString(3, newsSourceEntity.title);
-                // bindDouble takes the value first and the index second, the reverse of the other
-                // bind calls.
-                sqlStatement.bindDouble(newsSourceEntity.biasScore, 4);
-                sqlStatement.bindString(5, newsSourceEntity.mainUrl);
-                sqlStatement.bindString(6, newsSourceEntity.feedUrl);
-                sqlStatement.bindString(7, newsSourceEntity.iconUrl);
-                AllowState allowState = newsSourceEntity.allowState;
+                sqlStatement.bindLong(1, newsSourceEntity.getId());
+                sqlStatement.bindLong(2, newsSourceEntity.getNumArticles());
+                sqlStatement.bindText(3, newsSourceEntity.getTitle());
+                sqlStatement.bindDouble(4, newsSourceEntity.getBiasScore());
+                sqlStatement.bindText(5, newsSourceEntity.getMainUrl());
+                sqlStatement.bindText(6, newsSourceEntity.getFeedUrl());
+                sqlStatement.bindText(7, newsSourceEntity.getIconUrl());
+                AllowState allowState = newsSourceEntity.getAllowState();
                 // This throws NullPointerException when converters is null, even though the
                 // conversion called next is static.
                 this.converters.getClass();
-                sqlStatement.bindString(8, AllowStateDao.allowStateToString(allowState));
-                sqlStatement.bindLong(9, newsSourceEntity.clickCount);
-                NewsCategory2 newsCategory2 = newsSourceEntity.category;
+                sqlStatement.bindText(8, AllowStateDao.allowStateToString(allowState));
+                sqlStatement.bindLong(9, newsSourceEntity.getClickCount());
+                NewsCategory2 newsCategory2 = newsSourceEntity.getCategory();
                 // A missing category binds NULL to both category columns.
                 if (newsCategory2 != null) {
-                    sqlStatement.bindLong(10, newsCategory2.id);
-                    sqlStatement.bindString(11, newsCategory2.label);
+                    sqlStatement.bindLong(10, newsCategory2.getId());
+                    sqlStatement.bindText(11, newsCategory2.getLabel());
                     return;
                 } else {
                     sqlStatement.bindNull(10);
@@ -63,33 +64,33 @@ public final class NewsEntityInsertAdapter extends BitmapUtils {
             default:
                 NewsArticle2 newsArticle2 = (NewsArticle2) obj;
                 sqlStatement.bindLong(1, newsArticle2.id);
-                sqlStatement.bindString(2, newsArticle2.title);
+                sqlStatement.bindText(2, newsArticle2.title);
                 String summary = newsArticle2.summary;
                 // The nullable text fields bind NULL when absent; title and pageUrl are bound as
                 // they are.
                 if (summary == null) {
                     sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.bindString(3, summary);
+                    sqlStatement.bindText(3, summary);
                 }
-                sqlStatement.bindString(4, newsArticle2.pageUrl);
+                sqlStatement.bindText(4, newsArticle2.pageUrl);
                 String imageUrl = newsArticle2.imageUrl;
                 if (imageUrl == null) {
                     sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.bindString(5, imageUrl);
+                    sqlStatement.bindText(5, imageUrl);
                 }
                 String publisher = newsArticle2.publisher;
                 if (publisher == null) {
                     sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.bindString(6, publisher);
+                    sqlStatement.bindText(6, publisher);
                 }
                 String publisherUrl = newsArticle2.publisherUrl;
                 if (publisherUrl == null) {
                     sqlStatement.bindNull(7);
                 } else {
-                    sqlStatement.bindString(7, publisherUrl);
+                    sqlStatement.bindText(7, publisherUrl);
                 }
                 sqlStatement.bindLong(8, newsArticle2.publishDate);
                 // Booleans are stored as 1 or 0.
@@ -98,8 +99,8 @@ public final class NewsEntityInsertAdapter extends BitmapUtils {
                 sqlStatement.bindLong(11, newsArticle2.seen ? 1L : 0L);
                 NewsCategory2 articleCategory = newsArticle2.category;
                 if (articleCategory != null) {
-                    sqlStatement.bindLong(12, articleCategory.id);
-                    sqlStatement.bindString(13, articleCategory.label);
+                    sqlStatement.bindLong(12, articleCategory.getId());
+                    sqlStatement.bindText(13, articleCategory.getLabel());
                 } else {
                     sqlStatement.bindNull(12);
                     sqlStatement.bindNull(13);
@@ -107,21 +108,21 @@ public final class NewsEntityInsertAdapter extends BitmapUtils {
                 // The source fills parameters 14 to 24, and its category fills the last two.
                 NewsSourceEntity newsSourceEntity2 = newsArticle2.source;
                 if (newsSourceEntity2 != null) {
-                    sqlStatement.bindLong(14, newsSourceEntity2.id);
-                    sqlStatement.bindLong(15, newsSourceEntity2.numArticles);
-                    sqlStatement.bindString(16, newsSourceEntity2.title);
-                    sqlStatement.bindDouble(newsSourceEntity2.biasScore, 17);
-                    sqlStatement.bindString(18, newsSourceEntity2.mainUrl);
-                    sqlStatement.bindString(19, newsSourceEntity2.feedUrl);
-                    sqlStatement.bindString(20, newsSourceEntity2.iconUrl);
-                    AllowState allowState2 = newsSourceEntity2.allowState;
+                    sqlStatement.bindLong(14, newsSourceEntity2.getId());
+                    sqlStatement.bindLong(15, newsSourceEntity2.getNumArticles());
+                    sqlStatement.bindText(16, newsSourceEntity2.getTitle());
+                    sqlStatement.bindDouble(17, newsSourceEntity2.getBiasScore());
+                    sqlStatement.bindText(18, newsSourceEntity2.getMainUrl());
+                    sqlStatement.bindText(19, newsSourceEntity2.getFeedUrl());
+                    sqlStatement.bindText(20, newsSourceEntity2.getIconUrl());
+                    AllowState allowState2 = newsSourceEntity2.getAllowState();
                     this.converters.getClass();
-                    sqlStatement.bindString(21, AllowStateDao.allowStateToString(allowState2));
-                    sqlStatement.bindLong(22, newsSourceEntity2.clickCount);
-                    NewsCategory2 sourceCategory = newsSourceEntity2.category;
+                    sqlStatement.bindText(21, AllowStateDao.allowStateToString(allowState2));
+                    sqlStatement.bindLong(22, newsSourceEntity2.getClickCount());
+                    NewsCategory2 sourceCategory = newsSourceEntity2.getCategory();
                     if (sourceCategory != null) {
-                        sqlStatement.bindLong(23, sourceCategory.id);
-                        sqlStatement.bindString(24, sourceCategory.label);
+                        sqlStatement.bindLong(23, sourceCategory.getId());
+                        sqlStatement.bindText(24, sourceCategory.getLabel());
                         return;
                     } else {
                         sqlStatement.bindNull(23);

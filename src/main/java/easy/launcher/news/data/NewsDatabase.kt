@@ -1,10 +1,10 @@
 package easy.launcher.news.data
 
-import androidx.room.g
+import androidx.room.RoomDatabase
 import easy.launcher.AllowStateDao
 import easy.launcher.MigrationRange
 
-abstract class NewsDatabase : g() {
+abstract class NewsDatabase : RoomDatabase() {
 
     abstract fun newsDao(): AllowStateDao
 

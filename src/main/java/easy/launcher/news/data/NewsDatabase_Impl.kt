@@ -1,12 +1,12 @@
 package easy.launcher.news.data
 
-import androidx.room.b
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import easy.launcher.AllowStateDao
-import easy.launcher.AllowStateDao_Impl
 import easy.launcher.NewsDatabaseOpenCallback
-import easy.launcher.OpenHelper
 import kotlin.reflect.KClass
 
 class NewsDatabase_Impl : NewsDatabase() {
@@ -15,29 +15,29 @@ class NewsDatabase_Impl : NewsDatabase() {
      * The DAO is built on first request and then reused; the default lazy is synchronized, so
      * threads share one instance.
      */
-    private val newsDaoLazy = lazy { AllowStateDao_Impl(this) }
+    private val newsDaoLazy = lazy { AllowStateDao(this) }
 
-    override fun o(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         // linkedMapOf keeps insertion order; the single DAO type lists no dependent types.
         return linkedMapOf<KClass<*>, List<KClass<*>>>(
             AllowStateDao::class to emptyList(),
         )
     }
 
-    override fun d(autoMigrationSpecs: LinkedHashMap<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
         return mutableListOf()
     }
 
-    override fun m(): Set<KClass<out AutoMigrationSpec>> {
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
         return linkedSetOf()
     }
 
-    override fun f(): OpenHelper {
+    override fun createOpenDelegate(): RoomOpenDelegate {
         return NewsDatabaseOpenCallback(this)
     }
 
-    override fun e(): b {
-        return b(
+    override fun createInvalidationTracker(): InvalidationTracker {
+        return InvalidationTracker(
             this,
             linkedMapOf(),
             linkedMapOf(),
@@ -45,6 +45,15 @@ class NewsDatabase_Impl : NewsDatabase() {
             "news_categories",
             "news_sources",
         )
+    }
+
+    /** Called by the open delegate once news.db is open. */
+    fun handleOpen(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
+    }
+
+    override fun clearAllTables() {
+        performClear(false, "news_articles", "news_categories", "news_sources")
     }
 
     override fun newsDao(): AllowStateDao {

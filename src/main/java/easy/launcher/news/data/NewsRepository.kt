@@ -29,7 +29,7 @@ class NewsRepository(val newsApis: NewsApis, val localStore: AllowStateDao) {
         return articles!!.distinctBy { it.title }.map {
             val mapped = ArticleMapper.map(it)
             // The followed flag is read from the local store, one lookup per article.
-            mapped.copy(followedArticle = isFollowedArticleByUrl(it.pageUrl))
+            mapped.copy(followed = isFollowedArticleByUrl(it.pageUrl))
         }
     }
 
@@ -39,7 +39,7 @@ class NewsRepository(val newsApis: NewsApis, val localStore: AllowStateDao) {
         val articles = result.body ?: throw Exception("Failed to load articles, ${result.response.message()}")
         return articles.distinctBy { it.title }.map {
             val mapped = ArticleMapper.map(it)
-            mapped.copy(followedArticle = isFollowedArticleByUrl(it.pageUrl))
+            mapped.copy(followed = isFollowedArticleByUrl(it.pageUrl))
         }
     }
 
@@ -54,7 +54,7 @@ class NewsRepository(val newsApis: NewsApis, val localStore: AllowStateDao) {
         return articles!!
             .filter { it.source != null && blocked.contains(it.source!!.id).not() }.distinctBy { it.title }.map {
                 val mapped = ArticleMapper.map(it)
-                mapped.copy(followedArticle = isFollowedArticleByUrl(it.pageUrl))
+                mapped.copy(followed = isFollowedArticleByUrl(it.pageUrl))
             }
     }
 
@@ -99,12 +99,11 @@ class NewsRepository(val newsApis: NewsApis, val localStore: AllowStateDao) {
 
 
     suspend fun setClickCount(source: NewsSourceEntity, count: Int) = withContext(Dispatchers.Default) {
-        localStore.setClickCount(source.id, count)
+        localStore.setClickCount(source, count)
     }
 
     suspend fun setAllowState(source: NewsSourceEntity,state: AllowState) = withContext(Dispatchers.Default) {
-        // Stored as the enum ordinal, so reordering AllowState changes the meaning of saved rows.
-        localStore.setAllowState(source.id, state.ordinal)
+        localStore.setAllowState(source, state)
     }
 
     suspend fun followNewsSource(source: NewsSourceEntity, follow: Boolean) = withContext(Dispatchers.Default) {
