@@ -72,7 +72,7 @@ object SponsoredPostTracker {
     ) {
         // A null helper gives no session. The theme colors get alpha forced to 0xff, so the
         // toolbar colors are opaque.
-        val builder = CustomTabsBuilder(customTabsActivityHelper?.session)
+        val builder = CustomTabsIntent.Builder(customTabsActivityHelper?.session)
         builder.setColorScheme(0)
         // Color scheme 1 uses the primary color, scheme 2 the surface color
         builder.setColorSchemeParams(1, IntPair3(

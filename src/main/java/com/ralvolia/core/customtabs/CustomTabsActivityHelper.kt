@@ -5,11 +5,11 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import com.ralvolia.core.analytics.Analytics
-import easy.launcher.ActivityCallbacks
-import easy.launcher.CustomTabsClient
-import easy.launcher.CustomTabsIntent
-import easy.launcher.CustomTabsServiceConnection
-import easy.launcher.CustomTabsSession
+import androidx.browser.customtabs.CustomTabsCallback
+import androidx.browser.customtabs.CustomTabsClient
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.browser.customtabs.CustomTabsServiceConnection
+import androidx.browser.customtabs.CustomTabsSession
 import easy.launcher.TextLayoutUtils
 import timber.log.Timber
 
@@ -33,7 +33,7 @@ class CustomTabsActivityHelper : ServiceConnectionCallback {
             return false
         }
         val customTabsSession = getSession() ?: return false
-        return urls.all { customTabsSession.mayLaunchUrl(Uri.parse(it)) }
+        return urls.all { customTabsSession.mayLaunchUrl(Uri.parse(it), null, null) }
     }
 
     fun setConnectionCallbacks(callback: ConnectionCallback?) {
@@ -77,7 +77,7 @@ class CustomTabsActivityHelper : ServiceConnectionCallback {
     override fun onServiceConnected(client: CustomTabsClient) {
         this.client = client
         // Warming up right after connecting makes the first launch faster.
-        client.warmup()
+        client.warmup(0L)
         callback?.onCustomTabsConnected()
     }
 
@@ -100,7 +100,7 @@ class CustomTabsActivityHelper : ServiceConnectionCallback {
      * Logs navigation event codes 1 to 6 to analytics. Any other code is only written to the debug
      * log.
      */
-    class ReportingCallbacks : ActivityCallbacks() {
+    class ReportingCallbacks : CustomTabsCallback() {
 
         override fun onNavigationEvent(navigationEvent: Int, extras: Bundle?) {
             val map = extras?.let { TextLayoutUtils.bundleToMap(it) } ?: emptyMap()

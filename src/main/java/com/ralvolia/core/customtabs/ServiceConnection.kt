@@ -1,8 +1,8 @@
 package com.ralvolia.core.customtabs
 
 import android.content.ComponentName
-import easy.launcher.CustomTabsClient
-import easy.launcher.CustomTabsServiceConnection
+import androidx.browser.customtabs.CustomTabsClient
+import androidx.browser.customtabs.CustomTabsServiceConnection
 import java.lang.ref.WeakReference
 
 class ServiceConnection(callback: ServiceConnectionCallback) : CustomTabsServiceConnection() {

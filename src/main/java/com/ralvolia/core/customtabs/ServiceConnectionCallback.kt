@@ -1,6 +1,6 @@
 package com.ralvolia.core.customtabs
 
-import easy.launcher.CustomTabsClient
+import androidx.browser.customtabs.CustomTabsClient
 
 /**
  * CustomTabsActivityHelper implements this and receives events through ServiceConnection.

@@ -9,8 +9,8 @@ import androidx.core.os.bundleOf
 import easy.launcher.BundleConvertible
 import easy.launcher.ConfigurableHelper
 import easy.launcher.ContextCompat
-import easy.launcher.CustomTabsBuilder
-import easy.launcher.CustomTabsSession
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.browser.customtabs.CustomTabsSession
 import easy.launcher.IntPair3
 
 object TwaHelper {
@@ -42,7 +42,7 @@ object TwaHelper {
         urlBarHidingEnabled: Boolean = true
     ): Result<Unit> {
         return runCatching {
-            val builder = CustomTabsBuilder(session)
+            val builder = CustomTabsIntent.Builder(session)
             val intent = builder.intent
 
             builder.setColorScheme(colorScheme)
@@ -90,7 +90,7 @@ object TwaHelper {
             val uri = url.toUri()
 
             // Create CustomTabsIntent with TWA support
-            val builder = CustomTabsBuilder()
+            val builder = CustomTabsIntent.Builder()
             builder.setColorScheme(colorScheme)
             builder.setColorSchemeParams(colorScheme, colorSchemeParams)
 

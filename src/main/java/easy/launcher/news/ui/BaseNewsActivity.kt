@@ -13,7 +13,7 @@ import easy.launcher.AdStringRes
 import easy.launcher.AnalyticsUtils
 import easy.launcher.ArticleActionListener
 import easy.launcher.BaseActivity
-import easy.launcher.CustomTabsBuilder
+import androidx.browser.customtabs.CustomTabsIntent
 import easy.launcher.FontScaleOverride
 import easy.launcher.IntentFactory
 import easy.launcher.NativeAdOverlayHelper
@@ -101,7 +101,7 @@ abstract class BaseNewsActivity : BaseActivity(), CustomTabsActivityHelper.Conne
     }
 
     override fun onLaunchUrl(url: String) {
-        val builder = CustomTabsBuilder()
+        val builder = CustomTabsIntent.Builder()
         builder.setShareState(0)
         builder.setShowTitle(false)
         CustomTabsActivityHelper.openCustomTab(

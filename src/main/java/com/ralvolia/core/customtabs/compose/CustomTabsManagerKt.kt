@@ -7,9 +7,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.net.toUri
-import easy.launcher.CustomTabsClient
-import easy.launcher.CustomTabsServiceConnection
-import easy.launcher.CustomTabsSession
+import androidx.browser.customtabs.CustomTabsClient
+import androidx.browser.customtabs.CustomTabsServiceConnection
+import androidx.browser.customtabs.CustomTabsSession
 import timber.log.Timber
 
 @Composable
@@ -30,14 +30,14 @@ fun CustomTabsManager(
             ) {
                 // Warming up and hinting every URL lets the browser preload before the session is
                 // handed back.
-                client.warmup()
+                client.warmup(0L)
 
                 // newSession can return null; that case is reported to onSessionReady as a
                 // failure.
                 val newSession = client.newSession(null)
                 if (newSession != null) {
                     for (url in urls) {
-                        newSession.mayLaunchUrl(url.toUri())
+                        newSession.mayLaunchUrl(url.toUri(), null, null)
                     }
                     onSessionReady(Result.success(newSession))
                 } else {
@@ -54,8 +54,8 @@ fun CustomTabsManager(
     // thrown.
     LaunchedEffect(urls) {
         val result = runCatching {
-            val providerPackageName = CustomTabsClient.resolvePackageName(context, null)
-            CustomTabsClient.bindService(context, providerPackageName, connection)
+            val providerPackageName = CustomTabsClient.getPackageName(context, null)
+            CustomTabsClient.bindCustomTabsService(context, providerPackageName, connection)
         }
         result.onFailure { throwable ->
             Timber.e(throwable, "failed to bind custom tabs service, ${throwable.message}")

@@ -7,15 +7,15 @@ import android.widget.RemoteViews
 
 import com.ralvolia.core.customtabs.R
 
-import easy.launcher.CustomTabsBuilder
+import androidx.browser.customtabs.CustomTabsIntent
 
 /**
  * Adds a search bar as a Custom Tab toolbar view; tapping it opens this app's search activity.
  */
-fun CustomTabsBuilder.withSearchBar(
+fun CustomTabsIntent.Builder.withSearchBar(
     context: Context,
     startFrom: String = "cct",
-): CustomTabsBuilder {
+): CustomTabsIntent.Builder {
     val remoteViews = RemoteViews(context.packageName, R.layout.cct_search_bar)
     val remoteViewIds = intArrayOf(R.id.search_text)
     // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so each call overwrites
@@ -26,9 +26,7 @@ fun CustomTabsBuilder.withSearchBar(
             .putExtra("focus_search", true),
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
-    intent.putExtra("android.support.customtabs.extra.EXTRA_REMOTEVIEWS", remoteViews)
     // Only these ids fire the PendingIntent; each must exist in cct_search_bar.
-    intent.putExtra("android.support.customtabs.extra.EXTRA_REMOTEVIEWS_VIEW_IDS", remoteViewIds)
-    intent.putExtra("android.support.customtabs.extra.EXTRA_REMOTEVIEWS_PENDINGINTENT", pendingSearchIntent)
+    setSecondaryToolbarViews(remoteViews, remoteViewIds, pendingSearchIntent)
     return this
 }

@@ -8,8 +8,7 @@ import com.ralvolia.core.customtabs.CustomTabsActivityHelper
 import com.ralvolia.core.customtabs.ext.withSearchBar
 import com.ralvolia.core.search.config.SearchRemoteConfig
 import easy.launcher.AnalyticsTracker
-import easy.launcher.CustomTabsBuilder
-import easy.launcher.CustomTabsLaunchIntent
+import androidx.browser.customtabs.CustomTabsIntent
 import easy.launcher.FullLifecycleObserver
 import easy.launcher.LauncherLookup
 import easy.launcher.LifecycleOwner
@@ -157,14 +156,13 @@ class EetSearchService(private val activity: Activity) : FullLifecycleObserver, 
         )
     }
 
-    fun createCustomTabsIntent(): CustomTabsLaunchIntent {
-        val builder = CustomTabsBuilder(customTabHelper.session)
-        // A value of 1 asks the browser to show the page title.
-        builder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
-        builder.setFeatureEnabled(true)
+    fun createCustomTabsIntent(): CustomTabsIntent {
+        val builder = CustomTabsIntent.Builder(customTabHelper.session)
+        builder.setShowTitle(true)
+        builder.setUrlBarHidingEnabled(true)
 
-        builder.intent.putExtra("org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_STAR_BUTTON", true)
-        builder.intent.putExtra("org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_DOWNLOAD_BUTTON", true)
+        builder.setBookmarksButtonEnabled(false)
+        builder.setDownloadButtonEnabled(false)
 
         return builder.withSearchBar(activity, startFrom).build()
     }

@@ -24,7 +24,7 @@ import easy.launcher.ActivityCallback
 import easy.launcher.AnalyticsTracker
 import easy.launcher.BaseActivity
 import easy.launcher.BottomBarInsetsListener
-import easy.launcher.CustomTabsBuilder
+import androidx.browser.customtabs.CustomTabsIntent
 import easy.launcher.DataBinderUtil
 import easy.launcher.DialogItemCallback
 import easy.launcher.DisplayUtils
@@ -287,13 +287,11 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
         } else {
             CustomTabsActivityHelper.openCustomTab(
                 this@SponsoredPostActivity,
-                CustomTabsBuilder().apply {
-                    intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
+                CustomTabsIntent.Builder().apply {
                     setShowTitle(true)
-                    // These extras are read by Chrome to hide its bookmark star and download
-                    // buttons.
-                    intent.putExtra("org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_STAR_BUTTON", true)
-                    intent.putExtra("org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_DOWNLOAD_BUTTON", true)
+                    // Hides the browser's bookmark star and download buttons.
+                    setBookmarksButtonEnabled(false)
+                    setDownloadButtonEnabled(false)
                 }.withSearchBar(this@SponsoredPostActivity, StartFromHelper.getStartFrom(this@SponsoredPostActivity)).build(),
                 Uri.parse(post.link),
                 CustomTabsActionViewFallback()

@@ -12,7 +12,7 @@ import com.ralvolia.core.customtabs.ext.withSearchBar
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import easy.launcher.BaseActivity
-import easy.launcher.CustomTabsBuilder
+import androidx.browser.customtabs.CustomTabsIntent
 import easy.launcher.NativeAdProvider
 import easy.launcher.PostsRequest
 import easy.launcher.SponsoredPostsViewModel
@@ -50,12 +50,11 @@ internal class SponsoredPostsActivity : BaseActivity() {
                             )
                         })
             } else {
-                CustomTabsBuilder().apply {
-                    // A value of 1 asks the custom tab to show the page title.
-                    intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
+                CustomTabsIntent.Builder().apply {
+                    setShowTitle(true)
                     setUrlBarHidingEnabled(true)
-                    intent.putExtra("org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_STAR_BUTTON", true)
-                    intent.putExtra("org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_DOWNLOAD_BUTTON", true)
+                    setBookmarksButtonEnabled(false)
+                    setDownloadButtonEnabled(false)
                 }.run {
                     withSearchBar(activity, activity.startFrom)
                 }.run {
