@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 import okhttp3.ResponseBody
 import org.simpleframework.xml.core.Persister
 import retrofit2.Converter
-import easy.launcher.Retrofit
+import retrofit2.Retrofit
 import timber.log.Timber
 import java.lang.reflect.Type
 
@@ -14,7 +14,7 @@ import java.lang.reflect.Type
  * converter and RuntimeAnnotation3 gives a Simple XML converter. With neither, it returns null so
  * Retrofit asks the next factory.
  */
-class GsonXmlConverterFactory : BaseConverterFactory() {
+class GsonXmlConverterFactory : Converter.Factory() {
 
     override fun responseBodyConverter(
         type: Type,

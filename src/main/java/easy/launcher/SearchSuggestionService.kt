@@ -1,15 +1,18 @@
 package easy.launcher
 
 import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface SearchSuggestionService {
 
     /**
      * client=firefox is fixed in the path, and only the q term varies per call.
      */
-    @HttpGet("complete/search?client=firefox")
+    @GET("complete/search?client=firefox")
     @TypeAdapterRegistration
-    fun fetchSuggestions(
-        @QueryParam("q") query: String
-    ): Call2<ResponseBody>
+    fun autocomplete(
+        @Query("q") query: String
+    ): Call<ResponseBody>
 }

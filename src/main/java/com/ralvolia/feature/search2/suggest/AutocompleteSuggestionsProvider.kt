@@ -22,12 +22,7 @@ class AutocompleteSuggestionsProvider(
      */
     private val autoCompleteSuggestions = mutableMapOf<String, List<String>>()
 
-    private fun JSONArray.toStringArray(): Array<String> {
-        val texts = join(",")
-        return texts.split(",").map {
-            it.trim()
-        }.toTypedArray()
-    }
+    private fun JSONArray.toStringArray(): Array<String> = Array(length()) { getString(it).trim() }
 
     override suspend fun getSuggestions(
         query: String?,
@@ -71,7 +66,7 @@ class AutocompleteSuggestionsProvider(
                 )
             }
             .map {
-                AutocompleteSuggestItem(query = it)
+                AutocompleteSuggestItem(it)
             }
     }
 }
