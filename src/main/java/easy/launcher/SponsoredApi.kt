@@ -5,37 +5,39 @@ import com.ralvolia.core.search.data.model.SponsoredPostsResponse
 import com.ralvolia.core.search.data.model.SponsoredSitesResponse
 import com.ralvolia.core.search.data.network.SponsoredPostPubDateDeserializer
 import java.util.Date
+import retrofit2.http.GET
+import retrofit2.http.Query
 
-internal interface SponsoredApi : BaseApi {
+internal interface SponsoredApi : Marker7 {
     @TypeAdapterRegistration
-    @RequestPath("api/v2/quicklink")
-    suspend fun fetchQuickLinks(): ApiResponse<SponsoredLinksResponse>
+    @GET("api/v2/quicklink")
+    suspend fun getSponsoredLinks(): ApiResponse<SponsoredLinksResponse>
 
     /**
      * Post responses carry Date fields parsed by SponsoredPostPubDateDeserializer. The quick-link
      * and site-suggestion calls register no adapters.
      */
     @TypeAdapterRegistration(
-        typeAdapters = [TypeAdapterBinding(
+        typeAdapters = [TypeBinding(
             type = Date::class,
             typeAdapter = SponsoredPostPubDateDeserializer::class
         )],
     )
-    @RequestPath("api/v1/sponsored/targeted")
-    suspend fun fetchTargetedPosts(
-        @QueryName("screenName") screenName: String,
-        @QueryName("resultId") resultId: String,
-        @QueryName("startFrom") startFrom: Int,
+    @GET("api/v1/sponsored/targeted")
+    suspend fun getSponsoredPosts(
+        @Query("screenName") screenName: String,
+        @Query("resultId") resultId: String?,
+        @Query("startFrom") startFrom: Int,
     ): ApiResponse<SponsoredPostsResponse>
 
     @TypeAdapterRegistration
-    @RequestPath("api/v2/sitesuggest")
+    @GET("api/v2/sitesuggest")
     suspend fun fetchSiteSuggestions(
-        @QueryName("keyword") keyword: String,
+        @Query("keyword") keyword: String,
     ): ApiResponse<SponsoredSitesResponse>
 
     @TypeAdapterRegistration(
-        typeAdapters = [TypeAdapterBinding(
+        typeAdapters = [TypeBinding(
             type = Date::class,
             typeAdapter = SponsoredPostPubDateDeserializer::class
         )],
@@ -44,17 +46,17 @@ internal interface SponsoredApi : BaseApi {
      * This uses the same path as fetchTargetedPosts, sent with the extra topic and category
      * parameters.
      */
-    @RequestPath("api/v1/sponsored/targeted")
+    @GET("api/v1/sponsored/targeted")
     suspend fun fetchTopicPosts(
-        @QueryName("topic") topic: String,
-        @QueryName("screenName") screenName: String,
-        @QueryName("resultId") resultId: String,
-        @QueryName("startFrom") startFrom: Int,
-        @QueryName("category") category: String,
+        @Query("topic") topic: String,
+        @Query("screenName") screenName: String,
+        @Query("resultId") resultId: String,
+        @Query("startFrom") startFrom: Int,
+        @Query("category") category: String,
     ): ApiResponse<SponsoredPostsResponse>
 
     @TypeAdapterRegistration(
-        typeAdapters = [TypeAdapterBinding(
+        typeAdapters = [TypeBinding(
             type = Date::class,
             typeAdapter = SponsoredPostPubDateDeserializer::class
         )],
@@ -62,10 +64,10 @@ internal interface SponsoredApi : BaseApi {
     /**
      * This is the search path, taking the same three parameters as targeted posts.
      */
-    @RequestPath("api/v1/sponsored/search")
+    @GET("api/v1/sponsored/search")
     suspend fun searchSponsoredPosts(
-        @QueryName("screenName") screenName: String,
-        @QueryName("resultId") resultId: String,
-        @QueryName("startFrom") startFrom: Int,
+        @Query("screenName") screenName: String,
+        @Query("resultId") resultId: String,
+        @Query("startFrom") startFrom: Int,
     ): ApiResponse<SponsoredPostsResponse>
 }

@@ -29,7 +29,7 @@ class SponsoredLinkSuggestionProvider(
                 val response = (searchService as ApiServicesProvider).spocoApi.getSponsoredLinks()
                 // A missing body throws IllegalStateException carrying the HTTP message and leaves
                 // the cache empty, so the next call retries.
-                checkNotNull(response.body?.data) { response.rawResponse.message() }.also {
+                checkNotNull(response.body?.data) { response.response.message() }.also {
                     sponsoredLinks.clear()
                     sponsoredLinks.addAll(it)
                 }

@@ -1,0 +1,80 @@
+package easy.launcher.stubs.search;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the sponsored-content server (ads.example), from ads.json: quick links, site
+ * suggestions whose brand starts with the keyword, and sponsored posts for a screen (optionally of
+ * one topic and category) in pages of five, counted by startFrom from 1 and tied by resultId.
+ */
+public final class AdsServer extends HttpStandIn {
+    private static final int PAGE = 5;
+
+    public AdsServer() throws IOException {
+        super("ads.json", "ads.example");
+    }
+
+    @Override
+    protected Object answer(String path, Map<String, List<String>> query) {
+        switch (path) {
+            case "/api/v2/quicklink": {
+                JsonObject answer = new JsonObject();
+                answer.add("data", data.get("links"));
+                return answer;
+            }
+            case "/api/v2/sitesuggest": {
+                String keyword = param(query, "keyword", "").toLowerCase();
+                JsonArray sites = new JsonArray();
+                for (JsonElement link : data.getAsJsonArray("links")) {
+                    JsonObject site = link.getAsJsonObject();
+                    if (!keyword.isEmpty() && site.get("brand").getAsString().toLowerCase().startsWith(keyword)) {
+                        JsonObject copy = site.deepCopy();
+                        copy.addProperty("bid", "0.10");
+                        sites.add(copy);
+                    }
+                }
+                JsonObject ad = new JsonObject();
+                ad.add("ad", sites);
+                JsonObject answer = new JsonObject();
+                answer.add("ads", ad);
+                return answer;
+            }
+            case "/api/v1/sponsored/targeted":
+            case "/api/v1/sponsored/search": {
+                String screen = param(query, "screenName", "");
+                String topic = param(query, "topic", null);
+                String category = param(query, "category", null);
+                List<JsonElement> posts = new ArrayList<>();
+                for (JsonElement element : data.getAsJsonArray("posts")) {
+                    JsonObject post = element.getAsJsonObject();
+                    if ((topic == null || topic.equals(post.get("topic").getAsString()))
+                            && (category == null || category.equals(post.get("category").getAsString()))) {
+                        posts.add(post);
+                    }
+                }
+                int start = intParam(query, "startFrom", 1);
+                JsonArray page = new JsonArray();
+                for (int i = start - 1; i >= 0 && i < Math.min(posts.size(), start - 1 + PAGE); i++) {
+                    page.add(posts.get(i));
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("resultId", param(query, "resultId", "r-" + screen + (topic == null ? "" : "-" + topic)));
+                answer.addProperty("startResult", start);
+                answer.addProperty("endResult", start - 1 + page.size());
+                answer.addProperty("totalResults", posts.size());
+                answer.addProperty("validFor", 3600);
+                answer.add("articles", page);
+                return answer;
+            }
+            default:
+                return null;
+        }
+    }
+}
