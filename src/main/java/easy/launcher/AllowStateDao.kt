@@ -1,5 +1,6 @@
 package easy.launcher
 
+import androidx.lifecycle.LiveData
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
@@ -19,15 +20,33 @@ class AllowStateDao(val db: RoomDatabase) {
         performSuspending(db, false, true) { deleteAdapter.insert(it, items) }
     }
 
-    suspend fun getSourceIdsByAllowState(state: AllowState): List<NewsSourceEntity> =
-        read("SELECT * FROM news_sources WHERE allowState = ?", allowStateToString(state)) { statement ->
-            buildList {
-                while (statement.step()) add(with(statement) {
-                    NewsSourceEntity(getInt(0), getInt(1), getText(2), getDouble(3), getText(4), getText(5), getText(6),
-                        if (isNull(9)) null else NewsCategory2(getInt(9), getText(10)), allowStateFromString(getText(7)), getInt(8))
-                })
-            }
-        }
+    suspend fun getNewsSourcesByAllowState(state: AllowState): List<NewsSourceEntity> =
+        read(SOURCES_BY_STATE, allowStateToString(state), block = ::sources)
+
+    fun getNewsSourcesByAllowStateLiveData(state: AllowState): LiveData<List<NewsSourceEntity>> =
+        live("news_sources") { run(it, SOURCES_BY_STATE, allowStateToString(state), block = ::sources) }
+
+    suspend fun getMostClickedNewsSources(): List<NewsSourceEntity> = read(MOST_CLICKED, block = ::sources)
+
+    fun getMostClickedNewsSourcesLiveData(): LiveData<List<NewsSourceEntity>> =
+        live("news_sources") { run(it, MOST_CLICKED, block = ::sources) }
+
+    suspend fun getNewsArticles(): List<NewsArticle2> = read(articlesWhere("1"), block = ::articles)
+
+    fun getNewsArticlesLiveData(): LiveData<List<NewsArticle2>> = live("news_articles") { run(it, articlesWhere("1"), block = ::articles) }
+
+    suspend fun getFollowedNewsArticles(): List<NewsArticle2> = read(articlesWhere("`followed`"), block = ::articles)
+
+    fun getFollowedNewsArticlesLiveData(): LiveData<List<NewsArticle2>> =
+        live("news_articles") { run(it, articlesWhere("`followed`"), block = ::articles) }
+
+    suspend fun getReadNewsArticles(): List<NewsArticle2> = read(articlesWhere("`read`"), block = ::articles)
+
+    fun getReadNewsArticlesLiveData(): LiveData<List<NewsArticle2>> = live("news_articles") { run(it, articlesWhere("`read`"), block = ::articles) }
+
+    suspend fun getSeenNewsArticles(): List<NewsArticle2> = read(articlesWhere("`seen`"), block = ::articles)
+
+    fun getSeenNewsArticlesLiveData(): LiveData<List<NewsArticle2>> = live("news_articles") { run(it, articlesWhere("`seen`"), block = ::articles) }
 
     suspend fun getAllowState(id: Int): AllowState? =
         read("SELECT allowState FROM news_sources WHERE id = ?", id) { if (it.step()) allowStateFromString(it.getText(0)) else null }
@@ -72,8 +91,32 @@ class AllowStateDao(val db: RoomDatabase) {
 
     private suspend fun flag(sql: String, arg: Any): Boolean? = read(sql, arg) { if (it.step()) it.getBoolean(0) else null }
 
-    private suspend fun <R> read(sql: String, arg: Any, block: (SQLiteStatement) -> R): R =
-        performSuspending(db, true, false) { run(it, sql, arg, block = block) }
+    private suspend fun <R> read(sql: String, vararg args: Any, block: (SQLiteStatement) -> R): R =
+        performSuspending(db, true, false) { run(it, sql, *args, block = block) }
+
+    /** A query's result that is read again whenever the table changes, while observed. */
+    private fun <R> live(table: String, block: (SQLiteConnection) -> R): LiveData<R> =
+        db.invalidationTracker.createLiveData(arrayOf(table), false, block)
+
+    private fun sources(statement: SQLiteStatement): List<NewsSourceEntity> = buildList {
+        while (statement.step()) add(with(statement) {
+            NewsSourceEntity(getInt(0), getInt(1), getText(2), getDouble(3), getText(4), getText(5), getText(6),
+                if (isNull(9)) null else NewsCategory2(getInt(9), getText(10)), allowStateFromString(getText(7)), getInt(8))
+        })
+    }
+
+    /** Rows of news_articles in their column order, the source's columns from index 13. */
+    private fun articles(statement: SQLiteStatement): List<NewsArticle2> = buildList {
+        while (statement.step()) add(with(statement) {
+            fun text(i: Int) = if (isNull(i)) null else getText(i)
+            NewsArticle2(getInt(0), getText(1), text(2), getText(3), text(4), text(5), text(6), getLong(7),
+                getBoolean(8), getBoolean(9), getBoolean(10),
+                if (isNull(11)) null else NewsCategory2(getInt(11), getText(12)),
+                if (isNull(13)) null else NewsSourceEntity(getInt(13), getInt(14), getText(15), getDouble(16), getText(17),
+                    getText(18), getText(19), if (isNull(22)) null else NewsCategory2(getInt(22), getText(23)),
+                    allowStateFromString(getText(20)), getInt(21)))
+        })
+    }
 
     private fun exists(connection: SQLiteConnection, sql: String, vararg args: Any) = run(connection, sql, *args) { it.step() }
 
@@ -90,6 +133,11 @@ class AllowStateDao(val db: RoomDatabase) {
         }
 
     companion object {
+        private const val SOURCES_BY_STATE = "SELECT * FROM news_sources WHERE allowState = ?"
+        private const val MOST_CLICKED = "SELECT * FROM news_sources WHERE clickCount > 0 ORDER BY clickCount DESC"
+
+        private fun articlesWhere(flag: String) = "SELECT * FROM news_articles WHERE $flag ORDER BY publishDate DESC"
+
         @JvmStatic
         fun allowStateToString(state: AllowState): String {
             val value =

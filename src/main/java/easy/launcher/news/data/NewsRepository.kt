@@ -50,7 +50,7 @@ class NewsRepository(val newsApis: NewsApis, val localStore: AllowStateDao) {
             throw Exception("Failed to load articles, ${result.response.message()}")
         // Blocked sources are removed before dedup by title, so a blocked copy cannot hide an
         // allowed article with the same title. Articles with no source are dropped too.
-        val blocked = localStore.getSourceIdsByAllowState(AllowState.BLOCKED).map { it.id }
+        val blocked = localStore.getNewsSourcesByAllowState(AllowState.BLOCKED).map { it.id }
         return articles!!
             .filter { it.source != null && blocked.contains(it.source!!.id).not() }.distinctBy { it.title }.map {
                 val mapped = ArticleMapper.map(it)
@@ -100,23 +100,25 @@ class NewsRepository(val newsApis: NewsApis, val localStore: AllowStateDao) {
 
     suspend fun setClickCount(source: NewsSourceEntity, count: Int) = withContext(Dispatchers.Default) {
         localStore.setClickCount(source, count)
+        source.apply { clickCount = count }
     }
 
     suspend fun setAllowState(source: NewsSourceEntity,state: AllowState) = withContext(Dispatchers.Default) {
         localStore.setAllowState(source, state)
+        source.apply { allowState = state }
     }
 
-    suspend fun followNewsSource(source: NewsSourceEntity, follow: Boolean) = withContext(Dispatchers.Default) {
+    suspend fun followNewsSource(source: NewsSourceEntity, isFollowed: Boolean) = withContext(Dispatchers.Default) {
         // Unfollowing sets ALLOWED, which also clears a BLOCKED state rather than leaving it in
         // place.
-        setAllowState(source, if (follow) AllowState.FOLLOWED else AllowState.ALLOWED)
+        setAllowState(source, if (isFollowed) AllowState.FOLLOWED else AllowState.ALLOWED)
     }
 
     suspend fun getClickCount(sourceId: Int): Int = localStore.getClickCount(sourceId) ?: 0
 
-    suspend fun blockNewsSource(source: NewsSourceEntity, block: Boolean) = withContext(Dispatchers.Default) {
+    suspend fun blockNewsSource(source: NewsSourceEntity, isBlocked: Boolean) = withContext(Dispatchers.Default) {
         // Unblocking sets ALLOWED, so it also clears FOLLOWED.
-        setAllowState(source, if (block) AllowState.BLOCKED else AllowState.ALLOWED)
+        setAllowState(source, if (isBlocked) AllowState.BLOCKED else AllowState.ALLOWED)
     }
 
     suspend fun incrementClickCount(source: NewsSourceEntity) = withContext(Dispatchers.Default) {
@@ -124,16 +126,19 @@ class NewsRepository(val newsApis: NewsApis, val localStore: AllowStateDao) {
         setClickCount(source, getClickCount(source.id) + 1)
     }
 
-    suspend fun markFollowed(article: NewsArticle2, followed: Boolean) = withContext(Dispatchers.Default) {
-        localStore.setFollowedArticle(article, followed)
+    suspend fun markFollowed(article: NewsArticle2, isFollowed: Boolean) = withContext(Dispatchers.Default) {
+        localStore.setFollowedArticle(article, isFollowed)
+        article.copy(followed = isFollowed)
     }
 
-    suspend fun markRead(article: NewsArticle2, read: Boolean) = withContext(Dispatchers.Default) {
-        localStore.setReadNewsArticle(article, read)
+    suspend fun markRead(article: NewsArticle2, isRead: Boolean) = withContext(Dispatchers.Default) {
+        localStore.setReadNewsArticle(article, isRead)
+        article.copy(read = isRead)
     }
 
-    suspend fun markSeen(article: NewsArticle2, seen: Boolean) = withContext(Dispatchers.Default) {
-        localStore.setSeenNewsArticle(article, seen)
+    suspend fun markSeen(article: NewsArticle2, isSeen: Boolean) = withContext(Dispatchers.Default) {
+        localStore.setSeenNewsArticle(article, isSeen)
+        article.copy(seen = isSeen)
     }
 
     suspend fun isReadNewsArticle(url: Int) = localStore.isReadNewsArticle(url) ?: false

@@ -2,15 +2,15 @@ package easy.launcher.news.ui
 
 import androidx.annotation.Keep
 import com.ralvolia.core.analytics.Analytics
-import easy.launcher.NewsArticle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import easy.launcher.NewsArticle2
 import easy.launcher.NewsSourceEntity
-import easy.launcher.QueryLiveData
-import easy.launcher.ViewModelBase
 import easy.launcher.news.data.NewsRepository
 import easy.launcher.news.data.entity.AllowState
 
 @Keep
-class EetNewsUserViewModel(private val newsRepository: NewsRepository) : ViewModelBase() {
+class EetNewsUserViewModel(private val newsRepository: NewsRepository) : ViewModel() {
 
     suspend fun isFollowedNewsArticle(id: Int): Boolean = newsRepository.isFollowedArticle(id)
 
@@ -55,7 +55,7 @@ class EetNewsUserViewModel(private val newsRepository: NewsRepository) : ViewMod
     suspend fun isFollowedNewsArticle(pageUrl: String): Boolean =
         newsRepository.isFollowedArticleByUrl(pageUrl)
 
-    suspend fun markFollowed(screenName: String, article: NewsArticle): NewsArticle =
+    suspend fun markFollowed(screenName: String, article: NewsArticle2): NewsArticle2 =
         newsRepository.markFollowed(article, isFollowed = true)
             .also {
                 // Articles share the source event names. The key news_article tells them apart,
@@ -67,12 +67,12 @@ class EetNewsUserViewModel(private val newsRepository: NewsRepository) : ViewMod
                         "screen_name" to screenName,
                         "key" to "news_article",
                         "source_id" to (article.source?.id ?: -1),
-                        "source" to article.title()
+                        "source" to article.title
                     )
                 )
             }
 
-    suspend fun markUnfollowed(screenName: String, article: NewsArticle): NewsArticle =
+    suspend fun markUnfollowed(screenName: String, article: NewsArticle2): NewsArticle2 =
         newsRepository.markFollowed(article, isFollowed = false)
             .also {
                 Analytics.tracker.logEvent(
@@ -81,7 +81,7 @@ class EetNewsUserViewModel(private val newsRepository: NewsRepository) : ViewMod
                         "screen_name" to screenName,
                         "key" to "news_article",
                         "source_id" to (article.source?.id ?: -1),
-                        "source" to article.title()
+                        "source" to article.title
                     )
                 )
             }
@@ -95,42 +95,42 @@ class EetNewsUserViewModel(private val newsRepository: NewsRepository) : ViewMod
     suspend fun getBlockedNewsSources(): List<NewsSourceEntity> =
         newsRepository.localStore.getNewsSourcesByAllowState(AllowState.BLOCKED)
 
-    fun getBlockedNewsSourcesLiveData(): QueryLiveData<List<NewsSourceEntity>> =
+    fun getBlockedNewsSourcesLiveData(): LiveData<List<NewsSourceEntity>> =
         newsRepository.localStore.getNewsSourcesByAllowStateLiveData(AllowState.BLOCKED)
 
     suspend fun getClickCount(source: NewsSourceEntity): Int = newsRepository.getClickCount(source.id)
 
-    suspend fun getFollowedNewsArticles(): List<NewsArticle> =
+    suspend fun getFollowedNewsArticles(): List<NewsArticle2> =
         newsRepository.localStore.getFollowedNewsArticles()
 
-    fun getFollowedNewsArticlesLiveData(): QueryLiveData<List<NewsArticle>> =
+    fun getFollowedNewsArticlesLiveData(): LiveData<List<NewsArticle2>> =
         newsRepository.localStore.getFollowedNewsArticlesLiveData()
 
     suspend fun getFollowedNewsSources(): List<NewsSourceEntity> =
         newsRepository.localStore.getNewsSourcesByAllowState(AllowState.FOLLOWED)
 
-    fun getFollowedNewsSourcesLiveData(): QueryLiveData<List<NewsSourceEntity>> =
+    fun getFollowedNewsSourcesLiveData(): LiveData<List<NewsSourceEntity>> =
         newsRepository.localStore.getNewsSourcesByAllowStateLiveData(AllowState.FOLLOWED)
 
     suspend fun getMostClickedNewsSources(): List<NewsSourceEntity> =
         newsRepository.localStore.getMostClickedNewsSources()
 
-    fun getMostClickedNewsSourcesLiveData(): QueryLiveData<List<NewsSourceEntity>> =
+    fun getMostClickedNewsSourcesLiveData(): LiveData<List<NewsSourceEntity>> =
         newsRepository.localStore.getMostClickedNewsSourcesLiveData()
 
-    suspend fun getNewsArticles(): List<NewsArticle> = newsRepository.localStore.getNewsArticles()
+    suspend fun getNewsArticles(): List<NewsArticle2> = newsRepository.localStore.getNewsArticles()
 
-    fun getNewsArticlesLiveData(): QueryLiveData<List<NewsArticle>> =
+    fun getNewsArticlesLiveData(): LiveData<List<NewsArticle2>> =
         newsRepository.localStore.getNewsArticlesLiveData()
 
-    suspend fun getReadNewsArticles(): List<NewsArticle> = newsRepository.localStore.getReadNewsArticles()
+    suspend fun getReadNewsArticles(): List<NewsArticle2> = newsRepository.localStore.getReadNewsArticles()
 
-    fun getReadNewsArticlesLiveData(): QueryLiveData<List<NewsArticle>> =
+    fun getReadNewsArticlesLiveData(): LiveData<List<NewsArticle2>> =
         newsRepository.localStore.getReadNewsArticlesLiveData()
 
-    suspend fun getSeenNewsArticles(): List<NewsArticle> = newsRepository.localStore.getSeenNewsArticles()
+    suspend fun getSeenNewsArticles(): List<NewsArticle2> = newsRepository.localStore.getSeenNewsArticles()
 
-    fun getSeenNewsArticlesLiveData(): QueryLiveData<List<NewsArticle>> =
+    fun getSeenNewsArticlesLiveData(): LiveData<List<NewsArticle2>> =
         newsRepository.localStore.getSeenNewsArticlesLiveData()
 
     suspend fun incrementClickCount(source: NewsSourceEntity): NewsSourceEntity =
@@ -150,19 +150,19 @@ class EetNewsUserViewModel(private val newsRepository: NewsRepository) : ViewMod
     suspend fun markBlocked(source: NewsSourceEntity): NewsSourceEntity =
         newsRepository.blockNewsSource(source, isBlocked = true)
 
-    suspend fun markRead(article: NewsArticle): NewsArticle =
+    suspend fun markRead(article: NewsArticle2): NewsArticle2 =
         newsRepository.markRead(article, isRead = true)
 
-    suspend fun markSeen(article: NewsArticle): NewsArticle =
+    suspend fun markSeen(article: NewsArticle2): NewsArticle2 =
         newsRepository.markSeen(article, isSeen = true)
 
     suspend fun markUnblocked(source: NewsSourceEntity): NewsSourceEntity =
         newsRepository.blockNewsSource(source, isBlocked = false)
 
-    suspend fun markUnread(article: NewsArticle): NewsArticle =
+    suspend fun markUnread(article: NewsArticle2): NewsArticle2 =
         newsRepository.markRead(article, isRead = false)
 
-    suspend fun markUnseen(article: NewsArticle): NewsArticle =
+    suspend fun markUnseen(article: NewsArticle2): NewsArticle2 =
         newsRepository.markSeen(article, isSeen = false)
 
     /**

@@ -3,7 +3,7 @@ package easy.launcher.news.data
 import androidx.room.Room
 import com.ralvolia.api.news.NewsApis
 import easy.launcher.BaseUrls
-import easy.launcher.ContentServiceFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import easy.launcher.news.data.entity.AllowState
 import easy.launcher.stubs.search.NewsServer
 import kotlinx.coroutines.runBlocking
@@ -25,10 +25,10 @@ class NewsRepositoryTest {
     @After
     fun stop() = server.stop()
 
-    // As the app's Koin definition builds it (LauncherModuleFactory case 11).
+    // As the app's Koin definition builds it (LauncherModuleFactory case 11; ContentServiceFactory there is Retrofit's GsonConverterFactory).
     private val apis = Retrofit.Builder()
         .baseUrl(BaseUrls.of("https://news.appservice.example/api/v1/news/"))
-        .addConverterFactory(ContentServiceFactory.create())
+        .addConverterFactory(GsonConverterFactory.create())
         .build().create(NewsApis::class.java)
 
     private fun open() =
@@ -61,6 +61,10 @@ class NewsRepositoryTest {
         assertTrue(repository.isBlockedSource(globe.id))
         assertEquals(AllowState.ALLOWED, repository.getAllowState(12))
         assertEquals(1, repository.getClickCount(circuit.id))
+        // What the following and blocked-sources screens list.
+        assertEquals(listOf("Daily Globe"), db.newsDao().getNewsSourcesByAllowState(AllowState.BLOCKED).map { it.title })
+        assertEquals(listOf("Circuit Weekly"), db.newsDao().getMostClickedNewsSources().map { it.title })
+        assertEquals(listOf("https://globe.example/ferry"), db.newsDao().getFollowedNewsArticles().map { it.pageUrl })
         // The blocked source's article leaves its category; the followed article stays marked.
         assertEquals(listOf(102, 103), repository.getCategoryArticles(2, 20, 1).map { it.id })
         assertEquals(listOf(true, false), repository.searchNewsArticles("ferry", 1, 20).map { it.followed })

@@ -8,6 +8,7 @@ import com.ralvolia.core.customtabs.CustomTabsActivityHelper
 import com.ralvolia.core.customtabs.ext.withSearchBar
 import com.ralvolia.core.search.config.SearchRemoteConfig
 import easy.launcher.AnalyticsTracker
+import easy.launcher.BaseUrls
 import androidx.browser.customtabs.CustomTabsIntent
 import easy.launcher.FullLifecycleObserver
 import easy.launcher.LauncherLookup
@@ -127,7 +128,7 @@ class EetSearchService(private val activity: Activity) : FullLifecycleObserver, 
         // Uri.Builder encodes each query parameter, so a query such as "a&b" goes out as "a%26b"
         // and cannot split into extra parameters.
         launchCustomTab(
-            uri = Uri.Builder().scheme("https").authority("search.app.example").appendPath("search")
+            uri = Uri.parse(BaseUrls.of("https://search.app.example/search")).buildUpon()
                 .appendQueryParameter("q", query)
                 .appendQueryParameter("searchType", searchType)
                 .appendQueryParameter("searchFlavor", flavor)
