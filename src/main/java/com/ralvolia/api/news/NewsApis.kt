@@ -22,18 +22,19 @@ interface NewsApis {
         @Query("offset") offset: Int,
     ): ApiResponse<List<NewsArticle>>
 
+    /** Like the category articles, a page of size articles, counted from 1; so for sources. */
     @GET("articles/search")
     suspend fun searchNewsArticles(
         @Query("q") query: String,
-        @Query("page") page: Int,
         @Query("size") size: Int,
+        @Query("page") page: Int,
     ): ApiResponse<List<NewsArticle>>
 
     @GET("sources/articles")
     suspend fun getSourceArticles(
         @Query("ids") ids: IntArray,
-        @Query("page") page: Int,
         @Query("size") size: Int,
+        @Query("page") page: Int,
     ): ApiResponse<List<NewsArticle>>
 
     @GET("sources")

@@ -38,10 +38,10 @@ class NewsRepositoryTest {
     fun listsCategoriesAndACategoryFiltersAndPagesItsArticles() = runBlocking {
         val repository = NewsRepository(apis, open().newsDao())
         assertEquals(listOf("World", "Technology", "Sports"), repository.getCategories().map { it.label })
-        // Called as NewsListViewModel calls it: category, page size, page.
+        // Called as NewsListViewModel and NewsPagedViewModel call them: page size, then page.
         assertEquals(listOf(102, 103, 106), repository.getCategoryArticles(2, 20, 1).map { it.id })
         assertEquals(listOf(106), repository.getCategoryArticles(2, 2, 2).map { it.id })
-        assertEquals(listOf(100, 105), repository.searchNewsArticles("ferry", 1, 20).map { it.id })
+        assertEquals(listOf(100, 105), repository.searchNewsArticles("ferry", 20, 1).map { it.id })
     }
 
     @Test
@@ -52,7 +52,7 @@ class NewsRepositoryTest {
         repository.followNewsSource(circuit, true)
         repository.blockNewsSource(globe, true)
         repository.incrementClickCount(circuit)
-        repository.markFollowed(repository.searchNewsArticles("ferry line", 1, 20).single(), true)
+        repository.markFollowed(repository.searchNewsArticles("ferry line", 20, 1).single(), true)
         db.close()
 
         db = open()
@@ -67,7 +67,7 @@ class NewsRepositoryTest {
         assertEquals(listOf("https://globe.example/ferry"), db.newsDao().getFollowedNewsArticles().map { it.pageUrl })
         // The blocked source's article leaves its category; the followed article stays marked.
         assertEquals(listOf(102, 103), repository.getCategoryArticles(2, 20, 1).map { it.id })
-        assertEquals(listOf(true, false), repository.searchNewsArticles("ferry", 1, 20).map { it.followed })
+        assertEquals(listOf(true, false), repository.searchNewsArticles("ferry", 20, 1).map { it.followed })
 
         repository.blockNewsSource(globe, false)
         assertFalse(repository.isBlockedSource(globe.id))

@@ -1,8 +1,8 @@
 package com.ralvolia.feature.search2.suggest
 
 import android.app.Application
+import com.ralvolia.core.search.provider.RecentSearchSuggestionsProvider
 import com.ralvolia.feature.search2.ui.main.suggest.SearchHistorySuggestItem
-import easy.launcher.MessageBuilders
 import easy.launcher.SearchSuggestionProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +13,7 @@ class SearchHistorySuggestionsProvider(
 ) : SearchSuggestionProvider {
 
     private val contentResolver = application.contentResolver
-    private val contentUri = MessageBuilders.contentUriFor(application)
+    private val contentUri = RecentSearchSuggestionsProvider.contentUri(application)
 
     override suspend fun getSuggestions(
         query: String?,

@@ -1,5 +1,7 @@
 package com.ralvolia.feature.search2.suggest
 
+import android.provider.SearchRecentSuggestions
+import com.ralvolia.core.search.provider.RecentSearchSuggestionsProvider
 import easy.launcher.BaseUrls
 import easy.launcher.GsonXmlConverterFactory
 import easy.launcher.NewsRepository
@@ -10,10 +12,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 
-/** Autocomplete suggestions for a typed prefix, from the suggestion stand-in. */
+/** Suggestions for typed text: saved searches, then the suggestion stand-in's autocomplete. */
 @RunWith(RobolectricTestRunner::class)
 class AutocompleteSuggestionsProviderTest {
     private val server = SearchServer()
@@ -37,5 +41,21 @@ class AutocompleteSuggestionsProviderTest {
         // What earlier providers showed (history) is left out, and an empty query asks nothing.
         assertEquals(listOf("ferry line news"), provider.getSuggestions("ferry", listOf("ferry timetable"), 10).map { it.text })
         assertEquals(emptyList<String>(), provider.getSuggestions("", emptyList(), 10))
+    }
+
+    @Test
+    fun historyMatchesAnywhereAndAutocompleteLeavesItsEntriesOut() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(RecentSearchSuggestionsProvider::class.java, RecentSearchSuggestionsProvider.authority(app))
+        // As SaveSuggestion stores a submitted query.
+        SearchRecentSuggestions(app, RecentSearchSuggestionsProvider.authority(app), 1).apply {
+            saveRecentQuery("weather radar", null)
+            saveRecentQuery("pizza", null)
+        }
+        // Providers run in order, each told what the earlier ones showed (SuggestItems.kt).
+        val history = SearchHistorySuggestionsProvider(app).getSuggestions("weather", emptyList(), 10)
+        assertEquals(listOf("weather radar"), history.map { it.text })
+        val autocomplete = AutocompleteSuggestionsProvider(services).getSuggestions("weather", history.flatMap { it.exclusions }, 10)
+        assertEquals(listOf("weather today", "weather tomorrow"), autocomplete.map { it.text })
     }
 }
