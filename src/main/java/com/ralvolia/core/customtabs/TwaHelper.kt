@@ -6,12 +6,11 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
-import easy.launcher.BundleConvertible
-import easy.launcher.ConfigurableHelper
-import easy.launcher.ContextCompat
+import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.browser.customtabs.CustomTabsSession
-import easy.launcher.IntPair3
+import androidx.browser.trusted.TrustedWebActivityDisplayMode
+import androidx.browser.trusted.TrustedWebActivityIntentBuilder
 
 object TwaHelper {
 
@@ -35,7 +34,7 @@ object TwaHelper {
         url: String,
         session: CustomTabsSession?,
         colorScheme: Int = 2,
-        colorSchemeParams: IntPair3 = IntPair3(null, null),
+        colorSchemeParams: CustomTabColorSchemeParams = CustomTabColorSchemeParams.Builder().build(),
         bookmarksButtonEnabled: Boolean = true,
         downloadButtonEnabled: Boolean = false,
         shareIdentityEnabled: Boolean = true,
@@ -43,23 +42,16 @@ object TwaHelper {
     ): Result<Unit> {
         return runCatching {
             val builder = CustomTabsIntent.Builder(session)
-            val intent = builder.intent
 
             builder.setColorScheme(colorScheme)
             // The params are registered for the same scheme value passed to setColorScheme.
             builder.setColorSchemeParams(colorScheme, colorSchemeParams)
 
             // Hide the bookmark and download buttons unless enabled
-            intent.putExtra(
-                "org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_STAR_BUTTON",
-                !bookmarksButtonEnabled
-            )
-            intent.putExtra(
-                "org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_DOWNLOAD_BUTTON",
-                !downloadButtonEnabled
-            )
+            builder.setBookmarksButtonEnabled(bookmarksButtonEnabled)
+            builder.setDownloadButtonEnabled(downloadButtonEnabled)
 
-            builder.shareIdentity = shareIdentityEnabled
+            builder.setShareIdentityEnabled(shareIdentityEnabled)
             builder.setUrlBarHidingEnabled(urlBarHidingEnabled)
 
             // launchUrl sets the URI and starts the tab; any exception ends up in the returned
@@ -76,8 +68,8 @@ object TwaHelper {
         url: String,
         session: CustomTabsSession?,
         colorScheme: Int = 2,
-        colorSchemeParams: IntPair3 = IntPair3(null, null),
-        displayMode: BundleConvertible = ConfigurableHelper(23),
+        colorSchemeParams: CustomTabColorSchemeParams = CustomTabColorSchemeParams.Builder().build(),
+        displayMode: TrustedWebActivityDisplayMode = TrustedWebActivityDisplayMode.ImmersiveMode(true, 0),
         screenOrientation: Int = 1,
         splashScreenParams: Bundle? = bundleOf(
             "androidx.browser.trusted.trusted.KEY_SPLASH_SCREEN_BACKGROUND_COLOR" to 0xFF000000.toInt(),
@@ -87,70 +79,21 @@ object TwaHelper {
     ): Result<Unit> {
 
         return runCatching {
-            val uri = url.toUri()
-
-            // Create CustomTabsIntent with TWA support
-            val builder = CustomTabsIntent.Builder()
-            builder.setColorScheme(colorScheme)
-            builder.setColorSchemeParams(colorScheme, colorSchemeParams)
-
             // A TWA needs a bound session; throwing here turns a null session into a failed Result
             // rather than a crash.
             if (session == null) {
                 throw NullPointerException("CustomTabsSession is required for launching a TWA")
             }
-            val packageName = session.context.packageName
-            val intent = builder.intent
-            // setPackage limits resolution to the package named by the session's context, so no
-            // chooser is shown.
-            intent.setPackage(packageName)
-            // The session binder goes under the Custom Tabs session extra so the browser ties this
-            // launch to the bound session.
-            intent.putExtras(Bundle().also { it.putBinder("android.support.customtabs.extra.SESSION", session.session) })
-            val customTabsIntent = builder.build()
-
-            // The URI is set on the intent by hand because this path starts the activity itself
-            // instead of calling launchUrl.
-            customTabsIntent.intent.setData(uri)
-            customTabsIntent.intent.putExtra(
-                "android.support.customtabs.extra.LAUNCH_AS_TRUSTED_WEB_ACTIVITY",
-                true
-            )
-
+            val builder = TrustedWebActivityIntentBuilder(url.toUri())
+                .setColorScheme(colorScheme)
+                .setColorSchemeParams(colorScheme, colorSchemeParams)
+                .setDisplayMode(displayMode)
+                .setScreenOrientation(screenOrientation)
             // Splash parameters are optional; when null, no splash extra is added.
-            splashScreenParams?.let {
-                customTabsIntent.intent.putExtra(
-                    "androidx.browser.trusted.EXTRA_SPLASH_SCREEN_PARAMS",
-                    it
-                )
-            }
-
-            // Add additional URI permissions
-            val additionalUris: List<Uri> = emptyList()
-
-            // The display mode is sent as the Bundle produced by toBundle.
-            customTabsIntent.intent.putExtra(
-                "androidx.browser.trusted.extra.DISPLAY_MODE",
-                displayMode.toBundle()
-            )
-
-            customTabsIntent.intent.putExtra(
-                "androidx.browser.trusted.extra.SCREEN_ORIENTATION",
-                screenOrientation
-            )
-
-            // Each listed URI gets read access for the package the intent is pinned to.
-            for (uri in additionalUris) {
-                context.grantUriPermission(
-                    customTabsIntent.intent.getPackage(),
-                    uri,
-                    Intent.FLAG_GRANT_READ_URI_PERMISSION
-                )
-            }
-
-            // Any exception from starting the activity, such as no matching activity, is returned
-            // as a failed Result.
-            ContextCompat.startActivity(context, customTabsIntent.intent, null)
+            splashScreenParams?.let { builder.setSplashScreenParams(it) }
+            // The intent is pinned to the session's browser; any exception from starting it, such
+            // as no matching activity, is returned as a failed Result.
+            builder.build(session).launchTrustedWebActivity(context)
         }
     }
 
@@ -162,7 +105,7 @@ object TwaHelper {
         url: String,
         session: CustomTabsSession,
         colorScheme: Int = 2,
-        colorSchemeParams: IntPair3 = IntPair3(null, null)
+        colorSchemeParams: CustomTabColorSchemeParams = CustomTabColorSchemeParams.Builder().build()
     ): Result<Unit> {
         // Try TWA first
         return launchTrustedWebActivity(
