@@ -19,12 +19,12 @@ public final class NewsPagedViewModel extends PagedRequestViewModel {
     @Override
     public final Object loadData(IntProvider intProvider, Continuation continuation) {
         SearchRequest searchRequest = (SearchRequest) intProvider;
-        return this.repository.searchNewsArticles(searchRequest.query, searchRequest.perPage, searchRequest.page, continuation);
+        return this.repository.searchNewsArticles(searchRequest.getQuery(), searchRequest.getPerPage(), searchRequest.getPage(), continuation);
     }
 
     @Override
     public final IntProvider copy(IntProvider intProvider, int newPage) {
         SearchRequest searchRequest = (SearchRequest) intProvider;
-        return new SearchRequest(searchRequest.query, searchRequest.perPage, newPage);
+        return new SearchRequest(searchRequest.getQuery(), searchRequest.getPerPage(), newPage);
     }
 }

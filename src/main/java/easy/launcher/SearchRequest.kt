@@ -9,7 +9,7 @@ package easy.launcher
 class SearchRequest(
     val query: String,
     val perPage: Int,
-    override val page: Int
+    val page: Int
 )
     : IntProvider
 {
@@ -20,13 +20,15 @@ class SearchRequest(
         else -> false
     }
 
+    override fun get() = page
+
     // Uses the same three fields as equals, so equal requests hash alike.
-    override fun hashCode() = Helpers.hashStep(perPage, query.hashCode() * 31, 31) + page.hashCode()
+    override fun hashCode() = (query.hashCode() * 31 + perPage) * 31 + page.hashCode()
 
     override fun toString(): String
     {
         val builder = StringBuilder("SearchRequest(query=").append(query).append(", perPage=").append(perPage)
             .append(", page=")
-        return com.facebook.internal.f.g(page, ")", builder)
+        return builder.append(page).append(")").toString()
     }
 }

@@ -19,7 +19,7 @@ class EetNewsSourcesViewModel (private val repository: NewsRepository) :
     override fun copy(meta: Nothing, page: Int): Nothing = meta
 
     /**
-     * meta is always null here, because Nothing has no values.
+     * Never reached: Nothing has no values, so no request is ever issued; callers use fetchSources.
      */
-    override suspend fun loadData(meta: Nothing?): List<NewsSourceEntity> = fetchSources()
+    override suspend fun loadData(meta: Nothing): List<NewsSourceEntity> = fetchSources()
 }

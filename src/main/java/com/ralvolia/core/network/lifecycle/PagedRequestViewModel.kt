@@ -9,7 +9,7 @@ import easy.launcher.ActionsLoadingResult
 import easy.launcher.IntProvider
 import easy.launcher.ObjectWrapper4
 import easy.launcher.ResultFactory
-import easy.launcher.ViewModelBase2
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
  * @param R The specific request object that contains the parameters to be passed to [loadData].
  */
 @Keep
-abstract class PagedRequestViewModel<R : IntProvider, T> : ViewModelBase2() {
+abstract class PagedRequestViewModel<R : IntProvider, T> : ViewModel() {
 
     // Used to hold the current request and expose a public stream to it.
     private val _request = MutableLiveData<R>()
