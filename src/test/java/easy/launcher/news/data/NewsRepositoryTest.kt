@@ -39,8 +39,8 @@ class NewsRepositoryTest {
         val repository = NewsRepository(apis, open().newsDao())
         assertEquals(listOf("World", "Technology", "Sports"), repository.getCategories().map { it.label })
         // Called as NewsListViewModel and NewsPagedViewModel call them: page size, then page.
-        assertEquals(listOf(102, 103, 106), repository.getCategoryArticles(2, 20, 1).map { it.id })
-        assertEquals(listOf(106), repository.getCategoryArticles(2, 2, 2).map { it.id })
+        assertEquals(listOf(102, 103, 106), repository.getCategoryArticles(5, 20, 1).map { it.id })
+        assertEquals(listOf(106), repository.getCategoryArticles(5, 2, 2).map { it.id })
         assertEquals(listOf(100, 105), repository.searchNewsArticles("ferry", 20, 1).map { it.id })
     }
 
@@ -66,7 +66,7 @@ class NewsRepositoryTest {
         assertEquals(listOf("Circuit Weekly"), db.newsDao().getMostClickedNewsSources().map { it.title })
         assertEquals(listOf("https://globe.example/ferry"), db.newsDao().getFollowedNewsArticles().map { it.pageUrl })
         // The blocked source's article leaves its category; the followed article stays marked.
-        assertEquals(listOf(102, 103), repository.getCategoryArticles(2, 20, 1).map { it.id })
+        assertEquals(listOf(102, 103), repository.getCategoryArticles(5, 20, 1).map { it.id })
         assertEquals(listOf(true, false), repository.searchNewsArticles("ferry", 20, 1).map { it.followed })
 
         repository.blockNewsSource(globe, false)
