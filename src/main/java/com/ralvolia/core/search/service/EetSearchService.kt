@@ -8,8 +8,8 @@ import com.ralvolia.core.customtabs.CustomTabsActivityHelper
 import com.ralvolia.core.customtabs.ext.withSearchBar
 import com.ralvolia.core.search.config.SearchRemoteConfig
 import easy.launcher.AnalyticsTracker
-import easy.launcher.CustomTabsBuilder
-import easy.launcher.CustomTabsLaunchIntent
+import easy.launcher.BaseUrls
+import androidx.browser.customtabs.CustomTabsIntent
 import easy.launcher.FullLifecycleObserver
 import easy.launcher.LauncherLookup
 import easy.launcher.LifecycleOwner
@@ -128,7 +128,7 @@ class EetSearchService(private val activity: Activity) : FullLifecycleObserver, 
         // Uri.Builder encodes each query parameter, so a query such as "a&b" goes out as "a%26b"
         // and cannot split into extra parameters.
         launchCustomTab(
-            uri = Uri.Builder().scheme("https").authority("search.app.example").appendPath("search")
+            uri = Uri.parse(BaseUrls.of("https://search.app.example/search")).buildUpon()
                 .appendQueryParameter("q", query)
                 .appendQueryParameter("searchType", searchType)
                 .appendQueryParameter("searchFlavor", flavor)
@@ -157,14 +157,13 @@ class EetSearchService(private val activity: Activity) : FullLifecycleObserver, 
         )
     }
 
-    fun createCustomTabsIntent(): CustomTabsLaunchIntent {
-        val builder = CustomTabsBuilder(customTabHelper.session)
-        // A value of 1 asks the browser to show the page title.
-        builder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
-        builder.setFeatureEnabled(true)
+    fun createCustomTabsIntent(): CustomTabsIntent {
+        val builder = CustomTabsIntent.Builder(customTabHelper.session)
+        builder.setShowTitle(true)
+        builder.setUrlBarHidingEnabled(true)
 
-        builder.intent.putExtra("org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_STAR_BUTTON", true)
-        builder.intent.putExtra("org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_DOWNLOAD_BUTTON", true)
+        builder.setBookmarksButtonEnabled(false)
+        builder.setDownloadButtonEnabled(false)
 
         return builder.withSearchBar(activity, startFrom).build()
     }
