@@ -18,26 +18,27 @@ import okhttp3.WebSocket
 
 import timber.log.Timber
 
+import com.ralvolia.feature.remote.domain.models.AppItem
 import com.ralvolia.feature.remote.domain.services.roku.RokuWebSocketListener
 
 /**
  * Client for a Roku device's ECP WebSocket session.
  */
-class RokuClient(private val ipAddress: String) {
-    private var webSocket: WebSocket? = null
-    private var authenticated = false
-    private val devices = MutableStateFlow(emptyList<Any?>())
-    val devicesFlow: StateFlow<List<Any?>> = devices.asStateFlow()
-    private var closedByUser = false
+class RokuClient(val ipAddress: String) {
+    var webSocket: WebSocket? = null
+    var authenticated = false
+    val devicesState = MutableStateFlow(emptyList<AppItem.CustomAppItem>())
+    val devicesFlow: StateFlow<List<AppItem.CustomAppItem>> = devicesState.asStateFlow()
+    var closedByUser = false
     private val httpClient = lazy { OkHttpClient() }
     /**
      * scope is reassigned because disconnect(true) cancels it and connect replaces a cancelled
      * scope.
      */
-    private var scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    var scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private var requestId = 1
-    private val appId = "00000000-0000-0000-0000-000000000000"
+    var requestId = 1
+    val appId = "00000000-0000-0000-0000-000000000000"
     private val socketListener = RokuWebSocketListener(this)
 
     fun connect() {

@@ -1,10 +1,10 @@
 package com.ralvolia.feature.remote.domain.services.lg
 
 import android.graphics.Bitmap
+import androidx.core.graphics.drawable.toBitmap
 import coil.Coil
-import easy.launcher.ImageRequestBuilder
-import easy.launcher.ResultMetadata
-import easy.launcher.toBitmap
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import timber.log.Timber
 
 suspend fun LGService.fetchBitmapFromUrl(url: String): Bitmap? {
@@ -12,14 +12,14 @@ suspend fun LGService.fetchBitmapFromUrl(url: String): Bitmap? {
         if (url.isNotEmpty()) {
             val loader = Coil.imageLoader(context)
 
-            val request = ImageRequestBuilder(context).apply {
-                data = url
+            val request = ImageRequest.Builder(context).apply {
+                data(url)
                 // Software bitmaps are requested because pixels of hardware bitmaps cannot be
                 // read.
-                allowHardware = false
+                allowHardware(false)
             }.build()
 
-            (loader.execute(request) as? ResultMetadata)?.let { result ->
+            (loader.execute(request) as? SuccessResult)?.let { result ->
 
                 result.drawable.toBitmap()
             }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.firstOrNull
 
-suspend fun LGService.initialize() {
+suspend fun LGService.initializeCoroutine() {
     // A cancelled scope cannot launch new work, so a fresh one is created before reconnecting.
     if (scope.coroutineContext[kotlinx.coroutines.Job]?.isCancelled == true) {
         scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -13,5 +13,5 @@ suspend fun LGService.initialize() {
     this.manualDisconnect = false
     // An empty flow leaves clientKey null.
     this.clientKey = handler.observeUserData(apps).firstOrNull()
-    connectMainSocket()
+    LGService.connectMainSocket(this)
 }

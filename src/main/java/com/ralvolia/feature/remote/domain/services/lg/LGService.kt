@@ -3,8 +3,9 @@ package com.ralvolia.feature.remote.domain.services.lg
 import android.content.Context
 import com.ralvolia.feature.remote.network.utils.DeviceType
 import easy.launcher.AppLauncherService
-import easy.launcher.NamedItem
-import easy.launcher.Tagged
+import com.ralvolia.feature.remote.domain.models.AppItem
+import easy.launcher.EnumLikeType
+import easy.launcher.UserDataSource
 import easy.launcher.remoteKeyCode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,10 +21,10 @@ import okhttp3.WebSocket
 import timber.log.Timber
 
 class LGService(
-    val handler: Tagged,
+    val handler: UserDataSource,
     val context: Context,
     val host: String,
-    val apps: List<NamedItem>
+    val apps: List<String>
 ) : AppLauncherService {
 
     var clientKey: String? = null
@@ -35,32 +36,34 @@ class LGService(
         SupervisorJob() + Dispatchers.IO
     )
 
-    private val httpClient by lazy { HttpClientSingleton.getClient() }
+    val httpClient by lazy { HttpClientSingleton.getClient() }
 
     val listener = MainSocketListener(this)
     val secondaryListener = SecondarySocketListener(this)
 
-    private val mutableApps = MutableStateFlow<List<NamedItem>>(emptyList())
-    override val appsState: StateFlow<List<NamedItem>> = mutableApps.asStateFlow()
+    val mutableApps = MutableStateFlow<List<AppItem>>(emptyList())
+    val appsState: StateFlow<List<AppItem>> = mutableApps.asStateFlow()
+
+    override fun getState(): StateFlow<*> = appsState
 
     override suspend fun initialize() {
-        withContext(Dispatchers.IO) { initializeCoroutine(this@LGService) }
+        withContext(Dispatchers.IO) { initializeCoroutine() }
     }
 
     override suspend fun disconnect() {
-        withContext(Dispatchers.IO) { disconnectCoroutine(this@LGService) }
+        withContext(Dispatchers.IO) { disconnectCoroutine() }
     }
 
-    override suspend fun launchApp(apps: List<NamedItem>, appId: String) = withContext(Dispatchers.IO) { launchAppCoroutine(apps, this@LGService) }
+    override suspend fun launchApp(apps: List<String>, appId: String) = withContext(Dispatchers.IO) { launchApp(apps) }
 
-    override fun sendPin(pin: String) {scope.launch { sendPinCoroutine(pin, this@LGService) }}
+    override fun sendPin(pin: String) {scope.launch { sendPinCoroutine(pin) }}
 
-    override fun sendKeyPress(keyCode: NamedItem) {
+    override fun sendKeyPress(keyCode: EnumLikeType) {
         val key = keyCode.remoteKeyCode(DeviceType.LG)
-        scope.launch { sendKeyPressCoroutine(this@LGService, key) }
+        scope.launch { sendKeyPressCoroutine(key) }
     }
 
-    override fun sendKeyboardText(text: String) {scope.launch { sendKeyboardTextCoroutine(text, this@LGService) }}
+    override fun sendKeyboardText(text: String) {scope.launch { sendKeyboardTextCoroutine(text) }}
 
 
     companion object {

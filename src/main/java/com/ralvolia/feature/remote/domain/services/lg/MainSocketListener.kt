@@ -12,13 +12,13 @@ class MainSocketListener(private val service: LGService) : WebSocketListener() {
     override fun onMessage(webSocket: WebSocket, text: String) {
         Timber.d("Received message: $text")
         if (text.contains("\"launchPoints\"")) {
-            service.scope.launch { listenerOnMessageLaunchPointsCoroutine(service, text) }
+            service.scope.launch { service.fetchAndStoreApps(text) }
         } else if (text.contains("\"client-key\":")) {
             val clientKey = Regex("\"client-key\":\"(.*?)\"").find(text)?.groupValues?.get(1)
             if (clientKey != null) {
                 Timber.d("saved auth token")
                 service.clientKey = clientKey
-                service.scope.launch { listenerOnMessageClientKeyCoroutine(service, clientKey) }
+                service.scope.launch { service.storeResponseToken(clientKey) }
                 val message =
                     """
                         {
@@ -65,7 +65,7 @@ class MainSocketListener(private val service: LGService) : WebSocketListener() {
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         Timber.e(t, "WebSocket Failure")
         if (!service.manualDisconnect) {
-            service.scope.launch { listenerOnFailureCoroutine(service) }
+            service.scope.launch { service.reconnectAfterDelay() }
         } else {
             Timber.d("Manual disconnect detected, not reconnecting.")
         }

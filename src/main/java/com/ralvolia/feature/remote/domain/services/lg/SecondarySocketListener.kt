@@ -25,7 +25,7 @@ class SecondarySocketListener(private val service: LGService) : WebSocketListene
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         Timber.e(t, "WebSocket Failure")
         if (!service.manualDisconnect) {
-            service.scope.launch { secondaryListenerOnFailureCoroutine(service) }
+            service.scope.launch { service.reconnectSecondaryAfterDelay() }
         } else {
             Timber.d("Manual disconnect detected, not reconnecting.")
         }

@@ -3,7 +3,7 @@ package com.ralvolia.feature.remote.domain.services.lg
 import org.json.JSONObject
 import timber.log.Timber
 
-suspend fun LGService.sendKeyboardText(
+suspend fun LGService.sendKeyboardTextCoroutine(
     text: String,
 ) {
     // The text is quoted and escaped so that quotes or line breaks keep the request valid JSON

@@ -3,10 +3,10 @@ package com.ralvolia.feature.remote.domain.services.roku
 import com.ralvolia.feature.remote.domain.models.AppItem
 import com.ralvolia.feature.remote.network.utils.DeviceType
 import easy.launcher.AppLauncherService
-import easy.launcher.MiscHelpers
-import easy.launcher.NamedItem
+import easy.launcher.EnumLikeType
 import easy.launcher.RokuClient
-import easy.launcher.Tagged
+import easy.launcher.UserDataSource
+import easy.launcher.remoteKeyCode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
 class RokuService(
-    private val repository: Tagged,
+    val repository: UserDataSource,
     val host: String,
     val appIds: List<String>
 ) : AppLauncherService {
@@ -29,9 +29,9 @@ class RokuService(
      * the others.
      */
     var scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val webSocketClient = RokuClient(host)
+    val webSocketClient = RokuClient(host)
     val isConnected = MutableStateFlow(false)
-    private val apps = MutableStateFlow<List<AppItem>>(emptyList())
+    val apps = MutableStateFlow<List<AppItem>>(emptyList())
     /**
      * Lazy, so nothing collects until getState is first called; after that, Eagerly keeps it
      * collecting in scope. It starts as (false, empty).
@@ -49,8 +49,8 @@ class RokuService(
         withContext(Dispatchers.IO) { initializeAction() }
     }
 
-    override fun sendKeyPress(key: NamedItem) {
-        val code = MiscHelpers.remoteKeyCode(key, DeviceType.Roku)
+    override fun sendKeyPress(key: EnumLikeType) {
+        val code = key.remoteKeyCode(DeviceType.Roku)
         // Fire-and-forget: the key code is resolved on the caller's thread, and a failed send is
         // not reported back.
         scope.launch { sendKeyPressAction(code) }

@@ -8,7 +8,7 @@ import timber.log.Timber
  *
  * @param appIds The app IDs to launch.
  */
-internal suspend fun RokuService.launchApp(appIds: List<String>): Boolean {
+internal suspend fun RokuService.launchAppAction(appIds: List<String>): Boolean {
     // Only the first id is launched, and it must parse as a Long. With an empty list nothing is
     // launched, but opens are still recorded.
     appIds.firstOrNull()?.toLong()?.let {
@@ -20,7 +20,7 @@ internal suspend fun RokuService.launchApp(appIds: List<String>): Boolean {
             }
         } else {
             val client = webSocketClient
-            if (!client.isAuthenticated) {
+            if (!client.authenticated) {
                 Timber.e("WebSocket not authenticated, cannot send command")
                 client.connect()
             }
@@ -36,6 +36,6 @@ internal suspend fun RokuService.launchApp(appIds: List<String>): Boolean {
         }
     }
     // Runs after both the HTTP and WebSocket paths, whatever the WebSocket send returned.
-    repository.updateAppOpens(appIds = appIds, stricktList = this.appIds)
+    repository.updateAppOpens(appIds, this.appIds)
     return true
 }

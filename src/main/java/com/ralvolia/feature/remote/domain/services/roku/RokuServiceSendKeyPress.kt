@@ -7,7 +7,7 @@ import easy.launcher.HttpHelper
  *
  * @param keyValue The value of the key to press.
  */
-internal suspend fun RokuService.sendKeyPress(keyValue: String) {
+internal suspend fun RokuService.sendKeyPressAction(keyValue: String) {
     // HTTP keypress is used when isConnected is true, otherwise the WebSocket. The status code is
     // ignored.
     if (isConnected.value) {

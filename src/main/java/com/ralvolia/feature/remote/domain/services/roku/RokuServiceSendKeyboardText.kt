@@ -7,7 +7,7 @@ import easy.launcher.HttpHelper
  *
  * @param text The text to send to the TV's keyboard.
  */
-internal suspend fun RokuService.sendKeyboardText(text: String) {
+internal suspend fun RokuService.sendKeyboardTextAction(text: String) {
     if (isConnected.value) {
         // The whole text goes out as one keypress path segment. The status code is ignored.
         HttpHelper.getStatusCode("http://$host:8060/keypress/$text")

@@ -94,7 +94,7 @@ class RokuWebSocketListener(private val service: RokuClient) : WebSocketListener
                             val name = it.groupValues[2]
                             AppItem.CustomAppItem(
                                 name = name,
-                                ids = listOf(id)
+                                appIds = listOf(id)
                             )
                         }.toList()
                     // Appends rather than replaces, so a repeated query-apps response adds the
@@ -107,7 +107,7 @@ class RokuWebSocketListener(private val service: RokuClient) : WebSocketListener
                     // Icons are fetched only after the list is stored, so each icon response has
                     // an entry to match.
                     service.scope.launch {
-                        service.fetchAppIcons()
+                        service.fetchAppIcons(this)
                     }
                 }
             }

@@ -1,0 +1,21 @@
+package easy.launcher
+
+import com.ralvolia.feature.remote.network.utils.DeviceType
+
+/**
+ * The key's name in the TV's own protocol: Roku ECP key names, LG pointer-socket button names.
+ * A key shows its protocol name as its toString (e.g. "VolumeDown").
+ */
+fun EnumLikeType.remoteKeyCode(type: DeviceType): String {
+    val key = toString()
+    return when (type) {
+        DeviceType.Roku -> when (key) {
+            "Rewind" -> "Rev"
+            "FastForward" -> "Fwd"
+            "Mute" -> "VolumeMute"
+            else -> key
+        }
+        DeviceType.LG -> if (key == "Select") "ENTER" else key.uppercase()
+        else -> key
+    }
+}
