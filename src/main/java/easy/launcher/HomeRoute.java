@@ -1,6 +1,6 @@
 package easy.launcher;
 
-public final class HomeRoute extends NamedItem {
+public final class HomeRoute extends EnumLikeType {
     public static final HomeRoute HOME = new HomeRoute("home");
 
     @Override

@@ -3,7 +3,7 @@ package easy.launcher;
 /**
  * Equality and hash use only value, never the name given to the superclass.
  */
-public final class NumberValue extends NamedItem {
+public final class NumberValue extends EnumLikeType {
 
     public final int value;
 
@@ -31,7 +31,6 @@ public final class NumberValue extends NamedItem {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("Number(number=");
-        return com.facebook.internal.f.g(this.value, ")", sb);
+        return "Number(number=" + this.value + ")";
     }
 }

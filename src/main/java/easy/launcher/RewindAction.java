@@ -1,6 +1,6 @@
 package easy.launcher;
 
-public final class RewindAction extends NamedItem {
+public final class RewindAction extends EnumLikeType {
    public static final RewindAction REWIND = new RewindAction("rewind");
 
    /**

@@ -1,6 +1,6 @@
 package easy.launcher;
 
-public final class SettingsRoute extends NamedItem {
+public final class SettingsRoute extends EnumLikeType {
 
     public static final SettingsRoute SETTINGS = new SettingsRoute("settings");
 

@@ -1,6 +1,6 @@
 package easy.launcher;
 
-public final class SourceType extends NamedItem
+public final class SourceType extends EnumLikeType
 {
   public SourceType(String name) {
     super(name);

@@ -1,7 +1,7 @@
 package easy.launcher;
 
 public final class StopState
-extends NamedItem {
+extends EnumLikeType {
     public static final StopState STOP = new StopState("stop");
 
     @Override

@@ -1,13 +1,13 @@
 package easy.launcher;
 
-public final class VolumeDownKey extends NamedItem {
+public final class VolumeDownKey extends EnumLikeType {
     public static final VolumeDownKey VOLUME_DOWN = new VolumeDownKey("volume_down");
 
     /**
      * Every VolumeDownKey equals every other, whatever its name, which is consistent with the
      * constant hashCode.
      */
-    @Override // easy.launcher.NamedItem
+    @Override // easy.launcher.EnumLikeType
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -18,7 +18,7 @@ public final class VolumeDownKey extends NamedItem {
         return true;
     }
 
-    @Override // easy.launcher.NamedItem
+    @Override // easy.launcher.EnumLikeType
     public final int hashCode() {
         return -140115319;
     }
@@ -26,7 +26,7 @@ public final class VolumeDownKey extends NamedItem {
     /**
      * Ignores the name passed to the constructor.
      */
-    @Override // easy.launcher.NamedItem
+    @Override // easy.launcher.EnumLikeType
     public final String toString() {
         return "VolumeDown";
     }
