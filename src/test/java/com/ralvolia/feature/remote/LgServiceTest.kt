@@ -2,6 +2,9 @@ package com.ralvolia.feature.remote
 
 import org.robolectric.RuntimeEnvironment
 import com.ralvolia.feature.remote.domain.models.AppItem
+import com.ralvolia.feature.remote.domain.models.AppOpen
+import com.ralvolia.feature.remote.network.utils.DeviceType
+import kotlinx.coroutines.flow.first
 import com.ralvolia.feature.remote.domain.services.lg.LGService
 import easy.launcher.HomeRoute
 import easy.launcher.standins.tv.LgStandIn
@@ -19,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LgServiceTest {
     private val tv = LgStandIn(loopbackHost(), "4321")
-    private val userData = MemoryUserData()
+    private val userData = userDataWith(tv.host, tv.udn, DeviceType.LG)
     private val udns = listOf(tv.udn)
     private val service = LGService(userData, RuntimeEnvironment.getApplication(), tv.host, udns)
 
@@ -38,7 +41,7 @@ class LgServiceTest {
 
         service.sendPin("4321")
         waitFor("apps") { service.appsState.value.size == 2 }
-        assertEquals(service.clientKey, userData.tokens.value[udns])
+        assertEquals(service.clientKey, userData.observeUserData(udns).first())
         assertEquals(listOf("Movies", "News"), service.appsState.value.map { it.name })
         assertTrue(service.appsState.value.all { (it as AppItem.CustomAppItem).bitmap != null })
     }
@@ -54,14 +57,14 @@ class LgServiceTest {
         service.sendKeyboardText("hello tv")
 
         waitFor("records") { tv.received.containsAll(listOf("key:HOME", "launch:com.standin.news", "text:hello tv")) }
-        assertEquals(listOf(listOf("com.standin.news")), userData.appOpens)
+        assertEquals(listOf(AppOpen(listOf("com.standin.news"), 1, udns)), userData.dataStore.data.first().appOpens)
     }
 
     @Test
     fun savedClientKeyRegistersWithoutPin() = runBlocking {
         service.initialize()
         service.sendPin("4321")
-        waitFor("pairing") { userData.tokens.value[udns] != null }
+        waitFor("pairing") { runBlocking { userData.observeUserData(udns).first() } != null }
         service.disconnect()
 
         val again = LGService(userData, RuntimeEnvironment.getApplication(), tv.host, udns)

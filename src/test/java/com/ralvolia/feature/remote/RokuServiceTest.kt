@@ -1,6 +1,10 @@
 package com.ralvolia.feature.remote
 
+import com.ralvolia.feature.remote.data.repositories.LocalUserDataSource
 import com.ralvolia.feature.remote.domain.models.AppItem
+import com.ralvolia.feature.remote.domain.models.AppOpen
+import com.ralvolia.feature.remote.network.utils.DeviceType
+import kotlinx.coroutines.flow.first
 import com.ralvolia.feature.remote.domain.services.roku.RokuService
 import easy.launcher.HomeRoute
 import easy.launcher.standins.tv.RokuStandIn
@@ -18,12 +22,13 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RokuServiceTest {
-    private val userData = MemoryUserData()
+    private lateinit var userData: LocalUserDataSource
     private var tv: RokuStandIn? = null
     private var service: RokuService? = null
 
     private fun connect(limited: Boolean): Pair<RokuStandIn, RokuService> {
         val tv = RokuStandIn(loopbackHost(), limited).also { tv = it }
+        userData = userDataWith(tv.host, tv.udn, DeviceType.Roku)
         val service = RokuService(userData, tv.host, listOf(tv.udn)).also { service = it }
         runBlocking { service.initialize() }
         return tv to service
@@ -46,7 +51,7 @@ class RokuServiceTest {
         service.sendKeyPress(HomeRoute.HOME)
         assertTrue(service.launchApp(listOf("837"), "Music"))
         waitFor("records") { tv.received.containsAll(listOf("keypress:Home", "launch:837")) }
-        assertEquals(listOf(listOf("837")), userData.appOpens)
+        assertEquals(listOf(AppOpen(listOf("837"), 1, listOf(tv.udn))), userData.dataStore.data.first().appOpens)
     }
 
     @Test

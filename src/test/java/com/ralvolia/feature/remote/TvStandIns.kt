@@ -1,11 +1,16 @@
 package com.ralvolia.feature.remote
 
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import com.ralvolia.feature.remote.data.models.UserDataEntity
+import com.ralvolia.feature.remote.data.repositories.LocalUserDataSource
+import com.ralvolia.feature.remote.data.serializers.UserDataEntitySerializer
 import com.ralvolia.feature.remote.domain.models.Device
-import easy.launcher.UserDataSource
+import com.ralvolia.feature.remote.network.utils.DeviceType
+import java.io.File
 import kotlin.random.Random
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /** A loopback address of its own for each stand-in TV, so protocol ports never collide. */
@@ -22,19 +27,10 @@ fun waitFor(what: String, condition: () -> Boolean) {
     }
 }
 
-/** User data kept in memory: auth tokens by udns and the recorded app opens. */
-class MemoryUserData : UserDataSource {
-    val tokens = MutableStateFlow<Map<List<String>, String>>(emptyMap())
-    val appOpens = mutableListOf<List<String>>()
-
-    override fun observeUserData(udns: List<String>): Flow<String?> = tokens.map { it[udns] }
-    override suspend fun appendConnectionHistory(device: Device) {}
-    override suspend fun updateAppOpens(appIds: List<String>, udns: List<String>) { appOpens += appIds }
-    override suspend fun updateHasShownSupportedDevicesDialog() {}
-    override suspend fun updateIsHapticEnabled() {}
-    override suspend fun updateAuthToken(udns: List<String>, authToken: String) { tokens.value += udns to authToken }
-    override suspend fun updatePairingToken(pairingToken: Int, udns: List<String>) {}
-    override suspend fun updateMacAddress(macAddress: String, udns: List<String>) {}
-    override suspend fun clearAuthToken(udns: List<String>) { tokens.value = tokens.value.filterKeys { it != udns } }
-    override suspend fun clearPairingToken(udns: List<String>) {}
-}
+/** The remote's user data in a fresh file, with the device already chosen once. */
+@Suppress("UNCHECKED_CAST")
+fun userDataWith(ip: String, udn: String, type: DeviceType) = LocalUserDataSource(
+    DataStoreFactory.create(UserDataEntitySerializer.INSTANCE as Serializer<UserDataEntity>) {
+        File(RuntimeEnvironment.getApplication().filesDir, "remote_user_data_${Random.nextInt()}.json")
+    }
+).also { runBlocking { it.appendConnectionHistory(Device(ip = ip, udns = listOf(udn), deviceType = type, isEnterPin = true)) } }

@@ -2,31 +2,30 @@ package com.ralvolia.feature.remote.data.repositories
 
 import androidx.datastore.core.DataStore
 import com.ralvolia.feature.remote.data.models.UserDataEntity
-import com.ralvolia.feature.remote.domain.models.AppOpen
 import com.ralvolia.feature.remote.domain.models.Device
-import easy.launcher.Tagged
 import easy.launcher.UserDataFlow
+import easy.launcher.UserDataSource
 
 /**
  * Every write goes through DataStore.updateData. Each transform runs atomically against the latest
  * stored value before it is persisted, so concurrent updates here do not overwrite each other.
  */
 class LocalUserDataSource(
-    private val dataStore: DataStore<UserDataEntity>
-) : Tagged {
+    val dataStore: DataStore<UserDataEntity>
+) : UserDataSource {
     /**
      * dataStore.data emits the current stored value and then each later update, so observers see
      * every write made by this class.
      */
-    override fun observeUserData(devices: List<Device>): UserDataFlow =
-        UserDataFlow(0, devices, dataStore.data)
+    override fun observeUserData(udns: List<String>): UserDataFlow =
+        UserDataFlow(0, udns, dataStore.data)
 
     override suspend fun appendConnectionHistory(device: Device) {
         dataStore.updateData(transform = device.connectionHistoryUpdate())
     }
 
-    override suspend fun updateAppOpens(devices: List<Device>, appOpens: List<AppOpen>) {
-        dataStore.updateData(transform = appOpens.appOpensUpdate(devices = devices))
+    override suspend fun updateAppOpens(appIds: List<String>, udns: List<String>) {
+        dataStore.updateData(transform = appIds.appOpensUpdate(udns = udns))
     }
 
     override suspend fun updateHasShownSupportedDevicesDialog() {
@@ -37,25 +36,25 @@ class LocalUserDataSource(
         dataStore.updateData(transform = toggleIsHapticEnabled())
     }
 
-    override suspend fun updateAuthToken(devices: List<Device>, authToken: String) {
+    override suspend fun updateAuthToken(udns: List<String>, authToken: String) {
         dataStore.updateData(
-            transform = authToken.authTokenUpdate(devices = devices)
+            transform = authToken.authTokenUpdate(udns = udns)
         )
     }
 
-    override suspend fun updatePairingToken(pairingToken: Int, devices: List<Device>) {
-        dataStore.updateData(transform = pairingToken.pairingTokenUpdate(devices = devices))
+    override suspend fun updatePairingToken(pairingToken: Int, udns: List<String>) {
+        dataStore.updateData(transform = pairingToken.pairingTokenUpdate(udns = udns))
     }
 
-    override suspend fun updateMacAddress(macAddress: String, devices: List<Device>) {
-        dataStore.updateData(transform = macAddress.macAddressUpdate(devices = devices))
+    override suspend fun updateMacAddress(macAddress: String, udns: List<String>) {
+        dataStore.updateData(transform = macAddress.macAddressUpdate(udns = udns))
     }
 
-    override suspend fun clearAuthToken(devices: List<Device>) {
-        dataStore.updateData(transform = devices.clearAuthTokenUpdate())
+    override suspend fun clearAuthToken(udns: List<String>) {
+        dataStore.updateData(transform = udns.clearAuthTokenUpdate())
     }
 
-    override suspend fun clearPairingToken(devices: List<Device>) {
-        dataStore.updateData(transform = devices.clearPairingTokenUpdate())
+    override suspend fun clearPairingToken(udns: List<String>) {
+        dataStore.updateData(transform = udns.clearPairingTokenUpdate())
     }
 }

@@ -14,7 +14,7 @@ internal class UpdateUserDataAction(
         UserDataEntity(
             connectionHistory = userData.connectionHistory.map { UserDataMapper.toEntity(it) },
             isHapticEnabled = userData.isHapticsEnabled,
-            hasShownSupportedDevicesDialog = userData.isHapticsEnabled,
+            hasShownSupportedDevicesDialog = userData.hasShownSupportedDevicesDialog,
             appOpens = userData.appOpens
         )
 }

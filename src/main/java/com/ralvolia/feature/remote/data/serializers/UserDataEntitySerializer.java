@@ -10,10 +10,12 @@ import java.io.OutputStream;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.io.ByteStreamsKt;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationException;
@@ -29,7 +31,7 @@ public final class UserDataEntitySerializer implements Serializer {
     @Override
     public final Object getDefaultValue() {
         // Same value as the fallback used when stored data cannot be decoded.
-        return new UserDataEntity(null, false, false, null, 15, null);
+        return new UserDataEntity();
     }
 
     @Override
@@ -40,14 +42,17 @@ public final class UserDataEntitySerializer implements Serializer {
             userDataEntity = (UserDataEntity) Json.Default.decodeFromString((DeserializationStrategy) UserDataEntity.Companion.serializer(), StringsKt.decodeToString(ByteStreamsKt.readBytes(inputStream)));
         } catch (SerializationException e) {
             e.printStackTrace();
-            userDataEntity = new UserDataEntity(null, false, false, null, 15, null);
+            userDataEntity = new UserDataEntity();
         }
         return userDataEntity;
     }
 
     @Override
     public final Object writeTo(Object obj, OutputStream outputStream, Continuation continuation) {
-        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new UserDataEntitySerializer$writeTo$2(outputStream, (UserDataEntity) obj, null), continuation);
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, c) -> {
+            UserDataEntityWriterKt.writeUserDataEntity(outputStream, (UserDataEntity) obj);
+            return Unit.INSTANCE;
+        }, continuation);
         // If the IO-dispatched write suspends, the suspension marker must be returned so the
         // coroutine resumes later. Otherwise the write has finished and Unit is returned.
         if (withContext == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
