@@ -2,6 +2,7 @@ package easy.launcher.standins.tv;
 
 import java.io.IOException;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
@@ -31,7 +32,7 @@ public final class LgStandIn extends TvStandIn {
     }
 
     @Override
-    protected Response http(String method, String path) {
+    protected Response http(String method, String path, String body, Map<String, String> headers) {
         if (path.equals("/description.xml")) return Response.text(200, "text/xml", description());
         if (path.startsWith("/icon/")) return new Response(200, "image/png", icon);
         return null;

@@ -3,6 +3,7 @@ package easy.launcher.standins.tv;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -38,7 +39,7 @@ public final class RokuStandIn extends TvStandIn {
     }
 
     @Override
-    protected Response http(String method, String path) {
+    protected Response http(String method, String path, String body, Map<String, String> headers) {
         if (path.equals("/description.xml")) return Response.text(200, "text/xml", description());
         if (limited) return Response.text(403, "text/plain", "ECP control disabled");
         if (path.equals("/query/device-info")) {

@@ -10,6 +10,8 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -18,6 +20,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import javax.imageio.ImageIO;
+import javax.net.ServerSocketFactory;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * Stand-in for a TV on this machine (test code, not a device): a small HTTP and WebSocket server on
@@ -31,8 +36,13 @@ public abstract class TvStandIn implements AutoCloseable {
     private final ServerSocket server;
 
     protected TvStandIn(String host, int port) throws IOException {
+        this(host, port, ServerSocketFactory.getDefault());
+    }
+
+    /** With a TLS factory ({@link #tls()}) the TV answers HTTPS, as sets with their own certificate do. */
+    protected TvStandIn(String host, int port, ServerSocketFactory factory) throws IOException {
         this.host = host;
-        server = new ServerSocket(port, 50, InetAddress.getByName(host));
+        server = factory.createServerSocket(port, 50, InetAddress.getByName(host));
         Thread accept = new Thread(() -> {
             while (!server.isClosed()) {
                 try {
@@ -50,11 +60,12 @@ public abstract class TvStandIn implements AutoCloseable {
     /** The UPnP device description served at /description.xml. */
     public abstract String description();
 
-    /** Answers an HTTP request; null is 404. */
-    protected abstract Response http(String method, String path);
+    /** Answers an HTTP request (headers by lower-case name); null is 404. */
+    protected abstract Response http(String method, String path, String body, Map<String, String> headers);
 
     /** A text frame from the WebSocket opened at path. */
-    protected abstract void onText(Session session, String path, String text);
+    protected void onText(Session session, String path, String text) {
+    }
 
     protected void onOpen(Session session, String path) {
     }
@@ -101,6 +112,21 @@ public abstract class TvStandIn implements AutoCloseable {
         }
     }
 
+    /** TLS with the stand-in TV's self-signed certificate (data tv/standin-tv.p12). */
+    protected static ServerSocketFactory tls() throws IOException {
+        try (InputStream in = TvStandIn.class.getResourceAsStream("/tv/standin-tv.p12")) {
+            KeyStore keyStore = KeyStore.getInstance("PKCS12");
+            keyStore.load(in, "standin".toCharArray());
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(keyStore, "standin".toCharArray());
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keys.getKeyManagers(), null, null);
+            return context.getServerSocketFactory();
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
+
     /** A small solid PNG, the icon every app gets. */
     protected static byte[] icon(int rgb) {
         BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
@@ -128,12 +154,13 @@ public abstract class TvStandIn implements AutoCloseable {
                     headers.put(h.substring(0, colon).trim().toLowerCase(), h.substring(colon + 1).trim());
                 }
                 int length = Integer.parseInt(headers.getOrDefault("content-length", "0"));
-                new DataInputStream(in).readFully(new byte[length]);
+                byte[] body = new byte[length];
+                new DataInputStream(in).readFully(body);
                 if ("websocket".equalsIgnoreCase(headers.get("upgrade"))) {
                     webSocket(in, out, request[1], headers.get("sec-websocket-key"));
                     return;
                 }
-                Response response = http(request[0], request[1]);
+                Response response = http(request[0], request[1], new String(body, StandardCharsets.UTF_8), headers);
                 if (response == null) response = Response.text(404, "text/plain", "not found");
                 out.write(("HTTP/1.1 " + response.status + " X\r\nContent-Type: " + response.type
                         + "\r\nContent-Length: " + response.body.length + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));

@@ -14,7 +14,7 @@ import timber.log.Timber
  * Runs on the IO dispatcher. If no auth token is stored, it cancels any unfinished pairing on the
  * device and then starts a new one.
  */
-internal suspend fun VizioService.initialize() {
+internal suspend fun VizioService.initializeAction() {
     withContext(Dispatchers.IO) {
         // A cancelled scope cannot launch coroutines, and sendPin launches on this scope, so it is
         // replaced with a fresh one.
@@ -23,7 +23,7 @@ internal suspend fun VizioService.initialize() {
             scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         }
         pairingCode = store.observeUserData(identifiers).firstOrNull()
-        pairingId = UserDataFlow(1, identifiers, store.dataStore.data).firstOrNull()
+        pairingId = UserDataFlow(1, identifiers, store.dataStore.data).firstOrNull()?.toInt()
         Timber.d("authToken present: ${pairingCode != null}")
         if (pairingCode == null) {
             withContext(Dispatchers.IO) {

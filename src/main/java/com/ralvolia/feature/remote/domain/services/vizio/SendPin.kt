@@ -9,7 +9,7 @@ import timber.log.Timber
  * Fire-and-forget on scope, so this returns before pairing completes. The outcome shows only in
  * pairingCode and the store.
  */
-internal fun VizioService.sendPin(pin: String) {
+internal fun VizioService.sendPinAction(pin: String) {
     scope.launch {
         // The PIN cannot be submitted without the request token obtained by startPairing.
         pairingId ?: return@launch
