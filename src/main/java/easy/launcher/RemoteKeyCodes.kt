@@ -3,7 +3,8 @@ package easy.launcher
 import com.ralvolia.feature.remote.network.utils.DeviceType
 
 /**
- * The key's name in the TV's own protocol: Roku ECP key names, LG pointer-socket button names.
+ * The key's name in the TV's own protocol: Roku ECP key names, LG pointer-socket button names,
+ * Samsung KEY_ codes.
  * A key shows its protocol name as its toString (e.g. "VolumeDown").
  */
 fun EnumLikeType.remoteKeyCode(type: DeviceType): String {
@@ -16,6 +17,13 @@ fun EnumLikeType.remoteKeyCode(type: DeviceType): String {
             else -> key
         }
         DeviceType.LG -> if (key == "Select") "ENTER" else key.uppercase()
+        DeviceType.Samsung -> when (key) {
+            "VolumeDown" -> "KEY_VOLDOWN"
+            "FastForward" -> "KEY_FF"
+            "Select" -> "KEY_ENTER"
+            "Settings" -> "KEY_MENU"
+            else -> "KEY_" + key.uppercase()
+        }
         else -> key
     }
 }

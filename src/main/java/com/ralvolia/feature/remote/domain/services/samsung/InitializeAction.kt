@@ -1,6 +1,6 @@
 package com.ralvolia.feature.remote.domain.services.samsung
 
-import easy.launcher.HttpRequests
+import easy.launcher.HttpHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -23,7 +23,7 @@ internal suspend fun SamsungService.initializeAction() {
     authToken = flow.firstOrNull()
     Timber.d("authToken loaded: ${authToken != null}")
     openWebSocket()
-    val data = HttpRequests.getBody("http://${host}:8001/api/v2/")
+    val data = HttpHelper.getBody("http://${host}:8001/api/v2/")
     var macAddress: String? = null
     try {
         // Needs 17 uppercase characters in the form AA:BB:CC:DD:EE:FF. Lowercase does not match,

@@ -1,6 +1,6 @@
 package com.ralvolia.feature.remote.domain.services.samsung
 
-import easy.launcher.HttpRequests
+import easy.launcher.HttpHelper
 import kotlinx.coroutines.delay
 
 /**
@@ -11,7 +11,7 @@ internal suspend fun SamsungService.launchAppAction(appIds: List<String>): Boole
 
     appIds.forEach { appId ->
         val result =
-            HttpRequests.requestStatus("http://$host:8001/api/v2/applications/$appId")
+            HttpHelper.getStatusCode("http://$host:8001/api/v2/applications/$appId")
         if (result == 200) {
             store.updateAppOpens(appIds, identifiers)
             return true
