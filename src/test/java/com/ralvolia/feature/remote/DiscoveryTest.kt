@@ -1,11 +1,13 @@
 package com.ralvolia.feature.remote
 
 import org.robolectric.RuntimeEnvironment
+import com.ralvolia.feature.remote.domain.usecases.DeviceUseCase
 import com.ralvolia.feature.remote.network.discovery.SsdpDiscovery
 import com.ralvolia.feature.remote.network.utils.DeviceType
 import easy.launcher.standins.tv.LgStandIn
 import easy.launcher.standins.tv.RokuStandIn
 import easy.launcher.standins.tv.SsdpResponder
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,12 +34,16 @@ class DiscoveryTest {
         System.setProperty("easy.launcher.ssdp", ssdp.setting())
         val context = RuntimeEnvironment.getApplication()
 
-        val found = SsdpDiscovery.discover(context).associateBy { it.deviceType }
+        val userData = userDataWith(roku.host, roku.udn, DeviceType.Roku)
+        val found = runBlocking { DeviceUseCase(context, userData).discoverDevices() }.associateBy { it.deviceType }
 
+        assertEquals(setOf(DeviceType.Roku, DeviceType.LG), found.keys)
         assertEquals(roku.host, found.getValue(DeviceType.Roku).ip)
-        assertEquals(roku.udn, found.getValue(DeviceType.Roku).udn)
+        assertEquals(listOf(roku.udn), found.getValue(DeviceType.Roku).udns)
+        assertFalse(found.getValue(DeviceType.Roku).isEnterPin)
         assertEquals("Stand-in LG", found.getValue(DeviceType.LG).friendlyName)
         assertEquals(lg.host, found.getValue(DeviceType.LG).ip)
+        assertTrue(found.getValue(DeviceType.LG).isEnterPin)
         assertTrue(SsdpDiscovery.hasSupportedDevice(context))
     }
 
