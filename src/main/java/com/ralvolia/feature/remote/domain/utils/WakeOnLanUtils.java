@@ -12,26 +12,24 @@ import kotlin.coroutines.Continuation;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 public abstract class WakeOnLanUtils {
     public static final byte[] parseMacAddress(String str) {
         // Each element of parts is parsed on its own. No count is checked, so the array has one
         // byte per element.
-        Iterable parts = (Iterable) StringsKt.c0(str, new String[]{":"}, 0, 6);
-        ArrayList arrayList = new ArrayList(CollectionsKt.l(parts));
+        Iterable parts = StringsKt.split(str, new String[]{":"}, false, 0);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             // A base-16 parse followed by a narrowing cast keeps only the low 8 bits: "ff" gives
             // -1 and "1ab" gives -85. Non-hex or empty text throws NumberFormatException.
             arrayList.add(Byte.valueOf((byte) Integer.parseInt((String) it.next(), CharsKt.checkRadix(16))));
         }
-        return CollectionsKt.H(arrayList);
+        return CollectionsKt.toByteArray(arrayList);
     }
 
     public static final Object wakeOnLan(DeviceType deviceType, String str, String str2, Context context, Continuation continuation) {
         // The work runs on the IO dispatcher, and the caller suspends until it finishes.
-        return BuildersKt.withContext(Dispatchers.getIO(), new WakeOnLanKt$wakeOnLan$2(deviceType, str, str2, context, null), continuation);
+        return WakeOnLanKt.wakeOnLan(deviceType, str, str2, context, continuation);
     }
 }

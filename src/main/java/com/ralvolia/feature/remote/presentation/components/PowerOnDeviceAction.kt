@@ -3,7 +3,7 @@ package com.ralvolia.feature.remote.presentation.components
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.ralvolia.feature.remote.domain.models.Device
-import com.ralvolia.feature.remote.domain.utils.WakeOnLanUtils
+import com.ralvolia.feature.remote.domain.utils.wakeOnLan
 import com.ralvolia.feature.remote.presentation.utils.PowerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class PowerOnDeviceAction(
             val ip = device.ip
             val deviceType = device.deviceType
 
-            val wakeResult = WakeOnLanUtils.wakeOnLan(
+            val wakeResult = wakeOnLan(
                 deviceType = deviceType,
                 macAddress = mac,
                 ip = ip,
