@@ -27,3 +27,23 @@ fun EnumLikeType.remoteKeyCode(type: DeviceType): String {
         else -> key
     }
 }
+
+/** The Android KeyEvent code an Android TV takes for the key. */
+fun EnumLikeType.androidKeyCode(): Int = when (toString()) {
+    "Home" -> 3
+    "Exit", "Back" -> 4
+    "Up" -> 19
+    "Down" -> 20
+    "Left" -> 21
+    "Right" -> 22
+    "Select" -> 23
+    "VolumeUp" -> 24
+    "VolumeDown" -> 25
+    "Stop" -> 86
+    "Rewind" -> 89
+    "FastForward" -> 90
+    "Mute" -> 164
+    "Settings" -> 176
+    "Source" -> 178
+    else -> (this as? NumberValue)?.let { 7 + it.value } ?: 0
+}

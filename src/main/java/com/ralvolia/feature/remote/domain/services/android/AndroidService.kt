@@ -2,9 +2,9 @@ package com.ralvolia.feature.remote.domain.services.android
 
 import android.content.Context
 import easy.launcher.AppLauncherService
-import easy.launcher.NamedItem
+import easy.launcher.EnumLikeType
 import easy.launcher.ServerTrustManager
-import easy.launcher.Tagged
+import easy.launcher.UserDataSource
 import java.io.InputStream
 import java.io.OutputStream
 import java.net.SocketTimeoutException
@@ -29,24 +29,24 @@ import kotlinx.coroutines.flow.StateFlow
 import timber.log.Timber
 
 class AndroidService(
-    val tagged: Tagged,
+    val localUserDataSource: UserDataSource,
     val context: Context,
     val host: String,
-    val appIds: List<String>
+    val deviceId: List<String>
 ) : AppLauncherService {
 
-    private var pairingSocket: SSLSocket? = null
-    private var commandSocket: SSLSocket? = null
-    private var keepAliveJob: Job? = null
-    private var loopJob: Job? = null
-    private var clientCertificate: X509Certificate? = null
-    private var serverCertificate: X509Certificate? = null
-    private var scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val intentionalDisconnect = AtomicBoolean(false)
+    internal var pairingSocket: SSLSocket? = null
+    internal var commandSocket: SSLSocket? = null
+    internal var keepAliveJob: Job? = null
+    internal var loopJob: Job? = null
+    internal var clientCertificate: X509Certificate? = null
+    internal var serverCertificate: X509Certificate? = null
+    internal var scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val intentionalDisconnect = AtomicBoolean(false)
 
 
-    private val connectionState = MutableStateFlow<List<Nothing>>(emptyList())
-    override fun getConnectionState(): StateFlow<List<Nothing>> = connectionState
+    internal val connectionState = MutableStateFlow<List<Nothing>>(emptyList())
+    override fun getState(): StateFlow<List<Nothing>> = connectionState
     override suspend fun initialize() {
         // Recreate the scope if its job was cancelled
         val currentJob = scope.coroutineContext[Job]
@@ -63,8 +63,7 @@ class AndroidService(
                 serverCertificate?.let {
                     Timber.d("🔐 Server Cert Loaded: ${it.subjectX500Principal}")
                 }
-                startPairingKeepAliveLoop()
-                connectCommandSocket()
+                runInitialization()
             } catch (e: Exception) {
                 Timber.e(e, "❌ Command socket connection failed after Pairing")
             }
@@ -87,19 +86,19 @@ class AndroidService(
         }
 
         return withContext(Dispatchers.IO) {
-            launchAppCoroutine(appName,deeplink,this@AndroidService,socket,deeplinks)
+            sendLaunchCommand(appName, deeplink, socket, deeplinks)
         }
     }
 
-    override fun sendKeyPress(key: NamedItem) {
+    override fun sendKeyPress(key: EnumLikeType) {
         scope.launch{
-            sendKeyPressCoroutine(this@AndroidService,key)
+            sendKeyPressAction(key)
         }
     }
 
     override fun sendPin(pin: String) {
         scope.launch {
-            sendPinCoroutine(pin,this@AndroidService)
+            submitPin(pin)
         }
     }
 
@@ -114,7 +113,7 @@ class AndroidService(
         }
     }
 
-    private fun loadClientCertificate() {
+    internal fun loadClientCertificate() {
         try {
             Timber.d("📥 Loading client certificate from cert.p12")
             val keyStore = KeyStore.getInstance("PKCS12")
@@ -135,7 +134,7 @@ class AndroidService(
         }
     }
 
-    private fun createKeyManager(): KeyManager {
+    internal fun createKeyManager(): KeyManager {
         val keyStore = KeyStore.getInstance("PKCS12")
         context.assets.open("cert.p12").use {
             keyStore.load(it, CharArray(0))
@@ -145,8 +144,8 @@ class AndroidService(
         return factory.keyManagers.first()
     }
 
-    private val trustManager = ServerTrustManager(0)
-    private fun readAck(stream: InputStream, name: String) {
+    internal val trustManager = ServerTrustManager(0)
+    internal fun readAck(stream: InputStream, name: String) {
         try {
             val len = stream.read()
             if (len > 0) {
@@ -160,7 +159,7 @@ class AndroidService(
         }
     }
 
-    private fun reconnect(){
+    internal fun reconnect(){
         if(intentionalDisconnect.get()){
             Timber.d("Reconnect attempt ignored due to intentional disconnect.")
             return
@@ -172,7 +171,7 @@ class AndroidService(
     }
 
 
-    private fun startPairingKeepAliveLoop() {
+    internal fun startPairingKeepAliveLoop() {
         keepAliveJob?.cancel()  // Cancel if already running
         val socket = pairingSocket ?: return
 
@@ -182,7 +181,7 @@ class AndroidService(
         }
     }
 
-    private fun connectCommandSocket() {
+    internal fun connectCommandSocket() {
 
         Timber.d("🔐 Connecting with Command Protocol to $host:6466")
         try {
@@ -210,7 +209,7 @@ class AndroidService(
         }
     }
 
-    private fun buildSecretMessage(encodedSecret: ByteArray): ByteArray {
+    internal fun buildSecretMessage(encodedSecret: ByteArray): ByteArray {
         val secretBody = mutableListOf<Byte>()
         secretBody += listOf<Byte>(0x08, 0x02, 0x10, 200.toByte(), 0x01)
         secretBody += listOf<Byte>(0xC2.toByte(), 0x02, 0x22, 0x0A)
@@ -219,7 +218,7 @@ class AndroidService(
         return secretBody.toByteArray()
     }
 
-    private fun computeEncodedSecret(pin: String): ByteArray? {
+    internal fun computeEncodedSecret(pin: String): ByteArray? {
         Timber.d("🔐 Computing encoded secret for PIN")
 
         val cert = clientCertificate
@@ -260,7 +259,7 @@ class AndroidService(
         }
     }
 
-    private fun readMessage(stream: InputStream): ByteArray? {
+    internal fun readMessage(stream: InputStream): ByteArray? {
         try {
             val size = stream.read()
             if (size <= 0) {
@@ -289,7 +288,7 @@ class AndroidService(
     }
 
 
-    private fun readSecretAck(stream: InputStream): Boolean {
+    internal fun readSecretAck(stream: InputStream): Boolean {
         try {
 
             pairingSocket?.soTimeout = 5000
@@ -315,7 +314,7 @@ class AndroidService(
         return false
     }
 
-    private fun writeMessage(stream: OutputStream, message: ByteArray) {
+    internal fun writeMessage(stream: OutputStream, message: ByteArray) {
         // The length is sent as a single byte
         val lengthByte = message.size and 0xFF // Get the last 8 bits (0x00 to 0xFF)
         stream.write(lengthByte)
@@ -323,18 +322,18 @@ class AndroidService(
         stream.flush()
     }
 
-    private fun ByteArray.toHex(): String {
+    internal fun ByteArray.toHex(): String {
         return joinToString("") { "%02x".format(it) }
     }
 
-    private fun sendPairingMessage(stream: OutputStream, message: ByteArray) {
+    internal fun sendPairingMessage(stream: OutputStream, message: ByteArray) {
         stream.write(message.size and 0xFF)
         stream.write(message)
         stream.flush()
         Timber.d("📤 Sent Pairing Message (${message.size} bytes): ${message.toHex()}")
     }
 
-    private fun stripLeadingZeros(bytes: ByteArray): ByteArray {
+    internal fun stripLeadingZeros(bytes: ByteArray): ByteArray {
         var index = 0
         while (index < bytes.size && bytes[index] == 0.toByte()) index++
         return bytes.copyOfRange(index, bytes.size)

@@ -43,15 +43,15 @@ internal suspend fun AndroidService.runInitialization() {
             Timber.d("Beginning pairing sequence.")
 
             // === STEP 1: Pairing ===
-            sendPairingMessage(out, byteArrayOf())
+            sendPairingMessage(out, pairingRequestMessage())
             readAck(inp, "Pairing")
 
             // === STEP 2: Option ===
-            sendPairingMessage(out, byteArrayOf())
+            sendPairingMessage(out, optionsMessage())
             readAck(inp, "Option")
 
             // === STEP 3: Configuration ===
-            sendPairingMessage(out, byteArrayOf())
+            sendPairingMessage(out, configurationMessage())
             readAck(inp, "Configuration")
 
             Timber.d("✅ PIN should now be visible on the TV screen")

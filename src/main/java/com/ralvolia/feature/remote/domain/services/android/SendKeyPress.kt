@@ -1,10 +1,10 @@
 package com.ralvolia.feature.remote.domain.services.android
 
 import easy.launcher.ActionKey
-import easy.launcher.MiscHelpers
+import easy.launcher.EnumLikeType
 import easy.launcher.MuteMode
-import easy.launcher.NamedItem
 import easy.launcher.NavigationKey
+import easy.launcher.androidKeyCode
 import easy.launcher.SettingsRoute
 import easy.launcher.SourceType
 import timber.log.Timber
@@ -15,7 +15,7 @@ import timber.log.Timber
  *
  * @param key The key to press
  */
-internal suspend fun AndroidService.sendKeyPress(key: NamedItem) {
+internal suspend fun AndroidService.sendKeyPressAction(key: EnumLikeType) {
     val sock = commandSocket
     if (sock == null) {
         Timber.e("❌ No command socket connection available for sending key press")
@@ -24,7 +24,7 @@ internal suspend fun AndroidService.sendKeyPress(key: NamedItem) {
     }
 
     try {
-        val keyCode = MiscHelpers.keyCodeOf(key)
+        val keyCode = key.androidKeyCode()
         val data: ByteArray
         val messageData: ByteArray
         when (key) {
@@ -36,7 +36,7 @@ internal suspend fun AndroidService.sendKeyPress(key: NamedItem) {
             is SourceType -> {
 
                 val b = (keyCode).toByte()
-                data = byteArrayOf()
+                data = keyInjectMessage(keyCode, DIRECTION_SHORT)
 
                 writeMessage(sock.outputStream, data)
                 Timber.d("✅ Sent key command for $key")
@@ -45,8 +45,8 @@ internal suspend fun AndroidService.sendKeyPress(key: NamedItem) {
             // Other key types use press/release messages
             else -> {
                 val b = (keyCode).toByte()
-                data = byteArrayOf()
-                messageData = byteArrayOf()
+                data = keyInjectMessage(keyCode, DIRECTION_START_LONG)
+                messageData = keyInjectMessage(keyCode, DIRECTION_END_LONG)
 
                 writeMessage(sock.outputStream, data)
                 writeMessage(sock.outputStream, messageData)
