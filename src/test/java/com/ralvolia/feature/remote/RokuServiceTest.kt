@@ -67,6 +67,7 @@ class RokuServiceTest {
         assertFalse(service.isConnected.value)
         val client = service.webSocketClient
         waitFor("apps with icons") { client.devicesState.value.size == 2 && client.devicesState.value.all { it.bitmap != null } }
+        waitFor("state") { (service.getState().value as Pair<*, *>).second == client.devicesState.value }
 
         service.sendKeyPress(HomeRoute.HOME)
         service.launchApp(listOf("12"), "Movies")

@@ -31,7 +31,7 @@ class MruDaoImpl(
     }
 
     override suspend fun deleteByPackage(packageName: String) {
-        a.e(database, false, true, ActionFunction(packageName, 11))
+        a.e(database, false, true, ActionFunction(packageName, 8))
     }
 
     override suspend fun clearAll() {

@@ -40,8 +40,10 @@ class RokuService(
         combine(
             isConnected,
             apps,
-        ) { isConnected, apps ->
-            isConnected to apps
+            webSocketClient.devicesFlow,
+        ) { isConnected, apps, sessionApps ->
+            // Apps come over HTTP when connected, else over the ecp-session.
+            isConnected to apps + sessionApps
         }.stateIn(scope, SharingStarted.Eagerly, false to emptyList<AppItem>())
     }
 
