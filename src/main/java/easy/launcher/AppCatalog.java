@@ -18,8 +18,8 @@ public abstract class AppCatalog {
      * NoWhenBranchMatchedException, so a new DeviceType needs its own case. A new list is built on
      * every call.
      */
-    public static final List a(DeviceType type) {
-        List listListOf;
+    public static final List<AppItem.DefaultAppItem> getAppsForDevice(DeviceType type) {
+        List<AppItem.DefaultAppItem> listListOf;
         // Case numbers come from DeviceTypeSwitchMap2. Constants it leaves unmapped read as 0 and
         // reach the default branch.
         switch (type == null ? -1 : DeviceTypeSwitchMap2.$SwitchMap$com$eet$feature$remote$network$utils$DeviceType[type.ordinal()]) {
@@ -45,16 +45,16 @@ public abstract class AppCatalog {
                 // Eleven items with long numeric ids. Several items carry more than one id.
                 AppItem.DefaultAppItem[] defaultAppItemArr2 = new AppItem.DefaultAppItem[11];
                 defaultAppItemArr2[0] = new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_hulu, "Hulu", CollectionsKt.listOf("3201601007625"));
-                defaultAppItemArr2[1] = new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_netflix, "Netflix", CollectionsKt.listOf((Object[]) new String[]{"11101200001", "3201907018807"}));
-                defaultAppItemArr2[2] = new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_disney_plus, "Disney Plus", CollectionsKt.listOf((Object[]) new String[]{"3201901017640", "3202009021709", "3202204027038"}));
+                defaultAppItemArr2[1] = new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_netflix, "Netflix", CollectionsKt.listOf(new String[]{"11101200001", "3201907018807"}));
+                defaultAppItemArr2[2] = new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_disney_plus, "Disney Plus", CollectionsKt.listOf(new String[]{"3201901017640", "3202009021709", "3202204027038"}));
                 defaultAppItemArr2[3] = new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_youtube, "YouTube", CollectionsKt.listOf("111299001912"));
-                defaultAppItemArr2[4] = new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_prime_video, "Prime Video", CollectionsKt.listOf((Object[]) new String[]{"3201512006785", "3201910019365"}));
+                defaultAppItemArr2[4] = new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_prime_video, "Prime Video", CollectionsKt.listOf(new String[]{"3201512006785", "3201910019365"}));
                 defaultAppItemArr2[5] = new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_max, "Max", CollectionsKt.listOf("3202301029760"));
                 defaultAppItemArr2[6] = new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_apple_tv, "Apple TV", CollectionsKt.listOf("3201807016597"));
                 defaultAppItemArr2[7] = new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_rakuten, "Rakuten", CollectionsKt.listOf("3201511006428"));
                 defaultAppItemArr2[8] = new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_youtube_tv, "YouTube TV", CollectionsKt.listOf("3201707014489"));
                 defaultAppItemArr2[9] = new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_peacock, "Peacock", CollectionsKt.listOf("3202006020991"));
-                defaultAppItemArr2[10] = new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_browser, "Browser", CollectionsKt.listOf((Object[]) new String[]{"3201907018784", "3202010022079"}));
+                defaultAppItemArr2[10] = new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_browser, "Browser", CollectionsKt.listOf(new String[]{"3201907018784", "3202010022079"}));
                 return CollectionsKt.listOf(defaultAppItemArr2);
             case 3:
                 // Eight items identified by package-style names or keywords.
@@ -62,7 +62,7 @@ public abstract class AppCatalog {
                 defaultAppItemArr3[0] = new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_netflix, "Netflix", CollectionsKt.listOf("netflix"));
                 defaultAppItemArr3[1] = new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_disney_plus, "Disney Plus", CollectionsKt.listOf("com.disney.disneyplus-prod"));
                 defaultAppItemArr3[2] = new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_youtube, "YouTube", CollectionsKt.listOf("youtube.leanback.v4"));
-                defaultAppItemArr3[3] = new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_prime_video, "Prime Video", CollectionsKt.listOf((Object[]) new String[]{"amazon", "prime"}));
+                defaultAppItemArr3[3] = new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_prime_video, "Prime Video", CollectionsKt.listOf(new String[]{"amazon", "prime"}));
                 defaultAppItemArr3[4] = new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_max, "Max", CollectionsKt.listOf("com.hbo.hbomax"));
                 defaultAppItemArr3[5] = new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_apple_tv, "Apple TV", CollectionsKt.listOf("com.apple.appletv"));
                 defaultAppItemArr3[6] = new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_rakuten, "Rakuten", CollectionsKt.listOf("ui30"));
@@ -71,12 +71,12 @@ public abstract class AppCatalog {
             case 4:
                 // Seven items. Each carries a pair of numeric strings, and the order within a pair
                 // is kept.
-                listListOf = CollectionsKt.listOf((Object[]) new AppItem.DefaultAppItem[]{new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_hulu, "Hulu", CollectionsKt.listOf((Object[]) new String[]{"2", "3"})), new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_netflix, "Netflix", CollectionsKt.listOf((Object[]) new String[]{"3", "1"})), new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_disney_plus, "Disney Plus", CollectionsKt.listOf((Object[]) new String[]{"2", "75"})), new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_youtube, "YouTube", CollectionsKt.listOf((Object[]) new String[]{"5", "1"})), new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_prime_video, "Prime Video", CollectionsKt.listOf((Object[]) new String[]{"2", "4"})), new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_max, "Max", CollectionsKt.listOf((Object[]) new String[]{"2", "128"})), new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_apple_tv, "Apple TV", CollectionsKt.listOf((Object[]) new String[]{"3", "4"}))});
+                listListOf = CollectionsKt.listOf(new AppItem.DefaultAppItem[]{new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_hulu, "Hulu", CollectionsKt.listOf(new String[]{"2", "3"})), new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_netflix, "Netflix", CollectionsKt.listOf(new String[]{"3", "1"})), new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_disney_plus, "Disney Plus", CollectionsKt.listOf(new String[]{"2", "75"})), new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_youtube, "YouTube", CollectionsKt.listOf(new String[]{"5", "1"})), new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_prime_video, "Prime Video", CollectionsKt.listOf(new String[]{"2", "4"})), new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_max, "Max", CollectionsKt.listOf(new String[]{"2", "128"})), new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_apple_tv, "Apple TV", CollectionsKt.listOf(new String[]{"3", "4"}))});
                 break;
             case 5:
                 // Six items identified by web addresses. Only this case and case 4 break out to
                 // the shared return.
-                listListOf = CollectionsKt.listOf((Object[]) new AppItem.DefaultAppItem[]{new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_netflix, "Netflix", CollectionsKt.listOf("https://www.netflix.com/title")), new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_disney_plus, "Disney Plus", CollectionsKt.listOf("https://www.disneyplus.com")), new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_youtube, "YouTube", CollectionsKt.listOf("https://www.youtube.com")), new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_prime_video, "Prime Video", CollectionsKt.listOf("https://app.primevideo.com")), new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_max, "Max", CollectionsKt.listOf("https://play.max.com")), new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_apple_tv, "Apple TV", CollectionsKt.listOf("https://tv.apple.com"))});
+                listListOf = CollectionsKt.listOf(new AppItem.DefaultAppItem[]{new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_netflix, "Netflix", CollectionsKt.listOf("https://www.netflix.com/title")), new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_disney_plus, "Disney Plus", CollectionsKt.listOf("https://www.disneyplus.com")), new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_youtube, "YouTube", CollectionsKt.listOf("https://www.youtube.com")), new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_prime_video, "Prime Video", CollectionsKt.listOf("https://app.primevideo.com")), new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_max, "Max", CollectionsKt.listOf("https://play.max.com")), new AppItem.DefaultAppItem(RemoteFeatureDrawables.feature_remote_apple_tv, "Apple TV", CollectionsKt.listOf("https://tv.apple.com"))});
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

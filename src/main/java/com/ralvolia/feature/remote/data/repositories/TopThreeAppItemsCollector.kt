@@ -58,7 +58,7 @@ class TopThreeAppItemsCollector(
             }
 
             else -> {
-                val apps = AppCatalog.getAppsForDevice(deviceType = device.deviceType)
+                val apps = AppCatalog.getAppsForDevice(device.deviceType)
 
                 // An empty catalog skips ranking, and an empty list is emitted.
                 if (apps.isNotEmpty()) {

@@ -10,7 +10,7 @@ import easy.launcher.AppCatalog
  */
 data class AppsScreenState(
     val deviceType: DeviceType?,
-    val defaultAppItems: List<AppItem.DefaultAppItem> = AppCatalog.getAppsForDevice(deviceType = deviceType),
+    val defaultAppItems: List<AppItem.DefaultAppItem> = AppCatalog.getAppsForDevice(deviceType),
     val allCustomAppItems: List<AppItem.CustomAppItem> = emptyList(),
     val customAppItems: List<AppItem.CustomAppItem> = emptyList(),
 )
