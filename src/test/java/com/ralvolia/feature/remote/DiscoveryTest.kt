@@ -1,12 +1,10 @@
 package com.ralvolia.feature.remote
 
-import org.robolectric.RuntimeEnvironment
 import com.ralvolia.feature.remote.domain.usecases.DeviceUseCase
 import com.ralvolia.feature.remote.network.discovery.SsdpDiscovery
 import com.ralvolia.feature.remote.network.utils.DeviceType
-import easy.launcher.standins.tv.LgStandIn
-import easy.launcher.standins.tv.RokuStandIn
 import easy.launcher.standins.tv.SsdpResponder
+import easy.launcher.standins.tv.TvNetwork
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,42 +13,39 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryTest {
-    private val roku = RokuStandIn(loopbackHost(), false)
-    private val lg = LgStandIn(loopbackHost(), "4321")
-    private val ssdp = SsdpResponder()
+    private val context = RuntimeEnvironment.getApplication()
 
     @After
     fun tearDown() {
-        roku.close(); lg.close(); ssdp.close()
         System.clearProperty("easy.launcher.ssdp")
     }
 
     @Test
-    fun discoveryListsTheRokuAndLgOnTheNetwork() {
-        ssdp.add("roku:ecp", roku).add("urn:lge-com:service:webos-second-screen:1", lg)
-        System.setProperty("easy.launcher.ssdp", ssdp.setting())
-        val context = RuntimeEnvironment.getApplication()
-
-        val userData = userDataWith(roku.host, roku.udn, DeviceType.Roku)
+    fun theRemoteListsEveryTvOnTheNetwork() {
+        val tvs = TvNetwork()
+        val userData = userDataWith(tvs.roku.host, tvs.roku.udn, DeviceType.Roku)
         val found = runBlocking { DeviceUseCase(context, userData).discoverDevices() }.associateBy { it.deviceType }
 
-        assertEquals(setOf(DeviceType.Roku, DeviceType.LG), found.keys)
-        assertEquals(roku.host, found.getValue(DeviceType.Roku).ip)
-        assertEquals(listOf(roku.udn), found.getValue(DeviceType.Roku).udns)
-        assertFalse(found.getValue(DeviceType.Roku).isEnterPin)
+        assertEquals(setOf(DeviceType.Roku, DeviceType.LG, DeviceType.Samsung, DeviceType.Vizio, DeviceType.Android), found.keys)
+        assertEquals(tvs.roku.host, found.getValue(DeviceType.Roku).ip)
+        assertEquals(listOf(tvs.roku.udn), found.getValue(DeviceType.Roku).udns)
         assertEquals("Stand-in LG", found.getValue(DeviceType.LG).friendlyName)
-        assertEquals(lg.host, found.getValue(DeviceType.LG).ip)
-        assertTrue(found.getValue(DeviceType.LG).isEnterPin)
+        assertEquals(tvs.lg.host, found.getValue(DeviceType.LG).ip)
+        assertEquals(listOf(false, true, false, true, true), listOf(DeviceType.Roku, DeviceType.LG, DeviceType.Samsung, DeviceType.Vizio, DeviceType.Android).map { found.getValue(it).isEnterPin })
         assertTrue(SsdpDiscovery.hasSupportedDevice(context))
+        tvs.close()
     }
 
     @Test
     fun noAnswerMeansNoSupportedDevice() {
+        val ssdp = SsdpResponder()
         System.setProperty("easy.launcher.ssdp", ssdp.setting())
-        assertFalse(SsdpDiscovery.hasSupportedDevice(RuntimeEnvironment.getApplication()))
+        assertFalse(SsdpDiscovery.hasSupportedDevice(context))
+        ssdp.close()
     }
 
     @Test

@@ -5,8 +5,10 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in SSDP responder on loopback (test code): answers an M-SEARCH with the LOCATION of each
@@ -16,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class SsdpResponder implements AutoCloseable {
 
     private final DatagramSocket socket;
-    private final Map<String, TvStandIn> devices = new ConcurrentHashMap<>();
+    private final Map<String, List<TvStandIn>> devices = new ConcurrentHashMap<>();
 
     public SsdpResponder() throws IOException {
         socket = new DatagramSocket(0, InetAddress.getLoopbackAddress());
@@ -25,9 +27,9 @@ public final class SsdpResponder implements AutoCloseable {
         thread.start();
     }
 
-    /** Answers searches for target with this TV's description location. */
+    /** Answers searches for target with this TV's description location (several TVs may share one). */
     public SsdpResponder add(String target, TvStandIn tv) {
-        devices.put(target, tv);
+        devices.computeIfAbsent(target, t -> new CopyOnWriteArrayList<>()).add(tv);
         return this;
     }
 
@@ -43,11 +45,12 @@ public final class SsdpResponder implements AutoCloseable {
                 socket.receive(packet);
                 String search = new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8);
                 String target = search.replaceAll("(?s).*\\r\\nST: *([^\\r]*)\\r\\n.*", "$1");
-                TvStandIn tv = devices.get(target);
-                if (!search.startsWith("M-SEARCH") || tv == null) continue;
-                byte[] reply = ("HTTP/1.1 200 OK\r\nCACHE-CONTROL: max-age=1800\r\nST: " + target
-                        + "\r\nUSN: " + target + "\r\nLOCATION: " + tv.location() + "\r\n\r\n").getBytes(StandardCharsets.UTF_8);
-                socket.send(new DatagramPacket(reply, reply.length, packet.getSocketAddress()));
+                if (!search.startsWith("M-SEARCH")) continue;
+                for (TvStandIn tv : devices.getOrDefault(target, List.of())) {
+                    byte[] reply = ("HTTP/1.1 200 OK\r\nCACHE-CONTROL: max-age=1800\r\nST: " + target
+                            + "\r\nUSN: " + target + "\r\nLOCATION: " + tv.location() + "\r\n\r\n").getBytes(StandardCharsets.UTF_8);
+                    socket.send(new DatagramPacket(reply, reply.length, packet.getSocketAddress()));
+                }
             } catch (IOException e) {
                 return;
             }
