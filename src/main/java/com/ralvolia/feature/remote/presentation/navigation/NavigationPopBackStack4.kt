@@ -1,9 +1,9 @@
 package com.ralvolia.feature.remote.presentation.navigation
 
-import easy.launcher.LauncherNavController
+import androidx.navigation.NavController
 
 internal class NavigationPopBackStack4(
-    private val navController: LauncherNavController,
+    private val navController: NavController,
 ) : () -> Unit {
     /**
      * Exposed as a plain () -> Unit so it fits any no-argument callback.

@@ -2,7 +2,8 @@ package com.ralvolia.feature.remote.presentation.screens.apps
 
 import android.content.Context
 import android.widget.Toast
-import easy.launcher.Analytics
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import easy.launcher.AppLauncherService
 
 internal suspend fun launchAppsFromFirstBlock(
@@ -12,10 +13,10 @@ internal suspend fun launchAppsFromFirstBlock(
     context: Context,
     failedToLaunchAppText: String,
     getIsHapticsEnabled: () -> Boolean,
-    hapticFeedback: Analytics,
+    hapticFeedback: HapticFeedback,
 ) {
     // A missing service counts as a failed launch, so the toast still shows.
-    val success = getSelectedService()?.launchApps(appIds, name) ?: false
+    val success = getSelectedService()?.launchApp(appIds, name) ?: false
     if (!success) {
         Toast.makeText(
             context,
@@ -25,6 +26,6 @@ internal suspend fun launchAppsFromFirstBlock(
     }
     // Haptics run after every attempt, whether or not the launch succeeded.
     if (getIsHapticsEnabled()) {
-        hapticFeedback.performHapticFeedback(0)
+        hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
     }
 }

@@ -2,9 +2,10 @@ package com.ralvolia.feature.remote.presentation.screens.remote.components
 
 import com.ralvolia.feature.remote.domain.models.AppItem
 import com.ralvolia.feature.remote.domain.models.UserData
-import easy.launcher.Analytics
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import easy.launcher.AppLauncherService
-import easy.launcher.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -13,7 +14,7 @@ class AppCardClickAction(
     @JvmField val cooldownState: MutableState<Boolean>,
     @JvmField val scope: CoroutineScope,
     @JvmField val userDataProvider: () -> UserData,
-    @JvmField val haptics: Analytics,
+    @JvmField val haptics: HapticFeedback,
     @JvmField val serviceProvider: () -> AppLauncherService,
     @JvmField val appItem: AppItem
 ) : () -> Unit {
@@ -28,6 +29,6 @@ class AppCardClickAction(
             cooldownState.value = false
         }
         // Haptic feedback fires at once on the click, without waiting for the launch coroutine.
-        if (userDataProvider().isHapticsEnabled) haptics.vibrate(0)
+        if (userDataProvider().isHapticsEnabled) haptics.performHapticFeedback(HapticFeedbackType.LongPress)
     }
 }
