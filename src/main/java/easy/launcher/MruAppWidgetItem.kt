@@ -2,7 +2,7 @@ package easy.launcher
 
 import android.graphics.Bitmap
 
-internal class MruAppWidgetItem(
+class MruAppWidgetItem(
     val icon: Bitmap,
     val entry: MruEntry,
     val label: String,

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.ralvolia.feature.mru.repository.MruRepository
 
-import easy.launcher.BitmapUtils
+import androidx.core.graphics.drawable.toBitmap
 import easy.launcher.MruAppWidgetItem
 import easy.launcher.getApplicationLabelOrNull
 
@@ -33,9 +33,9 @@ class MruAppWidgetDataStore(
                 val data = repository.getAllByLaunchTs(Int.MAX_VALUE).map {
                     val pm = context.packageManager
                     val icon = pm.getActivityIcon(it.component)
-                    val label = pm.getApplicationLabelOrNull(it.component.packageName)
+                    val label = getApplicationLabelOrNull(pm, it.component.packageName)
                     MruAppWidgetItem(
-                        icon = BitmapUtils.drawableToBitmap(icon, 0, 0, 7),
+                        icon = icon.toBitmap(),
                         entry = it,
                         label = label.toString()
                     )
