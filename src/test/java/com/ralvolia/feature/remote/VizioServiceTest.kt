@@ -44,4 +44,17 @@ class VizioServiceTest {
         service.sendKeyPress(HomeRoute.HOME)
         waitFor("records") { tv.received.containsAll(listOf("launch:2/3", "key:4/15")) }
     }
+
+    @Test
+    fun aTvThatForgotTheRemoteStartsPairingAgain() = runBlocking {
+        service.initialize()
+        service.sendPin("2468")
+        waitFor("token") { service.pairingCode != null }
+        val firstPairing = service.pairingId
+
+        tv.forgetPairings()
+        assertFalse(service.launchApp(listOf("2", "3"), "Movies"))
+        assertTrue(service.pairingId != firstPairing)
+        assertNull(userData.observeUserData(listOf(tv.udn)).first())
+    }
 }

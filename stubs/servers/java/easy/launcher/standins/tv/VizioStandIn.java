@@ -27,6 +27,11 @@ public final class VizioStandIn extends TvStandIn {
         this.pin = pin;
     }
 
+    /** The TV forgets its paired remotes, as after a factory reset. */
+    public void forgetPairings() {
+        tokens.clear();
+    }
+
     @Override
     public String description() {
         return "<?xml version=\"1.0\"?><root><device><friendlyName>Stand-in Vizio</friendlyName>"
