@@ -147,8 +147,10 @@ for aar in aars:
 # 2. aapt ----------------------------------------------------------------------------------
 manifest = os.path.join(project, "src", "main", "AndroidManifest.xml")
 app_res = os.path.join(project, "src", "main", "res")
+app_assets = os.path.join(project, "src", "main", "assets")
 gen = os.path.join(target, "aapt")
 inputs = [manifest] + sorted(glob.glob(os.path.join(app_res, "**", "*"), recursive=True)) + lib_res_dirs
+inputs += sorted(glob.glob(os.path.join(app_assets, "**", "*"), recursive=True))
 digest = hashlib.sha1("\n".join("%s %d" % (p, os.path.getmtime(p)) for p in inputs).encode()).hexdigest()
 apk = os.path.join(target, "resources.ap_")
 stamp = os.path.join(gen, ".stamp")
@@ -160,6 +162,8 @@ if not stamp_ok(stamp, digest) or not os.path.exists(apk):
            "-M", manifest, "-I", FRAMEWORK, "-J", gen, "--output-text-symbols", gen, "-F", apk]
     if os.path.isdir(app_res):
         cmd += ["-S", app_res]
+    if os.path.isdir(app_assets):
+        cmd += ["-A", app_assets]
     for d in lib_res_dirs:
         cmd += ["-S", d]
     r = subprocess.run(cmd, capture_output=True, text=True)

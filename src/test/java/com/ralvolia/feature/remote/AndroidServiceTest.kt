@@ -1,0 +1,49 @@
+package com.ralvolia.feature.remote
+
+import com.ralvolia.feature.remote.domain.services.android.AndroidService
+import com.ralvolia.feature.remote.network.utils.DeviceType
+import easy.launcher.HomeRoute
+import easy.launcher.MuteMode
+import easy.launcher.standins.tv.AndroidTvStandIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AndroidServiceTest {
+    private val tv = AndroidTvStandIn(loopbackHost())
+    private val udns = listOf("uuid:android-tv")
+    private val userData = userDataWith(tv.host, udns.single(), DeviceType.Android)
+    private val service = AndroidService(userData, RuntimeEnvironment.getApplication(), tv.host, udns)
+
+    @After
+    fun tearDown() {
+        runBlocking { service.disconnect() }
+        tv.close()
+    }
+
+    @Test
+    fun pinPairingWithTheClientCertificateThenKeysAndLaunch() = runBlocking {
+        service.initialize()
+        waitFor("PIN on screen") { tv.pin() != null }
+        service.sendPin(if (tv.pin() == "000000") "111111" else "000000")
+        waitFor("refusal") { "pin-refused" in tv.received }
+
+        service.sendPin(tv.pin()!!)
+        waitFor("command connection") { "pong" in tv.received }
+        assertEquals(tv.pin(), userData.observeUserData(udns).first())
+
+        service.sendKeyPress(HomeRoute.HOME)
+        service.sendKeyPress(MuteMode.MUTE)
+        assertTrue(service.launchApp(listOf("https://app.example/movies"), "Movies"))
+        waitFor("records") {
+            tv.received.containsAll(listOf("key:3/1", "key:3/2", "key:164/3", "launch:https://app.example/movies"))
+        }
+    }
+}
