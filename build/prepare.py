@@ -218,7 +218,21 @@ if not stamp_ok(stamp, digest) or not os.path.exists(apk):
         write_r(package, names)
     open(stamp, "w").write(digest)
 
-# 4. Robolectric's test config ----------------------------------------------------------------
+# 4. Data binding's merged mapper, which the Android build generates for an app: the modules'
+# DataBinderMapperImpl classes that are in the build.
+listed = [l.strip() for l in open(os.path.join(project, "sources.txt")) if l.strip()]
+mappers = sorted(l[:-len(".java")].replace("/", ".") for l in listed if l.endswith("/DataBinderMapperImpl.java"))
+path = os.path.join(r_out, "androidx", "databinding", "DataBinderMapperImpl.java")
+os.makedirs(os.path.dirname(path), exist_ok=True)
+with open(path, "w", encoding="utf-8") as out:
+    out.write("/* Written by build/prepare.py: the modules' data-binding mappers in the build. */\n")
+    out.write("package androidx.databinding;\n\npublic class DataBinderMapperImpl extends MergedDataBinderMapper {\n")
+    out.write("  DataBinderMapperImpl() {\n")
+    for m in mappers:
+        out.write("    addMapper(new %s());\n" % m)
+    out.write("  }\n}\n")
+
+# 5. Robolectric's test config ----------------------------------------------------------------
 conf = os.path.join(classes, "com", "android", "tools", "test_config.properties")
 os.makedirs(os.path.dirname(conf), exist_ok=True)
 with open(conf, "w") as f:
