@@ -82,7 +82,7 @@ public final class LauncherModuleFactory implements Function2 {
                 // The client is derived from the shared OkHttpClient through newBuilder, which
                 // leaves the shared client as it is. Interceptors run in the order added: device
                 // header, then context, then analytics params.
-                return LocationApis.Companion.getInstance("https://location.appservice.example/api/v1/", okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).addInterceptor(new ContextInterceptor(context)).addInterceptor(new AnalyticsParamsInterceptor()).build());
+                return LocationApis.Companion.getInstance(BaseUrls.of("https://location.appservice.example/api/v1/"), okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).addInterceptor(new ContextInterceptor(context)).addInterceptor(new AnalyticsParamsInterceptor()).build());
             }
             case 4: {
                 DefinitionScope scope = (DefinitionScope) $this$single;

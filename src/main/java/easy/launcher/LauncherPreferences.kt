@@ -144,3 +144,6 @@ class LauncherPreferences(
         put("current_temperature", Gson().toJson(Pair(System.currentTimeMillis(), temp)))
     }
 }
+
+/** The process's LauncherPreferences. */
+fun Context.getInstance(): LauncherPreferences = LauncherPreferences.LAZY_CACHE.get(this)

@@ -31,7 +31,7 @@ class NotificationToggleListener(val viewModel: AppStateViewModel, val switchId:
                 logger.logEvent("pref_changed", params)
                 viewModel.preferences.put("notifications_current_conditions_enabled", enabled)
                 val hourRange: IntRange = CurrentConditionsNotificationWorker.NOTIFICATION_HOURS
-                CurrentConditionsScheduler.schedule(viewModel.getApplication(), true)
+                CurrentConditionsNotificationWorker.scheduleWeatherNotification(viewModel.getApplication(), true)
                 return true
             }
         }

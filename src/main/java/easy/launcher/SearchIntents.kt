@@ -63,3 +63,6 @@ object SearchIntents {
             )
     }
 }
+
+/** [TextHelpers.toSnakeCase] as called from Kotlin. */
+fun String.toSnakeCase(): String = TextHelpers.toSnakeCase(this)

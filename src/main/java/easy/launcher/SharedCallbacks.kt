@@ -1,7 +1,6 @@
 package easy.launcher
 
 import android.app.Application
-import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -14,7 +13,6 @@ import android.os.ParcelFileDescriptor
 import android.view.View
 import androidx.datastore.core.okio.OkioSerializer
 import androidx.fragment.app.FragmentActivity
-import com.ralvolia.core.notifications.NotificationTrampoline
 import com.ralvolia.core.weather.database.converter.WeatherStateListType
 import com.ralvolia.feature.remote.data.serializers.UserDataEntitySerializer
 import com.google.gson.Gson
@@ -60,30 +58,6 @@ class SharedCallbacks(@JvmField val kind: Int) : PageEffect, ProgressCallback, O
             } catch (e: Exception) {
                 emptyList<Any?>()
             }
-        }
-
-        /**
-         * The action is the only difference from the delete intent. Intents that differ only in
-         * extras count as the same PendingIntent, so each notification needs its own requestCode.
-         * With FLAG_UPDATE_CURRENT, a repeated code replaces the earlier extras.
-         */
-        @JvmStatic
-        fun contentIntent(context: Context, requestCode: Int, key: String?, intent: Intent?): PendingIntent {
-            return PendingIntent.getActivity(
-                context, requestCode,
-                Intent(context, NotificationTrampoline::class.java).setAction("content").putExtra("key", key)
-                    .putExtra(Intent.EXTRA_INTENT, intent),
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-            )
-        }
-
-        @JvmStatic
-        fun deleteIntent(context: Context, requestCode: Int, key: String?): PendingIntent {
-            return PendingIntent.getActivity(
-                context, requestCode,
-                Intent(context, NotificationTrampoline::class.java).setAction("delete").putExtra("key", key),
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-            )
         }
 
         /**

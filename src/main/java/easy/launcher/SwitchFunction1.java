@@ -120,14 +120,14 @@ public final class SwitchFunction1 implements Function1 {
             }
             case 7: {
                 Object key = (String) obj;
-                Object label = LabelMaps.primaryLabels.get(key);
+                Object label = WeatherUtils.STATE_ABBREVIATIONS.get(key);
                 // When the map has no label, the key itself is shown, so an unknown key never
                 // yields null.
                 return (CharSequence) (label != null ? label : key);
             }
             case 8: {
                 Object key = (String) obj;
-                Object label = LabelMaps.secondaryLabels.get(key);
+                Object label = WeatherUtils.COUNTRY_ABBREVIATIONS.get(key);
                 return (CharSequence) (label != null ? label : key);
             }
             case 9: {

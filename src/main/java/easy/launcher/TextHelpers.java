@@ -1,12 +1,11 @@
 package easy.launcher;
 
-import com.google.i18n.phonenumbers.Phonenumber$PhoneNumber;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -21,28 +20,19 @@ public abstract class TextHelpers {
 
     public static final boolean isValidEmail(String str) {
         if (str != null) {
-            Object object2;
             try {
-                Result.Companion companion = Result.Companion;
                 // Any exception from matching becomes false; null input also gives false.
-                object2 = Result.constructor_impl(emailPattern.matcher(str).matches());
+                return emailPattern.matcher(str).matches();
             } catch (Throwable th) {
-                Result.Companion companion2 = Result.Companion;
-                object2 = Result.constructor_impl(ResultKt.createFailure(th));
+                return false;
             }
-            if (Result.isFailure_impl(object2)) {
-                object2 = Boolean.FALSE;
-            }
-            Boolean bool = (Boolean) object2;
-            return bool.booleanValue();
         }
         return false;
     }
 
     public static final String joinWordsLimited(String str) {
-        String string2 = " ";
-        String str3 = CollectionsKt.p((Iterable) StringsKt.c0(str, new String[]{" "}, 0, 6), string2, null, null, new MergedLambda(15), 30);
-        return str3;
+        // Each word capitalized: "light rain" becomes "Light Rain".
+        return CollectionsKt.joinToString(StringsKt.split(str, new String[]{" "}, false, 0), " ", "", "", -1, "...", TextHelpers::capitalize);
     }
 
     public static final String capitalize(String str) {
@@ -54,24 +44,15 @@ public abstract class TextHelpers {
 
     public static final boolean isValidPhoneNumber(String str) {
         if (str != null) {
-            Object object3;
             try {
-                Result.Companion companion3 = Result.Companion;
-                com.google.i18n.phonenumbers.c instance = com.google.i18n.phonenumbers.c.d();
-                instance.getClass();
-                Phonenumber$PhoneNumber phoneNumber = new Phonenumber$PhoneNumber();
-                instance.r(str, "US", true, phoneNumber);
+                PhoneNumberUtil instance = PhoneNumberUtil.getInstance();
+                PhoneNumber phoneNumber = new PhoneNumber();
+                instance.parseAndKeepRawInput(str, "US", phoneNumber);
                 // Any exception while parsing or checking becomes false instead of propagating.
-                object3 = Result.constructor_impl(instance.m(phoneNumber));
+                return instance.isValidNumber(phoneNumber);
             } catch (Throwable th) {
-                Result.Companion companion = Result.Companion;
-                object3 = Result.constructor_impl(ResultKt.createFailure(th));
+                return false;
             }
-            if (Result.isFailure_impl(object3)) {
-                object3 = Boolean.FALSE;
-            }
-            Boolean bool = (Boolean) object3;
-            return bool.booleanValue();
         }
         return false;
     }

@@ -41,23 +41,23 @@ public abstract class WeatherUtils {
             TuplesKt.to("United States of America", "USA"));
 
     /**
-     * Null input gives null. The two location formatters differ only in the SwitchFunction1
-     * variant passed, 8 here and 7 in formatLocationFull.
+     * Null input gives null. Each part found in the map is abbreviated: countries here, US states
+     * in formatLocationFull.
      */
     public static String formatLocationShort(String fullLocation) {
         List parts;
-        if (fullLocation == null || (parts = StringsKt.c0(fullLocation, new String[]{", "}, 0, 6)) == null) {
+        if (fullLocation == null || (parts = StringsKt.split(fullLocation, new String[]{", "}, false, 0)) == null) {
             return null;
         }
-        return CollectionsKt.p(parts, ", ", null, null, new SwitchFunction1(8), 30);
+        return CollectionsKt.joinToString(parts, ", ", "", "", -1, "...", key -> (CharSequence) COUNTRY_ABBREVIATIONS.getOrDefault(key, key));
     }
 
     public static String formatLocationFull(String fullLocation) {
         List parts;
-        if (fullLocation == null || (parts = StringsKt.c0(fullLocation, new String[]{", "}, 0, 6)) == null) {
+        if (fullLocation == null || (parts = StringsKt.split(fullLocation, new String[]{", "}, false, 0)) == null) {
             return null;
         }
-        return CollectionsKt.p(parts, ", ", null, null, new SwitchFunction1(7), 30);
+        return CollectionsKt.joinToString(parts, ", ", "", "", -1, "...", key -> (CharSequence) STATE_ABBREVIATIONS.getOrDefault(key, key));
     }
 
     /**
@@ -75,7 +75,7 @@ public abstract class WeatherUtils {
     public static String getWeatherAnimationPath(Integer conditionId, String icon) {
         boolean fewClouds = false;
         // icon codes ending in "n" denote night
-        boolean isNight = icon != null && StringsKt.A(icon, "n");
+        boolean isNight = icon != null && StringsKt.endsWith(icon, "n", false);
         IntRange thunderstormRange = new IntRange(200, 299);
         if (conditionId != null && thunderstormRange.contains(conditionId.intValue())) {
             return isNight ? "weather/thunderstorms-night.json" : "weather/thunderstorms-day.json";

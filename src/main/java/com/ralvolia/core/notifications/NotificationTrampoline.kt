@@ -1,12 +1,13 @@
 package com.ralvolia.core.notifications
 
 import android.app.Activity
+import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.NotificationManagerCompat
-import easy.launcher.AnalyticsTracker
-import easy.launcher.AnalyticsUtils
-import easy.launcher.ByteArrays
+import androidx.core.content.IntentCompat
+import com.ralvolia.core.analytics.Analytics
 import timber.log.Timber
 
 /**
@@ -40,16 +41,13 @@ class NotificationTrampoline : Activity() {
      */
     private fun handleContent() {
         // Log event.
-        val analytics = AnalyticsTracker.default
+        val analytics = Analytics.getInstance()
         // The event is always logged; the identifier parameter is added only when the extra is
         // present.
-        analytics.logEvent(
-            "notification_clicked",
-            AnalyticsUtils.newParams(analytics).apply {
+        analytics.logEventWith("notification_clicked") {
                 // Add identifier.
                 intent?.getStringExtra(EXTRA_IDENTIFIER)?.let { put(KEY, it) }
-            }
-        )
+        }
 
         // Clean up immediately.
         intent?.getIntExtra(EXTRA_ID, 0)?.takeIf { it != 0 }?.let { NotificationManagerCompat.from(this).cancel(it) }
@@ -57,7 +55,7 @@ class NotificationTrampoline : Activity() {
         // Start intent.
         if (intent?.hasExtra(Intent.EXTRA_INTENT) == true) {
             // Get intent.
-            val target = ByteArrays.getParcelableExtra(intent, Intent.EXTRA_INTENT, Intent::class.java)
+            val target = IntentCompat.getParcelableExtra(intent, Intent.EXTRA_INTENT, Intent::class.java)
 
             // Start the intent.
             target?.let {
@@ -118,16 +116,13 @@ class NotificationTrampoline : Activity() {
      */
     private fun handleDelete() {
         // Log event.
-        val analytics = AnalyticsTracker.default
+        val analytics = Analytics.getInstance()
         // Dismissal only logs the event, with the same identifier parameter as a click; no
         // notification is cancelled and nothing is started.
-        analytics.logEvent(
-            "notification_dismissed",
-            AnalyticsUtils.newParams(analytics).apply {
+        analytics.logEventWith("notification_dismissed") {
                 // Add identifier.
                 intent?.getStringExtra(EXTRA_IDENTIFIER)?.let { put(KEY, it) }
-            }
-        )
+        }
     }
 
     /**
@@ -165,5 +160,29 @@ class NotificationTrampoline : Activity() {
          * The analytics parameter under which the notification identifier is logged.
          */
         private const val KEY = "key"
+
+        /**
+         * The action is the only difference from the delete intent. Intents that differ only in
+         * extras count as the same PendingIntent, so each notification needs its own requestCode.
+         * With FLAG_UPDATE_CURRENT, a repeated code replaces the earlier extras.
+         */
+        @JvmStatic
+        fun contentIntent(context: Context, requestCode: Int, key: String?, intent: Intent?): PendingIntent {
+            return PendingIntent.getActivity(
+                context, requestCode,
+                Intent(context, NotificationTrampoline::class.java).setAction(ACTION_CONTENT).putExtra(EXTRA_IDENTIFIER, key)
+                    .putExtra(Intent.EXTRA_INTENT, intent),
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            )
+        }
+
+        @JvmStatic
+        fun deleteIntent(context: Context, requestCode: Int, key: String?): PendingIntent {
+            return PendingIntent.getActivity(
+                context, requestCode,
+                Intent(context, NotificationTrampoline::class.java).setAction(ACTION_DELETE).putExtra(EXTRA_IDENTIFIER, key),
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            )
+        }
     }
 }

@@ -11,11 +11,11 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.google.gson.Gson
-import easy.launcher.BackPressedHelper
+import easy.launcher.getInstance
 import easy.launcher.PermissionUtils
 import easy.launcher.R
 import easy.launcher.SearchIntents
-import easy.launcher.SharedCallbacks
+import com.ralvolia.core.notifications.NotificationTrampoline
 import easy.launcher.settings.CurrentTemperatureTypeToken
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -28,7 +28,7 @@ class SearchBarNotification {
         override suspend fun doWork(): Result {
             // Turning the setting off also removes a search bar already shown; the later early
             // exits leave an existing one in place.
-            if (BackPressedHelper.prefs(applicationContext).get("notifications_search_bar_enabled", true).not()) {
+            if (applicationContext.getInstance().get("notifications_search_bar_enabled", true).not()) {
                 Timber.d("doWork: Search bar is disabled, cancelling work")
                 NotificationManagerCompat.from(applicationContext)
                     .cancel(NOTIFICATION_ID)
@@ -66,14 +66,14 @@ class SearchBarNotification {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 }
 
-            val pendingIntent = SharedCallbacks.contentIntent(
+            val pendingIntent = NotificationTrampoline.contentIntent(
                 applicationContext,
                 CONTENT_INTENT_ID,
                 SEARCH_BAR_CHANNEL_ID,
                 intent
             )
 
-            val deleteIntent = SharedCallbacks.deleteIntent(
+            val deleteIntent = NotificationTrampoline.deleteIntent(
                 applicationContext,
                 DELETE_INTENT_ID,
                 SEARCH_BAR_CHANNEL_ID
@@ -88,7 +88,7 @@ class SearchBarNotification {
                     var temperature: Int? = null
                     var iconId: Int? = null
                     applicationContext.apply {
-                        BackPressedHelper.prefs(this).get("current_temperature", null as String?)?.let {
+                        getInstance().get("current_temperature", null as String?)?.let {
                             // Stored as (timestamp, temperature); only used while less than an hour old
                             temperature = runCatching {
                                 val (timestamp, value) = Gson().fromJson<Pair<Long, Int>>(it, CurrentTemperatureTypeToken().type)

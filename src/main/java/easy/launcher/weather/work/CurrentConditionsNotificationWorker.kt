@@ -18,21 +18,20 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.ralvolia.api.location.model.LocationResult
 import com.ralvolia.api.weather.model.OneCall
+import com.ralvolia.core.notifications.NotificationTrampoline
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import easy.launcher.BackPressedHelper
 import easy.launcher.DateFormatter
 import easy.launcher.DensityUtils
 import easy.launcher.DrawableIds3
 import easy.launcher.IntentFactory
-import easy.launcher.LauncherLookup
 import easy.launcher.NotificationTemplate
 import easy.launcher.PermissionUtils
 import easy.launcher.SearchBarNotificationScheduler
-import easy.launcher.SharedCallbacks
 import easy.launcher.R
 import easy.launcher.TextHelpers
 import easy.launcher.WeatherUtils
+import easy.launcher.getInstance
 import easy.launcher.data.location.LocationService
 import easy.launcher.data.weather.WeatherService
 import easy.launcher.weather.WeatherMainActivity
@@ -57,7 +56,7 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
     override suspend fun doWork(): Result {
         Timber.d("doWork: ")
 
-        val shouldNotify = BackPressedHelper.getPreferences(applicationContext)
+        val shouldNotify = applicationContext.getInstance()
             .get("notifications_current_conditions_enabled", true)
         val force = inputData.getBoolean("force", false)
         // A disabled setting is reported as success, not retry.
@@ -68,7 +67,7 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
         }
 
         val now = System.currentTimeMillis()
-        val lastNotification = LauncherLookup.getPreferences(applicationContext)
+        val lastNotification = applicationContext.getInstance()
             .get("current_conditions_last_notified", 0L)
         // Unless "force" is set, a run within ten minutes of the last post retries instead of
         // posting again. For example, last posted at 08:00 and now 08:05 gives 5 minutes, which is
@@ -154,7 +153,7 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
                 .setContentTitle(it.contentTitle)
                 .setContentText(it.contentText)
                 .setContentIntent(
-                    SharedCallbacks.contentIntent(
+                    NotificationTrampoline.contentIntent(
                         applicationContext,
                         8889,
                         "current_conditions",
@@ -162,7 +161,7 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
                     )
                 )
                 .setDeleteIntent(
-                    SharedCallbacks.deleteIntent(
+                    NotificationTrampoline.deleteIntent(
                         applicationContext,
                         8890,
                         "current_conditions"
@@ -197,7 +196,7 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
         )
         // The timestamp is written only after a successful post, so failed runs do not hold off
         // the next attempt.
-        LauncherLookup.getPreferences(applicationContext)
+        applicationContext.getInstance()
             .put("current_conditions_last_notified", System.currentTimeMillis())
 
         return Result.success()
@@ -232,7 +231,7 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
             oneCallResponse.hourly
                 .drop(1)
                 .firstOrNull { hour -> DensityUtils.exceeds(hour.rain?.precipVol1h, 0.1) }
-                ?.dt
+                ?.let { hour -> hour.dt * 1000L }
                 ?.takeIf { time -> TimeUnit.MILLISECONDS.toHours(time - System.currentTimeMillis()) > 1 }
                 ?.let { time ->
                     "Rain around " + DateFormatter.formatDate(Date(time), "hh a", null) + " \u2022 See full forecast"
@@ -280,8 +279,7 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
             oneCallResponse.minutely
                 .drop(1)
                 .firstOrNull { minute -> DensityUtils.exceeds(minute.precipitation, 0.1) }
-                ?.dt
-                ?.let { time -> TimeUnit.MILLISECONDS.toMinutes(time - System.currentTimeMillis()) }
+                ?.let { minute -> TimeUnit.MILLISECONDS.toMinutes(minute.dt * 1000L - System.currentTimeMillis()) }
                 ?.takeIf { duration -> duration > 1 }
                 ?.let { delta -> "Rain starting in " + delta + " minutes \u2022 See full forecast" }
         } else {
@@ -365,7 +363,7 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
             // notification, but only when a current temperature exists. It runs inside
             // runCatching, so an exception here also turns into a failed result.
             oneCallResponse?.current?.temp?.roundToInt()?.let { roundedTemp ->
-                BackPressedHelper.getPreferences(applicationContext).saveTemperature(roundedTemp)
+                applicationContext.getInstance().saveTemperature(roundedTemp)
                 SearchBarNotificationScheduler.scheduleSearchNotification(applicationContext)
             }
             return@runCatching oneCallResponse
@@ -384,14 +382,23 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
         val notifyIntervalMillis = TimeUnit.MINUTES.toMillis(10L)
 
         /**
-         * Runs the worker every few hours; outside the windows it asks for a retry. restart replaces
-         * the queued work, as after the setting changes.
+         * Runs the worker once a window: every 6 hours (the windows start 6 hours apart), the
+         * first at the start of the next window. restart replaces the queued work, as after the
+         * setting changes.
          */
         fun scheduleWeatherNotification(context: Context, restart: Boolean = false) {
+            val now = Calendar.getInstance()
+            val hour = now.get(Calendar.HOUR_OF_DAY)
+            val next = listOf(morningHours, afternoonHours, eveningHours).firstOrNull { it.first > hour }?.first
+                ?: (NOTIFICATION_HOURS.first + 24)
+            val delayMinutes = (next - hour) * 60L - now.get(Calendar.MINUTE)
             WorkManager.getInstance(context).enqueueUniquePeriodicWork(
                 "current_conditions",
                 if (restart) ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE else ExistingPeriodicWorkPolicy.KEEP,
-                PeriodicWorkRequestBuilder<CurrentConditionsNotificationWorker>(3, TimeUnit.HOURS)
+                PeriodicWorkRequestBuilder<CurrentConditionsNotificationWorker>(
+                    (afternoonHours.first - morningHours.first).toLong(), TimeUnit.HOURS
+                )
+                    .setInitialDelay(delayMinutes, TimeUnit.MINUTES)
                     .setBackoffCriteria(BackoffPolicy.LINEAR, 30, TimeUnit.MINUTES)
                     .build()
             )
