@@ -29,6 +29,7 @@ import com.ralvolia.feature.remote.network.receivers.NetworkChangeReceiver
 import easy.launcher.config.LauncherConfigExtension
 import easy.launcher.role.HomeRoleReminderWorker
 import easy.launcher.theme.icons.IconShapeManager
+import easy.launcher.weather.weatherModule
 import easy.launcher.weather.work.CurrentTemperatureWorker
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.minutes
@@ -72,6 +73,7 @@ class LauncherApplication :
         androidContext(this@LauncherApplication)
         modules(
             analyticsModule,
+            weatherModule,
         )
     }
 

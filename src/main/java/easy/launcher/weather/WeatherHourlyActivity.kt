@@ -2,13 +2,19 @@ package easy.launcher.weather
 
 import android.os.Bundle
 import android.view.MenuItem
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.activity.addCallback
+import com.ralvolia.api.weather.model.OneCall
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import easy.launcher.BaseActivity
+import easy.launcher.LoadSuccess
 import easy.launcher.LocationEntity
+import easy.launcher.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.math.roundToInt
 
 class WeatherHourlyActivity : BaseActivity() {
 
@@ -38,6 +44,9 @@ class WeatherHourlyActivity : BaseActivity() {
             finish()
             return
         }
+
+        setContentView(R.layout.activity_weather_hourly)
+        findViewById<TextView>(R.id.date).text = dateFormat.format(date!!)
 
         onBackPressedDispatcher.addCallback {
             finish()
@@ -71,6 +80,18 @@ class WeatherHourlyActivity : BaseActivity() {
             else -> super.onOptionsItemSelected(item)
         }
 
+    /** The forecast's hours that fall on the date: time, temperature and conditions. */
     private fun applyState(state: Any?) {
+        val oneCall = (state as? LoadSuccess)?.value as? OneCall ?: return
+        val dayFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+        val hourFormat = SimpleDateFormat("h a", Locale.getDefault())
+        val hours = findViewById<LinearLayout>(R.id.hours)
+        hours.removeAllViews()
+        oneCall.hourly.filter { dayFormat.format(Date(it.dt * 1000L)) == dayFormat.format(date!!) }.forEach { hour ->
+            hours.addView(TextView(this).apply {
+                text = hourFormat.format(Date(hour.dt * 1000L)) + "   " + hour.temp?.roundToInt() + "\u00B0   " +
+                    hour.weather.firstOrNull()?.description.orEmpty()
+            })
+        }
     }
 }

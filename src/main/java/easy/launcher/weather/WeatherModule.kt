@@ -1,0 +1,34 @@
+package easy.launcher.weather
+
+import androidx.room.Room
+import com.ralvolia.api.location.LocationApis
+import easy.launcher.BaseUrls
+import easy.launcher.WeatherApiProvider2
+import easy.launcher.data.location.LocationService
+import easy.launcher.data.weather.WeatherDatabase
+import easy.launcher.data.weather.WeatherService
+import easy.launcher.weather.work.CurrentTemperatureWorker
+import okhttp3.OkHttpClient
+import org.koin.androidx.workmanager.dsl.worker
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * The weather page's definitions, as the dispatch classes give them: WeatherApiProvider2
+ * (ModuleInitializer), LocationApis (LauncherModuleFactory case 3, without its interceptors for
+ * now), the saved-cities database and its DAO (SwitchFunction1 case 3), DefinitionFactory cases
+ * 6, 9, 19, 20 and 23.
+ */
+val weatherModule = module {
+    single { OkHttpClient() }
+    single { WeatherApiProvider2(get()) }
+    single { get<WeatherApiProvider2>().weatherApis }
+    single { LocationApis.getInstance(BaseUrls.of("https://location.appservice.example/api/v1/"), get()) }
+    single { Room.databaseBuilder(get(), WeatherDatabase::class.java, "weather").build() }
+    single { get<WeatherDatabase>().weatherDao() }
+    single { LocationService(get(), get()) }
+    single { WeatherService(get(), get()) }
+    viewModel { WeatherHourlyViewModel(get()) }
+    viewModel { WeatherMainViewModel(get(), get(), get(), get()) }
+    worker { CurrentTemperatureWorker(get(), get(), get(), get()) }
+}
