@@ -21,3 +21,7 @@ object DensityUtils {
     @JvmStatic
     fun <T : Comparable<T>> exceeds(value: T?, threshold: T): Boolean = value != null && value > threshold
 }
+
+/** Pixels for this many dp. */
+val Number.dp: Int
+    get() = DensityUtils.dpToPx(this)

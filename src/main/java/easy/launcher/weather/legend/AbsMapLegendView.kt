@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.util.AttributeSet
+import androidx.appcompat.content.res.AppCompatResources
 import android.util.TypedValue
 import android.view.Gravity
 import android.widget.ImageView
@@ -19,7 +20,6 @@ import com.google.android.material.shape.ShapeAppearanceModel
 import easy.launcher.ColorGradientDrawable
 import easy.launcher.DrawableIds3
 import easy.launcher.dp
-import easy.launcher.rh1
 
 /**
  * Base for weather map legends: a horizontal row whose content is built on attach and cleared on
@@ -58,10 +58,10 @@ abstract class AbsMapLegendView @JvmOverloads private constructor(context: Conte
         : AbsMapLegendView(context, attrs) {
 
         override val itemDivider: Drawable?
-            get() = rh1.getDrawable(context, DrawableIds3.space_16)
+            get() = AppCompatResources.getDrawable(context, DrawableIds3.space_16)
 
         override val itemContentDivider: Drawable?
-            get() = rh1.getDrawable(context, DrawableIds3.space_4)
+            get() = AppCompatResources.getDrawable(context, DrawableIds3.space_4)
 
         /**
          * Key is the label text; value holds the gradient colours for that section's bar.
@@ -93,7 +93,7 @@ abstract class AbsMapLegendView @JvmOverloads private constructor(context: Conte
                         .setAllCorners(CornerFamily.ROUNDED, 4.dp.toFloat())
                         .build()
                     strokeWidth = 0.5.dp.toFloat()
-                    strokeColor = ColorStateList.valueOf(ThemeAttrs.getTextColorTertiary(context))
+                    strokeColor = ColorStateList.valueOf(with(ThemeAttrs) { context.textColorTertiary })
                     setImageDrawable(ColorGradientDrawable(section.value))
                 }
 
@@ -102,7 +102,7 @@ abstract class AbsMapLegendView @JvmOverloads private constructor(context: Conte
 
                 val sectionLabel = TextView(context).apply {
                     setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
-                    setTextColor(ThemeAttrs.getTextColorPrimary(context))
+                    setTextColor(with(ThemeAttrs) { context.textColorPrimary })
                     setLines(1)
                     ellipsize = TextUtils.TruncateAt.END
                     // Labels render uppercase whatever case the section key uses.
@@ -125,10 +125,10 @@ abstract class AbsMapLegendView @JvmOverloads private constructor(context: Conte
         : AbsMapLegendView(context, attrs) {
 
         override val itemDivider: Drawable?
-            get() = rh1.getDrawable(context, DrawableIds3.space_8)
+            get() = AppCompatResources.getDrawable(context, DrawableIds3.space_8)
 
         override val itemContentDivider: Drawable?
-            get() = rh1.getDrawable(context, DrawableIds3.space_4)
+            get() = AppCompatResources.getDrawable(context, DrawableIds3.space_4)
 
         /**
          * Labels are spaced evenly, not placed by value. With 5 labels each gets one fifth of the
@@ -153,7 +153,7 @@ abstract class AbsMapLegendView @JvmOverloads private constructor(context: Conte
                         .setAllCorners(CornerFamily.ROUNDED, 4.dp.toFloat())
                         .build()
                     strokeWidth = 0.5.dp.toFloat()
-                    strokeColor = ColorStateList.valueOf(ThemeAttrs.getTextColorTertiary(context))
+                    strokeColor = ColorStateList.valueOf(with(ThemeAttrs) { context.textColorTertiary })
                     setImageDrawable(scaleImageDrawable)
                 }
                 addView(colorView, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 8.dp, 1f))
@@ -167,7 +167,7 @@ abstract class AbsMapLegendView @JvmOverloads private constructor(context: Conte
                     scaleLabels.forEachIndexed { index, label ->
                         addView(TextView(context).apply {
                             setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
-                            setTextColor(ThemeAttrs.getTextColorPrimary(context))
+                            setTextColor(with(ThemeAttrs) { context.textColorPrimary })
                             setLines(1)
                             ellipsize = TextUtils.TruncateAt.END
                             isAllCaps = true

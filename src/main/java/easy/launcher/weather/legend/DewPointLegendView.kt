@@ -3,9 +3,9 @@ package easy.launcher.weather.legend
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import androidx.appcompat.content.res.AppCompatResources
 
 import easy.launcher.DrawableIds3
-import easy.launcher.rh1
 
 /**
  * Three labels align left, centre and right under the dew point colour bar.
@@ -17,5 +17,5 @@ internal class DewPointLegendView @JvmOverloads constructor(context: Context, at
         get() = listOf("-60", "15", "90")
 
     override val scaleImageDrawable: Drawable?
-        get() = rh1.getDrawable(context, DrawableIds3.map_legend_dew_point)
+        get() = AppCompatResources.getDrawable(context, DrawableIds3.map_legend_dew_point)
 }

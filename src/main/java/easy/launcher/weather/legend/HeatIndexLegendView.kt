@@ -3,9 +3,9 @@ package easy.launcher.weather.legend
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import androidx.appcompat.content.res.AppCompatResources
 
 import easy.launcher.DrawableIds3
-import easy.launcher.rh1
 
 /**
  * Every label carries its unit, unlike most legends, where only the first does.
@@ -17,5 +17,5 @@ internal class HeatIndexLegendView @JvmOverloads constructor(context: Context, a
         get() = listOf("90°F", "130°F", "180°F")
 
     override val scaleImageDrawable: Drawable?
-        get() = rh1.getDrawable(context, DrawableIds3.map_legend_heat_index)
+        get() = AppCompatResources.getDrawable(context, DrawableIds3.map_legend_heat_index)
 }

@@ -3,9 +3,9 @@ package easy.launcher.weather.legend
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import androidx.appcompat.content.res.AppCompatResources
 
 import easy.launcher.DrawableIds3
-import easy.launcher.rh1
 
 /**
  * Three labels placed at the start, centre and end of the humidity bar.
@@ -17,5 +17,5 @@ internal class HumidityLegendView @JvmOverloads constructor(context: Context, at
         get() = listOf("0%", "50%", "100%")
 
     override val scaleImageDrawable: Drawable?
-        get() = rh1.getDrawable(context, DrawableIds3.map_legend_humidity)
+        get() = AppCompatResources.getDrawable(context, DrawableIds3.map_legend_humidity)
 }

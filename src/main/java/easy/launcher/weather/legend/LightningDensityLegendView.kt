@@ -3,9 +3,9 @@ package easy.launcher.weather.legend
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import androidx.appcompat.content.res.AppCompatResources
 
 import easy.launcher.DrawableIds3
-import easy.launcher.rh1
 
 /**
  * Five equal-width slots, so 250 and 1250 are spaced evenly, not by value.
@@ -17,5 +17,5 @@ internal class LightningDensityLegendView @JvmOverloads constructor(context: Con
         get() = listOf("0", "250", "500", "1250", "2000")
 
     override val scaleImageDrawable: Drawable?
-        get() = rh1.getDrawable(context, DrawableIds3.map_legend_lightning_density)
+        get() = AppCompatResources.getDrawable(context, DrawableIds3.map_legend_lightning_density)
 }

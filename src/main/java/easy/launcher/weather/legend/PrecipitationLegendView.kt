@@ -3,9 +3,9 @@ package easy.launcher.weather.legend
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import androidx.appcompat.content.res.AppCompatResources
 
 import easy.launcher.DrawableIds3
-import easy.launcher.rh1
 
 /**
  * The middle label is a range, shown centred under the bar's midpoint.
@@ -17,5 +17,5 @@ internal class PrecipitationLegendView @JvmOverloads constructor(context: Contex
         get() = listOf("0", "5-6", "12")
 
     override val scaleImageDrawable: Drawable?
-        get() = rh1.getDrawable(context, DrawableIds3.map_legend_precip)
+        get() = AppCompatResources.getDrawable(context, DrawableIds3.map_legend_precip)
 }

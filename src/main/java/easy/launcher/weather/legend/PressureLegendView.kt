@@ -3,9 +3,9 @@ package easy.launcher.weather.legend
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import androidx.appcompat.content.res.AppCompatResources
 
 import easy.launcher.DrawableIds3
-import easy.launcher.rh1
 
 /**
  * Only the first label carries the unit; the rest are read in the same unit.
@@ -17,5 +17,5 @@ internal class PressureLegendView @JvmOverloads constructor(context: Context, at
         get() = listOf("950 mb", "1005", "1060")
 
     override val scaleImageDrawable: Drawable?
-        get() = rh1.getDrawable(context, DrawableIds3.map_legend_pressure)
+        get() = AppCompatResources.getDrawable(context, DrawableIds3.map_legend_pressure)
 }

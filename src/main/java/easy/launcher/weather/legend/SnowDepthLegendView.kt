@@ -3,9 +3,9 @@ package easy.launcher.weather.legend
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import androidx.appcompat.content.res.AppCompatResources
 
 import easy.launcher.DrawableIds3
-import easy.launcher.rh1
 
 /**
  * Twelve labels share the bar width equally, so each gets one twelfth; long labels are cut with an
@@ -18,5 +18,5 @@ internal class SnowDepthLegendView @JvmOverloads constructor(context: Context, a
         get() = listOf("0 IN", "1", "2", "5", "10", "25", "40", "70", "100", "200", "300", "800")
 
     override val scaleImageDrawable: Drawable?
-        get() = rh1.getDrawable(context, DrawableIds3.map_legend_snow_depth)
+        get() = AppCompatResources.getDrawable(context, DrawableIds3.map_legend_snow_depth)
 }

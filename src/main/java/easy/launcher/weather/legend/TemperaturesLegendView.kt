@@ -3,9 +3,9 @@ package easy.launcher.weather.legend
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import androidx.appcompat.content.res.AppCompatResources
 
 import easy.launcher.DrawableIds3
-import easy.launcher.rh1
 
 /**
  * Three labels placed at the start, centre and end of the temperature bar.
@@ -17,5 +17,5 @@ internal class TemperaturesLegendView @JvmOverloads constructor(context: Context
         get() = listOf("-60°F", "35°F", "130°F")
 
     override val scaleImageDrawable: Drawable?
-        get() = rh1.getDrawable(context, DrawableIds3.map_legend_temps)
+        get() = AppCompatResources.getDrawable(context, DrawableIds3.map_legend_temps)
 }

@@ -3,9 +3,9 @@ package easy.launcher.weather.legend
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import androidx.appcompat.content.res.AppCompatResources
 
 import easy.launcher.DrawableIds3
-import easy.launcher.rh1
 
 /**
  * Text labels render uppercase because the label views set all caps.
@@ -17,5 +17,5 @@ internal class WaterVaporLegendView @JvmOverloads constructor(context: Context, 
         get() = listOf("Dry", "Moist", "Very Moist")
 
     override val scaleImageDrawable: Drawable?
-        get() = rh1.getDrawable(context, DrawableIds3.map_legend_wvapor)
+        get() = AppCompatResources.getDrawable(context, DrawableIds3.map_legend_wvapor)
 }

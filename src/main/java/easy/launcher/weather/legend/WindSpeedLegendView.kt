@@ -3,9 +3,9 @@ package easy.launcher.weather.legend
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import androidx.appcompat.content.res.AppCompatResources
 
 import easy.launcher.DrawableIds3
-import easy.launcher.rh1
 
 /**
  * Only the first label shows the unit; five slots are spaced evenly.
@@ -17,5 +17,5 @@ internal class WindSpeedLegendView @JvmOverloads constructor(context: Context, a
         get() = listOf("0 mph", "15", "40", "70", "100")
 
     override val scaleImageDrawable: Drawable?
-        get() = rh1.getDrawable(context, DrawableIds3.map_legend_wind_speed)
+        get() = AppCompatResources.getDrawable(context, DrawableIds3.map_legend_wind_speed)
 }
