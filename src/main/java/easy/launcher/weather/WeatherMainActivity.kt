@@ -37,7 +37,7 @@ import easy.launcher.WeatherItemSpacing
 import easy.launcher.WeatherMainBinding
 import easy.launcher.LocationEntity
 import easy.launcher.dp
-import easy.launcher.getEncryptedPreferences
+import easy.launcher.getInstance
 import easy.launcher.getStartFrom
 import easy.launcher.hasPermissions
 import easy.launcher.removeFromParent
@@ -175,14 +175,14 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry, ActionHandler {
                 val units = Units.METRIC
                 // The choice is stored so onPrepareOptionsMenu can check the same item the next
                 // time the menu is shown.
-                getEncryptedPreferences().put("weather_units", units.name)
+                getInstance().put("weather_units", units.name)
                 mainViewModel.setUnits(units)
                 item.isChecked = true
                 true
             }
             R.id.item_units_imperial -> {
                 val units = Units.IMPERIAL
-                getEncryptedPreferences().put("weather_units", units.name)
+                getInstance().put("weather_units", units.name)
                 mainViewModel.setUnits(units)
                 item.isChecked = true
                 true
@@ -227,7 +227,7 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry, ActionHandler {
     }
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
-        val encryptedPreferences = getEncryptedPreferences()
+        val encryptedPreferences = getInstance()
         // With no stored value the default is IMPERIAL. Units.valueOf throws if the stored name
         // matches no constant.
         val units = encryptedPreferences.get(

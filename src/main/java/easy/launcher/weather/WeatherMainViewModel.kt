@@ -11,7 +11,7 @@ import easy.launcher.CacheHolder
 import easy.launcher.LocationEntity
 import easy.launcher.data.location.LocationService
 import easy.launcher.data.weather.WeatherService
-import androidx.preference.PreferenceManager
+import easy.launcher.getInstance
 import kotlinx.coroutines.Dispatchers
 
 class WeatherMainViewModel(
@@ -64,7 +64,7 @@ class WeatherMainViewModel(
     fun setUnits(units: Units) {
         weatherRepository.units = units
 
-        PreferenceManager.getDefaultSharedPreferences(weatherRepository.context).edit().putString("weather_units", units.name).apply()
+        weatherRepository.context.getInstance().put("weather_units", units.name)
         // Cleared after the units change so cached data in the old units is not served.
         weatherRepository.cache.database.clear()
         // Reassigning the current id re-notifies locationId, so currentLocation is recomputed with

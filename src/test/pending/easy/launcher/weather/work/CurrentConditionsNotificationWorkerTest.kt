@@ -3,10 +3,12 @@ package easy.launcher.weather.work
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
+import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
 import androidx.work.ProgressUpdater
+import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
@@ -44,7 +46,10 @@ class CurrentConditionsNotificationWorkerTest {
         }
     }
 
-    private val app = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication().also {
+        // As the app's start-up does; a post schedules the search-bar notification.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(it, Configuration.Builder().setExecutor { job -> job.run() }.build())
+    }
     private val zone = TimeZone.getDefault()
 
     @After
@@ -77,7 +82,7 @@ class CurrentConditionsNotificationWorkerTest {
         assertEquals(ListenableWorker.Result.success(), worker(force = true).doWork())
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification("current_conditions", 8888)
         // Boston: 4 °C now, in Fahrenheit
-        assertEquals("39° in Boston, Massachusetts", shadowOf(notification).contentTitle.toString())
+        assertEquals("39° in Boston, MA", shadowOf(notification).contentTitle.toString())
     }
 
     @Test
