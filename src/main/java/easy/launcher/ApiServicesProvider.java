@@ -27,7 +27,7 @@ public final class ApiServicesProvider implements NewsRepository {
                         .addInterceptor(new ContextParamsInterceptor(context))
                         .addInterceptor(new AnalyticsParamsInterceptor())
                         .build(),
-                "https://ads.example",
+                BaseUrls.of("https://ads.example"),
                 SponsoredApi.class,
                 new GsonXmlConverterFactory()
         );
@@ -38,7 +38,7 @@ public final class ApiServicesProvider implements NewsRepository {
                 httpClient.newBuilder()
                         .addInterceptor(new ClientInfoInterceptor(context))
                         .build(),
-                "https://feed.example",
+                BaseUrls.of("https://feed.example"),
                 ContentApi.class,
                 ContentServiceFactory.create()
         );

@@ -90,7 +90,7 @@ public final class DependencyFactory implements Function2 {
                 DefinitionScope single2 = (DefinitionScope) singleFactory;
                 ParametersHolder it = (ParametersHolder) scopeId;
                 RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
-                retrofitBuilder.baseUrl("https://trends.google.com/");
+                retrofitBuilder.baseUrl(BaseUrls.of("https://trends.google.com/"));
                 // The HTTP client comes from the scope, so kinds 1 and 2 use whatever client
                 // configuration the scope provides.
                 retrofitBuilder.client((OkHttpClient) single2.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class)));
@@ -101,7 +101,7 @@ public final class DependencyFactory implements Function2 {
                 DefinitionScope single3 = (DefinitionScope) singleFactory;
                 ParametersHolder it2 = (ParametersHolder) scopeId;
                 RetrofitBuilder retrofitBuilder2 = new RetrofitBuilder();
-                retrofitBuilder2.baseUrl("https://suggestqueries.google.com/");
+                retrofitBuilder2.baseUrl(BaseUrls.of("https://suggestqueries.google.com/"));
                 retrofitBuilder2.client((OkHttpClient) single3.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class)));
                 retrofitBuilder2.addConverterFactory(new GsonXmlConverterFactory());
                 return (SearchSuggestionService) retrofitBuilder2.build().create(SearchSuggestionService.class);

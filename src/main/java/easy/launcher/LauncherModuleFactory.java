@@ -156,7 +156,7 @@ public final class LauncherModuleFactory implements Function2 {
                 RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
                 // News and realtime news share a host but use separate path roots. Endpoints of
                 // each interface resolve under their own prefix.
-                retrofitBuilder.baseUrl("https://news.appservice.example/api/v1/news/");
+                retrofitBuilder.baseUrl(BaseUrls.of("https://news.appservice.example/api/v1/news/"));
                 retrofitBuilder.client(okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).addInterceptor(new ContextInterceptor(context)).addInterceptor(new AnalyticsParamsInterceptor()).build());
                 retrofitBuilder.addConverterFactory(ContentServiceFactory.create());
                 return retrofitBuilder.build().create(NewsApis.class);
@@ -167,7 +167,7 @@ public final class LauncherModuleFactory implements Function2 {
                 Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
                 OkHttpClient okHttpClient = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
                 RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
-                retrofitBuilder.baseUrl("https://news.appservice.example/api/v1/realtime/");
+                retrofitBuilder.baseUrl(BaseUrls.of("https://news.appservice.example/api/v1/realtime/"));
                 retrofitBuilder.client(okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).addInterceptor(new ContextInterceptor(context)).addInterceptor(new AnalyticsParamsInterceptor()).build());
                 retrofitBuilder.addConverterFactory(ContentServiceFactory.create());
                 return retrofitBuilder.build().create(RealtimeNewsApis.class);

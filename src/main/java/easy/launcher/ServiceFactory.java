@@ -66,7 +66,7 @@ public final class ServiceFactory implements Function2 {
                 Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
                 OkHttpClient client = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
                 ApiClientBuilder builder = new ApiClientBuilder();
-                builder.baseUrl("https://news.apps.example/api/v1/news/");
+                builder.baseUrl(BaseUrls.of("https://news.apps.example/api/v1/news/"));
                 builder.client(client.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).build());
                 builder.addConverterFactory(ContentServiceFactory.createConverterFactory());
                 return (NewsApis) builder.build().create(NewsApis.class);
@@ -78,7 +78,7 @@ public final class ServiceFactory implements Function2 {
                 Context context2 = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
                 OkHttpClient client2 = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
                 ApiClientBuilder builder2 = new ApiClientBuilder();
-                builder2.baseUrl("https://news.apps.example/api/v1/realtime/");
+                builder2.baseUrl(BaseUrls.of("https://news.apps.example/api/v1/realtime/"));
                 builder2.client(client2.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context2)).build());
                 builder2.addConverterFactory(ContentServiceFactory.createConverterFactory());
                 return (RealtimeNewsApis) builder2.build().create(RealtimeNewsApis.class);

@@ -26,7 +26,7 @@ public final class ServiceFactory2 {
                 .setLenient()
                 .create();
         RetrofitBuilder builder = new RetrofitBuilder();
-        builder.baseUrl("https://feed.service.example/");
+        builder.baseUrl(BaseUrls.of("https://feed.service.example/"));
         builder.client(client);
 
         if (gson == null) throw new NullPointerException("gson == null");

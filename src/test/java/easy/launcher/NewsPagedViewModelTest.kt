@@ -6,7 +6,7 @@ import com.ralvolia.api.news.NewsApis
 import easy.launcher.news.data.NewsDatabase
 import easy.launcher.news.data.NewsRepository
 import easy.launcher.stubs.search.NewsServer
-import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,19 +20,24 @@ import retrofit2.converter.gson.GsonConverterFactory
 /** The news search screen's view model, paging the news stand-in's search results. */
 @RunWith(RobolectricTestRunner::class)
 class NewsPagedViewModelTest {
-    private val server = NewsServer()
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            NewsServer.start()
+        }
+    }
     private val states = mutableListOf<Any?>()
 
-    @After
-    fun stop() = server.stop()
-
-    private val viewModel = NewsPagedViewModel(
+    private fun viewModel(url: String) = NewsPagedViewModel(
         NewsRepository(
-            Retrofit.Builder().baseUrl(BaseUrls.of("https://news.appservice.example/api/v1/news/"))
+            Retrofit.Builder().baseUrl(url)
                 .addConverterFactory(GsonConverterFactory.create()).build().create(NewsApis::class.java),
             Room.databaseBuilder(RuntimeEnvironment.getApplication(), NewsDatabase::class.java, "news.db").build().newsDao(),
         )
     ).apply { response.observeForever { states += it } }
+
+    private val viewModel = viewModel(BaseUrls.of("https://news.appservice.example/api/v1/news/"))
 
     /** Runs the main looper until the request in flight has ended in a result, not loading. */
     private fun awaitResult(): Any? {
@@ -55,9 +60,8 @@ class NewsPagedViewModelTest {
         val second = awaitResult() as ObjectWrapper4<*>
         assertEquals(listOf(106), (second.value as List<*>).map { (it as NewsArticle2).id })
 
-        server.stop()
         states.clear()
-        viewModel.requestArticles(SearchRequest("ferry", 20, 1))
+        viewModel("http://127.0.0.1:1/").requestArticles(SearchRequest("ferry", 20, 1))
         assertTrue(awaitResult() is ErrorState3<*>)
     }
 }

@@ -2,7 +2,7 @@ package easy.launcher
 
 import easy.launcher.stubs.search.AdsServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,10 +12,13 @@ import retrofit2.Retrofit
 /** Sponsored posts and links from the sponsored-content stand-in, through the app's API client. */
 @RunWith(RobolectricTestRunner::class)
 class SponsoredApiTest {
-    private val server = AdsServer()
-
-    @After
-    fun stop() = server.stop()
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            AdsServer.start()
+        }
+    }
 
     // As ApiServicesProvider builds it.
     private val api = Retrofit.Builder()

@@ -15,7 +15,7 @@ internal suspend fun EmitScope.loadArticles(viewModel: WeatherMainNewsViewModel)
     // escaping.
     val result = runCatching {
         val service = viewModel.executorProvider as SearchServiceImpl
-        val response = service.spocoApi.fetchSponsoredPosts("weather_main", null, 1)
+        val response = service.spocoApi.getSponsoredPosts("weather_main", null, 1)
         val body = response.data as SponsoredPostsResponse?
         body?.articles ?: throw IllegalStateException("No articles")
     }

@@ -17,8 +17,8 @@ import java.util.Map;
 import java.util.function.BiFunction;
 
 /**
- * Stand-in server plumbing (not the maker's code): serves /api/v1/ on 127.0.0.1 at a free port and
- * points the app's base URL for the host at it through easy.launcher.server.&lt;host&gt;.
+ * Stand-in server plumbing (not the maker's code): serves /api/v1/ (or another root) on 127.0.0.1 at a free port and
+ * points the app's base URL for each host at it through easy.launcher.server.&lt;host&gt;.
  */
 public final class StandIn {
     private StandIn() {
@@ -39,19 +39,27 @@ public final class StandIn {
      * send as JSON (null: 404). Returns the base URL.
      */
     public static String start(String host, BiFunction<String, Map<String, String>, Object> routes) throws IOException {
+        return start("/api/v1/", routes, host);
+    }
+
+    /**
+     * The same below another root, for one or more hosts; a String answer goes out as an HTML page
+     * and a repeated query parameter as its values joined by commas.
+     */
+    public static String start(String root, BiFunction<String, Map<String, String>, Object> routes, String... hosts) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/api/v1/", exchange -> answer(exchange, routes));
+        server.createContext(root, exchange -> answer(exchange, root, routes));
         server.start();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/api/v1/";
-        System.setProperty("easy.launcher.server." + host, url);
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + root;
+        for (String host : hosts) System.setProperty("easy.launcher.server." + host, url);
         return url;
     }
 
-    private static void answer(HttpExchange exchange, BiFunction<String, Map<String, String>, Object> routes) throws IOException {
+    private static void answer(HttpExchange exchange, String root, BiFunction<String, Map<String, String>, Object> routes) throws IOException {
         Object body;
         int status = 200;
         try {
-            body = routes.apply(exchange.getRequestURI().getPath().substring("/api/v1/".length()), query(exchange));
+            body = routes.apply(exchange.getRequestURI().getPath().substring(root.length()), query(exchange));
             if (body == null) {
                 status = 404;
                 body = Map.of("error", "not found");
@@ -60,8 +68,9 @@ public final class StandIn {
             status = 400;
             body = Map.of("error", String.valueOf(e.getMessage()));
         }
-        byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        boolean page = body instanceof String;
+        byte[] bytes = (page ? (String) body : new Gson().toJson(body)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", page ? "text/html; charset=utf-8" : "application/json");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -75,8 +84,8 @@ public final class StandIn {
         for (String pair : raw.split("&")) {
             int eq = pair.indexOf('=');
             if (eq < 0) continue;
-            map.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            map.merge(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8), (a, b) -> a + "," + b);
         }
         return map;
     }

@@ -7,7 +7,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import easy.launcher.news.data.entity.AllowState
 import easy.launcher.stubs.search.NewsServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,10 +20,13 @@ import retrofit2.Retrofit
 /** The news repository over the news stand-in and news.db, as the news screens use it. */
 @RunWith(RobolectricTestRunner::class)
 class NewsRepositoryTest {
-    private val server = NewsServer()
-
-    @After
-    fun stop() = server.stop()
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            NewsServer.start()
+        }
+    }
 
     // As the app's Koin definition builds it (LauncherModuleFactory case 11; ContentServiceFactory there is Retrofit's GsonConverterFactory).
     private val apis = Retrofit.Builder()

@@ -4,32 +4,37 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import easy.launcher.servers.StandIn;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import static easy.launcher.stubs.search.Params.*;
 
 /**
  * Stand-in for the sponsored-content server (ads.example), from ads.json: quick links, site
  * suggestions whose brand starts with the keyword, and sponsored posts for a screen (optionally of
  * one topic and category) in pages of five, counted by startFrom from 1 and tied by resultId.
  */
-public final class AdsServer extends HttpStandIn {
+public final class AdsServer {
+    private static final JsonObject data = StandIn.data("ads.json");
     private static final int PAGE = 5;
 
-    public AdsServer() throws IOException {
-        super("ads.json", "ads.example");
+    /** Starts the stand-in and returns its base URL. */
+    public static String start() throws IOException {
+        return StandIn.start("/", AdsServer::answer, "ads.example");
     }
 
-    @Override
-    protected Object answer(String path, Map<String, List<String>> query) {
+    private static Object answer(String path, Map<String, String> query) {
         switch (path) {
-            case "/api/v2/quicklink": {
+            case "api/v2/quicklink": {
                 JsonObject answer = new JsonObject();
                 answer.add("data", data.get("links"));
                 return answer;
             }
-            case "/api/v2/sitesuggest": {
+            case "api/v2/sitesuggest": {
                 String keyword = param(query, "keyword", "").toLowerCase();
                 JsonArray sites = new JsonArray();
                 for (JsonElement link : data.getAsJsonArray("links")) {
@@ -46,8 +51,8 @@ public final class AdsServer extends HttpStandIn {
                 answer.add("ads", ad);
                 return answer;
             }
-            case "/api/v1/sponsored/targeted":
-            case "/api/v1/sponsored/search": {
+            case "api/v1/sponsored/targeted":
+            case "api/v1/sponsored/search": {
                 String screen = param(query, "screenName", "");
                 String topic = param(query, "topic", null);
                 String category = param(query, "category", null);

@@ -4,6 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import easy.launcher.servers.StandIn;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -11,21 +13,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
+import static easy.launcher.stubs.search.Params.*;
+
 /**
  * Stand-in for the news servers (news.appservice.example/api/v1/news/ and .../realtime/), from
  * news.json: categories, sources, articles by category, source and query with paging, top stories,
  * local and topic news, trending topics by country. Both path roots are served; since one host
  * property names both, paths are also served without their root.
  */
-public final class NewsServer extends HttpStandIn {
+public final class NewsServer {
+    private static final JsonObject data = StandIn.data("news.json");
 
-    public NewsServer() throws IOException {
-        super("news.json", "news.appservice.example", "news.apps.example");
+    /** Starts the stand-in and returns its base URL. */
+    public static String start() throws IOException {
+        return StandIn.start("/", NewsServer::answer, "news.appservice.example", "news.apps.example");
     }
 
-    @Override
-    protected Object answer(String path, Map<String, List<String>> query) {
-        String[] p = path.replaceFirst("^/api/v1/(news|realtime)", "").replaceAll("^/|/$", "").split("/");
+    private static Object answer(String path, Map<String, String> query) {
+        String[] p = path.replaceFirst("^api/v1/(news|realtime)", "").replaceAll("^/|/$", "").split("/");
         int size = intParam(query, "size", intParam(query, "limit", 20));
         int page = intParam(query, "page", intParam(query, "offset", 1));
         switch (p[0]) {
@@ -39,7 +44,7 @@ public final class NewsServer extends HttpStandIn {
             case "sources":
                 if (p.length == 1) return sources();
                 if (p[1].equals("articles")) {
-                    List<String> ids = query.getOrDefault("ids", List.of());
+                    List<String> ids = List.of(param(query, "ids", "").split(","));
                     return page(articles(a -> ids.contains(a.get("sourceId").getAsString())), page, size);
                 }
                 for (JsonElement source : sources()) {
@@ -76,7 +81,7 @@ public final class NewsServer extends HttpStandIn {
         return object;
     }
 
-    private JsonObject category(int id) {
+    private static JsonObject category(int id) {
         for (JsonElement category : data.getAsJsonArray("categories")) {
             if (category.getAsJsonObject().get("id").getAsInt() == id) return category.getAsJsonObject();
         }
@@ -84,7 +89,7 @@ public final class NewsServer extends HttpStandIn {
     }
 
     /** Sources with their category and article count filled in. */
-    private JsonArray sources() {
+    private static JsonArray sources() {
         JsonArray out = new JsonArray();
         for (JsonElement element : data.getAsJsonArray("sources")) {
             JsonObject source = element.getAsJsonObject().deepCopy();
@@ -101,7 +106,7 @@ public final class NewsServer extends HttpStandIn {
     }
 
     /** Matching articles, newest first, with their category and source filled in. */
-    private List<JsonElement> articles(Predicate<JsonObject> filter) {
+    private static List<JsonElement> articles(Predicate<JsonObject> filter) {
         JsonArray sources = sources();
         List<JsonElement> out = new ArrayList<>();
         for (JsonElement element : data.getAsJsonArray("articles")) {

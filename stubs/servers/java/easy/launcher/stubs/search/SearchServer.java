@@ -4,9 +4,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import easy.launcher.servers.StandIn;
+
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+
+import static easy.launcher.stubs.search.Params.*;
 
 /**
  * Stand-in for the search suggestion service (suggestqueries.google.com complete/search) and the
@@ -14,18 +18,20 @@ import java.util.Map;
  * suggestions are the phrases that start with the typed prefix, the results page lists the pages
  * that hold every word of the query.
  */
-public final class SearchServer extends HttpStandIn {
+public final class SearchServer {
+    private static final JsonObject data = StandIn.data("search.json");
 
-    public SearchServer() throws IOException {
-        super("search.json", "suggestqueries.google.com");
-        System.setProperty("easy.launcher.server.search.app.example", url() + "search");
-        System.setProperty("easy.launcher.server.portal.example", url() + "search.html");
+    /** Starts the stand-in and returns its base URL. */
+    public static String start() throws IOException {
+        String url = StandIn.start("/", SearchServer::answer, "suggestqueries.google.com");
+        System.setProperty("easy.launcher.server.search.app.example", url + "search");
+        System.setProperty("easy.launcher.server.portal.example", url + "search.html");
+        return url;
     }
 
-    @Override
-    protected Object answer(String path, Map<String, List<String>> query) {
+    private static Object answer(String path, Map<String, String> query) {
         String q = param(query, "q", "").trim().toLowerCase();
-        if (path.equals("/complete/search")) {
+        if (path.equals("complete/search")) {
             JsonArray suggestions = new JsonArray();
             for (JsonElement phrase : data.getAsJsonArray("phrases")) {
                 if (!q.isEmpty() && phrase.getAsString().toLowerCase().startsWith(q) && suggestions.size() < 10) {
@@ -37,7 +43,7 @@ public final class SearchServer extends HttpStandIn {
             answer.add(suggestions);
             return answer;
         }
-        if (!path.equals("/search") && !path.equals("/search.html")) return null;
+        if (!path.equals("search") && !path.equals("search.html")) return null;
         StringBuilder html = new StringBuilder("<html><head><title>")
                 .append(escape(q)).append(" - Search</title></head><body><h1>Results for ").append(escape(q)).append("</h1><ol>");
         int count = 0;

@@ -8,7 +8,7 @@ import easy.launcher.NewsRepository
 import easy.launcher.SearchSuggestionService
 import easy.launcher.stubs.search.SearchServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,10 +20,13 @@ import retrofit2.Retrofit
 /** Suggestions for typed text: saved searches, then the suggestion stand-in's autocomplete. */
 @RunWith(RobolectricTestRunner::class)
 class AutocompleteSuggestionsProviderTest {
-    private val server = SearchServer()
-
-    @After
-    fun stop() = server.stop()
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            SearchServer.start()
+        }
+    }
 
     // As the app's Koin definition builds it (DependencyFactory case 2).
     private val services = object : NewsRepository {
