@@ -2,6 +2,7 @@ package easy.launcher
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 
 object PermissionUtils {
@@ -12,4 +13,8 @@ object PermissionUtils {
     @JvmStatic
     fun hasPermissions(context: Context, vararg permissions: String): Boolean =
         permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+
+    /** Shows a short toast of the string resource. */
+    @JvmStatic
+    fun showToast(context: Context, resId: Int): Toast = Toast.makeText(context, resId, Toast.LENGTH_SHORT).also { it.show() }
 }

@@ -41,6 +41,9 @@ open class PreferenceStore(private val storeContext: Context) {
 
     fun remove(key: String) = getPreferences().edit().remove(key).apply()
 
+    /** Adds one to the Int under key and returns the new count. */
+    fun increment(key: String): Int = (get(key, 0) + 1).also { put(key, it) }
+
     /** When the key was last written through setLastModifiedTimestamp; 0 if never. */
     fun getLastModifiedTimestamp(key: String): Long = get("$key.last_modified", 0L)
 

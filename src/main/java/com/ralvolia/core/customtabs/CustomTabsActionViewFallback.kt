@@ -16,7 +16,7 @@ class CustomTabsActionViewFallback : CustomTabsActivityHelper.CustomTabFallback 
             context.startActivity(Intent(Intent.ACTION_VIEW, uri))
         }.onFailure {
             Timber.e(it, "openUri: not activity found for uri")
-            PermissionUtils.toast(context, StringResourceIds3.toast_activity_not_found)
+            PermissionUtils.showToast(context, StringResourceIds3.toast_activity_not_found)
         }
     }
 }

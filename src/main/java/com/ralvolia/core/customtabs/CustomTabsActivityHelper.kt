@@ -10,7 +10,6 @@ import androidx.browser.customtabs.CustomTabsClient
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.browser.customtabs.CustomTabsServiceConnection
 import androidx.browser.customtabs.CustomTabsSession
-import easy.launcher.TextLayoutUtils
 import timber.log.Timber
 
 /**
@@ -103,7 +102,7 @@ class CustomTabsActivityHelper : ServiceConnectionCallback {
     class ReportingCallbacks : CustomTabsCallback() {
 
         override fun onNavigationEvent(navigationEvent: Int, extras: Bundle?) {
-            val map = extras?.let { TextLayoutUtils.bundleToMap(it) } ?: emptyMap()
+            val map = extras?.let { it.toMap() } ?: emptyMap()
             Timber.d("onNavigationEvent: $navigationEvent, $map}")
             when (navigationEvent) {
                 5 -> Analytics.providerRegistry.logEvent("custom_tabs_shown", map)
@@ -116,11 +115,11 @@ class CustomTabsActivityHelper : ServiceConnectionCallback {
         }
 
         override fun onMessageChannelReady(extras: Bundle?) {
-            Timber.d("onMessageChannelReady: ${extras?.let { TextLayoutUtils.bundleToMap(it) } ?: emptyMap<String, Any?>()}")
+            Timber.d("onMessageChannelReady: ${extras?.let { it.toMap() } ?: emptyMap<String, Any?>()}")
         }
 
         override fun extraCallback(callbackName: String, args: Bundle?) {
-            Timber.d("extraCallback: $callbackName, ${args?.let { TextLayoutUtils.bundleToMap(it) } ?: emptyMap<String, Any?>()}")
+            Timber.d("extraCallback: $callbackName, ${args?.let { it.toMap() } ?: emptyMap<String, Any?>()}")
         }
 
     }
@@ -145,3 +144,6 @@ class CustomTabsActivityHelper : ServiceConnectionCallback {
         }
     }
 }
+
+/** The bundle's entries in its order, a null value as an empty string (as TextLayoutUtils.bundleToMap, which is not in the build). */
+private fun Bundle.toMap(): Map<String, Any?> = keySet().associateWith { get(it) ?: "" }

@@ -7,12 +7,11 @@ import com.ralvolia.core.customtabs.CustomTabsActionViewFallback
 import com.ralvolia.core.customtabs.CustomTabsActivityHelper
 import com.ralvolia.core.customtabs.ext.withSearchBar
 import com.ralvolia.core.search.config.SearchRemoteConfig
-import easy.launcher.AnalyticsTracker
 import easy.launcher.BaseUrls
 import androidx.browser.customtabs.CustomTabsIntent
-import easy.launcher.FullLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import easy.launcher.LauncherLookup
-import easy.launcher.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import easy.launcher.attribution
 import easy.launcher.getScreenName
 import easy.launcher.getVersionCode
@@ -21,7 +20,7 @@ import timber.log.Timber
 /**
  * Worker for performing search requests inside the Custom Tabs
  */
-class EetSearchService(private val activity: Activity) : FullLifecycleObserver, CustomTabsActivityHelper.ConnectionCallback {
+class EetSearchService(private val activity: Activity) : DefaultLifecycleObserver, CustomTabsActivityHelper.ConnectionCallback {
 
     companion object {
         const val SEARCH_TYPE_AUTOCOMPLETE = "autocomplete"
@@ -96,7 +95,7 @@ class EetSearchService(private val activity: Activity) : FullLifecycleObserver, 
     /**
      * Writes into the caller's map and overwrites existing keys; start_from_target may be null.
      */
-    private fun fillSearchParams(flavor: String, type: String, query: String, totalCount: Int, userAge: Long, params: MutableMap<String, Any?>)
+    private fun fillSearchParams(flavor: String, type: String, query: String, totalCount: Int, userAge: Long?, params: MutableMap<String, Any?>)
     {
         params["screen_name"] = screenName
         params["start_from"] = startFrom
@@ -115,15 +114,15 @@ class EetSearchService(private val activity: Activity) : FullLifecycleObserver, 
         val analytics = Analytics.providerRegistry
         // When nothing is stored, these fixed defaults are sent in the URL instead of being left
         // out.
-        val gaid = AnalyticsTracker.getTracker().getStoredValue("advertising_id", "00000000-0000-0000-0000-000000000000")
-        val userClass = AnalyticsTracker.getTracker().getStoredValue("user_class", "19700101")
+        val gaid = Analytics.getInstance().getStoredValue("advertising_id", "00000000-0000-0000-0000-000000000000")
+        val userClass = Analytics.getInstance().getStoredValue("user_class", "19700101")
         // A missing user_id becomes an empty string, so the userId parameter is always present in
         // the URL.
-        val userId = AnalyticsTracker.getTracker().getStoredValue("user_id", null) ?: ""
+        val userId = Analytics.getInstance().getStoredValue("user_id", null) ?: ""
         // Bumped on every call, repeated queries included, and the result goes into the analytics
         // event as search_count_total.
         val searchTotalCount = LauncherLookup.getCounters(activity).increment("search_count_total")
-        val userAge = AnalyticsTracker.getTracker().getUserAge()
+        val userAge = Analytics.getInstance().getUserAge()
 
         // Uri.Builder encodes each query parameter, so a query such as "a&b" goes out as "a%26b"
         // and cannot split into extra parameters.
@@ -158,7 +157,7 @@ class EetSearchService(private val activity: Activity) : FullLifecycleObserver, 
     }
 
     fun createCustomTabsIntent(): CustomTabsIntent {
-        val builder = CustomTabsIntent.Builder(customTabHelper.session)
+        val builder = CustomTabsIntent.Builder(customTabHelper.getSession())
         builder.setShowTitle(true)
         builder.setUrlBarHidingEnabled(true)
 
