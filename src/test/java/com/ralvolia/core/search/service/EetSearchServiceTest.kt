@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.browser.customtabs.CustomTabsService
 import com.ralvolia.core.analytics.analyticsModule
+import easy.launcher.RemoteConfigSource
 import easy.launcher.stubs.search.SearchServer
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -46,12 +47,14 @@ class EetSearchServiceTest {
 
     @Test
     fun withoutACustomTabsBrowserTheSearchPageOpensInAViewIntent() {
+        RemoteConfigSource.getRemoteConfigPrefs(activity).edit().putString("search_flavor", "news").commit()
         EetSearchService(activity).performSearch("ferry timetable", EetSearchService.SEARCH_TYPE_INPUT)
 
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("ferry timetable", opened.data!!.getQueryParameter("q"))
         assertEquals("input", opened.data!!.getQueryParameter("searchType"))
+        assertEquals("news", opened.data!!.getQueryParameter("searchFlavor"))
         val page = OkHttpClient().newCall(Request.Builder().url(opened.data.toString()).build()).execute().body!!.string()
         assertTrue(page, page.contains("Results for ferry timetable") && page.contains("Departures of the harbour ferry line."))
     }
