@@ -2,7 +2,9 @@ package easy.launcher.news.data
 
 import androidx.room.Room
 import com.ralvolia.api.news.NewsApis
+import com.ralvolia.core.analytics.analyticsModule
 import easy.launcher.BaseUrls
+import easy.launcher.news.ui.EetNewsUserViewModel
 import retrofit2.converter.gson.GsonConverterFactory
 import easy.launcher.news.data.entity.AllowState
 import easy.launcher.stubs.search.NewsServer
@@ -13,6 +15,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
@@ -49,31 +54,39 @@ class NewsRepositoryTest {
 
     @Test
     fun followingAndBlockingPersistAcrossReopening() = runBlocking {
+        // Analytics comes from Koin, which the application starts once it is in the manifest.
+        GlobalContext.getOrNull() ?: startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(analyticsModule)
+        }
         var db = open()
+        // The following, blocked-sources and article screens go through the user view model.
         var repository = NewsRepository(apis, db.newsDao())
+        var user = EetNewsUserViewModel(repository)
         val (globe, circuit) = repository.getSources()
-        repository.followNewsSource(circuit, true)
-        repository.blockNewsSource(globe, true)
-        repository.incrementClickCount(circuit)
-        repository.markFollowed(repository.searchNewsArticles("ferry line", 20, 1).single(), true)
+        user.markFollowed("news_list", circuit)
+        user.markBlocked(globe)
+        user.incrementClickCount(circuit)
+        user.markFollowed("news_list", repository.searchNewsArticles("ferry line", 20, 1).single())
         db.close()
 
         db = open()
         repository = NewsRepository(apis, db.newsDao())
-        assertTrue(repository.isFollowedSource(circuit.id))
-        assertTrue(repository.isBlockedSource(globe.id))
+        user = EetNewsUserViewModel(repository)
+        assertTrue(user.isFollowedSource(circuit.id))
+        assertTrue(user.isBlockedSource(globe.id))
         assertEquals(AllowState.ALLOWED, repository.getAllowState(12))
-        assertEquals(1, repository.getClickCount(circuit.id))
-        // What the following and blocked-sources screens list.
-        assertEquals(listOf("Daily Globe"), db.newsDao().getNewsSourcesByAllowState(AllowState.BLOCKED).map { it.title })
-        assertEquals(listOf("Circuit Weekly"), db.newsDao().getMostClickedNewsSources().map { it.title })
-        assertEquals(listOf("https://globe.example/ferry"), db.newsDao().getFollowedNewsArticles().map { it.pageUrl })
+        assertEquals(1, user.getClickCount(circuit))
+        assertEquals(listOf("Daily Globe"), user.getBlockedNewsSources().map { it.title })
+        assertEquals(listOf("Circuit Weekly"), user.getFollowedNewsSources().map { it.title })
+        assertEquals(listOf("Circuit Weekly"), user.getMostClickedNewsSources().map { it.title })
+        assertEquals(listOf("https://globe.example/ferry"), user.getFollowedNewsArticles().map { it.pageUrl })
         // The blocked source's article leaves its category; the followed article stays marked.
         assertEquals(listOf(102, 103), repository.getCategoryArticles(5, 20, 1).map { it.id })
         assertEquals(listOf(true, false), repository.searchNewsArticles("ferry", 20, 1).map { it.followed })
 
-        repository.blockNewsSource(globe, false)
-        assertFalse(repository.isBlockedSource(globe.id))
+        user.markUnblocked(globe)
+        assertFalse(user.isBlockedSource(globe.id))
         db.close()
     }
 }
