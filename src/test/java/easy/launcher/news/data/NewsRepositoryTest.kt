@@ -9,6 +9,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import easy.launcher.news.data.entity.AllowState
 import easy.launcher.stubs.search.NewsServer
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
@@ -25,6 +27,9 @@ import retrofit2.Retrofit
 /** The news repository over the news stand-in and news.db, as the news screens use it. */
 @RunWith(RobolectricTestRunner::class)
 class NewsRepositoryTest {
+    @After
+    fun noKoin() = stopKoin()
+
     companion object {
         @JvmStatic
         @BeforeClass

@@ -13,6 +13,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +29,9 @@ import org.robolectric.Shadows.shadowOf
 /** Submitting a search as the search screens do: the search page for the query opens. */
 @RunWith(RobolectricTestRunner::class)
 class EetSearchServiceTest {
+    @After
+    fun noKoin() = stopKoin()
+
     companion object {
         @JvmStatic
         @BeforeClass
