@@ -39,6 +39,13 @@ public final class TvNetwork implements AutoCloseable {
         System.setProperty("easy.launcher.ssdp", ssdp.setting());
     }
 
+    /** For the start runner: one network for the run, left open; answers what it started. */
+    public static String start() throws Exception {
+        TvNetwork tvs = new TvNetwork();
+        return "Roku " + tvs.roku.host + ", LG " + tvs.lg.host + " (PIN " + LG_PIN + "), Samsung " + tvs.samsung.host
+                + ", Vizio " + tvs.vizio.host + ", Android TV " + tvs.androidTv.host + ", SSDP " + tvs.ssdp.setting();
+    }
+
     private static String loopback() {
         Random random = new Random();
         return "127." + (1 + random.nextInt(254)) + "." + (1 + random.nextInt(254)) + "." + (2 + random.nextInt(253));
