@@ -62,6 +62,8 @@ class Analytics(
         default: String?,
     ): String? = platformPrefs.getString(key, null) ?: appPrefs.getString(key, default)
 
+    fun trackEvent(eventName: String, params: Map<String, Any?>) = logEvent(eventName, params)
+
     fun logEvent(
         eventName: String,
         params: Map<String, Any?> = emptyMap(),

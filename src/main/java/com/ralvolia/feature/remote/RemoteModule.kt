@@ -1,0 +1,41 @@
+package com.ralvolia.feature.remote
+
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import androidx.datastore.dataStoreFile
+import com.ralvolia.feature.remote.data.models.UserDataEntity
+import com.ralvolia.feature.remote.data.repositories.LocalUserDataSource
+import com.ralvolia.feature.remote.data.serializers.UserDataEntitySerializer
+import com.ralvolia.feature.remote.domain.services.android.AndroidService
+import com.ralvolia.feature.remote.domain.services.decorators.TvServiceDecorator
+import com.ralvolia.feature.remote.domain.services.lg.LGService
+import com.ralvolia.feature.remote.domain.services.roku.RokuService
+import com.ralvolia.feature.remote.domain.services.samsung.SamsungService
+import com.ralvolia.feature.remote.domain.services.vizio.VizioService
+import com.ralvolia.feature.remote.domain.usecases.DeviceUseCase
+import com.ralvolia.feature.remote.network.utils.DeviceType
+import easy.launcher.AppLauncherService
+import easy.launcher.UserDataSource
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+
+/**
+ * The remote's definitions (was ModuleDefinitions case 16): the user data and the device use case
+ * are singletons; each TV service is a factory taking the device's host and udns, the decorator
+ * its delegate and device type.
+ */
+@Suppress("UNCHECKED_CAST")
+val remoteModule = module {
+    single<UserDataSource> {
+        LocalUserDataSource(DataStoreFactory.create(UserDataEntitySerializer.INSTANCE as Serializer<UserDataEntity>) {
+            androidContext().dataStoreFile("feature_remote_user_data.json")
+        })
+    }
+    single { DeviceUseCase(androidContext(), get()) }
+    factory { (delegate: AppLauncherService, deviceType: DeviceType) -> TvServiceDecorator(delegate, deviceType) }
+    factory { (host: String, udns: List<String>) -> SamsungService(get(), host, udns) }
+    factory { (host: String, udns: List<String>) -> LGService(get(), androidContext(), host, udns) }
+    factory { (host: String, udns: List<String>) -> VizioService(get<UserDataSource>() as LocalUserDataSource, host, udns) }
+    factory { (host: String, udns: List<String>) -> RokuService(get(), host, udns) }
+    factory { (host: String, udns: List<String>) -> AndroidService(get(), androidContext(), host, udns) }
+}
