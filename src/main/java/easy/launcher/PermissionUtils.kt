@@ -1,6 +1,7 @@
 package easy.launcher
 
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 
@@ -12,4 +13,8 @@ object PermissionUtils {
     @JvmStatic
     fun hasPermissions(context: Context, vararg permissions: String): Boolean =
         permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+
+    /** Starts the activity; a failure (nothing handles it, not allowed) comes back in the result. */
+    @JvmStatic
+    fun startActivitySafely(context: Context, intent: Intent): Result<Unit> = runCatching { context.startActivity(intent) }
 }

@@ -5,21 +5,22 @@ import android.content.Context
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.glance.GlanceId
 import androidx.glance.GlanceTheme
-import androidx.glance.appwidget.g
-import androidx.glance.appwidget.h
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.SizeMode
+import androidx.glance.appwidget.provideContent
 
 import com.ralvolia.feature.mru.repository.MruRepository
 
-import easy.launcher.ExactSizeMode
-import easy.launcher.KoinAware
+import org.koin.core.component.KoinComponent
 
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
 
 import timber.log.Timber
 
-class MruAppWidget : g(), KoinAware {
+class MruAppWidget : GlanceAppWidget(), KoinComponent {
 
     /**
      * Resolved from Koin on first use, under a lock so concurrent first reads share one instance;
@@ -29,13 +30,12 @@ class MruAppWidget : g(), KoinAware {
     val repository: Lazy<MruRepository> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<MruRepository>() }
 
-    @JvmField
-    val stateDefinition = ExactSizeMode
+    override val sizeMode = SizeMode.Exact
 
-    // Builds the widget content; the library's shrunk provideGlance entry point
-    override suspend fun b(context: Context) {
+    // Builds the widget content
+    override suspend fun provideGlance(context: Context, id: GlanceId) {
         Timber.d("provideGlance: ")
-        h.a {
+        provideContent {
             // remember keeps one flow across recompositions, so the repository is not queried
             // again on each one.
             val ds = remember { MruAppWidgetDataStore(context, repository.value).data }

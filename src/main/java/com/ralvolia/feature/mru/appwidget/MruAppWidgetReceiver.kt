@@ -4,15 +4,14 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 
-import androidx.glance.appwidget.j
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
 
 import com.ralvolia.core.analytics.Analytics
 
 import java.util.LinkedHashMap
 
-class MruAppWidgetReceiver : j() {
-    @JvmField
-    val glanceAppWidget = MruAppWidget()
+class MruAppWidgetReceiver : GlanceAppWidgetReceiver() {
+    override val glanceAppWidget = MruAppWidget()
 
     override fun onReceive(context: Context, intent: Intent) {
         // The enabled broadcast arrives when the first instance of this widget is placed.
