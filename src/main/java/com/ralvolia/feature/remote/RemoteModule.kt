@@ -14,15 +14,18 @@ import com.ralvolia.feature.remote.domain.services.samsung.SamsungService
 import com.ralvolia.feature.remote.domain.services.vizio.VizioService
 import com.ralvolia.feature.remote.domain.usecases.DeviceUseCase
 import com.ralvolia.feature.remote.network.utils.DeviceType
+import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
 import easy.launcher.AppLauncherService
 import easy.launcher.UserDataSource
+import kotlin.reflect.KClass
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 
 /**
  * The remote's definitions (was ModuleDefinitions case 16): the user data and the device use case
  * are singletons; each TV service is a factory taking the device's host and udns, the decorator
- * its delegate and device type.
+ * its delegate and device type; the index screen's view model gets one service provider per kind.
  */
 @Suppress("UNCHECKED_CAST")
 val remoteModule = module {
@@ -38,4 +41,16 @@ val remoteModule = module {
     factory { (host: String, udns: List<String>) -> VizioService(get<UserDataSource>() as LocalUserDataSource, host, udns) }
     factory { (host: String, udns: List<String>) -> RokuService(get(), host, udns) }
     factory { (host: String, udns: List<String>) -> AndroidService(get(), androidContext(), host, udns) }
+    factory {
+        // The selected device's service, behind the analytics decorator.
+        fun provider(type: DeviceType, service: KClass<out AppLauncherService>): (String, List<String>) -> AppLauncherService = { host, udns ->
+            get<TvServiceDecorator> { parametersOf(get<AppLauncherService>(service) { parametersOf(host, udns) }, type) }
+        }
+        IndexScreenViewModel(
+            get(), get(),
+            provider(DeviceType.LG, LGService::class), provider(DeviceType.Vizio, VizioService::class),
+            provider(DeviceType.Samsung, SamsungService::class), provider(DeviceType.Roku, RokuService::class),
+            provider(DeviceType.Android, AndroidService::class)
+        )
+    }
 }

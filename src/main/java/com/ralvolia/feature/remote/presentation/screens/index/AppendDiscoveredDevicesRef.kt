@@ -5,7 +5,7 @@ import easy.launcher.DiscoveryState
 
 private class AppendDiscoveredDevicesRef(receiver: IndexScreenViewModel) : (Device) -> Unit { val receiver = receiver
     override fun invoke(device: Device) {
-        val stateFlow = receiver.uiStateFlow
+        val stateFlow = receiver.uiState
         val current = stateFlow.value
         // Only a successful discovery state gets the device appended to its list
         if (current is DiscoveryState.Success)

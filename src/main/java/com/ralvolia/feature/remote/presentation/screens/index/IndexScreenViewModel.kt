@@ -1,38 +1,40 @@
 package com.ralvolia.feature.remote.presentation.screens.index
 
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import com.ralvolia.core.ui.state.StateFlowHelper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.ralvolia.feature.remote.data.repositories.LocalUserDataSource
 import com.ralvolia.feature.remote.domain.models.Device
 import com.ralvolia.feature.remote.domain.usecases.DeviceUseCase
-import easy.launcher.AppLifecycleObserver
-import easy.launcher.DependencyProvider
-import easy.launcher.InitialUiState
-import easy.launcher.LauncherComposables2
-import easy.launcher.LifecycleHost
-import easy.launcher.Tagged
-import easy.launcher.ViewModelBase2
+import easy.launcher.AppLauncherService
+import easy.launcher.DiscoveryState
+import easy.launcher.UserDataSource
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 /**
- * Exposes the selected device, connected device, device list and UI state. The stored selected
- * device is cleared on construction and on several lifecycle events.
+ * Exposes the selected device, connected device, the connected TV's state and the discovery UI
+ * state. The selected device is cleared on construction and on several lifecycle events. Each
+ * provider builds the service of one TV kind from the device's ip and udns.
  */
 class IndexScreenViewModel(
     val useCase: DeviceUseCase,
-    val repository: Tagged,
+    val repository: UserDataSource,
 
-    remoteCommands: DependencyProvider,
-    connectionState: DependencyProvider,
-    pairingState: DependencyProvider,
-    signalState: DependencyProvider,
-    settingsState: DependencyProvider
-) : ViewModelBase2(), AppLifecycleObserver {
+    remoteCommands: (String, List<String>) -> AppLauncherService,
+    connectionState: (String, List<String>) -> AppLauncherService,
+    pairingState: (String, List<String>) -> AppLauncherService,
+    signalState: (String, List<String>) -> AppLauncherService,
+    settingsState: (String, List<String>) -> AppLauncherService
+) : ViewModel(), DefaultLifecycleObserver {
 
     val remoteCommands = remoteCommands
     val connectionState = connectionState
@@ -40,57 +42,50 @@ class IndexScreenViewModel(
     val signalState = signalState
     val settingsState = settingsState
 
-    private val _selectedDevice = MutableStateFlow<Device?>(null)
-    val selectedDevice: StateFlow<Device?> = _selectedDevice.asStateFlow()
+    internal val selectedDeviceFlow = MutableStateFlow<Device?>(null)
+    val selectedDevice: StateFlow<Device?> = selectedDeviceFlow.asStateFlow()
 
-    private val _connectedDevice = MutableStateFlow<Device?>(null)
-    val connectedDevice: StateFlow<Device?> = _connectedDevice.asStateFlow()
+    internal val connectedDeviceFlow = MutableStateFlow<AppLauncherService?>(null)
+    val connectedDevice: StateFlow<AppLauncherService?> = connectedDeviceFlow.asStateFlow()
 
-    private val _devices = MutableStateFlow<List<Device>>(emptyList())
-    val devices: StateFlow<List<Device>> = _devices.asStateFlow()
+    /** The connected TV's state (its apps); empty while none is connected. */
+    internal val devicesFlow = MutableStateFlow<Any?>(emptyList<Any>())
+    val devices: StateFlow<Any?> = devicesFlow.asStateFlow()
 
-    val selectedDeviceState: StateFlow<Any?>
-    private val _uiState = MutableStateFlow<Any>(InitialUiState)
-    val uiState: StateFlow<Any> = _uiState.asStateFlow()
+    /** False while the selected TV waits for pairing. */
+    val selectedDeviceState: StateFlow<Boolean>
+    val uiState = MutableStateFlow<DiscoveryState>(DiscoveryState.Loading)
 
-    val deviceListState: StateFlow<Any?>
+    val deviceListState: StateFlow<Boolean>
 
     /**
-     * Fire-and-forget: callers return before removeSelectedDevice finishes, and each call launches
-     * its own coroutine.
+     * Fire-and-forget: callers return before the reset finishes, and each call launches its own
+     * coroutine.
      */
     fun resetSelectedDevice() {
-        LauncherComposables2.getViewModelScope(this).launch {
-            (useCase.repository as LocalUserDataSource).removeSelectedDevice()
+        viewModelScope.launch {
+            resetSelectedDeviceWork()
         }
     }
 
     init {
-        // flatMapLatest drops the previous device's layout flow whenever the selection changes. A
-        // null selection passes a null id.
-        this.selectedDeviceState = StateFlowHelper.stateInScope(
-            _selectedDevice.flatMapLatest { device ->
-                (useCase.repository as LocalUserDataSource).selectedDeviceRemoteLayout(device?.id)
-            },
-            LauncherComposables2.getViewModelScope(this),
-            true
-        )
+        // transformLatest drops the previous device's pairing flow whenever the selection changes.
+        this.selectedDeviceState = selectedDeviceFlow.transformLatest { device ->
+            emitDeviceData(this, device)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
-        // This reads repository, not useCase.repository. Both must be LocalUserDataSource or the
+        // This reads repository, not useCase.repository. It must be a LocalUserDataSource or the
         // cast throws.
-        this.deviceListState = StateFlowHelper.stateInScope(
-            (repository as LocalUserDataSource).dataStore.data.map {
-                it.deviceListExpanded
-            },
-            LauncherComposables2.getViewModelScope(this),
-            true
-        )
+        this.deviceListState = (repository as LocalUserDataSource).dataStore.data.map {
+            it.hasShownSupportedDevicesDialog
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
-        ProcessLifecycleOwner.get().lifecycle.a(this)
-        // Clears any persisted selection so each new view model starts without one.
-        LauncherComposables2.getViewModelScope(this).launch {
-            (useCase.repository as LocalUserDataSource).removeSelectedDevice()
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+        // Clears any selection so each new view model starts without one.
+        viewModelScope.launch {
+            resetSelectedDeviceWork()
         }
+        viewModelScope.launch { initializeState() }
     }
 
     override fun onCleared() {
@@ -99,18 +94,18 @@ class IndexScreenViewModel(
     }
 
     /**
-     * Pause, stop and destroy of the process all clear the stored selection. This means leaving
-     * the foreground always drops it.
+     * Pause, stop and destroy of the process all clear the selection. This means leaving the
+     * foreground always drops it.
      */
-    override fun onStop(owner: LifecycleHost) {
+    override fun onStop(owner: LifecycleOwner) {
         resetSelectedDevice()
     }
 
-    override fun onPause(owner: LifecycleHost) {
+    override fun onPause(owner: LifecycleOwner) {
         resetSelectedDevice()
     }
 
-    override fun onDestroy(owner: LifecycleHost) {
+    override fun onDestroy(owner: LifecycleOwner) {
         resetSelectedDevice()
     }
 }

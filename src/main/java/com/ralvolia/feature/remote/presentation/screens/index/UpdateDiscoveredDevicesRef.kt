@@ -6,6 +6,6 @@ import kotlinx.coroutines.launch
 private class UpdateDiscoveredDevicesRef(receiver: IndexScreenViewModel) : () -> Unit { val receiver = receiver
     override fun invoke() {
         // Returns at once; the view model's scope cancels the refresh when cleared.
-        receiver.viewModelScope.launch { updateDiscoveredDevicesJob(receiver) }
+        receiver.viewModelScope.launch { receiver.updateDiscoveredDevicesWork() }
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.launch
 private class UpdateHasShownSupportedDevicesDialogRef(receiver: IndexScreenViewModel) : () -> Unit { val receiver = receiver
     override fun invoke() {
         // Fire-and-forget: the flag update runs later and stops if the view model is cleared.
-        receiver.viewModelScope.launch { updateHasShownSupportedDevicesDialogJob(receiver) }
+        receiver.viewModelScope.launch { receiver.updateHasShownSupportedDevicesDialogWork() }
     }
 }

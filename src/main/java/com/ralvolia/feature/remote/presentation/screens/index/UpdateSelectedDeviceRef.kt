@@ -8,6 +8,6 @@ private class UpdateSelectedDeviceRef(receiver: IndexScreenViewModel) : (Device)
     override fun invoke(selectedDevice: Device) {
         // Runs in viewModelScope, so invoke returns immediately and clearing the view model
         // cancels the update.
-        receiver.viewModelScope.launch { updateSelectedDeviceJob(receiver, selectedDevice) }
+        receiver.viewModelScope.launch { receiver.updateSelectedDeviceWork(selectedDevice) }
     }
 }

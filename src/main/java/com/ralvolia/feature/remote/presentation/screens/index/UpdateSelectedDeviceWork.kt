@@ -21,14 +21,13 @@ internal suspend fun IndexScreenViewModel.updateSelectedDeviceWork(device: Devic
     selectedDeviceFlow.update { device }
 
     connectedDeviceFlow.update {
-        // Generic and Samsung share pairingState; any other type stores null, so no connection is
-        // made.
+        // Each TV kind has its own provider; any other type stores null, so no connection is made.
         when (selectedDeviceFlow.value?.deviceType) {
                 DeviceType.Roku -> signalState(selectedDeviceFlow.value!!.ip, selectedDeviceFlow.value!!.udns)
-                DeviceType.AirPlay -> remoteCommands(selectedDeviceFlow.value!!.ip, selectedDeviceFlow.value!!.udns)
-                DeviceType.GoogleCast -> connectionState(selectedDeviceFlow.value!!.ip, selectedDeviceFlow.value!!.udns)
-                DeviceType.Generic, DeviceType.Samsung -> pairingState(selectedDeviceFlow.value!!.ip, selectedDeviceFlow.value!!.udns)
-                DeviceType.LoupeDeck -> settingsState(selectedDeviceFlow.value!!.ip, selectedDeviceFlow.value!!.udns)
+                DeviceType.LG -> remoteCommands(selectedDeviceFlow.value!!.ip, selectedDeviceFlow.value!!.udns)
+                DeviceType.Vizio -> connectionState(selectedDeviceFlow.value!!.ip, selectedDeviceFlow.value!!.udns)
+                DeviceType.Samsung -> pairingState(selectedDeviceFlow.value!!.ip, selectedDeviceFlow.value!!.udns)
+                DeviceType.Android -> settingsState(selectedDeviceFlow.value!!.ip, selectedDeviceFlow.value!!.udns)
 
                 else -> null
             }
@@ -40,5 +39,5 @@ internal suspend fun IndexScreenViewModel.updateSelectedDeviceWork(device: Devic
     }
 
     // A null connection makes this a no-op.
-    connectedDeviceFlow.value?.connect()
+    connectedDeviceFlow.value?.initialize()
 }
