@@ -12,8 +12,4 @@ enum class DeviceType(val value: String) {
     LG("lg"),
     Vizio("vizio"),
     Android("android"),
-    AirPlay("airplay"),
-    GoogleCast("googlecast"),
-    Generic("generic"),
-    LoupeDeck("loupedeck"),
 }
