@@ -3,7 +3,7 @@ package com.ralvolia.feature.remote.presentation.screens.index
 import com.ralvolia.feature.remote.domain.models.Device
 import easy.launcher.DiscoveryState
 
-private class AppendDiscoveredDevicesRef(receiver: IndexScreenViewModel) : (Device) -> Unit { val receiver = receiver
+internal class AppendDiscoveredDevicesRef(receiver: IndexScreenViewModel) : (Device) -> Unit { val receiver = receiver
     override fun invoke(device: Device) {
         val stateFlow = receiver.uiState
         val current = stateFlow.value

@@ -105,7 +105,7 @@ fun IndexScreen(
         val selectVmChanged = impl.i(viewModel)
         var selectRef = impl.J()
         if (selectVmChanged || selectRef == empty) {
-            selectRef = SelectDeviceRef(viewModel)
+            selectRef = UpdateSelectedDeviceRef(viewModel)
             impl.h0(selectRef)
         }
         impl.p(false)
@@ -135,7 +135,7 @@ fun IndexScreen(
         val resetVmChanged = impl.i(viewModel)
         var resetRef = impl.J()
         if (resetVmChanged || resetRef == empty) {
-            resetRef = ResetRef(viewModel)
+            resetRef = UpdateDiscoveredDevicesRef(viewModel)
             impl.h0(resetRef)
         }
         impl.p(false)
@@ -145,7 +145,7 @@ fun IndexScreen(
         val clickVmChanged = impl.i(viewModel)
         var clickRef = impl.J()
         if (clickVmChanged || clickRef == empty) {
-            clickRef = DeviceClickRef(viewModel)
+            clickRef = AppendDiscoveredDevicesRef(viewModel)
             impl.h0(clickRef)
         }
         impl.p(false)
@@ -185,7 +185,7 @@ fun IndexScreen(
             val dismissVmChanged = impl.i(viewModel)
             var dismissRef = impl.J()
             if (dismissVmChanged || dismissRef == empty) {
-                dismissRef = DismissRef(viewModel)
+                dismissRef = UpdateHasShownSupportedDevicesDialogRef(viewModel)
                 impl.h0(dismissRef)
             }
             impl.p(false)

@@ -3,7 +3,7 @@ package com.ralvolia.feature.remote.presentation.screens.index
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private class UpdateDiscoveredDevicesRef(receiver: IndexScreenViewModel) : () -> Unit { val receiver = receiver
+internal class UpdateDiscoveredDevicesRef(receiver: IndexScreenViewModel) : () -> Unit { val receiver = receiver
     override fun invoke() {
         // Returns at once; the view model's scope cancels the refresh when cleared.
         receiver.viewModelScope.launch { receiver.updateDiscoveredDevicesWork() }
