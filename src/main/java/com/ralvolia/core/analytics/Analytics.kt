@@ -62,9 +62,11 @@ class Analytics(
         default: String?,
     ): String? = platformPrefs.getString(key, null) ?: appPrefs.getString(key, default)
 
+    fun trackEvent(eventName: String, params: Map<String, Any?>) = logEvent(eventName, params)
+
     fun logEvent(
         eventName: String,
-        params: Map<String, Any?>,
+        params: Map<String, Any?> = emptyMap(),
     ) {
         // Over-long names throw only in debug; other builds silently truncate to 40 below.
         if (eventName.length > 40 && debugMode) {
