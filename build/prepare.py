@@ -69,6 +69,13 @@ def fix_res(res):
         # API 31+ system colours are unknown to this framework-res (a default variant exists);
         # aapt v1 has no navigation type.
         if re.search(r"-v(31|33|34|35|36)\b", d) or d.startswith("navigation"):
+            # A file only that variant has (Glance's layouts) moves to the default folder.
+            base = os.path.join(res, re.sub(r"-v\d+", "", d))
+            if d.startswith("layout"):
+                os.makedirs(base, exist_ok=True)
+                for f in os.listdir(full):
+                    if not glob.glob(os.path.join(base, os.path.splitext(f)[0] + ".*")):
+                        shutil.move(os.path.join(full, f), os.path.join(base, f))
             shutil.rmtree(full)
             continue
         for f in glob.glob(os.path.join(full, "*.xml")):
@@ -181,8 +188,10 @@ if not stamp_ok(stamp, digest) or not os.path.exists(apk):
     def write_r(package, names):
         by_type = {}
         for (t, n) in names:
-            if (t, n) in symbols:
-                by_type.setdefault(t, []).append(n)
+            # android:lStar became a local lStar attr; its styleable index keeps core's name.
+            known = (t, n) if (t, n) in symbols else (t, n.replace("_android_lStar", "_lStar"))
+            if known in symbols:
+                by_type.setdefault(t, []).append((n, known))
         path = os.path.join(r_out, *package.split("."), "R.java")
         os.makedirs(os.path.dirname(path), exist_ok=True)
         with open(path, "w", encoding="utf-8") as out:
@@ -190,8 +199,8 @@ if not stamp_ok(stamp, digest) or not os.path.exists(apk):
             out.write("package %s;\n\npublic final class R {\n" % package)
             for t in sorted(by_type):
                 out.write("  public static final class %s {\n" % t)
-                for n in sorted(by_type[t]):
-                    jt, v = symbols[(t, n)]
+                for n, known in sorted(by_type[t]):
+                    jt, v = symbols[known]
                     if jt == "int[]":
                         v = "{ " + v.strip("{} ") + " }"
                     out.write("    public static %s %s = %s;\n" % (jt, n, v))

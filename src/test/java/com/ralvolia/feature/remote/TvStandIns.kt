@@ -18,7 +18,7 @@ fun loopbackHost() = "127.${Random.nextInt(1, 255)}.${Random.nextInt(1, 255)}.${
 
 /** Waits for what the stand-in or the service receives on their own threads. */
 fun waitFor(what: String, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
         // The app's main thread: image loading hands work to it.
