@@ -4,9 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.NotificationManagerCompat
-import easy.launcher.AnalyticsTracker
-import easy.launcher.AnalyticsUtils
-import easy.launcher.ByteArrays
+import androidx.core.content.IntentCompat
+import com.ralvolia.core.analytics.Analytics
 import timber.log.Timber
 
 /**
@@ -40,12 +39,12 @@ class NotificationTrampoline : Activity() {
      */
     private fun handleContent() {
         // Log event.
-        val analytics = AnalyticsTracker.default
+        val analytics = Analytics.getInstance()
         // The event is always logged; the identifier parameter is added only when the extra is
         // present.
         analytics.logEvent(
             "notification_clicked",
-            AnalyticsUtils.newParams(analytics).apply {
+            LinkedHashMap<String, Any?>().apply {
                 // Add identifier.
                 intent?.getStringExtra(EXTRA_IDENTIFIER)?.let { put(KEY, it) }
             }
@@ -57,7 +56,7 @@ class NotificationTrampoline : Activity() {
         // Start intent.
         if (intent?.hasExtra(Intent.EXTRA_INTENT) == true) {
             // Get intent.
-            val target = ByteArrays.getParcelableExtra(intent, Intent.EXTRA_INTENT, Intent::class.java)
+            val target = IntentCompat.getParcelableExtra(intent, Intent.EXTRA_INTENT, Intent::class.java)
 
             // Start the intent.
             target?.let {
@@ -118,12 +117,12 @@ class NotificationTrampoline : Activity() {
      */
     private fun handleDelete() {
         // Log event.
-        val analytics = AnalyticsTracker.default
+        val analytics = Analytics.getInstance()
         // Dismissal only logs the event, with the same identifier parameter as a click; no
         // notification is cancelled and nothing is started.
         analytics.logEvent(
             "notification_dismissed",
-            AnalyticsUtils.newParams(analytics).apply {
+            LinkedHashMap<String, Any?>().apply {
                 // Add identifier.
                 intent?.getStringExtra(EXTRA_IDENTIFIER)?.let { put(KEY, it) }
             }

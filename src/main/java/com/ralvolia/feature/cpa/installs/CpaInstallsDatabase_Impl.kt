@@ -7,6 +7,7 @@ import androidx.room.migration.Migration
 import easy.launcher.CpaInstallDao
 import easy.launcher.CpaInstallDao_Impl
 import easy.launcher.CpaInstallsOpenCallback
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
 class CpaInstallsDatabase_Impl : CpaInstallsDatabase() {
@@ -20,6 +21,8 @@ class CpaInstallsDatabase_Impl : CpaInstallsDatabase() {
   override protected fun createOpenDelegate(): RoomOpenDelegate {
     return CpaInstallsOpenCallback(this)
   }
+
+  fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 
   override protected fun createInvalidationTracker(): InvalidationTracker {
     // There are no shadow tables or views, so only cpa_install is tracked for changes.

@@ -5,7 +5,6 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.cpa.installs.model.CpaInstallEntity
-import easy.launcher.AnalyticsUtils
 import easy.launcher.CpaInstallDao
 import timber.log.Timber
 
@@ -45,8 +44,8 @@ class CpaInstallsWorker(
 
     suspend fun markInstalled(entry: CpaInstallEntity) {
         val appContext = applicationContext
-        val analytics = Analytics.getTracker()
-        val params = AnalyticsUtils.eventParams(analytics).apply {
+        val analytics = Analytics.tracker
+        val params = LinkedHashMap<String, Any?>().apply {
             put("id", entry.id)
             put("item_id", entry.packageName)
         }
