@@ -5,14 +5,14 @@ import androidx.lifecycle.viewModelScope
 import com.ralvolia.core.search.data.model.CpaOffer
 import com.ralvolia.feature.cpa.installs.CpaInstallsDatabase
 import com.ralvolia.feature.cpa.installs.model.CpaInstallEntity
-import easy.launcher.AppViewModel2
+import androidx.lifecycle.AndroidViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class CpaInstallsViewModel(
 	application: Application,
 	database: CpaInstallsDatabase
-) : AppViewModel2(application) {
+) : AndroidViewModel(application) {
 
 	private val installDao = database.installDao()
 

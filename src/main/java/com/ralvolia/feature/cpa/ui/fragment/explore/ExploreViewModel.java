@@ -2,21 +2,24 @@ package com.ralvolia.feature.cpa.ui.fragment.explore;
 
 import android.app.Application;
 
-import androidx.lifecycle.b;
-import androidx.lifecycle.c;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
 
-import easy.launcher.AppViewModel2;
-import easy.launcher.ValueHolder10;
+import easy.launcher.CpaOffersRepository;
 
-public final class ExploreViewModel extends AppViewModel2 {
-    public final ValueHolder10 repository;
-    public final b uiState;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-    public ExploreViewModel(Application application, ValueHolder10 valueHolder10) {
+public final class ExploreViewModel extends AndroidViewModel {
+    public final CpaOffersRepository repository;
+    public final LiveData<Object> uiState;
+
+    public ExploreViewModel(Application application, CpaOffersRepository cpaOffersRepository) {
         super(application);
-        this.repository = valueHolder10;
+        this.repository = cpaOffersRepository;
         // repository is assigned before uiState is built, so the producer lambda, which captures
         // this, finds it already set.
-        this.uiState = c.h(null, new ExploreViewModel$uiState$1(this, null), 3);
+        this.uiState = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L,
+                (scope, continuation) -> ExploreUiStateLoaderKt.loadExploreUiState(this, scope, continuation));
     }
 }

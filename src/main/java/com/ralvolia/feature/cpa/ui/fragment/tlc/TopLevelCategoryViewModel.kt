@@ -4,22 +4,22 @@ import android.app.Application
 import androidx.lifecycle.liveData
 import com.ralvolia.core.search.data.model.CpaOffer
 import easy.launcher.ActionsLoadingResult
-import easy.launcher.AppViewModel2
-import easy.launcher.ClockRepository
+import androidx.lifecycle.AndroidViewModel
+import easy.launcher.CpaOffersRepository
 import easy.launcher.LoadSuccess
 import easy.launcher.ResultFactory
 import easy.launcher.TopLevelCategoryUiState
 import timber.log.Timber
 
-class TopLevelCategoryViewModel(application: Application, private val repository: ClockRepository) :
-    AppViewModel2(application) {
+class TopLevelCategoryViewModel(application: Application, private val repository: CpaOffersRepository) :
+    AndroidViewModel(application) {
 
     fun getUiState(appCategoryName: String) = liveData {
         // Loading is emitted before any network call, so observers see it immediately.
         emit(ActionsLoadingResult(null))
 
         val topFeaturedOffersResult = runCatching {
-            repository.remoteDataSource.api.getTopOffers(50).body
+            repository.remoteDataSource.api.getCpaDrawerOffers(50).body
         }
         val featuredOffers = topFeaturedOffersResult.getOrNull()?.offers?.filter {
             it.appCategory == appCategoryName && it.featuredImage.isNotEmpty()
@@ -39,7 +39,7 @@ class TopLevelCategoryViewModel(application: Application, private val repository
             it.name == appCategoryName
         }?.let {
             getOffers(it.id.toInt())
-                .groupBy { it.subCategory }.toSortedMap()
+                .groupBy { it.subCategory }.toSortedMap(nullsFirst())
         } ?: emptyMap()
 
         emit(LoadSuccess(TopLevelCategoryUiState(featuredOffers, subCategories)))
@@ -52,7 +52,7 @@ class TopLevelCategoryViewModel(application: Application, private val repository
         // Request pages until the response reports no further results
         do {
             val pageResult = runCatching {
-                repository.remoteDataSource.api.getCategoryOffers(
+                repository.remoteDataSource.api.getMarketOffers(
                     "market",
                     appCategoryId,
                     startIndex,

@@ -1,0 +1,67 @@
+package easy.launcher.stubs.cpa;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import easy.launcher.stubs.search.HttpStandIn;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the CPA offers server (cpa.apps.example), from cpa.json: the categories, the drawer's
+ * first offers, and a category's offers (market) in pages of PAGE counted by startFrom from 1, tied
+ * by a resultId naming the category.
+ */
+public final class CpaServer extends HttpStandIn {
+    private static final int PAGE = 3;
+
+    public CpaServer() throws IOException {
+        super("cpa.json", "cpa.apps.example");
+    }
+
+    @Override
+    protected Object answer(String path, Map<String, List<String>> query) {
+        List<JsonElement> offers = new ArrayList<>();
+        switch (path) {
+            case "/api/categories":
+                return data.get("categories");
+            case "/api/cpadrawer":
+                data.getAsJsonArray("offers").forEach(offers::add);
+                return page(offers, 1, intParam(query, "results", offers.size()), "drawer");
+            case "/api/market": {
+                String category = null;
+                for (JsonElement item : data.getAsJsonArray("categories")) {
+                    if (item.getAsJsonObject().get("id").getAsInt() == intParam(query, "categoryId", -1)) {
+                        category = item.getAsJsonObject().get("name").getAsString();
+                    }
+                }
+                if (category == null) return null;
+                for (JsonElement offer : data.getAsJsonArray("offers")) {
+                    if (offer.getAsJsonObject().get("appCategory").getAsString().equals(category)) offers.add(offer);
+                }
+                return page(offers, Math.max(1, intParam(query, "startFrom", 1)), PAGE, "market-" + category);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** count offers from the first (1-based) on, with the paging fields the app reads. */
+    private static JsonObject page(List<JsonElement> offers, int first, int count, String resultId) {
+        JsonArray out = new JsonArray();
+        int end = Math.min(offers.size(), first - 1 + count);
+        for (int i = first - 1; i < end; i++) out.add(offers.get(i));
+        JsonObject answer = new JsonObject();
+        answer.add("offers", out);
+        answer.addProperty("startResult", first);
+        answer.addProperty("endResult", end);
+        answer.addProperty("totalResults", offers.size());
+        answer.addProperty("hasMoreResults", end < offers.size());
+        answer.addProperty("resultId", resultId);
+        return answer;
+    }
+}
