@@ -19,17 +19,16 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.ralvolia.core.crash.reports.provider.CrashReportFileProvider;
 import com.google.android.material.color.DynamicColors;
 
-import easy.launcher.ActionCardGridKt;
 import easy.launcher.BaseActivity;
-import easy.launcher.LayoutResIds;
-import easy.launcher.MenuResIds;
-import easy.launcher.PermissionHelper;
-import easy.launcher.StringResIds;
+import easy.launcher.CrashReporterIds;
+import easy.launcher.ActivityResourceIds;
+import easy.launcher.StringResourceIds;
 import easy.launcher.ViewIds2;
 
 import java.io.BufferedReader;
@@ -46,7 +45,7 @@ public class LogMessageActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DynamicColors.applyToActivityIfAvailable(this);
-        setContentView(LayoutResIds.crash_reporter_activity_log_message);
+        setContentView(CrashReporterIds.crash_reporter_activity_log_message);
         appInfoView = (TextView)findViewById(ViewIds2.appInfo);
 
         String logFilePath = null;
@@ -72,10 +71,10 @@ public class LogMessageActivity extends BaseActivity {
         }
 
         Toolbar toolbar = (Toolbar)findViewById(ViewIds2.toolbar);
-        toolbar.setTitle(getString(StringResIds.crash_reporter));
+        toolbar.setTitle(getString(StringResourceIds.crash_reporter));
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         StringBuilder device = new StringBuilder();
         device.append("Device Information").append("\n\n");
@@ -87,7 +86,7 @@ public class LogMessageActivity extends BaseActivity {
         }
         device.append(id != null ? id : UUID.randomUUID().toString()).append("\n");
         String accountId = "";
-        if(PermissionHelper.checkSelfPermission(this, android.Manifest.permission.GET_ACCOUNTS) == PackageManager.PERMISSION_GRANTED) {
+        if(ContextCompat.checkSelfPermission(this, android.Manifest.permission.GET_ACCOUNTS) == PackageManager.PERMISSION_GRANTED) {
             Account[] accounts = ((AccountManager)getSystemService(Context.ACCOUNT_SERVICE)).getAccounts();
             for(Account account : accounts) {
                 if(account.type.equalsIgnoreCase("com.google")) {
@@ -152,7 +151,7 @@ public class LogMessageActivity extends BaseActivity {
 
     @Override // android.app.Activity
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(MenuResIds.crash_reporter_activity_log_message, menu);
+        getMenuInflater().inflate(ActivityResourceIds.crash_reporter_activity_log_message, menu);
         return true;
     }
 
@@ -167,7 +166,7 @@ public class LogMessageActivity extends BaseActivity {
         if(id == ViewIds2.delete_log) {
             boolean deleted = !TextUtils.isEmpty(logFilePath);
             if(deleted) {
-                deleted = ActionCardGridKt.deleteFile(new File(logFilePath));
+                deleted = new File(logFilePath).delete();
             }
             if(deleted) {
                 finish();
