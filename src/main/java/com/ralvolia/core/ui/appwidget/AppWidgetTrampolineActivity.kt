@@ -5,8 +5,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Bundle
 import com.ralvolia.core.analytics.Analytics
-import com.facebook.internal.f
-import easy.launcher.IntentCompatUtils
+import androidx.core.content.IntentCompat
 import easy.launcher.toSnakeCase
 import timber.log.Timber
 
@@ -22,7 +21,7 @@ class AppWidgetTrampolineActivity : Activity() {
         val intent = this.intent
         // the intent to launch travels wrapped in EXTRA_INTENT
         val intentToTrampolineThrough = intent?.let {
-            IntentCompatUtils.getParcelableExtra(it, Intent.EXTRA_INTENT, Intent::class.java)
+            IntentCompat.getParcelableExtra(it, Intent.EXTRA_INTENT, Intent::class.java)
         }
 
         intentToTrampolineThrough?.run {
@@ -65,7 +64,7 @@ class AppWidgetTrampolineActivity : Activity() {
                     ?.apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP) }
                     ?.let { startActivity(it) }
             }
-            result.exceptionOrNull()?.run { Timber.e(this, "onCreate: failed to start activity, $message");f.y("failed to start activity", this) }
+            result.exceptionOrNull()?.run { Timber.e(this, "onCreate: failed to start activity, $message");Analytics.logException("failed to start activity", this) }
         }
         // Still needed when EXTRA_INTENT is absent, since the block above is skipped.
         if (!isFinishing) {
