@@ -7,15 +7,20 @@ import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Looper
 import androidx.room.Room
-import org.robolectric.RuntimeEnvironment
 import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.work.workDataOf
 import com.ralvolia.core.analytics.analyticsModule
 import com.ralvolia.feature.cpa.installs.model.CpaInstallEntity
-import easy.launcher.InstallsWorkScheduler
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +31,10 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.UUID
+import java.util.concurrent.Executors
 
 /** A clicked offer's row is marked installed once its package is added. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,45 +48,48 @@ class CpaInstallsWorkerTest {
         stopKoin()
     }
 
-    private fun installMs(packageName: String) = runBlocking {
+    private fun installMs(packageName: String) =
         db.query("SELECT install_ms FROM cpa_install WHERE package_name = ?", arrayOf(packageName)).use { it.moveToFirst(); it.getLong(0) }
-    }
 
-    private fun runQueuedWork() {
-        val workManager = WorkManager.getInstance(app)
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val infos = workManager.getWorkInfosByTag(CpaInstallsWorker::class.java.name).get()
-            if (infos.isNotEmpty() && infos.all { it.state.isFinished }) return
-            Thread.sleep(20)
-        }
+    private fun runWorker(input: Data) = runBlocking {
+        CpaInstallsWorker(app, WorkerParameters(
+            UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(),
+            0, 0, Executors.newSingleThreadExecutor(), Dispatchers.Default, WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()),
+            object : WorkerFactory() { override fun createWorker(c: Context, n: String, p: WorkerParameters) = null },
+            ProgressUpdater { _: Context, _: UUID, _: Data -> TODO() },
+            ForegroundUpdater { _, _, _ -> TODO() }
+        ), db).doWork()
     }
 
     @Test
     fun addedPackageMarksItsClickRowAndStartupChecksTheRest() {
         startKoin { androidContext(app); modules(analyticsModule) }
-        WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
-            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker =
-                CpaInstallsWorker(appContext, workerParameters, db)
-        }).build())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().setExecutor { it.run() }.build())
         runBlocking {
             db.installDao().startTrackingInstall(CpaInstallEntity(1, "com.offer.one"))
             db.installDao().startTrackingInstall(CpaInstallEntity(2, "com.offer.two"))
         }
-        // Startup registers the PACKAGE_ADDED receiver; nothing is installed yet.
+        // Startup queues a check of every row and registers the PACKAGE_ADDED receiver, which
+        // queues a check of the added package.
         CpaInstallsInitializer().create(app)
-        runQueuedWork()
-        assertEquals(0L, installMs("com.offer.one"))
-
         app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.offer.one")))
-        runQueuedWork()
+        shadowOf(Looper.getMainLooper()).idle()
+        val ids = WorkManager.getInstance(app).getWorkInfosByTag(CpaInstallsWorker::class.java.name).get().map { it.id.toString() }
+        val packages = Executors.newSingleThreadExecutor().submit<List<String?>> {
+            ids.map { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(it)!!.input.getString("package_name") }
+        }.get()
+        assertEquals(listOf(null, "com.offer.one"), packages.sortedBy { it })
+
+        // The queued runs, as WorkManager's factory gives them the database.
+        assertEquals(ListenableWorker.Result.success(), runWorker(Data.EMPTY))
+        assertEquals(0L, installMs("com.offer.one"))
+        runWorker(workDataOf("package_name" to "com.offer.one"))
         assertTrue(installMs("com.offer.one") > 0)
         assertEquals(0L, installMs("com.offer.two"))
 
         // Installed while the app was not listening: the next run without a package finds it.
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.offer.two" })
-        InstallsWorkScheduler.enqueue(app, null)
-        runQueuedWork()
+        runWorker(Data.EMPTY)
         assertTrue(installMs("com.offer.two") > 0)
     }
 }
