@@ -23,6 +23,11 @@ public final class CpaServer extends HttpStandIn {
         super("cpa.json", "cpa.apps.example");
     }
 
+    /** For the start runner: serves until the process ends, returns the base URL. */
+    public static String start() throws IOException {
+        return new CpaServer().url();
+    }
+
     @Override
     protected Object answer(String path, Map<String, List<String>> query) {
         List<JsonElement> offers = new ArrayList<>();

@@ -19,7 +19,8 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import com.ralvolia.core.analytics.analyticsModule
-import com.ralvolia.feature.cpa.installs.model.CpaInstallEntity
+import com.ralvolia.core.search.data.model.CpaOffer
+import com.ralvolia.feature.cpa.ui.vm.CpaInstallsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -51,6 +52,9 @@ class CpaInstallsWorkerTest {
     private fun installMs(packageName: String) =
         db.query("SELECT install_ms FROM cpa_install WHERE package_name = ?", arrayOf(packageName)).use { it.moveToFirst(); it.getLong(0) }
 
+    private fun offer(id: Long, appId: String) =
+        CpaOffer(id, appId, appId, "", "", "", 4f, "Install", "https://cpa.apps.example/offer/$id", "app", null, "App", null)
+
     private fun runWorker(input: Data) = runBlocking {
         CpaInstallsWorker(app, WorkerParameters(
             UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(),
@@ -65,10 +69,11 @@ class CpaInstallsWorkerTest {
     fun addedPackageMarksItsClickRowAndStartupChecksTheRest() {
         startKoin { androidContext(app); modules(analyticsModule) }
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().setExecutor { it.run() }.build())
-        runBlocking {
-            db.installDao().startTrackingInstall(CpaInstallEntity(1, "com.offer.one"))
-            db.installDao().startTrackingInstall(CpaInstallEntity(2, "com.offer.two"))
-        }
+        // The offer screen's install tracking stores a click row for each offer.
+        val installs = CpaInstallsViewModel(app, db)
+        installs.startTrackingInstall(offer(1, "com.offer.one"))
+        installs.startTrackingInstall(offer(2, "com.offer.two"))
+        repeat(100) { if (runBlocking { db.installDao().findAll() }.size < 2) Thread.sleep(20) }
         // Startup queues a check of every row and registers the PACKAGE_ADDED receiver, which
         // queues a check of the added package.
         CpaInstallsInitializer().create(app)
