@@ -10,12 +10,14 @@ import easy.launcher.CategoryWrapper
 import easy.launcher.CpaApi
 import easy.launcher.CpaOffersRepository
 import easy.launcher.CpaRemoteDataSource
+import easy.launcher.ErrorState3
 import easy.launcher.ExploreUiState
 import easy.launcher.LoadSuccess
 import easy.launcher.TopLevelCategoryUiState
 import easy.launcher.stubs.cpa.CpaServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,15 +40,17 @@ class CpaOffersFromServerTest {
         .addConverterFactory(GsonConverterFactory.create())
         .build().create(CpaApi::class.java)))
 
-    private fun <T> loaded(data: LiveData<T>): Any? {
+    private fun <T> settled(data: LiveData<T>): Any? {
         data.observeForever {}
         repeat(250) {
             shadowOf(Looper.getMainLooper()).idle()
-            (data.value as? LoadSuccess)?.let { return it.value }
+            if (data.value is LoadSuccess || data.value is ErrorState3<*>) return data.value
             Thread.sleep(20)
         }
         throw AssertionError("not loaded: ${data.value}")
     }
+
+    private fun <T> loaded(data: LiveData<T>): Any? = (settled(data) as LoadSuccess).value
 
     private fun ids(offers: Any?) = (offers as List<*>).map { (it as CpaOffer).id }
 
@@ -59,6 +63,13 @@ class CpaOffersFromServerTest {
         assertEquals(listOf(true, false), samples.map { it.isFirst })
         assertEquals(listOf(101L, 102L, 103L), ids(samples[0].offers))
         assertEquals(listOf(201L, 202L, 203L), ids(samples[1].offers))
+    }
+
+    @Test
+    fun exploreFailsWhenTheServerIsDown() {
+        server.stop()
+        val state = settled(ExploreViewModel(RuntimeEnvironment.getApplication(), repository).uiState)
+        assertTrue(state is ErrorState3<*>)
     }
 
     @Test
