@@ -4,7 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import easy.launcher.stubs.search.HttpStandIn;
+import easy.launcher.servers.StandIn;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -16,28 +16,24 @@ import java.util.Map;
  * first offers, and a category's offers (market) in pages of PAGE counted by startFrom from 1, tied
  * by a resultId naming the category.
  */
-public final class CpaServer extends HttpStandIn {
+public final class CpaServer {
+    private static final JsonObject data = StandIn.data("cpa.json");
     private static final int PAGE = 3;
 
-    public CpaServer() throws IOException {
-        super("cpa.json", "cpa.apps.example");
-    }
-
-    /** For the start runner: serves until the process ends, returns the base URL. */
+    /** Starts the stand-in and returns its base URL. */
     public static String start() throws IOException {
-        return new CpaServer().url();
+        return StandIn.start("/", CpaServer::answer, "cpa.apps.example");
     }
 
-    @Override
-    protected Object answer(String path, Map<String, List<String>> query) {
+    private static Object answer(String path, Map<String, String> query) {
         List<JsonElement> offers = new ArrayList<>();
         switch (path) {
-            case "/api/categories":
+            case "api/categories":
                 return data.get("categories");
-            case "/api/cpadrawer":
+            case "api/cpadrawer":
                 data.getAsJsonArray("offers").forEach(offers::add);
                 return page(offers, 1, intParam(query, "results", offers.size()), "drawer");
-            case "/api/market": {
+            case "api/market": {
                 String category = null;
                 for (JsonElement item : data.getAsJsonArray("categories")) {
                     if (item.getAsJsonObject().get("id").getAsInt() == intParam(query, "categoryId", -1)) {
@@ -53,6 +49,11 @@ public final class CpaServer extends HttpStandIn {
             default:
                 return null;
         }
+    }
+
+    private static int intParam(Map<String, String> query, String name, int fallback) {
+        String value = query.get(name);
+        return value == null ? fallback : Integer.parseInt(value);
     }
 
     /** count offers from the first (1-based) on, with the paging fields the app reads. */

@@ -15,7 +15,7 @@ import easy.launcher.ExploreUiState
 import easy.launcher.LoadSuccess
 import easy.launcher.TopLevelCategoryUiState
 import easy.launcher.stubs.cpa.CpaServer
-import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,16 +29,20 @@ import retrofit2.converter.gson.GsonConverterFactory
 /** The offer screens' view models list the CPA stand-in's offers; a category gets only its own. */
 @RunWith(RobolectricTestRunner::class)
 class CpaOffersFromServerTest {
-    private val server = CpaServer()
-
-    @After
-    fun stop() = server.stop()
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            CpaServer.start()
+        }
+    }
 
     // As ServiceFactory case 19 builds the API (its interceptors aside).
-    private val repository = CpaOffersRepository(CpaRemoteDataSource(Retrofit.Builder()
-        .baseUrl(BaseUrls.of("https://cpa.apps.example/"))
-        .addConverterFactory(GsonConverterFactory.create())
-        .build().create(CpaApi::class.java)))
+    private fun repository(baseUrl: String = BaseUrls.of("https://cpa.apps.example/")) =
+        CpaOffersRepository(CpaRemoteDataSource(Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build().create(CpaApi::class.java)))
 
     private fun <T> settled(data: LiveData<T>): Any? {
         data.observeForever {}
@@ -56,7 +60,7 @@ class CpaOffersFromServerTest {
 
     @Test
     fun exploreShowsWellRatedFeaturedOffersAndEachCategorysOwnOffers() {
-        val state = loaded(ExploreViewModel(RuntimeEnvironment.getApplication(), repository).uiState) as ExploreUiState
+        val state = loaded(ExploreViewModel(RuntimeEnvironment.getApplication(), repository()).uiState) as ExploreUiState
         assertEquals(listOf(101L, 104L, 201L, 203L), ids(state.featured))
         val samples = state.samples.map { it as CategoryWrapper }
         assertEquals(listOf("Game", "App"), samples.map { it.item.name })
@@ -67,14 +71,14 @@ class CpaOffersFromServerTest {
 
     @Test
     fun exploreFailsWhenTheServerIsDown() {
-        server.stop()
-        val state = settled(ExploreViewModel(RuntimeEnvironment.getApplication(), repository).uiState)
+        // Nothing listens on port 1.
+        val state = settled(ExploreViewModel(RuntimeEnvironment.getApplication(), repository("http://127.0.0.1:1/")).uiState)
         assertTrue(state is ErrorState3<*>)
     }
 
     @Test
     fun topLevelCategoryGathersAllPagesBySubcategory() {
-        val viewModel = TopLevelCategoryViewModel(RuntimeEnvironment.getApplication(), repository)
+        val viewModel = TopLevelCategoryViewModel(RuntimeEnvironment.getApplication(), repository())
         val state = loaded(viewModel.getUiState("Game")) as TopLevelCategoryUiState
         assertEquals(listOf(101L, 102L, 104L), ids(state.featured))
         assertEquals(listOf(null, "Puzzle", "Racing"), state.subCategories.keys.toList())
