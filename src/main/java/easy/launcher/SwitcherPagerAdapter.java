@@ -271,18 +271,18 @@ public final class SwitcherPagerAdapter extends PagerAdapter {
                     ft.c(new TransactionOp(fragment, 7));
                 } else {
                     // Only pages 0 and 1 are kept in firstFragment and secondFragment. Any other
-                    // position gets a FirstPageFragment that is not recorded.
+                    // position gets a CrashLogsFragment that is not recorded.
                     switch (position) {
                         case 0:
-                            fragment = new FirstPageFragment();
+                            fragment = new CrashLogsFragment();
                             this.firstFragment = fragment;
                             break;
                         case 1:
-                            fragment = new SecondPageFragment();
+                            fragment = new ExceptionLogsFragment();
                             this.secondFragment = fragment;
                             break;
                         default:
-                            fragment = new FirstPageFragment();
+                            fragment = new CrashLogsFragment();
                             break;
                     }
 
