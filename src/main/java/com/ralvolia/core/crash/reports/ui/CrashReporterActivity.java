@@ -15,9 +15,9 @@ import com.google.android.material.tabs.TabLayout;
 import easy.launcher.BaseActivity;
 import easy.launcher.CrashReporterPageListener;
 import easy.launcher.LauncherTask;
-import easy.launcher.LayoutResIds;
-import easy.launcher.MenuResIds;
-import easy.launcher.StringResIds;
+import easy.launcher.CrashReporterIds;
+import easy.launcher.ActivityResourceIds;
+import easy.launcher.StringResourceIds;
 import easy.launcher.SwitcherPagerAdapter;
 import easy.launcher.ViewIds2;
 
@@ -30,10 +30,10 @@ public class CrashReporterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         DynamicColors.applyToActivityIfAvailable(this);
-        setContentView(LayoutResIds.crash_reporter_activity_crash_reporter);
+        setContentView(CrashReporterIds.crash_reporter_activity_crash_reporter);
 
         Toolbar toolbar = (Toolbar)findViewById(ViewIds2.toolbar);
-        toolbar.setTitle(getString(StringResIds.crash_reporter));
+        toolbar.setTitle(getString(StringResourceIds.crash_reporter));
 
         ApplicationInfo applicationInfo = getApplicationInfo();
         int stringId = applicationInfo.labelRes;
@@ -44,7 +44,7 @@ public class CrashReporterActivity extends BaseActivity {
 
         ViewPager viewPager = (ViewPager)findViewById(ViewIds2.viewpager);
         if(viewPager != null) {
-            String[] tabs = new String[]{getString(StringResIds.crash_reporter_tab_crashes), getString(StringResIds.crash_reporter_tab_exceptions)};
+            String[] tabs = new String[]{getString(StringResourceIds.crash_reporter_tab_crashes), getString(StringResourceIds.crash_reporter_tab_exceptions)};
             pagerAdapter = new SwitcherPagerAdapter(getSupportFragmentManager(), tabs);
             viewPager.setAdapter(pagerAdapter);
             viewPager.addOnPageChangeListener(new CrashReporterPageListener(this, 0));
@@ -62,7 +62,7 @@ public class CrashReporterActivity extends BaseActivity {
 
     @Override // android.app.Activity
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(MenuResIds.crash_reporter_activity_crash_reporter, menu);
+        getMenuInflater().inflate(ActivityResourceIds.crash_reporter_activity_crash_reporter, menu);
         return true;
     }
 
