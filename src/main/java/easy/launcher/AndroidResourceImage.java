@@ -12,6 +12,6 @@ public final class AndroidResourceImage implements sz3 {
 
     @Override
     public final String toString() {
-        return com.facebook.internal.f.n(new StringBuilder("AndroidResourceImageProvider(resId="), this.resId, ')');
+        return new StringBuilder("AndroidResourceImageProvider(resId=").append(this.resId).append(')').toString();
     }
 }

@@ -74,15 +74,6 @@ public final class AppColorScheme {
     public final int hashCode() {
         int srgbIndex = Color2.SrgbIndex;
         return ULong.hashCode_impl(this.onErrorContainer)
-                + com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(
-                com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(
-                com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(
-                com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(
-                com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(
-                ULong.hashCode_impl(this.primary) * 31, 31, this.onPrimary), 31, this.primaryContainer), 31, this.onPrimaryContainer),
-                31, this.secondary), 31, this.secondaryContainer), 31, this.onSecondaryContainer), 31, this.tertiary),
-                31, this.onTertiary), 31, this.tertiaryContainer), 31, this.onTertiaryContainer), 31, this.background),
-                31, this.onBackground), 31, this.surface), 31, this.onSurface), 31, this.surfaceVariant),
-                31, this.onSurfaceVariant), 31, this.outline), 31, this.error), 31, this.onError), 31, this.errorContainer);
+                + ((((((((((((((((((((ULong.hashCode_impl(this.primary) * 31 + Long.hashCode(this.onPrimary)) * 31 + Long.hashCode(this.primaryContainer)) * 31 + Long.hashCode(this.onPrimaryContainer)) * 31 + Long.hashCode(this.secondary)) * 31 + Long.hashCode(this.secondaryContainer)) * 31 + Long.hashCode(this.onSecondaryContainer)) * 31 + Long.hashCode(this.tertiary)) * 31 + Long.hashCode(this.onTertiary)) * 31 + Long.hashCode(this.tertiaryContainer)) * 31 + Long.hashCode(this.onTertiaryContainer)) * 31 + Long.hashCode(this.background)) * 31 + Long.hashCode(this.onBackground)) * 31 + Long.hashCode(this.surface)) * 31 + Long.hashCode(this.onSurface)) * 31 + Long.hashCode(this.surfaceVariant)) * 31 + Long.hashCode(this.onSurfaceVariant)) * 31 + Long.hashCode(this.outline)) * 31 + Long.hashCode(this.error)) * 31 + Long.hashCode(this.onError)) * 31 + Long.hashCode(this.errorContainer)) * 31;
     }
 }

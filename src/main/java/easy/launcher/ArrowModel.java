@@ -67,6 +67,6 @@ public final class ArrowModel {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", horizontalPaddingDp=");
-        return com.facebook.internal.f.g(this.horizontalPaddingDp, ")", sb);
+        return sb.append(this.horizontalPaddingDp).append(")").toString();
     }
 }

@@ -61,13 +61,13 @@ public final class Asn1Source implements InputStreamProvider {
                 try {
                     return toAsn1Stream((StreamSource) this.source);
                 } catch (IOException ex) {
-                    throw new ASN1ParsingException(com.facebook.internal.f.h(ex, new StringBuilder("IOException converting stream to byte array: ")), ex);
+                    throw new ASN1ParsingException(new StringBuilder("IOException converting stream to byte array: ").append(ex.getMessage()).toString(), ex);
                 }
             default:
                 try {
                     return create();
                 } catch (IOException ex) {
-                    throw new ASN1ParsingException(com.facebook.internal.f.h(ex, new StringBuilder("IOException converting stream to byte array: ")), ex);
+                    throw new ASN1ParsingException(new StringBuilder("IOException converting stream to byte array: ").append(ex.getMessage()).toString(), ex);
                 }
         }
     }

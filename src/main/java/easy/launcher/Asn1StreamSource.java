@@ -46,7 +46,7 @@ public final class Asn1StreamSource implements StreamSource {
         try {
             return toBitString(this.source);
         } catch (IOException e) {
-            throw new ASN1ParsingException(com.facebook.internal.f.h(e, new StringBuilder("IOException converting stream to byte array: ")), e);
+            throw new ASN1ParsingException(new StringBuilder("IOException converting stream to byte array: ").append(e.getMessage()).toString(), e);
         }
     }
 

@@ -32,6 +32,6 @@ public final class BackEventData {
         sb.append(", progress=");
         sb.append(this.progress);
         sb.append(", swipeEdge=");
-        return com.facebook.internal.f.n(sb, this.swipeEdge, '}');
+        return sb.append(this.swipeEdge).append('}').toString();
     }
 }

@@ -14,7 +14,7 @@ public final class CanFocusStore implements CanFocusProperty {
         // The value is static, so all instances share it; reading it before the first set throws.
         Boolean value = canFocus;
         if (value == null) {
-            throw com.facebook.internal.f.s("canFocus is read before it is written");
+            throw new IllegalStateException("canFocus is read before it is written");
         }
         return value;
     }

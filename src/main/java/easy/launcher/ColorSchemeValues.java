@@ -82,13 +82,13 @@ public final class ColorSchemeValues implements StateColors {
     public int hashCode() {
         int stable = ColorValue.stable;
         int result = ULong.hashCode_impl(enabledContainer) * 31;
-        result = com.facebook.internal.f.c(result, 31, enabledContent);
-        result = com.facebook.internal.f.c(result, 31, enabledBorder);
-        result = com.facebook.internal.f.c(result, 31, disabledContainer);
-        result = com.facebook.internal.f.c(result, 31, focusedContainer);
-        result = com.facebook.internal.f.c(result, 31, focusedContent);
-        result = com.facebook.internal.f.c(result, 31, pressedContainer);
-        result = com.facebook.internal.f.c(result, 31, errorContainer);
+        result = (result + Long.hashCode(enabledContent)) * 31;
+        result = (result + Long.hashCode(enabledBorder)) * 31;
+        result = (result + Long.hashCode(disabledContainer)) * 31;
+        result = (result + Long.hashCode(focusedContainer)) * 31;
+        result = (result + Long.hashCode(focusedContent)) * 31;
+        result = (result + Long.hashCode(pressedContainer)) * 31;
+        result = (result + Long.hashCode(errorContainer)) * 31;
         return ULong.hashCode_impl(errorContent) + result;
     }
 }

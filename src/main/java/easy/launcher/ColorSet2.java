@@ -53,8 +53,8 @@ public final class ColorSet2 {
    @Override public final int hashCode() {
       // Fields are combined in a different order from their declaration order. Only the resulting
       // hash value depends on that order.
-      int result = com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(ULong.hashCode_impl(this.secondaryColor)
-            * 31, 31, this.onPrimaryColor), 31, this.primaryColor), 31, this.surfaceColor), 31, this.errorColor), 31, this.tertiaryColor), 31, this.onBackgroundColor), 31, this.backgroundColor), 31, this.onSurfaceColor), 31, this.scrimColor), 31, this.inverseColor);
+      int result = ((((((((((ULong.hashCode_impl(this.secondaryColor)
+            * 31 + Long.hashCode(this.onPrimaryColor)) * 31 + Long.hashCode(this.primaryColor)) * 31 + Long.hashCode(this.surfaceColor)) * 31 + Long.hashCode(this.errorColor)) * 31 + Long.hashCode(this.tertiaryColor)) * 31 + Long.hashCode(this.onBackgroundColor)) * 31 + Long.hashCode(this.backgroundColor)) * 31 + Long.hashCode(this.onSurfaceColor)) * 31 + Long.hashCode(this.scrimColor)) * 31 + Long.hashCode(this.inverseColor)) * 31;
       return ULong.hashCode_impl(this.outlineColor) + result;
    }
 

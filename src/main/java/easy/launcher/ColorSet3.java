@@ -36,7 +36,7 @@ public final class ColorSet3 implements ColorSpec {
     public final int hashCode() {
         long primaryValue = this.primary;
         // All four fields feed the hash, which keeps it consistent with equals.
-        int hash = com.facebook.internal.f.c(com.facebook.internal.f.c(ULong.hashCode_impl(primaryValue) * 31, 31, this.secondary), 31, this.tertiary);
+        int hash = ((ULong.hashCode_impl(primaryValue) * 31 + Long.hashCode(this.secondary)) * 31 + Long.hashCode(this.tertiary)) * 31;
         return ULong.hashCode_impl(this.background) + hash;
     }
 }

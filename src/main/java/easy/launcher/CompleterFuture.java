@@ -14,6 +14,6 @@ public final class CompleterFuture extends Synchronizer {
         if (current == null) {
             return "Completer object has been garbage collected, future will fail soon";
         }
-        return com.facebook.internal.f.o(new StringBuilder("tag=["), current.a, "]");
+        return new StringBuilder("tag=[").append(current.a).append("]").toString();
     }
 }

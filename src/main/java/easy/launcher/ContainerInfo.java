@@ -30,6 +30,6 @@ public final class ContainerInfo {
 
   @Override
   public String toString() {
-    return com.facebook.internal.f.n(new StringBuilder("ContainerInfo(layoutId="), layoutId, ')');
+    return new StringBuilder("ContainerInfo(layoutId=").append(layoutId).append(')').toString();
   }
 }

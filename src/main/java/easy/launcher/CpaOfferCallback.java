@@ -39,7 +39,7 @@ public final class CpaOfferCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        Timber.Forest.d(com.facebook.internal.f.l("onResponse: is success = ", response.isSuccessful()), new Object[0]);
+        Timber.Forest.d(("onResponse: is success = " + response.isSuccessful()), new Object[0]);
         Object result;
         // Any failure here becomes a failed Result: malformed JSON, or a missing body, where Gson
         // returns null and getCpaContent throws. isSuccessful is only logged, and the body is

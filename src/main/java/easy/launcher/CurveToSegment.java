@@ -52,6 +52,6 @@ public final class CurveToSegment extends BaseSegment {
         sb.append(", x3=");
         sb.append(this.x3);
         sb.append(", y3=");
-        return com.facebook.internal.f.m(sb, this.y3, ')');
+        return sb.append(this.y3).append(')').toString();
     }
 }

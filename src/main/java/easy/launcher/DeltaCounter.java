@@ -23,6 +23,6 @@ public final class DeltaCounter
     }
 
     public final String toString() {
-        return com.facebook.internal.f.n(new StringBuilder("DeltaCounter(count="), this.count, ')');
+        return new StringBuilder("DeltaCounter(count=").append(this.count).append(')').toString();
     }
 }

@@ -36,7 +36,7 @@ public final class DensityValue implements DensityScope {
 
     @Override
     public final String toString() {
-        return com.facebook.internal.f.m(new StringBuilder("DensityImpl(density=").append(this.density).append(", fontScale="), this.fontScale, ')');
+        return new StringBuilder("DensityImpl(density=").append(this.density).append(", fontScale=").append(this.fontScale).append(')').toString();
     }
 
     @Override

@@ -185,10 +185,7 @@ fun DeviceCard(
             PowerState.PoweringOn -> {
                 composerImpl.W(1145880792)
                 androidx.compose.material3.b3.b(
-                    com.facebook.internal.f.j(
-                        ResourceText.string(composerImpl, RemoteStrings.feature_remote_attempting_to_power_on),
-                        "..."
-                    ),
+                    (ResourceText.string(composerImpl, RemoteStrings.feature_remote_attempting_to_power_on) + "..."),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyleUtils.copy(
                         (composerImpl.k(typography) as TypographySet).captionStyle,

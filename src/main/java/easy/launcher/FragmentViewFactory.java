@@ -26,7 +26,7 @@ public final class FragmentViewFactory implements Function1 {
         if (fragmentContainerView != null) {
             return fragmentContainerView;
         }
-        String message = com.facebook.internal.f.g(this.containerId, " yet", new StringBuilder("AndroidView has not created a container for "));
+        String message = new StringBuilder("AndroidView has not created a container for ").append(this.containerId).append(" yet").toString();
         throw new IllegalStateException(message.toString());
     }
 

@@ -84,6 +84,6 @@ public final class GaloisField {
         StringBuilder sb = new StringBuilder("GF(0x");
         sb.append(Integer.toHexString(this.primitive));
         sb.append(',');
-        return com.facebook.internal.f.n(sb, this.size, ')');
+        return sb.append(this.size).append(')').toString();
     }
 }

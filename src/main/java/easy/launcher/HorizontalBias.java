@@ -40,6 +40,6 @@ public final class HorizontalBias implements HorizontalAligner {
 
     @Override
     public final String toString() {
-        return com.facebook.internal.f.m(new StringBuilder("Horizontal(bias="), this.bias, ')');
+        return new StringBuilder("Horizontal(bias=").append(this.bias).append(')').toString();
     }
 }

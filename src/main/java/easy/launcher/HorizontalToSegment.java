@@ -28,6 +28,6 @@ public final class HorizontalToSegment extends BaseSegment {
 
     @Override
     public final String toString() {
-        return com.facebook.internal.f.m(new StringBuilder("HorizontalTo(x="), this.horizontalX, ')');
+        return new StringBuilder("HorizontalTo(x=").append(this.horizontalX).append(')').toString();
     }
 }

@@ -42,7 +42,7 @@ public final class InsetsValues {
     }
     @Override
     public final String toString(){
-        return com.facebook.internal.f.n(new StringBuilder("InsetsValues(left=").append(left).append(", top=").append(top)
-                .append(", right=").append(right).append(", bottom="), bottom, ')');
+        return new StringBuilder("InsetsValues(left=").append(left).append(", top=").append(top)
+                .append(", right=").append(right).append(", bottom=").append(bottom).append(')').toString();
     }
 }

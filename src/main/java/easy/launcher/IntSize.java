@@ -53,6 +53,6 @@ public final class IntSize {
         StringBuilder sb = new StringBuilder("Size(width=");
         sb.append(this.width);
         sb.append(", height=");
-        return com.facebook.internal.f.n(sb, this.height, ')');
+        return sb.append(this.height).append(')').toString();
     }
 }

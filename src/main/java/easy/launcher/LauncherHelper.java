@@ -539,7 +539,7 @@ public final class LauncherHelper
                 // capacity starts at -1 and rises by one per row, so it equals y while row y is
                 // written.
                 packedTreeBuilder.capacity = -1;
-                String allCodewords = com.facebook.internal.f.j(paddedCodewords, ecCodewords);
+                String allCodewords = (paddedCodewords + ecCodewords);
                 int codewordIndex = 0;
                 for (int y = 0; y < rows; y++) {
                     // Rows cycle through clusters 0, 1 and 2, and both indicators rise by 30 per

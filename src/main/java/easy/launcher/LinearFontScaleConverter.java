@@ -41,6 +41,6 @@ public final class LinearFontScaleConverter implements FontScaleConverter {
 
     @Override
     public final String toString() {
-        return com.facebook.internal.f.m(new StringBuilder("LinearFontScaleConverter(fontScale="), this.fontScale, ')');
+        return new StringBuilder("LinearFontScaleConverter(fontScale=").append(this.fontScale).append(')').toString();
     }
 }

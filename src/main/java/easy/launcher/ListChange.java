@@ -65,6 +65,6 @@ public final class ListChange {
             break;
       }
 
-      return com.facebook.internal.f.o(builder.append(name).append(",s:").append(this.from).append("c:").append(this.to).append(",p:"), this.payload, "]");
+      return builder.append(name).append(",s:").append(this.from).append("c:").append(this.to).append(",p:").append(this.payload).append("]").toString();
    }
 }

@@ -20,6 +20,6 @@ public final class LocationInfo {
         StringBuilder sb = new StringBuilder();
         sb.append(super.toString());
         sb.append("{ location = ");
-        return com.facebook.internal.f.g(this.location, " }", sb);
+        return sb.append(this.location).append(" }").toString();
     }
 }

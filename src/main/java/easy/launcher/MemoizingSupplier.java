@@ -38,8 +38,8 @@ public final class MemoizingSupplier implements ValueSupplier {
         Object obj = this.delegate;
         Sentinel sentinel2 = sentinel;
         if (obj == sentinel2) {
-            obj = com.facebook.internal.f.o(new StringBuilder("<supplier that returned "), this.value, ">");
+            obj = new StringBuilder("<supplier that returned ").append(this.value).append(">").toString();
         }
-        return com.facebook.internal.f.o(sb, obj, ")");
+        return sb.append(obj).append(")").toString();
     }
 }

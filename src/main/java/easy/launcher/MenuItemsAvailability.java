@@ -30,6 +30,6 @@ public final class MenuItemsAvailability {
 
     @Override
     public final String toString() {
-        return com.facebook.internal.f.n(new StringBuilder("MenuItemsAvailability(value="), this.value, ')');
+        return new StringBuilder("MenuItemsAvailability(value=").append(this.value).append(')').toString();
     }
 }

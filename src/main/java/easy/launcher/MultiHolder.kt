@@ -421,13 +421,11 @@ class MultiHolder : ImageReaderSource, InstanceSupplier, HolderHandle, TemplateV
 
     override fun toString(): String {
         return when (CLASS_ID) {
-            7 -> com.facebook.internal.f.p(
-                StringBuilder()
+            7 -> StringBuilder()
                     .append(super.toString())
                     .append("{numRequests=")
                     .append((this.primary as Set<*>).size)
-                    .append(", isPaused="), this.flag, "}"
-            )
+                    .append(", isPaused=").append(this.flag).append("}").toString()
             else -> super.toString()
         }
     }

@@ -300,7 +300,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
                         } else {
                             FeelsLike feelsLike = daily2.getFeelsLike();
                             Double feelsLikeDay = feelsLike != null ? feelsLike.getDay() : null;
-                            String feelsLikeLabel = com.facebook.internal.f.j(context2.getString(StringResourceIds.feels_like), " ");
+                            String feelsLikeLabel = (context2.getString(StringResourceIds.feels_like) + " ");
                             if (feelsLikeLabel == null) {
                                 feelsLikeLabel = "";
                             }

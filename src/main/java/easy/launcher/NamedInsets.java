@@ -72,7 +72,7 @@ public final class NamedInsets implements InsetsSource {
         sb.append(", ");
         sb.append(getInsets().right);
         sb.append(", ");
-        return com.facebook.internal.f.n(sb, getInsets().bottom, ')');
+        return sb.append(getInsets().bottom).append(')').toString();
     }
 
     public NamedInsets(int i, String str) {

@@ -32,6 +32,6 @@ public final class NumberValue extends NamedItem {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Number(number=");
-        return com.facebook.internal.f.g(this.value, ")", sb);
+        return sb.append(this.value).append(")").toString();
     }
 }

@@ -48,6 +48,6 @@ public final class ObjectPair2 {
     sb.append("Pair{");
     sb.append(this.first);
     sb.append(" ");
-    return com.facebook.internal.f.o(sb, this.second, "}");
+    return sb.append(this.second).append("}").toString();
   }
 }

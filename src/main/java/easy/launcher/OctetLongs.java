@@ -61,19 +61,7 @@ public final class OctetLongs implements Marker37 {
         // Words 0 to 6 pass through the nested calls with multiplier 31; word7 is added last,
         // outside them.
         int hash =
-            com.facebook.internal.f.c(
-                com.facebook.internal.f.c(
-                    com.facebook.internal.f.c(
-                        com.facebook.internal.f.c(
-                            com.facebook.internal.f.c(
-                                com.facebook.internal.f.c(
-                                    ULong.hashCode_impl(this.word0) * 31,
-                                    31, this.word1),
-                                31, this.word2),
-                            31, this.word3),
-                        31, this.word4),
-                    31, this.word5),
-                31, this.word6);
+            ((((((ULong.hashCode_impl(this.word0) * 31 + Long.hashCode(this.word1)) * 31 + Long.hashCode(this.word2)) * 31 + Long.hashCode(this.word3)) * 31 + Long.hashCode(this.word4)) * 31 + Long.hashCode(this.word5)) * 31 + Long.hashCode(this.word6)) * 31;
         return ULong.hashCode_impl(this.word7) + hash;
     }
 }

@@ -134,6 +134,6 @@ public final class PackedIntArray {
             text = MessageBuilders.newBuilderOf(text, ", ").append(source[i]).toString();
         }
 
-        return com.facebook.internal.f.j(text, "]");
+        return (text + "]");
     }
 }

@@ -39,8 +39,7 @@ public final class PackedIntPair2 {
     }
 
     public static String toPairString(long packed) {
-        return com.facebook.internal.f.n(new StringBuilder("(").append((int) (packed >> 32)).append(", "),
-                (int) (packed & 0xffffffffL), ')');
+        return new StringBuilder("(").append((int) (packed >> 32)).append(", ").append((int) (packed & 0xffffffffL)).append(')').toString();
     }
 
     @Override

@@ -26,6 +26,6 @@ public final class PointerModifiersValue {
 
     @Override
     public final String toString() {
-        return com.facebook.internal.f.n(new StringBuilder("PointerKeyboardModifiers(packedValue="), packedValue, ')');
+        return new StringBuilder("PointerKeyboardModifiers(packedValue=").append(packedValue).append(')').toString();
     }
 }

@@ -65,7 +65,7 @@ class PrefsChangeListener(
                         state.lastShapeName = shapeName
                         IconShapeManager.applyShape(shape)
                         val context = state.context as Context
-                        val action = com.facebook.internal.f.j(context.packageName, ".intent.action.THEME_CHANGED")
+                        val action = (context.packageName + ".intent.action.THEME_CHANGED")
                         // setPackage limits delivery to receivers in this app's own package.
                         context.sendBroadcast(Intent(action).setPackage(context.packageName))
                     }

@@ -42,7 +42,7 @@ public final class PrivilegedLookup implements PrivilegedAction {
           }
           catch (Exception e) {
             // Unlike a failed class lookup, a failed source creation is fatal and keeps the cause.
-            throw new IllegalStateException(HiddenActivity$$ExternalSyntheticOutline0.m(e,com.facebook.internal.f.q("entropy source ",name," not created: ")),e);
+            throw new IllegalStateException(HiddenActivity$$ExternalSyntheticOutline0.m(e,("entropy source " + name + " not created: ")),e);
           }
         case 3:
           return Security.getProperty(name);

@@ -42,7 +42,7 @@ public final class ReflectiveCurve extends BaseSegment {
     }
 
     public String toString() {
-        return com.facebook.internal.f.m(new StringBuilder("ReflectiveCurveTo(x1=").append(this.x1).append(", y1=").append(this.y1)
-                .append(", x2=").append(this.x2).append(", y2="), this.y2, ')');
+        return new StringBuilder("ReflectiveCurveTo(x1=").append(this.x1).append(", y1=").append(this.y1)
+                .append(", x2=").append(this.x2).append(", y2=").append(this.y2).append(')').toString();
     }
 }

@@ -46,6 +46,6 @@ public final class RelativeCurveSegment extends BaseSegment {
         sb.append(", dx2=");
         sb.append(this.dx2);
         sb.append(", dy2=");
-        return com.facebook.internal.f.m(sb, this.dy2, ')');
+        return sb.append(this.dy2).append(')').toString();
     }
 }

@@ -28,6 +28,6 @@ public final class RelativeMoveTo extends PathCommand {
 
     @Override
     public final String toString() {
-        return com.facebook.internal.f.m(new StringBuilder("RelativeMoveTo(dx=").append(this.dx).append(", dy="), this.dy, ')');
+        return new StringBuilder("RelativeMoveTo(dx=").append(this.dx).append(", dy=").append(this.dy).append(')').toString();
     }
 }

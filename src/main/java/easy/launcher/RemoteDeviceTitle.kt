@@ -96,7 +96,7 @@ class RemoteDeviceTitle(
             val label = title!!
             // A 20-character name becomes its first 16 characters plus "..." (19 in all). Names of
             // 16 or fewer stay as they are.
-            val shortLabel = if (label.length > 16) com.facebook.internal.f.j(label.take(16), "...") else label
+            val shortLabel = if (label.length > 16) (label.take(16) + "...") else label
             val baseStyle = (composerImpl.k(androidx.compose.material3.i3.a) as AppTypography).titleStyle
             val color = Colors.contentColor
             androidx.compose.material3.b3.b(

@@ -32,7 +32,7 @@ public final class ResistanceConfig {
     }
 
     public String toString() {
-        return com.facebook.internal.f.m(new StringBuilder("ResistanceConfig(basis=").append(this.basis).append(", factorAtMin=")
-                .append(this.factorAtMin).append(", factorAtMax="), this.factorAtMax, ')');
+        return new StringBuilder("ResistanceConfig(basis=").append(this.basis).append(", factorAtMin=")
+                .append(this.factorAtMin).append(", factorAtMax=").append(this.factorAtMax).append(')').toString();
     }
 }

@@ -40,6 +40,6 @@ public final class ResourceColorProvider implements TimeoutProvider {
 
     @Override
     public final String toString() {
-        return com.facebook.internal.f.n(new StringBuilder("ResourceColorProvider(resId="), resId, ')');
+        return new StringBuilder("ResourceColorProvider(resId=").append(resId).append(')').toString();
     }
 }

@@ -47,6 +47,6 @@ public final class RippleAlpha {
         sb.append(", pressedAlpha=");
         // Produces, for example, "RippleAlpha(draggedAlpha=0.1, focusedAlpha=0.2,
         // hoveredAlpha=0.3, pressedAlpha=0.4)".
-        return com.facebook.internal.f.m(sb, this.pressedAlpha, ')');
+        return sb.append(this.pressedAlpha).append(')').toString();
     }
 }

@@ -36,6 +36,6 @@ public final class ScrollAreaOffsets {
 
     @Override
     public final String toString() {
-        return com.facebook.internal.f.m(new StringBuilder("ScrollAreaOffsets(start=").append(this.start).append(", end="), this.end, ')');
+        return new StringBuilder("ScrollAreaOffsets(start=").append(this.start).append(", end=").append(this.end).append(')').toString();
     }
 }

@@ -27,6 +27,6 @@ class SearchRequest(
     {
         val builder = StringBuilder("SearchRequest(query=").append(query).append(", perPage=").append(perPage)
             .append(", page=")
-        return com.facebook.internal.f.g(page, ")", builder)
+        return builder.append(page).append(")").toString()
     }
 }

@@ -39,6 +39,6 @@ public final class ShiftPointRange {
         sb.append(", toStepIndex=");
         sb.append(this.toStepIndex);
         sb.append(", steppedInterpolation=");
-        return com.facebook.internal.f.m(sb, this.steppedInterpolation, ')');
+        return sb.append(this.steppedInterpolation).append(')').toString();
     }
 }

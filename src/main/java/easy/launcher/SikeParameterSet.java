@@ -103,7 +103,7 @@ public final class SikeParameterSet {
                         long[] ph3Buffer434 = new long[((ph3Path434[46] + 584) * 2)];
                         return;
                     } catch (IOException e) {
-                        throw new IllegalStateException(com.facebook.internal.f.h(e, new StringBuilder("unable to load Picnic properties: ")), e);
+                        throw new IllegalStateException(new StringBuilder("unable to load Picnic properties: ").append(e.getMessage()).toString(), e);
                     }
                 } else {
                     return;
@@ -153,7 +153,7 @@ public final class SikeParameterSet {
                         long[] buffer503b = new long[length503];
                         return;
                     } catch (IOException e2) {
-                        throw new IllegalStateException(com.facebook.internal.f.h(e2, new StringBuilder("unable to load Picnic properties: ")), e2);
+                        throw new IllegalStateException(new StringBuilder("unable to load Picnic properties: ").append(e2.getMessage()).toString(), e2);
                     }
                 } else {
                     return;
@@ -201,7 +201,7 @@ public final class SikeParameterSet {
                         long[] buffer610b = new long[length610];
                         return;
                     } catch (IOException e3) {
-                        throw new IllegalStateException(com.facebook.internal.f.h(e3, new StringBuilder("unable to load Picnic properties: ")), e3);
+                        throw new IllegalStateException(new StringBuilder("unable to load Picnic properties: ").append(e3.getMessage()).toString(), e3);
                     }
                 } else {
                     return;
@@ -250,7 +250,7 @@ public final class SikeParameterSet {
                         long[] buffer751b = new long[length751];
                         return;
                     } catch (IOException e4) {
-                        throw new IllegalStateException(com.facebook.internal.f.h(e4, new StringBuilder("unable to load Picnic properties: ")), e4);
+                        throw new IllegalStateException(new StringBuilder("unable to load Picnic properties: ").append(e4.getMessage()).toString(), e4);
                     }
                 } else {
                     return;

@@ -58,6 +58,6 @@ public final class SixLongKey implements ValueKey {
         // The helper folds first through fifth with factor 31, and the hash of sixth is added
         // last. Any field added to equals must be folded in here too, or equal keys could hash
         // differently.
-        return ULong.hashCode_impl(this.sixth) + com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(ULong.hashCode_impl(this.first) * 31, 31, this.second), 31, this.third), 31, this.fourth), 31, this.fifth);
+        return ULong.hashCode_impl(this.sixth) + ((((ULong.hashCode_impl(this.first) * 31 + Long.hashCode(this.second)) * 31 + Long.hashCode(this.third)) * 31 + Long.hashCode(this.fourth)) * 31 + Long.hashCode(this.fifth)) * 31;
     }
 }

@@ -58,6 +58,6 @@ public final class SourceRequest implements IntProvider {
         sb.append(", perPage=");
         sb.append(this.perPage);
         sb.append(", page=");
-        return com.facebook.internal.f.g(this.page, ")", sb);
+        return sb.append(this.page).append(")").toString();
     }
 }

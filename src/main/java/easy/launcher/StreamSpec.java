@@ -82,9 +82,9 @@ public final class StreamSpec {
     public final String toString() {
         // The labels differ from the field names: originalResolution prints as
         // originalConfiguredResolution, and frameRateRange prints as expectedFrameRateRange.
-        return com.facebook.internal.f.p(new StringBuilder("StreamSpec{resolution=").append(this.resolution)
+        return new StringBuilder("StreamSpec{resolution=").append(this.resolution)
                 .append(", originalConfiguredResolution=").append(this.originalResolution).append(", dynamicRange=").append(this.dynamicRange)
                 .append(", expectedFrameRateRange=").append(this.frameRateRange).append(", implementationOptions=").append(this.implementationOptions)
-                .append(", zslDisabled="), this.zslDisabled, "}");
+                .append(", zslDisabled=").append(this.zslDisabled).append("}").toString();
     }
 }

@@ -186,13 +186,13 @@ public final class StreamSpecBuilder {
             s = s.concat(" originalConfiguredResolution");
         }
         if ((DynamicRange) this.dynamicRange == null) {
-            s = com.facebook.internal.f.j(s, " dynamicRange");
+            s = (s + " dynamicRange");
         }
         if ((Range) this.frameRateRange == null) {
-            s = com.facebook.internal.f.j(s, " expectedFrameRateRange");
+            s = (s + " expectedFrameRateRange");
         }
         if ((Boolean) this.zslDisabled == null) {
-            s = com.facebook.internal.f.j(s, " zslDisabled");
+            s = (s + " zslDisabled");
         }
         if (s.isEmpty()) {
             return new StreamSpec((Size) this.resolution, (Size) this.originalResolution, (DynamicRange) this.dynamicRange, (Range) this.frameRateRange, (ImplementationOptions) this.extras, (Boolean) this.zslDisabled);

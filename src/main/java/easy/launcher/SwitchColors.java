@@ -136,6 +136,6 @@ public final class SwitchColors implements SwitchColorProvider {
         // Every field that equals compares also feeds the hash, so equal instances always hash
         // alike. checkedTrackColor is scaled by 31 first, and uncheckedThumbColorDisabled is added
         // last without scaling.
-        return ULong.hashCode_impl(this.uncheckedThumbColorDisabled) + com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(hashCode_impl * 31, 31, this.uncheckedTrackColor), 31, this.checkedTrackColorDisabled), 31, this.uncheckedTrackColorDisabled), 31, this.checkedThumbColorEnabled), 31, this.uncheckedThumbColorEnabled), 31, this.checkedThumbColor), 31, this.uncheckedThumbColor), 31, this.checkedThumbColorDisabled);
+        return ULong.hashCode_impl(this.uncheckedThumbColorDisabled) + ((((((((hashCode_impl * 31 + Long.hashCode(this.uncheckedTrackColor)) * 31 + Long.hashCode(this.checkedTrackColorDisabled)) * 31 + Long.hashCode(this.uncheckedTrackColorDisabled)) * 31 + Long.hashCode(this.checkedThumbColorEnabled)) * 31 + Long.hashCode(this.uncheckedThumbColorEnabled)) * 31 + Long.hashCode(this.checkedThumbColor)) * 31 + Long.hashCode(this.uncheckedThumbColor)) * 31 + Long.hashCode(this.checkedThumbColorDisabled)) * 31;
     }
 }

@@ -50,6 +50,6 @@ public final class TextChange {
         sb.append(", originalStart=");
         sb.append(this.originalStart);
         sb.append(", originalEnd=");
-        return com.facebook.internal.f.n(sb, this.originalEnd, ')');
+        return sb.append(this.originalEnd).append(')').toString();
     }
 }

@@ -30,6 +30,6 @@ public final class ThemeData {
 
     @Override
     public final String toString() {
-        return com.facebook.internal.f.g(this.iconId, ")", new StringBuilder("ThemeData(iconId="));
+        return new StringBuilder("ThemeData(iconId=").append(this.iconId).append(")").toString();
     }
 }

@@ -26,7 +26,7 @@ class ThemePrefChangeHandler(
                 val application: Context = viewModel.getApplication<Application>()
                 // setPackage limits delivery of the broadcast to receivers in this app's own
                 // package.
-                application.sendBroadcast(Intent(com.facebook.internal.f.j(application.packageName, ".intent.action.THEME_CHANGED")).setPackage(application.packageName).putExtra("recreate", true))
+                application.sendBroadcast(Intent((application.packageName + ".intent.action.THEME_CHANGED")).setPackage(application.packageName).putExtra("recreate", true))
                 return true
             }
             1 -> {
@@ -35,7 +35,7 @@ class ThemePrefChangeHandler(
                 Analytics.tracker.sendEvent("pref_changed", map)
                 viewModel.preferences.put("theme_use_monochrome_icons", booleanValue)
                 val application: Context = viewModel.getApplication<Application>()
-                application.sendBroadcast(Intent(com.facebook.internal.f.j(application.packageName, ".intent.action.THEME_CHANGED")).setPackage(application.packageName).putExtra("recreate", true))
+                application.sendBroadcast(Intent((application.packageName + ".intent.action.THEME_CHANGED")).setPackage(application.packageName).putExtra("recreate", true))
                 return true
             }
             else -> {
@@ -44,7 +44,7 @@ class ThemePrefChangeHandler(
                 Analytics.tracker.sendEvent("pref_changed", map)
                 viewModel.preferences.put("all_apps_grid_enabled", booleanValue)
                 val application: Context = viewModel.getApplication<Application>()
-                application.sendBroadcast(Intent(com.facebook.internal.f.j(application.packageName, ".intent.action.THEME_CHANGED")).setPackage(application.packageName).putExtra("recreate", true))
+                application.sendBroadcast(Intent((application.packageName + ".intent.action.THEME_CHANGED")).setPackage(application.packageName).putExtra("recreate", true))
                 return true
             }
         }

@@ -69,6 +69,6 @@ public final class TimedRank implements Comparable {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder().append(timestamp).append(" ");
-        return com.facebook.internal.f.g(rank, " R", builder);
+        return builder.append(rank).append(" R").toString();
     }
 }

@@ -47,6 +47,6 @@ public final class ULongSevenTuple {
         int i = Color2.SrgbIndex;
         // Fields are mixed in the same order equals compares them: first, fourth, second, fifth,
         // third, sixth, with seventh added last.
-        return ULong.hashCode_impl(this.seventh) + com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(ULong.hashCode_impl(j) * 31, 31, this.fourth), 31, this.second), 31, this.fifth), 31, this.third), 31, this.sixth);
+        return ULong.hashCode_impl(this.seventh) + (((((ULong.hashCode_impl(j) * 31 + Long.hashCode(this.fourth)) * 31 + Long.hashCode(this.second)) * 31 + Long.hashCode(this.fifth)) * 31 + Long.hashCode(this.third)) * 31 + Long.hashCode(this.sixth)) * 31;
     }
 }

@@ -73,16 +73,16 @@ public final class UnsignedLongRecord {
     public final int hashCode() {
         int marker = ColorTokens.marker;
         int h = ULong.hashCode_impl(this.value1) * 31;
-        h = com.facebook.internal.f.c(h, 31, this.value2);
-        h = com.facebook.internal.f.c(h, 31, this.value3);
-        h = com.facebook.internal.f.c(h, 31, this.value4);
-        h = com.facebook.internal.f.c(h, 31, this.value7);
-        h = com.facebook.internal.f.c(h, 31, this.value8);
-        h = com.facebook.internal.f.c(h, 31, this.value9);
-        h = com.facebook.internal.f.c(h, 31, this.value10);
-        h = com.facebook.internal.f.c(h, 31, this.value11);
-        h = com.facebook.internal.f.c(h, 31, this.value12);
-        h = com.facebook.internal.f.c(h, 31, this.value13);
+        h = (h + Long.hashCode(this.value2)) * 31;
+        h = (h + Long.hashCode(this.value3)) * 31;
+        h = (h + Long.hashCode(this.value4)) * 31;
+        h = (h + Long.hashCode(this.value7)) * 31;
+        h = (h + Long.hashCode(this.value8)) * 31;
+        h = (h + Long.hashCode(this.value9)) * 31;
+        h = (h + Long.hashCode(this.value10)) * 31;
+        h = (h + Long.hashCode(this.value11)) * 31;
+        h = (h + Long.hashCode(this.value12)) * 31;
+        h = (h + Long.hashCode(this.value13)) * 31;
         return ULong.hashCode_impl(this.value14) + h;
     }
 }

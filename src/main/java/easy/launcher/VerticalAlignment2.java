@@ -19,7 +19,7 @@ public final class VerticalAlignment2 implements VerticalAlignment {
     }
 
     public final String toString() {
-        return com.facebook.internal.f.m(new StringBuilder("Vertical(bias="), this.bias, ')');
+        return new StringBuilder("Vertical(bias=").append(this.bias).append(')').toString();
     }
 
     public final float bias;

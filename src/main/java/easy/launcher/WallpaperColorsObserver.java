@@ -59,7 +59,7 @@ public final class WallpaperColorsObserver implements DefaultLifecycleObserver {
 
     @Override
     public final void onResume(LifecycleOwner owner) {
-        Timber.a.d(com.facebook.internal.f.l("onResume: recreateOnResume = ", this.needsRecreation));
+        Timber.a.d(("onResume: recreateOnResume = " + this.needsRecreation));
         if (this.needsRecreation) {
             Launcher launcher = this.activityRef.get();
             if (launcher != null) {

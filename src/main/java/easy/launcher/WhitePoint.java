@@ -35,7 +35,7 @@ public final class WhitePoint {
         StringBuilder sb = new StringBuilder("WhitePoint(x=");
         sb.append(this.x);
         sb.append(", y=");
-        return com.facebook.internal.f.m(sb, this.y, ')');
+        return sb.append(this.y).append(')').toString();
     }
 
     /**
