@@ -68,7 +68,7 @@ class ActionLambda2(
                 val g = extra as MutableStateHolder
                 val f = state as MutableStateHolder
                 val i = ComposableBlock2(2, vm, f, h, g)
-                androidx.compose.foundation.lazy.d.d(scope, null, androidx.compose.runtime.internal.a(1735722943, i, true), 3)
+                androidx.compose.foundation.lazy.d.d(scope, null, androidx.compose.runtime.internal.ComposableLambdaImpl(1735722943, true, i), 3)
                 return Unit
             }
             // Fills the caller's map with sign-in fields; new_user is passed as a String.
@@ -100,7 +100,7 @@ class ActionLambda2(
                     val count = list.size
                     val listItemsLambda = ListItemsLambda(byContentType, list)
                     val listItemLambda = ListItemLambda(list, a, f)
-                    val composableLambda = androidx.compose.runtime.internal.a(-632812321, listItemLambda, true)
+                    val composableLambda = androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, listItemLambda)
                     (scope as LazyListBuilder).addItem(count, null, listItemsLambda, composableLambda)
                 } else {
                     // Only ActionsLoadingResult and ObjectWrapper4 supply a list; any other
@@ -116,7 +116,7 @@ class ActionLambda2(
                         val count = result.size
                         val listItemsLambda = AltListItemsLambda(byContentType, result)
                         val listItemLambda = AltListItemLambda(result, a, f)
-                        val composableLambda = androidx.compose.runtime.internal.a(-632812321, listItemLambda, true)
+                        val composableLambda = androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, listItemLambda)
                         (scope as LazyListBuilder).addItem(count, null, listItemsLambda, composableLambda)
                     } else {
                         // Adds one item with default content.

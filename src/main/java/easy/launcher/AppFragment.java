@@ -3,5 +3,5 @@ package easy.launcher;
 /**
  * Adds no members, so it behaves exactly as its superclass.
  */
-public final class AppFragment extends androidx.fragment.app.a0 {
+public final class AppFragment extends androidx.fragment.app.FragmentManager {
 }

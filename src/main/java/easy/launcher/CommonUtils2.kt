@@ -13,7 +13,7 @@ import kotlin.math.ceil
 inline fun Float.ceilToInt(): Int = Math.round(ceil(this))
 
 fun View.findFragment(): Fragment {
-    return checkNotNull(androidx.fragment.app.a0.G(this)) { "View $this does not have a Fragment set" }
+    return checkNotNull(androidx.fragment.app.FragmentManager.findFragment(this)) { "View $this does not have a Fragment set" }
 }
 
 /**

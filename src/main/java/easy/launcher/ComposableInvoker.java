@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposition lambda that calls ActionChipRow again with the captured arguments.
  */
 public final class ComposableInvoker implements Function2 {
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int flags;
     public final int height;
     public final List items;
@@ -19,7 +19,7 @@ public final class ComposableInvoker implements Function2 {
     public final ChipRowState state;
     public final int width;
 
-    public ComposableInvoker(List items, androidx.compose.runtime.internal.a content, Modifier2 shape, ObjectComparer onClick, LongClickAction onLongClick, ChipRowState state, int width, int height, int flags) {
+    public ComposableInvoker(List items, androidx.compose.runtime.internal.ComposableLambdaImpl content, Modifier2 shape, ObjectComparer onClick, LongClickAction onLongClick, ChipRowState state, int width, int height, int flags) {
         this.items = items;
         this.content = content;
         this.shape = shape;

@@ -53,7 +53,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             default:
                 ComposeScope composer3 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
-                WidgetBackgroundKt.WidgetBackground((SponsoredPostState) this.subject, (OffsetMeasurer) this.handler, this.flag, (Function0) this.action, (androidx.compose.runtime.internal.a) this.content, composer3, ComposeUtils.updateChangedFlags(this.arg | 1), this.flags);
+                WidgetBackgroundKt.WidgetBackground((SponsoredPostState) this.subject, (OffsetMeasurer) this.handler, this.flag, (Function0) this.action, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content, composer3, ComposeUtils.updateChangedFlags(this.arg | 1), this.flags);
                 return Unit.INSTANCE;
         }
     }
@@ -62,7 +62,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * Each slot must match the cast in the kind 2 branch of invoke. Moving a value to another
      * field breaks that cast.
      */
-    public ComposableLambdaWrapper(SponsoredPostState sponsoredPostState, OffsetMeasurer offsetMeasurer, boolean z, Function0 function0, androidx.compose.runtime.internal.a aVar, int i, int i2) {
+    public ComposableLambdaWrapper(SponsoredPostState sponsoredPostState, OffsetMeasurer offsetMeasurer, boolean z, Function0 function0, androidx.compose.runtime.internal.ComposableLambdaImpl aVar, int i, int i2) {
         this.kind = 2;
         this.subject = sponsoredPostState;
         this.handler = offsetMeasurer;

@@ -4,10 +4,10 @@ public abstract class ComposableLambdas2 {
     /**
      * Shared composable lambda instance, created once at class load.
      */
-    public static final androidx.compose.runtime.internal.a remoteArrowRowLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl remoteArrowRowLambda;
 
     static {
-        remoteArrowRowLambda = new androidx.compose.runtime.internal.a(1017339055, ComposableSlot.remoteArrowRow, false);
-        new androidx.compose.runtime.internal.a(28216856, ComposableSlot.emptyContent, false);
+        remoteArrowRowLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1017339055, false, ComposableSlot.remoteArrowRow);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(28216856, false, ComposableSlot.emptyContent);
     }
 }

@@ -5,24 +5,24 @@ package easy.launcher;
  * shares the same instance.
  */
 public abstract class ComposableSingletons {
-  public static final androidx.compose.runtime.internal.a firstLambda;
-  public static final androidx.compose.runtime.internal.a fifthLambda;
-  public static final androidx.compose.runtime.internal.a fourthLambda;
-  public static final androidx.compose.runtime.internal.a seventhLambda;
-  public static final androidx.compose.runtime.internal.a secondLambda;
-  public static final androidx.compose.runtime.internal.a sixthLambda;
-  public static final androidx.compose.runtime.internal.a thirdLambda;
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl firstLambda;
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl fifthLambda;
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl fourthLambda;
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl seventhLambda;
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondLambda;
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl sixthLambda;
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl thirdLambda;
 
   static {
     // Each wrapper gets its own fixed integer, and the integers must not be swapped between
     // lambdas.
-    firstLambda = new androidx.compose.runtime.internal.a(-1927951547, ScreenContentLambda.FIRST_CONTENT, false);
-    new androidx.compose.runtime.internal.a(779018458, UiContentLambda.DISCARDED_CONTENT, false);
-    secondLambda = new androidx.compose.runtime.internal.a(-1010404500, ScreenContentLambda.SECOND_CONTENT, false);
-    thirdLambda = new androidx.compose.runtime.internal.a(1525202925, ScreenContentLambda.THIRD_CONTENT, false);
-    fourthLambda = new androidx.compose.runtime.internal.a(-234156946, ComposeContentLambda.FOURTH_CONTENT, false);
-    fifthLambda = new androidx.compose.runtime.internal.a(-696391318, UiContentLambda.FIFTH_CONTENT, false);
-    sixthLambda = new androidx.compose.runtime.internal.a(-1993516817, ComposeContentLambda.SIXTH_CONTENT, false);
-    seventhLambda = new androidx.compose.runtime.internal.a(-1217269263, ComposeContentLambda.SEVENTH_CONTENT, false);
+    firstLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1927951547, false, ScreenContentLambda.FIRST_CONTENT);
+    new androidx.compose.runtime.internal.ComposableLambdaImpl(779018458, false, UiContentLambda.DISCARDED_CONTENT);
+    secondLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1010404500, false, ScreenContentLambda.SECOND_CONTENT);
+    thirdLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1525202925, false, ScreenContentLambda.THIRD_CONTENT);
+    fourthLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-234156946, false, ComposeContentLambda.FOURTH_CONTENT);
+    fifthLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-696391318, false, UiContentLambda.FIFTH_CONTENT);
+    sixthLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1993516817, false, ComposeContentLambda.SIXTH_CONTENT);
+    seventhLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1217269263, false, ComposeContentLambda.SEVENTH_CONTENT);
   }
 }

@@ -5,21 +5,21 @@ package easy.launcher;
  * instances.
  */
 public abstract class ComposableSingletons3 {
-    public static final androidx.compose.runtime.internal.a cachedLambda1;
-    public static final androidx.compose.runtime.internal.a cachedLambda2;
-    public static final androidx.compose.runtime.internal.a cachedLambda3;
-    public static final androidx.compose.runtime.internal.a cachedLambda4;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambda3;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambda4;
 
     static {
         ComposableSlot loadingIndicator = ComposableSlot.loadingIndicator;
         // The third argument is false for all four wrappers, and each one gets its own distinct
         // integer key.
-        cachedLambda1 = new androidx.compose.runtime.internal.a(-1498621227, loadingIndicator, false);
+        cachedLambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1498621227, false, loadingIndicator);
         ComposableSlot remoteTvCard = ComposableSlot.remoteTvCard;
-        cachedLambda2 = new androidx.compose.runtime.internal.a(-974816830, remoteTvCard, false);
+        cachedLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-974816830, false, remoteTvCard);
         ComposableSlot unavailableDevicesText = ComposableSlot.unavailableDevicesText;
-        cachedLambda3 = new androidx.compose.runtime.internal.a(39446045, unavailableDevicesText, false);
+        cachedLambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(39446045, false, unavailableDevicesText);
         ComposableSlot searchAgainTitle = ComposableSlot.searchAgainTitle;
-        cachedLambda4 = new androidx.compose.runtime.internal.a(684914665, searchAgainTitle, false);
+        cachedLambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(684914665, false, searchAgainTitle);
     }
 }

@@ -5,11 +5,11 @@ package easy.launcher;
  * from PreviewContentLambda2.
  */
 public abstract class ComposableSingletons5 {
-    public static final androidx.compose.runtime.internal.a lambda1 = new androidx.compose.runtime.internal.a(1273826908, PreviewContentLambda2.ShareArticleAction, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1273826908, false, PreviewContentLambda2.ShareArticleAction);
 
-    public static final androidx.compose.runtime.internal.a lambda2 = new androidx.compose.runtime.internal.a(-1921074785, PreviewContentLambda2.PrimaryActionIcon, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1921074785, false, PreviewContentLambda2.PrimaryActionIcon);
 
-    public static final androidx.compose.runtime.internal.a lambda3 = new androidx.compose.runtime.internal.a(-1745141290, PreviewContentLambda2.SecondaryActionIcon, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1745141290, false, PreviewContentLambda2.SecondaryActionIcon);
 
-    public static final androidx.compose.runtime.internal.a lambda4 = new androidx.compose.runtime.internal.a(1529336826, PreviewContentLambda2.BlockIcon, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1529336826, false, PreviewContentLambda2.BlockIcon);
 }

@@ -10,20 +10,20 @@ public abstract class ComposableSingletonsHolder {
      * Each takes a fixed int literal, a lambda and false, and no two of the thirteen literals are
      * equal.
      */
-    public static final androidx.compose.runtime.internal.a composable1 = new androidx.compose.runtime.internal.a(1549434533, ComposeLambdas.ActionBackLabel, false);
-    public static final androidx.compose.runtime.internal.a composable2 = new androidx.compose.runtime.internal.a(901837762, ComposeLambdas.ShareLabel, false);
-    public static final androidx.compose.runtime.internal.a composable3 = new androidx.compose.runtime.internal.a(-1346635240, ComposeLambdas.ItemEventLabel, false);
-    public static final androidx.compose.runtime.internal.a composable4 = new androidx.compose.runtime.internal.a(-1102313227, ComposeLambdas.CalendarIcon, false);
-    public static final androidx.compose.runtime.internal.a composable5 = new androidx.compose.runtime.internal.a(1055147713, ComposeLambdas.PrintLabel, false);
-    public static final androidx.compose.runtime.internal.a composable6 = new androidx.compose.runtime.internal.a(-374599074, ComposeLambdas.PrintIcon, false);
-    public static final androidx.compose.runtime.internal.a composable7 = new androidx.compose.runtime.internal.a(1632532384, ComposeLambdas.DeleteLabel, false);
-    public static final androidx.compose.runtime.internal.a composable8 = new androidx.compose.runtime.internal.a(202785597, ComposeLambdas.FilterIcon, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composable1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1549434533, false, ComposeLambdas.ActionBackLabel);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composable2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(901837762, false, ComposeLambdas.ShareLabel);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composable3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1346635240, false, ComposeLambdas.ItemEventLabel);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composable4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1102313227, false, ComposeLambdas.CalendarIcon);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composable5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1055147713, false, ComposeLambdas.PrintLabel);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composable6 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-374599074, false, ComposeLambdas.PrintIcon);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composable7 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1632532384, false, ComposeLambdas.DeleteLabel);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composable8 = new androidx.compose.runtime.internal.ComposableLambdaImpl(202785597, false, ComposeLambdas.FilterIcon);
     /**
      * These two take their lambdas from ComposableSlot, while the rest use ComposeLambdas.
      */
-    public static final androidx.compose.runtime.internal.a composable9 = new androidx.compose.runtime.internal.a(-121309683, ComposableSlot.deleteButton, false);
-    public static final androidx.compose.runtime.internal.a composable10 = new androidx.compose.runtime.internal.a(309743051, ComposableSlot.cancelButton, false);
-    public static final androidx.compose.runtime.internal.a composable11 = new androidx.compose.runtime.internal.a(-1017992026, ComposeLambdas.DeleteNoteLabel, false);
-    public static final androidx.compose.runtime.internal.a composable12 = new androidx.compose.runtime.internal.a(-2039699773, ComposeLambdas.NoteTitleLabel, false);
-    public static final androidx.compose.runtime.internal.a composable13 = new androidx.compose.runtime.internal.a(-598935430, ComposeLambdas.NoteDetailsLabel, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composable9 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-121309683, false, ComposableSlot.deleteButton);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composable10 = new androidx.compose.runtime.internal.ComposableLambdaImpl(309743051, false, ComposableSlot.cancelButton);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composable11 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1017992026, false, ComposeLambdas.DeleteNoteLabel);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composable12 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2039699773, false, ComposeLambdas.NoteTitleLabel);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composable13 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-598935430, false, ComposeLambdas.NoteDetailsLabel);
 }

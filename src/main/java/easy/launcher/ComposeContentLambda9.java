@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeContentLambda9 implements Function2 {
 
   public final int selector;
-  public final androidx.compose.runtime.internal.a content;
+  public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
   public final int flags;
 
-  public ComposeContentLambda9(androidx.compose.runtime.internal.a content, int key,
+  public ComposeContentLambda9(androidx.compose.runtime.internal.ComposableLambdaImpl content, int key,
           int selector) {
     this.selector = selector;
     this.content = content;
@@ -23,7 +23,7 @@ public final class ComposeContentLambda9 implements Function2 {
   @Override
   public final Object invoke(Object o1, Object o2) {
   int selector = this.selector;
-    androidx.compose.runtime.internal.a content = this.content;
+    androidx.compose.runtime.internal.ComposableLambdaImpl content = this.content;
     ComposedUI composer = (ComposedUI) o1;
     int key = (Integer) o2;
     switch (selector) {

@@ -393,7 +393,7 @@ class ComposeLambda(
                 if (((changed as Number).toInt() and 3) == 2 && c1.x()) {
                     c1.P()
                 } else {
-                    val a3 = arg0 as androidx.compose.runtime.internal.a
+                    val a3 = arg0 as androidx.compose.runtime.internal.ComposableLambdaImpl
                     androidx.compose.material3.b1.a(
                         arg1 as ThemeColors,
                         null,

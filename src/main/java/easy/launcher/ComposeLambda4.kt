@@ -400,11 +400,11 @@ class ComposeLambda4(
                 }
             }
             11 -> {
-                // In this case captured must be the androidx.compose.runtime.internal.a lambda. It
+                // In this case captured must be the androidx.compose.runtime.internal.ComposableLambdaImpl lambda. It
                 // is invoked with this composer and 0.
                 val composer = p1 as androidx.compose.runtime.c
                 if (((p2 as Number).toInt() and 3) != 2 || !composer.x()) {
-                    (captured as androidx.compose.runtime.internal.a).invoke(composer, 0)
+                    (captured as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(composer, 0)
                 } else {
                     composer.P()
                 }

@@ -7,5 +7,5 @@ package easy.launcher;
 public abstract class ComposeLambdaHolder {
 
     // Singleton lambda instance
-    public static final androidx.compose.runtime.internal.a lambdaInstance = new androidx.compose.runtime.internal.a(-1930963408, ScreenContentLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambdaInstance = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1930963408, false, ScreenContentLambda.INSTANCE);
 }

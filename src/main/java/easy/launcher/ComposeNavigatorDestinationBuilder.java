@@ -8,7 +8,7 @@ public final class ComposeNavigatorDestinationBuilder extends NavDestinationBase
 
     public final ComposeNavigator navigator;
 
-    public final androidx.compose.runtime.internal.a contentLambda;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda;
 
     public Function1 enterTransition;
 
@@ -20,7 +20,7 @@ public final class ComposeNavigatorDestinationBuilder extends NavDestinationBase
 
     public Function1 sizeTransform;
 
-    public ComposeNavigatorDestinationBuilder(ComposeNavigator provider, String route, androidx.compose.runtime.internal.a contentLambda) {
+    public ComposeNavigatorDestinationBuilder(ComposeNavigator provider, String route, androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda) {
         super(provider, -1, route);
         this.navigator = provider;
         this.contentLambda = contentLambda;

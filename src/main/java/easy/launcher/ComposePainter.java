@@ -3,5 +3,5 @@ package easy.launcher;
 /**
  * Adds no members to its painter base or to PainterSource.
  */
-public abstract class ComposePainter extends androidx.compose.ui.graphics.painter.a implements PainterSource {
+public abstract class ComposePainter extends androidx.compose.ui.graphics.painter.Painter implements PainterSource {
 }

@@ -13,11 +13,11 @@ public final class ComposeRecomposeAction implements Function2 {
     public final boolean isChecked;
     public final ThemeColors leadingIcon;
     public final ThemeColors trailingIcon;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeRecomposeAction(boolean isSelected, boolean isEnabled, boolean isChecked, ThemeColors leadingIcon, ThemeColors trailingIcon, androidx.compose.runtime.internal.a content, int changedFlags, int defaultFlags) {
+    public ComposeRecomposeAction(boolean isSelected, boolean isEnabled, boolean isChecked, ThemeColors leadingIcon, ThemeColors trailingIcon, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changedFlags, int defaultFlags) {
         this.isSelected = isSelected;
         this.isEnabled = isEnabled;
         this.isChecked = isChecked;
@@ -39,7 +39,7 @@ public final class ComposeRecomposeAction implements Function2 {
         // The low bit is set on the captured flags before conversion; defaultFlags pass through
         // unchanged.
         int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-        androidx.compose.runtime.internal.a content = this.content;
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = this.content;
         int defaultFlags = this.defaultFlags;
         ToggleItemComposable.ToggleItem(this.isSelected, this.isEnabled, this.isChecked, this.leadingIcon, this.trailingIcon, content, composeScope, changed, defaultFlags);
         return Unit.INSTANCE;

@@ -4,5 +4,5 @@ public abstract class ComposeSingletons {
     /**
      * Built once when the class loads, wrapping ScreenContentLambda.ScreenHeadline.
      */
-    public static final androidx.compose.runtime.internal.a lambda1 = new androidx.compose.runtime.internal.a(1425136609, ScreenContentLambda.ScreenHeadline, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1425136609, false, ScreenContentLambda.ScreenHeadline);
 }

@@ -102,7 +102,7 @@ public final class ConnectDeviceSheetLambda implements Function1 {
                   LazyItemsBuilder items = (LazyItemsBuilder)scope;
                   // One call adds all devices. The count, per-index key, content type and item
                   // content are passed as lambdas over the same list.
-                  items.addItem(deviceCount, deviceKey, deviceContentType, new androidx.compose.runtime.internal.a(-632812321, deviceItemContent, true));
+                  items.addItem(deviceCount, deviceKey, deviceContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, deviceItemContent));
                   // unavailableDevices is read as a Collection for the empty check and as a List
                   // for indexing, so it must be a List.
                   Collection unavailable = (Collection)this.unavailableDevices;
@@ -116,15 +116,15 @@ public final class ConnectDeviceSheetLambda implements Function1 {
                      ConnectDeviceBottomSheetKt$ConnectDeviceBottomSheetContent$2$invoke$lambda$9$lambda$8$$inlined$items$default$7 unavailableContentType = new ConnectDeviceBottomSheetKt$ConnectDeviceBottomSheetContent$2$invoke$lambda$9$lambda$8$$inlined$items$default$7(defaultUnavailableContentType, unavailableList);
                      Function1 onUnavailableDeviceClick = this.onUnavailableDeviceClick;
                      ConnectDeviceBottomSheetKt$ConnectDeviceBottomSheetContent$2$invoke$lambda$9$lambda$8$$inlined$items$default$8 unavailableItemContent = new ConnectDeviceBottomSheetKt$ConnectDeviceBottomSheetContent$2$invoke$lambda$9$lambda$8$$inlined$items$default$8(unavailableList, onUnavailableDeviceClick);
-                     items.addItem(unavailableCount, unavailableKey, unavailableContentType, new androidx.compose.runtime.internal.a(-632812321, unavailableItemContent, true));
+                     items.addItem(unavailableCount, unavailableKey, unavailableContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, unavailableItemContent));
                   }
 
                   // In the non-empty case, the search button is always the last item.
-                  androidx.compose.foundation.lazy.d.d(items, "search_again_button", new androidx.compose.runtime.internal.a(-1597798407, new LazySectionContent(this.onSearchAgain, 1), true), 2);
+                  androidx.compose.foundation.lazy.d.d(items, "search_again_button", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1597798407, true, new LazySectionContent(this.onSearchAgain, 1)), 2);
                   return Unit.INSTANCE;
                } else {
                   LazySectionContent notFoundContent = new LazySectionContent(this.onSearchAgain, 0);
-                  androidx.compose.foundation.lazy.d.d(scope, "devices_not_found", new androidx.compose.runtime.internal.a(1842041465, notFoundContent, true), 2);
+                  androidx.compose.foundation.lazy.d.d(scope, "devices_not_found", new androidx.compose.runtime.internal.ComposableLambdaImpl(1842041465, true, notFoundContent), 2);
                   return Unit.INSTANCE;
                }
             }
@@ -145,13 +145,13 @@ public final class ConnectDeviceSheetLambda implements Function1 {
             // connection_tips_screen. The navigation controller must use these exact strings. Each
             // screen receives only the callbacks it is built with here. The tips screen gets just
             // the controller.
-            NavGraphUtils.composable(graphBuilder, "remote_screen", null, new androidx.compose.runtime.internal.a(-1890001071, remoteContent, true), 254);
+            NavGraphUtils.composable(graphBuilder, "remote_screen", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1890001071, true, remoteContent), 254);
             AppsScreenContent appsContent = new AppsScreenContent(onSearchAgain, onDismiss, navController, stateFlow);
-            NavGraphUtils.composable(graphBuilder, "apps_screen", null, new androidx.compose.runtime.internal.a(-1515357510, appsContent, true), 254);
+            NavGraphUtils.composable(graphBuilder, "apps_screen", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1515357510, true, appsContent), 254);
             KeyboardScreenContent keyboardContent = new KeyboardScreenContent(onSearchAgain, onDismiss, navController);
-            NavGraphUtils.composable(graphBuilder, "keyboard_screen", null, new androidx.compose.runtime.internal.a(-1858241319, keyboardContent, true), 254);
+            NavGraphUtils.composable(graphBuilder, "keyboard_screen", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1858241319, true, keyboardContent), 254);
             NavScreenLambda tipsContent = new NavScreenLambda(navController, 2);
-            NavGraphUtils.composable(graphBuilder, "connection_tips_screen", null, new androidx.compose.runtime.internal.a(2093842168, tipsContent, true), 254);
+            NavGraphUtils.composable(graphBuilder, "connection_tips_screen", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2093842168, true, tipsContent), 254);
             return Unit.INSTANCE;
          }
       }

@@ -266,7 +266,7 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
                 androidx.compose.foundation.lazy.d.d(
                     listScope,
                     "news_pref_hidden_sources",
-                    androidx.compose.runtime.internal.a(1765544944, hiddenSourcesContent, true),
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(1765544944, true, hiddenSourcesContent),
                     2,
                 )
                 Unit

@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
-public final class DrawablePainter extends androidx.compose.ui.graphics.painter.a {
+public final class DrawablePainter extends androidx.compose.ui.graphics.painter.Painter {
     public final Drawable drawable;
     public final long intrinsicSize;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Ref
 
 class FragmentDisposable(
-        val fragmentManager: androidx.fragment.app.a0,
+        val fragmentManager: androidx.fragment.app.FragmentManager,
         val fragment: Fragment,
         val visibilityState: FragmentState,
         val addToBackStack: Ref.BooleanRef

@@ -20,7 +20,7 @@ public final class FunctionWrapper implements Function1 {
 
     public FunctionWrapper(Function1 function1, boolean z10) {
         kind = 1;
-        androidx.compose.runtime.internal.a aVar = ComposeInternal.instance;
+        androidx.compose.runtime.internal.ComposableLambdaImpl aVar = ComposeInternal.instance;
         enabled = z10;
         target = function1;
     }
@@ -52,8 +52,8 @@ public final class FunctionWrapper implements Function1 {
                 // The "loading_indicator" item is added after the wrapped lambda has run, so it
                 // comes after that lambda's items.
                 if (this.enabled) {
-                    androidx.compose.runtime.internal.a aVar = ComposeInternal.instance;
-                    androidx.compose.runtime.internal.a composableLambda = new androidx.compose.runtime.internal.a(1866707303, new ComposeContentLambda(7), true);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl aVar = ComposeInternal.instance;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1866707303, true, new ComposeContentLambda(7));
                     androidx.compose.foundation.lazy.d.d(LazyColumn, "loading_indicator", composableLambda, 2);
                 }
                 return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class LabeledComposableLambda implements Function3 {
                 if ((((Number) p2).intValue() & 17) == 16 && ((androidx.compose.runtime.c) composer).x()) {
                     ((androidx.compose.runtime.c) composer).P();
                 } else {
-                    androidx.compose.runtime.internal.a content = ItemLambdas.content;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = ItemLambdas.content;
                     // The list item is rendered through ColorTransforms.label with this text and
                     // the fixed item content lambda.
                     ColorTransforms.label(this.text, null, content, composer, 0x180, 2);

@@ -101,7 +101,7 @@ class LambdaDispatcher3(
                 androidx.compose.foundation.lazy.d.d(
                     listScope,
                     "day-${group.key}",
-                    androidx.compose.runtime.internal.a(429023636, headerContent, true),
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(429023636, true, headerContent),
                     2
                 )
                 val keySelector = ItemKeySelector(22)
@@ -115,7 +115,7 @@ class LambdaDispatcher3(
                     second as HistoryItemState,
                     third as (Any?) -> Any?
                 )
-                val content = androidx.compose.runtime.internal.a(-632812321, itemContent, true)
+                val content = androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent)
                 val builder = listScope as LazyListBuilder
                 builder.addItems(size, keys, contentTypes, content)
                 androidx.compose.foundation.lazy.d.d(builder, "spacer-${group.key}", ComposableSingletons2.lambda, 2)
@@ -134,7 +134,7 @@ class LambdaDispatcher3(
             androidx.compose.foundation.lazy.d.d(
                 listScope,
                 null,
-                androidx.compose.runtime.internal.a(1169948345, buttonsContent, true),
+                androidx.compose.runtime.internal.ComposableLambdaImpl(1169948345, true, buttonsContent),
                 3
             )
             Unit
@@ -274,7 +274,7 @@ class LambdaDispatcher3(
                     androidx.compose.foundation.lazy.d.d(
                         listScope,
                         "heading_${block.blockId}",
-                        androidx.compose.runtime.internal.a(713518354, titleContent, true),
+                        androidx.compose.runtime.internal.ComposableLambdaImpl(713518354, true, titleContent),
                         2
                     )
                 }
@@ -289,7 +289,7 @@ class LambdaDispatcher3(
                             androidx.compose.foundation.lazy.d.d(
                                 listScope,
                                 "carousel_${block.blockId}",
-                                androidx.compose.runtime.internal.a(-1178088957, carouselContent, true),
+                                androidx.compose.runtime.internal.ComposableLambdaImpl(-1178088957, true, carouselContent),
                                 2
                             )
                         }
@@ -304,7 +304,7 @@ class LambdaDispatcher3(
                             val keys = SectionItemsIndexedDefault1(keySelector, items)
                             val contentTypes = SectionItemsIndexedDefault2(items)
                             val itemContent = SectionItemsIndexedDefault3(items, onItemClick)
-                            val content = androidx.compose.runtime.internal.a(-1091073711, itemContent, true)
+                            val content = androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent)
                             (listScope as LazyListBuilder).addItems(size, keys, contentTypes, content)
                         }
                     }
@@ -318,7 +318,7 @@ class LambdaDispatcher3(
                             androidx.compose.foundation.lazy.d.d(
                                 listScope,
                                 "native_ad_medium_$adIndex",
-                                androidx.compose.runtime.internal.a(346214290, adContent, true),
+                                androidx.compose.runtime.internal.ComposableLambdaImpl(346214290, true, adContent),
                                 2
                             )
                         }
@@ -350,7 +350,7 @@ class LambdaDispatcher3(
             androidx.compose.foundation.lazy.d.d(
                 listScope,
                 null,
-                androidx.compose.runtime.internal.a(-86534822, content, true),
+                androidx.compose.runtime.internal.ComposableLambdaImpl(-86534822, true, content),
                 3
             )
             Unit
@@ -379,7 +379,7 @@ class LambdaDispatcher3(
             val size = suggestions.size
             val contentTypes = SuggestItemsIndexedDefault2(suggestions)
             val itemContent = SuggestItemsIndexedDefault3(suggestions, actionHandler, onSelect)
-            val content = androidx.compose.runtime.internal.a(-1091073711, itemContent, true)
+            val content = androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent)
             (listScope as LazyListBuilder).addItems(size, null, contentTypes, content)
             Unit
         }

@@ -802,8 +802,8 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                     // without the 0x10 and 0x01 bits. capturedB always runs before capturedC, so
                     // its content comes first in the scope.
                     val scopeChanged = dirty and 0xe
-                    (capturedB as androidx.compose.runtime.internal.a).invoke(scope, m, scopeChanged)
-                    (capturedC as androidx.compose.runtime.internal.a).invoke(scope, m, scopeChanged)
+                    (capturedB as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(scope, m, scopeChanged)
+                    (capturedC as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(scope, m, scopeChanged)
                 }
                 return Unit
             }
@@ -871,7 +871,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                     m.P()
                 } else {
                     (capturedB as List<*>).forEachIndexed { index, item ->
-                        (capturedC as androidx.compose.runtime.internal.a).invoke(item, index, m, 0)
+                        (capturedC as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(item, index, m, 0)
                     }
                 }
                 return Unit

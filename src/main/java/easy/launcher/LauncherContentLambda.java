@@ -68,8 +68,8 @@ public final class LauncherContentLambda implements Function1 {
                 androidx.compose.foundation.lazy.d LazyColumn = (androidx.compose.foundation.lazy.d) obj;
                 // The item keys "keyboard_text_field" and "enter_button" must stay distinct within
                 // this list. Both items share content, secondCallback and onAction.
-                androidx.compose.foundation.lazy.d.d(LazyColumn, "keyboard_text_field", new androidx.compose.runtime.internal.a(-2146516160, new ContentLambda8((androidx.compose.ui.focus.e) this.state, (Function0) this.content, (Function0) this.secondCallback, (LifecycleObserver) this.handler, (FocusHelper) this.anchor, (MutableStateHolder) this.onAction), true), 2);
-                androidx.compose.foundation.lazy.d.d(LazyColumn, "enter_button", new androidx.compose.runtime.internal.a(1126389623, new ContentLambda6((Function0) this.content, (Function0) this.secondCallback, (Function0) this.onSubmit, (Analytics) this.onDismiss, (MutableStateHolder) this.onAction, 3), true), 2);
+                androidx.compose.foundation.lazy.d.d(LazyColumn, "keyboard_text_field", new androidx.compose.runtime.internal.ComposableLambdaImpl(-2146516160, true, new ContentLambda8((androidx.compose.ui.focus.e) this.state, (Function0) this.content, (Function0) this.secondCallback, (LifecycleObserver) this.handler, (FocusHelper) this.anchor, (MutableStateHolder) this.onAction)), 2);
+                androidx.compose.foundation.lazy.d.d(LazyColumn, "enter_button", new androidx.compose.runtime.internal.ComposableLambdaImpl(1126389623, true, new ContentLambda6((Function0) this.content, (Function0) this.secondCallback, (Function0) this.onSubmit, (Analytics) this.onDismiss, (MutableStateHolder) this.onAction, 3)), 2);
                 return Unit.INSTANCE;
             // Every mode other than 0 reaches this branch, so only the two constructors above keep
             // the casts valid.
@@ -82,7 +82,7 @@ public final class LauncherContentLambda implements Function1 {
                     ModuleDefinitions moduleDefinitions = new ModuleDefinitions(11);
                     Function1 function1 = (Function1) this.secondCallback;
                     Function1 function12 = (Function1) this.onSubmit;
-                    androidx.compose.foundation.lazy.grid.d.e(LazyVerticalGrid, "emergency_slider", moduleDefinitions, new androidx.compose.runtime.internal.a(1198914867, new ComposeContentLambda6(composeParams, function1, function12, 10), true), 4);
+                    androidx.compose.foundation.lazy.grid.d.e(LazyVerticalGrid, "emergency_slider", moduleDefinitions, new androidx.compose.runtime.internal.ComposableLambdaImpl(1198914867, true, new ComposeContentLambda6(composeParams, function1, function12, 10)), 4);
                 }
                 androidx.compose.foundation.lazy.grid.d.e(LazyVerticalGrid, "quick_settings_title", new ModuleDefinitions(12), QuickSettingsComposables.title, 4);
                 PositiveOneKt$PositiveOneListContent$lambda$11$lambda$10$$inlined$items$default$1 positiveOneKt$PositiveOneListContent$lambda$11$lambda$10$$inlined$items$default$1 = PositiveOneKt$PositiveOneListContent$lambda$11$lambda$10$$inlined$items$default$1.INSTANCE;
@@ -92,7 +92,7 @@ public final class LauncherContentLambda implements Function1 {
                 int size = list.size();
                 PositiveOneKt$PositiveOneListContent$lambda$11$lambda$10$$inlined$items$default$2 positiveOneKt$PositiveOneListContent$lambda$11$lambda$10$$inlined$items$default$2 = new PositiveOneKt$PositiveOneListContent$lambda$11$lambda$10$$inlined$items$default$2(new ModuleDefinitions(13), list);
                 PositiveOneKt$PositiveOneListContent$lambda$11$lambda$10$$inlined$items$default$4 positiveOneKt$PositiveOneListContent$lambda$11$lambda$10$$inlined$items$default$4 = new PositiveOneKt$PositiveOneListContent$lambda$11$lambda$10$$inlined$items$default$4(positiveOneKt$PositiveOneListContent$lambda$11$lambda$10$$inlined$items$default$1, list);
-                ((androidx.compose.foundation.lazy.grid.b) LazyVerticalGrid).l0(size, positiveOneKt$PositiveOneListContent$lambda$11$lambda$10$$inlined$items$default$2, null, positiveOneKt$PositiveOneListContent$lambda$11$lambda$10$$inlined$items$default$4, new androidx.compose.runtime.internal.a(699646206, new PositiveOneKt$PositiveOneListContent$lambda$11$lambda$10$$inlined$items$default$5(list, (ReorderableListState) this.handler, (View) this.anchor, (Function1) this.onAction, list, (Function1) this.onDismiss), true));
+                ((androidx.compose.foundation.lazy.grid.b) LazyVerticalGrid).l0(size, positiveOneKt$PositiveOneListContent$lambda$11$lambda$10$$inlined$items$default$2, null, positiveOneKt$PositiveOneListContent$lambda$11$lambda$10$$inlined$items$default$4, new androidx.compose.runtime.internal.ComposableLambdaImpl(699646206, true, new PositiveOneKt$PositiveOneListContent$lambda$11$lambda$10$$inlined$items$default$5(list, (ReorderableListState) this.handler, (View) this.anchor, (Function1) this.onAction, list, (Function1) this.onDismiss)));
                 return Unit.INSTANCE;
         }
     }

@@ -53,26 +53,21 @@ public final class LazyColumnContentBuilder implements Function1 {
     // Item keys must stay unique within the list, since duplicate keys in a lazy list throw. Each
     // composable lambda also gets its own integer key.
     androidx.compose.foundation.lazy.d.d(lazyListScope, "channel_volume_controls",
-        new androidx.compose.runtime.internal.a(1491192557,
-            new RemoteButtonsContent(this.channelVolumeWidth, this.channelVolumeHeight, this.onVolumeChange), true), 2);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(1491192557, true, new RemoteButtonsContent(this.channelVolumeWidth, this.channelVolumeHeight, this.onVolumeChange)), 2);
     // onVolumeChange is passed to the media pill, header and controls items as well, not only to
     // the volume controls.
     androidx.compose.foundation.lazy.d.d(lazyListScope, "media_pill",
-        new androidx.compose.runtime.internal.a(-2026820572,
-            new MediaPillContent(this.mediaPillWidth, this.onVolumeChange), true), 2);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-2026820572, true, new MediaPillContent(this.mediaPillWidth, this.onVolumeChange)), 2);
     androidx.compose.foundation.lazy.d.d(lazyListScope, "exit_back_buttons",
-        new androidx.compose.runtime.internal.a(2048366117,
-            new RemoteHeaderContent(this.exitButtonsWidth, this.onVolumeChange, this.onExitClick, this.onBackClick, this.exitButtonsState, this.controlsState), true), 2);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(2048366117, true, new RemoteHeaderContent(this.exitButtonsWidth, this.onVolumeChange, this.onExitClick, this.onBackClick, this.exitButtonsState, this.controlsState)), 2);
     androidx.compose.foundation.lazy.d.d(lazyListScope, "controls_media_pill_numbers",
-        new androidx.compose.runtime.internal.a(1828585510,
-            new LazyItemContent(this.controlsHeight, this.onVolumeChange, this.controlsState), true), 2);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(1828585510, true, new LazyItemContent(this.controlsHeight, this.onVolumeChange, this.controlsState)), 2);
     // The provider is called on every build. When it returns null, the top-apps item is left out
     // of the list.
     AppLauncherService appLauncherService = (AppLauncherService) this.topAppsProvider.invoke();
     if (appLauncherService != null) {
       androidx.compose.foundation.lazy.d.d(lazyListScope, "top_three_apps",
-          new androidx.compose.runtime.internal.a(-1237765285,
-              new KeyboardPickerContent(this.topAppsWidth, this.onTopAppClick, appLauncherService, this.onTopAppLongClick, this.onTopAppDrag), true), 2);
+          new androidx.compose.runtime.internal.ComposableLambdaImpl(-1237765285, true, new KeyboardPickerContent(this.topAppsWidth, this.onTopAppClick, appLauncherService, this.onTopAppLongClick, this.onTopAppDrag)), 2);
     }
     // Unit is returned because Function1 requires a value.
     return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class LazyItemsBuilder implements Function1 {
             // list through ListItemsLambda with kind 1.
             case 0:
                 androidx.compose.foundation.lazy.d.d(scope, null, ListContents.leadingItem, 3);
-                androidx.compose.foundation.lazy.d.d(scope, null, new androidx.compose.runtime.internal.a(1038954152, new ListItemsLambda(this.items, 1, this.itemContent), true), 3);
+                androidx.compose.foundation.lazy.d.d(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1038954152, true, new ListItemsLambda(this.items, 1, this.itemContent)), 3);
                 return Unit.INSTANCE;
             // Feature cards get one entry per element of items. No key selector is passed, unlike
             // the permission-card branch.
@@ -50,7 +50,7 @@ public final class LazyItemsBuilder implements Function1 {
                 int size = list.size();
                 FeatureCardListKt$FeatureCardList$lambda$8$lambda$7$lambda$6$$inlined$items$default$3 contentType = new FeatureCardListKt$FeatureCardList$lambda$8$lambda$7$lambda$6$$inlined$items$default$3(defaultContentType, list);
                 FeatureCardListKt$FeatureCardList$lambda$8$lambda$7$lambda$6$$inlined$items$default$4 content = new FeatureCardListKt$FeatureCardList$lambda$8$lambda$7$lambda$6$$inlined$items$default$4(list, this.itemContent);
-                ((LazyListBuilder) scope).addItem(size, null, contentType, new androidx.compose.runtime.internal.a(-632812321, content, true));
+                ((LazyListBuilder) scope).addItem(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, content));
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 builds permission cards. Unlike the feature-card branch,
@@ -63,7 +63,7 @@ public final class LazyItemsBuilder implements Function1 {
                 PermissionCardListKt$PermissionCardList$lambda$9$lambda$8$lambda$7$$inlined$items$default$2 key = new PermissionCardListKt$PermissionCardList$lambda$9$lambda$8$lambda$7$$inlined$items$default$2(keySelector, list);
                 PermissionCardListKt$PermissionCardList$lambda$9$lambda$8$lambda$7$$inlined$items$default$3 contentType = new PermissionCardListKt$PermissionCardList$lambda$9$lambda$8$lambda$7$$inlined$items$default$3(defaultContentType, list);
                 Function1 contentFunction = this.itemContent;
-                ((LazyListBuilder) scope).addItem(size, key, contentType, new androidx.compose.runtime.internal.a(-632812321, new PermissionCardListKt$PermissionCardList$lambda$9$lambda$8$lambda$7$$inlined$items$default$4(list, contentFunction), true));
+                ((LazyListBuilder) scope).addItem(size, key, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new PermissionCardListKt$PermissionCardList$lambda$9$lambda$8$lambda$7$$inlined$items$default$4(list, contentFunction)));
                 return Unit.INSTANCE;
             }
         }

@@ -18,7 +18,7 @@ public final class LazyListBuilder extends AbstractByteSink implements androidx.
         return this.items;
     }
 
-    public final void addItem(int index, Function1 function, Function1 contentType, final androidx.compose.runtime.internal.a content) {
+    public final void addItem(int index, Function1 function, Function1 contentType, final androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         ListInterval interval = new ListInterval(function, contentType, content);
         items.add(index, interval);
     }

@@ -26,7 +26,7 @@ public final class LazyListItemContent implements Function2 {
     public final int maxHeight;
 
     public LazyListItemContent(final Modifier2 items, final int itemIndex, final boolean reverseLayout, final PaddingValues state, final VerticalArranger contentPadding, final HorizontalAligner verticalArrangement, final boolean userScrollEnabled, final androidx.compose.foundation.lazy.e itemProvider, final Function1 onItemClick, final Function0 onScrollEnd, final int maxWidth, final int maxHeight) {
-        final androidx.compose.runtime.internal.a composable = ComposeInternal.contentLambda;
+        final androidx.compose.runtime.internal.ComposableLambdaImpl composable = ComposeInternal.contentLambda;
         this.items = items;
         this.itemIndex = itemIndex;
         this.reverseLayout = reverseLayout;
@@ -49,7 +49,7 @@ public final class LazyListItemContent implements Function2 {
         // 0 set before conversion, so 6 becomes 7.
         final int changedFlags = ComposeUtils.updateChangedFlags(this.maxWidth | 0x1);
         final int defaultFlags = ComposeUtils.updateChangedFlags(this.maxHeight);
-        final androidx.compose.runtime.internal.a composable2 = ComposeInternal.contentLambda;
+        final androidx.compose.runtime.internal.ComposableLambdaImpl composable2 = ComposeInternal.contentLambda;
         final Function0 onScrollEnd = this.onScrollEnd;
         final Modifier2 items = this.items;
         final int itemIndex = this.itemIndex;

@@ -47,7 +47,7 @@ public final class LazySectionContent implements Function3 {
                     ColorSet colors = ColorSet.copyWith(ColorDefaults.defaults(composeScope2), ColorUtils.fromArgb(4287247797L), 0L, 14);
                     // All four corners get the same radius of 12.
                     final ButtonShape rounded = CornerShapes.ofUniform(12);
-                    final androidx.compose.runtime.internal.a content = ComposableSingletons3.cachedLambda4;
+                    final androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableSingletons3.cachedLambda4;
                     androidx.compose.material3.c.d(onAction, fillWidth, false, rounded, colors, null, null, null, null, content, composeScope2, 805306416, 484);
                     LauncherComposables2.boxContainer(composeScope2, androidx.compose.foundation.layout.y.e(companion, 24));
                     break;

@@ -14,7 +14,7 @@ public final class MainPagerAdapter extends ac3 {
         return this.hasExtraPage ? 4 : 3;
     }
 
-    public MainPagerAdapter(androidx.fragment.app.a0 fragmentManager, as4 lifecycle, boolean hasExtraPage) {
+    public MainPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, as4 lifecycle, boolean hasExtraPage) {
         super(fragmentManager, lifecycle);
         this.hasExtraPage = hasExtraPage;
     }

@@ -192,10 +192,7 @@ class MultiActionLambda2(
                     ) {
                         launcher.needsInit = launcher.requestHomeRole()
                         Timber.d(
-                            com.facebook.internal.f.l(
-                                "onResume: requestingHomeRole ",
-                                launcher.needsInit,
-                            ),
+                            ("onResume: requestingHomeRole " + launcher.needsInit + ),
                         )
                     } else {
                         launcher.needsInit = false

@@ -233,7 +233,7 @@ public final class MultiTypeAdapter implements CallbackSource, ContentComposer, 
     }
 
     @Override
-    public final void compose(androidx.compose.runtime.internal.a content, EmptyMarker5 emptyMarker5) {
+    public final void compose(androidx.compose.runtime.internal.ComposableLambdaImpl content, EmptyMarker5 emptyMarker5) {
         androidx.compose.runtime.c composer = (androidx.compose.runtime.c) emptyMarker5;
         composer.W(-1669748801);
         content.invoke(composer, Integer.valueOf(6));

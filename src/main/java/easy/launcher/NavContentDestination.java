@@ -7,9 +7,9 @@ import androidx.navigation.NavDestination;
  */
 public final class NavContentDestination extends NavDestination implements MarkerInterfaceA {
     public final DestinationWrapper wrapper = new DestinationWrapper(7);
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public NavContentDestination(ContentNavigator navigator, androidx.compose.runtime.internal.a content) {
+    public NavContentDestination(ContentNavigator navigator, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         super(navigator);
         this.content = content;
     }

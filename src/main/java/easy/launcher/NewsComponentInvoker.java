@@ -15,7 +15,7 @@ import easy.launcher.news.ui.components.NewsComponents;
  */
 public final class NewsComponentInvoker implements Function2 {
     public final int count;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int flags;
     public final androidx.compose.foundation.pager.f pagerState;
     public final PaddingValues colors;
@@ -45,7 +45,7 @@ public final class NewsComponentInvoker implements Function2 {
                                 int selectedIndex, float spacing, HorizontalAligner verticalArrangement,
                                 PagerStyle style, boolean isSelected, boolean isLoading, Function1 onSelect,
                                 PagerListener textStyle, ItemProvider onResult,
-                                androidx.compose.runtime.internal.a content, int flags, int extraFlags) {
+                                androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags, int extraFlags) {
         this.pagerState = state;
         this.items = items;
         this.onDismiss = onDismiss;
@@ -77,7 +77,7 @@ public final class NewsComponentInvoker implements Function2 {
         int mutation = ComposeUtils.updateChangedFlags(this.flags | 1);
         int mutation2 = ComposeUtils.updateChangedFlags(this.extraFlags);
         
-        androidx.compose.runtime.internal.a composableLambda = this.content;
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = this.content;
         
         NewsComponents.EndlessVerticalPager(
                 this.pagerState,

@@ -93,7 +93,7 @@ public final class NewsListContent implements Function2 {
                 androidx.compose.material3.p0 colorScheme = this.colorScheme;
                 // The drawer captures only colorScheme, listState, refreshState, activity and
                 // scope. The remaining states go to the main content.
-                androidx.compose.runtime.internal.a drawerContent = ComposableLambdas.composableLambda(
+                androidx.compose.runtime.internal.ComposableLambdaImpl drawerContent = ComposableLambdas.composableLambda(
                         1041559126,
                         new NewsDrawerContent(
                                 colorScheme,
@@ -152,7 +152,7 @@ public final class NewsListContent implements Function2 {
                 androidx.compose.material3.p0 colorScheme = this.colorScheme;
                 // Rebuilds an index 0 instance with the same captured fields, so the inner body
                 // sees exactly the states this one holds.
-                androidx.compose.runtime.internal.a content = ComposableLambdas.composableLambda(
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas.composableLambda(
                         130635069,
                         new NewsListContent(
                                 colorScheme,
@@ -198,7 +198,7 @@ public final class NewsListContent implements Function2 {
                 StateValue errorState = this.errorState;
                 // The top bar's content is an index 1 instance, so the order is: top bar, then
                 // wrapper, then drawer and main content.
-                androidx.compose.runtime.internal.a content = ComposableLambdas.composableLambda(
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas.composableLambda(
                         1624700268,
                         new NewsListContent(
                                 colorScheme,

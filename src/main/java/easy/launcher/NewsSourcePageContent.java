@@ -52,7 +52,7 @@ public final class NewsSourcePageContent implements Function2 {
 				if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.c) currentComposer).x()) {
 					composerImpl.P();
 				} else {
-					androidx.compose.runtime.internal.a topBar = ComposableLambdas.composableLambda(394196633, new TopBarContentLambda(9, this.entry, this.activity), currentComposer);
+					androidx.compose.runtime.internal.ComposableLambdaImpl topBar = ComposableLambdas.composableLambda(394196633, new TopBarContentLambda(9, this.entry, this.activity), currentComposer);
 					androidx.compose.material3.w1.a(null, topBar, null, null, null, 0, 0L, 0L, null,
 							ComposableLambdas.composableLambda(-990734610, new ContentLambda6(this.state, this.activity, this.onMenuClick, this.gridState, this.entry, 2), currentComposer),
 							currentComposer, 805306416, 509);

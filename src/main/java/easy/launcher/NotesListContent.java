@@ -52,7 +52,7 @@ implements Function1 {
         if (!list.isEmpty()) {
             PinnedSectionContent pinnedHeader = new PinnedSectionContent(this.animations, this.noteActions);
             // Each header uses a fixed string key, and each key is added at most once per call.
-            androidx.compose.foundation.lazy.staggeredgrid.d.f(scope, "pinned_notes", new androidx.compose.runtime.internal.a(1788121342, pinnedHeader, true));
+            androidx.compose.foundation.lazy.staggeredgrid.d.f(scope, "pinned_notes", new androidx.compose.runtime.internal.ComposableLambdaImpl(1788121342, true, pinnedHeader));
             CaseLambda pinnedKeys = new CaseLambda(12);
             // Pinned items use key provider 12 and span mode 0, and unpinned items use 13 and 1.
             // This keeps the two sections' providers apart.
@@ -62,7 +62,7 @@ implements Function1 {
             EetNotesListActivityKt$NotesList$2$1$invoke$lambda$7$lambda$6$$inlined$items$default$2 typeFactory = new EetNotesListActivityKt$NotesList$2$1$invoke$lambda$7$lambda$6$$inlined$items$default$2(list);
             EetNotesListActivityKt$NotesList$2$1$invoke$lambda$7$lambda$6$$inlined$items$default$3 spanFactory = new EetNotesListActivityKt$NotesList$2$1$invoke$lambda$7$lambda$6$$inlined$items$default$3(pinnedSpans, list);
             EetNotesListActivityKt$NotesList$2$1$invoke$lambda$7$lambda$6$$inlined$items$default$4 itemFactory = new EetNotesListActivityKt$NotesList$2$1$invoke$lambda$7$lambda$6$$inlined$items$default$4(list, this.animations, this.noteActions, this.onClick, this.onLongClick);
-            androidx.compose.runtime.internal.a itemContent = new androidx.compose.runtime.internal.a(-886456479, itemFactory, true);
+            androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-886456479, true, itemFactory);
             // scope must be a StaggeredGridContent, or this cast throws ClassCastException.
             StaggeredGridContent grid = (StaggeredGridContent) scope;
             StaggeredGridInterval interval = new StaggeredGridInterval(keyFactory, typeFactory, spanFactory, itemContent);
@@ -73,13 +73,13 @@ implements Function1 {
             // notes, the all-notes header takes its place.
             if (!this.unpinnedNotes.isEmpty()) {
                 UnpinnedSectionContent unpinnedHeader = new UnpinnedSectionContent(this.animations, this.noteActions);
-                androidx.compose.foundation.lazy.staggeredgrid.d.f(grid, "unpinned_notes", new androidx.compose.runtime.internal.a(382412867, unpinnedHeader, true));
+                androidx.compose.foundation.lazy.staggeredgrid.d.f(grid, "unpinned_notes", new androidx.compose.runtime.internal.ComposableLambdaImpl(382412867, true, unpinnedHeader));
             }
         } else {
             // With nothing pinned there is no section split, so one all-notes header comes before
             // the unpinned items.
             AllNotesSectionContent allHeader = new AllNotesSectionContent(this.animations, this.noteActions);
-            androidx.compose.foundation.lazy.staggeredgrid.d.f(scope, "all_notes", new androidx.compose.runtime.internal.a(115113301, allHeader, true));
+            androidx.compose.foundation.lazy.staggeredgrid.d.f(scope, "all_notes", new androidx.compose.runtime.internal.ComposableLambdaImpl(115113301, true, allHeader));
         }
         // This runs in both branches. If unpinnedNotes is empty, an interval of zero items is
         // still added.
@@ -92,7 +92,7 @@ implements Function1 {
         EetNotesListActivityKt$NotesList$2$1$invoke$lambda$7$lambda$6$$inlined$items$default$6 typeFactory = new EetNotesListActivityKt$NotesList$2$1$invoke$lambda$7$lambda$6$$inlined$items$default$6(list);
         EetNotesListActivityKt$NotesList$2$1$invoke$lambda$7$lambda$6$$inlined$items$default$7 spanFactory = new EetNotesListActivityKt$NotesList$2$1$invoke$lambda$7$lambda$6$$inlined$items$default$7(unpinnedSpans, list);
         EetNotesListActivityKt$NotesList$2$1$invoke$lambda$7$lambda$6$$inlined$items$default$8 itemFactory = new EetNotesListActivityKt$NotesList$2$1$invoke$lambda$7$lambda$6$$inlined$items$default$8(list, this.animations, this.noteActions, this.onClick, this.onLongClick);
-        androidx.compose.runtime.internal.a itemContent = new androidx.compose.runtime.internal.a(-886456479, itemFactory, true);
+        androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-886456479, true, itemFactory);
         StaggeredGridContent grid = (StaggeredGridContent) scope;
         StaggeredGridInterval interval = new StaggeredGridInterval(keyFactory, typeFactory, spanFactory, itemContent);
         grid.intervals.addInterval(unpinnedCount, interval);

@@ -8,10 +8,10 @@ public final class PainterComposable implements Function2 {
     public final float alpha;
     public final ColorFilterHolder colorFilter;
     public final boolean useTint;
-    public final androidx.compose.ui.graphics.painter.a painter;
+    public final androidx.compose.ui.graphics.painter.Painter painter;
     public final int changedFlags;
 
-    public PainterComposable(float f, ColorFilterHolder colorFilterHolder, boolean z, androidx.compose.ui.graphics.painter.a painter, int i, int i2) {
+    public PainterComposable(float f, ColorFilterHolder colorFilterHolder, boolean z, androidx.compose.ui.graphics.painter.Painter painter, int i, int i2) {
         this.mode = i2;
         this.alpha = f;
         this.colorFilter = colorFilterHolder;

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 public final class PainterDrawFunction implements Function1 {
     public final int type;
 
-    public final androidx.compose.ui.graphics.painter.a delegate;
+    public final androidx.compose.ui.graphics.painter.Painter delegate;
 
     public final ColorFilterHolder shape;
 
-    public PainterDrawFunction(final androidx.compose.ui.graphics.painter.a painter, final ColorFilterHolder shape, final int type) {
+    public PainterDrawFunction(final androidx.compose.ui.graphics.painter.Painter painter, final ColorFilterHolder shape, final int type) {
         this.type = type;
         this.delegate = painter;
         this.shape = shape;
@@ -23,7 +23,7 @@ public final class PainterDrawFunction implements Function1 {
         switch (this.type) {
             case 0: {
                 final PaintScope drawScope = (PaintScope) argument;
-                final androidx.compose.ui.graphics.painter.a painter = this.delegate;
+                final androidx.compose.ui.graphics.painter.Painter painter = this.delegate;
                 // With a painter, the shape is ignored; without one, a rectangle covering the
                 // whole size is drawn.
                 if (painter != null) {
@@ -50,7 +50,7 @@ public final class PainterDrawFunction implements Function1 {
             }
             default: {
                 final PaintScope drawScope = (PaintScope) argument;
-                final androidx.compose.ui.graphics.painter.a painter = this.delegate;
+                final androidx.compose.ui.graphics.painter.Painter painter = this.delegate;
                 if (painter != null) {
                     float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
                     float height1 = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));

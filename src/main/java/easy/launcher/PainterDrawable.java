@@ -7,14 +7,14 @@ import android.graphics.drawable.Drawable;
  * and setCallback do nothing.
  */
 public final class PainterDrawable extends Painter {
-    public final androidx.compose.ui.graphics.painter.a painter;
+    public final androidx.compose.ui.graphics.painter.Painter painter;
 
-    public PainterDrawable(androidx.compose.ui.graphics.painter.a aVar) {
+    public PainterDrawable(androidx.compose.ui.graphics.painter.Painter aVar) {
         this.painter = aVar;
     }
 
     @Override // easy.launcher.Painter
-    public final androidx.compose.ui.graphics.painter.a getPainter() {
+    public final androidx.compose.ui.graphics.painter.Painter getPainter() {
         return this.painter;
     }
 

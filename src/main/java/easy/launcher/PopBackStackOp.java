@@ -6,10 +6,10 @@ import java.util.ArrayList;
 
 public final class PopBackStackOp implements PendingFragmentOp {
     public final int flags;
-    public final androidx.fragment.app.a0 manager;
+    public final androidx.fragment.app.FragmentManager manager;
     public final String name;
 
-    public PopBackStackOp(androidx.fragment.app.a0 a0Var, String str, int i) {
+    public PopBackStackOp(androidx.fragment.app.FragmentManager a0Var, String str, int i) {
         this.manager = a0Var;
         this.name = str;
         this.flags = i;

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 public final class RatingBarContentFunction
         implements Function2 {
     public final float $starSize;
-    public final androidx.compose.ui.graphics.painter.a $fullPainter;
-    public final androidx.compose.ui.graphics.painter.a $emptyPainter;
+    public final androidx.compose.ui.graphics.painter.Painter $fullPainter;
+    public final androidx.compose.ui.graphics.painter.Painter $emptyPainter;
     public final ColorSpec $fullIcon;
     public final ColorSpec $emptyIcon;
     public final float $spacing;
@@ -39,8 +39,8 @@ public final class RatingBarContentFunction
     public RatingBarContentFunction(
             SponsoredPostState state,
             float starSize,
-            androidx.compose.ui.graphics.painter.a fullIcon,
-            androidx.compose.ui.graphics.painter.a emptyIcon,
+            androidx.compose.ui.graphics.painter.Painter fullIcon,
+            androidx.compose.ui.graphics.painter.Painter emptyIcon,
             ColorSpec fullPainter,
             ColorSpec emptyPainter,
             float spacing,

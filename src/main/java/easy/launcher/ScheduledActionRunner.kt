@@ -192,7 +192,7 @@ class ScheduledActionRunner(
             }
             18 -> Fragment.x(target as Fragment)
             19 -> {
-                for (listener in (target as androidx.fragment.app.a0).o as ArrayList<*>) {
+                for (listener in (target as androidx.fragment.app.FragmentManager).o as ArrayList<*>) {
                     listener!!
                 }
             }

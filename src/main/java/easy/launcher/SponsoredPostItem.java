@@ -67,6 +67,6 @@ public final class SponsoredPostItem implements ArticleItem {
    public Function2 getContent() {
       // Each call builds a new wrapper around a lambda bound to this item.
       ComposeLambda4 content = new ComposeLambda4(this, 14);
-      return new androidx.compose.runtime.internal.a(145569529, content, true);
+      return new androidx.compose.runtime.internal.ComposableLambdaImpl(145569529, true, content);
    }
 }

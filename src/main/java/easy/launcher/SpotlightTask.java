@@ -81,7 +81,7 @@ public final class SpotlightTask implements Runnable {
                 // container.
                 composeView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 SpotlightViewModel viewModel = spotlightFeature.viewModel;
-                androidx.compose.runtime.internal.a content = new androidx.compose.runtime.internal.a(-1895834313, new PreviewContentLambda(viewModel, skipEnabled, onSkip, onFinish, 1), true);
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1895834313, true, new PreviewContentLambda(viewModel, skipEnabled, onSkip, onFinish, 1));
                 composeView.setContent(content);
 
                 Iterable steps = (Iterable) part.steps;

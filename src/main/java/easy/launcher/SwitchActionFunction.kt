@@ -159,7 +159,7 @@ class SwitchActionFunction(
                     lazyListScope,
                     list.size,
                     ItemKeyFunction(13),
-                    androidx.compose.runtime.internal.a(201729049, content, true),
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(201729049, true, content),
                     4
                 )
             }
@@ -281,7 +281,7 @@ class SwitchActionFunction(
                         list,
                         secondary as EetNewsBlockedSourcesActivity
                     )
-                val composableBlock = androidx.compose.runtime.internal.a(-1091073711, itemContent, true)
+                val composableBlock = androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent)
                 (lazyListScope as LazyListContent).items(size, null, contentType, composableBlock)
             }
 
@@ -308,7 +308,7 @@ class SwitchActionFunction(
                         mutableList,
                         activity
                     )
-                val composableBlock = androidx.compose.runtime.internal.a(-1091073711, itemContent, true)
+                val composableBlock = androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent)
                 (lazyListScope as LazyListContent).items(size, null, contentType, composableBlock)
             }
 
@@ -332,7 +332,7 @@ class SwitchActionFunction(
                     LazyListScope.d(
                         lazyListScope,
                         "error",
-                        androidx.compose.runtime.internal.a(-710873974, errorContent, true),
+                        androidx.compose.runtime.internal.ComposableLambdaImpl(-710873974, true, errorContent),
                         2
                     )
                 } else {
@@ -359,7 +359,7 @@ class SwitchActionFunction(
                                 mutableList,
                                 activity
                             )
-                        val composableBlock = androidx.compose.runtime.internal.a(-1091073711, itemContent, true)
+                        val composableBlock = androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent)
                         (lazyListScope as LazyListContent).items(size, null, contentType, composableBlock)
                     } else {
                         LazyListScope.d(lazyListScope, "empty", SearchPlaceholders.empty, 2)
@@ -482,7 +482,7 @@ class SwitchActionFunction(
                     lazyListScope,
                     list.size,
                     null,
-                    androidx.compose.runtime.internal.a(-416016083, content, true),
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(-416016083, true, content),
                     6
                 )
             }

@@ -18,14 +18,14 @@ public final class SwitchContentLambda implements Function2 {
    public final PlaceholderMarker2 shape;
    public final boolean checked;
    public final ColorFilterHolder interaction;
-   public final androidx.compose.ui.graphics.painter.a startPainter;
-   public final androidx.compose.ui.graphics.painter.a endPainter;
+   public final androidx.compose.ui.graphics.painter.Painter startPainter;
+   public final androidx.compose.ui.graphics.painter.Painter endPainter;
    public final Function1 onChange;
    public final Function1 onSwitch;
    public final int changed;
    public final int changedMask;
 
-   public SwitchContentLambda(float elevation, Modifier2 colors, int style, float minWidth, float maxWidth, boolean enabled, PlaceholderMarker2 shape, boolean checked, ColorFilterHolder interaction, androidx.compose.ui.graphics.painter.a startPainter, androidx.compose.ui.graphics.painter.a endPainter, Function1 onChange, Function1 onSwitch, int changed, int changedMask) {
+   public SwitchContentLambda(float elevation, Modifier2 colors, int style, float minWidth, float maxWidth, boolean enabled, PlaceholderMarker2 shape, boolean checked, ColorFilterHolder interaction, androidx.compose.ui.graphics.painter.Painter startPainter, androidx.compose.ui.graphics.painter.Painter endPainter, Function1 onChange, Function1 onSwitch, int changed, int changedMask) {
       this.elevation = elevation;
       this.colors = colors;
       this.style = style;

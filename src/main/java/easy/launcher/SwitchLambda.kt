@@ -112,7 +112,7 @@ class SwitchLambda(
                     fragment.dateFormat.format(calendar.time)
                 }
                 fragment.binding?.composeView?.setContent(
-                    androidx.compose.runtime.internal.a(-680906154, BarcodeHistoryContent(fragment, grouped), true)
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(-680906154, true, BarcodeHistoryContent(fragment, grouped))
                 )
                 // Source 0 and 1 pick the scanned or created message. Any other value, or null,
                 // leaves the current message in place.
@@ -179,7 +179,7 @@ class SwitchLambda(
                     val content = SwitchComposable(component, 16)
                     androidx.compose.foundation.lazy.d.d(
                         scope, id,
-                        androidx.compose.runtime.internal.a(-360495258, content, true), 2
+                        androidx.compose.runtime.internal.ComposableLambdaImpl(-360495258, true, content), 2
                     )
                 }
                 Unit

@@ -50,7 +50,7 @@ public final class SwitcherPagerAdapter extends PagerAdapter {
     }
 
     /// Fragment
-    public SwitcherPagerAdapter(androidx.fragment.app.a0 fm, String[] titles) {
+    public SwitcherPagerAdapter(androidx.fragment.app.FragmentManager fm, String[] titles) {
         // In mode 1, container is the fragment manager, titlesOrListener the titles,
         // transactionOrStates the pending transaction and primaryItem the visible fragment. The
         // first and second fragments stay null until pages 0 and 1 are created.
@@ -82,7 +82,7 @@ public final class SwitcherPagerAdapter extends PagerAdapter {
                 Fragment fragment = (Fragment) object;
                 // The transaction is opened on first use and committed in finishUpdate.
                 if (transactionOrStates == null) {
-                    androidx.fragment.app.a0 fm = (androidx.fragment.app.a0) this.container;
+                    androidx.fragment.app.FragmentManager fm = (androidx.fragment.app.FragmentManager) this.container;
                     transactionOrStates = FragmentUtils.newTransaction(fm, fm);
                 }
                 ((androidx.fragment.app.a) transactionOrStates).l(fragment);
@@ -250,7 +250,7 @@ public final class SwitcherPagerAdapter extends PagerAdapter {
                 break;
             default:
                 androidx.fragment.app.a transaction = (androidx.fragment.app.a) this.transactionOrStates;
-                androidx.fragment.app.a0 fm = (androidx.fragment.app.a0) object;
+                androidx.fragment.app.FragmentManager fm = (androidx.fragment.app.FragmentManager) object;
 
                 if (transaction == null) {
                     this.transactionOrStates = FragmentUtils.newTransaction(fm, fm);

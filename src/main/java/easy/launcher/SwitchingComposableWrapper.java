@@ -7,13 +7,13 @@ public final class SwitchingComposableWrapper implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final boolean selected;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int flags;
 
     /**
      * kind is the last argument although it is stored first, so callers pass it after flags.
      */
-    public SwitchingComposableWrapper(boolean enabled, boolean selected, androidx.compose.runtime.internal.a content, int flags, int kind) {
+    public SwitchingComposableWrapper(boolean enabled, boolean selected, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.selected = selected;

@@ -42,7 +42,7 @@ public final class SwitchingLambda implements Function1 {
                 SettingsMainScreen mainScreen = new SettingsMainScreen(enabled);
                 // Routes without a path argument pass 254 and no argument list. Routes with a
                 // {placeholder} in the path pass 252 and a one-element list of named arguments.
-                AppUtils.composableRoute(builder, "settings_main", null, new androidx.compose.runtime.internal.a(-994958820, mainScreen, true), 254);
+                AppUtils.composableRoute(builder, "settings_main", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-994958820, true, mainScreen), 254);
                 AppUtils.composableRoute(builder, "appearance", null, Composables.appearance, 254);
                 AppUtils.composableRoute(builder, "reading_typing", null, Composables.readingTyping, 254);
                 AppUtils.composableRoute(builder, "text_size", null, Composables.textSize, 254);

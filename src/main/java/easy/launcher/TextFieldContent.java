@@ -37,7 +37,7 @@ public final class TextFieldContent implements ContentComposer
     }
 
     @Override
-    public final void compose(androidx.compose.runtime.internal.a content, EmptyMarker5 composer)
+    public final void compose(androidx.compose.runtime.internal.ComposableLambdaImpl content, EmptyMarker5 composer)
     {
         androidx.compose.runtime.c composerImpl = (androidx.compose.runtime.c) composer;
         composerImpl.W(-1548786338);

@@ -14,13 +14,13 @@ public final class ThemeContentLambda implements Function2 {
 
     public final Typography typography;
 
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
     public final int changedInvalid;
 
     public final int defaultsInvalid;
 
-    public ThemeContentLambda(boolean darkTheme, boolean dynamicColor, Typography typography, androidx.compose.runtime.internal.a content, int changedInvalid, int defaultsInvalid) {
+    public ThemeContentLambda(boolean darkTheme, boolean dynamicColor, Typography typography, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changedInvalid, int defaultsInvalid) {
         this.darkTheme = darkTheme;
         this.dynamicColor = dynamicColor;
         this.typography = typography;

@@ -42,11 +42,7 @@ public final class UserItem implements ArticleItem {
     public Function2 getContent() {
         // Content exists only when the source has a body; callers get null otherwise.
         if (source.getAttributes().getBody() != null) {
-            return new androidx.compose.runtime.internal.a(
-                    1543603381,
-                    new ComposableSlot(this, 8),
-                    true
-            );
+            return new androidx.compose.runtime.internal.ComposableLambdaImpl(1543603381, true, new ComposableSlot(this, 8));
         }
         return null;
     }

@@ -290,7 +290,7 @@ public class ValueHolder3 implements Refreshable,
     @Override
     public void onActivityResult(Object o) {
         ActivityResult result = (ActivityResult) o;
-        androidx.fragment.app.a0 fragmentManager = (androidx.fragment.app.a0) value;
+        androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) value;
         // Takes the first pending entry. Without one, the result is dropped with a warning.
         NamedCount info = (NamedCount) fragmentManager.G.pollFirst();
         if (info == null) {

@@ -94,7 +94,7 @@ public final class ListContentBuilder implements Function1 {
             workspace.getClass();
             ComposeContentLambda6 composeContentLambda6 = new ComposeContentLambda6(weatherConditionsUiModel, 9, weatherListenerCallback, weatherViewModelCallback);
             androidx.compose.foundation.lazy.d.d(receiver, "weather",
-                    new androidx.compose.runtime.internal.a(1858542235, composeContentLambda6, true), 2);
+                    new androidx.compose.runtime.internal.ComposableLambdaImpl(1858542235, true, composeContentLambda6), 2);
         }
 
         // When searchBarHidden is true, the ad, Gmail labels and offerwall items are all left out.
@@ -102,13 +102,13 @@ public final class ListContentBuilder implements Function1 {
             // Ad
             NativeAdSection adSection = new NativeAdSection(workspace, 1);
             androidx.compose.foundation.lazy.d.d(receiver, "ad_0",
-                    new androidx.compose.runtime.internal.a(-636219682, adSection, true), 2);
+                    new androidx.compose.runtime.internal.ComposableLambdaImpl(-636219682, true, adSection), 2);
 
             // Gmail Labels
             androidx.compose.foundation.lazy.d.d(receiver, "gmail_labels_title", ComposableSingletonsMore.gmailLabelsTitle, 2);
             ListItemActions gmailLabelsCard = new ListItemActions(listener);
             androidx.compose.foundation.lazy.d.d(receiver, "gmail_labels_card",
-                    new androidx.compose.runtime.internal.a(1067628198, gmailLabelsCard, true), 2);
+                    new androidx.compose.runtime.internal.ComposableLambdaImpl(1067628198, true, gmailLabelsCard), 2);
 
             // Offerwall section
             ConstantsHolder offerwallCard = model.offerwallCardConfig;
@@ -120,7 +120,7 @@ public final class ListContentBuilder implements Function1 {
                     androidx.compose.foundation.lazy.d.d(receiver, "offerwall_title", ComposableSingletonsMore.offerwallTitle, 2);
                     LauncherComposeLambda offerwallContent = new LauncherComposeLambda(11, template, workspace);
                     androidx.compose.foundation.lazy.d.d(receiver, "offerwall_card",
-                            new androidx.compose.runtime.internal.a(-776549016, offerwallContent, true), 2);
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-776549016, true, offerwallContent), 2);
                 }
             }
         }
@@ -137,21 +137,21 @@ public final class ListContentBuilder implements Function1 {
                 }
                 NativeAdSection gamesEntryCard = new NativeAdSection(workspace, 4);
                 androidx.compose.foundation.lazy.d.d(receiver, "games_entry_card",
-                        new androidx.compose.runtime.internal.a(-630375079, gamesEntryCard, true), 2);
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-630375079, true, gamesEntryCard), 2);
 
                 NegativeOne$NegativeOneListContent$1$1$5$1 cpaFirstCallback = new NegativeOne$NegativeOneListContent$1$1$5$1(listener);
                 NegativeOne$NegativeOneListContent$1$1$5$2 cpaSecondCallback = new NegativeOne$NegativeOneListContent$1$1$5$2(listener);
                 if (!workspace.searchBarHidden) {
                     NativeAdSection cpaOffersAd = new NativeAdSection(workspace, 3);
                     androidx.compose.foundation.lazy.d.d(receiver, "cpa_offers_ad",
-                            new androidx.compose.runtime.internal.a(182296230, cpaOffersAd, true), 2);
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(182296230, true, cpaOffersAd), 2);
                 }
                 // The CPA title and card are added regardless of searchBarHidden; only the ad
                 // before them is conditional.
                 androidx.compose.foundation.lazy.d.d(receiver, "cpa_offers_title", ComposableSingletonsMore.cpaOffersTitle, 2);
                 ComposeContentLambda6 cpaOffersContent = new ComposeContentLambda6(cpa, 6, cpaSecondCallback, cpaFirstCallback);
                 androidx.compose.foundation.lazy.d.d(receiver, "cpa_offers_card",
-                        new androidx.compose.runtime.internal.a(-597565566, cpaOffersContent, true), 2);
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-597565566, true, cpaOffersContent), 2);
             }
         }
 
@@ -184,7 +184,7 @@ public final class ListContentBuilder implements Function1 {
                     Function1 onPotdAction = this.onPotdAction;
                     ComposeContentLambda6 potdContent = new ComposeContentLambda6(featured, onPotdClick, onPotdAction, 7);
                     androidx.compose.foundation.lazy.d.d(receiver, "potd_featured",
-                            new androidx.compose.runtime.internal.a(392511778, potdContent, true), 2);
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(392511778, true, potdContent), 2);
 
                     // POTD thumbnail rows, 3 per row
                     int index = 0;
@@ -200,7 +200,7 @@ public final class ListContentBuilder implements Function1 {
                         String rowKey = CountLogFormat.appendIndex(index, "potd_row_");
                         ComposeContentLambda6 potdThumbnailRow = new ComposeContentLambda6(batch, onPotdClick, onPotdAction, 8);
                         androidx.compose.foundation.lazy.d.d(receiver, rowKey,
-                                new androidx.compose.runtime.internal.a(1768855460, potdThumbnailRow, true), 2);
+                                new androidx.compose.runtime.internal.ComposableLambdaImpl(1768855460, true, potdThumbnailRow), 2);
                         index = nextIndex;
                     }
 
@@ -208,7 +208,7 @@ public final class ListContentBuilder implements Function1 {
                     if (!workspace.searchBarHidden) {
                         NativeAdSection potdAd = new NativeAdSection(workspace, 6);
                         androidx.compose.foundation.lazy.d.d(receiver, "potd_ad_0",
-                                new androidx.compose.runtime.internal.a(967271238, potdAd, true), 2);
+                                new androidx.compose.runtime.internal.ComposableLambdaImpl(967271238, true, potdAd), 2);
                     }
                 }
             }
@@ -237,7 +237,7 @@ public final class ListContentBuilder implements Function1 {
                     NegativeOne$NegativeOneListContent$1$1$11$2 onSpocoSection = new NegativeOne$NegativeOneListContent$1$1$11$2(listener);
                     LazySectionContent sponsoredTitle = new LazySectionContent(onSpocoSection, 2);
                     androidx.compose.foundation.lazy.d.d(receiver, "spoco_title",
-                            new androidx.compose.runtime.internal.a(-1956360357, sponsoredTitle, true), 2);
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1956360357, true, sponsoredTitle), 2);
 
                     // SPoCo card rows, 6 per row, interleaved with ad slots
                     List spocoRows = CollectionsKt.chunked((Iterable) CollectionsKt.take(destination, 10), 6);
@@ -257,8 +257,7 @@ public final class ListContentBuilder implements Function1 {
                                 row);
                         NegativeOne$appendSpocoItems$lambda$59$lambda$58$$inlined$items$default$4 itemContent = new NegativeOne$appendSpocoItems$lambda$59$lambda$58$$inlined$items$default$4(row,
                                 onSpocoItem);
-                        androidx.compose.runtime.internal.a itemLambda = new androidx.compose.runtime.internal.a(-632812321, itemContent,
-                                true);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent);
                         // Assumes receiver is a LazyListBuilder; any other scope type fails here
                         // with ClassCastException.
                         LazyListBuilder listBuilder = (LazyListBuilder) receiver;
@@ -271,7 +270,7 @@ public final class ListContentBuilder implements Function1 {
                             String adKey = CountLogFormat.appendIndex(index, "spoco_ad_");
                             AdSlotContent spocoAd = new AdSlotContent(workspace, index, 3);
                             androidx.compose.foundation.lazy.d.d(listBuilder, adKey,
-                                    new androidx.compose.runtime.internal.a(-2079443261, spocoAd, true), 2);
+                                    new androidx.compose.runtime.internal.ComposableLambdaImpl(-2079443261, true, spocoAd), 2);
                         }
                         index = nextIndex;
                     }
@@ -279,7 +278,7 @@ public final class ListContentBuilder implements Function1 {
                     // The button follows the rows whether or not any ad slots were added.
                     LazySectionContent sponsoredButton = new LazySectionContent(onSpocoSection, 3);
                     androidx.compose.foundation.lazy.d.d(receiver, "spoco_button",
-                            new androidx.compose.runtime.internal.a(-1923922748, sponsoredButton, true), 2);
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1923922748, true, sponsoredButton), 2);
                 }
             }
         }
@@ -309,7 +308,7 @@ public final class ListContentBuilder implements Function1 {
                     int index = 0;
                     NewsSectionContent newsTitle = new NewsSectionContent(onHeadlinesSection, destination, 0);
                     androidx.compose.foundation.lazy.d.d(receiver, "headlines_title",
-                            new androidx.compose.runtime.internal.a(-1015861729, newsTitle, true), 2);
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1015861729, true, newsTitle), 2);
 
                     // 6 headline cards per row, interleaved with ad slots
                     List headlineRows = CollectionsKt.chunked(destination, 6);
@@ -328,8 +327,7 @@ public final class ListContentBuilder implements Function1 {
                                 row);
                         NegativeOne$appendNewsItems$lambda$64$lambda$63$$inlined$items$default$4 itemContent = new NegativeOne$appendNewsItems$lambda$64$lambda$63$$inlined$items$default$4(row,
                                 onHeadlineItem);
-                        androidx.compose.runtime.internal.a itemLambda = new androidx.compose.runtime.internal.a(-632812321, itemContent,
-                                true);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent);
                         LazyListBuilder listBuilder = (LazyListBuilder) receiver;
                         listBuilder.addItem(cardCount, keyFunction, contentTypeFunction, itemLambda);
                         // Same rule as the sponsored rows: no ad slot follows the last row, and
@@ -338,7 +336,7 @@ public final class ListContentBuilder implements Function1 {
                             String adKey = CountLogFormat.appendIndex(index, "headlines_ad_");
                             AdSlotContent headlinesAd = new AdSlotContent(workspace, index, 1);
                             androidx.compose.foundation.lazy.d.d(listBuilder, adKey,
-                                    new androidx.compose.runtime.internal.a(-742737481, headlinesAd, true), 2);
+                                    new androidx.compose.runtime.internal.ComposableLambdaImpl(-742737481, true, headlinesAd), 2);
                         }
                         index = nextIndex;
                     }
@@ -346,7 +344,7 @@ public final class ListContentBuilder implements Function1 {
                     // Read full news button
                     NewsSectionContent newsButton = new NewsSectionContent(onHeadlinesSection, destination, 1);
                     androidx.compose.foundation.lazy.d.d(receiver, "headlines_button",
-                            new androidx.compose.runtime.internal.a(-460626026, newsButton, true), 2);
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-460626026, true, newsButton), 2);
                 }
             }
         }

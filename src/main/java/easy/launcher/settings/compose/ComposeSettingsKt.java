@@ -281,7 +281,7 @@ public abstract class ComposeSettingsKt {
                 }
             }
             User userForAvatar = (User) userState.getValue();
-            androidx.compose.ui.graphics.painter.a avatar = null;
+            androidx.compose.ui.graphics.painter.Painter avatar = null;
             String photoUrl;
             if (userForAvatar != null) {
                 photoUrl = userForAvatar.photoUrl;

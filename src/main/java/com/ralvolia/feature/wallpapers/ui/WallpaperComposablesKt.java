@@ -61,13 +61,13 @@ public abstract class WallpaperComposablesKt {
         Function3 itemContent,
         List items,
         Function2 onItemClick,
-        androidx.compose.runtime.internal.a emptyContent,
+        androidx.compose.runtime.internal.ComposableLambdaImpl emptyContent,
         Function0 onLoadMore,
         EmptyMarker5 $composer,
         int $changed,
         int $changed1
     ) {
-        androidx.compose.runtime.internal.a defaultContent = WallpaperSingletons.defaultContent;
+        androidx.compose.runtime.internal.ComposableLambdaImpl defaultContent = WallpaperSingletons.defaultContent;
         androidx.compose.runtime.c composer = (androidx.compose.runtime.c) $composer;
         composer.Y(-1043187111);
         // Bit masks track which arguments changed since the last composition
