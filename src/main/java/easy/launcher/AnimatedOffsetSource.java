@@ -16,7 +16,7 @@ public final class AnimatedOffsetSource implements ScreenEvents {
         this.transition = transition;
         this.contentAlignment = contentAlignment;
         // Starts as PackedSize(0L), so getCurrentSize returns a value before any measurement.
-        measuredSize = androidx.compose.runtime.d.j(new PackedSize(0L));
+        measuredSize = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PackedSize(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         long[] emptyGroup = SizeMapDefaults.EMPTY_GROUP;
         targetSizeMap = new SizeMap();
     }

@@ -23,36 +23,36 @@ public final class CalculatorContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Transformer4 transformer4 = (Transformer4) scope;
-        ComposeScope composeScope = (ComposeScope) composerArg;
+        androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) composerArg;
         // When this flag test holds and x() reports true, P() is called instead of emitting any
         // content.
-        if ((((Number) changedArg).intValue() & 17) == 16 && ((androidx.compose.runtime.c) composeScope).x()) {
-            ((androidx.compose.runtime.c) composeScope).P();
+        if ((((Number) changedArg).intValue() & 17) == 16 && ((androidx.compose.runtime.Composer) composeScope).getSkipping()) {
+            ((androidx.compose.runtime.Composer) composeScope).skipToGroupEnd();
         } else {
-            androidx.compose.runtime.c composer = (androidx.compose.runtime.c) composeScope;
-            composer.W(-437526876);
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composeScope;
+            composer.startReplaceGroup(-437526876);
             // The click action is rebuilt when i(model) reports true or the slot is empty, so it
             // always closes over the current model.
-            boolean z = composer.i(this.model);
-            Object remembered = composer.J();
+            boolean z = composer.changedInstance(this.model);
+            Object remembered = composer.rememberedValue();
             if (z || remembered == ComposerSlots.EMPTY) {
                 remembered = new ActionLambda(6, this.model, this.onDismiss);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 function0 = (Function0) remembered;
             // Each W(...) call is matched by p(false) once its cached value is read. Keep the two
             // paired.
-            composer.p(false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            composer.W(-437516632);
-            Object rememberedProperties = composer.J();
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            composer.startReplaceGroup(-437516632);
+            Object rememberedProperties = composer.rememberedValue();
             // Created only once, since it captures nothing but onDismiss.
             if (rememberedProperties == ComposerSlots.EMPTY) {
                 rememberedProperties = new PropertiesLambda(3, this.onDismiss);
-                composer.h0(rememberedProperties);
+                composer.updateRememberedValue(rememberedProperties);
             }
             Function1 function1 = (Function1) rememberedProperties;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.material3.c.l(function0, SemanticsModifiers.semantics(modifierCompanion, false, function1), false, null, null, CalculatorSingletons.buttonContent, composer, 196608, 28);
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ public abstract class ColorDefaults {
      * and 32 replace the last two passed colors. The fourth color always comes from
      * disabledContainer, and no argument sets it.
      */
-    public static ButtonColors defaultColors(long containerColor, long contentColor, long borderColor, long disabledContainerColor, long disabledContentColor, ComposeScope composer, int i) {
+    public static ButtonColors defaultColors(long containerColor, long contentColor, long borderColor, long disabledContainerColor, long disabledContentColor, androidx.compose.runtime.Composer composer, int i) {
         long j;
         long j2;
         long j3;

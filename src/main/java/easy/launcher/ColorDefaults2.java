@@ -15,9 +15,9 @@ public abstract class ColorDefaults2 {
     public static final float largeCollapsedHeight = ColorDefaults2.mediumCollapsedHeight;
     public static final float largeExpandedHeight = LargeBarTokens.containerHeight;
 
-    public static BarColors centeredBarColors(UiComposer composer) {
+    public static BarColors centeredBarColors(androidx.compose.runtime.Composer composer) {
         CompositionKey local = androidx.compose.material3.s.a;
-        ThemeColors colorScheme = (ThemeColors) ((androidx.compose.runtime.c) composer).k(local);
+        ThemeColors colorScheme = (ThemeColors) ((androidx.compose.runtime.Composer) composer).consume(local);
         // The cache lives on the scheme object. A different ThemeColors instance builds and keeps
         // its own set on first use.
         BarColors colors = colorScheme.cachedCenteredBarColors;
@@ -45,7 +45,7 @@ public abstract class ColorDefaults2 {
         return colors;
     }
 
-    public static LimitedInsets windowInsets(UiComposer composer) {
+    public static LimitedInsets windowInsets(androidx.compose.runtime.Composer composer) {
         InsetsSource insets = InsetsProviders.systemBars(composer);
         // Combines the horizontal sides with one further side bit. The result limits which system
         // bar insets are passed through.
@@ -53,9 +53,9 @@ public abstract class ColorDefaults2 {
         return new LimitedInsets(insets, sides);
     }
 
-    public static BarColors largeBarColors(UiComposer composer) {
+    public static BarColors largeBarColors(androidx.compose.runtime.Composer composer) {
         CompositionKey local = androidx.compose.material3.s.a;
-        ThemeColors colorScheme = (ThemeColors) ((androidx.compose.runtime.c) composer).k(local);
+        ThemeColors colorScheme = (ThemeColors) ((androidx.compose.runtime.Composer) composer).consume(local);
         BarColors colors = colorScheme.cachedLargeBarColors;
         if (colors == null) {
             // Large and medium bars take their scrolled container color from the base BarTokens,
@@ -70,9 +70,9 @@ public abstract class ColorDefaults2 {
         return colors;
     }
 
-    public static BarColors mediumBarColors(UiComposer composer) {
+    public static BarColors mediumBarColors(androidx.compose.runtime.Composer composer) {
         CompositionKey local = androidx.compose.material3.s.a;
-        ThemeColors colorScheme = (ThemeColors) ((androidx.compose.runtime.c) composer).k(local);
+        ThemeColors colorScheme = (ThemeColors) ((androidx.compose.runtime.Composer) composer).consume(local);
         BarColors colors = colorScheme.cachedMediumBarColors;
         if (colors == null) {
             colors = new BarColors(androidx.compose.material3.s.e(colorScheme, MediumBarTokens.containerColor),
@@ -87,7 +87,7 @@ public abstract class ColorDefaults2 {
 
     // Each set bit of defaultsMask replaces the matching color argument with the unspecified color.
     public static BarColors barColors(long containerColor, long navigationIconColor, long titleColor,
-            long actionIconColor, UiComposer composer, int defaultsMask) {
+            long actionIconColor, androidx.compose.runtime.Composer composer, int defaultsMask) {
         // Only bits 0x4, 0x8 and 0x10 are read. containerColor is always used as given, and the
         // scrolled container color is always unspecified. For example, a mask of 0x0C replaces the
         // navigation icon and title colors and keeps actionIconColor.
@@ -96,7 +96,7 @@ public abstract class ColorDefaults2 {
         long title = (defaultsMask & 8) != 0 ? unspecified : titleColor;
         long actionIcon = (defaultsMask & 0x10) != 0 ? unspecified : actionIconColor;
         CompositionKey local = androidx.compose.material3.s.a;
-        return defaultBarColors((ThemeColors) ((androidx.compose.runtime.c) composer).k(local))
+        return defaultBarColors((ThemeColors) ((androidx.compose.runtime.Composer) composer).consume(local))
                 .copy(containerColor, unspecified, navigationIcon, title, actionIcon);
     }
 }

@@ -35,18 +35,18 @@ public final class ColorSchemeValues implements StateColors {
      * isEnabled is true. Example: enabled and pressed gives pressedContainer; disabled and pressed
      * gives disabledContainer.
      */
-    public State rememberColor(boolean isEnabled, boolean isPressed, ComposerScope composer) {
-        androidx.compose.runtime.c composerImpl = (androidx.compose.runtime.c) composer;
-        // This call and the closing composerImpl.p(false) bracket the body and must stay paired,
+    public State rememberColor(boolean isEnabled, boolean isPressed, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        // This call and the closing composerImpl.endReplaceGroup() bracket the body and must stay paired,
         // with no early return between them.
-        composerImpl.W(-403836585);
+        composerImpl.startReplaceGroup(-403836585);
 
         long selectedColor = !isEnabled ? disabledContainer :
                 (!isPressed ? enabledContainer : pressedContainer);
 
-        State state = androidx.compose.runtime.d.n(new ColorValue(selectedColor), composerImpl);
+        State state = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new ColorValue(selectedColor), composerImpl, 0);
 
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return state;
     }
 

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
@@ -680,20 +682,20 @@ abstract class ColorUtils {
         }
 
         @JvmStatic
-        fun ArrowButton(onClick: () -> Unit, composer: ComposerApi, changed: Int) {
-            val c1 = composer as androidx.compose.runtime.c
-            c1.Y(1548994896)
+        fun ArrowButton(onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val c1 = composer as androidx.compose.runtime.Composer
+            c1.startRestartGroup(1548994896)
             val dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (c1.i(onClick)) 4 else 2) or changed
+                dirty = (if (c1.changedInstance(onClick)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             // The skip path is considered only when the onClick slot holds 2 (same) and bit 0 is
             // clear. A slot left at 0 by the caller is first filled with 4 or 2 from the check on
             // onClick.
-            if ((dirty and 3) == 2 && c1.x()) {
-                c1.P()
+            if ((dirty and 3) == 2 && c1.skipping) {
+                c1.skipToGroupEnd()
             } else {
                 androidx.compose.material3.c.f(
                     onClick,
@@ -704,7 +706,7 @@ abstract class ColorUtils {
                     (dirty and 0xe) or 0x6000030, 252
                 )
             }
-            val scope = c1.r()
+            val scope = c1.endRestartGroup()
             if (scope != null) {
                 // Stores the caller's changed bits, not dirty.
                 scope.block = FlagsCallbackLambda(changed, 1, onClick)
@@ -716,12 +718,12 @@ abstract class ColorUtils {
             modifier: UiModifier?,
             rating: Rating,
             onRatingSelected: (Rating) -> Unit,
-            composer: ComposerApi,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int
         ) {
-            val c1 = composer as androidx.compose.runtime.c
-            c1.Y(1802927808)
+            val c1 = composer as androidx.compose.runtime.Composer
+            c1.startRestartGroup(1802927808)
             var mod = modifier
             // Bit 0 of defaults means the modifier argument was omitted. Its slot is forced to 6,
             // and ModifierRoot.empty replaces it only on the composing path.
@@ -730,21 +732,21 @@ abstract class ColorUtils {
             if (useDefault != 0) {
                 dirty = changed or 6
             } else if ((changed and 6) == 0) {
-                dirty = (if (c1.g(mod)) 4 else 2) or changed
+                dirty = (if (c1.changed(mod)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or if (c1.g(rating)) 32 else 16
+                dirty = dirty or if (c1.changed(rating)) 32 else 16
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or if (c1.i(onRatingSelected)) 256 else 128
+                dirty = dirty or if (c1.changedInstance(onRatingSelected)) 256 else 128
             }
             // 0x93 masks bit 0 and the low bit of each 3-bit parameter slot. 146 (0x92) means
             // every slot holds its "same" marker: 2 for modifier, 16 for rating, 128 for the
             // callback.
-            if ((dirty and 0x93) == 146 && c1.x()) {
-                c1.P()
+            if ((dirty and 0x93) == 146 && c1.skipping) {
+                c1.skipToGroupEnd()
             } else {
                 if (useDefault != 0) {
                     mod = ModifierRoot.empty
@@ -756,7 +758,7 @@ abstract class ColorUtils {
                 )
             }
             val resultModifier = mod
-            val scope = c1.r()
+            val scope = c1.endRestartGroup()
             if (scope != null) {
                 // The caller's changed and defaults bits are stored rather than the locally
                 // computed dirty, so a rerun repeats the same default handling.
@@ -769,21 +771,21 @@ abstract class ColorUtils {
             modifier: UiModifier?,
             title: String,
             onBackClick: () -> Unit,
-            composer: ComposerApi,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            val c1 = composer as androidx.compose.runtime.c
-            c1.Y(-2011114275)
+            val c1 = composer as androidx.compose.runtime.Composer
+            c1.startRestartGroup(-2011114275)
             // The modifier slot is forced to 6, so the modifier is never compared and never blocks
             // the skip test.
             var flags = changed or 6
             if ((changed and 0x30) == 0) {
-                flags = flags or if (c1.g(title)) 32 else 16
+                flags = flags or if (c1.changed(title)) 32 else 16
             }
-            val dirty = if ((changed and 0x180) == 0) flags or (if (c1.i(onBackClick)) 256 else 128) else flags
+            val dirty = if ((changed and 0x180) == 0) flags or (if (c1.changedInstance(onBackClick)) 256 else 128) else flags
             val resultModifier: UiModifier?
-            if ((dirty and 0x93) == 146 && c1.x()) {
-                c1.P()
+            if ((dirty and 0x93) == 146 && c1.skipping) {
+                c1.skipToGroupEnd()
                 resultModifier = modifier
             } else {
                 val root = ModifierRoot.empty
@@ -792,26 +794,26 @@ abstract class ColorUtils {
                 val smallSpacing = 8f
                 val columnModifier = androidx.compose.foundation.layout.a.p(root, 0.0f, smallSpacing, 1)
                 val columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, Alignments.start, c1, 6)
-                val columnHash = c1.P
-                val columnLocals = c1.m()
-                val columnMaterialized = androidx.compose.ui.b.c(c1, columnModifier)
-                val nodeFactory = androidx.compose.ui.node.d.b
-                c1.a0()
-                if (c1.O) {
-                    c1.l(nodeFactory)
+                val columnHash = c1.compoundKeyHash
+                val columnLocals = c1.currentCompositionLocalMap
+                val columnMaterialized = c1.materializeModifier(columnModifier)
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                c1.startReusableNode()
+                if (c1.inserting) {
+                    c1.createNode(nodeFactory)
                 } else {
-                    c1.k0()
+                    c1.useNode()
                 }
-                val setPolicy = androidx.compose.ui.node.d.g
-                androidx.compose.runtime.d.o(c1, columnPolicy, setPolicy)
-                val setLocals = androidx.compose.ui.node.d.f
-                androidx.compose.runtime.d.o(c1, columnLocals, setLocals)
-                val setHash = androidx.compose.ui.node.d.j
-                if (c1.O || c1.J() != columnHash) {
-                    NodeUpdates.applyCompositeKeyHash(columnHash, c1, columnHash, setHash)
+                val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c1).set(columnPolicy, setPolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c1).set(columnLocals, setLocals)
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (c1.inserting || c1.rememberedValue() != columnHash) {
+                    c1.updateRememberedValue(columnHash) c1.apply(columnHash, setHash)
                 }
-                val setModifier = androidx.compose.ui.node.d.d
-                androidx.compose.runtime.d.o(c1, columnMaterialized, setModifier)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c1).set(columnMaterialized, setModifier)
                 val backModifier = ClickModifiers.clickableWithTag(
                     ModifierClips.clip(
                         androidx.compose.foundation.layout.a.p(root, smallSpacing, 0.0f, 2),
@@ -823,70 +825,70 @@ abstract class ColorUtils {
                 val rowPolicy = RowPolicies.rowPolicy(
                     androidx.compose.foundation.layout.c.a, centerVertically, c1, 48
                 )
-                val rowHash = c1.P
-                val rowLocals = c1.m()
-                val rowMaterialized = androidx.compose.ui.b.c(c1, backModifier)
-                c1.a0()
-                if (c1.O) {
-                    c1.l(nodeFactory)
+                val rowHash = c1.compoundKeyHash
+                val rowLocals = c1.currentCompositionLocalMap
+                val rowMaterialized = c1.materializeModifier(backModifier)
+                c1.startReusableNode()
+                if (c1.inserting) {
+                    c1.createNode(nodeFactory)
                 } else {
-                    c1.k0()
+                    c1.useNode()
                 }
-                androidx.compose.runtime.d.o(c1, rowPolicy, setPolicy)
-                androidx.compose.runtime.d.o(c1, rowLocals, setLocals)
-                if (c1.O || c1.J() != rowHash) {
-                    NodeUpdates.applyCompositeKeyHash(rowHash, c1, rowHash, setHash)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c1).set(rowPolicy, setPolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c1).set(rowLocals, setLocals)
+                if (c1.inserting || c1.rememberedValue() != rowHash) {
+                    c1.updateRememberedValue(rowHash) c1.apply(rowHash, setHash)
                 }
-                androidx.compose.runtime.d.o(c1, rowMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c1).set(rowMaterialized, setModifier)
                 val boxModifier = androidx.compose.foundation.layout.a.n(root, smallSpacing)
                 val boxPolicy = androidx.compose.foundation.layout.f.d(Alignments.topStart, false)
-                val boxHash = c1.P
-                val boxLocals = c1.m()
-                val boxMaterialized = androidx.compose.ui.b.c(c1, boxModifier)
-                c1.a0()
-                if (c1.O) {
-                    c1.l(nodeFactory)
+                val boxHash = c1.compoundKeyHash
+                val boxLocals = c1.currentCompositionLocalMap
+                val boxMaterialized = c1.materializeModifier(boxModifier)
+                c1.startReusableNode()
+                if (c1.inserting) {
+                    c1.createNode(nodeFactory)
                 } else {
-                    c1.k0()
+                    c1.useNode()
                 }
-                androidx.compose.runtime.d.o(c1, boxPolicy, setPolicy)
-                androidx.compose.runtime.d.o(c1, boxLocals, setLocals)
-                if (c1.O || c1.J() != boxHash) {
-                    NodeUpdates.applyCompositeKeyHash(boxHash, c1, boxHash, setHash)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c1).set(boxPolicy, setPolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c1).set(boxLocals, setLocals)
+                if (c1.inserting || c1.rememberedValue() != boxHash) {
+                    c1.updateRememberedValue(boxHash) c1.apply(boxHash, setHash)
                 }
-                androidx.compose.runtime.d.o(c1, boxMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c1).set(boxMaterialized, setModifier)
                 val icon = SharedIcons.chevronLeftIcon()
                 val colorScheme = androidx.compose.material3.s.a
-                val primary = (c1.k(colorScheme) as ThemeColors).primary
+                val primary = (c1.consume(colorScheme) as ThemeColors).primary
                 androidx.compose.material3.w0.b(
                     icon, "left_chevron", androidx.compose.foundation.layout.y.j(root, largeSpacing), primary, c1,
                     432, 0
                 )
-                c1.p(true)
+                c1.endNode()
                 val labelModifier = androidx.compose.foundation.layout.a.r(root, 0.0f, 0.0f, 12f, 0.0f, 11)
                 androidx.compose.material3.b3.b(
                     Strings.resource(c1, StringRes.action_back), labelModifier,
-                    (c1.k(colorScheme) as ThemeColors).primary, 0L, null, null, null,
+                    (c1.consume(colorScheme) as ThemeColors).primary, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyleSpec(0L, TextUnits.sp(14), null, null, 0L, 0, 0, 0L, 16777213), c1, 48, 1572864, 65528
                 )
-                c1.p(true)
+                c1.endNode()
                 val titleModifier = androidx.compose.foundation.layout.y.d(
                     androidx.compose.foundation.layout.a.p(root, largeSpacing, 0.0f, 2), 1.0f
                 )
                 val fontSize = TextUnits.sp(20)
                 val lineHeight = TextUnits.sp(24)
                 val weight = WeightValue(500)
-                val onSurface = (c1.k(colorScheme) as ThemeColors).onSurface
+                val onSurface = (c1.consume(colorScheme) as ThemeColors).onSurface
                 androidx.compose.material3.b3.b(
                     title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, TextStyleSpec(onSurface, fontSize, weight, null, 0L, 3, 0, lineHeight, 16613368), c1,
                     ((dirty shr 3) and 0xe) or 0x30, 0, 65532
                 )
-                c1.p(true)
+                c1.endNode()
                 resultModifier = root
             }
-            val scope = c1.r()
+            val scope = c1.endRestartGroup()
             if (scope != null) {
                 scope.block = FlagsArgsLambda(changed, 9, resultModifier, title, onBackClick)
             }
@@ -903,40 +905,40 @@ abstract class ColorUtils {
             isSelected: Boolean,
             rating: Rating,
             onRatingSelected: (Rating) -> Unit,
-            composer: ComposerApi,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            val c1 = composer as androidx.compose.runtime.c
-            c1.Y(1328948352)
+            val c1 = composer as androidx.compose.runtime.Composer
+            c1.startRestartGroup(1328948352)
             var flags: Int
             if ((changed and 6) == 0) {
-                flags = (if (c1.g(modifier)) 4 else 2) or changed
+                flags = (if (c1.changed(modifier)) 4 else 2) or changed
             } else {
                 flags = changed
             }
             if ((changed and 0x30) == 0) {
-                flags = flags or if (c1.h(isSelected)) 32 else 16
+                flags = flags or if (c1.changed(isSelected)) 32 else 16
             }
             if ((changed and 0x180) == 0) {
-                flags = flags or if (c1.g(rating)) 256 else 128
+                flags = flags or if (c1.changed(rating)) 256 else 128
             }
-            val dirty = if ((changed and 0xc00) == 0) flags or (if (c1.i(onRatingSelected)) 2048 else 1024) else flags
+            val dirty = if ((changed and 0xc00) == 0) flags or (if (c1.changedInstance(onRatingSelected)) 2048 else 1024) else flags
             // Same test as in RatingSelector with a fourth slot: 1170 (0x492) adds 1024, the
             // "same" marker for onRatingSelected.
-            if ((dirty and 0x493) == 1170 && c1.x()) {
-                c1.P()
+            if ((dirty and 0x493) == 1170 && c1.skipping) {
+                c1.skipToGroupEnd()
             } else {
                 val borderTarget: Long
                 if (isSelected) {
-                    c1.W(-2059951440)
-                    borderTarget = (c1.k(androidx.compose.material3.s.a) as ThemeColors).primary
-                    c1.p(false)
+                    c1.startReplaceGroup(-2059951440)
+                    borderTarget = (c1.consume(androidx.compose.material3.s.a) as ThemeColors).primary
+                    c1.endReplaceGroup()
                 } else {
-                    c1.W(-2059888200)
+                    c1.startReplaceGroup(-2059888200)
                     borderTarget = PackedColor.withAlpha(
-                        0.3f, (c1.k(androidx.compose.material3.s.a) as ThemeColors).onSurface
+                        0.3f, (c1.consume(androidx.compose.material3.s.a) as ThemeColors).onSurface
                     )
-                    c1.p(false)
+                    c1.endReplaceGroup()
                 }
                 val borderColor = ColorAnimations.animateColor(
                     borderTarget, SpecFactory.tween(500, 0, null, 6), "borderColor", c1, 432, 8
@@ -959,54 +961,54 @@ abstract class ColorUtils {
                 val shape = CornerShapes.rounded(spacing)
                 val brush = stroke.brush
                 val bordered = Borders.border(clipped, stroke.width, brush, shape)
-                c1.W(487776186)
+                c1.startReplaceGroup(487776186)
                 val ratingBits = dirty and 0x380
                 // The label lambda is rebuilt only when the rating slot reads 256 (changed) or
                 // nothing is cached yet. Otherwise the cached instance is reused.
                 val ratingChanged = if (ratingBits == 256) 1 else 0
-                var rememberedLabel = c1.J()
+                var rememberedLabel = c1.rememberedValue()
                 val empty = ComposerSentinel.empty
                 if (ratingChanged != 0 || rememberedLabel === empty) {
                     rememberedLabel = RatingValueLambda(rating, 5)
-                    c1.h0(rememberedLabel)
+                    c1.updateRememberedValue(rememberedLabel)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val labelAction = rememberedLabel as Function0<Unit>
-                c1.p(false)
-                c1.W(487779116)
+                c1.endReplaceGroup()
+                c1.startReplaceGroup(487779116)
                 // The click lambda captures both onRatingSelected and rating, so a change in
                 // either slot (2048 or 256) rebuilds it.
                 val clickChanged = (if ((dirty and 0x1c00) == 2048) 1 else 0) or (if (ratingBits == 256) 1 else 0)
-                var rememberedClick = c1.J()
+                var rememberedClick = c1.rememberedValue()
                 if (clickChanged != 0 || rememberedClick === empty) {
                     rememberedClick = CallbackArgsLambda(20, onRatingSelected, rating)
-                    c1.h0(rememberedClick)
+                    c1.updateRememberedValue(rememberedClick)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val clickAction = rememberedClick as Function0<Unit>
-                c1.p(false)
+                c1.endReplaceGroup()
                 val content = androidx.compose.foundation.layout.a.n(
                     ClickModifiers.clickableWithTag(bordered, "rating_emoji", labelAction, clickAction, c1, 28),
                     spacing
                 )
                 val columnPolicy = ColumnPolicies.columnPolicy(arrangement, horizontal, c1, 54)
-                val columnHash = c1.P
-                val columnLocals = c1.m()
-                val columnMaterialized = androidx.compose.ui.b.c(c1, content)
-                val nodeFactory = androidx.compose.ui.node.d.b
-                c1.a0()
-                if (c1.O) {
-                    c1.l(nodeFactory)
+                val columnHash = c1.compoundKeyHash
+                val columnLocals = c1.currentCompositionLocalMap
+                val columnMaterialized = c1.materializeModifier(content)
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                c1.startReusableNode()
+                if (c1.inserting) {
+                    c1.createNode(nodeFactory)
                 } else {
-                    c1.k0()
+                    c1.useNode()
                 }
-                androidx.compose.runtime.d.o(c1, columnPolicy, androidx.compose.ui.node.d.g)
-                androidx.compose.runtime.d.o(c1, columnLocals, androidx.compose.ui.node.d.f)
-                val setHash = androidx.compose.ui.node.d.j
-                if (c1.O || c1.J() != columnHash) {
-                    NodeUpdates.applyCompositeKeyHash(columnHash, c1, columnHash, setHash)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c1).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c1).set(columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (c1.inserting || c1.rememberedValue() != columnHash) {
+                    c1.updateRememberedValue(columnHash) c1.apply(columnHash, setHash)
                 }
-                androidx.compose.runtime.d.o(c1, columnMaterialized, androidx.compose.ui.node.d.d)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c1).set(columnMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val painter = Painters.loadPainter(rating.emoji, c1, 0)
                 val description = Strings.resource(c1, rating.label)
                 val root = ModifierRoot.empty
@@ -1015,15 +1017,15 @@ abstract class ColorUtils {
                     null, c1, 384, 120
                 )
                 val label = Strings.resource(c1, rating.label)
-                val onSurface = (c1.k(androidx.compose.material3.s.a) as ThemeColors).onSurface
+                val onSurface = (c1.consume(androidx.compose.material3.s.a) as ThemeColors).onSurface
                 val style = TextStyleSpec(0L, TextUnits.sp(12), null, null, 0L, 0, 0, 0L, 16777213)
                 androidx.compose.material3.b3.b(
                     label, androidx.compose.foundation.layout.y.v(root), onSurface, 0L, null, null, null,
                     0L, null, AlignValue(3), 0L, 0, false, 1, 0, null, style, c1, 48, 1575936, 56824
                 )
-                c1.p(true)
+                c1.endNode()
             }
-            val scope = c1.r()
+            val scope = c1.endRestartGroup()
             if (scope != null) {
                 scope.block = ItemArgsLambda(modifier, isSelected, rating, onRatingSelected, changed, 2)
             }
@@ -1077,32 +1079,32 @@ abstract class ColorUtils {
         }
 
         @JvmStatic
-        fun Divider(modifier: UiModifier?, composer: ComposerApi, changed: Int, defaults: Int) {
-            val c1 = composer as androidx.compose.runtime.c
-            c1.Y(-1378608604)
+        fun Divider(modifier: UiModifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            val c1 = composer as androidx.compose.runtime.Composer
+            c1.startRestartGroup(-1378608604)
             var mod = modifier
             val useDefault = defaults and 1
             val dirty: Int
             if (useDefault != 0) {
                 dirty = changed or 6
             } else if ((changed and 6) == 0) {
-                dirty = (if (c1.g(mod)) 4 else 2) or changed
+                dirty = (if (c1.changed(mod)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
-            if ((dirty and 3) == 2 && c1.x()) {
-                c1.P()
+            if ((dirty and 3) == 2 && c1.skipping) {
+                c1.skipToGroupEnd()
             } else {
                 if (useDefault != 0) {
                     mod = ModifierRoot.empty
                 }
                 androidx.compose.material3.c.k(
                     0.0f, dirty and 0xe, 2,
-                    PackedColor.withAlpha(0.2f, (c1.k(androidx.compose.material3.s.a) as ThemeColors).outline),
+                    PackedColor.withAlpha(0.2f, (c1.consume(androidx.compose.material3.s.a) as ThemeColors).outline),
                     c1, mod
                 )
             }
-            val scope = c1.r()
+            val scope = c1.endRestartGroup()
             if (scope != null) {
                 // Passes mod, which may already be the ModifierRoot.empty substitute, together
                 // with the original defaults.

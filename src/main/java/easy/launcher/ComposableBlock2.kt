@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import android.net.Uri
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.`WindowInsetsPadding_androidKt$imePadding$$inlined$windowInsetsPadding$1`
@@ -30,10 +32,10 @@ class ComposableBlock2(
         val empty = ComposerSentinels.empty
         when (branch) {
             0 -> {
-                val composer = p2 as ComposerApi
+                val composer = p2 as androidx.compose.runtime.Composer
                 // Skip when the inputs did not change and the composer allows skipping
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     // A null background or null colorStops leaves colors null, so no gradient is
                     // applied.
@@ -61,29 +63,29 @@ class ComposableBlock2(
                     )
                     // The hash and locals are read before a0 and the node call, then written back
                     // in this fixed order: policy, locals, hash, modifier.
-                    val composerImpl = composer as androidx.compose.runtime.c
-                    val columnHash = composerImpl.P
-                    val columnLocals = composerImpl.m()
-                    val columnModifier = androidx.compose.ui.b.c(composer, padded)
-                    val nodeFactory = androidx.compose.ui.node.d.b
-                    composerImpl.a0()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val columnHash = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentCompositionLocalMap
+                    val columnModifier = composer.materializeModifier(padded)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    val setPolicy = androidx.compose.ui.node.d.g
-                    androidx.compose.runtime.d.o(composer, columnPolicy, setPolicy)
-                    val setLocals = androidx.compose.ui.node.d.f
-                    androidx.compose.runtime.d.o(composer, columnLocals, setLocals)
-                    val setHash = androidx.compose.ui.node.d.j
+                    val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setPolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only while O is set or when J returns a different
                     // value, which avoids a redundant write.
-                    if (composerImpl.O || composerImpl.J() != columnHash) {
-                        ComposeHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+                        composerImpl.updateRememberedValue(columnHash) composerImpl.apply(columnHash, setHash)
                     }
-                    val setModifier = androidx.compose.ui.node.d.d
-                    androidx.compose.runtime.d.o(composer, columnModifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
 
                     // This node is emitted inside the column opened at 89, with the same write
                     // sequence.
@@ -94,21 +96,21 @@ class ComposableBlock2(
                         2
                     )
                     val boxPolicy = androidx.compose.foundation.layout.f.d(ComposeStatics.headerBoxAlignment, false)
-                    val boxHash = composerImpl.P
-                    val boxLocals = composerImpl.m()
-                    val boxModifier = androidx.compose.ui.b.c(composer, boxBase)
-                    composerImpl.a0()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    val boxHash = composerImpl.compoundKeyHash
+                    val boxLocals = composerImpl.currentCompositionLocalMap
+                    val boxModifier = composer.materializeModifier(boxBase)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.d.o(composer, boxPolicy, setPolicy)
-                    androidx.compose.runtime.d.o(composer, boxLocals, setLocals)
-                    if (composerImpl.O || composerImpl.J() != boxHash) {
-                        ComposeHelpers.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setPolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocals)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
+                        composerImpl.updateRememberedValue(boxHash) composerImpl.apply(boxHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(composer, boxModifier, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
 
                     // Uri.EMPTY is treated like null, so no image is requested for an empty URI.
                     var icon = fourth as Uri?
@@ -117,7 +119,7 @@ class ComposableBlock2(
                     }
                     // Paired with p(false) at 144. Keep the optional image between them so the
                     // pair is balanced whether or not the image is shown.
-                    composerImpl.W(-848008599)
+                    composerImpl.startReplaceGroup(-848008599)
                     if (icon != null) {
                         coil.compose.b.a(
                             icon, null,
@@ -128,35 +130,35 @@ class ComposableBlock2(
                             null, null, null, null, 0.0f, null, 0, composer, 432, 1016
                         )
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     // Balances the a0 at 116. The one at 162 balances the a0 at 89.
-                    composerImpl.p(true)
+                    composerImpl.endNode()
 
                     val typographyLocal = androidx.compose.material3.i3.a
-                    val textStyle = (composerImpl.k(typographyLocal) as TypographyScale).textStyle
-                    composerImpl.W(-1165643535)
+                    val textStyle = (composerImpl.consume(typographyLocal) as TypographyScale).textStyle
+                    composerImpl.startReplaceGroup(-1165643535)
                     // A null second falls back to the color read through h0.a. Otherwise the given
                     // tint is used as is.
                     val tint = second as ColorValue?
                     val color = if (tint == null) {
-                        (composerImpl.k(androidx.compose.material3.h0.a) as ColorValue).value
+                        (composerImpl.consume(androidx.compose.material3.h0.a) as ColorValue).value
                     } else {
                         tint.value
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val alignment = TextAlignment(3)
                     androidx.compose.material3.b3.b(
                         third as String, null, color, 0L, null, null, null, 0L, null, alignment, 0L,
                         2, false, 1, 0, null, textStyle, composer, 0, 3120, 54778
                     )
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
             }
 
             1 -> {
-                val composer = p2 as ComposerApi
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     // The fields are passed to ContentBlock in a different order from their
                     // declaration: apps, selection, appsState, appCategory.
@@ -178,9 +180,9 @@ class ComposableBlock2(
             }
 
             2 -> {
-                val composer = p2 as ComposerApi
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     // The argument order to ContentBlock is settings, second, third, fourth, which
                     // is not the order of the locals above.
@@ -202,60 +204,60 @@ class ComposableBlock2(
             }
 
             3 -> {
-                val composer = p2 as ComposerApi
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val firstContent = ComposableSingletonsHolder.firstActionContent
-                    val composerImpl = composer as androidx.compose.runtime.c
-                    composerImpl.W(1250812171)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(1250812171)
                     // The first two actions are rebuilt when i reports a difference for activity
                     // or note, or when nothing is stored yet. The last argument, 0 or 1, tells
                     // them apart.
                     val activity = first as EetNoteEditActivity?
-                    val activityChanged = composerImpl.i(activity)
+                    val activityChanged = composerImpl.changedInstance(activity)
                     val note = second as NoteEntry?
-                    val firstChanged = activityChanged or composerImpl.i(note)
-                    var firstAction = composerImpl.J()
+                    val firstChanged = activityChanged or composerImpl.changedInstance(note)
+                    var firstAction = composerImpl.rememberedValue()
                     val isSaving = third as StateHolder?
                     if (firstChanged || firstAction === empty) {
                         firstAction = NoteEditAction(activity, note, isSaving, 0)
-                        composerImpl.h0(firstAction)
+                        composerImpl.updateRememberedValue(firstAction)
                     }
                     val onFirstClick = firstAction as () -> Unit
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     androidx.compose.material3.d.b(
                         firstContent, onFirstClick, null, ComposableSingletonsHolder.firstActionSlot,
                         null, false, null, null, null, composerImpl, 3078, 500
                     )
 
                     val secondContent = ComposableSingletonsHolder.secondActionContent
-                    composerImpl.W(1250843653)
-                    val secondChanged = composerImpl.i(activity) or composerImpl.i(note)
-                    var secondAction = composerImpl.J()
+                    composerImpl.startReplaceGroup(1250843653)
+                    val secondChanged = composerImpl.changedInstance(activity) or composerImpl.changedInstance(note)
+                    var secondAction = composerImpl.rememberedValue()
                     if (secondChanged || secondAction === empty) {
                         secondAction = NoteEditAction(activity, note, isSaving, 1)
-                        composerImpl.h0(secondAction)
+                        composerImpl.updateRememberedValue(secondAction)
                     }
                     val onSecondClick = secondAction as () -> Unit
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     androidx.compose.material3.d.b(
                         secondContent, onSecondClick, null, ComposableSingletonsHolder.secondActionSlot,
                         null, false, null, null, null, composerImpl, 3078, 500
                     )
 
                     val thirdContent = ComposableSingletonsHolder.thirdActionContent
-                    composerImpl.W(1250875023)
+                    composerImpl.startReplaceGroup(1250875023)
                     // Built only while nothing is stored, so this action keeps the fourth and
                     // isSaving values from its first build. Later changes to them do not reach it.
-                    var thirdAction = composerImpl.J()
+                    var thirdAction = composerImpl.rememberedValue()
                     if (thirdAction === empty) {
                         val extraState = fourth as StateHolder?
                         thirdAction = StateToggleAction(extraState, isSaving, 1)
-                        composerImpl.h0(thirdAction)
+                        composerImpl.updateRememberedValue(thirdAction)
                     }
                     val onThirdClick = thirdAction as () -> Unit
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     androidx.compose.material3.d.b(
                         thirdContent, onThirdClick, null, ComposableSingletonsHolder.thirdActionSlot,
                         null, false, null, null, null, composerImpl, 3126, 500
@@ -264,58 +266,58 @@ class ComposableBlock2(
             }
 
             4 -> {
-                val composer = p2 as ComposerApi
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     // first must be a non-null StateHolder, or the cast throws. A null note emits
                     // nothing at all.
                     val note = (first as StateHolder).value as NoteEntry?
                     if (note != null) {
-                        val composerImpl = composer as androidx.compose.runtime.c
-                        composerImpl.W(286719629)
+                        val composerImpl = composer as androidx.compose.runtime.Composer
+                        composerImpl.startReplaceGroup(286719629)
                         val activity = second as EetNoteEditActivity?
-                        val activityChanged = composerImpl.i(activity)
-                        var dismissAction = composerImpl.J()
+                        val activityChanged = composerImpl.changedInstance(activity)
+                        var dismissAction = composerImpl.rememberedValue()
                         if (activityChanged || dismissAction === empty) {
                             // Rebuilt only when activity differs, so the dismiss action tracks the
                             // current activity.
                             dismissAction = ActivityAction(activity, 3)
-                            composerImpl.h0(dismissAction)
+                            composerImpl.updateRememberedValue(dismissAction)
                         }
                         val onDismiss = dismissAction as () -> Unit
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         androidx.compose.material3.c.l(
                             onDismiss, null, false, null, null,
                             ComposableLambdas.rememberLambda(-1670345269, NoteSheetContent(note, 0), composerImpl),
                             composerImpl, 196608, 30
                         )
 
-                        composerImpl.W(286735942)
+                        composerImpl.startReplaceGroup(286735942)
                         // Depends on both activity and note, unlike the dismiss action above.
-                        val noteChanged = composerImpl.i(activity) or composerImpl.i(note)
-                        var noteAction = composerImpl.J()
+                        val noteChanged = composerImpl.changedInstance(activity) or composerImpl.changedInstance(note)
+                        var noteAction = composerImpl.rememberedValue()
                         if (noteChanged || noteAction === empty) {
                             noteAction = NoteAction(activity, note, 2)
-                            composerImpl.h0(noteAction)
+                            composerImpl.updateRememberedValue(noteAction)
                         }
                         val onNoteAction = noteAction as () -> Unit
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         androidx.compose.material3.c.l(
                             onNoteAction, null, false, null, null,
                             ComposableSingletonsHolder.secondSheetItemContent,
                             composerImpl, 196608, 30
                         )
 
-                        composerImpl.W(286750696)
-                        var stateAction = composerImpl.J()
+                        composerImpl.startReplaceGroup(286750696)
+                        var stateAction = composerImpl.rememberedValue()
                         val sheetState = third as StateHolder?
                         if (stateAction === empty) {
                             stateAction = StateAction(6, sheetState)
-                            composerImpl.h0(stateAction)
+                            composerImpl.updateRememberedValue(stateAction)
                         }
                         val onStateAction = stateAction as () -> Unit
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         val extraState = fourth as StateHolder?
                         androidx.compose.material3.c.l(
                             onStateAction, null, false, null, null,
@@ -332,40 +334,40 @@ class ComposableBlock2(
 
             5 -> {
                 val padding = p1 as PaddingSpec?
-                val composer = p2 as ComposerApi
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // When neither bit of 6 is set, the padding flag is filled in from g(padding): 4
                 // if it returns true, otherwise 2.
                 val dirty = if ((6 and changed) == 0) {
-                    changed or (if ((composer as androidx.compose.runtime.c).g(padding)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.Composer).changed(padding)) 4 else 2)
                 } else {
                     changed
                 }
                 // Example: changed 16 with g false gives 18, and 18 and 0x13 is 18, so it may
                 // skip. With g true it gives 20, and 20 and 0x13 is 16, so it runs.
-                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val fillMax: FillElement = androidx.compose.foundation.layout.y.c
                     val boxPolicy = androidx.compose.foundation.layout.f.d(ComposeStatics.centerAlignment, false)
-                    val composerImpl = composer as androidx.compose.runtime.c
-                    val boxHash = composerImpl.P
-                    val boxLocals = composerImpl.m()
-                    val boxModifier = androidx.compose.ui.b.c(composer, fillMax)
-                    val nodeFactory = androidx.compose.ui.node.d.b
-                    composerImpl.a0()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val boxHash = composerImpl.compoundKeyHash
+                    val boxLocals = composerImpl.currentCompositionLocalMap
+                    val boxModifier = composer.materializeModifier(fillMax)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.d.o(composer, boxPolicy, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(composer, boxLocals, androidx.compose.ui.node.d.f)
-                    val setHash = androidx.compose.ui.node.d.j
-                    if (composerImpl.O || composerImpl.J() != boxHash) {
-                        ComposeHelpers.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
+                        composerImpl.updateRememberedValue(boxHash) composerImpl.apply(boxHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(composer, boxModifier, androidx.compose.ui.node.d.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // first must be a non-null StateHolder. Its value is the target state passed
                     // to a.b, and the lambda receives padding, vm, third and fourth.
                     val targetState = (first as StateHolder).value
@@ -382,14 +384,14 @@ class ComposableBlock2(
                         composer, 1572864, 62
                     )
                     // Balances the a0 at 348.
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
             }
 
             else -> {
-                val composer = p2 as ComposerApi
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else if (((first as StateHolder).value as SearchState).content != null) {
                     var results: Any? = null
                     val response = (second as StateHolder).value as QueryResponse?
@@ -413,22 +415,22 @@ class ComposableBlock2(
                             androidx.compose.ui.platform.q.a,
                             `WindowInsetsPadding_androidKt$imePadding$$inlined$windowInsetsPadding$1`()
                         )
-                        val composerImpl = composer as androidx.compose.runtime.c
-                        composerImpl.W(589675899)
-                        val resultsChanged = composerImpl.i(results)
+                        val composerImpl = composer as androidx.compose.runtime.Composer
+                        composerImpl.startReplaceGroup(589675899)
+                        val resultsChanged = composerImpl.changedInstance(results)
                         val searchVm = third as SearchViewModel?
-                        val vmChanged = resultsChanged or composerImpl.i(searchVm)
+                        val vmChanged = resultsChanged or composerImpl.changedInstance(searchVm)
                         val events = fourth as EventChannel?
-                        val anyChanged = vmChanged or composerImpl.i(events)
-                        var listContent = composerImpl.J()
+                        val anyChanged = vmChanged or composerImpl.changedInstance(events)
+                        var listContent = composerImpl.rememberedValue()
                         // The list content is rebuilt when results, the view model or events
                         // differ, or when nothing is stored yet.
                         if (anyChanged || listContent === empty) {
                             listContent = SearchResultsContent(results, 16, searchVm, events)
-                            composerImpl.h0(listContent)
+                            composerImpl.updateRememberedValue(listContent)
                         }
                         val content = listContent as Function1<*, *>
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         androidx.compose.foundation.lazy.a.a(
                             listModifier, null, null, false, null, null, null, false, null,
                             content, composerImpl, 0, 510

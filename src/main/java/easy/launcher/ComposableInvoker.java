@@ -33,7 +33,7 @@ public final class ComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker5 emptyMarker5 = (EmptyMarker5) obj;
+        androidx.compose.runtime.Composer emptyMarker5 = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The second argument is ignored. The lowest bit of the saved flags is forced on before
         // they are converted for the new call.

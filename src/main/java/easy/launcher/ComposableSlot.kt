@@ -2,6 +2,8 @@
 
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import androidx.compose.foundation.layout.LayoutWeightElement
 
 /**
@@ -11,27 +13,27 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> {
 
     private fun newsSourcesLabelContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as EmptyMarker1
+        val composer = p2 as androidx.compose.runtime.Composer
         // Only bits 0 and 4 of p3 are tested. The content is left out only when they read 0x10 and
         // x() also returns true. With 0x11, 0x01 or 0x00 it is always emitted, so p3 = 0x10 may
         // skip but p3 = 0x11 never does. The other slots that test "and 0x11" follow this same
         // rule.
-        if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-            composer.P()
+        if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val text = ResourceStrings.stringResourceArg(composer, NewsStringRes.news_pref_cat_news_sources)
             val typographyKey = androidx.compose.material3.i3.a
             androidx.compose.material3.b3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, ((composer as androidx.compose.runtime.c).k(typographyKey) as TypographyStyles).titleSmall,
+                null, ((composer as androidx.compose.runtime.Composer).consume(typographyKey) as TypographyStyles).titleSmall,
                 composer, 0, 0, 65534)
         }
         return Unit
     }
 
     private fun cancelButtonContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as EmptyMarker1
-        if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-            composer.P()
+        val composer = p2 as androidx.compose.runtime.Composer
+        if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Slots 23 and 27 emit the same cancel text through separate functions; changing one
             // leaves the other as it is.
@@ -42,9 +44,9 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
     }
 
     private fun deleteButtonContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as EmptyMarker1
-        if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-            composer.P()
+        val composer = p2 as androidx.compose.runtime.Composer
+        if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Slots 24 and 26 emit the same delete text through separate functions.
             androidx.compose.material3.b3.b(ResourceStrings.stringResourceArg(composer, CommonStringRes.action_delete),
@@ -55,34 +57,34 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
 
     private fun textFieldRowContent(p1: Any?, p2: Any?, p3: Any?): Any {
         val value = p1 as EmptyMarker14
-        val composer = p2 as EmptyMarker1
+        val composer = p2 as androidx.compose.runtime.Composer
         var changed = (p3 as Number).toInt()
         // Bits 1–2 are filled in only when the caller left them at zero: 4 if g(value) is true, 2
         // if false. A value the caller already set there is kept as it is.
         if ((changed and 6) == 0) {
-            changed = changed or if ((composer as androidx.compose.runtime.c).g(value)) 4 else 2
+            changed = changed or if ((composer as androidx.compose.runtime.Composer).changed(value)) 4 else 2
         }
         // Skipping needs bits 0, 1 and 4 to read exactly 0x12. For example, 0x10 becomes 0x12 when
         // g(value) is false and may skip. 0x14 (g true), or any value with bit 0 set, always
         // emits.
-        if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.c).x()) {
-            composer.P()
+        if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val colorsKey = androidx.compose.material3.s.a
-            val impl = composer as androidx.compose.runtime.c
+            val impl = composer as androidx.compose.runtime.Composer
             // Only bits 1–3 of changed (mask 0xe), the bits set above for value, are passed on.
             // The rest are dropped.
-            androidx.compose.material3.m2.b(value, null, false, null, (impl.k(colorsKey) as ThemeColors).containerColor,
-                (impl.k(colorsKey) as ThemeColors).contentColor, (impl.k(colorsKey) as ThemeColors).focusedColor,
-                (impl.k(colorsKey) as ThemeColors).unfocusedColor, 0L, composer, changed and 0xe, 270)
+            androidx.compose.material3.m2.b(value, null, false, null, (impl.consume(colorsKey) as ThemeColors).containerColor,
+                (impl.consume(colorsKey) as ThemeColors).contentColor, (impl.consume(colorsKey) as ThemeColors).focusedColor,
+                (impl.consume(colorsKey) as ThemeColors).unfocusedColor, 0L, composer, changed and 0xe, 270)
         }
         return Unit
     }
 
     private fun deleteActionContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as EmptyMarker1
-        if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-            composer.P()
+        val composer = p2 as androidx.compose.runtime.Composer
+        if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+            composer.skipToGroupEnd()
         } else {
             androidx.compose.material3.b3.b(ResourceStrings.stringResourceArg(composer, CommonStringRes.action_delete),
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
@@ -91,9 +93,9 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
     }
 
     private fun cancelActionContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as EmptyMarker1
-        if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-            composer.P()
+        val composer = p2 as androidx.compose.runtime.Composer
+        if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+            composer.skipToGroupEnd()
         } else {
             androidx.compose.material3.b3.b(ResourceStrings.stringResourceArg(composer, android.R.string.cancel), null,
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
@@ -102,9 +104,9 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
     }
 
     private fun retryActionContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as EmptyMarker1
-        if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-            composer.P()
+        val composer = p2 as androidx.compose.runtime.Composer
+        if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Same content as slot 19.
             androidx.compose.material3.b3.b(ResourceStrings.stringResourceArg(composer, CommonStringRes.action_retry),
@@ -114,20 +116,20 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
     }
 
     /**
-     * Every branch casts p2 to EmptyMarker1 and p3 to Number, so a null or mistyped p2 or p3
+     * Every branch casts p2 to androidx.compose.runtime.Composer and p3 to Number, so a null or mistyped p2 or p3
      * throws before anything is emitted. Only slots 3 and 25 read p1; every other slot ignores it,
      * so callers may pass anything there. Ids 22–28 delegate to the private functions above.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (id) {
             0 -> {
-                val composer = p2 as EmptyMarker1
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    composer.P()
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val text = ResourceStrings.stringResourceArg(composer, RemoteFeatureResources.feature_remote_enter)
                     val typographyKey = androidx.compose.material3.i3.a
-                    (composer as androidx.compose.runtime.c).k(typographyKey) as TypographyStyles
+                    (composer as androidx.compose.runtime.Composer).consume(typographyKey) as TypographyStyles
                     // The current style is merged with Color2.White, so this title is white
                     // whatever colour the surrounding style sets.
                     androidx.compose.material3.b3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -138,13 +140,13 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                 return Unit
             }
             1 -> {
-                val composer = p2 as EmptyMarker1
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    composer.P()
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val text = ResourceStrings.stringResourceArg(composer, RemoteFeatureResources.feature_remote_cancel)
                     val typographyKey = androidx.compose.material3.i3.a
-                    (composer as androidx.compose.runtime.c).k(typographyKey) as TypographyStyles
+                    (composer as androidx.compose.runtime.Composer).consume(typographyKey) as TypographyStyles
                     androidx.compose.material3.b3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
                         TextStyle3.merge(TextStyleProvider.currentStyle(composer), Color2.White, 0L, null, null, 0L, 0,
@@ -154,13 +156,13 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
             }
             // Emits the same text and style as slot 1.
             2 -> {
-                val composer = p2 as EmptyMarker1
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    composer.P()
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val text = ResourceStrings.stringResourceArg(composer, RemoteFeatureResources.feature_remote_cancel)
                     val typographyKey = androidx.compose.material3.i3.a
-                    (composer as androidx.compose.runtime.c).k(typographyKey) as TypographyStyles
+                    (composer as androidx.compose.runtime.Composer).consume(typographyKey) as TypographyStyles
                     androidx.compose.material3.b3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
                         TextStyle3.merge(TextStyleProvider.currentStyle(composer), Color2.White, 0L, null, null, 0L, 0,
@@ -170,17 +172,17 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
             }
             3 -> {
                 val iconTint = (p1 as Color2).value
-                val composer = p2 as EmptyMarker1
+                val composer = p2 as androidx.compose.runtime.Composer
                 var changed = (p3 as Number).toInt()
                 // Same fill-in rule as in textFieldRowContent, here decided by f(iconTint). It
                 // applies only while bits 1–2 are zero.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as androidx.compose.runtime.c).f(iconTint)) 4 else 2
+                    changed = changed or if ((composer as androidx.compose.runtime.Composer).f(iconTint)) 4 else 2
                 }
                 // Needs exactly 0x12 in bits 0, 1 and 4, so a tint marked 4 by f() is always drawn
                 // again.
-                if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.c).x()) {
-                    composer.P()
+                if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.y.n(BaseModifier.INSTANCE, 24f)
                     // Bits 1–3 of changed are shifted left by 9 into bits 10–12 (mask 0x1c00) and
@@ -194,49 +196,49 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                 return Unit
             }
             4 -> {
-                val composer = p2 as EmptyMarker1
+                val composer = p2 as androidx.compose.runtime.Composer
                 // Nothing is emitted on either path; the mask test only decides whether P() is
                 // called.
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val impl = composer as androidx.compose.runtime.c
-                    if (impl.x()) {
-                        impl.P()
+                    val impl = composer as androidx.compose.runtime.Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                     }
                 }
                 return Unit
             }
             5 -> {
-                val composer = p2 as EmptyMarker1
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    composer.P()
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val icon = AppUiHelpers.getFilledDeleteIcon()
                     val colorsKey = androidx.compose.material3.s.a
                     androidx.compose.material3.w0.b(icon, null, null,
-                        ((composer as androidx.compose.runtime.c).k(colorsKey) as ThemeColors).divider, composer, 48, 4)
+                        ((composer as androidx.compose.runtime.Composer).consume(colorsKey) as ThemeColors).divider, composer, 48, 4)
                     // A 4 spacer separates the icon from the text; the slot emits it even when the
                     // text is empty.
                     Spacers.spacer(composer, androidx.compose.foundation.layout.y.r(BaseModifier.INSTANCE, 4f))
                     androidx.compose.material3.b3.b(
                         ResourceStrings.stringResourceArg(composer, CalculatorStringRes.feature_calculator_clear_all),
-                        null, ((composer as androidx.compose.runtime.c).k(colorsKey) as ThemeColors).divider, 0L, null,
+                        null, ((composer as androidx.compose.runtime.Composer).consume(colorsKey) as ThemeColors).divider, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
                 }
                 return Unit
             }
             6 -> {
-                val composer = p2 as EmptyMarker1
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    composer.P()
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     Spacers.spacer(composer, androidx.compose.foundation.layout.y.e(BaseModifier.INSTANCE, 8f))
                 }
                 return Unit
             }
             7 -> {
-                val composer = p2 as EmptyMarker1
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    composer.P()
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     SettingsTexts.subtitle(ResourceStrings.stringResourceArg(composer,
                         StringResourceIds3.settings_choose_homescreen_apps_subtitle), null, composer, 0)
@@ -244,64 +246,64 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                 return Unit
             }
             8 -> {
-                val composer = p2 as EmptyMarker1
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    composer.P()
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.a.r(
                         androidx.compose.foundation.layout.y.d(BaseModifier.INSTANCE, 1.0f), 0.0f, 100f, 0.0f, 0.0f, 13)
                     val boxPolicy = androidx.compose.foundation.layout.f.d(MessageEncoder.CENTER, false)
-                    val impl = composer as androidx.compose.runtime.c
-                    val keyHash = impl.P
-                    val locals = impl.m()
-                    val materialized = androidx.compose.ui.b.c(composer, modifier)
-                    val factory = androidx.compose.ui.node.d.b
-                    impl.a0()
-                    if (impl.O) {
-                        impl.l(factory)
+                    val impl = composer as androidx.compose.runtime.Composer
+                    val keyHash = impl.compoundKeyHash
+                    val locals = impl.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(modifier)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
-                    androidx.compose.runtime.d.o(composer, boxPolicy, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(composer, locals, androidx.compose.ui.node.d.f)
-                    val setKeyHash = androidx.compose.ui.node.d.j
-                    if (impl.O || impl.J() != keyHash) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (impl.inserting || impl.rememberedValue() != keyHash) {
                         ComposeHelpers.applyCompoundKey(keyHash, impl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.d.o(composer, materialized, androidx.compose.ui.node.d.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     androidx.compose.material3.t1.c(0.0f, 0, 48, 29, ColorUtils.toPackedHigh(4278286586L), 0L,
                         composer, null)
-                    impl.p(true)
+                    impl.endNode()
                 }
                 return Unit
             }
             9 -> {
-                val composer = p2 as EmptyMarker1
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    composer.P()
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val vertical = MessageEncoder.CENTER_VERTICAL
                     val base = BaseModifier.INSTANCE
                     val rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, vertical,
                         composer, 48)
-                    val impl = composer as androidx.compose.runtime.c
-                    val keyHash = impl.P
-                    val locals = impl.m()
-                    val materialized = androidx.compose.ui.b.c(composer, base)
-                    val factory = androidx.compose.ui.node.d.b
-                    impl.a0()
-                    if (impl.O) {
-                        impl.l(factory)
+                    val impl = composer as androidx.compose.runtime.Composer
+                    val keyHash = impl.compoundKeyHash
+                    val locals = impl.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(base)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
-                    androidx.compose.runtime.d.o(composer, rowPolicy, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(composer, locals, androidx.compose.ui.node.d.f)
-                    val setKeyHash = androidx.compose.ui.node.d.j
-                    if (impl.O || impl.J() != keyHash) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (impl.inserting || impl.rememberedValue() != keyHash) {
                         ComposeHelpers.applyCompoundKey(keyHash, impl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.d.o(composer, materialized, androidx.compose.ui.node.d.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // One value sets both the icon size and the spacer after the row; changing it
                     // changes both.
                     val iconSize = 24f
@@ -315,10 +317,10 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                     val typographyKey = androidx.compose.material3.i3.a
                     androidx.compose.material3.b3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
-                        TextStyle3.merge((impl.k(typographyKey) as TypographyStyles).bodyMedium,
+                        TextStyle3.merge((impl.consume(typographyKey) as TypographyStyles).bodyMedium,
                             ColorUtils.toPackedHigh(4290624957L), 0L, null, null, 0L, 0, 0L, null, null, 16777214),
                         composer, 0, 0, 65534)
-                    impl.p(true)
+                    impl.endNode()
                     // Placed after p(true), outside the row. It reuses iconSize (24) so this gap
                     // matches the icon size.
                     Spacers.spacer(composer, androidx.compose.foundation.layout.y.e(base, iconSize))
@@ -326,9 +328,9 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                 return Unit
             }
             10 -> {
-                val composer = p2 as EmptyMarker1
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    composer.P()
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val text = ResourceStrings.stringResourceArg(composer,
                         RemoteFeatureResources.feature_remote_unavailable_devices)
@@ -337,7 +339,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                     androidx.compose.material3.b3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
                         TextStyle3.merge(
-                            ((composer as androidx.compose.runtime.c).k(typographyKey) as TypographyStyles).titleLarge,
+                            ((composer as androidx.compose.runtime.Composer).consume(typographyKey) as TypographyStyles).titleLarge,
                             ColorUtils.toPackedHigh(4290624957L), 0L, null, null, 0L, 0, 0L, null, null, 16777214),
                         composer, 0, 0, 65534)
                     Spacers.spacer(composer, androidx.compose.foundation.layout.y.e(BaseModifier.INSTANCE, 12f))
@@ -345,14 +347,14 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                 return Unit
             }
             11 -> {
-                val composer = p2 as EmptyMarker1
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    composer.P()
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val text = ResourceStrings.stringResourceArg(composer,
                         RemoteFeatureResources.feature_remote_search_again)
                     val typographyKey = androidx.compose.material3.i3.a
-                    (composer as androidx.compose.runtime.c).k(typographyKey) as TypographyStyles
+                    (composer as androidx.compose.runtime.Composer).consume(typographyKey) as TypographyStyles
                     androidx.compose.material3.b3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
                         TextStyle3.merge(TextStyleProvider.currentStyle(composer), Color2.White, 0L, null, null, 0L, 0,
@@ -361,40 +363,40 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                 return Unit
             }
             12 -> {
-                val composer = p2 as EmptyMarker1
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    composer.P()
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val base = BaseModifier.INSTANCE
                     // The same fillMaxSize modifier is used for the box, the background image and
                     // the inner column, so all three share one size.
                     val fillMaxSize = androidx.compose.foundation.layout.y.c
                     val boxPolicy = androidx.compose.foundation.layout.f.d(MessageEncoder.TOP_CENTER, false)
-                    val impl = composer as androidx.compose.runtime.c
-                    val keyHash = impl.P
-                    val locals = impl.m()
-                    val materialized = androidx.compose.ui.b.c(composer, fillMaxSize)
-                    val factory = androidx.compose.ui.node.d.b
+                    val impl = composer as androidx.compose.runtime.Composer
+                    val keyHash = impl.compoundKeyHash
+                    val locals = impl.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(fillMaxSize)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // This slot makes five a0() calls (box, column, icon row, bottom row, text
                     // column). They are balanced by the two p(true) calls and the three true flags
                     // passed to endNodes at the end. Adding or removing a level means keeping both
                     // counts equal.
-                    impl.a0()
-                    if (impl.O) {
-                        impl.l(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
-                    val setPolicy = androidx.compose.ui.node.d.g
-                    androidx.compose.runtime.d.o(composer, boxPolicy, setPolicy)
-                    val setLocals = androidx.compose.ui.node.d.f
-                    androidx.compose.runtime.d.o(composer, locals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.d.j
-                    if (impl.O || impl.J() != keyHash) {
+                    val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setPolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (impl.inserting || impl.rememberedValue() != keyHash) {
                         ComposeHelpers.applyCompoundKey(keyHash, impl, keyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.d.d
-                    androidx.compose.runtime.d.o(composer, materialized, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
                     val boxScope = androidx.compose.foundation.layout.h.a
                     // Emitted first, so the badge and the column emitted after it are drawn over
                     // it. CROP fills the box and cuts off whatever overflows.
@@ -411,21 +413,21 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                     val top = androidx.compose.foundation.layout.c.c
                     val start = MessageEncoder.START
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
-                    val columnKeyHash = impl.P
-                    val columnLocals = impl.m()
-                    val columnModifier = androidx.compose.ui.b.c(composer, fillMaxSize)
-                    impl.a0()
-                    if (impl.O) {
-                        impl.l(factory)
+                    val columnKeyHash = impl.compoundKeyHash
+                    val columnLocals = impl.currentCompositionLocalMap
+                    val columnModifier = composer.materializeModifier(fillMaxSize)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
-                    androidx.compose.runtime.d.o(composer, columnPolicy, setPolicy)
-                    androidx.compose.runtime.d.o(composer, columnLocals, setLocals)
-                    if (impl.O || impl.J() != columnKeyHash) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setPolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
+                    if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                         ComposeHelpers.applyCompoundKey(columnKeyHash, impl, columnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.d.o(composer, columnModifier, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
                     val topFillWidth = androidx.compose.foundation.layout.y.d(base, 1.0f)
                     // weight is the constant 1.0, so as written neither check throws. A weight of
                     // zero or below would raise "invalid weight" at both checks.
@@ -442,26 +444,26 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                         0.0f, 12)
                     val iconRowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c.a,
                         MessageEncoder.TOP, composer, 0)
-                    val iconRowKeyHash = impl.P
-                    val iconRowLocals = impl.m()
-                    val iconRowModifier = androidx.compose.ui.b.c(composer, paddedModifier)
-                    impl.a0()
-                    if (impl.O) {
-                        impl.l(factory)
+                    val iconRowKeyHash = impl.compoundKeyHash
+                    val iconRowLocals = impl.currentCompositionLocalMap
+                    val iconRowModifier = composer.materializeModifier(paddedModifier)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
-                    androidx.compose.runtime.d.o(composer, iconRowPolicy, setPolicy)
-                    androidx.compose.runtime.d.o(composer, iconRowLocals, setLocals)
-                    if (impl.O || impl.J() != iconRowKeyHash) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(iconRowPolicy, setPolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(iconRowLocals, setLocals)
+                    if (impl.inserting || impl.rememberedValue() != iconRowKeyHash) {
                         ComposeHelpers.applyCompoundKey(iconRowKeyHash, impl, iconRowKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.d.o(composer, iconRowModifier, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(iconRowModifier, setModifier)
                     val iconModifier = androidx.compose.foundation.layout.y.n(base, 48f)
                     androidx.compose.foundation.f.e(
                         ComposeUtils.painterResource(DrawableIds3.feature_games_ic_action_card, composer, 0), null,
                         iconModifier, null, null, 0.0f, null, composer, 432, 120)
-                    impl.p(true)
+                    impl.endNode()
                     val bottomFillWidth = androidx.compose.foundation.layout.y.d(base, 1.0f)
                     val transparent = Color2.Transparent
                     // Alpha steps from 0 to 0.5 to 0.8 of black, darkening the strip behind the
@@ -478,21 +480,21 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                         padding, 24f, padding, padding)
                     val bottomRowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c.g(8f),
                         MessageEncoder.BOTTOM, composer, 54)
-                    val bottomRowKeyHash = impl.P
-                    val bottomRowLocals = impl.m()
-                    val bottomRowModifier = androidx.compose.ui.b.c(composer, gradientModifier)
-                    impl.a0()
-                    if (impl.O) {
-                        impl.l(factory)
+                    val bottomRowKeyHash = impl.compoundKeyHash
+                    val bottomRowLocals = impl.currentCompositionLocalMap
+                    val bottomRowModifier = composer.materializeModifier(gradientModifier)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
-                    androidx.compose.runtime.d.o(composer, bottomRowPolicy, setPolicy)
-                    androidx.compose.runtime.d.o(composer, bottomRowLocals, setLocals)
-                    if (impl.O || impl.J() != bottomRowKeyHash) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bottomRowPolicy, setPolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bottomRowLocals, setLocals)
+                    if (impl.inserting || impl.rememberedValue() != bottomRowKeyHash) {
                         ComposeHelpers.applyCompoundKey(bottomRowKeyHash, impl, bottomRowKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.d.o(composer, bottomRowModifier, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bottomRowModifier, setModifier)
                     // Same guard as before the icon row. It passes as long as weight stays at 1.0.
                     if (!(weight > 0.0)) {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero")
@@ -501,26 +503,26 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                     // button.
                     val element = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
                     val textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
-                    val textColumnKeyHash = impl.P
-                    val textColumnLocals = impl.m()
-                    val textColumnModifier = androidx.compose.ui.b.c(composer, element)
-                    impl.a0()
-                    if (impl.O) {
-                        impl.l(factory)
+                    val textColumnKeyHash = impl.compoundKeyHash
+                    val textColumnLocals = impl.currentCompositionLocalMap
+                    val textColumnModifier = composer.materializeModifier(element)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
-                    androidx.compose.runtime.d.o(composer, textColumnPolicy, setPolicy)
-                    androidx.compose.runtime.d.o(composer, textColumnLocals, setLocals)
-                    if (impl.O || impl.J() != textColumnKeyHash) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textColumnPolicy, setPolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textColumnLocals, setLocals)
+                    if (impl.inserting || impl.rememberedValue() != textColumnKeyHash) {
                         ComposeHelpers.applyCompoundKey(textColumnKeyHash, impl, textColumnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.d.o(composer, textColumnModifier, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textColumnModifier, setModifier)
                     val title = ResourceStrings.stringResourceArg(composer, StringResourceIds3.games_daily_games)
                     val typographyKey = androidx.compose.material3.i3.a
                     // Bold and White are passed alongside titleLarge, so the title is always bold
                     // and white whatever titleLarge holds.
-                    val titleStyle = (impl.k(typographyKey) as TypographyStyles).titleLarge
+                    val titleStyle = (impl.consume(typographyKey) as TypographyStyles).titleLarge
                     val bold = FontWeights.Bold
                     val white = Color2.White
                     androidx.compose.material3.b3.b(title, null, white, 0L, null, bold, null, 0L, null, null, 0L, 0,
@@ -528,8 +530,8 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                     androidx.compose.material3.b3.b(
                         ResourceStrings.stringResourceArg(composer, StringResourceIds3.games_smart_play_tagline), null,
                         white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (impl.k(typographyKey) as TypographyStyles).bodyMedium, composer, 384, 0, 65530)
-                    impl.p(true)
+                        (impl.consume(typographyKey) as TypographyStyles).bodyMedium, composer, 384, 0, 65530)
+                    impl.endNode()
                     val playModifier = androidx.compose.foundation.f.i(
                         ClipHelper.clip(androidx.compose.foundation.layout.y.n(base, 36f), CornerShapes.PILL_SHAPE),
                         white, ButtonComposable.rounded)
@@ -542,9 +544,9 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                 return Unit
             }
             13 -> {
-                val composer = p2 as EmptyMarker1
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    composer.P()
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The literal label is passed with flag 6, unlike the resource-based labels,
                     // which pass 0.
@@ -554,9 +556,9 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                 return Unit
             }
             14 -> {
-                val composer = p2 as EmptyMarker1
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    composer.P()
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     androidx.compose.material3.b3.b("Mock Key Interaction", null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
@@ -564,9 +566,9 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                 return Unit
             }
             15 -> {
-                val composer = p2 as EmptyMarker1
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    composer.P()
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     androidx.compose.material3.b3.b("Request App Review", null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
@@ -576,28 +578,28 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
             16 -> {
                 // Unlike every other slot there is no skip test here, and p3 is never read, so
                 // this column is emitted on every invocation.
-                val composer = p2 as EmptyMarker1
+                val composer = p2 as androidx.compose.runtime.Composer
                 val base = BaseModifier.INSTANCE
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c,
                     MessageEncoder.START, composer, 0)
-                val impl = composer as androidx.compose.runtime.c
-                val keyHash = impl.P
-                val locals = impl.m()
-                val materialized = androidx.compose.ui.b.c(composer, base)
-                val factory = androidx.compose.ui.node.d.b
-                impl.a0()
-                if (impl.O) {
-                    impl.l(factory)
+                val impl = composer as androidx.compose.runtime.Composer
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
+                val materialized = composer.materializeModifier(base)
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.k0()
+                    impl.useNode()
                 }
-                androidx.compose.runtime.d.o(composer, columnPolicy, androidx.compose.ui.node.d.g)
-                androidx.compose.runtime.d.o(composer, locals, androidx.compose.ui.node.d.f)
-                val setKeyHash = androidx.compose.ui.node.d.j
-                if (impl.O || impl.J() != keyHash) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     ComposeHelpers.applyCompoundKey(keyHash, impl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.d.o(composer, materialized, androidx.compose.ui.node.d.d)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 androidx.compose.material3.b3.b(
                     "In DEBUG builds only, the following function calls will display a toast:", null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
@@ -618,13 +620,13 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068)
                 // Pairs with the a0() above. The heading and the four bullets must stay between
                 // the two calls to remain in this column.
-                impl.p(true)
+                impl.endNode()
                 return Unit
             }
             17 -> {
-                val composer = p2 as EmptyMarker1
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    composer.P()
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     SettingsTexts.subtitle(ResourceStrings.stringResourceArg(composer,
                         StringResourceIds3.settings_default_keyboard_subtitle), null, composer, 0)
@@ -633,14 +635,14 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
             }
             // Emits the same text and style as slot 11.
             18 -> {
-                val composer = p2 as EmptyMarker1
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    composer.P()
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val text = ResourceStrings.stringResourceArg(composer,
                         RemoteFeatureResources.feature_remote_search_again)
                     val typographyKey = androidx.compose.material3.i3.a
-                    (composer as androidx.compose.runtime.c).k(typographyKey) as TypographyStyles
+                    (composer as androidx.compose.runtime.Composer).consume(typographyKey) as TypographyStyles
                     androidx.compose.material3.b3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
                         TextStyle3.merge(TextStyleProvider.currentStyle(composer), Color2.White, 0L, null, null, 0L, 0,
@@ -649,9 +651,9 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                 return Unit
             }
             19 -> {
-                val composer = p2 as EmptyMarker1
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    composer.P()
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Same retry text as slot 28, which takes the retryActionContent path.
                     androidx.compose.material3.b3.b(
@@ -661,18 +663,18 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                 return Unit
             }
             20 -> {
-                val composer = p2 as EmptyMarker1
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    composer.P()
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     androidx.compose.material3.t1.c(0.0f, 0, 0, 31, 0L, 0L, composer, null)
                 }
                 return Unit
             }
             21 -> {
-                val composer = p2 as EmptyMarker1
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    composer.P()
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     androidx.compose.material3.b3.b("No articles found", null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
@@ -689,9 +691,9 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
             else -> {
                 // Reached for id 29 and for every id without its own branch, negative ones
                 // included. An unknown id therefore shows the not-now text instead of failing.
-                val composer = p2 as EmptyMarker1
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    composer.P()
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Font size 16, centered alignment by TextAlignment(3) and textScale(1.25) are
                     // fixed here. Only the not-now string comes from resources.

@@ -15,13 +15,13 @@ public final class ComposableTextLambda implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composer = (ComposeScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Number number = (Number) obj2;
-        androidx.compose.runtime.c composerImpl;
+        androidx.compose.runtime.Composer composerImpl;
         // When the low two bits of the changed value equal 2 and the composer's x() check passes,
         // P() runs instead of drawing the icon.
-        if ((number.intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.c) composer).x()) {
-            composerImpl.P();
+        if ((number.intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).x()) {
+            composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.material3.w0.b(this.icon, this.contentDescription, null, this.tint, composer, 0, 4);
         }

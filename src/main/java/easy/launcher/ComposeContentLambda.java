@@ -39,11 +39,11 @@ public final class ComposeContentLambda implements Function3 {
             case 0:
                 {
                     SuperMarker superMarker = (SuperMarker) obj;
-                    ComposeScope composeScope = (ComposeScope) obj2;
-                    androidx.compose.runtime.c composer;
+                    androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj2;
+                    androidx.compose.runtime.Composer composer;
                     // Skip the content when nothing changed and the composer allows skipping.
-                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.c) composeScope).x()) {
-                        composer.P();
+                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).x()) {
+                        composer.skipToGroupEnd();
                     } else {
                         androidx.compose.material3.w0.b(ModuleRegistry.getHistoryIcon(), "History Icon", null, 0L, composeScope, 48, 12);
                     }
@@ -52,12 +52,12 @@ public final class ComposeContentLambda implements Function3 {
             case 1:
                 {
                     SuperMarker superMarker = (SuperMarker) obj;
-                    ComposeScope composeScope = (ComposeScope) obj2;
-                    androidx.compose.runtime.c composer;
+                    androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj2;
+                    androidx.compose.runtime.Composer composer;
                     // The mask 17 keeps bits 0 and 4. The test passes only with bit 4 set and bit
                     // 0 clear: 16 and 18 pass, while 17 and 1 do not.
-                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.c) composeScope).x()) {
-                        composer.P();
+                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).x()) {
+                        composer.skipToGroupEnd();
                     } else {
                         androidx.compose.material3.w0.b(IconUtils.getTrendingUpIcon(), "Trending Up Icon", null, 0L, composeScope, 48, 12);
                     }
@@ -66,10 +66,10 @@ public final class ComposeContentLambda implements Function3 {
             case 2:
                 {
                     SuperMarker superMarker = (SuperMarker) obj;
-                    ComposeScope composeScope = (ComposeScope) obj2;
-                    androidx.compose.runtime.c composer;
-                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.c) composeScope).x()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj2;
+                    androidx.compose.runtime.Composer composer;
+                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).x()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The vector is kept in a static on BackPressedHelper, so one instance is
                         // shared by every use of this kind.
@@ -107,20 +107,20 @@ public final class ComposeContentLambda implements Function3 {
                         // The tint comes from the theme colours local, so the drawn colour follows
                         // the theme rather than the black path fill.
                         androidx.compose.material3.w0.b(icon, "Remove Icon", null,
-                                ((ThemeColors) ((androidx.compose.runtime.c) composeScope).k(colorsKey)).iconTint, composeScope, 48, 4);
+                                ((ThemeColors) ((androidx.compose.runtime.Composer) composeScope).consume(colorsKey)).iconTint, composeScope, 48, 4);
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     ButtonScope buttonScope = (ButtonScope) obj;
-                    ComposeScope composeScope = (ComposeScope) obj2;
-                    androidx.compose.runtime.c composer;
-                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.c) composeScope).x()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj2;
+                    androidx.compose.runtime.Composer composer;
+                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).x()) {
+                        composer.skipToGroupEnd();
                     } else {
                         CompositionLocalKey typographyKey = androidx.compose.material3.i3.a;
-                        AppTypography typography = (AppTypography) ((androidx.compose.runtime.c) composeScope).k(typographyKey);
+                        AppTypography typography = (AppTypography) ((androidx.compose.runtime.Composer) composeScope).consume(typographyKey);
                         // The text colour is forced to white on top of the current text style.
                         // Other style fields are kept.
                         androidx.compose.material3.b3.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -133,17 +133,17 @@ public final class ComposeContentLambda implements Function3 {
             case 4:
                 {
                     ButtonScope buttonScope = (ButtonScope) obj;
-                    ComposeScope composeScope = (ComposeScope) obj2;
-                    androidx.compose.runtime.c composer;
-                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.c) composeScope).x()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj2;
+                    androidx.compose.runtime.Composer composer;
+                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).x()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The label comes from a string resource, so it follows the device locale.
                         String stringResourceArg = StringResources2.stringResourceArg(composeScope, StringResourceIds.settings_switch_account_button);
                         CompositionLocalKey typographyKey = androidx.compose.material3.i3.a;
-                        androidx.compose.runtime.c scopeComposer = (androidx.compose.runtime.c) composeScope;
-                        TextStyle titleSmall = ((AppTypography) scopeComposer.k(typographyKey)).titleSmall;
-                        androidx.compose.material3.b3.b(stringResourceArg, null, ((ThemeColors) scopeComposer.k(androidx.compose.material3.s.a)).buttonColor, 0L,
+                        androidx.compose.runtime.Composer scopeComposer = (androidx.compose.runtime.Composer) composeScope;
+                        TextStyle titleSmall = ((AppTypography) scopeComposer.consume(typographyKey)).titleSmall;
+                        androidx.compose.material3.b3.b(stringResourceArg, null, ((ThemeColors) scopeComposer.consume(androidx.compose.material3.s.a)).buttonColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composeScope, 0, 0, 65530);
                     }
                     return Unit.INSTANCE;
@@ -151,18 +151,18 @@ public final class ComposeContentLambda implements Function3 {
             case 5:
                 {
                     ButtonScope buttonScope = (ButtonScope) obj;
-                    ComposeScope composeScope = (ComposeScope) obj2;
-                    androidx.compose.runtime.c composer;
-                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.c) composeScope).x()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj2;
+                    androidx.compose.runtime.Composer composer;
+                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).x()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String stringResourceArg = StringResources2.stringResourceArg(composeScope, StringResourceIds.settings_sign_out_button);
                         CompositionLocalKey typographyKey = androidx.compose.material3.i3.a;
-                        androidx.compose.runtime.c scopeComposer = (androidx.compose.runtime.c) composeScope;
-                        TextStyle titleSmall = ((AppTypography) scopeComposer.k(typographyKey)).titleSmall;
+                        androidx.compose.runtime.Composer scopeComposer = (androidx.compose.runtime.Composer) composeScope;
+                        TextStyle titleSmall = ((AppTypography) scopeComposer.consume(typographyKey)).titleSmall;
                         // Same layout as the switch-account label. Only the colour differs:
                         // signOutColor.
-                        androidx.compose.material3.b3.b(stringResourceArg, null, ((ThemeColors) scopeComposer.k(androidx.compose.material3.s.a)).signOutColor, 0L,
+                        androidx.compose.material3.b3.b(stringResourceArg, null, ((ThemeColors) scopeComposer.consume(androidx.compose.material3.s.a)).signOutColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composeScope, 0, 0, 65530);
                     }
                     return Unit.INSTANCE;
@@ -172,46 +172,46 @@ public final class ComposeContentLambda implements Function3 {
                     // There is no skip check here, because the label must be computed and returned
                     // on every call.
                     EetNotesListViewModel$SortBy sortBy = (EetNotesListViewModel$SortBy) obj;
-                    ComposeScope composeScope = (ComposeScope) obj2;
+                    androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj2;
                     ((Number) obj3).intValue();
-                    androidx.compose.runtime.c cVar = (androidx.compose.runtime.c) composeScope;
+                    androidx.compose.runtime.Composer cVar = (androidx.compose.runtime.Composer) composeScope;
                     // Each W call below is paired with p(false) before leaving, including in the
                     // throwing default, so the outer and inner pairs stay balanced.
-                    cVar.W(990552481);
+                    cVar.startReplaceGroup(990552481);
                     String label;
                     switch (sortBy) {
                         case LAST_MODIFIED:
-                            cVar.W(1267366008);
+                            cVar.startReplaceGroup(1267366008);
                             label = StringResources2.stringResourceArg(cVar, NotesStringIds.feature_notes_sort_option_last_modified);
-                            cVar.p(false);
+                            cVar.endReplaceGroup();
                             break;
                         case CREATED_AT:
-                            cVar.W(1267373557);
+                            cVar.startReplaceGroup(1267373557);
                             label = StringResources2.stringResourceArg(cVar, NotesStringIds.feature_notes_sort_option_created_at);
-                            cVar.p(false);
+                            cVar.endReplaceGroup();
                             break;
                         case TITLE:
-                            cVar.W(1267381008);
+                            cVar.startReplaceGroup(1267381008);
                             label = StringResources2.stringResourceArg(cVar, NotesStringIds.feature_notes_sort_option_title);
-                            cVar.p(false);
+                            cVar.endReplaceGroup();
                             break;
                         default:
-                            cVar.W(1267360761);
-                            cVar.p(false);
+                            cVar.startReplaceGroup(1267360761);
+                            cVar.endReplaceGroup();
                             // Reached for a SortBy value without a case here. A new enum constant
                             // lands here until a branch is added.
                             throw new NoWhenBranchMatchedException();
                     }
-                    cVar.p(false);
+                    cVar.endReplaceGroup();
                     return label;
                 }
             case 7:
                 {
                     androidx.compose.foundation.lazy.b lazyItemScope = (androidx.compose.foundation.lazy.b) obj;
-                    ComposeScope composeScope = (ComposeScope) obj2;
-                    androidx.compose.runtime.c composer;
-                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.c) composeScope).x()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj2;
+                    androidx.compose.runtime.Composer composer;
+                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).x()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // A changed value of 0 is passed to the nested lambda on every call.
                         Integer changed = 0;
@@ -222,10 +222,10 @@ public final class ComposeContentLambda implements Function3 {
             case 8:
                 {
                     ItemContentScope itemContentScope = (ItemContentScope) obj;
-                    ComposeScope composeScope = (ComposeScope) obj2;
-                    androidx.compose.runtime.c composer;
-                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.c) composeScope).x()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj2;
+                    androidx.compose.runtime.Composer composer;
+                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).x()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Integer changed = 0;
                         ComposableLambdaHolder2.SECOND_LAMBDA.invoke(composeScope, changed);
@@ -237,9 +237,9 @@ public final class ComposeContentLambda implements Function3 {
                     // Like kind 6, this body has no skip check and always draws the loading
                     // content.
                     AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) obj;
-                    ComposeScope composeScope = (ComposeScope) obj2;
+                    androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj2;
                     ((Number) obj3).intValue();
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     LayoutAlignment alignment = Alignments.center;
                     // The modifier is combined with Alignments.center before being passed to the
                     // loading content.
@@ -249,10 +249,10 @@ public final class ComposeContentLambda implements Function3 {
             default:
                 {
                     ItemContentScope itemContentScope = (ItemContentScope) obj;
-                    ComposeScope composeScope = (ComposeScope) obj2;
-                    androidx.compose.runtime.c composer;
-                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.c) composeScope).x()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj2;
+                    androidx.compose.runtime.Composer composer;
+                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).x()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Integer changed = 0;
                         ComposableLambdaHolder.lambda.invoke(composeScope, changed);

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import com.ralvolia.feature.search3.data.model.AlertBanner
 import java.util.Locale
 
@@ -28,15 +30,15 @@ class ComposeContentLambda3(
         third: Any?,
     ): Any? = when (caseIndex) {
         0 -> {
-            val composer = second as ComposeScope
+            val composer = second as androidx.compose.runtime.Composer
 
             // When the flags masked with 0x11 equal 16 and x() returns true, only P() runs and
             // nothing new is emitted.
             if (((third as Number).toInt() and 0x11) == 16 &&
-                (composer as androidx.compose.runtime.c).x()
+                (composer as androidx.compose.runtime.Composer).skipping
             ) {
 
-                (composer as androidx.compose.runtime.c).P()
+                (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 
             } else {
 
@@ -59,37 +61,37 @@ class ComposeContentLambda3(
                 val measurePolicy =
                     androidx.compose.foundation.layout.f.d(AlignmentDefaults.topStart, false)
 
-                val composerImpl = composer as androidx.compose.runtime.c
-                val keyHash = composerImpl.P
-                val localMap = composerImpl.m()
-                val materialized = androidx.compose.ui.b.c(composer, modifier)
-                val factory = androidx.compose.ui.node.d.b
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materialized = composer.materializeModifier(modifier)
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Node emission runs in order: start the node, create or reuse it, set policy,
                 // locals, key hash and modifier, then close it with p(true). Every set must sit
                 // between the start and p(true).
-                composerImpl.a0()
+                composerImpl.startReusableNode()
                 // A new node is created only while inserting. Otherwise the existing one is
                 // reused.
-                if (composerImpl.O) {
-                    composerImpl.l(factory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.d.o(composer, measurePolicy, androidx.compose.ui.node.d.g)
-                androidx.compose.runtime.d.o(composer, localMap, androidx.compose.ui.node.d.f)
-                val setKeyHash = androidx.compose.ui.node.d.j
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on insert or when it changed.
-                if (composerImpl.O || composerImpl.J() != keyHash) {
-                    InlineHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    composerImpl.updateRememberedValue(keyHash) composerImpl.apply(keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.d.o(composer, materialized, androidx.compose.ui.node.d.d)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
                 androidx.compose.material3.b3.b(
                     payload as String, null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
                 )
 
-                composerImpl.p(true)
+                composerImpl.endNode()
 
             }
 
@@ -98,15 +100,15 @@ class ComposeContentLambda3(
 
         1 -> {
             val composer =
-                second as ComposeScope
+                second as androidx.compose.runtime.Composer
 
             if (((third as
                         Number).toInt()
                 and 0x11) == 16 &&
-                (composer as androidx.compose.runtime.c).x()
+                (composer as androidx.compose.runtime.Composer).skipping
             ) {
 
-                (composer as androidx.compose.runtime.c).P()
+                (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 
             } else {
 
@@ -129,15 +131,15 @@ class ComposeContentLambda3(
 
         else -> {
             val composer =
-                second as ComposeScope
+                second as androidx.compose.runtime.Composer
 
             if (((third as
                         Number).toInt()
                 and 0x11) == 16 &&
-                (composer as androidx.compose.runtime.c).x()
+                (composer as androidx.compose.runtime.Composer).skipping
             ) {
 
-                (composer as androidx.compose.runtime.c).P()
+                (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 
             } else {
 
@@ -146,7 +148,7 @@ class ComposeContentLambda3(
                         .actionText
 
                 val labelStyle =
-                    ((composer as androidx.compose.runtime.c)
+                    ((composer as androidx.compose.runtime.Composer)
                         .k(
                             androidx.compose.material3.i3.a
                         ) as TextStyles)

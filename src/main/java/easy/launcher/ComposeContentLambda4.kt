@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import easy.launcher.news.ui.EetNewsListActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -60,33 +62,33 @@ class ContentLambda6 : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedFlags: Any?): Any? {
         when (mode) {
             0 -> {
-                val composer = composerArg as UiComposer
+                val composer = composerArg as androidx.compose.runtime.Composer
                 // When the low two bits of changedFlags equal 2 and x() returns true, only P()
                 // runs and nothing is emitted.
-                if (((changedFlags as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                if (((changedFlags as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.y.d(EmptyModifier, 1.0f)
                     val measurePolicy = ColumnLayouts.columnMeasurePolicy(
                         androidx.compose.foundation.layout.c.c, Alignments.start, composer, 0)
-                    val composerImpl = composer as androidx.compose.runtime.c
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.m()
-                    val materialized = androidx.compose.ui.b.c(composer, modifier)
-                    val nodeFactory = androidx.compose.ui.node.d.b
-                    composerImpl.a0()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(modifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.d.o(composer, measurePolicy, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(composer, localMap, androidx.compose.ui.node.d.f)
-                    val setKeyHash = androidx.compose.ui.node.d.j
-                    if (composerImpl.O || composerImpl.J() != keyHash) {
-                        SharedHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                        composerImpl.updateRememberedValue(keyHash) composerImpl.apply(keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.d.o(composer, materialized, androidx.compose.ui.node.d.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val colors = AppBarColors.copyWithColor(
                         AppBarDefaults.colors(composer), ColorConversions.colorFromValue(4279900698L))
                     val title = AppBarComposables.appBarTitle
@@ -98,34 +100,34 @@ class ContentLambda6 : Function2<Any?, Any?, Any?> {
                     // Each W call in this block is paired with a later p(false). The inner one
                     // closes before the prompt renders, and the outer one closes after the if. The
                     // final p(true) closes the column.
-                    composerImpl.W(-593208343)
+                    composerImpl.startReplaceGroup(-593208343)
                     // In mode 0, focusRequester and activity hold Function0 lambdas. The prompt
                     // appears only when the first returns false and the second returns non-null.
                     if (!((focusRequester as Function0<*>).invoke() as Boolean) &&
                         (activity as Function0<*>).invoke() != null) {
-                        composerImpl.W(-593204413)
+                        composerImpl.startReplaceGroup(-593204413)
                         val callback = coroutineScope as Function0<Unit>
-                        val changed = composerImpl.g(callback)
-                        var remembered = composerImpl.J()
+                        val changed = composerImpl.changed(callback)
+                        var remembered = composerImpl.rememberedValue()
                         // The wrapper is rebuilt only when the callback changed or nothing is
                         // stored yet. Otherwise the stored one is reused.
                         if (changed || remembered === ComposerValues.empty) {
                             remembered = LambdaDispatcher2(callback, 0)
-                            composerImpl.h0(remembered)
+                            composerImpl.updateRememberedValue(remembered)
                         }
                         val invoke = remembered as Function0<Unit>
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         NewsPrompt.render(invoke, onAction as Function1<Boolean, Unit>, composer, 0)
                     }
-                    composerImpl.p(false)
-                    composerImpl.p(true)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
                 }
                 return Unit
             }
             else -> {
-                val composer = composerArg as UiComposer
-                if (((changedFlags as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                val composer = composerArg as androidx.compose.runtime.Composer
+                if (((changedFlags as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     // The value in visibleState must be a Boolean, or the cast throws. It drives
                     // the animated content.

@@ -29,47 +29,47 @@ public final class ComposeContentLambda7 implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
-        androidx.compose.runtime.c composer;
+        androidx.compose.runtime.Composer composer;
         int flags;
         switch (this.kind) {
             case 0: {
                 int index = ((Number) first).intValue();
                 AdItem adItem = (AdItem) second;
-                ComposeScope composeScope = (ComposeScope) third;
+                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) third;
                 int changed = ((Number) fourth).intValue();
                 // Bits 6 of changed hold the index state; when the caller left them unset, they
                 // become 4 or 2 depending on e(index).
                 if ((changed & 6) == 0) {
-                    flags = (((androidx.compose.runtime.c) composeScope).e(index) ? 4 : 2) | changed;
+                    flags = (((androidx.compose.runtime.Composer) composeScope).changed(index) ? 4 : 2) | changed;
                 } else {
                     flags = changed;
                 }
                 // Bits 48 hold the item state; when unset, they become 32 or 16 depending on
                 // g(adItem).
                 if ((changed & 48) == 0) {
-                    flags |= ((androidx.compose.runtime.c) composeScope).g(adItem) ? 32 : 16;
+                    flags |= ((androidx.compose.runtime.Composer) composeScope).changed(adItem) ? 32 : 16;
                 }
                 // 147 is 128+16+2+1, so this needs bits 2, 16 and 128 set and bit 1 clear before
                 // x() is consulted.
-                if ((flags & 147) == 146 && (composer = (androidx.compose.runtime.c) composeScope).x()) {
-                    composer.P();
+                if ((flags & 147) == 146 && (composer = (androidx.compose.runtime.Composer) composeScope).x()) {
+                    composer.skipToGroupEnd();
                 } else if (adItem instanceof NewsArticleItem) {
-                    androidx.compose.runtime.c composer2 = (androidx.compose.runtime.c) composeScope;
-                    composer2.W(-246249993);
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composeScope;
+                    composer2.startReplaceGroup(-246249993);
                     // Shifting by 3 and masking with 112 moves the index bits into the
                     // second-parameter slot, matching index's position in the call; for example
                     // flags 4 becomes 32.
                     AbstractByteSink.renderNewsArticle(((NewsArticleItem) adItem).article, index, (EetNewsListActivity) this.captured, composer2, (flags << 3) & 112, 0);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else if (adItem instanceof NativeAdItem2) {
-                    androidx.compose.runtime.c composer3 = (androidx.compose.runtime.c) composeScope;
-                    composer3.W(-245715956);
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composeScope;
+                    composer3.startReplaceGroup(-245715956);
                     androidx.compose.material3.c.e(null, null, null, null, null, ComposableLambdas.rememberLambda(486897708, new LauncherComposeLambda(6, (EetNewsListActivity) this.captured, adItem), composer3), composer3, 196608, 31);
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                 } else {
-                    androidx.compose.runtime.c composer4 = (androidx.compose.runtime.c) composeScope;
-                    composer4.W(-839229887);
-                    composer4.p(false);
+                    androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composeScope;
+                    composer4.startReplaceGroup(-839229887);
+                    composer4.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
@@ -77,34 +77,34 @@ public final class ComposeContentLambda7 implements Function4 {
             case 1: {
                 int index = ((Number) first).intValue();
                 AdItem adItem = (AdItem) second;
-                ComposeScope composeScope = (ComposeScope) third;
+                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) third;
                 int changed = ((Number) fourth).intValue();
                 if ((changed & 6) == 0) {
-                    flags = (((androidx.compose.runtime.c) composeScope).e(index) ? 4 : 2) | changed;
+                    flags = (((androidx.compose.runtime.Composer) composeScope).changed(index) ? 4 : 2) | changed;
                 } else {
                     flags = changed;
                 }
                 if ((changed & 48) == 0) {
-                    flags |= ((androidx.compose.runtime.c) composeScope).g(adItem) ? 32 : 16;
+                    flags |= ((androidx.compose.runtime.Composer) composeScope).changed(adItem) ? 32 : 16;
                 }
                 // The same flag rules as kind 0, but article items render through NewsComponents
                 // with the source screen captured.
-                if ((flags & 147) == 146 && (composer = (androidx.compose.runtime.c) composeScope).x()) {
-                    composer.P();
+                if ((flags & 147) == 146 && (composer = (androidx.compose.runtime.Composer) composeScope).x()) {
+                    composer.skipToGroupEnd();
                 } else if (adItem instanceof NewsArticleItem) {
-                    androidx.compose.runtime.c composer5 = (androidx.compose.runtime.c) composeScope;
-                    composer5.W(702827272);
+                    androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composeScope;
+                    composer5.startReplaceGroup(702827272);
                     NewsComponents.NewsArticleMenuButton(((NewsArticleItem) adItem).article, index, (EetNewsSourceActivity) this.captured, composer5, (flags << 3) & 112, 0);
-                    composer5.p(false);
+                    composer5.endReplaceGroup();
                 } else if (adItem instanceof NativeAdItem2) {
-                    androidx.compose.runtime.c composer6 = (androidx.compose.runtime.c) composeScope;
-                    composer6.W(703336230);
+                    androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composeScope;
+                    composer6.startReplaceGroup(703336230);
                     androidx.compose.material3.c.e(null, null, null, null, null, ComposableLambdas.rememberLambda(755368855, new LauncherComposeLambda(8, (EetNewsSourceActivity) this.captured, adItem), composer6), composer6, 196608, 31);
-                    composer6.p(false);
+                    composer6.endReplaceGroup();
                 } else {
-                    androidx.compose.runtime.c composer7 = (androidx.compose.runtime.c) composeScope;
-                    composer7.W(-1501351066);
-                    composer7.p(false);
+                    androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) composeScope;
+                    composer7.startReplaceGroup(-1501351066);
+                    composer7.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
@@ -114,7 +114,7 @@ public final class ComposeContentLambda7 implements Function4 {
                 // reaches the back handler.
                 BackStackEntry backStackEntry = (BackStackEntry) first;
                 androidx.navigation.b entry = (androidx.navigation.b) second;
-                ComposeScope composeScope = (ComposeScope) third;
+                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) third;
                 ((Number) fourth).intValue();
                 TopBar.TopBar("connection_tips_screen", null, null, ComposableLambdas.rememberLambda(482278891, new BackHandlerContent((LauncherNavController) this.captured), composeScope), composeScope, 3072, 6);
                 return Unit.INSTANCE;
@@ -124,7 +124,7 @@ public final class ComposeContentLambda7 implements Function4 {
                 // The index must lie within the captured list, or get throws
                 // IndexOutOfBoundsException.
                 int index = ((Number) second).intValue();
-                ComposeScope composeScope = (ComposeScope) third;
+                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) third;
                 ((Number) fourth).intValue();
                 LauncherUtils.OnboardingPage(null, (HorizontalPagerItemModel) ((List) this.captured).get(index), composeScope, 0);
                 return Unit.INSTANCE;

@@ -1,10 +1,12 @@
 package easy.launcher
 
-import androidx.compose.runtime.c
+import androidx.compose.ui.materializeModifier
+
+import androidx.compose.runtime.Composer
 
 /**
  * Wraps a content lambda, and kind picks what is drawn: 0, 1 and 2 each have a branch and any
- * other value takes the last one. Every branch returns Unit. obj1 must cast to both EmptyMarker5
+ * other value takes the last one. Every branch returns Unit. obj1 must cast to both androidx.compose.runtime.Composer
  * and c, and obj2 must be a Number, or a ClassCastException is thrown.
  */
 class ComposeContentWrapper(
@@ -15,14 +17,14 @@ class ComposeContentWrapper(
         // returns true, only P() runs and nothing else in the branch is called.
         when (this.kind) {
             0 -> {
-                val composer = obj1 as EmptyMarker5
+                val composer = obj1 as androidx.compose.runtime.Composer
                 val skippingComposer = composer as c
                 // Example: obj2 = 6 gives 6 and 3 = 2, so x() decides. obj2 = 5 gives 1, so the
                 // else path always runs.
                 if (((obj2 as Number).toInt() and 3) == 2 && skippingComposer.x()) {
                     skippingComposer.P()
                 } else {
-                    val modifier_class_companion0: ModifierCompanion = ModifierCompanion.INSTANCE
+                    val modifier_class_companion0: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier
                     val composerImpl = composer as c
                     // W(-437542341) and p(false) enclose the J()/h0() lookup, so move or drop them
                     // together.
@@ -30,7 +32,7 @@ class ComposeContentWrapper(
                     var remembered = composerImpl.J()
                     // A new AdRequestOptions(24) is built and handed to h0 only when J() returns
                     // EMPTY. Otherwise the value J() returned is used as is.
-                    if (remembered === ComposerCompanion.EMPTY) {
+                    if (remembered === androidx.compose.runtime.Composer.Empty) {
                         remembered = AdRequestOptions(24)
                         composerImpl.h0(remembered)
                     }
@@ -49,13 +51,13 @@ class ComposeContentWrapper(
             }
 
             1 -> {
-                val composer = obj1 as EmptyMarker5
+                val composer = obj1 as androidx.compose.runtime.Composer
                 val skippingComposer = composer as c
                 if (((obj2 as Number).toInt() and 3) == 2 && skippingComposer.x()) {
                     skippingComposer.P()
                 } else {
                     val modifier_class1: Modifier2 = androidx.compose.foundation.layout.a.n(
-                        androidx.compose.foundation.layout.y.d(ModifierCompanion.INSTANCE, 1f), 32f
+                        androidx.compose.foundation.layout.y.d(androidx.compose.ui.Modifier, 1f), 32f
                     )
                     val arrangement_base_class_spacedby =
                         androidx.compose.foundation.layout.c.g(16f)
@@ -65,8 +67,8 @@ class ComposeContentWrapper(
                     val composerImpl = composer as c
                     val compoundKey: Int = composerImpl.P
                     val localMap: EditableMap = composerImpl.m()
-                    val modifier_class2: Modifier2 = androidx.compose.ui.b.c(composer, modifier_class1)
-                    val nodeFactory = androidx.compose.ui.node.d.b
+                    val modifier_class2: Modifier2 = composer.materializeModifier(modifier_class1)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // The order here is a0(), then l(nodeFactory) or k0() depending on O, then the
                     // three d.o calls and p(true) at the end. The default branch repeats it step
                     // for step, so keep the two in step.
@@ -76,15 +78,15 @@ class ComposeContentWrapper(
                     } else {
                         composerImpl.k0()
                     }
-                    androidx.compose.runtime.d.o(composer, compositedynamic_interface_compositedynamic0, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(composer, localMap, androidx.compose.ui.node.d.f)
-                    val keyHashSetter = androidx.compose.ui.node.d.j
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositedynamic_interface_compositedynamic0, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val keyHashSetter = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // emitWithKey runs only when O is true or J() differs from the compoundKey
                     // read above. An unchanged key skips it.
                     if (composerImpl.O || composerImpl.J() != compoundKey) {
-                        MiscUtilsKt.emitWithKey(compoundKey, composerImpl, compoundKey, keyHashSetter)
+                        composerImpl.updateRememberedValue(compoundKey) composerImpl.apply(compoundKey, keyHashSetter)
                     }
-                    androidx.compose.runtime.d.o(composer, modifier_class2, androidx.compose.ui.node.d.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier_class2, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val string1: String = StringResources2.stringResourceArg(
                         composer,
                         StringResourceIds3.toast_service_unavailable
@@ -114,7 +116,7 @@ class ComposeContentWrapper(
             }
 
             2 -> {
-                val composer = obj1 as EmptyMarker5
+                val composer = obj1 as androidx.compose.runtime.Composer
                 val skippingComposer = composer as c
                 if (((obj2 as Number).toInt() and 3) == 2 && skippingComposer.x()) {
                     skippingComposer.P()
@@ -130,12 +132,12 @@ class ComposeContentWrapper(
             }
 
             else -> {
-                val composer = obj1 as EmptyMarker5
+                val composer = obj1 as androidx.compose.runtime.Composer
                 val skippingComposer = composer as c
                 if (((obj2 as Number).toInt() and 3) == 2 && skippingComposer.x()) {
                     skippingComposer.P()
                 } else {
-                    val modifier_class3: ModifierCompanion = ModifierCompanion.INSTANCE
+                    val modifier_class3: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier
                     val modifier_class4: Modifier2 = androidx.compose.foundation.f.i(
                         androidx.compose.foundation.layout.y.d(
                             ClipModifiers.clip(modifier_class3, CornerShapes.ofUniform(24f)), 1f
@@ -150,8 +152,8 @@ class ComposeContentWrapper(
                     val composerImpl = composer as c
                     val compoundKey: Int = composerImpl.P
                     val localMap: EditableMap = composerImpl.m()
-                    val modifier_class6: Modifier2 = androidx.compose.ui.b.c(composer, modifier_class5)
-                    val nodeFactory = androidx.compose.ui.node.d.b
+                    val modifier_class6: Modifier2 = composer.materializeModifier(modifier_class5)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Same a0(), l/k0, d.o and p(true) order as kind 1.
                     composerImpl.a0()
                     if (composerImpl.O) {
@@ -159,13 +161,13 @@ class ComposeContentWrapper(
                     } else {
                         composerImpl.k0()
                     }
-                    androidx.compose.runtime.d.o(composer, compositedynamic_interface_compositedynamic1, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(composer, localMap, androidx.compose.ui.node.d.f)
-                    val keyHashSetter = androidx.compose.ui.node.d.j
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositedynamic_interface_compositedynamic1, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val keyHashSetter = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.O || composerImpl.J() != compoundKey) {
-                        MiscUtilsKt.emitWithKey(compoundKey, composerImpl, compoundKey, keyHashSetter)
+                        composerImpl.updateRememberedValue(compoundKey) composerImpl.apply(compoundKey, keyHashSetter)
                     }
-                    androidx.compose.runtime.d.o(composer, modifier_class6, androidx.compose.ui.node.d.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier_class6, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val string2: String = StringResources2.stringResourceArg(
                         composer,
                         RemoteFeatureResources.feature_remote_supported_devices

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import android.content.pm.PackageInfo
 import android.os.BaseBundle
 
@@ -39,17 +41,17 @@ class ComposeLambda(
      */
     constructor(arg0: MutableStateHolder, arg1: EetNotesListActivity, arg2: MutableStateHolder) : this(arg1, 4, arg2, arg0)
     override fun invoke(composeScope: Any?, changed: Any?): Any? {
-        val modifier = ModifierCompanion.instance
-        val placeholderKey = ComposerEmpty.placeholderKey
-        // In every branch, when the low two bits of changed equal 2 and c1.x() holds, only c1.P()
+        val modifier = androidx.compose.ui.Modifier
+        val placeholderKey = androidx.compose.runtime.Composer.Empty
+        // In every branch, when the low two bits of changed equal 2 and c1.skipping holds, only c1.skipToGroupEnd()
         // runs and nothing else is composed.
         when (kind) {
             0 -> {
 
-                val m = composeScope as ComposeScope
-                val c1 = m as androidx.compose.runtime.c
-                if (((changed as Number).toInt() and 3) == 2 && c1.x()) {
-                    c1.P()
+                val m = composeScope as androidx.compose.runtime.Composer
+                val c1 = m as androidx.compose.runtime.Composer
+                if (((changed as Number).toInt() and 3) == 2 && c1.skipping) {
+                    c1.skipToGroupEnd()
                 } else {
                     val b2 = CalculatorComposables.title
                     val function = arg1 as Function0<*>
@@ -68,7 +70,7 @@ class ComposeLambda(
                         a4,
                         0.0f,
                         null,
-                        ColorDefaults2.colors((c1.k(localKey) as ThemeColors).background, 0L, 0L, 0L, m, 30),
+                        ColorDefaults2.colors((c1.consume(localKey) as ThemeColors).background, 0L, 0L, 0L, m, 30),
                         m,
                         3462,
                         178
@@ -78,10 +80,10 @@ class ComposeLambda(
 
             1 -> {
 
-                val m = composeScope as ComposeScope
-                val c1 = m as androidx.compose.runtime.c
-                if (((changed as Number).toInt() and 3) == 2 && c1.x()) {
-                    c1.P()
+                val m = composeScope as androidx.compose.runtime.Composer
+                val c1 = m as androidx.compose.runtime.Composer
+                if (((changed as Number).toInt() and 3) == 2 && c1.skipping) {
+                    c1.skipToGroupEnd()
                 } else {
                     val ki = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
                     val x1 = LayoutDefaults.rememberInsets(
@@ -90,24 +92,24 @@ class ComposeLambda(
                         m,
                         6
                     )
-                    val c2 = m as androidx.compose.runtime.c
-                    val i = c2.P
-                    val oj = c2.m()
-                    val ki1 = androidx.compose.ui.b.c(m, ki)
-                    val b2 = androidx.compose.ui.node.d.b
-                    c2.a0()
-                    if (c2.O) {
-                        c2.l(b2)
+                    val c2 = m as androidx.compose.runtime.Composer
+                    val i = c2.compoundKeyHash
+                    val oj = c2.currentCompositionLocalMap
+                    val ki1 = m.materializeModifier(ki)
+                    val b2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    c2.startReusableNode()
+                    if (c2.inserting) {
+                        c2.createNode(b2)
                     } else {
-                        c2.k0()
+                        c2.useNode()
                     }
-                    androidx.compose.runtime.d.o(m, x1, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(m, oj, androidx.compose.ui.node.d.f)
-                    val j = androidx.compose.ui.node.d.j
-                    if (c2.O || c2.J() != i) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(x1, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(oj, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val j = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (c2.inserting || c2.rememberedValue() != i) {
                         CommonHelpers.emitWithKey(i, c2, i, j)
                     }
-                    androidx.compose.runtime.d.o(m, ki1, androidx.compose.ui.node.d.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(ki1, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val ki2 =
                         androidx.compose.foundation.layout.a.n(androidx.compose.foundation.f.k(modifier, arg1 as androidx.compose.foundation.x), 16)
                     val hp = arg0 as MutableStateHolder
@@ -119,16 +121,16 @@ class ComposeLambda(
                         48,
                         0
                     )
-                    c2.p(true)
+                    c2.endNode()
                 }
             }
 
             2 -> {
 
-                val m = composeScope as ComposeScope
-                val c1 = m as androidx.compose.runtime.c
-                if (((changed as Number).toInt() and 3) == 2 && c1.x()) {
-                    c1.P()
+                val m = composeScope as androidx.compose.runtime.Composer
+                val c1 = m as androidx.compose.runtime.Composer
+                if (((changed as Number).toInt() and 3) == 2 && c1.skipping) {
+                    c1.skipToGroupEnd()
                 } else {
                     // Rows follow the order of the enum entries; a category with no entry in the
                     // map is drawn with a null PackageInfo.
@@ -140,27 +142,27 @@ class ComposeLambda(
                         val i1 = i + 1
                         val category = item as AppCategory
                         val info = (arg2 as Map<*, *>)[category] as PackageInfo?
-                        val c2 = m as androidx.compose.runtime.c
-                        c2.W(1367051344)
+                        val c2 = m as androidx.compose.runtime.Composer
+                        c2.startReplaceGroup(1367051344)
                         val function = arg0 as Function1<*, *>
-                        val z = c2.g(function) or c2.g(category)
+                        val z = c2.changed(function) or c2.changed(category)
                         // The LambdaDispatcher is rebuilt only when z is true or the stored value
                         // is the placeholder; otherwise the stored instance is reused for this
                         // row.
-                        var existing = c2.J()
+                        var existing = c2.rememberedValue()
                         if (z || existing == placeholderKey) {
                             existing = LambdaDispatcher(7, function, category)
-                            c2.h0(existing)
+                            c2.updateRememberedValue(existing)
                         }
                         val function1 = existing as Function0<*>
-                        c2.p(false)
+                        c2.endReplaceGroup()
                         easy.launcher.settings.compose.screens.homescreen.AppCategoryItems.AppCategoryItem(category, info, function1, c2, 0)
-                        c2.W(-1762660480)
+                        c2.startReplaceGroup(-1762660480)
                         // Divider between rows, not after the last one
                         if (i < entries.size - 1) {
                             ComposeUtils2.Divider(null, c2, 0, 1)
                         }
-                        c2.p(false)
+                        c2.endReplaceGroup()
                         i = i1
                     }
                 }
@@ -168,28 +170,28 @@ class ComposeLambda(
 
             3 -> {
 
-                val m = composeScope as ComposeScope
-                val c1 = m as androidx.compose.runtime.c
-                if (((changed as Number).toInt() and 3) == 2 && c1.x()) {
-                    c1.P()
+                val m = composeScope as androidx.compose.runtime.Composer
+                val c1 = m as androidx.compose.runtime.Composer
+                if (((changed as Number).toInt() and 3) == 2 && c1.skipping) {
+                    c1.skipToGroupEnd()
                 } else {
-                    val c2 = m as androidx.compose.runtime.c
-                    c2.W(137956167)
+                    val c2 = m as androidx.compose.runtime.Composer
+                    c2.startReplaceGroup(137956167)
                     val scope = arg1 as CoroutineScope
-                    val i = c2.i(scope)
+                    val i = c2.changedInstance(scope)
                     val activity = arg2 as EetNewsListActivity
-                    val z = i or c2.i(activity)
+                    val z = i or c2.changedInstance(activity)
                     // The NavigationHandler is rebuilt only when scope or activity reports a
                     // change, or on first composition when the slot holds the placeholder.
-                    var existing = c2.J()
+                    var existing = c2.rememberedValue()
                     if (z || existing == placeholderKey) {
 
                         val hp = arg0 as MutableStateHolder
                         existing = NavigationHandler(scope, activity, hp, 2)
-                        c2.h0(existing)
+                        c2.updateRememberedValue(existing)
                     }
                     val function = existing as Function0<*>
-                    c2.p(false)
+                    c2.endReplaceGroup()
                     Preconditions4.IconButton(
                         function,
                         LauncherIcons.settingsIcon(),
@@ -204,26 +206,26 @@ class ComposeLambda(
 
             4 -> {
 
-                val m = composeScope as ComposeScope
-                val c1 = m as androidx.compose.runtime.c
-                if (((changed as Number).toInt() and 3) == 2 && c1.x()) {
-                    c1.P()
+                val m = composeScope as androidx.compose.runtime.Composer
+                val c1 = m as androidx.compose.runtime.Composer
+                if (((changed as Number).toInt() and 3) == 2 && c1.skipping) {
+                    c1.skipToGroupEnd()
                 } else {
                     val hp = arg0 as MutableStateHolder
                     val booleanValue = hp.value as Boolean
-                    val c2 = m as androidx.compose.runtime.c
-                    c2.W(-1408032398)
-                    var existing = c2.J()
+                    val c2 = m as androidx.compose.runtime.Composer
+                    c2.startReplaceGroup(-1408032398)
+                    var existing = c2.rememberedValue()
                     // No inputs are checked here, so StateValueAction is created once and then
                     // reused for the life of this slot.
                     if (existing == placeholderKey) {
 
                         existing = StateValueAction(12, hp)
-                        c2.h0(existing)
+                        c2.updateRememberedValue(existing)
                     }
                     val function = existing as Function0<*>
-                    c2.p(false)
-                    val p = (c2.k(androidx.compose.material3.s.a) as ThemeColors).surface
+                    c2.endReplaceGroup()
+                    val p = (c2.consume(androidx.compose.material3.s.a) as ThemeColors).surface
                     val activity = arg1 as EetNotesListActivity
                     val hp1 = arg2 as MutableStateHolder
                     androidx.compose.material3.d.a(
@@ -258,10 +260,10 @@ class ComposeLambda(
 
             5 -> {
 
-                val m = composeScope as ComposeScope
-                val c1 = m as androidx.compose.runtime.c
-                if (((changed as Number).toInt() and 3) == 2 && c1.x()) {
-                    c1.P()
+                val m = composeScope as androidx.compose.runtime.Composer
+                val c1 = m as androidx.compose.runtime.Composer
+                if (((changed as Number).toInt() and 3) == 2 && c1.skipping) {
+                    c1.skipToGroupEnd()
                 } else {
                     val value = (arg0 as MutableStateHolder).value as androidx.navigation.b?
                     val activity = arg1 as NewSettingsActivity
@@ -339,14 +341,14 @@ class ComposeLambda(
                     } else {
                         null
                     }
-                    val c2 = m as androidx.compose.runtime.c
-                    c2.W(-2134697782)
+                    val c2 = m as androidx.compose.runtime.Composer
+                    c2.startReplaceGroup(-2134697782)
                     // Resolved each composition; a non-null title from the entry always wins over
                     // the resource.
                     val resolvedTitle =
                         string ?: StringResources2.stringResourceArg(c2, StringResourceIds.settings)
-                    c2.p(false)
-                    c2.W(-2134694507)
+                    c2.endReplaceGroup()
+                    c2.startReplaceGroup(-2134694507)
                     val ks = arg2 as LauncherNavController
                     // The newest entry is skipped first, so only earlier entries can supply a back
                     // target. Example: with [graph, home, text_size], text_size is skipped and
@@ -360,22 +362,22 @@ class ComposeLambda(
                         .firstOrNull { entry -> (entry as androidx.navigation.b).b !is NavGraph }
                     val function: Function0<*>?
                     if (backEntry != null) {
-                        c2.W(-2134691943)
+                        c2.startReplaceGroup(-2134691943)
                         // NavigateAction is rebuilt only when ks reports a change or the slot
                         // holds the placeholder.
-                        val i = c2.i(ks)
-                        var o3 = c2.J()
+                        val i = c2.changedInstance(ks)
+                        var o3 = c2.rememberedValue()
                         if (i || o3 == placeholderKey) {
                             o3 = NavigateAction(ks, 3)
-                            c2.h0(o3)
+                            c2.updateRememberedValue(o3)
                         }
                         function = o3 as Function0<*>
-                        c2.p(false)
+                        c2.endReplaceGroup()
                     } else {
                         // With no earlier entry left, the top bar gets no back action.
                         function = null
                     }
-                    c2.p(false)
+                    c2.endReplaceGroup()
                     ArticleCard.TopBar(
                         resolvedTitle,
                         function,
@@ -388,10 +390,10 @@ class ComposeLambda(
 
             6 -> {
 
-                val m = composeScope as ComposeScope
-                val c1 = m as androidx.compose.runtime.c
-                if (((changed as Number).toInt() and 3) == 2 && c1.x()) {
-                    c1.P()
+                val m = composeScope as androidx.compose.runtime.Composer
+                val c1 = m as androidx.compose.runtime.Composer
+                if (((changed as Number).toInt() and 3) == 2 && c1.skipping) {
+                    c1.skipToGroupEnd()
                 } else {
                     val a3 = arg0 as androidx.compose.runtime.internal.ComposableLambdaImpl
                     androidx.compose.material3.b1.a(
@@ -408,19 +410,19 @@ class ComposeLambda(
 
             else -> {
 
-                val m = composeScope as ComposeScope
-                val c1 = m as androidx.compose.runtime.c
-                if (((changed as Number).toInt() and 3) == 2 && c1.x()) {
-                    c1.P()
+                val m = composeScope as androidx.compose.runtime.Composer
+                val c1 = m as androidx.compose.runtime.Composer
+                if (((changed as Number).toInt() and 3) == 2 && c1.skipping) {
+                    c1.skipToGroupEnd()
                 } else {
                     val ki = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
                     val modifierP = androidx.compose.foundation.layout.a.p(
                         ki,
-                        (c1.k(CompositionLocals.defaultLocal) as ContentPadding).horizontal,
+                        (c1.consume(CompositionLocals.defaultLocal) as ContentPadding).horizontal,
                         0.0f,
                         2
                     )
-                    val at = ArticleCard.rememberViewModelRef((c1.k(androidx.compose.material3.s.a) as ThemeColors).outline, 0L, c1, 0, 14)
+                    val at = ArticleCard.rememberViewModelRef((c1.consume(androidx.compose.material3.s.a) as ThemeColors).outline, 0L, c1, 0, 14)
                     val list = arg1 as List<*>
                     val row = arg2 as TrendingSearchRow
                     val a4 = arg0 as EventChannel

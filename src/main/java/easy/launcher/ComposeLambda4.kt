@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import android.net.Uri
 import com.ralvolia.feature.notes.ui.EetNotesListActivity
 import com.ralvolia.feature.review.dialog.ReviewFlowDialogContent
@@ -32,16 +34,16 @@ class ComposeLambda4(
             0 -> {
                 // captured must be a Uri in this case. It is passed on as the image model.
                 val imgUrl = captured as Uri
-                val composer = p1 as androidx.compose.runtime.c
-                // Only the low two bits of p2 matter here. When they equal 2, composer.x() decides
-                // between the body and composer.P(). Any other value always runs the body. For
+                val composer = p1 as androidx.compose.runtime.Composer
+                // Only the low two bits of p2 matter here. When they equal 2, composer.skipping decides
+                // between the body and composer.skipToGroupEnd(). Any other value always runs the body. For
                 // example, p2 = 6 gives 6 and 3 = 2, so x() decides; p2 = 5 gives 1, so the body
                 // runs.
-                if (((p2 as Number).toInt() and 3) != 2 || !composer.x()) {
+                if (((p2 as Number).toInt() and 3) != 2 || !composer.skipping) {
                     coil.compose.b.a(
                         imgUrl,
                         null,
-                        androidx.compose.foundation.layout.y.n(ModifierCompanion.INSTANCE, 40),
+                        androidx.compose.foundation.layout.y.n(androidx.compose.ui.Modifier, 40),
                         null,
                         null,
                         null,
@@ -54,16 +56,16 @@ class ComposeLambda4(
                         1016,
                     )
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
                 // This case needs an ActionChipRow, which is handed to SearchUiContent with index
                 // 0.
                 val content = captured as ActionChipRow
-                val composer = p1 as androidx.compose.runtime.c
-                if (((p2 as Number).toInt() and 3) != 2 || !composer.x()) {
-                    val baseModifier = androidx.compose.foundation.layout.y.d(ModifierCompanion.INSTANCE, 1f)
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) != 2 || !composer.skipping) {
+                    val baseModifier = androidx.compose.foundation.layout.y.d(androidx.compose.ui.Modifier, 1f)
                     // The horizontal padding comes from the LocalContentPadding value in scope, so
                     // the row follows the surrounding search layout. The vertical argument is 0.
                     val paddedModifier =
@@ -90,7 +92,7 @@ class ComposeLambda4(
                         10,
                     )
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
@@ -116,8 +118,8 @@ class ComposeLambda4(
             }
             3 -> {
                 val category = captured as NewsCategory2
-                val composer = p1 as androidx.compose.runtime.c
-                if (((p2 as Number).toInt() and 3) != 2 || !composer.x()) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) != 2 || !composer.skipping) {
                     androidx.compose.material3.b3.b(
                         category.title(),
                         null,
@@ -142,28 +144,28 @@ class ComposeLambda4(
                         131070,
                     )
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
-                val composer = p1 as androidx.compose.runtime.c
-                if (((p2 as Number).toInt() and 3) != 2 || !composer.x()) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) != 2 || !composer.skipping) {
                     // A new DispatchAction is built only when composer.i reports a change for the
-                    // activity, or when composer.J() returns the placeholder. Otherwise the value
+                    // activity, or when composer.rememberedValue() returns the placeholder. Otherwise the value
                     // J() returned is reused, so the callback instance stays the same across runs
                     // while the activity is unchanged.
-                    composer.W(-1139729378)
+                    composer.startReplaceGroup(-1139729378)
                     val onBackClick = captured as EetNewsSearchActivity
-                    val changed = composer.i(onBackClick)
-                    var nextRestartGroup = composer.J()
-                    if (changed || nextRestartGroup == ComposerEmpty.placeholderKey) {
+                    val changed = composer.changedInstance(onBackClick)
+                    var nextRestartGroup = composer.rememberedValue()
+                    if (changed || nextRestartGroup == androidx.compose.runtime.Composer.Empty) {
                         nextRestartGroup = DispatchAction(onBackClick, 2)
-                        composer.h0(nextRestartGroup)
+                        composer.updateRememberedValue(nextRestartGroup)
                     }
                     // This cast assumes J() returned a () -> Unit. A value of any other type fails
                     // here.
                     val callback = nextRestartGroup as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     androidx.compose.material3.c.l(
                         callback,
                         null,
@@ -176,24 +178,24 @@ class ComposeLambda4(
                         30,
                     )
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
             5 -> {
-                val composer = p1 as androidx.compose.runtime.c
-                if (((p2 as Number).toInt() and 3) != 2 || !composer.x()) {
-                    composer.W(-1456681109)
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) != 2 || !composer.skipping) {
+                    composer.startReplaceGroup(-1456681109)
                     // This follows the same reuse pattern as case 4, but builds NewsSourceAction
                     // with index 0.
                     val ref = captured as EetNewsSourceActivity
-                    val changed = composer.i(ref)
-                    var nextRestartGroup = composer.J()
-                    if (changed || nextRestartGroup == ComposerEmpty.placeholderKey) {
+                    val changed = composer.changedInstance(ref)
+                    var nextRestartGroup = composer.rememberedValue()
+                    if (changed || nextRestartGroup == androidx.compose.runtime.Composer.Empty) {
                         nextRestartGroup = NewsSourceAction(ref, 0)
-                        composer.h0(nextRestartGroup)
+                        composer.updateRememberedValue(nextRestartGroup)
                     }
                     val callback = nextRestartGroup as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     androidx.compose.material3.c.l(
                         callback,
                         null,
@@ -206,14 +208,14 @@ class ComposeLambda4(
                         30,
                     )
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
             6 -> {
                 // captured must be the l2 value that is passed as the first argument to c.o.
                 val dialogState = captured as androidx.compose.material3.l2
-                val composer = p1 as androidx.compose.runtime.c
-                if (((p2 as Number).toInt() and 3) != 2 || !composer.x()) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) != 2 || !composer.skipping) {
                     val dialogContent = ComposableLambdaHolder3.CONTENT_LAMBDA
                     androidx.compose.material3.c.o(dialogState,
                         null,
@@ -222,29 +224,29 @@ class ComposeLambda4(
                         390,
                         2)
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
             7 -> {
-                val composer = p1 as androidx.compose.runtime.c
-                if (((p2 as Number).toInt() and 3) != 2 || !composer.x()) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) != 2 || !composer.skipping) {
                     val titleContent = ComposableLambdaHolder3.TITLE_LAMBDA
                     val navContent = ComposableLambdaHolder3.NAVIGATION_LAMBDA
                     // The navigation action follows the reuse pattern from case 4, keyed on the
                     // EetNotesListActivity instance, with DispatchAction index 4.
-                    composer.W(-1317459387)
+                    composer.startReplaceGroup(-1317459387)
                     val handler = captured as EetNotesListActivity
-                    val changed = composer.i(handler)
-                    var nextRestartGroup = composer.J()
-                    if (changed || nextRestartGroup == ComposerEmpty.placeholderKey) {
+                    val changed = composer.changedInstance(handler)
+                    var nextRestartGroup = composer.rememberedValue()
+                    if (changed || nextRestartGroup == androidx.compose.runtime.Composer.Empty) {
                         nextRestartGroup = DispatchAction(handler, 4)
-                        composer.h0(nextRestartGroup)
+                        composer.updateRememberedValue(nextRestartGroup)
                     }
                     val navAction = nextRestartGroup as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // The container and content colors both come from the same ThemeColors read,
                     // so the bar follows the theme in scope.
-                    val themeColors = composer.k(androidx.compose.material3.s.a) as ThemeColors
+                    val themeColors = composer.consume(androidx.compose.material3.s.a) as ThemeColors
                     androidx.compose.material3.v0.a(
                         titleContent,
                         navContent,
@@ -261,13 +263,13 @@ class ComposeLambda4(
                         824,
                     )
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
             8 -> {
                 val item = captured as UserItem
-                val composer = p1 as androidx.compose.runtime.c
-                if (((p2 as Number).toInt() and 3) != 2 || !composer.x()) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) != 2 || !composer.skipping) {
                     // This builds text such as "5 min read" from readTimeMinutes 5. There is no
                     // singular form, so 1 gives "1 min read".
                     androidx.compose.material3.b3.b(
@@ -294,14 +296,14 @@ class ComposeLambda4(
                         131070,
                     )
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
             9 -> {
                 val label = captured as GmailLabel
-                val composer = p1 as androidx.compose.runtime.c
-                if (((p2 as Number).toInt() and 3) != 2 || !composer.x()) {
-                    val padding = androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE,
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) != 2 || !composer.skipping) {
+                    val padding = androidx.compose.foundation.layout.a.o(androidx.compose.ui.Modifier,
                         8,
                         2)
                     // Counts above 99 are capped, so 150 shows "99" and 7 shows "7". Values at or
@@ -332,12 +334,12 @@ class ComposeLambda4(
                         57304,
                     )
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
             10 -> {
-                val composer = p1 as androidx.compose.runtime.c
-                if (((p2 as Number).toInt() and 3) != 2 || !composer.x()) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) != 2 || !composer.skipping) {
                     val quickSearchTitle = TextValue3(StringResources2.stringResourceArg(p1,
                         StringResourceIds.settings_show_quick_search_bar))
                     val quickSearchSubtitle = TextValue(StringResources2.stringResourceArg(p1,
@@ -354,7 +356,7 @@ class ComposeLambda4(
                     val viewModelChanged = p1.i(viewModel)
                     var toggleAction = p1.J()
                     // The placeholder is read once and compared in both reuse blocks.
-                    val placeholder = ComposerEmpty.placeholderKey
+                    val placeholder = androidx.compose.runtime.Composer.Empty
                     if (viewModelChanged || toggleAction == placeholder) {
                         toggleAction = NotificationToggleListener(viewModel, 0)
                         p1.h0(toggleAction)
@@ -396,23 +398,23 @@ class ComposeLambda4(
                         0,
                         40)
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
             11 -> {
                 // In this case captured must be the androidx.compose.runtime.internal.ComposableLambdaImpl lambda. It
                 // is invoked with this composer and 0.
-                val composer = p1 as androidx.compose.runtime.c
-                if (((p2 as Number).toInt() and 3) != 2 || !composer.x()) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) != 2 || !composer.skipping) {
                     (captured as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(composer, 0)
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
             12 -> {
                 val fragment = captured as ReviewFlowDialogFragment
-                val composer = p1 as androidx.compose.runtime.c
-                if (((p2 as Number).toInt() and 3) != 2 || !composer.x()) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) != 2 || !composer.skipping) {
                     // The review dialog body is wrapped so that ReviewFlowDialogContent renders
                     // inside DialogThemeWrapper, built for this fragment.
                     DialogThemeWrapper.wrap(
@@ -431,13 +433,13 @@ class ComposeLambda4(
                         31,
                     )
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
             13 -> {
-                val composer = p1 as androidx.compose.runtime.c
-                if (((p2 as Number).toInt() and 3) != 2 || !composer.x()) {
-                    val imageModifier = androidx.compose.foundation.layout.y.n(ModifierCompanion.INSTANCE, 48)
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) != 2 || !composer.skipping) {
+                    val imageModifier = androidx.compose.foundation.layout.y.n(androidx.compose.ui.Modifier, 48)
                     val clippedImage = Preconditions2.clip(imageModifier, CornerShapes.ROUNDED)
                     // captured goes to the image loader uncast, so no type is checked in this
                     // case. Whatever model the loader accepts is shown, sized by y.n and clipped
@@ -456,47 +458,47 @@ class ComposeLambda4(
                         1572912,
                         952)
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
             14 -> {
                 // Only the reaction total from the post's engagements is read from this item.
                 val counts = captured as SponsoredPostItem
-                val composer = p1 as androidx.compose.runtime.c
-                if (((p2 as Number).toInt() and 3) != 2 || !composer.x()) {
-                    val interactionModifier = ModifierCompanion.INSTANCE
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) != 2 || !composer.skipping) {
+                    val interactionModifier = androidx.compose.ui.Modifier
                     val rowPadding =
                         LayoutDefaults.rememberInsets(androidx.compose.foundation.layout.c.g(4),
                             MessageEncoder.ROW_ALIGNMENT,
                             p1,
                             54)
-                    val arrangement = composer.P
-                    val measurePolicy = composer.m()
+                    val arrangement = composer.compoundKeyHash
+                    val measurePolicy = composer.currentCompositionLocalMap
                     val composedModifier =
-                        androidx.compose.ui.b.c(p1, interactionModifier)
-                    val emitter = androidx.compose.ui.node.d.b
-                    // The icon and the count text are emitted between composer.a0() here and
+                        p1.materializeModifier(interactionModifier)
+                    val emitter = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    // The icon and the count text are emitted between composer.startReusableNode() here and
                     // p1.p(true) at the end. Keep both calls on every path.
-                    composer.a0()
-                    // composer.O chooses between composer.l(emitter) and composer.k0(). It also
+                    composer.startReusableNode()
+                    // composer.inserting chooses between composer.createNode(emitter) and composer.useNode(). It also
                     // forces emitWithKey further down.
-                    if (composer.O) {
-                        composer.l(emitter)
+                    if (composer.inserting) {
+                        composer.createNode(emitter)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.d.o(p1, rowPadding, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(p1, measurePolicy, androidx.compose.ui.node.d.f)
-                    val setCompositeKeyHash = androidx.compose.ui.node.d.j
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(p1).set(rowPadding, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(p1).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // emitWithKey runs when O is true or when J() differs from the captured
                     // arrangement value.
-                    if (composer.O || composer.J() != arrangement) {
+                    if (composer.inserting || composer.rememberedValue() != arrangement) {
                         SharedHelpers.emitWithKey(arrangement,
                             composer,
                             arrangement,
                             setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.d.o(p1, composedModifier, androidx.compose.ui.node.d.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(p1).set(composedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val iconModifier = androidx.compose.foundation.layout.y.e(interactionModifier, 16)
                     val reactionIcon = ComposeUtils.loadPainter(DrawableIds.ic_reactions,
                         p1,
@@ -529,13 +531,13 @@ class ComposeLambda4(
                     )
                     p1.p(true)
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
             15 -> {
                 val activity = captured as WelcomeActivity
-                val composer = p1 as androidx.compose.runtime.c
-                if (((p2 as Number).toInt() and 3) != 2 || !composer.x()) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) != 2 || !composer.skipping) {
                     // The welcome screen is themed here, and WelcomeContent receives the activity.
                     AppTheme(false,
                         false,
@@ -549,14 +551,14 @@ class ComposeLambda4(
                         3072,
                         7)
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
                 // Every caseIndex outside 0 to 15 lands here, so captured must then be a
                 // ComposableContentWrapper.
-                val composer = p1 as androidx.compose.runtime.c
-                if (((p2 as Number).toInt() and 3) != 2 || !composer.x()) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) != 2 || !composer.skipping) {
                     val fragment = captured as ComposableContentWrapper
                     val context = fragment.requireContext()
                     // The flag is read from ConfigReader each time this body runs, and
@@ -574,7 +576,7 @@ class ComposeLambda4(
                         3072,
                         7)
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 // Shared composable content lambdas; each instance emits the content selected by [index].
 class ComposeLambdas(@JvmField val index: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Unit> {
 
@@ -42,174 +44,174 @@ class ComposeLambdas(@JvmField val index: Int) : kotlin.jvm.functions.Function2<
 
     // Every branch skips its content when the changed flags say nothing changed and the composer may skip.
     override fun invoke(p1: Any?, p2: Any?) {
-        // p1 must be a ComposerApi and p2 a Number, or the casts throw ClassCastException. Any
-        // path that casts to androidx.compose.runtime.c also throws if the composer is not one.
+        // p1 must be a androidx.compose.runtime.Composer and p2 a Number, or the casts throw ClassCastException. Any
+        // path that casts to androidx.compose.runtime.Composer also throws if the composer is not one.
         when (index) {
             0 -> {
-                val m = p1 as ComposerApi
+                val m = p1 as androidx.compose.runtime.Composer
                 // Only the low two bits of p2 count. For 6, 6 and 3 = 2, so x() is consulted. For
                 // 7, 7 and 3 = 3, so the text is always emitted and x() is never called.
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else androidx.compose.material3.b3.b("Negative", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 6, 0, 131070)
             }
             1 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else androidx.compose.material3.b3.b("Positive", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 6, 0, 131070)
             }
             2 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else androidx.compose.material3.b3.b("Clear", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 6, 0, 131070)
             }
             3 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else androidx.compose.material3.b3.b("+1 d", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 6, 0, 131070)
             }
             // This branch draws the same image as branches 12 and 14; only the constant names
             // differ.
             4 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else androidx.compose.material3.w0.b(ComposableLambdas.closeIcon(), null, null, 0L, m, 48, 12)
             }
             5 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else androidx.compose.material3.b3.b(StringResources2.stringResourceArg(m, NewsStringRes.news_search_the_news), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 0, 0, 131070)
             }
             6 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else {
-                    val composer = m as androidx.compose.runtime.c
-                    composer.W(-2143211448)
+                    val composer = m as androidx.compose.runtime.Composer
+                    composer.startReplaceGroup(-2143211448)
                     // Remembered click action, created once per composition slot
-                    var remembered = composer.J()
-                    if (remembered === ComposerCompanion.Empty) {
+                    var remembered = composer.rememberedValue()
+                    if (remembered === androidx.compose.runtime.Composer.Empty) {
                         remembered = ActionLambdas(11)
-                        composer.h0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     // The stored value is cast back to a Function0, so anything else saved at this
                     // slot throws here.
                     val action = remembered as Function0<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     StringResources2.actionButton(48, 0L, composer, action)
                 }
             }
             7 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else androidx.compose.material3.w0.b(MenuIcons.menuIcon(), null, null, 0L, m, 48, 12)
             }
             8 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else androidx.compose.material3.b3.b(StringResources2.stringResourceArg(m, NewsStringRes.following), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 0, 0, 131070)
             }
             9 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else androidx.compose.material3.w0.b(InfoIcons.infoIcon(), null, null, 0L, m, 48, 12)
             }
             10 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else androidx.compose.material3.b3.b(StringResources2.stringResourceArg(m, ShareStringIds.settings), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 0, 0, 131070)
             }
             11 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else androidx.compose.material3.w0.b(HistoryIcons.historyIcon(), null, null, 0L, m, 48, 12)
             }
             12 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else androidx.compose.material3.w0.b(ComposableLambdas.closeIcon(), null, null, 0L, m, 48, 12)
             }
             13 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else androidx.compose.material3.b3.b(StringResources2.stringResourceArg(m, NewsStringRes.news_pref_hidden_sources), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 0, 0, 131070)
             }
             14 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else androidx.compose.material3.w0.b(ComposableLambdas.closeIcon(), null, null, 0L, m, 48, 12)
             }
             15 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else {
                     // Box layout node holding a progress indicator
                     val modifier = androidx.compose.foundation.layout.a.n(
-                        androidx.compose.foundation.layout.y.d(ModifierCompanion.INSTANCE, 1.0f),
+                        androidx.compose.foundation.layout.y.d(androidx.compose.ui.Modifier, 1.0f),
                         12
                     )
                     // CENTER and false are handed to f.d. Branch 28 builds the same kind of node
                     // with TOP_START.
                     val measurePolicy = androidx.compose.foundation.layout.f.d(MessageEncoder.CENTER, false)
-                    val composer = m as androidx.compose.runtime.c
+                    val composer = m as androidx.compose.runtime.Composer
                     // keyHash is read before any node setup and is compared with J() below to
                     // decide whether applyCompositeKeyHash runs.
-                    val keyHash = composer.P
-                    val localMap = composer.m()
-                    val materialized = androidx.compose.ui.b.c(m, modifier)
-                    val nodeFactory = androidx.compose.ui.node.d.b
-                    composer.a0()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = m.materializeModifier(modifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
                     // Only when O is true is nodeFactory passed to l. Otherwise k0() is called and
                     // no factory is used. The o() updates that follow run in both cases.
-                    if (composer.O) composer.l(nodeFactory)
-                    else composer.k0()
-                    androidx.compose.runtime.d.o(m, measurePolicy, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(m, localMap, androidx.compose.ui.node.d.f)
-                    val setKeyHash = androidx.compose.ui.node.d.j
+                    if (composer.inserting) composer.createNode(nodeFactory)
+                    else composer.useNode()
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // applyCompositeKeyHash runs when O is true or when J() differs from keyHash,
                     // so an unchanged hash is not applied again.
-                    if (composer.O || composer.J() != keyHash) NavHostKt.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != keyHash) composer.updateRememberedValue(keyHash) composer.apply(keyHash, setKeyHash)
                     // The materialized modifier is applied last, after the measure policy, locals
                     // and key hash.
-                    androidx.compose.runtime.d.o(m, materialized, androidx.compose.ui.node.d.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // The child call sits after every node update and before p(true), matching the
                     // order in branch 28.
                     androidx.compose.material3.t1.c(0.0f, 0, 0, 31, 0L, 0L, m, null)
-                    composer.p(true)
+                    composer.endNode()
                 }
             }
             16 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else androidx.compose.material3.w0.b(BackIcons.backIcon(), StringResources2.stringResourceArg(m, StringResourceIds3.action_back), null, 0L, m, 0, 12)
             }
             17 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else androidx.compose.material3.b3.b(StringResources2.stringResourceArg(m, NotesStringIds.feature_notes_dialog_delete_note), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 0, 0, 131070)
             }
             18 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else androidx.compose.material3.b3.b(StringResources2.stringResourceArg(m, NotesStringIds.feature_notes_input_note_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 0, 0, 131070)
             }
             19 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else androidx.compose.material3.b3.b(StringResources2.stringResourceArg(m, NotesStringIds.feature_notes_input_note_details), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 0, 0, 131070)
             }
             20 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else androidx.compose.material3.w0.b(MiscHelpers.getShareIcon(), StringResources2.stringResourceArg(m, StringResourceIds3.action_share), null, 0L, m, 0, 12)
             }
             21 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else androidx.compose.material3.b3.b(StringResources2.stringResourceArg(m, NotesStringIds.feature_notes_item_event), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 0, 0, 131070)
             }
             22 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else {
                     // Builds and caches the calendar vector icon on first use
                     var icon = StringResources2.calendarTodayIcon
@@ -261,13 +263,13 @@ class ComposeLambdas(@JvmField val index: Int) : kotlin.jvm.functions.Function2<
                 }
             }
             23 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else androidx.compose.material3.b3.b(StringResources2.stringResourceArg(m, NotesStringIds.feature_notes_item_print), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 0, 0, 131070)
             }
             24 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else {
                     // Builds and caches the print vector icon on first use
                     var icon = ComposableLambdas.printIcon
@@ -325,52 +327,52 @@ class ComposeLambdas(@JvmField val index: Int) : kotlin.jvm.functions.Function2<
                 }
             }
             25 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else androidx.compose.material3.b3.b(StringResources2.stringResourceArg(m, NotesStringIds.feature_notes_item_delete), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 0, 0, 131070)
             }
             26 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else androidx.compose.material3.w0.b(FilterIcons.filterIcon(), null, null, 0L, m, 48, 12)
             }
             27 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else androidx.compose.material3.b3.b(StringResources2.stringResourceArg(m, NotesStringIds.feature_notes_activity_label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 0, 0, 131070)
             }
             28 -> {
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else {
                     // Box layout node holding the notes content
                     val measurePolicy = androidx.compose.foundation.layout.f.d(MessageEncoder.TOP_START, false)
-                    val composer = m as androidx.compose.runtime.c
-                    val keyHash = composer.P
-                    val localMap = composer.m()
+                    val composer = m as androidx.compose.runtime.Composer
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     // Unlike branch 15, this node takes the bare Modifier companion with no
                     // wrapping calls around it.
-                    val materialized = androidx.compose.ui.b.c(m, ModifierCompanion.INSTANCE)
-                    val nodeFactory = androidx.compose.ui.node.d.b
-                    composer.a0()
-                    if (composer.O) composer.l(nodeFactory)
-                    else composer.k0()
-                    androidx.compose.runtime.d.o(m, measurePolicy, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(m, localMap, androidx.compose.ui.node.d.f)
-                    val setKeyHash = androidx.compose.ui.node.d.j
-                    if (composer.O || composer.J() != keyHash) NavHostKt.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
-                    androidx.compose.runtime.d.o(m, materialized, androidx.compose.ui.node.d.d)
+                    val materialized = m.materializeModifier(androidx.compose.ui.Modifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(nodeFactory)
+                    else composer.useNode()
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != keyHash) composer.updateRememberedValue(keyHash) composer.apply(keyHash, setKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // NotesScreen.content is the only child and runs before p(true), after all
                     // node updates.
                     com.ralvolia.feature.notes.ui.NotesScreen.content(null, m, 0, 1)
-                    composer.p(true)
+                    composer.endNode()
                 }
             }
             else -> {
                 // Index 29 and any index outside 0 to 28 land here, so an unknown index renders
                 // the new note label instead of failing.
-                val m = p1 as ComposerApi
-                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.c).x()) m.P()
+                val m = p1 as androidx.compose.runtime.Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else androidx.compose.material3.b3.b(StringResources2.stringResourceArg(m, NotesStringIds.feature_notes_new_note), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 0, 0, 131070)
             }
         }

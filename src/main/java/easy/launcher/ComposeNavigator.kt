@@ -5,7 +5,7 @@ import androidx.navigation.NavDestination
 @NavigatorName("composable")
 class ComposeNavigator : androidx.navigation.j() {
 
-    val transitionInProgress = androidx.compose.runtime.d.j(false)
+    val transitionInProgress = androidx.compose.runtime.mutableStateOf(false)
 
     override fun a(): NavDestination {
         return ComposeDestination(

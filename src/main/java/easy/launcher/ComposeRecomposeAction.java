@@ -34,7 +34,7 @@ public final class ComposeRecomposeAction implements Function2 {
      */
     @Override
     public final Object invoke(Object scope, Object flags) {
-        EmptyMarker5 composeScope = (EmptyMarker5) scope;
+        androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) scope;
         ((Integer) flags).getClass();
         // The low bit is set on the captured flags before conversion; defaultFlags pass through
         // unchanged.

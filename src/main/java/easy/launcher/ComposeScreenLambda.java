@@ -41,34 +41,34 @@ public final class ComposeScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                EmptyMarker5 emptyMarker5 = (EmptyMarker5) obj;
-                androidx.compose.runtime.c skipping;
+                androidx.compose.runtime.Composer emptyMarker5 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.Composer skipping;
                 // When the low two bits of the flags equal 2 and x() is true, P() runs and no
                 // content is emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.c) emptyMarker5).x()) {
-                    skipping.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) emptyMarker5).x()) {
+                    skipping.skipToGroupEnd();
                 } else if (CollectionsKt.listOf((Object[]) new HelpScreen[]{HelpScreen.Features, HelpScreen.Permissions, HelpScreen.FAQ}).contains(((HelpUiState) ((MutableStateHolder) this.state).getValue()).screen)) {
-                    androidx.compose.runtime.c cVar = (androidx.compose.runtime.c) emptyMarker5;
-                    cVar.W(-158989258);
+                    androidx.compose.runtime.Composer cVar = (androidx.compose.runtime.Composer) emptyMarker5;
+                    cVar.startReplaceGroup(-158989258);
                     HelpViewModel viewModel = (HelpViewModel) this.payload;
-                    boolean i = cVar.i(viewModel);
-                    Object remembered = cVar.J();
+                    boolean i = cVar.changedInstance(viewModel);
+                    Object remembered = cVar.rememberedValue();
                     // A new HelpScreenNavigator is stored only when i(viewModel) is true or the
-                    // slot holds ComposerEmpty.EMPTY; otherwise the stored one is reused.
-                    if (i || remembered == ComposerEmpty.EMPTY) {
+                    // slot holds androidx.compose.runtime.Composer.Companion.getEmpty(); otherwise the stored one is reused.
+                    if (i || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new HelpScreenNavigator(viewModel, 0);
-                        cVar.h0(remembered);
+                        cVar.updateRememberedValue(remembered);
                     }
                     Function1 onSelect = (Function1) remembered;
-                    cVar.p(false);
+                    cVar.endReplaceGroup();
                     FieldElement.content(this.index, onSelect, cVar, 0);
                 }
                 break;
             }
             case 1: {
-                EmptyMarker5 emptyMarker52 = (EmptyMarker5) obj;
+                androidx.compose.runtime.Composer emptyMarker52 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if ((intValue2 & 3) != 2 || !((androidx.compose.runtime.c) emptyMarker52).x()) {
+                if ((intValue2 & 3) != 2 || !((androidx.compose.runtime.Composer) emptyMarker52).getSkipping()) {
                     int index = this.index;
                     boolean z = true;
                     // Only index 1 draws the indicator. Its flag is true while the search result
@@ -78,14 +78,14 @@ public final class ComposeScreenLambda implements Function2 {
                                 (androidx.compose.foundation.pager.a) this.payload, emptyMarker52, 0);
                     }
                 } else {
-                    ((androidx.compose.runtime.c) emptyMarker52).P();
+                    ((androidx.compose.runtime.Composer) emptyMarker52).skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                EmptyMarker5 emptyMarker53 = (EmptyMarker5) obj;
+                androidx.compose.runtime.Composer emptyMarker53 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if ((intValue3 & 3) != 2 || !((androidx.compose.runtime.c) emptyMarker53).x()) {
+                if ((intValue3 & 3) != 2 || !((androidx.compose.runtime.Composer) emptyMarker53).getSkipping()) {
                     // Moves bit 12 of index to bit 3. For example, 0x1000 gives 8; an index
                     // without that bit gives 0.
                     Integer integer = (this.index >> 9) & 8;
@@ -93,7 +93,7 @@ public final class ComposeScreenLambda implements Function2 {
                     androidx.compose.material3.b3.b((String) ((Function3) this.payload).invoke(this.state, emptyMarker53, integer), null, 0L,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, emptyMarker53, 0, 0, 131070);
                 } else {
-                    ((androidx.compose.runtime.c) emptyMarker53).P();
+                    ((androidx.compose.runtime.Composer) emptyMarker53).skipToGroupEnd();
                 }
                 break;
             }

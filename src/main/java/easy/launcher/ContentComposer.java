@@ -4,5 +4,5 @@ package easy.launcher;
  * Implementations render the given content into the supplied composer.
  */
 public interface ContentComposer {
-    void compose(androidx.compose.runtime.internal.ComposableLambdaImpl content, EmptyMarker5 composer);
+    void compose(androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer);
 }

@@ -65,25 +65,25 @@ public final class ContentLambda3 implements Function2 {
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      EmptyMarker8 empty = ComposerEmpty.Empty;
+      EmptyMarker8 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       Object second = this.second;
       Object first = this.first;
       Object third = this.third;
       switch (this.kind) {
          case 0: {
-            EmptyMarker5 composer = (EmptyMarker5) composerArg;
-            androidx.compose.runtime.c skipping;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+            androidx.compose.runtime.Composer skipping;
             // When the low two bits of the changed flags equal 2 and x() returns true, P() is
             // called instead of building the content. Every branch opens with this same check.
-            if ((((Number) changedArg).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.c) composer).x()) {
-               skipping.P();
+            if ((((Number) changedArg).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) composer).x()) {
+               skipping.skipToGroupEnd();
             } else {
                UiModifier fillWidth = androidx.compose.foundation.layout.y.d(Float8.background, 1.0F);
                CompositionLocalKey paddingLocal = CompositionLocals.defaultLocal;
-               androidx.compose.runtime.c impl = (androidx.compose.runtime.c) composer;
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                UiModifier padded = androidx.compose.foundation.layout.a.p(fillWidth,
-                     ((ContentPadding) impl.k(paddingLocal)).getHorizontal_D9Ej5fM(), 0.0F, 2);
-               CardColorScheme colors = CardStyles.colors(((ThemeColors) impl.k(androidx.compose.material3.s.a)).cardColor, 0L, impl, 0, 14);
+                     ((ContentPadding) impl.consume(paddingLocal)).getHorizontal_D9Ej5fM(), 0.0F, 2);
+               CardColorScheme colors = CardStyles.colors(((ThemeColors) impl.consume(androidx.compose.material3.s.a)).cardColor, 0L, impl, 0, 14);
                androidx.compose.material3.l elevation = CardStyles.elevation();
                List items = (List) second;
                int position = this.position;
@@ -95,33 +95,33 @@ public final class ContentLambda3 implements Function2 {
             return Unit.INSTANCE;
          }
          case 1: {
-            EmptyMarker5 composer = (EmptyMarker5) composerArg;
-            androidx.compose.runtime.c skipping;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.c) composer).x()) {
-               skipping.P();
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+            androidx.compose.runtime.Composer skipping;
+            if ((((Number) changedArg).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) composer).x()) {
+               skipping.skipToGroupEnd();
             } else {
-               androidx.compose.runtime.c impl = (androidx.compose.runtime.c) composer;
-               impl.W(1017222706);
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               impl.startReplaceGroup(1017222706);
                EetNewsBlockedSourcesActivity activity = (EetNewsBlockedSourcesActivity) first;
-               boolean activityChanged = impl.i(activity);
+               boolean activityChanged = impl.changedInstance(activity);
                View view = (View) second;
                // The non-short-circuit | runs every i() and e() call on each pass. With || the
                // later calls would be skipped once one returned true.
-               boolean viewChanged = impl.i(view) | activityChanged;
+               boolean viewChanged = impl.changedInstance(view) | activityChanged;
                NewsSourceEntity source = (NewsSourceEntity) third;
-               boolean sourceChanged = viewChanged | impl.i(source);
+               boolean sourceChanged = viewChanged | impl.changedInstance(source);
                int position = this.position;
-               boolean anyChanged = sourceChanged | impl.e(position);
-               Object remembered = impl.J();
+               boolean anyChanged = sourceChanged | impl.changed(position);
+               Object remembered = impl.rememberedValue();
                // The remove action is rebuilt whenever the activity, view, source or position
                // changed, or when nothing is stored yet.
                if (anyChanged || remembered == empty) {
                   remembered = new ArticleMenuAction(position, 0, activity, view, source);
-                  impl.h0(remembered);
+                  impl.updateRememberedValue(remembered);
                }
 
                Function0 onRemove = (Function0) remembered;
-               impl.p(false);
+               impl.endReplaceGroup();
                // the icon vector is built once and cached
                VectorIcon icon = IconCache.removeCircleOutline;
                // The vector is built only on first use and then kept in a static field for every
@@ -159,40 +159,40 @@ public final class ContentLambda3 implements Function2 {
                }
 
                FeedbackSubmitButton.iconButton(onRemove, icon, StringResources.get(impl, StringIds.action_remove),
-                     ((ThemeColors) impl.k(androidx.compose.material3.s.a)).iconTint, impl, 0, 0);
+                     ((ThemeColors) impl.consume(androidx.compose.material3.s.a)).iconTint, impl, 0, 0);
             }
             return Unit.INSTANCE;
          }
          default: {
-            EmptyMarker5 composer = (EmptyMarker5) composerArg;
-            androidx.compose.runtime.c skipping;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.c) composer).x()) {
-               skipping.P();
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+            androidx.compose.runtime.Composer skipping;
+            if ((((Number) changedArg).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) composer).x()) {
+               skipping.skipToGroupEnd();
             } else {
-               androidx.compose.runtime.c impl = (androidx.compose.runtime.c) composer;
-               impl.W(-2129786657);
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               impl.startReplaceGroup(-2129786657);
                // The overflow menu is composed only when the value read for r.a is false. The icon
                // below it is composed either way.
-               if (!(Boolean) impl.k(r.a)) {
+               if (!(Boolean) impl.consume(r.a)) {
                   MutableStateHolder menuState = (MutableStateHolder) third;
                   boolean expanded = (Boolean) menuState.getValue();
-                  impl.W(-2129779261);
-                  Object remembered = impl.J();
+                  impl.startReplaceGroup(-2129779261);
+                  Object remembered = impl.rememberedValue();
                   // The toggle is created only when nothing is stored, so it keeps the menu state
                   // it first captured.
                   if (remembered == empty) {
                      remembered = new StateValueAction(26, menuState);
-                     impl.h0(remembered);
+                     impl.updateRememberedValue(remembered);
                   }
 
                   Function0 onToggle = (Function0) remembered;
-                  impl.p(false);
+                  impl.endReplaceGroup();
                   int position = this.position;
                   NewsComponents.NewsArticleOverflowMenu((NewsArticle2) first, position, expanded, onToggle, null,
                         (ArticleActionListener) second, impl, 3072);
                }
 
-               impl.p(false);
+               impl.endReplaceGroup();
                androidx.compose.material3.w0.b(MessageCenterViewModel.getIcon(), null, null, 0L, impl, 48, 12);
             }
             return Unit.INSTANCE;

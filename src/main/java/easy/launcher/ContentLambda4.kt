@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.`WindowInsetsPadding_androidKt$displayCutoutPadding$$inlined$windowInsetsPadding$1`
 import com.ralvolia.feature.search2.ui.main.suggest.SearchHistorySuggestItem
@@ -34,21 +36,21 @@ class ContentLambda4 private constructor(
         when (kind) {
             0 -> {
                 val scope = o1 as Transformer4?
-                val composer = o2 as ComposeScope?
+                val composer = o2 as androidx.compose.runtime.Composer?
                 val intValue = (o3 as Number).toInt()
                 // Bits 1–2 of the flags describe the scope. When both are clear they are filled
                 // from g(scope): 4 if it returns true, 2 otherwise. For example, 16 with g false
                 // becomes 18.
                 val changed =
                     if ((intValue and 6) == 0) {
-                        intValue or (if ((composer as androidx.compose.runtime.c).g(scope)) 4 else 2)
+                        intValue or (if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2)
                     } else {
                         intValue
                     }
                 // P() replaces the body only when the masked flags equal 18 and x() returns true.
                 // With 20 the mask gives 16, so the body always runs.
-                if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     (payload as List<*>).forEachIndexed { position, item ->
                         val segment = item as SegmentContentItem?
@@ -56,11 +58,11 @@ class ContentLambda4 private constructor(
                         // Each payload entry becomes one segment, and the entry at position index
                         // is the selected one.
                         val colorsKey = androidx.compose.material3.s.a
-                        val composerImpl = composer as androidx.compose.runtime.c
+                        val composerImpl = composer as androidx.compose.runtime.Composer
                         val colors = SegmentColorDefaults.colors(
-                            (composerImpl.k(colorsKey) as ColorPalette).primary,
-                            (composerImpl.k(colorsKey) as ColorPalette).primary,
-                            (composerImpl.k(colorsKey) as ColorPalette).outline,
+                            (composerImpl.consume(colorsKey) as ColorPalette).primary,
+                            (composerImpl.consume(colorsKey) as ColorPalette).primary,
+                            (composerImpl.consume(colorsKey) as ColorPalette).outline,
                             0L,
                             0L,
                             composer,
@@ -68,18 +70,18 @@ class ContentLambda4 private constructor(
                         )
                         // This opens the group that p(false) closes below, and the click action is
                         // cached inside it.
-                        composerImpl.W(-855620090)
+                        composerImpl.startReplaceGroup(-855620090)
                         val onSelect = extra as Function1<*, *>?
-                        val selectChanged = composerImpl.g(onSelect) or composerImpl.e(position)
-                        var remembered = composerImpl.J()
+                        val selectChanged = composerImpl.changed(onSelect) or composerImpl.changed(position)
+                        var remembered = composerImpl.rememberedValue()
                         // The action is built from onSelect and this position. It is rebuilt when
                         // either check reports true or nothing is cached.
                         if (selectChanged || remembered == RememberSentinel.empty) {
                             remembered = SelectSegmentAction(onSelect, position)
-                            composerImpl.h0(remembered)
+                            composerImpl.updateRememberedValue(remembered)
                         }
                         val onClick = remembered as Function0<*>
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         // Only the scope bits (mask 0xe) pass through, combined with constant
                         // flags. For example, changed 18 gives 0xd80c02.
                         androidx.compose.material3.j1.b(
@@ -106,64 +108,64 @@ class ContentLambda4 private constructor(
                 // News card body: payload is the article and extra the handler. Both are passed
                 // with index into the card content.
                 val scope = o1 as ViewModelLambda2?
-                val composer = o2 as ComposeScope?
-                if (((o3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                val composer = o2 as androidx.compose.runtime.Composer?
+                if (((o3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.c
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     // This group is closed by the p(false) at the end of the body. The 212064437
                     // group opened next closes immediately and holds nothing.
-                    composerImpl.W(-1003410150)
+                    composerImpl.startReplaceGroup(-1003410150)
                     val modifier = EmptyModifier.instance
-                    composerImpl.W(212064437)
-                    composerImpl.p(false)
-                    val density = composerImpl.k(androidx.compose.ui.platform.o.h) as DensityScope?
+                    composerImpl.startReplaceGroup(212064437)
+                    composerImpl.endReplaceGroup()
+                    val density = composerImpl.consume(androidx.compose.ui.platform.o.h) as DensityScope?
                     val empty = RememberSentinel.empty
                     // Each value below is created and passed to h0 only when J() returns
                     // RememberSentinel.empty. So the measurer, scope, remeasure flag, constraint
                     // set and content state are built once and then reused.
-                    var measurerValue = composerImpl.J()
+                    var measurerValue = composerImpl.rememberedValue()
                     if (measurerValue == empty) {
                         measurerValue = androidx.constraintlayout.compose.e(density)
-                        composerImpl.h0(measurerValue)
+                        composerImpl.updateRememberedValue(measurerValue)
                     }
                     val measurer = measurerValue as androidx.constraintlayout.compose.e
-                    var scopeValue = composerImpl.J()
+                    var scopeValue = composerImpl.rememberedValue()
                     if (scopeValue == empty) {
                         scopeValue = ConstraintScope()
-                        composerImpl.h0(scopeValue)
+                        composerImpl.updateRememberedValue(scopeValue)
                     }
                     val layoutScope = scopeValue as ConstraintScope
-                    var remeasureValue = composerImpl.J()
+                    var remeasureValue = composerImpl.rememberedValue()
                     if (remeasureValue == empty) {
-                        remeasureValue = androidx.compose.runtime.d.j(false)
-                        composerImpl.h0(remeasureValue)
+                        remeasureValue = androidx.compose.runtime.mutableStateOf(false)
+                        composerImpl.updateRememberedValue(remeasureValue)
                     }
                     val remeasureRequested = remeasureValue as MutableStateHolder
-                    var constraintSetValue = composerImpl.J()
+                    var constraintSetValue = composerImpl.rememberedValue()
                     if (constraintSetValue == empty) {
                         constraintSetValue = androidx.constraintlayout.compose.c(layoutScope)
-                        composerImpl.h0(constraintSetValue)
+                        composerImpl.updateRememberedValue(constraintSetValue)
                     }
                     val constraintSet = constraintSetValue as androidx.constraintlayout.compose.c
-                    var contentValue = composerImpl.J()
+                    var contentValue = composerImpl.rememberedValue()
                     if (contentValue == empty) {
                         val policy = EqualityPolicy.never
                         val state = SnapshotState(Unit, policy)
-                        composerImpl.h0(state)
+                        composerImpl.updateRememberedValue(state)
                         contentValue = state
                     }
                     val contentState = contentValue as MutableStateHolder
-                    val measurerChanged = composerImpl.i(measurer) or composerImpl.e(257)
-                    var policyValue = composerImpl.J()
+                    val measurerChanged = composerImpl.changedInstance(measurer) or composerImpl.changed(257)
+                    var policyValue = composerImpl.rememberedValue()
                     // The measure policy is rebuilt whenever i(measurer) or e(257) reports true.
                     if (measurerChanged || policyValue == empty) {
                         val policy = ConstraintMeasurePolicy(contentState, measurer, constraintSet, remeasureRequested, 1)
-                        composerImpl.h0(policy)
+                        composerImpl.updateRememberedValue(policy)
                         policyValue = policy
                     }
                     val measurePolicy = policyValue as MeasureBlock
-                    var helpersValue = composerImpl.J()
+                    var helpersValue = composerImpl.rememberedValue()
                     // Unlike the policy and the semantics, this callback is built once. It keeps
                     // the first remeasure flag and constraint set it captured.
                     if (helpersValue == empty) {
@@ -171,15 +173,15 @@ class ContentLambda4 private constructor(
                             remeasureRequested,
                             constraintSet
                         )
-                        composerImpl.h0(helpersValue)
+                        composerImpl.updateRememberedValue(helpersValue)
                     }
                     val onHelpersChanged = helpersValue as Function0<*>
-                    val semanticsChanged = composerImpl.i(measurer)
-                    var semanticsValue = composerImpl.J()
+                    val semanticsChanged = composerImpl.changedInstance(measurer)
+                    var semanticsValue = composerImpl.rememberedValue()
                     // The semantics depend only on the measurer check, not on e(257).
                     if (semanticsChanged || semanticsValue == empty) {
                         semanticsValue = `NewsArticleCardKt$NewsArticleCard$2$invoke$$inlined$ConstraintLayout$4`(measurer)
-                        composerImpl.h0(semanticsValue)
+                        composerImpl.updateRememberedValue(semanticsValue)
                     }
                     val layoutModifier = SemanticsModifiers.semantics(modifier, false, semanticsValue as Function1<*, *>)
                     val handler = extra as NewsCardHandler?
@@ -203,7 +205,7 @@ class ContentLambda4 private constructor(
                         48,
                         0
                     )
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 }
                 return Unit
             }
@@ -212,16 +214,16 @@ class ContentLambda4 private constructor(
                 // Pager body. With index 2 the content gets display-cutout insets and the pager
                 // tabs are shown. Any other index shows the pager alone.
                 val padding = o1 as ScaffoldPadding?
-                val composer = o2 as ComposeScope?
+                val composer = o2 as androidx.compose.runtime.Composer?
                 val intValue = (o3 as Number).toInt()
                 val changed =
                     if ((intValue and 6) == 0) {
-                        intValue or (if ((composer as androidx.compose.runtime.c).g(padding)) 4 else 2)
+                        intValue or (if ((composer as androidx.compose.runtime.Composer).changed(padding)) 4 else 2)
                     } else {
                         intValue
                     }
-                if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val modifier = EmptyModifier.instance
                     val fillMax = androidx.compose.foundation.layout.y.c
@@ -247,28 +249,28 @@ class ContentLambda4 private constructor(
                         composer,
                         0
                     )
-                    val composerImpl = composer as androidx.compose.runtime.c
-                    val keyHash = composerImpl.P
-                    val locals = composerImpl.m()
-                    val materialized = androidx.compose.ui.b.c(composer, content)
-                    val nodeFactory = androidx.compose.ui.node.d.b
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val keyHash = composerImpl.compoundKeyHash
+                    val locals = composerImpl.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(content)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // The row node is emitted from here to p(true). rowPolicy, locals, composite
                     // key and modifier are applied in that order.
-                    composerImpl.a0()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.d.o(composer, rowPolicy, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(composer, locals, androidx.compose.ui.node.d.f)
-                    val setKey = androidx.compose.ui.node.d.j
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The composite key is written only when O is true or the stored value differs
                     // from keyHash.
-                    if (composerImpl.O || composerImpl.J() != keyHash) {
-                        NodeUpdates.updateCompositeKey(keyHash, composerImpl, keyHash, setKey)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                        composerImpl.updateRememberedValue(keyHash) composerImpl.apply(keyHash, setKey)
                     }
-                    androidx.compose.runtime.d.o(composer, materialized, androidx.compose.ui.node.d.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     if (!(1.0f > 0.0)) {
                         Requirements.illegalArgument("invalid weight; must be greater than zero")
                     }
@@ -284,12 +286,12 @@ class ContentLambda4 private constructor(
                     )
                     // W and p(false) run for every index. Only the tabs between them depend on
                     // index 2.
-                    composerImpl.W(-1120462343)
+                    composerImpl.startReplaceGroup(-1120462343)
                     if (index == 2) {
                         SearchScreenComposables.pagerTabs(pagerState, extra as CoroutineScope?, composer, 0)
                     }
-                    composerImpl.p(false)
-                    composerImpl.p(true)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
                 }
                 return Unit
             }
@@ -298,26 +300,26 @@ class ContentLambda4 private constructor(
                 // The scope is not inspected, so only bits 0 and 4 of the flags matter. With 16
                 // the body is skipped when x() is true; with 17 it always runs.
                 val scope = o1 as SuperMarker?
-                val composer = o2 as ComposeScope?
-                if (((o3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                val composer = o2 as androidx.compose.runtime.Composer?
+                if (((o3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.c
-                    composerImpl.W(1783983740)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(1783983740)
                     val onItemClick = payload as Function2<*, *, *>?
-                    val clickChanged = composerImpl.g(onItemClick)
+                    val clickChanged = composerImpl.changed(onItemClick)
                     val item = extra as SearchHistorySuggestItem?
-                    val itemChanged = clickChanged or composerImpl.i(item)
+                    val itemChanged = clickChanged or composerImpl.changedInstance(item)
                     // The click action is rebuilt when the callback, the item or index reports a
                     // change, or when nothing is cached.
-                    val anyChanged = itemChanged or composerImpl.e(index)
-                    var remembered = composerImpl.J()
+                    val anyChanged = itemChanged or composerImpl.changed(index)
+                    var remembered = composerImpl.rememberedValue()
                     if (anyChanged || remembered == RememberSentinel.empty) {
                         remembered = SearchHistoryClickLambda(onItemClick, item, index, 0)
-                        composerImpl.h0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as Function0<*>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     androidx.compose.material3.c.l(
                         onClick,
                         null,
@@ -338,16 +340,16 @@ class ContentLambda4 private constructor(
                 // full-width column holding the selector. scope must be non-null, because the
                 // spacer dereferences it with !!.
                 val scope = o1 as ViewModelLambda2?
-                val composer = o2 as ComposeScope?
+                val composer = o2 as androidx.compose.runtime.Composer?
                 val intValue = (o3 as Number).toInt()
                 val changed =
                     if ((intValue and 6) == 0) {
-                        intValue or (if ((composer as androidx.compose.runtime.c).g(scope)) 4 else 2)
+                        intValue or (if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2)
                     } else {
                         intValue
                     }
-                if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     SettingsHeaders.header(
                         StringResources.get(composer, StringIds.settings_text_size_subtitle),
@@ -358,9 +360,9 @@ class ContentLambda4 private constructor(
                     val modifier = EmptyModifier.instance
                     Spacers.spacer(composer, scope!!.weight(1.0f, true))
                     val typographyKey = androidx.compose.material3.i3.a
-                    val composerImpl = composer as androidx.compose.runtime.c
-                    val style = (composerImpl.k(typographyKey) as AppTypography).bodyStyle
-                    val color = (composerImpl.k(androidx.compose.material3.s.a) as ColorPalette).primary
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val style = (composerImpl.consume(typographyKey) as AppTypography).bodyStyle
+                    val color = (composerImpl.consume(androidx.compose.material3.s.a) as ColorPalette).primary
                     androidx.compose.material3.b3.b(
                         payload as String?, null, color, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530
@@ -372,27 +374,27 @@ class ContentLambda4 private constructor(
                         composer,
                         0
                     )
-                    val keyHash = composerImpl.P
-                    val locals = composerImpl.m()
-                    val materialized = androidx.compose.ui.b.c(composer, fillWidth)
-                    val nodeFactory = androidx.compose.ui.node.d.b
+                    val keyHash = composerImpl.compoundKeyHash
+                    val locals = composerImpl.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(fillWidth)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Column node emission follows the same order as the pager row. The p(true)
                     // after the selector closes it.
-                    composerImpl.a0()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.d.o(composer, columnPolicy, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(composer, locals, androidx.compose.ui.node.d.f)
-                    val setKey = androidx.compose.ui.node.d.j
-                    if (composerImpl.O || composerImpl.J() != keyHash) {
-                        NodeUpdates.updateCompositeKey(keyHash, composerImpl, keyHash, setKey)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                        composerImpl.updateRememberedValue(keyHash) composerImpl.apply(keyHash, setKey)
                     }
-                    androidx.compose.runtime.d.o(composer, materialized, androidx.compose.ui.node.d.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     TextSizeSelector.selector(index, 5, extra as Function1<*, *>?, null, composer, 0)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
                 return Unit
             }

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.unit.LayoutDirection
@@ -84,71 +86,52 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 p1 as TransitionFactory
-                val composer2 = p2 as EmptyMarker5
+                val composer2 = p2 as androidx.compose.runtime.Composer
                 // Worked example: p3 = 16 gives 16, so when x() is true only P() runs and nothing
                 // is emitted. p3 = 17 gives 17, so the body always runs.
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer2 as androidx.compose.runtime.c).x()) {
-                    (composer2 as androidx.compose.runtime.c).P()
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer2 as androidx.compose.runtime.Composer).skipping) {
+                    (composer2 as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val bgModifier = androidx.compose.foundation.layout.y.d(
-                        androidx.compose.foundation.layout.y.c(ModifierCompanion, 0.95f),
+                        androidx.compose.foundation.layout.y.c(androidx.compose.ui.Modifier.Companion, 0.95f),
                         1f
                     )
                     val bottomAlignmentBox = androidx.compose.foundation.layout.f.d(Alignments.boxAlignment, false)
 
-                    val composerdasdasd = (composer2 as androidx.compose.runtime.c)
-                    val currentCompositionLocalMapdasdasdasdasdasdas = composerdasdasd.P
-                    val materializeddemodifiersdasdasdasdasd = composerdasdasd.m()
-                    val composeduuiibbmmm = androidx.compose.ui.b.c(composer2, bgModifier)
-                    val set = androidx.compose.ui.node.d.b
+                    val composerdasdasd = (composer2 as androidx.compose.runtime.Composer)
+                    val currentCompositionLocalMapdasdasdasdasdasdas = composerdasdasd.compoundKeyHash
+                    val materializeddemodifiersdasdasdasdasd = composerdasdasd.currentCompositionLocalMap
+                    val composeduuiibbmmm = composer2.materializeModifier(bgModifier)
+                    val set = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // A new node comes from l(set) only while O is true. Otherwise k0() runs and
                     // no new node is built.
-                    composerdasdasd.a0()
-                    if (composerdasdasd.O)
-                        composerdasdasd.l(set)
+                    composerdasdasd.startReusableNode()
+                    if (composerdasdasd.inserting)
+                        composerdasdasd.createNode(set)
                     else
-                        composerdasdasd.k0()
-                    androidx.compose.runtime.d.o(
-                        composer2,
-                        bottomAlignmentBox,
-                        androidx.compose.ui.node.d.g
-                    )
-                    androidx.compose.runtime.d.o(
-                        composer2,
-                        materializeddemodifiersdasdasdasdasd,
-                        androidx.compose.ui.node.d.f
-                    )
-                    val function2 = androidx.compose.ui.node.d.j
+                        composerdasdasd.useNode()
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(bottomAlignmentBox, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(materializeddemodifiersdasdasdasdasd, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val function2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
 
                     // The composite key hash is written only while O is true or J() differs from
                     // the captured map.
-                    if (composerdasdasd.O ||
-                        composerdasdasd.J() != currentCompositionLocalMapdasdasdasdasdasdas
+                    if (composerdasdasd.inserting ||
+                        composerdasdasd.rememberedValue() != currentCompositionLocalMapdasdasdasdasdasdas
                     )
-                        HashUtils.setCompositeKeyHash(
-                            currentCompositionLocalMapdasdasdasdasdasdas,
-                            composerdasdasd,
-                            currentCompositionLocalMapdasdasdasdasdasdas,
-                            function2
-                        )
+                        composerdasdasd.updateRememberedValue(currentCompositionLocalMapdasdasdasdasdasdas) composerdasdasd.apply(currentCompositionLocalMapdasdasdasdasdasdas, function2)
 
-                    androidx.compose.runtime.d.o(
-                        composer2,
-                        composeduuiibbmmm,
-                        androidx.compose.ui.node.d.d
-                    )
-                    composerdasdasd.W(-437591243)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(composeduuiibbmmm, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    composerdasdasd.startReplaceGroup(-437591243)
                     // Uses non-short-circuit or, so all three i(...) calls run every time. With ||
                     // the later calls would be skipped once an earlier one returned true.
-                    val changed = composerdasdasd.i(first as Analytics) or composerdasdasd.i(second as CalculatorModel) or composerdasdasd.i(
-                        third as Context
-                    )
-                    var obj8louwsdas = composerdasdasd.J()
+                    val changed = composerdasdasd.changedInstance(first as Analytics) or composerdasdasd.changedInstance(second as CalculatorModel) or composerdasdasd.changedInstance(third as Context)
+                    var obj8louwsdas = composerdasdasd.rememberedValue()
 
                     // A new OnDragStartLambda is built only when an input changed or the stored
-                    // value is ComposerDefaults.EMPTY. Otherwise the existing object is passed on
+                    // value is androidx.compose.runtime.Composer.Empty. Otherwise the existing object is passed on
                     // unchanged.
-                    if (changed || obj8louwsdas == ComposerDefaults.EMPTY) {
+                    if (changed || obj8louwsdas == androidx.compose.runtime.Composer.Empty) {
                         obj8louwsdas =
                             OnDragStartLambda(
                                 first as Analytics,
@@ -157,60 +140,58 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
                                 state,
                                 fourth as MutableStateHolder
                             )
-                        composerdasdasd.h0(obj8louwsdas)
+                        composerdasdasd.updateRememberedValue(obj8louwsdas)
                     }
-                    composerdasdasd.p(false)
-                    composerdasdasd.W(-437563253)
-                    val cou = composerdasdasd.i(target as CalculatorUseCase)
-                    var loPlpxlupdate = composerdasdasd.J()
+                    composerdasdasd.endReplaceGroup()
+                    composerdasdasd.startReplaceGroup(-437563253)
+                    val cou = composerdasdasd.changedInstance(target as CalculatorUseCase)
+                    var loPlpxlupdate = composerdasdasd.rememberedValue()
 
                     // ClearHistoryAction depends only on target, so it is rebuilt only when target
                     // changes or nothing is stored.
-                    if (cou || loPlpxlupdate == ComposerDefaults.EMPTY) {
+                    if (cou || loPlpxlupdate == androidx.compose.runtime.Composer.Empty) {
                         loPlpxlupdate =
                             ClearHistoryAction(target as CalculatorUseCase)
 
-                        composerdasdasd.h0(loPlpxlupdate)
+                        composerdasdasd.updateRememberedValue(loPlpxlupdate)
                     }
-                    composerdasdasd.p(false)
+                    composerdasdasd.endReplaceGroup()
                     val conf = target as CalculatorUseCase
                     UserDataMapper.calculatorScreen(conf,
                         obj8louwsdas as Function1<*, *>, loPlpxlupdate as Function0<*>, composer2, 0
                     )
-                    composerdasdasd.p(true)
+                    composerdasdasd.endNode()
                 }
                 return Unit
             }
             1 -> {
                 p1 as androidx.compose.foundation.lazy.b
-                val composer2 = p2 as EmptyMarker5
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer2 as androidx.compose.runtime.c).x()) {
-                    (composer2 as androidx.compose.runtime.c).P()
+                val composer2 = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer2 as androidx.compose.runtime.Composer).skipping) {
+                    (composer2 as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     // For kind 1, state holds the text field's current value.
                     val animatedValue = (state as AnimatedFloatState).getValue() as androidx.compose.ui.text.input.d
                     val pictureInPictureModifier = androidx.compose.ui.focus.a.a(
                         androidx.compose.foundation.f.i(
-                            androidx.compose.foundation.layout.y.d(ModifierCompanion, 1f),
+                            androidx.compose.foundation.layout.y.d(androidx.compose.ui.Modifier.Companion, 1f),
                             ComposeUtils2.colorOf(4279900698),
                             ButtonComposable.shape
                         ),
                         target as androidx.compose.ui.focus.e
                     )
-                    val composerdasdasd = composer2 as androidx.compose.runtime.c
-                    composerdasdasd.W(1229102951)
+                    val composerdasdasd = composer2 as androidx.compose.runtime.Composer
+                    composerdasdasd.startReplaceGroup(1229102951)
                     val gh = first as Function0<*>
                     val oij = second as Function0<*>
                     val changedj =
-                        composerdasdasd.g(gh) or composerdasdasd.g(oij)
-                    var loiioijj = composerdasdasd.J()
-                    if (changedj || loiioijj == ComposerDefaults.EMPTY) {
+                        composerdasdasd.changed(gh) or composerdasdasd.changed(oij)
+                    var loiioijj = composerdasdasd.rememberedValue()
+                    if (changedj || loiioijj == androidx.compose.runtime.Composer.Empty) {
                         loiioijj = KeyEventLambda(0, gh, oij)
-                        composerdasdasd.h0(
-                            loiioijj
-                        )
+                        composerdasdasd.updateRememberedValue(loiioijj)
                     }
-                    composerdasdasd.p(false)
+                    composerdasdasd.endReplaceGroup()
                     val extendedIconModifier =
                         androidx.compose.ui.input.key.a.a(
                             pictureInPictureModifier,
@@ -240,7 +221,7 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
                             119
                         )
 
-                    composerdasdasd.W(1229157909)
+                    composerdasdasd.startReplaceGroup(1229157909)
                     val friendsResultScreenLambda1 =
                         third as LifecycleObserver
                     val friendsResultScreenLambda2 =
@@ -248,25 +229,23 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
                     // The first input is checked with g and the second with i, and both calls
                     // always run.
                     val oilippll =
-                        composerdasdasd.g(friendsResultScreenLambda1) or composerdasdasd.i(
-                            friendsResultScreenLambda2
-                        )
-                    var loilppppmm = composerdasdasd.J()
-                    if (oilippll || loilppppmm == ComposerDefaults.EMPTY) {
+                        composerdasdasd.changed(friendsResultScreenLambda1) or composerdasdasd.changedInstance(friendsResultScreenLambda2)
+                    var loilppppmm = composerdasdasd.rememberedValue()
+                    if (oilippll || loilppppmm == androidx.compose.runtime.Composer.Empty) {
                         loilppppmm =
                             KeyboardActionLambda(
                                 friendsResultScreenLambda1,
                                 friendsResultScreenLambda2,
                                 1
                             )
-                        composerdasdasd.h0(loilppppmm)
+                        composerdasdasd.updateRememberedValue(loilppppmm)
                     }
-                    composerdasdasd.p(false)
+                    composerdasdasd.endReplaceGroup()
                     val keyboardActions = KeyboardActionSet(loilppppmm as Function1<*, *>, null, null, null, 62)
-                    composerdasdasd.W(1229050792)
-                    val oil6i6i5f4es = composerdasdasd.g(gh) or composerdasdasd.g(oij)
-                    var lo3edwsotuij3 = composerdasdasd.J()
-                    if (oil6i6i5f4es || lo3edwsotuij3 == ComposerDefaults.EMPTY) {
+                    composerdasdasd.startReplaceGroup(1229050792)
+                    val oil6i6i5f4es = composerdasdasd.changed(gh) or composerdasdasd.changed(oij)
+                    var lo3edwsotuij3 = composerdasdasd.rememberedValue()
+                    if (oil6i6i5f4es || lo3edwsotuij3 == androidx.compose.runtime.Composer.Empty) {
                         lo3edwsotuij3 =
                             LambdaDispatcher3(
                                 gh,
@@ -274,9 +253,9 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
                                 oij,
                                 state
                             )
-                        composerdasdasd.h0(lo3edwsotuij3)
+                        composerdasdasd.updateRememberedValue(lo3edwsotuij3)
                     }
-                    composerdasdasd.p(false)
+                    composerdasdasd.endReplaceGroup()
                     androidx.compose.material3.r1.a(
                         animatedValue,
                         lo3edwsotuij3 as Function1<*, *>,
@@ -313,20 +292,20 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
             else -> {
                 // Any kind other than 0 or 1 lands here, and only kind 2 is ever set.
                 val finalPaddingValues = p1 as PaddingValues
-                val composer = p2 as EmptyMarker5
+                val composer = p2 as androidx.compose.runtime.Composer
                 val paramInt = (p3 as Number).toInt()
                 // Fills the padding bits only when bits 1 and 2 are both clear: 4 if g(...) is
                 // true, else 2. Example: paramInt 16 with g false gives 18, and 18 and 0x13 is 18,
                 // so the body can be skipped. With g true it gives 20, and 20 and 0x13 is 16, so
                 // the body runs.
                 val flags = if ((paramInt and 6) == 0)
-                    paramInt or (if ((composer as androidx.compose.runtime.c).g(finalPaddingValues)) 4 else 2)
+                    paramInt or (if ((composer as androidx.compose.runtime.Composer).changed(finalPaddingValues)) 4 else 2)
                 else paramInt
-                if ((flags and 0x13) == 18 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                if ((flags and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.c
-                    val direction = composerImpl.k(androidx.compose.ui.platform.o.n) as LayoutDirection
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val direction = composerImpl.consume(androidx.compose.ui.platform.o.n) as LayoutDirection
                     val fillElement: FillElement = androidx.compose.foundation.layout.y.c
                     // The side values are computed with the current layout direction and the top
                     // is kept, but the last value is 0. The bottom inset goes into finalPadding
@@ -367,15 +346,15 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
                         androidx.compose.foundation.layout.c.g(offsetApplier)
                     val columnArrangement =
                         androidx.compose.foundation.layout.c.g(offsetApplier)
-                    composerImpl.W(-428798322)
-                    var obj = composerImpl.J()
+                    composerImpl.startReplaceGroup(-428798322)
+                    var obj = composerImpl.rememberedValue()
                     // Built once and never rebuilt, since no input is checked.
-                    if (obj == ComposerDefaults.EMPTY) {
+                    if (obj == androidx.compose.runtime.Composer.Empty) {
                         obj = GridItemLambda(3)
-                        composerImpl.h0(obj)
+                        composerImpl.updateRememberedValue(obj)
                     }
                     val obj2 = obj as Function3<Int?, Void?, Int?, Void?>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
 
 
                     val wallpaperData = ll.getValue() as ActionsResult
@@ -402,7 +381,7 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
                         }
                     }
 
-                    composerImpl.W(-428780551)
+                    composerImpl.startReplaceGroup(-428780551)
 
                     val observeVideoView = state
                     val uniqueItems2: MutableList<Any?>?
@@ -411,22 +390,22 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         val adUnitIds = uniqueItems.map { WallpaperItem(it) }
 
-                        composerImpl.W(-401042697)
+                        composerImpl.startReplaceGroup(-401042697)
 
-                        val changed = composerImpl.g(observeVideoView)
-                        var lambda = composerImpl.J()
+                        val changed = composerImpl.changed(observeVideoView)
+                        var lambda = composerImpl.rememberedValue()
 
                         // StateSetter is rebuilt only when state changes or nothing is stored yet.
-                        if (changed || lambda == ComposerDefaults.EMPTY) {
+                        if (changed || lambda == androidx.compose.runtime.Composer.Empty) {
                             lambda =
                                 StateSetter(17, observeVideoView)
 
-                            composerImpl.h0(lambda)
+                            composerImpl.updateRememberedValue(lambda)
                         }
 
                         val listLambda = lambda as Function1<Int, Any?>
 
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
 
                         val adsUnitId = adUnitIds.toMutableList<Any?>()
 
@@ -443,31 +422,31 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
                         uniqueItems2 = adsUnitId
                     }
 
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
 
                     // No page becomes an empty list, so the grid is still given a list.
                     val items =
                         if (uniqueItems2 == null) emptyList()
                         else uniqueItems2
 
-                    composerImpl.W(-428766700)
+                    composerImpl.startReplaceGroup(-428766700)
 
                     val observe2 = state
-                    val oiechanged = composerImpl.g(observe2)
-                    var ll324 = composerImpl.J()
+                    val oiechanged = composerImpl.changed(observe2)
+                    var ll324 = composerImpl.rememberedValue()
 
                     // The span function follows state and is rebuilt only when state changes or
                     // nothing is stored yet.
-                    if (oiechanged || ll324 == ComposerDefaults.EMPTY) {
+                    if (oiechanged || ll324 == androidx.compose.runtime.Composer.Empty) {
                         ll324 =
                             LauncherLambda(observe2, 13)
 
-                        composerImpl.h0(ll324)
+                        composerImpl.updateRememberedValue(ll324)
                     }
 
                     val span = ll324 as Function2<Int?, Int?, Int?>
 
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
 
                     val id4wrfwrfwerfser =
                         second as com.google.accompanist.permissions.b
@@ -491,21 +470,21 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
                     val paddingValues =
                         WallpaperGridLambdas.content
 
-                    composerImpl.W(-428659048)
+                    composerImpl.startReplaceGroup(-428659048)
 
                     val ret =
-                        composerImpl.i(activity)
-                    var coilgesdd = composerImpl.J()
+                        composerImpl.changedInstance(activity)
+                    var coilgesdd = composerImpl.rememberedValue()
 
                     // DeferredAction is rebuilt only when the activity changes.
-                    if (ret || coilgesdd == ComposerDefaults.EMPTY) {
+                    if (ret || coilgesdd == androidx.compose.runtime.Composer.Empty) {
                         coilgesdd =
                             DeferredAction(activity, 26)
 
-                        composerImpl.h0(coilgesdd)
+                        composerImpl.updateRememberedValue(coilgesdd)
                     }
 
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
 
 
                     endlessLazyGrid(

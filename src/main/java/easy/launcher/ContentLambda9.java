@@ -20,12 +20,12 @@ public final class ContentLambda9 implements Function3 {
         switch (this.kind) {
             case 0: {
                 TransitionFactory transitionFactory = (TransitionFactory) receiver;
-                EmptyMarker5 composer = (EmptyMarker5) composerArg;
-                androidx.compose.runtime.c composerImpl;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.Composer composerImpl;
                 // The body is skipped through P() only when changedArg masked with 17 equals 16
                 // and x() returns true. Any other mask always runs the body.
-                if ((((Number) changedArg).intValue() & 17) == 16 && (composerImpl = (androidx.compose.runtime.c) composer).x()) {
-                    composerImpl.P();
+                if ((((Number) changedArg).intValue() & 17) == 16 && (composerImpl = (androidx.compose.runtime.Composer) composer).x()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     NativeAdComposables.MediumNativeAd(null, (String) UiContentLambda.AdmobSearchLabel.invoke(composer, 0), this.adUnitId, this.adIndex, null, 0L, 0L, false, composer, 0, 241);
                 }
@@ -33,17 +33,17 @@ public final class ContentLambda9 implements Function3 {
             }
             default: {
                 androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
-                EmptyMarker5 composer = (EmptyMarker5) composerArg;
-                androidx.compose.runtime.c composerImpl;
-                if ((((Number) changedArg).intValue() & 17) == 16 && (composerImpl = (androidx.compose.runtime.c) composer).x()) {
-                    composerImpl.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.Composer composerImpl;
+                if ((((Number) changedArg).intValue() & 17) == 16 && (composerImpl = (androidx.compose.runtime.Composer) composer).x()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    Modifier fullWidth = androidx.compose.foundation.layout.y.d(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fullWidth = androidx.compose.foundation.layout.y.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                     CompositionLocalRef paddingLocal = CompositionLocals.defaultLocal;
-                    androidx.compose.runtime.c currentComposer = (androidx.compose.runtime.c) composer;
+                    androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
                     // Both paddings come from the same composition local, horizontal first and
                     // vertical second.
-                    Modifier padded = androidx.compose.foundation.layout.a.o(fullWidth, ((ContentPadding) currentComposer.k(paddingLocal)).getHorizontal_D9Ej5fM(), ((ContentPadding) currentComposer.k(paddingLocal)).getVertical_D9Ej5fM());
+                    Modifier padded = androidx.compose.foundation.layout.a.o(fullWidth, ((ContentPadding) currentComposer.consume(paddingLocal)).getHorizontal_D9Ej5fM(), ((ContentPadding) currentComposer.consume(paddingLocal)).getVertical_D9Ej5fM());
                     int index = this.adIndex;
                     // The nested lambda uses kind 0, so the same ad unit id and index reach the ad
                     // composable.

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import com.ralvolia.feature.offboarding.ui.OffboardingActionButtonContent
 import com.ralvolia.feature.offboarding.ui.OffboardingFooter
 
@@ -43,7 +45,7 @@ class ContentRenderer : Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * o must be a ComposeScope and i a Number. Both layouts return Unit.
+     * o must be a androidx.compose.runtime.Composer and i a Number. Both layouts return Unit.
      */
     override fun invoke(o: Any?, i: Any?): Any? {
         val target = parentLabel
@@ -52,11 +54,11 @@ class ContentRenderer : Function2<Any?, Any?, Any?> {
         val emptyModifier = EmptyModifier.instance
         when (variant) {
             0 -> {
-                val n = o as ComposeScope
-                // When the low two bits of i equal 2 and n.x() holds, only n.P() runs and nothing
+                val n = o as androidx.compose.runtime.Composer
+                // When the low two bits of i equal 2 and n.skipping holds, only n.skipToGroupEnd() runs and nothing
                 // is laid out. For example, i = 6 gives 6 and 3 = 2.
-                if ((3 and (i as Number).toInt()) == 2 && (n as androidx.compose.runtime.c).x()) {
-                    (n as androidx.compose.runtime.c).P()
+                if ((3 and (i as Number).toInt()) == 2 && (n as androidx.compose.runtime.Composer).skipping) {
+                    (n as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     // Passing exactly the defaults makes rememberLayout return the shared
                     // LayoutDefaults2.defaultLayout instead of building one.
@@ -66,36 +68,36 @@ class ContentRenderer : Function2<Any?, Any?, Any?> {
                         n,
                         0
                     )
-                    val yVar = n as androidx.compose.runtime.c
-                    val p = yVar.P
-                    val oj = yVar.m()
-                    val modifier = androidx.compose.ui.b.c(n, emptyModifier)
-                    val b = androidx.compose.ui.node.d.b
-                    yVar.a0()
-                    if (yVar.O) {
-                        yVar.l(b)
+                    val yVar = n as androidx.compose.runtime.Composer
+                    val p = yVar.compoundKeyHash
+                    val oj = yVar.currentCompositionLocalMap
+                    val modifier = n.materializeModifier(emptyModifier)
+                    val b = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    yVar.startReusableNode()
+                    if (yVar.inserting) {
+                        yVar.createNode(b)
                     } else {
-                        yVar.k0()
+                        yVar.useNode()
                     }
-                    androidx.compose.runtime.d.o(n, n2, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(n, oj, androidx.compose.ui.node.d.f)
-                    val j = androidx.compose.ui.node.d.j
-                    // p is read before the node calls above. emitWithKey runs when yVar.O is set
-                    // or yVar.J() no longer equals that saved p.
-                    if (yVar.O || yVar.J() != p) {
-                        HashUtils.emitWithKey(p, yVar, p, j)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(n).set(n2, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(n).set(oj, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val j = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    // p is read before the node calls above. emitWithKey runs when yVar.inserting is set
+                    // or yVar.rememberedValue() no longer equals that saved p.
+                    if (yVar.inserting || yVar.rememberedValue() != p) {
+                        yVar.updateRememberedValue(p) yVar.apply(p, j)
                     }
-                    androidx.compose.runtime.d.o(n, modifier, androidx.compose.ui.node.d.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(n).set(modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val a3 = androidx.compose.material3.s.a
-                    val containerTone = (yVar.k(a3) as ColorPalette).containerTone
-                    val q = (yVar.k(a3) as ColorPalette).contentTone
+                    val containerTone = (yVar.consume(a3) as ColorPalette).containerTone
+                    val q = (yVar.consume(a3) as ColorPalette).contentTone
                     // The first colour is containerTone and the other three are all contentTone,
-                    // each looked up again through yVar.k(a3).
+                    // each looked up again through yVar.consume(a3).
                     val t = ColorDefaults.colors(
                         containerTone,
-                        (yVar.k(a3) as ColorPalette).contentTone,
+                        (yVar.consume(a3) as ColorPalette).contentTone,
                         q,
-                        (yVar.k(a3) as ColorPalette).contentTone,
+                        (yVar.consume(a3) as ColorPalette).contentTone,
                         n,
                         2
                     )
@@ -125,33 +127,33 @@ class ContentRenderer : Function2<Any?, Any?, Any?> {
                         3462,
                         178
                     )
-                    yVar.p(true)
+                    yVar.endNode()
                 }
             }
 
             else -> {
                 // This covers every variant other than 0, and the constructors only ever set 0 or
                 // 1.
-                val n = o as ComposeScope
-                if (((i as Number).toInt() and 3) == 2 && (n as androidx.compose.runtime.c).x()) {
-                    (n as androidx.compose.runtime.c).P()
+                val n = o as androidx.compose.runtime.Composer
+                if (((i as Number).toInt() and 3) == 2 && (n as androidx.compose.runtime.Composer).skipping) {
+                    (n as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val navArgument = androidx.compose.foundation.layout.y.d(emptyModifier, 1f)
                     val m = androidx.compose.foundation.layout.f.d(AlignmentDefaults.defaultBox, false)
-                    val yVar5 = n as androidx.compose.runtime.c
-                    val p2 = yVar5.P
-                    val oj2 = yVar5.m()
-                    val modifier2 = androidx.compose.ui.b.c(n, navArgument)
-                    val b2 = androidx.compose.ui.node.d.b
-                    yVar5.a0()
-                    if (yVar5.O) yVar5.l(b2) else yVar5.k0()
-                    androidx.compose.runtime.d.o(n, m, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(n, oj2, androidx.compose.ui.node.d.f)
-                    val j2 = androidx.compose.ui.node.d.j
-                    if (yVar5.O || yVar5.J() != p2) {
-                        HashUtils.emitWithKey(p2, yVar5, p2, j2)
+                    val yVar5 = n as androidx.compose.runtime.Composer
+                    val p2 = yVar5.compoundKeyHash
+                    val oj2 = yVar5.currentCompositionLocalMap
+                    val modifier2 = n.materializeModifier(navArgument)
+                    val b2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    yVar5.startReusableNode()
+                    if (yVar5.inserting) yVar5.createNode(b2) else yVar5.useNode()
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(n).set(m, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(n).set(oj2, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val j2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (yVar5.inserting || yVar5.rememberedValue() != p2) {
+                        yVar5.updateRememberedValue(p2) yVar5.apply(p2, j2)
                     }
-                    androidx.compose.runtime.d.o(n, modifier2, androidx.compose.ui.node.d.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(n).set(modifier2, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val a5 = androidx.compose.foundation.layout.h.a
                     val j3 = TextSizes.of(18)
                     val o2 = FontWeightSet.labelWeight
@@ -187,7 +189,7 @@ class ContentRenderer : Function2<Any?, Any?, Any?> {
                     // The spinner wins: when showSpinner and showArrow are both true, no arrow is
                     // drawn.
                     if (showSpinnerLocal) {
-                        yVar5.W(-1771468572)
+                        yVar5.startReplaceGroup(-1771468572)
                         val aligned = a5.a(emptyModifier, iconAlignment)
                         val p4 = 24f
                         val dimension = androidx.compose.foundation.layout.y.n(
@@ -204,9 +206,9 @@ class ContentRenderer : Function2<Any?, Any?, Any?> {
                             n,
                             dimension
                         )
-                        yVar5.p(false)
+                        yVar5.endReplaceGroup()
                     } else if (showArrowLocal) {
-                        yVar5.W(-1771025768)
+                        yVar5.startReplaceGroup(-1771025768)
                         var vectorBuilder = DebugScreenKt.autoMirroredArrowForward
                         // The arrow vector is built on first use and cached in
                         // DebugScreenKt.autoMirroredArrowForward, and later renders reuse it.
@@ -253,22 +255,22 @@ class ContentRenderer : Function2<Any?, Any?, Any?> {
                             androidx.compose.foundation.layout.a.r(alignedArrangements10, 0.0f, 0.0f, f4, 0.0f, 11),
                             f4
                         )
-                        yVar5.W(1605452900)
+                        yVar5.startReplaceGroup(1605452900)
                         val animation = target as IconAnimation
-                        // MultiActionLambda2 is rebuilt only when yVar5.g(animation) returns true
-                        // or yVar5.J() gives the empty marker. Otherwise the earlier lambda is
+                        // MultiActionLambda2 is rebuilt only when yVar5.changed(animation) returns true
+                        // or yVar5.rememberedValue() gives the empty marker. Otherwise the earlier lambda is
                         // reused.
-                        val cachedHashCode = yVar5.g(animation)
-                        var remembered = yVar5.J()
-                        if (cachedHashCode || remembered === ComposerConstants.empty) {
+                        val cachedHashCode = yVar5.changed(animation)
+                        var remembered = yVar5.rememberedValue()
+                        if (cachedHashCode || remembered === androidx.compose.runtime.Composer.Empty) {
                             remembered = MultiActionLambda2(animation, 29)
-                            yVar5.h0(remembered)
+                            yVar5.updateRememberedValue(remembered)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val func1 = remembered as Function1<Any?, Unit>
                         // This p(false) follows W(1605452900) before the icon call. The one after
                         // the icon follows W(-1771025768).
-                        yVar5.p(false)
+                        yVar5.endReplaceGroup()
                         androidx.compose.material3.w0.b(
                             vectorBuilder,
                             null,
@@ -278,15 +280,15 @@ class ContentRenderer : Function2<Any?, Any?, Any?> {
                             48,
                             0
                         )
-                        yVar5.p(false)
+                        yVar5.endReplaceGroup()
                     } else {
                         // Every icon branch, this empty one included, calls W with its own
                         // constant and then p(false), so the calls on yVar5 keep the same shape
                         // whichever branch runs.
-                        yVar5.W(-1770421826)
-                        yVar5.p(false)
+                        yVar5.startReplaceGroup(-1770421826)
+                        yVar5.endReplaceGroup()
                     }
-                    yVar5.p(true)
+                    yVar5.endNode()
                 }
             }
         }

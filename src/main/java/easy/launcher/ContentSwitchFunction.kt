@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import android.net.Uri
 
 import easy.launcher.settings.compose.screens.homescreen.AppCategory
@@ -19,14 +21,14 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 // Because of &&, p1 is cast and x() is called only when the low two bits of p2
                 // equal 2. p2 is a Number, so toInt() truncates any fractional or wider value
                 // before the mask.
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.w0.b(NavIcons.back(), null, null, 0L, p1, 48, 12)
                 }
             }
             1 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     // The text and location are fixed literals and the image is Uri.EMPTY. No
@@ -36,19 +38,19 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             2 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     val text: String = ComposeHelpers.stringResource(p1, RemoteStrings.feature_remote_apps)
                     val typographyKey: CompositionLocalKey = androidx.compose.material3.i3.a
                     androidx.compose.material3.b3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
-                        TextStyleData.copyDefault(((p1 as androidx.compose.runtime.c).k(typographyKey) as TypographySet).titleStyle,
+                        TextStyleData.copyDefault(((p1 as androidx.compose.runtime.Composer).consume(typographyKey) as TypographySet).titleStyle,
                             Colors.TINT, 0L, null, null, 0L, 0, 0L, null, null, 16777214), p1, 0, 0, 65534)
                 }
             }
             3 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     val modifier: UiModifier = androidx.compose.foundation.layout.y.n(modifierRoot, 32f)
@@ -56,19 +58,19 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             4 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     val text: String = ComposeHelpers.stringResource(p1, RemoteStrings.feature_remote_search_the_app)
                     val typographyKey: CompositionLocalKey = androidx.compose.material3.i3.a
                     androidx.compose.material3.b3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
-                        TextStyleData.copyDefault(((p1 as androidx.compose.runtime.c).k(typographyKey) as TypographySet).bodyStyle,
+                        TextStyleData.copyDefault(((p1 as androidx.compose.runtime.Composer).consume(typographyKey) as TypographySet).bodyStyle,
                             GraphicsKit.colorOf(4288586406L), 0L, null, null, 0L, 0, 0L, null, null, 16777214), p1, 0, 0, 65534)
                 }
             }
             5 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.w0.b(SearchIcons.search(), null, androidx.compose.foundation.layout.y.n(modifierRoot, 24f),
@@ -76,7 +78,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             6 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     // The Filled.Clear vector is built once and cached.
@@ -120,51 +122,51 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             7 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     val text: String = ComposeHelpers.stringResource(p1, RemoteStrings.feature_remote_enter_pin)
                     val typographyKey: CompositionLocalKey = androidx.compose.material3.i3.a
                     androidx.compose.material3.b3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
-                        TextStyleData.copyDefault(((p1 as androidx.compose.runtime.c).k(typographyKey) as TypographySet).bodyStyle,
+                        TextStyleData.copyDefault(((p1 as androidx.compose.runtime.Composer).consume(typographyKey) as TypographySet).bodyStyle,
                             GraphicsKit.colorOf(4288586406L), 0L, null, null, 0L, 0, 0L, null, null, 16777214), p1, 0, 0, 65534)
                 }
             }
             8 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     val line: UiModifier = androidx.compose.foundation.layout.a.p(
                         androidx.compose.foundation.layout.y.d(modifierRoot, 1.0f), 0.0f, 10f, 1)
                     val measurePolicy: MeasurePolicyHandle = androidx.compose.foundation.layout.f.d(Alignments.CENTER, false)
-                    val composer = p1 as androidx.compose.runtime.c
+                    val composer = p1 as androidx.compose.runtime.Composer
                     // compositeKeyHash is read before a0() runs. The comparison with J() further
                     // down therefore uses the value taken before the node calls.
-                    val compositeKeyHash: Int = composer.P
-                    val localMap: CompositionLocalMapData = composer.m()
-                    val materialized: UiModifier = androidx.compose.ui.b.c(p1, line)
-                    val factory = androidx.compose.ui.node.d.b
+                    val compositeKeyHash: Int = composer.compoundKeyHash
+                    val localMap: CompositionLocalMapData = composer.currentCompositionLocalMap
+                    val materialized: UiModifier = p1.materializeModifier(line)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // a0() here is closed by p(true) at the end of this branch. Any content added
                     // between them must stay between them.
-                    composer.a0()
-                    if (composer.O) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     // The measure policy, local map and materialized modifier each go to their own
                     // androidx.compose.ui.node.d slot. They are applied in this order, after the
                     // node call above.
-                    androidx.compose.runtime.d.o(p1, measurePolicy, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(p1, localMap, androidx.compose.ui.node.d.f)
-                    val setKeyHash = androidx.compose.ui.node.d.j
-                    // The key hash is written when composer.O is true, or when J() no longer
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(p1).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(p1).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    // The key hash is written when composer.inserting is true, or when J() no longer
                     // equals the hash captured above. Otherwise it is left alone.
-                    if (composer.O || composer.J() != compositeKeyHash) {
-                        NodeUpdates.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                        composer.updateRememberedValue(compositeKeyHash) composer.apply(compositeKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.d.o(p1, materialized, androidx.compose.ui.node.d.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(p1).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val sized: UiModifier = androidx.compose.foundation.layout.y.r(modifierRoot, 40f)
                     // The same 4f goes to both y.e and the first argument of c.k.
                     val progress: Float = 4f
@@ -172,13 +174,13 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                     val colorSchemeKey: CompositionLocalKey = androidx.compose.material3.s.a
                     // The indicator colour is the theme's onSurface at 40% alpha.
                     androidx.compose.material3.c.k(progress, 54, 0,
-                        Colors.withAlpha(0.4f, ((p1 as androidx.compose.runtime.c).k(colorSchemeKey) as ColorSchemeData).onSurface),
+                        Colors.withAlpha(0.4f, ((p1 as androidx.compose.runtime.Composer).consume(colorSchemeKey) as ColorSchemeData).onSurface),
                         p1, indicatorModifier)
-                    composer.p(true)
+                    composer.endNode()
                 }
             }
             9 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.b3.b(ComposeHelpers.stringResource(p1, CalculatorStrings.feature_calculator_activity_title),
@@ -186,55 +188,55 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             10 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.w0.b(GraphicsKit.closeIcon(), null, null, 0L, p1, 48, 12)
                 }
             }
             11 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.w0.b(ActionIcons.settings(), null, null, 0L, p1, 48, 12)
                 }
             }
             12 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     val category: AppCategory = AppCategory.CONTACTS
-                    val composer = p1 as androidx.compose.runtime.c
+                    val composer = p1 as androidx.compose.runtime.Composer
                     // W(-432147206) is closed by p(false) below. The key is a fixed number for
                     // this call site.
-                    composer.W(-432147206)
-                    var remembered: Any? = composer.J()
+                    composer.startReplaceGroup(-432147206)
+                    var remembered: Any? = composer.rememberedValue()
                     // A new ActionSwitchFunction(10) is built and passed to h0() only when J()
-                    // returns ComposerEmpty.EMPTY. Any other value is reused as it is.
-                    if (remembered === ComposerEmpty.EMPTY) {
+                    // returns androidx.compose.runtime.Composer.Empty. Any other value is reused as it is.
+                    if (remembered === androidx.compose.runtime.Composer.Empty) {
                         remembered = ActionSwitchFunction(10)
-                        composer.h0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     // The cast throws if the value read from J() is not a Function0.
                     val navController = remembered as Function0<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     CategoryItem.render(category, null, navController, composer, 438)
                 }
             }
             13 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     val text: String = ComposeHelpers.stringResource(p1, RemoteStrings.feature_remote_connection_tips)
                     val typographyKey: CompositionLocalKey = androidx.compose.material3.i3.a
                     androidx.compose.material3.b3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
-                        TextStyleData.copyDefault(((p1 as androidx.compose.runtime.c).k(typographyKey) as TypographySet).titleStyle,
+                        TextStyleData.copyDefault(((p1 as androidx.compose.runtime.Composer).consume(typographyKey) as TypographySet).titleStyle,
                             Colors.TINT, 0L, null, null, 0L, 3, 0L, null, null, 16744446), p1, 0, 0, 65534)
                 }
             }
             14 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     val modifier: UiModifier = androidx.compose.foundation.layout.y.n(modifierRoot, 32f)
@@ -244,7 +246,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             15 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     // This branch draws the same back icon as branch 0.
@@ -252,14 +254,14 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             16 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     LoadingIndicator.render(null, p1, 0)
                 }
             }
             17 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     // Branches 17 to 24, 27 and else use literal strings. Branches 2, 4, 7, 9 and
@@ -269,7 +271,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             18 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.b3.b("+1 m", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -277,7 +279,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             19 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.b3.b("Clear", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -285,7 +287,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             20 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.b3.b("+1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -293,7 +295,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             21 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.b3.b("+5", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -301,7 +303,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             22 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.b3.b("+10", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -309,7 +311,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             23 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.b3.b("No", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -317,7 +319,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             24 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.b3.b("Yes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -325,14 +327,14 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             25 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     ToggleRow.show(false, false, false, null, null, ComposableContents.rowContent, p1, 196608, 31)
                 }
             }
             26 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     // This branch is identical to branch 16.
@@ -340,7 +342,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             27 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.b3.b("Debug App Review", null, 0L, 0L, null, null, null, 0L, null,
@@ -348,14 +350,14 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             28 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.g.h(ComposableContents.cardContent, null, null, null, 0.0f, null, null, p1, 6, 254)
                 }
             }
             else -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     // This shows the four-letter text "Null", not a null value.

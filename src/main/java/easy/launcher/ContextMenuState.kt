@@ -7,7 +7,7 @@ class ContextMenuState {
     /**
      * The current status of the context menu.
      */
-    val status = androidx.compose.runtime.d.j(ContextMenuStatuses.hidden)
+    val status = androidx.compose.runtime.mutableStateOf(ContextMenuStatuses.hidden)
 
     /**
      * Equality and hash follow the current status value, so they change whenever the status

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.ralvolia.core.search.data.model.CpaOffer
@@ -20,8 +22,8 @@ class CpaOfferComposable (
                 val composer = p1 as ComposeContext
                 // Content below is emitted unless the low two bits of the flags equal 2 and the
                 // composer check passes; a flags value that is not a Number throws.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val modifier = EmptyModifier.INSTANCE
                     val measurePolicy = ColumnLayout.measurePolicy(
@@ -30,41 +32,41 @@ class CpaOfferComposable (
                         composer,
                         0
                     )
-                    val impl = composer as androidx.compose.runtime.c
-                    val keyHash = impl.P
-                    val localMap: EditableMap = impl.m()
-                    val materialized = androidx.compose.ui.b.c(composer, modifier)
-                    val factory = androidx.compose.ui.node.d.b
-                    impl.a0()
-                    if (impl.O) {
-                        impl.l(factory)
+                    val impl = composer as androidx.compose.runtime.Composer
+                    val keyHash = impl.compoundKeyHash
+                    val localMap: EditableMap = impl.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(modifier)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
-                    androidx.compose.runtime.d.o(composer, measurePolicy, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(composer, localMap, androidx.compose.ui.node.d.f)
-                    val setKeyHash = androidx.compose.ui.node.d.j
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written when O is set or when the stored value differs from
                     // keyHash.
-                    if (impl.O || impl.J() != keyHash) {
-                        HashUtils.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
+                    if (impl.inserting || impl.rememberedValue() != keyHash) {
+                        impl.updateRememberedValue(keyHash) impl.apply(keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.d.o(composer, materialized, androidx.compose.ui.node.d.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val appName = offer.appName
                     val localTypography = androidx.compose.material3.i3.a
                     androidx.compose.material3.b3.b(
                         appName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
                         false, 2, 0, null,
-                        ((composer as androidx.compose.runtime.c).k(localTypography) as TypeScale).textStyle,
+                        ((composer as androidx.compose.runtime.Composer).consume(localTypography) as TypeScale).textStyle,
                         composer, 0, 3120, 55294
                     )
-                    impl.p(true)
+                    impl.endNode()
                 }
             }
             1 -> {
                 val composer = p1 as ComposeContext
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.y.e(EmptyModifier.INSTANCE, 20f)
                     val rating = offer.rating
@@ -77,17 +79,17 @@ class CpaOfferComposable (
                     val itemSize = 16f
                     val emptyTint = ColorValue(emptyColor)
                     val fullTint = ColorValue(fullColor)
-                    val impl = composer as androidx.compose.runtime.c
-                    impl.W(-2085448918)
-                    var remembered = impl.J()
+                    val impl = composer as androidx.compose.runtime.Composer
+                    impl.startReplaceGroup(-2085448918)
+                    var remembered = impl.rememberedValue()
                     // The rating callback is created only when the slot still holds
                     // ComposerSlots.EMPTY, and reused on later calls.
                     if (remembered === ComposerSlots.EMPTY) {
                         remembered = FunctionLambda(6)
-                        impl.h0(remembered)
+                        impl.updateRememberedValue(remembered)
                     }
                     val onRatingChange = remembered as Function1<*, *>
-                    impl.p(false)
+                    impl.endReplaceGroup()
                     com.smarttoolfactory.ratingbar.d.a(
                         modifier, rating, emptyStar, fullStar, emptyTint, fullTint, itemSize, null, strategy, 0, 0.0f,
                         null, false, null, onRatingChange, impl, 102457350, 196608
@@ -96,21 +98,21 @@ class CpaOfferComposable (
             }
             else -> {
                 val composer = p1 as ComposeContext
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val sized = androidx.compose.foundation.layout.a.e(
                         androidx.compose.foundation.layout.y.r(EmptyModifier.INSTANCE, 56f), 1.0f
                     )
                     val localShapes = androidx.compose.material3.e2.a
-                    val impl = composer as androidx.compose.runtime.c
+                    val impl = composer as androidx.compose.runtime.Composer
                     val styled = androidx.compose.foundation.f.i(
-                        CommonUtils.clip(sized, (impl.k(localShapes) as ShapeSet).small),
-                        (impl.k(androidx.compose.material3.s.a) as ColorPalette).surface,
+                        CommonUtils.clip(sized, (impl.consume(localShapes) as ShapeSet).small),
+                        (impl.consume(androidx.compose.material3.s.a) as ColorPalette).surface,
                         BasicShapes.RECTANGLE
                     )
                     // The Context is read from the composition local instead of being passed in.
-                    val builder = ImageRequestBuilder(impl.k(AndroidCompositionLocals_androidKt.b) as Context)
+                    val builder = ImageRequestBuilder(impl.consume(AndroidCompositionLocals_androidKt.b) as Context)
                     builder.data = offer.icon
                     // Icons are requested at 192 by 192 whatever size they are drawn at.
                     builder.size(192, 192)

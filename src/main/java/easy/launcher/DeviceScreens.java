@@ -24,50 +24,50 @@ public abstract class DeviceScreens {
      * The slots run from the lowest bits upward: onBack uses mask 6, onSearch 48, onRefresh 384,
      * and each later slot is shifted left by three, up to onLongPress at 100663296.
      */
-    public static final void ScreenScaffold(Function0 onBack, Function0 onSearch, Function0 onRefresh, Function0 onClose, Function1 onItemClick, Function0 onDismiss, Function0 onConfirm, Function1 onSelect, Function0 onLongPress, ComposeScope scope, int changed) {
+    public static final void ScreenScaffold(Function0 onBack, Function0 onSearch, Function0 onRefresh, Function0 onClose, Function1 onItemClick, Function0 onDismiss, Function0 onConfirm, Function1 onSelect, Function0 onLongPress, androidx.compose.runtime.Composer scope, int changed) {
         int dirty;
-        androidx.compose.runtime.c composer = (androidx.compose.runtime.c) scope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
 
-        composer.Y(639373513);
+        composer.startRestartGroup(639373513);
         // A zero slot means the caller gave no information, so the slot is filled with 4 or 2 from
         // composer.i. A non-zero slot is copied from changed untouched.
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onBack) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.i(onSearch) ? 32 : 16;
+            dirty |= composer.changedInstance(onSearch) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.i(onRefresh) ? 256 : 128;
+            dirty |= composer.changedInstance(onRefresh) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.i(onClose) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClose) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.i(onItemClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onItemClick) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer.i(onDismiss) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composer.i(onConfirm) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onConfirm) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= composer.i(onSelect) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onSelect) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= composer.i(onLongPress) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onLongPress) ? 67108864 : 33554432;
         }
         // Skip the body when no argument changed and recomposition may be skipped.
-        if ((38347923 & dirty) == 38347922 && composer.x()) {
+        if ((38347923 & dirty) == 38347922 && composer.getSkipping()) {
             // Reached only when bit 0 is clear and all nine slots hold 2, since 38347922 = 2 + 16
             // + ... + 33554432. One slot holding 4 runs the body instead.
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
             long packedHigh = ComposeUtils2.toPackedHigh(4279900698L);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             WeakHashMap weakHashMap = InsetsHolder.holders;
 
             Modifier m = androidx.compose.foundation.layout.a.r(modifierCompanion, 0.0F, UnsignedMath.resolveInset(androidx.compose.foundation.layout.c0.c(composer).f, composer).getValue(), 0.0F, 0.0F, 13);
@@ -80,7 +80,7 @@ public abstract class DeviceScreens {
 
         // The restart block receives the caller's original changed, not dirty. The trailing 0
         // selects this function, while DeviceListScreen passes 1.
-        RecomposeScope restartScope = composer.r();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ComposableBlock(onBack, onSearch, onRefresh, onClose, onItemClick, onDismiss, onConfirm, onSelect, onLongPress, changed, 0);
         }
@@ -89,42 +89,42 @@ public abstract class DeviceScreens {
      * Shows the selected devices and the remaining ones. A device drops out of the remaining list
      * when it shares any UDN with a selected device.
      */
-    public static final void DeviceListScreen(Function0 onBack, Function0 getSelectedDevices, Function0 getAllDevices, Function0 onRefresh, Function1 onItemClick, Function0 onDismiss, Function0 onConfirm, Function1 onSelect, Function0 onLongPress, ComposeScope scope, int changed) {
+    public static final void DeviceListScreen(Function0 onBack, Function0 getSelectedDevices, Function0 getAllDevices, Function0 onRefresh, Function1 onItemClick, Function0 onDismiss, Function0 onConfirm, Function1 onSelect, Function0 onLongPress, androidx.compose.runtime.Composer scope, int changed) {
         int dirty;
-        androidx.compose.runtime.c composer = (androidx.compose.runtime.c) scope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
 
-        composer.Y(-820779564);
+        composer.startRestartGroup(-820779564);
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onBack) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.i(getSelectedDevices) ? 32 : 16;
+            dirty |= composer.changedInstance(getSelectedDevices) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.i(getAllDevices) ? 256 : 128;
+            dirty |= composer.changedInstance(getAllDevices) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.i(onRefresh) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onRefresh) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.i(onItemClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onItemClick) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer.i(onDismiss) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composer.i(onConfirm) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onConfirm) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= composer.i(onSelect) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onSelect) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= composer.i(onLongPress) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onLongPress) ? 67108864 : 33554432;
         }
-        if ((dirty & 38347923) == 38347922 && composer.x()) {
-            composer.P();
+        if ((dirty & 38347923) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Any state other than UiStateSuccess, or data that fails the List cast, leaves the
             // selection as an empty list.
@@ -148,14 +148,14 @@ public abstract class DeviceScreens {
             // getAllDevices is called here for the change check and again when recomputing, so it
             // must return the same list on both calls.
             List allDevices = (List) getAllDevices.invoke();
-            composer.W(-768518112);
+            composer.startReplaceGroup(-768518112);
             // Non-short-circuit | so composer.g sees both lists on every pass.
-            boolean inputsChanged = composer.g(selectedDevices) | composer.g(allDevices);
+            boolean inputsChanged = composer.changed(selectedDevices) | composer.changed(allDevices);
 
-            Object remembered = composer.J();
+            Object remembered = composer.rememberedValue();
             // Recompute when either list changed or nothing has been stored yet. Otherwise the
             // stored filtered list is reused.
-            if (inputsChanged || remembered == ComposerEmpty.placeholderKey) {
+            if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Iterable<Device> allDevices2 = (Iterable<Device>) getAllDevices.invoke();
                 // Keep only devices that share no UDN with an already selected device.
                 ArrayList destination = new ArrayList();
@@ -164,7 +164,7 @@ public abstract class DeviceScreens {
                     List filteredDevices = destination;
                     if (!it.hasNext()) {
                         remembered = filteredDevices;
-                        composer.h0(remembered);
+                        composer.updateRememberedValue(remembered);
                         break;
                     }
                     Object item = it.next();
@@ -202,7 +202,7 @@ public abstract class DeviceScreens {
                 }
             }
             List filteredDevices2 = (List<Device>) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             androidx.compose.material3.w1.a(null, ComposableLambdas.composableLambda(1467814800, new ConnectDialogContent(onRefresh, onConfirm, 0), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(-874985051, new ModeSwitchContent(state, selectedDevices, filteredDevices2, onDismiss, onBack, onLongPress, onItemClick, onRefresh, onSelect), composer), composer, 805306416, 509);
 
@@ -210,7 +210,7 @@ public abstract class DeviceScreens {
         }
 
         // Same restart capture as ScreenScaffold, with 1 selecting this function.
-        RecomposeScope restartScope = composer.r();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ComposableBlock(onBack, getSelectedDevices, getAllDevices, onRefresh, onItemClick, onDismiss, onConfirm, onSelect, onLongPress, changed, 1);
         }

@@ -10,8 +10,8 @@ public final class DualStateHolder extends TransitionStateBase {
      * the other.
      */
     public DualStateHolder(final Object obj) {
-        this.startValue = androidx.compose.runtime.d.j(obj);
-        this.endValue = androidx.compose.runtime.d.j(obj);
+        this.startValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(obj, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.endValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(obj, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.ComposerImpl
@@ -20,7 +22,7 @@ fun LabelsCardContent(
   onLongAction: () -> Unit,
   onSelect: (String) -> Unit,
   onDismiss: () -> Unit,
-  composer: ComposeScope?,
+  composer: androidx.compose.runtime.Composer?,
   changedBits: Int,
   defaultBits: Int
 ) {
@@ -108,8 +110,8 @@ fun LabelsCardContent(
       if ((defaultBits and 0x10) != 0) {
         label = ComposeUtils.stringResource(composerImpl, R.string.gmail_labels_card_inbox_button_text_alt)
       }
-      val empty = ComposerDefaults.empty
-      // A new IndexedAction(10) is built only while J returns ComposerDefaults.empty. Later passes
+      val empty = androidx.compose.runtime.Composer.Empty
+      // A new IndexedAction(10) is built only while J returns androidx.compose.runtime.Composer.Empty. Later passes
       // reuse the stored object, so the callback keeps one identity.
       if (actionDefault != 0) {
         composerImpl.W(-2108009415)
@@ -182,7 +184,7 @@ fun GmailLabelsScreen(
   onAction: () -> Unit,
   onSelect: (String) -> Unit,
   onDismiss: () -> Unit,
-  composer: ComposeScope?,
+  composer: androidx.compose.runtime.Composer?,
   changedBits: Int
 ) {
   val composerImpl = composer as ComposerImpl
@@ -215,7 +217,7 @@ fun GmailLabelsScreen(
     mailVm = mailViewModel
   } else {
     composerImpl.R()
-    val empty = ComposerDefaults.empty
+    val empty = androidx.compose.runtime.Composer.Empty
     val masked: Int
     if ((changedBits and 1) != 0 && !composerImpl.w()) {
       composerImpl.P()
@@ -337,7 +339,7 @@ fun GmailLabelsScreen(
   composerImpl.r()?.updateBlock = ViewModelScreenRestart(authVm, mailVm, onAction, onSelect, onDismiss, changedBits, 3)
 }
 
-fun NoAccountCard(composer: ComposeScope?, changedBits: Int) {
+fun NoAccountCard(composer: androidx.compose.runtime.Composer?, changedBits: Int) {
   val composerImpl = composer as ComposerImpl
   composerImpl.Y(944928979)
   // The card is drawn whenever changedBits is non-zero or the x check fails.
@@ -362,7 +364,7 @@ fun PermissionRequestCard(
   user: User?,
   onAction: () -> Unit,
   onDismiss: () -> Unit,
-  composer: ComposeScope?,
+  composer: androidx.compose.runtime.Composer?,
   changedBits: Int,
   defaultBits: Int
 ) {
@@ -392,7 +394,7 @@ fun PermissionRequestCard(
   if ((dirty and 0x93) == 146 && composerImpl.x()) {
     composerImpl.P()
   } else {
-    val empty = ComposerDefaults.empty
+    val empty = androidx.compose.runtime.Composer.Empty
     if (actionDefault != 0) {
       composerImpl.W(-984453772)
       var remembered = composerImpl.J()
@@ -432,7 +434,7 @@ fun PermissionRequestCard(
 
 fun ProfileAvatar(
   changedBits: Int,
-  composer: ComposeScope?,
+  composer: androidx.compose.runtime.Composer?,
   modifier: Modifier,
   displayName: String,
   photoUrl: String?
@@ -459,24 +461,24 @@ fun ProfileAvatar(
     val boxPolicy = androidx.compose.foundation.layout.f.d(center, false)
     val keyHash = composerImpl.P
     val locals = composerImpl.m()
-    val materialized = androidx.compose.ui.b.c(composerImpl, clipped)
-    val factory = androidx.compose.ui.node.d.b
+    val materialized = composerImpl.materializeModifier(clipped)
+    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
     composerImpl.a0()
     if (composerImpl.O) {
       composerImpl.l(factory)
     } else {
       composerImpl.k0()
     }
-    val setMeasurePolicy = androidx.compose.ui.node.d.g
-    androidx.compose.runtime.d.o(composerImpl, boxPolicy, setMeasurePolicy)
-    val setLocals = androidx.compose.ui.node.d.f
-    androidx.compose.runtime.d.o(composerImpl, locals, setLocals)
-    val setKeyHash = androidx.compose.ui.node.d.j
+    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, setMeasurePolicy)
+    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, setLocals)
+    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
     if (composerImpl.O || composerImpl.J() != keyHash) {
-      NodeUpdates.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+      composerImpl.updateRememberedValue(keyHash) composerImpl.apply(keyHash, setKeyHash)
     }
-    val setModifier = androidx.compose.ui.node.d.d
-    androidx.compose.runtime.d.o(composerImpl, materialized, setModifier)
+    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, setModifier)
     // A null or empty photoUrl falls back to a gradient circle with a person icon.
     if (photoUrl != null && photoUrl.length != 0) {
       composerImpl.W(-1721071143)
@@ -511,19 +513,19 @@ fun ProfileAvatar(
       val innerPolicy = androidx.compose.foundation.layout.f.d(center, false)
       val innerKeyHash = composerImpl.P
       val innerLocals = composerImpl.m()
-      val innerMaterialized = androidx.compose.ui.b.c(composerImpl, background)
+      val innerMaterialized = composerImpl.materializeModifier(background)
       composerImpl.a0()
       if (composerImpl.O) {
         composerImpl.l(factory)
       } else {
         composerImpl.k0()
       }
-      androidx.compose.runtime.d.o(composerImpl, innerPolicy, setMeasurePolicy)
-      androidx.compose.runtime.d.o(composerImpl, innerLocals, setLocals)
+      androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(innerPolicy, setMeasurePolicy)
+      androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(innerLocals, setLocals)
       if (composerImpl.O || composerImpl.J() != innerKeyHash) {
-        NodeUpdates.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
+        composerImpl.updateRememberedValue(innerKeyHash) composerImpl.apply(innerKeyHash, setKeyHash)
       }
-      androidx.compose.runtime.d.o(composerImpl, innerMaterialized, setModifier)
+      androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(innerMaterialized, setModifier)
       // Build the filled person icon once and cache it
       var person = CachedIcons.person
       if (person == null) {
@@ -573,7 +575,7 @@ fun LabelRow(
   displayName: String?,
   photoUrl: String?,
   onAction: () -> Unit,
-  composer: ComposeScope?,
+  composer: androidx.compose.runtime.Composer?,
   changedBits: Int
 ) {
   val composerImpl = composer as ComposerImpl
@@ -609,24 +611,24 @@ fun LabelRow(
     )
     val keyHash = composerImpl.P
     val locals = composerImpl.m()
-    val materialized = androidx.compose.ui.b.c(composerImpl, padded)
-    val factory = androidx.compose.ui.node.d.b
+    val materialized = composerImpl.materializeModifier(padded)
+    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
     composerImpl.a0()
     if (composerImpl.O) {
       composerImpl.l(factory)
     } else {
       composerImpl.k0()
     }
-    val setMeasurePolicy = androidx.compose.ui.node.d.g
-    androidx.compose.runtime.d.o(composerImpl, rowPolicy, setMeasurePolicy)
-    val setLocals = androidx.compose.ui.node.d.f
-    androidx.compose.runtime.d.o(composerImpl, locals, setLocals)
-    val setKeyHash = androidx.compose.ui.node.d.j
+    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
+    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, setLocals)
+    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
     if (composerImpl.O || composerImpl.J() != keyHash) {
-      NodeUpdates.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+      composerImpl.updateRememberedValue(keyHash) composerImpl.apply(keyHash, setKeyHash)
     }
-    val setModifier = androidx.compose.ui.node.d.d
-    androidx.compose.runtime.d.o(composerImpl, materialized, setModifier)
+    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, setModifier)
     composerImpl.W(-884924962)
     val avatarModifier = ClipModifiers.clip(androidx.compose.foundation.layout.y.n(empty, 40.0f), RoundedShapes.circle)
     composerImpl.W(-884924174)
@@ -652,19 +654,19 @@ fun LabelRow(
     )
     val columnKeyHash = composerImpl.P
     val columnLocals = composerImpl.m()
-    val columnMaterialized = androidx.compose.ui.b.c(composerImpl, layoutWeightElement)
+    val columnMaterialized = composerImpl.materializeModifier(layoutWeightElement)
     composerImpl.a0()
     if (composerImpl.O) {
       composerImpl.l(factory)
     } else {
       composerImpl.k0()
     }
-    androidx.compose.runtime.d.o(composerImpl, columnPolicy, setMeasurePolicy)
-    androidx.compose.runtime.d.o(composerImpl, columnLocals, setLocals)
+    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
+    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnLocals, setLocals)
     if (composerImpl.O || composerImpl.J() != columnKeyHash) {
-      NodeUpdates.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+      composerImpl.updateRememberedValue(columnKeyHash) composerImpl.apply(columnKeyHash, setKeyHash)
     }
-    androidx.compose.runtime.d.o(composerImpl, columnMaterialized, setModifier)
+    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMaterialized, setModifier)
     val nameText = displayName ?: ""
     val typography = androidx.compose.material3.i3.a
     val nameStyle = (composerImpl.k(typography) as TypeScale).primaryStyle

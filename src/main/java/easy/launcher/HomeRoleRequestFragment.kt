@@ -48,77 +48,77 @@ class HomeRoleRequestFragment : ComposableContentWrapper() {
      * then collected as State. Effect kinds are 1 title, 2 description, 3 step, 0 animation.
      */
     override fun titleContent(composer: Composer): State<Int> {
-        val composerImpl = composer as androidx.compose.runtime.c
-        composerImpl.W(-921907527)
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        composerImpl.startReplaceGroup(-921907527)
         val flow = MutableStateFlow(StringResourceIds.welcome_page_home_role_title)
-        composerImpl.W(-1293963369)
-        val changed = composerImpl.i(this) or composerImpl.i(flow)
-        var effect = composerImpl.J()
+        composerImpl.startReplaceGroup(-1293963369)
+        val changed = composerImpl.changedInstance(this) or composerImpl.changedInstance(flow)
+        var effect = composerImpl.rememberedValue()
         if (changed || effect === ComposerSentinels.empty) {
             effect = HomeRoleContentEffect(this, flow, 1)
-            composerImpl.h0(effect)
+            composerImpl.updateRememberedValue(effect)
         }
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         androidx.lifecycle.compose.a.b(Unit, null, effect as Function1<*, *>, composerImpl, 6, 2)
         val state = androidx.lifecycle.compose.a.f(flow, composerImpl)
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         return state
     }
 
     override fun descriptionContent(composer: Composer): State<Int> {
-        val composerImpl = composer as androidx.compose.runtime.c
-        composerImpl.W(439589867)
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        composerImpl.startReplaceGroup(439589867)
         val flow = MutableStateFlow(StringResourceIds.welcome_page_home_role_step_1_description)
-        composerImpl.W(1210636259)
-        val changed = composerImpl.i(this) or composerImpl.i(flow)
-        var effect = composerImpl.J()
+        composerImpl.startReplaceGroup(1210636259)
+        val changed = composerImpl.changedInstance(this) or composerImpl.changedInstance(flow)
+        var effect = composerImpl.rememberedValue()
         if (changed || effect === ComposerSentinels.empty) {
             effect = HomeRoleContentEffect(this, flow, 2)
-            composerImpl.h0(effect)
+            composerImpl.updateRememberedValue(effect)
         }
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         androidx.lifecycle.compose.a.b(Unit, null, effect as Function1<*, *>, composerImpl, 6, 2)
         val state = androidx.lifecycle.compose.a.f(flow, composerImpl)
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         return state
     }
 
     override fun stepIndicatorContent(composer: Composer): State<Int> {
-        val composerImpl = composer as androidx.compose.runtime.c
-        composerImpl.W(-393072723)
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        composerImpl.startReplaceGroup(-393072723)
         // The step indicator starts at 0.
         val flow = MutableStateFlow(0)
-        composerImpl.W(-1187809019)
-        val changed = composerImpl.i(this) or composerImpl.i(flow)
-        var effect = composerImpl.J()
+        composerImpl.startReplaceGroup(-1187809019)
+        val changed = composerImpl.changedInstance(this) or composerImpl.changedInstance(flow)
+        var effect = composerImpl.rememberedValue()
         if (changed || effect === ComposerSentinels.empty) {
             effect = HomeRoleContentEffect(this, flow, 3)
-            composerImpl.h0(effect)
+            composerImpl.updateRememberedValue(effect)
         }
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         androidx.lifecycle.compose.a.b(Unit, null, effect as Function1<*, *>, composerImpl, 6, 2)
         val state = androidx.lifecycle.compose.a.f(flow, composerImpl)
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         return state
     }
 
     override fun animationContent(composer: Composer): State<Int> {
-        val composerImpl = composer as androidx.compose.runtime.c
-        composerImpl.W(240361631)
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        composerImpl.startReplaceGroup(240361631)
         val flow = MutableStateFlow(RawResourceIds.welcome_anim_home)
 
-        composerImpl.W(446507840)
-        val changed = composerImpl.i(this) or composerImpl.i(flow)
-        var effect = composerImpl.J()
+        composerImpl.startReplaceGroup(446507840)
+        val changed = composerImpl.changedInstance(this) or composerImpl.changedInstance(flow)
+        var effect = composerImpl.rememberedValue()
         if (changed || effect === ComposerSentinels.empty) {
             effect = HomeRoleContentEffect(this, flow, 0)
-            composerImpl.h0(effect)
+            composerImpl.updateRememberedValue(effect)
         }
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
 
         androidx.lifecycle.compose.a.b(Unit, null, effect as Function1<*, *>, composerImpl, 6, 2)
         val state = androidx.lifecycle.compose.a.f(flow, composerImpl)
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         return state
     }
 

@@ -11,7 +11,7 @@ class ImeLabelResolver(val preferences: PreferenceStore) : BaseViewModel() {
         // "1.0" is used when no font scale has been stored.
         val fontScale = preferences.get("accessibility.font_scale", "1.0")
         // Index of the stored font scale, 0 when the value is not a known option.
-        androidx.compose.runtime.d.j(FontScaleOptions.indexByScale[fontScale] ?: 0)
+        androidx.compose.runtime.mutableStateOf(FontScaleOptions.indexByScale[fontScale] ?: 0)
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 /**
  * Composable lambdas that show a label for [index]; [variant] selects which one runs.
  */
@@ -12,17 +14,17 @@ class IndexLabelContent(val index: Int, val variant: Int) : Function3<Any?, Any?
         when (variant) {
             0 -> {
             val items = p1 as androidx.compose.foundation.lazy.b
-            val composer = p2 as EmptyMarker5
+            val composer = p2 as androidx.compose.runtime.Composer
             val changed = p3 as Number
             // The 0x11 mask keeps bits 0 and 4, so the test passes only when bit 4 is set and bit
             // 0 is clear. For example, 0x10 gives 16 and may skip, while 0x11 gives 17 and never
             // skips.
             if ((changed.toInt() and 0x11) == 16) {
-                val skipping = composer as androidx.compose.runtime.c
+                val skipping = composer as androidx.compose.runtime.Composer
                 // Nothing is drawn only when x() also holds. In that case P() is called and the
                 // branch returns before any group is opened, so no p(true) is owed.
-                if (skipping.x()) {
-                    skipping.P()
+                if (skipping.skipping) {
+                    skipping.skipToGroupEnd()
                     return Unit
                 }
             }
@@ -35,12 +37,12 @@ class IndexLabelContent(val index: Int, val variant: Int) : Function3<Any?, Any?
             // repeated in all four to keep them alike.
             1 -> {
             val columnScope = p1 as TransitionFactory
-            val composer = p2 as EmptyMarker5
+            val composer = p2 as androidx.compose.runtime.Composer
             val changed = p3 as Number
             if ((changed.toInt() and 0x11) == 16) {
-                val skipping = composer as androidx.compose.runtime.c
-                if (skipping.x()) {
-                    skipping.P()
+                val skipping = composer as androidx.compose.runtime.Composer
+                if (skipping.skipping) {
+                    skipping.skipToGroupEnd()
                     return Unit
                 }
             }
@@ -53,32 +55,32 @@ class IndexLabelContent(val index: Int, val variant: Int) : Function3<Any?, Any?
                 composer,
                 54
             )
-            val composerImpl = composer as androidx.compose.runtime.c
+            val composerImpl = composer as androidx.compose.runtime.Composer
             // The hash is read before a0() opens the node, so the check below compares against the
             // value from before this call.
-            val compositeKeyHash = composerImpl.P
-            val localMap = composerImpl.m()
-            val materialized = androidx.compose.ui.b.c(composer, modifier)
-            val factory = androidx.compose.ui.node.d.b
+            val compositeKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materialized = composer.materializeModifier(modifier)
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // a0() opens the node and p(true) below closes it. Between them, exactly one of
             // l(factory) or k0() runs, chosen by O.
-            composerImpl.a0()
-            if (composerImpl.O) {
-                composerImpl.l(factory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             // The measure policy and local map are set before the key hash, and the materialized
             // modifier is set last. This order is the same in every branch.
-            androidx.compose.runtime.d.o(composer, measurePolicy, androidx.compose.ui.node.d.g)
-            androidx.compose.runtime.d.o(composer, localMap, androidx.compose.ui.node.d.f)
-            val setCompositeKeyHash = androidx.compose.ui.node.d.j
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // emitWithKey runs when O is true or when J() no longer matches the hash captured
             // before a0(). Otherwise it is left out.
-            if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
-                MiscUtilsKt.emitWithKey(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                composerImpl.updateRememberedValue(compositeKeyHash) composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.d.o(composer, materialized, androidx.compose.ui.node.d.d)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // The label is the decimal form of index, so 7 gives "7" and -3 gives "-3".
             val text = index.toString()
             // Only the text is supplied. Every other argument is null, zero or false, with the
@@ -108,16 +110,16 @@ class IndexLabelContent(val index: Int, val variant: Int) : Function3<Any?, Any?
             )
             // This closes the node opened by a0(). Dropping it or calling it twice leaves the
             // composer groups unbalanced.
-            composerImpl.p(true)
+            composerImpl.endNode()
             }
             2 -> {
             val columnScope = p1 as TransitionFactory
-            val composer = p2 as EmptyMarker5
+            val composer = p2 as androidx.compose.runtime.Composer
             val changed = p3 as Number
             if ((changed.toInt() and 0x11) == 16) {
-                val skipping = composer as androidx.compose.runtime.c
-                if (skipping.x()) {
-                    skipping.P()
+                val skipping = composer as androidx.compose.runtime.Composer
+                if (skipping.skipping) {
+                    skipping.skipToGroupEnd()
                     return Unit
                 }
             }
@@ -130,24 +132,24 @@ class IndexLabelContent(val index: Int, val variant: Int) : Function3<Any?, Any?
                 composer,
                 54
             )
-            val composerImpl = composer as androidx.compose.runtime.c
-            val compositeKeyHash = composerImpl.P
-            val localMap = composerImpl.m()
-            val materialized = androidx.compose.ui.b.c(composer, modifier)
-            val factory = androidx.compose.ui.node.d.b
-            composerImpl.a0()
-            if (composerImpl.O) {
-                composerImpl.l(factory)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            val compositeKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materialized = composer.materializeModifier(modifier)
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.d.o(composer, measurePolicy, androidx.compose.ui.node.d.g)
-            androidx.compose.runtime.d.o(composer, localMap, androidx.compose.ui.node.d.f)
-            val setCompositeKeyHash = androidx.compose.ui.node.d.j
-            if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
-                MiscUtilsKt.emitWithKey(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                composerImpl.updateRememberedValue(compositeKeyHash) composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.d.o(composer, materialized, androidx.compose.ui.node.d.d)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val text = index.toString()
             androidx.compose.material3.b3.b(
                 text,
@@ -172,16 +174,16 @@ class IndexLabelContent(val index: Int, val variant: Int) : Function3<Any?, Any?
                 0,
                 131070
             )
-            composerImpl.p(true)
+            composerImpl.endNode()
             }
             3 -> {
             val columnScope = p1 as TransitionFactory
-            val composer = p2 as EmptyMarker5
+            val composer = p2 as androidx.compose.runtime.Composer
             val changed = p3 as Number
             if ((changed.toInt() and 0x11) == 16) {
-                val skipping = composer as androidx.compose.runtime.c
-                if (skipping.x()) {
-                    skipping.P()
+                val skipping = composer as androidx.compose.runtime.Composer
+                if (skipping.skipping) {
+                    skipping.skipToGroupEnd()
                     return Unit
                 }
             }
@@ -194,24 +196,24 @@ class IndexLabelContent(val index: Int, val variant: Int) : Function3<Any?, Any?
                 composer,
                 54
             )
-            val composerImpl = composer as androidx.compose.runtime.c
-            val compositeKeyHash = composerImpl.P
-            val localMap = composerImpl.m()
-            val materialized = androidx.compose.ui.b.c(composer, modifier)
-            val factory = androidx.compose.ui.node.d.b
-            composerImpl.a0()
-            if (composerImpl.O) {
-                composerImpl.l(factory)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            val compositeKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materialized = composer.materializeModifier(modifier)
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.d.o(composer, measurePolicy, androidx.compose.ui.node.d.g)
-            androidx.compose.runtime.d.o(composer, localMap, androidx.compose.ui.node.d.f)
-            val setCompositeKeyHash = androidx.compose.ui.node.d.j
-            if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
-                MiscUtilsKt.emitWithKey(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                composerImpl.updateRememberedValue(compositeKeyHash) composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.d.o(composer, materialized, androidx.compose.ui.node.d.d)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val text = index.toString()
             androidx.compose.material3.b3.b(
                 text,
@@ -236,16 +238,16 @@ class IndexLabelContent(val index: Int, val variant: Int) : Function3<Any?, Any?
                 0,
                 131070
             )
-            composerImpl.p(true)
+            composerImpl.endNode()
             }
             else -> {
             val columnScope = p1 as TransitionFactory
-            val composer = p2 as EmptyMarker5
+            val composer = p2 as androidx.compose.runtime.Composer
             val changed = p3 as Number
             if ((changed.toInt() and 0x11) == 16) {
-                val skipping = composer as androidx.compose.runtime.c
-                if (skipping.x()) {
-                    skipping.P()
+                val skipping = composer as androidx.compose.runtime.Composer
+                if (skipping.skipping) {
+                    skipping.skipToGroupEnd()
                     return Unit
                 }
             }
@@ -258,24 +260,24 @@ class IndexLabelContent(val index: Int, val variant: Int) : Function3<Any?, Any?
                 composer,
                 54
             )
-            val composerImpl = composer as androidx.compose.runtime.c
-            val compositeKeyHash = composerImpl.P
-            val localMap = composerImpl.m()
-            val materialized = androidx.compose.ui.b.c(composer, modifier)
-            val factory = androidx.compose.ui.node.d.b
-            composerImpl.a0()
-            if (composerImpl.O) {
-                composerImpl.l(factory)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            val compositeKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materialized = composer.materializeModifier(modifier)
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.d.o(composer, measurePolicy, androidx.compose.ui.node.d.g)
-            androidx.compose.runtime.d.o(composer, localMap, androidx.compose.ui.node.d.f)
-            val setCompositeKeyHash = androidx.compose.ui.node.d.j
-            if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
-                MiscUtilsKt.emitWithKey(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                composerImpl.updateRememberedValue(compositeKeyHash) composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.d.o(composer, materialized, androidx.compose.ui.node.d.d)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val text = index.toString()
             androidx.compose.material3.b3.b(
                 text,
@@ -300,7 +302,7 @@ class IndexLabelContent(val index: Int, val variant: Int) : Function3<Any?, Any?
                 0,
                 131070
             )
-            composerImpl.p(true)
+            composerImpl.endNode()
             }
         }
         // Every branch falls through to here unless it skipped.

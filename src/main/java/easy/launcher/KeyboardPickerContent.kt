@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import kotlin.jvm.internal.Intrinsics
 
 /**
@@ -17,7 +19,7 @@ class KeyboardPickerContent(
     override fun invoke(scope: androidx.compose.foundation.lazy.b, composer: Composer, changed: Int) {
         // The body is skipped through P() only when the flags masked with 17 equal 16 and x()
         // returns true; every other case rebuilds.
-        if ((changed and 17) == 16 && (composer as androidx.compose.runtime.c).x()) {
+        if ((changed and 17) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.P()
             return
         }
@@ -29,41 +31,41 @@ class KeyboardPickerContent(
         // Pads 8 above and below only; horizontal padding stays 0.
         val paddedModifier = androidx.compose.foundation.layout.a.r(widthModifier, 0.0f, verticalPadding, 0.0f, verticalPadding, 5)
         val measurePolicy = androidx.compose.foundation.layout.f.d(MessageEncoder.Center, false)
-        val composerImpl = composer as androidx.compose.runtime.c
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.m()
-        val materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier)
-        val nodeFactory = androidx.compose.ui.node.d.b
-        composerImpl.a0()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        val compositeKeyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materializedModifier = composer.materializeModifier(paddedModifier)
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
-        androidx.compose.runtime.d.o(composer, measurePolicy, androidx.compose.ui.node.d.g)
-        androidx.compose.runtime.d.o(composer, localMap, androidx.compose.ui.node.d.f)
-        val setCompositeKeyHash = androidx.compose.ui.node.d.j
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only when O is set or the stored value differs from
         // compositeKeyHash.
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), Integer.valueOf(compositeKeyHash))) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             ComposeSupport.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        androidx.compose.runtime.d.o(composer, materializedModifier, androidx.compose.ui.node.d.d)
-        composerImpl.W(800613168)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+        composerImpl.startReplaceGroup(800613168)
         val service = this.provider
-        val serviceChanged = composerImpl.i(service)
-        var remembered = composerImpl.J()
+        val serviceChanged = composerImpl.changedInstance(service)
+        var remembered = composerImpl.rememberedValue()
         // The action is rebuilt only when provider changed or nothing was stored yet, so
         // showAppRow gets the same instance while provider stays the same.
-        if (serviceChanged || remembered == ComposerEmpty.placeholderKey) {
+        if (serviceChanged || remembered == androidx.compose.runtime.Composer.Empty) {
             remembered = DeferredAction(service, 3)
-            composerImpl.h0(remembered)
+            composerImpl.updateRememberedValue(remembered)
         }
         @Suppress("UNCHECKED_CAST")
         val action = remembered as Function0<Unit>
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         LauncherComposables.showAppRow(this.onCancel, action, this.onConfirm, this.onSkip, composer, 0)
         // Closes the node opened above, so showAppRow's content becomes its child.
-        composerImpl.p(true)
+        composerImpl.endNode()
     }
 }

@@ -23,22 +23,22 @@ public final class LabeledComposableLambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 AnimationSpecProvider scope = (AnimationSpecProvider) p0;
-                ComposeScope composer = (ComposeScope) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
                 // Kind 0 never checks whether it can skip, so it always emits its text.
-                SponsoredPostState modifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.y.d(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
+                SponsoredPostState modifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.y.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
                 CompositionLocalKey typographyKey = androidx.compose.material3.i3.a;
-                TextStyleValues style = TextStyleValues.copy(((TypographyScale) ((androidx.compose.runtime.c) composer).k(typographyKey)).baseStyle, ColorValues.fromArgb(4293783536L), 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+                TextStyleValues style = TextStyleValues.copy(((TypographyScale) ((androidx.compose.runtime.Composer) composer).consume(typographyKey)).baseStyle, ColorValues.fromArgb(4293783536L), 0L, null, null, 0L, 0, 0L, null, null, 16777214);
                 androidx.compose.material3.b3.b(this.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Transformer4 transformer = (Transformer4) p0;
-                ComposeScope composer = (ComposeScope) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 // When the low flag bit is clear, bit 4 is set and the composer allows skipping,
                 // P() skips this group instead of emitting text.
-                if ((((Number) p2).intValue() & 17) == 16 && ((androidx.compose.runtime.c) composer).x()) {
-                    ((androidx.compose.runtime.c) composer).P();
+                if ((((Number) p2).intValue() & 17) == 16 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
                     androidx.compose.material3.b3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
@@ -46,9 +46,9 @@ public final class LabeledComposableLambda implements Function3 {
             }
             case 2: {
                 androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) p0;
-                ComposeScope composer = (ComposeScope) p1;
-                if ((((Number) p2).intValue() & 17) == 16 && ((androidx.compose.runtime.c) composer).x()) {
-                    ((androidx.compose.runtime.c) composer).P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                if ((((Number) p2).intValue() & 17) == 16 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
                     androidx.compose.runtime.internal.ComposableLambdaImpl content = ItemLambdas.content;
                     // The list item is rendered through ColorTransforms.label with this text and
@@ -59,14 +59,14 @@ public final class LabeledComposableLambda implements Function3 {
             }
             case 3: {
                 Transformer4 transformer = (Transformer4) p0;
-                ComposeScope composer = (ComposeScope) p1;
-                if ((((Number) p2).intValue() & 17) == 16 && ((androidx.compose.runtime.c) composer).x()) {
-                    ((androidx.compose.runtime.c) composer).P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                if ((((Number) p2).intValue() & 17) == 16 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
                     // Kind 3 uses a line height of 1.33 em with an 18 sp font.
                     long lineHeight = ScreenSizeInfo.em(1.33);
                     TextStyleValues style = new TextStyleValues(0L, ScreenSizeInfo.sp(18), null, null, 0L, 0, 0, 0L, 16777213);
-                    SponsoredPostState modifier = androidx.compose.foundation.layout.y.t(ModifierCompanion.INSTANCE, MessageEncoder.width, 2);
+                    SponsoredPostState modifier = androidx.compose.foundation.layout.y.t(androidx.compose.ui.Modifier.Companion, MessageEncoder.width, 2);
                     TextAlignStyle align = new TextAlignStyle(3);
                     androidx.compose.material3.b3.b(this.text, modifier, 0L, 0L, null, null, null, 0L, null, align, lineHeight, 0, false, 0, 0, null, style, composer, 48, 1572870, 63996);
                 }
@@ -74,9 +74,9 @@ public final class LabeledComposableLambda implements Function3 {
             }
             default: {
                 Transformer4 transformer = (Transformer4) p0;
-                ComposeScope composer = (ComposeScope) p1;
-                if ((((Number) p2).intValue() & 17) == 16 && ((androidx.compose.runtime.c) composer).x()) {
-                    ((androidx.compose.runtime.c) composer).P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                if ((((Number) p2).intValue() & 17) == 16 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
                     // Kind 1 and the default kind emit the same plain text with no modifier or
                     // style.

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import android.content.res.Configuration
 import android.view.View
 import androidx.compose.foundation.layout.FillElement
@@ -35,67 +37,67 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
     // Carousel of search cards with a page indicator below it.
     private fun invokeCardCarousel(p1: Any?, p2: Any?, p3: Any?): Any {
         p1 as androidx.compose.foundation.lazy.b
-        val m = p2 as ComposerApi
+        val m = p2 as androidx.compose.runtime.Composer
         // The 0x11 test sends a call to x() only when bit 0x10 is set and bit 0x01 is clear. p3 =
         // 16 gives 16 and reaches x(). p3 = 17 gives 17 and goes straight to the else branch. A p3
         // that is not a Number fails the cast.
-        if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.c).x()) {
-            m.P()
+        if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
+            m.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.foundation.layout.y.d(ModifierCompanion.instance, 1.0f)
+            val modifier = androidx.compose.foundation.layout.y.d(androidx.compose.ui.Modifier, 1.0f)
             val centerHorizontally = Alignments.centerHorizontally
             val start = androidx.compose.foundation.layout.c.a
             val paddingLocal = ContentPaddingLocals.localContentPadding
-            val composer = m as androidx.compose.runtime.c
+            val composer = m as androidx.compose.runtime.Composer
             // The column spacing comes from the local ContentPadding itemSpacing. The carousel
             // uses the same value between cards.
             val column = ColumnPolicies.columnMeasurePolicy(
-                androidx.compose.foundation.layout.c.g((composer.k(paddingLocal) as ContentPadding).itemSpacing.value),
+                androidx.compose.foundation.layout.c.g((composer.consume(paddingLocal) as ContentPadding).itemSpacing.value),
                 centerHorizontally, composer, 48
             )
-            val keyHash = composer.P
-            val locals = composer.m()
-            val materialized = androidx.compose.ui.b.c(composer, modifier)
-            val constructor = androidx.compose.ui.node.d.b
-            composer.a0()
-            if (composer.O) {
-                composer.l(constructor)
+            val keyHash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap
+            val materialized = composer.materializeModifier(modifier)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.k0()
+                composer.useNode()
             }
-            androidx.compose.runtime.d.o(composer, column, androidx.compose.ui.node.d.g)
-            androidx.compose.runtime.d.o(composer, locals, androidx.compose.ui.node.d.f)
-            val setHash = androidx.compose.ui.node.d.j
-            if (composer.O || composer.J() != keyHash) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(column, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                composer.updateRememberedValue(keyHash) composer.apply(keyHash, setHash)
             }
-            androidx.compose.runtime.d.o(composer, materialized, androidx.compose.ui.node.d.d)
-            composer.W(573767644)
-            val remembered = composer.J()
-            val empty = ComposerCompanion.empty
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            composer.startReplaceGroup(573767644)
+            val remembered = composer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             // The page index starts at 0 and is created only when the stored value is the empty
             // marker, so it carries over to later calls. The page indicator below reads it.
             val pageIndex = (if (remembered === empty) IntStateFactory.rememberIntState(0, composer) else remembered) as IntStateHolder
-            composer.p(false)
+            composer.endReplaceGroup()
             // Landscape gets a wider horizontal inset than portrait.
             val padding = androidx.compose.foundation.layout.a.b(
-                (composer.k(paddingLocal) as ContentPadding).horizontal.value *
-                    (if ((composer.k(AndroidCompositionLocals_androidKt.a) as Configuration).orientation == 2) 8 else 2),
+                (composer.consume(paddingLocal) as ContentPadding).horizontal.value *
+                    (if ((composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).orientation == 2) 8 else 2),
                 0.0f, 2
             )
-            val itemSpacing = (composer.k(paddingLocal) as ContentPadding).itemSpacing.value
-            composer.W(573783583)
+            val itemSpacing = (composer.consume(paddingLocal) as ContentPadding).itemSpacing.value
+            composer.startReplaceGroup(573783583)
             val cards = capturedB as ArrayList<*>
-            val changedCards = composer.i(cards)
-            var pageChange = composer.J()
+            val changedCards = composer.changedInstance(cards)
+            var pageChange = composer.rememberedValue()
             if (changedCards || pageChange === empty) {
                 // A new page-change callback is built only when cards reports a change or nothing
                 // was stored. It captures both cards and pageIndex.
                 pageChange = ListItemsLambda(6, cards, pageIndex)
-                composer.h0(pageChange)
+                composer.updateRememberedValue(pageChange)
             }
             val onPageChange = pageChange as Function1<*, *>
-            composer.p(false)
+            composer.endReplaceGroup()
             // Each card is drawn by capturedC through SlotLambda, with the same padding and
             // itemSpacing for every card.
             CardCarousel.carousel(
@@ -105,7 +107,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             )
             // The indicator's page count is cards.size, so an empty list gives 0 pages.
             CardCarousel.pageIndicator(cards.size, (pageIndex as IntStateImpl).intValue(), 0.0f, 0.0f, 0L, 0L, composer, 0)
-            composer.p(true)
+            composer.endNode()
         }
         return Unit
     }
@@ -113,54 +115,54 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
     // Icon above a title, both taken from optional resource ids.
     private fun invokeTitledIcon(p1: Any?, p2: Any?, p3: Any?): Any {
         p1 as BoxArea
-        val m = p2 as ComposerApi
-        if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.c).x()) {
-            m.P()
+        val m = p2 as androidx.compose.runtime.Composer
+        if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
+            m.skipToGroupEnd()
         } else {
-            val base = ModifierCompanion.instance
+            val base = androidx.compose.ui.Modifier
             val fillWidth = androidx.compose.foundation.layout.y.d(base, 1.0f)
             val edge = 8f
             val padded = androidx.compose.foundation.layout.a.q(fillWidth, edge, edge, edge, 0f)
             val centerHorizontally = Alignments.centerHorizontally
             val column = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, centerHorizontally, m, 48)
-            val composer = m as androidx.compose.runtime.c
-            val columnHash = composer.P
-            val columnLocals = composer.m()
-            val columnModifier = androidx.compose.ui.b.c(m, padded)
-            val constructor = androidx.compose.ui.node.d.b
-            composer.a0()
-            if (composer.O) {
-                composer.l(constructor)
+            val composer = m as androidx.compose.runtime.Composer
+            val columnHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
+            val columnModifier = m.materializeModifier(padded)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.k0()
+                composer.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.d.g
-            androidx.compose.runtime.d.o(m, column, setMeasurePolicy)
-            val setLocals = androidx.compose.ui.node.d.f
-            androidx.compose.runtime.d.o(m, columnLocals, setLocals)
-            val setHash = androidx.compose.ui.node.d.j
-            if (composer.O || composer.J() != columnHash) {
-                ComposeHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setHash)
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(column, setMeasurePolicy)
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(columnLocals, setLocals)
+            val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != columnHash) {
+                composer.updateRememberedValue(columnHash) composer.apply(columnHash, setHash)
             }
-            val setModifier = androidx.compose.ui.node.d.d
-            androidx.compose.runtime.d.o(m, columnModifier, setModifier)
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(columnModifier, setModifier)
             val box = androidx.compose.foundation.layout.f.d(Alignments.topStart, false)
-            val boxHash = composer.P
-            val boxLocals = composer.m()
-            val boxModifier = androidx.compose.ui.b.c(m, base)
-            composer.a0()
-            if (composer.O) {
-                composer.l(constructor)
+            val boxHash = composer.compoundKeyHash
+            val boxLocals = composer.currentCompositionLocalMap
+            val boxModifier = m.materializeModifier(base)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.k0()
+                composer.useNode()
             }
-            androidx.compose.runtime.d.o(m, box, setMeasurePolicy)
-            androidx.compose.runtime.d.o(m, boxLocals, setLocals)
-            if (composer.O || composer.J() != boxHash) {
-                ComposeHelpers.updateCompositeKeyHash(boxHash, composer, boxHash, setHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(box, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(boxLocals, setLocals)
+            if (composer.inserting || composer.rememberedValue() != boxHash) {
+                composer.updateRememberedValue(boxHash) composer.apply(boxHash, setHash)
             }
-            androidx.compose.runtime.d.o(m, boxModifier, setModifier)
-            composer.W(181702883)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(boxModifier, setModifier)
+            composer.startReplaceGroup(181702883)
             var label: String? = null
             val titleRes = capturedB as Int?
             val iconRes = capturedC as Int?
@@ -178,16 +180,16 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                 val contentDescription = description ?: ""
                 val scale = ScaleModes.fit
                 val colorsLocal = androidx.compose.material3.s.a
-                val iconComposer = m as androidx.compose.runtime.c
-                val colors = iconComposer.k(colorsLocal) as AppColorScheme
+                val iconComposer = m as androidx.compose.runtime.Composer
+                val colors = iconComposer.consume(colorsLocal) as AppColorScheme
                 val token = ColorTokenIds.onSurface
-                iconComposer.W(1168904232)
+                iconComposer.startReplaceGroup(1168904232)
                 val tint = colors.onSurface
-                iconComposer.p(false)
+                iconComposer.endReplaceGroup()
                 androidx.compose.foundation.f.e(painter, contentDescription, iconModifier, null, scale, 0.0f, TintFilter(tint, 5), m, 24960, 40)
             }
-            composer.p(false)
-            composer.p(true)
+            composer.endReplaceGroup()
+            composer.endNode()
             val textModifier = androidx.compose.foundation.layout.a.n(base, edge)
             // Without a titleRes the text is still emitted, as an empty string.
             if (titleRes != null) {
@@ -195,23 +197,23 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             }
             val text = label ?: ""
             val typographyLocal = androidx.compose.material3.i3.a
-            val typography = (m as androidx.compose.runtime.c).k(typographyLocal) as TypeScale
+            val typography = (m as androidx.compose.runtime.Composer).consume(typographyLocal) as TypeScale
             val defaultTypography = DefaultTypeScale.instance
-            composer.W(-1526520075)
+            composer.startReplaceGroup(-1526520075)
             val baseStyle = DefaultTypeScale.instance.titleStyle
-            val colors = composer.k(androidx.compose.material3.s.a) as AppColorScheme
+            val colors = composer.consume(androidx.compose.material3.s.a) as AppColorScheme
             val token = ColorTokenIds.onSurface
-            composer.W(1168904232)
+            composer.startReplaceGroup(1168904232)
             val textColor = colors.onSurface
-            composer.p(false)
+            composer.endReplaceGroup()
             // The title style is recolored to onSurface and set to 16 sp.
             val style = TextStyleSpec.copy(baseStyle, textColor, TextUnits.sp(16), null, null, 0L, 0, 0L, null, null, 16777212)
-            composer.p(false)
+            composer.endReplaceGroup()
             androidx.compose.material3.b3.b(
                 text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 style, m, 48, 3120, 55292
             )
-            composer.p(true)
+            composer.endNode()
         }
         return Unit
     }
@@ -219,36 +221,36 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
     // Row with the haptic feedback label and its switch.
     private fun invokeHapticsRow(p1: Any?, p2: Any?, p3: Any?): Any {
         p1 as ColumnArea
-        val m = p2 as ComposerApi
-        if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.c).x()) {
-            m.P()
+        val m = p2 as androidx.compose.runtime.Composer
+        if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
+            m.skipToGroupEnd()
         } else {
-            val base = ModifierCompanion.instance
+            val base = androidx.compose.ui.Modifier
             val rowModifier = androidx.compose.foundation.layout.y.d(androidx.compose.foundation.layout.a.p(base, 16f, 0.0f, 2), 1.0f)
             val centerVertically = Alignments.centerVertically
             val row = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, centerVertically, m, 48)
-            val composer = m as androidx.compose.runtime.c
-            val keyHash = composer.P
-            val locals = composer.m()
-            val materialized = androidx.compose.ui.b.c(m, rowModifier)
-            val constructor = androidx.compose.ui.node.d.b
-            composer.a0()
-            if (composer.O) {
-                composer.l(constructor)
+            val composer = m as androidx.compose.runtime.Composer
+            val keyHash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap
+            val materialized = m.materializeModifier(rowModifier)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.k0()
+                composer.useNode()
             }
-            androidx.compose.runtime.d.o(m, row, androidx.compose.ui.node.d.g)
-            androidx.compose.runtime.d.o(m, locals, androidx.compose.ui.node.d.f)
-            val setHash = androidx.compose.ui.node.d.j
-            if (composer.O || composer.J() != keyHash) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(row, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                composer.updateRememberedValue(keyHash) composer.apply(keyHash, setHash)
             }
-            androidx.compose.runtime.d.o(m, materialized, androidx.compose.ui.node.d.d)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val label = ComposeFunctions.stringResource(m, RemoteStrings.feature_remote_enable_haptic_feedback)
             val typographyLocal = androidx.compose.material3.i3.a
             val labelStyle = TextStyleSpec.copy(
-                ((m as androidx.compose.runtime.c).k(typographyLocal) as TypeScale).bodyStyle, Colors.argb(4293783536L), 0L, null, null, 0L, 0,
+                ((m as androidx.compose.runtime.Composer).consume(typographyLocal) as TypeScale).bodyStyle, Colors.argb(4293783536L), 0L, null, null, 0L, 0,
                 0L, null, null, 16777214
             )
             if (!(1.0f > 0.0)) {
@@ -265,18 +267,18 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             // The checked state is read from capturedB() on every call, so it always reflects the
             // UserData that function returns at that moment.
             val hapticsEnabled = ((capturedB as Function0<*>).invoke() as UserData).isHapticsEnabled
-            composer.W(1723563245)
+            composer.startReplaceGroup(1723563245)
             val onToggle = capturedC as Function0<*>
-            val changedToggle = composer.g(onToggle)
-            var checkedChange = composer.J()
-            if (changedToggle || checkedChange === ComposerCompanion.empty) {
+            val changedToggle = composer.changed(onToggle)
+            var checkedChange = composer.rememberedValue()
+            if (changedToggle || checkedChange === androidx.compose.runtime.Composer.Empty) {
                 // A new change callback wrapping capturedC is built only when capturedC reports a
                 // change or nothing was stored yet.
                 checkedChange = CallbackLambda(onToggle, 2)
-                composer.h0(checkedChange)
+                composer.updateRememberedValue(checkedChange)
             }
             val onCheckedChange = checkedChange as Function1<*, *>
-            composer.p(false)
+            composer.endReplaceGroup()
             val defaults = ToggleDefaults.colors(m)
             val accent = Colors.argb(4278286843L)
             // 16 marks an unspecified color, which falls back to the default track.
@@ -291,7 +293,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                 ),
                 null, m, 0, 92
             )
-            composer.p(true)
+            composer.endNode()
         }
         return Unit
     }
@@ -299,39 +301,39 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
     // List entry with two actions bound to the current view.
     private fun invokeEntryRow(p1: Any?, p2: Any?, p3: Any?): Any {
         p1 as androidx.compose.foundation.lazy.b
-        val m = p2 as ComposerApi
-        if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.c).x()) {
-            m.P()
+        val m = p2 as androidx.compose.runtime.Composer
+        if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
+            m.skipToGroupEnd()
         } else {
             val viewLocal = AndroidCompositionLocals_androidKt.f
-            val composer = m as androidx.compose.runtime.c
-            val view = composer.k(viewLocal) as View
-            composer.W(-496072098)
+            val composer = m as androidx.compose.runtime.Composer
+            val view = composer.consume(viewLocal) as View
+            composer.startReplaceGroup(-496072098)
             val handler = capturedC as ItemHandler
-            val changedDeps = composer.i(handler) or composer.i(view)
+            val changedDeps = composer.changedInstance(handler) or composer.changedInstance(view)
             val entry = capturedB as ListEntry
-            val changed = changedDeps or composer.i(entry)
-            var firstAction = composer.J()
-            val empty = ComposerCompanion.empty
+            val changed = changedDeps or composer.changedInstance(entry)
+            var firstAction = composer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             if (changed || firstAction === empty) {
                 // Both actions capture the same handler, view and entry. They differ only in the
                 // last argument: 0 for the click and 1 for the second action.
                 firstAction = EntryActionLambda(handler, view, entry, 0)
-                composer.h0(firstAction)
+                composer.updateRememberedValue(firstAction)
             }
             val onClick = firstAction as Function0<*>
-            composer.p(false)
-            composer.W(-496069406)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-496069406)
             // The second action has the same keys as the first, so any change to handler, view or
             // entry rebuilds both.
-            val changedAgain = composer.i(handler) or composer.i(view) or composer.i(entry)
-            var secondAction = composer.J()
+            val changedAgain = composer.changedInstance(handler) or composer.changedInstance(view) or composer.changedInstance(entry)
+            var secondAction = composer.rememberedValue()
             if (changedAgain || secondAction === empty) {
                 secondAction = EntryActionLambda(handler, view, entry, 1)
-                composer.h0(secondAction)
+                composer.updateRememberedValue(secondAction)
             }
             val onSecondAction = secondAction as Function0<*>
-            composer.p(false)
+            composer.endReplaceGroup()
             ComposeFunctions.entryRow(entry, onClick, onSecondAction, composer, 8, 0)
         }
         return Unit
@@ -340,23 +342,23 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
     // Sponsored post followed by a divider.
     private fun invokeSponsoredPost(p1: Any?, p2: Any?, p3: Any?): Any {
         p1 as androidx.compose.foundation.lazy.b
-        val m = p2 as ComposerApi
-        if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.c).x()) {
-            m.P()
+        val m = p2 as androidx.compose.runtime.Composer
+        if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
+            m.skipToGroupEnd()
         } else {
-            val composer = m as androidx.compose.runtime.c
-            composer.W(86166746)
+            val composer = m as androidx.compose.runtime.Composer
+            composer.startReplaceGroup(86166746)
             val activity = capturedC as SponsoredPostsActivity
-            val changedActivity = composer.i(activity)
+            val changedActivity = composer.changedInstance(activity)
             val post = capturedB as SponsoredPost
-            val changed = changedActivity or composer.i(post)
-            var click = composer.J()
-            if (changed || click === ComposerCompanion.empty) {
+            val changed = changedActivity or composer.changedInstance(post)
+            var click = composer.rememberedValue()
+            if (changed || click === androidx.compose.runtime.Composer.Empty) {
                 click = PairActionLambda(19, activity, post)
-                composer.h0(click)
+                composer.updateRememberedValue(click)
             }
             val onClick = click as Function0<*>
-            composer.p(false)
+            composer.endReplaceGroup()
             FeatureComposables.sponsoredPostCard(post, onClick, composer, SponsoredPost.`$stable`)
             // A divider follows every post, including the last one.
             androidx.compose.material3.c.k(0.0f, 0, 7, 0L, composer, null)
@@ -367,9 +369,9 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
     // Native ad on the wallpapers screen.
     private fun invokeWallpaperAd(p1: Any?, p2: Any?, p3: Any?): Any {
         p1 as ColumnArea
-        val m = p2 as ComposerApi
-        if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.c).x()) {
-            m.P()
+        val m = p2 as androidx.compose.runtime.Composer
+        if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
+            m.skipToGroupEnd()
         } else {
             // The ad unit id comes from the admob_native string, and the placement comes from
             // capturedC.
@@ -386,39 +388,39 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
      * captured value of the wrong type fails with ClassCastException the first time its arm runs.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val base = ModifierCompanion.instance
-        val empty = ComposerCompanion.empty
+        val base = androidx.compose.ui.Modifier
+        val empty = androidx.compose.runtime.Composer.Empty
         when (caseIndex) {
             // arm 0
             0 -> {
                 p1 as ColumnArea
-                val m = p2 as ComposerApi
-                if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.c).x()) {
-                    m.P()
+                val m = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
+                    m.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.y.d(base, 1.0f)
                     val column = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, Alignments.start, m, 0)
-                    val composer = m as androidx.compose.runtime.c
-                    val keyHash = composer.P
-                    val locals = composer.m()
-                    val materialized = androidx.compose.ui.b.c(m, modifier)
-                    val constructor = androidx.compose.ui.node.d.b
-                    composer.a0()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    val composer = m as androidx.compose.runtime.Composer
+                    val keyHash = composer.compoundKeyHash
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = m.materializeModifier(modifier)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.d.o(m, column, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(m, locals, androidx.compose.ui.node.d.f)
-                    val setHash = androidx.compose.ui.node.d.j
-                    if (composer.O || composer.J() != keyHash) {
-                        ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(column, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        composer.updateRememberedValue(keyHash) composer.apply(keyHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(m, materialized, androidx.compose.ui.node.d.d)
-                    composer.W(-1569732392)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    composer.startReplaceGroup(-1569732392)
                     (capturedB as ActionCardList).actionCards.forEachIndexed { index, card ->
-                        composer.W(-1569730925)
+                        composer.startReplaceGroup(-1569730925)
                         // Dividers go between cards, not above the first one.
                         if (index > 0) {
                             val dividerModifier = androidx.compose.foundation.layout.a.p(
@@ -432,21 +434,21 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                                 ColorMath.withAlpha(0.2f, androidx.compose.material3.s.f(ColorRoles.outlineVariant, m)), m, dividerModifier
                             )
                         }
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         // Each card row receives its own index within actionCards.
                         ComposeFunctions.actionCardRow(androidx.compose.foundation.layout.y.d(base, 1.0f), card, index, null, null, m, 6)
                     }
-                    composer.p(false)
-                    composer.p(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 }
                 return Unit
             }
             // arm 1
             1 -> {
                 p1 as androidx.compose.foundation.lazy.b
-                val m = p2 as ComposerApi
-                if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.c).x()) {
-                    m.P()
+                val m = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
+                    m.skipToGroupEnd()
                 } else {
                     val auth = capturedC as AuthSession
                     SettingsSections.accountSection(capturedB as SettingsState, auth, m, 0)
@@ -456,16 +458,16 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             // arm 2
             2 -> {
                 val padding = p1 as PaddingSpec
-                val m = p2 as ComposerApi
+                val m = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // The caller's mask says nothing yet about the padding when its 0x6 bits are both
                 // clear, so g(padding) then adds 4 or 2. With changed = 16, a false g gives dirty
                 // = 18 and a true g gives dirty = 20.
-                val dirty = if ((6 and changed) == 0) changed or (if ((m as androidx.compose.runtime.c).g(padding)) 4 else 2) else changed
+                val dirty = if ((6 and changed) == 0) changed or (if ((m as androidx.compose.runtime.Composer).changed(padding)) 4 else 2) else changed
                 // Only a dirty value whose 0x13 bits equal 18 can reach x(). For dirty = 18 the
                 // test matches. For dirty = 20, 20 and 0x13 is 16, so the else branch always runs.
-                if ((dirty and 0x13) == 18 && (m as androidx.compose.runtime.c).x()) {
-                    m.P()
+                if ((dirty and 0x13) == 18 && (m as androidx.compose.runtime.Composer).skipping) {
+                    m.skipToGroupEnd()
                 } else {
                     // Only the top and bottom of p1 are used here. Both sides get a fixed 16.
                     val background = androidx.compose.foundation.f.i(
@@ -474,19 +476,19 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                     )
                     val edge = 16f
                     val padded = androidx.compose.foundation.layout.a.q(background, edge, padding.top(), edge, padding.bottom())
-                    val composer = m as androidx.compose.runtime.c
-                    composer.W(1900312883)
+                    val composer = m as androidx.compose.runtime.Composer
+                    composer.startReplaceGroup(1900312883)
                     val list = capturedB as List<*>
-                    val changedList = composer.g(list)
-                    var content = composer.J()
+                    val changedList = composer.changed(list)
+                    var content = composer.rememberedValue()
                     // Only a change to list rebuilds the content. The capturedC held by the
                     // content is the one from the call that built it.
                     if (changedList || content === empty) {
                         content = LazyContentLambda(7, list, capturedC as MutableValue)
-                        composer.h0(content)
+                        composer.updateRememberedValue(content)
                     }
                     val listContent = content as Function1<*, *>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     androidx.compose.foundation.lazy.a.a(
                         padded, null, null, false, null, null, null, false, null,
                         listContent, composer, 0, 510
@@ -497,41 +499,41 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             // arm 3
             3 -> {
                 p1 as ColumnArea
-                val m = p2 as ComposerApi
-                if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.c).x()) {
-                    m.P()
+                val m = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
+                    m.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.y.d(base, 1.0f)
                     val centerHorizontally = Alignments.centerHorizontally
                     val column = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, centerHorizontally, m, 48)
-                    val composer = m as androidx.compose.runtime.c
-                    val keyHash = composer.P
-                    val locals = composer.m()
-                    val materialized = androidx.compose.ui.b.c(m, modifier)
-                    val constructor = androidx.compose.ui.node.d.b
-                    composer.a0()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    val composer = m as androidx.compose.runtime.Composer
+                    val keyHash = composer.compoundKeyHash
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = m.materializeModifier(modifier)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.d.o(m, column, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(m, locals, androidx.compose.ui.node.d.f)
-                    val setHash = androidx.compose.ui.node.d.j
-                    if (composer.O || composer.J() != keyHash) {
-                        ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(column, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        composer.updateRememberedValue(keyHash) composer.apply(keyHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(m, materialized, androidx.compose.ui.node.d.d)
-                    composer.W(-378034211)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    composer.startReplaceGroup(-378034211)
                     (capturedB as List<*>).forEachIndexed { index, item ->
                         val offer = item as CpaOffer
-                        composer.W(-378032869)
+                        composer.startReplaceGroup(-378032869)
                         if (index > 0) {
                             // This is the same divider as in arm 0, but the inset comes from the
                             // local ContentPadding rather than a captured one.
                             val dividerModifier = androidx.compose.foundation.layout.a.p(
                                 androidx.compose.foundation.layout.y.d(base, 1.0f),
-                                (composer.k(ContentPaddingLocals.localContentPadding) as ContentPadding).horizontal.value, 0.0f, 2
+                                (composer.consume(ContentPaddingLocals.localContentPadding) as ContentPadding).horizontal.value, 0.0f, 2
                             )
                             val thickness = DividerSpecs.thickness
                             androidx.compose.material3.c.k(
@@ -539,65 +541,65 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                                 ColorMath.withAlpha(0.2f, androidx.compose.material3.s.f(ColorRoles.outlineVariant, m)), m, dividerModifier
                             )
                         }
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         val rowModifier = androidx.compose.foundation.layout.y.d(base, 1.0f)
-                        composer.W(1474724315)
+                        composer.startReplaceGroup(1474724315)
                         val handler = capturedC as OfferClickHandler
                         // The click callback is keyed on handler, offer and index, so a card that
                         // moves to another index gets a fresh callback.
-                        val changed = composer.i(handler) or composer.i(offer) or composer.e(index)
-                        var click = composer.J()
+                        val changed = composer.changedInstance(handler) or composer.changedInstance(offer) or composer.changed(index)
+                        var click = composer.rememberedValue()
                         if (changed || click === empty) {
                             click = OfferClickLambda(handler, offer, index, 1)
-                            composer.h0(click)
+                            composer.updateRememberedValue(click)
                         }
                         val onClick = click as Function0<*>
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         OfferRows.offerRow(
                             androidx.compose.foundation.j.c(rowModifier, false, null, onClick, 7), offer, m,
                             CpaOffer.`$stable` shl 3, 0
                         )
                     }
-                    composer.p(false)
-                    composer.p(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 }
                 return Unit
             }
             // arm 4
             4 -> {
                 val padding = p1 as PaddingSpec
-                val m = p2 as ComposerApi
+                val m = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                val dirty = if ((changed and 6) == 0) changed or (if ((m as androidx.compose.runtime.c).g(padding)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && (m as androidx.compose.runtime.c).x()) {
-                    m.P()
+                val dirty = if ((changed and 6) == 0) changed or (if ((m as androidx.compose.runtime.Composer).changed(padding)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && (m as androidx.compose.runtime.Composer).skipping) {
+                    m.skipToGroupEnd()
                 } else {
                     val fill: FillElement = androidx.compose.foundation.layout.y.c
                     val modifier = androidx.compose.foundation.layout.a.m(fill, padding)
                     val top = androidx.compose.foundation.layout.c.c
                     val start = Alignments.start
                     val column = ColumnPolicies.columnMeasurePolicy(top, start, m, 0)
-                    val composer = m as androidx.compose.runtime.c
-                    val columnHash = composer.P
-                    val columnLocals = composer.m()
-                    val columnModifier = androidx.compose.ui.b.c(m, modifier)
-                    val constructor = androidx.compose.ui.node.d.b
-                    composer.a0()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    val composer = m as androidx.compose.runtime.Composer
+                    val columnHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnModifier = m.materializeModifier(modifier)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.d.g
-                    androidx.compose.runtime.d.o(m, column, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.d.f
-                    androidx.compose.runtime.d.o(m, columnLocals, setLocals)
-                    val setHash = androidx.compose.ui.node.d.j
-                    if (composer.O || composer.J() != columnHash) {
-                        ComposeHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setHash)
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(column, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(columnLocals, setLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != columnHash) {
+                        composer.updateRememberedValue(columnHash) composer.apply(columnHash, setHash)
                     }
-                    val setModifier = androidx.compose.ui.node.d.d
-                    androidx.compose.runtime.d.o(m, columnModifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(columnModifier, setModifier)
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                     }
@@ -605,94 +607,94 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                     // divider and the banner ad. Those two therefore stay at the bottom.
                     val element = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
                     val box = androidx.compose.foundation.layout.f.d(Alignments.topStart, false)
-                    val boxHash = composer.P
-                    val boxLocals = composer.m()
-                    val boxModifier = androidx.compose.ui.b.c(m, element)
-                    composer.a0()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    val boxHash = composer.compoundKeyHash
+                    val boxLocals = composer.currentCompositionLocalMap
+                    val boxModifier = m.materializeModifier(element)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.d.o(m, box, setMeasurePolicy)
-                    androidx.compose.runtime.d.o(m, boxLocals, setLocals)
-                    if (composer.O || composer.J() != boxHash) {
-                        ComposeHelpers.updateCompositeKeyHash(boxHash, composer, boxHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(box, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(boxLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != boxHash) {
+                        composer.updateRememberedValue(boxHash) composer.apply(boxHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(m, boxModifier, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(boxModifier, setModifier)
                     // The state is read from capturedC's value on every call.
                     val state = (capturedC as MutableValue).value as LoadState
                     val loading = state is LoadingState
                     val activity = capturedB as EetNewsBlockedSourcesActivity
                     if (loading) {
-                        composer.W(1361757870)
+                        composer.startReplaceGroup(1361757870)
                         androidx.compose.material3.t1.c(0.0f, 0, 0, 31, 0L, 0L, m, null)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else if (state is ErrorState) {
-                        composer.W(1361939189)
+                        composer.startReplaceGroup(1361939189)
                         androidx.compose.material3.b3.b(
                             ComposeFunctions.stringResource(m, ToastStrings.toast_an_error_occurred), null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 0, 0, 131070
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
                         // Any LoadState that is not loading, error or loaded ends here with
                         // NoWhenBranchMatchedException.
                         if (state !is LoadedState) {
-                            composer.W(-1202998071)
-                            composer.p(false)
+                            composer.startReplaceGroup(-1202998071)
+                            composer.endReplaceGroup()
                             throw NoWhenBranchMatchedException()
                         }
-                        composer.W(1362259202)
+                        composer.startReplaceGroup(1362259202)
                         // A loaded state with no items shows the empty blocked-sources text
                         // instead of a list.
                         if ((state.items as List<*>).isEmpty()) {
-                            composer.W(1362341724)
+                            composer.startReplaceGroup(1362341724)
                             androidx.compose.material3.b3.b(
                                 ComposeFunctions.stringResource(m, NewsStrings.news_empty_text_blocked_sources), null, 0L,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 0, 0,
                                 131070
                             )
-                            composer.p(false)
+                            composer.endReplaceGroup()
                         } else {
-                            composer.W(1362583679)
+                            composer.startReplaceGroup(1362583679)
                             val spacing = 8f
                             val contentPadding = InsetPadding(spacing, spacing, spacing, spacing)
                             val arrangement = androidx.compose.foundation.layout.c.g(spacing)
-                            composer.W(-1202956812)
+                            composer.startReplaceGroup(-1202956812)
                             // The list content is rebuilt only when state or activity reports a
                             // change.
-                            val changedContent = composer.i(state) or composer.i(activity)
-                            var content = composer.J()
+                            val changedContent = composer.changedInstance(state) or composer.changedInstance(activity)
+                            var content = composer.rememberedValue()
                             if (changedContent || content === empty) {
                                 content = LazyContentLambda(16, state, activity)
-                                composer.h0(content)
+                                composer.updateRememberedValue(content)
                             }
                             val listContent = content as Function1<*, *>
-                            composer.p(false)
+                            composer.endReplaceGroup()
                             androidx.compose.foundation.lazy.a.a(
                                 fill, null, contentPadding, false, arrangement, start, null, false, null,
                                 listContent, m, 221574, 458
                             )
-                            composer.p(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.p(true)
+                    composer.endNode()
                     androidx.compose.material3.c.k(0.0f, 0, 7, 0L, m, null)
                     // The banner comes after the box in every state, so it sits below the list,
                     // the spinner or the status text.
                     FeatureComposables.bannerAd(6, m, base, ComposeFunctions.stringResource(m, AdStrings.admob_banner), AdContexts.of(activity))
-                    composer.p(true)
+                    composer.endNode()
                 }
                 return Unit
             }
             // arm 5
             5 -> {
                 p1 as ColumnArea
-                val m = p2 as ComposerApi
-                if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.c).x()) {
-                    m.P()
+                val m = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
+                    m.skipToGroupEnd()
                 } else {
                     NativeAdComposables.nativeAd(
                         null, ComposeFunctions.stringResource(m, AdStrings.admob_native),
@@ -704,9 +706,9 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             // arm 6
             6 -> {
                 p1 as ColumnArea
-                val m = p2 as ComposerApi
-                if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.c).x()) {
-                    m.P()
+                val m = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
+                    m.skipToGroupEnd()
                 } else {
                     // This is the compact variant of the native ad; the other ad arms use the
                     // full-size one.
@@ -720,65 +722,65 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             // arm 7
             7 -> {
                 val padding = p1 as PaddingSpec
-                val m = p2 as ComposerApi
+                val m = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                val dirty = if ((changed and 6) == 0) changed or (if ((m as androidx.compose.runtime.c).g(padding)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && (m as androidx.compose.runtime.c).x()) {
-                    m.P()
+                val dirty = if ((changed and 6) == 0) changed or (if ((m as androidx.compose.runtime.Composer).changed(padding)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && (m as androidx.compose.runtime.Composer).skipping) {
+                    m.skipToGroupEnd()
                 } else {
                     val fill: FillElement = androidx.compose.foundation.layout.y.c
                     val modifier = androidx.compose.foundation.layout.a.m(fill, padding)
                     val box = androidx.compose.foundation.layout.f.d(Alignments.topStart, false)
-                    val composer = m as androidx.compose.runtime.c
-                    val keyHash = composer.P
-                    val locals = composer.m()
-                    val materialized = androidx.compose.ui.b.c(m, modifier)
-                    val constructor = androidx.compose.ui.node.d.b
-                    composer.a0()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    val composer = m as androidx.compose.runtime.Composer
+                    val keyHash = composer.compoundKeyHash
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = m.materializeModifier(modifier)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.d.o(m, box, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(m, locals, androidx.compose.ui.node.d.f)
-                    val setHash = androidx.compose.ui.node.d.j
-                    if (composer.O || composer.J() != keyHash) {
-                        ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(box, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        composer.updateRememberedValue(keyHash) composer.apply(keyHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(m, materialized, androidx.compose.ui.node.d.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val edge = 16f
                     val contentPadding = InsetPadding(edge, edge, edge, edge)
                     val centerHorizontally = Alignments.centerHorizontally
                     val arrangement = androidx.compose.foundation.layout.c.g(8f)
-                    composer.W(-1139685199)
+                    composer.startReplaceGroup(-1139685199)
                     // The key is the results holder itself, not its current value. The content
                     // receives the holder and the activity.
                     val results = capturedB as MutableValue
-                    val changedResults = composer.g(results)
+                    val changedResults = composer.changed(results)
                     val activity = capturedC as EetNewsSearchActivity
-                    val changedContent = changedResults or composer.i(activity)
-                    var content = composer.J()
+                    val changedContent = changedResults or composer.changedInstance(activity)
+                    var content = composer.rememberedValue()
                     if (changedContent || content === empty) {
                         content = LazyContentLambda(19, results, activity)
-                        composer.h0(content)
+                        composer.updateRememberedValue(content)
                     }
                     val listContent = content as Function1<*, *>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     androidx.compose.foundation.lazy.a.a(
                         fill, null, contentPadding, false, arrangement, centerHorizontally, null, false, null, listContent,
                         m, 221574, 458
                     )
-                    composer.p(true)
+                    composer.endNode()
                 }
                 return Unit
             }
             // arm 8
             8 -> {
                 p1 as ColumnArea
-                val m = p2 as ComposerApi
-                if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.c).x()) {
-                    m.P()
+                val m = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
+                    m.skipToGroupEnd()
                 } else {
                     NativeAdComposables.nativeAd(
                         null, ComposeFunctions.stringResource(m, AdStrings.admob_native),
@@ -790,13 +792,13 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             // arm 9
             9 -> {
                 val scope = p1 as AnimatedScope
-                val m = p2 as ComposerApi
+                val m = p2 as androidx.compose.runtime.Composer
                 var dirty = (p3 as Number).toInt()
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or (if ((m as androidx.compose.runtime.c).g(scope)) 4 else 2)
+                    dirty = dirty or (if ((m as androidx.compose.runtime.Composer).changed(scope)) 4 else 2)
                 }
-                if ((dirty and 0x13) == 18 && (m as androidx.compose.runtime.c).x()) {
-                    m.P()
+                if ((dirty and 0x13) == 18 && (m as androidx.compose.runtime.Composer).skipping) {
+                    m.skipToGroupEnd()
                 } else {
                     // Only the 0x0e bits of dirty are forwarded, so both blocks get the scope bits
                     // without the 0x10 and 0x01 bits. capturedB always runs before capturedC, so
@@ -810,23 +812,23 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             // arm 10
             10 -> {
                 val rowScope = p1 as RowArea
-                val m = p2 as ComposerApi
+                val m = p2 as androidx.compose.runtime.Composer
                 // This arm has no mask test, so every chip is emitted on each call. Each chip gets
                 // only the 0x0e bits of p3.
                 val changed = (p3 as Number).toInt()
                 (capturedB as List<*>).forEachIndexed { index, item ->
                     val chip = item as ChipItem
-                    val composer = m as androidx.compose.runtime.c
-                    composer.W(-1412992937)
+                    val composer = m as androidx.compose.runtime.Composer
+                    composer.startReplaceGroup(-1412992937)
                     val onSelect = capturedC as Function2<*, *, *>
-                    val changedDeps = composer.g(onSelect) or composer.i(chip) or composer.e(index)
-                    var click = composer.J()
+                    val changedDeps = composer.changed(onSelect) or composer.changedInstance(chip) or composer.changed(index)
+                    var click = composer.rememberedValue()
                     if (changedDeps || click === empty) {
                         click = ChipClickLambda(onSelect, chip, index, 2)
-                        composer.h0(click)
+                        composer.updateRememberedValue(click)
                     }
                     val onClick = click as Function0<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     ChipRows.chip(rowScope, chip, onClick, composer, changed and 0xe)
                 }
                 return Unit
@@ -834,25 +836,25 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             // arm 11
             11 -> {
                 p1 as androidx.compose.foundation.lazy.b
-                val m = p2 as ComposerApi
-                if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.c).x()) {
-                    m.P()
+                val m = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
+                    m.skipToGroupEnd()
                 } else {
-                    val composer = m as androidx.compose.runtime.c
-                    composer.W(1864937152)
+                    val composer = m as androidx.compose.runtime.Composer
+                    composer.startReplaceGroup(1864937152)
                     val negativeOne = capturedC as NegativeOne
-                    val changedOwner = composer.i(negativeOne)
+                    val changedOwner = composer.changedInstance(negativeOne)
                     val template = capturedB as MafOfferwallCardTemplate
-                    val changed = changedOwner or composer.g(template)
-                    var click = composer.J()
+                    val changed = changedOwner or composer.changed(template)
+                    var click = composer.rememberedValue()
                     if (changed || click === empty) {
                         // The click callback is rebuilt when negativeOne or template reports a
                         // change.
                         click = PairActionLambda(5, negativeOne, template)
-                        composer.h0(click)
+                        composer.updateRememberedValue(click)
                     }
                     val onClick = click as Function0<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     OfferwallCards.card(template, onClick, composer, 0)
                 }
                 return Unit
@@ -866,9 +868,9 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             // arm 15
             15 -> {
                 p1 as AnimatedScope
-                val m = p2 as ComposerApi
-                if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.c).x()) {
-                    m.P()
+                val m = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
+                    m.skipToGroupEnd()
                 } else {
                     (capturedB as List<*>).forEachIndexed { index, item ->
                         (capturedC as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(item, index, m, 0)
@@ -879,27 +881,27 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             // arm 16
             16 -> {
                 p1 as androidx.compose.foundation.lazy.b
-                val m = p2 as ComposerApi
-                if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.c).x()) {
-                    m.P()
+                val m = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
+                    m.skipToGroupEnd()
                 } else {
                     val viewLocal = AndroidCompositionLocals_androidKt.f
-                    val composer = m as androidx.compose.runtime.c
-                    val view = composer.k(viewLocal) as View
-                    composer.W(-422933495)
+                    val composer = m as androidx.compose.runtime.Composer
+                    val view = composer.consume(viewLocal) as View
+                    composer.startReplaceGroup(-422933495)
                     val controller = capturedC as QrHistoryController
-                    val changedDeps = composer.i(controller) or composer.i(view)
+                    val changedDeps = composer.changedInstance(controller) or composer.changedInstance(view)
                     val entry = capturedB as HistoryEntry
-                    val changed = changedDeps or composer.g(entry)
-                    var click = composer.J()
+                    val changed = changedDeps or composer.changed(entry)
+                    var click = composer.rememberedValue()
                     if (changed || click === empty) {
                         // The click callback captures controller, view and entry, and is rebuilt
                         // when any of them reports a change.
                         click = HistoryClickLambda(controller, 16, view, entry)
-                        composer.h0(click)
+                        composer.updateRememberedValue(click)
                     }
                     val onClick = click as Function0<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     ComposeFunctions.historyRow(entry, onClick, null, composer, 0, 4)
                 }
                 return Unit
@@ -913,51 +915,51 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             // Weather conditions card: header row, temperature and icon row, then the text lines.
             else -> {
                 p1 as ColumnArea
-                val m = p2 as ComposerApi
-                if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.c).x()) {
-                    m.P()
+                val m = p2 as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
+                    m.skipToGroupEnd()
                 } else {
                     val top = androidx.compose.foundation.layout.c.c
                     val column = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, m, 0)
-                    val composer = m as androidx.compose.runtime.c
-                    val columnHash = composer.P
-                    val columnLocals = composer.m()
-                    val columnModifier = androidx.compose.ui.b.c(m, base)
-                    val constructor = androidx.compose.ui.node.d.b
-                    composer.a0()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    val composer = m as androidx.compose.runtime.Composer
+                    val columnHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnModifier = m.materializeModifier(base)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.d.g
-                    androidx.compose.runtime.d.o(m, column, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.d.f
-                    androidx.compose.runtime.d.o(m, columnLocals, setLocals)
-                    val setHash = androidx.compose.ui.node.d.j
-                    if (composer.O || composer.J() != columnHash) {
-                        ComposeHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setHash)
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(column, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(columnLocals, setLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != columnHash) {
+                        composer.updateRememberedValue(columnHash) composer.apply(columnHash, setHash)
                     }
-                    val setModifier = androidx.compose.ui.node.d.d
-                    androidx.compose.runtime.d.o(m, columnModifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(columnModifier, setModifier)
                     val centerVertically = Alignments.centerVertically
                     val start = androidx.compose.foundation.layout.c.a
                     val headerRow = RowPolicies.rowMeasurePolicy(start, centerVertically, m, 48)
-                    val headerHash = composer.P
-                    val headerLocals = composer.m()
-                    val headerModifier = androidx.compose.ui.b.c(m, base)
-                    composer.a0()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    val headerHash = composer.compoundKeyHash
+                    val headerLocals = composer.currentCompositionLocalMap
+                    val headerModifier = m.materializeModifier(base)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.d.o(m, headerRow, setMeasurePolicy)
-                    androidx.compose.runtime.d.o(m, headerLocals, setLocals)
-                    if (composer.O || composer.J() != headerHash) {
-                        ComposeHelpers.updateCompositeKeyHash(headerHash, composer, headerHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(headerRow, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(headerLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != headerHash) {
+                        composer.updateRememberedValue(headerHash) composer.apply(headerHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(m, headerModifier, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(headerModifier, setModifier)
                     val rowScope = RowWeightScope.instance
                     // Weight 1 with fill gives the title all the width left by the 24 action icon
                     // and its 16 end padding. This keeps the icon at the row's end.
@@ -966,8 +968,8 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                     val titleModifier = androidx.compose.foundation.layout.a.n(titleWeight, edge)
                     val title = ComposeFunctions.stringResource(m, WeatherStrings.weather_local_weather)
                     val typographyLocal = androidx.compose.material3.i3.a
-                    val localsComposer = m as androidx.compose.runtime.c
-                    val titleStyle = (localsComposer.k(typographyLocal) as TypeScale).titleStyle
+                    val localsComposer = m as androidx.compose.runtime.Composer
+                    val titleStyle = (localsComposer.consume(typographyLocal) as TypeScale).titleStyle
                     androidx.compose.material3.b3.b(
                         title, titleModifier, 0L, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, titleStyle, m, 3072, 0, 65524
@@ -977,117 +979,117 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                     )
                     val actionIcon = WeatherCardSingletons.actionIcon
                     androidx.compose.material3.c.l(capturedB as Function0<*>, actionModifier, false, null, null, actionIcon, m, 196656, 28)
-                    composer.p(true)
+                    composer.endNode()
                     val detailsModifier = androidx.compose.foundation.layout.y.d(base, 1.0f)
                     val detailsRow = RowPolicies.rowMeasurePolicy(start, centerVertically, m, 48)
-                    val detailsHash = composer.P
-                    val detailsLocals = composer.m()
-                    val detailsMaterialized = androidx.compose.ui.b.c(m, detailsModifier)
-                    composer.a0()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    val detailsHash = composer.compoundKeyHash
+                    val detailsLocals = composer.currentCompositionLocalMap
+                    val detailsMaterialized = m.materializeModifier(detailsModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.d.o(m, detailsRow, setMeasurePolicy)
-                    androidx.compose.runtime.d.o(m, detailsLocals, setLocals)
-                    if (composer.O || composer.J() != detailsHash) {
-                        ComposeHelpers.updateCompositeKeyHash(detailsHash, composer, detailsHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(detailsRow, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(detailsLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != detailsHash) {
+                        composer.updateRememberedValue(detailsHash) composer.apply(detailsHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(m, detailsMaterialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(detailsMaterialized, setModifier)
                     // The temperature and icon columns both weigh 1, so they split the details row
                     // width evenly.
                     val temperatureWeight = rowScope.weight(base, 1.0f, true)
                     val centerHorizontally = Alignments.centerHorizontally
                     val temperatureColumn = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, m, 48)
-                    val temperatureHash = composer.P
-                    val temperatureLocals = composer.m()
-                    val temperatureModifier = androidx.compose.ui.b.c(m, temperatureWeight)
-                    composer.a0()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    val temperatureHash = composer.compoundKeyHash
+                    val temperatureLocals = composer.currentCompositionLocalMap
+                    val temperatureModifier = m.materializeModifier(temperatureWeight)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.d.o(m, temperatureColumn, setMeasurePolicy)
-                    androidx.compose.runtime.d.o(m, temperatureLocals, setLocals)
-                    if (composer.O || composer.J() != temperatureHash) {
-                        ComposeHelpers.updateCompositeKeyHash(temperatureHash, composer, temperatureHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(temperatureColumn, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(temperatureLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != temperatureHash) {
+                        composer.updateRememberedValue(temperatureHash) composer.apply(temperatureHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(m, temperatureModifier, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(temperatureModifier, setModifier)
                     // These string ids are passed to the constraint content together with
                     // conditions.
                     val temperature = LayoutRef("temperature")
                     val temperatureSymbol = LayoutRef("temperatureSymbol")
                     val temperatureUnit = LayoutRef("temperatureUnit")
-                    composer.W(-1003410150)
-                    composer.W(212064437)
-                    composer.p(false)
-                    val density = composer.k(androidx.compose.ui.platform.o.h) as DensityInfo
-                    var measurerValue = composer.J()
+                    composer.startReplaceGroup(-1003410150)
+                    composer.startReplaceGroup(212064437)
+                    composer.endReplaceGroup()
+                    val density = composer.consume(androidx.compose.ui.platform.o.h) as DensityInfo
+                    var measurerValue = composer.rememberedValue()
                     // The measurer, scope, flag, set and tick are each built only when the stored
                     // value is the empty marker. They are then reused on later calls. The measurer
                     // keeps the density it was first built with, because density is not part of
                     // that check.
                     if (measurerValue === empty) {
                         measurerValue = androidx.constraintlayout.compose.e(density)
-                        composer.h0(measurerValue)
+                        composer.updateRememberedValue(measurerValue)
                     }
                     val measurer = measurerValue as androidx.constraintlayout.compose.e
-                    var scopeValue = composer.J()
+                    var scopeValue = composer.rememberedValue()
                     if (scopeValue === empty) {
                         scopeValue = ConstraintScope()
-                        composer.h0(scopeValue)
+                        composer.updateRememberedValue(scopeValue)
                     }
                     val constraintScope = scopeValue as ConstraintScope
-                    var flagValue = composer.J()
+                    var flagValue = composer.rememberedValue()
                     if (flagValue === empty) {
                         // The remeasure flag starts false.
-                        flagValue = androidx.compose.runtime.d.j(false)
-                        composer.h0(flagValue)
+                        flagValue = androidx.compose.runtime.mutableStateOf(false)
+                        composer.updateRememberedValue(flagValue)
                     }
                     val needsRemeasure = flagValue as MutableValue
-                    var setValue = composer.J()
+                    var setValue = composer.rememberedValue()
                     if (setValue === empty) {
                         setValue = androidx.constraintlayout.compose.c(constraintScope)
-                        composer.h0(setValue)
+                        composer.updateRememberedValue(setValue)
                     }
                     val constraintSet = setValue as androidx.constraintlayout.compose.c
-                    var tickValue = composer.J()
+                    var tickValue = composer.rememberedValue()
                     if (tickValue === empty) {
                         // With a never-equal policy, writing Unit again is not treated as equal to
                         // the old Unit. This lets the tick signal a remeasure even though its
                         // value never differs.
                         val tick = ObservableValue(Unit, NeverEqualPolicy.instance)
-                        composer.h0(tick)
+                        composer.updateRememberedValue(tick)
                         tickValue = tick
                     }
                     val remeasureTick = tickValue as MutableValue
                     // A new measure policy is built only when i(measurer) or e(257) reports a
                     // change, or when nothing was stored yet. It captures the tick, measurer,
                     // constraint set and remeasure flag.
-                    val changedMeasurer = composer.i(measurer) or composer.e(257)
-                    var policyValue = composer.J()
+                    val changedMeasurer = composer.changedInstance(measurer) or composer.changed(257)
+                    var policyValue = composer.rememberedValue()
                     if (changedMeasurer || policyValue === empty) {
                         policyValue = ConstraintMeasurePolicy(remeasureTick, measurer, constraintSet, needsRemeasure, 3)
-                        composer.h0(policyValue)
+                        composer.updateRememberedValue(policyValue)
                     }
                     val measurePolicy = policyValue as LayoutPolicy
-                    var invalidateValue = composer.J()
+                    var invalidateValue = composer.rememberedValue()
                     if (invalidateValue === empty) {
                         invalidateValue = `WeatherConditionsCardKt$WeatherConditionsCard$3$invoke$lambda$10$lambda$7$lambda$5$$inlined$ConstraintLayout$3`(
                             needsRemeasure,
                             constraintSet
                         )
-                        composer.h0(invalidateValue)
+                        composer.updateRememberedValue(invalidateValue)
                     }
                     val onHelpersChanged = invalidateValue as Function0<*>
                     // The semantics lambda follows the measurer: a new measurer gets a new lambda.
-                    val changedSemantics = composer.i(measurer)
-                    var semanticsValue = composer.J()
+                    val changedSemantics = composer.changedInstance(measurer)
+                    var semanticsValue = composer.rememberedValue()
                     if (changedSemantics || semanticsValue === empty) {
                         semanticsValue = `WeatherConditionsCardKt$WeatherConditionsCard$3$invoke$lambda$10$lambda$7$lambda$5$$inlined$ConstraintLayout$4`(measurer)
-                        composer.h0(semanticsValue)
+                        composer.updateRememberedValue(semanticsValue)
                     }
                     val layoutModifier = SemanticsModifiers.semantics(base, false, semanticsValue as Function1<*, *>)
                     val conditions = capturedC as WeatherConditions
@@ -1101,80 +1103,80 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                             ), m
                         ), measurePolicy, m, 48, 0
                     )
-                    composer.p(false)
-                    composer.p(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                     val iconWeight = rowScope.weight(base, 1.0f, true)
                     val iconColumn = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, m, 48)
-                    val iconHash = composer.P
-                    val iconLocals = composer.m()
-                    val iconColumnModifier = androidx.compose.ui.b.c(m, iconWeight)
-                    composer.a0()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    val iconHash = composer.compoundKeyHash
+                    val iconLocals = composer.currentCompositionLocalMap
+                    val iconColumnModifier = m.materializeModifier(iconWeight)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.d.o(m, iconColumn, setMeasurePolicy)
-                    androidx.compose.runtime.d.o(m, iconLocals, setLocals)
-                    if (composer.O || composer.J() != iconHash) {
-                        ComposeHelpers.updateCompositeKeyHash(iconHash, composer, iconHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(iconColumn, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(iconLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != iconHash) {
+                        composer.updateRememberedValue(iconHash) composer.apply(iconHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(m, iconColumnModifier, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(iconColumnModifier, setModifier)
                     val iconSize = androidx.compose.foundation.layout.y.n(base, 72f)
                     val iconRes = conditions.iconRes
                     // Without an icon a tinted question mark is shown instead.
                     val painter = PainterResources.painterResource(
                         if (iconRes != 0) iconRes else Drawables.ic_baseline_question_mark_24, m, 0
                     )
-                    composer.W(1570846321)
+                    composer.startReplaceGroup(1570846321)
                     val tint: TintFilter?
                     if (iconRes != 0) {
                         tint = null
                     } else {
-                        val placeholderColor = (localsComposer.k(androidx.compose.material3.s.a) as AppColorScheme).onSurfaceVariant
+                        val placeholderColor = (localsComposer.consume(androidx.compose.material3.s.a) as AppColorScheme).onSurfaceVariant
                         tint = TintFilter(placeholderColor, 5)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // conditions.description also serves as the icon's content description.
                     androidx.compose.foundation.f.e(painter, conditions.description, iconSize, null, null, 0.0f, tint, m, 384, 56)
-                    composer.p(true)
-                    composer.p(true)
+                    composer.endNode()
+                    composer.endNode()
                     val textRowModifier = androidx.compose.foundation.layout.a.r(
                         androidx.compose.foundation.layout.y.d(base, 1.0f), 0.0f, 0.0f, 0.0f, edge, 7
                     )
                     val textRow = RowPolicies.rowMeasurePolicy(start, centerVertically, m, 48)
-                    val textRowHash = composer.P
-                    val textRowLocals = composer.m()
-                    val textRowMaterialized = androidx.compose.ui.b.c(m, textRowModifier)
-                    composer.a0()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    val textRowHash = composer.compoundKeyHash
+                    val textRowLocals = composer.currentCompositionLocalMap
+                    val textRowMaterialized = m.materializeModifier(textRowModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.d.o(m, textRow, setMeasurePolicy)
-                    androidx.compose.runtime.d.o(m, textRowLocals, setLocals)
-                    if (composer.O || composer.J() != textRowHash) {
-                        ComposeHelpers.updateCompositeKeyHash(textRowHash, composer, textRowHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(textRow, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(textRowLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != textRowHash) {
+                        composer.updateRememberedValue(textRowHash) composer.apply(textRowHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(m, textRowMaterialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(textRowMaterialized, setModifier)
                     val textColumnModifier = androidx.compose.foundation.layout.y.d(base, 1.0f)
                     val textColumn = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, m, 48)
-                    val textColumnHash = composer.P
-                    val textColumnLocals = composer.m()
-                    val textColumnMaterialized = androidx.compose.ui.b.c(m, textColumnModifier)
-                    composer.a0()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    val textColumnHash = composer.compoundKeyHash
+                    val textColumnLocals = composer.currentCompositionLocalMap
+                    val textColumnMaterialized = m.materializeModifier(textColumnModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.d.o(m, textColumn, setMeasurePolicy)
-                    androidx.compose.runtime.d.o(m, textColumnLocals, setLocals)
-                    if (composer.O || composer.J() != textColumnHash) {
-                        ComposeHelpers.updateCompositeKeyHash(textColumnHash, composer, textColumnHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(textColumn, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(textColumnLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != textColumnHash) {
+                        composer.updateRememberedValue(textColumnHash) composer.apply(textColumnHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(m, textColumnMaterialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(textColumnMaterialized, setModifier)
                     // The title and then the description are stacked in a full-width column and
                     // centered horizontally.
                     androidx.compose.material3.b3.b(

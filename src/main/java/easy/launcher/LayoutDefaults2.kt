@@ -11,7 +11,7 @@ abstract class LayoutDefaults2 {
         fun rememberLayout(
             horizontalArrangement: HorizontalArrangement1,
             horizontalAlignment: HorizontalAligner,
-            composer: ComposeScope,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ): androidx.compose.foundation.layout.i {
             var obj: Any?
@@ -20,29 +20,29 @@ abstract class LayoutDefaults2 {
             // Only the exact default pair returns the shared defaultLayout, so every caller
             // passing the defaults gets the same instance.
             if (horizontalArrangement == androidx.compose.foundation.layout.c.c && horizontalAlignment == AlignmentDefaults.defaultHorizontal) {
-                (composer as androidx.compose.runtime.c).W(346089448)
-                composer.p(false)
+                (composer as androidx.compose.runtime.Composer).startReplaceGroup(346089448)
+                composer.endReplaceGroup()
                 layout = defaultLayout
             } else {
-                (composer as androidx.compose.runtime.c).W(346143295)
+                (composer as androidx.compose.runtime.Composer).startReplaceGroup(346143295)
                 // Both checks are evaluated, matching the compiled non-short-circuit "or"
-                if ((((changed and 0xe) xor 6) > 4 && composer.g(horizontalArrangement) || (changed and 6) == 4) or
-                    (((changed and 0x70) xor 0x30) > 0x20 && composer.g(horizontalAlignment) || (changed and 0x30) == 0x20)
+                if ((((changed and 0xe) xor 6) > 4 && composer.changed(horizontalArrangement) || (changed and 6) == 4) or
+                    (((changed and 0x70) xor 0x30) > 0x20 && composer.changed(horizontalAlignment) || (changed and 0x30) == 0x20)
                 ) {
                     changedInstance = true
                 } else {
                     changedInstance = false
                 }
-                obj = composer.J()
-                // A new layout is built when either argument counts as changed or composer.J()
+                obj = composer.rememberedValue()
+                // A new layout is built when either argument counts as changed or composer.rememberedValue()
                 // gives the empty marker; otherwise the earlier object is reused. With changed =
                 // 0, (0 xor 6) = 6 > 4, so composer.g decides for each argument.
-                if (changedInstance || obj === ComposerConstants.empty) {
+                if (changedInstance || obj === androidx.compose.runtime.Composer.Empty) {
                     obj = androidx.compose.foundation.layout.i(horizontalArrangement, horizontalAlignment)
-                    composer.h0(obj)
+                    composer.updateRememberedValue(obj)
                 }
                 layout = obj as androidx.compose.foundation.layout.i
-                composer.p(false)
+                composer.endReplaceGroup()
             }
             return layout
         }

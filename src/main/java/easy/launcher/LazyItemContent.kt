@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import kotlin.jvm.functions.Function3
 
 class LazyItemContent(
@@ -11,11 +13,11 @@ class LazyItemContent(
     override fun invoke(scope: androidx.compose.foundation.lazy.b, composer: Composer, changed: Int) {
         // When the masked change flags equal 16 and composer.x() is true, the body is skipped and
         // nothing below is emitted.
-        if ((changed and 17) == 16 && (composer as androidx.compose.runtime.c).x()) {
+        if ((changed and 17) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.P()
             return
         }
-        val composerImpl = composer as androidx.compose.runtime.c
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // Full-width box of the given height with vertical padding, content aligned to the bottom
         val modifier = androidx.compose.foundation.layout.a.r(
             androidx.compose.foundation.layout.y.d(
@@ -25,23 +27,23 @@ class LazyItemContent(
             0.0f, 8f, 0.0f, 8f, 5
         )
         val measurePolicy = androidx.compose.foundation.layout.f.d(Alignment.BottomCenter, false)
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.m()
-        val materializedModifier = androidx.compose.ui.b.c(composer, modifier)
-        val nodeFactory = androidx.compose.ui.node.d.b
-        composerImpl.a0()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        val compositeKeyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materializedModifier = composer.materializeModifier(modifier)
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
-        androidx.compose.runtime.d.o(composer, measurePolicy, androidx.compose.ui.node.d.g)
-        androidx.compose.runtime.d.o(composer, localMap, androidx.compose.ui.node.d.f)
-        val setCompositeKeyHash = androidx.compose.ui.node.d.j
-        if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
-            HashUtils.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+            composerImpl.updateRememberedValue(compositeKeyHash) composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
         }
-        androidx.compose.runtime.d.o(composer, materializedModifier, androidx.compose.ui.node.d.d)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         val visible =
             visibleState.value
         // The card gets contentHeight minus the 8 top and 8 bottom padding. For example, 200
@@ -49,14 +51,14 @@ class LazyItemContent(
         if (visible) {
             // Each branch opens with its own constant. Keep the two values distinct, each matched
             // by the p(false) after it.
-            composerImpl.W(-304892578)
+            composerImpl.startReplaceGroup(-304892578)
             ArticleCard.Content(contentHeight - 16, onItemClick, composer, 0)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.W(-304767431)
+            composerImpl.startReplaceGroup(-304767431)
             ComposeUtils.CompactContent(onItemClick, composer, 0)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.p(true)
+        composerImpl.endNode()
     }
 }

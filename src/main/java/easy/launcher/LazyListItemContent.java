@@ -43,7 +43,7 @@ public final class LazyListItemContent implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final EmptyMarker5 composable = (EmptyMarker5) o;
+        final androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) o;
         ((Integer) o2).intValue();
         // maxWidth and maxHeight are passed as the two flag words, not as sizes. The first has bit
         // 0 set before conversion, so 6 becomes 7.

@@ -26,21 +26,21 @@ public final class LazySectionContent implements Function3 {
         switch (mode) {
             case 0:
                 androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) item;
-                final ComposeScope composeScope = (ComposeScope) composer;
+                final androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) composer;
                 changed = ((Number) flags).intValue();
-                if ((changed & 17) != 16 || !((androidx.compose.runtime.c) composeScope).x()) {
+                if ((changed & 17) != 16 || !((androidx.compose.runtime.Composer) composeScope).getSkipping()) {
                     BalloonFactory.actionItem(onAction, composeScope, 0);
                     break;
                 } else {
-                    ((androidx.compose.runtime.c) composeScope).P();
+                    ((androidx.compose.runtime.Composer) composeScope).skipToGroupEnd();
                     break;
                 }
             case 1:
                 androidx.compose.foundation.lazy.b itemScope2 = (androidx.compose.foundation.lazy.b) item;
-                final ComposeScope composeScope2 = (ComposeScope) composer;
+                final androidx.compose.runtime.Composer composeScope2 = (androidx.compose.runtime.Composer) composer;
                 changed = ((Number) flags).intValue();
-                if ((changed & 17) != 16 || !((androidx.compose.runtime.c) composeScope2).x()) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                if ((changed & 17) != 16 || !((androidx.compose.runtime.Composer) composeScope2).getSkipping()) {
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // A fill fraction of 1.0 stretches the button to the whole available width.
                     final SponsoredPostState fillWidth = androidx.compose.foundation.layout.y.d(companion, 1.0f);
                     // Starts from the themed default colors and swaps in one fixed color.
@@ -52,36 +52,36 @@ public final class LazySectionContent implements Function3 {
                     LauncherComposables2.boxContainer(composeScope2, androidx.compose.foundation.layout.y.e(companion, 24));
                     break;
                 } else {
-                    ((androidx.compose.runtime.c) composeScope2).P();
+                    ((androidx.compose.runtime.Composer) composeScope2).skipToGroupEnd();
                     break;
                 }
             case 2:
                 androidx.compose.foundation.lazy.b itemScope3 = (androidx.compose.foundation.lazy.b) item;
-                final ComposeScope composeScope3 = (ComposeScope) composer;
+                final androidx.compose.runtime.Composer composeScope3 = (androidx.compose.runtime.Composer) composer;
                 changed = ((Number) flags).intValue();
-                if ((changed & 17) != 16 || !((androidx.compose.runtime.c) composeScope3).x()) {
-                    ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                if ((changed & 17) != 16 || !((androidx.compose.runtime.Composer) composeScope3).getSkipping()) {
+                    androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
                     // The title string is resolved from resources on each recomposition and passed
                     // with onAction.
                     final String titleText = StringResourceHelper.stringResourceArg(composeScope3, StringResourceIds.spoco_section_title);
                     BalloonFactory.sectionTitle(androidx.compose.foundation.layout.a.r(companion2, 16, 24, 16, 0.0f, 8), titleText, 0L, null, 0L, onAction, composeScope3, 6, 28);
                     break;
                 } else {
-                    ((androidx.compose.runtime.c) composeScope3).P();
+                    ((androidx.compose.runtime.Composer) composeScope3).skipToGroupEnd();
                     break;
                 }
             // Any mode other than 0, 1 or 2 lands here, so an unknown mode shows the view-more
             // button instead of failing.
             default:
                 androidx.compose.foundation.lazy.b itemScope4 = (androidx.compose.foundation.lazy.b) item;
-                final ComposeScope composeScope4 = (ComposeScope) composer;
+                final androidx.compose.runtime.Composer composeScope4 = (androidx.compose.runtime.Composer) composer;
                 changed = ((Number) flags).intValue();
-                if ((changed & 17) != 16 || !((androidx.compose.runtime.c) composeScope4).x()) {
+                if ((changed & 17) != 16 || !((androidx.compose.runtime.Composer) composeScope4).getSkipping()) {
                     final String viewMore = StringResourceHelper.stringResourceArg(composeScope4, StringResourceIds.view_more);
                     AnimationUtils2.textButton(viewMore, onAction, composeScope4, 0);
                     break;
                 } else {
-                    ((androidx.compose.runtime.c) composeScope4).P();
+                    ((androidx.compose.runtime.Composer) composeScope4).skipToGroupEnd();
                     break;
                 }
         }

@@ -233,10 +233,10 @@ public final class MultiTypeAdapter implements CallbackSource, ContentComposer, 
     }
 
     @Override
-    public final void compose(androidx.compose.runtime.internal.ComposableLambdaImpl content, EmptyMarker5 emptyMarker5) {
-        androidx.compose.runtime.c composer = (androidx.compose.runtime.c) emptyMarker5;
-        composer.W(-1669748801);
+    public final void compose(androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer emptyMarker5) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) emptyMarker5;
+        composer.startReplaceGroup(-1669748801);
         content.invoke(composer, Integer.valueOf(6));
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 }

@@ -80,7 +80,7 @@ public final class NamedInsets implements InsetsSource {
         this.name = str;
         // Insets start as InsetsValue.NONE and visible starts as true until the first matching
         // update.
-        this.insets = androidx.compose.runtime.d.j(InsetsValue.NONE);
-        this.visible = androidx.compose.runtime.d.j(Boolean.TRUE);
+        this.insets = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(InsetsValue.NONE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.visible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

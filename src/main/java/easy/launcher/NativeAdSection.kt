@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import easy.launcher.workspace.NegativeOne
 import com.ralvolia.core.ads.compose.NativeAdComposables
 
@@ -15,12 +17,12 @@ class NativeAdSection(val workspace: NegativeOne, val variant: Int) : Function3<
         when (variant) {
             0 -> {
             val columnScope = p1 as TransitionFactory
-            val composer = p2 as EmptyMarker5
+            val composer = p2 as androidx.compose.runtime.Composer
             val changed = p3 as Number
             if ((changed.toInt() and 0x11) == 16) {
-                val skipping = composer as androidx.compose.runtime.c
-                if (skipping.x()) {
-                    skipping.P()
+                val skipping = composer as androidx.compose.runtime.Composer
+                if (skipping.skipping) {
+                    skipping.skipToGroupEnd()
                     return Unit
                 }
             }
@@ -44,12 +46,12 @@ class NativeAdSection(val workspace: NegativeOne, val variant: Int) : Function3<
             }
             1 -> {
             val lazyItemScope = p1 as androidx.compose.foundation.lazy.b
-            val composer = p2 as EmptyMarker5
+            val composer = p2 as androidx.compose.runtime.Composer
             val changed = p3 as Number
             if ((changed.toInt() and 0x11) == 16) {
-                val skipping = composer as androidx.compose.runtime.c
-                if (skipping.x()) {
-                    skipping.P()
+                val skipping = composer as androidx.compose.runtime.Composer
+                if (skipping.skipping) {
+                    skipping.skipToGroupEnd()
                     return Unit
                 }
             }
@@ -61,12 +63,12 @@ class NativeAdSection(val workspace: NegativeOne, val variant: Int) : Function3<
             }
             2 -> {
             val columnScope = p1 as TransitionFactory
-            val composer = p2 as EmptyMarker5
+            val composer = p2 as androidx.compose.runtime.Composer
             val changed = p3 as Number
             if ((changed.toInt() and 0x11) == 16) {
-                val skipping = composer as androidx.compose.runtime.c
-                if (skipping.x()) {
-                    skipping.P()
+                val skipping = composer as androidx.compose.runtime.Composer
+                if (skipping.skipping) {
+                    skipping.skipToGroupEnd()
                     return Unit
                 }
             }
@@ -88,12 +90,12 @@ class NativeAdSection(val workspace: NegativeOne, val variant: Int) : Function3<
             }
             3 -> {
             val lazyItemScope = p1 as androidx.compose.foundation.lazy.b
-            val composer = p2 as EmptyMarker5
+            val composer = p2 as androidx.compose.runtime.Composer
             val changed = p3 as Number
             if ((changed.toInt() and 0x11) == 16) {
-                val skipping = composer as androidx.compose.runtime.c
-                if (skipping.x()) {
-                    skipping.P()
+                val skipping = composer as androidx.compose.runtime.Composer
+                if (skipping.skipping) {
+                    skipping.skipToGroupEnd()
                     return Unit
                 }
             }
@@ -102,18 +104,18 @@ class NativeAdSection(val workspace: NegativeOne, val variant: Int) : Function3<
             }
             4 -> {
             val lazyItemScope = p1 as androidx.compose.foundation.lazy.b
-            val composer = p2 as EmptyMarker5
+            val composer = p2 as androidx.compose.runtime.Composer
             val changed = p3 as Number
             if ((changed.toInt() and 0x11) == 16) {
-                val skipping = composer as androidx.compose.runtime.c
-                if (skipping.x()) {
-                    skipping.P()
+                val skipping = composer as androidx.compose.runtime.Composer
+                if (skipping.skipping) {
+                    skipping.skipToGroupEnd()
                     return Unit
                 }
             }
             val workspace = this.workspace
             val searchBarHidden = workspace.searchBarHidden
-            val modifierCompanion = ModifierCompanion.INSTANCE
+            val modifierCompanion = androidx.compose.ui.Modifier
             // When the search bar is hidden, a.r adds the 8 argument to the plain modifier.
             // Otherwise the companion is used unchanged.
             val modifier = if (searchBarHidden) {
@@ -122,51 +124,51 @@ class NativeAdSection(val workspace: NegativeOne, val variant: Int) : Function3<
                 modifierCompanion
             }
             val measurePolicy = androidx.compose.foundation.layout.f.d(MessageEncoder.boxAlignment, false)
-            val composerImpl = composer as androidx.compose.runtime.c
-            val compositeKeyHash = composerImpl.P
-            val localMap = composerImpl.m()
-            val materialized = androidx.compose.ui.b.c(composer, modifier)
-            val factory = androidx.compose.ui.node.d.b
-            composerImpl.a0()
-            if (composerImpl.O) {
-                composerImpl.l(factory)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            val compositeKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materialized = composer.materializeModifier(modifier)
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.d.o(composer, measurePolicy, androidx.compose.ui.node.d.g)
-            androidx.compose.runtime.d.o(composer, localMap, androidx.compose.ui.node.d.f)
-            val setCompositeKeyHash = androidx.compose.ui.node.d.j
-            if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
-                MiscUtilsKt.emitWithKey(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                composerImpl.updateRememberedValue(compositeKeyHash) composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.d.o(composer, materialized, androidx.compose.ui.node.d.d)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // This opens a group that p(false) below closes. The remember step must stay between
             // the two.
-            composerImpl.W(1742127965)
-            val workspaceChanged = composerImpl.i(workspace)
-            var remembered = composerImpl.J()
+            composerImpl.startReplaceGroup(1742127965)
+            val workspaceChanged = composerImpl.changedInstance(workspace)
+            var remembered = composerImpl.rememberedValue()
             // A new DispatchAction(workspace, 22) is built and stored with h0 only when
             // i(workspace) reports a change or J() returns the placeholder. Otherwise the stored
             // one is reused, so onClick stays the same object across runs.
-            if (workspaceChanged || remembered == ComposerEmpty.placeholderKey) {
+            if (workspaceChanged || remembered == androidx.compose.runtime.Composer.Empty) {
                 remembered = DispatchAction(workspace, 22)
-                composerImpl.h0(remembered)
+                composerImpl.updateRememberedValue(remembered)
             }
             @Suppress("UNCHECKED_CAST")
             val onClick = remembered as Function0<Unit>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             ComposeUtils2.ArrowButton(onClick, composer, 0)
             // This closes the box node opened by a0().
-            composerImpl.p(true)
+            composerImpl.endNode()
             }
             5 -> {
             val columnScope = p1 as TransitionFactory
-            val composer = p2 as EmptyMarker5
+            val composer = p2 as androidx.compose.runtime.Composer
             val changed = p3 as Number
             if ((changed.toInt() and 0x11) == 16) {
-                val skipping = composer as androidx.compose.runtime.c
-                if (skipping.x()) {
-                    skipping.P()
+                val skipping = composer as androidx.compose.runtime.Composer
+                if (skipping.skipping) {
+                    skipping.skipToGroupEnd()
                     return Unit
                 }
             }
@@ -188,12 +190,12 @@ class NativeAdSection(val workspace: NegativeOne, val variant: Int) : Function3<
             }
             else -> {
             val lazyItemScope = p1 as androidx.compose.foundation.lazy.b
-            val composer = p2 as EmptyMarker5
+            val composer = p2 as androidx.compose.runtime.Composer
             val changed = p3 as Number
             if ((changed.toInt() and 0x11) == 16) {
-                val skipping = composer as androidx.compose.runtime.c
-                if (skipping.x()) {
-                    skipping.P()
+                val skipping = composer as androidx.compose.runtime.Composer
+                if (skipping.skipping) {
+                    skipping.skipToGroupEnd()
                     return Unit
                 }
             }

@@ -70,8 +70,8 @@ public final class NewsComponentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer2, Object changed) {
-        ComposerHandle composer;
-        composer = (ComposerHandle) composer2;
+        androidx.compose.runtime.Composer composer;
+        composer = (androidx.compose.runtime.Composer) composer2;
         ((Integer) changed).intValue();
         // Bit 0 is set on the first mask only. The second mask is passed on as recorded.
         int mutation = ComposeUtils.updateChangedFlags(this.flags | 1);

@@ -72,13 +72,13 @@ public final class NewsListContent implements Function2 {
         int changed = ((Number) p2).intValue();
         switch (this.index) {
             case 0: {
-                ComposeScope composeScope = (ComposeScope) p1;
-                // When the low two bits equal 2 and composer.x() holds, the call goes to
-                // composer.P() and the body is skipped. Unit is still returned.
+                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) p1;
+                // When the low two bits equal 2 and composer.getSkipping() holds, the call goes to
+                // composer.skipToGroupEnd() and the body is skipped. Unit is still returned.
                 if ((changed & 3) == 2) {
-                    androidx.compose.runtime.c composer = (androidx.compose.runtime.c) composeScope;
-                    if (composer.x()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composeScope;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         break;
                     }
                 }
@@ -137,11 +137,11 @@ public final class NewsListContent implements Function2 {
                 break;
             }
             case 1: {
-                ComposeScope composeScope = (ComposeScope) p1;
+                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) p1;
                 if ((changed & 3) == 2) {
-                    androidx.compose.runtime.c composer = (androidx.compose.runtime.c) composeScope;
-                    if (composer.x()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composeScope;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         break;
                     }
                 }
@@ -173,11 +173,11 @@ public final class NewsListContent implements Function2 {
                 break;
             }
             default: {
-                ComposeScope composeScope = (ComposeScope) p1;
+                androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) p1;
                 if ((changed & 3) == 2) {
-                    androidx.compose.runtime.c composer = (androidx.compose.runtime.c) composeScope;
-                    if (composer.x()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composeScope;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         break;
                     }
                 }

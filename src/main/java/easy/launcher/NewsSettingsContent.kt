@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import androidx.compose.foundation.layout.LayoutWeightElement
 import easy.launcher.news.ui.EetNewsSettingsActivity
 import kotlin.jvm.internal.Intrinsics
@@ -15,24 +17,24 @@ internal class NewsSettingsContent(
     override fun invoke(item: Any, composer: Composer, value: Int) {
         when (variant) {
             0 -> {
-                if ((value and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
+                if ((value and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.P()
                 } else {
                     val modifier = androidx.compose.foundation.layout.y.d(EmptyModifier.INSTANCE, 1.0f)
-                    val effectiveComposer = composer as androidx.compose.runtime.c
-                    effectiveComposer.W(-2134433165)
+                    val effectiveComposer = composer as androidx.compose.runtime.Composer
+                    effectiveComposer.startReplaceGroup(-2134433165)
                     val settingsActivity = activity
-                    val changedState = effectiveComposer.i(settingsActivity)
-                    var remembered = effectiveComposer.J()
+                    val changedState = effectiveComposer.changedInstance(settingsActivity)
+                    var remembered = effectiveComposer.rememberedValue()
                     // NewsSettingsAction is rebuilt only when activity changed or nothing was
                     // stored yet; otherwise the stored instance is reused.
-                    if (changedState || remembered == ComposerEmpty.placeholderKey) {
+                    if (changedState || remembered == androidx.compose.runtime.Composer.Empty) {
                         remembered = NewsSettingsAction(settingsActivity, 1)
-                        effectiveComposer.h0(remembered)
+                        effectiveComposer.updateRememberedValue(remembered)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val onItemClick = remembered as Function0<Unit>
-                    effectiveComposer.p(false)
+                    effectiveComposer.endReplaceGroup()
                     val clickableModifier = androidx.compose.foundation.j.c(modifier, false, null, onItemClick, 7)
                     androidx.compose.material3.z0.a(
                         NewsSettingsLambdas.headlineContent, clickableModifier, null, null, null, null, null,
@@ -44,41 +46,41 @@ internal class NewsSettingsContent(
                 // Other variants require item to be PaddingValues; anything else throws
                 // ClassCastException.
                 val paddingValues = item as PaddingValues
-                val effectiveComposer = composer as androidx.compose.runtime.c
+                val effectiveComposer = composer as androidx.compose.runtime.Composer
                 val changed = (value and 0x6) != 0
                 var flag3 = value
 
                 // If bits 0x6 of value are clear, they are filled in from g(paddingValues): 4 when
                 // it returns true, else 2.
                 if (!changed) {
-                    val flag4 = if (effectiveComposer.g(paddingValues)) 4 else 2
+                    val flag4 = if (effectiveComposer.changed(paddingValues)) 4 else 2
                     flag3 = value or flag4
                 }
                 // Skips through P() only when the flags masked with 0x13 equal 18 and x() is true.
                 // With value 16, g false gives 16|2 = 18 and may skip; g true gives 16|4 = 20 and
                 // always rebuilds.
-                if ((flag3 and 0x13) != 18 || !effectiveComposer.x()) {
+                if ((flag3 and 0x13) != 18 || !effectiveComposer.skipping) {
                     val modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.y.c, paddingValues)
                     val onClick = androidx.compose.foundation.layout.c.c
                     val alignment = MessageEncoder.CenterHorizontally
                     val rowPolicy = LayoutDefaults2.rememberLayout(onClick, alignment, effectiveComposer, 0)
-                    val compositeKeyHashCode = effectiveComposer.P
-                    val currentCompositionLocalMap = effectiveComposer.m()
-                    val contentModifier = androidx.compose.ui.b.c(effectiveComposer, modifier)
-                    val factory = androidx.compose.ui.node.d.b
-                    effectiveComposer.a0()
-                    if (effectiveComposer.O) {
-                        effectiveComposer.l(factory)
+                    val compositeKeyHashCode = effectiveComposer.compoundKeyHash
+                    val currentCompositionLocalMap = effectiveComposer.currentCompositionLocalMap
+                    val contentModifier = effectiveComposer.materializeModifier(modifier)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    effectiveComposer.startReusableNode()
+                    if (effectiveComposer.inserting) {
+                        effectiveComposer.createNode(factory)
                     } else {
-                        effectiveComposer.k0()
+                        effectiveComposer.useNode()
                     }
-                    androidx.compose.runtime.d.o(effectiveComposer, rowPolicy, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(effectiveComposer, currentCompositionLocalMap, androidx.compose.ui.node.d.f)
-                    val setCompositeKeyHash = androidx.compose.ui.node.d.j
-                    if (effectiveComposer.O || !Intrinsics.areEqual(effectiveComposer.J(), Integer.valueOf(compositeKeyHashCode))) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(effectiveComposer).set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(effectiveComposer).set(currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (effectiveComposer.inserting || !Intrinsics.areEqual(effectiveComposer.rememberedValue(), Integer.valueOf(compositeKeyHashCode))) {
                         ComposeSupport.updateCompositeKeyHash(compositeKeyHashCode, effectiveComposer, compositeKeyHashCode, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.d.o(effectiveComposer, contentModifier, androidx.compose.ui.node.d.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(effectiveComposer).set(contentModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // A weight must be greater than zero; the constant 1.0f passes, so this never
                     // throws.
                     if (!(1.0f > 0.0)) {
@@ -90,19 +92,19 @@ internal class NewsSettingsContent(
                     // Content padding is 8 on every side of the list.
                     val paddingHorizontal = PaddingValues3(8f, 8f, 8f, 8f)
                     val horizontalArrangement = androidx.compose.foundation.layout.c.g(8f)
-                    effectiveComposer.W(122900311)
+                    effectiveComposer.startReplaceGroup(122900311)
                     val dispatchFunction2 = activity
-                    val changedState = effectiveComposer.i(dispatchFunction2)
-                    var accumulated = effectiveComposer.J()
+                    val changedState = effectiveComposer.changedInstance(dispatchFunction2)
+                    var accumulated = effectiveComposer.rememberedValue()
                     // DispatchFunction2 is rebuilt only when activity changed or nothing was
                     // stored yet, keeping the same instance across recompositions.
-                    if (changedState || accumulated == ComposerEmpty.placeholderKey) {
+                    if (changedState || accumulated == androidx.compose.runtime.Composer.Empty) {
                         accumulated = DispatchFunction2(dispatchFunction2, 23)
-                        effectiveComposer.h0(accumulated)
+                        effectiveComposer.updateRememberedValue(accumulated)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val cardFactory = accumulated as Function1<Any?, Unit>
-                    effectiveComposer.p(false)
+                    effectiveComposer.endReplaceGroup()
                     androidx.compose.foundation.lazy.a.a(
                         weightedModifier, null, paddingHorizontal, false,
                         horizontalArrangement, alignment, null, false, null, cardFactory,
@@ -120,10 +122,10 @@ internal class NewsSettingsContent(
                     AdBannerComposables.banner(6, effectiveComposer, dispatchFunction3, adText, placement)
                     // Closes the column node, so the list, the c.k call and the banner stay its
                     // children in that order.
-                    effectiveComposer.p(true)
+                    effectiveComposer.endNode()
                     return
                 }
-                effectiveComposer.P()
+                effectiveComposer.skipToGroupEnd()
             }
         }
     }

@@ -45,12 +45,12 @@ public final class NewsSourcePageContent implements Function2 {
 	public final Object invoke(Object composer, Object changed) {
 		switch (this.variant) {
 			case 0: {
-				EmptyMarker5 currentComposer = (EmptyMarker5) composer;
-				androidx.compose.runtime.c composerImpl;
+				androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
+				androidx.compose.runtime.Composer composerImpl;
 				// x() is consulted only when changed & 3 equals 2. If it returns true, P() runs
 				// instead of the body.
-				if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.c) currentComposer).x()) {
-					composerImpl.P();
+				if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) currentComposer).x()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					androidx.compose.runtime.internal.ComposableLambdaImpl topBar = ComposableLambdas.composableLambda(394196633, new TopBarContentLambda(9, this.entry, this.activity), currentComposer);
 					androidx.compose.material3.w1.a(null, topBar, null, null, null, 0, 0L, 0L, null,
@@ -60,23 +60,21 @@ public final class NewsSourcePageContent implements Function2 {
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				EmptyMarker5 currentComposer = (EmptyMarker5) composer;
-				androidx.compose.runtime.c composerImpl;
-				if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.c) currentComposer).x()) {
-					composerImpl.P();
+				androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
+				androidx.compose.runtime.Composer composerImpl;
+				if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) currentComposer).x()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					ProvidedValueEntry adProvider = NativeAdLocals.localNativeAdProvider.provides(this.activity.nativeAdProvider);
-					androidx.compose.runtime.d.a(adProvider,
-							ComposableLambdas.composableLambda(-1835213347, new NewsSourcePageContent(this.entry, this.activity, this.state, this.onMenuClick, this.gridState), currentComposer),
-							currentComposer, 56);
+					androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(adProvider, ComposableLambdas.composableLambda(-1835213347, new NewsSourcePageContent(this.entry, this.activity, this.state, this.onMenuClick, this.gridState), currentComposer), currentComposer, 56);
 				}
 				return Unit.INSTANCE;
 			}
 			default: {
-				EmptyMarker5 currentComposer = (EmptyMarker5) composer;
-				androidx.compose.runtime.c composerImpl;
-				if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.c) currentComposer).x()) {
-					composerImpl.P();
+				androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
+				androidx.compose.runtime.Composer composerImpl;
+				if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) currentComposer).x()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					LauncherTheme.themed(
 							ComposableLambdas.composableLambda(648805021, new NewsSourcePageContent(this.activity, this.entry, this.state, this.onMenuClick, this.gridState, 1), currentComposer),

@@ -40,18 +40,18 @@ public final class NoteEditContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0: {
-                EmptyMarker5 emptyMarker5 = (EmptyMarker5) obj;
-                androidx.compose.runtime.c skipping;
+                androidx.compose.runtime.Composer emptyMarker5 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.Composer skipping;
                 // Every case repeats this check: skipping is possible only when the low two bits
                 // of the changed flags equal 2.
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.c) emptyMarker5).x()) {
-                    skipping.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) emptyMarker5).x()) {
+                    skipping.skipToGroupEnd();
                 } else {
                     float f = ColorDefaults2.horizontalInset;
                     CompositionLocalKey compositionLocalKey = androidx.compose.material3.s.a;
-                    androidx.compose.runtime.c composer = (androidx.compose.runtime.c) emptyMarker5;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) emptyMarker5;
                     // primary goes in the first colour slot and onPrimary fills the next three.
-                    ColorSet colors = ColorDefaults2.colors(((ThemeColors) composer.k(compositionLocalKey)).primary, ((ThemeColors) composer.k(compositionLocalKey)).onPrimary, ((ThemeColors) composer.k(compositionLocalKey)).onPrimary, ((ThemeColors) composer.k(compositionLocalKey)).onPrimary, emptyMarker5, 2);
+                    ColorSet colors = ColorDefaults2.colors(((ThemeColors) composer.consume(compositionLocalKey)).primary, ((ThemeColors) composer.consume(compositionLocalKey)).onPrimary, ((ThemeColors) composer.consume(compositionLocalKey)).onPrimary, ((ThemeColors) composer.consume(compositionLocalKey)).onPrimary, emptyMarker5, 2);
                     // The numeric keys passed to composableLambda identify each lambda across
                     // recompositions; keep them unique and unchanged. The trailing 3462 and 178
                     // are tied to this argument list and must change with it.
@@ -60,10 +60,10 @@ public final class NoteEditContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                EmptyMarker5 emptyMarker52 = (EmptyMarker5) obj;
-                androidx.compose.runtime.c skipping;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.c) emptyMarker52).x()) {
-                    skipping.P();
+                androidx.compose.runtime.Composer emptyMarker52 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.Composer skipping;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) emptyMarker52).x()) {
+                    skipping.skipToGroupEnd();
                 } else {
                     // Case 0 fills the first lambda slot. The second lambda shares noteState and
                     // bodyState with it.
@@ -72,22 +72,22 @@ public final class NoteEditContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                EmptyMarker5 emptyMarker53 = (EmptyMarker5) obj;
-                androidx.compose.runtime.c skipping;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.c) emptyMarker53).x()) {
-                    skipping.P();
+                androidx.compose.runtime.Composer emptyMarker53 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.Composer skipping;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) emptyMarker53).x()) {
+                    skipping.skipToGroupEnd();
                 } else {
                     // activity.state is provided through StateLocals.STATE to everything composed
                     // inside case 1.
-                    androidx.compose.runtime.d.a(StateLocals.STATE.provides(this.activity.state), ComposableLambdas.composableLambda(1780984390, new NoteEditContent(this.noteState, this.activity, this.titleState, this.bodyState, 1), emptyMarker53), emptyMarker53, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(StateLocals.STATE.provides(this.activity.state), ComposableLambdas.composableLambda(1780984390, new NoteEditContent(this.noteState, this.activity, this.titleState, this.bodyState, 1), emptyMarker53), emptyMarker53, 56);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                EmptyMarker5 emptyMarker54 = (EmptyMarker5) obj;
-                androidx.compose.runtime.c skipping;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.c) emptyMarker54).x()) {
-                    skipping.P();
+                androidx.compose.runtime.Composer emptyMarker54 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.Composer skipping;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) emptyMarker54).x()) {
+                    skipping.skipToGroupEnd();
                 } else {
                     // The outermost entry: wraps case 2 and passes 6 as the flags.
                     Preconditions4.wrapContent(ComposableLambdas.composableLambda(-29964538, new NoteEditContent(this.activity, this.noteState, this.titleState, this.bodyState, 2), emptyMarker54), emptyMarker54, 6);

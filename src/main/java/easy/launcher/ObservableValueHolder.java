@@ -12,6 +12,6 @@ public final class ObservableValueHolder {
     public ObservableValueHolder(Object key) {
         super();
         this.value = key;
-        this.valueState = androidx.compose.runtime.d.j(null);
+        this.valueState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

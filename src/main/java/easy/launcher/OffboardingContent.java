@@ -28,52 +28,52 @@ public final class OffboardingContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker5 currentComposer = (EmptyMarker5) obj;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) obj;
         switch (this.mode) {
             case 0: {
-                androidx.compose.runtime.c composer;
+                androidx.compose.runtime.Composer composer;
                 // When the low two bits of the second argument equal 2 and the composer's x()
                 // returns true, P() is called and nothing is emitted. Every mode opens with this
                 // same check.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.c) currentComposer).x()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) currentComposer).x()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ColorTransforms.offboardingScreen((OffboardingViewModel) this.activity.viewModel.getValue(), this.text, this.icon, currentComposer, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.c composer;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.c) currentComposer).x()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) currentComposer).x()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ThemeWrapper.wrap(false, false, false, null, null, ComposableLambdas.composableLambda(-2042750300, new OffboardingContent(this.activity, this.text, this.icon, 0), currentComposer), currentComposer, 196608, 31);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.c composer;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.c) currentComposer).x()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) currentComposer).x()) {
+                    composer.skipToGroupEnd();
                 } else {
                     OffboardingActivity activity = this.activity;
                     String s = IntentFactory.getLabel(activity);
-                    androidx.compose.runtime.c composerImpl = (androidx.compose.runtime.c) currentComposer;
-                    composerImpl.W(557787030);
-                    boolean changed = composerImpl.i(activity);
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) currentComposer;
+                    composerImpl.startReplaceGroup(557787030);
+                    boolean changed = composerImpl.changedInstance(activity);
                     // The OffboardingAction is kept in the composer slot that J() reads and h0()
                     // writes. It is rebuilt only when i(activity) reports a change or the slot
-                    // still holds ComposerDefaults.EMPTY, so the same Function0 is reused across
+                    // still holds androidx.compose.runtime.Composer.Companion.getEmpty(), so the same Function0 is reused across
                     // calls.
-                    Object object = composerImpl.J();
-                    if (changed || object == ComposerDefaults.EMPTY) {
+                    Object object = composerImpl.rememberedValue();
+                    if (changed || object == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         object = new OffboardingAction(activity, 1);
-                        composerImpl.h0(object);
+                        composerImpl.updateRememberedValue(object);
                     }
                     Function0 function0 = (Function0) object;
                     // This p(false) pairs with the W(557787030) call above, and both run on every
                     // path through this branch.
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     TopBarContainer.show(s, function0, null, ComposableLambdas.composableLambda(-950792789, new OffboardingContent(activity, this.text, this.icon, 1), composerImpl), composerImpl, 3072, 4);
                 }
                 return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class PainterComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Compose invokes this with the composer first and an Integer second; that Integer's value
         // is not used.
-        EmptyMarker5 emptyMarker5 = (EmptyMarker5) obj;
+        androidx.compose.runtime.Composer emptyMarker5 = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored flags before updateChangedFlags normalises them for the
         // restarted call.

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.r
 
@@ -62,7 +64,7 @@ class PhotoOfTheDayContent : Function3<Any?, Any?, Any?, Any?> {
 					val listModifier = androidx.compose.foundation.layout.a.o(paddedModifier, gap, 8f)
 					composerImpl.startReplaceGroup(-820728571)
 					val rememberedSource = composerImpl.rememberedValue()
-					val empty = ComposerCompanion.Empty
+					val empty = androidx.compose.runtime.Composer.Empty
 					// Created once and then reused across recompositions.
 					val interactionSource = (if (rememberedSource === empty) InteractionSources.create(composerImpl) else rememberedSource) as InteractionTracker
 					composerImpl.end(false)
@@ -111,8 +113,8 @@ class PhotoOfTheDayContent : Function3<Any?, Any?, Any?, Any?> {
 					val composerImpl = composer as ComposerImpl
 					val keyHash = composerImpl.compoundKeyHash
 					val localMap = composerImpl.currentCompositionLocalMap()
-					val materialized = androidx.compose.ui.b.c(composer, base)
-					val factory = androidx.compose.ui.node.d.b
+					val materialized = composer.materializeModifier(base)
+					val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
 					composerImpl.startReusableNode()
 					// A new layout node is created on first insertion; on later passes the
 					// existing node is reused.
@@ -121,15 +123,15 @@ class PhotoOfTheDayContent : Function3<Any?, Any?, Any?, Any?> {
 					} else {
 						composerImpl.useNode()
 					}
-					androidx.compose.runtime.d.o(composer, policy, androidx.compose.ui.node.d.g)
-					androidx.compose.runtime.d.o(composer, localMap, androidx.compose.ui.node.d.f)
-					val setKeyHash = androidx.compose.ui.node.d.j
+					androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(policy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+					androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+					val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
 					// The composite key hash is written only on insertion or when the stored value
 					// differs from keyHash.
 					if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-						SharedHelpers.updateCompositeHash(keyHash, composerImpl, keyHash, setKeyHash)
+						composerImpl.updateRememberedValue(keyHash) composerImpl.apply(keyHash, setKeyHash)
 					}
-					androidx.compose.runtime.d.o(composer, materialized, androidx.compose.ui.node.d.d)
+					androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 					val boxScope = androidx.compose.foundation.layout.h.a
 					// In inspection mode the image gets a placeholder background.
 					val imageModifier = androidx.compose.foundation.layout.y.c.then(
@@ -169,7 +171,7 @@ class PhotoOfTheDayContent : Function3<Any?, Any?, Any?, Any?> {
 					// the button always reports the photo currently shown.
 					val clickChanged = composerImpl.changed(onPhotoClick) or composerImpl.changedInstance(dailyPhoto)
 					var onClick = composerImpl.rememberedValue()
-					if (clickChanged || onClick === ComposerCompanion.Empty) {
+					if (clickChanged || onClick === androidx.compose.runtime.Composer.Empty) {
 						onClick = PhotoClickAction(onPhotoClick, dailyPhoto, 1)
 						composerImpl.updateRememberedValue(onClick)
 					}

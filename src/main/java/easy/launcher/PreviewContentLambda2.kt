@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import com.ralvolia.feature.notes.ui.showSectionHeader
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreen
 import com.ralvolia.feature.search3.data.model.ContentPadding
@@ -9,20 +11,20 @@ import com.ralvolia.feature.search3.ui.util.ErrorState
  * Each instance draws one fixed piece of content chosen by index. Any index outside 0 to 28,
  * including 29, falls to the voice search icon.
  */
-class PreviewContentLambda2(@JvmField val index: Int) : Function2<ComposerHandle, Int, Unit> {
-    override operator fun invoke(composer: ComposerHandle, i: Int) {
+class PreviewContentLambda2(@JvmField val index: Int) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override operator fun invoke(composer: androidx.compose.runtime.Composer, i: Int) {
         // This is the starting modifier for branches 9, 14, 22 and 25.
         val it = EmptyModifier.instance
         // J() results are compared by identity against this instance. A match means no value has
         // been stored yet at that spot.
-        val key = ComposerEmpty.value
+        val key = androidx.compose.runtime.Composer.Empty
         // Skip the whole group when the composer reports nothing changed
-        val value = (i and 3) == 2 && (composer as androidx.compose.runtime.c).x()
+        val value = (i and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping
         // Because of the &&, x() is only called when the low two bits of i are 2, e.g. i = 6
         // (binary 110). For i = 3 or i = 1 the when below always runs. When skipping, P() is the
         // only call made.
         if (value) {
-            (composer as androidx.compose.runtime.c).P()
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
             return
         }
         when (index) {
@@ -30,43 +32,43 @@ class PreviewContentLambda2(@JvmField val index: Int) : Function2<ComposerHandle
             1 -> androidx.compose.material3.b3.b(ResourceHelpers.string(composer, NotesStrings.feature_notes_dialog_delete_note), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             2 -> showSectionHeader(null, "Section Title", composer, 48, 1)
             3 -> {
-                val c2 = composer as androidx.compose.runtime.c
+                val c2 = composer as androidx.compose.runtime.Composer
                 // Every W or X call in a branch is matched by a later p(false) in the same branch.
                 // An early return between them would leave one open.
-                c2.W(295367854)
-                var obj = c2.J()
+                c2.startReplaceGroup(295367854)
+                var obj = c2.rememberedValue()
                 // IndexedAction(12) is built only when nothing is stored and is reused after that,
                 // so ErrorState receives the same function instance on each pass.
                 if (obj === key) {
                     obj = IndexedAction(12)
-                    c2.h0(obj)
+                    c2.updateRememberedValue(obj)
                 }
                 val function = obj as Function0<*>
-                c2.p(false)
+                c2.endReplaceGroup()
                 ErrorState.ErrorState(48, 1, c2, null, function)
             }
             4 -> androidx.compose.material3.b3.b(ResourceHelpers.string(composer, ReviewStrings.feature_review_request_feedback), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             5 -> {
-                val c2 = composer as androidx.compose.runtime.c
-                c2.X(414512006)
+                val c2 = composer as androidx.compose.runtime.Composer
+                c2.startReplaceableGroup(414512006)
                 val scope = KoinScopeLocal.current(c2)
-                c2.X(855638487)
+                c2.startReplaceableGroup(855638487)
                 // Kotlin's or on Booleans does not short-circuit, so all three g() calls run on
                 // every pass. Switching to || would skip the later calls whenever an earlier one
                 // is true and change the call sequence.
-                val changed = c2.g(null) or c2.g(scope) or c2.g(null)
-                var viewModel = c2.J()
+                val changed = c2.changed(null) or c2.changed(scope) or c2.changed(null)
+                var viewModel = c2.rememberedValue()
                 // The view model is resolved again only when scope or one of the null arguments
                 // reports a change, or when nothing is stored. Otherwise the stored instance is
                 // reused.
                 if (changed || viewModel === key) {
                     viewModel = scope.resolve(null, null, ReviewDialogViewModel::class)
-                    c2.h0(viewModel)
+                    c2.updateRememberedValue(viewModel)
                 }
                 // These two p(false) calls close X(855638487) and then X(414512006), innermost
                 // first.
-                c2.p(false)
-                c2.p(false)
+                c2.endReplaceGroup()
+                c2.endReplaceGroup()
                 BalloonFactory.ReviewDialog(viewModel as ReviewDialogViewModel, null, null, c2, 0, 6)
             }
             6 -> androidx.compose.material3.w0.b(ComposeUtils2.backIcon(), "Back", null, 0L, composer, 48, 12)
@@ -77,57 +79,57 @@ class PreviewContentLambda2(@JvmField val index: Int) : Function2<ComposerHandle
             10 -> {
                 val textStyleA = ResourceHelpers.string(composer, RemoteStrings.feature_remote_keyboard_placeholder)
                 val typographyLocal = androidx.compose.material3.i3.a
-                androidx.compose.material3.b3.b(textStyleA, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCopy.copy(((composer as androidx.compose.runtime.c).k(typographyLocal) as AppTypography).bodySmall, ComposeUtils2.colorOf(4288586406L), 0L, null, null, 0L, 0, 0L, null, null, 0xfffffe), composer, 0, 0, 65534)
+                androidx.compose.material3.b3.b(textStyleA, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCopy.copy(((composer as androidx.compose.runtime.Composer).consume(typographyLocal) as AppTypography).bodySmall, ComposeUtils2.colorOf(4288586406L), 0L, null, null, 0L, 0, 0L, null, null, 0xfffffe), composer, 0, 0, 65534)
             }
             11 -> {
-                val c2 = composer as androidx.compose.runtime.c
-                c2.W(948441145)
+                val c2 = composer as androidx.compose.runtime.Composer
+                c2.startReplaceGroup(948441145)
                 val controller = com.google.accompanist.systemuicontroller.a.a(null, c2, 1)
-                c2.W(678796719)
-                val changed = c2.g(controller)
-                var action = c2.J()
+                c2.startReplaceGroup(678796719)
+                val changed = c2.changed(controller)
+                var action = c2.rememberedValue()
                 // ViewModelLambda captures controller, so a new one is built and stored when
                 // g(controller) reports a change. Otherwise the stored one goes to
                 // scheduleSideEffect.
                 if (changed || action === key) {
                     action = ViewModelLambda(controller, 18)
-                    c2.h0(action)
+                    c2.updateRememberedValue(action)
                 }
                 val function = action as Function0<*>
-                c2.p(false)
+                c2.endReplaceGroup()
                 RememberHelpers.scheduleSideEffect(function, c2)
                 IndexScreen(androidx.navigation.compose.d.i(arrayOf<androidx.navigation.j>(), c2), c2, 6)
-                c2.p(false)
+                c2.endReplaceGroup()
             }
             12 -> {}
             13 -> androidx.compose.material3.b3.b("Downloading Photo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
             14 -> {
                 val modifierP = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.y.d(it, 1.0f), 0.0f, 32f, 1)
                 val measurePolicy = androidx.compose.foundation.layout.f.d(Alignments.boxAlignment, false)
-                val c2 = composer as androidx.compose.runtime.c
+                val c2 = composer as androidx.compose.runtime.Composer
                 // P and m() are read before a0(). The three d.o calls (keys d.g, d.f, d.d) and the
                 // hash step run in this order on every pass, and the p(true) at the end pairs with
                 // a0().
-                val hash = c2.P
-                val compositionLocalMap = c2.m()
-                val modifierC = androidx.compose.ui.b.c(composer, modifierP)
-                val constructor = androidx.compose.ui.node.d.b
-                c2.a0()
-                if (c2.O) {
-                    c2.l(constructor)
+                val hash = c2.compoundKeyHash
+                val compositionLocalMap = c2.currentCompositionLocalMap
+                val modifierC = composer.materializeModifier(modifierP)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                c2.startReusableNode()
+                if (c2.inserting) {
+                    c2.createNode(constructor)
                 } else {
-                    c2.k0()
+                    c2.useNode()
                 }
-                androidx.compose.runtime.d.o(composer, measurePolicy, androidx.compose.ui.node.d.g)
-                androidx.compose.runtime.d.o(composer, compositionLocalMap, androidx.compose.ui.node.d.f)
-                val setHash = androidx.compose.ui.node.d.j
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositionLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The hash is written on an O pass, or when J() no longer equals the P read above.
-                if (c2.O || c2.J() != hash) {
+                if (c2.inserting || c2.rememberedValue() != hash) {
                     LayoutNodeUtils.updateCompositeKeyHash(hash, c2, hash, setHash)
                 }
-                androidx.compose.runtime.d.o(composer, modifierC, androidx.compose.ui.node.d.d)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifierC, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 androidx.compose.material3.t1.c(0.0f, 0, 0, 31, 0L, 0L, composer, null)
-                c2.p(true)
+                c2.endNode()
             }
             15 -> androidx.compose.material3.b3.b(ResourceHelpers.string(composer, StringResourceIds.settings_leaving_easy_homescreen_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             16 -> androidx.compose.material3.b3.b(ResourceHelpers.string(composer, StringResourceIds.settings_leaving_easy_homescreen_message), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
@@ -175,29 +177,29 @@ class PreviewContentLambda2(@JvmField val index: Int) : Function2<ComposerHandle
             22 -> {
                 val modifierD = androidx.compose.foundation.layout.y.d(it, 1.0f)
                 val paddingLocal = SearchLocals.contentPadding
-                val c2 = composer as androidx.compose.runtime.c
+                val c2 = composer as androidx.compose.runtime.Composer
                 // The horizontal and vertical values come from two separate k(paddingLocal) reads.
-                val modifierC2 = androidx.compose.foundation.layout.a.o(modifierD, (c2.k(paddingLocal) as ContentPadding).horizontal.value, (c2.k(paddingLocal) as ContentPadding).vertical.value)
+                val modifierC2 = androidx.compose.foundation.layout.a.o(modifierD, (c2.consume(paddingLocal) as ContentPadding).horizontal.value, (c2.consume(paddingLocal) as ContentPadding).vertical.value)
                 val measurePolicy2 = androidx.compose.foundation.layout.f.d(Alignments.boxAlignment, false)
-                val hash = c2.P
-                val compositionLocalMap2 = c2.m()
-                val modifierC3 = androidx.compose.ui.b.c(c2, modifierC2)
-                val constructor = androidx.compose.ui.node.d.b
-                c2.a0()
-                if (c2.O) {
-                    c2.l(constructor)
+                val hash = c2.compoundKeyHash
+                val compositionLocalMap2 = c2.currentCompositionLocalMap
+                val modifierC3 = c2.materializeModifier(modifierC2)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                c2.startReusableNode()
+                if (c2.inserting) {
+                    c2.createNode(constructor)
                 } else {
-                    c2.k0()
+                    c2.useNode()
                 }
-                androidx.compose.runtime.d.o(c2, measurePolicy2, androidx.compose.ui.node.d.g)
-                androidx.compose.runtime.d.o(c2, compositionLocalMap2, androidx.compose.ui.node.d.f)
-                val setHash = androidx.compose.ui.node.d.j
-                if (c2.O || c2.J() != hash) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c2).set(measurePolicy2, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c2).set(compositionLocalMap2, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (c2.inserting || c2.rememberedValue() != hash) {
                     LayoutNodeUtils.updateCompositeKeyHash(hash, c2, hash, setHash)
                 }
-                androidx.compose.runtime.d.o(c2, modifierC3, androidx.compose.ui.node.d.d)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c2).set(modifierC3, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 androidx.compose.material3.t1.c(0.0f, 0, 0, 31, 0L, 0L, c2, null)
-                c2.p(true)
+                c2.endNode()
             }
             23 -> androidx.compose.material3.w0.b(ComposeUtils.closeIcon(), "Close", null, 0L, composer, 48, 12)
             24 -> androidx.compose.material3.b3.b(ResourceHelpers.string(composer, OffboardingStrings.feature_offboarding_describe_experience), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
@@ -245,18 +247,18 @@ class PreviewContentLambda2(@JvmField val index: Int) : Function2<ComposerHandle
             26 -> androidx.compose.foundation.f.e(ComposeUtils.painter(DrawableIds3.feature_remote_power, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124)
             27 -> androidx.compose.material3.w0.b(FeedbackSubmitButton.moreOptionsIcon(), "More Options", null, Color2.White, composer, 3120, 4)
             28 -> {
-                val c2 = composer as androidx.compose.runtime.c
-                c2.X(414512006)
+                val c2 = composer as androidx.compose.runtime.Composer
+                c2.startReplaceableGroup(414512006)
                 val scope = KoinScopeLocal.current(c2)
-                c2.X(855638487)
-                val changed = c2.g(null) or c2.g(scope) or c2.g(null)
-                var viewModel = c2.J()
+                c2.startReplaceableGroup(855638487)
+                val changed = c2.changed(null) or c2.changed(scope) or c2.changed(null)
+                var viewModel = c2.rememberedValue()
                 if (changed || viewModel === key) {
                     viewModel = scope.resolve(null, null, ReviewDialogViewModel::class)
-                    c2.h0(viewModel)
+                    c2.updateRememberedValue(viewModel)
                 }
-                c2.p(false)
-                c2.p(false)
+                c2.endReplaceGroup()
+                c2.endReplaceGroup()
                 ReviewScreen.ReviewScreen(viewModel as ReviewDialogViewModel, null, null, null, c2, 0, 14)
             }
             else -> androidx.compose.material3.w0.a(ComposeUtils.painter(VoiceDrawables.ic_outline_keyboard_voice_24, composer, 0), ResourceHelpers.string(composer, StringResourceIds.voice_search), null, LauncherLookup.resolveColor(composer, ColorResources3.workspace_color_on_widget), composer, 0, 4)

@@ -76,9 +76,9 @@ public final class RatingBarContentFunction
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposeScope changed;
+        androidx.compose.runtime.Composer changed;
         int changed1;
-        changed = (ComposeScope) p1;
+        changed = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is set on the first flag word only. The second word is passed on exactly as
         // captured.

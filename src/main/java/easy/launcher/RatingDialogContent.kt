@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import com.ralvolia.feature.review.dialog.domain.models.Rating
 import com.ralvolia.feature.review.dialog.screens.rating.RatingScreenContent
 
@@ -14,15 +16,15 @@ class RatingDialogContent(
     val ratingState: MutableState<Rating>,
     val feedbackTarget: FeedbackTarget,
     val kind: Int
-) : Function2<ComposeScope, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(composer: ComposeScope, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // When the low two bits of changed equal 2 and x() returns true, nothing below is
                 // emitted.
-                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val corner = 16f
                     // Only the two top corners are rounded, by 16 each; the bottom corners stay
@@ -30,7 +32,7 @@ class RatingDialogContent(
                     val shape = cornerShape(corner, corner, 0.0f, 0.0f, 12)
                     val colorSchemeLocal = androidx.compose.material3.s.a
                     // The local must hold a ColorPalette, or this cast throws ClassCastException.
-                    val color = ((composer as androidx.compose.runtime.c).k(colorSchemeLocal) as ColorPalette).containerColor
+                    val color = ((composer as androidx.compose.runtime.Composer).consume(colorSchemeLocal) as ColorPalette).containerColor
                     androidx.compose.material3.o2.a(
                         null, shape, color, 0L, 0.0f, 0.0f, null,
                         rememberLambda(
@@ -44,8 +46,8 @@ class RatingDialogContent(
             }
 
             1 -> {
-                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     // Column: close handle, emoji, message and the action row
                     val horizontalAlignment = centerHorizontally
@@ -58,31 +60,31 @@ class RatingDialogContent(
                     val columnMeasurePolicy = columnPolicy(
                         androidx.compose.foundation.layout.c.c, horizontalAlignment, composer, 48
                     )
-                    val composerImpl = composer as androidx.compose.runtime.c
-                    val columnKeyHash = composerImpl.P
-                    val columnLocals = composerImpl.m()
-                    val materializedColumn = androidx.compose.ui.b.c(composer, columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.d.b
-                    composerImpl.a0()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val columnKeyHash = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentCompositionLocalMap
+                    val materializedColumn = composer.materializeModifier(columnModifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     // The node receives its measure policy, locals, key hash and modifier in this
                     // order; the row below repeats the same sequence.
-                    val setMeasurePolicy = androidx.compose.ui.node.d.g
-                    androidx.compose.runtime.d.o(composer, columnMeasurePolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.d.f
-                    androidx.compose.runtime.d.o(composer, columnLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.d.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasurePolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only for a new node, or when J() differs from
                     // columnKeyHash.
-                    if (composerImpl.O || composerImpl.J() != columnKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.d.d
-                    androidx.compose.runtime.d.o(composer, materializedColumn, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedColumn, setModifier)
                     // Top to bottom: close handle, emoji, message, then the button row.
                     dialogHandle(onDismiss, composer, 0)
                     val base = BaseModifier
@@ -99,7 +101,7 @@ class RatingDialogContent(
                     spacer(composer, androidx.compose.foundation.layout.y.e(base, spacing))
                     val message = stringResource(composer, R.string.feature_review_glad_satisfied)
                     val colorSchemeLocal = androidx.compose.material3.s.a
-                    val textColor = ((composer as androidx.compose.runtime.c).k(colorSchemeLocal) as ColorPalette).contentColor
+                    val textColor = ((composer as androidx.compose.runtime.Composer).consume(colorSchemeLocal) as ColorPalette).contentColor
                     val lineHeight = em(1.5)
                     // The message text is 16sp with a 1.5em line height.
                     val textStyle = TextAppearance(0L, sp(16), null, null, 0L, 0, 0, 0L, 16777213)
@@ -123,21 +125,21 @@ class RatingDialogContent(
                         androidx.compose.foundation.layout.y.d(base, 1.0f), spacing, 0.0f, 2
                     )
                     val rowMeasurePolicy = rowPolicy(arrangement, verticalAlignment, composer, 54)
-                    val rowKeyHash = composerImpl.P
-                    val rowLocals = composerImpl.m()
-                    val materializedRow = androidx.compose.ui.b.c(composer, rowModifier)
-                    composerImpl.a0()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    val rowKeyHash = composerImpl.compoundKeyHash
+                    val rowLocals = composerImpl.currentCompositionLocalMap
+                    val materializedRow = composer.materializeModifier(rowModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.d.o(composer, rowMeasurePolicy, setMeasurePolicy)
-                    androidx.compose.runtime.d.o(composer, rowLocals, setLocals)
-                    if (composerImpl.O || composerImpl.J() != rowKeyHash) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                         updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.d.o(composer, materializedRow, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedRow, setModifier)
                     val rowScope = WeightScope
                     // Tapping close runs onDismiss through trackedClick under the tag "close".
                     val onClose = trackedClick("close", null, onDismiss, composer, 6, 2)
@@ -156,34 +158,34 @@ class RatingDialogContent(
                     val feedbackText = stringResource(composer, R.string.feature_review_leave_feedback)
                     // The feedback action is rebuilt only when feedbackTarget changes or nothing
                     // is stored yet; otherwise the stored lambda is reused.
-                    composerImpl.W(18684062)
+                    composerImpl.startReplaceGroup(18684062)
                     val target = feedbackTarget
-                    val targetChanged = composerImpl.i(target)
-                    var remembered = composerImpl.J()
+                    val targetChanged = composerImpl.changedInstance(target)
+                    var remembered = composerImpl.rememberedValue()
                     if (targetChanged || remembered == composerEmpty) {
                         remembered = ClickAction(target, 5)
-                        composerImpl.h0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val onFeedback = remembered as () -> Unit
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     actionButton(feedbackModifier, false, feedbackText, "feedback", null, onFeedback, composer, 3072, 18)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                     // An 8 spacer follows the row, still inside the column.
                     spacer(composer, androidx.compose.foundation.layout.y.e(base, gap))
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
             }
 
             else -> {
                 // This is the same check as the other branches, with the operands swapped.
-                if ((3 and changed) == 2 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                if ((3 and changed) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val corner = 16f
                     val shape = cornerShape(corner, corner, 0.0f, 0.0f, 12)
                     val colorSchemeLocal = androidx.compose.material3.s.a
-                    val color = ((composer as androidx.compose.runtime.c).k(colorSchemeLocal) as ColorPalette).containerColor
+                    val color = ((composer as androidx.compose.runtime.Composer).consume(colorSchemeLocal) as ColorPalette).containerColor
                     androidx.compose.material3.o2.a(
                         null, shape, color, 0L, 0.0f, 0.0f, null,
                         rememberLambda(

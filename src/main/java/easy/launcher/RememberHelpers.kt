@@ -17,16 +17,16 @@ object RememberHelpers {
         key1: Any?,
         key2: Any?,
         noinline value: Function1<*, *>,
-        composer: ComposerApi
+        composer: androidx.compose.runtime.Composer
     ) {
-        val composerImpl = composer as androidx.compose.runtime.c
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // `or` does not short-circuit, so g is called for both keys every time, even after the
         // first reports a change.
-        val changed = composerImpl.g(key1) or composerImpl.g(key2)
-        val nextSlot = composerImpl.J()
+        val changed = composerImpl.changed(key1) or composerImpl.changed(key2)
+        val nextSlot = composerImpl.rememberedValue()
         if (changed || nextSlot === SlotMarkers.empty) {
             val disposer = LifecycleDisposer(value)
-            composerImpl.h0(disposer)
+            composerImpl.updateRememberedValue(disposer)
         } else {
             nextSlot as LifecycleDisposer
         }
@@ -35,14 +35,14 @@ object RememberHelpers {
     inline fun rememberFunctionKey1(
         key: Any?,
         noinline value: Function1<*, *>,
-        composer: ComposerApi
+        composer: androidx.compose.runtime.Composer
     ) {
-        val composerImpl = composer as androidx.compose.runtime.c
-        val changed = composerImpl.g(key)
-        val nextSlot = composerImpl.J()
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        val changed = composerImpl.changed(key)
+        val nextSlot = composerImpl.rememberedValue()
         if (changed || nextSlot === SlotMarkers.empty) {
             val disposer = LifecycleDisposer(value)
-            composerImpl.h0(disposer)
+            composerImpl.updateRememberedValue(disposer)
         } else {
             nextSlot as LifecycleDisposer
         }
@@ -51,20 +51,20 @@ object RememberHelpers {
     inline fun rememberFunctionKeys(
         keys: Array<Any?>,
         noinline value: Function1<*, *>,
-        composer: ComposerApi
+        composer: androidx.compose.runtime.Composer
     ) {
-        val composerImpl = composer as androidx.compose.runtime.c
+        val composerImpl = composer as androidx.compose.runtime.Composer
         var changed = false
         // Iterates a copy, so changes to keys during the loop are not seen. `or` keeps every key
         // passed to g.
         for (k in keys.copyOf()) {
-            changed = changed or composerImpl.g(k)
+            changed = changed or composerImpl.changed(k)
         }
-        val nextSlot = composerImpl.J()
+        val nextSlot = composerImpl.rememberedValue()
         // Unlike the fixed-key variants, there is no else branch, so an existing slot value is
         // never cast.
         if (changed || nextSlot === SlotMarkers.empty) {
-            composerImpl.h0(LifecycleDisposer(value))
+            composerImpl.updateRememberedValue(LifecycleDisposer(value))
         }
     }
 
@@ -73,19 +73,19 @@ object RememberHelpers {
      * value.
      */
     inline fun rememberCoroutineEffect1(
-        composer: ComposerApi,
+        composer: androidx.compose.runtime.Composer,
         key: Any?,
         noinline value: Function2<*, *, *>
     ) {
-        val composerImpl = composer as androidx.compose.runtime.c
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // The parent context is read before any key is compared, so it is taken even when nothing
         // changes.
         val parentContext = composerImpl.b.h()
-        val changed = composerImpl.g(key)
-        val nextSlot = composerImpl.J()
+        val changed = composerImpl.changed(key)
+        val nextSlot = composerImpl.rememberedValue()
         if (changed || nextSlot === SlotMarkers.empty) {
             val effect = androidx.compose.runtime.j(parentContext, value)
-            composerImpl.h0(effect)
+            composerImpl.updateRememberedValue(effect)
         } else {
             nextSlot as androidx.compose.runtime.j
         }
@@ -95,15 +95,15 @@ object RememberHelpers {
         key1: Any?,
         key2: Any?,
         noinline value: Function2<*, *, *>,
-        composer: ComposerApi
+        composer: androidx.compose.runtime.Composer
     ) {
-        val composerImpl = composer as androidx.compose.runtime.c
+        val composerImpl = composer as androidx.compose.runtime.Composer
         val parentContext = composerImpl.b.h()
-        val changed = composerImpl.g(key1) or composerImpl.g(key2)
-        val nextSlot = composerImpl.J()
+        val changed = composerImpl.changed(key1) or composerImpl.changed(key2)
+        val nextSlot = composerImpl.rememberedValue()
         if (changed || nextSlot === SlotMarkers.empty) {
             val effect = androidx.compose.runtime.j(parentContext, value)
-            composerImpl.h0(effect)
+            composerImpl.updateRememberedValue(effect)
         } else {
             nextSlot as androidx.compose.runtime.j
         }
@@ -112,24 +112,24 @@ object RememberHelpers {
     inline fun rememberCoroutineEffectKeys(
         keys: Array<Any?>,
         noinline value: Function2<*, *, *>,
-        composer: ComposerApi
+        composer: androidx.compose.runtime.Composer
     ) {
-        val composerImpl = composer as androidx.compose.runtime.c
+        val composerImpl = composer as androidx.compose.runtime.Composer
         val parentContext = composerImpl.b.h()
         var changed = false
         for (k in keys.copyOf()) {
-            changed = changed or composerImpl.g(k)
+            changed = changed or composerImpl.changed(k)
         }
-        val nextSlot = composerImpl.J()
+        val nextSlot = composerImpl.rememberedValue()
         if (changed || nextSlot === SlotMarkers.empty) {
             val effect = androidx.compose.runtime.j(parentContext, value)
-            composerImpl.h0(effect)
+            composerImpl.updateRememberedValue(effect)
         }
     }
 
     // Queues [value] on the pending change list so it runs once the changes are applied.
-    inline fun scheduleSideEffect(noinline value: () -> Unit, composer: ComposerApi) {
-        val composerImpl = composer as androidx.compose.runtime.c
+    inline fun scheduleSideEffect(noinline value: () -> Unit, composer: androidx.compose.runtime.Composer) {
+        val composerImpl = composer as androidx.compose.runtime.Composer
         val changeListWriter = composerImpl.L
         val changeList = changeListWriter.b
         val operations = changeList.operations
@@ -142,7 +142,7 @@ object RememberHelpers {
     // A context that already carries a Job yields a scope whose job has failed.
     inline fun rememberCoroutineScope(
         getContext: EmptyCoroutineContext,
-        composer: ComposerApi
+        composer: androidx.compose.runtime.Composer
     ): CoroutineScope {
         val scope: CoroutineScope
         if (getContext[Job] != null) {
@@ -152,7 +152,7 @@ object RememberHelpers {
             completableDeferred.completeExceptionally(IllegalArgumentException("CoroutineContext supplied to rememberCoroutineScope may not include a parent job"))
             scope = CoroutineScope(completableDeferred)
         } else {
-            val composerImpl = composer as androidx.compose.runtime.c
+            val composerImpl = composer as androidx.compose.runtime.Composer
             val parentContext = composerImpl.b.h()
             // Otherwise the scope is built from the composer's parent context and getContext.
             scope = androidx.compose.runtime.o(parentContext, getContext)

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import android.text.Html
 import android.text.Spanned
 
@@ -14,24 +16,24 @@ class RemoteDeviceTitle(
 ) : (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.c
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // Low two bits equal to 2 mean no argument changed, so the whole body is skipped when the
         // composer allows it.
-        if ((changed and 3) == 2 && composerImpl.x()) {
-            composerImpl.P()
+        if ((changed and 3) == 2 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             val modifier = BaseModifier.INSTANCE
             val sized = androidx.compose.foundation.layout.y.e(modifier, spacing)
-            composerImpl.W(1598881771)
-            var remembered = composerImpl.J()
+            composerImpl.startReplaceGroup(1598881771)
+            var remembered = composerImpl.rememberedValue()
             // The click lambda is created once and reused, so recompositions hand the clickable
             // the same instance.
             if (remembered == ComposerMarkers.EMPTY) {
                 remembered = StateAction(2, refreshState)
-                composerImpl.h0(remembered)
+                composerImpl.updateRememberedValue(remembered)
             }
             val onClick = remembered as () -> Unit
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             var title: String? = null
             val clickable = androidx.compose.foundation.j.c(sized, false, null, onClick, 7)
             val rowPolicy = RowPolicies.rowMeasurePolicy(
@@ -40,25 +42,25 @@ class RemoteDeviceTitle(
                 composerImpl,
                 54
             )
-            val keyHash = composerImpl.P
-            val localMap = composerImpl.m()
-            val materialized = androidx.compose.ui.b.c(composerImpl, clickable)
-            val nodeFactory = androidx.compose.ui.node.d.b
-            composerImpl.a0()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materialized = composerImpl.materializeModifier(clickable)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.d.o(composerImpl, rowPolicy, androidx.compose.ui.node.d.g)
-            androidx.compose.runtime.d.o(composerImpl, localMap, androidx.compose.ui.node.d.f)
-            val setKeyHash = androidx.compose.ui.node.d.j
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // Writes the key hash when inserting, or when the stored value differs from the
             // current one.
-            if (composerImpl.O || composerImpl.J() != keyHash) {
-                NodeUpdates.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                composerImpl.updateRememberedValue(keyHash) composerImpl.apply(keyHash, setKeyHash)
             }
-            androidx.compose.runtime.d.o(composerImpl, materialized, androidx.compose.ui.node.d.d)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             androidx.compose.foundation.f.f(
                 Painters.painterResource(composerImpl, RemoteDrawables.feature_remote_ic_tv),
                 null,
@@ -70,7 +72,7 @@ class RemoteDeviceTitle(
             // deviceProvider is invoked up to three times. Nickname wins; friendlyName is the
             // fallback.
             if (deviceProvider.invoke() != null) {
-                composerImpl.W(-1384738803)
+                composerImpl.startReplaceGroup(-1384738803)
                 val device = deviceProvider.invoke()
                 val nickname = device?.nickname ?: deviceProvider.invoke()?.friendlyName
                 if (nickname != null) {
@@ -86,18 +88,18 @@ class RemoteDeviceTitle(
                 if (title == null) {
                     title = StringResources.stringResource(composerImpl, RemoteStrings.feature_remote_n_a)
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.W(-1430135226)
+                composerImpl.startReplaceGroup(-1430135226)
                 title = StringResources.stringResource(composerImpl, RemoteStrings.feature_remote_connect_a_device)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             }
             // Both branches assign title, so this never throws.
             val label = title!!
             // A 20-character name becomes its first 16 characters plus "..." (19 in all). Names of
             // 16 or fewer stay as they are.
             val shortLabel = if (label.length > 16) (label.take(16) + "...") else label
-            val baseStyle = (composerImpl.k(androidx.compose.material3.i3.a) as AppTypography).titleStyle
+            val baseStyle = (composerImpl.consume(androidx.compose.material3.i3.a) as AppTypography).titleStyle
             val color = Colors.contentColor
             androidx.compose.material3.b3.b(
                 shortLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -105,7 +107,7 @@ class RemoteDeviceTitle(
                 composerImpl, 0, 0, 65534
             )
             androidx.compose.material3.w0.b(RemoteIcons.trailingIcon(), null, null, color, composerImpl, 3120, 4)
-            composerImpl.p(true)
+            composerImpl.endNode()
         }
     }
 }

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import com.ralvolia.feature.remote.domain.models.Device
 import com.ralvolia.feature.remote.network.utils.DeviceType
 
@@ -14,17 +16,17 @@ class RemoteHeaderContent(
     val onSettings: Function0<Unit>,
     val powerState: StateHolder,
     val connectionState: StateHolder
-) : Function3<androidx.compose.foundation.lazy.b, ComposerApi, Int, Unit> {
+) : Function3<androidx.compose.foundation.lazy.b, androidx.compose.runtime.Composer, Int, Unit> {
 
     override fun invoke(
         itemScope: androidx.compose.foundation.lazy.b,
-        composer: ComposerApi,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         // When changed masked with 0x11 equals 16 and x() returns true, the body is bypassed and
         // only P() runs. Every emitting step must stay inside the else.
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-            (composer as androidx.compose.runtime.c).P()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             val modifierRoot = EmptyModifier.instance
             val sizedModifier = androidx.compose.foundation.layout.y.d(
@@ -37,26 +39,26 @@ class RemoteHeaderContent(
                 sizedModifier, 0.0f, verticalPadding, 0.0f, verticalPadding, 5
             )
             val measurePolicy = androidx.compose.foundation.layout.f.d(Alignments.topStart, false)
-            val composerImpl = composer as androidx.compose.runtime.c
-            val keyHash = composerImpl.P
-            val localMap = composerImpl.m()
-            val materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier)
-            val nodeFactory = androidx.compose.ui.node.d.b
-            composerImpl.a0()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materializedModifier = composer.materializeModifier(paddedModifier)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.d.o(composer, measurePolicy, androidx.compose.ui.node.d.g)
-            androidx.compose.runtime.d.o(composer, localMap, androidx.compose.ui.node.d.f)
-            val setKeyHash = androidx.compose.ui.node.d.j
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is reapplied only when O is true or the stored value differs from
             // keyHash, so an unchanged hash causes no write.
-            if (composerImpl.O || composerImpl.J() != keyHash) {
-                ComposeUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                composerImpl.updateRememberedValue(keyHash) composerImpl.apply(keyHash, setKeyHash)
             }
-            androidx.compose.runtime.d.o(composer, materializedModifier, androidx.compose.ui.node.d.d)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val boxScope = androidx.compose.foundation.layout.h.a
 
             // Exit button
@@ -64,35 +66,35 @@ class RemoteHeaderContent(
             val exitIcon = DensityUtils.vectorResource(composer, RemoteDrawables.feature_remote_ic_exit)
             // Every W(...) in this body is matched by a later p(false). Keep the pairs balanced
             // when adding or removing steps.
-            composerImpl.W(544302341)
+            composerImpl.startReplaceGroup(544302341)
             val navigate = onNavigate
-            val navigateChanged = composerImpl.g(navigate)
-            var exitClick = composerImpl.J()
-            val empty = ComposerConstants.empty
+            val navigateChanged = composerImpl.changed(navigate)
+            var exitClick = composerImpl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             // The click is rebuilt only when g(navigate) reports a change or the slot still holds
             // the empty marker. Otherwise the remembered instance is reused.
             if (navigateChanged || exitClick === empty) {
                 exitClick = NavigationLambda(navigate, 0)
-                composerImpl.h0(exitClick)
+                composerImpl.updateRememberedValue(exitClick)
             }
             val onExit = exitClick as Function0<Unit>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             RemoteButtons.iconButton(exitModifier, exitIcon, onExit, composer, 0, 0)
 
             // Device controls, not shown for Vizio devices
-            composerImpl.W(544305545)
+            composerImpl.startReplaceGroup(544305545)
             val provider = deviceProvider
             val device = provider.invoke()
             // A null device also takes this branch, since its deviceType reads as null rather than
             // Vizio.
             if (device?.deviceType != DeviceType.Vizio) {
                 val controlsModifier = boxScope.a(modifierRoot, Alignments.center)
-                composerImpl.W(544312362)
-                val providerChanged = composerImpl.g(provider)
-                var firstAction = composerImpl.J()
+                composerImpl.startReplaceGroup(544312362)
+                val providerChanged = composerImpl.changed(provider)
+                var firstAction = composerImpl.rememberedValue()
                 if (providerChanged || firstAction === empty) {
                     firstAction = ProviderLambda(provider, 19)
-                    composerImpl.h0(firstAction)
+                    composerImpl.updateRememberedValue(firstAction)
                 }
                 val onFirstAction = firstAction as Function0<Unit>
                 // These three actions capture only powerState and connectionState. They are built
@@ -100,14 +102,14 @@ class RemoteHeaderContent(
                 var powerAction = ComposerGroups.restartAndRemember(composerImpl, false, 544315571)
                 if (powerAction === empty) {
                     powerAction = StateLambda(5, powerState)
-                    composerImpl.h0(powerAction)
+                    composerImpl.updateRememberedValue(powerAction)
                 }
                 val onPowerAction = powerAction as Function0<Unit>
                 var connectionAction = ComposerGroups.restartAndRemember(composerImpl, false, 544318557)
                 val connection = connectionState
                 if (connectionAction === empty) {
                     connectionAction = StateLambda(6, connection)
-                    composerImpl.h0(connectionAction)
+                    composerImpl.updateRememberedValue(connectionAction)
                 }
                 val onConnectionAction = connectionAction as Function0<Unit>
                 var connectionSetter = ComposerGroups.restartAndRemember(composerImpl, false, 544320866)
@@ -115,19 +117,19 @@ class RemoteHeaderContent(
                     // The setter and the action above share connectionState, so both work on the
                     // same holder.
                     connectionSetter = StateSetterLambda(14, connection)
-                    composerImpl.h0(connectionSetter)
+                    composerImpl.updateRememberedValue(connectionSetter)
                 }
                 val onConnectionChange = connectionSetter as Function1<Any?, Unit>
-                composerImpl.p(false)
-                composerImpl.W(544325732)
-                val providerChangedAgain = composerImpl.g(provider)
-                var lastAction = composerImpl.J()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(544325732)
+                val providerChangedAgain = composerImpl.changed(provider)
+                var lastAction = composerImpl.rememberedValue()
                 if (providerChangedAgain || lastAction === empty) {
                     lastAction = ProviderLambda(provider, 20)
-                    composerImpl.h0(lastAction)
+                    composerImpl.updateRememberedValue(lastAction)
                 }
                 val onLastAction = lastAction as Function0<Unit>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 RemoteDeviceControls.content(
                     controlsModifier,
                     onFirstAction,
@@ -140,26 +142,26 @@ class RemoteHeaderContent(
                     28032
                 )
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
 
             // Back button
             val backModifier = boxScope.a(modifierRoot, Alignments.centerEnd)
             val backIcon = DensityUtils.vectorResource(composer, RemoteDrawables.feature_remote_ic_back)
-            composerImpl.W(544337573)
-            val navigateChangedAgain = composerImpl.g(navigate)
-            var backClick = composerImpl.J()
+            composerImpl.startReplaceGroup(544337573)
+            val navigateChangedAgain = composerImpl.changed(navigate)
+            var backClick = composerImpl.rememberedValue()
             if (navigateChangedAgain || backClick === empty) {
                 // This uses the same navigate callback as exit, told apart by the second argument,
                 // 1 here and 0 for exit.
                 backClick = NavigationLambda(navigate, 1)
-                composerImpl.h0(backClick)
+                composerImpl.updateRememberedValue(backClick)
             }
             val onBack = backClick as Function0<Unit>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             RemoteButtons.iconButton(backModifier, backIcon, onBack, composer, 0, 0)
             // This p(true) pairs with the a0() near the top, so all three children must be emitted
             // before it.
-            composerImpl.p(true)
+            composerImpl.endNode()
         }
     }
 

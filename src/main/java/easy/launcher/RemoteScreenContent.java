@@ -40,7 +40,7 @@ public final class RemoteScreenContent implements Function4 {
         // ClassCastException.
         ContentScope contentScope = (ContentScope) obj;
         androidx.navigation.b entry = (androidx.navigation.b) obj2;
-        EmptyMarker5 emptyMarker5 = (EmptyMarker5) obj3;
+        androidx.compose.runtime.Composer emptyMarker5 = (androidx.compose.runtime.Composer) obj3;
         ((Number) obj4).intValue();
         LauncherNavController launcherNavController = this.viewModel;
         StateFlow stateFlow = this.uiState;

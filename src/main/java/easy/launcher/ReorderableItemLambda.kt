@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import android.view.View
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -62,13 +64,13 @@ class ReorderableItemLambda : Function3<Any?, Any?, Any?, Any?> {
             0 -> {
                 val baseModifier = BaseModifier.instance
                 val fillModifier = androidx.compose.foundation.layout.y.c
-                val composer = p2 as androidx.compose.runtime.c
+                val composer = p2 as androidx.compose.runtime.Composer
                 // Each W call opens a group, and a later p(false) closes it. Keep them paired and
                 // keep the keys, or remembered slots are read back by the wrong code on
                 // recomposition.
-                composer.W(-583827510)
-                val rememberedSource = composer.J()
-                val empty = ComposerDefaults.EMPTY
+                composer.startReplaceGroup(-583827510)
+                val rememberedSource = composer.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 // EMPTY from J means the slot has never been filled, so a new value is created.
                 // Otherwise the remembered one is reused.
                 val interactionState = (if (rememberedSource === empty) {
@@ -76,56 +78,56 @@ class ReorderableItemLambda : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     rememberedSource
                 }) as InteractionState
-                composer.p(false)
-                composer.W(-583824307)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-583824307)
                 val view = anchor as View
-                val viewChanged = composer.i(view)
+                val viewChanged = composer.changedInstance(view)
                 val action = source as OverlayAction
-                val changed = viewChanged or composer.g(action)
-                var onClick = composer.J()
+                val changed = viewChanged or composer.changed(action)
+                var onClick = composer.rememberedValue()
                 // The click lambda is rebuilt when the view or action changes, so it never calls
                 // stale ones. h0 stores it for the next pass.
                 if (changed || onClick === empty) {
                     onClick = ViewStateAction(view, action, 0)
-                    composer.h0(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 val clickAction = onClick as Function0<Unit>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val clickableModifier = androidx.compose.foundation.j.b(
                     fillModifier, interactionState, null, false, null, clickAction, 28
                 )
                 val alignment = Alignments.boxAlignment
                 val measurePolicy = androidx.compose.foundation.layout.f.d(alignment, false)
-                val keyHash = composer.P
-                val localMap = composer.m()
-                val materialized = androidx.compose.ui.b.c(composer, clickableModifier)
-                val nodeFactory = androidx.compose.ui.node.d.b
-                composer.a0()
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = composer.materializeModifier(clickableModifier)
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
                 // When O is set, a new box node is created. Otherwise the existing node is reused
                 // and only its properties are refreshed below.
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.d.g
-                androidx.compose.runtime.d.o(composer, measurePolicy, setMeasurePolicy)
-                val setLocalMap = androidx.compose.ui.node.d.f
-                androidx.compose.runtime.d.o(composer, localMap, setLocalMap)
-                val setKeyHash = androidx.compose.ui.node.d.j
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, setMeasurePolicy)
+                val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only when the node is new or the stored hash differs.
-                if (composer.O || composer.J() != keyHash) {
-                    ComposeNodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    composer.updateRememberedValue(keyHash) composer.apply(keyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.d.d
-                androidx.compose.runtime.d.o(composer, materialized, setModifier)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
                 val state = handler as MutableValue
                 // A scrim is drawn only for modal, blocking and dimming content. Other overlay
                 // content shows without it.
                 val showScrim = (state.value as OverlayState).content() is ModalOverlayContent
                         || (state.value as OverlayState).content() is BlockingOverlayContent
                         || (state.value as OverlayState).content() is DimmingOverlayContent
-                composer.W(-1256047650)
+                composer.startReplaceGroup(-1256047650)
                 if (showScrim) {
                     androidx.compose.foundation.layout.f.a(
                         androidx.compose.foundation.f.i(fillModifier, OverlayColors.scrimColor, BasicShapes.rectangle),
@@ -133,39 +135,39 @@ class ReorderableItemLambda : Function3<Any?, Any?, Any?, Any?> {
                         6
                     )
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 val paddedModifier = androidx.compose.foundation.layout.a.o(fillModifier, 20, 24)
                 val innerPolicy = androidx.compose.foundation.layout.f.d(alignment, false)
-                val innerKeyHash = composer.P
-                val innerLocalMap = composer.m()
-                val innerMaterialized = androidx.compose.ui.b.c(composer, paddedModifier)
-                composer.a0()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                val innerKeyHash = composer.compoundKeyHash
+                val innerLocalMap = composer.currentCompositionLocalMap
+                val innerMaterialized = composer.materializeModifier(paddedModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.d.o(composer, innerPolicy, setMeasurePolicy)
-                androidx.compose.runtime.d.o(composer, innerLocalMap, setLocalMap)
-                if (composer.O || composer.J() != innerKeyHash) {
-                    ComposeNodeHelpers.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerLocalMap, setLocalMap)
+                if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
+                    composer.updateRememberedValue(innerKeyHash) composer.apply(innerKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.d.o(composer, innerMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerMaterialized, setModifier)
                 val boxScope = androidx.compose.foundation.layout.h.a
                 val content = (state.value as OverlayState).content()
-                composer.W(480350591)
+                composer.startReplaceGroup(480350591)
                 // With no content, only the clickable outer box and any scrim are emitted.
                 // ViewStateAction kind 0 handles the outer click, and kind 1 handles dismissal.
                 if (content != null) {
-                    composer.W(753352738)
-                    val contentChanged = composer.i(view) or composer.g(action)
-                    var onDismiss = composer.J()
+                    composer.startReplaceGroup(753352738)
+                    val contentChanged = composer.changedInstance(view) or composer.changed(action)
+                    var onDismiss = composer.rememberedValue()
                     if (contentChanged || onDismiss === empty) {
                         onDismiss = ViewStateAction(view, action, 1)
-                        composer.h0(onDismiss)
+                        composer.updateRememberedValue(onDismiss)
                     }
                     val dismissAction = onDismiss as Function0<Unit>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val alignedModifier = boxScope.a(baseModifier, Alignments.contentAlignment)
                     val overlayCallback = callback as OverlayAction
                     OverlayRenderer.render(content, enabled, dismissAction, overlayCallback, alignedModifier, composer, 0)
@@ -177,26 +179,26 @@ class ReorderableItemLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             else -> {
                 val modifier = p1 as UiModifier
-                val composer = p2 as androidx.compose.runtime.c
-                composer.W(-20911298)
-                composer.W(-707224972)
-                var rememberedOffset = composer.J()
-                val empty = ComposerDefaults.EMPTY
+                val composer = p2 as androidx.compose.runtime.Composer
+                composer.startReplaceGroup(-20911298)
+                composer.startReplaceGroup(-707224972)
+                var rememberedOffset = composer.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 // Offset and size start at zero and are remembered once. The positioning callback
                 // keeps them current instead of resetting them.
                 if (rememberedOffset === empty) {
-                    rememberedOffset = androidx.compose.runtime.d.j(PackedOffset(0L))
-                    composer.h0(rememberedOffset)
+                    rememberedOffset = androidx.compose.runtime.mutableStateOf(PackedOffset(0L))
+                    composer.updateRememberedValue(rememberedOffset)
                 }
                 val offsetState = rememberedOffset as MutableValue
                 var rememberedSize = InlineHelpers.nextGroupRememberedValue(composer, false, -707222827)
                 if (rememberedSize === empty) {
-                    rememberedSize = androidx.compose.runtime.d.j(PackedSize(0L))
-                    composer.h0(rememberedSize)
+                    rememberedSize = androidx.compose.runtime.mutableStateOf(PackedSize(0L))
+                    composer.updateRememberedValue(rememberedSize)
                 }
                 val sizeState = rememberedSize as MutableValue
-                composer.p(false)
-                val rememberedScope = composer.J()
+                composer.endReplaceGroup()
+                val rememberedScope = composer.rememberedValue()
                 // The coroutine scope is remembered, so drag callbacks launched in it outlive
                 // recompositions.
                 val scope = ((if (rememberedScope === empty) {
@@ -204,14 +206,14 @@ class ReorderableItemLambda : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     rememberedScope
                 }) as androidx.compose.runtime.e).a
-                composer.W(-707218713)
-                var onPositioned = composer.J()
+                composer.startReplaceGroup(-707218713)
+                var onPositioned = composer.rememberedValue()
                 if (onPositioned === empty) {
                     onPositioned = LambdaGroup(11, offsetState, sizeState)
-                    composer.h0(onPositioned)
+                    composer.updateRememberedValue(onPositioned)
                 }
                 val positionedAction = onPositioned as Function1<Any?, Unit>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val positionedModifier = androidx.compose.ui.layout.d.j(modifier, positionedAction)
                 val itemScope = anchor as DragItemScope
                 val dragState = itemScope.state
@@ -220,17 +222,17 @@ class ReorderableItemLambda : Function3<Any?, Any?, Any?, Any?> {
                 // state is true or no item is currently dragging.
                 if (enabled) {
                     val key = itemScope.key
-                    dragEnabled = (androidx.compose.runtime.d.h(KeyedStateLambda(14, key, dragState)).value as Boolean)
+                    dragEnabled = (androidx.compose.runtime.derivedStateOf(KeyedStateLambda(14, key, dragState)).value as Boolean)
                             || !(itemScope.state.draggingState.value as Boolean)
                 } else {
                     dragEnabled = false
                 }
-                composer.W(-707205882)
+                composer.startReplaceGroup(-707205882)
                 // The drag lambda is rebuilt when the scope, item scope or handler changes,
                 // because it captures all three.
-                val dragChanged = composer.i(scope) or composer.g(itemScope) or
+                val dragChanged = composer.changedInstance(scope) or composer.changed(itemScope) or
                         composer.g(handler as Function1<Any?, Unit>)
-                var onDrag = composer.J()
+                var onDrag = composer.rememberedValue()
                 if (dragChanged || onDrag === empty) {
                     onDrag = sh.calvin.reorderable.a(
                         scope,
@@ -239,32 +241,32 @@ class ReorderableItemLambda : Function3<Any?, Any?, Any?, Any?> {
                         offsetState,
                         sizeState
                     )
-                    composer.h0(onDrag)
+                    composer.updateRememberedValue(onDrag)
                 }
                 val dragAction = onDrag as Function1<Any?, Unit>
-                composer.p(false)
-                composer.W(-707189129)
-                val scopeChanged = composer.g(itemScope)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-707189129)
+                val scopeChanged = composer.changed(itemScope)
                 val action = this.callback
-                val callbackChanged = scopeChanged or composer.g(action)
-                var onDragStopped = composer.J()
+                val callbackChanged = scopeChanged or composer.changed(action)
+                var onDragStopped = composer.rememberedValue()
                 // The stop lambda captures the item scope and callback, so it is rebuilt whenever
                 // either changes.
                 if (callbackChanged || onDragStopped === empty) {
                     onDragStopped = sh.calvin.reorderable.e(itemScope, action)
-                    composer.h0(onDragStopped)
+                    composer.updateRememberedValue(onDragStopped)
                 }
                 val dragStoppedAction = onDragStopped as Function0<Unit>
-                composer.p(false)
-                composer.W(-707184940)
-                val itemChanged = composer.g(itemScope)
-                var onMove = composer.J()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-707184940)
+                val itemChanged = composer.changed(itemScope)
+                var onMove = composer.rememberedValue()
                 if (itemChanged || onMove === empty) {
                     onMove = sh.calvin.reorderable.f(itemScope)
-                    composer.h0(onMove)
+                    composer.updateRememberedValue(onMove)
                 }
                 val moveAction = onMove as Function2<Any?, Any?, Unit>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val dragModifier = sh.calvin.reorderable.d(
                     dragState,
                     source as InteractionState,
@@ -275,7 +277,7 @@ class ReorderableItemLambda : Function3<Any?, Any?, Any?, Any?> {
                 )
                 val result = androidx.compose.ui.b.a(positionedModifier, androidx.compose.ui.platform.q.a, dragModifier)
                 // This closes the group opened first in this branch.
-                composer.p(false)
+                composer.endReplaceGroup()
                 return result
             }
         }

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import android.content.Context
 import com.ralvolia.feature.review.debug.DebugAppReviewViewModel
 
@@ -22,10 +24,10 @@ class ReviewDebugContent(
         val composer = p2
         // P() is the only call when the masked bits equal 0x10 and x() is true. Any other flag
         // value emits the whole tree below.
-        if ((p3 and 0x11) == 0x10 && (composer as androidx.compose.runtime.c).x()) {
-            (composer as androidx.compose.runtime.c).P()
+        if ((p3 and 0x11) == 0x10 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
-            val modifier = ModifierCompanion.INSTANCE
+            val modifier = androidx.compose.ui.Modifier
             // spacing feeds both the root modifier and the g() arrangement of the Last Requested
             // and Should Request rows, so changing it moves all three.
             val spacing = 16f
@@ -37,34 +39,34 @@ class ReviewDebugContent(
                 composer,
                 0
             )
-            val impl = composer as androidx.compose.runtime.c
+            val impl = composer as androidx.compose.runtime.Composer
             // The key hash and locals are captured before a0(). The check below compares J()
             // against this captured hash, not one read afterwards.
-            val columnKeyHash = impl.P
-            val columnLocals = impl.m()
-            val columnModifier = androidx.compose.ui.b.c(composer, rootModifier)
-            val createNode = androidx.compose.ui.node.d.b
-            impl.a0()
+            val columnKeyHash = impl.compoundKeyHash
+            val columnLocals = impl.currentCompositionLocalMap
+            val columnModifier = composer.materializeModifier(rootModifier)
+            val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
+            impl.startReusableNode()
             // Every node block in this method takes the same path. It creates from createNode when
             // O is set, otherwise it calls k0().
-            if (impl.O) {
-                impl.l(createNode)
+            if (impl.inserting) {
+                impl.createNode(createNode)
             } else {
-                impl.k0()
+                impl.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.d.g
-            androidx.compose.runtime.d.o(composer, columnPolicy, setMeasurePolicy)
-            val setLocals = androidx.compose.ui.node.d.f
-            androidx.compose.runtime.d.o(composer, columnLocals, setLocals)
-            val setKeyHash = androidx.compose.ui.node.d.j
-            if (impl.O || impl.J() != columnKeyHash) {
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                 ComposeHelpers.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.d.d
-            androidx.compose.runtime.d.o(composer, columnModifier, setModifier)
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
 
             val typographyLocal = androidx.compose.material3.i3.a
-            val labelStyle = (impl.k(typographyLocal) as TypeScale).textStyle
+            val labelStyle = (impl.consume(typographyLocal) as TypeScale).textStyle
             androidx.compose.material3.b3.b(
                 "Sentiment: ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, labelStyle, composer, 6, 0, 65534
@@ -97,24 +99,24 @@ class ReviewDebugContent(
                 composer,
                 54
             )
-            val lastRequestedKeyHash = impl.P
-            val lastRequestedLocals = impl.m()
-            val lastRequestedModifier = androidx.compose.ui.b.c(composer, modifier)
-            impl.a0()
-            if (impl.O) {
-                impl.l(createNode)
+            val lastRequestedKeyHash = impl.compoundKeyHash
+            val lastRequestedLocals = impl.currentCompositionLocalMap
+            val lastRequestedModifier = composer.materializeModifier(modifier)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(createNode)
             } else {
-                impl.k0()
+                impl.useNode()
             }
-            androidx.compose.runtime.d.o(composer, lastRequestedPolicy, setMeasurePolicy)
-            androidx.compose.runtime.d.o(composer, lastRequestedLocals, setLocals)
-            if (impl.O || impl.J() != lastRequestedKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(lastRequestedPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(lastRequestedLocals, setLocals)
+            if (impl.inserting || impl.rememberedValue() != lastRequestedKeyHash) {
                 ComposeHelpers.applyCompositeKeyHash(lastRequestedKeyHash, impl, lastRequestedKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.d.o(composer, lastRequestedModifier, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(lastRequestedModifier, setModifier)
             androidx.compose.material3.b3.b(
                 "Last Requested:", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, (impl.k(typographyLocal) as TypeScale).textStyle, composer, 6, 0, 65534
+                false, 0, 0, null, (impl.consume(typographyLocal) as TypeScale).textStyle, composer, 6, 0, 65534
             )
 
             // Text hasil
@@ -126,16 +128,16 @@ class ReviewDebugContent(
             val backgroundColor = ButtonColorSet.withColors(baseColors, themeColors.first, themeColors2.second)
             // NoOpAction(21) is built only when J() yields the EMPTY sentinel. Any other value is
             // reused as the click, so it is not rebuilt on each pass.
-            impl.W(1173831199)
-            var lastRequestedClick = impl.J()
-            val empty = ComposerConstants.EMPTY
+            impl.startReplaceGroup(1173831199)
+            var lastRequestedClick = impl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             if (lastRequestedClick === empty) {
                 lastRequestedClick = NoOpAction(21)
-                impl.h0(lastRequestedClick)
+                impl.updateRememberedValue(lastRequestedClick)
             }
             // Every W() in this method is closed by p(false) before the button that uses the
             // stored value.
-            impl.p(false)
+            impl.endReplaceGroup()
             androidx.compose.material3.p.c(
                 lastRequestedClick as Function0<Unit>,
                 ComposableLambdas.rememberLambda(-2054415348, StateTextContent(0, lastRequestedState), composer),
@@ -144,7 +146,7 @@ class ReviewDebugContent(
             )
             // Closes the Last Requested row. Each a0() here pairs with one later p(true),
             // innermost first.
-            impl.p(true)
+            impl.endNode()
 
             // Row tombol
             val buttonRowModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
@@ -154,78 +156,78 @@ class ReviewDebugContent(
                 composer,
                 6
             )
-            val buttonRowKeyHash = impl.P
-            val buttonRowLocals = impl.m()
-            val buttonRowMaterialized = androidx.compose.ui.b.c(composer, buttonRowModifier)
-            impl.a0()
-            if (impl.O) {
-                impl.l(createNode)
+            val buttonRowKeyHash = impl.compoundKeyHash
+            val buttonRowLocals = impl.currentCompositionLocalMap
+            val buttonRowMaterialized = composer.materializeModifier(buttonRowModifier)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(createNode)
             } else {
-                impl.k0()
+                impl.useNode()
             }
-            androidx.compose.runtime.d.o(composer, buttonRowPolicy, setMeasurePolicy)
-            androidx.compose.runtime.d.o(composer, buttonRowLocals, setLocals)
-            if (impl.O || impl.J() != buttonRowKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(buttonRowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(buttonRowLocals, setLocals)
+            if (impl.inserting || impl.rememberedValue() != buttonRowKeyHash) {
                 ComposeHelpers.applyCompositeKeyHash(buttonRowKeyHash, impl, buttonRowKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.d.o(composer, buttonRowMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(buttonRowMaterialized, setModifier)
             val buttonShape = CornerShapes.PILL_SHAPE
 
-            impl.W(1173849233)
+            impl.startReplaceGroup(1173849233)
             // The callback is rebuilt when i(reviewDebugModel) is true or nothing is stored yet.
             // Indexes 0 to 3 must stay paired with the first to fourth labels.
-            val changed0 = impl.i(reviewDebugModel)
-            var action0 = impl.J()
+            val changed0 = impl.changedInstance(reviewDebugModel)
+            var action0 = impl.rememberedValue()
             if (changed0 || action0 === empty) {
                 action0 = DebugActionCallback(reviewDebugModel, 0)
-                impl.h0(action0)
+                impl.updateRememberedValue(action0)
             }
-            impl.p(false)
+            impl.endReplaceGroup()
             androidx.compose.material3.p.c(
                 action0 as Function0<Unit>, ReviewDebugSingletons.firstActionLabel, null, false, null,
                 buttonShape, null, null, null, null, composer, 48, 988
             )
 
-            impl.W(1173858867)
-            val changed1 = impl.i(reviewDebugModel)
-            var action1 = impl.J()
+            impl.startReplaceGroup(1173858867)
+            val changed1 = impl.changedInstance(reviewDebugModel)
+            var action1 = impl.rememberedValue()
             if (changed1 || action1 === empty) {
                 action1 = DebugActionCallback(reviewDebugModel, 1)
-                impl.h0(action1)
+                impl.updateRememberedValue(action1)
             }
-            impl.p(false)
+            impl.endReplaceGroup()
             androidx.compose.material3.p.c(
                 action1 as Function0<Unit>, ReviewDebugSingletons.secondActionLabel, null, false, null,
                 buttonShape, null, null, null, null, composer, 48, 988
             )
 
-            impl.W(1173868532)
-            val changed2 = impl.i(reviewDebugModel)
-            var action2 = impl.J()
+            impl.startReplaceGroup(1173868532)
+            val changed2 = impl.changedInstance(reviewDebugModel)
+            var action2 = impl.rememberedValue()
             if (changed2 || action2 === empty) {
                 action2 = DebugActionCallback(reviewDebugModel, 2)
-                impl.h0(action2)
+                impl.updateRememberedValue(action2)
             }
-            impl.p(false)
+            impl.endReplaceGroup()
             androidx.compose.material3.p.c(
                 action2 as Function0<Unit>, ReviewDebugSingletons.thirdActionLabel, null, false, null,
                 buttonShape, null, null, null, null, composer, 48, 988
             )
 
-            impl.W(1173878230)
-            val changed3 = impl.i(reviewDebugModel)
-            var action3 = impl.J()
+            impl.startReplaceGroup(1173878230)
+            val changed3 = impl.changedInstance(reviewDebugModel)
+            var action3 = impl.rememberedValue()
             if (changed3 || action3 === empty) {
                 action3 = DebugActionCallback(reviewDebugModel, 3)
-                impl.h0(action3)
+                impl.updateRememberedValue(action3)
             }
-            impl.p(false)
+            impl.endReplaceGroup()
             androidx.compose.material3.p.c(
                 action3 as Function0<Unit>, ReviewDebugSingletons.fourthActionLabel, null, false, null,
                 buttonShape, null, null, null, null, composer, 48, 988
             )
             // Closes the button row. The root column stays open until the final p(true).
-            impl.p(true)
+            impl.endNode()
 
             androidx.compose.material3.c.k(
                 0.0f, 6, 6, 0L, composer,
@@ -239,24 +241,24 @@ class ReviewDebugContent(
                 composer,
                 54
             )
-            val shouldRequestKeyHash = impl.P
-            val shouldRequestLocals = impl.m()
-            val shouldRequestModifier = androidx.compose.ui.b.c(composer, modifier)
-            impl.a0()
-            if (impl.O) {
-                impl.l(createNode)
+            val shouldRequestKeyHash = impl.compoundKeyHash
+            val shouldRequestLocals = impl.currentCompositionLocalMap
+            val shouldRequestModifier = composer.materializeModifier(modifier)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(createNode)
             } else {
-                impl.k0()
+                impl.useNode()
             }
-            androidx.compose.runtime.d.o(composer, shouldRequestPolicy, setMeasurePolicy)
-            androidx.compose.runtime.d.o(composer, shouldRequestLocals, setLocals)
-            if (impl.O || impl.J() != shouldRequestKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(shouldRequestPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(shouldRequestLocals, setLocals)
+            if (impl.inserting || impl.rememberedValue() != shouldRequestKeyHash) {
                 ComposeHelpers.applyCompositeKeyHash(shouldRequestKeyHash, impl, shouldRequestKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.d.o(composer, shouldRequestModifier, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(shouldRequestModifier, setModifier)
             androidx.compose.material3.b3.b(
                 "Should Request: ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, (impl.k(typographyLocal) as TypeScale).textStyle, composer, 6, 0, 65534
+                false, 0, 0, null, (impl.consume(typographyLocal) as TypeScale).textStyle, composer, 6, 0, 65534
             )
             // This repeats the Last Requested color setup. The two sets are built independently,
             // so a change to one does not reach the other.
@@ -264,20 +266,20 @@ class ReviewDebugContent(
             val themeColors3 = androidx.compose.material3.c2.c(composer)
             val themeColors4 = androidx.compose.material3.c2.c(composer)
             val backgroundColor2 = ButtonColorSet.withColors(baseColors2, themeColors3.first, themeColors4.second)
-            impl.W(1173914655)
-            var shouldRequestClick = impl.J()
+            impl.startReplaceGroup(1173914655)
+            var shouldRequestClick = impl.rememberedValue()
             if (shouldRequestClick === empty) {
                 shouldRequestClick = NoOpAction(22)
-                impl.h0(shouldRequestClick)
+                impl.updateRememberedValue(shouldRequestClick)
             }
-            impl.p(false)
+            impl.endReplaceGroup()
             androidx.compose.material3.p.c(
                 shouldRequestClick as Function0<Unit>,
                 ComposableLambdas.rememberLambda(1884022532, StateTextContent(1, shouldRequestState), composer),
                 null, false, null, null,
                 backgroundColor2, null, null, null, composer, 3126, 948
             )
-            impl.p(true)
+            impl.endNode()
 
             androidx.compose.material3.c.k(
                 0.0f, 6, 6, 0L, composer,
@@ -285,25 +287,25 @@ class ReviewDebugContent(
             )
 
             val bottomButtonModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
-            impl.W(-23532887)
-            val modelChanged = impl.i(reviewDebugModel)
+            impl.startReplaceGroup(-23532887)
+            val modelChanged = impl.changedInstance(reviewDebugModel)
             // The non-short-circuit or calls i(context) even when the model check is already true.
             // With || that call would be skipped.
-            val anyChanged = modelChanged or impl.i(context)
-            var bottomClick = impl.J()
+            val anyChanged = modelChanged or impl.changedInstance(context)
+            var bottomClick = impl.rememberedValue()
             if (anyChanged || bottomClick === empty) {
                 // The callback is rebuilt if i() reports a change for either the model or the
                 // context.
                 bottomClick = DebugClickCallback(reviewDebugModel, context, 0)
-                impl.h0(bottomClick)
+                impl.updateRememberedValue(bottomClick)
             }
-            impl.p(false)
+            impl.endReplaceGroup()
             androidx.compose.material3.c.d(
                 bottomClick as Function0<Unit>, bottomButtonModifier, false, null, null, null, null, null, null,
                 ReviewDebugSingletons.bottomButtonLabel, composer, 805306416, 508
             )
             // Closes the root column opened at the top, after the bottom button.
-            impl.p(true)
+            impl.endNode()
         }
     }
 }

@@ -2,6 +2,8 @@
 
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -26,7 +28,7 @@ class ReviewDebugContent2(
     val label: Any?,
     val subtitle: Any?,
     val mode: Int,
-) : (TransitionFactory, EmptyMarker5, Int) -> Unit {
+) : (TransitionFactory, androidx.compose.runtime.Composer, Int) -> Unit {
 
     /**
      * Builds a mode 0 instance. The parameters arrive as label, subtitle, selection but are
@@ -44,16 +46,16 @@ class ReviewDebugContent2(
     ) : this(stateHolder, imageSource, altImageSource, colorOrItems, selection, label, subtitle, 0)
 
     // mode 0: gradient header card, mode 1: review debug panel, otherwise: news feed panel
-    override fun invoke(scope: TransitionFactory, marker: EmptyMarker5, flags: Int) {
-        // Compared against composer.J() before a stored callback is created.
-        val empty = ComposerDefaults.empty
-        val modifier = ModifierCompanion.instance
+    override fun invoke(scope: TransitionFactory, marker: androidx.compose.runtime.Composer, flags: Int) {
+        // Compared against composer.rememberedValue() before a stored callback is created.
+        val empty = androidx.compose.runtime.Composer.Empty
+        val modifier = androidx.compose.ui.Modifier
         when (mode) {
             0 -> {
                 // The body can be bypassed only when flags and 0x11 equals 16 (for example 16 or
                 // 48) and x() also returns true. Flags of 17 always run the body.
-                if ((flags and 0x11) == 16 && (marker as androidx.compose.runtime.c).x()) {
-                    (marker as androidx.compose.runtime.c).P()
+                if ((flags and 0x11) == 16 && (marker as androidx.compose.runtime.Composer).skipping) {
+                    (marker as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val gradient = stateHolder as BackgroundGradient?
                     val entries = gradient?.colorStops?.entries
@@ -81,31 +83,31 @@ class ReviewDebugContent2(
                     }
                     val boxModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
                     val boxPolicy = androidx.compose.foundation.layout.f.d(AlignmentDefaults.boxAlignment, false)
-                    val composer = marker as androidx.compose.runtime.c
-                    val boxHash = composer.P
-                    val boxLocals = composer.m()
-                    val boxMaterialized = androidx.compose.ui.b.c(marker, boxModifier)
-                    val nodeFactory = androidx.compose.ui.node.d.b
-                    composer.a0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    val composer = marker as androidx.compose.runtime.Composer
+                    val boxHash = composer.compoundKeyHash
+                    val boxLocals = composer.currentCompositionLocalMap
+                    val boxMaterialized = marker.materializeModifier(boxModifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.d.g
-                    androidx.compose.runtime.d.o(marker, boxPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.d.f
-                    androidx.compose.runtime.d.o(marker, boxLocals, setLocals)
-                    val setHash = androidx.compose.ui.node.d.j
-                    if (composer.O || composer.J() != boxHash) {
-                        NodeUpdates.setCompositeKeyHash(boxHash, composer, boxHash, setHash)
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(boxPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(boxLocals, setLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != boxHash) {
+                        composer.updateRememberedValue(boxHash) composer.apply(boxHash, setHash)
                     }
-                    val setModifier = androidx.compose.ui.node.d.d
-                    androidx.compose.runtime.d.o(marker, boxMaterialized, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(boxMaterialized, setModifier)
                     val boxScope = androidx.compose.foundation.layout.h.a
-                    // Each composer.W(key) in this file is closed by a composer.p(false) after its
+                    // Each composer.startReplaceGroup(key) in this file is closed by a composer.endReplaceGroup() after its
                     // group. Keep the two around the same code when moving lines.
-                    composer.W(1524954876)
+                    composer.startReplaceGroup(1524954876)
                     val emptyUri = Uri.EMPTY
                     // Only Uri.EMPTY suppresses the background image here. Every other value is
                     // passed on to the image call.
@@ -114,7 +116,7 @@ class ReviewDebugContent2(
                         coil.compose.b.a(imageUri, null, boxScope.b(), null, null, null, ContentScales.imageScale, 0.0f,
                             null, 0, marker, 1572912, 952)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // This element is emitted after the image, with backgroundModifier chained
                     // onto boxScope.b(), so the gradient layer follows the image among the box's
                     // children.
@@ -127,39 +129,39 @@ class ReviewDebugContent2(
                     val columnArrangement = androidx.compose.foundation.layout.c.c
                     val columnAlignment = AlignmentDefaults.columnAlignment
                     val columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, marker, 0)
-                    val columnHash = composer.P
-                    val columnLocals = composer.m()
-                    val columnMaterialized = androidx.compose.ui.b.c(marker, columnModifier)
-                    composer.a0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    val columnHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnMaterialized = marker.materializeModifier(columnModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.d.o(marker, columnPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.d.o(marker, columnLocals, setLocals)
-                    if (composer.O || composer.J() != columnHash) {
-                        NodeUpdates.setCompositeKeyHash(columnHash, composer, columnHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(columnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(columnLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != columnHash) {
+                        composer.updateRememberedValue(columnHash) composer.apply(columnHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(marker, columnMaterialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(columnMaterialized, setModifier)
                     val rowModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
                     val rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.g(padding),
                         AlignmentDefaults.rowAlignment, marker, 54)
-                    val rowHash = composer.P
-                    val rowLocals = composer.m()
-                    val rowMaterialized = androidx.compose.ui.b.c(marker, rowModifier)
-                    composer.a0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    val rowHash = composer.compoundKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
+                    val rowMaterialized = marker.materializeModifier(rowModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.d.o(marker, rowPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.d.o(marker, rowLocals, setLocals)
-                    if (composer.O || composer.J() != rowHash) {
-                        NodeUpdates.setCompositeKeyHash(rowHash, composer, rowHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(rowPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(rowLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != rowHash) {
+                        composer.updateRememberedValue(rowHash) composer.apply(rowHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(marker, rowMaterialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(rowMaterialized, setModifier)
                     // A weight must be greater than zero. With the literal 1.0 the check passes,
                     // and coerceAtMost leaves the value at 1.0, so the text column is weighted
                     // against the trailing image in the row.
@@ -169,221 +171,221 @@ class ReviewDebugContent2(
                     val weightElement = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
                     val textPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c.g(4f),
                         columnAlignment, marker, 6)
-                    val textHash = composer.P
-                    val textLocals = composer.m()
-                    val textMaterialized = androidx.compose.ui.b.c(marker, weightElement)
-                    composer.a0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    val textHash = composer.compoundKeyHash
+                    val textLocals = composer.currentCompositionLocalMap
+                    val textMaterialized = marker.materializeModifier(weightElement)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.d.o(marker, textPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.d.o(marker, textLocals, setLocals)
-                    if (composer.O || composer.J() != textHash) {
-                        NodeUpdates.setCompositeKeyHash(textHash, composer, textHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(textPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(textLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != textHash) {
+                        composer.updateRememberedValue(textHash) composer.apply(textHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(marker, textMaterialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(textMaterialized, setModifier)
                     val typographyKey = androidx.compose.material3.i3.a
-                    val titleStyle = (composer.k(typographyKey) as TypographySet).primaryText
-                    composer.W(1574037273)
+                    val titleStyle = (composer.consume(typographyKey) as TypographySet).primaryText
+                    composer.startReplaceGroup(1574037273)
                     // The title color is colorOrItems when given; otherwise it is the value read
                     // from androidx.compose.material3.h0.a.
                     val titleColor = colorOrItems as Color2?
                     val titleColorValue = if (titleColor == null) {
-                        (composer.k(androidx.compose.material3.h0.a) as Color2).value
+                        (composer.consume(androidx.compose.material3.h0.a) as Color2).value
                     } else {
                         titleColor.value
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // label is cast to a non-null String, so mode 0 throws if label is null.
                     // subtitle may be null, in which case its text is skipped.
                     androidx.compose.material3.b3.b(label as String, null, titleColorValue, 0L, null, null, null, 0L,
                         null, null, 0L, 2, false, 1, 0, null, titleStyle, marker, 0, 3120, 55290)
-                    composer.W(1574044190)
+                    composer.startReplaceGroup(1574044190)
                     val subtitleText = subtitle as String?
                     if (subtitleText != null) {
-                        val subtitleStyle = (composer.k(typographyKey) as TypographySet).secondaryText
-                        composer.W(1574050191)
+                        val subtitleStyle = (composer.consume(typographyKey) as TypographySet).secondaryText
+                        composer.startReplaceGroup(1574050191)
                         val subtitleColor = selection as Color2?
                         val subtitleColorValue = if (subtitleColor == null) {
                             // Without an explicit subtitle color, the title's fallback color is
                             // used at 0.7 alpha, so the subtitle reads dimmer than the title.
-                            Color2.withAlpha(0.7f, (composer.k(androidx.compose.material3.h0.a) as Color2).value)
+                            Color2.withAlpha(0.7f, (composer.consume(androidx.compose.material3.h0.a) as Color2).value)
                         } else {
                             subtitleColor.value
                         }
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         androidx.compose.material3.b3.b(subtitleText, null, subtitleColorValue, 0L, null, null, null,
                             0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle, marker, 0, 3120, 55290)
                     }
-                    composer.p(false)
-                    composer.p(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                     // Both null and Uri.EMPTY skip the trailing image. The background image above
                     // checks only Uri.EMPTY.
                     var trailingUri = altImageSource as Uri?
                     if (trailingUri == emptyUri) {
                         trailingUri = null
                     }
-                    composer.W(1764823986)
+                    composer.startReplaceGroup(1764823986)
                     if (trailingUri != null) {
                         coil.compose.b.a(trailingUri, null,
                             androidx.compose.foundation.layout.a.e(
                                 androidx.compose.foundation.layout.y.s(modifier, 0.0f, 64f, 1), 1.0f),
                             null, null, null, null, 0.0f, null, 0, marker, 432, 1016)
                     }
-                    composer.p(false)
-                    // There is one composer.p(true) for each of the row, column and box started
+                    composer.endReplaceGroup()
+                    // There is one composer.endNode() for each of the row, column and box started
                     // above, innermost first. Removing a node means removing its matching call.
-                    composer.p(true)
-                    composer.p(true)
-                    composer.p(true)
+                    composer.endNode()
+                    composer.endNode()
+                    composer.endNode()
                 }
             }
             1 -> {
                 // Same bypass rule as mode 0: flags and 0x11 must equal 16 and x() must return
                 // true.
-                if ((flags and 0x11) == 16 && (marker as androidx.compose.runtime.c).x()) {
-                    (marker as androidx.compose.runtime.c).P()
+                if ((flags and 0x11) == 16 && (marker as androidx.compose.runtime.Composer).skipping) {
+                    (marker as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val columnBase = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
                     val padding = 16f
                     val columnModifier = androidx.compose.foundation.layout.a.n(columnBase, padding)
                     val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c.c,
                         AlignmentDefaults.columnAlignment, marker, 0)
-                    val composer = marker as androidx.compose.runtime.c
-                    val columnHash = composer.P
-                    val columnLocals = composer.m()
-                    val columnMaterialized = androidx.compose.ui.b.c(marker, columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.d.b
-                    composer.a0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    val composer = marker as androidx.compose.runtime.Composer
+                    val columnHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnMaterialized = marker.materializeModifier(columnModifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.d.g
-                    androidx.compose.runtime.d.o(marker, columnPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.d.f
-                    androidx.compose.runtime.d.o(marker, columnLocals, setLocals)
-                    val setHash = androidx.compose.ui.node.d.j
-                    if (composer.O || composer.J() != columnHash) {
-                        NodeUpdates.setCompositeKeyHash(columnHash, composer, columnHash, setHash)
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(columnPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(columnLocals, setLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != columnHash) {
+                        composer.updateRememberedValue(columnHash) composer.apply(columnHash, setHash)
                     }
-                    val setModifier = androidx.compose.ui.node.d.d
-                    androidx.compose.runtime.d.o(marker, columnMaterialized, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(columnMaterialized, setModifier)
                     val rowAlignment = AlignmentDefaults.rowAlignment
                     val keyCountPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.g(padding),
                         rowAlignment, marker, 54)
-                    val keyCountHash = composer.P
-                    val keyCountLocals = composer.m()
-                    val keyCountMaterialized = androidx.compose.ui.b.c(marker, modifier)
-                    composer.a0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    val keyCountHash = composer.compoundKeyHash
+                    val keyCountLocals = composer.currentCompositionLocalMap
+                    val keyCountMaterialized = marker.materializeModifier(modifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.d.o(marker, keyCountPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.d.o(marker, keyCountLocals, setLocals)
-                    if (composer.O || composer.J() != keyCountHash) {
-                        NodeUpdates.setCompositeKeyHash(keyCountHash, composer, keyCountHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(keyCountPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(keyCountLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != keyCountHash) {
+                        composer.updateRememberedValue(keyCountHash) composer.apply(keyCountHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(marker, keyCountMaterialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(keyCountMaterialized, setModifier)
                     val typographyKey = androidx.compose.material3.i3.a
                     androidx.compose.material3.b3.b("Key Interaction Count:", null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null,
-                        (composer.k(typographyKey) as TypographySet).labelText, marker, 6, 0, 65534)
+                        (composer.consume(typographyKey) as TypographySet).labelText, marker, 6, 0, 65534)
                     val keyCountDefaults = ButtonColorDefaults.colors(marker)
                     val keyCountScheme = androidx.compose.material3.c2.c(marker)
                     val keyCountScheme2 = androidx.compose.material3.c2.c(marker)
                     val keyCountColors = ButtonColorSet.withColors(keyCountDefaults, keyCountScheme.accent,
                         keyCountScheme2.onAccent)
-                    composer.W(1173977407)
+                    composer.startReplaceGroup(1173977407)
                     // This click object captures no view model, so it is built only when
-                    // composer.J() returns ComposerDefaults.empty, and is then stored through h0.
+                    // composer.rememberedValue() returns androidx.compose.runtime.Composer.Empty, and is then stored through h0.
                     // Later passes reuse the stored object.
-                    var keyCountClick = composer.J()
+                    var keyCountClick = composer.rememberedValue()
                     if (keyCountClick === empty) {
                         keyCountClick = IndexedAction(23)
-                        composer.h0(keyCountClick)
+                        composer.updateRememberedValue(keyCountClick)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // The label reads altImageSource as a StateValue. The toggle rows below read
                     // selection, label and subtitle the same way, with StateLabel indexes 2 to 5.
                     androidx.compose.material3.p.c(keyCountClick as () -> Unit,
                         ComposeHelpers.composableLambda(-1809247805, StateLabel(2, altImageSource as StateValue), marker),
                         null, false, null, null, keyCountColors, null, null, null, marker, 3126, 948)
-                    composer.p(true)
+                    composer.endNode()
                     val actionsModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
                     val actionsPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.h(8f),
                         AlignmentDefaults.buttonRowAlignment, marker, 6)
-                    val actionsHash = composer.P
-                    val actionsLocals = composer.m()
-                    val actionsMaterialized = androidx.compose.ui.b.c(marker, actionsModifier)
-                    composer.a0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    val actionsHash = composer.compoundKeyHash
+                    val actionsLocals = composer.currentCompositionLocalMap
+                    val actionsMaterialized = marker.materializeModifier(actionsModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.d.o(marker, actionsPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.d.o(marker, actionsLocals, setLocals)
-                    if (composer.O || composer.J() != actionsHash) {
-                        NodeUpdates.setCompositeKeyHash(actionsHash, composer, actionsHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(actionsPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(actionsLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != actionsHash) {
+                        composer.updateRememberedValue(actionsHash) composer.apply(actionsHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(marker, actionsMaterialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(actionsMaterialized, setModifier)
                     val compactPadding = ButtonPaddings.compact
-                    composer.W(1173995603)
+                    composer.startReplaceGroup(1173995603)
                     val viewModel = stateHolder as DebugAppReviewViewModel
-                    // A new ReviewAction is built only when composer.i(viewModel) reports a change
+                    // A new ReviewAction is built only when composer.changedInstance(viewModel) reports a change
                     // or nothing is stored yet. Each of the four buttons passes its own index, 4
                     // to 7, on the same view model.
-                    val firstChanged = composer.i(viewModel)
-                    var firstAction = composer.J()
+                    val firstChanged = composer.changedInstance(viewModel)
+                    var firstAction = composer.rememberedValue()
                     if (firstChanged || firstAction === empty) {
                         firstAction = ReviewAction(viewModel, 4)
-                        composer.h0(firstAction)
+                        composer.updateRememberedValue(firstAction)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     androidx.compose.material3.p.c(firstAction as () -> Unit, ReviewDebugLambdas.firstActionLabel,
                         null, false, null, compactPadding, null, null, null, null, marker, 48, 988)
-                    composer.W(1174005296)
-                    val secondChanged = composer.i(viewModel)
-                    var secondAction = composer.J()
+                    composer.startReplaceGroup(1174005296)
+                    val secondChanged = composer.changedInstance(viewModel)
+                    var secondAction = composer.rememberedValue()
                     if (secondChanged || secondAction === empty) {
                         secondAction = ReviewAction(viewModel, 5)
-                        composer.h0(secondAction)
+                        composer.updateRememberedValue(secondAction)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     androidx.compose.material3.p.c(secondAction as () -> Unit, ReviewDebugLambdas.secondActionLabel,
                         null, false, null, compactPadding, null, null, null, null, marker, 48, 988)
-                    composer.W(1174014800)
-                    val thirdChanged = composer.i(viewModel)
-                    var thirdAction = composer.J()
+                    composer.startReplaceGroup(1174014800)
+                    val thirdChanged = composer.changedInstance(viewModel)
+                    var thirdAction = composer.rememberedValue()
                     if (thirdChanged || thirdAction === empty) {
                         thirdAction = ReviewAction(viewModel, 6)
-                        composer.h0(thirdAction)
+                        composer.updateRememberedValue(thirdAction)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     androidx.compose.material3.p.c(thirdAction as () -> Unit, ReviewDebugLambdas.thirdActionLabel,
                         null, false, null, compactPadding, null, null, null, null, marker, 48, 988)
-                    composer.W(1174024305)
-                    val fourthChanged = composer.i(viewModel)
-                    var fourthAction = composer.J()
+                    composer.startReplaceGroup(1174024305)
+                    val fourthChanged = composer.changedInstance(viewModel)
+                    var fourthAction = composer.rememberedValue()
                     if (fourthChanged || fourthAction === empty) {
                         fourthAction = ReviewAction(viewModel, 7)
-                        composer.h0(fourthAction)
+                        composer.updateRememberedValue(fourthAction)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     androidx.compose.material3.p.c(fourthAction as () -> Unit, ReviewDebugLambdas.fourthActionLabel,
                         null, false, null, compactPadding, null, null, null, null, marker, 48, 988)
-                    composer.p(true)
+                    composer.endNode()
                     val dividerPadding = 12f
                     androidx.compose.material3.c.k(0.0f, 6, 6, 0L, marker,
                         androidx.compose.foundation.layout.a.p(modifier, 0.0f, dividerPadding, 1))
                     androidx.compose.material3.b3.b("Review Submitted: ", null, 0L, 0L, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, (composer.k(typographyKey) as TypographySet).labelText,
+                        null, 0L, 0, false, 0, 0, null, (composer.consume(typographyKey) as TypographySet).labelText,
                         marker, 6, 0, 65534)
                     // colorOrItems is read as a StateValue here and handed, together with the view
                     // model, to ReviewSubmittedContent.
@@ -395,184 +397,184 @@ class ReviewDebugContent2(
                         androidx.compose.foundation.layout.a.p(modifier, 0.0f, dividerPadding, 1))
                     val primedPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.g(padding),
                         rowAlignment, marker, 54)
-                    val primedHash = composer.P
-                    val primedLocals = composer.m()
-                    val primedMaterialized = androidx.compose.ui.b.c(marker, modifier)
-                    composer.a0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    val primedHash = composer.compoundKeyHash
+                    val primedLocals = composer.currentCompositionLocalMap
+                    val primedMaterialized = marker.materializeModifier(modifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.d.o(marker, primedPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.d.o(marker, primedLocals, setLocals)
-                    if (composer.O || composer.J() != primedHash) {
-                        NodeUpdates.setCompositeKeyHash(primedHash, composer, primedHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(primedPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(primedLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != primedHash) {
+                        composer.updateRememberedValue(primedHash) composer.apply(primedHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(marker, primedMaterialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(primedMaterialized, setModifier)
                     androidx.compose.material3.b3.b("Primed for Review: ", null, 0L, 0L, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, (composer.k(typographyKey) as TypographySet).labelText,
+                        null, 0L, 0, false, 0, 0, null, (composer.consume(typographyKey) as TypographySet).labelText,
                         marker, 6, 0, 65534)
                     val primedDefaults = ButtonColorDefaults.colors(marker)
                     val primedScheme = androidx.compose.material3.c2.c(marker)
                     val primedScheme2 = androidx.compose.material3.c2.c(marker)
                     val primedColors = ButtonColorSet.withColors(primedDefaults, primedScheme.accent,
                         primedScheme2.onAccent)
-                    composer.W(1174117567)
-                    var primedClick = composer.J()
+                    composer.startReplaceGroup(1174117567)
+                    var primedClick = composer.rememberedValue()
                     if (primedClick === empty) {
                         primedClick = IndexedAction(24)
-                        composer.h0(primedClick)
+                        composer.updateRememberedValue(primedClick)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     androidx.compose.material3.p.c(primedClick as () -> Unit,
                         ComposeHelpers.composableLambda(-836632901, StateLabel(3, selection as StateValue), marker),
                         null, false, null, null, primedColors, null, null, null, marker, 3126, 948)
-                    composer.p(true)
+                    composer.endNode()
                     val requestPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.g(padding),
                         rowAlignment, marker, 54)
-                    val requestHash = composer.P
-                    val requestLocals = composer.m()
-                    val requestMaterialized = androidx.compose.ui.b.c(marker, modifier)
-                    composer.a0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    val requestHash = composer.compoundKeyHash
+                    val requestLocals = composer.currentCompositionLocalMap
+                    val requestMaterialized = marker.materializeModifier(modifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.d.o(marker, requestPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.d.o(marker, requestLocals, setLocals)
-                    if (composer.O || composer.J() != requestHash) {
-                        NodeUpdates.setCompositeKeyHash(requestHash, composer, requestHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(requestPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(requestLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != requestHash) {
+                        composer.updateRememberedValue(requestHash) composer.apply(requestHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(marker, requestMaterialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(requestMaterialized, setModifier)
                     androidx.compose.material3.b3.b("Should Request: ", null, 0L, 0L, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, (composer.k(typographyKey) as TypographySet).labelText,
+                        null, 0L, 0, false, 0, 0, null, (composer.consume(typographyKey) as TypographySet).labelText,
                         marker, 6, 0, 65534)
                     val requestDefaults = ButtonColorDefaults.colors(marker)
                     val requestScheme = androidx.compose.material3.c2.c(marker)
                     val requestScheme2 = androidx.compose.material3.c2.c(marker)
                     val requestColors = ButtonColorSet.withColors(requestDefaults, requestScheme.accent,
                         requestScheme2.onAccent)
-                    composer.W(1174149663)
-                    var requestClick = composer.J()
+                    composer.startReplaceGroup(1174149663)
+                    var requestClick = composer.rememberedValue()
                     if (requestClick === empty) {
                         requestClick = IndexedAction(25)
-                        composer.h0(requestClick)
+                        composer.updateRememberedValue(requestClick)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     androidx.compose.material3.p.c(requestClick as () -> Unit,
                         ComposeHelpers.composableLambda(-2097441028, StateLabel(4, label as StateValue), marker),
                         null, false, null, null, requestColors, null, null, null, marker, 3126, 948)
-                    composer.p(true)
+                    composer.endNode()
                     val entryPointPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.g(padding),
                         rowAlignment, marker, 54)
-                    val entryPointHash = composer.P
-                    val entryPointLocals = composer.m()
-                    val entryPointMaterialized = androidx.compose.ui.b.c(marker, modifier)
-                    composer.a0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    val entryPointHash = composer.compoundKeyHash
+                    val entryPointLocals = composer.currentCompositionLocalMap
+                    val entryPointMaterialized = marker.materializeModifier(modifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.d.o(marker, entryPointPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.d.o(marker, entryPointLocals, setLocals)
-                    if (composer.O || composer.J() != entryPointHash) {
-                        NodeUpdates.setCompositeKeyHash(entryPointHash, composer, entryPointHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(entryPointPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(entryPointLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != entryPointHash) {
+                        composer.updateRememberedValue(entryPointHash) composer.apply(entryPointHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(marker, entryPointMaterialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(entryPointMaterialized, setModifier)
                     androidx.compose.material3.b3.b("Should Show Entry Point: ", null, 0L, 0L, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, (composer.k(typographyKey) as TypographySet).labelText,
+                        null, null, 0L, 0, false, 0, 0, null, (composer.consume(typographyKey) as TypographySet).labelText,
                         marker, 6, 0, 65534)
                     val entryPointDefaults = ButtonColorDefaults.colors(marker)
                     val entryPointScheme = androidx.compose.material3.c2.c(marker)
                     val entryPointScheme2 = androidx.compose.material3.c2.c(marker)
                     val entryPointColors = ButtonColorSet.withColors(entryPointDefaults, entryPointScheme.accent,
                         entryPointScheme2.onAccent)
-                    composer.W(1174182239)
-                    var entryPointClick = composer.J()
+                    composer.startReplaceGroup(1174182239)
+                    var entryPointClick = composer.rememberedValue()
                     if (entryPointClick === empty) {
                         entryPointClick = IndexedAction(26)
-                        composer.h0(entryPointClick)
+                        composer.updateRememberedValue(entryPointClick)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     androidx.compose.material3.p.c(entryPointClick as () -> Unit,
                         ComposeHelpers.composableLambda(936718141, StateLabel(5, subtitle as StateValue), marker),
                         null, false, null, null, entryPointColors, null, null, null, marker, 3126, 948)
-                    composer.p(true)
+                    composer.endNode()
                     androidx.compose.material3.c.k(0.0f, 6, 6, 0L, marker,
                         androidx.compose.foundation.layout.a.p(modifier, 0.0f, dividerPadding, 1))
                     val primaryButtonModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
-                    composer.W(-23265180)
-                    val primaryChanged = composer.i(viewModel)
-                    var primaryAction = composer.J()
+                    composer.startReplaceGroup(-23265180)
+                    val primaryChanged = composer.changedInstance(viewModel)
+                    var primaryAction = composer.rememberedValue()
                     if (primaryChanged || primaryAction === empty) {
                         // Index 8 is used for the full-width action under the last divider.
                         primaryAction = ReviewAction(viewModel, 8)
-                        composer.h0(primaryAction)
+                        composer.updateRememberedValue(primaryAction)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     androidx.compose.material3.c.n(primaryAction as () -> Unit, primaryButtonModifier, false, null,
                         null, null, null, null, null, ReviewDebugLambdas.primaryButtonLabel, marker, 805306416, 508)
                     val secondaryButtonModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
-                    composer.W(-23250842)
-                    val viewModelChanged = composer.i(viewModel)
+                    composer.startReplaceGroup(-23250842)
+                    val viewModelChanged = composer.changedInstance(viewModel)
                     // In this mode imageSource must be a Context. Any other value throws here.
                     val context = imageSource as Context
                     // The context is captured as well, so this callback is rebuilt when either the
                     // view model or the context changes.
-                    val secondaryChanged = viewModelChanged or composer.i(context)
-                    var secondaryAction = composer.J()
+                    val secondaryChanged = viewModelChanged or composer.changedInstance(context)
+                    var secondaryAction = composer.rememberedValue()
                     if (secondaryChanged || secondaryAction === empty) {
                         secondaryAction = ReviewContextAction(viewModel, context, 1)
-                        composer.h0(secondaryAction)
+                        composer.updateRememberedValue(secondaryAction)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     androidx.compose.material3.c.d(secondaryAction as () -> Unit, secondaryButtonModifier, false, null,
                         null, null, null, null, null, ReviewDebugLambdas.secondaryButtonLabel, marker, 805306416, 508)
-                    composer.p(true)
+                    composer.endNode()
                 }
             }
             else -> {
-                // If neither bit of 6 is set, a 4 or a 2 is added depending on composer.g(scope).
+                // If neither bit of 6 is set, a 4 or a 2 is added depending on composer.changed(scope).
                 // Example: flags 16 with g false gives 18, and 18 and 0x13 is 18, so the body may
                 // be bypassed through P(). With g true it gives 20, and 20 and 0x13 is 16, so the
                 // body runs. Flags that already have a bit of 6 set are kept unchanged.
                 val changed = if ((flags and 6) == 0) {
-                    flags or (if ((marker as androidx.compose.runtime.c).g(scope)) 4 else 2)
+                    flags or (if ((marker as androidx.compose.runtime.Composer).changed(scope)) 4 else 2)
                 } else {
                     flags
                 }
-                if ((changed and 0x13) == 18 && (marker as androidx.compose.runtime.c).x()) {
-                    (marker as androidx.compose.runtime.c).P()
+                if ((changed and 0x13) == 18 && (marker as androidx.compose.runtime.Composer).skipping) {
+                    (marker as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val headerBase = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
                     val padding = 16f
                     val headerModifier = androidx.compose.foundation.layout.a.n(headerBase, padding)
                     val headerPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.g(padding),
                         AlignmentDefaults.rowAlignment, marker, 54)
-                    val composer = marker as androidx.compose.runtime.c
-                    val headerHash = composer.P
-                    val headerLocals = composer.m()
-                    val headerMaterialized = androidx.compose.ui.b.c(marker, headerModifier)
-                    val nodeFactory = androidx.compose.ui.node.d.b
-                    composer.a0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    val composer = marker as androidx.compose.runtime.Composer
+                    val headerHash = composer.compoundKeyHash
+                    val headerLocals = composer.currentCompositionLocalMap
+                    val headerMaterialized = marker.materializeModifier(headerModifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.d.g
-                    androidx.compose.runtime.d.o(marker, headerPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.d.f
-                    androidx.compose.runtime.d.o(marker, headerLocals, setLocals)
-                    val setHash = androidx.compose.ui.node.d.j
-                    if (composer.O || composer.J() != headerHash) {
-                        NodeUpdates.setCompositeKeyHash(headerHash, composer, headerHash, setHash)
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(headerPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(headerLocals, setLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != headerHash) {
+                        composer.updateRememberedValue(headerHash) composer.apply(headerHash, setHash)
                     }
-                    val setModifier = androidx.compose.ui.node.d.d
-                    androidx.compose.runtime.d.o(marker, headerMaterialized, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(headerMaterialized, setModifier)
                     val iconModifier = androidx.compose.foundation.layout.y.n(modifier, 32f)
                     // Newspaper icon is built once and cached
                     var newspaper = NewsIconCache.newspaper
@@ -638,9 +640,9 @@ class ReviewDebugContent2(
                     val title = ResourceStrings.string(marker, StringRes.activity_title_news)
                     val typographyKey = androidx.compose.material3.i3.a
                     androidx.compose.material3.b3.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null,
-                        0L, 0, false, 0, 0, null, (composer.k(typographyKey) as TypographySet).headerText, marker,
+                        0L, 0, false, 0, 0, null, (composer.consume(typographyKey) as TypographySet).headerText, marker,
                         48, 0, 65532)
-                    composer.p(true)
+                    composer.endNode()
                     androidx.compose.material3.c.k(0.0f, 0, 7, 0L, marker, null)
                     // The list gets weight 1 with fill from scope, so it takes the height left
                     // after the header and the two bottom rows. stateHolder is handed to
@@ -649,28 +651,28 @@ class ReviewDebugContent2(
                         stateHolder as androidx.compose.foundation.x)
                     // panelColor is used for the list background, and panelShape is shared by the
                     // list and the two fixed rows below it.
-                    val panelColor = (composer.k(androidx.compose.material3.s.a) as ThemeColors).panelColor
+                    val panelColor = (composer.consume(androidx.compose.material3.s.a) as ThemeColors).panelColor
                     val panelShape = PanelShapes.panel
                     val listModifier = androidx.compose.foundation.layout.a.n(
                         androidx.compose.foundation.f.i(scrollModifier, panelColor, panelShape), 8f)
                     val listAlignment = AlignmentDefaults.listAlignment
                     val listPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c.g(4f),
                         listAlignment, marker, 54)
-                    val listHash = composer.P
-                    val listLocals = composer.m()
-                    val listMaterialized = androidx.compose.ui.b.c(marker, listModifier)
-                    composer.a0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    val listHash = composer.compoundKeyHash
+                    val listLocals = composer.currentCompositionLocalMap
+                    val listMaterialized = marker.materializeModifier(listModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.d.o(marker, listPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.d.o(marker, listLocals, setLocals)
-                    if (composer.O || composer.J() != listHash) {
-                        NodeUpdates.setCompositeKeyHash(listHash, composer, listHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(listPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(listLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != listHash) {
+                        composer.updateRememberedValue(listHash) composer.apply(listHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(marker, listMaterialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(listMaterialized, setModifier)
                     // Only LoadedNewsState and CachedNewsState carry items. Any other state, null
                     // included, leaves feeds null.
                     val newsState = colorOrItems as NewsState?
@@ -681,7 +683,7 @@ class ReviewDebugContent2(
                     } else {
                         null
                     }) as List<*>?
-                    composer.W(1213896133)
+                    composer.startReplaceGroup(1213896133)
                     val listed: Unit?
                     if (feeds == null) {
                         listed = null
@@ -695,19 +697,19 @@ class ReviewDebugContent2(
                                 false
                             }
                             val feedLabel = ComposeHelpers.composableLambda(-1064352874, FeedLabel(feed, 3), marker)
-                            composer.W(-1600673648)
+                            composer.startReplaceGroup(-1600673648)
                             // label must be a (NewsFeed) -> Unit in this mode. It is cast again
                             // for every feed.
                             val onFeedSelected = label as (NewsFeed) -> Unit
                             // The select callback is rebuilt when either the label callback or the
                             // feed changes, since FeedSelectAction captures both.
-                            val selectChanged = composer.g(onFeedSelected) or composer.i(feed)
-                            var selectAction = composer.J()
+                            val selectChanged = composer.changed(onFeedSelected) or composer.changedInstance(feed)
+                            var selectAction = composer.rememberedValue()
                             if (selectChanged || selectAction === empty) {
                                 selectAction = FeedSelectAction(18, onFeedSelected, feed)
-                                composer.h0(selectAction)
+                                composer.updateRememberedValue(selectAction)
                             }
-                            composer.p(false)
+                            composer.endReplaceGroup()
                             androidx.compose.material3.m1.d(feedLabel, selected, selectAction as () -> Unit, null,
                                 ComposeHelpers.composableLambda(-463787502,
                                     FeedTrailingContent(7, subtitle as (NewsFeed) -> Unit, feed), marker),
@@ -715,13 +717,13 @@ class ReviewDebugContent2(
                         }
                         listed = Unit
                     }
-                    composer.p(false)
-                    composer.W(1213895425)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(1213895425)
                     if (listed == null) {
                         androidx.compose.material3.t1.c(0.0f, 0, 0, 31, 0L, 0L, marker, null)
                     }
-                    composer.p(false)
-                    composer.p(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                     androidx.compose.material3.c.k(0.0f, 0, 7, 0L, marker, null)
                     // imageSource and altImageSource are the click callbacks of the two fixed rows
                     // under the list. In this mode they must be () -> Unit.

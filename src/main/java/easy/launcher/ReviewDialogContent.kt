@@ -2,6 +2,8 @@
 
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import android.content.Context
 
 import androidx.compose.foundation.layout.FillElement
@@ -79,22 +81,22 @@ class ReviewDialogContent private constructor(
     override fun invoke(composerArg: Any?, changedFlags: Any?) {
         when (variant) {
             0 -> {
-                val scopeArg = composerArg as ComposeScope
+                val scopeArg = composerArg as androidx.compose.runtime.Composer
                 // When the low two bits of changedFlags equal 2 and x() is true, only P() runs and
                 // nothing is emitted. The same check opens all three variants.
-                if (((changedFlags as Number).toInt() and 3) == 2 && (scopeArg as androidx.compose.runtime.c).x()) {
-                    (scopeArg as androidx.compose.runtime.c).P()
+                if (((changedFlags as Number).toInt() and 3) == 2 && (scopeArg as androidx.compose.runtime.Composer).skipping) {
+                    (scopeArg as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    val composer = scopeArg as androidx.compose.runtime.c
+                    val composer = scopeArg as androidx.compose.runtime.Composer
                     // W(313374432) and the p(false) after it enclose only the colour read.
-                    composer.W(313374432)
+                    composer.startReplaceGroup(313374432)
                     val toggle = transitionState as ValueState
                     // The container takes the theme accent only while toggle holds true. Otherwise
                     // it is transparent.
                     val containerColor = if (toggle.value as Boolean)
-                        (composer.k(androidx.compose.material3.s.a) as ThemeHolder).accentColor
+                        (composer.consume(androidx.compose.material3.s.a) as ThemeHolder).accentColor
                     else Color2.Transparent
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val colors = ColorDefaults2.colors(containerColor, 0L, 0L, 0L, composer, 30)
                     val searchState = selectedRating as ValueState
                     val inputState = scope as ValueState
@@ -128,14 +130,14 @@ class ReviewDialogContent private constructor(
                 return Unit
             }
             1 -> {
-                val scopeArg = composerArg as ComposeScope
-                if (((changedFlags as Number).toInt() and 3) == 2 && (scopeArg as androidx.compose.runtime.c).x()) {
-                    (scopeArg as androidx.compose.runtime.c).P()
+                val scopeArg = composerArg as androidx.compose.runtime.Composer
+                if (((changedFlags as Number).toInt() and 3) == 2 && (scopeArg as androidx.compose.runtime.Composer).skipping) {
+                    (scopeArg as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val colorLocal = androidx.compose.material3.s.a
                     // The sheet background always follows the theme's backgroundColor. Nothing in
                     // this variant overrides it.
-                    val background = ((scopeArg as androidx.compose.runtime.c).k(colorLocal) as ThemeHolder).backgroundColor
+                    val background = ((scopeArg as androidx.compose.runtime.Composer).consume(colorLocal) as ThemeHolder).backgroundColor
                     val callbacks = parseResult as FeedbackCallbacks
                     val sentState = selectedRating as ValueState
                     val sheetState = scope as FeedbackSheetState
@@ -156,9 +158,9 @@ class ReviewDialogContent private constructor(
                 return Unit
             }
             else -> {
-                val scopeArg = composerArg as ComposeScope
-                if (((changedFlags as Number).toInt() and 3) == 2 && (scopeArg as androidx.compose.runtime.c).x()) {
-                    (scopeArg as androidx.compose.runtime.c).P()
+                val scopeArg = composerArg as androidx.compose.runtime.Composer
+                if (((changedFlags as Number).toInt() and 3) == 2 && (scopeArg as androidx.compose.runtime.Composer).skipping) {
+                    (scopeArg as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.y.c
                     val modifier = (transitionState as UiModifier).then(fillMaxSize)
@@ -166,28 +168,28 @@ class ReviewDialogContent private constructor(
                     val measurePolicy = ColumnLayouts.columnMeasurePolicy(
                         androidx.compose.foundation.layout.c.c, horizontal, scopeArg, 48
                     )
-                    val composer = scopeArg as androidx.compose.runtime.c
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.m()
-                    val materialized = androidx.compose.ui.b.c(scopeArg, modifier)
-                    val nodeFactory = androidx.compose.ui.node.d.b
-                    composer.a0()
+                    val composer = scopeArg as androidx.compose.runtime.Composer
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = scopeArg.materializeModifier(modifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
                     // Whichever branch runs, the d.o calls below set measurePolicy, localMap and
                     // the materialized modifier in the same order.
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.d.o(scopeArg, measurePolicy, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(scopeArg, localMap, androidx.compose.ui.node.d.f)
-                    val setKeyHash = androidx.compose.ui.node.d.j
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(scopeArg).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(scopeArg).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only when O is set or J() no longer matches the hash
                     // read before a0().
-                    if (composer.O || composer.J() != compositeKeyHash) {
-                        SharedHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                        composer.updateRememberedValue(compositeKeyHash) composer.apply(compositeKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.d.o(scopeArg, materialized, androidx.compose.ui.node.d.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(scopeArg).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val title = selectedRating as String
                     val onClose = scope as Function0<*>
                     DialogHeaders.header(null, title, onClose, scopeArg, 0)
@@ -201,19 +203,19 @@ class ReviewDialogContent private constructor(
                     val weight = 1.0f.coerceAtMost(Float.MAX_VALUE)
                     val element = LayoutWeightElement(weight, true)
                     val pageSize = PagerPageSize.fill
-                    composer.W(-471954142)
+                    composer.startReplaceGroup(-471954142)
                     val steps = item0ListState as List<*>
-                    val stepsChanged = composer.i(steps)
-                    var keyLambda = composer.J()
+                    val stepsChanged = composer.changedInstance(steps)
+                    var keyLambda = composer.rememberedValue()
                     val empty = ComposerSentinels.empty
                     // StepListLambda is rebuilt only when i(steps) reports a change or the slot
                     // holds the empty sentinel. steps is its only input.
                     if (stepsChanged || keyLambda === empty) {
                         keyLambda = StepListLambda(steps, 1)
-                        composer.h0(keyLambda)
+                        composer.updateRememberedValue(keyLambda)
                     }
                     val pageKey = keyLambda as Function1<Any?, Any?>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val pageContent = ComposableLambdas.composableLambda(1551056309, StepPageLambda(steps, 3), scopeArg)
                     val pagerState = coroutineScope as androidx.compose.foundation.pager.a
                     androidx.compose.foundation.pager.c.a(
@@ -226,35 +228,35 @@ class ReviewDialogContent private constructor(
                     // Only the exact value "next" gives the "next" label. null or any other value
                     // shows "got it".
                     if ((buttonState.value as String?) == "next") {
-                        composer.W(-471940979)
+                        composer.startReplaceGroup(-471940979)
                         label = ComposeResources.stringResource(scopeArg, ReviewStrings.feature_review_next)
                     } else {
-                        composer.W(-471939217)
+                        composer.startReplaceGroup(-471939217)
                         label = ComposeResources.stringResource(scopeArg, ReviewStrings.feature_review_got_it)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val buttonValue = buttonState.value as String?
-                    composer.W(-471934845)
+                    composer.startReplaceGroup(-471934845)
                     // `or`, not `||`, so every change check runs on each pass, even after one has
                     // already reported a change.
-                    val inputsChanged = composer.g(pagerState) or composer.i(steps)
+                    val inputsChanged = composer.changed(pagerState) or composer.changedInstance(steps)
                     val coroutine = composeContext as CoroutineScope
-                    val actionChanged = inputsChanged or composer.i(coroutine) or composer.g(onClose)
-                    var action = composer.J()
+                    val actionChanged = inputsChanged or composer.changedInstance(coroutine) or composer.changed(onClose)
+                    var action = composer.rememberedValue()
                     // The action is rebuilt when pagerState, steps, coroutine or onClose changes.
                     // Otherwise the stored NextPageAction is reused.
                     if (actionChanged || action === empty) {
                         action = NextPageAction(pagerState, steps, coroutine, onClose)
-                        composer.h0(action)
+                        composer.updateRememberedValue(action)
                     }
                     val onAction = action as Function0<Unit>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     DialogButtons.actionButton(buttonModifier, false, label, buttonValue, null, onAction, scopeArg, 6, 18)
                     LayoutSpacers.spacer(scopeArg, androidx.compose.foundation.layout.y.e(base, 12.0f))
                     // There is one dot per step. With an empty steps list there are no dots.
                     PageIndicators.dots(steps.size, pagerState.j(), 0L, 0L, scopeArg, 0)
                     LayoutSpacers.spacer(scopeArg, androidx.compose.foundation.layout.y.e(base, 8.0f))
-                    composer.p(true)
+                    composer.endNode()
                 }
                 return Unit
             }

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import androidx.compose.ui.platform.r
 
 /**
@@ -8,47 +10,47 @@ import androidx.compose.ui.platform.r
 class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
 
 	/**
-	 * p2 must be a ComposerApi that is also an androidx.compose.runtime.c, and p3 must be a
+	 * p2 must be a androidx.compose.runtime.Composer that is also an androidx.compose.runtime.Composer, and p3 must be a
 	 * Number, or the casts throw ClassCastException. Only index 0 reads p1. Every index returns
 	 * Unit.
 	 */
 	override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-		val modifier = ModifierCompanion.INSTANCE
+		val modifier = androidx.compose.ui.Modifier
 		when (this.switchIndex) {
 			// Headline for the string resource passed in, followed by a spacer
 			0 -> {
 				// A p1 that is not an Int throws here. A null p1 is allowed and draws nothing.
 				val number = p1 as Int?
-				val composer = p2 as ComposerApi
+				val composer = p2 as androidx.compose.runtime.Composer
 				val changed = (p3 as Number).toInt()
 				// Index 0 is the only case that reads p1, so it folds in a bit for it. When
 				// changed and 6 is 0, g(number) adds 4 or 2. With changed = 0 and g true, 4 and
 				// 0x13 gives 0, not 18, so the body draws. Only a masked value of exactly 18 lets
 				// x() decide whether P() runs instead.
-				if (((if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.c).g(number)) 4 else 2) else changed) and 0x13) == 18 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				if (((if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.Composer).changed(number)) 4 else 2) else changed) and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else if (number != null) {
 					val measurePolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, AlignmentDefaults.START, composer, 0)
-					val composerImpl = composer as androidx.compose.runtime.c
+					val composerImpl = composer as androidx.compose.runtime.Composer
 					// This is read from P before a0() runs, so the key-hash check below compares
 					// against the value from before that call.
-					val compoundKeyHash = composerImpl.P
-					val localMap = composerImpl.m()
-					val materializedModifier = androidx.compose.ui.b.c(composer, modifier)
-					val nodeFactory = androidx.compose.ui.node.d.b
-					composerImpl.a0()
-					if (composerImpl.O) {
-						composerImpl.l(nodeFactory)
+					val compoundKeyHash = composerImpl.compoundKeyHash
+					val localMap = composerImpl.currentCompositionLocalMap
+					val materializedModifier = composer.materializeModifier(modifier)
+					val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+					composerImpl.startReusableNode()
+					if (composerImpl.inserting) {
+						composerImpl.createNode(nodeFactory)
 					} else {
-						composerImpl.k0()
+						composerImpl.useNode()
 					}
-					androidx.compose.runtime.d.o(composer, measurePolicy, androidx.compose.ui.node.d.g)
-					androidx.compose.runtime.d.o(composer, localMap, androidx.compose.ui.node.d.f)
-					val setCompositeKeyHash = androidx.compose.ui.node.d.j
-					if (composerImpl.O || composerImpl.J() != compoundKeyHash) {
-						ComposeNodeHelpers.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
+					androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+					androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+					val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+					if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
+						composerImpl.updateRememberedValue(compoundKeyHash) composerImpl.apply(compoundKeyHash, setCompositeKeyHash)
 					}
-					androidx.compose.runtime.d.o(composer, materializedModifier, androidx.compose.ui.node.d.d)
+					androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 					val text = StringResources2.stringResourceArg(composer, number)
 					val fontSize = TextUnits.sp(24)
 					val fontWeight = FontWeights.HEADLINE
@@ -62,26 +64,26 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 					LauncherComposables.box(composer, androidx.compose.foundation.layout.y.e(modifier, if (LayoutMode.isCompact(composer)) 24f else 94f))
 					// Closes what a0() opened above. The headline and spacer are emitted between
 					// the two calls.
-					composerImpl.p(true)
+					composerImpl.endNode()
 				}
 			}
 
 			1 -> {
-				val composer = p2 as ComposerApi
+				val composer = p2 as androidx.compose.runtime.Composer
 				// This test only looks at changed and 0x11. With p3 = 16 the result depends on
 				// x(); with p3 = 17 or 0 the body draws at once. Every case from 1 up repeats this
 				// same test.
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					androidx.compose.material3.w0.b(EmailIcons.compose(), "Compose Email", null, 0L, composer, 48, 12)
 				}
 			}
 
 			2 -> {
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					androidx.compose.material3.b3.b(StringResources2.stringResourceArg(composer, StringResourceIds.gmail_labels_card_no_account_button_text), null,
 						0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -91,73 +93,73 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 
 			// Card shown when no account is available; inspection mode gets a placeholder button
 			3 -> {
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					val cardModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.y.d(modifier, 1.0f), 12f)
 					val measurePolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.g(8f), AlignmentDefaults.START, composer, 6)
-					val composerImpl = composer as androidx.compose.runtime.c
-					val compoundKeyHash = composerImpl.P
-					val localMap = composerImpl.m()
-					val materializedModifier = androidx.compose.ui.b.c(composer, cardModifier)
-					val nodeFactory = androidx.compose.ui.node.d.b
-					composerImpl.a0()
-					if (composerImpl.O) {
-						composerImpl.l(nodeFactory)
+					val composerImpl = composer as androidx.compose.runtime.Composer
+					val compoundKeyHash = composerImpl.compoundKeyHash
+					val localMap = composerImpl.currentCompositionLocalMap
+					val materializedModifier = composer.materializeModifier(cardModifier)
+					val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+					composerImpl.startReusableNode()
+					if (composerImpl.inserting) {
+						composerImpl.createNode(nodeFactory)
 					} else {
-						composerImpl.k0()
+						composerImpl.useNode()
 					}
-					androidx.compose.runtime.d.o(composer, measurePolicy, androidx.compose.ui.node.d.g)
-					androidx.compose.runtime.d.o(composer, localMap, androidx.compose.ui.node.d.f)
-					val setCompositeKeyHash = androidx.compose.ui.node.d.j
-					if (composerImpl.O || composerImpl.J() != compoundKeyHash) {
-						ComposeNodeHelpers.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
+					androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+					androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+					val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+					if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
+						composerImpl.updateRememberedValue(compoundKeyHash) composerImpl.apply(compoundKeyHash, setCompositeKeyHash)
 					}
-					androidx.compose.runtime.d.o(composer, materializedModifier, androidx.compose.ui.node.d.d)
+					androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 					val titleModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
 					val title = StringResources2.stringResourceArg(composer, StringResourceIds.gmail_labels_card_no_account_title)
 					val typographyLocal = androidx.compose.material3.i3.a
-					val titleStyle = (composerImpl.k(typographyLocal) as AppTypography).labelLarge
+					val titleStyle = (composerImpl.consume(typographyLocal) as AppTypography).labelLarge
 					androidx.compose.material3.b3.b(title, titleModifier, 0L, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0,
 						false, 0, 0, null, titleStyle, composer, 3120, 0, 65524)
 					// Each branch opens with its own W() key and ends with p(false). The true
 					// branch nests a second W()/p(false) pair around the click action, so adding
 					// or dropping any one of these calls breaks the pairing.
-					if (composerImpl.k(r.a) as Boolean) {
-						composerImpl.W(-667018532)
+					if (composerImpl.consume(r.a) as Boolean) {
+						composerImpl.startReplaceGroup(-667018532)
 						val buttonModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
 						val contentPadding = ButtonStyles.contentPadding
 						val colorSchemeLocal = androidx.compose.material3.s.a
-						val buttonColors = ButtonStyles.buttonColors((composerImpl.k(colorSchemeLocal) as AppColorScheme).primary, (composerImpl.k(colorSchemeLocal) as AppColorScheme).onPrimary, composer, 12)
+						val buttonColors = ButtonStyles.buttonColors((composerImpl.consume(colorSchemeLocal) as AppColorScheme).primary, (composerImpl.consume(colorSchemeLocal) as AppColorScheme).onPrimary, composer, 12)
 						val shape = androidx.compose.material3.e2.b(ShapeTokens.BUTTON, composer)
-						composerImpl.W(948317631)
-						var remembered = composerImpl.J()
-						// ActionLambdas(13) is built only when J() yields ComposerCompanion.EMPTY.
+						composerImpl.startReplaceGroup(948317631)
+						var remembered = composerImpl.rememberedValue()
+						// ActionLambdas(13) is built only when J() yields androidx.compose.runtime.Composer.Empty.
 						// After h0 stores it, later passes reuse the stored instance, so onClick
 						// keeps one identity across redraws.
-						if (remembered === ComposerCompanion.EMPTY) {
+						if (remembered === androidx.compose.runtime.Composer.Empty) {
 							remembered = ActionLambdas(13)
-							composerImpl.h0(remembered)
+							composerImpl.updateRememberedValue(remembered)
 						}
 						val onClick = remembered as () -> Unit
-						composerImpl.p(false)
+						composerImpl.endReplaceGroup()
 						androidx.compose.material3.c.d(onClick, buttonModifier, false, shape, buttonColors, null, null, null, null, GmailCardSingletons.buttonContent,
 							composer, 805306422, 484)
-						composerImpl.p(false)
+						composerImpl.endReplaceGroup()
 					} else {
-						composerImpl.W(-666479535)
+						composerImpl.startReplaceGroup(-666479535)
 						NoAccountCardActions.content(null, composer, 0)
-						composerImpl.p(false)
+						composerImpl.endReplaceGroup()
 					}
-					composerImpl.p(true)
+					composerImpl.endNode()
 				}
 			}
 
 			4 -> {
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					androidx.compose.material3.b3.b(StringResources2.stringResourceArg(composer, StringResourceIds.gmail_labels_card_no_permission_button_text), null,
 						0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -166,13 +168,13 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 			}
 
 			5 -> {
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					val label = StringResources2.stringResourceArg(composer, RemoteFeatureResources.feature_remote_send)
 					val typographyLocal = androidx.compose.material3.i3.a
-					val typography = (composer as androidx.compose.runtime.c).k(typographyLocal) as AppTypography
+					val typography = (composer as androidx.compose.runtime.Composer).consume(typographyLocal) as AppTypography
 					androidx.compose.material3.b3.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
 						false, 0, 0, null,
 						TextStyle3.copy(ThemeTextStyles.current(composer), Color2.LabelTint, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534)
@@ -180,9 +182,9 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 			}
 
 			6 -> {
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					val horizontalPadding = 16f
 					// Cases 6 and 9 through 12 make this identical call and differ only in the
@@ -193,9 +195,9 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 			}
 
 			7 -> {
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					androidx.compose.material3.b3.b(StringResources2.stringResourceArg(composer, android.R.string.cancel), null, 0L, 0L, null, null,
 						null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
@@ -203,9 +205,9 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 			}
 
 			8 -> {
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					androidx.compose.material3.b3.b(StringResources2.stringResourceArg(composer, android.R.string.ok), null, 0L, 0L, null, null, null,
 						0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
@@ -213,9 +215,9 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 			}
 
 			9 -> {
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					val horizontalPadding = 16f
 					SectionHeaders.sectionTitle(androidx.compose.foundation.layout.a.r(modifier, horizontalPadding, 24f, horizontalPadding, 0.0f, 8),
@@ -224,9 +226,9 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 			}
 
 			10 -> {
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					val horizontalPadding = 16f
 					SectionHeaders.sectionTitle(androidx.compose.foundation.layout.a.r(modifier, horizontalPadding, 24f, horizontalPadding, 0.0f, 8),
@@ -235,9 +237,9 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 			}
 
 			11 -> {
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					val horizontalPadding = 16f
 					SectionHeaders.sectionTitle(androidx.compose.foundation.layout.a.r(modifier, horizontalPadding, 24f, horizontalPadding, 0.0f, 8),
@@ -246,9 +248,9 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 			}
 
 			12 -> {
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					val horizontalPadding = 16f
 					SectionHeaders.sectionTitle(androidx.compose.foundation.layout.a.r(modifier, horizontalPadding, 24f, horizontalPadding, 0.0f, 8),
@@ -257,9 +259,9 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 			}
 
 			13 -> {
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					androidx.compose.material3.b3.b(StringResources2.stringResourceArg(composer, StringResourceIds.settings), null, 0L, 0L, null, null, null, 0L,
 						null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
@@ -267,9 +269,9 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 			}
 
 			14 -> {
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					// Same content as index 7.
 					androidx.compose.material3.b3.b(StringResources2.stringResourceArg(composer, android.R.string.cancel), null, 0L, 0L, null, null,
@@ -279,9 +281,9 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 
 			// "Read more" text between spacers, followed by a small icon
 			15 -> {
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					LauncherComposables.box(composer, androidx.compose.foundation.layout.y.r(modifier, 24f))
 					androidx.compose.material3.b3.b(StringResources2.stringResourceArg(composer, ShareStringIds.read_more), null, 0L, 0L, null, null, null, 0L,
@@ -293,21 +295,21 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 			}
 
 			16 -> {
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					val label = StringResources2.stringResourceArg(composer, OffboardingStrings.feature_offboarding_skip)
 					val colorSchemeLocal = androidx.compose.material3.s.a
-					androidx.compose.material3.b3.b(label, null, ((composer as androidx.compose.runtime.c).k(colorSchemeLocal) as AppColorScheme).primary, 0L,
+					androidx.compose.material3.b3.b(label, null, ((composer as androidx.compose.runtime.Composer).consume(colorSchemeLocal) as AppColorScheme).primary, 0L,
 						null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
 				}
 			}
 
 			17 -> {
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					androidx.compose.material3.b3.b(StringResources2.stringResourceArg(composer, OffboardingStrings.feature_offboarding_submit), null, 0L, 0L, null,
 						null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
@@ -315,37 +317,37 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 			}
 
 			18 -> {
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					val label = StringResources2.stringResourceArg(composer, OffboardingStrings.feature_offboarding_skip)
 					val colorSchemeLocal = androidx.compose.material3.s.a
 					// Draws the same label in the same colour as index 16. The two stay separate
 					// instances, so editing one leaves the other unchanged.
-					androidx.compose.material3.b3.b(label, null, ((composer as androidx.compose.runtime.c).k(colorSchemeLocal) as AppColorScheme).primary, 0L,
+					androidx.compose.material3.b3.b(label, null, ((composer as androidx.compose.runtime.Composer).consume(colorSchemeLocal) as AppColorScheme).primary, 0L,
 						null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
 				}
 			}
 
 			19 -> {
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					val messageModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.y.d(modifier, 1.0f),
 						8f)
 					val message = StringResources2.stringResourceArg(composer, OffboardingStrings.feature_offboarding_feedback_message_negative)
 					val typographyLocal = androidx.compose.material3.i3.a
 					androidx.compose.material3.b3.b(message, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-						0, 0, null, ((composer as androidx.compose.runtime.c).k(typographyLocal) as AppTypography).bodyLarge, composer, 48, 0, 65532)
+						0, 0, null, ((composer as androidx.compose.runtime.Composer).consume(typographyLocal) as AppTypography).bodyLarge, composer, 48, 0, 65532)
 				}
 			}
 
 			20 -> {
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					androidx.compose.material3.c.e(androidx.compose.foundation.layout.y.d(modifier, 1.0f), null, null,
 						null, null, CardContentSingletons.content, composer, 196614, 30)
@@ -353,9 +355,9 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 			}
 
 			21 -> {
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					// Same content as index 17.
 					androidx.compose.material3.b3.b(StringResources2.stringResourceArg(composer, OffboardingStrings.feature_offboarding_submit), null, 0L, 0L, null,
@@ -364,9 +366,9 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 			}
 
 			22 -> {
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					val sqDp = 16f
 					// This is the same title call as case 6, but made through a.q, with 40f in the
@@ -377,13 +379,13 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 			}
 
 			23 -> {
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					val label = StringResources2.stringResourceArg(composer, RemoteFeatureResources.feature_remote_confirm)
 					val typographyLocal = androidx.compose.material3.i3.a
-					val typography = (composer as androidx.compose.runtime.c).k(typographyLocal) as AppTypography
+					val typography = (composer as androidx.compose.runtime.Composer).consume(typographyLocal) as AppTypography
 					androidx.compose.material3.b3.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
 						false, 0, 0, null,
 						TextStyle3.copy(ThemeTextStyles.current(composer), Color2.LabelTint, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534)
@@ -391,13 +393,13 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 			}
 
 			24 -> {
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					val label = StringResources2.stringResourceArg(composer, RemoteFeatureResources.feature_remote_cancel)
 					val typographyLocal = androidx.compose.material3.i3.a
-					val typography = (composer as androidx.compose.runtime.c).k(typographyLocal) as AppTypography
+					val typography = (composer as androidx.compose.runtime.Composer).consume(typographyLocal) as AppTypography
 					androidx.compose.material3.b3.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
 						false, 0, 0, null,
 						TextStyle3.copy(ThemeTextStyles.current(composer), Color2.LabelTint, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534)
@@ -405,13 +407,13 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 			}
 
 			25 -> {
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					val label = StringResources2.stringResourceArg(composer, ReviewStrings.feature_review_not_now)
 					val colorSchemeLocal = androidx.compose.material3.s.a
-					val color = ((composer as androidx.compose.runtime.c).k(colorSchemeLocal) as AppColorScheme).onBackground
+					val color = ((composer as androidx.compose.runtime.Composer).consume(colorSchemeLocal) as AppColorScheme).onBackground
 					// With the 16sp font set below, 1.25em works out to a 20sp line height.
 					val lineHeight = TextUnits.em(1.25)
 					val fontSize = TextUnits.sp(16)
@@ -423,30 +425,30 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 
 			// Draws nothing
 			26 -> {
-				val composer = p2 as ComposerApi
+				val composer = p2 as androidx.compose.runtime.Composer
 				// x() is consulted only when p3 masks to 16. For any other p3, this case calls
 				// nothing at all.
 				if (((p3 as Number).toInt() and 0x11) == 16) {
-					val composerImpl = composer as androidx.compose.runtime.c
-					if (composerImpl.x()) {
-						composerImpl.P()
+					val composerImpl = composer as androidx.compose.runtime.Composer
+					if (composerImpl.skipping) {
+						composerImpl.skipToGroupEnd()
 					}
 				}
 			}
 
 			27 -> {
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					androidx.compose.material3.w0.b(SearchIcons.search(), "Search Icon", null, 0L, composer, 48, 12)
 				}
 			}
 
 			28 -> {
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					// Same icon and description as index 27.
 					androidx.compose.material3.w0.b(SearchIcons.search(), "Search Icon", null, 0L, composer, 48, 12)
@@ -457,9 +459,9 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 			else -> {
 				// Any switchIndex other than 0 through 28 reaches this branch, negatives included,
 				// not only 29.
-				val composer = p2 as ComposerApi
-				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.c).x()) {
-					(composer as androidx.compose.runtime.c).P()
+				val composer = p2 as androidx.compose.runtime.Composer
+				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					// IconCache.link is filled on the first draw and read on every later one, so
 					// the path below runs only while it is still null.

@@ -67,7 +67,7 @@ public final class ScreenContentLambda3 implements Function2 {
         switch (this.kind) {
             case 0:
                 // The second argument is read only as an Integer, so anything else fails the cast.
-                EmptyMarker5 emptyMarker5 = (EmptyMarker5) obj;
+                androidx.compose.runtime.Composer emptyMarker5 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is always ORed into the stored flags before they go back to the composable
                 // on restart.
@@ -75,7 +75,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 AppsScreenKt.AppsScreenContent((Function0) this.stateHolder, (Function0) this.scroller, (Function0) this.onDismiss, (Function0) this.items, (Function0) this.contentPadding, (Function0) this.onAction, this.onSelect, (Function0) this.onEdit, emptyMarker5, flags);
                 return Unit.INSTANCE;
             default:
-                EmptyMarker5 emptyMarker52 = (EmptyMarker5) obj;
+                androidx.compose.runtime.Composer emptyMarker52 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 PositiveOneKt.PositiveOneGrid((androidx.compose.foundation.lazy.grid.f) this.stateHolder, (ComposeState) this.scroller, this.onSelect, (Function1) this.onDismiss, (List) this.items, (ReorderableListState) this.contentPadding, (Function1) this.onAction, (Function1) this.onEdit, emptyMarker52, flags2);

@@ -49,44 +49,44 @@ public final class ScreenContentLambda4 implements Function4 {
             case 0:
                 // Only bits 1 to 6 of the flags are forwarded, since 126 masks out bit 0 and
                 // everything above bit 6.
-                ActionChipRowKt.c((ActionCard) obj, ((Number) obj2).intValue(), null, null, (ComposeScope) obj3, ((Number) obj4).intValue() & 126);
+                ActionChipRowKt.c((ActionCard) obj, ((Number) obj2).intValue(), null, null, (androidx.compose.runtime.Composer) obj3, ((Number) obj4).intValue() & 126);
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
                 ((Number) obj2).intValue();
-                ComposeScope containerScope2 = (ComposeScope) obj3;
+                androidx.compose.runtime.Composer containerScope2 = (androidx.compose.runtime.Composer) obj3;
                 int value2 = ((Number) obj4).intValue();
                 // The body is skipped only when the flags masked by 129 equal 128 and x() returns
                 // true; in that case P() runs instead.
-                if ((value2 & 129) != 128 || !((androidx.compose.runtime.c) containerScope2).x()) {
+                if ((value2 & 129) != 128 || !((androidx.compose.runtime.Composer) containerScope2).getSkipping()) {
                     androidx.compose.material3.t1.c(0.0F, 0, 0, 31, 0L, 0L, containerScope2, null);
                 } else {
-                    ((androidx.compose.runtime.c) containerScope2).P();
+                    ((androidx.compose.runtime.Composer) containerScope2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 SearchTab tab = (SearchTab) obj;
                 int value3 = ((Number) obj2).intValue();
-                ComposeScope containerScope3 = (ComposeScope) obj3;
+                androidx.compose.runtime.Composer containerScope3 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 // Tab index 0 shows SearchContent, index 1 shows NewsScreen, and any other index
                 // renders nothing.
                 if (value3 == 0) {
-                    androidx.compose.runtime.c composer = (androidx.compose.runtime.c) containerScope3;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) containerScope3;
                     // Every branch opens with W and closes with p(false); keep the two paired, and
                     // give each branch its own distinct key.
-                    composer.W(-9306007);
+                    composer.startReplaceGroup(-9306007);
                     SearchScreenComposablesKt.SearchContent(null, null, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (value3 != 1) {
-                    androidx.compose.runtime.c composer = (androidx.compose.runtime.c) containerScope3;
-                    composer.W(-288415256);
-                    composer.p(false);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) containerScope3;
+                    composer.startReplaceGroup(-288415256);
+                    composer.endReplaceGroup();
                 } else {
-                    androidx.compose.runtime.c composer = (androidx.compose.runtime.c) containerScope3;
-                    composer.W(-9304697);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) containerScope3;
+                    composer.startReplaceGroup(-9304697);
                     SearchScreenComposablesKt.NewsScreen(null, null, null, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -94,14 +94,14 @@ public final class ScreenContentLambda4 implements Function4 {
                 // the scope and entry go unused except where arguments are read.
                 NavContentScope backStackEntry = (NavContentScope) obj;
                 androidx.navigation.b navBackStackEntry = (androidx.navigation.b) obj2;
-                ComposeScope containerScope4 = (ComposeScope) obj3;
+                androidx.compose.runtime.Composer containerScope4 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 PermissionDeniedTitle.f(null, null, containerScope4, 0);
                 return Unit.INSTANCE;
             case 4:
                 NavContentScope backStackEntry2 = (NavContentScope) obj;
                 androidx.navigation.b navBackStackEntry2 = (androidx.navigation.b) obj2;
-                ComposeScope containerScope5 = (ComposeScope) obj3;
+                androidx.compose.runtime.Composer containerScope5 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 // Nothing is rendered when the entry has no arguments or no "category" string.
                 BaseBundle arguments = navBackStackEntry2.a();
@@ -117,42 +117,42 @@ public final class ScreenContentLambda4 implements Function4 {
             case 5:
                 NavContentScope backStackEntry3 = (NavContentScope) obj;
                 androidx.navigation.b navBackStackEntry3 = (androidx.navigation.b) obj2;
-                ComposeScope containerScope6 = (ComposeScope) obj3;
+                androidx.compose.runtime.Composer containerScope6 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 ReadingTypingScreenKt.ReadingTypingScreen(null, null, null, containerScope6, 0);
                 return Unit.INSTANCE;
             case 6:
                 NavContentScope backStackEntry4 = (NavContentScope) obj;
                 androidx.navigation.b navBackStackEntry4 = (androidx.navigation.b) obj2;
-                ComposeScope containerScope7 = (ComposeScope) obj3;
+                androidx.compose.runtime.Composer containerScope7 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 DensityUtils.a(null, null, containerScope7, 0);
                 return Unit.INSTANCE;
             case 7:
                 NavContentScope backStackEntry5 = (NavContentScope) obj;
                 androidx.navigation.b navBackStackEntry5 = (androidx.navigation.b) obj2;
-                ComposeScope containerScope8 = (ComposeScope) obj3;
+                androidx.compose.runtime.Composer containerScope8 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 ReadingTypingScreenKt.DefaultKeyboardScreen(null, null, containerScope8, 0);
                 return Unit.INSTANCE;
             case 8:
                 NavContentScope backStackEntry6 = (NavContentScope) obj;
                 androidx.navigation.b navBackStackEntry6 = (androidx.navigation.b) obj2;
-                ComposeScope containerScope9 = (ComposeScope) obj3;
+                androidx.compose.runtime.Composer containerScope9 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 BitmapUtils.d(null, null, null, containerScope9, 0);
                 return Unit.INSTANCE;
             case 9:
                 NavContentScope backStackEntry7 = (NavContentScope) obj;
                 androidx.navigation.b navBackStackEntry7 = (androidx.navigation.b) obj2;
-                ComposeScope containerScope10 = (ComposeScope) obj3;
+                androidx.compose.runtime.Composer containerScope10 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 PersonalizationScreenKt.PersonalizationScreen(null, null, null, containerScope10, 0);
                 return Unit.INSTANCE;
             case 10:
                 NavContentScope backStackEntry8 = (NavContentScope) obj;
                 androidx.navigation.b navBackStackEntry8 = (androidx.navigation.b) obj2;
-                ComposeScope containerScope11 = (ComposeScope) obj3;
+                androidx.compose.runtime.Composer containerScope11 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 // Nothing is rendered when the entry has no arguments or no "settingType" string.
                 BaseBundle arguments2 = navBackStackEntry8.a();
@@ -168,7 +168,7 @@ public final class ScreenContentLambda4 implements Function4 {
             case 11:
                 NavContentScope backStackEntry9 = (NavContentScope) obj;
                 androidx.navigation.b navBackStackEntry9 = (androidx.navigation.b) obj2;
-                ComposeScope containerScope12 = (ComposeScope) obj3;
+                androidx.compose.runtime.Composer containerScope12 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 WidgetTextKt.b(null, null, containerScope12, 0);
                 return Unit.INSTANCE;
@@ -176,7 +176,7 @@ public final class ScreenContentLambda4 implements Function4 {
             default:
                 NavContentScope backStackEntry10 = (NavContentScope) obj;
                 androidx.navigation.b navBackStackEntry10 = (androidx.navigation.b) obj2;
-                ComposeScope containerScope13 = (ComposeScope) obj3;
+                androidx.compose.runtime.Composer containerScope13 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 ChooseHomescreenAppsScreenKt.ChooseHomescreenAppsScreen(null, null, containerScope13, 0);
                 return Unit.INSTANCE;

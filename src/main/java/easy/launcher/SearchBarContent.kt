@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import androidx.compose.foundation.layout.`WindowInsetsPadding_androidKt$navigationBarsPadding$$inlined$windowInsetsPadding$1`
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel
 
@@ -7,13 +9,13 @@ import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel
 class SearchBarContent(val kind: Int, val viewModel: SearchViewModel, val queryState: MutableStateHolder,
                        val focusRequester: androidx.compose.ui.focus.e, val resultsState: EventChannel, val expandedState: MutableStateHolder): (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, changed: Any?) {
-        val o = composer as ComposerApi
+        val o = composer as androidx.compose.runtime.Composer
         // When the low two bits of changed are 2, no inputs changed, so the body is skipped if the
         // composer allows skipping.
-        if (((changed as Number).toInt() and 3) == 2 && (o as androidx.compose.runtime.c).x()) {
-            (o as androidx.compose.runtime.c).P()
+        if (((changed as Number).toInt() and 3) == 2 && (o as androidx.compose.runtime.Composer).skipping) {
+            (o as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
-            val modA = ModifierCompanion
+            val modA = androidx.compose.ui.Modifier.Companion
             val mod1 = androidx.compose.foundation.layout.y.d(modA, 1f)
             val b3 = DimensionDefaults2.DEFAULT_SPACING
             val m3 = androidx.compose.material3.s.f(SearchBarDefaults.containerColorToken, o)
@@ -26,48 +28,48 @@ class SearchBarContent(val kind: Int, val viewModel: SearchViewModel, val queryS
             val f1 = 8f
             val mod4 = androidx.compose.foundation.layout.a.r(mod2, f1, 0f, f1, f1, 2)
             val m5 = androidx.compose.foundation.layout.f.d(MessageEncoder.boxAlignment, false)
-            val c2 = o as androidx.compose.runtime.c
-            val i5 = c2.P
-            val m6 = c2.m()
-            val modifier = androidx.compose.ui.b.c(o, mod4)
-            val nodeFactory = androidx.compose.ui.node.d.b
-            c2.a0()
-            if (c2.O) {
-                c2.l(nodeFactory)
+            val c2 = o as androidx.compose.runtime.Composer
+            val i5 = c2.compoundKeyHash
+            val m6 = c2.currentCompositionLocalMap
+            val modifier = o.materializeModifier(mod4)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            c2.startReusableNode()
+            if (c2.inserting) {
+                c2.createNode(nodeFactory)
             } else {
-                c2.k0()
+                c2.useNode()
             }
 
-            androidx.compose.runtime.d.o(o, m5, androidx.compose.ui.node.d.g)
-            androidx.compose.runtime.d.o(o, m6, androidx.compose.ui.node.d.f)
-            val p8 = androidx.compose.ui.node.d.j
-            if (c2.O || c2.J() != i5) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(o).set(m5, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(o).set(m6, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val p8 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (c2.inserting || c2.rememberedValue() != i5) {
                 emitWithKey(i5, c2, i5, p8)
             }
 
-            androidx.compose.runtime.d.o(o, modifier, androidx.compose.ui.node.d.d)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(o).set(modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val b1 = androidx.compose.foundation.layout.h.a.a(androidx.compose.foundation.layout.y.d(modA, 1f), MessageEncoder.childAlignment)
             val c = androidx.compose.material3.s.a
-            val d = androidx.compose.material3.y1.b((c2.k(c) as ThemeColors).surfaceColor, o, 0, 2)
+            val d = androidx.compose.material3.y1.b((c2.consume(c) as ThemeColors).surfaceColor, o, 0, 2)
             val alpha = 1f
             // The bar counts as expanded whenever a pending event exists.
             val isExpanded = (queryState.value as SearchEvent2).pendingEvent != null
             val content = ComposableLambdas.composableLambda(181013772, SearchContentLambda(focusRequester, viewModel, resultsState, queryState), o)
-            c2.W(-1120547525)
+            c2.startReplaceGroup(-1120547525)
             // The event handler is created again only when the view model changes or nothing is
             // stored yet, so onEvent keeps the same instance across recompositions.
-            val viewModelChanged = c2.i(viewModel)
-            var handler = c2.J()
-            if (viewModelChanged || handler == ComposerConstants.EMPTY) {
+            val viewModelChanged = c2.changedInstance(viewModel)
+            var handler = c2.rememberedValue()
+            if (viewModelChanged || handler == androidx.compose.runtime.Composer.Empty) {
                 handler = SearchResultHandler(viewModel, 0)
-                c2.h0(handler)
+                c2.updateRememberedValue(handler)
             }
             val onEvent = handler as Function1<*, *>
-            c2.p(false)
+            c2.endReplaceGroup()
             androidx.compose.material3.a2.b(content, isExpanded, onEvent, b1, null, d, 0f, alpha, null,
                 ComposableLambdas.composableLambda(1028200933, ComposableBlock2(6, queryState, expandedState, viewModel, resultsState), o),
                 o, 817889286, 336)
-            c2.p(true)
+            c2.endNode()
         }
     }
 }

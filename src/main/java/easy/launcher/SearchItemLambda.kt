@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.ralvolia.feature.search3.ui.modifier.placeholder.Placeholder
@@ -84,7 +86,7 @@ class SearchItemLambda : Function3<
 
 
     /**
-     * For kinds 0 and 1, p1 must be a TransitionFactory, p2 a ComposeScope and p3 a Number of
+     * For kinds 0 and 1, p1 must be a TransitionFactory, p2 a androidx.compose.runtime.Composer and p3 a Number of
      * flags, and the result is Unit. For kind 2, p1 is the Modifier to extend, and the result is
      * that Modifier with the click modifier appended.
      */
@@ -104,10 +106,10 @@ class SearchItemLambda : Function3<
                 p1 as TransitionFactory
                 // p1 is only type-checked. The skip test below needs bit 0x10 set and bit 0x01
                 // clear. Flags of 16 skip when x() allows it, while 17 or 0 always render.
-                val  m = p2 as ComposeScope
+                val  m = p2 as androidx.compose.runtime.Composer
                 // Skip when nothing changed and the composer may skip.
-                if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.c).x()) {
-                    (m as androidx.compose.runtime.c).P()
+                if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
+                    (m as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     // The outer row fills the width. 12 is used both as the row padding and as the
                     // gap between thumbnail and text.
@@ -117,51 +119,51 @@ class SearchItemLambda : Function3<
                     val horizontalArrangement = androidx.compose.foundation.layout.c.g(padding)
                     val centerVertically = Alignments.centerVertically
                     val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(horizontalArrangement, centerVertically, m, 54)
-                    val c = m as androidx.compose.runtime.c
-                    // Each node in this branch follows the same order: read c.P and c.m(), call
-                    // c.a0(), then c.l or c.k0, then set measure policy, locals, key hash and
+                    val c = m as androidx.compose.runtime.Composer
+                    // Each node in this branch follows the same order: read c.compoundKeyHash and c.currentCompositionLocalMap, call
+                    // c.startReusableNode(), then c.l or c.k0, then set measure policy, locals, key hash and
                     // modifier. Keep that order in every copy, with the hash and locals read ahead
-                    // of c.a0() as here.
-                    val rowHash = c.P
-                    val rowLocals = c.m()
-                    val rowModifier = androidx.compose.ui.b.c(m, modifier2)
-                    val createNode = androidx.compose.ui.node.d.b
-                    c.a0()
-                    if (c.O) {
-                        c.l(createNode)
+                    // of c.startReusableNode() as here.
+                    val rowHash = c.compoundKeyHash
+                    val rowLocals = c.currentCompositionLocalMap
+                    val rowModifier = m.materializeModifier(modifier2)
+                    val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    c.startReusableNode()
+                    if (c.inserting) {
+                        c.createNode(createNode)
                     } else {
-                        c.k0()
+                        c.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.d.g
-                    androidx.compose.runtime.d.o(m, rowPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.d.f
-                    androidx.compose.runtime.d.o(m, rowLocals, setLocals)
-                    val setHash = androidx.compose.ui.node.d.j
-                    // The key-hash setter runs only on the c.O path or when c.J() no longer equals
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(rowPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(rowLocals, setLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    // The key-hash setter runs only on the c.inserting path or when c.rememberedValue() no longer equals
                     // the hash read for this node, so an unchanged hash is not set again.
-                    if (c.O || !Intrinsics.areEqual(c.J(), rowHash)) {
-                        HashUtils.updateCompositeKeyHash(rowHash, c, rowHash, setHash)
+                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), rowHash)) {
+                        c.updateRememberedValue(rowHash) c.apply(rowHash, setHash)
                     }
-                    val setModifier = androidx.compose.ui.node.d.d
-                    androidx.compose.runtime.d.o(m, rowModifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(rowModifier, setModifier)
 
                     // Thumbnail box
                     val boxPolicy = androidx.compose.foundation.layout.f.d(Alignments.topStart, false)
-                    val boxHash = c.P
-                    val boxLocals = c.m()
-                    val boxModifier = androidx.compose.ui.b.c(m, modifier)
-                    c.a0()
-                    if (c.O) {
-                        c.l(createNode)
+                    val boxHash = c.compoundKeyHash
+                    val boxLocals = c.currentCompositionLocalMap
+                    val boxModifier = m.materializeModifier(modifier)
+                    c.startReusableNode()
+                    if (c.inserting) {
+                        c.createNode(createNode)
                     } else {
-                        c.k0()
+                        c.useNode()
                     }
-                    androidx.compose.runtime.d.o(m, boxPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.d.o(m, boxLocals, setLocals)
-                    if (c.O || !Intrinsics.areEqual(c.J(), boxHash)) {
-                        HashUtils.updateCompositeKeyHash(boxHash, c, boxHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(boxPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(boxLocals, setLocals)
+                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), boxHash)) {
+                        c.updateRememberedValue(boxHash) c.apply(boxHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(m, boxModifier, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(boxModifier, setModifier)
                     // The thumbnail gets 120 and 1.7777778. The request size 560 x 315 below has
                     // the same ratio, since 560 / 315 ≈ 1.7778, so keep them in step when changing
                     // either.
@@ -172,9 +174,9 @@ class SearchItemLambda : Function3<
                     val rectangleShape = GraphicsDefaults.rectangleShape
                     val modifier6 = androidx.compose.foundation.f.i(modifier5, placeholderColor, rectangleShape)
                     val shapes = androidx.compose.material3.e2.a
-                    val modifier7 = ClipModifiers.clip(modifier6, (c.k(shapes) as ThemeShapes).medium)
+                    val modifier7 = ClipModifiers.clip(modifier6, (c.consume(shapes) as ThemeShapes).medium)
                     // A new request is built every time this branch runs.
-                    val zz = ImageRequestBuilder(c.k(AndroidCompositionLocals_androidKt.b) as Context)
+                    val zz = ImageRequestBuilder(c.consume(AndroidCompositionLocals_androidKt.b) as Context)
                     zz.data = imageUrl
                     zz.size(560, 315)
                     zz.crossfade()
@@ -182,7 +184,7 @@ class SearchItemLambda : Function3<
                     // same key for the same URL.
                     zz.memoryCacheKey(imageUrl)
                     coil.compose.b.a(zz.build(), null, modifier7, null, null, null, ContentScales.crop, 0.0f, null, 0, m, 1572912, 952)
-                    c.p(true)
+                    c.endNode()
 
                     // Text column
                     val modifier8 = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
@@ -190,21 +192,21 @@ class SearchItemLambda : Function3<
                     val spacing = 8f
                     val columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                         androidx.compose.foundation.layout.c.g(spacing), centerHorizontally, m, 54)
-                    val columnHash = c.P
-                    val columnLocals = c.m()
-                    val modifier9 = androidx.compose.ui.b.c(m, modifier8)
-                    c.a0()
-                    if (c.O) {
-                        c.l(createNode)
+                    val columnHash = c.compoundKeyHash
+                    val columnLocals = c.currentCompositionLocalMap
+                    val modifier9 = m.materializeModifier(modifier8)
+                    c.startReusableNode()
+                    if (c.inserting) {
+                        c.createNode(createNode)
                     } else {
-                        c.k0()
+                        c.useNode()
                     }
-                    androidx.compose.runtime.d.o(m, columnPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.d.o(m, columnLocals, setLocals)
-                    if (c.O || !Intrinsics.areEqual(c.J(), columnHash)) {
-                        HashUtils.updateCompositeKeyHash(columnHash, c, columnHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(columnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(columnLocals, setLocals)
+                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), columnHash)) {
+                        c.updateRememberedValue(columnHash) c.apply(columnHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(m, modifier9, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(modifier9, setModifier)
                     // The title placeholder follows the same loading flag as the favicon
                     // placeholder and the footer lambda, so all three switch together.
                     val modifier11 = Placeholder.placeholder(
@@ -216,7 +218,7 @@ class SearchItemLambda : Function3<
                     )
                     val typography = androidx.compose.material3.i3.a
                     // This is titleSmall, despite the variable name. title must be a String here.
-                    val body1 = (c.k(typography) as TypographyStyles).titleSmall
+                    val body1 = (c.consume(typography) as TypographyStyles).titleSmall
                     androidx.compose.material3.b3.b(
                         title as String,
                         modifier11,
@@ -245,21 +247,21 @@ class SearchItemLambda : Function3<
                     val modifier12 = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
                     val footerRowPolicy = RowMeasurePolicies.rowMeasurePolicy(
                         androidx.compose.foundation.layout.c.g(spacing), centerVertically, m, 54)
-                    val footerHash = c.P
-                    val footerLocals = c.m()
-                    val modifier13 = androidx.compose.ui.b.c(m, modifier12)
-                    c.a0()
-                    if (c.O) {
-                        c.l(createNode)
+                    val footerHash = c.compoundKeyHash
+                    val footerLocals = c.currentCompositionLocalMap
+                    val modifier13 = m.materializeModifier(modifier12)
+                    c.startReusableNode()
+                    if (c.inserting) {
+                        c.createNode(createNode)
                     } else {
-                        c.k0()
+                        c.useNode()
                     }
-                    androidx.compose.runtime.d.o(m, footerRowPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.d.o(m, footerLocals, setLocals)
-                    if (c.O || !Intrinsics.areEqual(c.J(), footerHash)) {
-                        HashUtils.updateCompositeKeyHash(footerHash, c, footerHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(footerRowPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(footerLocals, setLocals)
+                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), footerHash)) {
+                        c.updateRememberedValue(footerHash) c.apply(footerHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(m, modifier13, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(modifier13, setModifier)
                     val modifier14 = androidx.compose.foundation.layout.y.n(modifier, 16f)
                     val circleShape = CircleShapes.circle
                     // The favicon area gets 16 and is clipped to a circle over white at 0.7 alpha.
@@ -278,7 +280,7 @@ class SearchItemLambda : Function3<
                     // same alpha used for the footer text.
                     val iconPainter = ComposeUtils.painterResource(DrawableIds.ic_baseline_language_24, m, 0)
                     val contentColor = androidx.compose.material3.h0.a
-                    val tint = ArgbColor.copyAlpha(0.7f, (c.k(contentColor) as ArgbColor).value)
+                    val tint = ArgbColor.copyAlpha(0.7f, (c.consume(contentColor) as ArgbColor).value)
                     val fallbackPainter = GraphicsDefaults.tintedPainter(iconPainter, TintColorFilter(tint, 5))
                     // subtitle must be a String in this branch.
                     coil.compose.b.d(
@@ -302,13 +304,13 @@ class SearchItemLambda : Function3<
                         16368
                     )
                     val textStyle = androidx.compose.material3.b3.a
-                    val bodySmall = (c.k(typography) as TypographyStyles).bodySmall
+                    val bodySmall = (c.consume(typography) as TypographyStyles).bodySmall
                     // The footer text is bodySmall at 11sp, in the content color at 0.7 alpha.
                     val fontSize = TextUnits.sp(11)
                     val style = textStyle.provides(
                         TextStyleSpec.copy(
                             bodySmall,
-                            ArgbColor.copyAlpha(0.7f, (c.k(contentColor) as ArgbColor).value),
+                            ArgbColor.copyAlpha(0.7f, (c.consume(contentColor) as ArgbColor).value),
                             fontSize,
                             null,
                             null,
@@ -330,7 +332,7 @@ class SearchItemLambda : Function3<
                             m
                         )
                     androidx.compose.runtime.d.a(style, composableLambda, m, 56)
-                    // Four nodes open in this branch, and only the box is followed by c.p(true).
+                    // Four nodes open in this branch, and only the box is followed by c.endNode().
                     // The three true flags therefore match the row, text column and footer row
                     // still open, and adding or removing a node changes this count.
                     HashUtils.endNodes(c, true, true, true)
@@ -339,55 +341,55 @@ class SearchItemLambda : Function3<
             }
             1 -> {
                 p1 as TransitionFactory
-                val  m =  p2 as ComposeScope
+                val  m =  p2 as androidx.compose.runtime.Composer
                 // Skip when nothing changed and the composer may skip.
-                if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.c).x()) {
-                    (m as androidx.compose.runtime.c).P()
+                if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
+                    (m as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     // Kind 1 stacks the thumbnail above the text in a full-width column with no
                     // padding. The 12 padding moves to the text column.
                     val modifier1 = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
                     val columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                         androidx.compose.foundation.layout.c.c, Alignments.start, m, 0)
-                    val c = m as androidx.compose.runtime.c
-                    val columnHash = c.P
-                    val columnLocals = c.m()
-                    val modifier2 = androidx.compose.ui.b.c(m, modifier1)
-                    val createNode = androidx.compose.ui.node.d.b
-                    c.a0()
-                    if (c.O) {
-                        c.l(createNode)
+                    val c = m as androidx.compose.runtime.Composer
+                    val columnHash = c.compoundKeyHash
+                    val columnLocals = c.currentCompositionLocalMap
+                    val modifier2 = m.materializeModifier(modifier1)
+                    val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    c.startReusableNode()
+                    if (c.inserting) {
+                        c.createNode(createNode)
                     } else {
-                        c.k0()
+                        c.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.d.g
-                    androidx.compose.runtime.d.o(m, columnPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.d.f
-                    androidx.compose.runtime.d.o(m, columnLocals, setLocals)
-                    val setHash = androidx.compose.ui.node.d.j
-                    if (c.O || !Intrinsics.areEqual(c.J(), columnHash)) {
-                        HashUtils.updateCompositeKeyHash(columnHash, c, columnHash, setHash)
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(columnPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(columnLocals, setLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), columnHash)) {
+                        c.updateRememberedValue(columnHash) c.apply(columnHash, setHash)
                     }
-                    val setModifier = androidx.compose.ui.node.d.d
-                    androidx.compose.runtime.d.o(m, modifier2, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(modifier2, setModifier)
 
                     // Thumbnail box
                     val boxPolicy = androidx.compose.foundation.layout.f.d(Alignments.topStart, false)
-                    val boxHash = c.P
-                    val boxLocals = c.m()
-                    val modifier3 = androidx.compose.ui.b.c(m, modifier)
-                    c.a0()
-                    if (c.O) {
-                        c.l(createNode)
+                    val boxHash = c.compoundKeyHash
+                    val boxLocals = c.currentCompositionLocalMap
+                    val modifier3 = m.materializeModifier(modifier)
+                    c.startReusableNode()
+                    if (c.inserting) {
+                        c.createNode(createNode)
                     } else {
-                        c.k0()
+                        c.useNode()
                     }
-                    androidx.compose.runtime.d.o(m, boxPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.d.o(m, boxLocals, setLocals)
-                    if (c.O || !Intrinsics.areEqual(c.J(), boxHash)) {
-                        HashUtils.updateCompositeKeyHash(boxHash, c, boxHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(boxPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(boxLocals, setLocals)
+                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), boxHash)) {
+                        c.updateRememberedValue(boxHash) c.apply(boxHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(m, modifier3, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(modifier3, setModifier)
                     // Unlike kind 0, the thumbnail fills the width instead of taking 120 and is
                     // not clipped to the theme's medium shape. The ratio and the 560 x 315 request
                     // stay the same.
@@ -398,14 +400,14 @@ class SearchItemLambda : Function3<
                     val rectangleShape = GraphicsDefaults.rectangleShape
                     val modifier6 = androidx.compose.foundation.f.i(modifier5, placeholderColor, rectangleShape)
                     val zz = ImageRequestBuilder(
-                       c.k(AndroidCompositionLocals_androidKt.b) as Context,
+                       c.consume(AndroidCompositionLocals_androidKt.b) as Context,
                     )
                     zz.data = imageUrl
                     zz.size(560, 315)
                     zz.crossfade()
                     zz.memoryCacheKey(imageUrl)
                     coil.compose.b.a(zz.build(), null, modifier6, null, null, null, ContentScales.crop, 0.0f, null, 0, m, 1572912, 952)
-                    c.p(true)
+                    c.endNode()
 
                     // Text column
                     val modifier7 = androidx.compose.foundation.layout.a.n(modifier, 12f)
@@ -413,21 +415,21 @@ class SearchItemLambda : Function3<
                     val spacing = 8f
                     val textColumnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                         androidx.compose.foundation.layout.c.g(spacing), centerHorizontally, m, 54)
-                    val textColumnHash = c.P
-                    val textColumnLocals = c.m()
-                    val modifier8 = androidx.compose.ui.b.c(m, modifier7)
-                    c.a0()
-                    if (c.O) {
-                        c.l(createNode)
+                    val textColumnHash = c.compoundKeyHash
+                    val textColumnLocals = c.currentCompositionLocalMap
+                    val modifier8 = m.materializeModifier(modifier7)
+                    c.startReusableNode()
+                    if (c.inserting) {
+                        c.createNode(createNode)
                     } else {
-                        c.k0()
+                        c.useNode()
                     }
-                    androidx.compose.runtime.d.o(m, textColumnPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.d.o(m, textColumnLocals, setLocals)
-                    if (c.O || !Intrinsics.areEqual(c.J(), textColumnHash)) {
-                        HashUtils.updateCompositeKeyHash(textColumnHash, c, textColumnHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(textColumnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(textColumnLocals, setLocals)
+                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), textColumnHash)) {
+                        c.updateRememberedValue(textColumnHash) c.apply(textColumnHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(m, modifier8, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(modifier8, setModifier)
                     val modifier10 = Placeholder.placeholder(
                         androidx.compose.foundation.layout.y.d(modifier, 1.0f),
                         loading,
@@ -436,7 +438,7 @@ class SearchItemLambda : Function3<
                         62
                     )
                     val typography = androidx.compose.material3.i3.a
-                    val body1 = (c.k(typography) as TypographyStyles).titleSmall
+                    val body1 = (c.consume(typography) as TypographyStyles).titleSmall
                     androidx.compose.material3.b3.b(
                         title as String,
                         modifier10,
@@ -465,21 +467,21 @@ class SearchItemLambda : Function3<
                     val modifier11 = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
                     val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
                         androidx.compose.foundation.layout.c.g(spacing), Alignments.centerVertically, m, 54)
-                    val rowHash = c.P
-                    val rowLocals = c.m()
-                    val modifier12 = androidx.compose.ui.b.c(m, modifier11)
-                    c.a0()
-                    if (c.O) {
-                        c.l(createNode)
+                    val rowHash = c.compoundKeyHash
+                    val rowLocals = c.currentCompositionLocalMap
+                    val modifier12 = m.materializeModifier(modifier11)
+                    c.startReusableNode()
+                    if (c.inserting) {
+                        c.createNode(createNode)
                     } else {
-                        c.k0()
+                        c.useNode()
                     }
-                    androidx.compose.runtime.d.o(m, rowPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.d.o(m, rowLocals, setLocals)
-                    if (c.O || !Intrinsics.areEqual(c.J(), rowHash)) {
-                        HashUtils.updateCompositeKeyHash(rowHash, c, rowHash, setHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(rowPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(rowLocals, setLocals)
+                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), rowHash)) {
+                        c.updateRememberedValue(rowHash) c.apply(rowHash, setHash)
                     }
-                    androidx.compose.runtime.d.o(m, modifier12, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(modifier12, setModifier)
                     val modifier13 = androidx.compose.foundation.layout.y.n(modifier, 16f)
                     val circleShape = CircleShapes.circle
                     val modifier14 = Placeholder.placeholder(
@@ -494,7 +496,7 @@ class SearchItemLambda : Function3<
                     )
                     val iconPainter = ComposeUtils.painterResource(DrawableIds.ic_baseline_language_24, m, 0)
                     val contentColor = androidx.compose.material3.h0.a
-                    val tint = ArgbColor.copyAlpha(0.7f, (c.k(contentColor) as ArgbColor).value)
+                    val tint = ArgbColor.copyAlpha(0.7f, (c.consume(contentColor) as ArgbColor).value)
                     val fallbackPainter = GraphicsDefaults.tintedPainter(iconPainter, TintColorFilter(tint, 5))
                     coil.compose.b.d(
                         subtitle as String,
@@ -517,12 +519,12 @@ class SearchItemLambda : Function3<
                         16368
                     )
                     val textStyle = androidx.compose.material3.b3.a
-                    val bodySmall = (c.k(typography) as TypographyStyles).bodySmall
+                    val bodySmall = (c.consume(typography) as TypographyStyles).bodySmall
                     val fontSize2 = TextUnits.sp(11)
                     val style2 = textStyle.provides(
                         TextStyleSpec.copy(
                             bodySmall,
-                            ArgbColor.copyAlpha(0.7f, (c.k(contentColor) as ArgbColor).value),
+                            ArgbColor.copyAlpha(0.7f, (c.consume(contentColor) as ArgbColor).value),
                             fontSize2,
                             null,
                             null,
@@ -557,41 +559,41 @@ class SearchItemLambda : Function3<
             else -> {
                 // p3 is read only for its type, and a non-Number throws.
                 val  thisModifier =  p1 as Modifier
-                val  m =  p2 as ComposeScope
+                val  m =  p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
-                val composer =  m as androidx.compose.runtime.c
-                // Each composer.W call here is closed by a later composer.p(false), the inner one
+                val composer =  m as androidx.compose.runtime.Composer
+                // Each composer.W call here is closed by a later composer.endReplaceGroup(), the inner one
                 // first. Keep the two pairs balanced.
-                composer.W(1766122901)
+                composer.startReplaceGroup(1766122901)
                 val hp = androidx.compose.runtime.d.n(
                     title as Function0<*>, composer
                 )
                 val clickBase =  EmptyModifier.instance
-                composer.W(-2009873770)
-                val urlChanged = composer.g(imageUrl)
+                composer.startReplaceGroup(-2009873770)
+                val urlChanged = composer.changed(imageUrl)
                 val function = content as Function0<*>
                 // Unlike ||, or evaluates every operand, so g() runs for all three inputs on every
                 // call. Switching to || would skip the later calls once one returns true.
                 val z = urlChanged or
-                        composer.g(function)  or
-                        composer.g(hp)
+                        composer.changed(function)  or
+                        composer.changed(hp)
 
                 // Reuse the remembered click handler unless an input changed.
-                var value = composer.J()
-                // ComposerConstants.empty in the slot also forces a build, as on the first call.
+                var value = composer.rememberedValue()
+                // androidx.compose.runtime.Composer.Empty in the slot also forces a build, as on the first call.
                 // Only a newly built handler is passed to h0.
-                if (z || value === ComposerConstants.empty) {
+                if (z || value === androidx.compose.runtime.Composer.Empty) {
                     value = SearchItemClickLambda(
                         imageUrl,
                         function,
                         hp,
                         1
                     )
-                    composer.h0(value)
+                    composer.updateRememberedValue(value)
 
                 }
                 val onClick = value as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 // subtitle and contentDescription must be the InteractionTracker and
                 // IndicationStyle from the kind 2 constructor, and loading is passed along with
                 // them.
@@ -605,7 +607,7 @@ class SearchItemLambda : Function3<
                 // The caller's modifier stays first in the chain, with the click modifier appended
                 // after it.
                 val modifier3 =  thisModifier.then(modifier2)
-                composer.p(false)
+                composer.endReplaceGroup()
                 return modifier3
             }
 

@@ -37,7 +37,7 @@ public final class SearchScreenInvoker implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker5 composer = (EmptyMarker5) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on the captured flags before they pass through updateChangedFlags.
         int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import android.content.Context
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -46,20 +48,20 @@ import kotlin.time.toDuration
  */
 class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
     /**
-     * p2 must be a ComposeScope, and every body except kind 10 also casts it to
+     * p2 must be a androidx.compose.runtime.Composer, and every body except kind 10 also casts it to
      * androidx.compose.runtime.c. p3 must be a Number holding the int flags. p1 is read only by
      * kind 1, where it must be a Color2.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (this.kind) {
             0 -> {
-                val m = p2 as ComposeScope
-                val c = m as androidx.compose.runtime.c
+                val m = p2 as androidx.compose.runtime.Composer
+                val c = m as androidx.compose.runtime.Composer
                 // 17 is 0b10001, so the body is bypassed only when bit 4 is set, bit 0 is clear
-                // and c.x() returns true. Flags of 16 can bypass, while 17 or 0 always run the
+                // and c.skipping returns true. Flags of 16 can bypass, while 17 or 0 always run the
                 // body. Most kinds below use the same test.
-                if (((p3 as Number).toInt() and 17) == 16 && c.x()) {
-                    c.P()
+                if (((p3 as Number).toInt() and 17) == 16 && c.skipping) {
+                    c.skipToGroupEnd()
                 } else {
                     val b = target as ActionChipRow
                     ActionChipRowKt.actionChips(b.actionCards, b.flow, m, 0)
@@ -68,24 +70,24 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
 
             1 -> {
                 val a = (p1 as Color2).value
-                val m = p2 as ComposeScope
+                val m = p2 as androidx.compose.runtime.Composer
                 val intValue = (p3 as Number).toInt()
                 // When bits 1 and 2 are both clear, the flags are completed from the colour: 4 if
                 // c.f(a) is true, otherwise 2. Flags that already carry either bit pass through
                 // unchanged.
                 val changed = if ((intValue and 6) == 0) {
-                    intValue or (if ((m as androidx.compose.runtime.c).f(a)) 4 else 2)
+                    intValue or (if ((m as androidx.compose.runtime.Composer).f(a)) 4 else 2)
                 } else {
                     intValue
                 }
-                val c = m as androidx.compose.runtime.c
+                val c = m as androidx.compose.runtime.Composer
                 // 19 is 0b10011, so bypass needs bits 1 and 4 set and bit 0 clear. For example,
                 // incoming 16 with c.f(a) false becomes 18 and can bypass. With c.f(a) true it
                 // becomes 20, and since 20 and 19 is 16, the body runs.
-                if ((changed and 19) == 18 && c.x()) {
-                    c.P()
+                if ((changed and 19) == 18 && c.skipping) {
+                    c.skipToGroupEnd()
                 } else {
-                    val ki = androidx.compose.foundation.layout.y.n(ModifierCompanion.instance, 24f)
+                    val ki = androidx.compose.foundation.layout.y.n(androidx.compose.ui.Modifier, 24f)
                     // Locked actions show the crown and ignore the passed colour, always tinting
                     // with Color2.preset; only unlocked actions use a.
                     val b1 = (target as ArticleMenuAction).unlocked
@@ -100,17 +102,17 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
             }
 
             2 -> {
-                val m = p2 as ComposeScope
-                val c = m as androidx.compose.runtime.c
-                if (((p3 as Number).toInt() and 17) == 16 && c.x()) {
-                    c.P()
+                val m = p2 as androidx.compose.runtime.Composer
+                val c = m as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 17) == 16 && c.skipping) {
+                    c.skipToGroupEnd()
                 } else {
                     val b = target as HeaderItem
-                    val h = (c.k(androidx.compose.material3.i3.a) as Typography).headerStyle
-                    val color = (c.k(androidx.compose.material3.s.a) as ThemeColors).headerColor
+                    val h = (c.consume(androidx.compose.material3.i3.a) as Typography).headerStyle
+                    val color = (c.consume(androidx.compose.material3.s.a) as ThemeColors).headerColor
                     val ki = androidx.compose.foundation.layout.a.o(
                         androidx.compose.foundation.layout.y.d(
-                            ModifierCompanion.instance,
+                            androidx.compose.ui.Modifier,
                             1.0f
                         ), 8f, 12f
                     )
@@ -141,53 +143,53 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
             }
 
             3 -> {
-                val m = p2 as ComposeScope
-                val c = m as androidx.compose.runtime.c
-                if (((p3 as Number).toInt() and 17) == 16 && c.x()) {
-                    c.P()
+                val m = p2 as androidx.compose.runtime.Composer
+                val c = m as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 17) == 16 && c.skipping) {
+                    c.skipToGroupEnd()
                 } else {
-                    val a = ModifierCompanion.instance
+                    val a = androidx.compose.ui.Modifier
                     val ki = androidx.compose.foundation.layout.a.n(a, 16f)
                     val i1 = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c.c, Alignments.columnStart, m, 0)
-                    val i2 = c.P
-                    val oj = c.m()
-                    val ki2 = androidx.compose.ui.b.c(m, ki)
-                    val b2 = androidx.compose.ui.node.d.b
-                    // Each c.a0() in these bodies is paired with a later c.p(true), and nested
+                    val i2 = c.compoundKeyHash
+                    val oj = c.currentCompositionLocalMap
+                    val ki2 = m.materializeModifier(ki)
+                    val b2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    // Each c.startReusableNode() in these bodies is paired with a later c.endNode(), and nested
                     // pairs close innermost first. Any early return placed between them leaves the
                     // pair open.
-                    c.a0()
-                    if (c.O) {
-                        c.l(b2)
+                    c.startReusableNode()
+                    if (c.inserting) {
+                        c.createNode(b2)
                     } else {
-                        c.k0()
+                        c.useNode()
                     }
-                    androidx.compose.runtime.d.o(m, i1, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(m, oj, androidx.compose.ui.node.d.f)
-                    val j = androidx.compose.ui.node.d.j
-                    // NodeHashes.update runs only when c.O is true or c.J() differs from i2, the
-                    // value of c.P read before c.a0().
-                    if (c.O || c.J() != i2) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(i1, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(oj, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val j = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    // NodeHashes.update runs only when c.inserting is true or c.rememberedValue() differs from i2, the
+                    // value of c.compoundKeyHash read before c.startReusableNode().
+                    if (c.inserting || c.rememberedValue() != i2) {
                         NodeHashes.update(i2, c, i2, j)
                     }
-                    androidx.compose.runtime.d.o(m, ki2, androidx.compose.ui.node.d.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(ki2, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val b = target as HistoryItem
                     val h = b.title
                     val typography = androidx.compose.material3.i3.a
-                    val l = (c.k(typography) as Typography).labelStyle
+                    val l = (c.consume(typography) as Typography).labelStyle
                     val colors = androidx.compose.material3.s.a
                     val titleColor: Long
                     // The two branches open c.W groups with distinct keys, each closed by
-                    // c.p(false) straight after. Light schemes draw the title at 0.9 alpha of
+                    // c.endReplaceGroup() straight after. Light schemes draw the title at 0.9 alpha of
                     // mutedColor; all others use 0.7.
-                    if (ColorSchemes.isLight(c.k(colors) as ThemeColors)) {
-                        c.W(871759802)
-                        titleColor = Color2.withAlpha(0.9f, (c.k(colors) as ThemeColors).mutedColor)
-                        c.p(false)
+                    if (ColorSchemes.isLight(c.consume(colors) as ThemeColors)) {
+                        c.startReplaceGroup(871759802)
+                        titleColor = Color2.withAlpha(0.9f, (c.consume(colors) as ThemeColors).mutedColor)
+                        c.endReplaceGroup()
                     } else {
-                        c.W(871763098)
-                        titleColor = Color2.withAlpha(0.7f, (c.k(colors) as ThemeColors).mutedColor)
-                        c.p(false)
+                        c.startReplaceGroup(871763098)
+                        titleColor = Color2.withAlpha(0.7f, (c.consume(colors) as ThemeColors).mutedColor)
+                        c.endReplaceGroup()
                     }
                     androidx.compose.material3.b3.b(
                         h,
@@ -229,11 +231,11 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                     // result 3 give "12 ÷ 4 = 3".
                     StringUtils2.appendAll(builder, b.left, " ", s, " ")
                     val s2 = builder.append(b.right).append(" = ").append(b.result).toString()
-                    val j1 = (c.k(typography) as Typography).resultStyle
+                    val j1 = (c.consume(typography) as Typography).resultStyle
                     androidx.compose.material3.b3.b(
                         s2,
                         null,
-                        (c.k(colors) as ThemeColors).resultColor,
+                        (c.consume(colors) as ThemeColors).resultColor,
                         0L,
                         null,
                         null,
@@ -253,19 +255,19 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                         3120,
                         55290
                     )
-                    // Pairs with the c.a0() of this column.
-                    c.p(true)
+                    // Pairs with the c.startReusableNode() of this column.
+                    c.endNode()
                 }
             }
 
             4 -> {
-                val m = p2 as ComposeScope
-                val c = m as androidx.compose.runtime.c
-                if (((p3 as Number).toInt() and 17) == 16 && c.x()) {
-                    c.P()
+                val m = p2 as androidx.compose.runtime.Composer
+                val c = m as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 17) == 16 && c.skipping) {
+                    c.skipToGroupEnd()
                 } else {
                     val b = target as SearchStringResources
-                    val l = (c.k(androidx.compose.material3.i3.a) as Typography).labelStyle
+                    val l = (c.consume(androidx.compose.material3.i3.a) as Typography).labelStyle
                     // b.text is cast to String, so a null or non-String text throws here.
                     androidx.compose.material3.b3.b(
                         b.text as String,
@@ -294,47 +296,47 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
             }
 
             5 -> {
-                val m = p2 as ComposeScope
-                val c = m as androidx.compose.runtime.c
-                if (((p3 as Number).toInt() and 17) == 16 && c.x()) {
-                    c.P()
+                val m = p2 as androidx.compose.runtime.Composer
+                val c = m as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 17) == 16 && c.skipping) {
+                    c.skipToGroupEnd()
                 } else {
-                    val a = ModifierCompanion.instance
+                    val a = androidx.compose.ui.Modifier
                     val ki = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.y.d(a, 1.0f), 16f)
                     val i1 = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c.c, Alignments.columnStart, m, 0)
-                    val i2 = c.P
-                    val oj = c.m()
-                    val ki2 = androidx.compose.ui.b.c(m, ki)
-                    val b2 = androidx.compose.ui.node.d.b
-                    c.a0()
-                    if (c.O) {
-                        c.l(b2)
+                    val i2 = c.compoundKeyHash
+                    val oj = c.currentCompositionLocalMap
+                    val ki2 = m.materializeModifier(ki)
+                    val b2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    c.startReusableNode()
+                    if (c.inserting) {
+                        c.createNode(b2)
                     } else {
-                        c.k0()
+                        c.useNode()
                     }
-                    androidx.compose.runtime.d.o(m, i1, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(m, oj, androidx.compose.ui.node.d.f)
-                    val j = androidx.compose.ui.node.d.j
-                    if (c.O || c.J() != i2) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(i1, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(oj, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val j = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (c.inserting || c.rememberedValue() != i2) {
                         NodeHashes.update(i2, c, i2, j)
                     }
-                    androidx.compose.runtime.d.o(m, ki2, androidx.compose.ui.node.d.d)
-                    c.W(-23227370)
-                    var o: Any? = c.J()
-                    val empty = ComposerDefaults.empty
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(ki2, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    c.startReplaceGroup(-23227370)
+                    var o: Any? = c.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // The count and score lines below read config directly each time the body
-                    // runs; only the interval goes through the c.J() and c.h0 path.
+                    // runs; only the interval goes through the c.rememberedValue() and c.h0 path.
                     val config: AppReviewConfig = (target as ReviewDebugModel).config
-                    // The Duration is built only when c.J() yields ComposerDefaults.empty, and is
-                    // then stored with c.h0. Otherwise the object from c.J() is cast to Duration
+                    // The Duration is built only when c.rememberedValue() yields androidx.compose.runtime.Composer.Empty, and is
+                    // then stored with c.h0. Otherwise the object from c.rememberedValue() is cast to Duration
                     // and reused, so it must be one. minSentimentInterval is read as minutes; for
                     // example, 90 prints as "1h 30m".
                     if (o === empty) {
                         o = config.minSentimentInterval.toDuration(DurationUnit.MINUTES)
-                        c.h0(o)
+                        c.updateRememberedValue(o)
                     }
                     val interval = o as Duration
-                    c.p(false)
+                    c.endReplaceGroup()
                     androidx.compose.material3.b3.b(
                         StringUtils2.concat("minSentimentInterval: ", interval.toString()),
                         null,
@@ -487,15 +489,15 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                         0,
                         131070
                     )
-                    c.p(true)
+                    c.endNode()
                 }
             }
 
             6 -> {
-                val m = p2 as ComposeScope
-                val c = m as androidx.compose.runtime.c
-                if (((p3 as Number).toInt() and 17) == 16 && c.x()) {
-                    c.P()
+                val m = p2 as androidx.compose.runtime.Composer
+                val c = m as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 17) == 16 && c.skipping) {
+                    c.skipToGroupEnd()
                 } else {
                     // A Throwable with a null message shows the fixed text "Error".
                     val o = (target as LoadError).error.message
@@ -526,36 +528,36 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
             }
 
             7 -> {
-                val m = p2 as ComposeScope
-                val c = m as androidx.compose.runtime.c
-                if (((p3 as Number).toInt() and 17) == 16 && c.x()) {
-                    c.P()
+                val m = p2 as androidx.compose.runtime.Composer
+                val c = m as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 17) == 16 && c.skipping) {
+                    c.skipToGroupEnd()
                 } else {
-                    val a = ModifierCompanion.instance
+                    val a = androidx.compose.ui.Modifier
                     val ki0 = androidx.compose.foundation.layout.y.d(a, 1.0f)
                     val f1 = 16f
                     val ki = androidx.compose.foundation.layout.a.n(ki0, f1)
                     val x = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.g(f1), Alignments.rowCenter, m, 54)
-                    val i1 = c.P
-                    val oj = c.m()
-                    val ki2 = androidx.compose.ui.b.c(m, ki)
-                    val b2 = androidx.compose.ui.node.d.b
-                    c.a0()
-                    if (c.O) {
-                        c.l(b2)
+                    val i1 = c.compoundKeyHash
+                    val oj = c.currentCompositionLocalMap
+                    val ki2 = m.materializeModifier(ki)
+                    val b2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    c.startReusableNode()
+                    if (c.inserting) {
+                        c.createNode(b2)
                     } else {
-                        c.k0()
+                        c.useNode()
                     }
-                    val g = androidx.compose.ui.node.d.g
-                    androidx.compose.runtime.d.o(m, x, g)
-                    val f = androidx.compose.ui.node.d.f
-                    androidx.compose.runtime.d.o(m, oj, f)
-                    val j = androidx.compose.ui.node.d.j
-                    if (c.O || c.J() != i1) {
+                    val g = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(x, g)
+                    val f = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(oj, f)
+                    val j = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (c.inserting || c.rememberedValue() != i1) {
                         NodeHashes.update(i1, c, i1, j)
                     }
-                    val d = androidx.compose.ui.node.d.d
-                    androidx.compose.runtime.d.o(m, ki2, d)
+                    val d = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(ki2, d)
                     // Row layout: a 24-size icon, then a column that holds the title and text.
                     val b = target as InfoCardItem
                     val painter = ComposeUtils.painter(b.iconRes, m, 0)
@@ -565,7 +567,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                         painter,
                         "Info Icon",
                         iconSize,
-                        (c.k(colors) as ThemeColors).contentColor,
+                        (c.consume(colors) as ThemeColors).contentColor,
                         m,
                         432,
                         0
@@ -577,27 +579,27 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                     // icon.
                     val weight = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
                     val x2 = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c.c, Alignments.columnStart, m, 0)
-                    val i2 = c.P
-                    val oj2 = c.m()
-                    val ki3 = androidx.compose.ui.b.c(m, weight)
-                    c.a0()
-                    if (c.O) {
-                        c.l(b2)
+                    val i2 = c.compoundKeyHash
+                    val oj2 = c.currentCompositionLocalMap
+                    val ki3 = m.materializeModifier(weight)
+                    c.startReusableNode()
+                    if (c.inserting) {
+                        c.createNode(b2)
                     } else {
-                        c.k0()
+                        c.useNode()
                     }
-                    androidx.compose.runtime.d.o(m, x2, g)
-                    androidx.compose.runtime.d.o(m, oj2, f)
-                    if (c.O || c.J() != i2) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(x2, g)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(oj2, f)
+                    if (c.inserting || c.rememberedValue() != i2) {
                         NodeHashes.update(i2, c, i2, j)
                     }
-                    androidx.compose.runtime.d.o(m, ki3, d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(ki3, d)
                     // Title and text are plain string resources shown as is, whereas kind 8 treats
                     // both as format strings.
                     val title = StringResources2.stringOf(m, b.titleRes)
                     val typography = androidx.compose.material3.i3.a
-                    val titleStyle = (c.k(typography) as Typography).titleStyle
-                    val titleColor = (c.k(colors) as ThemeColors).contentColor
+                    val titleStyle = (c.consume(typography) as Typography).titleStyle
+                    val titleColor = (c.consume(colors) as ThemeColors).contentColor
                     val f3 = 8f
                     androidx.compose.material3.b3.b(
                         title,
@@ -623,8 +625,8 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                         65528
                     )
                     val text = StringResources2.stringOf(m, b.textRes)
-                    val bodyStyle = (c.k(typography) as Typography).bodyStyle
-                    val textColor = (c.k(colors) as ThemeColors).contentColor
+                    val bodyStyle = (c.consume(typography) as Typography).bodyStyle
+                    val textColor = (c.consume(colors) as ThemeColors).contentColor
                     androidx.compose.material3.b3.b(
                         text,
                         androidx.compose.foundation.layout.a.r(a, 0.0f, 0.0f, 0.0f, f3, 7),
@@ -648,44 +650,44 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                         0,
                         65528
                     )
-                    // The first c.p(true) closes the weighted column and the second closes the
+                    // The first c.endNode() closes the weighted column and the second closes the
                     // row.
-                    c.p(true)
-                    c.p(true)
+                    c.endNode()
+                    c.endNode()
                 }
             }
 
             8 -> {
-                val m = p2 as ComposeScope
-                val c = m as androidx.compose.runtime.c
-                if (((p3 as Number).toInt() and 17) == 16 && c.x()) {
-                    c.P()
+                val m = p2 as androidx.compose.runtime.Composer
+                val c = m as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 17) == 16 && c.skipping) {
+                    c.skipToGroupEnd()
                 } else {
-                    val a = ModifierCompanion.instance
+                    val a = androidx.compose.ui.Modifier
                     val ki0 = androidx.compose.foundation.layout.y.d(a, 1.0f)
                     val f1 = 16f
                     val ki = androidx.compose.foundation.layout.a.n(ki0, f1)
                     val x = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.g(f1), Alignments.rowCenter, m, 54)
-                    val i1 = c.P
-                    val oj = c.m()
-                    val ki2 = androidx.compose.ui.b.c(m, ki)
-                    val b = androidx.compose.ui.node.d.b
-                    c.a0()
-                    if (c.O) {
-                        c.l(b)
+                    val i1 = c.compoundKeyHash
+                    val oj = c.currentCompositionLocalMap
+                    val ki2 = m.materializeModifier(ki)
+                    val b = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    c.startReusableNode()
+                    if (c.inserting) {
+                        c.createNode(b)
                     } else {
-                        c.k0()
+                        c.useNode()
                     }
-                    val g = androidx.compose.ui.node.d.g
-                    androidx.compose.runtime.d.o(m, x, g)
-                    val f = androidx.compose.ui.node.d.f
-                    androidx.compose.runtime.d.o(m, oj, f)
-                    val j = androidx.compose.ui.node.d.j
-                    if (c.O || c.J() != i1) {
+                    val g = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(x, g)
+                    val f = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(oj, f)
+                    val j = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (c.inserting || c.rememberedValue() != i1) {
                         NodeHashes.update(i1, c, i1, j)
                     }
-                    val d = androidx.compose.ui.node.d.d
-                    androidx.compose.runtime.d.o(m, ki2, d)
+                    val d = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(ki2, d)
                     val b1 = target as AppInfoCardItem
                     val painter = ComposeUtils.painter(b1.iconRes, m, 0)
                     val iconSize = androidx.compose.foundation.layout.y.n(a, 24f)
@@ -694,7 +696,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                         painter,
                         "Info Icon",
                         iconSize,
-                        (c.k(colors) as ThemeColors).contentColor,
+                        (c.consume(colors) as ThemeColors).contentColor,
                         m,
                         432,
                         0
@@ -705,25 +707,25 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                     val weight = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
                     val n = Alignments.columnStart
                     val i2 = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c.g(4f), n, m, 54)
-                    val i4 = c.P
-                    val oj2 = c.m()
-                    val ki3 = androidx.compose.ui.b.c(m, weight)
-                    c.a0()
-                    if (c.O) {
-                        c.l(b)
+                    val i4 = c.compoundKeyHash
+                    val oj2 = c.currentCompositionLocalMap
+                    val ki3 = m.materializeModifier(weight)
+                    c.startReusableNode()
+                    if (c.inserting) {
+                        c.createNode(b)
                     } else {
-                        c.k0()
+                        c.useNode()
                     }
-                    androidx.compose.runtime.d.o(m, i2, g)
-                    androidx.compose.runtime.d.o(m, oj2, f)
-                    if (c.O || c.J() != i4) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(i2, g)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(oj2, f)
+                    if (c.inserting || c.rememberedValue() != i4) {
                         NodeHashes.update(i4, c, i4, j)
                     }
-                    androidx.compose.runtime.d.o(m, ki3, d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(ki3, d)
                     // Both texts are formatted with the app's label
                     val appLabel = StringResources2.stringOf(
                         m,
-                        (c.k(AndroidCompositionLocals_androidKt.b) as Context).applicationInfo.labelRes
+                        (c.consume(AndroidCompositionLocals_androidKt.b) as Context).applicationInfo.labelRes
                     )
                     // appLabel comes from applicationInfo.labelRes, which is 0 when the manifest
                     // label is a literal string rather than a resource.
@@ -731,11 +733,11 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                     val titleArgs = arrayOf<Any?>(appLabel)
                     val title = StringResources2.formatOf(titleArgs, m, b1.titleRes)
                     val typography = androidx.compose.material3.i3.a
-                    val titleStyle = (c.k(typography) as Typography).titleStyle
+                    val titleStyle = (c.consume(typography) as Typography).titleStyle
                     androidx.compose.material3.b3.b(
                         title,
                         null,
-                        (c.k(colors) as ThemeColors).contentColor,
+                        (c.consume(colors) as ThemeColors).contentColor,
                         0L,
                         null,
                         null,
@@ -756,11 +758,11 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                         65530
                     )
                     val text = StringResources2.formatOf(textArgs, m, b1.textRes)
-                    val bodyStyle = (c.k(typography) as Typography).bodyStyle
+                    val bodyStyle = (c.consume(typography) as Typography).bodyStyle
                     androidx.compose.material3.b3.b(
                         text,
                         null,
-                        (c.k(colors) as ThemeColors).contentColor,
+                        (c.consume(colors) as ThemeColors).contentColor,
                         0L,
                         null,
                         null,
@@ -780,20 +782,20 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                         0,
                         65530
                     )
-                    // The first c.p(true) closes the weighted column and the second closes the
+                    // The first c.endNode() closes the weighted column and the second closes the
                     // row.
-                    c.p(true)
-                    c.p(true)
+                    c.endNode()
+                    c.endNode()
                 }
             }
 
             9 -> {
-                val m = p2 as ComposeScope
-                val c = m as androidx.compose.runtime.c
-                if (((p3 as Number).toInt() and 17) == 16 && c.x()) {
-                    c.P()
+                val m = p2 as androidx.compose.runtime.Composer
+                val c = m as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 17) == 16 && c.skipping) {
+                    c.skipToGroupEnd()
                 } else {
-                    val m2 = ModifierCompanion.instance
+                    val m2 = androidx.compose.ui.Modifier
                     val ki = androidx.compose.foundation.layout.a.p(
                         androidx.compose.foundation.layout.y.d(
                             m2,
@@ -801,52 +803,52 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                         ), 0.0f, 8f, 1
                     )
                     val i1 = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c.c, Alignments.columnStart, m, 0)
-                    val i2 = c.P
-                    val oj = c.m()
-                    val ki2 = androidx.compose.ui.b.c(m, ki)
-                    val b = androidx.compose.ui.node.d.b
-                    c.a0()
-                    if (c.O) {
-                        c.l(b)
+                    val i2 = c.compoundKeyHash
+                    val oj = c.currentCompositionLocalMap
+                    val ki2 = m.materializeModifier(ki)
+                    val b = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    c.startReusableNode()
+                    if (c.inserting) {
+                        c.createNode(b)
                     } else {
-                        c.k0()
+                        c.useNode()
                     }
-                    androidx.compose.runtime.d.o(m, i1, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(m, oj, androidx.compose.ui.node.d.f)
-                    val j = androidx.compose.ui.node.d.j
-                    if (c.O || c.J() != i2) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(i1, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(oj, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val j = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (c.inserting || c.rememberedValue() != i2) {
                         NodeHashes.update(i2, c, i2, j)
                     }
-                    androidx.compose.runtime.d.o(m, ki2, androidx.compose.ui.node.d.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(ki2, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // target must be a List whose elements are all EntryItem. Each element is cast
                     // only when reached, so a bad element throws after the earlier rows have
                     // already been emitted.
-                    c.W(1374227234)
+                    c.startReplaceGroup(1374227234)
                     (target as List<*>).forEachIndexed { index, o ->
                         val entry = o as EntryItem
-                        c.W(1374228667)
+                        c.startReplaceGroup(1374228667)
                         // Separator between consecutive entries
                         if (index > 0) {
                             // With n entries, n - 1 separators are drawn: an empty list gives an
-                            // empty column and a single entry gives none. The c.W(1374228667)
+                            // empty column and a single entry gives none. The c.startReplaceGroup(1374228667)
                             // group is still opened and closed for index 0, so every iteration
                             // follows the same key sequence.
                             ColorUtils.separator(
                                 androidx.compose.foundation.layout.a.p(m2, 24f, 0.0f, 2), m, 6, 0
                             )
                         }
-                        c.p(false)
+                        c.endReplaceGroup()
                         EntryRows.entry(entry, m, 0)
                     }
-                    c.p(false)
-                    // c.p(false) closes the group opened before the loop, and c.p(true) closes the
+                    c.endReplaceGroup()
+                    // c.endReplaceGroup() closes the group opened before the loop, and c.endNode() closes the
                     // column.
-                    c.p(true)
+                    c.endNode()
                 }
             }
 
             10 -> {
-                val m = p2 as ComposeScope
+                val m = p2 as androidx.compose.runtime.Composer
                 // This body has no flags test, so it always runs and p3 is never read. The icon is
                 // 48, followed by an 8 spacer and the label at 12 sp in the theme's textColor,
                 // filling the width.
@@ -861,7 +863,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                     HeightSpec(w), m, 0, 0
                 )
                 val ox = WidthSpec(FillDimension.instance)
-                val v = ((m as androidx.compose.runtime.c).k(androidx.glance.c.e) as GlanceColors).textColor
+                val v = ((m as androidx.compose.runtime.Composer).consume(androidx.glance.c.e) as GlanceColors).textColor
                 val h = ScreenSizeInfo.sp(12)
                 val style = WidgetTextStyle(
                     v,
@@ -874,10 +876,10 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
             }
 
             11 -> {
-                val m = p2 as ComposeScope
-                val c = m as androidx.compose.runtime.c
-                if (((p3 as Number).toInt() and 17) == 16 && c.x()) {
-                    c.P()
+                val m = p2 as androidx.compose.runtime.Composer
+                val c = m as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 17) == 16 && c.skipping) {
+                    c.skipToGroupEnd()
                 } else {
                     // The card body is an ItemContent of kind 10 built for the same SectionModel;
                     // target is cast now, before the card is built.
@@ -886,68 +888,68 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
             }
 
             12 -> {
-                val m = p2 as ComposeScope
-                val c = m as androidx.compose.runtime.c
-                if (((p3 as Number).toInt() and 17) == 16 && c.x()) {
-                    c.P()
+                val m = p2 as androidx.compose.runtime.Composer
+                val c = m as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 17) == 16 && c.skipping) {
+                    c.skipToGroupEnd()
                 } else {
                     SettingsTexts.subtitle(StringResources2.stringOf(m, (target as PersonalizationSettingType).subtitleRes), null, m, 0)
                 }
             }
 
             13 -> {
-                val m = p2 as ComposeScope
-                val c = m as androidx.compose.runtime.c
-                if (((p3 as Number).toInt() and 17) == 16 && c.x()) {
-                    c.P()
+                val m = p2 as androidx.compose.runtime.Composer
+                val c = m as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 17) == 16 && c.skipping) {
+                    c.skipToGroupEnd()
                 } else {
-                    val a = ModifierCompanion.instance
+                    val a = androidx.compose.ui.Modifier
                     val ki = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.y.d(a, 1.0f), 12f)
                     val center = Alignments.columnCenter
                     val f1 = 8f
                     val x = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c.g(f1), center, m, 54)
-                    val i1 = c.P
-                    val oj = c.m()
-                    val ki2 = androidx.compose.ui.b.c(m, ki)
-                    val b = androidx.compose.ui.node.d.b
-                    c.a0()
-                    if (c.O) {
-                        c.l(b)
+                    val i1 = c.compoundKeyHash
+                    val oj = c.currentCompositionLocalMap
+                    val ki2 = m.materializeModifier(ki)
+                    val b = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    c.startReusableNode()
+                    if (c.inserting) {
+                        c.createNode(b)
                     } else {
-                        c.k0()
+                        c.useNode()
                     }
-                    val g = androidx.compose.ui.node.d.g
-                    androidx.compose.runtime.d.o(m, x, g)
-                    val f = androidx.compose.ui.node.d.f
-                    androidx.compose.runtime.d.o(m, oj, f)
-                    val j = androidx.compose.ui.node.d.j
-                    if (c.O || c.J() != i1) {
+                    val g = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(x, g)
+                    val f = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(oj, f)
+                    val j = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (c.inserting || c.rememberedValue() != i1) {
                         NodeHashes.update(i1, c, i1, j)
                     }
-                    val d = androidx.compose.ui.node.d.d
-                    androidx.compose.runtime.d.o(m, ki2, d)
+                    val d = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(ki2, d)
                     val y = androidx.compose.foundation.layout.y.d(a, 1.0f)
                     val x2 = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.g(f1), Alignments.rowCenter, m, 54)
-                    val i2 = c.P
-                    val oj2 = c.m()
-                    val ki3 = androidx.compose.ui.b.c(m, y)
-                    c.a0()
-                    if (c.O) {
-                        c.l(b)
+                    val i2 = c.compoundKeyHash
+                    val oj2 = c.currentCompositionLocalMap
+                    val ki3 = m.materializeModifier(y)
+                    c.startReusableNode()
+                    if (c.inserting) {
+                        c.createNode(b)
                     } else {
-                        c.k0()
+                        c.useNode()
                     }
-                    androidx.compose.runtime.d.o(m, x2, g)
-                    androidx.compose.runtime.d.o(m, oj2, f)
-                    if (c.O || c.J() != i2) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(x2, g)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(oj2, f)
+                    if (c.inserting || c.rememberedValue() != i2) {
                         NodeHashes.update(i2, c, i2, j)
                     }
-                    androidx.compose.runtime.d.o(m, ki3, d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(ki3, d)
                     val x3 = Clipping.clip(
                         androidx.compose.foundation.layout.y.n(a, 20f), ShapeFactory.full
                     )
                     val colors = androidx.compose.material3.s.a
-                    val placeholder = (c.k(colors) as ThemeColors).placeholderColor
+                    val placeholder = (c.consume(colors) as ThemeColors).placeholderColor
                     val rectangle = BasicShapes.rectangle
                     val iconModifier = androidx.compose.foundation.layout.a.e(
                         androidx.compose.foundation.f.i(x3, placeholder, rectangle),
@@ -990,15 +992,15 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                         1,
                         0,
                         null,
-                        (c.k(typography) as Typography).captionStyle,
+                        (c.consume(typography) as Typography).captionStyle,
                         m,
                         0,
                         3072,
                         57342
                     )
                     // Closes the icon-and-affiliate row. The headline and image below sit in the
-                    // outer column, which the final c.p(true) closes.
-                    c.p(true)
+                    // outer column, which the final c.endNode() closes.
+                    c.endNode()
                     val headlineModifier = androidx.compose.foundation.layout.y.d(a, 1.0f)
                     androidx.compose.material3.b3.b(
                         b1.headline,
@@ -1017,7 +1019,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                         0,
                         0,
                         null,
-                        (c.k(typography) as Typography).titleStyle,
+                        (c.consume(typography) as Typography).titleStyle,
                         m,
                         48,
                         0,
@@ -1031,32 +1033,32 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                                     1.0f
                                 ), ShapeFactory.rounded(4)
                             ),
-                            (c.k(colors) as ThemeColors).placeholderColor,
+                            (c.consume(colors) as ThemeColors).placeholderColor,
                             rectangle
                         ), 1.61f
                     )
                     coil.compose.b.a(
                         b1.imageScaled, null, imageModifier, null, null, null, ContentScales.crop, 0.0f, null, 0, m, 1572912, 952
                     )
-                    c.p(true)
+                    c.endNode()
                 }
             }
 
             14 -> {
-                val m = p2 as ComposeScope
-                val c = m as androidx.compose.runtime.c
-                if (((p3 as Number).toInt() and 17) == 16 && c.x()) {
-                    c.P()
+                val m = p2 as androidx.compose.runtime.Composer
+                val c = m as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 17) == 16 && c.skipping) {
+                    c.skipToGroupEnd()
                 } else {
                     ActionCardGridKt.sectionHeader((target as SectionHeader).title, m, 0)
                 }
             }
 
             15 -> {
-                val m = p2 as ComposeScope
-                val c = m as androidx.compose.runtime.c
-                if (((p3 as Number).toInt() and 17) == 16 && c.x()) {
-                    c.P()
+                val m = p2 as androidx.compose.runtime.Composer
+                val c = m as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 17) == 16 && c.skipping) {
+                    c.skipToGroupEnd()
                 } else {
                     // The Map.Entry key must be a String; a null or non-String key throws on the
                     // cast.
@@ -1089,10 +1091,10 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
             else -> {
                 // Reached for every kind not matched above. target must be a Wallpaper, and only
                 // its webformatURL is loaded.
-                val m = p2 as ComposeScope
-                val c = m as androidx.compose.runtime.c
-                if (((p3 as Number).toInt() and 17) == 16 && c.x()) {
-                    c.P()
+                val m = p2 as androidx.compose.runtime.Composer
+                val c = m as androidx.compose.runtime.Composer
+                if (((p3 as Number).toInt() and 17) == 16 && c.skipping) {
+                    c.skipToGroupEnd()
                 } else {
                     coil.compose.b.a(
                         (target as Wallpaper).webformatURL,
@@ -1118,110 +1120,110 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
      * Kind 16: draws the single SearchUiComponent held in target.
      */
     private fun searchComponent(p1: Any?, p2: Any?, p3: Any?) {
-        val m = p2 as ComposeScope
-        val c = m as androidx.compose.runtime.c
-        if (((p3 as Number).toInt() and 17) == 16 && c.x()) {
-            c.P()
+        val m = p2 as androidx.compose.runtime.Composer
+        val c = m as androidx.compose.runtime.Composer
+        if (((p3 as Number).toInt() and 17) == 16 && c.skipping) {
+            c.skipToGroupEnd()
         } else {
             // Each subtype is drawn inside its own c.W group with a distinct key, closed by
-            // c.p(false) right after, so no two component types share a key.
+            // c.endReplaceGroup() right after, so no two component types share a key.
             when (val b = target as SearchUiComponent) {
                 is ActionCard -> {
-                    c.W(-1176424066)
+                    c.startReplaceGroup(-1176424066)
                     BalloonFactory.actionCard(b, null, false, 0, null, null, c, 0, 62)
-                    c.p(false)
+                    c.endReplaceGroup()
                 }
 
                 is ActionCardGrid -> {
-                    c.W(-1176421022)
+                    c.startReplaceGroup(-1176421022)
                     ActionCardGridKt.actionCardGrid(b, c, 0)
-                    c.p(false)
+                    c.endReplaceGroup()
                 }
 
                 is ActionCardList -> {
-                    c.W(-1176417854)
+                    c.startReplaceGroup(-1176417854)
                     StringResources2.actionCardList(b, c, 0)
-                    c.p(false)
+                    c.endReplaceGroup()
                 }
 
                 is ActionChipRow -> {
-                    c.W(-1176414687)
+                    c.startReplaceGroup(-1176414687)
                     ActionChipRowKt.actionChipRow(b, c, 0)
-                    c.p(false)
+                    c.endReplaceGroup()
                 }
 
                 is AlertBanner -> {
-                    c.W(-1176411553)
+                    c.startReplaceGroup(-1176411553)
                     AlertBannerViews.alertBanner(b, null, c, 0)
-                    c.p(false)
+                    c.endReplaceGroup()
                 }
 
                 is ArticleCarousel -> {
-                    c.W(-1176408477)
+                    c.startReplaceGroup(-1176408477)
                     FieldElement.articleCarousel(b, null, null, null, c, 0)
-                    c.p(false)
+                    c.endReplaceGroup()
                 }
 
                 is ArticlePager -> {
-                    c.W(-1176405280)
+                    c.startReplaceGroup(-1176405280)
                     KeyedValueBase.articlePager(b, null, null, null, c, 0)
-                    c.p(false)
+                    c.endReplaceGroup()
                 }
 
                 is CpaOfferGrid -> {
-                    c.W(-1176402176)
+                    c.startReplaceGroup(-1176402176)
                     CpaOfferGridViews.cpaOfferGrid(b, null, null, null, c, 0)
-                    c.p(false)
+                    c.endReplaceGroup()
                 }
 
                 is CpaOfferList -> {
-                    c.W(-1176399072)
+                    c.startReplaceGroup(-1176399072)
                     CpaOfferListViews.cpaOfferList(b, null, null, null, c, 0)
-                    c.p(false)
+                    c.endReplaceGroup()
                 }
 
                 is Divider -> {
-                    c.W(-1176395973)
+                    c.startReplaceGroup(-1176395973)
                     Preconditions4.divider(b, c, 0)
-                    c.p(false)
+                    c.endReplaceGroup()
                 }
 
                 is NativeAd -> {
-                    c.W(-1176393028)
+                    c.startReplaceGroup(-1176393028)
                     LauncherComposables2.nativeAd(b, 0, c, 0)
-                    c.p(false)
+                    c.endReplaceGroup()
                 }
 
                 is Spacer -> {
-                    c.W(-1176390054)
+                    c.startReplaceGroup(-1176390054)
                     ColorTransforms.spacerItem(b, c, 0)
-                    c.p(false)
+                    c.endReplaceGroup()
                 }
 
                 is SponsoredLinkRow -> {
-                    c.W(-1176387132)
+                    c.startReplaceGroup(-1176387132)
                     SponsoredLinksComposables.sponsoredLinkRow(b, null, null, c, 0)
-                    c.p(false)
+                    c.endReplaceGroup()
                 }
 
                 is SponsoredLinkGrid -> {
-                    c.W(-1176383899)
+                    c.startReplaceGroup(-1176383899)
                     SponsoredLinkGridViews.sponsoredLinkGrid(b, null, null, c, 0)
-                    c.p(false)
+                    c.endReplaceGroup()
                 }
 
                 is TrendingSearchRow -> {
-                    c.W(-1176380635)
+                    c.startReplaceGroup(-1176380635)
                     TrendingSearchRowViews.trendingSearchRow(b, null, null, c, 0)
-                    c.p(false)
+                    c.endReplaceGroup()
                 }
 
                 else -> {
                     // Subtypes not listed above draw nothing, but an empty keyed group is still
                     // opened and closed. A new SearchUiComponent subtype needs its own branch
                     // before it appears.
-                    c.W(-2107988062)
-                    c.p(false)
+                    c.startReplaceGroup(-2107988062)
+                    c.endReplaceGroup()
                 }
             }
         }
@@ -1231,10 +1233,10 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
      * Kind 17: the spotlight skip label, drawn in the font held in target.
      */
     private fun skipLabel(p1: Any?, p2: Any?, p3: Any?) {
-        val m = p2 as ComposeScope
-        val c = m as androidx.compose.runtime.c
-        if (((p3 as Number).toInt() and 17) == 16 && c.x()) {
-            c.P()
+        val m = p2 as androidx.compose.runtime.Composer
+        val c = m as androidx.compose.runtime.Composer
+        if (((p3 as Number).toInt() and 17) == 16 && c.skipping) {
+            c.skipToGroupEnd()
         } else {
             // Locale.ROOT keeps the uppercasing independent of the device language; under Turkish
             // rules "i" would become a dotted capital İ.
@@ -1276,10 +1278,10 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
      * Kind 18: target must be a SponsoredPostsActivity, which is passed to IntentFactory.create.
      */
     private fun sponsoredAd(p1: Any?, p2: Any?, p3: Any?) {
-        val m = p2 as ComposeScope
-        val c = m as androidx.compose.runtime.c
-        if (((p3 as Number).toInt() and 17) == 16 && c.x()) {
-            c.P()
+        val m = p2 as androidx.compose.runtime.Composer
+        val c = m as androidx.compose.runtime.Composer
+        if (((p3 as Number).toInt() and 17) == 16 && c.skipping) {
+            c.skipToGroupEnd()
         } else {
             NativeAds.nativeAd(
                 null,
@@ -1302,10 +1304,10 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
      * Kind 19: icon for an AppFeatureSuggestItem.
      */
     private fun appFeatureIcon(p1: Any?, p2: Any?, p3: Any?) {
-        val m = p2 as ComposeScope
-        val c = m as androidx.compose.runtime.c
-        if (((p3 as Number).toInt() and 17) == 16 && c.x()) {
-            c.P()
+        val m = p2 as androidx.compose.runtime.Composer
+        val c = m as androidx.compose.runtime.Composer
+        if (((p3 as Number).toInt() and 17) == 16 && c.skipping) {
+            c.skipToGroupEnd()
         } else {
             val b = target as AppFeatureSuggestItem
             // The content description appends " Icon" to the feature title, so a title of
@@ -1332,10 +1334,10 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
      * Kind 20: icon for a CustomSuggestItem, tinted from b.tintAttr through ColorUtils.tintColor.
      */
     private fun customSuggestIcon(p1: Any?, p2: Any?, p3: Any?) {
-        val m = p2 as ComposeScope
-        val c = m as androidx.compose.runtime.c
-        if (((p3 as Number).toInt() and 17) == 16 && c.x()) {
-            c.P()
+        val m = p2 as androidx.compose.runtime.Composer
+        val c = m as androidx.compose.runtime.Composer
+        if (((p3 as Number).toInt() and 17) == 16 && c.skipping) {
+            c.skipToGroupEnd()
         } else {
             val b = target as CustomSuggestItem
             androidx.compose.material3.w0.a(

@@ -23,7 +23,7 @@ public final class SelectableTextState {
         this.offsetMappingState = new yg6(null, defaultSelectionRules);
         this.cursorState = new yg6(null, defaultSelectionRules);
         this.translationState = new yg6(null, defaultSelectionRules);
-        this.scrollOffsetState = androidx.compose.runtime.d.j(new DimensionValue(0));
+        this.scrollOffsetState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new DimensionValue(0), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.relocationRequester = new androidx.compose.foundation.relocation.a();
     }
 

@@ -20,13 +20,13 @@ public final class SettingsContentLambda implements Function3 {
   public final Object invoke(
       Object object, Object object2, Object object3) {
     androidx.compose.foundation.lazy.b lazyItemScope = (androidx.compose.foundation.lazy.b) object;
-    ComposerScope composer = (ComposerScope) object2;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
     // Bit 0x10 is set and bit 0x01 is clear, so 16 passes this check and 17 fails it.
     if ((((Number) object3).intValue() & 0x11) == 16) {
-      androidx.compose.runtime.c composerImpl = (androidx.compose.runtime.c) composer;
+      androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
       // When x() reports true, P() is called and AboutSection is not emitted.
-      if (composerImpl.x()) {
-        composerImpl.P();
+      if (composerImpl.getSkipping()) {
+        composerImpl.skipToGroupEnd();
         return Unit.INSTANCE;
       }
     }

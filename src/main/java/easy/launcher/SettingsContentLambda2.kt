@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import android.content.Context
 import android.graphics.Bitmap
 
@@ -147,7 +149,7 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val modifierRoot = BaseModifier.INSTANCE
         val state = primaryState
-        val empty = ComposerCompanion.EMPTY
+        val empty = androidx.compose.runtime.Composer.Empty
         val secondary = this.secondary
         val source = this.source
         val target = this.target
@@ -157,16 +159,16 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 // The body is not run when p2's low two bits equal 2 and the composer check
                 // passes. For example p2 = 6 gives 6 and 3 = 2. The same guard opens every branch.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    val impl = composer as androidx.compose.runtime.c
-                    impl.W(42716435)
+                    val impl = composer as androidx.compose.runtime.Composer
+                    impl.startReplaceGroup(42716435)
                     // Each input is checked, so the handler is rebuilt when any of the scope,
                     // activity or drawer value changes.
-                    val changed = impl.i(source as CoroutineScope) or impl.i(target as EetNewsListActivity) or
-                        impl.g(extra as androidx.compose.material3.p0)
-                    var handler = impl.J()
+                    val changed = impl.changedInstance(source as CoroutineScope) or impl.changedInstance(target as EetNewsListActivity) or
+                        impl.changed(extra as androidx.compose.material3.p0)
+                    var handler = impl.rememberedValue()
                     val showBack = this.primaryState
                     // A value equal to `empty` means nothing was kept yet, so the handler is built
                     // on first use even if no input changed.
@@ -176,10 +178,10 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
                         val toggleState = secondary as MutableState<*>
                         val drawerState = extra as androidx.compose.material3.p0
                         handler = SearchToggleHandler(drawerState, showBack, toggleState, activity, scope)
-                        impl.h0(handler)
+                        impl.updateRememberedValue(handler)
                     }
                     val onClick = handler as () -> Unit
-                    impl.p(false)
+                    impl.endReplaceGroup()
                     // showBack picks between the back arrow and the menu icon. The content
                     // description below reads the same flag, so the icon and its label always
                     // agree.
@@ -222,13 +224,13 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
                     }
                     val description: String
                     if (showBack.value as Boolean) {
-                        impl.W(42754634)
+                        impl.startReplaceGroup(42754634)
                         description = StringResources2.getString(impl, StringResourceIds3.action_back)
-                        impl.p(false)
+                        impl.endReplaceGroup()
                     } else {
-                        impl.W(42758236)
+                        impl.startReplaceGroup(42758236)
                         description = StringResources2.getString(impl, ShareStringIds.menu)
-                        impl.p(false)
+                        impl.endReplaceGroup()
                     }
                     Preconditions4.iconButton(onClick, icon, description, 0L, impl, 0, 8)
                 }
@@ -236,8 +238,8 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     // Fills the available space with the scaffold, which is given a top-bar lambda
                     // and a content lambda.
@@ -251,14 +253,14 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
                         ComposableLambdas.rememberLambda(-802853993, SettingsScaffoldLambda(activity, navState), composer),
                         composer, 805306422, 508
                     )
-                    val impl = composer as androidx.compose.runtime.c
-                    impl.W(1730065829)
+                    val impl = composer as androidx.compose.runtime.Composer
+                    impl.startReplaceGroup(1730065829)
                     // The two dialog flags are checked separately, so both dialogs can be composed
                     // in the same pass.
                     if ((secondary as MutableState<*>).value as Boolean) {
                         activity.showPrimaryDialog(activity.getSettingsState(), impl, 0)
                     }
-                    impl.p(false)
+                    impl.endReplaceGroup()
                     if ((extra as MutableState<*>).value as Boolean) {
                         activity.showSecondaryDialog(activity.getSettingsState(), impl, 0)
                     }
@@ -267,33 +269,33 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val colorLocal = androidx.compose.material3.s.a
-                    val impl = composer as androidx.compose.runtime.c
+                    val impl = composer as androidx.compose.runtime.Composer
                     // Theme primary, turned into ARGB so it can tint the drawable's paint before
                     // the drawable is rasterized.
-                    val tint = ColorUtils.toArgb((impl.k(colorLocal) as ColorPalette).primary)
-                    impl.W(1060172193)
+                    val tint = ColorUtils.toArgb((impl.consume(colorLocal) as ColorPalette).primary)
+                    impl.startReplaceGroup(1060172193)
                     val entries = source as EnumEntries<*>
                     val viewModel = target as SettingsViewModel
                     entries.forEachIndexed { index, item ->
                         val type = item as PersonalizationSettingType
                         val titleText = StringResources2.getString(impl, type.titleRes)
                         val title = TextValue3(titleText)
-                        impl.W(1060177608)
+                        impl.startReplaceGroup(1060177608)
                         val value = if (type == PersonalizationSettingType.ICON_SHAPE) {
                             // A setting with no entry in the map shows an empty summary instead of
                             // failing.
                             val summary = (state.value as Map<Any?, Any?>)[type] as String? ?: ""
                             val shapeKey = (state.value as Map<Any?, Any?>)[type] as String?
-                            impl.W(352080340)
+                            impl.startReplaceGroup(352080340)
                             // The shape icon is rendered again only when the stored key for
                             // ICON_SHAPE changes. A change in tint alone reuses the cached
                             // painter.
-                            val keyChanged = impl.g(shapeKey)
-                            var painter = impl.J()
+                            val keyChanged = impl.changed(shapeKey)
+                            var painter = impl.rememberedValue()
                             if (keyChanged || painter === empty) {
                                 val drawable = (extra as IconShapeProvider).createShapeDrawable(null)
                                 drawable.paint.setColor(tint)
@@ -303,37 +305,37 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
                                 val bitmap: Bitmap = ImageLoader2.getDrawableToBitmap(drawable, 128, 128, 4)
                                 val image = BitmapImage(bitmap)
                                 painter = BitmapPainter2(image)
-                                impl.h0(painter)
+                                impl.updateRememberedValue(painter)
                             }
                             val iconPainter = painter as BitmapPainter2
-                            impl.p(false)
+                            impl.endReplaceGroup()
                             val iconTint = Color2.UNSPECIFIED
                             IconTextValue(iconPainter, summary, Color2(iconTint))
                         } else {
                             TextValue((state.value as Map<Any?, Any?>)[type] as String? ?: "")
                         }
-                        impl.p(false)
-                        impl.W(352105298)
+                        impl.endReplaceGroup()
+                        impl.startReplaceGroup(352105298)
                         // The click handler is rebuilt only when the view model or the setting
                         // type changes.
-                        val clickChanged = impl.i(viewModel) or impl.g(type)
-                        var onClick = impl.J()
+                        val clickChanged = impl.changedInstance(viewModel) or impl.changed(type)
+                        var onClick = impl.rememberedValue()
                         if (clickChanged || onClick === empty) {
                             onClick = SettingClickAction(7, viewModel, type)
-                            impl.h0(onClick)
+                            impl.updateRememberedValue(onClick)
                         }
                         val onSettingClick = onClick as () -> Unit
-                        impl.p(false)
+                        impl.endReplaceGroup()
                         ActionChipRowKt.settingRow(title, value, onSettingClick, null, 0L, 0L, 0L, impl, 0, 120)
-                        impl.W(1060217590)
+                        impl.startReplaceGroup(1060217590)
                         // Dividers go only between rows: 4 entries give dividers after rows 0, 1
                         // and 2, none after the last.
                         if (index < entries.size - 1) {
                             ColorUtils.divider(null, impl, 0, 1)
                         }
-                        impl.p(false)
+                        impl.endReplaceGroup()
                     }
-                    impl.p(false)
+                    impl.endReplaceGroup()
                     // This divider always separates the personalization rows from the transparency
                     // row, even when the entry list is empty.
                     ColorUtils.divider(null, impl, 0, 1)
@@ -341,30 +343,30 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
                     val transparencyTitle = TextValue3(transparencyText)
                     // If the transparency text is null, the row shows an empty string.
                     val transparency = TextValue((secondary as MutableState<*>).value as String? ?: "")
-                    impl.W(1060230361)
-                    val viewModelChanged = impl.i(viewModel)
-                    var onTransparencyClick = impl.J()
+                    impl.startReplaceGroup(1060230361)
+                    val viewModelChanged = impl.changedInstance(viewModel)
+                    var onTransparencyClick = impl.rememberedValue()
                     if (viewModelChanged || onTransparencyClick === empty) {
                         onTransparencyClick = TextValueHolder(viewModel, 2)
-                        impl.h0(onTransparencyClick)
+                        impl.updateRememberedValue(onTransparencyClick)
                     }
                     val onTransparency = onTransparencyClick as () -> Unit
-                    impl.p(false)
+                    impl.endReplaceGroup()
                     ActionChipRowKt.settingRow(transparencyTitle, transparency, onTransparency, null, 0L, 0L, 0L, impl, 0, 120)
                 }
                 return Unit
             }
             3 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val colorLocal = androidx.compose.material3.s.a
-                    val impl = composer as androidx.compose.runtime.c
-                    val tint = ColorUtils.toArgb((impl.k(colorLocal) as ColorPalette).primary)
+                    val impl = composer as androidx.compose.runtime.Composer
+                    val tint = ColorUtils.toArgb((impl.consume(colorLocal) as ColorPalette).primary)
                     (state.value as List<*>).forEachIndexed { index, item ->
                         val option = item as PersonalizationSelection
-                        impl.W(1716130574)
+                        impl.startReplaceGroup(1716130574)
                         val iconShape = PersonalizationSettingType.ICON_SHAPE
                         val settingType = source as PersonalizationSettingType
                         val provider = extra as IconShapeProvider
@@ -372,11 +374,11 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
                         // Every other setting type shows plain text.
                         val label = if (settingType == iconShape) {
                             val optionLabel = option.label
-                            impl.W(-875559775)
+                            impl.startReplaceGroup(-875559775)
                             // Each option's icon is cached against that option, so a list of n
                             // shapes keeps n painters.
-                            val optionChanged = impl.g(option)
-                            var painter = impl.J()
+                            val optionChanged = impl.changed(option)
+                            var painter = impl.rememberedValue()
                             if (optionChanged || painter === empty) {
                                 val drawable = provider.createShapeDrawable(option.key)
                                 drawable.paint.setColor(tint)
@@ -384,10 +386,10 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
                                 val bitmap: Bitmap = ImageLoader2.getDrawableToBitmap(drawable, 128, 128, 4)
                                 val image = BitmapImage(bitmap)
                                 painter = BitmapPainter2(image)
-                                impl.h0(painter)
+                                impl.updateRememberedValue(painter)
                             }
                             val iconPainter = painter as BitmapPainter2
-                            impl.p(false)
+                            impl.endReplaceGroup()
                             val iconTint = Color2.UNSPECIFIED
                             val tintColor = Color2(iconTint)
                             IconTextValue3(iconPainter, optionLabel, tintColor)
@@ -395,48 +397,48 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
                             val optionLabel = option.label
                             TextValue3(optionLabel)
                         }
-                        impl.p(false)
+                        impl.endReplaceGroup()
                         val optionKey = option.key
                         val selectedState = secondary as MutableState<*>
                         // An option is selected when its key equals the stored selection; the
                         // radio state comes from that comparison alone.
                         val selected = optionKey == selectedState.value as String?
-                        impl.W(-875533836)
-                        val changed = impl.g(selectedState) or impl.g(option) or impl.g(settingType)
+                        impl.startReplaceGroup(-875533836)
+                        val changed = impl.changed(selectedState) or impl.changed(option) or impl.changed(settingType)
                         val context = target as Context
                         // The handler captures the option, the type, the context, the provider and
                         // the selection state, so a change in any of them rebuilds it.
-                        val anyChanged = changed or impl.i(context) or impl.i(provider)
-                        var onSelect = impl.J()
+                        val anyChanged = changed or impl.changedInstance(context) or impl.changedInstance(provider)
+                        var onSelect = impl.rememberedValue()
                         if (anyChanged || onSelect === empty) {
                             onSelect = OptionSelectAction(option, settingType, context, provider, selectedState)
-                            impl.h0(onSelect)
+                            impl.updateRememberedValue(onSelect)
                         }
                         val onOptionSelect = onSelect as (Any?) -> Unit
-                        impl.p(false)
+                        impl.endReplaceGroup()
                         ActionChipRowKt.radioRow(label, null, selected, onOptionSelect, null, impl, 48, 16)
-                        impl.W(1716169733)
+                        impl.startReplaceGroup(1716169733)
                         // The list size is read from the state on each row, so the last row gets
                         // no divider.
                         if (index < (state.value as List<*>).size - 1) {
                             ColorUtils.divider(null, impl, 0, 1)
                         }
-                        impl.p(false)
+                        impl.endReplaceGroup()
                     }
                 }
                 return Unit
             }
             4 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.y.n(modifierRoot, 52)
-                    val impl = composer as androidx.compose.runtime.c
-                    impl.W(1598942763)
-                    val changed = impl.g(source as Function0<*>) or impl.g(target as Function0<*>) or
-                        impl.i(extra as BottomBarController)
-                    var onClick = impl.J()
+                    val impl = composer as androidx.compose.runtime.Composer
+                    impl.startReplaceGroup(1598942763)
+                    val changed = impl.changed(source as Function0<*>) or impl.changed(target as Function0<*>) or
+                        impl.changedInstance(extra as BottomBarController)
+                    var onClick = impl.rememberedValue()
                     if (changed || onClick === empty) {
                         val secondAction = target as Function0<*>
                         val controller = extra as BottomBarController
@@ -444,42 +446,42 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
                         val barState = this.primaryState
                         val otherState = secondary as MutableState<*>
                         onClick = BottomBarClickAction(firstAction, secondAction, controller, barState, otherState)
-                        impl.h0(onClick)
+                        impl.updateRememberedValue(onClick)
                     }
                     val onButtonClick = onClick as () -> Unit
-                    impl.p(false)
+                    impl.endReplaceGroup()
                     androidx.compose.material3.c.l(onButtonClick, modifier, false, null, null, BottomBarSingletons.buttonContent, impl, 196656, 28)
                 }
                 return Unit
             }
             5 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     for (tab in target as List<String>) {
                         val selectedTab = this.primaryState
                         // Exactly the tab whose string equals the stored selection is marked
                         // selected. A null selection marks none.
                         val selected = selectedTab.value as String? == tab
-                        val impl = composer as androidx.compose.runtime.c
-                        impl.W(1983769975)
+                        val impl = composer as androidx.compose.runtime.Composer
+                        impl.startReplaceGroup(1983769975)
                         // Each tab keeps its own click handler, keyed on the tab name, the
                         // activity, the scope and the grid state.
-                        val changed = impl.g(selectedTab) or impl.g(tab)
+                        val changed = impl.changed(selectedTab) or impl.changed(tab)
                         val activity = extra as TabbedWallpapersActivity
-                        val changedActivity = changed or impl.i(activity)
+                        val changedActivity = changed or impl.changedInstance(activity)
                         val scope = source as CoroutineScope
-                        val changedScope = changedActivity or impl.i(scope)
+                        val changedScope = changedActivity or impl.changedInstance(scope)
                         val gridState = secondary as androidx.compose.foundation.lazy.grid.f
-                        val changedAll = changedScope or impl.g(gridState)
-                        var onClick = impl.J()
+                        val changedAll = changedScope or impl.changed(gridState)
+                        var onClick = impl.rememberedValue()
                         if (changedAll || onClick === empty) {
                             onClick = CategorySelectionAction(tab, activity, scope, selectedTab, gridState)
-                            impl.h0(onClick)
+                            impl.updateRememberedValue(onClick)
                         }
                         val onTabClick = onClick as () -> Unit
-                        impl.p(false)
+                        impl.endReplaceGroup()
                         androidx.compose.material3.s2.b(
                             selected, onTabClick, null, false,
                             ComposableLambdas.rememberLambda(1051313345, TextLambda(tab, 9), impl),
@@ -491,8 +493,8 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.c).x()) {
-                    (composer as androidx.compose.runtime.c).P()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     // Only the loading and loaded states carry categories. Any other state, or
                     // null, leaves categories null and shows the title alone.
@@ -505,28 +507,28 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
                     val measurePolicy = LayoutDefaults2.columnMeasurePolicy(
                         androidx.compose.foundation.layout.c.c, AlignmentDefaults.START, composer, 0
                     )
-                    val impl = composer as androidx.compose.runtime.c
-                    val keyHash = impl.P
-                    val locals = impl.m()
-                    val modifier = androidx.compose.ui.b.c(composer, modifierRoot)
-                    val factory = androidx.compose.ui.node.d.b
-                    impl.a0()
-                    if (impl.O) {
-                        impl.l(factory)
+                    val impl = composer as androidx.compose.runtime.Composer
+                    val keyHash = impl.compoundKeyHash
+                    val locals = impl.currentCompositionLocalMap
+                    val modifier = composer.materializeModifier(modifierRoot)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
-                    androidx.compose.runtime.d.o(composer, measurePolicy, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(composer, locals, androidx.compose.ui.node.d.f)
-                    val setKeyHash = androidx.compose.ui.node.d.j
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only when the check passes or the stored value
                     // differs, so an unchanged value is not written again.
-                    if (impl.O || impl.J() != keyHash) {
-                        SharedHelpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                    if (impl.inserting || impl.rememberedValue() != keyHash) {
+                        impl.updateRememberedValue(keyHash) impl.apply(keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.d.o(composer, modifier, androidx.compose.ui.node.d.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     androidx.compose.material3.g.d(WallpaperSingletons.titleContent, null, null, null, 0.0f, null, null, composer, 6, 254)
-                    impl.W(-401172168)
+                    impl.startReplaceGroup(-401172168)
                     // The tab row appears only when there is at least one category and a selected
                     // name.
                     if (categories != null && !categories.isEmpty()) {
@@ -552,8 +554,8 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
                             )
                         }
                     }
-                    impl.p(false)
-                    impl.p(true)
+                    impl.endReplaceGroup()
+                    impl.endNode()
                 }
                 return Unit
             }

@@ -29,24 +29,24 @@ public final class SettingsSlidersContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                EmptyMarker5 emptyMarker5 = (EmptyMarker5) obj;
+                androidx.compose.runtime.Composer emptyMarker5 = (androidx.compose.runtime.Composer) obj;
                 // Nothing is drawn, and only P() runs, when the low two bits of the second
                 // argument equal 2 and x() is true. For example, 6 is binary 110, so its low bits
                 // are 2.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.c) emptyMarker5).x()) {
-                    ((androidx.compose.runtime.c) emptyMarker5).P();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) emptyMarker5).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) emptyMarker5).skipToGroupEnd();
                 } else {
                     TextValue3 textValue3 = new TextValue3(StringResources2.stringResourceArg(emptyMarker5, StringResourceIds.settings_show_emergency_slider));
                     TextValue textValue = new TextValue(StringResources2.stringResourceArg(emptyMarker5, StringResourceIds.settings_show_emergency_slider_subtitle));
                     boolean booleanValue = ((Boolean) this.$firstState.getValue()).booleanValue();
-                    androidx.compose.runtime.c composer = (androidx.compose.runtime.c) emptyMarker5;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) emptyMarker5;
                     // Every W call with its constant is followed by one p(false) before the row is
                     // drawn; keep each pair together when editing.
-                    composer.W(-428345023);
-                    boolean changed = composer.i(this.$settingsModel);
+                    composer.startReplaceGroup(-428345023);
+                    boolean changed = composer.changedInstance(this.$settingsModel);
                     SettingsViewModel settingsViewModel = this.$settingsModel;
-                    Object remembered = composer.J();
-                    EmptyMarker8 emptyMarker8 = ComposerEmpty.placeholderKey;
+                    Object remembered = composer.rememberedValue();
+                    EmptyMarker8 emptyMarker8 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The lambda is rebuilt only when i() reports a changed view model or J()
                     // returns the placeholder key. Otherwise the stored instance is reused, so the
                     // row keeps the same callback object across runs.
@@ -54,63 +54,63 @@ public final class SettingsSlidersContent implements Function2 {
                         // Action 1 is passed to the emergency slider row; action 2 below goes to
                         // the notification badge row.
                         remembered = new SettingsActionLambda(settingsViewModel, 1);
-                        composer.h0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 function1 = (Function1) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SwitchCellKt.SwitchCell(textValue3, textValue, booleanValue, false, function1, null, composer, 0, 40);
                     ColorUtils2.Divider(null, composer, 0, 1);
                     TextValue3 textValue32 = new TextValue3(StringResources2.stringResourceArg(composer, StringResourceIds.settings_show_notification_badge));
                     TextValue textValue2 = new TextValue(StringResources2.stringResourceArg(composer, StringResourceIds.settings_show_notification_badge_subtitle));
                     boolean booleanValue2 = ((Boolean) this.$secondState.getValue()).booleanValue();
-                    composer.W(-428330663);
-                    boolean changed2 = composer.i(this.$settingsModel);
+                    composer.startReplaceGroup(-428330663);
+                    boolean changed2 = composer.changedInstance(this.$settingsModel);
                     SettingsViewModel settingsViewModel2 = this.$settingsModel;
-                    Object remembered2 = composer.J();
+                    Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == emptyMarker8) {
                         remembered2 = new SettingsActionLambda(settingsViewModel2, 2);
-                        composer.h0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SwitchCellKt.SwitchCell(textValue32, textValue2, booleanValue2, false, (Function1) remembered2, null, composer, 0, 40);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                EmptyMarker5 emptyMarker52 = (EmptyMarker5) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.c) emptyMarker52).x()) {
-                    ((androidx.compose.runtime.c) emptyMarker52).P();
+                androidx.compose.runtime.Composer emptyMarker52 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) emptyMarker52).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) emptyMarker52).skipToGroupEnd();
                 } else {
                     TextValue3 textValue33 = new TextValue3(StringResources2.stringResourceArg(emptyMarker52, StringResourceIds.settings_text_size));
                     // Here $firstState must hold a String, unlike variant 0 where it holds a
                     // Boolean; a wrong type throws ClassCastException.
                     TextValue textValue3 = new TextValue((String) this.$firstState.getValue());
-                    androidx.compose.runtime.c composer2 = (androidx.compose.runtime.c) emptyMarker52;
-                    composer2.W(-1622561951);
-                    boolean changed3 = composer2.i(this.$settingsModel);
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) emptyMarker52;
+                    composer2.startReplaceGroup(-1622561951);
+                    boolean changed3 = composer2.changedInstance(this.$settingsModel);
                     SettingsViewModel settingsViewModel3 = this.$settingsModel;
-                    Object remembered3 = composer2.J();
-                    EmptyMarker8 emptyMarker82 = ComposerEmpty.placeholderKey;
+                    Object remembered3 = composer2.rememberedValue();
+                    EmptyMarker8 emptyMarker82 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed3 || remembered3 == emptyMarker82) {
                         // Click ids 3 and 4 go to the text size row and the default keyboard row.
                         remembered3 = new SettingsClickLambda(settingsViewModel3, 3);
-                        composer2.h0(remembered3);
+                        composer2.updateRememberedValue(remembered3);
                     }
                     Function0 function0 = (Function0) remembered3;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     ActionChipRowKt.ActionChipRow(textValue33, textValue3, function0, null, 0L, 0L, 0L, composer2, 0, 120);
                     ColorUtils2.Divider(null, composer2, 0, 1);
                     TextValue3 textValue34 = new TextValue3(StringResources2.stringResourceArg(composer2, StringResourceIds.settings_default_keyboard));
                     TextValue textValue4 = new TextValue((String) this.$secondState.getValue());
-                    composer2.W(-1622550744);
-                    boolean changed4 = composer2.i(this.$settingsModel);
+                    composer2.startReplaceGroup(-1622550744);
+                    boolean changed4 = composer2.changedInstance(this.$settingsModel);
                     SettingsViewModel settingsViewModel4 = this.$settingsModel;
-                    Object remembered4 = composer2.J();
+                    Object remembered4 = composer2.rememberedValue();
                     if (changed4 || remembered4 == emptyMarker82) {
                         remembered4 = new SettingsClickLambda(settingsViewModel4, 4);
-                        composer2.h0(remembered4);
+                        composer2.updateRememberedValue(remembered4);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     ActionChipRowKt.ActionChipRow(textValue34, textValue4, (Function0) remembered4, null, 0L, 0L, 0L, composer2, 0, 120);
                 }
                 return Unit.INSTANCE;

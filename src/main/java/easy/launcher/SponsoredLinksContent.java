@@ -31,25 +31,25 @@ public final class SponsoredLinksContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope c = (ComposeScope) obj;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) obj;
         // Skip recomposition when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.c) c).x()) {
-            Modifier2 fullWidth = androidx.compose.foundation.layout.y.d(ModifierCompanion.instance, 1.0f);
+        if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) c).getSkipping()) {
+            Modifier2 fullWidth = androidx.compose.foundation.layout.y.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             SponsoredLinkGrid grid = this.sponsoredLinkGrid;
             int columnCount = this.columns;
             CompositionLocalKey paddingLocal = CompositionLocals.defaultLocal;
-            androidx.compose.runtime.c c2 = (androidx.compose.runtime.c) c;
+            androidx.compose.runtime.Composer c2 = (androidx.compose.runtime.Composer) c;
             // The horizontal inset comes from the ContentPadding read from the composition, not
             // from a constructor argument.
-            Modifier2 padded = androidx.compose.foundation.layout.a.p(fullWidth, ((ContentPadding) c2.k(paddingLocal)).getHorizontal_D9Ej5fM(), 0.0f, 2);
-            CardColorSet colors = ArticleCard.cardColors(((ThemeColors) c2.k(androidx.compose.material3.s.a)).cardBackground, 0L, c2, 0, 14);
+            Modifier2 padded = androidx.compose.foundation.layout.a.p(fullWidth, ((ContentPadding) c2.consume(paddingLocal)).getHorizontal_D9Ej5fM(), 0.0f, 2);
+            CardColorSet colors = ArticleCard.cardColors(((ThemeColors) c2.consume(androidx.compose.material3.s.a)).cardBackground, 0L, c2, 0, 14);
             androidx.compose.material3.l style = ArticleCard.cardStyle();
             // The inner content gets the same grid, links, columns, click handler and channel
             // captured by this lambda.
             Function2 content = ComposableLambdas.composableLambda(401472466, new SponsoredLinkGridContent(grid, this.links, columnCount, this.onLinkClick, this.contentPadding), c2);
             FieldElement.card(padded, null, colors, style, content, c2, 24576, 2);
         } else {
-            ((androidx.compose.runtime.c) c).P();
+            ((androidx.compose.runtime.Composer) c).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

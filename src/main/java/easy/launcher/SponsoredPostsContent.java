@@ -25,11 +25,11 @@ public final class SponsoredPostsContent implements Function2 {
         SponsoredPostsActivity activity = this.activity;
         switch (screenIndex) {
             case 0:
-                ComposeScope scaffold = (ComposeScope) obj;
+                androidx.compose.runtime.Composer scaffold = (androidx.compose.runtime.Composer) obj;
                 // When the low two bits of the flags argument equal 2 and the composer check
                 // passes, the body is not run and only P is called. The same guard opens every
                 // case.
-                if ((intValue2 & 3) != 2 || !((androidx.compose.runtime.c) scaffold).x()) {
+                if ((intValue2 & 3) != 2 || !((androidx.compose.runtime.Composer) scaffold).getSkipping()) {
                     // Title precedence is the "title" intent extra, then the activity title, then
                     // the string resource. An empty activity title counts as absent, so "" falls
                     // through to the resource.
@@ -41,45 +41,45 @@ public final class SponsoredPostsContent implements Function2 {
                         }
                     }
                     String title2 = string;
-                    androidx.compose.runtime.c composerImpl = (androidx.compose.runtime.c) scaffold;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) scaffold;
                     // W and p(false) bracket the title lookup here and the remember block below;
                     // they must stay paired.
-                    composerImpl.W(1950300502);
+                    composerImpl.startReplaceGroup(1950300502);
                     String str = title2;
                     String stringResourceArg = str == null ? StringResources2.stringResourceArg(composerImpl, SearchStringResources.activity_title_web_articles_list) : str;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     androidx.compose.material3.b3.b(stringResourceArg, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composerImpl, 0, 0, 131070);
                     break;
                 } else {
-                    ((androidx.compose.runtime.c) scaffold).P();
+                    ((androidx.compose.runtime.Composer) scaffold).skipToGroupEnd();
                     break;
                 }
             case 1:
-                ComposeScope scaffold2 = (ComposeScope) obj;
-                if ((intValue2 & 3) != 2 || !((androidx.compose.runtime.c) scaffold2).x()) {
-                    androidx.compose.runtime.c composerImpl2 = (androidx.compose.runtime.c) scaffold2;
-                    composerImpl2.W(1950283904);
+                androidx.compose.runtime.Composer scaffold2 = (androidx.compose.runtime.Composer) obj;
+                if ((intValue2 & 3) != 2 || !((androidx.compose.runtime.Composer) scaffold2).getSkipping()) {
+                    androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) scaffold2;
+                    composerImpl2.startReplaceGroup(1950283904);
                     Object rememberedValue = activity;
-                    boolean changed = composerImpl2.i(rememberedValue);
-                    Object it = composerImpl2.J();
+                    boolean changed = composerImpl2.changedInstance(rememberedValue);
+                    Object it = composerImpl2.rememberedValue();
                     // The action is rebuilt only when the activity changed or nothing is stored
                     // yet. Otherwise the stored instance is reused across recompositions.
-                    if (changed || it == ComposerEmpty.placeholderKey) {
+                    if (changed || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         it = new DeferredAction(activity, 24);
-                        composerImpl2.h0(it);
+                        composerImpl2.updateRememberedValue(it);
                     }
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceGroup();
                     androidx.compose.material3.c.l((Function0) it, null, false, null, null, ComposableSingletons2.buttonContent, composerImpl2, 196608, 30);
                     break;
                 } else {
-                    ((androidx.compose.runtime.c) scaffold2).P();
+                    ((androidx.compose.runtime.Composer) scaffold2).skipToGroupEnd();
                     break;
                 }
             default:
-                ComposeScope column = (ComposeScope) obj;
-                if ((intValue2 & 3) != 2 || !((androidx.compose.runtime.c) column).x()) {
-                    LayoutModifier modifier = androidx.compose.foundation.layout.y.d(ModifierCompanion.INSTANCE, 1.0f);
+                androidx.compose.runtime.Composer column = (androidx.compose.runtime.Composer) obj;
+                if ((intValue2 & 3) != 2 || !((androidx.compose.runtime.Composer) column).getSkipping()) {
+                    LayoutModifier modifier = androidx.compose.foundation.layout.y.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                     // The nested instances reuse this activity with indices 0 and 1, which supply
                     // the title and button content.
                     androidx.compose.material3.g.d(
@@ -89,7 +89,7 @@ public final class SponsoredPostsContent implements Function2 {
                             null, 0.0f, null, null, column, 438, 248);
                     break;
                 } else {
-                    ((androidx.compose.runtime.c) column).P();
+                    ((androidx.compose.runtime.Composer) column).skipToGroupEnd();
                     break;
                 }
         }

@@ -22,19 +22,19 @@ public final class StateTextLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The empty-slot marker is read once and shared by every branch.
-        EmptySentinel placeholder = ComposerCompanion.placeholderKey;
+        EmptySentinel placeholder = androidx.compose.runtime.Composer.Companion.getEmpty();
         MutableStateHolder state = this.state;
         switch (this.kind) {
             case 0: {
                 Composer scope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
 
-                androidx.compose.runtime.c composer;
+                androidx.compose.runtime.Composer composer;
 
                 // Every branch skips only when the low two bits equal 2 and the composer check
                 // passes. In all other cases it draws.
-                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.c) scope).x()) {
-                    composer.P();
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).x()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The state must hold a String, or the cast throws.
                     androidx.compose.material3.b3.b((String) state.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 131070);
@@ -45,10 +45,10 @@ public final class StateTextLambda implements Function2 {
                 Composer scope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
 
-                androidx.compose.runtime.c composer;
+                androidx.compose.runtime.Composer composer;
 
-                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.c) scope).x()) {
-                    composer.P();
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).x()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Kinds 1, 3, 4 and 5 are identical. Their state must hold a Boolean, which
                     // shows as "true" or "false". Any other value type throws on the cast.
@@ -60,10 +60,10 @@ public final class StateTextLambda implements Function2 {
                 Composer scope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
 
-                androidx.compose.runtime.c composer;
+                androidx.compose.runtime.Composer composer;
 
-                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.c) scope).x()) {
-                    composer.P();
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).x()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Any value is accepted here. A null value shows as the text "null".
                     androidx.compose.material3.b3.b(String.valueOf(state.getValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 131070);
@@ -74,10 +74,10 @@ public final class StateTextLambda implements Function2 {
                 Composer scope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
 
-                androidx.compose.runtime.c composer;
+                androidx.compose.runtime.Composer composer;
 
-                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.c) scope).x()) {
-                    composer.P();
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).x()) {
+                    composer.skipToGroupEnd();
                 } else {
                     androidx.compose.material3.b3.b(String.valueOf(((Boolean) state.getValue()).booleanValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 131070);
                 }
@@ -87,10 +87,10 @@ public final class StateTextLambda implements Function2 {
                 Composer scope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
 
-                androidx.compose.runtime.c composer;
+                androidx.compose.runtime.Composer composer;
 
-                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.c) scope).x()) {
-                    composer.P();
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).x()) {
+                    composer.skipToGroupEnd();
                 } else {
                     androidx.compose.material3.b3.b(String.valueOf(((Boolean) state.getValue()).booleanValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 131070);
                 }
@@ -100,10 +100,10 @@ public final class StateTextLambda implements Function2 {
                 Composer scope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
 
-                androidx.compose.runtime.c composer;
+                androidx.compose.runtime.Composer composer;
 
-                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.c) scope).x()) {
-                    composer.P();
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).x()) {
+                    composer.skipToGroupEnd();
                 } else {
                     androidx.compose.material3.b3.b(String.valueOf(((Boolean) state.getValue()).booleanValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 131070);
                 }
@@ -113,29 +113,29 @@ public final class StateTextLambda implements Function2 {
                 Composer scope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
 
-                androidx.compose.runtime.c composer;
+                androidx.compose.runtime.Composer composer;
 
-                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.c) scope).x()) {
-                    composer.P();
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).x()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // A null note gives empty text instead of a title.
                     String str = null;
                     Argument bottomNote = (Argument) state.getValue();
                     if (bottomNote != null) {
-                        composer = (androidx.compose.runtime.c) scope;
+                        composer = (androidx.compose.runtime.Composer) scope;
                         // A note without an id is a new note
                         if (bottomNote.id == 0L) {
-                            composer.W(286704835);
+                            composer.startReplaceGroup(286704835);
 
                             str = StringResources2.stringResourceArg(composer, NotesStringIds.feature_notes_create_note);
 
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.W(286708161);
+                            composer.startReplaceGroup(286708161);
 
                             str = StringResources2.stringResourceArg(composer, NotesStringIds.feature_notes_edit_note);
 
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     }
 
@@ -151,26 +151,26 @@ public final class StateTextLambda implements Function2 {
                 Composer scope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
 
-                androidx.compose.runtime.c composer;
+                androidx.compose.runtime.Composer composer;
 
-                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.c) scope).x()) {
-                    composer.P();
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).x()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer = (androidx.compose.runtime.c) scope;
-                    composer.W(45485390);
+                    composer = (androidx.compose.runtime.Composer) scope;
+                    composer.startReplaceGroup(45485390);
 
                     // The click action is built once per slot, when the slot still holds the empty
                     // marker, and then reused. A later change of state instance does not rebuild
                     // it.
-                    Object action = composer.J();
+                    Object action = composer.rememberedValue();
                     if (action == placeholder) {
                         // The action kinds differ per branch: 9 here, 14 and 24 below.
                         action = new StateValueAction(9, state);
 
-                        composer.h0(action);
+                        composer.updateRememberedValue(action);
                     }
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     androidx.compose.material3.c.p((Function0) action, null, false, null, null, null, null, null, null, ComposableSingletonsHolder.composable10, composer, 805306374, 510);
                 }
@@ -180,22 +180,22 @@ public final class StateTextLambda implements Function2 {
                 Composer scope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
 
-                androidx.compose.runtime.c composer;
+                androidx.compose.runtime.Composer composer;
 
-                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.c) scope).x()) {
-                    composer.P();
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).x()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer = (androidx.compose.runtime.c) scope;
-                    composer.W(-1407763531);
+                    composer = (androidx.compose.runtime.Composer) scope;
+                    composer.startReplaceGroup(-1407763531);
 
-                    Object action = composer.J();
+                    Object action = composer.rememberedValue();
                     if (action == placeholder) {
                         action = new StateValueAction(14, state);
 
-                        composer.h0(action);
+                        composer.updateRememberedValue(action);
                     }
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     androidx.compose.material3.c.p((Function0) action, null, false, null, null, null, null, null, null, ComposableSingletonsExtra.cachedLambda, composer, 805306374, 510);
                 }
@@ -205,22 +205,22 @@ public final class StateTextLambda implements Function2 {
                 Composer scope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
 
-                androidx.compose.runtime.c composer;
+                androidx.compose.runtime.Composer composer;
 
-                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.c) scope).x()) {
-                    composer.P();
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).x()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer = (androidx.compose.runtime.c) scope;
-                    composer.W(-802076138);
+                    composer = (androidx.compose.runtime.Composer) scope;
+                    composer.startReplaceGroup(-802076138);
 
-                    Object action = composer.J();
+                    Object action = composer.rememberedValue();
                     if (action == placeholder) {
                         action = new StateValueAction(24, state);
 
-                        composer.h0(action);
+                        composer.updateRememberedValue(action);
                     }
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     androidx.compose.material3.c.p((Function0) action, null, false, null, null, null, null, null, null, ComposableSingletonsMore.cachedLambda5, composer, 805306374, 510);
                 }
@@ -230,27 +230,27 @@ public final class StateTextLambda implements Function2 {
                 Composer scope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
 
-                androidx.compose.runtime.c composer;
+                androidx.compose.runtime.Composer composer;
 
-                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.c) scope).x()) {
-                    composer.P();
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).x()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string;
-                    composer = (androidx.compose.runtime.c) scope;
+                    composer = (androidx.compose.runtime.Composer) scope;
                     // The state must hold a non-null NewsArticle2. Its follow flag picks the
                     // unfollow or follow label.
                     if (((NewsArticle2) state.getValue()).isFollowing) {
-                        composer.W(866598824);
+                        composer.startReplaceGroup(866598824);
 
                         string = StringResources2.stringResourceArg(composer, NewsStringRes.news_article_action_unfollow_article);
 
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(866601606);
+                        composer.startReplaceGroup(866601606);
 
                         string = StringResources2.stringResourceArg(composer, NewsStringRes.news_article_action_follow_article);
 
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
 
                     androidx.compose.material3.b3.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 131070);
@@ -261,10 +261,10 @@ public final class StateTextLambda implements Function2 {
                 Composer scope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
 
-                androidx.compose.runtime.c composer;
+                androidx.compose.runtime.Composer composer;
 
-                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.c) scope).x()) {
-                    composer.P();
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).x()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ImageVector icon;
                     if (((NewsArticle2) state.getValue()).isFollowing) {

@@ -32,53 +32,53 @@ public final class SuggestItemComposable implements Function4 {
                 // Mask 6 holds the item's bits. When the caller left them zero, they are set to 4
                 // or 2 from a check on the item, and bit 8 picks which check runs.
                 if ((changed & 6) == 0) {
-                    flags = (((changed & 8) == 0 ? ((androidx.compose.runtime.c) scope).g(article)
-                            : ((androidx.compose.runtime.c) scope).i(article)) ? 4 : 2) | changed;
+                    flags = (((changed & 8) == 0 ? ((androidx.compose.runtime.Composer) scope).changed(article)
+                            : ((androidx.compose.runtime.Composer) scope).changedInstance(article)) ? 4 : 2) | changed;
                 } else {
                     flags = changed;
                 }
                 // Mask 48 does the same for the index, giving 32 or 16.
                 if ((changed & 48) == 0) {
-                    flags |= ((androidx.compose.runtime.c) scope).e(index) ? 32 : 16;
+                    flags |= ((androidx.compose.runtime.Composer) scope).changed(index) ? 32 : 16;
                 }
-                androidx.compose.runtime.c skipComposer;
+                androidx.compose.runtime.Composer skipComposer;
                 // 147 is 128+16+2+1. The value 146 needs bit 1 clear, bit 128 set and both fields
                 // at their low values 2 and 16. Only then, and only if the composer check passes,
                 // is the body skipped.
-                if ((flags & 147) == 146 && (skipComposer = (androidx.compose.runtime.c) scope).x()) {
-                    skipComposer.P();
+                if ((flags & 147) == 146 && (skipComposer = (androidx.compose.runtime.Composer) scope).x()) {
+                    skipComposer.skipToGroupEnd();
                 } else {
-                    Modifier2 modifier = androidx.compose.foundation.layout.y.r(ModifierCompanion.instance, 280);
-                    androidx.compose.runtime.c composer = (androidx.compose.runtime.c) scope;
+                    Modifier2 modifier = androidx.compose.foundation.layout.y.r(androidx.compose.ui.Modifier.Companion, 280);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
 
                     // Each W call is matched by one p(false). The inner pair is used only when a
                     // handler is present.
-                    composer.W(-226918393);
+                    composer.startReplaceGroup(-226918393);
                     Function2 function2 = onItemClick;
                     Function0 lambda;
                     // Without a handler the card gets no click action, and no cached slot is read.
                     if (function2 == null) {
                         lambda = null;
                     } else {
-                        composer.W(811360584);
+                        composer.startReplaceGroup(811360584);
 
-                        boolean handlerChanged = composer.g(function2);
+                        boolean handlerChanged = composer.changed(function2);
                         // The handler check runs before this line, so it always happens. A new
                         // action is built if the item field is 4, if bit 8 is set and the item
                         // check passes, if the handler changed, or if the index field is 32.
-                        boolean invalid = ((flags & 14) == 4 || (flags & 8) != 0 && composer.i(article))
+                        boolean invalid = ((flags & 14) == 4 || (flags & 8) != 0 && composer.changedInstance(article))
                                 | handlerChanged | (flags & 112) == 32;
-                        Object cached = composer.J();
-                        if (invalid || cached == ComposerCompanion.placeholderKey) {
+                        Object cached = composer.rememberedValue();
+                        if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             cached = new ArticleClickAction(function2, article, index, 0);
 
-                            composer.h0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         lambda = (Function0) cached;
 
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     // Passes the item's bits (flags & 14) through, plus the fixed 48.
                     ArticleCard.Content(article, modifier, false, lambda, composer, (flags & 14) | 48, 4);
@@ -92,39 +92,39 @@ public final class SuggestItemComposable implements Function4 {
                 int changed = ((Number) p4).intValue();
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = (((changed & 8) == 0 ? ((androidx.compose.runtime.c) scope).g(trend)
-                            : ((androidx.compose.runtime.c) scope).i(trend)) ? 4 : 2) | changed;
+                    flags = (((changed & 8) == 0 ? ((androidx.compose.runtime.Composer) scope).changed(trend)
+                            : ((androidx.compose.runtime.Composer) scope).changedInstance(trend)) ? 4 : 2) | changed;
                 } else {
                     flags = changed;
                 }
                 if ((changed & 48) == 0) {
-                    flags |= ((androidx.compose.runtime.c) scope).e(index) ? 32 : 16;
+                    flags |= ((androidx.compose.runtime.Composer) scope).changed(index) ? 32 : 16;
                 }
-                androidx.compose.runtime.c skipComposer;
-                if ((flags & 147) == 146 && (skipComposer = (androidx.compose.runtime.c) scope).x()) {
-                    skipComposer.P();
+                androidx.compose.runtime.Composer skipComposer;
+                if ((flags & 147) == 146 && (skipComposer = (androidx.compose.runtime.Composer) scope).x()) {
+                    skipComposer.skipToGroupEnd();
                 } else {
                     ImageVector trendingUpIcon = IconUtils.getTrendingUpIcon();
                     String title = TextHelpers.joinWordsLimited(trend.getTopic().getTitle());
                     long colorValue = Color2.chipContentColor;
                     Color2 color = new Color2(colorValue);
-                    androidx.compose.runtime.c composer = (androidx.compose.runtime.c) scope;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
 
-                    composer.W(2058333181);
+                    composer.startReplaceGroup(2058333181);
 
                     Function2 function2 = onItemClick;
-                    boolean handlerChanged = composer.g(function2);
+                    boolean handlerChanged = composer.changed(function2);
                     // The same rebuild rule as for the article card applies to the trend chip's
                     // action.
-                    boolean invalid = ((flags & 14) == 4 || (flags & 8) != 0 && composer.i(trend))
+                    boolean invalid = ((flags & 14) == 4 || (flags & 8) != 0 && composer.changedInstance(trend))
                             | handlerChanged | (flags & 112) == 32;
-                    Object cached = composer.J();
-                    if (invalid || cached == ComposerCompanion.placeholderKey) {
+                    Object cached = composer.rememberedValue();
+                    if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cached = new SuggestClickHandler(function2, trend, index, 6);
-                        composer.h0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Function0 action = (Function0) cached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     RichTooltip.ActionChipRow(trendingUpIcon, title, color, null, action, composer, 384, 8);
                 }
                 return Unit.INSTANCE;

@@ -35,10 +35,10 @@ public final class SwitchColors implements SwitchColorProvider {
      * The first flag picks the enabled or disabled pair and the second picks checked or unchecked.
      * For example, (true, false) yields uncheckedThumbColor.
      */
-    public final ComposeState thumbColor(boolean z, boolean z2, ComposeScope composeScope) {
-        androidx.compose.runtime.c composer = (androidx.compose.runtime.c) composeScope;
+    public final ComposeState thumbColor(boolean z, boolean z2, androidx.compose.runtime.Composer composeScope) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composeScope;
         long checkedThumbColorDisabled;
-        composer.W(-1491563694);
+        composer.startReplaceGroup(-1491563694);
         if (z) {
             if (z2) {
                 checkedThumbColorDisabled = this.checkedThumbColor;
@@ -52,8 +52,8 @@ public final class SwitchColors implements SwitchColorProvider {
                 checkedThumbColorDisabled = this.uncheckedThumbColorDisabled;
             }
         }
-        ComposeState n = androidx.compose.runtime.d.n(new Color2(checkedThumbColorDisabled), composer);
-        composer.p(false);
+        ComposeState n = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new Color2(checkedThumbColorDisabled), composer, 0);
+        composer.endReplaceGroup();
         return n;
     }
 
@@ -61,10 +61,10 @@ public final class SwitchColors implements SwitchColorProvider {
      * The first flag picks between two pairs of fields and the second picks the checked or
      * unchecked one within that pair. The pairs differ from those in thumbColor.
      */
-    public final ComposeState trackColor(boolean z, boolean z2, ComposeScope composeScope) {
-        androidx.compose.runtime.c composer = (androidx.compose.runtime.c) composeScope;
+    public final ComposeState trackColor(boolean z, boolean z2, androidx.compose.runtime.Composer composeScope) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composeScope;
         long uncheckedTrackColorDisabled;
-        composer.W(1575395620);
+        composer.startReplaceGroup(1575395620);
         if (z) {
             if (z2) {
                 uncheckedTrackColorDisabled = this.checkedTrackColorDisabled;
@@ -78,8 +78,8 @@ public final class SwitchColors implements SwitchColorProvider {
                 uncheckedTrackColorDisabled = this.uncheckedThumbColorEnabled;
             }
         }
-        ComposeState n = androidx.compose.runtime.d.n(new Color2(uncheckedTrackColorDisabled), composer);
-        composer.p(false);
+        ComposeState n = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new Color2(uncheckedTrackColorDisabled), composer, 0);
+        composer.endReplaceGroup();
         return n;
     }
 

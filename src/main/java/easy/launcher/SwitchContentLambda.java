@@ -45,7 +45,7 @@ public final class SwitchContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      EmptyMarker5 composer = (EmptyMarker5) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       // Bit 0 is set only on the first flag word; changedMask goes through with its bits as
       // captured.
       int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);

@@ -25,7 +25,7 @@ public final class SwitchingComposableWrapper implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int i = this.kind;
-        EmptyMarker5 composer = (EmptyMarker5) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         // The cast fails unless the second argument is an Integer, and its value is not forwarded.
         Number n = (Integer) object2;
         n.intValue();

@@ -37,14 +37,14 @@ public final class TextFieldContent implements ContentComposer
     }
 
     @Override
-    public final void compose(androidx.compose.runtime.internal.ComposableLambdaImpl content, EmptyMarker5 composer)
+    public final void compose(androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer)
     {
-        androidx.compose.runtime.c composerImpl = (androidx.compose.runtime.c) composer;
-        composerImpl.W(-1548786338);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startReplaceGroup(-1548786338);
         // The text is read from textState on every call, so each composition shows the current
         // value. The trailing int arguments are passed through unchanged.
         androidx.compose.material.u1.a.c(this.textState.getValue().text.toString(), content, this.enabled, true, MultiTypeAdapter.DEFAULT_OPTIONS, this.visualTransformation, this.singleLine, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.interactionSource, this.colors, null, composerImpl, 27696, 24576, 8192);
         // Must stay paired with the call before the content.
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
     }
 }

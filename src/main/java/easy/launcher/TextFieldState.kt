@@ -22,17 +22,15 @@ class TextFieldState(
 
     internal val undoState = SeekChangeListener(6)
 
-    internal val isFocused = androidx.compose.runtime.d.j(false)
+    internal val isFocused = androidx.compose.runtime.mutableStateOf(false)
 
     internal val value: ImmutableCharSequence
         get() = valueState.value
 
-    internal val valueState = androidx.compose.runtime.d.j(
-        ImmutableCharSequence(
+    internal val valueState = androidx.compose.runtime.mutableStateOf(ImmutableCharSequence(
             initialText,
             initialSelection
-        )
-    )
+        ))
 
     internal val observer = MultiTargetAdapter(this)
 

@@ -11,7 +11,7 @@ public final class TextInputModifierNode extends ModifierNode implements Platfor
         this.textLayoutState = textLayoutState;
         this.selectionController = selectionController;
         // Holds no coordinates until the first onPlaced, so readers must allow null.
-        this.layoutCoordinates = androidx.compose.runtime.d.j(null);
+        this.layoutCoordinates = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

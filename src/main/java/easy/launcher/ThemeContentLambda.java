@@ -31,7 +31,7 @@ public final class ThemeContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composer = (ComposeScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of changedInvalid is set before updateChangedFlags.
         easy.launcher.ui.theme.ThemeKt.LauncherTheme(this.darkTheme, this.dynamicColor, this.typography, this.content, composer, ComposeUtils.updateChangedFlags(this.changedInvalid | 1), this.defaultsInvalid);

@@ -22,8 +22,8 @@ public abstract class TimeRangeUtils {
     km8 pressedState = androidx.compose.foundation.interaction.a.a(interactionSource, composer,
             $changed >> 6 & 14);
     b12 palette = (b12) colors;
-    androidx.compose.runtime.c composerImpl = (androidx.compose.runtime.c) composer;
-    composerImpl.W(998675979);
+    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+    composerImpl.startReplaceGroup(998675979);
     km8 hovered = androidx.compose.foundation.interaction.a.a(interactionSource, composerImpl,
             ($changed & 8190) >> 6 & 14);
     // A disabled button always uses palette.h. Otherwise the pressed argument wins over the
@@ -32,29 +32,29 @@ public abstract class TimeRangeUtils {
             : ((Boolean) hovered.getValue() ? palette.e : palette.f_2));
     km8 color;
     if (enabled) {
-      composerImpl.W(1614254271);
+      composerImpl.startReplaceGroup(1614254271);
       color = ac8.a(colorTarget, vu0.n0(150, 0, null, 6), null, composerImpl, 48, 12);
-      composerImpl.p(false);
+      composerImpl.endReplaceGroup();
     } else {
-      composerImpl.W(1614357129);
-      color = androidx.compose.runtime.d.n(new g11(colorTarget), composerImpl);
-      composerImpl.p(false);
+      composerImpl.startReplaceGroup(1614357129);
+      color = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new g11(colorTarget), composerImpl, 0);
+      composerImpl.endReplaceGroup();
     }
-    composerImpl.p(false);
+    composerImpl.endReplaceGroup();
     float borderTarget = ((Boolean) pressedState.getValue()).booleanValue() ? pressedBorder : defaultBorder;
     km8 borderWidth;
     if (enabled) {
-      composerImpl.W(773088894);
+      composerImpl.startReplaceGroup(773088894);
       borderWidth = androidx.compose.animation.core.b.a(borderTarget, vu0.n0(150, 0, null, 6), null, composerImpl, 48, 12);
-      composerImpl.p(false);
+      composerImpl.endReplaceGroup();
     } else {
-      composerImpl.W(773193116);
+      composerImpl.startReplaceGroup(773193116);
       // A disabled button keeps defaultBorder whatever the press state.
-      borderWidth = androidx.compose.runtime.d.n(new jb2(defaultBorder), composerImpl);
-      composerImpl.p(false);
+      borderWidth = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new jb2(defaultBorder), composerImpl, 0);
+      composerImpl.endReplaceGroup();
     }
-    return androidx.compose.runtime.d.n(new ed0(((jb2) borderWidth.getValue()).a,
-            new jg8(((g11) color.getValue()).a)), composer);
+    return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new ed0(((jb2) borderWidth.getValue()).a,
+            new jg8(((g11) color.getValue()).a)), composer, 0);
   }
 
   public static cq9 addPageChangeListener(

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import android.content.Context
 import com.ralvolia.feature.remote.domain.usecases.RemoteUseCase
 import easy.launcher.user.User
@@ -10,7 +12,7 @@ import easy.launcher.user.User
 class UiContentLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
 
     /**
-     * Ids 0–16 need first to be an EmptyMarker5 and, except for 15, second to be a Number. Id 17
+     * Ids 0–16 need first to be an androidx.compose.runtime.Composer and, except for 15, second to be a Number. Id 17
      * and every unmatched id need a DependencyScope in first and ignore second. A wrong type
      * throws ClassCastException. Drawing branches return Unit, 15 returns the label String, and
      * the rest return a new use case.
@@ -18,37 +20,37 @@ class UiContentLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         // Ids 9 and 11 compare J()'s result against this by identity. Only on a match is a new
         // ClickAction built and handed to h0.
-        val empty = ComposerDefaults.Empty
-        val modifier = ModifierCompanion.INSTANCE
+        val empty = androidx.compose.runtime.Composer.Empty
+        val modifier = androidx.compose.ui.Modifier
         return when (id) {
             0 -> {
-                val marker = first as EmptyMarker5
+                val marker = first as androidx.compose.runtime.Composer
                 // Only the low two bits of second are tested. Execution falls to P() only when
                 // they equal 2 and x() returns true. For example, second = 6 gives 6 and 3 = 2, so
                 // x() decides; second = 7 gives 3, so the content is always emitted. Every drawing
                 // branch repeats this test.
-                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.Composer).skipping) {
                     val text = StringResources2.stringResourceArg(marker, ErrorStringIds.search)
                     val typographyLocal = androidx.compose.material3.i3.a
-                    val composerImpl = marker as androidx.compose.runtime.c
-                    val textStyle = (composerImpl.k(typographyLocal) as TypeScale).bodyMedium
+                    val composerImpl = marker as androidx.compose.runtime.Composer
+                    val textStyle = (composerImpl.consume(typographyLocal) as TypeScale).bodyMedium
                     // The text uses bodyMedium and onSurface at 0.6 alpha, which is 60% of the
                     // theme color's opacity.
                     androidx.compose.material3.b3.b(
                         text, null,
-                        Color2.copy(0.6f, (composerImpl.k(androidx.compose.material3.s.a) as ColorPalette).onSurface),
+                        Color2.copy(0.6f, (composerImpl.consume(androidx.compose.material3.s.a) as ColorPalette).onSurface),
                         0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, textStyle, marker, 0, 0, 65530
                     )
                 } else {
-                    (marker as androidx.compose.runtime.c).P()
+                    (marker as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
                 Unit
             }
 
             1 -> {
-                val marker = first as EmptyMarker5
-                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                val marker = first as androidx.compose.runtime.Composer
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.Composer).skipping) {
                     androidx.compose.material3.w0.a(
                         ComposeUtils.painterResource(Search2Drawables.feature_search2_ic_search_24, marker, 0),
                         StringResources2.stringResourceArg(marker, ErrorStringIds.search),
@@ -59,14 +61,14 @@ class UiContentLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         4
                     )
                 } else {
-                    (marker as androidx.compose.runtime.c).P()
+                    (marker as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
                 Unit
             }
 
             2 -> {
-                val marker = first as EmptyMarker5
-                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                val marker = first as androidx.compose.runtime.Composer
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.Composer).skipping) {
                     androidx.compose.material3.w0.b(
                         ComposeUtils.closeIcon(),
                         StringResources2.stringResourceArg(marker, StringResourceIds3.action_close),
@@ -77,14 +79,14 @@ class UiContentLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         12
                     )
                 } else {
-                    (marker as androidx.compose.runtime.c).P()
+                    (marker as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
                 Unit
             }
 
             3 -> {
-                val marker = first as EmptyMarker5
-                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                val marker = first as androidx.compose.runtime.Composer
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.Composer).skipping) {
                     androidx.compose.material3.w0.a(
                         ComposeUtils.painterResource(Search2Drawables.feature_search2_ic_search_mic_24, marker, 0),
                         StringResources2.stringResourceArg(
@@ -98,14 +100,14 @@ class UiContentLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         4
                     )
                 } else {
-                    (marker as androidx.compose.runtime.c).P()
+                    (marker as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
                 Unit
             }
 
             4 -> {
-                val marker = first as EmptyMarker5
-                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                val marker = first as androidx.compose.runtime.Composer
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.Composer).skipping) {
                     androidx.compose.material3.w0.a(
                         ComposeUtils.painterResource(DrawableIds2.ic_baseline_search_24, marker, 0),
                         StringResources2.stringResourceArg(marker, Search3StringResources.feature_search3_bottom_nav_home),
@@ -116,14 +118,14 @@ class UiContentLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         12
                     )
                 } else {
-                    (marker as androidx.compose.runtime.c).P()
+                    (marker as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
                 Unit
             }
 
             5 -> {
-                val marker = first as EmptyMarker5
-                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                val marker = first as androidx.compose.runtime.Composer
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.Composer).skipping) {
                     androidx.compose.material3.w0.a(
                         ComposeUtils.painterResource(DrawableIds2.ic_baseline_newspaper_24, marker, 0),
                         StringResources2.stringResourceArg(marker, Search3StringResources.feature_search3_bottom_nav_news),
@@ -134,14 +136,14 @@ class UiContentLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         12
                     )
                 } else {
-                    (marker as androidx.compose.runtime.c).P()
+                    (marker as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
                 Unit
             }
 
             6 -> {
-                val marker = first as EmptyMarker5
-                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                val marker = first as androidx.compose.runtime.Composer
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.Composer).skipping) {
                     val icon = FeedbackSubmitButton.menuIcon()
                     val colorLocal = androidx.compose.material3.s.a
                     // The label is a fixed literal rather than a string resource, so it is not
@@ -150,66 +152,66 @@ class UiContentLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         icon,
                         "Menu",
                         null,
-                        ((marker as androidx.compose.runtime.c).k(colorLocal) as ColorPalette).onSurface,
+                        ((marker as androidx.compose.runtime.Composer).consume(colorLocal) as ColorPalette).onSurface,
                         marker,
                         48,
                         4
                     )
                 } else {
-                    (marker as androidx.compose.runtime.c).P()
+                    (marker as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
                 Unit
             }
 
             7 -> {
-                val marker = first as EmptyMarker5
-                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                val marker = first as androidx.compose.runtime.Composer
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.Composer).skipping) {
                     androidx.compose.material3.w0.b(ColorUtils.getArrowBackIcon(), "Back", null, 0L, marker, 48, 12)
                 } else {
-                    (marker as androidx.compose.runtime.c).P()
+                    (marker as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
                 Unit
             }
 
             8 -> {
-                val marker = first as EmptyMarker5
-                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                val marker = first as androidx.compose.runtime.Composer
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.Composer).skipping) {
                     androidx.compose.material3.w0.b(MiscIcons.placeholderIcon(), null, null, 0L, marker, 48, 12)
                 } else {
-                    (marker as androidx.compose.runtime.c).P()
+                    (marker as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
                 Unit
             }
 
             9 -> {
-                val marker = first as EmptyMarker5
-                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                val marker = first as androidx.compose.runtime.Composer
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.Composer).skipping) {
                     val content = ComposableSingletons.firstLambda
-                    val composerImpl = marker as androidx.compose.runtime.c
+                    val composerImpl = marker as androidx.compose.runtime.Composer
                     // Every W in this file is matched by p(false) before its content call or
                     // return.
-                    composerImpl.W(784603687)
-                    var remembered: Any? = composerImpl.J()
+                    composerImpl.startReplaceGroup(784603687)
+                    var remembered: Any? = composerImpl.rememberedValue()
                     // Only when J() returns the Empty sentinel is ClickAction(14) created and
                     // stored with h0. Later passes reuse the returned object, so onClick keeps the
                     // same identity.
                     if (remembered === empty) {
                         remembered = ClickAction(14)
-                        composerImpl.h0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val onClick = remembered as () -> Unit
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     ColorTransforms.listItemRow("Sample Item", content, null, onClick, composerImpl, 3126, 4)
                 } else {
-                    (marker as androidx.compose.runtime.c).P()
+                    (marker as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
                 Unit
             }
 
             10 -> {
-                val marker = first as EmptyMarker5
-                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                val marker = first as androidx.compose.runtime.Composer
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.Composer).skipping) {
                     // The outlined delete icon is built once and cached.
                     var deleteIcon = IconCache.deleteIcon
                     if (deleteIcon == null) {
@@ -260,103 +262,103 @@ class UiContentLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         deleteIcon,
                         "Delete Icon",
                         null,
-                        ((marker as androidx.compose.runtime.c).k(colorLocal) as ColorPalette).error,
+                        ((marker as androidx.compose.runtime.Composer).consume(colorLocal) as ColorPalette).error,
                         marker,
                         48,
                         4
                     )
                 } else {
-                    (marker as androidx.compose.runtime.c).P()
+                    (marker as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
                 Unit
             }
 
             11 -> {
-                val marker = first as EmptyMarker5
-                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                val marker = first as androidx.compose.runtime.Composer
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.Composer).skipping) {
                     val user = User("123", "john.doe@example.com", "John Doe", null, "google.com", true)
-                    val composerImpl = marker as androidx.compose.runtime.c
-                    composerImpl.W(-1508949680)
+                    val composerImpl = marker as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(-1508949680)
                     // Both callbacks, ClickAction(15) and ClickAction(16), are created only when
                     // their read returns Empty. The second read goes through nextRememberedValue
                     // with its own constant.
-                    var firstRemembered: Any? = composerImpl.J()
+                    var firstRemembered: Any? = composerImpl.rememberedValue()
                     if (firstRemembered === empty) {
                         firstRemembered = ClickAction(15)
-                        composerImpl.h0(firstRemembered)
+                        composerImpl.updateRememberedValue(firstRemembered)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val firstCallback = firstRemembered as () -> Unit
                     var secondRemembered: Any? = StringUtils2.nextRememberedValue(composerImpl, false, -1508948496)
                     if (secondRemembered === empty) {
                         secondRemembered = ClickAction(16)
-                        composerImpl.h0(secondRemembered)
+                        composerImpl.updateRememberedValue(secondRemembered)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val secondCallback = secondRemembered as () -> Unit
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     BitmapUtils.userCard(user, firstCallback, secondCallback, composerImpl, 432)
                 } else {
-                    (marker as androidx.compose.runtime.c).P()
+                    (marker as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
                 Unit
             }
 
             12 -> {
-                val marker = first as EmptyMarker5
-                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                val marker = first as androidx.compose.runtime.Composer
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.Composer).skipping) {
                     androidx.compose.material3.b3.b(
                         StringResources2.stringResourceArg(marker, StringResourceIds2.feature_wallpapers_activity_label),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, marker, 0, 0, 131070
                     )
                 } else {
-                    (marker as androidx.compose.runtime.c).P()
+                    (marker as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
                 Unit
             }
 
             13 -> {
-                val marker = first as EmptyMarker5
-                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                val marker = first as androidx.compose.runtime.Composer
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.Composer).skipping) {
                     val boxModifier = androidx.compose.foundation.layout.a.n(
                         androidx.compose.foundation.layout.y.d(modifier, 1.0f),
                         12f
                     )
                     val measurePolicy = androidx.compose.foundation.layout.f.d(MessageEncoder.center, false)
-                    val composerImpl = marker as androidx.compose.runtime.c
-                    val compositeKeyHash = composerImpl.P
-                    val localMap = composerImpl.m()
-                    val materialized = androidx.compose.ui.b.c(marker, boxModifier)
-                    val constructor = androidx.compose.ui.node.d.b
+                    val composerImpl = marker as androidx.compose.runtime.Composer
+                    val compositeKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = marker.materializeModifier(boxModifier)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emission runs in a fixed order: a0, then l(constructor) when O is set or k0
                     // otherwise, then measure policy, local map, key hash and modifier through
                     // d.o, then children, and p(true) last.
-                    composerImpl.a0()
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.d.o(marker, measurePolicy, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(marker, localMap, androidx.compose.ui.node.d.f)
-                    val setCompositeKeyHash = androidx.compose.ui.node.d.j
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only when O is set or J() returns something other
                     // than P, so an unchanged hash causes no write.
-                    if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
-                        CompositeKeyUpdater.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                        composerImpl.updateRememberedValue(compositeKeyHash) composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.d.o(marker, materialized, androidx.compose.ui.node.d.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     androidx.compose.material3.t1.c(0.0f, 0, 0, 31, 0L, 0L, marker, null)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
-                    (marker as androidx.compose.runtime.c).P()
+                    (marker as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
                 Unit
             }
 
             14 -> {
-                val marker = first as EmptyMarker5
-                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                val marker = first as androidx.compose.runtime.Composer
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.Composer).skipping) {
                     androidx.compose.material3.w0.a(
                         ComposeUtils.painterResource(DrawableIds3.ic_baseline_refresh_24, marker, 0),
                         StringResources2.stringResourceArg(marker, StringResourceIds.refresh),
@@ -367,25 +369,25 @@ class UiContentLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         12
                     )
                 } else {
-                    (marker as androidx.compose.runtime.c).P()
+                    (marker as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
                 Unit
             }
 
             15 -> {
-                val marker = first as EmptyMarker5
-                val composerImpl = marker as androidx.compose.runtime.c
-                composerImpl.W(-636131067)
+                val marker = first as androidx.compose.runtime.Composer
+                val composerImpl = marker as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(-636131067)
                 // There is no skip test here. The label is read on every call and returned as a
                 // String, and second is never read.
                 val label = StringResources2.stringResourceArg(composerImpl, SearchStringResources.admob_native_search)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 label
             }
 
             16 -> {
-                val marker = first as EmptyMarker5
-                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.c).x()) {
+                val marker = first as androidx.compose.runtime.Composer
+                if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.Composer).skipping) {
                     val paddedModifier = androidx.compose.foundation.layout.a.n(modifier, 16f)
                     val horizontalAlignment = MessageEncoder.centerHorizontally
                     val alignedModifier = androidx.compose.foundation.layout.h.a.a(paddedModifier, horizontalAlignment)
@@ -395,24 +397,24 @@ class UiContentLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         marker,
                         54
                     )
-                    val composerImpl = marker as androidx.compose.runtime.c
-                    val compositeKeyHash = composerImpl.P
-                    val localMap = composerImpl.m()
-                    val materialized = androidx.compose.ui.b.c(marker, alignedModifier)
-                    val constructor = androidx.compose.ui.node.d.b
-                    composerImpl.a0()
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor)
+                    val composerImpl = marker as androidx.compose.runtime.Composer
+                    val compositeKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = marker.materializeModifier(alignedModifier)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.d.o(marker, rowPolicy, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(marker, localMap, androidx.compose.ui.node.d.f)
-                    val setCompositeKeyHash = androidx.compose.ui.node.d.j
-                    if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
-                        CompositeKeyUpdater.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                        composerImpl.updateRememberedValue(compositeKeyHash) composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.d.o(marker, materialized, androidx.compose.ui.node.d.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // Both swipe icons share the 20f size. Children are emitted leading icon,
                     // hint, trailing icon, and that call order is their order in the row.
                     val iconSize = 20f
@@ -423,14 +425,14 @@ class UiContentLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     androidx.compose.material3.b3.b(
                         hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
-                        ((marker as androidx.compose.runtime.c).k(typographyLocal) as TypeScale).bodySmall,
+                        ((marker as androidx.compose.runtime.Composer).consume(typographyLocal) as TypeScale).bodySmall,
                         marker, 0, 0, 65534
                     )
                     val trailingModifier = androidx.compose.foundation.layout.y.n(modifier, iconSize)
                     androidx.compose.material3.w0.b(StringResources2.swipeIcon(), null, trailingModifier, 0L, marker, 432, 8)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
-                    (marker as androidx.compose.runtime.c).P()
+                    (marker as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
                 Unit
             }

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.materializeModifier
+
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
 import easy.launcher.workspace.WorkspaceContent
 import kotlinx.coroutines.CoroutineScope
@@ -104,10 +106,10 @@ class WallpapersContent : Function2<Any?, Any?, Unit> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as ComposerHandle
+        val composer = p1 as androidx.compose.runtime.Composer
         // Nothing changed and the composer may skip: jump to the end of the group
-        if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.c).x()) {
-            composer.P()
+        if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+            composer.skipToGroupEnd()
             return
         }
         when (mode) {
@@ -184,46 +186,46 @@ class WallpapersContent : Function2<Any?, Any?, Unit> {
                         ColorValues.fromArgb(2281701376L),
                         ShapeConstants.DEFAULT
                     )
-                    val composerImpl = composer as androidx.compose.runtime.c
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     // The remembered group is opened here and closed by p(false) before the node
                     // is built.
-                    composerImpl.W(231361461)
-                    var remembered: Any? = composerImpl.J()
+                    composerImpl.startReplaceGroup(231361461)
+                    var remembered: Any? = composerImpl.rememberedValue()
                     // The click action is created only on the first composition and kept in the
                     // slot table, so recompositions reuse the same instance.
                     if (remembered === ComposerSentinel.EMPTY) {
                         remembered = DefaultActions(12)
-                        composerImpl.h0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as Function0<Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val clickable = androidx.compose.foundation.j.c(background, false, null, onClick, 7)
                     val measurePolicy = androidx.compose.foundation.layout.f.d(Alignments.topStart, false)
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.m()
-                    val materialized = androidx.compose.ui.b.c(composerImpl, clickable)
-                    val factory = androidx.compose.ui.node.d.b
-                    composerImpl.a0()
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composerImpl.materializeModifier(clickable)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
                     // O chooses between building the node from factory and calling k0.
-                    if (composerImpl.O) {
-                        composerImpl.l(factory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.d.o(composerImpl, measurePolicy, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(composerImpl, localMap, androidx.compose.ui.node.d.f)
-                    val setKeyHash = androidx.compose.ui.node.d.j
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only when O is set or the stored value differs from
                     // keyHash.
-                    if (composerImpl.O || composerImpl.J() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeSupport.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.d.o(composerImpl, materialized, androidx.compose.ui.node.d.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val aligned = androidx.compose.foundation.layout.h.a.a(modifier, Alignments.center)
                     androidx.compose.material3.t1.c(0.0f, 0, 48, 28, ThemeColors.progress, 0L, composerImpl, aligned)
                     // Closes the node opened by a0; it must pair with it, or the group structure
                     // is unbalanced.
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
             }
             else -> {

@@ -26,12 +26,12 @@ public final class WelcomeWizardContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.mode) {
             case 0: {
-                EmptyMarker5 composer = (EmptyMarker5) composerObject;
-                androidx.compose.runtime.c composerImpl;
-                // When the low two bits of changed equal 2 and composerImpl.x() returns true, P()
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                androidx.compose.runtime.Composer composerImpl;
+                // When the low two bits of changed equal 2 and composerImpl.getSkipping() returns true, P()
                 // runs instead of the body.
-                if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.c) composer).x()) {
-                    composerImpl.P();
+                if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).x()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     WelcomeWizardActivity activity = this.activity;
                     PageIndexState currentPage = activity.currentPage;
@@ -48,55 +48,55 @@ public final class WelcomeWizardContent implements Function2 {
                     // Unboxing throws if nextEnabled or loading holds null.
                     boolean isNextEnabled = (Boolean) nextEnabled.getValue();
                     boolean isLoading = (Boolean) loading.getValue();
-                    androidx.compose.runtime.c runtimeComposer = (androidx.compose.runtime.c) composer;
-                    runtimeComposer.W(-1845471765);
+                    androidx.compose.runtime.Composer runtimeComposer = (androidx.compose.runtime.Composer) composer;
+                    runtimeComposer.startReplaceGroup(-1845471765);
                     // The non-short-circuit | runs every check on each pass; switching to || would
                     // skip later calls once an earlier one is true.
-                    boolean changedPage = runtimeComposer.g(name) | runtimeComposer.i(activity);
+                    boolean changedPage = runtimeComposer.changed(name) | runtimeComposer.changedInstance(activity);
                     LauncherPagerBinding state = this.state;
-                    boolean changedPageAndState = changedPage | runtimeComposer.i(state);
-                    Object current = runtimeComposer.J();
-                    EmptyMarker8 empty = ComposerEmpty.placeholderKey;
+                    boolean changedPageAndState = changedPage | runtimeComposer.changedInstance(state);
+                    Object current = runtimeComposer.rememberedValue();
+                    EmptyMarker8 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // A new action is built when name, activity or state changed or the slot holds
                     // the empty marker; otherwise the stored action is reused, so its identity
                     // stays stable across recompositions.
                     if (changedPageAndState || current == empty) {
                         current = new WelcomeWizardAction(activity, state, name, 0);
-                        runtimeComposer.h0(current);
+                        runtimeComposer.updateRememberedValue(current);
                     }
                     Function0 primaryAction = (Function0) current;
-                    runtimeComposer.p(false);
-                    runtimeComposer.W(-1845462932);
-                    boolean changedSecondary = runtimeComposer.g(name) | runtimeComposer.i(activity) | runtimeComposer.i(state);
-                    Object cur = runtimeComposer.J();
+                    runtimeComposer.endReplaceGroup();
+                    runtimeComposer.startReplaceGroup(-1845462932);
+                    boolean changedSecondary = runtimeComposer.changed(name) | runtimeComposer.changedInstance(activity) | runtimeComposer.changedInstance(state);
+                    Object cur = runtimeComposer.rememberedValue();
                     if (changedSecondary || cur == empty) {
                         // Same inputs as the primary action but mode 1, so the two must be rebuilt
                         // under the same conditions.
                         cur = new WelcomeWizardAction(activity, state, name, 1);
-                        runtimeComposer.h0(cur);
+                        runtimeComposer.updateRememberedValue(cur);
                     }
                     Function0 secondaryAction = (Function0) cur;
-                    runtimeComposer.p(false);
-                    runtimeComposer.W(-1845454055);
-                    boolean changedActivity = runtimeComposer.i(activity);
-                    Object remembered = runtimeComposer.J();
+                    runtimeComposer.endReplaceGroup();
+                    runtimeComposer.startReplaceGroup(-1845454055);
+                    boolean changedActivity = runtimeComposer.changedInstance(activity);
+                    Object remembered = runtimeComposer.rememberedValue();
                     // Depends only on the activity, so page or state changes keep the stored
                     // callback.
                     if (changedActivity || remembered == empty) {
                         remembered = new WelcomeWizardCallback(activity, 1);
-                        runtimeComposer.h0(remembered);
+                        runtimeComposer.updateRememberedValue(remembered);
                     }
                     Function0 dismissAction = (Function0) remembered;
-                    runtimeComposer.p(false);
+                    runtimeComposer.endReplaceGroup();
                     SpotlightUtil.TapToContinueCard(pageIndex, pageCount, label, primaryAction, null, isNextEnabled, isLoading, secondaryAction, dismissAction, runtimeComposer, 0);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                EmptyMarker5 composer = (EmptyMarker5) composerObject;
-                androidx.compose.runtime.c composerImpl;
-                if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.c) composer).x()) {
-                    composerImpl.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                androidx.compose.runtime.Composer composerImpl;
+                if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).x()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     LauncherPagerBinding state = this.state;
                     // The inner body reuses this activity and state with mode 0.

@@ -266,33 +266,33 @@ fun SubtitledSlider(
     value: Float,
     onValueChange: (Float) -> Unit,
     onValueChangeFinished: () -> Unit,
-    composer: RuntimeComposer,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.c
-    composerImpl.Y(-2136695885)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-2136695885)
     // Each parameter owns a slot of changed: subtitle 0x6, value 0x30, onValueChange 0x180 and
     // onValueChangeFinished 0xc00. A slot the caller left at zero is filled here from the composer
     // check.
     var dirty = if ((changed and 6) == 0) {
-        (if (composerImpl.g(subtitle)) 4 else 2) or changed
+        (if (composerImpl.changed(subtitle)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composerImpl.d(value)) 32 else 16
+        dirty = dirty or if (composerImpl.changed(value)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (composerImpl.i(onValueChange)) 256 else 128
+        dirty = dirty or if (composerImpl.changedInstance(onValueChange)) 256 else 128
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (composerImpl.i(onValueChangeFinished)) 2048 else 1024
+        dirty = dirty or if (composerImpl.changedInstance(onValueChangeFinished)) 2048 else 1024
     }
     // Rendering is skipped only when dirty masked with 0x493 equals 1170 (0x492) and
-    // composerImpl.x() returns true. That means every parameter slot holds its lower value (2, 16,
+    // composerImpl.skipping returns true. That means every parameter slot holds its lower value (2, 16,
     // 128, 1024) and bit 0 is clear.
-    if ((dirty and 0x493) == 1170 && composerImpl.x()) {
-        composerImpl.P()
+    if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         SettingsSection.render(
             null,
@@ -305,7 +305,7 @@ fun SubtitledSlider(
             48
         )
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.updateBlock = SliderRestartLambda(subtitle, value, onValueChange, onValueChangeFinished, changed, 4)
     }
@@ -318,27 +318,27 @@ fun Float.pack(other: Float): Long =
 fun TransparencySetting(
     modifier: UiModifier,
     viewModel: WidgetSettingsViewModel,
-    composer: RuntimeComposer,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     var currentModifier = modifier
     var currentViewModel = viewModel
-    val composerImpl = composer as androidx.compose.runtime.c
-    composerImpl.Y(-503329555)
-    // The body runs unless bit 0 of changed is clear, bit 0x10 is set and composerImpl.x() returns
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-503329555)
+    // The body runs unless bit 0 of changed is clear, bit 0x10 is set and composerImpl.skipping returns
     // true. Bit 0x10 is forced on when the 0x30 slot is empty.
-    if (((if ((changed and 0x30) == 0) changed or 0x10 else changed) and 0x11) == 16 && composerImpl.x()) {
-        composerImpl.P()
+    if (((if ((changed and 0x30) == 0) changed or 0x10 else changed) and 0x11) == 16 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        composerImpl.R()
-        if ((changed and 1) != 0 && !composerImpl.w()) {
-            composerImpl.P()
+        composerImpl.startDefaults()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
         } else {
             // In this branch both parameters take defaults. The passed modifier is replaced, and
             // the view model is fetched from the current ViewModelStoreOwner, which throws if none
             // is provided.
             currentModifier = EmptyUiModifier.instance
-            composerImpl.X(-924953623)
+            composerImpl.startReplaceableGroup(-924953623)
             val owner = androidx.lifecycle.viewmodel.compose.a.a(composerImpl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val extras = ComposeSupport.creationExtrasOf(owner)
@@ -352,38 +352,38 @@ fun TransparencySetting(
                 scope,
                 null
             )
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             currentViewModel = resolved as WidgetSettingsViewModel
         }
-        composerImpl.q()
+        composerImpl.endDefaults()
         val subtitle = ComposeSupport.resolveString(composerImpl, R.string.settings_widget_transparency_subtitle)
         // Transparency is kept between 0 and 50 in steps of 5
         val transparencyValue = currentViewModel.transparency.currentValue().coerceIn(0, 50) / 5 * 5
-        composerImpl.W(-934246280)
-        val remembered = composerImpl.J()
-        val empty = ComposerEmpty.VALUE
+        composerImpl.startReplaceGroup(-934246280)
+        val remembered = composerImpl.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Empty
         // The slider state is created only when the remembered slot is empty, so later changes in
         // the view model do not overwrite the remembered slider value.
         val sliderState = (if (remembered === empty) FloatStates.create(transparencyValue, composerImpl) else remembered) as FloatStateHolder
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         val sliderValue = (sliderState as FloatStateImpl).floatValue()
-        composerImpl.W(-934240360)
-        var onValueChange = composerImpl.J()
+        composerImpl.startReplaceGroup(-934240360)
+        var onValueChange = composerImpl.rememberedValue()
         if (onValueChange === empty) {
             onValueChange = FloatStateSetter(sliderState, 3)
-            composerImpl.h0(onValueChange)
+            composerImpl.updateRememberedValue(onValueChange)
         }
-        composerImpl.p(false)
-        composerImpl.W(-934237398)
-        val viewModelChanged = composerImpl.g(currentViewModel)
-        var onValueChangeFinished = composerImpl.J()
+        composerImpl.endReplaceGroup()
+        composerImpl.startReplaceGroup(-934237398)
+        val viewModelChanged = composerImpl.changed(currentViewModel)
+        var onValueChangeFinished = composerImpl.rememberedValue()
         // The save action is rebuilt whenever g(currentViewModel) is true, as well as on first
         // use.
         if (viewModelChanged || onValueChangeFinished === empty) {
             onValueChangeFinished = TransparencySaveAction(23, currentViewModel, sliderState)
-            composerImpl.h0(onValueChangeFinished)
+            composerImpl.updateRememberedValue(onValueChangeFinished)
         }
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         // Passing 384 fills the onValueChange slot (0x180), so that lambda is not checked again
         // and its slot already meets the skip test.
         SubtitledSlider(
@@ -395,7 +395,7 @@ fun TransparencySetting(
             384
         )
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // The restart block captures the resolved modifier and view model, so a restart reuses
         // them with the original changed bits.

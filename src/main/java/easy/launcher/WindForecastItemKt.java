@@ -8,32 +8,32 @@ import kotlin.math.MathKt;
 
 public abstract class WindForecastItemKt {
     public static final void DailyWindRow(OneCall.Daily daily, Units windUnits,
-            boolean isExpanded, Function0 onClick, EmptyMarker5 emptyMarker, int changed) {
-        androidx.compose.runtime.c composer = (androidx.compose.runtime.c) emptyMarker;
-        composer.Y(1153004649);
+            boolean isExpanded, Function0 onClick, androidx.compose.runtime.Composer emptyMarker, int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) emptyMarker;
+        composer.startRestartGroup(1153004649);
         // Change flags of each parameter, as used by Compose to skip recomposition
         int dirty;
         // Each parameter owns three bits: 6 for daily, 48 for windUnits, 384 for isExpanded and
         // 3072 for onClick. If the caller left a field zero, it is compared here. A value of 4,
         // 32, 256 or 2048 marks it changed; 2, 16, 128 or 1024 marks it unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composer.i(daily) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(daily) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.g(windUnits) ? 32 : 16;
+            dirty |= composer.changed(windUnits) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(isExpanded) ? 256 : 128;
+            dirty |= composer.changed(isExpanded) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.i(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 1171 masks the four unchanged bits plus bit 0. A result of 1170 means every argument is
         // unchanged, so the body may be skipped if the composer allows it.
-        if ((dirty & 1171) == 1170 && composer.x()) {
-            composer.P();
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The arrow turns to 180 degrees when expanded and 0 when collapsed.
             AnimatedFloat arrowRotation = androidx.compose.animation.core.b.b(isExpanded ? 180.0f : 0.0f, null,
@@ -56,29 +56,29 @@ public abstract class WindForecastItemKt {
             String unitLabel;
             // Only IMPERIAL gets the mph label. Every other unit is labeled m/s.
             if (windUnits == Units.IMPERIAL) {
-                composer.W(-388369835);
+                composer.startReplaceGroup(-388369835);
                 unitLabel = StringResources2.stringResourceArg(composer, WeatherStrings.feature_weather_mph);
             } else {
-                composer.W(-388368076);
+                composer.startReplaceGroup(-388368076);
                 unitLabel = StringResources2.stringResourceArg(composer, WeatherStrings.feature_weather_ms);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Modifier modifier = androidx.compose.animation.f.a(
                     androidx.compose.foundation.layout.y.d(EmptyModifier.INSTANCE, 1.0f),
                     LauncherUtils.createAnimationSpec(300, 0, Easing2.standard, 2), 2);
-            composer.W(-388352162);
+            composer.startReplaceGroup(-388352162);
 
             // The click lambda is rebuilt only when isExpanded or onClick changed, or on first
             // composition. Otherwise the stored instance is reused.
             boolean expandedChanged = (dirty & 896) == 256;
             boolean clickChanged = (dirty & 7168) == 2048;
-            Object remembered = composer.J();
-            if (expandedChanged || clickChanged || remembered == ComposerEmpty.placeholderKey) {
+            Object remembered = composer.rememberedValue();
+            if (expandedChanged || clickChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ClickCallback(2, onClick, isExpanded);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 function0 = (Function0) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             androidx.compose.material3.c.e(androidx.compose.foundation.j.c(modifier, false, null, function0,
                             7), CornerShapes.ofUniform(12), null, null, null,
@@ -88,7 +88,7 @@ public abstract class WindForecastItemKt {
         }
         // Registers how to rerun this function with the same arguments when recomposition is
         // requested.
-        RecomposeScope w = composer.r();
+        RecomposeScope w = composer.endRestartGroup();
         if (w != null) {
             w.block = new ComposeContentLambda8(daily, windUnits, isExpanded, onClick, changed);
         }

@@ -28,8 +28,8 @@ public final class YearRangeDatePickerState extends BaseDatePickerState implemen
         }
         // Holds null when no initial date was given, which makes getSelectedDateMillis return
         // null.
-        this.selectedDateState = androidx.compose.runtime.d.j(initialDate);
-        this.yearState = androidx.compose.runtime.d.j(new IntValue(n));
+        this.selectedDateState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialDate, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.yearState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new IntValue(n), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final int getYear() {

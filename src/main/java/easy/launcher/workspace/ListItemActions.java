@@ -1,7 +1,7 @@
 package easy.launcher.workspace;
 
 import easy.launcher.ComposerEmpty;
-import easy.launcher.EmptyMarker5;
+import androidx.compose.runtime.Composer;
 import easy.launcher.EmptyMarker8;
 import easy.launcher.GmailLabelsComposeKt;
 
@@ -27,45 +27,45 @@ public final class ListItemActions implements Function3 {
     @Override
     public final Object invoke(Object itemScope, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.b scope = (androidx.compose.foundation.lazy.b) itemScope;
-        EmptyMarker5 receiver = (EmptyMarker5) composerArg;
-        androidx.compose.runtime.c composer;
-        if ((((Number) changedArg).intValue() & 0x11) == 16 && (composer = (androidx.compose.runtime.c) receiver).x()) {
-            composer.P();
+        androidx.compose.runtime.Composer receiver = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.Composer composer;
+        if ((((Number) changedArg).intValue() & 0x11) == 16 && (composer = (androidx.compose.runtime.Composer) receiver).x()) {
+            composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.c activeComposer = (androidx.compose.runtime.c) receiver;
-            activeComposer.W(1319221477);
+            androidx.compose.runtime.Composer activeComposer = (androidx.compose.runtime.Composer) receiver;
+            activeComposer.startReplaceGroup(1319221477);
             NegativeOne workspace = this.workspace;
-            boolean changed = activeComposer.i(workspace);
-            Object obj = activeComposer.J();
+            boolean changed = activeComposer.changedInstance(workspace);
+            Object obj = activeComposer.rememberedValue();
             ComposerEmpty empty = EmptyMarker8.placeholderKey;
             // Each of the three callbacks is stored separately and depends only on workspace, so a
             // new workspace rebuilds all three.
             if (changed || obj == empty) {
                 obj = new NegativeOne$NegativeOneListContent$1$1$3$1$1(workspace);
-                activeComposer.h0(obj);
+                activeComposer.updateRememberedValue(obj);
             }
             KFunction navigateBackRef = (KFunction) obj;
-            activeComposer.p(false);
+            activeComposer.endReplaceGroup();
             Function0 onNavigateBack = (Function0) navigateBackRef;
-            activeComposer.W(1319223998);
-            boolean changed2 = activeComposer.i(workspace);
-            Object obj2 = activeComposer.J();
+            activeComposer.startReplaceGroup(1319223998);
+            boolean changed2 = activeComposer.changedInstance(workspace);
+            Object obj2 = activeComposer.rememberedValue();
             if (changed2 || obj2 == empty) {
                 obj2 = new NegativeOne$NegativeOneListContent$1$1$3$2$1(workspace);
-                activeComposer.h0(obj2);
+                activeComposer.updateRememberedValue(obj2);
             }
             KFunction openUnreadRef = (KFunction) obj2;
-            activeComposer.p(false);
+            activeComposer.endReplaceGroup();
             Function1 onOpenUnread = (Function1) openUnreadRef;
-            activeComposer.W(1319226142);
-            boolean changed3 = activeComposer.i(workspace);
-            Object obj3 = activeComposer.J();
+            activeComposer.startReplaceGroup(1319226142);
+            boolean changed3 = activeComposer.changedInstance(workspace);
+            Object obj3 = activeComposer.rememberedValue();
             if (changed3 || obj3 == empty) {
                 obj3 = new NegativeOne$NegativeOneListContent$1$1$3$3$1(workspace);
-                activeComposer.h0(obj3);
+                activeComposer.updateRememberedValue(obj3);
             }
             KFunction openSettingsRef = (KFunction) obj3;
-            activeComposer.p(false);
+            activeComposer.endReplaceGroup();
             // The first two arguments are always passed as null.
             GmailLabelsComposeKt.GmailLabelsScreen(null, null, onNavigateBack, onOpenUnread, (Function0) openSettingsRef, activeComposer, 0);
         }

@@ -1,5 +1,7 @@
 package easy.launcher.workspace
 
+import androidx.compose.ui.materializeModifier
+
 import android.view.View
 
 import androidx.compose.foundation.layout.y
@@ -23,7 +25,7 @@ import easy.launcher.MutableStateHolder
 import easy.launcher.DeferredAction
 import easy.launcher.ScreenContentLambda3
 import easy.launcher.ComposerEmpty
-import easy.launcher.EmptyMarker5
+import androidx.compose.runtime.Composer
 import easy.launcher.RememberHelpers
 import easy.launcher.WallpapersContent
 import easy.launcher.SpacingConstants
@@ -51,10 +53,10 @@ fun PositiveOneContent(
     items: List<*>,
     onSubmit: Function1<*, *>,
     onAction: Function1<*, *>,
-    composer: EmptyMarker5,
+    composer: androidx.compose.runtime.Composer,
     changedFlags: Int
 ) {
-    val `$composer` = composer as androidx.compose.runtime.c
+    val `$composer` = composer as androidx.compose.runtime.Composer
     `$composer`.Y(675948074)
     var res: Int
     // Each parameter owns three bits of changedFlags, starting at bit 1 (6, 48, 384, and so on). A
@@ -102,11 +104,11 @@ fun PositiveOneContent(
         val orientation = if (params.landscape) 2 else 1
         `$composer`.W(1743603217)
         var it = `$composer`.J()
-        val empty = ComposerEmpty.empty
+        val empty = androidx.compose.runtime.Composer.Empty
         if (it === empty) {
             // The list state is seeded from items only while the slot is empty. Later items
             // arguments do not replace it, and reordering edits only this copy.
-            it = androidx.compose.runtime.d.j(items)
+            it = androidx.compose.runtime.mutableStateOf(items)
             `$composer`.h0(it)
         }
         val itemsState = it as MutableStateHolder
@@ -207,21 +209,21 @@ fun PositiveOneContent(
         val measurePolicy = androidx.compose.foundation.layout.f.d(MessageEncoder.TOP_START, false)
         val compoundKey = `$composer`.P
         val localMap = `$composer`.m()
-        val modifier = androidx.compose.ui.b.c(`$composer`, fillModifier)
-        val constructor = androidx.compose.ui.node.d.b
+        val modifier = `$composer`.materializeModifier(fillModifier)
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         `$composer`.a0()
         if (`$composer`.O) {
             `$composer`.l(constructor)
         } else {
             `$composer`.k0()
         }
-        androidx.compose.runtime.d.o(`$composer`, measurePolicy, androidx.compose.ui.node.d.g)
-        androidx.compose.runtime.d.o(`$composer`, localMap, androidx.compose.ui.node.d.f)
-        val setKeyHash = androidx.compose.ui.node.d.j
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(`$composer`).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(`$composer`).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (`$composer`.O || `$composer`.J() != Integer.valueOf(compoundKey)) {
             CompositeKeys.update(compoundKey, `$composer`, compoundKey, setKeyHash)
         }
-        androidx.compose.runtime.d.o(`$composer`, modifier, androidx.compose.ui.node.d.d)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(`$composer`).set(modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         // Each branch has its own group key, so switching useSheet discards the state of the other
         // branch.
         if (useSheet) {
@@ -286,10 +288,10 @@ fun PositiveOneGrid(
     reorderableState: ReorderableListState,
     onAction: Function1<*, *>,
     onSubmit: Function1<*, *>,
-    composer: EmptyMarker5,
+    composer: androidx.compose.runtime.Composer,
     changedFlags: Int
 ) {
-    val `$composer` = composer as androidx.compose.runtime.c
+    val `$composer` = composer as androidx.compose.runtime.Composer
     `$composer`.Y(-786657116)
     var res: Int
     if ((changedFlags and 6) == 0) {
@@ -340,7 +342,7 @@ fun PositiveOneGrid(
             `$composer`.i(items) or ((res and 458752) == 131072) or `$composer`.i(localView) or
             ((res and 3670016) == 1048576) or ((res and 29360128) == 8388608)
         var content = `$composer`.J()
-        if (changed || content === ComposerEmpty.empty) {
+        if (changed || content === androidx.compose.runtime.Composer.Empty) {
             val gridItems = EmptyMarker8(
                 params,
                 items,

@@ -1,11 +1,11 @@
 package easy.launcher.workspace
 
 import android.view.View
-import androidx.compose.runtime.c
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d
 import easy.launcher.AppContextStore
 import easy.launcher.ComposableLambdas
-import easy.launcher.ComposeScope
+import androidx.compose.runtime.Composer
 import easy.launcher.MarkerInterface7
 import easy.launcher.QuickSettingItemContent
 import easy.launcher.ReorderableListState
@@ -21,8 +21,8 @@ class PositiveOneListItemContent(
     private val onQuickSettingsOrderChanged: (List<SettingsAction>) -> Unit,
     private val quickSettingsState: List<SettingsAction>,
     private val onQuickSettingClick: (SettingsAction) -> Unit,
-) : (MarkerInterface7, Int, ComposeScope, Int) -> Unit {
-    override fun invoke(itemScope: MarkerInterface7, index: Int, composerScope: ComposeScope, changed: Int) {
+) : (MarkerInterface7, Int, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(itemScope: MarkerInterface7, index: Int, composerScope: androidx.compose.runtime.Composer, changed: Int) {
         var dirty = changed
         val composer = composerScope as c
         // When the caller passes no change bits for itemScope (changed and 6 is 0), dirty records

@@ -1,7 +1,7 @@
 package easy.launcher.workspace;
 
 import easy.launcher.ComposableSingletonsMore;
-import easy.launcher.EmptyMarker5;
+import androidx.compose.runtime.Composer;
 import easy.launcher.EmptyMarker8;
 import easy.launcher.data.potd.PhotoOfTheDayViewModel;
 
@@ -25,24 +25,24 @@ public final class PotdCardContent implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        EmptyMarker5 receiver = (EmptyMarker5) composerArg;
-        androidx.compose.runtime.c composer;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.c) receiver).x()) {
-            composer.P();
+        androidx.compose.runtime.Composer receiver = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.Composer composer;
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) receiver).x()) {
+            composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.c activeComposer = (androidx.compose.runtime.c) receiver;
-            activeComposer.W(-2074714263);
+            androidx.compose.runtime.Composer activeComposer = (androidx.compose.runtime.Composer) receiver;
+            activeComposer.startReplaceGroup(-2074714263);
             PhotoOfTheDayViewModel potdRepository = this.potdRepository;
-            boolean changed = activeComposer.i(potdRepository);
-            Object obj2 = activeComposer.J();
+            boolean changed = activeComposer.changedInstance(potdRepository);
+            Object obj2 = activeComposer.rememberedValue();
             // The click callback is reused across calls. It is rebuilt only when potdRepository
             // changes or nothing has been stored yet.
             if (changed || obj2 == EmptyMarker8.placeholderKey) {
                 obj2 = new NegativeOne$NegativeOneContent$6$1$1(potdRepository);
-                activeComposer.h0(obj2);
+                activeComposer.updateRememberedValue(obj2);
             }
             KFunction potdFunction2 = (KFunction) obj2;
-            activeComposer.p(false);
+            activeComposer.endReplaceGroup();
             androidx.compose.material3.c.p((Function0) potdFunction2, null, false, null, null, null, null, null, null, ComposableSingletonsMore.buttonLabel,
                     activeComposer, 805306368, 510);
         }

@@ -1,7 +1,7 @@
 package easy.launcher.workspace;
 
 import easy.launcher.ComposerEmpty;
-import easy.launcher.EmptyMarker5;
+import androidx.compose.runtime.Composer;
 import easy.launcher.EmptyMarker8;
 import easy.launcher.MutableStateHolder;
 import easy.launcher.NegativeOneUiModel;
@@ -50,38 +50,38 @@ public final class WorkspaceContentHost implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        EmptyMarker5 receiver = (EmptyMarker5) composerArg;
-        androidx.compose.runtime.c composer;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.c) receiver).x()) {
-            composer.P();
+        androidx.compose.runtime.Composer receiver = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.Composer composer;
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) receiver).x()) {
+            composer.skipToGroupEnd();
         } else {
             int initMarker = NegativeOne.initMarker;
             NegativeOneUiModel uiModel = (NegativeOneUiModel) this.uiState.getValue();
-            androidx.compose.runtime.c activeComposer = (androidx.compose.runtime.c) receiver;
-            activeComposer.W(-802220670);
+            androidx.compose.runtime.Composer activeComposer = (androidx.compose.runtime.Composer) receiver;
+            activeComposer.startReplaceGroup(-802220670);
             PhotoOfTheDayViewModel potdRepository = this.potdRepository;
-            boolean changed = activeComposer.i(potdRepository);
-            Object obj = activeComposer.J();
+            boolean changed = activeComposer.changedInstance(potdRepository);
+            Object obj = activeComposer.rememberedValue();
             ComposerEmpty empty = EmptyMarker8.placeholderKey;
             // The POTD callback is rebuilt when i reports potdRepository as changed or when the
             // stored value is the placeholder. Otherwise the stored instance is reused.
             if (changed || obj == empty) {
                 obj = new NegativeOne$NegativeOneContent$4$3$1$1(potdRepository);
-                activeComposer.h0(obj);
+                activeComposer.updateRememberedValue(obj);
             }
             KFunction potdFunction = (KFunction) obj;
-            activeComposer.p(false);
+            activeComposer.endReplaceGroup();
             Function1 onPotdClick = (Function1) potdFunction;
-            activeComposer.W(-802217708);
-            Object obj2 = activeComposer.J();
+            activeComposer.startReplaceGroup(-802217708);
+            Object obj2 = activeComposer.rememberedValue();
             // This setter is created only when the stored value is the placeholder. Unlike the
             // callback above, it is not rebuilt when a different onClick holder is passed.
             if (obj2 == empty) {
                 obj2 = new StateSetter(12, this.onClick);
-                activeComposer.h0(obj2);
+                activeComposer.updateRememberedValue(obj2);
             }
             Function1 stateSetter = (Function1) obj2;
-            activeComposer.p(false);
+            activeComposer.endReplaceGroup();
             NegativeOne owner = this.owner;
             NegativeOneViewModel viewModel = this.viewModel;
             // Each W call above is closed by p(false) before this call, so the list content is

@@ -8,7 +8,7 @@ import easy.launcher.MutableStateHolder;
 import easy.launcher.ItemStateHolder;
 import easy.launcher.Modifier2;
 import easy.launcher.ComposerEmpty;
-import easy.launcher.EmptyMarker5;
+import androidx.compose.runtime.Composer;
 import easy.launcher.RememberHelpers;
 import easy.launcher.PointerInputDefaults;
 import easy.launcher.EmptyMarker8;
@@ -50,67 +50,67 @@ public final class d implements Function3 {
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Modifier2 modifier = (Modifier2) modifierArg;
-        EmptyMarker5 marker = (EmptyMarker5) composerArg;
+        androidx.compose.runtime.Composer marker = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        androidx.compose.runtime.c composer = (androidx.compose.runtime.c) marker;
-        composer.W(-884249738);
-        Object obj = composer.J();
-        EmptyMarker8 placeholderKey = ComposerEmpty.placeholderKey;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) marker;
+        composer.startReplaceGroup(-884249738);
+        Object obj = composer.rememberedValue();
+        EmptyMarker8 placeholderKey = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Reuses the remembered scope, creating one only when the slot still holds the
         // placeholder.
         CoroutineScope scope = ((androidx.compose.runtime.e) (obj == placeholderKey
                 ? AnalyticsUtils.rememberScope(RememberHelpers.createScopeContext(EmptyCoroutineContext.INSTANCE, composer), composer) : obj)).a;
-        composer.W(764384671);
-        Object value = composer.J();
+        composer.startReplaceGroup(764384671);
+        Object value = composer.rememberedValue();
         if (value == placeholderKey) {
             // The offset starts as null, so there is no drag position until a drag begins.
-            value = androidx.compose.runtime.d.j(null);
-            composer.h0(value);
+            value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(value);
         }
         MutableStateHolder dragOffset = (MutableStateHolder) value;
         value = StringUtils2.nextRememberedValue(composer, false, 764387240);
         if (value == placeholderKey) {
             // Dragging starts false.
-            value = androidx.compose.runtime.d.j(Boolean.FALSE);
-            composer.h0(value);
+            value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(value);
         }
         MutableStateHolder dragging = (MutableStateHolder) value;
-        composer.p(false);
-        composer.W(764389636);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(764389636);
         ItemStateHolder lazyState = this.b;
         // The start callback is rebuilt when the scope, item state or onDragStart reports a
         // change, or when the slot is empty. Otherwise the stored instance is reused.
-        boolean z = composer.i(scope) | composer.g(lazyState);
+        boolean z = composer.changedInstance(scope) | composer.changed(lazyState);
         Function0 onDragStart = this.c;
-        z |= composer.g(onDragStart);
-        obj = composer.J();
+        z |= composer.changed(onDragStart);
+        obj = composer.rememberedValue();
         if (z || obj == placeholderKey) {
             obj = new OnDragStartLambda(this.c, dragging, scope, this.b, dragOffset);
-            composer.h0(obj);
+            composer.updateRememberedValue(obj);
         }
         Function1 function = (Function1) obj;
-        composer.p(false);
+        composer.endReplaceGroup();
         ReorderableListState key = this.a;
         RememberHelpers.bindEffect(key, function, composer);
         boolean enabled = this.d_2;
         Boolean valueOf = enabled;
-        composer.W(764404883);
+        composer.startReplaceGroup(764404883);
         // Every input captured by the pointer lambda is checked here. dragging and dragOffset are
         // left out because they are remembered holders whose identity does not change.
-        z = (composer.h(enabled) | composer.i(scope) | composer.g(lazyState) | composer.g(this.e) | composer.g(onDragStart)) | composer.g(this.f);
-        obj = composer.J();
+        z = (composer.changed(enabled) | composer.changedInstance(scope) | composer.changed(lazyState) | composer.changed(this.e) | composer.changed(onDragStart)) | composer.changed(this.f);
+        obj = composer.rememberedValue();
         if (z || obj == placeholderKey) {
             obj = new DraggableKt$longPressDraggable$3$2$1(enabled, this.f, this.e, dragging, scope, this.b, dragOffset, this.c, null);
-            composer.h0(obj);
+            composer.updateRememberedValue(obj);
         }
         Function2 function2 = (Function2) obj;
-        composer.p(false);
+        composer.endReplaceGroup();
         PointerInputDefaults emptyModifier = PointerInputModifiers.emptyModifier;
         PointerHandlerAdapter handler = new PointerHandlerAdapter(function2);
         // The pointer element is keyed on key and enabled, so changing either restarts the pointer
         // handler.
         Modifier2 result = modifier.A(new SuspendPointerInputElement(key, valueOf, null, handler, 4));
-        composer.p(false);
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -32,24 +32,24 @@ public final class LottieAnimatableImpl implements ValueHolder {
 
     public LottieAnimatableImpl() {
         Boolean bool = Boolean.FALSE;
-        a = androidx.compose.runtime.d.j(bool);
+        a = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bool, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         Integer one = 1;
-        b = androidx.compose.runtime.d.j(one);
-        c = androidx.compose.runtime.d.j(one);
-        d_2 = androidx.compose.runtime.d.j(bool);
-        e = androidx.compose.runtime.d.j(null);
-        this.f = androidx.compose.runtime.d.j(1.0F);
-        g = androidx.compose.runtime.d.j(bool);
-        frameSpeed = androidx.compose.runtime.d.h(new LottieAnimatableImpl$frameSpeed$2(this));
-        i = androidx.compose.runtime.d.j(null);
+        b = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(one, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        c = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(one, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        d_2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bool, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        e = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.f = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(1.0F, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        g = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bool, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        frameSpeed = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new LottieAnimatableImpl$frameSpeed$2(this));
+        i = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         Float zeroFloat = 0.0f;
-        j = androidx.compose.runtime.d.j(zeroFloat);
-        k = androidx.compose.runtime.d.j(zeroFloat);
+        j = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(zeroFloat, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        k = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(zeroFloat, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         // Long.MIN_VALUE means no frame has been seen yet, so the first frame advances by zero
         // instead of by the whole clock reading.
-        l = androidx.compose.runtime.d.j(Long.MIN_VALUE);
-        endProgress = androidx.compose.runtime.d.h(new LottieAnimatableImpl$endProgress$2(this));
-        androidx.compose.runtime.d.h(new LottieAnimatableImpl$isAtEnd$2(this));
+        l = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Long.MIN_VALUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        endProgress = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new LottieAnimatableImpl$endProgress$2(this));
+        androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new LottieAnimatableImpl$isAtEnd$2(this));
         n = new t();
     }
 

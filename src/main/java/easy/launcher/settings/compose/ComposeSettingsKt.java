@@ -17,14 +17,13 @@ import easy.launcher.ComposeUtils;
 import easy.launcher.ComposerEmpty;
 import easy.launcher.DebugScreenKt;
 import easy.launcher.DrawableIds3;
-import easy.launcher.EmptyMarker5;
+import androidx.compose.runtime.Composer;
 import easy.launcher.FeedbackSubmitButton;
 import easy.launcher.KoinScope;
 import easy.launcher.KoinScopeProvider;
 import easy.launcher.LauncherComposables2;
 import easy.launcher.LinkedRegistry;
 import easy.launcher.Modifier2;
-import easy.launcher.ModifierCompanion;
 import easy.launcher.ModuleInitializer;
 import easy.launcher.ModuleRegistry;
 import easy.launcher.MultiActionFunction0;
@@ -70,23 +69,23 @@ public abstract class ComposeSettingsKt {
      * context is read from the composition and captured there too.
      */
     public static final void AboutSection(SettingsViewModel viewModel, boolean developerModeEnabled,
-            EmptyMarker5 composer, int changed) {
-        androidx.compose.runtime.c composerImpl = (androidx.compose.runtime.c) composer;
-        composerImpl.Y(-2050850005);
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-2050850005);
         int dirty;
         // viewModel slot: when the caller left it at 0, it becomes 4 or 2 from the call on the
         // composer. Otherwise the caller's bits are kept.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(viewModel) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skip recomposition when no argument changed.
-        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.h(developerModeEnabled) ? 32 : 16) : dirty) & 0x13) == 18
-                && composerImpl.x()) {
-            composerImpl.P();
+        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.changed(developerModeEnabled) ? 32 : 16) : dirty) & 0x13) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             BitmapUtils.sectionTitle(StringResources2.stringResource(composerImpl, StringResourceIds.settings_section_about),
                     null, composerImpl, 0);
             DebugScreenKt.sectionSpacer(composerImpl, 0);
@@ -95,7 +94,7 @@ public abstract class ComposeSettingsKt {
         }
         // Reached from both branches, so the restart block always gets the original arguments and
         // changed, never dirty.
-        RestartScope restartScope = composerImpl.r();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new RestartGroupLambda(viewModel, developerModeEnabled, changed, 2);
         }
@@ -107,9 +106,9 @@ public abstract class ComposeSettingsKt {
      * Koin from the composition's view model store owner.
      */
     public static final void SettingsScreen(Modifier2 modifier, SettingsViewModel settingsViewModel,
-            AuthViewModel authViewModel, boolean developerModeEnabled, EmptyMarker5 composer, int changed) {
-        androidx.compose.runtime.c composerImpl = (androidx.compose.runtime.c) composer;
-        composerImpl.Y(-1968050263);
+            AuthViewModel authViewModel, boolean developerModeEnabled, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1968050263);
         int dirty;
         // The two view model slots are never compared; each is only marked with its lowest bit
         // (0x10, 0x80). Only developerModeEnabled gets 2048 or 1024 from the call on the composer.
@@ -122,23 +121,23 @@ public abstract class ComposeSettingsKt {
             dirty |= 0x80;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(developerModeEnabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(developerModeEnabled) ? 2048 : 1024;
         }
         Modifier2 resolvedModifier;
         SettingsViewModel resolvedSettingsViewModel;
         AuthViewModel resolvedAuthViewModel;
         // 0x491 keeps 0x400, 0x80, 0x10 and 0x1. Equality with 1168 (0x490) needs all three slot
         // marks set and bit 0 clear.
-        if ((dirty & 0x491) == 1168 && composerImpl.x()) {
-            composerImpl.P();
+        if ((dirty & 0x491) == 1168 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedSettingsViewModel = settingsViewModel;
             resolvedAuthViewModel = authViewModel;
         } else {
-            composerImpl.R();
+            composerImpl.startDefaults();
             int dirtyAfterDefaults;
-            if ((changed & 1) != 0 && !composerImpl.w()) {
-                composerImpl.P();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedModifier = modifier;
                 resolvedAuthViewModel = authViewModel;
                 // Clears bits 0x10 through 0x200, the view model slots, and leaves the developer
@@ -147,54 +146,54 @@ public abstract class ComposeSettingsKt {
                 resolvedSettingsViewModel = settingsViewModel;
             } else {
                 // Default arguments: plain modifier and view models resolved from the current store owner.
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
                 // Both view models are looked up with the same owner local, default extras and
                 // current Koin scope; only the class differs.
                 androidx.compose.runtime.f ownerLocal = androidx.activity.compose.c.a;
-                ViewModelOwner settingsOwner = (ViewModelOwner) composerImpl.k(ownerLocal);
-                composerImpl.X(-1614864554);
+                ViewModelOwner settingsOwner = (ViewModelOwner) composerImpl.consume(ownerLocal);
+                composerImpl.startReplaceableGroup(-1614864554);
                 LinkedRegistry settingsExtras = StringResources2.defaultExtras(settingsOwner);
                 KoinScope settingsScope = KoinScopeProvider.currentKoinScope(composerImpl);
                 ViewModelBase2 settingsModel = ViewModelResolver2.resolveViewModel(
                         Reflection.getOrCreateKotlinClass(SettingsViewModel.class), settingsOwner.getViewModelStore(),
                         null, settingsExtras, null, settingsScope, null);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 resolvedSettingsViewModel = (SettingsViewModel) settingsModel;
-                ViewModelOwner authOwner = (ViewModelOwner) composerImpl.k(ownerLocal);
-                composerImpl.X(-1614864554);
+                ViewModelOwner authOwner = (ViewModelOwner) composerImpl.consume(ownerLocal);
+                composerImpl.startReplaceableGroup(-1614864554);
                 LinkedRegistry authExtras = StringResources2.defaultExtras(authOwner);
                 KoinScope authScope = KoinScopeProvider.currentKoinScope(composerImpl);
                 ViewModelBase2 authModel = ViewModelResolver2.resolveViewModel(
                         Reflection.getOrCreateKotlinClass(AuthViewModel.class), authOwner.getViewModelStore(),
                         null, authExtras, null, authScope, null);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 resolvedAuthViewModel = (AuthViewModel) authModel;
                 // Same mask as in the other branch, so both paths leave dirtyAfterDefaults alike.
                 dirtyAfterDefaults = dirty & ~0x3f0;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             // Logged on every composition that does not take the skip branch.
             Timber.a.d("ComposeSettings: settingsViewModel=" + resolvedSettingsViewModel + ", authViewModel="
                     + resolvedAuthViewModel);
             ColumnSpacing spacing = androidx.compose.foundation.layout.c.g(24);
-            composerImpl.W(1747154113);
+            composerImpl.startReplaceGroup(1747154113);
             // 2048 in the developer slot is the value written when the flag call returned true.
             // The non-short-circuit | makes both view model calls run every time. The content is
             // rebuilt when any part is true or nothing is remembered yet.
             boolean invalid = (dirtyAfterDefaults & 0x1c00) == 2048
-                    | (composerImpl.i(resolvedSettingsViewModel) | composerImpl.i(resolvedAuthViewModel));
-            Object listContent = composerImpl.J();
-            if (invalid || listContent == ComposerEmpty.placeholderKey) {
+                    | (composerImpl.changedInstance(resolvedSettingsViewModel) | composerImpl.changedInstance(resolvedAuthViewModel));
+            Object listContent = composerImpl.rememberedValue();
+            if (invalid || listContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 listContent = new SettingsListContent(resolvedSettingsViewModel, resolvedAuthViewModel, developerModeEnabled);
-                composerImpl.h0(listContent);
+                composerImpl.updateRememberedValue(listContent);
             }
             Function1 function = (Function1) listContent;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             LauncherComposables2.lazyColumn(null, null, spacing, function, composerImpl, 384, 3);
         }
         // The restart block gets the resolved modifier and view models, not the caller's
         // originals, together with the caller's changed.
-        RestartScope restartScope = composerImpl.r();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ComposeContentLambda8(resolvedModifier, resolvedSettingsViewModel,
                     resolvedAuthViewModel, developerModeEnabled, changed);
@@ -204,30 +203,30 @@ public abstract class ComposeSettingsKt {
     /**
      * Display and accessibility card with five fixed entries.
      */
-    public static final void DisplaySection(SettingsViewModel viewModel, EmptyMarker5 composer, int changed) {
-        androidx.compose.runtime.c composerImpl = (androidx.compose.runtime.c) composer;
-        composerImpl.Y(766786164);
+    public static final void DisplaySection(SettingsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(766786164);
         // Only a viewModel slot whose low two bits are 2 can skip. For example, 2 & 3 = 2 may
         // skip, while 4 & 3 = 0 always runs the body.
-        if ((((changed & 6) == 0 ? (composerImpl.i(viewModel) ? 4 : 2) | changed : changed) & 3) == 2
-                && composerImpl.x()) {
-            composerImpl.P();
+        if ((((changed & 6) == 0 ? (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.W(2042280055);
-            Object rememberedValue = composerImpl.J();
+            composerImpl.startReplaceGroup(2042280055);
+            Object rememberedValue = composerImpl.rememberedValue();
             // Built only when nothing is remembered. The list does not depend on viewModel, so
             // later compositions reuse it.
-            if (rememberedValue == ComposerEmpty.placeholderKey) {
+            if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = CollectionsKt.listOf(new SettingsEntry[]{
                         new SettingsEntry(StringResourceIds.settings_reading_typing, new ModuleInitializer(7)),
                         new SettingsEntry(StringResourceIds.settings_personalization, new ModuleInitializer(8)),
                         new SettingsEntry(StringResourceIds.settings_appearance, new ModuleInitializer(9)),
                         new SettingsEntry(StringResourceIds.settings_choose_homescreen_apps, new ModuleInitializer(10)),
                         new SettingsEntry(StringResourceIds.settings_hide_apps, new ModuleInitializer(6))});
-                composerImpl.h0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             List list = (List) rememberedValue;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
 
             BitmapUtils.sectionTitle(StringResources2.stringResource(composerImpl,
                     StringResourceIds.settings_section_display_accessibility), null, composerImpl, 0);
@@ -236,7 +235,7 @@ public abstract class ComposeSettingsKt {
                     new ComposeContentLambda2(3, list, viewModel), composerImpl), composerImpl, 48);
         }
 
-        RestartScope restartScope = composerImpl.r();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new SectionRestartLambda(viewModel, changed, 0);
         }
@@ -247,20 +246,20 @@ public abstract class ComposeSettingsKt {
      * user or the field is null.
      */
     public static final void AccountCard(SettingsViewModel viewModel, AuthViewModel authViewModel,
-            EmptyMarker5 composer, int changed) {
-        androidx.compose.runtime.c composerImpl = (androidx.compose.runtime.c) composer;
-        composerImpl.Y(-597759787);
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-597759787);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(viewModel) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.i(authViewModel) ? 32 : 16) : dirty) & 0x13) == 18
-                && composerImpl.x()) {
-            composerImpl.P();
+        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(authViewModel) ? 32 : 16) : dirty) & 0x13) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            AnimatedFloatState userState = androidx.compose.runtime.d.d(authViewModel.userState, composerImpl);
+            AnimatedFloatState userState = androidx.compose.runtime.SnapshotStateKt.collectAsState(authViewModel.userState, null, composerImpl, 0, 1);
             String title = StringResources2.stringResource(composerImpl, StringResourceIds.settings_sign_in_google);
             String subtitle = StringResources2.stringResource(composerImpl,
                     StringResourceIds.settings_sign_in_google_subtitle);
@@ -289,37 +288,37 @@ public abstract class ComposeSettingsKt {
                 photoUrl = null;
             }
             // A URL painter is requested only for a non-null photo URL.
-            composerImpl.W(2104197714);
+            composerImpl.startReplaceGroup(2104197714);
             if (photoUrl != null) {
                 avatar = FeedbackSubmitButton.rememberUrlPainter(photoUrl, composerImpl);
             }
-            composerImpl.p(false);
-            composerImpl.W(2104197274);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(2104197274);
             // Without a loadable photo the Google placeholder avatar is shown.
             if (avatar == null) {
                 avatar = ComposeUtils.painterResource(DrawableIds3.ic_avatar_google, composerImpl, 0);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
 
             TextValue3 titleText = new TextValue3(title);
             TextValue subtitleText = new TextValue(subtitle);
-            composerImpl.W(2104206065);
+            composerImpl.startReplaceGroup(2104206065);
             // The click handler is rebuilt when any of the three calls returns true or nothing is
             // remembered. It captures both view models and userState.
-            boolean invalid = composerImpl.g(userState) | composerImpl.i(viewModel) | composerImpl.i(authViewModel);
-            Object rememberedValue = composerImpl.J();
-            if (invalid || rememberedValue == ComposerEmpty.placeholderKey) {
+            boolean invalid = composerImpl.changed(userState) | composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(authViewModel);
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new MultiActionFunction0(viewModel, 3, authViewModel, userState);
-                composerImpl.h0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
 
             UserDataMapper.accountCard(titleText, subtitleText, avatar, onClick,
-                    y.d(ModifierCompanion.INSTANCE, 1.0F), composerImpl, 24576);
+                    y.d(androidx.compose.ui.Modifier.Companion, 1.0F), composerImpl, 24576);
         }
 
-        RestartScope restartScope = composerImpl.r();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ComposeLambda5(viewModel, authViewModel, changed, 8);
         }
@@ -329,30 +328,29 @@ public abstract class ComposeSettingsKt {
      * Safety alerts card; two switch states are collected from the view model before the card is
      * drawn.
      */
-    public static final void SafetyAlertsSection(SettingsViewModel viewModel, EmptyMarker5 composer, int changed) {
-        androidx.compose.runtime.c composerImpl = (androidx.compose.runtime.c) composer;
-        composerImpl.Y(1353933495);
-        if ((((changed & 6) == 0 ? (composerImpl.i(viewModel) ? 4 : 2) | changed : changed) & 3) == 2
-                && composerImpl.x()) {
-            composerImpl.P();
+    public static final void SafetyAlertsSection(SettingsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1353933495);
+        if ((((changed & 6) == 0 ? (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            androidx.activity.c activity = (androidx.activity.c) composerImpl.k(androidx.activity.compose.c.a);
-            MutableStateHolder sliderEnabled = androidx.compose.runtime.d.d(viewModel.workspaceEmergencySliderEnabled,
-                    composerImpl);
-            MutableStateHolder badgesEnabled = androidx.compose.runtime.d.d(viewModel.hotseatBadgesEnabled, composerImpl);
+            androidx.activity.c activity = (androidx.activity.c) composerImpl.consume(androidx.activity.compose.c.a);
+            MutableStateHolder sliderEnabled = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.workspaceEmergencySliderEnabled, null, composerImpl, 0, 1);
+            MutableStateHolder badgesEnabled = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.hotseatBadgesEnabled, null, composerImpl, 0, 1);
             Unit unit = Unit.INSTANCE;
 
             // The effect object is rebuilt for a new activity or view model. It is launched with
             // the constant key Unit, so its key never changes between compositions.
-            composerImpl.W(672614629);
-            boolean invalid = composerImpl.i(activity) | composerImpl.i(viewModel);
-            Object rememberedValue = composerImpl.J();
-            if (invalid || rememberedValue == ComposerEmpty.placeholderKey) {
+            composerImpl.startReplaceGroup(672614629);
+            boolean invalid = composerImpl.changedInstance(activity) | composerImpl.changedInstance(viewModel);
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new ComposeSettingsKt$SafetyAlertsSection$1$1(activity, viewModel, null);
-                composerImpl.h0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             Function2 effect = (Function2) rememberedValue;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
 
             RememberHelpers.launchedEffect(composerImpl, unit, effect);
             BitmapUtils.sectionTitle(StringResources2.stringResource(composerImpl,
@@ -363,7 +361,7 @@ public abstract class ComposeSettingsKt {
                     composerImpl, 48);
         }
 
-        RestartScope restartScope = composerImpl.r();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Shares SectionRestartLambda with DisplaySection; the last argument, 1 here and 0
             // there, tells them apart.

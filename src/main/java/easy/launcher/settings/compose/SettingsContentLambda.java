@@ -6,7 +6,7 @@ import easy.launcher.AppContextStore;
 import easy.launcher.ComposableLambdas;
 import easy.launcher.ComposableSingletons4;
 import easy.launcher.ComposerEmpty;
-import easy.launcher.EmptyMarker5;
+import androidx.compose.runtime.Composer;
 import easy.launcher.EmptyMarker8;
 import easy.launcher.LauncherNavController;
 import easy.launcher.MutableStateHolder;
@@ -39,32 +39,32 @@ public final class SettingsContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // Read once, before the switch, because every branch compares remembered values against
         // it.
-        EmptyMarker8 emptyKey = ComposerEmpty.placeholderKey;
+        EmptyMarker8 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object captured = capture;
         switch (lambdaId) {
             case 0:
                 {
-                    EmptyMarker5 composer = (EmptyMarker5) composerArg;
-                    androidx.compose.runtime.c skipComposer;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer skipComposer;
                     // Only changedArg with low bits 2 (bit 1 set, bit 0 clear) can take the skip
                     // branch. For example, 0, 1 and 3 always run the body.
                     if ((((Number) changedArg).intValue() & 3) == 2
-                            && (skipComposer = (androidx.compose.runtime.c) composer).x()) {
-                        skipComposer.P();
+                            && (skipComposer = (androidx.compose.runtime.Composer) composer).x()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
-                        androidx.compose.runtime.c composerImpl = (androidx.compose.runtime.c) composer;
-                        composerImpl.W(1733148240);
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceGroup(1733148240);
                         SettingsViewModel viewModel = (SettingsViewModel) captured;
-                        boolean changed = composerImpl.i(viewModel);
-                        Object rememberedValue = composerImpl.J();
+                        boolean changed = composerImpl.changedInstance(viewModel);
+                        Object rememberedValue = composerImpl.rememberedValue();
                         // The first button's handler is rebuilt when the call for viewModel
                         // returns true or nothing is remembered yet.
                         if (changed || rememberedValue == emptyKey) {
                             rememberedValue = new NewSettingsActivity$LeavingHomescreenDialog$2$1$1(viewModel);
-                            composerImpl.h0(rememberedValue);
+                            composerImpl.updateRememberedValue(rememberedValue);
                         }
                         KFunction onClick = (KFunction) rememberedValue;
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         // Same button call as the other dialog button; only the handler and the
                         // label content differ.
                         androidx.compose.material3.c.p((Function0) onClick, null, false, null, null, null, null, null,
@@ -74,23 +74,23 @@ public final class SettingsContentLambda implements Function2 {
                 }
             case 1:
                 {
-                    EmptyMarker5 composer = (EmptyMarker5) composerArg;
-                    androidx.compose.runtime.c skipComposer;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer skipComposer;
                     if ((((Number) changedArg).intValue() & 3) == 2
-                            && (skipComposer = (androidx.compose.runtime.c) composer).x()) {
-                        skipComposer.P();
+                            && (skipComposer = (androidx.compose.runtime.Composer) composer).x()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
-                        androidx.compose.runtime.c composerImpl = (androidx.compose.runtime.c) composer;
-                        composerImpl.W(1733154864);
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceGroup(1733154864);
                         SettingsViewModel viewModel = (SettingsViewModel) captured;
-                        boolean changed = composerImpl.i(viewModel);
-                        Object rememberedValue = composerImpl.J();
+                        boolean changed = composerImpl.changedInstance(viewModel);
+                        Object rememberedValue = composerImpl.rememberedValue();
                         if (changed || rememberedValue == emptyKey) {
                             rememberedValue = new NewSettingsActivity$LeavingHomescreenDialog$3$1$1(viewModel);
-                            composerImpl.h0(rememberedValue);
+                            composerImpl.updateRememberedValue(rememberedValue);
                         }
                         KFunction onConfirm = (KFunction) rememberedValue;
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         androidx.compose.material3.c.p((Function0) onConfirm, null, false, null, null, null, null, null,
                                 null, ComposableSingletons4.composableTwo, composerImpl, 805306368, 510);
                     }
@@ -98,11 +98,11 @@ public final class SettingsContentLambda implements Function2 {
                 }
             default:
                 {
-                    EmptyMarker5 composer = (EmptyMarker5) composerArg;
-                    androidx.compose.runtime.c skipComposer;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer skipComposer;
                     if ((((Number) changedArg).intValue() & 3) == 2
-                            && (skipComposer = (androidx.compose.runtime.c) composer).x()) {
-                        skipComposer.P();
+                            && (skipComposer = (androidx.compose.runtime.Composer) composer).x()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
                         LauncherNavController navController = androidx.navigation.compose.d.i(new j[0], composer);
                         MutableStateHolder backStackEntry = androidx.compose.runtime.d.c(
@@ -111,25 +111,23 @@ public final class SettingsContentLambda implements Function2 {
                         // They are handed to the themed content along with the nav controller and
                         // the entry state.
                         NewSettingsActivity activity = (NewSettingsActivity) captured;
-                        MutableStateHolder topBarTitle = androidx.compose.runtime.d.d(
-                                activity.getViewModel().topBarTitle, composer);
-                        MutableStateHolder topBarVisible = androidx.compose.runtime.d.d(
-                                activity.getViewModel().topBarVisible, composer);
+                        MutableStateHolder topBarTitle = androidx.compose.runtime.SnapshotStateKt.collectAsState(activity.getViewModel().topBarTitle, null, composer, 0, 1);
+                        MutableStateHolder topBarVisible = androidx.compose.runtime.SnapshotStateKt.collectAsState(activity.getViewModel().topBarVisible, null, composer, 0, 1);
                         // This entry value is the effect key, so a different entry gives a
                         // different key.
                         androidx.navigation.b currentEntry = (androidx.navigation.b) backStackEntry.getValue();
-                        androidx.compose.runtime.c composerImpl = (androidx.compose.runtime.c) composer;
-                        composerImpl.W(-877152495);
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceGroup(-877152495);
                         // Rebuilt when the entry state or activity call returns true. The new
                         // effect captures the state holder, not this entry value.
-                        boolean invalid = composerImpl.g(backStackEntry) | composerImpl.i(activity);
-                        Object rememberedValue = composerImpl.J();
+                        boolean invalid = composerImpl.changed(backStackEntry) | composerImpl.changedInstance(activity);
+                        Object rememberedValue = composerImpl.rememberedValue();
                         if (invalid || rememberedValue == emptyKey) {
                             rememberedValue = new NewSettingsActivity$onCreate$1$1$1(backStackEntry, activity, null);
-                            composerImpl.h0(rememberedValue);
+                            composerImpl.updateRememberedValue(rememberedValue);
                         }
                         Function2 effect = (Function2) rememberedValue;
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         // Re-run whenever the current back stack entry changes.
                         RememberHelpers.launchedEffect(composerImpl, currentEntry, effect);
                         AppContextStore.launcherTheme(ComposableLambdas.rememberComposableLambda(368977542,

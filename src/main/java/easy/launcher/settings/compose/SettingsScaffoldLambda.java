@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.y;
 
 import easy.launcher.ComposerEmpty;
 import easy.launcher.ContentPadding;
-import easy.launcher.EmptyMarker5;
+import androidx.compose.runtime.Composer;
 import easy.launcher.EmptyMarker8;
 import easy.launcher.LauncherNavController;
 import easy.launcher.Modifier2;
@@ -30,14 +30,14 @@ public final class SettingsScaffoldLambda implements Function3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         ContentPadding padding = (ContentPadding) paddingArg;
-        EmptyMarker5 composer = (EmptyMarker5) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        androidx.compose.runtime.c skipComposer;
+        androidx.compose.runtime.Composer skipComposer;
         // Only padding is compared. Its slot gets 4 or 2 from the call on the composer when the
         // caller left it at 0, and the result & 0x13 must be 18 to skip.
-        if ((((changed & 6) == 0 ? changed | (((androidx.compose.runtime.c) composer).g(padding) ? 4 : 2) : changed)
-                & 0x13) == 18 && (skipComposer = (androidx.compose.runtime.c) composer).x()) {
-            skipComposer.P();
+        if ((((changed & 6) == 0 ? changed | (((androidx.compose.runtime.Composer) composer).changed(padding) ? 4 : 2) : changed)
+                & 0x13) == 18 && (skipComposer = (androidx.compose.runtime.Composer) composer).x()) {
+            skipComposer.skipToGroupEnd();
         } else {
             final Modifier2 modifier = androidx.compose.foundation.layout.a.m(y.c, padding);
             NewSettingsActivity activity = this.activity;
@@ -47,28 +47,28 @@ public final class SettingsScaffoldLambda implements Function3 {
             // Without a highlighted preference the route is "settings_main"; otherwise the
             // preference key itself is passed as the route.
             String route = highlightedPreference == null ? "settings_main" : highlightedPreference;
-            androidx.compose.runtime.c composerImpl = (androidx.compose.runtime.c) composer;
-            composerImpl.W(-2134667851);
-            boolean changedTopBar = composerImpl.i(activity);
-            Object rememberedValue2 = composerImpl.J();
-            EmptyMarker8 emptyKey = ComposerEmpty.placeholderKey;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            composerImpl.startReplaceGroup(-2134667851);
+            boolean changedTopBar = composerImpl.changedInstance(activity);
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            EmptyMarker8 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each callback has its own group and is rebuilt only when the activity call returns
             // true or nothing is remembered.
             if (changedTopBar || rememberedValue2 == emptyKey) {
                 rememberedValue2 = new NewSettingsActivity$onCreate$1$2$2$1$1(activity);
-                composerImpl.h0(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             KFunction toggleTopBar = (KFunction) rememberedValue2;
-            composerImpl.p(false);
-            composerImpl.W(-2134665525);
-            boolean changedSecond = composerImpl.i(activity);
-            Object rememberedValue3 = composerImpl.J();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-2134665525);
+            boolean changedSecond = composerImpl.changedInstance(activity);
+            Object rememberedValue3 = composerImpl.rememberedValue();
             if (changedSecond || rememberedValue3 == emptyKey) {
                 rememberedValue3 = new NewSettingsActivity$onCreate$1$2$2$2$1(activity);
-                composerImpl.h0(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
             KFunction secondCallback = (KFunction) rememberedValue3;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             SettingsNavHostKt.SettingsNavHost(this.navController, developerModeEnabled, modifier, route, null,
                     (Function0) toggleTopBar, (Function0) secondCallback, composerImpl, 0);
         }

@@ -9,7 +9,7 @@ import easy.launcher.AnalyticsTracker;
 import easy.launcher.ComposableLambdas;
 import easy.launcher.ComposerEmpty;
 import easy.launcher.ConstantsHolder;
-import easy.launcher.EmptyMarker5;
+import androidx.compose.runtime.Composer;
 import easy.launcher.ErrorState3;
 import easy.launcher.HostHelper;
 import easy.launcher.HostProvider2;
@@ -49,10 +49,10 @@ public final class TabbedWallpapersContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        EmptyMarker5 composer = (EmptyMarker5) obj;
-        androidx.compose.runtime.c skippable;
-        if ((((Number) obj1).intValue() & 3) == 2 && (skippable = (androidx.compose.runtime.c) composer).x()) {
-            skippable.P();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.Composer skippable;
+        if ((((Number) obj1).intValue() & 3) == 2 && (skippable = (androidx.compose.runtime.Composer) composer).x()) {
+            skippable.skipToGroupEnd();
         } else {
             TabbedWallpapersActivity activity = this.activity;
             // Categories and wallpapers start as ActionsLoadingResult(null) until their LiveData
@@ -108,50 +108,50 @@ public final class TabbedWallpapersContentLambda implements Function2 {
                 activity.finish();
             }
             List permissionList = CollectionsKt.listOf("android.permission.WRITE_EXTERNAL_STORAGE");
-            androidx.compose.runtime.c composerImpl = (androidx.compose.runtime.c) composer;
-            composerImpl.W(-347590652);
-            boolean activityChanged = composerImpl.i(activity);
-            Object permissionCallback = composerImpl.J();
-            MarkerObject empty = ComposerEmpty.placeholderKey;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            composerImpl.startReplaceGroup(-347590652);
+            boolean activityChanged = composerImpl.changedInstance(activity);
+            Object permissionCallback = composerImpl.rememberedValue();
+            MarkerObject empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (activityChanged || permissionCallback == empty) {
                 // The permission result callback is remembered per activity instance.
                 permissionCallback = new SwitchLambda(activity, 19);
-                composerImpl.h0(permissionCallback);
+                composerImpl.updateRememberedValue(permissionCallback);
             }
             Function1 onPermissionsResult = (Function1) permissionCallback;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             com.google.accompanist.permissions.b permissionsState = com.google.accompanist.permissions.a.c(permissionList, onPermissionsResult, composerImpl);
-            Object scopeValue = composerImpl.J();
+            Object scopeValue = composerImpl.rememberedValue();
             // The coroutine scope is created once and then reused for the life of this composition
             // slot.
             if (scopeValue == empty) {
                 scopeValue = RememberHelpers.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.h0(scopeValue);
+                composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             androidx.compose.foundation.lazy.grid.f gridState = androidx.compose.foundation.lazy.grid.g.a(0, composerImpl, 3);
-            composerImpl.W(-347570110);
-            Object flagValue = composerImpl.J();
+            composerImpl.startReplaceGroup(-347570110);
+            Object flagValue = composerImpl.rememberedValue();
             if (flagValue == empty) {
                 // The flag starts false and is created once. The same state object goes to both
                 // the effect and the content.
                 flagValue = d.j(Boolean.FALSE);
-                composerImpl.h0(flagValue);
+                composerImpl.updateRememberedValue(flagValue);
             }
             MutableStateHolder mutableState = (MutableStateHolder) flagValue;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
-            composerImpl.W(-347564186);
+            composerImpl.startReplaceGroup(-347564186);
             // The effect block is recreated when the activity or the selection state object
             // changes.
-            boolean effectChanged = composerImpl.i(activity) | composerImpl.g(selectionState);
-            Object effectValue = composerImpl.J();
+            boolean effectChanged = composerImpl.changedInstance(activity) | composerImpl.changed(selectionState);
+            Object effectValue = composerImpl.rememberedValue();
             if (effectChanged || effectValue == empty) {
                 effectValue = new TabbedWallpapersActivity$onCreate$2$2$1(activity, mutableState, selectionState, null);
-                composerImpl.h0(effectValue);
+                composerImpl.updateRememberedValue(effectValue);
             }
             Function2 effect = (Function2) effectValue;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             RememberHelpers.rememberCoroutineEffect1(composerImpl, unit, effect);
             // The content lambda receives every state built above. Reordering the arguments
             // changes what WallpapersContent sees.

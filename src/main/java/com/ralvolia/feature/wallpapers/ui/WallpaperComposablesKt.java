@@ -8,7 +8,7 @@ import easy.launcher.ComposerEmpty;
 import easy.launcher.ContentPadding;
 import easy.launcher.DispatchingAction;
 import easy.launcher.EmptyMarker10;
-import easy.launcher.EmptyMarker5;
+import androidx.compose.runtime.Composer;
 import easy.launcher.EndlessLazyGridItemsLambda;
 import easy.launcher.EndlessLazyGridUpdate;
 import easy.launcher.MarkerObject;
@@ -63,105 +63,105 @@ public abstract class WallpaperComposablesKt {
         Function2 onItemClick,
         androidx.compose.runtime.internal.ComposableLambdaImpl emptyContent,
         Function0 onLoadMore,
-        EmptyMarker5 $composer,
+        androidx.compose.runtime.Composer $composer,
         int $changed,
         int $changed1
     ) {
         androidx.compose.runtime.internal.ComposableLambdaImpl defaultContent = WallpaperSingletons.defaultContent;
-        androidx.compose.runtime.c composer = (androidx.compose.runtime.c) $composer;
-        composer.Y(-1043187111);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
+        composer.startRestartGroup(-1043187111);
         // Bit masks track which arguments changed since the last composition
         int partialDirty;
         // Each argument owns a 3-bit slot in the flags, and bit 0 is a separate flag. A slot left
         // at 0 is compared here. For example, the gridState slot becomes 2048 if it changed and
         // 1024 if it is the same.
         if (($changed & 6) == 0) {
-            partialDirty = (composer.g($this$endlessLazyGrid) ? 4 : 2) | $changed;
+            partialDirty = (composer.changed($this$endlessLazyGrid) ? 4 : 2) | $changed;
         } else {
             partialDirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            partialDirty |= composer.h(enabled) ? 32 : 16;
+            partialDirty |= composer.changed(enabled) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            partialDirty |= composer.g(flingBehavior) ? 256 : 128;
+            partialDirty |= composer.changed(flingBehavior) ? 256 : 128;
         }
         int unchangedBit = 1024;
         if (($changed & 0xc00) == 0) {
-            partialDirty |= composer.g(gridState) ? 2048 : 1024;
+            partialDirty |= composer.changed(gridState) ? 2048 : 1024;
         }
         // reverseLayout is never compared: its slot is set outright because the value is reset to
         // false below.
-        int dirty = (($changed & 0x6000) == 0 ? partialDirty | (composer.g(contentPadding) ? 16384 : 8192) : partialDirty) | 0x30000;
+        int dirty = (($changed & 0x6000) == 0 ? partialDirty | (composer.changed(contentPadding) ? 16384 : 8192) : partialDirty) | 0x30000;
         if (($changed & 0x180000) == 0) {
-            dirty |= composer.g(verticalArrangement) ? 1048576 : 524288;
+            dirty |= composer.changed(verticalArrangement) ? 1048576 : 524288;
         }
         if (($changed & 0xc00000) == 0) {
-            dirty |= composer.g(horizontalArrangement) ? 8388608 : 4194304;
+            dirty |= composer.changed(horizontalArrangement) ? 8388608 : 4194304;
         }
         if (($changed & 0x6000000) == 0) {
-            dirty |= composer.i(itemContent) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(itemContent) ? 67108864 : 33554432;
         }
         if (($changed & 0x30000000) == 0) {
-            dirty |= composer.i(items) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(items) ? 536870912 : 268435456;
         }
         int partialDirty1;
         if (($changed1 & 6) == 0) {
-            partialDirty1 = $changed1 | (composer.i(onItemClick) ? 4 : 2);
+            partialDirty1 = $changed1 | (composer.changedInstance(onItemClick) ? 4 : 2);
         } else {
             partialDirty1 = $changed1;
         }
         if (($changed1 & 0x30) == 0) {
-            partialDirty1 |= composer.i(emptyContent) ? 32 : 16;
+            partialDirty1 |= composer.changedInstance(emptyContent) ? 32 : 16;
         }
         if (($changed1 & 0x180) == 0) {
             // defaultContent is not a parameter but still takes slot 2 of the second mask.
-            partialDirty1 |= composer.i(defaultContent) ? 256 : 128;
+            partialDirty1 |= composer.changedInstance(defaultContent) ? 256 : 128;
         }
-        int dirty1 = ($changed1 & 0xc00) == 0 ? partialDirty1 | (composer.i(onLoadMore) ? 2048 : unchangedBit) : partialDirty1;
+        int dirty1 = ($changed1 & 0xc00) == 0 ? partialDirty1 | (composer.changedInstance(onLoadMore) ? 2048 : unchangedBit) : partialDirty1;
         // Skipping needs bit 0 clear and every slot marked "same" in both masks: 0x12492493 &
         // dirty must equal 0x12492492, and dirty1 & 0x493 must equal 0x492.
-        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x493) == 1170 && composer.x()) {
-            composer.P();
+        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R();
-            // With bit 0 set and composer.w() false, reverseLayout keeps the passed value.
+            composer.startDefaults();
+            // With bit 0 set and composer.getDefaultsInvalid() false, reverseLayout keeps the passed value.
             // Otherwise it is forced to false.
-            if (($changed & 1) != 0 && !composer.w()) {
-                composer.P();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 reverseLayout = false;
             }
-            composer.q();
-            composer.W(-382437998);
+            composer.endDefaults();
+            composer.startReplaceGroup(-382437998);
             boolean always = true;
             // The load-more effect is rebuilt when onLoadMore changed or gridState differs. An
             // unflagged gridState slot is checked with composer.g.
             int invalidateEffect = ((dirty1 & 0x1c00) == 2048 ? 1 : 0)
-                    | ((dirty & 0x1c00 ^ 0xc00) > 2048 && composer.g(gridState) || (dirty & 0xc00) == 2048 ? 1 : 0);
-            Object effect = composer.J();
-            MarkerObject empty = ComposerEmpty.placeholderKey;
+                    | ((dirty & 0x1c00 ^ 0xc00) > 2048 && composer.changed(gridState) || (dirty & 0xc00) == 2048 ? 1 : 0);
+            Object effect = composer.rememberedValue();
+            MarkerObject empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalidateEffect != 0 || effect == empty) {
                 effect = new TabbedWallpapersActivityKt$EndlessLazyGrid$1$1(gridState, onLoadMore, null);
-                composer.h0(effect);
+                composer.updateRememberedValue(effect);
             }
             Function2 effectBlock = (Function2) effect;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The effect is keyed on gridState, so a new grid state restarts it.
             RememberHelpers.rememberCoroutineEffect1(composer, gridState, effectBlock);
-            composer.W(-382422224);
+            composer.startReplaceGroup(-382422224);
             // The item lambda is rebuilt when items, onItemClick, itemContent, emptyContent,
             // enabled or defaultContent changed.
-            boolean invalidateContent = composer.i(items) | (dirty1 & 0xe) == 4 | (0xe000000 & dirty) == 67108864 | (dirty1 & 0x70) == 32
+            boolean invalidateContent = composer.changedInstance(items) | (dirty1 & 0xe) == 4 | (0xe000000 & dirty) == 67108864 | (dirty1 & 0x70) == 32
                     | (dirty & 0x70) == 32 | ((dirty1 & 0x380) != 256 ? false : always);
-            Object content = composer.J();
+            Object content = composer.rememberedValue();
             if (invalidateContent || content == empty) {
                 EndlessLazyGridItemsLambda itemsLambda = new EndlessLazyGridItemsLambda(items, itemContent, enabled, onItemClick, emptyContent, 1);
-                composer.h0(itemsLambda);
+                composer.updateRememberedValue(itemsLambda);
                 content = itemsLambda;
             }
             Function1 gridContent = (Function1) content;
-            composer.p(false);
+            composer.endReplaceGroup();
             int shifted = dirty >> 3;
             // Flags are repacked into the grid's parameter order. For example, flingBehavior's
             // slot 0x380 moves to 0xe by >> 6, and the receiver's slot 0xe moves to 0x70 by << 3.
@@ -172,7 +172,7 @@ public abstract class WallpaperComposablesKt {
         }
         // On restart the call repeats with the same arguments and the original, unmodified flag
         // masks.
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new EndlessLazyGridUpdate(
                     $this$endlessLazyGrid,
@@ -198,43 +198,43 @@ public abstract class WallpaperComposablesKt {
     /**
      * Clickable card for one wallpaper. The click passes the wallpaper to onClick.
      */
-    public static final void wallpaperItem(Modifier2 $this$wallpaperItem, Wallpaper wallpaper, Function1 onClick, EmptyMarker5 $composer, int $changed) {
-        androidx.compose.runtime.c composer = (androidx.compose.runtime.c) $composer;
-        composer.Y(-1510144424);
+    public static final void wallpaperItem(Modifier2 $this$wallpaperItem, Wallpaper wallpaper, Function1 onClick, androidx.compose.runtime.Composer $composer, int $changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
+        composer.startRestartGroup(-1510144424);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composer.g($this$wallpaperItem) ? 4 : 2) | $changed;
+            dirty = (composer.changed($this$wallpaperItem) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
             // Bit 0x40 of $changed selects which of the two comparisons is used for the wallpaper.
-            dirty |= (($changed & 0x40) == 0 ? composer.g(wallpaper) : composer.i(wallpaper)) ? 32 : 16;
+            dirty |= (($changed & 0x40) == 0 ? composer.changed(wallpaper) : composer.changedInstance(wallpaper)) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.i(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // Skipped only when all three slots are marked "same" and the composer permits skipping.
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(2023620940);
+            composer.startReplaceGroup(2023620940);
             // The click action is rebuilt when onClick changed or the wallpaper differs.
             int invalidate = ((dirty & 0x380) == 256 ? 1 : 0)
-                    | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.i(wallpaper)) ? 0 : 1);
-            Object clickAction = composer.J();
-            if (invalidate != 0 || clickAction == ComposerEmpty.placeholderKey) {
+                    | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(wallpaper)) ? 0 : 1);
+            Object clickAction = composer.rememberedValue();
+            if (invalidate != 0 || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickAction = new DispatchingAction(20, onClick, wallpaper);
-                composer.h0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             Function0 onItemClick = (Function0) clickAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             // dirty << 3 & 0x70 moves the receiver modifier's slot into the callee's second slot.
             androidx.compose.material3.c.f(onItemClick, $this$wallpaperItem, false, null, null, null, null, null,
                     ComposableLambdas.composableLambda(1383018627, new SearchUiContent(wallpaper, 21), composer),
                     composer, dirty << 3 & 0x70 | 0x6000000, 252);
         }
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new WallpaperItemUpdate($changed, 19, $this$wallpaperItem, wallpaper, onClick);
         }

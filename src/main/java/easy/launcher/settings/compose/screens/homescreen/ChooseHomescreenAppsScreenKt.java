@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageItemInfo;
 import android.graphics.Bitmap;
 
-import androidx.compose.runtime.c;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.compose.d;
 
@@ -17,7 +17,7 @@ import easy.launcher.BitmapPainter2;
 import easy.launcher.Color2;
 import easy.launcher.ComposerEmpty;
 import easy.launcher.ComposerGroups;
-import easy.launcher.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import easy.launcher.EmptyMarker;
 import easy.launcher.IconTextValue;
 import easy.launcher.IndexedRestartLambda;
@@ -63,7 +63,7 @@ public abstract class ChooseHomescreenAppsScreenKt {
      * packageInfo is null.
      */
     public static final void AppCategoryItem(final AppCategory appCategory, final PackageInfo packageInfo,
-            final Function0<Unit> function0, ComposerHandle composerHandle, final int changed) {
+            final Function0<Unit> function0, androidx.compose.runtime.Composer composerHandle, final int changed) {
         c composer = (c) composerHandle;
         composer.Y(1152898655);
         int dirty;
@@ -130,7 +130,7 @@ public abstract class ChooseHomescreenAppsScreenKt {
      * categories.
      */
     public static final void ChooseHomescreenAppsScreen(AppViewModel appViewModel,
-            SettingsViewModel settingsViewModel, ComposerHandle composerHandle, final int changed) {
+            SettingsViewModel settingsViewModel, androidx.compose.runtime.Composer composerHandle, final int changed) {
         c composer = (c) composerHandle;
         composer.Y(1082835756);
         int dirty;
@@ -183,7 +183,7 @@ public abstract class ChooseHomescreenAppsScreenKt {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(d.a);
             composer.W(-810670121);
             Object entriesValue = composer.J();
-            EmptyMarker empty = ComposerEmpty.placeholderKey;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Entries are stored once and never replaced, so the identity checks on them below
             // stay stable.
             if (entriesValue == empty) {
@@ -208,7 +208,7 @@ public abstract class ChooseHomescreenAppsScreenKt {
                     packages.put(element, LauncherLookup.resolvePackage(application, category.getIntent(),
                             preferenceKey));
                 }
-                packagesValue = androidx.compose.runtime.d.j(packages);
+                packagesValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(packages, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.h0(packagesValue);
             }
             MutableStateHolder packagesState = (MutableStateHolder) packagesValue;
@@ -254,7 +254,7 @@ public abstract class ChooseHomescreenAppsScreenKt {
      */
     public static final void AppCategoryList(final EnumEntries<AppCategory> enumEntries,
             final Map<AppCategory, PackageInfo> map, final Function1<? super AppCategory, Unit> function1,
-            ComposerHandle composerHandle, final int changed) {
+            androidx.compose.runtime.Composer composerHandle, final int changed) {
         c composer = (c) composerHandle;
         composer.Y(-982304016);
         int dirty;
@@ -277,7 +277,7 @@ public abstract class ChooseHomescreenAppsScreenKt {
             // also rebuilds the list content.
             boolean contentInvalid = (dirty & 0x380) == 256 | (composer.i(enumEntries) | composer.i(map));
             Object contentValue = composer.J();
-            if (contentInvalid || contentValue == ComposerEmpty.placeholderKey) {
+            if (contentInvalid || contentValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 contentValue = new LambdaDispatcher3(enumEntries, 3, map, function1);
                 composer.h0(contentValue);
             }
@@ -294,18 +294,18 @@ public abstract class ChooseHomescreenAppsScreenKt {
     /**
      * Returns the icon for packageName, or null until it has been loaded.
      */
-    public static final Bitmap rememberAppIcon(String packageName, ComposerHandle composerHandle) {
+    public static final Bitmap rememberAppIcon(String packageName, androidx.compose.runtime.Composer composerHandle) {
         c composer = (c) composerHandle;
         composer.W(-2008617519);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         composer.W(-1048990707);
         boolean packageChanged = composer.g(packageName);
         Object stateValue = composer.J();
-        EmptyMarker empty = ComposerEmpty.placeholderKey;
+        EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // A change of package name replaces the state with a fresh null one, so the old package's
         // icon is never returned for the new one.
         if (packageChanged || stateValue == empty) {
-            stateValue = androidx.compose.runtime.d.j(null);
+            stateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.h0(stateValue);
         }
         MutableStateHolder iconState = (MutableStateHolder) stateValue;

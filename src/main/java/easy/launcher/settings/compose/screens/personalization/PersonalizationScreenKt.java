@@ -2,20 +2,19 @@ package easy.launcher.settings.compose.screens.personalization;
 
 import android.content.Context;
 
-import androidx.compose.runtime.c;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.compose.d;
 
 import easy.launcher.ComposableUpdate;
 import easy.launcher.ComposerEmpty;
-import easy.launcher.EmptyMarker5;
+import androidx.compose.runtime.Composer;
 import easy.launcher.EmptyMarker8;
 import easy.launcher.KoinScope;
 import easy.launcher.KoinScopeProvider;
 import easy.launcher.LauncherComposables2;
 import easy.launcher.LifecycleOwner;
 import easy.launcher.Modifier2;
-import easy.launcher.ModifierCompanion;
 import easy.launcher.MutableStateHolder;
 import easy.launcher.PersonalizationViewModel;
 import easy.launcher.RecomposeScope;
@@ -39,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
 
 public abstract class PersonalizationScreenKt {
 
-    public static final void PersonalizationScreen(Modifier2 modifier, PersonalizationViewModel viewModel, SettingsViewModel settingsViewModel, EmptyMarker5 composer, int changed) {
+    public static final void PersonalizationScreen(Modifier2 modifier, PersonalizationViewModel viewModel, SettingsViewModel settingsViewModel, androidx.compose.runtime.Composer composer, int changed) {
         c $composer = (c) composer;
         $composer.Y(-18625240);
         int $dirty;
@@ -70,7 +69,7 @@ public abstract class PersonalizationScreenKt {
                 viewModel2 = viewModel;
                 settingsViewModel2 = settingsViewModel;
             } else {
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 $composer.X(-1614864554);
                 ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.a.a($composer);
                 // The screen cannot run without a store owner, so this fails loudly instead of
@@ -117,13 +116,13 @@ public abstract class PersonalizationScreenKt {
                 // Options start as an empty map and the selection starts as null. They stay that
                 // way until the options effect below fills them, so the list must render sensibly
                 // with no options and no selection.
-                value2 = androidx.compose.runtime.d.j(MapsKt.emptyMap());
+                value2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.h0(value2);
             }
             MutableStateHolder options = (MutableStateHolder) value2;
             Object value3 = StringUtils2.startNextGroup($composer, false, 1388546715);
             if (value3 == empty) {
-                value3 = androidx.compose.runtime.d.j(null);
+                value3 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.h0(value3);
             }
             MutableStateHolder selectedId = (MutableStateHolder) value3;
@@ -178,7 +177,7 @@ public abstract class PersonalizationScreenKt {
         }
     }
 
-    public static final void PersonalizationSelectionScreen(PersonalizationViewModel viewModel, SettingsViewModel settingsViewModel, PersonalizationSettingType settingType, Modifier2 modifier, EmptyMarker5 composer, int changed) {
+    public static final void PersonalizationSelectionScreen(PersonalizationViewModel viewModel, SettingsViewModel settingsViewModel, PersonalizationSettingType settingType, Modifier2 modifier, androidx.compose.runtime.Composer composer, int changed) {
         c $composer = (c) composer;
         $composer.Y(-642580486);
         int $dirty;
@@ -238,7 +237,7 @@ public abstract class PersonalizationScreenKt {
                 $composer.p(false);
                 settingsViewModel2 = (SettingsViewModel) viewModelResolve2;
                 $dirty2 = $dirty & ~0x7e;
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             $composer.q();
             Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
@@ -253,7 +252,7 @@ public abstract class PersonalizationScreenKt {
             // Options and selection are recomputed only for a new setting type. A new context or
             // view model alone keeps the values already held, including any selection made since.
             if (typeChanged != 0 || value == empty) {
-                value = androidx.compose.runtime.d.j(settingType.getOptions(context, viewModel2));
+                value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(settingType.getOptions(context, viewModel2), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.h0(value);
             }
             MutableStateHolder options = (MutableStateHolder) value;
@@ -262,7 +261,7 @@ public abstract class PersonalizationScreenKt {
             int typeChanged2 = settingTypeDirty == 256 ? 1 : 0;
             Object value2 = $composer.J();
             if (typeChanged2 != 0 || value2 == empty) {
-                value2 = androidx.compose.runtime.d.j(settingType.getSelectedId(context, viewModel2));
+                value2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(settingType.getSelectedId(context, viewModel2), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.h0(value2);
             }
             MutableStateHolder selectedId = (MutableStateHolder) value2;

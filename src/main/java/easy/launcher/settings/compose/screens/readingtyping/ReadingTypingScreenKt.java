@@ -2,14 +2,14 @@ package easy.launcher.settings.compose.screens.readingtyping;
 
 import android.content.Context;
 
-import androidx.compose.runtime.c;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.compose.d;
 
 import easy.launcher.ComposableUpdate;
 import easy.launcher.ComposeLambda5;
 import easy.launcher.ComposerEmpty;
-import easy.launcher.EmptyMarker5;
+import androidx.compose.runtime.Composer;
 import easy.launcher.EmptyMarker8;
 import easy.launcher.ImeLabelResolver;
 import easy.launcher.KeyboardSelectionLambda;
@@ -21,7 +21,6 @@ import easy.launcher.LauncherComposables2;
 import easy.launcher.LazyItemsBuilder;
 import easy.launcher.LifecycleOwner;
 import easy.launcher.Modifier2;
-import easy.launcher.ModifierCompanion;
 import easy.launcher.MutableStateHolder;
 import easy.launcher.ReadingTypingItemsUpdate;
 import easy.launcher.RecomposeScope;
@@ -45,7 +44,7 @@ import kotlin.jvm.internal.Reflection;
 
 public abstract class ReadingTypingScreenKt {
 
-    public static final void DefaultKeyboardScreen(Modifier2 modifier, KeyboardSettingsViewModel viewModel, EmptyMarker5 composer, int changed) {
+    public static final void DefaultKeyboardScreen(Modifier2 modifier, KeyboardSettingsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         c $composer = (c) composer;
         $composer.Y(1888012750);
         // 0x10 is forced when the caller gave no bits for the view model. The body is then skipped
@@ -59,7 +58,7 @@ public abstract class ReadingTypingScreenKt {
             } else {
                 // Both parameters are replaced, so the restart block below captures the resolved
                 // view model, not the caller's original argument.
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = androidx.compose.ui.Modifier.Companion;
                 $composer.X(-1614864554);
                 ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.a.a($composer);
                 if (viewModelStoreOwner == null) {
@@ -133,7 +132,7 @@ public abstract class ReadingTypingScreenKt {
         }
     }
 
-    public static final void ReadingTypingItems(List items, Function1 itemContent, EmptyMarker5 composer, int changed) {
+    public static final void ReadingTypingItems(List items, Function1 itemContent, androidx.compose.runtime.Composer composer, int changed) {
         c $composer = (c) composer;
         $composer.Y(-2102076769);
         int $dirty;
@@ -171,7 +170,7 @@ public abstract class ReadingTypingScreenKt {
         }
     }
 
-    public static final void ReadingTypingScreen(Modifier2 modifier, ImeLabelResolver imeLabelResolver, SettingsViewModel settingsViewModel, EmptyMarker5 composer, int changed) {
+    public static final void ReadingTypingScreen(Modifier2 modifier, ImeLabelResolver imeLabelResolver, SettingsViewModel settingsViewModel, androidx.compose.runtime.Composer composer, int changed) {
         c $composer = (c) composer;
         $composer.Y(-2049941944);
         int $dirty;
@@ -198,7 +197,7 @@ public abstract class ReadingTypingScreenKt {
                 imeLabelResolver2 = imeLabelResolver;
                 settingsViewModel2 = settingsViewModel;
             } else {
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 $composer.X(-1614864554);
                 ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.a.a($composer);
                 if (viewModelStoreOwner == null) {
@@ -236,13 +235,13 @@ public abstract class ReadingTypingScreenKt {
                 // falls back to 0 before the label lookup.
                 String fontScale = imeLabelResolver2.settings.get("accessibility.font_scale", "1.0");
                 Integer integer = (Integer) TextSizes.textSizeValues.get(fontScale);
-                value = androidx.compose.runtime.d.j(TextSizes.getTextSizeLabel(context, integer != null ? integer.intValue() : 0));
+                value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(TextSizes.getTextSizeLabel(context, integer != null ? integer.intValue() : 0), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.h0(value);
             }
             MutableStateHolder textSizeLabel = (MutableStateHolder) value;
             Object value2 = StringUtils2.startNextGroup($composer, false, -1484110498);
             if (value2 == empty) {
-                value2 = androidx.compose.runtime.d.j(ImeLabelResolver.getCurrentInputMethodName(context));
+                value2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ImeLabelResolver.getCurrentInputMethodName(context), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.h0(value2);
             }
             MutableStateHolder imeName = (MutableStateHolder) value2;

@@ -3,25 +3,24 @@ package com.ralvolia.feature.search.ui.components.spoco
 import android.content.Context
 
 import androidx.compose.foundation.lazy.b
-import androidx.compose.runtime.c
+import androidx.compose.runtime.Composer
 
 import com.ralvolia.core.search.data.model.SponsoredPost
 
 import easy.launcher.ArticleCard
 import easy.launcher.ArticleClickAction
-import easy.launcher.ComposeScope
+import androidx.compose.runtime.Composer
 import easy.launcher.ComposerCompanion
 import easy.launcher.ComposerEmpty
 import easy.launcher.Color2
 import easy.launcher.Modifier2
-import easy.launcher.ModifierCompanion
 
-class SpocoItemContent(private val items: List<SponsoredPost?>, private val contentColor: Long, private val context: Context, private val screenName: String, private val spocoContent: List<*>) : Function4<b, Int, ComposeScope, Int, Unit> {
+class SpocoItemContent(private val items: List<SponsoredPost?>, private val contentColor: Long, private val context: Context, private val screenName: String, private val spocoContent: List<*>) : Function4<b, Int, androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * Bit 4 or 2 records whether data changed, bit 32 or 16 whether index changed; bits already
      * set by the caller are kept.
      */
-    override fun invoke(data: b, index: Int, scope: ComposeScope, flags: Int) {
+    override fun invoke(data: b, index: Int, scope: androidx.compose.runtime.Composer, flags: Int) {
         var flags = flags
         if ((flags and 6) == 0) {
             flags = flags or (if ((scope as c).g(data)) 4 else 2)
@@ -38,12 +37,12 @@ class SpocoItemContent(private val items: List<SponsoredPost?>, private val cont
         }
         val item = items[index]
         composer.W(-623763600)
-        val empty: ComposerEmpty = ComposerCompanion.empty
+        val empty: ComposerEmpty = androidx.compose.runtime.Composer.Empty
         // Even rows use evenArticleCard with action type 0; odd rows use oddArticleCard with type
         // 1.
         if (index % 2 == 0) {
             composer.W(-623763725)
-            val modifier: Modifier2 = androidx.compose.foundation.layout.a.r(ModifierCompanion, 0f, 0f, 0f, 12F, 7)
+            val modifier: Modifier2 = androidx.compose.foundation.layout.a.r(androidx.compose.ui.Modifier.Companion, 0f, 0f, 0f, 12F, 7)
             composer.W(1642452074)
             // A new ArticleClickAction is built and passed to h0 when any check on context, item
             // or screenName is true or J() returns the empty marker; otherwise J()'s value is
@@ -60,7 +59,7 @@ class SpocoItemContent(private val items: List<SponsoredPost?>, private val cont
             composer.p(false)
         } else {
             composer.W(-623291068)
-            val modifier: Modifier2 = androidx.compose.foundation.layout.a.r(ModifierCompanion, 0f, 0f, 0f, 12F, 7)
+            val modifier: Modifier2 = androidx.compose.foundation.layout.a.r(androidx.compose.ui.Modifier.Companion, 0f, 0f, 0f, 12F, 7)
             composer.W(1642467402)
             val invalid = composer.i(context) or composer.i(item) or composer.g(screenName)
             var onClick = composer.J()
