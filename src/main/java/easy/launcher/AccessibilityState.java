@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
  * combines it in getValue with up to two optional trackers that the constructor may leave null.
  */
 public final class AccessibilityState implements AccessibilityManager.AccessibilityStateChangeListener, AnimatedFloatState {
-    public final MutableState enabled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState enabled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public final TouchExplorationObserver switchAccessState;
     public final TouchExplorationStateHolder touchExplorationState;
 

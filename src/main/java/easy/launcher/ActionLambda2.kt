@@ -33,13 +33,13 @@ class ActionLambda2(
      * Fixes kind 1; note that the parameters arrive in a different order than in the primary
      * constructor.
      */
-    constructor(context: ThemeSettingsViewModel, state: MutableStateHolder, holder: MutableStateHolder, extra: MutableStateHolder) :
+    constructor(context: ThemeSettingsViewModel, state: androidx.compose.runtime.MutableState, holder: androidx.compose.runtime.MutableState, extra: androidx.compose.runtime.MutableState) :
         this(1, context, holder, extra, state)
 
     /**
      * Fixes kind 3; here state is the first parameter.
      */
-    constructor(state: MutableStateHolder, context: EetNewsListActivity, holder: MutableStateHolder, extra: MutableStateHolder) :
+    constructor(state: androidx.compose.runtime.MutableState, context: EetNewsListActivity, holder: androidx.compose.runtime.MutableState, extra: androidx.compose.runtime.MutableState) :
         this(3, context, holder, extra, state)
 
     override fun invoke(input: Any?): Any? {
@@ -48,7 +48,7 @@ class ActionLambda2(
             0 -> {
                 input as Boolean
                 val app = context as AppInfo
-                (state as MutableStateHolder).value = app.packageName
+                (state as androidx.compose.runtime.MutableState).value = app.packageName
                 val vm = holder as AppViewModel
                 val category = extra as AppCategory
                 val preferenceKey = category.preferenceKey
@@ -64,9 +64,9 @@ class ActionLambda2(
             1 -> {
                 val scope = input as androidx.compose.foundation.lazy.d
                 val vm = context as ThemeSettingsViewModel
-                val h = holder as MutableStateHolder
-                val g = extra as MutableStateHolder
-                val f = state as MutableStateHolder
+                val h = holder as androidx.compose.runtime.MutableState
+                val g = extra as androidx.compose.runtime.MutableState
+                val f = state as androidx.compose.runtime.MutableState
                 val i = ComposableBlock2(2, vm, f, h, g)
                 androidx.compose.foundation.lazy.d.d(scope, null, androidx.compose.runtime.internal.ComposableLambdaImpl(1735722943, true, i), 3)
                 return Unit
@@ -92,9 +92,9 @@ class ActionLambda2(
             3 -> {
                 val scope = input as androidx.compose.foundation.lazy.d
                 // An empty list counts as absent, so the load result in extra is used instead.
-                val list = SearchUiHelpers.nullIfEmpty((state as MutableStateHolder).value as List<*>?)
+                val list = SearchUiHelpers.nullIfEmpty((state as androidx.compose.runtime.MutableState).value as List<*>?)
                 val a = context as EetNewsListActivity
-                val f = holder as MutableStateHolder
+                val f = holder as androidx.compose.runtime.MutableState
                 if (list != null) {
                     val byContentType = ListKeyLambda
                     val count = list.size
@@ -105,7 +105,7 @@ class ActionLambda2(
                 } else {
                     // Only ActionsLoadingResult and ObjectWrapper4 supply a list; any other
                     // result, null included, falls through to the single placeholder item.
-                    val it = (extra as MutableStateHolder).value as LoadResult<*>?
+                    val it = (extra as androidx.compose.runtime.MutableState).value as LoadResult<*>?
                     val result = (when (it) {
                         is ActionsLoadingResult -> it.value
                         is ObjectWrapper4 -> it.value
@@ -151,7 +151,7 @@ class ActionLambda2(
                     launcher.launch(item)
                 } else {
                     // With no launcher, the state holder is set to true instead of launching.
-                    setBooleanState(state as MutableStateHolder, true)
+                    setBooleanState(state as androidx.compose.runtime.MutableState, true)
                 }
                 val userData = (holder as kotlin.jvm.functions.Function0<*>).invoke() as UserData
                 // Haptic feedback follows either branch, but only when the user has haptics

@@ -9,7 +9,7 @@ public final class AnimatedOffsetSource implements ScreenEvents {
     public ValueState animatedSize;
     public final androidx.compose.animation.core.h transition;
     public ContentAlignment contentAlignment;
-    public final MutableValueState measuredSize;
+    public final androidx.compose.runtime.MutableState measuredSize;
     public final SizeMap targetSizeMap;
 
     public AnimatedOffsetSource(androidx.compose.animation.core.h transition, ContentAlignment contentAlignment) {

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class CalculatorContent implements Function3 {
     public final CalculatorModel model;
-    public final MutableStateHolder onDismiss;
+    public final androidx.compose.runtime.MutableState onDismiss;
 
-    public CalculatorContent(CalculatorModel calculatorModel, MutableStateHolder mutableStateHolder) {
+    public CalculatorContent(CalculatorModel calculatorModel, androidx.compose.runtime.MutableState mutableStateHolder) {
         this.model = calculatorModel;
         this.onDismiss = mutableStateHolder;
     }

@@ -61,15 +61,15 @@ public final class ColorSchemeValues implements StateColors {
 
         int stable = ColorValue.stable;
         // All nine fields are compared, including those rememberColor never reads.
-        if (!ULong.equals_impl0(enabledContainer, that.enabledContainer)) return false;
-        if (!ULong.equals_impl0(enabledContent, that.enabledContent)) return false;
-        if (!ULong.equals_impl0(enabledBorder, that.enabledBorder)) return false;
-        if (!ULong.equals_impl0(disabledContainer, that.disabledContainer)) return false;
-        if (!ULong.equals_impl0(focusedContainer, that.focusedContainer)) return false;
-        if (!ULong.equals_impl0(focusedContent, that.focusedContent)) return false;
-        if (!ULong.equals_impl0(pressedContainer, that.pressedContainer)) return false;
-        if (!ULong.equals_impl0(errorContainer, that.errorContainer)) return false;
-        if (!ULong.equals_impl0(errorContent, that.errorContent)) return false;
+        if (!(enabledContainer == that.enabledContainer)) return false;
+        if (!(enabledContent == that.enabledContent)) return false;
+        if (!(enabledBorder == that.enabledBorder)) return false;
+        if (!(disabledContainer == that.disabledContainer)) return false;
+        if (!(focusedContainer == that.focusedContainer)) return false;
+        if (!(focusedContent == that.focusedContent)) return false;
+        if (!(pressedContainer == that.pressedContainer)) return false;
+        if (!(errorContainer == that.errorContainer)) return false;
+        if (!(errorContent == that.errorContent)) return false;
 
         return true;
     }
@@ -81,7 +81,7 @@ public final class ColorSchemeValues implements StateColors {
     @Override
     public int hashCode() {
         int stable = ColorValue.stable;
-        int result = ULong.hashCode_impl(enabledContainer) * 31;
+        int result = Long.hashCode(enabledContainer) * 31;
         result = (result + Long.hashCode(enabledContent)) * 31;
         result = (result + Long.hashCode(enabledBorder)) * 31;
         result = (result + Long.hashCode(disabledContainer)) * 31;
@@ -89,6 +89,6 @@ public final class ColorSchemeValues implements StateColors {
         result = (result + Long.hashCode(focusedContent)) * 31;
         result = (result + Long.hashCode(pressedContainer)) * 31;
         result = (result + Long.hashCode(errorContainer)) * 31;
-        return ULong.hashCode_impl(errorContent) + result;
+        return Long.hashCode(errorContent) + result;
     }
 }

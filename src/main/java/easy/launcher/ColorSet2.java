@@ -53,9 +53,9 @@ public final class ColorSet2 {
    @Override public final int hashCode() {
       // Fields are combined in a different order from their declaration order. Only the resulting
       // hash value depends on that order.
-      int result = ((((((((((ULong.hashCode_impl(this.secondaryColor)
+      int result = ((((((((((Long.hashCode(this.secondaryColor)
             * 31 + Long.hashCode(this.onPrimaryColor)) * 31 + Long.hashCode(this.primaryColor)) * 31 + Long.hashCode(this.surfaceColor)) * 31 + Long.hashCode(this.errorColor)) * 31 + Long.hashCode(this.tertiaryColor)) * 31 + Long.hashCode(this.onBackgroundColor)) * 31 + Long.hashCode(this.backgroundColor)) * 31 + Long.hashCode(this.onSurfaceColor)) * 31 + Long.hashCode(this.scrimColor)) * 31 + Long.hashCode(this.inverseColor)) * 31;
-      return ULong.hashCode_impl(this.outlineColor) + result;
+      return Long.hashCode(this.outlineColor) + result;
    }
 
    /**
@@ -69,31 +69,31 @@ public final class ColorSet2 {
          return false;
       } else {
          ColorSet2 colors = (ColorSet2)other;
-         if (!ULong.equals_impl0(this.secondaryColor, colors.secondaryColor)) {
+         if (!(this.secondaryColor == colors.secondaryColor)) {
             return false;
-         } else if (!ULong.equals_impl0(this.onPrimaryColor, colors.onPrimaryColor)) {
+         } else if (!(this.onPrimaryColor == colors.onPrimaryColor)) {
             return false;
-         } else if (!ULong.equals_impl0(this.primaryColor, colors.primaryColor)) {
+         } else if (!(this.primaryColor == colors.primaryColor)) {
             return false;
-         } else if (!ULong.equals_impl0(this.surfaceColor, colors.surfaceColor)) {
+         } else if (!(this.surfaceColor == colors.surfaceColor)) {
             return false;
-         } else if (!ULong.equals_impl0(this.errorColor, colors.errorColor)) {
+         } else if (!(this.errorColor == colors.errorColor)) {
             return false;
-         } else if (!ULong.equals_impl0(this.tertiaryColor, colors.tertiaryColor)) {
+         } else if (!(this.tertiaryColor == colors.tertiaryColor)) {
             return false;
-         } else if (!ULong.equals_impl0(this.onBackgroundColor, colors.onBackgroundColor)) {
+         } else if (!(this.onBackgroundColor == colors.onBackgroundColor)) {
             return false;
-         } else if (!ULong.equals_impl0(this.backgroundColor, colors.backgroundColor)) {
+         } else if (!(this.backgroundColor == colors.backgroundColor)) {
             return false;
-         } else if (!ULong.equals_impl0(this.onSurfaceColor, colors.onSurfaceColor)) {
+         } else if (!(this.onSurfaceColor == colors.onSurfaceColor)) {
             return false;
-         } else if (!ULong.equals_impl0(this.scrimColor, colors.scrimColor)) {
+         } else if (!(this.scrimColor == colors.scrimColor)) {
             return false;
-         } else if (!ULong.equals_impl0(this.inverseColor, colors.inverseColor)) {
+         } else if (!(this.inverseColor == colors.inverseColor)) {
             return false;
          } else {
             // Once the other eleven fields match, the outline color alone decides the result.
-            return ULong.equals_impl0(this.outlineColor, colors.outlineColor);
+            return (this.outlineColor == colors.outlineColor);
          }
       }
    }

@@ -29,14 +29,14 @@ public final class ColorSet3 implements ColorSpec {
             return false;
         }
         ColorSet3 colorSet3 = (ColorSet3) obj;
-        return ULong.equals_impl0(this.primary, colorSet3.primary) && ULong.equals_impl0(this.secondary, colorSet3.secondary) && ULong.equals_impl0(this.tertiary, colorSet3.tertiary) && ULong.equals_impl0(this.background, colorSet3.background);
+        return (this.primary == colorSet3.primary) && (this.secondary == colorSet3.secondary) && (this.tertiary == colorSet3.tertiary) && (this.background == colorSet3.background);
     }
 
     @Override
     public final int hashCode() {
         long primaryValue = this.primary;
         // All four fields feed the hash, which keeps it consistent with equals.
-        int hash = ((ULong.hashCode_impl(primaryValue) * 31 + Long.hashCode(this.secondary)) * 31 + Long.hashCode(this.tertiary)) * 31;
-        return ULong.hashCode_impl(this.background) + hash;
+        int hash = ((Long.hashCode(primaryValue) * 31 + Long.hashCode(this.secondary)) * 31 + Long.hashCode(this.tertiary)) * 31;
+        return Long.hashCode(this.background) + hash;
     }
 }

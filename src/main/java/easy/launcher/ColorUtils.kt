@@ -160,7 +160,7 @@ abstract class ColorUtils {
         }
 
         @JvmStatic
-        fun invalidate(state: MutableValueState) {
+        fun invalidate(state: androidx.compose.runtime.MutableState) {
             state.value = Unit
         }
 
@@ -1353,7 +1353,7 @@ abstract class ColorUtils {
         }
 
         @JvmStatic
-        fun newUnitState(): MutableValueState {
+        fun newUnitState(): androidx.compose.runtime.MutableState {
             val unit = Unit
             // With ValuePolicies.neverEqual, invalidate writes Unit again and that still counts as
             // a change for readers.

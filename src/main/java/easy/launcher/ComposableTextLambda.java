@@ -20,7 +20,7 @@ public final class ComposableTextLambda implements Function2 {
         androidx.compose.runtime.Composer composerImpl;
         // When the low two bits of the changed value equal 2 and the composer's x() check passes,
         // P() runs instead of drawing the icon.
-        if ((number.intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).x()) {
+        if ((number.intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.material3.w0.b(this.icon, this.contentDescription, null, this.tint, composer, 0, 4);

@@ -42,7 +42,7 @@ public final class ComposeContentLambda implements Function3 {
                     androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj2;
                     androidx.compose.runtime.Composer composer;
                     // Skip the content when nothing changed and the composer allows skipping.
-                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).x()) {
+                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.material3.w0.b(ModuleRegistry.getHistoryIcon(), "History Icon", null, 0L, composeScope, 48, 12);
@@ -56,7 +56,7 @@ public final class ComposeContentLambda implements Function3 {
                     androidx.compose.runtime.Composer composer;
                     // The mask 17 keeps bits 0 and 4. The test passes only with bit 4 set and bit
                     // 0 clear: 16 and 18 pass, while 17 and 1 do not.
-                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).x()) {
+                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.material3.w0.b(IconUtils.getTrendingUpIcon(), "Trending Up Icon", null, 0L, composeScope, 48, 12);
@@ -68,7 +68,7 @@ public final class ComposeContentLambda implements Function3 {
                     SuperMarker superMarker = (SuperMarker) obj;
                     androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj2;
                     androidx.compose.runtime.Composer composer;
-                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).x()) {
+                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The vector is kept in a static on BackPressedHelper, so one instance is
@@ -116,7 +116,7 @@ public final class ComposeContentLambda implements Function3 {
                     ButtonScope buttonScope = (ButtonScope) obj;
                     androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj2;
                     androidx.compose.runtime.Composer composer;
-                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).x()) {
+                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         CompositionLocalKey typographyKey = androidx.compose.material3.i3.a;
@@ -135,7 +135,7 @@ public final class ComposeContentLambda implements Function3 {
                     ButtonScope buttonScope = (ButtonScope) obj;
                     androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj2;
                     androidx.compose.runtime.Composer composer;
-                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).x()) {
+                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The label comes from a string resource, so it follows the device locale.
@@ -153,7 +153,7 @@ public final class ComposeContentLambda implements Function3 {
                     ButtonScope buttonScope = (ButtonScope) obj;
                     androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj2;
                     androidx.compose.runtime.Composer composer;
-                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).x()) {
+                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         String stringResourceArg = StringResources2.stringResourceArg(composeScope, StringResourceIds.settings_sign_out_button);
@@ -210,7 +210,7 @@ public final class ComposeContentLambda implements Function3 {
                     androidx.compose.foundation.lazy.b lazyItemScope = (androidx.compose.foundation.lazy.b) obj;
                     androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj2;
                     androidx.compose.runtime.Composer composer;
-                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).x()) {
+                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // A changed value of 0 is passed to the nested lambda on every call.
@@ -224,7 +224,7 @@ public final class ComposeContentLambda implements Function3 {
                     ItemContentScope itemContentScope = (ItemContentScope) obj;
                     androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj2;
                     androidx.compose.runtime.Composer composer;
-                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).x()) {
+                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Integer changed = 0;
@@ -251,7 +251,7 @@ public final class ComposeContentLambda implements Function3 {
                     ItemContentScope itemContentScope = (ItemContentScope) obj;
                     androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj2;
                     androidx.compose.runtime.Composer composer;
-                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).x()) {
+                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Integer changed = 0;

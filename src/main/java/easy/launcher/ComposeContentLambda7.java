@@ -51,7 +51,7 @@ public final class ComposeContentLambda7 implements Function4 {
                 }
                 // 147 is 128+16+2+1, so this needs bits 2, 16 and 128 set and bit 1 clear before
                 // x() is consulted.
-                if ((flags & 147) == 146 && (composer = (androidx.compose.runtime.Composer) composeScope).x()) {
+                if ((flags & 147) == 146 && (composer = (androidx.compose.runtime.Composer) composeScope).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (adItem instanceof NewsArticleItem) {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composeScope;
@@ -89,7 +89,7 @@ public final class ComposeContentLambda7 implements Function4 {
                 }
                 // The same flag rules as kind 0, but article items render through NewsComponents
                 // with the source screen captured.
-                if ((flags & 147) == 146 && (composer = (androidx.compose.runtime.Composer) composeScope).x()) {
+                if ((flags & 147) == 146 && (composer = (androidx.compose.runtime.Composer) composeScope).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (adItem instanceof NewsArticleItem) {
                     androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composeScope;

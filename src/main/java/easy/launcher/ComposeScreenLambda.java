@@ -23,7 +23,7 @@ public final class ComposeScreenLambda implements Function2 {
      * Mode comes from the last argument. The three-argument constructor below always uses mode 2,
      * which reaches the default branch.
      */
-    public ComposeScreenLambda(int i, Object obj, MutableStateHolder mutableStateHolder, int i2) {
+    public ComposeScreenLambda(int i, Object obj, androidx.compose.runtime.MutableState mutableStateHolder, int i2) {
         this.mode = i2;
         this.index = i;
         this.payload = obj;
@@ -45,9 +45,9 @@ public final class ComposeScreenLambda implements Function2 {
                 androidx.compose.runtime.Composer skipping;
                 // When the low two bits of the flags equal 2 and x() is true, P() runs and no
                 // content is emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) emptyMarker5).x()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) emptyMarker5).getSkipping()) {
                     skipping.skipToGroupEnd();
-                } else if (CollectionsKt.listOf((Object[]) new HelpScreen[]{HelpScreen.Features, HelpScreen.Permissions, HelpScreen.FAQ}).contains(((HelpUiState) ((MutableStateHolder) this.state).getValue()).screen)) {
+                } else if (CollectionsKt.listOf((Object[]) new HelpScreen[]{HelpScreen.Features, HelpScreen.Permissions, HelpScreen.FAQ}).contains(((HelpUiState) ((androidx.compose.runtime.MutableState) this.state).getValue()).screen)) {
                     androidx.compose.runtime.Composer cVar = (androidx.compose.runtime.Composer) emptyMarker5;
                     cVar.startReplaceGroup(-158989258);
                     HelpViewModel viewModel = (HelpViewModel) this.payload;
@@ -74,7 +74,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // Only index 1 draws the indicator. Its flag is true while the search result
                     // is null.
                     if (index == 1) {
-                        SearchScreenComposablesKt.SearchIndicator(((SearchEvent2) ((MutableStateHolder) this.state).getValue()).result != null ? false : z,
+                        SearchScreenComposablesKt.SearchIndicator(((SearchEvent2) ((androidx.compose.runtime.MutableState) this.state).getValue()).result != null ? false : z,
                                 (androidx.compose.foundation.pager.a) this.payload, emptyMarker52, 0);
                     }
                 } else {

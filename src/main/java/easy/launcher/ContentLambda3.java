@@ -42,7 +42,7 @@ public final class ContentLambda3 implements Function2 {
    /**
     * kind 2: second holds the listener and third the menu state.
     */
-   public ContentLambda3(NewsArticle2 article, int position, ArticleActionListener listener, MutableStateHolder menuState) {
+   public ContentLambda3(NewsArticle2 article, int position, ArticleActionListener listener, androidx.compose.runtime.MutableState menuState) {
       super();
       this.kind = 2;
       this.first = article;
@@ -75,7 +75,7 @@ public final class ContentLambda3 implements Function2 {
             androidx.compose.runtime.Composer skipping;
             // When the low two bits of the changed flags equal 2 and x() returns true, P() is
             // called instead of building the content. Every branch opens with this same check.
-            if ((((Number) changedArg).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) composer).x()) {
+            if ((((Number) changedArg).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                skipping.skipToGroupEnd();
             } else {
                UiModifier fillWidth = androidx.compose.foundation.layout.y.d(Float8.background, 1.0F);
@@ -97,7 +97,7 @@ public final class ContentLambda3 implements Function2 {
          case 1: {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             androidx.compose.runtime.Composer skipping;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) composer).x()) {
+            if ((((Number) changedArg).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                skipping.skipToGroupEnd();
             } else {
                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
@@ -166,7 +166,7 @@ public final class ContentLambda3 implements Function2 {
          default: {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             androidx.compose.runtime.Composer skipping;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) composer).x()) {
+            if ((((Number) changedArg).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                skipping.skipToGroupEnd();
             } else {
                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
@@ -174,7 +174,7 @@ public final class ContentLambda3 implements Function2 {
                // The overflow menu is composed only when the value read for r.a is false. The icon
                // below it is composed either way.
                if (!(Boolean) impl.consume(r.a)) {
-                  MutableStateHolder menuState = (MutableStateHolder) third;
+                  androidx.compose.runtime.MutableState menuState = (androidx.compose.runtime.MutableState) third;
                   boolean expanded = (Boolean) menuState.getValue();
                   impl.startReplaceGroup(-2129779261);
                   Object remembered = impl.rememberedValue();

@@ -141,7 +141,7 @@ class ContentLambda4 private constructor(
                         remeasureValue = androidx.compose.runtime.mutableStateOf(false)
                         composerImpl.updateRememberedValue(remeasureValue)
                     }
-                    val remeasureRequested = remeasureValue as MutableStateHolder
+                    val remeasureRequested = remeasureValue as androidx.compose.runtime.MutableState
                     var constraintSetValue = composerImpl.rememberedValue()
                     if (constraintSetValue == empty) {
                         constraintSetValue = androidx.constraintlayout.compose.c(layoutScope)
@@ -155,7 +155,7 @@ class ContentLambda4 private constructor(
                         composerImpl.updateRememberedValue(state)
                         contentValue = state
                     }
-                    val contentState = contentValue as MutableStateHolder
+                    val contentState = contentValue as androidx.compose.runtime.MutableState
                     val measurerChanged = composerImpl.changedInstance(measurer) or composerImpl.changed(257)
                     var policyValue = composerImpl.rememberedValue()
                     // The measure policy is rebuilt whenever i(measurer) or e(257) reports true.

@@ -23,7 +23,7 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
     val first: Any?
     val second: Any?
     val third: Any?
-    val state: MutableStateHolder
+    val state: androidx.compose.runtime.MutableState
     val fourth: Any?
 
     constructor(
@@ -31,8 +31,8 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
         analytics: Analytics,
         state: CalculatorModel,
         lifecycle: Context,
-        viewModel: MutableStateHolder,
-        searchApplicationViewModel: MutableStateHolder
+        viewModel: androidx.compose.runtime.MutableState,
+        searchApplicationViewModel: androidx.compose.runtime.MutableState
     ) {
         this.kind = 0
         target = calculator
@@ -49,7 +49,7 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
         save: Function0<*>,
         storage: LifecycleObserver,
         analytics: FocusHelper,
-        unit: MutableStateHolder
+        unit: androidx.compose.runtime.MutableState
     ) {
         this.kind = 1
         target = saver
@@ -62,11 +62,11 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
 
     constructor(
         gridState: androidx.compose.foundation.lazy.grid.f,
-        itemState: MutableStateHolder,
+        itemState: androidx.compose.runtime.MutableState,
         activity: TabbedWallpapersActivity,
-        wallpapersState: MutableStateHolder,
+        wallpapersState: androidx.compose.runtime.MutableState,
         permissionState: com.google.accompanist.permissions.b,
-        secondaryState: MutableStateHolder
+        secondaryState: androidx.compose.runtime.MutableState
     ) {
         // Slots differ from the other constructors: state is the item state, fourth the wallpapers
         // state, second the permission state and third the secondary state.
@@ -138,7 +138,7 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
                                 second as CalculatorModel,
                                 third as Context,
                                 state,
-                                fourth as MutableStateHolder
+                                fourth as androidx.compose.runtime.MutableState
                             )
                         composerdasdasd.updateRememberedValue(obj8louwsdas)
                     }
@@ -328,7 +328,7 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
                             paddingDisabaling
                         )
 
-                    val ll = fourth as MutableStateHolder
+                    val ll = fourth as androidx.compose.runtime.MutableState
                     // Loading is true only for ActionsLoadingResult. Items are still read from it
                     // below, because a loading result carries data too.
                     val isLoading = (ll.getValue() as ActionsResult) is ActionsLoadingResult
@@ -451,7 +451,7 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
                     val id4wrfwrfwerfser =
                         second as com.google.accompanist.permissions.b
                     val wallpapersObserver =
-                        third as MutableStateHolder
+                        third as androidx.compose.runtime.MutableState
                     val activity = first as TabbedWallpapersActivity
 
                     val model =

@@ -24,7 +24,7 @@ public final class ContentLambda9 implements Function3 {
                 androidx.compose.runtime.Composer composerImpl;
                 // The body is skipped through P() only when changedArg masked with 17 equals 16
                 // and x() returns true. Any other mask always runs the body.
-                if ((((Number) changedArg).intValue() & 17) == 16 && (composerImpl = (androidx.compose.runtime.Composer) composer).x()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     NativeAdComposables.MediumNativeAd(null, (String) UiContentLambda.AdmobSearchLabel.invoke(composer, 0), this.adUnitId, this.adIndex, null, 0L, 0L, false, composer, 0, 241);
@@ -35,7 +35,7 @@ public final class ContentLambda9 implements Function3 {
                 androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 androidx.compose.runtime.Composer composerImpl;
-                if ((((Number) changedArg).intValue() & 17) == 16 && (composerImpl = (androidx.compose.runtime.Composer) composer).x()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     Modifier fullWidth = androidx.compose.foundation.layout.y.d(androidx.compose.ui.Modifier.Companion, 1.0f);

@@ -17,7 +17,7 @@ public final class DismissSnackbarContent implements Function3 {
         androidx.compose.runtime.Composer composerImpl;
         // When bits 0x11 of the third argument equal 16 and x() returns true, only P() runs and no
         // label is emitted.
-        if ((((Number) obj3).intValue() & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.Composer) composer).x()) {
+        if ((((Number) obj3).intValue() & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Otherwise the localized dismiss label is passed to b3.b in actionColor with the

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final boolean f$0;
     public final boolean f$1;
-    public final MutableStateHolder f$10;
+    public final androidx.compose.runtime.MutableState f$10;
     public final Function1 f$2;
-    public final MutableStateHolder f$3;
+    public final androidx.compose.runtime.MutableState f$3;
     public final float f$4;
     public final int f$5;
     public final PlaceholderMarker2 f$6;
@@ -25,7 +25,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     public final LayoutDirection f$8;
     public final Function1 f$9;
 
-    public DragGestureHandler(boolean z, boolean z2, Function1 function1, MutableStateHolder mutableStateHolder, float f, int i, PlaceholderMarker2 placeholderMarker2, float f2, LayoutDirection layoutDirection, Function1 function12, MutableStateHolder mutableStateHolder2) {
+    public DragGestureHandler(boolean z, boolean z2, Function1 function1, androidx.compose.runtime.MutableState mutableStateHolder, float f, int i, PlaceholderMarker2 placeholderMarker2, float f2, LayoutDirection layoutDirection, Function1 function12, androidx.compose.runtime.MutableState mutableStateHolder2) {
         this.f$0 = z;
         this.f$1 = z2;
         this.f$2 = function1;
@@ -47,7 +47,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         boolean z = this.f$0;
         boolean z2 = this.f$1;
         Function1 function1 = this.f$2;
-        MutableStateHolder mutableStateHolder = this.f$3;
+        androidx.compose.runtime.MutableState mutableStateHolder = this.f$3;
         // The same state holder f$3 and both booleans go to the start handler and the drag
         // handler, so they share that state.
         DragStartHandler dragStartHandler = new DragStartHandler(z, z2, function1, mutableStateHolder);

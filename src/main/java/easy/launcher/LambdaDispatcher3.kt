@@ -66,7 +66,7 @@ class LambdaDispatcher3(
             val textLayoutResult = input as androidx.compose.ui.text.i
             Timber.d("onTextLayout")
             val didOverflowHeight = textLayoutResult.d()
-            val isTextFittingState = second as MutableValueState
+            val isTextFittingState = second as androidx.compose.runtime.MutableState
             // Each layout pass that overflows shrinks the font by one step until it fits or
             // reaches the minimum. With 20sp, step 2 and min 12, the passes go 20, 18, 16, 14,
             // then 12, which is clamped and marks the text as fitting. Once it is fitting, later
@@ -93,7 +93,7 @@ class LambdaDispatcher3(
         2 -> {
             val listScope = input as androidx.compose.foundation.lazy.d
             @Suppress("UNCHECKED_CAST")
-            val groups = (first as MutableValueState).value as List<HistoryGroup>
+            val groups = (first as androidx.compose.runtime.MutableState).value as List<HistoryGroup>
             // Each group adds a header, its items and a spacer, in that order. The "day-" and
             // "spacer-" keys come from group.key, so group keys must be unique across the list.
             for (group in groups) {
@@ -222,7 +222,7 @@ class LambdaDispatcher3(
             @Suppress("UNCHECKED_CAST")
             val findDevice = first as () -> Device?
             val device = findDevice()
-            val textState = third as MutableValueState
+            val textState = third as androidx.compose.runtime.MutableState
             if (device?.deviceType == DeviceType.Roku) {
                 // The old text must be read before textState is overwritten below, because the key
                 // sent depends on comparing the two.
@@ -344,8 +344,8 @@ class LambdaDispatcher3(
             val content = ComposableContentDispatcher(
                 first as SettingsViewModel,
                 11,
-                second as MutableValueState,
-                third as MutableValueState
+                second as androidx.compose.runtime.MutableState,
+                third as androidx.compose.runtime.MutableState
             )
             androidx.compose.foundation.lazy.d.d(
                 listScope,

@@ -15,10 +15,10 @@ public final class LazyColumnContentBuilder implements Function1 {
   public final Function1 onVolumeChange;
   public final Function0 onExitClick;
   public final Function0 onBackClick;
-  public final MutableStateHolder exitButtonsState;
+  public final androidx.compose.runtime.MutableState exitButtonsState;
   public final float exitButtonsWidth;
   public final float mediaPillWidth;
-  public final MutableStateHolder controlsState;
+  public final androidx.compose.runtime.MutableState controlsState;
   public final Function0 topAppsProvider;
   public final float topAppsWidth;
   public final Function0 onTopAppClick;
@@ -28,7 +28,7 @@ public final class LazyColumnContentBuilder implements Function1 {
   public LazyColumnContentBuilder(
       Function0 topAppsProvider, float channelVolumeWidth, Function1 onVolumeChange,
       float channelVolumeHeight, float mediaPillWidth, float exitButtonsWidth, Function0 onExitClick, Function0 onBackClick,
-      MutableStateHolder exitButtonsState, MutableStateHolder controlsState, float controlsHeight, float topAppsWidth,
+      androidx.compose.runtime.MutableState exitButtonsState, androidx.compose.runtime.MutableState controlsState, float controlsHeight, float topAppsWidth,
       Function0 onTopAppClick, Function0 onTopAppLongClick, Function0 onTopAppDrag) {
     this.topAppsProvider = topAppsProvider;
     this.channelVolumeWidth = channelVolumeWidth;

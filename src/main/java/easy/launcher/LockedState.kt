@@ -7,5 +7,5 @@ import kotlinx.coroutines.sync.Mutex
  */
 class LockedState {
     val mutex: Mutex = Mutex()
-    val state: ObservableState = androidx.compose.runtime.mutableStateOf(null)
+    val state: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MaterialStateHolder extends androidx.compose.material3.r0 {
 
-    public final MutableStateHolder sliderState;
+    public final androidx.compose.runtime.MutableState sliderState;
     public final Function1 onChange;
     public final StateHolder startThumb;
     public final StateHolder endThumb;
 
-    public MaterialStateHolder(MutableStateHolder sliderState, Function1 onChange,
+    public MaterialStateHolder(androidx.compose.runtime.MutableState sliderState, Function1 onChange,
         StateHolder startThumb, StateHolder endThumb) {
         this.sliderState = sliderState;
         this.onChange = onChange;

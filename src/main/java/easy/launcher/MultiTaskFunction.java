@@ -67,7 +67,7 @@ public final class MultiTaskFunction implements Function0 {
                 ((Function0) this.inputHolder).invoke();
                 return Unit.INSTANCE;
             case 1:
-                String feedbackText = (String) ((MutableStateHolder) this.inputHolder).getValue();
+                String feedbackText = (String) ((androidx.compose.runtime.MutableState) this.inputHolder).getValue();
                 ReviewDialogViewModel viewModel = (ReviewDialogViewModel) this.action;
                 viewModel.getClass();
                 // Feedback is sent only with an Activity context. Otherwise nothing is sent and
@@ -114,12 +114,12 @@ public final class MultiTaskFunction implements Function0 {
                 LauncherConfigExtension.Companion.getClass();
                 WelcomeActivity activity2 = (WelcomeActivity) this.action;
                 String variant = ConfigReader.getAnimatedFeatureHighlight(activity2);
-                MutableStateHolder variantState = (MutableStateHolder) this.context;
+                androidx.compose.runtime.MutableState variantState = (androidx.compose.runtime.MutableState) this.context;
                 variantState.setValue(variant);
                 Boolean enabled = ConfigReader.getAnimatedObAnimSettings(activity2).enabled;
-                MutableStateHolder booleanState = (MutableStateHolder) this.extra;
+                androidx.compose.runtime.MutableState booleanState = (androidx.compose.runtime.MutableState) this.extra;
                 booleanState.setValue(enabled);
-                MutableStateHolder tierState = (MutableStateHolder) this.inputHolder;
+                androidx.compose.runtime.MutableState tierState = (androidx.compose.runtime.MutableState) this.inputHolder;
                 DevicePerformanceTier tier = PerformanceTierCache.cachedTier;
                 // The tier is computed once and then read from the static
                 // PerformanceTierCache.cachedTier.

@@ -9,8 +9,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class NamedInsets implements InsetsSource {
     public final String name;
     public final int type;
-    public final MutableState insets;
-    public final MutableState visible;
+    public final androidx.compose.runtime.MutableState insets;
+    public final androidx.compose.runtime.MutableState visible;
 
     @Override
     public final int getBottom(DensityScope density) {

@@ -15,10 +15,10 @@ public final class NewsSourcePageContent implements Function2 {
 	public final NewsSourceEntity entry;
 	public final EetNewsSourceActivity activity;
 	public final androidx.compose.material3.pulltorefresh.d state;
-	public final MutableStateHolder onMenuClick;
+	public final androidx.compose.runtime.MutableState onMenuClick;
 	public final androidx.compose.foundation.lazy.grid.f gridState;
 
-	public NewsSourcePageContent(NewsSourceEntity source, EetNewsSourceActivity activity, androidx.compose.material3.pulltorefresh.d state, MutableStateHolder onMenuClick, androidx.compose.foundation.lazy.grid.f gridState) {
+	public NewsSourcePageContent(NewsSourceEntity source, EetNewsSourceActivity activity, androidx.compose.material3.pulltorefresh.d state, androidx.compose.runtime.MutableState onMenuClick, androidx.compose.foundation.lazy.grid.f gridState) {
 		// This constructor always builds variant 0.
 		this.variant = 0;
 		this.entry = source;
@@ -32,7 +32,7 @@ public final class NewsSourcePageContent implements Function2 {
 	 * This constructor takes the variant explicitly. The default branch uses it to create variant
 	 * 1.
 	 */
-	public NewsSourcePageContent(EetNewsSourceActivity activity, NewsSourceEntity source, androidx.compose.material3.pulltorefresh.d state, MutableStateHolder onMenuClick, androidx.compose.foundation.lazy.grid.f gridState, int variant) {
+	public NewsSourcePageContent(EetNewsSourceActivity activity, NewsSourceEntity source, androidx.compose.material3.pulltorefresh.d state, androidx.compose.runtime.MutableState onMenuClick, androidx.compose.foundation.lazy.grid.f gridState, int variant) {
 		this.variant = variant;
 		this.activity = activity;
 		this.entry = source;
@@ -49,7 +49,7 @@ public final class NewsSourcePageContent implements Function2 {
 				androidx.compose.runtime.Composer composerImpl;
 				// x() is consulted only when changed & 3 equals 2. If it returns true, P() runs
 				// instead of the body.
-				if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) currentComposer).x()) {
+				if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) currentComposer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					androidx.compose.runtime.internal.ComposableLambdaImpl topBar = ComposableLambdas.composableLambda(394196633, new TopBarContentLambda(9, this.entry, this.activity), currentComposer);
@@ -62,7 +62,7 @@ public final class NewsSourcePageContent implements Function2 {
 			case 1: {
 				androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
 				androidx.compose.runtime.Composer composerImpl;
-				if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) currentComposer).x()) {
+				if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) currentComposer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					ProvidedValueEntry adProvider = NativeAdLocals.localNativeAdProvider.provides(this.activity.nativeAdProvider);
@@ -73,7 +73,7 @@ public final class NewsSourcePageContent implements Function2 {
 			default: {
 				androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
 				androidx.compose.runtime.Composer composerImpl;
-				if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) currentComposer).x()) {
+				if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) currentComposer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					LauncherTheme.themed(

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 public final class NoteEditContent implements Function2 {
     public final int caseIndex;
     public final EetNoteEditActivity activity;
-    public final MutableStateHolder noteState;
-    public final MutableStateHolder titleState;
-    public final MutableStateHolder bodyState;
+    public final androidx.compose.runtime.MutableState noteState;
+    public final androidx.compose.runtime.MutableState titleState;
+    public final androidx.compose.runtime.MutableState bodyState;
 
     /**
      * Both constructors set the same fields; they differ only in parameter order.
      */
-    public NoteEditContent(EetNoteEditActivity eetNoteEditActivity, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, int i) {
+    public NoteEditContent(EetNoteEditActivity eetNoteEditActivity, androidx.compose.runtime.MutableState mutableStateHolder, androidx.compose.runtime.MutableState mutableStateHolder2, androidx.compose.runtime.MutableState mutableStateHolder3, int i) {
         this.caseIndex = i;
         this.activity = eetNoteEditActivity;
         this.noteState = mutableStateHolder;
@@ -28,7 +28,7 @@ public final class NoteEditContent implements Function2 {
         this.bodyState = mutableStateHolder3;
     }
 
-    public NoteEditContent(MutableStateHolder mutableStateHolder, EetNoteEditActivity eetNoteEditActivity, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, int i) {
+    public NoteEditContent(androidx.compose.runtime.MutableState mutableStateHolder, EetNoteEditActivity eetNoteEditActivity, androidx.compose.runtime.MutableState mutableStateHolder2, androidx.compose.runtime.MutableState mutableStateHolder3, int i) {
         this.caseIndex = i;
         this.noteState = mutableStateHolder;
         this.activity = eetNoteEditActivity;
@@ -44,7 +44,7 @@ public final class NoteEditContent implements Function2 {
                 androidx.compose.runtime.Composer skipping;
                 // Every case repeats this check: skipping is possible only when the low two bits
                 // of the changed flags equal 2.
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) emptyMarker5).x()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) emptyMarker5).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
                     float f = ColorDefaults2.horizontalInset;
@@ -62,7 +62,7 @@ public final class NoteEditContent implements Function2 {
             case 1: {
                 androidx.compose.runtime.Composer emptyMarker52 = (androidx.compose.runtime.Composer) obj;
                 androidx.compose.runtime.Composer skipping;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) emptyMarker52).x()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) emptyMarker52).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
                     // Case 0 fills the first lambda slot. The second lambda shares noteState and
@@ -74,7 +74,7 @@ public final class NoteEditContent implements Function2 {
             case 2: {
                 androidx.compose.runtime.Composer emptyMarker53 = (androidx.compose.runtime.Composer) obj;
                 androidx.compose.runtime.Composer skipping;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) emptyMarker53).x()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) emptyMarker53).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
                     // activity.state is provided through StateLocals.STATE to everything composed
@@ -86,7 +86,7 @@ public final class NoteEditContent implements Function2 {
             default: {
                 androidx.compose.runtime.Composer emptyMarker54 = (androidx.compose.runtime.Composer) obj;
                 androidx.compose.runtime.Composer skipping;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) emptyMarker54).x()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) emptyMarker54).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
                     // The outermost entry: wraps case 2 and passes 6 as the flags.

@@ -4,7 +4,7 @@ public final class ObservableValueHolder {
 
     public final Object value;
 
-    public final MutableValueState valueState;
+    public final androidx.compose.runtime.MutableState valueState;
 
     /**
      * value keeps the key, but valueState is built from null, not from the key.

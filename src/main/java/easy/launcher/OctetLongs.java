@@ -45,14 +45,14 @@ public final class OctetLongs implements Marker37 {
         OctetLongs that = (OctetLongs)other;
 
         // Unsigned equality matches bit-for-bit equality of the raw longs.
-        if (!ULong.equals_impl0(this.word0, that.word0)) return false;
-        if (!ULong.equals_impl0(this.word1, that.word1)) return false;
-        if (!ULong.equals_impl0(this.word2, that.word2)) return false;
-        if (!ULong.equals_impl0(this.word3, that.word3)) return false;
-        if (!ULong.equals_impl0(this.word4, that.word4)) return false;
-        if (!ULong.equals_impl0(this.word5, that.word5)) return false;
-        if (!ULong.equals_impl0(this.word6, that.word6)) return false;
-        if (!ULong.equals_impl0(this.word7, that.word7)) return false;
+        if (!(this.word0 == that.word0)) return false;
+        if (!(this.word1 == that.word1)) return false;
+        if (!(this.word2 == that.word2)) return false;
+        if (!(this.word3 == that.word3)) return false;
+        if (!(this.word4 == that.word4)) return false;
+        if (!(this.word5 == that.word5)) return false;
+        if (!(this.word6 == that.word6)) return false;
+        if (!(this.word7 == that.word7)) return false;
         return true;
     }
 
@@ -61,7 +61,7 @@ public final class OctetLongs implements Marker37 {
         // Words 0 to 6 pass through the nested calls with multiplier 31; word7 is added last,
         // outside them.
         int hash =
-            ((((((ULong.hashCode_impl(this.word0) * 31 + Long.hashCode(this.word1)) * 31 + Long.hashCode(this.word2)) * 31 + Long.hashCode(this.word3)) * 31 + Long.hashCode(this.word4)) * 31 + Long.hashCode(this.word5)) * 31 + Long.hashCode(this.word6)) * 31;
-        return ULong.hashCode_impl(this.word7) + hash;
+            ((((((Long.hashCode(this.word0) * 31 + Long.hashCode(this.word1)) * 31 + Long.hashCode(this.word2)) * 31 + Long.hashCode(this.word3)) * 31 + Long.hashCode(this.word4)) * 31 + Long.hashCode(this.word5)) * 31 + Long.hashCode(this.word6)) * 31;
+        return Long.hashCode(this.word7) + hash;
     }
 }

@@ -35,7 +35,7 @@ public final class OffboardingContent implements Function2 {
                 // When the low two bits of the second argument equal 2 and the composer's x()
                 // returns true, P() is called and nothing is emitted. Every mode opens with this
                 // same check.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) currentComposer).x()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) currentComposer).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ColorTransforms.offboardingScreen((OffboardingViewModel) this.activity.viewModel.getValue(), this.text, this.icon, currentComposer, 0);
@@ -44,7 +44,7 @@ public final class OffboardingContent implements Function2 {
             }
             case 1: {
                 androidx.compose.runtime.Composer composer;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) currentComposer).x()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) currentComposer).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ThemeWrapper.wrap(false, false, false, null, null, ComposableLambdas.composableLambda(-2042750300, new OffboardingContent(this.activity, this.text, this.icon, 0), currentComposer), currentComposer, 196608, 31);
@@ -53,7 +53,7 @@ public final class OffboardingContent implements Function2 {
             }
             default: {
                 androidx.compose.runtime.Composer composer;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) currentComposer).x()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) currentComposer).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     OffboardingActivity activity = this.activity;

@@ -13,7 +13,7 @@ class RatingDialogContent(
     val modifier: Modifier,
     val padding: PaddingValues,
     val onDismiss: () -> Unit,
-    val ratingState: MutableState<Rating>,
+    val ratingState: androidx.compose.runtime.MutableState<Rating>,
     val feedbackTarget: FeedbackTarget,
     val kind: Int
 ) : Function2<androidx.compose.runtime.Composer, Int, Unit> {

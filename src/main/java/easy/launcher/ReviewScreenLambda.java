@@ -206,7 +206,7 @@ public final class ReviewScreenLambda implements Function4 {
                 // so when x() is true P() runs and nothing is drawn. With g true the value is
                 // 0xA0, and 0xA0 & 0x91 = 0x80, so the item is drawn.
                 if ((((changedFlags & 0x30) == 0 ? changedFlags | (((androidx.compose.runtime.Composer) emptyMarker5).changed(listItem) ? 32 : 16)
-                        : changedFlags) & 0x91) == 144 && (composer = (androidx.compose.runtime.Composer) emptyMarker5).x()) {
+                        : changedFlags) & 0x91) == 144 && (composer = (androidx.compose.runtime.Composer) emptyMarker5).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     boolean isWallpaper = listItem instanceof WallpaperItem;
@@ -224,11 +224,11 @@ public final class ReviewScreenLambda implements Function4 {
                         // The click handler is rebuilt when the activity, permission state or
                         // capturedThird reports a change, or when nothing is stored yet.
                         boolean permissionChanged = activityChanged | itemComposer.changed(permissionState);
-                        MutableStateHolder stateHolder = (MutableStateHolder) this.capturedThird;
+                        androidx.compose.runtime.MutableState stateHolder = (androidx.compose.runtime.MutableState) this.capturedThird;
                         boolean changed = permissionChanged | itemComposer.changed(stateHolder);
                         Object remembered = itemComposer.rememberedValue();
                         if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            remembered = new WallpaperClickHandler(activity, permissionState, (MutableStateHolder) this.capturedFourth, stateHolder);
+                            remembered = new WallpaperClickHandler(activity, permissionState, (androidx.compose.runtime.MutableState) this.capturedFourth, stateHolder);
                             itemComposer.updateRememberedValue(remembered);
                         }
                         Function1 onClick = (Function1) remembered;

@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.`WindowInsetsPadding_androidKt$navigat
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel
 
 // Composable content of the search bar; kind 2 also pads for the navigation bar.
-class SearchBarContent(val kind: Int, val viewModel: SearchViewModel, val queryState: MutableStateHolder,
-                       val focusRequester: androidx.compose.ui.focus.e, val resultsState: EventChannel, val expandedState: MutableStateHolder): (Any?, Any?) -> Unit {
+class SearchBarContent(val kind: Int, val viewModel: SearchViewModel, val queryState: androidx.compose.runtime.MutableState,
+                       val focusRequester: androidx.compose.ui.focus.e, val resultsState: EventChannel, val expandedState: androidx.compose.runtime.MutableState): (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, changed: Any?) {
         val o = composer as androidx.compose.runtime.Composer
         // When the low two bits of changed are 2, no inputs changed, so the body is skipped if the

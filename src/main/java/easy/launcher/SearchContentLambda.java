@@ -14,9 +14,9 @@ public final class SearchContentLambda implements Function2 {
     public final androidx.compose.ui.focus.e focusRequester;
     public final SearchViewModel viewModel;
     public final EventChannel eventChannel;
-    public final MutableStateHolder queryState;
+    public final androidx.compose.runtime.MutableState queryState;
 
-    public SearchContentLambda(androidx.compose.ui.focus.e eVar, SearchViewModel searchViewModel, EventChannel eventChannel, MutableStateHolder mutableStateHolder) {
+    public SearchContentLambda(androidx.compose.ui.focus.e eVar, SearchViewModel searchViewModel, EventChannel eventChannel, androidx.compose.runtime.MutableState mutableStateHolder) {
         this.focusRequester = eVar;
         this.viewModel = searchViewModel;
         this.eventChannel = eventChannel;
@@ -29,7 +29,7 @@ public final class SearchContentLambda implements Function2 {
         androidx.compose.runtime.Composer skipComposer;
         // When the low two bits of the flags equal 2, for example 6 & 3, and x() returns true, P()
         // is called and nothing below runs.
-        if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.Composer) scope).x()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.Composer) scope).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             androidx.compose.material3.y1 _this = androidx.compose.material3.y1.a_4;

@@ -39,7 +39,7 @@ public final class SearchPagerLambda implements Function3 {
                 androidx.compose.runtime.Composer skippingComposer;
                 // Masked by 19, a value of 18 means the receiver is known unchanged and nothing
                 // forces a redraw. If x() also allows it, the body is skipped.
-                if ((intValue & 19) == 18 && (skippingComposer = (androidx.compose.runtime.Composer) composeScope).x()) {
+                if ((intValue & 19) == 18 && (skippingComposer = (androidx.compose.runtime.Composer) composeScope).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
                     androidx.compose.foundation.pager.a state = this.pagerState;
@@ -85,7 +85,7 @@ public final class SearchPagerLambda implements Function3 {
                 androidx.compose.runtime.Composer skippingComposer2;
                 // Masked by 17, a value of 16 allows a skip. This branch does not look at the
                 // receiver's own change bits.
-                if ((((Number) changedArg).intValue() & 17) == 16 && (skippingComposer2 = (androidx.compose.runtime.Composer) composeScope2).x()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && (skippingComposer2 = (androidx.compose.runtime.Composer) composeScope2).getSkipping()) {
                     skippingComposer2.skipToGroupEnd();
                 } else {
                     // Nests variant 0 with the same pager state and scope, so every layer drives
@@ -104,7 +104,7 @@ public final class SearchPagerLambda implements Function3 {
                 TransitionFactory transitionFactory = (TransitionFactory) receiver;
                 androidx.compose.runtime.Composer composeScope4 = (androidx.compose.runtime.Composer) composerArg;
                 androidx.compose.runtime.Composer skippingComposer4;
-                if ((((Number) changedArg).intValue() & 17) == 16 && (skippingComposer4 = (androidx.compose.runtime.Composer) composeScope4).x()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && (skippingComposer4 = (androidx.compose.runtime.Composer) composeScope4).getSkipping()) {
                     skippingComposer4.skipToGroupEnd();
                 } else {
                     androidx.compose.foundation.pager.a tabState = this.pagerState;

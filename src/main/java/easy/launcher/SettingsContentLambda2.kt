@@ -30,7 +30,7 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
     @JvmField
     val kind: Int
     @JvmField
-    val primaryState: MutableState<*>
+    val primaryState: androidx.compose.runtime.MutableState<*>
     @JvmField
     val source: Any?
     @JvmField
@@ -42,8 +42,8 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
 
     constructor(
         context: Context,
-        primaryState: MutableState<*>,
-        secondary: MutableState<*>,
+        primaryState: androidx.compose.runtime.MutableState<*>,
+        secondary: androidx.compose.runtime.MutableState<*>,
         provider: IconShapeProvider,
         type: PersonalizationSettingType
     ) {
@@ -58,8 +58,8 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        primaryState: MutableState<*>,
-        secondary: MutableState<*>,
+        primaryState: androidx.compose.runtime.MutableState<*>,
+        secondary: androidx.compose.runtime.MutableState<*>,
         activity: TabbedWallpapersActivity,
         scope: CoroutineScope,
         gridState: androidx.compose.foundation.lazy.grid.f
@@ -77,9 +77,9 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
     constructor(
         activity: NewSettingsActivity,
         navState: SettingsNavState,
-        primaryState: MutableState<*>,
-        secondary: MutableState<*>,
-        extraState: MutableState<*>
+        primaryState: androidx.compose.runtime.MutableState<*>,
+        secondary: androidx.compose.runtime.MutableState<*>,
+        extraState: androidx.compose.runtime.MutableState<*>
     ) {
         // Kind 1: secondary and extraState are the two Boolean flags that decide which settings
         // dialogs are shown.
@@ -100,8 +100,8 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
         source: Any?,
         target: Any?,
         extra: Any?,
-        primaryState: MutableState<*>,
-        secondary: MutableState<*>,
+        primaryState: androidx.compose.runtime.MutableState<*>,
+        secondary: androidx.compose.runtime.MutableState<*>,
         kind: Int
     ) {
         this.kind = kind
@@ -114,7 +114,7 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
 
     constructor(
         tabs: List<*>,
-        primaryState: MutableState<*>,
+        primaryState: androidx.compose.runtime.MutableState<*>,
         activity: TabbedWallpapersActivity,
         scope: CoroutineScope,
         gridState: androidx.compose.foundation.lazy.grid.f
@@ -132,9 +132,9 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
     constructor(
         entries: EnumEntries<*>,
         viewModel: SettingsViewModel,
-        primaryState: MutableState<*>,
+        primaryState: androidx.compose.runtime.MutableState<*>,
         provider: IconShapeProvider,
-        secondary: MutableState<*>
+        secondary: androidx.compose.runtime.MutableState<*>
     ) {
         // Kind 2: primaryState holds a map from setting type to its summary text, and secondary
         // holds the widget transparency text.
@@ -175,7 +175,7 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
                     if (changed || handler === empty) {
                         val activity = target as EetNewsListActivity
                         val scope = source as CoroutineScope
-                        val toggleState = secondary as MutableState<*>
+                        val toggleState = secondary as androidx.compose.runtime.MutableState<*>
                         val drawerState = extra as androidx.compose.material3.p0
                         handler = SearchToggleHandler(drawerState, showBack, toggleState, activity, scope)
                         impl.updateRememberedValue(handler)
@@ -257,11 +257,11 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
                     impl.startReplaceGroup(1730065829)
                     // The two dialog flags are checked separately, so both dialogs can be composed
                     // in the same pass.
-                    if ((secondary as MutableState<*>).value as Boolean) {
+                    if ((secondary as androidx.compose.runtime.MutableState<*>).value as Boolean) {
                         activity.showPrimaryDialog(activity.getSettingsState(), impl, 0)
                     }
                     impl.endReplaceGroup()
-                    if ((extra as MutableState<*>).value as Boolean) {
+                    if ((extra as androidx.compose.runtime.MutableState<*>).value as Boolean) {
                         activity.showSecondaryDialog(activity.getSettingsState(), impl, 0)
                     }
                 }
@@ -342,7 +342,7 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
                     val transparencyText = StringResources2.getString(impl, StringResourceIds.settings_widget_transparency)
                     val transparencyTitle = TextValue3(transparencyText)
                     // If the transparency text is null, the row shows an empty string.
-                    val transparency = TextValue((secondary as MutableState<*>).value as String? ?: "")
+                    val transparency = TextValue((secondary as androidx.compose.runtime.MutableState<*>).value as String? ?: "")
                     impl.startReplaceGroup(1060230361)
                     val viewModelChanged = impl.changedInstance(viewModel)
                     var onTransparencyClick = impl.rememberedValue()
@@ -399,7 +399,7 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
                         }
                         impl.endReplaceGroup()
                         val optionKey = option.key
-                        val selectedState = secondary as MutableState<*>
+                        val selectedState = secondary as androidx.compose.runtime.MutableState<*>
                         // An option is selected when its key equals the stored selection; the
                         // radio state comes from that comparison alone.
                         val selected = optionKey == selectedState.value as String?
@@ -444,7 +444,7 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
                         val controller = extra as BottomBarController
                         val firstAction = source as Function0<*>
                         val barState = this.primaryState
-                        val otherState = secondary as MutableState<*>
+                        val otherState = secondary as androidx.compose.runtime.MutableState<*>
                         onClick = BottomBarClickAction(firstAction, secondAction, controller, barState, otherState)
                         impl.updateRememberedValue(onClick)
                     }
@@ -532,7 +532,7 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
                     // The tab row appears only when there is at least one category and a selected
                     // name.
                     if (categories != null && !categories.isEmpty()) {
-                        val selectedCategory = secondary as MutableState<*>
+                        val selectedCategory = secondary as androidx.compose.runtime.MutableState<*>
                         if (selectedCategory.value as String? != null) {
                             // indexOf returns -1 when the selected name is not in the list. That
                             // value is passed on as the selected tab index unchanged.

@@ -31,7 +31,7 @@ public final class SettingsLambda implements Function3 {
                     androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj2;
                     androidx.compose.runtime.Composer composer;
                     // Skip the content when nothing changed and the composer allows skipping.
-                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).x()) {
+                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ComposeSettingsKt.SafetySection(this.$settings, composeScope, 0);
@@ -45,7 +45,7 @@ public final class SettingsLambda implements Function3 {
                     androidx.compose.runtime.Composer composer;
                     // Same skip rule as kind 0: bit 4 set and bit 0 clear in the changed flags.
                     // For example, 16 passes and 17 does not.
-                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).x()) {
+                    if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ComposeSettingsKt.DisplaySection(this.$settings, composeScope, 0);

@@ -14,11 +14,11 @@ import easy.launcher.settings.compose.components.SwitchCellKt;
  */
 public final class SettingsSlidersContent implements Function2 {
     public final int variant;
-    public final MutableStateHolder $firstState;
+    public final androidx.compose.runtime.MutableState $firstState;
     public final SettingsViewModel $settingsModel;
-    public final MutableStateHolder $secondState;
+    public final androidx.compose.runtime.MutableState $secondState;
 
-    public SettingsSlidersContent(SettingsViewModel settingsViewModel, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, int i) {
+    public SettingsSlidersContent(SettingsViewModel settingsViewModel, androidx.compose.runtime.MutableState mutableStateHolder, androidx.compose.runtime.MutableState mutableStateHolder2, int i) {
         this.variant = i;
         this.$settingsModel = settingsViewModel;
         this.$firstState = mutableStateHolder;

@@ -34,22 +34,22 @@ public final class SixLongKey implements ValueKey {
         }
         SixLongKey sixLongKey = (SixLongKey) obj;
         int i = Color2.SrgbIndex;
-        if (!ULong.equals_impl0(this.first, sixLongKey.first)) {
+        if (!(this.first == sixLongKey.first)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.second, sixLongKey.second)) {
+        if (!(this.second == sixLongKey.second)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.third, sixLongKey.third)) {
+        if (!(this.third == sixLongKey.third)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.fourth, sixLongKey.fourth)) {
+        if (!(this.fourth == sixLongKey.fourth)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.fifth, sixLongKey.fifth)) {
+        if (!(this.fifth == sixLongKey.fifth)) {
             return false;
         }
-        return ULong.equals_impl0(this.sixth, sixLongKey.sixth);
+        return (this.sixth == sixLongKey.sixth);
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class SixLongKey implements ValueKey {
         // The helper folds first through fifth with factor 31, and the hash of sixth is added
         // last. Any field added to equals must be folded in here too, or equal keys could hash
         // differently.
-        return ULong.hashCode_impl(this.sixth) + ((((ULong.hashCode_impl(this.first) * 31 + Long.hashCode(this.second)) * 31 + Long.hashCode(this.third)) * 31 + Long.hashCode(this.fourth)) * 31 + Long.hashCode(this.fifth)) * 31;
+        return Long.hashCode(this.sixth) + ((((Long.hashCode(this.first) * 31 + Long.hashCode(this.second)) * 31 + Long.hashCode(this.third)) * 31 + Long.hashCode(this.fourth)) * 31 + Long.hashCode(this.fifth)) * 31;
     }
 }

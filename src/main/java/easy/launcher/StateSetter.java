@@ -20,16 +20,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateSetter implements Function1 {
     public final int kind;
-    public final MutableStateHolder state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetter(int kind, MutableStateHolder state) {
+    public StateSetter(int kind, androidx.compose.runtime.MutableState state) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        MutableStateHolder mutableStateHolder = this.state;
+        androidx.compose.runtime.MutableState mutableStateHolder = this.state;
         switch (this.kind) {
             case 0:
                 mutableStateHolder.setValue((androidx.compose.ui.text.input.d) obj);

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StateTextLambda implements Function2 {
     public final int kind;
-    public final MutableStateHolder state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateTextLambda(int i, MutableStateHolder holder) {
+    public StateTextLambda(int i, androidx.compose.runtime.MutableState holder) {
         this.kind = i;
         this.state = holder;
     }
@@ -23,7 +23,7 @@ public final class StateTextLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // The empty-slot marker is read once and shared by every branch.
         EmptySentinel placeholder = androidx.compose.runtime.Composer.Companion.getEmpty();
-        MutableStateHolder state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (this.kind) {
             case 0: {
                 Composer scope = (Composer) p1;
@@ -33,7 +33,7 @@ public final class StateTextLambda implements Function2 {
 
                 // Every branch skips only when the low two bits equal 2 and the composer check
                 // passes. In all other cases it draws.
-                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).x()) {
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The state must hold a String, or the cast throws.
@@ -47,7 +47,7 @@ public final class StateTextLambda implements Function2 {
 
                 androidx.compose.runtime.Composer composer;
 
-                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).x()) {
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Kinds 1, 3, 4 and 5 are identical. Their state must hold a Boolean, which
@@ -62,7 +62,7 @@ public final class StateTextLambda implements Function2 {
 
                 androidx.compose.runtime.Composer composer;
 
-                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).x()) {
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Any value is accepted here. A null value shows as the text "null".
@@ -76,7 +76,7 @@ public final class StateTextLambda implements Function2 {
 
                 androidx.compose.runtime.Composer composer;
 
-                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).x()) {
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.material3.b3.b(String.valueOf(((Boolean) state.getValue()).booleanValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 131070);
@@ -89,7 +89,7 @@ public final class StateTextLambda implements Function2 {
 
                 androidx.compose.runtime.Composer composer;
 
-                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).x()) {
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.material3.b3.b(String.valueOf(((Boolean) state.getValue()).booleanValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 131070);
@@ -102,7 +102,7 @@ public final class StateTextLambda implements Function2 {
 
                 androidx.compose.runtime.Composer composer;
 
-                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).x()) {
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.material3.b3.b(String.valueOf(((Boolean) state.getValue()).booleanValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 131070);
@@ -115,7 +115,7 @@ public final class StateTextLambda implements Function2 {
 
                 androidx.compose.runtime.Composer composer;
 
-                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).x()) {
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // A null note gives empty text instead of a title.
@@ -153,7 +153,7 @@ public final class StateTextLambda implements Function2 {
 
                 androidx.compose.runtime.Composer composer;
 
-                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).x()) {
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer = (androidx.compose.runtime.Composer) scope;
@@ -182,7 +182,7 @@ public final class StateTextLambda implements Function2 {
 
                 androidx.compose.runtime.Composer composer;
 
-                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).x()) {
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer = (androidx.compose.runtime.Composer) scope;
@@ -207,7 +207,7 @@ public final class StateTextLambda implements Function2 {
 
                 androidx.compose.runtime.Composer composer;
 
-                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).x()) {
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer = (androidx.compose.runtime.Composer) scope;
@@ -232,7 +232,7 @@ public final class StateTextLambda implements Function2 {
 
                 androidx.compose.runtime.Composer composer;
 
-                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).x()) {
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     String string;
@@ -263,7 +263,7 @@ public final class StateTextLambda implements Function2 {
 
                 androidx.compose.runtime.Composer composer;
 
-                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).x()) {
+                if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector icon;

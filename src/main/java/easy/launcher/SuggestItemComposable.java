@@ -45,7 +45,7 @@ public final class SuggestItemComposable implements Function4 {
                 // 147 is 128+16+2+1. The value 146 needs bit 1 clear, bit 128 set and both fields
                 // at their low values 2 and 16. Only then, and only if the composer check passes,
                 // is the body skipped.
-                if ((flags & 147) == 146 && (skipComposer = (androidx.compose.runtime.Composer) scope).x()) {
+                if ((flags & 147) == 146 && (skipComposer = (androidx.compose.runtime.Composer) scope).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
                     Modifier2 modifier = androidx.compose.foundation.layout.y.r(androidx.compose.ui.Modifier.Companion, 280);
@@ -101,7 +101,7 @@ public final class SuggestItemComposable implements Function4 {
                     flags |= ((androidx.compose.runtime.Composer) scope).changed(index) ? 32 : 16;
                 }
                 androidx.compose.runtime.Composer skipComposer;
-                if ((flags & 147) == 146 && (skipComposer = (androidx.compose.runtime.Composer) scope).x()) {
+                if ((flags & 147) == 146 && (skipComposer = (androidx.compose.runtime.Composer) scope).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
                     ImageVector trendingUpIcon = IconUtils.getTrendingUpIcon();

@@ -154,7 +154,7 @@ class SwitchActionFunction(
             7 -> {
                 val lazyListScope = p1 as LazyListScope
                 val list = primary as List<*>
-                val content = ListItemContent(0, list, secondary as MutableValueState)
+                val content = ListItemContent(0, list, secondary as androidx.compose.runtime.MutableState)
                 LazyListScope.h(
                     lazyListScope,
                     list.size,
@@ -289,7 +289,7 @@ class SwitchActionFunction(
                 val lazyListScope = p1 as LazyListScope
                 // The promo items are rebuilt from the article list on every call, so they never
                 // accumulate in the state.
-                val value = (primary as MutableValueState).value as List<*>
+                val value = (primary as androidx.compose.runtime.MutableState).value as List<*>
                 val mutableList = value.map { ArticleListItem(it as NewsArticle) }.toMutableList<Any>()
                 val activity = secondary as EetNewsFollowingActivity
                 // A promo item goes in at index 2 and then after every five articles.
@@ -313,7 +313,7 @@ class SwitchActionFunction(
             }
 
             18 -> {
-                val queryState = secondary as MutableValueState
+                val queryState = secondary as androidx.compose.runtime.MutableState
                 // Only empty text is skipped; a query of spaces is still submitted.
                 if ((queryState.value as TextFieldValue).text.length > 0) {
                     val query = (queryState.value as TextFieldValue).text
@@ -323,7 +323,7 @@ class SwitchActionFunction(
 
             19 -> {
                 val lazyListScope = p1 as LazyListScope
-                val value = (primary as MutableValueState).value as LoadResult<*>
+                val value = (primary as androidx.compose.runtime.MutableState).value as LoadResult<*>
                 // Loading, error and empty placeholders each use their own fixed key.
                 if (value is LoadResultLoading) {
                     LazyListScope.d(lazyListScope, "loading", SearchPlaceholders.loading, 2)
@@ -368,7 +368,7 @@ class SwitchActionFunction(
             }
 
             20 -> {
-                val animationState = secondary as MutableValueState
+                val animationState = secondary as androidx.compose.runtime.MutableState
                 Timber.d("AnimationState changed to: " + (animationState.value as AnimationPhase))
                 // The callback runs only when the phase is completed; every change is still
                 // logged.

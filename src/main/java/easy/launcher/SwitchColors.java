@@ -96,34 +96,34 @@ public final class SwitchColors implements SwitchColorProvider {
         int i = Color2.SrgbIndex;
         // Colors are packed longs compared bit for bit through ULong, so two instances are equal
         // only if all ten fields match exactly.
-        if (!ULong.equals_impl0(this.checkedTrackColor, switchColors.checkedTrackColor)) {
+        if (!(this.checkedTrackColor == switchColors.checkedTrackColor)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.uncheckedTrackColor, switchColors.uncheckedTrackColor)) {
+        if (!(this.uncheckedTrackColor == switchColors.uncheckedTrackColor)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.checkedTrackColorDisabled, switchColors.checkedTrackColorDisabled)) {
+        if (!(this.checkedTrackColorDisabled == switchColors.checkedTrackColorDisabled)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.uncheckedTrackColorDisabled, switchColors.uncheckedTrackColorDisabled)) {
+        if (!(this.uncheckedTrackColorDisabled == switchColors.uncheckedTrackColorDisabled)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.checkedThumbColorEnabled, switchColors.checkedThumbColorEnabled)) {
+        if (!(this.checkedThumbColorEnabled == switchColors.checkedThumbColorEnabled)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.uncheckedThumbColorEnabled, switchColors.uncheckedThumbColorEnabled)) {
+        if (!(this.uncheckedThumbColorEnabled == switchColors.uncheckedThumbColorEnabled)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.checkedThumbColor, switchColors.checkedThumbColor)) {
+        if (!(this.checkedThumbColor == switchColors.checkedThumbColor)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.uncheckedThumbColor, switchColors.uncheckedThumbColor)) {
+        if (!(this.uncheckedThumbColor == switchColors.uncheckedThumbColor)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.checkedThumbColorDisabled, switchColors.checkedThumbColorDisabled)) {
+        if (!(this.checkedThumbColorDisabled == switchColors.checkedThumbColorDisabled)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.uncheckedThumbColorDisabled, switchColors.uncheckedThumbColorDisabled)) {
+        if (!(this.uncheckedThumbColorDisabled == switchColors.uncheckedThumbColorDisabled)) {
             return false;
         }
         return true;
@@ -132,10 +132,10 @@ public final class SwitchColors implements SwitchColorProvider {
     @Override
     public final int hashCode() {
         int i9 = Color2.SrgbIndex;
-        int hashCode_impl = ULong.hashCode_impl(this.checkedTrackColor);
+        int hashCode_impl = Long.hashCode(this.checkedTrackColor);
         // Every field that equals compares also feeds the hash, so equal instances always hash
         // alike. checkedTrackColor is scaled by 31 first, and uncheckedThumbColorDisabled is added
         // last without scaling.
-        return ULong.hashCode_impl(this.uncheckedThumbColorDisabled) + ((((((((hashCode_impl * 31 + Long.hashCode(this.uncheckedTrackColor)) * 31 + Long.hashCode(this.checkedTrackColorDisabled)) * 31 + Long.hashCode(this.uncheckedTrackColorDisabled)) * 31 + Long.hashCode(this.checkedThumbColorEnabled)) * 31 + Long.hashCode(this.uncheckedThumbColorEnabled)) * 31 + Long.hashCode(this.checkedThumbColor)) * 31 + Long.hashCode(this.uncheckedThumbColor)) * 31 + Long.hashCode(this.checkedThumbColorDisabled)) * 31;
+        return Long.hashCode(this.uncheckedThumbColorDisabled) + ((((((((hashCode_impl * 31 + Long.hashCode(this.uncheckedTrackColor)) * 31 + Long.hashCode(this.checkedTrackColorDisabled)) * 31 + Long.hashCode(this.uncheckedTrackColorDisabled)) * 31 + Long.hashCode(this.checkedThumbColorEnabled)) * 31 + Long.hashCode(this.uncheckedThumbColorEnabled)) * 31 + Long.hashCode(this.checkedThumbColor)) * 31 + Long.hashCode(this.uncheckedThumbColor)) * 31 + Long.hashCode(this.checkedThumbColorDisabled)) * 31;
     }
 }

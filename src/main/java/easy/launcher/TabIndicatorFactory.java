@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
  * All modifiers made by this factory share one indicators state, which starts as an empty list.
  */
 public final class TabIndicatorFactory implements SpanFactory {
-   public final MutableState indicatorsState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+   public final androidx.compose.runtime.MutableState indicatorsState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
    @Override
    public final SponsoredPostState create(int index, boolean selected) {

@@ -4,7 +4,7 @@ public final class TextInputModifierNode extends ModifierNode implements Platfor
     public TextInputServiceAdapter manager;
     public androidx.compose.foundation.text.q textLayoutState;
     public androidx.compose.foundation.text.selection.l selectionController;
-    public final MutableState layoutCoordinates;
+    public final androidx.compose.runtime.MutableState layoutCoordinates;
 
     public TextInputModifierNode(TextInputServiceAdapter manager, androidx.compose.foundation.text.q textLayoutState, androidx.compose.foundation.text.selection.l selectionController) {
         this.manager = manager;

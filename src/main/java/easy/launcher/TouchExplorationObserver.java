@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityManager;
  */
 public final class TouchExplorationObserver implements AccessibilityManager.TouchExplorationStateChangeListener {
 
-    public final MutableState touchExplorationEnabled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState touchExplorationEnabled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     public final void onTouchExplorationStateChanged(boolean enabled) {

@@ -33,7 +33,7 @@ public final class ULongSevenTuple {
             }
             long j = ((ULongSevenTuple) obj).first;
             int i = Color2.SrgbIndex;
-            if (!ULong.equals_impl0(this.first, j) || !ULong.equals_impl0(this.fourth, ((ULongSevenTuple) obj).fourth) || !ULong.equals_impl0(this.second, ((ULongSevenTuple) obj).second) || !ULong.equals_impl0(this.fifth, ((ULongSevenTuple) obj).fifth) || !ULong.equals_impl0(this.third, ((ULongSevenTuple) obj).third) || !ULong.equals_impl0(this.sixth, ((ULongSevenTuple) obj).sixth) || !ULong.equals_impl0(this.seventh, ((ULongSevenTuple) obj).seventh)) {
+            if (!(this.first == j) || !(this.fourth == ((ULongSevenTuple) obj).fourth) || !(this.second == ((ULongSevenTuple) obj).second) || !(this.fifth == ((ULongSevenTuple) obj).fifth) || !(this.third == ((ULongSevenTuple) obj).third) || !(this.sixth == ((ULongSevenTuple) obj).sixth) || !(this.seventh == ((ULongSevenTuple) obj).seventh)) {
                 return false;
             }
             return true;
@@ -47,6 +47,6 @@ public final class ULongSevenTuple {
         int i = Color2.SrgbIndex;
         // Fields are mixed in the same order equals compares them: first, fourth, second, fifth,
         // third, sixth, with seventh added last.
-        return ULong.hashCode_impl(this.seventh) + (((((ULong.hashCode_impl(j) * 31 + Long.hashCode(this.fourth)) * 31 + Long.hashCode(this.second)) * 31 + Long.hashCode(this.fifth)) * 31 + Long.hashCode(this.third)) * 31 + Long.hashCode(this.sixth)) * 31;
+        return Long.hashCode(this.seventh) + (((((Long.hashCode(j) * 31 + Long.hashCode(this.fourth)) * 31 + Long.hashCode(this.second)) * 31 + Long.hashCode(this.fifth)) * 31 + Long.hashCode(this.third)) * 31 + Long.hashCode(this.sixth)) * 31;
     }
 }

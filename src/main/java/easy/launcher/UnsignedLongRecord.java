@@ -54,25 +54,25 @@ public final class UnsignedLongRecord {
         if (UnsignedLongRecord.class != obj.getClass()) return false;
         UnsignedLongRecord that = (UnsignedLongRecord) obj;
         int marker = ColorTokens.marker;
-        if (!ULong.equals_impl0(this.value1, that.value1)) return false;
-        if (!ULong.equals_impl0(this.value2, that.value2)) return false;
-        if (!ULong.equals_impl0(this.value3, that.value3)) return false;
-        if (!ULong.equals_impl0(this.value4, that.value4)) return false;
-        if (!ULong.equals_impl0(this.value7, that.value7)) return false;
-        if (!ULong.equals_impl0(this.value8, that.value8)) return false;
-        if (!ULong.equals_impl0(this.value9, that.value9)) return false;
-        if (!ULong.equals_impl0(this.value10, that.value10)) return false;
-        if (!ULong.equals_impl0(this.value11, that.value11)) return false;
-        if (!ULong.equals_impl0(this.value12, that.value12)) return false;
-        if (!ULong.equals_impl0(this.value13, that.value13)) return false;
-        if (!ULong.equals_impl0(this.value14, that.value14)) return false;
+        if (!(this.value1 == that.value1)) return false;
+        if (!(this.value2 == that.value2)) return false;
+        if (!(this.value3 == that.value3)) return false;
+        if (!(this.value4 == that.value4)) return false;
+        if (!(this.value7 == that.value7)) return false;
+        if (!(this.value8 == that.value8)) return false;
+        if (!(this.value9 == that.value9)) return false;
+        if (!(this.value10 == that.value10)) return false;
+        if (!(this.value11 == that.value11)) return false;
+        if (!(this.value12 == that.value12)) return false;
+        if (!(this.value13 == that.value13)) return false;
+        if (!(this.value14 == that.value14)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
         int marker = ColorTokens.marker;
-        int h = ULong.hashCode_impl(this.value1) * 31;
+        int h = Long.hashCode(this.value1) * 31;
         h = (h + Long.hashCode(this.value2)) * 31;
         h = (h + Long.hashCode(this.value3)) * 31;
         h = (h + Long.hashCode(this.value4)) * 31;
@@ -83,6 +83,6 @@ public final class UnsignedLongRecord {
         h = (h + Long.hashCode(this.value11)) * 31;
         h = (h + Long.hashCode(this.value12)) * 31;
         h = (h + Long.hashCode(this.value13)) * 31;
-        return ULong.hashCode_impl(this.value14) + h;
+        return Long.hashCode(this.value14) + h;
     }
 }

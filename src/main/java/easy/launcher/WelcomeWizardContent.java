@@ -30,7 +30,7 @@ public final class WelcomeWizardContent implements Function2 {
                 androidx.compose.runtime.Composer composerImpl;
                 // When the low two bits of changed equal 2 and composerImpl.getSkipping() returns true, P()
                 // runs instead of the body.
-                if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).x()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     WelcomeWizardActivity activity = this.activity;
@@ -95,7 +95,7 @@ public final class WelcomeWizardContent implements Function2 {
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 androidx.compose.runtime.Composer composerImpl;
-                if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).x()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     LauncherPagerBinding state = this.state;

@@ -5,8 +5,8 @@ import java.util.Locale;
 import kotlin.ranges.IntRange;
 
 public final class YearRangeDatePickerState extends BaseDatePickerState implements MarkerInterface10 {
-    public final MutableValueState selectedDateState;
-    public final MutableValueState yearState;
+    public final androidx.compose.runtime.MutableState selectedDateState;
+    public final androidx.compose.runtime.MutableState yearState;
 
     /**
      * l is the initial selection in millis, or null for none; its year must lie in intRange. n

@@ -9,7 +9,6 @@ import easy.launcher.EmptyMarker8;
 import easy.launcher.LauncherMarker;
 import easy.launcher.MultiActionLambda;
 import easy.launcher.MultiActionLambda2;
-import easy.launcher.MutableStateHolder;
 
 import java.util.List;
 
@@ -32,11 +31,11 @@ public final class ComposeContentHost implements Function2 {
 
     public final ComposeView composeView;
 
-    public final MutableStateHolder titleState;
+    public final androidx.compose.runtime.MutableState titleState;
 
     public ComposeContentHost(ComposeParams composeParams, LauncherMarker viewState,
                               boolean enabled, List items, ComposeView composeView,
-                              MutableStateHolder titleState) {
+                              androidx.compose.runtime.MutableState titleState) {
         this.composeParams = composeParams;
         this.viewState = viewState;
         this.enabled = enabled;
@@ -54,7 +53,7 @@ public final class ComposeContentHost implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer receiver = (androidx.compose.runtime.Composer) composerArg;
         androidx.compose.runtime.Composer composer;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) receiver).x()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) receiver).getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.runtime.Composer activeComposer = (androidx.compose.runtime.Composer) receiver;

@@ -29,7 +29,7 @@ public final class ListItemActions implements Function3 {
         androidx.compose.foundation.lazy.b scope = (androidx.compose.foundation.lazy.b) itemScope;
         androidx.compose.runtime.Composer receiver = (androidx.compose.runtime.Composer) composerArg;
         androidx.compose.runtime.Composer composer;
-        if ((((Number) changedArg).intValue() & 0x11) == 16 && (composer = (androidx.compose.runtime.Composer) receiver).x()) {
+        if ((((Number) changedArg).intValue() & 0x11) == 16 && (composer = (androidx.compose.runtime.Composer) receiver).getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.runtime.Composer activeComposer = (androidx.compose.runtime.Composer) receiver;

@@ -21,7 +21,6 @@ import easy.launcher.PaddingValues3
 import easy.launcher.ComposableLambdas
 import easy.launcher.DensityScope
 import easy.launcher.UpdateScopeLambda
-import easy.launcher.MutableStateHolder
 import easy.launcher.DeferredAction
 import easy.launcher.ScreenContentLambda3
 import easy.launcher.ComposerEmpty
@@ -111,7 +110,7 @@ fun PositiveOneContent(
             it = androidx.compose.runtime.mutableStateOf(items)
             `$composer`.h0(it)
         }
-        val itemsState = it as MutableStateHolder
+        val itemsState = it as androidx.compose.runtime.MutableState
         `$composer`.p(false)
         val listState = g.a(0, `$composer`, 3)
         `$composer`.W(1743609144)

@@ -27,7 +27,7 @@ public final class PotdCardContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer receiver = (androidx.compose.runtime.Composer) composerArg;
         androidx.compose.runtime.Composer composer;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) receiver).x()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) receiver).getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.runtime.Composer activeComposer = (androidx.compose.runtime.Composer) receiver;

@@ -3,7 +3,6 @@ package easy.launcher.workspace;
 import easy.launcher.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import easy.launcher.EmptyMarker8;
-import easy.launcher.MutableStateHolder;
 import easy.launcher.NegativeOneUiModel;
 import easy.launcher.StateSetter;
 import easy.launcher.data.potd.PhotoOfTheDayViewModel;
@@ -27,14 +26,14 @@ public final class WorkspaceContentHost implements Function2 {
 
     public final androidx.compose.foundation.lazy.e lazyListState;
 
-    public final MutableStateHolder uiState;
+    public final androidx.compose.runtime.MutableState uiState;
 
-    public final MutableStateHolder onClick;
+    public final androidx.compose.runtime.MutableState onClick;
 
     public WorkspaceContentHost(NegativeOne workspace, NegativeOne owner,
                                 NegativeOneViewModel viewModel, PhotoOfTheDayViewModel potdRepository,
                                 androidx.compose.foundation.lazy.e lazyListState,
-                                MutableStateHolder uiState, MutableStateHolder onClick) {
+                                androidx.compose.runtime.MutableState uiState, androidx.compose.runtime.MutableState onClick) {
         this.workspace = workspace;
         this.owner = owner;
         this.viewModel = viewModel;
@@ -52,7 +51,7 @@ public final class WorkspaceContentHost implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer receiver = (androidx.compose.runtime.Composer) composerArg;
         androidx.compose.runtime.Composer composer;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) receiver).x()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) receiver).getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int initMarker = NegativeOne.initMarker;

@@ -4,7 +4,6 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import easy.launcher.ReorderableListState;
 import easy.launcher.AnalyticsUtils;
-import easy.launcher.MutableStateHolder;
 import easy.launcher.ItemStateHolder;
 import easy.launcher.Modifier2;
 import easy.launcher.ComposerEmpty;
@@ -67,14 +66,14 @@ public final class d implements Function3 {
             value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(value);
         }
-        MutableStateHolder dragOffset = (MutableStateHolder) value;
+        androidx.compose.runtime.MutableState dragOffset = (androidx.compose.runtime.MutableState) value;
         value = StringUtils2.nextRememberedValue(composer, false, 764387240);
         if (value == placeholderKey) {
             // Dragging starts false.
             value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(value);
         }
-        MutableStateHolder dragging = (MutableStateHolder) value;
+        androidx.compose.runtime.MutableState dragging = (androidx.compose.runtime.MutableState) value;
         composer.endReplaceGroup();
         composer.startReplaceGroup(764389636);
         ItemStateHolder lazyState = this.b;

@@ -4,7 +4,6 @@ import androidx.compose.foundation.t;
 import androidx.compose.runtime.h;
 
 import easy.launcher.LottieComposition;
-import easy.launcher.MutableState;
 import easy.launcher.MutableStateFlowHolder;
 import easy.launcher.ValueHolder;
 
@@ -15,18 +14,18 @@ import kotlin.ranges.RangesKt;
  * while j keeps the unrounded progress that each frame advances from.
  */
 public final class LottieAnimatableImpl implements ValueHolder {
-    public final MutableState a;
-    public final MutableState b;
-    public final MutableState c;
-    public final MutableState d_2;
-    public final MutableState e;
-    public final MutableState f;
-    public final MutableState g;
+    public final androidx.compose.runtime.MutableState a;
+    public final androidx.compose.runtime.MutableState b;
+    public final androidx.compose.runtime.MutableState c;
+    public final androidx.compose.runtime.MutableState d_2;
+    public final androidx.compose.runtime.MutableState e;
+    public final androidx.compose.runtime.MutableState f;
+    public final androidx.compose.runtime.MutableState g;
     public final h frameSpeed;
-    public final MutableState i;
-    public final MutableState j;
-    public final MutableState k;
-    public final MutableState l;
+    public final androidx.compose.runtime.MutableState i;
+    public final androidx.compose.runtime.MutableState j;
+    public final androidx.compose.runtime.MutableState k;
+    public final androidx.compose.runtime.MutableState l;
     public final h endProgress;
     public final t n;
 

@@ -27,7 +27,6 @@ import easy.launcher.Modifier2;
 import easy.launcher.ModuleInitializer;
 import easy.launcher.ModuleRegistry;
 import easy.launcher.MultiActionFunction0;
-import easy.launcher.MutableStateHolder;
 import easy.launcher.RememberHelpers;
 import easy.launcher.RestartGroupLambda;
 import easy.launcher.RestartScope;
@@ -336,8 +335,8 @@ public abstract class ComposeSettingsKt {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.activity.c activity = (androidx.activity.c) composerImpl.consume(androidx.activity.compose.c.a);
-            MutableStateHolder sliderEnabled = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.workspaceEmergencySliderEnabled, null, composerImpl, 0, 1);
-            MutableStateHolder badgesEnabled = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.hotseatBadgesEnabled, null, composerImpl, 0, 1);
+            androidx.compose.runtime.MutableState sliderEnabled = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.workspaceEmergencySliderEnabled, null, composerImpl, 0, 1);
+            androidx.compose.runtime.MutableState badgesEnabled = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.hotseatBadgesEnabled, null, composerImpl, 0, 1);
             Unit unit = Unit.INSTANCE;
 
             // The effect object is rebuilt for a new activity or view model. It is launched with

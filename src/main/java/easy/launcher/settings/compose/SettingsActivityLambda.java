@@ -26,7 +26,7 @@ public final class SettingsActivityLambda implements Function3 {
         // Mask 0x11 keeps bits 0x10 and 0x1, and only 16 can skip; for example, 0x11 or 0 always
         // runs the body. The scope argument is never read.
         if ((((Number) changedArg).intValue() & 0x11) == 16
-                && (skipComposer = (androidx.compose.runtime.Composer) composer).x()) {
+                && (skipComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;

@@ -9,7 +9,6 @@ import easy.launcher.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import easy.launcher.EmptyMarker8;
 import easy.launcher.LauncherNavController;
-import easy.launcher.MutableStateHolder;
 import easy.launcher.RememberHelpers;
 import easy.launcher.SettingsContentLambda2;
 
@@ -49,7 +48,7 @@ public final class SettingsContentLambda implements Function2 {
                     // Only changedArg with low bits 2 (bit 1 set, bit 0 clear) can take the skip
                     // branch. For example, 0, 1 and 3 always run the body.
                     if ((((Number) changedArg).intValue() & 3) == 2
-                            && (skipComposer = (androidx.compose.runtime.Composer) composer).x()) {
+                            && (skipComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -77,7 +76,7 @@ public final class SettingsContentLambda implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     androidx.compose.runtime.Composer skipComposer;
                     if ((((Number) changedArg).intValue() & 3) == 2
-                            && (skipComposer = (androidx.compose.runtime.Composer) composer).x()) {
+                            && (skipComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -101,18 +100,18 @@ public final class SettingsContentLambda implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     androidx.compose.runtime.Composer skipComposer;
                     if ((((Number) changedArg).intValue() & 3) == 2
-                            && (skipComposer = (androidx.compose.runtime.Composer) composer).x()) {
+                            && (skipComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
                         LauncherNavController navController = androidx.navigation.compose.d.i(new j[0], composer);
-                        MutableStateHolder backStackEntry = androidx.compose.runtime.d.c(
+                        androidx.compose.runtime.MutableState backStackEntry = androidx.compose.runtime.d.c(
                                 navController.currentBackStackEntryFlow, null, null, composer, 48, 2);
                         // The title and visibility states come from the activity's view model.
                         // They are handed to the themed content along with the nav controller and
                         // the entry state.
                         NewSettingsActivity activity = (NewSettingsActivity) captured;
-                        MutableStateHolder topBarTitle = androidx.compose.runtime.SnapshotStateKt.collectAsState(activity.getViewModel().topBarTitle, null, composer, 0, 1);
-                        MutableStateHolder topBarVisible = androidx.compose.runtime.SnapshotStateKt.collectAsState(activity.getViewModel().topBarVisible, null, composer, 0, 1);
+                        androidx.compose.runtime.MutableState topBarTitle = androidx.compose.runtime.SnapshotStateKt.collectAsState(activity.getViewModel().topBarTitle, null, composer, 0, 1);
+                        androidx.compose.runtime.MutableState topBarVisible = androidx.compose.runtime.SnapshotStateKt.collectAsState(activity.getViewModel().topBarVisible, null, composer, 0, 1);
                         // This entry value is the effect key, so a different entry gives a
                         // different key.
                         androidx.navigation.b currentEntry = (androidx.navigation.b) backStackEntry.getValue();

@@ -36,7 +36,7 @@ public final class SettingsScaffoldLambda implements Function3 {
         // Only padding is compared. Its slot gets 4 or 2 from the call on the composer when the
         // caller left it at 0, and the result & 0x13 must be 18 to skip.
         if ((((changed & 6) == 0 ? changed | (((androidx.compose.runtime.Composer) composer).changed(padding) ? 4 : 2) : changed)
-                & 0x13) == 18 && (skipComposer = (androidx.compose.runtime.Composer) composer).x()) {
+                & 0x13) == 18 && (skipComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             final Modifier2 modifier = androidx.compose.foundation.layout.a.m(y.c, padding);

@@ -14,7 +14,6 @@ import easy.launcher.ErrorState3;
 import easy.launcher.HostHelper;
 import easy.launcher.HostProvider2;
 import easy.launcher.MarkerObject;
-import easy.launcher.MutableStateHolder;
 import easy.launcher.ObjectWrapper4;
 import easy.launcher.RememberHelpers;
 import easy.launcher.StringResourceIds3;
@@ -51,26 +50,26 @@ public final class TabbedWallpapersContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj1) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         androidx.compose.runtime.Composer skippable;
-        if ((((Number) obj1).intValue() & 3) == 2 && (skippable = (androidx.compose.runtime.Composer) composer).x()) {
+        if ((((Number) obj1).intValue() & 3) == 2 && (skippable = (androidx.compose.runtime.Composer) composer).getSkipping()) {
             skippable.skipToGroupEnd();
         } else {
             TabbedWallpapersActivity activity = this.activity;
             // Categories and wallpapers start as ActionsLoadingResult(null) until their LiveData
             // emits. The selection starts as null.
-            MutableStateHolder categoriesState = androidx.lifecycle.compose.a.d(
+            androidx.compose.runtime.MutableState categoriesState = androidx.lifecycle.compose.a.d(
                 androidx.lifecycle.c.a(TabbedWallpapersActivity.getViewModel(activity).categories),
                 new ActionsLoadingResult(null),
                 composer,
                 0
             );
             Lazy lazy = activity.viewModelLazy;
-            MutableStateHolder selectionState = androidx.lifecycle.compose.a.d(
+            androidx.compose.runtime.MutableState selectionState = androidx.lifecycle.compose.a.d(
                 ((WallpapersViewModel) lazy.getValue()).selectionFlow,
                 null,
                 composer,
                 48
             );
-            MutableStateHolder wallpapersState = androidx.lifecycle.compose.a.d(
+            androidx.compose.runtime.MutableState wallpapersState = androidx.lifecycle.compose.a.d(
                 androidx.lifecycle.c.a(((WallpapersViewModel) lazy.getValue()).wallpapers),
                 new ActionsLoadingResult(null),
                 composer,
@@ -138,7 +137,7 @@ public final class TabbedWallpapersContentLambda implements Function2 {
                 flagValue = d.j(Boolean.FALSE);
                 composerImpl.updateRememberedValue(flagValue);
             }
-            MutableStateHolder mutableState = (MutableStateHolder) flagValue;
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) flagValue;
             composerImpl.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-347564186);

@@ -28,7 +28,6 @@ import easy.launcher.LauncherComposables2;
 import easy.launcher.LauncherLookup;
 import easy.launcher.LifecycleOwner;
 import easy.launcher.LinkedRegistry;
-import easy.launcher.MutableStateHolder;
 import easy.launcher.RecomposeScope;
 import easy.launcher.RememberHelpers;
 import easy.launcher.SettingsActionLambda;
@@ -211,7 +210,7 @@ public abstract class ChooseHomescreenAppsScreenKt {
                 packagesValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(packages, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.h0(packagesValue);
             }
-            MutableStateHolder packagesState = (MutableStateHolder) packagesValue;
+            androidx.compose.runtime.MutableState packagesState = (androidx.compose.runtime.MutableState) packagesValue;
             composer.p(false);
             composer.W(-810660501);
             // The effect block is rebuilt when the lifecycle owner, the entries or the app view
@@ -308,7 +307,7 @@ public abstract class ChooseHomescreenAppsScreenKt {
             stateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.h0(stateValue);
         }
-        MutableStateHolder iconState = (MutableStateHolder) stateValue;
+        androidx.compose.runtime.MutableState iconState = (androidx.compose.runtime.MutableState) stateValue;
         composer.p(false);
         composer.W(-1048987711);
         // The loader is rebuilt when the package name, the state holder or the context changes.

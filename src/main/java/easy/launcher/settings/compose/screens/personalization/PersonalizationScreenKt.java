@@ -15,7 +15,6 @@ import easy.launcher.KoinScopeProvider;
 import easy.launcher.LauncherComposables2;
 import easy.launcher.LifecycleOwner;
 import easy.launcher.Modifier2;
-import easy.launcher.MutableStateHolder;
 import easy.launcher.PersonalizationViewModel;
 import easy.launcher.RecomposeScope;
 import easy.launcher.RememberHelpers;
@@ -119,13 +118,13 @@ public abstract class PersonalizationScreenKt {
                 value2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.h0(value2);
             }
-            MutableStateHolder options = (MutableStateHolder) value2;
+            androidx.compose.runtime.MutableState options = (androidx.compose.runtime.MutableState) value2;
             Object value3 = StringUtils2.startNextGroup($composer, false, 1388546715);
             if (value3 == empty) {
                 value3 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.h0(value3);
             }
-            MutableStateHolder selectedId = (MutableStateHolder) value3;
+            androidx.compose.runtime.MutableState selectedId = (androidx.compose.runtime.MutableState) value3;
             $composer.p(false);
             Unit unit = Unit.INSTANCE;
             $composer.W(1388549893);
@@ -255,7 +254,7 @@ public abstract class PersonalizationScreenKt {
                 value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(settingType.getOptions(context, viewModel2), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.h0(value);
             }
-            MutableStateHolder options = (MutableStateHolder) value;
+            androidx.compose.runtime.MutableState options = (androidx.compose.runtime.MutableState) value;
             $composer.p(false);
             $composer.W(-946202195);
             int typeChanged2 = settingTypeDirty == 256 ? 1 : 0;
@@ -264,7 +263,7 @@ public abstract class PersonalizationScreenKt {
                 value2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(settingType.getSelectedId(context, viewModel2), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.h0(value2);
             }
-            MutableStateHolder selectedId = (MutableStateHolder) value2;
+            androidx.compose.runtime.MutableState selectedId = (androidx.compose.runtime.MutableState) value2;
             $composer.p(false);
             Unit unit = Unit.INSTANCE;
             $composer.W(-946196971);

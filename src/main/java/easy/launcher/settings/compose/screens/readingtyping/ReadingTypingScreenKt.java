@@ -21,7 +21,6 @@ import easy.launcher.LauncherComposables2;
 import easy.launcher.LazyItemsBuilder;
 import easy.launcher.LifecycleOwner;
 import easy.launcher.Modifier2;
-import easy.launcher.MutableStateHolder;
 import easy.launcher.ReadingTypingItemsUpdate;
 import easy.launcher.RecomposeScope;
 import easy.launcher.RememberHelpers;
@@ -238,13 +237,13 @@ public abstract class ReadingTypingScreenKt {
                 value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(TextSizes.getTextSizeLabel(context, integer != null ? integer.intValue() : 0), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.h0(value);
             }
-            MutableStateHolder textSizeLabel = (MutableStateHolder) value;
+            androidx.compose.runtime.MutableState textSizeLabel = (androidx.compose.runtime.MutableState) value;
             Object value2 = StringUtils2.startNextGroup($composer, false, -1484110498);
             if (value2 == empty) {
                 value2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ImeLabelResolver.getCurrentInputMethodName(context), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.h0(value2);
             }
-            MutableStateHolder imeName = (MutableStateHolder) value2;
+            androidx.compose.runtime.MutableState imeName = (androidx.compose.runtime.MutableState) value2;
             $composer.p(false);
             $composer.W(-1484105028);
             // The refresh lambda is rebuilt for a new lifecycle owner, resolver or context. It
