@@ -58,12 +58,12 @@ public final class AllAppsBinding extends AllAppsBindingBase {
         if (3 != variableId) {
             return false;
         }
-        setAdapter((androidx.recyclerview.widget.g) variable);
+        setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         return true;
     }
 
     @Override
-    public final void setAdapter(androidx.recyclerview.widget.g Adapter) {
+    public final void setAdapter(androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
         this.adapter = Adapter;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -105,7 +105,7 @@ public final class AllAppsBinding extends AllAppsBindingBase {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        androidx.recyclerview.widget.g adapter = this.adapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
         // Mask 3 covers both an adapter change and a full invalidation.
         if ((dirtyFlags2 & 3) != 0) {
             this.recyclerView.setAdapter(adapter);

@@ -13,10 +13,10 @@ import easy.launcher.allapps.view.AllAppsRecyclerView;
  * Holds the views of the all-apps layout. The view fields are final and fixed by the constructor,
  * while the adapter can be replaced.
  */
-public abstract class AllAppsBinding extends androidx.databinding.a {
+public abstract class AllAppsBinding extends androidx.databinding.ViewDataBinding {
   public static final int EMPTY_FLAGS;
 
-  public androidx.recyclerview.widget.g adapter;
+  public androidx.recyclerview.widget.RecyclerView.Adapter adapter;
 
   public final FastScrollerView fastScroller;
 
@@ -46,5 +46,5 @@ public abstract class AllAppsBinding extends androidx.databinding.a {
   /**
    * Abstract here, so the concrete binding decides how a new adapter is stored and used.
    */
-  public abstract void setAdapter(androidx.recyclerview.widget.g adapter);
+  public abstract void setAdapter(androidx.recyclerview.widget.RecyclerView.Adapter adapter);
 }

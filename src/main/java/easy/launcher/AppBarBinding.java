@@ -43,7 +43,7 @@ public final class AppBarBinding extends OfferDetailsBinding {
             this.mDirtyFlags = 0L;
         }
         CpaOffer cpaOffer = this.offer;
-        androidx.recyclerview.widget.g adapter = this.adapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
         // Mask 5 covers the offer bit or a full invalidate. The name is read only when the text
         // will be set, and a null offer gives null text.
         long offerDirty = dirtyFlags & 5;
@@ -58,7 +58,7 @@ public final class AppBarBinding extends OfferDetailsBinding {
     }
 
     @Override
-    public final void setAdapter(androidx.recyclerview.widget.g adapter) {
+    public final void setAdapter(androidx.recyclerview.widget.RecyclerView.Adapter adapter) {
         this.adapter = adapter;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -111,7 +111,7 @@ public final class AppBarBinding extends OfferDetailsBinding {
         if (3 != i) {
             return false;
         }
-        setAdapter((androidx.recyclerview.widget.g) obj);
+        setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) obj);
         return true;
     }
 }

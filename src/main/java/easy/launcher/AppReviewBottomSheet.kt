@@ -18,7 +18,7 @@ class AppReviewBottomSheet(
         bundle: Bundle?,
     ): View {
         // Inflated without attaching to container, since the fragment attaches the returned root.
-        return androidx.databinding.a.inflateInternal<BottomSheetAppReviewBinding>(
+        return androidx.databinding.ViewDataBinding.inflateInternal<BottomSheetAppReviewBinding>(
             inflater, R.layout.bottom_sheet_app_review, container, false, null
         ).let {
             it.setupViews()

@@ -34,7 +34,7 @@ class BarcodeRecentsFragment : Fragment() {
         get() = viewModelLazy.value as BarcodeViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = androidx.databinding.a.inflateInternal(
+        binding = androidx.databinding.ViewDataBinding.inflateInternal(
             inflater,
             LayoutResources2.qr_fragment_scanner_recents,
             container,

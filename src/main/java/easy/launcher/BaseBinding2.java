@@ -2,7 +2,7 @@ package easy.launcher;
 
 import android.view.View;
 
-public abstract class BaseBinding2 extends androidx.databinding.a {
+public abstract class BaseBinding2 extends androidx.databinding.ViewDataBinding {
     /**
      * Untyped value slot added on top of the base binding.
      */

@@ -7,7 +7,7 @@ import com.google.android.material.chip.ChipGroup;
 /**
  * Holds the layout's ChipGroup for subclasses that bind it.
  */
-public abstract class ChipGroupBinding extends androidx.databinding.a {
+public abstract class ChipGroupBinding extends androidx.databinding.ViewDataBinding {
     public final ChipGroup chipGroup;
 
     public ChipGroupBinding(DataBindingComponent databindingcomponent, View view, ChipGroup chipgroup) {

@@ -38,7 +38,7 @@ public final class ChooserDialog implements FullLifecycleObserver, AdapterConfig
       int bindingVersion = EhsDialogActivityChooserBinding.bindingVersion;
       DataBinderMapperImpl mapper = DataBindingMapperHolder.mapper;
       EhsDialogActivityChooserBinding viewBinding =
-          (EhsDialogActivityChooserBinding) androidx.databinding.a.inflateInternal(
+          (EhsDialogActivityChooserBinding) androidx.databinding.ViewDataBinding.inflateInternal(
               inflater,
               LayoutResources.ehs_dialog_activity_chooser,
               null,

@@ -8,7 +8,7 @@ import easy.launcher.qrscanner.view.ContentInputLayout;
  * Binding for a layout with one ContentInputLayout. It always passes 0 to the base, and
  * DEFAULT_FLAGS is always 0.
  */
-public abstract class ContentInputBinding extends androidx.databinding.a {
+public abstract class ContentInputBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final ContentInputLayout contentInputLayout;
 

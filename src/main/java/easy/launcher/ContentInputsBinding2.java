@@ -8,7 +8,7 @@ import easy.launcher.qrscanner.view.ContentInputLayout;
  * Binding holding the layout's three ContentInputLayout fields in order. bindingIndex is always 0,
  * and 0 is passed to the superclass.
  */
-public abstract class ContentInputsBinding2 extends androidx.databinding.a {
+public abstract class ContentInputsBinding2 extends androidx.databinding.ViewDataBinding {
     public static final int bindingIndex;
     public final ContentInputLayout firstInput;
     public final ContentInputLayout secondInput;

@@ -30,7 +30,7 @@ class CreateColorsDialogFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val inflater = requireActivity().layoutInflater
-        val binding = androidx.databinding.a.inflateInternal<QrDialogCreateColorsBinding>(
+        val binding = androidx.databinding.ViewDataBinding.inflateInternal<QrDialogCreateColorsBinding>(
             inflater, Layouts.qr_dialog_create_colors, container, false, null
         )
         // Ties binding observers to the view lifecycle, so updates stop when the view is

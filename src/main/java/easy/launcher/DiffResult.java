@@ -100,7 +100,7 @@ public final class DiffResult {
         }
     }
 
-    public final void dispatchUpdatesTo(androidx.recyclerview.widget.g adapter) {
+    public final void dispatchUpdatesTo(androidx.recyclerview.widget.RecyclerView.Adapter adapter) {
         AdapterUpdateCallback updateToListener = new AdapterUpdateCallback(adapter, 2);
         BatchingCallback batchingCallback = new BatchingCallback(updateToListener);
         ArrayDeque<PostponedUpdate> postponedUpdates = new ArrayDeque<>();

@@ -10,9 +10,9 @@ public final class ElevationListener
 implements AppBarLayout.LiftOnScrollListener {
     // 0: CPA offer screen binding, otherwise sponsored post screen binding
     public final int kind;
-    public final androidx.databinding.a binding;
+    public final androidx.databinding.ViewDataBinding binding;
 
-    public ElevationListener(androidx.databinding.a binding, int kind) {
+    public ElevationListener(androidx.databinding.ViewDataBinding binding, int kind) {
         this.kind = kind;
         this.binding = binding;
     }

@@ -17,7 +17,7 @@ import easy.launcher.allapps.hiddenapps.HiddenAppsActivity;
  */
 public abstract class HiddenAppsBinding extends ViewDataBinding {
     public HiddenAppsActivity activity;
-    public androidx.recyclerview.widget.g adapter;
+    public androidx.recyclerview.widget.RecyclerView.Adapter adapter;
 
     public final LinearLayout container;
 
@@ -38,5 +38,5 @@ public abstract class HiddenAppsBinding extends ViewDataBinding {
 
     public abstract void setActivity(HiddenAppsActivity hiddenAppsActivity);
 
-    public abstract void setAdapter(androidx.recyclerview.widget.g adapter);
+    public abstract void setAdapter(androidx.recyclerview.widget.RecyclerView.Adapter adapter);
 }

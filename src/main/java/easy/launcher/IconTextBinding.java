@@ -30,7 +30,7 @@ public final class IconTextBinding extends ImageTextBinding {
         long iconDirty = dirtyFlags & 6;
         if (iconDirty != 0) {
             // A null tint unboxes to 0.
-            iconRes = androidx.databinding.a.safeUnbox(tint);
+            iconRes = androidx.databinding.ViewDataBinding.safeUnbox(tint);
             titleRes = badge;
         } else {
             titleRes = badge;
@@ -101,7 +101,7 @@ public final class IconTextBinding extends ImageTextBinding {
     }
 
     public IconTextBinding(View[] views) {
-        Object[] bindings = androidx.databinding.a.mapBindings(null, views, 2, null, null);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, views, 2, null, null);
         super(null, views[0], (ImageView) bindings[0], (TextView) bindings[1]);
         // After creation all bits are set, then invalidateAll narrows them to bit 4 so the first
         // pass binds both views.

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Binding that holds an icon and a title view. badgeCount and tintColor are boxed, so they may be
  * null until their setters run.
  */
-public abstract class ImageTextBinding extends androidx.databinding.a {
+public abstract class ImageTextBinding extends androidx.databinding.ViewDataBinding {
     public Integer badgeCount;
     public final ImageView icon;
     public Integer tintColor;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binding with count and items as plain mutable fields. No setter is shown.
  */
-public abstract class ItemBinding2 extends androidx.databinding.a {
+public abstract class ItemBinding2 extends androidx.databinding.ViewDataBinding {
     public Integer count;
     public PrimaryItem primaryItem;
     public SecondaryItem secondaryItem;

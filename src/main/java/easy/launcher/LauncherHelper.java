@@ -663,7 +663,7 @@ public final class LauncherHelper
     }
 
     @Override
-    public WeakBindingListener createListener(androidx.databinding.a binding, int localFieldId, ReferenceQueue referenceQueue) {
+    public WeakBindingListener createListener(androidx.databinding.ViewDataBinding binding, int localFieldId, ReferenceQueue referenceQueue) {
         return new PropertyListenerHolder(binding, localFieldId, referenceQueue).listener;
     }
 

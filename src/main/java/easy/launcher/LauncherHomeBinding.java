@@ -29,7 +29,7 @@ public final class LauncherHomeBinding extends LauncherHomeBindingBase implement
 	}
 
 	public LauncherHomeBinding(View[] param1ArrayOfView) {
-		Object[] mapBindings = androidx.databinding.a.mapBindings(null, param1ArrayOfView, 10, null, viewIdMap);
+		Object[] mapBindings = androidx.databinding.ViewDataBinding.mapBindings(null, param1ArrayOfView, 10, null, viewIdMap);
 
 		TextClock textClockAmPm = (TextClock) mapBindings[9];
 		TextClock textClockDate = (TextClock) mapBindings[2];

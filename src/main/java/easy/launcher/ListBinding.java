@@ -14,7 +14,7 @@ import com.google.android.material.chip.ChipGroup;
  * adapter is its only bound variable.
  */
 public abstract class ListBinding extends ViewDataBinding {
-    public androidx.recyclerview.widget.g adapter;
+    public androidx.recyclerview.widget.RecyclerView.Adapter adapter;
 
     public final ImageView actionIcon;
 
@@ -36,5 +36,5 @@ public abstract class ListBinding extends ViewDataBinding {
         this.seekBar = seekBar;
     }
 
-    public abstract void setAdapter(androidx.recyclerview.widget.g adapter);
+    public abstract void setAdapter(androidx.recyclerview.widget.RecyclerView.Adapter adapter);
 }

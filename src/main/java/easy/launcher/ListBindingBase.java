@@ -27,7 +27,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
     /**
      * The adapter bound to the list.
      */
-    public androidx.recyclerview.widget.g listAdapter;
+    public androidx.recyclerview.widget.RecyclerView.Adapter listAdapter;
 
     public ListBindingBase(
         DataBindingComponent bindingComponent, View root,
@@ -51,5 +51,5 @@ public abstract class ListBindingBase extends ViewDataBinding {
         this.titleView = titleView;
     }
 
-    public abstract void setListAdapter(androidx.recyclerview.widget.g RecyclerViewAdapter);
+    public abstract void setListAdapter(androidx.recyclerview.widget.RecyclerView.Adapter RecyclerViewAdapter);
 }

@@ -12,7 +12,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     /**
      * Not assigned by this constructor, so it stays null until set.
      */
-    public androidx.recyclerview.widget.g adapter;
+    public androidx.recyclerview.widget.RecyclerView.Adapter adapter;
     public final CircularProgressIndicator progressIndicator;
     public final RecyclerView recyclerView;
     public final MaterialToolbar toolbar;
@@ -34,5 +34,5 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     /**
      * Implementations decide how the adapter reaches recyclerView and this field.
      */
-    public abstract void bindAdapter(androidx.recyclerview.widget.g adapter);
+    public abstract void bindAdapter(androidx.recyclerview.widget.RecyclerView.Adapter adapter);
 }

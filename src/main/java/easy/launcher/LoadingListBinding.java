@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-public final class LoadingListBinding extends androidx.databinding.a {
+public final class LoadingListBinding extends androidx.databinding.ViewDataBinding {
     public long dirtyFlags;
     public final CircularProgressIndicator progressIndicator;
     public final RecyclerView recyclerView;

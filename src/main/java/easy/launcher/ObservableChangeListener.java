@@ -10,7 +10,7 @@ public final class ObservableChangeListener extends PropertyChangedCallback impl
      */
     public final int mode;
 
-    public ObservableChangeListener(androidx.databinding.a binding, int i, ReferenceQueue referenceQueue) {
+    public ObservableChangeListener(androidx.databinding.ViewDataBinding binding, int i, ReferenceQueue referenceQueue) {
         super();
         this.mode = 1;
         this.target = new WeakPropertyListener(binding, i, this, referenceQueue);
@@ -24,7 +24,7 @@ public final class ObservableChangeListener extends PropertyChangedCallback impl
                 return;
             default:
                 WeakPropertyListener listener = (WeakPropertyListener) this.target;
-                androidx.databinding.a binding = (androidx.databinding.a) listener.get();
+                androidx.databinding.ViewDataBinding binding = (androidx.databinding.ViewDataBinding) listener.get();
                 // The binding has been collected, so the listener unregisters itself instead of
                 // forwarding.
                 if (binding == null) {

@@ -20,7 +20,7 @@ public final class RecyclerViewBinding2 extends ViewDataBinding {
         ZERO = 0;
     }
 
-    public androidx.recyclerview.widget.g adapter;
+    public androidx.recyclerview.widget.RecyclerView.Adapter adapter;
 
     /**
      * Starts with every bit set, but the constructor's invalidateAll replaces this with 0x2.
@@ -52,7 +52,7 @@ public final class RecyclerViewBinding2 extends ViewDataBinding {
             this.dirtyFlags = 0;
         }
 
-        final androidx.recyclerview.widget.g adapter = this.adapter;
+        final androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
         // Mask 3 covers bit 1 (setAdapter) and bit 2 (the initial pass). The adapter, even a null
         // one, is therefore applied on the first binding.
         if ((dirtyFlags & 3) != 0) {
@@ -67,7 +67,7 @@ public final class RecyclerViewBinding2 extends ViewDataBinding {
     }
 
     /** Modifies the main adapter and informs databinding. */
-    public final void setAdapter(final androidx.recyclerview.widget.g adapter) {
+    public final void setAdapter(final androidx.recyclerview.widget.RecyclerView.Adapter adapter) {
         this.adapter = adapter;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public final class RecyclerViewBinding2 extends ViewDataBinding {
     public final boolean setVariable(final int variable, final Object value) {
         boolean set = true;
         if (3 == variable) {
-            setAdapter((androidx.recyclerview.widget.g) value);
+            setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) value);
         } else {
             set = false;
         }

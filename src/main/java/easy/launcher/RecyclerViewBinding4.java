@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerViewBinding4 extends androidx.databinding.a {
+public final class RecyclerViewBinding4 extends androidx.databinding.ViewDataBinding {
 
     public ActionCardsItem mViewModel;
     public long mDirtyFlags;
@@ -15,7 +15,7 @@ public final class RecyclerViewBinding4 extends androidx.databinding.a {
     public RecyclerViewBinding4(View view) {
         // Two slots are mapped: index 0 is the root FrameLayout and index 1 is the RecyclerView.
         // Their tags are cleared after mapping.
-        Object aobj[] = androidx.databinding.a.mapBindings(null, view, 2, null, null);
+        Object aobj[] = androidx.databinding.ViewDataBinding.mapBindings(null, view, 2, null, null);
         RecyclerView recyclerview = (RecyclerView)aobj[1];
         super(null, view, 0);
         recyclerView = recyclerview;

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import easy.launcher.databinding.RecyclerViewBindingAdapters;
 
-public final class RecyclerViewDataBinding extends androidx.databinding.a {
+public final class RecyclerViewDataBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
-    public androidx.recyclerview.widget.g adapter;
+    public androidx.recyclerview.widget.RecyclerView.Adapter adapter;
     /**
      * Bit 1 marks a new adapter from setAdapter, and bit 2 is set by invalidateAll and drives the
      * spacing pass.
@@ -38,7 +38,7 @@ public final class RecyclerViewDataBinding extends androidx.databinding.a {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        androidx.recyclerview.widget.g adapter = this.adapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
         float spacing = 0.0F;
         float density;
         if ((dirtyFlags & 2) != 0) {
@@ -69,7 +69,7 @@ public final class RecyclerViewDataBinding extends androidx.databinding.a {
         }
     }
 
-    public void setAdapter(androidx.recyclerview.widget.g adapter) {
+    public void setAdapter(androidx.recyclerview.widget.RecyclerView.Adapter adapter) {
         this.adapter = adapter;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -109,7 +109,7 @@ public final class RecyclerViewDataBinding extends androidx.databinding.a {
         boolean variableSet = true;
         // Id 3 is the only variable accepted, matching the id notified in setAdapter.
         if (3 == variableId) {
-            setAdapter((androidx.recyclerview.widget.g)value);
+            setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)value);
         }
         else {
             variableSet = false;

@@ -37,7 +37,7 @@ public final class SpotlightCompleter implements Function0 {
             Unit unit = Unit.INSTANCE;
             analyticsTracker.sendEvent("spotlight_complete", params);
         }
-        androidx.databinding.a rootBinding = launcher.binding;
+        androidx.databinding.ViewDataBinding rootBinding = launcher.binding;
         InsetBounds systemInsets = InsetsHolder.fromInsets(null, rootBinding.getRoot().getRootWindowInsets()).impl.getInsets(519);
         LauncherBinding binding = launcher.binding;
         View header = binding.header.getBinding().root;

@@ -12,7 +12,7 @@ public abstract class TabsToolbarBinding extends ViewDataBinding {
     /**
      * Not assigned by this constructor, so it stays null until set.
      */
-    public androidx.recyclerview.widget.g adapter;
+    public androidx.recyclerview.widget.RecyclerView.Adapter adapter;
     public final TabLayout tabLayout;
     public final MaterialToolbar toolbar;
     public final ViewPager2 viewPager;
@@ -34,5 +34,5 @@ public abstract class TabsToolbarBinding extends ViewDataBinding {
     /**
      * Implementations decide how the adapter reaches viewPager and this field.
      */
-    public abstract void bindAdapter(androidx.recyclerview.widget.g adapter);
+    public abstract void bindAdapter(androidx.recyclerview.widget.RecyclerView.Adapter adapter);
 }

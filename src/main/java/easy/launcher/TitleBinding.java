@@ -7,7 +7,7 @@ import android.widget.TextView;
  * Binding that holds a title TextView. viewModel is the bound LinkTextItem and stays null until
  * assigned.
  */
-public abstract class TitleBinding extends androidx.databinding.a {
+public abstract class TitleBinding extends androidx.databinding.ViewDataBinding {
     public LinkTextItem viewModel;
     public final TextView titleView;
 

@@ -7,7 +7,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 /**
  * Binding that exposes the layout's MaterialToolbar, fixed at construction.
  */
-public abstract class ToolbarBinding extends androidx.databinding.a {
+public abstract class ToolbarBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialToolbar toolbar;
 
     public ToolbarBinding(final BindingComponent component, final View view, final MaterialToolbar toolbar) {

@@ -13,7 +13,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * setAdapter.
  */
 public abstract class ToolbarListBinding extends ViewDataBinding {
-    public androidx.recyclerview.widget.g adapter;
+    public androidx.recyclerview.widget.RecyclerView.Adapter adapter;
     public final CircularProgressIndicator progressIndicator;
     public final RecyclerView recyclerView;
     public final MaterialToolbar toolbar;
@@ -26,5 +26,5 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
         this.toolbar = materialToolbar;
     }
 
-    public abstract void setAdapter(androidx.recyclerview.widget.g adapter);
+    public abstract void setAdapter(androidx.recyclerview.widget.RecyclerView.Adapter adapter);
 }

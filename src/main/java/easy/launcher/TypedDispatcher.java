@@ -82,7 +82,7 @@ public final class TypedDispatcher implements ControlFrameHandler, ValueSource2,
     }
 
     @Override
-    public WeakBindingListener create(androidx.databinding.a aVar, int i, ReferenceQueue referenceQueue) {
+    public WeakBindingListener create(androidx.databinding.ViewDataBinding aVar, int i, ReferenceQueue referenceQueue) {
         return new androidx.databinding.b(aVar, i, referenceQueue).c_3;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class ViewGroupBindingBase extends androidx.databinding.ViewDataBinding {
-    public androidx.recyclerview.widget.g adapter;
+    public androidx.recyclerview.widget.RecyclerView.Adapter adapter;
     public final ViewGroup container;
 
     public ViewGroupBindingBase(BindingComponent bindingComponentPtr, View rootPtr, ViewGroup container) {

@@ -59,7 +59,7 @@ public final class WeatherMapBottomSheetBinding extends ActivityWeatherMapBindin
             this.mapLayersProvidersSpinner.setAdapter(baseAdapter);
         }
         // The included bottom-sheet binding is executed on every pass, whatever the flags.
-        androidx.databinding.a.executeBindingsOn(this.bottomSheet);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.bottomSheet);
     }
 
     @Override

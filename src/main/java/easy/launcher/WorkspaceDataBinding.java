@@ -40,7 +40,7 @@ public final class WorkspaceDataBinding extends ActivityBinding {
     }
 
     // The included binding runs on every pass, even when no bits were set.
-    androidx.databinding.a.executeBindingsOn(this.includedBinding);
+    androidx.databinding.ViewDataBinding.executeBindingsOn(this.includedBinding);
   }
 
   @Override
