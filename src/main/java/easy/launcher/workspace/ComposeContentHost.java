@@ -3,7 +3,6 @@ package easy.launcher.workspace;
 import androidx.compose.ui.platform.ComposeView;
 
 import easy.launcher.ComposeParams;
-import easy.launcher.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import easy.launcher.EmptyMarker8;
 import easy.launcher.LauncherMarker;

@@ -23,7 +23,6 @@ import easy.launcher.DensityScope
 import easy.launcher.UpdateScopeLambda
 import easy.launcher.DeferredAction
 import easy.launcher.ScreenContentLambda3
-import easy.launcher.ComposerEmpty
 import androidx.compose.runtime.Composer
 import easy.launcher.RememberHelpers
 import easy.launcher.WallpapersContent

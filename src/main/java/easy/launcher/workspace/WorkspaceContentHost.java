@@ -1,6 +1,5 @@
 package easy.launcher.workspace;
 
-import easy.launcher.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import easy.launcher.EmptyMarker8;
 import easy.launcher.NegativeOneUiModel;

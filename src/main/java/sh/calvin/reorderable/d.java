@@ -6,7 +6,6 @@ import easy.launcher.ReorderableListState;
 import easy.launcher.AnalyticsUtils;
 import easy.launcher.ItemStateHolder;
 import easy.launcher.Modifier2;
-import easy.launcher.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import easy.launcher.RememberHelpers;
 import easy.launcher.PointerInputDefaults;

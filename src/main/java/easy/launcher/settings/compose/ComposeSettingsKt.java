@@ -14,7 +14,6 @@ import easy.launcher.ComposeContentLambda2;
 import easy.launcher.ComposeContentLambda8;
 import easy.launcher.ComposeLambda5;
 import easy.launcher.ComposeUtils;
-import easy.launcher.ComposerEmpty;
 import easy.launcher.DebugScreenKt;
 import easy.launcher.DrawableIds3;
 import androidx.compose.runtime.Composer;

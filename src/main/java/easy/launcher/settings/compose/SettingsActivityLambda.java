@@ -1,6 +1,5 @@
 package easy.launcher.settings.compose;
 
-import easy.launcher.ComposerEmpty;
 import easy.launcher.DebugScreenKt;
 import androidx.compose.runtime.Composer;
 

@@ -5,7 +5,6 @@ import androidx.navigation.j;
 import easy.launcher.AppContextStore;
 import easy.launcher.ComposableLambdas;
 import easy.launcher.ComposableSingletons4;
-import easy.launcher.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import easy.launcher.EmptyMarker8;
 import easy.launcher.LauncherNavController;

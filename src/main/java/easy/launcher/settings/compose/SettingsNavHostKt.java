@@ -1,6 +1,5 @@
 package easy.launcher.settings.compose;
 
-import easy.launcher.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import easy.launcher.EmptyMarker;
 import easy.launcher.KoinScope;

@@ -2,7 +2,6 @@ package easy.launcher.settings.compose;
 
 import androidx.compose.foundation.layout.y;
 
-import easy.launcher.ComposerEmpty;
 import easy.launcher.ContentPadding;
 import androidx.compose.runtime.Composer;
 import easy.launcher.EmptyMarker8;

@@ -7,7 +7,6 @@ import com.ralvolia.core.analytics.Analytics;
 import easy.launcher.ActionsLoadingResult;
 import easy.launcher.AnalyticsTracker;
 import easy.launcher.ComposableLambdas;
-import easy.launcher.ComposerEmpty;
 import easy.launcher.ConstantsHolder;
 import androidx.compose.runtime.Composer;
 import easy.launcher.ErrorState3;

@@ -4,7 +4,6 @@ import com.ralvolia.feature.wallpapers.data.model.Wallpaper;
 
 import easy.launcher.ArrangementSpec;
 import easy.launcher.ComposableLambdas;
-import easy.launcher.ComposerEmpty;
 import easy.launcher.ContentPadding;
 import easy.launcher.DispatchingAction;
 import easy.launcher.EmptyMarker10;

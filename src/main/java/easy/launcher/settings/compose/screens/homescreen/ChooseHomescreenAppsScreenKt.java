@@ -15,7 +15,6 @@ import easy.launcher.AppViewModel;
 import easy.launcher.BitmapImage;
 import easy.launcher.BitmapPainter2;
 import easy.launcher.Color2;
-import easy.launcher.ComposerEmpty;
 import easy.launcher.ComposerGroups;
 import androidx.compose.runtime.Composer;
 import easy.launcher.EmptyMarker;

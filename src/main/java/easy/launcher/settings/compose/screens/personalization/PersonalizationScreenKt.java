@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.compose.d;
 
 import easy.launcher.ComposableUpdate;
-import easy.launcher.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import easy.launcher.EmptyMarker8;
 import easy.launcher.KoinScope;

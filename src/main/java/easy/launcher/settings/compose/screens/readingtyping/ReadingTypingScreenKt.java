@@ -8,7 +8,6 @@ import androidx.lifecycle.compose.d;
 
 import easy.launcher.ComposableUpdate;
 import easy.launcher.ComposeLambda5;
-import easy.launcher.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import easy.launcher.EmptyMarker8;
 import easy.launcher.ImeLabelResolver;

@@ -10,8 +10,6 @@ import com.ralvolia.core.search.data.model.SponsoredPost
 import easy.launcher.ArticleCard
 import easy.launcher.ArticleClickAction
 import androidx.compose.runtime.Composer
-import easy.launcher.ComposerCompanion
-import easy.launcher.ComposerEmpty
 import easy.launcher.Color2
 import easy.launcher.Modifier2
 
