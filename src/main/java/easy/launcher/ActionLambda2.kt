@@ -62,7 +62,7 @@ class ActionLambda2(
                 return Unit
             }
             1 -> {
-                val scope = input as androidx.compose.foundation.lazy.d
+                val scope = input as androidx.compose.foundation.lazy.LazyListScope
                 val vm = context as ThemeSettingsViewModel
                 val h = holder as androidx.compose.runtime.MutableState
                 val g = extra as androidx.compose.runtime.MutableState
@@ -90,7 +90,7 @@ class ActionLambda2(
                 return Unit
             }
             3 -> {
-                val scope = input as androidx.compose.foundation.lazy.d
+                val scope = input as androidx.compose.foundation.lazy.LazyListScope
                 // An empty list counts as absent, so the load result in extra is used instead.
                 val list = SearchUiHelpers.nullIfEmpty((state as androidx.compose.runtime.MutableState).value as List<*>?)
                 val a = context as EetNewsListActivity

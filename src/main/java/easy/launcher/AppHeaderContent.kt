@@ -1,7 +1,11 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.materializeModifier
-
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
@@ -24,7 +28,7 @@ class AppHeaderContent(
             composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.Modifier
-            val rootModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.y.c, 16f)
+            val rootModifier = androidx.compose.ui.Modifier.fillMaxSize().padding(16f.dp)
             val center = MessageEncoder.CENTER
             val boxPolicy = androidx.compose.foundation.layout.f.d(center, false)
             val boxHash = composer.compoundKeyHash
@@ -51,7 +55,7 @@ class AppHeaderContent(
             val centerHorizontally = MessageEncoder.CENTER_HORIZONTALLY
             // Spacing of 12 separates the icon from the text block. The inner text column uses 8
             // instead.
-            val columnPolicy = LayoutDefaults2.columnMeasurePolicy(androidx.compose.foundation.layout.c.g(12f), centerHorizontally, composeScope, 54)
+            val columnPolicy = LayoutDefaults2.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(12f.dp), centerHorizontally, composeScope, 54)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composeScope.materializeModifier(columnModifier)
@@ -68,10 +72,10 @@ class AppHeaderContent(
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(columnMaterialized, setModifier)
             // The icon is fixed at 80 and has no content description.
-            val iconModifier = androidx.compose.foundation.layout.y.n(modifier, 80f)
+            val iconModifier = modifier.size(80f.dp)
             coil.compose.b.a(AppDrawables.app_icon, null, iconModifier, null, null, null, null, 0.0f, null, 0, composeScope, 432, 1016)
             val textColumnModifier = androidx.compose.foundation.layout.y.v(modifier)
-            val textColumnPolicy = LayoutDefaults2.columnMeasurePolicy(androidx.compose.foundation.layout.c.g(8f), centerHorizontally, composeScope, 54)
+            val textColumnPolicy = LayoutDefaults2.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(8f.dp), centerHorizontally, composeScope, 54)
             val textColumnHash = composer.compoundKeyHash
             val textColumnLocals = composer.currentCompositionLocalMap
             val textColumnMaterialized = composeScope.materializeModifier(textColumnModifier)
@@ -95,7 +99,7 @@ class AppHeaderContent(
             androidx.compose.material3.b3.b(appName, element, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                 null, (composer.consume(localTypography) as TypeScale).titleStyle, composeScope, 0, 3072, 57340)
             // The progress indicator gets a fixed 120.
-            val progressModifier = androidx.compose.foundation.layout.y.r(modifier, 120f)
+            val progressModifier = modifier.width(120f.dp)
             composer.startReplaceGroup(1190633605)
             var result = composer.rememberedValue()
             // Unlike the remote buttons, nothing here checks whether onClick changed. The first

@@ -1,7 +1,10 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materializeModifier
-
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
@@ -699,9 +702,7 @@ abstract class ColorUtils {
             } else {
                 androidx.compose.material3.c.f(
                     onClick,
-                    androidx.compose.foundation.layout.y.e(
-                        androidx.compose.foundation.layout.y.d(ModifierRoot.empty, 1.0f), 192f
-                    ),
+                    ModifierRoot.empty.fillMaxWidth(1.0f).height(192f.dp),
                     false, null, null, null, null, null, ArrowButtonContent.lambda, c1,
                     (dirty and 0xe) or 0x6000030, 252
                 )
@@ -792,7 +793,7 @@ abstract class ColorUtils {
                 val largeSpacing = 16f
                 val columnArrangement = androidx.compose.foundation.layout.c.i(largeSpacing, Alignments.top)
                 val smallSpacing = 8f
-                val columnModifier = androidx.compose.foundation.layout.a.p(root, 0.0f, smallSpacing, 1)
+                val columnModifier = root.padding(horizontal = 0.0f.dp, vertical = smallSpacing.dp)
                 val columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, Alignments.start, c1, 6)
                 val columnHash = c1.compoundKeyHash
                 val columnLocals = c1.currentCompositionLocalMap
@@ -816,7 +817,7 @@ abstract class ColorUtils {
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c1).set(columnMaterialized, setModifier)
                 val backModifier = ClickModifiers.clickableWithTag(
                     ModifierClips.clip(
-                        androidx.compose.foundation.layout.a.p(root, smallSpacing, 0.0f, 2),
+                        root.padding(horizontal = smallSpacing.dp, vertical = 0.0f.dp),
                         CornerShapes.roundShape
                     ),
                     "back", null, onBackClick, c1, 30
@@ -840,7 +841,7 @@ abstract class ColorUtils {
                     c1.updateRememberedValue(rowHash) c1.apply(rowHash, setHash)
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c1).set(rowMaterialized, setModifier)
-                val boxModifier = androidx.compose.foundation.layout.a.n(root, smallSpacing)
+                val boxModifier = root.padding(smallSpacing.dp)
                 val boxPolicy = androidx.compose.foundation.layout.f.d(Alignments.topStart, false)
                 val boxHash = c1.compoundKeyHash
                 val boxLocals = c1.currentCompositionLocalMap
@@ -865,7 +866,7 @@ abstract class ColorUtils {
                     432, 0
                 )
                 c1.endNode()
-                val labelModifier = androidx.compose.foundation.layout.a.r(root, 0.0f, 0.0f, 12f, 0.0f, 11)
+                val labelModifier = root.padding(start = 0.0f.dp, top = 0.0f.dp, end = 12f.dp, bottom = 0.0f.dp)
                 androidx.compose.material3.b3.b(
                     Strings.resource(c1, StringRes.action_back), labelModifier,
                     (c1.consume(colorScheme) as ThemeColors).primary, 0L, null, null, null,
@@ -873,9 +874,7 @@ abstract class ColorUtils {
                     TextStyleSpec(0L, TextUnits.sp(14), null, null, 0L, 0, 0, 0L, 16777213), c1, 48, 1572864, 65528
                 )
                 c1.endNode()
-                val titleModifier = androidx.compose.foundation.layout.y.d(
-                    androidx.compose.foundation.layout.a.p(root, largeSpacing, 0.0f, 2), 1.0f
-                )
+                val titleModifier = root.padding(horizontal = largeSpacing.dp, vertical = 0.0f.dp).fillMaxWidth(1.0f)
                 val fontSize = TextUnits.sp(20)
                 val lineHeight = TextUnits.sp(24)
                 val weight = WeightValue(500)
@@ -987,10 +986,7 @@ abstract class ColorUtils {
                 @Suppress("UNCHECKED_CAST")
                 val clickAction = rememberedClick as Function0<Unit>
                 c1.endReplaceGroup()
-                val content = androidx.compose.foundation.layout.a.n(
-                    ClickModifiers.clickableWithTag(bordered, "rating_emoji", labelAction, clickAction, c1, 28),
-                    spacing
-                )
+                val content = ClickModifiers.clickableWithTag(bordered, "rating_emoji", labelAction, clickAction, c1, 28).padding(spacing.dp)
                 val columnPolicy = ColumnPolicies.columnPolicy(arrangement, horizontal, c1, 54)
                 val columnHash = c1.compoundKeyHash
                 val columnLocals = c1.currentCompositionLocalMap

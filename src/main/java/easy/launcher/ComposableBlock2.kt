@@ -1,7 +1,10 @@
 package easy.launcher
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.materializeModifier
-
 import android.net.Uri
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.`WindowInsetsPadding_androidKt$imePadding$$inlined$windowInsetsPadding$1`
@@ -50,13 +53,13 @@ class ComposableBlock2(
                     val gradient: UiModifier = if (colors != null && colors.size > 1)
                         androidx.compose.foundation.f.h(root, ComposeStatics.gradientOf(*colors), null, 6)
                     else root
-                    val filled = androidx.compose.foundation.layout.y.d(root, 1.0f).then(gradient)
+                    val filled = root.fillMaxWidth(1.0f).then(gradient)
                     val spacing = 8f
                     // spacing 8 goes into the first three padding arguments and 16 into the
                     // fourth.
-                    val padded = androidx.compose.foundation.layout.a.q(filled, spacing, spacing, spacing, 16f)
+                    val padded = filled.padding(start = spacing.dp, top = spacing.dp, end = spacing.dp, bottom = 16f.dp)
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                        androidx.compose.foundation.layout.c.g(spacing),
+                        androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp),
                         ComposeStatics.columnAlignment,
                         composer,
                         54
@@ -89,12 +92,7 @@ class ComposableBlock2(
 
                     // This node is emitted inside the column opened at 89, with the same write
                     // sequence.
-                    val boxBase = androidx.compose.foundation.layout.a.p(
-                        androidx.compose.foundation.layout.y.d(root, 1.0f),
-                        spacing,
-                        0.0f,
-                        2
-                    )
+                    val boxBase = root.fillMaxWidth(1.0f).padding(horizontal = spacing.dp, vertical = 0.0f.dp)
                     val boxPolicy = androidx.compose.foundation.layout.f.d(ComposeStatics.headerBoxAlignment, false)
                     val boxHash = composerImpl.compoundKeyHash
                     val boxLocals = composerImpl.currentCompositionLocalMap
@@ -348,7 +346,7 @@ class ComposableBlock2(
                 if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    val fillMax: FillElement = androidx.compose.foundation.layout.y.c
+                    val fillMax: FillElement = androidx.compose.ui.Modifier.fillMaxSize()
                     val boxPolicy = androidx.compose.foundation.layout.f.d(ComposeStatics.centerAlignment, false)
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     val boxHash = composerImpl.compoundKeyHash
@@ -411,7 +409,7 @@ class ComposableBlock2(
                     }
                     if (results != null) {
                         val listModifier = androidx.compose.ui.b.a(
-                            androidx.compose.foundation.layout.y.c,
+                            androidx.compose.ui.Modifier.fillMaxSize(),
                             androidx.compose.ui.platform.q.a,
                             `WindowInsetsPadding_androidKt$imePadding$$inlined$windowInsetsPadding$1`()
                         )

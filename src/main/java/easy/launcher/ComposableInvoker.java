@@ -37,7 +37,7 @@ public final class ComposableInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // The second argument is ignored. The lowest bit of the saved flags is forced on before
         // they are converted for the new call.
-        ActionChipRowKt.ActionChipRow(this.items, this.content, this.shape, this.onClick, this.onLongClick, this.state, this.width, this.height, emptyMarker5, ComposeUtils.updateChangedFlags(this.flags | 1));
+        ActionChipRowKt.ActionChipRow(this.items, this.content, this.shape, this.onClick, this.onLongClick, this.state, this.width, this.height, emptyMarker5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -41,19 +41,19 @@ public final class ComposableLambdaWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 // The incoming int is ignored; the captured changed flags, always with bit 1 set,
                 // go through updateChangedFlags.
-                NewsComponents.NewsArticleOverflowMenu((NewsArticle2) this.subject, this.arg, this.flag, (Function0) this.action, (EetNewsUserViewModel) this.handler, (NewsArticleActions) this.content, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+                NewsComponents.NewsArticleOverflowMenu((NewsArticle2) this.subject, this.arg, this.flag, (Function0) this.action, (EetNewsUserViewModel) this.handler, (NewsArticleActions) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // For kinds 1 and 2, arg holds the changed flags and flags the defaults mask, the
                 // reverse of kind 0.
-                ActionChipRowKt.ActionChipRow((TimeRangeUtils) this.subject, (LauncherLookup) this.action, this.flag, (Function1) this.handler, (SponsoredPostState) this.content, composer2, ComposeUtils.updateChangedFlags(this.arg | 1), this.flags);
+                ActionChipRowKt.ActionChipRow((TimeRangeUtils) this.subject, (LauncherLookup) this.action, this.flag, (Function1) this.handler, (SponsoredPostState) this.content, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.arg | 1), this.flags);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                WidgetBackgroundKt.WidgetBackground((SponsoredPostState) this.subject, (OffsetMeasurer) this.handler, this.flag, (Function0) this.action, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content, composer3, ComposeUtils.updateChangedFlags(this.arg | 1), this.flags);
+                WidgetBackgroundKt.WidgetBackground((SponsoredPostState) this.subject, (OffsetMeasurer) this.handler, this.flag, (Function0) this.action, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.arg | 1), this.flags);
                 return Unit.INSTANCE;
         }
     }

@@ -2,8 +2,14 @@
 
 package easy.launcher
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.materializeModifier
-
 import androidx.compose.foundation.layout.LayoutWeightElement
 
 /**
@@ -184,7 +190,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                 if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.y.n(BaseModifier.INSTANCE, 24f)
+                    val modifier = BaseModifier.INSTANCE.size(24f.dp)
                     // Bits 1–3 of changed are shifted left by 9 into bits 10–12 (mask 0x1c00) and
                     // combined with the fixed 0x1b0. For example, changed 0x12 gives 0x2400,
                     // masked to 0x400, then 0x400 | 0x1b0 = 0x5b0. Bit 4 lands on bit 13 and is
@@ -218,7 +224,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                         ((composer as androidx.compose.runtime.Composer).consume(colorsKey) as ThemeColors).divider, composer, 48, 4)
                     // A 4 spacer separates the icon from the text; the slot emits it even when the
                     // text is empty.
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.y.r(BaseModifier.INSTANCE, 4f))
+                    Spacers.spacer(composer, BaseModifier.INSTANCE.width(4f.dp))
                     androidx.compose.material3.b3.b(
                         ResourceStrings.stringResourceArg(composer, CalculatorStringRes.feature_calculator_clear_all),
                         null, ((composer as androidx.compose.runtime.Composer).consume(colorsKey) as ThemeColors).divider, 0L, null,
@@ -231,7 +237,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                 if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.y.e(BaseModifier.INSTANCE, 8f))
+                    Spacers.spacer(composer, BaseModifier.INSTANCE.height(8f.dp))
                 }
                 return Unit
             }
@@ -250,8 +256,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                 if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.a.r(
-                        androidx.compose.foundation.layout.y.d(BaseModifier.INSTANCE, 1.0f), 0.0f, 100f, 0.0f, 0.0f, 13)
+                    val modifier = BaseModifier.INSTANCE.fillMaxWidth(1.0f).padding(start = 0.0f.dp, top = 100f.dp, end = 0.0f.dp, bottom = 0.0f.dp)
                     val boxPolicy = androidx.compose.foundation.layout.f.d(MessageEncoder.CENTER, false)
                     val impl = composer as androidx.compose.runtime.Composer
                     val keyHash = impl.compoundKeyHash
@@ -307,11 +312,11 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                     // One value sets both the icon size and the spacer after the row; changing it
                     // changes both.
                     val iconSize = 24f
-                    val iconModifier = androidx.compose.foundation.layout.y.n(base, iconSize)
+                    val iconModifier = base.size(iconSize.dp)
                     androidx.compose.material3.w0.b(
                         DensityUtils.painterOf(composer, RemoteFeatureDrawables.feature_remote_ic_tv), null,
                         iconModifier, ColorUtils.toPackedHigh(4278221567L), composer, 3504, 0)
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.y.r(base, 4f))
+                    Spacers.spacer(composer, base.width(4f.dp))
                     val text = ResourceStrings.stringResourceArg(composer,
                         RemoteFeatureResources.feature_remote_connection_reminder)
                     val typographyKey = androidx.compose.material3.i3.a
@@ -323,7 +328,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                     impl.endNode()
                     // Placed after p(true), outside the row. It reuses iconSize (24) so this gap
                     // matches the icon size.
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.y.e(base, iconSize))
+                    Spacers.spacer(composer, base.height(iconSize.dp))
                 }
                 return Unit
             }
@@ -342,7 +347,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                             ((composer as androidx.compose.runtime.Composer).consume(typographyKey) as TypographyStyles).titleLarge,
                             ColorUtils.toPackedHigh(4290624957L), 0L, null, null, 0L, 0, 0L, null, null, 16777214),
                         composer, 0, 0, 65534)
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.y.e(BaseModifier.INSTANCE, 12f))
+                    Spacers.spacer(composer, BaseModifier.INSTANCE.height(12f.dp))
                 }
                 return Unit
             }
@@ -370,7 +375,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                     val base = BaseModifier.INSTANCE
                     // The same fillMaxSize modifier is used for the box, the background image and
                     // the inner column, so all three share one size.
-                    val fillMaxSize = androidx.compose.foundation.layout.y.c
+                    val fillMaxSize = androidx.compose.ui.Modifier.fillMaxSize()
                     val boxPolicy = androidx.compose.foundation.layout.f.d(MessageEncoder.TOP_CENTER, false)
                     val impl = composer as androidx.compose.runtime.Composer
                     val keyHash = impl.compoundKeyHash
@@ -405,7 +410,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                         null, fillMaxSize, null, ContentScales.CROP, 0.0f, null, composer, 25008, 104)
                     // The 32 badge is tied to TOP_END, separately from the TOP_CENTER policy the
                     // box uses.
-                    val badgeModifier = boxScope.a(androidx.compose.foundation.layout.y.n(base, 32f),
+                    val badgeModifier = boxScope.a(base.size(32f.dp),
                         MessageEncoder.TOP_END)
                     androidx.compose.foundation.f.e(
                         ComposeUtils.painterResource(DrawableIds3.badge_new_top_end, composer, 0), null, badgeModifier,
@@ -428,7 +433,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                         ComposeHelpers.applyCompoundKey(columnKeyHash, impl, columnKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
-                    val topFillWidth = androidx.compose.foundation.layout.y.d(base, 1.0f)
+                    val topFillWidth = base.fillMaxWidth(1.0f)
                     // weight is the constant 1.0, so as written neither check throws. A weight of
                     // zero or below would raise "invalid weight" at both checks.
                     val weight = 1.0
@@ -440,8 +445,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                     val weighted = topFillWidth.then(
                         LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true))
                     val padding = 12f
-                    val paddedModifier = androidx.compose.foundation.layout.a.r(weighted, padding, padding, 0.0f,
-                        0.0f, 12)
+                    val paddedModifier = weighted.padding(start = padding.dp, top = padding.dp, end = 0.0f.dp, bottom = 0.0f.dp)
                     val iconRowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c.a,
                         MessageEncoder.TOP, composer, 0)
                     val iconRowKeyHash = impl.compoundKeyHash
@@ -459,12 +463,12 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                         ComposeHelpers.applyCompoundKey(iconRowKeyHash, impl, iconRowKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(iconRowModifier, setModifier)
-                    val iconModifier = androidx.compose.foundation.layout.y.n(base, 48f)
+                    val iconModifier = base.size(48f.dp)
                     androidx.compose.foundation.f.e(
                         ComposeUtils.painterResource(DrawableIds3.feature_games_ic_action_card, composer, 0), null,
                         iconModifier, null, null, 0.0f, null, composer, 432, 120)
                     impl.endNode()
-                    val bottomFillWidth = androidx.compose.foundation.layout.y.d(base, 1.0f)
+                    val bottomFillWidth = base.fillMaxWidth(1.0f)
                     val transparent = Color2.Transparent
                     // Alpha steps from 0 to 0.5 to 0.8 of black, darkening the strip behind the
                     // white title and tagline emitted below.
@@ -474,11 +478,9 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                     val gradientMiddle = Color2(halfBlack)
                     val mostlyBlack = Color2.withAlpha(0.8f, black)
                     val gradientEnd = Color2(mostlyBlack)
-                    val gradientModifier = androidx.compose.foundation.layout.a.q(
-                        androidx.compose.foundation.f.h(bottomFillWidth,
-                            MessageEncoder.gradientBrush(listOf(gradientStart, gradientMiddle, gradientEnd)), null, 6),
-                        padding, 24f, padding, padding)
-                    val bottomRowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c.g(8f),
+                    val gradientModifier = androidx.compose.foundation.f.h(bottomFillWidth,
+                            MessageEncoder.gradientBrush(listOf(gradientStart, gradientMiddle, gradientEnd)), null, 6).padding(start = padding.dp, top = 24f.dp, end = padding.dp, bottom = padding.dp)
+                    val bottomRowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(8f.dp),
                         MessageEncoder.BOTTOM, composer, 54)
                     val bottomRowKeyHash = impl.compoundKeyHash
                     val bottomRowLocals = impl.currentCompositionLocalMap
@@ -533,7 +535,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                         (impl.consume(typographyKey) as TypographyStyles).bodyMedium, composer, 384, 0, 65530)
                     impl.endNode()
                     val playModifier = androidx.compose.foundation.f.i(
-                        ClipHelper.clip(androidx.compose.foundation.layout.y.n(base, 36f), CornerShapes.PILL_SHAPE),
+                        ClipHelper.clip(base.size(36f.dp), CornerShapes.PILL_SHAPE),
                         white, ButtonComposable.rounded)
                     val playPainter = ComposeUtils.painterResource(DrawableIds3.ic_baseline_play_arrow_24, composer, 0)
                     val playTint = ColorUtils.toPackedHigh(4294615808L)
@@ -607,16 +609,16 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                 // All four bullet lines use the same a.r arguments with indent 16, so they line up
                 // with one another beneath the unindented heading.
                 androidx.compose.material3.b3.b("- onKeyInteraction()",
-                    androidx.compose.foundation.layout.a.r(base, indent, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null,
+                    base.padding(start = indent.dp, top = 0.0f.dp, end = 0.0f.dp, bottom = 0.0f.dp), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068)
                 androidx.compose.material3.b3.b("- requestAppReview()",
-                    androidx.compose.foundation.layout.a.r(base, indent, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null,
+                    base.padding(start = indent.dp, top = 0.0f.dp, end = 0.0f.dp, bottom = 0.0f.dp), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068)
                 androidx.compose.material3.b3.b("- requestSafeUserSentiment()",
-                    androidx.compose.foundation.layout.a.r(base, indent, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null,
+                    base.padding(start = indent.dp, top = 0.0f.dp, end = 0.0f.dp, bottom = 0.0f.dp), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068)
                 androidx.compose.material3.b3.b("- requestUserSentiment()",
-                    androidx.compose.foundation.layout.a.r(base, indent, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null,
+                    base.padding(start = indent.dp, top = 0.0f.dp, end = 0.0f.dp, bottom = 0.0f.dp), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068)
                 // Pairs with the a0() above. The heading and the four bullets must stay between
                 // the two calls to remain in this column.

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableTextLambda implements Function2 {
     public final long tint;
     public final String contentDescription;
-    public final ImageVector icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
-    public ComposableTextLambda(ImageVector imageVector, String str, long j) {
+    public ComposableTextLambda(androidx.compose.ui.graphics.vector.ImageVector imageVector, String str, long j) {
         this.icon = imageVector;
         this.contentDescription = str;
         this.tint = j;

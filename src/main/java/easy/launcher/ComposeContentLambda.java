@@ -207,7 +207,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
             case 7:
                 {
-                    androidx.compose.foundation.lazy.b lazyItemScope = (androidx.compose.foundation.lazy.b) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj2;
                     androidx.compose.runtime.Composer composer;
                     if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).getSkipping()) {

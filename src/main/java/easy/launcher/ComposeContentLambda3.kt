@@ -1,7 +1,9 @@
 package easy.launcher
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.materializeModifier
-
 import com.ralvolia.feature.search3.data.model.AlertBanner
 import java.util.Locale
 
@@ -43,7 +45,7 @@ class ComposeContentLambda3(
             } else {
 
                 val fillModifier =
-                    androidx.compose.foundation.layout.y.c
+                    androidx.compose.ui.Modifier.fillMaxSize()
 
                 val shape =
                     androidx.compose.material3.e2.b(
@@ -53,10 +55,7 @@ class ComposeContentLambda3(
 
                 // A border of width 1 in color on the medium shape, then 16f applied on top.
                 val modifier =
-                    androidx.compose.foundation.layout.a.n(
-                        BorderModifiers.border(fillModifier, 1f, color, shape),
-                        16f
-                    )
+                    BorderModifiers.border(fillModifier, 1f, color, shape).padding(16f.dp)
 
                 val measurePolicy =
                     androidx.compose.foundation.layout.f.d(AlignmentDefaults.topStart, false)

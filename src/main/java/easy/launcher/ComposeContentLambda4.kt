@@ -1,7 +1,7 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materializeModifier
-
 import easy.launcher.news.ui.EetNewsListActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -68,7 +68,7 @@ class ContentLambda6 : Function2<Any?, Any?, Any?> {
                 if (((changedFlags as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.y.d(EmptyModifier, 1.0f)
+                    val modifier = EmptyModifier.fillMaxWidth(1.0f)
                     val measurePolicy = ColumnLayouts.columnMeasurePolicy(
                         androidx.compose.foundation.layout.c.c, Alignments.start, composer, 0)
                     val composerImpl = composer as androidx.compose.runtime.Composer

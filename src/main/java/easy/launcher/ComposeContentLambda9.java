@@ -30,19 +30,19 @@ public final class ComposeContentLambda9 implements Function2 {
       case 0:
         // Every branch sets bit 0 of the stored flags before updateFlags. For example, flags 6
         // becomes 7. The incoming o2 is replaced.
-        key = ComposeUtils.updateFlags(flags | 1);
+        key = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ActionChipRowKt.withContent(content, composer, key);
         return Unit.INSTANCE;
       case 1:
-        key = ComposeUtils.updateFlags(flags | 1);
+        key = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         Preconditions4.withContent(content, composer, key);
         return Unit.INSTANCE;
       case 2:
-        key = ComposeUtils.updateFlags(flags | 1);
+        key = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         Preconditions2.withContent(content, composer, key);
         return Unit.INSTANCE;
       default:
-        key = ComposeUtils.updateFlags(flags | 1);
+        key = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         AppContextStore.withContent(content, composer,  key);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,10 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materializeModifier
-
 import androidx.compose.runtime.Composer
 
 /**
@@ -56,11 +59,9 @@ class ComposeContentWrapper(
                 if (((obj2 as Number).toInt() and 3) == 2 && skippingComposer.x()) {
                     skippingComposer.P()
                 } else {
-                    val modifier_class1: Modifier2 = androidx.compose.foundation.layout.a.n(
-                        androidx.compose.foundation.layout.y.d(androidx.compose.ui.Modifier, 1f), 32f
-                    )
+                    val modifier_class1: Modifier2 = androidx.compose.ui.Modifier.fillMaxWidth(1f).padding(32f.dp)
                     val arrangement_base_class_spacedby =
-                        androidx.compose.foundation.layout.c.g(16f)
+                        androidx.compose.foundation.layout.Arrangement.spacedBy(16f.dp)
                     val horizontalbias_obj0: HorizontalBias = MessageEncoder.centerHorizontally
                     val compositedynamic_interface_compositedynamic0 =
                         LayoutDefaults2.rememberLayout(arrangement_base_class_spacedby, horizontalbias_obj0, composer, 54)
@@ -139,13 +140,11 @@ class ComposeContentWrapper(
                 } else {
                     val modifier_class3: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier
                     val modifier_class4: Modifier2 = androidx.compose.foundation.f.i(
-                        androidx.compose.foundation.layout.y.d(
-                            ClipModifiers.clip(modifier_class3, CornerShapes.ofUniform(24f)), 1f
-                        ),
+                        ClipModifiers.clip(modifier_class3, CornerShapes.ofUniform(24f)).fillMaxWidth(1f),
                         ComposeUtils2.toPackedHigh(4279900698L),
                         SurfaceState.defaultShape
                     )
-                    val modifier_class5: Modifier2 = androidx.compose.foundation.layout.a.n(modifier_class4, 16f)
+                    val modifier_class5: Modifier2 = modifier_class4.padding(16f.dp)
                     val compositedynamic_interface_compositedynamic1 = LayoutDefaults2.rememberLayout(
                         androidx.compose.foundation.layout.c.e, MessageEncoder.start, composer, 6
                     )
@@ -176,57 +175,55 @@ class ComposeContentWrapper(
                     val localsComposer = composer as c
                     // Typography is read through k() and cast. A different provided type throws
                     // ClassCastException.
-                    val typography_class1: Typography = localsComposer.k(composable_class_constructor1) as Typography
+                    val typography_class1: androidx.compose.material3.Typography = localsComposer.k(composable_class_constructor1) as androidx.compose.material3.Typography
                     val textstyle_class1: TextStyle3 =
                         TextStyle3.copy(typography_class1.titleLarge, Color2.White, 0L, null, null, 0L, 3, 0L, null, null, 16744446)
                     androidx.compose.material3.b3.b(
                         string2,
-                        androidx.compose.foundation.layout.y.d(
-                            androidx.compose.foundation.layout.a.r(modifier_class3, 0f, 0f, 0f, 8f, 7), 1f
-                        ),
+                        modifier_class3.padding(start = 0f.dp, top = 0f.dp, end = 0f.dp, bottom = 8f.dp).fillMaxWidth(1f),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, textstyle_class1, composer, 48, 0, 65532
                     )
-                    LauncherComposables2.boxContainer(composer, androidx.compose.foundation.layout.y.e(modifier_class3, 4f))
+                    LauncherComposables2.boxContainer(composer, modifier_class3.height(4f.dp))
                     // The five bullet lines share the modifier, style, flags and colour and differ
                     // only in text, so a style change must be repeated in each one.
                     androidx.compose.material3.b3.b(
                         "\u2022 Roku",
-                        androidx.compose.foundation.layout.a.p(modifier_class3, 16f, 0f, 2),
+                        modifier_class3.padding(horizontal = 16f.dp, vertical = 0f.dp),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, TextStyle3.copy((localsComposer.k(composable_class_constructor1) as Typography).bodyLarge, ComposeUtils2.toPackedHigh(4293783536L), 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer,
+                        null, TextStyle3.copy((localsComposer.k(composable_class_constructor1) as androidx.compose.material3.Typography).bodyLarge, ComposeUtils2.toPackedHigh(4293783536L), 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer,
                         54, 0, 65532
                     )
                     androidx.compose.material3.b3.b(
                         "\u2022 Samsung",
-                        androidx.compose.foundation.layout.a.p(modifier_class3, 16f, 0f, 2),
+                        modifier_class3.padding(horizontal = 16f.dp, vertical = 0f.dp),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, TextStyle3.copy((localsComposer.k(composable_class_constructor1) as Typography).bodyLarge, ComposeUtils2.toPackedHigh(4293783536L), 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer,
+                        null, TextStyle3.copy((localsComposer.k(composable_class_constructor1) as androidx.compose.material3.Typography).bodyLarge, ComposeUtils2.toPackedHigh(4293783536L), 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer,
                         54, 0, 65532
                     )
                     androidx.compose.material3.b3.b(
                         "\u2022 LG",
-                        androidx.compose.foundation.layout.a.p(modifier_class3, 16f, 0f, 2),
+                        modifier_class3.padding(horizontal = 16f.dp, vertical = 0f.dp),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, TextStyle3.copy((localsComposer.k(composable_class_constructor1) as Typography).bodyLarge, ComposeUtils2.toPackedHigh(4293783536L), 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer,
+                        null, TextStyle3.copy((localsComposer.k(composable_class_constructor1) as androidx.compose.material3.Typography).bodyLarge, ComposeUtils2.toPackedHigh(4293783536L), 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer,
                         54, 0, 65532
                     )
                     androidx.compose.material3.b3.b(
                         "\u2022 Vizio",
-                        androidx.compose.foundation.layout.a.p(modifier_class3, 16f, 0f, 2),
+                        modifier_class3.padding(horizontal = 16f.dp, vertical = 0f.dp),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, TextStyle3.copy((localsComposer.k(composable_class_constructor1) as Typography).bodyLarge, ComposeUtils2.toPackedHigh(4293783536L), 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer,
+                        null, TextStyle3.copy((localsComposer.k(composable_class_constructor1) as androidx.compose.material3.Typography).bodyLarge, ComposeUtils2.toPackedHigh(4293783536L), 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer,
                         54, 0, 65532
                     )
                     androidx.compose.material3.b3.b(
                         "\u2022 Google/Android",
-                        androidx.compose.foundation.layout.a.p(modifier_class3, 16f, 0f, 2),
+                        modifier_class3.padding(horizontal = 16f.dp, vertical = 0f.dp),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, TextStyle3.copy((localsComposer.k(composable_class_constructor1) as Typography).bodyLarge, ComposeUtils2.toPackedHigh(4293783536L), 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer,
+                        null, TextStyle3.copy((localsComposer.k(composable_class_constructor1) as androidx.compose.material3.Typography).bodyLarge, ComposeUtils2.toPackedHigh(4293783536L), 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer,
                         54, 0, 65532
                     )
-                    LauncherComposables2.boxContainer(composer, androidx.compose.foundation.layout.y.e(modifier_class3, 12f))
-                    val modifier_class7: Modifier2 = androidx.compose.foundation.layout.y.d(modifier_class3, 1f)
+                    LauncherComposables2.boxContainer(composer, modifier_class3.height(12f.dp))
+                    val modifier_class7: Modifier2 = modifier_class3.fillMaxWidth(1f)
                     val primary_class: Primary =
                         Primary.copy(ButtonColorDefaults.colors(composer), ComposeUtils2.toPackedHigh(4287247797L), 0L, 14)
                     val cornershapes_class_obj1: ButtonShape = CornerShapes.ofUniform(12f)

@@ -1,27 +1,24 @@
 package easy.launcher
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materializeModifier
-
 import android.content.pm.PackageInfo
 import android.os.BaseBundle
-
 import androidx.navigation.NavGraph
-
 import com.ralvolia.feature.calculator.model.CalculatorModel
 import com.ralvolia.feature.notes.ui.EetNotesListActivity
 import com.ralvolia.feature.search3.data.model.ContentPadding
 import com.ralvolia.feature.search3.data.model.TrendingSearchRow
 import com.ralvolia.feature.search3.ui.components.suggest.TrendingSearchRowContent
-
 import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.news.ui.NavigationHandler
 import easy.launcher.settings.compose.NewSettingsActivity
 import easy.launcher.settings.compose.SettingsActivityLambda
 import easy.launcher.settings.compose.screens.homescreen.AppCategory
 import easy.launcher.settings.compose.screens.personalization.PersonalizationSettingType
-
 import kotlin.enums.EnumEntries
-
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -85,7 +82,7 @@ class ComposeLambda(
                 if (((changed as Number).toInt() and 3) == 2 && c1.skipping) {
                     c1.skipToGroupEnd()
                 } else {
-                    val ki = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+                    val ki = modifier.fillMaxWidth(1.0f)
                     val x1 = LayoutDefaults.rememberInsets(
                         androidx.compose.foundation.layout.c.b,
                         MessageEncoder.verticalAlignment,
@@ -111,7 +108,7 @@ class ComposeLambda(
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(ki1, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val ki2 =
-                        androidx.compose.foundation.layout.a.n(androidx.compose.foundation.f.k(modifier, arg1 as androidx.compose.foundation.x), 16)
+                        androidx.compose.foundation.f.k(modifier, arg1 as androidx.compose.foundation.x).padding(16.dp)
                     val hp = arg0 as androidx.compose.runtime.MutableState
                     val e = arg2 as DensityScope
                     androidx.compose.foundation.text.selection.a.c(
@@ -399,7 +396,7 @@ class ComposeLambda(
                     androidx.compose.material3.b1.a(
                         arg1 as ThemeColors,
                         null,
-                        arg2 as Typography,
+                        arg2 as androidx.compose.material3.Typography,
                         a3,
                         m,
                         0,
@@ -415,13 +412,8 @@ class ComposeLambda(
                 if (((changed as Number).toInt() and 3) == 2 && c1.skipping) {
                     c1.skipToGroupEnd()
                 } else {
-                    val ki = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
-                    val modifierP = androidx.compose.foundation.layout.a.p(
-                        ki,
-                        (c1.consume(CompositionLocals.defaultLocal) as ContentPadding).horizontal,
-                        0.0f,
-                        2
-                    )
+                    val ki = modifier.fillMaxWidth(1.0f)
+                    val modifierP = ki.padding(horizontal = (c1.consume(CompositionLocals.defaultLocal) as ContentPadding).horizontal.dp, vertical = 0.0f.dp)
                     val at = ArticleCard.rememberViewModelRef((c1.consume(androidx.compose.material3.s.a) as ThemeColors).outline, 0L, c1, 0, 14)
                     val list = arg1 as List<*>
                     val row = arg2 as TrendingSearchRow

@@ -1,7 +1,11 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materializeModifier
-
 import android.net.Uri
 import com.ralvolia.feature.notes.ui.EetNotesListActivity
 import com.ralvolia.feature.review.dialog.ReviewFlowDialogContent
@@ -43,7 +47,7 @@ class ComposeLambda4(
                     coil.compose.b.a(
                         imgUrl,
                         null,
-                        androidx.compose.foundation.layout.y.n(androidx.compose.ui.Modifier, 40),
+                        androidx.compose.ui.Modifier.size(40.dp),
                         null,
                         null,
                         null,
@@ -65,14 +69,11 @@ class ComposeLambda4(
                 val content = captured as ActionChipRow
                 val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) != 2 || !composer.skipping) {
-                    val baseModifier = androidx.compose.foundation.layout.y.d(androidx.compose.ui.Modifier, 1f)
+                    val baseModifier = androidx.compose.ui.Modifier.fillMaxWidth(1f)
                     // The horizontal padding comes from the LocalContentPadding value in scope, so
                     // the row follows the surrounding search layout. The vertical argument is 0.
                     val paddedModifier =
-                        androidx.compose.foundation.layout.a.p(baseModifier,
-                            (p1.k(SearchLocals.LocalContentPadding) as ContentPadding).getHorizontal_D9Ej5fM(),
-                            0f,
-                            2)
+                        baseModifier.padding(horizontal = (p1.k(SearchLocals.LocalContentPadding) as ContentPadding).getHorizontal_D9Ej5fM().dp, vertical = 0f.dp)
                     // surfaceColor from the ThemeColors local becomes the first argument to
                     // ArticleCard.colors.
                     val textColor = (p1.k(androidx.compose.material3.s.a) as ThemeColors).surfaceColor
@@ -309,7 +310,7 @@ class ComposeLambda4(
                     // Counts above 99 are capped, so 150 shows "99" and 7 shows "7". Values at or
                     // below 99, including negatives, pass through unchanged.
                     val text = label.numUnreadConversations.coerceAtMost(99).toString()
-                    val baseStyle = (p1.k(androidx.compose.material3.i3.a) as Typography).smallLabel
+                    val baseStyle = (p1.k(androidx.compose.material3.i3.a) as androidx.compose.material3.Typography).smallLabel
                     androidx.compose.material3.b3.b(
                         text,
                         padding,
@@ -439,7 +440,7 @@ class ComposeLambda4(
             13 -> {
                 val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) != 2 || !composer.skipping) {
-                    val imageModifier = androidx.compose.foundation.layout.y.n(androidx.compose.ui.Modifier, 48)
+                    val imageModifier = androidx.compose.ui.Modifier.size(48.dp)
                     val clippedImage = Preconditions2.clip(imageModifier, CornerShapes.ROUNDED)
                     // captured goes to the image loader uncast, so no type is checked in this
                     // case. Whatever model the loader accepts is shown, sized by y.n and clipped
@@ -468,7 +469,7 @@ class ComposeLambda4(
                 if (((p2 as Number).toInt() and 3) != 2 || !composer.skipping) {
                     val interactionModifier = androidx.compose.ui.Modifier
                     val rowPadding =
-                        LayoutDefaults.rememberInsets(androidx.compose.foundation.layout.c.g(4),
+                        LayoutDefaults.rememberInsets(androidx.compose.foundation.layout.Arrangement.spacedBy(4.dp),
                             MessageEncoder.ROW_ALIGNMENT,
                             p1,
                             54)
@@ -499,7 +500,7 @@ class ComposeLambda4(
                             setCompositeKeyHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(p1).set(composedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                    val iconModifier = androidx.compose.foundation.layout.y.e(interactionModifier, 16)
+                    val iconModifier = interactionModifier.height(16.dp)
                     val reactionIcon = ComposeUtils.loadPainter(DrawableIds.ic_reactions,
                         p1,
                         0)

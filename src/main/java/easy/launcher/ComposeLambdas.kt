@@ -1,5 +1,8 @@
 package easy.launcher
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materializeModifier
 
 // Shared composable content lambdas; each instance emits the content selected by [index].
@@ -145,10 +148,7 @@ class ComposeLambdas(@JvmField val index: Int) : kotlin.jvm.functions.Function2<
                 if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else {
                     // Box layout node holding a progress indicator
-                    val modifier = androidx.compose.foundation.layout.a.n(
-                        androidx.compose.foundation.layout.y.d(androidx.compose.ui.Modifier, 1.0f),
-                        12
-                    )
+                    val modifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f).padding(12.dp)
                     // CENTER and false are handed to f.d. Branch 28 builds the same kind of node
                     // with TOP_START.
                     val measurePolicy = androidx.compose.foundation.layout.f.d(MessageEncoder.CENTER, false)

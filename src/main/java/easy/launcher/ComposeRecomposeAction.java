@@ -38,7 +38,7 @@ public final class ComposeRecomposeAction implements Function2 {
         ((Integer) flags).getClass();
         // The low bit is set on the captured flags before conversion; defaultFlags pass through
         // unchanged.
-        int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         androidx.compose.runtime.internal.ComposableLambdaImpl content = this.content;
         int defaultFlags = this.defaultFlags;
         ToggleItemComposable.ToggleItem(this.isSelected, this.isEnabled, this.isChecked, this.leadingIcon, this.trailingIcon, content, composeScope, changed, defaultFlags);

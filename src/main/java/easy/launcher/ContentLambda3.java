@@ -78,7 +78,7 @@ public final class ContentLambda3 implements Function2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                skipping.skipToGroupEnd();
             } else {
-               UiModifier fillWidth = androidx.compose.foundation.layout.y.d(Float8.background, 1.0F);
+               UiModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Float8.background, 1.0F);
                CompositionLocalKey paddingLocal = CompositionLocals.defaultLocal;
                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                UiModifier padded = androidx.compose.foundation.layout.a.p(fillWidth,

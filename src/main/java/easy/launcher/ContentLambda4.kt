@@ -1,7 +1,8 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.materializeModifier
-
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.`WindowInsetsPadding_androidKt$displayCutoutPadding$$inlined$windowInsetsPadding$1`
 import com.ralvolia.feature.search2.ui.main.suggest.SearchHistorySuggestItem
@@ -226,7 +227,7 @@ class ContentLambda4 private constructor(
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val modifier = EmptyModifier.instance
-                    val fillMax = androidx.compose.foundation.layout.y.c
+                    val fillMax = androidx.compose.ui.Modifier.fillMaxSize()
                     // Modifier order is fill, then the optional cutout insets, then the scaffold
                     // padding from o1.
                     val content = androidx.compose.foundation.layout.a.m(
@@ -367,7 +368,7 @@ class ContentLambda4 private constructor(
                         payload as String?, null, color, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530
                     )
-                    val fillWidth = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+                    val fillWidth = modifier.fillMaxWidth(1.0f)
                     val columnPolicy = ColumnPolicies.columnPolicy(
                         androidx.compose.foundation.layout.c.c,
                         Alignments.columnAlignment,

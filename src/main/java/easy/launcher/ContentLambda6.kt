@@ -2,8 +2,13 @@
 
 package easy.launcher
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.materializeModifier
-
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -45,7 +50,7 @@ class ContentLambda6(
                     // This 16 is reused for the row modifier, the icon modifier and the body text
                     // insets, so changing it moves all three together.
                     val padding = 16f
-                    val columnSpacing = androidx.compose.foundation.layout.c.g(padding)
+                    val columnSpacing = androidx.compose.foundation.layout.Arrangement.spacedBy(padding.dp)
                     val rootModifier = EmptyModifier.INSTANCE
                     val columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Alignments.columnAlignment, composer, 6)
                     val impl = composer as androidx.compose.runtime.Composer
@@ -74,7 +79,7 @@ class ContentLambda6(
                     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
                     val imageModifier = androidx.compose.foundation.layout.a.e(
-                        androidx.compose.foundation.layout.y.d(rootModifier, 1.0f),
+                        rootModifier.fillMaxWidth(1.0f),
                         1.7777778f,
                     )
                     // The first field supplies the image, which is emitted before the row, so it
@@ -83,9 +88,9 @@ class ContentLambda6(
                         ImagePainters.painterFor(first as String, composer), null, imageModifier, null,
                         ImageScales.CROP, 0.0f, null, composer, 25008, 104,
                     )
-                    val rowModifier = androidx.compose.foundation.layout.a.p(rootModifier, padding, 0.0f, 2)
+                    val rowModifier = rootModifier.padding(horizontal = padding.dp, vertical = 0.0f.dp)
                     val rowPolicy = RowLayout.measurePolicy(
-                        androidx.compose.foundation.layout.c.g(6f), Alignments.rowAlignment, composer, 54,
+                        androidx.compose.foundation.layout.Arrangement.spacedBy(6f.dp), Alignments.rowAlignment, composer, 54,
                     )
                     val rowKey = impl.compoundKeyHash
                     val rowLocals = impl.currentCompositionLocalMap
@@ -103,7 +108,7 @@ class ContentLambda6(
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowNodeModifier, setModifier)
                     val iconModifier = ClipModifiers.clip(
-                        androidx.compose.foundation.layout.y.n(rootModifier, padding),
+                        rootModifier.size(padding.dp),
                         RoundedShapes.roundedPercent(4),
                     )
                     androidx.compose.foundation.f.e(
@@ -132,7 +137,7 @@ class ContentLambda6(
                     // the column's. Keep each pair in the same order, or later children end up
                     // under the wrong node.
                     impl.endNode()
-                    val bodyModifier = androidx.compose.foundation.layout.a.r(rootModifier, padding, 0.0f, padding, padding, 2)
+                    val bodyModifier = rootModifier.padding(start = padding.dp, top = 0.0f.dp, end = padding.dp, bottom = padding.dp)
                     val bodyStyle = (impl.consume(typographyLocal) as TypographyValues).bodyStyle
                     androidx.compose.material3.b3.b(
                         second as String, bodyModifier, 0L, 0L, null, null, null, 0L, null, null, 0L,
@@ -161,7 +166,7 @@ class ContentLambda6(
                     val impl = composer as androidx.compose.runtime.Composer
                     impl.startReplaceGroup(-258125597)
                     val fieldModifier = androidx.compose.ui.focus.a.a(
-                        androidx.compose.foundation.layout.y.d(modifier, 1.0f),
+                        modifier.fillMaxWidth(1.0f),
                         first as androidx.compose.ui.focus.e,
                     )
                     val query = fourth as MutableStateValue
@@ -264,7 +269,7 @@ class ContentLambda6(
                     } else {
                         false
                     }
-                    val fillMax: FillElement = androidx.compose.foundation.layout.y.c
+                    val fillMax: FillElement = androidx.compose.ui.Modifier.fillMaxSize()
                     val impl = composer as androidx.compose.runtime.Composer
                     impl.startReplaceGroup(-289379745)
                     val activity = second as EetNewsSourceActivity
@@ -358,7 +363,7 @@ class ContentLambda6(
                         val columns = GridColumns(1)
                         val spacing = 8f
                         val contentPadding = PaddingInsets(spacing, spacing, spacing, spacing)
-                        val arrangement = androidx.compose.foundation.layout.c.g(spacing)
+                        val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp)
                         val verticalArrangement = androidx.compose.foundation.layout.c.h
                         impl.startReplaceGroup(-1456567403)
                         var itemLambda = impl.rememberedValue()
@@ -452,8 +457,8 @@ class ContentLambda6(
                     val size = 12f
                     // A 12 high spacer comes first, so the button sits below the preceding
                     // content.
-                    SpacerHelper.spacer(composer, androidx.compose.foundation.layout.y.e(modifier, size))
-                    val buttonModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+                    SpacerHelper.spacer(composer, modifier.height(size.dp))
+                    val buttonModifier = modifier.fillMaxWidth(1.0f)
                     val colors = ButtonColorSet.withContainer(
                         ButtonColorDefaults.colors(composer),
                         ColorValues.fromArgb(4287247797L),

@@ -1,7 +1,9 @@
 package easy.launcher
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.materializeModifier
-
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.unit.LayoutDirection
@@ -92,10 +94,7 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
                 if (((p3 as Number).toInt() and 0x11) == 16 && (composer2 as androidx.compose.runtime.Composer).skipping) {
                     (composer2 as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    val bgModifier = androidx.compose.foundation.layout.y.d(
-                        androidx.compose.foundation.layout.y.c(androidx.compose.ui.Modifier.Companion, 0.95f),
-                        1f
-                    )
+                    val bgModifier = androidx.compose.foundation.layout.y.c(androidx.compose.ui.Modifier.Companion, 0.95f).fillMaxWidth(1f)
                     val bottomAlignmentBox = androidx.compose.foundation.layout.f.d(Alignments.boxAlignment, false)
 
                     val composerdasdasd = (composer2 as androidx.compose.runtime.Composer)
@@ -165,7 +164,7 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                p1 as androidx.compose.foundation.lazy.b
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer2 = p2 as androidx.compose.runtime.Composer
                 if (((p3 as Number).toInt() and 0x11) == 16 && (composer2 as androidx.compose.runtime.Composer).skipping) {
                     (composer2 as androidx.compose.runtime.Composer).skipToGroupEnd()
@@ -174,7 +173,7 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
                     val animatedValue = (state as AnimatedFloatState).getValue() as androidx.compose.ui.text.input.d
                     val pictureInPictureModifier = androidx.compose.ui.focus.a.a(
                         androidx.compose.foundation.f.i(
-                            androidx.compose.foundation.layout.y.d(androidx.compose.ui.Modifier.Companion, 1f),
+                            androidx.compose.ui.Modifier.Companion.fillMaxWidth(1f),
                             ComposeUtils2.colorOf(4279900698),
                             ButtonComposable.shape
                         ),
@@ -306,7 +305,7 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     val direction = composerImpl.consume(androidx.compose.ui.platform.o.n) as LayoutDirection
-                    val fillElement: FillElement = androidx.compose.foundation.layout.y.c
+                    val fillElement: FillElement = androidx.compose.ui.Modifier.fillMaxSize()
                     // The side values are computed with the current layout direction and the top
                     // is kept, but the last value is 0. The bottom inset goes into finalPadding
                     // instead.
@@ -343,9 +342,9 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
                         finalPaddingValues.bottomPadding() + offsetApplier
                     )
                     val rowArrangement =
-                        androidx.compose.foundation.layout.c.g(offsetApplier)
+                        androidx.compose.foundation.layout.Arrangement.spacedBy(offsetApplier.dp)
                     val columnArrangement =
-                        androidx.compose.foundation.layout.c.g(offsetApplier)
+                        androidx.compose.foundation.layout.Arrangement.spacedBy(offsetApplier.dp)
                     composerImpl.startReplaceGroup(-428798322)
                     var obj = composerImpl.rememberedValue()
                     // Built once and never rebuilt, since no input is checked.

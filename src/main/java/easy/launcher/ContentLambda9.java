@@ -32,13 +32,13 @@ public final class ContentLambda9 implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 androidx.compose.runtime.Composer composerImpl;
                 if ((((Number) changedArg).intValue() & 17) == 16 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    Modifier fullWidth = androidx.compose.foundation.layout.y.d(androidx.compose.ui.Modifier.Companion, 1.0f);
+                    Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     CompositionLocalRef paddingLocal = CompositionLocals.defaultLocal;
                     androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
                     // Both paddings come from the same composition local, horizontal first and

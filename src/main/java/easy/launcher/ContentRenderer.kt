@@ -1,7 +1,10 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materializeModifier
-
 import com.ralvolia.feature.offboarding.ui.OffboardingActionButtonContent
 import com.ralvolia.feature.offboarding.ui.OffboardingFooter
 
@@ -138,7 +141,7 @@ class ContentRenderer : Function2<Any?, Any?, Any?> {
                 if (((i as Number).toInt() and 3) == 2 && (n as androidx.compose.runtime.Composer).skipping) {
                     (n as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    val navArgument = androidx.compose.foundation.layout.y.d(emptyModifier, 1f)
+                    val navArgument = emptyModifier.fillMaxWidth(1f)
                     val m = androidx.compose.foundation.layout.f.d(AlignmentDefaults.defaultBox, false)
                     val yVar5 = n as androidx.compose.runtime.Composer
                     val p2 = yVar5.compoundKeyHash
@@ -160,7 +163,7 @@ class ContentRenderer : Function2<Any?, Any?, Any?> {
                     // The text, the spinner and the arrow all take their colour from
                     // md_theme_dark_inverseOnSurface.
                     val j4 = LauncherLookup.resolveColor(n, ColorResources3.md_theme_dark_inverseOnSurface)
-                    val r = androidx.compose.foundation.layout.a.p(emptyModifier, 60f, 0.0f, 2)
+                    val r = emptyModifier.padding(horizontal = 60f.dp, vertical = 0.0f.dp)
                     val textAlign = TextAlignStyle(3)
                     androidx.compose.material3.b3.b(
                         label,
@@ -192,10 +195,7 @@ class ContentRenderer : Function2<Any?, Any?, Any?> {
                         yVar5.startReplaceGroup(-1771468572)
                         val aligned = a5.a(emptyModifier, iconAlignment)
                         val p4 = 24f
-                        val dimension = androidx.compose.foundation.layout.y.n(
-                            androidx.compose.foundation.layout.a.r(aligned, 0.0f, 0.0f, p4, 0.0f, 11),
-                            p4
-                        )
+                        val dimension = aligned.padding(start = 0.0f.dp, top = 0.0f.dp, end = p4.dp, bottom = 0.0f.dp).size(p4.dp)
                         androidx.compose.material3.t1.c(
                             2,
                             0,
@@ -251,10 +251,7 @@ class ContentRenderer : Function2<Any?, Any?, Any?> {
                         val j5 = LauncherLookup.resolveColor(n, ColorResources3.md_theme_dark_inverseOnSurface)
                         val alignedArrangements10 = a5.a(emptyModifier, iconAlignment)
                         val f4 = 24f
-                        val dimension2 = androidx.compose.foundation.layout.y.n(
-                            androidx.compose.foundation.layout.a.r(alignedArrangements10, 0.0f, 0.0f, f4, 0.0f, 11),
-                            f4
-                        )
+                        val dimension2 = alignedArrangements10.padding(start = 0.0f.dp, top = 0.0f.dp, end = f4.dp, bottom = 0.0f.dp).size(f4.dp)
                         yVar5.startReplaceGroup(1605452900)
                         val animation = target as IconAnimation
                         // MultiActionLambda2 is rebuilt only when yVar5.changed(animation) returns true

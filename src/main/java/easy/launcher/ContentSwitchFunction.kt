@@ -1,9 +1,13 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materializeModifier
-
 import android.net.Uri
-
 import easy.launcher.settings.compose.screens.homescreen.AppCategory
 import easy.launcher.settings.compose.screens.homescreen.CategoryItem
 
@@ -33,7 +37,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 } else {
                     // The text and location are fixed literals and the image is Uri.EMPTY. No
                     // caller data reaches this card.
-                    ComposeHelpers.weatherCard(androidx.compose.foundation.layout.y.d(modifierRoot, 1.0f), Uri.EMPTY,
+                    ComposeHelpers.weatherCard(modifierRoot.fillMaxWidth(1.0f), Uri.EMPTY,
                         "100\u00b0F \u2022 Clear Sky", "San Francisco, CA", p1, 3462)
                 }
             }
@@ -53,7 +57,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
-                    val modifier: UiModifier = androidx.compose.foundation.layout.y.n(modifierRoot, 32f)
+                    val modifier: UiModifier = modifierRoot.size(32f.dp)
                     androidx.compose.material3.w0.b(ResultIcons.success(), null, modifier, Colors.TINT, p1, 3504, 0)
                 }
             }
@@ -73,7 +77,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
-                    androidx.compose.material3.w0.b(SearchIcons.search(), null, androidx.compose.foundation.layout.y.n(modifierRoot, 24f),
+                    androidx.compose.material3.w0.b(SearchIcons.search(), null, modifierRoot.size(24f.dp),
                         GraphicsKit.colorOf(4286019447L), p1, 3504, 0)
                 }
             }
@@ -117,7 +121,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                     }
                     // This uses the same 24f size and colour value as branch 5, so the search and
                     // clear icons match.
-                    androidx.compose.material3.w0.b(clearVector, null, androidx.compose.foundation.layout.y.n(modifierRoot, 24f),
+                    androidx.compose.material3.w0.b(clearVector, null, modifierRoot.size(24f.dp),
                         GraphicsKit.colorOf(4286019447L), p1, 3504, 0)
                 }
             }
@@ -137,8 +141,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
-                    val line: UiModifier = androidx.compose.foundation.layout.a.p(
-                        androidx.compose.foundation.layout.y.d(modifierRoot, 1.0f), 0.0f, 10f, 1)
+                    val line: UiModifier = modifierRoot.fillMaxWidth(1.0f).padding(horizontal = 0.0f.dp, vertical = 10f.dp)
                     val measurePolicy: MeasurePolicyHandle = androidx.compose.foundation.layout.f.d(Alignments.CENTER, false)
                     val composer = p1 as androidx.compose.runtime.Composer
                     // compositeKeyHash is read before a0() runs. The comparison with J() further
@@ -167,10 +170,10 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                         composer.updateRememberedValue(compositeKeyHash) composer.apply(compositeKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(p1).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                    val sized: UiModifier = androidx.compose.foundation.layout.y.r(modifierRoot, 40f)
+                    val sized: UiModifier = modifierRoot.width(40f.dp)
                     // The same 4f goes to both y.e and the first argument of c.k.
                     val progress: Float = 4f
-                    val indicatorModifier: UiModifier = androidx.compose.foundation.layout.y.e(sized, progress)
+                    val indicatorModifier: UiModifier = sized.height(progress.dp)
                     val colorSchemeKey: CompositionLocalKey = androidx.compose.material3.s.a
                     // The indicator colour is the theme's onSurface at 40% alpha.
                     androidx.compose.material3.c.k(progress, 54, 0,
@@ -239,7 +242,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
-                    val modifier: UiModifier = androidx.compose.foundation.layout.y.n(modifierRoot, 32f)
+                    val modifier: UiModifier = modifierRoot.size(32f.dp)
                     // This branch is identical to branch 3: the success icon at 32f, tinted with
                     // Colors.TINT.
                     androidx.compose.material3.w0.b(ResultIcons.success(), null, modifier, Colors.TINT, p1, 3504, 0)

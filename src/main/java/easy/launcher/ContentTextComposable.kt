@@ -1,7 +1,7 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.materializeModifier
-
 import kotlin.jvm.functions.Function2
 
 /**
@@ -24,7 +24,7 @@ class ContentTextComposable(
         // composer also reports it can skip.
         if ((changed and 3) != 2 || !(p0 as androidx.compose.runtime.Composer).skipping) {
             val modifier = androidx.compose.foundation.layout.a.m(
-                androidx.compose.foundation.layout.y.c, contentPadding
+                androidx.compose.ui.Modifier.fillMaxSize(), contentPadding
             )
             val measurePolicy = androidx.compose.foundation.layout.f.d(Alignments.defaultAlignment, false)
             val composer = p0 as androidx.compose.runtime.Composer

@@ -1,7 +1,9 @@
 package easy.launcher
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.materializeModifier
-
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.ralvolia.core.search.data.model.CpaOffer
@@ -68,7 +70,7 @@ class CpaOfferComposable (
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.y.e(EmptyModifier.INSTANCE, 20f)
+                    val modifier = EmptyModifier.INSTANCE.height(20f.dp)
                     val rating = offer.rating
                     val emptyStar = ResourceUtils.painterResource(Drawables.ic_baseline_star_outline_24, composer, 0)
                     val fullStar = ResourceUtils.painterResource(Drawables.ic_baseline_star_24, composer, 0)
@@ -102,7 +104,7 @@ class CpaOfferComposable (
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val sized = androidx.compose.foundation.layout.a.e(
-                        androidx.compose.foundation.layout.y.r(EmptyModifier.INSTANCE, 56f), 1.0f
+                        EmptyModifier.INSTANCE.width(56f.dp), 1.0f
                     )
                     val localShapes = androidx.compose.material3.e2.a
                     val impl = composer as androidx.compose.runtime.Composer

@@ -1,7 +1,7 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materializeModifier
-
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.ralvolia.feature.remote.domain.models.Device
@@ -61,7 +61,7 @@ fun DeviceCard(
         val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
         val emptyModifier = EmptyModifier.instance
         val clipped = ClipModifiers.clip(
-            androidx.compose.foundation.layout.y.d(emptyModifier, 1.0f),
+            emptyModifier.fillMaxWidth(1.0f),
             RoundedShapes.rounded(12f)
         )
         composerImpl.startReplaceGroup(-1655089785)

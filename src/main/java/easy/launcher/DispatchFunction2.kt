@@ -252,7 +252,7 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
                 }
             }
             23 -> {
-                val listScope = p1 as androidx.compose.foundation.lazy.d
+                val listScope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 androidx.compose.foundation.lazy.d.d(
                     listScope,
                     "news_pref_cat_news_sources",

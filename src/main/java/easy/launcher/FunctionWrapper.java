@@ -47,14 +47,14 @@ public final class FunctionWrapper implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.d LazyColumn = (androidx.compose.foundation.lazy.d) obj;
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 ((Function1) this.target).invoke(LazyColumn);
                 // The "loading_indicator" item is added after the wrapped lambda has run, so it
                 // comes after that lambda's items.
                 if (this.enabled) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl aVar = ComposeInternal.instance;
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1866707303, true, new ComposeContentLambda(7));
-                    androidx.compose.foundation.lazy.d.d(LazyColumn, "loading_indicator", composableLambda, 2);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "loading_indicator", null, composableLambda, 2, null);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,11 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.materializeModifier
-
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.ComposerImpl
@@ -345,7 +349,7 @@ fun NoAccountCard(composer: androidx.compose.runtime.Composer?, changedBits: Int
   // The card is drawn whenever changedBits is non-zero or the x check fails.
   if (changedBits != 0 || !composerImpl.x()) {
     androidx.compose.material3.c.h(
-      androidx.compose.foundation.layout.y.d(EmptyModifier.INSTANCE, 1.0f),
+      EmptyModifier.INSTANCE.fillMaxWidth(1.0f),
       null,
       null,
       null,
@@ -417,7 +421,7 @@ fun PermissionRequestCard(
     }
     androidx.compose.material3.c.i(
       action,
-      androidx.compose.foundation.layout.y.d(EmptyModifier.INSTANCE, 1.0f),
+      EmptyModifier.INSTANCE.fillMaxWidth(1.0f),
       false,
       null,
       null,
@@ -485,7 +489,7 @@ fun ProfileAvatar(
       coil.compose.b.a(
         photoUrl,
         displayName + "'s profile picture",
-        androidx.compose.foundation.layout.y.c,
+        androidx.compose.ui.Modifier.fillMaxSize(),
         null,
         null,
         null,
@@ -501,7 +505,7 @@ fun ProfileAvatar(
     } else {
       composerImpl.W(-1720790438)
       val empty = EmptyModifier.INSTANCE
-      val fill = androidx.compose.foundation.layout.y.c
+      val fill = androidx.compose.ui.Modifier.fillMaxSize()
       val colorScheme = androidx.compose.material3.s.a
       val primary = (composerImpl.k(colorScheme) as ColorPalette).primary
       // The gradient runs from primary to the same color at 70% alpha.
@@ -555,7 +559,7 @@ fun ProfileAvatar(
       androidx.compose.material3.w0.b(
         person,
         "Default profile",
-        androidx.compose.foundation.layout.y.n(empty, 40.0f),
+        empty.size(40.0f.dp),
         tint,
         composerImpl,
         3504,
@@ -599,12 +603,12 @@ fun LabelRow(
     composerImpl.P()
   } else {
     val empty = EmptyModifier.INSTANCE
-    val fullWidth = androidx.compose.foundation.layout.y.d(empty, 1.0f)
+    val fullWidth = empty.fillMaxWidth(1.0f)
     // 12 is used for both the outer padding and the gap between avatar and text.
     val spacing = 12.0f
-    val padded = androidx.compose.foundation.layout.a.n(fullWidth, spacing)
+    val padded = fullWidth.padding(spacing.dp)
     val rowPolicy = RowPolicies.rowMeasurePolicy(
-      androidx.compose.foundation.layout.c.g(spacing),
+      androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp),
       UiDefaults.centerVertically,
       composerImpl,
       54
@@ -630,7 +634,7 @@ fun LabelRow(
     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, setModifier)
     composerImpl.W(-884924962)
-    val avatarModifier = ClipModifiers.clip(androidx.compose.foundation.layout.y.n(empty, 40.0f), RoundedShapes.circle)
+    val avatarModifier = ClipModifiers.clip(empty.size(40.0f.dp), RoundedShapes.circle)
     composerImpl.W(-884924174)
     composerImpl.p(false)
     composerImpl.p(false)
@@ -647,7 +651,7 @@ fun LabelRow(
     val layoutWeightElement = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
     val start = UiDefaults.start
     val columnPolicy = ColumnPolicies.columnMeasurePolicy(
-      androidx.compose.foundation.layout.c.g(2.0f),
+      androidx.compose.foundation.layout.Arrangement.spacedBy(2.0f.dp),
       start,
       composerImpl,
       54

@@ -1,5 +1,6 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.materializeModifier
 
 /**
@@ -13,7 +14,7 @@ class IndexLabelContent(val index: Int, val variant: Int) : Function3<Any?, Any?
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (variant) {
             0 -> {
-            val items = p1 as androidx.compose.foundation.lazy.b
+            val items = p1 as androidx.compose.foundation.lazy.LazyItemScope
             val composer = p2 as androidx.compose.runtime.Composer
             val changed = p3 as Number
             // The 0x11 mask keeps bits 0 and 4, so the test passes only when bit 4 is set and bit
@@ -46,7 +47,7 @@ class IndexLabelContent(val index: Int, val variant: Int) : Function3<Any?, Any?
                     return Unit
                 }
             }
-            val modifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.y.c, 2f)
+            val modifier = androidx.compose.foundation.layout.a.e(androidx.compose.ui.Modifier.fillMaxSize(), 2f)
             val arrangement = androidx.compose.foundation.layout.c.e
             val alignment = MessageEncoder.horizontalAlignment
             val measurePolicy = LayoutDefaults2.rememberLayout(
@@ -123,7 +124,7 @@ class IndexLabelContent(val index: Int, val variant: Int) : Function3<Any?, Any?
                     return Unit
                 }
             }
-            val modifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.y.c, 2f)
+            val modifier = androidx.compose.foundation.layout.a.e(androidx.compose.ui.Modifier.fillMaxSize(), 2f)
             val arrangement = androidx.compose.foundation.layout.c.e
             val alignment = MessageEncoder.horizontalAlignment
             val measurePolicy = LayoutDefaults2.rememberLayout(
@@ -187,7 +188,7 @@ class IndexLabelContent(val index: Int, val variant: Int) : Function3<Any?, Any?
                     return Unit
                 }
             }
-            val modifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.y.c, 2f)
+            val modifier = androidx.compose.foundation.layout.a.e(androidx.compose.ui.Modifier.fillMaxSize(), 2f)
             val arrangement = androidx.compose.foundation.layout.c.e
             val alignment = MessageEncoder.horizontalAlignment
             val measurePolicy = LayoutDefaults2.rememberLayout(
@@ -251,7 +252,7 @@ class IndexLabelContent(val index: Int, val variant: Int) : Function3<Any?, Any?
                     return Unit
                 }
             }
-            val modifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.y.c, 2f)
+            val modifier = androidx.compose.foundation.layout.a.e(androidx.compose.ui.Modifier.fillMaxSize(), 2f)
             val arrangement = androidx.compose.foundation.layout.c.e
             val alignment = MessageEncoder.horizontalAlignment
             val measurePolicy = LayoutDefaults2.rememberLayout(

@@ -1,7 +1,10 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materializeModifier
-
 import kotlin.jvm.internal.Intrinsics
 
 /**
@@ -14,22 +17,19 @@ class KeyboardPickerContent(
     @JvmField val provider: AppLauncherService,
     @JvmField val onConfirm: Function0<Unit>,
     @JvmField val onSkip: Function0<Unit>,
-) : Function3<androidx.compose.foundation.lazy.b, Composer, Int, Unit> {
+) : Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Int, Unit> {
 
-    override fun invoke(scope: androidx.compose.foundation.lazy.b, composer: Composer, changed: Int) {
+    override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: Composer, changed: Int) {
         // The body is skipped through P() only when the flags masked with 17 equal 16 and x()
         // returns true; every other case rebuilds.
         if ((changed and 17) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.P()
             return
         }
-        val widthModifier = androidx.compose.foundation.layout.y.d(
-            androidx.compose.foundation.layout.y.e(EmptyModifier.INSTANCE, this.maxWidth),
-            1.0f
-        )
+        val widthModifier = EmptyModifier.INSTANCE.height(this.maxWidth.dp).fillMaxWidth(1.0f)
         val verticalPadding = 8f
         // Pads 8 above and below only; horizontal padding stays 0.
-        val paddedModifier = androidx.compose.foundation.layout.a.r(widthModifier, 0.0f, verticalPadding, 0.0f, verticalPadding, 5)
+        val paddedModifier = widthModifier.padding(start = 0.0f.dp, top = verticalPadding.dp, end = 0.0f.dp, bottom = verticalPadding.dp)
         val measurePolicy = androidx.compose.foundation.layout.f.d(MessageEncoder.Center, false)
         val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.compoundKeyHash

@@ -26,7 +26,7 @@ public final class LabeledComposableLambda implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
                 // Kind 0 never checks whether it can skip, so it always emits its text.
-                SponsoredPostState modifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.y.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
+                SponsoredPostState modifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
                 CompositionLocalKey typographyKey = androidx.compose.material3.i3.a;
                 TextStyleValues style = TextStyleValues.copy(((TypographyScale) ((androidx.compose.runtime.Composer) composer).consume(typographyKey)).baseStyle, ColorValues.fromArgb(4293783536L), 0L, null, null, 0L, 0, 0L, null, null, 16777214);
                 androidx.compose.material3.b3.b(this.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
@@ -45,7 +45,7 @@ public final class LabeledComposableLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) p0;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 if ((((Number) p2).intValue() & 17) == 16 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
                     ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();

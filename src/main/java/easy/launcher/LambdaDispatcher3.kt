@@ -91,7 +91,7 @@ class LambdaDispatcher3(
         }
 
         2 -> {
-            val listScope = input as androidx.compose.foundation.lazy.d
+            val listScope = input as androidx.compose.foundation.lazy.LazyListScope
             @Suppress("UNCHECKED_CAST")
             val groups = (first as androidx.compose.runtime.MutableState).value as List<HistoryGroup>
             // Each group adds a header, its items and a spacer, in that order. The "day-" and
@@ -124,7 +124,7 @@ class LambdaDispatcher3(
         }
 
         3 -> {
-            val listScope = input as androidx.compose.foundation.lazy.d
+            val listScope = input as androidx.compose.foundation.lazy.LazyListScope
             androidx.compose.foundation.lazy.d.d(listScope, null, ComposableSingletons3.lambda, 3)
             val onAction = second as Map<*, *>
             @Suppress("UNCHECKED_CAST")
@@ -264,7 +264,7 @@ class LambdaDispatcher3(
         }
 
         12 -> {
-            val listScope = input as androidx.compose.foundation.lazy.d
+            val listScope = input as androidx.compose.foundation.lazy.LazyListScope
             @Suppress("UNCHECKED_CAST")
             val contentBlocks = first as List<ContentBlock>
             contentBlocks.forEachIndexed { blockIndex, block ->
@@ -340,7 +340,7 @@ class LambdaDispatcher3(
         }
 
         14 -> {
-            val listScope = input as androidx.compose.foundation.lazy.d
+            val listScope = input as androidx.compose.foundation.lazy.LazyListScope
             val content = ComposableContentDispatcher(
                 first as SettingsViewModel,
                 11,
@@ -371,7 +371,7 @@ class LambdaDispatcher3(
         }
 
         16 -> {
-            val listScope = input as androidx.compose.foundation.lazy.d
+            val listScope = input as androidx.compose.foundation.lazy.LazyListScope
             val searchViewModel = second as SearchViewModel
             val onSelect = ItemCallbackDispatcher(searchViewModel, 10)
             val actionHandler = SuggestionActionHandler(searchViewModel, third as SuggestionState)

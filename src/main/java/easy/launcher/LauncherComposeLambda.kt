@@ -1,7 +1,12 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.materializeModifier
-
 import android.content.res.Configuration
 import android.view.View
 import androidx.compose.foundation.layout.FillElement
@@ -36,7 +41,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
 
     // Carousel of search cards with a page indicator below it.
     private fun invokeCardCarousel(p1: Any?, p2: Any?, p3: Any?): Any {
-        p1 as androidx.compose.foundation.lazy.b
+        p1 as androidx.compose.foundation.lazy.LazyItemScope
         val m = p2 as androidx.compose.runtime.Composer
         // The 0x11 test sends a call to x() only when bit 0x10 is set and bit 0x01 is clear. p3 =
         // 16 gives 16 and reaches x(). p3 = 17 gives 17 and goes straight to the else branch. A p3
@@ -44,7 +49,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
         if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
             m.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.foundation.layout.y.d(androidx.compose.ui.Modifier, 1.0f)
+            val modifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
             val centerHorizontally = Alignments.centerHorizontally
             val start = androidx.compose.foundation.layout.c.a
             val paddingLocal = ContentPaddingLocals.localContentPadding
@@ -52,7 +57,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             // The column spacing comes from the local ContentPadding itemSpacing. The carousel
             // uses the same value between cards.
             val column = ColumnPolicies.columnMeasurePolicy(
-                androidx.compose.foundation.layout.c.g((composer.consume(paddingLocal) as ContentPadding).itemSpacing.value),
+                androidx.compose.foundation.layout.Arrangement.spacedBy((composer.consume(paddingLocal) as ContentPadding).itemSpacing.value.dp),
                 centerHorizontally, composer, 48
             )
             val keyHash = composer.compoundKeyHash
@@ -120,9 +125,9 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             m.skipToGroupEnd()
         } else {
             val base = androidx.compose.ui.Modifier
-            val fillWidth = androidx.compose.foundation.layout.y.d(base, 1.0f)
+            val fillWidth = base.fillMaxWidth(1.0f)
             val edge = 8f
-            val padded = androidx.compose.foundation.layout.a.q(fillWidth, edge, edge, edge, 0f)
+            val padded = fillWidth.padding(start = edge.dp, top = edge.dp, end = edge.dp, bottom = 0f.dp)
             val centerHorizontally = Alignments.centerHorizontally
             val column = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, centerHorizontally, m, 48)
             val composer = m as androidx.compose.runtime.Composer
@@ -168,7 +173,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             val iconRes = capturedC as Int?
             if (iconRes != null) {
                 val iconModifier = androidx.compose.foundation.layout.a.e(
-                    androidx.compose.foundation.layout.y.g(androidx.compose.foundation.layout.a.p(base, 20f, 0.0f, 2), 0.0f, 40f, 1),
+                    androidx.compose.foundation.layout.y.g(base.padding(horizontal = 20f.dp, vertical = 0.0f.dp), 0.0f, 40f, 1),
                     1.0f
                 )
                 val painter = PainterResources.painterResource(iconRes, m, 0)
@@ -190,7 +195,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             }
             composer.endReplaceGroup()
             composer.endNode()
-            val textModifier = androidx.compose.foundation.layout.a.n(base, edge)
+            val textModifier = base.padding(edge.dp)
             // Without a titleRes the text is still emitted, as an empty string.
             if (titleRes != null) {
                 label = ComposeFunctions.stringResource(m, titleRes)
@@ -226,7 +231,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             m.skipToGroupEnd()
         } else {
             val base = androidx.compose.ui.Modifier
-            val rowModifier = androidx.compose.foundation.layout.y.d(androidx.compose.foundation.layout.a.p(base, 16f, 0.0f, 2), 1.0f)
+            val rowModifier = base.padding(horizontal = 16f.dp, vertical = 0.0f.dp).fillMaxWidth(1.0f)
             val centerVertically = Alignments.centerVertically
             val row = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, centerVertically, m, 48)
             val composer = m as androidx.compose.runtime.Composer
@@ -263,7 +268,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                 label, LayoutWeightElement(weight, true), 0L, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, m, 0, 0, 65532
             )
-            Spacers.spacer(m, androidx.compose.foundation.layout.y.r(base, 12f))
+            Spacers.spacer(m, base.width(12f.dp))
             // The checked state is read from capturedB() on every call, so it always reflects the
             // UserData that function returns at that moment.
             val hapticsEnabled = ((capturedB as Function0<*>).invoke() as UserData).isHapticsEnabled
@@ -300,7 +305,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
 
     // List entry with two actions bound to the current view.
     private fun invokeEntryRow(p1: Any?, p2: Any?, p3: Any?): Any {
-        p1 as androidx.compose.foundation.lazy.b
+        p1 as androidx.compose.foundation.lazy.LazyItemScope
         val m = p2 as androidx.compose.runtime.Composer
         if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
             m.skipToGroupEnd()
@@ -341,7 +346,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
 
     // Sponsored post followed by a divider.
     private fun invokeSponsoredPost(p1: Any?, p2: Any?, p3: Any?): Any {
-        p1 as androidx.compose.foundation.lazy.b
+        p1 as androidx.compose.foundation.lazy.LazyItemScope
         val m = p2 as androidx.compose.runtime.Composer
         if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
             m.skipToGroupEnd()
@@ -398,7 +403,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                 if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
                     m.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.y.d(base, 1.0f)
+                    val modifier = base.fillMaxWidth(1.0f)
                     val column = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, Alignments.start, m, 0)
                     val composer = m as androidx.compose.runtime.Composer
                     val keyHash = composer.compoundKeyHash
@@ -423,9 +428,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                         composer.startReplaceGroup(-1569730925)
                         // Dividers go between cards, not above the first one.
                         if (index > 0) {
-                            val dividerModifier = androidx.compose.foundation.layout.a.p(
-                                androidx.compose.foundation.layout.y.d(base, 1.0f), (capturedC as ContentPadding).horizontal.value, 0.0f, 2
-                            )
+                            val dividerModifier = base.fillMaxWidth(1.0f).padding(horizontal = (capturedC as ContentPadding).horizontal.value.dp, vertical = 0.0f.dp)
                             val thickness = DividerSpecs.thickness
                             // The divider uses outlineVariant at 20% alpha and is inset by
                             // capturedC.horizontal.
@@ -436,7 +439,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                         }
                         composer.endReplaceGroup()
                         // Each card row receives its own index within actionCards.
-                        ComposeFunctions.actionCardRow(androidx.compose.foundation.layout.y.d(base, 1.0f), card, index, null, null, m, 6)
+                        ComposeFunctions.actionCardRow(base.fillMaxWidth(1.0f), card, index, null, null, m, 6)
                     }
                     composer.endReplaceGroup()
                     composer.endNode()
@@ -445,7 +448,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             }
             // arm 1
             1 -> {
-                p1 as androidx.compose.foundation.lazy.b
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val m = p2 as androidx.compose.runtime.Composer
                 if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
                     m.skipToGroupEnd()
@@ -471,11 +474,11 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                 } else {
                     // Only the top and bottom of p1 are used here. Both sides get a fixed 16.
                     val background = androidx.compose.foundation.f.i(
-                        androidx.compose.foundation.layout.y.c,
+                        androidx.compose.ui.Modifier.fillMaxSize(),
                         Colors.argb(4279900698L), ShapeConstants.rectangle
                     )
                     val edge = 16f
-                    val padded = androidx.compose.foundation.layout.a.q(background, edge, padding.top(), edge, padding.bottom())
+                    val padded = background.padding(start = edge.dp, top = padding.top().dp, end = edge.dp, bottom = padding.bottom().dp)
                     val composer = m as androidx.compose.runtime.Composer
                     composer.startReplaceGroup(1900312883)
                     val list = capturedB as List<*>
@@ -503,7 +506,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                 if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
                     m.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.y.d(base, 1.0f)
+                    val modifier = base.fillMaxWidth(1.0f)
                     val centerHorizontally = Alignments.centerHorizontally
                     val column = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, centerHorizontally, m, 48)
                     val composer = m as androidx.compose.runtime.Composer
@@ -531,10 +534,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                         if (index > 0) {
                             // This is the same divider as in arm 0, but the inset comes from the
                             // local ContentPadding rather than a captured one.
-                            val dividerModifier = androidx.compose.foundation.layout.a.p(
-                                androidx.compose.foundation.layout.y.d(base, 1.0f),
-                                (composer.consume(ContentPaddingLocals.localContentPadding) as ContentPadding).horizontal.value, 0.0f, 2
-                            )
+                            val dividerModifier = base.fillMaxWidth(1.0f).padding(horizontal = (composer.consume(ContentPaddingLocals.localContentPadding) as ContentPadding).horizontal.value.dp, vertical = 0.0f.dp)
                             val thickness = DividerSpecs.thickness
                             androidx.compose.material3.c.k(
                                 0.0f, 0, 2,
@@ -542,7 +542,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                             )
                         }
                         composer.endReplaceGroup()
-                        val rowModifier = androidx.compose.foundation.layout.y.d(base, 1.0f)
+                        val rowModifier = base.fillMaxWidth(1.0f)
                         composer.startReplaceGroup(1474724315)
                         val handler = capturedC as OfferClickHandler
                         // The click callback is keyed on handler, offer and index, so a card that
@@ -574,7 +574,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                 if ((dirty and 0x13) == 18 && (m as androidx.compose.runtime.Composer).skipping) {
                     m.skipToGroupEnd()
                 } else {
-                    val fill: FillElement = androidx.compose.foundation.layout.y.c
+                    val fill: FillElement = androidx.compose.ui.Modifier.fillMaxSize()
                     val modifier = androidx.compose.foundation.layout.a.m(fill, padding)
                     val top = androidx.compose.foundation.layout.c.c
                     val start = Alignments.start
@@ -660,7 +660,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                             composer.startReplaceGroup(1362583679)
                             val spacing = 8f
                             val contentPadding = InsetPadding(spacing, spacing, spacing, spacing)
-                            val arrangement = androidx.compose.foundation.layout.c.g(spacing)
+                            val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp)
                             composer.startReplaceGroup(-1202956812)
                             // The list content is rebuilt only when state or activity reports a
                             // change.
@@ -728,7 +728,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                 if ((dirty and 0x13) == 18 && (m as androidx.compose.runtime.Composer).skipping) {
                     m.skipToGroupEnd()
                 } else {
-                    val fill: FillElement = androidx.compose.foundation.layout.y.c
+                    val fill: FillElement = androidx.compose.ui.Modifier.fillMaxSize()
                     val modifier = androidx.compose.foundation.layout.a.m(fill, padding)
                     val box = androidx.compose.foundation.layout.f.d(Alignments.topStart, false)
                     val composer = m as androidx.compose.runtime.Composer
@@ -752,7 +752,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                     val edge = 16f
                     val contentPadding = InsetPadding(edge, edge, edge, edge)
                     val centerHorizontally = Alignments.centerHorizontally
-                    val arrangement = androidx.compose.foundation.layout.c.g(8f)
+                    val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8f.dp)
                     composer.startReplaceGroup(-1139685199)
                     // The key is the results holder itself, not its current value. The content
                     // receives the holder and the activity.
@@ -835,7 +835,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             }
             // arm 11
             11 -> {
-                p1 as androidx.compose.foundation.lazy.b
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val m = p2 as androidx.compose.runtime.Composer
                 if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
                     m.skipToGroupEnd()
@@ -880,7 +880,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             }
             // arm 16
             16 -> {
-                p1 as androidx.compose.foundation.lazy.b
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val m = p2 as androidx.compose.runtime.Composer
                 if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
                     m.skipToGroupEnd()
@@ -965,7 +965,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                     // and its 16 end padding. This keeps the icon at the row's end.
                     val titleWeight = rowScope.weight(base, 1.0f, true)
                     val edge = 16f
-                    val titleModifier = androidx.compose.foundation.layout.a.n(titleWeight, edge)
+                    val titleModifier = titleWeight.padding(edge.dp)
                     val title = ComposeFunctions.stringResource(m, WeatherStrings.weather_local_weather)
                     val typographyLocal = androidx.compose.material3.i3.a
                     val localsComposer = m as androidx.compose.runtime.Composer
@@ -974,13 +974,11 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                         title, titleModifier, 0L, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, titleStyle, m, 3072, 0, 65524
                     )
-                    val actionModifier = androidx.compose.foundation.layout.y.n(
-                        androidx.compose.foundation.layout.a.r(base, 0.0f, 0.0f, edge, 0.0f, 11), 24f
-                    )
+                    val actionModifier = base.padding(start = 0.0f.dp, top = 0.0f.dp, end = edge.dp, bottom = 0.0f.dp).size(24f.dp)
                     val actionIcon = WeatherCardSingletons.actionIcon
                     androidx.compose.material3.c.l(capturedB as Function0<*>, actionModifier, false, null, null, actionIcon, m, 196656, 28)
                     composer.endNode()
-                    val detailsModifier = androidx.compose.foundation.layout.y.d(base, 1.0f)
+                    val detailsModifier = base.fillMaxWidth(1.0f)
                     val detailsRow = RowPolicies.rowMeasurePolicy(start, centerVertically, m, 48)
                     val detailsHash = composer.compoundKeyHash
                     val detailsLocals = composer.currentCompositionLocalMap
@@ -1122,7 +1120,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                         composer.updateRememberedValue(iconHash) composer.apply(iconHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(iconColumnModifier, setModifier)
-                    val iconSize = androidx.compose.foundation.layout.y.n(base, 72f)
+                    val iconSize = base.size(72f.dp)
                     val iconRes = conditions.iconRes
                     // Without an icon a tinted question mark is shown instead.
                     val painter = PainterResources.painterResource(
@@ -1141,9 +1139,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                     androidx.compose.foundation.f.e(painter, conditions.description, iconSize, null, null, 0.0f, tint, m, 384, 56)
                     composer.endNode()
                     composer.endNode()
-                    val textRowModifier = androidx.compose.foundation.layout.a.r(
-                        androidx.compose.foundation.layout.y.d(base, 1.0f), 0.0f, 0.0f, 0.0f, edge, 7
-                    )
+                    val textRowModifier = base.fillMaxWidth(1.0f).padding(start = 0.0f.dp, top = 0.0f.dp, end = 0.0f.dp, bottom = edge.dp)
                     val textRow = RowPolicies.rowMeasurePolicy(start, centerVertically, m, 48)
                     val textRowHash = composer.compoundKeyHash
                     val textRowLocals = composer.currentCompositionLocalMap
@@ -1160,7 +1156,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                         composer.updateRememberedValue(textRowHash) composer.apply(textRowHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(textRowMaterialized, setModifier)
-                    val textColumnModifier = androidx.compose.foundation.layout.y.d(base, 1.0f)
+                    val textColumnModifier = base.fillMaxWidth(1.0f)
                     val textColumn = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, m, 48)
                     val textColumnHash = composer.compoundKeyHash
                     val textColumnLocals = composer.currentCompositionLocalMap

@@ -65,11 +65,11 @@ public final class LauncherContentLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                androidx.compose.foundation.lazy.d LazyColumn = (androidx.compose.foundation.lazy.d) obj;
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 // The item keys "keyboard_text_field" and "enter_button" must stay distinct within
                 // this list. Both items share content, secondCallback and onAction.
-                androidx.compose.foundation.lazy.d.d(LazyColumn, "keyboard_text_field", new androidx.compose.runtime.internal.ComposableLambdaImpl(-2146516160, true, new ContentLambda8((androidx.compose.ui.focus.e) this.state, (Function0) this.content, (Function0) this.secondCallback, (LifecycleObserver) this.handler, (FocusHelper) this.anchor, (androidx.compose.runtime.MutableState) this.onAction)), 2);
-                androidx.compose.foundation.lazy.d.d(LazyColumn, "enter_button", new androidx.compose.runtime.internal.ComposableLambdaImpl(1126389623, true, new ContentLambda6((Function0) this.content, (Function0) this.secondCallback, (Function0) this.onSubmit, (Analytics) this.onDismiss, (androidx.compose.runtime.MutableState) this.onAction, 3)), 2);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "keyboard_text_field", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2146516160, true, new ContentLambda8((androidx.compose.ui.focus.e) this.state, (Function0) this.content, (Function0) this.secondCallback, (LifecycleObserver) this.handler, (FocusHelper) this.anchor, (androidx.compose.runtime.MutableState) this.onAction)), 2, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "enter_button", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1126389623, true, new ContentLambda6((Function0) this.content, (Function0) this.secondCallback, (Function0) this.onSubmit, (Analytics) this.onDismiss, (androidx.compose.runtime.MutableState) this.onAction, 3)), 2, null);
                 return Unit.INSTANCE;
             // Every mode other than 0 reaches this branch, so only the two constructors above keep
             // the casts valid.

@@ -1,16 +1,19 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materializeModifier
-
 import kotlin.jvm.functions.Function3
 
 class LazyItemContent(
     val contentHeight: Float,
     val onItemClick: (Int) -> Unit,
     val visibleState: State<Boolean>
-) : Function3<androidx.compose.foundation.lazy.b, Composer, Int, Unit> {
+) : Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Int, Unit> {
 
-    override fun invoke(scope: androidx.compose.foundation.lazy.b, composer: Composer, changed: Int) {
+    override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: Composer, changed: Int) {
         // When the masked change flags equal 16 and composer.x() is true, the body is skipped and
         // nothing below is emitted.
         if ((changed and 17) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
@@ -19,13 +22,7 @@ class LazyItemContent(
         }
         val composerImpl = composer as androidx.compose.runtime.Composer
         // Full-width box of the given height with vertical padding, content aligned to the bottom
-        val modifier = androidx.compose.foundation.layout.a.r(
-            androidx.compose.foundation.layout.y.d(
-                androidx.compose.foundation.layout.y.e(Modifier, contentHeight),
-                1.0f
-            ),
-            0.0f, 8f, 0.0f, 8f, 5
-        )
+        val modifier = Modifier.height(contentHeight.dp).fillMaxWidth(1.0f).padding(start = 0.0f.dp, top = 8f.dp, end = 0.0f.dp, bottom = 8f.dp)
         val measurePolicy = androidx.compose.foundation.layout.f.d(Alignment.BottomCenter, false)
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap

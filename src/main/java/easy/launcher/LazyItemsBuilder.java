@@ -32,13 +32,13 @@ public final class LazyItemsBuilder implements Function1 {
      * The argument must be the lazy-list scope, or the cast fails. Every branch returns Unit.
      */
     public final Object invoke(Object listScope) {
-        androidx.compose.foundation.lazy.d scope = (androidx.compose.foundation.lazy.d) listScope;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) listScope;
         switch (this.kind) {
             // Adds a fixed leading item first, then one more item whose content draws the whole
             // list through ListItemsLambda with kind 1.
             case 0:
-                androidx.compose.foundation.lazy.d.d(scope, null, ListContents.leadingItem, 3);
-                androidx.compose.foundation.lazy.d.d(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1038954152, true, new ListItemsLambda(this.items, 1, this.itemContent)), 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(scope, null, null, ListContents.leadingItem, 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(scope, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1038954152, true, new ListItemsLambda(this.items, 1, this.itemContent)), 3, null);
                 return Unit.INSTANCE;
             // Feature cards get one entry per element of items. No key selector is passed, unlike
             // the permission-card branch.

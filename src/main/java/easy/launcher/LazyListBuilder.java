@@ -2,7 +2,7 @@ package easy.launcher;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LazyListBuilder extends AbstractByteSink implements androidx.compose.foundation.lazy.d {
+public final class LazyListBuilder extends AbstractByteSink implements androidx.compose.foundation.lazy.LazyListScope {
 
     public final ColorState items = new ColorState(8);
 

@@ -47,8 +47,8 @@ public final class LazyListItemContent implements Function2 {
         ((Integer) o2).intValue();
         // maxWidth and maxHeight are passed as the two flag words, not as sizes. The first has bit
         // 0 set before conversion, so 6 becomes 7.
-        final int changedFlags = ComposeUtils.updateChangedFlags(this.maxWidth | 0x1);
-        final int defaultFlags = ComposeUtils.updateChangedFlags(this.maxHeight);
+        final int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.maxWidth | 0x1);
+        final int defaultFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.maxHeight);
         final androidx.compose.runtime.internal.ComposableLambdaImpl composable2 = ComposeInternal.contentLambda;
         final Function0 onScrollEnd = this.onScrollEnd;
         final Modifier2 items = this.items;

@@ -25,7 +25,7 @@ public final class LazySectionContent implements Function3 {
         // Each branch skips to the group end when nothing changed and the composer is skipping.
         switch (mode) {
             case 0:
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) item;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) item;
                 final androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) composer;
                 changed = ((Number) flags).intValue();
                 if ((changed & 17) != 16 || !((androidx.compose.runtime.Composer) composeScope).getSkipping()) {
@@ -36,13 +36,13 @@ public final class LazySectionContent implements Function3 {
                     break;
                 }
             case 1:
-                androidx.compose.foundation.lazy.b itemScope2 = (androidx.compose.foundation.lazy.b) item;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) item;
                 final androidx.compose.runtime.Composer composeScope2 = (androidx.compose.runtime.Composer) composer;
                 changed = ((Number) flags).intValue();
                 if ((changed & 17) != 16 || !((androidx.compose.runtime.Composer) composeScope2).getSkipping()) {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // A fill fraction of 1.0 stretches the button to the whole available width.
-                    final SponsoredPostState fillWidth = androidx.compose.foundation.layout.y.d(companion, 1.0f);
+                    final SponsoredPostState fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     // Starts from the themed default colors and swaps in one fixed color.
                     ColorSet colors = ColorSet.copyWith(ColorDefaults.defaults(composeScope2), ColorUtils.fromArgb(4287247797L), 0L, 14);
                     // All four corners get the same radius of 12.
@@ -56,7 +56,7 @@ public final class LazySectionContent implements Function3 {
                     break;
                 }
             case 2:
-                androidx.compose.foundation.lazy.b itemScope3 = (androidx.compose.foundation.lazy.b) item;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) item;
                 final androidx.compose.runtime.Composer composeScope3 = (androidx.compose.runtime.Composer) composer;
                 changed = ((Number) flags).intValue();
                 if ((changed & 17) != 16 || !((androidx.compose.runtime.Composer) composeScope3).getSkipping()) {
@@ -73,7 +73,7 @@ public final class LazySectionContent implements Function3 {
             // Any mode other than 0, 1 or 2 lands here, so an unknown mode shows the view-more
             // button instead of failing.
             default:
-                androidx.compose.foundation.lazy.b itemScope4 = (androidx.compose.foundation.lazy.b) item;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) item;
                 final androidx.compose.runtime.Composer composeScope4 = (androidx.compose.runtime.Composer) composer;
                 changed = ((Number) flags).intValue();
                 if ((changed & 17) != 16 || !((androidx.compose.runtime.Composer) composeScope4).getSkipping()) {

@@ -1,7 +1,8 @@
 package easy.launcher
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.materializeModifier
-
 import easy.launcher.workspace.NegativeOne
 import com.ralvolia.core.ads.compose.NativeAdComposables
 
@@ -45,7 +46,7 @@ class NativeAdSection(val workspace: NegativeOne, val variant: Int) : Function3<
             )
             }
             1 -> {
-            val lazyItemScope = p1 as androidx.compose.foundation.lazy.b
+            val lazyItemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
             val composer = p2 as androidx.compose.runtime.Composer
             val changed = p3 as Number
             if ((changed.toInt() and 0x11) == 16) {
@@ -89,7 +90,7 @@ class NativeAdSection(val workspace: NegativeOne, val variant: Int) : Function3<
             )
             }
             3 -> {
-            val lazyItemScope = p1 as androidx.compose.foundation.lazy.b
+            val lazyItemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
             val composer = p2 as androidx.compose.runtime.Composer
             val changed = p3 as Number
             if ((changed.toInt() and 0x11) == 16) {
@@ -103,7 +104,7 @@ class NativeAdSection(val workspace: NegativeOne, val variant: Int) : Function3<
             androidx.compose.material3.c.h(null, null, null, null, composable, composer, 24576, 15)
             }
             4 -> {
-            val lazyItemScope = p1 as androidx.compose.foundation.lazy.b
+            val lazyItemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
             val composer = p2 as androidx.compose.runtime.Composer
             val changed = p3 as Number
             if ((changed.toInt() and 0x11) == 16) {
@@ -119,7 +120,7 @@ class NativeAdSection(val workspace: NegativeOne, val variant: Int) : Function3<
             // When the search bar is hidden, a.r adds the 8 argument to the plain modifier.
             // Otherwise the companion is used unchanged.
             val modifier = if (searchBarHidden) {
-                androidx.compose.foundation.layout.a.r(modifierCompanion, 0f, 8, 0f, 0f, 13)
+                modifierCompanion.padding(start = 0f.dp, top = 8.dp, end = 0f.dp, bottom = 0f.dp)
             } else {
                 modifierCompanion
             }
@@ -189,7 +190,7 @@ class NativeAdSection(val workspace: NegativeOne, val variant: Int) : Function3<
             )
             }
             else -> {
-            val lazyItemScope = p1 as androidx.compose.foundation.lazy.b
+            val lazyItemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
             val composer = p2 as androidx.compose.runtime.Composer
             val changed = p3 as Number
             if ((changed.toInt() and 0x11) == 16) {

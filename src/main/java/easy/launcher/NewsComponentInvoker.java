@@ -74,8 +74,8 @@ public final class NewsComponentInvoker implements Function2 {
         composer = (androidx.compose.runtime.Composer) composer2;
         ((Integer) changed).intValue();
         // Bit 0 is set on the first mask only. The second mask is passed on as recorded.
-        int mutation = ComposeUtils.updateChangedFlags(this.flags | 1);
-        int mutation2 = ComposeUtils.updateChangedFlags(this.extraFlags);
+        int mutation = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int mutation2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
         
         androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = this.content;
         

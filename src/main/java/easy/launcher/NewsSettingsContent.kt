@@ -1,7 +1,9 @@
 package easy.launcher
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.materializeModifier
-
 import androidx.compose.foundation.layout.LayoutWeightElement
 import easy.launcher.news.ui.EetNewsSettingsActivity
 import kotlin.jvm.internal.Intrinsics
@@ -20,7 +22,7 @@ internal class NewsSettingsContent(
                 if ((value and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.P()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.y.d(EmptyModifier.INSTANCE, 1.0f)
+                    val modifier = EmptyModifier.INSTANCE.fillMaxWidth(1.0f)
                     val effectiveComposer = composer as androidx.compose.runtime.Composer
                     effectiveComposer.startReplaceGroup(-2134433165)
                     val settingsActivity = activity
@@ -60,7 +62,7 @@ internal class NewsSettingsContent(
                 // With value 16, g false gives 16|2 = 18 and may skip; g true gives 16|4 = 20 and
                 // always rebuilds.
                 if ((flag3 and 0x13) != 18 || !effectiveComposer.skipping) {
-                    val modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.y.c, paddingValues)
+                    val modifier = androidx.compose.foundation.layout.a.m(androidx.compose.ui.Modifier.fillMaxSize(), paddingValues)
                     val onClick = androidx.compose.foundation.layout.c.c
                     val alignment = MessageEncoder.CenterHorizontally
                     val rowPolicy = LayoutDefaults2.rememberLayout(onClick, alignment, effectiveComposer, 0)
@@ -91,7 +93,7 @@ internal class NewsSettingsContent(
                     val weightedModifier = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
                     // Content padding is 8 on every side of the list.
                     val paddingHorizontal = PaddingValues3(8f, 8f, 8f, 8f)
-                    val horizontalArrangement = androidx.compose.foundation.layout.c.g(8f)
+                    val horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8f.dp)
                     effectiveComposer.startReplaceGroup(122900311)
                     val dispatchFunction2 = activity
                     val changedState = effectiveComposer.changedInstance(dispatchFunction2)

@@ -28,7 +28,7 @@ public final class PainterComposable implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored flags before updateChangedFlags normalises them for the
         // restarted call.
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Mode 0 draws PainterContent; any other mode draws SecondaryPainterContent with the same
         // arguments.
         switch (this.mode) {

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
  * Wraps a Compose painter with no backing Drawable. getDrawable always returns null, and release
  * and setCallback do nothing.
  */
-public final class PainterDrawable extends Painter {
+public final class PainterDrawable extends androidx.compose.ui.graphics.painter.Painter {
     public final androidx.compose.ui.graphics.painter.Painter painter;
 
     public PainterDrawable(androidx.compose.ui.graphics.painter.Painter aVar) {

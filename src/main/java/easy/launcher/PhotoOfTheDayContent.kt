@@ -1,10 +1,12 @@
 package easy.launcher
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.materializeModifier
-
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.r
-
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
 
 /**
@@ -59,7 +61,7 @@ class PhotoOfTheDayContent : Function3<Any?, Any?, Any?, Any?> {
 					val serviceKey = androidx.compose.ui.platform.o.i
 					val composerImpl = composer as ComposerImpl
 					val service = composerImpl.consume(serviceKey) as LocalServiceValue
-					val paddedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.y.c, padding)
+					val paddedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.ui.Modifier.fillMaxSize(), padding)
 					val gap = 16f
 					val listModifier = androidx.compose.foundation.layout.a.o(paddedModifier, gap, 8f)
 					composerImpl.startReplaceGroup(-820728571)
@@ -81,7 +83,7 @@ class PhotoOfTheDayContent : Function3<Any?, Any?, Any?, Any?> {
 					composerImpl.end(false)
 					val clickableModifier = androidx.compose.foundation.j.b(listModifier, interactionSource, null, false, null, clickAction, 28)
 					val alignment = ComposeDefaults.listAlignment
-					val arrangement = androidx.compose.foundation.layout.c.g(gap)
+					val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(gap.dp)
 					composerImpl.startReplaceGroup(-820718500)
 					val photos = photo as StateSource
 					// Every input of PhotoListContent is checked here, so a change to any of them
@@ -144,12 +146,12 @@ class PhotoOfTheDayContent : Function3<Any?, Any?, Any?, Any?> {
 						ScaleModes.imageScale, 0.0f, null, composer, 24624, 104)
 					composerImpl.startReplaceGroup(-770649435)
 					if (showTitle) {
-						val titleWidth = androidx.compose.foundation.layout.y.d(base, 1.0f)
+						val titleWidth = base.fillMaxWidth(1.0f)
 						val startColor = ColorFactory.fromArgb(2147483648L)
 						val endColor = ColorValue.gradientEnd
 						val gradientColors = arrayOf(ColorValue(startColor), ColorValue(endColor))
-						val titleModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.f.h(titleWidth,
-							ComposeDefaults.gradient(listOf(*gradientColors)), null, 6), 16f)
+						val titleModifier = androidx.compose.foundation.f.h(titleWidth,
+							ComposeDefaults.gradient(listOf(*gradientColors)), null, 6).padding(16f.dp)
 						val title = dailyPhoto.title
 						val typographyKey = androidx.compose.material3.i3.a
 						val titleStyle = (composerImpl.consume(typographyKey) as TextStyles).titleStyle
@@ -160,10 +162,10 @@ class PhotoOfTheDayContent : Function3<Any?, Any?, Any?, Any?> {
 					// The compact and full layouts place the button with different padding and
 					// alignment.
 					val buttonModifier = if (compact) {
-						boxScope.a(androidx.compose.foundation.layout.a.r(base, 0.0f, 0.0f, 0.0f, 12f, 7), ComposeDefaults.compactButtonAlignment)
+						boxScope.a(base.padding(start = 0.0f.dp, top = 0.0f.dp, end = 0.0f.dp, bottom = 12f.dp), ComposeDefaults.compactButtonAlignment)
 					} else {
 						val buttonPadding = 12f
-						boxScope.a(androidx.compose.foundation.layout.a.r(base, 0.0f, 0.0f, buttonPadding, buttonPadding, 3), ComposeDefaults.buttonAlignment)
+						boxScope.a(base.padding(start = 0.0f.dp, top = 0.0f.dp, end = buttonPadding.dp, bottom = buttonPadding.dp), ComposeDefaults.buttonAlignment)
 					}
 					composerImpl.startReplaceGroup(-770613374)
 					val onPhotoClick = listener as Function1<*, *>

@@ -1,7 +1,10 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materializeModifier
-
 import com.ralvolia.feature.notes.ui.showSectionHeader
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreen
 import com.ralvolia.feature.search3.data.model.ContentPadding
@@ -75,7 +78,7 @@ class PreviewContentLambda2(@JvmField val index: Int) : Function2<androidx.compo
             7 -> androidx.compose.material3.w0.b(ComposeUtils.closeIcon(), "Close", null, 0L, composer, 48, 12)
             // Indexes 8, 12 and 21 draw nothing, but the skip check above still applies to them.
             8 -> {}
-            9 -> androidx.compose.material3.w0.b(AnimationUtils2.spacerIcon(), null, androidx.compose.foundation.layout.y.n(it, 32f), Color2.White, composer, 3504, 0)
+            9 -> androidx.compose.material3.w0.b(AnimationUtils2.spacerIcon(), null, it.size(32f.dp), Color2.White, composer, 3504, 0)
             10 -> {
                 val textStyleA = ResourceHelpers.string(composer, RemoteStrings.feature_remote_keyboard_placeholder)
                 val typographyLocal = androidx.compose.material3.i3.a
@@ -104,7 +107,7 @@ class PreviewContentLambda2(@JvmField val index: Int) : Function2<androidx.compo
             12 -> {}
             13 -> androidx.compose.material3.b3.b("Downloading Photo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
             14 -> {
-                val modifierP = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.y.d(it, 1.0f), 0.0f, 32f, 1)
+                val modifierP = it.fillMaxWidth(1.0f).padding(horizontal = 0.0f.dp, vertical = 32f.dp)
                 val measurePolicy = androidx.compose.foundation.layout.f.d(Alignments.boxAlignment, false)
                 val c2 = composer as androidx.compose.runtime.Composer
                 // P and m() are read before a0(). The three d.o calls (keys d.g, d.f, d.d) and the
@@ -175,7 +178,7 @@ class PreviewContentLambda2(@JvmField val index: Int) : Function2<androidx.compo
             }
             21 -> {}
             22 -> {
-                val modifierD = androidx.compose.foundation.layout.y.d(it, 1.0f)
+                val modifierD = it.fillMaxWidth(1.0f)
                 val paddingLocal = SearchLocals.contentPadding
                 val c2 = composer as androidx.compose.runtime.Composer
                 // The horizontal and vertical values come from two separate k(paddingLocal) reads.
@@ -204,7 +207,7 @@ class PreviewContentLambda2(@JvmField val index: Int) : Function2<androidx.compo
             23 -> androidx.compose.material3.w0.b(ComposeUtils.closeIcon(), "Close", null, 0L, composer, 48, 12)
             24 -> androidx.compose.material3.b3.b(ResourceHelpers.string(composer, OffboardingStrings.feature_offboarding_describe_experience), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             25 -> {
-                val modifierK = ComposableLambdas.withFactor(androidx.compose.foundation.layout.y.n(it, 20f), 0.75f)
+                val modifierK = ComposableLambdas.withFactor(it.size(20f.dp), 0.75f)
                 var infoIcon = BalloonFactory.infoIcon
                 // Built once and kept in BalloonFactory.infoIcon, so later passes reuse it.
                 if (infoIcon == null) {

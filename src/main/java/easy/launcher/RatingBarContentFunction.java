@@ -83,8 +83,8 @@ public final class RatingBarContentFunction
         // Bit 0 is set on the first flag word only. The second word is passed on exactly as
         // captured.
         changed1 =
-                ComposeUtils.updateChangedFlags(this.$$changed | 1);
-        int changed2 = ComposeUtils.updateChangedFlags(this.$$changed1);
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         com.smarttoolfactory.ratingbar.d.a(this.$state, this.$starSize, this.$fullPainter, this.$emptyPainter,
                 this.$fullIcon, this.$emptyIcon, this.$spacing, this.$colors, this.$gestureStrategy,
                 this.$stepCount, this.$stepSize, this.$ratingInterval, this.$isIndicator,

@@ -1,7 +1,11 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materializeModifier
-
 import com.ralvolia.feature.review.dialog.domain.models.Rating
 import com.ralvolia.feature.review.dialog.screens.rating.RatingScreenContent
 
@@ -54,7 +58,7 @@ class RatingDialogContent(
                     // The column fills the full width (fraction 1.0) and then applies the caller's
                     // padding.
                     val columnModifier = androidx.compose.foundation.layout.a.m(
-                        androidx.compose.foundation.layout.y.d(modifier, 1.0f),
+                        modifier.fillMaxWidth(1.0f),
                         padding
                     )
                     val columnMeasurePolicy = columnPolicy(
@@ -89,16 +93,16 @@ class RatingDialogContent(
                     dialogHandle(onDismiss, composer, 0)
                     val base = BaseModifier
                     val spacing = 16f
-                    spacer(composer, androidx.compose.foundation.layout.y.e(base, spacing))
+                    spacer(composer, base.height(spacing.dp))
                     // Image and content description both read ratingState.value, so a rating
                     // change updates both.
                     androidx.compose.foundation.f.e(
                         painterResource(ratingState.value.emoji, composer, 0),
                         stringResource(composer, ratingState.value.label),
-                        androidx.compose.foundation.layout.y.n(base, 100f),
+                        base.size(100f.dp),
                         null, null, 0.0f, null, composer, 384, 120
                     )
-                    spacer(composer, androidx.compose.foundation.layout.y.e(base, spacing))
+                    spacer(composer, base.height(spacing.dp))
                     val message = stringResource(composer, R.string.feature_review_glad_satisfied)
                     val colorSchemeLocal = androidx.compose.material3.s.a
                     val textColor = ((composer as androidx.compose.runtime.Composer).consume(colorSchemeLocal) as ColorPalette).contentColor
@@ -107,23 +111,19 @@ class RatingDialogContent(
                     val textStyle = TextAppearance(0L, sp(16), null, null, 0L, 0, 0, 0L, 16777213)
                     androidx.compose.material3.b3.b(
                         message,
-                        androidx.compose.foundation.layout.a.p(
-                            androidx.compose.foundation.layout.y.d(base, 1.0f), spacing, 0.0f, 2
-                        ),
+                        base.fillMaxWidth(1.0f).padding(horizontal = spacing.dp, vertical = 0.0f.dp),
                         textColor, 0L, null, null, null, 0L, null, TextAlignment(3), lineHeight, 0, false, 0, 0, null,
                         textStyle, composer, 48, 1572870, 63992
                     )
                     // Two 16 spacers leave a 32 gap between the message and the buttons.
-                    spacer(composer, androidx.compose.foundation.layout.y.e(base, spacing))
-                    spacer(composer, androidx.compose.foundation.layout.y.e(base, spacing))
+                    spacer(composer, base.height(spacing.dp))
+                    spacer(composer, base.height(spacing.dp))
                     // Row: close and feedback buttons
                     val verticalAlignment = centerVertically
                     val gap = 8f
                     // The row's children are spaced 8 apart.
-                    val arrangement = androidx.compose.foundation.layout.c.g(gap)
-                    val rowModifier = androidx.compose.foundation.layout.a.p(
-                        androidx.compose.foundation.layout.y.d(base, 1.0f), spacing, 0.0f, 2
-                    )
+                    val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(gap.dp)
+                    val rowModifier = base.fillMaxWidth(1.0f).padding(horizontal = spacing.dp, vertical = 0.0f.dp)
                     val rowMeasurePolicy = rowPolicy(arrangement, verticalAlignment, composer, 54)
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowLocals = composerImpl.currentCompositionLocalMap
@@ -172,7 +172,7 @@ class RatingDialogContent(
                     actionButton(feedbackModifier, false, feedbackText, "feedback", null, onFeedback, composer, 3072, 18)
                     composerImpl.endNode()
                     // An 8 spacer follows the row, still inside the column.
-                    spacer(composer, androidx.compose.foundation.layout.y.e(base, gap))
+                    spacer(composer, base.height(gap.dp))
                     composerImpl.endNode()
                 }
             }

@@ -1,8 +1,12 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materializeModifier
-
-import androidx.compose.foundation.lazy.b
+import androidx.compose.foundation.lazy.LazyItemScope
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 
@@ -33,11 +37,11 @@ class RemoteButtonsContent(
             val modifier = androidx.compose.ui.Modifier
             // padding feeds this box modifier and also sideSize below, so changing it resizes
             // both.
-            val rootModifier = androidx.compose.foundation.layout.y.d(androidx.compose.foundation.layout.y.e(modifier, padding), 1.0f)
+            val rootModifier = modifier.height(padding.dp).fillMaxWidth(1.0f)
             val gap = 8f
             // gap goes in the second and fourth of the four edge slots. The same value later also
             // separates the two button rows.
-            val paddedModifier = androidx.compose.foundation.layout.a.r(rootModifier, 0.0f, gap, 0.0f, gap, 5)
+            val paddedModifier = rootModifier.padding(start = 0.0f.dp, top = gap.dp, end = 0.0f.dp, bottom = gap.dp)
             val boxPolicy = androidx.compose.foundation.layout.f.d(MessageEncoder.TOP_START, false)
             val boxHash = composer.compoundKeyHash
             val boxLocals = composer.currentCompositionLocalMap
@@ -72,7 +76,7 @@ class RemoteButtonsContent(
             // here, true at the end). 3072 is passed to both.
             DialogHelper.SideControl(startModifier, onKeyPress, sideSize, false, composeScope, 3072)
             // The center column gets the fraction 0.43, where the outer box used 1.0.
-            val columnModifier = androidx.compose.foundation.layout.y.d(boxScope.a(modifier, MessageEncoder.CENTER), 0.43f)
+            val columnModifier = boxScope.a(modifier, MessageEncoder.CENTER).fillMaxWidth(0.43f)
             val top = androidx.compose.foundation.layout.c.c
             val columnPolicy = LayoutDefaults2.columnMeasurePolicy(top, MessageEncoder.START, composeScope, 0)
             val columnHash = composer.compoundKeyHash
@@ -90,7 +94,7 @@ class RemoteButtonsContent(
                 composer.updateRememberedValue(columnHash) composer.apply(columnHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(columnMaterialized, setModifier)
-            val topRowModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+            val topRowModifier = modifier.fillMaxWidth(1.0f)
             val start = androidx.compose.foundation.layout.c.a
             val topAlignment = MessageEncoder.TOP
             // The top row and the bottom row share the same start arrangement and top alignment,
@@ -113,7 +117,7 @@ class RemoteButtonsContent(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(topRowMaterialized, setModifier)
             val rowScope = RowScopeImpl.INSTANCE
             // Every button column is sized with spacing, so all four buttons get one width.
-            val muteModifier = androidx.compose.foundation.layout.y.r(modifier, spacing)
+            val muteModifier = modifier.width(spacing.dp)
             val centerHorizontally = MessageEncoder.CENTER_HORIZONTALLY
             val mutePolicy = LayoutDefaults2.columnMeasurePolicy(top, centerHorizontally, composeScope, 48)
             val muteHash = composer.compoundKeyHash
@@ -148,12 +152,12 @@ class RemoteButtonsContent(
             LauncherComposables2.RemoteIconButton(null, mutePainter, onMute, composeScope, 0, 1)
             val smallGap = 4f
             // A 4-unit spacer follows each icon button inside its column.
-            LauncherComposables2.Spacing(composeScope, androidx.compose.foundation.layout.y.e(modifier, smallGap))
+            LauncherComposables2.Spacing(composeScope, modifier.height(smallGap.dp))
             composer.endNode()
             // A weighted spacer (weight 1, fill true) takes the free width, pushing mute and input
             // to opposite ends of the row.
             LauncherComposables2.Spacing(composeScope, rowScope.weight(modifier, 1.0f, true))
-            val inputModifier = androidx.compose.foundation.layout.y.r(modifier, spacing)
+            val inputModifier = modifier.width(spacing.dp)
             val inputPolicy = LayoutDefaults2.columnMeasurePolicy(top, centerHorizontally, composeScope, 48)
             val inputHash = composer.compoundKeyHash
             val inputLocals = composer.currentCompositionLocalMap
@@ -183,12 +187,12 @@ class RemoteButtonsContent(
             val onInput = inputAction as Function0<Unit>
             composer.endReplaceGroup()
             LauncherComposables2.RemoteIconButton(null, inputPainter, onInput, composeScope, 0, 1)
-            LauncherComposables2.Spacing(composeScope, androidx.compose.foundation.layout.y.e(modifier, smallGap))
+            LauncherComposables2.Spacing(composeScope, modifier.height(smallGap.dp))
             composer.endNode()
             composer.endNode()
             // An 8-unit spacer sits between the top and bottom rows, matching gap.
-            LauncherComposables2.Spacing(composeScope, androidx.compose.foundation.layout.y.e(modifier, gap))
-            val bottomRowModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+            LauncherComposables2.Spacing(composeScope, modifier.height(gap.dp))
+            val bottomRowModifier = modifier.fillMaxWidth(1.0f)
             val bottomRowPolicy = LayoutDefaults.rowMeasurePolicy(start, topAlignment, composeScope, 0)
             val bottomRowHash = composer.compoundKeyHash
             val bottomRowLocals = composer.currentCompositionLocalMap
@@ -205,7 +209,7 @@ class RemoteButtonsContent(
                 composer.updateRememberedValue(bottomRowHash) composer.apply(bottomRowHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(bottomRowMaterialized, setModifier)
-            val homeModifier = androidx.compose.foundation.layout.y.r(modifier, spacing)
+            val homeModifier = modifier.width(spacing.dp)
             val homePolicy = LayoutDefaults2.columnMeasurePolicy(top, centerHorizontally, composeScope, 48)
             val homeHash = composer.compoundKeyHash
             val homeLocals = composer.currentCompositionLocalMap
@@ -234,11 +238,11 @@ class RemoteButtonsContent(
             val onHome = homeAction as Function0<Unit>
             composer.endReplaceGroup()
             LauncherComposables2.RemoteIconButton(null, homePainter, onHome, composeScope, 0, 1)
-            LauncherComposables2.Spacing(composeScope, androidx.compose.foundation.layout.y.e(modifier, smallGap))
+            LauncherComposables2.Spacing(composeScope, modifier.height(smallGap.dp))
             composer.endNode()
             // The same weighted spacer as in the top row places settings opposite home.
             LauncherComposables2.Spacing(composeScope, rowScope.weight(modifier, 1.0f, true))
-            val settingsModifier = androidx.compose.foundation.layout.y.r(modifier, spacing)
+            val settingsModifier = modifier.width(spacing.dp)
             val settingsPolicy = LayoutDefaults2.columnMeasurePolicy(top, centerHorizontally, composeScope, 48)
             val settingsHash = composer.compoundKeyHash
             val settingsLocals = composer.currentCompositionLocalMap
@@ -267,7 +271,7 @@ class RemoteButtonsContent(
             val onSettings = settingsAction as Function0<Unit>
             composer.endReplaceGroup()
             LauncherComposables2.RemoteIconButton(null, settingsPainter, onSettings, composeScope, 0, 1)
-            LauncherComposables2.Spacing(composeScope, androidx.compose.foundation.layout.y.e(modifier, smallGap))
+            LauncherComposables2.Spacing(composeScope, modifier.height(smallGap.dp))
             composer.endNode()
             composer.endNode()
             composer.endNode()

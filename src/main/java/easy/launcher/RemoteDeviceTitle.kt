@@ -1,12 +1,12 @@
 package easy.launcher
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.materializeModifier
-
 import android.text.Html
 import android.text.Spanned
-
 import com.ralvolia.feature.remote.domain.models.Device
-
 import java.util.regex.Pattern
 
 class RemoteDeviceTitle(
@@ -23,7 +23,7 @@ class RemoteDeviceTitle(
             composerImpl.skipToGroupEnd()
         } else {
             val modifier = BaseModifier.INSTANCE
-            val sized = androidx.compose.foundation.layout.y.e(modifier, spacing)
+            val sized = modifier.height(spacing.dp)
             composerImpl.startReplaceGroup(1598881771)
             var remembered = composerImpl.rememberedValue()
             // The click lambda is created once and reused, so recompositions hand the clickable
@@ -68,7 +68,7 @@ class RemoteDeviceTitle(
                 composerImpl,
                 124
             )
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.y.r(modifier, 1))
+            Spacers.spacer(composerImpl, modifier.width(1.dp))
             // deviceProvider is invoked up to three times. Nickname wins; friendlyName is the
             // fallback.
             if (deviceProvider.invoke() != null) {

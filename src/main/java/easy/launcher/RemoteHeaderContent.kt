@@ -1,7 +1,10 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materializeModifier
-
 import com.ralvolia.feature.remote.domain.models.Device
 import com.ralvolia.feature.remote.network.utils.DeviceType
 
@@ -16,10 +19,10 @@ class RemoteHeaderContent(
     val onSettings: Function0<Unit>,
     val powerState: StateHolder,
     val connectionState: StateHolder
-) : Function3<androidx.compose.foundation.lazy.b, androidx.compose.runtime.Composer, Int, Unit> {
+) : Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int, Unit> {
 
     override fun invoke(
-        itemScope: androidx.compose.foundation.lazy.b,
+        itemScope: androidx.compose.foundation.lazy.LazyItemScope,
         composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
@@ -29,15 +32,10 @@ class RemoteHeaderContent(
             (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             val modifierRoot = EmptyModifier.instance
-            val sizedModifier = androidx.compose.foundation.layout.y.d(
-                androidx.compose.foundation.layout.y.e(modifierRoot, width),
-                1.0f
-            )
+            val sizedModifier = modifierRoot.height(width.dp).fillMaxWidth(1.0f)
             // The same value is used top and bottom, and start and end stay at zero.
             val verticalPadding = 8f
-            val paddedModifier = androidx.compose.foundation.layout.a.r(
-                sizedModifier, 0.0f, verticalPadding, 0.0f, verticalPadding, 5
-            )
+            val paddedModifier = sizedModifier.padding(start = 0.0f.dp, top = verticalPadding.dp, end = 0.0f.dp, bottom = verticalPadding.dp)
             val measurePolicy = androidx.compose.foundation.layout.f.d(Alignments.topStart, false)
             val composerImpl = composer as androidx.compose.runtime.Composer
             val keyHash = composerImpl.compoundKeyHash

@@ -1,7 +1,7 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.materializeModifier
-
 import android.view.View
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -63,7 +63,7 @@ class ReorderableItemLambda : Function3<Any?, Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 val baseModifier = BaseModifier.instance
-                val fillModifier = androidx.compose.foundation.layout.y.c
+                val fillModifier = androidx.compose.ui.Modifier.fillMaxSize()
                 val composer = p2 as androidx.compose.runtime.Composer
                 // Each W call opens a group, and a later p(false) closes it. Keep them paired and
                 // keep the keys, or remembered slots are read back by the wrong code on

@@ -1,7 +1,9 @@
 package easy.launcher
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materializeModifier
-
 import android.content.Context
 import com.ralvolia.feature.review.debug.DebugAppReviewViewModel
 
@@ -32,7 +34,7 @@ class ReviewDebugContent(
             // and Should Request rows, so changing it moves all three.
             val spacing = 16f
             // Root
-            val rootModifier = androidx.compose.foundation.layout.a.n(modifier, spacing)
+            val rootModifier = modifier.padding(spacing.dp)
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(
                 androidx.compose.foundation.layout.c.c,
                 AlignmentValues.horizontalStart,
@@ -71,7 +73,7 @@ class ReviewDebugContent(
                 "Sentiment: ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, labelStyle, composer, 6, 0, 65534
             )
-            val sentimentModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+            val sentimentModifier = modifier.fillMaxWidth(1.0f)
             androidx.compose.material3.d2.a(
                 sentimentModifier,
                 0.0f,
@@ -88,13 +90,13 @@ class ReviewDebugContent(
             val dividerPadding = 12f
             androidx.compose.material3.c.k(
                 0.0f, 6, 6, 0L, composer,
-                androidx.compose.foundation.layout.a.p(modifier, 0.0f, dividerPadding, 1)
+                modifier.padding(horizontal = 0.0f.dp, vertical = dividerPadding.dp)
             )
 
             // Baris "Last Requested"
             val centerVertical = AlignmentValues.verticalCenter
             val lastRequestedPolicy = RowPolicies.rowMeasurePolicy(
-                androidx.compose.foundation.layout.c.g(spacing),
+                androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp),
                 centerVertical,
                 composer,
                 54
@@ -149,7 +151,7 @@ class ReviewDebugContent(
             impl.endNode()
 
             // Row tombol
-            val buttonRowModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+            val buttonRowModifier = modifier.fillMaxWidth(1.0f)
             val buttonRowPolicy = RowPolicies.rowMeasurePolicy(
                 androidx.compose.foundation.layout.c.h(8),
                 AlignmentValues.verticalTop,
@@ -231,12 +233,12 @@ class ReviewDebugContent(
 
             androidx.compose.material3.c.k(
                 0.0f, 6, 6, 0L, composer,
-                androidx.compose.foundation.layout.a.p(modifier, 0.0f, dividerPadding, 1)
+                modifier.padding(horizontal = 0.0f.dp, vertical = dividerPadding.dp)
             )
 
             // Baris "Should Request"
             val shouldRequestPolicy = RowPolicies.rowMeasurePolicy(
-                androidx.compose.foundation.layout.c.g(spacing),
+                androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp),
                 centerVertical,
                 composer,
                 54
@@ -283,10 +285,10 @@ class ReviewDebugContent(
 
             androidx.compose.material3.c.k(
                 0.0f, 6, 6, 0L, composer,
-                androidx.compose.foundation.layout.a.p(modifier, 0.0f, dividerPadding, 1)
+                modifier.padding(horizontal = 0.0f.dp, vertical = dividerPadding.dp)
             )
 
-            val bottomButtonModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+            val bottomButtonModifier = modifier.fillMaxWidth(1.0f)
             impl.startReplaceGroup(-23532887)
             val modelChanged = impl.changedInstance(reviewDebugModel)
             // The non-short-circuit or calls i(context) even when the model check is already true.

@@ -2,8 +2,11 @@
 
 package easy.launcher
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materializeModifier
-
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -81,7 +84,7 @@ class ReviewDebugContent2(
                     } else {
                         modifier
                     }
-                    val boxModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+                    val boxModifier = modifier.fillMaxWidth(1.0f)
                     val boxPolicy = androidx.compose.foundation.layout.f.d(AlignmentDefaults.boxAlignment, false)
                     val composer = marker as androidx.compose.runtime.Composer
                     val boxHash = composer.compoundKeyHash
@@ -121,11 +124,11 @@ class ReviewDebugContent2(
                     // onto boxScope.b(), so the gradient layer follows the image among the box's
                     // children.
                     androidx.compose.foundation.layout.f.a(boxScope.b().then(backgroundModifier), marker, 0)
-                    val columnBase = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+                    val columnBase = modifier.fillMaxWidth(1.0f)
                     // 16 serves as both the column padding and the spacing between the row's
                     // children.
                     val padding = 16f
-                    val columnModifier = androidx.compose.foundation.layout.a.n(columnBase, padding)
+                    val columnModifier = columnBase.padding(padding.dp)
                     val columnArrangement = androidx.compose.foundation.layout.c.c
                     val columnAlignment = AlignmentDefaults.columnAlignment
                     val columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, marker, 0)
@@ -144,8 +147,8 @@ class ReviewDebugContent2(
                         composer.updateRememberedValue(columnHash) composer.apply(columnHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(columnMaterialized, setModifier)
-                    val rowModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
-                    val rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.g(padding),
+                    val rowModifier = modifier.fillMaxWidth(1.0f)
+                    val rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(padding.dp),
                         AlignmentDefaults.rowAlignment, marker, 54)
                     val rowHash = composer.compoundKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
@@ -169,7 +172,7 @@ class ReviewDebugContent2(
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                     }
                     val weightElement = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
-                    val textPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c.g(4f),
+                    val textPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(4f.dp),
                         columnAlignment, marker, 6)
                     val textHash = composer.compoundKeyHash
                     val textLocals = composer.currentCompositionLocalMap
@@ -248,9 +251,9 @@ class ReviewDebugContent2(
                 if ((flags and 0x11) == 16 && (marker as androidx.compose.runtime.Composer).skipping) {
                     (marker as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    val columnBase = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+                    val columnBase = modifier.fillMaxWidth(1.0f)
                     val padding = 16f
-                    val columnModifier = androidx.compose.foundation.layout.a.n(columnBase, padding)
+                    val columnModifier = columnBase.padding(padding.dp)
                     val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c.c,
                         AlignmentDefaults.columnAlignment, marker, 0)
                     val composer = marker as androidx.compose.runtime.Composer
@@ -275,7 +278,7 @@ class ReviewDebugContent2(
                     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(columnMaterialized, setModifier)
                     val rowAlignment = AlignmentDefaults.rowAlignment
-                    val keyCountPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.g(padding),
+                    val keyCountPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(padding.dp),
                         rowAlignment, marker, 54)
                     val keyCountHash = composer.compoundKeyHash
                     val keyCountLocals = composer.currentCompositionLocalMap
@@ -317,7 +320,7 @@ class ReviewDebugContent2(
                         ComposeHelpers.composableLambda(-1809247805, StateLabel(2, altImageSource as StateValue), marker),
                         null, false, null, null, keyCountColors, null, null, null, marker, 3126, 948)
                     composer.endNode()
-                    val actionsModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+                    val actionsModifier = modifier.fillMaxWidth(1.0f)
                     val actionsPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.h(8f),
                         AlignmentDefaults.buttonRowAlignment, marker, 6)
                     val actionsHash = composer.compoundKeyHash
@@ -383,19 +386,19 @@ class ReviewDebugContent2(
                     composer.endNode()
                     val dividerPadding = 12f
                     androidx.compose.material3.c.k(0.0f, 6, 6, 0L, marker,
-                        androidx.compose.foundation.layout.a.p(modifier, 0.0f, dividerPadding, 1))
+                        modifier.padding(horizontal = 0.0f.dp, vertical = dividerPadding.dp))
                     androidx.compose.material3.b3.b("Review Submitted: ", null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, (composer.consume(typographyKey) as TypographySet).labelText,
                         marker, 6, 0, 65534)
                     // colorOrItems is read as a StateValue here and handed, together with the view
                     // model, to ReviewSubmittedContent.
-                    androidx.compose.material3.d2.a(androidx.compose.foundation.layout.y.d(modifier, 1.0f), 0.0f,
+                    androidx.compose.material3.d2.a(modifier.fillMaxWidth(1.0f), 0.0f,
                         ComposeHelpers.composableLambda(-2102222318,
                             ReviewSubmittedContent(colorOrItems as StateValue, viewModel, 1), marker),
                         marker, 390, 2)
                     androidx.compose.material3.c.k(0.0f, 6, 6, 0L, marker,
-                        androidx.compose.foundation.layout.a.p(modifier, 0.0f, dividerPadding, 1))
-                    val primedPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.g(padding),
+                        modifier.padding(horizontal = 0.0f.dp, vertical = dividerPadding.dp))
+                    val primedPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(padding.dp),
                         rowAlignment, marker, 54)
                     val primedHash = composer.compoundKeyHash
                     val primedLocals = composer.currentCompositionLocalMap
@@ -431,7 +434,7 @@ class ReviewDebugContent2(
                         ComposeHelpers.composableLambda(-836632901, StateLabel(3, selection as StateValue), marker),
                         null, false, null, null, primedColors, null, null, null, marker, 3126, 948)
                     composer.endNode()
-                    val requestPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.g(padding),
+                    val requestPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(padding.dp),
                         rowAlignment, marker, 54)
                     val requestHash = composer.compoundKeyHash
                     val requestLocals = composer.currentCompositionLocalMap
@@ -467,7 +470,7 @@ class ReviewDebugContent2(
                         ComposeHelpers.composableLambda(-2097441028, StateLabel(4, label as StateValue), marker),
                         null, false, null, null, requestColors, null, null, null, marker, 3126, 948)
                     composer.endNode()
-                    val entryPointPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.g(padding),
+                    val entryPointPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(padding.dp),
                         rowAlignment, marker, 54)
                     val entryPointHash = composer.compoundKeyHash
                     val entryPointLocals = composer.currentCompositionLocalMap
@@ -504,8 +507,8 @@ class ReviewDebugContent2(
                         null, false, null, null, entryPointColors, null, null, null, marker, 3126, 948)
                     composer.endNode()
                     androidx.compose.material3.c.k(0.0f, 6, 6, 0L, marker,
-                        androidx.compose.foundation.layout.a.p(modifier, 0.0f, dividerPadding, 1))
-                    val primaryButtonModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+                        modifier.padding(horizontal = 0.0f.dp, vertical = dividerPadding.dp))
+                    val primaryButtonModifier = modifier.fillMaxWidth(1.0f)
                     composer.startReplaceGroup(-23265180)
                     val primaryChanged = composer.changedInstance(viewModel)
                     var primaryAction = composer.rememberedValue()
@@ -517,7 +520,7 @@ class ReviewDebugContent2(
                     composer.endReplaceGroup()
                     androidx.compose.material3.c.n(primaryAction as () -> Unit, primaryButtonModifier, false, null,
                         null, null, null, null, null, ReviewDebugLambdas.primaryButtonLabel, marker, 805306416, 508)
-                    val secondaryButtonModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+                    val secondaryButtonModifier = modifier.fillMaxWidth(1.0f)
                     composer.startReplaceGroup(-23250842)
                     val viewModelChanged = composer.changedInstance(viewModel)
                     // In this mode imageSource must be a Context. Any other value throws here.
@@ -549,10 +552,10 @@ class ReviewDebugContent2(
                 if ((changed and 0x13) == 18 && (marker as androidx.compose.runtime.Composer).skipping) {
                     (marker as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    val headerBase = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+                    val headerBase = modifier.fillMaxWidth(1.0f)
                     val padding = 16f
-                    val headerModifier = androidx.compose.foundation.layout.a.n(headerBase, padding)
-                    val headerPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.g(padding),
+                    val headerModifier = headerBase.padding(padding.dp)
+                    val headerPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(padding.dp),
                         AlignmentDefaults.rowAlignment, marker, 54)
                     val composer = marker as androidx.compose.runtime.Composer
                     val headerHash = composer.compoundKeyHash
@@ -575,7 +578,7 @@ class ReviewDebugContent2(
                     }
                     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(headerMaterialized, setModifier)
-                    val iconModifier = androidx.compose.foundation.layout.y.n(modifier, 32f)
+                    val iconModifier = modifier.size(32f.dp)
                     // Newspaper icon is built once and cached
                     var newspaper = NewsIconCache.newspaper
                     if (newspaper == null) {
@@ -636,7 +639,7 @@ class ReviewDebugContent2(
                         NewsIconCache.newspaper = newspaper
                     }
                     androidx.compose.material3.w0.b(newspaper, null, iconModifier, 0L, marker, 432, 8)
-                    val titleModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+                    val titleModifier = modifier.fillMaxWidth(1.0f)
                     val title = ResourceStrings.string(marker, StringRes.activity_title_news)
                     val typographyKey = androidx.compose.material3.i3.a
                     androidx.compose.material3.b3.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null,
@@ -653,10 +656,9 @@ class ReviewDebugContent2(
                     // list and the two fixed rows below it.
                     val panelColor = (composer.consume(androidx.compose.material3.s.a) as ThemeColors).panelColor
                     val panelShape = PanelShapes.panel
-                    val listModifier = androidx.compose.foundation.layout.a.n(
-                        androidx.compose.foundation.f.i(scrollModifier, panelColor, panelShape), 8f)
+                    val listModifier = androidx.compose.foundation.f.i(scrollModifier, panelColor, panelShape).padding(8f.dp)
                     val listAlignment = AlignmentDefaults.listAlignment
-                    val listPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c.g(4f),
+                    val listPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(4f.dp),
                         listAlignment, marker, 54)
                     val listHash = composer.compoundKeyHash
                     val listLocals = composer.currentCompositionLocalMap
@@ -730,7 +732,7 @@ class ReviewDebugContent2(
                     androidx.compose.material3.m1.d(NewsLambdas.firstLabel, false, imageSource as () -> Unit, null,
                         NewsLambdas.firstIcon, null, panelShape, null, null, marker, 1597494, 424)
                     androidx.compose.material3.c.k(0.0f, 6, 6, 0L, marker,
-                        ComposeHelpers.alpha(androidx.compose.foundation.layout.a.p(modifier, padding, 0.0f, 2), 0.54f))
+                        ComposeHelpers.alpha(modifier.padding(horizontal = padding.dp, vertical = 0.0f.dp), 0.54f))
                     androidx.compose.material3.m1.d(NewsLambdas.secondLabel, false, altImageSource as () -> Unit, null,
                         NewsLambdas.secondIcon, null, panelShape, null, null, marker, 1597494, 424)
                 }

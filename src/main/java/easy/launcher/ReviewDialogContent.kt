@@ -2,18 +2,17 @@
 
 package easy.launcher
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.materializeModifier
-
 import android.content.Context
-
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-
 import com.ralvolia.feature.review.dialog.components.NextPageAction
 import com.ralvolia.feature.review.dialog.screens.feedback.FeedbackScreenContent
-
 import easy.launcher.news.ui.EetNewsListActivity
-
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -162,7 +161,7 @@ class ReviewDialogContent private constructor(
                 if (((changedFlags as Number).toInt() and 3) == 2 && (scopeArg as androidx.compose.runtime.Composer).skipping) {
                     (scopeArg as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.y.c
+                    val fillMaxSize: FillElement = androidx.compose.ui.Modifier.fillMaxSize()
                     val modifier = (transitionState as UiModifier).then(fillMaxSize)
                     val horizontal = Alignments.horizontalCenter
                     val measurePolicy = ColumnLayouts.columnMeasurePolicy(
@@ -222,7 +221,7 @@ class ReviewDialogContent private constructor(
                         pagerState, element, null, pageSize, 0, 0.0f, null, null, false, false,
                         pageKey, null, null, null, pageContent, scopeArg, 3072, 24576, 15348
                     )
-                    val buttonModifier = androidx.compose.foundation.layout.a.p(base, 24.0f, 0.0f, 2)
+                    val buttonModifier = base.padding(horizontal = 24.0f.dp, vertical = 0.0f.dp)
                     val buttonState = parseResult as TextState
                     val label: String
                     // Only the exact value "next" gives the "next" label. null or any other value
@@ -252,10 +251,10 @@ class ReviewDialogContent private constructor(
                     val onAction = action as Function0<Unit>
                     composer.endReplaceGroup()
                     DialogButtons.actionButton(buttonModifier, false, label, buttonValue, null, onAction, scopeArg, 6, 18)
-                    LayoutSpacers.spacer(scopeArg, androidx.compose.foundation.layout.y.e(base, 12.0f))
+                    LayoutSpacers.spacer(scopeArg, base.height(12.0f.dp))
                     // There is one dot per step. With an empty steps list there are no dots.
                     PageIndicators.dots(steps.size, pagerState.j(), 0L, 0L, scopeArg, 0)
-                    LayoutSpacers.spacer(scopeArg, androidx.compose.foundation.layout.y.e(base, 8.0f))
+                    LayoutSpacers.spacer(scopeArg, base.height(8.0f.dp))
                     composer.endNode()
                 }
                 return Unit

@@ -1,7 +1,12 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materializeModifier
-
 import androidx.compose.ui.platform.r
 
 /**
@@ -57,11 +62,11 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 					// A 28sp line height over the 24sp font leaves 4sp of leading per line.
 					val lineHeight = TextUnits.sp(28)
 					val color = ColorResources.colorResource(composer, ColorResourceIds.md_theme_dark_onBackground)
-					androidx.compose.material3.b3.b(text, androidx.compose.foundation.layout.y.d(modifier, 1.0f), color, fontSize,
+					androidx.compose.material3.b3.b(text, modifier.fillMaxWidth(1.0f), color, fontSize,
 						null, fontWeight, null, 0L, null, TextAlignStyle(3), lineHeight, 0, false, 4, 3, null, null, composer, 199728, 27654,
 						104912)
 					// Sets the gap below the headline: 24 in compact layouts, 94 otherwise.
-					LauncherComposables.box(composer, androidx.compose.foundation.layout.y.e(modifier, if (LayoutMode.isCompact(composer)) 24f else 94f))
+					LauncherComposables.box(composer, modifier.height(if (LayoutMode.isCompact(composer)) 24f else 94f.dp))
 					// Closes what a0() opened above. The headline and spacer are emitted between
 					// the two calls.
 					composerImpl.endNode()
@@ -97,8 +102,8 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
 					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
-					val cardModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.y.d(modifier, 1.0f), 12f)
-					val measurePolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.g(8f), AlignmentDefaults.START, composer, 6)
+					val cardModifier = modifier.fillMaxWidth(1.0f).padding(12f.dp)
+					val measurePolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(8f.dp), AlignmentDefaults.START, composer, 6)
 					val composerImpl = composer as androidx.compose.runtime.Composer
 					val compoundKeyHash = composerImpl.compoundKeyHash
 					val localMap = composerImpl.currentCompositionLocalMap
@@ -117,7 +122,7 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 						composerImpl.updateRememberedValue(compoundKeyHash) composerImpl.apply(compoundKeyHash, setCompositeKeyHash)
 					}
 					androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-					val titleModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+					val titleModifier = modifier.fillMaxWidth(1.0f)
 					val title = StringResources2.stringResourceArg(composer, StringResourceIds.gmail_labels_card_no_account_title)
 					val typographyLocal = androidx.compose.material3.i3.a
 					val titleStyle = (composerImpl.consume(typographyLocal) as AppTypography).labelLarge
@@ -128,7 +133,7 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 					// or dropping any one of these calls breaks the pairing.
 					if (composerImpl.consume(r.a) as Boolean) {
 						composerImpl.startReplaceGroup(-667018532)
-						val buttonModifier = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+						val buttonModifier = modifier.fillMaxWidth(1.0f)
 						val contentPadding = ButtonStyles.contentPadding
 						val colorSchemeLocal = androidx.compose.material3.s.a
 						val buttonColors = ButtonStyles.buttonColors((composerImpl.consume(colorSchemeLocal) as AppColorScheme).primary, (composerImpl.consume(colorSchemeLocal) as AppColorScheme).onPrimary, composer, 12)
@@ -189,7 +194,7 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 					val horizontalPadding = 16f
 					// Cases 6 and 9 through 12 make this identical call and differ only in the
 					// string resource. A spacing change has to be repeated in each of them.
-					SectionHeaders.sectionTitle(androidx.compose.foundation.layout.a.r(modifier, horizontalPadding, 24f, horizontalPadding, 0.0f, 8),
+					SectionHeaders.sectionTitle(modifier.padding(start = horizontalPadding.dp, top = 24f.dp, end = horizontalPadding.dp, bottom = 0.0f.dp),
 						StringResources2.stringResourceArg(composer, StringResourceIds.featured_apps_section_title), 0L, null, 0L, null, composer, 6, 60)
 				}
 			}
@@ -220,7 +225,7 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					val horizontalPadding = 16f
-					SectionHeaders.sectionTitle(androidx.compose.foundation.layout.a.r(modifier, horizontalPadding, 24f, horizontalPadding, 0.0f, 8),
+					SectionHeaders.sectionTitle(modifier.padding(start = horizontalPadding.dp, top = 24f.dp, end = horizontalPadding.dp, bottom = 0.0f.dp),
 						StringResources2.stringResourceArg(composer, StringResourceIds.gmail_labels_label), 0L, null, 0L, null, composer, 6, 60)
 				}
 			}
@@ -231,7 +236,7 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					val horizontalPadding = 16f
-					SectionHeaders.sectionTitle(androidx.compose.foundation.layout.a.r(modifier, horizontalPadding, 24f, horizontalPadding, 0.0f, 8),
+					SectionHeaders.sectionTitle(modifier.padding(start = horizontalPadding.dp, top = 24f.dp, end = horizontalPadding.dp, bottom = 0.0f.dp),
 						StringResources2.stringResourceArg(composer, StringResourceIds.easy_rewards_label), 0L, null, 0L, null, composer, 6, 60)
 				}
 			}
@@ -242,7 +247,7 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					val horizontalPadding = 16f
-					SectionHeaders.sectionTitle(androidx.compose.foundation.layout.a.r(modifier, horizontalPadding, 24f, horizontalPadding, 0.0f, 8),
+					SectionHeaders.sectionTitle(modifier.padding(start = horizontalPadding.dp, top = 24f.dp, end = horizontalPadding.dp, bottom = 0.0f.dp),
 						StringResources2.stringResourceArg(composer, StringResourceIds.photo_of_the_day_section_title), 0L, null, 0L, null, composer, 6, 60)
 				}
 			}
@@ -253,7 +258,7 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					val horizontalPadding = 16f
-					SectionHeaders.sectionTitle(androidx.compose.foundation.layout.a.r(modifier, horizontalPadding, 24f, horizontalPadding, 0.0f, 8),
+					SectionHeaders.sectionTitle(modifier.padding(start = horizontalPadding.dp, top = 24f.dp, end = horizontalPadding.dp, bottom = 0.0f.dp),
 						StringResources2.stringResourceArg(composer, StringResourceIds.instant_games_section_title), 0L, null, 0L, null, composer, 6, 60)
 				}
 			}
@@ -285,11 +290,11 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
 					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
-					LauncherComposables.box(composer, androidx.compose.foundation.layout.y.r(modifier, 24f))
+					LauncherComposables.box(composer, modifier.width(24f.dp))
 					androidx.compose.material3.b3.b(StringResources2.stringResourceArg(composer, ShareStringIds.read_more), null, 0L, 0L, null, null, null, 0L,
 						null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-					LauncherComposables.box(composer, androidx.compose.foundation.layout.y.r(modifier, 8f))
-					val iconModifier = androidx.compose.foundation.layout.y.n(modifier, 16f)
+					LauncherComposables.box(composer, modifier.width(8f.dp))
+					val iconModifier = modifier.size(16f.dp)
 					androidx.compose.material3.w0.b(ReadMoreIcons.arrow(), null, iconModifier, 0L, composer, 432, 8)
 				}
 			}
@@ -335,8 +340,7 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
 					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
-					val messageModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.y.d(modifier, 1.0f),
-						8f)
+					val messageModifier = modifier.fillMaxWidth(1.0f).padding(8f.dp)
 					val message = StringResources2.stringResourceArg(composer, OffboardingStrings.feature_offboarding_feedback_message_negative)
 					val typographyLocal = androidx.compose.material3.i3.a
 					androidx.compose.material3.b3.b(message, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -349,7 +353,7 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
 					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
-					androidx.compose.material3.c.e(androidx.compose.foundation.layout.y.d(modifier, 1.0f), null, null,
+					androidx.compose.material3.c.e(modifier.fillMaxWidth(1.0f), null, null,
 						null, null, CardContentSingletons.content, composer, 196614, 30)
 				}
 			}
@@ -373,7 +377,7 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 					val sqDp = 16f
 					// This is the same title call as case 6, but made through a.q, with 40f in the
 					// second slot instead of 24f and sqDp in the other three.
-					SectionHeaders.sectionTitle(androidx.compose.foundation.layout.a.q(modifier, sqDp, 40f, sqDp, sqDp),
+					SectionHeaders.sectionTitle(modifier.padding(start = sqDp.dp, top = 40f.dp, end = sqDp.dp, bottom = sqDp.dp),
 						StringResources2.stringResourceArg(composer, StringResourceIds.quick_setting_section_title), 0L, null, 0L, null, composer, 6, 60)
 				}
 			}

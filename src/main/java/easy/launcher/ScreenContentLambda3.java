@@ -71,13 +71,13 @@ public final class ScreenContentLambda3 implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is always ORed into the stored flags before they go back to the composable
                 // on restart.
-                int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AppsScreenKt.AppsScreenContent((Function0) this.stateHolder, (Function0) this.scroller, (Function0) this.onDismiss, (Function0) this.items, (Function0) this.contentPadding, (Function0) this.onAction, this.onSelect, (Function0) this.onEdit, emptyMarker5, flags);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer emptyMarker52 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 PositiveOneKt.PositiveOneGrid((androidx.compose.foundation.lazy.grid.f) this.stateHolder, (ComposeState) this.scroller, this.onSelect, (Function1) this.onDismiss, (List) this.items, (ReorderableListState) this.contentPadding, (Function1) this.onAction, (Function1) this.onEdit, emptyMarker52, flags2);
                 return Unit.INSTANCE;
         }

@@ -52,7 +52,7 @@ public final class ScreenContentLambda4 implements Function4 {
                 ActionChipRowKt.c((ActionCard) obj, ((Number) obj2).intValue(), null, null, (androidx.compose.runtime.Composer) obj3, ((Number) obj4).intValue() & 126);
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer containerScope2 = (androidx.compose.runtime.Composer) obj3;
                 int value2 = ((Number) obj4).intValue();

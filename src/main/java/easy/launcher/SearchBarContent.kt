@@ -1,7 +1,9 @@
 package easy.launcher
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materializeModifier
-
 import androidx.compose.foundation.layout.`WindowInsetsPadding_androidKt$navigationBarsPadding$$inlined$windowInsetsPadding$1`
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel
 
@@ -16,7 +18,7 @@ class SearchBarContent(val kind: Int, val viewModel: SearchViewModel, val queryS
             (o as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             val modA = androidx.compose.ui.Modifier.Companion
-            val mod1 = androidx.compose.foundation.layout.y.d(modA, 1f)
+            val mod1 = modA.fillMaxWidth(1f)
             val b3 = DimensionDefaults2.DEFAULT_SPACING
             val m3 = androidx.compose.material3.s.f(SearchBarDefaults.containerColorToken, o)
             val mod2 = androidx.compose.foundation.f.i(mod1, m3, ButtonComposable.backgroundShape).then(
@@ -26,7 +28,7 @@ class SearchBarContent(val kind: Int, val viewModel: SearchViewModel, val queryS
                 } else modA
             )
             val f1 = 8f
-            val mod4 = androidx.compose.foundation.layout.a.r(mod2, f1, 0f, f1, f1, 2)
+            val mod4 = mod2.padding(start = f1.dp, top = 0f.dp, end = f1.dp, bottom = f1.dp)
             val m5 = androidx.compose.foundation.layout.f.d(MessageEncoder.boxAlignment, false)
             val c2 = o as androidx.compose.runtime.Composer
             val i5 = c2.compoundKeyHash
@@ -48,7 +50,7 @@ class SearchBarContent(val kind: Int, val viewModel: SearchViewModel, val queryS
             }
 
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(o).set(modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-            val b1 = androidx.compose.foundation.layout.h.a.a(androidx.compose.foundation.layout.y.d(modA, 1f), MessageEncoder.childAlignment)
+            val b1 = androidx.compose.foundation.layout.h.a.a(modA.fillMaxWidth(1f), MessageEncoder.childAlignment)
             val c = androidx.compose.material3.s.a
             val d = androidx.compose.material3.y1.b((c2.consume(c) as ThemeColors).surfaceColor, o, 0, 2)
             val alpha = 1f

@@ -1,7 +1,11 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materializeModifier
-
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.ralvolia.feature.search3.ui.modifier.placeholder.Placeholder
@@ -113,10 +117,10 @@ class SearchItemLambda : Function3<
                 } else {
                     // The outer row fills the width. 12 is used both as the row padding and as the
                     // gap between thumbnail and text.
-                    val modifier1 = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+                    val modifier1 = modifier.fillMaxWidth(1.0f)
                     val padding = 12f
-                    val modifier2 = androidx.compose.foundation.layout.a.n(modifier1, padding)
-                    val horizontalArrangement = androidx.compose.foundation.layout.c.g(padding)
+                    val modifier2 = modifier1.padding(padding.dp)
+                    val horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(padding.dp)
                     val centerVertically = Alignments.centerVertically
                     val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(horizontalArrangement, centerVertically, m, 54)
                     val c = m as androidx.compose.runtime.Composer
@@ -168,7 +172,7 @@ class SearchItemLambda : Function3<
                     // the same ratio, since 560 / 315 ≈ 1.7778, so keep them in step when changing
                     // either.
                     val  modifier5 = androidx.compose.foundation.layout.a.e(
-                        androidx.compose.foundation.layout.y.r(modifier, 120f), 1.7777778f)
+                        modifier.width(120f.dp), 1.7777778f)
                     val highlight = PlaceholderDefaults.lazyHighlight
                     val placeholderColor = Placeholder.placeholderColor(m)
                     val rectangleShape = GraphicsDefaults.rectangleShape
@@ -187,11 +191,11 @@ class SearchItemLambda : Function3<
                     c.endNode()
 
                     // Text column
-                    val modifier8 = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+                    val modifier8 = modifier.fillMaxWidth(1.0f)
                     val centerHorizontally = Alignments.centerHorizontally
                     val spacing = 8f
                     val columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
-                        androidx.compose.foundation.layout.c.g(spacing), centerHorizontally, m, 54)
+                        androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp), centerHorizontally, m, 54)
                     val columnHash = c.compoundKeyHash
                     val columnLocals = c.currentCompositionLocalMap
                     val modifier9 = m.materializeModifier(modifier8)
@@ -210,7 +214,7 @@ class SearchItemLambda : Function3<
                     // The title placeholder follows the same loading flag as the favicon
                     // placeholder and the footer lambda, so all three switch together.
                     val modifier11 = Placeholder.placeholder(
-                        androidx.compose.foundation.layout.y.d(modifier, 1.0f),
+                        modifier.fillMaxWidth(1.0f),
                         loading,
                         null,
                         m,
@@ -244,9 +248,9 @@ class SearchItemLambda : Function3<
                     )
 
                     // Favicon row
-                    val modifier12 = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+                    val modifier12 = modifier.fillMaxWidth(1.0f)
                     val footerRowPolicy = RowMeasurePolicies.rowMeasurePolicy(
-                        androidx.compose.foundation.layout.c.g(spacing), centerVertically, m, 54)
+                        androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp), centerVertically, m, 54)
                     val footerHash = c.compoundKeyHash
                     val footerLocals = c.currentCompositionLocalMap
                     val modifier13 = m.materializeModifier(modifier12)
@@ -262,7 +266,7 @@ class SearchItemLambda : Function3<
                         c.updateRememberedValue(footerHash) c.apply(footerHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(modifier13, setModifier)
-                    val modifier14 = androidx.compose.foundation.layout.y.n(modifier, 16f)
+                    val modifier14 = modifier.size(16f.dp)
                     val circleShape = CircleShapes.circle
                     // The favicon area gets 16 and is clipped to a circle over white at 0.7 alpha.
                     // The placeholder uses the same circle shape, so it matches while loading.
@@ -348,7 +352,7 @@ class SearchItemLambda : Function3<
                 } else {
                     // Kind 1 stacks the thumbnail above the text in a full-width column with no
                     // padding. The 12 padding moves to the text column.
-                    val modifier1 = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+                    val modifier1 = modifier.fillMaxWidth(1.0f)
                     val columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                         androidx.compose.foundation.layout.c.c, Alignments.start, m, 0)
                     val c = m as androidx.compose.runtime.Composer
@@ -394,7 +398,7 @@ class SearchItemLambda : Function3<
                     // not clipped to the theme's medium shape. The ratio and the 560 x 315 request
                     // stay the same.
                     val modifier5 = androidx.compose.foundation.layout.a.e(
-                        androidx.compose.foundation.layout.y.d(modifier, 1.0f), 1.7777778f)
+                        modifier.fillMaxWidth(1.0f), 1.7777778f)
                     val highlight = PlaceholderDefaults.lazyHighlight
                     val placeholderColor = Placeholder.placeholderColor(m)
                     val rectangleShape = GraphicsDefaults.rectangleShape
@@ -410,11 +414,11 @@ class SearchItemLambda : Function3<
                     c.endNode()
 
                     // Text column
-                    val modifier7 = androidx.compose.foundation.layout.a.n(modifier, 12f)
+                    val modifier7 = modifier.padding(12f.dp)
                     val centerHorizontally = Alignments.centerHorizontally
                     val spacing = 8f
                     val textColumnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
-                        androidx.compose.foundation.layout.c.g(spacing), centerHorizontally, m, 54)
+                        androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp), centerHorizontally, m, 54)
                     val textColumnHash = c.compoundKeyHash
                     val textColumnLocals = c.currentCompositionLocalMap
                     val modifier8 = m.materializeModifier(modifier7)
@@ -431,7 +435,7 @@ class SearchItemLambda : Function3<
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(modifier8, setModifier)
                     val modifier10 = Placeholder.placeholder(
-                        androidx.compose.foundation.layout.y.d(modifier, 1.0f),
+                        modifier.fillMaxWidth(1.0f),
                         loading,
                         null,
                         m,
@@ -464,9 +468,9 @@ class SearchItemLambda : Function3<
                     )
 
                     // Favicon row
-                    val modifier11 = androidx.compose.foundation.layout.y.d(modifier, 1.0f)
+                    val modifier11 = modifier.fillMaxWidth(1.0f)
                     val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
-                        androidx.compose.foundation.layout.c.g(spacing), Alignments.centerVertically, m, 54)
+                        androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp), Alignments.centerVertically, m, 54)
                     val rowHash = c.compoundKeyHash
                     val rowLocals = c.currentCompositionLocalMap
                     val modifier12 = m.materializeModifier(modifier11)
@@ -482,7 +486,7 @@ class SearchItemLambda : Function3<
                         c.updateRememberedValue(rowHash) c.apply(rowHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(modifier12, setModifier)
-                    val modifier13 = androidx.compose.foundation.layout.y.n(modifier, 16f)
+                    val modifier13 = modifier.size(16f.dp)
                     val circleShape = CircleShapes.circle
                     val modifier14 = Placeholder.placeholder(
                         androidx.compose.foundation.f.i(

@@ -40,7 +40,7 @@ public final class SearchScreenInvoker implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on the captured flags before they pass through updateChangedFlags.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0 function0 = this.onLoadMore;
         Function2 function2 = this.itemContent;
         SearchScreenComposablesKt.RefreshableResultList(this.results, this.listState, this.query, this.isRefreshing, this.onRefresh, this.hasMore, function0, function2, composer, changedFlags);

@@ -1,12 +1,15 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.materializeModifier
-
 import android.content.Context
-
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-
 import com.ralvolia.core.ads.compose.NativeAds
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.feature.review.debug.ReviewDebugModel
@@ -31,11 +34,8 @@ import com.ralvolia.feature.search3.data.model.SponsoredLinkGrid
 import com.ralvolia.feature.search3.data.model.SponsoredLinkRow
 import com.ralvolia.feature.search3.data.model.TrendingSearchRow
 import com.ralvolia.feature.wallpapers.data.model.Wallpaper
-
 import easy.launcher.settings.compose.screens.personalization.PersonalizationSettingType
-
 import java.util.Locale
-
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -87,7 +87,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                 if ((changed and 19) == 18 && c.skipping) {
                     c.skipToGroupEnd()
                 } else {
-                    val ki = androidx.compose.foundation.layout.y.n(androidx.compose.ui.Modifier, 24f)
+                    val ki = androidx.compose.ui.Modifier.size(24f.dp)
                     // Locked actions show the crown and ignore the passed colour, always tinting
                     // with Color2.preset; only unlocked actions use a.
                     val b1 = (target as ArticleMenuAction).unlocked
@@ -108,13 +108,10 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                     c.skipToGroupEnd()
                 } else {
                     val b = target as HeaderItem
-                    val h = (c.consume(androidx.compose.material3.i3.a) as Typography).headerStyle
+                    val h = (c.consume(androidx.compose.material3.i3.a) as androidx.compose.material3.Typography).headerStyle
                     val color = (c.consume(androidx.compose.material3.s.a) as ThemeColors).headerColor
                     val ki = androidx.compose.foundation.layout.a.o(
-                        androidx.compose.foundation.layout.y.d(
-                            androidx.compose.ui.Modifier,
-                            1.0f
-                        ), 8f, 12f
+                        androidx.compose.ui.Modifier.fillMaxWidth(1.0f), 8f, 12f
                     )
                     androidx.compose.material3.b3.b(
                         b.title,
@@ -149,7 +146,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                     c.skipToGroupEnd()
                 } else {
                     val a = androidx.compose.ui.Modifier
-                    val ki = androidx.compose.foundation.layout.a.n(a, 16f)
+                    val ki = a.padding(16f.dp)
                     val i1 = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c.c, Alignments.columnStart, m, 0)
                     val i2 = c.compoundKeyHash
                     val oj = c.currentCompositionLocalMap
@@ -176,7 +173,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                     val b = target as HistoryItem
                     val h = b.title
                     val typography = androidx.compose.material3.i3.a
-                    val l = (c.consume(typography) as Typography).labelStyle
+                    val l = (c.consume(typography) as androidx.compose.material3.Typography).labelStyle
                     val colors = androidx.compose.material3.s.a
                     val titleColor: Long
                     // The two branches open c.W groups with distinct keys, each closed by
@@ -214,7 +211,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                         0,
                         65530
                     )
-                    LauncherComposables2.spacer(m, androidx.compose.foundation.layout.y.e(a, 4f))
+                    LauncherComposables2.spacer(m, a.height(4f.dp))
                     // This when has no else and must cover every HistoryOperation, so a new enum
                     // constant will not compile until it gets a symbol here.
                     val s = when (b.operation) {
@@ -231,7 +228,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                     // result 3 give "12 ÷ 4 = 3".
                     StringUtils2.appendAll(builder, b.left, " ", s, " ")
                     val s2 = builder.append(b.right).append(" = ").append(b.result).toString()
-                    val j1 = (c.consume(typography) as Typography).resultStyle
+                    val j1 = (c.consume(typography) as androidx.compose.material3.Typography).resultStyle
                     androidx.compose.material3.b3.b(
                         s2,
                         null,
@@ -267,7 +264,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                     c.skipToGroupEnd()
                 } else {
                     val b = target as SearchStringResources
-                    val l = (c.consume(androidx.compose.material3.i3.a) as Typography).labelStyle
+                    val l = (c.consume(androidx.compose.material3.i3.a) as androidx.compose.material3.Typography).labelStyle
                     // b.text is cast to String, so a null or non-String text throws here.
                     androidx.compose.material3.b3.b(
                         b.text as String,
@@ -302,7 +299,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                     c.skipToGroupEnd()
                 } else {
                     val a = androidx.compose.ui.Modifier
-                    val ki = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.y.d(a, 1.0f), 16f)
+                    val ki = a.fillMaxWidth(1.0f).padding(16f.dp)
                     val i1 = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c.c, Alignments.columnStart, m, 0)
                     val i2 = c.compoundKeyHash
                     val oj = c.currentCompositionLocalMap
@@ -415,7 +412,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                         131070
                     )
                     val f1 = 12f
-                    LauncherComposables2.spacer(m, androidx.compose.foundation.layout.y.e(a, f1))
+                    LauncherComposables2.spacer(m, a.height(f1.dp))
                     androidx.compose.material3.b3.b(
                         "Vertical event scores:",
                         null,
@@ -465,7 +462,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                         0,
                         131070
                     )
-                    LauncherComposables2.spacer(m, androidx.compose.foundation.layout.y.e(a, f1))
+                    LauncherComposables2.spacer(m, a.height(f1.dp))
                     androidx.compose.material3.b3.b(
                         config.commonEventScores.toString().replace(",", ",\n"),
                         null,
@@ -534,10 +531,10 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                     c.skipToGroupEnd()
                 } else {
                     val a = androidx.compose.ui.Modifier
-                    val ki0 = androidx.compose.foundation.layout.y.d(a, 1.0f)
+                    val ki0 = a.fillMaxWidth(1.0f)
                     val f1 = 16f
-                    val ki = androidx.compose.foundation.layout.a.n(ki0, f1)
-                    val x = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.g(f1), Alignments.rowCenter, m, 54)
+                    val ki = ki0.padding(f1.dp)
+                    val x = RowPolicies.rowPolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(f1.dp), Alignments.rowCenter, m, 54)
                     val i1 = c.compoundKeyHash
                     val oj = c.currentCompositionLocalMap
                     val ki2 = m.materializeModifier(ki)
@@ -561,7 +558,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                     // Row layout: a 24-size icon, then a column that holds the title and text.
                     val b = target as InfoCardItem
                     val painter = ComposeUtils.painter(b.iconRes, m, 0)
-                    val iconSize = androidx.compose.foundation.layout.y.n(a, 24f)
+                    val iconSize = a.size(24f.dp)
                     val colors = androidx.compose.material3.s.a
                     androidx.compose.material3.w0.a(
                         painter,
@@ -598,12 +595,12 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                     // both as format strings.
                     val title = StringResources2.stringOf(m, b.titleRes)
                     val typography = androidx.compose.material3.i3.a
-                    val titleStyle = (c.consume(typography) as Typography).titleStyle
+                    val titleStyle = (c.consume(typography) as androidx.compose.material3.Typography).titleStyle
                     val titleColor = (c.consume(colors) as ThemeColors).contentColor
                     val f3 = 8f
                     androidx.compose.material3.b3.b(
                         title,
-                        androidx.compose.foundation.layout.a.r(a, 0.0f, f3, 0.0f, 4f, 5),
+                        a.padding(start = 0.0f.dp, top = f3.dp, end = 0.0f.dp, bottom = 4f.dp),
                         titleColor,
                         0L,
                         null,
@@ -625,11 +622,11 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                         65528
                     )
                     val text = StringResources2.stringOf(m, b.textRes)
-                    val bodyStyle = (c.consume(typography) as Typography).bodyStyle
+                    val bodyStyle = (c.consume(typography) as androidx.compose.material3.Typography).bodyStyle
                     val textColor = (c.consume(colors) as ThemeColors).contentColor
                     androidx.compose.material3.b3.b(
                         text,
-                        androidx.compose.foundation.layout.a.r(a, 0.0f, 0.0f, 0.0f, f3, 7),
+                        a.padding(start = 0.0f.dp, top = 0.0f.dp, end = 0.0f.dp, bottom = f3.dp),
                         textColor,
                         0L,
                         null,
@@ -664,10 +661,10 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                     c.skipToGroupEnd()
                 } else {
                     val a = androidx.compose.ui.Modifier
-                    val ki0 = androidx.compose.foundation.layout.y.d(a, 1.0f)
+                    val ki0 = a.fillMaxWidth(1.0f)
                     val f1 = 16f
-                    val ki = androidx.compose.foundation.layout.a.n(ki0, f1)
-                    val x = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.g(f1), Alignments.rowCenter, m, 54)
+                    val ki = ki0.padding(f1.dp)
+                    val x = RowPolicies.rowPolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(f1.dp), Alignments.rowCenter, m, 54)
                     val i1 = c.compoundKeyHash
                     val oj = c.currentCompositionLocalMap
                     val ki2 = m.materializeModifier(ki)
@@ -690,7 +687,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(ki2, d)
                     val b1 = target as AppInfoCardItem
                     val painter = ComposeUtils.painter(b1.iconRes, m, 0)
-                    val iconSize = androidx.compose.foundation.layout.y.n(a, 24f)
+                    val iconSize = a.size(24f.dp)
                     val colors = androidx.compose.material3.s.a
                     androidx.compose.material3.w0.a(
                         painter,
@@ -706,7 +703,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                     }
                     val weight = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
                     val n = Alignments.columnStart
-                    val i2 = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c.g(4f), n, m, 54)
+                    val i2 = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(4f.dp), n, m, 54)
                     val i4 = c.compoundKeyHash
                     val oj2 = c.currentCompositionLocalMap
                     val ki3 = m.materializeModifier(weight)
@@ -733,7 +730,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                     val titleArgs = arrayOf<Any?>(appLabel)
                     val title = StringResources2.formatOf(titleArgs, m, b1.titleRes)
                     val typography = androidx.compose.material3.i3.a
-                    val titleStyle = (c.consume(typography) as Typography).titleStyle
+                    val titleStyle = (c.consume(typography) as androidx.compose.material3.Typography).titleStyle
                     androidx.compose.material3.b3.b(
                         title,
                         null,
@@ -758,7 +755,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                         65530
                     )
                     val text = StringResources2.formatOf(textArgs, m, b1.textRes)
-                    val bodyStyle = (c.consume(typography) as Typography).bodyStyle
+                    val bodyStyle = (c.consume(typography) as androidx.compose.material3.Typography).bodyStyle
                     androidx.compose.material3.b3.b(
                         text,
                         null,
@@ -796,12 +793,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                     c.skipToGroupEnd()
                 } else {
                     val m2 = androidx.compose.ui.Modifier
-                    val ki = androidx.compose.foundation.layout.a.p(
-                        androidx.compose.foundation.layout.y.d(
-                            m2,
-                            1.0f
-                        ), 0.0f, 8f, 1
-                    )
+                    val ki = m2.fillMaxWidth(1.0f).padding(horizontal = 0.0f.dp, vertical = 8f.dp)
                     val i1 = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c.c, Alignments.columnStart, m, 0)
                     val i2 = c.compoundKeyHash
                     val oj = c.currentCompositionLocalMap
@@ -834,7 +826,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                             // group is still opened and closed for index 0, so every iteration
                             // follows the same key sequence.
                             ColorUtils.separator(
-                                androidx.compose.foundation.layout.a.p(m2, 24f, 0.0f, 2), m, 6, 0
+                                m2.padding(horizontal = 24f.dp, vertical = 0.0f.dp), m, 6, 0
                             )
                         }
                         c.endReplaceGroup()
@@ -904,10 +896,10 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                     c.skipToGroupEnd()
                 } else {
                     val a = androidx.compose.ui.Modifier
-                    val ki = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.y.d(a, 1.0f), 12f)
+                    val ki = a.fillMaxWidth(1.0f).padding(12f.dp)
                     val center = Alignments.columnCenter
                     val f1 = 8f
-                    val x = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c.g(f1), center, m, 54)
+                    val x = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(f1.dp), center, m, 54)
                     val i1 = c.compoundKeyHash
                     val oj = c.currentCompositionLocalMap
                     val ki2 = m.materializeModifier(ki)
@@ -928,8 +920,8 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                     }
                     val d = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(ki2, d)
-                    val y = androidx.compose.foundation.layout.y.d(a, 1.0f)
-                    val x2 = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c.g(f1), Alignments.rowCenter, m, 54)
+                    val y = a.fillMaxWidth(1.0f)
+                    val x2 = RowPolicies.rowPolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(f1.dp), Alignments.rowCenter, m, 54)
                     val i2 = c.compoundKeyHash
                     val oj2 = c.currentCompositionLocalMap
                     val ki3 = m.materializeModifier(y)
@@ -946,7 +938,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(ki3, d)
                     val x3 = Clipping.clip(
-                        androidx.compose.foundation.layout.y.n(a, 20f), ShapeFactory.full
+                        a.size(20f.dp), ShapeFactory.full
                     )
                     val colors = androidx.compose.material3.s.a
                     val placeholder = (c.consume(colors) as ThemeColors).placeholderColor
@@ -992,7 +984,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                         1,
                         0,
                         null,
-                        (c.consume(typography) as Typography).captionStyle,
+                        (c.consume(typography) as androidx.compose.material3.Typography).captionStyle,
                         m,
                         0,
                         3072,
@@ -1001,7 +993,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                     // Closes the icon-and-affiliate row. The headline and image below sit in the
                     // outer column, which the final c.endNode() closes.
                     c.endNode()
-                    val headlineModifier = androidx.compose.foundation.layout.y.d(a, 1.0f)
+                    val headlineModifier = a.fillMaxWidth(1.0f)
                     androidx.compose.material3.b3.b(
                         b1.headline,
                         headlineModifier,
@@ -1019,7 +1011,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                         0,
                         0,
                         null,
-                        (c.consume(typography) as Typography).titleStyle,
+                        (c.consume(typography) as androidx.compose.material3.Typography).titleStyle,
                         m,
                         48,
                         0,
@@ -1028,10 +1020,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                     val imageModifier = androidx.compose.foundation.layout.a.e(
                         androidx.compose.foundation.f.i(
                             Clipping.clip(
-                                androidx.compose.foundation.layout.y.d(
-                                    a,
-                                    1.0f
-                                ), ShapeFactory.rounded(4)
+                                a.fillMaxWidth(1.0f), ShapeFactory.rounded(4)
                             ),
                             (c.consume(colors) as ThemeColors).placeholderColor,
                             rectangle
@@ -1099,7 +1088,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                     coil.compose.b.a(
                         (target as Wallpaper).webformatURL,
                         null,
-                        androidx.compose.foundation.layout.y.c,
+                        androidx.compose.ui.Modifier.fillMaxSize(),
                         null,
                         null,
                         null,

@@ -19,7 +19,7 @@ public final class SettingsContentLambda implements Function3 {
   @Override
   public final Object invoke(
       Object object, Object object2, Object object3) {
-    androidx.compose.foundation.lazy.b lazyItemScope = (androidx.compose.foundation.lazy.b) object;
+    androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) object;
     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
     // Bit 0x10 is set and bit 0x01 is clear, so 16 passes this check and 17 fails it.
     if ((((Number) object3).intValue() & 0x11) == 16) {

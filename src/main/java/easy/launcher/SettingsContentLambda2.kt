@@ -1,24 +1,21 @@
 package easy.launcher
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.materializeModifier
-
 import android.content.Context
 import android.graphics.Bitmap
-
 import androidx.compose.foundation.layout.FillElement
-
 import com.ralvolia.feature.wallpapers.ui.CategorySelectionAction
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
-
 import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.news.ui.SearchToggleHandler
 import easy.launcher.settings.compose.NewSettingsActivity
 import easy.launcher.settings.compose.SettingsScaffoldLambda
 import easy.launcher.settings.compose.SettingsViewModel
 import easy.launcher.settings.compose.screens.personalization.PersonalizationSettingType
-
 import kotlin.enums.EnumEntries
-
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -243,7 +240,7 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
                 } else {
                     // Fills the available space with the scaffold, which is given a top-bar lambda
                     // and a content lambda.
-                    val fill: FillElement = androidx.compose.foundation.layout.y.c
+                    val fill: FillElement = androidx.compose.ui.Modifier.fillMaxSize()
                     val activity = source as NewSettingsActivity
                     val navState = target as SettingsNavState
                     androidx.compose.material3.w1.a(
@@ -433,7 +430,7 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.y.n(modifierRoot, 52)
+                    val modifier = modifierRoot.size(52.dp)
                     val impl = composer as androidx.compose.runtime.Composer
                     impl.startReplaceGroup(1598942763)
                     val changed = impl.changed(source as Function0<*>) or impl.changed(target as Function0<*>) or

@@ -27,7 +27,7 @@ public final class SettingsLambda implements Function3 {
         switch (this.$kind) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.b lazyItemScope = (androidx.compose.foundation.lazy.b) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj2;
                     androidx.compose.runtime.Composer composer;
                     // Skip the content when nothing changed and the composer allows skipping.
@@ -40,7 +40,7 @@ public final class SettingsLambda implements Function3 {
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.b lazyItemScope = (androidx.compose.foundation.lazy.b) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj2;
                     androidx.compose.runtime.Composer composer;
                     // Same skip rule as kind 0: bit 4 set and bit 0 clear in the changed flags.

@@ -34,7 +34,7 @@ public final class SponsoredLinksContent implements Function2 {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) obj;
         // Skip recomposition when nothing changed and the composer allows skipping.
         if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) c).getSkipping()) {
-            Modifier2 fullWidth = androidx.compose.foundation.layout.y.d(androidx.compose.ui.Modifier.Companion, 1.0f);
+            Modifier2 fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             SponsoredLinkGrid grid = this.sponsoredLinkGrid;
             int columnCount = this.columns;
             CompositionLocalKey paddingLocal = CompositionLocals.defaultLocal;

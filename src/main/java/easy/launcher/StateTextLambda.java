@@ -266,7 +266,7 @@ public final class StateTextLambda implements Function2 {
                 if ((changed & 3) == 2 && (composer = (androidx.compose.runtime.Composer) scope).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector icon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon;
                     if (((NewsArticle2) state.getValue()).isFollowing) {
                         // The filled icon is kept in a static field, so every instance draws the
                         // same built vector.

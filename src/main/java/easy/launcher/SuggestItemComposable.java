@@ -104,7 +104,7 @@ public final class SuggestItemComposable implements Function4 {
                 if ((flags & 147) == 146 && (skipComposer = (androidx.compose.runtime.Composer) scope).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
-                    ImageVector trendingUpIcon = IconUtils.getTrendingUpIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector trendingUpIcon = IconUtils.getTrendingUpIcon();
                     String title = TextHelpers.joinWordsLimited(trend.getTopic().getTitle());
                     long colorValue = Color2.chipContentColor;
                     Color2 color = new Color2(colorValue);

@@ -48,8 +48,8 @@ public final class SwitchContentLambda implements Function2 {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       // Bit 0 is set only on the first flag word; changedMask goes through with its bits as
       // captured.
-      int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
-      int updatedChangedMask = ComposeUtils.updateChangedFlags(this.changedMask);
+      int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int updatedChangedMask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedMask);
       RatingBarPropertyRefs.ratingBar(this.elevation, this.colors, this.style, this.minWidth, this.maxWidth, this.enabled, this.shape, this.checked, this.interaction, this.startPainter, this.endPainter, this.onChange, this.onSwitch, composer, updatedChanged, updatedChangedMask);
       // The second argument is never read, and the result is always Unit.
       return Unit.INSTANCE;

@@ -170,7 +170,7 @@ class SwitchLambda(
             }
             10 -> (captured as SearchRepository).search(p1 as String)
             11 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.d
+                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val components = (captured as SearchScreenContent).components as Iterable<SearchUiComponent>
                 // Components with a repeated id are dropped, keeping the first, so each id is
                 // added to the list once.

@@ -34,11 +34,11 @@ public final class SwitchingComposableWrapper implements Function2 {
         switch (i) {
             case 0:
                 ComposeSwitchA.render(this.enabled, this.selected, this.content, composer,
-                        ComposeUtils.updateChangedFlags(this.flags | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             default:
                 ComposeSwitchB.render(this.enabled, this.selected, this.content, composer,
-                        ComposeUtils.updateChangedFlags(this.flags | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class ThemeContentLambda implements Function2 {
 
     public final boolean dynamicColor;
 
-    public final Typography typography;
+    public final androidx.compose.material3.Typography typography;
 
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
@@ -20,7 +20,7 @@ public final class ThemeContentLambda implements Function2 {
 
     public final int defaultsInvalid;
 
-    public ThemeContentLambda(boolean darkTheme, boolean dynamicColor, Typography typography, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changedInvalid, int defaultsInvalid) {
+    public ThemeContentLambda(boolean darkTheme, boolean dynamicColor, androidx.compose.material3.Typography typography, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changedInvalid, int defaultsInvalid) {
         this.darkTheme = darkTheme;
         this.dynamicColor = dynamicColor;
         this.typography = typography;
@@ -34,7 +34,7 @@ public final class ThemeContentLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of changedInvalid is set before updateChangedFlags.
-        easy.launcher.ui.theme.ThemeKt.LauncherTheme(this.darkTheme, this.dynamicColor, this.typography, this.content, composer, ComposeUtils.updateChangedFlags(this.changedInvalid | 1), this.defaultsInvalid);
+        easy.launcher.ui.theme.ThemeKt.LauncherTheme(this.darkTheme, this.dynamicColor, this.typography, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedInvalid | 1), this.defaultsInvalid);
         return Unit.INSTANCE;
     }
 }

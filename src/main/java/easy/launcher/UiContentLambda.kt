@@ -1,7 +1,10 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materializeModifier
-
 import android.content.Context
 import com.ralvolia.feature.remote.domain.usecases.RemoteUseCase
 import easy.launcher.user.User
@@ -320,10 +323,7 @@ class UiContentLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             13 -> {
                 val marker = first as androidx.compose.runtime.Composer
                 if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.Composer).skipping) {
-                    val boxModifier = androidx.compose.foundation.layout.a.n(
-                        androidx.compose.foundation.layout.y.d(modifier, 1.0f),
-                        12f
-                    )
+                    val boxModifier = modifier.fillMaxWidth(1.0f).padding(12f.dp)
                     val measurePolicy = androidx.compose.foundation.layout.f.d(MessageEncoder.center, false)
                     val composerImpl = marker as androidx.compose.runtime.Composer
                     val compositeKeyHash = composerImpl.compoundKeyHash
@@ -388,11 +388,11 @@ class UiContentLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             16 -> {
                 val marker = first as androidx.compose.runtime.Composer
                 if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.Composer).skipping) {
-                    val paddedModifier = androidx.compose.foundation.layout.a.n(modifier, 16f)
+                    val paddedModifier = modifier.padding(16f.dp)
                     val horizontalAlignment = MessageEncoder.centerHorizontally
                     val alignedModifier = androidx.compose.foundation.layout.h.a.a(paddedModifier, horizontalAlignment)
                     val rowPolicy = LayoutDefaults.rememberInsets(
-                        androidx.compose.foundation.layout.c.g(8f),
+                        androidx.compose.foundation.layout.Arrangement.spacedBy(8f.dp),
                         MessageEncoder.centerVertically,
                         marker,
                         54
@@ -418,7 +418,7 @@ class UiContentLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     // Both swipe icons share the 20f size. Children are emitted leading icon,
                     // hint, trailing icon, and that call order is their order in the row.
                     val iconSize = 20f
-                    val leadingModifier = androidx.compose.foundation.layout.y.n(modifier, iconSize)
+                    val leadingModifier = modifier.size(iconSize.dp)
                     androidx.compose.material3.w0.b(StringResources2.swipeIcon(), null, leadingModifier, 0L, marker, 432, 8)
                     val hint = StringResources2.stringResourceArg(marker, NewsStringRes.news_swipe_to_browse)
                     val typographyLocal = androidx.compose.material3.i3.a
@@ -428,7 +428,7 @@ class UiContentLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         ((marker as androidx.compose.runtime.Composer).consume(typographyLocal) as TypeScale).bodySmall,
                         marker, 0, 0, 65534
                     )
-                    val trailingModifier = androidx.compose.foundation.layout.y.n(modifier, iconSize)
+                    val trailingModifier = modifier.size(iconSize.dp)
                     androidx.compose.material3.w0.b(StringResources2.swipeIcon(), null, trailingModifier, 0L, marker, 432, 8)
                     composerImpl.endNode()
                 } else {

@@ -1,7 +1,7 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.materializeModifier
-
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
 import easy.launcher.workspace.WorkspaceContent
 import kotlinx.coroutines.CoroutineScope
@@ -182,7 +182,7 @@ class WallpapersContent : Function2<Any?, Any?, Unit> {
                     // Full-screen dimmed overlay that swallows clicks and shows a centered progress indicator
                     val modifier = EmptyModifier.INSTANCE
                     val background = androidx.compose.foundation.f.i(
-                        androidx.compose.foundation.layout.y.c,
+                        androidx.compose.ui.Modifier.fillMaxSize(),
                         ColorValues.fromArgb(2281701376L),
                         ShapeConstants.DEFAULT
                     )

@@ -25,7 +25,7 @@ public final class ListItemActions implements Function3 {
      */
     @Override
     public final Object invoke(Object itemScope, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.b scope = (androidx.compose.foundation.lazy.b) itemScope;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) itemScope;
         androidx.compose.runtime.Composer receiver = (androidx.compose.runtime.Composer) composerArg;
         androidx.compose.runtime.Composer composer;
         if ((((Number) changedArg).intValue() & 0x11) == 16 && (composer = (androidx.compose.runtime.Composer) receiver).getSkipping()) {

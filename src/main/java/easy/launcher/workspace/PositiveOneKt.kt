@@ -1,16 +1,14 @@
 package easy.launcher.workspace
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.materializeModifier
-
 import android.view.View
-
 import androidx.compose.foundation.layout.y
 import androidx.compose.foundation.lazy.grid.LazyGridItemInfo
 import androidx.compose.foundation.lazy.grid.g
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.o
 import androidx.compose.ui.unit.LayoutDirection
-
 import easy.launcher.ReorderableListState
 import easy.launcher.ComposeParams
 import easy.launcher.Insets2
@@ -33,11 +31,8 @@ import easy.launcher.EvenDistribution
 import easy.launcher.AppContextStore
 import easy.launcher.GroupUtils
 import easy.launcher.CompositeKeys
-
 import kotlin.coroutines.EmptyCoroutineContext
-
 import kotlinx.coroutines.CoroutineScope
-
 import sh.calvin.reorderable.j
 
 fun PositiveOneContent(
@@ -327,8 +322,8 @@ fun PositiveOneGrid(
         // 56 at the bottom.
         val columns = EvenDistribution(2)
         val spacing = 8f
-        val mainSpacing = androidx.compose.foundation.layout.c.g(spacing)
-        val crossSpacing = androidx.compose.foundation.layout.c.g(spacing)
+        val mainSpacing = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp)
+        val crossSpacing = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp)
         val sidePadding = 16f
         val paddingValues =
             androidx.compose.foundation.layout.a.d(sidePadding, 0f, sidePadding, 56f, 2)

@@ -294,7 +294,7 @@ public abstract class ComposeSettingsKt {
             composerImpl.startReplaceGroup(2104197274);
             // Without a loadable photo the Google placeholder avatar is shown.
             if (avatar == null) {
-                avatar = ComposeUtils.painterResource(DrawableIds3.ic_avatar_google, composerImpl, 0);
+                avatar = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds3.ic_avatar_google, composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
 

@@ -1,12 +1,11 @@
 package com.ralvolia.feature.search.ui.components.spoco
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 import android.content.Context
-
-import androidx.compose.foundation.lazy.b
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-
 import com.ralvolia.core.search.data.model.SponsoredPost
-
 import easy.launcher.ArticleCard
 import easy.launcher.ArticleClickAction
 import androidx.compose.runtime.Composer
@@ -40,7 +39,7 @@ class SpocoItemContent(private val items: List<SponsoredPost?>, private val cont
         // 1.
         if (index % 2 == 0) {
             composer.W(-623763725)
-            val modifier: Modifier2 = androidx.compose.foundation.layout.a.r(androidx.compose.ui.Modifier.Companion, 0f, 0f, 0f, 12F, 7)
+            val modifier: Modifier2 = androidx.compose.ui.Modifier.Companion.padding(start = 0f.dp, top = 0f.dp, end = 0f.dp, bottom = 12F.dp)
             composer.W(1642452074)
             // A new ArticleClickAction is built and passed to h0 when any check on context, item
             // or screenName is true or J() returns the empty marker; otherwise J()'s value is
@@ -57,7 +56,7 @@ class SpocoItemContent(private val items: List<SponsoredPost?>, private val cont
             composer.p(false)
         } else {
             composer.W(-623291068)
-            val modifier: Modifier2 = androidx.compose.foundation.layout.a.r(androidx.compose.ui.Modifier.Companion, 0f, 0f, 0f, 12F, 7)
+            val modifier: Modifier2 = androidx.compose.ui.Modifier.Companion.padding(start = 0f.dp, top = 0f.dp, end = 0f.dp, bottom = 12F.dp)
             composer.W(1642467402)
             val invalid = composer.i(context) or composer.i(item) or composer.g(screenName)
             var onClick = composer.J()
