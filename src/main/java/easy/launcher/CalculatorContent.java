@@ -24,7 +24,7 @@ public final class CalculatorContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Transformer4 transformer4 = (Transformer4) scope;
         androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) composerArg;
-        // When this flag test holds and x() reports true, P() is called instead of emitting any
+        // When this flag test holds and skipping reports true, skipToGroupEnd() is called instead of emitting any
         // content.
         if ((((Number) changedArg).intValue() & 17) == 16 && ((androidx.compose.runtime.Composer) composeScope).getSkipping()) {
             ((androidx.compose.runtime.Composer) composeScope).skipToGroupEnd();
@@ -40,7 +40,7 @@ public final class CalculatorContent implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             Function0 function0 = (Function0) remembered;
-            // Each W(...) call is matched by p(false) once its cached value is read. Keep the two
+            // Each W(...) call is matched by endReplaceGroup() once its cached value is read. Keep the two
             // paired.
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

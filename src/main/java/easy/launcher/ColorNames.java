@@ -19,7 +19,7 @@ public abstract class ColorNames {
       case "surfaceVariant":
         composerImpl.startReplaceGroup(1096693603);
         // Theme roles hand the composer to HashUtils.wrapLong, while the fixed colors below call
-        // p(false) directly before building the Color2.
+        // endReplaceGroup() directly before building the Color2.
         color2 = HashUtils.wrapLong(composerImpl, false, ((ThemeColors) composerImpl.consume(androidx.compose.material3.s.a)).surfaceVariant);
         break;
       case "surface":

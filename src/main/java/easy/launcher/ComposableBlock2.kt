@@ -115,7 +115,7 @@ class ComposableBlock2(
                     if (icon == Uri.EMPTY) {
                         icon = null
                     }
-                    // Paired with p(false) at 144. Keep the optional image between them so the
+                    // Paired with endReplaceGroup() at 144. Keep the optional image between them so the
                     // pair is balanced whether or not the image is shown.
                     composerImpl.startReplaceGroup(-848008599)
                     if (icon != null) {

@@ -21,7 +21,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
     private fun newsSourcesLabelContent(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as androidx.compose.runtime.Composer
         // Only bits 0 and 4 of p3 are tested. The content is left out only when they read 0x10 and
-        // x() also returns true. With 0x11, 0x01 or 0x00 it is always emitted, so p3 = 0x10 may
+        // skipping also returns true. With 0x11, 0x01 or 0x00 it is always emitted, so p3 = 0x10 may
         // skip but p3 = 0x11 never does. The other slots that test "and 0x11" follow this same
         // rule.
         if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
@@ -203,7 +203,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
             }
             4 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
-                // Nothing is emitted on either path; the mask test only decides whether P() is
+                // Nothing is emitted on either path; the mask test only decides whether skipToGroupEnd() is
                 // called.
                 if (((p3 as Number).toInt() and 0x11) == 16) {
                     val impl = composer as androidx.compose.runtime.Composer
@@ -326,7 +326,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                             ColorUtils.toPackedHigh(4290624957L), 0L, null, null, 0L, 0, 0L, null, null, 16777214),
                         composer, 0, 0, 65534)
                     impl.endNode()
-                    // Placed after p(true), outside the row. It reuses iconSize (24) so this gap
+                    // Placed after endNode(), outside the row. It reuses iconSize (24) so this gap
                     // matches the icon size.
                     Spacers.spacer(composer, base.height(iconSize.dp))
                 }
@@ -382,8 +382,8 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                     val locals = impl.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(fillMaxSize)
                     val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    // This slot makes five a0() calls (box, column, icon row, bottom row, text
-                    // column). They are balanced by the two p(true) calls and the three true flags
+                    // This slot makes five startReusableNode() calls (box, column, icon row, bottom row, text
+                    // column). They are balanced by the two endNode() calls and the three true flags
                     // passed to endNodes at the end. Adding or removing a level means keeping both
                     // counts equal.
                     impl.startReusableNode()
@@ -620,7 +620,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                 androidx.compose.material3.b3.b("- requestUserSentiment()",
                     base.padding(start = indent.dp, top = 0.0f.dp, end = 0.0f.dp, bottom = 0.0f.dp), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068)
-                // Pairs with the a0() above. The heading and the four bullets must stay between
+                // Pairs with the startReusableNode() above. The heading and the four bullets must stay between
                 // the two calls to remain in this column.
                 impl.endNode()
                 return Unit

@@ -18,8 +18,8 @@ public final class ComposableTextLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Number number = (Number) obj2;
         androidx.compose.runtime.Composer composerImpl;
-        // When the low two bits of the changed value equal 2 and the composer's x() check passes,
-        // P() runs instead of drawing the icon.
+        // When the low two bits of the changed value equal 2 and the composer's skipping check passes,
+        // skipToGroupEnd() runs instead of drawing the icon.
         if ((number.intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {

@@ -175,7 +175,7 @@ public final class ComposeContentLambda implements Function3 {
                     androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj2;
                     ((Number) obj3).intValue();
                     androidx.compose.runtime.Composer cVar = (androidx.compose.runtime.Composer) composeScope;
-                    // Each W call below is paired with p(false) before leaving, including in the
+                    // Each startReplaceGroup call below is paired with endReplaceGroup() before leaving, including in the
                     // throwing default, so the outer and inner pairs stay balanced.
                     cVar.startReplaceGroup(990552481);
                     String label;

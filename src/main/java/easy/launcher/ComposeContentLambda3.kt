@@ -34,7 +34,7 @@ class ComposeContentLambda3(
         0 -> {
             val composer = second as androidx.compose.runtime.Composer
 
-            // When the flags masked with 0x11 equal 16 and x() returns true, only P() runs and
+            // When the flags masked with 0x11 equal 16 and skipping returns true, only skipToGroupEnd() runs and
             // nothing new is emitted.
             if (((third as Number).toInt() and 0x11) == 16 &&
                 (composer as androidx.compose.runtime.Composer).skipping
@@ -66,8 +66,8 @@ class ComposeContentLambda3(
                 val materialized = composer.materializeModifier(modifier)
                 val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Node emission runs in order: start the node, create or reuse it, set policy,
-                // locals, key hash and modifier, then close it with p(true). Every set must sit
-                // between the start and p(true).
+                // locals, key hash and modifier, then close it with endNode(). Every set must sit
+                // between the start and endNode().
                 composerImpl.startReusableNode()
                 // A new node is created only while inserting. Otherwise the existing one is
                 // reused.

@@ -63,7 +63,7 @@ class ContentLambda6 : Function2<Any?, Any?, Any?> {
         when (mode) {
             0 -> {
                 val composer = composerArg as androidx.compose.runtime.Composer
-                // When the low two bits of changedFlags equal 2 and x() returns true, only P()
+                // When the low two bits of changedFlags equal 2 and skipping returns true, only skipToGroupEnd()
                 // runs and nothing is emitted.
                 if (((changedFlags as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
@@ -97,9 +97,9 @@ class ContentLambda6 : Function2<Any?, Any?, Any?> {
                     androidx.compose.material3.g.d(title, null,
                         ComposableLambdas.rememberLambda(-674272643, TopBarIconContent(dismiss, state, 0), composer),
                         null, 0.0f, null, colors, composer, 390, 186)
-                    // Each W call in this block is paired with a later p(false). The inner one
+                    // Each startReplaceGroup call in this block is paired with a later endReplaceGroup(). The inner one
                     // closes before the prompt renders, and the outer one closes after the if. The
-                    // final p(true) closes the column.
+                    // final endNode() closes the column.
                     composerImpl.startReplaceGroup(-593208343)
                     // In mode 0, focusRequester and activity hold Function0 lambdas. The prompt
                     // appears only when the first returns false and the second returns non-null.

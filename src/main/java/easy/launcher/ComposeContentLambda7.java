@@ -50,7 +50,7 @@ public final class ComposeContentLambda7 implements Function4 {
                     flags |= ((androidx.compose.runtime.Composer) composeScope).changed(adItem) ? 32 : 16;
                 }
                 // 147 is 128+16+2+1, so this needs bits 2, 16 and 128 set and bit 1 clear before
-                // x() is consulted.
+                // skipping is consulted.
                 if ((flags & 147) == 146 && (composer = (androidx.compose.runtime.Composer) composeScope).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (adItem instanceof NewsArticleItem) {

@@ -16,25 +16,25 @@ class ComposeContentWrapper(
     val content: (() -> Unit)?, val kind: Int
 ) : Function2<Any, Any, Any?> {
     override fun invoke(obj1: Any, obj2: Any): Any? {
-        // Every branch starts with the same test: when the low two bits of obj2 equal 2 and x()
-        // returns true, only P() runs and nothing else in the branch is called.
+        // Every branch starts with the same test: when the low two bits of obj2 equal 2 and skipping
+        // returns true, only skipToGroupEnd() runs and nothing else in the branch is called.
         when (this.kind) {
             0 -> {
                 val composer = obj1 as androidx.compose.runtime.Composer
                 val skippingComposer = composer as c
-                // Example: obj2 = 6 gives 6 and 3 = 2, so x() decides. obj2 = 5 gives 1, so the
+                // Example: obj2 = 6 gives 6 and 3 = 2, so skipping decides. obj2 = 5 gives 1, so the
                 // else path always runs.
                 if (((obj2 as Number).toInt() and 3) == 2 && skippingComposer.x()) {
                     skippingComposer.P()
                 } else {
                     val modifier_class_companion0: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier
                     val composerImpl = composer as c
-                    // W(-437542341) and p(false) enclose the J()/h0() lookup, so move or drop them
+                    // W(-437542341) and endReplaceGroup() enclose the rememberedValue()/updateRememberedValue() lookup, so move or drop them
                     // together.
                     composerImpl.W(-437542341)
                     var remembered = composerImpl.J()
-                    // A new AdRequestOptions(24) is built and handed to h0 only when J() returns
-                    // EMPTY. Otherwise the value J() returned is used as is.
+                    // A new AdRequestOptions(24) is built and handed to h0 only when rememberedValue() returns
+                    // EMPTY. Otherwise the value rememberedValue() returned is used as is.
                     if (remembered === androidx.compose.runtime.Composer.Empty) {
                         remembered = AdRequestOptions(24)
                         composerImpl.h0(remembered)
@@ -70,8 +70,8 @@ class ComposeContentWrapper(
                     val localMap: EditableMap = composerImpl.m()
                     val modifier_class2: Modifier2 = composer.materializeModifier(modifier_class1)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    // The order here is a0(), then l(nodeFactory) or k0() depending on O, then the
-                    // three d.o calls and p(true) at the end. The default branch repeats it step
+                    // The order here is startReusableNode(), then l(nodeFactory) or useNode() depending on O, then the
+                    // three d.o calls and endNode() at the end. The default branch repeats it step
                     // for step, so keep the two in step.
                     composerImpl.a0()
                     if (composerImpl.O) {
@@ -82,7 +82,7 @@ class ComposeContentWrapper(
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositedynamic_interface_compositedynamic0, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val keyHashSetter = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                    // emitWithKey runs only when O is true or J() differs from the compoundKey
+                    // emitWithKey runs only when inserting is true or rememberedValue() differs from the compoundKey
                     // read above. An unchanged key skips it.
                     if (composerImpl.O || composerImpl.J() != compoundKey) {
                         composerImpl.updateRememberedValue(compoundKey) composerImpl.apply(compoundKey, keyHashSetter)
@@ -109,7 +109,7 @@ class ComposeContentWrapper(
                         0x30000000,
                         0x1FE
                     )
-                    // p(true) runs only on the path that called a0(), after every child call in
+                    // endNode() runs only on the path that called startReusableNode(), after every child call in
                     // this branch.
                     composerImpl.p(true)
                 }
@@ -153,7 +153,7 @@ class ComposeContentWrapper(
                     val localMap: EditableMap = composerImpl.m()
                     val modifier_class6: Modifier2 = composer.materializeModifier(modifier_class5)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    // Same a0(), l/k0, d.o and p(true) order as kind 1.
+                    // Same startReusableNode(), l/k0, d.o and endNode() order as kind 1.
                     composerImpl.a0()
                     if (composerImpl.O) {
                         composerImpl.l(nodeFactory)
@@ -173,7 +173,7 @@ class ComposeContentWrapper(
                     )
                     val composable_class_constructor1 = androidx.compose.material3.i3.a
                     val localsComposer = composer as c
-                    // Typography is read through k() and cast. A different provided type throws
+                    // Typography is read through consume() and cast. A different provided type throws
                     // ClassCastException.
                     val typography_class1: androidx.compose.material3.Typography = localsComposer.k(composable_class_constructor1) as androidx.compose.material3.Typography
                     val textstyle_class1: TextStyle3 =
@@ -233,7 +233,7 @@ class ComposeContentWrapper(
                         primary_class, null, null, null, null, labelContent, composer, 0x30000030,
                         0x1E4
                     )
-                    // This closes the node opened by a0() above, after all the texts, spacers and
+                    // This closes the node opened by startReusableNode() above, after all the texts, spacers and
                     // the button.
                     composerImpl.p(true)
                 }

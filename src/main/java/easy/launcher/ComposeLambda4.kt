@@ -41,7 +41,7 @@ class ComposeLambda4(
                 val composer = p1 as androidx.compose.runtime.Composer
                 // Only the low two bits of p2 matter here. When they equal 2, composer.skipping decides
                 // between the body and composer.skipToGroupEnd(). Any other value always runs the body. For
-                // example, p2 = 6 gives 6 and 3 = 2, so x() decides; p2 = 5 gives 1, so the body
+                // example, p2 = 6 gives 6 and 3 = 2, so skipping decides; p2 = 5 gives 1, so the body
                 // runs.
                 if (((p2 as Number).toInt() and 3) != 2 || !composer.skipping) {
                     coil.compose.b.a(
@@ -151,9 +151,9 @@ class ComposeLambda4(
             4 -> {
                 val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) != 2 || !composer.skipping) {
-                    // A new DispatchAction is built only when composer.i reports a change for the
+                    // A new DispatchAction is built only when composer.changedInstance reports a change for the
                     // activity, or when composer.rememberedValue() returns the placeholder. Otherwise the value
-                    // J() returned is reused, so the callback instance stays the same across runs
+                    // rememberedValue() returned is reused, so the callback instance stays the same across runs
                     // while the activity is unchanged.
                     composer.startReplaceGroup(-1139729378)
                     val onBackClick = captured as EetNewsSearchActivity
@@ -163,7 +163,7 @@ class ComposeLambda4(
                         nextRestartGroup = DispatchAction(onBackClick, 2)
                         composer.updateRememberedValue(nextRestartGroup)
                     }
-                    // This cast assumes J() returned a () -> Unit. A value of any other type fails
+                    // This cast assumes rememberedValue() returned a () -> Unit. A value of any other type fails
                     // here.
                     val callback = nextRestartGroup as () -> Unit
                     composer.endReplaceGroup()
@@ -479,7 +479,7 @@ class ComposeLambda4(
                         p1.materializeModifier(interactionModifier)
                     val emitter = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // The icon and the count text are emitted between composer.startReusableNode() here and
-                    // p1.p(true) at the end. Keep both calls on every path.
+                    // p1.endNode() at the end. Keep both calls on every path.
                     composer.startReusableNode()
                     // composer.inserting chooses between composer.createNode(emitter) and composer.useNode(). It also
                     // forces emitWithKey further down.
@@ -491,7 +491,7 @@ class ComposeLambda4(
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(p1).set(rowPadding, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(p1).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                    // emitWithKey runs when O is true or when J() differs from the captured
+                    // emitWithKey runs when inserting is true or when rememberedValue() differs from the captured
                     // arrangement value.
                     if (composer.inserting || composer.rememberedValue() != arrangement) {
                         SharedHelpers.emitWithKey(arrangement,

@@ -52,8 +52,8 @@ class ComposeLambdas(@JvmField val index: Int) : kotlin.jvm.functions.Function2<
         when (index) {
             0 -> {
                 val m = p1 as androidx.compose.runtime.Composer
-                // Only the low two bits of p2 count. For 6, 6 and 3 = 2, so x() is consulted. For
-                // 7, 7 and 3 = 3, so the text is always emitted and x() is never called.
+                // Only the low two bits of p2 count. For 6, 6 and 3 = 2, so skipping is consulted. For
+                // 7, 7 and 3 = 3, so the text is always emitted and skipping is never called.
                 if (((p2 as Number).toInt() and 3) == 2 && (m as androidx.compose.runtime.Composer).skipping) m.skipToGroupEnd()
                 else androidx.compose.material3.b3.b("Negative", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 6, 0, 131070)
             }
@@ -153,27 +153,27 @@ class ComposeLambdas(@JvmField val index: Int) : kotlin.jvm.functions.Function2<
                     // with TOP_START.
                     val measurePolicy = androidx.compose.foundation.layout.f.d(MessageEncoder.CENTER, false)
                     val composer = m as androidx.compose.runtime.Composer
-                    // keyHash is read before any node setup and is compared with J() below to
+                    // keyHash is read before any node setup and is compared with rememberedValue() below to
                     // decide whether applyCompositeKeyHash runs.
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = m.materializeModifier(modifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
-                    // Only when O is true is nodeFactory passed to l. Otherwise k0() is called and
+                    // Only when inserting is true is nodeFactory passed to l. Otherwise useNode() is called and
                     // no factory is used. The o() updates that follow run in both cases.
                     if (composer.inserting) composer.createNode(nodeFactory)
                     else composer.useNode()
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                    // applyCompositeKeyHash runs when O is true or when J() differs from keyHash,
+                    // applyCompositeKeyHash runs when inserting is true or when rememberedValue() differs from keyHash,
                     // so an unchanged hash is not applied again.
                     if (composer.inserting || composer.rememberedValue() != keyHash) composer.updateRememberedValue(keyHash) composer.apply(keyHash, setKeyHash)
                     // The materialized modifier is applied last, after the measure policy, locals
                     // and key hash.
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                    // The child call sits after every node update and before p(true), matching the
+                    // The child call sits after every node update and before endNode(), matching the
                     // order in branch 28.
                     androidx.compose.material3.t1.c(0.0f, 0, 0, 31, 0L, 0L, m, null)
                     composer.endNode()
@@ -362,7 +362,7 @@ class ComposeLambdas(@JvmField val index: Int) : kotlin.jvm.functions.Function2<
                     val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) composer.updateRememberedValue(keyHash) composer.apply(keyHash, setKeyHash)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                    // NotesScreen.content is the only child and runs before p(true), after all
+                    // NotesScreen.content is the only child and runs before endNode(), after all
                     // node updates.
                     com.ralvolia.feature.notes.ui.NotesScreen.content(null, m, 0, 1)
                     composer.endNode()

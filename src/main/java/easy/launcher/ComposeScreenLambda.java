@@ -43,7 +43,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 0: {
                 androidx.compose.runtime.Composer emptyMarker5 = (androidx.compose.runtime.Composer) obj;
                 androidx.compose.runtime.Composer skipping;
-                // When the low two bits of the flags equal 2 and x() is true, P() runs and no
+                // When the low two bits of the flags equal 2 and skipping is true, skipToGroupEnd() runs and no
                 // content is emitted.
                 if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) emptyMarker5).getSkipping()) {
                     skipping.skipToGroupEnd();

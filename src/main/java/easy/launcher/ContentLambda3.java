@@ -73,7 +73,7 @@ public final class ContentLambda3 implements Function2 {
          case 0: {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             androidx.compose.runtime.Composer skipping;
-            // When the low two bits of the changed flags equal 2 and x() returns true, P() is
+            // When the low two bits of the changed flags equal 2 and skipping returns true, skipToGroupEnd() is
             // called instead of building the content. Every branch opens with this same check.
             if ((((Number) changedArg).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                skipping.skipToGroupEnd();

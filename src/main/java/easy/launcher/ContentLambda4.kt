@@ -48,7 +48,7 @@ class ContentLambda4 private constructor(
                     } else {
                         intValue
                     }
-                // P() replaces the body only when the masked flags equal 18 and x() returns true.
+                // skipToGroupEnd() replaces the body only when the masked flags equal 18 and skipping returns true.
                 // With 20 the mask gives 16, so the body always runs.
                 if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
@@ -69,7 +69,7 @@ class ContentLambda4 private constructor(
                             composer,
                             120
                         )
-                        // This opens the group that p(false) closes below, and the click action is
+                        // This opens the group that endReplaceGroup() closes below, and the click action is
                         // cached inside it.
                         composerImpl.startReplaceGroup(-855620090)
                         val onSelect = extra as Function1<*, *>?
@@ -114,7 +114,7 @@ class ContentLambda4 private constructor(
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val composerImpl = composer as androidx.compose.runtime.Composer
-                    // This group is closed by the p(false) at the end of the body. The 212064437
+                    // This group is closed by the endReplaceGroup() at the end of the body. The 212064437
                     // group opened next closes immediately and holds nothing.
                     composerImpl.startReplaceGroup(-1003410150)
                     val modifier = EmptyModifier.instance
@@ -122,7 +122,7 @@ class ContentLambda4 private constructor(
                     composerImpl.endReplaceGroup()
                     val density = composerImpl.consume(androidx.compose.ui.platform.o.h) as DensityScope?
                     val empty = RememberSentinel.empty
-                    // Each value below is created and passed to h0 only when J() returns
+                    // Each value below is created and passed to h0 only when rememberedValue() returns
                     // RememberSentinel.empty. So the measurer, scope, remeasure flag, constraint
                     // set and content state are built once and then reused.
                     var measurerValue = composerImpl.rememberedValue()
@@ -255,7 +255,7 @@ class ContentLambda4 private constructor(
                     val locals = composerImpl.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(content)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    // The row node is emitted from here to p(true). rowPolicy, locals, composite
+                    // The row node is emitted from here to endNode(). rowPolicy, locals, composite
                     // key and modifier are applied in that order.
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -266,7 +266,7 @@ class ContentLambda4 private constructor(
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                    // The composite key is written only when O is true or the stored value differs
+                    // The composite key is written only when inserting is true or the stored value differs
                     // from keyHash.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         composerImpl.updateRememberedValue(keyHash) composerImpl.apply(keyHash, setKey)
@@ -285,7 +285,7 @@ class ContentLambda4 private constructor(
                         pagerState, weighted, null, pageSize, 0, 0.0f, null, null, false, false,
                         null, null, null, null, pageContent, composer, 100666368, 24576, 16116
                     )
-                    // W and p(false) run for every index. Only the tabs between them depend on
+                    // W and endReplaceGroup() run for every index. Only the tabs between them depend on
                     // index 2.
                     composerImpl.startReplaceGroup(-1120462343)
                     if (index == 2) {
@@ -299,7 +299,7 @@ class ContentLambda4 private constructor(
 
             3 -> {
                 // The scope is not inspected, so only bits 0 and 4 of the flags matter. With 16
-                // the body is skipped when x() is true; with 17 it always runs.
+                // the body is skipped when skipping is true; with 17 it always runs.
                 val scope = o1 as SuperMarker?
                 val composer = o2 as androidx.compose.runtime.Composer?
                 if (((o3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
@@ -379,7 +379,7 @@ class ContentLambda4 private constructor(
                     val locals = composerImpl.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(fillWidth)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    // Column node emission follows the same order as the pager row. The p(true)
+                    // Column node emission follows the same order as the pager row. The endNode()
                     // after the selector closes it.
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {

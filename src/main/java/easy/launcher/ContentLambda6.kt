@@ -42,7 +42,7 @@ class ContentLambda6(
             0 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 // 0x11 is 17, so the result is 16 only when bit 16 is set and bit 1 is clear. Only
-                // then, and only when x() also returns true, does the P() branch run instead of
+                // then, and only when skipping also returns true, does the skipToGroupEnd() branch run instead of
                 // the content.
                 if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
@@ -71,7 +71,7 @@ class ContentLambda6(
                     val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
                     val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                    // The key hash is written only for a new node or when J() differs from the
+                    // The key hash is written only for a new node or when rememberedValue() differs from the
                     // captured key.
                     if (impl.inserting || impl.rememberedValue() != columnKey) {
                         NodeKeys.updateKeyHash(columnKey, impl, columnKey, setKeyHash)
@@ -133,7 +133,7 @@ class ContentLambda6(
                         fifth as String, null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 1, 0, null, dateStyle, composer, 0, 3072, 57342,
                     )
-                    // This p(true) follows the row's a0, and the one after the body text follows
+                    // This endNode() follows the row's a0, and the one after the body text follows
                     // the column's. Keep each pair in the same order, or later children end up
                     // under the wrong node.
                     impl.endNode()

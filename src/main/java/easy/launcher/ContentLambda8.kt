@@ -89,7 +89,7 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
             0 -> {
                 p1 as TransitionFactory
                 val composer2 = p2 as androidx.compose.runtime.Composer
-                // Worked example: p3 = 16 gives 16, so when x() is true only P() runs and nothing
+                // Worked example: p3 = 16 gives 16, so when skipping is true only skipToGroupEnd() runs and nothing
                 // is emitted. p3 = 17 gives 17, so the body always runs.
                 if (((p3 as Number).toInt() and 0x11) == 16 && (composer2 as androidx.compose.runtime.Composer).skipping) {
                     (composer2 as androidx.compose.runtime.Composer).skipToGroupEnd()
@@ -102,7 +102,7 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
                     val materializeddemodifiersdasdasdasdasd = composerdasdasd.currentCompositionLocalMap
                     val composeduuiibbmmm = composer2.materializeModifier(bgModifier)
                     val set = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    // A new node comes from l(set) only while O is true. Otherwise k0() runs and
+                    // A new node comes from l(set) only while O is true. Otherwise useNode() runs and
                     // no new node is built.
                     composerdasdasd.startReusableNode()
                     if (composerdasdasd.inserting)
@@ -113,7 +113,7 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(materializeddemodifiersdasdasdasdasd, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val function2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
 
-                    // The composite key hash is written only while O is true or J() differs from
+                    // The composite key hash is written only while O is true or rememberedValue() differs from
                     // the captured map.
                     if (composerdasdasd.inserting ||
                         composerdasdasd.rememberedValue() != currentCompositionLocalMapdasdasdasdasdasdas

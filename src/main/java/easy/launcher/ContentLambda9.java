@@ -22,8 +22,8 @@ public final class ContentLambda9 implements Function3 {
                 TransitionFactory transitionFactory = (TransitionFactory) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 androidx.compose.runtime.Composer composerImpl;
-                // The body is skipped through P() only when changedArg masked with 17 equals 16
-                // and x() returns true. Any other mask always runs the body.
+                // The body is skipped through skipToGroupEnd() only when changedArg masked with 17 equals 16
+                // and skipping returns true. Any other mask always runs the body.
                 if ((((Number) changedArg).intValue() & 17) == 16 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {

@@ -265,7 +265,7 @@ class ContentRenderer : Function2<Any?, Any?, Any?> {
                         }
                         @Suppress("UNCHECKED_CAST")
                         val func1 = remembered as Function1<Any?, Unit>
-                        // This p(false) follows W(1605452900) before the icon call. The one after
+                        // This endReplaceGroup() follows W(1605452900) before the icon call. The one after
                         // the icon follows W(-1771025768).
                         yVar5.endReplaceGroup()
                         androidx.compose.material3.w0.b(
@@ -280,7 +280,7 @@ class ContentRenderer : Function2<Any?, Any?, Any?> {
                         yVar5.endReplaceGroup()
                     } else {
                         // Every icon branch, this empty one included, calls W with its own
-                        // constant and then p(false), so the calls on yVar5 keep the same shape
+                        // constant and then endReplaceGroup(), so the calls on yVar5 keep the same shape
                         // whichever branch runs.
                         yVar5.startReplaceGroup(-1770421826)
                         yVar5.endReplaceGroup()

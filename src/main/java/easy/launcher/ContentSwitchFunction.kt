@@ -22,7 +22,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
         // Every branch skips its content when the composer reports nothing changed.
         when (this.index) {
             0 -> {
-                // Because of &&, p1 is cast and x() is called only when the low two bits of p2
+                // Because of &&, p1 is cast and skipping is called only when the low two bits of p2
                 // equal 2. p2 is a Number, so toInt() truncates any fractional or wider value
                 // before the mask.
                 if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
@@ -144,13 +144,13 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                     val line: UiModifier = modifierRoot.fillMaxWidth(1.0f).padding(horizontal = 0.0f.dp, vertical = 10f.dp)
                     val measurePolicy: MeasurePolicyHandle = androidx.compose.foundation.layout.f.d(Alignments.CENTER, false)
                     val composer = p1 as androidx.compose.runtime.Composer
-                    // compositeKeyHash is read before a0() runs. The comparison with J() further
+                    // compositeKeyHash is read before startReusableNode() runs. The comparison with rememberedValue() further
                     // down therefore uses the value taken before the node calls.
                     val compositeKeyHash: Int = composer.compoundKeyHash
                     val localMap: CompositionLocalMapData = composer.currentCompositionLocalMap
                     val materialized: UiModifier = p1.materializeModifier(line)
                     val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    // a0() here is closed by p(true) at the end of this branch. Any content added
+                    // startReusableNode() here is closed by endNode() at the end of this branch. Any content added
                     // between them must stay between them.
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -164,7 +164,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(p1).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(p1).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                    // The key hash is written when composer.inserting is true, or when J() no longer
+                    // The key hash is written when composer.inserting is true, or when rememberedValue() no longer
                     // equals the hash captured above. Otherwise it is left alone.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         composer.updateRememberedValue(compositeKeyHash) composer.apply(compositeKeyHash, setKeyHash)
@@ -210,17 +210,17 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 } else {
                     val category: AppCategory = AppCategory.CONTACTS
                     val composer = p1 as androidx.compose.runtime.Composer
-                    // W(-432147206) is closed by p(false) below. The key is a fixed number for
+                    // W(-432147206) is closed by endReplaceGroup() below. The key is a fixed number for
                     // this call site.
                     composer.startReplaceGroup(-432147206)
                     var remembered: Any? = composer.rememberedValue()
-                    // A new ActionSwitchFunction(10) is built and passed to h0() only when J()
+                    // A new ActionSwitchFunction(10) is built and passed to updateRememberedValue() only when rememberedValue()
                     // returns androidx.compose.runtime.Composer.Empty. Any other value is reused as it is.
                     if (remembered === androidx.compose.runtime.Composer.Empty) {
                         remembered = ActionSwitchFunction(10)
                         composer.updateRememberedValue(remembered)
                     }
-                    // The cast throws if the value read from J() is not a Function0.
+                    // The cast throws if the value read from rememberedValue() is not a Function0.
                     val navController = remembered as Function0<*>
                     composer.endReplaceGroup()
                     CategoryItem.render(category, null, navController, composer, 438)

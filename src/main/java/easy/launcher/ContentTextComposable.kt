@@ -66,7 +66,7 @@ class ContentTextComposable(
                 contentColor == (composer.consume(colorsLocal) as ColorSet).altHighlight
             composer.endReplaceGroup()
             val textColor: Long
-            // Each branch opens its own W key and closes it with p(false), so the calls stay
+            // Each branch opens its own W key and closes it with endReplaceGroup(), so the calls stay
             // paired whichever branch runs.
             if (isHighlight) {
                 composer.startReplaceGroup(550165470)

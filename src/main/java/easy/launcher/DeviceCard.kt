@@ -34,7 +34,7 @@ fun DeviceCard(
         dirty = dirty or (if (composerImpl.changedInstance(onDeviceFound)) 32 else 16)
     }
     // Masked with 0x13, a value of 18 means both parameters hold 2 and 16 with bit 0 clear. Only
-    // then, and if x() returns true, is the body bypassed.
+    // then, and if skipping returns true, is the body bypassed.
     if ((dirty and 0x13) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
@@ -159,7 +159,7 @@ fun DeviceCard(
             composerImpl, 0, 0, 65534
         )
 
-        // Only three states are handled. Any other PowerState runs p(false) and then throws, so a
+        // Only three states are handled. Any other PowerState runs endReplaceGroup() and then throws, so a
         // new state needs its own branch here.
         when (powerState.value as PowerState) {
             PowerState.Off -> {

@@ -30,7 +30,7 @@ public abstract class DeviceScreens {
 
         composer.startRestartGroup(639373513);
         // A zero slot means the caller gave no information, so the slot is filled with 4 or 2 from
-        // composer.i. A non-zero slot is copied from changed untouched.
+        // composer.changedInstance. A non-zero slot is copied from changed untouched.
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
         } else {
@@ -149,7 +149,7 @@ public abstract class DeviceScreens {
             // must return the same list on both calls.
             List allDevices = (List) getAllDevices.invoke();
             composer.startReplaceGroup(-768518112);
-            // Non-short-circuit | so composer.g sees both lists on every pass.
+            // Non-short-circuit | so composer.changed sees both lists on every pass.
             boolean inputsChanged = composer.changed(selectedDevices) | composer.changed(allDevices);
 
             Object remembered = composer.rememberedValue();

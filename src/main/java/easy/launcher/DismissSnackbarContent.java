@@ -15,7 +15,7 @@ public final class DismissSnackbarContent implements Function3 {
         ActionRowScope scope = (ActionRowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         androidx.compose.runtime.Composer composerImpl;
-        // When bits 0x11 of the third argument equal 16 and x() returns true, only P() runs and no
+        // When bits 0x11 of the third argument equal 16 and skipping returns true, only skipToGroupEnd() runs and no
         // label is emitted.
         if ((((Number) obj3).intValue() & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();

@@ -22,8 +22,8 @@ class IndexLabelContent(val index: Int, val variant: Int) : Function3<Any?, Any?
             // skips.
             if ((changed.toInt() and 0x11) == 16) {
                 val skipping = composer as androidx.compose.runtime.Composer
-                // Nothing is drawn only when x() also holds. In that case P() is called and the
-                // branch returns before any group is opened, so no p(true) is owed.
+                // Nothing is drawn only when skipping also holds. In that case skipToGroupEnd() is called and the
+                // branch returns before any group is opened, so no endNode() is owed.
                 if (skipping.skipping) {
                     skipping.skipToGroupEnd()
                     return Unit
@@ -57,14 +57,14 @@ class IndexLabelContent(val index: Int, val variant: Int) : Function3<Any?, Any?
                 54
             )
             val composerImpl = composer as androidx.compose.runtime.Composer
-            // The hash is read before a0() opens the node, so the check below compares against the
+            // The hash is read before startReusableNode() opens the node, so the check below compares against the
             // value from before this call.
             val compositeKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = composer.materializeModifier(modifier)
             val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            // a0() opens the node and p(true) below closes it. Between them, exactly one of
-            // l(factory) or k0() runs, chosen by O.
+            // startReusableNode() opens the node and endNode() below closes it. Between them, exactly one of
+            // createNode(factory) or useNode() runs, chosen by inserting.
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -76,8 +76,8 @@ class IndexLabelContent(val index: Int, val variant: Int) : Function3<Any?, Any?
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            // emitWithKey runs when O is true or when J() no longer matches the hash captured
-            // before a0(). Otherwise it is left out.
+            // emitWithKey runs when inserting is true or when rememberedValue() no longer matches the hash captured
+            // before startReusableNode(). Otherwise it is left out.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 composerImpl.updateRememberedValue(compositeKeyHash) composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
             }
@@ -109,7 +109,7 @@ class IndexLabelContent(val index: Int, val variant: Int) : Function3<Any?, Any?
                 0,
                 131070
             )
-            // This closes the node opened by a0(). Dropping it or calling it twice leaves the
+            // This closes the node opened by startReusableNode(). Dropping it or calling it twice leaves the
             // composer groups unbalanced.
             composerImpl.endNode()
             }

@@ -20,7 +20,7 @@ class KeyboardPickerContent(
 ) : Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Int, Unit> {
 
     override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: Composer, changed: Int) {
-        // The body is skipped through P() only when the flags masked with 17 equal 16 and x()
+        // The body is skipped through skipToGroupEnd() only when the flags masked with 17 equal 16 and skipping
         // returns true; every other case rebuilds.
         if ((changed and 17) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.P()

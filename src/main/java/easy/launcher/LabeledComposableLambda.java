@@ -36,7 +36,7 @@ public final class LabeledComposableLambda implements Function3 {
                 Transformer4 transformer = (Transformer4) p0;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 // When the low flag bit is clear, bit 4 is set and the composer allows skipping,
-                // P() skips this group instead of emitting text.
+                // skipToGroupEnd() skips this group instead of emitting text.
                 if ((((Number) p2).intValue() & 17) == 16 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
                     ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {

@@ -43,8 +43,8 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
     private fun invokeCardCarousel(p1: Any?, p2: Any?, p3: Any?): Any {
         p1 as androidx.compose.foundation.lazy.LazyItemScope
         val m = p2 as androidx.compose.runtime.Composer
-        // The 0x11 test sends a call to x() only when bit 0x10 is set and bit 0x01 is clear. p3 =
-        // 16 gives 16 and reaches x(). p3 = 17 gives 17 and goes straight to the else branch. A p3
+        // The 0x11 test sends a call to skipping only when bit 0x10 is set and bit 0x01 is clear. p3 =
+        // 16 gives 16 and reaches skipping. p3 = 17 gives 17 and goes straight to the else branch. A p3
         // that is not a Number fails the cast.
         if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
             m.skipToGroupEnd()
@@ -467,7 +467,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                 // clear, so g(padding) then adds 4 or 2. With changed = 16, a false g gives dirty
                 // = 18 and a true g gives dirty = 20.
                 val dirty = if ((6 and changed) == 0) changed or (if ((m as androidx.compose.runtime.Composer).changed(padding)) 4 else 2) else changed
-                // Only a dirty value whose 0x13 bits equal 18 can reach x(). For dirty = 18 the
+                // Only a dirty value whose 0x13 bits equal 18 can reach skipping. For dirty = 18 the
                 // test matches. For dirty = 20, 20 and 0x13 is 16, so the else branch always runs.
                 if ((dirty and 0x13) == 18 && (m as androidx.compose.runtime.Composer).skipping) {
                     m.skipToGroupEnd()

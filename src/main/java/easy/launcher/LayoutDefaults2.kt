@@ -36,7 +36,7 @@ abstract class LayoutDefaults2 {
                 obj = composer.rememberedValue()
                 // A new layout is built when either argument counts as changed or composer.rememberedValue()
                 // gives the empty marker; otherwise the earlier object is reused. With changed =
-                // 0, (0 xor 6) = 6 > 4, so composer.g decides for each argument.
+                // 0, (0 xor 6) = 6 > 4, so composer.changed decides for each argument.
                 if (changedInstance || obj === androidx.compose.runtime.Composer.Empty) {
                     obj = androidx.compose.foundation.layout.i(horizontalArrangement, horizontalAlignment)
                     composer.updateRememberedValue(obj)

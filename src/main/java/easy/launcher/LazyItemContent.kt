@@ -14,7 +14,7 @@ class LazyItemContent(
 ) : Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Int, Unit> {
 
     override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: Composer, changed: Int) {
-        // When the masked change flags equal 16 and composer.x() is true, the body is skipped and
+        // When the masked change flags equal 16 and composer.skipping is true, the body is skipped and
         // nothing below is emitted.
         if ((changed and 17) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.P()
@@ -47,7 +47,7 @@ class LazyItemContent(
         // becomes 184.
         if (visible) {
             // Each branch opens with its own constant. Keep the two values distinct, each matched
-            // by the p(false) after it.
+            // by the endReplaceGroup() after it.
             composerImpl.startReplaceGroup(-304892578)
             ArticleCard.Content(contentHeight - 16, onItemClick, composer, 0)
             composerImpl.endReplaceGroup()

@@ -143,13 +143,13 @@ class NativeAdSection(val workspace: NegativeOne, val variant: Int) : Function3<
                 composerImpl.updateRememberedValue(compositeKeyHash) composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-            // This opens a group that p(false) below closes. The remember step must stay between
+            // This opens a group that endReplaceGroup() below closes. The remember step must stay between
             // the two.
             composerImpl.startReplaceGroup(1742127965)
             val workspaceChanged = composerImpl.changedInstance(workspace)
             var remembered = composerImpl.rememberedValue()
             // A new DispatchAction(workspace, 22) is built and stored with h0 only when
-            // i(workspace) reports a change or J() returns the placeholder. Otherwise the stored
+            // i(workspace) reports a change or rememberedValue() returns the placeholder. Otherwise the stored
             // one is reused, so onClick stays the same object across runs.
             if (workspaceChanged || remembered == androidx.compose.runtime.Composer.Empty) {
                 remembered = DispatchAction(workspace, 22)
@@ -159,7 +159,7 @@ class NativeAdSection(val workspace: NegativeOne, val variant: Int) : Function3<
             val onClick = remembered as Function0<Unit>
             composerImpl.endReplaceGroup()
             ComposeUtils2.ArrowButton(onClick, composer, 0)
-            // This closes the box node opened by a0().
+            // This closes the box node opened by startReusableNode().
             composerImpl.endNode()
             }
             5 -> {

@@ -58,7 +58,7 @@ internal class NewsSettingsContent(
                     val flag4 = if (effectiveComposer.changed(paddingValues)) 4 else 2
                     flag3 = value or flag4
                 }
-                // Skips through P() only when the flags masked with 0x13 equal 18 and x() is true.
+                // Skips through skipToGroupEnd() only when the flags masked with 0x13 equal 18 and skipping is true.
                 // With value 16, g false gives 16|2 = 18 and may skip; g true gives 16|4 = 20 and
                 // always rebuilds.
                 if ((flag3 and 0x13) != 18 || !effectiveComposer.skipping) {

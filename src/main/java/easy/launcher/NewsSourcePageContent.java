@@ -47,7 +47,7 @@ public final class NewsSourcePageContent implements Function2 {
 			case 0: {
 				androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
 				androidx.compose.runtime.Composer composerImpl;
-				// x() is consulted only when changed & 3 equals 2. If it returns true, P() runs
+				// skipping is consulted only when changed & 3 equals 2. If it returns true, skipToGroupEnd() runs
 				// instead of the body.
 				if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) currentComposer).getSkipping()) {
 					composerImpl.skipToGroupEnd();

@@ -32,8 +32,8 @@ public final class OffboardingContent implements Function2 {
         switch (this.mode) {
             case 0: {
                 androidx.compose.runtime.Composer composer;
-                // When the low two bits of the second argument equal 2 and the composer's x()
-                // returns true, P() is called and nothing is emitted. Every mode opens with this
+                // When the low two bits of the second argument equal 2 and the composer's skipping
+                // returns true, skipToGroupEnd() is called and nothing is emitted. Every mode opens with this
                 // same check.
                 if ((((Number) obj2).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) currentComposer).getSkipping()) {
                     composer.skipToGroupEnd();
@@ -61,7 +61,7 @@ public final class OffboardingContent implements Function2 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) currentComposer;
                     composerImpl.startReplaceGroup(557787030);
                     boolean changed = composerImpl.changedInstance(activity);
-                    // The OffboardingAction is kept in the composer slot that J() reads and h0()
+                    // The OffboardingAction is kept in the composer slot that rememberedValue() reads and updateRememberedValue()
                     // writes. It is rebuilt only when i(activity) reports a change or the slot
                     // still holds androidx.compose.runtime.Composer.Companion.getEmpty(), so the same Function0 is reused across
                     // calls.
@@ -71,7 +71,7 @@ public final class OffboardingContent implements Function2 {
                         composerImpl.updateRememberedValue(object);
                     }
                     Function0 function0 = (Function0) object;
-                    // This p(false) pairs with the W(557787030) call above, and both run on every
+                    // This endReplaceGroup() pairs with the W(557787030) call above, and both run on every
                     // path through this branch.
                     composerImpl.endReplaceGroup();
                     TopBarContainer.show(s, function0, null, ComposableLambdas.composableLambda(-950792789, new OffboardingContent(activity, this.text, this.icon, 1), composerImpl), composerImpl, 3072, 4);

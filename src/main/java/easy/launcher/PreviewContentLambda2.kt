@@ -18,13 +18,13 @@ class PreviewContentLambda2(@JvmField val index: Int) : Function2<androidx.compo
     override operator fun invoke(composer: androidx.compose.runtime.Composer, i: Int) {
         // This is the starting modifier for branches 9, 14, 22 and 25.
         val it = EmptyModifier.instance
-        // J() results are compared by identity against this instance. A match means no value has
+        // rememberedValue() results are compared by identity against this instance. A match means no value has
         // been stored yet at that spot.
         val key = androidx.compose.runtime.Composer.Empty
         // Skip the whole group when the composer reports nothing changed
         val value = (i and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping
-        // Because of the &&, x() is only called when the low two bits of i are 2, e.g. i = 6
-        // (binary 110). For i = 3 or i = 1 the when below always runs. When skipping, P() is the
+        // Because of the &&, skipping is only called when the low two bits of i are 2, e.g. i = 6
+        // (binary 110). For i = 3 or i = 1 the when below always runs. When skipping, skipToGroupEnd() is the
         // only call made.
         if (value) {
             (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
@@ -36,7 +36,7 @@ class PreviewContentLambda2(@JvmField val index: Int) : Function2<androidx.compo
             2 -> showSectionHeader(null, "Section Title", composer, 48, 1)
             3 -> {
                 val c2 = composer as androidx.compose.runtime.Composer
-                // Every W or X call in a branch is matched by a later p(false) in the same branch.
+                // Every W or X call in a branch is matched by a later endReplaceGroup() in the same branch.
                 // An early return between them would leave one open.
                 c2.startReplaceGroup(295367854)
                 var obj = c2.rememberedValue()
@@ -68,7 +68,7 @@ class PreviewContentLambda2(@JvmField val index: Int) : Function2<androidx.compo
                     viewModel = scope.resolve(null, null, ReviewDialogViewModel::class)
                     c2.updateRememberedValue(viewModel)
                 }
-                // These two p(false) calls close X(855638487) and then X(414512006), innermost
+                // These two endReplaceGroup() calls close X(855638487) and then X(414512006), innermost
                 // first.
                 c2.endReplaceGroup()
                 c2.endReplaceGroup()
@@ -110,9 +110,9 @@ class PreviewContentLambda2(@JvmField val index: Int) : Function2<androidx.compo
                 val modifierP = it.fillMaxWidth(1.0f).padding(horizontal = 0.0f.dp, vertical = 32f.dp)
                 val measurePolicy = androidx.compose.foundation.layout.f.d(Alignments.boxAlignment, false)
                 val c2 = composer as androidx.compose.runtime.Composer
-                // P and m() are read before a0(). The three d.o calls (keys d.g, d.f, d.d) and the
-                // hash step run in this order on every pass, and the p(true) at the end pairs with
-                // a0().
+                // P and currentCompositionLocalMap are read before startReusableNode(). The three d.o calls (keys d.g, d.f, d.d) and the
+                // hash step run in this order on every pass, and the endNode() at the end pairs with
+                // startReusableNode().
                 val hash = c2.compoundKeyHash
                 val compositionLocalMap = c2.currentCompositionLocalMap
                 val modifierC = composer.materializeModifier(modifierP)
@@ -126,7 +126,7 @@ class PreviewContentLambda2(@JvmField val index: Int) : Function2<androidx.compo
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositionLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                // The hash is written on an O pass, or when J() no longer equals the P read above.
+                // The hash is written on an O pass, or when rememberedValue() no longer equals the P read above.
                 if (c2.inserting || c2.rememberedValue() != hash) {
                     LayoutNodeUtils.updateCompositeKeyHash(hash, c2, hash, setHash)
                 }

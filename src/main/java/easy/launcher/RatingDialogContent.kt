@@ -25,7 +25,7 @@ class RatingDialogContent(
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
             0 -> {
-                // When the low two bits of changed equal 2 and x() returns true, nothing below is
+                // When the low two bits of changed equal 2 and skipping returns true, nothing below is
                 // emitted.
                 if ((changed and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
@@ -82,7 +82,7 @@ class RatingDialogContent(
                     val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
                     val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                    // The key hash is written only for a new node, or when J() differs from
+                    // The key hash is written only for a new node, or when rememberedValue() differs from
                     // columnKeyHash.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)

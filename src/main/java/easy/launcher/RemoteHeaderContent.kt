@@ -26,8 +26,8 @@ class RemoteHeaderContent(
         composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        // When changed masked with 0x11 equals 16 and x() returns true, the body is bypassed and
-        // only P() runs. Every emitting step must stay inside the else.
+        // When changed masked with 0x11 equals 16 and skipping returns true, the body is bypassed and
+        // only skipToGroupEnd() runs. Every emitting step must stay inside the else.
         if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
             (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
@@ -51,7 +51,7 @@ class RemoteHeaderContent(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            // The key hash is reapplied only when O is true or the stored value differs from
+            // The key hash is reapplied only when inserting is true or the stored value differs from
             // keyHash, so an unchanged hash causes no write.
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 composerImpl.updateRememberedValue(keyHash) composerImpl.apply(keyHash, setKeyHash)
@@ -62,7 +62,7 @@ class RemoteHeaderContent(
             // Exit button
             val exitModifier = boxScope.a(modifierRoot, Alignments.centerStart)
             val exitIcon = DensityUtils.vectorResource(composer, RemoteDrawables.feature_remote_ic_exit)
-            // Every W(...) in this body is matched by a later p(false). Keep the pairs balanced
+            // Every W(...) in this body is matched by a later endReplaceGroup(). Keep the pairs balanced
             // when adding or removing steps.
             composerImpl.startReplaceGroup(544302341)
             val navigate = onNavigate
@@ -157,7 +157,7 @@ class RemoteHeaderContent(
             val onBack = backClick as Function0<Unit>
             composerImpl.endReplaceGroup()
             RemoteButtons.iconButton(backModifier, backIcon, onBack, composer, 0, 0)
-            // This p(true) pairs with the a0() near the top, so all three children must be emitted
+            // This endNode() pairs with the startReusableNode() near the top, so all three children must be emitted
             // before it.
             composerImpl.endNode()
         }

@@ -65,7 +65,7 @@ class ReorderableItemLambda : Function3<Any?, Any?, Any?, Any?> {
                 val baseModifier = BaseModifier.instance
                 val fillModifier = androidx.compose.ui.Modifier.fillMaxSize()
                 val composer = p2 as androidx.compose.runtime.Composer
-                // Each W call opens a group, and a later p(false) closes it. Keep them paired and
+                // Each startReplaceGroup call opens a group, and a later endReplaceGroup() closes it. Keep them paired and
                 // keep the keys, or remembered slots are read back by the wrong code on
                 // recomposition.
                 composer.startReplaceGroup(-583827510)

@@ -24,7 +24,7 @@ class ReviewDebugContent(
      */
     override fun invoke(p1: TransitionFactory, p2: ComposeContext, p3: Int) {
         val composer = p2
-        // P() is the only call when the masked bits equal 0x10 and x() is true. Any other flag
+        // skipToGroupEnd() is the only call when the masked bits equal 0x10 and skipping is true. Any other flag
         // value emits the whole tree below.
         if ((p3 and 0x11) == 0x10 && (composer as androidx.compose.runtime.Composer).skipping) {
             (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
@@ -42,7 +42,7 @@ class ReviewDebugContent(
                 0
             )
             val impl = composer as androidx.compose.runtime.Composer
-            // The key hash and locals are captured before a0(). The check below compares J()
+            // The key hash and locals are captured before startReusableNode(). The check below compares rememberedValue()
             // against this captured hash, not one read afterwards.
             val columnKeyHash = impl.compoundKeyHash
             val columnLocals = impl.currentCompositionLocalMap
@@ -50,7 +50,7 @@ class ReviewDebugContent(
             val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
             impl.startReusableNode()
             // Every node block in this method takes the same path. It creates from createNode when
-            // O is set, otherwise it calls k0().
+            // O is set, otherwise it calls useNode().
             if (impl.inserting) {
                 impl.createNode(createNode)
             } else {
@@ -128,7 +128,7 @@ class ReviewDebugContent(
             val themeColors = androidx.compose.material3.c2.c(composer)
             val themeColors2 = androidx.compose.material3.c2.c(composer)
             val backgroundColor = ButtonColorSet.withColors(baseColors, themeColors.first, themeColors2.second)
-            // NoOpAction(21) is built only when J() yields the EMPTY sentinel. Any other value is
+            // NoOpAction(21) is built only when rememberedValue() yields the EMPTY sentinel. Any other value is
             // reused as the click, so it is not rebuilt on each pass.
             impl.startReplaceGroup(1173831199)
             var lastRequestedClick = impl.rememberedValue()
@@ -137,7 +137,7 @@ class ReviewDebugContent(
                 lastRequestedClick = NoOpAction(21)
                 impl.updateRememberedValue(lastRequestedClick)
             }
-            // Every W() in this method is closed by p(false) before the button that uses the
+            // Every startReplaceGroup() in this method is closed by endReplaceGroup() before the button that uses the
             // stored value.
             impl.endReplaceGroup()
             androidx.compose.material3.p.c(
@@ -146,7 +146,7 @@ class ReviewDebugContent(
                 null, false, null, null,
                 backgroundColor, null, null, null, composer, 3126, 948
             )
-            // Closes the Last Requested row. Each a0() here pairs with one later p(true),
+            // Closes the Last Requested row. Each startReusableNode() here pairs with one later endNode(),
             // innermost first.
             impl.endNode()
 
@@ -228,7 +228,7 @@ class ReviewDebugContent(
                 action3 as Function0<Unit>, ReviewDebugSingletons.fourthActionLabel, null, false, null,
                 buttonShape, null, null, null, null, composer, 48, 988
             )
-            // Closes the button row. The root column stays open until the final p(true).
+            // Closes the button row. The root column stays open until the final endNode().
             impl.endNode()
 
             androidx.compose.material3.c.k(

@@ -56,7 +56,7 @@ class ReviewDebugContent2(
         when (mode) {
             0 -> {
                 // The body can be bypassed only when flags and 0x11 equals 16 (for example 16 or
-                // 48) and x() also returns true. Flags of 17 always run the body.
+                // 48) and skipping also returns true. Flags of 17 always run the body.
                 if ((flags and 0x11) == 16 && (marker as androidx.compose.runtime.Composer).skipping) {
                     (marker as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
@@ -246,7 +246,7 @@ class ReviewDebugContent2(
                 }
             }
             1 -> {
-                // Same bypass rule as mode 0: flags and 0x11 must equal 16 and x() must return
+                // Same bypass rule as mode 0: flags and 0x11 must equal 16 and skipping must return
                 // true.
                 if ((flags and 0x11) == 16 && (marker as androidx.compose.runtime.Composer).skipping) {
                     (marker as androidx.compose.runtime.Composer).skipToGroupEnd()
@@ -542,7 +542,7 @@ class ReviewDebugContent2(
             else -> {
                 // If neither bit of 6 is set, a 4 or a 2 is added depending on composer.changed(scope).
                 // Example: flags 16 with g false gives 18, and 18 and 0x13 is 18, so the body may
-                // be bypassed through P(). With g true it gives 20, and 20 and 0x13 is 16, so the
+                // be bypassed through skipToGroupEnd(). With g true it gives 20, and 20 and 0x13 is 16, so the
                 // body runs. Flags that already have a bit of 6 set are kept unchanged.
                 val changed = if ((flags and 6) == 0) {
                     flags or (if ((marker as androidx.compose.runtime.Composer).changed(scope)) 4 else 2)

@@ -81,13 +81,13 @@ class ReviewDialogContent private constructor(
         when (variant) {
             0 -> {
                 val scopeArg = composerArg as androidx.compose.runtime.Composer
-                // When the low two bits of changedFlags equal 2 and x() is true, only P() runs and
+                // When the low two bits of changedFlags equal 2 and skipping is true, only skipToGroupEnd() runs and
                 // nothing is emitted. The same check opens all three variants.
                 if (((changedFlags as Number).toInt() and 3) == 2 && (scopeArg as androidx.compose.runtime.Composer).skipping) {
                     (scopeArg as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val composer = scopeArg as androidx.compose.runtime.Composer
-                    // W(313374432) and the p(false) after it enclose only the colour read.
+                    // W(313374432) and the endReplaceGroup() after it enclose only the colour read.
                     composer.startReplaceGroup(313374432)
                     val toggle = transitionState as ValueState
                     // The container takes the theme accent only while toggle holds true. Otherwise
@@ -183,8 +183,8 @@ class ReviewDialogContent private constructor(
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(scopeArg).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(scopeArg).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                    // The key hash is written only when O is set or J() no longer matches the hash
-                    // read before a0().
+                    // The key hash is written only when O is set or rememberedValue() no longer matches the hash
+                    // read before startReusableNode().
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         composer.updateRememberedValue(compositeKeyHash) composer.apply(compositeKeyHash, setKeyHash)
                     }

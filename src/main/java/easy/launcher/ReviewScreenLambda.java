@@ -51,7 +51,7 @@ public final class ReviewScreenLambda implements Function4 {
                 ReviewContentConfig config = (ReviewContentConfig) this.capturedFourth;
                 ReviewDialogViewModel viewModel = (ReviewDialogViewModel) this.capturedSecond;
                 PaddingValues padding = (PaddingValues) this.capturedFirst;
-                // Every case passes its own constant to W and calls p(false) before leaving, with
+                // Every case passes its own constant to W and calls endReplaceGroup() before leaving, with
                 // nested W/p pairs matched too. Keep keys distinct and calls paired when adding a
                 // screen.
                 switch (ordinal) {
@@ -79,7 +79,7 @@ public final class ReviewScreenLambda implements Function4 {
                         PaddingValues3 contentPadding = androidx.compose.foundation.layout.a.d(0.0f, padding.calculateTopPadding(), 0.0f, 0.0f, 13);
                         composer.startReplaceGroup(2044825891);
                         // A new ReviewDialogAction is built only when i(viewModel) or g(callback)
-                        // reports a change, or J() returns the placeholder. Otherwise the stored
+                        // reports a change, or rememberedValue() returns the placeholder. Otherwise the stored
                         // object is reused, so the callee sees the same instance across calls.
                         boolean changed = composer.changedInstance(viewModel) | composer.changed(callback);
                         Object remembered = composer.rememberedValue();
@@ -203,7 +203,7 @@ public final class ReviewScreenLambda implements Function4 {
                 int changedFlags = ((Number) obj4).intValue();
                 androidx.compose.runtime.Composer composer;
                 // Worked example: incoming 0x80 with g(listItem) false gives 0x80|16 = 0x90 = 144,
-                // so when x() is true P() runs and nothing is drawn. With g true the value is
+                // so when skipping is true skipToGroupEnd() runs and nothing is drawn. With g true the value is
                 // 0xA0, and 0xA0 & 0x91 = 0x80, so the item is drawn.
                 if ((((changedFlags & 0x30) == 0 ? changedFlags | (((androidx.compose.runtime.Composer) emptyMarker5).changed(listItem) ? 32 : 16)
                         : changedFlags) & 0x91) == 144 && (composer = (androidx.compose.runtime.Composer) emptyMarker5).getSkipping()) {

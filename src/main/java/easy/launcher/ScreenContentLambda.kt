@@ -31,13 +31,13 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 				// Index 0 is the only case that reads p1, so it folds in a bit for it. When
 				// changed and 6 is 0, g(number) adds 4 or 2. With changed = 0 and g true, 4 and
 				// 0x13 gives 0, not 18, so the body draws. Only a masked value of exactly 18 lets
-				// x() decide whether P() runs instead.
+				// skipping decide whether skipToGroupEnd() runs instead.
 				if (((if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.Composer).changed(number)) 4 else 2) else changed) and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
 					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else if (number != null) {
 					val measurePolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, AlignmentDefaults.START, composer, 0)
 					val composerImpl = composer as androidx.compose.runtime.Composer
-					// This is read from P before a0() runs, so the key-hash check below compares
+					// This is read from P before startReusableNode() runs, so the key-hash check below compares
 					// against the value from before that call.
 					val compoundKeyHash = composerImpl.compoundKeyHash
 					val localMap = composerImpl.currentCompositionLocalMap
@@ -67,7 +67,7 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 						104912)
 					// Sets the gap below the headline: 24 in compact layouts, 94 otherwise.
 					LauncherComposables.box(composer, modifier.height(if (LayoutMode.isCompact(composer)) 24f else 94f.dp))
-					// Closes what a0() opened above. The headline and spacer are emitted between
+					// Closes what startReusableNode() opened above. The headline and spacer are emitted between
 					// the two calls.
 					composerImpl.endNode()
 				}
@@ -76,7 +76,7 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 			1 -> {
 				val composer = p2 as androidx.compose.runtime.Composer
 				// This test only looks at changed and 0x11. With p3 = 16 the result depends on
-				// x(); with p3 = 17 or 0 the body draws at once. Every case from 1 up repeats this
+				// skipping; with p3 = 17 or 0 the body draws at once. Every case from 1 up repeats this
 				// same test.
 				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
 					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
@@ -128,8 +128,8 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 					val titleStyle = (composerImpl.consume(typographyLocal) as AppTypography).labelLarge
 					androidx.compose.material3.b3.b(title, titleModifier, 0L, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0,
 						false, 0, 0, null, titleStyle, composer, 3120, 0, 65524)
-					// Each branch opens with its own W() key and ends with p(false). The true
-					// branch nests a second W()/p(false) pair around the click action, so adding
+					// Each branch opens with its own startReplaceGroup() key and ends with endReplaceGroup(). The true
+					// branch nests a second startReplaceGroup()/endReplaceGroup() pair around the click action, so adding
 					// or dropping any one of these calls breaks the pairing.
 					if (composerImpl.consume(r.a) as Boolean) {
 						composerImpl.startReplaceGroup(-667018532)
@@ -140,7 +140,7 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 						val shape = androidx.compose.material3.e2.b(ShapeTokens.BUTTON, composer)
 						composerImpl.startReplaceGroup(948317631)
 						var remembered = composerImpl.rememberedValue()
-						// ActionLambdas(13) is built only when J() yields androidx.compose.runtime.Composer.Empty.
+						// ActionLambdas(13) is built only when rememberedValue() yields androidx.compose.runtime.Composer.Empty.
 						// After h0 stores it, later passes reuse the stored instance, so onClick
 						// keeps one identity across redraws.
 						if (remembered === androidx.compose.runtime.Composer.Empty) {
@@ -430,7 +430,7 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 			// Draws nothing
 			26 -> {
 				val composer = p2 as androidx.compose.runtime.Composer
-				// x() is consulted only when p3 masks to 16. For any other p3, this case calls
+				// skipping is consulted only when p3 masks to 16. For any other p3, this case calls
 				// nothing at all.
 				if (((p3 as Number).toInt() and 0x11) == 16) {
 					val composerImpl = composer as androidx.compose.runtime.Composer

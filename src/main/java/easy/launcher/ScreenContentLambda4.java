@@ -56,8 +56,8 @@ public final class ScreenContentLambda4 implements Function4 {
                 ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer containerScope2 = (androidx.compose.runtime.Composer) obj3;
                 int value2 = ((Number) obj4).intValue();
-                // The body is skipped only when the flags masked by 129 equal 128 and x() returns
-                // true; in that case P() runs instead.
+                // The body is skipped only when the flags masked by 129 equal 128 and skipping returns
+                // true; in that case skipToGroupEnd() runs instead.
                 if ((value2 & 129) != 128 || !((androidx.compose.runtime.Composer) containerScope2).getSkipping()) {
                     androidx.compose.material3.t1.c(0.0F, 0, 0, 31, 0L, 0L, containerScope2, null);
                 } else {
@@ -73,7 +73,7 @@ public final class ScreenContentLambda4 implements Function4 {
                 // renders nothing.
                 if (value3 == 0) {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) containerScope3;
-                    // Every branch opens with W and closes with p(false); keep the two paired, and
+                    // Every branch opens with W and closes with endReplaceGroup(); keep the two paired, and
                     // give each branch its own distinct key.
                     composer.startReplaceGroup(-9306007);
                     SearchScreenComposablesKt.SearchContent(null, null, composer, 0);

@@ -27,7 +27,7 @@ public final class SearchContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer scope = (androidx.compose.runtime.Composer) obj;
         androidx.compose.runtime.Composer skipComposer;
-        // When the low two bits of the flags equal 2, for example 6 & 3, and x() returns true, P()
+        // When the low two bits of the flags equal 2, for example 6 & 3, and skipping returns true, skipToGroupEnd()
         // is called and nothing below runs.
         if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.Composer) scope).getSkipping()) {
             skipComposer.skipToGroupEnd();

@@ -109,7 +109,7 @@ class SearchItemLambda : Function3<
             0 -> {
                 p1 as TransitionFactory
                 // p1 is only type-checked. The skip test below needs bit 0x10 set and bit 0x01
-                // clear. Flags of 16 skip when x() allows it, while 17 or 0 always render.
+                // clear. Flags of 16 skip when skipping allows it, while 17 or 0 always render.
                 val  m = p2 as androidx.compose.runtime.Composer
                 // Skip when nothing changed and the composer may skip.
                 if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
@@ -566,7 +566,7 @@ class SearchItemLambda : Function3<
                 val  m =  p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 val composer =  m as androidx.compose.runtime.Composer
-                // Each composer.W call here is closed by a later composer.endReplaceGroup(), the inner one
+                // Each composer.startReplaceGroup call here is closed by a later composer.endReplaceGroup(), the inner one
                 // first. Keep the two pairs balanced.
                 composer.startReplaceGroup(1766122901)
                 val hp = androidx.compose.runtime.d.n(

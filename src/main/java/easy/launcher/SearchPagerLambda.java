@@ -32,13 +32,13 @@ public final class SearchPagerLambda implements Function3 {
                 androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 // If the low change bits carry no info about the receiver, fill them in: 4 when
-                // composer.g reports it changed, 2 when it did not.
+                // composer.changed reports it changed, 2 when it did not.
                 if ((intValue & 6) == 0) {
                     intValue |= ((androidx.compose.runtime.Composer) composeScope).changed(transformer4) ? 4 : 2;
                 }
                 androidx.compose.runtime.Composer skippingComposer;
                 // Masked by 19, a value of 18 means the receiver is known unchanged and nothing
-                // forces a redraw. If x() also allows it, the body is skipped.
+                // forces a redraw. If skipping also allows it, the body is skipped.
                 if ((intValue & 19) == 18 && (skippingComposer = (androidx.compose.runtime.Composer) composeScope).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {

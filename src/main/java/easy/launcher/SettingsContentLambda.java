@@ -24,7 +24,7 @@ public final class SettingsContentLambda implements Function3 {
     // Bit 0x10 is set and bit 0x01 is clear, so 16 passes this check and 17 fails it.
     if ((((Number) object3).intValue() & 0x11) == 16) {
       androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-      // When x() reports true, P() is called and AboutSection is not emitted.
+      // When skipping reports true, skipToGroupEnd() is called and AboutSection is not emitted.
       if (composerImpl.getSkipping()) {
         composerImpl.skipToGroupEnd();
         return Unit.INSTANCE;

@@ -30,8 +30,8 @@ public final class SettingsSlidersContent implements Function2 {
         switch (this.variant) {
             case 0: {
                 androidx.compose.runtime.Composer emptyMarker5 = (androidx.compose.runtime.Composer) obj;
-                // Nothing is drawn, and only P() runs, when the low two bits of the second
-                // argument equal 2 and x() is true. For example, 6 is binary 110, so its low bits
+                // Nothing is drawn, and only skipToGroupEnd() runs, when the low two bits of the second
+                // argument equal 2 and skipping is true. For example, 6 is binary 110, so its low bits
                 // are 2.
                 if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) emptyMarker5).getSkipping()) {
                     ((androidx.compose.runtime.Composer) emptyMarker5).skipToGroupEnd();
@@ -40,14 +40,14 @@ public final class SettingsSlidersContent implements Function2 {
                     TextValue textValue = new TextValue(StringResources2.stringResourceArg(emptyMarker5, StringResourceIds.settings_show_emergency_slider_subtitle));
                     boolean booleanValue = ((Boolean) this.$firstState.getValue()).booleanValue();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) emptyMarker5;
-                    // Every W call with its constant is followed by one p(false) before the row is
+                    // Every startReplaceGroup call with its constant is followed by one endReplaceGroup() before the row is
                     // drawn; keep each pair together when editing.
                     composer.startReplaceGroup(-428345023);
                     boolean changed = composer.changedInstance(this.$settingsModel);
                     SettingsViewModel settingsViewModel = this.$settingsModel;
                     Object remembered = composer.rememberedValue();
                     EmptyMarker8 emptyMarker8 = androidx.compose.runtime.Composer.Companion.getEmpty();
-                    // The lambda is rebuilt only when i() reports a changed view model or J()
+                    // The lambda is rebuilt only when i() reports a changed view model or rememberedValue()
                     // returns the placeholder key. Otherwise the stored instance is reused, so the
                     // row keeps the same callback object across runs.
                     if (changed || remembered == emptyMarker8) {

@@ -42,7 +42,7 @@ public final class SponsoredPostsContent implements Function2 {
                     }
                     String title2 = string;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) scaffold;
-                    // W and p(false) bracket the title lookup here and the remember block below;
+                    // W and endReplaceGroup() bracket the title lookup here and the remember block below;
                     // they must stay paired.
                     composerImpl.startReplaceGroup(1950300502);
                     String str = title2;

@@ -51,7 +51,7 @@ public final class SuggestItemComposable implements Function4 {
                     Modifier2 modifier = androidx.compose.foundation.layout.y.r(androidx.compose.ui.Modifier.Companion, 280);
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
 
-                    // Each W call is matched by one p(false). The inner pair is used only when a
+                    // Each startReplaceGroup call is matched by one endReplaceGroup(). The inner pair is used only when a
                     // handler is present.
                     composer.startReplaceGroup(-226918393);
                     Function2 function2 = onItemClick;

@@ -21,16 +21,16 @@ class UiContentLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
      * the rest return a new use case.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        // Ids 9 and 11 compare J()'s result against this by identity. Only on a match is a new
+        // Ids 9 and 11 compare rememberedValue()'s result against this by identity. Only on a match is a new
         // ClickAction built and handed to h0.
         val empty = androidx.compose.runtime.Composer.Empty
         val modifier = androidx.compose.ui.Modifier
         return when (id) {
             0 -> {
                 val marker = first as androidx.compose.runtime.Composer
-                // Only the low two bits of second are tested. Execution falls to P() only when
-                // they equal 2 and x() returns true. For example, second = 6 gives 6 and 3 = 2, so
-                // x() decides; second = 7 gives 3, so the content is always emitted. Every drawing
+                // Only the low two bits of second are tested. Execution falls to skipToGroupEnd() only when
+                // they equal 2 and skipping returns true. For example, second = 6 gives 6 and 3 = 2, so
+                // skipping decides; second = 7 gives 3, so the content is always emitted. Every drawing
                 // branch repeats this test.
                 if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.Composer).skipping) {
                     val text = StringResources2.stringResourceArg(marker, ErrorStringIds.search)
@@ -191,11 +191,11 @@ class UiContentLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 if (((second as Number).toInt() and 3) != 2 || !(marker as androidx.compose.runtime.Composer).skipping) {
                     val content = ComposableSingletons.firstLambda
                     val composerImpl = marker as androidx.compose.runtime.Composer
-                    // Every W in this file is matched by p(false) before its content call or
+                    // Every W in this file is matched by endReplaceGroup() before its content call or
                     // return.
                     composerImpl.startReplaceGroup(784603687)
                     var remembered: Any? = composerImpl.rememberedValue()
-                    // Only when J() returns the Empty sentinel is ClickAction(14) created and
+                    // Only when rememberedValue() returns the Empty sentinel is ClickAction(14) created and
                     // stored with h0. Later passes reuse the returned object, so onClick keeps the
                     // same identity.
                     if (remembered === empty) {
@@ -332,7 +332,7 @@ class UiContentLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emission runs in a fixed order: a0, then l(constructor) when O is set or k0
                     // otherwise, then measure policy, local map, key hash and modifier through
-                    // d.o, then children, and p(true) last.
+                    // d.o, then children, and endNode() last.
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor)
@@ -342,7 +342,7 @@ class UiContentLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                    // The key hash is written only when O is set or J() returns something other
+                    // The key hash is written only when O is set or rememberedValue() returns something other
                     // than P, so an unchanged hash causes no write.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         composerImpl.updateRememberedValue(compositeKeyHash) composerImpl.apply(compositeKeyHash, setCompositeKeyHash)

@@ -187,7 +187,7 @@ class WallpapersContent : Function2<Any?, Any?, Unit> {
                         ShapeConstants.DEFAULT
                     )
                     val composerImpl = composer as androidx.compose.runtime.Composer
-                    // The remembered group is opened here and closed by p(false) before the node
+                    // The remembered group is opened here and closed by endReplaceGroup() before the node
                     // is built.
                     composerImpl.startReplaceGroup(231361461)
                     var remembered: Any? = composerImpl.rememberedValue()

@@ -28,7 +28,7 @@ public final class WelcomeWizardContent implements Function2 {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 androidx.compose.runtime.Composer composerImpl;
-                // When the low two bits of changed equal 2 and composerImpl.getSkipping() returns true, P()
+                // When the low two bits of changed equal 2 and composerImpl.getSkipping() returns true, skipToGroupEnd()
                 // runs instead of the body.
                 if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();

@@ -46,7 +46,7 @@ public final class ComposeContentHost implements Function2 {
     /**
      * Builds six callbacks, each stored in its own group, then passes them with composeParams,
      * enabled, items and the current title to PositiveOneContent. Nothing is built when the low
-     * bits of changedArg equal 2 and x() returns true.
+     * bits of changedArg equal 2 and skipping returns true.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {

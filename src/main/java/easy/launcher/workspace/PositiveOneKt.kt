@@ -88,7 +88,7 @@ fun PositiveOneContent(
         res = res or if (`$composer`.i(onAction)) 536870912 else 268435456
     }
     // 306783379 selects bit 0 plus the low bit of all ten slots. The body is skipped only when
-    // every slot shows that low bit, bit 0 is clear, and x() returns false.
+    // every slot shows that low bit, bit 0 is clear, and skipping returns false.
     if ((res and 306783379) != 306783378 || !`$composer`.x()) {
         val localView =
             `$composer`.k(AndroidCompositionLocals_androidKt.f) as View

@@ -20,8 +20,8 @@ public final class PotdCardContent implements Function2 {
     }
 
     /**
-     * Uses the same skip rule as WorkspaceContentHost: when the low bits equal 2 and x() returns
-     * true, only P() runs.
+     * Uses the same skip rule as WorkspaceContentHost: when the low bits equal 2 and skipping returns
+     * true, only skipToGroupEnd() runs.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {

@@ -43,7 +43,7 @@ public final class WorkspaceContentHost implements Function2 {
     }
 
     /**
-     * When the low two bits of changedArg equal 2 and x() returns true, only P() runs and no list
+     * When the low two bits of changedArg equal 2 and skipping returns true, only skipToGroupEnd() runs and no list
      * content is built.
      */
     @Override
@@ -82,7 +82,7 @@ public final class WorkspaceContentHost implements Function2 {
             activeComposer.endReplaceGroup();
             NegativeOne owner = this.owner;
             NegativeOneViewModel viewModel = this.viewModel;
-            // Each W call above is closed by p(false) before this call, so the list content is
+            // Each startReplaceGroup call above is closed by endReplaceGroup() before this call, so the list content is
             // built outside those groups.
             this.workspace.NegativeOneListContent(uiModel, owner, viewModel, onPotdClick, stateSetter, this.lazyListState, activeComposer, 24576);
         }

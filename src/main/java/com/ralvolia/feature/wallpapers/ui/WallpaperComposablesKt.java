@@ -135,7 +135,7 @@ public abstract class WallpaperComposablesKt {
             composer.startReplaceGroup(-382437998);
             boolean always = true;
             // The load-more effect is rebuilt when onLoadMore changed or gridState differs. An
-            // unflagged gridState slot is checked with composer.g.
+            // unflagged gridState slot is checked with composer.changed.
             int invalidateEffect = ((dirty1 & 0x1c00) == 2048 ? 1 : 0)
                     | ((dirty & 0x1c00 ^ 0xc00) > 2048 && composer.changed(gridState) || (dirty & 0xc00) == 2048 ? 1 : 0);
             Object effect = composer.rememberedValue();

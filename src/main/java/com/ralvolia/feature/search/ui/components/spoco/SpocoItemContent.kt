@@ -27,7 +27,7 @@ class SpocoItemContent(private val items: List<SponsoredPost?>, private val cont
         }
         val composer = scope as c
         // The second argument is false only when the masked bits equal 146, data and index both
-        // unchanged; a false result returns after P().
+        // unchanged; a false result returns after skipToGroupEnd().
         if (!composer.M(flags and 1, (flags and 0x93) != 146)) {
             composer.P()
             return
@@ -42,7 +42,7 @@ class SpocoItemContent(private val items: List<SponsoredPost?>, private val cont
             val modifier: Modifier2 = androidx.compose.ui.Modifier.Companion.padding(start = 0f.dp, top = 0f.dp, end = 0f.dp, bottom = 12F.dp)
             composer.W(1642452074)
             // A new ArticleClickAction is built and passed to h0 when any check on context, item
-            // or screenName is true or J() returns the empty marker; otherwise J()'s value is
+            // or screenName is true or rememberedValue() returns the empty marker; otherwise rememberedValue()'s value is
             // reused.
             val invalid = composer.i(context) or composer.i(item) or composer.g(screenName)
             var onClick = composer.J()
