@@ -47,7 +47,7 @@ class AppHeaderContent(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(boxLocals, setLocals)
             val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != boxHash) {
-                composer.updateRememberedValue(boxHash) composer.apply(boxHash, setCompositeKeyHash)
+                composer.updateRememberedValue(boxHash); composer.apply(boxHash, setCompositeKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(boxModifier, setModifier)
@@ -68,7 +68,7 @@ class AppHeaderContent(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(columnPolicy, setMeasurePolicy)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(columnLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != columnHash) {
-                composer.updateRememberedValue(columnHash) composer.apply(columnHash, setCompositeKeyHash)
+                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(columnMaterialized, setModifier)
             // The icon is fixed at 80 and has no content description.
@@ -88,7 +88,7 @@ class AppHeaderContent(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(textColumnPolicy, setMeasurePolicy)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(textColumnLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != textColumnHash) {
-                composer.updateRememberedValue(textColumnHash) composer.apply(textColumnHash, setCompositeKeyHash)
+                composer.updateRememberedValue(textColumnHash); composer.apply(textColumnHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(textColumnMaterialized, setModifier)
             val element = HorizontalAlignElement(centerHorizontally)

@@ -791,10 +791,10 @@ abstract class ColorUtils {
             } else {
                 val root = ModifierRoot.empty
                 val largeSpacing = 16f
-                val columnArrangement = androidx.compose.foundation.layout.c.i(largeSpacing, Alignments.top)
+                val columnArrangement = androidx.compose.foundation.layout.c.i(largeSpacing, androidx.compose.ui.Alignment.Top)
                 val smallSpacing = 8f
                 val columnModifier = root.padding(horizontal = 0.0f.dp, vertical = smallSpacing.dp)
-                val columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, Alignments.start, c1, 6)
+                val columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, androidx.compose.ui.Alignment.Start, c1, 6)
                 val columnHash = c1.compoundKeyHash
                 val columnLocals = c1.currentCompositionLocalMap
                 val columnMaterialized = c1.materializeModifier(columnModifier)
@@ -811,7 +811,7 @@ abstract class ColorUtils {
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c1).set(columnLocals, setLocals)
                 val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (c1.inserting || c1.rememberedValue() != columnHash) {
-                    c1.updateRememberedValue(columnHash) c1.apply(columnHash, setHash)
+                    c1.updateRememberedValue(columnHash); c1.apply(columnHash, setHash)
                 }
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c1).set(columnMaterialized, setModifier)
@@ -822,9 +822,9 @@ abstract class ColorUtils {
                     ),
                     "back", null, onBackClick, c1, 30
                 )
-                val centerVertically = Alignments.centerVertically
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val rowPolicy = RowPolicies.rowPolicy(
-                    androidx.compose.foundation.layout.c.a, centerVertically, c1, 48
+                    androidx.compose.foundation.layout.Arrangement.Start, centerVertically, c1, 48
                 )
                 val rowHash = c1.compoundKeyHash
                 val rowLocals = c1.currentCompositionLocalMap
@@ -838,11 +838,11 @@ abstract class ColorUtils {
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c1).set(rowPolicy, setPolicy)
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c1).set(rowLocals, setLocals)
                 if (c1.inserting || c1.rememberedValue() != rowHash) {
-                    c1.updateRememberedValue(rowHash) c1.apply(rowHash, setHash)
+                    c1.updateRememberedValue(rowHash); c1.apply(rowHash, setHash)
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c1).set(rowMaterialized, setModifier)
                 val boxModifier = root.padding(smallSpacing.dp)
-                val boxPolicy = androidx.compose.foundation.layout.f.d(Alignments.topStart, false)
+                val boxPolicy = androidx.compose.foundation.layout.f.d(androidx.compose.ui.Alignment.TopStart, false)
                 val boxHash = c1.compoundKeyHash
                 val boxLocals = c1.currentCompositionLocalMap
                 val boxMaterialized = c1.materializeModifier(boxModifier)
@@ -855,7 +855,7 @@ abstract class ColorUtils {
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c1).set(boxPolicy, setPolicy)
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c1).set(boxLocals, setLocals)
                 if (c1.inserting || c1.rememberedValue() != boxHash) {
-                    c1.updateRememberedValue(boxHash) c1.apply(boxHash, setHash)
+                    c1.updateRememberedValue(boxHash); c1.apply(boxHash, setHash)
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c1).set(boxMaterialized, setModifier)
                 val icon = SharedIcons.chevronLeftIcon()
@@ -951,8 +951,8 @@ abstract class ColorUtils {
                     "borderColor", null, c1, 24960, 8
                 )
                 val spacing = 8f
-                val arrangement = androidx.compose.foundation.layout.c.i(spacing, Alignments.top)
-                val horizontal = Alignments.centerHorizontally
+                val arrangement = androidx.compose.foundation.layout.c.i(spacing, androidx.compose.ui.Alignment.Top)
+                val horizontal = androidx.compose.ui.Alignment.CenterHorizontally
                 val clipped = ModifierClips.clip(modifier, CornerShapes.rounded(spacing))
                 val stroke = RatingLayouts.borderStroke(
                     (borderWidth.value as Number).toInt(), (borderColor.value as PackedColor).packed
@@ -1002,7 +1002,7 @@ abstract class ColorUtils {
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c1).set(columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (c1.inserting || c1.rememberedValue() != columnHash) {
-                    c1.updateRememberedValue(columnHash) c1.apply(columnHash, setHash)
+                    c1.updateRememberedValue(columnHash); c1.apply(columnHash, setHash)
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c1).set(columnMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val painter = Painters.loadPainter(rating.emoji, c1, 0)

@@ -85,7 +85,7 @@ class ComposableBlock2(
                     // The key hash is written only while O is set or when J returns a different
                     // value, which avoids a redundant write.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
-                        composerImpl.updateRememberedValue(columnHash) composerImpl.apply(columnHash, setHash)
+                        composerImpl.updateRememberedValue(columnHash); composerImpl.apply(columnHash, setHash)
                     }
                     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
@@ -106,7 +106,7 @@ class ComposableBlock2(
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setPolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
-                        composerImpl.updateRememberedValue(boxHash) composerImpl.apply(boxHash, setHash)
+                        composerImpl.updateRememberedValue(boxHash); composerImpl.apply(boxHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
 
@@ -363,7 +363,7 @@ class ComposableBlock2(
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
-                        composerImpl.updateRememberedValue(boxHash) composerImpl.apply(boxHash, setHash)
+                        composerImpl.updateRememberedValue(boxHash); composerImpl.apply(boxHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // first must be a non-null StateHolder. Its value is the target state passed

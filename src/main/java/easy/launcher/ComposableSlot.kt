@@ -289,7 +289,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                 } else {
                     val vertical = MessageEncoder.CENTER_VERTICAL
                     val base = BaseModifier.INSTANCE
-                    val rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, vertical,
+                    val rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, vertical,
                         composer, 48)
                     val impl = composer as androidx.compose.runtime.Composer
                     val keyHash = impl.compoundKeyHash
@@ -415,7 +415,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                     androidx.compose.foundation.f.e(
                         ComposeUtils.painterResource(DrawableIds3.badge_new_top_end, composer, 0), null, badgeModifier,
                         null, null, 0.0f, null, composer, 48, 120)
-                    val top = androidx.compose.foundation.layout.c.c
+                    val top = androidx.compose.foundation.layout.Arrangement.Top
                     val start = MessageEncoder.START
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
                     val columnKeyHash = impl.compoundKeyHash
@@ -446,7 +446,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                         LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true))
                     val padding = 12f
                     val paddedModifier = weighted.padding(start = padding.dp, top = padding.dp, end = 0.0f.dp, bottom = 0.0f.dp)
-                    val iconRowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c.a,
+                    val iconRowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start,
                         MessageEncoder.TOP, composer, 0)
                     val iconRowKeyHash = impl.compoundKeyHash
                     val iconRowLocals = impl.currentCompositionLocalMap
@@ -582,7 +582,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                 // this column is emitted on every invocation.
                 val composer = p2 as androidx.compose.runtime.Composer
                 val base = BaseModifier.INSTANCE
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c,
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top,
                     MessageEncoder.START, composer, 0)
                 val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compoundKeyHash

@@ -240,8 +240,8 @@ public final class ComposeContentLambda implements Function3 {
                     androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj2;
                     ((Number) obj3).intValue();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    LayoutAlignment alignment = Alignments.center;
-                    // The modifier is combined with Alignments.center before being passed to the
+                    LayoutAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
+                    // The modifier is combined with androidx.compose.ui.Alignment.Companion.getCenter() before being passed to the
                     // loading content.
                     LoadingScreenContentKt.LoadingScreenContent(androidx.compose.foundation.layout.h.a.a(modifier, alignment), composeScope, 0);
                     return Unit.INSTANCE;

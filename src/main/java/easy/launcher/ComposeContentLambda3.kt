@@ -58,7 +58,7 @@ class ComposeContentLambda3(
                     BorderModifiers.border(fillModifier, 1f, color, shape).padding(16f.dp)
 
                 val measurePolicy =
-                    androidx.compose.foundation.layout.f.d(AlignmentDefaults.topStart, false)
+                    androidx.compose.foundation.layout.f.d(androidx.compose.ui.Alignment.TopStart, false)
 
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash = composerImpl.compoundKeyHash
@@ -81,7 +81,7 @@ class ComposeContentLambda3(
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on insert or when it changed.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    composerImpl.updateRememberedValue(keyHash) composerImpl.apply(keyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 

@@ -70,7 +70,7 @@ class ContentLambda6 : Function2<Any?, Any?, Any?> {
                 } else {
                     val modifier = EmptyModifier.fillMaxWidth(1.0f)
                     val measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                        androidx.compose.foundation.layout.c.c, Alignments.start, composer, 0)
+                        androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
@@ -86,7 +86,7 @@ class ContentLambda6 : Function2<Any?, Any?, Any?> {
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                        composerImpl.updateRememberedValue(keyHash) composerImpl.apply(keyHash, setKeyHash)
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val colors = AppBarColors.copyWithColor(

@@ -85,7 +85,7 @@ class ComposeContentWrapper(
                     // emitWithKey runs only when inserting is true or rememberedValue() differs from the compoundKey
                     // read above. An unchanged key skips it.
                     if (composerImpl.O || composerImpl.J() != compoundKey) {
-                        composerImpl.updateRememberedValue(compoundKey) composerImpl.apply(compoundKey, keyHashSetter)
+                        composerImpl.updateRememberedValue(compoundKey); composerImpl.apply(compoundKey, keyHashSetter)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier_class2, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val string1: String = StringResources2.stringResourceArg(
@@ -164,7 +164,7 @@ class ComposeContentWrapper(
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val keyHashSetter = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.O || composerImpl.J() != compoundKey) {
-                        composerImpl.updateRememberedValue(compoundKey) composerImpl.apply(compoundKey, keyHashSetter)
+                        composerImpl.updateRememberedValue(compoundKey); composerImpl.apply(compoundKey, keyHashSetter)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier_class6, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val string2: String = StringResources2.stringResourceArg(

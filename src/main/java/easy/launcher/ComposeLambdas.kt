@@ -169,7 +169,7 @@ class ComposeLambdas(@JvmField val index: Int) : kotlin.jvm.functions.Function2<
                     val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // applyCompositeKeyHash runs when inserting is true or when rememberedValue() differs from keyHash,
                     // so an unchanged hash is not applied again.
-                    if (composer.inserting || composer.rememberedValue() != keyHash) composer.updateRememberedValue(keyHash) composer.apply(keyHash, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != keyHash) composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                     // The materialized modifier is applied last, after the measure policy, locals
                     // and key hash.
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -360,7 +360,7 @@ class ComposeLambdas(@JvmField val index: Int) : kotlin.jvm.functions.Function2<
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                    if (composer.inserting || composer.rememberedValue() != keyHash) composer.updateRememberedValue(keyHash) composer.apply(keyHash, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != keyHash) composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // NotesScreen.content is the only child and runs before endNode(), after all
                     // node updates.

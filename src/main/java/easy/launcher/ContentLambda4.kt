@@ -245,7 +245,7 @@ class ContentLambda4 private constructor(
                         padding
                     )
                     val rowPolicy = RowPolicies.rowPolicy(
-                        androidx.compose.foundation.layout.c.a,
+                        androidx.compose.foundation.layout.Arrangement.Start,
                         Alignments.rowAlignment,
                         composer,
                         0
@@ -269,7 +269,7 @@ class ContentLambda4 private constructor(
                     // The composite key is written only when inserting is true or the stored value differs
                     // from keyHash.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                        composerImpl.updateRememberedValue(keyHash) composerImpl.apply(keyHash, setKey)
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKey)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     if (!(1.0f > 0.0)) {
@@ -370,7 +370,7 @@ class ContentLambda4 private constructor(
                     )
                     val fillWidth = modifier.fillMaxWidth(1.0f)
                     val columnPolicy = ColumnPolicies.columnPolicy(
-                        androidx.compose.foundation.layout.c.c,
+                        androidx.compose.foundation.layout.Arrangement.Top,
                         Alignments.columnAlignment,
                         composer,
                         0
@@ -391,7 +391,7 @@ class ContentLambda4 private constructor(
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                        composerImpl.updateRememberedValue(keyHash) composerImpl.apply(keyHash, setKey)
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKey)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     TextSizeSelector.selector(index, 5, extra as Function1<*, *>?, null, composer, 0)

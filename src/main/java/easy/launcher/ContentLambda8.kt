@@ -118,7 +118,7 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
                     if (composerdasdasd.inserting ||
                         composerdasdasd.rememberedValue() != currentCompositionLocalMapdasdasdasdasdasdas
                     )
-                        composerdasdasd.updateRememberedValue(currentCompositionLocalMapdasdasdasdasdasdas) composerdasdasd.apply(currentCompositionLocalMapdasdasdasdasdasdas, function2)
+                        composerdasdasd.updateRememberedValue(currentCompositionLocalMapdasdasdasdasdasdas); composerdasdasd.apply(currentCompositionLocalMapdasdasdasdasdasdas, function2)
 
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer2).set(composeduuiibbmmm, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     composerdasdasd.startReplaceGroup(-437591243)

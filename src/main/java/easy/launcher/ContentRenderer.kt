@@ -66,8 +66,8 @@ class ContentRenderer : Function2<Any?, Any?, Any?> {
                     // Passing exactly the defaults makes rememberLayout return the shared
                     // LayoutDefaults2.defaultLayout instead of building one.
                     val n2 = LayoutDefaults2.rememberLayout(
-                        androidx.compose.foundation.layout.c.c,
-                        AlignmentDefaults.defaultHorizontal,
+                        androidx.compose.foundation.layout.Arrangement.Top,
+                        androidx.compose.ui.Alignment.Start,
                         n,
                         0
                     )
@@ -88,7 +88,7 @@ class ContentRenderer : Function2<Any?, Any?, Any?> {
                     // p is read before the node calls above. emitWithKey runs when yVar.inserting is set
                     // or yVar.rememberedValue() no longer equals that saved p.
                     if (yVar.inserting || yVar.rememberedValue() != p) {
-                        yVar.updateRememberedValue(p) yVar.apply(p, j)
+                        yVar.updateRememberedValue(p); yVar.apply(p, j)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(n).set(modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val a3 = androidx.compose.material3.s.a
@@ -154,7 +154,7 @@ class ContentRenderer : Function2<Any?, Any?, Any?> {
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(n).set(oj2, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val j2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (yVar5.inserting || yVar5.rememberedValue() != p2) {
-                        yVar5.updateRememberedValue(p2) yVar5.apply(p2, j2)
+                        yVar5.updateRememberedValue(p2); yVar5.apply(p2, j2)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(n).set(modifier2, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val a5 = androidx.compose.foundation.layout.h.a

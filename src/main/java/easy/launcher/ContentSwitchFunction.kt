@@ -142,7 +142,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                     p1.P()
                 } else {
                     val line: UiModifier = modifierRoot.fillMaxWidth(1.0f).padding(horizontal = 0.0f.dp, vertical = 10f.dp)
-                    val measurePolicy: MeasurePolicyHandle = androidx.compose.foundation.layout.f.d(Alignments.CENTER, false)
+                    val measurePolicy: MeasurePolicyHandle = androidx.compose.foundation.layout.f.d(androidx.compose.ui.Alignment.Center, false)
                     val composer = p1 as androidx.compose.runtime.Composer
                     // compositeKeyHash is read before startReusableNode() runs. The comparison with rememberedValue() further
                     // down therefore uses the value taken before the node calls.
@@ -167,7 +167,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                     // The key hash is written when composer.inserting is true, or when rememberedValue() no longer
                     // equals the hash captured above. Otherwise it is left alone.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        composer.updateRememberedValue(compositeKeyHash) composer.apply(compositeKeyHash, setKeyHash)
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(p1).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val sized: UiModifier = modifierRoot.width(40f.dp)

@@ -29,8 +29,8 @@ class CpaOfferComposable (
                 } else {
                     val modifier = EmptyModifier.INSTANCE
                     val measurePolicy = ColumnLayout.measurePolicy(
-                        androidx.compose.foundation.layout.c.c,
-                        AlignmentDefaults.START,
+                        androidx.compose.foundation.layout.Arrangement.Top,
+                        androidx.compose.ui.Alignment.Start,
                         composer,
                         0
                     )
@@ -51,7 +51,7 @@ class CpaOfferComposable (
                     // The key hash is written when O is set or when the stored value differs from
                     // keyHash.
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
-                        impl.updateRememberedValue(keyHash) impl.apply(keyHash, setKeyHash)
+                        impl.updateRememberedValue(keyHash); impl.apply(keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val appName = offer.appName

@@ -96,7 +96,7 @@ fun DeviceCard(
         )
 
         // Box
-        val boxPolicy = androidx.compose.foundation.layout.f.d(Alignments.topStart, false)
+        val boxPolicy = androidx.compose.foundation.layout.f.d(androidx.compose.ui.Alignment.TopStart, false)
         val boxKeyHash = composerImpl.compoundKeyHash
         val boxLocals = composerImpl.currentCompositionLocalMap
         val boxModifier = composerImpl.materializeModifier(cardModifier)
@@ -113,17 +113,17 @@ fun DeviceCard(
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxLocals, setLocals)
         val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
-            composerImpl.updateRememberedValue(boxKeyHash) composerImpl.apply(boxKeyHash, setKeyHash)
+            composerImpl.updateRememberedValue(boxKeyHash); composerImpl.apply(boxKeyHash, setKeyHash)
         }
         val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxModifier, setModifier)
         val boxScope = androidx.compose.foundation.layout.h.a
 
         // Column
-        val columnModifier = boxScope.a(emptyModifier, Alignments.centerStart)
+        val columnModifier = boxScope.a(emptyModifier, androidx.compose.ui.Alignment.CenterStart)
         val columnPolicy = ColumnPolicies.measurePolicy(
-            androidx.compose.foundation.layout.c.c,
-            Alignments.start,
+            androidx.compose.foundation.layout.Arrangement.Top,
+            androidx.compose.ui.Alignment.Start,
             composerImpl,
             0
         )
@@ -139,7 +139,7 @@ fun DeviceCard(
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-            composerImpl.updateRememberedValue(columnKeyHash) composerImpl.apply(columnKeyHash, setKeyHash)
+            composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash)
         }
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMaterialized, setModifier)
 
@@ -223,7 +223,7 @@ fun DeviceCard(
 
         val currentState = powerState.value as PowerState
         val poweringOn = PowerState.PoweringOn
-        val iconAlignment = Alignments.centerEnd
+        val iconAlignment = androidx.compose.ui.Alignment.CenterEnd
         // While powering on, t1.c is shown at center-end in place of the power icon.
         if (currentState == poweringOn) {
             composerImpl.startReplaceGroup(-1044483376)

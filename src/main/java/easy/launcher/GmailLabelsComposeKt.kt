@@ -479,7 +479,7 @@ fun ProfileAvatar(
     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, setLocals)
     val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
     if (composerImpl.O || composerImpl.J() != keyHash) {
-      composerImpl.updateRememberedValue(keyHash) composerImpl.apply(keyHash, setKeyHash)
+      composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
     }
     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, setModifier)
@@ -527,7 +527,7 @@ fun ProfileAvatar(
       androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(innerPolicy, setMeasurePolicy)
       androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(innerLocals, setLocals)
       if (composerImpl.O || composerImpl.J() != innerKeyHash) {
-        composerImpl.updateRememberedValue(innerKeyHash) composerImpl.apply(innerKeyHash, setKeyHash)
+        composerImpl.updateRememberedValue(innerKeyHash); composerImpl.apply(innerKeyHash, setKeyHash)
       }
       androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(innerMaterialized, setModifier)
       // Build the filled person icon once and cache it
@@ -629,7 +629,7 @@ fun LabelRow(
     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, setLocals)
     val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
     if (composerImpl.O || composerImpl.J() != keyHash) {
-      composerImpl.updateRememberedValue(keyHash) composerImpl.apply(keyHash, setKeyHash)
+      composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
     }
     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, setModifier)
@@ -668,7 +668,7 @@ fun LabelRow(
     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnLocals, setLocals)
     if (composerImpl.O || composerImpl.J() != columnKeyHash) {
-      composerImpl.updateRememberedValue(columnKeyHash) composerImpl.apply(columnKeyHash, setKeyHash)
+      composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash)
     }
     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMaterialized, setModifier)
     val nameText = displayName ?: ""

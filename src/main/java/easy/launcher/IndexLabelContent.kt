@@ -79,7 +79,7 @@ class IndexLabelContent(val index: Int, val variant: Int) : Function3<Any?, Any?
             // emitWithKey runs when inserting is true or when rememberedValue() no longer matches the hash captured
             // before startReusableNode(). Otherwise it is left out.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                composerImpl.updateRememberedValue(compositeKeyHash) composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
+                composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // The label is the decimal form of index, so 7 gives "7" and -3 gives "-3".
@@ -148,7 +148,7 @@ class IndexLabelContent(val index: Int, val variant: Int) : Function3<Any?, Any?
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                composerImpl.updateRememberedValue(compositeKeyHash) composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
+                composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val text = index.toString()
@@ -212,7 +212,7 @@ class IndexLabelContent(val index: Int, val variant: Int) : Function3<Any?, Any?
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                composerImpl.updateRememberedValue(compositeKeyHash) composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
+                composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val text = index.toString()
@@ -276,7 +276,7 @@ class IndexLabelContent(val index: Int, val variant: Int) : Function3<Any?, Any?
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                composerImpl.updateRememberedValue(compositeKeyHash) composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
+                composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val text = index.toString()

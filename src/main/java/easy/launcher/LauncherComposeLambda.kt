@@ -50,8 +50,8 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             m.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
-            val centerHorizontally = Alignments.centerHorizontally
-            val start = androidx.compose.foundation.layout.c.a
+            val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
+            val start = androidx.compose.foundation.layout.Arrangement.Start
             val paddingLocal = ContentPaddingLocals.localContentPadding
             val composer = m as androidx.compose.runtime.Composer
             // The column spacing comes from the local ContentPadding itemSpacing. The carousel
@@ -74,7 +74,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                composer.updateRememberedValue(keyHash) composer.apply(keyHash, setHash)
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             composer.startReplaceGroup(573767644)
@@ -128,8 +128,8 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             val fillWidth = base.fillMaxWidth(1.0f)
             val edge = 8f
             val padded = fillWidth.padding(start = edge.dp, top = edge.dp, end = edge.dp, bottom = 0f.dp)
-            val centerHorizontally = Alignments.centerHorizontally
-            val column = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, centerHorizontally, m, 48)
+            val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
+            val column = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, m, 48)
             val composer = m as androidx.compose.runtime.Composer
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
@@ -147,11 +147,11 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(columnLocals, setLocals)
             val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != columnHash) {
-                composer.updateRememberedValue(columnHash) composer.apply(columnHash, setHash)
+                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(columnModifier, setModifier)
-            val box = androidx.compose.foundation.layout.f.d(Alignments.topStart, false)
+            val box = androidx.compose.foundation.layout.f.d(androidx.compose.ui.Alignment.TopStart, false)
             val boxHash = composer.compoundKeyHash
             val boxLocals = composer.currentCompositionLocalMap
             val boxModifier = m.materializeModifier(base)
@@ -164,7 +164,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(box, setMeasurePolicy)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(boxLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != boxHash) {
-                composer.updateRememberedValue(boxHash) composer.apply(boxHash, setHash)
+                composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(boxModifier, setModifier)
             composer.startReplaceGroup(181702883)
@@ -232,8 +232,8 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
         } else {
             val base = androidx.compose.ui.Modifier
             val rowModifier = base.padding(horizontal = 16f.dp, vertical = 0.0f.dp).fillMaxWidth(1.0f)
-            val centerVertically = Alignments.centerVertically
-            val row = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c.a, centerVertically, m, 48)
+            val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+            val row = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, m, 48)
             val composer = m as androidx.compose.runtime.Composer
             val keyHash = composer.compoundKeyHash
             val locals = composer.currentCompositionLocalMap
@@ -249,7 +249,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                composer.updateRememberedValue(keyHash) composer.apply(keyHash, setHash)
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val label = ComposeFunctions.stringResource(m, RemoteStrings.feature_remote_enable_haptic_feedback)
@@ -404,7 +404,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                     m.skipToGroupEnd()
                 } else {
                     val modifier = base.fillMaxWidth(1.0f)
-                    val column = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, Alignments.start, m, 0)
+                    val column = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, m, 0)
                     val composer = m as androidx.compose.runtime.Composer
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentCompositionLocalMap
@@ -420,7 +420,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        composer.updateRememberedValue(keyHash) composer.apply(keyHash, setHash)
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     composer.startReplaceGroup(-1569732392)
@@ -507,8 +507,8 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                     m.skipToGroupEnd()
                 } else {
                     val modifier = base.fillMaxWidth(1.0f)
-                    val centerHorizontally = Alignments.centerHorizontally
-                    val column = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, centerHorizontally, m, 48)
+                    val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
+                    val column = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, m, 48)
                     val composer = m as androidx.compose.runtime.Composer
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentCompositionLocalMap
@@ -524,7 +524,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        composer.updateRememberedValue(keyHash) composer.apply(keyHash, setHash)
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     composer.startReplaceGroup(-378034211)
@@ -576,8 +576,8 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                 } else {
                     val fill: FillElement = androidx.compose.ui.Modifier.fillMaxSize()
                     val modifier = androidx.compose.foundation.layout.a.m(fill, padding)
-                    val top = androidx.compose.foundation.layout.c.c
-                    val start = Alignments.start
+                    val top = androidx.compose.foundation.layout.Arrangement.Top
+                    val start = androidx.compose.ui.Alignment.Start
                     val column = ColumnPolicies.columnMeasurePolicy(top, start, m, 0)
                     val composer = m as androidx.compose.runtime.Composer
                     val columnHash = composer.compoundKeyHash
@@ -596,7 +596,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(columnLocals, setLocals)
                     val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != columnHash) {
-                        composer.updateRememberedValue(columnHash) composer.apply(columnHash, setHash)
+                        composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash)
                     }
                     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(columnModifier, setModifier)
@@ -606,7 +606,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                     // Weight 1 with fill lets this box take the column height left after the
                     // divider and the banner ad. Those two therefore stay at the bottom.
                     val element = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
-                    val box = androidx.compose.foundation.layout.f.d(Alignments.topStart, false)
+                    val box = androidx.compose.foundation.layout.f.d(androidx.compose.ui.Alignment.TopStart, false)
                     val boxHash = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxModifier = m.materializeModifier(element)
@@ -619,7 +619,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(box, setMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(boxLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != boxHash) {
-                        composer.updateRememberedValue(boxHash) composer.apply(boxHash, setHash)
+                        composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(boxModifier, setModifier)
                     // The state is read from capturedC's value on every call.
@@ -730,7 +730,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                 } else {
                     val fill: FillElement = androidx.compose.ui.Modifier.fillMaxSize()
                     val modifier = androidx.compose.foundation.layout.a.m(fill, padding)
-                    val box = androidx.compose.foundation.layout.f.d(Alignments.topStart, false)
+                    val box = androidx.compose.foundation.layout.f.d(androidx.compose.ui.Alignment.TopStart, false)
                     val composer = m as androidx.compose.runtime.Composer
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentCompositionLocalMap
@@ -746,12 +746,12 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        composer.updateRememberedValue(keyHash) composer.apply(keyHash, setHash)
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val edge = 16f
                     val contentPadding = InsetPadding(edge, edge, edge, edge)
-                    val centerHorizontally = Alignments.centerHorizontally
+                    val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                     val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8f.dp)
                     composer.startReplaceGroup(-1139685199)
                     // The key is the results holder itself, not its current value. The content
@@ -919,8 +919,8 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                 if (((p3 as Number).toInt() and 0x11) == 16 && (m as androidx.compose.runtime.Composer).skipping) {
                     m.skipToGroupEnd()
                 } else {
-                    val top = androidx.compose.foundation.layout.c.c
-                    val column = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, m, 0)
+                    val top = androidx.compose.foundation.layout.Arrangement.Top
+                    val column = ColumnPolicies.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Start, m, 0)
                     val composer = m as androidx.compose.runtime.Composer
                     val columnHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
@@ -938,12 +938,12 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(columnLocals, setLocals)
                     val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != columnHash) {
-                        composer.updateRememberedValue(columnHash) composer.apply(columnHash, setHash)
+                        composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash)
                     }
                     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(columnModifier, setModifier)
-                    val centerVertically = Alignments.centerVertically
-                    val start = androidx.compose.foundation.layout.c.a
+                    val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+                    val start = androidx.compose.foundation.layout.Arrangement.Start
                     val headerRow = RowPolicies.rowMeasurePolicy(start, centerVertically, m, 48)
                     val headerHash = composer.compoundKeyHash
                     val headerLocals = composer.currentCompositionLocalMap
@@ -957,7 +957,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(headerRow, setMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(headerLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != headerHash) {
-                        composer.updateRememberedValue(headerHash) composer.apply(headerHash, setHash)
+                        composer.updateRememberedValue(headerHash); composer.apply(headerHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(headerModifier, setModifier)
                     val rowScope = RowWeightScope.instance
@@ -992,13 +992,13 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(detailsRow, setMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(detailsLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != detailsHash) {
-                        composer.updateRememberedValue(detailsHash) composer.apply(detailsHash, setHash)
+                        composer.updateRememberedValue(detailsHash); composer.apply(detailsHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(detailsMaterialized, setModifier)
                     // The temperature and icon columns both weigh 1, so they split the details row
                     // width evenly.
                     val temperatureWeight = rowScope.weight(base, 1.0f, true)
-                    val centerHorizontally = Alignments.centerHorizontally
+                    val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                     val temperatureColumn = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, m, 48)
                     val temperatureHash = composer.compoundKeyHash
                     val temperatureLocals = composer.currentCompositionLocalMap
@@ -1012,7 +1012,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(temperatureColumn, setMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(temperatureLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != temperatureHash) {
-                        composer.updateRememberedValue(temperatureHash) composer.apply(temperatureHash, setHash)
+                        composer.updateRememberedValue(temperatureHash); composer.apply(temperatureHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(temperatureModifier, setModifier)
                     // These string ids are passed to the constraint content together with
@@ -1117,7 +1117,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(iconColumn, setMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(iconLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != iconHash) {
-                        composer.updateRememberedValue(iconHash) composer.apply(iconHash, setHash)
+                        composer.updateRememberedValue(iconHash); composer.apply(iconHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(iconColumnModifier, setModifier)
                     val iconSize = base.size(72f.dp)
@@ -1153,7 +1153,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(textRow, setMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(textRowLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != textRowHash) {
-                        composer.updateRememberedValue(textRowHash) composer.apply(textRowHash, setHash)
+                        composer.updateRememberedValue(textRowHash); composer.apply(textRowHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(textRowMaterialized, setModifier)
                     val textColumnModifier = base.fillMaxWidth(1.0f)
@@ -1170,7 +1170,7 @@ class LauncherComposeLambda(val caseIndex: Int, val capturedB: Any?, val capture
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(textColumn, setMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(textColumnLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != textColumnHash) {
-                        composer.updateRememberedValue(textColumnHash) composer.apply(textColumnHash, setHash)
+                        composer.updateRememberedValue(textColumnHash); composer.apply(textColumnHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(textColumnMaterialized, setModifier)
                     // The title and then the description are stacked in a full-width column and

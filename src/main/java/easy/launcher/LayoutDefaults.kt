@@ -5,8 +5,8 @@ import androidx.compose.runtime.remember
 
 object LayoutDefaults {
     val defaultInsets = androidx.compose.foundation.layout.x(
-        androidx.compose.foundation.layout.c.a,
-        Alignments.defaultVertical,
+        androidx.compose.foundation.layout.Arrangement.Start,
+        androidx.compose.ui.Alignment.Top,
     )
 
     /**
@@ -18,8 +18,8 @@ object LayoutDefaults {
         alignment: HorizontalArrangement,
         verticalArrangement: VerticalAlignment,
     ): androidx.compose.foundation.layout.x =
-        if (alignment == androidx.compose.foundation.layout.c.a &&
-            verticalArrangement == Alignments.defaultVertical
+        if (alignment == androidx.compose.foundation.layout.Arrangement.Start &&
+            verticalArrangement == androidx.compose.ui.Alignment.Top
         ) {
             defaultInsets
         } else {

@@ -4,8 +4,8 @@ abstract class LayoutDefaults2 {
 
     companion object {
         val defaultLayout = androidx.compose.foundation.layout.i(
-                androidx.compose.foundation.layout.c.c,
-                AlignmentDefaults.defaultHorizontal
+                androidx.compose.foundation.layout.Arrangement.Top,
+                androidx.compose.ui.Alignment.Start
             )
 
         fun rememberLayout(
@@ -19,7 +19,7 @@ abstract class LayoutDefaults2 {
             val layout: androidx.compose.foundation.layout.i
             // Only the exact default pair returns the shared defaultLayout, so every caller
             // passing the defaults gets the same instance.
-            if (horizontalArrangement == androidx.compose.foundation.layout.c.c && horizontalAlignment == AlignmentDefaults.defaultHorizontal) {
+            if (horizontalArrangement == androidx.compose.foundation.layout.Arrangement.Top && horizontalAlignment == androidx.compose.ui.Alignment.Start) {
                 (composer as androidx.compose.runtime.Composer).startReplaceGroup(346089448)
                 composer.endReplaceGroup()
                 layout = defaultLayout

@@ -63,7 +63,7 @@ internal class NewsSettingsContent(
                 // always rebuilds.
                 if ((flag3 and 0x13) != 18 || !effectiveComposer.skipping) {
                     val modifier = androidx.compose.foundation.layout.a.m(androidx.compose.ui.Modifier.fillMaxSize(), paddingValues)
-                    val onClick = androidx.compose.foundation.layout.c.c
+                    val onClick = androidx.compose.foundation.layout.Arrangement.Top
                     val alignment = MessageEncoder.CenterHorizontally
                     val rowPolicy = LayoutDefaults2.rememberLayout(onClick, alignment, effectiveComposer, 0)
                     val compositeKeyHashCode = effectiveComposer.compoundKeyHash

@@ -131,7 +131,7 @@ class PhotoOfTheDayContent : Function3<Any?, Any?, Any?, Any?> {
 					// The composite key hash is written only on insertion or when the stored value
 					// differs from keyHash.
 					if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-						composerImpl.updateRememberedValue(keyHash) composerImpl.apply(keyHash, setKeyHash)
+						composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
 					}
 					androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 					val boxScope = androidx.compose.foundation.layout.h.a

@@ -62,7 +62,7 @@ class RatingDialogContent(
                         padding
                     )
                     val columnMeasurePolicy = columnPolicy(
-                        androidx.compose.foundation.layout.c.c, horizontalAlignment, composer, 48
+                        androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 48
                     )
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     val columnKeyHash = composerImpl.compoundKeyHash

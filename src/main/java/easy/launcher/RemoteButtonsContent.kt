@@ -63,7 +63,7 @@ class RemoteButtonsContent(
             // The key hash is applied when composer.inserting is set or when the stored value differs from
             // boxHash. Otherwise the call is skipped.
             if (composer.inserting || composer.rememberedValue() != boxHash) {
-                composer.updateRememberedValue(boxHash) composer.apply(boxHash, setCompositeKeyHash)
+                composer.updateRememberedValue(boxHash); composer.apply(boxHash, setCompositeKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(boxModifier, setModifier)
@@ -77,7 +77,7 @@ class RemoteButtonsContent(
             DialogHelper.SideControl(startModifier, onKeyPress, sideSize, false, composeScope, 3072)
             // The center column gets the fraction 0.43, where the outer box used 1.0.
             val columnModifier = boxScope.a(modifier, MessageEncoder.CENTER).fillMaxWidth(0.43f)
-            val top = androidx.compose.foundation.layout.c.c
+            val top = androidx.compose.foundation.layout.Arrangement.Top
             val columnPolicy = LayoutDefaults2.columnMeasurePolicy(top, MessageEncoder.START, composeScope, 0)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
@@ -91,11 +91,11 @@ class RemoteButtonsContent(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(columnPolicy, setMeasurePolicy)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(columnLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != columnHash) {
-                composer.updateRememberedValue(columnHash) composer.apply(columnHash, setCompositeKeyHash)
+                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(columnMaterialized, setModifier)
             val topRowModifier = modifier.fillMaxWidth(1.0f)
-            val start = androidx.compose.foundation.layout.c.a
+            val start = androidx.compose.foundation.layout.Arrangement.Start
             val topAlignment = MessageEncoder.TOP
             // The top row and the bottom row share the same start arrangement and top alignment,
             // so the two rows line up.
@@ -112,7 +112,7 @@ class RemoteButtonsContent(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(topRowPolicy, setMeasurePolicy)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(topRowLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != topRowHash) {
-                composer.updateRememberedValue(topRowHash) composer.apply(topRowHash, setCompositeKeyHash)
+                composer.updateRememberedValue(topRowHash); composer.apply(topRowHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(topRowMaterialized, setModifier)
             val rowScope = RowScopeImpl.INSTANCE
@@ -132,7 +132,7 @@ class RemoteButtonsContent(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(mutePolicy, setMeasurePolicy)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(muteLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != muteHash) {
-                composer.updateRememberedValue(muteHash) composer.apply(muteHash, setCompositeKeyHash)
+                composer.updateRememberedValue(muteHash); composer.apply(muteHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(muteMaterialized, setModifier)
             val mutePainter = DensityUtils.loadPainter(composeScope, RemoteDrawables.feature_remote_ic_mute_volume)
@@ -171,7 +171,7 @@ class RemoteButtonsContent(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(inputPolicy, setMeasurePolicy)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(inputLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != inputHash) {
-                composer.updateRememberedValue(inputHash) composer.apply(inputHash, setCompositeKeyHash)
+                composer.updateRememberedValue(inputHash); composer.apply(inputHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(inputMaterialized, setModifier)
             val inputPainter = DensityUtils.loadPainter(composeScope, RemoteDrawables.feature_remote_ic_input)
@@ -206,7 +206,7 @@ class RemoteButtonsContent(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(bottomRowPolicy, setMeasurePolicy)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(bottomRowLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != bottomRowHash) {
-                composer.updateRememberedValue(bottomRowHash) composer.apply(bottomRowHash, setCompositeKeyHash)
+                composer.updateRememberedValue(bottomRowHash); composer.apply(bottomRowHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(bottomRowMaterialized, setModifier)
             val homeModifier = modifier.width(spacing.dp)
@@ -223,7 +223,7 @@ class RemoteButtonsContent(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(homePolicy, setMeasurePolicy)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(homeLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != homeHash) {
-                composer.updateRememberedValue(homeHash) composer.apply(homeHash, setCompositeKeyHash)
+                composer.updateRememberedValue(homeHash); composer.apply(homeHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(homeMaterialized, setModifier)
             val homePainter = DensityUtils.loadPainter(composeScope, RemoteDrawables.feature_remote_ic_home)
@@ -256,7 +256,7 @@ class RemoteButtonsContent(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(settingsPolicy, setMeasurePolicy)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(settingsLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != settingsHash) {
-                composer.updateRememberedValue(settingsHash) composer.apply(settingsHash, setCompositeKeyHash)
+                composer.updateRememberedValue(settingsHash); composer.apply(settingsHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composeScope).set(settingsMaterialized, setModifier)
             val settingsPainter = DensityUtils.loadPainter(composeScope, CommonDrawables.ic_outline_settings_24)

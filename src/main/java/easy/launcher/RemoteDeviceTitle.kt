@@ -38,7 +38,7 @@ class RemoteDeviceTitle(
             val clickable = androidx.compose.foundation.j.c(sized, false, null, onClick, 7)
             val rowPolicy = RowPolicies.rowMeasurePolicy(
                 androidx.compose.foundation.layout.c.e,
-                Alignments.centerVertically,
+                androidx.compose.ui.Alignment.CenterVertically,
                 composerImpl,
                 54
             )
@@ -58,7 +58,7 @@ class RemoteDeviceTitle(
             // Writes the key hash when inserting, or when the stored value differs from the
             // current one.
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                composerImpl.updateRememberedValue(keyHash) composerImpl.apply(keyHash, setKeyHash)
+                composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             androidx.compose.foundation.f.f(

@@ -36,7 +36,7 @@ class RemoteHeaderContent(
             // The same value is used top and bottom, and start and end stay at zero.
             val verticalPadding = 8f
             val paddedModifier = sizedModifier.padding(start = 0.0f.dp, top = verticalPadding.dp, end = 0.0f.dp, bottom = verticalPadding.dp)
-            val measurePolicy = androidx.compose.foundation.layout.f.d(Alignments.topStart, false)
+            val measurePolicy = androidx.compose.foundation.layout.f.d(androidx.compose.ui.Alignment.TopStart, false)
             val composerImpl = composer as androidx.compose.runtime.Composer
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
@@ -54,13 +54,13 @@ class RemoteHeaderContent(
             // The key hash is reapplied only when inserting is true or the stored value differs from
             // keyHash, so an unchanged hash causes no write.
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                composerImpl.updateRememberedValue(keyHash) composerImpl.apply(keyHash, setKeyHash)
+                composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val boxScope = androidx.compose.foundation.layout.h.a
 
             // Exit button
-            val exitModifier = boxScope.a(modifierRoot, Alignments.centerStart)
+            val exitModifier = boxScope.a(modifierRoot, androidx.compose.ui.Alignment.CenterStart)
             val exitIcon = DensityUtils.vectorResource(composer, RemoteDrawables.feature_remote_ic_exit)
             // Every W(...) in this body is matched by a later endReplaceGroup(). Keep the pairs balanced
             // when adding or removing steps.
@@ -86,7 +86,7 @@ class RemoteHeaderContent(
             // A null device also takes this branch, since its deviceType reads as null rather than
             // Vizio.
             if (device?.deviceType != DeviceType.Vizio) {
-                val controlsModifier = boxScope.a(modifierRoot, Alignments.center)
+                val controlsModifier = boxScope.a(modifierRoot, androidx.compose.ui.Alignment.Center)
                 composerImpl.startReplaceGroup(544312362)
                 val providerChanged = composerImpl.changed(provider)
                 var firstAction = composerImpl.rememberedValue()
@@ -143,7 +143,7 @@ class RemoteHeaderContent(
             composerImpl.endReplaceGroup()
 
             // Back button
-            val backModifier = boxScope.a(modifierRoot, Alignments.centerEnd)
+            val backModifier = boxScope.a(modifierRoot, androidx.compose.ui.Alignment.CenterEnd)
             val backIcon = DensityUtils.vectorResource(composer, RemoteDrawables.feature_remote_ic_back)
             composerImpl.startReplaceGroup(544337573)
             val navigateChangedAgain = composerImpl.changed(navigate)

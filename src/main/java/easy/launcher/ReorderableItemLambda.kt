@@ -117,7 +117,7 @@ class ReorderableItemLambda : Function3<Any?, Any?, Any?, Any?> {
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only when the node is new or the stored hash differs.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    composer.updateRememberedValue(keyHash) composer.apply(keyHash, setKeyHash)
+                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
@@ -150,7 +150,7 @@ class ReorderableItemLambda : Function3<Any?, Any?, Any?, Any?> {
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerPolicy, setMeasurePolicy)
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerLocalMap, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
-                    composer.updateRememberedValue(innerKeyHash) composer.apply(innerKeyHash, setKeyHash)
+                    composer.updateRememberedValue(innerKeyHash); composer.apply(innerKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerMaterialized, setModifier)
                 val boxScope = androidx.compose.foundation.layout.h.a

@@ -36,7 +36,7 @@ class ReviewDebugContent(
             // Root
             val rootModifier = modifier.padding(spacing.dp)
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                androidx.compose.foundation.layout.c.c,
+                androidx.compose.foundation.layout.Arrangement.Top,
                 AlignmentValues.horizontalStart,
                 composer,
                 0

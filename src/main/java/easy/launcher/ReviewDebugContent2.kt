@@ -103,7 +103,7 @@ class ReviewDebugContent2(
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(boxLocals, setLocals)
                     val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != boxHash) {
-                        composer.updateRememberedValue(boxHash) composer.apply(boxHash, setHash)
+                        composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash)
                     }
                     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(boxMaterialized, setModifier)
@@ -129,7 +129,7 @@ class ReviewDebugContent2(
                     // children.
                     val padding = 16f
                     val columnModifier = columnBase.padding(padding.dp)
-                    val columnArrangement = androidx.compose.foundation.layout.c.c
+                    val columnArrangement = androidx.compose.foundation.layout.Arrangement.Top
                     val columnAlignment = AlignmentDefaults.columnAlignment
                     val columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, marker, 0)
                     val columnHash = composer.compoundKeyHash
@@ -144,7 +144,7 @@ class ReviewDebugContent2(
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(columnPolicy, setMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(columnLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != columnHash) {
-                        composer.updateRememberedValue(columnHash) composer.apply(columnHash, setHash)
+                        composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(columnMaterialized, setModifier)
                     val rowModifier = modifier.fillMaxWidth(1.0f)
@@ -162,7 +162,7 @@ class ReviewDebugContent2(
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(rowPolicy, setMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(rowLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != rowHash) {
-                        composer.updateRememberedValue(rowHash) composer.apply(rowHash, setHash)
+                        composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(rowMaterialized, setModifier)
                     // A weight must be greater than zero. With the literal 1.0 the check passes,
@@ -186,7 +186,7 @@ class ReviewDebugContent2(
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(textPolicy, setMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(textLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != textHash) {
-                        composer.updateRememberedValue(textHash) composer.apply(textHash, setHash)
+                        composer.updateRememberedValue(textHash); composer.apply(textHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(textMaterialized, setModifier)
                     val typographyKey = androidx.compose.material3.i3.a
@@ -254,7 +254,7 @@ class ReviewDebugContent2(
                     val columnBase = modifier.fillMaxWidth(1.0f)
                     val padding = 16f
                     val columnModifier = columnBase.padding(padding.dp)
-                    val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c.c,
+                    val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top,
                         AlignmentDefaults.columnAlignment, marker, 0)
                     val composer = marker as androidx.compose.runtime.Composer
                     val columnHash = composer.compoundKeyHash
@@ -273,7 +273,7 @@ class ReviewDebugContent2(
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(columnLocals, setLocals)
                     val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != columnHash) {
-                        composer.updateRememberedValue(columnHash) composer.apply(columnHash, setHash)
+                        composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash)
                     }
                     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(columnMaterialized, setModifier)
@@ -292,7 +292,7 @@ class ReviewDebugContent2(
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(keyCountPolicy, setMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(keyCountLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != keyCountHash) {
-                        composer.updateRememberedValue(keyCountHash) composer.apply(keyCountHash, setHash)
+                        composer.updateRememberedValue(keyCountHash); composer.apply(keyCountHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(keyCountMaterialized, setModifier)
                     val typographyKey = androidx.compose.material3.i3.a
@@ -335,7 +335,7 @@ class ReviewDebugContent2(
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(actionsPolicy, setMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(actionsLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != actionsHash) {
-                        composer.updateRememberedValue(actionsHash) composer.apply(actionsHash, setHash)
+                        composer.updateRememberedValue(actionsHash); composer.apply(actionsHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(actionsMaterialized, setModifier)
                     val compactPadding = ButtonPaddings.compact
@@ -412,7 +412,7 @@ class ReviewDebugContent2(
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(primedPolicy, setMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(primedLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != primedHash) {
-                        composer.updateRememberedValue(primedHash) composer.apply(primedHash, setHash)
+                        composer.updateRememberedValue(primedHash); composer.apply(primedHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(primedMaterialized, setModifier)
                     androidx.compose.material3.b3.b("Primed for Review: ", null, 0L, 0L, null, null, null, 0L, null,
@@ -448,7 +448,7 @@ class ReviewDebugContent2(
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(requestPolicy, setMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(requestLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != requestHash) {
-                        composer.updateRememberedValue(requestHash) composer.apply(requestHash, setHash)
+                        composer.updateRememberedValue(requestHash); composer.apply(requestHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(requestMaterialized, setModifier)
                     androidx.compose.material3.b3.b("Should Request: ", null, 0L, 0L, null, null, null, 0L, null,
@@ -484,7 +484,7 @@ class ReviewDebugContent2(
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(entryPointPolicy, setMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(entryPointLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != entryPointHash) {
-                        composer.updateRememberedValue(entryPointHash) composer.apply(entryPointHash, setHash)
+                        composer.updateRememberedValue(entryPointHash); composer.apply(entryPointHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(entryPointMaterialized, setModifier)
                     androidx.compose.material3.b3.b("Should Show Entry Point: ", null, 0L, 0L, null, null, null, 0L,
@@ -574,7 +574,7 @@ class ReviewDebugContent2(
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(headerLocals, setLocals)
                     val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != headerHash) {
-                        composer.updateRememberedValue(headerHash) composer.apply(headerHash, setHash)
+                        composer.updateRememberedValue(headerHash); composer.apply(headerHash, setHash)
                     }
                     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(headerMaterialized, setModifier)
@@ -672,7 +672,7 @@ class ReviewDebugContent2(
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(listPolicy, setMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(listLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != listHash) {
-                        composer.updateRememberedValue(listHash) composer.apply(listHash, setHash)
+                        composer.updateRememberedValue(listHash); composer.apply(listHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(listMaterialized, setModifier)
                     // Only LoadedNewsState and CachedNewsState carry items. Any other state, null

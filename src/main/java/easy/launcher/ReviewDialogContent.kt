@@ -163,9 +163,9 @@ class ReviewDialogContent private constructor(
                 } else {
                     val fillMaxSize: FillElement = androidx.compose.ui.Modifier.fillMaxSize()
                     val modifier = (transitionState as UiModifier).then(fillMaxSize)
-                    val horizontal = Alignments.horizontalCenter
+                    val horizontal = androidx.compose.ui.Alignment.CenterHorizontally
                     val measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                        androidx.compose.foundation.layout.c.c, horizontal, scopeArg, 48
+                        androidx.compose.foundation.layout.Arrangement.Top, horizontal, scopeArg, 48
                     )
                     val composer = scopeArg as androidx.compose.runtime.Composer
                     val compositeKeyHash = composer.compoundKeyHash
@@ -186,7 +186,7 @@ class ReviewDialogContent private constructor(
                     // The key hash is written only when O is set or rememberedValue() no longer matches the hash
                     // read before startReusableNode().
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        composer.updateRememberedValue(compositeKeyHash) composer.apply(compositeKeyHash, setKeyHash)
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(scopeArg).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val title = selectedRating as String

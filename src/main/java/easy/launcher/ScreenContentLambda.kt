@@ -35,7 +35,7 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 				if (((if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.Composer).changed(number)) 4 else 2) else changed) and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
 					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else if (number != null) {
-					val measurePolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c.c, AlignmentDefaults.START, composer, 0)
+					val measurePolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
 					val composerImpl = composer as androidx.compose.runtime.Composer
 					// This is read from P before startReusableNode() runs, so the key-hash check below compares
 					// against the value from before that call.
@@ -53,7 +53,7 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 					androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
 					val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
 					if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
-						composerImpl.updateRememberedValue(compoundKeyHash) composerImpl.apply(compoundKeyHash, setCompositeKeyHash)
+						composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, setCompositeKeyHash)
 					}
 					androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 					val text = StringResources2.stringResourceArg(composer, number)
@@ -103,7 +103,7 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 					(composer as androidx.compose.runtime.Composer).skipToGroupEnd()
 				} else {
 					val cardModifier = modifier.fillMaxWidth(1.0f).padding(12f.dp)
-					val measurePolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(8f.dp), AlignmentDefaults.START, composer, 6)
+					val measurePolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(8f.dp), androidx.compose.ui.Alignment.Start, composer, 6)
 					val composerImpl = composer as androidx.compose.runtime.Composer
 					val compoundKeyHash = composerImpl.compoundKeyHash
 					val localMap = composerImpl.currentCompositionLocalMap
@@ -119,7 +119,7 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 					androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
 					val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
 					if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
-						composerImpl.updateRememberedValue(compoundKeyHash) composerImpl.apply(compoundKeyHash, setCompositeKeyHash)
+						composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, setCompositeKeyHash)
 					}
 					androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 					val titleModifier = modifier.fillMaxWidth(1.0f)
@@ -421,7 +421,7 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 					// With the 16sp font set below, 1.25em works out to a 20sp line height.
 					val lineHeight = TextUnits.em(1.25)
 					val fontSize = TextUnits.sp(16)
-					androidx.compose.material3.b3.b(label, androidx.compose.foundation.layout.y.t(modifier, AlignmentDefaults.CENTER_HORIZONTALLY, 2), color, fontSize,
+					androidx.compose.material3.b3.b(label, androidx.compose.foundation.layout.y.t(modifier, androidx.compose.ui.Alignment.CenterHorizontally, 2), color, fontSize,
 						null, null, null, 0L, null, TextAlignStyle(3), lineHeight, 0, false, 0, 0, null, null, composer, 3120, 6,
 						129520)
 				}

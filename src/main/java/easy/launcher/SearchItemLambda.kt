@@ -121,7 +121,7 @@ class SearchItemLambda : Function3<
                     val padding = 12f
                     val modifier2 = modifier1.padding(padding.dp)
                     val horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(padding.dp)
-                    val centerVertically = Alignments.centerVertically
+                    val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                     val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(horizontalArrangement, centerVertically, m, 54)
                     val c = m as androidx.compose.runtime.Composer
                     // Each node in this branch follows the same order: read c.compoundKeyHash and c.currentCompositionLocalMap, call
@@ -146,13 +146,13 @@ class SearchItemLambda : Function3<
                     // The key-hash setter runs only on the c.inserting path or when c.rememberedValue() no longer equals
                     // the hash read for this node, so an unchanged hash is not set again.
                     if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), rowHash)) {
-                        c.updateRememberedValue(rowHash) c.apply(rowHash, setHash)
+                        c.updateRememberedValue(rowHash); c.apply(rowHash, setHash)
                     }
                     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(rowModifier, setModifier)
 
                     // Thumbnail box
-                    val boxPolicy = androidx.compose.foundation.layout.f.d(Alignments.topStart, false)
+                    val boxPolicy = androidx.compose.foundation.layout.f.d(androidx.compose.ui.Alignment.TopStart, false)
                     val boxHash = c.compoundKeyHash
                     val boxLocals = c.currentCompositionLocalMap
                     val boxModifier = m.materializeModifier(modifier)
@@ -165,7 +165,7 @@ class SearchItemLambda : Function3<
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(boxPolicy, setMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(boxLocals, setLocals)
                     if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), boxHash)) {
-                        c.updateRememberedValue(boxHash) c.apply(boxHash, setHash)
+                        c.updateRememberedValue(boxHash); c.apply(boxHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(boxModifier, setModifier)
                     // The thumbnail gets 120 and 1.7777778. The request size 560 x 315 below has
@@ -192,7 +192,7 @@ class SearchItemLambda : Function3<
 
                     // Text column
                     val modifier8 = modifier.fillMaxWidth(1.0f)
-                    val centerHorizontally = Alignments.centerHorizontally
+                    val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                     val spacing = 8f
                     val columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp), centerHorizontally, m, 54)
@@ -208,7 +208,7 @@ class SearchItemLambda : Function3<
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(columnPolicy, setMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(columnLocals, setLocals)
                     if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), columnHash)) {
-                        c.updateRememberedValue(columnHash) c.apply(columnHash, setHash)
+                        c.updateRememberedValue(columnHash); c.apply(columnHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(modifier9, setModifier)
                     // The title placeholder follows the same loading flag as the favicon
@@ -263,7 +263,7 @@ class SearchItemLambda : Function3<
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(footerRowPolicy, setMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(footerLocals, setLocals)
                     if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), footerHash)) {
-                        c.updateRememberedValue(footerHash) c.apply(footerHash, setHash)
+                        c.updateRememberedValue(footerHash); c.apply(footerHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(modifier13, setModifier)
                     val modifier14 = modifier.size(16f.dp)
@@ -354,7 +354,7 @@ class SearchItemLambda : Function3<
                     // padding. The 12 padding moves to the text column.
                     val modifier1 = modifier.fillMaxWidth(1.0f)
                     val columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
-                        androidx.compose.foundation.layout.c.c, Alignments.start, m, 0)
+                        androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, m, 0)
                     val c = m as androidx.compose.runtime.Composer
                     val columnHash = c.compoundKeyHash
                     val columnLocals = c.currentCompositionLocalMap
@@ -372,13 +372,13 @@ class SearchItemLambda : Function3<
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(columnLocals, setLocals)
                     val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), columnHash)) {
-                        c.updateRememberedValue(columnHash) c.apply(columnHash, setHash)
+                        c.updateRememberedValue(columnHash); c.apply(columnHash, setHash)
                     }
                     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(modifier2, setModifier)
 
                     // Thumbnail box
-                    val boxPolicy = androidx.compose.foundation.layout.f.d(Alignments.topStart, false)
+                    val boxPolicy = androidx.compose.foundation.layout.f.d(androidx.compose.ui.Alignment.TopStart, false)
                     val boxHash = c.compoundKeyHash
                     val boxLocals = c.currentCompositionLocalMap
                     val modifier3 = m.materializeModifier(modifier)
@@ -391,7 +391,7 @@ class SearchItemLambda : Function3<
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(boxPolicy, setMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(boxLocals, setLocals)
                     if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), boxHash)) {
-                        c.updateRememberedValue(boxHash) c.apply(boxHash, setHash)
+                        c.updateRememberedValue(boxHash); c.apply(boxHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(modifier3, setModifier)
                     // Unlike kind 0, the thumbnail fills the width instead of taking 120 and is
@@ -415,7 +415,7 @@ class SearchItemLambda : Function3<
 
                     // Text column
                     val modifier7 = modifier.padding(12f.dp)
-                    val centerHorizontally = Alignments.centerHorizontally
+                    val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                     val spacing = 8f
                     val textColumnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp), centerHorizontally, m, 54)
@@ -431,7 +431,7 @@ class SearchItemLambda : Function3<
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(textColumnPolicy, setMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(textColumnLocals, setLocals)
                     if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), textColumnHash)) {
-                        c.updateRememberedValue(textColumnHash) c.apply(textColumnHash, setHash)
+                        c.updateRememberedValue(textColumnHash); c.apply(textColumnHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(modifier8, setModifier)
                     val modifier10 = Placeholder.placeholder(
@@ -470,7 +470,7 @@ class SearchItemLambda : Function3<
                     // Favicon row
                     val modifier11 = modifier.fillMaxWidth(1.0f)
                     val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
-                        androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp), Alignments.centerVertically, m, 54)
+                        androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp), androidx.compose.ui.Alignment.CenterVertically, m, 54)
                     val rowHash = c.compoundKeyHash
                     val rowLocals = c.currentCompositionLocalMap
                     val modifier12 = m.materializeModifier(modifier11)
@@ -483,7 +483,7 @@ class SearchItemLambda : Function3<
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(rowPolicy, setMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(rowLocals, setLocals)
                     if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), rowHash)) {
-                        c.updateRememberedValue(rowHash) c.apply(rowHash, setHash)
+                        c.updateRememberedValue(rowHash); c.apply(rowHash, setHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(modifier12, setModifier)
                     val modifier13 = modifier.size(16f.dp)

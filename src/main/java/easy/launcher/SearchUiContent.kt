@@ -147,7 +147,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                 } else {
                     val a = androidx.compose.ui.Modifier
                     val ki = a.padding(16f.dp)
-                    val i1 = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c.c, Alignments.columnStart, m, 0)
+                    val i1 = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, m, 0)
                     val i2 = c.compoundKeyHash
                     val oj = c.currentCompositionLocalMap
                     val ki2 = m.materializeModifier(ki)
@@ -300,7 +300,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                 } else {
                     val a = androidx.compose.ui.Modifier
                     val ki = a.fillMaxWidth(1.0f).padding(16f.dp)
-                    val i1 = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c.c, Alignments.columnStart, m, 0)
+                    val i1 = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, m, 0)
                     val i2 = c.compoundKeyHash
                     val oj = c.currentCompositionLocalMap
                     val ki2 = m.materializeModifier(ki)
@@ -575,7 +575,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                     // With fill set, the text column is given the width the row has left after the
                     // icon.
                     val weight = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
-                    val x2 = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c.c, Alignments.columnStart, m, 0)
+                    val x2 = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, m, 0)
                     val i2 = c.compoundKeyHash
                     val oj2 = c.currentCompositionLocalMap
                     val ki3 = m.materializeModifier(weight)
@@ -702,7 +702,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                         Requirements.fail("invalid weight; must be greater than zero")
                     }
                     val weight = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
-                    val n = Alignments.columnStart
+                    val n = androidx.compose.ui.Alignment.Start
                     val i2 = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(4f.dp), n, m, 54)
                     val i4 = c.compoundKeyHash
                     val oj2 = c.currentCompositionLocalMap
@@ -794,7 +794,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                 } else {
                     val m2 = androidx.compose.ui.Modifier
                     val ki = m2.fillMaxWidth(1.0f).padding(horizontal = 0.0f.dp, vertical = 8f.dp)
-                    val i1 = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c.c, Alignments.columnStart, m, 0)
+                    val i1 = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, m, 0)
                     val i2 = c.compoundKeyHash
                     val oj = c.currentCompositionLocalMap
                     val ki2 = m.materializeModifier(ki)

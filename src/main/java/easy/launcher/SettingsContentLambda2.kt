@@ -502,7 +502,7 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
                         else null
                         ) as List<Any?>?
                     val measurePolicy = LayoutDefaults2.columnMeasurePolicy(
-                        androidx.compose.foundation.layout.c.c, AlignmentDefaults.START, composer, 0
+                        androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0
                     )
                     val impl = composer as androidx.compose.runtime.Composer
                     val keyHash = impl.compoundKeyHash
@@ -521,7 +521,7 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
                     // The key hash is written only when the check passes or the stored value
                     // differs, so an unchanged value is not written again.
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
-                        impl.updateRememberedValue(keyHash) impl.apply(keyHash, setKeyHash)
+                        impl.updateRememberedValue(keyHash); impl.apply(keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     androidx.compose.material3.g.d(WallpaperSingletons.titleContent, null, null, null, 0.0f, null, null, composer, 6, 254)

@@ -345,7 +345,7 @@ class UiContentLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     // The key hash is written only when O is set or rememberedValue() returns something other
                     // than P, so an unchanged hash causes no write.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                        composerImpl.updateRememberedValue(compositeKeyHash) composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
+                        composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     androidx.compose.material3.t1.c(0.0f, 0, 0, 31, 0L, 0L, marker, null)
@@ -412,7 +412,7 @@ class UiContentLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                        composerImpl.updateRememberedValue(compositeKeyHash) composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
+                        composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(marker).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // Both swipe icons share the 20f size. Children are emitted leading icon,

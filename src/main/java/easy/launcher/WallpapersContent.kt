@@ -200,7 +200,7 @@ class WallpapersContent : Function2<Any?, Any?, Unit> {
                     val onClick = remembered as Function0<Unit>
                     composerImpl.endReplaceGroup()
                     val clickable = androidx.compose.foundation.j.c(background, false, null, onClick, 7)
-                    val measurePolicy = androidx.compose.foundation.layout.f.d(Alignments.topStart, false)
+                    val measurePolicy = androidx.compose.foundation.layout.f.d(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(clickable)
@@ -221,7 +221,7 @@ class WallpapersContent : Function2<Any?, Any?, Unit> {
                         ComposeSupport.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                    val aligned = androidx.compose.foundation.layout.h.a.a(modifier, Alignments.center)
+                    val aligned = androidx.compose.foundation.layout.h.a.a(modifier, androidx.compose.ui.Alignment.Center)
                     androidx.compose.material3.t1.c(0.0f, 0, 48, 28, ThemeColors.progress, 0L, composerImpl, aligned)
                     // Closes the node opened by a0; it must pair with it, or the group structure
                     // is unbalanced.
