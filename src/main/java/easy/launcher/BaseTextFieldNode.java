@@ -20,5 +20,5 @@ public abstract class BaseTextFieldNode extends BaseNode implements NodeListener
     public abstract void onModifierNodeChanged(androidx.compose.ui.node.j node);
 
     @Override
-    public abstract void onPlaced(androidx.compose.ui.node.t coordinates);
+    public abstract void onPlaced(androidx.compose.ui.layout.LayoutCoordinates coordinates);
 }

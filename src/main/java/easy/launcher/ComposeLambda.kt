@@ -108,7 +108,7 @@ class ComposeLambda(
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(ki1, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val ki2 =
-                        androidx.compose.foundation.f.k(modifier, arg1 as androidx.compose.foundation.x).padding(16.dp)
+                        androidx.compose.foundation.f.k(modifier, arg1 as androidx.compose.foundation.ScrollState).padding(16.dp)
                     val hp = arg0 as androidx.compose.runtime.MutableState
                     val e = arg2 as DensityScope
                     androidx.compose.foundation.text.selection.a.c(

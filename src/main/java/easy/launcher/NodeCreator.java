@@ -4,5 +4,5 @@ package easy.launcher;
  * Builds the PointerReader for the node it is given.
  */
 public interface NodeCreator {
-    PointerReader create(androidx.compose.ui.node.t node);
+    PointerReader create(androidx.compose.ui.layout.LayoutCoordinates node);
 }

@@ -5,5 +5,5 @@ public interface NodeListener extends ContextElement
     /**
      * Called with the node once it has been placed.
      */
-    void onPlaced(final androidx.compose.ui.node.t node);
+    void onPlaced(final androidx.compose.ui.layout.LayoutCoordinates node);
 }

@@ -17,7 +17,7 @@ import com.ralvolia.feature.search3.data.model.BackgroundGradient
  * A single function object whose `mode` selects one of three bodies. The fields are untyped, and
  * each body casts them differently. In mode 0 they are a gradient, two image uris, two colors and
  * two strings. In mode 1, stateHolder is a DebugAppReviewViewModel, imageSource is a Context and
- * the remaining fields are StateValue. Otherwise, stateHolder is an androidx.compose.foundation.x,
+ * the remaining fields are StateValue. Otherwise, stateHolder is an androidx.compose.foundation.ScrollState,
  * colorOrItems is a NewsState, selection is the current NewsFeed, label and subtitle are feed
  * callbacks, and the two image fields are click callbacks. A field of the wrong type for the mode
  * throws ClassCastException when that body runs.
@@ -651,7 +651,7 @@ class ReviewDebugContent2(
                     // after the header and the two bottom rows. stateHolder is handed to
                     // androidx.compose.foundation.f.r here.
                     val scrollModifier = androidx.compose.foundation.f.r(scope.weight(1.0f, true),
-                        stateHolder as androidx.compose.foundation.x)
+                        stateHolder as androidx.compose.foundation.ScrollState)
                     // panelColor is used for the list background, and panelShape is shared by the
                     // list and the two fixed rows below it.
                     val panelColor = (composer.consume(androidx.compose.material3.s.a) as ThemeColors).panelColor

@@ -10,9 +10,9 @@ public final class ScrollCaptureCandidate {
     public final SemanticsNode node;
     public final int depth;
     public final IntBounds viewportBounds;
-    public final androidx.compose.ui.node.t coordinates;
+    public final androidx.compose.ui.layout.LayoutCoordinates coordinates;
 
-    public ScrollCaptureCandidate(SemanticsNode semanticsNode, int i, IntBounds intBounds, androidx.compose.ui.node.t tVar) {
+    public ScrollCaptureCandidate(SemanticsNode semanticsNode, int i, IntBounds intBounds, androidx.compose.ui.layout.LayoutCoordinates tVar) {
         this.node = semanticsNode;
         this.depth = i;
         this.viewportBounds = intBounds;

@@ -29,7 +29,7 @@ public final class TextInputModifierNode extends ModifierNode implements Platfor
     }
 
     @Override
-    public final void onPlaced(androidx.compose.ui.node.t coordinates) {
+    public final void onPlaced(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
         this.layoutCoordinates.setValue(coordinates);
     }
 }
