@@ -7,12 +7,12 @@ import androidx.compose.ui.unit.LayoutDirection;
  */
 public final class AnimatedOffsetSource implements ScreenEvents {
     public ValueState animatedSize;
-    public final androidx.compose.animation.core.h transition;
+    public final androidx.compose.animation.core.Transition transition;
     public ContentAlignment contentAlignment;
     public final androidx.compose.runtime.MutableState measuredSize;
     public final SizeMap targetSizeMap;
 
-    public AnimatedOffsetSource(androidx.compose.animation.core.h transition, ContentAlignment contentAlignment) {
+    public AnimatedOffsetSource(androidx.compose.animation.core.Transition transition, ContentAlignment contentAlignment) {
         this.transition = transition;
         this.contentAlignment = contentAlignment;
         // Starts as PackedSize(0L), so getCurrentSize returns a value before any measurement.

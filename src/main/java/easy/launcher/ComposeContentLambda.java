@@ -241,7 +241,7 @@ public final class ComposeContentLambda implements Function3 {
                     ((Number) obj3).intValue();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     LayoutAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
-                    // The modifier is combined with androidx.compose.ui.Alignment.Companion.getCenter() before being passed to the
+                    // The modifier is combined with Alignment.Center before being passed to the
                     // loading content.
                     LoadingScreenContentKt.LoadingScreenContent(androidx.compose.foundation.layout.h.a.a(modifier, alignment), composeScope, 0);
                     return Unit.INSTANCE;

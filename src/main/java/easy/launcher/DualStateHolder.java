@@ -37,7 +37,7 @@ public final class DualStateHolder extends TransitionStateBase {
      * Attach and detach need no work; the two values are kept regardless.
      */
     @Override
-    public final void onTransitionAttached(androidx.compose.animation.core.h transition) {
+    public final void onTransitionAttached(androidx.compose.animation.core.Transition transition) {
     }
 
     @Override
