@@ -64,7 +64,7 @@ public final class ComposeContentLambda7 implements Function4 {
                 } else if (adItem instanceof NativeAdItem2) {
                     androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composeScope;
                     composer3.startReplaceGroup(-245715956);
-                    androidx.compose.material3.c.e(null, null, null, null, null, ComposableLambdas.rememberLambda(486897708, new LauncherComposeLambda(6, (EetNewsListActivity) this.captured, adItem), composer3), composer3, 196608, 31);
+                    androidx.compose.material3.c.e(null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(486897708, true, new LauncherComposeLambda(6, (EetNewsListActivity) this.captured, adItem), composer3, 54), composer3, 196608, 31);
                     composer3.endReplaceGroup();
                 } else {
                     androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composeScope;
@@ -99,7 +99,7 @@ public final class ComposeContentLambda7 implements Function4 {
                 } else if (adItem instanceof NativeAdItem2) {
                     androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composeScope;
                     composer6.startReplaceGroup(703336230);
-                    androidx.compose.material3.c.e(null, null, null, null, null, ComposableLambdas.rememberLambda(755368855, new LauncherComposeLambda(8, (EetNewsSourceActivity) this.captured, adItem), composer6), composer6, 196608, 31);
+                    androidx.compose.material3.c.e(null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(755368855, true, new LauncherComposeLambda(8, (EetNewsSourceActivity) this.captured, adItem), composer6, 54), composer6, 196608, 31);
                     composer6.endReplaceGroup();
                 } else {
                     androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) composeScope;
@@ -116,7 +116,7 @@ public final class ComposeContentLambda7 implements Function4 {
                 androidx.navigation.b entry = (androidx.navigation.b) second;
                 androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) third;
                 ((Number) fourth).intValue();
-                TopBar.TopBar("connection_tips_screen", null, null, ComposableLambdas.rememberLambda(482278891, new BackHandlerContent((LauncherNavController) this.captured), composeScope), composeScope, 3072, 6);
+                TopBar.TopBar("connection_tips_screen", null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(482278891, true, new BackHandlerContent((LauncherNavController) this.captured), composeScope, 54), composeScope, 3072, 6);
                 return Unit.INSTANCE;
             }
             default: {

@@ -90,7 +90,7 @@ public final class ContentLambda3 implements Function2 {
                EventChannel events = (EventChannel) third;
                CpaOfferGrid grid = (CpaOfferGrid) first;
                OfferCard.render(padded, null, colors, elevation,
-                     ComposableLambdas.remember(-1127737279, new ContentLambda2(position, 0, grid, items, events), impl), impl, 24576, 2);
+                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1127737279, true, new ContentLambda2(position, 0, grid, items, events), impl, 54), impl, 24576, 2);
             }
             return Unit.INSTANCE;
          }

@@ -47,7 +47,7 @@ public final class ContentLambda9 implements Function3 {
                     int index = this.adIndex;
                     // The nested lambda uses kind 0, so the same ad unit id and index reach the ad
                     // composable.
-                    FieldElement.Content(padded, null, null, null, ComposableLambdas.rememberLambda(-1296842431, new ContentLambda9(this.adUnitId, index, 0), currentComposer), currentComposer, 24576, 14);
+                    FieldElement.Content(padded, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1296842431, true, new ContentLambda9(this.adUnitId, index, 0), currentComposer, 54), currentComposer, 24576, 14);
                 }
                 return Unit.INSTANCE;
             }

@@ -74,7 +74,7 @@ public abstract class DeviceScreens {
             long j = 0;
             // onClose is passed first, so its slot (mask 3072) is shifted right by 9 into the
             // first slot position: 2048 >> 9 = 4, and & 14 drops the neighbouring bits.
-            androidx.compose.material3.h1.a(onClose, m, null, 0.0F, null, packedHigh, j, 0.0F, j, null, null, null, ComposableLambdas.composableLambda(817080678, new ModeSwitchContent(onBack, onSearch, onRefresh, onClose, onItemClick, onDismiss, onConfirm, onSelect, onLongPress), composer), composer, ((dirty >> 9) & 14) | 196608, 384, 4060);
+            androidx.compose.material3.h1.a(onClose, m, null, 0.0F, null, packedHigh, j, 0.0F, j, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(817080678, true, new ModeSwitchContent(onBack, onSearch, onRefresh, onClose, onItemClick, onDismiss, onConfirm, onSelect, onLongPress), composer, 54), composer, ((dirty >> 9) & 14) | 196608, 384, 4060);
 
         }
 
@@ -204,7 +204,7 @@ public abstract class DeviceScreens {
             List filteredDevices2 = (List<Device>) remembered;
             composer.endReplaceGroup();
 
-            androidx.compose.material3.w1.a(null, ComposableLambdas.composableLambda(1467814800, new ConnectDialogContent(onRefresh, onConfirm, 0), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(-874985051, new ModeSwitchContent(state, selectedDevices, filteredDevices2, onDismiss, onBack, onLongPress, onItemClick, onRefresh, onSelect), composer), composer, 805306416, 509);
+            androidx.compose.material3.w1.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1467814800, true, new ConnectDialogContent(onRefresh, onConfirm, 0), composer, 54), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-874985051, true, new ModeSwitchContent(state, selectedDevices, filteredDevices2, onDismiss, onBack, onLongPress, onItemClick, onRefresh, onSelect), composer, 54), composer, 805306416, 509);
 
 
         }

@@ -93,15 +93,12 @@ public final class NewsListContent implements Function2 {
                 androidx.compose.material3.p0 colorScheme = this.colorScheme;
                 // The drawer captures only colorScheme, listState, refreshState, activity and
                 // scope. The remaining states go to the main content.
-                androidx.compose.runtime.internal.ComposableLambdaImpl drawerContent = ComposableLambdas.composableLambda(
-                        1041559126,
-                        new NewsDrawerContent(
+                androidx.compose.runtime.internal.ComposableLambdaImpl drawerContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1041559126, true, new NewsDrawerContent(
                                 colorScheme,
                                 listState,
                                 refreshState,
                                 eetNewsListActivity,
-                                scope),
-                        composeScope);
+                                scope), composeScope, 54);
                 StateValue titleState = this.titleState;
                 // changedFlags is passed on unchanged from the outer caller, not rebuilt from this
                 // call's bits.
@@ -116,9 +113,7 @@ public final class NewsListContent implements Function2 {
                         colorScheme,
                         !expanded,
                         0L,
-                        ComposableLambdas.composableLambda(
-                                -1435362341,
-                                new NewsMainContent(
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1435362341, true, new NewsMainContent(
                                         expandedState,
                                         focusRequester,
                                         eetNewsListActivity,
@@ -129,8 +124,7 @@ public final class NewsListContent implements Function2 {
                                         topBarState,
                                         errorState,
                                         titleState,
-                                        changedFlags),
-                                composeScope),
+                                        changedFlags), composeScope, 54),
                         composeScope,
                         196614,
                         18);
@@ -152,9 +146,7 @@ public final class NewsListContent implements Function2 {
                 androidx.compose.material3.p0 colorScheme = this.colorScheme;
                 // Rebuilds an index 0 instance with the same captured fields, so the inner body
                 // sees exactly the states this one holds.
-                androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas.composableLambda(
-                        130635069,
-                        new NewsListContent(
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(130635069, true, new NewsListContent(
                                 colorScheme,
                                 expandedState,
                                 this.activity,
@@ -167,8 +159,7 @@ public final class NewsListContent implements Function2 {
                                 this.errorState,
                                 titleState,
                                 changedFlags,
-                                0),
-                        composeScope);
+                                0), composeScope, 54);
                 ContentWrapper.wrap(content, composeScope, 6);
                 break;
             }
@@ -198,9 +189,7 @@ public final class NewsListContent implements Function2 {
                 StateValue errorState = this.errorState;
                 // The top bar's content is an index 1 instance, so the order is: top bar, then
                 // wrapper, then drawer and main content.
-                androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas.composableLambda(
-                        1624700268,
-                        new NewsListContent(
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1624700268, true, new NewsListContent(
                                 colorScheme,
                                 expandedState,
                                 eetNewsListActivity,
@@ -213,8 +202,7 @@ public final class NewsListContent implements Function2 {
                                 errorState,
                                 titleState,
                                 changedFlags,
-                                1),
-                        composeScope);
+                                1), composeScope, 54);
                 TopBarContainer.render(
                         string,
                         null,

@@ -52,9 +52,9 @@ public final class NewsSourcePageContent implements Function2 {
 				if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) currentComposer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
-					androidx.compose.runtime.internal.ComposableLambdaImpl topBar = ComposableLambdas.composableLambda(394196633, new TopBarContentLambda(9, this.entry, this.activity), currentComposer);
+					androidx.compose.runtime.internal.ComposableLambdaImpl topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(394196633, true, new TopBarContentLambda(9, this.entry, this.activity), currentComposer, 54);
 					androidx.compose.material3.w1.a(null, topBar, null, null, null, 0, 0L, 0L, null,
-							ComposableLambdas.composableLambda(-990734610, new ContentLambda6(this.state, this.activity, this.onMenuClick, this.gridState, this.entry, 2), currentComposer),
+							androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-990734610, true, new ContentLambda6(this.state, this.activity, this.onMenuClick, this.gridState, this.entry, 2), currentComposer, 54),
 							currentComposer, 805306416, 509);
 				}
 				return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class NewsSourcePageContent implements Function2 {
 					composerImpl.skipToGroupEnd();
 				} else {
 					ProvidedValueEntry adProvider = NativeAdLocals.localNativeAdProvider.provides(this.activity.nativeAdProvider);
-					androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(adProvider, ComposableLambdas.composableLambda(-1835213347, new NewsSourcePageContent(this.entry, this.activity, this.state, this.onMenuClick, this.gridState), currentComposer), currentComposer, 56);
+					androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(adProvider, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1835213347, true, new NewsSourcePageContent(this.entry, this.activity, this.state, this.onMenuClick, this.gridState), currentComposer, 54), currentComposer, 56);
 				}
 				return Unit.INSTANCE;
 			}
@@ -77,7 +77,7 @@ public final class NewsSourcePageContent implements Function2 {
 					composerImpl.skipToGroupEnd();
 				} else {
 					LauncherTheme.themed(
-							ComposableLambdas.composableLambda(648805021, new NewsSourcePageContent(this.activity, this.entry, this.state, this.onMenuClick, this.gridState, 1), currentComposer),
+							androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(648805021, true, new NewsSourcePageContent(this.activity, this.entry, this.state, this.onMenuClick, this.gridState, 1), currentComposer, 54),
 							currentComposer, 6);
 				}
 				return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class NoteEditContent implements Function2 {
                     // The numeric keys passed to composableLambda identify each lambda across
                     // recompositions; keep them unique and unchanged. The trailing 3462 and 178
                     // are tied to this argument list and must change with it.
-                    androidx.compose.material3.g.h(ComposableLambdas.composableLambda(-509667386, new StateTextLambda(6, this.noteState), emptyMarker5), null, ComposableLambdas.composableLambda(546813512, new BackPressHandler(this.activity), emptyMarker5), ComposableLambdas.composableLambda(67896113, new ComposableBlock2(4, this.noteState, this.activity, this.titleState, this.bodyState), emptyMarker5), 0.0f, null, colors, emptyMarker5, 3462, 178);
+                    androidx.compose.material3.g.h(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-509667386, true, new StateTextLambda(6, this.noteState), emptyMarker5, 54), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(546813512, true, new BackPressHandler(this.activity), emptyMarker5, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(67896113, true, new ComposableBlock2(4, this.noteState, this.activity, this.titleState, this.bodyState), emptyMarker5, 54), 0.0f, null, colors, emptyMarker5, 3462, 178);
                 }
                 return Unit.INSTANCE;
             }
@@ -67,7 +67,7 @@ public final class NoteEditContent implements Function2 {
                 } else {
                     // Case 0 fills the first lambda slot. The second lambda shares noteState and
                     // bodyState with it.
-                    androidx.compose.material3.w1.a(null, ComposableLambdas.composableLambda(-284572926, new NoteEditContent(this.noteState, this.activity, this.titleState, this.bodyState, 0), emptyMarker52), null, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(-1669504169, new ComposeContentLambda6(this.activity, 2, this.noteState, this.bodyState), emptyMarker52), emptyMarker52, 805306416, 509);
+                    androidx.compose.material3.w1.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-284572926, true, new NoteEditContent(this.noteState, this.activity, this.titleState, this.bodyState, 0), emptyMarker52, 54), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1669504169, true, new ComposeContentLambda6(this.activity, 2, this.noteState, this.bodyState), emptyMarker52, 54), emptyMarker52, 805306416, 509);
                 }
                 return Unit.INSTANCE;
             }
@@ -79,7 +79,7 @@ public final class NoteEditContent implements Function2 {
                 } else {
                     // activity.state is provided through StateLocals.STATE to everything composed
                     // inside case 1.
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(StateLocals.STATE.provides(this.activity.state), ComposableLambdas.composableLambda(1780984390, new NoteEditContent(this.noteState, this.activity, this.titleState, this.bodyState, 1), emptyMarker53), emptyMarker53, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(StateLocals.STATE.provides(this.activity.state), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1780984390, true, new NoteEditContent(this.noteState, this.activity, this.titleState, this.bodyState, 1), emptyMarker53, 54), emptyMarker53, 56);
                 }
                 return Unit.INSTANCE;
             }
@@ -90,7 +90,7 @@ public final class NoteEditContent implements Function2 {
                     skipping.skipToGroupEnd();
                 } else {
                     // The outermost entry: wraps case 2 and passes 6 as the flags.
-                    Preconditions4.wrapContent(ComposableLambdas.composableLambda(-29964538, new NoteEditContent(this.activity, this.noteState, this.titleState, this.bodyState, 2), emptyMarker54), emptyMarker54, 6);
+                    Preconditions4.wrapContent(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-29964538, true, new NoteEditContent(this.activity, this.noteState, this.titleState, this.bodyState, 2), emptyMarker54, 54), emptyMarker54, 6);
                 }
                 return Unit.INSTANCE;
             }

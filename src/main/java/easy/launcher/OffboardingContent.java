@@ -47,7 +47,7 @@ public final class OffboardingContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) currentComposer).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ThemeWrapper.wrap(false, false, false, null, null, ComposableLambdas.composableLambda(-2042750300, new OffboardingContent(this.activity, this.text, this.icon, 0), currentComposer), currentComposer, 196608, 31);
+                    ThemeWrapper.wrap(false, false, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2042750300, true, new OffboardingContent(this.activity, this.text, this.icon, 0), currentComposer, 54), currentComposer, 196608, 31);
                 }
                 return Unit.INSTANCE;
             }
@@ -74,7 +74,7 @@ public final class OffboardingContent implements Function2 {
                     // This endReplaceGroup() pairs with the W(557787030) call above, and both run on every
                     // path through this branch.
                     composerImpl.endReplaceGroup();
-                    TopBarContainer.show(s, function0, null, ComposableLambdas.composableLambda(-950792789, new OffboardingContent(activity, this.text, this.icon, 1), composerImpl), composerImpl, 3072, 4);
+                    TopBarContainer.show(s, function0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-950792789, true, new OffboardingContent(activity, this.text, this.icon, 1), composerImpl, 54), composerImpl, 3072, 4);
                 }
                 return Unit.INSTANCE;
             }

@@ -51,7 +51,7 @@ public final class RemoteScreenContent implements Function4 {
         Function0 function04 = this.onSearch;
         Function1 function12 = this.onLocationClick;
         Function0 function05 = this.onRefresh;
-        TopBarContainer.show("remote_screen", null, null, ComposableLambdas.composableLambda(-881623292, new RemoteScreenBody(function0, function1, function02, function03, function04, launcherNavController, function12, function05, stateFlow), emptyMarker5), emptyMarker5, 3072, 6);
+        TopBarContainer.show("remote_screen", null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-881623292, true, new RemoteScreenBody(function0, function1, function02, function03, function04, launcherNavController, function12, function05, stateFlow), emptyMarker5, 54), emptyMarker5, 3072, 6);
         return Unit.INSTANCE;
     }
 }

@@ -247,7 +247,7 @@ public final class ReviewScreenLambda implements Function4 {
                         androidx.compose.runtime.Composer itemComposer = (androidx.compose.runtime.Composer) emptyMarker5;
                         itemComposer.startReplaceGroup(455013302);
                         androidx.compose.material3.c.e(null, null, null, null, null,
-                                ComposableLambdas.composableLambda(27618128, new LauncherComposeLambda(19, activity, listItem), itemComposer), itemComposer, 196608, 31);
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(27618128, true, new LauncherComposeLambda(19, activity, listItem), itemComposer, 54), itemComposer, 196608, 31);
                         itemComposer.endReplaceGroup();
                     }
                 }

@@ -75,7 +75,7 @@ public final class SearchContentLambda implements Function2 {
             }
             Function1 function13 = (Function1) expandedChangeHandler;
             composer.endReplaceGroup();
-            _this.a(text, function1, function12, expanded, function13, modifier, false, SearchBarSingletons.placeholder, SearchBarSingletons.leadingIcon, ComposableLambdas.composableLambda(-622992014, new ComposeContentLambda2(17, searchViewModel, animated2), composer), null, null, composer, 918552576, 0, 3136);
+            _this.a(text, function1, function12, expanded, function13, modifier, false, SearchBarSingletons.placeholder, SearchBarSingletons.leadingIcon, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-622992014, true, new ComposeContentLambda2(17, searchViewModel, animated2), composer, 54), null, null, composer, 918552576, 0, 3136);
         }
         return Unit.INSTANCE;
     }

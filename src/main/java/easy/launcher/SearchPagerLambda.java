@@ -90,7 +90,7 @@ public final class SearchPagerLambda implements Function3 {
                 } else {
                     // Nests variant 0 with the same pager state and scope, so every layer drives
                     // the same pager.
-                    androidx.compose.material3.j1.a(0.0f, 196614, 30, 0L, 0L, composeScope2, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), null, ComposableLambdas.composableLambda(-2007791014, new SearchPagerLambda(0, this.pagerState, this.scope), composeScope2));
+                    androidx.compose.material3.j1.a(0.0f, 196614, 30, 0L, 0L, composeScope2, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2007791014, true, new SearchPagerLambda(0, this.pagerState, this.scope), composeScope2, 54));
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -98,7 +98,7 @@ public final class SearchPagerLambda implements Function3 {
                 androidx.compose.runtime.Composer composeScope3 = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // This body has no skip check and always composes its content.
-                androidx.compose.material3.g.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, 0.0f, null, null, ComposableLambdas.composableLambda(-1698926943, new SearchPagerLambda(1, this.pagerState, this.scope), composeScope3), composeScope3, 1572870, 62);
+                androidx.compose.material3.g.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, 0.0f, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1698926943, true, new SearchPagerLambda(1, this.pagerState, this.scope), composeScope3, 54), composeScope3, 1572870, 62);
                 return Unit.INSTANCE;
             default:
                 TransitionFactory transitionFactory = (TransitionFactory) receiver;

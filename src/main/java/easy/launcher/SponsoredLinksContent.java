@@ -46,7 +46,7 @@ public final class SponsoredLinksContent implements Function2 {
             androidx.compose.material3.l style = ArticleCard.cardStyle();
             // The inner content gets the same grid, links, columns, click handler and channel
             // captured by this lambda.
-            Function2 content = ComposableLambdas.composableLambda(401472466, new SponsoredLinkGridContent(grid, this.links, columnCount, this.onLinkClick, this.contentPadding), c2);
+            Function2 content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(401472466, true, new SponsoredLinkGridContent(grid, this.links, columnCount, this.onLinkClick, this.contentPadding), c2, 54);
             FieldElement.card(padded, null, colors, style, content, c2, 24576, 2);
         } else {
             ((androidx.compose.runtime.Composer) c).skipToGroupEnd();

@@ -83,9 +83,9 @@ public final class SponsoredPostsContent implements Function2 {
                     // The nested instances reuse this activity with indices 0 and 1, which supply
                     // the title and button content.
                     androidx.compose.material3.g.d(
-                            ComposableLambdas.composableLambda(-963678781, new SponsoredPostsContent(activity, 0), column),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-963678781, true, new SponsoredPostsContent(activity, 0), column, 54),
                             modifier,
-                            ComposableLambdas.composableLambda(1162698437, new SponsoredPostsContent(activity, 1), column),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1162698437, true, new SponsoredPostsContent(activity, 1), column, 54),
                             null, 0.0f, null, null, column, 438, 248);
                     break;
                 } else {

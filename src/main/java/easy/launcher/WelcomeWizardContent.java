@@ -100,7 +100,7 @@ public final class WelcomeWizardContent implements Function2 {
                 } else {
                     LauncherPagerBinding state = this.state;
                     // The inner body reuses this activity and state with mode 0.
-                    easy.launcher.ui.theme.Theme.LauncherTheme(false, false, null, ComposableLambdas.rememberLambda(-1493985008, new WelcomeWizardContent(this.activity, state, 0), composer), composer, 3072, 7);
+                    easy.launcher.ui.theme.Theme.LauncherTheme(false, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1493985008, true, new WelcomeWizardContent(this.activity, state, 0), composer, 54), composer, 3072, 7);
                 }
                 return Unit.INSTANCE;
             }

@@ -82,9 +82,7 @@ public abstract class WindForecastItemKt {
 
             androidx.compose.material3.c.e(androidx.compose.foundation.j.c(modifier, false, null, function0,
                             7), CornerShapes.ofUniform(12), null, null, null,
-                    ComposableLambdas.composableLambda(985017783,
-                            new Launcher7(isExpanded, daily, windUnits, arrowRotation, speed, unitLabel),
-                            composer), composer, 196608, 28);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(985017783, true, new Launcher7(isExpanded, daily, windUnits, arrowRotation, speed, unitLabel), composer, 54), composer, 196608, 28);
         }
         // Registers how to rerun this function with the same arguments when recomposition is
         // requested.

@@ -87,8 +87,7 @@ public abstract class ComposeSettingsKt {
             BitmapUtils.sectionTitle(StringResources2.stringResource(composerImpl, StringResourceIds.settings_section_about),
                     null, composerImpl, 0);
             DebugScreenKt.sectionSpacer(composerImpl, 0);
-            ModuleRegistry.sectionCard(null, ComposableLambdas.rememberComposableLambda(89074869,
-                    new AboutSectionContent(viewModel, context, developerModeEnabled), composerImpl), composerImpl, 48);
+            ModuleRegistry.sectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(89074869, true, new AboutSectionContent(viewModel, context, developerModeEnabled), composerImpl, 54), composerImpl, 48);
         }
         // Reached from both branches, so the restart block always gets the original arguments and
         // changed, never dirty.
@@ -229,8 +228,7 @@ public abstract class ComposeSettingsKt {
             BitmapUtils.sectionTitle(StringResources2.stringResource(composerImpl,
                     StringResourceIds.settings_section_display_accessibility), null, composerImpl, 0);
             DebugScreenKt.sectionSpacer(composerImpl, 0);
-            ModuleRegistry.sectionCard(null, ComposableLambdas.rememberComposableLambda(-22437462,
-                    new ComposeContentLambda2(3, list, viewModel), composerImpl), composerImpl, 48);
+            ModuleRegistry.sectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-22437462, true, new ComposeContentLambda2(3, list, viewModel), composerImpl, 54), composerImpl, 48);
         }
 
         RestartScope restartScope = composerImpl.endRestartGroup();
@@ -354,8 +352,7 @@ public abstract class ComposeSettingsKt {
             BitmapUtils.sectionTitle(StringResources2.stringResource(composerImpl,
                     StringResourceIds.settings_section_safety_alerts), null, composerImpl, 0);
             DebugScreenKt.sectionSpacer(composerImpl, 0);
-            ModuleRegistry.sectionCard(null, ComposableLambdas.rememberComposableLambda(730226669,
-                    new SettingsSlidersContent(viewModel, sliderEnabled, badgesEnabled, 0), composerImpl),
+            ModuleRegistry.sectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(730226669, true, new SettingsSlidersContent(viewModel, sliderEnabled, badgesEnabled, 0), composerImpl, 54),
                     composerImpl, 48);
         }
 

@@ -128,9 +128,8 @@ public final class SettingsContentLambda implements Function2 {
                         composerImpl.endReplaceGroup();
                         // Re-run whenever the current back stack entry changes.
                         RememberHelpers.launchedEffect(composerImpl, currentEntry, effect);
-                        AppContextStore.launcherTheme(ComposableLambdas.rememberComposableLambda(368977542,
-                                new SettingsContentLambda2((NewSettingsActivity) captured, navController, backStackEntry,
-                                        topBarTitle, topBarVisible), composerImpl), composerImpl, 6);
+                        AppContextStore.launcherTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(368977542, true, new SettingsContentLambda2((NewSettingsActivity) captured, navController, backStackEntry,
+                                        topBarTitle, topBarVisible), composerImpl, 54), composerImpl, 6);
                     }
                     return Unit.INSTANCE;
                 }

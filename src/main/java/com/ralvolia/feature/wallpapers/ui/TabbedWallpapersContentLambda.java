@@ -154,7 +154,7 @@ public final class TabbedWallpapersContentLambda implements Function2 {
             // The content lambda receives every state built above. Reordering the arguments
             // changes what WallpapersContent sees.
             HostProvider2.show(HostHelper.provideHost(activity), null, null,
-                    ComposableLambdas.composableLambda(-438892399, new WallpapersContent(this.activity, categoriesState, selectionState, coroutineScope, gridState, wallpapersState, permissionsState, mutableState, 2), composerImpl),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-438892399, true, new WallpapersContent(this.activity, categoriesState, selectionState, coroutineScope, gridState, wallpapersState, permissionsState, mutableState, 2), composerImpl, 54),
                     composerImpl, 3072, 6);
         }
 

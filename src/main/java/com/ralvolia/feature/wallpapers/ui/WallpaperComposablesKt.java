@@ -230,7 +230,7 @@ public abstract class WallpaperComposablesKt {
             composer.endReplaceGroup();
             // dirty << 3 & 0x70 moves the receiver modifier's slot into the callee's second slot.
             androidx.compose.material3.c.f(onItemClick, $this$wallpaperItem, false, null, null, null, null, null,
-                    ComposableLambdas.composableLambda(1383018627, new SearchUiContent(wallpaper, 21), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1383018627, true, new SearchUiContent(wallpaper, 21), composer, 54),
                     composer, dirty << 3 & 0x70 | 0x6000000, 252);
         }
         RestartScope scope = composer.endRestartGroup();
