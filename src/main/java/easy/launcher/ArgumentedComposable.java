@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ArgumentedComposable implements Function2 {
     public final int variant;
-    public final SponsoredPostState state;
+    public final androidx.compose.ui.Modifier state;
     public final String label;
     public final String description;
     public final int changed;
 
-    public ArgumentedComposable(SponsoredPostState state, String str, String str2, int changed, int i) {
+    public ArgumentedComposable(androidx.compose.ui.Modifier state, String str, String str2, int changed, int i) {
         this.variant = i;
         this.state = state;
         this.label = str;
@@ -25,7 +25,7 @@ public final class ArgumentedComposable implements Function2 {
     /**
      * This constructor always sets variant 3, which falls into the default branch.
      */
-    public ArgumentedComposable(String str, String str2, SponsoredPostState sponsoredPostState, int i) {
+    public ArgumentedComposable(String str, String str2, androidx.compose.ui.Modifier sponsoredPostState, int i) {
         this.variant = 3;
         this.label = str;
         this.description = str2;

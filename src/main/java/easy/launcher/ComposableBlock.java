@@ -48,7 +48,7 @@ public final class ComposableBlock implements Function2 {
      * This constructor always sets id 2, so invoke takes the default branch and renders the
      * sponsored post.
      */
-    public ComposableBlock(SponsoredPostState sponsoredPostState, Uri uri, Uri uri2, String str, String str2, Color2 color2, Color2 color22, BackgroundGradient backgroundGradient, Function0 function0, int i) {
+    public ComposableBlock(androidx.compose.ui.Modifier sponsoredPostState, Uri uri, Uri uri2, String str, String str2, Color2 color2, Color2 color22, BackgroundGradient backgroundGradient, Function0 function0, int i) {
         this.$r8$classId = 2;
         this.f$0 = sponsoredPostState;
         this.f$1 = uri;
@@ -83,7 +83,7 @@ public final class ComposableBlock implements Function2 {
                 ((Integer) obj2).getClass();
                 // Casts rely on this constructor's field types. Mixing ids with the other
                 // constructor would throw ClassCastException.
-                BalloonFactory.render((SponsoredPostState) this.f$0, (Uri) this.f$1, (Uri) this.f$2, (String) this.f$3, (String) this.f$4, (Color2) this.f$5, (Color2) this.f$6, (BackgroundGradient) this.f$7, this.f$8, composeScope3, ComposeUtils.updateChangedFlags(this.f$9 | 1));
+                BalloonFactory.render((androidx.compose.ui.Modifier) this.f$0, (Uri) this.f$1, (Uri) this.f$2, (String) this.f$3, (String) this.f$4, (Color2) this.f$5, (Color2) this.f$6, (BackgroundGradient) this.f$7, this.f$8, composeScope3, ComposeUtils.updateChangedFlags(this.f$9 | 1));
                 return Unit.INSTANCE;
         }
     }

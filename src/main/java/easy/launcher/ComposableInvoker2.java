@@ -34,7 +34,7 @@ public final class ComposableInvoker2 implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public ComposableInvoker2(SponsoredPostState post, Object data, int changedFlags, int defaultFlags, int kind) {
+    public ComposableInvoker2(androidx.compose.ui.Modifier post, Object data, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.owner = post;
         this.value = data;
@@ -66,13 +66,13 @@ public final class ComposableInvoker2 implements Function2 {
                 num.getClass();
                 int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 CpaOffer offer = (CpaOffer) this.value;
-                CpaOfferViews.offerItem((SponsoredPostState) this.owner, offer, composer, changed, this.defaultFlags);
+                CpaOfferViews.offerItem((androidx.compose.ui.Modifier) this.owner, offer, composer, changed, this.defaultFlags);
                 break;
             }
             case 1: {
                 num.getClass();
                 int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                NotesComposables.noteItem((SponsoredPostState) this.owner, (String) this.value, composer, changed, this.defaultFlags);
+                NotesComposables.noteItem((androidx.compose.ui.Modifier) this.owner, (String) this.value, composer, changed, this.defaultFlags);
                 break;
             }
             case 2: {

@@ -48,12 +48,12 @@ public final class ComposableLambdaWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 // For kinds 1 and 2, arg holds the changed flags and flags the defaults mask, the
                 // reverse of kind 0.
-                ActionChipRowKt.ActionChipRow((TimeRangeUtils) this.subject, (LauncherLookup) this.action, this.flag, (Function1) this.handler, (SponsoredPostState) this.content, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.arg | 1), this.flags);
+                ActionChipRowKt.ActionChipRow((TimeRangeUtils) this.subject, (LauncherLookup) this.action, this.flag, (Function1) this.handler, (androidx.compose.ui.Modifier) this.content, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.arg | 1), this.flags);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                WidgetBackgroundKt.WidgetBackground((SponsoredPostState) this.subject, (OffsetMeasurer) this.handler, this.flag, (Function0) this.action, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.arg | 1), this.flags);
+                WidgetBackgroundKt.WidgetBackground((androidx.compose.ui.Modifier) this.subject, (OffsetMeasurer) this.handler, this.flag, (Function0) this.action, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.arg | 1), this.flags);
                 return Unit.INSTANCE;
         }
     }
@@ -62,7 +62,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * Each slot must match the cast in the kind 2 branch of invoke. Moving a value to another
      * field breaks that cast.
      */
-    public ComposableLambdaWrapper(SponsoredPostState sponsoredPostState, OffsetMeasurer offsetMeasurer, boolean z, Function0 function0, androidx.compose.runtime.internal.ComposableLambdaImpl aVar, int i, int i2) {
+    public ComposableLambdaWrapper(androidx.compose.ui.Modifier sponsoredPostState, OffsetMeasurer offsetMeasurer, boolean z, Function0 function0, androidx.compose.runtime.internal.ComposableLambdaImpl aVar, int i, int i2) {
         this.kind = 2;
         this.subject = sponsoredPostState;
         this.handler = offsetMeasurer;
@@ -73,7 +73,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         this.flags = i2;
     }
 
-    public ComposableLambdaWrapper(TimeRangeUtils timeRangeUtils, LauncherLookup lookup, boolean z, Function1 function1, SponsoredPostState sponsoredPostState, int i, int i2) {
+    public ComposableLambdaWrapper(TimeRangeUtils timeRangeUtils, LauncherLookup lookup, boolean z, Function1 function1, androidx.compose.ui.Modifier sponsoredPostState, int i, int i2) {
         this.kind = 1;
         this.subject = timeRangeUtils;
         this.action = lookup;

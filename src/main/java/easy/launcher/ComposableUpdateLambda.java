@@ -17,7 +17,7 @@ public final class ComposableUpdateLambda implements Function2 {
     public final int defaultFlags;
     public final Object content;
     public final Object handler;
-    public final SponsoredPostState model;
+    public final androidx.compose.ui.Modifier model;
     public final boolean noData;
     public final boolean loading;
     public final Function1 onEvent;
@@ -27,7 +27,7 @@ public final class ComposableUpdateLambda implements Function2 {
      * Variant 1 renders SwitchCell. Here content must be a TextValue3 and handler a
      * LauncherLookup.
      */
-    public ComposableUpdateLambda(TextValue3 content, LauncherLookup handler, boolean noData, boolean loading, Function1 onEvent, SponsoredPostState model, int changed, int defaultFlags) {
+    public ComposableUpdateLambda(TextValue3 content, LauncherLookup handler, boolean noData, boolean loading, Function1 onEvent, androidx.compose.ui.Modifier model, int changed, int defaultFlags) {
         variant = 1;
         this.content = content;
         this.handler = handler;
@@ -43,7 +43,7 @@ public final class ComposableUpdateLambda implements Function2 {
      * Variant 0 renders PhotoOfTheDayCard. Here content holds the PhotoOfTheDay and handler a
      * Function1.
      */
-    public ComposableUpdateLambda(SponsoredPostState model, PhotoOfTheDay photo, boolean noData,
+    public ComposableUpdateLambda(androidx.compose.ui.Modifier model, PhotoOfTheDay photo, boolean noData,
                                   boolean loading, Function1 onEvent, Function1 handler, int changed, int defaultFlags) {
         this.variant = 0;
         this.model = model;
@@ -73,7 +73,7 @@ public final class ComposableUpdateLambda implements Function2 {
                 int updatedChanged1 = ComposeUtils.updateChangedFlags(this.changed | 1);
 
                 TextValue3 content = (TextValue3) this.content;
-                SponsoredPostState model = this.model;
+                androidx.compose.ui.Modifier model = this.model;
                 SwitchCellKt.SwitchCell(content, (LauncherLookup) this.handler, this.noData, this.loading, this.onEvent, model, composer2, updatedChanged1, this.defaultFlags);
                 return Unit.INSTANCE;
         }

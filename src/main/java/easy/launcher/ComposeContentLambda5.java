@@ -18,9 +18,9 @@ public final class ComposeContentLambda5 implements Function2 {
     public final int titleRes;
     public final int subtitleRes;
     public final boolean visible;
-    public final SponsoredPostState state;
+    public final androidx.compose.ui.Modifier state;
 
-    public ComposeContentLambda5(int titleRes, int subtitleRes, String label, Function0 onClick, SponsoredPostState state, boolean enabled, boolean visible, Function0 onDismiss, Function0 onAction, int flags) {
+    public ComposeContentLambda5(int titleRes, int subtitleRes, String label, Function0 onClick, androidx.compose.ui.Modifier state, boolean enabled, boolean visible, Function0 onDismiss, Function0 onAction, int flags) {
         this.titleRes = titleRes;
         this.subtitleRes = subtitleRes;
         this.label = label;

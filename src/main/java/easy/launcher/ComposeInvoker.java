@@ -17,7 +17,7 @@ public final class ComposeInvoker implements Function2 {
     public final Function1 flags;
     public final Function0 flows;
     public final Function0 onFifth;
-    public final SponsoredPostState onFirst;
+    public final androidx.compose.ui.Modifier onFirst;
     public final Function0 onFourth;
     public final Function1 onSecond;
     public final Function0 onSeventh;
@@ -28,7 +28,7 @@ public final class ComposeInvoker implements Function2 {
     /**
      * The parameter order differs from the argument order: onThird comes before onSecond.
      */
-    public ComposeInvoker(SponsoredPostState onFirst, LauncherNavController owner, Function0 onThird, Function1 onSecond, Function0 onFourth, Function0 onFifth, Function0 flows, Function1 flags, Function0 onSeventh, StateFlow state, int changedFlags, int defaultFlags) {
+    public ComposeInvoker(androidx.compose.ui.Modifier onFirst, LauncherNavController owner, Function0 onThird, Function1 onSecond, Function0 onFourth, Function0 onFifth, Function0 flows, Function1 flags, Function0 onSeventh, StateFlow state, int changedFlags, int defaultFlags) {
         this.onFirst = onFirst;
         this.owner = owner;
         this.onThird = onThird;

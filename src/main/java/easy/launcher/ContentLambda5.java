@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda5 implements Function2 {
     public final float width;
-    public final SponsoredPostState state;
+    public final androidx.compose.ui.Modifier state;
     public final int index;
     public final float offsetX;
     public final float offsetY;
@@ -25,7 +25,7 @@ public final class ContentLambda5 implements Function2 {
     /**
      * changed1 and changed2 are the flag words from the original call.
      */
-    public ContentLambda5(float width, SponsoredPostState state, int index,
+    public ContentLambda5(float width, androidx.compose.ui.Modifier state, int index,
                    float offsetX, float offsetY, boolean enabled, PlaceholderMarker2 marker,
                    boolean visible, ColorPair colorPair, Function1 onStart,
                    Function1 onEnd, int changed1, int changed2) {
@@ -51,7 +51,7 @@ public final class ContentLambda5 implements Function2 {
         int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
         int changedFlags2 = ComposeUtils.updateChangedFlags(this.changed2);
         float x = this.width;
-        SponsoredPostState state = this.state;
+        androidx.compose.ui.Modifier state = this.state;
         int index = this.index;
         float offsetX = this.offsetX;
         float offsetY = this.offsetY;

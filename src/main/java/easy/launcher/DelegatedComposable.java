@@ -7,9 +7,9 @@ public final class DelegatedComposable implements Function2 {
     public final int $$changed;
     public final int $kind;
     public final String $style;
-    public final SponsoredPostState $text;
+    public final androidx.compose.ui.Modifier $text;
 
-    public DelegatedComposable(String str, SponsoredPostState sponsoredPostState, int i, int i2) {
+    public DelegatedComposable(String str, androidx.compose.ui.Modifier sponsoredPostState, int i, int i2) {
         this.$kind = i2;
         this.$style = str;
         this.$text = sponsoredPostState;

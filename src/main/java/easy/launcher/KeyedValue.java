@@ -3,7 +3,7 @@ package easy.launcher;
 /**
  * Context element that exposes a TaskHost key together with its value.
  */
-public interface KeyedValue extends ContextElement {
+public interface KeyedValue extends androidx.compose.ui.Modifier.Element {
 	TaskHost getKey();
 
 	Object getValue();

@@ -26,7 +26,7 @@ public final class LabeledComposableLambda implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
                 // Kind 0 never checks whether it can skip, so it always emits its text.
-                SponsoredPostState modifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
                 CompositionLocalKey typographyKey = androidx.compose.material3.i3.a;
                 TextStyleValues style = TextStyleValues.copy(((TypographyScale) ((androidx.compose.runtime.Composer) composer).consume(typographyKey)).baseStyle, ColorValues.fromArgb(4293783536L), 0L, null, null, 0L, 0, 0L, null, null, 16777214);
                 androidx.compose.material3.b3.b(this.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
@@ -66,7 +66,7 @@ public final class LabeledComposableLambda implements Function3 {
                     // Kind 3 uses a line height of 1.33 em with an 18 sp font.
                     long lineHeight = ScreenSizeInfo.em(1.33);
                     TextStyleValues style = new TextStyleValues(0L, ScreenSizeInfo.sp(18), null, null, 0L, 0, 0, 0L, 16777213);
-                    SponsoredPostState modifier = androidx.compose.foundation.layout.y.t(androidx.compose.ui.Modifier.Companion, MessageEncoder.width, 2);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.y.t(androidx.compose.ui.Modifier.Companion, MessageEncoder.width, 2);
                     TextAlignStyle align = new TextAlignStyle(3);
                     androidx.compose.material3.b3.b(this.text, modifier, 0L, 0L, null, null, null, 0L, null, align, lineHeight, 0, false, 0, 0, null, style, composer, 48, 1572870, 63996);
                 }

@@ -5,7 +5,7 @@ package easy.launcher;
  */
 public final class LayoutModifierAdapter implements ModifierTransformer, Transformer4 {
     @Override
-    public final SponsoredPostState applyTransform(SponsoredPostState state, float progress, boolean forward) {
+    public final androidx.compose.ui.Modifier applyTransform(androidx.compose.ui.Modifier state, float progress, boolean forward) {
         return Transforms.DEFAULT.applyTransform(state, progress, forward);
     }
 }

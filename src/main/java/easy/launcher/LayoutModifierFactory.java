@@ -19,7 +19,7 @@ public final class LayoutModifierFactory implements TransitionFactory {
         this.mode = mode;
     }
 
-    @Override public SponsoredPostState createTransition(float weight, boolean fill) {
+    @Override public androidx.compose.ui.Modifier createTransition(float weight, boolean fill) {
         switch (mode) {
             case 0: {
                 // The negated comparison also reports NaN, since NaN > 0 is false.
@@ -43,7 +43,7 @@ public final class LayoutModifierFactory implements TransitionFactory {
         }
     }
 
-    @Override public SponsoredPostState applyEffect(SponsoredPostState modifier, HorizontalBias alignment) {
+    @Override public androidx.compose.ui.Modifier applyEffect(androidx.compose.ui.Modifier modifier, HorizontalBias alignment) {
         switch (mode) {
             case 0: {
                 return modifier.then(new HorizontalAlignElement(alignment));

@@ -42,7 +42,7 @@ public final class LazySectionContent implements Function3 {
                 if ((changed & 17) != 16 || !((androidx.compose.runtime.Composer) composeScope2).getSkipping()) {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // A fill fraction of 1.0 stretches the button to the whole available width.
-                    final SponsoredPostState fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
+                    final androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     // Starts from the themed default colors and swaps in one fixed color.
                     ColorSet colors = ColorSet.copyWith(ColorDefaults.defaults(composeScope2), ColorUtils.fromArgb(4287247797L), 0L, 14);
                     // All four corners get the same radius of 12.

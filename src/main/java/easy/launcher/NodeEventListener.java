@@ -1,6 +1,6 @@
 package easy.launcher;
 
-public interface NodeEventListener extends ContextElement {
+public interface NodeEventListener extends androidx.compose.ui.Modifier.Element {
   /**
    * Receives one event per call; adds nothing else to ContextElement.
    */

@@ -1,6 +1,6 @@
 package easy.launcher;
 
-public interface NodeListener extends ContextElement
+public interface NodeListener extends androidx.compose.ui.Modifier.Element
 {
     /**
      * Called with the node once it has been placed.

@@ -23,7 +23,7 @@ public final class RatingBarContentFunction
     public final int $stepCount;
     public final Function1 $onRatingChanged;
     public final int $$changed;
-    public final SponsoredPostState $state;
+    public final androidx.compose.ui.Modifier $state;
     public final float $stepSize;
     public final RatingInterval $ratingInterval;
     public final boolean $isIndicator;
@@ -37,7 +37,7 @@ public final class RatingBarContentFunction
      * parameters.
      */
     public RatingBarContentFunction(
-            SponsoredPostState state,
+            androidx.compose.ui.Modifier state,
             float starSize,
             androidx.compose.ui.graphics.painter.Painter fullIcon,
             androidx.compose.ui.graphics.painter.Painter emptyIcon,

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
  * Holds every rating bar argument so render can be called again with the same values.
  */
 public final class RatingBarLambda implements Function2 {
-    public final SponsoredPostState state;
+    public final androidx.compose.ui.Modifier state;
     public final float spacing;
     public final float minRating;
     public final float maxRating;
@@ -29,7 +29,7 @@ public final class RatingBarLambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public RatingBarLambda(SponsoredPostState state, float spacing, float minRating, float maxRating, float initialRating, RatingColors colorScheme, GestureStrategy gestureStrategy, int starCount, float stepValue, RatingInterval ratingInterval, boolean enabled, Function4 contentDrawer, Function1 onRatingChange, Function1 onRatingChanged, int changedBits, int defaultBits) {
+    public RatingBarLambda(androidx.compose.ui.Modifier state, float spacing, float minRating, float maxRating, float initialRating, RatingColors colorScheme, GestureStrategy gestureStrategy, int starCount, float stepValue, RatingInterval ratingInterval, boolean enabled, Function4 contentDrawer, Function1 onRatingChange, Function1 onRatingChanged, int changedBits, int defaultBits) {
         this.state = state;
         this.spacing = spacing;
         this.minRating = minRating;

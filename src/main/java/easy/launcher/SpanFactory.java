@@ -4,5 +4,5 @@ public interface SpanFactory {
     /**
      * Builds a SponsoredPostState from an int and a flag.
      */
-    SponsoredPostState create(int i, boolean z);
+    androidx.compose.ui.Modifier create(int i, boolean z);
 }

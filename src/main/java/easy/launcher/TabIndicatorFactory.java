@@ -11,7 +11,7 @@ public final class TabIndicatorFactory implements SpanFactory {
    public final androidx.compose.runtime.MutableState indicatorsState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
    @Override
-   public final SponsoredPostState create(int index, boolean selected) {
+   public final androidx.compose.ui.Modifier create(int index, boolean selected) {
       return new TabIndicatorModifier(this.indicatorsState, index, selected);
    }
 }

@@ -1,6 +1,6 @@
 package easy.launcher;
 
-public interface TileSourceProvider extends ContextElement {
+public interface TileSourceProvider extends androidx.compose.ui.Modifier.Element {
     /**
      * The only member this adds to ContextElement.
      */

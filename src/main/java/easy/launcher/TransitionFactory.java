@@ -4,9 +4,9 @@ public interface TransitionFactory {
     /**
      * Builds a state for the given bias and inverse flag.
      */
-    SponsoredPostState createTransition(float bias, boolean inverse);
+    androidx.compose.ui.Modifier createTransition(float bias, boolean inverse);
     /**
      * Returns a state with the horizontal bias applied.
      */
-    SponsoredPostState applyEffect(SponsoredPostState state, HorizontalBias horizontalBias);
+    androidx.compose.ui.Modifier applyEffect(androidx.compose.ui.Modifier state, HorizontalBias horizontalBias);
 }
