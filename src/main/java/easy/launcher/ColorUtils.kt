@@ -702,7 +702,7 @@ abstract class ColorUtils {
             } else {
                 androidx.compose.material3.c.f(
                     onClick,
-                    ModifierRoot.empty.fillMaxWidth(1.0f).height(192f.dp),
+                    androidx.compose.ui.Modifier.fillMaxWidth(1.0f).height(192f.dp),
                     false, null, null, null, null, null, ArrowButtonContent.lambda, c1,
                     (dirty and 0xe) or 0x6000030, 252
                 )
@@ -716,7 +716,7 @@ abstract class ColorUtils {
 
         @JvmStatic
         fun RatingSelector(
-            modifier: UiModifier?,
+            modifier: androidx.compose.ui.Modifier?,
             rating: Rating,
             onRatingSelected: (Rating) -> Unit,
             composer: androidx.compose.runtime.Composer,
@@ -750,7 +750,7 @@ abstract class ColorUtils {
                 c1.skipToGroupEnd()
             } else {
                 if (useDefault != 0) {
-                    mod = ModifierRoot.empty
+                    mod = androidx.compose.ui.Modifier
                 }
                 RatingLayouts.spacedRow(
                     mod, 8f,
@@ -769,7 +769,7 @@ abstract class ColorUtils {
 
         @JvmStatic
         fun TopBar(
-            modifier: UiModifier?,
+            modifier: androidx.compose.ui.Modifier?,
             title: String,
             onBackClick: () -> Unit,
             composer: androidx.compose.runtime.Composer,
@@ -784,12 +784,12 @@ abstract class ColorUtils {
                 flags = flags or if (c1.changed(title)) 32 else 16
             }
             val dirty = if ((changed and 0x180) == 0) flags or (if (c1.changedInstance(onBackClick)) 256 else 128) else flags
-            val resultModifier: UiModifier?
+            val resultModifier: androidx.compose.ui.Modifier?
             if ((dirty and 0x93) == 146 && c1.skipping) {
                 c1.skipToGroupEnd()
                 resultModifier = modifier
             } else {
-                val root = ModifierRoot.empty
+                val root = androidx.compose.ui.Modifier
                 val largeSpacing = 16f
                 val columnArrangement = androidx.compose.foundation.layout.c.i(largeSpacing, androidx.compose.ui.Alignment.Top)
                 val smallSpacing = 8f
@@ -900,7 +900,7 @@ abstract class ColorUtils {
 
         @JvmStatic
         fun RatingItem(
-            modifier: UiModifier,
+            modifier: androidx.compose.ui.Modifier,
             isSelected: Boolean,
             rating: Rating,
             onRatingSelected: (Rating) -> Unit,
@@ -1007,7 +1007,7 @@ abstract class ColorUtils {
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c1).set(columnMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val painter = Painters.loadPainter(rating.emoji, c1, 0)
                 val description = Strings.resource(c1, rating.label)
-                val root = ModifierRoot.empty
+                val root = androidx.compose.ui.Modifier
                 androidx.compose.foundation.f.e(
                     painter, description, androidx.compose.foundation.layout.y.j(root, 32f), null, null, 0.0f,
                     null, c1, 384, 120
@@ -1075,7 +1075,7 @@ abstract class ColorUtils {
         }
 
         @JvmStatic
-        fun Divider(modifier: UiModifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        fun Divider(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
             val c1 = composer as androidx.compose.runtime.Composer
             c1.startRestartGroup(-1378608604)
             var mod = modifier
@@ -1092,7 +1092,7 @@ abstract class ColorUtils {
                 c1.skipToGroupEnd()
             } else {
                 if (useDefault != 0) {
-                    mod = ModifierRoot.empty
+                    mod = androidx.compose.ui.Modifier
                 }
                 androidx.compose.material3.c.k(
                     0.0f, dirty and 0xe, 2,

@@ -48,9 +48,9 @@ class ComposableBlock2(
                         ?.map { (offset, color) -> offset to ColorValue(ColorConversions.fromArgb(color)) }
                         ?.toTypedArray()
 
-                    val root = ModifierRoot.instance
+                    val root = androidx.compose.ui.Modifier
                     // A gradient needs at least two color stops
-                    val gradient: UiModifier = if (colors != null && colors.size > 1)
+                    val gradient: androidx.compose.ui.Modifier = if (colors != null && colors.size > 1)
                         androidx.compose.foundation.f.h(root, ComposeStatics.gradientOf(*colors), null, 6)
                     else root
                     val filled = root.fillMaxWidth(1.0f).then(gradient)

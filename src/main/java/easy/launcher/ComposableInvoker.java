@@ -13,13 +13,13 @@ public final class ComposableInvoker implements Function2 {
     public final int flags;
     public final int height;
     public final List items;
-    public final Modifier2 shape;
+    public final androidx.compose.ui.Modifier shape;
     public final ObjectComparer onClick;
     public final LongClickAction onLongClick;
     public final ChipRowState state;
     public final int width;
 
-    public ComposableInvoker(List items, androidx.compose.runtime.internal.ComposableLambdaImpl content, Modifier2 shape, ObjectComparer onClick, LongClickAction onLongClick, ChipRowState state, int width, int height, int flags) {
+    public ComposableInvoker(List items, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.ui.Modifier shape, ObjectComparer onClick, LongClickAction onLongClick, ChipRowState state, int width, int height, int flags) {
         this.items = items;
         this.content = content;
         this.shape = shape;

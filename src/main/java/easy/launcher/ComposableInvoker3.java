@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableInvoker3 implements Function2 {
     public final int kind;
     public final int changed;
-    public final Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 action;
     public final List items;
     public final int defaults;
 
-    public ComposableInvoker3(Modifier2 modifier, Function0 action, List items, int changed, int defaults, int kind) {
+    public ComposableInvoker3(androidx.compose.ui.Modifier modifier, Function0 action, List items, int changed, int defaults, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.action = action;

@@ -16,9 +16,9 @@ public final class ComposableLambdaInvoker implements Function2 {
     public final int thirdInt;
     public final Function content;
     public final int mode;
-    public final UiModifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ComposableLambdaInvoker(UiModifier modifier, int firstInt, Function0 content, int secondInt, int thirdInt) {
+    public ComposableLambdaInvoker(androidx.compose.ui.Modifier modifier, int firstInt, Function0 content, int secondInt, int thirdInt) {
         this.mode = 1;
         this.modifier = modifier;
         this.firstInt = firstInt;
@@ -46,7 +46,7 @@ public final class ComposableLambdaInvoker implements Function2 {
         }
     }
 
-    public ComposableLambdaInvoker(int firstInt, int secondInt, Function1 content, UiModifier modifier, int thirdInt) {
+    public ComposableLambdaInvoker(int firstInt, int secondInt, Function1 content, androidx.compose.ui.Modifier modifier, int thirdInt) {
         this.mode = 0;
         this.firstInt = firstInt;
         this.secondInt = secondInt;

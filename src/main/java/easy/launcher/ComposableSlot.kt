@@ -190,7 +190,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                 if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = BaseModifier.INSTANCE.size(24f.dp)
+                    val modifier = androidx.compose.ui.Modifier.size(24f.dp)
                     // Bits 1–3 of changed are shifted left by 9 into bits 10–12 (mask 0x1c00) and
                     // combined with the fixed 0x1b0. For example, changed 0x12 gives 0x2400,
                     // masked to 0x400, then 0x400 | 0x1b0 = 0x5b0. Bit 4 lands on bit 13 and is
@@ -224,7 +224,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                         ((composer as androidx.compose.runtime.Composer).consume(colorsKey) as ThemeColors).divider, composer, 48, 4)
                     // A 4 spacer separates the icon from the text; the slot emits it even when the
                     // text is empty.
-                    Spacers.spacer(composer, BaseModifier.INSTANCE.width(4f.dp))
+                    Spacers.spacer(composer, androidx.compose.ui.Modifier.width(4f.dp))
                     androidx.compose.material3.b3.b(
                         ResourceStrings.stringResourceArg(composer, CalculatorStringRes.feature_calculator_clear_all),
                         null, ((composer as androidx.compose.runtime.Composer).consume(colorsKey) as ThemeColors).divider, 0L, null,
@@ -237,7 +237,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                 if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    Spacers.spacer(composer, BaseModifier.INSTANCE.height(8f.dp))
+                    Spacers.spacer(composer, androidx.compose.ui.Modifier.height(8f.dp))
                 }
                 return Unit
             }
@@ -256,7 +256,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                 if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = BaseModifier.INSTANCE.fillMaxWidth(1.0f).padding(start = 0.0f.dp, top = 100f.dp, end = 0.0f.dp, bottom = 0.0f.dp)
+                    val modifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f).padding(start = 0.0f.dp, top = 100f.dp, end = 0.0f.dp, bottom = 0.0f.dp)
                     val boxPolicy = androidx.compose.foundation.layout.f.d(MessageEncoder.CENTER, false)
                     val impl = composer as androidx.compose.runtime.Composer
                     val keyHash = impl.compoundKeyHash
@@ -288,7 +288,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                     composer.skipToGroupEnd()
                 } else {
                     val vertical = MessageEncoder.CENTER_VERTICAL
-                    val base = BaseModifier.INSTANCE
+                    val base = androidx.compose.ui.Modifier
                     val rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, vertical,
                         composer, 48)
                     val impl = composer as androidx.compose.runtime.Composer
@@ -347,7 +347,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                             ((composer as androidx.compose.runtime.Composer).consume(typographyKey) as TypographyStyles).titleLarge,
                             ColorUtils.toPackedHigh(4290624957L), 0L, null, null, 0L, 0, 0L, null, null, 16777214),
                         composer, 0, 0, 65534)
-                    Spacers.spacer(composer, BaseModifier.INSTANCE.height(12f.dp))
+                    Spacers.spacer(composer, androidx.compose.ui.Modifier.height(12f.dp))
                 }
                 return Unit
             }
@@ -372,7 +372,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                 if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val base = BaseModifier.INSTANCE
+                    val base = androidx.compose.ui.Modifier
                     // The same fillMaxSize modifier is used for the box, the background image and
                     // the inner column, so all three share one size.
                     val fillMaxSize = androidx.compose.ui.Modifier.fillMaxSize()
@@ -581,7 +581,7 @@ class ComposableSlot(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
                 // Unlike every other slot there is no skip test here, and p3 is never read, so
                 // this column is emitted on every invocation.
                 val composer = p2 as androidx.compose.runtime.Composer
-                val base = BaseModifier.INSTANCE
+                val base = androidx.compose.ui.Modifier
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top,
                     MessageEncoder.START, composer, 0)
                 val impl = composer as androidx.compose.runtime.Composer

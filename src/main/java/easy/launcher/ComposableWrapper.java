@@ -10,14 +10,14 @@ public final class ComposableWrapper implements Function2 {
     public final int arg2;
     public final int arg3;
     public final Function0 content;
-    public final Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
     /**
      * kind comes last in the argument list although it is the first field, so callers must pass it
      * after flags.
      */
-    public ComposableWrapper(int arg1, int arg2, int arg3, Function0 content, Modifier2 modifier, int flags, int kind) {
+    public ComposableWrapper(int arg1, int arg2, int arg3, Function0 content, androidx.compose.ui.Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.arg1 = arg1;
         this.arg2 = arg2;

@@ -46,7 +46,7 @@ public final class ComposeContentLambda8 implements Function2 {
      * Fixes kind 0; here the AuthViewModel goes into arg2 and the flag comes last in the parameter
      * list.
      */
-    public ComposeContentLambda8(Modifier2 o, SettingsViewModel o1, AuthViewModel o2, boolean b, int changed) {
+    public ComposeContentLambda8(androidx.compose.ui.Modifier o, SettingsViewModel o1, AuthViewModel o2, boolean b, int changed) {
         this.kind =  0;
         this.arg0 = o;
         this.arg1 = o1;
@@ -83,7 +83,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 int j = ComposeUtils.updateChangedFlags(changed | 1);
                 AuthViewModel authViewModel = (AuthViewModel)arg2;
                 boolean flag = this.flag;
-                ComposeSettingsKt.SettingsScreen((Modifier2) arg0, (SettingsViewModel) arg1,  authViewModel, flag, EmptyMarker5, j);
+                ComposeSettingsKt.SettingsScreen((androidx.compose.ui.Modifier) arg0, (SettingsViewModel) arg1,  authViewModel, flag, EmptyMarker5, j);
 
                 return Unit.INSTANCE;
             }
@@ -101,7 +101,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 int h = ComposeUtils.updateChangedFlags(changed | 1);
                 Rating rating = (Rating) arg1;
                 Function1 function1 = (Function1) arg2;
-                ColorUtils.RatingItem((Modifier2) arg0, flag,  rating, function1, EmptyMarker51, h);
+                ColorUtils.RatingItem((androidx.compose.ui.Modifier) arg0, flag,  rating, function1, EmptyMarker51, h);
 
                 return Unit.INSTANCE;
             }

@@ -42,7 +42,7 @@ class ComposeContentWrapper(
                     @Suppress("UNCHECKED_CAST")
                     val semanticsBlock = remembered as Function1<Any?, Unit>
                     composerImpl.p(false)
-                    val modifier_class0: Modifier2 =
+                    val modifier_class0: androidx.compose.ui.Modifier =
                         SemanticsModifiers.appendSemantics(modifier_class_companion0, false, semanticsBlock)
                     val iconContent = ComposeSingletons1.iconContent
                     // Kinds 0, 1 and the default branch require non-null content, and the !!
@@ -59,7 +59,7 @@ class ComposeContentWrapper(
                 if (((obj2 as Number).toInt() and 3) == 2 && skippingComposer.x()) {
                     skippingComposer.P()
                 } else {
-                    val modifier_class1: Modifier2 = androidx.compose.ui.Modifier.fillMaxWidth(1f).padding(32f.dp)
+                    val modifier_class1: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.fillMaxWidth(1f).padding(32f.dp)
                     val arrangement_base_class_spacedby =
                         androidx.compose.foundation.layout.Arrangement.spacedBy(16f.dp)
                     val horizontalbias_obj0: HorizontalBias = MessageEncoder.centerHorizontally
@@ -68,7 +68,7 @@ class ComposeContentWrapper(
                     val composerImpl = composer as c
                     val compoundKey: Int = composerImpl.P
                     val localMap: EditableMap = composerImpl.m()
-                    val modifier_class2: Modifier2 = composer.materializeModifier(modifier_class1)
+                    val modifier_class2: androidx.compose.ui.Modifier = composer.materializeModifier(modifier_class1)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // The order here is startReusableNode(), then l(nodeFactory) or useNode() depending on O, then the
                     // three d.o calls and endNode() at the end. The default branch repeats it step
@@ -139,19 +139,19 @@ class ComposeContentWrapper(
                     skippingComposer.P()
                 } else {
                     val modifier_class3: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier
-                    val modifier_class4: Modifier2 = androidx.compose.foundation.f.i(
+                    val modifier_class4: androidx.compose.ui.Modifier = androidx.compose.foundation.f.i(
                         ClipModifiers.clip(modifier_class3, CornerShapes.ofUniform(24f)).fillMaxWidth(1f),
                         ComposeUtils2.toPackedHigh(4279900698L),
                         SurfaceState.defaultShape
                     )
-                    val modifier_class5: Modifier2 = modifier_class4.padding(16f.dp)
+                    val modifier_class5: androidx.compose.ui.Modifier = modifier_class4.padding(16f.dp)
                     val compositedynamic_interface_compositedynamic1 = LayoutDefaults2.rememberLayout(
                         androidx.compose.foundation.layout.c.e, MessageEncoder.start, composer, 6
                     )
                     val composerImpl = composer as c
                     val compoundKey: Int = composerImpl.P
                     val localMap: EditableMap = composerImpl.m()
-                    val modifier_class6: Modifier2 = composer.materializeModifier(modifier_class5)
+                    val modifier_class6: androidx.compose.ui.Modifier = composer.materializeModifier(modifier_class5)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Same startReusableNode(), l/k0, d.o and endNode() order as kind 1.
                     composerImpl.a0()
@@ -223,7 +223,7 @@ class ComposeContentWrapper(
                         54, 0, 65532
                     )
                     LauncherComposables2.boxContainer(composer, modifier_class3.height(12f.dp))
-                    val modifier_class7: Modifier2 = modifier_class3.fillMaxWidth(1f)
+                    val modifier_class7: androidx.compose.ui.Modifier = modifier_class3.fillMaxWidth(1f)
                     val primary_class: Primary =
                         Primary.copy(ButtonColorDefaults.colors(composer), ComposeUtils2.toPackedHigh(4287247797L), 0L, 14)
                     val cornershapes_class_obj1: ButtonShape = CornerShapes.ofUniform(12f)

@@ -38,7 +38,7 @@ public final class ComposeLambda2 implements Function2 {
 				EmptyMarker5 composer = (EmptyMarker5) composerObj;
 				// The changed argument is ignored; the stored flags, with the lowest bit set, are
 				// passed on.
-				ScreenScaffolds.scaffold((Modifier2) first, (Insets3) second, (ViewModelRef) third,
+				ScreenScaffolds.scaffold((androidx.compose.ui.Modifier) first, (Insets3) second, (ViewModelRef) third,
 						(androidx.compose.material3.l) fourth, (androidx.compose.runtime.internal.a) factory, composer,
 						ComposeUtils.updateChangedFlags(flags | 1), extraFlags);
 				return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeScreenInvoker implements Function2 {
     public final int $layerType;
-    public final Modifier2 $query;
+    public final androidx.compose.ui.Modifier $query;
     public final boolean enabled;
     public final Object firstValue;
     public final Object secondValue;
@@ -29,7 +29,7 @@ public final class ComposeScreenInvoker implements Function2 {
      * Layer type 1 is for FeedbackSubmitButton.SubmitButton. firstValue and secondValue hold the
      * two strings, and action must be a Function0.
      */
-    public ComposeScreenInvoker(Modifier2 modifier, boolean enabled, String firstText, String secondText, Function0 callback, Function0 action, int changed, int defaults) {
+    public ComposeScreenInvoker(androidx.compose.ui.Modifier modifier, boolean enabled, String firstText, String secondText, Function0 callback, Function0 action, int changed, int defaults) {
         this.$layerType = 1;
         this.$query = modifier;
         this.enabled = enabled;
@@ -45,7 +45,7 @@ public final class ComposeScreenInvoker implements Function2 {
      * Layer type 0 is for FaqComposables.FaqSurface. firstValue holds the list, secondValue the
      * padding, and action must be a Function1.
      */
-    public ComposeScreenInvoker(List items, Modifier2 modifier, PaddingValues paddingValues, boolean enabled, Function1 action, Function0 callback, int changed, int defaults) {
+    public ComposeScreenInvoker(List items, androidx.compose.ui.Modifier modifier, PaddingValues paddingValues, boolean enabled, Function1 action, Function0 callback, int changed, int defaults) {
         this.$layerType = 0;
         this.firstValue = items;
         this.$query = modifier;

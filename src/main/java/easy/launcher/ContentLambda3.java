@@ -78,10 +78,10 @@ public final class ContentLambda3 implements Function2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                skipping.skipToGroupEnd();
             } else {
-               UiModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Float8.background, 1.0F);
+               androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Float8.background, 1.0F);
                CompositionLocalKey paddingLocal = CompositionLocals.defaultLocal;
                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-               UiModifier padded = androidx.compose.foundation.layout.a.p(fillWidth,
+               androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.p(fillWidth,
                      ((ContentPadding) impl.consume(paddingLocal)).getHorizontal_D9Ej5fM(), 0.0F, 2);
                CardColorScheme colors = CardStyles.colors(((ThemeColors) impl.consume(androidx.compose.material3.s.a)).cardColor, 0L, impl, 0, 14);
                androidx.compose.material3.l elevation = CardStyles.elevation();

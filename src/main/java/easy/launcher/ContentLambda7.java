@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda7 implements Function2 {
     public final String title;
     public final Function0 onClick;
-    public final Modifier2 colors;
+    public final androidx.compose.ui.Modifier colors;
     public final boolean enabled;
     public final boolean checked;
     public final boolean visible;
@@ -20,7 +20,7 @@ public final class ContentLambda7 implements Function2 {
     public final int flags;
     public final int changedFlags;
 
-    public ContentLambda7(String title, Function0 onClick, Modifier2 colors, boolean enabled, boolean checked, boolean visible, String subtitle, String tag, int flags, int changedFlags) {
+    public ContentLambda7(String title, Function0 onClick, androidx.compose.ui.Modifier colors, boolean enabled, boolean checked, boolean visible, String subtitle, String tag, int flags, int changedFlags) {
         this.title = title;
         this.onClick = onClick;
         this.colors = colors;

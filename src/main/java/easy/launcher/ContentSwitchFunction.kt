@@ -18,7 +18,7 @@ import easy.launcher.settings.compose.screens.homescreen.CategoryItem
 class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Unit {
 
     override fun invoke(p1: Composer, p2: Number) {
-        val modifierRoot: ModifierRoot = ModifierRoot.INSTANCE
+        val modifierRoot= androidx.compose.ui.Modifier
         // Every branch skips its content when the composer reports nothing changed.
         when (this.index) {
             0 -> {
@@ -57,7 +57,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
-                    val modifier: UiModifier = modifierRoot.size(32f.dp)
+                    val modifier: androidx.compose.ui.Modifier = modifierRoot.size(32f.dp)
                     androidx.compose.material3.w0.b(ResultIcons.success(), null, modifier, Colors.TINT, p1, 3504, 0)
                 }
             }
@@ -141,14 +141,14 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
-                    val line: UiModifier = modifierRoot.fillMaxWidth(1.0f).padding(horizontal = 0.0f.dp, vertical = 10f.dp)
+                    val line: androidx.compose.ui.Modifier = modifierRoot.fillMaxWidth(1.0f).padding(horizontal = 0.0f.dp, vertical = 10f.dp)
                     val measurePolicy: MeasurePolicyHandle = androidx.compose.foundation.layout.f.d(androidx.compose.ui.Alignment.Center, false)
                     val composer = p1 as androidx.compose.runtime.Composer
                     // compositeKeyHash is read before startReusableNode() runs. The comparison with rememberedValue() further
                     // down therefore uses the value taken before the node calls.
                     val compositeKeyHash: Int = composer.compoundKeyHash
                     val localMap: CompositionLocalMapData = composer.currentCompositionLocalMap
-                    val materialized: UiModifier = p1.materializeModifier(line)
+                    val materialized: androidx.compose.ui.Modifier = p1.materializeModifier(line)
                     val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // startReusableNode() here is closed by endNode() at the end of this branch. Any content added
                     // between them must stay between them.
@@ -170,10 +170,10 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(p1).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                    val sized: UiModifier = modifierRoot.width(40f.dp)
+                    val sized: androidx.compose.ui.Modifier = modifierRoot.width(40f.dp)
                     // The same 4f goes to both y.e and the first argument of c.k.
                     val progress: Float = 4f
-                    val indicatorModifier: UiModifier = sized.height(progress.dp)
+                    val indicatorModifier: androidx.compose.ui.Modifier = sized.height(progress.dp)
                     val colorSchemeKey: CompositionLocalKey = androidx.compose.material3.s.a
                     // The indicator colour is the theme's onSurface at 40% alpha.
                     androidx.compose.material3.c.k(progress, 54, 0,
@@ -242,7 +242,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
-                    val modifier: UiModifier = modifierRoot.size(32f.dp)
+                    val modifier: androidx.compose.ui.Modifier = modifierRoot.size(32f.dp)
                     // This branch is identical to branch 3: the success icon at 32f, tinted with
                     // Colors.TINT.
                     androidx.compose.material3.w0.b(ResultIcons.success(), null, modifier, Colors.TINT, p1, 3504, 0)

@@ -17,9 +17,9 @@ public final class FaqDialogLambda implements Function2 {
     public final boolean arg2;
     public final Function0 arg3;
     public final int arg4;
-    public final Modifier2 viewModel;
+    public final androidx.compose.ui.Modifier viewModel;
 
-    public FaqDialogLambda(Modifier2 modifier2, ReviewDialogViewModel reviewDialogViewModel, ContentPadding contentPadding, boolean flag, Function0 callback, int changed) {
+    public FaqDialogLambda(androidx.compose.ui.Modifier modifier2, ReviewDialogViewModel reviewDialogViewModel, ContentPadding contentPadding, boolean flag, Function0 callback, int changed) {
         this.kind = 1;
         this.viewModel = modifier2;
         this.arg0 = reviewDialogViewModel;
@@ -29,7 +29,7 @@ public final class FaqDialogLambda implements Function2 {
         this.arg4 = changed;
     }
 
-    public FaqDialogLambda(ScreenEventProvider screenEventProvider, boolean flag, Function0 callback, ReviewCallbacks reviewCallbacks, Modifier2 modifier2, int changed) {
+    public FaqDialogLambda(ScreenEventProvider screenEventProvider, boolean flag, Function0 callback, ReviewCallbacks reviewCallbacks, androidx.compose.ui.Modifier modifier2, int changed) {
         this.kind = 0;
         this.arg0 = screenEventProvider;
         this.arg2 = flag;

@@ -14,13 +14,13 @@ public final /* synthetic */ class ForwardingLambda implements Function2 {
     public final /* synthetic */ String f$1;
     public final /* synthetic */ String f$2;
     public final /* synthetic */ String f$3;
-    public final /* synthetic */ Modifier2 f$4;
+    public final /* synthetic */ androidx.compose.ui.Modifier f$4;
     public final /* synthetic */ boolean f$5;
     public final /* synthetic */ Function2 f$6;
     public final /* synthetic */ Function0 f$7;
     public final /* synthetic */ int f$8;
 
-    public /* synthetic */ ForwardingLambda(String str, String str2, String str3, String str4, Modifier2 modifier2, boolean z, Function2 function2, Function0 function0, int i, int i2) {
+    public /* synthetic */ ForwardingLambda(String str, String str2, String str3, String str4, androidx.compose.ui.Modifier modifier2, boolean z, Function2 function2, Function0 function0, int i, int i2) {
         this.$r8$classId = i2;
         this.f$0 = str;
         this.f$1 = str2;

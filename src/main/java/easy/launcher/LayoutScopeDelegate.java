@@ -11,12 +11,12 @@ public final class LayoutScopeDelegate implements TransitionFactory {
     }
 
     @Override
-    public final Modifier2 applyEffect(Modifier2 modifier2, HorizontalBias horizontalBias) {
+    public final androidx.compose.ui.Modifier applyEffect(androidx.compose.ui.Modifier modifier2, HorizontalBias horizontalBias) {
         return this.delegate.b.a(modifier2, horizontalBias);
     }
 
     @Override
-    public final Modifier2 createTransition(float f, boolean z) {
+    public final androidx.compose.ui.Modifier createTransition(float f, boolean z) {
         return this.delegate.b.b(f, z);
     }
 }

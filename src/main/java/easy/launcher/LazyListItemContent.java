@@ -12,7 +12,7 @@ import com.ralvolia.core.ui.components.lists.EndlessLazyColumnKt;
  */
 public final class LazyListItemContent implements Function2 {
 
-    public final Modifier2 items;
+    public final androidx.compose.ui.Modifier items;
     public final int itemIndex;
     public final boolean reverseLayout;
     public final VerticalArranger contentPadding;
@@ -25,7 +25,7 @@ public final class LazyListItemContent implements Function2 {
     public final int maxWidth;
     public final int maxHeight;
 
-    public LazyListItemContent(final Modifier2 items, final int itemIndex, final boolean reverseLayout, final PaddingValues state, final VerticalArranger contentPadding, final HorizontalAligner verticalArrangement, final boolean userScrollEnabled, final androidx.compose.foundation.lazy.e itemProvider, final Function1 onItemClick, final Function0 onScrollEnd, final int maxWidth, final int maxHeight) {
+    public LazyListItemContent(final androidx.compose.ui.Modifier items, final int itemIndex, final boolean reverseLayout, final PaddingValues state, final VerticalArranger contentPadding, final HorizontalAligner verticalArrangement, final boolean userScrollEnabled, final androidx.compose.foundation.lazy.e itemProvider, final Function1 onItemClick, final Function0 onScrollEnd, final int maxWidth, final int maxHeight) {
         final androidx.compose.runtime.internal.ComposableLambdaImpl composable = ComposeInternal.contentLambda;
         this.items = items;
         this.itemIndex = itemIndex;
@@ -51,7 +51,7 @@ public final class LazyListItemContent implements Function2 {
         final int defaultFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.maxHeight);
         final androidx.compose.runtime.internal.ComposableLambdaImpl composable2 = ComposeInternal.contentLambda;
         final Function0 onScrollEnd = this.onScrollEnd;
-        final Modifier2 items = this.items;
+        final androidx.compose.ui.Modifier items = this.items;
         final int itemIndex = this.itemIndex;
         final boolean reverseLayout = this.reverseLayout;
         final PaddingValues state = this.state;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NativeAdLambda implements Function2 {
     public final int variant;
-    public final Modifier2 adLoader;
+    public final androidx.compose.ui.Modifier adLoader;
     public final EetNativeAdSize adSize;
     public final String adUnitId;
     public final String headline;
@@ -23,7 +23,7 @@ public final class NativeAdLambda implements Function2 {
     public final boolean showBorder;
     public final int changedBits;
 
-    public NativeAdLambda(Modifier2 adLoader, EetNativeAdSize adSize, String adUnitId, String headline, int width, Integer minHeight, long startTime, long endTime, boolean showBorder, int changedBits, int variant) {
+    public NativeAdLambda(androidx.compose.ui.Modifier adLoader, EetNativeAdSize adSize, String adUnitId, String headline, int width, Integer minHeight, long startTime, long endTime, boolean showBorder, int changedBits, int variant) {
         this.variant = variant;
         this.adLoader = adLoader;
         this.adSize = adSize;

@@ -110,7 +110,7 @@ class PhotoOfTheDayContent : Function3<Any?, Any?, Any?, Any?> {
 				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as ComposerImpl).skipping) {
 					(composer as ComposerImpl).skipToGroupEnd()
 				} else {
-					val base = BaseModifier.INSTANCE
+					val base = androidx.compose.ui.Modifier
 					val policy = androidx.compose.foundation.layout.f.d(ComposeDefaults.boxAlignment, false)
 					val composerImpl = composer as ComposerImpl
 					val keyHash = composerImpl.compoundKeyHash

@@ -91,7 +91,7 @@ class RatingDialogContent(
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedColumn, setModifier)
                     // Top to bottom: close handle, emoji, message, then the button row.
                     dialogHandle(onDismiss, composer, 0)
-                    val base = BaseModifier
+                    val base = androidx.compose.ui.Modifier
                     val spacing = 16f
                     spacer(composer, base.height(spacing.dp))
                     // Image and content description both read ratingState.value, so a rating

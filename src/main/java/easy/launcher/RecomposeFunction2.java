@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RecomposeFunction2 implements Function2 {
     public final ArticleItem owner;
-    public final Modifier2 key;
+    public final androidx.compose.ui.Modifier key;
     public final boolean isLoading;
     public final Function0 onResult;
     public final int flags;
     public final int count;
 
-    public RecomposeFunction2(ArticleItem tweetRoot, Modifier2 contentLine1, boolean time, Function0 likeCount, int i, int text) {
+    public RecomposeFunction2(ArticleItem tweetRoot, androidx.compose.ui.Modifier contentLine1, boolean time, Function0 likeCount, int i, int text) {
         this.owner = tweetRoot;
         this.key = contentLine1;
         this.isLoading = time;
@@ -30,7 +30,7 @@ public final class RecomposeFunction2 implements Function2 {
         EmptyMarker5 $composer = (EmptyMarker5) obj;
         ((Integer) obj1).intValue();
         ArticleItem tweetRoot = this.owner;
-        Modifier2 contentLine1 = this.key;
+        androidx.compose.ui.Modifier contentLine1 = this.key;
         boolean time = this.isLoading;
         // The lowest bit is set on the stored flags before they are adjusted and passed on.
         int $changed = ComposeUtils.updateChangedFlags(this.flags | 1);

@@ -22,7 +22,7 @@ class RemoteDeviceTitle(
         if ((changed and 3) == 2 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
-            val modifier = BaseModifier.INSTANCE
+            val modifier = androidx.compose.ui.Modifier
             val sized = modifier.height(spacing.dp)
             composerImpl.startReplaceGroup(1598881771)
             var remembered = composerImpl.rememberedValue()

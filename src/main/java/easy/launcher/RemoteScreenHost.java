@@ -10,7 +10,7 @@ public abstract class RemoteScreenHost {
      * Each parameter has a three-bit group in changed. The callee fills in the groups the caller
      * left at 0.
      */
-    public static final void RemoteScreenContent(Modifier2 modifier2, LauncherNavController navHostController, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function0 function04, Function1 function12, Function0 function05, StateFlow stateFlow, androidx.compose.runtime.Composer emptyMarker5, int changed, int changed1) {
+    public static final void RemoteScreenContent(androidx.compose.ui.Modifier modifier2, LauncherNavController navHostController, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function0 function04, Function1 function12, Function0 function05, StateFlow stateFlow, androidx.compose.runtime.Composer emptyMarker5, int changed, int changed1) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) emptyMarker5;
         composer.startRestartGroup(900638740);
         // The first group is always marked, so modifier2 is never compared through the composer.
@@ -55,7 +55,7 @@ public abstract class RemoteScreenHost {
         // composer allows it.
         if ((dirty & 306783379) != 306783378 || (dirty1 & 3) != 2 || !composer.getSkipping()) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            Modifier2 background = androidx.compose.foundation.f.i(companion, ColorUtils.fromArgb(4279900698L), ButtonComposable.defaultShape);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.f.i(companion, ColorUtils.fromArgb(4279900698L), ButtonComposable.defaultShape);
             composer.startReplaceGroup(1528530611);
             // The graph builder is rebuilt when any callback group changed. navHostController and
             // stateFlow are also compared directly.

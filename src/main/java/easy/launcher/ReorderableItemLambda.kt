@@ -62,7 +62,7 @@ class ReorderableItemLambda : Function3<Any?, Any?, Any?, Any?> {
     ): Any? {
         when (kind) {
             0 -> {
-                val baseModifier = BaseModifier.instance
+                val baseModifier = androidx.compose.ui.Modifier
                 val fillModifier = androidx.compose.ui.Modifier.fillMaxSize()
                 val composer = p2 as androidx.compose.runtime.Composer
                 // Each startReplaceGroup call opens a group, and a later endReplaceGroup() closes it. Keep them paired and
@@ -178,7 +178,7 @@ class ReorderableItemLambda : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val modifier = p1 as UiModifier
+                val modifier = p1 as androidx.compose.ui.Modifier
                 val composer = p2 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(-20911298)
                 composer.startReplaceGroup(-707224972)

@@ -79,7 +79,7 @@ class ReviewDebugContent2(
                     // A gradient needs at least two stops. With zero or one stop the background
                     // stays the bare modifier and no gradient is applied. Example: a map with 0.0
                     // and 1.0 keys gives two pairs and therefore a gradient.
-                    val backgroundModifier: UiModifier = if (pairs != null && pairs.size > 1) {
+                    val backgroundModifier: androidx.compose.ui.Modifier = if (pairs != null && pairs.size > 1) {
                         androidx.compose.foundation.f.h(modifier, AlignmentDefaults.gradientOf(*pairs), null, 6)
                     } else {
                         modifier

@@ -36,7 +36,7 @@ class ReviewDialogContent private constructor(
      * name says.
      */
     constructor(
-        modifier: UiModifier,
+        modifier: androidx.compose.ui.Modifier,
         title: String,
         onClose: Function0<*>,
         pagerState: androidx.compose.foundation.pager.a,
@@ -162,7 +162,7 @@ class ReviewDialogContent private constructor(
                     (scopeArg as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val fillMaxSize: FillElement = androidx.compose.ui.Modifier.fillMaxSize()
-                    val modifier = (transitionState as UiModifier).then(fillMaxSize)
+                    val modifier = (transitionState as androidx.compose.ui.Modifier).then(fillMaxSize)
                     val horizontal = androidx.compose.ui.Alignment.CenterHorizontally
                     val measurePolicy = ColumnLayouts.columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.Top, horizontal, scopeArg, 48
@@ -192,7 +192,7 @@ class ReviewDialogContent private constructor(
                     val title = selectedRating as String
                     val onClose = scope as Function0<*>
                     DialogHeaders.header(null, title, onClose, scopeArg, 0)
-                    val base = BaseModifier.instance
+                    val base = androidx.compose.ui.Modifier
                     // The weight must be above zero. The constant 1.0f always passes, so the check
                     // matters only if the weight stops being a constant.
                     if (!(1.0f > 0.0)) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RiveAnimationContent implements Function2 {
     public final int $resourceId;
-    public final Modifier2 $riveFile;
+    public final androidx.compose.ui.Modifier $riveFile;
     public final String $artboardName;
     public final String $stateMachineName;
     public final String $animationName;
@@ -25,7 +25,7 @@ public final class RiveAnimationContent implements Function2 {
     public final int $poolId;
     public final int $defaultFlags;
 
-    public RiveAnimationContent(int resourceId, Modifier2 riveFile, String artboardName, String stateMachineName, String animationName, boolean autoplay, Loop loop, Alignment alignment, Fit fit, Function1 onInit, int poolId, int defaultFlags) {
+    public RiveAnimationContent(int resourceId, androidx.compose.ui.Modifier riveFile, String artboardName, String stateMachineName, String animationName, boolean autoplay, Loop loop, Alignment alignment, Fit fit, Function1 onInit, int poolId, int defaultFlags) {
         this.$resourceId = resourceId;
         this.$riveFile = riveFile;
         this.$artboardName = artboardName;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Calls BalloonFactory.screenContent again with the captured arguments.
  */
 public final class ScreenContentLambda2 implements Function2 {
-    public final Modifier2 state;
+    public final androidx.compose.ui.Modifier state;
     public final String name;
     public final Uri uri;
     public final Color2 modifier;
@@ -20,7 +20,7 @@ public final class ScreenContentLambda2 implements Function2 {
     public final Function0 onClick;
     public final int changedFlags;
 
-    public ScreenContentLambda2(Modifier2 modifier2, String str, Uri uri, Color2 modifier, BackgroundGradient backgroundGradient2, Function0 function0, int i) {
+    public ScreenContentLambda2(androidx.compose.ui.Modifier modifier2, String str, Uri uri, Color2 modifier, BackgroundGradient backgroundGradient2, Function0 function0, int i) {
         this.state = modifier2;
         this.name = str;
         this.uri = uri;

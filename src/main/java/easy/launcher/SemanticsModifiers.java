@@ -13,14 +13,14 @@ public abstract class SemanticsModifiers {
      */
     public static final AtomicInteger idCounter = new AtomicInteger(0);
 
-    public static final Modifier2 clearAndSetSemantics(Modifier2 modifier2, Function1 function1) {
+    public static final androidx.compose.ui.Modifier clearAndSetSemantics(androidx.compose.ui.Modifier modifier2, Function1 function1) {
         return modifier2.then(new ClearAndSetSemanticsElement(function1));
     }
 
     /**
      * bl goes in as the second constructor argument, after the lambda.
      */
-    public static final Modifier2 semantics(Modifier2 modifier2, boolean bl, Function1 function1) {
+    public static final androidx.compose.ui.Modifier semantics(androidx.compose.ui.Modifier modifier2, boolean bl, Function1 function1) {
         return modifier2.then(new AppendedSemanticsElement(function1, bl));
     }
 }

@@ -144,7 +144,7 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val modifierRoot = BaseModifier.INSTANCE
+        val modifierRoot = androidx.compose.ui.Modifier
         val state = primaryState
         val empty = androidx.compose.runtime.Composer.Empty
         val secondary = this.secondary

@@ -34,14 +34,14 @@ public final class SponsoredLinksContent implements Function2 {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) obj;
         // Skip recomposition when nothing changed and the composer allows skipping.
         if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) c).getSkipping()) {
-            Modifier2 fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             SponsoredLinkGrid grid = this.sponsoredLinkGrid;
             int columnCount = this.columns;
             CompositionLocalKey paddingLocal = CompositionLocals.defaultLocal;
             androidx.compose.runtime.Composer c2 = (androidx.compose.runtime.Composer) c;
             // The horizontal inset comes from the ContentPadding read from the composition, not
             // from a constructor argument.
-            Modifier2 padded = androidx.compose.foundation.layout.a.p(fullWidth, ((ContentPadding) c2.consume(paddingLocal)).getHorizontal_D9Ej5fM(), 0.0f, 2);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.p(fullWidth, ((ContentPadding) c2.consume(paddingLocal)).getHorizontal_D9Ej5fM(), 0.0f, 2);
             CardColorSet colors = ArticleCard.cardColors(((ThemeColors) c2.consume(androidx.compose.material3.s.a)).cardBackground, 0L, c2, 0, 14);
             androidx.compose.material3.l style = ArticleCard.cardStyle();
             // The inner content gets the same grid, links, columns, click handler and channel

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class SponsoredPostComposable implements Function2
 {
     public final int kind;
-    public final Modifier2 state;
+    public final androidx.compose.ui.Modifier state;
     public final SponsoredPost post;
     public final long id;
     public final Function1 onAction;
     public final int flags;
     
-    public SponsoredPostComposable(Modifier2 state, SponsoredPost post, long id, Function1 onAction, int flags, int kind)
+    public SponsoredPostComposable(androidx.compose.ui.Modifier state, SponsoredPost post, long id, Function1 onAction, int flags, int kind)
     {
         this.kind = kind;
         this.state = state;

@@ -25,7 +25,7 @@ public final class SpotlightLambda implements Function2 {
     public final int height;
     public final Function0 onDismiss;
     public final ReviewCallbacks scrollState;
-    public final Modifier2 layoutState;
+    public final androidx.compose.ui.Modifier layoutState;
     /**
      * Flag words handed back to gestureSpotlight on every invoke, after passing through
      * updateChangedFlags.
@@ -33,7 +33,7 @@ public final class SpotlightLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SpotlightLambda(GestureType gestureType, int offsetX, int offsetY, int distance, ArrowModel velocity, boolean enabled, HandPosition handPosition, ContentVerticalAlignment contentAlignment, int width, int height, Function0 onDismiss, ReviewCallbacks scrollState, Modifier2 layoutState, int changedFlags, int defaultFlags) {
+    public SpotlightLambda(GestureType gestureType, int offsetX, int offsetY, int distance, ArrowModel velocity, boolean enabled, HandPosition handPosition, ContentVerticalAlignment contentAlignment, int width, int height, Function0 onDismiss, ReviewCallbacks scrollState, androidx.compose.ui.Modifier layoutState, int changedFlags, int defaultFlags) {
         this.gestureType = gestureType;
         this.offsetX = offsetX;
         this.offsetY = offsetY;

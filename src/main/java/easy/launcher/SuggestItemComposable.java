@@ -48,7 +48,7 @@ public final class SuggestItemComposable implements Function4 {
                 if ((flags & 147) == 146 && (skipComposer = (androidx.compose.runtime.Composer) scope).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
-                    Modifier2 modifier = androidx.compose.foundation.layout.y.r(androidx.compose.ui.Modifier.Companion, 280);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.y.r(androidx.compose.ui.Modifier.Companion, 280);
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
 
                     // Each startReplaceGroup call is matched by one endReplaceGroup(). The inner pair is used only when a

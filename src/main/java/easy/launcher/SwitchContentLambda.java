@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SwitchContentLambda implements Function2 {
    public final float elevation;
-   public final Modifier2 colors;
+   public final androidx.compose.ui.Modifier colors;
    public final int style;
    public final float minWidth;
    public final float maxWidth;
@@ -25,7 +25,7 @@ public final class SwitchContentLambda implements Function2 {
    public final int changed;
    public final int changedMask;
 
-   public SwitchContentLambda(float elevation, Modifier2 colors, int style, float minWidth, float maxWidth, boolean enabled, PlaceholderMarker2 shape, boolean checked, ColorFilterHolder interaction, androidx.compose.ui.graphics.painter.Painter startPainter, androidx.compose.ui.graphics.painter.Painter endPainter, Function1 onChange, Function1 onSwitch, int changed, int changedMask) {
+   public SwitchContentLambda(float elevation, androidx.compose.ui.Modifier colors, int style, float minWidth, float maxWidth, boolean enabled, PlaceholderMarker2 shape, boolean checked, ColorFilterHolder interaction, androidx.compose.ui.graphics.painter.Painter startPainter, androidx.compose.ui.graphics.painter.Painter endPainter, Function1 onChange, Function1 onSwitch, int changed, int changedMask) {
       this.elevation = elevation;
       this.colors = colors;
       this.style = style;

@@ -9,7 +9,7 @@ public final class WeightModifier implements Transformer4, ProgressListener2 {
     public static final WeightModifier INSTANCE = new WeightModifier();
 
     @Override
-    public Modifier2 applyTransform(Modifier2 modifier, float weight, boolean fill) {
+    public androidx.compose.ui.Modifier applyTransform(androidx.compose.ui.Modifier modifier, float weight, boolean fill) {
         // Written as !(weight > 0) so that NaN fails along with zero and negatives.
         if (!(weight > 0.0d)) {
             ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");

@@ -316,7 +316,7 @@ fun Float.pack(other: Float): Long =
 
 @Suppress("UNCHECKED_CAST")
 fun TransparencySetting(
-    modifier: UiModifier,
+    modifier: androidx.compose.ui.Modifier,
     viewModel: WidgetSettingsViewModel,
     composer: androidx.compose.runtime.Composer,
     changed: Int,

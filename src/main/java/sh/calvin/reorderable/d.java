@@ -5,7 +5,6 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import easy.launcher.ReorderableListState;
 import easy.launcher.AnalyticsUtils;
 import easy.launcher.ItemStateHolder;
-import easy.launcher.Modifier2;
 import androidx.compose.runtime.Composer;
 import easy.launcher.RememberHelpers;
 import easy.launcher.PointerInputDefaults;
@@ -47,7 +46,7 @@ public final class d implements Function3 {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        Modifier2 modifier = (Modifier2) modifierArg;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
         androidx.compose.runtime.Composer marker = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) marker;
@@ -107,7 +106,7 @@ public final class d implements Function3 {
         PointerHandlerAdapter handler = new PointerHandlerAdapter(function2);
         // The pointer element is keyed on key and enabled, so changing either restarts the pointer
         // handler.
-        Modifier2 result = modifier.A(new SuspendPointerInputElement(key, valueOf, null, handler, 4));
+        androidx.compose.ui.Modifier result = modifier.A(new SuspendPointerInputElement(key, valueOf, null, handler, 4));
         composer.endReplaceGroup();
         return result;
     }

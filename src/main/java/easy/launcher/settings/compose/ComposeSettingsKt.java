@@ -22,7 +22,6 @@ import easy.launcher.KoinScope;
 import easy.launcher.KoinScopeProvider;
 import easy.launcher.LauncherComposables2;
 import easy.launcher.LinkedRegistry;
-import easy.launcher.Modifier2;
 import easy.launcher.ModuleInitializer;
 import easy.launcher.ModuleRegistry;
 import easy.launcher.MultiActionFunction0;
@@ -102,7 +101,7 @@ public abstract class ComposeSettingsKt {
      * both view models are replaced whatever the caller gave. The view models are resolved through
      * Koin from the composition's view model store owner.
      */
-    public static final void SettingsScreen(Modifier2 modifier, SettingsViewModel settingsViewModel,
+    public static final void SettingsScreen(androidx.compose.ui.Modifier modifier, SettingsViewModel settingsViewModel,
             AuthViewModel authViewModel, boolean developerModeEnabled, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1968050263);
@@ -120,7 +119,7 @@ public abstract class ComposeSettingsKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(developerModeEnabled) ? 2048 : 1024;
         }
-        Modifier2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         SettingsViewModel resolvedSettingsViewModel;
         AuthViewModel resolvedAuthViewModel;
         // 0x491 keeps 0x400, 0x80, 0x10 and 0x1. Equality with 1168 (0x490) needs all three slot

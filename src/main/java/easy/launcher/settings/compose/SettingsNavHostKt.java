@@ -6,7 +6,6 @@ import easy.launcher.KoinScope;
 import easy.launcher.KoinScopeProvider;
 import easy.launcher.LauncherNavController;
 import easy.launcher.LinkedRegistry;
-import easy.launcher.Modifier2;
 import easy.launcher.RecomposeScope;
 import easy.launcher.RememberHelpers;
 import easy.launcher.SettingsNavHostRestartLambda;
@@ -28,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public abstract class SettingsNavHostKt {
     public static final void SettingsNavHost(LauncherNavController navController, boolean animationsEnabled,
-            Modifier2 modifier, String startDestination, SettingsViewModel viewModel, Function0<Unit> onBack,
+            androidx.compose.ui.Modifier modifier, String startDestination, SettingsViewModel viewModel, Function0<Unit> onBack,
             Function0<Unit> onExit, androidx.compose.runtime.Composer composerHandle, int changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerHandle;
         composer.startRestartGroup(1726043705);

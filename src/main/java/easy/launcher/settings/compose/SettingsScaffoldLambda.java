@@ -6,7 +6,6 @@ import easy.launcher.ContentPadding;
 import androidx.compose.runtime.Composer;
 import easy.launcher.EmptyMarker8;
 import easy.launcher.LauncherNavController;
-import easy.launcher.Modifier2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +37,7 @@ public final class SettingsScaffoldLambda implements Function3 {
                 & 0x13) == 18 && (skipComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            final Modifier2 modifier = androidx.compose.foundation.layout.a.m(y.c, padding);
+            final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a.m(y.c, padding);
             NewSettingsActivity activity = this.activity;
             // Unboxing throws NullPointerException if developerModeState holds null.
             boolean developerModeEnabled = (Boolean) activity.developerModeState.getValue();

@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composer;
 import easy.launcher.EndlessLazyGridItemsLambda;
 import easy.launcher.EndlessLazyGridUpdate;
 import easy.launcher.MarkerObject;
-import easy.launcher.Modifier2;
 import easy.launcher.ObjectComparer;
 import easy.launcher.RememberHelpers;
 import easy.launcher.RestartScope;
@@ -49,7 +48,7 @@ public abstract class WallpaperComposablesKt {
      * @param onLoadMore A callback to load more items when reaching the end of the grid.
      */
     public static final void endlessLazyGrid(
-        Modifier2 $this$endlessLazyGrid,
+        androidx.compose.ui.Modifier $this$endlessLazyGrid,
         boolean enabled,
         EmptyMarker10 flingBehavior,
         androidx.compose.foundation.lazy.grid.f gridState,
@@ -197,7 +196,7 @@ public abstract class WallpaperComposablesKt {
     /**
      * Clickable card for one wallpaper. The click passes the wallpaper to onClick.
      */
-    public static final void wallpaperItem(Modifier2 $this$wallpaperItem, Wallpaper wallpaper, Function1 onClick, androidx.compose.runtime.Composer $composer, int $changed) {
+    public static final void wallpaperItem(androidx.compose.ui.Modifier $this$wallpaperItem, Wallpaper wallpaper, Function1 onClick, androidx.compose.runtime.Composer $composer, int $changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
         composer.startRestartGroup(-1510144424);
         int dirty;

@@ -6,7 +6,6 @@ import androidx.compose.runtime.c
 
 import easy.launcher.AnchorConstraintBlock
 import easy.launcher.AnchorStateHolder
-import easy.launcher.BaseModifier
 import easy.launcher.ComposeScope
 import easy.launcher.ComposerEmpty
 import easy.launcher.ComposerHandle
@@ -47,7 +46,7 @@ internal class HelpersChangedContent(
         scope.reset()
         val composerImpl = composer as c
         composerImpl.W(54702887)
-        val modifier = BaseModifier
+        val modifier = androidx.compose.ui.Modifier
         composerImpl.W(-1245160526)
 
         var temperatureBlock = composerImpl.J()

@@ -7,7 +7,6 @@ import androidx.constraintlayout.compose.CompositionSource
 
 import easy.launcher.AnchorConstraintBlock
 import easy.launcher.AnchorStateHolder
-import easy.launcher.BaseModifier
 import easy.launcher.BindingDelegate
 import easy.launcher.ComposeScope
 import easy.launcher.ComposerEmpty
@@ -57,7 +56,7 @@ internal class WeatherCardContent(
         scope.reset()
         val composerImpl = composer as c
         composerImpl.W(54702887)
-        val modifier = BaseModifier
+        val modifier = androidx.compose.ui.Modifier
         composerImpl.W(-1245160526)
 
         // Kept between passes; rebuilt only when g(temperatureSymbol) is true or the slot holds

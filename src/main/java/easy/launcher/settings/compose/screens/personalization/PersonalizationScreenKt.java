@@ -13,7 +13,6 @@ import easy.launcher.KoinScope;
 import easy.launcher.KoinScopeProvider;
 import easy.launcher.LauncherComposables2;
 import easy.launcher.LifecycleOwner;
-import easy.launcher.Modifier2;
 import easy.launcher.PersonalizationViewModel;
 import easy.launcher.RecomposeScope;
 import easy.launcher.RememberHelpers;
@@ -36,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 
 public abstract class PersonalizationScreenKt {
 
-    public static final void PersonalizationScreen(Modifier2 modifier, PersonalizationViewModel viewModel, SettingsViewModel settingsViewModel, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void PersonalizationScreen(androidx.compose.ui.Modifier modifier, PersonalizationViewModel viewModel, SettingsViewModel settingsViewModel, androidx.compose.runtime.Composer composer, int changed) {
         c $composer = (c) composer;
         $composer.Y(-18625240);
         int $dirty;
@@ -45,7 +44,7 @@ public abstract class PersonalizationScreenKt {
         } else {
             $dirty = changed;
         }
-        Modifier2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         PersonalizationViewModel viewModel2;
         SettingsViewModel settingsViewModel2;
         // Skip only when the masked bits equal 0x90 (0x10 and 0x80 set, bit 0 clear). Both view
@@ -175,7 +174,7 @@ public abstract class PersonalizationScreenKt {
         }
     }
 
-    public static final void PersonalizationSelectionScreen(PersonalizationViewModel viewModel, SettingsViewModel settingsViewModel, PersonalizationSettingType settingType, Modifier2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void PersonalizationSelectionScreen(PersonalizationViewModel viewModel, SettingsViewModel settingsViewModel, PersonalizationSettingType settingType, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         c $composer = (c) composer;
         $composer.Y(-642580486);
         int $dirty;
@@ -194,7 +193,7 @@ public abstract class PersonalizationScreenKt {
         }
         PersonalizationViewModel viewModel2;
         SettingsViewModel settingsViewModel2;
-        Modifier2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         // 0x92 means bits 0x2, 0x10 and 0x80 are set and bit 0 is clear. With the view model slots
         // forced above, the body is skipped only when settingType compared equal (128) and the
         // composer allows skipping.

@@ -19,7 +19,6 @@ import easy.launcher.LambdaDispatcher3;
 import easy.launcher.LauncherComposables2;
 import easy.launcher.LazyItemsBuilder;
 import easy.launcher.LifecycleOwner;
-import easy.launcher.Modifier2;
 import easy.launcher.ReadingTypingItemsUpdate;
 import easy.launcher.RecomposeScope;
 import easy.launcher.RememberHelpers;
@@ -42,7 +41,7 @@ import kotlin.jvm.internal.Reflection;
 
 public abstract class ReadingTypingScreenKt {
 
-    public static final void DefaultKeyboardScreen(Modifier2 modifier, KeyboardSettingsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void DefaultKeyboardScreen(androidx.compose.ui.Modifier modifier, KeyboardSettingsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         c $composer = (c) composer;
         $composer.Y(1888012750);
         // 0x10 is forced when the caller gave no bits for the view model. The body is then skipped
@@ -168,7 +167,7 @@ public abstract class ReadingTypingScreenKt {
         }
     }
 
-    public static final void ReadingTypingScreen(Modifier2 modifier, ImeLabelResolver imeLabelResolver, SettingsViewModel settingsViewModel, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ReadingTypingScreen(androidx.compose.ui.Modifier modifier, ImeLabelResolver imeLabelResolver, SettingsViewModel settingsViewModel, androidx.compose.runtime.Composer composer, int changed) {
         c $composer = (c) composer;
         $composer.Y(-2049941944);
         int $dirty;
@@ -177,7 +176,7 @@ public abstract class ReadingTypingScreenKt {
         } else {
             $dirty = changed;
         }
-        Modifier2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         ImeLabelResolver imeLabelResolver2;
         SettingsViewModel settingsViewModel2;
         // Skip only when both forced markers 0x10 and 0x80 are present, bit 0 is clear and the

@@ -10,7 +10,6 @@ import easy.launcher.ArticleCard
 import easy.launcher.ArticleClickAction
 import androidx.compose.runtime.Composer
 import easy.launcher.Color2
-import easy.launcher.Modifier2
 
 class SpocoItemContent(private val items: List<SponsoredPost?>, private val contentColor: Long, private val context: Context, private val screenName: String, private val spocoContent: List<*>) : Function4<b, Int, androidx.compose.runtime.Composer, Int, Unit> {
     /**
@@ -39,7 +38,7 @@ class SpocoItemContent(private val items: List<SponsoredPost?>, private val cont
         // 1.
         if (index % 2 == 0) {
             composer.W(-623763725)
-            val modifier: Modifier2 = androidx.compose.ui.Modifier.Companion.padding(start = 0f.dp, top = 0f.dp, end = 0f.dp, bottom = 12F.dp)
+            val modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.Companion.padding(start = 0f.dp, top = 0f.dp, end = 0f.dp, bottom = 12F.dp)
             composer.W(1642452074)
             // A new ArticleClickAction is built and passed to h0 when any check on context, item
             // or screenName is true or rememberedValue() returns the empty marker; otherwise rememberedValue()'s value is
@@ -56,7 +55,7 @@ class SpocoItemContent(private val items: List<SponsoredPost?>, private val cont
             composer.p(false)
         } else {
             composer.W(-623291068)
-            val modifier: Modifier2 = androidx.compose.ui.Modifier.Companion.padding(start = 0f.dp, top = 0f.dp, end = 0f.dp, bottom = 12F.dp)
+            val modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.Companion.padding(start = 0f.dp, top = 0f.dp, end = 0f.dp, bottom = 12F.dp)
             composer.W(1642467402)
             val invalid = composer.i(context) or composer.i(item) or composer.g(screenName)
             var onClick = composer.J()
