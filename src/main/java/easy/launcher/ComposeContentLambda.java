@@ -139,7 +139,7 @@ public final class ComposeContentLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // The label comes from a string resource, so it follows the device locale.
-                        String stringResourceArg = StringResources2.stringResourceArg(composeScope, StringResourceIds.settings_switch_account_button);
+                        String stringResourceArg = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds.settings_switch_account_button, composeScope, 0);
                         CompositionLocalKey typographyKey = androidx.compose.material3.i3.a;
                         androidx.compose.runtime.Composer scopeComposer = (androidx.compose.runtime.Composer) composeScope;
                         TextStyle titleSmall = ((AppTypography) scopeComposer.consume(typographyKey)).titleSmall;
@@ -156,7 +156,7 @@ public final class ComposeContentLambda implements Function3 {
                     if ((((Number) obj3).intValue() & 17) == 16 && (composer = (androidx.compose.runtime.Composer) composeScope).getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String stringResourceArg = StringResources2.stringResourceArg(composeScope, StringResourceIds.settings_sign_out_button);
+                        String stringResourceArg = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds.settings_sign_out_button, composeScope, 0);
                         CompositionLocalKey typographyKey = androidx.compose.material3.i3.a;
                         androidx.compose.runtime.Composer scopeComposer = (androidx.compose.runtime.Composer) composeScope;
                         TextStyle titleSmall = ((AppTypography) scopeComposer.consume(typographyKey)).titleSmall;
@@ -182,17 +182,17 @@ public final class ComposeContentLambda implements Function3 {
                     switch (sortBy) {
                         case LAST_MODIFIED:
                             cVar.startReplaceGroup(1267366008);
-                            label = StringResources2.stringResourceArg(cVar, NotesStringIds.feature_notes_sort_option_last_modified);
+                            label = androidx.compose.ui.res.StringResources_androidKt.stringResource(NotesStringIds.feature_notes_sort_option_last_modified, cVar, 0);
                             cVar.endReplaceGroup();
                             break;
                         case CREATED_AT:
                             cVar.startReplaceGroup(1267373557);
-                            label = StringResources2.stringResourceArg(cVar, NotesStringIds.feature_notes_sort_option_created_at);
+                            label = androidx.compose.ui.res.StringResources_androidKt.stringResource(NotesStringIds.feature_notes_sort_option_created_at, cVar, 0);
                             cVar.endReplaceGroup();
                             break;
                         case TITLE:
                             cVar.startReplaceGroup(1267381008);
-                            label = StringResources2.stringResourceArg(cVar, NotesStringIds.feature_notes_sort_option_title);
+                            label = androidx.compose.ui.res.StringResources_androidKt.stringResource(NotesStringIds.feature_notes_sort_option_title, cVar, 0);
                             cVar.endReplaceGroup();
                             break;
                         default:

@@ -36,8 +36,8 @@ public final class SettingsSlidersContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) emptyMarker5).getSkipping()) {
                     ((androidx.compose.runtime.Composer) emptyMarker5).skipToGroupEnd();
                 } else {
-                    TextValue3 textValue3 = new TextValue3(StringResources2.stringResourceArg(emptyMarker5, StringResourceIds.settings_show_emergency_slider));
-                    TextValue textValue = new TextValue(StringResources2.stringResourceArg(emptyMarker5, StringResourceIds.settings_show_emergency_slider_subtitle));
+                    TextValue3 textValue3 = new TextValue3(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds.settings_show_emergency_slider, emptyMarker5, 0));
+                    TextValue textValue = new TextValue(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds.settings_show_emergency_slider_subtitle, emptyMarker5, 0));
                     boolean booleanValue = ((Boolean) this.$firstState.getValue()).booleanValue();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) emptyMarker5;
                     // Every startReplaceGroup call with its constant is followed by one endReplaceGroup() before the row is
@@ -60,8 +60,8 @@ public final class SettingsSlidersContent implements Function2 {
                     composer.endReplaceGroup();
                     SwitchCellKt.SwitchCell(textValue3, textValue, booleanValue, false, function1, null, composer, 0, 40);
                     ColorUtils2.Divider(null, composer, 0, 1);
-                    TextValue3 textValue32 = new TextValue3(StringResources2.stringResourceArg(composer, StringResourceIds.settings_show_notification_badge));
-                    TextValue textValue2 = new TextValue(StringResources2.stringResourceArg(composer, StringResourceIds.settings_show_notification_badge_subtitle));
+                    TextValue3 textValue32 = new TextValue3(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds.settings_show_notification_badge, composer, 0));
+                    TextValue textValue2 = new TextValue(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds.settings_show_notification_badge_subtitle, composer, 0));
                     boolean booleanValue2 = ((Boolean) this.$secondState.getValue()).booleanValue();
                     composer.startReplaceGroup(-428330663);
                     boolean changed2 = composer.changedInstance(this.$settingsModel);
@@ -81,7 +81,7 @@ public final class SettingsSlidersContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) emptyMarker52).getSkipping()) {
                     ((androidx.compose.runtime.Composer) emptyMarker52).skipToGroupEnd();
                 } else {
-                    TextValue3 textValue33 = new TextValue3(StringResources2.stringResourceArg(emptyMarker52, StringResourceIds.settings_text_size));
+                    TextValue3 textValue33 = new TextValue3(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds.settings_text_size, emptyMarker52, 0));
                     // Here $firstState must hold a String, unlike variant 0 where it holds a
                     // Boolean; a wrong type throws ClassCastException.
                     TextValue textValue3 = new TextValue((String) this.$firstState.getValue());
@@ -100,7 +100,7 @@ public final class SettingsSlidersContent implements Function2 {
                     composer2.endReplaceGroup();
                     ActionChipRowKt.ActionChipRow(textValue33, textValue3, function0, null, 0L, 0L, 0L, composer2, 0, 120);
                     ColorUtils2.Divider(null, composer2, 0, 1);
-                    TextValue3 textValue34 = new TextValue3(StringResources2.stringResourceArg(composer2, StringResourceIds.settings_default_keyboard));
+                    TextValue3 textValue34 = new TextValue3(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds.settings_default_keyboard, composer2, 0));
                     TextValue textValue4 = new TextValue((String) this.$secondState.getValue());
                     composer2.startReplaceGroup(-1622550744);
                     boolean changed4 = composer2.changedInstance(this.$settingsModel);

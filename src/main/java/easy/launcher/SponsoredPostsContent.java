@@ -46,7 +46,7 @@ public final class SponsoredPostsContent implements Function2 {
                     // they must stay paired.
                     composerImpl.startReplaceGroup(1950300502);
                     String str = title2;
-                    String stringResourceArg = str == null ? StringResources2.stringResourceArg(composerImpl, SearchStringResources.activity_title_web_articles_list) : str;
+                    String stringResourceArg = str == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(SearchStringResources.activity_title_web_articles_list, composerImpl, 0) : str;
                     composerImpl.endReplaceGroup();
                     androidx.compose.material3.b3.b(stringResourceArg, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composerImpl, 0, 0, 131070);

@@ -127,13 +127,13 @@ public final class StateTextLambda implements Function2 {
                         if (bottomNote.id == 0L) {
                             composer.startReplaceGroup(286704835);
 
-                            str = StringResources2.stringResourceArg(composer, NotesStringIds.feature_notes_create_note);
+                            str = androidx.compose.ui.res.StringResources_androidKt.stringResource(NotesStringIds.feature_notes_create_note, composer, 0);
 
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(286708161);
 
-                            str = StringResources2.stringResourceArg(composer, NotesStringIds.feature_notes_edit_note);
+                            str = androidx.compose.ui.res.StringResources_androidKt.stringResource(NotesStringIds.feature_notes_edit_note, composer, 0);
 
                             composer.endReplaceGroup();
                         }
@@ -242,13 +242,13 @@ public final class StateTextLambda implements Function2 {
                     if (((NewsArticle2) state.getValue()).isFollowing) {
                         composer.startReplaceGroup(866598824);
 
-                        string = StringResources2.stringResourceArg(composer, NewsStringRes.news_article_action_unfollow_article);
+                        string = androidx.compose.ui.res.StringResources_androidKt.stringResource(NewsStringRes.news_article_action_unfollow_article, composer, 0);
 
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(866601606);
 
-                        string = StringResources2.stringResourceArg(composer, NewsStringRes.news_article_action_follow_article);
+                        string = androidx.compose.ui.res.StringResources_androidKt.stringResource(NewsStringRes.news_article_action_follow_article, composer, 0);
 
                         composer.endReplaceGroup();
                     }

@@ -57,10 +57,10 @@ public abstract class WindForecastItemKt {
             // Only IMPERIAL gets the mph label. Every other unit is labeled m/s.
             if (windUnits == Units.IMPERIAL) {
                 composer.startReplaceGroup(-388369835);
-                unitLabel = StringResources2.stringResourceArg(composer, WeatherStrings.feature_weather_mph);
+                unitLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(WeatherStrings.feature_weather_mph, composer, 0);
             } else {
                 composer.startReplaceGroup(-388368076);
-                unitLabel = StringResources2.stringResourceArg(composer, WeatherStrings.feature_weather_ms);
+                unitLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(WeatherStrings.feature_weather_ms, composer, 0);
             }
             composer.endReplaceGroup();
             Modifier modifier = androidx.compose.animation.f.a(

@@ -83,7 +83,7 @@ public abstract class ComposeSettingsKt {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            BitmapUtils.sectionTitle(StringResources2.stringResource(composerImpl, StringResourceIds.settings_section_about),
+            BitmapUtils.sectionTitle(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds.settings_section_about, composerImpl, 0),
                     null, composerImpl, 0);
             DebugScreenKt.sectionSpacer(composerImpl, 0);
             ModuleRegistry.sectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(89074869, true, new AboutSectionContent(viewModel, context, developerModeEnabled), composerImpl, 54), composerImpl, 48);
@@ -224,8 +224,7 @@ public abstract class ComposeSettingsKt {
             List list = (List) rememberedValue;
             composerImpl.endReplaceGroup();
 
-            BitmapUtils.sectionTitle(StringResources2.stringResource(composerImpl,
-                    StringResourceIds.settings_section_display_accessibility), null, composerImpl, 0);
+            BitmapUtils.sectionTitle(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds.settings_section_display_accessibility, composerImpl, 0), null, composerImpl, 0);
             DebugScreenKt.sectionSpacer(composerImpl, 0);
             ModuleRegistry.sectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-22437462, true, new ComposeContentLambda2(3, list, viewModel), composerImpl, 54), composerImpl, 48);
         }
@@ -255,9 +254,8 @@ public abstract class ComposeSettingsKt {
             composerImpl.skipToGroupEnd();
         } else {
             AnimatedFloatState userState = androidx.compose.runtime.SnapshotStateKt.collectAsState(authViewModel.userState, null, composerImpl, 0, 1);
-            String title = StringResources2.stringResource(composerImpl, StringResourceIds.settings_sign_in_google);
-            String subtitle = StringResources2.stringResource(composerImpl,
-                    StringResourceIds.settings_sign_in_google_subtitle);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds.settings_sign_in_google, composerImpl, 0);
+            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds.settings_sign_in_google_subtitle, composerImpl, 0);
             // Each field falls back on its own. For example, a user with a display name but no
             // email shows the name over the default subtitle.
             User user = (User) userState.getValue();
@@ -348,8 +346,7 @@ public abstract class ComposeSettingsKt {
             composerImpl.endReplaceGroup();
 
             RememberHelpers.launchedEffect(composerImpl, unit, effect);
-            BitmapUtils.sectionTitle(StringResources2.stringResource(composerImpl,
-                    StringResourceIds.settings_section_safety_alerts), null, composerImpl, 0);
+            BitmapUtils.sectionTitle(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds.settings_section_safety_alerts, composerImpl, 0), null, composerImpl, 0);
             DebugScreenKt.sectionSpacer(composerImpl, 0);
             ModuleRegistry.sectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(730226669, true, new SettingsSlidersContent(viewModel, sliderEnabled, badgesEnabled, 0), composerImpl, 54),
                     composerImpl, 48);

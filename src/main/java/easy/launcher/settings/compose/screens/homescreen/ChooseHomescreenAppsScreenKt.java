@@ -108,11 +108,11 @@ public abstract class ChooseHomescreenAppsScreenKt {
                     content = new TextValue(text);
                 }
             } else {
-                String text = StringResources2.stringResourceArg(composer, StringResourceIds.default_not_set);
+                String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds.default_not_set, composer, 0);
                 content = new TextValue(text);
             }
             composer.p(false);
-            String title = StringResources2.stringResourceArg(composer, appCategory.getTitleRes());
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(appCategory.getTitleRes(), composer, 0);
             // Only the callback's slot bits are passed on, at the same position.
             ActionChipRowKt.actionChipRow(new TextValue3(title), content, function0, null, 0L, 0L, 0L, composer,
                     dirty & 0x380, 120);
