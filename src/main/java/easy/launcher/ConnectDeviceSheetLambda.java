@@ -78,7 +78,7 @@ public final class ConnectDeviceSheetLambda implements Function1 {
             // While loading, only the progress indicator item is added and nothing else is
             // emitted.
             if ((ConnectDeviceUiState)this.state instanceof LoadingState) {
-               scope.item("circular_progress_indicator", null, ComposableSingletons3.progressIndicatorContent);
+               scope.item("circular_progress_indicator", null, (kotlin.jvm.functions.Function3) ComposableSingletons3.progressIndicatorContent);
                return Unit.INSTANCE;
             } else {
                List devices = (List)this.devices;
@@ -86,7 +86,7 @@ public final class ConnectDeviceSheetLambda implements Function1 {
                // items, the optional unavailable section and the search button. If both lists are
                // empty, it gets only the not-found item, which also receives onSearchAgain.
                if (!devices.isEmpty() || !((Collection)this.unavailableDevices).isEmpty()) {
-                  scope.item("connection_reminder", null, ComposableSingletons3.connectionReminderContent);
+                  scope.item("connection_reminder", null, (kotlin.jvm.functions.Function3) ComposableSingletons3.connectionReminderContent);
                   // Each list gets its own key factory, so keys for available and unavailable
                   // devices are built separately.
                   ItemKeyFactory deviceKeys = new ItemKeyFactory(11);
@@ -107,7 +107,7 @@ public final class ConnectDeviceSheetLambda implements Function1 {
                   // for indexing, so it must be a List.
                   Collection unavailable = (Collection)this.unavailableDevices;
                   if (!unavailable.isEmpty()) {
-                     scope.item("unavailable_devices", null, ComposableSingletons3.unavailableDevicesHeaderContent);
+                     scope.item("unavailable_devices", null, (kotlin.jvm.functions.Function3) ComposableSingletons3.unavailableDevicesHeaderContent);
                      ItemKeyFactory unavailableKeys = new ItemKeyFactory(12);
                      ConnectDeviceBottomSheetKt$ConnectDeviceBottomSheetContent$2$invoke$lambda$9$lambda$8$$inlined$items$default$5 defaultUnavailableContentType = ConnectDeviceBottomSheetKt$ConnectDeviceBottomSheetContent$2$invoke$lambda$9$lambda$8$$inlined$items$default$5.INSTANCE;
                      List unavailableList = (List)this.unavailableDevices;
@@ -120,11 +120,11 @@ public final class ConnectDeviceSheetLambda implements Function1 {
                   }
 
                   // In the non-empty case, the search button is always the last item.
-                  items.item("search_again_button", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1597798407, true, new LazySectionContent(this.onSearchAgain, 1)));
+                  items.item("search_again_button", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1597798407, true, new LazySectionContent(this.onSearchAgain, 1)));
                   return Unit.INSTANCE;
                } else {
                   LazySectionContent notFoundContent = new LazySectionContent(this.onSearchAgain, 0);
-                  scope.item("devices_not_found", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1842041465, true, notFoundContent));
+                  scope.item("devices_not_found", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1842041465, true, notFoundContent));
                   return Unit.INSTANCE;
                }
             }

@@ -54,7 +54,7 @@ public final class FunctionWrapper implements Function1 {
                 if (this.enabled) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl aVar = ComposeInternal.instance;
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1866707303, true, new ComposeContentLambda(7));
-                    LazyColumn.item("loading_indicator", null, composableLambda);
+                    LazyColumn.item("loading_indicator", null, (kotlin.jvm.functions.Function3) composableLambda);
                 }
                 return Unit.INSTANCE;
         }

@@ -52,17 +52,17 @@ public final class LazyColumnContentBuilder implements Function1 {
     androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
     // Item keys must stay unique within the list, since duplicate keys in a lazy list throw. Each
     // composable lambda also gets its own integer key.
-    lazyListScope.item("channel_volume_controls", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1491192557, true, new RemoteButtonsContent(this.channelVolumeWidth, this.channelVolumeHeight, this.onVolumeChange)));
+    lazyListScope.item("channel_volume_controls", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1491192557, true, new RemoteButtonsContent(this.channelVolumeWidth, this.channelVolumeHeight, this.onVolumeChange)));
     // onVolumeChange is passed to the media pill, header and controls items as well, not only to
     // the volume controls.
-    lazyListScope.item("media_pill", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2026820572, true, new MediaPillContent(this.mediaPillWidth, this.onVolumeChange)));
-    lazyListScope.item("exit_back_buttons", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2048366117, true, new RemoteHeaderContent(this.exitButtonsWidth, this.onVolumeChange, this.onExitClick, this.onBackClick, this.exitButtonsState, this.controlsState)));
-    lazyListScope.item("controls_media_pill_numbers", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1828585510, true, new LazyItemContent(this.controlsHeight, this.onVolumeChange, this.controlsState)));
+    lazyListScope.item("media_pill", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2026820572, true, new MediaPillContent(this.mediaPillWidth, this.onVolumeChange)));
+    lazyListScope.item("exit_back_buttons", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(2048366117, true, new RemoteHeaderContent(this.exitButtonsWidth, this.onVolumeChange, this.onExitClick, this.onBackClick, this.exitButtonsState, this.controlsState)));
+    lazyListScope.item("controls_media_pill_numbers", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1828585510, true, new LazyItemContent(this.controlsHeight, this.onVolumeChange, this.controlsState)));
     // The provider is called on every build. When it returns null, the top-apps item is left out
     // of the list.
     AppLauncherService appLauncherService = (AppLauncherService) this.topAppsProvider.invoke();
     if (appLauncherService != null) {
-      lazyListScope.item("top_three_apps", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1237765285, true, new KeyboardPickerContent(this.topAppsWidth, this.onTopAppClick, appLauncherService, this.onTopAppLongClick, this.onTopAppDrag)));
+      lazyListScope.item("top_three_apps", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1237765285, true, new KeyboardPickerContent(this.topAppsWidth, this.onTopAppClick, appLauncherService, this.onTopAppLongClick, this.onTopAppDrag)));
     }
     // Unit is returned because Function1 requires a value.
     return Unit.INSTANCE;

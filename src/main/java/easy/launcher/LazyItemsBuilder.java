@@ -37,8 +37,8 @@ public final class LazyItemsBuilder implements Function1 {
             // Adds a fixed leading item first, then one more item whose content draws the whole
             // list through ListItemsLambda with kind 1.
             case 0:
-                scope.item(null, null, ListContents.leadingItem);
-                scope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1038954152, true, new ListItemsLambda(this.items, 1, this.itemContent)));
+                scope.item(null, null, (kotlin.jvm.functions.Function3) ListContents.leadingItem);
+                scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1038954152, true, new ListItemsLambda(this.items, 1, this.itemContent)));
                 return Unit.INSTANCE;
             // Feature cards get one entry per element of items. No key selector is passed, unlike
             // the permission-card branch.

@@ -72,7 +72,7 @@ final public class PremiumStateCollector2 implements FlowCollector {
             if (composeView != null) {
                 // setContent replaces the previous content, so each emission redraws the whole
                 // picker from the new groups.
-                composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1195373241, true, new BarcodeTypeContent(scannerCreateFragment, groups)));
+                composeView.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1195373241, true, new BarcodeTypeContent(scannerCreateFragment, groups)));
             }
         }
         // Returns without suspending, so collection continues straight away.

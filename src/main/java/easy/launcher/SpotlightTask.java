@@ -82,7 +82,7 @@ public final class SpotlightTask implements Runnable {
                 composeView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 SpotlightViewModel viewModel = spotlightFeature.viewModel;
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1895834313, true, new PreviewContentLambda(viewModel, skipEnabled, onSkip, onFinish, 1));
-                composeView.setContent(content);
+                composeView.setContent((kotlin.jvm.functions.Function2) content);
 
                 Iterable steps = (Iterable) part.steps;
                 // Presized to the step count. Exactly one anchor is added per step, so anchors

@@ -93,19 +93,19 @@ public final class ListContentBuilder implements Function1 {
             // item is added.
             workspace.getClass();
             ComposeContentLambda6 composeContentLambda6 = new ComposeContentLambda6(weatherConditionsUiModel, 9, weatherListenerCallback, weatherViewModelCallback);
-            receiver.item("weather", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1858542235, true, composeContentLambda6));
+            receiver.item("weather", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1858542235, true, composeContentLambda6));
         }
 
         // When searchBarHidden is true, the ad, Gmail labels and offerwall items are all left out.
         if (!workspace.searchBarHidden) {
             // Ad
             NativeAdSection adSection = new NativeAdSection(workspace, 1);
-            receiver.item("ad_0", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-636219682, true, adSection));
+            receiver.item("ad_0", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-636219682, true, adSection));
 
             // Gmail Labels
-            receiver.item("gmail_labels_title", null, ComposableSingletonsMore.gmailLabelsTitle);
+            receiver.item("gmail_labels_title", null, (kotlin.jvm.functions.Function3) ComposableSingletonsMore.gmailLabelsTitle);
             ListItemActions gmailLabelsCard = new ListItemActions(listener);
-            receiver.item("gmail_labels_card", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1067628198, true, gmailLabelsCard));
+            receiver.item("gmail_labels_card", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1067628198, true, gmailLabelsCard));
 
             // Offerwall section
             ConstantsHolder offerwallCard = model.offerwallCardConfig;
@@ -114,9 +114,9 @@ public final class ListContentBuilder implements Function1 {
                         : offerwallCard instanceof ObjectWrapper4 ? ((ObjectWrapper4) offerwallCard).value : null);
                 // Title and card are added together or not at all; a null template drops both.
                 if (template != null) {
-                    receiver.item("offerwall_title", null, ComposableSingletonsMore.offerwallTitle);
+                    receiver.item("offerwall_title", null, (kotlin.jvm.functions.Function3) ComposableSingletonsMore.offerwallTitle);
                     LauncherComposeLambda offerwallContent = new LauncherComposeLambda(11, template, workspace);
-                    receiver.item("offerwall_card", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-776549016, true, offerwallContent));
+                    receiver.item("offerwall_card", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-776549016, true, offerwallContent));
                 }
             }
         }
@@ -129,22 +129,22 @@ public final class ListContentBuilder implements Function1 {
             if (cpa != null) {
                 // Games entry
                 if (!workspace.searchBarHidden) {
-                    receiver.item("games_entry_title", null, ComposableSingletonsMore.gamesEntryTitle);
+                    receiver.item("games_entry_title", null, (kotlin.jvm.functions.Function3) ComposableSingletonsMore.gamesEntryTitle);
                 }
                 NativeAdSection gamesEntryCard = new NativeAdSection(workspace, 4);
-                receiver.item("games_entry_card", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-630375079, true, gamesEntryCard));
+                receiver.item("games_entry_card", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-630375079, true, gamesEntryCard));
 
                 NegativeOne$NegativeOneListContent$1$1$5$1 cpaFirstCallback = new NegativeOne$NegativeOneListContent$1$1$5$1(listener);
                 NegativeOne$NegativeOneListContent$1$1$5$2 cpaSecondCallback = new NegativeOne$NegativeOneListContent$1$1$5$2(listener);
                 if (!workspace.searchBarHidden) {
                     NativeAdSection cpaOffersAd = new NativeAdSection(workspace, 3);
-                    receiver.item("cpa_offers_ad", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(182296230, true, cpaOffersAd));
+                    receiver.item("cpa_offers_ad", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(182296230, true, cpaOffersAd));
                 }
                 // The CPA title and card are added regardless of searchBarHidden; only the ad
                 // before them is conditional.
-                receiver.item("cpa_offers_title", null, ComposableSingletonsMore.cpaOffersTitle);
+                receiver.item("cpa_offers_title", null, (kotlin.jvm.functions.Function3) ComposableSingletonsMore.cpaOffersTitle);
                 ComposeContentLambda6 cpaOffersContent = new ComposeContentLambda6(cpa, 6, cpaSecondCallback, cpaFirstCallback);
-                receiver.item("cpa_offers_card", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-597565566, true, cpaOffersContent));
+                receiver.item("cpa_offers_card", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-597565566, true, cpaOffersContent));
             }
         }
 
@@ -172,11 +172,11 @@ public final class ListContentBuilder implements Function1 {
                     // For example, 11 unique photos give 1 featured photo and 10 remaining, which
                     // form rows of 3, 3, 3 and 1. A single photo adds no rows.
                     List remaining = CollectionsKt.drop(uniquePotd, 1);
-                    receiver.item("potd_title", null, ComposableSingletonsMore.potdTitle);
+                    receiver.item("potd_title", null, (kotlin.jvm.functions.Function3) ComposableSingletonsMore.potdTitle);
                     Function1 onPotdClick = this.onPotdClick;
                     Function1 onPotdAction = this.onPotdAction;
                     ComposeContentLambda6 potdContent = new ComposeContentLambda6(featured, onPotdClick, onPotdAction, 7);
-                    receiver.item("potd_featured", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(392511778, true, potdContent));
+                    receiver.item("potd_featured", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(392511778, true, potdContent));
 
                     // POTD thumbnail rows, 3 per row
                     int index = 0;
@@ -191,14 +191,14 @@ public final class ListContentBuilder implements Function1 {
                         // The row index keeps each row key distinct.
                         String rowKey = CountLogFormat.appendIndex(index, "potd_row_");
                         ComposeContentLambda6 potdThumbnailRow = new ComposeContentLambda6(batch, onPotdClick, onPotdAction, 8);
-                        receiver.item(rowKey, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1768855460, true, potdThumbnailRow));
+                        receiver.item(rowKey, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1768855460, true, potdThumbnailRow));
                         index = nextIndex;
                     }
 
                     // One native ad after the POTD grid
                     if (!workspace.searchBarHidden) {
                         NativeAdSection potdAd = new NativeAdSection(workspace, 6);
-                        receiver.item("potd_ad_0", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(967271238, true, potdAd));
+                        receiver.item("potd_ad_0", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(967271238, true, potdAd));
                     }
                 }
             }
@@ -226,7 +226,7 @@ public final class ListContentBuilder implements Function1 {
                     NegativeOne$NegativeOneListContent$1$1$11$1 onSpocoItem = new NegativeOne$NegativeOneListContent$1$1$11$1(listener);
                     NegativeOne$NegativeOneListContent$1$1$11$2 onSpocoSection = new NegativeOne$NegativeOneListContent$1$1$11$2(listener);
                     LazySectionContent sponsoredTitle = new LazySectionContent(onSpocoSection, 2);
-                    receiver.item("spoco_title", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1956360357, true, sponsoredTitle));
+                    receiver.item("spoco_title", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1956360357, true, sponsoredTitle));
 
                     // SPoCo card rows, 6 per row, interleaved with ad slots
                     List spocoRows = CollectionsKt.chunked((Iterable) CollectionsKt.take(destination, 10), 6);
@@ -258,14 +258,14 @@ public final class ListContentBuilder implements Function1 {
                         if (index < spocoRows.size() - 1 && !workspace.searchBarHidden) {
                             String adKey = CountLogFormat.appendIndex(index, "spoco_ad_");
                             AdSlotContent spocoAd = new AdSlotContent(workspace, index, 3);
-                            listBuilder.item(adKey, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2079443261, true, spocoAd));
+                            listBuilder.item(adKey, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2079443261, true, spocoAd));
                         }
                         index = nextIndex;
                     }
 
                     // The button follows the rows whether or not any ad slots were added.
                     LazySectionContent sponsoredButton = new LazySectionContent(onSpocoSection, 3);
-                    receiver.item("spoco_button", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1923922748, true, sponsoredButton));
+                    receiver.item("spoco_button", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1923922748, true, sponsoredButton));
                 }
             }
         }
@@ -294,7 +294,7 @@ public final class ListContentBuilder implements Function1 {
                     NegativeOne$NegativeOneListContent$1$1$14$2 onHeadlinesSection = new NegativeOne$NegativeOneListContent$1$1$14$2(listener);
                     int index = 0;
                     NewsSectionContent newsTitle = new NewsSectionContent(onHeadlinesSection, destination, 0);
-                    receiver.item("headlines_title", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1015861729, true, newsTitle));
+                    receiver.item("headlines_title", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1015861729, true, newsTitle));
 
                     // 6 headline cards per row, interleaved with ad slots
                     List headlineRows = CollectionsKt.chunked(destination, 6);
@@ -321,14 +321,14 @@ public final class ListContentBuilder implements Function1 {
                         if (index < headlineRows.size() - 1 && !workspace.searchBarHidden) {
                             String adKey = CountLogFormat.appendIndex(index, "headlines_ad_");
                             AdSlotContent headlinesAd = new AdSlotContent(workspace, index, 1);
-                            listBuilder.item(adKey, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-742737481, true, headlinesAd));
+                            listBuilder.item(adKey, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-742737481, true, headlinesAd));
                         }
                         index = nextIndex;
                     }
 
                     // Read full news button
                     NewsSectionContent newsButton = new NewsSectionContent(onHeadlinesSection, destination, 1);
-                    receiver.item("headlines_button", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-460626026, true, newsButton));
+                    receiver.item("headlines_button", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-460626026, true, newsButton));
                 }
             }
         }
