@@ -88,7 +88,7 @@ public final class AnchorInfo {
 
     @Override
     public final String toString() {
-        return HashUtils.appendTail(new StringBuilder("AnchorInfo{mPosition=").append(this.position).append(", mCoordinate=").append(this.coordinate)
-                .append(", mLayoutFromEnd=").append(this.layoutFromEnd).append(", mValid="), this.valid, '}');
+        return (new StringBuilder("AnchorInfo{mPosition=").append(this.position).append(", mCoordinate=").append(this.coordinate)
+                .append(", mLayoutFromEnd=").append(this.layoutFromEnd).append(", mValid=")).append(this.valid).append('}').toString();
     }
 }

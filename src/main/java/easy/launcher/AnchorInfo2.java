@@ -39,7 +39,7 @@ public final class AnchorInfo2 {
     public int hashCode() {
         // Uses the same three fields as equals, so equal anchors hash equally.
         int hashCode = this.direction.hashCode();
-        return Long.hashCode(this.selectableId) + IntHashUtils.combine(this.offset, hashCode * 31, 31);
+        return Long.hashCode(this.selectableId) + ((hashCode * 31) + Integer.hashCode(this.offset)) * 31;
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class AnchorInfo2 {
         sb.append(", offset=");
         sb.append(this.offset);
         sb.append(", selectableId=");
-        return CountLogFormat.finish(sb, this.selectableId, ')');
+        return sb.append(this.selectableId).append(')').toString();
     }
 }

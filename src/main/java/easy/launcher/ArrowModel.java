@@ -54,7 +54,7 @@ public final class ArrowModel {
      * Uses every field that equals compares, so equal models always give equal hash codes.
      */
     public final int hashCode() {
-        return Integer.hashCode(this.horizontalPaddingDp) + IntHashUtils.hashCombine(this.type, (this.position.hashCode() + HashUtils.hashBoolean(this.direction.hashCode() * 31, 31, this.isStraight)) * 31, 31);
+        return Integer.hashCode(this.horizontalPaddingDp) + (((this.position.hashCode() + ((this.direction.hashCode() * 31) + Boolean.hashCode(this.isStraight)) * 31) * 31) + Integer.hashCode(this.type)) * 31;
     }
 
     public final String toString() {

@@ -31,7 +31,7 @@ public final class BidiRun {
     }
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.isRtl) + IntHashUtils.hashCombine(this.end, Integer.hashCode(this.start) * 31, 31);
+        return Boolean.hashCode(this.isRtl) + ((Integer.hashCode(this.start) * 31) + Integer.hashCode(this.end)) * 31;
     }
     @Override
     public final String toString() {
@@ -40,6 +40,6 @@ public final class BidiRun {
         sb.append(", end=");
         sb.append(this.end);
         sb.append(", isRtl=");
-        return HashUtils.appendBooleanWithChar(sb, this.isRtl, ')');
+        return sb.append(this.isRtl).append(')').toString();
     }
 }

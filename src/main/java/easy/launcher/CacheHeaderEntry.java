@@ -124,7 +124,7 @@ public final class CacheHeaderEntry {
         int headerCount = CacheIo.readInt(inputStream);
         // A negative count means a corrupt stream and aborts the read.
         if (headerCount < 0) {
-            throw new IOException(CountLogFormat.format(headerCount, "readHeaderList size="));
+            throw new IOException(("readHeaderList size=" + headerCount));
         }
         // Zero headers share the immutable empty list. The loop then adds nothing to it.
         List headerList = headerCount == 0 ? Collections.emptyList() : new ArrayList();

@@ -208,7 +208,7 @@ public final class CallbackAdapter implements FeatureManager.Callback, ActivityR
         switch (kind) {
             case 1: {
                 int noFlags = Launcher.NO_FLAGS;
-                Timber.Forest.d(CountLogFormat.appendTo(activityResult.a, "onActivityResult: "), new Object[0]);
+                Timber.Forest.d(("onActivityResult: " + activityResult.a), new Object[0]);
                 AnalyticsProviderRegistry registry = Analytics.providerRegistry;
                 Map<String, Object> params = new LinkedHashMap<>();
                 params.put("value", activityResult.a != -1 ? false : resultOk);
@@ -217,7 +217,7 @@ public final class CallbackAdapter implements FeatureManager.Callback, ActivityR
             }
             case 13: {
                 int noTaps = NewSettingsActivity.NO_TAPS;
-                Timber.Forest.d(CountLogFormat.appendTo(activityResult.a, "onActivityResult: "), new Object[0]);
+                Timber.Forest.d(("onActivityResult: " + activityResult.a), new Object[0]);
                 AnalyticsProviderRegistry registry = Analytics.providerRegistry;
                 Map<String, Object> params = new LinkedHashMap<>();
                 params.put("value", activityResult.a != -1 ? false : resultOk);
@@ -228,7 +228,7 @@ public final class CallbackAdapter implements FeatureManager.Callback, ActivityR
                 Timber.Forest.tag("q68").d(StringFormats.wrap(activityResult.a, "onActivityResult: result = [", "]"), new Object[0]);
                 return;
             default: {
-                Timber.Forest.d(CountLogFormat.appendTo(activityResult.a, "onActivityResult: "), new Object[0]);
+                Timber.Forest.d(("onActivityResult: " + activityResult.a), new Object[0]);
                 AnalyticsProviderRegistry registry = Analytics.providerRegistry;
                 Map<String, Object> params = new LinkedHashMap<>();
                 params.put("value", activityResult.a != -1 ? false : resultOk);

@@ -48,8 +48,8 @@ public final class CompletionSpotlightEvent extends ScreenEventProvider {
         // Starts from titleRes times 31. The other ids are then folded in with the same
         // multiplier.
         int result = Integer.hashCode(this.titleRes) * 31;
-        result = IntHashUtils.hashCombine(this.descriptionRes, result, 31);
-        result = IntHashUtils.hashCombine(this.buttonTextRes, result, 31);
+        result = (result + Integer.hashCode(this.descriptionRes)) * 31;
+        result = (result + Integer.hashCode(this.buttonTextRes)) * 31;
         result = eventType.hashCode() + result;
         return result;
     }

@@ -27,6 +27,6 @@ public final class CompositeKey {
 
     public static int hashCode(String key, char separator, String label) {
         // separator seeds the string hash after being multiplied by 31.
-        return HashUtils.hashString(31 * separator, 31, key) + label.hashCode();
+        return ((31 * separator) + key.hashCode()) * 31 + label.hashCode();
     }
 }

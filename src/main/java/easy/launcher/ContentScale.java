@@ -15,7 +15,7 @@ public final class ContentScale {
     }
 
     public static String toStringImpl(int i) {
-        return AnalyticsUtils.buildString(')', i, "ContentScale(value=");
+        return ("ContentScale(value=" + i + ')');
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class CpaOfferCallback implements Callback {
         }
         if (Result.isSuccess_impl(result)) {
             CpaContent content = (CpaContent) result;
-            Timber.Forest.d(CountLogFormat.withCount(content.getEntities().size(), "onResponse: success, entity count = "), new Object[0]);
+            Timber.Forest.d(("onResponse: success, entity count = " + (content.getEntities().size())), new Object[0]);
             sink.trySend_JP2dKIU(new LoadSuccess(content));
         }
     }

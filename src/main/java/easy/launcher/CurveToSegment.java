@@ -37,7 +37,7 @@ public final class CurveToSegment extends BaseSegment {
 
     public final int hashCode() {
         // Folds in the same six fields that equals compares, in the order x1, y1, x2, y2, x3, y3.
-        return Float.hashCode(this.y3) + CountLogFormat.combine(this.x3, CountLogFormat.combine(this.y2, CountLogFormat.combine(this.x2, CountLogFormat.combine(this.y1, Float.hashCode(this.x1) * 31, 31), 31), 31), 31);
+        return Float.hashCode(this.y3) + ((((((((Float.hashCode(this.x1) * 31) + Float.hashCode(this.y1)) * 31) + Float.hashCode(this.x2)) * 31) + Float.hashCode(this.y2)) * 31) + Float.hashCode(this.x3)) * 31;
     }
 
     public final String toString() {

@@ -254,7 +254,7 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Reso
             case 15:
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 int defaultValue = HomeRoleActivity.defaultValue;
-                Timber.a.d(CountLogFormat.concat(activityResult2.a, "onActivityResult: "));
+                Timber.a.d(("onActivityResult: " + activityResult2.a));
                 AnalyticsTracker tracker = Analytics.providerRegistry;
                 Map map = new LinkedHashMap<>();
                 // True only when the user accepted (RESULT_OK).
@@ -267,7 +267,7 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Reso
                 return;
             default:
                 ActivityResult activityResult3 = (ActivityResult) obj;
-                Timber.a.i(CountLogFormat.concat(activityResult3.a, "onActivityResult: home role result = "));
+                Timber.a.i(("onActivityResult: home role result = " + activityResult3.a));
                 HomeRoleRequestFragment homeRoleRequestFragment = (HomeRoleRequestFragment) obj2;
                 ((NewsViewModel) homeRoleRequestFragment.audioPlayer.getValue()).refresh();
                 if (activityResult3.a == -1) {

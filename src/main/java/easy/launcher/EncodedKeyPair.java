@@ -54,7 +54,7 @@ public final class EncodedKeyPair extends BaseKey
         }
 
         if (!(src instanceof InputStream)) {
-            throw new IllegalArgumentException(MessageBuilders.concatObject(src, "cannot parse "));
+            throw new IllegalArgumentException(("cannot parse " + src));
         }
 
         // Other streams are first turned into a byte array, then parsed through the byte[] branch.

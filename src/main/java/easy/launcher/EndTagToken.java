@@ -12,6 +12,6 @@ public final class EndTagToken extends TokenBase {
         StringBuilder builder = new StringBuilder("</");
         String name = this.name;
         // Prints as </name>, or as </[unset]> when no name has been set.
-        return HashUtils.appendTwo(builder, name == null ? "[unset]" : name, ">");
+        return builder.append((name == null ? "[unset]" : name)).append(">").toString();
     }
 }

@@ -31,6 +31,6 @@ public final class ExactStroke implements Marker4 {
 
   @Override
   public final String toString() {
-    return IntHashUtils.concat("Exact(thickness=", DimensionValue.format(thickness), ")");
+    return ("Exact(thickness=" + DimensionValue.format(thickness) + ")");
   }
 }

@@ -43,6 +43,6 @@ public final class FloatQuad {
      */
     @Override // java.lang.Object
     public final int hashCode() {
-        return Float.hashCode(this.fourth) + CountLogFormat.combineHash(this.third, CountLogFormat.combineHash(this.second, Float.hashCode(this.first) * 31, 31), 31);
+        return Float.hashCode(this.fourth) + ((((Float.hashCode(this.first) * 31) + Float.hashCode(this.second)) * 31) + Float.hashCode(this.third)) * 31;
     }
 }

@@ -18,7 +18,7 @@ public final class HorizontalBias implements HorizontalAligner {
     public final int align(int size, int space, LayoutDirection layoutDirection) {
         float bias = this.bias;
         // The bias is mirrored for right-to-left layouts
-        return AnalyticsUtils.roundedOffset(1, layoutDirection != LayoutDirection.Ltr ? bias * -1 : bias, (space - size) / 2.0f);
+        return kotlin.math.MathKt.roundToInt((1 + (layoutDirection != LayoutDirection.Ltr ? bias * -1 : bias)) * ((space - size) / 2.0f));
     }
 
     @Override

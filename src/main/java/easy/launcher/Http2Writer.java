@@ -57,7 +57,7 @@ public final class Http2Writer implements Closeable {
             bufferedSink.writeInt(Integer.MAX_VALUE & i);
         } else {
             Locale locale2 = Locale.US;
-            throw new IllegalArgumentException(CountLogFormat.prefixInt(i, "reserved bit set: "));
+            throw new IllegalArgumentException(("reserved bit set: " + i));
         }
     }
 

@@ -44,7 +44,7 @@ public abstract class ImageTransforms {
         if (i == 0 || i == 180) {
             return false;
         }
-        throw new IllegalArgumentException(CountLogFormat.format(i, "Invalid rotation degrees: "));
+        throw new IllegalArgumentException(("Invalid rotation degrees: " + i));
     }
 
     // Compares aspect ratios, allowing one pixel of rounding unless exact is requested.

@@ -92,7 +92,7 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
             }
             long currentTimeMillis = System.currentTimeMillis() - this.startTimeMillis;
             if (currentTimeMillis > 5000) {
-                Timber.a.w(AnalyticsUtils.join(currentTimeMillis, "Install Referrer took ", "ms to respond"), new Object[0]);
+                Timber.a.w(("Install Referrer took " + currentTimeMillis + "ms to respond"), new Object[0]);
             }
             if (cancellableContinuationImpl.isActive()) {
                 cancellableContinuationImpl.resumeWith(Result.constructor_impl(linkedHashMap));

@@ -20,6 +20,6 @@ class KeyWithExtras(val key: String, extras: MutableMap<String, Any>) {
     }
 
     override fun toString(): String {
-        return HashUtils.appendMapWithChar(StringBuilder("Key(key=").append(key).append(", extras="), extras, ')')
+        return (StringBuilder("Key(key=").append(key).append(", extras=")).append(extras).append(')').toString()
     }
 }

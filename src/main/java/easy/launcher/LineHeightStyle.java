@@ -26,7 +26,7 @@ public final class LineHeightStyle {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(0) + MessageBuilders.hashCombine(this.trim, Float.hashCode(this.alignment) * 31, 31);
+        return Integer.hashCode(0) + ((Float.hashCode(this.alignment) * 31) + Integer.hashCode(this.trim)) * 31;
     }
 
     public final String toString() {

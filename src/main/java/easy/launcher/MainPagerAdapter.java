@@ -29,7 +29,7 @@ public final class MainPagerAdapter extends ac3 {
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {
-                    throw new IllegalStateException(CountLogFormat.format(i, "Invalid position "));
+                    throw new IllegalStateException(("Invalid position " + i));
                 }
                 return new AboutPreferencesFragment();
             }

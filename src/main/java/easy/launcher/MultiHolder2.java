@@ -103,7 +103,7 @@ public final class MultiHolder2 implements Transcoder, ViewTypeRegistry {
         // null.
         AdapterWrapper indexTo = (AdapterWrapper)((SparseArray) this.obj).get(viewType);
         if (indexTo == null) {
-            throw new IllegalArgumentException(CountLogFormat.appendNumber(viewType, "Cannot find the wrapper for global view type "));
+            throw new IllegalArgumentException(("Cannot find the wrapper for global view type " + viewType));
         } else {
             return indexTo;
         }

@@ -37,6 +37,6 @@ public final class NonMeasureInputs {
         sb.append(this.softWrap);
         sb.append(", isKeyboardTypePhone=");
         // The ')' passed here closes the parenthesis opened by the first append.
-        return HashUtils.appendBooleanWithChar(sb, this.isKeyboardTypePhone, ')');
+        return sb.append(this.isKeyboardTypePhone).append(')').toString();
     }
 }

@@ -24,7 +24,7 @@ public abstract class ObjectFactory {
                 // The failure is only logged, not rethrown, so the fallback below still runs.
                 Throwable error = Result.exceptionOrNull_impl(ResultKt.createFailure(th));
                 if (error != null) {
-                    Timber.Forest.e(error, MessageBuilders.concatThree("getObject: failed to instantiate class ", className, " with Context"), new Object[0]);
+                    Timber.Forest.e(error, ("getObject: failed to instantiate class " + className + " with Context"), new Object[0]);
                 }
             }
         }
@@ -37,7 +37,7 @@ public abstract class ObjectFactory {
         }
         Throwable fallbackError = Result.exceptionOrNull_impl(newInstance);
         if (fallbackError != null) {
-            Timber.Forest.e(fallbackError, MessageBuilders.concatThree("getObject: failed to instantiate class ", className, " with no args"), new Object[0]);
+            Timber.Forest.e(fallbackError, ("getObject: failed to instantiate class " + className + " with no args"), new Object[0]);
         }
         // Rethrows if the fallback also failed, so the caller never receives null.
         ResultKt.throwOnFailure(newInstance);

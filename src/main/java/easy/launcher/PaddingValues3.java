@@ -73,7 +73,7 @@ public final class PaddingValues3 implements PaddingValues {
     }
 
     public final int hashCode() {
-        return Float.hashCode(this.bottom) + CountLogFormat.combineHash(this.end, CountLogFormat.combineHash(this.top, Float.hashCode(this.start) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + ((((Float.hashCode(this.start) * 31) + Float.hashCode(this.top)) * 31) + Float.hashCode(this.end)) * 31;
     }
 
     public final String toString() {

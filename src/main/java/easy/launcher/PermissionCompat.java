@@ -19,7 +19,7 @@ public abstract class PermissionCompat extends ContextHelpers {
         for (int i2 = 0; i2 < permissions.length; i2++) {
             // A null or empty entry rejects the whole request before any filtering.
             if (TextUtils.isEmpty(permissions[i2])) {
-                throw new IllegalArgumentException(HashUtils.appendTwo(new StringBuilder("Permission request for permissions "), Arrays.toString(permissions), " must not contain null or empty values"));
+                throw new IllegalArgumentException((new StringBuilder("Permission request for permissions ")).append(Arrays.toString(permissions)).append(" must not contain null or empty values").toString());
             }
             if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(permissions[i2], "android.permission.POST_NOTIFICATIONS")) {
                 skippedIndices.add(Integer.valueOf(i2));

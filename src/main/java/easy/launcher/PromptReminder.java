@@ -44,7 +44,7 @@ public final class PromptReminder {
                 HomeRoleRequestFragment homeRoleRequestFragment = this.state;
                 Timber.Forest forest = Timber.Forest;
                 // The count is logged even when nothing is written.
-                forest.d(CountLogFormat.appendCount(homeRoleRequestFragment.numPromptsShown, "rationalText:onPause: numPromptsShown="), new Object[0]);
+                forest.d(("rationalText:onPause: numPromptsShown=" + homeRoleRequestFragment.numPromptsShown), new Object[0]);
                 if (this.state.numPromptsShown > 0) {
                     Integer integer = StringResourceIds.welcome_page_home_role_step_1_reprompt_description;
                     this.flow.setValue(integer);
@@ -54,7 +54,7 @@ public final class PromptReminder {
             default:
                 HomeRoleRequestFragment homeRoleRequestFragment2 = this.state;
                 Timber.Forest forest2 = Timber.Forest;
-                forest2.d(CountLogFormat.appendCount(homeRoleRequestFragment2.numPromptsShown, "titleText:onPause: numPromptsShown="), new Object[0]);
+                forest2.d(("titleText:onPause: numPromptsShown=" + homeRoleRequestFragment2.numPromptsShown), new Object[0]);
                 if (this.state.numPromptsShown > 0) {
                     Integer integer = StringResourceIds.welcome_page_home_role_reprompt_title;
                     this.flow.setValue(integer);

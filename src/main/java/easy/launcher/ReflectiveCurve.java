@@ -38,7 +38,7 @@ public final class ReflectiveCurve extends BaseSegment {
     public int hashCode() {
         // Combines the same four fields that equals compares, in field order, so the two stay
         // consistent.
-        return Float.hashCode(this.y2) + CountLogFormat.mixHash(this.x2, CountLogFormat.mixHash(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
+        return Float.hashCode(this.y2) + ((((Float.hashCode(this.x1) * 31) + Float.hashCode(this.y1)) * 31) + Float.hashCode(this.x2)) * 31;
     }
 
     public String toString() {

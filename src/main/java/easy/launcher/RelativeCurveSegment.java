@@ -33,7 +33,7 @@ public final class RelativeCurveSegment extends BaseSegment {
     @Override
     public final int hashCode() {
         // Fields fold in the order equals compares them: dx1, dy1, dx2, dy2.
-        return Float.hashCode(this.dy2) + CountLogFormat.mixHash(this.dx2, CountLogFormat.mixHash(this.dy1, Float.hashCode(this.dx1) * 31, 31), 31);
+        return Float.hashCode(this.dy2) + ((((Float.hashCode(this.dx1) * 31) + Float.hashCode(this.dy1)) * 31) + Float.hashCode(this.dx2)) * 31;
     }
 
     @Override

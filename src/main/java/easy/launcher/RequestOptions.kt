@@ -55,8 +55,8 @@ class RequestOptions(
     override fun hashCode(): Int {
         var result = super.hashCode()
         result = result * 31 + excludedSet.hashCode()
-        result = HashUtils.hashBoolean(result * 31, 31, borderEnabled)
-        result = HashUtils.hashBoolean(result, 31, shadowEnabled)
+        result = ((result * 31) + borderEnabled.hashCode()) * 31
+        result = (result + shadowEnabled.hashCode()) * 31
         return centerCrop.hashCode() + result
     }
 

@@ -28,7 +28,7 @@ public final class ResistanceConfig {
 
     public int hashCode() {
         // Combines the same three fields that equals compares, starting with basis.
-        return Float.hashCode(this.factorAtMax) + CountLogFormat.mixHash(this.factorAtMin, Float.hashCode(this.basis) * 31, 31);
+        return Float.hashCode(this.factorAtMax) + ((Float.hashCode(this.basis) * 31) + Float.hashCode(this.factorAtMin)) * 31;
     }
 
     public String toString() {

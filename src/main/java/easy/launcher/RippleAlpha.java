@@ -33,7 +33,7 @@ public final class RippleAlpha {
     public final int hashCode() {
         // Folds the four alphas in field order with multiplier 31. Keep the fields here in step
         // with equals.
-        return Float.hashCode(this.pressedAlpha) + CountLogFormat.hashStep(this.hoveredAlpha, CountLogFormat.hashStep(this.focusedAlpha, Float.hashCode(this.draggedAlpha) * 31, 31), 31);
+        return Float.hashCode(this.pressedAlpha) + ((((Float.hashCode(this.draggedAlpha) * 31) + Float.hashCode(this.focusedAlpha)) * 31) + Float.hashCode(this.hoveredAlpha)) * 31;
     }
 
     @Override

@@ -358,10 +358,7 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                         131070
                     )
                     androidx.compose.material3.b3.b(
-                        CountLogFormat.format(
-                            config.minSentimentResumeCount,
-                            "minSentimentResumeCount: "
-                        ),
+                        ("minSentimentResumeCount: " + config.minSentimentResumeCount),
                         null,
                         0L,
                         0L,
@@ -384,12 +381,10 @@ class SearchUiContent(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                         131070
                     )
                     androidx.compose.material3.b3.b(
-                        CountLogFormat.format(
-                            config.minAppReviewResumeCount, "minAppReviewResumeCount: "
-                        ), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 0, 0, 131070
+                        ("minAppReviewResumeCount: " + config.minAppReviewResumeCount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 0, 0, 131070
                     )
                     androidx.compose.material3.b3.b(
-                        CountLogFormat.format(config.minKeyInteractionCount, "minKeyInteractionCount: "),
+                        ("minKeyInteractionCount: " + config.minKeyInteractionCount),
                         null,
                         0L,
                         0L,

@@ -12,7 +12,7 @@ public final class ShapeFill implements ShapeModel {
         final StringBuilder builder = new StringBuilder("ShapeFill{");
         builder.append("color=");
         builder.append(", fillEnabled=");
-        return HashUtils.appendBooleanWithChar(builder, this.fillEnabled, '}');
+        return builder.append(this.fillEnabled).append('}').toString();
     }
 
     public final String name;

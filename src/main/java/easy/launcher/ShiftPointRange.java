@@ -29,7 +29,7 @@ public final class ShiftPointRange {
     public final int hashCode() {
         // The hash combines all three fields, so it stays consistent with equals.
         int hash = Integer.hashCode(this.fromStepIndex) * 31;
-        return Float.hashCode(this.steppedInterpolation) + IntHashUtils.hashCombine(this.toStepIndex, hash, 31);
+        return Float.hashCode(this.steppedInterpolation) + (hash + Integer.hashCode(this.toStepIndex)) * 31;
     }
 
     @Override

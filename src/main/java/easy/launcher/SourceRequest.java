@@ -48,7 +48,7 @@ public final class SourceRequest implements IntProvider {
         // Every field that equals compares feeds the hash, which keeps the two consistent.
         int iHashCode = Integer.hashCode(this.source) * 31;
         int i = this.perPage;
-        return Integer.hashCode(this.page) + MessageBuilders.hashCombine(i, iHashCode, 31);
+        return Integer.hashCode(this.page) + (iHashCode + Integer.hashCode(i)) * 31;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class TextChange {
     @Override
     public final int hashCode() {
         // Combines all four fields, so it stays consistent with equals.
-        return Integer.hashCode(this.originalEnd) + MessageBuilders.hashCombine(this.originalStart, MessageBuilders.hashCombine(this.preEnd, Integer.hashCode(this.preStart) * 31, 31), 31);
+        return Integer.hashCode(this.originalEnd) + ((((Integer.hashCode(this.preStart) * 31) + Integer.hashCode(this.preEnd)) * 31) + Integer.hashCode(this.originalStart)) * 31;
     }
 
     @Override

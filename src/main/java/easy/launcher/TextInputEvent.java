@@ -88,7 +88,7 @@ public final class TextInputEvent {
                 return this.text;
             }
             default:
-                throw new RuntimeException(CountLogFormat.prefixed(type, "Unknown event type: "));
+                throw new RuntimeException(("Unknown event type: " + type));
         }
     }
 }

@@ -33,7 +33,7 @@ public final class TransitionValues {
     @Override
     public String toString() {
         // The hex tag is the content hash, so equal instances print the same tag.
-        String str = (MessageBuilders.startWith("TransitionValues@" + Integer.toHexString(this.hashCode()) + ":\n", "    view = ").append(this.view).append("\n").toString() + "    values:");
+        String str = (new StringBuilder().append(("TransitionValues@" + Integer.toHexString(this.hashCode()) + ":\n")).append("    view = ").append(this.view).append("\n").toString() + "    values:");
         HashMap map = this.values;
         // The keys are assumed to be Strings, and any other key type fails the cast.
         for (String key : (Set<String>) map.keySet()) {

@@ -145,11 +145,7 @@ class Typography2 {
      * order in step with equals when adding or removing a style.
      */
     override fun hashCode(): Int {
-        val hash = HashUtils.hashObject(
-            HashUtils.hashObject(
-                HashUtils.hashObject(
-                    HashUtils.hashObject(
-                        HashUtils.hashObject(
+        val hash = ((((((((HashUtils.hashObject(
                             HashUtils.hashObject(
                                 HashUtils.hashObject(
                                     HashUtils.hashObject(
@@ -164,11 +160,7 @@ class Typography2 {
                                     ), 31, h6
                                 ), 31, subtitle1
                             ), 31, subtitle2
-                        ), 31, body1
-                    ), 31, body2
-                ), 31, button
-            ), 31, caption
-        )
+                        )) + body1.hashCode()) * 31) + body2.hashCode()) * 31) + button.hashCode()) * 31) + caption.hashCode()) * 31
         // Overline's hash is added to the fold last, outside the chain.
         return overline.hashCode() + hash
     }

@@ -26,7 +26,7 @@ public final class VerticalAlignment2 implements VerticalAlignment {
 
     public final int align(int size, int space) {
         // Half the free space feeds the offset: a size of 40 in a space of 100 gives 30.0.
-        return AnalyticsUtils.biasedOffset(1, this.bias, (space - size) / 2.0F);
+        return kotlin.math.MathKt.roundToInt((1 + this.bias) * ((space - size) / 2.0F));
     }
 
     public VerticalAlignment2(float bias) {

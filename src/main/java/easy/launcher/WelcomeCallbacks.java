@@ -63,7 +63,7 @@ public final class WelcomeCallbacks implements ValueSink, SynchronizationGuard.C
     public void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         int i = WelcomeWizardActivity.startPageIndex;
-        Timber.a.i(CountLogFormat.format(result.a, "onActivityResult: home role result = "));
+        Timber.a.i(("onActivityResult: home role result = " + result.a));
         int resultCode = result.a;
         WelcomeWizardActivity activity = (WelcomeWizardActivity) this.delegate;
         // -1 is Activity.RESULT_OK. Only then does the wizard move to its next page. Any other

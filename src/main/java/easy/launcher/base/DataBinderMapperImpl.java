@@ -104,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(MessageBuilders.concatObject(tag, "The tag for activity_web_article_image is invalid. Received: "));
+          throw new IllegalArgumentException(("The tag for activity_web_article_image is invalid. Received: " + tag));
         }
         case  LAYOUT_ACTIVITYWEBARTICLEPIXEL: {
           if ("layout/activity_web_article_pixel_0".equals(tag)) {
@@ -119,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(MessageBuilders.concatObject(tag, "The tag for activity_web_article_pixel is invalid. Received: "));
+          throw new IllegalArgumentException(("The tag for activity_web_article_pixel is invalid. Received: " + tag));
         }
         case  LAYOUT_ACTIVITYWEBARTICLESPANNED: {
           if ("layout/activity_web_article_spanned_0".equals(tag)) {
@@ -135,7 +135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(MessageBuilders.concatObject(tag, "The tag for activity_web_article_spanned is invalid. Received: "));
+          throw new IllegalArgumentException(("The tag for activity_web_article_spanned is invalid. Received: " + tag));
         }
         case  LAYOUT_ACTIVITYWEBARTICLETITLE: {
           if ("layout/activity_web_article_title_0".equals(tag)) {
@@ -149,14 +149,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(MessageBuilders.concatObject(tag, "The tag for activity_web_article_title is invalid. Received: "));
+          throw new IllegalArgumentException(("The tag for activity_web_article_title is invalid. Received: " + tag));
         }
         case  LAYOUT_ACTIVITYWEBARTICLEUNORDEREDLIST: {
           if ("layout/activity_web_article_unordered_list_0".equals(tag)) {
             // No child views are mapped for this layout; only the root is passed.
             return new MultiLayoutBinding2(view);
           }
-          throw new IllegalArgumentException(MessageBuilders.concatObject(tag, "The tag for activity_web_article_unordered_list is invalid. Received: "));
+          throw new IllegalArgumentException(("The tag for activity_web_article_unordered_list is invalid. Received: " + tag));
         }
         case  LAYOUT_ACTIVITYWEBARTICLEUNORDEREDLISTITEM: {
           if ("layout/activity_web_article_unordered_list_item_0".equals(tag)) {
@@ -177,7 +177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(MessageBuilders.concatObject(tag, "The tag for activity_web_article_unordered_list_item is invalid. Received: "));
+          throw new IllegalArgumentException(("The tag for activity_web_article_unordered_list_item is invalid. Received: " + tag));
         }
         case  LAYOUT_EHSCHIPGROUPPOPUPWINDOW: {
           if ("layout/ehs_chip_group_popup_window_0".equals(tag)) {
@@ -192,25 +192,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(MessageBuilders.concatObject(tag, "The tag for ehs_chip_group_popup_window is invalid. Received: "));
+          throw new IllegalArgumentException(("The tag for ehs_chip_group_popup_window is invalid. Received: " + tag));
         }
         case  LAYOUT_EHSCHIPGROUPPOPUPWINDOWITEM: {
           if ("layout/ehs_chip_group_popup_window_item_0".equals(tag)) {
             return new GeneratedBinding(3, view);
           }
-          throw new IllegalArgumentException(MessageBuilders.concatObject(tag, "The tag for ehs_chip_group_popup_window_item is invalid. Received: "));
+          throw new IllegalArgumentException(("The tag for ehs_chip_group_popup_window_item is invalid. Received: " + tag));
         }
         case  LAYOUT_EHSDIALOGACTIVITYCHOOSER: {
           if ("layout/ehs_dialog_activity_chooser_0".equals(tag)) {
             return new EhsDialogActivityChooserBinding(view);
           }
-          throw new IllegalArgumentException(MessageBuilders.concatObject(tag, "The tag for ehs_dialog_activity_chooser is invalid. Received: "));
+          throw new IllegalArgumentException(("The tag for ehs_dialog_activity_chooser is invalid. Received: " + tag));
         }
         case  LAYOUT_EHSDIALOGACTIVITYCHOOSERITEM: {
           if ("layout/ehs_dialog_activity_chooser_item_0".equals(tag)) {
             return new MultiLayoutBinding(2, view);
           }
-          throw new IllegalArgumentException(MessageBuilders.concatObject(tag, "The tag for ehs_dialog_activity_chooser_item is invalid. Received: "));
+          throw new IllegalArgumentException(("The tag for ehs_dialog_activity_chooser_item is invalid. Received: " + tag));
         }
       }
     }

@@ -189,7 +189,7 @@ public final class ListContentBuilder implements Function1 {
                         }
                         List batch = (List) chunk;
                         // The row index keeps each row key distinct.
-                        String rowKey = CountLogFormat.appendIndex(index, "potd_row_");
+                        String rowKey = ("potd_row_" + index);
                         ComposeContentLambda6 potdThumbnailRow = new ComposeContentLambda6(batch, onPotdClick, onPotdAction, 8);
                         receiver.item(rowKey, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1768855460, true, potdThumbnailRow));
                         index = nextIndex;
@@ -256,7 +256,7 @@ public final class ListContentBuilder implements Function1 {
                         // Ad slots go only between rows, never after the last one. Two rows give a
                         // single ad slot, built with index 0.
                         if (index < spocoRows.size() - 1 && !workspace.searchBarHidden) {
-                            String adKey = CountLogFormat.appendIndex(index, "spoco_ad_");
+                            String adKey = ("spoco_ad_" + index);
                             AdSlotContent spocoAd = new AdSlotContent(workspace, index, 3);
                             listBuilder.item(adKey, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2079443261, true, spocoAd));
                         }
@@ -319,7 +319,7 @@ public final class ListContentBuilder implements Function1 {
                         // Same rule as the sponsored rows: no ad slot follows the last row, and
                         // none is added when searchBarHidden is true.
                         if (index < headlineRows.size() - 1 && !workspace.searchBarHidden) {
-                            String adKey = CountLogFormat.appendIndex(index, "headlines_ad_");
+                            String adKey = ("headlines_ad_" + index);
                             AdSlotContent headlinesAd = new AdSlotContent(workspace, index, 1);
                             listBuilder.item(adKey, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-742737481, true, headlinesAd));
                         }

@@ -43,7 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/activity_ime_promo_0".equals(tag)) {
                         return new ActivityImePromoBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for activity_ime_promo is invalid. Received: "));
+                    throw new IllegalArgumentException(("The tag for activity_ime_promo is invalid. Received: " + tag));
                 }
             }
         }
