@@ -66,7 +66,7 @@ public final class ActivityResultObserver implements LifecycleAware {
             final ActivityResult activityResult = (ActivityResult) BundleUtils.getParcelable(b, this.key);
             if (activityResult != null) {
                 b.remove(this.key);
-                callback.onActivityResult(this.contract.parseResult(activityResult.a, activityResult.b));
+                callback.onActivityResult(this.contract.parseResult(activityResult.getResultCode(), activityResult.getData()));
             }
         } else if (Lifecycle.Event.ON_STOP == event) {
             // ON_STOP removes only the entry added at ON_START; the key itself is handled only at

@@ -19,6 +19,6 @@ public final class AdsInitCallback implements OnInitializationCompleteListener {
         MobileAds.setAppMuted(true);
         // Always resumes with success. A SafeContinuation accepts only one resume, so a second
         // callback would throw.
-        this.continuation.resumeWith(Result.constructor_impl(initializationStatus));
+        this.continuation.resumeWith(initializationStatus);
     }
 }

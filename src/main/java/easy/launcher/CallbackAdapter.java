@@ -208,30 +208,30 @@ public final class CallbackAdapter implements FeatureManager.Callback, ActivityR
         switch (kind) {
             case 1: {
                 int noFlags = Launcher.NO_FLAGS;
-                Timber.Forest.d(("onActivityResult: " + activityResult.a), new Object[0]);
+                Timber.Forest.d(("onActivityResult: " + activityResult.getResultCode()), new Object[0]);
                 AnalyticsProviderRegistry registry = Analytics.providerRegistry;
                 Map<String, Object> params = new LinkedHashMap<>();
-                params.put("value", activityResult.a != -1 ? false : resultOk);
+                params.put("value", activityResult.getResultCode() != -1 ? false : resultOk);
                 registry.sendEvent("select_default_dialog_dismissed", params);
                 return;
             }
             case 13: {
                 int noTaps = NewSettingsActivity.NO_TAPS;
-                Timber.Forest.d(("onActivityResult: " + activityResult.a), new Object[0]);
+                Timber.Forest.d(("onActivityResult: " + activityResult.getResultCode()), new Object[0]);
                 AnalyticsProviderRegistry registry = Analytics.providerRegistry;
                 Map<String, Object> params = new LinkedHashMap<>();
-                params.put("value", activityResult.a != -1 ? false : resultOk);
+                params.put("value", activityResult.getResultCode() != -1 ? false : resultOk);
                 registry.sendEvent("select_default_dialog_dismissed", params);
                 return;
             }
             case 19:
-                Timber.Forest.tag("q68").d(StringFormats.wrap(activityResult.a, "onActivityResult: result = [", "]"), new Object[0]);
+                Timber.Forest.tag("q68").d(StringFormats.wrap(activityResult.getResultCode(), "onActivityResult: result = [", "]"), new Object[0]);
                 return;
             default: {
-                Timber.Forest.d(("onActivityResult: " + activityResult.a), new Object[0]);
+                Timber.Forest.d(("onActivityResult: " + activityResult.getResultCode()), new Object[0]);
                 AnalyticsProviderRegistry registry = Analytics.providerRegistry;
                 Map<String, Object> params = new LinkedHashMap<>();
-                params.put("value", activityResult.a != -1 ? false : resultOk);
+                params.put("value", activityResult.getResultCode() != -1 ? false : resultOk);
                 registry.sendEvent("select_default_dialog_dismissed", params);
                 return;
             }

@@ -98,10 +98,10 @@ public abstract class ClarityManager {
 
             // Any exception from the steps above is caught and reported to analytics and the log
             // instead of propagating.
-            outcome = Result.constructor_impl(Unit.INSTANCE);
+            outcome = Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            outcome = Result.constructor_impl(ResultKt.createFailure(th));
+            outcome = ResultKt.createFailure(th);
         }
 
         Throwable exception = Result.exceptionOrNull_impl(outcome);

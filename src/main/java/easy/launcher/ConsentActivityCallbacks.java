@@ -44,9 +44,9 @@ public final class ConsentActivityCallbacks implements Application.ActivityLifec
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(final Activity activity) {
-        Timber.a.d(StringUtils2.concat("onActivityResumed: activity=", Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName()), new Object[0]);
+        Timber.Forest.d(StringUtils2.concat("onActivityResumed: activity=", Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName()), new Object[0]);
         MobileAdsInitializer mobileAdsInitializer = MobileAdsInitializer.instance;
-        Timber.a.d(StringUtils2.concat("requestConsentInfoUpdate: activity=", Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName()), new Object[0]);
+        Timber.Forest.d(StringUtils2.concat("requestConsentInfoUpdate: activity=", Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName()), new Object[0]);
         // Debug geography 1 and the test device id are attached to every request made here.
         ConsentDebugSettings settings = new ConsentDebugSettings.Builder(activity).setDebugGeography(1).addTestDeviceHashedId("your_test_device_hashed_id").build();
         ConsentRequestParameters parameters = new ConsentRequestParameters.Builder().setConsentDebugSettings(settings).build();

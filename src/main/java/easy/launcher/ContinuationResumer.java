@@ -25,10 +25,10 @@ public final class ContinuationResumer implements StartObserver {
         // Both branches resume the same way, so the mode value does not alter behaviour.
         switch (this.mode) {
             case 0:
-                continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+                continuation.resumeWith(Unit.INSTANCE);
                 break;
             default:
-                continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+                continuation.resumeWith(Unit.INSTANCE);
                 break;
         }
     }

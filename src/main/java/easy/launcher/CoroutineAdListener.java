@@ -44,7 +44,7 @@ public final class CoroutineAdListener
             Result.Companion companion = Result.Companion;
             // The failure keeps only the error message, wrapped in a RuntimeException. The rest of
             // LoadAdError is dropped.
-            cancellableContinuationImpl.resumeWith(Result.constructor_impl(ResultKt.createFailure(new RuntimeException(loadAdError.getMessage()))));
+            cancellableContinuationImpl.resumeWith(ResultKt.createFailure(new RuntimeException(loadAdError.getMessage())));
         }
     }
 

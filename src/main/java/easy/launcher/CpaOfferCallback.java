@@ -47,10 +47,10 @@ public final class CpaOfferCallback implements Callback {
         try {
             Gson gson = new Gson();
             ResponseBody body = response.body();
-            result = Result.constructor_impl(gson.fromJson(body != null ? body.string() : null, CpaAppDetails.class)
-                    .getCpaContent());
+            result = gson.fromJson(body != null ? body.string() : null, CpaAppDetails.class)
+                    .getCpaContent();
         } catch (Throwable e) {
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
         Throwable exception = Result.exceptionOrNull_impl(result);
         SendChannel sink = this.sink;

@@ -50,10 +50,10 @@ public final class CrashRestartHandler implements java.lang.Thread.UncaughtExcep
          AnalyticsTracker tracker = Analytics.tracker;
          AnalyticsTracker.recordException(new UncaughtExceptionException("uncaught exception", error));
          tracker.logEvent("caught_exception", new EventParamsBuilder(error, 16));
-         Result.constructor_impl(Unit.INSTANCE);
+         Unit.INSTANCE;
       } catch (Throwable failure) {
          Result.Companion companion = Result.Companion;
-         Result.constructor_impl(ResultKt.createFailure(failure));
+         ResultKt.createFailure(failure);
       }
 
       Timber.Forest.d("uncaughtException: attempting to restart application");

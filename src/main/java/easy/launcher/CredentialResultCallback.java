@@ -25,7 +25,7 @@ public final class CredentialResultCallback implements CredentialCallback, Respo
         // dropped instead of resuming twice.
         if (cancellableContinuationImpl.isActive()) {
             Result.Companion companion = Result.Companion;
-            cancellableContinuationImpl.resumeWith(Result.constructor_impl(ResultKt.createFailure(getCredentialException)));
+            cancellableContinuationImpl.resumeWith(ResultKt.createFailure(getCredentialException));
         }
     }
 
@@ -33,7 +33,7 @@ public final class CredentialResultCallback implements CredentialCallback, Respo
         CredentialResponse credentialResponse = (CredentialResponse) obj;
         CancellableContinuationImpl cancellableContinuationImpl = this.continuation;
         if (cancellableContinuationImpl.isActive()) {
-            cancellableContinuationImpl.resumeWith(Result.constructor_impl(credentialResponse));
+            cancellableContinuationImpl.resumeWith(credentialResponse);
         }
     }
 
@@ -42,13 +42,13 @@ public final class CredentialResultCallback implements CredentialCallback, Respo
      */
     @Override
     public void onResponse(Call2 call2, ApiResponse apiResponse) {
-        this.continuation.resumeWith(Result.constructor_impl(apiResponse));
+        this.continuation.resumeWith(apiResponse);
     }
 
     @Override
     public void onFailure(Throwable th) {
         Result.Companion companion = Result.Companion;
-        Object result = Result.constructor_impl(ResultKt.createFailure(th));
+        Object result = ResultKt.createFailure(th);
         this.continuation.resumeWith(result);
     }
 }

@@ -72,11 +72,11 @@ public final class DeferredDeeplinkHelper {
                 tracker.logEvent("deferred_deeplink", map);
                 // Only the last 36 characters are stored; a shorter deeplink is kept whole.
                 Analytics.setUserProperty(AnalyticsTracker.getTracker(), "deeplink", StringsKt.takeLast(deeplink, 36));
-                result = Result.constructor_impl(Uri.parse(deeplink));
+                result = Uri.parse(deeplink);
             }
         } catch (Throwable throwable) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(throwable));
+            result = ResultKt.createFailure(throwable);
         }
         Throwable failure = Result.exceptionOrNull_impl(result);
         if (failure != null) {

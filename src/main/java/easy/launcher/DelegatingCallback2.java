@@ -234,8 +234,8 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Reso
                 ActivityResult activityResult = (ActivityResult) obj;
                 int defaultFlags = EetNoteEditActivity.DEFAULT_FLAGS;
                 // Only RESULT_OK (-1) with a data Uri prints, always at A4 size.
-                if (activityResult.a == -1 && activityResult.b != null) {
-                    Uri data = activityResult.b.getData();
+                if (activityResult.getResultCode() == -1 && activityResult.getData() != null) {
+                    Uri data = activityResult.getData().getData();
                     if (data != null) {
                         File uriToFile = CommonUtils2.uriToFile(data);
                         PrintAttributes attributes = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4).build();
@@ -254,11 +254,11 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Reso
             case 15:
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 int defaultValue = HomeRoleActivity.defaultValue;
-                Timber.a.d(("onActivityResult: " + activityResult2.a));
+                Timber.Forest.d(("onActivityResult: " + activityResult2.getResultCode()));
                 AnalyticsTracker tracker = Analytics.providerRegistry;
                 Map map = new LinkedHashMap<>();
                 // True only when the user accepted (RESULT_OK).
-                map.put("value", activityResult2.a == -1);
+                map.put("value", activityResult2.getResultCode() == -1);
                 HomeRoleActivity homeRoleActivity = (HomeRoleActivity) obj2;
                 map.put("screen_name", IntentFactory.getScreenName(homeRoleActivity));
                 map.put("start_from", homeRoleActivity.getStartFrom());
@@ -267,10 +267,10 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Reso
                 return;
             default:
                 ActivityResult activityResult3 = (ActivityResult) obj;
-                Timber.a.i(("onActivityResult: home role result = " + activityResult3.a));
+                Timber.Forest.i(("onActivityResult: home role result = " + activityResult3.getResultCode()));
                 HomeRoleRequestFragment homeRoleRequestFragment = (HomeRoleRequestFragment) obj2;
                 ((NewsViewModel) homeRoleRequestFragment.audioPlayer.getValue()).refresh();
-                if (activityResult3.a == -1) {
+                if (activityResult3.getResultCode() == -1) {
                     AnalyticsTracker analyticsTracker = Analytics.providerRegistry;
                     Map setMap = new LinkedHashMap<>();
                     setMap.put("screen_name", IntentFactory.getScreenName(homeRoleRequestFragment.requireActivity()));

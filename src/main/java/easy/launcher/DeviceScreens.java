@@ -134,10 +134,10 @@ public abstract class DeviceScreens {
                 Object result;
                 try {
                     Result.Companion companion = Result.Companion;
-                    result = Result.constructor_impl((List) ((UiStateSuccess) state).data);
+                    result = (List) ((UiStateSuccess) state).data;
                 } catch (Throwable e) {
                     Result.Companion companion = Result.Companion;
-                    result = Result.constructor_impl(ResultKt.createFailure(e));
+                    result = ResultKt.createFailure(e);
                 }
                 if (!Result.isFailure_impl(result)) {
                     selectedResult = result;

@@ -45,10 +45,10 @@ public final class DiskCache {
                 }
             }
             CloseableKt.closeFinally(writer, null);
-            result = Result.constructor_impl(Unit.INSTANCE);
+            result = Unit.INSTANCE;
         } catch (Throwable failure) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(failure));
+            result = ResultKt.createFailure(failure);
         }
         // Failures are only logged; the caller never sees an exception.
         Throwable error = Result.exceptionOrNull_impl(result);
@@ -87,10 +87,10 @@ public final class DiskCache {
                 // The entry records how old the file was, in whole milliseconds.
                 entry = new CacheEntry(fromJson, Duration.getInWholeMilliseconds_impl(DurationKt.toDuration(age, DurationUnit.MILLISECONDS)));
             }
-            result = Result.constructor_impl(entry);
+            result = entry;
         } catch (Throwable failure) {
             Result.Companion companion3 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(failure));
+            result = ResultKt.createFailure(failure);
         }
         Throwable error = Result.exceptionOrNull_impl(result);
         if (error != null) {

@@ -158,10 +158,10 @@ public final class DispatchAction implements Function0 {
                     Intent intent = activity.getIntent();
                     // A missing intent or extra gives null, and a thrown error gives a failure;
                     // both end as "notification" below.
-                    result = Result.constructor_impl(intent != null ? intent.getStringExtra("start_from") : null);
+                    result = intent != null ? intent.getStringExtra("start_from") : null;
                 } catch (Throwable t) {
                     Result.Companion companion2 = Result.Companion;
-                    result = Result.constructor_impl(ResultKt.createFailure(t));
+                    result = ResultKt.createFailure(t);
                 }
                 if (!Result.isFailure_impl(result)) {
                     startFrom = result;

@@ -95,10 +95,10 @@ public final class FacebookAnalyticsTracker extends AnalyticsService {
                     appEventsLogger3.logEvent("AdImpression", amount, androidx.core.os.a.b(TuplesKt.to("fb_currency", currency)));
                     unit = Unit.INSTANCE;
                 }
-                result = Result.constructor_impl(unit);
+                result = unit;
             } catch (Throwable th) {
                 // Any exception here is caught and only logged, never rethrown to the caller.
-                result = Result.constructor_impl(ResultKt.createFailure(th));
+                result = ResultKt.createFailure(th);
             }
             Throwable error = Result.exceptionOrNull_impl(result);
             if (error != null) {

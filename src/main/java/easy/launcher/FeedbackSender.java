@@ -30,10 +30,10 @@ public final class FeedbackSender {
             // SENDTO with a mailto: URI keeps the chooser to email apps; the recipient address
             // comes from a string resource.
             activity.startActivity(Intent.createChooser(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:")).putExtra("android.intent.extra.EMAIL", new String[]{activity.getString(ShareStringIds.feedback_email)}).putExtra("android.intent.extra.SUBJECT", subject).putExtra("android.intent.extra.TEXT", body), null));
-            result = Result.constructor_impl(Unit.INSTANCE);
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
         // The analytics event fires only on success; on failure the error is logged and a toast is
         // shown instead.

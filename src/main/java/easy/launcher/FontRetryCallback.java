@@ -31,7 +31,7 @@ public final class FontRetryCallback extends FontCallback {
     @Override
     public final void onFontRetrieved(Typeface typeface) {
         // Wraps the typeface as a successful Result before resuming.
-        Object result = Result.constructor_impl(typeface);
+        Object result = typeface;
         this.continuation.resumeWith(result);
     }
 }

@@ -78,10 +78,10 @@ public final class ImePromoClickListener implements View.OnClickListener {
                     // Message 1 is posted 200 ms after the settings screen is launched, not
                     // straight away.
                     handler.sendMessageDelayed(handler.obtainMessage(1), 200L);
-                    res = Result.constructor_impl(Unit.INSTANCE);
+                    res = Unit.INSTANCE;
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    res = Result.constructor_impl(ResultKt.createFailure(th));
+                    res = ResultKt.createFailure(th);
                 }
                 // Any failure in the launch or the message posting ends in the same "activity not
                 // found" toast.
@@ -110,10 +110,10 @@ public final class ImePromoClickListener implements View.OnClickListener {
 
                     Object obj = imePromoActivity.inputMethodManagerLazy.getValue();
                     ((InputMethodManager) obj).showInputMethodPicker();
-                    res = Result.constructor_impl(Unit.INSTANCE);
+                    res = Unit.INSTANCE;
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    res = Result.constructor_impl(ResultKt.createFailure(th));
+                    res = ResultKt.createFailure(th);
                 }
                 if (Result.exceptionOrNull_impl(res) != null) {
                     ImePromoActivity imePromoActivity = activity;

@@ -35,7 +35,7 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
     public final void onInstallReferrerServiceDisconnected() {
         CancellableContinuationImpl cancellableContinuationImpl = this.continuation;
         if (cancellableContinuationImpl.isActive()) {
-            cancellableContinuationImpl.resumeWith(Result.constructor_impl(MapsKt.emptyMap()));
+            cancellableContinuationImpl.resumeWith(MapsKt.emptyMap());
         }
     }
 
@@ -45,19 +45,19 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
         if (i != 0) {
             if (i != 1) {
                 if (i == 2 && cancellableContinuationImpl.isActive()) {
-                    cancellableContinuationImpl.resumeWith(Result.constructor_impl(MapsKt.emptyMap()));
+                    cancellableContinuationImpl.resumeWith(MapsKt.emptyMap());
                 }
             } else if (cancellableContinuationImpl.isActive()) {
-                cancellableContinuationImpl.resumeWith(Result.constructor_impl(MapsKt.emptyMap()));
+                cancellableContinuationImpl.resumeWith(MapsKt.emptyMap());
             }
         } else {
             Object result;
             try {
                 Result.Companion companion = Result.Companion;
-                result = Result.constructor_impl(((InstallReferrerClient) playAttributionProvider.signals.getValue()).getInstallReferrer());
+                result = ((InstallReferrerClient) playAttributionProvider.signals.getValue()).getInstallReferrer();
             } catch (Throwable throwable) {
                 Result.Companion companion2 = Result.Companion;
-                result = Result.constructor_impl(ResultKt.createFailure(throwable));
+                result = ResultKt.createFailure(throwable);
             }
             ReferrerDetails referrerDetails = (ReferrerDetails) (Result.isFailure_impl(result) ? null : result);
             LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -92,10 +92,10 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
             }
             long currentTimeMillis = System.currentTimeMillis() - this.startTimeMillis;
             if (currentTimeMillis > 5000) {
-                Timber.a.w(("Install Referrer took " + currentTimeMillis + "ms to respond"), new Object[0]);
+                Timber.Forest.w(("Install Referrer took " + currentTimeMillis + "ms to respond"), new Object[0]);
             }
             if (cancellableContinuationImpl.isActive()) {
-                cancellableContinuationImpl.resumeWith(Result.constructor_impl(linkedHashMap));
+                cancellableContinuationImpl.resumeWith(linkedHashMap);
             }
         }
         ((InstallReferrerClient) playAttributionProvider.signals.getValue()).endConnection();

@@ -63,10 +63,10 @@ public final class LauncherSettingsClickListener implements DialogInterface.OnCl
                     // Any throwable from the launch, such as no activity handling HOME_SETTINGS,
                     // shows a toast instead of crashing.
                     host2.startActivity(new Intent("android.settings.HOME_SETTINGS"));
-                    result = Result.constructor_impl(Unit.INSTANCE);
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     Result.Companion companion2 = Result.Companion;
-                    result = Result.constructor_impl(ResultKt.createFailure(th));
+                    result = ResultKt.createFailure(th);
                 }
                 if (Result.exceptionOrNull_impl(result) != null) {
                     PermissionUtils.showToast(host2.requireActivity(), StringResourceIds.toast_activity_not_found);

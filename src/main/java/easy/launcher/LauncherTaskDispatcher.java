@@ -958,10 +958,10 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                             String name = (String) (!Result.isFailure_impl(value) ? value : defaultValue);
                             // valueOf matches names exactly, case included: "MOST_RECENTLY_USED"
                             // parses, while "most_recently_used" throws and falls back.
-                            parsed = Result.constructor_impl(MruMode.valueOf(name != null ? name : emptyString));
+                            parsed = MruMode.valueOf(name != null ? name : emptyString);
                         } catch (Throwable e) {
                             Result.Companion companion = Result.Companion;
-                            parsed = Result.constructor_impl(ResultKt.createFailure(e));
+                            parsed = ResultKt.createFailure(e);
                         }
                         // Unknown or missing stored modes fall back to most recently used
                         MruMode mode = MruMode.MOST_RECENTLY_USED;

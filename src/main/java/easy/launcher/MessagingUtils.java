@@ -28,12 +28,12 @@ public abstract class MessagingUtils
         try
         {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl( context.getPackageManager().getServiceInfo( new ComponentName( context, MessagingService.class ), PackageManager.GET_META_DATA ).metaData );
+            result = context.getPackageManager().getServiceInfo( new ComponentName( context, MessagingService.class ), PackageManager.GET_META_DATA ).metaData;
         }
         catch (Throwable failure)
         {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl( ResultKt.createFailure( failure ) );
+            result = ResultKt.createFailure( failure );
         }
         
         Throwable error = Result.exceptionOrNull_impl( result );
@@ -68,12 +68,12 @@ public abstract class MessagingUtils
             {
                 newInstance = null;
             }
-            result = Result.constructor_impl( newInstance );
+            result = newInstance;
         }
         catch (Throwable failure)
         {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl( ResultKt.createFailure( failure ) );
+            result = ResultKt.createFailure( failure );
         }
         Throwable error = Result.exceptionOrNull_impl( result );
         if (error != null)

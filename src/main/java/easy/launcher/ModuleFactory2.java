@@ -133,7 +133,7 @@ public final class ModuleFactory2 implements Function2 {
                 // getAll returns every definition bound to AnalyticsService. The list is logged
                 // each time this definition is created, then returned as is.
                 List services = scope.getAll(Reflection.getOrCreateKotlinClass(AnalyticsService.class));
-                Timber.a.d(StringConcat.concat("provideAnalyticsServices: services=", CollectionsKt.p((Iterable) services, null, null, null, new ModuleInitializer(16), 31)));
+                Timber.Forest.d(StringConcat.concat("provideAnalyticsServices: services=", CollectionsKt.p((Iterable) services, null, null, null, new ModuleInitializer(16), 31)));
                 return services;
             }
             case 14: {
@@ -150,7 +150,7 @@ public final class ModuleFactory2 implements Function2 {
                 // Every bound AttributionService is passed to Attribution together with the
                 // application.
                 List services = scope.getAll(Reflection.getOrCreateKotlinClass(AttributionService.class));
-                Timber.a.d(StringConcat.concat("provideAttribution: services=", CollectionsKt.p((Iterable) services, null, null, null, new ModuleInitializer(18), 31)));
+                Timber.Forest.d(StringConcat.concat("provideAttribution: services=", CollectionsKt.p((Iterable) services, null, null, null, new ModuleInitializer(18), 31)));
                 return new Attribution(application, services);
             }
             case 16: {

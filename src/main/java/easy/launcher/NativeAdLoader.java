@@ -58,7 +58,7 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
         // The continuation may already be cancelled or resumed. Resuming only while it is active
         // avoids a second resume, and the view is then discarded.
         if (continuation.isActive()) {
-            continuation.resumeWith(Result.constructor_impl(TuplesKt.to(view, nativeAd)));
+            continuation.resumeWith(TuplesKt.to(view, nativeAd));
         }
     }
 }

@@ -189,8 +189,8 @@ public final class ObjectCallbackAdapter implements CanvasCompat.CanvasOperation
                 int i3 = TabbedWallpapersActivity.DEFAULT_INDEX;
                 // Only result code -1 (RESULT_OK) logs the event and shows the toast. Any other
                 // result does nothing.
-                if (activityResult2.a == -1) {
-                    Intent intent = activityResult2.b;
+                if (activityResult2.getResultCode() == -1) {
+                    Intent intent = activityResult2.getData();
                     if (intent != null) {
                         str = intent.getStringExtra("wallpaper_category");
                     } else {
@@ -238,7 +238,7 @@ public final class ObjectCallbackAdapter implements CanvasCompat.CanvasOperation
     public final void onCheckedChanged(ChipGroup chipGroup, List checkedIds) {
         Object obj;
         int i = WeatherMapActivity.DEFAULT_INDEX;
-        Timber.a.d("onCreate: mapLayerGroupsChipGroup checkedIds=" + checkedIds, new Object[0]);
+        Timber.Forest.d("onCreate: mapLayerGroupsChipGroup checkedIds=" + checkedIds, new Object[0]);
         // CollectionsKt.first throws on an empty list, so this relies on at least one chip being
         // checked when the callback fires.
         Chip chip = (Chip) chipGroup.findViewById(((Number) CollectionsKt.first(checkedIds)).intValue());
@@ -276,7 +276,7 @@ public final class ObjectCallbackAdapter implements CanvasCompat.CanvasOperation
 
     @Override
     public final void onDeviceAttributionInfoReceived(Map map) {
-        Timber.a.d("onDeviceAttributionInfoReceived: keys=" + map.keySet(), new Object[0]);
+        Timber.Forest.d("onDeviceAttributionInfoReceived: keys=" + map.keySet(), new Object[0]);
         MutableStateFlow mutableStateFlow = ((SingularLifecycleCallbacks) this.target).mutableDeviceProperties;
         // The new state is built only from the received map, so entries from an earlier call are
         // replaced, not merged.

@@ -31,9 +31,9 @@ public abstract class ObjectFactory {
         // Fall back to the no-argument default implementation
         Object newInstance;
         try {
-            newInstance = Result.constructor_impl((Marker14) MruDatabaseCallback.class.newInstance());
+            newInstance = (Marker14) MruDatabaseCallback.class.newInstance();
         } catch (Throwable th2) {
-            newInstance = Result.constructor_impl(ResultKt.createFailure(th2));
+            newInstance = ResultKt.createFailure(th2);
         }
         Throwable fallbackError = Result.exceptionOrNull_impl(newInstance);
         if (fallbackError != null) {

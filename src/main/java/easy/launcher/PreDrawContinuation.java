@@ -37,7 +37,7 @@ public final class PreDrawContinuation implements ViewTreeObserver.OnPreDrawList
             // The resumed flag ensures the continuation is resumed at most once.
             if (!this.resumed) {
                 this.resumed = true;
-                this.continuation.resumeWith(Result.constructor_impl(requester));
+                this.continuation.resumeWith(requester);
             }
         }
         return true;

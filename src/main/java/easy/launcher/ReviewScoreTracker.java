@@ -37,10 +37,10 @@ public class ReviewScoreTracker {
             map.put("total", reviewPrefs.getScore());
             Analytics.logger.sendEvent("review_score_changed", map);
             reviewPrefs.showMessage("Event score: " + i + " \n Label:" + str + "\nTotal: " + reviewPrefs.getScore());
-            Result.constructor_impl(Unit.INSTANCE);
+            Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(th));
+            ResultKt.createFailure(th);
         }
     }
 }

@@ -33,8 +33,8 @@ public final class SearchResultHandler2 implements ActivityResultListener {
             case 0: {
                 int i = SearchActivity.stableVersion;
                 // -1 is RESULT_OK. Cancelled or data-less results start no search.
-                if (activityResult.a == -1) {
-                    Intent intent = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         ArrayList<String> spokenTextResults = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                         if (spokenTextResults != null) {
@@ -51,7 +51,7 @@ public final class SearchResultHandler2 implements ActivityResultListener {
             }
             default: {
                 int i = SearchActivity.stableVersion;
-                int resultCode = activityResult.a;
+                int resultCode = activityResult.getResultCode();
                 // 0 is RESULT_CANCELED. 2 and 3 are logged as skipped and closed.
                 switch (resultCode) {
                     case 0:
@@ -68,7 +68,7 @@ public final class SearchResultHandler2 implements ActivityResultListener {
                         if (resultCode != -1) {
                             break;
                         }
-                        Intent data = activityResult.b;
+                        Intent data = activityResult.getData();
                         // Missing data gives score 0 and empty feedback.
                         int score = data != null ? data.getIntExtra("score", 0) : 0;
                         String feedback = "";

@@ -39,7 +39,7 @@ public final class SearchStateObserver implements Function1 {
                 ConstantsHolder state = (ConstantsHolder) obj;
                 int i = SearchActivity.defaultFlag;
                 if (state instanceof ActionsLoadingResult) {
-                    Timber.a.d("onCreate: actions loading");
+                    Timber.Forest.d("onCreate: actions loading");
                     List value = (List) ((ActionsLoadingResult) state).value;
                     // A null value while loading clears the suggestions instead of leaving the old
                     // list.

@@ -56,10 +56,10 @@ public final class SingularLifecycleCallbacks implements Application.ActivityLif
         // device id.
         try {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(PermissionUtils.getPreferences(activity).getString("braze_device_id", null));
+            result = PermissionUtils.getPreferences(activity).getString("braze_device_id", null);
         } catch (Throwable error) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(error));
+            result = ResultKt.createFailure(error);
         }
         Throwable failure = Result.exceptionOrNull_impl(result);
         if (failure != null) {

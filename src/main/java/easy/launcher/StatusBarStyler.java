@@ -66,10 +66,10 @@ public final class StatusBarStyler implements Function0 {
                             : sdk >= 30 ? new InsetsControllerImpl30(window, holder)
                             : new InsetsControllerImpl20(window, holder)).setLightStatusBars(flag);
                     // The Result is built and discarded; invoke returns Unit either way.
-                    Result.constructor_impl(Unit.INSTANCE);
+                    Unit.INSTANCE;
                 } catch (Throwable e) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(e));
+                    ResultKt.createFailure(e);
                 }
 
                 return Unit.INSTANCE;

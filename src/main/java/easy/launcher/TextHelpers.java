@@ -25,10 +25,10 @@ public abstract class TextHelpers {
             try {
                 Result.Companion companion = Result.Companion;
                 // Any exception from matching becomes false; null input also gives false.
-                object2 = Result.constructor_impl(emailPattern.matcher(str).matches());
+                object2 = emailPattern.matcher(str).matches();
             } catch (Throwable th) {
                 Result.Companion companion2 = Result.Companion;
-                object2 = Result.constructor_impl(ResultKt.createFailure(th));
+                object2 = ResultKt.createFailure(th);
             }
             if (Result.isFailure_impl(object2)) {
                 object2 = Boolean.FALSE;
@@ -62,10 +62,10 @@ public abstract class TextHelpers {
                 Phonenumber$PhoneNumber phoneNumber = new Phonenumber$PhoneNumber();
                 instance.r(str, "US", true, phoneNumber);
                 // Any exception while parsing or checking becomes false instead of propagating.
-                object3 = Result.constructor_impl(instance.m(phoneNumber));
+                object3 = instance.m(phoneNumber);
             } catch (Throwable th) {
                 Result.Companion companion = Result.Companion;
-                object3 = Result.constructor_impl(ResultKt.createFailure(th));
+                object3 = ResultKt.createFailure(th);
             }
             if (Result.isFailure_impl(object3)) {
                 object3 = Boolean.FALSE;

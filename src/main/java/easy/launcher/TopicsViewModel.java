@@ -35,10 +35,10 @@ public final class TopicsViewModel extends ViewModelBase2 {
         // The saved selection is a comma-separated list; regionTabs are the default
         Object stored;
         try {
-            stored = Result.constructor_impl(UserPrefs.of(context)
-                    .get("search2.content.user_topics", CollectionsKt.p((Iterable) regionTabs, ",", null, null, null, 62)));
+            stored = UserPrefs.of(context)
+                    .get("search2.content.user_topics", CollectionsKt.p((Iterable) regionTabs, ",", null, null, null, 62));
         } catch (Throwable e) {
-            stored = Result.constructor_impl(ResultKt.createFailure(e));
+            stored = ResultKt.createFailure(e);
         }
         Object parsed;
         if (Result.isSuccess_impl(stored)) {
@@ -60,12 +60,12 @@ public final class TopicsViewModel extends ViewModelBase2 {
                     // back to regionTabs below.
                     topics = null;
                 }
-                parsed = Result.constructor_impl(topics);
+                parsed = topics;
             } catch (Throwable e) {
-                parsed = Result.constructor_impl(ResultKt.createFailure(e));
+                parsed = ResultKt.createFailure(e);
             }
         } else {
-            parsed = Result.constructor_impl(stored);
+            parsed = stored;
         }
         // An unreadable saved value is removed
         if (Result.exceptionOrNull_impl(parsed) != null) {
@@ -73,9 +73,9 @@ public final class TopicsViewModel extends ViewModelBase2 {
             // still applies.
             try {
                 UserPrefs.of(context).remove("search2.content.user_topics");
-                Result.constructor_impl(Unit.INSTANCE);
+                Unit.INSTANCE;
             } catch (Throwable e) {
-                Result.constructor_impl(ResultKt.createFailure(e));
+                ResultKt.createFailure(e);
             }
         }
         List list = (List) (!Result.isFailure_impl(parsed) ? parsed : null);

@@ -78,7 +78,7 @@ public final class TypedDispatcher implements ControlFrameHandler, ValueSource2,
     @Override
     public void onConsentInfoUpdateFailure(FormError formError) {
         // The failure is only logged; no retry happens here.
-        Timber.a.e(MessageBuilders.concatWithInt(formError.getErrorCode(), "requestConsentInfoUpdate: failed to load consent info, ", ", ", formError.getMessage()));
+        Timber.Forest.e(MessageBuilders.concatWithInt(formError.getErrorCode(), "requestConsentInfoUpdate: failed to load consent info, ", ", ", formError.getMessage()));
     }
 
     @Override

@@ -189,10 +189,10 @@ public final class UriIntentParser implements ResourceFactory, ResourceHandle, M
             if (intent != null) {
                 str = intent.toUri(0);
             }
-            obj = Result.constructor_impl(str);
+            obj = str;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            obj = Result.constructor_impl(ResultKt.createFailure(th));
+            obj = ResultKt.createFailure(th);
         }
         return (String) (!Result.isFailure_impl(obj) ? obj : null);
     }
@@ -208,10 +208,10 @@ public final class UriIntentParser implements ResourceFactory, ResourceHandle, M
             if (uri != null) {
                 str = uri.toString();
             }
-            obj = Result.constructor_impl(str);
+            obj = str;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            obj = Result.constructor_impl(ResultKt.createFailure(th));
+            obj = ResultKt.createFailure(th);
         }
         return (String) (!Result.isFailure_impl(obj) ? obj : null);
     }
@@ -228,10 +228,10 @@ public final class UriIntentParser implements ResourceFactory, ResourceHandle, M
             if (str != null) {
                 intent = Intent.parseUri(str, 0);
             }
-            obj = Result.constructor_impl(intent);
+            obj = intent;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            obj = Result.constructor_impl(ResultKt.createFailure(th));
+            obj = ResultKt.createFailure(th);
         }
         return (Intent) (!Result.isFailure_impl(obj) ? obj : null);
     }
@@ -247,10 +247,10 @@ public final class UriIntentParser implements ResourceFactory, ResourceHandle, M
             if (str != null) {
                 uri = Uri.parse(str);
             }
-            obj = Result.constructor_impl(uri);
+            obj = uri;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            obj = Result.constructor_impl(ResultKt.createFailure(th));
+            obj = ResultKt.createFailure(th);
         }
         return (Uri) (!Result.isFailure_impl(obj) ? obj : null);
     }

@@ -214,9 +214,9 @@ public class ValueHolder3 implements Refreshable,
         boolean successful = response.rawResponse.isSuccessful();
         Continuation continuation = (CancellableContinuationImpl) value;
         if (successful) {
-            continuation.resumeWith(Result.constructor_impl(response.body));
+            continuation.resumeWith(response.body);
         } else {
-            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(new HttpException(response))));
+            continuation.resumeWith(ResultKt.createFailure(new HttpException(response)));
         }
     }
 
@@ -304,7 +304,7 @@ public class ValueHolder3 implements Refreshable,
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + str);
             return;
         }
-        fragment.onActivityResult(info.count, result.a, result.b);
+        fragment.onActivityResult(info.count, result.getResultCode(), result.getData());
     }
 
     @Override
@@ -314,7 +314,7 @@ public class ValueHolder3 implements Refreshable,
 
     @Override
     public void onFailure(Throwable t) {
-        Object failure = Result.constructor_impl(ResultKt.createFailure(t));
+        Object failure = ResultKt.createFailure(t);
         ((CancellableContinuationImpl) value).resumeWith(failure);
     }
 

@@ -34,10 +34,10 @@ public abstract class ViewExtensionsKt {
             if ($this$removeFromParent.getParent() instanceof ViewGroup) {
                 ((ViewGroup) $this$removeFromParent.getParent()).removeView($this$removeFromParent);
             }
-            Result.constructor_impl(Unit.INSTANCE);
+            Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(th));
+            ResultKt.createFailure(th);
         }
     }
 

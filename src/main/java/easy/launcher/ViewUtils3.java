@@ -58,10 +58,10 @@ public abstract class ViewUtils3 implements UtilityMarker {
                         }
                     }
                 }
-                result = Result.constructor_impl(found);
+                result = found;
             } catch (Throwable error) {
                 Result.Companion companion2 = Result.Companion;
-                result = Result.constructor_impl(ResultKt.createFailure(error));
+                result = ResultKt.createFailure(error);
             }
             if (Result.isFailure_impl(result)) {
                 result = null;

@@ -31,7 +31,7 @@ public final class WallpaperColorsObserver implements DefaultLifecycleObserver {
 
     @Override
     public final void onCreate(LifecycleOwner owner) {
-        Timber.a.d("onCreate: ");
+        Timber.Forest.d("onCreate: ");
         Launcher launcher = this.activityRef.get();
         if (launcher != null) {
             WallpaperManager wallpaperManager = (WallpaperManager) ContextCompat.getSystemService(launcher, WallpaperManager.class);
@@ -45,7 +45,7 @@ public final class WallpaperColorsObserver implements DefaultLifecycleObserver {
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        Timber.a.d("onDestroy: ");
+        Timber.Forest.d("onDestroy: ");
         Launcher launcher = this.activityRef.get();
         if (launcher != null) {
             WallpaperManager wallpaperManager = (WallpaperManager) ContextCompat.getSystemService(launcher, WallpaperManager.class);
@@ -59,7 +59,7 @@ public final class WallpaperColorsObserver implements DefaultLifecycleObserver {
 
     @Override
     public final void onResume(LifecycleOwner owner) {
-        Timber.a.d(("onResume: recreateOnResume = " + this.needsRecreation));
+        Timber.Forest.d(("onResume: recreateOnResume = " + this.needsRecreation));
         if (this.needsRecreation) {
             Launcher launcher = this.activityRef.get();
             if (launcher != null) {

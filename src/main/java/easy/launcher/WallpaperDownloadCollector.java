@@ -46,7 +46,7 @@ public final class WallpaperDownloadCollector implements FlowCollector {
             Uri path = (Uri) (Result.isFailure_impl(outcome) ? null : outcome);
             TabbedWallpapersActivity tabbedWallpapersActivity = this.activity;
             if (path != null) {
-                Timber.a.d(TextConcat.of("Downloaded wallpaper: ", path));
+                Timber.Forest.d(TextConcat.of("Downloaded wallpaper: ", path));
                 ResultLauncher resultLauncher = tabbedWallpapersActivity.resultLauncher;
                 Intent data = Intents2.create(Reflection.getOrCreateKotlinClass(WallpaperPreviewActivity.class), tabbedWallpapersActivity, path, 4);
                 String str = (String) this.categoryState.getValue();
@@ -55,7 +55,7 @@ public final class WallpaperDownloadCollector implements FlowCollector {
                 data.putExtra("wallpaper_id", 0);
                 resultLauncher.launch(data);
             } else {
-                Timber.a.e(Result.exceptionOrNull_impl(result.unbox_impl()), "failed to download wallpaper");
+                Timber.Forest.e(Result.exceptionOrNull_impl(result.unbox_impl()), "failed to download wallpaper");
                 AnalyticsTracker tracker = Analytics.tracker;
                 AnalyticsTracker.logException(new RuntimeException("failed to download wallpaper",
                         Result.exceptionOrNull_impl(result.unbox_impl())));

@@ -63,8 +63,8 @@ public final class WelcomeCallbacks implements ValueSink, SynchronizationGuard.C
     public void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         int i = WelcomeWizardActivity.startPageIndex;
-        Timber.a.i(("onActivityResult: home role result = " + result.a));
-        int resultCode = result.a;
+        Timber.Forest.i(("onActivityResult: home role result = " + result.getResultCode()));
+        int resultCode = result.getResultCode();
         WelcomeWizardActivity activity = (WelcomeWizardActivity) this.delegate;
         // -1 is Activity.RESULT_OK. Only then does the wizard move to its next page. Any other
         // result logs the refusal and stays on the current page.

@@ -169,7 +169,7 @@ public abstract class ComposeSettingsKt {
             }
             composerImpl.endDefaults();
             // Logged on every composition that does not take the skip branch.
-            Timber.a.d("ComposeSettings: settingsViewModel=" + resolvedSettingsViewModel + ", authViewModel="
+            Timber.Forest.d("ComposeSettings: settingsViewModel=" + resolvedSettingsViewModel + ", authViewModel="
                     + resolvedAuthViewModel);
             ColumnSpacing spacing = androidx.compose.foundation.layout.c.g(24);
             composerImpl.startReplaceGroup(1747154113);

@@ -99,7 +99,7 @@ public final class TabbedWallpapersContentLambda implements Function2 {
                 // A category load error is logged and reported, a toast is shown and the activity
                 // finishes. The rest of this pass still runs.
                 Throwable throwable = ((ErrorState3) (ConstantsHolder) categoriesState.getValue()).error;
-                Timber.a.e(throwable, "failed to load wallpaper categories");
+                Timber.Forest.e(throwable, "failed to load wallpaper categories");
                 AnalyticsTracker tracker = Analytics.providerRegistry;
                 com.facebook.internal.f.y("failed to load wallpaper categories", throwable);
                 ToastUtils.showToast(activity, StringResourceIds3.toast_an_error_occurred);
