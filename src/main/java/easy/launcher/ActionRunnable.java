@@ -145,10 +145,10 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 15:
                 CompleterHolder completerHolder = (CompleterHolder) target;
-                androidx.concurrent.futures.b completer = (androidx.concurrent.futures.b) completerHolder.future;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) completerHolder.future;
                 if (completer != null) {
                     // Completes with null once. Clearing the field makes a later run a no-op.
-                    completer.b(null);
+                    completer.set(null);
                     completerHolder.future = null;
                     return;
                 }

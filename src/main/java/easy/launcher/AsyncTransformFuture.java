@@ -50,9 +50,9 @@ public final class AsyncTransformFuture extends ListenableFutureDelegate
       } catch (ExecutionException e) {
         // Set the cause of the exception as this future's exception
         Throwable cause = e.getCause();
-        androidx.concurrent.futures.b local = resolver;
+        androidx.concurrent.futures.CallbackToFutureAdapter.Completer local = resolver;
         if (local != null) {
-          local.d(cause);
+          local.setException(cause);
         }
         return;
       }
@@ -73,21 +73,21 @@ public final class AsyncTransformFuture extends ListenableFutureDelegate
     } catch (UndeclaredThrowableException e) {
       // Set the cause of the exception as this future's exception
       Throwable cause = e.getCause();
-      androidx.concurrent.futures.b local = resolver;
+      androidx.concurrent.futures.CallbackToFutureAdapter.Completer local = resolver;
       if (local != null) {
-        local.d(cause);
+        local.setException(cause);
       }
       return;
     } catch (Exception e) {
-      androidx.concurrent.futures.b local = resolver;
+      androidx.concurrent.futures.CallbackToFutureAdapter.Completer local = resolver;
       if (local != null) {
-        local.d(e);
+        local.setException(e);
       }
       return;
     } catch (Error e) {
-      androidx.concurrent.futures.b local = resolver;
+      androidx.concurrent.futures.CallbackToFutureAdapter.Completer local = resolver;
       if (local != null) {
-        local.d(e);
+        local.setException(e);
       }
       return;
     } finally {

@@ -12,7 +12,7 @@ import androidx.camera.core.impl.Config$OptionPriority;
 
 public final class CameraZoomControl implements ZoomController {
     public boolean hasZoomOverride;
-    public androidx.concurrent.futures.b zoomCompleter;
+    public androidx.concurrent.futures.CallbackToFutureAdapter.Completer zoomCompleter;
     public final Range zoomRatioRange;
     public float pendingZoomRatio = 1.0f;
     public float zoomRatio = 1.0f;
@@ -78,7 +78,7 @@ public final class CameraZoomControl implements ZoomController {
                 return;
             }
             if (this.pendingZoomRatio == f.floatValue()) {
-                this.zoomCompleter.b(null);
+                this.zoomCompleter.set(null);
                 this.zoomCompleter = null;
             }
         }
@@ -89,20 +89,20 @@ public final class CameraZoomControl implements ZoomController {
         this.zoomRatio = 1.0f;
         if (this.zoomCompleter != null) {
             CameraControl$OperationCanceledException cameraControl$OperationCanceledException = new CameraControl$OperationCanceledException("Camera is not active.");
-            androidx.concurrent.futures.b bVar = this.zoomCompleter;
+            androidx.concurrent.futures.CallbackToFutureAdapter.Completer bVar = this.zoomCompleter;
             if (bVar != null) {
-                bVar.d(cameraControl$OperationCanceledException);
+                bVar.setException(cameraControl$OperationCanceledException);
             }
             this.zoomCompleter = null;
         }
     }
 
     @Override
-    public final void setZoomRatio(float f, androidx.concurrent.futures.b bVar) {
+    public final void setZoomRatio(float f, androidx.concurrent.futures.CallbackToFutureAdapter.Completer bVar) {
         this.zoomRatio = f;
-        androidx.concurrent.futures.b bVar2 = this.zoomCompleter;
+        androidx.concurrent.futures.CallbackToFutureAdapter.Completer bVar2 = this.zoomCompleter;
         if (bVar2 != null) {
-            bVar2.d(new CameraControl$OperationCanceledException("There is a new zoomRatio being set"));
+            bVar2.setException(new CameraControl$OperationCanceledException("There is a new zoomRatio being set"));
         }
         this.pendingZoomRatio = this.zoomRatio;
         this.zoomCompleter = bVar;

@@ -13,7 +13,7 @@ public final class CaptureOptionsResolver implements Resolvable {
     }
 
     @Override
-    public final Object attachCompleter(androidx.concurrent.futures.b completer) {
+    public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         int type = this.type;
         CameraOptionsControl owner = this.owner;
         // The task flag is the inverse of type: the add path passes 1 and the clear path passes 0.

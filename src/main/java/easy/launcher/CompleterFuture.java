@@ -10,7 +10,7 @@ public final class CompleterFuture extends Synchronizer {
     @Override
     public final String pendingToString() {
         // A null from completerRef.get() means the completer is gone, so no tag can be reported.
-        androidx.concurrent.futures.b current = (androidx.concurrent.futures.b) this.completer.completerRef.get();
+        androidx.concurrent.futures.CallbackToFutureAdapter.Completer current = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.completer.completerRef.get();
         if (current == null) {
             return "Completer object has been garbage collected, future will fail soon";
         }

@@ -33,7 +33,7 @@ public final class ContinuationTask implements Continuation, Resolvable, Synchro
     }
 
     @Override
-    public Object attachCompleter(androidx.concurrent.futures.b completer) {
+    public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         final ListenableFuture future = (ListenableFuture) target;
         CursorUtils.bindCompleter(future, completer);
         // An already completed future gets no timeout scheduled.

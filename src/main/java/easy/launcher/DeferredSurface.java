@@ -8,7 +8,7 @@ import android.util.Log;
 public abstract class DeferredSurface implements AutoCloseable {
     public boolean closed = false;
     // Guarded by lock.
-    public androidx.concurrent.futures.b completer;
+    public androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
     public final Object lock = new Object();
     public final ListenableResult terminationFuture = FutureAdapter.create(new CompleterCallback(this, 3));
 
@@ -18,7 +18,7 @@ public abstract class DeferredSurface implements AutoCloseable {
      */
     @Override
     public void close() {
-        androidx.concurrent.futures.b tmpCompleter = null;
+        androidx.concurrent.futures.CallbackToFutureAdapter.Completer tmpCompleter = null;
         synchronized (lock) {
             if (!closed) {
                 closed = true;
@@ -30,7 +30,7 @@ public abstract class DeferredSurface implements AutoCloseable {
             }
         }
         if (tmpCompleter != null) {
-            tmpCompleter.b(null);
+            tmpCompleter.set(null);
         }
     }
 }

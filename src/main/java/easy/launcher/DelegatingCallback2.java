@@ -136,7 +136,7 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Reso
     }
 
     @Override
-    public Object attachCompleter(androidx.concurrent.futures.b completer) {
+    public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         // The completer is stored under the surface's lock. The returned string serves only as a
         // label.
         DeferredSurface deferredSurface = (DeferredSurface) this.target;

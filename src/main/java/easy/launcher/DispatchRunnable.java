@@ -63,9 +63,9 @@ public final class DispatchRunnable implements Runnable {
 						// OperationCanceledException and then dropped, so it is failed at most
 						// once.
 						CameraControl$OperationCanceledException e = new CameraControl$OperationCanceledException("The camera control has became inactive.");
-						androidx.concurrent.futures.b completer = (androidx.concurrent.futures.b) controlToggle.pendingCompleter;
+						androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) controlToggle.pendingCompleter;
 						if (completer != null) {
-							completer.d(e);
+							completer.setException(e);
 							controlToggle.pendingCompleter = null;
 						}
 					}

@@ -137,7 +137,7 @@ class DispatchingCallback(
      * listener it registers.
      */
     override fun attachCompleter(
-        completer: androidx.concurrent.futures.b<Any?>
+        completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>
     ): Any? = when (channelHandler) {
         7 -> {
             val processor = platformChannel as GlSurfaceProcessor
@@ -154,7 +154,7 @@ class DispatchingCallback(
             val future = platformChannel as ListenableOperation
             val cancelTask = OperationRunnable(future, 12)
             val executor = methodCall as androidx.camera.core.impl.utils.executor.b
-            completer.a(cancelTask, executor)
+            completer.addCancellationListener(cancelTask, executor)
             val callback = CompleterCallback(completer, 10)
             future.addListener(ListenerDispatch(0, future, callback), executor)
             // The label lists the surfaces, e.g. "surfaceList[" + the list text + "]".
@@ -176,7 +176,7 @@ class DispatchingCallback(
             val isInitialized = AtomicBoolean(false)
             // DirectExecutor runs the flag setter on whichever thread triggers it, with no extra
             // hop.
-            completer.a(RunnableFlagSetter(isInitialized, 0), DirectExecutor.INSTANCE)
+            completer.addCancellationListener(RunnableFlagSetter(isInitialized, 0), DirectExecutor.INSTANCE)
             val task = CompleteRunnable(isInitialized, 5, completer, methodResult as Function0<*>)
             (platformChannel as SerialExecutor).execute(task)
             // The label is methodCall and may be null.

@@ -14,7 +14,7 @@ public final class FutureCompleter implements Resolvable {
      * future and bVar to propagate with false. The returned string only labels the completer.
      */
     @Override // easy.launcher.Resolvable
-    public final Object attachCompleter(androidx.concurrent.futures.b bVar) {
+    public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer bVar) {
         ExecutorHolder2 q;
         switch (this.kind) {
             case 0:

@@ -4,10 +4,10 @@ public final class FutureCompleterRunnable
 implements Runnable {
     public final int kind;
     public final FutureOwner owner;
-    public final androidx.concurrent.futures.b completer;
+    public final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
     public final ZoomState result;
 
-    public FutureCompleterRunnable(FutureOwner futureOwner, androidx.concurrent.futures.b b, ZoomState zoomState, int n) {
+    public FutureCompleterRunnable(FutureOwner futureOwner, androidx.concurrent.futures.CallbackToFutureAdapter.Completer b, ZoomState zoomState, int n) {
         this.kind = n;
         this.owner = futureOwner;
         this.completer = b;

@@ -155,7 +155,7 @@ public final class ImageLoader2 implements OnSuccessListener, StateCheck, OnComp
     }
 
     @Override
-    public Object attachCompleter(androidx.concurrent.futures.b completer) {
+    public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         ListFuture future;
         // Each branch stores or schedules the completer and returns a label naming the operation.
         switch (this.kind) {

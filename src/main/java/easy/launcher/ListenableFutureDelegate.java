@@ -10,7 +10,7 @@ import java.util.concurrent.TimeoutException;
  */
 public class ListenableFutureDelegate
 implements ListFuture {
-    public androidx.concurrent.futures.b resolver;
+    public androidx.concurrent.futures.CallbackToFutureAdapter.Completer resolver;
     public final ListFuture delegate;
 
     public ListenableFutureDelegate(ListFuture listFuture) {

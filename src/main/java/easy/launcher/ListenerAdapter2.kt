@@ -148,7 +148,7 @@ class ListenerAdapter2(val kind: Int, val target: Any, val argument: Any) : Cont
      * Kind 5 starts the CameraX work, and every other kind ties a DelayedHandlerFuture to the
      * completer. Each branch returns a label string, not a result.
      */
-    override fun attachCompleter(completer: androidx.concurrent.futures.b): Any {
+    override fun attachCompleter(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer): Any {
         when (kind) {
             5 -> {
                 val targetAsCX = this.target as androidx.camera.core.b
@@ -179,7 +179,7 @@ class ListenerAdapter2(val kind: Int, val target: Any, val argument: Any) : Cont
                 // thread triggers it. It is registered before the completer is stored in
                 // completerRef.
                 val td = RunnableAdapter(11, future, handler)
-                completer.a(td, ViewfinderExecutors.directExecutor())
+                completer.addCancellationListener(td, ViewfinderExecutors.directExecutor())
                 future.completerRef.set(completer)
 
                 return "HandlerScheduledFuture-${future.callable}"

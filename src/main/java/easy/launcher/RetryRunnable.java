@@ -14,9 +14,9 @@ public final class RetryRunnable implements Runnable {
     public final Context context;
     public final androidx.camera.core.b useCase;
     public final Executor executor;
-    public final androidx.concurrent.futures.b completer;
+    public final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
 
-    public RetryRunnable(final int attempt, final long startTime, final Context context, final androidx.camera.core.b useCase, final androidx.concurrent.futures.b completer, final Executor executor) {
+    public RetryRunnable(final int attempt, final long startTime, final Context context, final androidx.camera.core.b useCase, final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, final Executor executor) {
         this.useCase = useCase;
         this.executor = executor;
         this.startTime = startTime;
@@ -28,7 +28,7 @@ public final class RetryRunnable implements Runnable {
     @Override
     public final void run() {
         final int n = this.attempt + 1;
-        final androidx.concurrent.futures.b completer = this.completer;
+        final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = this.completer;
         final androidx.camera.core.b useCase = this.useCase;
         // Fails on a null useCase before anything is queued.
         useCase.getClass();

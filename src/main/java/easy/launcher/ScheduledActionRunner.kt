@@ -197,7 +197,7 @@ class ScheduledActionRunner(
                 }
             }
             20 -> releaseAndInvoke()
-            21 -> (target as androidx.concurrent.futures.b).b(null)
+            21 -> (target as androidx.concurrent.futures.CallbackToFutureAdapter.Completer).set(null)
             22 -> (target as ListenableTask).cancel(true)
             23 -> (target as ScheduledFuture<*>).cancel(true)
             24 -> InAppMessageHtmlBaseView.a(target as WebView)

@@ -11,11 +11,11 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SurfaceRequest {
 
     public final FutureHandle cancellationFuture;
-    public final androidx.concurrent.futures.b cancellationCompleter;
+    public final androidx.concurrent.futures.CallbackToFutureAdapter.Completer cancellationCompleter;
     public final FutureHandle resultFuture;
     public final RequestTracker requestTracker;
     public final Size size;
-    public final androidx.concurrent.futures.b invalidationCompleter;
+    public final androidx.concurrent.futures.CallbackToFutureAdapter.Completer invalidationCompleter;
 
     public SurfaceRequest(final Size resolution) {
         this.size = resolution;
@@ -27,19 +27,19 @@ public final class SurfaceRequest {
         // getClass() throws NullPointerException if getFuture stored no completer in the
         // reference.
         get.getClass();
-        this.invalidationCompleter = (androidx.concurrent.futures.b)get;
+        this.invalidationCompleter = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer)get;
         final AtomicReference atomicReference2 = new AtomicReference(null);
 
         final FutureHandle resultFuture = ActionChipRowKt.getFuture(new CompleterCapture(atomicReference2, m, 4));
 
         this.resultFuture = resultFuture;
 
-        final androidx.concurrent.futures.b invalidationCompleter = this.invalidationCompleter;
+        final androidx.concurrent.futures.CallbackToFutureAdapter.Completer invalidationCompleter = this.invalidationCompleter;
         // The direct executor runs the callback on whichever thread completes resultFuture.
         Futures.addCallback(resultFuture, new SeekChangeListener(invalidationCompleter, 9, invalidationFuture, false), ViewfinderExecutors.directExecutor());
         final Object get2 = atomicReference2.get();
         get2.getClass();
-        final androidx.concurrent.futures.b result = (androidx.concurrent.futures.b)get2;
+        final androidx.concurrent.futures.CallbackToFutureAdapter.Completer result = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer)get2;
         final AtomicReference atomicReference3 = new AtomicReference(null);
 
         final FutureHandle cancellationFuture = ActionChipRowKt.getFuture(new CompleterCapture(atomicReference3, m, 5));
@@ -48,7 +48,7 @@ public final class SurfaceRequest {
 
         final Object get3 = atomicReference3.get();
         get3.getClass();
-        this.cancellationCompleter = (androidx.concurrent.futures.b)get3;
+        this.cancellationCompleter = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer)get3;
         // Built after the futures and completers are assigned, since it receives this.
         this.requestTracker = new RequestTracker(this);
         // Cancelling this wrapper does not cancel the tracker's own future.

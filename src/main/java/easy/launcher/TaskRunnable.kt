@@ -68,7 +68,7 @@ class TaskRunnable(
                 val label = first as String
                 val block = second as Function0<*>
                 val state = third as BaseWrapper<Any?>
-                val completer = fourth as androidx.concurrent.futures.b<Any?>
+                val completer = fourth as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>
                 // Read once, so beginSection and endSection are always called in pairs.
                 val tracing = androidx.glance.appwidget.protobuf.y.n()
                 try {
@@ -81,10 +81,10 @@ class TaskRunnable(
                         block.invoke()
                         val success = CompletionStates.success
                         state.postValue(success)
-                        completer.b(success)
+                        completer.set(success)
                     } catch (e: Throwable) {
                         state.postValue(FailureState(e))
-                        completer.d(e)
+                        completer.setException(e)
                     }
                 } finally {
                     // Runs even if posting the outcome throws, so the section is always closed.

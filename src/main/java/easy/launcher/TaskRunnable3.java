@@ -193,29 +193,29 @@ public final class TaskRunnable3 implements Runnable {
             case 5:
                 DynamicRange frameRange = (DynamicRange) first;
                 Map frameOptions = (Map) second;
-                androidx.concurrent.futures.b frameCompleter = (androidx.concurrent.futures.b) third;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer frameCompleter = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) third;
                 FrameRenderer frameRenderer = (FrameRenderer) target;
                 try {
                     // b(null) is reached only if process returns normally. A RuntimeException goes
                     // to d instead, so a run makes at most one of the two calls.
                     frameRenderer.processor.process(frameRange, frameOptions);
-                    frameCompleter.b(null);
+                    frameCompleter.set(null);
                     return;
                 } catch (RuntimeException e2) {
-                    frameCompleter.d(e2);
+                    frameCompleter.setException(e2);
                     return;
                 }
             case 6:
                 DynamicRange videoRange = (DynamicRange) first;
                 Map videoOptions = (Map) second;
-                androidx.concurrent.futures.b videoCompleter = (androidx.concurrent.futures.b) third;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer videoCompleter = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) third;
                 VideoRenderer videoRenderer = (VideoRenderer) target;
                 try {
                     videoRenderer.processor.process(videoRange, videoOptions);
-                    videoCompleter.b(null);
+                    videoCompleter.set(null);
                     return;
                 } catch (RuntimeException e3) {
-                    videoCompleter.d(e3);
+                    videoCompleter.setException(e3);
                     return;
                 }
             case 7:

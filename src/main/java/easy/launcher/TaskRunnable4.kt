@@ -56,14 +56,14 @@ class MultiTaskRunnable(
             0 -> {
                 val camera = target as androidx.camera.camera2.internal.i
                 val useCase = camera.A
-                val completer = argument as androidx.concurrent.futures.b
+                val completer = argument as androidx.concurrent.futures.CallbackToFutureAdapter.Completer
                 // Passes false when no use case is present. Otherwise it passes whether that use
                 // case's id is attached.
                 if (useCase == null) {
-                    completer.b(false)
+                    completer.set(false)
                 } else {
                     val useCaseId = androidx.camera.camera2.internal.i.w(useCase)
-                    completer.b(camera.a.isUseCaseAttached(useCaseId))
+                    completer.set(camera.a.isUseCaseAttached(useCaseId))
                 }
             }
             1 -> {
@@ -104,7 +104,7 @@ class MultiTaskRunnable(
                 synchronized(tracker.lock) {
                     (tracker.releasingItems as HashSet<ReleasableResource>).remove(resource)
                     if ((tracker.releasingItems as HashSet<ReleasableResource>).isEmpty()) {
-                        (tracker.releaseCompleter as androidx.concurrent.futures.b).b(null)
+                        (tracker.releaseCompleter as androidx.concurrent.futures.CallbackToFutureAdapter.Completer).b(null)
                         tracker.releaseCompleter = null
                         tracker.releaseFuture = null
                     }
@@ -112,7 +112,7 @@ class MultiTaskRunnable(
             }
             5 -> {
                 val cameraX = target as androidx.camera.core.b
-                val completer = argument as androidx.concurrent.futures.b
+                val completer = argument as androidx.concurrent.futures.CallbackToFutureAdapter.Completer
                 // Shutdown happens under the executor's lock and is skipped if it was already shut
                 // down. The argument receives null whether or not f is null.
                 if (cameraX.f != null) {
@@ -126,7 +126,7 @@ class MultiTaskRunnable(
                     }
                     cameraX.f.quit()
                 }
-                completer.b(null)
+                completer.set(null)
             }
             6 -> {
                 val eventName = target as String

@@ -10,6 +10,6 @@ public interface ZoomController {
     float getZoomRatio();
     void resetZoom();
     void onCaptureResult(TotalCaptureResult result);
-    void setZoomRatio(float ratio, androidx.concurrent.futures.b completer);
+    void setZoomRatio(float ratio, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer);
     float getMaxZoomRatio();
 }
