@@ -28,7 +28,7 @@ public final class AppsNavHostContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         pl AnimatedContent = (pl) obj;
-        androidx.navigation.b it = (androidx.navigation.b) obj2;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
         m81 composer = (m81) obj3;
         ((Number) obj4).intValue();
         // Runs on every invocation with the route key "apps_screen". The content lambda is rebuilt

@@ -7,7 +7,7 @@ public final class BidiCursorNavigator extends PatternBase {
     public static final ResolvedTextDirection rtlDirection = ResolvedTextDirection.Rtl;
     public static final ResolvedTextDirection ltrDirection = ResolvedTextDirection.Ltr;
     public static BidiCursorNavigator instance;
-    public androidx.compose.ui.text.i layout;
+    public androidx.compose.ui.text.TextLayoutResult layout;
 
     /**
      * Finds the first line whose rtl edge is at or after offset, and returns null for empty text,

@@ -113,7 +113,7 @@ public final class ComposeContentLambda7 implements Function4 {
                 // Both navigation arguments and the flags are unused; only the captured controller
                 // reaches the back handler.
                 BackStackEntry backStackEntry = (BackStackEntry) first;
-                androidx.navigation.b entry = (androidx.navigation.b) second;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) second;
                 androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) third;
                 ((Number) fourth).intValue();
                 TopBar.TopBar("connection_tips_screen", null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(482278891, true, new BackHandlerContent((LauncherNavController) this.captured), composeScope, 54), composeScope, 3072, 6);

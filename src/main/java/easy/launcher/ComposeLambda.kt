@@ -262,7 +262,7 @@ class ComposeLambda(
                 if (((changed as Number).toInt() and 3) == 2 && c1.skipping) {
                     c1.skipToGroupEnd()
                 } else {
-                    val value = (arg0 as androidx.compose.runtime.MutableState).value as androidx.navigation.b?
+                    val value = (arg0 as androidx.compose.runtime.MutableState).value as androidx.navigation.NavBackStackEntry?
                     val activity = arg1 as NewSettingsActivity
                     // A null back stack entry gives a null title, which later falls back to the
                     // settings string resource.
@@ -356,7 +356,7 @@ class ComposeLambda(
                     }
                     // Nearest earlier back stack entry that is not a nested graph
                     val backEntry = iterator.asSequence()
-                        .firstOrNull { entry -> (entry as androidx.navigation.b).b !is NavGraph }
+                        .firstOrNull { entry -> (entry as androidx.navigation.NavBackStackEntry).b !is NavGraph }
                     val function: Function0<*>?
                     if (backEntry != null) {
                         c2.startReplaceGroup(-2134691943)

@@ -15,7 +15,7 @@ class ComposeNavigator : androidx.navigation.j() {
     }
 
     override fun d(
-        entries: List<androidx.navigation.b>,
+        entries: List<androidx.navigation.NavBackStackEntry>,
         navOptions: androidx.navigation.i?
     ) {
         // Entries are added in list order, and then transitionInProgress is cleared.
@@ -25,7 +25,7 @@ class ComposeNavigator : androidx.navigation.j() {
         transitionInProgress.value = false
     }
 
-    override fun i(backStackEntry: androidx.navigation.b, popUpTo: Boolean) {
+    override fun i(backStackEntry: androidx.navigation.NavBackStackEntry, popUpTo: Boolean) {
         b().d(backStackEntry, popUpTo)
         // A pop sets transitionInProgress to true, and the next call to d clears it again.
         transitionInProgress.value = true

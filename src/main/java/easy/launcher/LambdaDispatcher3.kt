@@ -63,7 +63,7 @@ class LambdaDispatcher3(
         }
 
         1 -> {
-            val textLayoutResult = input as androidx.compose.ui.text.i
+            val textLayoutResult = input as androidx.compose.ui.text.TextLayoutResult
             Timber.d("onTextLayout")
             val didOverflowHeight = textLayoutResult.d()
             val isTextFittingState = second as androidx.compose.runtime.MutableState

@@ -39,7 +39,7 @@ public final class RemoteScreenContent implements Function4 {
         // Arguments arrive untyped and each is cast to its expected type, so a mismatch throws
         // ClassCastException.
         ContentScope contentScope = (ContentScope) obj;
-        androidx.navigation.b entry = (androidx.navigation.b) obj2;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
         androidx.compose.runtime.Composer emptyMarker5 = (androidx.compose.runtime.Composer) obj3;
         ((Number) obj4).intValue();
         LauncherNavController launcherNavController = this.viewModel;

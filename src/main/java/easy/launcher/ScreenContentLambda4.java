@@ -93,14 +93,14 @@ public final class ScreenContentLambda4 implements Function4 {
                 // Navigation branches receive a scope, a back stack entry, the composer and flags;
                 // the scope and entry go unused except where arguments are read.
                 NavContentScope backStackEntry = (NavContentScope) obj;
-                androidx.navigation.b navBackStackEntry = (androidx.navigation.b) obj2;
+                androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer containerScope4 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 PermissionDeniedTitle.f(null, null, containerScope4, 0);
                 return Unit.INSTANCE;
             case 4:
                 NavContentScope backStackEntry2 = (NavContentScope) obj;
-                androidx.navigation.b navBackStackEntry2 = (androidx.navigation.b) obj2;
+                androidx.navigation.NavBackStackEntry navBackStackEntry2 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer containerScope5 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 // Nothing is rendered when the entry has no arguments or no "category" string.
@@ -116,42 +116,42 @@ public final class ScreenContentLambda4 implements Function4 {
                 return Unit.INSTANCE;
             case 5:
                 NavContentScope backStackEntry3 = (NavContentScope) obj;
-                androidx.navigation.b navBackStackEntry3 = (androidx.navigation.b) obj2;
+                androidx.navigation.NavBackStackEntry navBackStackEntry3 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer containerScope6 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 ReadingTypingScreenKt.ReadingTypingScreen(null, null, null, containerScope6, 0);
                 return Unit.INSTANCE;
             case 6:
                 NavContentScope backStackEntry4 = (NavContentScope) obj;
-                androidx.navigation.b navBackStackEntry4 = (androidx.navigation.b) obj2;
+                androidx.navigation.NavBackStackEntry navBackStackEntry4 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer containerScope7 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 DensityUtils.a(null, null, containerScope7, 0);
                 return Unit.INSTANCE;
             case 7:
                 NavContentScope backStackEntry5 = (NavContentScope) obj;
-                androidx.navigation.b navBackStackEntry5 = (androidx.navigation.b) obj2;
+                androidx.navigation.NavBackStackEntry navBackStackEntry5 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer containerScope8 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 ReadingTypingScreenKt.DefaultKeyboardScreen(null, null, containerScope8, 0);
                 return Unit.INSTANCE;
             case 8:
                 NavContentScope backStackEntry6 = (NavContentScope) obj;
-                androidx.navigation.b navBackStackEntry6 = (androidx.navigation.b) obj2;
+                androidx.navigation.NavBackStackEntry navBackStackEntry6 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer containerScope9 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 BitmapUtils.d(null, null, null, containerScope9, 0);
                 return Unit.INSTANCE;
             case 9:
                 NavContentScope backStackEntry7 = (NavContentScope) obj;
-                androidx.navigation.b navBackStackEntry7 = (androidx.navigation.b) obj2;
+                androidx.navigation.NavBackStackEntry navBackStackEntry7 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer containerScope10 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 PersonalizationScreenKt.PersonalizationScreen(null, null, null, containerScope10, 0);
                 return Unit.INSTANCE;
             case 10:
                 NavContentScope backStackEntry8 = (NavContentScope) obj;
-                androidx.navigation.b navBackStackEntry8 = (androidx.navigation.b) obj2;
+                androidx.navigation.NavBackStackEntry navBackStackEntry8 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer containerScope11 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 // Nothing is rendered when the entry has no arguments or no "settingType" string.
@@ -167,7 +167,7 @@ public final class ScreenContentLambda4 implements Function4 {
                 return Unit.INSTANCE;
             case 11:
                 NavContentScope backStackEntry9 = (NavContentScope) obj;
-                androidx.navigation.b navBackStackEntry9 = (androidx.navigation.b) obj2;
+                androidx.navigation.NavBackStackEntry navBackStackEntry9 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer containerScope12 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 WidgetTextKt.b(null, null, containerScope12, 0);
@@ -175,7 +175,7 @@ public final class ScreenContentLambda4 implements Function4 {
             // Reached by index 12 and by any index outside 0 to 11.
             default:
                 NavContentScope backStackEntry10 = (NavContentScope) obj;
-                androidx.navigation.b navBackStackEntry10 = (androidx.navigation.b) obj2;
+                androidx.navigation.NavBackStackEntry navBackStackEntry10 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer containerScope13 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 ChooseHomescreenAppsScreenKt.ChooseHomescreenAppsScreen(null, null, containerScope13, 0);

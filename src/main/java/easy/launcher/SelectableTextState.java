@@ -51,12 +51,12 @@ public final class SelectableTextState {
         return SearchUiHelpers.coerceIn(position, boundsRect);
     }
 
-    public final androidx.compose.ui.text.i currentLayout() {
-        return (androidx.compose.ui.text.i) this.selectionRegistry.getValue();
+    public final androidx.compose.ui.text.TextLayoutResult currentLayout() {
+        return (androidx.compose.ui.text.TextLayoutResult) this.selectionRegistry.getValue();
     }
 
     public final int getOffsetForPosition(long position, boolean transform) {
-        androidx.compose.ui.text.i currentLayout = currentLayout();
+        androidx.compose.ui.text.TextLayoutResult currentLayout = currentLayout();
         if (currentLayout == null) {
             // -1 signals that no layout is available yet.
             return -1;
@@ -73,7 +73,7 @@ public final class SelectableTextState {
     }
 
     public final boolean isPositionInText(long position) {
-        androidx.compose.ui.text.i currentLayout = currentLayout();
+        androidx.compose.ui.text.TextLayoutResult currentLayout = currentLayout();
         if (currentLayout == null) {
             return false;
         }

@@ -14,7 +14,7 @@ import kotlin.ranges.RangesKt;
  */
 public final class TextFieldSelectionState {
     public final AnnotatedString annotatedText;
-    public final androidx.compose.ui.text.i layoutResult;
+    public final androidx.compose.ui.text.TextLayoutResult layoutResult;
     public final IntMapper offsetMapping;
     public final HorizontalAnchor preferredX;
     public final long selection;
@@ -32,7 +32,7 @@ public final class TextFieldSelectionState {
         this.layoutState = textSelectionHandler;
         AnnotatedString annotatedString = value.a;
         this.annotatedText = annotatedString;
-        androidx.compose.ui.text.i layout = textSelectionHandler != null ? textSelectionHandler.textLayout : null;
+        androidx.compose.ui.text.TextLayoutResult layout = textSelectionHandler != null ? textSelectionHandler.textLayout : null;
         this.layoutResult = layout;
         this.selection = value.b;
         this.offsetMapping = intMapper;
@@ -49,7 +49,7 @@ public final class TextFieldSelectionState {
         return this.offsetMapping.fromIndex((int) (current & 4294967295L));
     }
 
-    public final int getOffsetOnLine(androidx.compose.ui.text.i layoutResult, int lineDelta) {
+    public final int getOffsetOnLine(androidx.compose.ui.text.TextLayoutResult layoutResult, int lineDelta) {
         IntMapper offsetMapping = this.offsetMapping;
         HorizontalAnchor preferredX = this.preferredX;
         int cursorOffset = getCursorOffset();
@@ -83,7 +83,7 @@ public final class TextFieldSelectionState {
     }
 
     public final boolean isLtr() {
-        androidx.compose.ui.text.i layout = this.layoutResult;
+        androidx.compose.ui.text.TextLayoutResult layout = this.layoutResult;
         // A missing layout counts as left-to-right, because null is not Rtl.
         return (layout != null ? layout.j(getCursorOffset()) : null) != ResolvedTextDirection.Rtl;
     }
@@ -103,7 +103,7 @@ public final class TextFieldSelectionState {
 
     public final Integer getEndOffset() {
         Integer offset;
-        androidx.compose.ui.text.i layout = this.layoutResult;
+        androidx.compose.ui.text.TextLayoutResult layout = this.layoutResult;
         if (layout != null) {
             int min = HandleUtils.getMin(this.currentSelection);
             IntMapper intMapper = this.offsetMapping;
@@ -134,7 +134,7 @@ public final class TextFieldSelectionState {
         int defaultValue = HandleUtils.DEFAULT_VALUE;
         IntMapper intMapper = this.offsetMapping;
         int cursor = intMapper.fromIndex((int) (selection & 4294967295L));
-        androidx.compose.ui.text.i textLayout = state.textLayout;
+        androidx.compose.ui.text.TextLayoutResult textLayout = state.textLayout;
         BoundsRect charBounds = textLayout.c(cursor);
         // The low 32 bits of getSize() are read as a float and scaled by offset. For example, 20f
         // with offset -1 and a top of 100 gives y = 80.
@@ -144,7 +144,7 @@ public final class TextFieldSelectionState {
     }
 
     public final Integer getNextWordOffset() {
-        androidx.compose.ui.text.i layoutResult = this.layoutResult;
+        androidx.compose.ui.text.TextLayoutResult layoutResult = this.layoutResult;
         if (layoutResult == null) {
             return null;
         }
@@ -166,7 +166,7 @@ public final class TextFieldSelectionState {
     }
 
     public final Integer getPreviousWordOffset() {
-        androidx.compose.ui.text.i layoutResult = this.layoutResult;
+        androidx.compose.ui.text.TextLayoutResult layoutResult = this.layoutResult;
         if (layoutResult == null) {
             return null;
         }
@@ -186,7 +186,7 @@ public final class TextFieldSelectionState {
 
     public final Integer getStartOffset() {
         Integer offset;
-        androidx.compose.ui.text.i layoutResult = this.layoutResult;
+        androidx.compose.ui.text.TextLayoutResult layoutResult = this.layoutResult;
         if (layoutResult != null) {
             int max = HandleUtils.getMax(this.currentSelection);
             IntMapper intMapper = this.offsetMapping;

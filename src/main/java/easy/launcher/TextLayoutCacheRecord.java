@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 
 public final class TextLayoutCacheRecord extends SnapshotRecord {
-    public androidx.compose.ui.text.i layoutResult;
+    public androidx.compose.ui.text.TextLayoutResult layoutResult;
     public CompositionRange composition;
     /**
      * NaN as the start value: NaN never equals any float, itself included, so a fresh record fails

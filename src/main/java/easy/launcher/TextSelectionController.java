@@ -15,7 +15,7 @@ public final class TextSelectionController implements TextSelectable
      */
     public final TextSelectionController self;
     public int cachedOffset;
-    public androidx.compose.ui.text.i cachedLayout;
+    public androidx.compose.ui.text.TextLayoutResult cachedLayout;
     public final long selectableId;
 
     public TextSelectionController(long selectableId, Function0 layoutCoordinatesProvider, Function0 textLayoutProvider) {
@@ -31,7 +31,7 @@ public final class TextSelectionController implements TextSelectable
      * Caches by layout reference identity, so an equal but distinct layout recomputes. The lock
      * keeps cachedOffset and cachedLayout in step.
      */
-    public final int getLastOffsetIndex(androidx.compose.ui.text.i layout) {
+    public final int getLastOffsetIndex(androidx.compose.ui.text.TextLayoutResult layout) {
         synchronized(self) {
             if (cachedLayout != layout) {
                 androidx.compose.ui.text.b multiParagraph;
@@ -76,7 +76,7 @@ public final class TextSelectionController implements TextSelectable
                 !isStartHandle && selection.end.selectableId != id) return 9205357640488583168L;
         PointerReader coords = getLayoutCoordinates();
         if (coords == null) return 9205357640488583168L;
-        androidx.compose.ui.text.i layoutResult = (androidx.compose.ui.text.i) textLayoutProvider.invoke();
+        androidx.compose.ui.text.TextLayoutResult layoutResult = (androidx.compose.ui.text.TextLayoutResult) textLayoutProvider.invoke();
         if (layoutResult == null) return 9205357640488583168L;
         AnchorInfo2 anchorInfo = isStartHandle ? selection.start : selection.end;
 
@@ -92,7 +92,7 @@ public final class TextSelectionController implements TextSelectable
     }
 
     public final AnnotatedString getText() {
-        androidx.compose.ui.text.i value = (androidx.compose.ui.text.i) this.textLayoutProvider.invoke();
+        androidx.compose.ui.text.TextLayoutResult value = (androidx.compose.ui.text.TextLayoutResult) this.textLayoutProvider.invoke();
         // Empty text when no layout is available yet.
         return value == null ? new AnnotatedString("") : value.a.a;
     }
@@ -107,7 +107,7 @@ public final class TextSelectionController implements TextSelectable
     {
         // Stays null when no layout exists.
         SelectionSpan range = null;
-        androidx.compose.ui.text.i value = (androidx.compose.ui.text.i)this.textLayoutProvider.invoke();
+        androidx.compose.ui.text.TextLayoutResult value = (androidx.compose.ui.text.TextLayoutResult)this.textLayoutProvider.invoke();
         if (value != null) {
             int length = value.a.a.text.length();
             long id = this.selectableId;

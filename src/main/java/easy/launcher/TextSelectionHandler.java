@@ -6,11 +6,11 @@ package easy.launcher;
  */
 public final class TextSelectionHandler {
 
-    public final androidx.compose.ui.text.i textLayout;
+    public final androidx.compose.ui.text.TextLayoutResult textLayout;
     public PointerReader startHandle;
     public PointerReader endHandle;
 
-    public TextSelectionHandler(androidx.compose.ui.text.i textLayout, final PointerReader endHandle) {
+    public TextSelectionHandler(androidx.compose.ui.text.TextLayoutResult textLayout, final PointerReader endHandle) {
         this.textLayout = textLayout;
         // startHandle starts as null. Until it is set, both conversions return their input and
         // clampToBounds uses BoundsRect.EMPTY.
@@ -90,10 +90,10 @@ public final class TextSelectionHandler {
         final long toLocalOffset2 = this.toLocalOffset(this.clampToBounds(position));
         final float intBitsToFloat = Float.intBitsToFloat((int)(toLocalOffset2 & 0xFFFFFFFFL));
         final int lineForVerticalPosition = this.textLayout.b.e(intBitsToFloat);
-        final androidx.compose.ui.text.i textLayout = this.textLayout;
+        final androidx.compose.ui.text.TextLayoutResult textLayout = this.textLayout;
         final float intBitsToFloat2 = Float.intBitsToFloat((int)(toLocalOffset2 >> 32));
         final float lineLeft = textLayout.g(lineForVerticalPosition);
-        final androidx.compose.ui.text.i textLayout2 = this.textLayout;
+        final androidx.compose.ui.text.TextLayoutResult textLayout2 = this.textLayout;
         return intBitsToFloat2 >= lineLeft && intBitsToFloat2 <= textLayout2.h(lineForVerticalPosition);
     }
 
@@ -102,14 +102,14 @@ public final class TextSelectionHandler {
      */
     public final int lineForOffset(final long position, final boolean clamp) {
         int lineForOffset;
-        androidx.compose.ui.text.i textLayout;
+        androidx.compose.ui.text.TextLayoutResult textLayout;
         if (clamp) {
             final long toLocalOffset = this.toLocalOffset(this.clampToBounds(position));
             textLayout = this.textLayout;
             lineForOffset = textLayout.b.g(toLocalOffset);
         }
         else {
-            final androidx.compose.ui.text.i textLayout2 = this.textLayout;
+            final androidx.compose.ui.text.TextLayoutResult textLayout2 = this.textLayout;
             lineForOffset = textLayout2.b.g(toLocalOffset(position));
         }
         return lineForOffset;

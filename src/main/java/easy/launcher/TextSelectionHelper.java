@@ -11,7 +11,7 @@ public final class TextSelectionHelper extends PatternBase {
     public static final ResolvedTextDirection LTR_DIRECTION = ResolvedTextDirection.Ltr;
     public static TextSelectionHelper instance;
 
-    public androidx.compose.ui.text.i textLayout;
+    public androidx.compose.ui.text.TextLayoutResult textLayout;
     public SemanticsNode semanticsNode;
 
     @Override

@@ -113,7 +113,7 @@ public final class SettingsContentLambda implements Function2 {
                         androidx.compose.runtime.MutableState topBarVisible = androidx.compose.runtime.SnapshotStateKt.collectAsState(activity.getViewModel().topBarVisible, null, composer, 0, 1);
                         // This entry value is the effect key, so a different entry gives a
                         // different key.
-                        androidx.navigation.b currentEntry = (androidx.navigation.b) backStackEntry.getValue();
+                        androidx.navigation.NavBackStackEntry currentEntry = (androidx.navigation.NavBackStackEntry) backStackEntry.getValue();
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(-877152495);
                         // Rebuilt when the entry state or activity call returns true. The new
