@@ -65,7 +65,7 @@ public final class ContentLambda3 implements Function2 {
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      EmptyMarker8 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       Object second = this.second;
       Object first = this.first;
       Object third = this.third;

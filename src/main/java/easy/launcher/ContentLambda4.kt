@@ -117,7 +117,7 @@ class ContentLambda4 private constructor(
                     // This group is closed by the endReplaceGroup() at the end of the body. The 212064437
                     // group opened next closes immediately and holds nothing.
                     composerImpl.startReplaceGroup(-1003410150)
-                    val modifier = EmptyModifier.instance
+                    val modifier = androidx.compose.ui.Modifier
                     composerImpl.startReplaceGroup(212064437)
                     composerImpl.endReplaceGroup()
                     val density = composerImpl.consume(androidx.compose.ui.platform.o.h) as DensityScope?
@@ -226,7 +226,7 @@ class ContentLambda4 private constructor(
                 if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    val modifier = EmptyModifier.instance
+                    val modifier = androidx.compose.ui.Modifier
                     val fillMax = androidx.compose.ui.Modifier.fillMaxSize()
                     // Modifier order is fill, then the optional cutout insets, then the scaffold
                     // padding from o1.
@@ -358,7 +358,7 @@ class ContentLambda4 private constructor(
                         composer,
                         0
                     )
-                    val modifier = EmptyModifier.instance
+                    val modifier = androidx.compose.ui.Modifier
                     Spacers.spacer(composer, scope!!.weight(1.0f, true))
                     val typographyKey = androidx.compose.material3.i3.a
                     val composerImpl = composer as androidx.compose.runtime.Composer

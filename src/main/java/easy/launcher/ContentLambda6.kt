@@ -37,7 +37,7 @@ class ContentLambda6(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val empty = androidx.compose.runtime.Composer.Empty
-        val modifier = EmptyModifier.INSTANCE
+        val modifier = androidx.compose.ui.Modifier
         return when (variant) {
             0 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
@@ -51,7 +51,7 @@ class ContentLambda6(
                     // insets, so changing it moves all three together.
                     val padding = 16f
                     val columnSpacing = androidx.compose.foundation.layout.Arrangement.spacedBy(padding.dp)
-                    val rootModifier = EmptyModifier.INSTANCE
+                    val rootModifier = androidx.compose.ui.Modifier
                     val columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Alignments.columnAlignment, composer, 6)
                     val impl = composer as androidx.compose.runtime.Composer
                     val columnKey = impl.compoundKeyHash

@@ -54,7 +54,7 @@ class ContentRenderer : Function2<Any?, Any?, Any?> {
         val target = parentLabel
         val showArrowLocal = showArrow
         val showSpinnerLocal = showSpinner
-        val emptyModifier = EmptyModifier.instance
+        val emptyModifier = androidx.compose.ui.Modifier
         when (variant) {
             0 -> {
                 val n = o as androidx.compose.runtime.Composer

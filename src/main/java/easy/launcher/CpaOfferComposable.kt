@@ -27,7 +27,7 @@ class CpaOfferComposable (
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    val modifier = EmptyModifier.INSTANCE
+                    val modifier = androidx.compose.ui.Modifier
                     val measurePolicy = ColumnLayout.measurePolicy(
                         androidx.compose.foundation.layout.Arrangement.Top,
                         androidx.compose.ui.Alignment.Start,
@@ -70,7 +70,7 @@ class CpaOfferComposable (
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    val modifier = EmptyModifier.INSTANCE.height(20f.dp)
+                    val modifier = androidx.compose.ui.Modifier.height(20f.dp)
                     val rating = offer.rating
                     val emptyStar = ResourceUtils.painterResource(Drawables.ic_baseline_star_outline_24, composer, 0)
                     val fullStar = ResourceUtils.painterResource(Drawables.ic_baseline_star_24, composer, 0)
@@ -104,7 +104,7 @@ class CpaOfferComposable (
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val sized = androidx.compose.foundation.layout.a.e(
-                        EmptyModifier.INSTANCE.width(56f.dp), 1.0f
+                        androidx.compose.ui.Modifier.width(56f.dp), 1.0f
                     )
                     val localShapes = androidx.compose.material3.e2.a
                     val impl = composer as androidx.compose.runtime.Composer

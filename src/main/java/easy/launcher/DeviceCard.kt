@@ -59,7 +59,7 @@ fun DeviceCard(
         // Only Samsung and LG devices can be powered on remotely
         val result = device.deviceType == DeviceType.Samsung || device.deviceType == DeviceType.LG
         val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
-        val emptyModifier = EmptyModifier.instance
+        val emptyModifier = androidx.compose.ui.Modifier
         val clipped = ClipModifiers.clip(
             emptyModifier.fillMaxWidth(1.0f),
             RoundedShapes.rounded(12f)

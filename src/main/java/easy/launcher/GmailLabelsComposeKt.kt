@@ -349,7 +349,7 @@ fun NoAccountCard(composer: androidx.compose.runtime.Composer?, changedBits: Int
   // The card is drawn whenever changedBits is non-zero or the x check fails.
   if (changedBits != 0 || !composerImpl.x()) {
     androidx.compose.material3.c.h(
-      EmptyModifier.INSTANCE.fillMaxWidth(1.0f),
+      androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
       null,
       null,
       null,
@@ -421,7 +421,7 @@ fun PermissionRequestCard(
     }
     androidx.compose.material3.c.i(
       action,
-      EmptyModifier.INSTANCE.fillMaxWidth(1.0f),
+      androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
       false,
       null,
       null,
@@ -504,7 +504,7 @@ fun ProfileAvatar(
       composerImpl.p(false)
     } else {
       composerImpl.W(-1720790438)
-      val empty = EmptyModifier.INSTANCE
+      val empty = androidx.compose.ui.Modifier
       val fill = androidx.compose.ui.Modifier.fillMaxSize()
       val colorScheme = androidx.compose.material3.s.a
       val primary = (composerImpl.k(colorScheme) as ColorPalette).primary
@@ -602,7 +602,7 @@ fun LabelRow(
   if ((dirty and 0x493) == 1170 && composerImpl.x()) {
     composerImpl.P()
   } else {
-    val empty = EmptyModifier.INSTANCE
+    val empty = androidx.compose.ui.Modifier
     val fullWidth = empty.fillMaxWidth(1.0f)
     // 12 is used for both the outer padding and the gap between avatar and text.
     val spacing = 12.0f

@@ -26,7 +26,7 @@ class KeyboardPickerContent(
             composer.P()
             return
         }
-        val widthModifier = EmptyModifier.INSTANCE.height(this.maxWidth.dp).fillMaxWidth(1.0f)
+        val widthModifier = androidx.compose.ui.Modifier.height(this.maxWidth.dp).fillMaxWidth(1.0f)
         val verticalPadding = 8f
         // Pads 8 above and below only; horizontal padding stays 0.
         val paddedModifier = widthModifier.padding(start = 0.0f.dp, top = verticalPadding.dp, end = 0.0f.dp, bottom = verticalPadding.dp)

@@ -22,7 +22,7 @@ internal class NewsSettingsContent(
                 if ((value and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.P()
                 } else {
-                    val modifier = EmptyModifier.INSTANCE.fillMaxWidth(1.0f)
+                    val modifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
                     val effectiveComposer = composer as androidx.compose.runtime.Composer
                     effectiveComposer.startReplaceGroup(-2134433165)
                     val settingsActivity = activity
@@ -120,7 +120,7 @@ internal class NewsSettingsContent(
                     // The banner's placement is derived from the same activity as the list's
                     // callback.
                     val placement = IntentFactory.adPlacement(dispatchFunction2)
-                    val dispatchFunction3 = EmptyModifier.INSTANCE
+                    val dispatchFunction3 = androidx.compose.ui.Modifier
                     AdBannerComposables.banner(6, effectiveComposer, dispatchFunction3, adText, placement)
                     // Closes the column node, so the list, the c.k call and the banner stay its
                     // children in that order.

@@ -17,7 +17,7 @@ import com.ralvolia.feature.search3.ui.util.ErrorState
 class PreviewContentLambda2(@JvmField val index: Int) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     override operator fun invoke(composer: androidx.compose.runtime.Composer, i: Int) {
         // This is the starting modifier for branches 9, 14, 22 and 25.
-        val it = EmptyModifier.instance
+        val it = androidx.compose.ui.Modifier
         // rememberedValue() results are compared by identity against this instance. A match means no value has
         // been stored yet at that spot.
         val key = androidx.compose.runtime.Composer.Empty

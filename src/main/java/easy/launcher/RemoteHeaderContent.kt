@@ -31,7 +31,7 @@ class RemoteHeaderContent(
         if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
             (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
-            val modifierRoot = EmptyModifier.instance
+            val modifierRoot = androidx.compose.ui.Modifier
             val sizedModifier = modifierRoot.height(width.dp).fillMaxWidth(1.0f)
             // The same value is used top and bottom, and start and end stay at zero.
             val verticalPadding = 8f

@@ -99,7 +99,7 @@ class SearchItemLambda : Function3<
         val loading = loading
         // Every child modifier below starts from this empty base, so in kinds 0 and 1 nothing from
         // p1 reaches the layout.
-        val modifier = EmptyModifier.instance
+        val modifier = androidx.compose.ui.Modifier
         val contentDescription = contentDescription
         val subtitle = subtitle
         val content = content
@@ -572,7 +572,7 @@ class SearchItemLambda : Function3<
                 val hp = androidx.compose.runtime.d.n(
                     title as Function0<*>, composer
                 )
-                val clickBase =  EmptyModifier.instance
+                val clickBase =  androidx.compose.ui.Modifier
                 composer.startReplaceGroup(-2009873770)
                 val urlChanged = composer.changed(imageUrl)
                 val function = content as Function0<*>

@@ -46,7 +46,7 @@ public final class SettingsSlidersContent implements Function2 {
                     boolean changed = composer.changedInstance(this.$settingsModel);
                     SettingsViewModel settingsViewModel = this.$settingsModel;
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker8 emptyMarker8 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object emptyMarker8 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The lambda is rebuilt only when i() reports a changed view model or rememberedValue()
                     // returns the placeholder key. Otherwise the stored instance is reused, so the
                     // row keeps the same callback object across runs.
@@ -90,7 +90,7 @@ public final class SettingsSlidersContent implements Function2 {
                     boolean changed3 = composer2.changedInstance(this.$settingsModel);
                     SettingsViewModel settingsViewModel3 = this.$settingsModel;
                     Object remembered3 = composer2.rememberedValue();
-                    EmptyMarker8 emptyMarker82 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object emptyMarker82 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed3 || remembered3 == emptyMarker82) {
                         // Click ids 3 and 4 go to the text size row and the default keyboard row.
                         remembered3 = new SettingsClickLambda(settingsViewModel3, 3);

@@ -180,7 +180,7 @@ class WallpapersContent : Function2<Any?, Any?, Unit> {
                 // its sibling, only while the flag is true.
                 if ((showProgress as ValueState).value as Boolean) {
                     // Full-screen dimmed overlay that swallows clicks and shows a centered progress indicator
-                    val modifier = EmptyModifier.INSTANCE
+                    val modifier = androidx.compose.ui.Modifier
                     val background = androidx.compose.foundation.f.i(
                         androidx.compose.ui.Modifier.fillMaxSize(),
                         ColorValues.fromArgb(2281701376L),

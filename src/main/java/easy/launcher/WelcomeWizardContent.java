@@ -56,7 +56,7 @@ public final class WelcomeWizardContent implements Function2 {
                     LauncherPagerBinding state = this.state;
                     boolean changedPageAndState = changedPage | runtimeComposer.changedInstance(state);
                     Object current = runtimeComposer.rememberedValue();
-                    EmptyMarker8 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // A new action is built when name, activity or state changed or the slot holds
                     // the empty marker; otherwise the stored action is reused, so its identity
                     // stays stable across recompositions.

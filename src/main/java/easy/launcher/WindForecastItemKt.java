@@ -64,7 +64,7 @@ public abstract class WindForecastItemKt {
             }
             composer.endReplaceGroup();
             Modifier modifier = androidx.compose.animation.f.a(
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f),
                     LauncherUtils.createAnimationSpec(300, 0, Easing2.standard, 2), 2);
             composer.startReplaceGroup(-388352162);
 

@@ -52,7 +52,7 @@ public final class d implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) marker;
         composer.startReplaceGroup(-884249738);
         Object obj = composer.rememberedValue();
-        EmptyMarker8 placeholderKey = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object placeholderKey = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Reuses the remembered scope, creating one only when the slot still holds the
         // placeholder.
         CoroutineScope scope = ((androidx.compose.runtime.e) (obj == placeholderKey

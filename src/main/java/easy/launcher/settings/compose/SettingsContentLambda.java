@@ -37,7 +37,7 @@ public final class SettingsContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // Read once, before the switch, because every branch compares remembered values against
         // it.
-        EmptyMarker8 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object captured = capture;
         switch (lambdaId) {
             case 0:

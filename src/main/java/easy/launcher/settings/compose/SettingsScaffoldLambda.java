@@ -49,7 +49,7 @@ public final class SettingsScaffoldLambda implements Function3 {
             composerImpl.startReplaceGroup(-2134667851);
             boolean changedTopBar = composerImpl.changedInstance(activity);
             Object rememberedValue2 = composerImpl.rememberedValue();
-            EmptyMarker8 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each callback has its own group and is rebuilt only when the activity call returns
             // true or nothing is remembered.
             if (changedTopBar || rememberedValue2 == emptyKey) {
