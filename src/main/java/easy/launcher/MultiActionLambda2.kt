@@ -192,7 +192,10 @@ class MultiActionLambda2(
                     ) {
                         launcher.needsInit = launcher.requestHomeRole()
                         Timber.d(
-                            ("onResume: requestingHomeRole " + launcher.needsInit + ),
+                            com.facebook.internal.f.l(
+                                "onResume: requestingHomeRole ",
+                                launcher.needsInit,
+                            ),
                         )
                     } else {
                         launcher.needsInit = false
