@@ -243,7 +243,7 @@ public final class ComposeContentLambda implements Function3 {
                     LayoutAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                     // The modifier is combined with Alignment.Center before being passed to the
                     // loading content.
-                    LoadingScreenContentKt.LoadingScreenContent(androidx.compose.foundation.layout.h.a.a(modifier, alignment), composeScope, 0);
+                    LoadingScreenContentKt.LoadingScreenContent(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, alignment), composeScope, 0);
                     return Unit.INSTANCE;
                 }
             default:
