@@ -64,7 +64,7 @@ public final class AppColorScheme {
         }
         AppColorScheme appColorScheme = (AppColorScheme) obj;
         int srgbIndex = Color2.SrgbIndex;
-        if (!ULong.equals_impl0(this.primary, appColorScheme.primary) || !ULong.equals_impl0(this.onPrimary, appColorScheme.onPrimary) || !ULong.equals_impl0(this.primaryContainer, appColorScheme.primaryContainer) || !ULong.equals_impl0(this.onPrimaryContainer, appColorScheme.onPrimaryContainer) || !ULong.equals_impl0(this.secondary, appColorScheme.secondary) || !ULong.equals_impl0(this.secondaryContainer, appColorScheme.secondaryContainer) || !ULong.equals_impl0(this.onSecondaryContainer, appColorScheme.onSecondaryContainer) || !ULong.equals_impl0(this.tertiary, appColorScheme.tertiary) || !ULong.equals_impl0(this.onTertiary, appColorScheme.onTertiary) || !ULong.equals_impl0(this.tertiaryContainer, appColorScheme.tertiaryContainer) || !ULong.equals_impl0(this.onTertiaryContainer, appColorScheme.onTertiaryContainer) || !ULong.equals_impl0(this.background, appColorScheme.background) || !ULong.equals_impl0(this.onBackground, appColorScheme.onBackground) || !ULong.equals_impl0(this.surface, appColorScheme.surface) || !ULong.equals_impl0(this.onSurface, appColorScheme.onSurface) || !ULong.equals_impl0(this.surfaceVariant, appColorScheme.surfaceVariant) || !ULong.equals_impl0(this.onSurfaceVariant, appColorScheme.onSurfaceVariant) || !ULong.equals_impl0(this.outline, appColorScheme.outline) || !ULong.equals_impl0(this.error, appColorScheme.error) || !ULong.equals_impl0(this.onError, appColorScheme.onError) || !ULong.equals_impl0(this.errorContainer, appColorScheme.errorContainer) || !ULong.equals_impl0(this.onErrorContainer, appColorScheme.onErrorContainer)) {
+        if (!(this.primary == appColorScheme.primary) || !(this.onPrimary == appColorScheme.onPrimary) || !(this.primaryContainer == appColorScheme.primaryContainer) || !(this.onPrimaryContainer == appColorScheme.onPrimaryContainer) || !(this.secondary == appColorScheme.secondary) || !(this.secondaryContainer == appColorScheme.secondaryContainer) || !(this.onSecondaryContainer == appColorScheme.onSecondaryContainer) || !(this.tertiary == appColorScheme.tertiary) || !(this.onTertiary == appColorScheme.onTertiary) || !(this.tertiaryContainer == appColorScheme.tertiaryContainer) || !(this.onTertiaryContainer == appColorScheme.onTertiaryContainer) || !(this.background == appColorScheme.background) || !(this.onBackground == appColorScheme.onBackground) || !(this.surface == appColorScheme.surface) || !(this.onSurface == appColorScheme.onSurface) || !(this.surfaceVariant == appColorScheme.surfaceVariant) || !(this.onSurfaceVariant == appColorScheme.onSurfaceVariant) || !(this.outline == appColorScheme.outline) || !(this.error == appColorScheme.error) || !(this.onError == appColorScheme.onError) || !(this.errorContainer == appColorScheme.errorContainer) || !(this.onErrorContainer == appColorScheme.onErrorContainer)) {
             return false;
         }
         return true;
@@ -73,16 +73,7 @@ public final class AppColorScheme {
     @Override
     public final int hashCode() {
         int srgbIndex = Color2.SrgbIndex;
-        return ULong.hashCode_impl(this.onErrorContainer)
-                + com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(
-                com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(
-                com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(
-                com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(
-                com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(
-                ULong.hashCode_impl(this.primary) * 31, 31, this.onPrimary), 31, this.primaryContainer), 31, this.onPrimaryContainer),
-                31, this.secondary), 31, this.secondaryContainer), 31, this.onSecondaryContainer), 31, this.tertiary),
-                31, this.onTertiary), 31, this.tertiaryContainer), 31, this.onTertiaryContainer), 31, this.background),
-                31, this.onBackground), 31, this.surface), 31, this.onSurface), 31, this.surfaceVariant),
-                31, this.onSurfaceVariant), 31, this.outline), 31, this.error), 31, this.onError), 31, this.errorContainer);
+        return Long.hashCode(this.onErrorContainer)
+                + ((((((((((((((((((((Long.hashCode(this.primary) * 31 + Long.hashCode(this.onPrimary)) * 31 + Long.hashCode(this.primaryContainer)) * 31 + Long.hashCode(this.onPrimaryContainer)) * 31 + Long.hashCode(this.secondary)) * 31 + Long.hashCode(this.secondaryContainer)) * 31 + Long.hashCode(this.onSecondaryContainer)) * 31 + Long.hashCode(this.tertiary)) * 31 + Long.hashCode(this.onTertiary)) * 31 + Long.hashCode(this.tertiaryContainer)) * 31 + Long.hashCode(this.onTertiaryContainer)) * 31 + Long.hashCode(this.background)) * 31 + Long.hashCode(this.onBackground)) * 31 + Long.hashCode(this.surface)) * 31 + Long.hashCode(this.onSurface)) * 31 + Long.hashCode(this.surfaceVariant)) * 31 + Long.hashCode(this.onSurfaceVariant)) * 31 + Long.hashCode(this.outline)) * 31 + Long.hashCode(this.error)) * 31 + Long.hashCode(this.onError)) * 31 + Long.hashCode(this.errorContainer)) * 31;
     }
 }

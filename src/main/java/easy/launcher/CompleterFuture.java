@@ -10,10 +10,10 @@ public final class CompleterFuture extends Synchronizer {
     @Override
     public final String pendingToString() {
         // A null from completerRef.get() means the completer is gone, so no tag can be reported.
-        androidx.concurrent.futures.b current = (androidx.concurrent.futures.b) this.completer.completerRef.get();
+        androidx.concurrent.futures.CallbackToFutureAdapter.Completer current = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.completer.completerRef.get();
         if (current == null) {
             return "Completer object has been garbage collected, future will fail soon";
         }
-        return com.facebook.internal.f.o(new StringBuilder("tag=["), current.a, "]");
+        return new StringBuilder("tag=[").append(current.a).append("]").toString();
     }
 }

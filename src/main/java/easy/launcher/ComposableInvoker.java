@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function2;
  * Recomposition lambda that calls ActionChipRow again with the captured arguments.
  */
 public final class ComposableInvoker implements Function2 {
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int flags;
     public final int height;
     public final List items;
-    public final Modifier2 shape;
+    public final androidx.compose.ui.Modifier shape;
     public final ObjectComparer onClick;
     public final LongClickAction onLongClick;
     public final ChipRowState state;
     public final int width;
 
-    public ComposableInvoker(List items, androidx.compose.runtime.internal.a content, Modifier2 shape, ObjectComparer onClick, LongClickAction onLongClick, ChipRowState state, int width, int height, int flags) {
+    public ComposableInvoker(List items, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.ui.Modifier shape, ObjectComparer onClick, LongClickAction onLongClick, ChipRowState state, int width, int height, int flags) {
         this.items = items;
         this.content = content;
         this.shape = shape;
@@ -33,11 +33,11 @@ public final class ComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker5 emptyMarker5 = (EmptyMarker5) obj;
+        androidx.compose.runtime.Composer emptyMarker5 = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The second argument is ignored. The lowest bit of the saved flags is forced on before
         // they are converted for the new call.
-        ActionChipRowKt.ActionChipRow(this.items, this.content, this.shape, this.onClick, this.onLongClick, this.state, this.width, this.height, emptyMarker5, ComposeUtils.updateChangedFlags(this.flags | 1));
+        ActionChipRowKt.ActionChipRow(this.items, this.content, this.shape, this.onClick, this.onLongClick, this.state, this.width, this.height, emptyMarker5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -20,34 +20,34 @@ public final class ContentLambda9 implements Function3 {
         switch (this.kind) {
             case 0: {
                 TransitionFactory transitionFactory = (TransitionFactory) receiver;
-                EmptyMarker5 composer = (EmptyMarker5) composerArg;
-                androidx.compose.runtime.c composerImpl;
-                // The body is skipped through P() only when changedArg masked with 17 equals 16
-                // and x() returns true. Any other mask always runs the body.
-                if ((((Number) changedArg).intValue() & 17) == 16 && (composerImpl = (androidx.compose.runtime.c) composer).x()) {
-                    composerImpl.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.Composer composerImpl;
+                // The body is skipped through skipToGroupEnd() only when changedArg masked with 17 equals 16
+                // and skipping returns true. Any other mask always runs the body.
+                if ((((Number) changedArg).intValue() & 17) == 16 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     NativeAdComposables.MediumNativeAd(null, (String) UiContentLambda.AdmobSearchLabel.invoke(composer, 0), this.adUnitId, this.adIndex, null, 0L, 0L, false, composer, 0, 241);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.lazy.b itemScope = (androidx.compose.foundation.lazy.b) receiver;
-                EmptyMarker5 composer = (EmptyMarker5) composerArg;
-                androidx.compose.runtime.c composerImpl;
-                if ((((Number) changedArg).intValue() & 17) == 16 && (composerImpl = (androidx.compose.runtime.c) composer).x()) {
-                    composerImpl.P();
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.runtime.Composer composerImpl;
+                if ((((Number) changedArg).intValue() & 17) == 16 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    Modifier fullWidth = androidx.compose.foundation.layout.y.d(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     CompositionLocalRef paddingLocal = CompositionLocals.defaultLocal;
-                    androidx.compose.runtime.c currentComposer = (androidx.compose.runtime.c) composer;
+                    androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
                     // Both paddings come from the same composition local, horizontal first and
                     // vertical second.
-                    Modifier padded = androidx.compose.foundation.layout.a.o(fullWidth, ((ContentPadding) currentComposer.k(paddingLocal)).getHorizontal_D9Ej5fM(), ((ContentPadding) currentComposer.k(paddingLocal)).getVertical_D9Ej5fM());
+                    Modifier padded = androidx.compose.foundation.layout.a.o(fullWidth, ((ContentPadding) currentComposer.consume(paddingLocal)).getHorizontal_D9Ej5fM(), ((ContentPadding) currentComposer.consume(paddingLocal)).getVertical_D9Ej5fM());
                     int index = this.adIndex;
                     // The nested lambda uses kind 0, so the same ad unit id and index reach the ad
                     // composable.
-                    FieldElement.Content(padded, null, null, null, ComposableLambdas.rememberLambda(-1296842431, new ContentLambda9(this.adUnitId, index, 0), currentComposer), currentComposer, 24576, 14);
+                    FieldElement.Content(padded, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1296842431, true, new ContentLambda9(this.adUnitId, index, 0), currentComposer, 54), currentComposer, 24576, 14);
                 }
                 return Unit.INSTANCE;
             }

@@ -10,8 +10,8 @@ public final class DualStateHolder extends TransitionStateBase {
      * the other.
      */
     public DualStateHolder(final Object obj) {
-        this.startValue = androidx.compose.runtime.d.j(obj);
-        this.endValue = androidx.compose.runtime.d.j(obj);
+        this.startValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(obj, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.endValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(obj, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class DualStateHolder extends TransitionStateBase {
      * Attach and detach need no work; the two values are kept regardless.
      */
     @Override
-    public final void onTransitionAttached(androidx.compose.animation.core.h transition) {
+    public final void onTransitionAttached(androidx.compose.animation.core.Transition transition) {
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class LazyColumnContentBuilder implements Function1 {
   public final Function1 onVolumeChange;
   public final Function0 onExitClick;
   public final Function0 onBackClick;
-  public final MutableStateHolder exitButtonsState;
+  public final androidx.compose.runtime.MutableState exitButtonsState;
   public final float exitButtonsWidth;
   public final float mediaPillWidth;
-  public final MutableStateHolder controlsState;
+  public final androidx.compose.runtime.MutableState controlsState;
   public final Function0 topAppsProvider;
   public final float topAppsWidth;
   public final Function0 onTopAppClick;
@@ -28,7 +28,7 @@ public final class LazyColumnContentBuilder implements Function1 {
   public LazyColumnContentBuilder(
       Function0 topAppsProvider, float channelVolumeWidth, Function1 onVolumeChange,
       float channelVolumeHeight, float mediaPillWidth, float exitButtonsWidth, Function0 onExitClick, Function0 onBackClick,
-      MutableStateHolder exitButtonsState, MutableStateHolder controlsState, float controlsHeight, float topAppsWidth,
+      androidx.compose.runtime.MutableState exitButtonsState, androidx.compose.runtime.MutableState controlsState, float controlsHeight, float topAppsWidth,
       Function0 onTopAppClick, Function0 onTopAppLongClick, Function0 onTopAppDrag) {
     this.topAppsProvider = topAppsProvider;
     this.channelVolumeWidth = channelVolumeWidth;
@@ -49,30 +49,20 @@ public final class LazyColumnContentBuilder implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    androidx.compose.foundation.lazy.d lazyListScope = (androidx.compose.foundation.lazy.d) obj;
+    androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
     // Item keys must stay unique within the list, since duplicate keys in a lazy list throw. Each
     // composable lambda also gets its own integer key.
-    androidx.compose.foundation.lazy.d.d(lazyListScope, "channel_volume_controls",
-        new androidx.compose.runtime.internal.a(1491192557,
-            new RemoteButtonsContent(this.channelVolumeWidth, this.channelVolumeHeight, this.onVolumeChange), true), 2);
+    lazyListScope.item("channel_volume_controls", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1491192557, true, new RemoteButtonsContent(this.channelVolumeWidth, this.channelVolumeHeight, this.onVolumeChange)));
     // onVolumeChange is passed to the media pill, header and controls items as well, not only to
     // the volume controls.
-    androidx.compose.foundation.lazy.d.d(lazyListScope, "media_pill",
-        new androidx.compose.runtime.internal.a(-2026820572,
-            new MediaPillContent(this.mediaPillWidth, this.onVolumeChange), true), 2);
-    androidx.compose.foundation.lazy.d.d(lazyListScope, "exit_back_buttons",
-        new androidx.compose.runtime.internal.a(2048366117,
-            new RemoteHeaderContent(this.exitButtonsWidth, this.onVolumeChange, this.onExitClick, this.onBackClick, this.exitButtonsState, this.controlsState), true), 2);
-    androidx.compose.foundation.lazy.d.d(lazyListScope, "controls_media_pill_numbers",
-        new androidx.compose.runtime.internal.a(1828585510,
-            new LazyItemContent(this.controlsHeight, this.onVolumeChange, this.controlsState), true), 2);
+    lazyListScope.item("media_pill", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2026820572, true, new MediaPillContent(this.mediaPillWidth, this.onVolumeChange)));
+    lazyListScope.item("exit_back_buttons", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(2048366117, true, new RemoteHeaderContent(this.exitButtonsWidth, this.onVolumeChange, this.onExitClick, this.onBackClick, this.exitButtonsState, this.controlsState)));
+    lazyListScope.item("controls_media_pill_numbers", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1828585510, true, new LazyItemContent(this.controlsHeight, this.onVolumeChange, this.controlsState)));
     // The provider is called on every build. When it returns null, the top-apps item is left out
     // of the list.
     AppLauncherService appLauncherService = (AppLauncherService) this.topAppsProvider.invoke();
     if (appLauncherService != null) {
-      androidx.compose.foundation.lazy.d.d(lazyListScope, "top_three_apps",
-          new androidx.compose.runtime.internal.a(-1237765285,
-              new KeyboardPickerContent(this.topAppsWidth, this.onTopAppClick, appLauncherService, this.onTopAppLongClick, this.onTopAppDrag), true), 2);
+      lazyListScope.item("top_three_apps", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1237765285, true, new KeyboardPickerContent(this.topAppsWidth, this.onTopAppClick, appLauncherService, this.onTopAppLongClick, this.onTopAppDrag)));
     }
     // Unit is returned because Function1 requires a value.
     return Unit.INSTANCE;

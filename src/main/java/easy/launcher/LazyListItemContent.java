@@ -12,7 +12,7 @@ import com.ralvolia.core.ui.components.lists.EndlessLazyColumnKt;
  */
 public final class LazyListItemContent implements Function2 {
 
-    public final Modifier2 items;
+    public final androidx.compose.ui.Modifier items;
     public final int itemIndex;
     public final boolean reverseLayout;
     public final VerticalArranger contentPadding;
@@ -25,8 +25,8 @@ public final class LazyListItemContent implements Function2 {
     public final int maxWidth;
     public final int maxHeight;
 
-    public LazyListItemContent(final Modifier2 items, final int itemIndex, final boolean reverseLayout, final PaddingValues state, final VerticalArranger contentPadding, final HorizontalAligner verticalArrangement, final boolean userScrollEnabled, final androidx.compose.foundation.lazy.e itemProvider, final Function1 onItemClick, final Function0 onScrollEnd, final int maxWidth, final int maxHeight) {
-        final androidx.compose.runtime.internal.a composable = ComposeInternal.contentLambda;
+    public LazyListItemContent(final androidx.compose.ui.Modifier items, final int itemIndex, final boolean reverseLayout, final PaddingValues state, final VerticalArranger contentPadding, final HorizontalAligner verticalArrangement, final boolean userScrollEnabled, final androidx.compose.foundation.lazy.e itemProvider, final Function1 onItemClick, final Function0 onScrollEnd, final int maxWidth, final int maxHeight) {
+        final androidx.compose.runtime.internal.ComposableLambdaImpl composable = ComposeInternal.contentLambda;
         this.items = items;
         this.itemIndex = itemIndex;
         this.reverseLayout = reverseLayout;
@@ -43,15 +43,15 @@ public final class LazyListItemContent implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final EmptyMarker5 composable = (EmptyMarker5) o;
+        final androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) o;
         ((Integer) o2).intValue();
         // maxWidth and maxHeight are passed as the two flag words, not as sizes. The first has bit
         // 0 set before conversion, so 6 becomes 7.
-        final int changedFlags = ComposeUtils.updateChangedFlags(this.maxWidth | 0x1);
-        final int defaultFlags = ComposeUtils.updateChangedFlags(this.maxHeight);
-        final androidx.compose.runtime.internal.a composable2 = ComposeInternal.contentLambda;
+        final int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.maxWidth | 0x1);
+        final int defaultFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.maxHeight);
+        final androidx.compose.runtime.internal.ComposableLambdaImpl composable2 = ComposeInternal.contentLambda;
         final Function0 onScrollEnd = this.onScrollEnd;
-        final Modifier2 items = this.items;
+        final androidx.compose.ui.Modifier items = this.items;
         final int itemIndex = this.itemIndex;
         final boolean reverseLayout = this.reverseLayout;
         final PaddingValues state = this.state;

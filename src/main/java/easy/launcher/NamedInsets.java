@@ -9,8 +9,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class NamedInsets implements InsetsSource {
     public final String name;
     public final int type;
-    public final MutableState insets;
-    public final MutableState visible;
+    public final androidx.compose.runtime.MutableState insets;
+    public final androidx.compose.runtime.MutableState visible;
 
     @Override
     public final int getBottom(DensityScope density) {
@@ -72,7 +72,7 @@ public final class NamedInsets implements InsetsSource {
         sb.append(", ");
         sb.append(getInsets().right);
         sb.append(", ");
-        return com.facebook.internal.f.n(sb, getInsets().bottom, ')');
+        return sb.append(getInsets().bottom).append(')').toString();
     }
 
     public NamedInsets(int i, String str) {
@@ -80,7 +80,7 @@ public final class NamedInsets implements InsetsSource {
         this.name = str;
         // Insets start as InsetsValue.NONE and visible starts as true until the first matching
         // update.
-        this.insets = androidx.compose.runtime.d.j(InsetsValue.NONE);
-        this.visible = androidx.compose.runtime.d.j(Boolean.TRUE);
+        this.insets = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(InsetsValue.NONE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.visible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -4,7 +4,7 @@ public final class ObservableValueHolder {
 
     public final Object value;
 
-    public final MutableValueState valueState;
+    public final androidx.compose.runtime.MutableState valueState;
 
     /**
      * value keeps the key, but valueState is built from null, not from the key.
@@ -12,6 +12,6 @@ public final class ObservableValueHolder {
     public ObservableValueHolder(Object key) {
         super();
         this.value = key;
-        this.valueState = androidx.compose.runtime.d.j(null);
+        this.valueState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

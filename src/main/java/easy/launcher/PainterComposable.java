@@ -8,10 +8,10 @@ public final class PainterComposable implements Function2 {
     public final float alpha;
     public final ColorFilterHolder colorFilter;
     public final boolean useTint;
-    public final androidx.compose.ui.graphics.painter.a painter;
+    public final androidx.compose.ui.graphics.painter.Painter painter;
     public final int changedFlags;
 
-    public PainterComposable(float f, ColorFilterHolder colorFilterHolder, boolean z, androidx.compose.ui.graphics.painter.a painter, int i, int i2) {
+    public PainterComposable(float f, ColorFilterHolder colorFilterHolder, boolean z, androidx.compose.ui.graphics.painter.Painter painter, int i, int i2) {
         this.mode = i2;
         this.alpha = f;
         this.colorFilter = colorFilterHolder;
@@ -24,11 +24,11 @@ public final class PainterComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Compose invokes this with the composer first and an Integer second; that Integer's value
         // is not used.
-        EmptyMarker5 emptyMarker5 = (EmptyMarker5) obj;
+        androidx.compose.runtime.Composer emptyMarker5 = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored flags before updateChangedFlags normalises them for the
         // restarted call.
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Mode 0 draws PainterContent; any other mode draws SecondaryPainterContent with the same
         // arguments.
         switch (this.mode) {

@@ -1,8 +1,12 @@
 package easy.launcher
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.r
-
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
 
 /**
@@ -57,12 +61,12 @@ class PhotoOfTheDayContent : Function3<Any?, Any?, Any?, Any?> {
 					val serviceKey = androidx.compose.ui.platform.o.i
 					val composerImpl = composer as ComposerImpl
 					val service = composerImpl.consume(serviceKey) as LocalServiceValue
-					val paddedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.y.c, padding)
+					val paddedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.ui.Modifier.fillMaxSize(), padding)
 					val gap = 16f
 					val listModifier = androidx.compose.foundation.layout.a.o(paddedModifier, gap, 8f)
 					composerImpl.startReplaceGroup(-820728571)
 					val rememberedSource = composerImpl.rememberedValue()
-					val empty = ComposerCompanion.Empty
+					val empty = androidx.compose.runtime.Composer.Empty
 					// Created once and then reused across recompositions.
 					val interactionSource = (if (rememberedSource === empty) InteractionSources.create(composerImpl) else rememberedSource) as InteractionTracker
 					composerImpl.end(false)
@@ -79,7 +83,7 @@ class PhotoOfTheDayContent : Function3<Any?, Any?, Any?, Any?> {
 					composerImpl.end(false)
 					val clickableModifier = androidx.compose.foundation.j.b(listModifier, interactionSource, null, false, null, clickAction, 28)
 					val alignment = ComposeDefaults.listAlignment
-					val arrangement = androidx.compose.foundation.layout.c.g(gap)
+					val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(gap.dp)
 					composerImpl.startReplaceGroup(-820718500)
 					val photos = photo as StateSource
 					// Every input of PhotoListContent is checked here, so a change to any of them
@@ -106,13 +110,13 @@ class PhotoOfTheDayContent : Function3<Any?, Any?, Any?, Any?> {
 				if (((p3 as Number).toInt() and 0x11) == 16 && (composer as ComposerImpl).skipping) {
 					(composer as ComposerImpl).skipToGroupEnd()
 				} else {
-					val base = BaseModifier.INSTANCE
+					val base = androidx.compose.ui.Modifier
 					val policy = androidx.compose.foundation.layout.f.d(ComposeDefaults.boxAlignment, false)
 					val composerImpl = composer as ComposerImpl
 					val keyHash = composerImpl.compoundKeyHash
 					val localMap = composerImpl.currentCompositionLocalMap()
-					val materialized = androidx.compose.ui.b.c(composer, base)
-					val factory = androidx.compose.ui.node.d.b
+					val materialized = composer.materializeModifier(base)
+					val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
 					composerImpl.startReusableNode()
 					// A new layout node is created on first insertion; on later passes the
 					// existing node is reused.
@@ -121,15 +125,15 @@ class PhotoOfTheDayContent : Function3<Any?, Any?, Any?, Any?> {
 					} else {
 						composerImpl.useNode()
 					}
-					androidx.compose.runtime.d.o(composer, policy, androidx.compose.ui.node.d.g)
-					androidx.compose.runtime.d.o(composer, localMap, androidx.compose.ui.node.d.f)
-					val setKeyHash = androidx.compose.ui.node.d.j
+					androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(policy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+					androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+					val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
 					// The composite key hash is written only on insertion or when the stored value
 					// differs from keyHash.
 					if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-						SharedHelpers.updateCompositeHash(keyHash, composerImpl, keyHash, setKeyHash)
+						composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
 					}
-					androidx.compose.runtime.d.o(composer, materialized, androidx.compose.ui.node.d.d)
+					androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 					val boxScope = androidx.compose.foundation.layout.h.a
 					// In inspection mode the image gets a placeholder background.
 					val imageModifier = androidx.compose.foundation.layout.y.c.then(
@@ -142,12 +146,12 @@ class PhotoOfTheDayContent : Function3<Any?, Any?, Any?, Any?> {
 						ScaleModes.imageScale, 0.0f, null, composer, 24624, 104)
 					composerImpl.startReplaceGroup(-770649435)
 					if (showTitle) {
-						val titleWidth = androidx.compose.foundation.layout.y.d(base, 1.0f)
+						val titleWidth = base.fillMaxWidth(1.0f)
 						val startColor = ColorFactory.fromArgb(2147483648L)
 						val endColor = ColorValue.gradientEnd
 						val gradientColors = arrayOf(ColorValue(startColor), ColorValue(endColor))
-						val titleModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.f.h(titleWidth,
-							ComposeDefaults.gradient(listOf(*gradientColors)), null, 6), 16f)
+						val titleModifier = androidx.compose.foundation.f.h(titleWidth,
+							ComposeDefaults.gradient(listOf(*gradientColors)), null, 6).padding(16f.dp)
 						val title = dailyPhoto.title
 						val typographyKey = androidx.compose.material3.i3.a
 						val titleStyle = (composerImpl.consume(typographyKey) as TextStyles).titleStyle
@@ -158,10 +162,10 @@ class PhotoOfTheDayContent : Function3<Any?, Any?, Any?, Any?> {
 					// The compact and full layouts place the button with different padding and
 					// alignment.
 					val buttonModifier = if (compact) {
-						boxScope.a(androidx.compose.foundation.layout.a.r(base, 0.0f, 0.0f, 0.0f, 12f, 7), ComposeDefaults.compactButtonAlignment)
+						boxScope.a(base.padding(start = 0.0f.dp, top = 0.0f.dp, end = 0.0f.dp, bottom = 12f.dp), ComposeDefaults.compactButtonAlignment)
 					} else {
 						val buttonPadding = 12f
-						boxScope.a(androidx.compose.foundation.layout.a.r(base, 0.0f, 0.0f, buttonPadding, buttonPadding, 3), ComposeDefaults.buttonAlignment)
+						boxScope.a(base.padding(start = 0.0f.dp, top = 0.0f.dp, end = buttonPadding.dp, bottom = buttonPadding.dp), ComposeDefaults.buttonAlignment)
 					}
 					composerImpl.startReplaceGroup(-770613374)
 					val onPhotoClick = listener as Function1<*, *>
@@ -169,7 +173,7 @@ class PhotoOfTheDayContent : Function3<Any?, Any?, Any?, Any?> {
 					// the button always reports the photo currently shown.
 					val clickChanged = composerImpl.changed(onPhotoClick) or composerImpl.changedInstance(dailyPhoto)
 					var onClick = composerImpl.rememberedValue()
-					if (clickChanged || onClick === ComposerCompanion.Empty) {
+					if (clickChanged || onClick === androidx.compose.runtime.Composer.Empty) {
 						onClick = PhotoClickAction(onPhotoClick, dailyPhoto, 1)
 						composerImpl.updateRememberedValue(onClick)
 					}

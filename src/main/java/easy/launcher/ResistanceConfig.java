@@ -28,11 +28,11 @@ public final class ResistanceConfig {
 
     public int hashCode() {
         // Combines the same three fields that equals compares, starting with basis.
-        return Float.hashCode(this.factorAtMax) + CountLogFormat.mixHash(this.factorAtMin, Float.hashCode(this.basis) * 31, 31);
+        return Float.hashCode(this.factorAtMax) + ((Float.hashCode(this.basis) * 31) + Float.hashCode(this.factorAtMin)) * 31;
     }
 
     public String toString() {
-        return com.facebook.internal.f.m(new StringBuilder("ResistanceConfig(basis=").append(this.basis).append(", factorAtMin=")
-                .append(this.factorAtMin).append(", factorAtMax="), this.factorAtMax, ')');
+        return new StringBuilder("ResistanceConfig(basis=").append(this.basis).append(", factorAtMin=")
+                .append(this.factorAtMin).append(", factorAtMax=").append(this.factorAtMax).append(')').toString();
     }
 }

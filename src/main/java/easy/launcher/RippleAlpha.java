@@ -33,7 +33,7 @@ public final class RippleAlpha {
     public final int hashCode() {
         // Folds the four alphas in field order with multiplier 31. Keep the fields here in step
         // with equals.
-        return Float.hashCode(this.pressedAlpha) + CountLogFormat.hashStep(this.hoveredAlpha, CountLogFormat.hashStep(this.focusedAlpha, Float.hashCode(this.draggedAlpha) * 31, 31), 31);
+        return Float.hashCode(this.pressedAlpha) + ((((Float.hashCode(this.draggedAlpha) * 31) + Float.hashCode(this.focusedAlpha)) * 31) + Float.hashCode(this.hoveredAlpha)) * 31;
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class RippleAlpha {
         sb.append(", pressedAlpha=");
         // Produces, for example, "RippleAlpha(draggedAlpha=0.1, focusedAlpha=0.2,
         // hoveredAlpha=0.3, pressedAlpha=0.4)".
-        return com.facebook.internal.f.m(sb, this.pressedAlpha, ')');
+        return sb.append(this.pressedAlpha).append(')').toString();
     }
 }

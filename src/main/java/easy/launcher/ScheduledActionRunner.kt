@@ -192,12 +192,12 @@ class ScheduledActionRunner(
             }
             18 -> Fragment.x(target as Fragment)
             19 -> {
-                for (listener in (target as androidx.fragment.app.a0).o as ArrayList<*>) {
+                for (listener in (target as androidx.fragment.app.FragmentManager).o as ArrayList<*>) {
                     listener!!
                 }
             }
             20 -> releaseAndInvoke()
-            21 -> (target as androidx.concurrent.futures.b).b(null)
+            21 -> (target as androidx.concurrent.futures.CallbackToFutureAdapter.Completer).set(null)
             22 -> (target as ListenableTask).cancel(true)
             23 -> (target as ScheduledFuture<*>).cancel(true)
             24 -> InAppMessageHtmlBaseView.a(target as WebView)

@@ -48,7 +48,7 @@ public final class SourceRequest implements IntProvider {
         // Every field that equals compares feeds the hash, which keeps the two consistent.
         int iHashCode = Integer.hashCode(this.source) * 31;
         int i = this.perPage;
-        return Integer.hashCode(this.page) + MessageBuilders.hashCombine(i, iHashCode, 31);
+        return Integer.hashCode(this.page) + (iHashCode + Integer.hashCode(i)) * 31;
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class SourceRequest implements IntProvider {
         sb.append(", perPage=");
         sb.append(this.perPage);
         sb.append(", page=");
-        return com.facebook.internal.f.g(this.page, ")", sb);
+        return sb.append(this.page).append(")").toString();
     }
 }

@@ -154,12 +154,12 @@ class SwitchActionFunction(
             7 -> {
                 val lazyListScope = p1 as LazyListScope
                 val list = primary as List<*>
-                val content = ListItemContent(0, list, secondary as MutableValueState)
+                val content = ListItemContent(0, list, secondary as androidx.compose.runtime.MutableState)
                 LazyListScope.h(
                     lazyListScope,
                     list.size,
                     ItemKeyFunction(13),
-                    androidx.compose.runtime.internal.a(201729049, content, true),
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(201729049, true, content),
                     4
                 )
             }
@@ -281,7 +281,7 @@ class SwitchActionFunction(
                         list,
                         secondary as EetNewsBlockedSourcesActivity
                     )
-                val composableBlock = androidx.compose.runtime.internal.a(-1091073711, itemContent, true)
+                val composableBlock = androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent)
                 (lazyListScope as LazyListContent).items(size, null, contentType, composableBlock)
             }
 
@@ -289,7 +289,7 @@ class SwitchActionFunction(
                 val lazyListScope = p1 as LazyListScope
                 // The promo items are rebuilt from the article list on every call, so they never
                 // accumulate in the state.
-                val value = (primary as MutableValueState).value as List<*>
+                val value = (primary as androidx.compose.runtime.MutableState).value as List<*>
                 val mutableList = value.map { ArticleListItem(it as NewsArticle) }.toMutableList<Any>()
                 val activity = secondary as EetNewsFollowingActivity
                 // A promo item goes in at index 2 and then after every five articles.
@@ -308,12 +308,12 @@ class SwitchActionFunction(
                         mutableList,
                         activity
                     )
-                val composableBlock = androidx.compose.runtime.internal.a(-1091073711, itemContent, true)
+                val composableBlock = androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent)
                 (lazyListScope as LazyListContent).items(size, null, contentType, composableBlock)
             }
 
             18 -> {
-                val queryState = secondary as MutableValueState
+                val queryState = secondary as androidx.compose.runtime.MutableState
                 // Only empty text is skipped; a query of spaces is still submitted.
                 if ((queryState.value as TextFieldValue).text.length > 0) {
                     val query = (queryState.value as TextFieldValue).text
@@ -323,7 +323,7 @@ class SwitchActionFunction(
 
             19 -> {
                 val lazyListScope = p1 as LazyListScope
-                val value = (primary as MutableValueState).value as LoadResult<*>
+                val value = (primary as androidx.compose.runtime.MutableState).value as LoadResult<*>
                 // Loading, error and empty placeholders each use their own fixed key.
                 if (value is LoadResultLoading) {
                     LazyListScope.d(lazyListScope, "loading", SearchPlaceholders.loading, 2)
@@ -332,7 +332,7 @@ class SwitchActionFunction(
                     LazyListScope.d(
                         lazyListScope,
                         "error",
-                        androidx.compose.runtime.internal.a(-710873974, errorContent, true),
+                        androidx.compose.runtime.internal.ComposableLambdaImpl(-710873974, true, errorContent),
                         2
                     )
                 } else {
@@ -359,7 +359,7 @@ class SwitchActionFunction(
                                 mutableList,
                                 activity
                             )
-                        val composableBlock = androidx.compose.runtime.internal.a(-1091073711, itemContent, true)
+                        val composableBlock = androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent)
                         (lazyListScope as LazyListContent).items(size, null, contentType, composableBlock)
                     } else {
                         LazyListScope.d(lazyListScope, "empty", SearchPlaceholders.empty, 2)
@@ -368,7 +368,7 @@ class SwitchActionFunction(
             }
 
             20 -> {
-                val animationState = secondary as MutableValueState
+                val animationState = secondary as androidx.compose.runtime.MutableState
                 Timber.d("AnimationState changed to: " + (animationState.value as AnimationPhase))
                 // The callback runs only when the phase is completed; every change is still
                 // logged.
@@ -482,7 +482,7 @@ class SwitchActionFunction(
                     lazyListScope,
                     list.size,
                     null,
-                    androidx.compose.runtime.internal.a(-416016083, content, true),
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(-416016083, true, content),
                     6
                 )
             }

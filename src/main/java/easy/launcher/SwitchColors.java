@@ -35,10 +35,10 @@ public final class SwitchColors implements SwitchColorProvider {
      * The first flag picks the enabled or disabled pair and the second picks checked or unchecked.
      * For example, (true, false) yields uncheckedThumbColor.
      */
-    public final ComposeState thumbColor(boolean z, boolean z2, ComposeScope composeScope) {
-        androidx.compose.runtime.c composer = (androidx.compose.runtime.c) composeScope;
+    public final ComposeState thumbColor(boolean z, boolean z2, androidx.compose.runtime.Composer composeScope) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composeScope;
         long checkedThumbColorDisabled;
-        composer.W(-1491563694);
+        composer.startReplaceGroup(-1491563694);
         if (z) {
             if (z2) {
                 checkedThumbColorDisabled = this.checkedThumbColor;
@@ -52,8 +52,8 @@ public final class SwitchColors implements SwitchColorProvider {
                 checkedThumbColorDisabled = this.uncheckedThumbColorDisabled;
             }
         }
-        ComposeState n = androidx.compose.runtime.d.n(new Color2(checkedThumbColorDisabled), composer);
-        composer.p(false);
+        ComposeState n = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new Color2(checkedThumbColorDisabled), composer, 0);
+        composer.endReplaceGroup();
         return n;
     }
 
@@ -61,10 +61,10 @@ public final class SwitchColors implements SwitchColorProvider {
      * The first flag picks between two pairs of fields and the second picks the checked or
      * unchecked one within that pair. The pairs differ from those in thumbColor.
      */
-    public final ComposeState trackColor(boolean z, boolean z2, ComposeScope composeScope) {
-        androidx.compose.runtime.c composer = (androidx.compose.runtime.c) composeScope;
+    public final ComposeState trackColor(boolean z, boolean z2, androidx.compose.runtime.Composer composeScope) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composeScope;
         long uncheckedTrackColorDisabled;
-        composer.W(1575395620);
+        composer.startReplaceGroup(1575395620);
         if (z) {
             if (z2) {
                 uncheckedTrackColorDisabled = this.checkedTrackColorDisabled;
@@ -78,8 +78,8 @@ public final class SwitchColors implements SwitchColorProvider {
                 uncheckedTrackColorDisabled = this.uncheckedThumbColorEnabled;
             }
         }
-        ComposeState n = androidx.compose.runtime.d.n(new Color2(uncheckedTrackColorDisabled), composer);
-        composer.p(false);
+        ComposeState n = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new Color2(uncheckedTrackColorDisabled), composer, 0);
+        composer.endReplaceGroup();
         return n;
     }
 
@@ -96,34 +96,34 @@ public final class SwitchColors implements SwitchColorProvider {
         int i = Color2.SrgbIndex;
         // Colors are packed longs compared bit for bit through ULong, so two instances are equal
         // only if all ten fields match exactly.
-        if (!ULong.equals_impl0(this.checkedTrackColor, switchColors.checkedTrackColor)) {
+        if (!(this.checkedTrackColor == switchColors.checkedTrackColor)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.uncheckedTrackColor, switchColors.uncheckedTrackColor)) {
+        if (!(this.uncheckedTrackColor == switchColors.uncheckedTrackColor)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.checkedTrackColorDisabled, switchColors.checkedTrackColorDisabled)) {
+        if (!(this.checkedTrackColorDisabled == switchColors.checkedTrackColorDisabled)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.uncheckedTrackColorDisabled, switchColors.uncheckedTrackColorDisabled)) {
+        if (!(this.uncheckedTrackColorDisabled == switchColors.uncheckedTrackColorDisabled)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.checkedThumbColorEnabled, switchColors.checkedThumbColorEnabled)) {
+        if (!(this.checkedThumbColorEnabled == switchColors.checkedThumbColorEnabled)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.uncheckedThumbColorEnabled, switchColors.uncheckedThumbColorEnabled)) {
+        if (!(this.uncheckedThumbColorEnabled == switchColors.uncheckedThumbColorEnabled)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.checkedThumbColor, switchColors.checkedThumbColor)) {
+        if (!(this.checkedThumbColor == switchColors.checkedThumbColor)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.uncheckedThumbColor, switchColors.uncheckedThumbColor)) {
+        if (!(this.uncheckedThumbColor == switchColors.uncheckedThumbColor)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.checkedThumbColorDisabled, switchColors.checkedThumbColorDisabled)) {
+        if (!(this.checkedThumbColorDisabled == switchColors.checkedThumbColorDisabled)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.uncheckedThumbColorDisabled, switchColors.uncheckedThumbColorDisabled)) {
+        if (!(this.uncheckedThumbColorDisabled == switchColors.uncheckedThumbColorDisabled)) {
             return false;
         }
         return true;
@@ -132,10 +132,10 @@ public final class SwitchColors implements SwitchColorProvider {
     @Override
     public final int hashCode() {
         int i9 = Color2.SrgbIndex;
-        int hashCode_impl = ULong.hashCode_impl(this.checkedTrackColor);
+        int hashCode_impl = Long.hashCode(this.checkedTrackColor);
         // Every field that equals compares also feeds the hash, so equal instances always hash
         // alike. checkedTrackColor is scaled by 31 first, and uncheckedThumbColorDisabled is added
         // last without scaling.
-        return ULong.hashCode_impl(this.uncheckedThumbColorDisabled) + com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(com.facebook.internal.f.c(hashCode_impl * 31, 31, this.uncheckedTrackColor), 31, this.checkedTrackColorDisabled), 31, this.uncheckedTrackColorDisabled), 31, this.checkedThumbColorEnabled), 31, this.uncheckedThumbColorEnabled), 31, this.checkedThumbColor), 31, this.uncheckedThumbColor), 31, this.checkedThumbColorDisabled);
+        return Long.hashCode(this.uncheckedThumbColorDisabled) + ((((((((hashCode_impl * 31 + Long.hashCode(this.uncheckedTrackColor)) * 31 + Long.hashCode(this.checkedTrackColorDisabled)) * 31 + Long.hashCode(this.uncheckedTrackColorDisabled)) * 31 + Long.hashCode(this.checkedThumbColorEnabled)) * 31 + Long.hashCode(this.uncheckedThumbColorEnabled)) * 31 + Long.hashCode(this.checkedThumbColor)) * 31 + Long.hashCode(this.uncheckedThumbColor)) * 31 + Long.hashCode(this.checkedThumbColorDisabled)) * 31;
     }
 }

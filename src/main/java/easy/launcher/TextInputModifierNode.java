@@ -4,14 +4,14 @@ public final class TextInputModifierNode extends ModifierNode implements Platfor
     public TextInputServiceAdapter manager;
     public androidx.compose.foundation.text.q textLayoutState;
     public androidx.compose.foundation.text.selection.l selectionController;
-    public final MutableState layoutCoordinates;
+    public final androidx.compose.runtime.MutableState layoutCoordinates;
 
     public TextInputModifierNode(TextInputServiceAdapter manager, androidx.compose.foundation.text.q textLayoutState, androidx.compose.foundation.text.selection.l selectionController) {
         this.manager = manager;
         this.textLayoutState = textLayoutState;
         this.selectionController = selectionController;
         // Holds no coordinates until the first onPlaced, so readers must allow null.
-        this.layoutCoordinates = androidx.compose.runtime.d.j(null);
+        this.layoutCoordinates = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class TextInputModifierNode extends ModifierNode implements Platfor
     }
 
     @Override
-    public final void onPlaced(androidx.compose.ui.node.t coordinates) {
+    public final void onPlaced(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
         this.layoutCoordinates.setValue(coordinates);
     }
 }

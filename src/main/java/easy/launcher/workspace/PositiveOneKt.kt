@@ -1,14 +1,14 @@
 package easy.launcher.workspace
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.materializeModifier
 import android.view.View
-
 import androidx.compose.foundation.layout.y
 import androidx.compose.foundation.lazy.grid.LazyGridItemInfo
 import androidx.compose.foundation.lazy.grid.g
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.o
 import androidx.compose.ui.unit.LayoutDirection
-
 import easy.launcher.ReorderableListState
 import easy.launcher.ComposeParams
 import easy.launcher.Insets2
@@ -19,11 +19,9 @@ import easy.launcher.PaddingValues3
 import easy.launcher.ComposableLambdas
 import easy.launcher.DensityScope
 import easy.launcher.UpdateScopeLambda
-import easy.launcher.MutableStateHolder
 import easy.launcher.DeferredAction
 import easy.launcher.ScreenContentLambda3
-import easy.launcher.ComposerEmpty
-import easy.launcher.EmptyMarker5
+import androidx.compose.runtime.Composer
 import easy.launcher.RememberHelpers
 import easy.launcher.WallpapersContent
 import easy.launcher.SpacingConstants
@@ -33,11 +31,8 @@ import easy.launcher.EvenDistribution
 import easy.launcher.AppContextStore
 import easy.launcher.GroupUtils
 import easy.launcher.CompositeKeys
-
 import kotlin.coroutines.EmptyCoroutineContext
-
 import kotlinx.coroutines.CoroutineScope
-
 import sh.calvin.reorderable.j
 
 fun PositiveOneContent(
@@ -51,10 +46,10 @@ fun PositiveOneContent(
     items: List<*>,
     onSubmit: Function1<*, *>,
     onAction: Function1<*, *>,
-    composer: EmptyMarker5,
+    composer: androidx.compose.runtime.Composer,
     changedFlags: Int
 ) {
-    val `$composer` = composer as androidx.compose.runtime.c
+    val `$composer` = composer as androidx.compose.runtime.Composer
     `$composer`.Y(675948074)
     var res: Int
     // Each parameter owns three bits of changedFlags, starting at bit 1 (6, 48, 384, and so on). A
@@ -93,7 +88,7 @@ fun PositiveOneContent(
         res = res or if (`$composer`.i(onAction)) 536870912 else 268435456
     }
     // 306783379 selects bit 0 plus the low bit of all ten slots. The body is skipped only when
-    // every slot shows that low bit, bit 0 is clear, and x() returns false.
+    // every slot shows that low bit, bit 0 is clear, and skipping returns false.
     if ((res and 306783379) != 306783378 || !`$composer`.x()) {
         val localView =
             `$composer`.k(AndroidCompositionLocals_androidKt.f) as View
@@ -102,14 +97,14 @@ fun PositiveOneContent(
         val orientation = if (params.landscape) 2 else 1
         `$composer`.W(1743603217)
         var it = `$composer`.J()
-        val empty = ComposerEmpty.empty
+        val empty = androidx.compose.runtime.Composer.Empty
         if (it === empty) {
             // The list state is seeded from items only while the slot is empty. Later items
             // arguments do not replace it, and reordering edits only this copy.
-            it = androidx.compose.runtime.d.j(items)
+            it = androidx.compose.runtime.mutableStateOf(items)
             `$composer`.h0(it)
         }
-        val itemsState = it as MutableStateHolder
+        val itemsState = it as androidx.compose.runtime.MutableState
         `$composer`.p(false)
         val listState = g.a(0, `$composer`, 3)
         `$composer`.W(1743609144)
@@ -207,21 +202,21 @@ fun PositiveOneContent(
         val measurePolicy = androidx.compose.foundation.layout.f.d(MessageEncoder.TOP_START, false)
         val compoundKey = `$composer`.P
         val localMap = `$composer`.m()
-        val modifier = androidx.compose.ui.b.c(`$composer`, fillModifier)
-        val constructor = androidx.compose.ui.node.d.b
+        val modifier = `$composer`.materializeModifier(fillModifier)
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         `$composer`.a0()
         if (`$composer`.O) {
             `$composer`.l(constructor)
         } else {
             `$composer`.k0()
         }
-        androidx.compose.runtime.d.o(`$composer`, measurePolicy, androidx.compose.ui.node.d.g)
-        androidx.compose.runtime.d.o(`$composer`, localMap, androidx.compose.ui.node.d.f)
-        val setKeyHash = androidx.compose.ui.node.d.j
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(`$composer`).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(`$composer`).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (`$composer`.O || `$composer`.J() != Integer.valueOf(compoundKey)) {
             CompositeKeys.update(compoundKey, `$composer`, compoundKey, setKeyHash)
         }
-        androidx.compose.runtime.d.o(`$composer`, modifier, androidx.compose.ui.node.d.d)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(`$composer`).set(modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         // Each branch has its own group key, so switching useSheet discards the state of the other
         // branch.
         if (useSheet) {
@@ -286,10 +281,10 @@ fun PositiveOneGrid(
     reorderableState: ReorderableListState,
     onAction: Function1<*, *>,
     onSubmit: Function1<*, *>,
-    composer: EmptyMarker5,
+    composer: androidx.compose.runtime.Composer,
     changedFlags: Int
 ) {
-    val `$composer` = composer as androidx.compose.runtime.c
+    val `$composer` = composer as androidx.compose.runtime.Composer
     `$composer`.Y(-786657116)
     var res: Int
     if ((changedFlags and 6) == 0) {
@@ -327,8 +322,8 @@ fun PositiveOneGrid(
         // 56 at the bottom.
         val columns = EvenDistribution(2)
         val spacing = 8f
-        val mainSpacing = androidx.compose.foundation.layout.c.g(spacing)
-        val crossSpacing = androidx.compose.foundation.layout.c.g(spacing)
+        val mainSpacing = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp)
+        val crossSpacing = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp)
         val sidePadding = 16f
         val paddingValues =
             androidx.compose.foundation.layout.a.d(sidePadding, 0f, sidePadding, 56f, 2)
@@ -340,7 +335,7 @@ fun PositiveOneGrid(
             `$composer`.i(items) or ((res and 458752) == 131072) or `$composer`.i(localView) or
             ((res and 3670016) == 1048576) or ((res and 29360128) == 8388608)
         var content = `$composer`.J()
-        if (changed || content === ComposerEmpty.empty) {
+        if (changed || content === androidx.compose.runtime.Composer.Empty) {
             val gridItems = EmptyMarker8(
                 params,
                 items,

@@ -7,14 +7,12 @@ import com.ralvolia.core.analytics.Analytics;
 import easy.launcher.ActionsLoadingResult;
 import easy.launcher.AnalyticsTracker;
 import easy.launcher.ComposableLambdas;
-import easy.launcher.ComposerEmpty;
 import easy.launcher.ConstantsHolder;
-import easy.launcher.EmptyMarker5;
+import androidx.compose.runtime.Composer;
 import easy.launcher.ErrorState3;
 import easy.launcher.HostHelper;
 import easy.launcher.HostProvider2;
 import easy.launcher.MarkerObject;
-import easy.launcher.MutableStateHolder;
 import easy.launcher.ObjectWrapper4;
 import easy.launcher.RememberHelpers;
 import easy.launcher.StringResourceIds3;
@@ -49,28 +47,28 @@ public final class TabbedWallpapersContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        EmptyMarker5 composer = (EmptyMarker5) obj;
-        androidx.compose.runtime.c skippable;
-        if ((((Number) obj1).intValue() & 3) == 2 && (skippable = (androidx.compose.runtime.c) composer).x()) {
-            skippable.P();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.Composer skippable;
+        if ((((Number) obj1).intValue() & 3) == 2 && (skippable = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            skippable.skipToGroupEnd();
         } else {
             TabbedWallpapersActivity activity = this.activity;
             // Categories and wallpapers start as ActionsLoadingResult(null) until their LiveData
             // emits. The selection starts as null.
-            MutableStateHolder categoriesState = androidx.lifecycle.compose.a.d(
+            androidx.compose.runtime.MutableState categoriesState = androidx.lifecycle.compose.a.d(
                 androidx.lifecycle.c.a(TabbedWallpapersActivity.getViewModel(activity).categories),
                 new ActionsLoadingResult(null),
                 composer,
                 0
             );
             Lazy lazy = activity.viewModelLazy;
-            MutableStateHolder selectionState = androidx.lifecycle.compose.a.d(
+            androidx.compose.runtime.MutableState selectionState = androidx.lifecycle.compose.a.d(
                 ((WallpapersViewModel) lazy.getValue()).selectionFlow,
                 null,
                 composer,
                 48
             );
-            MutableStateHolder wallpapersState = androidx.lifecycle.compose.a.d(
+            androidx.compose.runtime.MutableState wallpapersState = androidx.lifecycle.compose.a.d(
                 androidx.lifecycle.c.a(((WallpapersViewModel) lazy.getValue()).wallpapers),
                 new ActionsLoadingResult(null),
                 composer,
@@ -101,62 +99,62 @@ public final class TabbedWallpapersContentLambda implements Function2 {
                 // A category load error is logged and reported, a toast is shown and the activity
                 // finishes. The rest of this pass still runs.
                 Throwable throwable = ((ErrorState3) (ConstantsHolder) categoriesState.getValue()).error;
-                Timber.a.e(throwable, "failed to load wallpaper categories");
+                Timber.Forest.e(throwable, "failed to load wallpaper categories");
                 AnalyticsTracker tracker = Analytics.providerRegistry;
                 com.ralvolia.core.analytics.Analytics.logException("failed to load wallpaper categories", throwable);
                 ToastUtils.showToast(activity, StringResourceIds3.toast_an_error_occurred);
                 activity.finish();
             }
             List permissionList = CollectionsKt.listOf("android.permission.WRITE_EXTERNAL_STORAGE");
-            androidx.compose.runtime.c composerImpl = (androidx.compose.runtime.c) composer;
-            composerImpl.W(-347590652);
-            boolean activityChanged = composerImpl.i(activity);
-            Object permissionCallback = composerImpl.J();
-            MarkerObject empty = ComposerEmpty.placeholderKey;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            composerImpl.startReplaceGroup(-347590652);
+            boolean activityChanged = composerImpl.changedInstance(activity);
+            Object permissionCallback = composerImpl.rememberedValue();
+            MarkerObject empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (activityChanged || permissionCallback == empty) {
                 // The permission result callback is remembered per activity instance.
                 permissionCallback = new SwitchLambda(activity, 19);
-                composerImpl.h0(permissionCallback);
+                composerImpl.updateRememberedValue(permissionCallback);
             }
             Function1 onPermissionsResult = (Function1) permissionCallback;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             com.google.accompanist.permissions.b permissionsState = com.google.accompanist.permissions.a.c(permissionList, onPermissionsResult, composerImpl);
-            Object scopeValue = composerImpl.J();
+            Object scopeValue = composerImpl.rememberedValue();
             // The coroutine scope is created once and then reused for the life of this composition
             // slot.
             if (scopeValue == empty) {
                 scopeValue = RememberHelpers.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.h0(scopeValue);
+                composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             androidx.compose.foundation.lazy.grid.f gridState = androidx.compose.foundation.lazy.grid.g.a(0, composerImpl, 3);
-            composerImpl.W(-347570110);
-            Object flagValue = composerImpl.J();
+            composerImpl.startReplaceGroup(-347570110);
+            Object flagValue = composerImpl.rememberedValue();
             if (flagValue == empty) {
                 // The flag starts false and is created once. The same state object goes to both
                 // the effect and the content.
                 flagValue = d.j(Boolean.FALSE);
-                composerImpl.h0(flagValue);
+                composerImpl.updateRememberedValue(flagValue);
             }
-            MutableStateHolder mutableState = (MutableStateHolder) flagValue;
-            composerImpl.p(false);
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) flagValue;
+            composerImpl.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
-            composerImpl.W(-347564186);
+            composerImpl.startReplaceGroup(-347564186);
             // The effect block is recreated when the activity or the selection state object
             // changes.
-            boolean effectChanged = composerImpl.i(activity) | composerImpl.g(selectionState);
-            Object effectValue = composerImpl.J();
+            boolean effectChanged = composerImpl.changedInstance(activity) | composerImpl.changed(selectionState);
+            Object effectValue = composerImpl.rememberedValue();
             if (effectChanged || effectValue == empty) {
                 effectValue = new TabbedWallpapersActivity$onCreate$2$2$1(activity, mutableState, selectionState, null);
-                composerImpl.h0(effectValue);
+                composerImpl.updateRememberedValue(effectValue);
             }
             Function2 effect = (Function2) effectValue;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             RememberHelpers.rememberCoroutineEffect1(composerImpl, unit, effect);
             // The content lambda receives every state built above. Reordering the arguments
             // changes what WallpapersContent sees.
             HostProvider2.show(HostHelper.provideHost(activity), null, null,
-                    ComposableLambdas.composableLambda(-438892399, new WallpapersContent(this.activity, categoriesState, selectionState, coroutineScope, gridState, wallpapersState, permissionsState, mutableState, 2), composerImpl),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-438892399, true, new WallpapersContent(this.activity, categoriesState, selectionState, coroutineScope, gridState, wallpapersState, permissionsState, mutableState, 2), composerImpl, 54),
                     composerImpl, 3072, 6);
         }
 

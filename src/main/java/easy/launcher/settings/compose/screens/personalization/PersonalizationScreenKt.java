@@ -2,21 +2,17 @@ package easy.launcher.settings.compose.screens.personalization;
 
 import android.content.Context;
 
-import androidx.compose.runtime.c;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.compose.d;
 
 import easy.launcher.ComposableUpdate;
-import easy.launcher.ComposerEmpty;
-import easy.launcher.EmptyMarker5;
+import androidx.compose.runtime.Composer;
 import easy.launcher.EmptyMarker8;
 import easy.launcher.KoinScope;
 import easy.launcher.KoinScopeProvider;
 import easy.launcher.LauncherComposables2;
 import easy.launcher.LifecycleOwner;
-import easy.launcher.Modifier2;
-import easy.launcher.ModifierCompanion;
-import easy.launcher.MutableStateHolder;
 import easy.launcher.PersonalizationViewModel;
 import easy.launcher.RecomposeScope;
 import easy.launcher.RememberHelpers;
@@ -39,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 
 public abstract class PersonalizationScreenKt {
 
-    public static final void PersonalizationScreen(Modifier2 modifier, PersonalizationViewModel viewModel, SettingsViewModel settingsViewModel, EmptyMarker5 composer, int changed) {
+    public static final void PersonalizationScreen(androidx.compose.ui.Modifier modifier, PersonalizationViewModel viewModel, SettingsViewModel settingsViewModel, androidx.compose.runtime.Composer composer, int changed) {
         c $composer = (c) composer;
         $composer.Y(-18625240);
         int $dirty;
@@ -48,7 +44,7 @@ public abstract class PersonalizationScreenKt {
         } else {
             $dirty = changed;
         }
-        Modifier2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         PersonalizationViewModel viewModel2;
         SettingsViewModel settingsViewModel2;
         // Skip only when the masked bits equal 0x90 (0x10 and 0x80 set, bit 0 clear). Both view
@@ -70,7 +66,7 @@ public abstract class PersonalizationScreenKt {
                 viewModel2 = viewModel;
                 settingsViewModel2 = settingsViewModel;
             } else {
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 $composer.X(-1614864554);
                 ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.a.a($composer);
                 // The screen cannot run without a store owner, so this fails loudly instead of
@@ -117,16 +113,16 @@ public abstract class PersonalizationScreenKt {
                 // Options start as an empty map and the selection starts as null. They stay that
                 // way until the options effect below fills them, so the list must render sensibly
                 // with no options and no selection.
-                value2 = androidx.compose.runtime.d.j(MapsKt.emptyMap());
+                value2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.h0(value2);
             }
-            MutableStateHolder options = (MutableStateHolder) value2;
+            androidx.compose.runtime.MutableState options = (androidx.compose.runtime.MutableState) value2;
             Object value3 = StringUtils2.startNextGroup($composer, false, 1388546715);
             if (value3 == empty) {
-                value3 = androidx.compose.runtime.d.j(null);
+                value3 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.h0(value3);
             }
-            MutableStateHolder selectedId = (MutableStateHolder) value3;
+            androidx.compose.runtime.MutableState selectedId = (androidx.compose.runtime.MutableState) value3;
             $composer.p(false);
             Unit unit = Unit.INSTANCE;
             $composer.W(1388549893);
@@ -178,7 +174,7 @@ public abstract class PersonalizationScreenKt {
         }
     }
 
-    public static final void PersonalizationSelectionScreen(PersonalizationViewModel viewModel, SettingsViewModel settingsViewModel, PersonalizationSettingType settingType, Modifier2 modifier, EmptyMarker5 composer, int changed) {
+    public static final void PersonalizationSelectionScreen(PersonalizationViewModel viewModel, SettingsViewModel settingsViewModel, PersonalizationSettingType settingType, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         c $composer = (c) composer;
         $composer.Y(-642580486);
         int $dirty;
@@ -197,7 +193,7 @@ public abstract class PersonalizationScreenKt {
         }
         PersonalizationViewModel viewModel2;
         SettingsViewModel settingsViewModel2;
-        Modifier2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         // 0x92 means bits 0x2, 0x10 and 0x80 are set and bit 0 is clear. With the view model slots
         // forced above, the body is skipped only when settingType compared equal (128) and the
         // composer allows skipping.
@@ -238,7 +234,7 @@ public abstract class PersonalizationScreenKt {
                 $composer.p(false);
                 settingsViewModel2 = (SettingsViewModel) viewModelResolve2;
                 $dirty2 = $dirty & ~0x7e;
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             $composer.q();
             Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
@@ -253,19 +249,19 @@ public abstract class PersonalizationScreenKt {
             // Options and selection are recomputed only for a new setting type. A new context or
             // view model alone keeps the values already held, including any selection made since.
             if (typeChanged != 0 || value == empty) {
-                value = androidx.compose.runtime.d.j(settingType.getOptions(context, viewModel2));
+                value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(settingType.getOptions(context, viewModel2), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.h0(value);
             }
-            MutableStateHolder options = (MutableStateHolder) value;
+            androidx.compose.runtime.MutableState options = (androidx.compose.runtime.MutableState) value;
             $composer.p(false);
             $composer.W(-946202195);
             int typeChanged2 = settingTypeDirty == 256 ? 1 : 0;
             Object value2 = $composer.J();
             if (typeChanged2 != 0 || value2 == empty) {
-                value2 = androidx.compose.runtime.d.j(settingType.getSelectedId(context, viewModel2));
+                value2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(settingType.getSelectedId(context, viewModel2), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.h0(value2);
             }
-            MutableStateHolder selectedId = (MutableStateHolder) value2;
+            androidx.compose.runtime.MutableState selectedId = (androidx.compose.runtime.MutableState) value2;
             $composer.p(false);
             Unit unit = Unit.INSTANCE;
             $composer.W(-946196971);
