@@ -2,6 +2,8 @@ package easy.launcher;
 
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.MutableState;
+
 import com.ralvolia.feature.calculator.model.CalculatorModel;
 
 import kotlin.jvm.functions.Function1;
@@ -12,17 +14,17 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CalculatorKeyHandler implements Function1 {
     public final CalculatorModel model;
-    public final MutableStateHolder display;
+    public final MutableState display;
 
-    public CalculatorKeyHandler(CalculatorModel model, MutableStateHolder display) {
+    public CalculatorKeyHandler(CalculatorModel model, MutableState display) {
         this.model = model;
         this.display = display;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        // obj must be a KeyEventHolder; any other type throws ClassCastException.
-        KeyEvent keyEvent = ((KeyEventHolder) obj).event;
+        // obj must be a Compose KeyEvent; any other type throws ClassCastException.
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         boolean handled = true;
 
         // Every handled branch refreshes display from the model after acting. A new case must do

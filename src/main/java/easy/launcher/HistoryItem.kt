@@ -17,7 +17,7 @@ data class HistoryItem(
     /**
      * Computed once when the item is created, not re-evaluated on later reads.
      */
-    val formattedDate: String = MessageEncoder.formatRelativeDate(timestamp)
+    val formattedDate: String = RelativeDates.formatRelativeDate(timestamp)
     /**
      * Uses the default locale at creation time, e.g. "3:05 PM" in a 12-hour locale.
      */

@@ -4,26 +4,21 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.feature.calculator.ui.CalculatorScreen
+import easy.launcher.CalculatorUseCase
 import easy.launcher.formatScreenName
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CalculatorActivity : ComponentActivity() {
 
-    private val viewModel: CalculatorViewModel by viewModel()
+    private val viewModel: CalculatorUseCase by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        // State is collected with the lifecycle, so collection pauses while the activity is below
-        // STARTED.
         setContent {
-            CalculatorScreen(
-                state = viewModel.state.collectAsStateWithLifecycle(),
-                state2 = viewModel.state2.collectAsStateWithLifecycle(),
-                onAction = viewModel::onAction
-            )
+            CalculatorScreen(calculatorUseCase = viewModel, onBack = ::finish)
         }
     }
 

@@ -1,11 +1,12 @@
 package com.ralvolia.feature.calculator.data
 
 import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import easy.launcher.CalculatorHistoryOpenDelegate
 import easy.launcher.LocalDataSource
-import easy.launcher.OpenDelegate
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
@@ -14,10 +15,10 @@ class CalculatorHistoryDatabase_Impl() : CalculatorHistoryDatabase() {
    * Lazy, so one DAO instance is built per database, on first request.
    */
   private val historyDaoLazy: Lazy<LocalDataSource> = lazy {
-    LocalDataSource_Impl(this)
+    LocalDataSource(this)
   }
 
-  public override fun createOpenDelegate(): OpenDelegate {
+  public override fun createOpenDelegate(): RoomOpenDelegate {
     return CalculatorHistoryOpenDelegate(this)
   }
 
@@ -48,6 +49,15 @@ class CalculatorHistoryDatabase_Impl() : CalculatorHistoryDatabase() {
       List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
+  }
+
+  /** For the open delegate: starts change tracking on each opened connection. */
+  internal fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
+  }
+
+  public override fun clearAllTables() {
+    super.performClear(true, "calculator_history")
   }
 
   public override fun calculatorHistoryDao(): LocalDataSource = historyDaoLazy.value

@@ -1,7 +1,6 @@
 package com.ralvolia.feature.calculator.ui
 
 import com.ralvolia.feature.calculator.model.CalculatorModel
-import easy.launcher.CountLogFormat
 import timber.log.Timber
 
 /**
@@ -13,9 +12,6 @@ internal suspend fun logHistorySize(
     Timber.tag(
         "CalculatorScreen"
     ).d(
-        CountLogFormat.format(
-            calculatorModel.getHistory().size,
-            "History size: "
-        )
+        "History size: " + calculatorModel.history.size
     )
 }

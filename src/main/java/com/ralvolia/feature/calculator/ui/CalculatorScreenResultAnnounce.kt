@@ -1,7 +1,7 @@
 package com.ralvolia.feature.calculator.ui
 
 import android.view.View
-import easy.launcher.MutableStateHolder
+import androidx.compose.runtime.MutableState
 
 /**
  * The first call, with no previous value, only records the value. Later calls announce only a
@@ -9,8 +9,8 @@ import easy.launcher.MutableStateHolder
  */
 internal suspend fun announceResult(
     view: View,
-    previousValue: MutableStateHolder<String?>,
-    displayValue: MutableStateHolder<String?>
+    previousValue: MutableState<String?>,
+    displayValue: MutableState<String?>
 ) {
     val pValue = previousValue.value
     if (pValue != null && displayValue.value != pValue) {

@@ -1,32 +1,30 @@
 package com.ralvolia.feature.calculator.ui
 
-import androidx.compose.material3.g2
-import easy.launcher.MutableStateHolder
-import easy.launcher.StringUtils2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
 import timber.log.Timber
 
 /**
  * A failure from either sheet call is logged with its message and not rethrown, so the caller
  * carries on.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal suspend fun animateSheet(
-    sheetState: g2,
-    showHistory: MutableStateHolder<Boolean>
+    sheetState: SheetState,
+    showHistory: MutableState<Boolean>
 ) {
     try {
         if (unwrapBoolean(showHistory)) {
-            sheetState.b()
+            sheetState.expand()
         } else {
-            sheetState.d()
+            sheetState.hide()
         }
     } catch (e: Exception) {
         Timber.tag(
             "CalculatorScreen"
         ).e(
-            StringUtils2.concat(
-                "Sheet animation error: ",
-                e.message
-            )
+            "Sheet animation error: " + e.message
         )
     }
 }

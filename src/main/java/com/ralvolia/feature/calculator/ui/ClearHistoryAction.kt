@@ -1,7 +1,7 @@
 package com.ralvolia.feature.calculator.ui
 
 import easy.launcher.CalculatorUseCase
-import easy.launcher.LauncherComposables2
+import androidx.lifecycle.viewModelScope
 import easy.launcher.TransactionBlock
 
 import kotlinx.coroutines.launch
@@ -11,9 +11,9 @@ class ClearHistoryAction(
 ) : () -> Unit {
     override fun invoke() {
         // Runs in the view model's scope, so invoke returns before the database write finishes.
-        LauncherComposables2.getViewModelScope(viewModel).launch {
+        viewModel.viewModelScope.launch {
             val dao = viewModel.configHolder.config
-            androidx.room.util.a.e(dao.database, false, true, TransactionBlock(21))
+            androidx.room.util.performSuspending(dao.database, false, true, TransactionBlock(21))
         }
     }
 }

@@ -2,7 +2,7 @@ package com.ralvolia.feature.calculator.ui
 
 import easy.launcher.HistoryDayGroup
 import easy.launcher.HistoryItem
-import easy.launcher.MessageEncoder
+import easy.launcher.RelativeDates
 
 import java.util.Calendar
 
@@ -32,7 +32,7 @@ class DailyHistoryCollector(
             itemsByDay.map { (dayTimestamp, dayItems) ->
                 HistoryDayGroup(
                     date = dayTimestamp,
-                    dayLabel = MessageEncoder.formatRelativeDate(dayTimestamp),
+                    dayLabel = RelativeDates.formatRelativeDate(dayTimestamp),
                     items = dayItems.sortedByDescending { it.timestamp }
                 )
             }.sortedByDescending { it.date }

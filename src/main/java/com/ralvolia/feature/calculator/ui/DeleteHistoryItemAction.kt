@@ -14,6 +14,6 @@ internal val deleteHistoryItem: suspend (CalculatorUseCase, HistoryItem) -> Unit
     historyItem: HistoryItem ->
     val dao = viewModel.configHolder.config
     HistoryWriteTransaction(dao, HistoryEntity(historyItem.id, historyItem.firstOperand, historyItem.operation.name, historyItem.secondOperand, historyItem.result, historyItem.timestamp), 1).let {
-        androidx.room.util.a.e(dao.database, false, true, it)
+        androidx.room.util.performSuspending(dao.database, false, true, it)
     }
 }

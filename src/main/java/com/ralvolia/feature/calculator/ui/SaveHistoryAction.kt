@@ -5,7 +5,7 @@ import com.ralvolia.feature.calculator.model.CalculatorModel
 import easy.launcher.CalculatorUseCase
 import easy.launcher.HistoryEntity
 import easy.launcher.HistoryWriteTransaction
-import easy.launcher.LauncherComposables2
+import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.launch
 
@@ -14,12 +14,12 @@ class SaveHistoryAction(
 ) : (CalculatorModel.HistoryItem) -> Unit {
     override fun invoke(p1: CalculatorModel.HistoryItem) {
         val historyItem = p1
-        LauncherComposables2.getViewModelScope(viewModel).launch {
+        viewModel.viewModelScope.launch {
             val dao = viewModel.configHolder.config
             // The id is always 0L, whatever p1 holds. The launch means a failed write is not
             // reported back to the caller of invoke.
             HistoryWriteTransaction(dao, HistoryEntity(0L, historyItem.firstOperand, historyItem.operation.name, historyItem.secondOperand, historyItem.result, historyItem.timestamp), 0).let {
-                androidx.room.util.a.e(dao.database, false, true, it)
+                androidx.room.util.performSuspending(dao.database, false, true, it)
             }
         }
     }
