@@ -1,10 +1,11 @@
 package easy.launcher
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class ItemViewModel(val repository: TransactionHelper) :
-    ViewModelBase2() {
+    ViewModel() {
     val mutableItem = MutableStateFlow(Argument.EMPTY)
     val item = mutableItem.asStateFlow()
 

@@ -1,10 +1,11 @@
 package com.ralvolia.feature.notes.db
 
 import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.sqlite.SQLiteConnection
 import androidx.room.migration.AutoMigrationSpec
 import easy.launcher.MigrationRange
 import easy.launcher.NotesOpenDelegate
-import easy.launcher.OpenHelper
 import easy.launcher.TransactionHelper
 import kotlin.reflect.KClass
 
@@ -14,10 +15,10 @@ public class NoteDatabase_Impl : NoteDatabase() {
      * concurrent first calls.
      */
     private val daoLazy: Lazy<TransactionHelper> = lazy {
-      TransactionHelper_Impl(this)
+      TransactionHelper(this)
     }
 
-    public override fun createOpenDelegate(): OpenHelper {
+    public override fun createOpenDelegate(): RoomOpenDelegate {
       return NotesOpenDelegate(this)
     }
 
@@ -47,6 +48,15 @@ public class NoteDatabase_Impl : NoteDatabase() {
       // This is the only auto-migration returned, so the specs map is not consulted.
       _autoMigrations.add(MigrationRange(2, 3, 13))
       return _autoMigrations
+    }
+
+    /** For the open delegate: starts change tracking on each opened connection. */
+    internal fun initInvalidationTracker(connection: SQLiteConnection) {
+      internalInitInvalidationTracker(connection)
+    }
+
+    public override fun clearAllTables() {
+      super.performClear(true, "notes")
     }
 
     public override fun noteDao(): TransactionHelper = daoLazy.value

@@ -9,7 +9,6 @@ import easy.launcher.BaseActivity
 import easy.launcher.BaseContextInitializer
 import easy.launcher.IntentFactory
 import easy.launcher.NativeAdProvider
-import easy.launcher.NotesListViewModel
 import easy.launcher.PermissionUtils
 import easy.launcher.ViewModelLambda
 import kotlin.LazyThreadSafetyMode
@@ -31,8 +30,8 @@ class EetNotesListActivity : BaseActivity() {
      */
     private val viewModelLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, ViewModelLambda(this, 10))
 
-    internal val viewModel: NotesListViewModel
-        get() = viewModelLazy.value as NotesListViewModel
+    internal val viewModel: EetNotesListViewModel
+        get() = viewModelLazy.value as EetNotesListViewModel
 
     private val nativeAdProvider = NativeAdProvider(null, 3)
 

@@ -1,25 +1,14 @@
 package com.ralvolia.feature.notes.ui
 
-import easy.launcher.DataStoreFlow
-import easy.launcher.ModuleDefinitions
-import easy.launcher.NotesListViewModel
+import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 
 // Передаёт в collector поток заметок из таблицы "notes" с выбранной сортировкой.
-suspend fun NotesListViewModel.emitNotes(collector: FlowCollector<Any?>, sortBy: EetNotesListViewModel.SortBy) {
-    // emitAll keeps this call suspended for as long as the DataStoreFlow keeps emitting, with
+suspend fun EetNotesListViewModel.emitNotes(collector: FlowCollector<Any?>, sortBy: EetNotesListViewModel.SortBy) {
+    // emitAll keeps this call suspended for as long as the table flow keeps emitting, with
     // sortBy passed through unchanged.
-    collector.emitAll(
-        DataStoreFlow(
-            androidx.lifecycle.c.a(
-                repository.database.k().c(
-                    arrayOf("notes"),
-                    ModuleDefinitions(6)
-                )
-            ),
-            sortBy,
-            2
-        )
-    )
+    val notes = createFlow(repository.database, false, arrayOf("notes")) { repository.getAll(it) }
+    collector.emitAll(flow { notes.collect(SortedNotesCollector(this, sortBy)) })
 }
