@@ -1,12 +1,9 @@
 package easy.launcher
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLiteConnection
 
 /**
- * The notes database's automatic migration from version 2 to 3. The first commit keeps no trace of
- * what version 2 lacked, so it runs no statement; kind is kept as its callers give it.
+ * A schema migration between two versions; kind names which one. The first commit holds no
+ * migration SQL for these, so migrating an older file fails in Room's own migrate().
  */
-class MigrationRange(from: Int, to: Int, private val kind: Int) : Migration(from, to) {
-    override fun migrate(connection: SQLiteConnection) {}
-}
+class MigrationRange(startVersion: Int, endVersion: Int, val kind: Int) : Migration(startVersion, endVersion)
