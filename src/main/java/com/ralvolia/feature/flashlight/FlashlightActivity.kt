@@ -4,6 +4,7 @@ import android.hardware.camera2.CameraManager
 import android.os.Bundle
 import android.view.View
 import easy.launcher.BaseActivity
+import easy.launcher.R
 import easy.launcher.toast
 
 /**
