@@ -28,14 +28,14 @@ import com.tejpratapsingh.pdfcreator.views.basic.PDFVerticalView
 import easy.launcher.BoundCallback
 import easy.launcher.LibraryLocation
 import easy.launcher.PdfPagesTask
-import easy.launcher.ViewIds
+import easy.launcher.R
 import easy.launcher.toSnakeCase
 import java.io.File
 import timber.log.Timber
 
 class NotePdfCreatorActivity : PDFCreatorActivity() {
 
-    override fun n(file: File) {
+    override fun onNextClicked(file: File) {
         Timber.d("onNextClicked: PDF saved, path = ${file.absolutePath}")
         val resultIntent = Intent().setData(Uri.fromFile(file))
         setResult(RESULT_OK, resultIntent)
@@ -227,7 +227,7 @@ class NotePdfCreatorActivity : PDFCreatorActivity() {
      */
     override fun setContentView(contentView: Int) {
         super.setContentView(contentView)
-        val pdfVisitActivityLayout = findViewById<View>(ViewIds.layoutPDFVisitActivity)
+        val pdfVisitActivityLayout = findViewById<View>(R.id.layoutPDFVisitActivity)
         pdfVisitActivityLayout.isInvisible = true
         val progressIndicator = CircularProgressIndicator(this).run {
             isIndeterminate = true
