@@ -7,7 +7,7 @@ import androidx.activity.enableEdgeToEdge
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.calculator.ui.CalculatorScreen
 import easy.launcher.CalculatorUseCase
-import easy.launcher.formatScreenName
+import easy.launcher.toSnakeCase
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CalculatorActivity : ComponentActivity() {
@@ -30,12 +30,10 @@ class CalculatorActivity : ComponentActivity() {
         super.onResume()
         // Screen name is the class name without its prefix and type suffixes
         Analytics.providerRegistry.logCurrentScreen(
-            formatScreenName(
-                "CalculatorActivity".removePrefix("Eet")
-                    .removeSuffix("Activity")
-                    .removeSuffix("Fragment")
-                    .removeSuffix("Screen")
-            )
+            "CalculatorActivity".removePrefix("Eet")
+                .removeSuffix("Activity")
+                .removeSuffix("Fragment")
+                .removeSuffix("Screen").toSnakeCase()
         )
     }
 }
