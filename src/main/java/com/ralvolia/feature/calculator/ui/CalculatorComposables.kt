@@ -54,6 +54,7 @@ import easy.launcher.CalculatorKeyHandler
 import easy.launcher.CalculatorUseCase
 import easy.launcher.HistoryItem
 import easy.launcher.R
+import timber.log.Timber
 
 /** Reads a Boolean state (the history sheet's open flag). */
 fun unwrapBoolean(state: MutableState<Boolean>): Boolean = state.value
@@ -198,7 +199,10 @@ fun CalculatorScreen(calculatorUseCase: CalculatorUseCase, onBack: () -> Unit) {
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = "Back" }) { Text("←") }
                 Text(stringResource(R.string.feature_calculator_activity_title), Modifier.weight(1f), fontSize = 20.sp)
-                TextButton(onClick = { sheetOpen.value = true }) { Text(stringResource(R.string.feature_calculator_history)) }
+                TextButton(onClick = {
+                    Timber.tag("CalculatorScreen").d("History size when clicked: " + calculatorModel.history.size)
+                    sheetOpen.value = true
+                }) { Text(stringResource(R.string.feature_calculator_history)) }
             }
         }
     ) { padding ->
