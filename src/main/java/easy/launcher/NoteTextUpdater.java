@@ -25,20 +25,20 @@ public final class NoteTextUpdater implements Function1 {
         // Field 0 sets the short text. Every other value sets the long text.
         switch (field) {
             case 0: {
-                ItemViewModel viewModel = EetNoteEditActivity.getViewModel(this.activity);
+                ItemViewModel viewModel = this.activity.getViewModel();
                 // Input of 64 chars or fewer is kept whole. A 100-char string keeps its first 64.
                 String trimmed = StringsKt.take(str, 64);
                 MutableStateFlow<Argument> item = viewModel.mutableItem;
-                item.setValue(Argument.copy((Argument) item.getValue(), 0L, trimmed, (String) null, false, 0L, 0L, 61));
+                item.setValue(Argument.copy$default((Argument) item.getValue(), 0L, trimmed, (String) null, false, 0L, 0L, 61, null));
                 // This runs after the new item is set, so the change check sees the edited text.
                 viewModel.updateChangeState();
                 return Unit.INSTANCE;
             }
             default: {
-                ItemViewModel viewModel = EetNoteEditActivity.getViewModel(this.activity);
+                ItemViewModel viewModel = this.activity.getViewModel();
                 String trimmed = StringsKt.take(str, 2048);
                 MutableStateFlow<Argument> item = viewModel.mutableItem;
-                item.setValue(Argument.copy((Argument) item.getValue(), 0L, (String) null, trimmed, false, 0L, 0L, 59));
+                item.setValue(Argument.copy$default((Argument) item.getValue(), 0L, (String) null, trimmed, false, 0L, 0L, 59, null));
                 viewModel.updateChangeState();
                 return Unit.INSTANCE;
             }

@@ -6,28 +6,23 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.LaunchedEffect
-import androidx.lifecycle.ViewModelProvider
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.BaseActivity
 import easy.launcher.DelegatingCallback2
-import easy.launcher.EetNoteEditViewModel
+import easy.launcher.ItemViewModel
 import easy.launcher.NativeAdProvider
 import easy.launcher.PermissionRequestContract
 import easy.launcher.PermissionUtils
 import easy.launcher.toAnalyticString
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * La pantalla para crear una nueva nota o editar una existente.
  */
 class EetNoteEditActivity : BaseActivity() {
 
-    /**
-     * NONE is used because this is read only on the main thread. The provider scopes the view
-     * model to this activity, so it survives recreation.
-     */
-    internal val viewModel: EetNoteEditViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[EetNoteEditViewModel::class.java]
-    }
+    /** Scoped to this activity, so it survives recreation. */
+    val viewModel: ItemViewModel by viewModel()
 
     val nativeAdProvider = NativeAdProvider(null, 3)
 

@@ -10,9 +10,8 @@ import easy.launcher.BaseContextInitializer
 import easy.launcher.IntentFactory
 import easy.launcher.NativeAdProvider
 import easy.launcher.PermissionUtils
-import easy.launcher.ViewModelLambda
-import kotlin.LazyThreadSafetyMode
 import kotlin.Lazy
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.ralvolia.core.analytics.Analytics
 
 /**
@@ -25,13 +24,7 @@ class EetNotesListActivity : BaseActivity() {
         GRID
     }
     
-    /**
-     * This lazy is not synchronized, so only read viewModel from the main thread.
-     */
-    private val viewModelLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, ViewModelLambda(this, 10))
-
-    internal val viewModel: EetNotesListViewModel
-        get() = viewModelLazy.value as EetNotesListViewModel
+    internal val viewModel: EetNotesListViewModel by viewModel()
 
     private val nativeAdProvider = NativeAdProvider(null, 3)
 

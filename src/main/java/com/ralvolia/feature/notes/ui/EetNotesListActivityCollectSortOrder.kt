@@ -1,12 +1,11 @@
 package com.ralvolia.feature.notes.ui
 
-import easy.launcher.ArticlesCollector
-import easy.launcher.MutableStateHolder
+import androidx.compose.runtime.MutableState
 
 // Feeds the view model's sort order into the given state; never returns
 internal suspend fun EetNotesListActivity.collectSortOrder(
-    sortBy: MutableStateHolder
+    sortBy: MutableState<Any?>
 ) {
     // collect suspends until it is cancelled, so this needs its own coroutine.
-    viewModel.sortOrderFlow.collect(ArticlesCollector(1, sortBy))
+    viewModel.sortOrderFlow.collect { sortBy.value = it }
 }

@@ -4,7 +4,6 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import easy.launcher.Argument
-import easy.launcher.NoteSnackbarVisuals
 
 internal suspend fun EetNotesListActivity.showNoteSnackbar(
     snackbarHostState: SnackbarHostState,
@@ -13,15 +12,9 @@ internal suspend fun EetNotesListActivity.showNoteSnackbar(
     note: Argument,
 ) {
     // Suspends until the snackbar is dismissed, times out or its action is tapped.
-    val result = snackbarHostState.showSnackbar(
-        NoteSnackbarVisuals(
-            message,
-            actionLabel,
-            SnackbarDuration.Short
-        )
-    )
+    val result = snackbarHostState.showSnackbar(message, actionLabel, duration = SnackbarDuration.Short)
     // The note is inserted again only when the action was tapped.
     if (result == SnackbarResult.ActionPerformed) {
-        viewModel.insert(note)
+        viewModel.insertNote(note)
     }
 }

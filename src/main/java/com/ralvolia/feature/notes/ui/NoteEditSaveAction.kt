@@ -1,14 +1,19 @@
 package com.ralvolia.feature.notes.ui
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
 /**
  * Сохранение и выход.
  */
 class NoteEditSaveAction(val activity: EetNoteEditActivity) : () -> Unit {
     override fun invoke() {
         val target = activity
-        val viewModel = EetNoteEditActivity.getViewModel(target)
+        val viewModel = target.viewModel
         // Save runs first, so the screen closes only after save returns.
-        viewModel.save()
-        target.finish()
+        target.lifecycleScope.launch {
+            viewModel.save()
+            target.finish()
+        }
     }
 }

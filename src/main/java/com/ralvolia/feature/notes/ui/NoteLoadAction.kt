@@ -7,7 +7,7 @@ internal class NoteLoadAction(
     /**
      * Passes noteId through unchanged, including 0, and creates the view model on first access.
      */
-    fun run() {
+    suspend fun run() {
         activity.viewModel.findNoteById(noteId)
     }
 }

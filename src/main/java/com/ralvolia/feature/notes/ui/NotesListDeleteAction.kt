@@ -2,8 +2,8 @@ package com.ralvolia.feature.notes.ui
 
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.Argument
-import easy.launcher.MutableStateHolder
-import easy.launcher.coroutineScope
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -13,13 +13,13 @@ import kotlinx.coroutines.launch
 class NotesListDeleteAction(
     val activity: EetNotesListActivity,
     val note: Argument,
-    val dialogVisible: MutableStateHolder,
-    val pendingNote: MutableStateHolder
+    val dialogVisible: MutableState<Argument?>,
+    val pendingNote: MutableState<Argument?>
 ) : () -> Unit {
     override fun invoke() {
-        val viewModel = EetNotesListActivity.getViewModel(activity)
+        val viewModel = activity.viewModel
         // The delete runs asynchronously; the event is logged only if it returns without throwing.
-        viewModel.coroutineScope.launch(Dispatchers.IO) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.repository.delete(note)
             val analytics = Analytics.providerRegistry
             analytics.logEvent("note_deleted")
@@ -27,7 +27,7 @@ class NotesListDeleteAction(
 
         // Both updates happen at once, possibly before the delete finishes; pendingNote keeps the
         // note for undo.
-        dialogVisible.setValue(null)
-        pendingNote.setValue(note)
+        dialogVisible.value = null
+        pendingNote.value = note
     }
 }
