@@ -28,8 +28,9 @@ public final class NoteTextUpdater implements Function1 {
                 ItemViewModel viewModel = this.activity.getViewModel();
                 // Input of 64 chars or fewer is kept whole. A 100-char string keeps its first 64.
                 String trimmed = StringsKt.take(str, 64);
-                MutableStateFlow<Argument> item = viewModel.mutableItem;
-                item.setValue(Argument.copy$default((Argument) item.getValue(), 0L, trimmed, (String) null, false, 0L, 0L, 61, null));
+                MutableStateFlow<Argument> item = viewModel.getMutableItem();
+                Argument note = item.getValue();
+                item.setValue(note.copy(note.getId(), trimmed, note.getContent(), note.getPinned(), note.getCreatedAt(), note.getUpdatedAt()));
                 // This runs after the new item is set, so the change check sees the edited text.
                 viewModel.updateChangeState();
                 return Unit.INSTANCE;
@@ -37,8 +38,9 @@ public final class NoteTextUpdater implements Function1 {
             default: {
                 ItemViewModel viewModel = this.activity.getViewModel();
                 String trimmed = StringsKt.take(str, 2048);
-                MutableStateFlow<Argument> item = viewModel.mutableItem;
-                item.setValue(Argument.copy$default((Argument) item.getValue(), 0L, (String) null, trimmed, false, 0L, 0L, 59, null));
+                MutableStateFlow<Argument> item = viewModel.getMutableItem();
+                Argument note = item.getValue();
+                item.setValue(note.copy(note.getId(), note.getTitle(), trimmed, note.getPinned(), note.getCreatedAt(), note.getUpdatedAt()));
                 viewModel.updateChangeState();
                 return Unit.INSTANCE;
             }

@@ -120,7 +120,7 @@ fun NotesListContent(activity: EetNotesListActivity) {
         floatingActionButton = {
             ExtendedFloatingActionButton(
                 onClick = { openNote(null) },
-                icon = { Icon(Icons.Filled.Add, contentDescription = null) },
+                icon = { Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.feature_notes_create_note)) },
                 text = { Text(stringResource(R.string.feature_notes_new_note)) }
             )
         },
@@ -138,13 +138,14 @@ fun NotesListContent(activity: EetNotesListActivity) {
                     val columns = if (displayMode.value == EetNotesListActivity.DisplayMode.GRID) 2 else 1
                     LazyVerticalGrid(
                         GridCells.Fixed(columns),
+                        modifier = Modifier.fillMaxSize(),
                         contentPadding = PaddingValues(12.dp)
                     ) {
                         if (pinned.isEmpty()) {
-                            section(R.string.feature_notes_section_all_notes, "all_notes", notes, openNote) { selectedNote.value = it }
+                            section(R.string.feature_notes_section_all_notes, notes, openNote) { selectedNote.value = it }
                         } else {
-                            section(R.string.feature_notes_section_pinned, "pinned_notes", pinned, openNote) { selectedNote.value = it }
-                            section(R.string.feature_notes_section_unpinned, "unpinned_notes", notes.filter { !it.pinned }, openNote) { selectedNote.value = it }
+                            section(R.string.feature_notes_section_pinned, pinned, openNote) { selectedNote.value = it }
+                            section(R.string.feature_notes_section_unpinned, notes.filter { !it.pinned }, openNote) { selectedNote.value = it }
                         }
                     }
                 }
@@ -168,13 +169,13 @@ fun NotesListContent(activity: EetNotesListActivity) {
 @OptIn(ExperimentalFoundationApi::class)
 private fun LazyGridScope.section(
     title: Int,
-    key: String,
     notes: List<Argument>,
     onClick: (Argument) -> Unit,
     onLongClick: (Argument) -> Unit
 ) {
     if (notes.isEmpty()) return
-    item(key = key, span = { GridItemSpan(maxLineSpan) }) {
+    // Headers keep index keys, so the list stays at its top when a section appears above.
+    item(span = { GridItemSpan(maxLineSpan) }) {
         Text(stringResource(title), Modifier.padding(8.dp), style = MaterialTheme.typography.titleSmall)
     }
     items(notes, key = { it.id }) { note ->
