@@ -9,11 +9,9 @@ import easy.launcher.BaseActivity
 import easy.launcher.BaseContextInitializer
 import easy.launcher.IntentFactory
 import easy.launcher.NativeAdProvider
-import easy.launcher.NotesListViewModel
 import easy.launcher.PermissionUtils
-import easy.launcher.ViewModelLambda
-import kotlin.LazyThreadSafetyMode
 import kotlin.Lazy
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.ralvolia.core.analytics.Analytics
 
 /**
@@ -26,13 +24,7 @@ class EetNotesListActivity : BaseActivity() {
         GRID
     }
     
-    /**
-     * This lazy is not synchronized, so only read viewModel from the main thread.
-     */
-    private val viewModelLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, ViewModelLambda(this, 10))
-
-    internal val viewModel: NotesListViewModel
-        get() = viewModelLazy.value as NotesListViewModel
+    internal val viewModel: EetNotesListViewModel by viewModel()
 
     private val nativeAdProvider = NativeAdProvider(null, 3)
 
