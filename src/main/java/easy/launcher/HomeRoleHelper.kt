@@ -3,6 +3,7 @@ package easy.launcher
 import android.app.role.RoleManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.provider.Settings
 import com.ralvolia.core.analytics.Analytics
@@ -41,19 +42,25 @@ class HomeRoleHelper(context: Context) {
                 )
             }
         } else {
-            roleManager?.createHomeRoleIntent() ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
+            roleManager?.createRequestRoleIntent(RoleManager.ROLE_HOME) ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
         }
     }
 
     /**
      * Without a RoleManager, the role is reported as held.
      */
-    fun isHomeRoleHeld(): Boolean = roleManager?.isRoleHeld() ?: true
+    fun isHomeRoleHeld(): Boolean = roleManager?.isRoleAvailable(RoleManager.ROLE_HOME) ?: true
 
-    fun isHomeDefault(): Boolean = roleManager?.isDefault() ?: appContext.isDefaultLauncher
+    fun isHomeDefault(): Boolean = roleManager?.isRoleHeld(RoleManager.ROLE_HOME) ?: appContext.isDefaultLauncher
 
     fun saveLastState(){
         // The flag is stored as the string "true" or "false".
         appContext.preferenceStore().put("sad.last_state", appContext.isDefaultLauncher.toString())
     }
 }
+
+/** True when this app is the default home app. */
+private val Context.isDefaultLauncher: Boolean
+    get() = packageManager.resolveActivity(
+        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), PackageManager.MATCH_DEFAULT_ONLY
+    )?.activityInfo?.packageName == packageName

@@ -8,6 +8,9 @@ import androidx.preference.PreferenceManager
  * Typed access to one SharedPreferences file: the app's default preferences unless a subclass
  * names another.
  */
+/** The app's default preferences, shared. */
+fun Context.preferenceStore(): PreferenceStore = LauncherPreferences.LAZY_CACHE.get(this)
+
 open class PreferenceStore(private val storeContext: Context) {
 
     open fun getPreferences(): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(storeContext)

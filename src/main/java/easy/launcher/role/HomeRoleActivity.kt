@@ -1,6 +1,8 @@
 package easy.launcher.role
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
@@ -209,6 +211,11 @@ class HomeRoleActivity : ComponentActivity() {
     }
 
     companion object {
+        const val HOME_ROLE_START_FROM_EXTRA = "home_role_start_from"
 
+        /** Opens this screen; startFrom names where the user came from, for analytics. */
+        @JvmStatic
+        fun createIntent(context: Context, startFrom: String): Intent =
+            Intent(context, HomeRoleActivity::class.java).putExtra(HOME_ROLE_START_FROM_EXTRA, startFrom)
     }
 }

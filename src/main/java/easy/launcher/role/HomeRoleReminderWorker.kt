@@ -10,15 +10,14 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import easy.launcher.AnalyticsTracker
-import easy.launcher.ArticleCard
-import easy.launcher.ChannelBuilder
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationChannelGroupCompat
+import androidx.core.app.NotificationCompat
+import com.ralvolia.core.analytics.Analytics
 import easy.launcher.DrawableIds3
 import easy.launcher.HomeRoleHelper
-import easy.launcher.IconRes
-import easy.launcher.NotificationBuilder
-import easy.launcher.NotificationChannelGroupInfo
 import easy.launcher.PermissionUtils
+import easy.launcher.R
 import easy.launcher.RemoteConfigPrefs
 import easy.launcher.StringResourceIds
 import java.util.Calendar
@@ -56,7 +55,7 @@ class HomeRoleReminderWorker constructor(
         }
         applicationContext
 
-        val currentUserAge = AnalyticsTracker.getTracker().getUserAge()
+        val currentUserAge = Analytics.tracker.getUserAge()
 
         // With the default of Long.MAX_VALUE, an unset key never stops the reminder. Only an age
         // strictly greater than the limit cancels it.
@@ -87,37 +86,36 @@ class HomeRoleReminderWorker constructor(
 
         val notificationManager = NotificationManagerCompat.from(applicationContext)
         // Notification channel group for reminders
-        val notificationChannelGroup = NotificationChannelGroupInfo(
+        val notificationChannelGroup = NotificationChannelGroupCompat.Builder(
             "reminders"
         ).apply {
-            title =
-                applicationContext.getString(StringResourceIds.reminders_notifications_channel_group_name)
-        }
+            setName(
+                applicationContext.getString(R.string.reminders_notifications_channel_group_name))
+        }.build()
         // The group is created before the channel because the channel names "reminders" as its
         // group.
         notificationManager.createNotificationChannelGroup(notificationChannelGroup)
 
         // Create the notification channel.
-        val notificationChannel = ChannelBuilder(
+        val notificationChannel = NotificationChannelCompat.Builder(
             "home_role_reminder",
             NotificationManagerCompat.IMPORTANCE_HIGH
         ).apply {
-            name =
-                applicationContext.getString(StringResourceIds.home_role_notifications_channel_name)
-            group = "reminders"
+            setName(
+                applicationContext.getString(R.string.home_role_notifications_channel_name))
+            setGroup("reminders")
             // Despite IMPORTANCE_HIGH, the channel is silent: no sound, no audio attributes, no
             // vibration.
-            sound = null
-            audioAttributes = null
-            vibrate = false
-            showBadge = false
-        }
+            setSound(null, null)
+            setVibrationEnabled(false)
+            setShowBadge(false)
+        }.build()
         notificationManager.createNotificationChannel(notificationChannel)
         // If loading the icon throws, the error is logged and largeIcon is null, so the
         // notification still posts.
         val largeIcon = runCatching {
             applicationContext.resources.getDrawableForDensity(
-                IconRes.ic_launcher,
+                R.mipmap.ic_launcher,
                 DisplayMetrics.DENSITY_DEVICE_STABLE,
                 null
             )?.toBitmap()
@@ -130,7 +128,7 @@ class HomeRoleReminderWorker constructor(
         val launchPendingIntent = PendingIntent.getActivity(
             applicationContext,
             0,
-            ArticleCard.createIntent(
+            HomeRoleActivity.createIntent(
                 applicationContext,
                 "notification"
             ).apply {
@@ -141,7 +139,7 @@ class HomeRoleReminderWorker constructor(
         val deleteIntent = PendingIntent.getActivity(
             applicationContext,
             0,
-            ArticleCard.createIntent(
+            HomeRoleActivity.createIntent(
                 applicationContext,
                 "notification"
             ).apply {
@@ -151,29 +149,26 @@ class HomeRoleReminderWorker constructor(
         )
 
 
-        val notification = NotificationBuilder(
+        val notification = NotificationCompat.Builder(
             applicationContext,
             "home_role_reminder"
         ).apply {
-            baseNotification.icon = DrawableIds3.ic_stat_onesignal_default
+            setSmallIcon(DrawableIds3.ic_stat_onesignal_default)
             setLargeIcon(largeIcon)
-            contentTitle =
-                NotificationBuilder.limitCharSequenceLength(
-                    applicationContext.getString(StringResourceIds.home_role_reminder_title)
+            setContentTitle(
+                    applicationContext.getString(R.string.home_role_reminder_title)
                 )
-            contentText =
-                NotificationBuilder.limitCharSequenceLength(applicationContext.getString(StringResourceIds.home_role_reminder_text))
-            contentIntent = launchPendingIntent
+            setContentText(applicationContext.getString(R.string.home_role_reminder_text))
+            setContentIntent(launchPendingIntent)
             // Fires when the user dismisses the notification rather than tapping it.
-            baseNotification.deleteIntent = deleteIntent
-            groupKey =
-                "reminders"
+            setDeleteIntent(deleteIntent)
+            setGroup(
+                "reminders")
             // Tapping the notification removes it.
-            setFlag(
-                Notification.FLAG_AUTO_CANCEL,
+            setAutoCancel(
                 true
             )
-            showWhen = false
+            setShowWhen(false)
             addAction(
                 DrawableIds3.ic_baseline_open_in_new_24,
                 "Go Now",

@@ -43,7 +43,7 @@ class Analytics(
         return null
     }
 
-    fun getUserAge(): Long? {
+    fun getUserAge(): Long {
         // A missing user_class returns 0, not null.
         val dateStr = getStoredValue("user_class", null) ?: return 0
 
