@@ -27,7 +27,6 @@ import java.util.stream.Stream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -38,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
  * class or intent action given as -Dstart=...), follows the activities it hands over to, then prints
  * the screen's text and writes target/start.png.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AndroidHost.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class StartRunner {

@@ -1,0 +1,44 @@
+package easy.launcher;
+
+import java.lang.reflect.Method;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
+
+/**
+ * Robolectric as Android starts an app: the manifest's content providers (androidx.startup's
+ * InitializationProvider and its initializers) are installed before Application.onCreate.
+ * Robolectric 4.18 installs them only when its test environment is told to.
+ */
+public class AndroidHost extends RobolectricTestRunner {
+
+    public AndroidHost(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    private Object environment;
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+        installContentProviders(true);
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    /** The sandbox is shared with other test classes, which keep Robolectric's default. */
+    @Override
+    protected void finallyAfterTest(FrameworkMethod method) {
+        super.finallyAfterTest(method);
+        installContentProviders(false);
+    }
+
+    private void installContentProviders(boolean install) {
+        try {
+            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, install);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
