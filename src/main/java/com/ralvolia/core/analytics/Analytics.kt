@@ -6,6 +6,7 @@ import androidx.core.content.edit
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
+import easy.launcher.AnalyticsParams
 import easy.launcher.AnalyticsService
 import easy.launcher.AppUtils
 import java.time.LocalDate
@@ -132,17 +133,55 @@ class Analytics(
         setUserProperties(mapOf(name to value), force = true)
     }
 
+    /** Logs a 'screen_shown' event and remembers the screen and its parameters for later taps. */
+    fun trackScreenShown(screenName: String, extraParams: Map<String, Any?>?) {
+        val params = AnalyticsParams.buildEventParams(screenName, extraParams)
+        sendEvent("screen_shown", params)
+
+        // Auto-reset start_from on screen view
+        AnalyticsParams.startFrom = null
+        AnalyticsParams.extraParams = emptyMap<String, Any?>()
+        AnalyticsParams.defaultStartFrom = screenName
+
+        // start_from is left out, so taps that fall back to baseParams never inherit it.
+        AnalyticsParams.baseParams = params.filterKeys { key -> key != "start_from" }
+    }
+
+    /** Logs a 'tap' event for [target], merged with the current screen parameters. */
+    fun trackTap(target: String, extraParams: Map<String, Any?>?) {
+        val startFrom = AnalyticsParams.startFrom
+        // A non-blank startFrom switches the base from baseParams to extraParams.
+        @Suppress("UNCHECKED_CAST")
+        val baseMap = (if (startFrom != null && !startFrom.isBlank()) AnalyticsParams.extraParams else AnalyticsParams.baseParams) as Map<String, Any?>
+        val callerMap = extraParams ?: emptyMap<String, Any?>()
+
+        // Later maps win on duplicate keys, and null values are dropped. Base {screen=a} with
+        // caller {screen=b} sends screen=b, and target always overrides both.
+        sendEvent(
+            "tap",
+            baseMap.filterValues { it != null } + callerMap.filterValues { it != null } + mapOf<String, Any?>("target" to target)
+        )
+    }
+
     fun sendEvent(
         eventName: String,
-        params: Map<String, Any?> = emptyMap(),
-    ) = logEvent(eventName, params)
+        params: Map<String, Any?>? = emptyMap(),
+    ) = logEvent(eventName, params ?: emptyMap())
 
-    fun logException(
+    /** Sends an event built with the [builder] DSL. */
+    inline fun sendEventWith(eventName: String, crossinline builder: MutableMap<String, Any?>.() -> Unit) {
+        val params = mutableMapOf<String, Any?>()
+        params.builder()
+        sendEvent(eventName, params)
+    }
+
+    /** Reports an error to all configured analytics services. */
+    fun reportError(
         throwable: Throwable,
-        params: Map<String, Any?> = emptyMap(),
+        params: Map<String, Any?>? = emptyMap(),
     ) {
         for (it in services) {
-            it.logException(throwable, params)
+            it.logException(throwable, params ?: emptyMap())
         }
     }
 
@@ -157,8 +196,11 @@ class Analytics(
         @JvmStatic
         val providerRegistry: Analytics get() = getInstance()
 
+        val tracker: Analytics
+            @JvmName("trackerValue") get() = getInstance()
+
         @JvmStatic
-        val tracker: Analytics get() = getInstance()
+        fun getTracker(): Analytics = getInstance()
 
         /**
          * Resolved once on first use and shared by every Analytics instance.
@@ -172,7 +214,15 @@ class Analytics(
         fun setUserProperty(name: String, value: String?) = getInstance().setUserProperty(name, value)
 
         @JvmStatic
-        fun trackError(throwable: Throwable) = getInstance().logException(throwable)
+        fun trackError(throwable: Throwable) = getInstance().reportError(throwable)
+
+        /** Sends an event without parameters. */
+        @JvmStatic
+        fun logEvent(eventName: String) = getInstance().sendEvent(eventName)
+
+        /** Logs the screen shown. */
+        @JvmStatic
+        fun logMessage(screenName: String) = getInstance().trackScreenShown(screenName, null)
 
         @JvmStatic
         fun logException(throwable: Throwable) = trackError(throwable)
