@@ -9,7 +9,9 @@ Usage: prepare.py <project dir> <target dir>
    for easy.launcher, R.txt, and the resources apk that Robolectric reads.
 3. Writes each library's R (only its own names, with the app's ids) and the R of the maker's other
    modules that the code imports and the first commit does not hold.
-4. Writes com/android/tools/test_config.properties for Robolectric.
+4. Writes data binding's generated DataBindingComponent and DataBinderMapperImpl (androidx.databinding),
+   as the data-binding compiler does for an app.
+5. Writes com/android/tools/test_config.properties for Robolectric.
 """
 import glob
 import hashlib
@@ -213,6 +215,25 @@ if not stamp_ok(stamp, digest) or not os.path.exists(apk):
                 names.append((parts[1], parts[2]))
         write_r(package, names)
     open(stamp, "w").write(digest)
+
+# 3b. Data binding's generated classes -----------------------------------------------------------
+# What the data-binding compiler writes into an app: the DataBindingComponent interface (the app
+# has no instance binding adapters) and the mapper DataBindingUtil loads, which merges the app's
+# and its modules' mappers. Mappers not in the build are skipped at run time (loaded by name).
+mappers = sorted(os.path.relpath(f, os.path.join(project, "src", "main", "java"))[:-len(".java")].replace(os.sep, ".")
+                 for f in glob.glob(os.path.join(project, "src", "main", "java", "**", "DataBinderMapperImpl.java"), recursive=True))
+db_dir = os.path.join(r_out, "androidx", "databinding")
+os.makedirs(db_dir, exist_ok=True)
+with open(os.path.join(db_dir, "DataBindingComponent.java"), "w", encoding="utf-8") as out:
+    out.write("/* Written by build/prepare.py, as the data-binding compiler does. */\n"
+              "package androidx.databinding;\n\npublic interface DataBindingComponent {\n}\n")
+with open(os.path.join(db_dir, "DataBinderMapperImpl.java"), "w", encoding="utf-8") as out:
+    out.write("/* Written by build/prepare.py, as the data-binding compiler does. */\n"
+              "package androidx.databinding;\n\npublic class DataBinderMapperImpl extends MergedDataBinderMapper {\n"
+              "  DataBinderMapperImpl() {\n")
+    for m in mappers:
+        out.write("    addMapper(\"%s\");\n" % m)
+    out.write("  }\n}\n")
 
 # 4. Robolectric's test config ----------------------------------------------------------------
 conf = os.path.join(classes, "com", "android", "tools", "test_config.properties")
