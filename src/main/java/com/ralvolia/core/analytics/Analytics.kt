@@ -133,6 +133,9 @@ class Analytics(
         setUserProperties(mapOf(name to value), force = true)
     }
 
+    /** A new, empty parameter map for an event. */
+    fun createParams(): MutableMap<String, Any?> = LinkedHashMap()
+
     /** Logs a 'screen_shown' event and remembers the screen and its parameters for later taps. */
     fun trackScreenShown(screenName: String, extraParams: Map<String, Any?>?) {
         val params = AnalyticsParams.buildEventParams(screenName, extraParams)
@@ -167,6 +170,11 @@ class Analytics(
         eventName: String,
         params: Map<String, Any?>? = emptyMap(),
     ) = logEvent(eventName, params ?: emptyMap())
+
+    fun trackEvent(
+        eventName: String,
+        params: Map<String, Any?>? = emptyMap(),
+    ) = sendEvent(eventName, params)
 
     /** Sends an event built with the [builder] DSL. */
     inline fun sendEventWith(eventName: String, crossinline builder: MutableMap<String, Any?>.() -> Unit) {
@@ -215,6 +223,15 @@ class Analytics(
 
         @JvmStatic
         fun trackError(throwable: Throwable) = getInstance().reportError(throwable)
+
+        @JvmStatic
+        fun createParams(analytics: Analytics): MutableMap<String, Any?> = analytics.createParams()
+
+        fun track(eventName: String, props: Map<String, Any?>) = getInstance().sendEvent(eventName, props)
+
+        fun trackEvent(eventName: String) = getInstance().sendEvent(eventName)
+
+        fun trackTap(target: String, params: Map<String, Any?>?) = getInstance().trackTap(target, params)
 
         /** Sends an event without parameters. */
         @JvmStatic
