@@ -46,7 +46,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
     private val preferencesLazy = lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[AllAppsViewModel::class.java] }
     private val mruStoreLazy = lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[MruViewModel::class.java] }
 
-    private val packageReceiver = PackageChangeReceiver {
+    private val packageReceiver = PackageChangeReceiver { _, _ ->
         needsInit = true
     }
 
@@ -67,7 +67,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
         )
     }
 
-    private val appReceiver = PackageChangeReceiver {
+    private val appReceiver = PackageChangeReceiver { _, _ ->
         needsRecreate = true
     }
 

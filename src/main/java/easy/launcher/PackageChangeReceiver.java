@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import com.ralvolia.core.analytics.Analytics;
@@ -14,8 +15,6 @@ import com.ralvolia.feature.mru.work.MruDatabaseWorker;
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,7 +29,7 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Function2 callback = this.callback;
+        Function2<Context, Intent, Unit> callback = this.callback;
         switch (this.mode) {
             case 0:
                 // Intents without a data URI are dropped entirely, and the callback is not
@@ -46,46 +45,43 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
                             switch (action.hashCode()) {
                                 case 525384130:
                                     if (action.equals("android.intent.action.PACKAGE_REMOVED")) {
-                                        Tracker tracker = Analytics.tracker;
-                                        LinkedHashMap properties = AnalyticsUtils.linkedMapOf("package_name", packageName);
-                                        Unit unit = Unit.INSTANCE;
+                                        Analytics tracker = Analytics.getTracker();
+                                        LinkedHashMap<String, Object> properties = new LinkedHashMap<>();
+                                        properties.put("package_name", packageName);
                                         tracker.sendEvent("installed_app_remove", properties);
                                         String[] packages = new String[]{packageName};
-                                        WorkManager workManager = WorkManager.a.getInstance(context);
-                                        RequestBuilder builder = new WorkerRequestBuilder(MruDatabaseWorker.class);
-                                        LinkedHashMap inputValues = new LinkedHashMap<>();
+                                        WorkManager workManager = WorkManager.getInstance(context);
+                                        LinkedHashMap<String, Object> inputValues = new LinkedHashMap<>();
                                         // The worker input is op 3 plus a comma-joined package
                                         // list, which here holds one name.
                                         inputValues.put("op", 3);
-                                        inputValues.put("packages", ArraysKt.E(packages, ",", null, null, null, 62));
-                                        Data data = new Data(inputValues);
-                                        Data.b.toByteArrayInternalV1(data);
-                                        WorkRequestSpec request = ((WorkerRequestBuilder) builder.withInputData(data)).build();
-                                        workManager.c(CollectionsKt.listOf(request));
+                                        inputValues.put("packages", String.join(",", packages));
+                                        Data data = new Data.Builder().putAll(inputValues).build();
+                                        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(MruDatabaseWorker.class).setInputData(data).build();
+                                        workManager.enqueue(request);
                                     }
                                     break;
                                 // PACKAGE_CHANGED matches no case and only reaches the callback
                                 // below.
                                 case 1544582882:
                                     if (action.equals("android.intent.action.PACKAGE_ADDED")) {
-                                        Tracker tracker = Analytics.tracker;
-                                        LinkedHashMap properties = AnalyticsUtils.linkedMapOf("package_name", packageName);
-                                        Unit unit = Unit.INSTANCE;
-                                        tracker.sendEvent("installed_app_add", properties);
+                                        LinkedHashMap<String, Object> properties = new LinkedHashMap<>();
+                                        properties.put("package_name", packageName);
+                                        Analytics.getTracker().sendEvent("installed_app_add", properties);
                                     }
                                     break;
                             }
                         }
                     }
 
-                    ((ContextIntentCallback) callback).invoke(context, intent);
+                    callback.invoke(context, intent);
                 }
 
                 return;
             default:
                 // mode 1 needs no data URI. Only null arguments are skipped.
                 if (context != null && intent != null) {
-                    ((ContextIntentCallback) callback).invoke(context, intent);
+                    callback.invoke(context, intent);
                 }
                 return;
         }
@@ -94,10 +90,10 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
     /**
      * The byte argument only selects this overload, which builds the mode 1 USER_PRESENT receiver.
      */
-    public PackageChangeReceiver(ContextIntentCallback callback, byte unlockVariant) {
+    public PackageChangeReceiver(Function2<Context, Intent, Unit> callback, byte unlockVariant) {
         super();
         this.mode = 1;
-        this.callback = (Function2) callback;
+        this.callback = callback;
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.intent.action.USER_PRESENT");
         // 1000 equals IntentFilter.SYSTEM_HIGH_PRIORITY, ranking this receiver high for ordered
@@ -106,10 +102,10 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
         this.filter = filter;
     }
 
-    public PackageChangeReceiver(ContextIntentCallback callback) {
+    public PackageChangeReceiver(Function2<Context, Intent, Unit> callback) {
         super();
         this.mode = 0;
-        this.callback = (Function2) callback;
+        this.callback = callback;
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.intent.action.PACKAGE_ADDED");
         filter.addAction("android.intent.action.PACKAGE_CHANGED");
