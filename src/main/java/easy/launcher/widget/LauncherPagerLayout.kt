@@ -5,32 +5,31 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import androidx.viewpager.widget.ViewPager
-import easy.launcher.BackPressedHelper
-import easy.launcher.DimenIds
-import easy.launcher.ViewIds
-import easy.launcher.WindowInsetsHelper
+import androidx.core.view.ViewCompat
+import easy.launcher.LauncherPreferences
+import easy.launcher.R
 import easy.launcher.settings.SearchBarPosition
 
 class LauncherPagerLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
     private var viewPager: ViewPager? = null
     private var searchBarScrim: View? = null
-    private val widgetSpacing = resources.getDimensionPixelSize(DimenIds.workspace_widget_spacing)
-    private val searchBarHeight = resources.getDimensionPixelSize(DimenIds.workspace_search_bar_height)
+    private val widgetSpacing = resources.getDimensionPixelSize(R.dimen.workspace_widget_spacing)
+    private val searchBarHeight = resources.getDimensionPixelSize(R.dimen.workspace_search_bar_height)
     /**
      * Read on every access, so a changed position applies on the next layout pass.
      */
     private val searchBarPosition : SearchBarPosition
-        get() = BackPressedHelper.get(context).getSearchBarPosition(context)
+        get() = LauncherPreferences.LAZY_CACHE.get(context).loadSearchBarPosition(context)
 
     init {
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(this) { _, windowInsets -> windowInsets }
+        ViewCompat.setOnApplyWindowInsetsListener(this) { _, windowInsets -> windowInsets }
     }
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        searchBarScrim = findViewById(ViewIds.search_bar_scrim)
-        viewPager = findViewById(ViewIds.view_pager)
+        searchBarScrim = findViewById(R.id.search_bar_scrim)
+        viewPager = findViewById(R.id.view_pager)
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {

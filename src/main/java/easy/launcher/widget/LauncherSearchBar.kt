@@ -4,17 +4,15 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.AttributeSet
 import android.widget.ImageView
-import easy.launcher.AttrIds
 import easy.launcher.BaseBindingView
 import easy.launcher.LauncherSearchBarBinding
-import easy.launcher.LayoutIds
+import easy.launcher.R
 import easy.launcher.RemoteConfigPrefs
-import easy.launcher.config.LauncherConfigExtension
-import easy.launcher.config.SearchBarCtaConfig
+import easy.launcher.config.ConfigReader
 
-class LauncherSearchBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : BaseBindingView<LauncherSearchBarBinding>(context, attrs, AttrIds.workspaceSearchBarStyle) {
+class LauncherSearchBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : BaseBindingView<LauncherSearchBarBinding>(context, attrs, R.attr.workspaceSearchBarStyle) {
 
-    override val layoutId = LayoutIds.launcher_search_bar
+    override val layoutId = R.layout.launcher_search_bar
     /**
      * Kept in a field because SharedPreferences holds listeners only weakly, and a lambda passed
      * inline could be collected. Any key change re-applies the text.
@@ -28,8 +26,8 @@ class LauncherSearchBar @JvmOverloads constructor(context: Context, attrs: Attri
     private fun applyCtaText() {
         // If reading the config fails, the title keeps its current text.
         runCatching {
-            val cfg = LauncherConfigExtension.getSearchBarCtaConfig(context)
-            binding.titleView.text = SearchBarCtaConfig.localizedCta(cfg)
+            val cfg = ConfigReader.getSearchBarCtaConfig(context)
+            binding.titleView.text = cfg.localizedCta()
         }
     }
 
@@ -40,13 +38,13 @@ class LauncherSearchBar @JvmOverloads constructor(context: Context, attrs: Attri
         // Registered only while attached and removed on detach, so a detached bar gets no updates.
         // Failures are ignored.
         runCatching {
-            RemoteConfigPrefs.getPreferences(context).registerOnSharedPreferenceChangeListener(preferenceListener)
+            RemoteConfigPrefs.getRemoteConfigPrefs(context).registerOnSharedPreferenceChangeListener(preferenceListener)
         }
     }
 
     override fun onDetachedFromWindow() {
         runCatching {
-            RemoteConfigPrefs.getPreferences(context).unregisterOnSharedPreferenceChangeListener(preferenceListener)
+            RemoteConfigPrefs.getRemoteConfigPrefs(context).unregisterOnSharedPreferenceChangeListener(preferenceListener)
         }
         super.onDetachedFromWindow()
     }
