@@ -19,19 +19,36 @@ public class AndroidHost extends RobolectricTestRunner {
     }
 
     private Object environment;
+    private ClassLoader sandboxClassLoader;
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+        sandboxClassLoader = sandbox.getRobolectricClassLoader();
         installContentProviders(true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 
-    /** The sandbox is shared with other test classes, which keep Robolectric's default. */
+    /**
+     * The sandbox is shared with other test classes, which keep Robolectric's default. No process
+     * ends between tests: Koin's global context stops with the app, and androidx.startup forgets
+     * the initializers it ran, so the next app starts them again.
+     */
     @Override
     protected void finallyAfterTest(FrameworkMethod method) {
-        super.finallyAfterTest(method);
-        installContentProviders(false);
+        try {
+            Class<?> globalContext = Class.forName("org.koin.core.context.GlobalContext", true, sandboxClassLoader);
+            globalContext.getMethod("stopKoin").invoke(globalContext.getField("INSTANCE").get(null));
+            java.lang.reflect.Field initializer = Class.forName("androidx.startup.AppInitializer", true, sandboxClassLoader)
+                    .getDeclaredField("sInstance");
+            initializer.setAccessible(true);
+            initializer.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            super.finallyAfterTest(method);
+            installContentProviders(false);
+        }
     }
 
     private void installContentProviders(boolean install) {

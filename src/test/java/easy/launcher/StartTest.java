@@ -1,12 +1,21 @@
 package easy.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import com.ralvolia.core.analytics.Analytics;
+import com.ralvolia.core.analytics.AnalyticsModuleKt;
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /** The app starts as Android starts it: the manifest's initializers run before any screen. */
 @RunWith(AndroidHost.class)
@@ -27,5 +36,25 @@ public class StartTest {
         File[] logs = new File(CrashLogStorage.getLogDirectory()).listFiles();
         assertEquals(1, logs.length);
         assertTrue(logs[0].getName().endsWith("_exception.txt"));
+    }
+
+    /** Starts Koin as LauncherApplication does, until LauncherApplication joins the manifest. */
+    public static class KoinStartApp extends Application implements ApplicationEntryPoint {
+        @Override
+        public Function1<KoinApplication, Unit> onKoinStartup() {
+            return koin -> {
+                KoinExtKt.androidContext(koin, this);
+                koin.modules(AnalyticsModuleKt.getAnalyticsModule());
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    @Test
+    @Config(application = KoinStartApp.class)
+    public void koinStartsThroughItsInitializerAndAnalyticsIsItsEagerSingleton() {
+        Analytics analytics = Analytics.getInstance();
+        assertNotNull(analytics);
+        analytics.sendEvent("app_start", null);
     }
 }
