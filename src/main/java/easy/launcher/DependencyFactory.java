@@ -1,7 +1,5 @@
 package easy.launcher;
 
-import org.koin.core.parameter.ParametersHolder;
-
 import android.app.Application;
 import android.content.Context;
 
@@ -79,7 +77,7 @@ public final class DependencyFactory implements Function2 {
                 ParametersHolder factory = (ParametersHolder) scopeId;
                 // With analytics disabled this returns a SadRetainedBinding instead of the
                 // repository, so whatever receives this definition must accept either type.
-                if (PermissionUtils.isAnalyticsDisabled((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null))) {
+                if (PermissionUtils.isAnalyticsDisabled((Context) single.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)))) {
                     return new SadRetainedBinding("firebase");
                 }
                 FirebaseAutonomousWorkoutRepository firebaseAutonomousWorkoutRepository = new FirebaseAutonomousWorkoutRepository();
@@ -95,7 +93,7 @@ public final class DependencyFactory implements Function2 {
                 retrofitBuilder.baseUrl("https://trends.google.com/");
                 // The HTTP client comes from the scope, so kinds 1 and 2 use whatever client
                 // configuration the scope provides.
-                retrofitBuilder.client((OkHttpClient) single2.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
+                retrofitBuilder.client((OkHttpClient) single2.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class)));
                 retrofitBuilder.addConverterFactory(new GsonXmlConverterFactory());
                 // The cast requires the created service to implement FeatureFlags.
                 return (FeatureFlags) retrofitBuilder.build().create(FeatureFlags.class);
@@ -104,7 +102,7 @@ public final class DependencyFactory implements Function2 {
                 ParametersHolder it2 = (ParametersHolder) scopeId;
                 RetrofitBuilder retrofitBuilder2 = new RetrofitBuilder();
                 retrofitBuilder2.baseUrl("https://suggestqueries.google.com/");
-                retrofitBuilder2.client((OkHttpClient) single3.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
+                retrofitBuilder2.client((OkHttpClient) single3.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class)));
                 retrofitBuilder2.addConverterFactory(new GsonXmlConverterFactory());
                 return (SearchSuggestionService) retrofitBuilder2.build().create(SearchSuggestionService.class);
             case 3:
@@ -112,25 +110,25 @@ public final class DependencyFactory implements Function2 {
                 ParametersHolder factory2 = (ParametersHolder) scopeId;
                 // WorkerParameters are resolved from the scope, so this kind works only where the
                 // scope can supply them.
-                return new TrendingSearchesWorker((Context) worker.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) worker.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (NewsRepository) worker.get(Reflection.getOrCreateKotlinClass(NewsRepository.class), null, null));
+                return new TrendingSearchesWorker((Context) worker.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (WorkerParameters) worker.get(null, null, Reflection.getOrCreateKotlinClass(WorkerParameters.class)), (NewsRepository) worker.get(null, null, Reflection.getOrCreateKotlinClass(NewsRepository.class)));
             case 4:
                 DefinitionScope viewModel = (DefinitionScope) singleFactory;
                 ParametersHolder it3 = (ParametersHolder) scopeId;
-                return new TrendingSearchesViewModel((SearchSuggestionService) viewModel.get(Reflection.getOrCreateKotlinClass(SearchSuggestionService.class), null, null), (FeatureFlags) viewModel.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null));
+                return new TrendingSearchesViewModel((SearchSuggestionService) viewModel.get(null, null, Reflection.getOrCreateKotlinClass(SearchSuggestionService.class)), (FeatureFlags) viewModel.get(null, null, Reflection.getOrCreateKotlinClass(FeatureFlags.class)));
             case 5:
                 DefinitionScope viewModel2 = (DefinitionScope) singleFactory;
                 ParametersHolder it4 = (ParametersHolder) scopeId;
-                Application helpApplication = (Application) viewModel2.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
-                ModelBinding modelBinding = (ModelBinding) viewModel2.get(Reflection.getOrCreateKotlinClass(ModelBinding.class), null, null);
+                Application helpApplication = (Application) viewModel2.get(null, null, Reflection.getOrCreateKotlinClass(Application.class));
+                ModelBinding modelBinding = (ModelBinding) viewModel2.get(null, null, Reflection.getOrCreateKotlinClass(ModelBinding.class));
                 // resolved but not passed on
-                viewModel2.get(Reflection.getOrCreateKotlinClass(ViewModelBinding.class), null, null);
+                viewModel2.get(null, null, Reflection.getOrCreateKotlinClass(ViewModelBinding.class));
                 return new HelpViewModel(helpApplication, modelBinding);
             case 6:
                 DefinitionScope single4 = (DefinitionScope) singleFactory;
                 ParametersHolder it5 = (ParametersHolder) scopeId;
                 // The database name fixes the file Room opens. Renaming it would open a new, empty
                 // database, and the stored entries would no longer be read.
-                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder((Context) single4.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), HiddenAppsDatabase.class, "hidden_apps");
+                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder((Context) single4.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), HiddenAppsDatabase.class, "hidden_apps");
                 databaseBuilder.c();
                 return (HiddenAppsDatabase) databaseBuilder.build();
             case 7:
@@ -138,7 +136,7 @@ public final class DependencyFactory implements Function2 {
                 ParametersHolder it6 = (ParametersHolder) scopeId;
                 // Takes whatever HiddenAppsDatabase the scope holds rather than building one, so
                 // the DAO shares that instance.
-                return ((HiddenAppsDatabase) single5.get(Reflection.getOrCreateKotlinClass(HiddenAppsDatabase.class), null, null)).getHiddenAppDao();
+                return ((HiddenAppsDatabase) single5.get(null, null, Reflection.getOrCreateKotlinClass(HiddenAppsDatabase.class))).getHiddenAppDao();
             case 8:
                 PasswordDialogFragment passwordDialogFragment = (PasswordDialogFragment) singleFactory;
                 String text = (String) scopeId;
@@ -187,55 +185,55 @@ public final class DependencyFactory implements Function2 {
             case 14:
                 DefinitionScope viewModel3 = (DefinitionScope) singleFactory;
                 ParametersHolder it8 = (ParametersHolder) scopeId;
-                return new HiddenAppsViewModel((Application) viewModel3.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (HiddenAppsDataSource) viewModel3.get(Reflection.getOrCreateKotlinClass(HiddenAppsDataSource.class), null, null));
+                return new HiddenAppsViewModel((Application) viewModel3.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (HiddenAppsDataSource) viewModel3.get(null, null, Reflection.getOrCreateKotlinClass(HiddenAppsDataSource.class)));
             case 15:
                 DefinitionScope single6 = (DefinitionScope) singleFactory;
                 ParametersHolder it9 = (ParametersHolder) scopeId;
-                return new AppContextHolder((Context) single6.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+                return new AppContextHolder((Context) single6.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
             case 16:
                 DefinitionScope viewModel4 = (DefinitionScope) singleFactory;
                 ParametersHolder it10 = (ParametersHolder) scopeId;
-                return new AllAppsViewModel((Application) viewModel4.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (AllAppsComponentFilter) viewModel4.get(Reflection.getOrCreateKotlinClass(AllAppsComponentFilter.class), null, null), (HiddenAppsDataSource) viewModel4.get(Reflection.getOrCreateKotlinClass(HiddenAppsDataSource.class), null, null));
+                return new AllAppsViewModel((Application) viewModel4.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (AllAppsComponentFilter) viewModel4.get(null, null, Reflection.getOrCreateKotlinClass(AllAppsComponentFilter.class)), (HiddenAppsDataSource) viewModel4.get(null, null, Reflection.getOrCreateKotlinClass(HiddenAppsDataSource.class)));
             case 17:
                 DefinitionScope viewModel5 = (DefinitionScope) singleFactory;
                 ParametersHolder it11 = (ParametersHolder) scopeId;
-                return new AuthViewModel((Application) viewModel5.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (UserDataStore) viewModel5.get(Reflection.getOrCreateKotlinClass(UserDataStore.class), null, null));
+                return new AuthViewModel((Application) viewModel5.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (UserDataStore) viewModel5.get(null, null, Reflection.getOrCreateKotlinClass(UserDataStore.class)));
             case 18:
                 DefinitionScope viewModel6 = (DefinitionScope) singleFactory;
                 ParametersHolder it12 = (ParametersHolder) scopeId;
-                return new CalendarAgendaViewModel((Application) viewModel6.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+                return new CalendarAgendaViewModel((Application) viewModel6.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
             case 19:
                 DefinitionScope viewModel7 = (DefinitionScope) singleFactory;
                 ParametersHolder it13 = (ParametersHolder) scopeId;
-                return new PhotoGalleryViewModel((Application) viewModel7.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+                return new PhotoGalleryViewModel((Application) viewModel7.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
             case 20:
                 DefinitionScope viewModel8 = (DefinitionScope) singleFactory;
                 ParametersHolder it14 = (ParametersHolder) scopeId;
-                return new MruViewModel((Application) viewModel8.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (MruRepository) viewModel8.get(Reflection.getOrCreateKotlinClass(MruRepository.class), null, null), (MruAppsFilter) viewModel8.get(Reflection.getOrCreateKotlinClass(MruAppsFilter.class), null, null));
+                return new MruViewModel((Application) viewModel8.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (MruRepository) viewModel8.get(null, null, Reflection.getOrCreateKotlinClass(MruRepository.class)), (MruAppsFilter) viewModel8.get(null, null, Reflection.getOrCreateKotlinClass(MruAppsFilter.class)));
             case 21:
                 DefinitionScope viewModel9 = (DefinitionScope) singleFactory;
                 ParametersHolder it15 = (ParametersHolder) scopeId;
-                return new PhotoOfTheDayViewModel((Application) viewModel9.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (PhotoRepository) viewModel9.get(Reflection.getOrCreateKotlinClass(PhotoRepository.class), null, null));
+                return new PhotoOfTheDayViewModel((Application) viewModel9.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (PhotoRepository) viewModel9.get(null, null, Reflection.getOrCreateKotlinClass(PhotoRepository.class)));
             case 22:
                 DefinitionScope viewModel10 = (DefinitionScope) singleFactory;
                 ParametersHolder it16 = (ParametersHolder) scopeId;
-                return new WeatherViewModel((LocationService) viewModel10.get(Reflection.getOrCreateKotlinClass(LocationService.class), null, null), (WeatherService) viewModel10.get(Reflection.getOrCreateKotlinClass(WeatherService.class), null, null));
+                return new WeatherViewModel((LocationService) viewModel10.get(null, null, Reflection.getOrCreateKotlinClass(LocationService.class)), (WeatherService) viewModel10.get(null, null, Reflection.getOrCreateKotlinClass(WeatherService.class)));
             case 23:
                 DefinitionScope single7 = (DefinitionScope) singleFactory;
                 ParametersHolder it17 = (ParametersHolder) scopeId;
-                return new PurchaseActions((BillingManager) single7.get(Reflection.getOrCreateKotlinClass(BillingManager.class), null, null));
+                return new PurchaseActions((BillingManager) single7.get(null, null, Reflection.getOrCreateKotlinClass(BillingManager.class)));
             case 24:
                 DefinitionScope viewModel11 = (DefinitionScope) singleFactory;
                 ParametersHolder it18 = (ParametersHolder) scopeId;
-                return new GmailLabelsViewModel((UserDataStore) viewModel11.get(Reflection.getOrCreateKotlinClass(UserDataStore.class), null, null), (GmailLabelLoader) viewModel11.get(Reflection.getOrCreateKotlinClass(GmailLabelLoader.class), null, null));
+                return new GmailLabelsViewModel((UserDataStore) viewModel11.get(null, null, Reflection.getOrCreateKotlinClass(UserDataStore.class)), (GmailLabelLoader) viewModel11.get(null, null, Reflection.getOrCreateKotlinClass(GmailLabelLoader.class)));
             case 25:
                 DefinitionScope viewModel12 = (DefinitionScope) singleFactory;
                 ParametersHolder it19 = (ParametersHolder) scopeId;
-                return new SettingsViewModel((Application) viewModel12.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (LauncherPreferences) viewModel12.get(Reflection.getOrCreateKotlinClass(LauncherPreferences.class), null, null), (HomeRoleHelper) viewModel12.get(Reflection.getOrCreateKotlinClass(HomeRoleHelper.class), null, null));
+                return new SettingsViewModel((Application) viewModel12.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (LauncherPreferences) viewModel12.get(null, null, Reflection.getOrCreateKotlinClass(LauncherPreferences.class)), (HomeRoleHelper) viewModel12.get(null, null, Reflection.getOrCreateKotlinClass(HomeRoleHelper.class)));
             case 26:
                 DefinitionScope single8 = (DefinitionScope) singleFactory;
                 ParametersHolder it20 = (ParametersHolder) scopeId;
-                return new HiddenAppsDataSource((HiddenAppDao) single8.get(Reflection.getOrCreateKotlinClass(HiddenAppDao.class), null, null));
+                return new HiddenAppsDataSource((HiddenAppDao) single8.get(null, null, Reflection.getOrCreateKotlinClass(HiddenAppDao.class)));
             case 27:
                 DefinitionScope definitionScope = (DefinitionScope) singleFactory;
                 ParametersHolder parametersHolder = (ParametersHolder) scopeId;
@@ -243,12 +241,12 @@ public final class DependencyFactory implements Function2 {
             case 28:
                 DefinitionScope viewModel13 = (DefinitionScope) singleFactory;
                 ParametersHolder it21 = (ParametersHolder) scopeId;
-                return new ThemeSettingsViewModel((Application) viewModel13.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (LauncherPreferences) viewModel13.get(Reflection.getOrCreateKotlinClass(LauncherPreferences.class), null, null));
+                return new ThemeSettingsViewModel((Application) viewModel13.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (LauncherPreferences) viewModel13.get(null, null, Reflection.getOrCreateKotlinClass(LauncherPreferences.class)));
             // Every kind outside 0 to 28, negatives included, builds an AppViewModel.
             default:
                 DefinitionScope viewModel14 = (DefinitionScope) singleFactory;
                 ParametersHolder it22 = (ParametersHolder) scopeId;
-                return new AppViewModel((Application) viewModel14.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (LauncherPreferences) viewModel14.get(Reflection.getOrCreateKotlinClass(LauncherPreferences.class), null, null));
+                return new AppViewModel((Application) viewModel14.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (LauncherPreferences) viewModel14.get(null, null, Reflection.getOrCreateKotlinClass(LauncherPreferences.class)));
         }
     }
 }

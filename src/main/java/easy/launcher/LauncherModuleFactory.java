@@ -1,7 +1,5 @@
 package easy.launcher;
 
-import org.koin.core.parameter.ParametersHolder;
-
 import android.app.Application;
 import android.content.Context;
 
@@ -57,13 +55,13 @@ public final class LauncherModuleFactory implements Function2 {
             case 0: {
                 DefinitionScope scope = (DefinitionScope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
                 return new LauncherService();
             }
             case 1: {
                 DefinitionScope scope = (DefinitionScope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                Application application = (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
+                Application application = (Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class));
                 return new PositiveOneAdsCache(application);
             }
             case 2: {
@@ -79,8 +77,8 @@ public final class LauncherModuleFactory implements Function2 {
             case 3: {
                 DefinitionScope scope = (DefinitionScope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-                OkHttpClient okHttpClient = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                OkHttpClient okHttpClient = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
                 // The client is derived from the shared OkHttpClient through newBuilder, which
                 // leaves the shared client as it is. Interceptors run in the order added: device
                 // header, then context, then analytics params.
@@ -89,7 +87,7 @@ public final class LauncherModuleFactory implements Function2 {
             case 4: {
                 DefinitionScope scope = (DefinitionScope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
                 // Room uses this name as the database file name. Renaming it opens a different
                 // file, and rows stored under the old name are no longer read.
                 androidx.room.f builder = Room.databaseBuilder(context, MruDatabase.class, "mru");
@@ -113,24 +111,24 @@ public final class LauncherModuleFactory implements Function2 {
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
                 // Resolves the MruDatabase from the scope, so the DAO comes from whatever instance
                 // case 4 registers.
-                return ((MruDatabase) scope.get(Reflection.getOrCreateKotlinClass(MruDatabase.class), null, null)).getMruDao();
+                return ((MruDatabase) scope.get(null, null, Reflection.getOrCreateKotlinClass(MruDatabase.class))).getMruDao();
             }
             case 6: {
                 DefinitionScope scope = (DefinitionScope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                return new MruRepositoryImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (MruDao) scope.get(Reflection.getOrCreateKotlinClass(MruDao.class), null, null));
+                return new MruRepositoryImpl((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (MruDao) scope.get(null, null, Reflection.getOrCreateKotlinClass(MruDao.class)));
             }
             case 7: {
                 DefinitionScope scope = (DefinitionScope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
                 // Both workers resolve WorkerParameters from the scope. They can only be created
                 // where the scope can supply one; otherwise the lookup fails before construction.
-                return new MruDailyResetWorker((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) scope.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (MruRepository) scope.get(Reflection.getOrCreateKotlinClass(MruRepository.class), null, null));
+                return new MruDailyResetWorker((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (WorkerParameters) scope.get(null, null, Reflection.getOrCreateKotlinClass(WorkerParameters.class)), (MruRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(MruRepository.class)));
             }
             case 8: {
                 DefinitionScope scope = (DefinitionScope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                return new MruDatabaseWorker((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) scope.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (MruDao) scope.get(Reflection.getOrCreateKotlinClass(MruDao.class), null, null));
+                return new MruDatabaseWorker((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (WorkerParameters) scope.get(null, null, Reflection.getOrCreateKotlinClass(WorkerParameters.class)), (MruDao) scope.get(null, null, Reflection.getOrCreateKotlinClass(MruDao.class)));
             }
             case 9:
                 // Pairs an MruMode with an Integer. The casts accept null, so either side of the
@@ -139,8 +137,8 @@ public final class LauncherModuleFactory implements Function2 {
             case 10: {
                 DefinitionScope scope = (DefinitionScope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-                OkHttpClient okHttpClient = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                OkHttpClient okHttpClient = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
                 // Cases 10–12 build API clients with the same interceptor chain as case 3. They
                 // differ only in base URL and service interface, so a change to the chain should
                 // be made in all four places.
@@ -153,8 +151,8 @@ public final class LauncherModuleFactory implements Function2 {
             case 11: {
                 DefinitionScope scope = (DefinitionScope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-                OkHttpClient okHttpClient = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                OkHttpClient okHttpClient = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
                 RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
                 // News and realtime news share a host but use separate path roots. Endpoints of
                 // each interface resolve under their own prefix.
@@ -166,8 +164,8 @@ public final class LauncherModuleFactory implements Function2 {
             case 12: {
                 DefinitionScope scope = (DefinitionScope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-                OkHttpClient okHttpClient = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                OkHttpClient okHttpClient = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
                 RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
                 retrofitBuilder.baseUrl("https://news.appservice.example/api/v1/realtime/");
                 retrofitBuilder.client(okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).addInterceptor(new ContextInterceptor(context)).addInterceptor(new AnalyticsParamsInterceptor()).build());
@@ -179,7 +177,7 @@ public final class LauncherModuleFactory implements Function2 {
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
                 // Room uses this name as the database file name. Changing it leaves previously
                 // stored news in the old file.
-                androidx.room.f builder = Room.databaseBuilder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), NewsDatabase.class, "news.db");
+                androidx.room.f builder = Room.databaseBuilder((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), NewsDatabase.class, "news.db");
                 builder.a(NewsDatabase.versionRange);
                 builder.c();
                 return (NewsDatabase) builder.b();
@@ -187,63 +185,63 @@ public final class LauncherModuleFactory implements Function2 {
             case 14: {
                 DefinitionScope scope = (DefinitionScope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                return ((NewsDatabase) scope.get(Reflection.getOrCreateKotlinClass(NewsDatabase.class), null, null)).newsDao();
+                return ((NewsDatabase) scope.get(null, null, Reflection.getOrCreateKotlinClass(NewsDatabase.class))).newsDao();
             }
             case 15: {
                 DefinitionScope scope = (DefinitionScope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                return new NewsRepository((NewsApis) scope.get(Reflection.getOrCreateKotlinClass(NewsApis.class), null, null), (AllowStateDao) scope.get(Reflection.getOrCreateKotlinClass(AllowStateDao.class), null, null));
+                return new NewsRepository((NewsApis) scope.get(null, null, Reflection.getOrCreateKotlinClass(NewsApis.class)), (AllowStateDao) scope.get(null, null, Reflection.getOrCreateKotlinClass(AllowStateDao.class)));
             }
             case 16: {
                 DefinitionScope $this$viewModel = (DefinitionScope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
                 // The news view models all resolve NewsRepository from the scope rather than
                 // building their own.
-                return new NewsListViewModel((RealtimeNewsApis) $this$viewModel.get(Reflection.getOrCreateKotlinClass(RealtimeNewsApis.class), null, null), (NewsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NewsRepository.class), null, null));
+                return new NewsListViewModel((RealtimeNewsApis) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(RealtimeNewsApis.class)), (NewsRepository) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(NewsRepository.class)));
             }
             case 17: {
                 DefinitionScope $this$viewModel = (DefinitionScope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                return new NewsPagedViewModel((NewsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NewsRepository.class), null, null));
+                return new NewsPagedViewModel((NewsRepository) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(NewsRepository.class)));
             }
             case 18: {
                 DefinitionScope $this$viewModel = (DefinitionScope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                return new EetNewsSourceViewModel((NewsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NewsRepository.class), null, null));
+                return new EetNewsSourceViewModel((NewsRepository) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(NewsRepository.class)));
             }
             case 19: {
                 DefinitionScope $this$viewModel = (DefinitionScope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                return new EetNewsSourcesViewModel((NewsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NewsRepository.class), null, null));
+                return new EetNewsSourcesViewModel((NewsRepository) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(NewsRepository.class)));
             }
             case 20: {
                 DefinitionScope $this$viewModel = (DefinitionScope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                return new EetNewsUserViewModel((NewsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NewsRepository.class), null, null));
+                return new EetNewsUserViewModel((NewsRepository) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(NewsRepository.class)));
             }
             case 21: {
                 DefinitionScope scope = (DefinitionScope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
                 // Built from the Application instead of a Context, so this definition needs an
                 // Application registered in the scope.
-                androidx.room.f builder = Room.databaseBuilder((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), NoteDatabase.class, "feat-notes");
+                androidx.room.f builder = Room.databaseBuilder((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), NoteDatabase.class, "feat-notes");
                 builder.c();
                 return (NoteDatabase) builder.b();
             }
             case 22: {
                 DefinitionScope scope = (DefinitionScope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                return ((NoteDatabase) scope.get(Reflection.getOrCreateKotlinClass(NoteDatabase.class), null, null)).noteDao();
+                return ((NoteDatabase) scope.get(null, null, Reflection.getOrCreateKotlinClass(NoteDatabase.class))).noteDao();
             }
             case 23: {
                 DefinitionScope $this$viewModel = (DefinitionScope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                return new ItemViewModel((TransactionHelper) $this$viewModel.get(Reflection.getOrCreateKotlinClass(TransactionHelper.class), null, null));
+                return new ItemViewModel((TransactionHelper) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(TransactionHelper.class)));
             }
             case 24: {
                 DefinitionScope $this$viewModel = (DefinitionScope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                return new NotesListViewModel((TransactionHelper) $this$viewModel.get(Reflection.getOrCreateKotlinClass(TransactionHelper.class), null, null));
+                return new NotesListViewModel((TransactionHelper) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(TransactionHelper.class)));
             }
             case 25:
                 // Cases 25–28 are not definitions. They take two Links values and pass them
@@ -262,7 +260,7 @@ public final class LauncherModuleFactory implements Function2 {
                 // StateFlow. Callers must pass them in that order.
                 Device device = (Device) parametersHolder.get(0, Reflection.getOrCreateKotlinClass(Device.class));
                 StateFlow flow = (StateFlow) parametersHolder.get(1, Reflection.getOrCreateKotlinClass(StateFlow.class));
-                Tagged tagged = (Tagged) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Tagged.class), null, null);
+                Tagged tagged = (Tagged) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(Tagged.class));
                 return new RemoteViewModel(tagged, device, flow);
             }
         }

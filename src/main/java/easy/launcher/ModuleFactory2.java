@@ -1,8 +1,5 @@
 package easy.launcher;
 
-import org.koin.core.scope.Scope;
-import org.koin.core.parameter.ParametersHolder;
-
 import android.app.Application;
 import android.content.Context;
 
@@ -68,21 +65,21 @@ public final class ModuleFactory2 implements Function2 {
                 return (Boolean) argument;
             }
             case 1: {
-                Scope scope = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
-                return new BrazeEventTracker((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+                KoinScope scope = (KoinScope) receiver;
+                CreationContext params = (CreationContext) argument;
+                return new BrazeEventTracker((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
             }
             case 2: {
-                Scope scope = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
+                KoinScope scope = (KoinScope) receiver;
+                CreationContext params = (CreationContext) argument;
                 return new DefaultRepository();
             }
             case 3: {
-                Scope scope = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
+                KoinScope scope = (KoinScope) receiver;
+                CreationContext params = (CreationContext) argument;
                 // The file name selects the on-disk database. Renaming it opens an empty database
                 // instead of the existing history.
-                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), CalculatorHistoryDatabase.class, "calculator_history_db");
+                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), CalculatorHistoryDatabase.class, "calculator_history_db");
                 databaseBuilder.d(true);
                 // Room closes the database after 60 seconds without use and reopens it on the next
                 // access.
@@ -90,25 +87,25 @@ public final class ModuleFactory2 implements Function2 {
                 return (CalculatorHistoryDatabase) databaseBuilder.build();
             }
             case 4: {
-                Scope scope = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
+                KoinScope scope = (KoinScope) receiver;
+                CreationContext params = (CreationContext) argument;
                 // The DAO is taken from the database resolved from the scope, so it follows that
                 // database's auto-close setting.
-                return ((CalculatorHistoryDatabase) scope.get(Reflection.getOrCreateKotlinClass(CalculatorHistoryDatabase.class), null, null)).calculatorHistoryDao();
+                return ((CalculatorHistoryDatabase) scope.get(null, null, Reflection.getOrCreateKotlinClass(CalculatorHistoryDatabase.class))).calculatorHistoryDao();
             }
             case 5: {
-                Scope scope = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
-                return new ConfigHolder((LocalDataSource) scope.get(Reflection.getOrCreateKotlinClass(LocalDataSource.class), null, null));
+                KoinScope scope = (KoinScope) receiver;
+                CreationContext params = (CreationContext) argument;
+                return new ConfigHolder((LocalDataSource) scope.get(null, null, Reflection.getOrCreateKotlinClass(LocalDataSource.class)));
             }
             case 6: {
-                Scope scope = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
-                return new CalculatorUseCase((ConfigHolder) scope.get(Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, null));
+                KoinScope scope = (KoinScope) receiver;
+                CreationContext params = (CreationContext) argument;
+                return new CalculatorUseCase((ConfigHolder) scope.get(null, null, Reflection.getOrCreateKotlinClass(ConfigHolder.class)));
             }
             case 7: {
-                Scope scope = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
+                KoinScope scope = (KoinScope) receiver;
+                CreationContext params = (CreationContext) argument;
                 return new SwitchableAnalyticsService(0);
             }
             case 8:
@@ -126,13 +123,13 @@ public final class ModuleFactory2 implements Function2 {
             case 11:
                 return ConcurrentWeakMap.b(receiver, argument);
             case 12: {
-                Scope scope = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
+                KoinScope scope = (KoinScope) receiver;
+                CreationContext params = (CreationContext) argument;
                 return new KeyedMaps();
             }
             case 13: {
-                Scope scope = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
+                KoinScope scope = (KoinScope) receiver;
+                CreationContext params = (CreationContext) argument;
                 // getAll returns every definition bound to AnalyticsService. The list is logged
                 // each time this definition is created, then returned as is.
                 List services = scope.getAll(Reflection.getOrCreateKotlinClass(AnalyticsService.class));
@@ -140,16 +137,16 @@ public final class ModuleFactory2 implements Function2 {
                 return services;
             }
             case 14: {
-                Scope scope = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
+                KoinScope scope = (KoinScope) receiver;
+                CreationContext params = (CreationContext) argument;
                 Object companion = Analytics.Companion;
-                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
                 return new Analytics(context);
             }
             case 15: {
-                Scope scope = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
-                Application application = (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
+                KoinScope scope = (KoinScope) receiver;
+                CreationContext params = (CreationContext) argument;
+                Application application = (Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class));
                 // Every bound AttributionService is passed to Attribution together with the
                 // application.
                 List services = scope.getAll(Reflection.getOrCreateKotlinClass(AttributionService.class));
@@ -157,16 +154,16 @@ public final class ModuleFactory2 implements Function2 {
                 return new Attribution(application, services);
             }
             case 16: {
-                Scope scope = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
-                return new PlayAttributionProvider((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+                KoinScope scope = (KoinScope) receiver;
+                CreationContext params = (CreationContext) argument;
+                return new PlayAttributionProvider((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
             }
             case 17: {
-                Scope scope = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
+                KoinScope scope = (KoinScope) receiver;
+                CreationContext params = (CreationContext) argument;
                 // The file name selects the on-disk database, so renaming it loses existing stored
                 // barcodes.
-                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), BarcodeDatabase.class, "barcode.db");
+                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), BarcodeDatabase.class, "barcode.db");
                 // The barcode database is closed after five minutes without use.
                 databaseBuilder.setAutoCloseTimeout(5L, TimeUnit.MINUTES);
                 databaseBuilder.a(new MigrationRange(1, 2, 10));
@@ -174,56 +171,56 @@ public final class ModuleFactory2 implements Function2 {
                 return (BarcodeDatabase) databaseBuilder.build();
             }
             case 18: {
-                Scope scope = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
-                return ((BarcodeDatabase) scope.get(Reflection.getOrCreateKotlinClass(BarcodeDatabase.class), null, null)).barcodeDao();
+                KoinScope scope = (KoinScope) receiver;
+                CreationContext params = (CreationContext) argument;
+                return ((BarcodeDatabase) scope.get(null, null, Reflection.getOrCreateKotlinClass(BarcodeDatabase.class))).barcodeDao();
             }
             case 19: {
-                Scope scope = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
-                return new BarcodeRepository((BarcodeTypeConverter) scope.get(Reflection.getOrCreateKotlinClass(BarcodeTypeConverter.class), null, null));
+                KoinScope scope = (KoinScope) receiver;
+                CreationContext params = (CreationContext) argument;
+                return new BarcodeRepository((BarcodeTypeConverter) scope.get(null, null, Reflection.getOrCreateKotlinClass(BarcodeTypeConverter.class)));
             }
             case 20: {
-                Scope scope = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
-                return new BarcodeViewModel((BarcodeRepository) scope.get(Reflection.getOrCreateKotlinClass(BarcodeRepository.class), null, null));
+                KoinScope scope = (KoinScope) receiver;
+                CreationContext params = (CreationContext) argument;
+                return new BarcodeViewModel((BarcodeRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(BarcodeRepository.class)));
             }
             case 21: {
-                Scope scope = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
+                KoinScope scope = (KoinScope) receiver;
+                CreationContext params = (CreationContext) argument;
                 return new ProductRepository(scope.getAll(Reflection.getOrCreateKotlinClass(ResultCallback5.class)));
             }
             case 22: {
-                Scope scope = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
-                return new BillingService((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+                KoinScope scope = (KoinScope) receiver;
+                CreationContext params = (CreationContext) argument;
+                return new BillingService((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
             }
             case 23: {
-                Scope scope = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
-                return new AdFreeViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+                KoinScope scope = (KoinScope) receiver;
+                CreationContext params = (CreationContext) argument;
+                return new AdFreeViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
             }
             case 24: {
-                Scope scope = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
-                return new BillingViewModel((BillingService) scope.get(Reflection.getOrCreateKotlinClass(BillingService.class), null, null));
+                KoinScope scope = (KoinScope) receiver;
+                CreationContext params = (CreationContext) argument;
+                return new BillingViewModel((BillingService) scope.get(null, null, Reflection.getOrCreateKotlinClass(BillingService.class)));
             }
             case 25: {
-                Scope scope = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
-                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-                return new LocationRetrofitService(context, (LocationProvider2) scope.get(Reflection.getOrCreateKotlinClass(LocationProvider2.class), null, null));
+                KoinScope scope = (KoinScope) receiver;
+                CreationContext params = (CreationContext) argument;
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                return new LocationRetrofitService(context, (LocationProvider2) scope.get(null, null, Reflection.getOrCreateKotlinClass(LocationProvider2.class)));
             }
             case 26: {
-                Scope scope = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
-                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-                return new LocationService(context, (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
+                KoinScope scope = (KoinScope) receiver;
+                CreationContext params = (CreationContext) argument;
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                return new LocationService(context, (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class)));
             }
             case 27: {
-                Scope scope = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
-                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                KoinScope scope = (KoinScope) receiver;
+                CreationContext params = (CreationContext) argument;
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 // Call and connect timeouts are both 10 seconds. The call timeout bounds the whole
@@ -236,17 +233,17 @@ public final class ModuleFactory2 implements Function2 {
                 return timeoutBuilder.addInterceptor(httpLoggingInterceptor).build();
             }
             case 28: {
-                Scope scope = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
+                KoinScope scope = (KoinScope) receiver;
+                CreationContext params = (CreationContext) argument;
                 return new CounterStateHolder();
             }
             // Reached by selector 28's successors and any value not listed above, including
             // negatives.
             default: {
-                Scope scope = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
+                KoinScope scope = (KoinScope) receiver;
+                CreationContext params = (CreationContext) argument;
                 Object companion = EmptyMarker8.Companion;
-                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
                 return new EmptyMarker8(0);
             }
         }

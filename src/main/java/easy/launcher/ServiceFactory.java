@@ -63,8 +63,8 @@ public final class ServiceFactory implements Function2 {
             // applies only to this API and the shared client is left unchanged.
             case 0: {
                 DependencyScope scope = (DependencyScope) obj;
-                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-                OkHttpClient client = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                OkHttpClient client = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
                 ApiClientBuilder builder = new ApiClientBuilder();
                 builder.baseUrl("https://news.apps.example/api/v1/news/");
                 builder.client(client.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).build());
@@ -75,8 +75,8 @@ public final class ServiceFactory implements Function2 {
             // headers or the converter.
             case 1: {
                 DependencyScope scope = (DependencyScope) obj;
-                Context context2 = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-                OkHttpClient client2 = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+                Context context2 = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                OkHttpClient client2 = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
                 ApiClientBuilder builder2 = new ApiClientBuilder();
                 builder2.baseUrl("https://news.apps.example/api/v1/realtime/");
                 builder2.client(client2.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context2)).build());
@@ -97,19 +97,19 @@ public final class ServiceFactory implements Function2 {
                 return new DebugPushService();
             case 4: {
                 DependencyScope scope = (DependencyScope) obj;
-                return new SearchRepositoryFactory((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
+                return new SearchRepositoryFactory((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class)));
             }
             case 5: {
                 DependencyScope scope = (DependencyScope) obj;
-                return new ApiServicesProvider((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), (SearchSuggestionService) scope.get(Reflection.getOrCreateKotlinClass(SearchSuggestionService.class), null, null), (FeatureFlags) scope.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null));
+                return new ApiServicesProvider((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class)), (SearchSuggestionService) scope.get(null, null, Reflection.getOrCreateKotlinClass(SearchSuggestionService.class)), (FeatureFlags) scope.get(null, null, Reflection.getOrCreateKotlinClass(FeatureFlags.class)));
             }
             case 6: {
                 DependencyScope scope = (DependencyScope) obj;
-                return new CpaRepositoryImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (SearchRepositoryFactory) scope.get(Reflection.getOrCreateKotlinClass(SearchRepositoryFactory.class), null, null));
+                return new CpaRepositoryImpl((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (SearchRepositoryFactory) scope.get(null, null, Reflection.getOrCreateKotlinClass(SearchRepositoryFactory.class)));
             }
             case 7: {
                 DependencyScope scope = (DependencyScope) obj;
-                return new SearchRepositoryImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (NewsDataSource) scope.get(Reflection.getOrCreateKotlinClass(NewsDataSource.class), null, null));
+                return new SearchRepositoryImpl((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (NewsDataSource) scope.get(null, null, Reflection.getOrCreateKotlinClass(NewsDataSource.class)));
             }
             // The Activity comes from the definition parameters at index 0, not the scope, so
             // callers must pass one when resolving this.
@@ -119,23 +119,23 @@ public final class ServiceFactory implements Function2 {
             }
             case 9: {
                 DependencyScope scope = (DependencyScope) obj;
-                return new WeatherRetrofitService((LocationSource) scope.get(Reflection.getOrCreateKotlinClass(LocationSource.class), null, null));
+                return new WeatherRetrofitService((LocationSource) scope.get(null, null, Reflection.getOrCreateKotlinClass(LocationSource.class)));
             }
             case 10: {
                 DependencyScope scope = (DependencyScope) obj;
-                return new HurricanesRepositoryImpl((HurricanesRemoteSource) scope.get(Reflection.getOrCreateKotlinClass(HurricanesRemoteSource.class), null, null));
+                return new HurricanesRepositoryImpl((HurricanesRemoteSource) scope.get(null, null, Reflection.getOrCreateKotlinClass(HurricanesRemoteSource.class)));
             }
             case 11: {
                 DependencyScope scope = (DependencyScope) obj;
-                return new OfflineFirstWeatherRepository((WeatherSettings) scope.get(Reflection.getOrCreateKotlinClass(WeatherSettings.class), null, null), (WeatherApi) scope.get(Reflection.getOrCreateKotlinClass(WeatherApi.class), null, null), (WeatherDataDao) scope.get(Reflection.getOrCreateKotlinClass(WeatherDataDao.class), null, null));
+                return new OfflineFirstWeatherRepository((WeatherSettings) scope.get(null, null, Reflection.getOrCreateKotlinClass(WeatherSettings.class)), (WeatherApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(WeatherApi.class)), (WeatherDataDao) scope.get(null, null, Reflection.getOrCreateKotlinClass(WeatherDataDao.class)));
             }
             case 12: {
                 DependencyScope scope = (DependencyScope) obj;
-                return new HurricanesRemoteSource((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
+                return new HurricanesRemoteSource((OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class)));
             }
             case 13: {
                 DependencyScope scope = (DependencyScope) obj;
-                return new WeatherApiClient((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
+                return new WeatherApiClient((OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class)));
             }
             // Kinds 14 to 16 take no scope: obj is the accumulated context or flag and obj2 the
             // element being combined into it.
@@ -147,21 +147,21 @@ public final class ServiceFactory implements Function2 {
                 return CoroutineContextKt.b((CoroutineContext) obj, (CoroutineContext.Element) obj2);
             case 17: {
                 DependencyScope scope = (DependencyScope) obj;
-                return new CpaInstallsWorker((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) scope.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (CpaInstallsDatabase) scope.get(Reflection.getOrCreateKotlinClass(CpaInstallsDatabase.class), null, null));
+                return new CpaInstallsWorker((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (WorkerParameters) scope.get(null, null, Reflection.getOrCreateKotlinClass(WorkerParameters.class)), (CpaInstallsDatabase) scope.get(null, null, Reflection.getOrCreateKotlinClass(CpaInstallsDatabase.class)));
             }
             case 18: {
                 DependencyScope scope = (DependencyScope) obj;
                 // "cpa-installs" is the database file name. Renaming it opens a new, empty
                 // database instead of the existing installs.
-                androidx.room.f databaseBuilder = Room.databaseBuilder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), CpaInstallsDatabase.class, "cpa-installs");
+                androidx.room.f databaseBuilder = Room.databaseBuilder((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), CpaInstallsDatabase.class, "cpa-installs");
                 databaseBuilder.e(5L, TimeUnit.MINUTES);
                 databaseBuilder.d(true);
                 return (CpaInstallsDatabase) databaseBuilder.b();
             }
             case 19: {
                 DependencyScope scope = (DependencyScope) obj;
-                Context context3 = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-                OkHttpClient client3 = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+                Context context3 = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                OkHttpClient client3 = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
                 ApiClientBuilder builder4 = new ApiClientBuilder();
                 builder4.baseUrl("https://cpa.apps.example/");
                 // Only this API gets auth and analytics parameters. Application interceptors run
@@ -172,40 +172,40 @@ public final class ServiceFactory implements Function2 {
             }
             case 20: {
                 DependencyScope scope = (DependencyScope) obj;
-                return new CpaOffersRepository((CpaRemoteDataSource) scope.get(Reflection.getOrCreateKotlinClass(CpaRemoteDataSource.class), null, null));
+                return new CpaOffersRepository((CpaRemoteDataSource) scope.get(null, null, Reflection.getOrCreateKotlinClass(CpaRemoteDataSource.class)));
             }
             case 21: {
                 DependencyScope scope = (DependencyScope) obj;
-                return new CpaRemoteDataSource((CpaApi) scope.get(Reflection.getOrCreateKotlinClass(CpaApi.class), null, null));
+                return new CpaRemoteDataSource((CpaApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(CpaApi.class)));
             }
             case 22: {
                 DependencyScope scope = (DependencyScope) obj;
-                return new ExploreViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (CpaOffersRepository) scope.get(Reflection.getOrCreateKotlinClass(CpaOffersRepository.class), null, null));
+                return new ExploreViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (CpaOffersRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(CpaOffersRepository.class)));
             }
             case 23: {
                 DependencyScope scope = (DependencyScope) obj;
-                return new TopLevelCategoryViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (CpaOffersRepository) scope.get(Reflection.getOrCreateKotlinClass(CpaOffersRepository.class), null, null));
+                return new TopLevelCategoryViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (CpaOffersRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(CpaOffersRepository.class)));
             }
             case 24: {
                 DependencyScope scope = (DependencyScope) obj;
-                return new CpaInstallsViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (CpaInstallsDatabase) scope.get(Reflection.getOrCreateKotlinClass(CpaInstallsDatabase.class), null, null));
+                return new CpaInstallsViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (CpaInstallsDatabase) scope.get(null, null, Reflection.getOrCreateKotlinClass(CpaInstallsDatabase.class)));
             }
             case 25: {
                 DependencyScope scope = (DependencyScope) obj;
-                return new CpaOfferViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
+                return new CpaOfferViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class)));
             }
             case 26: {
                 DependencyScope scope = (DependencyScope) obj;
                 // Debuggable builds log analytics events; other builds get a disabled provider
                 // tagged "debug".
-                return BuildInfo.isDebuggable((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)) ? new LoggingAnalyticsProvider(1) : new DisabledAnalyticsProvider("debug");
+                return BuildInfo.isDebuggable((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class))) ? new LoggingAnalyticsProvider(1) : new DisabledAnalyticsProvider("debug");
             }
             case 27:
                 // Reads the AdItem from obj2; obj is not used.
                 return ((AdItem) obj2).value;
             case 28: {
                 DependencyScope scope = (DependencyScope) obj;
-                Context context5 = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                Context context5 = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
                 // The reverse of kind 26: debuggable builds are disabled here and only release
                 // builds get the real provider. It takes the application context so no Activity is
                 // held.
@@ -215,7 +215,7 @@ public final class ServiceFactory implements Function2 {
             // fetch as a side effect, then returns the shared instance.
             default: {
                 DependencyScope scope = (DependencyScope) obj;
-                Context context6 = ((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext();
+                Context context6 = ((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class))).getApplicationContext();
                 AppLinkData.fetchDeferredAppLinkData(context6, context6.getString(FacebookResources.facebook_app_id), new DeepLinkHandler(context6));
                 return SingletonHolder.instance;
             }
