@@ -9,8 +9,8 @@ Usage: prepare.py <project dir> <target dir>
    for easy.launcher, R.txt, and the resources apk that Robolectric reads.
 3. Writes each library's R (only its own names, with the app's ids) and the R of the maker's other
    modules that the code imports and the first commit does not hold.
-4. Writes data binding's generated DataBindingComponent and DataBinderMapperImpl (androidx.databinding),
-   as the data-binding compiler does for an app.
+4. Writes what data binding generates for an app (androidx.databinding): the merged
+   DataBinderMapperImpl of the modules' mappers in the build, and DataBindingComponent.
 5. Writes com/android/tools/test_config.properties for Robolectric.
 """
 import glob
@@ -220,26 +220,25 @@ if not stamp_ok(stamp, digest) or not os.path.exists(apk):
         write_r(package, names)
     open(stamp, "w").write(digest)
 
-# 3b. Data binding's generated classes -----------------------------------------------------------
-# What the data-binding compiler writes into an app: the DataBindingComponent interface (the app
-# has no instance binding adapters) and the mapper DataBindingUtil loads, which merges the app's
-# and its modules' mappers. Mappers not in the build are skipped at run time (loaded by name).
-mappers = sorted(os.path.relpath(f, os.path.join(project, "src", "main", "java"))[:-len(".java")].replace(os.sep, ".")
-                 for f in glob.glob(os.path.join(project, "src", "main", "java", "**", "DataBinderMapperImpl.java"), recursive=True))
-db_dir = os.path.join(r_out, "androidx", "databinding")
-os.makedirs(db_dir, exist_ok=True)
-with open(os.path.join(db_dir, "DataBindingComponent.java"), "w", encoding="utf-8") as out:
+# 4. Data binding's merged mapper, which the Android build generates for an app: the modules'
+# DataBinderMapperImpl classes that are in the build; and its DataBindingComponent interface (the
+# app has no instance binding adapters).
+listed = [l.strip() for l in open(os.path.join(project, "sources.txt")) if l.strip()]
+mappers = sorted(l[:-len(".java")].replace("/", ".") for l in listed if l.endswith("/DataBinderMapperImpl.java"))
+path = os.path.join(r_out, "androidx", "databinding", "DataBinderMapperImpl.java")
+os.makedirs(os.path.dirname(path), exist_ok=True)
+with open(path, "w", encoding="utf-8") as out:
+    out.write("/* Written by build/prepare.py: the modules' data-binding mappers in the build. */\n")
+    out.write("package androidx.databinding;\n\npublic class DataBinderMapperImpl extends MergedDataBinderMapper {\n")
+    out.write("  DataBinderMapperImpl() {\n")
+    for m in mappers:
+        out.write("    addMapper(new %s());\n" % m)
+    out.write("  }\n}\n")
+with open(os.path.join(os.path.dirname(path), "DataBindingComponent.java"), "w", encoding="utf-8") as out:
     out.write("/* Written by build/prepare.py, as the data-binding compiler does. */\n"
               "package androidx.databinding;\n\npublic interface DataBindingComponent {\n}\n")
-with open(os.path.join(db_dir, "DataBinderMapperImpl.java"), "w", encoding="utf-8") as out:
-    out.write("/* Written by build/prepare.py, as the data-binding compiler does. */\n"
-              "package androidx.databinding;\n\npublic class DataBinderMapperImpl extends MergedDataBinderMapper {\n"
-              "  DataBinderMapperImpl() {\n")
-    for m in mappers:
-        out.write("    addMapper(\"%s\");\n" % m)
-    out.write("  }\n}\n")
 
-# 4. Robolectric's test config ----------------------------------------------------------------
+# 5. Robolectric's test config ----------------------------------------------------------------
 conf = os.path.join(classes, "com", "android", "tools", "test_config.properties")
 os.makedirs(os.path.dirname(conf), exist_ok=True)
 with open(conf, "w") as f:
