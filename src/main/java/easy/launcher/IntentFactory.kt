@@ -2,8 +2,26 @@ package easy.launcher
 
 import android.content.Context
 import android.content.Intent
+import kotlin.reflect.KClass
 
 object IntentFactory {
     /** An explicit intent for the activity [T] of this app. */
     inline fun <reified T : Any> createIntent(context: Context): Intent = Intent(context, T::class.java)
+
+    /** An explicit intent for the activity [activity] of this app. */
+    @JvmStatic
+    fun createIntent(activity: KClass<*>, context: Context): Intent = Intent(context, activity.java)
+
+    /** Starts the activity [activity] of this app. */
+    @JvmStatic
+    fun startActivity(activity: KClass<*>, context: Context) = context.startActivity(createIntent(activity, context))
+
+    /**
+     * A screen's name in analytics (screen_name, start_from): "EetNewsSourceActivity" gives
+     * "news_source".
+     */
+    @JvmStatic
+    fun getScreenName(screen: Any): String =
+        screen.javaClass.simpleName.removePrefix("Eet").removeSuffix("Activity").removeSuffix("Fragment")
+            .removeSuffix("Screen").toSnakeCase()
 }
