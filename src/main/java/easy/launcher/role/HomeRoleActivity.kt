@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.theme.ThemeAttrs
@@ -18,8 +19,6 @@ import easy.launcher.DensityUtils
 import easy.launcher.HomeRoleHelper
 import easy.launcher.IntentFactory
 import easy.launcher.Launcher
-import easy.launcher.PermissionRequestContract
-import easy.launcher.ThemeStyles
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -32,7 +31,7 @@ class HomeRoleActivity : ComponentActivity() {
      * to the launcher here; any other result is handled by the next onResume.
      */
     private val roleRequestLauncher =
-        registerForActivityResult(PermissionRequestContract(2)) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 IntentFactory.startActivity(
                     Launcher::class,
@@ -99,9 +98,7 @@ class HomeRoleActivity : ComponentActivity() {
             setContentView(
                 FrameLayout(this).also {
                     it.setBackgroundColor(
-                        ThemeAttrs.getColorSurface(
-                            this
-                        )
+                        with(ThemeAttrs) { colorSurface }
                     )
 
                     it.addView(
@@ -124,11 +121,9 @@ class HomeRoleActivity : ComponentActivity() {
 
                             it.addView(
                                 TextView(this).also { text ->
-                                    text.setTextAppearance(ThemeStyles.TextAppearance_Material3_TitleMedium)
+                                    text.setTextAppearance(com.google.android.material.R.style.TextAppearance_Material3_TitleMedium)
                                     text.setTextColor(
-                                        ThemeAttrs.getColorOnSurface(
-                                            this
-                                        )
+                                        with(ThemeAttrs) { colorOnSurface }
                                     )
                                     text.text = getString(applicationInfo.labelRes)
                                     text.gravity = Gravity.CENTER_HORIZONTAL
