@@ -1,6 +1,7 @@
 package easy.launcher
 
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.widget.Toast
 import androidx.core.content.ContextCompat
@@ -17,4 +18,12 @@ object PermissionUtils {
     /** Shows a short toast of the string resource. */
     @JvmStatic
     fun showToast(context: Context, resId: Int): Toast = Toast.makeText(context, resId, Toast.LENGTH_SHORT).also { it.show() }
+
+    /** Shows a short toast of the text. */
+    @JvmStatic
+    fun showToastText(context: Context, text: CharSequence): Toast = Toast.makeText(context, text, Toast.LENGTH_SHORT).also { it.show() }
+
+    /** Starts the activity; a failure (no app handles the intent, ...) comes back as the result. */
+    @JvmStatic
+    fun startActivitySafely(context: Context, intent: Intent): Result<Unit> = runCatching { context.startActivity(intent) }
 }
