@@ -215,19 +215,19 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
             }
 
             searchBar.setOnClickListener {
-                PermissionUtils.startActivitySafely(this@Launcher, SearchIntentFactory.newIntent(this@Launcher))
+                PermissionUtils.startActivitySafely(this@Launcher, SearchIntents.buildSearchIntent(this@Launcher))
             }
             searchBar.searchVoice.setOnClickListener { onStartVoiceSearchActivity(searchBar) }
 
             secondarySearch.searchBarTop.setOnClickListener {
-                PermissionUtils.startActivitySafely(this@Launcher, SearchIntentFactory.newIntent(this@Launcher))
+                PermissionUtils.startActivitySafely(this@Launcher, SearchIntents.buildSearchIntent(this@Launcher))
             }
             secondarySearch.searchBarTop.searchVoice.setOnClickListener {
                 onStartVoiceSearchActivity(secondarySearch.searchBarTop)
             }
 
             secondarySearch.searchBarBottom.setOnClickListener {
-                PermissionUtils.startActivitySafely(this@Launcher, SearchIntentFactory.newIntent(this@Launcher))
+                PermissionUtils.startActivitySafely(this@Launcher, SearchIntents.buildSearchIntent(this@Launcher))
             }
             secondarySearch.searchBarBottom.searchVoice.setOnClickListener {
                 onStartVoiceSearchActivity(secondarySearch.searchBarBottom)

@@ -31,7 +31,7 @@ class LauncherSearchBar @JvmOverloads constructor(context: Context, attrs: Attri
         }
     }
 
-    fun getSearchVoice(): ImageView = binding.iconView
+    val searchVoice: ImageView get() = binding.iconView
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
