@@ -57,10 +57,16 @@ class HomeRoleHelper(context: Context) {
         // The flag is stored as the string "true" or "false".
         appContext.preferenceStore().put("sad.last_state", appContext.isDefaultLauncher.toString())
     }
+
+    companion object {
+        /** The package of the default home app, if one is set. */
+        @JvmStatic
+        fun defaultHome(context: Context): String? = context.packageManager.resolveActivity(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), PackageManager.MATCH_DEFAULT_ONLY
+        )?.activityInfo?.packageName
+    }
 }
 
 /** True when this app is the default home app. */
 private val Context.isDefaultLauncher: Boolean
-    get() = packageManager.resolveActivity(
-        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), PackageManager.MATCH_DEFAULT_ONLY
-    )?.activityInfo?.packageName == packageName
+    get() = HomeRoleHelper.defaultHome(this) == packageName

@@ -153,7 +153,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
 
         Timber.d("onCreate: ")
 
-        val sharedPref = LauncherLookup.preferenceStore(this)
+        val sharedPref = preferenceStore()
         val hasAcceptedTerms = sharedPref.get("terms_accepted", false)
 
         if (!hasAcceptedTerms) {
@@ -412,7 +412,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
         }
 
         runCatching {
-            val isDefault = RoleHelperCheck.defaultHome(this) == packageName
+            val isDefault = HomeRoleHelper.defaultHome(this) == packageName
             Timber.d("onStart: is default package $isDefault")
 
             // Read before setUserProperty below overwrites it; on the very first start this is
@@ -422,7 +422,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
             Analytics.getTracker().setUserProperty("is_default_launcher", isDefault.toString())
 
 
-            val wasDefault = PreferenceStores.of(getHomeRoleManager().context).get("sad.last_state", null as String?)?.toBoolean()
+            val wasDefault = preferenceStore().get("sad.last_state", null as String?)?.toBoolean()
 
             // Sends an event only when a previous state was recorded and the stored last state
             // differs from the current one, e.g. stored "false" and now default sends
@@ -430,13 +430,13 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
             if (hasRecordedPreviousState && wasDefault != null && wasDefault != isDefault) {
                 val providerName = if (isDefault) "launcher_set_as_default" else "launcher_not_set_as_default"
                 Analytics.sendEvent(providerName, mapOf(
-                    "screen_name" to IntentFactory.getLocalizedActivityName(this@Launcher),
+                    "screen_name" to IntentFactory.getScreenName(this@Launcher),
                     "user_age_in_days" to Analytics.getTracker().getUserAge()
                 ))
             }
             // The stored state is removed after one comparison, so each saved state yields at most
             // one transition event.
-            PreferenceStores.of(getHomeRoleManager().context).remove("sad.last_state")
+            preferenceStore().remove("sad.last_state")
         }.onFailure { throwable ->
             Timber.e("onStart: failed to request home role, ${throwable.message}")
             com.ralvolia.core.analytics.Analytics.logException("Failed to request home role", throwable)
@@ -505,14 +505,14 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
         v?.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
 
         Analytics.trackTap("search_bar_voice", mapOf(
-            "screen_name" to IntentFactory.getLocalizedActivityName(this@Launcher),
+            "screen_name" to IntentFactory.getScreenName(this@Launcher),
             "position" to v?.tag?.toString()
         ))
 
         // The view tag identifies which search bar was tapped; an untagged view sends an empty
         // target.
         SearchIntentFactory.newIntent(this).putExtra("launch_voice_recognition", true).apply {
-            putExtra("start_from", IntentFactory.getLocalizedActivityName(this@Launcher))
+            putExtra("start_from", IntentFactory.getScreenName(this@Launcher))
             putExtra("start_from_target", v?.tag?.toString().orEmpty())
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }.let { PermissionUtils.startActivitySafely(this, it) }
