@@ -311,7 +311,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
         super.onDestroy()
     }
 
-    public override fun onNewIntent(intent: Intent?) {
+    public override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         closeAllApps("new_intent")

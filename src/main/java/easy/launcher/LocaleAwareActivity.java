@@ -22,7 +22,7 @@ public abstract class LocaleAwareActivity extends BaseActivity {
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         // The superclass resume runs first, and only then is the delegate notified.
         super.onResume();
         localeDelegate.getValue().refresh();
