@@ -666,8 +666,8 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
                     val iconBitmap = checkNotNull(ContextCompat.getSystemService(this, LauncherApps::class.java)).getShortcutIconDrawable(it, resources.displayMetrics.densityDpi)
 
                     ShortcutIcon(
-                        info = it,
-                        icon = iconBitmap
+                        it,
+                        iconBitmap
                     )
                 }
         }.getOrNull().orEmpty()
