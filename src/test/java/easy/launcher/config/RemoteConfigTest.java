@@ -13,12 +13,15 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import easy.launcher.AndroidHost;
 import easy.launcher.RemoteConfigManager;
 import easy.launcher.RemoteConfigPrefs;
+import easy.launcher.StartTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Remote config: the app's source copies the config values into "remote_config" for ConfigReader. */
 @RunWith(AndroidHost.class)
+@Config(application = StartTest.KoinStartApp.class)
 public class RemoteConfigTest {
 
     @Test
