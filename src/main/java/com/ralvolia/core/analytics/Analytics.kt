@@ -65,7 +65,7 @@ class Analytics(
 
     fun logEvent(
         eventName: String,
-        params: Map<String, Any?>,
+        params: Map<String, Any?> = emptyMap(),
     ) {
         // Over-long names throw only in debug; other builds silently truncate to 40 below.
         if (eventName.length > 40 && debugMode) {
