@@ -35,18 +35,18 @@ public final class ColorSchemeValues implements StateColors {
      * isEnabled is true. Example: enabled and pressed gives pressedContainer; disabled and pressed
      * gives disabledContainer.
      */
-    public State rememberColor(boolean isEnabled, boolean isPressed, ComposerScope composer) {
-        androidx.compose.runtime.c composerImpl = (androidx.compose.runtime.c) composer;
-        // This call and the closing composerImpl.p(false) bracket the body and must stay paired,
+    public State rememberColor(boolean isEnabled, boolean isPressed, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        // This call and the closing composerImpl.endReplaceGroup() bracket the body and must stay paired,
         // with no early return between them.
-        composerImpl.W(-403836585);
+        composerImpl.startReplaceGroup(-403836585);
 
         long selectedColor = !isEnabled ? disabledContainer :
                 (!isPressed ? enabledContainer : pressedContainer);
 
-        State state = androidx.compose.runtime.d.n(new ColorValue(selectedColor), composerImpl);
+        State state = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new ColorValue(selectedColor), composerImpl, 0);
 
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return state;
     }
 
@@ -61,15 +61,15 @@ public final class ColorSchemeValues implements StateColors {
 
         int stable = ColorValue.stable;
         // All nine fields are compared, including those rememberColor never reads.
-        if (!ULong.equals_impl0(enabledContainer, that.enabledContainer)) return false;
-        if (!ULong.equals_impl0(enabledContent, that.enabledContent)) return false;
-        if (!ULong.equals_impl0(enabledBorder, that.enabledBorder)) return false;
-        if (!ULong.equals_impl0(disabledContainer, that.disabledContainer)) return false;
-        if (!ULong.equals_impl0(focusedContainer, that.focusedContainer)) return false;
-        if (!ULong.equals_impl0(focusedContent, that.focusedContent)) return false;
-        if (!ULong.equals_impl0(pressedContainer, that.pressedContainer)) return false;
-        if (!ULong.equals_impl0(errorContainer, that.errorContainer)) return false;
-        if (!ULong.equals_impl0(errorContent, that.errorContent)) return false;
+        if (!(enabledContainer == that.enabledContainer)) return false;
+        if (!(enabledContent == that.enabledContent)) return false;
+        if (!(enabledBorder == that.enabledBorder)) return false;
+        if (!(disabledContainer == that.disabledContainer)) return false;
+        if (!(focusedContainer == that.focusedContainer)) return false;
+        if (!(focusedContent == that.focusedContent)) return false;
+        if (!(pressedContainer == that.pressedContainer)) return false;
+        if (!(errorContainer == that.errorContainer)) return false;
+        if (!(errorContent == that.errorContent)) return false;
 
         return true;
     }
@@ -81,14 +81,14 @@ public final class ColorSchemeValues implements StateColors {
     @Override
     public int hashCode() {
         int stable = ColorValue.stable;
-        int result = ULong.hashCode_impl(enabledContainer) * 31;
-        result = com.facebook.internal.f.c(result, 31, enabledContent);
-        result = com.facebook.internal.f.c(result, 31, enabledBorder);
-        result = com.facebook.internal.f.c(result, 31, disabledContainer);
-        result = com.facebook.internal.f.c(result, 31, focusedContainer);
-        result = com.facebook.internal.f.c(result, 31, focusedContent);
-        result = com.facebook.internal.f.c(result, 31, pressedContainer);
-        result = com.facebook.internal.f.c(result, 31, errorContainer);
-        return ULong.hashCode_impl(errorContent) + result;
+        int result = Long.hashCode(enabledContainer) * 31;
+        result = (result + Long.hashCode(enabledContent)) * 31;
+        result = (result + Long.hashCode(enabledBorder)) * 31;
+        result = (result + Long.hashCode(disabledContainer)) * 31;
+        result = (result + Long.hashCode(focusedContainer)) * 31;
+        result = (result + Long.hashCode(focusedContent)) * 31;
+        result = (result + Long.hashCode(pressedContainer)) * 31;
+        result = (result + Long.hashCode(errorContainer)) * 31;
+        return Long.hashCode(errorContent) + result;
     }
 }

@@ -1,7 +1,13 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materializeModifier
 import android.net.Uri
-
 import easy.launcher.settings.compose.screens.homescreen.AppCategory
 import easy.launcher.settings.compose.screens.homescreen.CategoryItem
 
@@ -12,71 +18,71 @@ import easy.launcher.settings.compose.screens.homescreen.CategoryItem
 class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Unit {
 
     override fun invoke(p1: Composer, p2: Number) {
-        val modifierRoot: ModifierRoot = ModifierRoot.INSTANCE
+        val modifierRoot= androidx.compose.ui.Modifier
         // Every branch skips its content when the composer reports nothing changed.
         when (this.index) {
             0 -> {
-                // Because of &&, p1 is cast and x() is called only when the low two bits of p2
+                // Because of &&, p1 is cast and skipping is called only when the low two bits of p2
                 // equal 2. p2 is a Number, so toInt() truncates any fractional or wider value
                 // before the mask.
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.w0.b(NavIcons.back(), null, null, 0L, p1, 48, 12)
                 }
             }
             1 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     // The text and location are fixed literals and the image is Uri.EMPTY. No
                     // caller data reaches this card.
-                    ComposeHelpers.weatherCard(androidx.compose.foundation.layout.y.d(modifierRoot, 1.0f), Uri.EMPTY,
+                    ComposeHelpers.weatherCard(modifierRoot.fillMaxWidth(1.0f), Uri.EMPTY,
                         "100\u00b0F \u2022 Clear Sky", "San Francisco, CA", p1, 3462)
                 }
             }
             2 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     val text: String = ComposeHelpers.stringResource(p1, RemoteStrings.feature_remote_apps)
                     val typographyKey: CompositionLocalKey = androidx.compose.material3.i3.a
                     androidx.compose.material3.b3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
-                        TextStyleData.copyDefault(((p1 as androidx.compose.runtime.c).k(typographyKey) as TypographySet).titleStyle,
+                        TextStyleData.copyDefault(((p1 as androidx.compose.runtime.Composer).consume(typographyKey) as TypographySet).titleStyle,
                             Colors.TINT, 0L, null, null, 0L, 0, 0L, null, null, 16777214), p1, 0, 0, 65534)
                 }
             }
             3 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
-                    val modifier: UiModifier = androidx.compose.foundation.layout.y.n(modifierRoot, 32f)
+                    val modifier: androidx.compose.ui.Modifier = modifierRoot.size(32f.dp)
                     androidx.compose.material3.w0.b(ResultIcons.success(), null, modifier, Colors.TINT, p1, 3504, 0)
                 }
             }
             4 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     val text: String = ComposeHelpers.stringResource(p1, RemoteStrings.feature_remote_search_the_app)
                     val typographyKey: CompositionLocalKey = androidx.compose.material3.i3.a
                     androidx.compose.material3.b3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
-                        TextStyleData.copyDefault(((p1 as androidx.compose.runtime.c).k(typographyKey) as TypographySet).bodyStyle,
+                        TextStyleData.copyDefault(((p1 as androidx.compose.runtime.Composer).consume(typographyKey) as TypographySet).bodyStyle,
                             GraphicsKit.colorOf(4288586406L), 0L, null, null, 0L, 0, 0L, null, null, 16777214), p1, 0, 0, 65534)
                 }
             }
             5 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
-                    androidx.compose.material3.w0.b(SearchIcons.search(), null, androidx.compose.foundation.layout.y.n(modifierRoot, 24f),
+                    androidx.compose.material3.w0.b(SearchIcons.search(), null, modifierRoot.size(24f.dp),
                         GraphicsKit.colorOf(4286019447L), p1, 3504, 0)
                 }
             }
             6 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     // The Filled.Clear vector is built once and cached.
@@ -115,70 +121,69 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                     }
                     // This uses the same 24f size and colour value as branch 5, so the search and
                     // clear icons match.
-                    androidx.compose.material3.w0.b(clearVector, null, androidx.compose.foundation.layout.y.n(modifierRoot, 24f),
+                    androidx.compose.material3.w0.b(clearVector, null, modifierRoot.size(24f.dp),
                         GraphicsKit.colorOf(4286019447L), p1, 3504, 0)
                 }
             }
             7 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     val text: String = ComposeHelpers.stringResource(p1, RemoteStrings.feature_remote_enter_pin)
                     val typographyKey: CompositionLocalKey = androidx.compose.material3.i3.a
                     androidx.compose.material3.b3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
-                        TextStyleData.copyDefault(((p1 as androidx.compose.runtime.c).k(typographyKey) as TypographySet).bodyStyle,
+                        TextStyleData.copyDefault(((p1 as androidx.compose.runtime.Composer).consume(typographyKey) as TypographySet).bodyStyle,
                             GraphicsKit.colorOf(4288586406L), 0L, null, null, 0L, 0, 0L, null, null, 16777214), p1, 0, 0, 65534)
                 }
             }
             8 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
-                    val line: UiModifier = androidx.compose.foundation.layout.a.p(
-                        androidx.compose.foundation.layout.y.d(modifierRoot, 1.0f), 0.0f, 10f, 1)
-                    val measurePolicy: MeasurePolicyHandle = androidx.compose.foundation.layout.f.d(Alignments.CENTER, false)
-                    val composer = p1 as androidx.compose.runtime.c
-                    // compositeKeyHash is read before a0() runs. The comparison with J() further
+                    val line: androidx.compose.ui.Modifier = modifierRoot.fillMaxWidth(1.0f).padding(horizontal = 0.0f.dp, vertical = 10f.dp)
+                    val measurePolicy: MeasurePolicyHandle = androidx.compose.foundation.layout.f.d(androidx.compose.ui.Alignment.Center, false)
+                    val composer = p1 as androidx.compose.runtime.Composer
+                    // compositeKeyHash is read before startReusableNode() runs. The comparison with rememberedValue() further
                     // down therefore uses the value taken before the node calls.
-                    val compositeKeyHash: Int = composer.P
-                    val localMap: CompositionLocalMapData = composer.m()
-                    val materialized: UiModifier = androidx.compose.ui.b.c(p1, line)
-                    val factory = androidx.compose.ui.node.d.b
-                    // a0() here is closed by p(true) at the end of this branch. Any content added
+                    val compositeKeyHash: Int = composer.compoundKeyHash
+                    val localMap: CompositionLocalMapData = composer.currentCompositionLocalMap
+                    val materialized: androidx.compose.ui.Modifier = p1.materializeModifier(line)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    // startReusableNode() here is closed by endNode() at the end of this branch. Any content added
                     // between them must stay between them.
-                    composer.a0()
-                    if (composer.O) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     // The measure policy, local map and materialized modifier each go to their own
                     // androidx.compose.ui.node.d slot. They are applied in this order, after the
                     // node call above.
-                    androidx.compose.runtime.d.o(p1, measurePolicy, androidx.compose.ui.node.d.g)
-                    androidx.compose.runtime.d.o(p1, localMap, androidx.compose.ui.node.d.f)
-                    val setKeyHash = androidx.compose.ui.node.d.j
-                    // The key hash is written when composer.O is true, or when J() no longer
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(p1).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(p1).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    // The key hash is written when composer.inserting is true, or when rememberedValue() no longer
                     // equals the hash captured above. Otherwise it is left alone.
-                    if (composer.O || composer.J() != compositeKeyHash) {
-                        NodeUpdates.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.d.o(p1, materialized, androidx.compose.ui.node.d.d)
-                    val sized: UiModifier = androidx.compose.foundation.layout.y.r(modifierRoot, 40f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(p1).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    val sized: androidx.compose.ui.Modifier = modifierRoot.width(40f.dp)
                     // The same 4f goes to both y.e and the first argument of c.k.
                     val progress: Float = 4f
-                    val indicatorModifier: UiModifier = androidx.compose.foundation.layout.y.e(sized, progress)
+                    val indicatorModifier: androidx.compose.ui.Modifier = sized.height(progress.dp)
                     val colorSchemeKey: CompositionLocalKey = androidx.compose.material3.s.a
                     // The indicator colour is the theme's onSurface at 40% alpha.
                     androidx.compose.material3.c.k(progress, 54, 0,
-                        Colors.withAlpha(0.4f, ((p1 as androidx.compose.runtime.c).k(colorSchemeKey) as ColorSchemeData).onSurface),
+                        Colors.withAlpha(0.4f, ((p1 as androidx.compose.runtime.Composer).consume(colorSchemeKey) as ColorSchemeData).onSurface),
                         p1, indicatorModifier)
-                    composer.p(true)
+                    composer.endNode()
                 }
             }
             9 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.b3.b(ComposeHelpers.stringResource(p1, CalculatorStrings.feature_calculator_activity_title),
@@ -186,65 +191,65 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             10 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.w0.b(GraphicsKit.closeIcon(), null, null, 0L, p1, 48, 12)
                 }
             }
             11 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.w0.b(ActionIcons.settings(), null, null, 0L, p1, 48, 12)
                 }
             }
             12 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     val category: AppCategory = AppCategory.CONTACTS
-                    val composer = p1 as androidx.compose.runtime.c
-                    // W(-432147206) is closed by p(false) below. The key is a fixed number for
+                    val composer = p1 as androidx.compose.runtime.Composer
+                    // W(-432147206) is closed by endReplaceGroup() below. The key is a fixed number for
                     // this call site.
-                    composer.W(-432147206)
-                    var remembered: Any? = composer.J()
-                    // A new ActionSwitchFunction(10) is built and passed to h0() only when J()
-                    // returns ComposerEmpty.EMPTY. Any other value is reused as it is.
-                    if (remembered === ComposerEmpty.EMPTY) {
+                    composer.startReplaceGroup(-432147206)
+                    var remembered: Any? = composer.rememberedValue()
+                    // A new ActionSwitchFunction(10) is built and passed to updateRememberedValue() only when rememberedValue()
+                    // returns androidx.compose.runtime.Composer.Empty. Any other value is reused as it is.
+                    if (remembered === androidx.compose.runtime.Composer.Empty) {
                         remembered = ActionSwitchFunction(10)
-                        composer.h0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
-                    // The cast throws if the value read from J() is not a Function0.
+                    // The cast throws if the value read from rememberedValue() is not a Function0.
                     val navController = remembered as Function0<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     CategoryItem.render(category, null, navController, composer, 438)
                 }
             }
             13 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     val text: String = ComposeHelpers.stringResource(p1, RemoteStrings.feature_remote_connection_tips)
                     val typographyKey: CompositionLocalKey = androidx.compose.material3.i3.a
                     androidx.compose.material3.b3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
-                        TextStyleData.copyDefault(((p1 as androidx.compose.runtime.c).k(typographyKey) as TypographySet).titleStyle,
+                        TextStyleData.copyDefault(((p1 as androidx.compose.runtime.Composer).consume(typographyKey) as TypographySet).titleStyle,
                             Colors.TINT, 0L, null, null, 0L, 3, 0L, null, null, 16744446), p1, 0, 0, 65534)
                 }
             }
             14 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
-                    val modifier: UiModifier = androidx.compose.foundation.layout.y.n(modifierRoot, 32f)
+                    val modifier: androidx.compose.ui.Modifier = modifierRoot.size(32f.dp)
                     // This branch is identical to branch 3: the success icon at 32f, tinted with
                     // Colors.TINT.
                     androidx.compose.material3.w0.b(ResultIcons.success(), null, modifier, Colors.TINT, p1, 3504, 0)
                 }
             }
             15 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     // This branch draws the same back icon as branch 0.
@@ -252,14 +257,14 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             16 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     LoadingIndicator.render(null, p1, 0)
                 }
             }
             17 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     // Branches 17 to 24, 27 and else use literal strings. Branches 2, 4, 7, 9 and
@@ -269,7 +274,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             18 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.b3.b("+1 m", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -277,7 +282,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             19 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.b3.b("Clear", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -285,7 +290,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             20 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.b3.b("+1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -293,7 +298,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             21 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.b3.b("+5", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -301,7 +306,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             22 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.b3.b("+10", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -309,7 +314,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             23 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.b3.b("No", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -317,7 +322,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             24 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.b3.b("Yes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -325,14 +330,14 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             25 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     ToggleRow.show(false, false, false, null, null, ComposableContents.rowContent, p1, 196608, 31)
                 }
             }
             26 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     // This branch is identical to branch 16.
@@ -340,7 +345,7 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             27 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.b3.b("Debug App Review", null, 0L, 0L, null, null, null, 0L, null,
@@ -348,14 +353,14 @@ class ContentSwitchFunction(@JvmField val index: Int) : (Composer, Number) -> Un
                 }
             }
             28 -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     androidx.compose.material3.g.h(ComposableContents.cardContent, null, null, null, 0.0f, null, null, p1, 6, 254)
                 }
             }
             else -> {
-                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.c).x()) {
+                if ((p2.toInt() and 3) == 2 && (p1 as androidx.compose.runtime.Composer).skipping) {
                     p1.P()
                 } else {
                     // This shows the four-letter text "Null", not a null value.

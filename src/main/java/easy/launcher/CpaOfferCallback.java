@@ -39,7 +39,7 @@ public final class CpaOfferCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        Timber.Forest.d(com.facebook.internal.f.l("onResponse: is success = ", response.isSuccessful()), new Object[0]);
+        Timber.Forest.d(("onResponse: is success = " + response.isSuccessful()), new Object[0]);
         Object result;
         // Any failure here becomes a failed Result: malformed JSON, or a missing body, where Gson
         // returns null and getCpaContent throws. isSuccessful is only logged, and the body is
@@ -47,10 +47,10 @@ public final class CpaOfferCallback implements Callback {
         try {
             Gson gson = new Gson();
             ResponseBody body = response.body();
-            result = Result.constructor_impl(gson.fromJson(body != null ? body.string() : null, CpaAppDetails.class)
-                    .getCpaContent());
+            result = gson.fromJson(body != null ? body.string() : null, CpaAppDetails.class)
+                    .getCpaContent();
         } catch (Throwable e) {
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
         Throwable exception = Result.exceptionOrNull_impl(result);
         SendChannel sink = this.sink;
@@ -62,7 +62,7 @@ public final class CpaOfferCallback implements Callback {
         }
         if (Result.isSuccess_impl(result)) {
             CpaContent content = (CpaContent) result;
-            Timber.Forest.d(CountLogFormat.withCount(content.getEntities().size(), "onResponse: success, entity count = "), new Object[0]);
+            Timber.Forest.d(("onResponse: success, entity count = " + (content.getEntities().size())), new Object[0]);
             sink.trySend_JP2dKIU(new LoadSuccess(content));
         }
     }

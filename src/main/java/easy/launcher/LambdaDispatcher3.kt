@@ -63,10 +63,10 @@ class LambdaDispatcher3(
         }
 
         1 -> {
-            val textLayoutResult = input as androidx.compose.ui.text.i
+            val textLayoutResult = input as androidx.compose.ui.text.TextLayoutResult
             Timber.d("onTextLayout")
             val didOverflowHeight = textLayoutResult.d()
-            val isTextFittingState = second as MutableValueState
+            val isTextFittingState = second as androidx.compose.runtime.MutableState
             // Each layout pass that overflows shrinks the font by one step until it fits or
             // reaches the minimum. With 20sp, step 2 and min 12, the passes go 20, 18, 16, 14,
             // then 12, which is clamped and marks the text as fitting. Once it is fitting, later
@@ -91,9 +91,9 @@ class LambdaDispatcher3(
         }
 
         2 -> {
-            val listScope = input as androidx.compose.foundation.lazy.d
+            val listScope = input as androidx.compose.foundation.lazy.LazyListScope
             @Suppress("UNCHECKED_CAST")
-            val groups = (first as MutableValueState).value as List<HistoryGroup>
+            val groups = (first as androidx.compose.runtime.MutableState).value as List<HistoryGroup>
             // Each group adds a header, its items and a spacer, in that order. The "day-" and
             // "spacer-" keys come from group.key, so group keys must be unique across the list.
             for (group in groups) {
@@ -101,7 +101,7 @@ class LambdaDispatcher3(
                 androidx.compose.foundation.lazy.d.d(
                     listScope,
                     "day-${group.key}",
-                    androidx.compose.runtime.internal.a(429023636, headerContent, true),
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(429023636, true, headerContent),
                     2
                 )
                 val keySelector = ItemKeySelector(22)
@@ -115,7 +115,7 @@ class LambdaDispatcher3(
                     second as HistoryItemState,
                     third as (Any?) -> Any?
                 )
-                val content = androidx.compose.runtime.internal.a(-632812321, itemContent, true)
+                val content = androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent)
                 val builder = listScope as LazyListBuilder
                 builder.addItems(size, keys, contentTypes, content)
                 androidx.compose.foundation.lazy.d.d(builder, "spacer-${group.key}", ComposableSingletons2.lambda, 2)
@@ -124,7 +124,7 @@ class LambdaDispatcher3(
         }
 
         3 -> {
-            val listScope = input as androidx.compose.foundation.lazy.d
+            val listScope = input as androidx.compose.foundation.lazy.LazyListScope
             androidx.compose.foundation.lazy.d.d(listScope, null, ComposableSingletons3.lambda, 3)
             val onAction = second as Map<*, *>
             @Suppress("UNCHECKED_CAST")
@@ -134,7 +134,7 @@ class LambdaDispatcher3(
             androidx.compose.foundation.lazy.d.d(
                 listScope,
                 null,
-                androidx.compose.runtime.internal.a(1169948345, buttonsContent, true),
+                androidx.compose.runtime.internal.ComposableLambdaImpl(1169948345, true, buttonsContent),
                 3
             )
             Unit
@@ -222,7 +222,7 @@ class LambdaDispatcher3(
             @Suppress("UNCHECKED_CAST")
             val findDevice = first as () -> Device?
             val device = findDevice()
-            val textState = third as MutableValueState
+            val textState = third as androidx.compose.runtime.MutableState
             if (device?.deviceType == DeviceType.Roku) {
                 // The old text must be read before textState is overwritten below, because the key
                 // sent depends on comparing the two.
@@ -264,7 +264,7 @@ class LambdaDispatcher3(
         }
 
         12 -> {
-            val listScope = input as androidx.compose.foundation.lazy.d
+            val listScope = input as androidx.compose.foundation.lazy.LazyListScope
             @Suppress("UNCHECKED_CAST")
             val contentBlocks = first as List<ContentBlock>
             contentBlocks.forEachIndexed { blockIndex, block ->
@@ -274,7 +274,7 @@ class LambdaDispatcher3(
                     androidx.compose.foundation.lazy.d.d(
                         listScope,
                         "heading_${block.blockId}",
-                        androidx.compose.runtime.internal.a(713518354, titleContent, true),
+                        androidx.compose.runtime.internal.ComposableLambdaImpl(713518354, true, titleContent),
                         2
                     )
                 }
@@ -289,7 +289,7 @@ class LambdaDispatcher3(
                             androidx.compose.foundation.lazy.d.d(
                                 listScope,
                                 "carousel_${block.blockId}",
-                                androidx.compose.runtime.internal.a(-1178088957, carouselContent, true),
+                                androidx.compose.runtime.internal.ComposableLambdaImpl(-1178088957, true, carouselContent),
                                 2
                             )
                         }
@@ -304,7 +304,7 @@ class LambdaDispatcher3(
                             val keys = SectionItemsIndexedDefault1(keySelector, items)
                             val contentTypes = SectionItemsIndexedDefault2(items)
                             val itemContent = SectionItemsIndexedDefault3(items, onItemClick)
-                            val content = androidx.compose.runtime.internal.a(-1091073711, itemContent, true)
+                            val content = androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent)
                             (listScope as LazyListBuilder).addItems(size, keys, contentTypes, content)
                         }
                     }
@@ -318,7 +318,7 @@ class LambdaDispatcher3(
                             androidx.compose.foundation.lazy.d.d(
                                 listScope,
                                 "native_ad_medium_$adIndex",
-                                androidx.compose.runtime.internal.a(346214290, adContent, true),
+                                androidx.compose.runtime.internal.ComposableLambdaImpl(346214290, true, adContent),
                                 2
                             )
                         }
@@ -340,17 +340,17 @@ class LambdaDispatcher3(
         }
 
         14 -> {
-            val listScope = input as androidx.compose.foundation.lazy.d
+            val listScope = input as androidx.compose.foundation.lazy.LazyListScope
             val content = ComposableContentDispatcher(
                 first as SettingsViewModel,
                 11,
-                second as MutableValueState,
-                third as MutableValueState
+                second as androidx.compose.runtime.MutableState,
+                third as androidx.compose.runtime.MutableState
             )
             androidx.compose.foundation.lazy.d.d(
                 listScope,
                 null,
-                androidx.compose.runtime.internal.a(-86534822, content, true),
+                androidx.compose.runtime.internal.ComposableLambdaImpl(-86534822, true, content),
                 3
             )
             Unit
@@ -371,7 +371,7 @@ class LambdaDispatcher3(
         }
 
         16 -> {
-            val listScope = input as androidx.compose.foundation.lazy.d
+            val listScope = input as androidx.compose.foundation.lazy.LazyListScope
             val searchViewModel = second as SearchViewModel
             val onSelect = ItemCallbackDispatcher(searchViewModel, 10)
             val actionHandler = SuggestionActionHandler(searchViewModel, third as SuggestionState)
@@ -379,7 +379,7 @@ class LambdaDispatcher3(
             val size = suggestions.size
             val contentTypes = SuggestItemsIndexedDefault2(suggestions)
             val itemContent = SuggestItemsIndexedDefault3(suggestions, actionHandler, onSelect)
-            val content = androidx.compose.runtime.internal.a(-1091073711, itemContent, true)
+            val content = androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent)
             (listScope as LazyListBuilder).addItems(size, null, contentTypes, content)
             Unit
         }

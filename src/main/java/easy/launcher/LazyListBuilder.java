@@ -2,7 +2,7 @@ package easy.launcher;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LazyListBuilder extends AbstractByteSink implements androidx.compose.foundation.lazy.d {
+public final class LazyListBuilder extends AbstractByteSink implements androidx.compose.foundation.lazy.LazyListScope {
 
     public final ColorState items = new ColorState(8);
 
@@ -18,7 +18,7 @@ public final class LazyListBuilder extends AbstractByteSink implements androidx.
         return this.items;
     }
 
-    public final void addItem(int index, Function1 function, Function1 contentType, final androidx.compose.runtime.internal.a content) {
+    public final void addItem(int index, Function1 function, Function1 contentType, final androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         ListInterval interval = new ListInterval(function, contentType, content);
         items.add(index, interval);
     }

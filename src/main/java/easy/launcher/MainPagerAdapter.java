@@ -14,7 +14,7 @@ public final class MainPagerAdapter extends ac3 {
         return this.hasExtraPage ? 4 : 3;
     }
 
-    public MainPagerAdapter(androidx.fragment.app.a0 fragmentManager, as4 lifecycle, boolean hasExtraPage) {
+    public MainPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, as4 lifecycle, boolean hasExtraPage) {
         super(fragmentManager, lifecycle);
         this.hasExtraPage = hasExtraPage;
     }
@@ -29,7 +29,7 @@ public final class MainPagerAdapter extends ac3 {
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {
-                    throw new IllegalStateException(CountLogFormat.format(i, "Invalid position "));
+                    throw new IllegalStateException(("Invalid position " + i));
                 }
                 return new AboutPreferencesFragment();
             }

@@ -6,15 +6,15 @@ import android.graphics.drawable.Drawable;
  * Wraps a Compose painter with no backing Drawable. getDrawable always returns null, and release
  * and setCallback do nothing.
  */
-public final class PainterDrawable extends Painter {
-    public final androidx.compose.ui.graphics.painter.a painter;
+public final class PainterDrawable extends androidx.compose.ui.graphics.painter.Painter {
+    public final androidx.compose.ui.graphics.painter.Painter painter;
 
-    public PainterDrawable(androidx.compose.ui.graphics.painter.a aVar) {
+    public PainterDrawable(androidx.compose.ui.graphics.painter.Painter aVar) {
         this.painter = aVar;
     }
 
     @Override // easy.launcher.Painter
-    public final androidx.compose.ui.graphics.painter.a getPainter() {
+    public final androidx.compose.ui.graphics.painter.Painter getPainter() {
         return this.painter;
     }
 

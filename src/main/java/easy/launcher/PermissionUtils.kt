@@ -23,7 +23,7 @@ object PermissionUtils {
     @JvmStatic
     fun showToastText(context: Context, text: CharSequence): Toast = Toast.makeText(context, text, Toast.LENGTH_SHORT).also { it.show() }
 
-    /** Starts the activity; a failure (no app handles the intent, ...) comes back as the result. */
+    /** Starts the activity; a failure (nothing handles it, not allowed) comes back in the result. */
     @JvmStatic
     fun startActivitySafely(context: Context, intent: Intent): Result<Unit> = runCatching { context.startActivity(intent) }
 }

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 public final class RatingBarContentFunction
         implements Function2 {
     public final float $starSize;
-    public final androidx.compose.ui.graphics.painter.a $fullPainter;
-    public final androidx.compose.ui.graphics.painter.a $emptyPainter;
+    public final androidx.compose.ui.graphics.painter.Painter $fullPainter;
+    public final androidx.compose.ui.graphics.painter.Painter $emptyPainter;
     public final ColorSpec $fullIcon;
     public final ColorSpec $emptyIcon;
     public final float $spacing;
@@ -23,7 +23,7 @@ public final class RatingBarContentFunction
     public final int $stepCount;
     public final Function1 $onRatingChanged;
     public final int $$changed;
-    public final SponsoredPostState $state;
+    public final androidx.compose.ui.Modifier $state;
     public final float $stepSize;
     public final RatingInterval $ratingInterval;
     public final boolean $isIndicator;
@@ -37,10 +37,10 @@ public final class RatingBarContentFunction
      * parameters.
      */
     public RatingBarContentFunction(
-            SponsoredPostState state,
+            androidx.compose.ui.Modifier state,
             float starSize,
-            androidx.compose.ui.graphics.painter.a fullIcon,
-            androidx.compose.ui.graphics.painter.a emptyIcon,
+            androidx.compose.ui.graphics.painter.Painter fullIcon,
+            androidx.compose.ui.graphics.painter.Painter emptyIcon,
             ColorSpec fullPainter,
             ColorSpec emptyPainter,
             float spacing,
@@ -76,15 +76,15 @@ public final class RatingBarContentFunction
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposeScope changed;
+        androidx.compose.runtime.Composer changed;
         int changed1;
-        changed = (ComposeScope) p1;
+        changed = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is set on the first flag word only. The second word is passed on exactly as
         // captured.
         changed1 =
-                ComposeUtils.updateChangedFlags(this.$$changed | 1);
-        int changed2 = ComposeUtils.updateChangedFlags(this.$$changed1);
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         com.smarttoolfactory.ratingbar.d.a(this.$state, this.$starSize, this.$fullPainter, this.$emptyPainter,
                 this.$fullIcon, this.$emptyIcon, this.$spacing, this.$colors, this.$gestureStrategy,
                 this.$stepCount, this.$stepSize, this.$ratingInterval, this.$isIndicator,

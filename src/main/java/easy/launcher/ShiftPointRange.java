@@ -29,7 +29,7 @@ public final class ShiftPointRange {
     public final int hashCode() {
         // The hash combines all three fields, so it stays consistent with equals.
         int hash = Integer.hashCode(this.fromStepIndex) * 31;
-        return Float.hashCode(this.steppedInterpolation) + IntHashUtils.hashCombine(this.toStepIndex, hash, 31);
+        return Float.hashCode(this.steppedInterpolation) + (hash + Integer.hashCode(this.toStepIndex)) * 31;
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class ShiftPointRange {
         sb.append(", toStepIndex=");
         sb.append(this.toStepIndex);
         sb.append(", steppedInterpolation=");
-        return com.facebook.internal.f.m(sb, this.steppedInterpolation, ')');
+        return sb.append(this.steppedInterpolation).append(')').toString();
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SwitchContentLambda implements Function2 {
    public final float elevation;
-   public final Modifier2 colors;
+   public final androidx.compose.ui.Modifier colors;
    public final int style;
    public final float minWidth;
    public final float maxWidth;
@@ -18,14 +18,14 @@ public final class SwitchContentLambda implements Function2 {
    public final PlaceholderMarker2 shape;
    public final boolean checked;
    public final ColorFilterHolder interaction;
-   public final androidx.compose.ui.graphics.painter.a startPainter;
-   public final androidx.compose.ui.graphics.painter.a endPainter;
+   public final androidx.compose.ui.graphics.painter.Painter startPainter;
+   public final androidx.compose.ui.graphics.painter.Painter endPainter;
    public final Function1 onChange;
    public final Function1 onSwitch;
    public final int changed;
    public final int changedMask;
 
-   public SwitchContentLambda(float elevation, Modifier2 colors, int style, float minWidth, float maxWidth, boolean enabled, PlaceholderMarker2 shape, boolean checked, ColorFilterHolder interaction, androidx.compose.ui.graphics.painter.a startPainter, androidx.compose.ui.graphics.painter.a endPainter, Function1 onChange, Function1 onSwitch, int changed, int changedMask) {
+   public SwitchContentLambda(float elevation, androidx.compose.ui.Modifier colors, int style, float minWidth, float maxWidth, boolean enabled, PlaceholderMarker2 shape, boolean checked, ColorFilterHolder interaction, androidx.compose.ui.graphics.painter.Painter startPainter, androidx.compose.ui.graphics.painter.Painter endPainter, Function1 onChange, Function1 onSwitch, int changed, int changedMask) {
       this.elevation = elevation;
       this.colors = colors;
       this.style = style;
@@ -45,11 +45,11 @@ public final class SwitchContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      EmptyMarker5 composer = (EmptyMarker5) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       // Bit 0 is set only on the first flag word; changedMask goes through with its bits as
       // captured.
-      int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
-      int updatedChangedMask = ComposeUtils.updateChangedFlags(this.changedMask);
+      int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int updatedChangedMask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedMask);
       RatingBarPropertyRefs.ratingBar(this.elevation, this.colors, this.style, this.minWidth, this.maxWidth, this.enabled, this.shape, this.checked, this.interaction, this.startPainter, this.endPainter, this.onChange, this.onSwitch, composer, updatedChanged, updatedChangedMask);
       // The second argument is never read, and the result is always Unit.
       return Unit.INSTANCE;

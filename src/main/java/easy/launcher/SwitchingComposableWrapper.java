@@ -7,13 +7,13 @@ public final class SwitchingComposableWrapper implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final boolean selected;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int flags;
 
     /**
      * kind is the last argument although it is stored first, so callers pass it after flags.
      */
-    public SwitchingComposableWrapper(boolean enabled, boolean selected, androidx.compose.runtime.internal.a content, int flags, int kind) {
+    public SwitchingComposableWrapper(boolean enabled, boolean selected, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.selected = selected;
@@ -25,7 +25,7 @@ public final class SwitchingComposableWrapper implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int i = this.kind;
-        EmptyMarker5 composer = (EmptyMarker5) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         // The cast fails unless the second argument is an Integer, and its value is not forwarded.
         Number n = (Integer) object2;
         n.intValue();
@@ -34,11 +34,11 @@ public final class SwitchingComposableWrapper implements Function2 {
         switch (i) {
             case 0:
                 ComposeSwitchA.render(this.enabled, this.selected, this.content, composer,
-                        ComposeUtils.updateChangedFlags(this.flags | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             default:
                 ComposeSwitchB.render(this.enabled, this.selected, this.content, composer,
-                        ComposeUtils.updateChangedFlags(this.flags | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

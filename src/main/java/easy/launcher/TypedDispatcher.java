@@ -78,11 +78,11 @@ public final class TypedDispatcher implements ControlFrameHandler, ValueSource2,
     @Override
     public void onConsentInfoUpdateFailure(FormError formError) {
         // The failure is only logged; no retry happens here.
-        Timber.a.e(MessageBuilders.concatWithInt(formError.getErrorCode(), "requestConsentInfoUpdate: failed to load consent info, ", ", ", formError.getMessage()));
+        Timber.Forest.e(MessageBuilders.concatWithInt(formError.getErrorCode(), "requestConsentInfoUpdate: failed to load consent info, ", ", ", formError.getMessage()));
     }
 
     @Override
-    public WeakBindingListener create(androidx.databinding.a aVar, int i, ReferenceQueue referenceQueue) {
+    public WeakBindingListener create(androidx.databinding.ViewDataBinding aVar, int i, ReferenceQueue referenceQueue) {
         return new androidx.databinding.b(aVar, i, referenceQueue).c_3;
     }
 

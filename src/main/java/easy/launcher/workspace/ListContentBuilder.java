@@ -66,7 +66,7 @@ public final class ListContentBuilder implements Function1 {
      */
     @Override
     public final Object invoke(Object scope) {
-        androidx.compose.foundation.lazy.d receiver = (androidx.compose.foundation.lazy.d) scope;
+        androidx.compose.foundation.lazy.LazyListScope receiver = (androidx.compose.foundation.lazy.LazyListScope) scope;
         int initMarker = NegativeOne.initMarker;
         NegativeOneUiModel model = this.sections;
         // Weather section
@@ -93,22 +93,19 @@ public final class ListContentBuilder implements Function1 {
             // item is added.
             workspace.getClass();
             ComposeContentLambda6 composeContentLambda6 = new ComposeContentLambda6(weatherConditionsUiModel, 9, weatherListenerCallback, weatherViewModelCallback);
-            androidx.compose.foundation.lazy.d.d(receiver, "weather",
-                    new androidx.compose.runtime.internal.a(1858542235, composeContentLambda6, true), 2);
+            receiver.item("weather", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1858542235, true, composeContentLambda6));
         }
 
         // When searchBarHidden is true, the ad, Gmail labels and offerwall items are all left out.
         if (!workspace.searchBarHidden) {
             // Ad
             NativeAdSection adSection = new NativeAdSection(workspace, 1);
-            androidx.compose.foundation.lazy.d.d(receiver, "ad_0",
-                    new androidx.compose.runtime.internal.a(-636219682, adSection, true), 2);
+            receiver.item("ad_0", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-636219682, true, adSection));
 
             // Gmail Labels
-            androidx.compose.foundation.lazy.d.d(receiver, "gmail_labels_title", ComposableSingletonsMore.gmailLabelsTitle, 2);
+            receiver.item("gmail_labels_title", null, (kotlin.jvm.functions.Function3) ComposableSingletonsMore.gmailLabelsTitle);
             ListItemActions gmailLabelsCard = new ListItemActions(listener);
-            androidx.compose.foundation.lazy.d.d(receiver, "gmail_labels_card",
-                    new androidx.compose.runtime.internal.a(1067628198, gmailLabelsCard, true), 2);
+            receiver.item("gmail_labels_card", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1067628198, true, gmailLabelsCard));
 
             // Offerwall section
             ConstantsHolder offerwallCard = model.offerwallCardConfig;
@@ -117,10 +114,9 @@ public final class ListContentBuilder implements Function1 {
                         : offerwallCard instanceof ObjectWrapper4 ? ((ObjectWrapper4) offerwallCard).value : null);
                 // Title and card are added together or not at all; a null template drops both.
                 if (template != null) {
-                    androidx.compose.foundation.lazy.d.d(receiver, "offerwall_title", ComposableSingletonsMore.offerwallTitle, 2);
+                    receiver.item("offerwall_title", null, (kotlin.jvm.functions.Function3) ComposableSingletonsMore.offerwallTitle);
                     LauncherComposeLambda offerwallContent = new LauncherComposeLambda(11, template, workspace);
-                    androidx.compose.foundation.lazy.d.d(receiver, "offerwall_card",
-                            new androidx.compose.runtime.internal.a(-776549016, offerwallContent, true), 2);
+                    receiver.item("offerwall_card", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-776549016, true, offerwallContent));
                 }
             }
         }
@@ -133,25 +129,22 @@ public final class ListContentBuilder implements Function1 {
             if (cpa != null) {
                 // Games entry
                 if (!workspace.searchBarHidden) {
-                    androidx.compose.foundation.lazy.d.d(receiver, "games_entry_title", ComposableSingletonsMore.gamesEntryTitle, 2);
+                    receiver.item("games_entry_title", null, (kotlin.jvm.functions.Function3) ComposableSingletonsMore.gamesEntryTitle);
                 }
                 NativeAdSection gamesEntryCard = new NativeAdSection(workspace, 4);
-                androidx.compose.foundation.lazy.d.d(receiver, "games_entry_card",
-                        new androidx.compose.runtime.internal.a(-630375079, gamesEntryCard, true), 2);
+                receiver.item("games_entry_card", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-630375079, true, gamesEntryCard));
 
                 NegativeOne$NegativeOneListContent$1$1$5$1 cpaFirstCallback = new NegativeOne$NegativeOneListContent$1$1$5$1(listener);
                 NegativeOne$NegativeOneListContent$1$1$5$2 cpaSecondCallback = new NegativeOne$NegativeOneListContent$1$1$5$2(listener);
                 if (!workspace.searchBarHidden) {
                     NativeAdSection cpaOffersAd = new NativeAdSection(workspace, 3);
-                    androidx.compose.foundation.lazy.d.d(receiver, "cpa_offers_ad",
-                            new androidx.compose.runtime.internal.a(182296230, cpaOffersAd, true), 2);
+                    receiver.item("cpa_offers_ad", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(182296230, true, cpaOffersAd));
                 }
                 // The CPA title and card are added regardless of searchBarHidden; only the ad
                 // before them is conditional.
-                androidx.compose.foundation.lazy.d.d(receiver, "cpa_offers_title", ComposableSingletonsMore.cpaOffersTitle, 2);
+                receiver.item("cpa_offers_title", null, (kotlin.jvm.functions.Function3) ComposableSingletonsMore.cpaOffersTitle);
                 ComposeContentLambda6 cpaOffersContent = new ComposeContentLambda6(cpa, 6, cpaSecondCallback, cpaFirstCallback);
-                androidx.compose.foundation.lazy.d.d(receiver, "cpa_offers_card",
-                        new androidx.compose.runtime.internal.a(-597565566, cpaOffersContent, true), 2);
+                receiver.item("cpa_offers_card", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-597565566, true, cpaOffersContent));
             }
         }
 
@@ -179,12 +172,11 @@ public final class ListContentBuilder implements Function1 {
                     // For example, 11 unique photos give 1 featured photo and 10 remaining, which
                     // form rows of 3, 3, 3 and 1. A single photo adds no rows.
                     List remaining = CollectionsKt.drop(uniquePotd, 1);
-                    androidx.compose.foundation.lazy.d.d(receiver, "potd_title", ComposableSingletonsMore.potdTitle, 2);
+                    receiver.item("potd_title", null, (kotlin.jvm.functions.Function3) ComposableSingletonsMore.potdTitle);
                     Function1 onPotdClick = this.onPotdClick;
                     Function1 onPotdAction = this.onPotdAction;
                     ComposeContentLambda6 potdContent = new ComposeContentLambda6(featured, onPotdClick, onPotdAction, 7);
-                    androidx.compose.foundation.lazy.d.d(receiver, "potd_featured",
-                            new androidx.compose.runtime.internal.a(392511778, potdContent, true), 2);
+                    receiver.item("potd_featured", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(392511778, true, potdContent));
 
                     // POTD thumbnail rows, 3 per row
                     int index = 0;
@@ -197,18 +189,16 @@ public final class ListContentBuilder implements Function1 {
                         }
                         List batch = (List) chunk;
                         // The row index keeps each row key distinct.
-                        String rowKey = CountLogFormat.appendIndex(index, "potd_row_");
+                        String rowKey = ("potd_row_" + index);
                         ComposeContentLambda6 potdThumbnailRow = new ComposeContentLambda6(batch, onPotdClick, onPotdAction, 8);
-                        androidx.compose.foundation.lazy.d.d(receiver, rowKey,
-                                new androidx.compose.runtime.internal.a(1768855460, potdThumbnailRow, true), 2);
+                        receiver.item(rowKey, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1768855460, true, potdThumbnailRow));
                         index = nextIndex;
                     }
 
                     // One native ad after the POTD grid
                     if (!workspace.searchBarHidden) {
                         NativeAdSection potdAd = new NativeAdSection(workspace, 6);
-                        androidx.compose.foundation.lazy.d.d(receiver, "potd_ad_0",
-                                new androidx.compose.runtime.internal.a(967271238, potdAd, true), 2);
+                        receiver.item("potd_ad_0", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(967271238, true, potdAd));
                     }
                 }
             }
@@ -236,8 +226,7 @@ public final class ListContentBuilder implements Function1 {
                     NegativeOne$NegativeOneListContent$1$1$11$1 onSpocoItem = new NegativeOne$NegativeOneListContent$1$1$11$1(listener);
                     NegativeOne$NegativeOneListContent$1$1$11$2 onSpocoSection = new NegativeOne$NegativeOneListContent$1$1$11$2(listener);
                     LazySectionContent sponsoredTitle = new LazySectionContent(onSpocoSection, 2);
-                    androidx.compose.foundation.lazy.d.d(receiver, "spoco_title",
-                            new androidx.compose.runtime.internal.a(-1956360357, sponsoredTitle, true), 2);
+                    receiver.item("spoco_title", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1956360357, true, sponsoredTitle));
 
                     // SPoCo card rows, 6 per row, interleaved with ad slots
                     List spocoRows = CollectionsKt.chunked((Iterable) CollectionsKt.take(destination, 10), 6);
@@ -257,8 +246,7 @@ public final class ListContentBuilder implements Function1 {
                                 row);
                         NegativeOne$appendSpocoItems$lambda$59$lambda$58$$inlined$items$default$4 itemContent = new NegativeOne$appendSpocoItems$lambda$59$lambda$58$$inlined$items$default$4(row,
                                 onSpocoItem);
-                        androidx.compose.runtime.internal.a itemLambda = new androidx.compose.runtime.internal.a(-632812321, itemContent,
-                                true);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent);
                         // Assumes receiver is a LazyListBuilder; any other scope type fails here
                         // with ClassCastException.
                         LazyListBuilder listBuilder = (LazyListBuilder) receiver;
@@ -268,18 +256,16 @@ public final class ListContentBuilder implements Function1 {
                         // Ad slots go only between rows, never after the last one. Two rows give a
                         // single ad slot, built with index 0.
                         if (index < spocoRows.size() - 1 && !workspace.searchBarHidden) {
-                            String adKey = CountLogFormat.appendIndex(index, "spoco_ad_");
+                            String adKey = ("spoco_ad_" + index);
                             AdSlotContent spocoAd = new AdSlotContent(workspace, index, 3);
-                            androidx.compose.foundation.lazy.d.d(listBuilder, adKey,
-                                    new androidx.compose.runtime.internal.a(-2079443261, spocoAd, true), 2);
+                            listBuilder.item(adKey, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2079443261, true, spocoAd));
                         }
                         index = nextIndex;
                     }
 
                     // The button follows the rows whether or not any ad slots were added.
                     LazySectionContent sponsoredButton = new LazySectionContent(onSpocoSection, 3);
-                    androidx.compose.foundation.lazy.d.d(receiver, "spoco_button",
-                            new androidx.compose.runtime.internal.a(-1923922748, sponsoredButton, true), 2);
+                    receiver.item("spoco_button", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1923922748, true, sponsoredButton));
                 }
             }
         }
@@ -308,8 +294,7 @@ public final class ListContentBuilder implements Function1 {
                     NegativeOne$NegativeOneListContent$1$1$14$2 onHeadlinesSection = new NegativeOne$NegativeOneListContent$1$1$14$2(listener);
                     int index = 0;
                     NewsSectionContent newsTitle = new NewsSectionContent(onHeadlinesSection, destination, 0);
-                    androidx.compose.foundation.lazy.d.d(receiver, "headlines_title",
-                            new androidx.compose.runtime.internal.a(-1015861729, newsTitle, true), 2);
+                    receiver.item("headlines_title", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1015861729, true, newsTitle));
 
                     // 6 headline cards per row, interleaved with ad slots
                     List headlineRows = CollectionsKt.chunked(destination, 6);
@@ -328,25 +313,22 @@ public final class ListContentBuilder implements Function1 {
                                 row);
                         NegativeOne$appendNewsItems$lambda$64$lambda$63$$inlined$items$default$4 itemContent = new NegativeOne$appendNewsItems$lambda$64$lambda$63$$inlined$items$default$4(row,
                                 onHeadlineItem);
-                        androidx.compose.runtime.internal.a itemLambda = new androidx.compose.runtime.internal.a(-632812321, itemContent,
-                                true);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent);
                         LazyListBuilder listBuilder = (LazyListBuilder) receiver;
                         listBuilder.addItem(cardCount, keyFunction, contentTypeFunction, itemLambda);
                         // Same rule as the sponsored rows: no ad slot follows the last row, and
                         // none is added when searchBarHidden is true.
                         if (index < headlineRows.size() - 1 && !workspace.searchBarHidden) {
-                            String adKey = CountLogFormat.appendIndex(index, "headlines_ad_");
+                            String adKey = ("headlines_ad_" + index);
                             AdSlotContent headlinesAd = new AdSlotContent(workspace, index, 1);
-                            androidx.compose.foundation.lazy.d.d(listBuilder, adKey,
-                                    new androidx.compose.runtime.internal.a(-742737481, headlinesAd, true), 2);
+                            listBuilder.item(adKey, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-742737481, true, headlinesAd));
                         }
                         index = nextIndex;
                     }
 
                     // Read full news button
                     NewsSectionContent newsButton = new NewsSectionContent(onHeadlinesSection, destination, 1);
-                    androidx.compose.foundation.lazy.d.d(receiver, "headlines_button",
-                            new androidx.compose.runtime.internal.a(-460626026, newsButton, true), 2);
+                    receiver.item("headlines_button", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-460626026, true, newsButton));
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageItemInfo;
 import android.graphics.Bitmap;
 
-import androidx.compose.runtime.c;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.compose.d;
 
@@ -15,9 +15,8 @@ import easy.launcher.AppViewModel;
 import easy.launcher.BitmapImage;
 import easy.launcher.BitmapPainter2;
 import easy.launcher.Color2;
-import easy.launcher.ComposerEmpty;
 import easy.launcher.ComposerGroups;
-import easy.launcher.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import easy.launcher.EmptyMarker;
 import easy.launcher.IconTextValue;
 import easy.launcher.IndexedRestartLambda;
@@ -28,7 +27,6 @@ import easy.launcher.LauncherComposables2;
 import easy.launcher.LauncherLookup;
 import easy.launcher.LifecycleOwner;
 import easy.launcher.LinkedRegistry;
-import easy.launcher.MutableStateHolder;
 import easy.launcher.RecomposeScope;
 import easy.launcher.RememberHelpers;
 import easy.launcher.SettingsActionLambda;
@@ -63,7 +61,7 @@ public abstract class ChooseHomescreenAppsScreenKt {
      * packageInfo is null.
      */
     public static final void AppCategoryItem(final AppCategory appCategory, final PackageInfo packageInfo,
-            final Function0<Unit> function0, ComposerHandle composerHandle, final int changed) {
+            final Function0<Unit> function0, androidx.compose.runtime.Composer composerHandle, final int changed) {
         c composer = (c) composerHandle;
         composer.Y(1152898655);
         int dirty;
@@ -110,11 +108,11 @@ public abstract class ChooseHomescreenAppsScreenKt {
                     content = new TextValue(text);
                 }
             } else {
-                String text = StringResources2.stringResourceArg(composer, StringResourceIds.default_not_set);
+                String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds.default_not_set, composer, 0);
                 content = new TextValue(text);
             }
             composer.p(false);
-            String title = StringResources2.stringResourceArg(composer, appCategory.getTitleRes());
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(appCategory.getTitleRes(), composer, 0);
             // Only the callback's slot bits are passed on, at the same position.
             ActionChipRowKt.actionChipRow(new TextValue3(title), content, function0, null, 0L, 0L, 0L, composer,
                     dirty & 0x380, 120);
@@ -130,7 +128,7 @@ public abstract class ChooseHomescreenAppsScreenKt {
      * categories.
      */
     public static final void ChooseHomescreenAppsScreen(AppViewModel appViewModel,
-            SettingsViewModel settingsViewModel, ComposerHandle composerHandle, final int changed) {
+            SettingsViewModel settingsViewModel, androidx.compose.runtime.Composer composerHandle, final int changed) {
         c composer = (c) composerHandle;
         composer.Y(1082835756);
         int dirty;
@@ -183,7 +181,7 @@ public abstract class ChooseHomescreenAppsScreenKt {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(d.a);
             composer.W(-810670121);
             Object entriesValue = composer.J();
-            EmptyMarker empty = ComposerEmpty.placeholderKey;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Entries are stored once and never replaced, so the identity checks on them below
             // stay stable.
             if (entriesValue == empty) {
@@ -208,10 +206,10 @@ public abstract class ChooseHomescreenAppsScreenKt {
                     packages.put(element, LauncherLookup.resolvePackage(application, category.getIntent(),
                             preferenceKey));
                 }
-                packagesValue = androidx.compose.runtime.d.j(packages);
+                packagesValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(packages, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.h0(packagesValue);
             }
-            MutableStateHolder packagesState = (MutableStateHolder) packagesValue;
+            androidx.compose.runtime.MutableState packagesState = (androidx.compose.runtime.MutableState) packagesValue;
             composer.p(false);
             composer.W(-810660501);
             // The effect block is rebuilt when the lifecycle owner, the entries or the app view
@@ -254,7 +252,7 @@ public abstract class ChooseHomescreenAppsScreenKt {
      */
     public static final void AppCategoryList(final EnumEntries<AppCategory> enumEntries,
             final Map<AppCategory, PackageInfo> map, final Function1<? super AppCategory, Unit> function1,
-            ComposerHandle composerHandle, final int changed) {
+            androidx.compose.runtime.Composer composerHandle, final int changed) {
         c composer = (c) composerHandle;
         composer.Y(-982304016);
         int dirty;
@@ -277,7 +275,7 @@ public abstract class ChooseHomescreenAppsScreenKt {
             // also rebuilds the list content.
             boolean contentInvalid = (dirty & 0x380) == 256 | (composer.i(enumEntries) | composer.i(map));
             Object contentValue = composer.J();
-            if (contentInvalid || contentValue == ComposerEmpty.placeholderKey) {
+            if (contentInvalid || contentValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 contentValue = new LambdaDispatcher3(enumEntries, 3, map, function1);
                 composer.h0(contentValue);
             }
@@ -294,21 +292,21 @@ public abstract class ChooseHomescreenAppsScreenKt {
     /**
      * Returns the icon for packageName, or null until it has been loaded.
      */
-    public static final Bitmap rememberAppIcon(String packageName, ComposerHandle composerHandle) {
+    public static final Bitmap rememberAppIcon(String packageName, androidx.compose.runtime.Composer composerHandle) {
         c composer = (c) composerHandle;
         composer.W(-2008617519);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         composer.W(-1048990707);
         boolean packageChanged = composer.g(packageName);
         Object stateValue = composer.J();
-        EmptyMarker empty = ComposerEmpty.placeholderKey;
+        EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // A change of package name replaces the state with a fresh null one, so the old package's
         // icon is never returned for the new one.
         if (packageChanged || stateValue == empty) {
-            stateValue = androidx.compose.runtime.d.j(null);
+            stateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.h0(stateValue);
         }
-        MutableStateHolder iconState = (MutableStateHolder) stateValue;
+        androidx.compose.runtime.MutableState iconState = (androidx.compose.runtime.MutableState) stateValue;
         composer.p(false);
         composer.W(-1048987711);
         // The loader is rebuilt when the package name, the state holder or the context changes.

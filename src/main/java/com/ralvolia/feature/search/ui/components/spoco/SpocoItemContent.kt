@@ -1,27 +1,22 @@
 package com.ralvolia.feature.search.ui.components.spoco
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 import android.content.Context
-
-import androidx.compose.foundation.lazy.b
-import androidx.compose.runtime.c
-
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 import com.ralvolia.core.search.data.model.SponsoredPost
-
 import easy.launcher.ArticleCard
 import easy.launcher.ArticleClickAction
-import easy.launcher.ComposeScope
-import easy.launcher.ComposerCompanion
-import easy.launcher.ComposerEmpty
+import androidx.compose.runtime.Composer
 import easy.launcher.Color2
-import easy.launcher.Modifier2
-import easy.launcher.ModifierCompanion
 
-class SpocoItemContent(private val items: List<SponsoredPost?>, private val contentColor: Long, private val context: Context, private val screenName: String, private val spocoContent: List<*>) : Function4<b, Int, ComposeScope, Int, Unit> {
+class SpocoItemContent(private val items: List<SponsoredPost?>, private val contentColor: Long, private val context: Context, private val screenName: String, private val spocoContent: List<*>) : Function4<b, Int, androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * Bit 4 or 2 records whether data changed, bit 32 or 16 whether index changed; bits already
      * set by the caller are kept.
      */
-    override fun invoke(data: b, index: Int, scope: ComposeScope, flags: Int) {
+    override fun invoke(data: b, index: Int, scope: androidx.compose.runtime.Composer, flags: Int) {
         var flags = flags
         if ((flags and 6) == 0) {
             flags = flags or (if ((scope as c).g(data)) 4 else 2)
@@ -31,22 +26,22 @@ class SpocoItemContent(private val items: List<SponsoredPost?>, private val cont
         }
         val composer = scope as c
         // The second argument is false only when the masked bits equal 146, data and index both
-        // unchanged; a false result returns after P().
+        // unchanged; a false result returns after skipToGroupEnd().
         if (!composer.M(flags and 1, (flags and 0x93) != 146)) {
             composer.P()
             return
         }
         val item = items[index]
         composer.W(-623763600)
-        val empty: ComposerEmpty = ComposerCompanion.empty
+        val empty: ComposerEmpty = androidx.compose.runtime.Composer.Empty
         // Even rows use evenArticleCard with action type 0; odd rows use oddArticleCard with type
         // 1.
         if (index % 2 == 0) {
             composer.W(-623763725)
-            val modifier: Modifier2 = androidx.compose.foundation.layout.a.r(ModifierCompanion, 0f, 0f, 0f, 12F, 7)
+            val modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.Companion.padding(start = 0f.dp, top = 0f.dp, end = 0f.dp, bottom = 12F.dp)
             composer.W(1642452074)
             // A new ArticleClickAction is built and passed to h0 when any check on context, item
-            // or screenName is true or J() returns the empty marker; otherwise J()'s value is
+            // or screenName is true or rememberedValue() returns the empty marker; otherwise rememberedValue()'s value is
             // reused.
             val invalid = composer.i(context) or composer.i(item) or composer.g(screenName)
             var onClick = composer.J()
@@ -60,7 +55,7 @@ class SpocoItemContent(private val items: List<SponsoredPost?>, private val cont
             composer.p(false)
         } else {
             composer.W(-623291068)
-            val modifier: Modifier2 = androidx.compose.foundation.layout.a.r(ModifierCompanion, 0f, 0f, 0f, 12F, 7)
+            val modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.Companion.padding(start = 0f.dp, top = 0f.dp, end = 0f.dp, bottom = 12F.dp)
             composer.W(1642467402)
             val invalid = composer.i(context) or composer.i(item) or composer.g(screenName)
             var onClick = composer.J()
