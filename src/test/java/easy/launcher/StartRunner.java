@@ -56,7 +56,7 @@ public class StartRunner {
             activity = Robolectric.buildActivity(activityOf(next), next).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        System.out.println("Activity: " + activity.getClass().getName());
+        System.out.println("Activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
         View decor = activity.getWindow().getDecorView();
         printText(decor);
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
