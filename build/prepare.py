@@ -9,7 +9,9 @@ Usage: prepare.py <project dir> <target dir>
    for easy.launcher, R.txt, and the resources apk that Robolectric reads.
 3. Writes each library's R (only its own names, with the app's ids) and the R of the maker's other
    modules that the code imports and the first commit does not hold.
-4. Writes com/android/tools/test_config.properties for Robolectric.
+4. Writes what data binding generates for an app (androidx.databinding): the merged
+   DataBinderMapperImpl of the modules' mappers in the build, and DataBindingComponent.
+5. Writes com/android/tools/test_config.properties for Robolectric.
 """
 import glob
 import hashlib
@@ -228,7 +230,8 @@ if not stamp_ok(stamp, digest) or not os.path.exists(apk):
     open(stamp, "w").write(digest)
 
 # 4. Data binding's merged mapper, which the Android build generates for an app: the modules'
-# DataBinderMapperImpl classes that are in the build.
+# DataBinderMapperImpl classes that are in the build; and its DataBindingComponent interface (the
+# app has no instance binding adapters).
 listed = [l.strip() for l in open(os.path.join(project, "sources.txt")) if l.strip()]
 mappers = sorted(l[:-len(".java")].replace("/", ".") for l in listed if l.endswith("/DataBinderMapperImpl.java"))
 path = os.path.join(r_out, "androidx", "databinding", "DataBinderMapperImpl.java")
@@ -240,6 +243,9 @@ with open(path, "w", encoding="utf-8") as out:
     for m in mappers:
         out.write("    addMapper(new %s());\n" % m)
     out.write("  }\n}\n")
+with open(os.path.join(os.path.dirname(path), "DataBindingComponent.java"), "w", encoding="utf-8") as out:
+    out.write("/* Written by build/prepare.py, as the data-binding compiler does. */\n"
+              "package androidx.databinding;\n\npublic interface DataBindingComponent {\n}\n")
 
 # The binding component interface data binding generates; the app's binding adapters are all static.
 with open(os.path.join(r_out, "androidx", "databinding", "DataBindingComponent.java"), "w", encoding="utf-8") as out:

@@ -18,6 +18,11 @@ object PermissionUtils {
     /** Shows a short toast of the string resource. */
     @JvmStatic
     fun showToast(context: Context, resId: Int): Toast = Toast.makeText(context, resId, Toast.LENGTH_SHORT).also { it.show() }
+
+    /** Shows a short toast of the text. */
+    @JvmStatic
+    fun showToastText(context: Context, text: CharSequence): Toast = Toast.makeText(context, text, Toast.LENGTH_SHORT).also { it.show() }
+
     /** Starts the activity; a failure (nothing handles it, not allowed) comes back in the result. */
     @JvmStatic
     fun startActivitySafely(context: Context, intent: Intent): Result<Unit> = runCatching { context.startActivity(intent) }

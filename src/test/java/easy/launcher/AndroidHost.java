@@ -1,0 +1,61 @@
+package easy.launcher;
+
+import java.lang.reflect.Method;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
+
+/**
+ * Robolectric as Android starts an app: the manifest's content providers (androidx.startup's
+ * InitializationProvider and its initializers) are installed before Application.onCreate.
+ * Robolectric 4.18 installs them only when its test environment is told to.
+ */
+public class AndroidHost extends RobolectricTestRunner {
+
+    public AndroidHost(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    private Object environment;
+    private ClassLoader sandboxClassLoader;
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+        sandboxClassLoader = sandbox.getRobolectricClassLoader();
+        installContentProviders(true);
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    /**
+     * The sandbox is shared with other test classes, which keep Robolectric's default. No process
+     * ends between tests: Koin's global context stops with the app, and androidx.startup forgets
+     * the initializers it ran, so the next app starts them again.
+     */
+    @Override
+    protected void finallyAfterTest(FrameworkMethod method) {
+        try {
+            Class<?> globalContext = Class.forName("org.koin.core.context.GlobalContext", true, sandboxClassLoader);
+            globalContext.getMethod("stopKoin").invoke(globalContext.getField("INSTANCE").get(null));
+            java.lang.reflect.Field initializer = Class.forName("androidx.startup.AppInitializer", true, sandboxClassLoader)
+                    .getDeclaredField("sInstance");
+            initializer.setAccessible(true);
+            initializer.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            super.finallyAfterTest(method);
+            installContentProviders(false);
+        }
+    }
+
+    private void installContentProviders(boolean install) {
+        try {
+            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, install);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
