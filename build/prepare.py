@@ -247,11 +247,6 @@ with open(os.path.join(os.path.dirname(path), "DataBindingComponent.java"), "w",
     out.write("/* Written by build/prepare.py, as the data-binding compiler does. */\n"
               "package androidx.databinding;\n\npublic interface DataBindingComponent {\n}\n")
 
-# The binding component interface data binding generates; the app's binding adapters are all static.
-with open(os.path.join(r_out, "androidx", "databinding", "DataBindingComponent.java"), "w", encoding="utf-8") as out:
-    out.write("/* Written by build/prepare.py: the app's binding adapters are static, so it has no getters. */\n")
-    out.write("package androidx.databinding;\n\npublic interface DataBindingComponent {\n}\n")
-
 # 5. Robolectric's test config ----------------------------------------------------------------
 conf = os.path.join(classes, "com", "android", "tools", "test_config.properties")
 os.makedirs(os.path.dirname(conf), exist_ok=True)
