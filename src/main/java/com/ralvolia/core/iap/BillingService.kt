@@ -29,7 +29,6 @@ import com.android.billingclient.api.queryPurchasesAsync
 
 import com.ralvolia.core.analytics.Analytics
 
-import easy.launcher.AnalyticsTracker
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -68,7 +67,7 @@ class BillingService(
             .build()
 
         val result = billingClient.acknowledgePurchase(params)
-        Analytics.providerRegistry.sendEvent("purchase_acknowledged") {
+        Analytics.providerRegistry.logEventWith("purchase_acknowledged") {
             fillAcknowledgeMap(result, purchase, this@BillingService)
         }
         return result
@@ -115,7 +114,7 @@ class BillingService(
 
         val result = identifyUserForBillingResult(activity, productDetails)
         val oneTimePurchaseOfferDetails = productDetails.oneTimePurchaseOfferDetails
-        Analytics.providerRegistry.sendEvent("purchase_flow_initiated") {
+        Analytics.providerRegistry.logEventWith("purchase_flow_initiated") {
             fillOneTimeOfferMap(result, oneTimePurchaseOfferDetails, productDetails)
         }
         return result
@@ -143,15 +142,15 @@ class BillingService(
             // todo: what if we want offers disallowed?
             .setIsOfferPersonalized(true)
             .setObfuscatedAccountId(
-                AnalyticsTracker.getTracker().getAppInstanceId() ?: ""
+                Analytics.tracker.getAppInstanceId() ?: ""
             )
             .setObfuscatedProfileId(
                 "${
-                    AnalyticsTracker.getTracker().getStoredValue(
+                    Analytics.tracker.getStoredValue(
                         "user_id", null
                     ) ?: ""
                 }:${
-                    AnalyticsTracker.getTracker().getStoredValue(
+                    Analytics.tracker.getStoredValue(
                         "user_class", null
                     ) ?: ""
                 }"
@@ -198,7 +197,7 @@ class BillingService(
                     && it.billingCycleCount == 1
                     && it.priceAmountMicros == 0L
         }
-        Analytics.providerRegistry.sendEvent("purchase_flow_initiated") {
+        Analytics.providerRegistry.logEventWith("purchase_flow_initiated") {
             fillSubscriptionMap(result, phase, phases, productDetails, trialPhase)
         }
         return result
@@ -239,7 +238,7 @@ class BillingService(
                 currentPurchases?.asMap()?.forEach { (key, value) ->
                     if (value == 1 && !onPurchase.contains(key.name)) {
                         preferences[intPreferencesKey(key.name)] = 0
-                        Analytics.providerRegistry.sendEvent("purchase_revoked") {
+                        Analytics.providerRegistry.logEventWith("purchase_revoked") {
                             fillProductMap(key)
                         }
                     }
@@ -250,8 +249,8 @@ class BillingService(
                 val profile =
                     purchase.accountIdentifiers?.obfuscatedProfileId
 
-                if (id != AnalyticsTracker.getTracker().getAppInstanceId()) {
-                    val userId = AnalyticsTracker.getTracker().getStoredValue("user_id", null)
+                if (id != Analytics.tracker.getAppInstanceId()) {
+                    val userId = Analytics.tracker.getStoredValue("user_id", null)
                     if (userId == null || profile?.contains(userId) != true) {
                         // don't handle purchase for another user
                         return@forEach
@@ -268,7 +267,7 @@ class BillingService(
                         val prevState = runCatching { currentPurchases?.get(key) ?: -1 }.getOrDefault(-1)
                         if (prevState != purchase.purchaseState) {
                             prefs[key] = purchase.purchaseState
-                            Analytics.providerRegistry.sendEvent("purchase_state_changed") {
+                            Analytics.providerRegistry.logEventWith("purchase_state_changed") {
                                 fillStateChangeMap(result, purchase, productId, prevState)
                             }
                         }

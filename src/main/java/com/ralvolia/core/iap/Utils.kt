@@ -1,8 +1,10 @@
 package com.ralvolia.core.iap
 
+import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import easy.launcher.DensityUtils
+import java.time.Period
 
 object Utils {
 
@@ -20,7 +22,7 @@ object Utils {
             annually_code -> priceAmountMicros / 52000000.0
             else -> return ""
         }
-        val costPerWeek = DensityUtils.round(weeklyPrice, 2)
+        val costPerWeek = DensityUtils.roundTo(weeklyPrice, 2)
         // A whole amount is shown one cent lower
         return if (costPerWeek % 1 == 0.0) "${costPerWeek - 0.01}" else "$costPerWeek"
     }
@@ -45,5 +47,16 @@ object Utils {
              weekly_code -> duration.toString() + " " + stringResource(R.string.week)
             else -> billingPeriod
         }
+    }
+}
+
+/** This period in words from the plurals, e.g. "1 month", "7 days"; whole weeks as weeks. */
+fun Period.getQuantityString(context: Context): String {
+    val res = context.resources
+    return when {
+        years > 0 -> res.getQuantityString(R.plurals.years, years, years)
+        months > 0 -> res.getQuantityString(R.plurals.months, months, months)
+        days % 7 == 0 -> res.getQuantityString(R.plurals.weeks, days / 7, days / 7)
+        else -> res.getQuantityString(R.plurals.days, days, days)
     }
 }

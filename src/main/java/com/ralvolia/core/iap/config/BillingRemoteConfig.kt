@@ -12,12 +12,10 @@ class BillingRemoteConfig(context: Context) : RemoteConfigSource(context) {
      * Resource values serve as fallbacks before any fetch; the static getters below use the same
      * resources as their defaults.
      */
-    private val defaults = mapOf(
+    override val defaults: Map<String, Any> = mapOf(
         KEY_PREMIUM_SUBSCRIPTION_AVAILABLE to context.resources.getBoolean(R.bool.config_premium_subscription_available),
         KEY_PREMIUM_SUBSCRIPTION_ID to context.resources.getString(R.string.config_premium_subscription_id)
     )
-
-    override fun getDefaults(): Map<String, Any> = defaults
 
     /**
      * Copies fetched values into shared prefs so the static getters can read them without a

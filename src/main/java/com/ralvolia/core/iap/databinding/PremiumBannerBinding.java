@@ -8,12 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.core.iap.R;
 
-import easy.launcher.DataBinderUtil;
 
 /**
  * Typed view holder for premium_banner. Every inflate and bind here goes through ViewDataBinding
@@ -48,14 +46,12 @@ public abstract class PremiumBannerBinding extends ViewDataBinding {
     @NonNull
     public static PremiumBannerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderUtil.mapper;
         // Passes a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static PremiumBannerBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderUtil.mapper;
         // Inflates with no parent and without attaching.
         return inflate(inflater, null);
     }
@@ -81,7 +77,6 @@ public abstract class PremiumBannerBinding extends ViewDataBinding {
      * DataBinderMapperImpl throw IllegalArgumentException.
      */
     public static PremiumBannerBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderUtil.mapper;
         return bind(view, null);
     }
 

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.core.iap.R;
 
-import easy.launcher.DataBindingComponent;
-import easy.launcher.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding with no variables: it stores nothing and binds nothing. setVariable still returns true

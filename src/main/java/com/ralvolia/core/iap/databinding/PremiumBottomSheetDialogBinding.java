@@ -9,13 +9,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.core.iap.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import easy.launcher.DataBinderUtil;
 
 /**
  * Typed holder for premium_bottom_sheet_dialog, with two variables: headline and hero.
@@ -81,14 +79,12 @@ public abstract class PremiumBottomSheetDialogBinding extends ViewDataBinding {
     @NonNull
     public static PremiumBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderUtil.mapper;
         // Passes a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static PremiumBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderUtil.mapper;
         // Inflates with no parent and without attaching.
         return inflate(inflater, null);
     }
@@ -115,7 +111,6 @@ public abstract class PremiumBottomSheetDialogBinding extends ViewDataBinding {
      * DataBinderMapperImpl throw.
      */
     public static PremiumBottomSheetDialogBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderUtil.mapper;
         return bind(view, null);
     }
 

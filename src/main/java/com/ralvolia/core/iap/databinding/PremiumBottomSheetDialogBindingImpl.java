@@ -15,8 +15,8 @@ import com.ralvolia.core.iap.BR;
 import com.ralvolia.core.iap.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import easy.launcher.DataBindingComponent;
-import easy.launcher.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds headline to headlineText and hero to heroImage. Dirty bits: 0x1 is hero, 0x2 is headline,

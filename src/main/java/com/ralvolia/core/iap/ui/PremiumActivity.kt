@@ -2,7 +2,6 @@ package com.ralvolia.core.iap.ui
 
 import android.view.HapticFeedbackConstants
 import android.view.View
-import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.Fragment
@@ -13,6 +12,7 @@ import com.ralvolia.core.iap.BillingService
 import com.ralvolia.core.iap.config.BillingRemoteConfig
 import easy.launcher.BaseActivity
 import easy.launcher.StringResourceIds3
+import easy.launcher.showToast
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import org.koin.android.ext.android.inject
@@ -50,7 +50,7 @@ abstract class PremiumActivity : BaseActivity() {
      */
     val premiumSubscriptionAvailable: Boolean get() = BillingRemoteConfig.isPremiumSubscriptionAvailable(this)
 
-    val premiumSubscriptionId: String get() = BillingRemoteConfig.getPremiumSubscriptionId(this)
+    val premiumSubscriptionId: String get() = BillingRemoteConfig.getPremiumSubscriptionId(this)!!
 
     /**
      * A new flow is built on each read. It emits only after both the purchase flow and the
@@ -117,8 +117,6 @@ abstract class PremiumActivity : BaseActivity() {
         }
     }
 }
-
-private fun PremiumActivity.showToast(resId: Int) = Toast.makeText(this, resId, Toast.LENGTH_SHORT).show()
 
 fun getPremiumStateFlow(fragment: Fragment): Flow<PremiumActivity.PremiumState> =
     (fragment.requireActivity() as PremiumActivity).premiumStateFlow

@@ -13,7 +13,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 
+import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.isGone
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 
 import com.android.billingclient.api.BillingClient
@@ -29,12 +31,9 @@ import com.ralvolia.core.iap.model.PremiumSubscription
 import com.ralvolia.core.theme.ThemeAttrs
 import com.google.android.material.button.MaterialButton
 
-import easy.launcher.ActivityResultLauncher
 import easy.launcher.BadgeConfig
 import easy.launcher.BadgeDrawable
 import easy.launcher.BaseActivity
-import easy.launcher.DataBinderUtil
-import easy.launcher.DrawableIds2
 import easy.launcher.StringResourceIds3
 import easy.launcher.dp
 import easy.launcher.isDebuggable
@@ -78,7 +77,7 @@ class PremiumBottomSheetDialog : BaseActivity() {
         val features = intent.getStringArrayExtra(EXTRA_FEATURES) ?: resources.getStringArray(R.array.premium_features)
 
         // Inflate the binding
-        val binding = DataBinderUtil.bindActivity<PremiumBottomSheetDialogBinding>(this, R.layout.premium_bottom_sheet_dialog).apply {
+        val binding = DataBindingUtil.setContentView<PremiumBottomSheetDialogBinding>(this, R.layout.premium_bottom_sheet_dialog).apply {
             lifecycleOwner = this@PremiumBottomSheetDialog
             hero = heroImage
             this.headline = headline
@@ -87,7 +86,7 @@ class PremiumBottomSheetDialog : BaseActivity() {
         // Setup the toolbar
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.setHomeAsUpIndicator(DrawableIds2.ic_baseline_close_24)
+        supportActionBar?.setHomeAsUpIndicator(easy.launcher.R.drawable.ic_baseline_close_24)
 
         // Apply the top and bottom insets as padding of the root view
         binding.root.setInsetsListener { insets ->
@@ -279,7 +278,7 @@ class PremiumBottomSheetDialog : BaseActivity() {
     private fun createBadgeDrawable(text: String): BadgeDrawable {
         return BadgeConfig().apply {
             badgeType = 8
-            backgroundColor = ThemeAttrs.getColorSecondary(this@PremiumBottomSheetDialog)
+            backgroundColor = ThemeAttrs.run { this@PremiumBottomSheetDialog.colorSecondary }
             title = getString(R.string.free_trial)
             this.text = text
             paddingLeft = badgePaddingHorizontal
@@ -334,8 +333,8 @@ class PremiumBottomSheetDialog : BaseActivity() {
                     val offer = PremiumSubscription.Offer(
                         token = offerDetails.offerToken,
                         basePlanId = offerDetails.basePlanId,
-                        trialOfferId = offerDetails.offerId,
-                        currencyCode = currencyCode,
+                        id = offerDetails.offerId,
+                        baseCurrency = currencyCode,
                         basePrice = basePrice,
                         basePriceFormatted = basePriceFormatted,
                         basePeriod = basePeriod,

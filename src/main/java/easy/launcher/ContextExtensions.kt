@@ -1,0 +1,27 @@
+package easy.launcher
+
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.view.View
+import android.widget.Toast
+import androidx.annotation.StringRes
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+
+/** Pixels for this many dp. */
+val Int.dp: Int get() = DensityUtils.dpToPx(this)
+
+fun Context.isDebuggable(): Boolean = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+
+fun Context.showToast(@StringRes resId: Int) = Toast.makeText(this, resId, Toast.LENGTH_SHORT).show()
+
+/** Hands the system-bar insets to [listener] whenever they are applied to this view. */
+fun View.setInsetsListener(listener: (Insets) -> Unit) =
+    ViewCompat.setOnApplyWindowInsetsListener(this) { _, insets ->
+        listener(insets.getInsets(WindowInsetsCompat.Type.systemBars()))
+        insets
+    }
+
+/** The words of this text joined by single spaces (TextHelpers.joinWordsLimited's split and join). */
+fun String.joinWordsLimited(): String = split(" ").joinToString(" ")
