@@ -9,11 +9,10 @@ import com.ralvolia.core.notifications.data.model.NotificationChannel;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * The kind field picks the table. bind must fill exactly the placeholders that createQuery
- * declares, in the same column order.
+ * Inserts notifications (the barcode insert is BarcodeTypeConverter's). bind must fill exactly
+ * the placeholders that createQuery declares, in the same column order.
  */
 public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter {
-  // 0 inserts barcodes, any other value notifications
   public final int kind;
 
   public final Object owner;
@@ -139,97 +138,6 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
           statement.bindNull (25);
         }
         break;
-      case 0:
-        BarcodeEntity barcodeentity = (BarcodeEntity)arg;
-        statement.bindLong (1, barcodeentity.id);
-        statement.bindLong (2, barcodeentity.source);
-        ((BarcodeTypeConverter)owner).getClass();
-        // Each type is stored as a fixed literal, not name(), so renaming an enum constant does
-        // not change the stored text. A null type throws NullPointerException, and an unlisted
-        // constant throws NoWhenBranchMatchedException.
-        switch (barcodeentity.type) {
-          default:
-            throw new NoWhenBranchMatchedException();
-          case UNKNOWN:
-            str = "UNKNOWN";
-            break;
-          case CONTACT_INFO:
-            str = "CONTACT_INFO";
-            break;
-          case EMAIL:
-            str = "EMAIL";
-            break;
-          case ISBN:
-            str = "ISBN";
-            break;
-          case PHONE:
-            str = "PHONE";
-            break;
-          case PRODUCT:
-            str = "PRODUCT";
-            break;
-          case SMS:
-            str = "SMS";
-            break;
-          case TEXT:
-            str = "TEXT";
-            break;
-          case URL:
-            str = "URL";
-            break;
-          case WIFI:
-            str = "WIFI";
-            break;
-          case GEO:
-            str = "GEO";
-            break;
-          case CALENDAR_EVENT:
-            str = "CALENDAR_EVENT";
-            break;
-          case DRIVER_LICENSE:
-            str = "DRIVER_LICENSE";
-            break;
-          case SOCIAL_FACEBOOK:
-            str = "SOCIAL_FACEBOOK";
-            break;
-          case SOCIAL_INSTAGRAM:
-            str = "SOCIAL_INSTAGRAM";
-            break;
-          case SOCIAL_SNAPCHAT:
-            str = "SOCIAL_SNAPCHAT";
-            break;
-          case SOCIAL_SPOTIFY:
-            str = "SOCIAL_SPOTIFY";
-            break;
-          case SOCIAL_TELEGRAM:
-            str = "SOCIAL_TELEGRAM";
-            break;
-          case SOCIAL_TIKTOK:
-            str = "SOCIAL_TIKTOK";
-            break;
-          case SOCIAL_TWITTER:
-            str = "SOCIAL_TWITTER";
-            break;
-          case SOCIAL_VIBER:
-            str = "SOCIAL_VIBER";
-            break;
-          case SOCIAL_WHATSAPP:
-            str = "SOCIAL_WHATSAPP";
-            break;
-        }
-        // The string is always set here because the default branch throws.
-        statement.bindText (3, str);
-        statement.bindText (4, barcodeentity.content);
-        statement.bindText (5, barcodeentity.format);
-        String displayName = barcodeentity.displayName;
-        if (displayName == null) {
-          statement.bindNull (6);
-        } else {
-          statement.bindText (6, displayName);
-        }
-        statement.bindLong (7, barcodeentity.foregroundColor);
-        statement.bindLong (8, barcodeentity.backgroundColor);
-        statement.bindLong (9, barcodeentity.createdAt);
         break;
     }
   }
@@ -240,11 +148,6 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
         // A row with a conflicting key is replaced instead of failing. The 25 placeholders match
         // binds 1 through 25.
         return "INSERT OR REPLACE INTO `notification` (`id`,`small_icon`,`large_icon`,`big_picture`,`auto_cancel`,`ongoing`,`show_when`,`priority`,`content_title`,`content_text`,`content_intent`,`delete_intent`,`channel_id`,`channel_name`,`channel_description`,`channel_importance`,`action1_icon`,`action1_label`,`action1_intent`,`action2_icon`,`action2_label`,`action2_intent`,`action3_icon`,`action3_label`,`action3_intent`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
-      case 0:
-        // nullif turns an id of 0 into NULL, so an unsaved entity with id 0 lets SQLite choose the
-        // key when the column is an INTEGER PRIMARY KEY. Any other conflict aborts the statement.
-        // The 9 placeholders match binds 1 through 9.
-        return "INSERT OR ABORT INTO `barcode` (`id`,`source`,`type`,`content`,`format`,`displayName`,`foregroundColor`,`backgroundColor`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
     }
   }
 }

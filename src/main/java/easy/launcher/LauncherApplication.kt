@@ -21,6 +21,7 @@ import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.request.crossfade
 import com.ralvolia.core.analytics.analyticsModule
+import com.ralvolia.core.barcode.data.barcodeModule
 import com.google.firebase.FirebaseApp
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.crash.CrashResetReceiver
@@ -72,6 +73,7 @@ class LauncherApplication :
         androidContext(this@LauncherApplication)
         modules(
             analyticsModule,
+            barcodeModule,
         )
     }
 

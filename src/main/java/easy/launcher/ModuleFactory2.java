@@ -158,33 +158,6 @@ public final class ModuleFactory2 implements Function2 {
                 CreationContext params = (CreationContext) argument;
                 return new PlayAttributionProvider((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
             }
-            case 17: {
-                KoinScope scope = (KoinScope) receiver;
-                CreationContext params = (CreationContext) argument;
-                // The file name selects the on-disk database, so renaming it loses existing stored
-                // barcodes.
-                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), BarcodeDatabase.class, "barcode.db");
-                // The barcode database is closed after five minutes without use.
-                databaseBuilder.setAutoCloseTimeout(5L, TimeUnit.MINUTES);
-                databaseBuilder.a(new MigrationRange(1, 2, 10));
-                databaseBuilder.d(false);
-                return (BarcodeDatabase) databaseBuilder.build();
-            }
-            case 18: {
-                KoinScope scope = (KoinScope) receiver;
-                CreationContext params = (CreationContext) argument;
-                return ((BarcodeDatabase) scope.get(null, null, Reflection.getOrCreateKotlinClass(BarcodeDatabase.class))).barcodeDao();
-            }
-            case 19: {
-                KoinScope scope = (KoinScope) receiver;
-                CreationContext params = (CreationContext) argument;
-                return new BarcodeRepository((BarcodeTypeConverter) scope.get(null, null, Reflection.getOrCreateKotlinClass(BarcodeTypeConverter.class)));
-            }
-            case 20: {
-                KoinScope scope = (KoinScope) receiver;
-                CreationContext params = (CreationContext) argument;
-                return new BarcodeViewModel((BarcodeRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(BarcodeRepository.class)));
-            }
             case 21: {
                 KoinScope scope = (KoinScope) receiver;
                 CreationContext params = (CreationContext) argument;

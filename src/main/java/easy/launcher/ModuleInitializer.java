@@ -181,53 +181,6 @@ public final class ModuleInitializer implements Function1 {
                 module.saveMapping(sb.append(rootScope).toString(), singleInstanceFactory2);
                 return Unit.INSTANCE;
             }
-            case 20: {
-                Module module = (Module) obj;
-                // One SingletonsHolder instance backs both the database definition and the
-                // type-converter definition.
-                SingletonsHolder singletonsHolder = new SingletonsHolder();
-                DispatchFunction definition = new DispatchFunction(singletonsHolder, 17);
-                StringQualifier rootScope = ScopeRegistry.rootScopeQualifier;
-                Kind kind = Kind.Singleton;
-                List list = CollectionsKt.emptyList();
-                BeanDefinition beanDefinition = new BeanDefinition(Reflection.getOrCreateKotlinClass(BarcodeDatabase.class), null, definition, kind, list);
-                SingleInstanceFactory singleInstanceFactory = ModuleExt.createSingle(beanDefinition, module);
-                // createdAtStart is read once, so every singleton in this module follows the same
-                // eager or lazy choice.
-                boolean createdAtStart = module.createdAtStart;
-                if (createdAtStart) {
-                    module.prepareForCreationAtStart(singleInstanceFactory);
-                }
-                KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(BarcodeDatabase.class);
-                beanDefinition.secondaryTypes = CollectionsKt.plus((Collection) beanDefinition.secondaryTypes, orCreateKotlinClass);
-                module.saveMapping(IndexKeys.buildKey(orCreateKotlinClass, new StringBuilder(), "::", rootScope), singleInstanceFactory);
-                DispatchFunction definition2 = new DispatchFunction(singletonsHolder, 18);
-                List list2 = CollectionsKt.emptyList();
-                BeanDefinition beanDefinition2 = new BeanDefinition(Reflection.getOrCreateKotlinClass(BarcodeTypeConverter.class), null, definition2, kind, list2);
-                SingleInstanceFactory singleInstanceFactory2 = ModuleExt.createSingle(beanDefinition2, module);
-                if (createdAtStart) {
-                    module.prepareForCreationAtStart(singleInstanceFactory2);
-                }
-                KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(BarcodeTypeConverter.class);
-                beanDefinition2.secondaryTypes = CollectionsKt.plus((Collection) beanDefinition2.secondaryTypes, orCreateKotlinClass2);
-                module.saveMapping(IndexKeys.buildKey(orCreateKotlinClass2, new StringBuilder(), "::", rootScope), singleInstanceFactory2);
-                DispatchFunction definition3 = new DispatchFunction(19);
-                List list3 = CollectionsKt.emptyList();
-                // BarcodeRepository gets no secondary binding or extra mapping, so it is reachable
-                // only under its own class.
-                SingleInstanceFactory singleInstanceFactory3 = ModuleExt.createSingle(new BeanDefinition(Reflection.getOrCreateKotlinClass(BarcodeRepository.class), null, definition3, kind, list3), module);
-                if (createdAtStart) {
-                    module.prepareForCreationAtStart(singleInstanceFactory3);
-                }
-                DispatchFunction definition4 = new DispatchFunction(20);
-                // Factory kind yields a new BarcodeViewModel on each resolution, and it is never
-                // queued for creation at start.
-                Kind factoryKind = Kind.Factory;
-                List list4 = CollectionsKt.emptyList();
-                BeanDefinition beanDefinition4 = new BeanDefinition(Reflection.getOrCreateKotlinClass(BarcodeViewModel.class), null, definition4, factoryKind, list4);
-                module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition4));
-                return Unit.INSTANCE;
-            }
             case 21: {
                 Module module = (Module) obj;
                 DispatchFunction definition = new DispatchFunction(21);

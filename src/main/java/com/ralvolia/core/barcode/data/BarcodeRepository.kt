@@ -3,15 +3,16 @@ package com.ralvolia.core.barcode.data
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import easy.launcher.BarcodeEntity
-import easy.launcher.BarcodeQueryTask
 import easy.launcher.BarcodeTypeConverter
 import easy.launcher.ExpiredAlertsDeleteCallable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class BarcodeRepository(private val dao: BarcodeTypeConverter) {
+    fun getBarcodes(source: Int) = dao.getBarcodes(source)
+
     suspend fun insert(entity: BarcodeEntity): Long = withContext(Dispatchers.IO) {
-        // Runs as a write inside a transaction; the cast throws if the result is not a Long.
+        // Runs as a write inside a transaction.
         performSuspending(dao.db, false, true) { connection -> dao.converter.insertAndReturnId(connection, entity) }
     }
 
@@ -20,12 +21,12 @@ class BarcodeRepository(private val dao: BarcodeTypeConverter) {
     }
 
     suspend fun updateDisplayName(id: Long, displayName: String): Int = withContext(Dispatchers.IO) {
-        performSuspending(dao.db, false, true, BarcodeQueryTask(displayName, id)) as Int
+        performSuspending(dao.db, false, true) { BarcodeTypeConverter.updateDisplayName(it, displayName, id) }
     }
 
     // Read-only lookup, run outside a transaction.
     suspend fun findById(id: Long): BarcodeEntity? = withContext(Dispatchers.IO) {
         // performBlocking holds this IO thread until the query ends; a null result stays null.
-        performBlocking(dao.db, true, false, BarcodeQueryTask(1, id, dao)) as BarcodeEntity?
+        performBlocking(dao.db, true, false) { BarcodeTypeConverter.findById(it, id) }
     }
 }
