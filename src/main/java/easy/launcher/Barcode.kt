@@ -33,7 +33,7 @@ class Barcode(val contents: String, val formatName: String) {
 
                 EmailInfo(
                     3,
-                    to = address,
+                    address = address,
                     cc = params["cc"]?.split(','),
                     bcc = params[""]?.split(','),
                     subject = URLDecoder.decode(params["subject"], "UTF-8"),

@@ -22,6 +22,7 @@ import coil3.SingletonImageLoader
 import coil3.request.crossfade
 import com.ralvolia.core.analytics.analyticsModule
 import com.ralvolia.core.barcode.data.barcodeModule
+import com.ralvolia.core.iap.billingModule
 import com.google.firebase.FirebaseApp
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.crash.CrashResetReceiver
@@ -74,6 +75,7 @@ class LauncherApplication :
         modules(
             analyticsModule,
             barcodeModule,
+            billingModule,
         )
     }
 

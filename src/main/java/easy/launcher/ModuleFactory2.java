@@ -163,11 +163,6 @@ public final class ModuleFactory2 implements Function2 {
                 CreationContext params = (CreationContext) argument;
                 return new ProductRepository(scope.getAll(Reflection.getOrCreateKotlinClass(ResultCallback5.class)));
             }
-            case 22: {
-                KoinScope scope = (KoinScope) receiver;
-                CreationContext params = (CreationContext) argument;
-                return new BillingService((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
-            }
             case 23: {
                 KoinScope scope = (KoinScope) receiver;
                 CreationContext params = (CreationContext) argument;

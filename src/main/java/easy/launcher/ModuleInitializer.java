@@ -194,21 +194,8 @@ public final class ModuleInitializer implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
+                // BillingService's singleton is billingModule's (com.ralvolia.core.iap.BillingModule).
                 Module module = (Module) obj;
-                DispatchFunction definition = new DispatchFunction(22);
-                StringQualifier rootScope = ScopeRegistry.rootScopeQualifier;
-                Kind kind = Kind.Singleton;
-                List list = CollectionsKt.emptyList();
-                BeanDefinition beanDefinition = new BeanDefinition(Reflection.getOrCreateKotlinClass(BillingService.class), null, definition, kind, list);
-                SingleInstanceFactory singleInstanceFactory = ModuleExt.createSingle(beanDefinition, module);
-                if (module.createdAtStart) {
-                    module.prepareForCreationAtStart(singleInstanceFactory);
-                }
-                // BillingService is also reachable as PurchasesUpdatedListener through this
-                // unqualified key.
-                KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(PurchasesUpdatedListener.class);
-                beanDefinition.secondaryTypes = CollectionsKt.plus((Collection) beanDefinition.secondaryTypes, orCreateKotlinClass);
-                module.saveMapping(IndexKeys.buildKey(orCreateKotlinClass, new StringBuilder(), "::", rootScope), singleInstanceFactory);
                 DispatchFunction definition2 = new DispatchFunction(23);
                 // Both view models share this one Factory kind, so neither is ever created at
                 // start.

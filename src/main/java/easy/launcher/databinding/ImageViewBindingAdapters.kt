@@ -13,10 +13,10 @@ import androidx.annotation.StringRes
 import androidx.databinding.BindingAdapter
 
 import coil3.imageLoader
-import easy.launcher.ImageRequest
+import coil3.request.ImageRequest
 import coil3.request.error
 import coil3.request.placeholder
-import easy.launcher.ImageViewTarget
+import coil3.target.ImageViewTarget
 
 import easy.launcher.R
 

@@ -9,9 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvolia.core.iap.databinding.PremiumBannerBindingImpl;
 import com.ralvolia.core.iap.databinding.PremiumBottomSheetDialogBindingImpl;
 
-import easy.launcher.DataBindingComponent;
-import easy.launcher.DataBinderMapper;
-import easy.launcher.MessageBuilders;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,13 +54,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/premium_banner_0".equals(tag)) {
             return new PremiumBannerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageBuilders.concatObject(tag, "The tag for premium_banner is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for premium_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_PREMIUMBOTTOMSHEETDIALOG: {
           if ("layout/premium_bottom_sheet_dialog_0".equals(tag)) {
             return new PremiumBottomSheetDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageBuilders.concatObject(tag, "The tag for premium_bottom_sheet_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for premium_bottom_sheet_dialog is invalid. Received: " + tag);
         }
       }
     }

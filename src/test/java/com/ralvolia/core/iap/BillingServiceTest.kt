@@ -1,10 +1,10 @@
 package com.ralvolia.core.iap
 
 import android.os.Looper
-import androidx.preference.PreferenceManager
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.analytics.analyticsModule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -49,28 +49,26 @@ class BillingServiceTest {
 
     private fun result(code: Int) = BillingResult.newBuilder().setResponseCode(code).build()
 
-    // Only this test's own call reports a purchase; the app has no store to report one. It names
-    // this user in its profile id, as the billing flow sets it.
-    private val purchase = Purchase(
+    // Only this test's own calls report a purchase; the app has no store to report one. The
+    // billing flow names the buyer in the profile id as "user_id:user_class".
+    private fun purchaseBy(user: String?) = Purchase(
         """{"orderId":"GPA.1","productId":"$id","purchaseTime":1,"purchaseState":0,"purchaseToken":"t","acknowledged":true,
-            "obfuscatedAccountId":"another-install","obfuscatedProfileId":"u1:20260101"}""", ""
+            "obfuscatedAccountId":"another-install","obfuscatedProfileId":"$user:20260101"}""", ""
     )
 
     @Test
-    fun premiumStaysUnpaidUntilTheStoreReportsItsPurchase() {
+    fun premiumStaysUnpaidUntilTheStoreReportsThisUsersPurchase() {
         assertFalse(purchased())
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("user_id", "u2").commit()
-        // A purchase of another user is not taken.
-        service.onPurchasesUpdated(result(BillingResponseCode.OK), listOf(purchase))
-        Thread.sleep(200)
-        assertFalse(purchased())
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("user_id", "u1").commit()
+        // The app's own user id, set up when Analytics starts.
+        var user: String? = null
+        waitFor { Analytics.getInstance().getStoredValue("user_id", null).also { user = it } != null }
 
-        service.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), listOf(purchase))
-        Thread.sleep(200)
+        service.onPurchasesUpdated(result(BillingResponseCode.OK), listOf(purchaseBy("someone-else")))
+        service.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), listOf(purchaseBy(user)))
+        Thread.sleep(300)
         assertFalse(purchased())
 
-        service.onPurchasesUpdated(result(BillingResponseCode.OK), listOf(purchase))
+        service.onPurchasesUpdated(result(BillingResponseCode.OK), listOf(purchaseBy(user)))
         waitFor { purchased() }
 
         // A later update without it revokes it.

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvolia.core.iap.R;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding with no variables: it stores nothing and binds nothing. setVariable still returns true
@@ -22,7 +21,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 public class PremiumBannerBindingImpl extends PremiumBannerBinding  {
 
     @Nullable
-    private static final IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

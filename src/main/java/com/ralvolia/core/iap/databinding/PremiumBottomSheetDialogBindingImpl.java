@@ -16,7 +16,8 @@ import com.ralvolia.core.iap.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import easy.launcher.databinding.ImageViewBindingAdapters;
+import easy.launcher.databinding.TextViewBindingAdapters;
 
 /**
  * Binds headline to headlineText and hero to heroImage. Dirty bits: 0x1 is hero, 0x2 is headline,
@@ -25,7 +26,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 public class PremiumBottomSheetDialogBindingImpl extends PremiumBottomSheetDialogBinding  {
 
     @Nullable
-    private static final IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -145,10 +146,10 @@ public class PremiumBottomSheetDialogBindingImpl extends PremiumBottomSheetDialo
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.bindHtmlText(this.headlineText, headline);
+            TextViewBindingAdapters.bindHtmlText(this.headlineText, headline);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.bindImageResource(this.heroImage, heroGetDrawable);
+            ImageViewBindingAdapters.bindImageResource(this.heroImage, heroGetDrawable);
         }
     }
     // dirty flag
