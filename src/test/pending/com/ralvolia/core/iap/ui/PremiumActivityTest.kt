@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
  * ColorStateListItem_android_lStar. Then these join sources.txt: com/ralvolia/core/iap/
  * DataBinderMapperImpl.java, databinding/PremiumBannerBinding(Impl).java,
  * databinding/PremiumBottomSheetDialogBinding(Impl).java, ui/PremiumActivity.kt,
- * ui/PremiumBottomSheetDialog.kt; and the manifest gets
+ * ui/PremiumBottomSheetDialog.kt, ui/PremiumBannerView.kt; and the manifest gets
  * <activity android:name="com.ralvolia.core.iap.ui.PremiumBottomSheetDialog" android:exported="false" />.
  */
 @RunWith(RobolectricTestRunner::class)
