@@ -22,6 +22,8 @@ import coil3.SingletonImageLoader
 import coil3.request.crossfade
 import com.ralvolia.core.analytics.analyticsModule
 import com.ralvolia.feature.remote.remoteModule
+import com.ralvolia.core.barcode.data.barcodeModule
+import com.ralvolia.core.iap.billingModule
 import com.google.firebase.FirebaseApp
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.crash.CrashResetReceiver
@@ -76,6 +78,8 @@ class LauncherApplication :
             analyticsModule,
             weatherModule,
             remoteModule,
+            barcodeModule,
+            billingModule,
         )
     }
 

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.core.iap.R;
 
-import easy.launcher.DataBindingComponent;
-import easy.launcher.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables: it stores nothing and binds nothing. setVariable still returns true
@@ -22,7 +21,7 @@ import easy.launcher.IncludedLayouts;
 public class PremiumBannerBindingImpl extends PremiumBannerBinding  {
 
     @Nullable
-    private static final IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
