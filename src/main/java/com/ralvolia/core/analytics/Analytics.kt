@@ -150,6 +150,9 @@ class Analytics(
         AnalyticsParams.baseParams = params.filterKeys { key -> key != "start_from" }
     }
 
+    /** The screen now shown, with no extra parameters. */
+    fun logCurrentScreen(screenName: String) = trackScreenShown(screenName, null)
+
     /** Logs a 'tap' event for [target], merged with the current screen parameters. */
     fun trackTap(target: String, extraParams: Map<String, Any?>?) {
         val startFrom = AnalyticsParams.startFrom
