@@ -11,9 +11,6 @@ import com.ralvolia.core.push.fcm.MessagingService;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.Result;
-import kotlin.ResultKt;
-
 import timber.log.Timber;
 
 public abstract class MessagingUtils
@@ -24,30 +21,21 @@ public abstract class MessagingUtils
      */
     public static Bundle getMetaData( Context context )
     {
-        Object result;
+        Bundle bundle = null;
         try
         {
-            Result.Companion companion = Result.Companion;
-            result = context.getPackageManager().getServiceInfo( new ComponentName( context, MessagingService.class ), PackageManager.GET_META_DATA ).metaData;
+            bundle = context.getPackageManager().getServiceInfo( new ComponentName( context, MessagingService.class ), PackageManager.GET_META_DATA ).metaData;
         }
-        catch (Throwable failure)
+        catch (Throwable error)
         {
-            Result.Companion companion = Result.Companion;
-            result = ResultKt.createFailure( failure );
-        }
-        
-        Throwable error = Result.exceptionOrNull_impl( result );
-        if (error != null)
-        {
-            Timber.Forest.e( error, StringConcat.join( "getMetaData: ", error.getMessage() ), new Object[0] );
+            Timber.e( error, "getMetaData: " + error.getMessage() );
             Map map = new LinkedHashMap();
             String message = error.getMessage();
             // An error without a message is reported as an empty string.
             map.put( "error_message", message == null ? "" : message );
-            Analytics.providerRegistry.sendEvent( "fcm_push_error", map );
+            Analytics.getProviderRegistry().sendEvent( "fcm_push_error", map );
         }
         
-        Bundle bundle = (Bundle) (Result.isFailure_impl( result ) ? null : result);
         return bundle == null ? Bundle.EMPTY : bundle;
         
     }
@@ -58,34 +46,20 @@ public abstract class MessagingUtils
      */
     public static Object createInstance( String input )
     {
-        Object result;
-        
         try
         {
-            Result.Companion companion = Result.Companion;
-            Object newInstance = Class.forName( input ).getConstructor( new Class[0] ).newInstance( new Object[0] );
-            if (newInstance == null)
-            {
-                newInstance = null;
-            }
-            result = newInstance;
+            return Class.forName( input ).getConstructor( new Class[0] ).newInstance( new Object[0] );
         }
-        catch (Throwable failure)
+        catch (Throwable error)
         {
-            Result.Companion companion = Result.Companion;
-            result = ResultKt.createFailure( failure );
-        }
-        Throwable error = Result.exceptionOrNull_impl( result );
-        if (error != null)
-        {
-            Timber.Forest.e( error, StringConcat.join( "instantiateHandler: ", error.getMessage() ), new Object[0] );
+            Timber.e( error, "instantiateHandler: " + error.getMessage() );
             Map map = new LinkedHashMap();
             String message = error.getMessage();
             map.put( "error_message", message == null ? "" : message );
-            Analytics.providerRegistry.sendEvent( "fcm_push_error", map );
+            Analytics.getProviderRegistry().sendEvent( "fcm_push_error", map );
         }
-        // On success the result is the instance itself. On failure this returns null.
-        return Result.isFailure_impl( result ) ? null : result;
+        // On failure this returns null.
+        return null;
     }
     
 }

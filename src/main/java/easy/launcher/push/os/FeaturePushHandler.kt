@@ -11,11 +11,11 @@ import easy.launcher.EmptyParams
 @Keep
 class FeaturePushHandler : BasePushHandler() {
 
-    override fun getTopic(): String = TOPIC_ID
+    override val topic: String = TOPIC_ID
 
-    override fun getReceivedEvent(): String = "feature_push_received"
+    override val receivedEvent: String = "feature_push_received"
 
-    override fun getFailureEvent(): String = "feature_push_failure"
+    override val failureEvent: String = "feature_push_failure"
 
     override fun getItemCategoryFromUri(actionUri: Uri?): String? {
         return actionUri?.host

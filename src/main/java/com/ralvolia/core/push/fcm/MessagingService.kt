@@ -7,27 +7,27 @@ import com.ralvolia.core.common.TimberTreeInitializer
 import com.ralvolia.core.push.NotificationMessageHandler
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import easy.launcher.ModuleFactory
+import androidx.startup.Initializer
 import easy.launcher.PushPayload
 import easy.launcher.PushService
 import easy.launcher.PushTopicHandler
 import easy.launcher.MessagingUtils
-import easy.launcher.ho8
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
+import org.koin.core.qualifier.named
 import timber.log.Timber
 
 /**
  * Routes FCM callbacks to the injected push services first, then to handler classes named in
  * manifest meta-data.
  */
-class MessagingService : FirebaseMessagingService(), ModuleFactory {
+class MessagingService : FirebaseMessagingService(), Initializer<Unit> {
 
 	/**
 	 * Resolved through Koin on first use rather than when the service is constructed.
 	 */
 	private val pushServices: List<PushService> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-		get<List<PushService>>(ho8("pushServices"))
+		get<List<PushService>>(named("pushServices"))
 	}
 
 	override fun create(context: Context) {
@@ -47,7 +47,7 @@ class MessagingService : FirebaseMessagingService(), ModuleFactory {
 		}
 	}
 
-	override fun dependencies() = listOf(ProcessLifecycleInitializer::class.java, TimberTreeInitializer::class.java)
+	override fun dependencies(): List<Class<out Initializer<*>>> = listOf(ProcessLifecycleInitializer::class.java, TimberTreeInitializer::class.java)
 
 	override fun onMessageReceived(message: RemoteMessage) {
 		super.onMessageReceived(message)
@@ -80,7 +80,7 @@ class MessagingService : FirebaseMessagingService(), ModuleFactory {
 				)
 			)
 			// Title and text are read from data keys and are null when absent.
-			val pushPayload = PushPayload(message.from, message.data["title"], message.data["text"], message.data)
+			val pushPayload = PushPayload(message.from!!, message.data["title"], message.data["text"], message.data)
 			val meta = MessagingUtils.getMetaData(this)
 			meta.keySet().forEach { key ->
 				val mTopic = meta.getString(key)

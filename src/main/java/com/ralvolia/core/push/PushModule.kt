@@ -1,0 +1,18 @@
+package com.ralvolia.core.push
+
+import easy.launcher.DebugPushService
+import easy.launcher.PushService
+import org.koin.core.qualifier.named
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import timber.log.Timber
+
+/** The push services MessagingService and PushInitializer use (was ModuleInitializer case 27). */
+val pushModule = module {
+    single<List<PushService>>(named("pushServices")) {
+        getAll<PushService>().also { services ->
+            Timber.d("providePushServices: services=${services.joinToString { it.name }}")
+        }
+    }
+    single(named("debugPushService")) { DebugPushService() } bind PushService::class
+}

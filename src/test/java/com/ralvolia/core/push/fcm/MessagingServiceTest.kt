@@ -1,0 +1,124 @@
+package com.ralvolia.core.push.fcm
+
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import com.ralvolia.core.analytics.analyticsModule
+import com.ralvolia.core.push.pushModule
+import easy.launcher.BasePushHandler
+import easy.launcher.PushService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** FCM messages go to the push services first, then to the topic handler named in meta-data. */
+@RunWith(RobolectricTestRunner::class)
+class MessagingServiceTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val service = TestPushService()
+
+    class TestPushService : PushService {
+        var claims = false
+        val tokens = mutableListOf<String>()
+        override val name = "test"
+        override fun initialize(context: Context) = Unit
+        override fun handleRemoteMessage(context: Context, message: RemoteMessage) = claims
+        override fun onNewToken(context: Context, token: String) {
+            tokens += token
+        }
+    }
+
+    /** A "feature" handler as the app's, named in MessagingService's meta-data below. */
+    class FeatureHandler : BasePushHandler() {
+        override val topic = "feature"
+        override val receivedEvent = "feature_push_received"
+        override val failureEvent = "feature_push_failure"
+        override fun getItemCategoryFromUri(uri: Uri?) = uri?.host
+        override fun getItemIdFromUri(uri: Uri?) = uri?.pathSegments?.getOrNull(1)
+        override fun onNotificationParsed(context: Context, resolveInfo: ResolveInfo, notificationParams: Map<String, String>) {
+            parsed = resolveInfo.activityInfo.name
+        }
+    }
+
+    @Before
+    fun setUp() {
+        startKoin {
+            androidContext(app)
+            modules(analyticsModule, pushModule, module {
+                single { service } bind PushService::class
+                single { object : PushService by service {
+                    override fun onNewToken(context: Context, token: String) = throw IllegalStateException("down")
+                } } bind PushService::class
+            })
+        }
+        // The link opens DeeplinkActivity (ospush://feature/...), as in the complete manifest.
+        val deeplink = ComponentName(app, "com.ralvolia.core.deeplink.DeeplinkActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(deeplink)
+        shadowOf(app.packageManager).addIntentFilterForActivity(deeplink, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("ospush")
+            addDataAuthority("feature", null)
+        })
+        val info = app.packageManager.getServiceInfo(ComponentName(app, MessagingService::class.java), PackageManager.GET_META_DATA)
+        info.metaData = Bundle(info.metaData).apply { putString(FeatureHandler::class.java.name, "/topics/feature") }
+        shadowOf(app.packageManager).addOrUpdateService(info)
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun message(uri: String) = RemoteMessage.Builder("sender@fcm.googleapis.com")
+        .addData("from", "/topics/feature").setMessageId(uri)
+        .addData("title", "Weather").addData("text", "Rain at noon").addData("uri", uri)
+        .build()
+
+    @Test
+    fun topicMessageReachesItsHandlerUnlessAServiceTakesIt() {
+        val messaging = Robolectric.buildService(MessagingService::class.java).create().get()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+        messaging.onMessageReceived(message("ospush://feature/easy/weather/launch"))
+
+        assertEquals("com.ralvolia.core.deeplink.DeeplinkActivity", parsed)
+        val posted = notifications.allNotifications.single()
+        assertEquals("Weather", posted.extras.getString("android.title"))
+        val opened = shadowOf(posted.contentIntent).savedIntent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Uri.parse("ospush://feature/easy/weather/launch"), opened.data)
+
+        // A link no activity opens posts nothing; nor does a message a push service takes.
+        parsed = null
+        messaging.onMessageReceived(message("ospush://nowhere/easy/x"))
+        service.claims = true
+        messaging.onMessageReceived(message("ospush://feature/easy/news/launch"))
+        assertEquals(null, parsed)
+        assertEquals(1, notifications.allNotifications.size)
+    }
+
+    @Test
+    fun newTokenReachesEveryServiceWhenOneFails() {
+        Robolectric.buildService(MessagingService::class.java).create().get().onNewToken("token-1")
+        assertEquals(listOf("token-1"), service.tokens)
+    }
+
+    companion object {
+        var parsed: String? = null
+    }
+}
