@@ -11,14 +11,14 @@ class BrazeEventTracker(
     val application: Application
 ) : AnalyticsService() {
 
-    override val serviceName: String
+    override val name: String
         get() = "braze"
 
     override fun setUserId(s: String) {
         // Do nothing
     }
 
-    override fun logEvent(s: String, map: Map<*, *>) {
+    override fun logEvent(s: String, map: Map<String, Any?>) {
         // Nothing is sent while the SDK is disabled.
         if (Braze.isDisabled) return
         when {
@@ -43,20 +43,20 @@ class BrazeEventTracker(
         }
     }
 
-    override fun logException(e: Throwable, map: Map<*, *>) {
+    override fun logException(e: Throwable, map: Map<String, Any?>) {
         // Do nothing
     }
 
 
-    override fun setUserProperty(s: String, s1: String) {
+    fun setUserProperty(s: String, s1: String) {
         // Do nothing
     }
 
-    override fun setScreen(s: String) {
+    fun setScreen(s: String) {
         // Do nothing
     }
 
-    override fun setUserProperties(map: LinkedHashMap<*, *>) {
+    override fun setUserProperties(map: Map<String, String?>) {
         // Do nothing
     }
 

@@ -11,9 +11,6 @@ import com.microsoft.clarity.models.LogLevel;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Result;
-import kotlin.ResultKt;
-import kotlin.Unit;
 
 import timber.log.Timber;
 
@@ -33,14 +30,12 @@ public abstract class ClarityManager {
 
     public static void setClarityEnabled(Context context, boolean enabled) {
 
-        Object outcome;
         try {
-            Result.Companion companion = Result.Companion;
             Timber.Forest forest = Timber.Forest;
             forest.d("setClarityEnabled: enabled=" + enabled);
 
             // Debuggable builds never initialize, resume or pause Clarity here.
-            if (PermissionUtils.isDebuggable(context)) {
+            if (AppUtils.isDebugMode(context)) {
                 forest.w("setClarityEnabled: Clarity disabled in debug builds");
             } else if (enabled) {
                 AtomicBoolean atomicBoolean = initialized;
@@ -65,12 +60,11 @@ public abstract class ClarityManager {
                         // Clarity.initialize runs.
                         Clarity.setOnSessionStartedCallback(new ClaritySessionListener());
 
-                        AnalyticsTracker tracker = Analytics.tracker;
-                        String userId = AnalyticsTracker.getInstance().getStoredValue("user_id", null);
+                        String userId = Analytics.getInstance().getStoredValue("user_id", null);
 
                         // Always LogLevel.None on this path, since debuggable builds were turned
                         // away above.
-                        LogLevel logLevel = PermissionUtils.isDebuggable(context) ? LogLevel.Debug : LogLevel.None;
+                        LogLevel logLevel = AppUtils.isDebugMode(context) ? LogLevel.Debug : LogLevel.None;
 
                         ClarityConfig config = new ClarityConfig(
                                 projectId,
@@ -98,15 +92,7 @@ public abstract class ClarityManager {
 
             // Any exception from the steps above is caught and reported to analytics and the log
             // instead of propagating.
-            outcome = Unit.INSTANCE;
-        } catch (Throwable th) {
-            Result.Companion companion2 = Result.Companion;
-            outcome = ResultKt.createFailure(th);
-        }
-
-        Throwable exception = Result.exceptionOrNull_impl(outcome);
-        if (exception != null) {
-            AnalyticsTracker tracker = Analytics.tracker;
+        } catch (Throwable exception) {
             com.ralvolia.core.analytics.Analytics.logException("Clarity initialization failed", exception);
             Timber.Forest.e(exception, "setClarityEnabled: Clarity initialization failed, " + exception.getMessage());
         }

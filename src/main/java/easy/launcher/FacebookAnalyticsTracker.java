@@ -2,17 +2,15 @@ package easy.launcher;
 
 import android.content.Context;
 
+import androidx.core.os.BundleKt;
+
 import com.facebook.appevents.AppEventsLogger;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.TuplesKt;
-import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 import timber.log.Timber;
@@ -29,7 +27,14 @@ public final class FacebookAnalyticsTracker extends AnalyticsService {
 
     public FacebookAnalyticsTracker(final Context context) {
         // The logger is created on first use, not at construction.
-        this.logger = LazyKt.lazy(new AppEventsLoggerProvider(this, context));
+        this.logger = LazyKt.lazy(() -> {
+            try {
+                return AppEventsLogger.newLogger(context);
+            } catch (Throwable th) {
+                Timber.e(th, "newLogger: error, " + th.getMessage());
+                return null;
+            }
+        });
     }
 
     @Override
@@ -37,15 +42,14 @@ public final class FacebookAnalyticsTracker extends AnalyticsService {
     }
 
     @Override
-    public final String getProviderName() {
+    public final String getName() {
         return this.providerName;
     }
 
     @Override
-    public final void trackEvent(String eventName, Map properties) {
+    public final void logEvent(String eventName, Map properties) {
         String str;
         String str2;
-        Object result;
         // The hash only picks a branch, and equals confirms the name. Another name with the same
         // hash is ignored.
         int iHashCode = eventName.hashCode();
@@ -72,7 +76,6 @@ public final class FacebookAnalyticsTracker extends AnalyticsService {
         }
         if (eventName.equals("ad_impression")) {
             try {
-                Unit unit = null;
                 // Revenue falls back to "value", then to zero
                 Object obj = properties.get("revenue");
                 // Text that does not parse as a number counts as missing. For example, {"value":
@@ -92,34 +95,26 @@ public final class FacebookAnalyticsTracker extends AnalyticsService {
                 }
                 AppEventsLogger appEventsLogger3 = (AppEventsLogger) lazy.getValue();
                 if (appEventsLogger3 != null) {
-                    appEventsLogger3.logEvent("AdImpression", amount, androidx.core.os.a.b(TuplesKt.to("fb_currency", currency)));
-                    unit = Unit.INSTANCE;
+                    appEventsLogger3.logEvent("AdImpression", amount, BundleKt.bundleOf(TuplesKt.to("fb_currency", currency)));
                 }
-                result = unit;
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 // Any exception here is caught and only logged, never rethrown to the caller.
-                result = ResultKt.createFailure(th);
-            }
-            Throwable error = Result.exceptionOrNull_impl(result);
-            if (error != null) {
-                Timber.Forest.e(error, StringHelpers.concat("trackAdRevenue: error, ", error.getMessage()));
+                Timber.Forest.e(error, "trackAdRevenue: error, " + error.getMessage());
             }
         }
     }
 
     @Override
-    public final void trackError(Throwable th, Map properties) {
+    public final void logException(Throwable th, Map properties) {
     }
 
-    @Override
     public final void setUserProperty(String key, String value) {
     }
 
-    @Override
     public final void trackScreen(String name) {
     }
 
     @Override
-    public final void setUserProperties(LinkedHashMap properties) {
+    public final void setUserProperties(Map properties) {
     }
 }

@@ -10,7 +10,7 @@ internal class SingularAnalytics :
 
     override fun logEvent(
         name: String,
-        params: Map<String, Any?>?
+        params: Map<String, Any?>
     ) {
         // Nothing is sent while Singular reports all tracking stopped, including the mapped names
         // below.
@@ -18,9 +18,9 @@ internal class SingularAnalytics :
         @Suppress("UNCHECKED_CAST", "LooseEqualityCheck")
         when (name) {
             "ad_impression" -> try {
-                // A null params map throws here and is only logged. Revenue must already be a
+                // Revenue must already be a
                 // Double, so an Int value is cast to null and the impression is skipped.
-                val provider = params!!["provider"] as? String
+                val provider = params["provider"] as? String
                 val currency = params["currency"] as? String
                 val revenue = params["revenue"] as? Double
                 if (!provider.isNullOrEmpty() && !currency.isNullOrEmpty() && revenue != null) {
@@ -52,14 +52,14 @@ internal class SingularAnalytics :
         }
     }
 
-    override fun logError(
+    override fun logException(
         e: Throwable,
-        createdFor: Map<String, Any?>?
+        createdFor: Map<String, Any?>
     ) = Unit
 
-    override fun trackScreen(screenName: String) = Unit
+    fun trackScreen(screenName: String) = Unit
 
-    override fun setUserProperty(
+    fun setUserProperty(
         key: String,
         value: String?
     ) = Unit
@@ -72,7 +72,7 @@ internal class SingularAnalytics :
         }
     }
 
-    override fun setUserProperties(properties: LinkedHashMap<String, String>) {
+    override fun setUserProperties(properties: Map<String, String?>) {
         properties.forEach { (key, value) ->
             try {
                 // Only is_default_launcher is forwarded. Each key has its own try, so one failure

@@ -13,13 +13,13 @@ internal class SwitchableAnalyticsService(private val kind: Int) : AnalyticsServ
     /**
      * Kind 0 selects Clarity. Every other value falls back to logcat output under the debug name.
      */
-    override fun name(): String =
-        when (kind) {
+    override val name: String
+        get() = when (kind) {
             0 -> "clarity"
             else -> "debug"
         }
 
-    override fun logEvent(event: String?, params: Map<String, Any?>) {
+    override fun logEvent(eventName: String, params: Map<String, Any?>) {
         when (kind) {
             0 -> {
                 // Clarity is only called while ClarityManager reports it active. Otherwise the
@@ -28,21 +28,21 @@ internal class SwitchableAnalyticsService(private val kind: Int) : AnalyticsServ
                     // For "screen_shown", the non-null "screen_name" param becomes Clarity's
                     // current screen name and the other params are ignored. For any other event,
                     // only the event name reaches Clarity.
-                    if (event == "screen_shown") {
+                    if (eventName == "screen_shown") {
                         params["screen_name"]?.let { Clarity.setCurrentScreenName(it.toString()) }
                     } else {
-                        Clarity.sendCustomEvent(event)
+                        Clarity.sendCustomEvent(eventName)
                     }
                 }
             }
 
             else -> {
-                Log.d("DebugAnalyticsService", "logEvent: event = $event, params = ${Arrays.toString(params.entries.toTypedArray())}")
+                Log.d("DebugAnalyticsService", "logEvent: event = $eventName, params = ${Arrays.toString(params.entries.toTypedArray())}")
             }
         }
     }
 
-    override fun setUserId(id: String?) {
+    override fun setUserId(id: String) {
         when (kind) {
             0 -> {
                 if (ClarityManager.isClarityActive()) {
@@ -64,7 +64,7 @@ internal class SwitchableAnalyticsService(private val kind: Int) : AnalyticsServ
      * With Clarity, exceptions, breadcrumbs and custom keys are ignored. Only the debug kind logs
      * them.
      */
-    override fun logException(throwable: Throwable?, keysAndValues: Map<String, Any?>) {
+    override fun logException(throwable: Throwable, keysAndValues: Map<String, Any?>) {
         when (kind) {
             0 -> {
                 // NA
@@ -82,7 +82,7 @@ internal class SwitchableAnalyticsService(private val kind: Int) : AnalyticsServ
 
     private fun logKeyValue(key: String?, value: String?) {}
 
-    override fun dropBreadcrumb(message: String?) {
+    fun dropBreadcrumb(message: String?) {
         when (kind) {
             0 -> {
                 // NA
@@ -92,7 +92,7 @@ internal class SwitchableAnalyticsService(private val kind: Int) : AnalyticsServ
         }
     }
 
-    override fun setCustomKey(key: String?, value: String?) {
+    fun setCustomKey(key: String?, value: String?) {
         when (kind) {
             0 -> {
                 // NA
@@ -107,7 +107,7 @@ internal class SwitchableAnalyticsService(private val kind: Int) : AnalyticsServ
         }
     }
 
-    override fun setUserProperties(map: LinkedHashMap<String, String?>) {
+    override fun setUserProperties(map: Map<String, String?>) {
         when (kind) {
             0 -> {
                 // The active check runs for every entry. If Clarity turns inactive partway

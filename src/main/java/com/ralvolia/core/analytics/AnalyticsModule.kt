@@ -12,6 +12,7 @@ import org.koin.dsl.module
  * and 20 (Firebase).
  */
 val analyticsModule = module(createdAtStart = true) {
+    includes(analyticsProvidersModule)
     // This List is told apart from the "pushServices" List only by its qualifier.
     single<List<AnalyticsService>>(named("analytics_services")) { getAll<AnalyticsService>() } bind List::class
     // Built eagerly whenever this module loads.
