@@ -2,12 +2,11 @@ package easy.launcher
 
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.attribution.Attribution
-import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
-class AttributionCollector(val attribution: Attribution) : FlowCollector<ImmutableMap<String, String>> {
-    override suspend fun emit(value: ImmutableMap<String, String>) {
+class AttributionCollector(val attribution: Attribution) : FlowCollector<Map<String, String>> {
+    override suspend fun emit(value: Map<String, String>) {
         val attributionData = value
         Timber.d("collectSignals: attribution=$attributionData")
         
@@ -24,15 +23,15 @@ class AttributionCollector(val attribution: Attribution) : FlowCollector<Immutab
 
         // The first emission takes the else branch, which stores referrer_parsed at its end; every
         // later emission takes this branch.
-        if (LauncherLookup.preferenceStore(attribution.application).get("referrer_parsed", false)) {
+        if (attribution.application.preferenceStore().get("referrer_parsed", false)) {
             Analytics.getInstance().setUserProperties(firebaseUserProps, false)
             // Log each named signal of the attribution once per device
-            val signalNames = attribution.signals.mapNotNull { it.signalName }
+            val signalNames = attribution.services.mapNotNull { it.referrer }
             // Signals without a name are dropped above; each named one is logged at most once,
             // keyed by its own name in the analytics prefs.
             for (signalName in signalNames) {
                 val analytics = Analytics.getInstance()
-                val prefs = analytics.prefs
+                val prefs = analytics.appPrefs
                 if (!prefs.getBoolean(signalName, false)) {
                     // The flag is saved before logging, so a failing logEvent is not retried on a
                     // later emission.
@@ -41,7 +40,7 @@ class AttributionCollector(val attribution: Attribution) : FlowCollector<Immutab
                 }
             }
             val analytics = Analytics.getInstance()
-            val prefs = analytics.prefs
+            val prefs = analytics.appPrefs
             // Logged once, on the first emission after the referrer flag was stored.
             if (!prefs.getBoolean("attribution_details_changed", false)) {
                 prefs.edit().putBoolean("attribution_details_changed", true).apply()
@@ -56,7 +55,7 @@ class AttributionCollector(val attribution: Attribution) : FlowCollector<Immutab
                             (k.startsWith("utm_") && v.contains("youtube"))
                 }) {
                 val analytics = Analytics.getInstance()
-                val prefs = analytics.prefs
+                val prefs = analytics.appPrefs
                 if (!prefs.getBoolean("preferred_source", false)) {
                     prefs.edit().putBoolean("preferred_source", true).apply()
                     analytics.logEvent("preferred_source", attributionData)
@@ -74,7 +73,7 @@ class AttributionCollector(val attribution: Attribution) : FlowCollector<Immutab
             // Log that the referrer has been parsed and remember it
             Analytics.sendEvent("referrer_parsed", attributionData)
             // Stored last, so if an earlier step throws, the next emission runs this branch again.
-            LauncherLookup.preferenceStore(attribution.application).put("referrer_parsed", true)
+            attribution.application.preferenceStore().put("referrer_parsed", true)
         }
     }
 }

@@ -10,37 +10,35 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 import timber.log.Timber;
 
 public final class InstallReferrerCallback implements InstallReferrerStateListener {
-    public final CancellableContinuationImpl continuation;
+    public final CancellableContinuation continuation;
     public final PlayAttributionProvider referrerProvider;
     public final long startTimeMillis;
 
-    public InstallReferrerCallback(long startTimeMillis, CancellableContinuationImpl continuation, PlayAttributionProvider referrerProvider) {
+    public InstallReferrerCallback(long startTimeMillis, CancellableContinuation continuation, PlayAttributionProvider referrerProvider) {
         this.startTimeMillis = startTimeMillis;
         this.continuation = continuation;
         this.referrerProvider = referrerProvider;
     }
 
     public final void onInstallReferrerServiceDisconnected() {
-        CancellableContinuationImpl cancellableContinuationImpl = this.continuation;
+        CancellableContinuation cancellableContinuationImpl = this.continuation;
         if (cancellableContinuationImpl.isActive()) {
             cancellableContinuationImpl.resumeWith(MapsKt.emptyMap());
         }
     }
 
     public final void onInstallReferrerSetupFinished(int i) {
-        CancellableContinuationImpl cancellableContinuationImpl = this.continuation;
+        CancellableContinuation cancellableContinuationImpl = this.continuation;
         PlayAttributionProvider playAttributionProvider = this.referrerProvider;
         if (i != 0) {
             if (i != 1) {
@@ -51,15 +49,12 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
                 cancellableContinuationImpl.resumeWith(MapsKt.emptyMap());
             }
         } else {
-            Object result;
+            ReferrerDetails referrerDetails;
             try {
-                Result.Companion companion = Result.Companion;
-                result = ((InstallReferrerClient) playAttributionProvider.signals.getValue()).getInstallReferrer();
+                referrerDetails = playAttributionProvider.signals.getValue().getInstallReferrer();
             } catch (Throwable throwable) {
-                Result.Companion companion2 = Result.Companion;
-                result = ResultKt.createFailure(throwable);
+                referrerDetails = null;
             }
-            ReferrerDetails referrerDetails = (ReferrerDetails) (Result.isFailure_impl(result) ? null : result);
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             String installVersion;
             if (referrerDetails != null && (installVersion = referrerDetails.getInstallVersion()) != null) {
@@ -71,12 +66,12 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
             if (referrerDetails != null) {
                 String installReferrer = referrerDetails.getInstallReferrer();
                 if (installReferrer != null) {
-                    List parts = StringsKt.d0(installReferrer, new char[0], 0, 6);
+                    List parts = StringsKt.split(installReferrer, new char[]{'&'}, false, 0);
                     if (parts != null) {
                         Iterable<String> iterable = parts;
-                        ArrayList pairs = new ArrayList(CollectionsKt.l(iterable));
+                        ArrayList pairs = new ArrayList();
                         for (String part : iterable) {
-                            List keyValue = StringsKt.d0(part, new char[0], 0, 6);
+                            List keyValue = StringsKt.split(part, new char[]{'='}, false, 0);
                             Object key = keyValue.get(0);
                             String value = (String) CollectionsKt.getOrNull(keyValue, 1);
                             if (value == null) {
@@ -98,6 +93,6 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
                 cancellableContinuationImpl.resumeWith(linkedHashMap);
             }
         }
-        ((InstallReferrerClient) playAttributionProvider.signals.getValue()).endConnection();
+        playAttributionProvider.signals.getValue().endConnection();
     }
 }

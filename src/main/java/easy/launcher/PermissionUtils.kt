@@ -26,4 +26,9 @@ object PermissionUtils {
     /** Starts the activity; a failure (nothing handles it, not allowed) comes back in the result. */
     @JvmStatic
     fun startActivitySafely(context: Context, intent: Intent): Result<Unit> = runCatching { context.startActivity(intent) }
+
+    /** The app's version name; null when the package lookup fails. */
+    @JvmStatic
+    fun getVersionName(context: Context): String? =
+        runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull()
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import easy.launcher.AttributionCollector
 import easy.launcher.AttributionService
-import easy.launcher.LauncherLookup
+import easy.launcher.preferenceStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class Attribution(
-    private val application: Application,
-    private val services: List<AttributionService>,
+    val application: Application,
+    val services: List<AttributionService>,
 ): SharedPreferences.OnSharedPreferenceChangeListener {
     private var lastUserId: String? = null
 
@@ -25,14 +25,14 @@ class Attribution(
         collectSignals()
         // A registration failure is swallowed; collection then runs only once, from init.
         runCatching {
-            LauncherLookup.of(application)
-                .preferences
+            application.preferenceStore()
+                .getPreferences()
                 .registerOnSharedPreferenceChangeListener(this)
         }
     }
 
     private fun collectSignals() {
-        val userId = LauncherLookup.of(application)["user_id", null]
+        val userId = application.preferenceStore().get("user_id", null as String?)
 
         Timber.d("collectSignals: userId=$userId")
 
@@ -52,7 +52,7 @@ class Attribution(
                 flow {
                     // The installer package is "" when it is null, empty or the lookup throws.
                     emit(mapOf(
-                        "installer_package" to runCatching {
+                        "installer_package" to (runCatching {
                             application.packageManager
                                 .getInstallerPackageName(application.packageName)
                         }
@@ -61,13 +61,13 @@ class Attribution(
                             }
                             .getOrNull()
                             ?.takeIf { it.isNotEmpty() }
-                            ?: ""
+                            ?: "")
                         )
                     )
                 },
                 *services
                     .map { service ->
-                        service.signals(userId)
+                        service.collectSignals(userId)
                                 .catch {
                                     Timber.e(it, "collectSignals: failed to collect signals, service=${service.name}")
                                     // combine emits nothing until every flow has emitted once, so

@@ -1,7 +1,6 @@
 package com.ralvolia.core.attribution.referrer.play
 
 import easy.launcher.InstallReferrerCallback
-import easy.launcher.SwitchingFunction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -10,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Connects the install referrer client and emits the collected signals once the connection is answered.
  * Cancelling the collection hands the service to the cancellation handler.
  */
-public fun PlayAttributionService.collectSignals(): Flow<Map<String, String>> = flow {
+public fun PlayAttributionProvider.collectSignals(): Flow<Map<String, String>> = flow {
     // Suspends until the callback resumes the continuation, so nothing is emitted before the
     // connection answers.
     val signals = suspendCancellableCoroutine<Map<String, String>> { continuation ->
@@ -18,7 +17,7 @@ public fun PlayAttributionService.collectSignals(): Flow<Map<String, String>> = 
         referrerClient.startConnection(InstallReferrerCallback(connectStartedAt, continuation, this@collectSignals))
         // Registered after startConnection, so a cancellation at any point still reaches the
         // handler.
-        continuation.invokeOnCancellation(SwitchingFunction(this@collectSignals, 0))
+        continuation.invokeOnCancellation { referrerClient.endConnection() }
     }
     // Emits exactly once, then the flow completes.
     emit(signals)

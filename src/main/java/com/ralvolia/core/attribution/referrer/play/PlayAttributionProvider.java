@@ -2,23 +2,28 @@ package com.ralvolia.core.attribution.referrer.play;
 
 import android.app.Application;
 
+import com.android.installreferrer.api.InstallReferrerClient;
+
 import easy.launcher.AttributionService;
-import easy.launcher.DispatchAction;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 public final class PlayAttributionProvider implements AttributionService {
     public final Application application;
-    public final Lazy signals$delegate = LazyKt.lazy(new DispatchAction(this, 27));
+    // A new referrer client is built on first use (was DispatchAction case 27).
+    public final Lazy<InstallReferrerClient> signals;
     public final String sourceName;
 
     @Override // easy.launcher.AttributionService
     public final Flow collectSignals(String value) {
-        return FlowKt.flow(new PlayAttributionService$collectSignals$2(this, null));
+        return CollectSignalsKt.collectSignals(this);
+    }
+
+    public final InstallReferrerClient getReferrerClient() {
+        return this.signals.getValue();
     }
 
     @Override // easy.launcher.AttributionService
@@ -33,6 +38,7 @@ public final class PlayAttributionProvider implements AttributionService {
 
     public PlayAttributionProvider(Application application) {
         this.application = application;
+        this.signals = LazyKt.lazy(() -> InstallReferrerClient.newBuilder(application).build());
         this.sourceName = "play";
     }
 }
