@@ -6,7 +6,6 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.print.PrintAttributes;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -24,7 +23,6 @@ import com.ralvolia.core.analytics.Analytics;
 import com.ralvolia.core.ads.view.EetNativeAdView;
 import com.ralvolia.core.deeplink.DeeplinkActivity;
 import com.ralvolia.feature.help.HelpActivity;
-import com.ralvolia.feature.notes.ui.EetNoteEditActivity;
 import com.google.android.datatransport.Transformer;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.tasks.Continuation;
@@ -57,7 +55,6 @@ import easy.launcher.role.HomeRoleActivity;
 import easy.launcher.welcome.WelcomeWizardActivity;
 import easy.launcher.widget.LauncherPagerLayout;
 
-import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -230,22 +227,6 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Reso
         Object obj2 = this.target;
         // kind selects which screen's result is handled.
         switch (this.kind) {
-            case 5:
-                ActivityResult activityResult = (ActivityResult) obj;
-                int defaultFlags = EetNoteEditActivity.DEFAULT_FLAGS;
-                // Only RESULT_OK (-1) with a data Uri prints, always at A4 size.
-                if (activityResult.getResultCode() == -1 && activityResult.getData() != null) {
-                    Uri data = activityResult.getData().getData();
-                    if (data != null) {
-                        File uriToFile = CommonUtils2.uriToFile(data);
-                        PrintAttributes attributes = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4).build();
-                        PrintUtils.printFile((EetNoteEditActivity) obj2, uriToFile, attributes);
-                        Analytics.providerRegistry.logEvent("note_printed");
-                    } else {
-                        return;
-                    }
-                }
-                return;
             case 14:
                 ((Boolean) obj).getClass();
                 int noFlags = HelpActivity.NO_FLAGS;

@@ -2,6 +2,7 @@ package easy.launcher
 
 import android.content.Context
 import android.content.Intent
+import androidx.preference.PreferenceManager
 import kotlin.reflect.KClass
 
 object IntentFactory {
@@ -24,4 +25,9 @@ object IntentFactory {
     fun getScreenName(screen: Any): String =
         screen.javaClass.simpleName.removePrefix("Eet").removeSuffix("Activity").removeSuffix("Fragment")
             .removeSuffix("Screen").toSnakeCase()
+
+    /** The analytics user id, as Analytics stores it in the default preferences. */
+    @JvmStatic
+    fun getUserId(context: Context): String? =
+        PreferenceManager.getDefaultSharedPreferences(context).getString("user_id", null)
 }

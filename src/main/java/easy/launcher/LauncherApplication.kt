@@ -24,6 +24,7 @@ import com.ralvolia.core.analytics.analyticsModule
 import com.ralvolia.feature.remote.remoteModule
 import com.ralvolia.core.barcode.data.barcodeModule
 import com.ralvolia.core.iap.billingModule
+import com.ralvolia.feature.notes.notesModule
 import com.google.firebase.FirebaseApp
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.crash.CrashResetReceiver
@@ -80,6 +81,7 @@ class LauncherApplication :
             remoteModule,
             barcodeModule,
             billingModule,
+            notesModule,
         )
     }
 

@@ -16,6 +16,7 @@ import com.ralvolia.feature.mru.repository.MruRepositoryImpl;
 import com.ralvolia.feature.mru.work.MruDailyResetWorker;
 import com.ralvolia.feature.mru.work.MruDatabaseWorker;
 import com.ralvolia.feature.notes.db.NoteDatabase;
+import com.ralvolia.feature.notes.ui.EetNotesListViewModel;
 import com.ralvolia.feature.remote.domain.models.Device;
 
 import easy.launcher.data.mru.MruMode;
@@ -241,7 +242,7 @@ public final class LauncherModuleFactory implements Function2 {
             case 24: {
                 DefinitionScope $this$viewModel = (DefinitionScope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                return new NotesListViewModel((TransactionHelper) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(TransactionHelper.class)));
+                return new EetNotesListViewModel((TransactionHelper) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(TransactionHelper.class)));
             }
             case 25:
                 // Cases 25–28 are not definitions. They take two Links values and pass them

@@ -9,6 +9,7 @@ import com.ralvolia.core.ads.nativead.NativeAdLoaderImpl;
 import com.ralvolia.core.search.data.model.SponsoredPost;
 import com.ralvolia.core.ui.widget.PaletteImageView;
 import com.ralvolia.feature.notes.db.NoteDatabase;
+import com.ralvolia.feature.notes.ui.EetNotesListViewModel;
 import com.ralvolia.feature.remote.domain.services.android.AndroidRemoteService;
 import com.ralvolia.feature.remote.domain.services.decorators.TvServiceDecorator;
 import com.ralvolia.feature.remote.domain.services.lg.LgService;
@@ -320,7 +321,7 @@ public final class ModuleDefinitions implements Function1 {
                 Kind factoryKind = Kind.Factory;
                 BeanSpec definition3 = new BeanSpec(Reflection.getOrCreateKotlinClass(ItemViewModel.class), null, new LauncherModuleFactory(23), factoryKind, CollectionsKt.emptyList());
                 moduleRegistry.declare(new FactoryProvider(definition3));
-                BeanSpec definition4 = new BeanSpec(Reflection.getOrCreateKotlinClass(NotesListViewModel.class), null, new LauncherModuleFactory(24), factoryKind, CollectionsKt.emptyList());
+                BeanSpec definition4 = new BeanSpec(Reflection.getOrCreateKotlinClass(EetNotesListViewModel.class), null, new LauncherModuleFactory(24), factoryKind, CollectionsKt.emptyList());
                 moduleRegistry.declare(new FactoryProvider(definition4));
                 return Unit.INSTANCE;
             }

@@ -3,6 +3,7 @@ package easy.launcher
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.res.Configuration
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 
@@ -26,4 +27,9 @@ object PermissionUtils {
     /** Starts the activity; a failure (nothing handles it, not allowed) comes back in the result. */
     @JvmStatic
     fun startActivitySafely(context: Context, intent: Intent): Result<Unit> = runCatching { context.startActivity(intent) }
+
+    /** True unless the system shows the night (dark) theme. */
+    @JvmStatic
+    fun isLightTheme(context: Context): Boolean =
+        context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK != Configuration.UI_MODE_NIGHT_YES
 }

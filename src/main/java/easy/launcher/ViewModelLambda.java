@@ -11,6 +11,7 @@ import com.ralvolia.feature.cpa.ui.fragment.explore.ExploreViewModel;
 import com.ralvolia.feature.cpa.ui.fragment.tlc.TopLevelCategoryFragment;
 import com.ralvolia.feature.notes.ui.EetNoteEditActivity;
 import com.ralvolia.feature.notes.ui.EetNotesListActivity;
+import com.ralvolia.feature.notes.ui.EetNotesListViewModel;
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity;
 import com.ralvolia.feature.search2.ui.post.SponsoredPostViewModel;
 import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity;
@@ -167,7 +168,7 @@ public final class ViewModelLambda implements Function0 {
                 ViewModelStoreHolder viewModelStore = activity.getViewModelStore();
                 LinkedRegistry creationExtras = activity.getDefaultViewModelCreationExtras();
                 KoinScope koinScope = ResourceIds2.getKoinScope(activity);
-                return ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(NotesListViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
+                return ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(EetNotesListViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
             }
             // Returns the fragment's host activity. requireActivity() throws IllegalStateException
             // when the fragment is not attached, so this must only be invoked while the fragment

@@ -150,6 +150,11 @@ class Analytics(
         AnalyticsParams.baseParams = params.filterKeys { key -> key != "start_from" }
     }
 
+    /** Hands the user id, once known, to every provider. */
+    fun setUserId(userId: String?) {
+        if (userId != null) services.forEach { it.setUserId(userId) }
+    }
+
     /** The screen now shown, with no extra parameters. */
     fun logCurrentScreen(screenName: String) = trackScreenShown(screenName, null)
 

@@ -26,7 +26,7 @@ class EetNotesListActivity : BaseActivity() {
     
     internal val viewModel: EetNotesListViewModel by viewModel()
 
-    private val nativeAdProvider = NativeAdProvider(null, 3)
+    private val nativeAdProvider = NativeAdProvider()
 
     // Resolved once the base context is attached
     private val baseContextInit: Lazy<Any?> = lazy(BaseContextInitializer(0))

@@ -242,7 +242,7 @@ class NotePdfCreatorActivity : PDFCreatorActivity() {
         super.onResume()
         // With no "Eet" prefix, only the "Activity" suffix is removed, giving "NotePdfCreator"
         // before snake-casing.
-        Analytics.tracker.logMessage(
+        Analytics.logMessage(
             "NotePdfCreatorActivity".removePrefix("Eet")
                 .removeSuffix("Activity")
                 .removeSuffix("Fragment")

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.room.Room
+import com.ralvolia.core.analytics.analyticsModule
 import com.ralvolia.feature.notes.db.NoteDatabase
 import easy.launcher.ItemViewModel
 import kotlinx.coroutines.runBlocking
@@ -22,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.dsl.viewModel
@@ -41,7 +43,7 @@ class NotesActivitiesTest {
     private var db = open()
 
     init {
-        startKoin { modules(module { viewModel { EetNotesListViewModel(db.noteDao()) }; viewModel { ItemViewModel(db.noteDao()) } }) }
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(analyticsModule, module { viewModel { EetNotesListViewModel(db.noteDao()) }; viewModel { ItemViewModel(db.noteDao()) } }) }
     }
 
     @After

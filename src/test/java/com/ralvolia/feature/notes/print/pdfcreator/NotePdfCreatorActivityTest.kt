@@ -7,12 +7,17 @@ import android.graphics.Color
 import android.os.Looper
 import android.widget.TextView
 import androidx.core.view.children
+import com.ralvolia.core.analytics.analyticsModule
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -23,6 +28,13 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NotePdfCreatorActivityTest {
+    init {
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(analyticsModule) }
+    }
+
+    @After
+    fun stop() = stopKoin()
+
     @Test
     fun aNoteBecomesAnA4PdfWithItsText() {
         val intent = Intent(RuntimeEnvironment.getApplication(), NotePdfCreatorActivity::class.java)

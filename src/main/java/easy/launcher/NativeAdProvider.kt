@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** A screen's native ads, one instance per activity; its members join as their callers do. */
+class NativeAdProvider
