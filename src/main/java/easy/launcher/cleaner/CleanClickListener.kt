@@ -7,10 +7,9 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import easy.launcher.ContextCompat
+import androidx.core.content.ContextCompat
 import easy.launcher.DrawableIds3
 import easy.launcher.PermissionUtils
-import easy.launcher.ThemeStyles
 import easy.launcher.dp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -51,7 +50,7 @@ internal class CleanClickListener(private val activity: DeviceCleanerActivity) :
                     activity,
                     null,
                     0,
-                    ThemeStyles.TextAppearance_Material3_BodyMedium
+                    com.google.android.material.R.style.TextAppearance_Material3_BodyMedium
                 ).apply {
                     text = "Please wait..."
                 }
@@ -71,7 +70,7 @@ internal class CleanClickListener(private val activity: DeviceCleanerActivity) :
             val savedRam = activity.readCurrentMemoryInfo()
             // Cancels the previous toast so repeated clicks don't queue messages.
             activity.toast?.cancel()
-            activity.toast = PermissionUtils.showToast(
+            activity.toast = PermissionUtils.showToastText(
                 activity,
                 if (savedRam != null) {
                     "Recovered ${DeviceCleanerActivity.formatBytes(savedRam)}"

@@ -13,16 +13,12 @@ import android.text.SpannableString
 import android.text.style.StyleSpan
 import android.view.MenuItem
 import android.widget.Toast
-import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
-import easy.launcher.AlertDialog
-import easy.launcher.CleanerBinding
-import easy.launcher.ContextCompat
-import easy.launcher.DataBinderUtil
-import easy.launcher.LayoutRes
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import easy.launcher.ActivityDeviceCleanerBinding
 import easy.launcher.LocaleAwareActivity
 import easy.launcher.StringResourceIds
-import easy.launcher.isGreaterThan
 import easy.launcher.setInsetsListener
 import java.text.StringCharacterIterator
 import kotlinx.coroutines.Dispatchers
@@ -60,13 +56,14 @@ class DeviceCleanerActivity : LocaleAwareActivity() {
         }
     }
 
-    private var binding: CleanerBinding? = null
+    private var binding: ActivityDeviceCleanerBinding? = null
     internal var progressDialog: AlertDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = DataBinderUtil.bindActivity<CleanerBinding>(this, LayoutRes.activity_device_cleaner)
+        val binding = ActivityDeviceCleanerBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         binding.lifecycleOwner = this
         setSupportActionBar(binding.toolbar)
         val actionBar = supportActionBar
@@ -81,10 +78,8 @@ class DeviceCleanerActivity : LocaleAwareActivity() {
             finish()
         }
         // Pads the root by the system bar insets and returns them unconsumed.
-        binding.root.setInsetsListener { _, insets ->
-            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        binding.root.setInsetsListener { systemBars ->
             binding.root.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
-            insets
         }
         // Stored after setup. The coroutine below reads the field through null-safe calls, so
         // views it reaches are already bound.
@@ -250,10 +245,10 @@ class DeviceCleanerActivity : LocaleAwareActivity() {
                 )
             }
         }
-        // Gain in available memory since the previous call, kept only when isGreaterThan(0) holds.
+        // Gain in available memory since the previous call, kept only when it is above 0.
         // It is null on the first call or when memory did not grow. For example, a previous 3.0 GB
         // and a current 3.2 GB give 200 MB.
-        val savedRam = lastMemoryInfo?.availMem?.minus(availableRam)?.takeIf { it.isGreaterThan(0) }
+        val savedRam = lastMemoryInfo?.availMem?.let { availableRam - it }?.takeIf { it > 0 }
         // Updated after the comparison, so the next call measures against this reading.
         lastMemoryInfo = memoryInfo
         return savedRam
