@@ -1,20 +1,15 @@
 package easy.launcher;
 
-import android.content.Intent;
 import android.graphics.PointF;
-import android.net.Uri;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.airbnb.lottie.parser.moshi.JsonReader$Token;
-import com.ralvolia.feature.games.GamesLauncherActivity;
 import com.google.type.CalendarPeriod;
 
-import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
@@ -59,39 +54,6 @@ public final class MultiTypeAdapter implements CallbackSource, ContentComposer, 
 
     public MultiTypeAdapter(int i) {
         this.kind = i;
-    }
-
-    /**
-     * Builds a Play Store VIEW intent for the games package. Its referrer carries utm_source,
-     * utm_medium and every map entry.
-     */
-    public static Intent buildGamesInstallIntent(GamesLauncherActivity activity, Map map) throws UnsupportedEncodingException {
-        String packageName = activity.getPackageName();
-        String medium = PackageInfoHelper.getSourceLabel(activity);
-        // A missing source label becomes an empty medium, so the referrer never contains the text
-        // "null".
-        if (medium == null) {
-            medium = "";
-        }
-        ArrayList list = new ArrayList<>(map.size());
-        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            Object key = entry.getKey();
-            // Values are URL-encoded once and keys are not encoded. The "=" and "&" separators are
-            // written pre-encoded as %3D and %26. Example: {a="b c"} becomes a%3Db+c.
-            String value = URLEncoder.encode((String) entry.getValue(), "UTF-8");
-            list.add(key + "%3D" + value);
-        }
-        // Entries are joined with an encoded "&".
-        String extras = CollectionsKt.p(list, "%26", null, null, null, 62);
-        // With package p, medium m and no extras, the referrer is utm_source%3Dp%26utm_medium%3Dm,
-        // with no trailing %26.
-        String url = StringConcat.concat("https://play.google.com/d?id=com.ralvolia.kmp.minigames&referrer=",
-                extras.length() > 0
-                ? StringConcat.startBuilder("utm_source%3D", packageName, "%26utm_medium%3D", medium, "%26").append(extras).toString()
-                : StringConcat.concatAll("utm_source%3D", packageName, "%26utm_medium%3D", medium));
-        // Pinned to com.android.vending, so only that package receives the intent.
-        return new Intent("android.intent.action.VIEW").setPackage("com.android.vending").setData(Uri.parse(url))
-                .putExtra("overlay", true).putExtra("callerId", activity.getPackageName());
     }
 
     @Override

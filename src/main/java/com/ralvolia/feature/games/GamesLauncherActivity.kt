@@ -4,13 +4,13 @@ import android.app.SearchManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.compose.setContent
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.BaseActivity
 import easy.launcher.buildPlayStoreIntent
 import easy.launcher.isPackageInstalled
 import easy.launcher.launchSource
-import easy.launcher.setContent
-import easy.launcher.startActivitySafely
+import easy.launcher.PermissionUtils
 import timber.log.Timber
 
 /**
@@ -32,7 +32,7 @@ class GamesLauncherActivity: BaseActivity() {
             // A null launch intent or a failed start falls through to the paths below instead of
             // finishing.
             if (launchIntent != null) {
-                val result = startActivitySafely(launchIntent)
+                val result = PermissionUtils.startActivitySafely(this, launchIntent)
                 result.exceptionOrNull()?.let {
                     Timber.e(it, "onCreate: failed to launch intent for package, ${it.message}")
                 }
@@ -51,8 +51,9 @@ class GamesLauncherActivity: BaseActivity() {
         val openWebGames = {
             setContent {
                 WebGamesContent(
-                    onPlayNowClick = { gameUri -> launchPlayStore(gameUri) },
-                    onLookupForGameClick = { search -> launchSearchQuery(search) }
+                    this,
+                    onSuccess = { finish() },
+                    onFailure = { e -> Timber.e(e, "launchWebGames: failed to open web games, ${e.message}") }
                 )
             }
         }

@@ -1,8 +1,8 @@
 package com.ralvolia.feature.games
 
 import com.ralvolia.core.customtabs.TwaHelper
-import easy.launcher.BrowserTabsSession
-import easy.launcher.MutableStateHolder
+import androidx.browser.customtabs.CustomTabsSession
+import androidx.compose.runtime.MutableState
 import timber.log.Timber
 
 /**
@@ -11,7 +11,7 @@ import timber.log.Timber
  */
 internal suspend fun launchWebGamesSession(
     activity: GamesLauncherActivity,
-    customTabsSession: MutableStateHolder<Result<BrowserTabsSession>?>,
+    customTabsSession: MutableState<Result<CustomTabsSession>?>,
     onSuccess: (Unit) -> Unit,
     onFailure: (Throwable) -> Any?
 ) {

@@ -1,0 +1,51 @@
+package com.ralvolia.feature.games
+
+import android.content.Intent
+import android.os.Looper
+import com.ralvolia.core.analytics.analyticsModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class GamesLauncherActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    init {
+        startKoin { androidContext(app); modules(analyticsModule) }
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun withoutTheGamesAppItOpensTheStorePageWithTheGameInTheReferrer() {
+        val intent = Intent(app, GamesLauncherActivity::class.java).putExtra("game_uri", "sudoku daily")
+        val activity = Robolectric.buildActivity(GamesLauncherActivity::class.java, intent).setup().get()
+        val store = shadowOf(activity).nextStartedActivity
+        assertEquals("com.android.vending", store.`package`)
+        assertEquals("https://play.google.com/d?id=com.ralvolia.kmp.minigames&referrer=utm_source%3D${app.packageName}%26utm_medium%3D%26game_uri%3Dsudoku+daily",
+            store.dataString)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aShortcutOpensTheWebGamesPage() {
+        val intent = Intent(app, GamesLauncherActivity::class.java).putExtra("start_from", "shortcut")
+        val activity = Robolectric.buildActivity(GamesLauncherActivity::class.java, intent).setup().get()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        val web = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, web.action)
+        assertEquals("https://getjar.com/games/daily-games?source=app", web.dataString)
+        assertTrue(activity.isFinishing)
+    }
+}
