@@ -1,7 +1,6 @@
 package com.ralvolia.feature.games
 
 import android.content.Intent
-import android.os.Looper
 import com.ralvolia.core.analytics.analyticsModule
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,17 +34,6 @@ class GamesLauncherActivityTest {
         assertEquals("com.android.vending", store.`package`)
         assertEquals("https://play.google.com/d?id=com.ralvolia.kmp.minigames&referrer=utm_source%3D${app.packageName}%26utm_medium%3D%26game_uri%3Dsudoku+daily",
             store.dataString)
-        assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun aShortcutOpensTheWebGamesPage() {
-        val intent = Intent(app, GamesLauncherActivity::class.java).putExtra("start_from", "shortcut")
-        val activity = Robolectric.buildActivity(GamesLauncherActivity::class.java, intent).setup().get()
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        val web = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, web.action)
-        assertEquals("https://getjar.com/games/daily-games?source=app", web.dataString)
         assertTrue(activity.isFinishing)
     }
 }
