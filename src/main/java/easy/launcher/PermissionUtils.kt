@@ -3,6 +3,7 @@ package easy.launcher
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.res.Configuration
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 
@@ -31,4 +32,8 @@ object PermissionUtils {
     @JvmStatic
     fun getVersionName(context: Context): String? =
         runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull()
+    /** True unless the system shows the night (dark) theme. */
+    @JvmStatic
+    fun isLightTheme(context: Context): Boolean =
+        context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK != Configuration.UI_MODE_NIGHT_YES
 }
