@@ -38,6 +38,13 @@ public class StartTest {
         assertTrue(logs[0].getName().endsWith("_exception.txt"));
     }
 
+    @Test
+    public void settingsInitializerWritesTheSettingsScreensDefaultsAtStart() {
+        PreferenceStore store = PreferenceStoreKt.preferenceStore(org.robolectric.RuntimeEnvironment.getApplication());
+        assertEquals("CENTER", store.get("workspace_clock_alignment", (String) null));
+        assertTrue(store.get("notifications_search_bar_enabled", false));
+    }
+
     /** Starts Koin as LauncherApplication does, until LauncherApplication joins the manifest. */
     public static class KoinStartApp extends Application implements ApplicationEntryPoint {
         @Override
