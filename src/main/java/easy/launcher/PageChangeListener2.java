@@ -1,9 +1,11 @@
 package easy.launcher;
 
+import androidx.viewpager.widget.ViewPager;
+
 /**
  * Pager callbacks for scroll state, scroll progress and page selection.
  */
-public interface PageChangeListener2 {
+public interface PageChangeListener2 extends ViewPager.OnPageChangeListener {
     void onPageScrollStateChanged(int state);
 
     void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
