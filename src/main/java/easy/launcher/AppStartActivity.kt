@@ -18,7 +18,7 @@ class AppStartActivity : BaseActivity() {
      */
     fun trackAppStart(destination: String) {
         val analytics = Analytics.getInstance()
-        val params = AnalyticsParams.newParams(analytics)
+        val params = Analytics.createParams(analytics)
         val screenName = IntentFactory.getScreenName(this)
         params["screen_name"] = screenName
         params["destination"] = destination
@@ -30,10 +30,10 @@ class AppStartActivity : BaseActivity() {
         Timber.d("onCreate: ")
         // Terms are checked before the wizard, so a user who finished the wizard but has not
         // accepted terms still goes to WelcomeActivity.
-        if (!AppSettings.from(this).get("terms_accepted", false)) {
+        if (!preferenceStore().get("terms_accepted", false)) {
             trackAppStart("welcome")
             IntentFactory.startActivity(WelcomeActivity::class, this)
-        } else if (!AppSettings.from(this).get("welcome_complete", false)) {
+        } else if (!preferenceStore().get("welcome_complete", false)) {
             trackAppStart("welcome_wizard")
             IntentFactory.startActivity(WelcomeWizardActivity::class, this)
         } else {

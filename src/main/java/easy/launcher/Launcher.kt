@@ -157,7 +157,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
         val hasAcceptedTerms = sharedPref.get("terms_accepted", false)
 
         if (!hasAcceptedTerms) {
-            IntentFactory.start(WelcomeActivity::class, this)
+            IntentFactory.startActivity(WelcomeActivity::class, this)
             finish()
             return
         }
@@ -165,7 +165,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
         val hasCompletedWizard = sharedPref.get("welcome_complete", false)
 
         if (!hasCompletedWizard) {
-            IntentFactory.start(WelcomeWizardActivity::class, this)
+            IntentFactory.startActivity(WelcomeWizardActivity::class, this)
             finish()
             return
         }

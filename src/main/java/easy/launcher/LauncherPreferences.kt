@@ -48,7 +48,7 @@ class LauncherPreferences(
      * once from ConfigPreferences. Any failure, including a name that is not a SearchBarPosition,
      * falls back to TOP.
      */
-    fun loadSearchBarPosition(
+    fun getSearchBarPosition(
         context: Context
     ): SearchBarPosition {
 

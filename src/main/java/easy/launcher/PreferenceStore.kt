@@ -9,7 +9,7 @@ import androidx.preference.PreferenceManager
  * names another.
  */
 /** The app's default preferences, shared. */
-fun Context.preferenceStore(): PreferenceStore = LauncherPreferences.LAZY_CACHE.get(this)
+fun Context.preferenceStore(): LauncherPreferences = LauncherPreferences.LAZY_CACHE.get(this)
 
 open class PreferenceStore(private val storeContext: Context) {
 

@@ -17,8 +17,7 @@ import com.ralvolia.core.analytics.Analytics
 
 import easy.launcher.BaseActivity
 import easy.launcher.R
-import easy.launcher.defaultEventParams
-import easy.launcher.launchActivity
+import easy.launcher.IntentFactory
 import easy.launcher.preferenceStore
 
 import timber.log.Timber
@@ -30,13 +29,13 @@ class WelcomeActivity : BaseActivity() {
     fun onContinueClicked(v: View?) {
        val analytics = Analytics.getTracker()
        // "date" is the epoch milliseconds at the moment of the click.
-       analytics.track("terms_accepted", defaultEventParams(analytics).apply { put("date", System.currentTimeMillis()) })
+       analytics.sendEvent("terms_accepted", Analytics.createParams(analytics).apply { put("date", System.currentTimeMillis()) })
         v?.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
-        preferenceStore(this).let {
+        preferenceStore().let {
             // The flag must be saved before finishing, or the next launch shows this screen again.
             it.put("terms_accepted", true)
         }
-        launchActivity(WelcomeWizardActivity::class, this)
+        IntentFactory.startActivity(WelcomeWizardActivity::class, this)
         finish()
     }
 
@@ -55,8 +54,8 @@ class WelcomeActivity : BaseActivity() {
         Timber.d("onCreate: ")
         // The flag is written in onContinueClicked, so later launches forward straight to the
         // wizard and never show this screen.
-        if (preferenceStore(this).get("terms_accepted", false)) {
-            launchActivity(WelcomeWizardActivity::class, this)
+        if (preferenceStore().get("terms_accepted", false)) {
+            IntentFactory.startActivity(WelcomeWizardActivity::class, this)
             finish()
         } else {
             // An empty callback consumes back presses, so this screen can only be left through

@@ -20,7 +20,7 @@ class LauncherPagerLayout @JvmOverloads constructor(context: Context, attrs: Att
      * Read on every access, so a changed position applies on the next layout pass.
      */
     private val searchBarPosition : SearchBarPosition
-        get() = LauncherPreferences.LAZY_CACHE.get(context).loadSearchBarPosition(context)
+        get() = LauncherPreferences.LAZY_CACHE.get(context).getSearchBarPosition(context)
 
     init {
         ViewCompat.setOnApplyWindowInsetsListener(this) { _, windowInsets -> windowInsets }
