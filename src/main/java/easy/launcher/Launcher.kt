@@ -254,7 +254,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
             }
 
             secondarySearch.hotSeatContainer.run {
-                val layoutParams = this.layoutParams as AspectRatioLayoutParams
+                val layoutParams = this.layoutParams as ConstraintLayout.LayoutParams
 
                 // With the bottom bar shown, the hotseat hangs below it; otherwise it is pinned to
                 // the parent's bottom. Each branch clears the other constraint so the two never

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.ralvolia.api.weather.model.Current
 import easy.launcher.AllAppsBridge
 import easy.launcher.AttrRes
-import easy.launcher.AspectRatioLayoutParams
 import easy.launcher.BaseConstraintLayout
 import easy.launcher.ChildIterator
 import easy.launcher.ConstraintHelper
@@ -160,15 +159,15 @@ class Workspace @JvmOverloads constructor(
             setTextColor(color)
         }
 
-        // These four views must exist and carry AspectRatioLayoutParams, or inflation fails here.
+        // These four views must exist and carry ConstraintLayout.LayoutParams, or inflation fails here.
         val (clockTime, clockTimeLp) = findViewById<TextClock>(ViewIds3.clock_time)
-            .let { it to it.layoutParams.let { lp -> lp as AspectRatioLayoutParams } }
+            .let { it to it.layoutParams.let { lp -> lp as ConstraintLayout.LayoutParams } }
         val (clockAmpm, clockAmPmLp) = findViewById<TextClock>(ViewIds3.clock_ampm)
-            .let { it to it.layoutParams.let { lp -> lp as AspectRatioLayoutParams } }
+            .let { it to it.layoutParams.let { lp -> lp as ConstraintLayout.LayoutParams } }
         val (clockDate, clockDateLp) = findViewById<TextClock>(ViewIds3.clock_date)
-            .let { it to it.layoutParams.let { lp -> lp as AspectRatioLayoutParams } }
+            .let { it to it.layoutParams.let { lp -> lp as ConstraintLayout.LayoutParams } }
         val (weatherConditions, weatherConditionsLp) = findViewById<TextView>(ViewIds3.weather_conditions)
-            .let { it to it.layoutParams.let { lp -> lp as AspectRatioLayoutParams } }
+            .let { it to it.layoutParams.let { lp -> lp as ConstraintLayout.LayoutParams } }
         // START gives bias 0 and END gives 1. Any other value, including unset, centers everything
         // except the AM/PM view, which stays at 0.
         when (LauncherPreferences.from(context).get("workspace_clock_alignment", null as String?)) {
@@ -208,7 +207,7 @@ class Workspace @JvmOverloads constructor(
         // and topInset 60, an anchored child's top is 100 and its bottom is 100 plus the widget
         // height.
         for (child in ChildIterator(this, 1)) {
-            val layoutParams = child.layoutParams as AspectRatioLayoutParams
+            val layoutParams = child.layoutParams as ConstraintLayout.LayoutParams
             val widget = layoutParams.widget
             val left2 = widget.x
             val top2 = if (layoutParams.anchor == -1) widget.y else widget.y + topInset
