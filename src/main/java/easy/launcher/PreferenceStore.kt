@@ -44,6 +44,8 @@ open class PreferenceStore(private val storeContext: Context) {
 
     fun remove(key: String) = getPreferences().edit().remove(key).apply()
 
+    fun contains(key: String): Boolean = getPreferences().contains(key)
+
     /** Adds one to the Int under key and returns the new count. */
     fun increment(key: String): Int = (get(key, 0) + 1).also { put(key, it) }
 

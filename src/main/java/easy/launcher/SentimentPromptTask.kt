@@ -13,16 +13,16 @@ class SentimentPromptTask(
                 // The sheet is shown only while the activity is resumed, so the fragment
                 // transaction never runs after its state is saved.
                 if (c.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                    val count = c.appPrefs.get("user_sentiment_prompt_count", 0)
+                    val count = c.preferenceStore().get("user_sentiment_prompt_count", 0)
                     // The count is read before the increment below, so the sheet is folded from
                     // the fourth showing on.
                     val shouldFoldSentiment = count >= 3
                     val dialog = AppReviewBottomSheet(shouldFoldSentiment)
                     dialog.listener = ReviewPromptCallback(owner)
                     dialog.show(c.supportFragmentManager, "user_sentiment")
-                    c.appPrefs.increment("user_sentiment_prompt_count")
+                    c.preferenceStore().increment("user_sentiment_prompt_count")
                     val currentTime = System.currentTimeMillis()
-                    owner.activity.appPrefs.put("last_sentiment_request_ts", currentTime)
+                    owner.activity.preferenceStore().put("last_sentiment_request_ts", currentTime)
                 }
             }
             else -> { // prompt review
