@@ -18,6 +18,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -379,8 +380,8 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
         super.onResume()
         Timber.d("onResume: ")
 
-        window.setLightStatusBar(false)
-        this.ensureEdgeToEdge()
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = false
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         // Only on the home page with all apps collapsed; once MRU loading reports false, the
         // hotseat refreshes its recents.
@@ -417,7 +418,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
 
             // Read before setUserProperty below overwrites it; on the very first start this is
             // false and no transition event is sent.
-            val hasRecordedPreviousState = Analytics.getTracker().getUserProperty("is_default_launcher", null) != null
+            val hasRecordedPreviousState = Analytics.getTracker().getStoredValue("is_default_launcher", null) != null
 
             Analytics.getTracker().setUserProperty("is_default_launcher", isDefault.toString())
 
@@ -626,7 +627,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
         // whatever the launch result.
         lifecycleScope.launch(Dispatchers.IO) {
             val label = runCatching {
-                packageManager.getAppLabel(cn.packageName).toString()
+                getApplicationLabelOrNull(packageManager, cn.packageName)?.toString()
             }.getOrNull() ?: ""
             Analytics.sendEvent("installed_app_open", mapOf(
                 "package_name" to cn.packageName,
