@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
@@ -19,7 +21,7 @@ public final class AppUpdateController {
         this.activity = launcher;
         // Registered in the constructor because AndroidX requires result launchers to be
         // registered before the activity starts.
-        this.resultLauncher = launcher.registerForActivityResult(new PermissionRequestContract(3), new ResultCallback(5));
+        this.resultLauncher = launcher.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ResultCallback(5));
         this.listener = new UpdateStateListener(this);
     }
 

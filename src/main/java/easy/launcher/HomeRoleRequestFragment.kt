@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.activity.result.contract.ActivityResultContracts
+
 import android.os.Bundle
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.welcome.WelcomeWizardActivity
@@ -18,7 +20,7 @@ class HomeRoleRequestFragment : ComposableContentWrapper() {
     /**
      * The wizard advances when the request returns, whatever the result.
      */
-    val roleRequestLauncher = registerForActivityResult(PermissionRequestContract(2)) {
+    val roleRequestLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         (hostActivity() as WelcomeWizardActivity).advanceToNextPage()
     }
 

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.activity.result.contract.ActivityResultContracts
+
 import com.ralvolia.core.analytics.Analytics
 
 abstract class PermissionRequestFragment : ComposableContentWrapper() {
@@ -11,7 +13,7 @@ abstract class PermissionRequestFragment : ComposableContentWrapper() {
 
     @JvmField
     val permissionLauncher = registerForActivityResult(
-        PermissionRequestContract(0),
+        ActivityResultContracts.RequestMultiplePermissions(),
         ResultCallback(this, 7)
     )
 

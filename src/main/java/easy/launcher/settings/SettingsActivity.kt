@@ -1,5 +1,7 @@
 package easy.launcher.settings
 
+import androidx.activity.result.contract.ActivityResultContracts
+
 import android.Manifest
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -40,7 +42,6 @@ import easy.launcher.ImeDefaultListener
 import easy.launcher.LayoutChangeListener
 import easy.launcher.LocaleAwareActivity
 import easy.launcher.MultiActionLambda
-import easy.launcher.PermissionRequestContract
 import easy.launcher.PreferenceLongClickHandler
 import easy.launcher.ProductStateFlow
 import easy.launcher.R
@@ -411,7 +412,7 @@ class SettingsActivity : LocaleAwareActivity(),
          * is constructed, before it is created.
          */
         val settingsLauncher =
-            registerForActivityResult(PermissionRequestContract(2), ActivityResultHandler(20))
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(20))
 
         val billingStateLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentLambda(this, 0))
 
@@ -668,7 +669,7 @@ class SettingsActivity : LocaleAwareActivity(),
         val conditionsChangeListener = SettingsPreferenceListener(this, 10)
 
         val permissionLauncher =
-            registerForActivityResult(PermissionRequestContract(1), SettingsPreferenceListener(this, 6))
+            registerForActivityResult(ActivityResultContracts.RequestPermission(), SettingsPreferenceListener(this, 6))
 
         val legalLinkListener = SettingsPreferenceListener(this, 11)
 

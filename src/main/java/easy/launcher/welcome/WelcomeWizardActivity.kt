@@ -1,5 +1,7 @@
 package easy.launcher.welcome
 
+import androidx.activity.result.contract.ActivityResultContracts
+
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
@@ -35,7 +37,6 @@ import easy.launcher.LauncherLookup
 import easy.launcher.LauncherPagerBinding
 import easy.launcher.LayoutRes
 import easy.launcher.PageChangeListener
-import easy.launcher.PermissionRequestContract
 import easy.launcher.Preconditions2
 import easy.launcher.ReceiverLifecycleObserver
 import easy.launcher.Restartable
@@ -73,7 +74,7 @@ class WelcomeWizardActivity: BaseActivity(), SetupWizardHost, WizardCallbacks, R
     private val welcomeViewModel : WelcomeViewModel by viewModel()
     private val mainHandler = Handler(Looper.getMainLooper())
     private val activityResultLauncher =
-            registerForActivityResult(PermissionRequestContract(2), WelcomePermissionResultCallback(this))
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WelcomePermissionResultCallback(this))
 
     private val preferencesProvider: HomeRoleHelper by inject()
     private var pages: Array<WelcomePage> = emptyArray()

@@ -1,5 +1,7 @@
 package easy.launcher.allapps.hiddenapps
 
+import androidx.activity.result.contract.ActivityResultContracts
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.HapticFeedbackConstants
@@ -19,7 +21,6 @@ import easy.launcher.LocaleAwareActivity
 import easy.launcher.LoopingAdapter
 import easy.launcher.MenuIds
 import easy.launcher.PasswordDialogFragment
-import easy.launcher.PermissionRequestContract
 import easy.launcher.ViewIds3
 import easy.launcher.appPreferences
 import easy.launcher.launch
@@ -34,7 +35,7 @@ class HiddenAppsActivity : LocaleAwareActivity(), HiddenAppsActivityContract {
      * before the activity reaches STARTED, or registration throws.
      */
     private val selectLauncher =
-        registerForActivityResult(PermissionRequestContract(2), HiddenAppsResultHandler(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HiddenAppsResultHandler(this))
     private var binding: HiddenAppsBinding? = null
     private var passwordDialog: PasswordDialogFragment? = null
 
