@@ -11,10 +11,10 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.ComposeParams
-import easy.launcher.FullLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import easy.launcher.GalleryTile
 import easy.launcher.LauncherMarker
-import easy.launcher.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import easy.launcher.PermissionUtils
 import easy.launcher.R
 import easy.launcher.ResourceTile
@@ -28,7 +28,7 @@ import easy.launcher.workspace.model.QuickSettingWifi
 import easy.launcher.workspace.viewmodel.PositiveOneAdsCache
 import kotlin.time.Duration.Companion.hours
 
-class PositiveOne(context: Context, attrs: AttributeSet) : WorkspacePageLayout(context, attrs), LauncherMarker, FullLifecycleObserver {
+class PositiveOne(context: Context, attrs: AttributeSet) : WorkspacePageLayout(context, attrs), LauncherMarker, DefaultLifecycleObserver {
 
     /**
      * The launcher is looked up once, when the page is built; the ads cache itself is created only

@@ -16,7 +16,7 @@ import com.ralvolia.core.analytics.Analytics
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import easy.launcher.AnalyticsTracker
 import easy.launcher.ChooserDialog
-import easy.launcher.FullLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import easy.launcher.HotSeatBinding
 import easy.launcher.Launcher
 import easy.launcher.LauncherLookup
@@ -39,7 +39,7 @@ import kotlin.jvm.JvmOverloads
 class HotSeatWidgetView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : ConstraintLayout(context, attrs), FullLifecycleObserver {
+) : ConstraintLayout(context, attrs), DefaultLifecycleObserver {
     val binding: HotSeatBinding
 
     init {
