@@ -11,24 +11,27 @@ import androidx.preference.PreferenceManager
 /** The app's default preferences, shared. */
 fun Context.preferenceStore(): LauncherPreferences = LauncherPreferences.LAZY_CACHE.get(this)
 
+/** The same store, as the views read it. */
+val Context.preferences: LauncherPreferences get() = preferenceStore()
+
 open class PreferenceStore(private val storeContext: Context) {
 
-    open fun getPreferences(): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(storeContext)
+    open val preferences: SharedPreferences get() = PreferenceManager.getDefaultSharedPreferences(storeContext)
 
-    fun get(key: String, default: Boolean): Boolean = getPreferences().getBoolean(key, default)
+    fun get(key: String, default: Boolean): Boolean = preferences.getBoolean(key, default)
 
-    fun get(key: String, default: Int): Int = getPreferences().getInt(key, default)
+    fun get(key: String, default: Int): Int = preferences.getInt(key, default)
 
-    fun get(key: String, default: Long): Long = getPreferences().getLong(key, default)
+    fun get(key: String, default: Long): Long = preferences.getLong(key, default)
 
-    fun get(key: String, default: String?): String? = getPreferences().getString(key, default)
+    fun get(key: String, default: String?): String? = preferences.getString(key, default)
 
-    fun get(key: String, default: Set<String>?): Set<String>? = getPreferences().getStringSet(key, default)
+    fun get(key: String, default: Set<String>?): Set<String>? = preferences.getStringSet(key, default)
 
     /** Stores a Boolean, Int, Long, Float, String or string Set; null removes the key. */
     @JvmOverloads
     fun put(key: String, value: Any?, commit: Boolean = false) {
-        val editor = getPreferences().edit()
+        val editor = preferences.edit()
         @Suppress("UNCHECKED_CAST")
         when (value) {
             null -> editor.remove(key)
@@ -42,9 +45,9 @@ open class PreferenceStore(private val storeContext: Context) {
         if (commit) editor.commit() else editor.apply()
     }
 
-    fun remove(key: String) = getPreferences().edit().remove(key).apply()
+    fun remove(key: String) = preferences.edit().remove(key).apply()
 
-    fun contains(key: String): Boolean = getPreferences().contains(key)
+    fun contains(key: String): Boolean = preferences.contains(key)
 
     /** Adds one to the Int under key and returns the new count. */
     fun increment(key: String): Int = (get(key, 0) + 1).also { put(key, it) }

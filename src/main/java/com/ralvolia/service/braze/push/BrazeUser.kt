@@ -17,7 +17,7 @@ import easy.launcher.PreferenceStore
 class BrazeUser private constructor(private val context: Context) :
     PreferenceStore(context) {
 
-    override fun getPreferences(): SharedPreferences =
+    override val preferences: SharedPreferences get() =
         context.getSharedPreferences("braze_user", Context.MODE_PRIVATE)
 
     fun getCustomAttribute(key: String, defaultValue: Boolean): Boolean =
