@@ -26,7 +26,7 @@ class Attribution(
         // A registration failure is swallowed; collection then runs only once, from init.
         runCatching {
             application.preferenceStore()
-                .getPreferences()
+                .preferences
                 .registerOnSharedPreferenceChangeListener(this)
         }
     }
