@@ -25,12 +25,12 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
     public final void onAdClicked() {
         // MapsKt.plus keeps paidEventParams' value on a shared key, so paid params override base
         // params.
-        Analytics.providerRegistry.sendEvent("ad_app_open_clicked", MapsKt.plus(this.source.params, this.source.paidEventParams));
+        Analytics.getProviderRegistry().sendEvent("ad_app_open_clicked", MapsKt.plus(this.source.getParams(), this.source.getPaidEventParams()));
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        Analytics.providerRegistry.sendEvent("ad_app_open_hidden", MapsKt.plus(this.source.params, this.source.paidEventParams));
+        Analytics.getProviderRegistry().sendEvent("ad_app_open_hidden", MapsKt.plus(this.source.getParams(), this.source.getPaidEventParams()));
         // Dismissal and show failure both call onDismiss, so the caller continues either way.
         this.onDismiss.invoke();
     }
@@ -38,7 +38,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // The error code goes out as a string; error keys override any same-named source params.
-        Analytics.providerRegistry.sendEvent("ad_app_open_display_failed", MapsKt.plus(MapsKt.plus(this.source.params, this.source.paidEventParams), MapsKt.mapOf(TuplesKt.to("error_code", String.valueOf(adError.getCode())), TuplesKt.to("error_message", adError.getMessage()))));
+        Analytics.getProviderRegistry().sendEvent("ad_app_open_display_failed", MapsKt.plus(MapsKt.plus(this.source.getParams(), this.source.getPaidEventParams()), MapsKt.mapOf(TuplesKt.to("error_code", String.valueOf(adError.getCode())), TuplesKt.to("error_message", adError.getMessage()))));
         this.onDismiss.invoke();
     }
 
@@ -51,6 +51,6 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        Analytics.providerRegistry.sendEvent("ad_app_open_displayed", MapsKt.plus(this.source.params, this.source.paidEventParams));
+        Analytics.getProviderRegistry().sendEvent("ad_app_open_displayed", MapsKt.plus(this.source.getParams(), this.source.getPaidEventParams()));
     }
 }

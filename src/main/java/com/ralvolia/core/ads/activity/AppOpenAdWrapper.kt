@@ -2,11 +2,11 @@ package com.ralvolia.core.ads.activity
 
 import android.app.Activity
 import android.content.Context
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.ads.appopen.source.AdMobAppOpenAdManager
 import com.ralvolia.core.analytics.Analytics
-import com.facebook.internal.f
 import easy.launcher.AbstractResult
-import easy.launcher.CrashReporter
 import easy.launcher.EmptyParams
 import easy.launcher.RetryReloadBehavior
 import kotlinx.coroutines.CoroutineScope
@@ -15,18 +15,25 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
- * Wraps one ad. `ad` must be assigned before loadAd or showAd, or the lateinit access throws.
+ * Pairs one app-open ad source with the reload rule used when show finds nothing loaded.
  */
-internal class AppOpenAdWrapper {
-    lateinit var ad: AdMobAppOpenAdManager
-    var reloadBehavior: AbstractResult? = null
-    private var onCloseCallback: (() -> Unit)? = null
+internal class AppOpenAdWrapper(
+    val ad: AdMobAppOpenAdManager,
+    val reloadBehavior: AbstractResult,
+) {
+    // number of times the ad has been shown
+    var showCount = 0
 
-    private var showRequestCount: Int = 0
-    private var showCount: Int = 0
+    // number of times show is called
+    var showRequestCount = 0
+
+    // on close callback
+    var onCloseCallback: (() -> Unit)? = null
 
     fun loadAd(context: Context) {
-        CoroutineScope(Dispatchers.Main).launch {
+        Timber.d("loadAd: ${describe()}")
+        // Runs in the process scope, so the load outlives the calling screen.
+        ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             runCatching {
                 // A negative result becomes null but still counts as success, not failure.
                 ad.loadAd(context).takeIf { it >= 0 }
@@ -34,8 +41,7 @@ internal class AppOpenAdWrapper {
                 Timber.d("loadAd: ad loaded")
             }.onFailure {
                 Timber.e(it, "loadAd: failed to load app open ad, ${it.message.orEmpty()}")
-                val crashReporter: CrashReporter = Analytics.crashReporter
-                f.y("failed to load app open ad", it)
+                Analytics.logException("failed to load app open ad", it)
             }
         }
     }
@@ -69,5 +75,9 @@ internal class AppOpenAdWrapper {
         if (reloadBehavior != EmptyParams) {
             loadAd(activity)
         }
+    }
+
+    fun describe(): String {
+        return "ad=$ad, reloadBehavior=$reloadBehavior, showCount=$showCount, showRequestCount=$showRequestCount"
     }
 }

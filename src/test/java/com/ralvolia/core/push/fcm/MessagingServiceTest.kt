@@ -5,14 +5,11 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.content.pm.PackageManager
-import android.content.pm.ResolveInfo
 import android.net.Uri
-import android.os.Bundle
+import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
 import com.ralvolia.core.analytics.analyticsModule
 import com.ralvolia.core.push.pushModule
-import easy.launcher.BasePushHandler
 import easy.launcher.PushService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,18 +43,6 @@ class MessagingServiceTest {
         }
     }
 
-    /** A "feature" handler as the app's, named in MessagingService's meta-data below. */
-    class FeatureHandler : BasePushHandler() {
-        override val topic = "feature"
-        override val receivedEvent = "feature_push_received"
-        override val failureEvent = "feature_push_failure"
-        override fun getItemCategoryFromUri(uri: Uri?) = uri?.host
-        override fun getItemIdFromUri(uri: Uri?) = uri?.pathSegments?.getOrNull(1)
-        override fun onNotificationParsed(context: Context, resolveInfo: ResolveInfo, notificationParams: Map<String, String>) {
-            parsed = resolveInfo.activityInfo.name
-        }
-    }
-
     @Before
     fun setUp() {
         startKoin {
@@ -76,40 +61,51 @@ class MessagingServiceTest {
             addCategory(Intent.CATEGORY_DEFAULT)
             addDataScheme("ospush")
             addDataAuthority("feature", null)
+            addDataAuthority("web_article", null)
         })
-        val info = app.packageManager.getServiceInfo(ComponentName(app, MessagingService::class.java), PackageManager.GET_META_DATA)
-        info.metaData = Bundle(info.metaData).apply { putString(FeatureHandler::class.java.name, "/topics/feature") }
-        shadowOf(app.packageManager).addOrUpdateService(info)
     }
 
     @After
     fun tearDown() = stopKoin()
 
-    private fun message(uri: String) = RemoteMessage.Builder("sender@fcm.googleapis.com")
-        .addData("from", "/topics/feature").setMessageId(uri)
+    private fun message(uri: String, topic: String = "feature") = RemoteMessage.Builder("sender@fcm.googleapis.com")
+        .addData("from", "/topics/$topic").setMessageId(uri)
         .addData("title", "Weather").addData("text", "Rain at noon").addData("uri", uri)
         .build()
+
+    private fun openedLink(notification: android.app.Notification) =
+        shadowOf(notification.contentIntent).savedIntent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.data
 
     @Test
     fun topicMessageReachesItsHandlerUnlessAServiceTakesIt() {
         val messaging = Robolectric.buildService(MessagingService::class.java).create().get()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
 
+        // FeaturePushHandler asks for an app-open ad (never filled here) and posts the link.
         messaging.onMessageReceived(message("ospush://feature/easy/weather/launch"))
+        shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals("com.ralvolia.core.deeplink.DeeplinkActivity", parsed)
         val posted = notifications.allNotifications.single()
         assertEquals("Weather", posted.extras.getString("android.title"))
-        val opened = shadowOf(posted.contentIntent).savedIntent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals(Uri.parse("ospush://feature/easy/weather/launch"), opened.data)
+        assertEquals(Uri.parse("ospush://feature/easy/weather/launch"), openedLink(posted))
 
         // A link no activity opens posts nothing; nor does a message a push service takes.
-        parsed = null
         messaging.onMessageReceived(message("ospush://nowhere/easy/x"))
         service.claims = true
         messaging.onMessageReceived(message("ospush://feature/easy/news/launch"))
-        assertEquals(null, parsed)
         assertEquals(1, notifications.allNotifications.size)
+    }
+
+    @Test
+    fun webArticleMessageReachesWebArticlePushHandler() {
+        val messaging = Robolectric.buildService(MessagingService::class.java).create().get()
+
+        messaging.onMessageReceived(message("ospush://web_article/easy/news/123", topic = "web_article"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("web_article", posted.channelId)
+        assertEquals(Uri.parse("ospush://web_article/easy/news/123"), openedLink(posted))
     }
 
     @Test
@@ -118,7 +114,4 @@ class MessagingServiceTest {
         assertEquals(listOf("token-1"), service.tokens)
     }
 
-    companion object {
-        var parsed: String? = null
-    }
 }

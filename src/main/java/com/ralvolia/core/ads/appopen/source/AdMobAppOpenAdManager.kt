@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.ralvolia.core.analytics.EetAnalytics
+import com.ralvolia.core.analytics.Analytics
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.appopen.AppOpenAd
 import easy.launcher.AdRequestFactory
@@ -17,10 +17,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AdMobAppOpenAdSource(
+class AdMobAppOpenAdManager(
     val adUnitId: String,
     screenName: String,
-    extras: Map<String, Any> = emptyMap(),
+    extras: Map<String, Any?> = emptyMap(),
 ) : AdSource {
     var appOpenAd: AppOpenAd? = null
 
@@ -47,7 +47,7 @@ class AdMobAppOpenAdSource(
      * Runs on the main thread and suspends until the load callback resumes it with the ad's value.
      */
     override suspend fun loadAd(context: Context): Double = withContext(Dispatchers.Main) {
-        EetAnalytics.sendEvent("ad_app_open_requested", params)
+        Analytics.sendEvent("ad_app_open_requested", params)
 
         // Resumed by the load callback with the loaded ad's value
         suspendCoroutine<Double> { cont ->
@@ -55,7 +55,7 @@ class AdMobAppOpenAdSource(
                 context,
                 adUnitId,
                 AdRequestFactory.createAdRequestBuilder(context, AdRequestOptions(0)).build(),
-                AppOpenAdLoadCallback(this@AdMobAppOpenAdSource, cont)
+                AppOpenAdLoadCallback(this@AdMobAppOpenAdManager, cont)
             )
         }
     }
@@ -71,7 +71,7 @@ class AdMobAppOpenAdSource(
         // Both listeners are attached before show so neither the dismissal nor the paid event is
         // missed.
         ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.Main) {
-            localAppOpenAd.fullScreenContentCallback = AppOpenAdCallback(this@AdMobAppOpenAdSource, onAdDismissed)
+            localAppOpenAd.fullScreenContentCallback = AppOpenAdCallback(this@AdMobAppOpenAdManager, onAdDismissed)
             // paidEventParams is shared, so each paid event overwrites value and currency;
             // 1,500,000 micros is logged as 1.5.
             localAppOpenAd.onPaidEventListener = OnPaidEventListener { adValue ->
@@ -81,11 +81,11 @@ class AdMobAppOpenAdSource(
 
                 // The same payload goes into a format-specific event and a generic impression
                 // event.
-                EetAnalytics.sendEvent(
+                Analytics.sendEvent(
                     "ad_app_open_impression",
                     params + paidEventParams
                 )
-                EetAnalytics.sendEvent(
+                Analytics.sendEvent(
                     "ad_impression",
                     params + paidEventParams
                 )
