@@ -1,7 +1,7 @@
 package easy.launcher;
 
 /**
- * Adds no members to StreamBase and only marks implementing types.
+ * Adds no members to AdapterConfig and only marks implementing types.
  */
-public interface AppLinkRegistry extends StreamBase {
+public interface AppLinkRegistry extends AdapterConfig {
 }

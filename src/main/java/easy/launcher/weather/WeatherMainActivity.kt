@@ -9,8 +9,7 @@ import android.view.MenuItem
 import android.view.ViewTreeObserver
 import androidx.activity.OnBackPressedCallback
 import androidx.core.widget.doAfterTextChanged
-import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.ralvolia.api.weather.model.Units
@@ -19,14 +18,12 @@ import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.core.theme.ThemeAttrs
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import com.google.android.material.search.SearchView
-import easy.launcher.ActionHandler
 import easy.launcher.AppLinkRegistry
 import easy.launcher.BaseActivity
 import easy.launcher.BindingListAdapter
-import easy.launcher.CombinedAdapter
 import easy.launcher.CurrentLocationItem
 import easy.launcher.LocationItem
-import easy.launcher.LocationPermissionHelper
+import easy.launcher.PermissionUtils
 import easy.launcher.MenuEntry
 import easy.launcher.R
 import easy.launcher.ReviewPrompt
@@ -39,21 +36,17 @@ import easy.launcher.LocationEntity
 import easy.launcher.dp
 import easy.launcher.getInstance
 import easy.launcher.getStartFrom
-import easy.launcher.hasPermissions
 import easy.launcher.removeFromParent
 import easy.launcher.toSnakeCase
 
 /**
  * This is the main weather page, which shows the list of saved locations and the weather within.
  */
-class WeatherMainActivity : BaseActivity(), AppLinkRegistry, ActionHandler {
+class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
 
     private lateinit var binding: WeatherMainBinding
     private var hasResumed = false
     private val mainViewModel: WeatherMainViewModel by viewModel()
-    private val itemViewModel: SearchResultViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[SearchResultViewModel::class.java]
-    }
     /**
      * The tag comes from the class name: "WeatherMainActivity" loses the "Activity" suffix to give
      * "WeatherMain" before snake-casing.
@@ -79,8 +72,8 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry, ActionHandler {
             searchAdapter,
         )
     }
-    private val contentAdapter: CombinedAdapter by lazy {
-        CombinedAdapter(
+    private val contentAdapter: ConcatAdapter by lazy {
+        ConcatAdapter(
             locationAdapter,
             searchAdapter,
         )
@@ -104,7 +97,8 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry, ActionHandler {
         // Registered before the binding exists. That is fine because the callback reads binding
         // only once enabled, and that happens after setContentView.
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_weather_main)
+        binding = WeatherMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         binding.lifecycleOwner = this
         // Creates the view model before the adapters are bound.
         mainViewModel
@@ -114,10 +108,12 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry, ActionHandler {
         setSupportActionBar(binding.searchBar)
 
         binding.swipeRefresh.apply {
-            setColorSchemeColors(
-                ThemeAttrs.getColorPrimary(this@WeatherMainActivity),
-                ThemeAttrs.getColorPrimaryVariant(this@WeatherMainActivity),
-            )
+            with(ThemeAttrs) {
+                setColorSchemeColors(
+                    this@WeatherMainActivity.colorPrimary,
+                    this@WeatherMainActivity.colorPrimaryVariant,
+                )
+            }
             setOnRefreshListener {
                 mainViewModel.refresh()
             }
@@ -137,7 +133,7 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry, ActionHandler {
                 onBackPressedCallback.isEnabled = newState == SearchView.TransitionState.SHOWN
             }
             editText.doAfterTextChanged {
-                itemViewModel.search(it?.toString().orEmpty())
+                mainViewModel.search(it?.toString().orEmpty())
             }
             setupWithSearchBar(binding.searchBar)
         }
@@ -196,7 +192,7 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry, ActionHandler {
         super.onPostCreate(savedInstanceState)
         // Both fine and coarse location must be granted for this to be true.
         val hasFineLocationPermissions =
-            hasPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            PermissionUtils.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
         // The property is stored as the string "true" or "false".
         Analytics.getInstance().setUserProperty("location_enabled", hasFineLocationPermissions.toString())
@@ -206,7 +202,7 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry, ActionHandler {
         if (!hasFineLocationPermissions) {
             permissionHelper.showLocationPermissionDialog()
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val hasBackgroundPermission = hasPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+            val hasBackgroundPermission = PermissionUtils.hasPermissions(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
             if (!hasBackgroundPermission) {
                 val root = window.decorView
                 // The dialog waits until the window is about to draw. The listener removes itself

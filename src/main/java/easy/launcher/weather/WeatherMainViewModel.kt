@@ -5,14 +5,17 @@ import androidx.lifecycle.AndroidViewModel as AppViewModel2
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData as BaseWrapper
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import com.ralvolia.api.weather.model.Units
 import easy.launcher.CacheHolder
+import easy.launcher.ErrorState3
 import easy.launcher.LocationEntity
 import easy.launcher.data.location.LocationService
 import easy.launcher.data.weather.WeatherService
 import easy.launcher.getInstance
 import kotlinx.coroutines.Dispatchers
+import java.io.IOException
 
 class WeatherMainViewModel(
     application: Application,
@@ -24,6 +27,8 @@ class WeatherMainViewModel(
     internal val locationIdInput = BaseWrapper(-1L)
     val locationId = locationIdInput
     val currentLocation = locationId.switchMap { location(it) }
+    /** True when the shown location's page failed for want of a connection. */
+    val noInternetObservable = currentLocation.map { it is ErrorState3<*> && it.error is IOException }
     private val queryInput = BaseWrapper("")
 
     private val query = queryInput.switchMap(::query)
@@ -54,6 +59,11 @@ class WeatherMainViewModel(
     private fun location(id: Long?) = liveData(Dispatchers.IO) { pageContent(this, id, this@WeatherMainViewModel) }
 
     private fun query(text: String?) = liveData(Dispatchers.IO) { autocompleteLocations(this, text, this@WeatherMainViewModel) }
+
+    /** The search view's text; from three characters its suggestions join [locations]. */
+    fun search(text: String) {
+        queryInput.value = text
+    }
 
     /** Pull to refresh: drops the cached responses and loads the shown location again. */
     fun refresh() {

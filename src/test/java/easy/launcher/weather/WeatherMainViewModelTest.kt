@@ -6,6 +6,7 @@ import androidx.room.Room
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.ralvolia.api.location.LocationApis
+import com.ralvolia.api.location.model.LocationResult
 import com.ralvolia.api.weather.model.Units
 import easy.launcher.BaseUrls
 import easy.launcher.ErrorState3
@@ -90,5 +91,12 @@ class WeatherMainViewModelTest {
 
         viewModel.deleteEntity(chennai)
         assertTrue(database.weatherDao().getAllLocations().awaitValue { it != null }!!.isEmpty())
+    }
+
+    @Test
+    fun threeLettersOfACitySuggestIt() {
+        viewModel.search("Che")
+        val suggestions = viewModel.locations.awaitValue { (it as? List<*>)?.isNotEmpty() == true } as List<*>
+        assertEquals(listOf("Chennai"), suggestions.map { (it as LocationResult).name })
     }
 }

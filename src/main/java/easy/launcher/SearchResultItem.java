@@ -4,7 +4,7 @@ import com.ralvolia.api.location.model.LocationResult;
 
 import java.util.Map;
 
-public final class LocationItem extends MenuEntry {
+public final class SearchResultItem extends MenuEntry {
     public final LocationResult location;
     public final int iconRes;
     public final String title;
@@ -13,7 +13,7 @@ public final class LocationItem extends MenuEntry {
     /**
      * Title falls back to "---" when the location has no name.
      */
-    public LocationItem(LocationResult location) {
+    public SearchResultItem(LocationResult location) {
         this.location = location;
         String aux = location.getName();
         title = aux != null ? aux : "---";
@@ -27,7 +27,7 @@ public final class LocationItem extends MenuEntry {
         if (aux != null && aux.length() > 0) {
             if (bld.length() > 0)
                 bld.append(", ");
-            Map countryNames = WeatherUtils.countryNames;
+            Map countryNames = WeatherUtils.COUNTRY_ABBREVIATIONS;
             // The country is shown through the short formatter, not as the raw name.
             bld.append(WeatherUtils.formatLocationShort(location.getCountryName()));
         }
