@@ -1,14 +1,16 @@
 package easy.launcher;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Exposes both superclass constructors, with or without an initial value.
  */
-public class BaseWrapper extends LiveData {
+public class BaseWrapper<T> extends MutableLiveData<T> {
     public BaseWrapper() {
         super();
     }
 
-    public BaseWrapper(Object value) {
+    public BaseWrapper(T value) {
         super(value);
     }
 }

@@ -6,5 +6,5 @@ import easy.launcher.SourceRequest
  * Only the source id is passed, with no page values, unlike search requests.
  */
 internal fun EetNewsSourceActivity.requestSource(sourceId: Int) {
-    viewModel.submitRequest(SourceRequest(sourceId))
+    viewModel.requestArticles(SourceRequest(sourceId))
 }

@@ -1,6 +1,6 @@
 package easy.launcher.news.ui
 
-import androidx.lifecycle.k
+import androidx.lifecycle.LiveDataScope
 import easy.launcher.ActionsLoadingResult
 import easy.launcher.ObjectWrapper4
 import easy.launcher.ResultFactory
@@ -8,15 +8,15 @@ import easy.launcher.ResultFactory
 /**
  * Emits ActionsLoadingResult before fetching, then exactly one success or failure result.
  */
-suspend fun EetNewsListViewModel.loadCategories(scope: k<Any?>) {
-    scope.a(ActionsLoadingResult(null))
+suspend fun NewsListViewModel.loadCategories(scope: LiveDataScope<Any?>) {
+    scope.emit(ActionsLoadingResult(null))
     // runCatching turns any throwable from the repository, cancellation included, into a failure
     // result.
     runCatching {
         repository.getCategories()
     }.onSuccess {
-        scope.a(ObjectWrapper4(it))
+        scope.emit(ObjectWrapper4(it))
     }.onFailure {
-        scope.a(ResultFactory.failure(it))
+        scope.emit(ResultFactory.failure(it))
     }
 }

@@ -1,6 +1,6 @@
 package easy.launcher.news.ui
 
-import androidx.lifecycle.k
+import androidx.lifecycle.LiveDataScope
 import easy.launcher.ActionsLoadingResult
 import easy.launcher.ObjectWrapper4
 import easy.launcher.ResultFactory
@@ -9,15 +9,15 @@ import java.util.Locale
 /**
  * Loads trending topics for the device's default locale country.
  */
-suspend fun EetNewsListViewModel.loadTrendingTopics(scope: k<Any?>) {
-    scope.a(ActionsLoadingResult(null))
+suspend fun NewsListViewModel.loadTrendingTopics(scope: LiveDataScope<Any?>) {
+    scope.emit(ActionsLoadingResult(null))
     runCatching {
         // A missing data or topics field becomes an empty list, so it counts as success, not
         // failure.
         api.getTrends(Locale.getDefault().country).data?.topics ?: emptyList()
     }.onSuccess {
-        scope.a(ObjectWrapper4(it))
+        scope.emit(ObjectWrapper4(it))
     }.onFailure {
-        scope.a(ResultFactory.failure(it))
+        scope.emit(ResultFactory.failure(it))
     }
 }
