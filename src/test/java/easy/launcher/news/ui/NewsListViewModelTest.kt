@@ -1,27 +1,24 @@
 package easy.launcher.news.ui
 
 import android.os.Looper
-import androidx.room.Room
-import com.ralvolia.api.news.NewsApis
-import com.ralvolia.api.news.RealtimeNewsApis
 import easy.launcher.ActionsLoadingResult
-import easy.launcher.BaseUrls
 import easy.launcher.CategoryRequest
 import easy.launcher.NewsArticle2
 import easy.launcher.NewsCategory2
 import easy.launcher.ObjectWrapper4
-import easy.launcher.news.data.NewsDatabase
-import easy.launcher.news.data.NewsRepository
+import easy.launcher.news.newsModule
 import easy.launcher.stubs.search.NewsServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /** The news list's view model over the news stand-in: pages add up, another category starts over. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,16 +31,14 @@ class NewsListViewModelTest {
         }
     }
 
-    private fun retrofit(url: String) = Retrofit.Builder().baseUrl(BaseUrls.of(url))
-        .addConverterFactory(GsonConverterFactory.create()).build()
+    @After
+    fun noKoin() = stopKoin()
 
-    private val viewModel = NewsListViewModel(
-        retrofit("https://news.appservice.example/api/v1/realtime/").create(RealtimeNewsApis::class.java),
-        NewsRepository(
-            retrofit("https://news.appservice.example/api/v1/news/").create(NewsApis::class.java),
-            Room.databaseBuilder(RuntimeEnvironment.getApplication(), NewsDatabase::class.java, "news.db").build().newsDao(),
-        )
-    )
+    // As the news screens get it: from the news module's definitions.
+    private val viewModel = startKoin {
+        androidContext(RuntimeEnvironment.getApplication())
+        modules(newsModule)
+    }.koin.get<NewsListViewModel>()
     private val states = mutableListOf<Any?>().also { s -> viewModel.responseState.observeForever { s += it } }
 
     /** Runs the main looper until the request in flight has ended in a result, and gives its article ids. */
