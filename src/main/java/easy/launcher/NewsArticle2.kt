@@ -14,7 +14,7 @@ data class NewsArticle2(
     @JvmField val publisher: String?,
     @JvmField val publisherUrl: String?,
     @JvmField val publishDate: Long,
-    @JvmField val followed: Boolean,
+    @JvmField var followed: Boolean,
     @JvmField val read: Boolean,
     @JvmField val seen: Boolean,
     @JvmField val category: NewsCategory2?,

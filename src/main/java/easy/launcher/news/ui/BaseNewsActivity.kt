@@ -9,17 +9,15 @@ import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.customtabs.CustomTabsActionViewFallback
 import com.ralvolia.core.customtabs.CustomTabsActivityHelper
 import com.ralvolia.core.customtabs.ext.withSearchBar
-import easy.launcher.AdStringRes
-import easy.launcher.AnalyticsUtils
+import easy.launcher.StringResourceIds
 import easy.launcher.ArticleActionListener
 import easy.launcher.BaseActivity
 import androidx.browser.customtabs.CustomTabsIntent
 import easy.launcher.FontScaleOverride
 import easy.launcher.IntentFactory
 import easy.launcher.NativeAdOverlayHelper
-import easy.launcher.NewsArticle
+import easy.launcher.NewsArticle2
 import easy.launcher.NewsSourceEntity
-import easy.launcher.NewsStringRes
 import easy.launcher.StringResourceIds3
 import easy.launcher.news.data.entity.AllowState
 import easy.launcher.showSnackbar
@@ -52,11 +50,11 @@ abstract class BaseNewsActivity : BaseActivity(), CustomTabsActivityHelper.Conne
         return isCustomTabsConnected && customTabsHelper.mayLaunchUrl(url)
     }
 
-    override fun onArticleClicked(v: View, article: NewsArticle, position: Int) {
+    override fun onArticleClicked(v: View, article: NewsArticle2, position: Int) {
         Analytics.getInstance().apply {
-            val data = AnalyticsUtils.newEventParams(this)
+            val data = createParams()
             data["item_id"] = article.id
-            data["item_category"] = article.category?.name.orEmpty()
+            data["item_category"] = article.category?.label.orEmpty()
             // The -1 and empty-string fallbacks keep these keys present when an article has no
             // source.
             data["source_id"] = article.source?.id ?: -1
@@ -66,7 +64,7 @@ abstract class BaseNewsActivity : BaseActivity(), CustomTabsActivityHelper.Conne
         }
 
         if (NativeAdOverlayHelper.isLoaded()) {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(article.url)).apply {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(article.pageUrl)).apply {
                 // The intent targets this activity's own component; onNewIntent opens ACTION_VIEW
                 // intents with data in a custom tab.
                 component = this@BaseNewsActivity.componentName
@@ -79,11 +77,11 @@ abstract class BaseNewsActivity : BaseActivity(), CustomTabsActivityHelper.Conne
             // Restarts the interval that onResume checks before loading the next ad.
             adShownMillis = System.currentTimeMillis()
         } else {
-            onLaunchUrl(article.url)
+            onLaunchUrl(article.pageUrl)
         }
     }
 
-    open fun onArticleUnfollowed(article: NewsArticle, position: Int) {}
+    open fun onArticleUnfollowed(article: NewsArticle2, position: Int) {}
 
     override fun onCustomTabsConnected() {
         isCustomTabsConnected = true
@@ -125,7 +123,7 @@ abstract class BaseNewsActivity : BaseActivity(), CustomTabsActivityHelper.Conne
         // ad loads nothing, and one at 300001 ms loads. Ads are also skipped while the font scale
         // override is active.
         if (fontScaleOverride.isActive() || System.currentTimeMillis() - adShownMillis <= AD_INTERVAL) return
-        val adUnitId = getString(AdStringRes.admob_native)
+        val adUnitId = getString(StringResourceIds.admob_native)
         NativeAdOverlayHelper.loadAd(this, adUnitId, adUnitId)
     }
 
@@ -156,7 +154,7 @@ abstract class BaseNewsActivity : BaseActivity(), CustomTabsActivityHelper.Conne
         customTabsHelper.unbindCustomTabsService(this)
     }
 
-    override fun onToggleBlockedSource(article: NewsArticle, position: Int) {
+    override fun onToggleBlockedSource(article: NewsArticle2, position: Int) {
         // Nothing happens when the article has no source.
         article.source?.apply {
             // The state is flipped on the calling thread first, so the snackbar branch below reads
@@ -182,7 +180,7 @@ abstract class BaseNewsActivity : BaseActivity(), CustomTabsActivityHelper.Conne
             when (allowState) {
                 AllowState.BLOCKED -> {
                     val message = getString(
-                        NewsStringRes.news_snack_blocked_source, title
+                        StringResourceIds.news_snack_blocked_source, title
                     )
                     val view = findViewById<View>(android.R.id.content)
                     showSnackbar(view, message)?.setAction(StringResourceIds3.action_undo) {
@@ -196,13 +194,13 @@ abstract class BaseNewsActivity : BaseActivity(), CustomTabsActivityHelper.Conne
         }
     }
 
-    override fun onToggleFollowedArticle(article: NewsArticle, position: Int) {
+    override fun onToggleFollowedArticle(article: NewsArticle2, position: Int) {
         // The flag is toggled before the write is launched, so the branch below reflects the new
         // state.
-        article.mFollowed = article.mFollowed.not()
+        article.followed = article.followed.not()
         lifecycleScope.launch(Dispatchers.Default) {
             when {
-                article.mFollowed.not() -> {
+                article.followed.not() -> {
                     val userId = IntentFactory.getUserId(this@BaseNewsActivity)
                     userViewModel.markUnfollowed(userId, article)
                 }
@@ -214,9 +212,9 @@ abstract class BaseNewsActivity : BaseActivity(), CustomTabsActivityHelper.Conne
             }
         }
         when {
-            article.mFollowed.not() -> onArticleUnfollowed(article, position)
+            article.followed.not() -> onArticleUnfollowed(article, position)
             else -> {
-                val message = getString(NewsStringRes.news_snack_followed_article)
+                val message = getString(StringResourceIds.news_snack_followed_article)
                 val view = findViewById<View>(android.R.id.content)
                 showSnackbar(view, message)
             }

@@ -55,7 +55,7 @@ class EetNewsUserViewModel(private val newsRepository: NewsRepository) : ViewMod
     suspend fun isFollowedNewsArticle(pageUrl: String): Boolean =
         newsRepository.isFollowedArticleByUrl(pageUrl)
 
-    suspend fun markFollowed(screenName: String, article: NewsArticle2): NewsArticle2 =
+    suspend fun markFollowed(screenName: String?, article: NewsArticle2): NewsArticle2 =
         newsRepository.markFollowed(article, isFollowed = true)
             .also {
                 // Articles share the source event names. The key news_article tells them apart,
@@ -72,7 +72,7 @@ class EetNewsUserViewModel(private val newsRepository: NewsRepository) : ViewMod
                 )
             }
 
-    suspend fun markUnfollowed(screenName: String, article: NewsArticle2): NewsArticle2 =
+    suspend fun markUnfollowed(screenName: String?, article: NewsArticle2): NewsArticle2 =
         newsRepository.markFollowed(article, isFollowed = false)
             .also {
                 Analytics.tracker.logEvent(
