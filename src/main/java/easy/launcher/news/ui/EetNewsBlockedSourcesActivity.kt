@@ -11,8 +11,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import easy.launcher.BlockedSourcesContent
 import easy.launcher.NativeAdProvider
 import easy.launcher.NewsSourceEntity
-import easy.launcher.NewsStringRes
-import easy.launcher.UserAccountProvider
+import easy.launcher.IntentFactory
+import easy.launcher.StringResourceIds
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -40,7 +40,7 @@ class EetNewsBlockedSourcesActivity : BaseNewsActivity() {
         // Unblocking waits for confirmation; Cancel closes the dialog and leaves the source
         // blocked.
         MaterialAlertDialogBuilder(this)
-            .setTitle(getString(NewsStringRes.news_dialog_title_unblock_source, newsSource.title))
+            .setTitle(getString(StringResourceIds.news_dialog_title_unblock_source, newsSource.title))
             .setNegativeButton(android.R.string.cancel, null)
             .setPositiveButton(android.R.string.ok) { _, _ ->
                 lifecycleScope.launch(Dispatchers.Default) {
@@ -55,7 +55,7 @@ class EetNewsBlockedSourcesActivity : BaseNewsActivity() {
     override fun onResume() {
         super.onResume()
         // Set on every resume so analytics events from this screen carry the current user id.
-        Analytics.setUserId(UserAccountProvider.getUserId(this))
+        Analytics.getInstance().setUserId(IntentFactory.getUserId(this))
     }
 
     companion object

@@ -29,7 +29,7 @@ internal fun LazyListScope.NewsSourceListItems(
                 {
                     // A null category gives a null supportingContent, so the row has no second
                     // line.
-                    Text(text = it)
+                    Text(text = it.label)
                 }
             },
             trailingContent = {

@@ -9,10 +9,11 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.NativeAdProvider
-import easy.launcher.NewsArticle
-import easy.launcher.NewsStringRes
+import easy.launcher.NewsArticle2
+import easy.launcher.IntentFactory
 import easy.launcher.StringResourceIds
-import easy.launcher.UserAccountProvider
+import easy.launcher.IntentFactory
+import easy.launcher.StringResourceIds
 import easy.launcher.showSnackbar
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.Dispatchers
@@ -41,20 +42,20 @@ class EetNewsFollowingActivity : BaseNewsActivity() {
         super.onDestroy()
     }
 
-    override fun onArticleUnfollowed(article: NewsArticle, position: Int) {
+    override fun onArticleUnfollowed(article: NewsArticle2, position: Int) {
         showSnackbar(
-            findViewById(android.R.id.content), getString(NewsStringRes.news_snack_unfollowed_article)
+            findViewById(android.R.id.content), getString(StringResourceIds.news_snack_unfollowed_article)
         ) {
             lifecycleScope.launch(Dispatchers.Default) {
                 // The snackbar lambda marks the article as followed under the current user id, off
                 // the main thread in lifecycleScope.
-                userViewModel.markFollowed(UserAccountProvider.getUserId(this@EetNewsFollowingActivity), article)
+                userViewModel.markFollowed(IntentFactory.getUserId(this@EetNewsFollowingActivity), article)
             }
         }
     }
 
     suspend fun loadArticles(
-        articles: MutableState<List<NewsArticle>>, error: MutableState<String?>
+        articles: MutableState<List<NewsArticle2>>, error: MutableState<String?>
     ) {
         // Each list the LiveData emits replaces articles.value. collect keeps suspending while the
         // caller's coroutine is active, so the success log runs only if collection ends.
@@ -68,7 +69,7 @@ class EetNewsFollowingActivity : BaseNewsActivity() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.setUserId(UserAccountProvider.getUserId(this))
+        Analytics.getInstance().setUserId(IntentFactory.getUserId(this))
     }
 
     companion object

@@ -12,7 +12,7 @@ import easy.launcher.NativeAdProvider
 import easy.launcher.NewsModuleDeclaration
 import easy.launcher.NewsSource
 import easy.launcher.R
-import easy.launcher.ScreenNames
+import easy.launcher.IntentFactory
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EetNewsListActivity : BaseNewsActivity() {
@@ -103,7 +103,7 @@ class EetNewsListActivity : BaseNewsActivity() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.logScreen(ScreenNames.of(this))
+        Analytics.logMessage(IntentFactory.getScreenName(this))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

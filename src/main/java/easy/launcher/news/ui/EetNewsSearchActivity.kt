@@ -8,6 +8,7 @@ import easy.launcher.IntentFactory
 import easy.launcher.NativeAdProvider
 import easy.launcher.NewsPagedViewModel
 import easy.launcher.SearchRequest
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 /**
@@ -49,13 +50,13 @@ class EetNewsSearchActivity : BaseNewsActivity() {
     override fun onResume() {
         super.onResume()
         // Logs on every resume, so returning to the screen counts again.
-        Analytics.logMessage(IntentFactory.screenName(this))
+        Analytics.logMessage(IntentFactory.getScreenName(this))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // A null request saves a null query, and restoring then falls back to the intent extra.
-        val request = viewModel.request.d() as SearchRequest?
+        val request = viewModel.request.value as SearchRequest?
         outState.putString(EXTRA_QUERY, request?.query)
     }
 

@@ -4,5 +4,5 @@ import easy.launcher.SearchRequest
 
 internal fun EetNewsSearchActivity.requestSearch(query: String) {
     // Every new search restarts at page 1 with 20 articles per page.
-    viewModel.requestArticles(SearchRequest(query = query, pageSize = 20, page = 1))
+    viewModel.requestArticles(SearchRequest(query = query, perPage = 20, page = 1))
 }

@@ -29,7 +29,7 @@ class EetNewsSettingsActivity : BaseNewsActivity() {
     override fun onResume() {
         super.onResume()
         // Logged on every resume, not only the first creation.
-        Analytics.logMessage(IntentFactory.screenName(this))
+        Analytics.logMessage(IntentFactory.getScreenName(this))
     }
 
     companion object

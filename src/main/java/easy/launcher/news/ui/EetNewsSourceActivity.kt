@@ -8,6 +8,7 @@ import easy.launcher.EetNewsSourceViewModel
 import easy.launcher.IntentFactory
 import easy.launcher.NativeAdProvider
 import easy.launcher.SourceRequest
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 /**
@@ -45,12 +46,12 @@ class EetNewsSourceActivity : BaseNewsActivity() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.logMessage(IntentFactory.screenName(this))
+        Analytics.logMessage(IntentFactory.getScreenName(this))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        val request = viewModel.request.d() as SourceRequest?
+        val request = viewModel.request.value as SourceRequest?
         outState.putInt(EXTRA_SOURCE_ID, request?.source ?: -1)
     }
 
