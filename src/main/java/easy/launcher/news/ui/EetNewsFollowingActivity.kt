@@ -12,8 +12,6 @@ import easy.launcher.NativeAdProvider
 import easy.launcher.NewsArticle2
 import easy.launcher.IntentFactory
 import easy.launcher.StringResourceIds
-import easy.launcher.IntentFactory
-import easy.launcher.StringResourceIds
 import easy.launcher.showSnackbar
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +57,7 @@ class EetNewsFollowingActivity : BaseNewsActivity() {
     ) {
         // Each list the LiveData emits replaces articles.value. collect keeps suspending while the
         // caller's coroutine is active, so the success log runs only if collection ends.
-        runCatching { userViewModel.followedNewsArticlesLiveData.asFlow().collect { articles.value = it } }.fold(
+        runCatching { userViewModel.getFollowedNewsArticlesLiveData().asFlow().collect { articles.value = it } }.fold(
             { Timber.d("onCreate: loaded articles") }) {
             Timber.e(it, "onCreate: failed to load articles, ${it.message}")
             // On failure, the articles already shown stay in place and only the error text is set.
