@@ -25,6 +25,9 @@ import com.ralvolia.feature.remote.remoteModule
 import com.ralvolia.core.barcode.data.barcodeModule
 import com.ralvolia.core.iap.billingModule
 import com.ralvolia.feature.notes.notesModule
+import com.ralvolia.core.attribution.attributionModule
+import com.ralvolia.core.push.pushModule
+import easy.launcher.news.newsModule
 import com.google.firebase.FirebaseApp
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.crash.CrashResetReceiver
@@ -82,6 +85,9 @@ class LauncherApplication :
             barcodeModule,
             billingModule,
             notesModule,
+            pushModule,
+            attributionModule,
+            newsModule,
         )
     }
 
