@@ -1,33 +1,23 @@
 package com.ralvolia.feature.offboarding
 
 import android.os.Bundle
-import androidx.activity.d
-import androidx.compose.runtime.internal.a
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import easy.launcher.ActivityProvider
+import com.ralvolia.feature.offboarding.ui.OffboardingScreen
 import easy.launcher.BaseComposeActivity
-import easy.launcher.ComposeHost
 import easy.launcher.LaunchOrigin
-import easy.launcher.LazyViewModelInit
 import easy.launcher.OffboardingEventCollector
-import easy.launcher.OffboardingScreenContent
 import easy.launcher.OffboardingViewModel
-import kotlin.LazyThreadSafetyMode
 import timber.log.Timber
 import kotlinx.coroutines.launch
 
 class OffboardingActivity : BaseComposeActivity() {
 
-    /**
-     * NONE adds no locking, so viewModel must only be first read from the main thread.
-     */
-    private val viewModel: OffboardingViewModel
-            by lazy(
-                LazyThreadSafetyMode.NONE,
-                LazyViewModelInit(10, this, ActivityProvider(this, 0)) as () -> OffboardingViewModel
-            )
+    private val viewModel: OffboardingViewModel by viewModels()
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -47,26 +37,10 @@ class OffboardingActivity : BaseComposeActivity() {
         val name = applicationInfo.loadLabel(packageManager).toString()
         val icon = applicationInfo.loadIcon(packageManager)
 
-        d.a(
-            this,
-            null,
-            3
-        )
-        val content = OffboardingScreenContent(
-            this,
-            name,
-            icon,
-            2
-        )
-
-        ComposeHost.setContent(
-            this,
-            a(
-                1541653240,
-                content,
-                true
-            )
-        )
+        enableEdgeToEdge()
+        // Drawn by the plain composable ui/OffboardingScreen.kt (the first commit's composer bodies,
+        // easy.launcher.OffboardingContent and the ui/*Content, *LazyItem, *Footer classes, stay out).
+        setContent { OffboardingScreen(viewModel, name, icon) }
     }
 
 }

@@ -2,6 +2,7 @@ package com.ralvolia.feature.offboarding
 
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.review.dialog.domain.models.Rating
+import easy.launcher.OffboardingResult
 import easy.launcher.OffboardingViewModel
 
 /**
@@ -24,6 +25,5 @@ internal suspend fun OffboardingViewModel.sendSkipFeedback(
             "exit_by" to "skip"
         )
     )
-    // The skip step after the event has no target and always fails.
-    throw NullPointerException()
+    results.send(OffboardingResult.Skip)
 }

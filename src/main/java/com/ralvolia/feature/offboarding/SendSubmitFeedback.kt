@@ -5,7 +5,8 @@ import com.ralvolia.feature.review.dialog.domain.models.Rating
 import easy.launcher.OffboardingViewModel
 
 /**
- * Unlike close and skip, this returns normally once the event is sent. start_from is always null.
+ * Sends the submit exit as a user_feedback event; the view model then finishes with Feedback.
+ * start_from is always null.
  */
 internal suspend fun OffboardingViewModel.sendSubmitFeedback(
     currentRating: Rating?,

@@ -5,9 +5,6 @@ import easy.launcher.OffboardingViewModel
 
 internal class OffboardingSetRatingRef(private val receiver: Any?) : Function1<Rating, Unit> {
   override fun invoke(rating: Rating) {
-    // The cast runs first, so a non-null receiver of another type fails there instead.
-    receiver as OffboardingViewModel
-    // Setting the rating always fails with a null reference.
-    throw NullPointerException()
+    (receiver as OffboardingViewModel).setRating(rating)
   }
 }

@@ -3,7 +3,7 @@ package com.ralvolia.feature.review.dialog.domain.models
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
-import easy.launcher.DrawableResources
+import easy.launcher.DrawableIds3 as DrawableResources
 import easy.launcher.StringResources
 
 /**
