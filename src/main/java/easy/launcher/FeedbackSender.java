@@ -8,8 +8,9 @@ import com.ralvolia.core.analytics.Analytics;
 
 import java.util.Map;
 
-import kotlin.Result;
+import kotlin.Pair;
 import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 
 import timber.log.Timber;
@@ -24,28 +25,27 @@ public final class FeedbackSender {
      */
     public final Object sendFeedback(Activity activity, String body) {
         Object result;
+        Throwable failure = null;
         try {
-            Result.Companion companion = Result.Companion;
             String subject = "App Feedback: " + activity.getPackageName() + " v" + PermissionUtils.getVersionName(activity);
             // SENDTO with a mailto: URI keeps the chooser to email apps; the recipient address
             // comes from a string resource.
-            activity.startActivity(Intent.createChooser(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:")).putExtra("android.intent.extra.EMAIL", new String[]{activity.getString(ShareStringIds.feedback_email)}).putExtra("android.intent.extra.SUBJECT", subject).putExtra("android.intent.extra.TEXT", body), null));
+            activity.startActivity(Intent.createChooser(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:")).putExtra("android.intent.extra.EMAIL", new String[]{activity.getString(StringResourceIds.feedback_email)}).putExtra("android.intent.extra.SUBJECT", subject).putExtra("android.intent.extra.TEXT", body), null));
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            Result.Companion companion2 = Result.Companion;
+            failure = e;
             result = ResultKt.createFailure(e);
         }
         // The analytics event fires only on success; on failure the error is logged and a toast is
         // shown instead.
-        if (Result.isSuccess_impl(result)) {
-            Map map = AnalyticsUtils.mutableMapOf("destination", "submit_feedback");
+        if (failure == null) {
+            Map map = MapsKt.mutableMapOf(new Pair("destination", "submit_feedback"));
             map.put("screen_name", IntentFactory.getScreenName(activity));
-            Analytics.providerRegistry.sendEvent("leaving_app", map);
+            Analytics.getProviderRegistry().sendEvent("leaving_app", map);
         }
-        Throwable failure = Result.exceptionOrNull_impl(result);
         if (failure != null) {
             Timber.e(failure, "Failed to send feedback, " + failure.getMessage(), new Object[0]);
-            PermissionUtils.showToast(activity, ShareStringIds.toast_activity_not_found);
+            PermissionUtils.showToast(activity, StringResourceIds.toast_activity_not_found);
         }
         return result;
     }

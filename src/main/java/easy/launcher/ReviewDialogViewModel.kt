@@ -1,5 +1,7 @@
 package easy.launcher
 
+import android.app.Activity
+import android.content.Context
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.review.dialog.domain.models.Rating
 import com.ralvolia.feature.review.dialog.domain.models.Rating.*
@@ -101,18 +103,40 @@ internal class ReviewDialogViewModel(
     mutableScreen.update { screen }
   }
 
-  fun onRatingSelected(rating: Rating) {
+  fun setFeedback(feedback: String) {
+    mutableFeedback.value = feedback
+  }
+
+  /** Sends the feedback mail; only a chooser that was started moves on to RATING_PROVIDED. */
+  fun send(context: Context, sender: FeedbackSender, feedback: String) {
+    val activity = context as? Activity ?: return
+    if (sender.sendFeedback(activity, feedback) === Unit) {
+      navigateTo(RATING_PROVIDED)
+    }
+  }
+
+  /** LoveIt is thanked, Satisfied is asked for feedback, lower ratings get the FAQ. */
+  fun onSubmitRating() {
+    when (rating.value) {
+      LoveIt -> navigateTo(RATING_PROVIDED)
+      Satisfied -> navigateTo(REQUEST_FEEDBACK)
+      Average, Poor, Terrible -> navigateTo(FAQ)
+      null -> Unit
+    }
+  }
+
+  fun setRating(rating: Rating) {
     // MutableStateFlow.update may retry this lambda under contention, so the event and preference
     // write can repeat.
     mutableRating.update { current ->
       if (rating != current) {
         Timber.d("user rating: $rating")
-        Analytics.tracker.sendAnalyticsEvent(
+        Analytics.tracker.sendEvent(
           "user_app_rating",
           mutableMapOf("result" to rating.score)
         )
 
-        val positiveSentiment = rating.isPositiveSentiment()
+        val positiveSentiment = rating.isPositiveSentiment
         // Without prefs the sentiment is not stored, but the rating still changes.
         settings.prefs?.let { prefs ->
           val editor = prefs.edit()
