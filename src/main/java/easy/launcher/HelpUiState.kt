@@ -6,9 +6,9 @@ import com.ralvolia.feature.help.data.HelpScreen
  * Immutable snapshot of help state; change it by copying with new values.
  */
 data class HelpUiState(
-    val launcherPackage: String,
-    val featuresList: List<HelpFeature>,
-    val permissionsList: List<HelpPermission>,
+    val packageName: String,
+    val features: List<HelpFeature>,
+    val permissions: List<PermissionCardData>,
     val currentScreen: HelpScreen,
     val screenHistory: List<HelpScreen>
 )

@@ -5,11 +5,11 @@ package easy.launcher
  * to the old one.
  */
 data class PermissionCardData(
-    val permissionString: String,
+    val permission: String,
     val titleRes: Int,
     val descriptionRes: Int,
     val iconRes: Int,
     val labelRes: Int,
-    val modifier: CardModifier,
+    val requestState: PermissionRequestState,
     val isGranted: Boolean,
 )

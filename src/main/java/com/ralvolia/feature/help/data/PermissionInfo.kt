@@ -4,7 +4,7 @@ import android.Manifest
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import easy.launcher.FeatureHelpIconIds
-import easy.launcher.HelpStringIds
+import easy.launcher.StringResourceIds as HelpStringIds
 
 /**
  * Enum class defining all supported Android permissions with their UI metadata.

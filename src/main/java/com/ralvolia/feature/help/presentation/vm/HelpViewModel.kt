@@ -16,7 +16,9 @@ import easy.launcher.PermissionRequestIdle
 import easy.launcher.PermissionSortComparator
 import easy.launcher.PermissionUtils
 import easy.launcher.StringResourceIds
-import easy.launcher.ViewModelScopes
+import easy.launcher.SearchIntents
+import android.content.Intent
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -118,7 +120,7 @@ class HelpViewModel(application: Application, val dependencies: ModelBinding) :
                                     iconRes = permissionData.permissionIcon,
                                     labelRes = labelRes,
                                     requestState = PermissionRequestIdle,
-                                    isGranted = PermissionUtils.isGranted(application, permissionData.permissionString),
+                                    isGranted = PermissionUtils.hasPermission(application, permissionData.permissionString),
                                 )
                             }
                     },
@@ -126,7 +128,7 @@ class HelpViewModel(application: Application, val dependencies: ModelBinding) :
                 screenHistory = listOf(),
             ),
         )
-    val state = mutableState.asStateFlow()
+    val uiState = mutableState.asStateFlow()
     /**
      * With no replay, an emitted value only reaches collectors that are active at that moment. If
      * nothing is collecting, the value is dropped.
@@ -178,14 +180,14 @@ class HelpViewModel(application: Application, val dependencies: ModelBinding) :
      * dialog, then re-sorts. copy keeps each card's requestState.
      */
     fun loadPermissions() {
-        ViewModelScopes.viewModelScope(this).launch {
+        viewModelScope.launch {
             val currentState = mutableState.value
             val updatedPermissions =
                 currentState.permissions.map { card ->
                     card.copy(
                         isGranted =
-                            PermissionUtils.isGranted(
-                                getApplication(),
+                            PermissionUtils.hasPermission(
+                                getApplication<Application>(),
                                 card.permission,
                             ),
                     )
@@ -208,8 +210,8 @@ class HelpViewModel(application: Application, val dependencies: ModelBinding) :
                 else -> "permission_prompted"
             }
         Analytics.providerRegistry.logEvent(
-            name = eventName,
-            parameters =
+            eventName = eventName,
+            params =
                 mapOf(
                     "permission" to permission,
                     "screen_name" to "help",
@@ -218,13 +220,19 @@ class HelpViewModel(application: Application, val dependencies: ModelBinding) :
         )
         // emit suspends, so it runs in the view model scope; the analytics event above is always
         // logged first.
-        ViewModelScopes.viewModelScope(this).launch { mutableRequests.emit(permission) }
+        viewModelScope.launch { mutableRequests.emit(permission) }
     }
 
     /**
      * Delivered only if a rationale collector is active; otherwise the request is lost.
      */
     fun showRationale(permission: String) {
-        ViewModelScopes.viewModelScope(this).launch { mutableRationale.emit(permission) }
+        viewModelScope.launch { mutableRationale.emit(permission) }
+    }
+
+    /** A feature card opens the app's activity with that feature_id (APP_FEATURE). */
+    fun navigateToFeature(feature: HelpFeature) {
+        val intent = SearchIntents.findFeatureActivity(getApplication<Application>(), feature.activityName) ?: return
+        PermissionUtils.startActivitySafely(getApplication<Application>(), intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }

@@ -1,0 +1,6 @@
+package easy.launcher
+
+/** Where a permission card's request stands. */
+sealed class PermissionRequestState
+
+object PermissionRequestIdle : PermissionRequestState()
