@@ -10,5 +10,5 @@ public interface DeeplinkHandler {
     /**
      * Returns true when this handler consumed the deeplink.
      */
-    boolean handleDeeplink(Context context, Uri deeplink, Map arguments);
+    boolean handleDeeplink(Context context, Uri deeplink, Map<String, String> arguments);
 }

@@ -10,8 +10,9 @@ import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.ads.activity.AppOpenAdManager
 
 import easy.launcher.ProductRepository
-import com.ralvolia.core.customtabs.R
-import easy.launcher.key
+import easy.launcher.IntentFactory
+import easy.launcher.R
+import org.koin.android.ext.android.inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -19,8 +20,7 @@ import kotlinx.coroutines.launch
 
 class DeeplinkActivity : ComponentActivity() {
     private val adManager: Lazy<AppOpenAdManager> = lazy { AppOpenAdManager() }
-    private val deeplinkHandler: Lazy<ProductRepository> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ProductRepository(this) }
+    private val deeplinkHandler: Lazy<ProductRepository> = inject()
     private var launching = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,7 +33,7 @@ class DeeplinkActivity : ComponentActivity() {
             val appOpenId = getString(R.string.admob_app_open_push)
             // With no ad loaded, route after a short pause; otherwise show the ad first and route
             // when it closes.
-            if (!adManager.value.isAdLoaded(appOpenId, key())) {
+            if (!adManager.value.isAdLoaded(appOpenId, IntentFactory.getScreenName(this@DeeplinkActivity))) {
                 delay(400)
                 handleIntent(intent)
                 launching = false
@@ -41,7 +41,7 @@ class DeeplinkActivity : ComponentActivity() {
                 finish()
             } else {
                 delay(1200)
-                adManager.value.showAd(this@DeeplinkActivity, appOpenId, key()) {
+                adManager.value.showAd(this@DeeplinkActivity, appOpenId, IntentFactory.getScreenName(this@DeeplinkActivity)) {
                     handleIntent(intent)
                     launching = false
 
@@ -53,7 +53,7 @@ class DeeplinkActivity : ComponentActivity() {
 
     override fun onDestroy() {
         // Releases the ad for the same unit id and key used to load it.
-        adManager.value.destroy(getString(R.string.admob_app_open_push), key())
+        adManager.value.destroy(getString(R.string.admob_app_open_push), IntentFactory.getScreenName(this@DeeplinkActivity))
         super.onDestroy()
     }
 

@@ -1,0 +1,17 @@
+package easy.launcher
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+/** Opens the app feature a link's {featureId} names, with its {screen} when the link gives one. */
+class FeatureDeeplinkHandler : DeeplinkHandler {
+
+    override fun handleDeeplink(context: Context, deeplink: Uri, parameters: Map<String, String>): Boolean {
+        val intent = SearchIntents.findFeatureActivity(context, parameters["featureId"]) ?: return false
+        intent.putExtra("screen", parameters["screen"])
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        context.startActivity(intent)
+        return true
+    }
+}

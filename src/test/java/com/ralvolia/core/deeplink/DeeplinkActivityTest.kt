@@ -1,0 +1,73 @@
+package com.ralvolia.core.deeplink
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Looper
+import com.ralvolia.feature.notes.ui.EetNotesListActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A link started at DeeplinkActivity goes, with no app-open ad loaded, to the screen it names. */
+@RunWith(RobolectricTestRunner::class)
+class DeeplinkActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        startKoin {
+            androidContext(app)
+            modules(deeplinkModule)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun open(link: String): Intent? {
+        val activity = Robolectric.buildActivity(DeeplinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val deadline = System.currentTimeMillis() + 5000
+        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(activity.isFinishing)
+        return shadowOf(app).nextStartedActivity
+    }
+
+    @Test
+    fun featureLinkOpensTheFeatureItNames() {
+        val started = open("ospush://feature/easy/notes/launch/list")!!
+        assertEquals(EetNotesListActivity::class.java.name, started.component?.className)
+        assertEquals("list", started.getStringExtra("screen"))
+    }
+
+    @Test
+    fun linkNothingHandlesFallsBackToTheLaunchActivity() {
+        val launcher = ComponentName(app, "easy.launcher.Launcher")
+        shadowOf(app.packageManager).addActivityIfNotPresent(launcher)
+        shadowOf(app.packageManager).addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply {
+            addCategory(Intent.CATEGORY_LAUNCHER)
+        })
+        // A feature that is not in this build, and a link no pattern matches.
+        for (link in listOf("ospush://feature/easy/weather/launch", "ospush://feature/easy/notes")) {
+            val started = open(link)!!
+            assertEquals(launcher, started.component)
+            assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP, started.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP))
+        }
+    }
+}
