@@ -28,6 +28,7 @@ import com.ralvolia.feature.notes.notesModule
 import com.ralvolia.core.attribution.attributionModule
 import com.ralvolia.core.push.pushModule
 import easy.launcher.news.newsModule
+import com.ralvolia.core.deeplink.deeplinkModule
 import com.google.firebase.FirebaseApp
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.crash.CrashResetReceiver
@@ -88,6 +89,7 @@ class LauncherApplication :
             pushModule,
             attributionModule,
             newsModule,
+            deeplinkModule,
         )
     }
 
