@@ -43,7 +43,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Pending until NotificationTrampoline joins the build (part-services); then NetworkScanWorker.kt and NetworkChangeReceiver.kt join too. */
 /** "TV found": a network change queues the scan, which notifies once a day while a TV answers on Wi-Fi. */
 @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -54,15 +53,19 @@ class NetworkScanWorkerTest {
     @Before
     fun onWifi() {
         // WorkManager's instance outlives each test's application: one of this application's own.
-        WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(app, Configuration.Builder().build())
+        // Robolectric leaves applicationInfo.processName null, so the process is named, else
+        // WorkManager takes it for a secondary one and never runs the queued scan.
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().setDefaultProcessName(app.packageName).build()))
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         transport(NetworkCapabilities.TRANSPORT_WIFI)
         startKoin { androidContext(app); modules(analyticsModule) }
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+    }
 
     private fun transport(type: Int) {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
