@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
 
     public final TextView textView;
 
-    public CardItemBinding(BindingComponent bindingComponent, View view, TextView textView, MaterialCardView cardView) {
+    public CardItemBinding(DataBindingComponent bindingComponent, View view, TextView textView, MaterialCardView cardView) {
         // Passes 0 as the observable local field count.
         super(bindingComponent, view, 0);
         this.textView = textView;

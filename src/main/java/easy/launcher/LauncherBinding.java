@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -15,7 +16,7 @@ public abstract class LauncherBinding extends ViewDataBinding {
    public final MaterialToolbar toolbar;
    public final FragmentContainerView fragmentContainer;
 
-   public LauncherBinding(BindingComponent component, View root, AppBarLayout appBar, ImageView icon, MaterialToolbar toolbar, FragmentContainerView fragmentContainer) {
+   public LauncherBinding(DataBindingComponent component, View root, AppBarLayout appBar, ImageView icon, MaterialToolbar toolbar, FragmentContainerView fragmentContainer) {
       // Passes zero as ViewDataBinding's local field count, so no observable fields are tracked.
       // The four views are stored for direct access.
       super(component, root, 0);

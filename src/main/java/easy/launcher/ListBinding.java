@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -26,7 +27,7 @@ public abstract class ListBinding extends ViewDataBinding {
 
     public final SeekBar seekBar;
 
-    public ListBinding(BindingComponent bindingComponent, View view, ImageView imageView, ChipGroup chipGroup, RecyclerView recyclerView, ImageView imageView2, SeekBar seekBar) {
+    public ListBinding(DataBindingComponent bindingComponent, View view, ImageView imageView, ChipGroup chipGroup, RecyclerView recyclerView, ImageView imageView2, SeekBar seekBar) {
         // 0 is the number of observable fields this binding tracks.
         super(bindingComponent, view, 0);
         this.icon = imageView;

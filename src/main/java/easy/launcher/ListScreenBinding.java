@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,7 +19,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public final MaterialToolbar toolbar;
 
     public ListScreenBinding(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             CircularProgressIndicator progressIndicator,
             RecyclerView recyclerView,

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,7 +19,7 @@ public abstract class TabsToolbarBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     public TabsToolbarBinding(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             TabLayout tabLayout,
             MaterialToolbar toolbar,

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -10,7 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 public abstract class ToolbarBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialToolbar toolbar;
 
-    public ToolbarBinding(final BindingComponent component, final View view, final MaterialToolbar toolbar) {
+    public ToolbarBinding(final DataBindingComponent component, final View view, final MaterialToolbar toolbar) {
         super(component, view, 0);
         this.toolbar = toolbar;
     }

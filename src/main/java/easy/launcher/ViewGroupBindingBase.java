@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,7 +8,7 @@ public abstract class ViewGroupBindingBase extends androidx.databinding.ViewData
     public androidx.recyclerview.widget.RecyclerView.Adapter adapter;
     public final ViewGroup container;
 
-    public ViewGroupBindingBase(BindingComponent bindingComponentPtr, View rootPtr, ViewGroup container) {
+    public ViewGroupBindingBase(DataBindingComponent bindingComponentPtr, View rootPtr, ViewGroup container) {
         // The 0 is the local field count: this binding observes no fields.
         super(bindingComponentPtr, rootPtr, 0);
         this.container = container;
