@@ -1,6 +1,8 @@
 package easy.launcher;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -54,6 +56,20 @@ public final class HotSeatBinding extends ViewDataBinding {
         this.hotSeatButton4.setTag(null);
         this.setRootTag(views);
         this.invalidateAll();
+    }
+
+    /**
+     * Inflates the merge layout widget_hot_seat into parent (a merge layout always attaches) and
+     * binds the six views it added.
+     */
+    public static HotSeatBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        int start = parent.getChildCount();
+        inflater.inflate(R.layout.widget_hot_seat, parent, true);
+        View[] views = new View[parent.getChildCount() - start];
+        for (int i = 0; i < views.length; i++) {
+            views[i] = parent.getChildAt(start + i);
+        }
+        return new HotSeatBinding(views);
     }
 
     @Override

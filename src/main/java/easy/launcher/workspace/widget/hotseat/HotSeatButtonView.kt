@@ -7,9 +7,8 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.core.view.isVisible
 import easy.launcher.BaseBindingView
-import easy.launcher.HotSeatButtonBinding
-import easy.launcher.LayoutRes
-import easy.launcher.ResourceStyleables
+import easy.launcher.HotseatButtonBinding
+import easy.launcher.R
 import kotlin.jvm.JvmOverloads
 
 /**
@@ -19,57 +18,57 @@ import kotlin.jvm.JvmOverloads
 class HotSeatButtonView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : BaseBindingView(context, attrs) {
-    override val layoutId: Int = LayoutRes.hotseat_button
+) : BaseBindingView<HotseatButtonBinding>(context, attrs, 0) {
+    override val layoutId: Int = R.layout.hotseat_button
 
     var showBadge: Boolean = false
         set(value) {
-            (binding as HotSeatButtonBinding).badge.isVisible = value
+            (binding as HotseatButtonBinding).badge.isVisible = value
             field = value
         }
 
     var text: CharSequence? = null
 
     init {
-        context.obtainStyledAttributes(attrs, ResourceStyleables.HotSeatButtonView).run {
-            getText(ResourceStyleables.HotSeatButtonView_android_text)?.let {
-                (binding as HotSeatButtonBinding).label.text = it
+        context.obtainStyledAttributes(attrs, R.styleable.HotSeatButtonView).run {
+            getText(R.styleable.HotSeatButtonView_android_text)?.let {
+                (binding as HotseatButtonBinding).label.text = it
                 text = it
             }
 
-            getResourceId(ResourceStyleables.HotSeatButtonView_android_textAppearance, 0)
+            getResourceId(R.styleable.HotSeatButtonView_android_textAppearance, 0)
                 .takeIf { it != 0 }
-                ?.let { (binding as HotSeatButtonBinding).label.setTextAppearance(it) }
+                ?.let { (binding as HotseatButtonBinding).label.setTextAppearance(it) }
 
             // A zero result is treated as unset, so a text colour that is exactly 0 (fully
             // transparent) is ignored as well.
-            getColor(ResourceStyleables.HotSeatButtonView_android_textColor, 0)
+            getColor(R.styleable.HotSeatButtonView_android_textColor, 0)
                 .takeIf { it != 0 }
-                ?.let { (binding as HotSeatButtonBinding).label.setTextColor(it) }
+                ?.let { (binding as HotseatButtonBinding).label.setTextColor(it) }
 
             // The size is read in pixels and applied with COMPLEX_UNIT_PX, so it is not scaled a
             // second time.
-            getDimensionPixelSize(ResourceStyleables.HotSeatButtonView_android_textSize, 0).toFloat()
+            getDimensionPixelSize(R.styleable.HotSeatButtonView_android_textSize, 0).toFloat()
                 .takeIf { it > 0 }
-                ?.let { (binding as HotSeatButtonBinding).label.setTextSize(TypedValue.COMPLEX_UNIT_PX, it) }
+                ?.let { (binding as HotseatButtonBinding).label.setTextSize(TypedValue.COMPLEX_UNIT_PX, it) }
 
-            var drawable = getDrawable(ResourceStyleables.HotSeatButtonView_android_src)
+            var drawable = getDrawable(R.styleable.HotSeatButtonView_android_src)
             if (drawable != null) {
                 // The check uses hasValue rather than a zero test, so an explicit tint of 0 is
                 // still applied.
-                if (hasValue(ResourceStyleables.HotSeatButtonView_tint)) {
-                    val color = getColor(ResourceStyleables.HotSeatButtonView_tint, 0)
+                if (hasValue(R.styleable.HotSeatButtonView_tint)) {
+                    val color = getColor(R.styleable.HotSeatButtonView_tint, 0)
                     // SRC_ATOP recolours only the drawable's non-transparent pixels, so the icon
                     // keeps its shape.
                     drawable.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP)
                 }
-                (binding as HotSeatButtonBinding).icon.setImageDrawable(drawable)
+                (binding as HotseatButtonBinding).icon.setImageDrawable(drawable)
             }
 
-            getDimensionPixelSize(ResourceStyleables.HotSeatButtonView_iconSize, 0)
+            getDimensionPixelSize(R.styleable.HotSeatButtonView_iconSize, 0)
                 .takeIf { it > 0 }
                 ?.let {
-                    with((binding as HotSeatButtonBinding).icon) {
+                    with((binding as HotseatButtonBinding).icon) {
                         // This resizes the layoutParams the icon already has from inflation. A
                         // positive iconSize gives a square icon.
                         layoutParams.width = it
@@ -77,8 +76,8 @@ class HotSeatButtonView @JvmOverloads constructor(
                     }
                 }
 
-            (binding as HotSeatButtonBinding).icon.contentDescription =
-                getText(ResourceStyleables.HotSeatButtonView_android_contentDescription) ?: text
+            (binding as HotseatButtonBinding).icon.contentDescription =
+                getText(R.styleable.HotSeatButtonView_android_contentDescription) ?: text
             // Every attribute read must come before this call. The TypedArray must not be used
             // after it.
             recycle()
