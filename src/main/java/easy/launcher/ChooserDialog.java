@@ -11,6 +11,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The dialog is dismissed on pause only when the context is a LifecycleOwner, since only then is
  * this registered as an observer.
@@ -18,11 +20,11 @@ import java.util.List;
 public final class ChooserDialog implements FullLifecycleObserver, AdapterConfig {
 
   public AlertDialog dialog;
-  public final LambdaDispatcher3 callback;
+  public final Function1<ResolveInfo, ?> callback;
   public final LoopingAdapter observer;
 
   public ChooserDialog(
-      Context context, Intent intent, String title, LambdaDispatcher3 callback) {
+      Context context, Intent intent, String title, Function1<ResolveInfo, ?> callback) {
     this.callback = callback;
     this.observer = new LoopingAdapter(this, 1);
     LayoutInflater inflater = LayoutInflater.from(context);

@@ -1,7 +1,10 @@
 package easy.launcher
 
+import android.app.ActivityOptions
 import android.content.Context
+import android.content.Intent
 import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.Toast
 import androidx.annotation.StringRes
@@ -25,3 +28,19 @@ fun View.setInsetsListener(listener: (Insets) -> Unit) =
 
 /** The words of this text joined by single spaces (TextHelpers.joinWordsLimited's split and join). */
 fun String.joinWordsLimited(): String = split(" ").joinToString(" ")
+
+/** Starts the activity with the options; a failure (nothing handles it, not allowed) comes back in the result. */
+fun Context.startActivitySafely(intent: Intent, options: ActivityOptions? = null): Result<Unit> =
+    runCatching { startActivity(intent, options?.toBundle()) }
+
+/** A copy of the intent to launch, so the caller's intent stays as it was. */
+fun Context.resolveIntent(intent: Intent): Intent = Intent(intent)
+
+/**
+ * The app stored under [prefKey] as the preferred one for [intent]'s shortcut (the package name the
+ * chooser saved); null when none is stored or that package is no longer installed.
+ */
+fun Context.getPreferredLauncher(intent: Intent, prefKey: String?): PackageInfo? {
+    val packageName = prefKey?.let { preferences.preferences.getString(it, null) } ?: return null
+    return runCatching { packageManager.getPackageInfo(packageName, 0) }.getOrNull()
+}

@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Build
 import android.provider.ContactsContract
@@ -14,7 +15,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ralvolia.core.analytics.Analytics
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import easy.launcher.AnalyticsTracker
 import easy.launcher.ChooserDialog
 import androidx.lifecycle.DefaultLifecycleObserver
 import easy.launcher.HotSeatBinding
@@ -23,6 +23,7 @@ import easy.launcher.LauncherLookup
 import easy.launcher.PreferenceFlow
 import easy.launcher.StringResourceIds
 import easy.launcher.combineLatest
+import easy.launcher.findLauncher
 import easy.launcher.exception.HotSeatShortcutNotFoundException
 import easy.launcher.getBoundsOnScreen
 import easy.launcher.getPreferredLauncher
@@ -138,13 +139,13 @@ class HotSeatWidgetView @JvmOverloads constructor(
      */
     fun observeBadgeCount(
         launcher: Launcher,
-        combined: PreferenceFlow<Boolean>,
+        combined: PreferenceFlow,
         prefKey: String,
         button: () -> HotSeatButtonView
     ) {
         combined.combineLatest(
             PreferenceFlow(context.preferences.preferences, "${prefKey}_count", 0, 1)
-        ) { enabled, count ->
+        ) { enabled: Boolean, count: Int ->
             enabled && count > 0
         }.observe(launcher) {
             button().showBadge = it
@@ -162,9 +163,9 @@ class HotSeatWidgetView @JvmOverloads constructor(
         ) {
             // The tap is logged before any resolution, so it is counted even when nothing
             // launches.
-            Analytics.providerRegistry.logEvent("tap") {
-                add("label", label)
-                add("intent", intent.toUri(0))
+            Analytics.providerRegistry.logEventWith("tap") {
+                put("label", label)
+                put("intent", intent.toUri(0))
             }
 
             // The reveal animation grows from the tapped view's full measured size.
@@ -205,7 +206,7 @@ class HotSeatWidgetView @JvmOverloads constructor(
             // With no match, a dialog offers a Play Store search for the label.
             if (queryResults.isEmpty()) {
                 val notFound = HotSeatShortcutNotFoundException(label)
-                AnalyticsTracker.track(notFound)
+                Analytics.trackError(notFound)
                 MaterialAlertDialogBuilder(context)
                     .setTitle(StringResourceIds.toast_activity_not_found)
                     .setMessage("No \"$label\" app found on your device. Please install one from the Play Store.")
@@ -234,7 +235,8 @@ class HotSeatWidgetView @JvmOverloads constructor(
                 }
                 val title = context.getString(StringResourceIds.preferred_app_dialog_title, label)
                 // Remembers the chosen app for this shortcut, then opens it
-                val listener = { packageName: String ->
+                val listener = { info: ResolveInfo ->
+                    val packageName = info.activityInfo.packageName
                     context.preferences.preferences.edit().putString(prefKey, packageName).apply()
                     launchChosen(packageName)
                 }
