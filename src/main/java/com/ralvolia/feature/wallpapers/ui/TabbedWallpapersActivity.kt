@@ -125,6 +125,6 @@ class TabbedWallpapersActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // The user id is sent again on every resume, not only at first launch.
-        Analytics.setUserId(IntentFactory.userId(this))
+        Analytics.getInstance().setUserId(IntentFactory.getUserId(this))
     }
 }
