@@ -1,0 +1,40 @@
+package easy.launcher.workspace.widget.hotseat
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
+import easy.launcher.AndroidHost
+import easy.launcher.StartTest
+import easy.launcher.preferences
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(AndroidHost::class)
+@Config(application = StartTest.KoinStartApp::class)
+class HotSeatWidgetViewTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The only browser opens pinned to its activity; once another is stored as preferred, that one opens. */
+    @Test
+    fun browserTapOpensTheOnlyMatchThenThePreferredApp() {
+        val pm = shadowOf(app.packageManager)
+        val only = ComponentName("org.example.browser", "org.example.browser.Main")
+        val other = ComponentName("org.example.other", "org.example.other.Main")
+        for (c in listOf(only, other)) pm.addActivityIfNotPresent(c)
+        pm.addIntentFilterForActivity(only, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_APP_BROWSER) })
+        pm.addIntentFilterForActivity(other, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        val browse = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_BROWSER)
+
+        HotSeatWidgetView.launchShortcut(app, View(app), "preferred_apps_browser", "Browser", browse)
+        assertEquals(only, shadowOf(app).nextStartedActivity.component)
+
+        app.preferences.preferences.edit().putString("preferred_apps_browser", other.packageName).commit()
+        HotSeatWidgetView.launchShortcut(app, View(app), "preferred_apps_browser", "Browser", browse)
+        assertEquals(other.packageName, shadowOf(app).nextStartedActivity.component?.packageName)
+    }
+}
