@@ -3,13 +3,14 @@ package easy.launcher
 import android.Manifest
 import android.content.Intent
 import android.provider.Settings
+import androidx.activity.result.ActivityResultCallback
 import com.ralvolia.core.analytics.Analytics
 import timber.log.Timber
 
 class LocationPermissionCallback(
-    val host: LocationPermissionRequester,
+    val host: ScreenHandler,
     val requestType: Int
-) : ValueSink {
+) : ActivityResultCallback<Any?> {
 
     /**
      * For requestType 0, grants must be a Map of permission to Boolean. For any other requestType
@@ -28,7 +29,7 @@ class LocationPermissionCallback(
                 if (coarseLocation && (fineLocation || System.currentTimeMillis() - host.lastPromptTime >= 300)) {
                     val analytics = Analytics.getInstance()
                     // Set to "true" if any requested permission in the map was granted.
-                    Analytics.setUserProperty(analytics, "location_enabled", grants.entries.any { it.value }.toString())
+                    analytics.setUserProperty("location_enabled", grants.entries.any { it.value }.toString())
                     val activity = host.activity
                     val startFrom = host.startFrom
                     if (coarseLocation || fineLocation) {
@@ -50,7 +51,7 @@ class LocationPermissionCallback(
                             .putExtra("android.provider.extra.APP_PACKAGE", activity.packageName))
                     }.isSuccess
                     if (!grantsSucceeded) {
-                        AppUtils.showToast(activity, StringResIds.toast_activity_not_found)
+                        PermissionUtils.showToast(activity, StringResourceIds.toast_activity_not_found)
                     }
                 }
             }
@@ -59,7 +60,7 @@ class LocationPermissionCallback(
                 val granted = grants as Boolean
                 Timber.d("backgroundLocationRequest: $granted")
                 val analytics = Analytics.getInstance()
-                val params = AnalyticsParams.newParams(analytics)
+                val params = Analytics.createParams(analytics)
                 // Reduces "android.permission.ACCESS_BACKGROUND_LOCATION" to
                 // "ACCESS_BACKGROUND_LOCATION".
                 params["permission"] = Manifest.permission.ACCESS_BACKGROUND_LOCATION.substringAfterLast(".")

@@ -22,6 +22,7 @@ import easy.launcher.AppLinkRegistry
 import easy.launcher.BaseActivity
 import easy.launcher.BindingListAdapter
 import easy.launcher.CurrentLocationItem
+import easy.launcher.IntentFactory
 import easy.launcher.LocationItem
 import easy.launcher.PermissionUtils
 import easy.launcher.MenuEntry
@@ -35,7 +36,6 @@ import easy.launcher.WeatherMainBinding
 import easy.launcher.LocationEntity
 import easy.launcher.dp
 import easy.launcher.getInstance
-import easy.launcher.getStartFrom
 import easy.launcher.removeFromParent
 import easy.launcher.toSnakeCase
 
@@ -51,7 +51,7 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
      * The tag comes from the class name: "WeatherMainActivity" loses the "Activity" suffix to give
      * "WeatherMain" before snake-casing.
      */
-    private val permissionHelper = LocationPermissionHelper(
+    private val permissionHelper = ScreenHandler(
         this,
         WeatherMainActivity::class.java.simpleName.removePrefix("Eet").removeSuffix("Activity")
             .removeSuffix("Fragment").removeSuffix("Screen").toSnakeCase(),
@@ -200,7 +200,7 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
         // Background location is asked for only once foreground location is granted, and only on
         // API 29 (Q) and later.
         if (!hasFineLocationPermissions) {
-            permissionHelper.showLocationPermissionDialog()
+            permissionHelper.request()
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val hasBackgroundPermission = PermissionUtils.hasPermissions(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
             if (!hasBackgroundPermission) {
@@ -257,7 +257,7 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
         val intent = Intent(this, SponsoredPostActivity::class.java)
             .setData(null)
             .putExtras(Bundle().apply { putParcelable("post", post) })
-        intent.putExtra("start_from", getStartFrom(this))
+        intent.putExtra("start_from", IntentFactory.getScreenName(this))
         // CLEAR_TOP reuses an existing SponsoredPostActivity in the task instead of stacking
         // another.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
