@@ -2,6 +2,7 @@ package easy.launcher
 
 import android.content.Context
 import android.content.pm.ApplicationInfo
+import android.graphics.Rect
 import android.view.View
 import android.widget.Toast
 import androidx.annotation.StringRes
@@ -22,6 +23,12 @@ fun View.setInsetsListener(listener: (Insets) -> Unit) =
         listener(insets.getInsets(WindowInsetsCompat.Type.systemBars()))
         insets
     }
+
+/** Hands the view, its insets and its padding from before any insets to [listener] whenever insets are applied. */
+fun View.setInsetsListener(listener: (View, WindowInsetsCompat, Rect) -> WindowInsetsCompat) {
+    val initialPadding = Rect(paddingLeft, paddingTop, paddingRight, paddingBottom)
+    ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets -> listener(v, insets, initialPadding) }
+}
 
 /** The words of this text joined by single spaces (TextHelpers.joinWordsLimited's split and join). */
 fun String.joinWordsLimited(): String = split(" ").joinToString(" ")

@@ -17,16 +17,16 @@ public final class NativeAdOverlayHelper {
         NativeAdHolder nativeAdHolder = NativeAdOverlayActivity.pendingAd;
         // The age check is inclusive: an ad loaded exactly 1,800,000 ms ago still counts as
         // loaded.
-        if (nativeAdHolder != null && nativeAdHolder.ad != null && System.currentTimeMillis() - nativeAdHolder.loadedAt <= TimeUnit.MINUTES.toMillis(30L)) {
+        if (nativeAdHolder != null && nativeAdHolder.nativeAd != null && System.currentTimeMillis() - nativeAdHolder.loadedAt <= TimeUnit.MINUTES.toMillis(30L)) {
             return true;
         }
         return false;
     }
 
-    public static void loadAd2(final BaseActivity baseActivity, final String str, final String str2) {
+    public static void loadAd(final BaseActivity baseActivity, final String str, final String str2) {
         Timber.Forest.d("loadAd " + baseActivity + " " + str + " " + str2);
         // Nothing is requested for an invalid activity or while a fresh ad is already held.
-        if (Preconditions2.isActivityValid(baseActivity) && !isLoaded()) {
+        if (!baseActivity.isFinishing() && !baseActivity.isDestroyed() && !isLoaded()) {
             // The holder is created once and then reused, keeping the activity and strings from
             // the first call.
             if (NativeAdOverlayActivity.pendingAd == null) {
@@ -40,12 +40,20 @@ public final class NativeAdOverlayHelper {
                 AdLoader adLoader = nativeAdHolder.adLoader;
                 if (adLoader != null) {
                     // The analytics event is sent only after a request has actually been issued.
-                    adLoader.loadAd(AdRequestFactory.build(nativeAdHolder.context));
-                    AdEventInfo eventInfo = nativeAdHolder.eventInfo();
-                    Analytics.logger.sendEvent((String) eventInfo.event.name, eventInfo.params);
+                    adLoader.loadAd(AdRequestFactory.INSTANCE.createAdRequestBuilder(nativeAdHolder.context, new AdRequestOptions(0)).build());
+                    Analytics.getInstance().logEvent("ad_native_requested", nativeAdHolder.params);
                 }
             }
         }
+    }
+
+    public static void startOverlayActivity(BaseActivity baseActivity, Intent intent, String name, String title) {
+        start$default(baseActivity, intent, name, title, null, 16);
+    }
+
+    /** Destroys the pending ad, as the overlay does when it closes. */
+    public static void destroyAdLoader() {
+        NativeAdOverlayActivity.Companion.destroyAdLoader();
     }
 
     /**
@@ -65,7 +73,7 @@ public final class NativeAdOverlayHelper {
             message.append(" ");
             message.append(intent);
             message.append(" ");
-            StringUtils2.appendParts(message, str, " ", str2, " ");
+            message.append(str).append(" ").append(str2).append(" ");
             Timber.Forest.d(message.append(bitmap).toString());
             Timber.Forest.tag("createIntent " + baseActivity + " " + intent + " " + str + " " + str2 + " " + bitmap);
             Intent putExtra = new Intent(baseActivity, NativeAdOverlayActivity.class).putExtra("destination_intent", intent).putExtra("destination_name", str).putExtra("title", str2);
@@ -87,7 +95,7 @@ public final class NativeAdOverlayHelper {
         message2.append(" ");
         message2.append(intent);
         message2.append(" ");
-        StringUtils2.appendParts(message2, str, " ", str2, " ");
+        message2.append(str).append(" ").append(str2).append(" ");
         Timber.Forest.d(message2.append(bitmap).toString());
         baseActivity.startActivity(intent);
     }

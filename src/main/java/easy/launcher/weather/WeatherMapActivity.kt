@@ -383,7 +383,7 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
         // A holder that is null counts as not loading, so a new load starts unless an ad is loaded
         // or a load is already running.
         if (!NativeAdOverlayHelper.isLoaded() && NativeAdOverlayActivity.adHolder?.isLoading != true) {
-            NativeAdOverlayHelper.loadAd2(this, getString(R.string.admob_native), "weather_maps")
+            NativeAdOverlayHelper.loadAd(this, getString(R.string.admob_native), "weather_maps")
         }
     }
 

@@ -17,4 +17,12 @@ public class AdError {
     public String getMessage() {
         return message;
     }
+
+    public String getDomain() {
+        return "com.google.android.gms.ads";
+    }
+
+    public AdError getCause() {
+        return null;
+    }
 }

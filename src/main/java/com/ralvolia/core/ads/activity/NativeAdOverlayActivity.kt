@@ -40,7 +40,20 @@ internal class NativeAdOverlayActivity : BaseActivity() {
          * Shared across instances. destroyAdLoader destroys the ad and sets this to null in
          * onDestroy, so each ad is shown by at most one overlay.
          */
+        @JvmField
         var pendingAd: NativeAdHolder? = null
+
+        fun destroyAdLoader() {
+            Timber.d("destroyAdLoader()")
+            pendingAd?.let { pending ->
+                Timber.tag(TAG).d("destroy()")
+                pending.nativeAd?.destroy()
+                pending.nativeAd = null
+                pending.callbacks().listener = null
+                pending.callback = null
+            }
+            pendingAd = null
+        }
     }
 
     private var binding: NativeAdOverlayBinding? = null
@@ -224,7 +237,7 @@ internal class NativeAdOverlayActivity : BaseActivity() {
             }
 
             adFrameView.addView(adView, ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).apply {
-                setMargins(28.dp(), 0, 28.dp(), 0)
+                setMargins(28.dp, 0, 28.dp, 0)
             })
 
             Timber.tag(TAG).d("\tprocessShowingAd: ad view added")
@@ -259,19 +272,6 @@ internal class NativeAdOverlayActivity : BaseActivity() {
         destroyAdLoader()
         super.onDestroy()
     }
-
-    private fun destroyAdLoader() {
-        Timber.d("destroyAdLoader()")
-        pendingAd?.let { pending ->
-            Timber.tag(TAG).d("destroy()")
-            pending.nativeAd?.destroy()
-            pending.nativeAd = null
-            pending.callbacks().listener = null
-            pending.callback = null
-        }
-        pendingAd = null
-    }
-
 
     /**
      * Reverses the entrance. The button animation starts from the card's start action, so both
