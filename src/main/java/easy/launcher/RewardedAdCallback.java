@@ -21,20 +21,19 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
         AdMobRewardedAdSource source = this.owner;
         // The loadCallback runs before the owner's fields change, so it sees the state from before
         // this load finished.
-        source.loadCallback.onAdFailedToLoad(loadAdError);
-        source.rewardedAd = null;
+        source.listener.onAdFailedToLoad(loadAdError);
+        source.loadedAd = null;
         // A time of zero goes with a null ad.
         source.loadedAtMillis = 0L;
         source.isLoading = false;
     }
 
     @Override // com.google.android.gms.ads.rewarded.RewardedAdLoadCallback, com.google.android.gms.ads.AdLoadCallback
-    public final void onAdLoaded(Object obj) {
-        RewardedAd rewardedAd = (RewardedAd) obj;
+    public final void onAdLoaded(RewardedAd rewardedAd) {
         Timber.Forest.d("onAdLoaded: ad=" + rewardedAd, new Object[0]);
         AdMobRewardedAdSource source = this.owner;
-        source.loadCallback.onAdLoaded(rewardedAd);
-        source.rewardedAd = rewardedAd;
+        source.listener.onAdLoaded(rewardedAd);
+        source.loadedAd = rewardedAd;
         // Wall-clock time, recorded together with the ad.
         source.loadedAtMillis = System.currentTimeMillis();
         // isLoading is cleared on both success and failure.

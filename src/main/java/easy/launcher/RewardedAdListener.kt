@@ -6,5 +6,5 @@ abstract class RewardedAdListener {
     /**
      * Implementations called without extras receive an empty map, not null.
      */
-    abstract fun onUserEarnedReward(item: RewardItem, extras: Map<*, *> = emptyMap<Any?, Any?>())
+    abstract fun onUserEarnedReward(item: RewardItem, extras: Map<String, String> = emptyMap())
 }

@@ -40,6 +40,6 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
         adMobRewardedInterstitialAdSource.isLoading = false;
         adMobRewardedInterstitialAdSource.eventListener.onAdLoaded(rewardedInterstitialAd);
         // Logs the configured ad unit id, not the ad object.
-        Timber.Forest.d(StringUtils2.concat("RewardedInterstitialAd loaded: ", adMobRewardedInterstitialAdSource.config.getAdUnitId()));
+        Timber.Forest.d("RewardedInterstitialAd loaded: " + adMobRewardedInterstitialAdSource.getConfig().getAdUnitId());
     }
 }

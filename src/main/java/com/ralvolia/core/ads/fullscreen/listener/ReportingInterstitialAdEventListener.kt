@@ -7,7 +7,6 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import easy.launcher.AnalyticsTracker
 import easy.launcher.InterstitialAdListenerAdapter
 import easy.launcher.ResponseExtrasMapper
 
@@ -67,7 +66,7 @@ class ReportingInterstitialAdEventListener(
         Analytics.providerRegistry.sendEvent("ad_inter_failed", baseAttrs + errorParams)
         // Sent after the analytics event. The ad unit and screen are read back from baseAttrs, so
         // an override from additionalAttrs shows up here too.
-        AnalyticsTracker.trackError(AdMobAdException(baseAttrs["ad_unit_id"].toString(), baseAttrs["screen_name"].toString(), error))
+        Analytics.trackError(AdMobAdException(baseAttrs["ad_unit_id"].toString(), baseAttrs["screen_name"].toString(), error))
     }
 
     override fun onAdShowedFullScreenContent() {

@@ -8,7 +8,6 @@ import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
-import easy.launcher.AnalyticsTracker
 import easy.launcher.ResponseExtrasMapper
 import easy.launcher.RewardedAdListener
 
@@ -66,7 +65,7 @@ class ReportingRewardedAdListener(
         Analytics.providerRegistry.sendEvent("rewarded_ad_load_failed", baseAttrs + errorParams)
         // Reads the ad unit and screen back from baseAttrs, so they match what the failure event
         // carried.
-        AnalyticsTracker.trackError(AdMobAdException(baseAttrs["ad_unit_id"].orEmpty(), baseAttrs["screen_name"].orEmpty(), error))
+        Analytics.trackError(AdMobAdException(baseAttrs["ad_unit_id"].orEmpty(), baseAttrs["screen_name"].orEmpty(), error))
     }
 
     fun onAdShowedFullScreenContent() {

@@ -8,7 +8,6 @@ import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
-import easy.launcher.AnalyticsTracker
 import easy.launcher.ResponseExtrasMapper
 
 /**
@@ -64,7 +63,7 @@ class ReportingRewardedInterstitialAdEventListener(
         )
         Analytics.providerRegistry.sendEvent("rewarded_interstitial_ad_load_failed", baseAttrs + errorParams)
         // The exception is reported after the analytics event, using the values held in baseAttrs.
-        AnalyticsTracker.trackError(AdMobAdException(baseAttrs["ad_unit_id"].toString(), baseAttrs["screen_name"].toString(), error))
+        Analytics.trackError(AdMobAdException(baseAttrs["ad_unit_id"].toString(), baseAttrs["screen_name"].toString(), error))
     }
 
     override fun onAdShowedFullScreenContent() {

@@ -12,12 +12,12 @@ internal fun loadNotificationAd(
     topic: String,
 ) {
   // The notification id and topic are passed as params under the keys "id" and "topic".
-  AppOpenAdManager.lock.getInstance()
+  AppOpenAdManager.getInstance()
       .loadAd(
           context,
           adUnitId,
           screenName,
-          params =
+          map =
               mapOf(
                   "id" to notificationId,
                   "topic" to topic,

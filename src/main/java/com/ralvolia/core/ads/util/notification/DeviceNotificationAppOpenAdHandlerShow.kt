@@ -11,5 +11,5 @@ internal fun showNotificationAd(
     onAdDismissed: () -> Unit,
 ) {
   // This delegates to the shared manager instance and passes onAdDismissed through unchanged.
-  AppOpenAdManager.lock.getInstance().showAd(activity, adUnitId, screenName, onAdDismissed)
+  AppOpenAdManager.getInstance().showAd(activity, adUnitId, screenName, onAdDismissed)
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.ads.fullscreen.listener.ReportingInterstitialAdEventListener
 import com.ralvolia.core.ads.fullscreen.models.AdConfig
-import com.facebook.internal.f
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.ralvolia.core.analytics.Analytics
 import easy.launcher.AdRequestFactory
 import easy.launcher.AdRequestOptions
 import easy.launcher.InterstitialLoadCallback
@@ -26,10 +26,11 @@ class AdMobInterstitialAdSource(
     var isLoading: Boolean = false
     var loadedAtMs = 0L;
 
-    private val eventListener = ReportingInterstitialAdEventListener(
+    @JvmField
+    val eventListener = ReportingInterstitialAdEventListener(
         config.adUnitId,
         placement,
-        adAnalytics,
+        adAnalytics?.mapValues { it.value.toString() } ?: emptyMap(),
     )
 
     /**
@@ -62,7 +63,7 @@ class AdMobInterstitialAdSource(
             isLoading = true
 
             runCatching {
-                val adRequest = AdRequestFactory.createRequestBuilder(
+                val adRequest = AdRequestFactory.createAdRequestBuilder(
                     activity,
                     AdRequestOptions(2)
                 ).build()
@@ -80,7 +81,7 @@ class AdMobInterstitialAdSource(
                 eventListener.onAdRequestStarted(config.adUnitId)
             }.onFailure {
                 Timber.e(it, "loadAd: failed to load InterstitialAd, ${it.message.orEmpty()}")
-                f.y("failed to load InterstitialAd", it);
+                Analytics.logException("failed to load InterstitialAd", it)
                 // Cleared so a later loadAd call can try again.
                 isLoading = false
             }

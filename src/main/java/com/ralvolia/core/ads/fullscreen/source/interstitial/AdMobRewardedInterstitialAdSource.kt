@@ -5,8 +5,8 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.ads.fullscreen.listener.ReportingRewardedInterstitialAdEventListener
 import com.ralvolia.core.ads.fullscreen.models.AdConfig
-import com.facebook.internal.f
 import com.google.android.gms.ads.AdRequest
+import com.ralvolia.core.analytics.Analytics
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import easy.launcher.RewardedInterstitialLoadCallback
 import kotlinx.coroutines.Dispatchers
@@ -25,10 +25,11 @@ class AdMobRewardedInterstitialAdSource(val config: AdConfig, placement: String,
     @JvmField
     var isLoading: Boolean = false
 
-    private val eventListener = ReportingRewardedInterstitialAdEventListener(
+    @JvmField
+    val eventListener = ReportingRewardedInterstitialAdEventListener(
         config.adUnitId,
         placement,
-        adAnalytics
+        adAnalytics?.mapValues { it.value.toString() } ?: emptyMap()
     )
 
     /**
@@ -79,7 +80,7 @@ class AdMobRewardedInterstitialAdSource(val config: AdConfig, placement: String,
             }
             result.onFailure { e ->
                 isLoading = false
-                f.y("RewardedInterstitialAd load failure", e)
+                Analytics.logException("RewardedInterstitialAd load failure", e)
                 Timber.e(e, "RewardedInterstitialAd load failed: ${e.message}")
             }
         }

@@ -7,7 +7,7 @@ import com.ralvolia.core.ads.fullscreen.listener.ReportingRewardedAdListener
 import com.ralvolia.core.ads.fullscreen.models.AdConfig
 import com.ralvolia.core.analytics.Analytics
 import com.google.android.gms.ads.rewarded.RewardedAd
-import easy.launcher.AdRequestConfigurator
+import easy.launcher.AdRequestOptions
 import easy.launcher.AdRequestFactory
 import easy.launcher.RewardedAdCallback
 import kotlin.time.Duration.Companion.hours
@@ -20,9 +20,13 @@ class AdMobRewardedAdSource(
     placement: String,
     params: Map<String, Any?>
 ) {
-    val listener = ReportingRewardedAdListener(adConfig.adUnitId, placement, params)
+    @JvmField
+    val listener = ReportingRewardedAdListener(adConfig.adUnitId, placement, params.mapValues { it.value.toString() })
+    @JvmField
     var loadedAd: RewardedAd? = null
+    @JvmField
     var loadedAtMillis: Long = 0
+    @JvmField
     var isLoading = false
 
 
@@ -64,7 +68,7 @@ class AdMobRewardedAdSource(
                 RewardedAd.load(
                     activity,
                     adConfig.adUnitId,
-                    AdRequestFactory.newBuilder(activity, AdRequestConfigurator(activity, 1)).build(),
+                    AdRequestFactory.createAdRequestBuilder(activity, AdRequestOptions(1)).build(),
                     RewardedAdCallback(this@AdMobRewardedAdSource),
                 )
             }
@@ -76,7 +80,7 @@ class AdMobRewardedAdSource(
             // path, so a later call can retry.
             result.exceptionOrNull()?.let {
                 Timber.e(it, "loadAd: failed to load rewarded ad, ${it.message ?: ""}")
-                Analytics.logError("failed to load rewarded ad", it)
+                Analytics.logException("failed to load rewarded ad", it)
                 isLoading = false
             }
         }
