@@ -1,4 +1,14 @@
 package easy.launcher
 
-/** A screen's native ads, one instance per activity; its members join as their callers do. */
-class NativeAdProvider
+import java.util.concurrent.ConcurrentHashMap
+
+/** A screen's native ads, one instance per activity; the activity destroys them with itself. */
+class NativeAdProvider {
+    /** Loaders buffered ahead of their slots, by screen and ad unit. */
+    val pendingAds = ConcurrentHashMap<String, BufferedNativeAdLoader>()
+
+    fun destroy() {
+        pendingAds.values.forEach { it.destroy() }
+        pendingAds.clear()
+    }
+}

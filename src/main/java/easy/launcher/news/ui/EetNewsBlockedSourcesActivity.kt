@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.analytics.Analytics
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import easy.launcher.BlockedSourcesContent
 import easy.launcher.NativeAdProvider
 import easy.launcher.NewsSourceEntity
 import easy.launcher.IntentFactory

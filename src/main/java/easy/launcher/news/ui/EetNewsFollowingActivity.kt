@@ -36,7 +36,7 @@ class EetNewsFollowingActivity : BaseNewsActivity() {
     override fun onDestroy() {
         // Released before super.onDestroy() so the ad provider is freed while the activity still
         // exists.
-        nativeAdProvider.release()
+        nativeAdProvider.destroy()
         super.onDestroy()
     }
 

@@ -3,16 +3,15 @@ package easy.launcher.news.ui
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import com.ralvolia.core.analytics.Analytics
-import easy.launcher.ComposeHost
-import easy.launcher.ModuleDefinitions
-import easy.launcher.ModuleRegistry
 import easy.launcher.NativeAdProvider
-import easy.launcher.NewsModuleDeclaration
-import easy.launcher.NewsSource
+import easy.launcher.NewsSourceEntity
 import easy.launcher.R
 import easy.launcher.IntentFactory
+import easy.launcher.news.newsModule
+import org.koin.core.context.loadKoinModules
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EetNewsListActivity : BaseNewsActivity() {
@@ -25,7 +24,7 @@ class EetNewsListActivity : BaseNewsActivity() {
      * injectFeature is called again.
      */
     private val loadModules: Unit by lazy {
-        ModuleRegistry.loadModules(ModuleDefinitions.module(NewsModuleDeclaration(5), false))
+        loadKoinModules(newsModule)
     }
 
     // Falls back to the generic news icon when no drawable exists for the category
@@ -45,7 +44,7 @@ class EetNewsListActivity : BaseNewsActivity() {
     }
 
     fun onSubmitSearchQuery(query: String) {
-        Analytics.logEvent(
+        Analytics.getInstance().logEvent(
             "news_search_submit",
             LinkedHashMap<String, Any?>().apply {
                 put("q", query)
@@ -54,15 +53,15 @@ class EetNewsListActivity : BaseNewsActivity() {
         startActivity(Intent(this, EetNewsSearchActivity::class.java).putExtra("query", query))
     }
 
-    fun onViewNewsSource(source: NewsSource) {
-        Analytics.logEvent(
+    fun onViewNewsSource(source: NewsSourceEntity) {
+        Analytics.getInstance().logEvent(
             "news_source",
             LinkedHashMap<String, Any?>().apply {
                 put("source_id", source.id)
-                put("source", source.name)
+                put("source", source.title)
                 val category = source.category
                 put("item_id", category?.id)
-                put("item_category", category?.name)
+                put("item_category", category?.label)
             }
         )
         startActivity(Intent(this, EetNewsSourceActivity::class.java).putExtra("source_id", source.id))
@@ -90,14 +89,14 @@ class EetNewsListActivity : BaseNewsActivity() {
 
         enableEdgeToEdge()
 
-        ComposeHost.setContent(this) {
+        setContent {
             NewsListScreen(this, categoryId, articleId)
         }
     }
 
     override fun onDestroy() {
         // The ads are released before the base class tears the activity down.
-        nativeAdProvider.cleanup()
+        nativeAdProvider.destroy()
         super.onDestroy()
     }
 

@@ -6,7 +6,6 @@ import androidx.activity.enableEdgeToEdge
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.IntentFactory
 import easy.launcher.NativeAdProvider
-import easy.launcher.SettingsScreen
 
 /**
  * Settings screen. It needs no extras, so there is no early finish, unlike the search and source

@@ -1,0 +1,153 @@
+package easy.launcher.news.ui
+
+import android.content.Intent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asFlow
+import easy.launcher.ActionsLoadingResult
+import easy.launcher.CategoryRequest
+import easy.launcher.ErrorState3
+import easy.launcher.NewsArticle2
+import easy.launcher.NewsCategory2
+import easy.launcher.NewsSourceEntity
+import easy.launcher.ObjectWrapper4
+import easy.launcher.SourceRequest
+import easy.launcher.StringResourceIds
+
+/*
+ * The news screens' content as plain composables (the decompiled bodies, NewsListScreen.java,
+ * NewsScreenContent.java, NewsFollowingContent.java and the components, stay out of the build).
+ */
+
+/** The value a loading, loaded or failed result carries. */
+private fun valueOf(result: Any?): Any? = when (result) {
+    is ActionsLoadingResult -> result.value
+    is ObjectWrapper4<*> -> result.value
+    is ErrorState3<*> -> result.value
+    else -> null
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun <T> LiveData<*>.listState(): List<T> {
+    val value by remember(this) { asFlow() }.collectAsState(null)
+    return ((value as? List<*>) ?: valueOf(value) as? List<*>).orEmpty() as List<T>
+}
+
+/** One article: title, publisher and summary; a tap opens it as the news screens do. */
+@Composable
+private fun BaseNewsActivity.NewsArticleRow(article: NewsArticle2, position: Int) {
+    val view = LocalView.current
+    Column(Modifier.fillMaxWidth().clickable { onArticleClicked(view, article, position) }.padding(16.dp, 8.dp)) {
+        Text(article.title, style = MaterialTheme.typography.titleMedium)
+        Text(article.source?.title ?: article.publisher.orEmpty(), style = MaterialTheme.typography.labelMedium)
+        article.summary?.let { Text(it, style = MaterialTheme.typography.bodySmall, maxLines = 3) }
+    }
+}
+
+/** Articles in a list; [onEnd] asks for the next page when the last one shows. */
+@Composable
+private fun BaseNewsActivity.NewsArticleList(articles: List<NewsArticle2>, scrollTo: Int = -1, onEnd: (() -> Unit)? = null) {
+    val state = rememberLazyListState()
+    LaunchedEffect(articles.size) {
+        articles.indexOfFirst { it.id == scrollTo }.takeIf { it >= 0 }?.let { state.scrollToItem(it) }
+    }
+    LazyColumn(Modifier.fillMaxSize(), state) {
+        itemsIndexed(articles) { i, article ->
+            NewsArticleRow(article, i)
+            if (i == articles.lastIndex && onEnd != null) LaunchedEffect(articles.size) { onEnd() }
+        }
+    }
+}
+
+/** The news list: the categories, the one from the intent (else the first) opened, its articles page by page. */
+@Composable
+fun NewsListScreen(activity: EetNewsListActivity, categoryId: Int, articleId: Int) = with(activity) {
+    val categories = viewModel.categories.listState<NewsCategory2>()
+    val request by remember { viewModel.request.asFlow() }.collectAsState(viewModel.request.value)
+    LaunchedEffect(categories) {
+        if (request == null) (categories.firstOrNull { it.id == categoryId } ?: categories.firstOrNull())
+            ?.let { viewModel.requestArticles(CategoryRequest(it)) }
+    }
+    Column(Modifier.fillMaxSize().safeDrawingPadding()) {
+        LazyRow {
+            items(categories) { category ->
+                FilterChip(category == request?.category, { viewModel.requestArticles(CategoryRequest(category)) },
+                    { Text(category.label) }, Modifier.padding(4.dp))
+            }
+        }
+        NewsArticleList(viewModel.responseState.listState(), articleId) { viewModel.loadNextPage() }
+    }
+}
+
+/** Results of the search for [query]. */
+@Composable
+fun EetNewsSearchActivity.SearchContent(query: String) {
+    LaunchedEffect(query) { requestSearch(query) }
+    Column(Modifier.fillMaxSize().safeDrawingPadding()) { NewsArticleList(viewModel.response.listState()) }
+}
+
+/** Articles of the source [sourceId]. */
+@Composable
+fun EetNewsSourceActivity.SourceContent(sourceId: Int) {
+    LaunchedEffect(sourceId) { requestSource(sourceId) }
+    Column(Modifier.fillMaxSize().safeDrawingPadding()) { NewsArticleList(viewModel.response.listState()) }
+}
+
+/** The articles the user follows. */
+@Composable
+fun EetNewsFollowingActivity.NewsFollowingContent() {
+    val articles = remember { userViewModel.getFollowedNewsArticlesLiveData() }.listState<NewsArticle2>()
+    Column(Modifier.fillMaxSize().safeDrawingPadding()) {
+        if (articles.isEmpty()) Text(stringResource(StringResourceIds.news_empty_text_followed_articles), Modifier.padding(16.dp))
+        NewsArticleList(articles)
+    }
+}
+
+/** The sources the user blocked; a tap offers to unblock one. */
+@Composable
+fun EetNewsBlockedSourcesActivity.BlockedSourcesContent() {
+    val sources = remember { userViewModel.getBlockedNewsSourcesLiveData() }.listState<NewsSourceEntity>()
+    val view = LocalView.current
+    Column(Modifier.fillMaxSize().safeDrawingPadding()) {
+        if (sources.isEmpty()) Text(stringResource(StringResourceIds.news_empty_text_blocked_sources), Modifier.padding(16.dp))
+        LazyColumn {
+            itemsIndexed(sources) { i, source ->
+                Text(source.title, Modifier.fillMaxWidth().clickable { onNewsSourceClicked(view, source, i) }.padding(16.dp))
+            }
+        }
+    }
+}
+
+/** The news settings: the sources section with the hidden sources. */
+@Composable
+fun EetNewsSettingsActivity.SettingsScreen() {
+    Column(Modifier.fillMaxSize().safeDrawingPadding()) {
+        Text(stringResource(StringResourceIds.news_pref_cat_news_sources), Modifier.padding(16.dp), style = MaterialTheme.typography.labelLarge)
+        Text(stringResource(StringResourceIds.news_pref_hidden_sources), Modifier.fillMaxWidth().clickable {
+            startActivity(Intent(this@SettingsScreen, EetNewsBlockedSourcesActivity::class.java))
+        }.padding(16.dp))
+    }
+}
