@@ -1,0 +1,54 @@
+package easy.launcher.news.ui
+
+import android.content.Intent
+import android.os.Looper
+import com.ralvolia.core.analytics.analyticsModule
+import easy.launcher.NewsArticle2
+import easy.launcher.ObjectWrapper4
+import easy.launcher.stubs.search.NewsServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The news list over the news stand-in: it opens the intent's category and shows its articles. */
+@RunWith(RobolectricTestRunner::class)
+class EetNewsListActivityTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            NewsServer.start()
+        }
+    }
+
+    init {
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(analyticsModule) }
+    }
+
+    @After
+    fun noKoin() = stopKoin()
+
+    @Test
+    fun opensTheIntentsCategoryWithItsArticles() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), EetNewsListActivity::class.java).putExtra("category_id", 2)
+        val activity = Robolectric.buildActivity(EetNewsListActivity::class.java, intent).setup().get()
+        var ids: List<Int>? = null
+        val deadline = System.currentTimeMillis() + 10_000
+        while (ids == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            ids = ((activity.viewModel.responseState.value as? ObjectWrapper4<*>)?.value as List<*>?)?.map { (it as NewsArticle2).id }
+            Thread.sleep(20)
+        }
+        assertEquals(2, activity.viewModel.request.value?.category?.id)
+        assertEquals(listOf(100, 101), ids)
+    }
+}
