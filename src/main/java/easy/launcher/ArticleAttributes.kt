@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson binds each property to the snake_case JSON key named in its SerializedName.
  */
-internal data class ArticleAttributes(
+data class ArticleAttributes(
     @SerializedName("id") val articleId: String,
     @SerializedName("source") val source: SourceInfo,
     @SerializedName("date_published") val datePublished: String,

@@ -9,7 +9,7 @@ data class ContentBlock(
     @SerializedName("type")
     val type: ContentType,
     @SerializedName("children")
-    val children: List<ArticleBlock>?,
+    val children: List<Article>?,
     @SerializedName("attrs")
     val attrs: ContentAttributes,
     @SerializedName("links")

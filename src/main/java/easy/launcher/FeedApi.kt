@@ -1,5 +1,11 @@
 package easy.launcher
 
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Url
+
 interface FeedApi {
     /**
      * Offset and limit are sent as the query keys pagination[offset] and pagination[limit].

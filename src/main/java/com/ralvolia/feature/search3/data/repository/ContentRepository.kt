@@ -1,67 +1,39 @@
 package com.ralvolia.feature.search3.data.repository
 
-import com.google.gson.JsonParser
-import easy.launcher.CacheEntry
-import easy.launcher.DeferredAction
-import easy.launcher.SwitchLambda
+import easy.launcher.CachedContent
+import easy.launcher.FeedUiState
 import java.io.File
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.withContext
-import timber.log.Timber
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
- * Reads a disk cache stored as one JSON object holding data, timestamp and heavyProcessed keys.
+ * Content fetched as JSON, kept in [file] and parsed by [parser]; [fallback] gives the content
+ * while nothing could be read from disk.
  */
 class ContentRepository<T>(
-    private val file       : File,
-    private val remoteSource: suspend () -> T,
-    private val toDebugText: SwitchLambda,
-    private val fallback   : DeferredAction,
+    internal val file       : File,
+    internal val remoteSource: suspend () -> String,
+    internal val parser    : (String) -> T,
+    private val fallback   : () -> T,
 ) {
 
     /**
      * UNLIMITED capacity means sending to this channel never suspends for lack of room.
      */
-    private val actions = Channel<suspend () -> Unit>(Channel.UNLIMITED)
+    val refreshRequests = Channel<Boolean>(Channel.UNLIMITED)
+
+    /** The content, loaded again (true: from the server) on each refresh request. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun getContentFlow(): Flow<FeedUiState> =
+        refreshRequests.receiveAsFlow().onStart { emit(false) }
+            .flatMapLatest { forceRefresh -> flow { emitContent(this, forceRefresh) } }
 
     /** Returns the disk cache entry, or one built from [fallback] when nothing could be read. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun loadFromDiskOrFallback(): CacheEntry<T> =
-        loadFromDisk() ?: CacheEntry(fallback.invoke() as T, heavyProcessed = true)
-
-    // ── Disk ──────────────────────────────────────────────────────────────────
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun loadFromDisk(): CacheEntry<T>? = withContext(Dispatchers.IO) {
-        try {
-            // A missing, empty or malformed file, or a root lacking any of the three keys, all
-            // yield null, so the caller falls back.
-            if (!file.exists()) return@withContext null
-
-            val json = file.readText()
-            if (json.isEmpty()) {
-                return@withContext null
-            }
-            val jsonElement = JsonParser.parseString(json)
-            // asJsonObject throws when the root is not an object; that is caught below and
-            // reported as null.
-            val rootObj = jsonElement.asJsonObject
-
-            // The data element is kept as its serialized JSON text, not parsed into T.
-            val dataJson = rootObj.get(KEY_DATA)?.toString() ?: return@withContext null
-            val timestamp = rootObj.get(KEY_TIMESTAMP)?.asLong ?: return@withContext null
-            val heavyProcessed = rootObj.get(KEY_HEAVY_PROC)?.asBoolean ?: return@withContext null
-            val configData: T? = dataJson as? T
-            CacheEntry(configData, timestamp, heavyProcessed)
-        } catch (e: Exception) {
-            Timber.e(e, "ContentRepository: failed to read disk cache")
-            null
-        }
-    }
-
-    private companion object {
-        const val KEY_DATA = "data"
-        const val KEY_TIMESTAMP = "timestamp"
-        const val KEY_HEAVY_PROC = "heavyProcessed"
-    }
+    suspend fun loadFromDiskOrFallback(): CachedContent<T> =
+        loadFromDisk() ?: CachedContent(fallback(), isFallback = true)
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
-internal suspend fun ContentRepository.emitContent(
+internal suspend fun <T> ContentRepository<T>.emitContent(
   collector: FlowCollector<FeedUiState>,
   forceRefresh: Boolean,
 ) {
@@ -32,7 +32,7 @@ internal suspend fun ContentRepository.emitContent(
       }
 
       try {
-        val jsonString = fetchContentJson()
+        val jsonString = remoteSource()
         saveToDisk(jsonString)
         // Re-reads the file so fresh content goes through the same parsing as cached content. If
         // saving failed, this yields the previous cache or the fallback.

@@ -5,10 +5,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-internal suspend fun ContentRepository.loadFromDisk(): CachedContent? = withContext(Dispatchers.IO) {
+internal suspend fun <T> ContentRepository<T>.loadFromDisk(): CachedContent<T>? = withContext(Dispatchers.IO) {
     try {
       if (file.exists()) {
-        val content = remoteSource.parseSearchConfig(file.readText())
+        val content = parser(file.readText())
         val lastModified = file.lastModified()
         CachedContent(content, lastModified)
       } else {

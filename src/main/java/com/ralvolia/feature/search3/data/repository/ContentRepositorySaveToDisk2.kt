@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-internal suspend fun ContentRepository.saveToDisk(jsonString: String) {
+internal suspend fun <T> ContentRepository<T>.saveToDisk(jsonString: String) {
     withContext(Dispatchers.IO) {
       try {
         // Creates the cache directory if it does not exist yet.

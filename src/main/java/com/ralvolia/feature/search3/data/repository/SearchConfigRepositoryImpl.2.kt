@@ -32,7 +32,8 @@ import com.ralvolia.feature.search3.data.model.SponsoredLinkRow
 import com.ralvolia.feature.search3.data.model.TextAlignConfig
 import com.ralvolia.feature.search3.data.model.TextStyleConfig
 import com.ralvolia.feature.search3.data.model.TrendingSearchRow
-import easy.launcher.ContextProvider
+import easy.launcher.FeedUiState
+import easy.launcher.R
 import easy.launcher.FeedRepository
 import easy.launcher.Preconditions2
 import easy.launcher.SearchConfigRepository
@@ -56,32 +57,56 @@ import java.util.Locale
  * @property context The application context, used for the cache directory, ads check and resources.
  */
 internal class SearchConfigRepositoryImpl(
-    private val context: Context,
-    private val feedParams: FeedParams,
-    private val scope: FeedRepository,
-    private val preferences: ContextProvider,
+    val context: Context,
+    val feedRepository: FeedRepository,
+    val feedParams: FeedParams,
 ) : SearchConfigRepository {
 
     /**
-     * The fetch and deferredAction lambdas read scope on every call instead of capturing a value
-     * once. The parser is passed as a function reference so the repository can turn whatever it
-     * fetches or caches into SearchScreenContent.
+     * The configuration is fetched by getSearchConfig, kept on disk and parsed by
+     * parseSearchConfig; until something is on disk, the local configuration stands in.
      */
-    private val contentRepository = ContentRepository(
+    val configCache = ContentRepository(
         File(context.cacheDir, "search_ui_config.json"),
-        { scope.fetch(feedParams) },
+        { getSearchConfig() },
         ::parseSearchConfig,
-        { scope.deferredAction },
+        ::getLocalSearchConfig,
     )
 
     /**
      * The flow is created once at construction, so every caller of observeSearchContent shares
      * this one instance.
      */
-    private val contentFlow = contentRepository.getContentFlow()
+    val contentFlow = configCache.getContentFlow()
 
-    override fun observeSearchContent(): Flow<SearchScreenContent> {
+    override fun observeSearchContent(): Flow<FeedUiState> {
         return contentFlow
+    }
+
+    /**
+     * The configuration in the app's assets; when it can't be read, a screen holding one alert
+     * banner that offers a retry.
+     */
+    private fun getLocalSearchConfig(): SearchScreenContent {
+        return try {
+            val json = context.assets.open("search_ui_config.json").bufferedReader().use { it.readText() }
+            parseSearchConfig(json).also { Timber.d("getLocalSearchConfig: successfully read from assets") }
+        } catch (e: Throwable) {
+            Timber.e(e, "getLocalSearchConfig: failed to read from assets")
+            SearchScreenContent(
+                components = listOf(
+                    AlertBanner(
+                        id = "error_alert_banner",
+                        message = context.getString(R.string.feature_search3_error_message),
+                        iconUri = context.resources.toUri(R.drawable.ic_baseline_running_with_errors_24),
+                        actionText = context.getString(R.string.action_retry),
+                        actionUrl = "action:refresh",
+                        dismissible = false,
+                    ),
+                ),
+                contentPadding = ContentPadding(16.dp, 16.dp),
+            )
+        }
     }
 
     /**
@@ -314,8 +339,8 @@ internal class SearchConfigRepositoryImpl(
         return runCatching {
             // Check if this specific banner has been dismissed before showing it.
             val dismissedAlerts =
-                preferences.context.preferenceStore()
-                    .get<Set<String>>("search.dismissed_alerts", emptySet()) ?: emptySet()
+                context.preferenceStore()
+                    .get("search.dismissed_alerts", emptySet<String>()) ?: emptySet()
             // The lookup uses the resolved component id. A banner without a JSON id is matched by
             // its derived id, which depends on its position among other banners.
             if (componentId in dismissedAlerts) {
@@ -336,7 +361,7 @@ internal class SearchConfigRepositoryImpl(
                 actionUrl = json.optString("actionUrl", null),
                 backgroundColor = json.optString("backgroundColor", null),
                 textColor = json.optString("textColor", null),
-                isDismissible = json.optBoolean("dismissible", true),
+                dismissible = json.optBoolean("dismissible", true),
             )
         }.onFailure { e ->
             Timber.e(e, "parseAlertBanner: invalid json content, ${e.message}")
@@ -459,7 +484,7 @@ internal class SearchConfigRepositoryImpl(
                 backgroundGradient = backgroundGradient,
                 titleTextStyle = titleTextStyle,
                 subtitleTextStyle = subtitleTextStyle,
-                actionType = actionType,
+                action = actionType,
                 actionData = json.optString("actionData", null),
             )
         }.onFailure { e ->
@@ -564,7 +589,7 @@ internal class SearchConfigRepositoryImpl(
                 id = componentId,
                 adUnitId = json.optString("adUnitId", null),
                 screenName = json.optString("screenName", null),
-                adSize = adSize,
+                nativeAdSize = adSize,
             )
         }.onFailure { e ->
             Timber.e(e, "parseNativeAd: invalid json content, ${e.message}")

@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** The feed service's repository (FeedRepositoryImpl). */
+interface FeedRepository
