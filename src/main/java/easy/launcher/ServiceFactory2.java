@@ -7,6 +7,8 @@ import com.google.gson.GsonBuilder;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class ServiceFactory2 {
     /**
@@ -25,12 +27,12 @@ public final class ServiceFactory2 {
                 .registerTypeAdapter(ContentType.class, new ContentTypeAdapter())
                 .setLenient()
                 .create();
-        RetrofitBuilder builder = new RetrofitBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(BaseUrls.of("https://feed.service.example/"));
         builder.client(client);
 
         if (gson == null) throw new NullPointerException("gson == null");
-        builder.addConverterFactory(new ContentServiceFactory(gson));
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
 
         return (FeedApi) builder.build().create(FeedApi.class);
     }
