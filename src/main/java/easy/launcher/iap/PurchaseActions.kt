@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 
 import easy.launcher.ViewModelBase
 
-class PurchaseActions(val owner: PurchasesRepository) : ViewModelBase() {
+class PurchaseActions(val billingManager: BillingManager) : ViewModelBase() {
     fun launchPurchase(activity: Activity) {
         val defaultSku = when ("dev_donation") {
             "premium_monthly" -> "premium_yearly"
@@ -16,12 +16,12 @@ class PurchaseActions(val owner: PurchasesRepository) : ViewModelBase() {
 
         // A subscription id opens the change flow towards the other plan; otherwise the plain
         // billing flow starts.
-        if (defaultSku == null) owner.dataSource.launchBillingFlow(activity)
-        else owner.dataSource.launchSubscriptionChangeFlow(activity, defaultSku)
+        if (defaultSku == null) billingManager.purchasesDataSource.launchBillingFlow(activity, "dev_donation")
+        else billingManager.purchasesDataSource.launchSubscriptionChangeFlow(activity, defaultSku)
     }
 
     /**
      * Exposes canPurchase for "dev_donation" as LiveData for binding.
      */
-    fun canPurchaseLiveData() = owner.dataSource.canPurchase("dev_donation").asLiveData()
+    fun canPurchaseLiveData() = billingManager.purchasesDataSource.canPurchase("dev_donation").asLiveData()
 }

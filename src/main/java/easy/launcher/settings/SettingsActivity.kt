@@ -17,12 +17,16 @@ import android.view.KeyEvent
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
+import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceGroupAdapter
 import androidx.preference.SeekBarPreference
 import androidx.preference.SwitchPreference
@@ -30,10 +34,10 @@ import androidx.preference.SwitchPreferenceCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.android.inputmethod.latin.utils.UncachedInputMethodManagerUtils
 import com.ralvolia.core.analytics.Analytics
+import com.skydoves.balloon.Balloon
 import easy.launcher.ActivityDelegate
 import easy.launcher.ActivityResultHandler
 import easy.launcher.ActivityRunnable
-import easy.launcher.BasePreferenceFragment
 import easy.launcher.ColorState
 import easy.launcher.FragmentLambda
 import easy.launcher.HighlightLayoutListener
@@ -42,40 +46,33 @@ import easy.launcher.ImeDefaultListener
 import easy.launcher.LayoutChangeListener
 import easy.launcher.LocaleAwareActivity
 import easy.launcher.MultiActionLambda
-import easy.launcher.PreferenceLongClickHandler
+import easy.launcher.NotificationListenerUtils
+import easy.launcher.ImageLongClickListener
 import easy.launcher.ProductStateFlow
 import easy.launcher.R
 import easy.launcher.Restartable
 import easy.launcher.SettingsActivityCallback
-import easy.launcher.SettingsActivityLambda
+import easy.launcher.SettingsFragmentFactory
 import easy.launcher.SettingsActivityObserver
-import easy.launcher.SettingsPreferenceClickListener
+import easy.launcher.SettingsPreferenceClickListener2
 import easy.launcher.SettingsPreferenceListener
 import easy.launcher.ViewInsetsCallback
 import easy.launcher.ViewModelLambda
 import easy.launcher.ViewModelLambda2
-import easy.launcher.contextPreferences
-import easy.launcher.createBalloon
-import easy.launcher.createIntent
-import easy.launcher.findToolbarMenuItemView
-import easy.launcher.fragmentPreferences
-import easy.launcher.getAppPreferences
-import easy.launcher.getDefaultLauncherPackage
-import easy.launcher.getInputMethodManager
-import easy.launcher.hasUsageStatsPermission
-import easy.launcher.loadApplicationLabel
-import easy.launcher.makeToast
-import easy.launcher.observeOnce
-import easy.launcher.restartActivity
-import easy.launcher.scheduleSearchNotification
 import easy.launcher.setInsetsListener
-import easy.launcher.showToast
-import easy.launcher.startActivitySafely
+import easy.launcher.IntentFactory.createIntent
+import easy.launcher.ViewUtils3
+import easy.launcher.preferenceStore
+import easy.launcher.getApplicationLabelOrNull
+import easy.launcher.PermissionUtils.showToastText
+import easy.launcher.observeOnce
+import easy.launcher.SearchBarNotificationScheduler.scheduleSearchNotification
+import easy.launcher.PermissionUtils.showToast
+import easy.launcher.PermissionUtils.startActivitySafely
 import easy.launcher.auth.AuthViewModel
 import easy.launcher.data.mru.MruMode
 import easy.launcher.iap.PurchaseActions
 import easy.launcher.preference.MaterialListPreference
-import easy.launcher.service.notifications.EasyNotificationListenerService
 import easy.launcher.settings.compose.NewSettingsActivity
 import easy.launcher.theme.icons.IconShapeManager
 import easy.launcher.usage.UsageStatsRepository
@@ -98,10 +95,10 @@ class SettingsActivity : LocaleAwareActivity(),
     /**
      * NONE mode skips locking, so this lazy must only be read on one thread.
      */
-    val billing = lazy(LazyThreadSafetyMode.NONE, ViewModelLambda(this, 25))
+    val purchaseActions = lazy(LazyThreadSafetyMode.NONE, ViewModelLambda(this, 25))
     var donationVisible: Boolean = false
-    val settingsFragment = lazy(SettingsActivityLambda(this, 0))
-    val secondaryLazy = lazy(SettingsActivityLambda(this, 1))
+    val settingsFragment = lazy(SettingsFragmentFactory(this, 0))
+    val secondaryLazy = lazy(SettingsFragmentFactory(this, 1))
     val delegate = ActivityDelegate(this)
     val handler = Handler(Looper.getMainLooper())
     val resetTapCountTask = ActivityRunnable(this, 26)
@@ -114,7 +111,7 @@ class SettingsActivity : LocaleAwareActivity(),
             // The previous toast is cancelled so rapid actions do not queue up a backlog of
             // toasts.
             toast?.cancel()
-            toast = makeToast(this, "Copied to clipboard")
+            toast = showToastText(this, "Copied to clipboard")
         }
     }
 
@@ -127,6 +124,9 @@ class SettingsActivity : LocaleAwareActivity(),
             )
         )
     }
+
+    fun buildBalloon(@DrawableRes icon: Int, @StringRes text: Int): Balloon =
+        Balloon.Builder(this).setIconDrawableResource(icon).setText(getString(text)).setLifecycleOwner(this).build()
 
     override fun restartTask() {
         val intent = createIntent(SettingsActivity::class, this)
@@ -153,7 +153,7 @@ class SettingsActivity : LocaleAwareActivity(),
         }
 
         // The stored flag is read before any key handling, so an earlier unlock survives restarts.
-        developerModeEnabled = contextPreferences(this).get("developer_mode_enabled", developerModeEnabled)
+        developerModeEnabled = preferenceStore().get("developer_mode_enabled", developerModeEnabled)
         // The callbacks are registered before setContentView so they also see the fragment the
         // layout creates. Passing false limits them to this manager's direct fragments.
         supportFragmentManager.registerFragmentLifecycleCallbacks(
@@ -167,13 +167,13 @@ class SettingsActivity : LocaleAwareActivity(),
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         findViewById<View>(R.id.ad_frame)?.let { view ->
-            setInsetsListener(view, ViewInsetsCallback(view, 16))
+            view.setInsetsListener(ViewInsetsCallback(view, 16))
         }
 
         // Billing state observers
-        (billing.value as PurchaseActions).billingManager.isDonor.asLiveData()
+        (purchaseActions.value as PurchaseActions).billingManager.isDonor.asLiveData()
             .observe(this, SettingsActivityObserver(this, 0))
-        (billing.value as PurchaseActions).canPurchaseLiveData()
+        (purchaseActions.value as PurchaseActions).canPurchaseLiveData()
             .observe(this, SettingsActivityObserver(this, 1))
     }
 
@@ -184,8 +184,8 @@ class SettingsActivity : LocaleAwareActivity(),
             findViewById<Toolbar>(R.id.toolbar)?.let { toolbar ->
                 if (toolbar.isLaidOut && !toolbar.isLayoutRequested) {
                     // Point out the device settings item once
-                    toolbar.findToolbarMenuItemView(toolbar.menu, R.id.item_device_settings)?.let { anchor ->
-                        createBalloon(this, R.drawable.ic_baseline_info_24, R.string.balloon_settings_menu_device_settings)
+                    ViewUtils3.findToolbarMenuItemView(toolbar, toolbar.menu, R.id.item_device_settings)?.let { anchor ->
+                        buildBalloon(R.drawable.ic_baseline_info_24, R.string.balloon_settings_menu_device_settings)
                             .showAsDropDown(anchor)
                         // The flag is written only after the balloon was actually anchored, so a
                         // missing menu item lets it try again next time.
@@ -214,11 +214,11 @@ class SettingsActivity : LocaleAwareActivity(),
             // seventh enables the options. If there is a pause of a second or more, the count
             // falls back to zero.
             if (++devTapCount >= 7) {
-                contextPreferences(this).put("developer_mode_enabled", true)
+                preferenceStore().put("developer_mode_enabled", true)
                 (settingsFragment.value as LauncherSettingsFragment).addDeveloperOptions()
                 developerModeEnabled = true
                 toast?.cancel()
-                toast = makeToast(
+                toast = showToastText(
                     this,
                     "Developer options enabled"
                 )
@@ -228,7 +228,7 @@ class SettingsActivity : LocaleAwareActivity(),
                 handler.postDelayed(resetTapCountTask, 1000)
                 if (devTapCount >= 4) {
                     toast?.cancel()
-                    toast = makeToast(this, "$devTapCount of 7")
+                    toast = showToastText(this, "$devTapCount of 7")
                 }
             }
             // Volume-down is consumed while counting, so it does not change the volume until
@@ -253,7 +253,7 @@ class SettingsActivity : LocaleAwareActivity(),
             }
 
             R.id.item_donate -> {
-                val billingManager = (billing.value as PurchaseActions).billingManager
+                val billingManager = (purchaseActions.value as PurchaseActions).billingManager
                 ProductStateFlow(billingManager.purchasesDataSource.productStates["dev_donation"], 3).asLiveData()
                 val dataSource = billingManager.purchasesDataSource
                 ProductStateFlow(dataSource.productStates["dev_donation"], 1).asLiveData()
@@ -351,7 +351,7 @@ class SettingsActivity : LocaleAwareActivity(),
 
             "workspace_emergency_slider_enabled" -> {
                 // Only a dirty flag is set here. Nothing is rebuilt from this screen.
-                contextPreferences(this).put("positive_one_dirty", true)
+                preferenceStore().put("positive_one_dirty", true)
             }
 
             "workspace_search_bar_position" -> {
@@ -365,12 +365,12 @@ class SettingsActivity : LocaleAwareActivity(),
         super.onStart()
         // Changes are observed only between onStart and onStop, so writes made while stopped do
         // not set needsRestart.
-        contextPreferences(this).preferences.registerOnSharedPreferenceChangeListener(this)
+        preferenceStore().preferences.registerOnSharedPreferenceChangeListener(this)
     }
 
     override fun onStop() {
         super.onStop()
-        contextPreferences(this).preferences.unregisterOnSharedPreferenceChangeListener(this)
+        preferenceStore().preferences.unregisterOnSharedPreferenceChangeListener(this)
         // The listener is unregistered before the restart check, so the preference writes made
         // while restarting are not reported back here.
         if (needsRestart) {
@@ -403,7 +403,7 @@ class SettingsActivity : LocaleAwareActivity(),
     }
 
     class LauncherSettingsFragment :
-        BasePreferenceFragment(),
+        PreferenceFragmentCompat(),
         SharedPreferences.OnSharedPreferenceChangeListener {
 
         var waitingForUsageAccess = false
@@ -411,10 +411,10 @@ class SettingsActivity : LocaleAwareActivity(),
          * Result launchers are registered in property initializers, which run while the fragment
          * is constructed, before it is created.
          */
-        val settingsLauncher =
+        val pagesLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(20))
 
-        val billingStateLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentLambda(this, 0))
+        val defaultHomeHelper = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentLambda(this, 0))
 
         val authViewModelLazy =
             lazy(LazyThreadSafetyMode.NONE, ViewModelLambda2(19, this, FragmentLambda(this, 1)))
@@ -432,20 +432,20 @@ class SettingsActivity : LocaleAwareActivity(),
                     getString(R.string.app_name)
                 )
                 preference.isVisible =
-                    (billingStateLazy.value as HomeRoleHelper).isHomeRoleHeld() &&
-                            !(billingStateLazy.value as HomeRoleHelper).isHomeDefault()
+                    (defaultHomeHelper.value as HomeRoleHelper).isHomeRoleHeld() &&
+                            !(defaultHomeHelper.value as HomeRoleHelper).isHomeDefault()
                 preference.onPreferenceClickListener = SettingsPreferenceListener(this, 14)
             }
 
             findPreference<UserPreference>("user")?.let { userPreference ->
-                userPreference.listener = UserPreferenceListener(this)
+                userPreference.fragment = LauncherFragmentHolder(this)
             }
 
             // Forward user state changes while the fragment is alive
             lifecycleScope.launch {
                 launch {
                     (authViewModelLazy.value as AuthViewModel).userState
-                        .collect(UserStateCollector(this@LauncherSettingsFragment))
+                        .collect(UserFlowCollector(this@LauncherSettingsFragment))
                 }
             }
 
@@ -461,8 +461,8 @@ class SettingsActivity : LocaleAwareActivity(),
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
 
             findPreference<MaterialListPreference>("workspace_mru_mode")?.let { pref ->
-                if (hasUsageStatsPermission(requireActivity())) {
-                    pref.longClickListener = PreferenceLongClickHandler(this, 4)
+                if (UsageStatsRepository.getInstance(requireActivity()).isPermissionGranted()) {
+                    pref.longClickListener = ImageLongClickListener(this, 4)
                 }
             }
 
@@ -472,9 +472,9 @@ class SettingsActivity : LocaleAwareActivity(),
 
             findPreference<SwitchPreferenceCompat>("hotseat_badges_enabled")?.let { pref ->
                 pref.isChecked =
-                    fragmentPreferences(this).get("hotseat_badges_enabled", false) &&
-                            EasyNotificationListenerService.isNotificationListenerEnabled(requireActivity())
-                pref.onPreferenceChangeListener = HotseatBadgesChangeListener(this, pref)
+                    requireContext().preferenceStore().get("hotseat_badges_enabled", false) &&
+                            NotificationListenerUtils.isNotificationListenerEnabled(requireActivity())
+                pref.onPreferenceChangeListener = NotificationSwitchListener(this, pref)
             }
 
             // This runs on creation as well as from the activity's later refreshes.
@@ -532,10 +532,10 @@ class SettingsActivity : LocaleAwareActivity(),
                 "workspace_mru_mode" -> {
                     // Usage access is only requested when MRU mode is not DISABLED and access is
                     // missing.
-                    if (fragmentPreferences(this).getMruMode(MruMode.MOST_RECENTLY_USED) != MruMode.DISABLED) {
-                        if (!UsageStatsRepository.getInstance(requireActivity()).isUsageStatsGranted()) {
+                    if (requireContext().preferenceStore().loadMruMode(MruMode.MOST_RECENTLY_USED) != MruMode.DISABLED) {
+                        if (!UsageStatsRepository.getInstance(requireActivity()).isPermissionGranted()) {
                             runCatching {
-                                UsageStatsRepository.getInstance(requireActivity()).requestUsageStatsPermission()
+                                UsageStatsRepository.getInstance(requireActivity()).openSettings()
                                 // Poll until the user grants usage access or leaves the settings screen
                                 lifecycleScope.launch(Dispatchers.IO) {
                                     // The flag is set inside the coroutine on the IO dispatcher.
@@ -547,7 +547,7 @@ class SettingsActivity : LocaleAwareActivity(),
                                         // loop reports the current grant state once and stops.
                                         if (!waitingForUsageAccess) {
                                             val hasAccess =
-                                                UsageStatsRepository.getInstance(requireActivity()).isUsageStatsGranted()
+                                                UsageStatsRepository.getInstance(requireActivity()).isPermissionGranted()
                                             Timber.d(
                                                 "monitorUsageStatsPermissionChanged: usage stats granted = $hasAccess"
                                             )
@@ -562,12 +562,12 @@ class SettingsActivity : LocaleAwareActivity(),
                                         }
                                         Timber.d("monitorUsageStatsPermissionChanged: waiting for usage stats")
                                         delay(750)
-                                        if (UsageStatsRepository.getInstance(requireActivity()).isUsageStatsGranted()) {
+                                        if (UsageStatsRepository.getInstance(requireActivity()).isPermissionGranted()) {
                                             // When access is granted, the flag is cleared and the
                                             // activity is restarted so MRU data can load. No grant
                                             // event is sent on this path.
                                             waitingForUsageAccess = false
-                                            restartActivity(requireActivity()::class, requireActivity())
+                                            (requireActivity() as Restartable).restartTask()
                                             break
                                         }
                                     }
@@ -590,7 +590,7 @@ class SettingsActivity : LocaleAwareActivity(),
                 "workspace_search_bar_position" -> {
                     // Only the change time is stored here. The restart itself is handled by the
                     // activity's listener.
-                    fragmentPreferences(this).setLastModifiedTimestamp("workspace_search_bar_position")
+                    requireContext().preferenceStore().setLastModifiedTimestamp("workspace_search_bar_position")
                 }
             }
         }
@@ -606,20 +606,20 @@ class SettingsActivity : LocaleAwareActivity(),
                 pref.summary = id
                 // A copy action is attached only when there is a non-empty value to copy.
                 if (!id.isNullOrEmpty()) {
-                    pref.onPreferenceClickListener = SettingsPreferenceClickListener(this, id, 0)
+                    pref.onPreferenceClickListener = SettingsPreferenceClickListener2(this, id, 0)
                 }
             }
             findPreference<Preference>("dev_advertising_id")?.let { pref ->
                 val aid: String? = runBlocking { Analytics.tracker.identifiers().getString("advertising_id", null) }
                 pref.summary = aid
                 if (!aid.isNullOrEmpty()) {
-                    pref.onPreferenceClickListener = SettingsPreferenceClickListener(this, aid, 1)
+                    pref.onPreferenceClickListener = SettingsPreferenceClickListener2(this, aid, 1)
                 }
             }
             findPreference<Preference>("dev_braze_device_id")?.let { pref ->
-                val braze = getAppPreferences(requireActivity() as SettingsActivity).getString("braze_device_id", null) ?: ""
+                val braze = (requireActivity() as SettingsActivity).preferenceStore().preferences.getString("braze_device_id", null) ?: ""
                 pref.summary = braze
-                pref.onPreferenceClickListener = SettingsPreferenceClickListener(this, braze, 2)
+                pref.onPreferenceClickListener = SettingsPreferenceClickListener2(this, braze, 2)
             }
             findPreference<Preference>("dev_admob_mediation")?.onPreferenceClickListener = SettingsPreferenceListener(this, 2)
             findPreference<Preference>("dev_crash_reporter")?.onPreferenceClickListener = SettingsPreferenceListener(this, 3)
@@ -633,10 +633,10 @@ class SettingsActivity : LocaleAwareActivity(),
             // Drop the keyboard entry once this IME is both enabled and selected
             findPreference<Preference>("set_as_default_ime")?.let { imePreference ->
                 val isInUse = (requireActivity() as SettingsActivity).let {
-                    UncachedInputMethodManagerUtils.isThisImeEnabled(it, getInputMethodManager(it))
+                    UncachedInputMethodManagerUtils.isThisImeEnabled(it, it.getSystemService(InputMethodManager::class.java))
                 }
                 val isDefault = (requireActivity() as SettingsActivity).let {
-                    UncachedInputMethodManagerUtils.isThisImeCurrent(it, getInputMethodManager(it))
+                    UncachedInputMethodManagerUtils.isThisImeCurrent(it, it.getSystemService(InputMethodManager::class.java))
                 }
 
                 if (isInUse && isDefault) {
@@ -653,8 +653,8 @@ class SettingsActivity : LocaleAwareActivity(),
             }
 
             findPreference<Preference>("set_as_default_launcher")?.let { preference ->
-                preference.summary = getDefaultLauncherPackage(requireActivity())
-                    ?.let { loadApplicationLabel(requireActivity().packageManager, it) }
+                preference.summary = HomeRoleHelper.defaultHome(requireActivity())
+                    ?.let { getApplicationLabelOrNull(requireActivity().packageManager, it) }
                     ?: getString(
                         R.string.default_not_set
                     )
