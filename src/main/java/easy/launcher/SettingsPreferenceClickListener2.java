@@ -10,7 +10,7 @@ import easy.launcher.settings.SettingsActivity;
  * 1 the advertising ID, anything else the Braze device ID. Each case shares the value and copies
  * it.
  */
-public final class SettingsPreferenceClickListener2 implements OnPreferenceClickListener {
+public final class SettingsPreferenceClickListener2 implements Preference.OnPreferenceClickListener {
 
     public final int $field;
     public final SettingsActivity.LauncherSettingsFragment fragment;

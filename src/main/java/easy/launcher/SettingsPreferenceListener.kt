@@ -3,6 +3,7 @@ package easy.launcher
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import androidx.activity.result.ActivityResultCallback
 import androidx.preference.Preference
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.crash.reports.ui.CrashReporterActivity
@@ -26,10 +27,10 @@ class SettingsPreferenceListener(
     @JvmField val fragment: SettingsActivity.LauncherSettingsFragment,
     @JvmField val kind: Int
 ) :
-    PreferenceClickListener,
-    ActivityResultListener,
+    Preference.OnPreferenceClickListener,
+    ActivityResultCallback<Boolean>,
     OnAdInspectorClosedListener,
-    PreferenceChangeListener {
+    Preference.OnPreferenceChangeListener {
 
     /**
      * Only an enable on API 33+ does anything here. Returning true lets the switch keep the new
@@ -62,7 +63,7 @@ class SettingsPreferenceListener(
      * This receives the permission launcher's answer. The !! throws if the result is null. The
      * stored property is read again from the system rather than taken from the answer.
      */
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: Boolean) {
         val flag = result as Boolean?
         Timber.d("onActivityResult: $flag")
         CrashReporter.logEvent(if (flag!!) "notification_permission_granted" else "notification_permission_denied")

@@ -6,9 +6,8 @@ import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 
 import easy.launcher.NotificationListenerUtils;
-import easy.launcher.PreferenceChangeListener;
 
-public final class NotificationSwitchListener implements PreferenceChangeListener {
+public final class NotificationSwitchListener implements Preference.OnPreferenceChangeListener {
     public final SettingsActivity.LauncherSettingsFragment fragment;
     public final SwitchPreferenceCompat notificationSwitch;
 

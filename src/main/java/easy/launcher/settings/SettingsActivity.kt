@@ -333,7 +333,7 @@ class SettingsActivity : LocaleAwareActivity(),
 
             "icon_shape" -> {
                 run {
-                    val shape = IconShapeManager.getInstance(this).getShape()
+                    val shape = IconShapeManager.INSTANCE.get(this).getShape()
                     // The shape is applied before the broadcast, so receivers already read the new
                     // shape.
                     IconShapeManager.applyShape(shape)
@@ -577,7 +577,7 @@ class SettingsActivity : LocaleAwareActivity(),
                                     it,
                                     "onSharedPreferenceChanged: failed to request usage stats permission"
                                 )
-                                Analytics.tracker.sendError(RuntimeException("failed to request usage stats permission", it))
+                                Analytics.tracker.reportError(RuntimeException("failed to request usage stats permission", it))
                                 showToast(
                                     requireActivity(),
                                     R.string.toast_activity_not_found
@@ -602,7 +602,7 @@ class SettingsActivity : LocaleAwareActivity(),
             addPreferencesFromResource(R.xml.developer_options)
 
             findPreference<Preference>("dev_user_id")?.let { pref ->
-                val id: String? = runBlocking { Analytics.tracker.identifiers().getString("user_id", null) }
+                val id: String? = runBlocking { Analytics.tracker.getStoredValue("user_id", null) }
                 pref.summary = id
                 // A copy action is attached only when there is a non-empty value to copy.
                 if (!id.isNullOrEmpty()) {
@@ -610,7 +610,7 @@ class SettingsActivity : LocaleAwareActivity(),
                 }
             }
             findPreference<Preference>("dev_advertising_id")?.let { pref ->
-                val aid: String? = runBlocking { Analytics.tracker.identifiers().getString("advertising_id", null) }
+                val aid: String? = runBlocking { Analytics.tracker.getStoredValue("advertising_id", null) }
                 pref.summary = aid
                 if (!aid.isNullOrEmpty()) {
                     pref.onPreferenceClickListener = SettingsPreferenceClickListener2(this, aid, 1)

@@ -2,10 +2,10 @@ package easy.launcher.settings;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
-import easy.launcher.KeyedValueBase;
 
-public final class SettingsFragmentCallbacks extends KeyedValueBase {
+public final class SettingsFragmentCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
     public final SettingsActivity activity;
 
     public SettingsFragmentCallbacks(SettingsActivity activity) {
@@ -17,7 +17,7 @@ public final class SettingsFragmentCallbacks extends KeyedValueBase {
      * activity's developer mode flag is set. Other fragments are ignored.
      */
     @Override
-    public final void onFragmentVisible(@NonNull Fragment fragment) {
+    public final void onFragmentStarted(@NonNull FragmentManager fragmentManager, @NonNull Fragment fragment) {
         if (fragment instanceof SettingsActivity.LauncherSettingsFragment) {
             if (activity.developerModeEnabled) {
                 ((SettingsActivity.LauncherSettingsFragment) fragment).addDeveloperOptions();
