@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import androidx.activity.result.ActivityResultCallback
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.preference.Preference
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.crash.reports.ui.CrashReporterActivity
@@ -15,7 +16,7 @@ import com.google.android.gms.ads.OnAdInspectorClosedListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.mikepenz.aboutlibraries.LibsBuilder
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity
-import easy.launcher.config.LauncherConfigExtension
+import easy.launcher.config.ConfigReader
 import easy.launcher.settings.SettingsActivity
 import kotlin.jvm.internal.Ref
 import timber.log.Timber
@@ -42,18 +43,17 @@ class SettingsPreferenceListener(
             // This counts as granted below API 33 because POST_NOTIFICATIONS is a runtime
             // permission only from API 33. A result of 0 is PERMISSION_GRANTED.
             val granted = Build.VERSION.SDK_INT < 33
-                    || PermissionUtils.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0
+                    || PermissionUtils.hasPermission(activity, "android.permission.POST_NOTIFICATIONS")
             // This records the state before the prompt is answered. onActivityResult records it
             // again afterwards.
-            Analytics.setUserProperty(
-                CrashReporter.getTracker(),
+            Analytics.getTracker().setUserProperty(
                 "notifications_enabled",
                 granted.toString()
             )
             val fragment = this.fragment
             if (!granted) {
                 fragment.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
-                CrashReporter.logEvent("notification_permission_prompted")
+                Analytics.logEvent("notification_permission_prompted")
             }
         }
         return true
@@ -66,13 +66,12 @@ class SettingsPreferenceListener(
     override fun onActivityResult(result: Boolean) {
         val flag = result as Boolean?
         Timber.d("onActivityResult: $flag")
-        CrashReporter.logEvent(if (flag!!) "notification_permission_granted" else "notification_permission_denied")
+        Analytics.logEvent(if (flag!!) "notification_permission_granted" else "notification_permission_denied")
         val activity = fragment.requireActivity()
-        val tracker = CrashReporter.getTracker()
+        val tracker = Analytics.getTracker()
         val enabled = Build.VERSION.SDK_INT < 33
-                || PermissionUtils.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0
-        Analytics.setUserProperty(
-            tracker,
+                || PermissionUtils.hasPermission(activity, "android.permission.POST_NOTIFICATIONS")
+        tracker.setUserProperty(
             "notifications_enabled",
             enabled.toString()
         )
@@ -80,7 +79,7 @@ class SettingsPreferenceListener(
 
     override fun onAdInspectorClosed(error: AdInspectorError?) {
         Timber.Forest.e("Failed to open Ad Inspector, error: $error")
-        ContextUtils.showMessage(fragment.requireActivity(), "Failed to open Ad Inspector")
+        PermissionUtils.showToastText(fragment.requireActivity(), "Failed to open Ad Inspector")
     }
 
     /**
@@ -95,7 +94,7 @@ class SettingsPreferenceListener(
                 .withSearchEnabled(true)
                 .start(frag.requireActivity())
 
-            1 -> HiddenAppsActivityContract.launch(HiddenAppsActivity::class, frag.requireActivity())
+            1 -> IntentFactory.startActivity(HiddenAppsActivity::class, frag.requireActivity())
             // A second instance with kind 9 receives the inspector-closed callback. Its click
             // branch is never reached through this path.
             2 -> MobileAds.openAdInspector(frag.requireActivity(), SettingsPreferenceListener(frag, 9))
@@ -117,7 +116,7 @@ class SettingsPreferenceListener(
                 // ObjectRef lets the dialog's lambda read and replace the config after the dialog
                 // is created.
                 val config = Ref.ObjectRef<Any?>()
-                config.element = LauncherConfigExtension.getMafOfferwallConfig(frag.requireActivity())
+                config.element = ConfigReader.getMafOfferwallConfig(frag.requireActivity())
                 ConfigDialogs.create(
                     frag.requireActivity(),
                     "Maf Offerwall Config",
@@ -135,7 +134,7 @@ class SettingsPreferenceListener(
                         "Search 2 ALT",
                         "Search 3"
                     ),
-                    SettingsDialogListener(frag, 0)
+                    LauncherSettingsClickListener(frag, 0)
                 )
                 builder.create().show()
             }
@@ -147,7 +146,7 @@ class SettingsPreferenceListener(
                 intent!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 // The process exits only after the new task has started. If the start fails, the
                 // error is logged and settings stay open.
-                val result = ContextUtils.startActivityCatching(activity, intent)
+                val result = PermissionUtils.startActivitySafely(activity, intent)
                 val error = result.exceptionOrNull()
                 if (error != null) {
                     Timber.Forest.e(
@@ -167,7 +166,7 @@ class SettingsPreferenceListener(
                 return if (preference.getKey() == "terms_of_service") {
                     val parse = Uri.parse(frag.getString(R.string.terms_of_service_url))
                     val result = runCatching<Unit> {
-                        BrowserTabBuilder().build()
+                        CustomTabsIntent.Builder().build()
                             .launchUrl(frag.requireActivity(), parse)
                     }
                     if (result.isFailure) {
@@ -186,7 +185,7 @@ class SettingsPreferenceListener(
                 } else {
                     val parse2 = Uri.parse(frag.getString(R.string.privacy_policy_url))
                     val result2 = runCatching<Unit> {
-                        BrowserTabBuilder().build()
+                        CustomTabsIntent.Builder().build()
                             .launchUrl(frag.requireActivity(), parse2)
                     }
                     if (result2.isFailure) {
@@ -207,37 +206,35 @@ class SettingsPreferenceListener(
             }
 
             13 -> {
-                HiddenAppsActivityContract.launch(HelpActivity::class, frag.requireActivity())
+                IntentFactory.startActivity(HelpActivity::class, frag.requireActivity())
             }
 
             // This kind always asks for the home role, whether or not it is already held.
             14 -> {
-                val params = CommonUtils.singleEntryMap("screen_name", "settings")
-                Analytics.reporter.trackTap("set_as_default_button", params)
-                val defaultHomeHelper = frag.defaultHomeHelper
-                defaultHomeHelper.value.prepareRequest()
+                val params = mapOf("screen_name" to "settings")
+                Analytics.trackTap("set_as_default_button", params)
+                val defaultHomeHelper = frag.defaultHomeHelper.value as HomeRoleHelper
+                defaultHomeHelper.saveLastState()
                 val createRoleRequestIntent =
-                    defaultHomeHelper.value.createRoleRequestIntent(true)
+                    defaultHomeHelper.getHomeIntent(false)
                 val pagesLauncher = frag.pagesLauncher
                 pagesLauncher.launch(createRoleRequestIntent)
-                CrashReporter.logEvent("select_default_dialog_shown")
+                Analytics.logEvent("select_default_dialog_shown")
             }
 
             else -> {
                 // This covers every kind not listed above. The role is requested only when it
                 // exists and is not held; otherwise the user is sent to system settings.
-                val defaultHomeHelper = frag.defaultHomeHelper
-                if (defaultHomeHelper.value.isRoleAvailable()
-                    && !defaultHomeHelper.value.isRoleHeld()
+                val defaultHomeHelper = frag.defaultHomeHelper.value as HomeRoleHelper
+                if (defaultHomeHelper.isHomeRoleHeld()
+                    && !defaultHomeHelper.isHomeDefault()
                 ) {
-                    val defaultHomeHelper2 = frag.defaultHomeHelper
-                    defaultHomeHelper2.value.prepareRequest()
+                    val defaultHomeHelper2 = frag.defaultHomeHelper.value as HomeRoleHelper
+                    defaultHomeHelper2.saveLastState()
                     val createRoleRequestIntent2 =
-                        defaultHomeHelper2.value.createRoleRequestIntent(
-                            true
-                        )
+                        defaultHomeHelper2.getHomeIntent(false)
                     frag.pagesLauncher.launch(createRoleRequestIntent2)
-                    CrashReporter.logEvent("select_default_dialog_shown")
+                    Analytics.logEvent("select_default_dialog_shown")
                 } else {
                     MaterialAlertDialogBuilder(frag.requireActivity())
                         .setTitle("Leaving Easy Homescreen")
@@ -246,7 +243,7 @@ class SettingsPreferenceListener(
                             android.R.string.cancel,
                             null
                         )
-                        .setPositiveButton(R.string.settings, SettingsDialogListener(frag, 1))
+                        .setPositiveButton(R.string.settings, LauncherSettingsClickListener(frag, 1))
                         .show()
                 }
                 return true
