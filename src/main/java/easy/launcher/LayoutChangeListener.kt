@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.reddit.indicatorfastscroll.FastScrollerView
-import com.skydoves.balloon.PlacementType
 import easy.launcher.allapps.view.AllAppsRecyclerView
 import easy.launcher.settings.SettingsActivity
 import kotlin.jvm.internal.Ref
@@ -45,12 +44,12 @@ class LayoutChangeListener constructor(
                 // missing, no balloon is shown on later layouts either.
                 view.removeOnLayoutChangeListener(this)
                 val toolbar = target as Toolbar
-                val infoItem = toolbar.findToolbarMenuItemView(toolbar.menu, R.id.item_device_settings)
+                val infoItem = ViewUtils3.findToolbarMenuItemView(toolbar, toolbar.menu, R.id.item_device_settings)
                 if (infoItem != null) {
                     val activity = extra as SettingsActivity
                     activity.buildBalloon(
                         R.drawable.ic_baseline_info_24, R.string.balloon_settings_menu_device_settings,
-                    ).k(BalloonAlignTarget(infoItem, null, 0, 0, PlacementType.DROPDOWN, 6))
+                    ).showAsDropDown(infoItem)
                     // The spotlight flag is written only when the balloon was actually shown.
                     activity.getSharedPreferences("spotlight", Context.MODE_PRIVATE).edit()
                         .putBoolean("settings.menu.device_settings", true)
