@@ -6,6 +6,7 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.preference.DialogPreference;
 import androidx.preference.Preference;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +34,7 @@ public final class HighlightLayoutListener implements View.OnLayoutChangeListene
     public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
         // Detaching first means the highlight runs for one layout pass only.
         view.removeOnLayoutChangeListener(this);
-        androidx.recyclerview.widget.i layoutManager = this.recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
         if (layoutManager == null) {
             return;
         }
@@ -44,7 +45,7 @@ public final class HighlightLayoutListener implements View.OnLayoutChangeListene
             return;
         }
         // Primary color with alpha 36 of 255, about 14 percent opacity.
-        int highlightColor = ColorHelper.setAlphaComponent(ThemeAttrs.INSTANCE.getColorPrimary(this.fragment.requireActivity()), 36);
+        int highlightColor = ColorUtils.setAlphaComponent(ThemeAttrs.INSTANCE.getColorPrimary(this.fragment.requireActivity()), 36);
         ColorStateList backgroundTintList = viewByPosition.getBackgroundTintList();
         // Starts from the tint's default color, or 0 (fully transparent) when the view has no tint
         // list.

@@ -25,13 +25,11 @@ public final class SettingsFragmentFactory implements Function0 {
         FragmentActivity activity = this.viewModel;
         switch (this.kind) {
             case 0:
-                int marker = SettingsActivity.classInitMarker;
                 // Null when the container holds no fragment. Throws ClassCastException when it
                 // holds another fragment type.
-                return (SettingsActivity.LauncherSettingsFragment) activity.getSupportFragmentManager().findFragmentById(ViewIds3.fragment_container);
+                return (SettingsActivity.LauncherSettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             default:
-                int marker2 = SettingsActivity.classInitMarker;
-                return new SettingsPresenter(activity, PermissionUtils.from(activity));
+                return new SettingsPresenter(activity, PreferenceStoreKt.preferenceStore(activity));
         }
     }
 }

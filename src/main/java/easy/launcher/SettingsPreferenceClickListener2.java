@@ -30,21 +30,21 @@ public final class SettingsPreferenceClickListener2 implements Preference.OnPref
                 SettingsActivity.LauncherSettingsFragment launcherSettingsFragment = this.fragment;
                 // requireActivity throws if the fragment is detached. The cast requires a
                 // SettingsActivity host.
-                SettingsActivity.shareText((SettingsActivity) launcherSettingsFragment.requireActivity(), str);
-                SettingsActivity.copyToClipboard((SettingsActivity) launcherSettingsFragment.requireActivity(), "User ID", str);
+                ((SettingsActivity) launcherSettingsFragment.requireActivity()).shareText(str);
+                ((SettingsActivity) launcherSettingsFragment.requireActivity()).copyToClipboard("User ID", str);
                 // Returning true marks the click as handled.
                 return true;
             case 1:
                 String str2 = this.value;
                 SettingsActivity.LauncherSettingsFragment launcherSettingsFragment2 = this.fragment;
-                SettingsActivity.shareText((SettingsActivity) launcherSettingsFragment2.requireActivity(), str2);
-                SettingsActivity.copyToClipboard((SettingsActivity) launcherSettingsFragment2.requireActivity(), "Advertising ID", str2);
+                ((SettingsActivity) launcherSettingsFragment2.requireActivity()).shareText(str2);
+                ((SettingsActivity) launcherSettingsFragment2.requireActivity()).copyToClipboard("Advertising ID", str2);
                 return true;
             default:
                 String str3 = this.value;
                 SettingsActivity.LauncherSettingsFragment launcherSettingsFragment3 = this.fragment;
-                SettingsActivity.shareText((SettingsActivity) launcherSettingsFragment3.requireActivity(), str3);
-                SettingsActivity.copyToClipboard((SettingsActivity) launcherSettingsFragment3.requireActivity(), "Braze Device ID", str3);
+                ((SettingsActivity) launcherSettingsFragment3.requireActivity()).shareText(str3);
+                ((SettingsActivity) launcherSettingsFragment3.requireActivity()).copyToClipboard("Braze Device ID", str3);
                 return true;
         }
     }

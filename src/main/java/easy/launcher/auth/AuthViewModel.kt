@@ -5,7 +5,8 @@ import androidx.credentials.exceptions.GetCredentialCancellationException
 import easy.launcher.AppViewModel2
 import easy.launcher.PermissionUtils
 import easy.launcher.StringResourceIds
-import easy.launcher.getViewModelScope
+import androidx.lifecycle.viewModelScope
+import easy.launcher.UserFactory
 import easy.launcher.user.User
 import easy.launcher.user.UserDataStore
 import easy.launcher.util.AuthHelper
@@ -20,29 +21,29 @@ class AuthViewModel(application: Application, val userRepository: UserDataStore)
    * running; the value is null until the first emission.
    */
   val userState = userRepository.userFlow
-    .stateIn(getViewModelScope(this), SharingStarted.WhileSubscribed(5000), null)
+    .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
   fun signOut() {
-    getViewModelScope(this).launch {
+    viewModelScope.launch {
       userRepository.deleteUser()
-     PermissionUtils.showToast(application, "Signed out successfully")
+     PermissionUtils.showToastText(getApplication(), "Signed out successfully")
     }
   }
 
   fun signIn() {
-    getViewModelScope(this).launch {
+    viewModelScope.launch {
       AuthHelper.startSignInFlow(
-        context = application,
-        webClientId = application.getString(StringResourceIds.default_web_client_id),
-        onResult = { user, error ->
+        context = getApplication(),
+        serverClientId = getApplication<Application>().getString(StringResourceIds.default_web_client_id),
+        dismissModal = { user, error ->
           if (error != null) {
             // A user dismissing the credential prompt gets no error toast.
             if (error !is GetCredentialCancellationException) {
-              PermissionUtils.showToastResource(application, StringResourceIds.toast_an_error_occurred)
+              PermissionUtils.showToast(getApplication(), StringResourceIds.toast_an_error_occurred)
             }
           } else if (user != null) {
-            getViewModelScope(this@AuthViewModel).launch {
-              userRepository.setUser(User.toUser(user))
+            viewModelScope.launch {
+              userRepository.setUser(UserFactory.toUser(user))
             }
           }
         }

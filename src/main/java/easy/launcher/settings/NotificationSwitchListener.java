@@ -28,9 +28,9 @@ public final class NotificationSwitchListener implements Preference.OnPreference
         if (((boolean) newValue)) {
             Fragment fragment = this.fragment;
             // Without notification access the switch is turned back off and the system settings are opened.
-            if (!NotificationListenerUtils.isNotificationListenerEnabled(fragment.requireActivity())) {
-                NotificationListenerUtils.openNotificationListenerSettings(fragment.requireActivity());
-                notificationSwitch.e(false);
+            if (!NotificationListenerUtils.INSTANCE.isNotificationListenerEnabled(fragment.requireActivity())) {
+                NotificationListenerUtils.INSTANCE.openNotificationListenerSettings(fragment.requireActivity());
+                notificationSwitch.setChecked(false);
             }
         }
         return true;

@@ -416,7 +416,7 @@ class SettingsActivity : LocaleAwareActivity(),
 
         val defaultHomeHelper = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentLambda(this, 0))
 
-        val authViewModelLazy =
+        val authViewModel =
             lazy(LazyThreadSafetyMode.NONE, ViewModelLambda2(19, this, FragmentLambda(this, 1)))
 
         override fun onCreatePreferences(
@@ -444,7 +444,7 @@ class SettingsActivity : LocaleAwareActivity(),
             // Forward user state changes while the fragment is alive
             lifecycleScope.launch {
                 launch {
-                    (authViewModelLazy.value as AuthViewModel).userState
+                    (authViewModel.value as AuthViewModel).userState
                         .collect(UserFlowCollector(this@LauncherSettingsFragment))
                 }
             }

@@ -9,14 +9,14 @@ import android.widget.TextView
 import androidx.preference.Preference
 import androidx.preference.PreferenceViewHolder
 import coil3.SingletonImageLoader
-import easy.launcher.DbQueryFunction
+import coil3.request.ImageRequest
+import coil3.request.error
+import coil3.request.placeholder
+import coil3.target.ImageViewTarget
 import easy.launcher.DrawableIds3
-import easy.launcher.ImageRequestBuilder
-import easy.launcher.ImageViewTarget
-import easy.launcher.LayoutRes
 import easy.launcher.PermissionUtils
 import easy.launcher.SettingsAccountClickListener
-import easy.launcher.ViewIds3
+import easy.launcher.R
 import easy.launcher.user.User
 
 class UserPreference(context: Context, attrs: AttributeSet) :
@@ -24,8 +24,11 @@ class UserPreference(context: Context, attrs: AttributeSet) :
     var user: User? = null
     var fragment: LauncherFragmentHolder? = null
 
+    /** Public, so the user flow's collector can redraw the row. */
+    public override fun notifyChanged() = super.notifyChanged()
+
     init {
-        layoutResource = LayoutRes.preference_user
+        layoutResource = R.layout.preference_user
         // The row itself is not selectable. Only the sign-in button and the profile image take
         // clicks.
         isSelectable = false
@@ -38,22 +41,22 @@ class UserPreference(context: Context, attrs: AttributeSet) :
         // Clearing the background removes the row's default press feedback.
         holder.itemView.background = null
 
-        val materialButton: View? = holder.findViewById(ViewIds3.sign_in_button)
+        val materialButton: View? = holder.findViewById(R.id.sign_in_button)
         materialButton?.setOnClickListener(SettingsAccountClickListener(this, 0))
         // The sign-in button and the profile block are mutually exclusive: which one shows depends
         // on whether user is null.
         materialButton?.visibility = if (user == null) View.VISIBLE else View.GONE
-        val linearLayout: View? = holder.findViewById(ViewIds3.user_profile)
+        val linearLayout: View? = holder.findViewById(R.id.user_profile)
         linearLayout?.visibility = if (user != null) View.VISIBLE else View.GONE
 
-        var textView: TextView? = holder.itemView.findViewById(ViewIds3.user_name)
+        var textView: TextView? = holder.itemView.findViewById(R.id.user_name)
         textView?.text = user?.displayName ?: ""
 
-        textView = holder.itemView.findViewById(ViewIds3.user_email)
+        textView = holder.itemView.findViewById(R.id.user_email)
         // Falls back from email to fallbackContact, then to empty text.
         textView?.text = user?.email ?: user?.fallbackContact ?: ""
 
-        val imageView: ImageView? = holder.itemView.findViewById(ViewIds3.user_image)
+        val imageView: ImageView? = holder.itemView.findViewById(R.id.user_image)
         if (imageView != null) {
             if (fragment != null) {
                 // The image click listener is attached only when fragment is set and the
@@ -69,13 +72,13 @@ class UserPreference(context: Context, attrs: AttributeSet) :
             if (userImageUrl != null && URLUtil.isNetworkUrl(userImageUrl)) {
                 val imageLoader = SingletonImageLoader.get(context)
 
-                val requestBuilder = ImageRequestBuilder(context)
-                requestBuilder.data = userImageUrl
-                requestBuilder.placeholderFactory = DbQueryFunction(DrawableIds3.ic_baseline_person_24, 2)
                 // The placeholder and the error image both use the same default person icon.
-                requestBuilder.errorFactory = DbQueryFunction(DrawableIds3.ic_baseline_person_24, 0)
-                requestBuilder.target = ImageViewTarget(imageView)
-                val request = requestBuilder.build()
+                val request = ImageRequest.Builder(context).apply {
+                    data(userImageUrl)
+                    placeholder(DrawableIds3.ic_baseline_person_24)
+                    error(DrawableIds3.ic_baseline_person_24)
+                    target(ImageViewTarget(imageView))
+                }.build()
 
                 imageLoader.enqueue(request)
             } else {

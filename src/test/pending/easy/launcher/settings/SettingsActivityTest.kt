@@ -1,0 +1,39 @@
+package easy.launcher.settings
+
+import android.view.KeyEvent
+import androidx.preference.Preference
+import easy.launcher.AndroidHost
+import easy.launcher.preferenceStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/**
+ * Waits in src/test/pending until SettingsActivity joins the build with the Launcher cluster.
+ * Job 10: the settings screen shows the launcher's preferences; seven Volume-Down presses add the
+ * developer options and remember it.
+ */
+@RunWith(AndroidHost::class)
+class SettingsActivityTest {
+
+    @Test
+    fun sevenVolumeDownPressesAddTheDeveloperOptions() {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val fragment = activity.settingsFragment.value as SettingsActivity.LauncherSettingsFragment
+        assertNotNull(fragment.findPreference<Preference>("hidden_apps"))
+        assertNull(fragment.findPreference<Preference>("dev_options"))
+
+        val press = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)
+        repeat(6) { activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, press) }
+        assertNull(fragment.findPreference<Preference>("dev_options"))
+        activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, press)
+
+        assertNotNull(fragment.findPreference<Preference>("dev_options"))
+        assertTrue(activity.preferenceStore().get("developer_mode_enabled", false))
+        assertEquals(true, activity.developerModeEnabled)
+    }
+}
