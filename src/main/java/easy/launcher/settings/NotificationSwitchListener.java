@@ -6,9 +6,8 @@ import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 
 import easy.launcher.NotificationListenerUtils;
-import easy.launcher.PreferenceChangeListener;
 
-public final class NotificationSwitchListener implements PreferenceChangeListener {
+public final class NotificationSwitchListener implements Preference.OnPreferenceChangeListener {
     public final SettingsActivity.LauncherSettingsFragment fragment;
     public final SwitchPreferenceCompat notificationSwitch;
 
@@ -29,9 +28,9 @@ public final class NotificationSwitchListener implements PreferenceChangeListene
         if (((boolean) newValue)) {
             Fragment fragment = this.fragment;
             // Without notification access the switch is turned back off and the system settings are opened.
-            if (!NotificationListenerUtils.isNotificationListenerEnabled(fragment.requireActivity())) {
-                NotificationListenerUtils.openNotificationListenerSettings(fragment.requireActivity());
-                notificationSwitch.e(false);
+            if (!NotificationListenerUtils.INSTANCE.isNotificationListenerEnabled(fragment.requireActivity())) {
+                NotificationListenerUtils.INSTANCE.openNotificationListenerSettings(fragment.requireActivity());
+                notificationSwitch.setChecked(false);
             }
         }
         return true;
