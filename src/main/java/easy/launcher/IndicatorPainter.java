@@ -27,11 +27,11 @@ public final class IndicatorPainter extends BasePainter {
     @Override
     public final void drawIndicator(Canvas canvas) {
         IndicatorOptions options = this.options;
-        int count = options.pageCount;
+        int count = options.pageSize;
         // Nothing is drawn for zero or one page.
         if (count > 1) {
-            float checkedWidth = options.checkedWidth;
-            float normalWidth = options.normalWidth;
+            float checkedWidth = options.checkedSliderWidth;
+            float normalWidth = options.normalSliderWidth;
             RectF rect = this.rect;
             Paint paint = this.paint;
             int p = 0;
@@ -40,16 +40,16 @@ public final class IndicatorPainter extends BasePainter {
             // 2 starts at 2*8 + 2*10 = 36.
             if (checkedWidth == normalWidth && options.slideMode != 0) {
                 for (; p < count; p++) {
-                    paint.setColor(options.normalColor);
+                    paint.setColor(options.normalSliderColor);
                     float position = p;
                     float maxWidth = this.maxWidth;
-                    float offset = position * options.gap + position * maxWidth;
+                    float offset = position * options.sliderGap + position * maxWidth;
                     float minWidth = this.minWidth;
                     float x = maxWidth - minWidth + offset;
                     rect.set(x, 0.0F, minWidth + x, options.getHeight());
                     drawShape(canvas, options.getHeight(), options.getHeight());
                 }
-                paint.setColor(options.checkedColor);
+                paint.setColor(options.checkedSliderColor);
                 int slideMode = options.slideMode;
                 if (slideMode != 2) {
                     if (slideMode != 3) {
@@ -57,10 +57,10 @@ public final class IndicatorPainter extends BasePainter {
                         // fades from checked to normal while the next one fades in.
                         if (slideMode == 5) {
                             int current = options.currentPosition;
-                            float progress = options.progress;
+                            float progress = options.slideProgress;
                             float position = current;
                             float minOffset = this.minWidth * position;
-                            float x = position * options.gap + minOffset;
+                            float x = position * options.sliderGap + minOffset;
                             if (this.argbEvaluator == null) {
                                 this.argbEvaluator = new ArgbEvaluator();
                             }
@@ -69,20 +69,20 @@ public final class IndicatorPainter extends BasePainter {
                             if (progress < 0.99) {
                                 ArgbEvaluator evaluator = this.argbEvaluator;
                                 if (evaluator != null) {
-                                    paint.setColor(((Integer) evaluator.evaluate(progress, Integer.valueOf(options.checkedColor), Integer.valueOf(options.normalColor)))
+                                    paint.setColor(((Integer) evaluator.evaluate(progress, Integer.valueOf(options.checkedSliderColor), Integer.valueOf(options.normalSliderColor)))
                                             .intValue());
                                 }
                                 rect.set(x, 0.0F, this.minWidth + x, options.getHeight());
                                 drawShape(canvas, options.getHeight(), options.getHeight());
                             }
-                            float nextX = x + options.gap + options.checkedWidth;
+                            float nextX = x + options.sliderGap + options.checkedSliderWidth;
                             // From the last page, the incoming dot is the first one, at x = 0.
-                            if (current == options.pageCount - 1) {
+                            if (current == options.pageSize - 1) {
                                 nextX = 0.0F;
                             }
                             ArgbEvaluator nextEvaluator = this.argbEvaluator;
                             if (nextEvaluator != null) {
-                                paint.setColor(((Integer) nextEvaluator.evaluate(1 - progress, Integer.valueOf(options.checkedColor), Integer.valueOf(options.normalColor)))
+                                paint.setColor(((Integer) nextEvaluator.evaluate(1 - progress, Integer.valueOf(options.checkedSliderColor), Integer.valueOf(options.normalSliderColor)))
                                         .intValue());
                             }
                             rect.set(nextX, 0.0F, this.minWidth + nextX, options.getHeight());
@@ -94,26 +94,26 @@ public final class IndicatorPainter extends BasePainter {
                         // step of 18, progress 0.25 spans coordinate to coordinate + 9, plus half
                         // the checked width on each side.
                         float height = options.getHeight();
-                        float progress = options.progress;
+                        float progress = options.slideProgress;
                         int current = options.currentPosition;
-                        float distance = options.gap + options.checkedWidth;
+                        float distance = options.sliderGap + options.checkedSliderWidth;
                         float coordinate = IndicatorUtils.getCoordinateX(options, this.maxWidth, current);
                         float left = RangesKt.coerceAtLeast((progress - 0.5F) * distance * 2.0F, 0.0F) + coordinate;
-                        float selectedWidth = options.checkedWidth;
+                        float selectedWidth = options.checkedSliderWidth;
                         float two = 2;
                         float right = RangesKt.coerceAtMost(progress * distance * 2.0F, distance) + coordinate;
-                        rect.set(left - selectedWidth / two, 0.0F, options.checkedWidth / two + right, height);
+                        rect.set(left - selectedWidth / two, 0.0F, options.checkedSliderWidth / two + right, height);
                         drawShape(canvas, height, height);
                     }
                 } else {
                     // Mode 2 slides the checked dot by progress times one step. With current 1,
                     // progress 0.5, gap 8 and width 10, x = 18 + 9 = 27.
                     int current = options.currentPosition;
-                    float gap = options.gap;
+                    float gap = options.sliderGap;
                     float height = options.getHeight();
                     float position = current;
                     float maxWidth = this.maxWidth;
-                    float x = (gap + maxWidth) * options.progress + (position * gap + position * maxWidth);
+                    float x = (gap + maxWidth) * options.slideProgress + (position * gap + position * maxWidth);
                     rect.set(x, 0.0F, maxWidth + x, height);
                     drawShape(canvas, height, height);
                 }
@@ -121,12 +121,12 @@ public final class IndicatorPainter extends BasePainter {
                 // Mode 4 is reached only when the widths differ. The current dot shrinks toward
                 // the normal width while its neighbour grows.
                 for (; p < count; p++) {
-                    int color = options.checkedColor;
-                    float gap = options.gap;
+                    int color = options.checkedSliderColor;
+                    float gap = options.sliderGap;
                     float height = options.getHeight();
                     int current = options.currentPosition;
-                    float selectedWidth = options.checkedWidth;
-                    float unselectedWidth = options.normalWidth;
+                    float selectedWidth = options.checkedSliderWidth;
+                    float unselectedWidth = options.normalSliderWidth;
                     // Created lazily once and kept for later frames.
                     if (this.argbEvaluator == null) {
                         this.argbEvaluator = new ArgbEvaluator();
@@ -134,11 +134,11 @@ public final class IndicatorPainter extends BasePainter {
                     // Earlier dots sit at checked-width spacing. On the last page they shift by
                     // progress times the width difference as the wrap proceeds.
                     if (p < current) {
-                        paint.setColor(options.normalColor);
+                        paint.setColor(options.normalSliderColor);
                         float x;
-                        if (current == options.pageCount - 1) {
+                        if (current == options.pageSize - 1) {
                             float position = p;
-                            x = (unselectedWidth - selectedWidth) * options.progress + (position * gap + position * selectedWidth);
+                            x = (unselectedWidth - selectedWidth) * options.slideProgress + (position * gap + position * selectedWidth);
                         } else {
                             float position = p;
                             x = position * gap + position * selectedWidth;
@@ -147,21 +147,21 @@ public final class IndicatorPainter extends BasePainter {
                         drawShape(canvas, height, height);
                     } else if (p == current) {
                         paint.setColor(color);
-                        float progress = options.progress;
-                        if (current == options.pageCount - 1) {
+                        float progress = options.slideProgress;
+                        if (current == options.pageSize - 1) {
                             ArgbEvaluator evaluator = this.argbEvaluator;
                             if (evaluator != null) {
-                                paint.setColor(((Integer) evaluator.evaluate(progress, Integer.valueOf(color), Integer.valueOf(options.normalColor)))
+                                paint.setColor(((Integer) evaluator.evaluate(progress, Integer.valueOf(color), Integer.valueOf(options.normalSliderColor)))
                                         .intValue());
                             }
-                            float last = options.pageCount - 1;
-                            float endX = (options.gap + selectedWidth) * last + unselectedWidth;
+                            float last = options.pageSize - 1;
+                            float endX = (options.sliderGap + selectedWidth) * last + unselectedWidth;
                             rect.set(CountLogFormat.interpolate(unselectedWidth, selectedWidth, progress, endX - unselectedWidth), 0.0F, endX, height);
                             drawShape(canvas, height, height);
                         } else if (progress < 1.0F) {
                             ArgbEvaluator evaluator = this.argbEvaluator;
                             if (evaluator != null) {
-                                paint.setColor(((Integer) evaluator.evaluate(progress, Integer.valueOf(color), Integer.valueOf(options.normalColor)))
+                                paint.setColor(((Integer) evaluator.evaluate(progress, Integer.valueOf(color), Integer.valueOf(options.normalSliderColor)))
                                         .intValue());
                             }
                             float position = p;
@@ -170,11 +170,11 @@ public final class IndicatorPainter extends BasePainter {
                             drawShape(canvas, height, height);
                         }
                         // From the last page, the growing dot is the first one, anchored at x = 0.
-                        if (current == options.pageCount - 1) {
+                        if (current == options.pageSize - 1) {
                             if (progress > 0.0F) {
                                 ArgbEvaluator evaluator = this.argbEvaluator;
                                 if (evaluator != null) {
-                                    paint.setColor(((Integer) evaluator.evaluate(1 - progress, Integer.valueOf(color), Integer.valueOf(options.normalColor)))
+                                    paint.setColor(((Integer) evaluator.evaluate(1 - progress, Integer.valueOf(color), Integer.valueOf(options.normalSliderColor)))
                                             .intValue());
                                 }
                                 rect.set(0.0F, 0.0F, CountLogFormat.interpolate(unselectedWidth, selectedWidth, progress, selectedWidth + 0.0F), height);
@@ -183,7 +183,7 @@ public final class IndicatorPainter extends BasePainter {
                         } else if (progress > 0.0F) {
                             ArgbEvaluator evaluator = this.argbEvaluator;
                             if (evaluator != null) {
-                                paint.setColor(((Integer) evaluator.evaluate(1 - progress, Integer.valueOf(color), Integer.valueOf(options.normalColor)))
+                                paint.setColor(((Integer) evaluator.evaluate(1 - progress, Integer.valueOf(color), Integer.valueOf(options.normalSliderColor)))
                                         .intValue());
                             }
                             float position = p;
@@ -191,8 +191,8 @@ public final class IndicatorPainter extends BasePainter {
                             rect.set(endX - selectedWidth - (unselectedWidth - selectedWidth) * progress, 0.0F, endX, height);
                             drawShape(canvas, height, height);
                         }
-                    } else if (++current != p || options.progress == 0.0F) {
-                        paint.setColor(options.normalColor);
+                    } else if (++current != p || options.slideProgress == 0.0F) {
+                        paint.setColor(options.normalSliderColor);
                         float position = p;
                         float minWidth = this.minWidth;
                         float x = unselectedWidth - minWidth + (position * gap + position * minWidth);
@@ -212,10 +212,10 @@ public final class IndicatorPainter extends BasePainter {
                     } else {
                         width = this.minWidth;
                     }
-                    paint.setColor(p == current ? options.checkedColor : options.normalColor);
+                    paint.setColor(p == current ? options.checkedSliderColor : options.normalSliderColor);
                     rect.set(x, 0.0F, x + width, options.getHeight());
                     drawShape(canvas, options.getHeight(), options.getHeight());
-                    x += width + options.gap;
+                    x += width + options.sliderGap;
                 }
             }
         }

@@ -39,14 +39,14 @@ public abstract class PageIndicatorView extends View implements PageChangeListen
         IndicatorOptions indicatorOptions = new IndicatorOptions();
         // The normal dot, the checked dot and the gap all start at the same 8dp.
         float normalIndicatorWidth = IndicatorUtils.dp2px(8f);
-        indicatorOptions.normalSlideWidth = normalIndicatorWidth;
-        indicatorOptions.checkedSlideWidth = normalIndicatorWidth;
-        indicatorOptions.indicatorGap = normalIndicatorWidth;
+        indicatorOptions.normalSliderWidth = normalIndicatorWidth;
+        indicatorOptions.checkedSliderWidth = normalIndicatorWidth;
+        indicatorOptions.sliderGap = normalIndicatorWidth;
 
         int normalIndicatorColor = Color.parseColor("#8C18171C");
-        indicatorOptions.normalColor = normalIndicatorColor;
+        indicatorOptions.normalSliderColor = normalIndicatorColor;
         int selectedColor = Color.parseColor("#8C6C6D72");
-        indicatorOptions.checkedColor = selectedColor;
+        indicatorOptions.checkedSliderColor = selectedColor;
         // Slide mode 0 moves the indicator only on page selection. onPageScrolled ignores scroll
         // offsets in this mode.
         indicatorOptions.slideMode = 0;
@@ -58,18 +58,18 @@ public abstract class PageIndicatorView extends View implements PageChangeListen
     }
 
     public final int getCheckedColor() {
-        return mIndicatorOptions.checkedColor;
+        return mIndicatorOptions.checkedSliderColor;
     }
 
     public final float getCheckedSlideWidth() {
-        return mIndicatorOptions.checkedSlideWidth;
+        return mIndicatorOptions.checkedSliderWidth;
     }
 
     /**
      * Returns the same value as getCheckedSlideWidth.
      */
     public final float getCheckedSliderWidth() {
-        return mIndicatorOptions.checkedSlideWidth;
+        return mIndicatorOptions.checkedSliderWidth;
     }
 
     public final int getCurrentPosition() {
@@ -77,7 +77,7 @@ public abstract class PageIndicatorView extends View implements PageChangeListen
     }
 
     public final float getIndicatorGap() {
-        return mIndicatorOptions.indicatorGap;
+        return mIndicatorOptions.sliderGap;
     }
 
     public final IndicatorOptions getMIndicatorOptions() {
@@ -85,7 +85,7 @@ public abstract class PageIndicatorView extends View implements PageChangeListen
     }
 
     public final float getNormalSlideWidth() {
-        return mIndicatorOptions.normalSlideWidth;
+        return mIndicatorOptions.normalSliderWidth;
     }
 
     public final int getPageSize() {
@@ -149,11 +149,11 @@ public abstract class PageIndicatorView extends View implements PageChangeListen
     public abstract void refresh();
 
     public final void setCheckedColor(int checkedColor) {
-        mIndicatorOptions.checkedColor = checkedColor;
+        mIndicatorOptions.checkedSliderColor = checkedColor;
     }
 
     public final void setCheckedSlideWidth(float checkedSlideWidth) {
-        mIndicatorOptions.checkedSlideWidth = checkedSlideWidth;
+        mIndicatorOptions.checkedSliderWidth = checkedSlideWidth;
     }
 
     public final void setCurrentPosition(int currentPosition) {
@@ -161,7 +161,7 @@ public abstract class PageIndicatorView extends View implements PageChangeListen
     }
 
     public final void setIndicatorGap(float indicatorGap) {
-        mIndicatorOptions.indicatorGap = indicatorGap;
+        mIndicatorOptions.sliderGap = indicatorGap;
     }
 
     public final void setMIndicatorOptions(IndicatorOptions indicatorOptions) {
@@ -169,11 +169,11 @@ public abstract class PageIndicatorView extends View implements PageChangeListen
     }
 
     public final void setNormalColor(int normalColor) {
-        mIndicatorOptions.normalColor = normalColor;
+        mIndicatorOptions.normalSliderColor = normalColor;
     }
 
     public final void setNormalSlideWidth(float normalSlideWidth) {
-        mIndicatorOptions.normalSlideWidth = normalSlideWidth;
+        mIndicatorOptions.normalSliderWidth = normalSlideWidth;
     }
 
     public final void setSlideProgress(float slideProgress) {

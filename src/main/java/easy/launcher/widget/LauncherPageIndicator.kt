@@ -4,14 +4,14 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.ViewPropertyAnimator
+import androidx.core.graphics.ColorUtils
 import androidx.viewpager2.widget.ViewPager2
 import com.ralvolia.viewpagerindicator.utils.IndicatorUtils
-import easy.launcher.ColorHelper
 import easy.launcher.DensityUtils
 import easy.launcher.DrawDelegate
-import easy.launcher.IconUtils
 import easy.launcher.IndicatorBaseView
 import easy.launcher.StyleableIds
+import easy.launcher.ThemeUtils
 
 class LauncherPageIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : IndicatorBaseView(context, attrs, 0) {
 
@@ -58,8 +58,8 @@ class LauncherPageIndicator @JvmOverloads constructor(context: Context, attrs: A
 
         // The unchecked slider gets a lower alpha (128) than the checked one (224), both tinted
         // with the workspace color.
-        val normalColor = ColorHelper.withAlpha(IconUtils.getWorkspaceColor(context), 128)
-        val checkedColor = ColorHelper.withAlpha(IconUtils.getWorkspaceColor(context), 224)
+        val normalColor = ColorUtils.setAlphaComponent(ThemeUtils.getWorkspaceColor(context), 128)
+        val checkedColor = ColorUtils.setAlphaComponent(ThemeUtils.getWorkspaceColor(context), 224)
         options.normalSliderColor = normalColor
         options.checkedSliderColor = checkedColor
         options.slideMode = 3
@@ -67,7 +67,7 @@ class LauncherPageIndicator @JvmOverloads constructor(context: Context, attrs: A
         setOrientation(0)
     }
 
-    override fun refreshIndicator() {
+    override fun refresh() {
         drawDelegate = DrawDelegate(mIndicatorOptions)
         // Removing before adding keeps a single registration however often refresh runs. If both
         // pagers are set, the ViewPager2 count is applied last and wins.
@@ -79,8 +79,8 @@ class LauncherPageIndicator @JvmOverloads constructor(context: Context, attrs: A
             }
         }
         if (viewPager2 != null) {
-            viewPager2?.unregisterOnPageChangeCallback(pageChangeCallback)
-            viewPager2?.registerOnPageChangeCallback(pageChangeCallback)
+            viewPager2?.unregisterOnPageChangeCallback(pageChangeListener)
+            viewPager2?.registerOnPageChangeCallback(pageChangeListener)
             viewPager2?.adapter?.apply {
                 mIndicatorOptions.pageSize = this.itemCount
             }
