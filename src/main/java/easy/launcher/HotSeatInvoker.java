@@ -1,6 +1,5 @@
 package easy.launcher;
 
-import easy.launcher.workspace.Workspace;
 import easy.launcher.workspace.widget.hotseat.HotSeatWidgetView;
 
 import kotlin.jvm.functions.Function0;
@@ -28,7 +27,6 @@ public final class HotSeatInvoker implements Function0 {
             case 4:
                 return this.view.binding.slot4;
             default:
-                int defaultId = Workspace.DEFAULT_ID;
                 HotSeatWidgetView hotSeat = this.view;
                 hotSeat.setPivotX(hotSeat.getMeasuredWidth() / 2.0F);
                 hotSeat = this.view;

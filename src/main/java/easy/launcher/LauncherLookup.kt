@@ -1,6 +1,8 @@
 package easy.launcher
 
 import android.content.Context
+import android.content.ContextWrapper
+import androidx.activity.ComponentActivity
 
 /** Looks up the app's stores from a context. */
 object LauncherLookup {
@@ -8,4 +10,12 @@ object LauncherLookup {
     /** The store of the app's counters (search_count_total, ...). */
     @JvmStatic
     fun getCounters(context: Context): PreferenceStore = PreferenceStore(context)
+
+    /** The activity a view's context belongs to, or null when there is none. */
+    @JvmStatic
+    fun find(context: Context): ComponentActivity? = when (context) {
+        is ComponentActivity -> context
+        is ContextWrapper -> find(context.baseContext)
+        else -> null
+    }
 }

@@ -109,13 +109,13 @@ public abstract class WorkspacePageLayout extends FrameLayout implements Workspa
   }
 
   @Override
-  public final void setTopInset(int inset, int orientation) {
+  public final void onInsetsChanged(int inset, int orientation) {
     topInset = inset;
     requestLayout();
   }
 
   @Override
-  public final void setProgress(float progress) {
+  public final void onScrollProgress(float progress) {
     Drawable background = getBackground();
     if (background != null)
       background.setAlpha((int) (255 * backgroundInterpolator.getInterpolation(progress)) / 2);

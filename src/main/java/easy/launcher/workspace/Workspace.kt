@@ -3,29 +3,29 @@ package easy.launcher.workspace
 import android.content.Context
 import android.content.res.Configuration
 import android.util.AttributeSet
+import android.view.ContextThemeWrapper
 import android.widget.TextClock
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintHelper
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.graphics.ColorUtils
 import com.ralvolia.api.weather.model.Current
 import easy.launcher.AllAppsBridge
 import easy.launcher.AttrRes
 import easy.launcher.BaseConstraintLayout
 import easy.launcher.ChildIterator
-import easy.launcher.ConstraintHelper
 import easy.launcher.HotSeatInvoker
 import easy.launcher.AnimationPreDrawListener
-import easy.launcher.ColorUtils
 import easy.launcher.LauncherLookup
 import easy.launcher.LauncherPreferences
-import easy.launcher.LoadState
+import easy.launcher.ConstantsHolder
 import easy.launcher.LoadSuccess
 import easy.launcher.ObserverWrapper2
 import easy.launcher.TextHelpers
 import easy.launcher.ThemeStyles
 import easy.launcher.ThemeUtils
-import easy.launcher.ThemedContext
 import easy.launcher.ViewIds3
-import easy.launcher.WeatherViewModel
+import easy.launcher.WeatherViewModel2
 import easy.launcher.WeatherViewModelInitializer
 import easy.launcher.WorkspaceCallbacks
 import easy.launcher.allapps.view.AllAppsContainerView
@@ -53,7 +53,7 @@ class Workspace @JvmOverloads constructor(
     /**
      * LazyThreadSafetyMode.NONE: first access must stay on one thread.
      */
-    private val weatherViewModel: WeatherViewModel by lazy(LazyThreadSafetyMode.NONE, WeatherViewModelInitializer(
+    private val weatherViewModel: WeatherViewModel2 by lazy(LazyThreadSafetyMode.NONE, WeatherViewModelInitializer(
         LauncherLookup.find(context), 4))
     private val allAppsBridge: AllAppsBridge = AllAppsBridge(this)
 
@@ -75,7 +75,7 @@ class Workspace @JvmOverloads constructor(
      * The bottom inset becomes padding, while the top inset only offsets anchored children.
      * requestLayout makes onLayout run again with it.
      */
-    override fun applyInsets(insetTop: Int, insetBottom: Int) {
+    override fun onInsetsChanged(insetTop: Int, insetBottom: Int) {
         topInset = insetTop
         setPadding(paddingLeft, paddingTop, paddingRight, insetBottom)
         requestLayout()
@@ -123,7 +123,7 @@ class Workspace @JvmOverloads constructor(
 
         // Night mode is forced off so the clock and weather colors come from the light theme even
         // in dark mode.
-        val lightContext = ThemedContext(
+        val lightContext = ContextThemeWrapper(
             context.createConfigurationContext(
                 Configuration(context.resources.configuration).apply {
                     uiMode = Configuration.UI_MODE_NIGHT_NO
@@ -137,7 +137,7 @@ class Workspace @JvmOverloads constructor(
         array.recycle()
 
         // Alpha 204 of 255 is about 80% opacity.
-        val newColorOnWidget = ColorUtils.withAlpha(colorOnWidget, 204)
+        val newColorOnWidget = ColorUtils.setAlphaComponent(colorOnWidget, 204)
 
         findViewById<ShadowLayout>(ViewIds3.clock_date_shadow)?.apply {
             setShadowColor(newColorOnWidget)
@@ -170,7 +170,7 @@ class Workspace @JvmOverloads constructor(
             .let { it to it.layoutParams.let { lp -> lp as ConstraintLayout.LayoutParams } }
         // START gives bias 0 and END gives 1. Any other value, including unset, centers everything
         // except the AM/PM view, which stays at 0.
-        when (LauncherPreferences.from(context).get("workspace_clock_alignment", null as String?)) {
+        when (LauncherPreferences.LAZY_CACHE.get(context).get("workspace_clock_alignment", null as String?)) {
             "START" -> {
                 clockTimeLp.horizontalBias = 0f
                 clockAmPmLp.horizontalBias = 0f
@@ -208,9 +208,9 @@ class Workspace @JvmOverloads constructor(
         // height.
         for (child in ChildIterator(this, 1)) {
             val layoutParams = child.layoutParams as ConstraintLayout.LayoutParams
-            val widget = layoutParams.widget
+            val widget = layoutParams.constraintWidget
             val left2 = widget.x
-            val top2 = if (layoutParams.anchor == -1) widget.y else widget.y + topInset
+            val top2 = if (layoutParams.topToTop == -1) widget.y else widget.y + topInset
             val right2 = widget.width + left2
             val bottom2 = widget.height + top2
             child.layout(left2, top2, right2, bottom2)
@@ -224,14 +224,14 @@ class Workspace @JvmOverloads constructor(
         allAppsContainer.registerBottomSheetCallback(allAppsBridge)
     }
 
-    private fun onWeatherStateChanged(loadState: LoadState<*>) {
+    private fun onWeatherStateChanged(loadState: ConstantsHolder) {
         findViewById<TextView>(ViewIds3.weather_conditions)?.apply {
             // Loading and error states leave the current text as it is.
-            if (loadState !is LoadSuccess<*>) return
+            if (loadState !is LoadSuccess) return
             // data must be a Pair whose second value is Current, or null. A missing description or
             // temperature clears the text. Temperature 21.6 with "light rain" shows "22° • light
             // rain", passed through joinWordsLimited.
-            text = ((loadState.data as Pair<*, *>?)?.second as Current?)?.let { current ->
+            text = ((loadState.value as Pair<*, *>?)?.second as Current?)?.let { current ->
                 val weather = current.weather.firstOrNull()?.description
                 val temp = current.main?.temp
 

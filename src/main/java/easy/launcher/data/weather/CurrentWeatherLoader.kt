@@ -1,22 +1,26 @@
 package easy.launcher.data.weather
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.liveData
 import com.ralvolia.api.location.model.LocationResult
 
 import easy.launcher.ActionsLoadingResult
-import easy.launcher.ResultEmitter
+import easy.launcher.ConstantsHolder
+import easy.launcher.LoadSuccess
 import easy.launcher.ResultFactory
-import easy.launcher.SuccessResult
-import easy.launcher.WeatherConditionsViewModel
+import easy.launcher.WeatherViewModel2
+import kotlinx.coroutines.Dispatchers
 
 suspend fun loadCurrentWeather(
     loadData: Boolean,
-    vm: WeatherConditionsViewModel,
-    emit: ResultEmitter
+    vm: WeatherViewModel2,
+    emit: LiveDataScope<ConstantsHolder>
 ) {
     // When loadData is true, only an empty loading result is emitted and isLoading is cleared. No
     // location or weather lookup runs.
     if (loadData) {
-        emit.a(ActionsLoadingResult(null))
+        emit.emit(ActionsLoadingResult(null))
         vm.isLoading.setValue(false)
         return
     }
@@ -24,10 +28,14 @@ suspend fun loadCurrentWeather(
     // null data.
     runCatching {
         val location: LocationResult? = vm.locationRepository.getCurrentLocation(102)
-        location?.let { vm.weatherRepository.getCurrentWeather(it.latitude, it.longitude) }
+        location?.let { vm.weatherRepository.getCurrentWeather(it.latitude!!, it.longitude!!) }
     }.also {
         val error = it.exceptionOrNull()
-        if (error != null) emit.a(ResultFactory.failure(error))
-        else emit.a(SuccessResult(it.getOrNull()))
+        if (error != null) emit.emit(ResultFactory.failure(error))
+        else emit.emit(LoadSuccess(it.getOrNull()))
     }
 }
+
+/** The current weather for the flag, loaded on the IO dispatcher. */
+fun currentWeather(loadData: Boolean, vm: WeatherViewModel2): LiveData<ConstantsHolder> =
+    liveData(Dispatchers.IO) { loadCurrentWeather(loadData, vm, this) }
