@@ -9,11 +9,11 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.ColorUtils
+import androidx.core.view.children
 import com.ralvolia.api.weather.model.Current
 import easy.launcher.AllAppsBridge
 import easy.launcher.AttrRes
 import easy.launcher.BaseConstraintLayout
-import easy.launcher.ChildIterator
 import easy.launcher.HotSeatInvoker
 import easy.launcher.AnimationPreDrawListener
 import easy.launcher.LauncherLookup
@@ -206,7 +206,7 @@ class Workspace @JvmOverloads constructor(
         // Children are placed from their widget rectangle, not by constraints. With widget.y 40
         // and topInset 60, an anchored child's top is 100 and its bottom is 100 plus the widget
         // height.
-        for (child in ChildIterator(this, 1)) {
+        for (child in children) {
             val layoutParams = child.layoutParams as ConstraintLayout.LayoutParams
             val widget = layoutParams.constraintWidget
             val left2 = widget.x
