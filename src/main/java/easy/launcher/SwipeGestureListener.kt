@@ -46,8 +46,8 @@ class SwipeGestureListener(
                         val launcher = (listener as LauncherGestureListener).launcher as Launcher
                         // An unset or unknown action does nothing, but the fling is still
                         // consumed.
-                        when (BackPressedHelper.getPreferences(launcher).get("workspace_swipe_down_action", null)) {
-                            "web_search" -> ColorTransforms.launchWebSearch(launcher, launcher.binding!!.searchBox)
+                        when (LauncherPreferences.LAZY_CACHE.get(launcher).get("workspace_swipe_down_action", null as String?)) {
+                            "web_search" -> PermissionUtils.startActivitySafely(launcher, SearchIntents.buildSearchIntent(launcher))
                             "notifications" -> {
                                 // The notification shade is expanded by reflection, so any failure
                                 // is only logged.
@@ -77,13 +77,13 @@ class SwipeGestureListener(
         val launcher = (listener as LauncherGestureListener).launcher as Launcher
         EmergencyPopup(launcher).run {
             // Dismissing the previous popup keeps at most one open at a time.
-            EmergencyPopup.currentPopup?.dismiss()
-            EmergencyPopup.currentPopup = this
-            setItems(
+            EmergencyPopup.popupWindow?.dismiss()
+            EmergencyPopup.popupWindow = this
+            show(arrayOf(
                 PopupItem(launcher, launcher, 0),
                 PopupItem(launcher, launcher, 1)
-            )
-            showAt(launcher.binding!!.root, e)
+            ))
+            showAt(launcher.binding.root, e)
         }
     }
 }
