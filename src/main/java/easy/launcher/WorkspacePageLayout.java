@@ -15,6 +15,10 @@ import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 
+import androidx.core.graphics.ColorUtils;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import com.ralvolia.core.theme.ThemeAttrs;
 
 import java.util.Iterator;
@@ -73,12 +77,12 @@ public abstract class WorkspacePageLayout extends FrameLayout implements Workspa
     attributes.recycle();
     // Contrast is measured at full alpha because setProgress changes the scrim alpha later.
     double whiteBackgroundContrast =
-        ColorUtils.contrast(Color.WHITE, ColorUtils.withAlpha(scrimPaint.getColor(), 255));
+        ColorUtils.calculateContrast(Color.WHITE, ColorUtils.setAlphaComponent(scrimPaint.getColor(), 255));
     whiteLegible = whiteBackgroundContrast > 2.0;
     double textBackgroundContrast =
-        ColorUtils.contrast(
+        ColorUtils.calculateContrast(
             ThemeAttrs.INSTANCE.getTextColorPrimary(context),
-            ColorUtils.withAlpha(scrimPaint.getColor(), 255));
+            ColorUtils.setAlphaComponent(scrimPaint.getColor(), 255));
     primaryTextLegible = textBackgroundContrast > 2.0;
   }
 
@@ -123,8 +127,8 @@ public abstract class WorkspacePageLayout extends FrameLayout implements Workspa
     // Past halfway the scrim dominates, so the white check applies. Light bars are requested when
     // that text would not be readable.
     boolean legible = progress > 0.5f ? whiteLegible : primaryTextLegible;
-    StatusBarController controller = HapticFeedbackUtils.getStatusBarController(this);
-    if (controller != null) controller.setLightBars(!legible);
+    WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(this);
+    if (controller != null) controller.setAppearanceLightStatusBars(!legible);
   }
 
   /*
