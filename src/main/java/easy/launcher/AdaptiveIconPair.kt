@@ -1,10 +1,11 @@
 package easy.launcher
 
 import android.graphics.Path
+import android.graphics.drawable.AdaptiveIconDrawable
 import android.graphics.drawable.Drawable
 
 /** An icon's background and foreground layers; the icon shape the app applies to all icons. */
-class AdaptiveIconPair(val background: Drawable?, val foreground: Drawable?) {
+class AdaptiveIconPair(background: Drawable?, foreground: Drawable?) : AdaptiveIconDrawable(background, foreground) {
 
     companion object {
         @JvmField

@@ -12,4 +12,6 @@ data class MruEntry(
     val launchCount: Int,
     val launchCountDay: Int,
     val launchTs: Long,
-)
+) {
+    val componentName: ComponentName get() = component
+}

@@ -14,7 +14,7 @@ class HiddenAppsEntryCollector(private val viewModel: HiddenAppsViewModel, priva
      */
     suspend fun LiveDataEmitScope.collectEntries() {
         val pm = viewModel.application.packageManager
-        val iconProvider = IconProvider.getInstance(viewModel.application)
+        val iconProvider = IconProvider.INSTANCE.get(viewModel.application)
         val hiddenAppEntries: MutableList<HiddenAppEntry> = mutableListOf()
         // If one package fails to resolve, its record is deleted and it is skipped; the other
         // packages still load.

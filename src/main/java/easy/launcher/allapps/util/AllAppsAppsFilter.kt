@@ -1,12 +1,12 @@
 package easy.launcher.allapps.util
 
 import android.content.ComponentName
-import easy.launcher.ConfigMarker
+import easy.launcher.AppsFilter
 import easy.launcher.allapps.hiddenapps.HiddenAppsDataSource
 
 class AllAppsAppsFilter(
     private val hiddenApps: HiddenAppsDataSource,
-) : ConfigMarker {
+) : AppsFilter {
     // component names which have to be excluded
     private val excludedComponents = listOf(
         // exclude wallpaper picker
@@ -16,7 +16,7 @@ class AllAppsAppsFilter(
         "com.google.android.googlequicksearchbox/.VoiceSearchActivity"
     )
 
-    suspend fun shouldShowApp(name: ComponentName): Boolean {
+    override suspend fun shouldShowApp(name: ComponentName): Boolean {
         // Entries must be in the short flattened form, where the class keeps its full name unless
         // it starts with the package; otherwise they never match.
         if (name.flattenToShortString() in excludedComponents) {

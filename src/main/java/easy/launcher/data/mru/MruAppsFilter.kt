@@ -3,7 +3,7 @@ package easy.launcher.data.mru
 import android.app.Application
 import android.content.ComponentName
 import easy.launcher.AppStartActivity
-import easy.launcher.ConfigMarker
+import easy.launcher.AppsFilter
 import easy.launcher.Launcher
 import easy.launcher.allapps.hiddenapps.HiddenAppsDataSource
 import easy.launcher.welcome.WelcomeActivity
@@ -12,7 +12,7 @@ import easy.launcher.welcome.WelcomeWizardActivity
 class MruAppsFilter(
     application: Application,
     private val hiddenAppsDataSource: HiddenAppsDataSource
-) : ConfigMarker {
+) : AppsFilter {
     /**
      * Matched by package name only, so every component of these packages is excluded.
      */

@@ -7,7 +7,6 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.LiveDataScope
 import easy.launcher.MruEntry
 import easy.launcher.MruEntryUiModel
-import easy.launcher.SortComparator
 import easy.launcher.getActivityInfoOrNull
 import easy.launcher.resolveActivityOrNull
 import easy.launcher.theme.icons.IconProvider
@@ -51,9 +50,9 @@ class MruEntriesLoader(
                                 }.let { list ->
                                     when (mode) {
                                         MruMode.MOST_RECENTLY_USED ->
-                                            list.sortedWith(SortComparator.byLastUsed)
+                                            list.sortedByDescending { it.time }
                                         MruMode.MOST_LAUNCHED ->
-                                            list.sortedWith(SortComparator.byLaunchCount)
+                                            list.sortedByDescending { it.count }
                                         else -> list
                                     }
                                 }.mapIndexed { i, info ->
@@ -61,8 +60,8 @@ class MruEntriesLoader(
                                         // The component uses the package's launcher activity, not
                                         // the recorded class name. The index is assigned before
                                         // unresolved packages are dropped, so it can skip numbers.
-                                        viewModel.getApplication<Application>().packageManager
-                                            .resolveActivityOrNull(
+                                        resolveActivityOrNull(
+                                                viewModel.getApplication<Application>().packageManager,
                                                 Intent(Intent.ACTION_MAIN)
                                                     .addCategory(Intent.CATEGORY_LAUNCHER)
                                                     .setPackage(info.packageName),
@@ -106,9 +105,9 @@ class MruEntriesLoader(
                 runCatching {
                     // Entries whose activity no longer resolves, or whose icon or label fails to
                     // load, are dropped, so results can be shorter than entries.
-                    application.packageManager.getActivityInfoOrNull(mruEntry.componentName)?.let {
+                    getActivityInfoOrNull(application.packageManager, mruEntry.componentName)?.let {
                         val icon =
-                            IconProvider.instanceHolder
+                            IconProvider.INSTANCE
                                 .get(application)
                                 .getIcon(application, it.packageName)
                         val label = it.loadLabel(application.packageManager).toString()

@@ -3,17 +3,17 @@ package easy.launcher.data.mru
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
-import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.ralvolia.feature.mru.repository.MruRepository
 import easy.launcher.AppViewModel2
 import easy.launcher.BaseWrapper
+import easy.launcher.MruEntry
 import easy.launcher.PreferenceFlow
 import easy.launcher.combineLiveData
 import easy.launcher.isPackageInstalled
-import easy.launcher.launcherApp
+import easy.launcher.preferenceStore
 import easy.launcher.resolveActivityOrNull
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,8 +21,8 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class MruViewModel(
-    application: Application,
-    private val repository: MruRepository,
+    private val application: Application,
+    internal val repository: MruRepository,
     private val appsFilter: MruAppsFilter
 ) : AppViewModel2(application) {
 
@@ -35,30 +35,30 @@ class MruViewModel(
     val isLoading = mutableIsLoading
 
     private val modeLiveData = PreferenceFlow(
-        application.launcherApp().preferences, "workspace_mru_mode",
+        application.preferenceStore().preferences, "workspace_mru_mode",
         MruMode.MOST_RECENTLY_USED.name, 2
-    ).asLiveData().map {
+    ).map {
         // valueOf throws IllegalArgumentException if the stored preference string is not an
         // MruMode name.
-        MruMode.valueOf(it)
+        MruMode.valueOf(it.getOrThrow() as String)
     }
 
     // Reloads whenever the mode changes or a refresh is triggered
     val mruApps = combineLiveData(modeLiveData, refreshTrigger) { mode, _ -> mode }
         .switchMap(MruAppsLoader(this, application))
 
-    private var loadGeneration = 0
+    var loadGeneration = 0
 
     // --- Database Loading ---
 
-    internal suspend fun loadFromDatabase(mode: MruMode, limit: Int): List<ComponentName> {
+    internal suspend fun loadFromDatabase(mode: MruMode, limit: Int): List<MruEntry> {
         val results = when (mode) {
             MruMode.MOST_RECENTLY_USED -> withContext(Dispatchers.IO) {
-                repository.loadMostRecentlyUsedFromDatabase(limit)
+                MostRecentlyUsedLoader(this@MruViewModel, limit).load()
             }
 
             MruMode.MOST_LAUNCHED -> withContext(Dispatchers.IO) {
-                repository.loadMostLaunchedFromDatabase(limit)
+                MostLaunchedLoader(this@MruViewModel, limit).load()
             }
 
             else -> emptyList()
@@ -70,7 +70,7 @@ class MruViewModel(
     internal suspend fun checkAvailability(component: ComponentName): Boolean {
         // make sure the package is still installed
         val isPackageInstalled =
-            application.packageManager.isPackageInstalled(component.packageName)
+            isPackageInstalled(application.packageManager, component.packageName)
         // The stale entry is deleted in the background; this call returns false without waiting
         // for the delete.
         if (!isPackageInstalled) {
@@ -81,7 +81,7 @@ class MruViewModel(
 
         return if (isPackageInstalled) {
             // Check that the component still resolves to an activity.
-            val resolveInfo = application.packageManager.resolveActivityOrNull(
+            val resolveInfo = resolveActivityOrNull(application.packageManager,
                 Intent().apply { this.component = component })
             val isAvailable = resolveInfo != null
             // An installed package whose component no longer resolves is also purged, so renamed
@@ -103,7 +103,7 @@ class MruViewModel(
         // Runs in viewModelScope, so a pending write is cancelled if the ViewModel is cleared
         // first.
         viewModelScope.launch(Dispatchers.IO) {
-            repository.insertOrIncrementInBackground(component)
+            repository.insertOrIncrement(component)
         }
     }
 }

@@ -12,7 +12,7 @@ import android.graphics.drawable.InsetDrawable
 import android.os.Build
 import easy.launcher.AdaptiveIconPair
 import easy.launcher.ApiCompat
-import easy.launcher.BackPressedHelper
+import easy.launcher.preferenceStore
 import easy.launcher.ColorResources3
 import easy.launcher.FunctionWrapper3
 import easy.launcher.ResourceIds2
@@ -154,7 +154,7 @@ class IconProvider(context: Context) {
             // Monochrome layers need API 33, and the grayscale pass also needs the themed icons
             // setting.
             if (icon is AdaptiveIconDrawable && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                && BackPressedHelper.get(context).isThemedIconsEnabled()
+                && context.preferenceStore().isWallpaperMonochromeTheme
             ) {
                 icon = applyGrayscale(
                     context,
@@ -169,7 +169,7 @@ class IconProvider(context: Context) {
     suspend fun getIcon(context: Context, cn: ComponentName): Drawable = withContext(Dispatchers.IO) {
         var icon: Drawable = context.packageManager.getActivityIcon(cn)
         if (icon is AdaptiveIconDrawable && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-            && BackPressedHelper.get(context).isThemedIconsEnabled()
+            && context.preferenceStore().isWallpaperMonochromeTheme
         ) {
             icon = applyGrayscale(
                 context,
@@ -184,7 +184,7 @@ class IconProvider(context: Context) {
         withContext(Dispatchers.IO) {
             var icon: Drawable = lai.getIcon(densityDpi)
             if (icon is AdaptiveIconDrawable && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                && BackPressedHelper.get(context).isThemedIconsEnabled()
+                && context.preferenceStore().isWallpaperMonochromeTheme
             ) icon = applyGrayscale(
                 context,
                 icon,
