@@ -27,7 +27,7 @@ public abstract class HiddenAppsBinding extends ViewDataBinding {
 
     public final MaterialToolbar toolbar;
 
-    public HiddenAppsBinding(BindingComponent bindingComponent, View view, LinearLayout linearLayout, ExtendedFloatingActionButton extendedFloatingActionButton, RecyclerView recyclerView, MaterialToolbar materialToolbar) {
+    public HiddenAppsBinding(Object bindingComponent, View view, LinearLayout linearLayout, ExtendedFloatingActionButton extendedFloatingActionButton, RecyclerView recyclerView, MaterialToolbar materialToolbar) {
         // The 0 passed to the base is the number of observable fields this binding tracks.
         super(bindingComponent, view, 0);
         this.container = linearLayout;

@@ -9,26 +9,24 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.WindowManager
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.map
 import com.ralvolia.core.theme.ThemeAttrs
-import easy.launcher.DataBinderUtil
 import easy.launcher.DrawableIds3
 import easy.launcher.HiddenAppsActivityContract
 import easy.launcher.HiddenAppsBinding
-import easy.launcher.LayoutRes
 import easy.launcher.LocaleAwareActivity
 import easy.launcher.LoopingAdapter
-import easy.launcher.MenuIds
 import easy.launcher.PasswordDialogFragment
-import easy.launcher.ViewIds3
-import easy.launcher.appPreferences
+import easy.launcher.R
 import easy.launcher.launch
-import easy.launcher.rh1
+import easy.launcher.preferenceStore
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HiddenAppsActivity : LocaleAwareActivity(), HiddenAppsActivityContract {
-    private val viewModel: HiddenAppsViewModel by viewModel()
+    internal val viewModel: HiddenAppsViewModel by viewModel()
     private val clickHandler: LoopingAdapter = LoopingAdapter(this, 6)
     /**
      * Registered as a field initializer because activity result launchers must be registered
@@ -41,15 +39,15 @@ class HiddenAppsActivity : LocaleAwareActivity(), HiddenAppsActivityContract {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBinderUtil.bindActivity<HiddenAppsBinding>(this, LayoutRes.activity_hidden_apps)
+        val binding = DataBindingUtil.setContentView<HiddenAppsBinding>(this, R.layout.activity_hidden_apps)
         binding.setLifecycleOwner(this)
         binding.setActivity(this)
         binding.setAdapter(clickHandler)
         setSupportActionBar(binding.toolbar)
         val actionBar = supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(true)
-        actionBar?.setHomeAsUpIndicator(rh1.getDrawable(this, DrawableIds3.ic_baseline_close_24)?.apply {
-            setTint(ThemeAttrs.getColorOnSurfaceVariant(this@HiddenAppsActivity))
+        actionBar?.setHomeAsUpIndicator(AppCompatResources.getDrawable(this, DrawableIds3.ic_baseline_close_24)?.apply {
+            setTint(ThemeAttrs.run { this@HiddenAppsActivity.colorOnSurfaceVariant })
         })
         with(binding.fab) {
             scaleX = 0F
@@ -68,7 +66,7 @@ class HiddenAppsActivity : LocaleAwareActivity(), HiddenAppsActivityContract {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(MenuIds.activity_hidden_apps, menu)
+        menuInflater.inflate(R.menu.activity_hidden_apps, menu)
         return true
     }
 
@@ -85,7 +83,7 @@ class HiddenAppsActivity : LocaleAwareActivity(), HiddenAppsActivityContract {
                 true
             }
 
-            item.itemId == (ViewIds3.item_settings) -> {
+            item.itemId == (R.id.item_settings) -> {
                 launch(HiddenAppsSettingsActivity::class, this)
                 true
             }
@@ -106,10 +104,10 @@ class HiddenAppsActivity : LocaleAwareActivity(), HiddenAppsActivityContract {
 
     override fun onResume() {
         super.onResume()
-        val prefs = appPreferences(this)
+        val prefs = preferenceStore()
         val usePassword: Boolean = prefs.get("pref_hidden_apps_use_password", false)
         if (usePassword) {
-            val password: String? = appPreferences(this).get(
+            val password: String? = preferenceStore().get(
                 "pref_hidden_apps_password",
                 ""
             )
@@ -141,10 +139,10 @@ class HiddenAppsActivity : LocaleAwareActivity(), HiddenAppsActivityContract {
         super.onStart()
         // This is the same check as onResume, run earlier so the content is already gone before
         // the password prompt appears.
-        val hasPassword = appPreferences(this).get(
+        val hasPassword = preferenceStore().get(
             "pref_hidden_apps_use_password",
             false
-        ) && appPreferences(this).get(
+        ) && preferenceStore().get(
             "pref_hidden_apps_password",
             ""
         )?.length == 4

@@ -3,7 +3,8 @@ package easy.launcher.allapps.hiddenapps
 import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import easy.launcher.DatabaseOpenDelegate
+import androidx.room.RoomOpenDelegate
+import androidx.sqlite.SQLiteConnection
 import easy.launcher.HiddenAppDao
 import easy.launcher.HiddenAppsOpenDelegate
 import kotlin.reflect.KClass
@@ -25,8 +26,14 @@ class HiddenAppsDatabase_Impl : HiddenAppsDatabase() {
         return InvalidationTracker(this, mutableMapOf(), mutableMapOf(), "hidden_apps")
     }
 
-    override fun createOpenDelegate(): DatabaseOpenDelegate {
+    override fun createOpenDelegate(): RoomOpenDelegate {
         return HiddenAppsOpenDelegate(this)
+    }
+
+    fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
+
+    override fun clearAllTables() {
+        super.performClear(false, "hidden_apps")
     }
 
     override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {

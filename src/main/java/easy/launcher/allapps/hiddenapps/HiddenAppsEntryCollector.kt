@@ -1,10 +1,9 @@
 package easy.launcher.allapps.hiddenapps
 
-import androidx.lifecycle.k
+import androidx.lifecycle.LiveDataScope
 
 import easy.launcher.HiddenApp
 import easy.launcher.HiddenAppEntry
-import easy.launcher.LiveDataEmitScope
 import easy.launcher.getApplicationLabelOrNull
 import easy.launcher.theme.icons.IconProvider
 
@@ -12,7 +11,7 @@ class HiddenAppsEntryCollector(private val viewModel: HiddenAppsViewModel, priva
     /**
      * Emits a single list once every entity has been tried, not one entry at a time.
      */
-    suspend fun LiveDataEmitScope.collectEntries() {
+    suspend fun LiveDataScope<List<HiddenAppEntry>>.collectEntries() {
         val pm = viewModel.application.packageManager
         val iconProvider = IconProvider.INSTANCE.get(viewModel.application)
         val hiddenAppEntries: MutableList<HiddenAppEntry> = mutableListOf()
@@ -20,7 +19,7 @@ class HiddenAppsEntryCollector(private val viewModel: HiddenAppsViewModel, priva
         // packages still load.
         entities.forEach { hiddenApp ->
             try {
-                val app = pm.getApplicationLabelOrNull(hiddenApp.packageName)
+                val app = getApplicationLabelOrNull(pm, hiddenApp.packageName)
                 val icon = iconProvider.getIcon(viewModel.application, hiddenApp.packageName)
                 // If no label comes back, the package name is shown instead.
                 hiddenAppEntries.add(HiddenAppEntry(hiddenApp, app?.toString() ?: hiddenApp.packageName, icon))
@@ -29,6 +28,6 @@ class HiddenAppsEntryCollector(private val viewModel: HiddenAppsViewModel, priva
                 viewModel.deleteHiddenApp(hiddenApp)
             }
         }
-        (this as k).a(hiddenAppEntries)
+        emit(hiddenAppEntries)
     }
 }

@@ -4,12 +4,11 @@ import android.app.Activity
 
 import androidx.activity.result.ActivityResult
 
-import easy.launcher.ActivityResultListener
+import androidx.activity.result.ActivityResultCallback
 
-class HiddenAppsResultHandler(val activity: HiddenAppsActivity) : ActivityResultListener {
+class HiddenAppsResultHandler(val activity: HiddenAppsActivity) : ActivityResultCallback<ActivityResult> {
 
-    override fun onActivityResult(activityResult: Any) {
-        activityResult as ActivityResult
+    override fun onActivityResult(activityResult: ActivityResult) {
         // A cancelled result, missing data or a missing selected_packages extra all leave the
         // hidden list unchanged.
         if (activityResult.resultCode != Activity.RESULT_OK) return
@@ -17,7 +16,7 @@ class HiddenAppsResultHandler(val activity: HiddenAppsActivity) : ActivityResult
         val packagesToHide: Array<String> = dataIntent.getStringArrayListExtra(
             "selected_packages"
         )?.toTypedArray() ?: return
-        val viewModel = activity.viewModel.value as HiddenAppsViewModel
+        val viewModel = activity.viewModel
         viewModel.insertHiddenApp(*packagesToHide)
     }
 }

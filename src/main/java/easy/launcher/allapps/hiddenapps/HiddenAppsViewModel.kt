@@ -1,14 +1,18 @@
 package easy.launcher.allapps.hiddenapps
 
 import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
 
-import easy.launcher.BaseViewModel
+import easy.launcher.AppViewModel2
 import easy.launcher.HiddenApp
-import easy.launcher.viewModelScope
+import easy.launcher.HiddenAppEntry
 
 import kotlinx.coroutines.launch
 
-class HiddenAppsViewModel(application: Application, val repository: HiddenAppsDataSource) : BaseViewModel(application) {
+class HiddenAppsViewModel(val application: Application, val repository: HiddenAppsDataSource) : AppViewModel2(application) {
 
     /**
      * Returns at once; the record is removed later, inside viewModelScope.
@@ -29,4 +33,8 @@ class HiddenAppsViewModel(application: Application, val repository: HiddenAppsDa
         }
     }
 
+    /** The hidden apps with their labels and icons, again on every change of the table. */
+    fun loadsHiddenApps(): LiveData<List<HiddenAppEntry>> = repository.dao.getAll().switchMap { entities ->
+        liveData { with(HiddenAppsEntryCollector(this@HiddenAppsViewModel, entities)) { collectEntries() } }
+    }
 }

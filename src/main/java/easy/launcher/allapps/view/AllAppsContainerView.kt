@@ -1,40 +1,38 @@
 package easy.launcher.allapps.view
 
 import android.content.Context
-import android.os.Build
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.MenuProvider
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.ralvolia.core.analytics.Analytics
-import com.facebook.d
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import easy.launcher.AllAppsListener
+import easy.launcher.AllAppsContainerBinding
 import easy.launcher.AllAppsMenuProvider
 import easy.launcher.AllAppsSetupTask
 import easy.launcher.AllAppsSheetCallback
 import easy.launcher.AnalyticsUtils
-import easy.launcher.ClickDispatcher
 import easy.launcher.DefaultSheetCallback
-import easy.launcher.FullLifecycleObserver
-import easy.launcher.InsetsControllerApi20
-import easy.launcher.InsetsControllerApi30
-import easy.launcher.InsetsControllerApi35
-import easy.launcher.InsetsUtils
 import easy.launcher.KeyedBottomSheetCallback
-import easy.launcher.LambdaDispatcher
-import easy.launcher.LauncherBinding
-import easy.launcher.LifecycleOwner
 import easy.launcher.PermissionUtils
-import easy.launcher.ValueHolder4
+import easy.launcher.R
+import easy.launcher.key
 import easy.launcher.allapps.behavior.AllAppsBottomSheetBehavior
 
 class AllAppsContainerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet
-) : FrameLayout(context, attrs), FullLifecycleObserver {
+) : FrameLayout(context, attrs), DefaultLifecycleObserver {
 
     var pendingCallback: (() -> Unit)? = null
         set(value) {field = value}
@@ -92,12 +90,14 @@ class AllAppsContainerView @JvmOverloads constructor(
      * The callback waits in pendingCallback. The posted runnable runs on a later pass of the UI
      * thread, after the current event has finished.
      */
-    fun openWithCallback(key: String, callback: () -> Unit) {
+    fun openWithCallback(key: String, callback: (() -> Unit)?) {
         pendingCallback = callback
-        post(d(10, this, key))
+        post { closeAllApps(key) }
     }
 
-    val binding: LauncherBinding by lazy(LambdaDispatcher(0, context, this))
+    val binding: AllAppsContainerBinding by lazy {
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.all_apps_container, this, true)
+    }
 
     val allAppsClose: ImageView get() = binding.icon
 
@@ -114,9 +114,9 @@ class AllAppsContainerView @JvmOverloads constructor(
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        InsetsUtils.getRootWindowInsets(this)?.let { insets ->
+        ViewCompat.getRootWindowInsets(this)?.let { insets ->
             // system bar insets
-            insets.impl.getInsets(519)?.let { statusInsets ->
+            insets.getInsets(519)?.let { statusInsets ->
                 val appBar = binding.appBar
                 // The top padding is never less than the status_bar_height dimen, so a zero inset
                 // still leaves room for the bar.
@@ -128,12 +128,12 @@ class AllAppsContainerView @JvmOverloads constructor(
                 )
             }
         }
-        binding.icon.setOnClickListener(ClickDispatcher(this, 0))
+        binding.icon.setOnClickListener { openWithCallback("all_apps_container", null) }
         binding.toolbar.addMenuProvider(AllAppsMenuProvider(this@AllAppsContainerView))
         // This throws ClassCastException unless the hosted fragment implements AllAppsListener.
         // The fragment must already be in the container.
         binding.toolbar.addMenuProvider(
-            binding.fragmentContainer.fragment as AllAppsListener
+            binding.fragmentContainer.getFragment<Fragment>() as MenuProvider
         )
         registerBottomSheetCallback(DefaultSheetCallback())
         registerBottomSheetCallback(AllAppsSheetCallback(this))
@@ -159,21 +159,11 @@ class AllAppsContainerView @JvmOverloads constructor(
         // This is true only in a light theme with an offset of at least 0.75. For example, 0.8
         // gives true, while 0.5 or a dark theme gives false.
         val shouldSetTransparent = has && getCurrentOffset() >= .75f
-        // The controller is chosen by SDK level: 35 and up, 30 to 34, or below 30.
-        val contoller = if (Build.VERSION.SDK_INT >= 35) {
-            InsetsControllerApi35((context as ComponentActivity).window, ValueHolder4(binding.root))
-        } else {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) InsetsControllerApi30(
-                (context as ComponentActivity).window,
-                ValueHolder4(binding.root)
-            ) else InsetsControllerApi20(
-                (context as ComponentActivity).window,
-                ValueHolder4(binding.root)
-            )
-        }
+        // The compat controller picks its implementation by SDK level.
+        val contoller = WindowInsetsControllerCompat((context as ComponentActivity).window, binding.root)
         // The flag is written only when it differs, which avoids redundant window updates.
-        if (shouldSetTransparent != contoller.isLightStatusBars()) {
-            contoller.setLightStatusBars(shouldSetTransparent)
+        if (shouldSetTransparent != contoller.isAppearanceLightStatusBars) {
+            contoller.isAppearanceLightStatusBars = shouldSetTransparent
         }
     }
 

@@ -67,7 +67,7 @@ class MruEntriesLoader(
                                                     .setPackage(info.packageName),
                                             )?.let { resolveInfo ->
                                                 MruEntry(
-                                                    i,
+                                                    i.toLong(),
                                                     ComponentName(info.packageName, resolveInfo.activityInfo.name),
                                                     info.count,
                                                     info.count,

@@ -1,0 +1,23 @@
+package easy.launcher
+
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import easy.launcher.allapps.view.AllAppsContainerView
+
+/**
+ * The drawer's own callback: status-bar icons follow the slide, and once the sheet is hidden the
+ * action left by openWithCallback runs, once.
+ */
+class AllAppsSheetCallback(private val container: AllAppsContainerView) : KeyedBottomSheetCallback() {
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
+        if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+            val callback = container.pendingCallback
+            container.pendingCallback = null
+            callback?.invoke()
+        }
+    }
+
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {
+        container.updateStatusBarIcons()
+    }
+}

@@ -1,0 +1,8 @@
+package easy.launcher
+
+/** String helpers. */
+object StringUtils2 {
+    /** prefix followed by value's text ("null" for null). */
+    @JvmStatic
+    fun concat(prefix: String, value: Any?): String = prefix + value
+}
