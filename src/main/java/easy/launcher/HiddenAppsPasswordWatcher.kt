@@ -16,12 +16,12 @@ class HiddenAppsPasswordWatcher(
         // afterTextChanged on to owner.
         when (kind) {
             0 -> {
-                val binding = holder as HiddenAppsPasswordBinding
+                val binding = holder as DialogHiddenAppsPasswordBinding
                 binding.clearButton.visibility = if (s != null && s.length > 0) View.VISIBLE else View.GONE
                 // A password is complete at 4 characters. Mode 1 accepts it at once; otherwise it
                 // must be typed twice and both entries must match.
                 if (s != null && s.length == 4) {
-                    val dialog = owner as HiddenAppsPasswordDialog
+                    val dialog = owner as PasswordDialogFragment
                     if (dialog.mode == 1) {
                         dialog.onPasswordEntered(dialog, s.toString())
                     } else if (dialog.firstPassword == s.toString()) {

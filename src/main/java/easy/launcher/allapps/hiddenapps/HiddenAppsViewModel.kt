@@ -12,7 +12,7 @@ import easy.launcher.HiddenAppEntry
 
 import kotlinx.coroutines.launch
 
-class HiddenAppsViewModel(val application: Application, val repository: HiddenAppsDataSource) : AppViewModel2(application) {
+class HiddenAppsViewModel(application: Application, val repository: HiddenAppsDataSource) : AppViewModel2(application) {
 
     /**
      * Returns at once; the record is removed later, inside viewModelScope.
