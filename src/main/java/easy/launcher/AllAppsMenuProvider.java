@@ -4,13 +4,16 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.MenuProvider;
+
 import easy.launcher.allapps.view.AllAppsContainerView;
 
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class AllAppsMenuProvider implements AllAppsListener {
+public final class AllAppsMenuProvider implements MenuProvider {
     public final AllAppsContainerView container;
 
     public AllAppsMenuProvider(AllAppsContainerView allAppsContainerView) {
@@ -24,7 +27,7 @@ public final class AllAppsMenuProvider implements AllAppsListener {
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
-        int i = ViewIds3.item_wallpapers;
+        int i = R.id.item_wallpapers;
         AllAppsContainerView allAppsContainerView = this.container;
         if (itemId == i) {
             int i2 = Launcher.NO_FLAGS;
@@ -33,7 +36,7 @@ public final class AllAppsMenuProvider implements AllAppsListener {
                 allAppsContainerView.openWithCallback("all_apps_container", new LauncherMenuAction(find, 0));
             }
             return true;
-        } else if (itemId != ViewIds3.item_settings) {
+        } else if (itemId != R.id.item_settings) {
             return false;
         } else {
             int i3 = Launcher.NO_FLAGS;
@@ -47,7 +50,7 @@ public final class AllAppsMenuProvider implements AllAppsListener {
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-        menuInflater.inflate(MenuIds.popup_all_apps_overflow, menu);
+        menuInflater.inflate(R.menu.popup_all_apps_overflow, menu);
         // Showing optional icons only applies to MenuBuilder menus. Any failure here is caught and
         // dropped, so the inflated menu stays usable.
         try {
@@ -55,7 +58,6 @@ public final class AllAppsMenuProvider implements AllAppsListener {
             if (menu instanceof MenuBuilder) {
                 ((MenuBuilder) menu).setOptionalIconsVisible(true);
             }
-            Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             ResultKt.createFailure(th);
