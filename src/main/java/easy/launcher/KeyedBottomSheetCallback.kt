@@ -4,5 +4,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /** A bottom-sheet callback registered under a key: a later one under the same key replaces it. */
 abstract class KeyedBottomSheetCallback : BottomSheetBehavior.BottomSheetCallback() {
-    abstract val key: Any
+    /** Its class, unless it names another. */
+    open val key: Any get() = javaClass
 }

@@ -1,10 +1,10 @@
 package easy.launcher.allapps.hiddenapps
 
-import androidx.lifecycle.k
+import android.app.Application
+import androidx.lifecycle.LiveDataScope
 
 import easy.launcher.HiddenApp
 import easy.launcher.HiddenAppEntry
-import easy.launcher.LiveDataEmitScope
 import easy.launcher.getApplicationLabelOrNull
 import easy.launcher.theme.icons.IconProvider
 
@@ -12,16 +12,16 @@ class HiddenAppsEntryCollector(private val viewModel: HiddenAppsViewModel, priva
     /**
      * Emits a single list once every entity has been tried, not one entry at a time.
      */
-    suspend fun LiveDataEmitScope.collectEntries() {
-        val pm = viewModel.application.packageManager
-        val iconProvider = IconProvider.getInstance(viewModel.application)
+    suspend fun LiveDataScope<List<HiddenAppEntry>>.collectEntries() {
+        val pm = viewModel.getApplication<Application>().packageManager
+        val iconProvider = IconProvider.INSTANCE.get(viewModel.getApplication<Application>())
         val hiddenAppEntries: MutableList<HiddenAppEntry> = mutableListOf()
         // If one package fails to resolve, its record is deleted and it is skipped; the other
         // packages still load.
         entities.forEach { hiddenApp ->
             try {
-                val app = pm.getApplicationLabelOrNull(hiddenApp.packageName)
-                val icon = iconProvider.getIcon(viewModel.application, hiddenApp.packageName)
+                val app = getApplicationLabelOrNull(pm, hiddenApp.packageName)
+                val icon = iconProvider.getIcon(viewModel.getApplication<Application>(), hiddenApp.packageName)
                 // If no label comes back, the package name is shown instead.
                 hiddenAppEntries.add(HiddenAppEntry(hiddenApp, app?.toString() ?: hiddenApp.packageName, icon))
             } catch (e: Throwable) {
@@ -29,6 +29,6 @@ class HiddenAppsEntryCollector(private val viewModel: HiddenAppsViewModel, priva
                 viewModel.deleteHiddenApp(hiddenApp)
             }
         }
-        (this as k).a(hiddenAppEntries)
+        emit(hiddenAppEntries)
     }
 }
