@@ -30,22 +30,22 @@ class HomePressReceiver(val registry: ActivityRegistry) : BroadcastReceiver() {
             params["position"] = (activity.binding?.pager?.currentItem ?: -1).toLong()
             analytics.logEvent("welcome_home_pressed", params)
             with(activity) {
-                val userPrefs: HomePreferencesProvider = preferencesProvider
+                val userPrefs: HomeRoleHelper = preferencesProvider
 
                 // Welcome is marked complete in every branch except when the home role can be
                 // requested.
-                if (currentHomePackage == packageName) {
-                    launcherPrefs.put("welcome_complete", true)
+                if (HomeRoleHelper.defaultHome(this) == packageName) {
+                    preferenceStore().put("welcome_complete", true)
                 } else if (userPrefs.isHomeDefault()) {
-                    launcherPrefs.put("welcome_complete", true)
-                } else if (userPrefs.isHomeRoleAvailable()) {
+                    preferenceStore().put("welcome_complete", true)
+                } else if (userPrefs.isHomeRoleHeld()) {
                     // The last state is saved before the home picker is launched.
                     userPrefs.saveLastState()
                     val homeIntent = userPrefs.getHomeIntent(true)
                     activityResultLauncher.launch(homeIntent)
                     Analytics.getInstance().logEvent("select_default_dialog_shown", emptyMap())
                 } else {
-                    launcherPrefs.put("welcome_complete", true)
+                    preferenceStore().put("welcome_complete", true)
                 }
 
                 // The app-open ad is destroyed once for each resumed activity, whichever branch

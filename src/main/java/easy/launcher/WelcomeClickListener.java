@@ -10,7 +10,6 @@ import easy.launcher.welcome.WelcomeWizardActivity;
 
 import java.util.LinkedHashMap;
 
-import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 
 /**
@@ -39,10 +38,10 @@ public final class WelcomeClickListener implements View.OnClickListener {
                     // getOrNull yields null for an index outside pages, so a null name is mapped
                     // instead of throwing.
                     WelcomePage page = ArraysKt.getOrNull(welcomePageArr, viewPager.getCurrentItem());
-                    String mapPermissionName = WelcomeWizardActivity.mapPermissionName(page != null ? page.getName() : null);
-                    AnalyticsTracker tracker = Analytics.providerRegistry;
-                    LinkedHashMap createMap = AnalyticsUtils.createMap("location", mapPermissionName);
-                    Unit unit = Unit.INSTANCE;
+                    String mapPermissionName = WelcomeWizardActivity.pageNameForStep(page != null ? page.getName() : null);
+                    Analytics tracker = Analytics.getProviderRegistry();
+                    LinkedHashMap<String, Object> createMap = new LinkedHashMap<>();
+                    createMap.put("location", mapPermissionName);
                     // The tap is tracked before the current page is refreshed.
                     tracker.trackTap("outside", createMap);
                     RefreshCallbacks currentPageFragment = WelcomeWizardActivity.currentPageFragment(viewPager);

@@ -23,7 +23,6 @@ public final /* synthetic */ class WelcomeWizardCallback implements Function0 {
         WelcomeWizardActivity this$0 = this.f$0;
         switch (this.$r8$classId) {
             case 0:
-                int i = WelcomeWizardActivity.startPageIndex;
                 // The app-open ad is destroyed before the launcher starts and this activity
                 // finishes.
                 WelcomeWizardActivity.destroyAppOpenAd();

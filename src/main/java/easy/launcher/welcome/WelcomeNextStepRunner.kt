@@ -19,7 +19,7 @@ class WelcomeNextStepRunner(val activity: WelcomeWizardActivity) : Runnable {
             activity.startLauncherAndFinish()
         } else {
             activity.lifecycleScope.launch {
-                requestLoginWithGoogle(activity)
+                activity.requestLoginWithGoogle()
             }
         }
     }

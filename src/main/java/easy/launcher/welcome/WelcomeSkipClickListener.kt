@@ -4,20 +4,19 @@ import android.view.View
 
 import com.ralvolia.core.analytics.Analytics
 
-import easy.launcher.createEventParams
-import easy.launcher.isGoogleSignedIn
+import easy.launcher.Preconditions2
 
 class WelcomeSkipClickListener(private val activity: WelcomeWizardActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         val analytics = Analytics.getInstance()
-        val params = createEventParams(analytics)
+        val params = analytics.createParams()
         params["date"] = System.currentTimeMillis()
         // Falls back to -1 when the binding or pager is null.
         params["position"] = activity.binding?.pager?.currentItem?.toLong() ?: -1L
-        analytics.track("welcome_skip_clicked", params)
-        // A user who is not signed in goes straight to the launcher. A signed-in user is sent into
-        // the Google login request instead.
-        if (!isGoogleSignedIn(activity)) {
+        analytics.logEvent("welcome_skip_clicked", params)
+        // Where sign-in can't be offered, skipping goes straight to the launcher; otherwise the
+        // Google sign-in is requested first.
+        if (!Preconditions2.canRequestLogin(activity)) {
             activity.startLauncherAndFinish()
         } else {
             activity.requestLoginWithGoogle()

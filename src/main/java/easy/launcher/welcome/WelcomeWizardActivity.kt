@@ -9,55 +9,47 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.view.updatePadding
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import com.ralvolia.core.ads.appopen.AppOpenAdManager
+import com.ralvolia.core.ads.appopen.EetAppOpenAdManager
 import com.ralvolia.core.analytics.Analytics
 import com.google.firebase.crashlytics.internal.common.CommonUtils
-import easy.launcher.BackPressedHelper
+import easy.launcher.ActivityRegistry
 import easy.launcher.BaseActivity
 import easy.launcher.ColorResources3
-import easy.launcher.DataBinderUtil
 import easy.launcher.DeferredDeeplinkHelper
-import easy.launcher.DotsIndicatorAttacher
-import easy.launcher.DrawableFactory
-import easy.launcher.FieldElement
 import easy.launcher.HomePressReceiver
 import easy.launcher.HomeRoleHelper
-import easy.launcher.IntStateHolder
 import easy.launcher.IntentFactory
 import easy.launcher.Launcher
-import easy.launcher.LauncherLookup
 import easy.launcher.LauncherPagerBinding
-import easy.launcher.LayoutRes
 import easy.launcher.PageChangeListener
 import easy.launcher.Preconditions2
+import easy.launcher.R
 import easy.launcher.ReceiverLifecycleObserver
-import easy.launcher.Restartable
 import easy.launcher.SetupWizardHost
+import easy.launcher.ShapeDrawables
 import easy.launcher.StringResourceIds
-import easy.launcher.ViewIds3
-import easy.launcher.WelcomeCallbacks
+import easy.launcher.UserHolder
 import easy.launcher.WelcomeClickListener
 import easy.launcher.WelcomePage
 import easy.launcher.WelcomePagerAdapter
 import easy.launcher.WelcomePermissionResultCallback
-import easy.launcher.welcome.WelcomeSkipClickListener
-import easy.launcher.WelcomeViewModel
 import easy.launcher.WelcomeWizardCallback
 import easy.launcher.WelcomeWizardContent
 import easy.launcher.WelcomeWizardPage
-import easy.launcher.WizardCallbacks
 import easy.launcher.dp
-import easy.launcher.newEventParams
+import easy.launcher.preferenceStore
 import easy.launcher.setInsetsListener
-import easy.launcher.showToast
 import easy.launcher.config.ConfigReader
 import easy.launcher.util.AuthHelper
 import kotlinx.coroutines.launch
@@ -70,21 +62,26 @@ import timber.log.Timber
  * between the view-based layout and the Compose layout on the "test" feature value, and ends by
  * starting the launcher.
  */
-class WelcomeWizardActivity: BaseActivity(), SetupWizardHost, WizardCallbacks, Restartable {
-    private val welcomeViewModel : WelcomeViewModel by viewModel()
+class WelcomeWizardActivity: BaseActivity(), SetupWizardHost {
+    private val welcomeViewModel : UserHolder by viewModel()
     private val mainHandler = Handler(Looper.getMainLooper())
-    private val activityResultLauncher =
+    val activityResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WelcomePermissionResultCallback(this))
 
-    private val preferencesProvider: HomeRoleHelper by inject()
-    private var pages: Array<WelcomePage> = emptyArray()
-    private val currentPage = IntStateHolder(0)
-    private val buttonLabel: MutableState<String> = mutableStateOf("")
-    private val nextEnabled: MutableState<Boolean> = mutableStateOf(true)
-    private val loading: MutableState<Boolean> = mutableStateOf(false)
+    val preferencesProvider: HomeRoleHelper by inject()
+    @JvmField
+    var pages: Array<WelcomePage> = emptyArray()
+    @JvmField
+    val currentPage = mutableIntStateOf(0)
+    @JvmField
+    val buttonLabel: MutableState<String> = mutableStateOf("")
+    @JvmField
+    val nextEnabled: MutableState<Boolean> = mutableStateOf(true)
+    @JvmField
+    val loading: MutableState<Boolean> = mutableStateOf(false)
     private var pagerAdapter: WelcomePagerAdapter? = null
     private var launcherStarting = false
-    private var resumeCount = 0
+    var resumeCount = 0
     /**
      * SINGLE_TOP with CLEAR_TOP brings an existing wizard instance forward and drops whatever sits
      * above it, instead of stacking a second copy.
@@ -100,7 +97,8 @@ class WelcomeWizardActivity: BaseActivity(), SetupWizardHost, WizardCallbacks, R
                     )
         )
     }
-    private var binding : LauncherPagerBinding? = null
+    @JvmField
+    var binding : LauncherPagerBinding? = null
     fun advanceToNextPage() {
         Timber.d("advanceToNextPage: ")
         // Posted rather than run inline, so the step runs after the current click or frame
@@ -115,14 +113,14 @@ class WelcomeWizardActivity: BaseActivity(), SetupWizardHost, WizardCallbacks, R
      */
     override fun onBackPressed() {
         val binding = binding
-        if (binding == null || binding.viewPager.currentPageFragment() == null) {
+        if (binding == null || binding.pager.currentPageFragment() == null) {
             return
         }
-        binding.viewPager.currentPageFragment()
-        val currentItem = binding.viewPager.currentItem
+        binding.pager.currentPageFragment()
+        val currentItem = binding.pager.currentItem
 
         if (currentItem > 0) {
-            binding.viewPager.setCurrentItem(currentItem - 1)
+            binding.pager.setCurrentItem(currentItem - 1)
             return
         }
         if (CommonUtils.isAppDebuggable(this)) {
@@ -134,14 +132,14 @@ class WelcomeWizardActivity: BaseActivity(), SetupWizardHost, WizardCallbacks, R
         super.onCreate(savedInstanceState)
         Timber.d("onCreate: ")
         // A finished wizard goes straight to the launcher; the return skips building any UI.
-        if (BackPressedHelper.preferences(this).get("welcome_complete", false)) {
+        if (preferenceStore().get("welcome_complete", false)) {
             IntentFactory.startActivity(Launcher::class, this)
             finish()
             return
         }
         val pagesList = mutableListOf<WelcomePage>()
         // Page 1 is added only when this activity was not started by this app's own package.
-        if (FieldElement.callingPackage(this) != packageName) {
+        if (HomeRoleHelper.defaultHome(this) != packageName) {
             pagesList.add(WelcomePage(1))
         }
         // Page 3 exists only on API 33 and later, so page indexes differ by platform.
@@ -155,14 +153,14 @@ class WelcomeWizardActivity: BaseActivity(), SetupWizardHost, WizardCallbacks, R
         pagerAdapter = WelcomePagerAdapter(supportFragmentManager, pages)
         // The flag is written before the event is logged, so "welcome_started" is sent at most
         // once per install, even if logging fails.
-        if (!Analytics.getInstance().prefs.getBoolean("welcome_started", false)) {
+        if (!Analytics.getInstance().appPrefs.getBoolean("welcome_started", false)) {
             val uri = DeferredDeeplinkHelper.getDeferredDeeplinkUri(this)
             val params = LinkedHashMap<String, Any>()
             if (uri != null) {
                 params["uri"] = uri.toString().substringAfter("://")
             }
             val analytics = Analytics.getInstance()
-            val prefs = analytics.prefs
+            val prefs = analytics.appPrefs
             // Logged only once per install
             if (!prefs.getBoolean("welcome_started", false)) {
                 prefs.edit().putBoolean("welcome_started", true).apply()
@@ -171,17 +169,17 @@ class WelcomeWizardActivity: BaseActivity(), SetupWizardHost, WizardCallbacks, R
         }
         // When launched by this package, the event is logged unless "sad.last_state" reads "true".
         // A missing value counts as not true.
-        if (FieldElement.callingPackage(this) == packageName) {
-            val lastSadState = LauncherLookup.preferencesOf(preferencesProvider.appContext).get("sad.last_state", null as String?)
+        if (HomeRoleHelper.defaultHome(this) == packageName) {
+            val lastSadState = preferenceStore().get("sad.last_state", null as String?)
             if (lastSadState?.toBoolean() != true) {
                 val analytics = Analytics.getInstance()
-                val params = analytics.newEventParams()
-                params["screen_name"] = IntentFactory.screenName(this)
+                val params = analytics.createParams()
+                params["screen_name"] = IntentFactory.getScreenName(this)
                 analytics.logEvent("launcher_set_as_default", params)
             }
         }
 
-        val binding: LauncherPagerBinding = DataBinderUtil.bindActivity(this, LayoutRes.activity_welcome_wizard)
+        val binding: LauncherPagerBinding = DataBindingUtil.setContentView(this, R.layout.activity_welcome_wizard)
         binding.lifecycleOwner = this
         val feature = ConfigReader.getAnimatedFeatureHighlight(this)
         // The "test" variant title-cases each word, so "CONTINUE NOW" becomes "Continue Now".
@@ -191,11 +189,11 @@ class WelcomeWizardActivity: BaseActivity(), SetupWizardHost, WizardCallbacks, R
             }
         } else getString(StringResourceIds.continue_loud)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.p(false)
-        binding.closeIcon.setOnClickListener(WelcomeSkipClickListener(this, 13))
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        binding.closeIcon.setOnClickListener(WelcomeSkipClickListener(this))
 
         binding.titleText.run {
-            setOnClickListener(WelcomeTitleClickListener(this@WelcomeWizardActivity))
+            setOnClickListener(WelcomeSkipClickListener(this@WelcomeWizardActivity))
             visibility = View.GONE
         }
 
@@ -204,7 +202,7 @@ class WelcomeWizardActivity: BaseActivity(), SetupWizardHost, WizardCallbacks, R
         }
         binding.run {
             val removeDivider = feature == "test"
-            val layout = viewPager
+            val layout = pager
             if (removeDivider) {
                 layout.setPadding(0, 0, 0, 0)
                 layout.pageMargin = 0
@@ -216,7 +214,7 @@ class WelcomeWizardActivity: BaseActivity(), SetupWizardHost, WizardCallbacks, R
                 // In the view-based layout, pages are separated by a 16dp gap.
                 layout.pageMargin = 16.dp
             }
-            val pageChangeListener = PageChangeListener(this, 1, this@WelcomeWizardActivity, feature)
+            val pageChangeListener = PageChangeListener(this, this@WelcomeWizardActivity)
             layout.addOnPageChangeListener(pageChangeListener)
             layout.adapter = pagerAdapter
             if(feature == "test") {
@@ -234,9 +232,9 @@ class WelcomeWizardActivity: BaseActivity(), SetupWizardHost, WizardCallbacks, R
                     val constraintSet = ConstraintSet()
                     constraintSet.clone(constraintLayout)
                     constraintSet.connect(
-                        ViewIds3.view_pager,
+                        R.id.view_pager,
                         ConstraintSet.BOTTOM,
-                        ViewIds3.bottom_sheet_compose,
+                        R.id.bottom_sheet_compose,
                         ConstraintSet.TOP
                     )
                     constraintSet.applyTo(constraintLayout)
@@ -245,18 +243,19 @@ class WelcomeWizardActivity: BaseActivity(), SetupWizardHost, WizardCallbacks, R
                 composeView.visibility = View.GONE
                 rootLayout.visibility = View.VISIBLE
 
-                rootLayout.background = DrawableFactory.createBackground(
+                rootLayout.background = ShapeDrawables.createSheetBackground(
                    this@WelcomeWizardActivity
                 )
                 nextButton.setOnClickListener(WelcomeClickListener(this@WelcomeWizardActivity, this, 1))
-                DotsIndicatorAttacher(1).attach(dotsIndicator, layout)
+                dotsIndicator.attachTo(layout)
             }
         }
 
         // Bottom padding adds the system window inset so content stays clear of the navigation
         // bar.
-        binding.root.setInsetsListener { v, insets, padding ->
-            v.updatePadding(left = padding.left, right = padding.right, bottom = padding.bottom + insets.systemWindowInsetBottom)
+        val initialBottom = binding.root.paddingBottom
+        binding.root.setInsetsListener { insets ->
+            binding.root.updatePadding(bottom = initialBottom + insets.bottom)
         }
         // Must be assigned before the lookup below, which reads the field.
         this.binding = binding
@@ -265,11 +264,11 @@ class WelcomeWizardActivity: BaseActivity(), SetupWizardHost, WizardCallbacks, R
         val initialPage = pages.firstOrNull()
         if (initialPage != null) {
             trackPageSelected(0, initialPage)
-            this.binding?.viewPager?.currentPageFragment()?.onDismiss()
+            this.binding?.pager?.currentPageFragment()?.onDismiss()
         }
 
-        val callbacks = WelcomeCallbacks(3)
-        val receiver = HomePressReceiver(callbacks)
+        val registry = ActivityRegistry()
+        val receiver = HomePressReceiver(registry)
         // CLOSE_SYSTEM_DIALOGS comes from the system, so the receiver has to be exported to
         // receive it.
         ContextCompat.registerReceiver(
@@ -279,7 +278,7 @@ class WelcomeWizardActivity: BaseActivity(), SetupWizardHost, WizardCallbacks, R
             ContextCompat.RECEIVER_EXPORTED
         )
         lifecycle.addObserver(ReceiverLifecycleObserver(this, receiver))
-        callbacks.listeners.add(this)
+        registry.activities.add(this)
     }
 
     override fun onResume() {
@@ -291,11 +290,11 @@ class WelcomeWizardActivity: BaseActivity(), SetupWizardHost, WizardCallbacks, R
             if (Preconditions2.canLoadAds(this)) {
                 // Loads when there is no loader, or when the existing one is neither ready nor
                 // loading; && binds tighter than ||.
-                if (AppOpenAdManager.getInstance().appOpenAdLoader == null || AppOpenAdManager.getInstance().appOpenAdLoader?.isReady() == false && AppOpenAdManager.getInstance().appOpenAdLoader?.isLoading == false) {
+                if (EetAppOpenAdManager.getInstance().appOpenAdLoader == null || EetAppOpenAdManager.getInstance().appOpenAdLoader?.isReady == false && EetAppOpenAdManager.getInstance().appOpenAdLoader?.isLoading == false) {
                     val adUnitId = getString(StringResourceIds.admob_app_open_welcome)
-                    AppOpenAdManager.getInstance().loadAd(
+                    EetAppOpenAdManager.getInstance().loadAd(
                             application,
-                            adUnitId, IntentFactory.screenName(this), null, null)
+                            adUnitId, IntentFactory.getScreenName(this), null, null)
                 }
             }
         }
@@ -305,7 +304,7 @@ class WelcomeWizardActivity: BaseActivity(), SetupWizardHost, WizardCallbacks, R
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        binding?.viewPager?.currentPageFragment()
+        binding?.pager?.currentPageFragment()
     }
 
     /**
@@ -325,12 +324,12 @@ class WelcomeWizardActivity: BaseActivity(), SetupWizardHost, WizardCallbacks, R
         Timber.d("startLauncherAndFinish: ")
         // A ready or loading ad is shown first. The launcher is not started here, and the callback
         // runs once the ad is done.
-        if (AppOpenAdManager.getInstance().appOpenAdLoader?.isReady() == true || AppOpenAdManager.getInstance().appOpenAdLoader?.isLoading == true) {
+        if (EetAppOpenAdManager.getInstance().appOpenAdLoader?.isReady == true || EetAppOpenAdManager.getInstance().appOpenAdLoader?.isLoading == true) {
             launcherStarting = true
             val onAdFinished = WelcomeWizardCallback(this, 0)
-            val loader = AppOpenAdManager.getInstance().appOpenAdLoader
+            val loader = EetAppOpenAdManager.getInstance().appOpenAdLoader
             if (loader != null) {
-                loader.show(this, onAdFinished)
+                loader.showAd(this) { onAdFinished.invoke() }
             } else {
                 onAdFinished.invoke()
             }
@@ -338,13 +337,13 @@ class WelcomeWizardActivity: BaseActivity(), SetupWizardHost, WizardCallbacks, R
             destroyAppOpenAd()
             val uri = DeferredDeeplinkHelper.getDeferredDeeplinkUri(this)
             val analytics = Analytics.getInstance()
-            val params = analytics.newEventParams()
+            val params = analytics.createParams()
             params["date"] = System.currentTimeMillis()
             if (uri != null) {
                 params["uri"] = uri.toString().substringAfter("://")
             }
             analytics.logEvent("welcome_completed", params)
-            BackPressedHelper.preferences(this).put("welcome_complete", true)
+            preferenceStore().put("welcome_complete", true)
 
             val intents = ArrayList<Intent>()
             val launcherIntent = Intent(this, Launcher::class.java).setData(null)
@@ -355,9 +354,7 @@ class WelcomeWizardActivity: BaseActivity(), SetupWizardHost, WizardCallbacks, R
             intents.add(launcherIntent.putExtras(extras))
             if (uri != null) {
                 val message = "deeplink: $uri"
-                for (logger in Analytics.loggers) {
-                    logger.log(message)
-                }
+                Timber.i(message)
                 // The deep link is resolved only against this package. If nothing matches, the
                 // error is logged and the launcher starts alone.
                 runCatching {
@@ -367,7 +364,7 @@ class WelcomeWizardActivity: BaseActivity(), SetupWizardHost, WizardCallbacks, R
                     component?.let { deeplinkIntent.setComponent(it) }
                         ?: error("No activity found for deeplink: $uri")
                 }.onSuccess { deeplinkIntent ->
-                    deeplinkIntent.putExtra("start_from", IntentFactory.screenName(this))
+                    deeplinkIntent.putExtra("start_from", IntentFactory.getScreenName(this))
                     deeplinkIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     intents.add(deeplinkIntent)
                 }.onFailure { e ->
@@ -404,8 +401,8 @@ class WelcomeWizardActivity: BaseActivity(), SetupWizardHost, WizardCallbacks, R
                     this@WelcomeWizardActivity,
                     getString(StringResourceIds.default_web_client_id)) { user, _ ->
                 if (user != null) {
-                    welcomeViewModel.setUserInfo(user)
-                    showToast("Signed in as ${user.email}")
+                    lifecycleScope.launch { welcomeViewModel.setUserInfo(user) }
+                    Toast.makeText(this@WelcomeWizardActivity, "Signed in as ${user.email}", Toast.LENGTH_SHORT).show()
                 }
                 startLauncherAndFinish()
             }
@@ -420,7 +417,7 @@ class WelcomeWizardActivity: BaseActivity(), SetupWizardHost, WizardCallbacks, R
         @JvmStatic
         fun destroyAppOpenAd() {
             Timber.d("destroyAppOpenAd: ")
-            val adManager = AppOpenAdManager.getInstance()
+            val adManager = EetAppOpenAdManager.getInstance()
             adManager.appOpenAdLoader?.destroy()
             adManager.appOpenAdLoader = null
         }
@@ -449,7 +446,7 @@ class WelcomeWizardActivity: BaseActivity(), SetupWizardHost, WizardCallbacks, R
         @JvmStatic
         fun trackPageSelected(position: Int, page: WelcomePage?) {
             val analytics = Analytics.getInstance()
-            val params = analytics.newEventParams()
+            val params = analytics.createParams()
             params["date"] = System.currentTimeMillis()
             params["position"] = position.toLong()
             params["screen_name"] = page?.screenName() ?: ""

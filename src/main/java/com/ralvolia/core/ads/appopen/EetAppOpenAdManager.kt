@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class EetAppOpenAdManager {
 
-    private var appOpenAdLoader: EetAppOpenAd? = null
+    var appOpenAdLoader: EetAppOpenAd? = null
     private var appId: String? = null
     private var unitId: String? = null
 
@@ -58,5 +58,11 @@ class EetAppOpenAdManager {
     companion object {
         @Volatile
         var instance: EetAppOpenAdManager? = null
+
+        /** The process's one manager, made on first use. */
+        @JvmStatic
+        fun getInstance(): EetAppOpenAdManager = instance ?: synchronized(this) {
+            instance ?: EetAppOpenAdManager().also { instance = it }
+        }
     }
 }

@@ -1,0 +1,6 @@
+package easy.launcher
+
+/** The activities a broadcast receiver hands its broadcasts to. */
+class ActivityRegistry {
+    val activities = mutableListOf<Any>()
+}

@@ -1,0 +1,16 @@
+package easy.launcher
+
+import android.content.Context
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+
+object Preconditions2 {
+    /** Ads load unless the user turned them off ("ads.enabled", on until written). */
+    @JvmStatic
+    fun canLoadAds(context: Context): Boolean = context.preferenceStore().get("ads.enabled", true)
+
+    /** Google sign-in can be offered only where Google Play services are there. */
+    @JvmStatic
+    fun canRequestLogin(context: Context): Boolean =
+        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
+}
