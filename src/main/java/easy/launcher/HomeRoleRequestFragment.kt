@@ -3,6 +3,7 @@ package easy.launcher
 import androidx.activity.result.contract.ActivityResultContracts
 
 import android.os.Bundle
+import androidx.compose.runtime.Composable
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.welcome.WelcomeWizardActivity
 import java.util.LinkedHashMap
@@ -10,18 +11,18 @@ import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import timber.log.Timber
 
-class HomeRoleRequestFragment : ComposableContentWrapper() {
+class HomeRoleRequestFragment : WelcomeWizardPage() {
     /**
      * Built on first use, with no locking.
      */
-    private val audioPlayer by lazy(LazyThreadSafetyMode.NONE) { MediaOwner(requireActivity() as AppBaseActivity) }
+    private val audioPlayer by lazy(LazyThreadSafetyMode.NONE) { MediaOwner(requireActivity()) }
     var forceSad: Boolean = false
 
     /**
      * The wizard advances when the request returns, whatever the result.
      */
     val roleRequestLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        (hostActivity() as WelcomeWizardActivity).advanceToNextPage()
+        (requireActivity() as WelcomeWizardActivity).advanceToNextPage()
     }
 
     private val viewModel: HomeRoleHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -44,85 +45,14 @@ class HomeRoleRequestFragment : ComposableContentWrapper() {
         Timber.d("onCreate: forceSad=$forceSad")
     }
 
-    /**
-     * All four content functions share one pattern. A flow is seeded with an initial value, and an
-     * effect is remembered and rebuilt only when this fragment or the flow changes. The flow is
-     * then collected as State. Effect kinds are 1 title, 2 description, 3 step, 0 animation.
-     */
-    override fun titleContent(composer: Composer): State<Int> {
-        val composerImpl = composer as androidx.compose.runtime.Composer
-        composerImpl.startReplaceGroup(-921907527)
-        val flow = MutableStateFlow(StringResourceIds.welcome_page_home_role_title)
-        composerImpl.startReplaceGroup(-1293963369)
-        val changed = composerImpl.changedInstance(this) or composerImpl.changedInstance(flow)
-        var effect = composerImpl.rememberedValue()
-        if (changed || effect === ComposerSentinels.empty) {
-            effect = HomeRoleContentEffect(this, flow, 1)
-            composerImpl.updateRememberedValue(effect)
-        }
-        composerImpl.endReplaceGroup()
-        androidx.lifecycle.compose.a.b(Unit, null, effect as Function1<*, *>, composerImpl, 6, 2)
-        val state = androidx.lifecycle.compose.a.f(flow, composerImpl)
-        composerImpl.endReplaceGroup()
-        return state
-    }
+    @Composable
+    override fun title(): Int = StringResourceIds.welcome_page_home_role_title
 
-    override fun descriptionContent(composer: Composer): State<Int> {
-        val composerImpl = composer as androidx.compose.runtime.Composer
-        composerImpl.startReplaceGroup(439589867)
-        val flow = MutableStateFlow(StringResourceIds.welcome_page_home_role_step_1_description)
-        composerImpl.startReplaceGroup(1210636259)
-        val changed = composerImpl.changedInstance(this) or composerImpl.changedInstance(flow)
-        var effect = composerImpl.rememberedValue()
-        if (changed || effect === ComposerSentinels.empty) {
-            effect = HomeRoleContentEffect(this, flow, 2)
-            composerImpl.updateRememberedValue(effect)
-        }
-        composerImpl.endReplaceGroup()
-        androidx.lifecycle.compose.a.b(Unit, null, effect as Function1<*, *>, composerImpl, 6, 2)
-        val state = androidx.lifecycle.compose.a.f(flow, composerImpl)
-        composerImpl.endReplaceGroup()
-        return state
-    }
+    @Composable
+    override fun rationale(): Int = StringResourceIds.welcome_page_home_role_step_1_description
 
-    override fun stepIndicatorContent(composer: Composer): State<Int> {
-        val composerImpl = composer as androidx.compose.runtime.Composer
-        composerImpl.startReplaceGroup(-393072723)
-        // The step indicator starts at 0.
-        val flow = MutableStateFlow(0)
-        composerImpl.startReplaceGroup(-1187809019)
-        val changed = composerImpl.changedInstance(this) or composerImpl.changedInstance(flow)
-        var effect = composerImpl.rememberedValue()
-        if (changed || effect === ComposerSentinels.empty) {
-            effect = HomeRoleContentEffect(this, flow, 3)
-            composerImpl.updateRememberedValue(effect)
-        }
-        composerImpl.endReplaceGroup()
-        androidx.lifecycle.compose.a.b(Unit, null, effect as Function1<*, *>, composerImpl, 6, 2)
-        val state = androidx.lifecycle.compose.a.f(flow, composerImpl)
-        composerImpl.endReplaceGroup()
-        return state
-    }
-
-    override fun animationContent(composer: Composer): State<Int> {
-        val composerImpl = composer as androidx.compose.runtime.Composer
-        composerImpl.startReplaceGroup(240361631)
-        val flow = MutableStateFlow(RawResourceIds.welcome_anim_home)
-
-        composerImpl.startReplaceGroup(446507840)
-        val changed = composerImpl.changedInstance(this) or composerImpl.changedInstance(flow)
-        var effect = composerImpl.rememberedValue()
-        if (changed || effect === ComposerSentinels.empty) {
-            effect = HomeRoleContentEffect(this, flow, 0)
-            composerImpl.updateRememberedValue(effect)
-        }
-        composerImpl.endReplaceGroup()
-
-        androidx.lifecycle.compose.a.b(Unit, null, effect as Function1<*, *>, composerImpl, 6, 2)
-        val state = androidx.lifecycle.compose.a.f(flow, composerImpl)
-        composerImpl.endReplaceGroup()
-        return state
-    }
+    @Composable
+    override fun animation(): Int = R.raw.welcome_anim_home
 
     fun getViewModel(): HomeRoleHelper = viewModel
 
@@ -131,7 +61,7 @@ class HomeRoleRequestFragment : ComposableContentWrapper() {
         // Any failure in prepare, launch or audio is logged and reported. The base button action
         // then runs instead.
         try {
-            viewModel.prepare()
+            viewModel.saveLastState()
 
             roleRequestLauncher.launch(viewModel.getHomeIntent(useHomeSettings))
             Analytics.providerRegistry.sendEvent("select_default_dialog_shown",
@@ -140,7 +70,7 @@ class HomeRoleRequestFragment : ComposableContentWrapper() {
                     put("start_count", ++numPromptsShown)
                 })
 
-            val prefs = RemoteConfigSource.getRemoteConfigPrefs(audioPlayer.config.context)
+            val prefs = RemoteConfigSource.getRemoteConfigPrefs(requireActivity())
             val sadAudioVariant: String =
                 prefs.getString("sad_audio_variant", "control") ?: "control"
 
@@ -159,7 +89,7 @@ class HomeRoleRequestFragment : ComposableContentWrapper() {
         } catch (e: Throwable) {
             Timber.e(e, "requestHomeRole: failed to request home role")
             com.ralvolia.core.analytics.Analytics.logException("failed to request home role", e)
-            super.onButtonClicked()
+            super.onNext()
         }
     }
 
@@ -167,9 +97,9 @@ class HomeRoleRequestFragment : ComposableContentWrapper() {
      * A request is made only when both default-home checks report false and isHomeRoleHeld reports
      * true. Otherwise the base action runs.
      */
-    override fun onButtonClicked() {
-        Timber.d("onButtonClicked: numPromptsShown=$numPromptsShown")
-        if (!FieldElement.isDefaultHome(requireActivity())) {
+    override fun onNext() {
+        Timber.d("onNext: numPromptsShown=$numPromptsShown")
+        if (HomeRoleHelper.defaultHome(requireActivity()) != requireActivity().packageName) {
             if (!getViewModel().isHomeDefault()) {
                 if (getViewModel().isHomeRoleHeld()) {
                     requestHomeRole(numPromptsShown == 0)
@@ -178,13 +108,13 @@ class HomeRoleRequestFragment : ComposableContentWrapper() {
             }
         }
 
-        super.onButtonClicked()
+        super.onNext()
     }
 
     override fun onResume() {
         super.onResume()
         Timber.d("onResume: numPromptsShown=$numPromptsShown, forceSad=$forceSad")
         // After at least one prompt, resuming advances the wizard unless forceSad is set.
-        if (numPromptsShown > 0 && !forceSad) (hostActivity() as WelcomeWizardActivity).advanceToNextPage()
+        if (numPromptsShown > 0 && !forceSad) (requireActivity() as WelcomeWizardActivity).advanceToNextPage()
     }
 }

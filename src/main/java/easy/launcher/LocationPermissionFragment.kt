@@ -1,6 +1,7 @@
 package easy.launcher
 
 import android.Manifest
+import androidx.compose.runtime.Composable
 import com.ralvolia.core.analytics.Analytics
 
 /**
@@ -17,58 +18,17 @@ class LocationPermissionFragment : PermissionRequestFragment() {
         Manifest.permission.ACCESS_FINE_LOCATION
     )
 
-    override fun getTitleAnimation(composer: ComposerHandle): ContentState {
-        val composerImpl = composer as androidx.compose.runtime.c
-        composerImpl.W(-1940724201)
-        composerImpl.W(2025879799)
-        val remembered = composerImpl.J()
-        // The slot value is reused on later passes, and the title string is loaded only when the
-        // slot holds ComposerSlots.EMPTY. Either way the result is cast to ResourceState.
-        val res = (if (remembered === ComposerSlots.EMPTY) {
-            ResourceStates.load(StringResourceIds.welcome_page_location_title, composerImpl)
-        } else {
-            remembered
-        }) as ResourceState
-        // Two W calls above and two p(false) calls here keep the same count on both branches.
-        composerImpl.p(false)
-        composerImpl.p(false)
-        return res
-    }
+    @Composable
+    override fun title(): Int = StringResourceIds.welcome_page_location_title
 
-    override fun getRationaleAnimation(composer: ComposerHandle): ContentState {
-        val composerImpl = composer as androidx.compose.runtime.c
-        composerImpl.W(-1057937847)
-        composerImpl.W(-189237004)
-        val remembered = composerImpl.J()
-        val res = (if (remembered === ComposerSlots.EMPTY) {
-            ResourceStates.load(StringResourceIds.welcome_page_location_rational, composerImpl)
-        } else {
-            remembered
-        }) as ResourceState
-        composerImpl.p(false)
-        composerImpl.p(false)
-        return res
-    }
+    @Composable
+    override fun rationale(): Int = StringResourceIds.welcome_page_location_rational
 
-    override fun getLocationAnimation(composer: ComposerHandle): ContentState {
-        val composerImpl = composer as androidx.compose.runtime.c
-        composerImpl.W(-1535915779)
-        composerImpl.W(1378358352)
-        val remembered = composerImpl.J()
-        val res = (if (remembered === ComposerSlots.EMPTY) {
-            ResourceStates.load(R.raw.welcome_anim_loca, composerImpl)
-        } else {
-            remembered
-        }) as ResourceState
-        composerImpl.p(false)
-        composerImpl.p(false)
-        return res
-    }
+    @Composable
+    override fun animation(): Int = R.raw.welcome_anim_loca
 
-
-    override fun getPermissions(): Array<String> {
-        return locationPermissions
-    }
+    override val permissions: Array<String>
+        get() = locationPermissions
 
     /**
      * The event records the flag passed in, while location_enabled is read again from the attached
@@ -89,7 +49,6 @@ class LocationPermissionFragment : PermissionRequestFragment() {
         )
         // Stored as the text true or false.
         Analytics.setUserProperty(
-            Analytics.tracker,
             "location_enabled",
             locationEnabled.toString()
         )

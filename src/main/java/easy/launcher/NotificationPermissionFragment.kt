@@ -2,79 +2,42 @@ package easy.launcher
 
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.compose.runtime.Composable
+import androidx.core.content.ContextCompat
 import com.ralvolia.core.analytics.Analytics
 
 class NotificationPermissionFragment : PermissionRequestFragment() {
 
-    override fun title(scope: EmptyMarker5): FinishStartDrawAnimator {
-        val composer = scope as androidx.compose.runtime.c
-        composer.W(-1868208125)
-        composer.W(-1020213018)
-        val remembered = composer.J()
-        // The string resource is looked up only when the remembered value is
-        // ComposerSentinels.EMPTY; otherwise that value is reused. The W calls and p(false) calls
-        // stay paired in this order.
-        val title = (if (remembered === ComposerSentinels.EMPTY) {
-            CountLogFormat.j(StringResourceIds.welcome_page_notifications_title, composer)
-        } else {
-            remembered
-        }) as AnimatedFloatState
-        composer.p(false)
-        composer.p(false)
-        return title
-    }
+    @Composable
+    override fun title(): Int = StringResourceIds.welcome_page_notifications_title
 
-    override fun rationale(scope: EmptyMarker5): FinishStartDrawAnimator {
-        val composer = scope as androidx.compose.runtime.c
-        composer.W(1482774069)
-        composer.W(1948191023)
-        val remembered = composer.J()
-        val rationale = (if (remembered === ComposerSentinels.EMPTY) {
-            CountLogFormat.j(StringResourceIds.welcome_page_notifications_rational, composer)
-        } else {
-            remembered
-        }) as AnimatedFloatState
-        composer.p(false)
-        composer.p(false)
-        return rationale
-    }
+    @Composable
+    override fun rationale(): Int = StringResourceIds.welcome_page_notifications_rational
 
     /**
      * This is the only permission requested here.
      */
     override val permissions: Array<String> = arrayOf("android.permission.POST_NOTIFICATIONS")
 
-    override fun getNotificationAnimation(scope: EmptyMarker5): FinishStartDrawAnimator {
-        val composer = scope as androidx.compose.runtime.c
-        composer.W(675284201)
-        composer.W(-1382106246)
-        val remembered = composer.J()
-        val animation = (if (remembered === ComposerSentinels.EMPTY) {
-            CountLogFormat.j(AnimationResourceIds.welcome_anim_noti, composer)
-        } else {
-            remembered
-        }) as AnimatedFloatState
-        composer.p(false)
-        composer.p(false)
-        return animation
-    }
+    @Composable
+    override fun animation(): Int = R.raw.welcome_anim_noti
 
     /**
      * Logged before the request, so the prompt counts even when no result arrives.
      */
     override fun onBeforeRequest() {
-        Analytics.providerRegistry.logEvent(
-            "notification_permission_prompted",
-            ScreenParamsMapper(this, 1)
-        )
+        Analytics.providerRegistry.logEventWith("notification_permission_prompted") {
+            ScreenParamsMapper(this@NotificationPermissionFragment, 1).invoke(this)
+        }
     }
 
     override fun onPermissionsResult(granted: Boolean) {
         // Track user's choice
-        Analytics.providerRegistry.logEvent(
-            if (granted) "notification_permission_granted" else "notification_permission_denied",
-            ScreenParamsMapper(this, 0)
-        )
+        Analytics.providerRegistry.logEventWith(
+            if (granted) "notification_permission_granted" else "notification_permission_denied"
+        ) {
+            ScreenParamsMapper(this@NotificationPermissionFragment, 0).invoke(this)
+        }
 
         val activity = requireActivity()
         // Before Android 13 there is no runtime notification permission, so notifications count as

@@ -1,10 +1,13 @@
 package easy.launcher
 
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContracts
 
 import com.ralvolia.core.analytics.Analytics
+import easy.launcher.welcome.WelcomeWizardActivity
 
-abstract class PermissionRequestFragment : ComposableContentWrapper() {
+abstract class PermissionRequestFragment : WelcomeWizardPage() {
     @JvmField
     var promptShown: Boolean = false
 
@@ -12,18 +15,26 @@ abstract class PermissionRequestFragment : ComposableContentWrapper() {
     var lastPromptTime: Long = 0
 
     @JvmField
-    val permissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestMultiplePermissions(),
-        ResultCallback(this, 7)
-    )
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+        val granted = result.values.any { it }
+        // Denied almost instantly: open the app's settings page instead. lastPromptTime holds the
+        // wall-clock milliseconds recorded when the prompt was shown.
+        if (!granted && System.currentTimeMillis() - lastPromptTime < 200) {
+            startActivity(Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", requireActivity().packageName, null)))
+        } else {
+            // Only this branch advances the wizard; the settings branch leaves the current step in
+            // place.
+            onPermissionsResult(granted)
+            (requireActivity() as WelcomeWizardActivity).advanceToNextPage()
+        }
+    }
 
     open fun needsPermissions(): Boolean {
         val activity = requireActivity()
-        val permissions = getPermissions()
         return !PermissionUtils.hasPermissions(activity, *permissions)
     }
 
-    abstract fun getPermissions(): Array<String>
+    abstract val permissions: Array<String>
     abstract fun onPermissionsResult(granted: Boolean)
     abstract fun onBeforeRequest()
 
@@ -32,7 +43,7 @@ abstract class PermissionRequestFragment : ComposableContentWrapper() {
      */
     open fun requestPermissions() {
         onBeforeRequest()
-        permissionLauncher.launch(getPermissions())
+        permissionLauncher.launch(permissions)
     }
 
     final override fun onNext() {
@@ -40,7 +51,7 @@ abstract class PermissionRequestFragment : ComposableContentWrapper() {
         // so the prompt appears at most once until onNext proceeds or the page is shown again.
         if (!promptShown && needsPermissions()) {
             Analytics.providerRegistry.sendEvent("permission_prompted", linkedMapOf(
-                "permission" to getPermissions().joinToString(transform = TextMapper(18))
+                "permission" to permissions.joinToString { it.substringAfterLast('.') }
             ))
             lastPromptTime = System.currentTimeMillis()
             promptShown = true

@@ -24,6 +24,8 @@ open class PreferenceStore(private val storeContext: Context) {
 
     fun get(key: String, default: Long): Long = preferences.getLong(key, default)
 
+    fun get(key: String, default: Float): Float = preferences.getFloat(key, default)
+
     fun get(key: String, default: String?): String? = preferences.getString(key, default)
 
     fun get(key: String, default: Set<String>?): Set<String>? = preferences.getStringSet(key, default)

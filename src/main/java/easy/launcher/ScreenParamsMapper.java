@@ -8,7 +8,6 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
 
 /**
  * Fills the given map with screen_name and start_from for the host activity. Both switch branches
@@ -31,23 +30,18 @@ public final class ScreenParamsMapper implements Function1 {
                 Fragment fragment = this.fragment;
                 // requireActivity throws if the fragment is not attached, so invoke must run while
                 // it is.
-                String className = fragment.requireActivity().getClass().getSimpleName();
-                // The activity's simple class name goes through StringsKt.S with "Eet", then
-                // StringsKt.T with "Activity", "Fragment" and "Screen", and then
-                // TextHelpers.formatName.
-                bundle.put("screen_name", TextHelpers.formatName(StringsKt.T(StringsKt.T(StringsKt.T(StringsKt.S(className, "Eet"), "Activity"), "Fragment"), "Screen")));
+                bundle.put("screen_name", IntentFactory.getScreenName(fragment.requireActivity()));
                 Intent intent = fragment.requireActivity().getIntent();
-                String startFrom = intent != null ? IntentUtils.getStartSource(intent) : null;
+                String startFrom = intent != null ? LaunchOrigin.describe(intent) : null;
                 // A missing intent or start source becomes "", so start_from is never null.
                 bundle.put("start_from", startFrom == null ? "" : startFrom);
                 return Unit.INSTANCE;
             default:
                 Map<String, Object> bundle2 = (Map) obj;
                 Fragment fragment2 = this.fragment;
-                String className2 = fragment2.requireActivity().getClass().getSimpleName();
-                bundle2.put("screen_name", TextHelpers.formatName(StringsKt.T(StringsKt.T(StringsKt.T(StringsKt.S(className2, "Eet"), "Activity"), "Fragment"), "Screen")));
+                bundle2.put("screen_name", IntentFactory.getScreenName(fragment2.requireActivity()));
                 Intent intent2 = fragment2.requireActivity().getIntent();
-                String startFrom2 = intent2 != null ? IntentUtils.getStartSource(intent2) : null;
+                String startFrom2 = intent2 != null ? LaunchOrigin.describe(intent2) : null;
                 bundle2.put("start_from", startFrom2 == null ? "" : startFrom2);
                 return Unit.INSTANCE;
         }

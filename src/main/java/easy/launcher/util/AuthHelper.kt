@@ -77,7 +77,7 @@ object AuthHelper {
         // returned.
         val isNewUser = additionalUserInfo?.isNewUser?.toString() ?: "false"
         Timber.d("Signed in as ${userInfo.email} with provider: ${userInfo.providerId}, isNewUser: $isNewUser")
-        Analytics.event("user_login_success") {
+        Analytics.getInstance().logEventWith("user_login_success") {
             put("provider", provider)
             put("uid", userInfo.uid)
             put("displayName", userInfo.displayName)
@@ -91,7 +91,7 @@ object AuthHelper {
 
         // Mirror the signed-in profile onto the Braze user; failures are ignored
         runCatching {
-            BrazeUser.getInstance(context).apply {
+            BrazeUser.get(context).apply {
                 // Splits on single spaces. "Ann Marie Lee" gives "Ann" and "Marie", and a single
                 // word leaves the last name null. Profile given_name and family_name take
                 // precedence.
@@ -108,7 +108,7 @@ object AuthHelper {
         }
     }.onFailure {
         ex -> Timber.e(ex, "Failed to sign in, ${ex.message}")
-        Analytics.event("user_login_failure") {
+        Analytics.getInstance().logEventWith("user_login_failure") {
             put("exception", ex)
         }
         // On failure the callback gets a null user and the exception.

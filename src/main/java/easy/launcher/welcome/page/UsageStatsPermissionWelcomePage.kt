@@ -2,15 +2,12 @@ package easy.launcher.welcome.page
 
 import android.Manifest
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.PermissionRequestFragment
 import easy.launcher.PermissionUtils
 import easy.launcher.R
-import easy.launcher.ResourceResolvable
-import easy.launcher.StringResolvable
 import easy.launcher.usage.UsageStatsRepository
 import easy.launcher.welcome.WelcomeWizardActivity
 import kotlinx.coroutines.delay
@@ -21,16 +18,14 @@ class UsageStatsPermissionWelcomePage : PermissionRequestFragment() {
     var waitingForUsageStats: Boolean = false
     var navigateOnResume: Boolean = false
 
-    override val title: StringResolvable
-        @Composable
-        get() = remember { ResourceResolvable(R.string.welcome_page_usage_stats_title) }
-    override val rationale: StringResolvable
-        @Composable
-        get() = remember { ResourceResolvable(R.string.welcome_page_usage_stats_rational) }
+    @Composable
+    override fun title(): Int = R.string.welcome_page_usage_stats_title
 
-    override val animation: StringResolvable
-        @Composable
-        get() = remember { ResourceResolvable(R.raw.welcome_anim_usage) }
+    @Composable
+    override fun rationale(): Int = R.string.welcome_page_usage_stats_rational
+
+    @Composable
+    override fun animation(): Int = R.raw.welcome_anim_usage
 
     override val permissions: Array<String> = arrayOf(
         Manifest.permission.PACKAGE_USAGE_STATS
@@ -39,14 +34,14 @@ class UsageStatsPermissionWelcomePage : PermissionRequestFragment() {
     override fun onPermissionsResult(granted: Boolean) {
         Analytics.getTracker().logEventWith(
             if (granted) "permission_granted" else "permission_denied"
-        ) { params ->
-            params["permission"] = permissions.first().substringAfterLast('.')
+        ) {
+            this["permission"] = permissions.first().substringAfterLast('.')
         }
     }
 
     override fun onBeforeRequest() {
-        Analytics.getTracker().logEventWith("permission_prompted") { params ->
-            params["permission"] = permissions.first().substringAfterLast('.')
+        Analytics.getTracker().logEventWith("permission_prompted") {
+            this["permission"] = permissions.first().substringAfterLast('.')
         }
     }
 
@@ -69,7 +64,7 @@ class UsageStatsPermissionWelcomePage : PermissionRequestFragment() {
                     if (isGranted) {
                         Timber.d("startMonitoringUsageStats: usage stats granted")
                         waitingForUsageStats = false
-                        (requireHostActivity() as WelcomeWizardActivity).restartSetupWizard()
+                        (requireActivity() as WelcomeWizardActivity).restartSetupWizard()
                     }
                 }
 
@@ -79,8 +74,8 @@ class UsageStatsPermissionWelcomePage : PermissionRequestFragment() {
                 Timber.d("startMonitoringUsageStats: usage stats permission changed, granted = $granted")
                 Analytics.getTracker().logEventWith(
                     if (granted) "permission_granted" else "permission_denied"
-                ) { params ->
-                    params["permission"] = Manifest.permission.PACKAGE_USAGE_STATS.substringAfterLast('.')
+                ) {
+                    this["permission"] = Manifest.permission.PACKAGE_USAGE_STATS.substringAfterLast('.')
                 }
             }
             // Set only after settings opened without throwing, so returning to this page advances
@@ -89,7 +84,7 @@ class UsageStatsPermissionWelcomePage : PermissionRequestFragment() {
         } catch (e: Throwable) {
             Timber.e("onCreate: usage stats settings not found, ${e.message}")
             PermissionUtils.showToast(requireActivity(), R.string.toast_activity_not_found)
-            (requireHostActivity() as WelcomeWizardActivity).advanceToNextPage()
+            (requireActivity() as WelcomeWizardActivity).advanceToNextPage()
         }
     }
 
@@ -103,7 +98,7 @@ class UsageStatsPermissionWelcomePage : PermissionRequestFragment() {
         waitingForUsageStats = false
         if (navigateOnResume) {
             navigateOnResume = false
-            (requireHostActivity() as WelcomeWizardActivity).advanceToNextPage()
+            (requireActivity() as WelcomeWizardActivity).advanceToNextPage()
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import androidx.annotation.Keep
 import com.braze.Braze
 import com.braze.enums.Month
-import easy.launcher.BrazeUserFactory
+import easy.launcher.IconLoaderProvider
 import easy.launcher.PreferenceStore
 
 /**
@@ -106,7 +106,7 @@ class BrazeUser private constructor(private val context: Context) :
     /**
      * Each name is change-checked on its own, so only the changed one is forwarded.
      */
-    fun setNames(firstName: String, lastName: String) {
+    fun setNames(firstName: String?, lastName: String?) {
         setFirstName(firstName)
         setLastName(lastName)
     }
@@ -203,9 +203,9 @@ class BrazeUser private constructor(private val context: Context) :
 
     /**
      * The constructor is private, so instances come from this factory, e.g.
-     * BrazeUser.create(context).
+     * BrazeUser.get(context).
      */
-    companion object : BrazeUserFactory<BrazeUser, Context>(::BrazeUser) {
+    companion object : IconLoaderProvider<BrazeUser, Context>(::BrazeUser) {
         private const val KEY_EMAIL = "email"
         private const val KEY_ID = "id"
         private const val KEY_FIRST_NAME = "first_name"
