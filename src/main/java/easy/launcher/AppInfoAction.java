@@ -11,7 +11,7 @@ import kotlin.Unit;
 import timber.log.Timber;
 
 public final class AppInfoAction
-extends MenuItem2 {
+extends PopupOptionItem {
     public final ComponentName componentName;
     public final Drawable icon;
     public final Launcher launcher;

@@ -10,7 +10,9 @@ class AppReviewBottomSheet(
     var initiallyChecked: Boolean = false,
 ) : BottomSheetDialogFragment() {
 
-    var callback: ReviewCallback? = null
+    var listener: SentimentReviewPrompter? = null
+
+    var binding: BottomSheetAppReviewBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -18,24 +20,24 @@ class AppReviewBottomSheet(
         bundle: Bundle?,
     ): View {
         // Inflated without attaching to container, since the fragment attaches the returned root.
-        return androidx.databinding.ViewDataBinding.inflateInternal<BottomSheetAppReviewBinding>(
-            inflater, R.layout.bottom_sheet_app_review, container, false, null
-        ).let {
+        return BottomSheetAppReviewBinding.inflate(inflater, container).let {
+            it.host = listener
+            binding = it
             it.setupViews()
             it.root
         }
     }
 
     private fun BottomSheetAppReviewBinding.setupViews() {
-        // Both buttons share ReviewClickListener, and the second argument tells them apart: 0 for
-        // positive, 1 for negative.
-        positiveButton.setOnClickListener(ReviewClickListener(this@AppReviewBottomSheet, 0))
-        negativeButton.setOnClickListener(ReviewClickListener(this@AppReviewBottomSheet, 1))
+        // Both buttons share SentimentClickListener, and the second argument tells them apart: 1
+        // for positive, 0 for negative.
+        positiveButton.setOnClickListener(SentimentClickListener(this@AppReviewBottomSheet, 1))
+        negativeButton.setOnClickListener(SentimentClickListener(this@AppReviewBottomSheet, 0))
         checkBox.apply {
             // The checked state is set before the listener is attached, so the initial value fires
             // no change callback.
             isChecked = initiallyChecked
-            setOnCheckedChangeListener(ReviewCheckedListener(this@AppReviewBottomSheet, 0))
+            setOnCheckedChangeListener(CheckChangeHandler(this@AppReviewBottomSheet, 0))
         }
     }
 }

@@ -25,7 +25,7 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                 sheet.initiallyChecked = isChecked;
                 return;
             default:
-                Chip.a((Chip) this.target, compoundButton, isChecked);
+                ((Chip) this.target).setChecked(isChecked);
                 return;
         }
     }

@@ -172,13 +172,13 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
         }
 
         // Constructed only for its side effects; the instance is not kept.
-        ContentScheduler(this)
+        WallpaperColorsObserver(this)
 
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
 
         ActivityBinding.inflate(layoutInflater).apply {
             lifecycleOwner = this@Launcher
-            bindTo(this@Launcher)
+            setListener(this@Launcher)
 
             val pager = workspacePager
             pager.adapter = WorkspacePagerAdapter(pager)
@@ -202,7 +202,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
             }
 
             allApps.run {
-                registerBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+                registerBottomSheetCallback(object : KeyedBottomSheetCallback() {
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
                         updateGestureExclusion(this@apply)
                     }
@@ -220,18 +220,18 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
             }
             searchBar.searchVoice.setOnClickListener { onStartVoiceSearchActivity(searchBar) }
 
-            secondarySearch.searchBarTop.setOnClickListener {
+            includedBinding.middleSearchBar.setOnClickListener {
                 PermissionUtils.startActivitySafely(this@Launcher, SearchIntents.buildSearchIntent(this@Launcher))
             }
-            secondarySearch.searchBarTop.searchVoice.setOnClickListener {
-                onStartVoiceSearchActivity(secondarySearch.searchBarTop)
+            includedBinding.middleSearchBar.searchVoice.setOnClickListener {
+                onStartVoiceSearchActivity(includedBinding.middleSearchBar)
             }
 
-            secondarySearch.searchBarBottom.setOnClickListener {
+            includedBinding.bottomSearchBar.setOnClickListener {
                 PermissionUtils.startActivitySafely(this@Launcher, SearchIntents.buildSearchIntent(this@Launcher))
             }
-            secondarySearch.searchBarBottom.searchVoice.setOnClickListener {
-                onStartVoiceSearchActivity(secondarySearch.searchBarBottom)
+            includedBinding.bottomSearchBar.searchVoice.setOnClickListener {
+                onStartVoiceSearchActivity(includedBinding.bottomSearchBar)
             }
 
             // Exactly one of the three search bars is left visible for each position.
@@ -239,22 +239,22 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
             when (position) {
                 SearchBarPosition.TOP -> {
                     searchBar.visibility = View.VISIBLE
-                    secondarySearch.searchBarTop.visibility = View.GONE
-                    secondarySearch.searchBarBottom.visibility = View.GONE
+                    includedBinding.middleSearchBar.visibility = View.GONE
+                    includedBinding.bottomSearchBar.visibility = View.GONE
                 }
                 SearchBarPosition.BOTTOM -> {
                     searchBar.visibility = View.GONE
-                    secondarySearch.searchBarTop.visibility = View.GONE
-                    secondarySearch.searchBarBottom.visibility = View.VISIBLE
+                    includedBinding.middleSearchBar.visibility = View.GONE
+                    includedBinding.bottomSearchBar.visibility = View.VISIBLE
                 }
                 SearchBarPosition.MIDDLE -> {
                     searchBar.visibility = View.GONE
-                    secondarySearch.searchBarTop.visibility = View.VISIBLE
-                    secondarySearch.searchBarBottom.visibility = View.GONE
+                    includedBinding.middleSearchBar.visibility = View.VISIBLE
+                    includedBinding.bottomSearchBar.visibility = View.GONE
                 }
             }
 
-            secondarySearch.hotSeatContainer.run {
+            includedBinding.hotSeatWidget.run {
                 val layoutParams = this.layoutParams as ConstraintLayout.LayoutParams
 
                 // With the bottom bar shown, the hotseat hangs below it; otherwise it is pinned to
@@ -512,7 +512,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
 
         // The view tag identifies which search bar was tapped; an untagged view sends an empty
         // target.
-        SearchIntentFactory.newIntent(this).putExtra("launch_voice_recognition", true).apply {
+        SearchIntents.buildSearchIntent(this).putExtra("launch_voice_recognition", true).apply {
             putExtra("start_from", IntentFactory.getScreenName(this@Launcher))
             putExtra("start_from_target", v?.tag?.toString().orEmpty())
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -596,7 +596,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
         if (::binding.isInitialized) {
             EmergencyPopup.dismissCurrent()
             if (!binding.allApps.isExpanded()) {
-                binding.allApps.open(from)
+                binding.allApps.openAllApps(from)
             }
         }
     }
@@ -609,7 +609,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
         if (::binding.isInitialized) {
             EmergencyPopup.dismissCurrent()
             if (binding.allApps.isExpanded()) {
-                binding.allApps.close(to)
+                binding.allApps.closeAllApps(to)
             }
         }
     }
@@ -645,7 +645,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
                 PermissionUtils.showToast(this@Launcher, StringResourceIds.toast_an_error_occurred)
             }
             .onSuccess {
-                mruStoreLazy.value.onAppLaunched(cn)
+                mruStoreLazy.value.insertOrIncrement(cn)
                 launchCounter.incrementAppLaunchCount()
             }
     }

@@ -23,23 +23,18 @@ public final class LauncherHomeBinding extends LauncherHomeBindingBase implement
 	static {
 		// Clock time and am/pm views land in slots 8 and 9, so mapBindings needs at least ten
 		// slots.
-		viewIdMap.put(ViewIds3.clock_time, 8);
+		viewIdMap.put(R.id.clock_time, 8);
 
-		viewIdMap.put(ViewIds3.clock_ampm, 9);
+		viewIdMap.put(R.id.clock_ampm, 9);
 	}
 
 	public LauncherHomeBinding(View[] param1ArrayOfView) {
-		Object[] mapBindings = androidx.databinding.ViewDataBinding.mapBindings(null, param1ArrayOfView, 10, null, viewIdMap);
+		this(param1ArrayOfView, androidx.databinding.ViewDataBinding.mapBindings(null, param1ArrayOfView, 10, null, viewIdMap));
+	}
 
-		TextClock textClockAmPm = (TextClock) mapBindings[9];
-		TextClock textClockDate = (TextClock) mapBindings[2];
-
-		ConstraintLayout constraintLayoutMainTime = (ConstraintLayout) mapBindings[1];
-		ShadowLayout shadowLayoutMainClock = (ShadowLayout) mapBindings[0];
-		TextClock textClockTime = (TextClock) mapBindings[8];
-
+	private LauncherHomeBinding(View[] param1ArrayOfView, Object[] mapBindings) {
 		super(
-				null, param1ArrayOfView[0], textClockDate, constraintLayoutMainTime, shadowLayoutMainClock, (HotSeatWidgetView) mapBindings[6], (MruAppsWidgetView) mapBindings[5], (LauncherSearchBar) mapBindings[7], (LauncherSearchBar) mapBindings[4], (TextView) mapBindings[3]
+				null, param1ArrayOfView[0], (TextClock) mapBindings[2], (ConstraintLayout) mapBindings[1], (ShadowLayout) mapBindings[0], (HotSeatWidgetView) mapBindings[6], (MruAppsWidgetView) mapBindings[5], (LauncherSearchBar) mapBindings[7], (LauncherSearchBar) mapBindings[4], (TextView) mapBindings[3]
 		);
 		dateClock.setTag(null);
 		timeLayout.setTag(null);

@@ -11,7 +11,7 @@ public abstract class PopupOptionItem implements LayoutItem, Function1 {
      * Every subclass uses the same layout; only the icon and title differ.
      */
     public PopupOptionItem() {
-        int i = LayoutIds.popup_window_item_option;
+        int i = R.layout.popup_window_item_option;
         this.layoutResId = i;
     }
 

@@ -28,7 +28,7 @@ class SentimentClickListener(
             })
 
         val activity = (binding.host as SentimentReviewPrompter).activity
-        LauncherLookup.preferencesFor(activity).put("last_sentiment", "true")
+        activity.preferenceStore().put("last_sentiment", "true")
 
         owner.dismiss()
     }
@@ -45,7 +45,7 @@ class SentimentClickListener(
         // always stored.
         if (initiallyChecked) {
             val activity = (binding.host as SentimentReviewPrompter).activity
-            LauncherLookup.preferencesFor(activity).put("last_sentiment", "false")
+            activity.preferenceStore().put("last_sentiment", "false")
         }
 
         owner.dismiss()

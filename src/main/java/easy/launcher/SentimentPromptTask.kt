@@ -18,7 +18,7 @@ class SentimentPromptTask(
                     // the fourth showing on.
                     val shouldFoldSentiment = count >= 3
                     val dialog = AppReviewBottomSheet(shouldFoldSentiment)
-                    dialog.listener = ReviewPromptCallback(owner)
+                    dialog.listener = owner
                     dialog.show(c.supportFragmentManager, "user_sentiment")
                     c.preferenceStore().increment("user_sentiment_prompt_count")
                     val currentTime = System.currentTimeMillis()

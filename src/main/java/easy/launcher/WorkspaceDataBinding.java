@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import easy.launcher.allapps.view.AllAppsContainerView;
 import easy.launcher.widget.LauncherPageIndicator;
 import easy.launcher.widget.LauncherSearchBar;
@@ -19,7 +21,7 @@ public final class WorkspaceDataBinding extends ActivityBinding {
    */
   public long dirtyFlags;
 
-  public WorkspaceDataBinding(BindingComponent bindingComponent, View root, AllAppsContainerView allAppsContainer, LauncherWorkspaceBinding launcherWorkspace, LauncherSearchBar searchBar, FrameLayout searchBarScrim, WorkspaceViewPager viewpager, LauncherPageIndicator viewpagerIndicator, Workspace workspace, FrameLayout workspaceContainer) {
+  public WorkspaceDataBinding(Object bindingComponent, View root, AllAppsContainerView allAppsContainer, LauncherHomeBinding launcherWorkspace, LauncherSearchBar searchBar, FrameLayout searchBarScrim, WorkspaceViewPager viewpager, LauncherPageIndicator viewpagerIndicator, Workspace workspace, FrameLayout workspaceContainer) {
     super(bindingComponent, root, allAppsContainer, launcherWorkspace, searchBar, searchBarScrim, viewpager, viewpagerIndicator, workspace, workspaceContainer);
   }
 
@@ -86,7 +88,7 @@ public final class WorkspaceDataBinding extends ActivityBinding {
     if (localFieldId != 0) {
       return false;
     } else {
-      LauncherWorkspaceBinding binding = (LauncherWorkspaceBinding)object;
+      LauncherHomeBinding binding = (LauncherHomeBinding)object;
       if (fieldId == 0) {
         synchronized(this) {
           this.dirtyFlags |= 1L;
@@ -99,7 +101,7 @@ public final class WorkspaceDataBinding extends ActivityBinding {
     }
   }
 
-  public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The included binding gets the same lifecycle owner as this one.
     this.includedBinding.setLifecycleOwner(lifecycleOwner);
@@ -119,7 +121,7 @@ public final class WorkspaceDataBinding extends ActivityBinding {
   static {
     String[] layoutNames = new String[]{"launcher_workspace"};
     int[] layoutIndexes = new int[]{2};
-    int[] layoutIds = new int[]{LayoutRes.launcher_workspace};
+    int[] layoutIds = new int[]{R.layout.launcher_workspace};
     // Eleven view slots. Slot 1 holds the launcher_workspace include at index 2, and the ids below
     // fill slots 3 to 10.
     includedLayouts = new IncludedLayouts(11);
@@ -127,13 +129,13 @@ public final class WorkspaceDataBinding extends ActivityBinding {
     includedLayouts.indexes[1] = layoutIndexes;
     includedLayouts.layoutIds[1] = layoutIds;
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(ViewIds3.workspace_container, 3);
-    viewIdMap.put(ViewIds3.view_pager, 4);
-    viewIdMap.put(ViewIds3.negative_one, 5);
-    viewIdMap.put(ViewIds3.positive_one, 6);
-    viewIdMap.put(ViewIds3.search_bar_scrim, 7);
-    viewIdMap.put(ViewIds3.search_bar, 8);
-    viewIdMap.put(ViewIds3.view_pager_indicator, 9);
-    viewIdMap.put(ViewIds3.all_apps_container, 10);
+    viewIdMap.put(R.id.workspace_container, 3);
+    viewIdMap.put(R.id.view_pager, 4);
+    viewIdMap.put(R.id.negative_one, 5);
+    viewIdMap.put(R.id.positive_one, 6);
+    viewIdMap.put(R.id.search_bar_scrim, 7);
+    viewIdMap.put(R.id.search_bar, 8);
+    viewIdMap.put(R.id.view_pager_indicator, 9);
+    viewIdMap.put(R.id.all_apps_container, 10);
   }
 }

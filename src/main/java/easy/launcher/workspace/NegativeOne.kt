@@ -1,0 +1,8 @@
+package easy.launcher.workspace
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** The home pager's left page (-1), view negative_one of layout launcher. */
+class NegativeOne @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)
