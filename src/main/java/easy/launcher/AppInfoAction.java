@@ -5,7 +5,8 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import kotlin.Result;
+import androidx.core.content.ContextCompat;
+
 import kotlin.Unit;
 
 import timber.log.Timber;
@@ -23,8 +24,8 @@ extends PopupOptionItem {
     public AppInfoAction(Launcher activity, ComponentName componentName, Launcher launcher) {
         this.componentName = componentName;
         this.launcher = launcher;
-        this.title = activity.getString(LauncherStrings.app_info);
-        this.icon = ContextResources.getDrawable(activity, LauncherDrawables.ic_outline_info_24);
+        this.title = activity.getString(StringResourceIds.app_info);
+        this.icon = ContextCompat.getDrawable(activity, R.drawable.ic_outline_info_24);
     }
 
     @Override
@@ -47,12 +48,12 @@ extends PopupOptionItem {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", packageName, null));
         // 335544320 is 0x14000000, which is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP.
         intent.addFlags(335544320);
-        // A failure to start comes back as a Result instead of being thrown. It is logged and
-        // shown as a toast, and invoke still returns Unit.
-        Throwable error = Result.exceptionOrNull_impl(PermissionUtils.tryStartActivity(launcher, intent));
-        if (error != null) {
-            Timber.Forest.e(StringUtils2.concat("onStartLauncherAppAppInfoActivity: ", error.getMessage()));
-            PermissionUtils.showToast(launcher, LauncherStrings.toast_an_error_occurred);
+        // A failure to start is logged and shown as a toast, and invoke still returns Unit.
+        try {
+            launcher.startActivity(intent);
+        } catch (Exception error) {
+            Timber.Forest.e("onStartLauncherAppAppInfoActivity: " + error.getMessage());
+            PermissionUtils.showToast(launcher, StringResourceIds.toast_an_error_occurred);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,17 @@
 package easy.launcher;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -13,16 +21,39 @@ public final class AppUpdateController {
     /**
      * The AppUpdateManager is created on first use, not together with the controller.
      */
-    public final Lazy appUpdateManager = LazyKt.lazy(new IndexedInvoker(this, 4));
-    public final ResultLauncher resultLauncher;
-    public final UpdateStateListener listener;
+    public final Lazy appUpdateManager;
+    public final ActivityResultLauncher<IntentSenderRequest> resultLauncher;
+    public final InstallStateUpdatedListener listener;
 
     public AppUpdateController(Launcher launcher) {
         this.activity = launcher;
+        this.appUpdateManager = LazyKt.lazy(() -> AppUpdateManagerFactory.create(launcher));
         // Registered in the constructor because AndroidX requires result launchers to be
         // registered before the activity starts.
-        this.resultLauncher = launcher.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ResultCallback(5));
-        this.listener = new UpdateStateListener(this);
+        this.resultLauncher = launcher.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), result -> { });
+        this.listener = state -> {
+            if (state.installStatus() == InstallStatus.DOWNLOADED) {
+                showRestartSnackbar();
+            }
+        };
+    }
+
+    /**
+     * An immediate update already in progress is resumed; a finished download is installed.
+     */
+    public final void checkForUpdate() {
+        AppUpdateManager manager = (AppUpdateManager) this.appUpdateManager.getValue();
+        manager.getAppUpdateInfo().addOnSuccessListener(info -> {
+            if (info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                try {
+                    manager.startUpdateFlowForResult(info, this.resultLauncher, AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build());
+                } catch (Exception error) {
+                    com.ralvolia.core.analytics.Analytics.logException("Failed to resume the update", error);
+                }
+            } else if (info.installStatus() == InstallStatus.DOWNLOADED) {
+                manager.completeUpdate();
+            }
+        });
     }
 
     /**
@@ -32,6 +63,6 @@ public final class AppUpdateController {
     public final void showRestartSnackbar() {
         ((AppUpdateManager) this.appUpdateManager.getValue()).unregisterListener(this.listener);
         // -2 is Snackbar.LENGTH_INDEFINITE, so the prompt stays until acted on or dismissed.
-        Snackbar.make(this.activity.findViewById(android.R.id.content), "An update has just been downloaded.", -2).setAction("RESTART", new ClickDispatcher(this, 1)).show();
+        Snackbar.make(this.activity.findViewById(android.R.id.content), "An update has just been downloaded.", -2).setAction("RESTART", view -> ((AppUpdateManager) this.appUpdateManager.getValue()).completeUpdate()).show();
     }
 }

@@ -6,8 +6,6 @@ import android.content.Intent;
 import com.ralvolia.core.analytics.Analytics;
 import com.ralvolia.core.crash.exception.UncaughtExceptionException;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.Unit;
 
 import timber.log.Timber;
@@ -45,17 +43,13 @@ public final class CrashRestartHandler implements java.lang.Thread.UncaughtExcep
       new Thread(() -> CrashExceptionHandler.saveLog(error)).start();
       // Analytics failures are caught and dropped so the restart below still runs.
       try {
-         Result.Companion companion = Result.Companion;
          Analytics tracker = Analytics.getTracker();
          Analytics.trackError(new UncaughtExceptionException("uncaught exception", error));
          tracker.logEventWith("caught_exception", params -> {
             params.put("error_message", String.valueOf(error.getMessage()));
             return Unit.INSTANCE;
          });
-         Result.constructor_impl(Unit.INSTANCE);
       } catch (Throwable failure) {
-         Result.Companion companion = Result.Companion;
-         Result.constructor_impl(ResultKt.createFailure(failure));
       }
 
       Timber.Forest.d("uncaughtException: attempting to restart application");

@@ -389,7 +389,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
             mruStoreLazy.value.isLoading.observe(this, Observer { loading ->
                 if (!loading) {
                     lifecycleScope.launch(Dispatchers.Main) {
-                        getHotSeat { onRecent() }
+                        onBindComplete()
                     }
                 }
             })
@@ -701,6 +701,23 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
         return true
     }
 
+    /**
+     * While another app is the default home, asks once for the role (pendingRefresh marks the
+     * request; the next resume clears it without asking again). Otherwise a review asked for by
+     * the intent's "prompt_review" is prompted, or else a pending update is resumed.
+     */
+    private fun onBindComplete() {
+        if (isFinishing) return
+        pendingRefresh = !pendingRefresh && HomeRoleHelper.defaultHome(this) != packageName && requestDefaultHomeRole()
+        if (pendingRefresh) return
+        if (intent?.getBooleanExtra("prompt_review", false) == true) {
+            intent?.removeExtra("prompt_review")
+            launchCounter.scheduleReview()
+        } else {
+            lifecycleObserver.checkForUpdate()
+        }
+    }
+
     fun requestDefaultHomeRole(): Boolean {
         // Continues only when isHomeRoleHeld() is true and isHomeDefault() is false; otherwise
         // nothing is saved or launched.
@@ -734,6 +751,9 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
     }
 
     companion object {
+        /** Read by the drawer's menu and callbacks as a flag value of none. */
+        const val NO_FLAGS = 0
+
         @JvmStatic
         fun updateGestureExclusion(binding: ActivityBinding) {
             // systemGestureExclusionRects exists only from API 29.
