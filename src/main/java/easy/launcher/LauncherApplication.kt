@@ -36,6 +36,7 @@ import com.ralvolia.core.crash.exception.MultipleExceptionsException
 import com.ralvolia.feature.remote.network.receivers.NetworkChangeReceiver
 import easy.launcher.config.LauncherConfigExtension
 import easy.launcher.role.HomeRoleReminderWorker
+import easy.launcher.role.homeRoleModule
 import easy.launcher.theme.icons.IconShapeManager
 import easy.launcher.weather.weatherModule
 import easy.launcher.weather.work.CurrentTemperatureWorker
@@ -90,6 +91,7 @@ class LauncherApplication :
             attributionModule,
             newsModule,
             deeplinkModule,
+            homeRoleModule,
         )
     }
 
