@@ -2,7 +2,7 @@ package easy.launcher
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-/** A sheet callback registered under a key: a new one replaces the one of the same key. Each class is its own key. */
+/** A bottom-sheet callback registered under a key: a later one under the same key replaces it. */
 abstract class KeyedBottomSheetCallback : BottomSheetBehavior.BottomSheetCallback() {
-    open val key: Any get() = javaClass
+    abstract val key: Any
 }

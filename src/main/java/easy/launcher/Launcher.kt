@@ -203,6 +203,8 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
 
             allApps.run {
                 registerBottomSheetCallback(object : KeyedBottomSheetCallback() {
+                    override val key: Any = "launcher"
+
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
                         updateGestureExclusion(this@apply)
                     }
