@@ -22,7 +22,7 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
         switch (this.kind) {
             case 0:
                 AppReviewBottomSheet sheet = (AppReviewBottomSheet) this.target;
-                sheet.initiallyChecked = isChecked;
+                sheet.setInitiallyChecked(isChecked);
                 return;
             default:
                 ((Chip) this.target).setChecked(isChecked);
