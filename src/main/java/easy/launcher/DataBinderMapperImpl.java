@@ -972,12 +972,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAUNCHER: {
           if ("layout/launcher_0".equals(tag)) {
-            Object includes = LauncherBinding.sIncludes;
-            // 11 slots with includes. Slot 2 is the included LauncherIncludedBinding object, and
+            Object includes = WorkspaceDataBinding.includedLayouts;
+            // 11 slots with includes. Slot 2 is the included LauncherHomeBinding object, and
             // slot 10 is the all-apps container.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, LauncherBinding.sIncludes, LauncherBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, WorkspaceDataBinding.includedLayouts, WorkspaceDataBinding.viewIdMap);
             AllAppsContainerView allAppsContainerView = (AllAppsContainerView) bindings[10];
-            LauncherIncludedBinding includedBinding = (LauncherIncludedBinding) bindings[2];
+            LauncherHomeBinding includedBinding = (LauncherHomeBinding) bindings[2];
             NegativeOne negativeOne = (NegativeOne) bindings[5];
             PositiveOne positiveOne = (PositiveOne) bindings[6];
             LauncherSearchBar searchBar = (LauncherSearchBar) bindings[8];
@@ -986,8 +986,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LauncherPageIndicator pageIndicator = (LauncherPageIndicator) bindings[9];
             Workspace workspace = (Workspace) bindings[1];
             FrameLayout frameLayout3 = (FrameLayout) bindings[3];
-            LauncherBinding binding = new LauncherBinding(null, view, allAppsContainerView, includedBinding, searchBar, frameLayout7, viewPager, pageIndicator, workspace, frameLayout3);
-            binding.mDirtyFlags = -1L;
+            WorkspaceDataBinding binding = new WorkspaceDataBinding(null, view, allAppsContainerView, includedBinding, searchBar, frameLayout7, viewPager, pageIndicator, workspace, frameLayout3);
+            binding.dirtyFlags = -1L;
             // Same linking as for the weather map: the included binding must be attached before
             // invalidateAll so the first pass reaches it.
             binding.setContainedBinding(binding.includedBinding);
@@ -1017,9 +1017,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAUNCHERWORKSPACE: {
             if ("layout/launcher_workspace_0".equals(tag)) {
-              Object viewsWithIds = LauncherWorkspaceBinding.sViewsWithIds;
+              Object viewsWithIds = LauncherHomeBinding.viewIdMap;
               View[] views = {view};
-              return new LauncherWorkspaceBinding(views);
+              return new LauncherHomeBinding(views);
             }
             throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for launcher_workspace is invalid. Received: "));
           }
@@ -1190,7 +1190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAUNCHERWORKSPACE: {
             if ("layout/launcher_workspace_0".equals(tag)) {
-              return new LauncherWorkspaceBinding(views);
+              return new LauncherHomeBinding(views);
             }
             throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for launcher_workspace is invalid. Received: "));
           }
