@@ -39,6 +39,7 @@ class HomeScreenTest {
     @Test
     fun clockTapOpensTheAlarms() {
         val launcher = home()
+        launcher.binding.executePendingBindings()
         launcher.binding.includedBinding.timeLayout.performClick()
         assertEquals(AlarmClock.ACTION_SHOW_ALARMS, shadowOf(app).nextStartedActivity.action)
     }
