@@ -22,10 +22,10 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
         switch (this.kind) {
             case 0:
                 AppReviewBottomSheet sheet = (AppReviewBottomSheet) this.target;
-                sheet.initiallyChecked = isChecked;
+                sheet.setInitiallyChecked(isChecked);
                 return;
             default:
-                Chip.a((Chip) this.target, compoundButton, isChecked);
+                ((Chip) this.target).setChecked(isChecked);
                 return;
         }
     }

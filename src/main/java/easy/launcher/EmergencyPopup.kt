@@ -1,52 +1,67 @@
 package easy.launcher
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
 
-/** The launcher's popup menu: one row a item, each running its action and closing the popup. */
-class EmergencyPopup(context: Context) : PopupWindow(context, null, android.R.attr.popupMenuStyle) {
+/** The home screen's popup menu: one row per item, a tap runs the item and closes the popup. */
+class EmergencyPopup(private val context: Context) : PopupWindow(context) {
+    private val container = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
 
     init {
+        contentView = container
         width = ViewGroup.LayoutParams.WRAP_CONTENT
         height = ViewGroup.LayoutParams.WRAP_CONTENT
         isFocusable = true
-        contentView = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        isOutsideTouchable = true
+    }
+
+    fun show(items: Array<out PopupOptionItem>) {
+        container.removeAllViews()
+        for (item in items) addRow(item.layoutResId, item.icon, item.title) { item.invoke(it) }
     }
 
     fun show(items: Array<out MenuItem2>) {
-        val list = contentView as LinearLayout
-        for (item in items) {
-            list.addView(TextView(list.context).apply {
-                text = item.title
-                setCompoundDrawablesRelativeWithIntrinsicBounds(item.icon, null, null, null)
-                setOnClickListener { view ->
-                    item.invoke(view)
-                    dismiss()
-                }
-            })
-        }
+        container.removeAllViews()
+        for (item in items) addRow(R.layout.popup_window_item_option, item.icon, item.title) { item.invoke(it) }
     }
 
-    fun showAt(view: View) = showAsDropDown(view)
+    private fun addRow(layoutResId: Int, icon: Drawable?, title: String?, action: (View) -> Unit) {
+        val row = LayoutInflater.from(context).inflate(layoutResId, container, false)
+        row.findViewById<ImageView>(R.id.icon)?.setImageDrawable(icon)
+        row.findViewById<TextView>(R.id.title)?.text = title
+        row.setOnClickListener {
+            dismiss()
+            action(it)
+        }
+        container.addView(row)
+    }
+
+    fun showAt(anchor: View) {
+        showAsDropDown(anchor)
+    }
 
     /** Opens at the touch point. */
-    fun showAt(view: View, event: MotionEvent) =
-        showAtLocation(view, Gravity.NO_GRAVITY, event.rawX.toInt(), event.rawY.toInt())
+    fun showAt(anchor: View, event: MotionEvent) =
+        showAtLocation(anchor, Gravity.NO_GRAVITY, event.rawX.toInt(), event.rawY.toInt())
 
     companion object {
-        /** The popup open now, if any. */
+        /** The popup on screen; a new one dismisses it first. */
         @JvmStatic
         var popupWindow: EmergencyPopup? = null
 
         @JvmStatic
         fun dismissCurrent() {
             popupWindow?.dismiss()
+            popupWindow = null
         }
     }
 }

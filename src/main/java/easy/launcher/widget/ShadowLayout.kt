@@ -2,16 +2,20 @@ package easy.launcher.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import easy.launcher.DensityUtils
 
-/** A frame whose text children cast a soft shadow in the shadow color. */
+/** Frame whose text views draw a soft shadow in the colour set. */
 class ShadowLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
-    fun setShadowColor(color: Int) {
-        for (index in 0 until childCount) {
-            (getChildAt(index) as? TextView)?.setShadowLayer(DensityUtils.dpToPx(2).toFloat(), 0f, 0f, color)
+    fun setShadowColor(color: Int) = applyShadow(this, color)
+
+    private fun applyShadow(view: View, color: Int) {
+        when (view) {
+            is TextView -> view.setShadowLayer(4f * resources.displayMetrics.density, 0f, 0f, color)
+            is ViewGroup -> for (i in 0 until view.childCount) applyShadow(view.getChildAt(i), color)
         }
     }
 }
