@@ -6,7 +6,6 @@ import com.google.firebase.auth.UserInfo;
 
 import easy.launcher.user.User;
 
-import kotlinx.serialization.KSerializer;
 
 public final class UserFactory {
     public static User toUser(UserInfo userInfo) {
@@ -14,9 +13,5 @@ public final class UserFactory {
         // The photo URL becomes a string, or null when absent. The other fields pass through
         // unchanged.
         return new User(userInfo.getUid(), userInfo.getEmail(), userInfo.getDisplayName(), photoUrl != null ? photoUrl.toString() : null, userInfo.getProviderId(), userInfo.isEmailVerified());
-    }
-
-    public final KSerializer<User> serializer() {
-        return UserSerializer.INSTANCE;
     }
 }

@@ -26,7 +26,6 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
-import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceGroupAdapter
 import androidx.preference.SeekBarPreference
 import androidx.preference.SwitchPreference
@@ -38,6 +37,7 @@ import com.skydoves.balloon.Balloon
 import easy.launcher.ActivityDelegate
 import easy.launcher.ActivityResultHandler
 import easy.launcher.ActivityRunnable
+import easy.launcher.BasePreferenceFragment
 import easy.launcher.ColorState
 import easy.launcher.FragmentLambda
 import easy.launcher.HighlightLayoutListener
@@ -403,7 +403,7 @@ class SettingsActivity : LocaleAwareActivity(),
     }
 
     class LauncherSettingsFragment :
-        PreferenceFragmentCompat(),
+        BasePreferenceFragment(),
         SharedPreferences.OnSharedPreferenceChangeListener {
 
         var waitingForUsageAccess = false
@@ -461,7 +461,7 @@ class SettingsActivity : LocaleAwareActivity(),
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
 
             findPreference<MaterialListPreference>("workspace_mru_mode")?.let { pref ->
-                if (UsageStatsRepository.getInstance(requireActivity()).isPermissionGranted()) {
+                if (UsageStatsRepository.getInstance(requireActivity()).isUsageStatsGranted()) {
                     pref.longClickListener = ImageLongClickListener(this, 4)
                 }
             }
@@ -533,9 +533,9 @@ class SettingsActivity : LocaleAwareActivity(),
                     // Usage access is only requested when MRU mode is not DISABLED and access is
                     // missing.
                     if (requireContext().preferenceStore().loadMruMode(MruMode.MOST_RECENTLY_USED) != MruMode.DISABLED) {
-                        if (!UsageStatsRepository.getInstance(requireActivity()).isPermissionGranted()) {
+                        if (!UsageStatsRepository.getInstance(requireActivity()).isUsageStatsGranted()) {
                             runCatching {
-                                UsageStatsRepository.getInstance(requireActivity()).openSettings()
+                                UsageStatsRepository.getInstance(requireActivity()).requestUsageStatsPermission()
                                 // Poll until the user grants usage access or leaves the settings screen
                                 lifecycleScope.launch(Dispatchers.IO) {
                                     // The flag is set inside the coroutine on the IO dispatcher.
@@ -547,7 +547,7 @@ class SettingsActivity : LocaleAwareActivity(),
                                         // loop reports the current grant state once and stops.
                                         if (!waitingForUsageAccess) {
                                             val hasAccess =
-                                                UsageStatsRepository.getInstance(requireActivity()).isPermissionGranted()
+                                                UsageStatsRepository.getInstance(requireActivity()).isUsageStatsGranted()
                                             Timber.d(
                                                 "monitorUsageStatsPermissionChanged: usage stats granted = $hasAccess"
                                             )
@@ -562,7 +562,7 @@ class SettingsActivity : LocaleAwareActivity(),
                                         }
                                         Timber.d("monitorUsageStatsPermissionChanged: waiting for usage stats")
                                         delay(750)
-                                        if (UsageStatsRepository.getInstance(requireActivity()).isPermissionGranted()) {
+                                        if (UsageStatsRepository.getInstance(requireActivity()).isUsageStatsGranted()) {
                                             // When access is granted, the flag is cleared and the
                                             // activity is restarted so MRU data can load. No grant
                                             // event is sent on this path.

@@ -9,7 +9,7 @@ import android.provider.Settings
 /** Usage access of this app: whether it is granted, and the system screen that grants it. */
 class UsageStatsRepository(private val context: Context) {
 
-    fun isPermissionGranted(): Boolean {
+    fun isUsageStatsGranted(): Boolean {
         val appOps = context.getSystemService(AppOpsManager::class.java) ?: return false
         @Suppress("DEPRECATION")
         return appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName) ==
@@ -17,7 +17,7 @@ class UsageStatsRepository(private val context: Context) {
     }
 
     /** Opens the system's usage access list; throws when no activity handles it. */
-    fun openSettings() {
+    fun requestUsageStatsPermission() {
         context.startActivity(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 

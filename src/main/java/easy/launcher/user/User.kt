@@ -2,7 +2,7 @@ package easy.launcher.user
 
 import kotlinx.serialization.Serializable
 
-/** The signed-in account, as stored in the user data store. */
+/** The signed-in user, as UserDataStore stores it (JSON). */
 @Serializable
 data class User(
     val uid: String,

@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
-import easy.launcher.DataStoreFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import timber.log.Timber
@@ -18,7 +19,7 @@ class UserDataStore(private val context: Context) {
         val userKey = stringPreferencesKey("user_data")
     }
 
-    val userFlow = DataStoreFlow(context.dataStore.data, this, 15)
+    val userFlow: Flow<User?> = flow { context.dataStore.data.collect(UserPreferencesCollector(this, this@UserDataStore)) }
 
     suspend fun deleteUser() {
         Timber.d("deleteUser: ")
