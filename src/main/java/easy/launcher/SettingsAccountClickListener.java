@@ -32,18 +32,18 @@ public final class SettingsAccountClickListener implements View.OnClickListener 
         UserPreference preference = this.preference;
         switch (this.mode) {
             case 0: {
-                LauncherFragmentHolder holder = preference.holder;
+                LauncherFragmentHolder holder = preference.getFragment();
                 // Clicks before the preference has a holder are ignored, and no event is tracked.
                 if (holder != null) {
                     EventTracker tracker = Analytics.tracker;
                     LinkedHashMap map = MapUtils.linkedMapOf("screen_name", "settings");
                     tracker.track("sign_in_button", map);
-                    ((AuthViewModel) holder.fragment.authViewModel.getValue()).signIn();
+                    ((AuthViewModel) holder.fragment.getAuthViewModel().getValue()).signIn();
                 }
                 return;
             }
             default: {
-                LauncherFragmentHolder holder = preference.holder;
+                LauncherFragmentHolder holder = preference.getFragment();
                 if (holder != null) {
                     EventTracker tracker = Analytics.tracker;
                     LinkedHashMap map = MapUtils.linkedMapOf("screen_name", "settings");

@@ -26,7 +26,7 @@ public final class UserFlowCollector implements FlowCollector {
         final UserPreference userPreference = (UserPreference) this.fragment.findPreference("user");
         // Values that arrive while the fragment has no "user" preference are dropped.
         if (userPreference != null) {
-            userPreference.user = (User) user;
+            userPreference.setUser((User) user);
             userPreference.notifyChanged();
         }
         return Unit.INSTANCE;
