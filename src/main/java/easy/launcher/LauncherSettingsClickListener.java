@@ -8,9 +8,8 @@ import com.ralvolia.feature.search3.ui.activity.SearchActivity;
 
 import easy.launcher.settings.SettingsActivity;
 
-import kotlin.Result;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import java.util.Collections;
+
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -39,13 +38,13 @@ public final class LauncherSettingsClickListener implements DialogInterface.OnCl
                 if (i != 0) {
                     if (i != 1) {
                         if (i == 2) {
-                            intent = IntentFactory.createIntent(Reflection.getOrCreateKotlinClass(SearchActivity.class), host.requireActivity(), null, 6);
+                            intent = IntentFactory.createIntent(Reflection.getOrCreateKotlinClass(SearchActivity.class), host.requireActivity());
                         }
                     } else {
-                        intent = IntentFactory.createIntent(Reflection.getOrCreateKotlinClass(com.ralvolia.feature.search2_alt.ui.main.SearchActivity.class), host.requireActivity(), null, 6);
+                        intent = IntentFactory.createIntent(Reflection.getOrCreateKotlinClass(com.ralvolia.feature.search2_alt.ui.main.SearchActivity.class), host.requireActivity());
                     }
                 } else {
-                    intent = IntentFactory.createIntent(Reflection.getOrCreateKotlinClass(com.ralvolia.feature.search2.ui.main.SearchActivity.class), host.requireActivity(), null, 6);
+                    intent = IntentFactory.createIntent(Reflection.getOrCreateKotlinClass(com.ralvolia.feature.search2.ui.main.SearchActivity.class), host.requireActivity());
                 }
                 if (intent != null) {
                     // 335544320 is 0x14000000, which is FLAG_ACTIVITY_NEW_TASK combined with
@@ -57,22 +56,19 @@ public final class LauncherSettingsClickListener implements DialogInterface.OnCl
                 return;
             default:
                 SettingsActivity.LauncherSettingsFragment host2 = fragment;
-                Object result;
+                boolean failed = false;
                 try {
-                    Result.Companion companion = Result.Companion;
                     // Any throwable from the launch, such as no activity handling HOME_SETTINGS,
                     // shows a toast instead of crashing.
                     host2.startActivity(new Intent("android.settings.HOME_SETTINGS"));
-                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    Result.Companion companion2 = Result.Companion;
-                    result = ResultKt.createFailure(th);
+                    failed = true;
                 }
-                if (Result.exceptionOrNull_impl(result) != null) {
+                if (failed) {
                     PermissionUtils.showToast(host2.requireActivity(), StringResourceIds.toast_activity_not_found);
                 }
                 // Sent whether or not the settings screen opened.
-                Analytics.providerRegistry.sendEvent("leaving_app", AnalyticsUtils.eventParams("value", "home_settings"));
+                Analytics.getProviderRegistry().sendEvent("leaving_app", Collections.singletonMap("value", "home_settings"));
                 return;
         }
     }

@@ -12,7 +12,7 @@ import easy.launcher.auth.AuthViewModel;
 import easy.launcher.settings.LauncherFragmentHolder;
 import easy.launcher.settings.UserPreference;
 
-import java.util.LinkedHashMap;
+import java.util.Collections;
 
 /**
  * Click handler for the settings account row. Mode 0 starts sign-in; any other mode asks for
@@ -35,9 +35,7 @@ public final class SettingsAccountClickListener implements View.OnClickListener 
                 LauncherFragmentHolder holder = preference.getFragment();
                 // Clicks before the preference has a holder are ignored, and no event is tracked.
                 if (holder != null) {
-                    EventTracker tracker = Analytics.tracker;
-                    LinkedHashMap map = MapUtils.linkedMapOf("screen_name", "settings");
-                    tracker.track("sign_in_button", map);
+                    Analytics.getTracker().sendEvent("sign_in_button", Collections.singletonMap("screen_name", "settings"));
                     ((AuthViewModel) holder.fragment.getAuthViewModel().getValue()).signIn();
                 }
                 return;
@@ -45,19 +43,17 @@ public final class SettingsAccountClickListener implements View.OnClickListener 
             default: {
                 LauncherFragmentHolder holder = preference.getFragment();
                 if (holder != null) {
-                    EventTracker tracker = Analytics.tracker;
-                    LinkedHashMap map = MapUtils.linkedMapOf("screen_name", "settings");
-                    tracker.track("sign_out_button", map);
+                    Analytics.getTracker().sendEvent("sign_out_button", Collections.singletonMap("screen_name", "settings"));
                     Fragment fragment = holder.fragment;
                     // requireActivity throws if the fragment is not attached.
                     FragmentActivity activity = fragment.requireActivity();
-                    String title = fragment.getString(StringIds.gmail_labels_card_sign_out_dialog_title);
+                    String title = fragment.getString(StringResourceIds.gmail_labels_card_sign_out_dialog_title);
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity).setTitle(title);
                     // The negative button has no listener.
-                    DialogUtils.addNegativeButton(builder, null);
-                    // The sign-out work runs only from OK, through the deferred action of kind 20
-                    // on the fragment.
-                    DialogUtils.addPositiveButton(builder, android.R.string.ok, new DeferredAction(fragment, 20));
+                    builder.setNegativeButton(android.R.string.cancel, null);
+                    // The sign-out runs only from OK, through the fragment's AuthViewModel.
+                    AuthViewModel authViewModel = (AuthViewModel) holder.fragment.getAuthViewModel().getValue();
+                    builder.setPositiveButton(android.R.string.ok, (dialog, which) -> authViewModel.signOut());
                     builder.create().show();
                 }
                 return;

@@ -214,7 +214,7 @@ public final class ViewModelLambda2 implements Function0 {
             case 19: {
                 // The store comes from the argument's owner, and extras and scope come from the
                 // settings fragment.
-                ViewModelStore viewModelStore = ((ViewModelLambda3) this.argument).owner.getViewModelStore();
+                ViewModelStore viewModelStore = ((FragmentLambda) this.argument).owner.getViewModelStore();
                 Fragment owner = (SettingsActivity.LauncherSettingsFragment) this.receiver;
                 CreationExtras extras = owner.getDefaultViewModelCreationExtras();
                 Scope scope = KoinScopes.scopeOf(owner);
