@@ -1,0 +1,19 @@
+package easy.launcher.iap
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.koin.core.module.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+/**
+ * The app's purchases (ModuleDefinitions' "PurchasesScope" and PurchasesDataSource,
+ * DefinitionFactory case 26, DependencyFactory case 23); Play Billing's service is billingModule's.
+ */
+val purchasesModule = module {
+    single(named("PurchasesScope")) { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
+    single { PurchasesDataSource(get(), get(named("PurchasesScope"))) }
+    single { BillingManager(get(), get(named("PurchasesScope"))) }
+    viewModel { PurchaseActions(get()) }
+}
