@@ -11,10 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.TuplesKt;
-import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 import timber.log.Timber;
@@ -27,7 +24,6 @@ public final class DeferredDeeplinkHelper {
     public static Uri getDeferredDeeplinkUri(WelcomeWizardActivity welcomeWizardActivity) {
         Object result;
         try {
-            Result.Companion companion = Result.Companion;
             Timber.Forest forest = Timber.Forest;
             forest.d("getDeferredDeeplinkUri: ");
             Pair pair = null;
@@ -36,13 +32,13 @@ public final class DeferredDeeplinkHelper {
             // here.
             String googleDeeplink = welcomeWizardActivity.getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0).getString("deeplink", null);
             if (googleDeeplink == null) {
-                String facebookDeeplink = LauncherLookup.preferenceStore(welcomeWizardActivity).get("deeplink", (String) null);
+                String facebookDeeplink = PreferenceStoreKt.preferenceStore(welcomeWizardActivity).get("deeplink", (String) null);
                 if (facebookDeeplink != null) {
                     // Removed once read, so this source yields its deeplink only once.
-                    LauncherLookup.preferenceStore(welcomeWizardActivity).remove("deeplink");
+                    PreferenceStoreKt.preferenceStore(welcomeWizardActivity).remove("deeplink");
                     pair = TuplesKt.to("facebook", facebookDeeplink);
                 } else {
-                    PreferenceStore store = LauncherLookup.preferenceStore(welcomeWizardActivity);
+                    PreferenceStore store = PreferenceStoreKt.preferenceStore(welcomeWizardActivity);
                     String storedProvider = store.get("deferred_deeplink_provider", (String) null);
                     String storedUri = store.get("deferred_deeplink_uri", (String) null);
                     // Both keys must be present; a provider or uri on its own is discarded.
@@ -50,7 +46,7 @@ public final class DeferredDeeplinkHelper {
                         pair = TuplesKt.to(storedProvider, storedUri);
                     }
                     // Both keys are cleared whenever this branch runs, even if neither was set.
-                    SharedPreferences.Editor edit = LauncherLookup.preferenceStore(welcomeWizardActivity).getPreferences().edit();
+                    SharedPreferences.Editor edit = PreferenceStoreKt.preferenceStore(welcomeWizardActivity).getPreferences().edit();
                     edit.remove("deferred_deeplink_provider");
                     edit.remove("deferred_deeplink_uri");
                     edit.apply();
@@ -64,25 +60,20 @@ public final class DeferredDeeplinkHelper {
                 String provider = (String) pair.component1();
                 String deeplink = (String) pair.component2();
                 forest.d("getDeferredDeeplinkUri: provider=" + provider + ", deeplink=" + deeplink);
-                AnalyticsTracker tracker = Analytics.FIREBASE;
+                Analytics tracker = Analytics.getInstance();
                 Map map = new LinkedHashMap<>();
                 map.put("provider", provider);
                 map.put("uri", deeplink);
-                Unit unit = Unit.INSTANCE;
                 tracker.logEvent("deferred_deeplink", map);
                 // Only the last 36 characters are stored; a shorter deeplink is kept whole.
-                Analytics.setUserProperty(AnalyticsTracker.getTracker(), "deeplink", StringsKt.takeLast(deeplink, 36));
+                tracker.setUserProperty("deeplink", StringsKt.takeLast(deeplink, 36));
                 result = Uri.parse(deeplink);
             }
         } catch (Throwable throwable) {
-            Result.Companion companion2 = Result.Companion;
-            result = ResultKt.createFailure(throwable);
+            Timber.Forest.e(throwable, "Failed to get deferred deeplink");
+            // A failure maps to null, just like the no-deeplink case.
+            result = null;
         }
-        Throwable failure = Result.exceptionOrNull_impl(result);
-        if (failure != null) {
-            Timber.Forest.e(failure, "Failed to get deferred deeplink");
-        }
-        // A failed result maps to null, just like the no-deeplink case.
-        return (Uri) (Result.isFailure_impl(result) ? null : result);
+        return (Uri) result;
     }
 }

@@ -25,7 +25,7 @@ class HomeRoleRequestFragment : WelcomeWizardPage() {
         (requireActivity() as WelcomeWizardActivity).advanceToNextPage()
     }
 
-    private val viewModel: HomeRoleHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val viewModel: HomeRoleHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         HomeRoleHelper(requireContext())
     }
 
@@ -53,8 +53,6 @@ class HomeRoleRequestFragment : WelcomeWizardPage() {
 
     @Composable
     override fun animation(): Int = R.raw.welcome_anim_home
-
-    fun getViewModel(): HomeRoleHelper = viewModel
 
     fun requestHomeRole(useHomeSettings: Boolean) {
         Timber.d("requestHomeRole: useHomeSettings=$useHomeSettings")
@@ -100,8 +98,8 @@ class HomeRoleRequestFragment : WelcomeWizardPage() {
     override fun onNext() {
         Timber.d("onNext: numPromptsShown=$numPromptsShown")
         if (HomeRoleHelper.defaultHome(requireActivity()) != requireActivity().packageName) {
-            if (!getViewModel().isHomeDefault()) {
-                if (getViewModel().isHomeRoleHeld()) {
+            if (!viewModel.isHomeDefault()) {
+                if (viewModel.isHomeRoleHeld()) {
                     requestHomeRole(numPromptsShown == 0)
                     return
                 }

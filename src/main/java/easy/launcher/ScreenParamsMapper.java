@@ -32,7 +32,7 @@ public final class ScreenParamsMapper implements Function1 {
                 // it is.
                 bundle.put("screen_name", IntentFactory.getScreenName(fragment.requireActivity()));
                 Intent intent = fragment.requireActivity().getIntent();
-                String startFrom = intent != null ? LaunchOrigin.describe(intent) : null;
+                String startFrom = intent != null ? LaunchOrigin.INSTANCE.describe(intent) : null;
                 // A missing intent or start source becomes "", so start_from is never null.
                 bundle.put("start_from", startFrom == null ? "" : startFrom);
                 return Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class ScreenParamsMapper implements Function1 {
                 Fragment fragment2 = this.fragment;
                 bundle2.put("screen_name", IntentFactory.getScreenName(fragment2.requireActivity()));
                 Intent intent2 = fragment2.requireActivity().getIntent();
-                String startFrom2 = intent2 != null ? LaunchOrigin.describe(intent2) : null;
+                String startFrom2 = intent2 != null ? LaunchOrigin.INSTANCE.describe(intent2) : null;
                 bundle2.put("start_from", startFrom2 == null ? "" : startFrom2);
                 return Unit.INSTANCE;
         }
