@@ -784,9 +784,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYWELCOMEWIZARD: {
           if ("layout/activity_welcome_wizard_0".equals(tag)) {
-            Object viewsWithIds = ActivityWelcomeWizardBinding.sViewsWithIds;
+            Object viewsWithIds = OnboardingBinding.viewIdIndex;
             // 12 slots, and the highest index read is 11, the ComposeView.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, null, ActivityWelcomeWizardBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, null, OnboardingBinding.viewIdIndex);
             AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
             ImageView imageView1 = (ImageView) bindings[1];
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[7];
@@ -798,9 +798,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FrameLayout frameLayout = (FrameLayout) bindings[9];
             MaterialToolbar toolbar = (MaterialToolbar) bindings[3];
             SwipeDisableViewPager viewPager = (SwipeDisableViewPager) bindings[6];
-            ActivityWelcomeWizardBinding binding = new ActivityWelcomeWizardBinding(null, view, imageView1, constraintLayout, composeView, imageView4, button, textView, dotsIndicator, frameLayout,
+            OnboardingBinding binding = new OnboardingBinding(null, view, imageView1, constraintLayout, composeView, imageView4, button, textView, dotsIndicator, frameLayout,
                 toolbar, viewPager);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();

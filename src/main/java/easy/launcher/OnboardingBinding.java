@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -65,7 +66,7 @@ public final class OnboardingBinding
         return true;
     }
 
-    public OnboardingBinding(ys1 dataBindingComponent, View view,
+    public OnboardingBinding(DataBindingComponent dataBindingComponent, View view,
                              ImageView imageView, ConstraintLayout constraintLayout,
                              ComposeView composeView, ImageView imageView2, MaterialButton materialButton,
                              TextView textView, WormDotsIndicator wormDotsIndicator,
@@ -80,16 +81,16 @@ public final class OnboardingBinding
         // SparseIntArray's default of 0.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdIndex = sparseIntArray;
-        sparseIntArray.put(ViewIds3.background_image, 1);
-        sparseIntArray.put(ViewIds3.appbar, 2);
-        sparseIntArray.put(ViewIds3.toolbar, 3);
-        sparseIntArray.put(ViewIds3.button_back, 4);
-        sparseIntArray.put(ViewIds3.button_skip, 5);
-        sparseIntArray.put(ViewIds3.view_pager, 6);
-        sparseIntArray.put(ViewIds3.bottom_sheet, 7);
-        sparseIntArray.put(ViewIds3.button_continue, 8);
-        sparseIntArray.put(ViewIds3.page_indicator_container, 9);
-        sparseIntArray.put(ViewIds3.page_indicator, 10);
-        sparseIntArray.put(ViewIds3.bottom_sheet_compose, 11);
+        sparseIntArray.put(R.id.background_image, 1);
+        sparseIntArray.put(R.id.appbar, 2);
+        sparseIntArray.put(R.id.toolbar, 3);
+        sparseIntArray.put(R.id.button_back, 4);
+        sparseIntArray.put(R.id.button_skip, 5);
+        sparseIntArray.put(R.id.view_pager, 6);
+        sparseIntArray.put(R.id.bottom_sheet, 7);
+        sparseIntArray.put(R.id.button_continue, 8);
+        sparseIntArray.put(R.id.page_indicator_container, 9);
+        sparseIntArray.put(R.id.page_indicator, 10);
+        sparseIntArray.put(R.id.bottom_sheet_compose, 11);
     }
 }
