@@ -199,9 +199,9 @@ fun ArrowTooltip(
                             contentDescription = null,
                             modifier = Modifier
                                 .padding(
-                                    start = if (arrow.position == ArrowPosition.LEFT) arrow.horizontalOffset.dp else 0.dp,
+                                    start = if (arrow.position == ArrowPosition.LEFT) arrow.horizontalPaddingDp.dp else 0.dp,
                                     top = 30.dp,
-                                    end = if (arrow.position == ArrowPosition.RIGHT) arrow.horizontalOffset.dp else 0.dp,
+                                    end = if (arrow.position == ArrowPosition.RIGHT) arrow.horizontalPaddingDp.dp else 0.dp,
                                     bottom = 20.dp
                                 )
                                 .size(62.dp),
@@ -223,9 +223,9 @@ fun ArrowTooltip(
                             contentDescription = null,
                             modifier = Modifier
                                 .padding(
-                                    start = if (arrow.position == ArrowPosition.LEFT) arrow.horizontalOffset.dp else 0.dp,
+                                    start = if (arrow.position == ArrowPosition.LEFT) arrow.horizontalPaddingDp.dp else 0.dp,
                                     top = 20.dp,
-                                    end = if (arrow.position == ArrowPosition.RIGHT) arrow.horizontalOffset.dp else 0.dp,
+                                    end = if (arrow.position == ArrowPosition.RIGHT) arrow.horizontalPaddingDp.dp else 0.dp,
                                     bottom = 20.dp
                                 )
                                 .size(62.dp),
