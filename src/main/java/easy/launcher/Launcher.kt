@@ -21,7 +21,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
@@ -38,14 +37,16 @@ import easy.launcher.workspace.Workspace
 import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener, AppLaunchCallbacks, SystemActionsListener {
     /**
-     * NONE is used because these are read only from main-thread lifecycle code.
+     * Koin builds both view models (their constructors take dependencies), with NONE thread
+     * safety: they are read only from main-thread lifecycle code.
      */
-    private val preferencesLazy = lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[AllAppsViewModel::class.java] }
-    private val mruStoreLazy = lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[MruViewModel::class.java] }
+    private val preferencesLazy: Lazy<AllAppsViewModel> = viewModel()
+    private val mruStoreLazy: Lazy<MruViewModel> = viewModel()
 
     private val packageReceiver = PackageChangeReceiver { _, _ ->
         needsInit = true
