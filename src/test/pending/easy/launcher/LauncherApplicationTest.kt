@@ -1,0 +1,20 @@
+package easy.launcher
+
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+/** The app's start (services.md job 1): the daily home-role reminder and the temperature refresh are queued. */
+@RunWith(AndroidHost::class)
+class LauncherApplicationTest {
+    @Test
+    fun startQueuesTheReminderAndTheTemperatureRefresh() {
+        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        for (name in listOf("home_role_reminder", "current_temperature")) {
+            assertEquals(WorkInfo.State.ENQUEUED, workManager.getWorkInfosForUniqueWork(name).get().single().state)
+        }
+    }
+}
