@@ -1,7 +1,9 @@
 package easy.launcher
 
 import android.content.Context
+import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -37,6 +39,11 @@ class EmergencyPopup(private val context: Context) : PopupWindow(context) {
 
     fun showAt(anchor: View) {
         showAsDropDown(anchor)
+    }
+
+    /** Opens at the touch point. */
+    fun showAt(anchor: View, event: MotionEvent) {
+        showAtLocation(anchor, Gravity.NO_GRAVITY, event.rawX.toInt(), event.rawY.toInt())
     }
 
     companion object {

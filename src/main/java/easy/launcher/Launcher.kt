@@ -100,7 +100,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
         }
     }
 
-    private val workspaceListener = object : WorkspaceListener {
+    private val workspaceListener = object : LauncherGestureListener(this) {
         override fun onClick() {
         }
 
@@ -198,7 +198,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
             indicator.setCurrentPosition(pager.currentItem)
 
             workspace.run {
-                setListener(workspaceListener)
+                listener = workspaceListener
                 setAllAppsContainer(allApps)
             }
 
