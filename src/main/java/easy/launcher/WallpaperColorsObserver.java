@@ -4,6 +4,10 @@ import android.app.WallpaperManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.lang.ref.SoftReference;
 
 import timber.log.Timber;
