@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.analytics.Analytics
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -15,6 +14,7 @@ import easy.launcher.StringResourceIds
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EetNewsBlockedSourcesActivity : BaseNewsActivity() {
 
@@ -22,9 +22,7 @@ class EetNewsBlockedSourcesActivity : BaseNewsActivity() {
      * Created on first access with the activity as owner, so the same ViewModel survives
      * configuration changes.
      */
-    val userViewModel: EetNewsUserViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[EetNewsUserViewModel::class.java]
-    }
+    val userViewModel: EetNewsUserViewModel by viewModel()
     val nativeAdProvider = NativeAdProvider()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.analytics.Analytics
@@ -16,13 +15,12 @@ import easy.launcher.showSnackbar
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class EetNewsFollowingActivity : BaseNewsActivity() {
 
-    val userViewModel: EetNewsUserViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[EetNewsUserViewModel::class.java]
-    }
+    val userViewModel: EetNewsUserViewModel by viewModel()
     val nativeAdProvider = NativeAdProvider()
 
     override fun onCreate(savedInstanceState: Bundle?) {

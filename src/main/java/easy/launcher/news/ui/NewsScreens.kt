@@ -2,6 +2,17 @@ package easy.launcher.news.ui
 
 import android.content.Intent
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -32,6 +43,9 @@ import easy.launcher.ErrorState3
 import easy.launcher.NewsArticle2
 import easy.launcher.NewsCategory2
 import easy.launcher.NewsSourceEntity
+import easy.launcher.R
+import com.ralvolia.api.news.model.TrendingNewsTopic
+import easy.launcher.news.data.entity.AllowState
 import easy.launcher.ObjectWrapper4
 import easy.launcher.SourceRequest
 import easy.launcher.StringResourceIds
@@ -56,14 +70,35 @@ private fun <T> LiveData<*>.listState(): List<T> {
     return ((value as? List<*>) ?: valueOf(value) as? List<*>).orEmpty() as List<T>
 }
 
-/** One article: title, publisher and summary; a tap opens it as the news screens do. */
+/**
+ * One article: title, publisher and summary; a tap opens it as the news screens do, a tap on its
+ * source gives its actions (follow, block the source, go to the source, share).
+ */
 @Composable
 private fun BaseNewsActivity.NewsArticleRow(article: NewsArticle2, position: Int) {
     val view = LocalView.current
-    Column(Modifier.fillMaxWidth().clickable { onArticleClicked(view, article, position) }.padding(16.dp, 8.dp)) {
-        Text(article.title, style = MaterialTheme.typography.titleMedium)
-        Text(article.source?.title ?: article.publisher.orEmpty(), style = MaterialTheme.typography.labelMedium)
-        article.summary?.let { Text(it, style = MaterialTheme.typography.bodySmall, maxLines = 3) }
+    var menu by remember { mutableStateOf(false) }
+    Box {
+        Column(Modifier.fillMaxWidth().clickable { onArticleClicked(view, article, position) }.padding(16.dp, 8.dp)) {
+            Text(article.title, style = MaterialTheme.typography.titleMedium)
+            Text(article.source?.title ?: article.publisher.orEmpty(), style = MaterialTheme.typography.labelMedium,
+                modifier = Modifier.clickable { menu = true })
+            article.summary?.let { Text(it, style = MaterialTheme.typography.bodySmall, maxLines = 3) }
+        }
+        DropdownMenu(menu, { menu = false }) {
+            fun item(label: Int, action: () -> Unit): @Composable () -> Unit = {
+                DropdownMenuItem({ Text(stringResource(label)) }, { menu = false; action() })
+            }
+            item(if (article.followed) R.string.news_article_action_unfollow_article else R.string.news_article_action_follow_article) {
+                onToggleFollowedArticle(article, position)
+            }()
+            article.source?.let { source ->
+                item(if (source.allowState == AllowState.BLOCKED) R.string.news_article_action_unblock_source
+                    else R.string.news_article_action_block_source) { onToggleBlockedSource(article, position) }()
+                if (this@NewsArticleRow is EetNewsListActivity) item(R.string.news_article_action_goto_source) { onViewNewsSource(source) }()
+            }
+            item(R.string.news_article_action_share) { onShareUrl(article.pageUrl) }()
+        }
     }
 }
 
@@ -82,16 +117,40 @@ private fun BaseNewsActivity.NewsArticleList(articles: List<NewsArticle2>, scrol
     }
 }
 
-/** The news list: the categories, the one from the intent (else the first) opened, its articles page by page. */
+/**
+ * The news list: the categories, the one from the intent (else the first) opened, its articles
+ * page by page; a search field that finds sources and trending topics and submits a news search;
+ * the following and settings screens.
+ */
 @Composable
 fun NewsListScreen(activity: EetNewsListActivity, categoryId: Int, articleId: Int) = with(activity) {
     val categories = viewModel.categories.listState<NewsCategory2>()
     val request by remember { viewModel.request.asFlow() }.collectAsState(viewModel.request.value)
+    var query by remember { mutableStateOf("") }
     LaunchedEffect(categories) {
         if (request == null) (categories.firstOrNull { it.id == categoryId } ?: categories.firstOrNull())
             ?.let { viewModel.requestArticles(CategoryRequest(it)) }
     }
+    // An empty query clears the matching sources instead of searching.
+    LaunchedEffect(query) { if (query.isNotEmpty()) viewModel.searchSources(query) else viewModel.sources.value = listOf() }
     Column(Modifier.fillMaxSize().safeDrawingPadding()) {
+        Row {
+            OutlinedTextField(query, { query = it }, Modifier.weight(1f).padding(8.dp), singleLine = true,
+                placeholder = { Text(stringResource(R.string.news_search_the_news)) },
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = { if (query.isNotEmpty()) onSubmitSearchQuery(query) }))
+            TextButton({ startActivity(Intent(activity, EetNewsFollowingActivity::class.java)) }) { Text(stringResource(R.string.following)) }
+            TextButton({ startActivity(Intent(activity, EetNewsSettingsActivity::class.java)) }) { Text(stringResource(R.string.settings)) }
+        }
+        if (query.isNotEmpty()) {
+            val sources = viewModel.sources.listState<NewsSourceEntity>()
+            val topics = viewModel.trendingTopics.listState<TrendingNewsTopic>()
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(sources) { Text(it.title, Modifier.fillMaxWidth().clickable { onViewNewsSource(it) }.padding(16.dp)) }
+                items(topics) { Text(it.title, Modifier.fillMaxWidth().clickable { onSubmitSearchQuery(it.title) }.padding(16.dp)) }
+            }
+            return@Column
+        }
         LazyRow {
             items(categories) { category ->
                 FilterChip(category == request?.category, { viewModel.requestArticles(CategoryRequest(category)) },
