@@ -6,8 +6,11 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.viewpager.widget.ViewPager
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.children
 import easy.launcher.LauncherPreferences
 import easy.launcher.R
+import easy.launcher.WorkspaceCallbacks
 import easy.launcher.settings.SearchBarPosition
 
 class LauncherPagerLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
@@ -23,7 +26,15 @@ class LauncherPagerLayout @JvmOverloads constructor(context: Context, attrs: Att
         get() = LauncherPreferences.LAZY_CACHE.get(context).getSearchBarPosition(context)
 
     init {
-        ViewCompat.setOnApplyWindowInsetsListener(this) { _, windowInsets -> windowInsets }
+        // The top inset pads the search bar scrim; each page is given the scrim height and the
+        // bottom inset. The insets are consumed here.
+        ViewCompat.setOnApplyWindowInsetsListener(this) { _, windowInsets ->
+            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+            val scrim = searchBarScrim!!
+            scrim.setPadding(scrim.paddingLeft, insets.top, scrim.paddingRight, scrim.paddingBottom)
+            viewPager!!.children.forEach { (it as? WorkspaceCallbacks)?.onInsetsChanged(scrim.height, insets.bottom) }
+            WindowInsetsCompat.CONSUMED
+        }
     }
 
     override fun onFinishInflate() {
