@@ -21,7 +21,7 @@ suspend fun loadCurrentWeather(
     // location or weather lookup runs.
     if (loadData) {
         emit.emit(ActionsLoadingResult(null))
-        vm.isLoading.setValue(false)
+        vm.isLoading.postValue(false)
         return
     }
     // Any exception from either lookup is emitted as a failure. A null location emits success with
