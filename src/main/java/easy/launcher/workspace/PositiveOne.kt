@@ -19,6 +19,7 @@ import easy.launcher.PermissionUtils
 import easy.launcher.R
 import easy.launcher.ResourceTile
 import easy.launcher.SettingsAction
+import easy.launcher.WorkspacePage
 import easy.launcher.WorkspacePageLayout
 import easy.launcher.findLauncher
 import easy.launcher.preferencesOf
@@ -28,7 +29,7 @@ import easy.launcher.workspace.model.QuickSettingWifi
 import easy.launcher.workspace.viewmodel.PositiveOneAdsCache
 import kotlin.time.Duration.Companion.hours
 
-class PositiveOne(context: Context, attrs: AttributeSet) : WorkspacePageLayout(context, attrs), LauncherMarker, DefaultLifecycleObserver {
+class PositiveOne(context: Context, attrs: AttributeSet) : WorkspacePageLayout(context, attrs), LauncherMarker, WorkspacePage, DefaultLifecycleObserver {
 
     /**
      * The launcher is looked up once, when the page is built; the ads cache itself is created only
@@ -120,12 +121,12 @@ class PositiveOne(context: Context, attrs: AttributeSet) : WorkspacePageLayout(c
      * The screen content is rebuilt on every show and hide. Only the second ComposeParams argument
      * differs between the two.
      */
-    override fun onShow() {
+    override fun onPageShown() {
         traverseGroups(this)
         composeView?.let { bindContent(it, ComposeParams(context, false), this, tiles) }
     }
 
-    override fun onHide() {
+    override fun onPageHidden() {
         traverseGroupTree(this)
         composeView?.let { bindContent(it, ComposeParams(context, true), this, tiles) }
     }
