@@ -10,7 +10,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 public abstract class ToolbarBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialToolbar toolbar;
 
-    public ToolbarBinding(final BindingComponent component, final View view, final MaterialToolbar toolbar) {
+    public ToolbarBinding(final Object component, final View view, final MaterialToolbar toolbar) {
         super(component, view, 0);
         this.toolbar = toolbar;
     }

@@ -3,19 +3,19 @@ package easy.launcher.allapps.hiddenapps
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.preference.SwitchPreferenceCompat
 import easy.launcher.BasePreferenceFragment
-import easy.launcher.DataBinderUtil
-import easy.launcher.LayoutRes
 import easy.launcher.LocaleAwareActivity
 import easy.launcher.PasswordDialogFragment
+import easy.launcher.R
 import easy.launcher.ResourceIds2
 import easy.launcher.ToolbarBinding
 
 class HiddenAppsSettingsActivity : LocaleAwareActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: ToolbarBinding = DataBinderUtil.bindActivity(this, LayoutRes.activity_hidden_apps_settings)
+        val binding: ToolbarBinding = DataBindingUtil.setContentView(this, R.layout.activity_hidden_apps_settings)
         binding.lifecycleOwner = this
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -1,0 +1,6 @@
+package easy.launcher
+
+import androidx.preference.PreferenceFragmentCompat
+
+/** Base of the app's preference screens. */
+abstract class BasePreferenceFragment : PreferenceFragmentCompat()
