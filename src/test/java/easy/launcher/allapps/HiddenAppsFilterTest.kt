@@ -5,7 +5,7 @@ import androidx.room.Room
 import easy.launcher.HiddenApp
 import easy.launcher.allapps.hiddenapps.HiddenAppsDataSource
 import easy.launcher.allapps.hiddenapps.HiddenAppsDatabase
-import easy.launcher.allapps.util.AllAppsAppsFilter
+import easy.launcher.allapps.util.AllAppsComponentFilter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,7 +21,7 @@ class HiddenAppsFilterTest {
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), HiddenAppsDatabase::class.java)
             .allowMainThreadQueries().build()
         val hidden = HiddenAppsDataSource(db.getHiddenAppDao())
-        val filter = AllAppsAppsFilter(hidden)
+        val filter = AllAppsComponentFilter(hidden)
         hidden.hideApp(listOf(HiddenApp(0L, "com.example.game"), HiddenApp(0L, "com.example.game")))
         val shown = listOf(
             ComponentName("com.example.game", "com.example.game.Main"),

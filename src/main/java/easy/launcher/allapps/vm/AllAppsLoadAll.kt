@@ -1,14 +1,14 @@
 package easy.launcher.allapps.vm
 
-import androidx.lifecycle.k
+import androidx.lifecycle.LiveDataScope
 import easy.launcher.AllAppsViewModel
-import easy.launcher.LoadedAppsResult
-import easy.launcher.LoadingResultScope
+import easy.launcher.ConstantsHolder
+import easy.launcher.ObjectWrapper4
 import easy.launcher.ResultFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun AllAppsViewModel.loadAllApps(collector: LoadingResultScope) {
+suspend fun AllAppsViewModel.loadAllApps(collector: LiveDataScope<ConstantsHolder>) {
     // A null app list becomes an empty result, and any thrown error becomes a failure result
     // instead of propagating.
     val loadingResult = runCatching {
@@ -17,9 +17,9 @@ suspend fun AllAppsViewModel.loadAllApps(collector: LoadingResultScope) {
             loadLauncherApps()
         }
     }.fold(
-        onSuccess = { result -> LoadedAppsResult(result.orEmpty()) },
+        onSuccess = { result -> ObjectWrapper4(result.orEmpty()) },
         onFailure = { error -> ResultFactory.failure(error) },
     )
 
-    (collector as k).a(loadingResult)
+    collector.emit(loadingResult)
 }

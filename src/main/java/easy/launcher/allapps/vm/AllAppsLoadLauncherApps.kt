@@ -5,15 +5,14 @@ import android.content.Context
 import android.content.pm.LauncherApps
 import android.os.Process
 import android.os.UserHandle
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.core.graphics.drawable.toBitmap
 import com.google.android.material.color.DynamicColors
 import easy.launcher.AllAppsViewModel
 import easy.launcher.AppStartActivity
-import easy.launcher.DimenRes
 import easy.launcher.LauncherAppWrapper
-import easy.launcher.BitmapUtils
-import easy.launcher.ThemeStyles
-import easy.launcher.ThemedContext
-import easy.launcher.theme.icons.IconThemer
+import easy.launcher.R
+import easy.launcher.theme.icons.IconProvider
 
 /**
  * Returns null only when getActivityList returns null.
@@ -24,14 +23,14 @@ suspend fun AllAppsViewModel.loadLauncherApps(): List<LauncherAppWrapper>? {
     // Dynamic colors wrap the themed context only where available; otherwise the themed context is
     // used as is.
     val dynamicContext = DynamicColors.wrapContextIfAvailable(
-        ThemedContext(
+        ContextThemeWrapper(
             context,
-            ThemeStyles.Theme_EasyLauncher
+            R.style.Theme_EasyLauncher
         )
     )
 
     // One pixel size serves as both width and height, so every bitmap is square.
-    val size = context.resources.getDimensionPixelSize(DimenRes.all_apps_icon_size)
+    val size = context.resources.getDimensionPixelSize(R.dimen.all_apps_icon_size)
     val density = context.resources.displayMetrics.densityDpi
 
     // The handle comes from this process's uid, so only this user profile's activities are listed.
@@ -45,17 +44,13 @@ suspend fun AllAppsViewModel.loadLauncherApps(): List<LauncherAppWrapper>? {
         ?.mapNotNull { activity ->
             // The launcher's own start activity is not listed
             if (activity.name == AppStartActivity::class.java.name) return@mapNotNull null
-            if (!componentFilter.isVisible(activity.componentName)) return@mapNotNull null
+            if (!componentFilter.shouldShowApp(activity.componentName)) return@mapNotNull null
             // Apps whose icon or label cannot be loaded are left out
             runCatching {
-                val themedIcon = IconThemer.themeIcon(
-                    launcherActivityInfo = activity,
-                    context = dynamicContext,
-                    density = density,
-                )
-                val icon = BitmapUtils.drawableToBitmap(themedIcon, size, size, 4)
+                val themedIcon = IconProvider.INSTANCE.get(context).getIcon(dynamicContext, activity, density)
+                val icon = themedIcon.toBitmap(size, size)
                 LauncherAppWrapper(
-                    launcherActivityInfo = activity,
+                    activityInfo = activity,
                     label = activity.label.toString(),
                     icon = icon
                 )

@@ -4,7 +4,7 @@ import android.content.ComponentName
 import easy.launcher.AppsFilter
 import easy.launcher.allapps.hiddenapps.HiddenAppsDataSource
 
-class AllAppsAppsFilter(
+class AllAppsComponentFilter(
     private val hiddenApps: HiddenAppsDataSource,
 ) : AppsFilter {
     // component names which have to be excluded
