@@ -120,6 +120,8 @@ class HiddenAppsActivity : LocaleAwareActivity(), HiddenAppsActivityContract {
                 val dialog = PasswordDialogFragment().apply {
                     arguments = bundleOf("mode" to 1)
                     onSuccess = {
+                        // The list hidden in onStart shows again once the PIN is right.
+                        this@HiddenAppsActivity.binding?.root?.visibility = View.VISIBLE
                         passwordDialog?.dismiss()
                         passwordDialog = null
                     }
