@@ -29,7 +29,7 @@ class MruViewModel(
     /**
      * Only the change of this value matters; the combine lambda drops it and forwards the mode.
      */
-    private val refreshTrigger = BaseWrapper(0)
+    val refreshTrigger = BaseWrapper(0)
     private val mutableIsLoading = BaseWrapper(false)
 
     val isLoading = mutableIsLoading

@@ -148,7 +148,7 @@ class MruAppsWidgetView @JvmOverloads constructor(
             super.onCreate(savedInstanceState)
             // Three rows' worth of items are requested. For example, a span of 4 requests 12.
             viewModel.loadGeneration = (resources.getInteger(IntegerResources.mru_widget_grid_span) * 3)
-            viewModel.mruItems.observe(this) { mruData ->
+            viewModel.mruApps.observe(this) { mruData ->
                 owner?.let { view ->
                     view.changeListener.submitList(mruData)
                 }
@@ -159,7 +159,7 @@ class MruAppsWidgetView @JvmOverloads constructor(
             super.onStart()
             // The list is reloaded on every start, so it reflects apps used while the launcher was
             // in the background.
-            viewModel.refreshTrigger.load(viewModel.loadGeneration)
+            viewModel.refreshTrigger.value = viewModel.loadGeneration
         }
     }
 }
