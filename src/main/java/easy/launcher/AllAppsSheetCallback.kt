@@ -5,8 +5,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import easy.launcher.allapps.view.AllAppsContainerView
 
 /**
- * The drawer's own callback: status-bar icons follow the slide, and once the sheet is hidden the
- * action left by openWithCallback runs, once.
+ * The drawer's own callback: status-bar icons follow the slide; once the sheet is hidden the
+ * action left by openWithCallback runs, once expanded the spotlight's next step, each once.
  */
 class AllAppsSheetCallback(private val container: AllAppsContainerView) : KeyedBottomSheetCallback() {
     override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -14,6 +14,10 @@ class AllAppsSheetCallback(private val container: AllAppsContainerView) : KeyedB
             val callback = container.pendingCallback
             container.pendingCallback = null
             callback?.invoke()
+        } else if (newState == BottomSheetBehavior.STATE_EXPANDED) {
+            val step = container.bindingHelper
+            container.bindingHelper = null
+            step?.invoke()
         }
     }
 
