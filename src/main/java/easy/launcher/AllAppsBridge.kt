@@ -1,15 +1,18 @@
 package easy.launcher
 
 import android.view.View
-import easy.launcher.workspace.Workspace
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-/** The workspace's callback on the all-apps sheet. */
-class AllAppsBridge(private val workspace: Workspace) : KeyedBottomSheetCallback() {
-    override val key: Any = "workspace"
-
+/** Hands the drawer sheet's drag to a launcher page: start, progress (slide offset), idle. */
+class AllAppsBridge(private val callbacks: WorkspaceCallbacks) : KeyedBottomSheetCallback() {
     override fun onStateChanged(bottomSheet: View, newState: Int) {
+        when (newState) {
+            BottomSheetBehavior.STATE_DRAGGING -> callbacks.onScrollStart()
+            BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.STATE_HIDDEN -> callbacks.onScrollIdle()
+        }
     }
 
     override fun onSlide(bottomSheet: View, slideOffset: Float) {
+        callbacks.onScrollProgress(slideOffset)
     }
 }
