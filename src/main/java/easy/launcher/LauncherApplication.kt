@@ -22,6 +22,7 @@ import coil3.SingletonImageLoader
 import coil3.request.crossfade
 import com.ralvolia.core.analytics.analyticsModule
 import com.ralvolia.feature.remote.remoteModule
+import com.ralvolia.feature.mru.mruModule
 import com.ralvolia.core.barcode.data.barcodeModule
 import com.ralvolia.core.iap.billingModule
 import com.ralvolia.feature.notes.notesModule
@@ -92,6 +93,7 @@ class LauncherApplication :
             newsModule,
             deeplinkModule,
             homeRoleModule,
+            mruModule,
         )
     }
 

@@ -1,6 +1,10 @@
 package easy.launcher;
 
+import androidx.room.RoomOpenDelegate;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 import com.ralvolia.feature.mru.database.MruDatabase_Impl;
 
@@ -14,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Room open helper for the MRU `entry` table at schema version 2.
  */
-public final class MruDatabaseOpenCallback extends OpenHelper {
+public final class MruDatabaseOpenCallback extends RoomOpenDelegate {
     public final MruDatabase_Impl database;
 
     public MruDatabaseOpenCallback(MruDatabase_Impl database) {
@@ -24,60 +28,60 @@ public final class MruDatabaseOpenCallback extends OpenHelper {
     }
 
     @Override
-    public void createAllTables(Connection connection) {
+    public void createAllTables(SQLiteConnection connection) {
         // Uses IF NOT EXISTS, so running it on an existing database leaves the tables intact.
-        ByteUtils.execSQL(connection, "CREATE TABLE IF NOT EXISTS `entry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `component_name` TEXT NOT NULL, `launch_count` INTEGER NOT NULL, `launch_count_day` INTEGER NOT NULL, `launch_ts` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `entry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `component_name` TEXT NOT NULL, `launch_count` INTEGER NOT NULL, `launch_count_day` INTEGER NOT NULL, `launch_ts` INTEGER NOT NULL)");
         // The unique index allows only one row per component_name.
-        ByteUtils.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_entry_component_name` ON `entry` (`component_name`)");
-        ByteUtils.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_entry_component_name` ON `entry` (`component_name`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps a single row holding the identity hash.
-        ByteUtils.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c083118304094b5b03946f88314d8c49')");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c083118304094b5b03946f88314d8c49')");
     }
 
     @Override
-    public void dropAllTables(Connection connection) {
+    public void dropAllTables(SQLiteConnection connection) {
         // Drops only `entry`; room_master_table is left in place.
-        ByteUtils.execSQL(connection, "DROP TABLE IF EXISTS `entry`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `entry`");
     }
 
     @Override
-    public void onCreate() {
+    public void onCreate(SQLiteConnection connection) {
     }
 
     @Override
-    public void onOpen(Connection connection) {
-        this.database.t(connection);
+    public void onOpen(SQLiteConnection connection) {
+        this.database.initInvalidationTracker(connection);
     }
 
     @Override
-    public void onPostMigrate() {
+    public void onPostMigrate(SQLiteConnection connection) {
     }
 
     @Override
-    public void onPreMigrate(Connection connection) {
-        androidx.room.util.a.a(connection);
+    public void onPreMigrate(SQLiteConnection connection) {
+        DBUtil.dropFtsSyncTriggers(connection);
     }
 
     @Override
-    public VCardFileReader onValidateSchema(Connection connection) {
+    public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
         // These columns must match what is on disk; any difference fails validation.
         Map columns = new LinkedHashMap();
-        columns.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        columns.put("component_name", new TableInfo.Column(0, "component_name", "TEXT", null, true, 1));
-        columns.put("launch_count", new TableInfo.Column(0, "launch_count", "INTEGER", null, true, 1));
-        columns.put("launch_count_day", new TableInfo.Column(0, "launch_count_day", "INTEGER", null, true, 1));
-        columns.put("launch_ts", new TableInfo.Column(0, "launch_ts", "INTEGER", null, true, 1));
+        columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("component_name", new TableInfo.Column("component_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("launch_count", new TableInfo.Column("launch_count", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("launch_count_day", new TableInfo.Column("launch_count_day", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("launch_ts", new TableInfo.Column("launch_ts", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         Set foreignKeys = new LinkedHashSet();
         Set indices = new LinkedHashSet();
-        indices.add(new TableIndex("index_entry_component_name", CollectionsKt.listOf("component_name"), CollectionsKt.listOf("ASC"), true));
+        indices.add(new TableInfo.Index("index_entry_component_name", true, CollectionsKt.listOf("component_name"), CollectionsKt.listOf("ASC")));
         TableInfo expected = new TableInfo("entry", columns, foreignKeys, indices);
 
-        TableInfo found = TableInfo.e.read(connection, "entry");
+        TableInfo found = TableInfo.Companion.read(connection, "entry");
         // On mismatch, both the expected and the found table descriptions go into the failure
         // message.
         if (!expected.equals(found)) {
-            return new VCardFileReader(false, "entry(com.ralvolia.feature.mru.database.entity.MruEntry).\n Expected:\n" + expected + "\n Found:\n" + found);
+            return new RoomOpenDelegate.ValidationResult(false, "entry(com.ralvolia.feature.mru.database.entity.MruEntry).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
-        return new VCardFileReader(true, null);
+        return new RoomOpenDelegate.ValidationResult(true, null);
     }
 }

@@ -22,7 +22,7 @@ public abstract class ObjectFactory {
                 return (Marker14) Class.forName(className).getDeclaredConstructor(Context.class).newInstance(context);
             } catch (Throwable th) {
                 // The failure is only logged, not rethrown, so the fallback below still runs.
-                Throwable error = Result.exceptionOrNull_impl(ResultKt.createFailure(th));
+                Throwable error = th;
                 if (error != null) {
                     Timber.Forest.e(error, ("getObject: failed to instantiate class " + className + " with Context"), new Object[0]);
                 }
@@ -35,7 +35,7 @@ public abstract class ObjectFactory {
         } catch (Throwable th2) {
             newInstance = ResultKt.createFailure(th2);
         }
-        Throwable fallbackError = Result.exceptionOrNull_impl(newInstance);
+        Throwable fallbackError = newInstance instanceof Result.Failure ? ((Result.Failure) newInstance).exception : null;
         if (fallbackError != null) {
             Timber.Forest.e(fallbackError, ("getObject: failed to instantiate class " + className + " with no args"), new Object[0]);
         }

@@ -1,9 +1,9 @@
 package com.ralvolia.feature.mru.database
 
-import androidx.room.g
+import androidx.room.RoomDatabase
 import easy.launcher.MruDao
 
-abstract class MruDatabase : g() {
+abstract class MruDatabase : RoomDatabase() {
     /**
      * The generated subclass returns one shared instance from this accessor.
      */

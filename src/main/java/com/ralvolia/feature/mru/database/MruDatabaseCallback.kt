@@ -1,9 +1,9 @@
 package com.ralvolia.feature.mru.database
 
-import easy.launcher.CallbackMarker
-import easy.launcher.DatabaseCallback
+import androidx.room.RoomDatabase
+import easy.launcher.Marker14
 
 /**
  * Left open so subclasses such as TopAppsCallback can insert rows in onCreate.
  */
-open class MruDatabaseCallback : DatabaseCallback(), CallbackMarker
+open class MruDatabaseCallback : RoomDatabase.Callback(), Marker14

@@ -1,10 +1,13 @@
 package com.ralvolia.feature.mru.database
 
-import androidx.room.b
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import com.ralvolia.feature.mru.database.dao.MruDaoImpl
 import easy.launcher.MruDao
 import easy.launcher.MruDatabaseOpenCallback
-import easy.launcher.OpenHelper
 import kotlin.reflect.KClass
 
 class MruDatabase_Impl : MruDatabase() {
@@ -17,25 +20,32 @@ class MruDatabase_Impl : MruDatabase() {
     /**
      * Ignores the supplied specs and returns a new empty list on every call.
      */
-    override fun d(autoMigrationSpecs: LinkedHashMap<*, *>): List<Any> {
+    override fun createAutoMigrations(
+        autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>
+    ): List<Migration> {
         return mutableListOf()
     }
 
-    override fun e(): b {
+    override fun createInvalidationTracker(): InvalidationTracker {
         val shadowTablesMap = mutableMapOf<String, String>()
         val viewTables = mutableMapOf<String, Set<String>>()
-        return b(this, shadowTablesMap, viewTables, "entry")
+        return InvalidationTracker(this, shadowTablesMap, viewTables, "entry")
     }
 
-    override fun f(): OpenHelper {
+    override fun createOpenDelegate(): RoomOpenDelegate {
         return MruDatabaseOpenCallback(this)
     }
 
-    override fun m(): Set<KClass<*>> {
+    /** For MruDatabaseOpenCallback.onOpen: the tracker's setup is protected in RoomDatabase. */
+    fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
+
+    override fun clearAllTables() = performClear(false, "entry")
+
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
         return mutableSetOf()
     }
 
-    override fun o(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         // MruDao is registered with an empty list.
         return linkedMapOf(
             MruDao::class to emptyList()

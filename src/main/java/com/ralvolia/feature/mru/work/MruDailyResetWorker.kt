@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.ralvolia.feature.mru.repository.MruRepository
-import easy.launcher.flutterPrefsWithCache
+import easy.launcher.preferenceStore
 import timber.log.Timber
 
 /**
@@ -21,7 +21,7 @@ class MruDailyResetWorker(
         runCatching {
             mruRepository.resetAllLaunchCountDaily().also {
                 // Runs only after the reset returns; if this write throws, the whole run fails.
-                flutterPrefsWithCache(applicationContext.applicationContext).put("ads.fb_user", false)
+                applicationContext.applicationContext.preferenceStore().put("ads.fb_user", false)
             }
         }.onFailure { t ->
             Timber.e(t, "doWork: failed to reset daily launch counts, ${t.message}")

@@ -5,14 +5,13 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.pm.LauncherActivityInfo
 import android.content.pm.LauncherApps
+import android.database.sqlite.SQLiteDatabase
 import android.os.Process
 import android.os.UserHandle
 import androidx.annotation.Keep
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.mru.database.MruDatabaseCallback
-import com.facebook.internal.f
-import easy.launcher.Connection
-import easy.launcher.IndexComparator
 import timber.log.Timber
 
 @Keep
@@ -34,8 +33,7 @@ open class TopAppsCallback(
         }
         result.exceptionOrNull()?.let {
             Timber.e(it, "getAllApps: failed to load activity list")
-            Analytics.Companion
-            f.y("failed to load activity list", it)
+            Analytics.logException("failed to load activity list", it)
         }
         return result.getOrNull().orEmpty()
     }
@@ -52,8 +50,7 @@ open class TopAppsCallback(
         }
         result.exceptionOrNull()?.let {
             Timber.e(it, "getTopApps: failed to load top apps from assets")
-            Analytics.Companion
-            f.y("failed to load top apps from assets", it)
+            Analytics.logException("failed to load top apps from assets", it)
         }
         return result.getOrNull().orEmpty()
     }
@@ -66,7 +63,7 @@ open class TopAppsCallback(
             .associateBy({ it.value }, { it.index })
         return getAllApps()
             .sortedWith(
-                IndexComparator(topAppIndices, 6),
+                compareBy { topAppIndices[it.componentName.packageName] },
             )
             .map { it.componentName }
             .filter {
@@ -74,7 +71,7 @@ open class TopAppsCallback(
             }
     }
 
-    override fun onCreate(db: Connection) {
+    override fun onCreate(db: SupportSQLiteDatabase) {
         Timber.d("onCreate: ")
         val initialTimestamp = System.currentTimeMillis()
         val values = ContentValues()
@@ -92,7 +89,7 @@ open class TopAppsCallback(
                     put("launch_count_day", 1)
                     put("launch_count", 1)
                 }
-                db.insert(values)
+                db.insert("entry", SQLiteDatabase.CONFLICT_REPLACE, values)
             }
     }
 
