@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * The dialog is dismissed on pause only when the context is a LifecycleOwner, since only then is
  * this registered as an observer.
  */
-public final class ChooserDialog implements FullLifecycleObserver, AdapterConfig {
+public final class ChooserDialog implements DefaultLifecycleObserver, AdapterConfig {
 
   public AlertDialog dialog;
   public final Function1<ResolveInfo, ?> callback;
@@ -34,18 +36,9 @@ public final class ChooserDialog implements FullLifecycleObserver, AdapterConfig
     List<ResolveInfo> apps = context.getPackageManager().queryIntentActivities(intent, 0);
     // When no activity matches, only a toast is shown and dialog stays null.
     if (apps.isEmpty()) {
-      PermissionUtils.toast(context, StringResources.toast_activity_not_found);
+      PermissionUtils.showToast(context, StringResourceIds.toast_activity_not_found);
     } else {
-      // Touches the binding classes before inflating.
-      int bindingVersion = EhsDialogActivityChooserBinding.bindingVersion;
-      DataBinderMapperImpl mapper = DataBindingMapperHolder.mapper;
-      EhsDialogActivityChooserBinding viewBinding =
-          (EhsDialogActivityChooserBinding) androidx.databinding.ViewDataBinding.inflateInternal(
-              inflater,
-              LayoutResources.ehs_dialog_activity_chooser,
-              null,
-              false,
-              null);
+      EhsDialogActivityChooserBinding viewBinding = EhsDialogActivityChooserBinding.inflate(inflater);
       // Without a LifecycleOwner the binding gets a null owner.
       viewBinding.setLifecycleOwner(
           context instanceof LifecycleOwner ? (LifecycleOwner) context : null);
@@ -70,7 +63,7 @@ public final class ChooserDialog implements FullLifecycleObserver, AdapterConfig
    */
   @Override
   public final void onPause(LifecycleOwner lifecycleOwner) {
-    DialogHandle appChooserDialog = this.dialog;
+    AlertDialog appChooserDialog = this.dialog;
     if (appChooserDialog != null) {
       appChooserDialog.dismiss();
     }
