@@ -3,6 +3,7 @@ package easy.launcher;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public class BindingListAdapter extends RecyclerView.Adapter {
         return null;
     }
 
-    public DiffSource createDiffSource(List list) {
+    public DiffUtil.Callback createDiffSource(List list) {
         return new DiffCallback(this.items, list, 1);
     }
 
@@ -119,7 +120,7 @@ public class BindingListAdapter extends RecyclerView.Adapter {
     public void submitList(List list) {
         // The diff must be computed before items is replaced, because createDiffSource reads the
         // old list.
-        DiffResult dispatchUpdatesTo = FieldElement.calculateDiff(createDiffSource(list));
+        DiffUtil.DiffResult dispatchUpdatesTo = DiffUtil.calculateDiff(createDiffSource(list));
         // The adapter keeps its own mutable copy, so later changes to the caller's list do not
         // reach it.
         this.items = CollectionsKt.toMutableList(list);

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.recyclerview.widget.DiffUtil
+
 /**
  * Compares two lists; [variant] selects which kind of items they hold.
  */
@@ -7,7 +9,7 @@ class DiffCallback(
     val oldArray: List<Any>,
     val newArray: Any,
     val variant: Int
-) : DiffSource() {
+) : DiffUtil.Callback() {
 
     /**
      * Variant 2 swaps roles: oldArray holds the items, newArray the factory. The old size then
@@ -23,7 +25,7 @@ class DiffCallback(
         return when (variant) {
             0 -> oldArray.size
             1 -> oldArray.size
-            else -> (newArray as MapLayerFactory).ids.size
+            else -> (newArray as MapLayerFactory).items.size
         }
     }
 
@@ -41,7 +43,7 @@ class DiffCallback(
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         return when (variant) {
             0 -> (oldArray[oldItemPosition] as SectionItem)
-                .isSameItem((newArray as List<SectionItem>)[newItemPosition])
+                .accepts((newArray as List<SectionItem>)[newItemPosition])
 
             1 -> {
                 val obj1 = oldArray[oldItemPosition] as ChipStyleable
@@ -55,7 +57,7 @@ class DiffCallback(
 
             else -> {
                 // A null layer counts as a match only when the new item's id is also null.
-                val l = (newArray as MapLayerFactory).getLayers(oldItemPosition) as LayerItem?
+                val l = (newArray as MapLayerFactory).getItem(oldItemPosition) as LayerItem?
                 (l?.id == (oldArray[newItemPosition] as LayerItem).id)
             }
         }
@@ -64,7 +66,7 @@ class DiffCallback(
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         return when (variant) {
             0 -> (oldArray[oldItemPosition] as SectionItem)
-                .hasSameContents((newArray as List<SectionItem>)[newItemPosition])
+                .rejects((newArray as List<SectionItem>)[newItemPosition])
 
             1 -> {
                 val obj1 = oldArray[oldItemPosition] as ChipStyleable
@@ -78,7 +80,7 @@ class DiffCallback(
             }
 
             else -> {
-                val l = (newArray as MapLayerFactory).getLayers(oldItemPosition) as LayerItem?
+                val l = (newArray as MapLayerFactory).getItem(oldItemPosition) as LayerItem?
                 (l?.id == (oldArray[newItemPosition] as LayerItem).id)
             }
         }

@@ -4,7 +4,7 @@ package easy.launcher;
  * Two separate checks; the shown code does not make rejects the negation of accepts.
  */
 public interface EntryFilter {
-    boolean accepts(ChipStyleable chipStyleable);
+    boolean accepts(ListItem2 chipStyleable);
 
-    boolean rejects(ChipStyleable chipStyleable);
+    boolean rejects(ListItem2 chipStyleable);
 }

@@ -9,7 +9,7 @@ public final class LoopingAdapter extends BindingListAdapter {
     }
 
     @Override
-    public ChipStyleable getItem(int position) {
+    public ListItem2 getItem(int position) {
         // Variant 3 wraps the position by the item count; with 5 items, position 12 maps to 2.
         switch (this.variant) {
             case 3:

@@ -2,6 +2,8 @@ package easy.launcher;
 
 import easy.launcher.weather.model.MapLayer;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.List;
 
 public final class MapLayerFactory extends BindingListAdapter {
@@ -12,7 +14,7 @@ public final class MapLayerFactory extends BindingListAdapter {
     }
 
     @Override
-    public final DiffSource createDiffSource(List list) {
+    public final DiffUtil.Callback createDiffSource(List list) {
         return new DiffCallback(this, list);
     }
 }

@@ -4,7 +4,7 @@ package easy.launcher;
  * Combines both parent interfaces with a section name and a position.
  */
 public interface SectionItem extends
-    ChipStyleable,
+    ListItem2,
     EntryFilter {
 
     /**

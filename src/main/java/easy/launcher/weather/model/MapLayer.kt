@@ -1,0 +1,12 @@
+package easy.launcher.weather.model
+
+/**
+ * The radar map's layers, as the code names them. Their tiles, legends and timelines are the radar
+ * map's part (WeatherMapActivity) and join with it.
+ */
+enum class MapLayer {
+    PAST_RADAR, TEMPERATURES, PRECIPITATION_ACCUMULATION, SNOW_ACCUMULATION, SNOW_DEPTH, ICE_ACCUMULATION,
+    WIND_SPEED, WIND_GUSTS, WIND_DIRECTION, WIND_CHILL, PRESSURE, PRESSURE_ISOBARS, RIVER_OBSERVATIONS,
+    SEA_SURFACE_TEMPERATURES, WAVE_HEIGHTS, NOAA_ALERTS, STORM_CELLS, FIRE_POINTS, FIRES_OUTLOOK,
+    DROUGHT_MONITOR, HURRICANE, LIGHTNING_STRIKES, LIGHTNING_STRIKES_DENSITY,
+}
