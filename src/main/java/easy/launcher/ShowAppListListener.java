@@ -6,14 +6,13 @@ import android.content.pm.ResolveInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
 
 public final class ShowAppListListener implements DialogInterface.OnShowListener {
-    public final ChooserBinding binding;
+    public final EhsDialogActivityChooserBinding binding;
     public final ChooserDialog adapter;
     public final List resolveInfos;
 
-    public ShowAppListListener(ChooserBinding chooserBinding, ChooserDialog chooserDialog, List list) {
+    public ShowAppListListener(EhsDialogActivityChooserBinding chooserBinding, ChooserDialog chooserDialog, List list) {
         this.binding = chooserBinding;
         this.adapter = chooserDialog;
         this.resolveInfos = list;
@@ -24,9 +23,9 @@ public final class ShowAppListListener implements DialogInterface.OnShowListener
         this.binding.view.setVisibility(8);
         BindingListAdapter listAdapter = this.adapter.observer;
         List<ResolveInfo> list2 = this.resolveInfos;
-        ArrayList arrayList = new ArrayList(CollectionsKt.l(list2));
+        ArrayList arrayList = new ArrayList(list2.size());
         for (ResolveInfo resolveInfo : list2) {
-            arrayList.add(new AppItem(resolveInfo));
+            arrayList.add(new AppChoice(resolveInfo));
         }
         listAdapter.submitList(arrayList);
     }
