@@ -6,11 +6,10 @@ import android.content.pm.PackageInfo
 import android.util.AttributeSet
 import androidx.preference.Preference
 import androidx.preference.PreferenceViewHolder
-import easy.launcher.ByteUtils
-import easy.launcher.LayoutRes
+import easy.launcher.R
 import easy.launcher.ShortcutClickListener
 import easy.launcher.StringResourceIds
-import easy.launcher.ViewIds3
+import easy.launcher.getPreferredLauncher
 import easy.launcher.settings.widget.HotseatShortcutView
 
 /**
@@ -19,7 +18,7 @@ import easy.launcher.settings.widget.HotseatShortcutView
  */
 class HotseatShortcutsPreference(context: Context, attrs: AttributeSet) : Preference(context, attrs) {
     init {
-        layoutResource = LayoutRes.preference_hotseat_shortcuts
+        layoutResource = R.layout.preference_hotseat_shortcuts
     }
 
     override fun onBindViewHolder(holder: PreferenceViewHolder) {
@@ -29,7 +28,7 @@ class HotseatShortcutsPreference(context: Context, attrs: AttributeSet) : Prefer
         // skipped.
         var shortcutView: HotseatShortcutView?
 
-        shortcutView = holder.itemView.findViewById(ViewIds3.phone_layout)
+        shortcutView = holder.itemView.findViewById(R.id.phone_layout)
         shortcutView?.let {
             // The phone slot resolves through ACTION_DIAL, while the other four use ACTION_MAIN
             // with an app category.
@@ -42,7 +41,7 @@ class HotseatShortcutsPreference(context: Context, attrs: AttributeSet) : Prefer
             )
         }
 
-        shortcutView = holder.itemView.findViewById(ViewIds3.contacts_layout)
+        shortcutView = holder.itemView.findViewById(R.id.contacts_layout)
         shortcutView?.let {
             val intent = Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_APP_CONTACTS)
@@ -55,7 +54,7 @@ class HotseatShortcutsPreference(context: Context, attrs: AttributeSet) : Prefer
             )
         }
 
-        shortcutView = holder.itemView.findViewById(ViewIds3.messages_layout)
+        shortcutView = holder.itemView.findViewById(R.id.messages_layout)
         shortcutView?.let {
             val intent = Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_APP_MESSAGING)
@@ -68,7 +67,7 @@ class HotseatShortcutsPreference(context: Context, attrs: AttributeSet) : Prefer
             )
         }
 
-        shortcutView = holder.itemView.findViewById(ViewIds3.email_layout)
+        shortcutView = holder.itemView.findViewById(R.id.email_layout)
         shortcutView?.let {
             val intent = Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_APP_EMAIL)
@@ -81,7 +80,7 @@ class HotseatShortcutsPreference(context: Context, attrs: AttributeSet) : Prefer
             )
         }
 
-        shortcutView = holder.itemView.findViewById(ViewIds3.browser_layout)
+        shortcutView = holder.itemView.findViewById(R.id.browser_layout)
         shortcutView?.let {
             val intent = Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_APP_BROWSER)
@@ -103,7 +102,7 @@ class HotseatShortcutsPreference(context: Context, attrs: AttributeSet) : Prefer
             // This may be null when nothing resolves for the key. Then null is passed on for both
             // the icon and the label.
             val packageInfo: PackageInfo? =
-                ByteUtils.getPreferredPackageInfo(it.context, intent, key)
+                it.context.getPreferredLauncher(intent, key)
             it.setBadgeIcon(packageInfo?.applicationInfo?.loadIcon(it.context.packageManager))
             it.setValueText(packageInfo?.applicationInfo?.loadLabel(it.context.packageManager))
             // The listener gets the same intent and key that resolved the package shown above.
