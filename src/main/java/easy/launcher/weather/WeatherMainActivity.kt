@@ -23,6 +23,7 @@ import easy.launcher.BaseActivity
 import easy.launcher.BindingListAdapter
 import easy.launcher.CurrentLocationItem
 import easy.launcher.IntentFactory
+import easy.launcher.ListItem2
 import easy.launcher.LocationItem
 import easy.launcher.PermissionUtils
 import easy.launcher.MenuEntry
@@ -280,8 +281,8 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
                 // Both lists are emptied and the spinner shown before switching, so the previous
                 // location's entries are not left on screen while loading.
                 binding.swipeRefresh.isRefreshing = true
-                locationAdapter.submitList(emptyList())
-                searchAdapter.submitList(emptyList())
+                locationAdapter.submitList(emptyList<ListItem2>())
+                searchAdapter.submitList(emptyList<ListItem2>())
 
                 val selectedLocationId = mainViewModel.locationIdInput
                 // The value is written only when it changes, to avoid notifying observers of the
@@ -297,8 +298,8 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
                 }
 
                 binding.swipeRefresh.isRefreshing = true
-                locationAdapter.submitList(emptyList())
-                searchAdapter.submitList(emptyList())
+                locationAdapter.submitList(emptyList<ListItem2>())
+                searchAdapter.submitList(emptyList<ListItem2>())
 
                 val selectedLocationId = mainViewModel.locationIdInput
                 if (selectedLocationId.value != item.location.id) {
