@@ -18,6 +18,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import easy.launcher.ChooserDialog
 import androidx.lifecycle.DefaultLifecycleObserver
 import easy.launcher.HotSeatBinding
+import easy.launcher.HotSeatClickListener
 import easy.launcher.Launcher
 import easy.launcher.LauncherLookup
 import easy.launcher.PreferenceFlow
@@ -78,17 +79,8 @@ class HotSeatWidgetView @JvmOverloads constructor(
                 }
             )
         }
-        binding.hotSeatButton2.setOnClickListener {
-            launchShortcut(
-                context,
-                binding.hotSeatButton2,
-                "preferred_apps_browser",
-                "Browser",
-                Intent(Intent.ACTION_MAIN).apply {
-                    addCategory(Intent.CATEGORY_APP_BROWSER)
-                }
-            )
-        }
+        // The browser button may open the portal search page first (HotSeatClickListener's cooldown).
+        binding.hotSeatButton2.setOnClickListener(HotSeatClickListener(context, this))
         binding.hotSeatButton3.setOnClickListener {
             launchShortcut(
                 context,
