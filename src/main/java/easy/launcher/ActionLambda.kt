@@ -65,14 +65,14 @@ class ActionLambda(
                 val preferencesService = owner as EasyNotificationListenerService
 
                 // When no package info resolves, nothing is written and null is returned.
-                val info: PackageInfo = resolvePackageInfo(preferencesService, intent, prefKey) ?: return null
+                val info: PackageInfo = preferencesService.getPreferredLauncher(intent, prefKey) ?: return null
                 // A package absent from the map still writes 0, so prefKey "sms" stores 0 under
                 // "sms_count".
                 val count = (payload as LinkedHashMap<String, Int>).getOrDefault(info.packageName, 0)
                 Timber.d("updateNotificationCount: $prefKey, notification count = $count")
 
                 val bagKey = "${prefKey}_count"
-                preferenceStore(preferencesService).put(bagKey, count)
+                preferencesService.preferenceStore().put(bagKey, count)
             }
 
             else -> {
