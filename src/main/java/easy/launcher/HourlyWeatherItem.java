@@ -5,7 +5,7 @@ import com.ralvolia.api.weather.model.OneCall;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public final class HourlyWeatherItem implements ChipStyleable {
+public final class HourlyWeatherItem implements ListItem2 {
     public final OneCall.Hourly hourly;
     /**
      * Formats the hour on a 12-hour clock with the AM/PM marker, such as "3 PM", in the default
@@ -18,7 +18,7 @@ public final class HourlyWeatherItem implements ChipStyleable {
         this.hourly = hourly;
     }
 
-    @Override // easy.launcher.ChipStyleable
+    @Override // easy.launcher.ListItem2
     public int getLayoutResId() {
         return layoutResId;
     }

@@ -22,7 +22,7 @@ public final class ItemSpacingProvider extends BindingListAdapter implements Pad
     public final int getStartPadding(int position) {
         switch (this.variant) {
             case 0:
-                ChipStyleable item = getItem(position);
+                ListItem2 item = getItem(position);
                 boolean z = item instanceof SearchArticleTextItem;
                 Integer valueOf = 16;
                 if (z) {
@@ -33,7 +33,7 @@ public final class ItemSpacingProvider extends BindingListAdapter implements Pad
                 }
                 return item instanceof NativeAdItem ? DensityUtils.h(20) : 0;
             default:
-                ChipStyleable item2 = getItem(position);
+                ListItem2 item2 = getItem(position);
                 boolean z2 = item2 instanceof HeaderItem;
                 Integer valueOf2 = 16;
                 if (z2) {
@@ -57,7 +57,7 @@ public final class ItemSpacingProvider extends BindingListAdapter implements Pad
     public final int getEndPadding(int position) {
         switch (this.variant) {
             case 0:
-                ChipStyleable item = getItem(position);
+                ListItem2 item = getItem(position);
                 boolean z = item instanceof SearchArticleTextItem;
                 Integer valueOf = 16;
                 if (z) {
@@ -71,7 +71,7 @@ public final class ItemSpacingProvider extends BindingListAdapter implements Pad
                 }
                 return item instanceof NativeAdItem ? DensityUtils.h(32) : 0;
             default:
-                ChipStyleable item2 = getItem(position);
+                ListItem2 item2 = getItem(position);
                 return item2 instanceof NativeAdItem ? DensityUtils.h(32) : 0;
         }
     }
@@ -80,7 +80,7 @@ public final class ItemSpacingProvider extends BindingListAdapter implements Pad
     public final int getBottomPadding(int position) {
         switch (this.variant) {
             case 0:
-                ChipStyleable item = getItem(position);
+                ListItem2 item = getItem(position);
                 boolean z = item instanceof SearchArticleTextItem;
                 Integer valueOf = 16;
                 if (z) {
@@ -95,7 +95,7 @@ public final class ItemSpacingProvider extends BindingListAdapter implements Pad
                 }
                 return item instanceof NativeAdItem ? DensityUtils.h(valueOf) : 0;
             default:
-                ChipStyleable item2 = getItem(position);
+                ListItem2 item2 = getItem(position);
                 Integer valueOf2 = 32;
                 if (item2 instanceof HeaderItem) {
                     return DensityUtils.h(valueOf2);
@@ -111,7 +111,7 @@ public final class ItemSpacingProvider extends BindingListAdapter implements Pad
     public final int getTopPadding(int position) {
         switch (this.variant) {
             case 0:
-                ChipStyleable item = getItem(position);
+                ListItem2 item = getItem(position);
                 boolean z = item instanceof SearchArticleTextItem;
                 Integer valueOf = 16;
                 if (z) {
@@ -122,7 +122,7 @@ public final class ItemSpacingProvider extends BindingListAdapter implements Pad
                 }
                 return item instanceof NativeAdItem ? DensityUtils.h(20) : 0;
             default:
-                ChipStyleable item2 = getItem(position);
+                ListItem2 item2 = getItem(position);
                 boolean z2 = item2 instanceof HeaderItem;
                 Integer valueOf2 = 16;
                 if (z2) {

@@ -1,7 +1,7 @@
 package easy.launcher;
 
 /**
- * Adds nothing of its own; subclasses implement ChipStyleable themselves.
+ * Adds nothing of its own; subclasses implement ListItem2 themselves.
  */
-public abstract class StateHolderBase implements ChipStyleable {
+public abstract class StateHolderBase implements ListItem2 {
 }

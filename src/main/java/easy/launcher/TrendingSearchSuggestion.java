@@ -16,7 +16,7 @@ public final class TrendingSearchSuggestion extends SearchItemBase {
     }
 
     @Override
-    public final boolean isSameItem(ChipStyleable chipStyleable) {
+    public final boolean isSameItem(ListItem2 chipStyleable) {
         // Two items match only if both are trending suggestions and the base comparison also
         // agrees.
         return (chipStyleable instanceof TrendingSearchSuggestion) && super.isSameItem(chipStyleable);

@@ -1,6 +1,6 @@
 package easy.launcher;
 
-public final class WeatherTitleItem implements ChipStyleable, EntryFilter {
+public final class WeatherTitleItem implements ListItem2, EntryFilter {
     public final int id;
     public final int titleRes;
 
@@ -11,7 +11,7 @@ public final class WeatherTitleItem implements ChipStyleable, EntryFilter {
     }
 
     @Override
-    public final boolean accepts(ChipStyleable other) {
+    public final boolean accepts(ListItem2 other) {
         // Only another WeatherTitleItem with the same id is accepted.
         if (other instanceof WeatherTitleItem) {
             int otherId = ((WeatherTitleItem) other).id;
@@ -25,7 +25,7 @@ public final class WeatherTitleItem implements ChipStyleable, EntryFilter {
      * and rejected.
      */
     @Override
-    public final boolean rejects(ChipStyleable other) {
+    public final boolean rejects(ListItem2 other) {
         return other instanceof WeatherTitleItem;
     }
 
