@@ -40,6 +40,8 @@ class AndroidServiceTest {
         assertEquals(tv.pin(), userData.observeUserData(udns).first())
 
         service.sendKeyPress(HomeRoute.HOME)
+        // Each press writes on its own coroutine: one at a time, as a user presses them.
+        waitFor("home") { tv.received.containsAll(listOf("key:3/1", "key:3/2")) }
         service.sendKeyPress(MuteMode.MUTE)
         assertTrue(service.launchApp(listOf("https://app.example/movies"), "Movies"))
         waitFor("records") {
