@@ -65,11 +65,11 @@ class AppFeatureSuggestionProvider(
                     ?: error("invalid icon")
 
                 AppFeatureInfo(
-                    appId = featureId,
+                    id = featureId,
                     description = description,
                     label = label ?: description,
-                    icon = icon,
-                    componentInfo = res
+                    iconRes = icon,
+                    resolveInfo = res
                 )
             }
 
@@ -87,7 +87,7 @@ class AppFeatureSuggestionProvider(
             result.getOrNull()
         }.filter {
             // Features whose id starts with "search" are never suggested.
-            !it.appId.startsWith("search")
+            !it.id.startsWith("search")
         }
     }
 
@@ -109,7 +109,7 @@ class AppFeatureSuggestionProvider(
                 .contains(query.lowercase(Locale.ROOT))
             match
         }.map {
-            AppFeatureSuggestItem(appInfo = it)
+            AppFeatureSuggestItem(info = it)
         }.take(limit)
     }
 

@@ -9,3 +9,6 @@ sealed class UserExperience(
     override val text: String,
     override val exclusions: List<String> = listOf(text.lowercase()),
 ) : SuggestItem
+
+/** Offers to uninstall apps, for a query within "uninstall". */
+data object UninstallApplication : UserExperience("uninstall")
