@@ -1,0 +1,65 @@
+package com.ralvolia.feature.search2.suggest
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.os.Bundle
+import com.ralvolia.feature.search2.ui.main.suggest.UninstallApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Suggestions of the app's own features (found through the manifest) and of the uninstall helper. */
+@RunWith(RobolectricTestRunner::class)
+class AppFeatureSuggestionProviderTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun feature(name: String, id: String, description: String) {
+        val component = ComponentName(app.packageName, name)
+        shadowOf(app.packageManager).apply {
+            addOrUpdateActivity(app.packageManager.getActivityInfo(component.also { addActivityIfNotPresent(it) }, 0).apply {
+                metaData = Bundle().apply {
+                    putString("feature_id", id)
+                    putString("feature_description", description)
+                }
+                icon = android.R.drawable.ic_menu_search
+            })
+            addIntentFilterForActivity(component, IntentFilter("${app.packageName}.intent.action.APP_FEATURE").apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+            })
+        }
+    }
+
+    @Test
+    fun aFeatureIsSuggestedByItsDescriptionButSearchFeaturesNever() = runBlocking {
+        feature("easy.launcher.Weather", "weather", "Weather forecast")
+        feature("easy.launcher.Notes", "notes", "Notes and lists")
+        feature("easy.launcher.Search", "search3", "Search the weather")
+
+        val provider = AppFeatureSuggestionProvider(app)
+        assertEquals(listOf("weather"), provider.getSuggestions("FORECAST", emptyList(), 10).map { it.info.id })
+        assertEquals(listOf("Weather forecast"), provider.getSuggestions("weath", emptyList(), 10).map { it.text })
+    }
+
+    @Test
+    fun uninstallIsOfferedOnlyToTheDefaultHomeScreenForMoreThanThreeLetters() = runBlocking {
+        val provider = UserExperienceSuggestionProvider(app)
+        assertEquals(emptyList<Any>(), provider.getSuggestions("unins", emptyList(), 10))
+
+        val home = ComponentName(app.packageName, "easy.launcher.Launcher")
+        shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(home)
+            addIntentFilterForActivity(home, IntentFilter(Intent.ACTION_MAIN).apply {
+                addCategory(Intent.CATEGORY_HOME)
+                addCategory(Intent.CATEGORY_DEFAULT)
+            })
+        }
+        assertEquals(listOf(UninstallApplication), provider.getSuggestions("INSTALL", emptyList(), 10))
+        assertEquals(emptyList<Any>(), provider.getSuggestions("uni", emptyList(), 10))
+    }
+}
