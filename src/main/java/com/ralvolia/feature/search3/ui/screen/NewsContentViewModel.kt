@@ -12,17 +12,17 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class NewsContentViewModel(
-    private val feedParams: FeedParams,
-    private val repository: FeedRepository
+    internal val feedParams: FeedParams,
+    internal val repository: FeedRepository
 ) : ViewModelBase2() {
 
     /**
-     * Reading feed before it is assigned throws UninitializedPropertyAccessException.
+     * The last page loaded; its next link is where paging goes on, and null ends paging.
      */
-    lateinit var feed: Feed
+    var previousFeedResponse: Feed? = null
 
     // Internal state (MutableStateFlow)
-    private val mutableUiState = MutableStateFlow(NewsPageState(isLoading = true))
+    internal val mutableUiState = MutableStateFlow(NewsPageState(isLoading = true))
 
     // Exposed public state (Immutable StateFlow)
     val uiState: StateFlow<NewsPageState> = mutableUiState.asStateFlow()
@@ -36,7 +36,7 @@ class NewsContentViewModel(
 
     fun loadFirstPage() {
         getViewModelScope(this).launch {
-          loadFirstPageContent()
+          loadFromStart()
         }
     }
 }

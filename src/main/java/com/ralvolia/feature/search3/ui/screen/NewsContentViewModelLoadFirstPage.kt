@@ -2,7 +2,6 @@ package com.ralvolia.feature.search3.ui.screen
 
 import com.ralvolia.feature.search3.data.repository.FeedRepositoryImpl
 import easy.launcher.NewsPageState
-import easy.launcher.StringUtils2
 import timber.log.Timber
 
 internal suspend fun NewsContentViewModel.loadFromStart() {
@@ -15,9 +14,9 @@ internal suspend fun NewsContentViewModel.loadFromStart() {
     } while (!mutableUiState.compareAndSet(old, value))
     // Requests five short details per group.
     val feedResult = (repository as FeedRepositoryImpl).getFeed(
-        accessToken = feedParams.appToken,
-        groupUid = feedParams.feedId,
-        shortDetailCount = 5,
+        appToken = feedParams.appToken,
+        feedId = feedParams.feedId,
+        limit = 5,
     )
     // On failure only the state is replaced; previousFeedResponse keeps its earlier value.
     feedResult.fold(
@@ -30,7 +29,7 @@ internal suspend fun NewsContentViewModel.loadFromStart() {
             previousFeedResponse = feedResponse
         },
         onFailure = { e ->
-            Timber.e(e, StringUtils2.concat("loadFromStart: failed to load news feed, ", e.message))
+            Timber.e(e, "loadFromStart: failed to load news feed, ${e.message}")
             do {
                 val old = mutableUiState.value
                 val oldValue = old as NewsPageState

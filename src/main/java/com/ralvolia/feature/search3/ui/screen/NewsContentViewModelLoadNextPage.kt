@@ -2,8 +2,7 @@ package com.ralvolia.feature.search3.ui.screen
 
 import com.ralvolia.feature.search3.data.repository.FeedRepositoryImpl
 import easy.launcher.NewsPageState
-import easy.launcher.SearchUiHelpers
-import easy.launcher.StringUtils2
+import easy.launcher.nullIfEmpty
 import kotlinx.coroutines.delay
 import timber.log.Timber
 
@@ -18,8 +17,8 @@ internal suspend fun NewsContentViewModel.loadNextPage(link: String) {
     } while (!mutableUiState.compareAndSet(old, value))
     // Pauses for one second before every next-page request.
     delay(1000L)
-    val feedResult = (repository as FeedRepositoryImpl).getFeedByLink(
-        accessToken = feedParams.appToken,
+    val feedResult = (repository as FeedRepositoryImpl).getFeed(
+        appToken = feedParams.appToken,
         link = link,
     )
     val success = feedResult.getOrNull()
@@ -30,8 +29,8 @@ internal suspend fun NewsContentViewModel.loadNextPage(link: String) {
         // The whole page is kept only if some presentation block holds article content.
         val blocksWithContent = pageBlocks.takeIf { blocks ->
             blocks.any { block ->
-                block.type.isPresentation() &&
-                    block.children?.let { SearchUiHelpers.nullIfEmpty(it) }?.any { it.type.isArticlesContent() } == true
+                block.type.isPresentation &&
+                    block.children?.nullIfEmpty()?.any { it.type.isArticlesContent } == true
             }
         }
         // Example: three existing blocks plus a page with no qualifying block still leaves three
@@ -54,7 +53,7 @@ internal suspend fun NewsContentViewModel.loadNextPage(link: String) {
     } else {
         Timber.e(
             e,
-            StringUtils2.concat("loadNextPage: failed to load next page, ", e.message),
+            "loadNextPage: failed to load next page, ${e.message}",
         )
         do {
             val old = mutableUiState.value
