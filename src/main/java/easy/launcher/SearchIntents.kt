@@ -66,3 +66,10 @@ object SearchIntents {
 
 /** [TextHelpers.toSnakeCase] as called from Kotlin. */
 fun String.toSnakeCase(): String = TextHelpers.toSnakeCase(this)
+
+/** [SearchIntents.findFeatureActivity] as called from Kotlin. */
+@JvmName("featureActivityOf")
+fun Context.findFeatureActivity(featureId: String?): Intent? = SearchIntents.findFeatureActivity(this, featureId)
+
+/** [SearchIntents.findFeatureActivity] as called from Kotlin with the context first. */
+fun findFeatureActivity(context: Context, featureId: String?): Intent? = SearchIntents.findFeatureActivity(context, featureId)

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.ralvolia.feature.search.api.action.ActionCard
 import easy.launcher.ActionCard2
 import easy.launcher.ActionCardProvider
-import easy.launcher.Drawables
+import easy.launcher.DrawableIds3
 import easy.launcher.SearchIntents
 
 /**
@@ -26,7 +26,7 @@ class NotesActionCardProvider : ActionCardProvider {
     override suspend fun provideActionCard(): ActionCard2 {
         // The card reuses featureId as its id. The click handler is bound as a method reference,
         // so each click does a fresh activity lookup.
-        return ActionCard.FullBleed(featureId, Drawables.feature_notes_bg_action_card, onClick = ::onActionCardClicked)
+        return ActionCard.FullBleed(featureId, DrawableIds3.feature_notes_bg_action_card, onCardClicked = ::onActionCardClicked)
     }
 
     /**

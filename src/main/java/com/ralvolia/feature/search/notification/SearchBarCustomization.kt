@@ -7,7 +7,7 @@ open class SearchBarCustomization : Marker14 {
     /**
      * Open for subclasses; this default always returns the dot status icon, never null.
      */
-    override suspend fun getSmallIconResId(): Int? {
+    open suspend fun getSmallIconResId(): Int? {
         return StatusIconIds.ic_stat_dot
     }
 }

@@ -22,7 +22,7 @@ class VoiceSearchActionCardProvider : ActionCardProvider {
         // true.
         return ActionCard.FullBleed(featureId, Search2Drawables.feature_search2_bg_action_voice_search, { context: Context ->
             // Open search with voice recognition started
-            context.startActivity(SearchIntents.createIntent(context).putExtra("launch_voice_recognition", true))
+            context.startActivity(SearchIntents.buildSearchIntent(context).putExtra("launch_voice_recognition", true))
         })
     }
 }
