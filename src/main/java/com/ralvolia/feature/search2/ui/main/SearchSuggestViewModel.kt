@@ -7,8 +7,8 @@ import androidx.lifecycle.switchMap
 import com.ralvolia.feature.search2.di.SearchSuggestionProviders
 import easy.launcher.AppViewModel2
 import easy.launcher.BaseWrapper
-import easy.launcher.KClassValue
-import easy.launcher.KoinAware
+import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.TypeQualifier
 import easy.launcher.SearchSuggestionProvider
 import kotlin.LazyThreadSafetyMode
 
@@ -16,11 +16,11 @@ import kotlin.LazyThreadSafetyMode
  * The provider list is looked up through Koin under the SearchSuggestionProviders qualifier.
  */
 class SearchSuggestViewModel(application: Application) :
-    AppViewModel2(application), KoinAware {
+    AppViewModel2(application), KoinComponent {
 
     // The qualifier is built up front; the provider list itself is resolved on first use.
     val suggestionProviders: List<SearchSuggestionProvider> by
-        KClassValue(SearchSuggestionProviders::class).let { qualifier ->
+        TypeQualifier(SearchSuggestionProviders::class).let { qualifier ->
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
                 getKoin().get<List<SearchSuggestionProvider>>(qualifier)
             }

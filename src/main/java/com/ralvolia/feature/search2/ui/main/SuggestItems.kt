@@ -3,11 +3,12 @@ package com.ralvolia.feature.search2.ui.main
 import androidx.lifecycle.LiveDataScope
 import com.ralvolia.feature.search2.suggest.TrendingSearchSuggestionsProvider
 import easy.launcher.ActionsLoadingResult
+import easy.launcher.ConstantsHolder
 import easy.launcher.LoadSuccess
 import easy.launcher.ResultFactory
 import easy.launcher.SuggestItem
 
-suspend fun LiveDataScope<SearchResponse>.suggestItems(
+suspend fun LiveDataScope<ConstantsHolder>.suggestItems(
     query: String,
     viewModel: SearchSuggestViewModel
 ) {
