@@ -5,6 +5,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
@@ -17,10 +19,10 @@ public final class ActivityWebViewBinding extends WebViewBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(ViewIds.appbar, 1);
-        viewIdMap.put(ViewIds.toolbar, 2);
-        viewIdMap.put(ViewIds.web_view, 3);
-        viewIdMap.put(ViewIds.ad_frame, 4);
+        viewIdMap.put(R.id.appbar, 1);
+        viewIdMap.put(R.id.toolbar, 2);
+        viewIdMap.put(R.id.web_view, 3);
+        viewIdMap.put(R.id.ad_frame, 4);
     }
 
     @Override
@@ -60,7 +62,7 @@ public final class ActivityWebViewBinding extends WebViewBinding {
         return true;
     }
 
-    public ActivityWebViewBinding(BindingComponent component, View root, FrameLayout adFrame, MaterialToolbar toolbar, WebView webView) {
+    public ActivityWebViewBinding(DataBindingComponent component, View root, FrameLayout adFrame, MaterialToolbar toolbar, WebView webView) {
         super(component, root, adFrame, toolbar, webView);
     }
 }

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.appcompat.app.ActionBar;
+
 import easy.launcher.search.WebViewActivity;
 
 import timber.log.Timber;
@@ -20,8 +22,8 @@ public final class LoggingWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageCommitVisible(WebView webView, String url) {
-        Timber.Forest.d(StringUtils2.concat("onPageCommitVisible: ", url));
-        AppActionBar supportActionBar = this.activity.getSupportActionBar();
+        Timber.Forest.d("onPageCommitVisible: " + url);
+        ActionBar supportActionBar = this.activity.getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setTitle(url);
         }
@@ -29,11 +31,11 @@ public final class LoggingWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView webView, String url) {
-        Timber.Forest.d(StringUtils2.concat("onPageFinished: ", url));
+        Timber.Forest.d("onPageFinished: " + url);
     }
 
     @Override
     public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
-        Timber.Forest.d(StringUtils2.concat("onPageStarted: ", url));
+        Timber.Forest.d("onPageStarted: " + url);
     }
 }

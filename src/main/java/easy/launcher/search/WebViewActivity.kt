@@ -2,14 +2,13 @@ package easy.launcher.search
 
 import android.os.Bundle
 import android.view.MenuItem
+import androidx.appcompat.content.res.AppCompatResources
 import com.ralvolia.core.theme.ThemeAttrs
 import easy.launcher.BaseActivity
 import easy.launcher.ChromeClient2
-import easy.launcher.DataBinderUtil
 import easy.launcher.LoggingWebViewClient
 import easy.launcher.PermissionUtils
 import easy.launcher.R
-import easy.launcher.ResourceUtils
 import easy.launcher.WebViewBinding
 import timber.log.Timber
 
@@ -31,14 +30,14 @@ class WebViewActivity : BaseActivity() {
             return
         }
 
-        val binding: WebViewBinding = DataBinderUtil.setContentView(this, R.layout.activity_web_view)
+        val binding: WebViewBinding = WebViewBinding.inflate(layoutInflater).also { setContentView(it.root) }
         binding.lifecycleOwner = this
 
         setSupportActionBar(binding.toolbar)
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        supportActionBar?.setHomeAsUpIndicator(ResourceUtils.getDrawable(this, R.drawable.ic_baseline_close_24)?.apply { setTint(ThemeAttrs.getTextColorPrimary(this@WebViewActivity)) })
+        supportActionBar?.setHomeAsUpIndicator(AppCompatResources.getDrawable(this, R.drawable.ic_baseline_close_24)?.apply { setTint(ThemeAttrs.getColorAttr(this@WebViewActivity, android.R.attr.textColorPrimary)) })
 
         binding.webView.apply {
             webChromeClient = chromeClient
