@@ -13,8 +13,8 @@ import com.google.gson.JsonSerializer
 import com.google.gson.annotations.JsonAdapter
 
 import easy.launcher.AnimResources
-import easy.launcher.ErrorStringIds
-import easy.launcher.IconResources
+import easy.launcher.StringResourceIds
+import easy.launcher.DrawableIds3
 
 import java.util.Locale
 
@@ -41,34 +41,34 @@ data class SponsoredPostReaction(
          * A resource id of 0 means no asset. LIKE has no animation, and INTERESTED and
          * NOT_INTERESTED have no icon or animation.
          */
-        LIKE(IconResources.ic_react_like, 0, ErrorStringIds.reaction_like),
+        LIKE(DrawableIds3.ic_react_like, 0, StringResourceIds.reaction_like),
         LOVE(
-            IconResources.ic_react_love,
+            DrawableIds3.ic_react_love,
             AnimResources.ic_react_love,
-            ErrorStringIds.reaction_love
+            StringResourceIds.reaction_love
         ),
         HAPPY(
-            IconResources.ic_react_happy,
+            DrawableIds3.ic_react_happy,
             AnimResources.ic_react_happy,
-            ErrorStringIds.reaction_happy
+            StringResourceIds.reaction_happy
         ),
         SURPRISED(
-            IconResources.ic_react_surprised,
+            DrawableIds3.ic_react_surprised,
             AnimResources.ic_react_surprised,
-            ErrorStringIds.reaction_surprised
+            StringResourceIds.reaction_surprised
         ),
         SAD(
-            IconResources.ic_react_sad,
+            DrawableIds3.ic_react_sad,
             AnimResources.ic_react_sad,
-            ErrorStringIds.reaction_sad
+            StringResourceIds.reaction_sad
         ),
         ANGRY(
-            IconResources.ic_react_angry,
+            DrawableIds3.ic_react_angry,
             AnimResources.ic_react_angry,
-            ErrorStringIds.reaction_angry
+            StringResourceIds.reaction_angry
         ),
-        INTERESTED(0, 0, ErrorStringIds.reaction_interested),
-        NOT_INTERESTED(0, 0, ErrorStringIds.reaction_not_interested),
+        INTERESTED(0, 0, StringResourceIds.reaction_interested),
+        NOT_INTERESTED(0, 0, StringResourceIds.reaction_not_interested),
         /**
          * Fallback for any name that matches no entry. It has no icon, animation or label.
          */
