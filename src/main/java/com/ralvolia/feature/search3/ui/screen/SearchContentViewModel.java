@@ -1,14 +1,14 @@
 package com.ralvolia.feature.search3.ui.screen;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.ralvolia.core.ui.state.StateFlowHelper;
 import com.ralvolia.feature.search3.data.repository.SearchConfigRepositoryImpl;
 
-import easy.launcher.LauncherComposables2;
 import easy.launcher.Loading;
 import easy.launcher.SearchConfigRepository;
 import easy.launcher.ViewModelBase2;
 
-import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class SearchContentViewModel extends ViewModelBase2 {
@@ -20,6 +20,6 @@ public final class SearchContentViewModel extends ViewModelBase2 {
         this.repository = repository;
         // The catch block handles errors from contentFlow, so uiState keeps flowing. It starts as
         // Loading(null) until the first value and lives in the view model's scope.
-        this.uiState = StateFlowHelper.stateIn(FlowKt.catch_(((SearchConfigRepositoryImpl) repository).contentFlow, new SearchContentViewModel$uiState$1(null)), LauncherComposables2.getViewModelScope(this), new Loading(null));
+        this.uiState = StateFlowHelper.stateIn(SearchContentViewModelUiStateKt.catchUiStateErrors(((SearchConfigRepositoryImpl) repository).getContentFlow()), ViewModelKt.getViewModelScope(this), new Loading(null));
     }
 }
