@@ -1,21 +1,21 @@
 package com.ralvolia.feature.wallpapers.ui
 
-import androidx.lifecycle.k
+import androidx.lifecycle.LiveDataScope
 import easy.launcher.ActionsLoadingResult
-import easy.launcher.LiveDataEmitter
-import easy.launcher.LoadError
-import easy.launcher.LoadSuccess
+import easy.launcher.ConstantsHolder
+import easy.launcher.ErrorState3
+import easy.launcher.ObjectWrapper4
 import timber.log.Timber
 
-suspend fun WallpapersViewModel.loadCategories(collector: LiveDataEmitter) {
-    (collector as k).a(ActionsLoadingResult(emptyList<Any>()))
+suspend fun WallpapersViewModel.loadCategories(collector: LiveDataScope<ConstantsHolder>) {
+    collector.emit(ActionsLoadingResult(emptyList<Any>()))
     // Any exception from the repository becomes a LoadError instead of propagating to the caller.
     val result = kotlin.runCatching {
         repository.getCategories()
     }
     if (result.isFailure) {
         Timber.e(result.exceptionOrNull(), "Failed to load categories")
-        (collector as k).a(LoadError(null, result.exceptionOrNull()))
+        collector.emit(ErrorState3(null, result.exceptionOrNull()))
     }
-    if (result.isSuccess) (collector as k).a(LoadSuccess(result.getOrThrow()))
+    if (result.isSuccess) collector.emit(ObjectWrapper4(result.getOrThrow()))
 }

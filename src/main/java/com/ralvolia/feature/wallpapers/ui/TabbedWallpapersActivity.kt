@@ -8,7 +8,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -16,7 +15,6 @@ import com.ralvolia.core.analytics.Analytics
 import easy.launcher.BaseActivity
 import easy.launcher.IntentFactory
 import easy.launcher.NativeAdProvider
-import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -36,12 +34,12 @@ class TabbedWallpapersActivity : BaseActivity() {
     /**
      * ActivityResultLauncher registered when the activity is constructed.
      */
-    private val launcher = registerForActivityResult(
+    internal val launcher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions -> }
 
-    private val activityResultLauncher by lazy {
-        InternalActivityResultLauncherImpl()
+    internal val activityResultLauncher by lazy {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
     }
 
 
@@ -91,7 +89,7 @@ class TabbedWallpapersActivity : BaseActivity() {
         setContent {
             MainTheme {
                 val showProgressOverlay = remember { mutableStateOf(false) }
-                val selectedCategory = remember { mutableFloatStateOf(0f) }
+                val selectedCategory = remember { mutableStateOf<String?>(null) }
 
                 // Keyed on Unit, so observation starts once when the content enters composition
                 // and is not restarted by recomposition.
@@ -100,10 +98,7 @@ class TabbedWallpapersActivity : BaseActivity() {
                 }
 
                 Box(modifier = Modifier.Companion.fillMaxSize()) {
-                    // Dependencies are resolved from Koin with the parameters the caller supplies.
-                    TabbedWallpapersRoot(
-                        { parametersHolder -> get(parameters = { parametersHolder }) }
-                    )
+                    TabbedWallpapersRoot(this@TabbedWallpapersActivity, showProgressOverlay, selectedCategory)
 
                 }
             }

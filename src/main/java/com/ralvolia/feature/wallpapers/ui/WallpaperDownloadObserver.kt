@@ -1,47 +1,46 @@
 package com.ralvolia.feature.wallpapers.ui
 
-import androidx.compose.runtime.MutableFloatState
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.asFlow
+import com.ralvolia.core.analytics.Analytics
+import easy.launcher.PermissionUtils
+import easy.launcher.StringResourceIds3
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
+import timber.log.Timber
 
 /**
- * Internal suspending function that observes the categories of the activity's view model.
- * It listens for downloaded URI data within the image lists and updates the
- * UI's download state accordingly.
+ * Internal suspending function that observes the download results of the activity's view model.
+ * Each result hides the download progress overlay; a downloaded image opens in the preview screen,
+ * a failure is logged and reported with a toast.
  *
  * @param showProgressOverlay A MutableState holding a boolean to show/hide the download progress overlay.
- * @param selectedCategory A MutableFloatState holding the current page index for the progress indicator.
+ * @param selectedCategory The category the wallpaper was picked from, sent with the preview.
  */
 internal suspend fun CoroutineScope.observeWallpaperDownloads(
     activity: TabbedWallpapersActivity,
     showProgressOverlay: MutableState<Boolean>,
-    selectedCategory: MutableFloatState
+    selectedCategory: MutableState<String?>
 ) {
-    // This suspends for as long as the calling scope lives, handling every emission of categories.
-    activity.viewModel.categories.asFlow()
-        .collect { pagingData ->
-            if (!showProgressOverlay.value) return@collect
-            // Pages are checked in order, and first() suspends until each page emits, so a page
-            // that never emits holds up every page after it.
-            pagingData.forEachIndexed { pageIndex, pagingSourceFactory ->
-                val items = pagingSourceFactory.flow.first()
-                // Track the page that is currently being processed
-                if (pagingSourceFactory.isProcessing) {
-                    // If several pages are processing, the last one checked wins.
-                    selectedCategory.floatValue = pageIndex.toFloat()
-
-                }
-                // When a download has finished, hide the overlay
-                if (items.any { it is PreviewUIModel.WallpaperUI && it.wallpaper.downloadedUri != null }) {
-                    showProgressOverlay.value = false
-                    pagingSourceFactory.isProcessing = false
-
-                    // This ends handling of this emission only. The overlay is now false, so later
-                    // emissions are ignored until it is shown again.
-                    return@collect
-                }
-            }
+    // This suspends for as long as the calling scope lives, handling every download result.
+    activity.viewModel.event.asFlow().collect { result ->
+        val outcome = result as? Result<*> ?: return@collect
+        // Cleared on success and on failure alike, so the spinner stops either way.
+        showProgressOverlay.value = false
+        val uri = outcome.getOrNull() as? Uri
+        if (uri != null) {
+            Timber.d("Downloaded wallpaper: $uri")
+            // The preview screen is named by class: it joins the build on its own.
+            val intent = Intent().setClassName(activity, "com.ralvolia.feature.wallpapers.ui.WallpaperPreviewActivity")
+                .setData(uri)
+                .putExtra("wallpaper_category", selectedCategory.value ?: "")
+                .putExtra("wallpaper_id", 0)
+            activity.activityResultLauncher.launch(intent)
+        } else {
+            Timber.e(outcome.exceptionOrNull(), "failed to download wallpaper")
+            Analytics.logException(RuntimeException("failed to download wallpaper", outcome.exceptionOrNull()))
+            PermissionUtils.showToast(activity, StringResourceIds3.toast_an_error_occurred)
         }
+    }
 }

@@ -3,13 +3,13 @@ package com.ralvolia.feature.wallpapers.ui
 import android.app.Application
 import android.webkit.MimeTypeMap
 import com.ralvolia.feature.wallpapers.data.model.Wallpaper
-import easy.launcher.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import java.io.File
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 fun WallpapersViewModel.downloadWallpaper(wallpaper: Wallpaper) {
-    ViewModelScopes.scopeOf(this).launch {
+    viewModelScope.launch {
         var fileExtension = MimeTypeMap.getFileExtensionFromUrl(wallpaper.largeImageURL)
         if (fileExtension == null) {
             // Fall back to the text after the last dot of the URL
@@ -24,8 +24,8 @@ fun WallpapersViewModel.downloadWallpaper(wallpaper: Wallpaper) {
         // An extension with no known MIME type falls back to the wildcard image type.
         val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension) ?: "image/*"
         Timber.d("downloadWallpaper: $fileName, $directory, $mimeType")
-        val target = downloadResult
-        val result = downloader.download(
+        val target = mutableEvent
+        val result = storage.downloadWallpaper(
             getApplication<Application>(), wallpaper.largeImageURL, fileName, directory, mimeType
         )
         // The result is stored only after download returns.

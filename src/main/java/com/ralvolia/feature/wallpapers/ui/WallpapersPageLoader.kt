@@ -1,16 +1,16 @@
 package com.ralvolia.feature.wallpapers.ui
 
-import androidx.lifecycle.k
+import androidx.lifecycle.LiveDataScope
 import easy.launcher.ActionsLoadingResult
-import easy.launcher.LiveDataEmitter
-import easy.launcher.LoadError
-import easy.launcher.LoadSuccess
+import easy.launcher.ConstantsHolder
+import easy.launcher.ErrorState3
+import easy.launcher.ObjectWrapper4
 import easy.launcher.WallpapersRequest
 import easy.launcher.WallpapersUiModel
 import timber.log.Timber
 
 suspend fun WallpapersViewModel.loadWallpapersPage(
-    collector: LiveDataEmitter,
+    collector: LiveDataScope<ConstantsHolder>,
     request: WallpapersRequest,
     currentData: WallpapersUiModel?
 ) {
@@ -18,15 +18,15 @@ suspend fun WallpapersViewModel.loadWallpapersPage(
     // error, loading starts from null.
     val previousData = when (val prev = wallpapers.value) {
         is ActionsLoadingResult -> prev.value
-        is LoadSuccess -> prev.value
+        is ObjectWrapper4<*> -> prev.value
         else -> null
     }
-    (collector as k).a(ActionsLoadingResult(previousData))
+    collector.emit(ActionsLoadingResult(previousData))
     val result = kotlin.runCatching {
         // Wait before loading any page after the first
         if (request.page > 1)
             kotlinx.coroutines.delay(400)
-        val wallpapers = currentData?.wallpapers ?: emptyList()
+        val wallpapers = currentData?.wallpapers ?: emptyList<Any?>()
         // Pagination
         val newItems = repository.getWallpapers(request.category, request.page)
         // New items are appended to the current list, and the page number comes from the request.
@@ -37,7 +37,7 @@ suspend fun WallpapersViewModel.loadWallpapersPage(
     }
     if (result.isFailure) {
         Timber.e(result.exceptionOrNull(), "Failed to load wallpapers")
-        (collector as k).a(LoadError(null, result.exceptionOrNull()))
+        collector.emit(ErrorState3(null, result.exceptionOrNull()))
     }
-    if (result.isSuccess) (collector as k).a(LoadSuccess(result.getOrThrow()))
+    if (result.isSuccess) collector.emit(ObjectWrapper4(result.getOrThrow()))
 }

@@ -8,7 +8,6 @@ import easy.launcher.WallpapersUiModel;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.Dispatchers;
 
 public final class WallpapersUiModelLambda implements Function1 {
     public final WallpapersViewModel viewModel;
@@ -31,12 +30,12 @@ public final class WallpapersUiModelLambda implements Function1 {
         if (page != 1 && (currentWallpapers = (ConstantsHolder) viewModel.wallpapers.getValue()) != null) {
             // Only a loading or loaded wrapper yields a model. Any other state, or page 1, passes
             // null.
-            currentModel = (WallpapersUiModel) (currentWallpapers instanceof ActionsLoadingResult ? ((ActionsLoadingResult) currentWallpapers).data
-                    : currentWallpapers instanceof ObjectWrapper4 ? ((ObjectWrapper4) currentWallpapers).data : null);
+            currentModel = (WallpapersUiModel) (currentWallpapers instanceof ActionsLoadingResult ? ((ActionsLoadingResult) currentWallpapers).value
+                    : currentWallpapers instanceof ObjectWrapper4 ? ((ObjectWrapper4) currentWallpapers).value : null);
         } else {
             currentModel = null;
         }
         // The current model goes to the loader, so later pages can build on what is already shown.
-        return androidx.lifecycle.c.h(Dispatchers.getIO(), new WallpapersViewModel$uiModel$1$1(viewModel, request, currentModel, null), 2);
+        return WallpapersLiveDataKt.wallpapersLiveData(viewModel, request, currentModel);
     }
 }

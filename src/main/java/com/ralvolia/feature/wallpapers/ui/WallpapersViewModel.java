@@ -2,30 +2,29 @@ package com.ralvolia.feature.wallpapers.ui;
 
 import android.app.Application;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
-import com.ralvolia.feature.wallpapers.util.WallpaperDownloader;
+import com.ralvolia.feature.wallpapers.util.DownloadService;
 
 import easy.launcher.AppViewModel2;
 import easy.launcher.BaseWrapper;
-import easy.launcher.FlowAdapter;
-import easy.launcher.SwitchedLiveData;
 import easy.launcher.WallpaperRepository;
 
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 
 public final class WallpapersViewModel extends AppViewModel2 {
     public final WallpaperRepository repository;
-    public final WallpaperDownloader storage;
+    public final DownloadService storage;
     public final BaseWrapper mutableEvent;
     public final BaseWrapper event;
     public final BaseWrapper category;
-    public final FlowAdapter selectionFlow;
-    public final androidx.lifecycle.b categories;
-    public final SwitchedLiveData wallpapers;
+    public final Flow selectionFlow;
+    public final LiveData categories;
+    public final LiveData wallpapers;
 
-    public WallpapersViewModel(Application application, WallpaperRepository repository, WallpaperDownloader storage) {
+    public WallpapersViewModel(Application application, WallpaperRepository repository, DownloadService storage) {
         super(application);
 
         this.repository = repository;
@@ -34,13 +33,13 @@ public final class WallpapersViewModel extends AppViewModel2 {
         // event and mutableEvent refer to the same object.
         this.event = this.mutableEvent;
         this.category = new BaseWrapper();
-        Flow categoryFlow = androidx.lifecycle.c.a(this.category);
+        Flow categoryFlow = FlowLiveDataConversions.asFlow(this.category);
         // The selection flow follows every value posted to category.
-        this.selectionFlow = new FlowAdapter(categoryFlow, 13);
+        this.selectionFlow = WallpapersLiveDataKt.selectedCategories(categoryFlow);
         // Categories are loaded on the IO dispatcher.
-        this.categories = androidx.lifecycle.c.h(Dispatchers.getIO(), new WallpapersViewModel$categories$1(this, null), 2);
+        this.categories = WallpapersLiveDataKt.categoriesLiveData(this);
         // Every new category request goes through WallpapersUiModelLambda to become the wallpapers
         // source.
-        this.wallpapers = r.c(this.category, new WallpapersUiModelLambda(this));
+        this.wallpapers = Transformations.switchMap(this.category, new WallpapersUiModelLambda(this));
     }
 }
