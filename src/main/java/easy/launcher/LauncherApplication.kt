@@ -21,6 +21,7 @@ import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.request.crossfade
 import com.ralvolia.core.analytics.analyticsModule
+import com.ralvolia.feature.wallpapers.wallpapersModule
 import com.ralvolia.feature.remote.remoteModule
 import com.ralvolia.feature.mru.mruModule
 import com.ralvolia.core.barcode.data.barcodeModule
@@ -94,6 +95,7 @@ class LauncherApplication :
             deeplinkModule,
             homeRoleModule,
             mruModule,
+            wallpapersModule,
         )
     }
 
