@@ -9,7 +9,7 @@ import easy.launcher.ReactionMenuItem
  */
 internal class ReactionMenuCallback(
     val activity: SponsoredPostActivity,
-    val reactions: ArrayList<SponsoredPostReaction>,
+    val reactions: List<SponsoredPostReaction>,
     val popup: PopupWindow,
 ) : (ReactionMenuItem) -> Unit {
 
