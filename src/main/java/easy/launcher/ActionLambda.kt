@@ -9,7 +9,6 @@ import com.ralvolia.feature.search3.data.model.ArticleCarousel
 import com.ralvolia.feature.search3.data.model.ArticlePager
 import easy.launcher.service.notifications.EasyNotificationListenerService
 import java.util.LinkedHashMap
-import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import timber.log.Timber
@@ -28,7 +27,7 @@ class ActionLambda(
      * Tag 4 has no branch of its own and lands in else, with the channel as owner and the model as
      * payload.
      */
-    constructor(model: SearchViewModel, channel: EventChannel2) :
+    constructor(model: SearchViewModel, channel: EventChannel) :
             this(4, channel, model)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -37,16 +36,16 @@ class ActionLambda(
                 val article = p1 as ArticleItem
                 val index = p2 as Int
                 val carousel = payload as ArticleCarousel
-                val ch = owner as EventChannel2
-                ch.send(CarouselTopicEvent(carousel.topic, article, index))
+                val ch = owner as EventChannel
+                ch.send(ArticleClick(carousel.topic, article, index))
             }
 
             1 -> {
                 val article = p1 as ArticleItem
                 val idx = p2 as Int
                 val carousel = payload as ArticlePager
-                val ch = owner as EventChannel2
-                ch.send(CarouselTopicEvent(carousel.topic, article, idx))
+                val ch = owner as EventChannel
+                ch.send(ArticleClick(carousel.topic, article, idx))
             }
 
             2 -> {
@@ -54,9 +53,8 @@ class ActionLambda(
                 val element = p2 as CoroutineContext.Element
                 val ctxArray = owner as Array<CoroutineContext>
                 val folds = payload as Ref.IntRef
-                // This is the only branch that returns its own result. The others return Unit, or
-                // null from tag 3.
-                return CombinedContext.c(ctxArray, folds, unit, element)
+                // Each folded element goes into the next slot of the array.
+                ctxArray[folds.element++] = element
             }
 
             3 -> {
@@ -82,9 +80,9 @@ class ActionLambda(
                 if (item is AutocompleteSuggestItem || item is SearchHistorySuggestItem) {
                     (payload as SearchViewModel).saveSuggestion(item.text)
                 }
-                (payload as SearchViewModel).queryLiveData.m(SearchEvent2.SUGGESTION_SELECTED)
+                (payload as SearchViewModel).queryLiveData.value = SearchEvent2.IDLE
 
-                (owner as EventChannel2)
+                (owner as EventChannel)
                     .send(SuggestItemClick(item, pos))
             }
         }

@@ -4,22 +4,20 @@ import java.util.Locale
 
 class AppItem2(
     val sectionTitle: String,
-    val viewType: Int
+    private val sectionViewType: Int
 ) : SectionItem, ItemBindable {
 
-    override val section: String = sectionTitle
+    override fun getSection(): String = sectionTitle
 
     /**
      * Position reports the view type passed in, not an index.
      */
-    override val position: Int
-        get() = viewType
+    override fun getPosition(): Int = sectionViewType
 
-    override fun layoutId(): Int {
-        return titleResId
-    }
+    override val viewType: Int
+        get() = titleResId
 
-    override fun isSameItem(other: ListItem2): Boolean {
+    override fun accepts(other: ListItem2): Boolean {
         return other is AppItem2 && sectionTitle == other.sectionTitle
     }
 
@@ -31,9 +29,9 @@ class AppItem2(
     /**
      * All section headers share one layout, so any item with that layout counts as the same type.
      */
-    override fun isSameType(other: ListItem2): Boolean {
-        return titleResId == other.layoutId()
+    override fun rejects(other: ListItem2): Boolean {
+        return titleResId == other.viewType
     }
 
-    val titleResId: Int = LauncherLayouts.all_apps_item_launcher_apps_section
+    val titleResId: Int = R.layout.all_apps_item_launcher_apps_section
 }

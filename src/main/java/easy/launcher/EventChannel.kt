@@ -1,21 +1,22 @@
 package easy.launcher
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
-class EventChannel : BaseViewModel() {
+class EventChannel : ViewModel() {
 
     /**
      * trySend never suspends. Once the buffer is full, the event is silently dropped.
      */
-    val channel = Channel<UiEvent>(Channel.BUFFERED)
+    val channel = Channel<SearchEvent>(Channel.BUFFERED)
 
     /**
      * receiveAsFlow delivers each event to only one collector.
      */
     val events = channel.receiveAsFlow()
 
-    fun send(event: UiEvent) {
+    fun send(event: SearchEvent) {
         channel.trySend(event)
     }
 }

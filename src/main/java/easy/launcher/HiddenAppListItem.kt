@@ -1,7 +1,7 @@
 package easy.launcher
 
 class HiddenAppListItem(val entry: HiddenAppEntry) : ListItem2, EntryFilter {
-    override val viewType = LayoutRes.activity_hidden_apps_hidden_app
+    override val viewType = R.layout.activity_hidden_apps_hidden_app
 
     /**
      * Two hidden-app rows match when they share the same app key.

@@ -3,5 +3,5 @@ package easy.launcher;
 /**
  * Declares no methods. Implementing it only tags a type.
  */
-public interface MarkerInterface {
+public interface MarkerInterface extends AdapterConfig {
 }

@@ -16,6 +16,7 @@ import androidx.lifecycle.map
 import com.ralvolia.core.theme.ThemeAttrs
 import easy.launcher.DrawableIds3
 import easy.launcher.HiddenAppsActivityContract
+import easy.launcher.HiddenAppListItem
 import easy.launcher.HiddenAppsBinding
 import easy.launcher.LocaleAwareActivity
 import easy.launcher.LoopingAdapter
@@ -61,7 +62,7 @@ class HiddenAppsActivity : LocaleAwareActivity(), HiddenAppsActivityContract {
         viewModel.loadsHiddenApps()
             .map { it.sortedBy { it.name.lowercase() } }
             .observe(this) { apps ->
-                clickHandler.setData(apps)
+                clickHandler.submitList(apps.map(::HiddenAppListItem))
             }
     }
 

@@ -5,17 +5,18 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import easy.launcher.AllAppsViewModel
-import easy.launcher.AppItem2
 import easy.launcher.BackPressCallback
 import easy.launcher.DataBinderUtil
 import easy.launcher.HiddenAppsSelectBinding
-import easy.launcher.LayoutRes
 import easy.launcher.LocaleAwareActivity
 import easy.launcher.LoopingAdapter
 import easy.launcher.MarkerInterface
-import easy.launcher.MenuIds
-import easy.launcher.ViewIds3
-import easy.launcher.combine
+import easy.launcher.ObjectWrapper4
+import easy.launcher.LauncherAppWrapper
+import easy.launcher.R
+import easy.launcher.SelectableAppItem
+import easy.launcher.combineLiveData
+import androidx.lifecycle.map
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HiddenAppsSelectActivity : LocaleAwareActivity(), MarkerInterface {
@@ -26,13 +27,13 @@ class HiddenAppsSelectActivity : LocaleAwareActivity(), MarkerInterface {
     private val selectionHandler: LoopingAdapter = LoopingAdapter(this, 5)
 
     /**
-     * Rows that are not AppItem2 are skipped; the result holds package names of selected rows
+     * Rows that are not SelectableAppItem are skipped; the result holds package names of selected rows
      * only.
      */
     fun getSelectedPackages(): List<String> {
-        return selectionHandler.items.filterIsInstance<AppItem2>()
+        return selectionHandler.items.filterIsInstance<SelectableAppItem>()
             .filter { it.selected }
-            .map { it.app.info.componentName.packageName }
+            .map { it.app.activityInfo.componentName.packageName }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,7 +44,7 @@ class HiddenAppsSelectActivity : LocaleAwareActivity(), MarkerInterface {
         // The default result is cancelled, so back, up or any other exit reports RESULT_CANCELED;
         // only Done sets RESULT_OK.
         setResult(RESULT_CANCELED)
-        val binding = DataBinderUtil.bindActivity<HiddenAppsSelectBinding>(this, LayoutRes.activity_hidden_apps_select)
+        val binding = DataBinderUtil.bindActivity(this, R.layout.activity_hidden_apps_select) as HiddenAppsSelectBinding
         binding.setLifecycleOwner(this)
         binding.setAdapter(selectionHandler)
         setSupportActionBar(binding.toolbar)
@@ -53,22 +54,22 @@ class HiddenAppsSelectActivity : LocaleAwareActivity(), MarkerInterface {
 
         // A row starts selected when its package is already hidden, so existing hidden apps appear
         // checked. Either source emitting rebuilds every row.
-        combine(appStateLazy.apps, viewModel.loadsHiddenApps()) { allApps, hiddenApps ->
+        combineLiveData(appStateLazy.apps.map { (it as? ObjectWrapper4<*>)?.value as List<LauncherAppWrapper>? }, viewModel.loadsHiddenApps()) { allApps, hiddenApps ->
             allApps.map {
-                AppItem2(
+                SelectableAppItem(
                     it,
-                    hiddenApps.any { hidden -> hidden.packageName == it.info.componentName.packageName })
+                    hiddenApps.any { hidden -> hidden.app.packageName == it.activityInfo.componentName.packageName })
             }
         }
             .observe(this) {
-                selectionHandler.setData(it)
+                selectionHandler.submitList(it)
                 // This re-runs onPrepareOptionsMenu so Done's visibility follows the new data.
                 invalidateOptionsMenu()
             }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(MenuIds.activity_hidden_apps_select, menu)
+        menuInflater.inflate(R.menu.activity_hidden_apps_select, menu)
         return true
     }
 
@@ -79,7 +80,7 @@ class HiddenAppsSelectActivity : LocaleAwareActivity(), MarkerInterface {
                 true
             }
 
-            item.itemId == ViewIds3.item_done -> {
+            item.itemId == R.id.item_done -> {
                 val selectedPackages = getSelectedPackages()
                 setResult(RESULT_OK,
                     Intent().apply {
@@ -98,7 +99,7 @@ class HiddenAppsSelectActivity : LocaleAwareActivity(), MarkerInterface {
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         // Done is hidden while nothing is selected, so an OK result always carries at least one
         // package.
-        menu?.findItem(ViewIds3.item_done)?.isVisible = getSelectedPackages().isNotEmpty()
+        menu?.findItem(R.id.item_done)?.isVisible = getSelectedPackages().isNotEmpty()
         return true
     }
 

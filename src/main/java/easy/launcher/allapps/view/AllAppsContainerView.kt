@@ -26,7 +26,6 @@ import easy.launcher.DefaultSheetCallback
 import easy.launcher.KeyedBottomSheetCallback
 import easy.launcher.PermissionUtils
 import easy.launcher.R
-import easy.launcher.key
 import easy.launcher.allapps.behavior.AllAppsBottomSheetBehavior
 
 class AllAppsContainerView @JvmOverloads constructor(

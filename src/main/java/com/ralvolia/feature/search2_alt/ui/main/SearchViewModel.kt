@@ -14,8 +14,8 @@ import com.ralvolia.feature.search2.di.SearchSuggestionProviders
 import com.ralvolia.feature.search2.suggest.SponsoredLinkSuggestionProvider
 import easy.launcher.ActionsLoadingResult
 import easy.launcher.AppViewModel2
-import easy.launcher.LoadError
-import easy.launcher.LoadSuccess
+import easy.launcher.ErrorState3
+import easy.launcher.ObjectWrapper4
 import easy.launcher.QueryResponse
 import easy.launcher.SearchEvent2
 import easy.launcher.SearchSuggestionProvider
@@ -36,13 +36,13 @@ import org.koin.core.qualifier.named
 import timber.log.Timber
 
 class SearchViewModel(
-    application: Application,
+    private val application: Application,
 ) : AppViewModel2(application), KoinComponent {
 
     private val suggestionProviders: List<SearchSuggestionProvider> by inject(named<SearchSuggestionProviders>())
 
-    private val queryLiveData = MutableLiveData<SearchEvent2?>(SearchEvent2.EMPTY)
-    val query: LiveData<SearchEvent2?> = queryLiveData
+    val queryLiveData = MutableLiveData(SearchEvent2.EMPTY)
+    val query: LiveData<SearchEvent2> = queryLiveData
 
     /**
      * Each new query event cancels the previous block and restarts it, so results from an older
@@ -85,7 +85,7 @@ class SearchViewModel(
                     .flatten()
                     .distinctBy { it.text.lowercase(Locale.ROOT) }
             }
-            emit(response.copy(suggestions = LoadSuccess(items)))
+            emit(response.copy(suggestItems = ObjectWrapper4(items)))
 
             runCatching {
                 // Only the first sponsored provider is used, with no query and no limit; if there
@@ -95,11 +95,11 @@ class SearchViewModel(
                     ?.map { it.link }
                     ?: emptyList()
             }.onSuccess { links ->
-                emit(response.copy(suggestions = LoadSuccess(items), sponsoredLinks = LoadSuccess(links)))
+                emit(response.copy(suggestItems = ObjectWrapper4(items), sponsoredLinks = ObjectWrapper4(links)))
             }.onFailure { e ->
                 Timber.e(e, "queryResponse: failed to load sponsored links, ${e.message}")
                 // Suggestions are still delivered when sponsored links fail.
-                emit(response.copy(suggestions = LoadSuccess(items), sponsoredLinks = LoadError(null, e)))
+                emit(response.copy(suggestItems = ObjectWrapper4(items), sponsoredLinks = ErrorState3(null, e)))
             }
         }
     }
@@ -111,11 +111,11 @@ class SearchViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {
                 SearchRecentSuggestions(application,
-                    RecentSearchSuggestionsProvider.AUTHORITY(application), SearchRecentSuggestionsProvider.DATABASE_MODE_QUERIES).clearHistory()
+                    RecentSearchSuggestionsProvider.authority(application), SearchRecentSuggestionsProvider.DATABASE_MODE_QUERIES).clearHistory()
             }.onSuccess {
                 Timber.d("clearSearchHistory: success")
                 // Indicate that the suggestions need to be updated by posting a new query event
-                queryLiveData.postValue(queryLiveData.value?.let { SearchEvent2(null) })
+                queryLiveData.postValue(queryLiveData.value?.let { SearchEvent2(it.query) })
             }.onFailure { e ->
                 Timber.e(e, "clearSearchHistory: ${e.message}")
             }
@@ -127,7 +127,7 @@ class SearchViewModel(
             runCatching {
                 // The match uses a bound argument, so the suggestion text is never parsed as part
                 // of the selection.
-                application.contentResolver.delete(RecentSearchSuggestionsProvider.URI(application),
+                application.contentResolver.delete(RecentSearchSuggestionsProvider.contentUri(application),
                     "display1 = ?",
                     arrayOf(suggestion))
                 // Indicate that the suggestions need to be updated by posting a new query event
@@ -143,7 +143,7 @@ class SearchViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {
                 SearchRecentSuggestions(application,
-                    RecentSearchSuggestionsProvider.AUTHORITY(application),
+                    RecentSearchSuggestionsProvider.authority(application),
                     SearchRecentSuggestionsProvider.DATABASE_MODE_QUERIES)
                     .saveRecentQuery(suggestion, null)
             }.onSuccess {
