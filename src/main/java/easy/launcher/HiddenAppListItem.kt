@@ -6,7 +6,7 @@ class HiddenAppListItem(val entry: HiddenAppEntry) : ListItem2, EntryFilter {
     /**
      * Two hidden-app rows match when they share the same app key.
      */
-    override fun accepts(il: ListItem2) = il is HiddenAppListItem && entry.app.key == il.entry.app.key
+    override fun accepts(il: ListItem2) = il is HiddenAppListItem && entry.app.packageName == il.entry.app.packageName
     /**
      * Any item with the same view type is rejected.
      */

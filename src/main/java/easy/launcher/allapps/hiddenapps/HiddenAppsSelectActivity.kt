@@ -55,7 +55,7 @@ class HiddenAppsSelectActivity : LocaleAwareActivity(), MarkerInterface {
         // A row starts selected when its package is already hidden, so existing hidden apps appear
         // checked. Either source emitting rebuilds every row.
         combineLiveData(appStateLazy.apps.map { (it as? ObjectWrapper4<*>)?.value as List<LauncherAppWrapper>? }, viewModel.loadsHiddenApps()) { allApps, hiddenApps ->
-            allApps.map {
+            allApps.orEmpty().map {
                 SelectableAppItem(
                     it,
                     hiddenApps.any { hidden -> hidden.app.packageName == it.activityInfo.componentName.packageName })
