@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import com.ralvolia.core.ads.appopen.AppOpenAdLoader;
+import com.ralvolia.core.ads.appopen.EetAppOpenAd;
 import com.ralvolia.core.ads.appopen.source.AdMobAppOpenAdManager;
 
 import kotlin.Unit;
@@ -12,29 +12,29 @@ import timber.log.Timber;
  * One completion callback for two paths, chosen by constructor argument order: callback first
  * gives kind 1 (ad shown), loader first gives kind 0 (load finished).
  */
-public final class AppOpenAdCompletion implements Function0 {
+public final class AppOpenAdCompletion implements Function0<Unit> {
     // 0: load finished, 1: ad shown to completion
     public final int kind;
     public final Function0 onComplete;
-    public final AppOpenAdLoader manager;
+    public final EetAppOpenAd manager;
 
-    public AppOpenAdCompletion(Function0 function0, AppOpenAdLoader appOpenAdLoader) {
+    public AppOpenAdCompletion(Function0 function0, EetAppOpenAd appOpenAdLoader) {
         this.kind = 1;
         this.onComplete = function0;
         this.manager = appOpenAdLoader;
     }
 
-    public AppOpenAdCompletion(AppOpenAdLoader appOpenAdLoader, Function0 function0) {
+    public AppOpenAdCompletion(EetAppOpenAd appOpenAdLoader, Function0 function0) {
         this.kind = 0;
         this.manager = appOpenAdLoader;
         this.onComplete = function0;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0: {
-                AppOpenAdLoader appOpenAdLoader = this.manager;
+                EetAppOpenAd appOpenAdLoader = this.manager;
                 // The loading flag is cleared before the caller's callback runs, so that callback
                 // already sees the loader as not loading.
                 appOpenAdLoader.isLoading = false;
@@ -52,7 +52,7 @@ public final class AppOpenAdCompletion implements Function0 {
                 if (callback != null) {
                     callback.invoke();
                 }
-                AppOpenAdLoader loader = this.manager;
+                EetAppOpenAd loader = this.manager;
                 AdSource currentAd = loader.currentAd;
                 if (currentAd != null) {
                     ((AdMobAppOpenAdManager) currentAd).clear();

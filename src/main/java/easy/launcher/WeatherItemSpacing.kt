@@ -17,7 +17,7 @@ class WeatherItemSpacing(val activity: WeatherMainActivity, space: Int, val cont
     override fun isItemVisible(position: Int) = with(activity) {
         when (context) {
             0 -> {
-                val pair = searchAdapter.value.resolve(position)
+                val pair = contentAdapter.getWrappedAdapterAndPosition(position)
                 val ad = pair.first as? SearchResult
                 // Throws ClassCastException if the resolved second value is neither Int nor null.
                 val lc = pair.second as Int?
@@ -26,16 +26,16 @@ class WeatherItemSpacing(val activity: WeatherMainActivity, space: Int, val cont
                 !(isAd && !isAdAgain)
             }
             1 -> {
-                val pair = searchAdapter.value.resolve(position)
+                val pair = contentAdapter.getWrappedAdapterAndPosition(position)
                 val ad = pair.first as? SearchResult
                 val lc = pair.second as Int?
-                if (ad == permissionHelper.value) {
+                if (ad == screenHandler) {
                     val h = ad!!.adPlacementManager.toAdjustedPosition(lc)
-                    h != -1 && locationAdapter.itemAt(h) !is ResourceText
+                    h != -1 && locationAdapter.getItem(h) !is ResourceText
                 } else false
             }
             else -> {
-                val pair = searchAdapter.value.resolve(position)
+                val pair = contentAdapter.getWrappedAdapterAndPosition(position)
                 val ad = pair.first as? SearchResult
                 val lc = pair.second as Int?
                 ad?.adPlacementManager?.isAdPosition(lc) ?: false

@@ -8,6 +8,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.ViewTreeObserver
 import androidx.activity.OnBackPressedCallback
+import androidx.core.view.ViewCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -37,7 +38,7 @@ import easy.launcher.WeatherMainBinding
 import easy.launcher.LocationEntity
 import easy.launcher.dp
 import easy.launcher.getInstance
-import easy.launcher.removeFromParent
+import easy.launcher.SearchResult
 import easy.launcher.toSnakeCase
 
 /**
@@ -59,24 +60,25 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
     ) {
         mainViewModel.refresh()
     }
-    private val locationAdapter = BindingListAdapter(null)
-    private val screenHandler: ScreenHandler by lazy {
-        ScreenHandler(
+    internal val locationAdapter = BindingListAdapter(null)
+    /** The page's rows with native ads placed among them. */
+    internal val screenHandler: SearchResult by lazy {
+        SearchResult(
             this,
             locationAdapter,
         )
     }
     private val searchAdapter = BindingListAdapter(this)
-    private val analyticsHelper: ScreenHandler by lazy {
-        ScreenHandler(
+    private val analyticsHelper: SearchResult by lazy {
+        SearchResult(
             this,
-            searchAdapter,
+            forecastAdapter,
         )
     }
-    private val contentAdapter: ConcatAdapter by lazy {
+    internal val contentAdapter: ConcatAdapter by lazy {
         ConcatAdapter(
-            locationAdapter,
-            searchAdapter,
+            screenHandler,
+            analyticsHelper,
         )
     }
     private val sponsoredPostHandler: SponsoredPostHandler by lazy {
@@ -103,8 +105,8 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
         binding.lifecycleOwner = this
         // Creates the view model before the adapters are bound.
         mainViewModel
-        binding.locationAdapter = contentAdapter
-        binding.forecastAdapter = forecastAdapter
+        binding.locationAdapter = searchAdapter
+        binding.forecastAdapter = contentAdapter
 
         setSupportActionBar(binding.searchBar)
 
@@ -123,7 +125,7 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
             addItemDecoration(WeatherItemSpacing(this@WeatherMainActivity, 8.dp, 0))
             addItemDecoration(WeatherItemSpacing(this@WeatherMainActivity, 8.dp, 1))
             addItemDecoration(WeatherItemSpacing(this@WeatherMainActivity, 8.dp, 2))
-            removeFromParent(binding.recycler) {
+            ViewCompat.postOnAnimation(binding.recycler) {
                 (layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(0, 0)
                 scrollBy(0, 0)
                 binding.fab.show()
