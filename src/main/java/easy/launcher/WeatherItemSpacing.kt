@@ -1,5 +1,6 @@
 package easy.launcher
 
+import com.ralvolia.core.admob.adapter.AdMobNativeAdapter
 import easy.launcher.weather.WeatherMainActivity
 
 /**
@@ -18,7 +19,7 @@ class WeatherItemSpacing(val activity: WeatherMainActivity, space: Int, val cont
         when (context) {
             0 -> {
                 val pair = contentAdapter.getWrappedAdapterAndPosition(position)
-                val ad = pair.first as? SearchResult
+                val ad = pair.first as? AdMobNativeAdapter
                 // Throws ClassCastException if the resolved second value is neither Int nor null.
                 val lc = pair.second as Int?
                 val isAd = ad?.adPlacementManager?.isAdPosition(lc) ?: false
@@ -27,7 +28,7 @@ class WeatherItemSpacing(val activity: WeatherMainActivity, space: Int, val cont
             }
             1 -> {
                 val pair = contentAdapter.getWrappedAdapterAndPosition(position)
-                val ad = pair.first as? SearchResult
+                val ad = pair.first as? AdMobNativeAdapter
                 val lc = pair.second as Int?
                 if (ad == screenHandler) {
                     val h = ad!!.adPlacementManager.toAdjustedPosition(lc)
@@ -36,7 +37,7 @@ class WeatherItemSpacing(val activity: WeatherMainActivity, space: Int, val cont
             }
             else -> {
                 val pair = contentAdapter.getWrappedAdapterAndPosition(position)
-                val ad = pair.first as? SearchResult
+                val ad = pair.first as? AdMobNativeAdapter
                 val lc = pair.second as Int?
                 ad?.adPlacementManager?.isAdPosition(lc) ?: false
             }

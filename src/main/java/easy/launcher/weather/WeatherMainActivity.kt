@@ -38,7 +38,7 @@ import easy.launcher.WeatherMainBinding
 import easy.launcher.LocationEntity
 import easy.launcher.dp
 import easy.launcher.getInstance
-import easy.launcher.SearchResult
+import com.ralvolia.core.admob.adapter.AdMobNativeAdapter
 import easy.launcher.toSnakeCase
 
 /**
@@ -62,15 +62,15 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
     }
     internal val locationAdapter = BindingListAdapter(null)
     /** The page's rows with native ads placed among them. */
-    internal val screenHandler: SearchResult by lazy {
-        SearchResult(
+    internal val screenHandler: AdMobNativeAdapter by lazy {
+        AdMobNativeAdapter(
             this,
             locationAdapter,
         )
     }
     private val searchAdapter = BindingListAdapter(this)
-    private val analyticsHelper: SearchResult by lazy {
-        SearchResult(
+    private val analyticsHelper: AdMobNativeAdapter by lazy {
+        AdMobNativeAdapter(
             this,
             forecastAdapter,
         )

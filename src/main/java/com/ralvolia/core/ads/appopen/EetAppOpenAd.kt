@@ -2,7 +2,7 @@ package com.ralvolia.core.ads.appopen
 
 import android.app.Activity
 import android.content.Context
-import com.ralvolia.core.ads.consent.MobileAdsInitializer
+import com.google.android.gms.ads.MobileAds
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.AdLoadFailed
 import easy.launcher.AdSource
@@ -38,7 +38,7 @@ class EetAppOpenAd(private val adSources: List<AdSource>) {
             return
         }
         // Only checks that SDK initialization has started, not that it has finished.
-        if (!MobileAdsInitializer.initStarted.get()) {
+        if (MobileAds.getInitializationStatus() == null) {
             Timber.d("loadAd: ads sdk not initialized")
             onFailed?.invoke(AdsNotInitialized)
             return
