@@ -14,7 +14,7 @@ import coil3.request.error
 import coil3.request.placeholder
 import coil3.target.ImageViewTarget
 import easy.launcher.DrawableIds3
-import easy.launcher.PermissionUtils
+import easy.launcher.Preconditions2
 import easy.launcher.SettingsAccountClickListener
 import easy.launcher.R
 import easy.launcher.user.User
@@ -59,9 +59,9 @@ class UserPreference(context: Context, attrs: AttributeSet) :
         val imageView: ImageView? = holder.itemView.findViewById(R.id.user_image)
         if (imageView != null) {
             if (fragment != null) {
-                // The image click listener is attached only when fragment is set and the
-                // permission check passes.
-                if (PermissionUtils.isGranted(fragment!!.fragment.requireActivity())) {
+                // The image click listener is attached only when fragment is set and sign-in can
+                // be offered on this device.
+                if (Preconditions2.canRequestLogin(fragment!!.fragment.requireActivity())) {
                     imageView.setOnClickListener(SettingsAccountClickListener(this, 1))
                 }
             }

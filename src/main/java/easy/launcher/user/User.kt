@@ -11,4 +11,6 @@ data class User(
     val photoUrl: String?,
     val providerId: String,
     val isEmailVerified: Boolean,
+    /** A contact shown when there is no email: the account's phone number. */
+    val fallbackContact: String? = null,
 )
