@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.MenuItem
 import easy.launcher.BindingListAdapter
 import easy.launcher.DataBinderUtil
-import easy.launcher.LayoutRes
 import easy.launcher.ListScreenBinding
 import easy.launcher.LocaleAwareActivity
 import easy.launcher.MruDebugHandler
 import easy.launcher.ObserverWrapper2
+import easy.launcher.R
 import easy.launcher.ViewModelLambda
 import easy.launcher.data.mru.MruViewModel
 
@@ -23,7 +23,7 @@ class MruDebugActivity : LocaleAwareActivity() {
      * NONE skips synchronization, so this must only be first read on the main thread, as it is in
      * onCreate.
      */
-    private val viewModel: MruViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelLambda(this, 17))
+    private val viewModel: MruViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelLambda(this, 17).invoke() as MruViewModel }
 
     @Suppress("DEPRECATION")
     private val adapter = BindingListAdapter(null)
@@ -32,23 +32,23 @@ class MruDebugActivity : LocaleAwareActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: ListScreenBinding =
-            DataBinderUtil.bindActivity<ListScreenBinding>(
-                this, LayoutRes.activity_mru_debug
-            )
+            DataBinderUtil.bindActivity(
+                this, R.layout.activity_mru_debug
+            ) as ListScreenBinding
         binding.lifecycleOwner = this
         binding.bindAdapter(adapter)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // The field is assigned only after binding, adapter and toolbar are set up.
         this.binding = binding
 
         // loadGeneration is set before refreshTrigger receives it, so the trigger gets the new
         // value.
         viewModel.loadGeneration = Int.MAX_VALUE
-        viewModel.refreshTrigger.j(viewModel.loadGeneration)
+        viewModel.refreshTrigger.setValue(viewModel.loadGeneration)
 
-        viewModel.modeLiveData.f(this, ObserverWrapper2(MruDebugHandler(this, 0), 2))
-        viewModel.mruItems.f(this, ObserverWrapper2(MruDebugHandler(this, 1), 2))
+        viewModel.modeLiveData.observe(this, ObserverWrapper2(MruDebugHandler(this, 0), 2))
+        viewModel.mruApps.observe(this, ObserverWrapper2(MruDebugHandler(this, 1), 2))
     }
 
     @Suppress("DEPRECATION")

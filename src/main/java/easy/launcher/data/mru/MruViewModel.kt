@@ -34,7 +34,7 @@ class MruViewModel(
 
     val isLoading = mutableIsLoading
 
-    private val modeLiveData = PreferenceFlow(
+    val modeLiveData = PreferenceFlow(
         application.preferenceStore().preferences, "workspace_mru_mode",
         MruMode.MOST_RECENTLY_USED.name, 2
     ).map {
