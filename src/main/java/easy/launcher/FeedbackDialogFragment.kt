@@ -36,7 +36,7 @@ class FeedbackDialogFragment : DialogFragment() {
                 // callback passed to sendEmail, not right after the call.
                 sendEmail(
                     to = arrayOf("feedback@example.com"),
-                    subject = "[Bug Report] [${BuildConfig.VERSION_NAME}]",
+                    subject = "[Bug Report] [${PermissionUtils.getVersionName(requireActivity())}]",
                     text = binding.input.text.toString(),
                     from = binding.email.text.toString().takeIf { it.isNotBlank() }
                 ) {
