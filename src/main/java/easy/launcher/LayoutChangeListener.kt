@@ -3,12 +3,12 @@ package easy.launcher
 import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import com.reddit.indicatorfastscroll.FastScrollerView
-import easy.launcher.allapps.view.AllAppsRecyclerView
 import easy.launcher.settings.SettingsActivity
 import kotlin.jvm.internal.Ref
 
-// kind 0 syncs the fast scroller adapter, 1 shows the settings menu balloon, anything else restores the pager page
+// kind 1 shows the settings menu balloon, anything else restores the pager page. (The fast scroller's
+// adapter sync that stood here as kind 0 is the indicator-fast-scroll library's own listener, which
+// its FastScrollerView.setupWithRecyclerView adds; nothing in the app constructs it.)
 class LayoutChangeListener constructor(
     val kind: Int,
     val target: Any?,
@@ -29,16 +29,6 @@ class LayoutChangeListener constructor(
         oldBottom: Int
     ) {
         when (kind) {
-            0 -> {
-                val recyclerView = extra as AllAppsRecyclerView
-                val adapter = recyclerView.adapter
-                val fastScroller = target as FastScrollerView
-                // This runs on every layout, so the scroller is rebound only when the adapter
-                // actually changed.
-                if (adapter != fastScroller.l) {
-                    FastScrollerView.a(fastScroller, recyclerView.adapter)
-                }
-            }
             1 -> {
                 // One-shot: the listener is removed before the lookup, so if the menu item is
                 // missing, no balloon is shown on later layouts either.
