@@ -4,25 +4,25 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.feature.help.presentation.vm.HelpViewModel
 import easy.launcher.BackPressCallback
 import easy.launcher.HelpDependencyProvider
 import easy.launcher.PermissionEmitter
 import easy.launcher.PermissionReachability
-import easy.launcher.PermissionRequestContract
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
 
 class HelpActivity : ComponentActivity() {
 
-    private val viewModel: HelpViewModel by lazy(LazyThreadSafetyMode.NONE, HelpDependencyProvider(this, 1))
+    val viewModel: HelpViewModel by lazy(LazyThreadSafetyMode.NONE) { HelpDependencyProvider(this, 1).invoke() as HelpViewModel }
 
     /**
      * Registered as a property so the launcher exists before the activity is started, which
      * registerForActivityResult requires.
      */
-    private val resultLauncher = registerForActivityResult(PermissionRequestContract(1), PermissionReachability(this, 14))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionReachability(this, 14))
 
     private val helpState by lazy(LazyThreadSafetyMode.SYNCHRONIZED, HelpDependencyProvider(this, 0))
 
