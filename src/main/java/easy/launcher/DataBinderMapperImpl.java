@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -17,6 +18,8 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,6 +56,7 @@ import easy.launcher.workspace.Workspace;
 import easy.launcher.workspace.WorkspaceViewPager;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -307,7 +311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // are the children it finds by binding tag or by the ids in sViewsWithIds. The count
             // must be one more than the highest index read below (7 here), or those reads go out
             // of bounds.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, ActivityCameraMagBinding.sViewsWithIds);
+            Object[] bindings = Maps.mapBindings(null, view, 8, null, ActivityCameraMagBinding.sViewsWithIds);
             // Views are cast by slot index. If the layout changes a view's type or its position in
             // the index order, these casts throw ClassCastException at inflation time.
             FrameLayout adContainer = (FrameLayout) bindings[3];
@@ -330,14 +334,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_camera_mag is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_camera_mag is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDEVICECLEANER: {
           if ("layout/activity_device_cleaner_0".equals(tag)) {
             Object viewsWithIds = ActivityDeviceCleanerBinding.sViewsWithIds;
             // 15 slots, and the highest index read is 14. The root at 0 is the CoordinatorLayout
             // whose tag is cleared below.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 15, null, ActivityDeviceCleanerBinding.sViewsWithIds);
+            Object[] bindings = Maps.mapBindings(null, view, 15, null, ActivityDeviceCleanerBinding.sViewsWithIds);
             FrameLayout adContainer = (FrameLayout) bindings[13];
             BannerAdView bannerAdView = (BannerAdView) bindings[14];
             AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
@@ -360,7 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_device_cleaner is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_device_cleaner is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHIDDENAPPS: {
           if ("layout/activity_hidden_apps_0".equals(tag)) {
@@ -368,7 +372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // before handing the root over.
             return new ActivityHiddenAppsBinding(view);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_hidden_apps is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_hidden_apps is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHIDDENAPPSHIDDENAPP: {
           if ("layout/activity_hidden_apps_hidden_app_0".equals(tag)) {
@@ -378,12 +382,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // reads different views per number.
             return new ActivityHiddenAppsHiddenAppBinding(0, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_hidden_apps_hidden_app is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_hidden_apps_hidden_app is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHIDDENAPPSSELECT: {
           if ("layout/activity_hidden_apps_select_0".equals(tag)) {
             Object viewsWithIds = ActivityHiddenAppsSelectBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, ActivityHiddenAppsSelectBinding.sViewsWithIds);
+            Object[] bindings = Maps.mapBindings(null, view, 5, null, ActivityHiddenAppsSelectBinding.sViewsWithIds);
             AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
             CircularProgressIndicator progressIndicator = (CircularProgressIndicator) bindings[4];
             RecyclerView recyclerView = (RecyclerView) bindings[1];
@@ -399,7 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_hidden_apps_select is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_hidden_apps_select is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHIDDENAPPSSELECTAPPCHOICE: {
           if ("layout/activity_hidden_apps_select_app_choice_0".equals(tag)) {
@@ -408,12 +412,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // the all-apps list item.
             return new ItemActionCardIconBinding(0, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_hidden_apps_select_app_choice is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_hidden_apps_select_app_choice is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHIDDENAPPSSETTINGS: {
           if ("layout/activity_hidden_apps_settings_0".equals(tag)) {
             Object viewsWithIds = ActivityHiddenAppsSettingsBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ActivityHiddenAppsSettingsBinding.sViewsWithIds);
+            Object[] bindings = Maps.mapBindings(null, view, 4, null, ActivityHiddenAppsSettingsBinding.sViewsWithIds);
             AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
             FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[3];
             MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
@@ -424,12 +428,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_hidden_apps_settings is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_hidden_apps_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMRUDEBUG: {
           if ("layout/activity_mru_debug_0".equals(tag)) {
             Object viewsWithIds = ActivityMruDebugBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, ActivityMruDebugBinding.sViewsWithIds);
+            Object[] bindings = Maps.mapBindings(null, view, 5, null, ActivityMruDebugBinding.sViewsWithIds);
             AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
             CircularProgressIndicator progressIndicator = (CircularProgressIndicator) bindings[4];
             RecyclerView recyclerView = (RecyclerView) bindings[1];
@@ -442,7 +446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_mru_debug is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_mru_debug is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMRUDEBUGENTRY: {
           if ("layout/activity_mru_debug_entry_0".equals(tag)) {
@@ -452,12 +456,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // view-taking constructor instead.
             return new AppsItemBinding(0, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_mru_debug_entry is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_mru_debug_entry is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPHOTOPREVIEW: {
           if ("layout/activity_photo_preview_0".equals(tag)) {
             Object viewsWithIds = ActivityPhotoPreviewBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ActivityPhotoPreviewBinding.sViewsWithIds);
+            Object[] bindings = Maps.mapBindings(null, view, 3, null, ActivityPhotoPreviewBinding.sViewsWithIds);
             CropView cropView = (CropView) bindings[1];
             ProgressBar progressBar = (ProgressBar) bindings[2];
             ActivityPhotoPreviewBinding binding = new ActivityPhotoPreviewBinding(null, view, cropView, progressBar);
@@ -467,12 +471,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_photo_preview is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_photo_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEATHERHOURLY: {
           if ("layout/activity_weather_hourly_0".equals(tag)) {
             Object viewsWithIds = ActivityWeatherHourlyBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, ActivityWeatherHourlyBinding.sViewsWithIds);
+            Object[] bindings = Maps.mapBindings(null, view, 5, null, ActivityWeatherHourlyBinding.sViewsWithIds);
             AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
             TabLayout tabLayout = (TabLayout) bindings[4];
             MaterialToolbar toolbar = (MaterialToolbar) bindings[3];
@@ -485,7 +489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_weather_hourly is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_weather_hourly is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEATHERHOURLYITEM: {
           if ("layout/activity_weather_hourly_item_0".equals(tag)) {
@@ -493,12 +497,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // item.
             return new ListItemBinding(0, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_weather_hourly_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_weather_hourly_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEATHERMAIN: {
           if ("layout/activity_weather_main_0".equals(tag)) {
             Object viewsWithIds = ActivityWeatherMainBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, ActivityWeatherMainBinding.sViewsWithIds);
+            Object[] bindings = Maps.mapBindings(null, view, 7, null, ActivityWeatherMainBinding.sViewsWithIds);
             AppBarLayout appBarLayout = (AppBarLayout) bindings[3];
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
             RecyclerView recyclerView = (RecyclerView) bindings[1];
@@ -517,44 +521,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_weather_main is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_weather_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEATHERMAINAIRQUALITY: {
           if ("layout/activity_weather_main_air_quality_0".equals(tag)) {
             return new WeatherAirQualityBinding(view);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_weather_main_air_quality is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_weather_main_air_quality is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEATHERMAINARTICLELARGE: {
           if ("layout/activity_weather_main_article_large_0".equals(tag)) {
             // WeatherArticleBinding uses 0 for the large article layout and 1 for the small one.
             return new WeatherArticleBinding(0, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_weather_main_article_large is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_weather_main_article_large is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEATHERMAINARTICLESMALL: {
           if ("layout/activity_weather_main_article_small_0".equals(tag)) {
             return new WeatherArticleBinding(1, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_weather_main_article_small is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_weather_main_article_small is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEATHERMAINBUTTON: {
           if ("layout/activity_weather_main_button_0".equals(tag)) {
             return new AppsItemBinding(1, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_weather_main_button is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_weather_main_button is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEATHERMAINCURRENT: {
           if ("layout/activity_weather_main_current_0".equals(tag)) {
             return new ItemActionCardIconBinding(1, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_weather_main_current is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_weather_main_current is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEATHERMAINDAILY: {
           if ("layout/activity_weather_main_daily_0".equals(tag)) {
             // One slot and no sViewsWithIds: the root itself is the RecyclerView at index 0, so
             // the root and the bound list are the same view.
-            RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(null, view, 1, null,
+            RecyclerView recyclerView = (RecyclerView) Maps.mapBindings(null, view, 1, null,
                 null)[0];
             RecyclerAdapterBinding binding = new RecyclerAdapterBinding(null, view, recyclerView);
             binding.mDirtyFlags = -1L;
@@ -563,7 +567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_weather_main_daily is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_weather_main_daily is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEATHERMAINDAILYITEM: {
           if ("layout/activity_weather_main_daily_item_0".equals(tag)) {
@@ -571,20 +575,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // layer.
             return new MultiLayoutBinding(0, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_weather_main_daily_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_weather_main_daily_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEATHERMAINDIVIDER: {
           if ("layout/activity_weather_main_divider_0".equals(tag)) {
             // GeneratedBinding uses 0 for the weather divider and 1 for the weather title.
             return new GeneratedBinding(0, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_weather_main_divider is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_weather_main_divider is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEATHERMAINEMPTY: {
           if ("layout/activity_weather_main_empty_0".equals(tag)) {
             return new AppsItemBinding(2, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_weather_main_empty is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_weather_main_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEATHERMAINLABEL: {
           if ("layout/activity_weather_main_label_0".equals(tag)) {
@@ -592,18 +596,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // for the photo gallery entry.
             return new ViewBindingImpl(0, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_weather_main_label is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_weather_main_label is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEATHERMAINLOCATIONSUGGESTION: {
           if ("layout/activity_weather_main_location_suggestion_0".equals(tag)) {
             return new ActivityHiddenAppsHiddenAppBinding(1, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_weather_main_location_suggestion is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_weather_main_location_suggestion is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEATHERMAINNOW: {
           if ("layout/activity_weather_main_now_0".equals(tag)) {
             Object viewsWithIds = WeatherNowBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, WeatherNowBinding.sViewsWithIds);
+            Object[] bindings = Maps.mapBindings(null, view, 8, null, WeatherNowBinding.sViewsWithIds);
             TextView textView7 = (TextView) bindings[7];
             TextView textView5 = (TextView) bindings[5];
             TextView textView6 = (TextView) bindings[6];
@@ -626,25 +630,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_weather_main_now is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_weather_main_now is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEATHERMAINRADAR: {
           if ("layout/activity_weather_main_radar_0".equals(tag)) {
             return new AppsItemBinding(3, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_weather_main_radar is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_weather_main_radar is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEATHERMAINSUNMOON: {
           if ("layout/activity_weather_main_sun_moon_0".equals(tag)) {
             return new ActivityHiddenAppsHiddenAppBinding(2, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_weather_main_sun_moon is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_weather_main_sun_moon is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEATHERMAINTITLE: {
           if ("layout/activity_weather_main_title_0".equals(tag)) {
             return new GeneratedBinding(1, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_weather_main_title is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_weather_main_title is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEATHERMAP: {
           if ("layout/activity_weather_map_0".equals(tag)) {
@@ -652,7 +656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // sIncludes is passed because this layout includes another binding layout. Slot 3 then
             // holds that included binding object rather than a View, hence the cast to
             // WeatherMapIncludedBinding. 25 slots, and the highest index read is 24.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 25, ActivityWeatherMapBinding.sIncludes, ActivityWeatherMapBinding.sViewsWithIds);
+            Object[] bindings = Maps.mapBindings(null, view, 25, ActivityWeatherMapBinding.sIncludes, ActivityWeatherMapBinding.sViewsWithIds);
             BannerAdView bannerAdView = (BannerAdView) bindings[7];
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[19];
             TextView textView22 = (TextView) bindings[22];
@@ -692,12 +696,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_weather_map is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_weather_map is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEATHERMAPBOTTOMSHEET: {
           if ("layout/activity_weather_map_bottom_sheet_0".equals(tag)) {
             Object viewsWithIds = ActivityWeatherMapBottomSheetBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ActivityWeatherMapBottomSheetBinding.sViewsWithIds);
+            Object[] bindings = Maps.mapBindings(null, view, 6, null, ActivityWeatherMapBottomSheetBinding.sViewsWithIds);
             ImageView imageView2 = (ImageView) bindings[2];
             ChipGroup chipGroup = (ChipGroup) bindings[3];
             RecyclerView recyclerView = (RecyclerView) bindings[1];
@@ -711,18 +715,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_weather_map_bottom_sheet is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_weather_map_bottom_sheet is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEATHERMAPSMAPLAYER: {
           if ("layout/activity_weather_maps_map_layer_0".equals(tag)) {
             return new MultiLayoutBinding(1, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_weather_maps_map_layer is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_weather_maps_map_layer is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBARTICLE: {
           if ("layout/activity_web_article_0".equals(tag)) {
             Object viewsWithIds = ActivityWebArticleBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, ActivityWebArticleBinding.sViewsWithIds);
+            Object[] bindings = Maps.mapBindings(null, view, 7, null, ActivityWebArticleBinding.sViewsWithIds);
             AppBarLayout appBarLayout = (AppBarLayout) bindings[5];
             ImageView imageView = (ImageView) bindings[1];
             RecyclerView recyclerView = (RecyclerView) bindings[4];
@@ -740,12 +744,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_web_article is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_web_article is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_web_view_0".equals(tag)) {
             Object viewsWithIds = ActivityWebViewBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, ActivityWebViewBinding.sViewsWithIds);
+            Object[] bindings = Maps.mapBindings(null, view, 5, null, ActivityWebViewBinding.sViewsWithIds);
             FrameLayout frameLayout = (FrameLayout) bindings[4];
             AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
             MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
@@ -757,12 +761,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_web_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWELCOME: {
           if ("layout/activity_welcome_0".equals(tag)) {
             Object viewsWithIds = ActivityWelcomeBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, ActivityWelcomeBinding.sViewsWithIds);
+            Object[] bindings = Maps.mapBindings(null, view, 9, null, ActivityWelcomeBinding.sViewsWithIds);
             LottieAnimationView animationView = (LottieAnimationView) bindings[3];
             ConstraintLayout constraintLayout8 = (ConstraintLayout) bindings[8];
             MaterialButton button = (MaterialButton) bindings[1];
@@ -780,13 +784,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_welcome is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWELCOMEWIZARD: {
           if ("layout/activity_welcome_wizard_0".equals(tag)) {
             Object viewsWithIds = OnboardingBinding.viewIdIndex;
             // 12 slots, and the highest index read is 11, the ComposeView.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, null, OnboardingBinding.viewIdIndex);
+            Object[] bindings = Maps.mapBindings(null, view, 12, null, OnboardingBinding.viewIdIndex);
             AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
             ImageView imageView1 = (ImageView) bindings[1];
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[7];
@@ -806,12 +810,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for activity_welcome_wizard is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_welcome_wizard is invalid. Received: " + tag);
         }
         case  LAYOUT_ALLAPPSCONTAINER: {
           if ("layout/all_apps_container_0".equals(tag)) {
             Object viewsWithIds = AllAppsContainerBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, AllAppsContainerBinding.sViewsWithIds);
+            Object[] bindings = Maps.mapBindings(null, view, 5, null, AllAppsContainerBinding.sViewsWithIds);
             AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
             ImageView imageView = (ImageView) bindings[3];
             MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
@@ -823,38 +827,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for all_apps_container is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for all_apps_container is invalid. Received: " + tag);
         }
         case  LAYOUT_ALLAPPSITEMLAUNCHERAPPGRID: {
           if ("layout/all_apps_item_launcher_app_grid_0".equals(tag)) {
             return new ItemActionCardIconBinding(2, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for all_apps_item_launcher_app_grid is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for all_apps_item_launcher_app_grid is invalid. Received: " + tag);
         }
         case  LAYOUT_ALLAPPSITEMLAUNCHERAPPLIST: {
           if ("layout/all_apps_item_launcher_app_list_0".equals(tag)) {
             return new ItemActionCardIconBinding(3, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for all_apps_item_launcher_app_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for all_apps_item_launcher_app_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ALLAPPSITEMLAUNCHERAPPSHEADER: {
           if ("layout/all_apps_item_launcher_apps_header_0".equals(tag)) {
             return new ItemLoadingBinding(0, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for all_apps_item_launcher_apps_header is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for all_apps_item_launcher_apps_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ALLAPPSITEMLAUNCHERAPPSSECTION: {
           if ("layout/all_apps_item_launcher_apps_section_0".equals(tag)) {
             return new ListItemBinding(1, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for all_apps_item_launcher_apps_section is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for all_apps_item_launcher_apps_section is invalid. Received: " + tag);
         }
         case  LAYOUT_ALLAPPSITEMNOAPPLICATIONS: {
           if ("layout/all_apps_item_no_applications_0".equals(tag)) {
             // With no sViewsWithIds, all three views (root FrameLayout at 0, icon at 1, text at 2)
             // are found by their binding tags alone, so each must keep its binding tag in the
             // layout.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, null);
+            Object[] bindings = Maps.mapBindings(null, view, 3, null, null);
             ImageView imageView = (ImageView) bindings[1];
             FrameLayout frameLayout = (FrameLayout) bindings[0];
             TextView textView = (TextView) bindings[2];
@@ -867,19 +871,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for all_apps_item_no_applications is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for all_apps_item_no_applications is invalid. Received: " + tag);
         }
         case  LAYOUT_ALLAPPSITEMSEARCHBUTTON: {
           if ("layout/all_apps_item_search_button_0".equals(tag)) {
             return new AppsItemBinding(5, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for all_apps_item_search_button is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for all_apps_item_search_button is invalid. Received: " + tag);
         }
         case  LAYOUT_ALLAPPSPAGELAUNCHERAPPS: {
           if ("layout/all_apps_page_launcher_apps_0".equals(tag)) {
             return new LauncherAppsBinding(view);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for all_apps_page_launcher_apps is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for all_apps_page_launcher_apps is invalid. Received: " + tag);
         }
         case  LAYOUT_ALLAPPSSEARCH: {
           if ("layout/all_apps_search_0".equals(tag)) {
@@ -889,12 +893,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             View[] views = {view};
             return new AllAppsSearchBinding(views);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for all_apps_search is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for all_apps_search is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMSHEETAPPREVIEW: {
           if ("layout/bottom_sheet_app_review_0".equals(tag)) {
             Object viewsWithIds = BottomSheetAppReviewBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, BottomSheetAppReviewBinding.sViewsWithIds);
+            Object[] bindings = Maps.mapBindings(null, view, 8, null, BottomSheetAppReviewBinding.sViewsWithIds);
             MaterialButton button5 = (MaterialButton) bindings[5];
             MaterialButton button6 = (MaterialButton) bindings[6];
             CheckBox checkBox = (CheckBox) bindings[7];
@@ -909,13 +913,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for bottom_sheet_app_review is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for bottom_sheet_app_review is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGALLAPPSNAVIGATION: {
           if ("layout/dialog_all_apps_navigation_0".equals(tag)) {
             // As with the daily weather list, the single slot is the root, which is the
             // RecyclerView itself.
-            RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(null, view, 1, null,
+            RecyclerView recyclerView = (RecyclerView) Maps.mapBindings(null, view, 1, null,
                 null)[0];
             RecyclerViewDataBinding binding = new RecyclerViewDataBinding(null, view, recyclerView);
             binding.mDirtyFlags = -1L;
@@ -924,20 +928,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for dialog_all_apps_navigation is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_all_apps_navigation is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGALLAPPSNAVIGATIONITEM: {
           if ("layout/dialog_all_apps_navigation_item_0".equals(tag)) {
             return new AllAppsNavigationItemBinding(view);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for dialog_all_apps_navigation_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_all_apps_navigation_item is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGHIDDENAPPSPASSWORD: {
           if ("layout/dialog_hidden_apps_password_0".equals(tag)) {
             Object viewsWithIds = DialogHiddenAppsPasswordBinding.sViewsWithIds;
             // 15 slots: texts at 1 and 2, the edit field at 3, the image at 4, and the ten buttons
             // in slots 5 to 14.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 15, null, DialogHiddenAppsPasswordBinding.sViewsWithIds);
+            Object[] bindings = Maps.mapBindings(null, view, 15, null, DialogHiddenAppsPasswordBinding.sViewsWithIds);
             ImageView imageView = (ImageView) bindings[4];
             MaterialButton button14 = (MaterialButton) bindings[14];
             MaterialButton button5 = (MaterialButton) bindings[5];
@@ -960,7 +964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for dialog_hidden_apps_password is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_hidden_apps_password is invalid. Received: " + tag);
         }
         case  LAYOUT_HOTSEATBUTTON: {
           if ("layout/hotseat_button_0".equals(tag)) {
@@ -968,14 +972,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             View[] views = {view};
             return new HotseatButtonBinding(views);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for hotseat_button is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for hotseat_button is invalid. Received: " + tag);
         }
         case  LAYOUT_LAUNCHER: {
           if ("layout/launcher_0".equals(tag)) {
             Object includes = WorkspaceDataBinding.includedLayouts;
             // 11 slots with includes. Slot 2 is the included LauncherHomeBinding object, and
             // slot 10 is the all-apps container.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, WorkspaceDataBinding.includedLayouts, WorkspaceDataBinding.viewIdMap);
+            Object[] bindings = Maps.mapBindings(null, view, 11, WorkspaceDataBinding.includedLayouts, WorkspaceDataBinding.viewIdMap);
             AllAppsContainerView allAppsContainerView = (AllAppsContainerView) bindings[10];
             LauncherHomeBinding includedBinding = (LauncherHomeBinding) bindings[2];
             NegativeOne negativeOne = (NegativeOne) bindings[5];
@@ -1000,7 +1004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for launcher is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for launcher is invalid. Received: " + tag);
         }
       }
       // Layouts 51 and above are handled in a second block
@@ -1013,7 +1017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               View[] views = {view};
               return new LauncherSearchBarBinding(views);
             }
-            throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for launcher_search_bar is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for launcher_search_bar is invalid. Received: " + tag);
           }
           case  LAYOUT_LAUNCHERWORKSPACE: {
             if ("layout/launcher_workspace_0".equals(tag)) {
@@ -1021,31 +1025,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               View[] views = {view};
               return new LauncherHomeBinding(views);
             }
-            throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for launcher_workspace is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for launcher_workspace is invalid. Received: " + tag);
           }
           case  LAYOUT_POPUPWINDOWCONTAINER: {
             if ("layout/popup_window_container_0".equals(tag)) {
               return new RecyclerViewBinding(view);
             }
-            throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for popup_window_container is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for popup_window_container is invalid. Received: " + tag);
           }
           case  LAYOUT_POPUPWINDOWITEMOPTION: {
             if ("layout/popup_window_item_option_0".equals(tag)) {
               // PopupWindowItemBinding uses 0 for the option item and 1 for the shortcut item.
               return new PopupWindowItemBinding(0, view);
             }
-            throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for popup_window_item_option is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for popup_window_item_option is invalid. Received: " + tag);
           }
           case  LAYOUT_POPUPWINDOWITEMSHORTCUT: {
             if ("layout/popup_window_item_shortcut_0".equals(tag)) {
               return new PopupWindowItemBinding(1, view);
             }
-            throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for popup_window_item_shortcut is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for popup_window_item_shortcut is invalid. Received: " + tag);
           }
           case  LAYOUT_SEARCHSUGGESTION: {
             if ("layout/search_suggestion_0".equals(tag)) {
               Object viewsWithIds = SearchSuggestionBinding.sViewsWithIds;
-              Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, SearchSuggestionBinding.sViewsWithIds);
+              Object[] bindings = Maps.mapBindings(null, view, 5, null, SearchSuggestionBinding.sViewsWithIds);
               ImageView imageView = (ImageView) bindings[4];
               ShapeableImageView iconView = (ShapeableImageView) bindings[1];
               TextView textView2 = (TextView) bindings[2];
@@ -1057,7 +1061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.invalidateAll();
               return binding;
             }
-            throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for search_suggestion is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for search_suggestion is invalid. Received: " + tag);
           }
           case  LAYOUT_WIDGETCALENDARAGENDA: {
             if ("layout/widget_calendar_agenda_0".equals(tag)) {
@@ -1065,13 +1069,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               View[] views = {view};
               return new WidgetListBinding(views);
             }
-            throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for widget_calendar_agenda is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for widget_calendar_agenda is invalid. Received: " + tag);
           }
           case  LAYOUT_WIDGETCALENDARAGENDAENTRY: {
             if ("layout/widget_calendar_agenda_entry_0".equals(tag)) {
               return new ViewBindingImpl(2, view);
             }
-            throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for widget_calendar_agenda_entry is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for widget_calendar_agenda_entry is invalid. Received: " + tag);
           }
           case  LAYOUT_WIDGETCLOCKDATE: {
             if ("layout/widget_clock_date_0".equals(tag)) {
@@ -1079,14 +1083,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               View[] views = {view};
               return new WeatherWidgetBinding(views);
             }
-            throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for widget_clock_date is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for widget_clock_date is invalid. Received: " + tag);
           }
           case  LAYOUT_WIDGETEMPTY: {
             if ("layout/widget_empty_0".equals(tag)) {
               View[] views = {view};
               return new IconTextBinding(views);
             }
-            throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for widget_empty is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for widget_empty is invalid. Received: " + tag);
           }
           case  LAYOUT_WIDGETHOMEROLE: {
             if ("layout/widget_home_role_0".equals(tag)) {
@@ -1094,39 +1098,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               View[] views = {view};
               return new WidgetHomeRoleBinding(views);
             }
-            throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for widget_home_role is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for widget_home_role is invalid. Received: " + tag);
           }
           case  LAYOUT_WIDGETHOTSEAT: {
             if ("layout/widget_hot_seat_0".equals(tag)) {
               View[] views = {view};
               return new HotSeatBinding(views);
             }
-            throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for widget_hot_seat is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for widget_hot_seat is invalid. Received: " + tag);
           }
           case  LAYOUT_WIDGETMRUAPPS: {
             if ("layout/widget_mru_apps_0".equals(tag)) {
               View[] views = {view};
               return new WidgetMruAppsBinding(views);
             }
-            throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for widget_mru_apps is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for widget_mru_apps is invalid. Received: " + tag);
           }
           case  LAYOUT_WIDGETMRUAPPSENTRY: {
             if ("layout/widget_mru_apps_entry_0".equals(tag)) {
               return new MruAppItemBinding(view);
             }
-            throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for widget_mru_apps_entry is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for widget_mru_apps_entry is invalid. Received: " + tag);
           }
           case  LAYOUT_WIDGETPHOTOGALLERY: {
             if ("layout/widget_photo_gallery_0".equals(tag)) {
               return new PagerLayoutBinding(view);
             }
-            throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for widget_photo_gallery is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for widget_photo_gallery is invalid. Received: " + tag);
           }
           case  LAYOUT_WIDGETPHOTOGALLERYENTRY: {
             if ("layout/widget_photo_gallery_entry_0".equals(tag)) {
               return new ViewBindingImpl(3, view);
             }
-            throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for widget_photo_gallery_entry is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for widget_photo_gallery_entry is invalid. Received: " + tag);
           }
         }
       }
@@ -1163,19 +1167,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/all_apps_search_0".equals(tag)) {
             return new AllAppsSearchBinding(views);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for all_apps_search is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for all_apps_search is invalid. Received: " + tag);
         }
         case  LAYOUT_HOTSEATBUTTON: {
           if ("layout/hotseat_button_0".equals(tag)) {
             return new HotseatButtonBinding(views);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for hotseat_button is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for hotseat_button is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETCALENDARAGENDA: {
           if ("layout/widget_calendar_agenda_0".equals(tag)) {
             return new WidgetListBinding(views);
           }
-          throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for widget_calendar_agenda is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for widget_calendar_agenda is invalid. Received: " + tag);
         }
       }
       // Same split as in the single-view method. Ids 44, 49 and 57 were handled in the switch
@@ -1186,43 +1190,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/launcher_search_bar_0".equals(tag)) {
               return new LauncherSearchBarBinding(views);
             }
-            throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for launcher_search_bar is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for launcher_search_bar is invalid. Received: " + tag);
           }
           case  LAYOUT_LAUNCHERWORKSPACE: {
             if ("layout/launcher_workspace_0".equals(tag)) {
               return new LauncherHomeBinding(views);
             }
-            throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for launcher_workspace is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for launcher_workspace is invalid. Received: " + tag);
           }
           case  LAYOUT_WIDGETCLOCKDATE: {
             if ("layout/widget_clock_date_0".equals(tag)) {
               return new WeatherWidgetBinding(views);
             }
-            throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for widget_clock_date is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for widget_clock_date is invalid. Received: " + tag);
           }
           case  LAYOUT_WIDGETEMPTY: {
             if ("layout/widget_empty_0".equals(tag)) {
               return new IconTextBinding(views);
             }
-            throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for widget_empty is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for widget_empty is invalid. Received: " + tag);
           }
           case  LAYOUT_WIDGETHOMEROLE: {
             if ("layout/widget_home_role_0".equals(tag)) {
               return new WidgetHomeRoleBinding(views);
             }
-            throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for widget_home_role is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for widget_home_role is invalid. Received: " + tag);
           }
           case  LAYOUT_WIDGETHOTSEAT: {
             if ("layout/widget_hot_seat_0".equals(tag)) {
               return new HotSeatBinding(views);
             }
-            throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for widget_hot_seat is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for widget_hot_seat is invalid. Received: " + tag);
           }
           case  LAYOUT_WIDGETMRUAPPS: {
             if ("layout/widget_mru_apps_0".equals(tag)) {
               return new WidgetMruAppsBinding(views);
             }
-            throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for widget_mru_apps is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for widget_mru_apps is invalid. Received: " + tag);
           }
         }
       }
@@ -1236,17 +1240,124 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final List collectDependencies() {
-    // Capacity 9 matches the nine mappers added below.
-    ArrayList result = new ArrayList(9);
+    // The other modules' mappers (latin, search2, base, ...) are added by the build's merged
+    // androidx.databinding.DataBinderMapperImpl as each joins the build.
+    ArrayList result = new ArrayList(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.android.inputmethod.latin.DataBinderMapperImpl());
     result.add(new com.ralvolia.core.iap.DataBinderMapperImpl());
-    result.add(new com.ralvolia.core.ui.databinding.DataBinderMapperImpl());
-    result.add(new com.ralvolia.feature.cpa.DataBinderMapperImpl());
-    result.add(new com.ralvolia.feature.search.DataBinderMapperImpl());
-    result.add(new com.ralvolia.feature.search2.DataBinderMapperImpl());
-    result.add(new easy.launcher.base.DataBinderMapperImpl());
-    result.add(new easy.launcher.qrscanner.activity.DataBinderMapperImpl());
     return result;
+  }
+
+  /** Names the data-binding variable ids; 13 is the layouts' listener (WorkspaceDataBinding.setVariable). */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /** Gives the layout id of a root tag "layout/<name>_0", 0 for a tag not owned here. */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(13, "listener");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
+
+    static {
+      sKeys.put("layout/activity_camera_mag_0", easy.launcher.R.layout.activity_camera_mag);
+      sKeys.put("layout/activity_device_cleaner_0", easy.launcher.R.layout.activity_device_cleaner);
+      sKeys.put("layout/activity_hidden_apps_0", easy.launcher.R.layout.activity_hidden_apps);
+      sKeys.put("layout/activity_hidden_apps_hidden_app_0", easy.launcher.R.layout.activity_hidden_apps_hidden_app);
+      sKeys.put("layout/activity_hidden_apps_select_0", easy.launcher.R.layout.activity_hidden_apps_select);
+      sKeys.put("layout/activity_hidden_apps_select_app_choice_0", easy.launcher.R.layout.activity_hidden_apps_select_app_choice);
+      sKeys.put("layout/activity_hidden_apps_settings_0", easy.launcher.R.layout.activity_hidden_apps_settings);
+      sKeys.put("layout/activity_mru_debug_0", easy.launcher.R.layout.activity_mru_debug);
+      sKeys.put("layout/activity_mru_debug_entry_0", easy.launcher.R.layout.activity_mru_debug_entry);
+      sKeys.put("layout/activity_photo_preview_0", easy.launcher.R.layout.activity_photo_preview);
+      sKeys.put("layout/activity_weather_hourly_0", easy.launcher.R.layout.activity_weather_hourly);
+      sKeys.put("layout/activity_weather_hourly_item_0", easy.launcher.R.layout.activity_weather_hourly_item);
+      sKeys.put("layout/activity_weather_main_0", easy.launcher.R.layout.activity_weather_main);
+      sKeys.put("layout/activity_weather_main_air_quality_0", easy.launcher.R.layout.activity_weather_main_air_quality);
+      sKeys.put("layout/activity_weather_main_article_large_0", easy.launcher.R.layout.activity_weather_main_article_large);
+      sKeys.put("layout/activity_weather_main_article_small_0", easy.launcher.R.layout.activity_weather_main_article_small);
+      sKeys.put("layout/activity_weather_main_button_0", easy.launcher.R.layout.activity_weather_main_button);
+      sKeys.put("layout/activity_weather_main_current_0", easy.launcher.R.layout.activity_weather_main_current);
+      sKeys.put("layout/activity_weather_main_daily_0", easy.launcher.R.layout.activity_weather_main_daily);
+      sKeys.put("layout/activity_weather_main_daily_item_0", easy.launcher.R.layout.activity_weather_main_daily_item);
+      sKeys.put("layout/activity_weather_main_divider_0", easy.launcher.R.layout.activity_weather_main_divider);
+      sKeys.put("layout/activity_weather_main_empty_0", easy.launcher.R.layout.activity_weather_main_empty);
+      sKeys.put("layout/activity_weather_main_label_0", easy.launcher.R.layout.activity_weather_main_label);
+      sKeys.put("layout/activity_weather_main_location_suggestion_0", easy.launcher.R.layout.activity_weather_main_location_suggestion);
+      sKeys.put("layout/activity_weather_main_now_0", easy.launcher.R.layout.activity_weather_main_now);
+      sKeys.put("layout/activity_weather_main_radar_0", easy.launcher.R.layout.activity_weather_main_radar);
+      sKeys.put("layout/activity_weather_main_sun_moon_0", easy.launcher.R.layout.activity_weather_main_sun_moon);
+      sKeys.put("layout/activity_weather_main_title_0", easy.launcher.R.layout.activity_weather_main_title);
+      sKeys.put("layout/activity_weather_map_0", easy.launcher.R.layout.activity_weather_map);
+      sKeys.put("layout/activity_weather_map_bottom_sheet_0", easy.launcher.R.layout.activity_weather_map_bottom_sheet);
+      sKeys.put("layout/activity_weather_maps_map_layer_0", easy.launcher.R.layout.activity_weather_maps_map_layer);
+      sKeys.put("layout/activity_web_article_0", easy.launcher.R.layout.activity_web_article);
+      sKeys.put("layout/activity_web_view_0", easy.launcher.R.layout.activity_web_view);
+      sKeys.put("layout/activity_welcome_0", easy.launcher.R.layout.activity_welcome);
+      sKeys.put("layout/activity_welcome_wizard_0", easy.launcher.R.layout.activity_welcome_wizard);
+      sKeys.put("layout/all_apps_container_0", easy.launcher.R.layout.all_apps_container);
+      sKeys.put("layout/all_apps_item_launcher_app_grid_0", easy.launcher.R.layout.all_apps_item_launcher_app_grid);
+      sKeys.put("layout/all_apps_item_launcher_app_list_0", easy.launcher.R.layout.all_apps_item_launcher_app_list);
+      sKeys.put("layout/all_apps_item_launcher_apps_header_0", easy.launcher.R.layout.all_apps_item_launcher_apps_header);
+      sKeys.put("layout/all_apps_item_launcher_apps_section_0", easy.launcher.R.layout.all_apps_item_launcher_apps_section);
+      sKeys.put("layout/all_apps_item_no_applications_0", easy.launcher.R.layout.all_apps_item_no_applications);
+      sKeys.put("layout/all_apps_item_search_button_0", easy.launcher.R.layout.all_apps_item_search_button);
+      sKeys.put("layout/all_apps_page_launcher_apps_0", easy.launcher.R.layout.all_apps_page_launcher_apps);
+      sKeys.put("layout/all_apps_search_0", easy.launcher.R.layout.all_apps_search);
+      sKeys.put("layout/bottom_sheet_app_review_0", easy.launcher.R.layout.bottom_sheet_app_review);
+      sKeys.put("layout/dialog_all_apps_navigation_0", easy.launcher.R.layout.dialog_all_apps_navigation);
+      sKeys.put("layout/dialog_all_apps_navigation_item_0", easy.launcher.R.layout.dialog_all_apps_navigation_item);
+      sKeys.put("layout/dialog_hidden_apps_password_0", easy.launcher.R.layout.dialog_hidden_apps_password);
+      sKeys.put("layout/hotseat_button_0", easy.launcher.R.layout.hotseat_button);
+      sKeys.put("layout/launcher_0", easy.launcher.R.layout.launcher);
+      sKeys.put("layout/launcher_search_bar_0", easy.launcher.R.layout.launcher_search_bar);
+      sKeys.put("layout/launcher_workspace_0", easy.launcher.R.layout.launcher_workspace);
+      sKeys.put("layout/popup_window_container_0", easy.launcher.R.layout.popup_window_container);
+      sKeys.put("layout/popup_window_item_option_0", easy.launcher.R.layout.popup_window_item_option);
+      sKeys.put("layout/popup_window_item_shortcut_0", easy.launcher.R.layout.popup_window_item_shortcut);
+      sKeys.put("layout/search_suggestion_0", easy.launcher.R.layout.search_suggestion);
+      sKeys.put("layout/widget_calendar_agenda_0", easy.launcher.R.layout.widget_calendar_agenda);
+      sKeys.put("layout/widget_calendar_agenda_entry_0", easy.launcher.R.layout.widget_calendar_agenda_entry);
+      sKeys.put("layout/widget_clock_date_0", easy.launcher.R.layout.widget_clock_date);
+      sKeys.put("layout/widget_empty_0", easy.launcher.R.layout.widget_empty);
+      sKeys.put("layout/widget_home_role_0", easy.launcher.R.layout.widget_home_role);
+      sKeys.put("layout/widget_hot_seat_0", easy.launcher.R.layout.widget_hot_seat);
+      sKeys.put("layout/widget_mru_apps_0", easy.launcher.R.layout.widget_mru_apps);
+      sKeys.put("layout/widget_mru_apps_entry_0", easy.launcher.R.layout.widget_mru_apps_entry);
+      sKeys.put("layout/widget_photo_gallery_0", easy.launcher.R.layout.widget_photo_gallery);
+      sKeys.put("layout/widget_photo_gallery_entry_0", easy.launcher.R.layout.widget_photo_gallery_entry);
+    }
+  }
+
+  /** Data binding's view-mapping pass is protected in ViewDataBinding; the cases above call it through here. */
+  private abstract static class Maps extends ViewDataBinding {
+    private Maps() {
+      super((Object) null, null, 0);
+    }
+
+    public static Object[] mapBindings(DataBindingComponent component, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+      return ViewDataBinding.mapBindings(component, root, numBindings, includes, viewsWithIds);
+    }
+
+    public static Object[] mapBindings(DataBindingComponent component, View[] roots, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+      return ViewDataBinding.mapBindings(component, roots, numBindings, includes, viewsWithIds);
+    }
   }
 }
