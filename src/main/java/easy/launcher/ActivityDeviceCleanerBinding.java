@@ -32,6 +32,7 @@ public class ActivityDeviceCleanerBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.ad_container, 13);
     }
 
+    public long mDirtyFlags;
     public final FrameLayout adContainer;
     public final TextView availableText;
     public final TextView healthText;
@@ -96,5 +97,11 @@ public class ActivityDeviceCleanerBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    // The mapper (same package) sets the root tag after building this binding.
+    @Override
+    protected void setRootTag(android.view.View root) {
+        super.setRootTag(root);
     }
 }

@@ -65,4 +65,10 @@ public final class ActivityWebViewBinding extends WebViewBinding {
     public ActivityWebViewBinding(DataBindingComponent component, View root, FrameLayout adFrame, MaterialToolbar toolbar, WebView webView) {
         super(component, root, adFrame, toolbar, webView);
     }
+
+    // The mapper (same package) sets the root tag after building this binding.
+    @Override
+    protected void setRootTag(android.view.View root) {
+        super.setRootTag(root);
+    }
 }

@@ -134,4 +134,10 @@ public final class ActivityWelcomeBinding
         }
         return handled;
     }
+
+    // The mapper (same package) sets the root tag after building this binding.
+    @Override
+    protected void setRootTag(android.view.View root) {
+        super.setRootTag(root);
+    }
 }

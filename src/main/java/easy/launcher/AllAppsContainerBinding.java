@@ -59,4 +59,10 @@ public class AllAppsContainerBinding extends ViewDataBinding {
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+   // The mapper (same package) sets the root tag after building this binding.
+   @Override
+   protected void setRootTag(android.view.View root) {
+      super.setRootTag(root);
+   }
 }

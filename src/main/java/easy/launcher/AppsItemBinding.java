@@ -777,4 +777,10 @@ public final class AppsItemBinding extends ViewDataBinding implements BindingCli
         }
         return b2;
     }
+
+    // The mapper (same package) sets the root tag after building this binding.
+    @Override
+    protected void setRootTag(android.view.View root) {
+        super.setRootTag(root);
+    }
 }

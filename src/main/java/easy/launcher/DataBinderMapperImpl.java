@@ -561,7 +561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RecyclerView recyclerView = (RecyclerView) Maps.mapBindings(null, view, 1, null,
                 null)[0];
             RecyclerAdapterBinding binding = new RecyclerAdapterBinding(null, view, recyclerView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.recyclerView.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -748,14 +748,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_web_view_0".equals(tag)) {
-            Object viewsWithIds = ActivityWebViewBinding.sViewsWithIds;
-            Object[] bindings = Maps.mapBindings(null, view, 5, null, ActivityWebViewBinding.sViewsWithIds);
+            Object viewsWithIds = ActivityWebViewBinding.viewIdMap;
+            Object[] bindings = Maps.mapBindings(null, view, 5, null, ActivityWebViewBinding.viewIdMap);
             FrameLayout frameLayout = (FrameLayout) bindings[4];
             AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
             MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
             WebView webView = (WebView) bindings[3];
             ActivityWebViewBinding binding = new ActivityWebViewBinding(null, view, frameLayout, toolbar, webView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -776,10 +776,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[5];
             View backgroundView = (View) bindings[4];
             ActivityWelcomeBinding binding = new ActivityWelcomeBinding(null, view, animationView, constraintLayout8, button, textView2, backgroundView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.button.setTag(null);
             ((CoordinatorLayout) bindings[0]).setTag(null);
-            binding.textView.setTag(null);
+            binding.subtitle.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -863,10 +863,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FrameLayout frameLayout = (FrameLayout) bindings[0];
             TextView textView = (TextView) bindings[2];
             AppsItemBinding binding = new AppsItemBinding(null, view, imageView, frameLayout, textView);
-            binding.mDirtyFlags = -1L;
-            ((ImageView) binding.iconView).setTag(null);
-            ((FrameLayout) binding.rootLayout).setTag(null);
-            ((TextView) binding.textView).setTag(null);
+            binding.dirtyFlags = -1L;
+            ((ImageView) binding.iconSlot).setTag(null);
+            ((FrameLayout) binding.detailSlot).setTag(null);
+            ((TextView) binding.textSlot).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -922,7 +922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RecyclerView recyclerView = (RecyclerView) Maps.mapBindings(null, view, 1, null,
                 null)[0];
             RecyclerViewDataBinding binding = new RecyclerViewDataBinding(null, view, recyclerView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.recyclerView.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();

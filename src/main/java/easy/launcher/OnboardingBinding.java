@@ -93,4 +93,10 @@ public final class OnboardingBinding
         sparseIntArray.put(R.id.page_indicator, 10);
         sparseIntArray.put(R.id.bottom_sheet_compose, 11);
     }
+
+    // The mapper (same package) sets the root tag after building this binding.
+    @Override
+    protected void setRootTag(android.view.View root) {
+        super.setRootTag(root);
+    }
 }

@@ -76,4 +76,10 @@ public final class RecyclerAdapterBinding extends ViewDataBinding {
         super.requestRebind();
         return true;
     }
+
+    // The mapper (same package) sets the root tag after building this binding.
+    @Override
+    protected void setRootTag(android.view.View root) {
+        super.setRootTag(root);
+    }
 }

@@ -116,4 +116,10 @@ public final class RecyclerViewDataBinding extends androidx.databinding.ViewData
         }
         return variableSet;
     }
+
+    // The mapper (same package) sets the root tag after building this binding.
+    @Override
+    protected void setRootTag(android.view.View root) {
+        super.setRootTag(root);
+    }
 }

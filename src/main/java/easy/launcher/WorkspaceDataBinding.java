@@ -25,6 +25,17 @@ public final class WorkspaceDataBinding extends ActivityBinding {
     super(bindingComponent, root, allAppsContainer, launcherWorkspace, searchBar, searchBarScrim, viewpager, viewpagerIndicator, workspace, workspaceContainer);
   }
 
+  // The mapper's case for layout launcher (same package) sets the root tag and the included binding.
+  @Override
+  protected void setRootTag(View root) {
+    super.setRootTag(root);
+  }
+
+  @Override
+  protected void setContainedBinding(androidx.databinding.ViewDataBinding binding) {
+    super.setContainedBinding(binding);
+  }
+
   public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
