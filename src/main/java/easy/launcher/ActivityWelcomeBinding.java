@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -39,7 +40,7 @@ public final class ActivityWelcomeBinding
     public long dirtyFlags;
 
     // ctors
-    public ActivityWelcomeBinding(AppBindingComponent bindingComponent, View root, LottieAnimationView animationView, ConstraintLayout bottomSheet, MaterialButton button, TextView subtitle, View titleLine) {
+    public ActivityWelcomeBinding(DataBindingComponent bindingComponent, View root, LottieAnimationView animationView, ConstraintLayout bottomSheet, MaterialButton button, TextView subtitle, View titleLine) {
         super(bindingComponent, root, animationView, bottomSheet, button, subtitle, titleLine);
     }
 

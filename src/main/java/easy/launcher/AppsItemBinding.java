@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class AppsItemBinding extends ViewDataBinding implements BindingCli
     /**
      * Does not map views or set dirtyFlags. The caller supplies the views and the layout number.
      */
-    public AppsItemBinding(BindingComponent component, View root, ImageView icon, TextView text, int layout) {
+    public AppsItemBinding(DataBindingComponent component, View root, ImageView icon, TextView text, int layout) {
         super(component, root, 0);
         this.layoutId = layout;
         this.iconSlot = icon;
@@ -173,7 +174,7 @@ public final class AppsItemBinding extends ViewDataBinding implements BindingCli
     /**
      * Always builds layout 4 and does not call invalidateAll.
      */
-    public AppsItemBinding(BindingComponent component, View root, ImageView icon, FrameLayout container, TextView text) {
+    public AppsItemBinding(DataBindingComponent component, View root, ImageView icon, FrameLayout container, TextView text) {
         super(component, root, 0);
         this.layoutId = 4;
         this.iconSlot = icon;

@@ -70,4 +70,10 @@ public final class CropScreenBinding extends ActivityBinding2 {
     public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    // The mapper (same package) sets the root tag after building this binding.
+    @Override
+    protected void setRootTag(android.view.View root) {
+        super.setRootTag(root);
+    }
 }

@@ -460,12 +460,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPHOTOPREVIEW: {
           if ("layout/activity_photo_preview_0".equals(tag)) {
-            Object viewsWithIds = ActivityPhotoPreviewBinding.sViewsWithIds;
-            Object[] bindings = Maps.mapBindings(null, view, 3, null, ActivityPhotoPreviewBinding.sViewsWithIds);
+            Object viewsWithIds = CropScreenBinding.viewIdMap;
+            Object[] bindings = Maps.mapBindings(null, view, 3, null, CropScreenBinding.viewIdMap);
             CropView cropView = (CropView) bindings[1];
             ProgressBar progressBar = (ProgressBar) bindings[2];
-            ActivityPhotoPreviewBinding binding = new ActivityPhotoPreviewBinding(null, view, cropView, progressBar);
-            binding.mDirtyFlags = -1L;
+            CropScreenBinding binding = new CropScreenBinding(null, view, cropView, progressBar);
+            binding.dirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -652,11 +652,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYWEATHERMAP: {
           if ("layout/activity_weather_map_0".equals(tag)) {
-            Object includes = ActivityWeatherMapBinding.sIncludes;
+            Object includes = WeatherMapBottomSheetBinding.sIncludes;
             // sIncludes is passed because this layout includes another binding layout. Slot 3 then
             // holds that included binding object rather than a View, hence the cast to
             // WeatherMapIncludedBinding. 25 slots, and the highest index read is 24.
-            Object[] bindings = Maps.mapBindings(null, view, 25, ActivityWeatherMapBinding.sIncludes, ActivityWeatherMapBinding.sViewsWithIds);
+            Object[] bindings = Maps.mapBindings(null, view, 25, WeatherMapBottomSheetBinding.sIncludes, WeatherMapBottomSheetBinding.sViewsWithIds);
             BannerAdView bannerAdView = (BannerAdView) bindings[7];
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[19];
             TextView textView22 = (TextView) bindings[22];
@@ -681,10 +681,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView6 = (TextView) bindings[6];
             ShapeableImageView imageView15 = (ShapeableImageView) bindings[15];
             ShapeableImageView imageView16 = (ShapeableImageView) bindings[16];
-            ActivityWeatherMapBinding binding = new ActivityWeatherMapBinding(null, view, constraintLayout, textView22, textView23, indicatorSeekBar, cardView20, imageView24, appBarLayout, contentFrame, includedBinding,
+            WeatherMapBottomSheetBinding binding = new WeatherMapBottomSheetBinding(null, view, constraintLayout, textView22, textView23, indicatorSeekBar, cardView20, imageView24, appBarLayout, contentFrame, includedBinding,
                 imageView11, textView18, imageView9, mapView, imageView14, spinner, frameLayout12, imageView13, toolbar, textView6,
                 imageView15, imageView16);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.contentFrame.setTag(null);
             // Registers the included binding as contained in this one, so its rebinds are driven
             // through this binding. It runs after the binding is built and before invalidateAll,

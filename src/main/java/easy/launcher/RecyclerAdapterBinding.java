@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;

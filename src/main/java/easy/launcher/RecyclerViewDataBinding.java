@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
@@ -24,7 +25,7 @@ public final class RecyclerViewDataBinding extends androidx.databinding.ViewData
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public RecyclerViewDataBinding(BindingComponent bindingComponent, View root, RecyclerView recyclerView) {
+    public RecyclerViewDataBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
         super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }

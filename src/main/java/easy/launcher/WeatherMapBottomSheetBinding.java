@@ -157,4 +157,15 @@ public final class WeatherMapBottomSheetBinding extends ActivityWeatherMapBindin
         sViewsWithIds.put(ViewIds.anim_frame_timestamp, 23);
         sViewsWithIds.put(ViewIds.anim_toggle_button, 24);
     }
+
+    // The mapper (same package) sets the root tag after building this binding.
+    @Override
+    protected void setRootTag(android.view.View root) {
+        super.setRootTag(root);
+    }
+
+    @Override
+    protected void setContainedBinding(androidx.databinding.ViewDataBinding binding) {
+        super.setContainedBinding(binding);
+    }
 }
