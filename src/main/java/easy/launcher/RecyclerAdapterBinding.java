@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -75,5 +76,11 @@ public final class RecyclerAdapterBinding extends ViewDataBinding {
         notifyPropertyChanged(15);
         super.requestRebind();
         return true;
+    }
+
+    // The mapper (same package) sets the root tag after building this binding.
+    @Override
+    protected void setRootTag(android.view.View root) {
+        super.setRootTag(root);
     }
 }
