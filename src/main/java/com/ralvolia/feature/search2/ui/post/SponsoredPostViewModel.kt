@@ -4,29 +4,36 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 
-import com.ralvolia.core.analytics.analytics
+import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.core.search.data.model.SponsoredPostContent
 import com.ralvolia.core.search.data.model.SponsoredPostReaction
 
-import easy.launcher.ConfigProvider
-import easy.launcher.ExecutorProvider
-import easy.launcher.LoadResult
+import com.google.gson.Gson
+import easy.launcher.ActionsLoadingResult
+import easy.launcher.ArticleReactionEntity
+import easy.launcher.ConstantsHolder
+import easy.launcher.HttpHelper
+import easy.launcher.LoadSuccess
+import easy.launcher.ReactionsDao
 import easy.launcher.RelatedPostsRequest
-import easy.launcher.SpocoRepository
+import easy.launcher.ResultFactory
+import easy.launcher.ReviewEvents
+import easy.launcher.SponsoredApi
 import easy.launcher.ViewModelBase
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class SponsoredPostViewModel(
-    val dispatcher: ExecutorProvider,
-    val configProvider: ConfigProvider,
-    val spocoRepository: SpocoRepository,
+class SponsoredPostViewModel internal constructor(
+    internal val api: SponsoredApi,
+    val reactionDao: ReactionsDao,
+    val configLogger: ReviewEvents,
 ) : ViewModelBase() {
 
     val postSource = MutableLiveData<SponsoredPost>()
@@ -34,28 +41,44 @@ class SponsoredPostViewModel(
      * Each new post restarts the load on the IO dispatcher, and switchMap stops forwarding results
      * for the previous post.
      */
-    val uiModel =
+    val content =
         postSource.switchMap { post ->
-            liveData<LoadResult<SponsoredPostContent>>(Dispatchers.IO) {
-                loadUiModel(post, this@SponsoredPostViewModel)
+            liveData<ConstantsHolder>(Dispatchers.IO) {
+                emit(ActionsLoadingResult(null))
+                // The post's link serves the article body as JSON.
+                emit(runCatching { LoadSuccess(Gson().fromJson(HttpHelper.getBody(post.link), SponsoredPostContent::class.java)) }
+                    .getOrElse { ResultFactory.failure(it) })
             }
         }
     val relatedSource =
         MutableLiveData<RelatedPostsRequest>()
     val relatedPosts =
         relatedSource.switchMap { request ->
-            liveData(Dispatchers.IO) {
-                loadRelatedPosts(this@SponsoredPostViewModel, request)
+            liveData<ConstantsHolder>(Dispatchers.IO) {
+                emit(ActionsLoadingResult(null))
+                emit(runCatching { LoadSuccess(api.getSponsoredPosts(request.screenName, request.resultId, request.startFrom).data) }
+                    .getOrElse { ResultFactory.failure(it) })
             }
         }
     val postTitle =
         postSource.switchMap { post ->
             MutableLiveData(post.title)
         }
+    /** The reaction stored for the shown post, null when none. */
+    val selectedReaction =
+        postSource.switchMap { post -> reactionDao.observe(post.uid) }
+            .map { entity -> SponsoredPostReaction.Type.entries.firstOrNull { it.name == entity?.reaction } }
+
+    /** Stores the picked reaction for the post in the background. */
+    fun updateReaction(post: SponsoredPost, reaction: SponsoredPostReaction) {
+        viewModelScope.launch(Dispatchers.IO) {
+            reactionDao.insert(ArticleReactionEntity(post.uid, reaction.type.name, System.currentTimeMillis()))
+        }
+    }
 
     fun logReaction(reaction: SponsoredPostReaction) {
         // With no post set, the item id and category are sent as empty strings.
-        analytics.logEvent(
+        Analytics.tracker.logEvent(
             "reaction",
             mapOf(
                 "id" to reaction.type.name,
@@ -64,12 +87,13 @@ class SponsoredPostViewModel(
             )
         )
 
-        spocoRepository.put(spocoRepository.config.spocoReaction, "spocoReaction")
+        configLogger.log(configLogger.config.spocoReaction, "spocoReaction")
         // Runs in the process-wide scope, so sending the reaction is not cancelled when this
         // ViewModel is cleared.
         ProcessLifecycleOwner.get().lifecycleScope
             .launch(Dispatchers.IO) {
-                logSpocoReaction(reaction)
+                // The reaction's tracking URL counts it on the server.
+                runCatching { HttpHelper.getBody(reaction.tracking) }
             }
     }
 
@@ -80,7 +104,7 @@ class SponsoredPostViewModel(
     fun scheduleImpression(pixel: String, delayMillis: Long = 30_000L) {
         viewModelScope.launch(Dispatchers.IO) {
             delay(delayMillis)
-            trackImpression(pixel)
+            runCatching { HttpHelper.getBody(pixel) }
         }
     }
 }
