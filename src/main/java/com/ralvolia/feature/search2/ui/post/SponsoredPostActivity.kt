@@ -27,9 +27,9 @@ import easy.launcher.BottomBarInsetsListener
 import androidx.browser.customtabs.CustomTabsIntent
 import easy.launcher.DataBinderUtil
 import easy.launcher.DialogItemCallback
-import easy.launcher.DisplayUtils
+import easy.launcher.DensityUtils
 import easy.launcher.DrawableIds
-import easy.launcher.DrawableLoader
+import androidx.core.content.ContextCompat
 import easy.launcher.ElevationListener
 import easy.launcher.InsetsHelper
 import easy.launcher.IntentExtensions
@@ -44,20 +44,18 @@ import easy.launcher.PostAdapter
 import easy.launcher.PostListItem
 import easy.launcher.ReactionMenuItem
 import easy.launcher.ReactionMenuView
-import easy.launcher.ReactionStringIds
 import easy.launcher.ScreenNames
-import easy.launcher.ShareStringIds
 import easy.launcher.SheetDismissListener
 import easy.launcher.SheetShowListener
 import easy.launcher.SpacingItemDecoration
-import easy.launcher.SponsoredPostBinding
+import easy.launcher.ListBindingBase
 import easy.launcher.SponsoredPostInitializer
 import easy.launcher.SponsoredPostObserver
 import easy.launcher.StartFromHelper
 import easy.launcher.Subscription
-import easy.launcher.SuccessState
-import easy.launcher.ToastStringIds
-import easy.launcher.ToastUtils
+import easy.launcher.LoadSuccess
+import easy.launcher.StringResourceIds
+import easy.launcher.PermissionUtils
 import easy.launcher.ToolbarScrollListener
 import easy.launcher.ViewModelLambda
 import timber.log.Timber
@@ -71,7 +69,7 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
      * UninitializedPropertyAccessException.
      */
     lateinit var post: SponsoredPost
-    var binding: SponsoredPostBinding? = null
+    var binding: ListBindingBase? = null
     var actionHandler: PostActionHandler? = null
 
     /**
@@ -112,12 +110,12 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
         Timber.d("onCreate: post=$post")
         val configLogger = viewModel.configLogger
         configLogger.log(configLogger.config.spocoArticleView, "spocoArticleView")
-        val binding = DataBinderUtil.setContentView(this, LayoutIds.feature_search2_activity_sponsored_post) as SponsoredPostBinding
+        val binding = DataBinderUtil.bindActivity(this, LayoutIds.feature_search2_activity_sponsored_post) as ListBindingBase
         binding.lifecycleOwner = this
-        binding.setAdapter(adapter)
+        binding.setListAdapter(adapter)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.appBarLayout.addLiftOnScrollListener(ElevationListener(binding, 1))
+        binding.appBar.addLiftOnScrollListener(ElevationListener(binding, 1))
         binding.titleView.text = post.headline.trim()
         val toolbarScrollListener = ToolbarScrollListener(binding.toolbar, binding.titleView)
         // Any layout manager that is not a LinearLayoutManager makes this cast throw.
@@ -143,54 +141,54 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
 
     private fun onReactClick(view: View) {
         // With no loaded content or no reactions, the tap does nothing, without a toast.
-        val uiState = viewModel.content.value as? SuccessState ?: return
-        val allReactions = (uiState.data as SponsoredPostContent).reactions ?: return
+        val uiState = viewModel.content.value as? LoadSuccess ?: return
+        val allReactions = (uiState.value as SponsoredPostContent).reactions ?: return
         // Only reactions that have an icon are offered in the popup
         val reactions = allReactions.filter { it.type.iconRes != 0 }
         val menuView = ReactionMenuView(this)
         // -2 is WRAP_CONTENT for both sides. A focusable popup takes input and is dismissed by a
         // touch outside it.
         val popup = PopupWindow(menuView, -2, -2, true)
-        val background = MaterialShapeDrawable(ShapeAppearanceModel.builder().setAllCornerSizes(DisplayUtils.toPx(12).toFloat()).build())
-        background.fillColor = ColorStateList.valueOf(ThemeAttrs.getColorSurface(this))
+        val background = MaterialShapeDrawable(ShapeAppearanceModel.builder().setAllCornerSizes(DensityUtils.dpToPx(12).toFloat()).build())
+        background.fillColor = ColorStateList.valueOf(ThemeAttrs.getColorAttr(this, com.google.android.material.R.attr.colorSurface))
         popup.setBackgroundDrawable(background)
         popup.setOnDismissListener(PopupDismissListener(this, 1))
-        popup.elevation = DisplayUtils.dpToPx(2).toFloat()
+        popup.elevation = DensityUtils.dpToPx(2).toFloat()
         val bottomActionsBar = binding?.bottomActionsBar
         if (bottomActionsBar != null) {
             // The bottom offset is measured from the screen's bottom edge. A 168 px bar and a
             // toPx(12) of 36 place the popup 132 px up, overlapping the bar.
-            popup.showAtLocation(view, Gravity.BOTTOM, 0, bottomActionsBar.height - DisplayUtils.toPx(12))
+            popup.showAtLocation(view, Gravity.BOTTOM, 0, bottomActionsBar.height - DensityUtils.dpToPx(12))
             binding?.bottomActionsBar?.setMessage("Tap to select a reaction")
-                ?: ToastUtils.showToast(this, ToastStringIds.toast_item_unavailable)
+                ?: PermissionUtils.showToast(this, StringResourceIds.toast_item_unavailable)
         } else {
             // Before binding is assigned there is no bar to anchor to, so only a toast is shown.
-            ToastUtils.showToast(this, ToastStringIds.toast_item_unavailable)
+            PermissionUtils.showToast(this, StringResourceIds.toast_item_unavailable)
         }
         menuView.setItems(reactions.mapIndexed { index, reaction ->
             // The user's own selection is not yet counted in the server total
             val total = if (viewModel.selectedReaction.value == reaction.type) reaction.total + 1 else reaction.total
             ReactionMenuItem(
                 index,
-                DrawableLoader.getDrawable(this, reaction.type.iconRes),
+                ContextCompat.getDrawable(this, reaction.type.iconRes),
                 reaction.type.animRes,
-                getString(ReactionStringIds.reaction_label_format, getString(reaction.type.labelRes), total),
-                Rect(DisplayUtils.toPx(12), DisplayUtils.toPx(8), DisplayUtils.toPx(12), DisplayUtils.toPx(8))
+                getString(StringResourceIds.reaction_label_format, getString(reaction.type.labelRes), total),
+                Rect(DensityUtils.dpToPx(12), DensityUtils.dpToPx(8), DensityUtils.dpToPx(12), DensityUtils.dpToPx(8))
             )
         }, ReactionMenuCallback(this, reactions, popup))
     }
 
     private fun onShareClick(view: View) {
-        val uiState = viewModel.content.value as? SuccessState
+        val uiState = viewModel.content.value as? LoadSuccess
         if (uiState == null) {
-            ToastUtils.showToast(this, ToastStringIds.toast_item_unavailable)
+            PermissionUtils.showToast(this, StringResourceIds.toast_item_unavailable)
             return
         }
-        val content = uiState.data as SponsoredPostContent
+        val content = uiState.value as SponsoredPostContent
         // An empty permalink is treated the same as missing content.
         val permalink = content.permalink.takeIf { it.isNotEmpty() }
         if (permalink == null) {
-            ToastUtils.showToast(this, ToastStringIds.toast_item_unavailable)
+            PermissionUtils.showToast(this, StringResourceIds.toast_item_unavailable)
             return
         }
         // A failure to start the chooser shows an error toast instead of crashing.
@@ -198,10 +196,10 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
             startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).apply {
                 type = "text/plain"
                 putExtra(Intent.EXTRA_TEXT, permalink)
-            }, getString(ShareStringIds.share)))
+            }, getString(StringResourceIds.share)))
         }.onFailure { e ->
             Timber.d("onShareClick: failed to share, ${e.message}")
-            ToastUtils.showToast(this, ToastStringIds.toast_an_error_occurred)
+            PermissionUtils.showToast(this, StringResourceIds.toast_an_error_occurred)
         }
         // Logged whether or not the chooser could be started.
         Analytics.tracker.logEvent(
@@ -211,30 +209,30 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
     }
 
     private fun onMoreClick(view: View) {
-        val uiState = viewModel.content.value as? SuccessState
+        val uiState = viewModel.content.value as? LoadSuccess
         if (uiState != null) {
             val menuView = ReactionMenuView(this)
-            menuView.setPadding(menuView.paddingLeft, DisplayUtils.dpToPx(24), menuView.paddingRight, DisplayUtils.dpToPx(24))
+            menuView.setPadding(menuView.paddingLeft, DensityUtils.dpToPx(24), menuView.paddingRight, DensityUtils.dpToPx(24))
             val dialog = BottomSheetDialog(this)
             dialog.setContentView(menuView)
             dialog.setOnShowListener(SheetShowListener(this, 1))
             dialog.setOnDismissListener(SheetDismissListener(this, 2))
             // The sheet is shown before its items are set. It fills in once setItems runs.
             dialog.show()
-            val thumbUpColor = ThemeAttrs.getColorControlNormal(this)
-            val thumbUp = DrawableLoader.getDrawable(this, DrawableIds.ic_outline_thumb_up_24)?.apply { setTint(thumbUpColor) }
-            val thumbDownColor = ThemeAttrs.getColorControlNormal(this)
-            val thumbDown = DrawableLoader.getDrawable(this, DrawableIds.ic_outline_thumb_down_24)?.apply { setTint(thumbDownColor) }
-            val openInNewColor = ThemeAttrs.getColorControlNormal(this)
-            val openInNew = DrawableLoader.getDrawable(this, DrawableIds.ic_baseline_open_in_new_24)?.apply { setTint(openInNewColor) }
+            val thumbUpColor = ThemeAttrs.getColorAttr(this, androidx.appcompat.R.attr.colorControlNormal)
+            val thumbUp = ContextCompat.getDrawable(this, DrawableIds.ic_outline_thumb_up_24)?.apply { setTint(thumbUpColor) }
+            val thumbDownColor = ThemeAttrs.getColorAttr(this, androidx.appcompat.R.attr.colorControlNormal)
+            val thumbDown = ContextCompat.getDrawable(this, DrawableIds.ic_outline_thumb_down_24)?.apply { setTint(thumbDownColor) }
+            val openInNewColor = ThemeAttrs.getColorAttr(this, androidx.appcompat.R.attr.colorControlNormal)
+            val openInNew = ContextCompat.getDrawable(this, DrawableIds.ic_baseline_open_in_new_24)?.apply { setTint(openInNewColor) }
             // Each item carries its position, 0 to 2, as its index.
             menuView.setItems(listOf(
-                ReactionMenuItem(0, thumbUp, 0, "More stories like this", Rect(DisplayUtils.dpToPx(24), DisplayUtils.dpToPx(8), DisplayUtils.dpToPx(24), DisplayUtils.dpToPx(8))),
-                ReactionMenuItem(1, thumbDown, 0, "Fewer stories like this", Rect(DisplayUtils.dpToPx(24), DisplayUtils.dpToPx(8), DisplayUtils.dpToPx(24), DisplayUtils.dpToPx(8))),
-                ReactionMenuItem(2, openInNew, 0, "Go to ${post.affiliate}", Rect(DisplayUtils.dpToPx(24), DisplayUtils.dpToPx(8), DisplayUtils.dpToPx(24), DisplayUtils.dpToPx(8)))
+                ReactionMenuItem(0, thumbUp, 0, "More stories like this", Rect(DensityUtils.dpToPx(24), DensityUtils.dpToPx(8), DensityUtils.dpToPx(24), DensityUtils.dpToPx(8))),
+                ReactionMenuItem(1, thumbDown, 0, "Fewer stories like this", Rect(DensityUtils.dpToPx(24), DensityUtils.dpToPx(8), DensityUtils.dpToPx(24), DensityUtils.dpToPx(8))),
+                ReactionMenuItem(2, openInNew, 0, "Go to ${post.affiliate}", Rect(DensityUtils.dpToPx(24), DensityUtils.dpToPx(8), DensityUtils.dpToPx(24), DensityUtils.dpToPx(8)))
             ), DialogItemCallback(dialog, 17, uiState, this))
         } else {
-            ToastUtils.showToast(this, ToastStringIds.toast_item_unavailable)
+            PermissionUtils.showToast(this, StringResourceIds.toast_item_unavailable)
         }
     }
 
