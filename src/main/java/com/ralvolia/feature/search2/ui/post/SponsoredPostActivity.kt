@@ -31,8 +31,8 @@ import easy.launcher.DensityUtils
 import easy.launcher.DrawableIds
 import androidx.core.content.ContextCompat
 import easy.launcher.ElevationListener
-import easy.launcher.InsetsHelper
-import easy.launcher.IntentExtensions
+import androidx.core.view.ViewCompat
+import androidx.core.content.IntentCompat
 import easy.launcher.ItemSpacingProvider
 import easy.launcher.LayoutIds
 import easy.launcher.LoadMoreListener
@@ -92,7 +92,7 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val post: SponsoredPost? = intent?.let { IntentExtensions.getParcelableExtraCompat(it, "post", SponsoredPost::class.java) }
+        val post: SponsoredPost? = intent?.let { IntentCompat.getParcelableExtra(it, "post", SponsoredPost::class.java) }
         // A missing or unreadable "post" extra closes the screen before the lateinit post is
         // assigned. Nothing below runs, so no analytics event is logged for it.
         if (post == null) {
@@ -126,7 +126,7 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
         binding.bottomActionsBar.onReactClick = this::onReactClick
         binding.bottomActionsBar.onShareClick = this::onShareClick
         binding.bottomActionsBar.onMoreClick = this::onMoreClick
-        InsetsHelper.setOnApplyWindowInsetsListener(binding.bottomActionsBar, BottomBarInsetsListener(binding, 14))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.bottomActionsBar, BottomBarInsetsListener(binding, 14))
         // Assigned only after setup is finished, so click handlers that read binding never see a
         // half-built view.
         this.binding = binding
