@@ -36,6 +36,7 @@ import com.ralvolia.core.crash.CrashResetReceiver
 import com.ralvolia.core.crash.exception.MultipleExceptionsException
 import com.ralvolia.feature.remote.network.receivers.NetworkChangeReceiver
 import easy.launcher.config.LauncherConfigExtension
+import easy.launcher.iap.purchasesModule
 import easy.launcher.role.HomeRoleReminderWorker
 import easy.launcher.role.homeRoleModule
 import easy.launcher.theme.icons.IconShapeManager
@@ -94,6 +95,7 @@ class LauncherApplication :
             deeplinkModule,
             homeRoleModule,
             mruModule,
+            purchasesModule,
         )
     }
 

@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config;
 
 /** The app starts as Android starts it: the manifest's initializers run before any screen. */
 @RunWith(AndroidHost.class)
+@Config(application = LauncherApplication.class)
 public class StartTest {
 
     @Test
