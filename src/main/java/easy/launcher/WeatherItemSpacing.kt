@@ -1,5 +1,6 @@
 package easy.launcher
 
+import com.ralvolia.core.admob.adapter.AdMobNativeAdapter
 import easy.launcher.weather.WeatherMainActivity
 
 /**
@@ -17,8 +18,8 @@ class WeatherItemSpacing(val activity: WeatherMainActivity, space: Int, val cont
     override fun isItemVisible(position: Int) = with(activity) {
         when (context) {
             0 -> {
-                val pair = searchAdapter.value.resolve(position)
-                val ad = pair.first as? SearchResult
+                val pair = contentAdapter.getWrappedAdapterAndPosition(position)
+                val ad = pair.first as? AdMobNativeAdapter
                 // Throws ClassCastException if the resolved second value is neither Int nor null.
                 val lc = pair.second as Int?
                 val isAd = ad?.adPlacementManager?.isAdPosition(lc) ?: false
@@ -26,17 +27,17 @@ class WeatherItemSpacing(val activity: WeatherMainActivity, space: Int, val cont
                 !(isAd && !isAdAgain)
             }
             1 -> {
-                val pair = searchAdapter.value.resolve(position)
-                val ad = pair.first as? SearchResult
+                val pair = contentAdapter.getWrappedAdapterAndPosition(position)
+                val ad = pair.first as? AdMobNativeAdapter
                 val lc = pair.second as Int?
-                if (ad == permissionHelper.value) {
+                if (ad == screenHandler) {
                     val h = ad!!.adPlacementManager.toAdjustedPosition(lc)
-                    h != -1 && locationAdapter.itemAt(h) !is ResourceText
+                    h != -1 && locationAdapter.getItem(h) !is ResourceText
                 } else false
             }
             else -> {
-                val pair = searchAdapter.value.resolve(position)
-                val ad = pair.first as? SearchResult
+                val pair = contentAdapter.getWrappedAdapterAndPosition(position)
+                val ad = pair.first as? AdMobNativeAdapter
                 val lc = pair.second as Int?
                 ad?.adPlacementManager?.isAdPosition(lc) ?: false
             }
