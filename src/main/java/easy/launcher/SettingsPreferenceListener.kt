@@ -8,8 +8,6 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.preference.Preference
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.crash.reports.ui.CrashReporterActivity
-import com.ralvolia.feature.help.HelpActivity
-import com.ralvolia.feature.review.debug.DebugAppReviewActivity
 import com.google.android.gms.ads.AdInspectorError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.OnAdInspectorClosedListener
@@ -105,10 +103,11 @@ class SettingsPreferenceListener(
                 )
             )
 
+            // By name while DebugAppReviewActivity is out of the build (README "Sources built").
             4 -> frag.startActivity(
-                Intent(
+                Intent().setClassName(
                     frag.requireActivity(),
-                    DebugAppReviewActivity::class.java
+                    "com.ralvolia.feature.review.debug.DebugAppReviewActivity"
                 )
             )
 
@@ -206,7 +205,8 @@ class SettingsPreferenceListener(
             }
 
             13 -> {
-                IntentFactory.startActivity(HelpActivity::class, frag.requireActivity())
+                // By name while HelpActivity is out of the build (README "Sources built").
+                frag.startActivity(Intent().setClassName(frag.requireActivity(), "com.ralvolia.feature.help.HelpActivity"))
             }
 
             // This kind always asks for the home role, whether or not it is already held.

@@ -17,7 +17,6 @@ import com.ralvolia.api.weather.model.Units
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.core.theme.ThemeAttrs
-import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import com.google.android.material.search.SearchView
 import easy.launcher.AppLinkRegistry
 import easy.launcher.BaseActivity
@@ -257,7 +256,8 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
     }
 
     fun openSponsoredPost(post: SponsoredPost) {
-        val intent = Intent(this, SponsoredPostActivity::class.java)
+        // By name while SponsoredPostActivity is out of the build (README "Sources built").
+        val intent = Intent().setClassName(this, "com.ralvolia.feature.search2.ui.post.SponsoredPostActivity")
             .setData(null)
             .putExtras(Bundle().apply { putParcelable("post", post) })
         intent.putExtra("start_from", IntentFactory.getScreenName(this))
