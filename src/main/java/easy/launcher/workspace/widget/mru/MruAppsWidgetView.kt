@@ -5,25 +5,26 @@ import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
+import androidx.core.view.doOnNextLayout
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
 import com.ralvolia.core.analytics.Analytics
-import easy.launcher.AnalyticsTracker
 import easy.launcher.BaseBindingView
-import easy.launcher.GridSnapHelper
+import easy.launcher.SnapToCenterHelper
 import easy.launcher.IntegerResources
 import easy.launcher.LauncherLookup
 import easy.launcher.LayoutCallbacks
-import easy.launcher.LayoutChangeListener
-import easy.launcher.LayoutRes
-import easy.launcher.LifecycleHost
 import easy.launcher.LoopingAdapter
-import easy.launcher.ViewIds3
+import easy.launcher.R
 import easy.launcher.WidgetMruAppsBinding
 import easy.launcher.data.mru.MruMode
 import easy.launcher.data.mru.MruViewModel
+import easy.launcher.findLauncher
 import easy.launcher.preferences
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import timber.log.Timber
 import kotlin.jvm.JvmOverloads
 
@@ -33,41 +34,43 @@ import kotlin.jvm.JvmOverloads
  */
 class MruAppsWidgetView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
-) : BaseBindingView(context, attrs), LayoutCallbacks {
-    override val layoutId: Int = LayoutRes.widget_mru_apps
+) : BaseBindingView<WidgetMruAppsBinding>(context, attrs, 0), LayoutCallbacks, DefaultLifecycleObserver {
+    override val layoutId: Int = R.layout.widget_mru_apps
 
     private val changeListener = LoopingAdapter(this, 8)
 
     init {
         (binding as WidgetMruAppsBinding).run {
-            addOnChangedListener(changeListener)
+            setAdapter(changeListener)
 
             val recyclerView = this.recyclerView
 
             // If the list is already laid out, one sample entry is measured at column width so the
             // list reserves one row now. Otherwise the height is set later by
-            // LayoutChangeListener. For example, 1080 px width, 24 px padding on each side and 4
+            // the first layout. For example, 1080 px width, 24 px padding on each side and 4
             // columns give 258 px per child.
             if (recyclerView.isLaidOut && !recyclerView.isLayoutRequested) {
-                val columnCount = context.resources.getInteger(IntegerResources.mru_widget_grid_span)
-                val childWidth = (recyclerView.width - paddingLeft - paddingRight) / columnCount
-                val tempChild = View.inflate(context, LayoutRes.widget_mru_apps_entry, null)
-                tempChild.findViewById<ImageView>(ViewIds3.icon)?.apply {
-                    setImageResource(android.R.drawable.sym_def_app_icon)
-                }
-                tempChild.measure(
-                    View.MeasureSpec.makeMeasureSpec(childWidth, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-                )
-                recyclerView.minimumHeight = tempChild.measuredHeight
+                reserveRow(recyclerView)
             } else {
-                recyclerView.addOnLayoutChangeListener(
-                    LayoutChangeListener(context, this, this@MruAppsWidgetView)
-                )
+                recyclerView.doOnNextLayout { reserveRow(recyclerView) }
             }
 
-            GridSnapHelper(1).attachToRecyclerView(recyclerView)
+            SnapToCenterHelper(1).attachToRecyclerView(recyclerView)
         }
+    }
+
+    private fun reserveRow(recyclerView: RecyclerView) {
+        val columnCount = context.resources.getInteger(IntegerResources.mru_widget_grid_span)
+        val childWidth = (recyclerView.width - paddingLeft - paddingRight) / columnCount
+        val tempChild = View.inflate(context, R.layout.widget_mru_apps_entry, null)
+        tempChild.findViewById<ImageView>(R.id.icon)?.apply {
+            setImageResource(android.R.drawable.sym_def_app_icon)
+        }
+        tempChild.measure(
+            View.MeasureSpec.makeMeasureSpec(childWidth, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
+        recyclerView.minimumHeight = tempChild.measuredHeight
     }
 
     override fun onAttachedToWindow() {
@@ -76,7 +79,7 @@ class MruAppsWidgetView @JvmOverloads constructor(
             LauncherLookup.findLauncher(context)?.let { launcher ->
                 val fragmentManager = launcher.supportFragmentManager
                 val fragmentKey = "MruAppsWidget"
-                if (fragmentManager != null && !fragmentManager.S()) {
+                if (fragmentManager != null && !fragmentManager.isStateSaved) {
                     // A fragment already present under the tag is reused, so repeated attaches do
                     // not add a second copy.
                     var fragment = fragmentManager.findFragmentByTag(fragmentKey) as? MruAppsFragment
@@ -104,7 +107,7 @@ class MruAppsWidgetView @JvmOverloads constructor(
                     "key" to "MruAppsWidget"
                 )
             )
-            AnalyticsTracker.track(it)
+            Analytics.trackError(it)
         }
     }
 
@@ -125,9 +128,9 @@ class MruAppsWidgetView @JvmOverloads constructor(
         super.onDetachedFromWindow()
     }
 
-    override fun onResume(owner: LifecycleHost) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        val mru = context.preferences.mru(MruMode.MOST_RECENTLY_USED)
+        val mru = context.preferences.loadMruMode(MruMode.MOST_RECENTLY_USED)
         // This is re-read on every resume, so a mode change takes effect on return. It defaults to
         // MOST_RECENTLY_USED when unset.
         visibility = if (mru == MruMode.DISABLED) GONE else VISIBLE
