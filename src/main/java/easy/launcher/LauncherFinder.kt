@@ -12,3 +12,6 @@ fun LauncherLookup.findLauncher(context: Context): Launcher? {
     }
     return null
 }
+
+/** The same lookup, called on the context. */
+fun Context.findLauncher(): Launcher? = LauncherLookup.findLauncher(this)

@@ -5,19 +5,19 @@ import android.content.Intent;
 import android.os.Handler;
 
 /**
- * Title and resource ids are fixed at construction, and enabled can change. register and
- * unregister do nothing unless a subclass overrides them.
+ * The title is fixed at construction; icon and label hold resource ids that may change, as does
+ * enabled. register and unregister do nothing unless a subclass overrides them.
  */
 public abstract class SettingsAction {
     public boolean enabled;
     public final String title;
-    public final BaseWrapper titleRes;
-    public final BaseWrapper summaryRes;
+    public final BaseWrapper icon;
+    public final BaseWrapper label;
 
-    public SettingsAction(String title, int titleRes, int summaryRes) {
+    public SettingsAction(String title, int icon, int label) {
         this.title = title;
-        this.titleRes = new BaseWrapper(Integer.valueOf(titleRes));
-        this.summaryRes = new BaseWrapper(Integer.valueOf(summaryRes));
+        this.icon = new BaseWrapper(Integer.valueOf(icon));
+        this.label = new BaseWrapper(Integer.valueOf(label));
     }
 
     public abstract Intent createIntent(Context context);

@@ -22,7 +22,7 @@ import easy.launcher.SettingsAction
 import easy.launcher.WorkspacePage
 import easy.launcher.WorkspacePageLayout
 import easy.launcher.findLauncher
-import easy.launcher.preferencesOf
+import easy.launcher.preferences
 import easy.launcher.workspace.model.QuickSettingAirplane
 import easy.launcher.workspace.model.QuickSettingBluetooth
 import easy.launcher.workspace.model.QuickSettingWifi
@@ -36,7 +36,7 @@ class PositiveOne(context: Context, attrs: AttributeSet) : WorkspacePageLayout(c
      * on first use, and only once even if several threads touch it.
      */
     val adsCacheLazy = context.findLauncher().let { launcher ->
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PositiveOneAdsCache(launcher) }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PositiveOneAdsCache(launcher!!.application) }
     }
     private val adsCache by adsCacheLazy
 
@@ -57,7 +57,7 @@ class PositiveOne(context: Context, attrs: AttributeSet) : WorkspacePageLayout(c
      * default order.
      */
     val tiles: MutableList<SettingsAction> = {
-        val prefs = context.preferencesOf()
+        val prefs = context.preferences
         val saved = prefs.get("quick_setting_tiles", null as String?) ?: ""
         val savedList = saved.split(',').filter { it.isNotBlank() }.toMutableList()
 
@@ -161,19 +161,19 @@ class PositiveOne(context: Context, attrs: AttributeSet) : WorkspacePageLayout(c
             if (appOpenAd != null) {
                 // 4 hours is 14,400,000 ms since loadTime. An ad that old or older is treated as
                 // absent.
-                if (System.currentTimeMillis() - cache.loadTime >= 4.hours.inWholeMilliseconds) {
+                if (System.currentTimeMillis() - cache.lastLoadTime >= 4.hours.inWholeMilliseconds) {
                     appOpenAd = null
                 }
                 if (appOpenAd != null) {
                     // The ad's completion callback starts the activity, so returning here keeps it
                     // from starting twice.
-                    appOpenAd.show(launcher, onAdDone)
+                    appOpenAd.showAd(launcher, onAdDone)
                     return
                 }
             }
             // A stale or missing ad is destroyed and the load time reset before the activity
             // starts directly.
-            cache.loadTime = 0L
+            cache.lastLoadTime = 0L
             cache.appOpenAd?.destroy()
             cache.appOpenAd = null
             onAdDone()
@@ -193,7 +193,7 @@ class PositiveOne(context: Context, attrs: AttributeSet) : WorkspacePageLayout(c
                 it.register(context, handler)
             }
         }
-        val prefs = context.preferencesOf()
+        val prefs = context.preferences
         val dirty = prefs.get("positive_one_dirty", false)
         // The dirty flag is cleared before recreating, so the next resume does not recreate again.
         // No ad is loaded on a resume that recreates.
