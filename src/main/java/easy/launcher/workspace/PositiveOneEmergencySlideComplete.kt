@@ -3,7 +3,7 @@ package easy.launcher.workspace
 import android.content.Intent
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.LauncherMarker
-import easy.launcher.PackageManagerUtils
+import easy.launcher.resolveActivityOrNull
 import easy.launcher.PermissionUtils
 import easy.launcher.R
 import easy.launcher.workspace.widget.emergency.EmergencySliderView
@@ -22,7 +22,7 @@ internal class PositiveOneEmergencySlideComplete(private val receiver: LauncherM
             "android.intent.action.DIAL"
         )
         // First action that some installed activity can handle
-        val action = candidates.firstOrNull { PackageManagerUtils.resolveActivityOrNull(me.context.packageManager, Intent(it)) != null }
+        val action = candidates.firstOrNull { resolveActivityOrNull(me.context.packageManager, Intent(it)) != null }
         // If no installed activity resolves any candidate, the user gets a toast and nothing is
         // started.
         if (action != null) {
