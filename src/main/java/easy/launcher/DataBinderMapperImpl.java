@@ -655,7 +655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object includes = WeatherMapBottomSheetBinding.sIncludes;
             // sIncludes is passed because this layout includes another binding layout. Slot 3 then
             // holds that included binding object rather than a View, hence the cast to
-            // WeatherMapIncludedBinding. 25 slots, and the highest index read is 24.
+            // ListBinding. 25 slots, and the highest index read is 24.
             Object[] bindings = Maps.mapBindings(null, view, 25, WeatherMapBottomSheetBinding.sIncludes, WeatherMapBottomSheetBinding.sViewsWithIds);
             BannerAdView bannerAdView = (BannerAdView) bindings[7];
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[19];
@@ -666,7 +666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ShapeableImageView imageView24 = (ShapeableImageView) bindings[24];
             AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
             FrameLayout contentFrame = (FrameLayout) bindings[2];
-            WeatherMapIncludedBinding includedBinding = (WeatherMapIncludedBinding) bindings[3];
+            ListBinding includedBinding = (ListBinding) bindings[3];
             Barrier barrier = (Barrier) bindings[10];
             ShapeableImageView imageView11 = (ShapeableImageView) bindings[11];
             TextView textView18 = (TextView) bindings[18];
@@ -685,11 +685,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 imageView11, textView18, imageView9, mapView, imageView14, spinner, frameLayout12, imageView13, toolbar, textView6,
                 imageView15, imageView16);
             binding.dirtyFlags = -1L;
-            binding.contentFrame.setTag(null);
+            binding.bottomSheetWeatherLayout.setTag(null);
             // Registers the included binding as contained in this one, so its rebinds are driven
             // through this binding. It runs after the binding is built and before invalidateAll,
             // so the first full pass covers the child too.
-            binding.setContainedBinding(binding.includedBinding);
+            binding.setContainedBinding(binding.layerPanel);
             ((CoordinatorLayout) bindings[0]).setTag(null);
             binding.spinner.setTag(null);
             binding.setRootTag(view);

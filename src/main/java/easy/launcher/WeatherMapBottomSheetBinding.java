@@ -1,6 +1,8 @@
 package easy.launcher;
 
 import android.util.SparseIntArray;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
@@ -23,11 +25,11 @@ public final class WeatherMapBottomSheetBinding extends ActivityWeatherMapBindin
     /**
      * 25 slots; the view indexes used below run up to 24.
      */
-    public static final IncludedLayoutInfo sIncludes = new IncludedLayoutInfo(25);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(25);
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
-    public WeatherMapBottomSheetBinding(BindingComponent bindingComponent, View root, ConstraintLayout container, TextView adView, TextView mapLayerLabelFrame, IndicatorSeekBar mapLayerLabel, MaterialCardView animController, ShapeableImageView animScrubber, AppBarLayout animToggleButton, FrameLayout adMobBanner, ListBinding bottomSheet, ShapeableImageView legendTop, TextView mapLayerButton, ImageView legendBottom, MapView mapView, ShapeableImageView animFrameTimeAgo, ReselectableSpinner mapLayersProvidersSpinner, FrameLayout stormsButton, ShapeableImageView myLocationButton, MaterialToolbar toolbar, TextView stormsBadgeFrame, ShapeableImageView zoomInButton, ShapeableImageView zoomOutButton) {
+    public WeatherMapBottomSheetBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout container, TextView adView, TextView mapLayerLabelFrame, IndicatorSeekBar mapLayerLabel, MaterialCardView animController, ShapeableImageView animScrubber, AppBarLayout animToggleButton, FrameLayout adMobBanner, ListBinding bottomSheet, ShapeableImageView legendTop, TextView mapLayerButton, ImageView legendBottom, MapView mapView, ShapeableImageView animFrameTimeAgo, ReselectableSpinner mapLayersProvidersSpinner, FrameLayout stormsButton, ShapeableImageView myLocationButton, MaterialToolbar toolbar, TextView stormsBadgeFrame, ShapeableImageView zoomInButton, ShapeableImageView zoomOutButton) {
         super(bindingComponent, root, container, adView, mapLayerLabelFrame, mapLayerLabel, animController, animScrubber, animToggleButton, adMobBanner, bottomSheet, legendTop, mapLayerButton, legendBottom, mapView, animFrameTimeAgo, mapLayersProvidersSpinner, stormsButton, myLocationButton, toolbar, stormsBadgeFrame, zoomInButton, zoomOutButton);
     }
 
@@ -56,10 +58,10 @@ public final class WeatherMapBottomSheetBinding extends ActivityWeatherMapBindin
         // 6 = adapter bit 2 | invalidate-all bit 4. A bottom-sheet change alone (bit 1) does not
         // re-set the adapter.
         if ((dirtyFlags & 6) != 0) {
-            this.mapLayersProvidersSpinner.setAdapter(baseAdapter);
+            this.spinner.setAdapter(baseAdapter);
         }
         // The included bottom-sheet binding is executed on every pass, whatever the flags.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.bottomSheet);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.layerPanel);
     }
 
     @Override
@@ -70,7 +72,7 @@ public final class WeatherMapBottomSheetBinding extends ActivityWeatherMapBindin
             this.dirtyFlags = 4L;
         }
         // The included binding keeps its own flags, so it is invalidated separately.
-        this.bottomSheet.invalidateAll();
+        this.layerPanel.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +84,7 @@ public final class WeatherMapBottomSheetBinding extends ActivityWeatherMapBindin
             }
         }
         // There is pending work if either this binding or the included one has some.
-        if (this.bottomSheet.hasPendingBindings()) {
+        if (this.layerPanel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,9 +111,9 @@ public final class WeatherMapBottomSheetBinding extends ActivityWeatherMapBindin
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.bottomSheet.setLifecycleOwner(lifecycleOwner);
+        this.layerPanel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -127,7 +129,7 @@ public final class WeatherMapBottomSheetBinding extends ActivityWeatherMapBindin
     static {
         String[] strArr = {"activity_weather_map_bottom_sheet"};
         int[] iArr = {3};
-        int[] iArr2 = {LayoutIds.activity_weather_map_bottom_sheet};
+        int[] iArr2 = {R.layout.activity_weather_map_bottom_sheet};
         // Include slot 2 puts activity_weather_map_bottom_sheet at view index 3.
         sIncludes.layouts[2] = strArr;
         sIncludes.indexes[2] = iArr;
@@ -135,27 +137,27 @@ public final class WeatherMapBottomSheetBinding extends ActivityWeatherMapBindin
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // The remaining views map to indexes 4 through 24, after the include at 3.
-        sparseIntArray.put(ViewIds.appbar, 4);
-        sViewsWithIds.put(ViewIds.toolbar, 5);
-        sViewsWithIds.put(ViewIds.toolbar_title, 6);
-        sViewsWithIds.put(ViewIds.ad_view, 7);
-        sViewsWithIds.put(ViewIds.map_view, 8);
-        sViewsWithIds.put(ViewIds.map_legend, 9);
-        sViewsWithIds.put(ViewIds.legend_top, 10);
-        sViewsWithIds.put(ViewIds.map_layer_button, 11);
-        sViewsWithIds.put(ViewIds.storms_badge_frame, 12);
-        sViewsWithIds.put(ViewIds.storms_button, 13);
-        sViewsWithIds.put(ViewIds.my_location_button, 14);
-        sViewsWithIds.put(ViewIds.zoom_in_button, 15);
-        sViewsWithIds.put(ViewIds.zoom_out_button, 16);
-        sViewsWithIds.put(ViewIds.map_layer_label_frame, 17);
-        sViewsWithIds.put(ViewIds.map_layer_label, 18);
-        sViewsWithIds.put(ViewIds.anim_controller, 19);
-        sViewsWithIds.put(ViewIds.anim_scrubber_frame, 20);
-        sViewsWithIds.put(ViewIds.anim_scrubber, 21);
-        sViewsWithIds.put(ViewIds.anim_frame_time_ago, 22);
-        sViewsWithIds.put(ViewIds.anim_frame_timestamp, 23);
-        sViewsWithIds.put(ViewIds.anim_toggle_button, 24);
+        sparseIntArray.put(R.id.appbar, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.toolbar_title, 6);
+        sViewsWithIds.put(R.id.ad_view, 7);
+        sViewsWithIds.put(R.id.map_view, 8);
+        sViewsWithIds.put(R.id.map_legend, 9);
+        sViewsWithIds.put(R.id.legend_top, 10);
+        sViewsWithIds.put(R.id.map_layer_button, 11);
+        sViewsWithIds.put(R.id.storms_badge_frame, 12);
+        sViewsWithIds.put(R.id.storms_button, 13);
+        sViewsWithIds.put(R.id.my_location_button, 14);
+        sViewsWithIds.put(R.id.zoom_in_button, 15);
+        sViewsWithIds.put(R.id.zoom_out_button, 16);
+        sViewsWithIds.put(R.id.map_layer_label_frame, 17);
+        sViewsWithIds.put(R.id.map_layer_label, 18);
+        sViewsWithIds.put(R.id.anim_controller, 19);
+        sViewsWithIds.put(R.id.anim_scrubber_frame, 20);
+        sViewsWithIds.put(R.id.anim_scrubber, 21);
+        sViewsWithIds.put(R.id.anim_frame_time_ago, 22);
+        sViewsWithIds.put(R.id.anim_frame_timestamp, 23);
+        sViewsWithIds.put(R.id.anim_toggle_button, 24);
     }
 
     // The mapper (same package) sets the root tag after building this binding.

@@ -1,0 +1,84 @@
+package easy.launcher;
+
+import android.view.View;
+import android.widget.BaseAdapter;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.mapbox.maps.MapView;
+import com.warkiz.widget.IndicatorSeekBar;
+
+import easy.launcher.widget.ReselectableSpinner;
+
+/**
+ * Binding of layout activity_weather_map: the map with its legend and buttons, the frame
+ * animation controls, the providers spinner and the included layer panel in a bottom sheet.
+ */
+public abstract class ActivityWeatherMapBinding extends ViewDataBinding {
+    /** The providers spinner's adapter, the only bound variable. */
+    public BaseAdapter adapter;
+    public final ConstraintLayout bottomContainer;
+    public final TextView timeAgoLabel;
+    public final TextView timeLabel;
+    public final IndicatorSeekBar timelineSlider;
+    public final MaterialCardView rvTimeline;
+    public final ShapeableImageView playButton;
+    public final AppBarLayout appbar;
+    public final FrameLayout bottomSheetWeatherLayout;
+    public final ListBinding layerPanel;
+    public final ShapeableImageView toggleButton;
+    public final TextView legendTitle;
+    public final ImageView legendImage;
+    public final MapView mapView;
+    public final ShapeableImageView locationButton;
+    public final ReselectableSpinner spinner;
+    public final FrameLayout stormsBadgeFrame;
+    public final ShapeableImageView stormsButton;
+    public final MaterialToolbar toolbar;
+    public final TextView toolbarTitle;
+    public final ShapeableImageView zoomInButton;
+    public final ShapeableImageView zoomOutButton;
+
+    public ActivityWeatherMapBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout bottomContainer,
+            TextView timeAgoLabel, TextView timeLabel, IndicatorSeekBar timelineSlider, MaterialCardView rvTimeline,
+            ShapeableImageView playButton, AppBarLayout appbar, FrameLayout bottomSheetWeatherLayout, ListBinding layerPanel,
+            ShapeableImageView toggleButton, TextView legendTitle, ImageView legendImage, MapView mapView,
+            ShapeableImageView locationButton, ReselectableSpinner spinner, FrameLayout stormsBadgeFrame,
+            ShapeableImageView stormsButton, MaterialToolbar toolbar, TextView toolbarTitle,
+            ShapeableImageView zoomInButton, ShapeableImageView zoomOutButton) {
+        // Field 0 is the included layer panel.
+        super(bindingComponent, root, 1);
+        this.bottomContainer = bottomContainer;
+        this.timeAgoLabel = timeAgoLabel;
+        this.timeLabel = timeLabel;
+        this.timelineSlider = timelineSlider;
+        this.rvTimeline = rvTimeline;
+        this.playButton = playButton;
+        this.appbar = appbar;
+        this.bottomSheetWeatherLayout = bottomSheetWeatherLayout;
+        this.layerPanel = layerPanel;
+        this.toggleButton = toggleButton;
+        this.legendTitle = legendTitle;
+        this.legendImage = legendImage;
+        this.mapView = mapView;
+        this.locationButton = locationButton;
+        this.spinner = spinner;
+        this.stormsBadgeFrame = stormsBadgeFrame;
+        this.stormsButton = stormsButton;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
+        this.zoomInButton = zoomInButton;
+        this.zoomOutButton = zoomOutButton;
+    }
+
+    public abstract void setAdapter(BaseAdapter adapter);
+}
