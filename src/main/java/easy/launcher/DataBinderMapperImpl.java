@@ -501,25 +501,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYWEATHERMAIN: {
           if ("layout/activity_weather_main_0".equals(tag)) {
-            Object viewsWithIds = ActivityWeatherMainBinding.sViewsWithIds;
-            Object[] bindings = Maps.mapBindings(null, view, 7, null, ActivityWeatherMainBinding.sViewsWithIds);
-            AppBarLayout appBarLayout = (AppBarLayout) bindings[3];
-            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
-            RecyclerView recyclerView = (RecyclerView) bindings[1];
-            SearchBar searchBar = (SearchBar) bindings[4];
-            SearchView searchView = (SearchView) bindings[6];
-            RecyclerView searchRecyclerView = (RecyclerView) bindings[2];
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[5];
-            ActivityWeatherMainBinding binding = new ActivityWeatherMainBinding(null, view, coordinatorLayout, recyclerView, searchBar, searchView, searchRecyclerView, swipeRefreshLayout);
-            binding.mDirtyFlags = -1L;
-            // Here the root CoordinatorLayout is also a field of the binding, so its tag is
-            // cleared through that field instead of through bindings[0].
-            binding.coordinatorLayout.setTag(null);
-            binding.recyclerView.setTag(null);
-            binding.searchRecyclerView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            // The weather page's own binding, which its activity inflates too.
+            return WeatherMainBinding.bind(view);
           }
           throw new IllegalArgumentException("The tag for activity_weather_main is invalid. Received: " + tag);
         }

@@ -12,14 +12,14 @@ public final class HourlyWeatherItem implements ListItem2 {
      * locale at the time the item is built.
      */
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("h a", Locale.getDefault());
-    public final int layoutResId = LayoutRes.activity_weather_hourly_item;
+    public final int layoutResId = R.layout.activity_weather_hourly_item;
 
     public HourlyWeatherItem(OneCall.Hourly hourly) {
         this.hourly = hourly;
     }
 
     @Override // easy.launcher.ListItem2
-    public int getLayoutResId() {
+    public int getViewType() {
         return layoutResId;
     }
 }

@@ -56,7 +56,11 @@ public class WeatherMainBinding extends ViewDataBinding {
 
     /** Inflates the layout and binds its views by id. */
     public static WeatherMainBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(R.layout.activity_weather_main, null, false);
+        return bind(inflater.inflate(R.layout.activity_weather_main, null, false));
+    }
+
+    /** Binds the views of an inflated activity_weather_main by id; the mapper builds it here too. */
+    public static WeatherMainBinding bind(View root) {
         Object[] b = mapBindings(null, root, 8, null, sViewsWithIds);
         WeatherMainBinding binding = new WeatherMainBinding(null, root, (CoordinatorLayout) b[0], (SearchBar) b[2],
                 (SwipeRefreshLayout) b[3], (RecyclerView) b[4], (SearchView) b[5], (RecyclerView) b[6],

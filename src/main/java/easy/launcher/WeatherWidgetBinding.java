@@ -12,20 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-public final class WeatherWidgetBinding extends BaseDataBinding implements OnClickCallback {
+public final class WeatherWidgetBinding extends WidgetClockDateBinding implements OnClickCallback {
 
      public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
      static {
           // Views with no bound expressions take slots 7 to 13. Slots 0 to 6 hold the root and the
           // bound views.
-          sViewsWithIds.put(ViewIds3.time_hour, 7);
-          sViewsWithIds.put(ViewIds3.time_ampm, 8);
-          sViewsWithIds.put(ViewIds3.weather_location, 9);
+          sViewsWithIds.put(R.id.time_hour, 7);
+          sViewsWithIds.put(R.id.time_ampm, 8);
+          sViewsWithIds.put(R.id.weather_location, 9);
           sViewsWithIds.put(ViewIds3.weather_conditions, 10);
-          sViewsWithIds.put(ViewIds3.weather_temperature, 11);
-          sViewsWithIds.put(ViewIds3.weather_feels_like, 12);
-          sViewsWithIds.put(ViewIds3.weather_icon, 13);
+          sViewsWithIds.put(R.id.weather_temperature, 11);
+          sViewsWithIds.put(R.id.weather_feels_like, 12);
+          sViewsWithIds.put(R.id.weather_icon, 13);
      }
 
      /**
@@ -84,7 +84,7 @@ public final class WeatherWidgetBinding extends BaseDataBinding implements OnCli
      }
 
      @Override
-     public void onClick(int sourceId, View callbackArg_0) {
+     public void onCallback(int sourceId, View callbackArg_0) {
           // Id 1 starts the clock activity, ids 2 and 3 the calendar activity, and id 4 weather
           // details. A null listener drops the click.
           switch (sourceId) {
