@@ -22,7 +22,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * chip, and the dirty-bit layout. Variants 4 and 5 keep the item in chip and the view in data; the
  * others do the reverse.
  */
-public final class GeneratedBinding extends ViewDataBinding implements BindingCallback, ClickHandler {
+public final class GeneratedBinding extends ViewDataBinding implements OnClickCallback {
     public Object chip;
     public Object data;
     public long dirtyFlags;
@@ -32,7 +32,7 @@ public final class GeneratedBinding extends ViewDataBinding implements BindingCa
      * Maps no views and never calls invalidateAll, so dirtyFlags starts at 0 and nothing binds
      * until a variable is set.
      */
-    public GeneratedBinding(BindingComponentProvider dataBindingComponent, View view, View data, int variant) {
+    public GeneratedBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, View data, int variant) {
         super(dataBindingComponent, view, 0);
         this.variant = variant;
         this.data = data;
@@ -77,7 +77,7 @@ public final class GeneratedBinding extends ViewDataBinding implements BindingCa
                 setRootTag(view);
                 // The click listener is created once. executeBindings attaches it only when bit 4
                 // is dirty, which invalidateAll sets.
-                this.chip = new ChipClickListener(this);
+                this.chip = new ClickListener(this, 1, 0);
                 invalidateAll();
                 return;
             case 6:
@@ -115,7 +115,7 @@ public final class GeneratedBinding extends ViewDataBinding implements BindingCa
                 setRootTag(view);
                 // Created once and attached by executeBindings only when bit 8, the invalidate bit
                 // for this variant, is dirty.
-                this.chip = new BindingClickListener(this, 1, 0);
+                this.chip = new ClickListener(this, 1, 0);
                 invalidateAll();
                 return;
             case 10:
@@ -239,7 +239,7 @@ public final class GeneratedBinding extends ViewDataBinding implements BindingCa
                 // full invalidate; the text resets on id 15 or invalidate.
                 long j5 = j & 6;
                 if ((j & 4) != 0) {
-                    ((Chip) this.data).setOnClickListener((ChipClickListener) this.chip);
+                    ((Chip) this.data).setOnClickListener((ClickListener) this.chip);
                 }
                 if (j5 != 0) {
                     ViewUtils3.setTextIfChanged((Chip) this.data, null);
@@ -364,7 +364,7 @@ public final class GeneratedBinding extends ViewDataBinding implements BindingCa
                 // 8, so only id 15 or invalidate resets the text.
                 long j11 = 12 & j;
                 if ((j & 8) != 0) {
-                    ((Chip) this.data).setOnClickListener((BindingClickListener) this.chip);
+                    ((Chip) this.data).setOnClickListener((ClickListener) this.chip);
                 }
                 if (j11 != 0) {
                     ViewUtils3.setTextIfChanged((Chip) this.data, null);
