@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 
 open class DividerItem(val drawable: Drawable, val position: Int, val inset: Int) : ChipStyleable,
     EntryFilter {
-    final override val itemType: Int = R.layout.activity_weather_main_divider
+    final override val viewType: Int = R.layout.activity_weather_main_divider
 
     final override fun accepts(il: ChipStyleable): Boolean {
         if (il is DividerItem) {

@@ -169,7 +169,7 @@ public final class GeneratedBinding extends ViewDataBinding implements OnClickCa
                     j = this.dirtyFlags;
                     this.dirtyFlags = 0L;
                 }
-                SpacerItem spacerItem = (SpacerItem) this.data;
+                DividerItem spacerItem = (DividerItem) this.data;
                 // Bit 1 comes from setVariable and bit 2 from invalidateAll, so mask 3 rebinds on
                 // either. Example: right after construction the flags are 2, and 2 & 3 is
                 // non-zero.
@@ -181,9 +181,9 @@ public final class GeneratedBinding extends ViewDataBinding implements OnClickCa
                     i3 = 0;
                     i2 = 0;
                 } else {
-                    i2 = spacerItem.horizontalMargin;
-                    i3 = spacerItem.gravity;
-                    obj = spacerItem.drawable;
+                    i2 = spacerItem.getInset();
+                    i3 = spacerItem.getPosition();
+                    obj = spacerItem.getDrawable();
                     i = -1;
                 }
                 if (j2 != 0) {
@@ -199,12 +199,12 @@ public final class GeneratedBinding extends ViewDataBinding implements OnClickCa
                     j = this.dirtyFlags;
                     this.dirtyFlags = 0L;
                 }
-                TitleResItem titleResItem = (TitleResItem) this.data;
+                WeatherTitleItem titleResItem = (WeatherTitleItem) this.data;
                 long j3 = j & 3;
                 if (j3 != 0 && titleResItem != null) {
-                    // title must be a valid string resource ID, or getString throws
+                    // id must be a valid string resource ID, or getString throws
                     // Resources.NotFoundException.
-                    charSequence = getRoot().getContext().getString(titleResItem.title);
+                    charSequence = getRoot().getContext().getString(titleResItem.id);
                 } else {
                     charSequence = null;
                 }
@@ -567,7 +567,7 @@ public final class GeneratedBinding extends ViewDataBinding implements OnClickCa
         switch (this.variant) {
             case 0:
                 if (15 == i) {
-                    this.data = (SpacerItem) obj;
+                    this.data = (DividerItem) obj;
                     synchronized (this) {
                         this.dirtyFlags |= 1;
                     }
@@ -578,7 +578,7 @@ public final class GeneratedBinding extends ViewDataBinding implements OnClickCa
                 return false;
             case 1:
                 if (15 == i) {
-                    this.data = (TitleResItem) obj;
+                    this.data = (WeatherTitleItem) obj;
                     synchronized (this) {
                         this.dirtyFlags |= 1;
                     }

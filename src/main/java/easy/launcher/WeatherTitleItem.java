@@ -6,8 +6,8 @@ public final class WeatherTitleItem implements ListItem2, EntryFilter {
 
     public WeatherTitleItem(int id) {
         this.id = id;
-        // The title resource is the same for every id.
-        this.titleRes = LayoutRes.activity_weather_main_title;
+        // Every title uses the same layout; id is the title's string resource.
+        this.titleRes = R.layout.activity_weather_main_title;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class WeatherTitleItem implements ListItem2, EntryFilter {
     }
 
     @Override
-    public final int getTitleRes() {
+    public final int getViewType() {
         return titleRes;
     }
 }
