@@ -22,7 +22,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * chip, and the dirty-bit layout. Variants 4 and 5 keep the item in chip and the view in data; the
  * others do the reverse.
  */
-public final class GeneratedBinding extends ViewDataBinding implements BindingCallback, ClickHandler {
+public final class GeneratedBinding extends ViewDataBinding implements OnClickCallback {
     public Object chip;
     public Object data;
     public long dirtyFlags;
@@ -32,7 +32,7 @@ public final class GeneratedBinding extends ViewDataBinding implements BindingCa
      * Maps no views and never calls invalidateAll, so dirtyFlags starts at 0 and nothing binds
      * until a variable is set.
      */
-    public GeneratedBinding(BindingComponentProvider dataBindingComponent, View view, View data, int variant) {
+    public GeneratedBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, View data, int variant) {
         super(dataBindingComponent, view, 0);
         this.variant = variant;
         this.data = data;
@@ -77,7 +77,7 @@ public final class GeneratedBinding extends ViewDataBinding implements BindingCa
                 setRootTag(view);
                 // The click listener is created once. executeBindings attaches it only when bit 4
                 // is dirty, which invalidateAll sets.
-                this.chip = new ChipClickListener(this);
+                this.chip = new ClickListener(this, 1, 0);
                 invalidateAll();
                 return;
             case 6:
@@ -115,7 +115,7 @@ public final class GeneratedBinding extends ViewDataBinding implements BindingCa
                 setRootTag(view);
                 // Created once and attached by executeBindings only when bit 8, the invalidate bit
                 // for this variant, is dirty.
-                this.chip = new BindingClickListener(this, 1, 0);
+                this.chip = new ClickListener(this, 1, 0);
                 invalidateAll();
                 return;
             case 10:
@@ -169,7 +169,7 @@ public final class GeneratedBinding extends ViewDataBinding implements BindingCa
                     j = this.dirtyFlags;
                     this.dirtyFlags = 0L;
                 }
-                SpacerItem spacerItem = (SpacerItem) this.data;
+                DividerItem spacerItem = (DividerItem) this.data;
                 // Bit 1 comes from setVariable and bit 2 from invalidateAll, so mask 3 rebinds on
                 // either. Example: right after construction the flags are 2, and 2 & 3 is
                 // non-zero.
@@ -181,9 +181,9 @@ public final class GeneratedBinding extends ViewDataBinding implements BindingCa
                     i3 = 0;
                     i2 = 0;
                 } else {
-                    i2 = spacerItem.horizontalMargin;
-                    i3 = spacerItem.gravity;
-                    obj = spacerItem.drawable;
+                    i2 = spacerItem.getInset();
+                    i3 = spacerItem.getPosition();
+                    obj = spacerItem.getDrawable();
                     i = -1;
                 }
                 if (j2 != 0) {
@@ -199,12 +199,12 @@ public final class GeneratedBinding extends ViewDataBinding implements BindingCa
                     j = this.dirtyFlags;
                     this.dirtyFlags = 0L;
                 }
-                TitleResItem titleResItem = (TitleResItem) this.data;
+                WeatherTitleItem titleResItem = (WeatherTitleItem) this.data;
                 long j3 = j & 3;
                 if (j3 != 0 && titleResItem != null) {
-                    // title must be a valid string resource ID, or getString throws
+                    // id must be a valid string resource ID, or getString throws
                     // Resources.NotFoundException.
-                    charSequence = getRoot().getContext().getString(titleResItem.title);
+                    charSequence = getRoot().getContext().getString(titleResItem.id);
                 } else {
                     charSequence = null;
                 }
@@ -239,7 +239,7 @@ public final class GeneratedBinding extends ViewDataBinding implements BindingCa
                 // full invalidate; the text resets on id 15 or invalidate.
                 long j5 = j & 6;
                 if ((j & 4) != 0) {
-                    ((Chip) this.data).setOnClickListener((ChipClickListener) this.chip);
+                    ((Chip) this.data).setOnClickListener((ClickListener) this.chip);
                 }
                 if (j5 != 0) {
                     ViewUtils3.setTextIfChanged((Chip) this.data, null);
@@ -364,7 +364,7 @@ public final class GeneratedBinding extends ViewDataBinding implements BindingCa
                 // 8, so only id 15 or invalidate resets the text.
                 long j11 = 12 & j;
                 if ((j & 8) != 0) {
-                    ((Chip) this.data).setOnClickListener((BindingClickListener) this.chip);
+                    ((Chip) this.data).setOnClickListener((ClickListener) this.chip);
                 }
                 if (j11 != 0) {
                     ViewUtils3.setTextIfChanged((Chip) this.data, null);
@@ -567,7 +567,7 @@ public final class GeneratedBinding extends ViewDataBinding implements BindingCa
         switch (this.variant) {
             case 0:
                 if (15 == i) {
-                    this.data = (SpacerItem) obj;
+                    this.data = (DividerItem) obj;
                     synchronized (this) {
                         this.dirtyFlags |= 1;
                     }
@@ -578,7 +578,7 @@ public final class GeneratedBinding extends ViewDataBinding implements BindingCa
                 return false;
             case 1:
                 if (15 == i) {
-                    this.data = (TitleResItem) obj;
+                    this.data = (WeatherTitleItem) obj;
                     synchronized (this) {
                         this.dirtyFlags |= 1;
                     }
