@@ -37,7 +37,6 @@ public class ReviewScoreTracker {
             map.put("total", reviewPrefs.getScore());
             Analytics.logger.sendEvent("review_score_changed", map);
             reviewPrefs.showMessage("Event score: " + i + " \n Label:" + str + "\nTotal: " + reviewPrefs.getScore());
-            Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             ResultKt.createFailure(th);
