@@ -9,7 +9,7 @@ import easy.launcher.LocaleAwareActivity
 import easy.launcher.MruDebugHandler
 import easy.launcher.ObserverWrapper2
 import easy.launcher.R
-import easy.launcher.ViewModelLambda
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import easy.launcher.data.mru.MruViewModel
 
 /**
@@ -23,7 +23,7 @@ class MruDebugActivity : LocaleAwareActivity() {
      * NONE skips synchronization, so this must only be first read on the main thread, as it is in
      * onCreate.
      */
-    private val viewModel: MruViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelLambda(this, 17).invoke() as MruViewModel }
+    private val viewModel: MruViewModel by viewModel()
 
     @Suppress("DEPRECATION")
     private val adapter = BindingListAdapter(null)

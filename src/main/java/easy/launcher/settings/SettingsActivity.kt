@@ -57,9 +57,8 @@ import easy.launcher.SettingsActivityObserver
 import easy.launcher.SettingsPreferenceClickListener2
 import easy.launcher.SettingsPreferenceListener
 import easy.launcher.ViewInsetsCallback
-import easy.launcher.ViewModelLambda
-import easy.launcher.ViewModelLambda2
 import easy.launcher.setInsetsListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import easy.launcher.IntentFactory.createIntent
 import easy.launcher.ViewUtils3
 import easy.launcher.preferenceStore
@@ -95,7 +94,7 @@ class SettingsActivity : LocaleAwareActivity(),
     /**
      * NONE mode skips locking, so this lazy must only be read on one thread.
      */
-    val purchaseActions = lazy(LazyThreadSafetyMode.NONE, ViewModelLambda(this, 25))
+    val purchaseActions = viewModel<PurchaseActions>()
     var donationVisible: Boolean = false
     val settingsFragment = lazy(SettingsFragmentFactory(this, 0))
     val secondaryLazy = lazy(SettingsFragmentFactory(this, 1))
@@ -417,7 +416,7 @@ class SettingsActivity : LocaleAwareActivity(),
         val defaultHomeHelper = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentLambda(this, 0))
 
         val authViewModel =
-            lazy(LazyThreadSafetyMode.NONE, ViewModelLambda2(19, this, FragmentLambda(this, 1)))
+            viewModel<AuthViewModel>()
 
         override fun onCreatePreferences(
             savedInstanceState: Bundle?,
