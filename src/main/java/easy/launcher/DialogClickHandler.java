@@ -7,19 +7,17 @@ import android.content.SharedPreferences;
 import com.android.inputmethod.latin.settings.CustomListPreferenceDialog;
 import com.ralvolia.core.analytics.Analytics;
 import com.ralvolia.core.ui.preference.MaterialListPreference;
-import com.ralvolia.feature.search3.ui.activity.SearchActivity;
 import com.vungle.ads.internal.presenter.NativeAdPresenter;
 
 import easy.launcher.iap.PurchaseActions;
-import easy.launcher.qrscanner.fragment.main.ScannerScanFragment;
 import easy.launcher.settings.SettingsActivity;
 import easy.launcher.settings.compose.NewSettingsActivity;
-import easy.launcher.settings.compose.utils.DeveloperOptionsFragment;
+
+import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 /**
@@ -46,15 +44,17 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 return;
             case 1:
                 dialog.dismiss();
-                DeveloperOptionsFragment developerOptionsFragment = (DeveloperOptionsFragment) obj;
+                // The developer options screen (out of the build), as the Fragment it is.
+                Fragment developerOptionsFragment = (Fragment) obj;
+                // By name while the SearchActivity screens are out of the build (README "Sources built").
                 // which picks one of three search screens; any other value starts nothing, but the
                 // dialog is already dismissed.
                 if (which == 0) {
-                    intent = IntentFactory.createIntent(Reflection.getOrCreateKotlinClass(com.ralvolia.feature.search2.ui.main.SearchActivity.class), developerOptionsFragment.requireActivity(), null, 6);
+                    intent = new Intent().setClassName(developerOptionsFragment.requireActivity(), "com.ralvolia.feature.search2.ui.main.SearchActivity");
                 } else if (which == 1) {
-                    intent = IntentFactory.createIntent(Reflection.getOrCreateKotlinClass(com.ralvolia.feature.search2_alt.ui.main.SearchActivity.class), developerOptionsFragment.requireActivity(), null, 6);
+                    intent = new Intent().setClassName(developerOptionsFragment.requireActivity(), "com.ralvolia.feature.search2_alt.ui.main.SearchActivity");
                 } else if (which == 2) {
-                    intent = IntentFactory.createIntent(Reflection.getOrCreateKotlinClass(SearchActivity.class), developerOptionsFragment.requireActivity(), null, 6);
+                    intent = new Intent().setClassName(developerOptionsFragment.requireActivity(), "com.ralvolia.feature.search3.ui.activity.SearchActivity");
                 }
                 if (intent != null) {
                     intent.addFlags(335544320);
@@ -65,11 +65,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 ScreenHandler screenHandler = (ScreenHandler) obj;
                 // The permission request is launched before the event is logged, so the event
                 // records the prompt, not the user's answer.
-                screenHandler.permissionLauncher.launch("android.permission.ACCESS_BACKGROUND_LOCATION");
-                AnalyticsTracker analyticsTracker = Analytics.providerRegistry;
-                Analytics analytics = AnalyticsTracker.getTracker();
-                Map params = AnalyticsUtils.baseParams(analytics);
-                params.put("permission", StringsKt.r0("android.permission.ACCESS_BACKGROUND_LOCATION", "."));
+                screenHandler.getPermissionLauncher().launch("android.permission.ACCESS_BACKGROUND_LOCATION");
+                Analytics analytics = Analytics.getTracker();
+                Map params = analytics.createParams();
+                params.put("permission", StringsKt.substringAfterLast("android.permission.ACCESS_BACKGROUND_LOCATION", ".", "android.permission.ACCESS_BACKGROUND_LOCATION"));
                 Unit unit = Unit.INSTANCE;
                 analytics.logEvent("permission_prompted", params);
                 return;
@@ -122,12 +121,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 dialog.dismiss();
                 return;
             case 7:
-                ((ScannerScanFragment) obj).requireActivity().finish();
+                ((Fragment) obj).requireActivity().finish();
                 return;
             case 8:
-                int i2 = SettingsActivity.DEFAULT_FLAG;
                 SettingsActivity settingsActivity = (SettingsActivity) obj;
-                ((PurchaseActions) settingsActivity.purchaseActions.getValue()).startPurchase(settingsActivity);
+                ((PurchaseActions) settingsActivity.getPurchaseActions().getValue()).launchPurchase(settingsActivity);
                 dialog.dismiss();
                 return;
             // Any action outside 0 to 8 treats target as a ClickAction.
