@@ -39,8 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(AndroidHost.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// The manifest's application, named here because robolectric.properties gives other tests a plain one.
-@Config(qualifiers = "w360dp-h760dp-xhdpi", application = LauncherApplication.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class StartRunner {
 
     @Test

@@ -19,12 +19,9 @@ import org.robolectric.annotation.Config;
 
 /** The app starts as Android starts it: the manifest's initializers run before any screen. */
 @RunWith(AndroidHost.class)
-@Config(application = LauncherApplication.class)
 public class StartTest {
 
-    /** The crash reporter's own handler, as its initializer installs it (LauncherApplication replaces it outside debug builds). */
     @Test
-    @Config(application = KoinStartApp.class)
     public void crashReporterInstalledAtStartWritesTheCrashAndPassesItOn() {
         Thread.UncaughtExceptionHandler installed = Thread.getDefaultUncaughtExceptionHandler();
         assertTrue(installed instanceof CrashExceptionHandler);
@@ -48,7 +45,7 @@ public class StartTest {
         assertTrue(store.get("notifications_search_bar_enabled", false));
     }
 
-    /** Starts Koin with analytics alone, for tests that need the start's initializers without LauncherApplication. */
+    /** Starts Koin as LauncherApplication does, until LauncherApplication joins the manifest. */
     public static class KoinStartApp extends Application implements ApplicationEntryPoint {
         @Override
         public Function1<KoinApplication, Unit> onKoinStartup() {

@@ -7,14 +7,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The home screen (home.md job 2): the Home key closes the drawer and returns to page 1; the clock opens alarms. */
 @RunWith(AndroidHost::class)
-@Config(application = LauncherApplication::class)
 class HomeScreenTest {
     private val app = RuntimeEnvironment.getApplication()
 

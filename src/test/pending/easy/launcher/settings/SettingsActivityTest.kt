@@ -9,9 +9,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import easy.launcher.LauncherApplication
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 
 /**
@@ -20,7 +18,6 @@ import org.robolectric.Robolectric
  * developer options and remember it.
  */
 @RunWith(AndroidHost::class)
-@Config(application = LauncherApplication::class)
 class SettingsActivityTest {
 
     @Test

@@ -11,11 +11,12 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** The start (services.md job 1): the manifest's application starts Koin; a new user sees the terms first. */
+/**
+ * Waits in src/test/pending until LauncherApplication and the first screens join the build and the
+ * manifest (README "Start").
+ */
 @RunWith(AndroidHost.class)
-@Config(application = LauncherApplication.class)
 public class LauncherStartTest {
 
     @Test

@@ -5,15 +5,12 @@ import easy.launcher.preferenceStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import easy.launcher.LauncherApplication
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Waits in src/test/pending until the Launcher cluster (WelcomeWizardActivity with it) joins the build. */
 @RunWith(AndroidHost::class)
-@Config(application = LauncherApplication::class)
 class WelcomeSetupTest {
 
     @Test

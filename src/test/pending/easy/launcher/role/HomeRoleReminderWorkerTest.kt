@@ -21,9 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import easy.launcher.LauncherApplication
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -31,7 +29,6 @@ import org.robolectric.shadows.ShadowRoleManager
 
 /** The daily reminder (home.md job 9): while another app is the home, it posts notification 619 by day. */
 @RunWith(AndroidHost::class)
-@Config(application = LauncherApplication::class)
 class HomeRoleReminderWorkerTest {
     private val app = RuntimeEnvironment.getApplication()
     private val zone = TimeZone.getDefault()

@@ -5,12 +5,10 @@ import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 /** The app's start (services.md job 1): the daily home-role reminder and the temperature refresh are queued. */
 @RunWith(AndroidHost::class)
-@Config(application = LauncherApplication::class)
 class LauncherApplicationTest {
     @Test
     fun startQueuesTheReminderAndTheTemperatureRefresh() {
