@@ -53,4 +53,10 @@ public class ActivityHiddenAppsSelectBinding extends HiddenAppsSelectBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    // The mapper (same package) sets the root tag after building this binding.
+    @Override
+    protected void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 }

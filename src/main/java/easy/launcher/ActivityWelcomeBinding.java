@@ -22,16 +22,16 @@ public final class ActivityWelcomeBinding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds3.animation_view, 3);
-        sViewsWithIds.put(ViewIds3.title_line, 4);
-        sViewsWithIds.put(ViewIds3.title_container, 5);
-        sViewsWithIds.put(ViewIds3.title, 6);
-        sViewsWithIds.put(ViewIds3.subtitle, 7);
-        sViewsWithIds.put(ViewIds3.bottom_sheet, 8);
+        sViewsWithIds.put(R.id.animation_view, 3);
+        sViewsWithIds.put(R.id.title_line, 4);
+        sViewsWithIds.put(R.id.title_container, 5);
+        sViewsWithIds.put(R.id.title, 6);
+        sViewsWithIds.put(R.id.subtitle, 7);
+        sViewsWithIds.put(R.id.bottom_sheet, 8);
     }
 
     // fields
-    public WelcomeClickListener clickListener;
+    public WelcomeContinueClickListener clickListener;
     public WelcomeLongClickListener longClickListener;
     /**
      * Bit 1 means the activity changed and bit 2 means a full invalidation. Read and write it only
@@ -49,7 +49,7 @@ public final class ActivityWelcomeBinding
     public void executeBindings() {
         long l;
         WelcomeLongClickListener longClickListener;
-        WelcomeClickListener clickListeners;
+        WelcomeContinueClickListener clickListeners;
         synchronized (this) {
             // The flags are read and cleared together under the lock, so changes made during this
             // pass set new bits for the next pass.
@@ -71,9 +71,9 @@ public final class ActivityWelcomeBinding
             }
             longClick.activity = activity;
             longClickListener = longClick;
-            WelcomeClickListener click = this.clickListener;
+            WelcomeContinueClickListener click = this.clickListener;
             if (click == null) {
-                click = new WelcomeClickListener();
+                click = new WelcomeContinueClickListener();
                 this.clickListener = click;
             }
             click.activity = activity;

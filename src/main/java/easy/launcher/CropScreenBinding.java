@@ -1,6 +1,7 @@
 package easy.launcher;
 
 import android.util.SparseIntArray;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -21,8 +22,8 @@ public final class CropScreenBinding extends ActivityBinding2 {
     static {
         SparseIntArray v0 = new SparseIntArray();
         viewIdMap = v0;
-        v0.put(ViewIds3.crop_view, 1);
-        v0.put(ViewIds3.progress_bar, 2);
+        v0.put(R.id.crop_view, 1);
+        v0.put(R.id.progress_bar, 2);
     }
 
     public CropScreenBinding(DataBindingComponent bindingComponent, View view, CropView cropView, ProgressBar progressBar) {

@@ -380,7 +380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // activity_hidden_apps_hidden_app, 1 for the weather location suggestion, 2 for the
             // weather sun/moon row. Each number must stay paired with its layout, since one class
             // reads different views per number.
-            return new ActivityHiddenAppsHiddenAppBinding(0, view);
+            return new LayoutDataBindingImpl(0, view);
           }
           throw new IllegalArgumentException("The tag for activity_hidden_apps_hidden_app is invalid. Received: " + tag);
         }
@@ -600,7 +600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYWEATHERMAINLOCATIONSUGGESTION: {
           if ("layout/activity_weather_main_location_suggestion_0".equals(tag)) {
-            return new ActivityHiddenAppsHiddenAppBinding(1, view);
+            return new LayoutDataBindingImpl(1, view);
           }
           throw new IllegalArgumentException("The tag for activity_weather_main_location_suggestion is invalid. Received: " + tag);
         }
@@ -640,7 +640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYWEATHERMAINSUNMOON: {
           if ("layout/activity_weather_main_sun_moon_0".equals(tag)) {
-            return new ActivityHiddenAppsHiddenAppBinding(2, view);
+            return new LayoutDataBindingImpl(2, view);
           }
           throw new IllegalArgumentException("The tag for activity_weather_main_sun_moon is invalid. Received: " + tag);
         }
@@ -779,7 +779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.button.setTag(null);
             ((CoordinatorLayout) bindings[0]).setTag(null);
-            binding.subtitle.setTag(null);
+            binding.title.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;

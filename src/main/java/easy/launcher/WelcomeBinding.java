@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -28,7 +29,7 @@ public abstract class WelcomeBinding extends ViewDataBinding {
      * The child views are fixed at construction; only activity can change afterwards.
      */
     public WelcomeBinding(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             LottieAnimationView animationView,
             ConstraintLayout container,

@@ -1,0 +1,22 @@
+package easy.launcher;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import easy.launcher.wallpaper.preview.CropView;
+
+/** Binding of layout activity_photo_preview: the crop view and the progress bar over it. */
+public abstract class ActivityBinding2 extends ViewDataBinding {
+    public final CropView cropView;
+    public final ProgressBar progressBar;
+
+    public ActivityBinding2(DataBindingComponent bindingComponent, View root, CropView cropView, ProgressBar progressBar) {
+        // Zero: this binding observes no local fields.
+        super(bindingComponent, root, 0);
+        this.cropView = cropView;
+        this.progressBar = progressBar;
+    }
+}
