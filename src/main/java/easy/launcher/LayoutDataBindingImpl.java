@@ -25,8 +25,6 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZonedDateTime;
 
-import kotlin.Result;
-import kotlin.Unit;
 
 import timber.log.Timber;
 
@@ -81,8 +79,8 @@ public final class LayoutDataBindingImpl extends ViewDataBinding implements OnCl
                 setRootTag(view);
                 // In variant 1, listener id 1 goes on the whole row and id 2 on the icon; onClick
                 // routes by this id.
-                this.firstListener = new BindingClickListener(this, 1, 1);
-                this.secondListener = new BindingClickListener(this, 2, 1);
+                this.firstListener = new ClickListener(this, 1, 1);
+                this.secondListener = new ClickListener(this, 2, 1);
                 invalidateAll();
                 return;
             }
@@ -138,8 +136,8 @@ public final class LayoutDataBindingImpl extends ViewDataBinding implements OnCl
                 ((LinearLayout) this.container).setTag((Object) null);
                 setRootTag(view);
                 // Variant 0 swaps the ids: id 2 goes on the button and id 1 on the row container.
-                this.firstListener = new BindingClickListener(this, 2, 1);
-                this.secondListener = new BindingClickListener(this, 1, 1);
+                this.firstListener = new ClickListener(this, 2, 1);
+                this.secondListener = new ClickListener(this, 1, 1);
                 invalidateAll();
                 return;
             }
@@ -209,17 +207,17 @@ public final class LayoutDataBindingImpl extends ViewDataBinding implements OnCl
                 // label refresh on bit 4 or 8. A null item or entry passes null to both views.
                 long j2 = j & 12;
                 if (j2 != 0) {
-                    HiddenAppEntry hiddenAppEntry = hiddenAppListItem != null ? hiddenAppListItem.entry : null;
+                    HiddenAppEntry hiddenAppEntry = hiddenAppListItem != null ? hiddenAppListItem.getEntry() : null;
                     if (hiddenAppEntry != null) {
-                        drawable = hiddenAppEntry.icon;
-                        str = hiddenAppEntry.label;
+                        drawable = hiddenAppEntry.getIcon();
+                        str = hiddenAppEntry.getName();
                     }
                 }
                 // Listeners are attached only on a full rebind, because they never change after
                 // construction.
                 if ((j & 8) != 0) {
-                    ((Button) this.primaryView).setOnClickListener((BindingClickListener) this.firstListener);
-                    ((LinearLayout) this.container).setOnClickListener((BindingClickListener) this.secondListener);
+                    ((Button) this.primaryView).setOnClickListener((ClickListener) this.firstListener);
+                    ((LinearLayout) this.container).setOnClickListener((ClickListener) this.secondListener);
                 }
                 if (j2 != 0) {
                     ((ShapeableImageView) this.secondaryView).setImageDrawable(drawable);
@@ -273,8 +271,8 @@ public final class LayoutDataBindingImpl extends ViewDataBinding implements OnCl
                     iconDrawable = icon;
                 }
                 if ((j & 4) != 0) {
-                    ((ImageView) this.primaryView).setOnClickListener((BindingClickListener) this.secondListener);
-                    ((ConstraintLayout) this.container).setOnClickListener((BindingClickListener) this.firstListener);
+                    ((ImageView) this.primaryView).setOnClickListener((ClickListener) this.secondListener);
+                    ((ConstraintLayout) this.container).setOnClickListener((ClickListener) this.firstListener);
                 }
                 if ((j & 5) != 0) {
                     ((ImageView) this.primaryView).setImageDrawable(iconDrawable);
@@ -485,7 +483,7 @@ public final class LayoutDataBindingImpl extends ViewDataBinding implements OnCl
                 } else if (14 != i) {
                     return false;
                 } else {
-                    this.callback = (WeatherActionListener) var;
+                    this.callback = (AppLinkRegistry) var;
                     synchronized (this) {
                         this.dirtyFlags |= 2;
                     }
@@ -514,7 +512,7 @@ public final class LayoutDataBindingImpl extends ViewDataBinding implements OnCl
      * The default branch handles variant 1. Variant 2 registers no listeners.
      */
     @Override
-    public void onClick(int i, View view) {
+    public void onCallback(int i, View view) {
         switch (this.variant) {
             case 0: {
                 // Variant 0: id 2 (the button) removes the entry from the hidden list, and id 1
@@ -526,7 +524,7 @@ public final class LayoutDataBindingImpl extends ViewDataBinding implements OnCl
                         Integer num = (Integer) this.callback;
                         HiddenAppListItem hiddenAppListItem = (HiddenAppListItem) this.item;
                         if (hiddenAppsActivityContract != null && hiddenAppListItem != null) {
-                            HiddenAppEntry hiddenAppEntry = hiddenAppListItem.entry;
+                            HiddenAppEntry hiddenAppEntry = hiddenAppListItem.getEntry();
                             if (hiddenAppEntry != null) {
                                 // Throws NullPointerException if no position variable has been
                                 // bound.
@@ -535,7 +533,7 @@ public final class LayoutDataBindingImpl extends ViewDataBinding implements OnCl
                                 if (view != null) {
                                     view.performHapticFeedback(3);
                                 }
-                                ((HiddenAppsViewModel) hiddenAppsActivity.viewModel.getValue()).deleteHiddenApp(hiddenAppEntry.record);
+                                ((HiddenAppsViewModel) hiddenAppsActivity.viewModel.getValue()).deleteHiddenApp(hiddenAppEntry.getApp());
                                 return;
                             }
                             return;
@@ -548,26 +546,29 @@ public final class LayoutDataBindingImpl extends ViewDataBinding implements OnCl
                 Integer num2 = (Integer) this.callback;
                 HiddenAppListItem hiddenAppListItem2 = (HiddenAppListItem) this.item;
                 if (hiddenAppsActivityContract2 != null && hiddenAppListItem2 != null) {
-                    HiddenAppEntry hiddenAppEntry2 = hiddenAppListItem2.entry;
+                    HiddenAppEntry hiddenAppEntry2 = hiddenAppListItem2.getEntry();
                     if (hiddenAppEntry2 != null) {
                         num2.getClass();
                         HiddenAppsActivity hiddenAppsActivity2 = (HiddenAppsActivity) hiddenAppsActivityContract2;
                         if (view != null) {
                             view.performHapticFeedback(3);
                         }
-                        // startActivityCatching returns a kotlin Result. A failure is logged and
+                        // A failed launch is caught, logged and
                         // shown as a toast. Only a successful launch finishes this screen and
                         // removes its task.
-                        Intent launchIntentForPackage = hiddenAppsActivity2.getPackageManager().getLaunchIntentForPackage(hiddenAppEntry2.record.packageName);
+                        Intent launchIntentForPackage = hiddenAppsActivity2.getPackageManager().getLaunchIntentForPackage(hiddenAppEntry2.getApp().getPackageName());
                         launchIntentForPackage.addFlags(335544320);
-                        Object startActivityCatching = PermissionUtils.startActivityCatching(hiddenAppsActivity2, launchIntentForPackage);
-                        Throwable error = Result.exceptionOrNull_impl(startActivityCatching);
+                        Throwable error = null;
+                        try {
+                            hiddenAppsActivity2.startActivity(launchIntentForPackage);
+                        } catch (Throwable t) {
+                            error = t;
+                        }
                         if (error != null) {
-                            Timber.Forest.e(StringHelpers.concat("onLaunchAppClicked: ", error.getMessage()), new Object[0]);
+                            Timber.Forest.e("onLaunchAppClicked: " + error.getMessage(), new Object[0]);
                             PermissionUtils.showToast(hiddenAppsActivity2, StringResourceIds.toast_an_error_occurred);
                         }
-                        if (Result.isSuccess_impl(startActivityCatching)) {
-                            Unit unit = (Unit) startActivityCatching;
+                        if (error == null) {
                             hiddenAppsActivity2.finishAndRemoveTask();
                             return;
                         }
@@ -582,7 +583,7 @@ public final class LayoutDataBindingImpl extends ViewDataBinding implements OnCl
                 // null listener makes the click a no-op, while a null entry is passed on as it is.
                 if (i != 1) {
                     if (i == 2) {
-                        WeatherActionListener weatherActionListener = (WeatherActionListener) this.callback;
+                        AppLinkRegistry weatherActionListener = (AppLinkRegistry) this.callback;
                         MenuEntry menuEntry = (MenuEntry) this.model;
                         if (weatherActionListener != null) {
                             ((WeatherMainActivity) weatherActionListener).deleteItem(menuEntry);
@@ -593,7 +594,7 @@ public final class LayoutDataBindingImpl extends ViewDataBinding implements OnCl
                     return;
                 }
 
-                WeatherActionListener weatherActionListener2 = (WeatherActionListener) this.callback;
+                AppLinkRegistry weatherActionListener2 = (AppLinkRegistry) this.callback;
                 MenuEntry menuEntry2 = (MenuEntry) this.model;
                 if (weatherActionListener2 != null) {
                     ((WeatherMainActivity) weatherActionListener2).handleItemSelected(menuEntry2);
