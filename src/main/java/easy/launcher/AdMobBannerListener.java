@@ -74,7 +74,7 @@ public final class AdMobBannerListener extends AdListener implements OnPaidEvent
             adSourceId = "";
         }
         Pair adSourceIdPair = TuplesKt.to("ad_source_id", adSourceId);
-        String shortClassName = className != null ? StringsKt.q0(className, '.') : null;
+        String shortClassName = className != null ? StringsKt.substringAfterLast(className, '.', className) : null;
         if (shortClassName == null) {
             shortClassName = "";
         }
@@ -85,25 +85,25 @@ public final class AdMobBannerListener extends AdListener implements OnPaidEvent
         }
         Map responseParams = MapsKt.mapOf(adSizePair, responseIdPair, adSourceIdPair, adapterClassPair, TuplesKt.to("network_name", adSourceName));
         Bundle responseExtras = (adView == null || (responseInfo = adView.getResponseInfo()) == null) ? null : responseInfo.getResponseExtras();
-        Map extrasMap = responseExtras != null ? BundleUtils.toMap(responseExtras) : MapsKt.emptyMap();
+        Map extrasMap = responseExtras != null ? ResponseExtrasMapper.INSTANCE.toMap(responseExtras) : MapsKt.emptyMap();
         // Entries from the response extras replace response parameters that have the same key.
         this.extraParams = MapsKt.plus(responseParams, extrasMap);
     }
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdClicked() {
-        Analytics.providerRegistry.sendEvent("ad_banner_clicked", MapsKt.plus(this.analyticsParams, this.extraParams));
+        Analytics.getProviderRegistry().sendEvent("ad_banner_clicked", MapsKt.plus(this.analyticsParams, this.extraParams));
     }
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdClosed() {
-        Analytics.providerRegistry.sendEvent("ad_banner_hidden", MapsKt.plus(this.analyticsParams, this.extraParams));
+        Analytics.getProviderRegistry().sendEvent("ad_banner_hidden", MapsKt.plus(this.analyticsParams, this.extraParams));
     }
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdFailedToLoad(LoadAdError adError) {
         // Failure events carry the fixed parameters and the error only, never extraParams.
-        Analytics.providerRegistry.sendEvent("ad_banner_failed", MapsKt.plus(this.analyticsParams, MapsKt.mapOf(
+        Analytics.getProviderRegistry().sendEvent("ad_banner_failed", MapsKt.plus(this.analyticsParams, MapsKt.mapOf(
                 TuplesKt.to("error_code", String.valueOf(adError.getCode())),
                 TuplesKt.to("error_message", adError.getMessage())
         )));
@@ -118,18 +118,18 @@ public final class AdMobBannerListener extends AdListener implements OnPaidEvent
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdLoaded() {
-        Analytics.providerRegistry.sendEvent("ad_banner_loaded", MapsKt.plus(this.analyticsParams, this.extraParams));
+        Analytics.getProviderRegistry().sendEvent("ad_banner_loaded", MapsKt.plus(this.analyticsParams, this.extraParams));
     }
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdOpened() {
-        Analytics.providerRegistry.sendEvent("ad_banner_displayed", MapsKt.plus(this.analyticsParams, this.extraParams));
+        Analytics.getProviderRegistry().sendEvent("ad_banner_displayed", MapsKt.plus(this.analyticsParams, this.extraParams));
     }
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdSwipeGestureClicked() {
         // Swipe clicks are reported under the same event name as taps.
-        Analytics.providerRegistry.sendEvent("ad_banner_clicked", MapsKt.plus(this.analyticsParams, this.extraParams));
+        Analytics.getProviderRegistry().sendEvent("ad_banner_clicked", MapsKt.plus(this.analyticsParams, this.extraParams));
     }
 
     @Override // com.google.android.gms.ads.OnPaidEventListener
@@ -140,7 +140,7 @@ public final class AdMobBannerListener extends AdListener implements OnPaidEvent
         );
         // The same payload is sent under two event names. Revenue and currency are added last, so
         // they replace any extra entries with those keys.
-        Analytics.providerRegistry.sendEvent("ad_banner_impression", MapsKt.plus(MapsKt.plus(this.analyticsParams, this.extraParams), revenueParams));
-        Analytics.providerRegistry.sendEvent("ad_impression", MapsKt.plus(MapsKt.plus(this.analyticsParams, this.extraParams), revenueParams));
+        Analytics.getProviderRegistry().sendEvent("ad_banner_impression", MapsKt.plus(MapsKt.plus(this.analyticsParams, this.extraParams), revenueParams));
+        Analytics.getProviderRegistry().sendEvent("ad_impression", MapsKt.plus(MapsKt.plus(this.analyticsParams, this.extraParams), revenueParams));
     }
 }

@@ -7,17 +7,17 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 
 import easy.launcher.AdMobBannerListener
-import easy.launcher.AdRequestExtras
+import easy.launcher.AdRequestOptions
 import easy.launcher.AdRequestFactory
 import easy.launcher.AdStyleables
 import easy.launcher.EmptyAdListener
-import easy.launcher.LifecycleAware
-import easy.launcher.LifecycleOwner
 import easy.launcher.Preconditions2
 import easy.launcher.dp
 import easy.launcher.removeFromParent
@@ -30,7 +30,7 @@ import timber.log.Timber
 class BannerAdView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet
-) : FrameLayout(context, attrs), LifecycleAware {
+) : FrameLayout(context, attrs), LifecycleEventObserver {
 
     private var bannerListener: AdMobBannerListener? = null
     var adUnitId: String? = null
@@ -91,7 +91,7 @@ class BannerAdView @JvmOverloads constructor(
      * bannerListener lets the next loadAd build a fresh one.
      */
     fun destroyAd() {
-        bannerListener?.adView?.zza()?.setVideoLifecycleCallbacks(null)
+        bannerListener?.adView?.videoController?.setVideoLifecycleCallbacks(null)
         bannerListener?.adView?.setAdListener(EmptyAdListener())
         bannerListener?.adView?.setOnPaidEventListener(null)
         bannerListener?.adView?.destroy()
@@ -125,7 +125,7 @@ class BannerAdView @JvmOverloads constructor(
         // Reloads the current AdView. Does nothing if none was created.
         val applicationContext = context.applicationContext
         bannerListener?.adView?.loadAd(
-            AdRequestFactory.build(applicationContext, AdRequestExtras(applicationContext, 0)).build()
+            AdRequestFactory.createAdRequestBuilder(applicationContext, AdRequestOptions(0)).build()
         )
     }
 
