@@ -16,12 +16,12 @@ public final class AnalyticsParamsInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) throws ProtocolException, SocketException {
         Request.Builder builder = chain.request().newBuilder();
         HttpUrl.Builder urlBuilder = chain.request().url().newBuilder();
-        AnalyticsPreferences preferences = Analytics.preferences;
+        Analytics analytics = Analytics.Companion.getInstance();
         // Falls back to fixed placeholder values when nothing is stored, so both parameters are
         // always sent. addQueryParameter appends, so an existing "uc" or "gaId" gains a second
         // value.
-        return chain.proceed(builder.url(urlBuilder.addQueryParameter("uc", AnalyticsPreferences.getInstance().getString("user_class", "19700101"))
-                .addQueryParameter("gaId", AnalyticsPreferences.getInstance().getString("advertising_id", "00000000-0000-0000-0000-000000000000")).build())
+        return chain.proceed(builder.url(urlBuilder.addQueryParameter("uc", analytics.getStoredValue("user_class", "19700101"))
+                .addQueryParameter("gaId", analytics.getStoredValue("advertising_id", "00000000-0000-0000-0000-000000000000")).build())
                 .build());
     }
 }

@@ -3,6 +3,8 @@ package easy.launcher;
 import android.content.Context;
 
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class ApiServicesProvider implements NewsRepository {
     public final ContentApi contentApi;
@@ -21,27 +23,30 @@ public final class ApiServicesProvider implements NewsRepository {
 
         // Each service gets its own client derived from the shared one, so the ad interceptors
         // never reach the feed requests. OkHttp's newBuilder shares the pool and dispatcher.
-        spocoApi = (SponsoredApi) MessageEncoder.createService(
-                httpClient.newBuilder()
-                        .addInterceptor(new ClientInfoInterceptor(context))
+        spocoApi = new Retrofit.Builder()
+                .client(httpClient.newBuilder()
+                        .addInterceptor(new DeviceHeaderInterceptor(context))
                         .addInterceptor(new ContextParamsInterceptor(context))
                         .addInterceptor(new AnalyticsParamsInterceptor())
-                        .build(),
-                BaseUrls.of("https://ads.example"),
-                SponsoredApi.class,
-                new GsonXmlConverterFactory()
-        );
+                        .build())
+                .baseUrl(BaseUrls.of("https://ads.example"))
+                .addConverterFactory(new GsonXmlConverterFactory())
+                .build().create(SponsoredApi.class);
 
         // The feed client adds only the client info interceptor and uses its own converter
         // factory.
-        contentApi = (ContentApi) MessageEncoder.createService(
-                httpClient.newBuilder()
-                        .addInterceptor(new ClientInfoInterceptor(context))
-                        .build(),
-                BaseUrls.of("https://feed.example"),
-                ContentApi.class,
-                ContentServiceFactory.create()
-        );
+        contentApi = new Retrofit.Builder()
+                .client(httpClient.newBuilder()
+                        .addInterceptor(new DeviceHeaderInterceptor(context))
+                        .build())
+                .baseUrl(BaseUrls.of("https://feed.example"))
+                .addConverterFactory(GsonConverterFactory.create())
+                .build().create(ContentApi.class);
+    }
+
+    @Override
+    public SearchSuggestionService getAppSettings() {
+        return appSettings;
     }
 
 }

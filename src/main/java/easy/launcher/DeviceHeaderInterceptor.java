@@ -32,7 +32,7 @@ public final class DeviceHeaderInterceptor implements Interceptor {
                 .addHeader("X-App-Id", context.getPackageName())
                 .addHeader("X-App-Platform", "android")
                 .addHeader("X-App-Platform-Version", String.valueOf(Build.VERSION.SDK_INT))
-                .addHeader("X-App-Version", String.valueOf(PermissionUtils.getAppVersion(context)))
+                .addHeader("X-App-Version", String.valueOf(PermissionUtils.getVersionName(context)))
                 .build();
         return chain.proceed(build);
     }
