@@ -22,7 +22,7 @@ public final class WallpapersUiModelLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         WallpapersRequest request = (WallpapersRequest) obj;
-        int page = request.page;
+        int page = request.getPage();
         WallpapersViewModel viewModel = this.viewModel;
         WallpapersUiModel currentModel;
         ConstantsHolder currentWallpapers;
