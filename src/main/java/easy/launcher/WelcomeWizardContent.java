@@ -34,15 +34,15 @@ public final class WelcomeWizardContent implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     WelcomeWizardActivity activity = this.activity;
-                    PageIndexState currentPage = activity.currentPage;
-                    MutableStateFlowHolder buttonLabel = activity.buttonLabel;
-                    MutableStateFlowHolder nextEnabled = activity.nextEnabled;
-                    MutableStateFlowHolder loading = activity.loading;
+                    androidx.compose.runtime.MutableIntState currentPage = activity.currentPage;
+                    androidx.compose.runtime.MutableState buttonLabel = activity.buttonLabel;
+                    androidx.compose.runtime.MutableState nextEnabled = activity.nextEnabled;
+                    androidx.compose.runtime.MutableState loading = activity.loading;
                     // getOrNull keeps an index past the pages array from throwing; a missing page
                     // gives mapPermissionName a null key.
-                    WizardPage page = ArraysKt.getOrNull(activity.pages, currentPage.current());
-                    String name = WelcomeWizardActivity.mapPermissionName(page != null ? page.getKey() : null);
-                    int pageIndex = currentPage.current();
+                    WelcomePage page = ArraysKt.getOrNull(activity.pages, currentPage.getIntValue());
+                    String name = WelcomeWizardActivity.pageNameForStep(page != null ? page.getName() : null);
+                    int pageIndex = currentPage.getIntValue();
                     int pageCount = activity.pages.length;
                     String label = (String) buttonLabel.getValue();
                     // Unboxing throws if nextEnabled or loading holds null.
@@ -88,7 +88,7 @@ public final class WelcomeWizardContent implements Function2 {
                     }
                     Function0 dismissAction = (Function0) remembered;
                     runtimeComposer.endReplaceGroup();
-                    SpotlightUtil.TapToContinueCard(pageIndex, pageCount, label, primaryAction, null, isNextEnabled, isLoading, secondaryAction, dismissAction, runtimeComposer, 0);
+                    SpotlightUtilKt.SpotlightFooter(pageIndex, pageCount, label, primaryAction, null, isNextEnabled, isLoading, secondaryAction, dismissAction, runtimeComposer, 0, 16);
                 }
                 return Unit.INSTANCE;
             }
@@ -100,7 +100,7 @@ public final class WelcomeWizardContent implements Function2 {
                 } else {
                     LauncherPagerBinding state = this.state;
                     // The inner body reuses this activity and state with mode 0.
-                    easy.launcher.ui.theme.Theme.LauncherTheme(false, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1493985008, true, new WelcomeWizardContent(this.activity, state, 0), composer, 54), composer, 3072, 7);
+                    easy.launcher.ui.theme.ThemeKt.LauncherTheme(false, false, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1493985008, true, new WelcomeWizardContent(this.activity, state, 0), composer, 54), composer, 3072, 7);
                 }
                 return Unit.INSTANCE;
             }
