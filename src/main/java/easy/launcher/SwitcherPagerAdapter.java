@@ -83,9 +83,9 @@ public final class SwitcherPagerAdapter extends PagerAdapter {
                 // The transaction is opened on first use and committed in finishUpdate.
                 if (transactionOrStates == null) {
                     androidx.fragment.app.FragmentManager fm = (androidx.fragment.app.FragmentManager) this.container;
-                    transactionOrStates = FragmentUtils.newTransaction(fm, fm);
+                    transactionOrStates = fm.beginTransaction();
                 }
-                ((androidx.fragment.app.a) transactionOrStates).l(fragment);
+                ((androidx.fragment.app.FragmentTransaction) transactionOrStates).detach(fragment);
                 // Forgets a destroyed primary so that setPrimaryItem treats the next fragment as
                 // new.
                 if (fragment.equals(primaryItem)) {
@@ -102,16 +102,12 @@ public final class SwitcherPagerAdapter extends PagerAdapter {
         // commits and is reset even if the commit throws; the transaction is then dropped.
         switch (mode) {
             case 1:
-                androidx.fragment.app.a transaction = (androidx.fragment.app.a) transactionOrStates;
+                androidx.fragment.app.FragmentTransaction transaction = (androidx.fragment.app.FragmentTransaction) transactionOrStates;
                 if (transaction != null) {
                     if (!updating) {
                         try {
                             updating = true;
-                            if (transaction.g) {
-                                throw new IllegalStateException("This transaction is already being added to the back stack");
-                            }
-                            transaction.h = false;
-                            transaction.r.A(transaction, true);
+                            transaction.commitNowAllowingStateLoss();
                         } finally {
                             updating = false;
                         }
@@ -249,11 +245,11 @@ public final class SwitcherPagerAdapter extends PagerAdapter {
                 }
                 break;
             default:
-                androidx.fragment.app.a transaction = (androidx.fragment.app.a) this.transactionOrStates;
+                androidx.fragment.app.FragmentTransaction transaction = (androidx.fragment.app.FragmentTransaction) this.transactionOrStates;
                 androidx.fragment.app.FragmentManager fm = (androidx.fragment.app.FragmentManager) object;
 
                 if (transaction == null) {
-                    this.transactionOrStates = FragmentUtils.newTransaction(fm, fm);
+                    this.transactionOrStates = fm.beginTransaction();
                 }
 
                 // 生成fragment的id
@@ -261,14 +257,14 @@ public final class SwitcherPagerAdapter extends PagerAdapter {
                 // The tag combines the container id and the position, so a fragment the manager
                 // already holds is found again instead of being built twice.
                 String tag = "android:switcher:" + container.getId() + ":" + id;
-                Fragment fragment = fm.E(tag);
+                Fragment fragment = fm.findFragmentByTag(tag);
 
                 if (fragment != null) {
-                    androidx.fragment.app.f0 ft = (androidx.fragment.app.a) this.transactionOrStates;
+                    androidx.fragment.app.FragmentTransaction ft = (androidx.fragment.app.FragmentTransaction) this.transactionOrStates;
                     ft.getClass();
                     // An existing fragment goes back through the pending transaction rather than
                     // being re-created.
-                    ft.c(new TransactionOp(fragment, 7));
+                    ft.attach(fragment);
                 } else {
                     // Only pages 0 and 1 are kept in firstFragment and secondFragment. Any other
                     // position gets a CrashLogsFragment that is not recorded.
@@ -286,7 +282,7 @@ public final class SwitcherPagerAdapter extends PagerAdapter {
                             break;
                     }
 
-                    ((androidx.fragment.app.a) this.transactionOrStates).e(container.getId(), fragment, "android:switcher:" + container.getId() + ":" + id, 1);
+                    ((androidx.fragment.app.FragmentTransaction) this.transactionOrStates).add(container.getId(), fragment, "android:switcher:" + container.getId() + ":" + id);
                 }
 
                 // Non-primary fragments start with the menu and user-visible hint off;
