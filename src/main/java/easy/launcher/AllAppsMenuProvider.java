@@ -25,7 +25,7 @@ public final class AllAppsMenuProvider implements MenuProvider {
      * Wallpapers passes action 0 and settings passes 1. Any other id returns false.
      */
     @Override
-    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         int i = R.id.item_wallpapers;
         AllAppsContainerView allAppsContainerView = this.container;
@@ -49,7 +49,7 @@ public final class AllAppsMenuProvider implements MenuProvider {
     }
 
     @Override
-    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(R.menu.popup_all_apps_overflow, menu);
         // Showing optional icons only applies to MenuBuilder menus. Any failure here is caught and
         // dropped, so the inflated menu stays usable.

@@ -41,12 +41,12 @@ public final class AllAppsSetupTask implements Function0 {
                 ActivityBinding binding2 = launcher.binding;
                 // Does nothing when there is no binding or all-apps is already expanded. The
                 // mode-3 step is only queued from the collapsed state.
-                if (binding2 != null && !binding2.allAppsContainer.isExpanded()) {
+                if (binding2 != null && !binding2.allApps.isExpanded()) {
                     EmergencyPopup emergencyPopup = EmergencyPopup.INSTANCE;
                     DebugScreenKt.prepareSpotlight();
                     ActivityBinding binding3 = launcher.binding;
                     ActivityBinding activityBinding = binding3 != null ? binding3 : binding;
-                    AllAppsContainerView allAppsContainerView = activityBinding.allAppsContainer;
+                    AllAppsContainerView allAppsContainerView = activityBinding.allApps;
                     // The mode-3 task is stored on the container before the post, so it is in
                     // place when the posted action runs.
                     allAppsContainerView.bindingHelper = allAppsStep;
@@ -69,7 +69,7 @@ public final class AllAppsSetupTask implements Function0 {
                 ActivityBinding binding2 = spotlightHelper.launcher.binding;
                 AllAppsContainerView allAppsContainerView = null;
                 if (binding2 != null) {
-                    allAppsContainerView = binding2.allAppsContainer;
+                    allAppsContainerView = binding2.allApps;
                 }
                 // Without an all-apps container the target walk is skipped and a plain spotlight
                 // is created instead.

@@ -63,7 +63,7 @@ public abstract class ViewUtils3 implements UtilityMarker {
                 Result.Companion companion2 = Result.Companion;
                 result = ResultKt.createFailure(error);
             }
-            if (Result.isFailure_impl(result)) {
+            if (result instanceof Result.Failure) {
                 result = null;
             }
             view = (View) result;
@@ -149,15 +149,14 @@ public abstract class ViewUtils3 implements UtilityMarker {
      * Replaces the watcher stored in the view tag. The tag is updated first, then the old watcher
      * is removed. When both callbacks are null, only the old watcher is removed.
      */
-    public static void setTextWatcher(TextView textView, OnTextChangedCallback onTextChanged, TextAttrChangedListener textAttrChanged) {
+    public static void setTextWatcher(TextView textView, AfterTextChangedListener onTextChanged, Refreshable textAttrChanged) {
         HiddenAppsPasswordWatcher hiddenAppsPasswordWatcher;
         if (onTextChanged == null && textAttrChanged == null) {
             hiddenAppsPasswordWatcher = null;
         } else {
             hiddenAppsPasswordWatcher = new HiddenAppsPasswordWatcher(1, textAttrChanged, onTextChanged);
         }
-        int watcherTagId = BindingIds.textWatcher;
-        int adapterId = BindingAdapterIds.id;
+        int watcherTagId = R.id.textWatcher;
         Object tag = textView.getTag(watcherTagId);
         textView.setTag(watcherTagId, hiddenAppsPasswordWatcher);
         TextWatcher textWatcher = (TextWatcher) tag;
@@ -204,6 +203,6 @@ public abstract class ViewUtils3 implements UtilityMarker {
         if (type == 512) {
             return 9;
         }
-        throw new IllegalArgumentException(StringConcat.concat(type, "type needs to be >= FIRST and <= LAST, type="));
+        throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + type);
     }
 }
