@@ -31,7 +31,7 @@ public final class AllAppsMenuProvider implements MenuProvider {
         AllAppsContainerView allAppsContainerView = this.container;
         if (itemId == i) {
             int i2 = Launcher.NO_FLAGS;
-            Launcher find = LauncherLookup.find(allAppsContainerView.getContext());
+            Launcher find = LauncherFinderKt.findLauncher(LauncherLookup.INSTANCE, allAppsContainerView.getContext());
             if (find != null) {
                 allAppsContainerView.openWithCallback("all_apps_container", new LauncherMenuAction(find, 0));
             }
@@ -40,7 +40,7 @@ public final class AllAppsMenuProvider implements MenuProvider {
             return false;
         } else {
             int i3 = Launcher.NO_FLAGS;
-            Launcher find2 = LauncherLookup.find(allAppsContainerView.getContext());
+            Launcher find2 = LauncherFinderKt.findLauncher(LauncherLookup.INSTANCE, allAppsContainerView.getContext());
             if (find2 != null) {
                 allAppsContainerView.openWithCallback("all_apps_container", new LauncherMenuAction(find2, 1));
             }

@@ -49,7 +49,7 @@ public final class AllAppsSetupTask implements Function0 {
                     AllAppsContainerView allAppsContainerView = activityBinding.allApps;
                     // The mode-3 task is stored on the container before the post, so it is in
                     // place when the posted action runs.
-                    allAppsContainerView.bindingHelper = allAppsStep;
+                    allAppsContainerView.setBindingHelper(allAppsStep);
                     allAppsContainerView.post(new ActionRunnable(allAppsContainerView, 3));
                 }
                 return Unit.INSTANCE;

@@ -36,13 +36,13 @@ public final class AnimationPreDrawListener implements ViewTreeObserver.OnPreDra
         int i = 0;
         switch (this.kind) {
             case 0:
-                ((NativeAdBinding) target).rootView.getViewTreeObserver().removeOnPreDrawListener(this);
-                PendingAdHolder pendingAd = NativeAdOverlayActivity.pendingAd;
+                ((NativeAdOverlayBinding) target).getRoot().getViewTreeObserver().removeOnPreDrawListener(this);
+                NativeAdHolder pendingAd = NativeAdOverlayActivity.pendingAd;
                 NativeAdOverlayActivity nativeAdOverlayActivity2 = (NativeAdOverlayActivity) argument;
                 nativeAdOverlayActivity2.getClass();
                 Timber.Forest forest = Timber.Forest;
                 forest.d("animateIn()", new Object[0]);
-                NativeAdBinding nativeAdBinding = nativeAdOverlayActivity2.binding;
+                NativeAdOverlayBinding nativeAdBinding = nativeAdOverlayActivity2.getBinding();
                 if (nativeAdBinding != null) {
                     Animation loadAnimation = AnimationUtils.loadAnimation(nativeAdOverlayActivity2, AnimationResources.app_open_ads_translate);
                     loadAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -53,8 +53,8 @@ public final class AnimationPreDrawListener implements ViewTreeObserver.OnPreDra
                     // ms.
                     loadAnimation2.setStartOffset((long) (((float) loadAnimation.getDuration()) * 0.875f));
                     loadAnimation2.setAnimationListener(new AnimationEndListener(nativeAdBinding, nativeAdOverlayActivity2));
-                    nativeAdBinding.contentView.startAnimation(loadAnimation);
-                    nativeAdBinding.templateView.startAnimation(loadAnimation2);
+                    nativeAdBinding.getContinueButton().startAnimation(loadAnimation);
+                    nativeAdBinding.getAdCard().startAnimation(loadAnimation2);
                 } else {
                     // With no binding there is nothing to animate, so the activity moves on
                     // straight away.
@@ -71,7 +71,7 @@ public final class AnimationPreDrawListener implements ViewTreeObserver.OnPreDra
                 }
                 return i != 0;
             case 2:
-                if (!((StateCheck) ((SessionHolder) target).target).check()) {
+                if (!((StateCheck) ((PagerSessionHolder) target).target).check()) {
                     ((View) argument).getViewTreeObserver().removeOnPreDrawListener(this);
                     i = 1;
                 }
@@ -79,13 +79,13 @@ public final class AnimationPreDrawListener implements ViewTreeObserver.OnPreDra
             case 3:
                 SponsoredLinksRow sponsoredLinksRow = (SponsoredLinksRow) target;
                 BindingViewHolder bindingViewHolder = (BindingViewHolder) argument;
-                sponsoredLinksRow.getRecyclerView(bindingViewHolder).getViewTreeObserver().removeOnPreDrawListener(this);
-                ViewGroup recyclerView = sponsoredLinksRow.getRecyclerView(bindingViewHolder);
+                sponsoredLinksRow.recyclerViewOf(bindingViewHolder).getViewTreeObserver().removeOnPreDrawListener(this);
+                ViewGroup recyclerView = sponsoredLinksRow.recyclerViewOf(bindingViewHolder);
                 int childCount = recyclerView.getChildCount();
                 // Only children present at this moment are animated. Rows added later are not.
                 while (i < childCount) {
                     View childAt = recyclerView.getChildAt(i);
-                    if (sponsoredLinksRow.variant == 1) {
+                    if (sponsoredLinksRow.getKind() == 1) {
                         childAt.setScaleX(0.0f);
                         childAt.setScaleY(0.0f);
                         childAt.setAlpha(0.0f);

@@ -37,7 +37,7 @@ public final class AppOpenAdCompletion implements Function0<Unit> {
                 EetAppOpenAd appOpenAdLoader = this.manager;
                 // The loading flag is cleared before the caller's callback runs, so that callback
                 // already sees the loader as not loading.
-                appOpenAdLoader.isLoading = false;
+                appOpenAdLoader.setLoading(false);
                 Function0 function0 = this.onComplete;
                 if (function0 != null) {
                     function0.invoke();
@@ -53,12 +53,12 @@ public final class AppOpenAdCompletion implements Function0<Unit> {
                     callback.invoke();
                 }
                 EetAppOpenAd loader = this.manager;
-                AdSource currentAd = loader.currentAd;
+                AdSource currentAd = loader.getCurrentAd();
                 if (currentAd != null) {
                     ((AdMobAppOpenAdManager) currentAd).clear();
                 }
                 // Reset even when currentAd was already null.
-                loader.currentAd = null;
+                loader.setCurrentAd(null);
                 return Unit.INSTANCE;
             }
         }

@@ -56,7 +56,7 @@ internal class NativeAdOverlayActivity : BaseActivity() {
         }
     }
 
-    private var binding: NativeAdOverlayBinding? = null
+    var binding: NativeAdOverlayBinding? = null
     private var templateView: TemplateView? = null
 
     private lateinit var destinationIntent: Intent
