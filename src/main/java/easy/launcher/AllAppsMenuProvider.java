@@ -25,13 +25,13 @@ public final class AllAppsMenuProvider implements MenuProvider {
      * Wallpapers passes action 0 and settings passes 1. Any other id returns false.
      */
     @Override
-    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         int i = R.id.item_wallpapers;
         AllAppsContainerView allAppsContainerView = this.container;
         if (itemId == i) {
             int i2 = Launcher.NO_FLAGS;
-            Launcher find = LauncherLookup.find(allAppsContainerView.getContext());
+            Launcher find = LauncherFinderKt.findLauncher(LauncherLookup.INSTANCE, allAppsContainerView.getContext());
             if (find != null) {
                 allAppsContainerView.openWithCallback("all_apps_container", new LauncherMenuAction(find, 0));
             }
@@ -40,7 +40,7 @@ public final class AllAppsMenuProvider implements MenuProvider {
             return false;
         } else {
             int i3 = Launcher.NO_FLAGS;
-            Launcher find2 = LauncherLookup.find(allAppsContainerView.getContext());
+            Launcher find2 = LauncherFinderKt.findLauncher(LauncherLookup.INSTANCE, allAppsContainerView.getContext());
             if (find2 != null) {
                 allAppsContainerView.openWithCallback("all_apps_container", new LauncherMenuAction(find2, 1));
             }
@@ -49,7 +49,7 @@ public final class AllAppsMenuProvider implements MenuProvider {
     }
 
     @Override
-    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(R.menu.popup_all_apps_overflow, menu);
         // Showing optional icons only applies to MenuBuilder menus. Any failure here is caught and
         // dropped, so the inflated menu stays usable.
