@@ -1029,7 +1029,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_POPUPWINDOWCONTAINER: {
             if ("layout/popup_window_container_0".equals(tag)) {
-              return new RecyclerViewBinding(view);
+              return new RecyclerViewBinding2(view);
             }
             throw new IllegalArgumentException("The tag for popup_window_container is invalid. Received: " + tag);
           }
@@ -1048,13 +1048,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_SEARCHSUGGESTION: {
             if ("layout/search_suggestion_0".equals(tag)) {
-              Object viewsWithIds = SearchSuggestionBinding.sViewsWithIds;
-              Object[] bindings = Maps.mapBindings(null, view, 5, null, SearchSuggestionBinding.sViewsWithIds);
+              Object[] bindings = Maps.mapBindings(null, view, 5, null, null);
               ImageView imageView = (ImageView) bindings[4];
               ShapeableImageView iconView = (ShapeableImageView) bindings[1];
               TextView textView2 = (TextView) bindings[2];
               TextView textView3 = (TextView) bindings[3];
-              SearchSuggestionBinding binding = new SearchSuggestionBinding(null, view, 0);
+              SearchSuggestionBinding binding = new SearchSuggestionBinding(null, view, iconView, textView2, textView3, imageView);
               binding.mDirtyFlags = -1L;
               ((LinearLayout) bindings[0]).setTag(null);
               binding.setRootTag(view);
@@ -1065,7 +1064,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_WIDGETCALENDARAGENDA: {
             if ("layout/widget_calendar_agenda_0".equals(tag)) {
-              Object viewsWithIds = WidgetListBinding.sViewsWithIds;
               View[] views = {view};
               return new WidgetListBinding(views);
             }
@@ -1094,7 +1092,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_WIDGETHOMEROLE: {
             if ("layout/widget_home_role_0".equals(tag)) {
-              Object viewsWithIds = WidgetHomeRoleBinding.sViewsWithIds;
               View[] views = {view};
               return new WidgetHomeRoleBinding(views);
             }

@@ -27,4 +27,5 @@ public abstract class DimenIds {
     public static int notification_subtext_size = 2131166200;
     public static int notification_top_pad = 2131166201;
     public static int notification_top_pad_large_text = 2131166202;
+    public static int popup_item_spacing = R.dimen.popup_item_spacing;
 }
