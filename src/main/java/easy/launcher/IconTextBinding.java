@@ -101,7 +101,10 @@ public final class IconTextBinding extends ImageTextBinding {
     }
 
     public IconTextBinding(View[] views) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, views, 2, null, null);
+        this(views, androidx.databinding.ViewDataBinding.mapBindings(null, views, 2, null, null));
+    }
+
+    private IconTextBinding(View[] views, Object[] bindings) {
         super(null, views[0], (ImageView) bindings[0], (TextView) bindings[1]);
         // After creation all bits are set, then invalidateAll narrows them to bit 4 so the first
         // pass binds both views.

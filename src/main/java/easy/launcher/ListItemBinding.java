@@ -11,13 +11,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ralvolia.api.weather.model.Weather;
 import com.ralvolia.core.theme.ThemeAttrs;
 import com.ralvolia.core.ui.databinding.ImageViewBindingAdapters;
 import com.ralvolia.feature.cpa.ui.CpaOfferActivity;
-import com.ralvolia.feature.search.api.action.ActionCard$FullBleed;
+import com.ralvolia.feature.search.api.action.ActionCard;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.stfalcon.imageviewer.viewer.dialog.ImageViewerDialog;
@@ -37,7 +38,7 @@ import kotlin.math.MathKt;
  * Binding shared by four layouts. Depending on {@link #variant} the field slots hold either
  * views (hourly weather layout) or the bound variables and click listener (the other layouts).
  */
-public final class ListItemBinding extends ViewDataBinding implements OnClickCallback, ViewBindingCallbacks, ClickBindable {
+public final class ListItemBinding extends ViewDataBinding implements OnClickCallback {
     /**
      * Selects the layout. 0 is the hourly weather row and 1 to 3 are the click-bound rows. Every
      * method switches on it, and any value other than 0 to 2 takes the default branches.
@@ -82,7 +83,7 @@ public final class ListItemBinding extends ViewDataBinding implements OnClickCal
      * Keeps the variant as given and leaves dirtyFlags at zero, so nothing is bound until a
      * variable is set.
      */
-    public ListItemBinding(BindingComponent component, View view, ImageView imageView, int i) {
+    public ListItemBinding(androidx.databinding.DataBindingComponent component, View view, ImageView imageView, int i) {
         super(component, view, 0);
         this.variant = i;
         this.firstView = imageView;
@@ -105,7 +106,7 @@ public final class ListItemBinding extends ViewDataBinding implements OnClickCal
                 setRootTag(view);
                 // The listener is only stored here. executeBindings attaches it to the view when
                 // it sees bit 8.
-                this.attachment = new BindingClickListener(this, 1, 1);
+                this.attachment = new ClickListener(this, 1, 1);
                 // Sets bit 8 and schedules the first pass, which attaches the listener and draws
                 // the item, or clears the view if the item is null.
                 invalidateAll();
@@ -116,7 +117,7 @@ public final class ListItemBinding extends ViewDataBinding implements OnClickCal
                 ((ShapeableImageView) firstView).setTag(null);
                 (this.secondView = (FrameLayout) bindings[0]).setTag(null);
                 setRootTag(view);
-                this.attachment = new BindingClickListener(this, 1, 2);
+                this.attachment = new ClickListener(this, 1, 2);
                 invalidateAll();
                 break;
             case 3:
@@ -125,7 +126,7 @@ public final class ListItemBinding extends ViewDataBinding implements OnClickCal
                 ((ImageView) firstView).setTag(null);
                 (this.secondView = (MaterialCardView) bindings[0]).setTag(null);
                 setRootTag(view);
-                this.attachment = new BindingClickListener(this, 1, 0);
+                this.attachment = new ClickListener(this, 1, 0);
                 invalidateAll();
                 break;
             default:
@@ -156,7 +157,7 @@ public final class ListItemBinding extends ViewDataBinding implements OnClickCal
     }
 
     @Override
-    public void handleClick(int i, View view) {
+    public void onCallback(int i, View view) {
         switch (this.variant) {
             case 1:
                 MenuItemSource menuItemSource = (MenuItemSource) this.handler;
@@ -267,7 +268,7 @@ public final class ListItemBinding extends ViewDataBinding implements OnClickCal
                         getRoot().getContext();
                         // dt is in seconds and Date takes milliseconds, hence the factor 1000. A
                         // null dt throws here.
-                        timeText = hourlyWeatherItem.timeFormat.format(new Date(1000 * hourlyWeatherItem.hourly.getDt().longValue()));
+                        timeText = hourlyWeatherItem.timeFormat.format(new Date(1000 * hourlyWeatherItem.hourly.getDt()));
                         getRoot().getContext();
                         // firstOrNull gives null for an empty weather list, which leaves the
                         // description empty.
@@ -325,12 +326,12 @@ public final class ListItemBinding extends ViewDataBinding implements OnClickCal
                     popVisibility = 0;
                 }
                 if ((flags & 3L) != 0L) {
-                    TextBindingAdapters.setText((TextView) this.firstView, descriptionText);
+                    TextViewBindingAdapter.setText((TextView) this.firstView, descriptionText);
                     LottieBindingAdapters.bindLottieFileName((LottieAnimationView) this.secondView, animationPath);
-                    TextBindingAdapters.setText((TextView) this.item, popText);
+                    TextViewBindingAdapter.setText((TextView) this.item, popText);
                     ((TextView) this.item).setVisibility(popVisibility);
-                    TextBindingAdapters.setText((TextView) this.handler, tempText);
-                    TextBindingAdapters.setText((TextView) this.position, timeText);
+                    TextViewBindingAdapter.setText((TextView) this.handler, tempText);
+                    TextViewBindingAdapter.setText((TextView) this.position, timeText);
                     // setContentDescription needs API level 4.
                     if (ViewDataBinding.getBuildSdkInt() >= 4) {
                         ((LottieAnimationView) this.secondView).setContentDescription(description);
@@ -373,7 +374,7 @@ public final class ListItemBinding extends ViewDataBinding implements OnClickCal
                 // The click listener is attached only on a full rebind, which in practice means
                 // once after construction.
                 if ((flags & 8L) != 0L) {
-                    ((ConstraintLayout) this.secondView).setOnClickListener((BindingClickListener) this.attachment);
+                    ((ConstraintLayout) this.secondView).setOnClickListener((ClickListener) this.attachment);
                 }
                 break;
             }
@@ -388,7 +389,7 @@ public final class ListItemBinding extends ViewDataBinding implements OnClickCal
                 // A null item binds a null URL to the image view.
                 String imageUrl = itemDirty != 0L && heroImageItem != null ? heroImageItem.imageUrl : null;
                 if ((flags & 8L) != 0L) {
-                    ((ShapeableImageView) this.firstView).setOnClickListener((BindingClickListener) this.attachment);
+                    ((ShapeableImageView) this.firstView).setOnClickListener((ClickListener) this.attachment);
                 }
                 if (itemDirty != 0L) {
                     ImageViewBindingAdapters.bindRemoteUri((ShapeableImageView) this.firstView, imageUrl, null, false, false, null);
@@ -407,13 +408,13 @@ public final class ListItemBinding extends ViewDataBinding implements OnClickCal
                 // ActionCard$FullBleed.
                 Drawable background = itemDirty != 0L && fullBleedActionCardItem != null
                         ? ContextDrawables.getDrawable(getRoot().getContext(),
-                                ((ActionCard$FullBleed) fullBleedActionCardItem.dependencies).getBg())
+                                ((ActionCard.FullBleed) fullBleedActionCardItem.dependencies).getBg())
                         : null;
                 if (itemDirty != 0L) {
                     ((ImageView) this.firstView).setImageDrawable(background);
                 }
                 if ((flags & 8L) != 0L) {
-                    ((MaterialCardView) this.secondView).setOnClickListener((BindingClickListener) this.attachment);
+                    ((MaterialCardView) this.secondView).setOnClickListener((ClickListener) this.attachment);
                 }
                 break;
             }

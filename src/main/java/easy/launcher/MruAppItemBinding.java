@@ -15,17 +15,17 @@ import easy.launcher.workspace.widget.mru.MruAppsWidgetView;
 
 public final class MruAppItemBinding
         extends ViewDataBinding
-        implements OnClickCallback, OnLongClickCallback {
+        implements OnClickCallback, View.OnLongClickListener {
 
     public final ShapeableImageView mboundView1;
     public final TextView mboundView2;
     public final ConstraintLayout rootLayout;
 
-    public final BindingClickListener clickListener;
+    public final ClickListener clickListener;
     public LayoutCallbacks listener;
     public Integer position;
     public MruItemData itemData;
-    public final BindingLongClickListener longClickListener;
+    public final View.OnLongClickListener longClickListener;
     /**
      * Dirty bits: 0x1 listener, 0x2 position, 0x4 item data, 0x8 full invalidate. Read and written
      * only under this lock.
@@ -50,13 +50,13 @@ public final class MruAppItemBinding
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new BindingClickListener(this, 1, 1);
-        this.longClickListener = new BindingLongClickListener(this);
+        this.clickListener = new ClickListener(this, 1, 1);
+        this.longClickListener = this;
         invalidateAll();
     }
 
     @Override
-    public final void onClick(final int sourceId, final View rootView) {
+    public final void onCallback(final int sourceId, final View rootView) {
         final LayoutCallbacks listenerLocal = this.listener;
         final Integer positionLocal = this.position;
         final MruItemData itemDataLocal = this.itemData;
@@ -71,9 +71,9 @@ public final class MruAppItemBinding
             MruAppsWidgetView v = (MruAppsWidgetView) listenerLocal;
             rootView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 
-            Launcher launcher = LauncherLookup.fromContext(v.getContext());
+            Launcher launcher = LauncherLookup.find(v.getContext()) instanceof Launcher found ? found : null;
             if (launcher != null) {
-                launcher.onStartLauncherAppActivity(rootView, itemDataLocal.uiModel.entry.key, -102, position);
+                launcher.onStartLauncherAppActivity(rootView, itemDataLocal.uiModel.getEntry().getComponent(), -102, position);
             }
         }
     }
@@ -90,9 +90,9 @@ public final class MruAppItemBinding
             final int position = positionLocal;
             MruAppsWidgetView v = (MruAppsWidgetView) listenerLocal;
 
-            Launcher launcher = LauncherLookup.fromContext(v.getContext());
+            Launcher launcher = LauncherLookup.find(v.getContext()) instanceof Launcher found ? found : null;
             if (launcher != null) {
-                launcher.showShortcutsPopup(rootView, itemDataLocal.uiModel.entry.key, position);
+                launcher.showShortcutsPopup(rootView, itemDataLocal.uiModel.getEntry().getComponent(), position);
 
                 return true;
             }
@@ -126,8 +126,8 @@ public final class MruAppItemBinding
             }
 
             if (itemDataUiModel != null) {
-                labelViewData = itemDataUiModel.label;
-                iconView = itemDataUiModel.icon;
+                labelViewData = itemDataUiModel.getLabel();
+                iconView = itemDataUiModel.getIcon();
             }
         }
 

@@ -57,7 +57,7 @@ public final class PagerLayoutBinding extends ViewGroupBindingBase {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        RecyclerView.Adapter adapter = this.recyclerView;
+        RecyclerView.Adapter adapter = this.adapter;
         // Bit 1 is set when the adapter changes and bit 2 on a full invalidate. The adapter is
         // applied for either, but the "pop" transformer only on a full rebind.
         if ((j & 3) != 0) {
@@ -96,7 +96,7 @@ public final class PagerLayoutBinding extends ViewGroupBindingBase {
 
         // Variable id 3 is the adapter, and other ids return false.
         if (3 == variableId) {
-            this.recyclerView = (RecyclerView.Adapter) obj;
+            this.adapter = (RecyclerView.Adapter) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

@@ -13,7 +13,7 @@ public final class RecyclerViewBinding extends ViewDataBinding {
 
     public final RecyclerView mRecyclerView;
 
-    public RecyclerViewBinding(ys1 bindingComponent, View root_, RecyclerView recyclerView) {
+    public RecyclerViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, RecyclerView recyclerView) {
         super(bindingComponent, root_, 0);
         mRecyclerView = recyclerView;
     }

@@ -49,7 +49,7 @@ public final class WidgetListBinding extends ViewGroupBindingBase {
          dirtyFlags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      RecyclerView.Adapter recyclerView = this.recyclerView;
+      RecyclerView.Adapter recyclerView = this.adapter;
       // Mask 3 covers both the adapter bit and the invalidation bit.
       if ((dirtyFlags & 3L) != 0L) {
          ((RecyclerView)this.container).setAdapter(recyclerView);
@@ -85,7 +85,7 @@ public final class WidgetListBinding extends ViewGroupBindingBase {
       // Only variable id 3 is accepted; any other value must be a RecyclerView.Adapter or the cast
       // throws.
       if (3 == variableId) {
-         this.recyclerView = (RecyclerView.Adapter) variable;
+         this.adapter = (RecyclerView.Adapter) variable;
          synchronized (this) {
             this.dirtyFlags |= 1L;
          }

@@ -12,4 +12,10 @@ object TextViewBindingAdapters {
     fun bindHtmlText(view: TextView, html: String?) {
         view.text = html?.let { Html.fromHtml(it, 0) }
     }
+
+    /** Shows the string resource; null shows nothing. */
+    @JvmStatic
+    fun bindStringResId(view: TextView, resId: Int?) {
+        view.text = resId?.let { view.context.getString(it) }
+    }
 }
