@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvolia.core.ui.recyclerview.flow.FlowRecyclerView;
@@ -145,7 +146,7 @@ public final class AllAppsSearchBinding extends ViewDataBinding {
                     this.dirtyFlags = 0L;
                 }
                 if ((dirty & 3L) != 0L) {
-                    EditTextBindings.bindText((EditText) boundView, null, null);
+                    TextViewBindingAdapter.setText((EditText) boundView, null);
                 }
                 return;
             }

@@ -1053,12 +1053,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ShapeableImageView iconView = (ShapeableImageView) bindings[1];
               TextView textView2 = (TextView) bindings[2];
               TextView textView3 = (TextView) bindings[3];
-              SearchSuggestionBinding binding = new SearchSuggestionBinding(null, view, iconView, textView2, textView3, imageView);
-              binding.mDirtyFlags = -1L;
               ((LinearLayout) bindings[0]).setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new SearchSuggestionBinding(null, view, iconView, textView2, textView3, imageView);
             }
             throw new IllegalArgumentException("The tag for search_suggestion is invalid. Received: " + tag);
           }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -162,7 +163,7 @@ public final class ListItemBinding extends ViewDataBinding implements OnClickCal
             case 1:
                 MenuItemSource menuItemSource = (MenuItemSource) this.handler;
                 Integer num = (Integer) this.position;
-                AllAppsSectionItem allAppsSectionItem = (AllAppsSectionItem) this.item;
+                AppItem2 allAppsSectionItem = (AppItem2) this.item;
                 // The handler must be a LauncherAppsListFragment, or the cast inside fails.
                 if (menuItemSource != null && allAppsSectionItem != null) {
                     // Once both handler and item are present, an unset position throws
@@ -178,7 +179,7 @@ public final class ListItemBinding extends ViewDataBinding implements OnClickCal
                 if (offerItemBinder != null && heroImageItem != null) {
                     num2.getClass();
                     CpaOfferActivity cpaOfferActivity = (CpaOfferActivity) offerItemBinder;
-                    List listListOf = CollectionsKt.listOf(heroImageItem.imageUrl);
+                    List listListOf = CollectionsKt.listOf(heroImageItem.getImageUrl());
                     MultiCallbackAdapter multiCallbackAdapter = new MultiCallbackAdapter(
                             cpaOfferActivity, 25);
                     ImageViewerConfig imageViewerConfig = new ImageViewerConfig(listListOf, multiCallbackAdapter);
@@ -200,9 +201,9 @@ public final class ListItemBinding extends ViewDataBinding implements OnClickCal
                 }
                 break;
             default:
-                ViewBinder2 viewBinder2 = (ViewBinder2) this.handler;
+                ClickDispatcher viewBinder2 = (ClickDispatcher) this.handler;
                 Integer num3 = (Integer) this.position;
-                FullBleedActionCardItem fullBleedActionCardItem = (FullBleedActionCardItem) this.item;
+                ActionItem fullBleedActionCardItem = (ActionItem) this.item;
                 // Only the handler is required here. A null item or position is passed through
                 // unchanged.
                 if (viewBinder2 != null) {
@@ -345,7 +346,7 @@ public final class ListItemBinding extends ViewDataBinding implements OnClickCal
                     flags = this.dirtyFlags;
                     this.dirtyFlags = 0L;
                 }
-                AllAppsSectionItem allAppsSectionItem = (AllAppsSectionItem) this.item;
+                AppItem2 allAppsSectionItem = (AppItem2) this.item;
                 // Mask 12 is bit 4 (item set) or bit 8 (invalidateAll). The handler and position
                 // bits never touch the views.
                 long itemDirty = flags & 12L;
@@ -360,7 +361,7 @@ public final class ListItemBinding extends ViewDataBinding implements OnClickCal
                     placeholderDrawableBuilder.textColor = themeAttrs.getColorOnSurfaceVariant(context);
                     placeholderDrawableBuilder.bold = true;
                     int colorSurfaceVariant = themeAttrs.getColorSurfaceVariant(context);
-                    String sectionTitle = allAppsSectionItem.sectionTitle;
+                    String sectionTitle = allAppsSectionItem.getSectionTitle();
                     placeholderDrawableBuilder.shape = new RectShape();
                     placeholderDrawableBuilder.color = colorSurfaceVariant;
                     placeholderDrawableBuilder.text = sectionTitle;
@@ -387,7 +388,7 @@ public final class ListItemBinding extends ViewDataBinding implements OnClickCal
                 HeroImageItem heroImageItem = (HeroImageItem) this.item;
                 long itemDirty = flags & 12L;
                 // A null item binds a null URL to the image view.
-                String imageUrl = itemDirty != 0L && heroImageItem != null ? heroImageItem.imageUrl : null;
+                String imageUrl = itemDirty != 0L && heroImageItem != null ? heroImageItem.getImageUrl() : null;
                 if ((flags & 8L) != 0L) {
                     ((ShapeableImageView) this.firstView).setOnClickListener((ClickListener) this.attachment);
                 }
@@ -402,12 +403,12 @@ public final class ListItemBinding extends ViewDataBinding implements OnClickCal
                     flags = this.dirtyFlags;
                     this.dirtyFlags = 0L;
                 }
-                FullBleedActionCardItem fullBleedActionCardItem = (FullBleedActionCardItem) this.item;
+                ActionItem fullBleedActionCardItem = (ActionItem) this.item;
                 long itemDirty = flags & 12L;
                 // The background comes from the item's dependencies, which must be an
                 // ActionCard$FullBleed.
                 Drawable background = itemDirty != 0L && fullBleedActionCardItem != null
-                        ? ContextDrawables.getDrawable(getRoot().getContext(),
+                        ? ContextCompat.getDrawable(getRoot().getContext(),
                                 ((ActionCard.FullBleed) fullBleedActionCardItem.dependencies).getBg())
                         : null;
                 if (itemDirty != 0L) {
@@ -520,7 +521,7 @@ public final class ListItemBinding extends ViewDataBinding implements OnClickCal
                     if (15 != i) {
                         return false;
                     }
-                    this.item = (AllAppsSectionItem) obj;
+                    this.item = (AppItem2) obj;
                     synchronized (this) {
                         this.dirtyFlags |= 4;
                     }
@@ -557,7 +558,7 @@ public final class ListItemBinding extends ViewDataBinding implements OnClickCal
                 break;
             default:
                 if (14 == i) {
-                    this.handler = (ViewBinder2) obj;
+                    this.handler = (ClickDispatcher) obj;
                     synchronized (this) {
                         this.dirtyFlags |= 1;
                     }
@@ -574,7 +575,7 @@ public final class ListItemBinding extends ViewDataBinding implements OnClickCal
                     if (15 != i) {
                         return false;
                     }
-                    this.item = (FullBleedActionCardItem) obj;
+                    this.item = (ActionItem) obj;
                     synchronized (this) {
                         this.dirtyFlags |= 4;
                     }

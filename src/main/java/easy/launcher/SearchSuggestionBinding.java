@@ -29,6 +29,9 @@ public final class SearchSuggestionBinding extends ViewDataBinding {
         titleView.setTag(null);
         subtitleView.setTag(null);
         actionView.setTag(null);
+        mDirtyFlags = -1L;
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
