@@ -5,68 +5,62 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Binding of widget_mru_apps: the recently used apps widget's list. */
+/** Binding of widget_mru_apps: the recent-apps list, whose adapter is the one variable. */
 public final class WidgetMruAppsBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public RecyclerView.Adapter adapter;
-    /** Dirty bits: 0x1 adapter, 0x2 full rebind; guarded by this object's lock. */
+    /** 0x1 adapter changed, 0x2 full invalidate. */
     public long mDirtyFlags;
 
-    public WidgetMruAppsBinding(View[] roots) {
-        super(null, roots[0], 0);
-        // Two slots: 0 the root, 1 the list.
-        Object[] bindings = ViewDataBinding.mapBindings(null, roots, 2, null, null);
-        this.recyclerView = (RecyclerView) bindings[1];
-        mDirtyFlags = -1L;
-        ((View) bindings[0]).setTag(null);
+    public WidgetMruAppsBinding(View[] views) {
+        super(null, views[0], 0);
+        Object[] bindings = ViewDataBinding.mapBindings(null, views, 1, null, null);
+        this.recyclerView = (RecyclerView) bindings[0];
         this.recyclerView.setTag(null);
-        setRootTag(roots);
+        setRootTag(views);
         invalidateAll();
     }
 
-    /** Sets the adapter the widget submits its lists to; it is put on the list at the next pass. */
-    public final void addOnChangedListener(RecyclerView.Adapter adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         this.adapter = adapter;
         synchronized (this) {
-            mDirtyFlags |= 1L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public final void executeBindings() {
-        long flags;
-        synchronized (this) {
-            flags = mDirtyFlags;
-            mDirtyFlags = 0L;
-        }
-        if ((flags & 3L) != 0L) {
-            recyclerView.setAdapter(adapter);
-        }
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 2L;
+            mDirtyFlags |= 0x1L;
         }
         requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if (dirtyFlags != 0) recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }
