@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -29,7 +30,7 @@ import kotlin.text.StringsKt;
  * different views or bound variables per layout, so every cast depends on layoutId. Reading a slot
  * under the wrong layout fails with ClassCastException.
  */
-public final class AppsItemBinding extends ViewDataBinding implements BindingClickHandler {
+public final class AppsItemBinding extends ViewDataBinding implements OnClickCallback {
     public int layoutId;
     public Object textSlot;
     public Object iconSlot;
@@ -71,7 +72,7 @@ public final class AppsItemBinding extends ViewDataBinding implements BindingCli
                 this.setRootTag(root);
                 // Clicks are routed back to onClick with id 1. The listener is attached during
                 // executeBindings, not here.
-                this.extraSlot = new BindingClickListener(this, 1, 1);
+                this.extraSlot = new ClickListener(this, 1, 1);
                 this.invalidateAll();
                 return;
             }
@@ -101,7 +102,7 @@ public final class AppsItemBinding extends ViewDataBinding implements BindingCli
                 card.setTag(null);
                 ((ImageView) this.iconSlot).setTag(null);
                 this.setRootTag(root);
-                this.extraSlot = new BindingClickListener(this, 1, 1);
+                this.extraSlot = new ClickListener(this, 1, 1);
                 this.invalidateAll();
                 return;
             }
@@ -113,7 +114,7 @@ public final class AppsItemBinding extends ViewDataBinding implements BindingCli
                 this.iconSlot = button;
                 button.setTag(null);
                 this.setRootTag(root);
-                this.extraSlot = new BindingClickListener(this, 1, 1);
+                this.extraSlot = new ClickListener(this, 1, 1);
                 this.invalidateAll();
                 return;
             }
@@ -183,21 +184,21 @@ public final class AppsItemBinding extends ViewDataBinding implements BindingCli
     }
 
     @Override
-    public void onClick(int id, View view) {
+    public void onCallback(int id, View view) {
         // Layouts 1 and 3 start the item's intent and do nothing while the item is null. Every
         // other layout reaches the default branch, which is reached from layout 5 in practice.
         switch (this.layoutId) {
             case 1: {
-                final ActionButtonItem actionButtonItem = (ActionButtonItem) this.textSlot;
+                final IntentItem actionButtonItem = (IntentItem) this.textSlot;
                 if (actionButtonItem != null) {
-                    this.getRoot().getContext().startActivity(actionButtonItem.intent);
+                    this.getRoot().getContext().startActivity(actionButtonItem.getIntent());
                 }
                 return;
             }
             case 3: {
-                final IntentItem intentItem = (IntentItem) this.textSlot;
+                final ActivityIntentItem intentItem = (ActivityIntentItem) this.textSlot;
                 if (intentItem != null) {
-                    this.getRoot().getContext().startActivity(intentItem.intent);
+                    this.getRoot().getContext().startActivity(intentItem.getIntent());
                 }
                 return;
             }
@@ -228,7 +229,7 @@ public final class AppsItemBinding extends ViewDataBinding implements BindingCli
                     debugInfo = 0L;
                     this.dirtyFlags = 0L;
                 }
-                final AppEntryItem item = (AppEntryItem) this.extraSlot;
+                final MruListItem item = (MruListItem) this.extraSlot;
                 // 0x1 means the variable changed and 0x2 means a full invalidation. Either one
                 // rebinds all views.
                 final long changed = dirty & 0x3L;
@@ -236,14 +237,14 @@ public final class AppsItemBinding extends ViewDataBinding implements BindingCli
                 Bitmap bitmap = null;
                 String debugText = null;
                 if (changed != 0L) {
-                    AppEntryInfo info = null;
+                    MruEntryUiModel info = null;
                     if (item != null) {
-                        info = item.info;
+                        info = item.uiModel;
                     }
                     if (info != null) {
-                        label = info.label;
-                        debugInfo = info.debugInfo;
-                        bitmap = info.icon;
+                        label = info.getLabel();
+                        debugInfo = info.getDebugInfo();
+                        bitmap = info.getIcon();
                     }
                     // A null item or null info still shows "0". For example, a debugInfo of 42
                     // shows "42".
@@ -262,18 +263,18 @@ public final class AppsItemBinding extends ViewDataBinding implements BindingCli
                     dirty = this.dirtyFlags;
                     this.dirtyFlags = 0L;
                 }
-                final ActionButtonItem actionButtonItem = (ActionButtonItem) this.textSlot;
+                final IntentItem actionButtonItem = (IntentItem) this.textSlot;
                 final long changed = 0x3L & dirty;
                 Drawable drawable = null;
                 String text = null;
                 if (changed != 0L && actionButtonItem != null) {
-                    drawable = ContextHelper.getDrawable(this.getRoot().getContext(), actionButtonItem.iconRes);
-                    text = this.getRoot().getContext().getString(actionButtonItem.labelRes);
+                    drawable = ContextCompat.getDrawable(this.getRoot().getContext(), actionButtonItem.getIconRes());
+                    text = this.getRoot().getContext().getString(actionButtonItem.getLabelRes());
                 }
                 // The click listener is attached only on a full invalidation, not on every
                 // variable change.
                 if ((dirty & 0x2L) != 0L) {
-                    ((MaterialButton) this.iconSlot).setOnClickListener((BindingClickListener) this.extraSlot);
+                    ((MaterialButton) this.iconSlot).setOnClickListener((ClickListener) this.extraSlot);
                 }
                 if (changed != 0L) {
                     ViewUtils3.setTextIfChanged((MaterialButton) this.iconSlot, text);
@@ -298,7 +299,7 @@ public final class AppsItemBinding extends ViewDataBinding implements BindingCli
                     this.getRoot().getContext();
                     animationFile = "weather/not-available.json";
                     this.getRoot().getContext();
-                    value = WeatherMapper.describe(weatherItem.value);
+                    value = WeatherMapper.displayName(weatherItem.value);
                     message = this.getRoot().getContext().getString(weatherItem.messageRes);
                 }
                 if (changed != 0L) {
@@ -314,7 +315,7 @@ public final class AppsItemBinding extends ViewDataBinding implements BindingCli
                     dirty = this.dirtyFlags;
                     this.dirtyFlags = 0L;
                 }
-                final IntentItem intentItem = (IntentItem) this.textSlot;
+                final ActivityIntentItem intentItem = (ActivityIntentItem) this.textSlot;
                 final long changed = 0x3L & dirty;
                 String smallMapUrl = null;
                 // The map image follows the current theme. A null item binds a null URI.
@@ -327,7 +328,7 @@ public final class AppsItemBinding extends ViewDataBinding implements BindingCli
                     }
                 }
                 if ((dirty & 0x2L) != 0L) {
-                    ((MaterialCardView) this.detailSlot).setOnClickListener((BindingClickListener) this.extraSlot);
+                    ((MaterialCardView) this.detailSlot).setOnClickListener((ClickListener) this.extraSlot);
                 }
                 if (changed != 0L) {
                     ImageViewBindingAdapters.bindRemoteUri((ImageView) this.iconSlot, smallMapUrl, 0, 0);
@@ -369,7 +370,7 @@ public final class AppsItemBinding extends ViewDataBinding implements BindingCli
                 // Only the invalidation bit 0x4 is read. The menu source and position bits are
                 // never consumed here, because onClick reads those fields at click time.
                 if ((dirty & 0x4L) != 0L) {
-                    ((MaterialButton) this.iconSlot).setOnClickListener((BindingClickListener) this.extraSlot);
+                    ((MaterialButton) this.iconSlot).setOnClickListener((ClickListener) this.extraSlot);
                 }
                 return;
             }
@@ -392,7 +393,7 @@ public final class AppsItemBinding extends ViewDataBinding implements BindingCli
                     this.getRoot().getContext();
                     // Long.parseLong throws NumberFormatException if the processed installs text
                     // is not a plain integer.
-                    final long installs = Long.parseLong(StringsKt.T(StringsKt.X(detailsItem.details.getInstallsText(), ",", ""), "+"));
+                    final long installs = Long.parseLong(StringsKt.removeSuffix(StringsKt.replace(detailsItem.details.getInstallsText(), ",", "", false), "+"));
                     // Thresholds are checked from largest to smallest, so the first match is the
                     // largest bucket not above the count. For example, 7,500,000 gives "5M+".
                     // Anything below 5, including 0 or a negative count, gives "1+".
@@ -670,7 +671,7 @@ public final class AppsItemBinding extends ViewDataBinding implements BindingCli
         switch (this.layoutId) {
             case 0: {
                 if (15 == n) {
-                    this.extraSlot = (AppEntryItem) b;
+                    this.extraSlot = (MruListItem) b;
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
                     }
@@ -682,7 +683,7 @@ public final class AppsItemBinding extends ViewDataBinding implements BindingCli
             }
             case 1: {
                 if (15 == n) {
-                    this.textSlot = (ActionButtonItem) b;
+                    this.textSlot = (IntentItem) b;
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
                     }
@@ -706,7 +707,7 @@ public final class AppsItemBinding extends ViewDataBinding implements BindingCli
             }
             case 3: {
                 if (15 == n) {
-                    this.textSlot = (IntentItem) b;
+                    this.textSlot = (ActivityIntentItem) b;
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
                     }

@@ -71,7 +71,7 @@ public final class MruAppItemBinding
             MruAppsWidgetView v = (MruAppsWidgetView) listenerLocal;
             rootView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 
-            Launcher launcher = LauncherLookup.find(v.getContext()) instanceof Launcher found ? found : null;
+            Launcher launcher = LauncherFinderKt.findLauncher(v.getContext());
             if (launcher != null) {
                 launcher.onStartLauncherAppActivity(rootView, itemDataLocal.uiModel.getEntry().getComponent(), -102, position);
             }
@@ -90,7 +90,7 @@ public final class MruAppItemBinding
             final int position = positionLocal;
             MruAppsWidgetView v = (MruAppsWidgetView) listenerLocal;
 
-            Launcher launcher = LauncherLookup.find(v.getContext()) instanceof Launcher found ? found : null;
+            Launcher launcher = LauncherFinderKt.findLauncher(v.getContext());
             if (launcher != null) {
                 launcher.showShortcutsPopup(rootView, itemDataLocal.uiModel.getEntry().getComponent(), position);
 

@@ -11,7 +11,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.drawable.DrawableKt;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -44,7 +47,7 @@ import kotlin.math.MathKt;
  * 2 is an app chooser row. The untyped fields hold different things in each variant, so every cast
  * must match the variant.
  */
-public final class MultiLayoutBinding extends ViewDataBinding implements OnClickCallback, AppChoiceClickCallback {
+public final class MultiLayoutBinding extends ViewDataBinding implements OnClickCallback {
     public final ImageView imageView;
     public long dirtyFlags;
     public View.OnClickListener clickListener;
@@ -55,7 +58,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
     public Object model;         // DailyWeatherItem (variant 0), WeatherMapCallbacks (variant 1) or Integer (variant 2)
     public Object extraData;     // TextView (variant 0), FrameLayout (variant 1) or AppChoice (variant 2)
 
-    public MultiLayoutBinding(BindingComponent bindingComponent, View view, ImageView imageView, TextView textView, View view2, int variant) {
+    public MultiLayoutBinding(DataBindingComponent bindingComponent, View view, ImageView imageView, TextView textView, View view2, int variant) {
         super(bindingComponent, view, 0);
         this.variant = variant;
         this.imageView = imageView;
@@ -91,7 +94,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
                 this.titleView.setTag(null);
                 ((FrameLayout) this.extraData).setTag(null);
                 setRootTag(view);
-                this.clickListener = new BindingClickListener(this, 1, 1);
+                this.clickListener = new ClickListener(this, 1, 1);
                 invalidateAll();
                 return;
             case 2:
@@ -102,7 +105,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
                 this.rootCard = constraintLayout;
                 constraintLayout.setTag(null);
                 setRootTag(view);
-                this.clickListener = new AppChoiceClickListener(this);
+                this.clickListener = new ClickListener(this, 1, 2);
                 invalidateAll();
                 return;
             default:
@@ -119,14 +122,14 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
                 textView2.setTag(null);
                 ((TextView) this.extraData).setTag(null);
                 setRootTag(view);
-                this.clickListener = new BindingClickListener(this, 1, 1);
+                this.clickListener = new ClickListener(this, 1, 1);
                 invalidateAll();
                 return;
         }
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onCallback(int i, View view) {
         // Each branch reads the fields through the casts of its own variant. A click before the
         // variables are set does nothing, except in variant 2 as noted below.
         switch (this.variant) {
@@ -151,7 +154,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
                 if (weatherMapCallbacks != null && layerItem != null) {
                     WeatherMapActivity weatherMapActivity = (WeatherMapActivity) weatherMapCallbacks;
                     MapLayerFactory mapLayerFactory = weatherMapActivity.layerAdapter;
-                    MapLayer mapLayer = layerItem.layer;
+                    MapLayer mapLayer = layerItem.getLayer();
                     if (mapLayerFactory != null) {
                         // Both positions are looked up before mapLayer is reassigned, because the
                         // first search must match the old selection. Each search yields -1 when no
@@ -162,7 +165,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
                             if (!it.hasNext()) {
                                 i2 = -1;
                                 break;
-                            } else if (((LayerItem) it.next()).layer == mapLayerFactory.mapLayer) {
+                            } else if (((LayerItem) it.next()).getLayer() == mapLayerFactory.mapLayer) {
                                 break;
                             } else {
                                 i2++;
@@ -174,7 +177,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
                             if (!it2.hasNext()) {
                                 i3 = -1;
                                 break;
-                            } else if (((LayerItem) it2.next()).layer == mapLayer) {
+                            } else if (((LayerItem) it2.next()).getLayer() == mapLayer) {
                                 break;
                             } else {
                                 i3++;
@@ -199,7 +202,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
                     // Throws NullPointerException when the position variable is unset, before the
                     // dialog is touched.
                     num.getClass();
-                    DialogHandle dialogHandle = chooserDialog.dialog;
+                    AlertDialog dialogHandle = chooserDialog.dialog;
                     if (dialogHandle != null) {
                         dialogHandle.dismiss();
                     }
@@ -296,7 +299,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
                             Temp temp2 = daily2.getTemp();
                             String highText = DateFormatter.formatTemperature("H ", temp2 != null ? temp2.getMax() : null);
                             Temp temp3 = daily2.getTemp();
-                            detailText = StringHelpers.concat(highText, "   ", DateFormatter.formatTemperature("L ", temp3 != null ? temp3.getMin() : null));
+                            detailText = highText + "   " + DateFormatter.formatTemperature("L ", temp3 != null ? temp3.getMin() : null);
                         } else {
                             FeelsLike feelsLike = daily2.getFeelsLike();
                             Double feelsLikeDay = feelsLike != null ? feelsLike.getDay() : null;
@@ -350,7 +353,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
                 WeatherMapCallbacks weatherMapCallbacks = (WeatherMapCallbacks) this.model;
                 long layerDirty = dirty & 7;
                 if (layerDirty != 0) {
-                    MapLayer mapLayer = layerItem != null ? layerItem.layer : null;
+                    MapLayer mapLayer = layerItem != null ? layerItem.getLayer() : null;
                     MapLayer selectedLayer = weatherMapCallbacks != null ? ((WeatherMapActivity) weatherMapCallbacks).selectedLayer : null;
                     // The icon and title depend only on the layer, so a change of callbacks alone
                     // (bit 2) skips reloading the drawable.
@@ -403,7 +406,8 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
                 CharSequence label;
                 if (choiceDirty != 0 && appChoice != null) {
                     Context context3 = getRoot().getContext();
-                    icon = BitmapUtils.toBitmap(appChoice.info.loadIcon(context3.getPackageManager()), 0, 0, 7);
+                    Drawable appIcon = appChoice.info.loadIcon(context3.getPackageManager());
+                    icon = DrawableKt.toBitmap(appIcon, appIcon.getIntrinsicWidth(), appIcon.getIntrinsicHeight(), null);
                     Context context4 = getRoot().getContext();
                     label = appChoice.info.loadLabel(context4.getPackageManager());
                 } else {

@@ -10,6 +10,5 @@ public abstract class ViewIds3 {
     public static int clock_time = R.id.clock_time;
     public static int empty_layout = R.id.empty_layout;
     public static int hot_seat = R.id.hot_seat;
-    public static int icon = R.id.icon;
     public static int weather_conditions = R.id.weather_conditions;
 }
