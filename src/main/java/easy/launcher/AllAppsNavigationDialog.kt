@@ -34,7 +34,7 @@ class AllAppsNavigationDialog : DialogFragment(), AppNavigationCallback {
         }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return DataBindingUtil.inflate<DialogAllAppsNavigation>(
+        return DataBindingUtil.inflate<RecyclerViewDataBinding>(
             inflater, R.layout.dialog_all_apps_navigation, container, false
         ).run {
             lifecycleOwner = viewLifecycleOwner

@@ -1,10 +1,9 @@
 package easy.launcher;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-
-import android.widget.TextView;
 
 /** Binding of dialog_all_apps_navigation_item: one entry of the all-apps navigation dialog. */
 public final class AllAppsNavigationItemBinding extends ViewDataBinding {
@@ -27,8 +26,19 @@ public final class AllAppsNavigationItemBinding extends ViewDataBinding {
 
     @Override
     public final void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // A cell is a square of the item's size showing its label, disabled where the list lacks
+        // that section.
+        if ((flags & 3L) != 0L && item instanceof AppNavigationItem) {
+            AppNavigationItem cell = (AppNavigationItem) item;
+            textView.setText(cell.label);
+            textView.setEnabled(cell.available);
+            textView.setWidth(cell.itemSize);
+            textView.setHeight(cell.itemSize);
         }
     }
 
@@ -52,7 +62,7 @@ public final class AllAppsNavigationItemBinding extends ViewDataBinding {
         return false;
     }
 
-    /** Accepts the row item (variable 15); the layout's views show nothing of it. */
+    /** Takes the cell's item (variable 15). */
     @Override
     public final boolean setVariable(int variableId, Object value) {
         if (15 != variableId) {

@@ -1,17 +1,19 @@
 package easy.launcher;
 
 import android.view.View;
-
-import androidx.databinding.ViewDataBinding;
-
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
 
 /** Binding of icon-and-label rows, by variant: 0 the hidden-apps app choice, 1 the current weather, 2 the all-apps grid app, 3 the all-apps list app, 5 the search action card icon. */
 public final class ItemActionCardIconBinding extends ViewDataBinding {
     public final int variant;
     public final ImageView iconView;
     public final TextView labelView;
+    /** The app choice's check box (variant 0); null in the other variants. */
+    public final CheckBox checkBox;
 
     /** Dirty bits: 0x1 item, 0x2 full rebind; guarded by this object's lock. */
     public long mDirtyFlags;
@@ -28,8 +30,9 @@ public final class ItemActionCardIconBinding extends ViewDataBinding {
         ((View) bindings[0]).setTag(null);
         this.iconView.setTag(null);
         this.labelView.setTag(null);
-        if (variant == 0) {
-            ((View) bindings[3]).setTag(null);
+        this.checkBox = variant == 0 ? (CheckBox) bindings[3] : null;
+        if (checkBox != null) {
+            checkBox.setTag(null);
         }
         setRootTag(root);
         invalidateAll();
@@ -37,8 +40,22 @@ public final class ItemActionCardIconBinding extends ViewDataBinding {
 
     @Override
     public final void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // The app choice row shows the app's icon and label and whether it is picked; a tap on the
+        // row flips the choice.
+        if (variant == 0 && (flags & 3L) != 0L && item instanceof SelectableAppItem) {
+            SelectableAppItem choice = (SelectableAppItem) item;
+            iconView.setImageBitmap(choice.getApp().getIcon());
+            labelView.setText(choice.getApp().getLabel());
+            checkBox.setChecked(choice.getSelected());
+            getRoot().setOnClickListener(view -> {
+                choice.setSelected(!choice.getSelected());
+                checkBox.setChecked(choice.getSelected());
+            });
         }
     }
 
@@ -62,7 +79,7 @@ public final class ItemActionCardIconBinding extends ViewDataBinding {
         return false;
     }
 
-    /** Accepts the row item (variable 15); the layout's views show nothing of it. */
+    /** Takes the row item (variable 15); only the app choice row shows it. */
     @Override
     public final boolean setVariable(int variableId, Object value) {
         if (15 != variableId) {

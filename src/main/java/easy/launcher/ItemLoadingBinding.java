@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-
-
 /** Binding of two rows without views to fill: 0 the all-apps header, 1 the search loading row. */
 public final class ItemLoadingBinding extends ViewDataBinding {
     public final int variant;

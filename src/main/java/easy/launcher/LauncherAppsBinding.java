@@ -3,7 +3,6 @@ package easy.launcher;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Binding of all_apps_page_launcher_apps: a page holding the launcher apps list. */

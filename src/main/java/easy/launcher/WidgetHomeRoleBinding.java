@@ -1,10 +1,9 @@
 package easy.launcher;
 
 import android.view.View;
+import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
-
-import android.widget.Button;
 
 /** Binding of widget_home_role: the widget asking to make this app the home app. */
 public final class WidgetHomeRoleBinding extends ViewDataBinding {
