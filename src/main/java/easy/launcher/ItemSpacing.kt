@@ -19,3 +19,6 @@ open class ItemSpacing(val start: Int, val top: Int, val end: Int, val bottom: I
         }
     }
 }
+
+/** ItemSpacing under the name the lists' code gives it. */
+typealias ListSpacingDecoration = ItemSpacing
