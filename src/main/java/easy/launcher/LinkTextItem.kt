@@ -4,7 +4,7 @@ import android.text.Spanned
 import android.text.method.LinkMovementMethod
 
 internal class LinkTextItem(val text: Spanned) : ListItem2, ItemBindable, EntryFilter {
-    override val layoutRes: Int = R.layout.feature_cpa_activity_cpa_offer_item_unordered_list_item
+    override val viewType: Int = R.layout.feature_cpa_activity_cpa_offer_item_unordered_list_item
 
     /**
      * Another LinkTextItem counts as the same only when its text is equal.
@@ -17,6 +17,6 @@ internal class LinkTextItem(val text: Spanned) : ListItem2, ItemBindable, EntryF
      * Without LinkMovementMethod, link spans in the title do not react to taps.
      */
     override fun bind(holder: BindingViewHolder) {
-        (holder.binding as TitleBinding).title.movementMethod = LinkMovementMethod.getInstance()
+        (holder.binding as TitleBinding).titleView.movementMethod = LinkMovementMethod.getInstance()
     }
 }

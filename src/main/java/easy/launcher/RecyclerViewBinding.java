@@ -30,7 +30,7 @@ public final class RecyclerViewBinding extends ViewDataBinding {
         // Mask 3 combines bit 1 (new view model) and bit 2 (full rebind). With a null view model,
         // the adapter is set to null.
         if ((flags & 3L) != 0 && item != null) {
-            adapter = item.adapter;
+            adapter = item.getAdapter();
         }
         if ((flags & 3L) != 0) {
             mRecyclerView.setAdapter(adapter);

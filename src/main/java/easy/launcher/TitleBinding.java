@@ -3,6 +3,8 @@ package easy.launcher;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding that holds a title TextView. viewModel is the bound LinkTextItem and stays null until
  * assigned.

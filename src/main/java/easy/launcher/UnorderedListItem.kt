@@ -9,17 +9,17 @@ class UnorderedListItem(val items: ArrayList<Spanned>) : ListItem2,
      * resubmitted.
      */
     val adapter = BindingListAdapter(null).apply {
-        submitList(items.map { LinkTextItem(it) })
+        submitList(this@UnorderedListItem.items.map { LinkTextItem(it) })
     }
 
-    override fun getLayoutRes(): Int =
+    override val viewType: Int =
         FeatureCpaResourceIds.feature_cpa_activity_cpa_offer_item_unordered_list
 
     override fun bind(holder: BindingViewHolder) {
         // Holders are rebound, so the spacing decoration is added only while none exists.
         // Otherwise every bind would stack another decoration.
         if ((holder.binding as RecyclerViewBinding).mRecyclerView.itemDecorationCount == 0) {
-            val offset = DisplayUtils.toPixels(8)
+            val offset = DensityUtils.dpToPx(8)
             (holder.binding as RecyclerViewBinding).mRecyclerView.addItemDecoration(ListSpacingDecoration(0, offset, 0, offset));
         }
     }
