@@ -1012,7 +1012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_POPUPWINDOWCONTAINER: {
             if ("layout/popup_window_container_0".equals(tag)) {
-              return new RecyclerViewBinding(view);
+              return new RecyclerViewBinding2(view);
             }
             throw new IllegalArgumentException("The tag for popup_window_container is invalid. Received: " + tag);
           }
@@ -1031,24 +1031,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_SEARCHSUGGESTION: {
             if ("layout/search_suggestion_0".equals(tag)) {
-              Object viewsWithIds = SearchSuggestionBinding.sViewsWithIds;
-              Object[] bindings = Maps.mapBindings(null, view, 5, null, SearchSuggestionBinding.sViewsWithIds);
+              Object[] bindings = Maps.mapBindings(null, view, 5, null, null);
               ImageView imageView = (ImageView) bindings[4];
               ShapeableImageView iconView = (ShapeableImageView) bindings[1];
               TextView textView2 = (TextView) bindings[2];
               TextView textView3 = (TextView) bindings[3];
-              SearchSuggestionBinding binding = new SearchSuggestionBinding(null, view, 0);
-              binding.mDirtyFlags = -1L;
               ((LinearLayout) bindings[0]).setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new SearchSuggestionBinding(null, view, iconView, textView2, textView3, imageView);
             }
             throw new IllegalArgumentException("The tag for search_suggestion is invalid. Received: " + tag);
           }
           case  LAYOUT_WIDGETCALENDARAGENDA: {
             if ("layout/widget_calendar_agenda_0".equals(tag)) {
-              Object viewsWithIds = WidgetListBinding.sViewsWithIds;
               View[] views = {view};
               return new WidgetListBinding(views);
             }
@@ -1077,7 +1071,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_WIDGETHOMEROLE: {
             if ("layout/widget_home_role_0".equals(tag)) {
-              Object viewsWithIds = WidgetHomeRoleBinding.sViewsWithIds;
               View[] views = {view};
               return new WidgetHomeRoleBinding(views);
             }
