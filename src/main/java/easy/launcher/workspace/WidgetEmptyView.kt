@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import easy.launcher.DispatchingAction
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import easy.launcher.R
 import easy.launcher.ImageTextBinding
 import easy.launcher.ResourceStyleables
 import kotlin.jvm.JvmOverloads
@@ -16,9 +18,11 @@ class WidgetEmptyView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
 
     /**
-     * Built on first access, which happens in init below.
+     * Built on first access, which happens in init below: widget_empty inflated into this view.
      */
-    val binding: ImageTextBinding by lazy(DispatchingAction(22, context, this))
+    val binding: ImageTextBinding by lazy {
+        DataBindingUtil.inflate<ImageTextBinding>(LayoutInflater.from(context), R.layout.widget_empty, this, true)
+    }
 
     init {
         // use recycles the TypedArray even if a setter throws.
