@@ -4,7 +4,7 @@ import android.content.Intent
 
 class ActivityIntentItem(val intent: Intent) : ChipStyleable, EntryFilter {
 
-    override val labelResId: Int = LayoutRes.activity_weather_main_radar
+    override val viewType: Int = R.layout.activity_weather_main_radar
 
     /**
      * Intent does not override equals, so this matches only the same Intent instance.

@@ -4,7 +4,7 @@ package easy.launcher
  * Shows one image, identified by its URL.
  */
 class HeroImageItem(val imageUrl: String) : ListItem2, EntryFilter {
-    override fun getLayoutRes(): Int =
+    override val viewType: Int =
         FeatureCpaResourceIds.feature_cpa_activity_cpa_offer_item_hero_image
 
     /**

@@ -16,5 +16,5 @@ class IntentItem(val labelRes: Int, val iconRes: Int, val intent: Intent) : Chip
      */
     override fun rejects(item: ChipStyleable) = item is IntentItem
 
-    override val layoutId = LayoutIds.activity_weather_main_button
+    override val viewType = R.layout.activity_weather_main_button
 }
