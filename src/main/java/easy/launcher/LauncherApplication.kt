@@ -98,6 +98,7 @@ class LauncherApplication :
             mruModule,
             purchasesModule,
             wallpapersModule,
+            launcherModule,
         )
     }
 
