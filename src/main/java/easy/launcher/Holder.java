@@ -118,7 +118,7 @@ public final class Holder implements VectorSpec, TimedVectorSpec {
                 this.primary = executor;
                 // Submitted last, so secondary, tertiary and primary are already assigned when the
                 // worker thread runs the task.
-                executor.execute(new HolderTask(this, 2));
+                executor.execute(new LauncherTask(this, 2));
                 return;
             }
         }

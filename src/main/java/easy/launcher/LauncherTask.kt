@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.graphics.Rect
@@ -39,11 +41,11 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
     override fun run() {
         when (type) {
             0 ->  {
-                val mList = (target as PreferenceListFragment).mList
+                val mList = (target as androidx.fragment.app.ListFragment).listView
                 mList.focusableViewAvailable(mList)
             }
             1 -> {
-                val mList = (target as BasePreferenceFragment).mList
+                val mList = (target as BasePreferenceFragment).listView
                 mList.focusableViewAvailable(mList)
             }
             2 -> {
@@ -54,7 +56,7 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                 // again.
                 while (true) {
                     try {
-                        val remove = (t.queue as ReferenceQueue<*>).remove() as ResourceReference
+                        val remove = (t.tertiary as ReferenceQueue<*>).remove() as ResourceRef
                         t.onResourceReleased(remove)
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
@@ -66,7 +68,7 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                 val t = target as AndroidComposeView
                 // Drops any still-queued copy of this task so the event is replayed once per run.
                 t.removeCallbacks(this)
-                val motionEvent = t.o0
+                val motionEvent = t.previousMotionEvent
                 if (motionEvent != null) {
                     // Tool type 3 is TOOL_TYPE_MOUSE; action 10 is ACTION_HOVER_EXIT and 1 is
                     // ACTION_UP.
@@ -84,12 +86,12 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                         // Hover enter (9) and hover move (7) are replayed as hover move; anything
                         // else becomes ACTION_MOVE (2).
                         val action: Int = if (actionMasked != 7 && actionMasked != 9) 2 else 7
-                        t.O(motionEvent, action, t.p0, false)
+                        t.sendSimulatedEvent(motionEvent, action, t.relayoutTime, false)
                     }
                 }
             }
             4 -> {
-                val t = target as BufferedSocketSink
+                val t = target as AsyncSink
                 val buffer = t.buffer
                 // Flushes buffered bytes before closing so written data is not dropped; a write
                 // failure is reported and closing still goes ahead.
@@ -194,7 +196,7 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                 val logPath = if (TextUtils.isEmpty(null)) CrashLogStorage.getLogDirectory() else null
                 val files = File(logPath!!).listFiles()
                 for (x in files) {
-                    FileCleaner.delete(x)
+                    x.deleteRecursively()
                 }
                 (target as CrashReporterActivity).runOnUiThread(LauncherTask(this@LauncherTask, 6))
             }
@@ -224,11 +226,11 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                 (target as ReadyNotifier).listener.onReady()
             }
             11 -> {
-                ((target as PendingActionHolder).action as PendingAction).execute()
+                ((target as DelayedTransport).streams as TransportHandler).flush()
             }
             12 -> {
                 val target = target as androidx.fragment.app.DialogFragment
-                target.mOnDismissListener.onDismiss(target.mDialog)
+                target.dialog?.let { target.onDismiss(it) }
             }
             13 -> {
                 target as DictionarySettingsFragment
@@ -243,9 +245,9 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                 (target as DeferredUpdater).update()
             }
             16 -> {
-                target as ScrollbarController
-                val state = target.animationState
-                val animator = target.visibilityAnimator
+                target as androidx.recyclerview.widget.FastScroller
+                val state = target.mAnimationState
+                val animator = target.mShowHideAnimator
                 // Only states 1 and 2 go on to hide; state 1 cancels the running animator first,
                 // and any other state returns untouched.
                 when (state) {
@@ -259,7 +261,7 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                 }
                 // State 3 marks hiding; the fade starts from the current alpha and reaches 0 after
                 // 500 ms, so an interrupted fade-in continues without a jump.
-                target.animationState = 3
+                target.mAnimationState = 3
                 val alpha = animator.animatedValue as Float
                 animator.setFloatValues(alpha, 0.0f)
                 animator.setDuration(500)
@@ -278,12 +280,12 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
             }
             18 -> {
                 target as SpecialEffectsController
-                if (!target.b.isEmpty()) {
-                    target.e()
+                if (!target.pendingOperations.isEmpty()) {
+                    target.executePendingOperations()
                 }
             }
             19 -> {
-                (target as androidx.fragment.app.a0).z(true)
+                (target as androidx.fragment.app.FragmentManager).executePendingTransactions()
             }
             20 -> {
                 target as DeferredRefresher
@@ -306,58 +308,57 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                 target.requestLayout()
             }
             24 -> {
-                val target = target as SubchannelTask
-                val owner = target.owner as TransportSubchannel
-                val transport = owner.pendingShutdownTransport
+                val owner = (target as TaskRunnable2).tag as Subchannel
+                val transport = owner.closingTransport!!
                 // Both fields are cleared before shutdown so the subchannel no longer holds the
                 // transport while it shuts down.
-                owner.pendingShutdownTask = null
-                owner.pendingShutdownTransport = null
-                transport.shutdown(RpcStatus.UNAVAILABLE.withDescription("InternalSubchannel closed transport due to address change"))
+                owner.closeTask = null
+                owner.closingTransport = null
+                transport.shutdown(Status2.UNAVAILABLE.withDescription("InternalSubchannel closed transport due to address change"))
             }
             25 -> {
-                val player = target as DragScrollHelper
+                val player = target as androidx.recyclerview.widget.ItemTouchHelper
                 // Nothing happens and nothing is reposted when no item is selected.
-                player.selected?.let {  currentSelectedVh ->
+                player.mSelected?.let {  currentSelectedVh ->
                     var scrollSpeed = 0L
                     val currTime = System.currentTimeMillis()
                     // Long.MIN_VALUE means edge scrolling has not started; scrollSpeed is ms since
                     // it started, 0 on the first frame.
-                    if (player.dragScrollStartTime != Long.MIN_VALUE) {
-                        scrollSpeed = currTime - player.dragScrollStartTime
+                    if (player.mDragScrollStartTimeInMs != Long.MIN_VALUE) {
+                        scrollSpeed = currTime - player.mDragScrollStartTimeInMs
                     }
-                    val rv = player.recyclerView
+                    val rv = player.mRecyclerView
                     val layoutManager = rv!!.layoutManager
-                    if (player.tmpRect == null) {
-                        player.tmpRect = Rect()
+                    if (player.mTmpRect == null) {
+                        player.mTmpRect = Rect()
                     }
                     // Decoration insets are included so the item's edges count its decorations.
-                    layoutManager!!.calculateItemDecorationsForChild(currentSelectedVh.itemView, player.tmpRect)
+                    layoutManager!!.calculateItemDecorationsForChild(currentSelectedVh.itemView, player.mTmpRect)
                     var outOfBoundsXDif = 0
                     var outOfBoundsYDif = 0
                     if (layoutManager.canScrollHorizontally()) {
-                        val itemX: Int = (player.selectedStartX + player.dX).toInt()
+                        val itemX: Int = (player.mSelectedStartX + player.mDx).toInt()
                         // Negative when the item's left edge passes the left padding; e.g. itemX
                         // 10, inset 4, padding 16 gives -10.
-                        val outOfBoundsXDeltaStart: Int = itemX - player.tmpRect.left - rv.paddingLeft
-                        if (player.dX < 0f && outOfBoundsXDeltaStart < 0) {
+                        val outOfBoundsXDeltaStart: Int = itemX - player.mTmpRect.left - rv.paddingLeft
+                        if (player.mDx < 0f && outOfBoundsXDeltaStart < 0) {
                             outOfBoundsXDif = outOfBoundsXDeltaStart
-                        } else if (player.dX > 0f) {
+                        } else if (player.mDx > 0f) {
                             // Positive when the right edge, with its inset, passes the area inside
                             // the right padding.
-                            val outOfBoundsXDeltaEnd = currentSelectedVh.itemView.width + itemX + player.tmpRect.right -
+                            val outOfBoundsXDeltaEnd = currentSelectedVh.itemView.width + itemX + player.mTmpRect.right -
                                     (rv.width - rv.paddingRight)
                             if (outOfBoundsXDeltaEnd > 0) outOfBoundsXDif = outOfBoundsXDeltaEnd
                         }
                     }
                     if (layoutManager.canScrollVertically()) {
-                        val itemY: Int = (player.selectedStartY + player.dY).toInt()
-                        val outOfBoundsYDeltaStart: Int = itemY - player.tmpRect.top - rv.paddingTop
-                        if (player.dY < 0f && outOfBoundsYDeltaStart < 0) {
+                        val itemY: Int = (player.mSelectedStartY + player.mDy).toInt()
+                        val outOfBoundsYDeltaStart: Int = itemY - player.mTmpRect.top - rv.paddingTop
+                        if (player.mDy < 0f && outOfBoundsYDeltaStart < 0) {
                             outOfBoundsYDif = outOfBoundsYDeltaStart
-                        } else if (player.dY > 0f) {
+                        } else if (player.mDy > 0f) {
                             val outOfBoundsYDeltaEnd =
-                                currentSelectedVh.itemView.height + itemY + player.tmpRect.bottom -
+                                currentSelectedVh.itemView.height + itemY + player.mTmpRect.bottom -
                                         (rv.height - rv.paddingBottom)
                             if (outOfBoundsYDeltaEnd > 0) outOfBoundsYDif = outOfBoundsYDeltaEnd
                         }
@@ -365,31 +366,31 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                     // The callback turns the raw overshoot and elapsed time into this frame's
                     // scroll amount.
                     if (outOfBoundsXDif != 0) {
-                        outOfBoundsXDif = player.callback.interpolateOutOfBoundsScroll(
-                            player.recyclerView, currentSelectedVh.itemView.width,
-                            outOfBoundsXDif, player.recyclerView.width, scrollSpeed
+                        outOfBoundsXDif = player.mCallback.interpolateOutOfBoundsScroll(
+                            player.mRecyclerView, currentSelectedVh.itemView.width,
+                            outOfBoundsXDif, player.mRecyclerView.width, scrollSpeed
                         )
                     }
                     if (outOfBoundsYDif != 0) {
-                        outOfBoundsYDif = player.callback.interpolateOutOfBoundsScroll(
-                            player.recyclerView, currentSelectedVh.itemView.height,
-                            outOfBoundsYDif, player.recyclerView.height, scrollSpeed
+                        outOfBoundsYDif = player.mCallback.interpolateOutOfBoundsScroll(
+                            player.mRecyclerView, currentSelectedVh.itemView.height,
+                            outOfBoundsYDif, player.mRecyclerView.height, scrollSpeed
                         )
                     }
                     // No overshoot resets the start time, so the next edge scroll starts its speed
                     // ramp afresh.
                     if (outOfBoundsXDif == 0 && outOfBoundsYDif == 0) {
-                        player.dragScrollStartTime = Long.MIN_VALUE
+                        player.mDragScrollStartTimeInMs = Long.MIN_VALUE
                     } else {
-                        if (player.dragScrollStartTime == Long.MIN_VALUE) {
-                            player.dragScrollStartTime = currTime
+                        if (player.mDragScrollStartTimeInMs == Long.MIN_VALUE) {
+                            player.mDragScrollStartTimeInMs = currTime
                         }
-                        player.recyclerView.scrollBy(outOfBoundsXDif, outOfBoundsYDif)
+                        player.mRecyclerView.scrollBy(outOfBoundsXDif, outOfBoundsYDif)
                         // Scrolling may move other items under the dragged one, so a swap is
                         // checked again.
-                        player.selected?.let { player.moveIfNecessary(it) }
-                        player.recyclerView.removeCallbacks(player.scrollRunnable)
-                        player.recyclerView.postOnAnimation(this@LauncherTask)
+                        player.mSelected?.let { player.moveIfNecessary(it) }
+                        player.mRecyclerView.removeCallbacks(player.mScrollRunnable)
+                        player.mRecyclerView.postOnAnimation(this@LauncherTask)
                     }
                 }
             }
@@ -423,11 +424,11 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                 completer.pendingFuture = null
             }
             28 -> {
-                val lateinit = target as ObservableValue
+                val lateinit = target as androidx.lifecycle.LiveData<Any?>
                 val newValue: Any?
-                synchronized((lateinit).dataLock) {
-                    newValue = lateinit.pendingData
-                    lateinit.pendingData = ObservableValue.NOT_SET
+                synchronized((lateinit).mDataLock) {
+                    newValue = lateinit.mPendingData
+                    lateinit.mPendingData = androidx.lifecycle.LiveData.NOT_SET
                 }
                 lateinit.setValue(newValue)
             }
