@@ -7,22 +7,41 @@ import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import android.view.Surface
 import android.view.View
+import androidx.camera.core.Logger
+import androidx.camera.core.SurfaceRequest
+import androidx.camera.core.impl.SessionConfig
+import androidx.camera.core.impl.StreamSpec
+import androidx.camera.core.impl.UseCaseConfig
+import androidx.camera.core.impl.utils.futures.FutureCallback
+import androidx.camera.viewfinder.core.ViewfinderSurfaceRequest
 import androidx.camera.viewfinder.core.ViewfinderSurfaceRequest.RequestCancelledException
+import androidx.core.util.Consumer
+import androidx.core.util.Preconditions
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import coil.request.CachePolicy
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.Options
 import coil.request.NullRequestDataException
+import coil.size.Dimension
+import coil.size.Precision
 import coil.size.Scale
+import coil.size.Size
+import coil.target.ViewTarget
+import coil.util.SystemCallbacks
+import java.text.BreakIterator
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.ScheduledFuture
+import org.koin.core.scope.Scope
 
 /**
  * Shared holder; [kind] selects the behaviour and [source] / [target] hold its state.
  */
-class PagerSessionHolder : ScopeMapper, ValueMapper, ResultCallback, IndicatorPager, WordBoundaryFinder {
+class PagerSessionHolder : ScopeMapper, ValueMapper, FutureCallback<Any?>, IndicatorPager, WordBoundaryFinder {
 
     /**
      * Selects which constructor set up the holder, and so which members can be used: 3 activity, 5
@@ -59,7 +78,7 @@ class PagerSessionHolder : ScopeMapper, ValueMapper, ResultCallback, IndicatorPa
         this.source = cameraId
     }
 
-    constructor(c: SurfaceCallbackHolder, b: SurfaceTexture) {
+    constructor(c: SurfaceTextureCallbacks, b: SurfaceTexture) {
         kind = 6
         target = c
         this.source = b
@@ -90,7 +109,8 @@ class PagerSessionHolder : ScopeMapper, ValueMapper, ResultCallback, IndicatorPa
     constructor(b: Activity) {
         kind = 3
         this.source = b
-        target = ConditionLambda(21)
+        // Until a condition is set, the splash screen is not held.
+        target = StateCheck { false }
     }
 
     /**
@@ -100,7 +120,7 @@ class PagerSessionHolder : ScopeMapper, ValueMapper, ResultCallback, IndicatorPa
     override fun nextWordStart(offset: Int): Int {
         var boundary = offset
         while (true) {
-            boundary = (target as WordBreaker).nextBoundary(boundary)
+            boundary = (target as BreakIterator).following(boundary)
             if (boundary == -1) {
                 return -1
             }
@@ -126,7 +146,7 @@ class PagerSessionHolder : ScopeMapper, ValueMapper, ResultCallback, IndicatorPa
     override fun previousWordStart(offset: Int): Int {
         var boundary = offset
         do {
-            boundary = (target as WordBreaker).previousBoundary(boundary)
+            boundary = (target as BreakIterator).preceding(boundary)
             if (boundary == -1) {
                 return -1
             }
@@ -137,7 +157,7 @@ class PagerSessionHolder : ScopeMapper, ValueMapper, ResultCallback, IndicatorPa
     override fun nextWordEnd(offset: Int): Int {
         var boundary = offset
         do {
-            boundary = (target as WordBreaker).nextBoundary(boundary)
+            boundary = (target as BreakIterator).following(boundary)
             if (boundary == -1) {
                 return -1
             }
@@ -155,8 +175,8 @@ class PagerSessionHolder : ScopeMapper, ValueMapper, ResultCallback, IndicatorPa
         return (if (adapter != null) adapter.count else 0) > 0
     }
 
-    override fun transform(o: Any?): Any? {
-        return (target as Function1<Any?, Any?>).invoke(o)
+    override fun transform(o: Any?): TemplateModel {
+        return (target as Function1<Any?, Any?>).invoke(o) as TemplateModel
     }
 
     override fun getCount(): Int {
@@ -171,7 +191,7 @@ class PagerSessionHolder : ScopeMapper, ValueMapper, ResultCallback, IndicatorPa
     override fun previousWordEnd(offset: Int): Int {
         var boundary = offset
         do {
-            boundary = (target as WordBreaker).previousBoundary(boundary)
+            boundary = (target as BreakIterator).preceding(boundary)
             // Boundary 0 is rejected as well, because there is no character before it to check.
             if (boundary == -1 || boundary == 0) {
                 return -1
@@ -208,7 +228,7 @@ class PagerSessionHolder : ScopeMapper, ValueMapper, ResultCallback, IndicatorPa
         }
     }
 
-    override fun combine(scope: MapperScope, o: Any?): Any? {
+    override fun combine(scope: Scope, o: Any?): Any? {
         return (source as Function2<Any?, Any?, Any?>).invoke(scope, o)
     }
 
@@ -230,14 +250,13 @@ class PagerSessionHolder : ScopeMapper, ValueMapper, ResultCallback, IndicatorPa
             else -> {
                 // Any failure other than request cancellation fails this check; on cancellation
                 // event code 1 is sent for the surface.
-                CommonUtils.checkState(error is RequestCancelledException,
+                Preconditions.checkState(error is RequestCancelledException,
                     "Producer surface session should only fail with request cancellation. Instead failed due to:\n$error")
-                val screenSurface = SurfaceEvent(
+                val screenSurface = ViewfinderSurfaceRequest.Result(
                     1,
                     target as Surface
                 )
-                val dispatchSurfaceScreen: androidx.camera.viewfinder.compose.a =
-                    source as androidx.camera.viewfinder.compose.a
+                val dispatchSurfaceScreen = source as Consumer<ViewfinderSurfaceRequest.Result>
                 dispatchSurfaceScreen.accept(screenSurface)
             }
         }
@@ -248,29 +267,28 @@ class PagerSessionHolder : ScopeMapper, ValueMapper, ResultCallback, IndicatorPa
         when(kind){
             6 ->{
                 // Result code 3 means the surface was provided twice and is rejected here.
-                CommonUtils.checkState(
-                    (o as SurfaceResultValue).code != 3,
+                Preconditions.checkState(
+                    (o as SurfaceRequest.Result).resultCode != 3,
                     "Unexpected result from SurfaceRequest. Surface was provided twice."
                 )
-                CameraLogger.debug("TextureViewImpl", "SurfaceTexture about to manually be destroyed")
+                Logger.d("TextureViewImpl", "SurfaceTexture about to manually be destroyed")
                 val outputSurface: SurfaceTexture = source as SurfaceTexture
                 // The texture is released first; the preview's detached reference is then cleared
                 // so it is not reused after release.
                 outputSurface.release()
                 val textureView =
-                (target as SurfaceCallbackHolder).owner as TexturePreview
-                if (textureView.detachedTexture != null) {
-                    textureView.detachedTexture = null
+                (target as SurfaceTextureCallbacks).owner
+                if (textureView.detachedSurfaceTexture != null) {
+                    textureView.detachedSurfaceTexture = null
                 }
             }
             else -> {
                 // On success event code 0 is sent for the same surface.
-                val screenSurface = SurfaceEvent(
+                val screenSurface = ViewfinderSurfaceRequest.Result(
                     0,
                     target as Surface
                 )
-                val dispatchSurfaceScreen: androidx.camera.viewfinder.compose.a =
-                    source as androidx.camera.viewfinder.compose.a
+                val dispatchSurfaceScreen = source as Consumer<ViewfinderSurfaceRequest.Result>
                 dispatchSurfaceScreen.accept(screenSurface)
             }
 
@@ -278,13 +296,13 @@ class PagerSessionHolder : ScopeMapper, ValueMapper, ResultCallback, IndicatorPa
 
     }
 
-    fun setKeepCondition(c: ScreenHoldCondition) {
+    fun setKeepCondition(c: StateCheck) {
         // The condition is stored before the pre-draw listener is added, because the listener is
         // handed this holder.
         target = c
         val content = (source as Activity).findViewById<View>(android.R.id.content)
         val observer = content.viewTreeObserver
-        val listener = SplashPreDrawListener(
+        val listener = AnimationPreDrawListener(
            1,
             this,
             content
@@ -296,14 +314,14 @@ class PagerSessionHolder : ScopeMapper, ValueMapper, ResultCallback, IndicatorPa
         val outValue = TypedValue()
         val activity = source as Activity
         val theme = activity.theme
-        theme.resolveAttribute(SplashAttrs.windowSplashScreenBackground, outValue, true)
-        if (theme.resolveAttribute(SplashAttrs.windowSplashScreenAnimatedIcon, outValue, true)) {
+        theme.resolveAttribute(androidx.core.splashscreen.R.attr.windowSplashScreenBackground, outValue, true)
+        if (theme.resolveAttribute(androidx.core.splashscreen.R.attr.windowSplashScreenAnimatedIcon, outValue, true)) {
             theme.getDrawable(outValue.resourceId)
         }
-        theme.resolveAttribute(SplashAttrs.splashScreenIconSize, outValue, true)
+        theme.resolveAttribute(androidx.core.splashscreen.R.attr.splashScreenIconSize, outValue, true)
         // The post-splash theme is applied only when the attribute resolves to a non-zero resource
         // id.
-        if (theme.resolveAttribute(SplashAttrs.postSplashScreenTheme, outValue, true)) {
+        if (theme.resolveAttribute(androidx.core.splashscreen.R.attr.postSplashScreenTheme, outValue, true)) {
             val postSplashScreenTheme = outValue.resourceId
             if (postSplashScreenTheme != 0) {
                 activity.setTheme(postSplashScreenTheme)
@@ -325,8 +343,8 @@ class PagerSessionHolder : ScopeMapper, ValueMapper, ResultCallback, IndicatorPa
     /**
      * 收集已附加条目的配置，并记录这些用例
      */
-    fun buildAttachedSession(): SessionConfigBuilder {
-        val activeAndAttachedStateInfo = SessionConfigBuilder()
+    fun buildAttachedSession(): SessionConfig.ValidatingBuilder {
+        val activeAndAttachedStateInfo = SessionConfig.ValidatingBuilder()
         val activeCollectionChangesSet: MutableList<String> =
             ArrayList()
         val infosItr: Iterator<Map.Entry<String, AttachInfo>> =
@@ -339,7 +357,7 @@ class PagerSessionHolder : ScopeMapper, ValueMapper, ResultCallback, IndicatorPa
                 activeCollectionChangesSet.add(entry.key)
             }
         }
-        CameraLogger.debug(
+        Logger.d(
             "UseCaseAttachState",
             "All use case: $activeCollectionChangesSet for camera: ${source as String}"
         )
@@ -391,9 +409,9 @@ class PagerSessionHolder : ScopeMapper, ValueMapper, ResultCallback, IndicatorPa
      */
     fun updateAttachInfo(
         id: String,
-        extendedUseCase: UseCaseSession,
-        uesCaseConfig: UseCaseConfigData,
-        suggestedResolution: ResolutionSpec,
+        extendedUseCase: SessionConfig,
+        uesCaseConfig: UseCaseConfig<*>,
+        suggestedResolution: StreamSpec,
         useCasesWrapped: List<Any?>
     ) {
         // Unknown ids are ignored; this never adds an entry.
@@ -537,8 +555,23 @@ class PagerSessionHolder : ScopeMapper, ValueMapper, ResultCallback, IndicatorPa
 
     companion object {
 
+        /** Configs that transformations can draw into. */
+        private val VALID_TRANSFORMATION_CONFIGS = setOf(Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16)
+
+        /** AUTOMATIC precision is inexact only when the request sizes itself by its own image view. */
+        private fun allowInexactSize(d: ImageRequest): Boolean = when (d.precision) {
+            Precision.EXACT -> false
+            Precision.INEXACT -> true
+            Precision.AUTOMATIC -> {
+                val t = d.target
+                val resolver = d.sizeResolver
+                t is ViewTarget<*> && t.view is android.widget.ImageView &&
+                    resolver is coil.size.ViewSizeResolver<*> && resolver.view === t.view
+            }
+        }
+
         @JvmStatic
-        fun errorResult(d: ImageLoadRequest, e1: Throwable): FailedResult {
+        fun errorResult(d: ImageRequest, e1: Throwable): ErrorResult {
             val error: Drawable?
             if (e1 is NullRequestDataException) {
                 val defaults = d.defaults
@@ -546,7 +579,7 @@ class PagerSessionHolder : ScopeMapper, ValueMapper, ResultCallback, IndicatorPa
             } else {
                 error = d.defaults.error
             }
-            val r: FailedResult = FailedResult(error, d, e1)
+            val r = ErrorResult(error, d, e1)
             return r
         }
 
@@ -554,13 +587,13 @@ class PagerSessionHolder : ScopeMapper, ValueMapper, ResultCallback, IndicatorPa
          * 确定给定请求是否可以使用该位图配置。支持返回 true，否则返回 false。
          */
         @JvmStatic
-        fun isConfigValidForHardware(d: ImageLoadRequest, config: Bitmap.Config?): Boolean {
+        fun isConfigValidForHardware(d: ImageRequest, config: Bitmap.Config?): Boolean {
             // Configs other than HARDWARE are always accepted.
             if (config == Bitmap.Config.HARDWARE) {
 
                 if(!d.allowHardware) return false
                 val c = d.target
-                if (c is ViewImageTarget) {
+                if (c is ViewTarget<*>) {
                     val view: View = c.view
                     // An attached view without hardware acceleration refuses HARDWARE; a detached
                     // view does not.
@@ -574,42 +607,42 @@ class PagerSessionHolder : ScopeMapper, ValueMapper, ResultCallback, IndicatorPa
 
     }
 
-    fun createOptions(d: ImageLoadRequest, oc: SizeSpec): LoadOptions {
+    fun createOptions(d: ImageRequest, oc: Size): Options {
         // Reads as (transformations present and config not valid for them) or hardware config
         // refused; either case forces ARGB_8888.
-        val expected = d.transformations.isNotEmpty() && !BitmapConfigs.VALID_TRANSFORMATION_CONFIGS.contains(d.bitmapConfig) || !isConfigValidForHardware(d, d.bitmapConfig)
+        val expected = d.transformations.isNotEmpty() && !VALID_TRANSFORMATION_CONFIGS.contains(d.bitmapConfig) || !isConfigValidForHardware(d, d.bitmapConfig)
 
         val config = if (expected) Bitmap.Config.ARGB_8888 else d.bitmapConfig
 
 
-        // The target must be a RequestServiceState; memory caching is turned off when it disables
-        // caching.
-        val memoryCachePolicy: CachePolicy =
-            if ((this.target as RequestServiceState).cacheEnabled) d.memoryCachePolicy else CachePolicy.DISABLED
+        // The target must be the loader's SystemCallbacks; network reads are turned off while it is
+        // offline.
+        val networkCachePolicy: CachePolicy =
+            if ((this.target as SystemCallbacks).isOnline) d.networkCachePolicy else CachePolicy.DISABLED
         // RGB_565 conversion is allowed only without transformations and when the config is not
         // ALPHA_8.
         val allowConversionToBitmap =
             d.allowRgb565 && d.transformations.isEmpty() && config != Bitmap.Config.ALPHA_8
 
         // An undefined width or height forces FIT whatever scale the request asked for.
-        val scale = if(oc.width == Dimensions.UNDEFINED || oc.height == Dimensions.UNDEFINED){ Scale.FIT }else{d.scale}
+        val scale = if(oc.width == Dimension.Undefined || oc.height == Dimension.Undefined){ Scale.FIT }else{d.scale}
 
-        return LoadOptions(
+        return Options(
             d.context,
             config,
             null,
             oc,
             scale,
-            RequestSupport.allowInexactSize(d),
+            allowInexactSize(d),
             allowConversionToBitmap,
             d.premultipliedAlpha,
             null,
             d.headers,
             d.tags,
             d.parameters,
+            d.memoryCachePolicy,
             d.diskCachePolicy,
-            d.networkCachePolicy,
-            memoryCachePolicy
+            networkCachePolicy
         )
 
     }
