@@ -29,13 +29,13 @@ import coil.size.Precision
 import coil.size.Scale
 import coil.size.Size
 import coil.target.ViewTarget
-import coil.util.SystemCallbacks
 import java.text.BreakIterator
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.ScheduledFuture
+import freemarker.template.TemplateModel
 import org.koin.core.scope.Scope
 
 /**
@@ -615,10 +615,10 @@ class PagerSessionHolder : ScopeMapper, ValueMapper, FutureCallback<Any?>, Indic
         val config = if (expected) Bitmap.Config.ARGB_8888 else d.bitmapConfig
 
 
-        // The target must be the loader's SystemCallbacks; network reads are turned off while it is
+        // The target must be a RequestServiceState; network reads are turned off while it is
         // offline.
         val networkCachePolicy: CachePolicy =
-            if ((this.target as SystemCallbacks).isOnline) d.networkCachePolicy else CachePolicy.DISABLED
+            if ((this.target as RequestServiceState).isOnline) d.networkCachePolicy else CachePolicy.DISABLED
         // RGB_565 conversion is allowed only without transformations and when the config is not
         // ALPHA_8.
         val allowConversionToBitmap =

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import freemarker.template.TemplateModel;
+
 public interface ValueMapper {
 
     /**
