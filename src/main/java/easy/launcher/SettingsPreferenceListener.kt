@@ -7,7 +7,6 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.preference.Preference
 import com.ralvolia.core.analytics.Analytics
-import com.ralvolia.core.crash.reports.ui.CrashReporterActivity
 import com.google.android.gms.ads.AdInspectorError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.OnAdInspectorClosedListener
@@ -96,10 +95,11 @@ class SettingsPreferenceListener(
             // A second instance with kind 9 receives the inspector-closed callback. Its click
             // branch is never reached through this path.
             2 -> MobileAds.openAdInspector(frag.requireActivity(), SettingsPreferenceListener(frag, 9))
+            // By name while CrashReporterActivity is out of the build (README "Sources built").
             3 -> frag.startActivity(
-                Intent(
+                Intent().setClassName(
                     frag.requireActivity(),
-                    CrashReporterActivity::class.java
+                    "com.ralvolia.core.crash.reports.ui.CrashReporterActivity"
                 )
             )
 
