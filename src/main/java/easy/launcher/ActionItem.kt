@@ -6,17 +6,17 @@ class ActionItem(
     bleed: ActionCard.FullBleed
 ) : BaseDependent(bleed) {
 
-    override val layoutRes: Int = FeatureSearch2R.layout.feature_search2_item_action_card_full_bleed
+    override val viewType: Int = R.layout.feature_search2_item_action_card_full_bleed
 
     /**
      * Matches only another ActionItem that holds an equal card.
      */
     override fun accepts(il: ChipStyleable): Boolean {
-        return il is ActionItem && il.card == card
+        return il is ActionItem && il.dependencies == dependencies
     }
 
     override fun rejects(il: ChipStyleable): Boolean {
         // True for any item using the same layout resource, whatever its type.
-        return il.layoutRes == layoutRes
+        return il.viewType == viewType
     }
 }

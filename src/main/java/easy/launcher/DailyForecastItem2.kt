@@ -5,12 +5,12 @@ import com.ralvolia.api.weather.model.OneCall
 import com.ralvolia.api.weather.model.Units
 
 class DailyForecastItem2(
-    private val listener: ResultListener,
+    private val location: LocationEntity,
     private val forecast: OneCall,
     private val units: Units
 ) : ListItem2, EntryFilter, ItemBindable {
 
-    override val layoutRes = R.layout.activity_weather_main_daily
+    override val viewType = R.layout.activity_weather_main_daily
 
     override fun accepts(other: ListItem2): Boolean {
         return other is DailyForecastItem2
@@ -25,7 +25,7 @@ class DailyForecastItem2(
     /**
      * One adapter per item, reused across binds.
      */
-    private val adapter = BindingListAdapter(null)
+    @JvmField val adapter = BindingListAdapter(null)
 
     override fun bind(vh: BindingViewHolder) {
         val binding = vh.binding as RecyclerAdapterBinding
@@ -52,7 +52,7 @@ class DailyForecastItem2(
                 forecast.daily
                     .take(layoutManager.spanCount)
                     .map {
-                        DailyWeatherItem(listener, it, units)
+                        DailyWeatherItem(location, it, units)
                     }
             )
         }

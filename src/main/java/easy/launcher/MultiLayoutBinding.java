@@ -139,7 +139,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
                     Context context = getRoot().getContext();
                     Intent data = new Intent(context, JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(WeatherHourlyActivity.class))).setData(null);
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("location", dailyWeatherItem.host);
+                    bundle.putParcelable("location", dailyWeatherItem.location);
                     // dt is in epoch seconds and is turned into milliseconds, so 1700000000
                     // becomes 1700000000000. It must be non-null here, because unboxing a null
                     // Long throws.

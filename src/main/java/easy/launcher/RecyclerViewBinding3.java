@@ -2,16 +2,17 @@ package easy.launcher;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerViewBinding3 extends ViewDataBinding {
+public class RecyclerViewBinding3 extends ViewDataBinding {
     // bit 0: viewModel changed, bit 1: full rebind
     public long dirtyFlags;
     public final RecyclerView recyclerView;
     public SponsoredLinksRow viewModel;
 
-    public RecyclerViewBinding3(BindingComponent bindingComponent, View view, RecyclerView recyclerView2) {
+    public RecyclerViewBinding3(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView2) {
         super(bindingComponent, view, 0);
         this.recyclerView = recyclerView2;
     }

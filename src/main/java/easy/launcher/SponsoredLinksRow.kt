@@ -10,11 +10,11 @@ import com.ralvolia.core.search.data.model.SponsoredLink
  * BindingListAdapter. Kind 0 wraps an AltLinksAdapter with 8 dp and 4 dp padding.
  */
 class SponsoredLinksRow(
-    val adapter: BindingListAdapter,
+    @JvmField val adapter: BindingListAdapter,
     val horizontalPadding: Int = 0,
     val verticalPadding: Int = 0,
 ) : ListItem2, EntryFilter, ItemBindable {
-    var savedState: Parcelable? = null
+    @JvmField var savedState: Parcelable? = null
     /**
      * This is at least 8 dp. A larger horizontalPadding is used instead.
      */
@@ -24,25 +24,25 @@ class SponsoredLinksRow(
     var kind: Int = 0
     var layout: Int = 0
 
-    constructor(links: List<SponsoredLink>, click: SponsoredLinkClickListener) : this(
-        BindingListAdapter(click).apply {
-            setItems(links.map { SponsoredLinkItem2(it) })
+    constructor(sponsoredLinks: List<SponsoredLink>, activity: AdapterConfig) : this(
+        BindingListAdapter(activity).apply {
+            submitList(sponsoredLinks.map { SponsoredLinkItem2(it) })
         }
     ) {
         kind = 1
-        layout = SearchLayouts.feature_search2_item_sponsored_links_row
+        layout = R.layout.feature_search2_item_sponsored_links_row
     }
 
-    constructor(adapter: AltLinksAdapter) : this(
+    constructor(adapter: LoopingAdapter) : this(
         adapter,
         DensityUtils.dpToPx(8),
         DensityUtils.dpToPx(4)
     ) {
         kind = 0
-        layout = SearchLayouts.feature_search2_item_sponsored_links_row_alt
+        layout = R.layout.feature_search2_item_sponsored_links_row_alt
     }
 
-    override fun isContentSame(other: ListItem2): Boolean {
+    override fun rejects(other: ListItem2): Boolean {
         if (other is SponsoredLinksRow) {
             // Content is the same only when the adapters compare equal. The links inside are not
             // compared here.
@@ -59,8 +59,8 @@ class SponsoredLinksRow(
                 // The decoration is added only when none exists yet, so a rebound view does not
                 // stack spacing.
                 if (recyclerViewOf(holder).itemDecorationCount == 0) {
-                    (holder.binding as SponsoredLinksAltBinding).recyclerView.addItemDecoration(
-                        SpacingDecoration(DensityUtils.dpToPx(8), DensityUtils.dpToPx(8))
+                    (holder.binding as ItemSponsoredLinksRowAltBinding).recyclerView.addItemDecoration(
+                        ListSpacingDecoration(DensityUtils.dpToPx(8), DensityUtils.dpToPx(8), DensityUtils.dpToPx(8), DensityUtils.dpToPx(8))
                     )
                 }
             }
@@ -71,42 +71,41 @@ class SponsoredLinksRow(
                 // One-time setup keyed on the decoration count. Repeating it on a rebound view
                 // would add padding, listeners and decorations again.
                 if (recyclerViewOf(holder).itemDecorationCount == 0) {
-                    recyclerViewOf(holder).addItemDecoration(ItemDecorations.spacing(itemSpacing))
+                    recyclerViewOf(holder).addItemDecoration(ListSpacingDecoration(itemSpacing / 2, 0, itemSpacing / 2, 0))
                     val view: View = recyclerViewOf(holder)
                     view.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
                     // Old scroll listeners are cleared so only this row's listener stays attached.
                     recyclerViewOf(holder).clearOnScrollListeners()
                     recyclerViewOf(holder).addOnScrollListener(ScrollStateListener(this, 5))
-                    recyclerViewOf(holder).viewTreeObserver.addOnPreDrawListener(PreDrawCallback(3, this, holder))
+                    recyclerViewOf(holder).viewTreeObserver.addOnPreDrawListener(AnimationPreDrawListener(3, this, holder))
                     // A snap helper is attached only while no fling listener is set, so an
                     // existing one is not replaced.
                     if (recyclerViewOf(holder).onFlingListener == null) {
-                        LinksSnapHelper(1).attachToRecyclerView(recyclerViewOf(holder))
+                        SnapToCenterHelper(1).attachToRecyclerView(recyclerViewOf(holder))
                     }
                 }
             }
         }
     }
 
-    override fun isSameItem(other: ListItem2): Boolean {
+    override fun accepts(other: ListItem2): Boolean {
         // Identity is decided by layout alone, so two rows of the same kind count as the same
         // item.
-        return layoutId() == other.layoutId()
+        return viewType == other.viewType
     }
 
     fun handleView(position: Int, view: View) {}
 
     fun recyclerViewOf(holder: BindingViewHolder): RecyclerView {
         return when (kind) {
-            0 -> (holder.binding as SponsoredLinksAltBinding).recyclerView
-            else -> (holder.binding as SponsoredLinksBinding).recyclerView
+            0 -> (holder.binding as ItemSponsoredLinksRowAltBinding).recyclerView
+            else -> (holder.binding as RecyclerViewBinding3).recyclerView
         }
     }
 
-    override fun layoutId(): Int {
-        return when (kind) {
+    override val viewType: Int
+        get() = when (kind) {
             0 -> layout
             else -> layout
         }
-    }
 }

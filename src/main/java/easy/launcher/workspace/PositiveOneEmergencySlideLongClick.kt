@@ -2,11 +2,11 @@ package easy.launcher.workspace
 
 import android.view.Gravity
 import android.view.HapticFeedbackConstants
-import easy.launcher.ContextCompat
+import androidx.core.content.ContextCompat
 import easy.launcher.EmergencyPopup
 import easy.launcher.Launcher
 import easy.launcher.LauncherMarker
-import easy.launcher.PopupItem
+import easy.launcher.MenuItem2
 import easy.launcher.R
 import easy.launcher.workspace.widget.emergency.EmergencySliderView
 
@@ -19,12 +19,14 @@ internal class PositiveOneEmergencySlideLongClick(private val receiver: Launcher
         slider.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
         val popup = EmergencyPopup(me.context)
         // Only one popup is shown at a time
-        EmergencyPopup.current?.dismiss()
+        EmergencyPopup.popupWindow?.dismiss()
         // Recorded as current before items are added, so the next long press can dismiss it.
-        EmergencyPopup.current = popup
-        popup.addItem(PopupItem(me.context.getString(R.string.remove), ContextCompat.getDrawable(me.context, R.drawable.ic_outline_delete_24)) {
-            Launcher.prompt(me.context, FirstAidRemoveDialog(me))
-        })
+        EmergencyPopup.popupWindow = popup
+        popup.show(arrayOf(object : MenuItem2() {
+            override fun getTitle(): String = me.context.getString(R.string.remove)
+            override fun getIcon() = ContextCompat.getDrawable(me.context, R.drawable.ic_outline_delete_24)
+            override fun invoke(view: Any?) = Launcher.prompt(me.context, FirstAidRemoveDialog(me))
+        }))
         popup.showAsDropDown(slider, 0, 0, Gravity.END)
         return true
     }
