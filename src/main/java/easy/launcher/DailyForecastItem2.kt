@@ -48,7 +48,7 @@ class DailyForecastItem2(
 
             // At most one day per span. For example, spanCount 5 with 8 daily entries gives 5
             // items, and fewer entries give fewer items.
-            adapter.submitList(
+            this@DailyForecastItem2.adapter.submitList(
                 forecast.daily
                     .take(layoutManager.spanCount)
                     .map {

@@ -759,7 +759,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
 
         /** Shows the dialog the given builder makes for this context. */
         @JvmStatic
-        fun prompt(context: Context, dialog: (Context) -> android.app.Dialog) = dialog(context).show()
+        fun prompt(context: android.content.Context, dialog: (android.content.Context) -> android.app.Dialog) = dialog(context).show()
 
         @JvmStatic
         fun updateGestureExclusion(binding: ActivityBinding) {

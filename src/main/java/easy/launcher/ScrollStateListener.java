@@ -11,7 +11,7 @@ import easy.launcher.allapps.view.LauncherAppsListFragment;
  * One listener class serves several targets, chosen by mode. The target must be of the type that
  * mode casts to, or a ClassCastException follows on the first callback.
  */
-public final class ScrollStateListener extends RecyclerScrollListener {
+public final class ScrollStateListener extends RecyclerView.OnScrollListener {
     public final int mode;
     public final Object target;
 

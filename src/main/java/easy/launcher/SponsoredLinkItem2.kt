@@ -9,12 +9,10 @@ open class SponsoredLinkItem2(
     val link: SponsoredLink
 ) : ListItem2, EntryFilter {
 
-    private val iconRes = FeatureResIds.feature_search2_item_sponsored_link_icon;
-
-    override fun getIconRes(): Int = iconRes
+    override val viewType: Int = R.layout.feature_search2_item_sponsored_link_icon
     final override fun accepts(other: ListItem2): Boolean {
         return (other is SponsoredLinkItem2 && link == other.link)
     }
 
-    final override fun rejects(other: ListItem2) = getIconRes() == other.getIconRes()
+    final override fun rejects(other: ListItem2) = viewType == other.viewType
 }
