@@ -7,7 +7,7 @@ import com.ralvolia.core.search.data.model.SponsoredLink
 
 /**
  * One row type with two modes picked by the constructor. Kind 1 shows sponsored links through a
- * BindingListAdapter. Kind 0 wraps an AltLinksAdapter with 8 dp and 4 dp padding.
+ * BindingListAdapter. Kind 0 wraps a LoopingAdapter with 8 dp and 4 dp padding.
  */
 class SponsoredLinksRow(
     @JvmField val adapter: BindingListAdapter,
