@@ -22,7 +22,7 @@ implements AppBarLayout.LiftOnScrollListener {
         switch (this.kind) {
             default: {
                 Timber.Forest.d("onCreate: elevation: " + elevation + ", backgroundColor: " + backgroundColor);
-                ((ListBindingBase) this.binding).elevationOverlay.setAlpha(RangesKt.coerceAtMost(RangesKt.coerceAtLeast(elevation, 0.0f), 1.0f));
+                ((ListBindingBase) this.binding).imageView.setAlpha(RangesKt.coerceAtMost(RangesKt.coerceAtLeast(elevation, 0.0f), 1.0f));
                 return;
             }
             // Kind 0 falls through to the CPA binding cast below. The binding must match kind, or

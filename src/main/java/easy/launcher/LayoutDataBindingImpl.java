@@ -26,6 +26,8 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZonedDateTime;
 
+import org.shredzone.commons.suncalc.SunTimes;
+
 
 import timber.log.Timber;
 
@@ -304,7 +306,7 @@ public final class LayoutDataBindingImpl extends ViewDataBinding implements OnCl
                 String str10 = null;
                 if (j4 != 0 && sunMoonTimes != null) {
                     getRoot().getContext();
-                    ZonedDateTime zonedDateTime = sunMoonTimes.times.sunset;
+                    ZonedDateTime zonedDateTime = sunMoonTimes.times.getSet();
                     LocalDateTime eventTimeZdt;
                     LocalTime localTime;
                     if (zonedDateTime != null && (eventTimeZdt = zonedDateTime.toLocalDateTime()) != null && (localTime = eventTimeZdt.toLocalTime()) != null) {
@@ -316,7 +318,7 @@ public final class LayoutDataBindingImpl extends ViewDataBinding implements OnCl
                         str5 = "-:--";
                     }
                     getRoot().getContext();
-                    ZonedDateTime zonedDateTime2 = sunMoonTimes.times.sunrise;
+                    ZonedDateTime zonedDateTime2 = sunMoonTimes.times.getRise();
                     LocalDateTime eventTimeZdt2;
                     LocalTime localTime2;
                     if (zonedDateTime2 != null && (eventTimeZdt2 = zonedDateTime2.toLocalDateTime()) != null && (localTime2 = eventTimeZdt2.toLocalTime()) != null) {
@@ -327,9 +329,9 @@ public final class LayoutDataBindingImpl extends ViewDataBinding implements OnCl
                     }
                     getRoot().getContext();
                     SunTimes sunTimes = sunMoonTimes.times;
-                    ZonedDateTime zonedDateTime3 = sunTimes.sunrise;
+                    ZonedDateTime zonedDateTime3 = sunTimes.getRise();
                     LocalDateTime localDateTime = zonedDateTime3 != null ? zonedDateTime3.toLocalDateTime() : null;
-                    ZonedDateTime zonedDateTime4 = sunTimes.sunset;
+                    ZonedDateTime zonedDateTime4 = sunTimes.getSet();
                     LocalDateTime localDateTime2 = zonedDateTime4 != null ? zonedDateTime4.toLocalDateTime() : null;
                     // Day length runs from today's sunrise to sunset. Either end may be null and
                     // is passed to formatDuration as null.
@@ -347,7 +349,7 @@ public final class LayoutDataBindingImpl extends ViewDataBinding implements OnCl
                     getRoot().getContext();
                     str9 = "weather/sunrise.json";
                     getRoot().getContext();
-                    ZonedDateTime zonedDateTime5 = sunMoonTimes.nextEvent.sunrise;
+                    ZonedDateTime zonedDateTime5 = sunMoonTimes.nextEvent.getRise();
                     LocalDateTime eventTimeZdt4;
                     LocalTime localTime4;
                     if (zonedDateTime5 != null && (eventTimeZdt4 = zonedDateTime5.toLocalDateTime()) != null && (localTime4 = eventTimeZdt4.toLocalTime()) != null) {
@@ -359,7 +361,7 @@ public final class LayoutDataBindingImpl extends ViewDataBinding implements OnCl
                     getRoot().getContext();
                     str8 = "weather/moonrise.json";
                     getRoot().getContext();
-                    ZonedDateTime zonedDateTime6 = sunMoonTimes.nextEvent.sunrise;
+                    ZonedDateTime zonedDateTime6 = sunMoonTimes.nextEvent.getRise();
                     LocalDateTime localDateTime3 = zonedDateTime6 != null ? zonedDateTime6.toLocalDateTime() : null;
                     ZonedDateTime findNextEvent2 = sunMoonTimes.findNextEvent();
                     LocalDateTime localDateTime4 = findNextEvent2 != null ? findNextEvent2.toLocalDateTime() : null;

@@ -22,7 +22,7 @@ import com.ralvolia.feature.cpa.ui.CpaOfferActivity;
 import com.ralvolia.feature.search.api.action.ActionCard;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.stfalcon.imageviewer.viewer.dialog.ImageViewerDialog;
+import com.stfalcon.imageviewer.StfalconImageViewer;
 
 import easy.launcher.allapps.view.LauncherAppsListFragment;
 import easy.launcher.databinding.LottieBindingAdapters;
@@ -182,26 +182,16 @@ public final class ListItemBinding extends ViewDataBinding implements OnClickCal
                     List listListOf = CollectionsKt.listOf(heroImageItem.getImageUrl());
                     MultiCallbackAdapter multiCallbackAdapter = new MultiCallbackAdapter(
                             cpaOfferActivity, 25);
-                    ImageViewerConfig imageViewerConfig = new ImageViewerConfig(listListOf, multiCallbackAdapter);
-                    imageViewerConfig.hideStatusBar = true;
-                    // Only a click that comes from an ImageView gets the opening transition.
-                    imageViewerConfig.transitionView = view instanceof ImageView ? (ImageView) view : null;
-                    ViewerOptions viewerOptions = new ViewerOptions(7, false);
-                    ImageViewerDialog viewerDialog = new ImageViewerDialog(cpaOfferActivity, imageViewerConfig);
-                    viewerOptions.dialog = viewerDialog;
-                    if (!listListOf.isEmpty()) {
-                        viewerDialog.animateOpen = true;
-                        viewerDialog.dialog.show();
-                    } else {
-                        Log.w(cpaOfferActivity.getString(R.string.library_name),
-                                "Images list cannot be empty! Viewer ignored.");
-                    }
-                    // The options are stored on the activity whether or not the dialog was shown.
-                    cpaOfferActivity.viewerDialog = viewerOptions;
+                    // Only a click that comes from an ImageView gets the opening transition. An
+                    // empty list only logs; the viewer is stored on the activity either way.
+                    cpaOfferActivity.viewerDialog = new StfalconImageViewer.Builder<Object>(cpaOfferActivity, listListOf, multiCallbackAdapter)
+                            .withHiddenStatusBar(true)
+                            .withTransitionFrom(view instanceof ImageView ? (ImageView) view : null)
+                            .show();
                 }
                 break;
             default:
-                ClickDispatcher viewBinder2 = (ClickDispatcher) this.handler;
+                ViewBinder2 viewBinder2 = (ViewBinder2) this.handler;
                 Integer num3 = (Integer) this.position;
                 ActionItem fullBleedActionCardItem = (ActionItem) this.item;
                 // Only the handler is required here. A null item or position is passed through
@@ -558,7 +548,7 @@ public final class ListItemBinding extends ViewDataBinding implements OnClickCal
                 break;
             default:
                 if (14 == i) {
-                    this.handler = (ClickDispatcher) obj;
+                    this.handler = (ViewBinder2) obj;
                     synchronized (this) {
                         this.dirtyFlags |= 1;
                     }

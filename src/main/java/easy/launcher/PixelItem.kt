@@ -1,6 +1,6 @@
 package easy.launcher
 
-class PixelItem(val url: String) : StateHolderBase(), EntryFilter {
+class PixelItem(@JvmField val url: String) : StateHolderBase(), EntryFilter {
 
     override val viewType: Int = FeatureResIds.feature_search2_item_article_pixel
 

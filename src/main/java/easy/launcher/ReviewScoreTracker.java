@@ -35,7 +35,7 @@ public class ReviewScoreTracker {
             map.put("value", Integer.valueOf(i));
             map.put("reason", str);
             map.put("total", reviewPrefs.getScore());
-            Analytics.logger.sendEvent("review_score_changed", map);
+            Analytics.getInstance().sendEvent("review_score_changed", map);
             reviewPrefs.showMessage("Event score: " + i + " \n Label:" + str + "\nTotal: " + reviewPrefs.getScore());
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;

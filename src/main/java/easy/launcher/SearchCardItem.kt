@@ -4,8 +4,8 @@ import android.view.View
 
 class SearchCardItem(
     name: String,
-    private val key: String,
-    private val onClickListener: View.OnClickListener
+    @JvmField val key: String,
+    @JvmField val onClickListener: View.OnClickListener
 ) : NamedListItem(name) {
     override val layoutRes: Int
         get() = FeatureResIds.feature_search2_item_card_group_bottom

@@ -1,14 +1,13 @@
 package easy.launcher
 
-class SectionTitleItem(val title: String) : ChipStyleable, EntryFilter {
+class SectionTitleItem(@JvmField val title: String) : ChipStyleable, EntryFilter {
 
     val index: Int = 0
 
     val layoutRes: Int = FeatureResIds.feature_search2_item_section_title_large
 
-    override fun viewType(): Int {
-        return layoutRes
-    }
+    override val viewType: Int
+        get() = layoutRes
 
     /**
      * Only section titles with equal text count as the same item.
@@ -19,6 +18,6 @@ class SectionTitleItem(val title: String) : ChipStyleable, EntryFilter {
 
     override infix fun rejects(other: ChipStyleable): Boolean {
         // Any item using the section-title layout matches, whatever its title text.
-        return other.viewType() == layoutRes
+        return other.viewType == layoutRes
     }
 }

@@ -78,7 +78,7 @@ public final class ViewBindingImpl extends ViewDataBinding implements OnClickCal
                 setRootTag(view);
                 // Created before invalidateAll sets flag 8, so the first binding pass attaches
                 // this listener to the root.
-                this.primaryField = new BindingClickListener(this, 1, 1);
+                this.primaryField = new ClickListener(this, 1, 1);
                 invalidateAll();
                 break;
             default:
@@ -190,7 +190,7 @@ public final class ViewBindingImpl extends ViewDataBinding implements OnClickCal
     }
 
     @Override
-    public void bindVariant(int variantId, View view) {}
+    public void onCallback(int variantId, View view) {}
 
     @Override
     public final boolean hasPendingBindings() {
@@ -251,7 +251,7 @@ public final class ViewBindingImpl extends ViewDataBinding implements OnClickCal
                 if (j4 != 0) {
                     if (item != null) {
                         title = item.title;
-                        i = item.viewType;
+                        i = item.getViewType();
                     }
 
                     boolean z;
@@ -307,7 +307,7 @@ public final class ViewBindingImpl extends ViewDataBinding implements OnClickCal
                     ((ShapeableImageView) this.data).setImageURI(null);
                 }
                 if ((j7 & 8) != 0) {
-                    ((ConstraintLayout) this.root).setOnClickListener((BindingClickListener) this.primaryField);
+                    ((ConstraintLayout) this.root).setOnClickListener((ClickListener) this.primaryField);
                 }
                 break;
         }

@@ -50,7 +50,7 @@ import easy.launcher.StringResourceIds
 import easy.launcher.TitleListItem
 import easy.launcher.ToolbarScrollListener
 import easy.launcher.UnorderedListItem
-import easy.launcher.ViewerOptions
+import com.stfalcon.imageviewer.StfalconImageViewer
 import easy.launcher.WindowInsetsUtils
 import easy.launcher.dpToPx
 import easy.launcher.getParcelableExtraCompat
@@ -72,7 +72,7 @@ class CpaOfferActivity : BaseActivity(), OfferHost, OptionsMenuHost {
     private val adapter = LoopingAdapter(this, 4)
     private lateinit var offer: CpaOffer
     var binding: CpaOfferBinding? = null
-    private var viewerDialog: ViewerOptions? = null
+    @JvmField var viewerDialog: StfalconImageViewer<Any>? = null
     private val contentViewModel: SearchResult by lazy(ActivityLazyInitializer(this, 1))
 
     companion object {

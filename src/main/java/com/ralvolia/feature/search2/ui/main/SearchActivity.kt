@@ -20,7 +20,7 @@ import easy.launcher.AutocompleteSuggestRow
 import easy.launcher.BackCallback
 import easy.launcher.BaseActivity
 import easy.launcher.BindingListAdapter
-import easy.launcher.ClickDispatcher
+import easy.launcher.ViewBinder2
 import easy.launcher.CustomSuggestResult
 import easy.launcher.DataBinderUtil
 import easy.launcher.DialogButtonAction
@@ -76,7 +76,7 @@ import easy.launcher.toSnakeCase
 import kotlin.LazyThreadSafetyMode
 import timber.log.Timber
 
-open class SearchActivity : BaseActivity(), ClickDispatcher, SuggestItemListener, SuggestionListener,
+open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, SuggestionListener,
     PostActionListener, ViewBinder3 {
 
     val searchService: EetSearchService by lazy(

@@ -2,7 +2,7 @@ package easy.launcher;
 
 import android.view.View;
 
-public interface ClickDispatcher extends AdapterConfig {
+public interface ViewBinder2 extends AdapterConfig {
     /**
      * Implementations attach view to the given dependent, with i as an extra int argument.
      */
