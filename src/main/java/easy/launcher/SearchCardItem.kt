@@ -7,7 +7,7 @@ class SearchCardItem(
     @JvmField val key: String,
     @JvmField val onClickListener: View.OnClickListener
 ) : NamedListItem(name) {
-    override val layoutRes: Int
+    override val viewType: Int
         get() = FeatureResIds.feature_search2_item_card_group_bottom
 
     /**
