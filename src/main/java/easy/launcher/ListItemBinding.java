@@ -3,7 +3,6 @@ package easy.launcher;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.shapes.RectShape;
-import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
