@@ -52,7 +52,7 @@ public final class AnimationPreDrawListener implements ViewTreeObserver.OnPreDra
                     // two overlap. For example, a 400 ms first animation puts the second at 350
                     // ms.
                     loadAnimation2.setStartOffset((long) (((float) loadAnimation.getDuration()) * 0.875f));
-                    loadAnimation2.setAnimationListener(new AnimationEndListener(nativeAdBinding, nativeAdOverlayActivity2));
+                    loadAnimation2.setAnimationListener(new AdOverlayEntranceListener(nativeAdBinding, nativeAdOverlayActivity2));
                     nativeAdBinding.getContinueButton().startAnimation(loadAnimation);
                     nativeAdBinding.getAdCard().startAnimation(loadAnimation2);
                 } else {
