@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 
 import com.android.inputmethod.latin.settings.CustomListPreferenceDialog;
 import com.ralvolia.core.analytics.Analytics;
-import com.ralvolia.core.ui.preference.MaterialListPreference;
 import com.vungle.ads.internal.presenter.NativeAdPresenter;
 
 import easy.launcher.iap.PurchaseActions;
@@ -14,10 +13,12 @@ import easy.launcher.settings.SettingsActivity;
 import easy.launcher.settings.compose.NewSettingsActivity;
 
 import androidx.fragment.app.Fragment;
+import androidx.preference.ListPreference;
 
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
@@ -40,7 +41,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         Object obj = this.target;
         switch (this.action) {
             case 0:
-                CustomListPreferenceDialog.A((CustomListPreferenceDialog) obj, dialog, which);
+                ((CustomListPreferenceDialog) obj).onItemClick(dialog, which);
                 return;
             case 1:
                 dialog.dismiss();
@@ -74,12 +75,13 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 return;
             case 3:
                 dialog.dismiss();
-                MaterialListPreference materialListPreference = (MaterialListPreference) obj;
+                // Either MaterialListPreference (core.ui.preference's too) reaches here as a ListPreference.
+                ListPreference materialListPreference = (ListPreference) obj;
                 // which indexes entryValues directly and must be a list position; a negative
                 // button code or out-of-range index throws after the dialog is already dismissed.
-                String selectedValue = materialListPreference.entryValues[which].toString();
+                String selectedValue = materialListPreference.getEntryValues()[which].toString();
                 SharedPreferences sharedPreferences = materialListPreference.getPreferenceManager().getSharedPreferences();
-                // Without SharedPreferences nothing is stored, but updateSelection below still
+                // Without SharedPreferences nothing is stored, but setValueIndex below still
                 // runs.
                 if (sharedPreferences != null) {
                     editor = sharedPreferences.edit();
@@ -92,13 +94,13 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         putString.apply();
                     }
                 }
-                materialListPreference.updateSelection(which);
+                materialListPreference.setValueIndex(which);
                 return;
             case 4:
                 dialog.dismiss();
                 easy.launcher.preference.MaterialListPreference materialListPreference2 = (easy.launcher.preference.MaterialListPreference) obj;
                 // Same steps as action 3, for the launcher's own MaterialListPreference type.
-                String selectedValue2 = materialListPreference2.entryValues[which].toString();
+                String selectedValue2 = materialListPreference2.getEntryValues()[which].toString();
                 SharedPreferences sharedPreferences2 = materialListPreference2.getPreferenceManager().getSharedPreferences();
                 if (sharedPreferences2 != null) {
                     editor = sharedPreferences2.edit();
@@ -109,15 +111,14 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         putString2.apply();
                     }
                 }
-                materialListPreference2.updateSelection(which);
+                materialListPreference2.setValueIndex(which);
                 return;
             case 5:
-                NativeAdPresenter.a((NativeAdPresenter) obj, dialog, which);
+                ((NativeAdPresenter) obj).onConsentDialogClick(dialog, which);
                 return;
             case 6:
-                int i = NewSettingsActivity.NO_TAPS;
                 NewSettingsActivity newSettingsActivity = (NewSettingsActivity) obj;
-                ((PurchaseActions) newSettingsActivity.purchaseActions.getValue()).startPurchase(newSettingsActivity);
+                ((PurchaseActions) newSettingsActivity.purchaseActions.getValue()).launchPurchase(newSettingsActivity);
                 dialog.dismiss();
                 return;
             case 7:
@@ -128,9 +129,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 ((PurchaseActions) settingsActivity.getPurchaseActions().getValue()).launchPurchase(settingsActivity);
                 dialog.dismiss();
                 return;
-            // Any action outside 0 to 8 treats target as a ClickAction.
+            // Any action outside 0 to 8 treats target as a Function0.
             default:
-                ((ClickAction) obj).invoke();
+                ((Function0) obj).invoke();
                 return;
         }
     }

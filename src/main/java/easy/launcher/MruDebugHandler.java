@@ -8,6 +8,9 @@ import easy.launcher.data.mru.MruMode;
 import easy.launcher.data.mru.MruViewModel;
 import easy.launcher.settings.MruDebugActivity;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.core.graphics.drawable.DrawableKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +40,6 @@ public final class MruDebugHandler implements Function1 {
             switch (this.kind) {
                 case 0: {
                     MruMode mode = (MruMode) object;
-                    int stable = MruDebugActivity.STABLE;
                     Timber.Forest.d("mode: " + mode);
                     // Without an action bar, the title is simply not shown.
                     ActionBar supportActionBar = activity.getSupportActionBar();
@@ -48,9 +50,8 @@ public final class MruDebugHandler implements Function1 {
                 }
                 default: {
                     List uiModels = (List) object;
-                    int stable = MruDebugActivity.STABLE;
                     Timber.Forest.d("entries: " + uiModels);
-                    MruDebugBinding binding = activity.binding;
+                    ListScreenBinding binding = activity.binding;
                     if (binding != null) {
                         View progressIndicator = binding.progressIndicator;
                         if (progressIndicator != null) {
@@ -60,31 +61,31 @@ public final class MruDebugHandler implements Function1 {
                     }
                     // Sorting and values use the mode current at this moment, which can be null
                     // before the mode is first set.
-                    MruMode mode = (MruMode) ((MruViewModel) activity.viewModel$delegate.getValue()).modeLiveData.getValue();
+                    MruMode mode = (MruMode) activity.getViewModel().getModeLiveData().getValue();
                     BindingListAdapter adapter = activity.adapter;
                     Iterable iterable = (Iterable) CollectionsKt.sortedWith((Iterable) uiModels, new ModeComparator(mode, 2));
-                    int collectionSize = CollectionsKt.l(iterable);
+                    int collectionSize = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList arrayList = new ArrayList<>(collectionSize);
                     for (MruEntryUiModel model : (Iterable<MruEntryUiModel>) iterable) {
-                        String label = String.valueOf(PackageLabels.getLabel(activity.getPackageManager(), model.entry.component.getPackageName()));
+                        String label = String.valueOf(PackageManagerUtilsKt.getApplicationLabelOrNull(activity.getPackageManager(), model.getEntry().getComponent().getPackageName()));
                         PackageManager packageManager = activity.getPackageManager();
-                        MruEntry entry = model.entry;
+                        MruEntry entry = model.getEntry();
                         // Icons are rendered 48dp square. getActivityIcon throws
                         // NameNotFoundException for a missing component, and the catch below
                         // rethrows it.
-                        Bitmap icon = BitmapUtils.toBitmap(packageManager.getActivityIcon(entry.component), DensityUtils.dpToPx(48), DensityUtils.dpToPx(48), 4);
+                        Bitmap icon = DrawableKt.toBitmap(packageManager.getActivityIcon(entry.getComponent()), DensityUtils.dpToPx(48), DensityUtils.dpToPx(48), null);
                         int modeIndex;
                         if (mode == null) {
                             modeIndex = -1;
                         } else {
                             // A null mode maps to -1, which, like any index other than 1 or 2,
                             // gives sortValue 0.
-                            modeIndex = MruModeMapping.$SwitchMap$easy$launcher$data$mru$MruMode[mode.ordinal()];
+                            modeIndex = MruSearchBarSwitchMaps.$SwitchMap$easy$launcher$data$mru$MruMode[mode.ordinal()];
                         }
-                        // Index 1 shows lastUsed, index 2 shows useCount, and anything else shows
-                        // 0.
-                        long sortValue = modeIndex != 1 ? modeIndex != 2 ? 0L : entry.useCount : entry.lastUsed;
-                        MruEntry sourceEntry = model.entry;
+                        // Index 1 shows the last launch time, index 2 the launch count, and anything else
+                        // shows 0.
+                        long sortValue = modeIndex != 1 ? modeIndex != 2 ? 0L : entry.getLaunchCount() : entry.getLaunchTs();
+                        MruEntry sourceEntry = model.getEntry();
                         MruEntryUiModel uiModel = new MruEntryUiModel(sourceEntry, label, icon, sortValue);
                         arrayList.add(new MruListItem(uiModel));
                     }

@@ -17,16 +17,17 @@ import easy.launcher.data.mru.MruViewModel
  */
 class MruDebugActivity : LocaleAwareActivity() {
 
-    private lateinit var binding: ListScreenBinding
+    lateinit var binding: ListScreenBinding
 
     /**
      * NONE skips synchronization, so this must only be first read on the main thread, as it is in
      * onCreate.
      */
-    private val viewModel: MruViewModel by viewModel()
+    val viewModel: MruViewModel by viewModel()
 
     @Suppress("DEPRECATION")
-    private val adapter = BindingListAdapter(null)
+    @JvmField
+    val adapter = BindingListAdapter(null)
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
