@@ -17,10 +17,10 @@ public final class AllAppsSetupTask implements Function0 {
     public final int mode;
 
     public final ResourceHolder presenter;
-    public final SpotlightTooltip anchor;
+    public final SpotlightView anchor;
     public final SpotlightCompleter listener;
 
-    public AllAppsSetupTask(ResourceHolder spotlightHelper, SpotlightTooltip spotlightTooltip, SpotlightCompleter onCompleted, int mode) {
+    public AllAppsSetupTask(ResourceHolder spotlightHelper, SpotlightView spotlightTooltip, SpotlightCompleter onCompleted, int mode) {
         this.mode = mode;
         this.presenter = spotlightHelper;
         this.anchor = spotlightTooltip;
@@ -31,7 +31,7 @@ public final class AllAppsSetupTask implements Function0 {
     public final Object invoke() {
         ActivityBinding binding = null;
         SpotlightCompleter onCompleted = this.listener;
-        SpotlightTooltip anchor = this.anchor;
+        SpotlightView anchor = this.anchor;
         ResourceHolder spotlightHelper = this.presenter;
         // Any mode other than 0, 1 or 2 runs the mode-3 branch.
         switch (this.mode) {
@@ -42,8 +42,7 @@ public final class AllAppsSetupTask implements Function0 {
                 // Does nothing when there is no binding or all-apps is already expanded. The
                 // mode-3 step is only queued from the collapsed state.
                 if (binding2 != null && !binding2.allApps.isExpanded()) {
-                    EmergencyPopup emergencyPopup = EmergencyPopup.INSTANCE;
-                    DebugScreenKt.prepareSpotlight();
+                    EmergencyPopup.dismissCurrent();
                     ActivityBinding binding3 = launcher.binding;
                     ActivityBinding activityBinding = binding3 != null ? binding3 : binding;
                     AllAppsContainerView allAppsContainerView = activityBinding.allApps;
@@ -89,7 +88,7 @@ public final class AllAppsSetupTask implements Function0 {
                         // The rounded rectangle takes the view's current height and width, so the
                         // view must already be laid out.
                         appsViewBuilder.shape = new RoundedRectangleShape(appsView.getHeight(), appsView.getWidth(), spotlightHelper.cornerRadius);
-                        KeyedValueBase.setTargetListener(appsViewBuilder, new TargetCallback(anchor, spotlightHelper, 1));
+                        appsViewBuilder.onStarted = new TargetCallback(anchor, spotlightHelper, 1);
                         appsViewTarget = appsViewBuilder.build();
                     }
                     View searchView = allAppsContainerView.getAllAppsToolbar().findViewById(ViewIds3.item_search);
@@ -100,17 +99,17 @@ public final class AllAppsSetupTask implements Function0 {
                         searchBuilder.overlay = anchor;
                         // Radius is half the width and the ripple spans twice the width. A 48 px
                         // wide icon gives radius 24 and ripple 96.
-                        searchBuilder.shape = new CircleShape(((float) searchView.getWidth()) / ((float) 2), 6);
+                        searchBuilder.shape = new CircleShape(((float) searchView.getWidth()) / ((float) 2));
                         searchBuilder.effect = new RippleEffect(searchView.getWidth() * 2.0F);
-                        KeyedValueBase.setTargetListener(searchBuilder, new MultiActionFunction0(anchor, 8, searchView, spotlightHelper));
+                        searchBuilder.onStarted = new MultiActionFunction0(anchor, 8, searchView, spotlightHelper);
                         searchTarget = searchBuilder.build();
                     }
                     TargetBuilder closeBuilder = new TargetBuilder();
                     closeBuilder.setAnchor(allAppsContainerView.getAllAppsClose());
                     closeBuilder.overlay = anchor;
-                    closeBuilder.shape = new CircleShape(((float) allAppsContainerView.getAllAppsClose().getWidth()) / ((float) 2), 6);
+                    closeBuilder.shape = new CircleShape(((float) allAppsContainerView.getAllAppsClose().getWidth()) / ((float) 2));
                     closeBuilder.effect = new RippleEffect(allAppsContainerView.getAllAppsClose().getWidth() * 2.0F);
-                    KeyedValueBase.setTargetListener(closeBuilder, new MultiActionFunction0(anchor, 9, allAppsContainerView, spotlightHelper));
+                    closeBuilder.onStarted = new MultiActionFunction0(anchor, 9, allAppsContainerView, spotlightHelper);
                     // listOfNotNull drops the apps or search target when its view was not found.
                     // The close target is always included.
                     setupBuilder.setTargets(CollectionsKt.listOfNotNull(appsViewTarget, searchTarget, closeBuilder.build()));

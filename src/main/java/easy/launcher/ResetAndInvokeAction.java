@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Clears target.pending and then runs the callback. Every kind does the same.
+ * Clears target.spotlight and then runs the callback. Every kind does the same.
  */
 public final class ResetAndInvokeAction implements Function0 {
     public final int kind;
@@ -21,14 +21,14 @@ public final class ResetAndInvokeAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                // pending is cleared before the callback, so the callback never sees the old
+                // spotlight is cleared before the callback, so the callback never sees the old
                 // value.
-                this.target.pending = null;
+                this.target.spotlight = null;
                 this.callback.invoke();
                 return Unit.INSTANCE;
             }
             default: {
-                this.target.pending = null;
+                this.target.spotlight = null;
                 this.callback.invoke();
                 return Unit.INSTANCE;
             }
