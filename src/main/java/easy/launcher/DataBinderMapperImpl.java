@@ -864,7 +864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ALLAPPSPAGELAUNCHERAPPS: {
           if ("layout/all_apps_page_launcher_apps_0".equals(tag)) {
-            return new LauncherAppsBinding(view);
+            return new AllAppsBinding(view);
           }
           throw new IllegalArgumentException("The tag for all_apps_page_launcher_apps is invalid. Received: " + tag);
         }

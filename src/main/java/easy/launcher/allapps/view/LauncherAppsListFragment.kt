@@ -11,6 +11,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
+import easy.launcher.preferenceStore
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
@@ -26,7 +27,6 @@ import easy.launcher.AppItem2
 import easy.launcher.AppsFilter
 import easy.launcher.AnimationUtils2
 import easy.launcher.AllAppsAnimator
-import easy.launcher.BackPressedHelper
 import easy.launcher.DecorationLambda
 import easy.launcher.DelegatingCallback2
 import easy.launcher.DensityUtils
@@ -52,7 +52,6 @@ import easy.launcher.SectionHeaderMapper
 import easy.launcher.SmoothScrollListener
 import easy.launcher.StringResourceIds
 import easy.launcher.SwitchActionFunction
-import easy.launcher.TextInputListener
 import easy.launcher.ViewIds3
 import easy.launcher.ViewModelLambda
 import easy.launcher.ViewModelLambda2
@@ -63,15 +62,14 @@ import easy.launcher.ScrollStateListener
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.LazyThreadSafetyMode
 
-class LauncherAppsListFragment : AllAppsFragment(), MenuItemSource, TextInputListener {
+class LauncherAppsListFragment : AllAppsFragment(), MenuItemSource, SearchView.OnQueryTextListener {
 
     /**
      * Not synchronized, so it must only be read from one thread.
      */
-    private val viewModel: AllAppsViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        ViewModelLambda2(7, this, ViewModelLambda(this, 14))
-    )
+    private val viewModel: AllAppsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelLambda2(7, this, ViewModelLambda(this, 14)).invoke() as AllAppsViewModel
+    }
 
     private val listAdapter = AllAppsListAdapter(this, SectionHeaderMapper(this, 1))
     private val scrollCallback = ListSheetCallback(this)
@@ -101,7 +99,7 @@ class LauncherAppsListFragment : AllAppsFragment(), MenuItemSource, TextInputLis
     fun dismissSearchAndNavigate(view: View, label: String) {
         // The query is read before the search view is cleared, because clearing resets it.
         val query = searchView?.query?.toString()
-        searchView?.l(null)
+        searchView?.setQuery(null, false)
         searchView?.clearFocus()
         searchMenuItem?.collapseActionView()
         // Filtering with null restores the full list.
@@ -109,9 +107,9 @@ class LauncherAppsListFragment : AllAppsFragment(), MenuItemSource, TextInputLis
         val qr1 = LambdaDispatcher3(view, 11, this, label)
         // With closeOnLaunch set, the action is deferred through openWithCallback. Otherwise it
         // runs at once with the saved query.
-        if (BackPressedHelper.from(this).closeOnLaunch()) {
+        if (requireContext().preferenceStore().isAllAppsCloseOnLaunch) {
             getAllAppsContainerView()
-                .openWithCallback("launcher_apps_list", DispatchingAction(3, qr1, query))
+                .openWithCallback("launcher_apps_list") { DispatchingAction(3, qr1, query).invoke() }
         } else {
             qr1(query)
         }
@@ -129,7 +127,7 @@ class LauncherAppsListFragment : AllAppsFragment(), MenuItemSource, TextInputLis
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val useGridLayout = BackPressedHelper.from(this).get("all_apps_grid_enabled", true)
+        val useGridLayout = requireContext().preferenceStore().get("all_apps_grid_enabled", true)
         // With the grid, the list gets 24dp top and 12dp side padding. Without it, 16dp top and no
         // side padding. The bottom is always 56dp.
         val verticalPadding = DensityUtils.dpToPx(if (useGridLayout) 24 else 16)
@@ -244,11 +242,12 @@ class LauncherAppsListFragment : AllAppsFragment(), MenuItemSource, TextInputLis
         searchView?.setOnQueryTextListener(this)
     }
 
-    override fun onInput(s: String?) {
+    override fun onQueryTextChange(s: String?): Boolean {
         AppsFilter(listAdapter).filter(s)
+        return true
     }
 
-    override fun onError(s: String?) {
+    override fun onQueryTextSubmit(s: String?): Boolean {
         val view1 = searchView
         // A non-empty submitted query launches through dismissSearchAndNavigate. A null or empty
         // one only refilters the list.
@@ -257,6 +256,7 @@ class LauncherAppsListFragment : AllAppsFragment(), MenuItemSource, TextInputLis
         } else {
             AppsFilter(listAdapter).filter(s)
         }
+        return true
     }
 
     override fun onAppLongClick(view: View, app: ComponentName, section: Int): Boolean {
@@ -270,8 +270,8 @@ class LauncherAppsListFragment : AllAppsFragment(), MenuItemSource, TextInputLis
         // Haptic feedback fires even when no host is found and the click is ignored.
         val host = activity as? AllAppsHost ?: return
         val jj = LaunchAppLambda(host, view, i1, 0)
-        if (BackPressedHelper.from(this).closeOnLaunch()) {
-            getAllAppsContainerView().openWithCallback("launcher_apps_list", DispatchingAction(4, jj, name))
+        if (requireContext().preferenceStore().isAllAppsCloseOnLaunch) {
+            getAllAppsContainerView().openWithCallback("launcher_apps_list") { DispatchingAction(4, jj, name).invoke() }
         } else {
             jj.invoke(name)
         }
@@ -281,7 +281,7 @@ class LauncherAppsListFragment : AllAppsFragment(), MenuItemSource, TextInputLis
      * Must use the same key and default as onCreateView, or the span count and padding will
      * disagree.
      */
-    fun getGridSpanCount(): Int = if (BackPressedHelper.from(this).get("all_apps_grid_enabled", true)) {
+    fun getGridSpanCount(): Int = if (requireContext().preferenceStore().get("all_apps_grid_enabled", true)) {
         resources.getInteger(IntegerResources.all_apps_grid_enabled_span)
     } else {
         resources.getInteger(IntegerResources.all_apps_grid_disabled_span)
