@@ -9,7 +9,7 @@ import easy.launcher.allapps.view.LauncherAppsListFragment;
  * Each range change smooth-scrolls the list so that the item at position2 is brought into view by
  * a TopSmoothScroller.
  */
-public final class SmoothScrollListener implements RangeCallback {
+public final class SmoothScrollListener implements com.reddit.indicatorfastscroll.FastScrollerView.ItemIndicatorSelectedCallback {
     public final LauncherAppsListFragment fragment;
     public final LinearLayoutManager layoutManager;
 
@@ -22,7 +22,7 @@ public final class SmoothScrollListener implements RangeCallback {
     }
 
     @Override
-    public final void onRangeChanged(TextItem range, int position1, int position2) {
+    public final void onItemIndicatorSelected(com.reddit.indicatorfastscroll.FastScrollItemIndicator range, int position1, int position2) {
         // Throws IllegalStateException if the fragment is not attached when the range changes.
         FragmentActivity activity = fragment.requireActivity();
         TopSmoothScroller smoothScroller = new TopSmoothScroller(activity, 0);

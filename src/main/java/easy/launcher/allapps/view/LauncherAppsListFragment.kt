@@ -191,7 +191,7 @@ class LauncherAppsListFragment : AllAppsFragment(), MenuItemSource, SearchView.O
                 val colorTextProvider = IndicatorVisibilityLambda(this@LauncherAppsListFragment, 2)
                 val scrollerView: FastScrollerView = it.fastScroller
                 scrollerView.setupWithRecyclerView(targetRecyclerView, sectionTextProvider, colorTextProvider)
-                scrollerView.setUseDefaultScroller(false)
+                scrollerView.useDefaultScroller = false
                 scrollerView.itemIndicatorSelectedCallbacks.add(SmoothScrollListener(it, this@LauncherAppsListFragment))
                 it.thumbView.setupWithFastScroller(scrollerView)
                 // Registered under its key and removed in onDestroyView, so a recreated view
