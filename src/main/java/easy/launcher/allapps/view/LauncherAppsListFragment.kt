@@ -75,7 +75,7 @@ class LauncherAppsListFragment : AllAppsFragment(), MenuItemSource, SearchView.O
     private val scrollCallback = ListSheetCallback(this)
     private val backPressedCallback = BackPressCallback(this, 3)
     private val pendingRequest = AtomicBoolean()
-    private var binding: AllAppsBinding? = null
+    var binding: AllAppsBinding? = null
     private var searchMenuItem: MenuItem? = null
     private var searchView: SearchView? = null
 
