@@ -17,60 +17,60 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.search.data.model.CpaOffer
 import com.ralvolia.core.theme.ThemeAttrs
+import com.ralvolia.feature.cpa.ui.vm.CpaInstallsViewModel
 import com.ralvolia.feature.cpa.ui.vm.CpaOfferViewModel
-import com.facebook.internal.f
 import easy.launcher.ActivityLazyInitializer
 import easy.launcher.AppTitleItem
 import easy.launcher.BaseActivity
 import easy.launcher.ContentHeaderItem
-import easy.launcher.CpaEventLambda
 import easy.launcher.CpaItemDecoration
-import easy.launcher.CpaLazyInitializer
 import easy.launcher.CpaOfferBinding
-import easy.launcher.CpaParamsLambda
 import easy.launcher.CpaShareListener
 import easy.launcher.DataBinderUtil
+import easy.launcher.DensityUtils
+import easy.launcher.DispatchFunction2
+import easy.launcher.DispatchFunction3
 import easy.launcher.DrawableIds
-import easy.launcher.DrawableIds2
+import easy.launcher.DrawableIds3
 import easy.launcher.ElevationListener
 import easy.launcher.FeatureCpaResourceIds
 import easy.launcher.FontScaleOverride
-import easy.launcher.ImageItem
-import easy.launcher.InsetsListener
+import easy.launcher.HeroImageItem
 import easy.launcher.LoadError
 import easy.launcher.LoadSuccess
 import easy.launcher.LoadingResult
 import easy.launcher.LoopingAdapter
-import easy.launcher.OfferButtonItem
-import easy.launcher.OfferHost
-import easy.launcher.OptionsMenuHost
+import easy.launcher.OfferActionHandler
+import easy.launcher.OfferButtonModel
+import easy.launcher.OfferItemBinder
 import easy.launcher.ParagraphItem
 import easy.launcher.SearchResult
 import easy.launcher.StringResourceIds
+import easy.launcher.SwitchActionFunction
 import easy.launcher.TitleListItem
 import easy.launcher.ToolbarScrollListener
 import easy.launcher.UnorderedListItem
 import com.stfalcon.imageviewer.StfalconImageViewer
-import easy.launcher.WindowInsetsUtils
-import easy.launcher.dpToPx
 import easy.launcher.getParcelableExtraCompat
+import easy.launcher.setInsetsListener
 import easy.launcher.showToast
 import easy.launcher.startActivitySafely
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
-class CpaOfferActivity : BaseActivity(), OfferHost, OptionsMenuHost {
+class CpaOfferActivity : BaseActivity(), OfferItemBinder, OfferActionHandler {
 
     /**
      * NONE skips locking; these are read from the main thread, in onCreate and in lifecycleScope
      * collectors.
      */
-    private val viewModel: CpaOfferViewModel by lazy(LazyThreadSafetyMode.NONE, CpaLazyInitializer(this, 0))
-    private val dependencies by lazy(LazyThreadSafetyMode.NONE, CpaLazyInitializer(this, 1))
+    private val viewModel: CpaOfferViewModel by viewModel()
+    private val dependencies: CpaInstallsViewModel by viewModel()
     private val contextWrapper: FontScaleOverride by lazy { FontScaleOverride(this) }
     private val adapter = LoopingAdapter(this, 4)
-    private lateinit var offer: CpaOffer
+    lateinit var offer: CpaOffer
     var binding: CpaOfferBinding? = null
     @JvmField var viewerDialog: StfalconImageViewer<Any>? = null
     private val contentViewModel: SearchResult by lazy(ActivityLazyInitializer(this, 1))
@@ -94,10 +94,10 @@ class CpaOfferActivity : BaseActivity(), OfferHost, OptionsMenuHost {
         // A read failure and a missing "offer" extra both end in finish() and return. Nothing
         // below runs, so the lateinit offer is never read unset.
         offer = runCatching {
-            getParcelableExtraCompat(intent, "offer", CpaOffer::class.java)
+            intent.getParcelableExtraCompat("offer", CpaOffer::class.java)
         }.onFailure {
             Timber.e(it, "onCreate: error getting cpa offer, ${it.message}")
-            f.y("error getting cpa offer", it)
+            Analytics.logException("error getting cpa offer", it)
             showToast(StringResourceIds.toast_an_error_occurred)
         }.getOrNull() ?: run {
             finish()
@@ -116,13 +116,13 @@ class CpaOfferActivity : BaseActivity(), OfferHost, OptionsMenuHost {
             return
         }
 
-        val paramsLambda = CpaParamsLambda(3)
-        Analytics.getInstance().logEvent("cpa_offer_opened", CpaEventLambda(10, this, paramsLambda))
+        val paramsLambda = DispatchFunction3(3)
+        Analytics.getInstance().logEventWith("cpa_offer_opened") { SwitchActionFunction(10, this@CpaOfferActivity, paramsLambda)(this) }
 
-        val binding = DataBinderUtil.safeBindDataBinder<CpaOfferBinding>(
+        val binding = DataBinderUtil.bindActivity(
             this,
             FeatureCpaResourceIds.feature_cpa_activity_cpa_offer
-        )
+        ) as CpaOfferBinding
         binding.lifecycleOwner = this
         // load() here is paired with release() in onDestroy.
         binding.viewModel = contentViewModel.apply { load() }
@@ -140,7 +140,7 @@ class CpaOfferActivity : BaseActivity(), OfferHost, OptionsMenuHost {
                     )?.apply {
                         // The close icon is tinted to the theme's control colour; the share icon
                         // below uses the same colour.
-                        setTint(ThemeAttrs.getColorControlNormal(this@CpaOfferActivity))
+                        setTint(ThemeAttrs.getColorAttr(this@CpaOfferActivity, android.R.attr.colorControlNormal))
                     }
                 )
             }
@@ -156,22 +156,22 @@ class CpaOfferActivity : BaseActivity(), OfferHost, OptionsMenuHost {
             addItemDecoration(
                 CpaItemDecoration(
                     this@CpaOfferActivity,
-                    16.dpToPx(),
-                    16.dpToPx(),
-                    16.dpToPx()
+                    DensityUtils.dpToPx(16),
+                    DensityUtils.dpToPx(16),
+                    DensityUtils.dpToPx(16)
                 )
             )
             addItemDecoration(
                 CpaItemDecoration(
                     this@CpaOfferActivity,
-                    16.dpToPx(),
+                    DensityUtils.dpToPx(16),
                     1
                 )
             )
             addItemDecoration(
                 CpaItemDecoration(
                     this@CpaOfferActivity,
-                    16.dpToPx(),
+                    DensityUtils.dpToPx(16),
                     2
                 )
             )
@@ -179,7 +179,7 @@ class CpaOfferActivity : BaseActivity(), OfferHost, OptionsMenuHost {
         }
 
 
-        WindowInsetsUtils.setOnApplyWindowInsetsListener(binding.insetsContainer, InsetsListener(binding, 14))
+        binding.insetsContainer.setInsetsListener { DispatchFunction2(binding, 14)(it) }
         // The collectors read this property with ?. so they tolerate it being unset. It is
         // assigned only after the toolbar, decorations and insets are set up.
         this.binding = binding
@@ -188,8 +188,8 @@ class CpaOfferActivity : BaseActivity(), OfferHost, OptionsMenuHost {
             title = offer.appName
         )
 
-        val offerButtonItem = OfferButtonItem(
-            iconRes = DrawableIds2.feature_cpa_ic_google_play_store,
+        val offerButtonItem = OfferButtonModel(
+            iconRes = DrawableIds3.feature_cpa_ic_google_play_store,
             intent = Intent(
                 Intent.ACTION_VIEW,
                 offer.marketLink
@@ -229,7 +229,7 @@ class CpaOfferActivity : BaseActivity(), OfferHost, OptionsMenuHost {
                                             // A null or empty list would render as a bullet list
                                             // with no bullets, so it yields no item.
                                             if (listContent.isNullOrEmpty()) return@mapNotNull null
-                                            UnorderedListItem(listContent.map { text ->
+                                            UnorderedListItem(listContent.mapTo(ArrayList()) { text ->
                                                 Html.fromHtml(
                                                     text,
                                                     Html.FROM_HTML_MODE_LEGACY
@@ -256,7 +256,7 @@ class CpaOfferActivity : BaseActivity(), OfferHost, OptionsMenuHost {
                                 // list of seven items.
                                 val list = listOf(
                                     appTitleItem,
-                                    ImageItem(loadResult.value.featuredImage),
+                                    HeroImageItem(loadResult.value.featuredImage),
                                     ContentHeaderItem(loadResult.value),
                                     *items.toTypedArray(),
                                     offerButtonItem
@@ -290,7 +290,7 @@ class CpaOfferActivity : BaseActivity(), OfferHost, OptionsMenuHost {
             setOnMenuItemClickListener(CpaShareListener(this@CpaOfferActivity, 0))
             setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)
             setIcon(DrawableIds.ic_baseline_share_24)
-            iconTintList = ColorStateList.valueOf(ThemeAttrs.getColorControlNormal(this@CpaOfferActivity))
+            iconTintList = ColorStateList.valueOf(ThemeAttrs.getColorAttr(this@CpaOfferActivity, android.R.attr.colorControlNormal))
         }
         // Returning true makes the share item appear.
         return true

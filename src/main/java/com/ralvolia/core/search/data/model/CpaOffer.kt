@@ -1,5 +1,6 @@
 package com.ralvolia.core.search.data.model
 
+import android.net.Uri
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -19,4 +20,7 @@ data class CpaOffer(
     val pixel: String?,
     val appCategory: String,
     val subCategory: String?,
-) : Parcelable
+) : Parcelable {
+    /** The store page of the offer's app. */
+    val marketLink: Uri get() = Uri.parse("market://details?id=$appId")
+}
