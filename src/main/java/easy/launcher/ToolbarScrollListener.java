@@ -15,7 +15,7 @@ import timber.log.Timber;
  * Fades and slides the title in as the first row scrolls away. The title is hidden and pushed down
  * by the toolbar height while row 0 shows fully, and it is fully shown once row 0 is gone.
  */
-public final class ToolbarScrollListener extends ScrollListener {
+public final class ToolbarScrollListener extends RecyclerView.OnScrollListener {
     public final MaterialToolbar toolbar;
     public final TextView titleView;
     public final Rect visibleRect;
