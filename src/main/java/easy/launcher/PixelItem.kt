@@ -2,7 +2,7 @@ package easy.launcher
 
 class PixelItem(@JvmField val url: String) : StateHolderBase(), EntryFilter {
 
-    override val viewType: Int = FeatureResIds.feature_search2_item_article_pixel
+    override val viewType: Int = R.layout.feature_search2_item_article_pixel
 
     override fun accepts(item: ListItem2): Boolean {
         return item is PixelItem && url == item.url

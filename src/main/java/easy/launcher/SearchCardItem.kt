@@ -8,7 +8,7 @@ class SearchCardItem(
     @JvmField val onClickListener: View.OnClickListener
 ) : NamedListItem(name) {
     override val viewType: Int
-        get() = FeatureResIds.feature_search2_item_card_group_bottom
+        get() = R.layout.feature_search2_item_card_group_bottom
 
     /**
      * Items match only when the parent check passes and both are SearchCardItems with the same

@@ -4,7 +4,7 @@ class SectionTitleItem(@JvmField val title: String) : ChipStyleable, EntryFilter
 
     val index: Int = 0
 
-    val layoutRes: Int = FeatureResIds.feature_search2_item_section_title_large
+    val layoutRes: Int = R.layout.feature_search2_item_section_title_large
 
     override val viewType: Int
         get() = layoutRes
