@@ -22,16 +22,16 @@ public final class HelpDependencyProvider implements Function0 {
         // resolves HelpViewModel.
         switch (this.which) {
             case 0:
-                return BitmapUtils.scopeOf(this.activity).get(null, null, Reflection.getOrCreateKotlinClass(ViewModelBinding.class));
+                return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this.activity).get(null, null, Reflection.getOrCreateKotlinClass(ViewModelBinding.class));
             default:
-                androidx.activity.c componentActivity = this.activity;
+                androidx.activity.ComponentActivity componentActivity = this.activity;
                 // Uses the activity's own ViewModelStore and creation extras; each invoke repeats
                 // the lookup, as nothing is cached here.
-                ModelStore viewModelStore = componentActivity.getViewModelStore();
-                LinkedRegistry defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                KoinScope scope = BitmapUtils.scopeOf(componentActivity);
+                androidx.lifecycle.ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(componentActivity);
                 final KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(HelpViewModel.class);
-                return ViewModelResolver2.resolveViewModel(orCreateKotlinClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+                return org.koin.viewmodel.GetViewModelKt.resolveViewModel(orCreateKotlinClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
         }
     }
 }

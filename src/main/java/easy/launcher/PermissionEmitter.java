@@ -44,7 +44,7 @@ public final class PermissionEmitter implements FlowCollector {
                 // The view model gets the rationale case first; otherwise the system request is
                 // launched directly.
                 if (helpActivity.shouldShowRequestPermissionRationale(str2)) {
-                    helpActivity.getViewModel().onRationaleNeeded(str2);
+                    helpActivity.getViewModel().showRationale(str2);
                 } else {
                     helpActivity.permissionLauncher.launch(str2);
                 }
