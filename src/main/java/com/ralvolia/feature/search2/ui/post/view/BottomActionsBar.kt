@@ -13,8 +13,8 @@ import com.ralvolia.core.search.data.model.SponsoredPostReaction
 import com.ralvolia.core.theme.ThemeAttrs
 import com.ralvolia.feature.search2.R
 
-import easy.launcher.Drawables
-import easy.launcher.toPx
+import androidx.core.content.ContextCompat
+import easy.launcher.dp
 
 import kotlin.jvm.JvmOverloads
 
@@ -59,16 +59,16 @@ internal class BottomActionsBar @JvmOverloads constructor(
 
     fun setReactionType(type: SponsoredPostReaction.Type?) {
         // A resource id of 0 counts as missing. A null type or an unset id falls back to the
-        // default reactions icon and the react label. Only a type's own icon is inset by 8.toPx().
+        // default reactions icon and the react label. Only a type's own icon is inset by 8.dp.
         val res = type?.iconRes?.takeIf { it != 0 }
         val drawable = res
             ?.let {
-                Drawables.getDrawable(context, it)
+                ContextCompat.getDrawable(context, it)
                     ?.let { drawable ->
-                        InsetDrawable(drawable, 8.toPx())
+                        InsetDrawable(drawable, 8.dp)
                     }
             }
-            ?: Drawables.getDrawable(context, R.drawable.feature_search2_ic_reactions)
+            ?: ContextCompat.getDrawable(context, R.drawable.feature_search2_ic_reactions)
         reactIcon.setImageDrawable(drawable)
         reactLabel.setText(type?.labelRes?.takeIf { it != 0 } ?: R.string.action_react)
     }
@@ -77,7 +77,7 @@ internal class BottomActionsBar @JvmOverloads constructor(
         // On every flip the outgoing view slides down and the incoming one slides up.
         outAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_out_down)
         inAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_in_up)
-        setBackgroundColor(ThemeAttrs.getColorSurfaceVariant(context))
+        setBackgroundColor(ThemeAttrs.getColorAttr(context, com.google.android.material.R.attr.colorSurfaceVariant))
         inflate(context, R.layout.feature_search2_bottom_actions_bar, this)
 
         // The listeners read the callback properties at click time, so callers may assign them
