@@ -26,6 +26,11 @@ object IntentFactory {
         screen.javaClass.simpleName.removePrefix("Eet").removeSuffix("Activity").removeSuffix("Fragment")
             .removeSuffix("Screen").toSnakeCase()
 
+    /** Where a screen was opened from: its "start_from" extra, else its own screen name. */
+    @JvmStatic
+    fun startFromName(activity: android.app.Activity): String =
+        activity.intent?.getStringExtra("start_from") ?: getScreenName(activity)
+
     /** The analytics user id, as Analytics stores it in the default preferences. */
     @JvmStatic
     fun getUserId(context: Context): String? =

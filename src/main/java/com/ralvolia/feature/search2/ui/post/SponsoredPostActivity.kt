@@ -21,9 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import easy.launcher.ActivityCallback
-import easy.launcher.AnalyticsTracker
 import easy.launcher.BaseActivity
-import easy.launcher.BottomBarInsetsListener
 import androidx.browser.customtabs.CustomTabsIntent
 import easy.launcher.DataBinderUtil
 import easy.launcher.DialogItemCallback
@@ -32,34 +30,32 @@ import easy.launcher.DrawableIds
 import androidx.core.content.ContextCompat
 import easy.launcher.ElevationListener
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.content.IntentCompat
 import easy.launcher.ItemSpacingProvider
-import easy.launcher.LayoutIds
+import easy.launcher.IntentFactory
 import easy.launcher.LoadMoreListener
 import easy.launcher.ObserverAdapter
-import easy.launcher.PopupDismissListener
 import easy.launcher.PostActionHandler
 import easy.launcher.PostActionListener
-import easy.launcher.PostAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import easy.launcher.PostListItem
 import easy.launcher.ReactionMenuItem
 import easy.launcher.ReactionMenuView
-import easy.launcher.ScreenNames
 import easy.launcher.SheetDismissListener
 import easy.launcher.SheetShowListener
 import easy.launcher.SpacingItemDecoration
 import easy.launcher.ListBindingBase
 import easy.launcher.SponsoredPostInitializer
 import easy.launcher.SponsoredPostObserver
-import easy.launcher.StartFromHelper
 import easy.launcher.Subscription
 import easy.launcher.LoadSuccess
 import easy.launcher.StringResourceIds
 import easy.launcher.PermissionUtils
 import easy.launcher.ToolbarScrollListener
-import easy.launcher.ViewModelLambda
+import com.ralvolia.feature.search2.R
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
-import kotlin.LazyThreadSafetyMode
 
 class SponsoredPostActivity : BaseActivity(), PostActionListener {
 
@@ -75,7 +71,7 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
     /**
      * With no synchronization, the view model must only be read from the main thread.
      */
-    val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelLambda(this, 26))
+    val viewModelLazy = viewModel<SponsoredPostViewModel>()
     val firstCallback = ActivityCallback(this, 0)
     val secondCallback = ActivityCallback(this, 1)
     val adapterLazy = lazy(SponsoredPostInitializer(this, 0))
@@ -84,11 +80,11 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
     val secondSubscriptionLazy = lazy(SponsoredPostInitializer(this, 3))
     val loadMoreListener = LoadMoreListener(SponsoredPostInitializer(this, 4))
 
-    val adapter: PostAdapter
-        get() = adapterLazy.value as PostAdapter
+    val adapter: ConcatAdapter
+        get() = adapterLazy.value as ConcatAdapter
 
     val viewModel: SponsoredPostViewModel
-        get() = viewModelLazy.value as SponsoredPostViewModel
+        get() = viewModelLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -110,7 +106,7 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
         Timber.d("onCreate: post=$post")
         val configLogger = viewModel.configLogger
         configLogger.log(configLogger.config.spocoArticleView, "spocoArticleView")
-        val binding = DataBinderUtil.bindActivity(this, LayoutIds.feature_search2_activity_sponsored_post) as ListBindingBase
+        val binding = DataBinderUtil.bindActivity(this, R.layout.feature_search2_activity_sponsored_post) as ListBindingBase
         binding.lifecycleOwner = this
         binding.setListAdapter(adapter)
         setSupportActionBar(binding.toolbar)
@@ -126,14 +122,20 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
         binding.bottomActionsBar.onReactClick = this::onReactClick
         binding.bottomActionsBar.onShareClick = this::onShareClick
         binding.bottomActionsBar.onMoreClick = this::onMoreClick
-        ViewCompat.setOnApplyWindowInsetsListener(binding.bottomActionsBar, BottomBarInsetsListener(binding, 14))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.bottomActionsBar) { _, insets ->
+            // The root takes the system bars' and cutout's bottom inset as its bottom padding.
+            val bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout()).bottom
+            binding.root.setPadding(binding.root.paddingLeft, binding.root.paddingTop, binding.root.paddingRight, bottom)
+            WindowInsetsCompat.CONSUMED
+        }
         // Assigned only after setup is finished, so click handlers that read binding never see a
         // half-built view.
         this.binding = binding
-        viewModel.selectedReaction.observe(this, ObserverAdapter(SponsoredPostObserver(this, 2), 4))
+        // A reaction that arrives with no binding is dropped.
+        viewModel.selectedReaction.observe(this) { binding.bottomActionsBar?.setReactionType(it) }
         viewModel.relatedPosts.observe(this, ObserverAdapter(SponsoredPostObserver(this, 3), 4))
         viewModel.content.observe(this, ObserverAdapter(PostContentCallback(this, 2), 4))
-        StartFromHelper.getStartFrom(this)
+        IntentFactory.startFromName(this)
         // This runs last, after the observers above are attached, so they see the post as soon as
         // the view model receives it.
         viewModel.postSource.value = post
@@ -152,7 +154,7 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
         val background = MaterialShapeDrawable(ShapeAppearanceModel.builder().setAllCornerSizes(DensityUtils.dpToPx(12).toFloat()).build())
         background.fillColor = ColorStateList.valueOf(ThemeAttrs.getColorAttr(this, com.google.android.material.R.attr.colorSurface))
         popup.setBackgroundDrawable(background)
-        popup.setOnDismissListener(PopupDismissListener(this, 1))
+        popup.setOnDismissListener { binding?.bottomActionsBar?.setMessage(null) }
         popup.elevation = DensityUtils.dpToPx(2).toFloat()
         val bottomActionsBar = binding?.bottomActionsBar
         if (bottomActionsBar != null) {
@@ -254,18 +256,13 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
 
     override fun onResume() {
         super.onResume()
-        // For this class the name becomes "SponsoredPost". No "Eet" prefix is present, and only
-        // the "Activity" suffix matches.
-        AnalyticsTracker.logScreenView(
-            ScreenNames.format(
-                javaClass.simpleName.removePrefix("Eet").removeSuffix("Activity").removeSuffix("Fragment").removeSuffix("Screen")
-            )
-        )
+        // For this class the name becomes "sponsored_post".
+        Analytics.logMessage(IntentFactory.getScreenName(this))
     }
 
     override fun onItemClick(view: View, item: PostListItem, position: Int) {
         Analytics.tracker.logEvent("spoco_click" + if (fromPush) "_push" else "", linkedMapOf(
-            "start_from" to StartFromHelper.getStartFrom(this),
+            "start_from" to IntentFactory.startFromName(this),
             "item_id" to item.post.uid,
             "item_category" to item.post.affiliate))
 
@@ -290,7 +287,7 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
                     // Hides the browser's bookmark star and download buttons.
                     setBookmarksButtonEnabled(false)
                     setDownloadButtonEnabled(false)
-                }.withSearchBar(this@SponsoredPostActivity, StartFromHelper.getStartFrom(this@SponsoredPostActivity)).build(),
+                }.withSearchBar(this@SponsoredPostActivity, IntentFactory.startFromName(this@SponsoredPostActivity)).build(),
                 Uri.parse(post.link),
                 CustomTabsActionViewFallback()
             )
