@@ -17,6 +17,7 @@ import com.ralvolia.core.customtabs.ext.withSearchBar
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.core.search.data.model.SponsoredPostContent
 import com.ralvolia.core.theme.ThemeAttrs
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
@@ -42,8 +43,6 @@ import androidx.recyclerview.widget.ConcatAdapter
 import easy.launcher.PostListItem
 import easy.launcher.ReactionMenuItem
 import easy.launcher.ReactionMenuView
-import easy.launcher.SheetDismissListener
-import easy.launcher.SheetShowListener
 import easy.launcher.SpacingItemDecoration
 import easy.launcher.ListBindingBase
 import easy.launcher.SponsoredPostInitializer
@@ -217,8 +216,9 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
             menuView.setPadding(menuView.paddingLeft, DensityUtils.dpToPx(24), menuView.paddingRight, DensityUtils.dpToPx(24))
             val dialog = BottomSheetDialog(this)
             dialog.setContentView(menuView)
-            dialog.setOnShowListener(SheetShowListener(this, 1))
-            dialog.setOnDismissListener(SheetDismissListener(this, 2))
+            // The sheet opens fully expanded.
+            dialog.setOnShowListener { dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED }
+            dialog.setOnDismissListener { binding?.bottomActionsBar?.setMessage(null) }
             // The sheet is shown before its items are set. It fills in once setItems runs.
             dialog.show()
             val thumbUpColor = ThemeAttrs.getColorAttr(this, androidx.appcompat.R.attr.colorControlNormal)
