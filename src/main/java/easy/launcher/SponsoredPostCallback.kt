@@ -10,7 +10,7 @@ import timber.log.Timber
  * mode picks the observer: 0 and 1 take adapter positions, 2 takes a reaction type, and any other
  * value takes related-post load results.
  */
-internal class SponsoredPostCallback(
+class SponsoredPostCallback(
     val activity: SponsoredPostActivity,
     val mode: Int,
 ) : Function1<Any, Unit> {
@@ -33,7 +33,7 @@ internal class SponsoredPostCallback(
                 val type = value as SponsoredPostReaction.Type
                 // A reaction that arrives with no binding is dropped.
                 val binding = activity.binding ?: return
-                binding.bottomBar?.setReactionType(type)
+                binding.bottomActionsBar?.setReactionType(type)
             }
 
             else -> {

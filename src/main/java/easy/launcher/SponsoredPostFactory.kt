@@ -16,10 +16,11 @@ class SponsoredPostFactory(
         val activity = activity
         when (variant) {
             0 -> {
-                val defaultConfig = AdapterConfig.DEFAULT
-                // Keeps DEFAULT's stableIdMode but passes false as the first setting.
-                val config = AdapterConfig(false, defaultConfig.stableIdMode)
-                val adapter = PostAdapter(config, emptyArray<androidx.recyclerview.widget.g>())
+                val defaultConfig = androidx.recyclerview.widget.ConcatAdapter.Config.DEFAULT
+                // Keeps DEFAULT's stableIdMode but does not isolate view types.
+                val config = androidx.recyclerview.widget.ConcatAdapter.Config.Builder()
+                    .setIsolateViewTypes(false).setStableIdMode(defaultConfig.stableIdMode).build()
+                val adapter = androidx.recyclerview.widget.ConcatAdapter(config)
                 adapter.addAdapter(activity.topAdapter)
                 adapter.addAdapter(activity.bottomAdapter)
                 return adapter

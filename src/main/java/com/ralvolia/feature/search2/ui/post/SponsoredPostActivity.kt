@@ -21,7 +21,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
-import easy.launcher.ActivityCallback
 import easy.launcher.BaseActivity
 import androidx.browser.customtabs.CustomTabsIntent
 import easy.launcher.DataBinderUtil
@@ -45,8 +44,8 @@ import easy.launcher.ReactionMenuItem
 import easy.launcher.ReactionMenuView
 import easy.launcher.SpacingItemDecoration
 import easy.launcher.ListBindingBase
-import easy.launcher.SponsoredPostInitializer
-import easy.launcher.SponsoredPostObserver
+import easy.launcher.SponsoredPostFactory
+import easy.launcher.SponsoredPostCallback
 import easy.launcher.Subscription
 import easy.launcher.LoadSuccess
 import easy.launcher.StringResourceIds
@@ -71,13 +70,13 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
      * With no synchronization, the view model must only be read from the main thread.
      */
     val viewModelLazy = viewModel<SponsoredPostViewModel>()
-    val firstCallback = ActivityCallback(this, 0)
-    val secondCallback = ActivityCallback(this, 1)
-    val adapterLazy = lazy(SponsoredPostInitializer(this, 0))
-    val auxiliaryLazy = lazy(SponsoredPostInitializer(this, 1))
-    val firstSubscriptionLazy = lazy(SponsoredPostInitializer(this, 2))
-    val secondSubscriptionLazy = lazy(SponsoredPostInitializer(this, 3))
-    val loadMoreListener = LoadMoreListener(SponsoredPostInitializer(this, 4))
+    val firstCallback = SponsoredPostCallback(this, 0)
+    val secondCallback = SponsoredPostCallback(this, 1)
+    val adapterLazy = lazy(SponsoredPostFactory(this, 0))
+    val auxiliaryLazy = lazy(SponsoredPostFactory(this, 1))
+    val firstSubscriptionLazy = lazy(SponsoredPostFactory(this, 2))
+    val secondSubscriptionLazy = lazy(SponsoredPostFactory(this, 3))
+    val loadMoreListener = LoadMoreListener(SponsoredPostFactory(this, 4))
 
     val adapter: ConcatAdapter
         get() = adapterLazy.value as ConcatAdapter
@@ -132,7 +131,7 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
         this.binding = binding
         // A reaction that arrives with no binding is dropped.
         viewModel.selectedReaction.observe(this) { binding.bottomActionsBar?.setReactionType(it) }
-        viewModel.relatedPosts.observe(this, ObserverAdapter(SponsoredPostObserver(this, 3), 4))
+        viewModel.relatedPosts.observe(this, SponsoredPostCallback(this, 3)::invoke)
         viewModel.content.observe(this, ObserverAdapter(PostContentCallback(this, 2), 4))
         IntentFactory.startFromName(this)
         // This runs last, after the observers above are attached, so they see the post as soon as
