@@ -2,7 +2,12 @@ package easy.launcher;
 
 import android.view.View;
 
-import java.util.LinkedHashMap;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.ralvolia.core.analytics.Analytics;
+
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,15 +37,15 @@ public final class SpotlightCompleter implements Function0 {
         if (!launcher.getSharedPreferences("spotlight", 0).getBoolean(str.concat("_completed"), false)) {
             // The flag is written before the event is sent. apply() saves it asynchronously.
             launcher.getSharedPreferences("spotlight", 0).edit().putBoolean(str.concat("_completed"), true).apply();
-            AnalyticsTracker analyticsTracker = com.ralvolia.core.analytics.Analytics.sProviderRegistry;
-            LinkedHashMap params = AnalyticsUtils.linkedMapOf("key", str);
+            Analytics analyticsTracker = Analytics.getInstance();
+            Map params = AnalyticsUtils.paramsOf("key", str);
             Unit unit = Unit.INSTANCE;
             analyticsTracker.sendEvent("spotlight_complete", params);
         }
         androidx.databinding.ViewDataBinding rootBinding = launcher.binding;
-        InsetBounds systemInsets = InsetsHolder.fromInsets(null, rootBinding.getRoot().getRootWindowInsets()).impl.getInsets(519);
-        LauncherBinding binding = launcher.binding;
-        View header = binding.header.getBinding().root;
+        Insets systemInsets = WindowInsetsCompat.toWindowInsetsCompat(rootBinding.getRoot().getRootWindowInsets(), null).getInsets(519);
+        ActivityBinding binding = launcher.binding;
+        View header = binding.searchBar.getBinding().getRoot();
         int top = systemInsets.top;
         // This runs on every call, even when the flag was already set. Only the top padding
         // follows the inset; the other sides keep their values.
