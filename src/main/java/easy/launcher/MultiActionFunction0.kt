@@ -6,11 +6,13 @@ import android.text.Html
 import android.view.Gravity
 import android.view.View
 
+import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.work.Data
+import androidx.work.Logger
 import androidx.work.WorkInfo
+import androidx.work.impl.model.WorkProgress
 
-import com.ralvolia.core.ads.fullscreen.compose.FullScreenCallbackThunk
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.iap.ui.onShowPremiumBottomSheetDialog
 import com.ralvolia.feature.search3.data.model.ArticleCarousel
@@ -29,6 +31,8 @@ import easy.launcher.workspace.widget.mru.MruAppsWidgetView
 import java.util.UUID
 
 import kotlin.jvm.functions.Function0
+
+import kotlinx.coroutines.channels.SendChannel
 
 import okhttp3.Address
 import okhttp3.CertificatePinner
@@ -60,12 +64,12 @@ class MultiActionFunction0(
         when (actionType) {
             0 -> {
                 val topic = (payload as ArticleCarousel).topic
-                (owner as MutableEventFlow<Any?>).trySend(ArticleCtaClick(topic, extra as List<Nothing>))
+                (owner as SendChannel<Any?>).trySend(ArticleCtaClick(topic, extra as List<Nothing>))
                 return Unit
             }
             1 -> {
                 val topic = (payload as ArticlePager).topic
-                (owner as MutableEventFlow<Any?>).trySend(ArticleCtaClick(topic, extra as List<Nothing>))
+                (owner as SendChannel<Any?>).trySend(ArticleCtaClick(topic, extra as List<Nothing>))
                 return Unit
             }
             2 -> {
@@ -89,13 +93,13 @@ class MultiActionFunction0(
             }
             // The callback runs before its registration, keyed by the string in extra, is removed.
             5 -> {
-                (owner as FullScreenCallbackThunk).invoke()
-                (payload as CallbackRegistry).fullScreenCallbacks.remove(extra as String)
+                (owner as () -> Any?).invoke()
+                (payload as AdCacheProvider).rewardedInterstitialSources.remove(extra as String)
                 return Unit
             }
             6 -> {
                 (owner as () -> Any?).invoke()
-                (payload as CallbackRegistry).callbacks.remove(extra as String)
+                (payload as AdCacheProvider).interstitialSources.remove(extra as String)
                 return Unit
             }
             // owner must return a Boolean. payload runs when it is true, extra otherwise.
@@ -129,13 +133,13 @@ class MultiActionFunction0(
             11 -> {
                 val text = (owner as ResourceHolder).context.getString(StringResourceIds.spotlight_workspace_mru_apps)
                 val spanned = Html.fromHtml(text, 0)
-                (payload as SpotlightView).showAnchored(extra as MruAppsWidgetView, spanned)
+                SpotlightView.showAbove(payload as SpotlightView, extra as MruAppsWidgetView, spanned)
                 return Unit
             }
             12 -> {
                 val text = (owner as ResourceHolder).context.getString(StringResourceIds.spotlight_hotseat_all_apps)
                 val spanned = Html.fromHtml(text, 0)
-                (payload as SpotlightView).showAnchored(extra as HotSeatButtonView, spanned)
+                SpotlightView.showAbove(payload as SpotlightView, extra as HotSeatButtonView, spanned)
                 return Unit
             }
             // A null listener skips sharing, but payload is still invoked.
@@ -157,9 +161,9 @@ class MultiActionFunction0(
                 val result = view.context.startActivitySafely(payload as Intent)
                 val error = result.exceptionOrNull()
                 return if (error == null) {
-                    val launcher = LauncherLookup.from(view.context)
+                    val launcher = view.context.findLauncher()
                     if (launcher != null) {
-                        launcher.exitAppLauncher(true)
+                        launcher.scrollToHomePage(true)
                         Unit
                     } else {
                         null
@@ -167,7 +171,7 @@ class MultiActionFunction0(
                 } else {
                     val action = extra as SettingsAction
                     Timber.e(error, "Failed to start activity for quick setting: " + action.title)
-                    Analytics.crashReporter.recordException(RuntimeException("quick setting error, " + action.title, error))
+                    Analytics.getInstance().reportError(RuntimeException("quick setting error, " + action.title, error))
                     view.context.showToast(StringResourceIds.toast_activity_not_found)
                 }
             }
@@ -206,7 +210,7 @@ class MultiActionFunction0(
                 val updater = owner as WorkProgressUpdater
                 val uuid = payload as UUID
                 val id = uuid.toString()
-                val logger = WorkLogger.get()
+                val logger = Logger.get()
                 val progress = extra as Data
 
                 val message = "Updating progress for $uuid ($progress)"
@@ -223,14 +227,14 @@ class MultiActionFunction0(
                     if (workSpec.state == WorkInfo.State.RUNNING) {
                         database.workProgressDao().insert(WorkProgress(id, progress))
                     } else {
-                        WorkLogger.get().warning(
+                        Logger.get().warning(
                             tag,
                             "Ignoring setProgressAsync(...). WorkSpec ($id) is not in a RUNNING state."
                         )
                     }
                     database.setTransactionSuccessful()
                 } catch (e: Throwable) {
-                    WorkLogger.get().error(tag, "Error updating Worker progress", e)
+                    Logger.get().error(tag, "Error updating Worker progress", e)
                     throw e
                 } finally {
                     database.endTransaction()

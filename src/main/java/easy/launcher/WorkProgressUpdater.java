@@ -9,15 +9,15 @@ public final class WorkProgressUpdater {
     /**
      * Computed once, when the class loads.
      */
-    public static final String TAG = WorkLogger.tag("WorkProgressUpdater");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkProgressUpdater");
 
     public final WorkDatabase workDatabase;
-    public final ExecutorRunner executor;
+    public final androidx.work.impl.utils.taskexecutor.TaskExecutor executor;
 
     /**
      * Stores both references as given; no work is started here.
      */
-    public WorkProgressUpdater(WorkDatabase database, ExecutorRunner executor) {
+    public WorkProgressUpdater(WorkDatabase database, androidx.work.impl.utils.taskexecutor.TaskExecutor executor) {
         this.workDatabase = database;
         this.executor = executor;
     }
