@@ -5,4 +5,4 @@ package easy.launcher
  */
 data class ArticleCtaClick(
     val topic: String?, val articles: List<String>
-) : ArticleEvent()
+) : SearchEvent()

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.content.Intent
@@ -28,6 +30,8 @@ import easy.launcher.workspace.PositiveOne
 import easy.launcher.workspace.widget.hotseat.HotSeatButtonView
 import easy.launcher.workspace.widget.mru.MruAppsWidgetView
 
+import java.security.cert.Certificate
+import java.security.cert.X509Certificate
 import java.util.UUID
 
 import kotlin.jvm.functions.Function0
@@ -37,7 +41,6 @@ import kotlinx.coroutines.channels.SendChannel
 import okhttp3.Address
 import okhttp3.CertificatePinner
 import okhttp3.Handshake
-import okhttp3.internal.connection.ConnectPlan
 
 import timber.log.Timber
 
@@ -73,7 +76,10 @@ class MultiActionFunction0(
                 return Unit
             }
             2 -> {
-                return CertificatePinner.a(owner as CertificatePinner, extra as List<Nothing>, payload as String)
+                // The chain is cleaned when the pinner has a cleaner, then read as X.509.
+                val peerCertificates = extra as List<Certificate>
+                val cleaned = (owner as CertificatePinner).certificateChainCleaner?.clean(peerCertificates, payload as String) ?: peerCertificates
+                return cleaned.map { it as X509Certificate }
             }
             // A signed-in user switches account. With no user, the sign-in is tracked before it
             // starts.
@@ -81,7 +87,7 @@ class MultiActionFunction0(
                 val user = (extra as MutableState<User?>).value
                 val settings = owner as SettingsViewModel
                 if (user != null) {
-                    settings.onSwitchAccount(SwitchAccountType.GOOGLE_ACCOUNT)
+                    settings.navigateTo(NavigateToSwitchAccount.GOOGLE_ACCOUNT)
                 } else {
                     SettingsViewModel.trackCell("google_sign_in")
                     (payload as AuthViewModel).signIn()
@@ -89,7 +95,7 @@ class MultiActionFunction0(
                 return Unit
             }
             4 -> {
-                return ConnectPlan.a(owner as CertificatePinner, payload as Handshake, extra as Address)
+                return (owner as CertificatePinner).certificateChainCleaner!!.clean((payload as Handshake).peerCertificates, (extra as Address).url.host)
             }
             // The callback runs before its registration, keyed by the string in extra, is removed.
             5 -> {
@@ -177,15 +183,15 @@ class MultiActionFunction0(
             }
             16 -> {
                 val fragment = owner as ScannerCreateFragment
-                val option = extra as CreateOption
+                val option = extra as BarcodeTypeOption
                 // Locked options show the premium sheet instead of opening the create screen.
                 // Unlocked ones pass the option type under the "type" key.
                 if (!option.isUnlocked) {
                     fragment.onShowPremiumBottomSheetDialog(
                         payload as View,
                         "create_social",
-                        R_drawables.hero_premium_social,
-                        fragment.getString(R_strings.premium_headline_social),
+                        DrawableIds3.hero_premium_social,
+                        fragment.getString(StringResourceIds.premium_headline_social),
                     )
                 } else {
                     val context = fragment.requireActivity()
