@@ -150,7 +150,7 @@ class MultiActionFunction0(
             }
             // A null listener skips sharing, but payload is still invoked.
             13 -> {
-                (owner as ArticleActionListener?)?.onShareUrl((extra as MutableState<NewsArticle2>).value.url)
+                (owner as ArticleActionListener?)?.onShareUrl((extra as MutableState<NewsArticle2>).value.pageUrl)
                 (payload as () -> Any?).invoke()
                 return Unit
             }
