@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.content.Intent
@@ -6,11 +8,13 @@ import android.text.Html
 import android.view.Gravity
 import android.view.View
 
+import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.work.Data
+import androidx.work.Logger
 import androidx.work.WorkInfo
+import androidx.work.impl.model.WorkProgress
 
-import com.ralvolia.core.ads.fullscreen.compose.FullScreenCallbackThunk
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.iap.ui.onShowPremiumBottomSheetDialog
 import com.ralvolia.feature.search3.data.model.ArticleCarousel
@@ -26,14 +30,17 @@ import easy.launcher.workspace.PositiveOne
 import easy.launcher.workspace.widget.hotseat.HotSeatButtonView
 import easy.launcher.workspace.widget.mru.MruAppsWidgetView
 
+import java.security.cert.Certificate
+import java.security.cert.X509Certificate
 import java.util.UUID
 
 import kotlin.jvm.functions.Function0
 
+import kotlinx.coroutines.channels.SendChannel
+
 import okhttp3.Address
 import okhttp3.CertificatePinner
 import okhttp3.Handshake
-import okhttp3.internal.connection.ConnectPlan
 
 import timber.log.Timber
 
@@ -60,16 +67,19 @@ class MultiActionFunction0(
         when (actionType) {
             0 -> {
                 val topic = (payload as ArticleCarousel).topic
-                (owner as MutableEventFlow<Any?>).trySend(ArticleCtaClick(topic, extra as List<Nothing>))
+                (owner as SendChannel<Any?>).trySend(ArticleCtaClick(topic, extra as List<Nothing>))
                 return Unit
             }
             1 -> {
                 val topic = (payload as ArticlePager).topic
-                (owner as MutableEventFlow<Any?>).trySend(ArticleCtaClick(topic, extra as List<Nothing>))
+                (owner as SendChannel<Any?>).trySend(ArticleCtaClick(topic, extra as List<Nothing>))
                 return Unit
             }
             2 -> {
-                return CertificatePinner.a(owner as CertificatePinner, extra as List<Nothing>, payload as String)
+                // The chain is cleaned when the pinner has a cleaner, then read as X.509.
+                val peerCertificates = extra as List<Certificate>
+                val cleaned = (owner as CertificatePinner).certificateChainCleaner?.clean(peerCertificates, payload as String) ?: peerCertificates
+                return cleaned.map { it as X509Certificate }
             }
             // A signed-in user switches account. With no user, the sign-in is tracked before it
             // starts.
@@ -77,7 +87,7 @@ class MultiActionFunction0(
                 val user = (extra as MutableState<User?>).value
                 val settings = owner as SettingsViewModel
                 if (user != null) {
-                    settings.onSwitchAccount(SwitchAccountType.GOOGLE_ACCOUNT)
+                    settings.navigateTo(NavigateToSwitchAccount.GOOGLE_ACCOUNT)
                 } else {
                     SettingsViewModel.trackCell("google_sign_in")
                     (payload as AuthViewModel).signIn()
@@ -85,17 +95,17 @@ class MultiActionFunction0(
                 return Unit
             }
             4 -> {
-                return ConnectPlan.a(owner as CertificatePinner, payload as Handshake, extra as Address)
+                return (owner as CertificatePinner).certificateChainCleaner!!.clean((payload as Handshake).peerCertificates, (extra as Address).url.host)
             }
             // The callback runs before its registration, keyed by the string in extra, is removed.
             5 -> {
-                (owner as FullScreenCallbackThunk).invoke()
-                (payload as CallbackRegistry).fullScreenCallbacks.remove(extra as String)
+                (owner as () -> Any?).invoke()
+                (payload as AdCacheProvider).rewardedInterstitialSources.remove(extra as String)
                 return Unit
             }
             6 -> {
                 (owner as () -> Any?).invoke()
-                (payload as CallbackRegistry).callbacks.remove(extra as String)
+                (payload as AdCacheProvider).interstitialSources.remove(extra as String)
                 return Unit
             }
             // owner must return a Boolean. payload runs when it is true, extra otherwise.
@@ -129,18 +139,18 @@ class MultiActionFunction0(
             11 -> {
                 val text = (owner as ResourceHolder).context.getString(StringResourceIds.spotlight_workspace_mru_apps)
                 val spanned = Html.fromHtml(text, 0)
-                (payload as SpotlightView).showAnchored(extra as MruAppsWidgetView, spanned)
+                SpotlightView.showAbove(payload as SpotlightView, extra as MruAppsWidgetView, spanned)
                 return Unit
             }
             12 -> {
                 val text = (owner as ResourceHolder).context.getString(StringResourceIds.spotlight_hotseat_all_apps)
                 val spanned = Html.fromHtml(text, 0)
-                (payload as SpotlightView).showAnchored(extra as HotSeatButtonView, spanned)
+                SpotlightView.showAbove(payload as SpotlightView, extra as HotSeatButtonView, spanned)
                 return Unit
             }
             // A null listener skips sharing, but payload is still invoked.
             13 -> {
-                (owner as ArticleActionListener?)?.onShareUrl((extra as MutableState<NewsArticle2>).value.url)
+                (owner as ArticleActionListener?)?.onShareUrl((extra as MutableState<NewsArticle2>).value.pageUrl)
                 (payload as () -> Any?).invoke()
                 return Unit
             }
@@ -157,9 +167,9 @@ class MultiActionFunction0(
                 val result = view.context.startActivitySafely(payload as Intent)
                 val error = result.exceptionOrNull()
                 return if (error == null) {
-                    val launcher = LauncherLookup.from(view.context)
+                    val launcher = view.context.findLauncher()
                     if (launcher != null) {
-                        launcher.exitAppLauncher(true)
+                        launcher.scrollToHomePage(true)
                         Unit
                     } else {
                         null
@@ -167,21 +177,21 @@ class MultiActionFunction0(
                 } else {
                     val action = extra as SettingsAction
                     Timber.e(error, "Failed to start activity for quick setting: " + action.title)
-                    Analytics.crashReporter.recordException(RuntimeException("quick setting error, " + action.title, error))
+                    Analytics.getInstance().reportError(RuntimeException("quick setting error, " + action.title, error))
                     view.context.showToast(StringResourceIds.toast_activity_not_found)
                 }
             }
             16 -> {
                 val fragment = owner as ScannerCreateFragment
-                val option = extra as CreateOption
+                val option = extra as BarcodeTypeOption
                 // Locked options show the premium sheet instead of opening the create screen.
                 // Unlocked ones pass the option type under the "type" key.
                 if (!option.isUnlocked) {
                     fragment.onShowPremiumBottomSheetDialog(
                         payload as View,
                         "create_social",
-                        R_drawables.hero_premium_social,
-                        fragment.getString(R_strings.premium_headline_social),
+                        DrawableIds3.hero_premium_social,
+                        fragment.getString(StringResourceIds.premium_headline_social),
                     )
                 } else {
                     val context = fragment.requireActivity()
@@ -206,7 +216,7 @@ class MultiActionFunction0(
                 val updater = owner as WorkProgressUpdater
                 val uuid = payload as UUID
                 val id = uuid.toString()
-                val logger = WorkLogger.get()
+                val logger = Logger.get()
                 val progress = extra as Data
 
                 val message = "Updating progress for $uuid ($progress)"
@@ -223,14 +233,14 @@ class MultiActionFunction0(
                     if (workSpec.state == WorkInfo.State.RUNNING) {
                         database.workProgressDao().insert(WorkProgress(id, progress))
                     } else {
-                        WorkLogger.get().warning(
+                        Logger.get().warning(
                             tag,
                             "Ignoring setProgressAsync(...). WorkSpec ($id) is not in a RUNNING state."
                         )
                     }
                     database.setTransactionSuccessful()
                 } catch (e: Throwable) {
-                    WorkLogger.get().error(tag, "Error updating Worker progress", e)
+                    Logger.get().error(tag, "Error updating Worker progress", e)
                     throw e
                 } finally {
                     database.endTransaction()
