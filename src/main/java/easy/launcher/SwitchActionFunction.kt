@@ -12,8 +12,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.fragment.app.FragmentActivity
 import com.braze.models.push.BrazeNotificationPayload
 import com.ralvolia.core.analytics.Analytics
-import com.ralvolia.core.customtabs.compose.`CustomTabsManagerKt$CustomTabsManager$connection$1$1`
-import com.ralvolia.core.customtabs.compose.disposeConnection
 import com.ralvolia.feature.cpa.installs.model.CpaInstallEntity
 import com.ralvolia.feature.cpa.ui.CpaOfferActivity
 import com.ralvolia.feature.cpa.ui.CpaOffersActivity
@@ -21,15 +19,12 @@ import com.google.android.material.timepicker.MaterialTimePicker
 import easy.launcher.allapps.view.LauncherAppsListFragment
 import easy.launcher.ime.promo.ImePromoActivity
 import easy.launcher.news.ui.EetNewsBlockedSourcesActivity
-import easy.launcher.news.ui.`EetNewsBlockedSourcesActivity$onCreate$1$1$1$1$2$invoke$lambda$4$lambda$3$lambda$2$lambda$1$$inlined$itemsIndexed$default$2`
-import easy.launcher.news.ui.`EetNewsBlockedSourcesActivity$onCreate$1$1$1$1$2$invoke$lambda$4$lambda$3$lambda$2$lambda$1$$inlined$itemsIndexed$default$3`
+import easy.launcher.news.ui.NewsSourceListItems
+import easy.launcher.news.ui.NewsArticleListItems
 import easy.launcher.news.ui.EetNewsFollowingActivity
-import easy.launcher.news.ui.`EetNewsFollowingActivity$onCreate$1$2$1$1$2$invoke$lambda$5$lambda$4$lambda$3$$inlined$itemsIndexed$default$2`
-import easy.launcher.news.ui.`EetNewsFollowingActivity$onCreate$1$2$1$1$2$invoke$lambda$5$lambda$4$lambda$3$$inlined$itemsIndexed$default$3`
 import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.news.ui.EetNewsSearchActivity
-import easy.launcher.news.ui.`EetNewsSearchActivity$onCreate$1$2$1$1$2$invoke$lambda$5$lambda$4$lambda$3$$inlined$itemsIndexed$default$2`
-import easy.launcher.news.ui.`EetNewsSearchActivity$onCreate$1$2$1$1$2$invoke$lambda$5$lambda$4$lambda$3$$inlined$itemsIndexed$default$3`
+import easy.launcher.news.ui.SearchItemsContent
 import easy.launcher.offerwall.compose.MafOfferwallCardTemplate
 import easy.launcher.offerwall.config.MafOfferwallConfig
 import easy.launcher.qrscanner.view.ContentDateLayout
@@ -42,7 +37,6 @@ import java.util.concurrent.CompletableFuture
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.android.HandlerContext
-import kotlinx.coroutines.future.FutureKt
 import okhttp3.internal.cache.DiskLruCache
 import timber.log.Timber
 
@@ -59,7 +53,7 @@ class SwitchActionFunction(
      * The apps list is passed as primary and the dao as secondary, the reverse of the parameter
      * order here.
      */
-    constructor(dao: HiddenAppsDao, apps: List<*>?) : this(25, apps, dao)
+    constructor(dao: HiddenAppDao, apps: List<*>?) : this(25, apps, dao)
 
     /**
      * p1 is cast to the type its kind expects, so a mismatched argument throws ClassCastException;
@@ -73,12 +67,12 @@ class SwitchActionFunction(
                 // The modulo wraps the index around the list: p1 of 7 with 5 items selects 2. An
                 // empty list makes this divide by zero.
                 val index = (p1 as Int) % (primary as List<*>).size
-                (secondary as SnapshotIntState).setIntValue(index)
+                (secondary as androidx.compose.runtime.MutableIntState).intValue = index
             }
 
             1 -> {
-                val connection = p1 as DbConnection
-                (primary as RecordDao).insertAdapter.insert(connection, secondary as RecordEntity)
+                val connection = p1 as androidx.sqlite.SQLiteConnection
+                (primary as LocalDataSource).insertAdapter.insert(connection, secondary as HistoryEntity)
             }
 
             2 -> {
@@ -88,13 +82,13 @@ class SwitchActionFunction(
                 val context = secondary as Context
                 // Each affix is removed at most once, in this order: EetNewsListActivity becomes
                 // NewsList, and FooScreenActivity becomes Foo.
-                mutableMap["screen_name"] = AnalyticsNames.format(
+                mutableMap["screen_name"] = (
                     context.javaClass.simpleName
                         .removePrefix("Eet")
                         .removeSuffix("Activity")
                         .removeSuffix("Fragment")
                         .removeSuffix("Screen")
-                )
+                ).toSnakeCase()
             }
 
             3 -> {
@@ -119,8 +113,8 @@ class SwitchActionFunction(
             }
 
             4 -> {
-                val connection = p1 as DbConnection
-                return (primary as ItemDao).insertAdapter.insertAndReturn(connection, secondary as ItemEntity)
+                val connection = p1 as androidx.sqlite.SQLiteConnection
+                return (primary as TransactionHelper).insertAdapter.insertAndReturnId(connection, secondary as Argument)
             }
 
             5 -> {
@@ -181,8 +175,8 @@ class SwitchActionFunction(
             }
 
             9 -> {
-                val connection = p1 as DbConnection
-                (primary as CpaInstallDao).insertAdapter.insert(connection, secondary as CpaInstallEntity)
+                val connection = p1 as androidx.sqlite.SQLiteConnection
+                (primary as CpaInstallDao_Impl).__insertAdapterOfCpaInstallEntity.insert(connection, secondary as CpaInstallEntity)
             }
 
             10 -> {
@@ -193,7 +187,7 @@ class SwitchActionFunction(
                 mutableMap["item_category"] = cpaOfferActivity.offer.appCategory
                 // The callback runs after the defaults are filled, so it can add to or overwrite
                 // them.
-                mutableMap["start_from"] = LaunchSources.fromIntent(cpaOfferActivity.intent)
+                mutableMap["start_from"] = LaunchOrigin.describe(cpaOfferActivity.intent)
                 (secondary as (MutableMap<String, Any?>) -> Any?).invoke(mutableMap)
             }
 
@@ -222,15 +216,16 @@ class SwitchActionFunction(
             }
 
             12 -> {
-                return disposeConnection(
-                    primary as Context,
-                    secondary as `CustomTabsManagerKt$CustomTabsManager$connection$1$1`,
-                    p1 as EffectScope
-                )
+                val context = primary as Context
+                val connection = secondary as android.content.ServiceConnection
+                // unbindService throws if the connection was never bound, so that error is swallowed.
+                return (p1 as androidx.compose.runtime.DisposableEffectScope).onDispose {
+                    runCatching { context.unbindService(connection) }
+                }
             }
 
             13 -> {
-                (primary as (ToggleOption) -> Any?).invoke(secondary as ToggleOption)
+                (primary as (Any?) -> Any?).invoke(secondary)
             }
 
             14 -> {
@@ -273,24 +268,15 @@ class SwitchActionFunction(
             16 -> {
                 val lazyListScope = p1 as LazyListScope
                 val list = (primary as LoadResultSuccess<*>).data as List<*>
-                val size = list.size
-                val contentType =
-                    `EetNewsBlockedSourcesActivity$onCreate$1$1$1$1$2$invoke$lambda$4$lambda$3$lambda$2$lambda$1$$inlined$itemsIndexed$default$2`(list)
-                val itemContent =
-                    `EetNewsBlockedSourcesActivity$onCreate$1$1$1$1$2$invoke$lambda$4$lambda$3$lambda$2$lambda$1$$inlined$itemsIndexed$default$3`(
-                        list,
-                        secondary as EetNewsBlockedSourcesActivity
-                    )
-                val composableBlock = androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent)
-                (lazyListScope as LazyListContent).items(size, null, contentType, composableBlock)
+                lazyListScope.NewsSourceListItems(list as List<NewsSourceEntity>, secondary as EetNewsBlockedSourcesActivity)
             }
 
             17 -> {
                 val lazyListScope = p1 as LazyListScope
                 // The promo items are rebuilt from the article list on every call, so they never
                 // accumulate in the state.
-                val value = (primary as androidx.compose.runtime.MutableState).value as List<*>
-                val mutableList = value.map { ArticleListItem(it as NewsArticle) }.toMutableList<Any>()
+                val value = (primary as androidx.compose.runtime.MutableState<*>).value as List<*>
+                val mutableList = value.map { NewsArticleItem(it as NewsArticle2) }.toMutableList<Any>()
                 val activity = secondary as EetNewsFollowingActivity
                 // A promo item goes in at index 2 and then after every five articles.
                 while (position <= mutableList.size) {
@@ -300,20 +286,11 @@ class SwitchActionFunction(
                     // appended last, and with fewer than 2 no promo is added.
                     position += 6
                 }
-                val size = mutableList.size
-                val contentType =
-                    `EetNewsFollowingActivity$onCreate$1$2$1$1$2$invoke$lambda$5$lambda$4$lambda$3$$inlined$itemsIndexed$default$2`(mutableList)
-                val itemContent =
-                    `EetNewsFollowingActivity$onCreate$1$2$1$1$2$invoke$lambda$5$lambda$4$lambda$3$$inlined$itemsIndexed$default$3`(
-                        mutableList,
-                        activity
-                    )
-                val composableBlock = androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent)
-                (lazyListScope as LazyListContent).items(size, null, contentType, composableBlock)
+                lazyListScope.NewsArticleListItems(mutableList as List<AdItem>, activity)
             }
 
             18 -> {
-                val queryState = secondary as androidx.compose.runtime.MutableState
+                val queryState = secondary as androidx.compose.runtime.MutableState<*>
                 // Only empty text is skipped; a query of spaces is still submitted.
                 if ((queryState.value as TextFieldValue).text.length > 0) {
                     val query = (queryState.value as TextFieldValue).text
@@ -323,7 +300,7 @@ class SwitchActionFunction(
 
             19 -> {
                 val lazyListScope = p1 as LazyListScope
-                val value = (primary as androidx.compose.runtime.MutableState).value as LoadResult<*>
+                val value = (primary as androidx.compose.runtime.MutableState<*>).value as LoadResult<*>
                 // Loading, error and empty placeholders each use their own fixed key.
                 if (value is LoadResultLoading) {
                     LazyListScope.d(lazyListScope, "loading", SearchPlaceholders.loading, 2)
@@ -342,7 +319,7 @@ class SwitchActionFunction(
                     // An empty success shows the empty placeholder instead of a list.
                     if (!(value.data as List<*>).isEmpty()) {
                         val results = value.data as List<*>
-                        val mutableList = results.map { ArticleListItem(it as NewsArticle) }.toMutableList<Any>()
+                        val mutableList = results.map { NewsArticleItem(it as NewsArticle2) }.toMutableList<Any>()
                         val activity = secondary as EetNewsSearchActivity
                         // A promo item goes in at index 2 and then after every five articles.
                         while (position <= mutableList.size) {
@@ -351,16 +328,9 @@ class SwitchActionFunction(
                             // index does not exceed the list size.
                             position += 6
                         }
-                        val size = mutableList.size
-                        val contentType =
-                            `EetNewsSearchActivity$onCreate$1$2$1$1$2$invoke$lambda$5$lambda$4$lambda$3$$inlined$itemsIndexed$default$2`(mutableList)
-                        val itemContent =
-                            `EetNewsSearchActivity$onCreate$1$2$1$1$2$invoke$lambda$5$lambda$4$lambda$3$$inlined$itemsIndexed$default$3`(
-                                mutableList,
-                                activity
-                            )
-                        val composableBlock = androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent)
-                        (lazyListScope as LazyListContent).items(size, null, contentType, composableBlock)
+                        lazyListScope.items(mutableList.size) { index ->
+                            SearchItemsContent(mutableList as List<AdItem>, activity, index)
+                        }
                     } else {
                         LazyListScope.d(lazyListScope, "empty", SearchPlaceholders.empty, 2)
                     }
@@ -368,7 +338,7 @@ class SwitchActionFunction(
             }
 
             20 -> {
-                val animationState = secondary as androidx.compose.runtime.MutableState
+                val animationState = secondary as androidx.compose.runtime.MutableState<*>
                 Timber.d("AnimationState changed to: " + (animationState.value as AnimationPhase))
                 // The callback runs only when the phase is completed; every change is still
                 // logged.
@@ -380,13 +350,18 @@ class SwitchActionFunction(
 
             21 -> {
                 val floatValue = p1 as Float
-                (secondary as SnapshotFloatState).setFloatValue(floatValue)
+                (secondary as androidx.compose.runtime.MutableFloatState).floatValue = floatValue
                 (primary as (Int) -> Any?).invoke(floatValue.toInt())
             }
 
             22 -> {
                 val throwable = p1 as Throwable
-                return FutureKt.b(primary as CompletableFuture<*>, secondary as Deferred<*>, throwable)
+                val future = primary as CompletableFuture<Any?>
+                try {
+                    future.complete((secondary as Deferred<*>).getCompleted())
+                } catch (t: Throwable) {
+                    future.completeExceptionally(t)
+                }
             }
 
             23 -> {
@@ -469,7 +444,7 @@ class SwitchActionFunction(
                 // Any failure while reading preferences is reported as an empty value rather than
                 // thrown.
                 val value = runCatching {
-                    PreferenceStore.of(imePromoActivity).preferences.all.get(key)?.toString()
+                    PreferenceStore(imePromoActivity).preferences.all.get(key)?.toString()
                 }.getOrNull()
                 mutableMap["value"] = value ?: ""
             }
@@ -488,8 +463,8 @@ class SwitchActionFunction(
             }
 
             else -> {
-                val loadResult = p1 as LoadResult<*>
-                val isLoading = loadResult is LoadResultLoading
+                val loadResult = p1 as ConstantsHolder
+                val isLoading = loadResult is ActionsLoadingResult
                 val launcherAppsListFragment = primary as LauncherAppsListFragment
                 if (isLoading) {
                     val progressView = launcherAppsListFragment.binding?.progressView
@@ -498,7 +473,7 @@ class SwitchActionFunction(
                         // loading with nothing listed yet.
                         progressView.visibility = if (launcherAppsListFragment.adapter.items.size != 0) 8 else 0
                     }
-                } else if (loadResult is LoadResultFailure) {
+                } else if (loadResult is ErrorState3<*>) {
                     val error = loadResult.error
                     Timber.e(error, "handleFailure: error loading all apps, " + error.message)
                     val progressView = launcherAppsListFragment.binding?.progressView
@@ -520,10 +495,10 @@ class SwitchActionFunction(
                         )
                     }
                 } else {
-                    if (loadResult !is LoadResultSuccess<*>) {
+                    if (loadResult !is ObjectWrapper4<*>) {
                         throw NoWhenBranchMatchedException()
                     }
-                    val appsList = loadResult.data as List<*>
+                    val appsList = loadResult.value as List<*>
                     val progressView = launcherAppsListFragment.binding?.progressView
                     if (progressView != null) {
                         progressView.visibility = 8
