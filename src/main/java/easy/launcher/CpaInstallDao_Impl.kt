@@ -9,7 +9,7 @@ import androidx.sqlite.SQLiteStatement
 import com.ralvolia.feature.cpa.installs.model.CpaInstallEntity
 
 class CpaInstallDao_Impl(private val __db: RoomDatabase) : CpaInstallDao {
-  private val __insertAdapterOfCpaInstallEntity = object : EntityInsertAdapter<CpaInstallEntity>() {
+  val __insertAdapterOfCpaInstallEntity = object : EntityInsertAdapter<CpaInstallEntity>() {
     override fun createQuery(): String =
         "INSERT OR REPLACE INTO `cpa_install` (`id`,`package_name`,`click_ms`,`install_ms`) VALUES (?,?,?,?)"
 
