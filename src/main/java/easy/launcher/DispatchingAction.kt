@@ -62,21 +62,21 @@ class DispatchingAction(
         // layout-inflating else branch.
         return when (caseId) {
             0 -> {
-                val listState = first as androidx.compose.foundation.lazy.e
+                val listState = first as androidx.compose.foundation.lazy.LazyListState
                 // True only while the last shown item's index is below the list's last index. For
                 // example, with 10 items, 8 gives true and 9 gives false. The isNotEmpty check
                 // keeps last() from throwing when nothing is shown.
-                listState.h().k.isNotEmpty() &&
-                    (listState.h().k.last() as MeasuredListItem).index < (second as ArrayList<*>).size - 1
+                listState.layoutInfo.visibleItemsInfo.isNotEmpty() &&
+                    listState.layoutInfo.visibleItemsInfo.last().index < (second as ArrayList<*>).size - 1
             }
             1 -> JsonNamesMapKt.a(first as SerialDescriptor, second as Json)
             2 -> JsonNamesMapKt.b(first as SerialDescriptor, second as JsonNamingStrategy)
             3 -> {
-                (first as StringCallback).invoke(second as String)
+                (first as (Any?) -> Any?).invoke(second as String)
                 Unit
             }
             4 -> {
-                (first as ComponentCallback).invoke(second as ComponentName)
+                (first as (ComponentName) -> Any?).invoke(second as ComponentName)
                 Unit
             }
             5 -> {
@@ -137,7 +137,7 @@ class DispatchingAction(
             11 -> {
                 // A null callback makes this case a no-op.
                 val callback = first as Function1<Any?, Any?>?
-                callback?.invoke((second as androidx.compose.animation.core.a<*, *>).e_2.value)
+                callback?.invoke((second as androidx.compose.animation.core.Animatable<*, *>).value)
                 Unit
             }
             12 -> RealWebSocket.d(first as Ref.ObjectRef<*>, second as Ref.ObjectRef<*>)
@@ -162,7 +162,7 @@ class DispatchingAction(
             }
             17 -> {
                 (first as View).performHapticFeedback(3)
-                (second as TapAction).invoke()
+                (second as () -> Any?).invoke()
                 Unit
             }
             18 -> {

@@ -8,7 +8,12 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
-import com.ralvolia.core.ads.fullscreen.compose.FullScreenCallbackAdapter
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.ralvolia.core.ads.fullscreen.models.AdError
 import com.ralvolia.core.search.data.model.SponsoredPostContent
 import com.ralvolia.core.search.data.model.SponsoredPostReaction
@@ -65,21 +70,22 @@ class LambdaDispatcher3(
         1 -> {
             val textLayoutResult = input as androidx.compose.ui.text.TextLayoutResult
             Timber.d("onTextLayout")
-            val didOverflowHeight = textLayoutResult.d()
-            val isTextFittingState = second as androidx.compose.runtime.MutableState
+            val didOverflowHeight = textLayoutResult.didOverflowHeight
+            @Suppress("UNCHECKED_CAST")
+            val isTextFittingState = second as androidx.compose.runtime.MutableState<Boolean>
             // Each layout pass that overflows shrinks the font by one step until it fits or
             // reaches the minimum. With 20sp, step 2 and min 12, the passes go 20, 18, 16, 14,
             // then 12, which is clamped and marks the text as fitting. Once it is fitting, later
             // overflows no longer shrink it.
-            if (didOverflowHeight && !(isTextFittingState.value as Boolean)) {
+            if (didOverflowHeight && !isTextFittingState.value) {
                 Timber.d("Did Overflow height, calculate next font size value")
-                val fontSize = third as FloatValueStateImpl
+                val fontSize = third as androidx.compose.runtime.MutableFloatState
                 val range = first as FontSizeRange
-                val newFontSize = fontSize.floatValue - TextUnitValues.valueOf(range.step)
+                val newFontSize = fontSize.floatValue - range.step.value
                 val minimum = range.minSize
                 // The result is clamped so the size never drops below minSize.
-                if (newFontSize <= TextUnitValues.valueOf(minimum)) {
-                    fontSize.floatValue = TextUnitValues.valueOf(minimum)
+                if (newFontSize <= minimum.value) {
+                    fontSize.floatValue = minimum.value
                     isTextFittingState.value = true
                 } else {
                     fontSize.floatValue = newFontSize
@@ -93,17 +99,12 @@ class LambdaDispatcher3(
         2 -> {
             val listScope = input as androidx.compose.foundation.lazy.LazyListScope
             @Suppress("UNCHECKED_CAST")
-            val groups = (first as androidx.compose.runtime.MutableState).value as List<HistoryGroup>
+            val groups = (first as androidx.compose.runtime.MutableState<*>).value as List<HistoryGroup>
             // Each group adds a header, its items and a spacer, in that order. The "day-" and
             // "spacer-" keys come from group.key, so group keys must be unique across the list.
             for (group in groups) {
                 val headerContent = SearchUiContent(group, 2)
-                androidx.compose.foundation.lazy.d.d(
-                    listScope,
-                    "day-${group.key}",
-                    androidx.compose.runtime.internal.ComposableLambdaImpl(429023636, true, headerContent),
-                    2
-                )
+                listScope.item("day-${group.key}", null, itemContent(429023636, headerContent))
                 val keySelector = ItemKeySelector(22)
                 val items = group.items
                 val size = items.size
@@ -115,28 +116,22 @@ class LambdaDispatcher3(
                     second as HistoryItemState,
                     third as (Any?) -> Any?
                 )
-                val content = androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent)
-                val builder = listScope as LazyListBuilder
-                builder.addItems(size, keys, contentTypes, content)
-                androidx.compose.foundation.lazy.d.d(builder, "spacer-${group.key}", ComposableSingletons2.lambda, 2)
+                val content = indexedItemContent(-632812321, itemContent)
+                listScope.items(size, keys, contentTypes, content)
+                listScope.item("spacer-${group.key}", null, ComposableSingletons2.lambda)
             }
             Unit
         }
 
         3 -> {
             val listScope = input as androidx.compose.foundation.lazy.LazyListScope
-            androidx.compose.foundation.lazy.d.d(listScope, null, ComposableSingletons3.lambda, 3)
+            listScope.item(null, null, ComposableSingletons3.lambda)
             val onAction = second as Map<*, *>
             @Suppress("UNCHECKED_CAST")
             val onItemClick = third as (Any?) -> Any?
             val entries = first as EnumEntries<*>
             val buttonsContent = ComposableContentDispatcher(entries, 0, onAction, onItemClick)
-            androidx.compose.foundation.lazy.d.d(
-                listScope,
-                null,
-                androidx.compose.runtime.internal.ComposableLambdaImpl(1169948345, true, buttonsContent),
-                3
-            )
+            listScope.item(null, null, itemContent(1169948345, buttonsContent))
             Unit
         }
 
@@ -145,7 +140,7 @@ class LambdaDispatcher3(
             @Suppress("UNCHECKED_CAST")
             val onEvent = third as () -> Any?
             val observer = LifecycleObserverDispatcher(1, key, onEvent)
-            val lifecycleOwner = first as LifecycleSource
+            val lifecycleOwner = first as LifecycleOwner
             lifecycleOwner.lifecycle.addObserver(observer)
             // Unlike the other branches, this returns a value that carries both the owner and the
             // observer it registered.
@@ -178,21 +173,24 @@ class LambdaDispatcher3(
 
         6 -> {
             val error = input as AdError
-            (first as FullScreenCallbackAdapter).invoke(error)
+            @Suppress("UNCHECKED_CAST")
+            (first as (AdError?) -> Any?).invoke(error)
             (second as KeyedMaps).primaryMap.remove(third as String)
             Unit
         }
 
         7 -> {
             val error = input as AdError
-            (first as FullScreenCallbackAdapter).invoke(error)
+            @Suppress("UNCHECKED_CAST")
+            (first as (AdError?) -> Any?).invoke(error)
             (second as KeyedMaps).tertiaryMap.remove(third as String)
             Unit
         }
 
         8 -> {
             val error = input as AdError
-            (first as FullScreenCallbackAdapter).invoke(error)
+            @Suppress("UNCHECKED_CAST")
+            (first as (AdError?) -> Any?).invoke(error)
             (second as KeyedMaps).secondaryMap.remove(third as String)
             Unit
         }
@@ -210,7 +208,7 @@ class LambdaDispatcher3(
                 appSettingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 // A failed launch is caught by tryStartActivity and reported with a toast, not
                 // thrown.
-                if (PermissionUtils.tryStartActivity(context, appSettingsIntent).exceptionOrNull() != null) {
+                if (PermissionUtils.startActivitySafely(context, appSettingsIntent).exceptionOrNull() != null) {
                     PermissionUtils.showToast(context, StringResourceIds.toast_an_error_occurred)
                 }
             }
@@ -218,28 +216,29 @@ class LambdaDispatcher3(
         }
 
         10 -> {
-            val textFieldValue = input as androidx.compose.ui.text.input.d
+            val textFieldValue = input as androidx.compose.ui.text.input.TextFieldValue
             @Suppress("UNCHECKED_CAST")
             val findDevice = first as () -> Device?
             val device = findDevice()
-            val textState = third as androidx.compose.runtime.MutableState
+            @Suppress("UNCHECKED_CAST")
+            val textState = third as androidx.compose.runtime.MutableState<androidx.compose.ui.text.input.TextFieldValue>
             if (device?.deviceType == DeviceType.Roku) {
                 // The old text must be read before textState is overwritten below, because the key
                 // sent depends on comparing the two.
-                val oldText = (textState.value as androidx.compose.ui.text.input.d).a.b
-                val newText = textFieldValue.a.b
+                val oldText = textState.value.text
+                val newText = textFieldValue.text
                 @Suppress("UNCHECKED_CAST")
                 val service = second as () -> AppLauncherService?
                 if (newText.length > oldText.length) {
                     // Roku takes typed text one key press at a time
                     val newChar = newText.last()
-                    service()?.sendKey(
+                    service()?.sendKeyboardText(
                         if (newChar == ' ') "lit_%20" else "Lit_$newChar"
                     )
                 } else if (newText.length < oldText.length || newText.isEmpty()) {
                     // Each shorter or empty value sends one Backspace. When the length is
                     // unchanged, no key is sent.
-                    service()?.sendKey("Backspace")
+                    service()?.sendKeyboardText("Backspace")
                 }
             }
             // This runs for every device type, so the field always shows the latest value.
@@ -271,12 +270,7 @@ class LambdaDispatcher3(
                 val sectionTitle = block.attrs.sectionTitle()
                 if (sectionTitle != null) {
                     val titleContent = TextContentDispatcher(sectionTitle, 2)
-                    androidx.compose.foundation.lazy.d.d(
-                        listScope,
-                        "heading_${block.blockId}",
-                        androidx.compose.runtime.internal.ComposableLambdaImpl(713518354, true, titleContent),
-                        2
-                    )
+                    listScope.item("heading_${block.blockId}", null, itemContent(713518354, titleContent))
                 }
                 @Suppress("UNCHECKED_CAST")
                 val onItemClick = third as (Any?, Any?) -> Any?
@@ -286,12 +280,7 @@ class LambdaDispatcher3(
                         if (children != null) {
                             val items = children.map { UserItem(it) }
                             val carouselContent = ContentListDispatcher(12, items, onItemClick)
-                            androidx.compose.foundation.lazy.d.d(
-                                listScope,
-                                "carousel_${block.blockId}",
-                                androidx.compose.runtime.internal.ComposableLambdaImpl(-1178088957, true, carouselContent),
-                                2
-                            )
+                            listScope.item("carousel_${block.blockId}", null, itemContent(-1178088957, carouselContent))
                         }
                     }
 
@@ -304,8 +293,8 @@ class LambdaDispatcher3(
                             val keys = SectionItemsIndexedDefault1(keySelector, items)
                             val contentTypes = SectionItemsIndexedDefault2(items)
                             val itemContent = SectionItemsIndexedDefault3(items, onItemClick)
-                            val content = androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent)
-                            (listScope as LazyListBuilder).addItems(size, keys, contentTypes, content)
+                            val content = indexedItemContent(-1091073711, itemContent)
+                            listScope.items(size, keys, contentTypes, content)
                         }
                     }
 
@@ -315,12 +304,7 @@ class LambdaDispatcher3(
                             // gives "native_ad_medium_1003".
                             val adIndex = blockIndex + 1000
                             val adContent = IndexedItemDispatcher(second as String, adIndex, 1)
-                            androidx.compose.foundation.lazy.d.d(
-                                listScope,
-                                "native_ad_medium_$adIndex",
-                                androidx.compose.runtime.internal.ComposableLambdaImpl(346214290, true, adContent),
-                                2
-                            )
+                            listScope.item("native_ad_medium_$adIndex", null, itemContent(346214290, adContent))
                         }
                     }
 
@@ -344,15 +328,10 @@ class LambdaDispatcher3(
             val content = ComposableContentDispatcher(
                 first as SettingsViewModel,
                 11,
-                second as androidx.compose.runtime.MutableState,
-                third as androidx.compose.runtime.MutableState
+                second as androidx.compose.runtime.MutableState<*>,
+                third as androidx.compose.runtime.MutableState<*>
             )
-            androidx.compose.foundation.lazy.d.d(
-                listScope,
-                null,
-                androidx.compose.runtime.internal.ComposableLambdaImpl(-86534822, true, content),
-                3
-            )
+            listScope.item(null, null, itemContent(-86534822, content))
             Unit
         }
 
@@ -379,8 +358,8 @@ class LambdaDispatcher3(
             val size = suggestions.size
             val contentTypes = SuggestItemsIndexedDefault2(suggestions)
             val itemContent = SuggestItemsIndexedDefault3(suggestions, actionHandler, onSelect)
-            val content = androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent)
-            (listScope as LazyListBuilder).addItems(size, null, contentTypes, content)
+            val content = indexedItemContent(-1091073711, itemContent)
+            listScope.items(size, null, contentTypes, content)
             Unit
         }
 
@@ -435,21 +414,41 @@ class LambdaDispatcher3(
             Unit
         }
 
-        18 -> kotlinx.coroutines.tasks.a(
-            first as CancellationTokenSource,
-            second as Deferred<*>,
-            third as TaskCompletionSource<*>,
-            input as Throwable
-        )
+        18 -> {
+            // Completes the task from the finished Deferred; a cancelled Deferred cancels the task.
+            @Suppress("UNCHECKED_CAST")
+            val deferred = second as Deferred<Any?>
+            @Suppress("UNCHECKED_CAST")
+            val source = third as TaskCompletionSource<Any?>
+            if (input is kotlinx.coroutines.CancellationException) {
+                (first as CancellationTokenSource).cancel()
+            } else {
+                @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+                val error = deferred.getCompletionExceptionOrNull()
+                @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+                if (error == null) source.setResult(deferred.getCompleted())
+                else source.setException(error as? Exception ?: com.google.android.gms.tasks.RuntimeExecutionException(error))
+            }
+            Unit
+        }
 
         else -> {
-            val lifecycleOwner = second as LifecycleSource
-            val data = first as ObservableData
+            val lifecycleOwner = second as LifecycleOwner
+            val data = first as LiveData<*>
             // Observers are removed before the current value is delivered, so onChanged gets this
             // value exactly once from here.
             data.removeObservers(lifecycleOwner)
-            (third as DataObserver).onChanged(data.value)
+            @Suppress("UNCHECKED_CAST")
+            (third as Observer<Any?>).onChanged(data.value)
             Unit
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun itemContent(key: Int, block: Any) =
+    composableLambdaInstance(key, true, block) as @Composable LazyItemScope.() -> Unit
+
+@Suppress("UNCHECKED_CAST")
+private fun indexedItemContent(key: Int, block: Any) =
+    composableLambdaInstance(key, true, block) as @Composable LazyItemScope.(Int) -> Unit
