@@ -254,7 +254,7 @@ class LambdaDispatcher3(
             // focus its input.
             searchIntent.putExtra(
                 "start_from",
-                IntentFactory.sourceOf((second as LauncherAppsListFragment).requireActivity())
+                IntentFactory.getScreenName((second as LauncherAppsListFragment).requireActivity())
             )
             searchIntent.putExtra("start_from_target", third as String)
             searchIntent.putExtra("request_focus", true)
@@ -316,7 +316,7 @@ class LambdaDispatcher3(
 
         13 -> {
             val resolveInfo = input as ResolveInfo
-            (first as Context).preferencesOf()
+            (first as Context).preferenceStore()
                 .put(second as String, resolveInfo.activityInfo.packageName)
             @Suppress("UNCHECKED_CAST")
             (third as (Any?) -> Any?).invoke(resolveInfo.activityInfo)
