@@ -99,12 +99,12 @@ class LambdaDispatcher3(
         2 -> {
             val listScope = input as androidx.compose.foundation.lazy.LazyListScope
             @Suppress("UNCHECKED_CAST")
-            val groups = (first as androidx.compose.runtime.MutableState<*>).value as List<HistoryGroup>
+            val groups = (first as androidx.compose.runtime.MutableState<*>).value as List<HistoryDayGroup>
             // Each group adds a header, its items and a spacer, in that order. The "day-" and
-            // "spacer-" keys come from group.key, so group keys must be unique across the list.
+            // "spacer-" keys come from group.date, so group dates must be unique across the list.
             for (group in groups) {
                 val headerContent = SearchUiContent(group, 2)
-                listScope.item("day-${group.key}", null, itemContent(429023636, headerContent))
+                listScope.item("day-${group.date}", null, itemContent(429023636, headerContent))
                 val keySelector = ItemKeySelector(22)
                 val items = group.items
                 val size = items.size
@@ -118,7 +118,7 @@ class LambdaDispatcher3(
                 )
                 val content = indexedItemContent(-632812321, itemContent)
                 listScope.items(size, keys, contentTypes, content)
-                listScope.item("spacer-${group.key}", null, ComposableSingletons2.lambda)
+                listScope.item("spacer-${group.date}", null, ComposableSingletons2.lambda)
             }
             Unit
         }
@@ -371,7 +371,7 @@ class LambdaDispatcher3(
             dialog.dismiss()
             val post = (second as ContentHolder).value as SponsoredPostContent
             val activity = third as SponsoredPostActivity
-            when (menuItem.kind) {
+            when (menuItem.index) {
                 0 -> {
                     // If the post has no matching reaction, nothing is submitted, but the toast is
                     // still shown.
@@ -404,9 +404,9 @@ class LambdaDispatcher3(
                         PermissionUtils.showToast(
                             activity,
                             if (it is ActivityNotFoundException)
-                                PostStringIds.toast_activity_not_found
+                                R.string.toast_activity_not_found
                             else
-                                PostStringIds.toast_item_unavailable
+                                R.string.toast_item_unavailable
                         )
                     }
                 }
