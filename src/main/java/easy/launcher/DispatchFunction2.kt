@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.camera.core.ZoomState
+import androidx.core.graphics.Insets
 import androidx.datastore.core.CorruptionException
 import app.rive.runtime.kotlin.core.CDNAssetLoader
 import app.rive.runtime.kotlin.core.FileAsset
@@ -17,6 +19,7 @@ import com.ralvolia.feature.notes.ui.EetNotesListActivity
 import com.ralvolia.feature.search2_alt.data.model.NewsTopicId
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel
 import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
@@ -34,11 +37,13 @@ import easy.launcher.magnify.CameraMagActivity
 import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.news.ui.EetNewsSettingsActivity
 import easy.launcher.news.ui.NewsListViewModel
+import easy.launcher.news.ui.EetNewsSourcesViewModel
+import androidx.lifecycle.asLiveData
 import java.io.IOException
 import java.util.concurrent.Callable
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableSet
-import kotlinx.coroutines.channels.BroadcastKt
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
@@ -57,8 +62,13 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            0 -> AbstractCollection.a(target as AbstractCollection<*>, p1)
-            1 -> AbstractMap.a(target as AbstractMap<*, *>, p1 as Map.Entry<*, *>)
+            0 -> if (p1 === target as AbstractCollection<*>) "(this Collection)" else p1.toString()
+            1 -> {
+                val entry = p1 as Map.Entry<*, *>
+                val map = target as AbstractMap<*, *>
+                (if (entry.key === map) "(this Map)" else entry.key.toString()) + "=" +
+                    (if (entry.value === map) "(this Map)" else entry.value.toString())
+            }
             2 -> {
                 val json = p1 as JSONObject
                 val licenseMap = target as LinkedHashMap<String, License>
@@ -121,9 +131,9 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
                 // the flow is only logged to analytics and never thrown.
                 if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     runCatching {
-                        updateController.appUpdateManager.startUpdateFlowForResult(
+                        (updateController.appUpdateManager.value as AppUpdateManager).startUpdateFlowForResult(
                             appUpdateInfo,
-                            updateController.updateLauncher,
+                            updateController.resultLauncher,
                             AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build(),
                         )
                     }
@@ -131,7 +141,7 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
                         ?.let { error -> Analytics.logException(AppUpdateException(error)) }
                 } else if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                     // Only reached once a download has finished, so the install can be completed.
-                    updateController.completeUpdate()
+                    (updateController.appUpdateManager.value as AppUpdateManager).completeUpdate()
                 }
                 Unit
             }
@@ -140,12 +150,18 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
                 // the cast throws.
                 val observer = target as SessionObserver?
                 if (observer != null) {
-                    (observer as DefaultSessionObserver).onEvent()
+                    observer.disconnect()
                 }
                 Unit
             }
-            5 -> BarcodeViewModel.onBarcodeScanned(target as BarcodeViewModel, p1 as Int?)
-            6 -> BroadcastKt.a(target as ReceiveChannel<*>, p1 as Throwable?)
+            5 -> (target as BarcodeViewModel).repository.getBarcodes(p1 as Int).asLiveData()
+            6 -> {
+                val cause = p1 as Throwable?
+                (target as ReceiveChannel<*>).cancel(cause?.let {
+                    it as? CancellationException ?: CancellationException("Channel was consumed, consumer had failed", it)
+                })
+                Unit
+            }
             7 -> {
                 val cause = p1 as Throwable?
                 if (cause != null) {
@@ -158,21 +174,21 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
             }
             8 -> CDNAssetLoader.e(target as FileAsset, p1 as ByteArray?)
             9 -> {
-                val insets = p1 as InsetValues
-                val view = (target as CameraMagBinding).rootLayout
+                val insets = p1 as Insets
+                val view = (target as ActivityCameraMagBinding).root
                 // Only the bottom padding follows the inset, and the other sides are kept.
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, insets.bottom)
                 Unit
             }
             10 -> {
-                val zoomState = p1 as ZoomInfo?
+                val zoomState = p1 as ZoomState?
                 if (zoomState != null) {
                     val zoomRatio = zoomState.zoomRatio
                     val activity = target as CameraMagActivity
                     // Without a binding the zoom update is dropped.
                     val slider = activity.binding?.zoomSlider ?: return Unit
                     // Round to two decimals and keep the value inside the slider's range
-                    val value = Rounding.round(zoomRatio, 2).toFloat().coerceIn(slider.valueFrom, slider.valueTo)
+                    val value = DensityUtils.roundTo(zoomRatio.toDouble(), 2).toFloat().coerceIn(slider.valueFrom, slider.valueTo)
                     // The listener is detached while the value is set, so this programmatic update
                     // never reaches zoomChangeListener. It is re-added afterwards.
                     slider.clearOnChangeListeners()
@@ -198,14 +214,22 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
             12 -> ContextualSerializer.a(target as ContextualSerializer<*>, p1 as ClassSerialDescriptorBuilder)
             13 -> (target as Callable<*>).call()
             14 -> {
-                val insets = p1 as InsetValues
+                val insets = p1 as Insets
                 val view = (target as CpaOfferBinding).rootLayout
                 val layoutParams = view.layoutParams
                 (layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = insets.bottom
                 view.layoutParams = layoutParams
                 Unit
             }
-            15 -> CpaOffersActionCardProvider.buildActionCard(target as CpaOffersActionCardProvider, p1 as Context)
+            15 -> {
+                val context = p1 as Context
+                val intent = findFeatureActivity(context, (target as CpaOffersActionCardProvider).featureId)
+                if (intent != null) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    context.startActivity(intent)
+                }
+                Unit
+            }
             16 -> {
                 val bundle = p1 as MutableMap<String, String>
                 // The innermost cause is reported, and a null message becomes an empty string.
@@ -218,10 +242,17 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
                 } ?: ""
                 Unit
             }
-            17 -> DailyGamesActionCardProvider.buildActionCard(target as DailyGamesActionCardProvider, p1 as Context)
+            17 -> {
+                val context = p1 as Context
+                context.findFeatureActivity((target as DailyGamesActionCardProvider).featureId)?.apply {
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    context.startActivity(this)
+                }
+                Unit
+            }
             18 -> {
-                val insets = p1 as InsetValues
-                val view = (target as DeviceCleanerBinding).rootLayout
+                val insets = p1 as Insets
+                val view = (target as ActivityDeviceCleanerBinding).root
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, insets.bottom)
                 Unit
             }
@@ -232,23 +263,23 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
             }
             21 -> NewsPageKey(p1 as Int, NewsCategories.selectedCategory(target as EetNewsListActivity))
             22 -> {
-                val articleData = p1 as LoadState
+                val articleData = p1
                 val li = target as NewsListViewModel
-                // New page items are appended to the current list. An ErrorState adds nothing but
+                // New page items are appended to the current list. An ErrorState3 adds nothing but
                 // still yields a state.
-                val currentList = li.items.value.orEmpty()
+                val currentList = li._searchResults.value.orEmpty()
                 val actionItems = when (articleData) {
-                    is LoadingState -> articleData.data
-                    is LoadedState -> articleData.data
+                    is ActionsLoadingResult -> articleData.value as List<NewsArticle2>?
+                    is ObjectWrapper4<*> -> articleData.value as List<NewsArticle2>?
                     else -> null
                 }.orEmpty()
-                li.items.value = currentList + actionItems
+                li._searchResults.value = currentList + actionItems
                 // The returned state carries the whole accumulated list, not only the newly loaded
                 // page.
                 when (articleData) {
-                    is LoadingState -> LoadingState(li.items.value.orEmpty())
-                    is LoadedState -> LoadedState(li.items.value.orEmpty())
-                    is ErrorState -> ErrorState(li.items.value.orEmpty(), articleData.error)
+                    is ActionsLoadingResult -> ActionsLoadingResult(li._searchResults.value.orEmpty())
+                    is ObjectWrapper4<*> -> ObjectWrapper4(li._searchResults.value.orEmpty())
+                    else -> ErrorState3(li._searchResults.value.orEmpty(), (articleData as ErrorState3<*>).error)
                 }
             }
             23 -> {
@@ -274,20 +305,20 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
             // A null section or category gives an empty category id.
             24 -> NewsPageKey(p1 as Int, (target as NewsSection?)?.category?.id ?: "")
             25 -> {
-                val articleData = p1 as LoadState
-                val li = target as NewsSourcesViewModel
-                // New page items are appended to the current list. An ErrorState adds nothing.
+                val articleData = p1
+                val li = target as EetNewsSourcesViewModel
+                // New page items are appended to the current list. An ErrorState3 adds nothing.
                 val currentList = li.items.value.orEmpty()
                 val actionItems = when (articleData) {
-                    is LoadingState -> articleData.data
-                    is LoadedState -> articleData.data
+                    is ActionsLoadingResult -> articleData.value as List<NewsSourceEntity>?
+                    is ObjectWrapper4<*> -> articleData.value as List<NewsSourceEntity>?
                     else -> null
                 }.orEmpty()
                 li.items.value = currentList + actionItems
                 when (articleData) {
-                    is LoadingState -> LoadingState(li.items.value.orEmpty())
-                    is LoadedState -> LoadedState(li.items.value.orEmpty())
-                    is ErrorState -> ErrorState(li.items.value, articleData.error)
+                    is ActionsLoadingResult -> ActionsLoadingResult(li.items.value.orEmpty())
+                    is ObjectWrapper4<*> -> ObjectWrapper4(li.items.value.orEmpty())
+                    else -> ErrorState3(li.items.value, (articleData as ErrorState3<*>).error)
                 }
             }
             26 -> {

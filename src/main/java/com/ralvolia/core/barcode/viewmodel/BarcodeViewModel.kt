@@ -9,7 +9,7 @@ import androidx.lifecycle.switchMap
 import com.ralvolia.core.barcode.data.BarcodeRepository
 import easy.launcher.BarcodeEntity
 
-class BarcodeViewModel(private val repository: BarcodeRepository) : ViewModel() {
+class BarcodeViewModel(internal val repository: BarcodeRepository) : ViewModel() {
     /** The history tab shown: 0 scanned codes, 1 created codes. */
     val source = MutableLiveData(0)
 
