@@ -25,14 +25,17 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.flow.internal.SafeCollector_commonKt
-import kotlinx.coroutines.future.FutureKt
+import java.util.concurrent.CompletionException
+import android.transition.TransitionManager
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import timber.log.Timber
 
 /**
  * One callable shared by many call sites; caseId picks the branch, and the casts throw if target,
  * p1 or p2 do not match that branch.
  */
-internal class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Function2<Any?, Any?, Any?> {
+class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Function2<Any?, Any?, Any?> {
 	override operator fun invoke(p1: Any?, p2: Any?): Any? {
 		return when (caseId) {
 			0 -> {
@@ -109,15 +112,17 @@ internal class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: 
 				searchResultItems
 			}
 			1 -> {
-				val scope = p1 as KoinScope
+				val scope = p1 as Scope
 				val p = p2 as ParametersHolder
 				val db = scope.get<CpaInstallsDatabase>()
-				val receiver = target as CpaInstallsModule
+				val receiver = target as CpaInstallsDefinitions
 				db.installDao()
 			}
 			2 -> {
 				val cause = p2 as Throwable?
-				FutureKt.c(target as CompletableDeferred<Any?>, p1, cause)
+				val result = target as CompletableDeferred<Any?>
+				if (cause == null) result.complete(p1)
+				else result.completeExceptionally((cause as? CompletionException)?.cause ?: cause)
 			}
 			3 -> {
 				val it = p1 as PasswordDialogFragment
@@ -125,24 +130,24 @@ internal class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: 
 				val receiver = target as HiddenAppsActivity
 				// On a match the list is revealed and the dialog closes; otherwise the dialog
 				// stays open with an error subtitle and a cleared input.
-				if (receiver.preferenceStore.get("pref_hidden_apps_password", "") == enteredPassword) {
+				if (receiver.preferenceStore().get("pref_hidden_apps_password", "") == enteredPassword) {
 					val binding = receiver.binding
 					// The transition starts before the root is made visible, so the visibility
 					// change happens inside it.
-					binding?.root?.let { root -> TransitionHelper.beginDelayedTransition(root as ViewGroup, null) }
+					binding?.root?.let { root -> TransitionManager.beginDelayedTransition(root as ViewGroup, null) }
 					receiver.binding?.root?.visibility = View.VISIBLE
 					it.dismiss()
 				} else {
-					it.binding?.titleText?.text = it.getString(StringResourceIds.hidden_apps_enter_password_title)
-					it.binding?.subtitleText?.text = it.getString(StringResourceIds.hidden_apps_invalid_password_subtitle)
-					it.binding?.passwordInput?.text = ""
+					it.binding?.title?.text = it.getString(StringResourceIds.hidden_apps_enter_password_title)
+					it.binding?.subtitle?.text = it.getString(StringResourceIds.hidden_apps_invalid_password_subtitle)
+					it.binding?.passwordInput?.setText("")
 				}
 				Unit
 			}
 			4 -> {
 				val savePressed = p1 as PasswordDialogFragment
 				val newPassword = p2 as String
-				(target as PasswordDialogFragment).requireActivity().preferenceStore
+				(target as PasswordDialogFragment).requireActivity().preferenceStore()
 					.put("pref_hidden_apps_password", newPassword)
 				savePressed.dismiss()
 				Unit
@@ -157,7 +162,7 @@ internal class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: 
 
 				// If no item has this section, nothing scrolls. Scrolling works only with a
 				// LinearLayoutManager.
-				val sectionIndex = fragment.appsAdapter.items.indexOfFirst { it.section == sectionName }
+				val sectionIndex = fragment.listAdapter.items.indexOfFirst { (it as? AppItem2)?.sectionTitle == sectionName }
 
 				if (sectionIndex >= 0) {
 					val recyclerView = fragment.binding?.recyclerView
@@ -173,11 +178,11 @@ internal class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: 
 				Unit
 			}
 			6 -> {
-				val scope = p1 as KoinScope
+				val scope = p1 as Scope
 				val p = p2 as ParametersHolder
 				val app = scope.get<Application>()
 				val receiver = target as AppSingletons
-				app.preferenceStore
+				app.preferenceStore()
 			}
 			7 -> {
 				val integer = p1 as Int
@@ -269,11 +274,11 @@ internal class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: 
 				// Only history items can be deleted; other types are ignored, and the position is
 				// not used.
 				if (action is SearchHistorySuggestItem)
-					action.getText().also(receiver::deleteSuggestion)
+					action.text.also(receiver::deleteSuggestion)
 				Unit
 			}
 			11 -> {
-				val scope = p1 as KoinScope
+				val scope = p1 as Scope
 				val p = p2 as ParametersHolder
 				val modelStoreOwner = p.get<androidx.activity.c>()
 				val receiver = target as ListProvider

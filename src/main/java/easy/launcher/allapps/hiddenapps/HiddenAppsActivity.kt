@@ -35,7 +35,7 @@ class HiddenAppsActivity : LocaleAwareActivity(), HiddenAppsActivityContract {
      */
     private val selectLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HiddenAppsResultHandler(this))
-    private var binding: HiddenAppsBinding? = null
+    internal var binding: HiddenAppsBinding? = null
     private var passwordDialog: PasswordDialogFragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -71,7 +71,7 @@ class LauncherAppsListFragment : AllAppsFragment(), MenuItemSource, SearchView.O
         ViewModelLambda2(7, this, ViewModelLambda(this, 14)).invoke() as AllAppsViewModel
     }
 
-    private val listAdapter = AllAppsListAdapter(this, SectionHeaderMapper(this, 1))
+    internal val listAdapter = AllAppsListAdapter(this, SectionHeaderMapper(this, 1))
     private val scrollCallback = ListSheetCallback(this)
     private val backPressedCallback = BackPressCallback(this, 3)
     private val pendingRequest = AtomicBoolean()
