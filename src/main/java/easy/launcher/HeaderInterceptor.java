@@ -1,7 +1,6 @@
 package easy.launcher;
 
-import java.net.ProtocolException;
-import java.net.SocketException;
+import java.io.IOException;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -21,7 +20,7 @@ public final class HeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(final Interceptor.Chain chain) throws ProtocolException, SocketException {
+    public final Response intercept(final Interceptor.Chain chain) throws IOException {
         final Request originalRequest = chain.request();
 
         // addHeader appends, so a header of the same name already on the request is kept and both
