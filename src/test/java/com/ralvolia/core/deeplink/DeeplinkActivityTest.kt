@@ -64,7 +64,7 @@ class DeeplinkActivityTest {
             addCategory(Intent.CATEGORY_LAUNCHER)
         })
         // A feature that is not in this build, and a link no pattern matches.
-        for (link in listOf("ospush://feature/easy/weather/launch", "ospush://feature/easy/notes")) {
+        for (link in listOf("ospush://feature/easy/radar/launch", "ospush://feature/easy/notes")) {
             val started = open(link)!!
             assertEquals(launcher, started.component)
             assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP, started.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP))

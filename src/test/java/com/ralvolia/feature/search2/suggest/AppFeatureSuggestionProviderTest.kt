@@ -37,13 +37,13 @@ class AppFeatureSuggestionProviderTest {
 
     @Test
     fun aFeatureIsSuggestedByItsDescriptionButSearchFeaturesNever() = runBlocking {
-        feature("easy.launcher.Weather", "weather", "Weather forecast")
+        feature("easy.launcher.Tides", "tides", "Tides forecast")
         feature("easy.launcher.Notes", "notes", "Notes and lists")
-        feature("easy.launcher.Search", "search3", "Search the weather")
+        feature("easy.launcher.Search", "search3", "Search the tides")
 
         val provider = AppFeatureSuggestionProvider(app)
-        assertEquals(listOf("weather"), provider.getSuggestions("FORECAST", emptyList(), 10).map { it.info.id })
-        assertEquals(listOf("Weather forecast"), provider.getSuggestions("weath", emptyList(), 10).map { it.text })
+        assertEquals(listOf("tides"), provider.getSuggestions("FORECAST", emptyList(), 10).map { it.info.id })
+        assertEquals(listOf("Tides forecast"), provider.getSuggestions("tide", emptyList(), 10).map { it.text })
     }
 
     @Test
