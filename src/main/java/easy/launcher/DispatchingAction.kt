@@ -149,14 +149,14 @@ class DispatchingAction(
             15 -> SealedClassSerializer.c(first as String, second as SealedClassSerializer<*>)
             16 -> {
                 val tracker = Analytics.tracker
-                val params = MapUtils.linkedMapOf("screen_name", "new_settings", "cellType", "original_phone_settings_menu")
+                val params = linkedMapOf<String, Any?>("screen_name" to "new_settings", "cellType" to "original_phone_settings_menu")
                 tracker.logEvent("settings_cell", params)
-                (second as ValueState).value = false
+                (second as androidx.compose.runtime.MutableState<Boolean>).value = false
                 val intent = Intent("android.settings.SETTINGS")
                 val context = first as Context
                 // A failed launch shows a toast instead of throwing.
-                if (ContextUtils.startActivitySafely(context, intent).exceptionOrNull() != null) {
-                    ContextUtils.showToast(context, R.string.toast_activity_not_found)
+                if (PermissionUtils.startActivitySafely(context, intent).exceptionOrNull() != null) {
+                    PermissionUtils.showToast(context, R.string.toast_activity_not_found)
                 }
                 Unit
             }
@@ -201,14 +201,14 @@ class DispatchingAction(
             23 -> {
                 // toInt truncates, so 42.9 becomes 42. The same truncated value is applied, logged
                 // and saved.
-                val transparency = (second as FloatValueState).floatValue.toInt()
+                val transparency = (second as androidx.compose.runtime.MutableFloatState).floatValue.toInt()
                 val controller = first as WidgetTransparencyController
                 controller.transparencyState.update(transparency)
                 val value = transparency.toString()
                 val tracker = Analytics.tracker
-                val params = MapUtils.linkedMapOf("key", "workspace_widget_transparency", "value", value)
+                val params = linkedMapOf<String, Any?>("key" to "workspace_widget_transparency", "value" to value)
                 params["screen_name"] = "settings_widget_transparency"
-                tracker.logPrefEvent("pref_changed", params)
+                tracker.logEvent("pref_changed", params)
                 controller.preferences.put("workspace_widget_transparency", transparency)
                 Unit
             }

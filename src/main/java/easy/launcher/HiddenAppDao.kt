@@ -9,7 +9,7 @@ import androidx.sqlite.SQLiteConnection
 
 /** The hidden_apps rows: one a hidden package (unique). */
 class HiddenAppDao(val database: RoomDatabase) {
-    private val insertAdapter = object : EntityInsertAdapter<HiddenApp>() {
+    internal val insertAdapter = object : EntityInsertAdapter<HiddenApp>() {
         override fun createQuery(): String = "INSERT OR REPLACE INTO `hidden_apps` (`id`,`packageName`) VALUES (nullif(?, 0),?)"
 
         override fun bind(statement: androidx.sqlite.SQLiteStatement, entity: HiddenApp) {

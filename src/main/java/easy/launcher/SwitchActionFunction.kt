@@ -400,26 +400,12 @@ class SwitchActionFunction(
             }
 
             25 -> {
-                val connection = p1 as DbConnection
-                val insertAdapter = (secondary as HiddenAppsDao).insertAdapter
-                val apps = primary as List<*>?
-                if (apps != null) {
-                    // An id of 0 is bound as NULL through nullif, and a row that conflicts with a
-                    // key is replaced instead of failing.
-                    connection.prepare("INSERT OR REPLACE INTO `hidden_apps` (`id`,`packageName`) VALUES (nullif(?, 0),?)")
-                        .use { statement ->
-                            for (app in apps) {
-                                // Null entries are skipped, and a null list writes nothing.
-                                if (app != null) {
-                                    insertAdapter.bind(statement, app)
-                                    statement.step()
-                                    // The statement is reset after each row so the one prepared
-                                    // statement serves the whole list; use closes it at the end.
-                                    statement.reset()
-                                }
-                            }
-                        }
-                }
+                val connection = p1 as androidx.sqlite.SQLiteConnection
+                val apps = primary as List<HiddenApp>?
+                // An id of 0 is bound as NULL through nullif, and a row that conflicts with a key
+                // is replaced instead of failing. Null entries are skipped, and a null list writes
+                // nothing.
+                (secondary as HiddenAppDao).insertAdapter.insert(connection, apps)
             }
 
             26 -> {
