@@ -14,7 +14,7 @@ public final class AppsHeaderItem implements SectionItem {
 
     public AppsHeaderItem(int i) {
         this.viewType = i;
-        this.headerStringRes = LayoutRes.all_apps_item_launcher_apps_header;
+        this.headerStringRes = R.layout.all_apps_item_launcher_apps_header;
     }
 
     @Override

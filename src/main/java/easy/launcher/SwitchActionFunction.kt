@@ -192,10 +192,10 @@ class SwitchActionFunction(
             }
 
             11 -> {
-                val loadResult = p1 as LoadResult<*>
+                val loadResult = p1 as ConstantsHolder
                 val booleanRef = primary as Ref.BooleanRef
                 // The content is set up only once, on the first successful load.
-                if (!booleanRef.element && loadResult is LoadResultSuccess<*>) {
+                if (!booleanRef.element && loadResult is ObjectWrapper4<*>) {
                     booleanRef.element = true
                     val cpaOffersActivity = secondary as CpaOffersActivity
                     val binding = BindingUtil.setContentView(
@@ -267,7 +267,7 @@ class SwitchActionFunction(
 
             16 -> {
                 val lazyListScope = p1 as LazyListScope
-                val list = (primary as LoadResultSuccess<*>).data as List<*>
+                val list = (primary as ObjectWrapper4<*>).value as List<*>
                 lazyListScope.NewsSourceListItems(list as List<NewsSourceEntity>, secondary as EetNewsBlockedSourcesActivity)
             }
 
@@ -300,11 +300,11 @@ class SwitchActionFunction(
 
             19 -> {
                 val lazyListScope = p1 as LazyListScope
-                val value = (primary as androidx.compose.runtime.MutableState<*>).value as LoadResult<*>
+                val value = (primary as androidx.compose.runtime.MutableState<*>).value as ConstantsHolder
                 // Loading, error and empty placeholders each use their own fixed key.
-                if (value is LoadResultLoading) {
+                if (value is ActionsLoadingResult) {
                     LazyListScope.d(lazyListScope, "loading", SearchPlaceholders.loading, 2)
-                } else if (value is LoadResultFailure) {
+                } else if (value is ErrorState3<*>) {
                     val errorContent = ErrorItemContent(value, 6)
                     LazyListScope.d(
                         lazyListScope,
@@ -313,12 +313,12 @@ class SwitchActionFunction(
                         2
                     )
                 } else {
-                    if (value !is LoadResultSuccess<*>) {
+                    if (value !is ObjectWrapper4<*>) {
                         throw NoWhenBranchMatchedException()
                     }
                     // An empty success shows the empty placeholder instead of a list.
-                    if (!(value.data as List<*>).isEmpty()) {
-                        val results = value.data as List<*>
+                    if (!(value.value as List<*>).isEmpty()) {
+                        val results = value.value as List<*>
                         val mutableList = results.map { NewsArticleItem(it as NewsArticle2) }.toMutableList<Any>()
                         val activity = secondary as EetNewsSearchActivity
                         // A promo item goes in at index 2 and then after every five articles.
@@ -453,27 +453,27 @@ class SwitchActionFunction(
                 val isLoading = loadResult is ActionsLoadingResult
                 val launcherAppsListFragment = primary as LauncherAppsListFragment
                 if (isLoading) {
-                    val progressView = launcherAppsListFragment.binding?.progressView
+                    val progressView = launcherAppsListFragment.binding?.progressBar
                     if (progressView != null) {
                         // Visibility 8 is GONE and 0 is VISIBLE, so the spinner shows only while
                         // loading with nothing listed yet.
-                        progressView.visibility = if (launcherAppsListFragment.adapter.items.size != 0) 8 else 0
+                        progressView.visibility = if (launcherAppsListFragment.listAdapter.items.size != 0) 8 else 0
                     }
                 } else if (loadResult is ErrorState3<*>) {
                     val error = loadResult.error
                     Timber.e(error, "handleFailure: error loading all apps, " + error.message)
-                    val progressView = launcherAppsListFragment.binding?.progressView
+                    val progressView = launcherAppsListFragment.binding?.progressBar
                     if (progressView != null) {
                         progressView.visibility = 8
                     }
-                    val simpleGroupAdapter = launcherAppsListFragment.adapter
+                    val simpleGroupAdapter = launcherAppsListFragment.listAdapter
                     // A failure replaces the list with an error message only when nothing is
                     // shown; an existing list stays on screen.
                     if (simpleGroupAdapter.items.size == 0) {
-                        simpleGroupAdapter.update(
+                        simpleGroupAdapter.submitList(
                             listOf(
                                 MessageItem(
-                                    launcherAppsListFragment.itemHost(),
+                                    launcherAppsListFragment.getGridSpanCount(),
                                     R.drawable.ic_baseline_running_with_errors_24,
                                     R.string.all_apps_applications_unavailable
                                 )
@@ -485,64 +485,64 @@ class SwitchActionFunction(
                         throw NoWhenBranchMatchedException()
                     }
                     val appsList = loadResult.value as List<*>
-                    val progressView = launcherAppsListFragment.binding?.progressView
+                    val progressView = launcherAppsListFragment.binding?.progressBar
                     if (progressView != null) {
                         progressView.visibility = 8
                     }
-                    val simpleGroupAdapter2 = launcherAppsListFragment.adapter
+                    val simpleGroupAdapter2 = launcherAppsListFragment.listAdapter
                     if (appsList.isEmpty()) {
-                        simpleGroupAdapter2.update(
+                        simpleGroupAdapter2.submitList(
                             listOf(
                                 MessageItem(
-                                    launcherAppsListFragment.itemHost(),
+                                    launcherAppsListFragment.getGridSpanCount(),
                                     R.drawable.ic_baseline_apps_outage_24,
                                     R.string.all_apps_no_applications
                                 )
                             )
                         )
-                    } else if (AppPreferences.of(launcherAppsListFragment).get("all_apps_grid_enabled", true)) {
-                        simpleGroupAdapter2.update(
+                    } else if (launcherAppsListFragment.requireContext().preferenceStore().get("all_apps_grid_enabled", true)) {
+                        simpleGroupAdapter2.submitList(
                             appsList.map { app ->
-                                app as LauncherApp
+                                app as LauncherAppWrapper
                                 // Section letters are uppercased with Locale.ROOT so the result
                                 // does not change with the device language.
                                 GridAppItem(
-                                    LauncherAppsListFragment.sectionLetter(app).toString().uppercase(Locale.ROOT),
+                                    LauncherAppsListFragment.getSectionLetter(app).toString().uppercase(Locale.ROOT),
                                     app
                                 )
                             }
                         )
                     } else {
-                        val headerList = listOf(AppsHeaderItem(launcherAppsListFragment.itemHost()))
-                        val grouped = appsList.groupBy { LauncherAppsListFragment.sectionLetter(it as LauncherApp) }
+                        val headerList = listOf(AppsHeaderItem(launcherAppsListFragment.getGridSpanCount()))
+                        val grouped = appsList.groupBy { LauncherAppsListFragment.getSectionLetter(it as LauncherAppWrapper) }
                         // Sections are ordered by the comparator, and each one starts with its
                         // title item followed by its apps.
                         val sections = grouped.entries
-                            .sortedWith(EntryComparator(KeySelector(12), 0))
+                            .sortedBy { it.key }
                             .map { entry ->
                                 val letter = entry.key as Char
                                 val titleList = listOf(
-                                    SectionTitleItem(
+                                    AppItem2(
                                         letter.toString().uppercase(Locale.ROOT),
-                                        launcherAppsListFragment.itemHost()
+                                        launcherAppsListFragment.getGridSpanCount()
                                     )
                                 )
                                 val appItems = entry.value.map { appItem ->
                                     SectionAppItem(
                                         letter.toString().uppercase(Locale.ROOT),
-                                        launcherAppsListFragment.itemHost(),
-                                        appItem as LauncherApp
+                                        launcherAppsListFragment.getGridSpanCount(),
+                                        appItem as LauncherAppWrapper
                                     )
                                 }
                                 titleList + appItems
                             }
                         // One header item precedes all sections.
-                        simpleGroupAdapter2.update(headerList + sections.flatten())
-                        // getAndSet clears the flag, so onListRefreshed runs once per pending
+                        simpleGroupAdapter2.submitList(headerList + sections.flatten())
+                        // getAndSet clears the flag, so the section picker opens once per pending
                         // refresh. Only this sectioned path clears it; grid and empty results
                         // leave it set.
-                        if (launcherAppsListFragment.refreshPending.getAndSet(false)) {
-                            launcherAppsListFragment.onListRefreshed()
+                        if (launcherAppsListFragment.pendingRequest.getAndSet(false)) {
+                            launcherAppsListFragment.showSectionPicker()
                         }
                     }
                 }

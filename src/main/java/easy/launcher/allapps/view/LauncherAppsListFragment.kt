@@ -74,7 +74,7 @@ class LauncherAppsListFragment : AllAppsFragment(), MenuItemSource, SearchView.O
     internal val listAdapter = AllAppsListAdapter(this, SectionHeaderMapper(this, 1))
     private val scrollCallback = ListSheetCallback(this)
     private val backPressedCallback = BackPressCallback(this, 3)
-    private val pendingRequest = AtomicBoolean()
+    internal val pendingRequest = AtomicBoolean()
     var binding: AllAppsBinding? = null
     private var searchMenuItem: MenuItem? = null
     private var searchView: SearchView? = null
