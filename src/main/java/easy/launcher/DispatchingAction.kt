@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.iap.ui.PremiumBannerView
@@ -192,12 +194,12 @@ class DispatchingAction(
                 }
                 path
             }
-            22 -> BindingInflater.inflate(
+            22 -> DataBindingUtil.inflate<ImageTextBinding>(
                 LayoutInflater.from(first as Context),
                 R.layout.widget_empty,
                 second as WidgetEmptyView,
                 true,
-            ) as WidgetEmptyBinding
+            )
             23 -> {
                 // toInt truncates, so 42.9 becomes 42. The same truncated value is applied, logged
                 // and saved.
@@ -215,7 +217,7 @@ class DispatchingAction(
             else -> {
                 val inflater = LayoutInflater.from(first as Context)
                 val view = second as LayoutBindingView
-                BindingInflater.inflate(inflater, view.layoutId, view, true)
+                DataBindingUtil.inflate<ViewDataBinding>(inflater, view.layoutId, view, true)
             }
         }
     }
