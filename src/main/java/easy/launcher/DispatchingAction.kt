@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.iap.databinding.PremiumBannerBinding
 import com.ralvolia.core.iap.ui.PremiumBannerView
 import com.ralvolia.core.search.data.model.SponsoredLink
 import com.ralvolia.core.search.data.model.SponsoredPost
@@ -117,7 +118,7 @@ class DispatchingAction(
                 }
                 Unit
             }
-            9 -> PremiumBannerView.createBinding(first as Context, second as PremiumBannerView)
+            9 -> PremiumBannerBinding.inflate(LayoutInflater.from(first as Context), second as PremiumBannerView, true)
             10 -> {
                 val binding = first as ColorPickerBinding
                 val colors = second as ColorSelection

@@ -135,11 +135,11 @@ class SwitchActionFunction(
                 val paramsProvider = secondary as () -> Any?
                 val extraParams = paramsProvider.invoke() as Map<*, *>?
                 val screenName = primary as String?
-                val params = ScreenTracker.buildParams(screenName, extraParams)
+                val params = AnalyticsParams.buildEventParams(screenName, extraParams as Map<String, Any?>?)
                 // The event is logged before the current screen and params are updated.
                 tracker.logEvent("screen_shown", params)
-                ScreenTracker.currentScreen = screenName
-                ScreenTracker.currentParams = params ?: emptyMap()
+                AnalyticsParams.defaultStartFrom = screenName
+                AnalyticsParams.baseParams = params ?: emptyMap<String, Any?>()
                 // The result keeps the screen name and provider so the screen can be handled again
                 // when the effect is disposed.
                 return ScreenDisposeResult(2, screenName, paramsProvider)
@@ -345,7 +345,7 @@ class SwitchActionFunction(
                 if ((animationState.value as AnimationPhase) is CompletedAnimationPhase) {
                     (primary as () -> Any?).invoke()
                 }
-                return DisposeResult(5)
+                return (p1 as androidx.compose.runtime.DisposableEffectScope).onDispose {}
             }
 
             21 -> {
