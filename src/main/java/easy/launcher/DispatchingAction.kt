@@ -144,7 +144,7 @@ class DispatchingAction(
                 Unit
             }
             12 -> RealWebSocket.d(first as Ref.ObjectRef<*>, second as Ref.ObjectRef<*>)
-            13 -> RemoteDeviceState.resolve(first as Device, second as StateFlow<*>)
+            13 -> org.koin.core.parameter.parametersOf(first as Device, second as StateFlow<*>)
             14 -> {
                 val value = (second as sh.calvin.reorderable.h).k.value
                 (first as String?) == value

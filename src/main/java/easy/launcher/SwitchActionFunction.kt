@@ -7,7 +7,10 @@ import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.fragment.app.FragmentActivity
 import com.braze.models.push.BrazeNotificationPayload
@@ -148,13 +151,11 @@ class SwitchActionFunction(
             7 -> {
                 val lazyListScope = p1 as LazyListScope
                 val list = primary as List<*>
-                val content = ListItemContent(0, list, secondary as androidx.compose.runtime.MutableState)
-                LazyListScope.h(
-                    lazyListScope,
+                val content = ListItemContent(0, list, secondary as androidx.compose.runtime.MutableState<*>)
+                lazyListScope.items(
                     list.size,
-                    ItemKeyFunction(13),
-                    androidx.compose.runtime.internal.ComposableLambdaImpl(201729049, true, content),
-                    4
+                    key = ItemKeyFunction(13),
+                    itemContent = composableLambdaInstance(201729049, true, content) as @Composable LazyItemScope.(Int) -> Unit
                 )
             }
 
@@ -303,14 +304,12 @@ class SwitchActionFunction(
                 val value = (primary as androidx.compose.runtime.MutableState<*>).value as ConstantsHolder
                 // Loading, error and empty placeholders each use their own fixed key.
                 if (value is ActionsLoadingResult) {
-                    LazyListScope.d(lazyListScope, "loading", SearchPlaceholders.loading, 2)
+                    lazyListScope.item(key = "loading", content = SearchPlaceholders.loading)
                 } else if (value is ErrorState3<*>) {
                     val errorContent = ErrorItemContent(value, 6)
-                    LazyListScope.d(
-                        lazyListScope,
-                        "error",
-                        androidx.compose.runtime.internal.ComposableLambdaImpl(-710873974, true, errorContent),
-                        2
+                    lazyListScope.item(
+                        key = "error",
+                        content = composableLambdaInstance(-710873974, true, errorContent) as @Composable LazyItemScope.() -> Unit
                     )
                 } else {
                     if (value !is ObjectWrapper4<*>) {
@@ -332,7 +331,7 @@ class SwitchActionFunction(
                             SearchItemsContent(mutableList as List<AdItem>, activity, index)
                         }
                     } else {
-                        LazyListScope.d(lazyListScope, "empty", SearchPlaceholders.empty, 2)
+                        lazyListScope.item(key = "empty", content = SearchPlaceholders.empty)
                     }
                 }
             }
@@ -439,12 +438,9 @@ class SwitchActionFunction(
                 val lazyListScope = p1 as LazyListScope
                 val list = primary as ArrayList<*>
                 val content = ListItemContent(1, list, secondary as (Any?) -> Any?)
-                LazyListScope.h(
-                    lazyListScope,
+                lazyListScope.items(
                     list.size,
-                    null,
-                    androidx.compose.runtime.internal.ComposableLambdaImpl(-416016083, true, content),
-                    6
+                    itemContent = composableLambdaInstance(-416016083, true, content) as @Composable LazyItemScope.(Int) -> Unit
                 )
             }
 
