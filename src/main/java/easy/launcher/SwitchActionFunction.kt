@@ -199,15 +199,15 @@ class SwitchActionFunction(
                 if (!booleanRef.element && loadResult is ObjectWrapper4<*>) {
                     booleanRef.element = true
                     val cpaOffersActivity = secondary as CpaOffersActivity
-                    val binding = BindingUtil.setContentView(
+                    val binding = androidx.databinding.DataBindingUtil.setContentView<CpaOffersBinding>(
                         cpaOffersActivity,
                         R.layout.feature_cpa_activity_cpa_offers
-                    ) as CpaOffersBinding
+                    )
                     binding.setLifecycleOwner(cpaOffersActivity)
                     cpaOffersActivity.setSupportActionBar(binding.toolbar)
                     val supportActionBar = cpaOffersActivity.supportActionBar
                     if (supportActionBar != null) {
-                        supportActionBar.setShowTitle(false)
+                        supportActionBar.setDisplayShowTitleEnabled(false)
                     }
                     // Fully transparent expanded title.
                     binding.collapsingToolbar.setExpandedTitleColor(16777215)
@@ -230,16 +230,16 @@ class SwitchActionFunction(
             }
 
             14 -> {
-                val dialogBuilder = p1 as DialogBuilder
+                val dialogBuilder = p1 as androidx.appcompat.app.AlertDialog.Builder
                 val fragment = primary as DebugSettingsFragment
                 val linearLayout = LinearLayout(fragment.requireActivity())
                 // Orientation 1 is vertical and showDividers 2 shows the drawable only between
                 // children.
                 linearLayout.orientation = 1
-                val padding = Dimensions.dpToPx(24)
+                val padding = DensityUtils.dpToPx(24)
                 linearLayout.setPadding(padding, padding, padding, padding)
                 linearLayout.showDividers = 2
-                linearLayout.dividerDrawable = ResourceCompat.getDrawable(fragment.requireActivity(), R.drawable.space_8)
+                linearLayout.dividerDrawable = androidx.core.content.ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.space_8)
                 val textView = TextView(fragment.requireActivity())
                 textView.text = "Negative One"
                 linearLayout.addView(textView)
@@ -387,7 +387,7 @@ class SwitchActionFunction(
                 // and then to the light open-source colour.
                 val color = typedArray.getColor(
                     dividerIndex,
-                    ThemeColors.resolve(context, dividerAttr, ResourceCompat.getColor(context, dividerColorRes))
+                    com.google.android.material.color.MaterialColors.getColor(context, dividerAttr, androidx.core.content.ContextCompat.getColor(context, dividerColorRes))
                 )
                 headerHolder.dividerView.setBackgroundColor(color)
                 var colorStateList2 = typedArray.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesSpecialButtonText)
