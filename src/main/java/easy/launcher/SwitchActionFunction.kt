@@ -252,7 +252,7 @@ class SwitchActionFunction(
                 val configRef = secondary as Ref.ObjectRef<MafOfferwallConfig>
                 // indexOf returns -1 for a template not in the list, which selects 0, Hidden; the
                 // first template selects 1.
-                spinner.setSelection(MafOfferwallCardTemplate.entries.indexOf(configRef.element.cardTemplate) + 1)
+                spinner.setSelection(MafOfferwallCardTemplate.entries.indexOf(configRef.element.negativeOneTemplate) + 1)
                 spinner.onItemSelectedListener = TemplateSelectedListener(configRef)
                 linearLayout.addView(spinner)
                 dialogBuilder.setView(linearLayout)
