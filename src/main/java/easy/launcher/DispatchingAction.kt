@@ -6,8 +6,11 @@ import android.content.Intent
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.iap.databinding.PremiumBannerBinding
 import com.ralvolia.core.iap.ui.PremiumBannerView
 import com.ralvolia.core.search.data.model.SponsoredLink
 import com.ralvolia.core.search.data.model.SponsoredPost
@@ -115,7 +118,7 @@ class DispatchingAction(
                 }
                 Unit
             }
-            9 -> PremiumBannerView.createBinding(first as Context, second as PremiumBannerView)
+            9 -> PremiumBannerBinding.inflate(LayoutInflater.from(first as Context), second as PremiumBannerView, true)
             10 -> {
                 val binding = first as ColorPickerBinding
                 val colors = second as ColorSelection
@@ -141,7 +144,7 @@ class DispatchingAction(
                 Unit
             }
             12 -> RealWebSocket.d(first as Ref.ObjectRef<*>, second as Ref.ObjectRef<*>)
-            13 -> RemoteDeviceState.resolve(first as Device, second as StateFlow<*>)
+            13 -> org.koin.core.parameter.parametersOf(first as Device, second as StateFlow<*>)
             14 -> {
                 val value = (second as sh.calvin.reorderable.h).k.value
                 (first as String?) == value
@@ -149,14 +152,14 @@ class DispatchingAction(
             15 -> SealedClassSerializer.c(first as String, second as SealedClassSerializer<*>)
             16 -> {
                 val tracker = Analytics.tracker
-                val params = MapUtils.linkedMapOf("screen_name", "new_settings", "cellType", "original_phone_settings_menu")
+                val params = linkedMapOf<String, Any?>("screen_name" to "new_settings", "cellType" to "original_phone_settings_menu")
                 tracker.logEvent("settings_cell", params)
-                (second as ValueState).value = false
+                (second as androidx.compose.runtime.MutableState<Boolean>).value = false
                 val intent = Intent("android.settings.SETTINGS")
                 val context = first as Context
                 // A failed launch shows a toast instead of throwing.
-                if (ContextUtils.startActivitySafely(context, intent).exceptionOrNull() != null) {
-                    ContextUtils.showToast(context, R.string.toast_activity_not_found)
+                if (PermissionUtils.startActivitySafely(context, intent).exceptionOrNull() != null) {
+                    PermissionUtils.showToast(context, R.string.toast_activity_not_found)
                 }
                 Unit
             }
@@ -192,30 +195,30 @@ class DispatchingAction(
                 }
                 path
             }
-            22 -> BindingInflater.inflate(
+            22 -> DataBindingUtil.inflate<ImageTextBinding>(
                 LayoutInflater.from(first as Context),
                 R.layout.widget_empty,
                 second as WidgetEmptyView,
                 true,
-            ) as WidgetEmptyBinding
+            )
             23 -> {
                 // toInt truncates, so 42.9 becomes 42. The same truncated value is applied, logged
                 // and saved.
-                val transparency = (second as FloatValueState).floatValue.toInt()
+                val transparency = (second as androidx.compose.runtime.MutableFloatState).floatValue.toInt()
                 val controller = first as WidgetTransparencyController
                 controller.transparencyState.update(transparency)
                 val value = transparency.toString()
                 val tracker = Analytics.tracker
-                val params = MapUtils.linkedMapOf("key", "workspace_widget_transparency", "value", value)
+                val params = linkedMapOf<String, Any?>("key" to "workspace_widget_transparency", "value" to value)
                 params["screen_name"] = "settings_widget_transparency"
-                tracker.logPrefEvent("pref_changed", params)
+                tracker.logEvent("pref_changed", params)
                 controller.preferences.put("workspace_widget_transparency", transparency)
                 Unit
             }
             else -> {
                 val inflater = LayoutInflater.from(first as Context)
                 val view = second as LayoutBindingView
-                BindingInflater.inflate(inflater, view.layoutId, view, true)
+                DataBindingUtil.inflate<ViewDataBinding>(inflater, view.layoutId, view, true)
             }
         }
     }

@@ -7,7 +7,10 @@ import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.fragment.app.FragmentActivity
 import com.braze.models.push.BrazeNotificationPayload
@@ -135,11 +138,11 @@ class SwitchActionFunction(
                 val paramsProvider = secondary as () -> Any?
                 val extraParams = paramsProvider.invoke() as Map<*, *>?
                 val screenName = primary as String?
-                val params = ScreenTracker.buildParams(screenName, extraParams)
+                val params = AnalyticsParams.buildEventParams(screenName, extraParams as Map<String, Any?>?)
                 // The event is logged before the current screen and params are updated.
                 tracker.logEvent("screen_shown", params)
-                ScreenTracker.currentScreen = screenName
-                ScreenTracker.currentParams = params ?: emptyMap()
+                AnalyticsParams.defaultStartFrom = screenName
+                AnalyticsParams.baseParams = params ?: emptyMap<String, Any?>()
                 // The result keeps the screen name and provider so the screen can be handled again
                 // when the effect is disposed.
                 return ScreenDisposeResult(2, screenName, paramsProvider)
@@ -148,13 +151,11 @@ class SwitchActionFunction(
             7 -> {
                 val lazyListScope = p1 as LazyListScope
                 val list = primary as List<*>
-                val content = ListItemContent(0, list, secondary as androidx.compose.runtime.MutableState)
-                LazyListScope.h(
-                    lazyListScope,
+                val content = ListItemContent(0, list, secondary as androidx.compose.runtime.MutableState<*>)
+                lazyListScope.items(
                     list.size,
-                    ItemKeyFunction(13),
-                    androidx.compose.runtime.internal.ComposableLambdaImpl(201729049, true, content),
-                    4
+                    key = ItemKeyFunction(13),
+                    itemContent = composableLambdaInstance(201729049, true, content) as @Composable LazyItemScope.(Int) -> Unit
                 )
             }
 
@@ -192,21 +193,21 @@ class SwitchActionFunction(
             }
 
             11 -> {
-                val loadResult = p1 as LoadResult<*>
+                val loadResult = p1 as ConstantsHolder
                 val booleanRef = primary as Ref.BooleanRef
                 // The content is set up only once, on the first successful load.
-                if (!booleanRef.element && loadResult is LoadResultSuccess<*>) {
+                if (!booleanRef.element && loadResult is ObjectWrapper4<*>) {
                     booleanRef.element = true
                     val cpaOffersActivity = secondary as CpaOffersActivity
-                    val binding = BindingUtil.setContentView(
+                    val binding = androidx.databinding.DataBindingUtil.setContentView<CpaOffersBinding>(
                         cpaOffersActivity,
                         R.layout.feature_cpa_activity_cpa_offers
-                    ) as CpaOffersBinding
+                    )
                     binding.setLifecycleOwner(cpaOffersActivity)
                     cpaOffersActivity.setSupportActionBar(binding.toolbar)
                     val supportActionBar = cpaOffersActivity.supportActionBar
                     if (supportActionBar != null) {
-                        supportActionBar.setShowTitle(false)
+                        supportActionBar.setDisplayShowTitleEnabled(false)
                     }
                     // Fully transparent expanded title.
                     binding.collapsingToolbar.setExpandedTitleColor(16777215)
@@ -229,16 +230,16 @@ class SwitchActionFunction(
             }
 
             14 -> {
-                val dialogBuilder = p1 as DialogBuilder
+                val dialogBuilder = p1 as androidx.appcompat.app.AlertDialog.Builder
                 val fragment = primary as DebugSettingsFragment
                 val linearLayout = LinearLayout(fragment.requireActivity())
                 // Orientation 1 is vertical and showDividers 2 shows the drawable only between
                 // children.
                 linearLayout.orientation = 1
-                val padding = Dimensions.dpToPx(24)
+                val padding = DensityUtils.dpToPx(24)
                 linearLayout.setPadding(padding, padding, padding, padding)
                 linearLayout.showDividers = 2
-                linearLayout.dividerDrawable = ResourceCompat.getDrawable(fragment.requireActivity(), R.drawable.space_8)
+                linearLayout.dividerDrawable = androidx.core.content.ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.space_8)
                 val textView = TextView(fragment.requireActivity())
                 textView.text = "Negative One"
                 linearLayout.addView(textView)
@@ -251,7 +252,7 @@ class SwitchActionFunction(
                 val configRef = secondary as Ref.ObjectRef<MafOfferwallConfig>
                 // indexOf returns -1 for a template not in the list, which selects 0, Hidden; the
                 // first template selects 1.
-                spinner.setSelection(MafOfferwallCardTemplate.entries.indexOf(configRef.element.cardTemplate) + 1)
+                spinner.setSelection(MafOfferwallCardTemplate.entries.indexOf(configRef.element.negativeOneTemplate) + 1)
                 spinner.onItemSelectedListener = TemplateSelectedListener(configRef)
                 linearLayout.addView(spinner)
                 dialogBuilder.setView(linearLayout)
@@ -267,7 +268,7 @@ class SwitchActionFunction(
 
             16 -> {
                 val lazyListScope = p1 as LazyListScope
-                val list = (primary as LoadResultSuccess<*>).data as List<*>
+                val list = (primary as ObjectWrapper4<*>).value as List<*>
                 lazyListScope.NewsSourceListItems(list as List<NewsSourceEntity>, secondary as EetNewsBlockedSourcesActivity)
             }
 
@@ -300,25 +301,23 @@ class SwitchActionFunction(
 
             19 -> {
                 val lazyListScope = p1 as LazyListScope
-                val value = (primary as androidx.compose.runtime.MutableState<*>).value as LoadResult<*>
+                val value = (primary as androidx.compose.runtime.MutableState<*>).value as ConstantsHolder
                 // Loading, error and empty placeholders each use their own fixed key.
-                if (value is LoadResultLoading) {
-                    LazyListScope.d(lazyListScope, "loading", SearchPlaceholders.loading, 2)
-                } else if (value is LoadResultFailure) {
+                if (value is ActionsLoadingResult) {
+                    lazyListScope.item(key = "loading", content = SearchPlaceholders.loading)
+                } else if (value is ErrorState3<*>) {
                     val errorContent = ErrorItemContent(value, 6)
-                    LazyListScope.d(
-                        lazyListScope,
-                        "error",
-                        androidx.compose.runtime.internal.ComposableLambdaImpl(-710873974, true, errorContent),
-                        2
+                    lazyListScope.item(
+                        key = "error",
+                        content = composableLambdaInstance(-710873974, true, errorContent) as @Composable LazyItemScope.() -> Unit
                     )
                 } else {
-                    if (value !is LoadResultSuccess<*>) {
+                    if (value !is ObjectWrapper4<*>) {
                         throw NoWhenBranchMatchedException()
                     }
                     // An empty success shows the empty placeholder instead of a list.
-                    if (!(value.data as List<*>).isEmpty()) {
-                        val results = value.data as List<*>
+                    if (!(value.value as List<*>).isEmpty()) {
+                        val results = value.value as List<*>
                         val mutableList = results.map { NewsArticleItem(it as NewsArticle2) }.toMutableList<Any>()
                         val activity = secondary as EetNewsSearchActivity
                         // A promo item goes in at index 2 and then after every five articles.
@@ -332,7 +331,7 @@ class SwitchActionFunction(
                             SearchItemsContent(mutableList as List<AdItem>, activity, index)
                         }
                     } else {
-                        LazyListScope.d(lazyListScope, "empty", SearchPlaceholders.empty, 2)
+                        lazyListScope.item(key = "empty", content = SearchPlaceholders.empty)
                     }
                 }
             }
@@ -345,7 +344,7 @@ class SwitchActionFunction(
                 if ((animationState.value as AnimationPhase) is CompletedAnimationPhase) {
                     (primary as () -> Any?).invoke()
                 }
-                return DisposeResult(5)
+                return (p1 as androidx.compose.runtime.DisposableEffectScope).onDispose {}
             }
 
             21 -> {
@@ -388,7 +387,7 @@ class SwitchActionFunction(
                 // and then to the light open-source colour.
                 val color = typedArray.getColor(
                     dividerIndex,
-                    ThemeColors.resolve(context, dividerAttr, ResourceCompat.getColor(context, dividerColorRes))
+                    com.google.android.material.color.MaterialColors.getColor(context, dividerAttr, androidx.core.content.ContextCompat.getColor(context, dividerColorRes))
                 )
                 headerHolder.dividerView.setBackgroundColor(color)
                 var colorStateList2 = typedArray.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesSpecialButtonText)
@@ -400,26 +399,12 @@ class SwitchActionFunction(
             }
 
             25 -> {
-                val connection = p1 as DbConnection
-                val insertAdapter = (secondary as HiddenAppsDao).insertAdapter
-                val apps = primary as List<*>?
-                if (apps != null) {
-                    // An id of 0 is bound as NULL through nullif, and a row that conflicts with a
-                    // key is replaced instead of failing.
-                    connection.prepare("INSERT OR REPLACE INTO `hidden_apps` (`id`,`packageName`) VALUES (nullif(?, 0),?)")
-                        .use { statement ->
-                            for (app in apps) {
-                                // Null entries are skipped, and a null list writes nothing.
-                                if (app != null) {
-                                    insertAdapter.bind(statement, app)
-                                    statement.step()
-                                    // The statement is reset after each row so the one prepared
-                                    // statement serves the whole list; use closes it at the end.
-                                    statement.reset()
-                                }
-                            }
-                        }
-                }
+                val connection = p1 as androidx.sqlite.SQLiteConnection
+                val apps = primary as List<HiddenApp>?
+                // An id of 0 is bound as NULL through nullif, and a row that conflicts with a key
+                // is replaced instead of failing. Null entries are skipped, and a null list writes
+                // nothing.
+                (secondary as HiddenAppDao).insertAdapter.insert(connection, apps)
             }
 
             26 -> {
@@ -453,12 +438,9 @@ class SwitchActionFunction(
                 val lazyListScope = p1 as LazyListScope
                 val list = primary as ArrayList<*>
                 val content = ListItemContent(1, list, secondary as (Any?) -> Any?)
-                LazyListScope.h(
-                    lazyListScope,
+                lazyListScope.items(
                     list.size,
-                    null,
-                    androidx.compose.runtime.internal.ComposableLambdaImpl(-416016083, true, content),
-                    6
+                    itemContent = composableLambdaInstance(-416016083, true, content) as @Composable LazyItemScope.(Int) -> Unit
                 )
             }
 
@@ -467,27 +449,27 @@ class SwitchActionFunction(
                 val isLoading = loadResult is ActionsLoadingResult
                 val launcherAppsListFragment = primary as LauncherAppsListFragment
                 if (isLoading) {
-                    val progressView = launcherAppsListFragment.binding?.progressView
+                    val progressView = launcherAppsListFragment.binding?.progressBar
                     if (progressView != null) {
                         // Visibility 8 is GONE and 0 is VISIBLE, so the spinner shows only while
                         // loading with nothing listed yet.
-                        progressView.visibility = if (launcherAppsListFragment.adapter.items.size != 0) 8 else 0
+                        progressView.visibility = if (launcherAppsListFragment.listAdapter.items.size != 0) 8 else 0
                     }
                 } else if (loadResult is ErrorState3<*>) {
                     val error = loadResult.error
                     Timber.e(error, "handleFailure: error loading all apps, " + error.message)
-                    val progressView = launcherAppsListFragment.binding?.progressView
+                    val progressView = launcherAppsListFragment.binding?.progressBar
                     if (progressView != null) {
                         progressView.visibility = 8
                     }
-                    val simpleGroupAdapter = launcherAppsListFragment.adapter
+                    val simpleGroupAdapter = launcherAppsListFragment.listAdapter
                     // A failure replaces the list with an error message only when nothing is
                     // shown; an existing list stays on screen.
                     if (simpleGroupAdapter.items.size == 0) {
-                        simpleGroupAdapter.update(
+                        simpleGroupAdapter.submitList(
                             listOf(
                                 MessageItem(
-                                    launcherAppsListFragment.itemHost(),
+                                    launcherAppsListFragment.getGridSpanCount(),
                                     R.drawable.ic_baseline_running_with_errors_24,
                                     R.string.all_apps_applications_unavailable
                                 )
@@ -499,64 +481,64 @@ class SwitchActionFunction(
                         throw NoWhenBranchMatchedException()
                     }
                     val appsList = loadResult.value as List<*>
-                    val progressView = launcherAppsListFragment.binding?.progressView
+                    val progressView = launcherAppsListFragment.binding?.progressBar
                     if (progressView != null) {
                         progressView.visibility = 8
                     }
-                    val simpleGroupAdapter2 = launcherAppsListFragment.adapter
+                    val simpleGroupAdapter2 = launcherAppsListFragment.listAdapter
                     if (appsList.isEmpty()) {
-                        simpleGroupAdapter2.update(
+                        simpleGroupAdapter2.submitList(
                             listOf(
                                 MessageItem(
-                                    launcherAppsListFragment.itemHost(),
+                                    launcherAppsListFragment.getGridSpanCount(),
                                     R.drawable.ic_baseline_apps_outage_24,
                                     R.string.all_apps_no_applications
                                 )
                             )
                         )
-                    } else if (AppPreferences.of(launcherAppsListFragment).get("all_apps_grid_enabled", true)) {
-                        simpleGroupAdapter2.update(
+                    } else if (launcherAppsListFragment.requireContext().preferenceStore().get("all_apps_grid_enabled", true)) {
+                        simpleGroupAdapter2.submitList(
                             appsList.map { app ->
-                                app as LauncherApp
+                                app as LauncherAppWrapper
                                 // Section letters are uppercased with Locale.ROOT so the result
                                 // does not change with the device language.
                                 GridAppItem(
-                                    LauncherAppsListFragment.sectionLetter(app).toString().uppercase(Locale.ROOT),
+                                    LauncherAppsListFragment.getSectionLetter(app).toString().uppercase(Locale.ROOT),
                                     app
                                 )
                             }
                         )
                     } else {
-                        val headerList = listOf(AppsHeaderItem(launcherAppsListFragment.itemHost()))
-                        val grouped = appsList.groupBy { LauncherAppsListFragment.sectionLetter(it as LauncherApp) }
+                        val headerList = listOf(AppsHeaderItem(launcherAppsListFragment.getGridSpanCount()))
+                        val grouped = appsList.groupBy { LauncherAppsListFragment.getSectionLetter(it as LauncherAppWrapper) }
                         // Sections are ordered by the comparator, and each one starts with its
                         // title item followed by its apps.
                         val sections = grouped.entries
-                            .sortedWith(EntryComparator(KeySelector(12), 0))
+                            .sortedBy { it.key }
                             .map { entry ->
                                 val letter = entry.key as Char
                                 val titleList = listOf(
-                                    SectionTitleItem(
+                                    AppItem2(
                                         letter.toString().uppercase(Locale.ROOT),
-                                        launcherAppsListFragment.itemHost()
+                                        launcherAppsListFragment.getGridSpanCount()
                                     )
                                 )
                                 val appItems = entry.value.map { appItem ->
                                     SectionAppItem(
                                         letter.toString().uppercase(Locale.ROOT),
-                                        launcherAppsListFragment.itemHost(),
-                                        appItem as LauncherApp
+                                        launcherAppsListFragment.getGridSpanCount(),
+                                        appItem as LauncherAppWrapper
                                     )
                                 }
                                 titleList + appItems
                             }
                         // One header item precedes all sections.
-                        simpleGroupAdapter2.update(headerList + sections.flatten())
-                        // getAndSet clears the flag, so onListRefreshed runs once per pending
+                        simpleGroupAdapter2.submitList(headerList + sections.flatten())
+                        // getAndSet clears the flag, so the section picker opens once per pending
                         // refresh. Only this sectioned path clears it; grid and empty results
                         // leave it set.
-                        if (launcherAppsListFragment.refreshPending.getAndSet(false)) {
-                            launcherAppsListFragment.onListRefreshed()
+                        if (launcherAppsListFragment.pendingRequest.getAndSet(false)) {
+                            launcherAppsListFragment.showSectionPicker()
                         }
                     }
                 }
