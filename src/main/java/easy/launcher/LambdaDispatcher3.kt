@@ -17,19 +17,18 @@ import androidx.lifecycle.Observer
 import com.ralvolia.core.ads.fullscreen.models.AdError
 import com.ralvolia.core.search.data.model.SponsoredPostContent
 import com.ralvolia.core.search.data.model.SponsoredPostReaction
-import com.ralvolia.feature.calculator.ui.HistoryItemsDefault1
-import com.ralvolia.feature.calculator.ui.HistoryItemsDefault2
-import com.ralvolia.feature.calculator.ui.HistoryItemsDefault3
-import com.ralvolia.feature.calculator.ui.HistoryItemsDefault4
+import com.ralvolia.feature.calculator.ui.HistoryItemRowContent
+import com.ralvolia.feature.calculator.ui.ItemContentTypeLambda
+import com.ralvolia.feature.calculator.ui.ItemKeyLambda
+import com.ralvolia.feature.calculator.ui.NullItemKey
 import com.ralvolia.feature.remote.domain.models.Device
 import com.ralvolia.feature.remote.network.utils.DeviceType
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel
-import com.ralvolia.feature.search3.ui.components.suggest.SuggestItemsIndexedDefault2
-import com.ralvolia.feature.search3.ui.components.suggest.SuggestItemsIndexedDefault3
-import com.ralvolia.feature.search3.ui.screen.SectionItemsIndexedDefault1
-import com.ralvolia.feature.search3.ui.screen.SectionItemsIndexedDefault2
-import com.ralvolia.feature.search3.ui.screen.SectionItemsIndexedDefault3
+import com.ralvolia.feature.search3.ui.components.suggest.SuggestItemsLazyContent
+import com.ralvolia.feature.search3.ui.screen.SectionItemContentLambda
+import com.ralvolia.feature.search3.ui.screen.SectionItemKeyLambda
+import com.ralvolia.feature.search3.ui.screen.SectionItemTypeLambda
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -105,16 +104,16 @@ class LambdaDispatcher3(
             for (group in groups) {
                 val headerContent = SearchUiContent(group, 2)
                 listScope.item("day-${group.date}", null, itemContent(429023636, headerContent))
-                val keySelector = ItemKeySelector(22)
+                val keySelector = { item: Any? -> "item-" + (item as HistoryItem).id }
                 val items = group.items
                 val size = items.size
-                val keys = HistoryItemsDefault2(keySelector, items)
-                val contentTypes = HistoryItemsDefault3(HistoryItemsDefault1.INSTANCE, items)
+                val keys = ItemKeyLambda(keySelector, items)
+                val contentTypes = ItemContentTypeLambda(NullItemKey, items)
                 @Suppress("UNCHECKED_CAST")
-                val itemContent = HistoryItemsDefault4(
+                val itemContent = HistoryItemRowContent(
                     items,
-                    second as HistoryItemState,
-                    third as (Any?) -> Any?
+                    second as Analytics,
+                    third as (HistoryItem) -> Unit
                 )
                 val content = indexedItemContent(-632812321, itemContent)
                 listScope.items(size, keys, contentTypes, content)
@@ -288,11 +287,13 @@ class LambdaDispatcher3(
                         val children = block.children
                         if (children != null) {
                             val items = children.map { UserItem(it) }
-                            val keySelector = ItemCallbackDispatcher(block, 7)
+                            @Suppress("UNCHECKED_CAST")
+                            val keySelector = LauncherLambda(block, 7) as (Int, Any) -> Any
                             val size = items.size
-                            val keys = SectionItemsIndexedDefault1(keySelector, items)
-                            val contentTypes = SectionItemsIndexedDefault2(items)
-                            val itemContent = SectionItemsIndexedDefault3(items, onItemClick)
+                            val keys = SectionItemKeyLambda(keySelector, items)
+                            val contentTypes = SectionItemTypeLambda(items)
+                            @Suppress("UNCHECKED_CAST")
+                            val itemContent = SectionItemContentLambda(items, onItemClick as (ArticleItem, Int) -> Unit)
                             val content = indexedItemContent(-1091073711, itemContent)
                             listScope.items(size, keys, contentTypes, content)
                         }
@@ -352,12 +353,17 @@ class LambdaDispatcher3(
         16 -> {
             val listScope = input as androidx.compose.foundation.lazy.LazyListScope
             val searchViewModel = second as SearchViewModel
-            val onSelect = ItemCallbackDispatcher(searchViewModel, 10)
+            val onSelect = LauncherLambda(searchViewModel, 10)
             val actionHandler = SuggestionActionHandler(searchViewModel, third as SuggestionState)
             val suggestions = first as List<*>
             val size = suggestions.size
-            val contentTypes = SuggestItemsIndexedDefault2(suggestions)
-            val itemContent = SuggestItemsIndexedDefault3(suggestions, actionHandler, onSelect)
+            val contentTypes = ItemContentTypeLambda(NullItemKey, suggestions)
+            @Suppress("UNCHECKED_CAST")
+            val itemContent = SuggestItemsLazyContent(
+                suggestions as List<SuggestItem>,
+                actionHandler,
+                onSelect as (SuggestItem, Int) -> Unit
+            )
             val content = indexedItemContent(-1091073711, itemContent)
             listScope.items(size, null, contentTypes, content)
             Unit

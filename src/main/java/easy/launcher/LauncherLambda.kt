@@ -51,7 +51,7 @@ class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Fu
 					// While loading, no sponsored row is added; on error, any cached links are
 					// still shown, capped at 12 like the success case.
 					when (sponsoredLinks) {
-						is LoadingResultType<*> -> {  }
+						is ActionsLoadingResult -> {  }
 						is ObjectWrapper4<*> -> {
 							(sponsoredLinks.value as List<SponsoredLink>).takeIf(List<SponsoredLink>::isNotEmpty)
 								?.take(9 + 3)?.map(::SponsoredLinkItem)
@@ -80,7 +80,7 @@ class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Fu
 								add(target.listStateHolder)
 							}
 							when (val newsArticlesState = newsSection.newsArticles) {
-								is LoadingResultType<*> -> {
+								is ActionsLoadingResult -> {
 									add(SearchLoadingItemType())
 								}
 								is ObjectWrapper4<*> -> {
@@ -188,7 +188,7 @@ class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Fu
 				val integer = p1 as Int
 				val data = p2 as ArticleItem
 				val receiver = target as ContentBlock
-				"article_${data.getUid()}_${receiver.getBlockId()}"
+				"article_${data.getUid()}_${receiver.blockId}"
 			}
 			8 -> {
 				val index = p1 as Int
@@ -196,12 +196,12 @@ class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Fu
 				SafeCollector_commonKt.a(target as SafeCollector<Any?>, index, value)
 			}
 			9 -> {
-				val newsResponse = p1 as ConstantsHolder<*>
+				val newsResponse = p1 as ConstantsHolder
 				val queryResponse = p2 as QueryResponse
 				Timber.d("observeQueryResponse: actionCards=$newsResponse, queryResponse = $queryResponse")
 				val searchResultItems =
 					when (val suggestions = queryResponse.suggestItems) {
-						is LoadingResultType<*> -> listOf(SearchLoadingItemType())
+						is ActionsLoadingResult -> listOf(SearchLoadingItemType())
 						else -> {
 							val autocompleteListItems =
 								(suggestions as? ObjectWrapper4<*>)?.value as List<SuggestItem>?
@@ -212,9 +212,10 @@ class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Fu
 								buildList<Any> {
 									val actionCards =
 										when (newsResponse) {
-											is LoadingResultType<*> -> newsResponse.value
+											is ActionsLoadingResult -> newsResponse.value
 											is ObjectWrapper4<*> -> newsResponse.value
 											is ErrorState3<*> -> newsResponse.value
+											else -> null
 										} as List<AppAction>?
 
 									actionCards?.let { SearchUiHelpers.nullIfEmpty(it) }
@@ -258,7 +259,7 @@ class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Fu
 										is SearchHistorySuggestItem -> SearchHistorySuggestRow(item.getText())
 										is TrendingSearchSuggestItem -> TrendingSearchSuggestion(item.getTopic())
 										is UninstallApplication -> UninstallSuggestRow(receiver.requireActivity())
-										is CustomSuggestItem -> CustomSuggestResult(item)
+										is CustomSuggestItem<*> -> CustomSuggestResult(item)
 										else -> null
 									}
 								}
