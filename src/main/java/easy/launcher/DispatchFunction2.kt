@@ -284,21 +284,19 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
             }
             23 -> {
                 val listScope = p1 as androidx.compose.foundation.lazy.LazyListScope
-                androidx.compose.foundation.lazy.d.d(
-                    listScope,
+                listScope.item(
                     "news_pref_cat_news_sources",
-                    NewsSettingsComposables.sourcesCategoryContent,
-                    2,
+                    content = NewsSettingsComposables.sourcesCategoryContent,
                 )
                 val activity = target as EetNewsSettingsActivity
                 val hiddenSourcesContent = NewsSettingsItemContent(activity, 0)
                 // Each item gets its own key, so the two sections keep separate identities in the
                 // lazy list.
-                androidx.compose.foundation.lazy.d.d(
-                    listScope,
+                @Suppress("UNCHECKED_CAST")
+                listScope.item(
                     "news_pref_hidden_sources",
-                    androidx.compose.runtime.internal.ComposableLambdaImpl(1765544944, true, hiddenSourcesContent),
-                    2,
+                    content = androidx.compose.runtime.internal.composableLambdaInstance(1765544944, true, hiddenSourcesContent)
+                        as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit,
                 )
                 Unit
             }
