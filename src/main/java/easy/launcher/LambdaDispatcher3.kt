@@ -375,7 +375,7 @@ class LambdaDispatcher3(
             // The sheet is dismissed first, so it closes whichever item was picked.
             dialog.setDismissWithAnimation(true)
             dialog.dismiss()
-            val post = (second as ContentHolder).value as SponsoredPostContent
+            val post = (second as LoadSuccess).value as SponsoredPostContent
             val activity = third as SponsoredPostActivity
             when (menuItem.index) {
                 0 -> {
@@ -383,14 +383,14 @@ class LambdaDispatcher3(
                     // still shown.
                     post.reactions?.firstOrNull {
                         it.type == SponsoredPostReaction.Type.INTERESTED
-                    }?.let { activity.viewModel.submitReaction(it) }
+                    }?.let { activity.viewModel.updateReaction(activity.post, it) }
                     PermissionUtils.showToastText(activity, "You'll see more stories like this")
                 }
 
                 1 -> {
                     post.reactions?.firstOrNull {
                         it.type == SponsoredPostReaction.Type.NOT_INTERESTED
-                    }?.let { activity.viewModel.submitReaction(it) }
+                    }?.let { activity.viewModel.updateReaction(activity.post, it) }
                     PermissionUtils.showToastText(activity, "You'll see fewer stories like this")
                 }
 
