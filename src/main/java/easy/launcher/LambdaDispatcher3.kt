@@ -152,7 +152,7 @@ class LambdaDispatcher3(
             val slider = emergencyCardView.slider
             // When hidden, a running animator is ended rather than cancelled, so it finishes at
             // its end state.
-            if (state.visible) {
+            if (!state.hidden) {
                 slider.animateTo(1, slider.theme)
             } else {
                 val animator = slider.targetCurrent
