@@ -300,7 +300,7 @@ class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Fu
 			13 -> {
 				val configIndex = p1 as Int
 				val config = p2 as ListItem
-				val indexKey = target as MutableStateHolder
+				val indexKey = target as androidx.compose.runtime.State<*>
 				"${(indexKey.value as String?).orEmpty()}_${configIndex}_${config.id}"
 			}
 			else -> {
