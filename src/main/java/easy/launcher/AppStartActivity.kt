@@ -1,5 +1,6 @@
 package easy.launcher
 
+import android.content.Intent
 import android.os.Bundle
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.welcome.WelcomeActivity
@@ -38,7 +39,8 @@ class AppStartActivity : BaseActivity() {
             IntentFactory.startActivity(WelcomeWizardActivity::class, this)
         } else {
             trackAppStart("launcher")
-            IntentFactory.startActivity(Launcher::class, this)
+            // By name while Launcher is out of the build (README "Sources built").
+            startActivity(Intent().setClassName(this, "easy.launcher.Launcher"))
         }
         // Finishing removes this activity from the back stack, so Back from the destination does
         // not return here.

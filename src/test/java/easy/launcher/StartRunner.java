@@ -39,7 +39,8 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(AndroidHost.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
+// The manifest's application, named here because robolectric.properties gives other tests a plain one.
+@Config(qualifiers = "w360dp-h760dp-xhdpi", application = LauncherApplication.class)
 public class StartRunner {
 
     @Test

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import com.ralvolia.core.analytics.Analytics;
 import com.ralvolia.core.analytics.AnalyticsModuleKt;
+import com.ralvolia.core.push.PushModuleKt;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,9 +20,12 @@ import org.robolectric.annotation.Config;
 
 /** The app starts as Android starts it: the manifest's initializers run before any screen. */
 @RunWith(AndroidHost.class)
+@Config(application = LauncherApplication.class)
 public class StartTest {
 
+    /** The crash reporter's own handler, as its initializer installs it (LauncherApplication replaces it outside debug builds). */
     @Test
+    @Config(application = KoinStartApp.class)
     public void crashReporterInstalledAtStartWritesTheCrashAndPassesItOn() {
         Thread.UncaughtExceptionHandler installed = Thread.getDefaultUncaughtExceptionHandler();
         assertTrue(installed instanceof CrashExceptionHandler);
@@ -45,20 +49,19 @@ public class StartTest {
         assertTrue(store.get("notifications_search_bar_enabled", false));
     }
 
-    /** Starts Koin as LauncherApplication does, until LauncherApplication joins the manifest. */
+    /** Starts Koin with analytics and push alone, for tests that need the start's initializers without LauncherApplication. */
     public static class KoinStartApp extends Application implements ApplicationEntryPoint {
         @Override
         public Function1<KoinApplication, Unit> onKoinStartup() {
             return koin -> {
                 KoinExtKt.androidContext(koin, this);
-                koin.modules(AnalyticsModuleKt.getAnalyticsModule());
+                koin.modules(AnalyticsModuleKt.getAnalyticsModule(), PushModuleKt.getPushModule());
                 return Unit.INSTANCE;
             };
         }
     }
 
     @Test
-    @Config(application = KoinStartApp.class)
     public void koinStartsThroughItsInitializerAndAnalyticsIsItsEagerSingleton() {
         Analytics analytics = Analytics.getInstance();
         assertNotNull(analytics);

@@ -18,7 +18,6 @@ import com.ralvolia.core.theme.ThemeAttrs
 import easy.launcher.DensityUtils
 import easy.launcher.HomeRoleHelper
 import easy.launcher.IntentFactory
-import easy.launcher.Launcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -33,10 +32,8 @@ class HomeRoleActivity : ComponentActivity() {
     private val roleRequestLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                IntentFactory.startActivity(
-                    Launcher::class,
-                    this
-                )
+                // By name while Launcher is out of the build (README "Sources built").
+                startActivity(Intent().setClassName(this, "easy.launcher.Launcher"))
                 finish()
             }
         }
@@ -165,10 +162,8 @@ class HomeRoleActivity : ComponentActivity() {
             }
         } else {
             Timber.d("onCreate: Home role is already held, starting the launcher")
-            IntentFactory.startActivity(
-                Launcher::class,
-                this@HomeRoleActivity
-            )
+            // By name while Launcher is out of the build (README "Sources built").
+            startActivity(Intent().setClassName(this@HomeRoleActivity, "easy.launcher.Launcher"))
             finish()
         }
     }
@@ -194,10 +189,8 @@ class HomeRoleActivity : ComponentActivity() {
                 // This is a later resume more than 200 ms after the request, so the request was
                 // shown and closed without RESULT_OK. The launcher opens either way.
                 Timber.d("onResume: Home role not granted, starting the launcher")
-                IntentFactory.startActivity(
-                    Launcher::class,
-                    this@HomeRoleActivity
-                )
+                // By name while Launcher is out of the build (README "Sources built").
+                startActivity(Intent().setClassName(this@HomeRoleActivity, "easy.launcher.Launcher"))
                 finish()
             }
         }

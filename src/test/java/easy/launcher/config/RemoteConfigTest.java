@@ -13,7 +13,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import easy.launcher.AndroidHost;
 import easy.launcher.RemoteConfigManager;
 import easy.launcher.RemoteConfigPrefs;
-import easy.launcher.StartTest;
+import easy.launcher.LauncherApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 /** Remote config: the app's source copies the config values into "remote_config" for ConfigReader. */
 @RunWith(AndroidHost.class)
-@Config(application = StartTest.KoinStartApp.class)
+@Config(application = LauncherApplication.class)
 public class RemoteConfigTest {
 
     @Test

@@ -7,7 +7,7 @@ import easy.launcher.AndroidHost
 import easy.launcher.BaseActivity
 import easy.launcher.LocationPermissionCallback
 import easy.launcher.ScreenHandler
-import easy.launcher.StartTest
+import easy.launcher.LauncherApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 
 /** The weather page's location request: a grant reloads the page; an instant refusal (the system's) opens the app's settings. */
 @RunWith(AndroidHost::class)
-@Config(application = StartTest.KoinStartApp::class)
+@Config(application = LauncherApplication::class)
 class LocationPermissionTest {
     class Host : BaseActivity()
 

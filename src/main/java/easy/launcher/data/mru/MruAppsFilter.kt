@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.ComponentName
 import easy.launcher.AppStartActivity
 import easy.launcher.AppsFilter
-import easy.launcher.Launcher
 import easy.launcher.allapps.hiddenapps.HiddenAppsDataSource
 import easy.launcher.welcome.WelcomeActivity
 import easy.launcher.welcome.WelcomeWizardActivity
@@ -26,7 +25,8 @@ class MruAppsFilter(
         ComponentName(application, AppStartActivity::class.java),
         ComponentName(application, WelcomeActivity::class.java),
         ComponentName(application, WelcomeWizardActivity::class.java),
-        ComponentName(application, Launcher::class.java)
+        // By name while Launcher is out of the build (README "Sources built").
+        ComponentName(application, "easy.launcher.Launcher")
     )
 
     override suspend fun shouldShowApp(componentName: ComponentName): Boolean {

@@ -2,10 +2,10 @@ package com.ralvolia.core.deeplink
 
 import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import com.ralvolia.feature.notes.ui.EetNotesListActivity
+import easy.launcher.AppStartActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,11 +58,7 @@ class DeeplinkActivityTest {
 
     @Test
     fun linkNothingHandlesFallsBackToTheLaunchActivity() {
-        val launcher = ComponentName(app, "easy.launcher.Launcher")
-        shadowOf(app.packageManager).addActivityIfNotPresent(launcher)
-        shadowOf(app.packageManager).addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply {
-            addCategory(Intent.CATEGORY_LAUNCHER)
-        })
+        val launcher = ComponentName(app, AppStartActivity::class.java)
         // A feature that is not in this build, and a link no pattern matches.
         for (link in listOf("ospush://feature/easy/radar/launch", "ospush://feature/easy/notes")) {
             val started = open(link)!!

@@ -57,7 +57,7 @@ class EetAppOpenAdManager {
 
     companion object {
         @Volatile
-        var instance: EetAppOpenAdManager? = null
+        private var instance: EetAppOpenAdManager? = null
 
         /** The process's one manager, made on first use. */
         @JvmStatic

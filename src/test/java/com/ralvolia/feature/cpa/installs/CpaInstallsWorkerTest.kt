@@ -69,6 +69,8 @@ class CpaInstallsWorkerTest {
     fun addedPackageMarksItsClickRowAndStartupChecksTheRest() {
         startKoin { androidContext(app); modules(analyticsModule) }
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().setExecutor { it.run() }.build())
+        // Work that earlier apps in this test process queued is not this start's.
+        WorkManager.getInstance(app).apply { cancelAllWork().result.get(); pruneWork().result.get() }
         // The offer screen's install tracking stores a click row for each offer.
         val installs = CpaInstallsViewModel(app, db)
         installs.startTrackingInstall(offer(1, "com.offer.one"))

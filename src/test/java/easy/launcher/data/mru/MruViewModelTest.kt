@@ -1,9 +1,11 @@
 package easy.launcher.data.mru
 
 import android.content.ComponentName
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
 import androidx.room.Room
 import com.ralvolia.feature.mru.repository.MruRepository
 import com.ralvolia.feature.remote.waitFor
@@ -40,6 +42,10 @@ class MruViewModelTest {
         }
         info.activities!![0].applicationInfo = info.applicationInfo
         shadowOf(app.packageManager).installPackage(info)
+        // A launchable app: the icon is its launcher activity's.
+        shadowOf(app.packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg),
+            ResolveInfo().apply { activityInfo = info.activities!![0] })
         return ComponentName(pkg, "$pkg.Main")
     }
 

@@ -6,9 +6,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** The app's start (services.md job 1): the daily home-role reminder and the temperature refresh are queued. */
 @RunWith(AndroidHost::class)
+@Config(application = LauncherApplication::class)
 class LauncherApplicationTest {
     @Test
     fun startQueuesTheReminderAndTheTemperatureRefresh() {

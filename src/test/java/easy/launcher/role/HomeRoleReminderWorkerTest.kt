@@ -13,6 +13,7 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import easy.launcher.AndroidHost
 import easy.launcher.HomeRoleHelper
+import easy.launcher.LauncherApplication
 import java.util.TimeZone
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -26,9 +27,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowRoleManager
+import org.robolectric.annotation.Config
 
 /** The daily reminder (home.md job 9): while another app is the home, it posts notification 619 by day. */
 @RunWith(AndroidHost::class)
+@Config(application = LauncherApplication::class)
 class HomeRoleReminderWorkerTest {
     private val app = RuntimeEnvironment.getApplication()
     private val zone = TimeZone.getDefault()

@@ -1,6 +1,7 @@
 package easy.launcher.welcome
 
 import easy.launcher.AndroidHost
+import easy.launcher.LauncherApplication
 import easy.launcher.preferenceStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,9 +9,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** Waits in src/test/pending until the Launcher cluster (WelcomeWizardActivity with it) joins the build. */
+/** First-run setup (home.md job 1): terms, then the wizard; a finished wizard hands over to the home screen. */
 @RunWith(AndroidHost::class)
+@Config(application = LauncherApplication::class)
 class WelcomeSetupTest {
 
     @Test
@@ -28,6 +31,6 @@ class WelcomeSetupTest {
         app.preferenceStore().put("welcome_complete", true)
         val activity = Robolectric.buildActivity(WelcomeWizardActivity::class.java).setup().get()
         assertTrue(activity.isFinishing)
-        assertEquals(easy.launcher.Launcher::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals("easy.launcher.Launcher", shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
