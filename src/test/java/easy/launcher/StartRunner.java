@@ -57,6 +57,11 @@ public class StartRunner {
             activity = Robolectric.buildActivity(activityOf(next), next).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
         }
+        // Work on background threads (network, databases) posts its results for a few seconds.
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         System.out.println("Activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
         View decor = activity.getWindow().getDecorView();
         printText(decor);
