@@ -14,6 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.navigation.NavigationBarView;
 import com.mapbox.maps.MapView;
 import com.warkiz.widget.IndicatorSeekBar;
 
@@ -47,6 +48,14 @@ public abstract class ActivityWeatherMapBinding extends ViewDataBinding {
     public final TextView toolbarTitle;
     public final ShapeableImageView zoomInButton;
     public final ShapeableImageView zoomOutButton;
+    // Views the activity reaches that the mapper's slots do not carry; found by id in the layout.
+    public final NavigationBarView navigationView;
+    public final View legendPanel;
+    public final FrameLayout legendContainer;
+    public final ShapeableImageView prevButton;
+    public final ShapeableImageView nextButton;
+    public final View opacitySeekBar;
+    public Object viewModel;
 
     public ActivityWeatherMapBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout bottomContainer,
             TextView timeAgoLabel, TextView timeLabel, IndicatorSeekBar timelineSlider, MaterialCardView rvTimeline,
@@ -78,6 +87,16 @@ public abstract class ActivityWeatherMapBinding extends ViewDataBinding {
         this.toolbarTitle = toolbarTitle;
         this.zoomInButton = zoomInButton;
         this.zoomOutButton = zoomOutButton;
+        this.navigationView = root.findViewById(R.id.navigation_view);
+        this.legendPanel = root.findViewById(R.id.legend_panel);
+        this.legendContainer = root.findViewById(R.id.legend_container);
+        this.prevButton = root.findViewById(R.id.anim_prev_button);
+        this.nextButton = root.findViewById(R.id.anim_next_button);
+        this.opacitySeekBar = root.findViewById(R.id.opacity_seek_bar);
+    }
+
+    public void setViewModel(Object viewModel) {
+        this.viewModel = viewModel;
     }
 
     public abstract void setAdapter(BaseAdapter adapter);

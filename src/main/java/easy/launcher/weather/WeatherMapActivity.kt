@@ -224,7 +224,7 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
 
     override fun onAnnotationClick(annotation: Annotation<*>): Boolean {
         val pointAnnotation = annotation as PointAnnotation
-        binding?.bottomSheetView?.let { BottomSheetBehavior.from(it).setState(BottomSheetBehavior.STATE_HIDDEN) }
+        binding?.bottomSheetWeatherLayout?.let { BottomSheetBehavior.from(it).setState(BottomSheetBehavior.STATE_HIDDEN) }
         binding?.mapView?.let { mapView -> CameraHelper.flyTo(mapView, pointAnnotation.point) }
         // Returning false reports the click as not consumed.
         return false
@@ -279,9 +279,9 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
             locationButton.setOnClickListener(WeatherMapClickListener(this@WeatherMapActivity, 3))
             timelineSlider.setOnSeekChangeListener(SeekChangeListener(this@WeatherMapActivity, 10, this, false))
             opacitySeekBar.setOnTouchListener(ViewTouchDispatcher(this, 10))
-            val sheetBehavior = BottomSheetBehavior.from(bottomSheetView)
+            val sheetBehavior = BottomSheetBehavior.from(bottomSheetWeatherLayout)
             sheetBehavior.addBottomSheetCallback(BottomSheetStateListener(this, this@WeatherMapActivity))
-            bottomSheetView.setOnApplyWindowInsetsListener(InsetListener())
+            bottomSheetWeatherLayout.setOnApplyWindowInsetsListener(InsetListener())
             sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
             layerPanel.icon.setOnClickListener(BottomSheetToggleListener(this@WeatherMapActivity, this))
             val chipGroup = layerPanel.chipGroup
