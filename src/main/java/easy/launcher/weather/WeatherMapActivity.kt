@@ -222,7 +222,7 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
         binding?.timelineSlider?.setProgress(frame.index.toFloat())
     }
 
-    override fun onAnnotationClick(annotation: Annotation<*>): Boolean {
+    override fun onAnnotationClick(annotation: PointAnnotation): Boolean {
         val pointAnnotation = annotation as PointAnnotation
         binding?.bottomSheetWeatherLayout?.let { BottomSheetBehavior.from(it).setState(BottomSheetBehavior.STATE_HIDDEN) }
         binding?.mapView?.let { mapView -> CameraHelper.flyTo(mapView, pointAnnotation.point) }
@@ -253,9 +253,9 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
         // checked at DEFAULT_INDEX and persistAndUpdateRecentlyUsedMapLayers reads child 0.
         val groups: List<LayerGroup> = listOf(
             RecentlyUsedGroup("Recently Used", lastUsedMapLayers),
-            RadarLayerGroup, PrecipitationLayerGroup, CloudLayerGroup,
-            PressureLayer, WindLayerGroup, WaterwaysLayerGroup,
-            OutlooksLayerGroup, SnowLayerGroup, AlertsLayerGroup,
+            RadarLayerGroup, PrecipitationLayerGroup.PRECIPITATION, CloudLayerGroup,
+            PressureLayer.PRESSURE_LAYER, WindLayerGroup.WIND, WaterwaysLayerGroup.WATERWAYS,
+            OutlooksLayerGroup.OUTLOOKS, SnowLayerGroup, AlertsLayerGroup.ALERTS,
             ExtraLayerGroup
         )
         val adapter = MapLayerFactory(this).apply {

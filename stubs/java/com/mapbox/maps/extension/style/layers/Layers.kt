@@ -1,0 +1,7 @@
+// Stand-in for part of the Mapbox Maps SDK (served by no registry here): only the members
+// the weather map screen calls; the map itself draws as a plain view.
+package com.mapbox.maps.extension.style.layers
+
+import com.mapbox.maps.Style
+
+inline fun <reified T> Style.getLayerAs(layerId: String): T? = layers[layerId] as? T
