@@ -12,6 +12,16 @@ class CameraBoundsOptions private constructor(val minZoom: Double?, val maxZoom:
     }
 }
 
+class CameraOptions private constructor(val center: com.mapbox.geojson.Point?, val zoom: Double?) {
+    class Builder {
+        private var center: com.mapbox.geojson.Point? = null
+        private var zoom: Double? = null
+        fun center(point: com.mapbox.geojson.Point?) = apply { center = point }
+        fun zoom(value: Double?) = apply { zoom = value }
+        fun build() = CameraOptions(center, zoom)
+    }
+}
+
 /** The loaded style: keeps its layers by id. */
 class Style(val styleUri: String) {
     val layers = LinkedHashMap<String, Any>()
@@ -41,6 +51,9 @@ class MapboxMap {
     }
 
     fun getStyle(): Style? = style
+
+    /** The camera's last target (no animation in this stand-in). */
+    var cameraState: CameraOptions? = null
 
     fun getStyle(onStyleLoaded: Style.OnStyleLoaded) {
         style?.let { onStyleLoaded.onStyleLoaded(it) }

@@ -33,7 +33,7 @@ import easy.launcher.AlertsLayerGroup
 import easy.launcher.AnalyticsTracker
 import easy.launcher.BindingUtils
 import easy.launcher.BottomSheetToggleListener
-import easy.launcher.CameraHelper
+import easy.launcher.MapCameraHelper
 import easy.launcher.CloudLayerGroup
 import easy.launcher.DefinitionFactory
 import easy.launcher.DensityUtils
@@ -225,7 +225,7 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
     override fun onAnnotationClick(annotation: PointAnnotation): Boolean {
         val pointAnnotation = annotation as PointAnnotation
         binding?.bottomSheetWeatherLayout?.let { BottomSheetBehavior.from(it).setState(BottomSheetBehavior.STATE_HIDDEN) }
-        binding?.mapView?.let { mapView -> CameraHelper.flyTo(mapView, pointAnnotation.point) }
+        binding?.mapView?.let { mapView -> MapCameraHelper.flyTo(mapView, pointAnnotation.point) }
         // Returning false reports the click as not consumed.
         return false
     }

@@ -2,7 +2,9 @@
 // the weather map screen calls; the map itself draws as a plain view.
 package com.mapbox.maps.plugin.animation
 
+import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapView
+import com.mapbox.maps.MapboxMap
 
 fun interface CameraAnimatorChangeListener<T> {
     fun onChanged(updatedValue: T)
@@ -18,3 +20,8 @@ class CameraAnimationsPlugin {
 
 val MapView.camera: CameraAnimationsPlugin
     get() = cameraPlugin
+
+/** Moves the camera to the target at once. */
+fun MapboxMap.flyTo(cameraOptions: CameraOptions) {
+    cameraState = cameraOptions
+}
