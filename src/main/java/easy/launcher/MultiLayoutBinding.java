@@ -265,7 +265,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
                         calendar2.setTimeInMillis(date2.getTime());
                         // Calendar fields 1 and 6 are YEAR and DAY_OF_YEAR. The "today" label is
                         // shown only when both match the current date in the default time zone.
-                        String string = (calendar.get(1) == calendar2.get(1) && calendar.get(6) == calendar2.get(6)) ? context.getString(StringResourceIds.today) : dailyWeatherItem.getDayFormat().format(new Date(longValue));
+                        String string = (calendar.get(1) == calendar2.get(1) && calendar.get(6) == calendar2.get(6)) ? context.getString(StringResourceIds.today) : dailyWeatherItem.dayFormat.format(new Date(longValue));
                         dayText = string == null ? "---" : string;
                     } else {
                         dayText = "---";
