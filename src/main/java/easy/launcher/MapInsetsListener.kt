@@ -3,6 +3,7 @@ package easy.launcher
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
+import androidx.core.view.WindowInsetsCompat
 import com.mapbox.maps.plugin.attribution.attribution
 import com.mapbox.maps.plugin.logo.logo
 import easy.launcher.weather.WeatherMapActivity
@@ -15,7 +16,7 @@ class MapInsetsListener(val binding: ActivityWeatherMapBinding) : View.OnApplyWi
         val DEFAULT_INDEX = WeatherMapActivity.DEFAULT_INDEX
         // Only the bottom edge is used. The map chrome and the container are lifted above it, and
         // the top and sides are left alone.
-        val bottomInset = InsetsHolder.toInsetsHolder(null, insets).impl.getInsets(519).bottom
+        val bottomInset = WindowInsetsCompat.toWindowInsetsCompat(insets).getInsets(519).bottom
         val bottomPadding = bottomInset.toFloat()
         binding.mapView.attribution.position = 8388693
         val attrMargin = DensityUtils.dpToPx(8)

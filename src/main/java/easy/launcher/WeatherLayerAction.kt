@@ -58,7 +58,7 @@ class WeatherLayerAction private constructor(
                         Timber.d("removeMapLayers: removed source=" + info.id)
                     }
                 }
-                val timestampFormat = activity.timestampFormat
+                val timestampFormat = activity.utcMinuteFormat
                 // A layer with no history and no future becomes one static frame stamped with the
                 // current time, and the timeline is hidden.
                 if (layer.historyMinutes <= 0 && layer.futureMinutes <= 0) {
@@ -67,11 +67,11 @@ class WeatherLayerAction private constructor(
                     val layerId = "layer_$layer"
                     val timestamp = timestampFormat.format(Date())
                     style.addSource(rasterSource(sourceId, WeatherLayerAction(layer, timestamp)))
-                    style.addLayerBelow(rasterLayer(layerId, sourceId, WeatherMapFunction(activity, 1)), "waterway-label")
-                    activity.binding?.timelineGroup?.visibility = View.GONE
+                    style.addLayerBelow(rasterLayer(layerId, sourceId) { WeatherMapUpdater(activity, 1).invoke(this) }, "waterway-label")
+                    activity.binding?.bottomContainer?.visibility = View.GONE
                 } else {
                     Timber.d("addAnimatedMapLayer: layer=$layer")
-                    val frames = activity.frames
+                    val frames = activity.layerFrames
                     frames.clear()
                     val historyMinutes = layer.historyMinutes
                     val futureMinutes = layer.futureMinutes
@@ -105,26 +105,27 @@ class WeatherLayerAction private constructor(
                         // When futureLayer is null, the layer's own URL is used.
                         val frameLayer = if (timestamp <= nowTimestamp) layer else layer.futureLayer
                         Timber.d("mapLayer=$frameLayer, timestamp=$timestamp, isNow=$isNow")
-                        val tileUrl = frameLayer?.getTileUrl(timestamp.toString())
-                            ?: layer.getTileUrl(timestamp.toString())
                         // Index-based ids are unique per frame and carry the prefixes that the
                         // cleanup above removes.
                         val sourceId = "source_$index"
-                        style.addSource(rasterSource(sourceId, StringFunction(tileUrl, 21)))
-                        val frameRasterLayer = rasterLayer("layer_$index", sourceId, BooleanFunction(isNow, 2))
+                        style.addSource(rasterSource(sourceId, WeatherLayerAction(frameLayer ?: layer, timestamp.toString())))
+                        val frameRasterLayer = rasterLayer("layer_$index", sourceId) {
+                            rasterFadeDuration(0.0)
+                            rasterOpacity(if (isNow) 0.6 else 0.0)
+                        }
                         style.addLayerBelow(frameRasterLayer, "waterway-label")
-                        frames.add(MapFrame(index, timestamp, nowTimestamp, frameRasterLayer))
+                        frames.add(LayerTimeFrame(index, timestamp, nowTimestamp, frameRasterLayer))
                         if (isNow) {
                             activity.currentFrame = frames.last()
                         }
                         index++
                     }
-                    activity.binding?.seekBar?.setMin(0.0f)
+                    activity.binding?.timelineSlider?.setMin(0.0f)
                     // The seek bar covers frame indices 0 to size-1, with one tick per frame.
-                    activity.binding?.seekBar?.setMax((frames.size - 1).toFloat())
-                    activity.binding?.seekBar?.setTickCount(frames.size)
-                    activity.showCurrentFrame()
-                    activity.binding?.timelineGroup?.visibility = View.VISIBLE
+                    activity.binding?.timelineSlider?.setMax((frames.size - 1).toFloat())
+                    activity.binding?.timelineSlider?.setTickCount(frames.size)
+                    activity.updateTimeLabels()
+                    activity.binding?.bottomContainer?.visibility = View.VISIBLE
                 }
             }
         }

@@ -28,8 +28,7 @@ class WeatherMapClickListener(
                         "android.permission.ACCESS_COARSE_LOCATION"
                     )
                 // Recorded on every tap, before branching, as "true" or "false".
-                com.ralvolia.core.analytics.Analytics.setUserProperty(
-                    AnalyticsTracker.getInstance(),
+                com.ralvolia.core.analytics.Analytics.tracker.setUserProperty(
                     "location_enabled",
                     granted.toString()
                 )
@@ -45,7 +44,7 @@ class WeatherMapClickListener(
                         if (slot != null) slot.registerLocationConsumer(CenterOnLocationConsumer(slot, accessControl))
                     }
                 } else {
-                    myLocationButton.locationPermissionRequester.request()
+                    myLocationButton.screenTracker.request()
                 }
                 return
             }
@@ -61,7 +60,7 @@ class WeatherMapClickListener(
                     // bounds applied here. Both do nothing without a binding or map view.
                     mapboxMap.flyTo(
                         com.mapbox.maps.CameraOptions.Builder()
-                            .zoom(mapboxMap.getCameraState().getZoom() + 1)
+                            .zoom(mapboxMap.cameraState.getZoom() + 1)
                             .build()
                     )
                 }
@@ -78,7 +77,7 @@ class WeatherMapClickListener(
                     mapboxMap.let { map ->
                         map.flyTo(
                             com.mapbox.maps.CameraOptions.Builder()
-                                .zoom(map.getCameraState().getZoom() - 1)
+                                .zoom(map.cameraState.getZoom() - 1)
                                 .build()
                         )
                     }
@@ -97,7 +96,7 @@ class WeatherMapClickListener(
                     if (currentFrame != null) {
                         val d = currentFrame.rasterLayer
                         if (d != null) {
-                            val layerId = d.getLayerId()
+                            val layerId = d.layerId
                             if (layerId != null) activity.runOnStyle(StyleLayerAction(layerId, 20))
                         }
                     }
@@ -113,7 +112,7 @@ class WeatherMapClickListener(
                     val t = activity.binding
                     if (t != null) {
                         val animationToggleButton2 =
-                            t.animationToggleButton
+                            t.playButton
                         if (animationToggleButton2 != null) animationToggleButton2.setImageResource(DrawableIds3.ic_baseline_play_arrow_24)
                     }
                 } else {
@@ -127,7 +126,7 @@ class WeatherMapClickListener(
                     val t2 = activity.binding
                     if (t2 != null) {
                         val animationToggleButton3 =
-                            t2.animationToggleButton
+                            t2.playButton
                         if (animationToggleButton3 != null) animationToggleButton3.setImageResource(DrawableIds3.ic_baseline_pause_24)
                     }
                 }

@@ -30,7 +30,7 @@ public final class WeatherMapInterceptor implements HttpServiceInterceptorInterf
     public final HttpRequest onRequest(HttpRequest httpRequest) {
         // Builds a new header map for each request. The user agent is "<package>/<version>", for
         // example "com.example/2.1".
-        return httpRequest.toBuilder().headers(MapsKt.hashMapOf(TuplesKt.to("user-agent", this.activity.getPackageName() + "/" + PermissionUtils.getAppVersion(this.activity)), TuplesKt.to("X-API-KEY", "YOUR_API_KEY"))).build();
+        return httpRequest.toBuilder().headers(MapsKt.hashMapOf(TuplesKt.to("user-agent", this.activity.getPackageName() + "/" + PermissionUtils.getVersionName(this.activity)), TuplesKt.to("X-API-KEY", "YOUR_API_KEY"))).build();
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.mapbox.maps.plugin.annotation.generated.createCircleAnnotationManager
 import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
 import com.mapbox.maps.plugin.annotation.generated.createPolygonAnnotationManager
 import com.mapbox.maps.plugin.annotation.generated.createPolylineAnnotationManager
-import com.mapbox.maps.plugin.locationcomponent.locationComponent
+import com.mapbox.maps.plugin.locationcomponent.location2
 import easy.launcher.weather.WeatherMapActivity
 
 /**
@@ -21,17 +21,15 @@ class WeatherMapSupplier(val activity: WeatherMapActivity, val dp: Int) : () -> 
                 if (mapView != null) {
                     // The consumer is registered only when both the map view and a location
                     // provider exist. Unit is returned either way.
-                    val locationProvider = mapView.locationComponent.getLocationProvider()
+                    val locationProvider = mapView.location2.locationProvider
                     if (locationProvider != null) {
-                        locationProvider.registerLocationConsumer(MapLocationConsumer(locationProvider, mapView))
+                        locationProvider.registerLocationConsumer(CenterOnLocationConsumer(locationProvider, mapView))
                     }
                 }
                 return Unit
             }
             1 -> {
-                val builder = LoaderInstance(activity)
-                LoaderDefaults.applyDefaults(builder)
-                return builder.build()
+                return coil3.ImageLoader.Builder(activity).build()
             }
             2 -> {
                 return WeatherMapHelper(activity)

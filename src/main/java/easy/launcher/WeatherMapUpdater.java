@@ -13,13 +13,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -48,7 +48,7 @@ public final class WeatherMapUpdater implements Function1 {
                 if (resource instanceof ActionsLoadingResult) {
                     return Unit.INSTANCE;
                 }
-                LocationEntity currentLocation = resource instanceof ObjectWrapper4 ? (LocationEntity) ((ObjectWrapper4) resource).value : null;
+                LocationEntity currentLocation = resource instanceof LoadSuccess ? (LocationEntity) ((LoadSuccess) resource).value : null;
 
                 // The current location, when known, is placed first, so firstOrNull() below picks
                 // it when nothing is selected.
@@ -68,24 +68,24 @@ public final class WeatherMapUpdater implements Function1 {
                     Iterator it = mapLocationList.iterator();
                     while (it.hasNext()) {
                         LocationEntity entity = (LocationEntity) it.next();
-                        CircleAnnotationManager annotationPlugin = (CircleAnnotationManager) activity.httpLazy.getValue();
+                        CircleAnnotationManager annotationPlugin = (CircleAnnotationManager) activity.getLazyLayerManager().getValue();
                         if (annotationPlugin != null) {
-                            CircleAnnotation marker = (CircleAnnotation) annotationPlugin.create(new CircleAnnotationOptions().withPoint(Point.fromLngLat(entity.longitude, entity.latitude)).withCircleColor(((ColorHolder) activity.timelineLazy.getValue()).color).withCircleRadius(3.0));
+                            CircleAnnotation marker = (CircleAnnotation) annotationPlugin.create(new CircleAnnotationOptions().withPoint(Point.fromLngLat(entity.getLongitude(), entity.getLatitude())).withCircleColor(((WeatherMapDelegate) activity.getLazyMapHelper().getValue()).color).withCircleRadius(3.0));
                             if (marker != null) {
-                                activity.pendingRequests.add(marker);
+                                activity.getLayerFrameCache().add(marker);
                             }
                         }
                     }
                     // The adapter shows this sorted list, so selectedIndex always refers to sorted
                     // positions.
-                    List sortedLocations = CollectionsKt.sortedWith(mapLocationList, ComparisonsKt.compareBy(new LazyDefinitions(29), new SwitchFunction1(0)));
+                    List sortedLocations = CollectionsKt.sortedWith(mapLocationList, Comparator.comparing(LocationEntity::getState).thenComparing(LocationEntity::getCity));
 
                     if (activity.locationEntity != null) {
                         LocationEntity location2 = activity.locationEntity;
                         // A selected location with id -1 is matched to the current location by
                         // exact latitude and longitude equality. Without a current location, it
                         // falls through to matching by id.
-                        if (location2 != null && location2.id == -1 && currentLocation != null) {
+                        if (location2 != null && location2.getId() == -1 && currentLocation != null) {
                             Iterator it2 = sortedLocations.iterator();
                             int index = 0;
                             while (true) {
@@ -95,7 +95,7 @@ public final class WeatherMapUpdater implements Function1 {
                                 Object next = it2.next();
                                 int nextIndex = index + 1;
                                 LocationEntity entity2 = (LocationEntity) next;
-                                if (entity2.latitude == currentLocation.latitude && entity2.longitude == currentLocation.longitude) {
+                                if (entity2.getLatitude() == currentLocation.getLatitude() && entity2.getLongitude() == currentLocation.getLongitude()) {
                                     selectedIndex = index;
                                     break;
                                 }
@@ -111,8 +111,8 @@ public final class WeatherMapUpdater implements Function1 {
                                     LocationEntity entity3 = (LocationEntity) next2;
                                     LocationEntity location3 = activity.locationEntity;
                                     if (location3 != null) {
-                                        long entityId = entity3.id;
-                                        long selectedId = location3.id;
+                                        long entityId = entity3.getId();
+                                        long selectedId = location3.getId();
                                         if (entityId == selectedId) {
                                             selectedIndex = index;
                                             break;
@@ -130,7 +130,7 @@ public final class WeatherMapUpdater implements Function1 {
                         selectedIndex = CollectionsKt.indexOf(sortedLocations, CollectionsKt.firstOrNull(mapLocationList));
                     }
 
-                    final ViewInflaterOwner adapter = (ViewInflaterOwner) activity.viewModelLazy.getValue();
+                    final WeatherMapHelper adapter = (WeatherMapHelper) activity.getViewModelLazy().getValue();
                     adapter.items.clear();
                     adapter.items.addAll(sortedLocations);
                     adapter.notifyDataSetChanged();
@@ -140,7 +140,11 @@ public final class WeatherMapUpdater implements Function1 {
                     if (rvTimeline != null) {
                         // The timeline action is posted 40 ms later and receives selectedIndex
                         // even when it is -1.
-                        rvTimeline.postDelayed(new DeferredAction2(activity, selectedIndex, 6), 40L);
+                        final int spinnerIndex = selectedIndex;
+                        rvTimeline.postDelayed(() -> {
+                            // Selects the city in the toolbar's spinner (DeferredAction2's map case).
+                            if (activity.binding != null) activity.binding.spinner.setSelection(spinnerIndex);
+                        }, 40L);
                     }
 
                     // The camera flies only for an index inside the sorted list.
@@ -149,19 +153,19 @@ public final class WeatherMapUpdater implements Function1 {
                         ActivityWeatherMapBinding binding3 = activity.binding;
                         MapView map = binding3 != null ? binding3.mapView : null;
                         if (map != null) {
-                            MapCameraHelper.flyTo(map, Point.fromLngLat(entity4.longitude, entity4.latitude));
+                            MapCameraHelper.flyTo(map, Point.fromLngLat(entity4.getLongitude(), entity4.getLatitude()));
                         }
                     }
 
                 } else {
                     // With no locations, the title is shown instead of the timeline.
                     ActivityWeatherMapBinding binding4 = activity.binding;
-                    View titleView = binding4 != null ? binding4.tvTitle : null;
+                    View titleView = binding4 != null ? binding4.toolbarTitle : null;
                     if (titleView != null) {
                         titleView.setVisibility(0);
                     }
                     ActivityWeatherMapBinding binding5 = activity.binding;
-                    TextView tvTitle = binding5 != null ? binding5.tvTitle : null;
+                    TextView tvTitle = binding5 != null ? binding5.toolbarTitle : null;
                     if (tvTitle != null) {
                         LocationEntity location5 = activity.locationEntity;
                         // The title uses the selected location's name first, then the current

@@ -4,7 +4,7 @@ import com.mapbox.maps.plugin.animation.CameraAnimatorChangeListener;
 
 import easy.launcher.weather.WeatherMapActivity;
 
-public final class ZoomLimitListener implements CameraAnimatorChangeListener {
+public final class ZoomLimitListener implements CameraAnimatorChangeListener<Double> {
     public final ActivityWeatherMapBinding binding;
 
     public ZoomLimitListener(ActivityWeatherMapBinding activityWeatherMapBinding) {
@@ -12,7 +12,7 @@ public final class ZoomLimitListener implements CameraAnimatorChangeListener {
     }
 
     @Override // com.mapbox.maps.plugin.animation.CameraAnimatorChangeListener
-    public final void onChanged(Object obj) {
+    public final void onChanged(Double obj) {
         // The zoom arrives boxed as a Double. Zoom-in is enabled below 8 and zoom-out above 3, so
         // both are enabled between those levels.
         double doubleValue = ((Double) obj).doubleValue();

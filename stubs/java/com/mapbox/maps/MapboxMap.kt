@@ -22,9 +22,23 @@ class CameraOptions private constructor(val center: com.mapbox.geojson.Point?, v
     }
 }
 
-/** The loaded style: keeps its layers by id. */
+/** A layer's or source's id on the style. */
+class StyleObjectInfo(val id: String, val type: String)
+
+/** The loaded style: keeps its layers and sources by id. */
 class Style(val styleUri: String) {
     val layers = LinkedHashMap<String, Any>()
+    val sources = LinkedHashMap<String, Any>()
+    val styleLayers: List<StyleObjectInfo> get() = layers.keys.map { StyleObjectInfo(it, "raster") }
+    val styleSources: List<StyleObjectInfo> get() = sources.keys.map { StyleObjectInfo(it, "raster") }
+
+    fun removeStyleLayer(layerId: String) {
+        layers.remove(layerId)
+    }
+
+    fun removeStyleSource(sourceId: String) {
+        sources.remove(sourceId)
+    }
 
     fun interface OnStyleLoaded {
         fun onStyleLoaded(style: Style)
@@ -32,7 +46,7 @@ class Style(val styleUri: String) {
 }
 
 class MapboxMap {
-    var bounds: CameraBoundsOptions? = null
+    var cameraBounds: CameraBoundsOptions? = null
     var debugEnabled = false
     private var style: Style? = null
 
@@ -41,7 +55,7 @@ class MapboxMap {
     }
 
     fun setBounds(options: CameraBoundsOptions) {
-        bounds = options
+        cameraBounds = options
     }
 
     fun loadStyleUri(styleUri: String, onStyleLoaded: Style.OnStyleLoaded) {
@@ -52,8 +66,8 @@ class MapboxMap {
 
     fun getStyle(): Style? = style
 
-    /** The camera's last target (no animation in this stand-in). */
-    var cameraState: CameraOptions? = null
+    /** Where the camera is (it moves at once, without animation, in this stand-in). */
+    var cameraState = CameraState(null, 3.0)
 
     fun getStyle(onStyleLoaded: Style.OnStyleLoaded) {
         style?.let { onStyleLoaded.onStyleLoaded(it) }

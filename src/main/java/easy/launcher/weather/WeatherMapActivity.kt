@@ -6,12 +6,18 @@ import android.os.Handler
 import android.os.Looper
 import android.view.MenuItem
 import android.view.View
+import android.widget.BaseAdapter
 import android.widget.SeekBar
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.ralvolia.core.ads.activity.NativeAdOverlayActivity
 import com.ralvolia.core.analytics.Analytics
+import coil3.ImageLoader
+import coil3.network.NetworkHeaders
+import coil3.network.httpHeaders
+import coil3.request.ImageRequest
+import coil3.target.ImageViewTarget
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.chip.Chip
 import com.mapbox.common.HttpServiceFactory
@@ -27,23 +33,16 @@ import com.mapbox.maps.plugin.compass.compass
 import com.mapbox.maps.plugin.gestures.gestures
 import com.mapbox.maps.plugin.locationcomponent.location2
 import com.mapbox.maps.plugin.scalebar.scalebar
-import easy.launcher.ActivityLazyProvider
+import easy.launcher.AppUtils
 import easy.launcher.ActivityWeatherMapBinding
 import easy.launcher.AlertsLayerGroup
-import easy.launcher.AnalyticsTracker
-import easy.launcher.BindingUtils
+import easy.launcher.DataBinderUtil
 import easy.launcher.BottomSheetToggleListener
 import easy.launcher.MapCameraHelper
 import easy.launcher.CloudLayerGroup
-import easy.launcher.DefinitionFactory
 import easy.launcher.DensityUtils
 import easy.launcher.ExtraLayerGroup
 import easy.launcher.FlowCombiner
-import easy.launcher.FunctionAdapterWrapper
-import easy.launcher.ImageLoader2
-import easy.launcher.ImageRequestBuilder
-import easy.launcher.ImageRequestKeys
-import easy.launcher.ImageViewTarget
 import easy.launcher.IndicatorListener
 import easy.launcher.InsetListener
 import easy.launcher.LauncherLookup
@@ -55,12 +54,11 @@ import easy.launcher.ListSpacingDecoration
 import easy.launcher.LocaleAwareActivity
 import easy.launcher.LocationEntity
 import easy.launcher.MapCameraState
-import easy.launcher.MapHttpInterceptor
+import easy.launcher.WeatherMapInterceptor
 import easy.launcher.MapInsetsListener
 import easy.launcher.MapLayerFactory
 import easy.launcher.NativeAdOverlayHelper
 import easy.launcher.NavItemListener
-import easy.launcher.NetworkHeaders
 import easy.launcher.OutlooksLayerGroup
 import easy.launcher.PermissionUtils
 import easy.launcher.PrecipitationLayerGroup
@@ -68,8 +66,6 @@ import easy.launcher.PressureLayer
 import easy.launcher.R
 import easy.launcher.RadarLayerGroup
 import easy.launcher.RecentlyUsedGroup
-import easy.launcher.RequestExtras
-import easy.launcher.RequestExtrasBuilder
 import easy.launcher.ScreenHandler
 import easy.launcher.SeekBarListener
 import easy.launcher.SeekChangeListener
@@ -77,12 +73,10 @@ import easy.launcher.SnowLayerGroup
 import easy.launcher.StyleCallback
 import easy.launcher.StyleLoadListener
 import easy.launcher.TextHelpers
-import easy.launcher.ViewTouchDispatcher
 import easy.launcher.WaterwaysLayerGroup
 import easy.launcher.WeatherLayerAction
-import easy.launcher.WeatherLayerSelect
-import easy.launcher.weather.WeatherMainViewModel
-import easy.launcher.WeatherMapActions
+import easy.launcher.StyleLayerAction
+import easy.launcher.WeatherMapSupplier
 import easy.launcher.WeatherMapCallbacks
 import easy.launcher.WeatherMapClickListener
 import easy.launcher.WeatherMapUpdater
@@ -102,6 +96,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAnnotationClickListener {
@@ -109,9 +104,9 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
         const val DEFAULT_INDEX = 0
     }
 
-    var locationEntity: LocationEntity? = null
-    var layerAdapter: MapLayerFactory? = null
-    var binding: ActivityWeatherMapBinding? = null
+    @JvmField var locationEntity: LocationEntity? = null
+    @JvmField var layerAdapter: MapLayerFactory? = null
+    @JvmField var binding: ActivityWeatherMapBinding? = null
     var mapReady: Boolean = false
     var currentFrame: LayerTimeFrame? = null
     var mapCamera: MapCameraState? = null
@@ -119,7 +114,7 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
     /**
      * NONE mode does no locking, so this must be read from a single thread.
      */
-    val lazyViewModel = lazy(LazyThreadSafetyMode.NONE, ActivityLazyProvider(this, 2))
+    val lazyViewModel = viewModel<WeatherMapViewModel>()
     val mainHandler = Handler(Looper.getMainLooper())
     /**
      * "WeatherMapActivity" loses its "Activity" suffix, and "WeatherMap" is then passed to
@@ -130,7 +125,7 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
         TextHelpers.toSnakeCase(
             "WeatherMapActivity".removePrefix("Acme").removeSuffix("Activity").removeSuffix("Fragment").removeSuffix("Screen")
         ),
-        WeatherMapActions(this, 0)
+        { WeatherMapSupplier(this, 0)() }
     )
 
     /**
@@ -149,39 +144,35 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
     }
 
     val timeFormat: DateFormat = DateFormat.getTimeInstance(DateFormat.SHORT)
-    val headerConfig = NetworkHeaders(
-        LinkedHashMap<String, MutableList<String>>().apply {
-            // The header name is lowercased with Locale.ROOT, so the key does not change with the
-            // device locale.
-            getOrPut("X-API-KEY".lowercase(Locale.ROOT)) { ArrayList() }.add("YOUR_API_KEY")
-        }.toMap()
-    )
+    // The builder lowercases the header name with Locale.ROOT, so the key does not change with the
+    // device locale.
+    val headerConfig = NetworkHeaders.Builder().add("X-API-KEY", "YOUR_API_KEY").build()
 
-    val lazyImageLoader = lazy(WeatherMapActions(this, 1))
-    val viewModelLazy = lazy(WeatherMapActions(this, 2))
+    val lazyImageLoader = lazy(WeatherMapSupplier(this, 1))
+    val viewModelLazy = lazy(WeatherMapSupplier(this, 2))
     val layerFrameCache = ArrayList<Any>()
-    val lazyLayerManager = lazy(WeatherMapActions(this, 3))
+    val lazyLayerManager = lazy(WeatherMapSupplier(this, 3))
 
     init {
         ArrayList<Any>()
     }
 
-    val lazyAlarmManager = lazy(WeatherMapActions(this, 4))
-    val lazyFrameRepository = lazy(WeatherMapActions(this, 5))
-    val lazyCoroutineScope = lazy(WeatherMapActions(this, 6))
+    val lazyAlarmManager = lazy(WeatherMapSupplier(this, 4))
+    val lazyFrameRepository = lazy(WeatherMapSupplier(this, 5))
+    val lazyCoroutineScope = lazy(WeatherMapSupplier(this, 6))
     val mapViewId = View.generateViewId()
-    val opacityFlow = MutableStateFlow(0.6)
-    var selectedLayer: MapLayer = MapLayer.PAST_RADAR
+    @JvmField val opacityFlow = MutableStateFlow(0.6)
+    @JvmField var selectedLayer: MapLayer = MapLayer.PAST_RADAR
     val layerFrames = ArrayList<LayerTimeFrame>()
     var isFirstLoad = true
-    val lazyMapHelper = lazy(WeatherMapActions(this, 7))
+    val lazyMapHelper = lazy(WeatherMapSupplier(this, 7))
 
     /**
      * This sets the interceptor on the shared HttpServiceFactory instance while the activity is
      * constructed, which is before any style load in onCreate.
      */
     init {
-        HttpServiceFactory.getInstance().setInterceptor(MapHttpInterceptor(this))
+        HttpServiceFactory.getInstance().setInterceptor(WeatherMapInterceptor(this))
     }
 
     /**
@@ -196,9 +187,9 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
         val currentLayerId = "layer_$currentLayerIndex"
         // The action runs on the outgoing layer id before the incoming one. Both go through
         // runOnStyle, so they do nothing while there is no map view.
-        runOnStyle(WeatherLayerAction(currentLayerId, 20))
+        runOnStyle(StyleLayerAction(currentLayerId, 20))
         val newLayerId = "layer_$layerIndex"
-        runOnStyle(WeatherLayerAction(newLayerId, 22))
+        runOnStyle(StyleLayerAction(newLayerId, 22))
         currentFrame = layerFrames[layerIndex]
         updateTimeLabels()
     }
@@ -236,7 +227,7 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
         locationEntity = savedInstanceState?.getParcelable<LocationEntity>("location_entity")
             ?: intent?.getParcelableExtra<LocationEntity>("location_entity")
         var lastUsedMapLayers = listOf(MapLayer.PAST_RADAR, MapLayer.TEMPERATURES)
-        val savedMapLayers = LauncherLookup.preferences(this).get("recently_used_map_layers", null as String?)
+        val savedMapLayers = LauncherLookup.getCounters(this).get("recently_used_map_layers", null as String?)
         if (savedMapLayers != null) {
             lastUsedMapLayers = try {
                 // Each unknown name is dropped on its own, so one stale entry does not discard the
@@ -245,7 +236,7 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
             } catch (e: Exception) {
                 // If parsing fails as a whole, the stored value is removed and the default pair is
                 // used.
-                LauncherLookup.preferences(this).remove("recently_used_map_layers")
+                LauncherLookup.getCounters(this).remove("recently_used_map_layers")
                 lastUsedMapLayers
             }
         }
@@ -266,9 +257,9 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
         }
         layerAdapter = adapter
 
-        val viewBinding = (BindingUtils.setContentView(this, R.layout.activity_weather_map) as ActivityWeatherMapBinding).apply {
+        val viewBinding = (DataBinderUtil.bindActivity(this, R.layout.activity_weather_map) as ActivityWeatherMapBinding).apply {
             setLifecycleOwner(this@WeatherMapActivity)
-            setViewModel(viewModelLazy.value as WeatherMainViewModel)
+            setAdapter(viewModelLazy.value as BaseAdapter)
             setSupportActionBar(toolbar)
             navigationView.setOnItemSelectedListener(NavItemListener(this@WeatherMapActivity))
             toggleButton.setOnClickListener(BottomSheetToggleListener(this, this@WeatherMapActivity))
@@ -278,7 +269,8 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
             playButton.setOnClickListener(WeatherMapClickListener(this@WeatherMapActivity, 2))
             locationButton.setOnClickListener(WeatherMapClickListener(this@WeatherMapActivity, 3))
             timelineSlider.setOnSeekChangeListener(SeekChangeListener(this@WeatherMapActivity, 10, this, false))
-            opacitySeekBar.setOnTouchListener(ViewTouchDispatcher(this, 10))
+            // Touches on the opacity slider's row go on to the map (ViewTouchDispatcher's map case).
+            opacitySeekBar.setOnTouchListener { _, event -> mapView.onTouchEvent(event) }
             val sheetBehavior = BottomSheetBehavior.from(bottomSheetWeatherLayout)
             sheetBehavior.addBottomSheetCallback(BottomSheetStateListener(this, this@WeatherMapActivity))
             bottomSheetWeatherLayout.setOnApplyWindowInsetsListener(InsetListener())
@@ -310,7 +302,7 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
             seekBar.setOnSeekBarChangeListener(SeekBarListener(this@WeatherMapActivity, 1))
             layerPanel.actionIcon.setOnClickListener(LayerPanelActionListener(this@WeatherMapActivity))
             this.mapView.also { mapView ->
-                mapView.getMapboxMap().setDebug(emptyList(), PermissionUtils.isDebugEnabled(this@WeatherMapActivity))
+                mapView.getMapboxMap().setDebug(emptyList(), AppUtils.isDebugMode(this@WeatherMapActivity))
                 mapView.compass.enabled = false
                 mapView.scalebar.enabled = false
                 mapView.gestures.pitchEnabled = false
@@ -323,7 +315,7 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
                 mapView.camera.addCameraZoomChangeListener(ZoomLimitListener(this))
                 mapView.setOnApplyWindowInsetsListener(MapInsetsListener(this))
                 mapView.getMapboxMap().loadStyleUri(
-                    if (PermissionUtils.isDarkMode(this@WeatherMapActivity)) "mapbox://styles/example-user/clmtwuvi705cb01p705l04n8w"
+                    if (!PermissionUtils.isLightTheme(this@WeatherMapActivity)) "mapbox://styles/example-user/clmtwuvi705cb01p705l04n8w"
                     else "mapbox://styles/example-user/clmgqrb9j03r801qre5gu3pr8",
                     StyleLoadListener(this@WeatherMapActivity, 2)
                 )
@@ -350,8 +342,8 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
         FlowCombiner.combine(
             (lazyViewModel.value as WeatherMapViewModel).primaryData,
             (lazyViewModel.value as WeatherMapViewModel).secondaryData,
-            DefinitionFactory()
-        ).observe(this, FunctionAdapterWrapper(WeatherMapUpdater(this, 0), 21))
+            ::Pair
+        ).observe(this, WeatherMapUpdater(this, 0)::invoke)
     }
 
     /**
@@ -360,16 +352,7 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
      */
     override fun onDestroy() {
         super.onDestroy()
-        Timber.d("destroyAdLoader()")
-        val adHolder = NativeAdOverlayActivity.adHolder
-        if (adHolder != null) {
-            Timber.tag("NativeAdOverlayActivity").d("destroy()")
-            adHolder.nativeAd?.destroy()
-            adHolder.nativeAd = null
-            adHolder.loadRequest().callback = null
-            adHolder.adListener = null
-        }
-        NativeAdOverlayActivity.adHolder = null
+        NativeAdOverlayActivity.destroyAdLoader()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when {
@@ -382,7 +365,7 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
         super.onResume()
         // A holder that is null counts as not loading, so a new load starts unless an ad is loaded
         // or a load is already running.
-        if (!NativeAdOverlayHelper.isLoaded() && NativeAdOverlayActivity.adHolder?.isLoading != true) {
+        if (!NativeAdOverlayHelper.isLoaded() && NativeAdOverlayActivity.pendingAd?.loading != true) {
             NativeAdOverlayHelper.loadAd(this, getString(R.string.admob_native), "weather_maps")
         }
     }
@@ -396,7 +379,7 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
     override fun onStart() {
         super.onStart()
         val locationEnabled = PermissionUtils.hasPermissions(this, "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
-        Analytics.setUserProperty(AnalyticsTracker.getInstance(), "location_enabled", locationEnabled.toString())
+        Analytics.tracker.setUserProperty("location_enabled", locationEnabled.toString())
         if (!locationEnabled) {
             // Only runs when the location permission check fails. The user property records the
             // result as "true" or "false".
@@ -406,7 +389,7 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
 
     fun updateMapLayer(layer: MapLayer) {
         Timber.d("updateMapLayer: layer=$layer")
-        runOnStyle(WeatherLayerSelect(this, layer))
+        runOnStyle(WeatherLayerAction(this, layer))
         // A custom legend view is given mapViewId, so the previous one is found and removed here
         // before a new one is added. The image is cleared so an old legend bitmap does not stay
         // visible.
@@ -434,26 +417,8 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
         // request headers.
         if (!legendViewSet) {
             binding?.legendImage?.let { imageView ->
-                val imageLoader = lazyImageLoader.value as ImageLoader2
-                val requestBuilder = ImageRequestBuilder(this)
-                requestBuilder.data = layer.legendUrl
-                // The request extras may still be immutable; convert them to a builder before adding the headers.
-                val extras = requestBuilder.extras
-                val extrasBuilder: RequestExtrasBuilder
-                if (extras is RequestExtrasBuilder) {
-                    extrasBuilder = extras
-                } else {
-                    if (extras !is RequestExtras) {
-                        // Extras must be either a builder or immutable RequestExtras, and any
-                        // other type is rejected.
-                        throw AssertionError()
-                    }
-                    extrasBuilder = RequestExtrasBuilder(extras)
-                    requestBuilder.extras = extrasBuilder
-                }
-                extrasBuilder.map[ImageRequestKeys.httpHeadersKey] = headerConfig
-                requestBuilder.target = ImageViewTarget(imageView)
-                (imageLoader as coil3.a).a(requestBuilder.build())
+                val imageLoader = lazyImageLoader.value as ImageLoader
+                imageLoader.enqueue(ImageRequest.Builder(this).data(layer.legendUrl).httpHeaders(headerConfig).target(ImageViewTarget(imageView)).build())
             }
         }
         lifecycleScope.launch { persistAndUpdateRecentlyUsedMapLayers() }
@@ -475,7 +440,7 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
     fun persistAndUpdateRecentlyUsedMapLayers() {
         lifecycleScope.launch(Dispatchers.IO) {
             val layer = selectedLayer
-            val recentLayerNames = LauncherLookup.preferences(this@WeatherMapActivity)
+            val recentLayerNames = LauncherLookup.getCounters(this@WeatherMapActivity)
                 .get("recently_used_map_layers", null as String?)
                 ?.split(",")
                 ?.toMutableList()
@@ -486,7 +451,7 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
             recentLayerNames.add(0, layer.name)
             // At most six names are kept.
             val keptLayerNames = recentLayerNames.take(6)
-            LauncherLookup.preferences(this@WeatherMapActivity)
+            LauncherLookup.getCounters(this@WeatherMapActivity)
                 .put("recently_used_map_layers", keptLayerNames.joinToString(","))
             val recentlyUsedMapLayers = keptLayerNames.map { MapLayer.valueOf(it) }
             withContext(Dispatchers.Main) {

@@ -17,7 +17,7 @@ import org.koin.dsl.module
  * The weather page's definitions, as the dispatch classes give them: WeatherApiProvider2
  * (ModuleInitializer), LocationApis (LauncherModuleFactory case 3, without its interceptors for
  * now), the saved-cities database and its DAO (SwitchFunction1 case 3), DefinitionFactory cases
- * 6, 9, 19, 20 and 23.
+ * 6, 9, 10, 19, 20 and 23.
  */
 val weatherModule = module {
     single { OkHttpClient() }
@@ -30,5 +30,6 @@ val weatherModule = module {
     single { WeatherService(get(), get()) }
     viewModel { WeatherHourlyViewModel(get()) }
     viewModel { WeatherMainViewModel(get(), get(), get(), get()) }
+    viewModel { WeatherMapViewModel(get(), get(), get()) }
     worker { CurrentTemperatureWorker(get(), get(), get(), get()) }
 }

@@ -49,6 +49,22 @@ enum class MapLayer(val shortTitle: String, val iconRes: Int, val legendViewClas
     DEW_POINT("Dew point", R.drawable.ic_map_layer_dew_point, DewPointLegendView::class.java),
     HUMIDITY("Humidity", R.drawable.ic_map_layer_humidity, HumidityLegendView::class.java);
 
+    /** Minutes of past frames on the timeline: the radar's last hour; the other layers show one frame. */
+    val historyMinutes: Int
+        get() = if (this == PAST_RADAR) 60 else 0
+
+    /** Minutes of forecast frames on the timeline: none of the layers has any. */
+    val futureMinutes: Int
+        get() = 0
+
+    /** The layer whose tiles draw forecast frames; null draws them from this layer's own tiles. */
+    val futureLayer: MapLayer?
+        get() = null
+
+    /** The tile URL of one frame (a yyyyMMddHHmm00 UTC time) on the weather server (stand-in host). */
+    fun getTileUrl(timestamp: String): String =
+        "https://weather.example/api/v1/maps/tiles/" + name.lowercase() + "/" + timestamp + "/{z}/{x}/{y}.png"
+
     /** The legend image on the weather server (stand-in host), for layers without a legend view. */
     val legendUrl: String
         get() = "https://weather.example/api/v1/maps/legends/" + name.lowercase() + ".png"

@@ -23,5 +23,5 @@ val MapView.camera: CameraAnimationsPlugin
 
 /** Moves the camera to the target at once. */
 fun MapboxMap.flyTo(cameraOptions: CameraOptions) {
-    cameraState = cameraOptions
+    cameraState = com.mapbox.maps.CameraState(cameraOptions.center ?: cameraState.center, cameraOptions.zoom ?: cameraState.zoom)
 }

@@ -7,3 +7,8 @@ abstract class Annotation<T>(val id: Long, val geometry: T)
 fun interface OnAnnotationClickListener<T : Annotation<*>> {
     fun onAnnotationClick(annotation: T): Boolean
 }
+
+class AnnotationPlugin
+
+val com.mapbox.maps.MapView.annotations: AnnotationPlugin
+    get() = plugin(AnnotationPlugin::class.java) { AnnotationPlugin() }

@@ -9,7 +9,25 @@ fun interface OnIndicatorPositionChangedListener {
     fun onIndicatorPositionChanged(point: Point)
 }
 
+interface LocationConsumer {
+    fun onLocationUpdated(vararg location: Point, options: (android.animation.ValueAnimator.() -> Unit)? = null)
+}
+
+/** Reports the device's locations to its consumers (this stand-in has none to report). */
+class LocationProvider {
+    val consumers = ArrayList<LocationConsumer>()
+
+    fun registerLocationConsumer(consumer: LocationConsumer) {
+        consumers.add(consumer)
+    }
+
+    fun unRegisterLocationConsumer(consumer: LocationConsumer) {
+        consumers.remove(consumer)
+    }
+}
+
 class LocationComponentPlugin2 {
+    val locationProvider: LocationProvider? = LocationProvider()
     var enabled = false
     var pulsingEnabled = false
     val positionListeners = ArrayList<OnIndicatorPositionChangedListener>()

@@ -2,9 +2,19 @@
 // the weather map screen calls; the map itself draws as a plain view.
 package com.mapbox.maps.extension.style.layers.generated
 
-class RasterLayer(val layerId: String, val sourceId: String) {
+interface RasterLayerDsl {
+    fun rasterFadeDuration(duration: Double): RasterLayer
+    fun rasterOpacity(opacity: Double): RasterLayer
+}
+
+class RasterLayer(val layerId: String, val sourceId: String) : RasterLayerDsl {
     var rasterOpacity: Double = 1.0
         private set
 
-    fun rasterOpacity(opacity: Double): RasterLayer = apply { rasterOpacity = opacity }
+    override fun rasterFadeDuration(duration: Double): RasterLayer = this
+
+    override fun rasterOpacity(opacity: Double): RasterLayer = apply { rasterOpacity = opacity }
 }
+
+fun rasterLayer(layerId: String, sourceId: String, block: RasterLayerDsl.() -> Unit): RasterLayer =
+    RasterLayer(layerId, sourceId).apply(block)
