@@ -14,7 +14,7 @@ import easy.launcher.allapps.hiddenapps.HiddenAppsDataSource;
 import easy.launcher.allapps.util.AllAppsComponentFilter;
 import easy.launcher.data.location.LocationService;
 import easy.launcher.data.mru.MruAppsFilter;
-import easy.launcher.data.potd.PhotoRepository;
+import easy.launcher.data.potd.PhotoOfTheDayRepository;
 import easy.launcher.data.weather.WeatherService;
 import easy.launcher.iap.BillingManager;
 import easy.launcher.iap.PurchasesDataSource;
@@ -90,7 +90,7 @@ public final class DefinitionFactory implements Function2 {
             case 14:
                 return new PromoLinkRegistrar();
             case 15:
-                return new NegativeOneViewModel((Application) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (LocationService) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(LocationService.class)), (WeatherService) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(WeatherService.class)), (NewsApis) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(NewsApis.class)), (NewsRepository) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(NewsRepository.class)), (PhotoRepository) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(PhotoRepository.class)), (ValueHolder10) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(ValueHolder10.class)));
+                return new NegativeOneViewModel((Application) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (LocationService) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(LocationService.class)), (WeatherService) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(WeatherService.class)), (NewsApis) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(NewsApis.class)), (NewsRepository) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(NewsRepository.class)), (PhotoOfTheDayRepository) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(PhotoOfTheDayRepository.class)), (ValueHolder10) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(ValueHolder10.class)));
             case 16:
                 // Cases 16 to 19 build workers and request WorkerParameters from the scope. They
                 // can only be resolved from a scope that can supply WorkerParameters.
@@ -109,7 +109,7 @@ public final class DefinitionFactory implements Function2 {
             case 21:
                 return new MruAppsFilter((Application) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (HiddenAppsDataSource) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(HiddenAppsDataSource.class)));
             case 22:
-                return new PhotoRepository((Application) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (LauncherApis) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(LauncherApis.class)));
+                return new PhotoOfTheDayRepository((Application) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (LauncherApis) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(LauncherApis.class)), new ObjectCache());
             case 23:
                 return new WeatherService((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (WeatherApis) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(WeatherApis.class)));
             case 24:

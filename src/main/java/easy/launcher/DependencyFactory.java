@@ -25,7 +25,7 @@ import easy.launcher.data.location.LocationService;
 import easy.launcher.data.mru.MruAppsFilter;
 import easy.launcher.data.mru.MruViewModel;
 import easy.launcher.data.potd.PhotoOfTheDayViewModel;
-import easy.launcher.data.potd.PhotoRepository;
+import easy.launcher.data.potd.PhotoOfTheDayRepository;
 import easy.launcher.data.weather.WeatherService;
 import easy.launcher.iap.BillingManager;
 import easy.launcher.iap.PurchaseActions;
@@ -213,7 +213,7 @@ public final class DependencyFactory implements Function2 {
             case 21:
                 DefinitionScope viewModel9 = (DefinitionScope) singleFactory;
                 ParametersHolder it15 = (ParametersHolder) scopeId;
-                return new PhotoOfTheDayViewModel((Application) viewModel9.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (PhotoRepository) viewModel9.get(null, null, Reflection.getOrCreateKotlinClass(PhotoRepository.class)));
+                return new PhotoOfTheDayViewModel((Application) viewModel9.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (PhotoOfTheDayRepository) viewModel9.get(null, null, Reflection.getOrCreateKotlinClass(PhotoOfTheDayRepository.class)));
             case 22:
                 DefinitionScope viewModel10 = (DefinitionScope) singleFactory;
                 ParametersHolder it16 = (ParametersHolder) scopeId;

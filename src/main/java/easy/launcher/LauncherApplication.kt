@@ -30,6 +30,7 @@ import com.ralvolia.feature.notes.notesModule
 import com.ralvolia.core.attribution.attributionModule
 import com.ralvolia.core.push.pushModule
 import easy.launcher.news.newsModule
+import easy.launcher.data.potd.potdModule
 import com.ralvolia.core.deeplink.deeplinkModule
 import com.google.firebase.FirebaseApp
 import com.ralvolia.core.analytics.Analytics
@@ -98,6 +99,7 @@ class LauncherApplication :
             mruModule,
             purchasesModule,
             wallpapersModule,
+            potdModule,
             launcherModule,
         )
     }

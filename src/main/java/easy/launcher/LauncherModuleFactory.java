@@ -144,7 +144,7 @@ public final class LauncherModuleFactory implements Function2 {
                 // differ only in base URL and service interface, so a change to the chain should
                 // be made in all four places.
                 RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
-                retrofitBuilder.baseUrl("https://launcher.appservice.example/api/v1/");
+                retrofitBuilder.baseUrl(BaseUrls.of("https://launcher.appservice.example/api/v1/"));
                 retrofitBuilder.client(okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).addInterceptor(new ContextInterceptor(context)).addInterceptor(new AnalyticsParamsInterceptor()).build());
                 retrofitBuilder.addConverterFactory(ContentServiceFactory.create());
                 return retrofitBuilder.build().create(LauncherApis.class);

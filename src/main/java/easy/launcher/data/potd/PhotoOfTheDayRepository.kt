@@ -28,6 +28,17 @@ class PhotoOfTheDayRepository(
         const val CACHE_KEY = "potd"
     }
 
+    // Falls back to the network when the photo is not stored yet
+    suspend fun downloadPhoto(day: PhotoOfTheDay): Result<Uri> {
+        // Any storage failure, including a missing file, falls back to the network; a network
+        // failure is returned in the Result, not thrown.
+        return kotlin.runCatching {
+            loadFromStorage(day)
+        }.recoverCatching {
+            loadFromNetwork(day)
+        }
+    }
+
     /**
      * Saves under Pictures/<app name> and throws if external storage is not mounted. Returns a
      * MediaStore content Uri on API 29+ and a file Uri before that.
@@ -175,7 +186,7 @@ class PhotoOfTheDayRepository(
         } else {
             val result = api.getPhotosOfTheDay(num)
             val photos = result.body
-                ?: throw IllegalStateException("Failed to load photos, ${result.error.message()}")
+                ?: throw IllegalStateException("Failed to load photos, ${result.response.message()}")
             cache.put(CACHE_KEY, photos, 4.hours)
             return@withContext photos
         }

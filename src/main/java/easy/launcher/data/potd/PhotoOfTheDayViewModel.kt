@@ -3,17 +3,17 @@ package easy.launcher.data.potd
 import android.Manifest
 import android.app.Application
 import android.net.Uri
+import androidx.lifecycle.MutableLiveData as LiveValue
 import androidx.lifecycle.liveData
-import androidx.lifecycle.r
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
-import easy.launcher.AppViewModel
+import easy.launcher.ActionsLoadingResult as LoadingState
+import easy.launcher.AppViewModel2
 import easy.launcher.DebugFlags
-import easy.launcher.LiveValue
-import easy.launcher.LoadingState
 import easy.launcher.PermissionUtils
 import easy.launcher.ResultFactory
-import easy.launcher.SuccessState
-import easy.launcher.viewModelScope
+import easy.launcher.ObjectWrapper4 as SuccessState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class PhotoOfTheDayViewModel constructor(
     application: Application,
     private val repository: PhotoOfTheDayRepository
-) : AppViewModel(application) {
+) : AppViewModel2(application) {
 
     /**
      * Has no replay, so a permission request emitted while nothing collects is dropped.
@@ -40,7 +40,7 @@ class PhotoOfTheDayViewModel constructor(
 
     init {
         // Builds the photo list for a page size of 7
-        r.c(LiveValue(7)) { pageSize: Int ->
+        LiveValue(7).switchMap { pageSize: Int ->
             liveData<Any?> {
                 emit(LoadingState(null))
                 runCatching { repository.loadPhotos(pageSize) }

@@ -7,7 +7,7 @@ import easy.launcher.NegativeOneUiModel
 import easy.launcher.NewsRepository
 import easy.launcher.ValueHolder
 import easy.launcher.data.location.LocationService
-import easy.launcher.data.potd.PhotoRepository
+import easy.launcher.data.potd.PhotoOfTheDayRepository
 import easy.launcher.data.weather.WeatherService
 import easy.launcher.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +22,7 @@ public class NegativeOneViewModel(
     val weatherRepository: WeatherService,
     val newsApis: NewsApis,
     val settingsRepository: NewsRepository,
-    val photoOfTheDayRepository: PhotoRepository,
+    val photoOfTheDayRepository: PhotoOfTheDayRepository,
     val placesRepository: ValueHolder
 ) : AppViewModel(application) {
 
