@@ -10,6 +10,8 @@ import easy.launcher.LauncherApplication
 import easy.launcher.ObjectWrapper4
 import easy.launcher.servers.LauncherServer
 import kotlinx.coroutines.runBlocking
+import java.io.ByteArrayOutputStream
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -40,6 +42,11 @@ class PhotoOfTheDayTest {
         val photos = runBlocking { GlobalContext.get().get<PhotoOfTheDayRepository>().loadPhotos(3) }
         assertEquals(listOf("Blue Lake", "Golden Dunes", "Green Forest"), photos.map { it.title })
 
+        // Robolectric has no media provider: the new image's bytes go to a stream of the test's
+        val saved = ByteArrayOutputStream()
+        val collection = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
+        shadowOf(app.contentResolver).setNextDatabaseIdForInserts(0)
+        shadowOf(app.contentResolver).registerOutputStream(Uri.parse("$collection/1"), saved)
         val viewModel = GlobalContext.get().get<PhotoOfTheDayViewModel>()
         viewModel.downloadPhotoOfTheDay(photos[0])
         val deadline = System.currentTimeMillis() + 20_000
@@ -47,10 +54,10 @@ class PhotoOfTheDayTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        val uri = (viewModel.stateFlow.value as ObjectWrapper4<*>).value as Uri
-        // Not found in storage, so downloaded into a new MediaStore image under Pictures/<app name>
+        // Not found in storage, so downloaded by id into a new MediaStore image under Pictures/<app name>
+        assertEquals(Uri.parse("$collection/1"), (viewModel.stateFlow.value as ObjectWrapper4<*>).value)
+        assertArrayEquals(javaClass.getResourceAsStream("/servers/launcher/lake.jpg")!!.readBytes(), saved.toByteArray())
         val insert = shadowOf(app.contentResolver).insertStatements.single()
-        assertEquals(insert.uri, Uri.parse(uri.toString().substringBeforeLast('/')))
         assertEquals("Blue Lake", insert.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME))
         assertEquals("Pictures/" + app.getString(easy.launcher.R.string.app_name),
             insert.contentValues.getAsString(MediaStore.Images.Media.RELATIVE_PATH))
