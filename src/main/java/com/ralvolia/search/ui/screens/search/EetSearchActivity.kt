@@ -5,9 +5,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import com.ralvolia.core.search.config.SearchRemoteConfig
-import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity
-import com.ralvolia.feature.search2_alt.ui.main.SearchActivity
-import easy.launcher.IntentFactory
 
 class EetSearchActivity : Activity() {
 
@@ -27,7 +24,8 @@ class EetSearchActivity : Activity() {
         // component.
         val resolvedTarget = product ?: SearchRemoteConfig.resolveSearchComponent(
             this,
-            ComponentName(this, SearchActivity::class.java)
+            // By name while the search screens are out of the build (README "Sources built").
+            ComponentName(this, "com.ralvolia.feature.search2_alt.ui.main.SearchActivity")
         )
 
         val intents = mutableListOf<Intent>()
@@ -38,7 +36,8 @@ class EetSearchActivity : Activity() {
         val screen = intent?.extras?.getString("screen")
 
         when (screen) {
-            "sponsored_posts" -> intents += IntentFactory.createIntent(SponsoredPostsActivity::class, this, null, 6)
+            // By name while SponsoredPostsActivity is out of the build (README "Sources built").
+            "sponsored_posts" -> intents += Intent().setClassName(this, "com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity")
         }
 
         // Intents start in list order, so the last one ends up in front.
