@@ -27,6 +27,7 @@ import com.ralvolia.feature.mru.mruModule
 import com.ralvolia.core.barcode.data.barcodeModule
 import com.ralvolia.core.iap.billingModule
 import com.ralvolia.feature.notes.notesModule
+import com.ralvolia.feature.cpa.cpaModule
 import com.ralvolia.core.attribution.attributionModule
 import com.ralvolia.core.push.pushModule
 import easy.launcher.news.newsModule
@@ -99,6 +100,7 @@ class LauncherApplication :
             purchasesModule,
             wallpapersModule,
             launcherModule,
+            cpaModule,
         )
     }
 

@@ -6,23 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
-import androidx.lifecycle.ViewModelProvider
+import androidx.core.graphics.drawable.toBitmap
 import com.ralvolia.core.ads.activity.NativeAdOverlayActivity
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.search.data.model.CpaOffer
 import com.ralvolia.feature.cpa.R
 import com.ralvolia.feature.cpa.ui.fragment.explore.ExploreViewModel
-import easy.launcher.AdConfig
-import easy.launcher.AnalyticsUtils
 import easy.launcher.BaseActivity
-import easy.launcher.BitmapUtils
 import easy.launcher.CpaOfferClickListener
 import easy.launcher.DensityUtils
 import easy.launcher.ExploreUiState
-import easy.launcher.IntentUtils
+import easy.launcher.IntentFactory
+import easy.launcher.LaunchOrigin
 import easy.launcher.LoadSuccess
 import easy.launcher.NativeAdOverlayHelper
-import timber.log.Timber
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Activity that displays the list of CPA (Cost Per Action) offers.
@@ -33,9 +31,7 @@ class CpaOffersActivity : BaseActivity(), CpaOfferClickListener {
      * Resolved on first use, so it must not be touched before the activity is attached; nothing
      * here synchronizes that access.
      */
-    private val exploreViewModel: ExploreViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[ExploreViewModel::class.java]
-    }
+    private val exploreViewModel: ExploreViewModel by viewModel()
     private var shouldLoadNativeAd = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,12 +40,9 @@ class CpaOffersActivity : BaseActivity(), CpaOfferClickListener {
         shouldLoadNativeAd = savedInstanceState?.getBoolean("load_native_ad_overlay", shouldLoadNativeAd) ?: shouldLoadNativeAd
 
         val analytics = Analytics.getInstance()
-        analytics.logEvent(
-            "cpa_offers_opened",
-            AnalyticsUtils.defaultParams(analytics).apply { 
-                put("start_from", IntentUtils.startSource(intent)) 
-            }
-        )
+        analytics.logEventWith("cpa_offers_opened") {
+            put("start_from", LaunchOrigin.describe(intent))
+        }
         
         // Use a simple FrameLayout with a ProgressBar as a placeholder in code
         val root = FrameLayout(this).apply {
@@ -72,10 +65,10 @@ class CpaOffersActivity : BaseActivity(), CpaOfferClickListener {
         // observer that can auto-open the first offer again.
         var didShowFirst = false
         exploreViewModel.uiState.observe(this) { uiState ->
-            if (uiState is LoadSuccess<*> && !didShowFirst) {
+            if (uiState is LoadSuccess && !didShowFirst) {
                 didShowFirst = true
                 // Once loaded, the first featured offer is opened automatically
-                val firstOffer = (uiState.value as ExploreUiState?)?.featured?.firstOrNull()
+                val firstOffer = (uiState.value as ExploreUiState?)?.featured?.firstOrNull() as CpaOffer?
                 if (firstOffer != null) {
                     // The content root is passed as the clicked view, so the R.id.icon lookup in
                     // onCpaOfferClicked may find nothing and give no preview.
@@ -90,8 +83,9 @@ class CpaOffersActivity : BaseActivity(), CpaOfferClickListener {
             // not open the same offer a second time.
             it.removeExtra("offer")
             offer?.let {
+                // By name while CpaOfferActivity is out of the build (README "Sources built").
                 startActivity(
-                    Intent(this, CpaOfferActivity::class.java)
+                    Intent().setClassName(this, "com.ralvolia.feature.cpa.ui.CpaOfferActivity")
                         .setData(null)
                         .putExtras(Bundle().apply { putParcelable("offer", offer) })
                 )
@@ -101,18 +95,9 @@ class CpaOffersActivity : BaseActivity(), CpaOfferClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        Timber.d("destroyAdLoader()")
         // The loader is held statically on NativeAdOverlayActivity, so this releases its ad and
         // drops callbacks set on it; the static field is nulled even when already null.
-        val adLoader = NativeAdOverlayActivity.adLoader
-        if (adLoader != null) {
-            Timber.tag("NativeAdOverlayActivity").d("destroy()")
-            adLoader.nativeAd?.destroy()
-            adLoader.nativeAd = null
-            adLoader.adListener().callback = null
-            adLoader.onAdLoaded = null
-        }
-        NativeAdOverlayActivity.adLoader = null
+        NativeAdOverlayActivity.destroyAdLoader()
     }
 
     override fun onResume() {
@@ -120,13 +105,14 @@ class CpaOffersActivity : BaseActivity(), CpaOfferClickListener {
         // After an overlay start, the next resume skips one load; the flag is then reset so later
         // resumes load again.
         if (shouldLoadNativeAd) {
-            NativeAdOverlayHelper.loadAd(this, getString(R.string.admob_native), AdConfig.adUnitId(this))
+            NativeAdOverlayHelper.loadAd(this, getString(R.string.admob_native), IntentFactory.getScreenName(this))
         }
         shouldLoadNativeAd = true
     }
 
     override fun onCpaOfferClicked(view: View, offer: CpaOffer, position: Int) {
-        val intent = Intent(this, CpaOfferActivity::class.java)
+        // By name while CpaOfferActivity is out of the build (README "Sources built").
+        val intent = Intent().setClassName(this, "com.ralvolia.feature.cpa.ui.CpaOfferActivity")
             .setData(null)
             .putExtras(Bundle().apply { putParcelable("offer", offer) })
 
@@ -135,8 +121,8 @@ class CpaOffersActivity : BaseActivity(), CpaOfferClickListener {
         if (NativeAdOverlayHelper.isLoaded()) {
             val iconView = view.findViewById<android.widget.ImageView>(R.id.icon)
             // A 48dp square preview of the icon; null when the view has no icon or no drawable.
-            val bitmap = iconView?.drawable?.let { BitmapUtils.drawableToBitmap(it, DensityUtils.dpToPx(48), DensityUtils.dpToPx(48)) }
-            NativeAdOverlayHelper.startOverlayActivity(this, intent, title = offer.appName, preview = bitmap)
+            val bitmap = iconView?.drawable?.let { it.toBitmap(DensityUtils.dpToPx(48), DensityUtils.dpToPx(48)) }
+            NativeAdOverlayHelper.`start$default`(this, intent, null, offer.appName, bitmap, 4)
             // Prevents reloading on the resume that follows returning from the overlay.
             shouldLoadNativeAd = false
         } else {
