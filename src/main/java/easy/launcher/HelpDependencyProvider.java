@@ -22,7 +22,7 @@ public final class HelpDependencyProvider implements Function0 {
         // resolves HelpViewModel.
         switch (this.which) {
             case 0:
-                return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this.activity).get(null, null, Reflection.getOrCreateKotlinClass(ViewModelBinding.class));
+                return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this.activity).get(Reflection.getOrCreateKotlinClass(ViewModelBinding.class), null, null);
             default:
                 androidx.activity.ComponentActivity componentActivity = this.activity;
                 // Uses the activity's own ViewModelStore and creation extras; each invoke repeats

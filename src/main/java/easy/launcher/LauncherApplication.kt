@@ -23,6 +23,7 @@ import coil3.request.crossfade
 import com.ralvolia.core.analytics.analyticsModule
 import com.ralvolia.feature.wallpapers.wallpapersModule
 import com.ralvolia.feature.remote.remoteModule
+import com.ralvolia.feature.help.helpModule
 import com.ralvolia.feature.mru.mruModule
 import com.ralvolia.core.barcode.data.barcodeModule
 import com.ralvolia.core.iap.billingModule
@@ -98,6 +99,7 @@ class LauncherApplication :
             mruModule,
             purchasesModule,
             wallpapersModule,
+            helpModule,
             launcherModule,
         )
     }

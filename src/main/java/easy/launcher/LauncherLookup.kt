@@ -11,6 +11,10 @@ object LauncherLookup {
     @JvmStatic
     fun getCounters(context: Context): PreferenceStore = PreferenceStore(context)
 
+    /** The app's settings store (welcome_complete, ...). */
+    @JvmStatic
+    fun settings(context: Context): LauncherPreferences = context.preferenceStore()
+
     /** The activity a view's context belongs to, or null when there is none. */
     @JvmStatic
     fun find(context: Context): ComponentActivity? = when (context) {

@@ -31,11 +31,8 @@ public final class PermissionEmitter implements FlowCollector {
                 MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(helpActivity);
                 materialAlertDialogBuilder.setTitle("Permission Required");
                 materialAlertDialogBuilder.setMessage("This permission is needed for the app to function properly.");
-                // The "Request Again" button runs this dispatcher, which is bound to the activity
-                // and the permission.
-                LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(26, helpActivity, str);
-                materialAlertDialogBuilder.setPositiveButton("Request Again", new ClickListenerAdapter(lambdaDispatcher, 2));
-                DialogHelper.applyDefaults(materialAlertDialogBuilder);
+                // The "Request Again" button asks for the permission again (LambdaDispatcher kind 26).
+                materialAlertDialogBuilder.setPositiveButton("Request Again", (dialog, which) -> helpActivity.permissionLauncher.launch(str));
                 Unit unit = Unit.INSTANCE;
                 materialAlertDialogBuilder.create().show();
                 break;

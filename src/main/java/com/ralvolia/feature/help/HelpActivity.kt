@@ -22,6 +22,7 @@ class HelpActivity : ComponentActivity() {
      * Registered as a property so the launcher exists before the activity is started, which
      * registerForActivityResult requires.
      */
+    @JvmField
     val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionReachability(this, 14))
 
     private val helpState by lazy(LazyThreadSafetyMode.SYNCHRONIZED, HelpDependencyProvider(this, 0))

@@ -3,12 +3,10 @@ package com.ralvolia.feature.remote
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.activity.d
-
-import com.facebook.internal.f
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 
 import easy.launcher.BaseActivity
-import easy.launcher.ComposeContent
 import easy.launcher.LauncherLookup
 import easy.launcher.MainScreenContent
 import easy.launcher.PreferenceUtils
@@ -32,7 +30,7 @@ class MainActivity : BaseActivity() {
         // The user has not completed the welcome wizard yet:
         if (welcomeDone == false) {
             // Switch to Welcome Wizard Activity:
-            startActivity(Intent(f.j(this.packageName, ".intent.action.WELCOME_WIZARD")).addFlags(
+            startActivity(Intent(this.packageName + ".intent.action.WELCOME_WIZARD").addFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK or
                         Intent.FLAG_ACTIVITY_CLEAR_TOP))
             // Finishing and returning keeps this activity off the back stack and skips setting
@@ -42,9 +40,9 @@ class MainActivity : BaseActivity() {
         }
 
         // Edge-to-edge with default bar styles
-        d.a(this, null, 3)
+        enableEdgeToEdge()
 
         // The user HAS completed the welcome process:
-        ComposeContent.setContent(this, MainScreenContent.content)
+        setContent(content = MainScreenContent.content)
     }
 }

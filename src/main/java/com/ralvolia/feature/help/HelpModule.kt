@@ -1,0 +1,26 @@
+package com.ralvolia.feature.help
+
+import com.ralvolia.feature.help.presentation.vm.HelpViewModel
+import easy.launcher.FactoryModelBinding
+import easy.launcher.ModelBinding
+import easy.launcher.ModelBindingImpl
+import easy.launcher.ViewModelBinding
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * The help screen's definitions: its view model (was DispatchFunction3 case 27 with
+ * DependencyFactory case 5), the help items (DependencyFactory case 13) and the context binding
+ * the view model reads package names from.
+ */
+val helpModule = module {
+    single<ModelBinding> { ModelBindingImpl(androidContext()) }
+    single<ViewModelBinding> { FactoryModelBinding() }
+    viewModel {
+        // The help items are resolved but not passed on, as in the first commit.
+        get<ViewModelBinding>()
+        HelpViewModel(androidApplication(), get())
+    }
+}

@@ -1,0 +1,163 @@
+package com.ralvolia.feature.remote.presentation
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.ralvolia.feature.remote.data.repositories.LocalUserDataSource
+import com.ralvolia.feature.remote.domain.models.AppItem
+import com.ralvolia.feature.remote.domain.models.Device
+import com.ralvolia.feature.remote.domain.models.UserData
+import com.ralvolia.feature.remote.presentation.components.PowerOnDeviceAction
+import com.ralvolia.feature.remote.presentation.navigation.NavigationPopBackStack2
+import com.ralvolia.feature.remote.presentation.screens.index.AppendDiscoveredDevicesRef
+import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
+import com.ralvolia.feature.remote.presentation.screens.index.UpdateSelectedDeviceRef
+import com.ralvolia.feature.remote.presentation.screens.remote.components.AppCardClickAction
+import com.ralvolia.feature.remote.presentation.utils.PowerState
+import easy.launcher.AppLauncherService
+import easy.launcher.DiscoveryState
+import easy.launcher.EnumLikeType
+import easy.launcher.ExitEvent
+import easy.launcher.HomeRoute
+import easy.launcher.MuteMode
+import easy.launcher.PadKey
+import easy.launcher.R
+import easy.launcher.SelectSemantics
+import easy.launcher.UpToken
+import easy.launcher.VolumeDownKey
+import kotlinx.coroutines.flow.map
+import org.koin.compose.viewmodel.koinViewModel
+
+/**
+ * The remote, written plainly in place of the decompiled IndexScreenKt, RemoteScreenKt,
+ * AppsScreenKt and KeyboardScreenKt: the device list, then the pad, the TV's apps and the keyboard.
+ */
+@Composable
+fun RemoteMainScreen(viewModel: IndexScreenViewModel = koinViewModel()) {
+    val nav = rememberNavController()
+    val service by viewModel.connectedDevice.collectAsState()
+    NavHost(nav, startDestination = "index") {
+        composable("index") { IndexScreen(viewModel) { nav.navigate("remote") } }
+        composable("remote") {
+            RemotePad(service, onApps = { nav.navigate("apps") }, onKeyboard = { nav.navigate("keyboard") }, onBack = NavigationPopBackStack2(nav))
+        }
+        composable("apps") { AppsGrid(viewModel, service) }
+        composable("keyboard") { KeyboardScreen(service) }
+    }
+}
+
+@Composable
+private fun IndexScreen(viewModel: IndexScreenViewModel, onConnected: () -> Unit) {
+    val discovery by viewModel.uiState.collectAsState()
+    val selected by viewModel.selectedDevice.collectAsState()
+    val paired by viewModel.selectedDeviceState.collectAsState()
+    val found = (discovery as? DiscoveryState.Success)?.data
+    val history by remember { (viewModel.repository as LocalUserDataSource).dataStore.data.map { it.connectionHistory } }.collectAsState(emptyList())
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
+        item { Text(stringResource(if (found == null) R.string.remote_searching else R.string.remote_devices)) }
+        items(found.orEmpty()) { device ->
+            Text(label(device), Modifier.fillMaxWidth().clickable { UpdateSelectedDeviceRef(viewModel)(device); onConnected() }.padding(vertical = 12.dp))
+        }
+        // Devices used before that discovery did not find: they may be off, and wake-on-LAN can wake them.
+        items(history.filter { old -> found.orEmpty().none { it.udns == old.udns } }) { old ->
+            val device = Device(old.ip, old.friendlyName, old.nickname, old.udns, old.deviceType, isEnterPin = old.isEnterPin, macAddress = old.macAddress)
+            val power = remember { mutableStateOf(PowerState.Off) }
+            Row(Modifier.fillMaxWidth().padding(vertical = 12.dp)) {
+                Text(label(device), Modifier.weight(1f))
+                TextButton(onClick = PowerOnDeviceAction(scope, device, context, AppendDiscoveredDevicesRef(viewModel), power)) {
+                    Text(stringResource(if (power.value == PowerState.TryAgain) R.string.remote_try_again else R.string.remote_power_on))
+                }
+            }
+        }
+    }
+    if (selected != null && !paired) PinDialog(viewModel.connectedDevice.value)
+}
+
+private fun label(device: Device) = (device.nickname ?: device.friendlyName ?: device.deviceType.name) + " · " + device.ip
+
+/** The PIN the TV shows while it waits for pairing. */
+@Composable
+private fun PinDialog(service: AppLauncherService?) {
+    var pin by remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = {},
+        title = { Text(stringResource(R.string.remote_enter_pin)) },
+        text = { OutlinedTextField(pin, { pin = it }, singleLine = true) },
+        confirmButton = { TextButton(onClick = { service?.sendPin(pin) }) { Text(stringResource(R.string.remote_connect)) } },
+    )
+}
+
+@Composable
+private fun RemotePad(service: AppLauncherService?, onApps: () -> Unit, onKeyboard: () -> Unit, onBack: () -> Unit) {
+    @Composable
+    fun key(label: String, key: EnumLikeType) = TextButton(onClick = { service?.sendKeyPress(key) }) { Text(label) }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Row { TextButton(onClick = onBack) { Text(stringResource(R.string.remote_devices)) }; key("⏻", PadKey.POWER); key("⌂", HomeRoute.HOME); key("↩", PadKey.BACK) }
+        Row { key("▲", UpToken.UP) }
+        Row { key("◀", PadKey.LEFT); key("OK", SelectSemantics.SELECT); key("▶", PadKey.RIGHT) }
+        Row { key("▼", PadKey.DOWN) }
+        Row { key("−", VolumeDownKey.VOLUME_DOWN); key("🔇", MuteMode.MUTE); key("+", PadKey.VOLUME_UP); key("✕", ExitEvent.EXIT) }
+        Row {
+            TextButton(onClick = onApps) { Text(stringResource(R.string.remote_apps)) }
+            TextButton(onClick = onKeyboard) { Text(stringResource(R.string.remote_keyboard)) }
+        }
+    }
+}
+
+@Composable
+private fun AppsGrid(viewModel: IndexScreenViewModel, service: AppLauncherService?) {
+    val apps by viewModel.devices.collectAsState()
+    val scope = rememberCoroutineScope()
+    val haptics = LocalHapticFeedback.current
+    LazyVerticalGrid(GridCells.Fixed(3), Modifier.fillMaxSize().padding(16.dp)) {
+        items((apps as? List<*>).orEmpty().filterIsInstance<AppItem>()) { app ->
+            val cooldown = remember { mutableStateOf(false) }
+            val onClick = AppCardClickAction(cooldown, scope, { UserData() }, haptics, { service!! }, app)
+            Column(Modifier.padding(8.dp).clickable(enabled = service != null && !cooldown.value, onClick = onClick)) {
+                (app as? AppItem.CustomAppItem)?.bitmap?.let { Image(it.asImageBitmap(), null, Modifier.size(64.dp)) }
+                Text(app.name)
+            }
+        }
+    }
+}
+
+@Composable
+private fun KeyboardScreen(service: AppLauncherService?) {
+    var text by remember { mutableStateOf("") }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.remote_keyboard)) })
+        TextButton(onClick = { service?.sendKeyboardText(text); text = "" }) { Text(stringResource(R.string.remote_send)) }
+    }
+}
