@@ -1,12 +1,15 @@
 package easy.launcher.weather
 
+import androidx.lifecycle.viewModelScope
 import easy.launcher.LocationEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
- * Only delegates to scope; no view-model state is updated here.
+ * Only delegates to scope, off the main thread as Room requires; no view-model state is updated here.
  */
 internal fun WeatherMainViewModel.deleteEntity(locationEntity: LocationEntity) {
-    scope.deletePojo(
+    viewModelScope.launch(Dispatchers.IO) { scope.deletePojo(
         locationEntity
-    )
+    ) }
 }

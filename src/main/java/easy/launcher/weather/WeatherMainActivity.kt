@@ -6,19 +6,29 @@ import android.os.Build
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.ViewCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvolia.api.location.model.LocationResult
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.ralvolia.api.weather.model.Units
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.core.theme.ThemeAttrs
 import com.google.android.material.search.SearchView
+import easy.launcher.ActionsLoadingResult
 import easy.launcher.AppLinkRegistry
+import easy.launcher.DateFormatter
+import easy.launcher.ErrorState3
+import easy.launcher.LoadSuccess
+import easy.launcher.WeatherDataBundle
 import easy.launcher.BaseActivity
 import easy.launcher.BindingListAdapter
 import easy.launcher.CurrentLocationItem
@@ -39,6 +49,10 @@ import easy.launcher.dp
 import easy.launcher.getInstance
 import com.ralvolia.core.admob.adapter.AdMobNativeAdapter
 import easy.launcher.toSnakeCase
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlin.math.roundToInt
 
 /**
  * This is the main weather page, which shows the list of saved locations and the weather within.
@@ -86,6 +100,9 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
         )
     }
     private val forecastAdapter = BindingListAdapter(this)
+    /** The shown location's rows and the search view's rows, as text while the rows' bindings are out of the build. */
+    private val pageRows = TextRows()
+    private val searchRows = TextRows()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,8 +121,8 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
         binding.lifecycleOwner = this
         // Creates the view model before the adapters are bound.
         mainViewModel
-        binding.locationAdapter = searchAdapter
-        binding.forecastAdapter = contentAdapter
+        binding.locationAdapter = ConcatAdapter(searchRows, searchAdapter)
+        binding.forecastAdapter = ConcatAdapter(pageRows, contentAdapter)
 
         setSupportActionBar(binding.searchBar)
 
@@ -143,9 +160,52 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
         screenHandler.onCreate()
         analyticsHelper.onCreate()
 
+        mainViewModel.currentLocation.observe(this, ::applyState)
+        // The current location first, then the saved cities and the suggestions: a tap selects,
+        // a long press deletes a saved city.
+        mainViewModel.locations.observe(this) { list ->
+            searchRows.rows = (listOf<Any?>(CurrentLocationItem()) + (list as? List<*>).orEmpty()).map {
+                val entry = when (it) {
+                    is LocationEntity -> LocationItem(it)
+                    is LocationResult -> SearchResultItem(it)
+                    else -> it as MenuEntry
+                }
+                Row(listOfNotNull(entry.title, entry.subtitle).joinToString("\n"), { handleItemSelected(entry) }, { deleteItem(entry) })
+            }
+        }
         mainViewModel.noInternetObservable.observe(this) { noInternetUsed ->
             onNoInternetUsed(noInternetUsed)
         }
+    }
+
+    /** Loading shows the spinner; a page shows its location, conditions, days and air quality. */
+    private fun applyState(state: Any?) {
+        binding.swipeRefresh.isRefreshing = state is ActionsLoadingResult
+        pageRows.rows = when (state) {
+            is LoadSuccess -> pageRows(state.value as WeatherDataBundle)
+            is ErrorState3<*> -> listOf(Row(state.error.message ?: state.error.toString()))
+            else -> return
+        }
+    }
+
+    private fun pageRows(page: WeatherDataBundle): List<Row> {
+        val location = page.location
+        val now = page.oneCall?.current
+        val dayFormat = SimpleDateFormat("EEEE", Locale.getDefault())
+        return listOf(Row(listOf(location.city, location.state, location.country).filter { it.isNotEmpty() }.joinToString(", "))) +
+            listOfNotNull(now?.let {
+                Row("${it.temp?.roundToInt() ?: "-"}\u00B0  ${it.weather.firstOrNull()?.description.orEmpty()}\n" +
+                    DateFormatter.formatTemperature("Feels like ", it.feelsLike))
+            }) +
+            page.oneCall?.daily.orEmpty().map { day ->
+                val date = Date(day.dt * 1000)
+                Row(dayFormat.format(date) + "   " + DateFormatter.formatTemperature("H ", day.temp?.max) + "   " +
+                    DateFormatter.formatTemperature("L ", day.temp?.min) + "   " + day.weather.firstOrNull()?.description.orEmpty(), {
+                    // As a daily item's tap does (MultiLayoutBinding variant 0).
+                    startActivity(Intent(this, WeatherHourlyActivity::class.java).putExtra("location", location).putExtra("date", date))
+                })
+            } +
+            listOfNotNull(page.airPollution?.list?.firstOrNull()?.main?.aqi?.let { Row("Air quality: $it") })
     }
 
     private fun onNoInternetUsed(
@@ -320,5 +380,28 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
             }
             else -> Unit
         }
+    }
+}
+
+/** A text row; a tap runs [onClick], a long press [onLongClick]. */
+class Row(val text: CharSequence, val onClick: (() -> Unit)? = null, val onLongClick: (() -> Unit)? = null)
+
+class TextRows : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    var rows: List<Row> = emptyList()
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
+    override fun getItemCount() = rows.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(48, 24, 48, 24) }) {}
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val row = rows[position]
+        (holder.itemView as TextView).text = row.text
+        holder.itemView.setOnClickListener(row.onClick?.let { View.OnClickListener { _ -> it() } })
+        holder.itemView.setOnLongClickListener(row.onLongClick?.let { View.OnLongClickListener { _ -> it(); true } })
     }
 }

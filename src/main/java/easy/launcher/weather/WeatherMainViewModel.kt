@@ -36,24 +36,18 @@ class WeatherMainViewModel(
     val locations: MediatorLiveData<Any?> =
         MediatorLiveData<Any?>().apply {
 
-            // Merges a new list into the current one, keeping the first entry per city: [A(Paris)]
-            // plus [B(Paris), C(Rome)] gives [A, C].
-            fun updateList(list: List<*>?) {
-
-                val v = value
-
-                if (v is List<*>) {
-                    value =
-                        (v + list.orEmpty()).distinctBy { if (it is LocationEntity) it.city else it }
-                } else {
-                    value = list
-                }
+            // The saved cities, then the query's suggestions; each source's latest list replaces its
+            // last one, so a deleted city or a cleared query leaves the list. One entry per saved city.
+            var saved: List<*>? = null
+            var found: List<*>? = null
+            fun updateList() {
+                value = (saved.orEmpty() + found.orEmpty()).distinctBy { if (it is LocationEntity) it.city else it }
             }
             addSource(liveData<List<LocationEntity>>(Dispatchers.IO) {
                 savedLocations(this, this@WeatherMainViewModel)
-            }, ::updateList)
+            }) { saved = it; updateList() }
 
-            addSource(query, ::updateList)
+            addSource(query) { found = it; updateList() }
         }
 
     private fun location(id: Long?) = liveData(Dispatchers.IO) { pageContent(this, id, this@WeatherMainViewModel) }

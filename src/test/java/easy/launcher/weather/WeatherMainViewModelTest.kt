@@ -90,7 +90,7 @@ class WeatherMainViewModelTest {
         assertEquals(listOf("Chennai"), (viewModel.locations.awaitValue { (it as? List<*>)?.isNotEmpty() == true } as List<*>).map { (it as LocationEntity).city })
 
         viewModel.deleteEntity(chennai)
-        assertTrue(database.weatherDao().getAllLocations().awaitValue { it != null }!!.isEmpty())
+        assertTrue(database.weatherDao().getAllLocations().awaitValue { it?.isEmpty() == true }!!.isEmpty())
     }
 
     @Test
