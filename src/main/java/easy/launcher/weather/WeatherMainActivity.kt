@@ -90,6 +90,7 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
     }
     internal val contentAdapter: ConcatAdapter by lazy {
         ConcatAdapter(
+            pageRows,
             screenHandler,
             analyticsHelper,
         )
@@ -122,7 +123,7 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
         // Creates the view model before the adapters are bound.
         mainViewModel
         binding.locationAdapter = ConcatAdapter(searchRows, searchAdapter)
-        binding.forecastAdapter = ConcatAdapter(pageRows, contentAdapter)
+        binding.forecastAdapter = contentAdapter
 
         setSupportActionBar(binding.searchBar)
 
