@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import easy.launcher.qrscanner.fragment.main.ScannerCreateFragment;
 import easy.launcher.qrscanner.fragment.main.ScannerScanFragment;
 
-public final class MainPagerAdapter extends ac3 {
+public final class MainPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final boolean hasExtraPage;
 
     @Override
@@ -14,13 +14,13 @@ public final class MainPagerAdapter extends ac3 {
         return this.hasExtraPage ? 4 : 3;
     }
 
-    public MainPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, as4 lifecycle, boolean hasExtraPage) {
+    public MainPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle, boolean hasExtraPage) {
         super(fragmentManager, lifecycle);
         this.hasExtraPage = hasExtraPage;
     }
 
     @Override
-    public final Fragment e(int i) {
+    public final Fragment createFragment(int i) {
         // Positions 0 to 3 map to scan, create, recents and about. Any other position throws
         // IllegalStateException.
         if (i == 0) {

@@ -32,6 +32,15 @@ object PermissionUtils {
     @JvmStatic
     fun getVersionName(context: Context): String? =
         runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull()
+    /** True on Android 13 and later while the notifications permission is not granted. */
+    @JvmStatic
+    fun shouldShowPermissionPrompt(context: Context): Boolean =
+        android.os.Build.VERSION.SDK_INT >= 33 && !hasPermission(context, android.Manifest.permission.POST_NOTIFICATIONS)
+
+    /** The version line of an about page: the version name, or empty when unknown. */
+    @JvmStatic
+    fun getVersionSummary(context: Context): String = getVersionName(context).orEmpty()
+
     /** True unless the system shows the night (dark) theme. */
     @JvmStatic
     fun isLightTheme(context: Context): Boolean =

@@ -12,8 +12,8 @@ import com.ralvolia.core.iap.ui.PremiumActivity
 import com.ralvolia.core.iap.ui.PremiumActivity.PremiumState
 import easy.launcher.ActivityResourceIds
 import easy.launcher.DelayedPremiumPrompt
-import easy.launcher.IdRes
-import easy.launcher.LayoutRes
+import easy.launcher.R.id as IdRes
+import easy.launcher.R.layout as LayoutRes
 import easy.launcher.MainPagerAdapter
 import easy.launcher.PageChangeCallback
 import easy.launcher.PermissionUtils
@@ -67,8 +67,9 @@ class ScannerMainActivity : PremiumActivity() {
             itemIconTintList = null
             setOnItemSelectedListener { item ->
                 binding.viewPager.currentItem = when (item.itemId) {
-                    IdRes.item_scan -> 1
-                    IdRes.item_generate -> 2
+                    IdRes.item_generate -> 1
+                    IdRes.item_history -> 2
+                    IdRes.item_settings -> 3
                     else -> 0
                 }
                 true

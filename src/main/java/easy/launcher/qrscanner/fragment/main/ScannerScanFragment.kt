@@ -13,10 +13,8 @@ class ScannerScanFragment : androidx.fragment.app.Fragment(), com.journeyapps.ba
     var hasRequestedPermissions: Boolean = false
     var permissionRequestTime: Long = 0
 
-    val lazyHelper by kotlin.lazy(
-        kotlin.LazyThreadSafetyMode.NONE,
-        easy.launcher.ViewModelLambda2(15, this, easy.launcher.ViewModelLambda(this, 22))
-    )
+    // Koin's view model of this fragment's own store (the lazy ScannerResultCallback reads).
+    val lazyHelper = org.koin.androidx.viewmodel.ext.android.viewModel<com.ralvolia.core.barcode.viewmodel.BarcodeViewModel>()
 
     val handler: android.os.Handler = android.os.Handler(android.os.Looper.getMainLooper())
     val delayedRunnable: java.lang.Runnable = easy.launcher.DelayedPremiumPrompt(this, 24)
