@@ -12,7 +12,7 @@ object ContactParser {
         if (name2 != null) {
             val first = name1
             if (first != null) {
-                return joinWith(name2, " ", first)
+                return "$first $name2"
             }
             return name2
         }

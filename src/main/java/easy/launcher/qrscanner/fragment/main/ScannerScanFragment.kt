@@ -1,6 +1,7 @@
 package easy.launcher.qrscanner.fragment.main
 
 import androidx.lifecycle.flowWithLifecycle
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
@@ -14,7 +15,7 @@ class ScannerScanFragment : androidx.fragment.app.Fragment(), com.journeyapps.ba
     var permissionRequestTime: Long = 0
 
     // Koin's view model of this fragment's own store (the lazy ScannerResultCallback reads).
-    val lazyHelper = org.koin.androidx.viewmodel.ext.android.viewModel<com.ralvolia.core.barcode.viewmodel.BarcodeViewModel>()
+    val lazyHelper = viewModel<com.ralvolia.core.barcode.viewmodel.BarcodeViewModel>()
 
     val handler: android.os.Handler = android.os.Handler(android.os.Looper.getMainLooper())
     val delayedRunnable: java.lang.Runnable = easy.launcher.DelayedPremiumPrompt(this, 24)
@@ -25,9 +26,10 @@ class ScannerScanFragment : androidx.fragment.app.Fragment(), com.journeyapps.ba
      * is created throws IllegalStateException.
      */
     val cameraPermissionLauncher: androidx.activity.result.ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), easy.launcher.ScannerResultCallback(this, 1))
-    val notificationPermissionLauncher: androidx.activity.result.ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), easy.launcher.ScannerResultCallback(this, 2))
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), easy.launcher.ScannerResultCallback(this, 1)::onActivityResult)
+    // The chosen image's launcher: its callback (kind 2) reads an ActivityResult.
+    val notificationPermissionLauncher: androidx.activity.result.ActivityResultLauncher<android.content.Intent> =
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), easy.launcher.ScannerResultCallback(this, 2)::onActivityResult)
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,8 +54,8 @@ class ScannerScanFragment : androidx.fragment.app.Fragment(), com.journeyapps.ba
         // Registering here routes the camera callbacks below (previewStarted, cameraError and the
         // rest) to this fragment.
         scanner.getBarcodeView().addStateListener(this)
-        scanner.torchButton.setOnClickListener(easy.launcher.RetryClickListener(binding, 4))
-        scanner.chooseButton.setOnClickListener(easy.launcher.ScannerClickListener(this, 0))
+        scanner.torchButton?.setOnClickListener(easy.launcher.RetryClickListener(binding, 4))
+        scanner.chooseButton?.setOnClickListener(easy.launcher.ScannerClickListener(this, 0))
         binding.actionButton.setOnClickListener(easy.launcher.ScannerClickListener(this, 1))
 
         this.binding = binding
@@ -82,7 +84,7 @@ class ScannerScanFragment : androidx.fragment.app.Fragment(), com.journeyapps.ba
 
     override fun cameraError(e: Exception) {
         timber.log.Timber.e(e, "cameraError: ")
-        easy.launcher.AnalyticsTracker.trackError(e ?: kotlin.Exception("Unknown camera error"))
+        com.ralvolia.core.analytics.Analytics.trackError(e ?: kotlin.Exception("Unknown camera error"))
         com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity())
             .setTitle(easy.launcher.R.string.qr_camera_error_title)
             .setMessage(easy.launcher.R.string.qr_camera_error_message)
@@ -112,7 +114,7 @@ class ScannerScanFragment : androidx.fragment.app.Fragment(), com.journeyapps.ba
         binding?.scannerView?.apply {
             torchOn = false
             barcodeView?.setTorch(torchOn)
-            torchButtonIcon.setImageResource(easy.launcher.R.drawable.qr_ic_baseline_flash_off_24)
+            torchButtonIcon?.setImageResource(easy.launcher.R.drawable.qr_ic_baseline_flash_off_24)
         }
 
         binding?.scannerView?.pause()
@@ -147,7 +149,7 @@ class ScannerScanFragment : androidx.fragment.app.Fragment(), com.journeyapps.ba
         super.onDestroy()
 
         com.ralvolia.core.ads.activity.AppOpenAdManager.getInstance()
-            .destroy(getString(easy.launcher.R.string.admob_app_open), easy.launcher.IntentFactory.createIntent(requireActivity()))
+            .destroy(getString(easy.launcher.R.string.admob_app_open), easy.launcher.IntentFactory.getScreenName(requireActivity()))
         binding?.nativeAdView?.setAdListener(null)
         binding?.nativeAdView?.destroyAd()
     }
@@ -181,7 +183,7 @@ class ScannerScanFragment : androidx.fragment.app.Fragment(), com.journeyapps.ba
         if (hint != null && hint.getVisibility() != android.view.View.VISIBLE) return
 
         binding?.hintView?.setVisibility(android.view.View.GONE)
-        easy.launcher.SceneTransitions.beginTransition(binding?.getRoot() as android.view.ViewGroup?, null)
+        android.transition.TransitionManager.beginDelayedTransition(binding?.getRoot() as android.view.ViewGroup?, null)
     }
 
     override fun onSaveInstanceState(outState: android.os.Bundle) {
