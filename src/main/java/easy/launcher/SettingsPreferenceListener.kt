@@ -7,7 +7,6 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.preference.Preference
 import com.ralvolia.core.analytics.Analytics
-import com.ralvolia.feature.help.HelpActivity
 import com.google.android.gms.ads.AdInspectorError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.OnAdInspectorClosedListener
@@ -206,7 +205,8 @@ class SettingsPreferenceListener(
             }
 
             13 -> {
-                IntentFactory.startActivity(HelpActivity::class, frag.requireActivity())
+                // By name while HelpActivity is out of the build (README "Sources built").
+                frag.startActivity(Intent().setClassName(frag.requireActivity(), "com.ralvolia.feature.help.HelpActivity"))
             }
 
             // This kind always asks for the home role, whether or not it is already held.

@@ -19,7 +19,7 @@ public final class SettingsFragmentCallbacks extends FragmentManager.FragmentLif
     @Override
     public final void onFragmentStarted(@NonNull FragmentManager fragmentManager, @NonNull Fragment fragment) {
         if (fragment instanceof SettingsActivity.LauncherSettingsFragment) {
-            if (activity.developerModeEnabled) {
+            if (activity.getDeveloperModeEnabled()) {
                 ((SettingsActivity.LauncherSettingsFragment) fragment).addDeveloperOptions();
             }
         }
