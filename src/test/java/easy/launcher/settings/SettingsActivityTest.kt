@@ -3,6 +3,7 @@ package easy.launcher.settings
 import android.view.KeyEvent
 import androidx.preference.Preference
 import easy.launcher.AndroidHost
+import easy.launcher.LauncherApplication
 import easy.launcher.preferenceStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -11,13 +12,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 
 /**
- * Waits in src/test/pending until SettingsActivity joins the build with the Launcher cluster.
  * Job 10: the settings screen shows the launcher's preferences; seven Volume-Down presses add the
  * developer options and remember it.
  */
 @RunWith(AndroidHost::class)
+@Config(application = LauncherApplication::class)
 class SettingsActivityTest {
 
     @Test
