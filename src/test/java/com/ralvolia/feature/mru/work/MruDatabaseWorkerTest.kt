@@ -74,6 +74,7 @@ class MruDatabaseWorkerTest {
         assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
 
         val left = runBlocking { dao.getAllByLaunchTs(10) }
-        assertEquals(listOf(ComponentName("com.kept", "com.kept.Main")), left.map { it.component })
+        // The database's first rows (MruDatabaseCallback: the app's own keyboard promo) stay too.
+        assertEquals(listOf(ComponentName("com.kept", "com.kept.Main")), left.map { it.component }.filter { it.packageName != app.packageName })
     }
 }
