@@ -51,7 +51,8 @@ class SettingsActivityTest {
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val fragment = activity.settingsFragment.value as SettingsActivity.LauncherSettingsFragment
         val modes = mutableListOf<MruMode>()
-        GlobalContext.get().get<MruViewModel>().modeLiveData.observeForever { modes += it }
+        val koin = GlobalContext.get()
+        MruViewModel(activity.application, koin.get(), koin.get()).modeLiveData.observeForever { modes += it }
 
         fragment.findPreference<MaterialListPreference>("workspace_mru_mode")!!.performClick()
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
@@ -59,5 +60,6 @@ class SettingsActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
         assertEquals(listOf(MruMode.MOST_RECENTLY_USED, MruMode.DISABLED), modes)
+        activity.preferenceStore().put("workspace_mru_mode", null, true) // the store outlives the test
     }
 }
