@@ -40,9 +40,11 @@ class AttributionTest {
             androidContext(app)
             modules(analyticsModule, attributionModule, module { single { campaign } bind AttributionService::class })
         }.koin
-        koin.get<Attribution>()
+        // The store outlives earlier tests in this process: no user id yet when Attribution starts.
         val store = app.preferenceStore()
+        store.remove("user_id")
         store.remove("referrer_parsed")
+        koin.get<Attribution>()
         assertFalse(store.get("referrer_parsed", false))
 
         store.put("user_id", "user-${System.nanoTime()}", commit = true)
