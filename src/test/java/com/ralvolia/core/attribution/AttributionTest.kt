@@ -4,6 +4,7 @@ import android.os.Looper
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.analytics.analyticsModule
 import easy.launcher.AttributionService
+import easy.launcher.LauncherPreferences
 import easy.launcher.preferenceStore
 import kotlinx.coroutines.flow.flowOf
 import org.junit.After
@@ -40,11 +41,12 @@ class AttributionTest {
             androidContext(app)
             modules(analyticsModule, attributionModule, module { single { campaign } bind AttributionService::class })
         }.koin
-        // The store outlives earlier tests in this process: no user id yet when Attribution starts.
-        val store = app.preferenceStore()
-        store.remove("user_id")
-        store.remove("referrer_parsed")
+        // The process-wide store would still be an earlier test's app's: this test's app gets its own.
+        LauncherPreferences.LAZY_CACHE.javaClass.superclass.getDeclaredField("instance")
+            .apply { isAccessible = true }.set(LauncherPreferences.LAZY_CACHE, LauncherPreferences(app))
         koin.get<Attribution>()
+        val store = app.preferenceStore()
+        store.remove("referrer_parsed")
         assertFalse(store.get("referrer_parsed", false))
 
         store.put("user_id", "user-${System.nanoTime()}", commit = true)
