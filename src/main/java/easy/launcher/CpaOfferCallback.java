@@ -6,9 +6,7 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 
-import kotlin.Result;
-import kotlin.ResultKt;
-
+import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
 
@@ -33,14 +31,16 @@ public final class CpaOfferCallback implements Callback {
     @Override
     public final void onFailure(Call call, IOException e) {
         Timber.Forest.e(e, "onFailure: failed to load cpa offer content", new Object[0]);
-        LoadError lError = LoadStates.error(new RuntimeException("failed to load cpa offer content", e));
-        this.sink.trySend_JP2dKIU(lError);
+        // trySendBlocking: trySend's JVM name (trySend-JP2dKIU) can't be called from Java; the
+        // flow's buffer takes the one result without blocking.
+        ChannelsKt.trySendBlocking(this.sink, ResultFactory.failure(new RuntimeException("failed to load cpa offer content", e)));
     }
 
     @Override
     public final void onResponse(Call call, Response response) {
         Timber.Forest.d(("onResponse: is success = " + response.isSuccessful()), new Object[0]);
-        Object result;
+        CpaContent result = null;
+        Throwable exception = null;
         // Any failure here becomes a failed Result: malformed JSON, or a missing body, where Gson
         // returns null and getCpaContent throws. isSuccessful is only logged, and the body is
         // parsed whatever the status.
@@ -50,20 +50,19 @@ public final class CpaOfferCallback implements Callback {
             result = gson.fromJson(body != null ? body.string() : null, CpaAppDetails.class)
                     .getCpaContent();
         } catch (Throwable e) {
-            result = ResultKt.createFailure(e);
+            exception = e;
         }
-        Throwable exception = Result.exceptionOrNull_impl(result);
         SendChannel sink = this.sink;
         // Exactly one of the two sends below runs, since a Result either holds an exception or
         // succeeded.
         if (exception != null) {
             Timber.Forest.e(exception, "onResponse: failed to load cpa offer content", new Object[0]);
-            sink.trySend_JP2dKIU(LoadStates.error(new RuntimeException("failed to load cpa offer content", exception)));
+            ChannelsKt.trySendBlocking(sink, ResultFactory.failure(new RuntimeException("failed to load cpa offer content", exception)));
         }
-        if (Result.isSuccess_impl(result)) {
-            CpaContent content = (CpaContent) result;
+        if (exception == null) {
+            CpaContent content = result;
             Timber.Forest.d(("onResponse: success, entity count = " + (content.getEntities().size())), new Object[0]);
-            sink.trySend_JP2dKIU(new LoadSuccess(content));
+            ChannelsKt.trySendBlocking(sink, new LoadSuccess(content));
         }
     }
 }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.MenuItem;
 
 import com.ralvolia.core.analytics.Analytics;
-import com.ralvolia.core.iap.ui.PremiumBottomSheetDialog;
 import com.ralvolia.core.search.data.model.CpaOffer;
 import com.ralvolia.feature.cpa.ui.CpaOfferActivity;
 
@@ -72,16 +71,16 @@ public final class CpaShareListener implements MenuItem.OnMenuItemClickListener 
                 intent.setClipData(null);
                 intent.setFlags(intent.getFlags() & (~1));
                 offerActivity.startActivity(Intent.createChooser(intent, charSequence));
-                DispatchFunction3 effectFun = new DispatchFunction3(3);
-                AnalyticsTracker analyticsTracker = Analytics.providerRegistry;
                 // Logged only after startActivity returns. If the chooser fails to start, the
                 // exception skips the event.
-                AnalyticsTracker.getTracker().logEvent("cpa_offer_shared", new SwitchActionFunction(10, offerActivity, effectFun));
+                java.util.Map<String, Object> params = new java.util.LinkedHashMap<>();
+                offerActivity.putOfferParams(params);
+                Analytics.Companion.sendEvent("cpa_offer_shared", params);
                 Unit unit = Unit.INSTANCE;
                 return true;
             default:
-                PremiumBottomSheetDialog premiumBottomSheetDialog = (PremiumBottomSheetDialog) activity;
-                return PremiumBottomSheetDialog.onRestoreMenuItemClick(premiumBottomSheetDialog, item);
+                // The premium sheet (a dialog, not a BaseActivity) sets its own restore listener.
+                return false;
         }
     }
 }

@@ -1,6 +1,11 @@
 package com.ralvolia.feature.cpa
 
+import androidx.room.Room
+import com.ralvolia.feature.cpa.installs.CpaInstallsDatabase
 import com.ralvolia.feature.cpa.ui.fragment.explore.ExploreViewModel
+import com.ralvolia.feature.cpa.ui.vm.CpaInstallsViewModel
+import com.ralvolia.feature.cpa.ui.vm.CpaOfferViewModel
+import org.koin.android.ext.koin.androidContext
 import easy.launcher.BaseUrls
 import easy.launcher.CpaApi
 import easy.launcher.CpaOffersRepository
@@ -11,7 +16,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The offer list's definitions, as ServiceFactory cases 19 to 22 give them (the API without its
+ * The offer list's definitions, as ServiceFactory cases 18 to 25 give them (the API without its
  * interceptors for now; ContentServiceFactory is Retrofit's GsonConverterFactory).
  */
 val cpaModule = module {
@@ -22,4 +27,9 @@ val cpaModule = module {
     single { CpaRemoteDataSource(get()) }
     single { CpaOffersRepository(get()) }
     viewModel { ExploreViewModel(get(), get()) }
+    single {
+        Room.databaseBuilder(androidContext(), CpaInstallsDatabase::class.java, "cpa-installs").build()
+    }
+    viewModel { CpaInstallsViewModel(get(), get()) }
+    viewModel { CpaOfferViewModel(get(), get()) }
 }

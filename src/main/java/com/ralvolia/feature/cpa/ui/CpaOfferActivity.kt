@@ -15,11 +15,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.admob.adapter.AdMobNativeAdapter
+import com.ralvolia.core.search.data.model.CpaContent
 import com.ralvolia.core.search.data.model.CpaOffer
 import com.ralvolia.core.theme.ThemeAttrs
 import com.ralvolia.feature.cpa.ui.vm.CpaInstallsViewModel
 import com.ralvolia.feature.cpa.ui.vm.CpaOfferViewModel
-import easy.launcher.ActivityLazyInitializer
 import easy.launcher.AppTitleItem
 import easy.launcher.BaseActivity
 import easy.launcher.ContentHeaderItem
@@ -28,25 +29,22 @@ import easy.launcher.CpaOfferBinding
 import easy.launcher.CpaShareListener
 import easy.launcher.DataBinderUtil
 import easy.launcher.DensityUtils
-import easy.launcher.DispatchFunction2
-import easy.launcher.DispatchFunction3
 import easy.launcher.DrawableIds
 import easy.launcher.DrawableIds3
 import easy.launcher.ElevationListener
 import easy.launcher.FeatureCpaResourceIds
 import easy.launcher.FontScaleOverride
 import easy.launcher.HeroImageItem
-import easy.launcher.LoadError
+import easy.launcher.ErrorState3
+import easy.launcher.LaunchOrigin
 import easy.launcher.LoadSuccess
-import easy.launcher.LoadingResult
+import easy.launcher.ActionsLoadingResult
 import easy.launcher.LoopingAdapter
 import easy.launcher.OfferActionHandler
 import easy.launcher.OfferButtonModel
 import easy.launcher.OfferItemBinder
 import easy.launcher.ParagraphItem
-import easy.launcher.SearchResult
 import easy.launcher.StringResourceIds
-import easy.launcher.SwitchActionFunction
 import easy.launcher.TitleListItem
 import easy.launcher.ToolbarScrollListener
 import easy.launcher.UnorderedListItem
@@ -73,7 +71,7 @@ class CpaOfferActivity : BaseActivity(), OfferItemBinder, OfferActionHandler {
     lateinit var offer: CpaOffer
     var binding: CpaOfferBinding? = null
     @JvmField var viewerDialog: StfalconImageViewer<Any>? = null
-    private val contentViewModel: SearchResult by lazy(ActivityLazyInitializer(this, 1))
+    private val contentViewModel: AdMobNativeAdapter by lazy { AdMobNativeAdapter(this, adapter) }
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -116,8 +114,7 @@ class CpaOfferActivity : BaseActivity(), OfferItemBinder, OfferActionHandler {
             return
         }
 
-        val paramsLambda = DispatchFunction3(3)
-        Analytics.getInstance().logEventWith("cpa_offer_opened") { SwitchActionFunction(10, this@CpaOfferActivity, paramsLambda)(this) }
+        Analytics.getInstance().logEventWith("cpa_offer_opened") { putOfferParams(this) }
 
         val binding = DataBinderUtil.bindActivity(
             this,
@@ -125,7 +122,7 @@ class CpaOfferActivity : BaseActivity(), OfferItemBinder, OfferActionHandler {
         ) as CpaOfferBinding
         binding.lifecycleOwner = this
         // load() here is paired with release() in onDestroy.
-        binding.viewModel = contentViewModel.apply { load() }
+        binding.viewModel = contentViewModel.apply { onCreate() }
         binding.offer = offer
 
         binding.toolbar.apply {
@@ -179,7 +176,11 @@ class CpaOfferActivity : BaseActivity(), OfferItemBinder, OfferActionHandler {
         }
 
 
-        binding.insetsContainer.setInsetsListener { DispatchFunction2(binding, 14)(it) }
+        binding.insetsContainer.setInsetsListener { insets ->
+            val layoutParams = binding.rootLayout.layoutParams as android.view.ViewGroup.MarginLayoutParams
+            layoutParams.bottomMargin = insets.bottom
+            binding.rootLayout.layoutParams = layoutParams
+        }
         // The collectors read this property with ?. so they tolerate it being unset. It is
         // assigned only after the toolbar, decorations and insets are set up.
         this.binding = binding
@@ -202,7 +203,7 @@ class CpaOfferActivity : BaseActivity(), OfferItemBinder, OfferActionHandler {
                 viewModel.getCpaOfferContentFlow(offer.link)
                     .collectLatest { loadResult ->
                         when (loadResult) {
-                            is LoadingResult -> {
+                            is ActionsLoadingResult -> {
                                 Timber.d("getCpaOfferContentFlow: loading")
                                 // While loading, only the app title is shown, so the header stays
                                 // filled during the spinner.
@@ -211,12 +212,13 @@ class CpaOfferActivity : BaseActivity(), OfferItemBinder, OfferActionHandler {
                             }
 
                             is LoadSuccess -> {
+                                val content = loadResult.value as CpaContent
                                 Timber.d("getCpaOfferContentFlow: success")
 
                                 this@CpaOfferActivity.binding?.loadingView?.isVisible = false
                                 // mapNotNull leaves out entities of unlisted types, along with
                                 // empty paragraphs and empty lists, so they add no rows.
-                                val items = loadResult.value.entities.mapNotNull { entity ->
+                                val items = content.entities.mapNotNull { entity ->
                                     when (entity.type) {
                                         "img" -> {
                                             TitleListItem(
@@ -256,8 +258,8 @@ class CpaOfferActivity : BaseActivity(), OfferItemBinder, OfferActionHandler {
                                 // list of seven items.
                                 val list = listOf(
                                     appTitleItem,
-                                    HeroImageItem(loadResult.value.featuredImage),
-                                    ContentHeaderItem(loadResult.value),
+                                    HeroImageItem(content.featuredImage),
+                                    ContentHeaderItem(content),
                                     *items.toTypedArray(),
                                     offerButtonItem
                                 )
@@ -266,7 +268,7 @@ class CpaOfferActivity : BaseActivity(), OfferItemBinder, OfferActionHandler {
 
                             }
 
-                            is LoadError -> {
+                            is ErrorState3<*> -> {
                                 Timber.e(
                                     loadResult.error,
                                     "getCpaOfferContentFlow: failure, ${loadResult.error.message}"
@@ -282,6 +284,14 @@ class CpaOfferActivity : BaseActivity(), OfferItemBinder, OfferActionHandler {
         }
     }
 
+
+    /** The offer's event parameters (the opened, clicked, leaving and shared events carry them). */
+    fun putOfferParams(params: MutableMap<String, Any?>) {
+        params["id"] = offer.id
+        params["item_id"] = offer.appId
+        params["item_category"] = offer.appCategory
+        params["start_from"] = LaunchOrigin.describe(intent)
+    }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menu?.add(
@@ -299,7 +309,7 @@ class CpaOfferActivity : BaseActivity(), OfferItemBinder, OfferActionHandler {
     override fun onDestroy() {
         // Release the content model and dismiss the viewer before super.onDestroy. Clearing the
         // field keeps no dialog reference past destruction.
-        contentViewModel.release()
+        contentViewModel.clear()
         viewerDialog?.dismiss()
         viewerDialog = null
         super.onDestroy()

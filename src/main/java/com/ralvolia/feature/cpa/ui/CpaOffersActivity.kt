@@ -83,9 +83,8 @@ class CpaOffersActivity : BaseActivity(), CpaOfferClickListener {
             // not open the same offer a second time.
             it.removeExtra("offer")
             offer?.let {
-                // By name while CpaOfferActivity is out of the build (README "Sources built").
                 startActivity(
-                    Intent().setClassName(this, "com.ralvolia.feature.cpa.ui.CpaOfferActivity")
+                    Intent(this, CpaOfferActivity::class.java)
                         .setData(null)
                         .putExtras(Bundle().apply { putParcelable("offer", offer) })
                 )
@@ -111,8 +110,7 @@ class CpaOffersActivity : BaseActivity(), CpaOfferClickListener {
     }
 
     override fun onCpaOfferClicked(view: View, offer: CpaOffer, position: Int) {
-        // By name while CpaOfferActivity is out of the build (README "Sources built").
-        val intent = Intent().setClassName(this, "com.ralvolia.feature.cpa.ui.CpaOfferActivity")
+        val intent = Intent(this, CpaOfferActivity::class.java)
             .setData(null)
             .putExtras(Bundle().apply { putParcelable("offer", offer) })
 

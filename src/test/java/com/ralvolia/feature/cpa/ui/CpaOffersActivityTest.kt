@@ -39,7 +39,7 @@ class CpaOffersActivityTest {
             opened = shadowOf(activity).nextStartedActivity
             Thread.sleep(20)
         }
-        assertEquals("com.ralvolia.feature.cpa.ui.CpaOfferActivity", opened!!.component!!.className)
+        assertEquals(CpaOfferActivity::class.java.name, opened!!.component!!.className)
         assertEquals(101L, opened.getParcelableExtra("offer", CpaOffer::class.java)!!.id)
     }
 }

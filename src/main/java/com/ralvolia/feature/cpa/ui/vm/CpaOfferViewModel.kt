@@ -2,7 +2,9 @@ package com.ralvolia.feature.cpa.ui.vm
 
 import easy.launcher.ActionsLoadingResult
 import easy.launcher.CpaOfferCallback
-import easy.launcher.LoadResult
+import easy.launcher.ConstantsHolder
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -10,13 +12,13 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import timber.log.Timber
 
-class CpaOfferViewModel(private val httpClient: OkHttpClient) {
+class CpaOfferViewModel(application: Application, private val httpClient: OkHttpClient) : AndroidViewModel(application) {
 
-	fun getCpaOfferContentFlow(link: String): Flow<LoadResult> = callbackFlow {
+	fun getCpaOfferContentFlow(link: String): Flow<ConstantsHolder> = callbackFlow {
 		Timber.d("getCpaOfferContentFlow: $link")
 		// Loading is sent before the request is built, so collectors see it even when the link
 		// fails to parse.
-		send(ActionsLoadingResult.Loading(null))
+		send(ActionsLoadingResult(null))
 		val request = Request.Builder()
 			.url(link)
 			.build()
