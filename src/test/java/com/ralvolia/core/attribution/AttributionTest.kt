@@ -37,13 +37,13 @@ class AttributionTest {
             override val referrer = "campaign_attributed"
             override fun collectSignals(userId: String) = flowOf(mapOf("utm_source" to "newsletter", "utm_medium" to "email", "other" to "x"))
         }
+        // The process-wide store would still be an earlier test's app's: this test's app gets its own.
+        LauncherPreferences.LAZY_CACHE.javaClass.superclass.getDeclaredField("instance")
+            .apply { isAccessible = true }.set(LauncherPreferences.LAZY_CACHE, LauncherPreferences(app))
         val koin = startKoin {
             androidContext(app)
             modules(analyticsModule, attributionModule, module { single { campaign } bind AttributionService::class })
         }.koin
-        // The process-wide store would still be an earlier test's app's: this test's app gets its own.
-        LauncherPreferences.LAZY_CACHE.javaClass.superclass.getDeclaredField("instance")
-            .apply { isAccessible = true }.set(LauncherPreferences.LAZY_CACHE, LauncherPreferences(app))
         koin.get<Attribution>()
         val store = app.preferenceStore()
         store.remove("referrer_parsed")
