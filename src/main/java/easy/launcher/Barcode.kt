@@ -1,5 +1,6 @@
 package easy.launcher
 
+import android.content.Context
 import android.webkit.URLUtil
 import com.ralvolia.core.barcode.data.BarcodeType
 import java.net.URLDecoder
@@ -162,6 +163,16 @@ class Barcode(val contents: String, val formatName: String) {
             type = BarcodeType.WIFI
         }
     }
+
+    fun addToContacts(context: Context) = ScanResultActionLambda(this, 0)(context)
+    fun composeEmail(context: Context) = ScanResultActionLambda(this, 1)(context)
+    fun addToCalendar(context: Context) = ScanResultActionLambda(this, 2)(context)
+    fun openInMaps(context: Context) = ScanResultActionLambda(this, 3)(context)
+    fun sendSms(context: Context) = ScanResultActionLambda(this, 4)(context)
+    fun makePhoneCall(context: Context) = ScanResultActionLambda(this, 5)(context)
+    fun openInBrowser(context: Context) = ScanResultActionLambda(this, 6)(context)
+    fun connectToNetwork(context: Context) = ScanResultActionLambda(this, 7)(context)
+    fun searchTheWeb(context: Context) = ScanResultActionLambda(this, 8)(context)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -4,12 +4,12 @@ package easy.launcher
  * phones and emails must be non-null; the other lists may be null.
  */
 data class ContactInfo(
-	val family: String?,
-	val given: String?,
+	val familyName: String?,
+	val givenName: String?,
 	val formattedName: String?,
-	val phones: ArrayList<String>,
-	val emails: ArrayList<String>,
-	val addresses: ArrayList<String>?,
+	val phones: List<Phone>,
+	val emails: List<EmailInfo>,
+	val addresses: List<Address2>?,
 	val urls: List<String>?,
 	val titles: List<String>?,
 	val organizations: List<String>?,
@@ -20,14 +20,14 @@ data class ContactInfo(
 	 * Leaves birthday and note null.
 	 */
 	constructor(
-		family: String?,
-		given: String?,
-		formattedName: String?,
-		phones: ArrayList<String>,
-		emails: ArrayList<String>,
-		addresses: ArrayList<String>?,
+		firstName: String?,
+		lastName: String?,
+		fullName: String?,
+		phones: List<Phone>,
+		emails: List<EmailInfo>,
+		addresses: List<Address2>?,
 		urls: List<String>?,
 		titles: List<String>?,
 		organizations: List<String>?,
-	) : this(family, given, formattedName, phones, emails, addresses, urls, titles, organizations, null, null)
+	) : this(firstName, lastName, fullName, phones, emails, addresses, urls, titles, organizations, null, null)
 }

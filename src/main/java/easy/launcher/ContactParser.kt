@@ -1,5 +1,6 @@
 package easy.launcher
 
+import ezvcard.Ezvcard
 import java.text.DateFormat
 import java.time.temporal.ChronoField
 import java.util.Calendar
@@ -85,15 +86,15 @@ object ContactParser {
             }
         } else if (text.startsWith("BEGIN:VCARD") && text.contains("END:VCARD")) {
             return runCatching {
-                val vCard = vCardIo.parse(text).scribeIndex() ?: return@runCatching null
-                val firstName = vCard.lookup.find<PersonName>().familyName
-                val lastName = vCard.lookup.find<PersonName>().givenName
-                val fullName = vCard.formattedName()?.value ?: joinNames(firstName, lastName)
-                val phoneNumbers = vCard.telephoneNumbers().mapNotNull { phoneStr ->
-                    phoneStr.value?.let { phone ->
+                val vCard = Ezvcard.parse(text).first() ?: return@runCatching null
+                val firstName = vCard.structuredName?.family
+                val lastName = vCard.structuredName?.given
+                val fullName = vCard.formattedName?.value ?: joinNames(firstName, lastName)
+                val phoneNumbers = vCard.telephoneNumbers.mapNotNull { phoneStr ->
+                    phoneStr.text?.let { phone ->
                         if (phone.isNotEmpty()) {
                             Phone(
-                                when (phoneStr.parameters.firstOrNull()?.normalizedName) {
+                                when (phoneStr.types.firstOrNull()?.value) {
                                     "home" -> 1
                                     "work" -> 3
                                     "fax" -> 5
@@ -104,11 +105,11 @@ object ContactParser {
                         } else null
                     }
                 }
-                val emails = vCard.emails().mapNotNull { emailStr ->
+                val emails = vCard.emails.mapNotNull { emailStr ->
                     emailStr.value?.let { email ->
                         if (email.isNotEmpty()) {
                             EmailInfo(
-                                when (emailStr.parameters.firstOrNull()?.normalizedName) {
+                                when (emailStr.types.firstOrNull()?.value) {
                                     "home" -> 1
                                     "work" -> 2
                                     else -> 3
@@ -117,30 +118,30 @@ object ContactParser {
                         } else null
                     }
                 }
-                val addresses = vCard.addresses().mapNotNull { address ->
-                    PostalAddress.extendedStreet(address.rawStreet)?.let {
+                val addresses = vCard.addresses.mapNotNull { address ->
+                    address.extendedAddress?.let {
                         if (it.isNotEmpty()) {
                             Address2(
-                                when (address.parameters.firstOrNull()?.normalizedName) {
+                                when (address.types.firstOrNull()?.value) {
                                     "home" -> 1
                                     "work" -> 2
                                     else -> 0
                                 },
                                 listOfNotNull(
-                                    address.street(),
-                                    PostalAddress.extendedStreet(address.rawStreet),
-                                    address.city(),
-                                    address.region(),
-                                    address.postalCode()
+                                    address.streetAddress,
+                                    address.extendedAddress,
+                                    address.locality,
+                                    address.region,
+                                    address.postalCode
                                 )
                             )
                         } else null
                     }
                 }
-                val urls = vCard.urls().map { it.value }
-                val titles = vCard.titles().map { it.value }
-                val organization = vCard.organization()?.units()
-                val birthday = vCard.birthdays().firstOrNull()?.temporal()?.let { date ->
+                val urls = vCard.urls.map { it.value }
+                val titles = vCard.titles.map { it.value }
+                val organization = vCard.organization?.values
+                val birthday = vCard.birthdays.firstOrNull()?.date?.let { date ->
                     val month = date.get(ChronoField.MONTH_OF_YEAR)
                     val day = date.get(ChronoField.DAY_OF_MONTH)
                     val year = date.get(ChronoField.YEAR)
@@ -152,7 +153,7 @@ object ContactParser {
                     }
                     dateFormat.format(calendar.time)
                 } ?: ""
-                val notes = vCard.noteLines().joinToString("\n", transform = { it.value })
+                val notes = vCard.notes.joinToString("\n", transform = { it.value })
                 ContactInfo(
                     firstName,
                     lastName,

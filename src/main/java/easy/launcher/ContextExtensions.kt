@@ -19,6 +19,7 @@ val Int.dp: Int get() = DensityUtils.dpToPx(this)
 fun Context.isDebuggable(): Boolean = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
 
 fun Context.showToast(@StringRes resId: Int) = Toast.makeText(this, resId, Toast.LENGTH_SHORT).show()
+fun Context.showToast(text: CharSequence) = Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
 
 /** Hands the system-bar insets to [listener] whenever they are applied to this view. */
 fun View.setInsetsListener(listener: (Insets) -> Unit) =

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /** Data binding's inflate and setContentView (DataBindingUtil's, whose body the first commit held inlined). */
 public abstract class DataBinderUtil {
 
-    public static ViewDataBinding inflateBinding(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+    public static <T extends ViewDataBinding> T inflateBinding(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
     }
 

@@ -1,6 +1,7 @@
 package easy.launcher
 
 import android.content.Intent
+import easy.launcher.qrscanner.ScannerResultActivity
 import easy.launcher.qrscanner.fragment.main.ScannerScanFragment
 
 /** Kind 15: a scan was saved under the given row id: beep and open its result screen. */
@@ -10,9 +11,8 @@ class DispatchingLambda(val kind: Int, val fragment: ScannerScanFragment, val ba
             15 -> {
                 fragment.beepPlayer?.playBeep()
                 val activity = fragment.requireActivity()
-                // By name while ScannerResultActivity is out of the build (README "Sources built").
                 activity.startActivity(
-                    Intent().setClassName(activity, "easy.launcher.qrscanner.ScannerResultActivity")
+                    Intent(activity, ScannerResultActivity::class.java)
                         .putExtra("barcode_id", value as Long)
                 )
             }

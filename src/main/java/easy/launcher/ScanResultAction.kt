@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
+import android.net.wifi.WifiNetworkSuggestion
 import android.os.Build
 import android.provider.CalendarContract
 import android.provider.ContactsContract
@@ -16,7 +17,7 @@ import androidx.core.net.toUri
  * Runs the action chosen by actionType on the scanned barcode; each code reads only the matching
  * field of parsedResult.
  */
-internal class ScanResultAction(
+internal class ScanResultActionLambda(
     private val parsedResult: Barcode,
     private val actionType: Int
 ) : (Context) -> Unit {
@@ -28,7 +29,7 @@ internal class ScanResultAction(
                     Intent(Intent.ACTION_DIAL).apply {
                         // ACTION_DIAL only opens the dialer with the number filled in; it does not
                         // place the call.
-                        data = "tel:${phone.number}".toUri()
+                        data = "tel:${phone!!.number}".toUri()
                     }
                 )
             }
@@ -39,8 +40,8 @@ internal class ScanResultAction(
                     Intent(Intent.ACTION_SENDTO).apply {
                         // The smsto: scheme targets a messaging app, and sms_body pre-fills the
                         // message text.
-                        data = "smsto:${sms.number}".toUri()
-                        putExtra("sms_body", sms.body)
+                        data = "smsto:${sms!!.number}".toUri()
+                        putExtra("sms_body", sms.message)
                     }
                 )
             }
@@ -48,8 +49,8 @@ internal class ScanResultAction(
             1 -> {
                 // EXTRA_EMAIL, EXTRA_CC and EXTRA_BCC take string arrays, so the single address is
                 // wrapped in one.
-                val emailAdress = arrayOf(parsedResult.email.address)
-                val email = parsedResult.email
+                val emailAdress = arrayOf(parsedResult.email!!.address)
+                val email = parsedResult.email!!
                 context.startActivitySafely(
                     Intent(Intent.ACTION_SEND).apply {
                         // The rfc822 MIME type narrows the chooser to apps that handle email.
@@ -65,15 +66,15 @@ internal class ScanResultAction(
             }
 
             7 -> {
-                val wifi = parsedResult.wifi
+                val wifi = parsedResult.wifi!!
                 val ssid = wifi.ssid
                 // From Android 11 the network is offered through the system add-networks screen;
                 // older versions add it directly through WifiManager.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    val builder = InsetsBuilderHelper.newWifiSuggestionBuilder().setSsid(ssid)
+                    val builder = WifiNetworkSuggestion.Builder().setSsid(ssid.orEmpty())
 
                     // The passphrase is set only when a password is present.
-                    wifi.password?.let { InsetsBuilderHelper.setPassphrase(builder, it) }
+                    wifi.password?.let { builder.setWpa2Passphrase(it) }
 
                     val suggestionsList = arrayListOf(builder.build())
                     val intent = Intent(Settings.ACTION_WIFI_ADD_NETWORKS)
@@ -85,7 +86,7 @@ internal class ScanResultAction(
                     if (connectionInfo.ssid == ssid) {
                         context.showToast(
                             context.getString(
-                                ScannerStrings.scanner_toast_connected_to_,
+                                R.string.scanner_toast_connected_to_,
                                 ssid
                             )
                         )
@@ -111,11 +112,11 @@ internal class ScanResultAction(
                         val success = wifiManager.enableNetwork(result, true)
                         if (result < 0 || !success) context.showToast(
                             context.getString(
-                                ScannerStrings.scanner_toast_connection_failed
+                                R.string.scanner_toast_connection_failed
                             )
                         ) else context.showToast(
                             context.getString(
-                                ScannerStrings.scanner_toast_connected_to_,
+                                R.string.scanner_toast_connected_to_,
                                 ssid
                             )
                         )
@@ -124,7 +125,7 @@ internal class ScanResultAction(
             }
 
             0 -> {
-                val contact = parsedResult.contact
+                val contact = parsedResult.contact!!
                 context.startActivitySafely(
                     Intent(Intent.ACTION_INSERT).apply {
                         type = ContactsContract.Contacts.CONTENT_TYPE
@@ -210,20 +211,20 @@ internal class ScanResultAction(
             }
 
             2 -> {
-                val event = parsedResult.event
+                val event = parsedResult.event!!
                 context.startActivitySafely(
                     Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI).apply {
-                        putExtra(CalendarContract.Events.TITLE, event.title)
+                        putExtra(CalendarContract.Events.TITLE, event.summary)
                         putExtra(CalendarContract.Events.STATUS, event.status)
                         putExtra(CalendarContract.Events.EVENT_LOCATION, event.location)
-                        putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, event.beginTime)
-                        putExtra(CalendarContract.EXTRA_EVENT_END_TIME, event.endTime)
+                        putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, event.start)
+                        putExtra(CalendarContract.EXTRA_EVENT_END_TIME, event.end)
                     }
                 )
             }
 
             6 -> {
-                val url = parsedResult.url
+                val url = parsedResult.url!!
                 context.startActivitySafely(
                     Intent(Intent.ACTION_VIEW).apply {
                         // The whole URL, path and query included, is lowercased before parsing.
@@ -233,7 +234,7 @@ internal class ScanResultAction(
             }
 
             3 -> {
-                val geo = parsedResult.geo
+                val geo = parsedResult.geo!!
                 context.startActivitySafely(
                     Intent(Intent.ACTION_VIEW).apply {
                         // Builds a geo:lat,lng URI for map apps.
@@ -251,14 +252,14 @@ internal class ScanResultAction(
                 )
                 // When no app handles ACTION_WEB_SEARCH, the query goes to a Google search URL
                 // instead. Uri.encode escapes it, e.g. "QR_CODE a b" becomes q=QR_CODE%20a%20b.
-                if (context.packageManager.resolveActivityOrNull(searchIntent) == null) {
+                if (context.packageManager.resolveActivity(searchIntent, 0) == null) {
                     val uriIntent = Intent(Intent.ACTION_VIEW).apply {
                         data = "https://www.google.com/search?q=${Uri.encode(query)}".toUri()
                     }
                     // Both paths go through a chooser titled "open with".
-                    context.startActivitySafely(Intent.createChooser(uriIntent, context.getString(LauncherStrings.action_open_with)))
+                    context.startActivitySafely(Intent.createChooser(uriIntent, context.getString(R.string.action_open_with)))
                 } else {
-                    context.startActivitySafely(Intent.createChooser(searchIntent, context.getString(LauncherStrings.action_open_with)))
+                    context.startActivitySafely(Intent.createChooser(searchIntent, context.getString(R.string.action_open_with)))
                 }
             }
         }

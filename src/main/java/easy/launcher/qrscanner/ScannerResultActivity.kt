@@ -14,7 +14,8 @@ import android.widget.ImageView
 import android.widget.PopupMenu
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.ViewModelProvider
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as AspectRatioLayoutParams
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as CoordinatorParams
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.barcode.data.BarcodeType
@@ -25,12 +26,10 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.journeyapps.barcodescanner.BarcodeEncoder
-import easy.launcher.AspectRatioLayoutParams
 import easy.launcher.Barcode
 import easy.launcher.BarcodeEntity
 import easy.launcher.BarcodeUtils
 import easy.launcher.BaseActivity
-import easy.launcher.CoordinatorParams
 import easy.launcher.DataBinderUtil
 import easy.launcher.PermissionRequestContract
 import easy.launcher.PermissionUtils
@@ -47,8 +46,6 @@ import easy.launcher.QrResultWifiBinding
 import easy.launcher.R
 import easy.launcher.SaveResultObserver
 import easy.launcher.ScanResultAction
-import easy.launcher.defaultEventParams
-import easy.launcher.observeResult
 import easy.launcher.runOnGlobalLayout
 import java.util.Date
 import kotlin.math.abs
@@ -56,6 +53,7 @@ import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import timber.log.Timber
 
 class ScannerResultActivity : BaseActivity() {
@@ -72,7 +70,7 @@ class ScannerResultActivity : BaseActivity() {
      * callbacks.
      */
     private val viewModel: BarcodeViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[BarcodeViewModel::class.java]
+        getViewModel<BarcodeViewModel>()
     }
 
     lateinit var barcode: BarcodeEntity
@@ -91,7 +89,7 @@ class ScannerResultActivity : BaseActivity() {
             // because the entity has not loaded yet.
             val bitmap = qrBitmap ?: return
             viewModel.saveBarcodeBitmap(this, bitmap, Date(barcode.createdAt), barcode.format)
-                .observeResult(this, SaveResultObserver(this))
+                .observe(this, SaveResultObserver(this))
         } else {
             requestStoragePermission()
         }
@@ -102,7 +100,7 @@ class ScannerResultActivity : BaseActivity() {
      * STARTED, which registerForActivityResult requires. A denial does nothing.
      */
     val permissionLauncher = registerForActivityResult(
-        PermissionRequestContract(1)
+        PermissionRequestContract<String, Boolean>(1)
     ) { result ->
         if (result) shareBarcode()
     }
@@ -111,7 +109,7 @@ class ScannerResultActivity : BaseActivity() {
         permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val tracker = Analytics.getTracker()
         tracker.logEvent(
-            "permission_prompted", tracker.defaultEventParams().apply {
+            "permission_prompted", tracker.createParams().apply {
                 // Logs only the short name, "WRITE_EXTERNAL_STORAGE", without the
                 // "android.permission." prefix.
                 put(
@@ -338,8 +336,8 @@ class ScannerResultActivity : BaseActivity() {
                                 frame,
                                 false
                             ).also {
-                                it.latitudeTextView.text = barcodeParser.geo.latitude.toString()
-                                it.longitudeTextView.text = barcodeParser.geo.longitude.toString()
+                                it.latitudeTextView.text = barcodeParser.geo.lat.toString()
+                                it.longitudeTextView.text = barcodeParser.geo.lng.toString()
                             }.root
                         }
                         barcodeParser.phone != null -> {
@@ -390,7 +388,7 @@ class ScannerResultActivity : BaseActivity() {
                                 frame,
                                 false
                             ).also {
-                                it.contentSubject.text = barcodeParser.wifi.ssid
+                                it.contentSubject.text = barcodeParser.wifi.ssid ?: ""
                                 it.contentSubtext.text = barcodeParser.wifi.password ?: ""
                             }.root
                         }

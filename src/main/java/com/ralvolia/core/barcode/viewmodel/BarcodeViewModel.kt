@@ -1,5 +1,10 @@
 package com.ralvolia.core.barcode.viewmodel
 
+import android.content.ContentValues
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -8,6 +13,8 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import com.ralvolia.core.barcode.data.BarcodeRepository
 import easy.launcher.BarcodeEntity
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
 
 class BarcodeViewModel(internal val repository: BarcodeRepository) : ViewModel() {
     /** The history tab shown: 0 scanned codes, 1 created codes. */
@@ -20,4 +27,19 @@ class BarcodeViewModel(internal val repository: BarcodeRepository) : ViewModel()
     fun saveBarcode(entity: BarcodeEntity): LiveData<Long> = liveData { emit(repository.insert(entity)) }
 
     fun getBarcodeEntity(id: Long): LiveData<BarcodeEntity> = liveData { emit(repository.findById(id)!!) }
+
+    /** Writes the code's PNG to the shared pictures and emits its Uri, or null when the write fails. */
+    fun saveBarcodeBitmap(context: Context, bitmap: Bitmap, date: Date, format: String): LiveData<Uri?> =
+        liveData(Dispatchers.IO) {
+            emit(runCatching {
+                val values = ContentValues().apply {
+                    put(MediaStore.Images.Media.DISPLAY_NAME, "${format}_${date.time}.png")
+                    put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+                }
+                val resolver = context.contentResolver
+                val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
+                resolver.openOutputStream(uri)!!.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                uri
+            }.getOrNull())
+        }
 }
