@@ -3,7 +3,8 @@ package easy.launcher;
 import android.content.Context;
 import android.content.res.TypedArray;
 
-import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.Map;
 
 import kotlin.TuplesKt;
@@ -21,27 +22,27 @@ public abstract class IconUtils {
      */
     public static int getWeatherIconRes(String id) {
         Map map = MapsKt.mapOf(
-            TuplesKt.to("01d", Integer.valueOf(DrawableIds2.ic_owm_01d)),
-            TuplesKt.to("01n", Integer.valueOf(DrawableIds2.ic_owm_01n)),
-            TuplesKt.to("02d", Integer.valueOf(DrawableIds2.ic_owm_02d)),
-            TuplesKt.to("02n", Integer.valueOf(DrawableIds2.ic_owm_02n)),
-            TuplesKt.to("03d", Integer.valueOf(DrawableIds2.ic_owm_03d)),
-            TuplesKt.to("03n", Integer.valueOf(DrawableIds2.ic_owm_03n)),
-            TuplesKt.to("04d", Integer.valueOf(DrawableIds2.ic_owm_04d)),
-            TuplesKt.to("04n", Integer.valueOf(DrawableIds2.ic_owm_04n)),
-            TuplesKt.to("09d", Integer.valueOf(DrawableIds2.ic_owm_09d)),
-            TuplesKt.to("09n", Integer.valueOf(DrawableIds2.ic_owm_09n)),
-            TuplesKt.to("10d", Integer.valueOf(DrawableIds2.ic_owm_10d)),
-            TuplesKt.to("10n", Integer.valueOf(DrawableIds2.ic_owm_10n)),
-            TuplesKt.to("11d", Integer.valueOf(DrawableIds2.ic_owm_11d)),
-            TuplesKt.to("11n", Integer.valueOf(DrawableIds2.ic_owm_11n)),
-            TuplesKt.to("13d", Integer.valueOf(DrawableIds2.ic_owm_13d)),
-            TuplesKt.to("13n", Integer.valueOf(DrawableIds2.ic_owm_13n)),
-            TuplesKt.to("50d", Integer.valueOf(DrawableIds2.ic_owm_50d)),
-            TuplesKt.to("50n", Integer.valueOf(DrawableIds2.ic_owm_50n))
+            TuplesKt.to("01d", Integer.valueOf(DrawableIds.ic_owm_01d)),
+            TuplesKt.to("01n", Integer.valueOf(DrawableIds.ic_owm_01n)),
+            TuplesKt.to("02d", Integer.valueOf(DrawableIds.ic_owm_02d)),
+            TuplesKt.to("02n", Integer.valueOf(DrawableIds.ic_owm_02n)),
+            TuplesKt.to("03d", Integer.valueOf(DrawableIds.ic_owm_03d)),
+            TuplesKt.to("03n", Integer.valueOf(DrawableIds.ic_owm_03n)),
+            TuplesKt.to("04d", Integer.valueOf(DrawableIds.ic_owm_04d)),
+            TuplesKt.to("04n", Integer.valueOf(DrawableIds.ic_owm_04n)),
+            TuplesKt.to("09d", Integer.valueOf(DrawableIds.ic_owm_09d)),
+            TuplesKt.to("09n", Integer.valueOf(DrawableIds.ic_owm_09n)),
+            TuplesKt.to("10d", Integer.valueOf(DrawableIds.ic_owm_10d)),
+            TuplesKt.to("10n", Integer.valueOf(DrawableIds.ic_owm_10n)),
+            TuplesKt.to("11d", Integer.valueOf(DrawableIds.ic_owm_11d)),
+            TuplesKt.to("11n", Integer.valueOf(DrawableIds.ic_owm_11n)),
+            TuplesKt.to("13d", Integer.valueOf(DrawableIds.ic_owm_13d)),
+            TuplesKt.to("13n", Integer.valueOf(DrawableIds.ic_owm_13n)),
+            TuplesKt.to("50d", Integer.valueOf(DrawableIds.ic_owm_50d)),
+            TuplesKt.to("50n", Integer.valueOf(DrawableIds.ic_owm_50n))
            );
 
-        return ((Number) map.getOrDefault(id, DrawableIds2.ic_owm_04d)).intValue();
+        return ((Number) map.getOrDefault(id, DrawableIds.ic_owm_04d)).intValue();
     }
 
     /**
@@ -53,26 +54,7 @@ public abstract class IconUtils {
         if (imageVector != null) {
             return imageVector;
         }
-        // Path coordinates below are in this 24 by 24 viewport.
-        float f = 24;
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.TrendingUp", f, f, f, f, 0L, 0, true, 96);
-        List list = EmptyList.INSTANCE;
-        ColorFilterValue colorFilterValue = new ColorFilterValue (Color2.Black);
-        PathBuilder pathBuilder = new PathBuilder(1);
-        pathBuilder.moveTo(16.0f, 6.0f);
-        pathBuilder.relativeLineTo(2.29f, 2.29f);
-        pathBuilder.relativeLineTo(-4.88f, 4.88f);
-        pathBuilder.relativeLineTo(-4.0f, -4.0f);
-        pathBuilder.lineTo(2.0f, 16.59f);
-        pathBuilder.lineTo(3.41f, 18.0f);
-        pathBuilder.relativeLineTo(6.0f, -6.0f);
-        pathBuilder.relativeLineTo(4.0f, 4.0f);
-        pathBuilder.relativeLineTo(6.3f, -6.29f);
-        pathBuilder.lineTo(22.0f, 12.0f);
-        pathBuilder.verticalLineTo(6.0f);
-        pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, colorFilterValue);
-        ImageVector imageVectorBuild = imageVectorBuilder.build();
+        ImageVector imageVectorBuild = TrendingUpIconKt.buildTrendingUpIcon();
         cachedTrendingUpIcon = imageVectorBuild;
         return imageVectorBuild;
     }

@@ -25,7 +25,7 @@ import kotlin.time.Duration.Companion.seconds
 class LocationService(
     val context: Context,
     val locationApis: LocationApis
-) {
+) : easy.launcher.LocationProvider2 {
     val fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
 
     suspend fun getCurrentLatLng(

@@ -3,13 +3,13 @@ package com.ralvolia.feature.weather.action
 import android.content.Intent
 
 import com.ralvolia.api.weather.model.Units
-import com.ralvolia.core.location.service.LocationService
+import easy.launcher.data.location.LocationService
 import com.ralvolia.feature.search.api.action.ActionCard
 
 import easy.launcher.ActionCard2
 import easy.launcher.ActionCardProvider
-import easy.launcher.GetWeatherUseCase
 import easy.launcher.IconUtils
+import easy.launcher.LocationProvider2
 import easy.launcher.LocationSource
 import easy.launcher.SearchIntents
 import easy.launcher.WeatherApiProvider2
@@ -27,8 +27,8 @@ import timber.log.Timber
  * Builds the weather search card. Any failure yields null, so the card is just left out.
  */
 class WeatherActionCardProvider(
-    private val locationService: LocationSource,
-    private val weatherService: GetWeatherUseCase
+    private val locationService: LocationProvider2,
+    private val weatherService: LocationSource
 ) : ActionCardProvider {
 
     companion object {
@@ -44,15 +44,15 @@ class WeatherActionCardProvider(
             withTimeoutOrNull(5.seconds) {
                 // Other implementations fail this cast with ClassCastException, which runCatching
                 // catches and logs.
-                val latLng = (locationService as LocationService).getLocation() ?: run {
+                val latLng = (locationService as LocationService).getCurrentLatLng(102) ?: run {
                     throw IllegalStateException("No weather data")
                 }
-                (weatherService as WeatherApiProvider2).api.getCurrent(
-                    latitude = latLng.latitude,
-                    longitude = latLng.longitude,
+                (weatherService as WeatherApiProvider2).weatherApis.getCurrent(
+                    lat = latLng.latitude,
+                    lon = latLng.longitude,
                     units = Units.IMPERIAL,
-                    language = Locale.getDefault().language
-                ).data ?: run {
+                    lang = Locale.getDefault().language
+                ).body() ?: run {
                     throw IllegalStateException("No weather data")
                 }
             } ?: run {
@@ -70,9 +70,9 @@ class WeatherActionCardProvider(
             // Temperature is Fahrenheit (imperial units), rounded, e.g. 71.6 becomes 72.
             ActionCard.Weather(
                 featureId = featureId,
-                value = temperature,
-                description = condition?.description,
-                iconRes = iconRes
+                temp = temperature,
+                name = condition?.description.orEmpty(),
+                icon = iconRes
             ) { context ->
                 SearchIntents.findFeatureActivity(context, featureId)?.apply {
                     // NEW_TASK lets a non-Activity context start it. CLEAR_TOP reuses an open
