@@ -1,5 +1,6 @@
 package com.ralvolia.feature.weather.action
 
+import android.content.Context
 import android.content.Intent
 
 import com.ralvolia.api.weather.model.Units
@@ -33,6 +34,18 @@ class WeatherActionCardProvider(
 
     companion object {
         const val FEATURE_ID = "weather"
+
+        /** The card's tap (the search screen's dispatch class calls it by this name): opens the weather page. */
+        @JvmStatic
+        fun createCardAction(provider: WeatherActionCardProvider, context: Context) {
+            SearchIntents.findFeatureActivity(context, provider.featureId)?.apply {
+                // NEW_TASK lets a non-Activity context start it. CLEAR_TOP reuses an open
+                // instance.
+                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
+            }?.let {
+                context.startActivity(it)
+            }
+        }
     }
 
     override val featureId: String = FEATURE_ID
@@ -73,15 +86,7 @@ class WeatherActionCardProvider(
                 temp = temperature,
                 name = condition?.description.orEmpty(),
                 icon = iconRes
-            ) { context ->
-                SearchIntents.findFeatureActivity(context, featureId)?.apply {
-                    // NEW_TASK lets a non-Activity context start it. CLEAR_TOP reuses an open
-                    // instance.
-                    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
-                }?.let {
-                    context.startActivity(it)
-                }
-            }
+            ) { context -> createCardAction(this, context) }
         }.onFailure {
             Timber.e(it, "Failed to retrieve weather data")
         }.getOrNull()
