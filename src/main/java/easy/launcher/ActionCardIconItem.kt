@@ -3,7 +3,7 @@ package easy.launcher
 import com.ralvolia.feature.search.api.action.ActionCard
 
 class ActionCardIconItem(icon: ActionCard.Icon) : BaseDependent(icon) {
-    override val itemType: Int = R.layout.feature_search2_item_action_card_icon
+    override val viewType: Int = R.layout.feature_search2_item_action_card_icon
     /**
      * Equal only to another ActionCardIconItem whose dependencies are equal.
      */
@@ -19,7 +19,7 @@ class ActionCardIconItem(icon: ActionCard.Icon) : BaseDependent(icon) {
      * True for any item with the same layout, whatever its content.
      */
     override fun rejects(il: ChipStyleable): Boolean {
-        return itemType == il.itemType
+        return viewType == il.viewType
 
     }
 }

@@ -1,7 +1,6 @@
 package easy.launcher;
 
-import java.net.ProtocolException;
-import java.net.SocketException;
+import java.io.IOException;
 
 import com.ralvolia.core.analytics.Analytics;
 
@@ -13,7 +12,7 @@ import okhttp3.Response;
 // Appends the user class and advertising id as query parameters to every request.
 public final class AnalyticsParamsInterceptor implements Interceptor {
     @Override
-    public final Response intercept(Interceptor.Chain chain) throws ProtocolException, SocketException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request.Builder builder = chain.request().newBuilder();
         HttpUrl.Builder urlBuilder = chain.request().url().newBuilder();
         Analytics analytics = Analytics.Companion.getInstance();

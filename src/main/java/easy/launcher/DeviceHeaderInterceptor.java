@@ -3,8 +3,7 @@ package easy.launcher;
 import android.content.Context;
 import android.os.Build;
 
-import java.net.ProtocolException;
-import java.net.SocketException;
+import java.io.IOException;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -21,7 +20,7 @@ public final class DeviceHeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) throws ProtocolException, SocketException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // OkHttp's addHeader appends, so a request that already has one of these names ends up
         // with two values.
         Request build = chain.request().newBuilder()

@@ -1,5 +1,16 @@
 package easy.launcher;
 
-/** The trends server's Retrofit service (DependencyFactory kind 1); the compiled callers call no member yet. */
+import com.ralvolia.core.google.model.TrendingSearchRss;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/** The trends server's Retrofit service (DependencyFactory kind 1). */
 public interface FeatureFlags {
+
+    /** The trending searches of a country (its RSS feed, read by the XML converter). */
+    @RuntimeAnnotation3
+    @GET("trending/rss")
+    Call<TrendingSearchRss> getTrending(@Query("geo") String country);
 }

@@ -11,8 +11,8 @@ class WeatherActionCardItem(weather: ActionCard.Weather) : BaseDependent(weather
     /**
      * Layouts match on layout id alone, so any ChipStyleable that resolves the same id counts.
      */
-    override fun isSameLayout(other: ChipStyleable): Boolean {
-        val otherLayoutId = other.resolveLayoutId()
+    override fun rejects(other: ChipStyleable): Boolean {
+        val otherLayoutId = other.viewType
         return layoutId == otherLayoutId
     }
 
@@ -30,7 +30,6 @@ class WeatherActionCardItem(weather: ActionCard.Weather) : BaseDependent(weather
         return false
     }
 
-    override fun resolveLayoutId(): Int {
-        return layoutId
-    }
+    override val viewType: Int
+        get() = layoutId
 }

@@ -33,7 +33,7 @@ class TrendingSearchSuggestionsProvider(
                         .execute()
                 // A missing item list throws IllegalStateException with the HTTP message; nothing
                 // is cached, so the next call retries.
-                checkNotNull(response.body?.channel?.items) { response.rawResponse.message() }.also {
+                checkNotNull(response.body()?.channel?.items) { response.raw().message }.also {
                     trendingSuggestions.clear()
                     trendingSuggestions.addAll(it)
                 }

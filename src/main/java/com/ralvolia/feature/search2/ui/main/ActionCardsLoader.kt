@@ -1,11 +1,9 @@
 package com.ralvolia.feature.search2.ui.main
 
 import androidx.lifecycle.LiveDataScope
-import com.ralvolia.feature.search.api.action.`ActionCard$FullBleed`
-import com.ralvolia.feature.search.api.action.`ActionCard$Icon`
-import com.ralvolia.feature.search.api.action.`ActionCard$Weather`
+import com.ralvolia.feature.search.api.action.ActionCard
 import easy.launcher.ActionCardIconItem
-import easy.launcher.FullBleedActionCardItem
+import easy.launcher.ActionItem
 import easy.launcher.ObjectWrapper4
 import easy.launcher.WeatherActionCardItem
 
@@ -20,12 +18,13 @@ internal suspend fun LiveDataScope<Any>.loadActionCards(viewModel: SearchActions
         }.getOrNull()
     }
 
-    val actionCardModels = actionCards.map {
-        // Without an else, this compiles only while these three types cover every card.
+    val actionCardModels = actionCards.mapNotNull {
+        // A card of another type has no row and is skipped.
         when (it) {
-            is `ActionCard$Icon` -> ActionCardIconItem(it)
-            is `ActionCard$FullBleed` -> FullBleedActionCardItem(it)
-            is `ActionCard$Weather` -> WeatherActionCardItem(it)
+            is ActionCard.Icon -> ActionCardIconItem(it)
+            is ActionCard.FullBleed -> ActionItem(it)
+            is ActionCard.Weather -> WeatherActionCardItem(it)
+            else -> null
         }
     }
 

@@ -6,7 +6,7 @@ import easy.launcher.ActionsLoadingResult
 internal suspend fun LiveDataScope<Any>.emitLoadingState(viewModel: SearchActionsViewModel) {
     emit(
         ActionsLoadingResult(
-            emptyList()
+            emptyList<Any>()
         )
     )
 

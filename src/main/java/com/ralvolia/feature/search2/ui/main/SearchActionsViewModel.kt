@@ -1,20 +1,20 @@
 package com.ralvolia.feature.search2.ui.main
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import com.ralvolia.feature.search2.di.SearchActionCardProviders
 import easy.launcher.ActionCardProvider
-import easy.launcher.ClassQualifier
-import easy.launcher.KoinAware
-import easy.launcher.KoinGlobals
-import easy.launcher.KoinInstance
 import easy.launcher.ViewModelBase2
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.TypeQualifier
 
-class SearchActionsViewModel : ViewModelBase2(), KoinAware {
+class SearchActionsViewModel : ViewModelBase2(), KoinComponent {
     // Providers registered under the SearchActionCardProviders qualifier, resolved on first use
     val providers: Lazy<List<ActionCardProvider>> = run {
-        val qualifier = ClassQualifier(SearchActionCardProviders::class)
+        val qualifier = TypeQualifier(SearchActionCardProviders::class)
         // SYNCHRONIZED makes concurrent first reads resolve the list once and share it.
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<List<ActionCardProvider>>(qualifier) }
     }
@@ -25,7 +25,7 @@ class SearchActionsViewModel : ViewModelBase2(), KoinAware {
     val loading = MutableLiveData(true)
 
     // While loading, an empty result is emitted and loading is cleared, which then triggers the real load
-    val actionCards = Transformations.switchMap(loading) { isLoading ->
+    val actionCards = loading.switchMap { isLoading ->
         if (isLoading) {
             liveData<Any> { emitLoadingState(this@SearchActionsViewModel) }
         } else {
@@ -36,5 +36,5 @@ class SearchActionsViewModel : ViewModelBase2(), KoinAware {
     /**
      * Koin lookups here always go to the process-wide current instance.
      */
-    override fun getKoin(): KoinInstance = KoinGlobals.currentKoin()
+    override fun getKoin(): Koin = GlobalContext.get()
 }
