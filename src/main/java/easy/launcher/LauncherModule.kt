@@ -8,7 +8,9 @@ import easy.launcher.allapps.util.AllAppsComponentFilter
 import easy.launcher.auth.AuthViewModel
 import easy.launcher.data.mru.MruAppsFilter
 import easy.launcher.data.mru.MruViewModel
+import easy.launcher.settings.compose.SettingsViewModel
 import easy.launcher.user.UserDataStore
+import android.content.Context
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -19,7 +21,7 @@ import org.koin.dsl.module
  * hidden apps source (DependencyFactory 26), the two app filters (DefinitionFactory 8 and 21, both
  * bound to AppsFilter: the later one replaces the earlier under that type), the user store
  * (DefinitionFactory 28) and the view models of DependencyFactory 14, 16, 17, 20, 22 and
- * DefinitionFactory 13.
+ * DefinitionFactory 13, and SettingsViewModel (DependencyFactory 25).
  */
 val launcherModule = module {
     single { Room.databaseBuilder(get(), HiddenAppsDatabase::class.java, "hidden_apps").fallbackToDestructiveMigration(false).build() }
@@ -34,4 +36,5 @@ val launcherModule = module {
     viewModel { MruViewModel(get(), get(), get()) }
     viewModel { WeatherViewModel2(get(), get()) }
     viewModel { UserHolder(get()) }
+    viewModel { SettingsViewModel(get(), get<Context>().preferenceStore(), get()) }
 }

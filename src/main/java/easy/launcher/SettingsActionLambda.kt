@@ -26,7 +26,7 @@ class SettingsActionLambda(
                 val registry = Analytics.providerRegistry
                 // The analytics event is sent before either preference is written. The value is
                 // recorded as the string form of the Boolean.
-                val params = MapUtils.mapOfPairs("key", "workspace_emergency_slider_enabled", "value", value)
+                val params = linkedMapOf<String, Any?>("key" to "workspace_emergency_slider_enabled", "value" to value)
                 params.put("screen_name", "new_settings")
                 registry.sendEvent("pref_changed", params)
                 val preferences = settings.preferences

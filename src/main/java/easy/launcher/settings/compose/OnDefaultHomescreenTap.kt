@@ -9,6 +9,6 @@ class OnDefaultHomescreenTap(
      * The collector passes RequestHomeRole to the host's home-role callback.
      */
     suspend operator fun invoke() {
-        viewModel.events.send(RequestHomeRole)
+        viewModel.events.send(RequestHomeRole.DEFAULT)
     }
 }

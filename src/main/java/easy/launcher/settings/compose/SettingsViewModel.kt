@@ -5,23 +5,21 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
-import androidx.lifecycle.c
-import androidx.lifecycle.r
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.ui.state.StateFlowHelper
 
 import easy.launcher.AppViewModel2
-import easy.launcher.CustomTabsBuilder
+import androidx.browser.customtabs.CustomTabsIntent
 import easy.launcher.HomeRoleHelper
 import easy.launcher.IdentifierBase
 import easy.launcher.LauncherPreferences
-import easy.launcher.MessageBuilders
 import easy.launcher.NotificationListenerUtils
 import easy.launcher.PreferenceFlow
 import easy.launcher.StringResourceIds
-import easy.launcher.SwitchingLambda
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -60,8 +58,8 @@ class SettingsViewModel(
     /**
      * true is both the stored default and the value before the first read arrives.
      */
-    val workspaceEmergencySliderEnabled = StateFlowHelper.toStateFlow(
-        c.a(r.b(PreferenceFlow(preferences.preferences, "workspace_emergency_slider_enabled", true), SwitchingLambda(true, 0))),
+    val workspaceEmergencySliderEnabled = StateFlowHelper.stateIn(
+        PreferenceFlow(preferences.preferences, "workspace_emergency_slider_enabled", true).map { it.getOrDefault(true) as Boolean }.asFlow(),
         viewModelScope,
         true,
     )
@@ -76,10 +74,10 @@ class SettingsViewModel(
      * Off unless the stored preference and notification access are both true. It starts false
      * before either arrives.
      */
-    val hotseatBadgesEnabled = StateFlowHelper.toStateFlow(
-        c.a(r.b(PreferenceFlow(preferences.preferences, "hotseat_badges_enabled", false), SwitchingLambda(false, 0)))
+    val hotseatBadgesEnabled = StateFlowHelper.stateIn(
+        PreferenceFlow(preferences.preferences, "hotseat_badges_enabled", false).map { it.getOrDefault(false) as Boolean }.asFlow()
             .combine(hotseatBadgesPermissionGranted) { enabled, granted ->
-                HotseatBadgesEnabledCombiner().invoke(enabled as Boolean, granted)
+                HotseatBadgesEnabledCombiner().invoke(enabled, granted)
             },
         viewModelScope,
         false,
@@ -108,12 +106,15 @@ class SettingsViewModel(
         }
         // Analytics goes out before the write, e.g. key=hotseat_badges_enabled, value="true".
         val value = enabled.toString()
-        val params = MessageBuilders.linkedMapOf("key", "hotseat_badges_enabled", "value", value)
+        val params = linkedMapOf<String, Any?>("key" to "hotseat_badges_enabled", "value" to value)
         params["screen_name"] = "new_settings"
         Analytics.providerRegistry.trackEvent("pref_changed", params)
         preferences.put("hotseat_badges_enabled", enabled)
         return true
     }
+
+    /** Re-reads notification access (HotseatBadgesPermissionCheck, on every resume). */
+    fun checkHotseatBadgesPermission() = CheckHotseatBadgesPermission(this).invoke()
 
     /**
      * Launched so callers need not suspend. If the scope is cleared before a collector receives
@@ -128,7 +129,7 @@ class SettingsViewModel(
          * Static so code without a ViewModel instance can record taps.
          */
         fun trackCell(name: String) {
-            val params = MessageBuilders.linkedMapOf("screen_name", "new_settings", "cellType", name)
+            val params = linkedMapOf<String, Any?>("screen_name" to "new_settings", "cellType" to name)
             Analytics.providerRegistry.trackTap("settings_cell", params)
         }
 
@@ -146,7 +147,7 @@ class SettingsViewModel(
             )
             val uri = Uri.parse(url)
             // Any exception from building or launching the tab is caught here.
-            val result = runCatching { CustomTabsBuilder().build().launchUrl(context, uri) }
+            val result = runCatching { CustomTabsIntent.Builder().build().launchUrl(context, uri) }
             // Falls back to an app chooser when the custom tab can't be opened.
             if (result.exceptionOrNull() != null) {
                 context.startActivity(

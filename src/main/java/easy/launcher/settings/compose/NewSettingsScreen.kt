@@ -1,0 +1,62 @@
+package easy.launcher.settings.compose
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import easy.launcher.SettingsActionLambda
+import easy.launcher.StringResourceIds
+
+/**
+ * The main settings screen as plain composables (ComposeSettingsKt.SafetyAlertsSection and
+ * SettingsSlidersContent are decompiled Compose output). Each switch writes through the
+ * project's own handler: SettingsActionLambda 1 (emergency slider) and 2 (hotseat badges).
+ */
+@Composable
+fun NewSettingsScreen(viewModel: SettingsViewModel) {
+    val sliderEnabled by viewModel.workspaceEmergencySliderEnabled.collectAsState()
+    val badgesEnabled by viewModel.hotseatBadgesEnabled.collectAsState()
+    val onSlider = remember(viewModel) { SettingsActionLambda(viewModel, 1) }
+    val onBadges = remember(viewModel) { SettingsActionLambda(viewModel, 2) }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        Text(
+            stringResource(StringResourceIds.settings_section_safety_alerts),
+            Modifier.padding(16.dp),
+            style = MaterialTheme.typography.titleSmall,
+        )
+        SwitchRow(
+            stringResource(StringResourceIds.settings_show_emergency_slider),
+            stringResource(StringResourceIds.settings_show_emergency_slider_subtitle),
+            sliderEnabled,
+            "workspace_emergency_slider_enabled",
+        ) { onSlider(it) }
+        SwitchRow(
+            stringResource(StringResourceIds.settings_show_notification_badge),
+            stringResource(StringResourceIds.settings_show_notification_badge_subtitle),
+            badgesEnabled,
+            "hotseat_badges_enabled",
+        ) { onBadges(it) }
+    }
+}
+
+@Composable
+private fun SwitchRow(title: String, subtitle: String, checked: Boolean, tag: String, onChange: (Boolean) -> Unit) {
+    ListItem(
+        headlineContent = { Text(title) },
+        supportingContent = { Text(subtitle) },
+        trailingContent = { Switch(checked, onChange, Modifier.testTag(tag)) },
+    )
+}
