@@ -3,14 +3,14 @@ package easy.launcher
 import android.content.Context
 import android.provider.Settings
 import android.view.inputmethod.InputMethodManager
-import androidx.compose.runtime.d
+import androidx.compose.runtime.mutableStateOf
 import com.android.inputmethod.latin.utils.UncachedInputMethodManagerUtils
 import com.ralvolia.core.analytics.Analytics
 
-class KeyboardSettingsViewModel : BaseViewModel() {
+class KeyboardSettingsViewModel : ViewModelBase2() {
     var lastDefaultImeId: String? = null
-    val keyboards = d.j<List<KeyboardInfo>>(emptyList())
-    val selectedImeId = d.j<String>("")
+    val keyboards = mutableStateOf<List<KeyboardInfo>>(emptyList())
+    val selectedImeId = mutableStateOf<String>("")
     
     fun loadInputMethods(context: Context) {
         // Without an InputMethodManager the method returns and leaves all state unchanged.
@@ -44,7 +44,7 @@ class KeyboardSettingsViewModel : BaseViewModel() {
             KeyboardInfo(
                 id = easyKeyboardId,
                 name = easyKeyboardName,
-                description = easyKeyboardDesc,
+                subtitle = easyKeyboardDesc,
                 packageName = context.packageName,
                 isSelected = isEasyKeyboardActive,
                 isEasyKeyboard = true
@@ -65,7 +65,7 @@ class KeyboardSettingsViewModel : BaseViewModel() {
                 KeyboardInfo(
                     id = inputMethod.id,
                     name = name,
-                    description = subtypeInfo,
+                    subtitle = subtypeInfo,
                     packageName = inputMethod.packageName,
                     isSelected = isSelected,
                     isEasyKeyboard = false

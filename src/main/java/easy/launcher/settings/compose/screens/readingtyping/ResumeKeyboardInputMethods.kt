@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import easy.launcher.KeyboardSettingsViewModel
-import easy.launcher.ns4
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Does not return until the lifecycle is destroyed. A refresh still running is cancelled on pause
  * and started again on resume.
  */
 internal suspend fun resumeKeyboardInputMethods(
-    lifecycleOwner: ns4,
+    lifecycleOwner: LifecycleOwner,
     viewModel: KeyboardSettingsViewModel,
     context: Context
 ) {
