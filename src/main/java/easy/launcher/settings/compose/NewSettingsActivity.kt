@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.lifecycle.lifecycleScope
 import easy.launcher.LocaleAwareActivity
+import easy.launcher.RequestHomeRole
 import easy.launcher.iap.PurchaseActions
 import easy.launcher.ui.theme.LauncherTheme
 import kotlinx.coroutines.launch
@@ -29,6 +30,11 @@ class NewSettingsActivity : LocaleAwareActivity() {
         super.onCreate(savedInstanceState)
         // Re-checks notification access on every resume (hotseat badges need it).
         lifecycleScope.launch { safetyAlertsLifecycleCheck(this@NewSettingsActivity, viewModel) }
+        // RequestHomeRole (a tap on "default homescreen" while the role is available but not held)
+        // asks for the home role.
+        lifecycleScope.launch {
+            viewModel.eventFlow.collect { if (it is RequestHomeRole) startActivity(viewModel.homescreenRoleManager.getHomeIntent(false)) }
+        }
         setContent { LauncherTheme { NewSettingsScreen(viewModel) } }
     }
 

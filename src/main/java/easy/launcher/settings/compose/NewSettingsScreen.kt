@@ -1,5 +1,6 @@
 package easy.launcher.settings.compose
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -22,7 +23,8 @@ import easy.launcher.StringResourceIds
 
 /**
  * The main settings screen as plain composables (ComposeSettingsKt.SafetyAlertsSection and
- * SettingsSlidersContent are decompiled Compose output). Each switch writes through the
+ * SettingsSlidersContent are decompiled Compose output). The default-homescreen cell runs
+ * DefaultHomescreenTapHandler; each switch writes through the
  * project's own handler: SettingsActionLambda 1 (emergency slider) and 2 (hotseat badges).
  */
 @Composable
@@ -36,6 +38,11 @@ fun NewSettingsScreen(viewModel: SettingsViewModel) {
             stringResource(StringResourceIds.settings_section_safety_alerts),
             Modifier.padding(16.dp),
             style = MaterialTheme.typography.titleSmall,
+        )
+        val onDefaultHome = remember(viewModel) { DefaultHomescreenTapHandler(viewModel) }
+        ListItem(
+            headlineContent = { Text(stringResource(StringResourceIds.settings_default_homescreen)) },
+            modifier = Modifier.clickable(onClick = onDefaultHome),
         )
         SwitchRow(
             stringResource(StringResourceIds.settings_show_emergency_slider),
