@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 
-class AllAppsNavigationDialog : DialogFragment(), AppNavigationCallback {
+class AllAppsNavigationDialog : DialogFragment(), AdapterConfig {
 
-    lateinit var viewModel: LauncherLambda
+    lateinit var onSectionSelected: LauncherLambda
 
     /**
      * Twenty-seven section labels: A to Z, then "#" as the last entry.
@@ -46,11 +46,11 @@ class AllAppsNavigationDialog : DialogFragment(), AppNavigationCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val spanCount = resources.getInteger(R.integer.all_apps_navigation_span_count)
-        // The dialog width is the screen width, capped at 256.pxSize.
-        val maxDialogWidth = resources.displayMetrics.widthPixels.coerceAtMost(256.pxSize)
-        // 4.px per column is taken off before dividing, so spanCount items plus their gaps fit the
+        // The dialog width is the screen width, capped at 256dp.
+        val maxDialogWidth = resources.displayMetrics.widthPixels.coerceAtMost(DensityUtils.dpToPx(256))
+        // 4dp per column is taken off before dividing, so spanCount items plus their gaps fit the
         // capped width.
-        val itemSize = (maxDialogWidth - 4.px * spanCount) / spanCount
+        val itemSize = (maxDialogWidth - DensityUtils.dpToPx(4) * spanCount) / spanCount
         val availableSections = arguments?.getStringArrayList("available_sections")
         // A label missing from "available_sections" is marked false, and so is every label when
         // that argument is absent.

@@ -1,13 +1,14 @@
 package easy.launcher
 
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Adapts a Function1 to ChangeListener. Every kind value, including those outside 0..20, gives the
+ * Adapts a Function1 to ChangeListener and to LiveData's Observer. Every kind value, including those outside 0..20, gives the
  * same result in equals, hashCode and onChanged.
  */
 class FunctionAdapterWrapper(function: Function1<*, *>, val kind: Int)
-    : ChangeListener, FunctionAdapter {
+    : ChangeListener, Observer<Any?>, FunctionAdapter {
 
     val function: Function<*> = function
 
@@ -16,8 +17,7 @@ class FunctionAdapterWrapper(function: Function1<*, *>, val kind: Int)
      */
     constructor(function: Function1<*, *>) : this(function, 19)
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality depends only on the wrapped function and ignores kind. Two wrappers of the same

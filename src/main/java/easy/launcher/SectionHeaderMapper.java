@@ -40,13 +40,13 @@ public final class SectionHeaderMapper implements Function1 {
                 } else {
                     section = "";
                 }
-                return new SectionHeader(section);
+                return new com.reddit.indicatorfastscroll.FastScrollItemIndicator.Text(section);
             default:
                 String query = (String) obj;
                 int highlightColor = this.fragment.getHighlightColor();
                 // The query text is not used; the result is always a single style in the
                 // fragment's highlight color.
-                return CollectionsKt.listOf(new HighlightStyle(highlightColor));
+                return CollectionsKt.listOf(new android.text.style.ForegroundColorSpan(highlightColor));
         }
     }
 }

@@ -10,40 +10,38 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.SearchView
 import easy.launcher.preferenceStore
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.color.MaterialColors
+import com.reddit.indicatorfastscroll.FastScrollItemIndicator
 import com.reddit.indicatorfastscroll.FastScrollerView
 import easy.launcher.AllAppsBinding
 import easy.launcher.AllAppsFragment
-import easy.launcher.AllAppsHost
+import easy.launcher.AppLaunchCallbacks
 import easy.launcher.AllAppsListAdapter
 import easy.launcher.AllAppsNavigationDialog
 import easy.launcher.AllAppsViewModel
 import easy.launcher.AppItem2
-import easy.launcher.AppsFilter
-import easy.launcher.AnimationUtils2
 import easy.launcher.AllAppsAnimator
-import easy.launcher.DecorationLambda
 import easy.launcher.DelegatingCallback2
 import easy.launcher.DensityUtils
 import easy.launcher.DispatchingAction
-import easy.launcher.DrawableResources
+import easy.launcher.DrawableIds3
 import easy.launcher.FallbackIntSource
 import easy.launcher.GestureExclusionLayoutListener
 import easy.launcher.IndicatorVisibilityLambda
 import easy.launcher.IntegerResources
-import easy.launcher.LaunchAppLambda
 import easy.launcher.LauncherAppWrapper
 import easy.launcher.LauncherLambda
 import easy.launcher.LambdaDispatcher3
-import easy.launcher.LifecycleRegistry2
 import easy.launcher.ListSheetCallback
 import easy.launcher.ListSpacingDecoration
-import easy.launcher.MenuIds
+import easy.launcher.R
 import easy.launcher.MenuItemSource
 import easy.launcher.BackPressCallback
 import easy.launcher.RecyclerFastScroller
@@ -103,7 +101,7 @@ class LauncherAppsListFragment : AllAppsFragment(), MenuItemSource, SearchView.O
         searchView?.clearFocus()
         searchMenuItem?.collapseActionView()
         // Filtering with null restores the full list.
-        AppsFilter(listAdapter).filter(null)
+        listAdapter.filter.filter(null)
         val qr1 = LambdaDispatcher3(view, 11, this, label)
         // With closeOnLaunch set, the action is deferred through openWithCallback. Otherwise it
         // runs at once with the saved query.
@@ -154,22 +152,22 @@ class LauncherAppsListFragment : AllAppsFragment(), MenuItemSource, SearchView.O
                 val rootView = it.container
                 if (useGridLayout) {
                     setItemViewCacheSize(32)
-                    addItemDecoration(ListSpacingDecoration(0, 0, 0, DensityUtils.dpToPx(12), DecorationLambda(9)))
+                    addItemDecoration(ListSpacingDecoration(0, 0, 0, DensityUtils.dpToPx(12)))
                     rootView.setVisibility(View.GONE)
                     val context = targetRecyclerView.context
-                    val track = AnimationUtils2.getDrawable(context, DrawableResources.afs_track)
-                    val thumb = AnimationUtils2.getDrawable(context, DrawableResources.afs_thumb)
+                    val track = AppCompatResources.getDrawable(context, DrawableIds3.afs_track)
+                    val thumb = AppCompatResources.getDrawable(context, DrawableIds3.afs_thumb)
                     val bottomPad = DensityUtils.dpToPx(56)
                     RecyclerFastScroller(
                         targetRecyclerView,
-                        LifecycleRegistry2(targetRecyclerView, DelegatingCallback2(this@LauncherAppsListFragment, 19)),
+                        RecyclerFastScroller.RecyclerViewHelper(targetRecyclerView, DelegatingCallback2(this@LauncherAppsListFragment, 19)),
                         Rect().also {
                             // The scroller track is inset by the list's top padding and 56dp at
                             // the bottom, so it lines up with the padded content.
                             it.set(0, verticalPadding, 0, bottomPad)
                         },
-                        AnimationUtils2.getDrawable(context, DrawableResources.afs_md2_track),
-                        AnimationUtils2.getDrawable(context, DrawableResources.afs_md2_thumb),
+                        AppCompatResources.getDrawable(context, DrawableIds3.afs_md2_track),
+                        AppCompatResources.getDrawable(context, DrawableIds3.afs_md2_thumb),
                         AllAppsAnimator(targetRecyclerView).apply { allowAnimation = false }
                     )
                 }
@@ -190,7 +188,7 @@ class LauncherAppsListFragment : AllAppsFragment(), MenuItemSource, SearchView.O
                 val sectionTextProvider = SectionHeaderMapper(this@LauncherAppsListFragment, 0)
                 val colorTextProvider = IndicatorVisibilityLambda(this@LauncherAppsListFragment, 2)
                 val scrollerView: FastScrollerView = it.fastScroller
-                scrollerView.setupWithRecyclerView(targetRecyclerView, sectionTextProvider, colorTextProvider)
+                scrollerView.setupWithRecyclerView(targetRecyclerView, { sectionTextProvider(it) as FastScrollItemIndicator? }, colorTextProvider)
                 scrollerView.useDefaultScroller = false
                 scrollerView.itemIndicatorSelectedCallbacks.add(SmoothScrollListener(it, this@LauncherAppsListFragment))
                 it.thumbView.setupWithFastScroller(scrollerView)
@@ -232,7 +230,7 @@ class LauncherAppsListFragment : AllAppsFragment(), MenuItemSource, SearchView.O
     }
 
     override fun onCreateOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
-        menuInflater.inflate(MenuIds.fragment_launcher_apps, menu)
+        menuInflater.inflate(R.menu.fragment_launcher_apps, menu)
         searchMenuItem = menu.findItem(ViewIds3.item_search)?.apply {
             setOnActionExpandListener(SearchExpandListener(this@LauncherAppsListFragment))
         }
@@ -243,7 +241,7 @@ class LauncherAppsListFragment : AllAppsFragment(), MenuItemSource, SearchView.O
     }
 
     override fun onQueryTextChange(s: String?): Boolean {
-        AppsFilter(listAdapter).filter(s)
+        listAdapter.filter.filter(s)
         return true
     }
 
@@ -254,28 +252,32 @@ class LauncherAppsListFragment : AllAppsFragment(), MenuItemSource, SearchView.O
         if (view1 != null && s != null && s.length > 0) {
             view1.let { this.dismissSearchAndNavigate(it, "all_apps_keyboard") }
         } else {
-            AppsFilter(listAdapter).filter(s)
+            listAdapter.filter.filter(s)
         }
         return true
     }
 
     override fun onAppLongClick(view: View, app: ComponentName, section: Int): Boolean {
-        val activity = activity as? AllAppsHost
-        // Returns false when the activity does not implement AllAppsHost.
-        return activity?.onAppLongClick(view, app, section) ?: false
+        val activity = activity as? AppLaunchCallbacks
+        // Returns false when the activity does not implement AppLaunchCallbacks.
+        return activity?.showShortcutsPopup(view, app, section) ?: false
     }
 
     override fun onAppClick(view: View, name: ComponentName, i: Int, i1: Int) {
         view.performHapticFeedback(1)
         // Haptic feedback fires even when no host is found and the click is ignored.
-        val host = activity as? AllAppsHost ?: return
-        val jj = LaunchAppLambda(host, view, i1, 0)
+        val host = activity as? AppLaunchCallbacks ?: return
+        val jj: (ComponentName) -> Unit = { host.onStartLauncherAppActivity(view, it, i1, i) }
         if (requireContext().preferenceStore().isAllAppsCloseOnLaunch) {
             getAllAppsContainerView().openWithCallback("launcher_apps_list") { DispatchingAction(4, jj, name).invoke() }
         } else {
             jj.invoke(name)
         }
     }
+
+    /** The colour that marks a search query in app labels: the theme's primary colour. */
+    fun getHighlightColor(): Int =
+        MaterialColors.getColor(requireContext(), androidx.appcompat.R.attr.colorPrimary, 0)
 
     /**
      * Must use the same key and default as onCreateView, or the span count and padding will

@@ -75,7 +75,7 @@ private fun <T> LiveData<*>.listState(): List<T> {
  * source gives its actions (follow, block the source, go to the source, share).
  */
 @Composable
-private fun BaseNewsActivity.NewsArticleRow(article: NewsArticle2, position: Int) {
+internal fun BaseNewsActivity.NewsArticleRow(article: NewsArticle2, position: Int) {
     val view = LocalView.current
     var menu by remember { mutableStateOf(false) }
     Box {
