@@ -44,7 +44,6 @@ import easy.launcher.ListSpacingDecoration
 import easy.launcher.R
 import easy.launcher.MenuItemSource
 import easy.launcher.BackPressCallback
-import easy.launcher.RecyclerFastScroller
 import easy.launcher.SearchExpandListener
 import easy.launcher.SectionHeaderMapper
 import easy.launcher.SmoothScrollListener
@@ -152,7 +151,7 @@ class LauncherAppsListFragment : AllAppsFragment(), MenuItemSource, SearchView.O
                 val rootView = it.container
                 if (useGridLayout) {
                     setItemViewCacheSize(32)
-                    addItemDecoration(ListSpacingDecoration(0, 0, 0, DensityUtils.dpToPx(12)))
+                    addItemDecoration(ListSpacingDecoration(0, 0, 0, DensityUtils.dpToPx(12), DecorationLambda(9)))
                     rootView.setVisibility(View.GONE)
                     val context = targetRecyclerView.context
                     val track = AppCompatResources.getDrawable(context, DrawableIds3.afs_track)
@@ -160,7 +159,7 @@ class LauncherAppsListFragment : AllAppsFragment(), MenuItemSource, SearchView.O
                     val bottomPad = DensityUtils.dpToPx(56)
                     RecyclerFastScroller(
                         targetRecyclerView,
-                        RecyclerFastScroller.RecyclerViewHelper(targetRecyclerView, DelegatingCallback2(this@LauncherAppsListFragment, 19)),
+                        LifecycleRegistry2(targetRecyclerView, DelegatingCallback2(this@LauncherAppsListFragment, 19)),
                         Rect().also {
                             // The scroller track is inset by the list's top padding and 56dp at
                             // the bottom, so it lines up with the padded content.
