@@ -9,18 +9,18 @@ public final class AutocompleteSuggestRow extends SearchItem {
     public final String query;
 
     public AutocompleteSuggestRow(String query) {
-        super(query, DrawableIds2.ic_baseline_search_24, com.google.android.material.R.attr.colorControlNormal);
+        super(query, DrawableIds.ic_baseline_search_24, androidx.appcompat.R.attr.colorControlNormal);
         this.query = query;
     }
 
     @Override // easy.launcher.SearchItem
-    public final boolean matches(ListItem2 other) {
+    public final boolean accepts(ListItem2 other) {
         // Only another AutocompleteSuggestRow can match, whatever the base class accepts.
-        return other instanceof AutocompleteSuggestRow && super.matches(other);
+        return other instanceof AutocompleteSuggestRow && super.accepts(other);
     }
 
     @Override // easy.launcher.SearchItem
-    public final Map toMap() {
+    public final Map getPayload() {
         // Only the query is exported, under item_id.
         return MapsKt.mapOf(TuplesKt.to("item_id", this.query));
     }

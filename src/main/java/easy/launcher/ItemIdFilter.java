@@ -9,20 +9,20 @@ public final class ItemIdFilter extends SearchItem {
     public final AppFeatureInfo item;
 
     public ItemIdFilter(AppFeatureInfo appFeatureInfo) {
-        super(appFeatureInfo.description, appFeatureInfo.iconRes, 0);
+        super(appFeatureInfo.getDescription(), appFeatureInfo.getIconRes(), 0);
         this.item = appFeatureInfo;
     }
 
     @Override
-    public boolean sameAs(ListEntry other) {
+    public boolean accepts(ListItem2 other) {
         // Requires the other entry to be an ItemIdFilter as well as passing the base comparison.
-        return other instanceof ItemIdFilter && super.sameAs(other);
+        return other instanceof ItemIdFilter && super.accepts(other);
     }
 
     @Override
-    public Map eventParams() {
+    public Map getPayload() {
         // Reports the feature's appId under item_id.
-        Map map = MapsKt.mapOf(TuplesKt.to("item_id", this.item.appId));
+        Map map = MapsKt.mapOf(TuplesKt.to("item_id", this.item.getId()));
         return map;
     }
 }

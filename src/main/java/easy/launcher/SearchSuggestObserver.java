@@ -73,34 +73,34 @@ public final class SearchSuggestObserver implements SuggestStateListener {
                     break;
                 }
             }
-            ArrayList<SuggestListItem> items = new ArrayList<>();
+            ArrayList<ListItem2> items = new ArrayList<>();
             int index = 0;
             for (Object o1 : list) {
                 // The index advances for every input item, including ones skipped below, so ad
                 // slots follow input positions: 2, 16, 30 and so on.
                 int current = index++;
                 SuggestItem item = (SuggestItem) o1;
-                SuggestListItem listItem;
+                SearchItem listItem;
                 if (item instanceof AppFeatureSuggestItem) {
                     AppFeatureInfo info = ((AppFeatureSuggestItem) item).getInfo();
-                    listItem = new AppFeatureListItem(info);
+                    listItem = new ItemIdFilter(info);
                 } else if (item instanceof AutocompleteSuggestItem) {
                     String text = ((AutocompleteSuggestItem) item).getText();
-                    listItem = new AutocompleteListItem(text);
+                    listItem = new AutocompleteSuggestRow(text);
                 } else if (item instanceof SponsoredLinkSuggestItem) {
                     SponsoredLink link = ((SponsoredLinkSuggestItem) item).getLink();
-                    listItem = new SponsoredLinkListItem(link);
+                    listItem = new SponsoredLinkSuggestRow(link);
                 } else if (item instanceof SearchHistorySuggestItem) {
                     String text = ((SearchHistorySuggestItem) item).getText();
-                    listItem = new SearchHistoryListItem(text);
+                    listItem = new SearchHistorySuggestRow(text);
                 } else if (item instanceof TrendingSearchSuggestItem) {
                     TrendingSearchItem topic = ((TrendingSearchSuggestItem) item).getTopic();
-                    listItem = new TrendingSearchListItem(topic);
+                    listItem = new TrendingSearchSuggestion(topic);
                 } else if (item instanceof UninstallApplication) {
-                    listItem = new UninstallListItem(context);
+                    listItem = new UninstallSuggestRow(context);
                 } else if (item instanceof CustomSuggestItem) {
                     CustomSuggestItem customItem = (CustomSuggestItem) item;
-                    listItem = new CustomSuggestListItem(customItem);
+                    listItem = new CustomSuggestResult(customItem);
                 } else {
                     // Items of any other type produce no row.
                     continue;

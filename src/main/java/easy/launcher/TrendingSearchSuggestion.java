@@ -7,7 +7,7 @@ import java.util.Map;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
-public final class TrendingSearchSuggestion extends SearchItemBase {
+public final class TrendingSearchSuggestion extends SearchItem {
     public final TrendingSearchItem item;
 
     public TrendingSearchSuggestion(TrendingSearchItem trendingSearchItem) {
@@ -16,14 +16,14 @@ public final class TrendingSearchSuggestion extends SearchItemBase {
     }
 
     @Override
-    public final boolean isSameItem(ListItem2 chipStyleable) {
+    public final boolean accepts(ListItem2 chipStyleable) {
         // Two items match only if both are trending suggestions and the base comparison also
         // agrees.
-        return (chipStyleable instanceof TrendingSearchSuggestion) && super.isSameItem(chipStyleable);
+        return (chipStyleable instanceof TrendingSearchSuggestion) && super.accepts(chipStyleable);
     }
 
     @Override
-    public final Map analyticsParams() {
+    public final Map getPayload() {
         // Analytics report the suggestion title under the item_id key.
         return MapsKt.mapOf(TuplesKt.to("item_id", this.item.getTitle()));
     }

@@ -28,7 +28,7 @@ import easy.launcher.DialogCancelListener
 import easy.launcher.DialogShowListener
 import easy.launcher.DispatchingAdapterObserver
 import easy.launcher.FeatureSearch2ActivitySearchBinding
-import easy.launcher.FeatureSuggestRow
+import easy.launcher.ItemIdFilter
 import easy.launcher.FocusChangeListener
 import easy.launcher.IntentFactory
 import easy.launcher.IntentUtils
@@ -321,10 +321,10 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
         )
 
         when (item) {
-            is FeatureSuggestRow -> {
+            is ItemIdFilter -> {
                 // If no activity exists for the feature, nothing starts, but the input is still
                 // cleared. A failed start is reported by a toast instead of being thrown.
-                findFeatureActivity(item.feature.id)?.also {
+                findFeatureActivity(item.item.id)?.also {
                     val startFrom = IntentUtils.start(this)
                     it.putExtra("start_from", startFrom)
                     PermissionUtils.start(this, it).exceptionOrNull()?.let { error ->
@@ -354,12 +354,12 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
 
             is TrendingSearchSuggestion -> {
                 searchTracker.track(searchTracker.config.trendingTopicSearch, "trendingTopicSearch")
-                searchService.performSearch(item.topic.title, "topic")
+                searchService.performSearch(item.item.title, "topic")
                 searchInput?.setText(null)
             }
 
             is CustomSuggestResult -> {
-                item.suggestion.onClick(this)
+                item.item.onClick(this)
                 searchInput?.setText(null)
             }
 

@@ -1,6 +1,6 @@
 package com.ralvolia.feature.search2.ui.main
 
-import androidx.lifecycle.r
+import androidx.lifecycle.map
 import com.ralvolia.api.news.NewsApis
 import com.ralvolia.api.news.RealtimeNewsApis
 import com.ralvolia.api.news.model.NewsArticle
@@ -14,7 +14,7 @@ import easy.launcher.SearchStringResources
 import easy.launcher.SponsoredLinksSection
 import easy.launcher.SponsoredPostsSection
 import easy.launcher.ViewModelBase2
-import easy.launcher.viewModelScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
@@ -32,7 +32,7 @@ class SearchContentViewModel(
         listOf(InitialSection)
     )
 
-    val sections = r.c(sectionsFlow) { it }
+    val sections = sectionsFlow.map { it }
 
     // ── Titles ────────────────────────────────────────────────────────────
     private val sectionTitles = mapOf(
