@@ -10,6 +10,7 @@ import easy.launcher.InitialSection
 import easy.launcher.LocationProvider2
 import easy.launcher.NewsRepository
 import easy.launcher.NewsSection
+import easy.launcher.SearchSection
 import easy.launcher.SearchStringResources
 import easy.launcher.SponsoredLinksSection
 import easy.launcher.SponsoredPostsSection
@@ -28,7 +29,7 @@ class SearchContentViewModel(
 ) : ViewModelBase2() {
 
     // ── Single "what to render next" stream ──────────────────────────────
-    val sectionsFlow = BaseWrapper(
+    val sectionsFlow = BaseWrapper<List<SearchSection>>(
         listOf(InitialSection)
     )
 
@@ -70,8 +71,9 @@ class SearchContentViewModel(
             // to the next one.
             val articles = if (section is NewsSection) fetchCategory(newsApis, section) else null
             // Null means a missing body or an empty list. Each retry launches a new coroutine, and
-            // this stops at the first section with articles or when the list runs out.
+            // this stops at the first section with articles (added to the list) or when the list runs out.
             if (articles == null) loadNextSection()
+            else sectionsFlow.value = sectionsFlow.value.orEmpty() + (section as NewsSection).copy(articles = articles)
         }
         return true
     }
