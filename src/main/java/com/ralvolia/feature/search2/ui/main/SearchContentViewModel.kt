@@ -1,6 +1,6 @@
 package com.ralvolia.feature.search2.ui.main
 
-import androidx.lifecycle.r
+import androidx.lifecycle.map
 import com.ralvolia.api.news.NewsApis
 import com.ralvolia.api.news.RealtimeNewsApis
 import com.ralvolia.api.news.model.NewsArticle
@@ -10,11 +10,12 @@ import easy.launcher.InitialSection
 import easy.launcher.LocationProvider2
 import easy.launcher.NewsRepository
 import easy.launcher.NewsSection
+import easy.launcher.SearchSection
 import easy.launcher.SearchStringResources
 import easy.launcher.SponsoredLinksSection
 import easy.launcher.SponsoredPostsSection
 import easy.launcher.ViewModelBase2
-import easy.launcher.viewModelScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
@@ -28,11 +29,11 @@ class SearchContentViewModel(
 ) : ViewModelBase2() {
 
     // ── Single "what to render next" stream ──────────────────────────────
-    val sectionsFlow = BaseWrapper(
+    val sectionsFlow = BaseWrapper<List<SearchSection>>(
         listOf(InitialSection)
     )
 
-    val sections = r.c(sectionsFlow) { it }
+    val sections = sectionsFlow.map { it }
 
     // ── Titles ────────────────────────────────────────────────────────────
     private val sectionTitles = mapOf(
@@ -70,8 +71,9 @@ class SearchContentViewModel(
             // to the next one.
             val articles = if (section is NewsSection) fetchCategory(newsApis, section) else null
             // Null means a missing body or an empty list. Each retry launches a new coroutine, and
-            // this stops at the first section with articles or when the list runs out.
+            // this stops at the first section with articles (added to the list) or when the list runs out.
             if (articles == null) loadNextSection()
+            else sectionsFlow.value = sectionsFlow.value.orEmpty() + (section as NewsSection).copy(articles = articles)
         }
         return true
     }
