@@ -45,6 +45,7 @@ import easy.launcher.role.HomeRoleReminderWorker
 import easy.launcher.role.homeRoleModule
 import easy.launcher.theme.icons.IconShapeManager
 import easy.launcher.weather.weatherModule
+import com.ralvolia.feature.search2.ui.posts.sponsoredPostsModule
 import easy.launcher.weather.work.CurrentTemperatureWorker
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.minutes
@@ -105,6 +106,7 @@ class LauncherApplication :
             helpModule,
             launcherModule,
             cpaModule,
+            sponsoredPostsModule,
         )
     }
 

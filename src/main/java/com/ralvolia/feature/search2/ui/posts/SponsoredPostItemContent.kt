@@ -5,7 +5,6 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.ralvolia.core.search.data.model.SponsoredPost
-import easy.launcher.ActionCardGrid
 
 internal class SponsoredPostItemContent(
     private val items: List<SponsoredPost>,
@@ -18,7 +17,7 @@ internal class SponsoredPostItemContent(
 
         // Keying remember on activity, post and index keeps one click lambda across recompositions
         // until one of them changes.
-        easy.launcher.ActionCardGrid(onClick = remember(activity, post, index) {
+        SponsoredPostCard(post, onClick = remember(activity, post, index) {
             {
                 SponsoredPostsActivity.onPostClicked(activity, post, index)
             }

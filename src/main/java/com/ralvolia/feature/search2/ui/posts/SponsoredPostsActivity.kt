@@ -10,14 +10,13 @@ import com.ralvolia.core.customtabs.CustomTabsActionViewFallback
 import com.ralvolia.core.customtabs.CustomTabsActivityHelper
 import com.ralvolia.core.customtabs.ext.withSearchBar
 import com.ralvolia.core.search.data.model.SponsoredPost
-import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import easy.launcher.BaseActivity
 import androidx.browser.customtabs.CustomTabsIntent
+import easy.launcher.IntentFactory
 import easy.launcher.NativeAdProvider
 import easy.launcher.PostsRequest
-import easy.launcher.SponsoredPostsViewModel
-import easy.launcher.startFrom
-import kotlin.LazyThreadSafetyMode
+import easy.launcher.PostsSearchViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class SponsoredPostsActivity : BaseActivity() {
 
@@ -38,7 +37,8 @@ internal class SponsoredPostsActivity : BaseActivity() {
             // included, opens post.link in a custom tab.
             if (post.target == "app") {
                 activity.startActivity(
-                    Intent(activity, SponsoredPostActivity::class.java).setData(null)
+                    // By name while SponsoredPostActivity is out of the build (README "Sources built").
+                    Intent().setClassName(activity, "com.ralvolia.feature.search2.ui.post.SponsoredPostActivity").setData(null)
                         .apply {
                             putExtras(Bundle().apply {
                                 putParcelable("post", post)
@@ -72,14 +72,12 @@ internal class SponsoredPostsActivity : BaseActivity() {
 
     }
 
-    /**
-     * NONE skips locking, so viewModel must only be touched from one thread, here the main thread.
-     */
-    private val viewModel: SponsoredPostsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        SponsoredPostsViewModel(this)
-    }
+    internal val viewModel: PostsSearchViewModel by viewModel()
 
-    private val sponsoredStore = NativeAdProvider("_spoco")
+    private val sponsoredStore = NativeAdProvider()
+
+    /** Where this screen was opened from: its "start_from" extra, else its own screen name. */
+    internal val startFrom: String get() = IntentFactory.startFromName(this)
 
     private var searchRequest: PostsRequest? = null
 
@@ -95,13 +93,21 @@ internal class SponsoredPostsActivity : BaseActivity() {
         // The first argument fills screenName; a null result id with start 1 is the reset request,
         // so loadPosts starts a fresh list.
         val request = PostsRequest(startFrom, null, 1)
-        val requestData = viewModel.request
+        val requestData = viewModel.query
         // Writing only when different keeps an equal request from being dispatched again to
-        // observers of viewModel.request.
+        // observers of viewModel.query.
         if (requestData.value != request) {
             requestData.value = request
         }
 
+    }
+
+    /** Asks for the next page, when the list is near its end and the last page named one. */
+    internal fun more(more: Boolean) {
+        val next = viewModel.currentResponse?.nextPageToken
+        if (more && next != null && viewModel.query.value != next) {
+            viewModel.query.value = next
+        }
     }
 
 }

@@ -1,9 +1,14 @@
 package com.ralvolia.feature.search2.ui.posts;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveDataScope;
+
 import easy.launcher.PostsRequest;
 import easy.launcher.PostsSearchViewModel;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -23,6 +28,7 @@ public final class SponsoredPostsLoader implements Function1 {
         PostsRequest postsRequest = (PostsRequest) obj;
         PostsSearchViewModel postsSearchViewModel = this.viewModel;
         // Every request starts a fresh block; nothing is reused between requests.
-        return androidx.lifecycle.c.h(Dispatchers.getIO(), new SponsoredPostsViewModel$posts$1$1(postsRequest, postsSearchViewModel, null), 2);
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), (Function2<LiveDataScope, Continuation, Object>) (scope, continuation) ->
+                SponsoredPostsViewModelPostsKt.loadPosts(scope, postsRequest, postsSearchViewModel, continuation));
     }
 }

@@ -2,16 +2,17 @@ package com.ralvolia.feature.search2.ui.posts
 
 import androidx.lifecycle.LiveDataScope
 import easy.launcher.ActionsLoadingResult
-import easy.launcher.LoadError
-import easy.launcher.LoadResult
+import easy.launcher.ApiServicesProvider
+import easy.launcher.ConstantsHolder
+import easy.launcher.ErrorState3
 import easy.launcher.LoadSuccess
 import easy.launcher.PostsRequest
 import easy.launcher.PostsResponse
-import easy.launcher.SponsoredPostsViewModel
+import easy.launcher.PostsSearchViewModel
 
-internal suspend fun LiveDataScope<LoadResult>.loadPosts(
+internal suspend fun LiveDataScope<ConstantsHolder>.loadPosts(
     request: PostsRequest,
-    viewModel: SponsoredPostsViewModel
+    viewModel: PostsSearchViewModel
 ) {
 
     // A request without a result id starting at the first result begins a new list
@@ -27,7 +28,7 @@ internal suspend fun LiveDataScope<LoadResult>.loadPosts(
 
     runCatching {
 
-        val response = viewModel.repository.spocoApi.getSponsoredPosts(
+        val response = (viewModel.repository as ApiServicesProvider).spocoApi.getSponsoredPosts(
             request.screenName,
             request.resultId,
             request.startFrom
@@ -49,7 +50,7 @@ internal suspend fun LiveDataScope<LoadResult>.loadPosts(
         result.exceptionOrNull()?.also {
             // The error carries the response held before this load, so posts already shown are not
             // dropped.
-            emit(LoadError(viewModel.currentResponse, it))
+            emit(ErrorState3(viewModel.currentResponse, it))
         } ?: run {
             emit(LoadSuccess(result.getOrThrow()))
         }
@@ -58,9 +59,9 @@ internal suspend fun LiveDataScope<LoadResult>.loadPosts(
 }
 
 // Posts held by the current state while it is loading or loaded
-private val SponsoredPostsViewModel.currentResponse: PostsResponse?
-    get() = when (val state = posts.value) {
-        is ActionsLoadingResult -> state.data
-        is LoadSuccess -> state.data
+internal val PostsSearchViewModel.currentResponse: PostsResponse?
+    get() = when (val state = results.value) {
+        is ActionsLoadingResult -> state.value as PostsResponse?
+        is LoadSuccess -> state.value as PostsResponse?
         else -> null
     }

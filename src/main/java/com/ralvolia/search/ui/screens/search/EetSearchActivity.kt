@@ -5,6 +5,8 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import com.ralvolia.core.search.config.SearchRemoteConfig
+import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity
+import easy.launcher.IntentFactory
 
 class EetSearchActivity : Activity() {
 
@@ -36,8 +38,7 @@ class EetSearchActivity : Activity() {
         val screen = intent?.extras?.getString("screen")
 
         when (screen) {
-            // By name while SponsoredPostsActivity is out of the build (README "Sources built").
-            "sponsored_posts" -> intents += Intent().setClassName(this, "com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity")
+            "sponsored_posts" -> intents += IntentFactory.createIntent(SponsoredPostsActivity::class, this)
         }
 
         // Intents start in list order, so the last one ends up in front.
