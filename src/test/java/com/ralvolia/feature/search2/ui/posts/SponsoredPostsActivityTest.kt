@@ -1,0 +1,62 @@
+package com.ralvolia.feature.search2.ui.posts
+
+import android.content.Intent
+import android.os.Looper
+import com.ralvolia.core.search.data.model.SponsoredPost
+import com.ralvolia.search.ui.screens.search.EetSearchActivity
+import easy.launcher.AndroidHost
+import easy.launcher.LauncherApplication
+import easy.launcher.LoadSuccess
+import easy.launcher.PostsResponse
+import easy.launcher.stubs.search.AdsServer
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job W9: "screen=sponsored_posts" opens the sponsored posts; pages of the stand-in are added as the list nears its end. */
+@RunWith(AndroidHost::class)
+@Config(application = LauncherApplication::class)
+class SponsoredPostsActivityTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            AdsServer.start()
+        }
+    }
+
+    private fun SponsoredPostsActivity.loaded(count: Int): PostsResponse {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            val response = (viewModel.results.value as? LoadSuccess)?.value as PostsResponse?
+            if (response != null && response.posts.size == count) return response
+            check(System.currentTimeMillis() < end) { "posts not loaded: ${viewModel.results.value}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun opensFromSearchAndAddsTheNextPage() {
+        val app = RuntimeEnvironment.getApplication()
+        val search = Robolectric.buildActivity(EetSearchActivity::class.java,
+            Intent(app, EetSearchActivity::class.java).putExtra("screen", "sponsored_posts")).setup().get()
+        var started: Intent? = null
+        while (true) started = shadowOf(search).nextStartedActivity ?: break
+        val activity = Robolectric.buildActivity(SponsoredPostsActivity::class.java, started).setup().get()
+
+        val first = activity.loaded(5)
+        assertEquals("Ten plants that grow in shade", (first.posts[0] as SponsoredPost).title)
+        assertEquals(6, first.nextPageToken!!.startFrom)
+        activity.more(true)
+        val second = activity.loaded(10)
+        assertEquals(false, second.isFirstPage)
+        assertEquals(first.posts, second.posts.take(5))
+        assertEquals(11, second.nextPageToken!!.startFrom)
+    }
+}
