@@ -30,11 +30,11 @@ class SponsoredPostsActivityTest {
         }
     }
 
-    private fun SponsoredPostsActivity.loaded(count: Int): PostsResponse {
+    private fun SponsoredPostsActivity.loaded(done: (PostsResponse) -> Boolean): PostsResponse {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
             val response = (viewModel.results.value as? LoadSuccess)?.value as PostsResponse?
-            if (response != null && response.posts.size == count) return response
+            if (response != null && done(response)) return response
             check(System.currentTimeMillis() < end) { "posts not loaded: ${viewModel.results.value}" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -50,13 +50,14 @@ class SponsoredPostsActivityTest {
         while (true) started = shadowOf(search).nextStartedActivity ?: break
         val activity = Robolectric.buildActivity(SponsoredPostsActivity::class.java, started).setup().get()
 
-        val first = activity.loaded(5)
+        val first = activity.loaded { it.posts.size == 5 }
         assertEquals("Ten plants that grow in shade", (first.posts[0] as SponsoredPost).title)
         assertEquals(6, first.nextPageToken!!.startFrom)
         activity.more(true)
-        val second = activity.loaded(10)
-        assertEquals(false, second.isFirstPage)
-        assertEquals(first.posts, second.posts.take(5))
-        assertEquals(11, second.nextPageToken!!.startFrom)
+        // Page 2 (and page 3, when the screen shows the list's end) is added after page 1.
+        val later = activity.loaded { it.posts.size > 5 }
+        assertEquals(false, later.isFirstPage)
+        assertEquals(first.posts, later.posts.take(5))
+        assertEquals(later.posts.size, later.posts.map { (it as SponsoredPost).uid }.distinct().size)
     }
 }
