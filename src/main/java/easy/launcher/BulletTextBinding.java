@@ -26,7 +26,7 @@ public final class BulletTextBinding extends TitleBinding {
         if (textDirty == 0 || linkTextItem == null) {
             spanned = null;
         } else {
-            spanned = linkTextItem.text;
+            spanned = linkTextItem.getText();
         }
         if (textDirty != 0) {
             ViewUtils3.setTextIfChanged(this.titleView, spanned);
@@ -70,12 +70,12 @@ public final class BulletTextBinding extends TitleBinding {
 
     public static final SparseIntArray idMap = new SparseIntArray();
 
-    public BulletTextBinding(BindingComponent bindingComponent, View view, TextView textView) {
+    public BulletTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, TextView textView) {
         super(bindingComponent, view, textView);
     }
 
     static {
         // Registers the bullet view id in the static id map once, at class load.
-        idMap.put(ViewIds5.bullet, 2);
+        idMap.put(R.id.bullet, 2);
     }
 }

@@ -66,6 +66,7 @@ public class CpaOfferBinding extends ViewDataBinding {
 
     public void setViewModel(Object viewModel) {
         this.mViewModel = viewModel;
+        recyclerView.setAdapter((RecyclerView.Adapter) viewModel);
     }
 
     public CpaOffer getOffer() {

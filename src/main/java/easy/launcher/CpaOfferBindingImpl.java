@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.core.content.ContextCompat;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,17 +15,15 @@ import com.ralvolia.feature.cpa.ui.CpaOfferActivity;
 import com.ralvolia.feature.cpa.ui.vm.CpaInstallsViewModel;
 import com.google.android.material.button.MaterialButton;
 
-import kotlin.Result;
-
 import timber.log.Timber;
 
 /**
  * Dirty bits: 0x1 is primaryItem, 0x2 is count, 0x4 is secondaryItem and 0x8 is a full
  * invalidation.
  */
-public final class CpaOfferBindingImpl extends ItemBinding2 implements ClickListener {
+public final class CpaOfferBindingImpl extends ItemBinding2 implements OnClickCallback {
     public static final SparseIntArray idToIndex;
-    public final BindingClickListener clickListener;
+    public final ClickListener clickListener;
     /**
      * Starts with all bits set, so the first executeBindings treats everything as changed.
      */
@@ -33,7 +33,7 @@ public final class CpaOfferBindingImpl extends ItemBinding2 implements ClickList
     static {
         idToIndex = new SparseIntArray();
 
-        idToIndex.put(ViewIds5.ad_disclaimer, 2);
+        idToIndex.put(R.id.ad_disclaimer, 2);
     }
     
     public CpaOfferBindingImpl(View root) {
@@ -46,12 +46,12 @@ public final class CpaOfferBindingImpl extends ItemBinding2 implements ClickList
         button = (MaterialButton) obj[1];
         button.setTag(null);
         setRootTag(root);
-        clickListener = new BindingClickListener(this, 1, 2);
+        clickListener = new ClickListener(this, 1, 2);
         invalidateAll();
     }
 
     @Override
-    public void onClick(int i, View arg1) {
+    public void onCallback(int i, View arg1) {
         OfferActionHandler baseActivity = this.primaryItem;
         Integer arg0 = this.count;
         OfferButtonModel offerData = this.secondaryItem;
@@ -70,29 +70,26 @@ public final class CpaOfferBindingImpl extends ItemBinding2 implements ClickList
             // (0x04000000).
             intent.addFlags(0x14000000);
 
-            // A failed start comes back as a Result failure, not a thrown exception. The failure
-            // is logged and a toast is shown.
-            Object startResult = PermissionUtils.startActivityCatching(activity, intent);
-            Throwable error = Result.exceptionOrNull_impl(startResult);
-            if (error != null) {
-                Timber.Forest.e(error, StringConcat.concat("onButtonClicked: error starting activity, ", error.getMessage()));
+            // A failed start is logged and a toast is shown.
+            Throwable error = null;
+            try {
+                activity.startActivity(intent);
+            } catch (RuntimeException e) {
+                error = e;
+                Timber.Forest.e(error, "onButtonClicked: error starting activity, " + error.getMessage());
                 PermissionUtils.showToast(activity, StringResourceIds3.toast_activity_not_found);
             }
 
             // Install tracking and both analytics events run only when the activity actually
             // started.
-            if (Result.isSuccess_impl(startResult)) {
-                CpaInstallsViewModel installsVm = (CpaInstallsViewModel) activity.dependencies.getValue();
+            if (error == null) {
+                CpaInstallsViewModel installsVm = activity.getDependencies();
                 CpaOffer offer = activity.offer;
                 
                 installsVm.startTrackingInstall(offer == null ? null : offer);
                 
-                DispatchFunction3 cpaClickLambda = new DispatchFunction3(3);
-                AnalyticsTracker tracker = Analytics.providerRegistry;
-                AnalyticsTracker.getTracker().track("cpa_offer_clicked", new SwitchActionFunction(10, activity, cpaClickLambda));
-                
-                DispatchFunction3 leaveLambda = new DispatchFunction3(2);
-                AnalyticsTracker.getTracker().track("leaving_app", new SwitchActionFunction(10, activity, leaveLambda));
+                Analytics.getInstance().logEventWith("cpa_offer_clicked", params -> { activity.putOfferParams(params); return kotlin.Unit.INSTANCE; });
+                Analytics.getInstance().logEventWith("leaving_app", params -> { activity.putOfferParams(params); params.put("value", "market"); return kotlin.Unit.INSTANCE; });
             }
             return;
         }
@@ -111,7 +108,7 @@ public final class CpaOfferBindingImpl extends ItemBinding2 implements ClickList
         // 0xc means secondaryItem changed (0x4) or a full invalidation (0x8). A null model clears
         // both the icon and the text.
         if ((dirty & 0xc) != 0 && offer != null) {
-            icon = ContextDrawables.getDrawable(getRoot().getContext(), offer.iconRes);
+            icon = ContextCompat.getDrawable(getRoot().getContext(), offer.iconRes);
             // The label is fixed. Only the icon comes from the model.
             text = "Get on Google Play";
         } else {

@@ -7,8 +7,8 @@ import android.view.View;
  */
 public abstract class ItemBinding2 extends androidx.databinding.ViewDataBinding {
     public Integer count;
-    public PrimaryItem primaryItem;
-    public SecondaryItem secondaryItem;
+    public OfferActionHandler primaryItem;
+    public OfferButtonModel secondaryItem;
 
     public ItemBinding2(Object bindingComponent, View view, int localFieldCount) {
         super(bindingComponent, view, localFieldCount);

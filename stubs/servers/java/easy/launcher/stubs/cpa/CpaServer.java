@@ -14,15 +14,19 @@ import java.util.Map;
 /**
  * Stand-in for the CPA offers server (cpa.apps.example), from cpa.json: the categories, the drawer's
  * first offers, and a category's offers (market) in pages of PAGE counted by startFrom from 1, tied
- * by a resultId naming the category.
+ * by a resultId naming the category; an offer's page (offer/&lt;id&gt;, from pages) at the offer's link,
+ * which its answers point at this stand-in.
  */
 public final class CpaServer {
     private static final JsonObject data = StandIn.data("cpa.json");
     private static final int PAGE = 3;
+    private static final String HOST = "https://cpa.apps.example/";
+    private static String base = HOST;
 
     /** Starts the stand-in and returns its base URL. */
     public static String start() throws IOException {
-        return StandIn.start("/", CpaServer::answer, "cpa.apps.example");
+        base = StandIn.start("/", CpaServer::answer, "cpa.apps.example");
+        return base;
     }
 
     private static Object answer(String path, Map<String, String> query) {
@@ -47,7 +51,10 @@ public final class CpaServer {
                 return page(offers, Math.max(1, intParam(query, "startFrom", 1)), PAGE, "market-" + category);
             }
             default:
-                return null;
+                if (!path.startsWith("offer/") || !data.getAsJsonObject("pages").has(path.substring(6))) return null;
+                JsonObject page = new JsonObject();
+                page.add("cpaContent", data.getAsJsonObject("pages").get(path.substring(6)));
+                return page;
         }
     }
 
@@ -60,7 +67,11 @@ public final class CpaServer {
     private static JsonObject page(List<JsonElement> offers, int first, int count, String resultId) {
         JsonArray out = new JsonArray();
         int end = Math.min(offers.size(), first - 1 + count);
-        for (int i = first - 1; i < end; i++) out.add(offers.get(i));
+        for (int i = first - 1; i < end; i++) {
+            JsonObject offer = offers.get(i).getAsJsonObject().deepCopy();
+            offer.addProperty("link", offer.get("link").getAsString().replace(HOST, base));
+            out.add(offer);
+        }
         JsonObject answer = new JsonObject();
         answer.add("offers", out);
         answer.addProperty("startResult", first);
