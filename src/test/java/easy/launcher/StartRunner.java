@@ -57,10 +57,17 @@ public class StartRunner {
             activity = Robolectric.buildActivity(activityOf(next), next).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        // Work on background threads (network, databases) posts its results for a few seconds.
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+        // Work on background threads (network, databases) posts its results for a few seconds; a
+        // screen it opens on top (an app's own activity) is followed once.
+        for (int round = 0; round < 2; round++) {
+            for (int i = 0; i < 50; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            next = shadowOf(app).getNextStartedActivity();
+            if (round > 0 || next == null || next.getComponent() == null
+                    || !app.getPackageName().equals(next.getComponent().getPackageName())) break;
+            activity = Robolectric.buildActivity(activityOf(next), next).setup().get();
         }
         System.out.println("Activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
         View decor = activity.getWindow().getDecorView();
