@@ -43,12 +43,28 @@ public class AndroidHost extends RobolectricTestRunner {
                     .getDeclaredField("sInstance");
             initializer.setAccessible(true);
             initializer.set(null, null);
+            // The process-wide preference store is built anew on the next app, as in a new process.
+            Class<?> context = Class.forName("android.content.Context", false, sandboxClassLoader);
+            Class<?> prefs = Class.forName("easy.launcher.LauncherPreferences", true, sandboxClassLoader);
+            Object cache = prefs.getField("LAZY_CACHE").get(null);
+            Class<?> function = Class.forName("kotlin.jvm.functions.Function1", false, sandboxClassLoader);
+            Object creator = java.lang.reflect.Proxy.newProxyInstance(sandboxClassLoader, new Class<?>[] {function},
+                    (proxy, m, args) -> prefs.getConstructor(context).newInstance(context.getMethod("getApplicationContext").invoke(args[0])));
+            Class<?> provider = Class.forName("easy.launcher.IconLoaderProvider", false, sandboxClassLoader);
+            setField(provider, "instance", cache, null);
+            setField(provider, "creator", cache, creator);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         } finally {
             super.finallyAfterTest(method);
             installContentProviders(false);
         }
+    }
+
+    private static void setField(Class<?> owner, String name, Object target, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
     }
 
     private void installContentProviders(boolean install) {

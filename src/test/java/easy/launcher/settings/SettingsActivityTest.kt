@@ -1,9 +1,13 @@
 package easy.launcher.settings
 
 import android.view.KeyEvent
+import androidx.appcompat.app.AlertDialog
 import androidx.preference.Preference
 import easy.launcher.AndroidHost
 import easy.launcher.LauncherApplication
+import easy.launcher.data.mru.MruMode
+import easy.launcher.data.mru.MruViewModel
+import easy.launcher.preference.MaterialListPreference
 import easy.launcher.preferenceStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -11,8 +15,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 10: the settings screen shows the launcher's preferences; seven Volume-Down presses add the
@@ -37,5 +44,21 @@ class SettingsActivityTest {
         assertNotNull(fragment.findPreference<Preference>("dev_options"))
         assertTrue(activity.preferenceStore().get("developer_mode_enabled", false))
         assertEquals(true, activity.developerModeEnabled)
+    }
+
+    @Test
+    fun choosingOffInTheRecentAppsDialogTurnsTheRowOff() {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val fragment = activity.settingsFragment.value as SettingsActivity.LauncherSettingsFragment
+        val modes = mutableListOf<MruMode>()
+        val koin = GlobalContext.get()
+        MruViewModel(activity.application, koin.get(), koin.get()).modeLiveData.observeForever { modes += it }
+
+        fragment.findPreference<MaterialListPreference>("workspace_mru_mode")!!.performClick()
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        list.performItemClick(list, 2, 2)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(MruMode.MOST_RECENTLY_USED, MruMode.DISABLED), modes)
     }
 }
