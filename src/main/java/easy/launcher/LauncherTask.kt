@@ -269,14 +269,14 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
             }
             17 -> {
                 target as FastScrollerView
-                val rv = target.k ?: throw NullPointerException()
+                val rv = target.recyclerView ?: throw NullPointerException()
                 val isAttached = rv.isAttachedToWindow
                 val hasAdapter = rv.adapter != null
                 if (isAttached && hasAdapter) {
-                    target.f()
+                    target.updateItemIndicators()
                 }
-                // Cleared whether or not f() ran.
-                target.r = false
+                // Cleared whether or not updateItemIndicators() ran.
+                target.isUpdateItemIndicatorsPosted = false
             }
             18 -> {
                 target as SpecialEffectsController

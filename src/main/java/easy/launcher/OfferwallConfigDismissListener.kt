@@ -27,7 +27,7 @@ class OfferwallConfigDismissListener(
                 // included.
                 val cfg = ref.element
                 val serialized = json.encodeToString(cfg)
-                val editor = AppPreferences.getPreferences(
+                val editor = RemoteConfigPrefs.getRemoteConfigPrefs(
                     (owner as DeveloperOptionsFragment).requireActivity(),
                 ).edit()
                 editor.putString("maf_offerwall_config", serialized)
@@ -39,7 +39,7 @@ class OfferwallConfigDismissListener(
                 val json = Json.Default
                 val cfg = ref.element
                 val serialized = json.encodeToString(cfg)
-                val editor = AppPreferences.getPreferences(
+                val editor = RemoteConfigPrefs.getRemoteConfigPrefs(
                     (owner as SettingsActivity.LauncherSettingsFragment).requireActivity(),
                 ).edit()
                 editor.putString("maf_offerwall_config", serialized)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.content.Context
@@ -31,7 +33,7 @@ import easy.launcher.news.ui.SearchItemsContent
 import easy.launcher.offerwall.compose.MafOfferwallCardTemplate
 import easy.launcher.offerwall.config.MafOfferwallConfig
 import easy.launcher.qrscanner.view.ContentDateLayout
-import easy.launcher.settings.compose.utils.DebugSettingsFragment
+import easy.launcher.settings.compose.utils.DeveloperOptionsFragment
 import java.io.IOException
 import java.util.Calendar
 import java.util.Locale
@@ -231,7 +233,7 @@ class SwitchActionFunction(
 
             14 -> {
                 val dialogBuilder = p1 as androidx.appcompat.app.AlertDialog.Builder
-                val fragment = primary as DebugSettingsFragment
+                val fragment = primary as DeveloperOptionsFragment
                 val linearLayout = LinearLayout(fragment.requireActivity())
                 // Orientation 1 is vertical and showDividers 2 shows the drawable only between
                 // children.
@@ -258,7 +260,7 @@ class SwitchActionFunction(
                 dialogBuilder.setView(linearLayout)
                 // The chosen config is handled when the dialog is dismissed, not on each
                 // selection.
-                dialogBuilder.setOnDismissListener(DismissListener(configRef, fragment, 0))
+                dialogBuilder.setOnDismissListener(OfferwallConfigDismissListener(configRef, fragment, 0))
             }
 
             15 -> {
@@ -364,9 +366,9 @@ class SwitchActionFunction(
             }
 
             23 -> {
-                val block = secondary as ResumeRunnable
+                val block = secondary as Runnable
                 val throwable = p1 as Throwable
-                return HandlerContext.j(primary as HandlerContext, block, throwable)
+                (primary as HandlerContext).handler.removeCallbacks(block)
             }
 
             24 -> {

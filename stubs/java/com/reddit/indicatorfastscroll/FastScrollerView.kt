@@ -16,6 +16,10 @@ class FastScrollerView(context: Context, attrs: AttributeSet? = null) : LinearLa
     var useDefaultScroller = true
     private var recyclerView: RecyclerView? = null
     private var getItemIndicator: ((Int) -> FastScrollItemIndicator?)? = null
+    private var isUpdateItemIndicatorsPosted = false
+
+    /** The stand-in shows no indicators, so there is nothing to rebuild. */
+    private fun updateItemIndicators() {}
 
     fun setupWithRecyclerView(
         recyclerView: RecyclerView,
