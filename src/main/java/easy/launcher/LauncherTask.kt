@@ -123,54 +123,54 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                 }
             }
             5 -> {
-                val t = target as ListAutoScrollHelper
+                val t = target as androidx.core.widget.ListViewAutoScrollHelper
                 // Once animating is cleared the task stops reposting itself.
-                if (!t.animating) return
-                // First frame after a start resets timing; fadeOutStart -1 means no fade-out yet,
-                // and holdDuration stores the previous frame time.
-                if (t.needsReset) {
-                    t.needsReset = false
+                if (!t.mAnimating) return
+                // First frame after a start resets timing; mStopTime -1 means no fade-out yet,
+                // and mDeltaTime stores the previous frame time.
+                if (t.mNeedsReset) {
+                    t.mNeedsReset = false
                     val startTime: Long = AnimationUtils.currentAnimationTimeMillis()
-                    t.scroller.startTime = startTime
-                    t.scroller.fadeOutStart = -1L
-                    t.scroller.holdDuration = startTime
-                    t.scroller.targetAlpha = 0.5f
+                    t.mScroller.mStartTime = startTime
+                    t.mScroller.mStopTime = -1L
+                    t.mScroller.mDeltaTime = startTime
+                    t.mScroller.mStopValue = 0.5f
                 }
                 // Stops when the fade-out has run its full duration or shouldAnimate refuses.
-                if ((t.scroller.fadeOutStart > 0L &&
-                            AnimationUtils.currentAnimationTimeMillis() > t.scroller.fadeOutStart + t.scroller.fadeOutDuration) ||
+                if ((t.mScroller.mStopTime > 0L &&
+                            AnimationUtils.currentAnimationTimeMillis() > t.mScroller.mStopTime + t.mScroller.mEffectiveRampDown) ||
                     !t.shouldAnimate()
                 ) {
-                    t.animating = false
+                    t.mAnimating = false
                     return
                 }
                 // Sends one ACTION_CANCEL so the target view drops its own gesture before the list
                 // starts moving under it.
-                if (t.needsCancel) {
-                    t.needsCancel = false
+                if (t.mNeedsCancel) {
+                    t.mNeedsCancel = false
                     val uptime: Long = SystemClock.uptimeMillis()
                     val cancelEvent: MotionEvent = MotionEvent.obtain(
                         uptime, uptime, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0
                     )
-                    t.targetView.onTouchEvent(cancelEvent)
+                    t.mTarget.onTouchEvent(cancelEvent)
                     cancelEvent.recycle()
                 }
-                // A zero holdDuration means the timing was never started.
-                if (t.scroller.holdDuration == 0L) {
+                // A zero mDeltaTime means the timing was never started.
+                if (t.mScroller.mDeltaTime == 0L) {
                     throw RuntimeException("Cannot compute scroll delta before calling start()")
                 }
                 val normalized: Int
                 val currentTime: Long = AnimationUtils.currentAnimationTimeMillis()
-                val alpha = t.scroller.alphaAt(currentTime)
-                val elapsed = currentTime - t.scroller.holdDuration
+                val alpha = t.mScroller.getValueAt(currentTime)
+                val elapsed = currentTime - t.mScroller.mDeltaTime
                 // Storing the current time makes the next frame measure only its own interval.
-                t.scroller.holdDuration = currentTime
+                t.mScroller.mDeltaTime = currentTime
                 // The factor 4a - 4a² is 0 at alpha 0 or 1 and peaks at 1 when alpha is 0.5; e.g.
-                // 16 ms elapsed, alpha 0.5, scaleY 10 gives 16 * 1 * 10 = 160 px.
-                normalized = (elapsed * (alpha * 4f + -4f * alpha * alpha) * t.scroller.scaleY).toInt()
-                t.list.scrollListBy(normalized)
+                // 16 ms elapsed, alpha 0.5, velocity 10 gives 16 * 1 * 10 = 160 px.
+                normalized = (elapsed * (alpha * 4f + -4f * alpha * alpha) * t.mScroller.mTargetVelocityY).toInt()
+                t.mTarget.scrollListBy(normalized)
                 // Reposts itself every animation frame until a stop condition returns early.
-                t.targetView.postOnAnimation(this)
+                t.mTarget.postOnAnimation(this)
             }
             6 -> {
                 // The target is the type-7 task that posted this one; its own target is the

@@ -265,7 +265,8 @@ class SwitchActionFunction(
 
             15 -> {
                 val iOException = p1 as IOException
-                return DiskLruCache.Editor.a(primary as DiskLruCache, secondary as DiskLruCache.Editor, iOException)
+                // The failed sink detaches its editor under the cache's lock.
+                return synchronized(primary as DiskLruCache) { (secondary as DiskLruCache.Editor).detach() }
             }
 
             16 -> {
@@ -373,14 +374,14 @@ class SwitchActionFunction(
 
             24 -> {
                 val typedArray = p1 as TypedArray
-                val headerHolder = primary as AboutHeaderViewHolder
-                headerHolder.titleView.setTextColor(
+                val headerHolder = primary as com.mikepenz.aboutlibraries.ui.item.HeaderItem.ViewHolder
+                headerHolder.aboutAppName.setTextColor(
                     typedArray.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesDescriptionTitle)
                 )
                 var colorStateList = typedArray.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesDescriptionText)
-                headerHolder.primaryTextView.setTextColor(colorStateList)
+                headerHolder.aboutVersion.setTextColor(colorStateList)
                 colorStateList = typedArray.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesDescriptionText)
-                headerHolder.secondaryTextView.setTextColor(colorStateList)
+                headerHolder.aboutAppDescription.setTextColor(colorStateList)
                 val dividerIndex = R.styleable.AboutLibraries_aboutLibrariesDescriptionDivider
                 val dividerAttr = R.attr.aboutLibrariesDescriptionDivider
                 val dividerColorRes = R.color.about_libraries_dividerLight_openSource
@@ -391,13 +392,13 @@ class SwitchActionFunction(
                     dividerIndex,
                     com.google.android.material.color.MaterialColors.getColor(context, dividerAttr, androidx.core.content.ContextCompat.getColor(context, dividerColorRes))
                 )
-                headerHolder.dividerView.setBackgroundColor(color)
+                headerHolder.aboutDivider.setBackgroundColor(color)
                 var colorStateList2 = typedArray.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesSpecialButtonText)
-                headerHolder.specialButton1.setTextColor(colorStateList2)
+                headerHolder.aboutSpecial1.setTextColor(colorStateList2)
                 colorStateList2 = typedArray.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesSpecialButtonText)
-                headerHolder.specialButton2.setTextColor(colorStateList2)
+                headerHolder.aboutSpecial2.setTextColor(colorStateList2)
                 colorStateList2 = typedArray.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesSpecialButtonText)
-                headerHolder.specialButton3.setTextColor(colorStateList2)
+                headerHolder.aboutSpecial3.setTextColor(colorStateList2)
             }
 
             25 -> {
