@@ -324,7 +324,7 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
                 Unit
             }
             27 -> {
-                val note = p1 as Note?
+                val note = p1 as Argument?
                 val context = target as EetNotesListActivity
                 val intent = Intent(context, EetNoteEditActivity::class.java)
                 // A null note still opens the editor, with a null note_id extra.

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.lifecycle.LifecycleObserver;
+
 public final class SessionObserver implements LifecycleObserver {
     public final SessionState holder;
 
