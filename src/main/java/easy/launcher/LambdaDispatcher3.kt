@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.app.Activity
@@ -11,6 +13,7 @@ import android.view.View
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.unit.toSize
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -337,16 +340,16 @@ class LambdaDispatcher3(
         }
 
         15 -> {
-            val itemMetrics = input as ItemMetrics
-            val bounds = itemMetrics.packedBounds()
-            val boundsRect = RectFactory.rectOf(
-                OffsetFactory.offsetOf((bounds shr 32).toInt(), (bounds and 0xFFFFFFFFL).toInt()),
-                SizeConversions.toSize(itemMetrics.rawPosition())
+            val itemMetrics = input as sh.calvin.reorderable.LazyCollectionItemInfo<*>
+            val bounds = itemMetrics.offset
+            val boundsRect = androidx.compose.ui.geometry.Rect(
+                androidx.compose.ui.geometry.Offset(bounds.x.toFloat(), bounds.y.toFloat()),
+                itemMetrics.size.toSize()
             )
-            val reorderState = first as sh.calvin.reorderable.h
+            val reorderState = first as sh.calvin.reorderable.ReorderableLazyCollectionState<*>
             @Suppress("UNCHECKED_CAST")
-            (reorderState.i.invoke(second as RectBounds, boundsRect) as Boolean) &&
-                    reorderState.r_2.contains(itemMetrics.key()) &&
+            (reorderState.shouldItemMove.invoke(second as androidx.compose.ui.geometry.Rect, boundsRect)) &&
+                    reorderState.reorderableKeys.contains(itemMetrics.key) &&
                     ((third as (Any?) -> Any?).invoke(itemMetrics) as Boolean)
         }
 

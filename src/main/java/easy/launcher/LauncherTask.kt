@@ -293,7 +293,7 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                 target.refresh()
             }
             21 -> {
-                (target as CancellableTask).cancel(true)
+                (target as java.util.concurrent.Future<*>).cancel(true)
             }
             22 -> {
                 target as LifecycleRegistry2
