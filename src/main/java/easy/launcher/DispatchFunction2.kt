@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.content.Context
@@ -211,7 +213,11 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
                 }
                 navItems
             }
-            12 -> ContextualSerializer.a(target as ContextualSerializer<*>, p1 as ClassSerialDescriptorBuilder)
+            12 -> {
+                (p1 as ClassSerialDescriptorBuilder).annotations =
+                    (target as ContextualSerializer<*>).fallbackSerializer?.descriptor?.annotations.orEmpty()
+                Unit
+            }
             13 -> (target as Callable<*>).call()
             14 -> {
                 val insets = p1 as Insets
@@ -256,9 +262,13 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, insets.bottom)
                 Unit
             }
-            19 -> DiskLruCache.a(target as DiskLruCache, p1 as IOException)
+            19 -> {
+                p1 as IOException
+                (target as DiskLruCache).hasJournalErrors = true
+                Unit
+            }
             20 -> {
-                (target as coil3.disk.a).l = true
+                (target as coil3.disk.DiskLruCache).hasJournalErrors = true
                 Unit
             }
             21 -> NewsPageKey(p1 as Int, NewsCategories.selectedCategory(target as EetNewsListActivity))
