@@ -115,7 +115,7 @@ class LambdaDispatcher3(
                 @Suppress("UNCHECKED_CAST")
                 val itemContent = HistoryItemRowContent(
                     items,
-                    second as Analytics,
+                    second as androidx.compose.ui.hapticfeedback.HapticFeedback,
                     third as (HistoryItem) -> Unit
                 )
                 val content = indexedItemContent(-632812321, itemContent)
