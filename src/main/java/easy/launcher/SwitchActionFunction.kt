@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.content.Context
@@ -31,7 +33,7 @@ import easy.launcher.news.ui.SearchItemsContent
 import easy.launcher.offerwall.compose.MafOfferwallCardTemplate
 import easy.launcher.offerwall.config.MafOfferwallConfig
 import easy.launcher.qrscanner.view.ContentDateLayout
-import easy.launcher.settings.compose.utils.DebugSettingsFragment
+import easy.launcher.settings.compose.utils.DeveloperOptionsFragment
 import java.io.IOException
 import java.util.Calendar
 import java.util.Locale
@@ -231,7 +233,7 @@ class SwitchActionFunction(
 
             14 -> {
                 val dialogBuilder = p1 as androidx.appcompat.app.AlertDialog.Builder
-                val fragment = primary as DebugSettingsFragment
+                val fragment = primary as DeveloperOptionsFragment
                 val linearLayout = LinearLayout(fragment.requireActivity())
                 // Orientation 1 is vertical and showDividers 2 shows the drawable only between
                 // children.
@@ -258,12 +260,13 @@ class SwitchActionFunction(
                 dialogBuilder.setView(linearLayout)
                 // The chosen config is handled when the dialog is dismissed, not on each
                 // selection.
-                dialogBuilder.setOnDismissListener(DismissListener(configRef, fragment, 0))
+                dialogBuilder.setOnDismissListener(OfferwallConfigDismissListener(configRef, fragment, 0))
             }
 
             15 -> {
                 val iOException = p1 as IOException
-                return DiskLruCache.Editor.a(primary as DiskLruCache, secondary as DiskLruCache.Editor, iOException)
+                // The failed sink detaches its editor under the cache's lock.
+                return synchronized(primary as DiskLruCache) { (secondary as DiskLruCache.Editor).detach() }
             }
 
             16 -> {
@@ -364,21 +367,21 @@ class SwitchActionFunction(
             }
 
             23 -> {
-                val block = secondary as ResumeRunnable
+                val block = secondary as Runnable
                 val throwable = p1 as Throwable
-                return HandlerContext.j(primary as HandlerContext, block, throwable)
+                (primary as HandlerContext).handler.removeCallbacks(block)
             }
 
             24 -> {
                 val typedArray = p1 as TypedArray
-                val headerHolder = primary as AboutHeaderViewHolder
-                headerHolder.titleView.setTextColor(
+                val headerHolder = primary as com.mikepenz.aboutlibraries.ui.item.HeaderItem.ViewHolder
+                headerHolder.aboutAppName.setTextColor(
                     typedArray.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesDescriptionTitle)
                 )
                 var colorStateList = typedArray.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesDescriptionText)
-                headerHolder.primaryTextView.setTextColor(colorStateList)
+                headerHolder.aboutVersion.setTextColor(colorStateList)
                 colorStateList = typedArray.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesDescriptionText)
-                headerHolder.secondaryTextView.setTextColor(colorStateList)
+                headerHolder.aboutAppDescription.setTextColor(colorStateList)
                 val dividerIndex = R.styleable.AboutLibraries_aboutLibrariesDescriptionDivider
                 val dividerAttr = R.attr.aboutLibrariesDescriptionDivider
                 val dividerColorRes = R.color.about_libraries_dividerLight_openSource
@@ -389,13 +392,13 @@ class SwitchActionFunction(
                     dividerIndex,
                     com.google.android.material.color.MaterialColors.getColor(context, dividerAttr, androidx.core.content.ContextCompat.getColor(context, dividerColorRes))
                 )
-                headerHolder.dividerView.setBackgroundColor(color)
+                headerHolder.aboutDivider.setBackgroundColor(color)
                 var colorStateList2 = typedArray.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesSpecialButtonText)
-                headerHolder.specialButton1.setTextColor(colorStateList2)
+                headerHolder.aboutSpecial1.setTextColor(colorStateList2)
                 colorStateList2 = typedArray.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesSpecialButtonText)
-                headerHolder.specialButton2.setTextColor(colorStateList2)
+                headerHolder.aboutSpecial2.setTextColor(colorStateList2)
                 colorStateList2 = typedArray.getColorStateList(R.styleable.AboutLibraries_aboutLibrariesSpecialButtonText)
-                headerHolder.specialButton3.setTextColor(colorStateList2)
+                headerHolder.aboutSpecial3.setTextColor(colorStateList2)
             }
 
             25 -> {
