@@ -7,14 +7,15 @@ import easy.launcher.qrscanner.view.ContentInputLayout
 import java.util.ArrayList
 import timber.log.Timber
 
-class BarcodeInputFragment : BaseBindingFragment<BarcodeInputBinding>() {
-    var contentHandler: BarcodeContentHandler? = null
+internal class BarcodeInputFragment : BaseBindingFragment<QrCreateSocialBinding>() {
+    var presenter: BarcodeContentHandler? = null
 
     var barcodeType: BarcodeType? = null
 
     val inputLayouts = ArrayList<ContentInputLayout>()
 
-    override val binding: BarcodeInputBinding by lazy { BarcodeInputBinding.inflate(layoutInflater) }
+    // Was IndexedInvoker case 24.
+    override val binding: QrCreateSocialBinding by lazy { QrCreateSocialBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,7 +42,7 @@ class BarcodeInputFragment : BaseBindingFragment<BarcodeInputBinding>() {
 
         // Inputs are created only when a content handler is already set by this point. They are
         // kept in order so buildContent can read them back.
-        contentHandler?.createInputs(requireActivity())?.forEach {
+        presenter?.createInputs(requireActivity())?.forEach {
             val container = binding.inputContainer
             inputLayouts.add(it)
             container.addView(it)
@@ -52,5 +53,5 @@ class BarcodeInputFragment : BaseBindingFragment<BarcodeInputBinding>() {
      * Rebuilt from the current input contents on every read. Null while no content handler is set.
      */
     override val screenName: String?
-        get() = contentHandler?.buildContent(requireActivity(), inputLayouts)
+        get() = presenter?.buildContent(requireActivity(), inputLayouts)
 }

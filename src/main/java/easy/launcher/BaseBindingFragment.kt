@@ -5,10 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseBindingFragment<VB : LayoutBinding> : Fragment() {
+abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
-    abstract fun getScreenName(): String
+    /** The form's barcode text, or null after marking the invalid fields. */
+    abstract val screenName: String?
 
     abstract val binding: VB
 

@@ -1,7 +1,20 @@
 package easy.launcher
 
 import android.util.Patterns
+import ezvcard.VCard
 import ezvcard.VCardVersion
+import ezvcard.io.text.VCardWriter
+import ezvcard.parameter.EmailType
+import ezvcard.parameter.TelephoneType
+import ezvcard.property.Address
+import ezvcard.property.Birthday
+import ezvcard.property.Email
+import ezvcard.property.Note
+import ezvcard.property.Organization
+import ezvcard.property.StructuredName
+import ezvcard.property.Telephone
+import ezvcard.property.Title
+import ezvcard.property.Url
 import java.io.IOException
 import java.io.StringWriter
 import java.io.UncheckedIOException
@@ -9,9 +22,10 @@ import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Locale
 
-class ContactFormVCardBuilder : BaseBindingFragment<ContactBindingBase>() {
+internal class ContactFormVCardBuilder : BaseBindingFragment<QrCreateContactInfoBinding>() {
 
-    override val binding: ContactBindingBase by lazy { ContactBindingBase.bind(requireView()) }
+    // Was IndexedInvoker case 19.
+    override val binding: QrCreateContactInfoBinding by lazy { QrCreateContactInfoBinding.inflate(layoutInflater) }
     /**
      * Each read revalidates the fields and sets their errors. Returns null if any check fails,
      * otherwise vCard 3.0 text.
@@ -40,43 +54,42 @@ class ContactFormVCardBuilder : BaseBindingFragment<ContactBindingBase>() {
         if (hasError) return null
         val version = VCardVersion.V3_0
         val vCard = VCard(version)
-        val properties = vCard.properties
         run {
-            val value = PersonName().apply {
+            val value = StructuredName().apply {
                 given = binding.firstName.text.toString()
                 family = binding.lastName.text.toString()
             }
-            vCard.addProperty(PersonName::class.java, value)
+            vCard.addProperty(value)
         }
         binding.phone.text.toString().takeIf {
             it.isNotBlank() && it.isValidPhoneNumber()
         }?.let {
             // The main phone gets no type parameter, the home phone gets HOME, and both use the
-            // VCardEmail key.
-            VCardEmail(it).apply { types.addAll(listOf<ParameterCodecV3>()) }
-        }?.let { properties.put(VCardEmail::class.java, it) }
+            // Telephone key.
+            Telephone(it).apply { types.addAll(listOf<TelephoneType>()) }
+        }?.let { vCard.addProperty(it) }
         binding.homePhone.text.toString().takeIf {
             it.isNotBlank() && it.isValidPhoneNumber()
         }?.let {
-            VCardEmail(it).apply { types.addAll(listOf(ParameterCodecV3.HOME)) }
-        }?.let { properties.put(VCardEmail::class.java, it) }
+            Telephone(it).apply { types.addAll(listOf(TelephoneType.HOME)) }
+        }?.let { vCard.addProperty(it) }
         binding.email.text.toString().takeIf {
             it.isNotBlank() && it.isValidEmail()
         }?.let {
-            ValueHolder6(it).apply { types.addAll(listOf<MailSystemType>()) }
-        }?.let { properties.put(ValueHolder6::class.java, it) }
+            Email(it).apply { types.addAll(listOf<EmailType>()) }
+        }?.let { vCard.addProperty(it) }
         binding.workEmail.text.toString().takeIf {
             it.isNotBlank() && it.isValidEmail()
         }?.let {
-            ValueHolder6(it).apply { types.addAll(listOf(MailSystemType.WORK)) }
-        }?.let { properties.put(ValueHolder6::class.java, it) }
+            Email(it).apply { types.addAll(listOf(EmailType.WORK)) }
+        }?.let { vCard.addProperty(it) }
         // An address is written only with a street. Each list is cleared first, so only this
         // form's values remain.
         binding.street.text.toString().takeUnless {
             it.isBlank()
         }?.let {
-            AddressProperty().apply {
-                streetLines.apply {
+            Address().apply {
+                streetAddresses.apply {
                     clear()
                     add(it)
                 }
@@ -98,25 +111,25 @@ class ContactFormVCardBuilder : BaseBindingFragment<ContactBindingBase>() {
                     binding.country.selection?.apply(::add)
                 }
             }
-        }?.let { properties.put(AddressProperty::class.java, it) }
+        }?.let { vCard.addProperty(it) }
         binding.organization.text.toString().takeUnless {
             it.isBlank()
         }?.let {
-            DefaultDelegate().apply {
+            Organization().apply {
                 values.add(it)
             }
-        }?.let { properties.put(DefaultDelegate::class.java, it) }
+        }?.let { vCard.addProperty(it) }
         binding.jobTitle.text.toString().takeUnless { it.isBlank() }
-            ?.let(::WrappedValue)
-            ?.let { properties.put(WrappedValue::class.java, it) }
+            ?.let(::Title)
+            ?.let { vCard.addProperty(it) }
         binding.website.text.toString().run {
             // A website that does not match WEB_URL is dropped without any error.
             if (isNotBlank() && Patterns.WEB_URL.matcher(this).matches()) {
-                VCardNote(this)
+                Url(this)
             } else {
                 null
             }
-        }?.let { properties.put(VCardNote::class.java, it) }
+        }?.let { vCard.addProperty(it) }
         val bday = binding.birthday.text.toString().takeUnless { it.isBlank() }
         if (bday != null) {
             // Lenient by default, so "02/30/2020" becomes March 1, 2020. Text that cannot be
@@ -124,7 +137,7 @@ class ContactFormVCardBuilder : BaseBindingFragment<ContactBindingBase>() {
             val date = SimpleDateFormat("MM/dd/yyyy", Locale.US).parse(bday)
             // Date keeps years from 1900 and months from 0
             val localDate = LocalDate.of(date.year + 1900, date.month + 1, date.date)
-            vCard.addProperty(BirthdayProperty::class.java, localDate?.let(::BirthdayProperty))
+            vCard.addProperty(Birthday(localDate))
         }
         binding.note.text.toString().run {
             if (isNotBlank()) {
@@ -132,25 +145,13 @@ class ContactFormVCardBuilder : BaseBindingFragment<ContactBindingBase>() {
             } else {
                 null
             }
-        }?.let { properties.put(TextHolder2::class.java, TextHolder2(it)) }
+        }?.let { vCard.addProperty(Note(it)) }
         val cards = listOf(vCard)
         val writer = StringWriter()
         try {
-            val textWriter = VCardTextWriter(writer, version)
-            val output = textWriter.output
-            textWriter.headerEnabled = true
-            val encoders = EncoderTable.BY_STYLE[output.syntaxStyle] as Map<*, *>
-            output.encoder = (encoders[false] as Map<*, *>)[false] as ParameterEncoder
-            textWriter.validateVersion = true
-            for (card in cards) {
-                // A card without a version is written as 3.0. Syntax style and target version are
-                // set per card before writing.
-                val cardVersion = card.version ?: VCardVersion.V3_0
-                output.syntaxStyle = cardVersion.syntaxStyle
-                textWriter.targetVersion = cardVersion
-                textWriter.write(card)
-                // Flushing after each card puts all output in the StringWriter before toString.
-                textWriter.flush()
+            // Written as vCard 3.0 (the card's version), with the PRODID header, through ez-vcard's writer.
+            VCardWriter(writer, version).use { textWriter ->
+                for (card in cards) textWriter.write(card)
             }
         } catch (e: IOException) {
             // Rethrown unchecked, with the original cause kept.

@@ -1,7 +1,8 @@
 package easy.launcher
 
-internal class PhoneInputStep : BaseBindingFragment<PhoneStepBinding>() {
-  override val binding: PhoneStepBinding by lazy { PhoneStepBinding.inflate(layoutInflater) }
+internal class PhoneInputStep : BaseBindingFragment<QrCreatePhoneBinding>() {
+  // Was IndexedInvoker case 22.
+  override val binding: QrCreatePhoneBinding by lazy { QrCreatePhoneBinding.inflate(layoutInflater) }
   /**
    * Reading this getter validates the field and sets its error as a side effect; null means
    * invalid, otherwise a tel: string.

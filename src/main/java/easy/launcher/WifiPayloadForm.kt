@@ -1,7 +1,8 @@
 package easy.launcher
 
 class WifiPayloadForm : BaseBindingFragment<ContentInputsBinding>() {
-    override val binding by lazy(IndexedInvoker(this, 0x1b))
+    // Was IndexedInvoker case 27.
+    override val binding: ContentInputsBinding by lazy { QrCreateWifiBinding.inflate(layoutInflater) }
     override val screenName get() = run {
         // Both fields are always checked, so each shows its own error. The result is null when
         // either field is blank.

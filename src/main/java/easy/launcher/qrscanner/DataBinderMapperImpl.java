@@ -17,6 +17,7 @@ import easy.launcher.QrResultSmsBinding;
 import easy.launcher.QrResultTextBinding;
 import easy.launcher.QrResultUrlBinding;
 import easy.launcher.QrResultWifiBinding;
+import easy.launcher.ScannerCreateBinding;
 import easy.launcher.ScannerMainBindingImpl;
 
 /** The QR scanner's data-binding layouts that are in the build, each checked by its root's tag. */
@@ -26,6 +27,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object tag = view.getTag();
         if (layoutId == R.layout.qr_activity_scanner_main && "layout/qr_activity_scanner_main_0".equals(tag)) {
             return new ScannerMainBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.qr_activity_scanner_create && "layout/qr_activity_scanner_create_0".equals(tag)) {
+            return new ScannerCreateBinding(component, view);
         }
         if (layoutId == R.layout.qr_result_basic && "layout/qr_result_basic_0".equals(tag)) {
             return new QrResultBasicBinding(component, view);

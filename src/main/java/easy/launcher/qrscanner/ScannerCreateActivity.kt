@@ -1,53 +1,55 @@
 package easy.launcher.qrscanner
 
 import android.os.Bundle
+import android.content.Intent
 import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.graphics.Insets
 import androidx.fragment.app.commit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.ralvolia.core.barcode.data.BarcodeType
+import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel
 import com.ralvolia.core.iap.ui.PremiumActivity
+import easy.launcher.BarcodeEntity
 import easy.launcher.BarcodeInputFragment
 import easy.launcher.BaseBindingFragment
 import easy.launcher.CalendarEventFragment
-import easy.launcher.ClickAction
 import easy.launcher.ColorBarsColor
-import easy.launcher.ConfigurableHelper
 import easy.launcher.ContactFormVCardBuilder
 import easy.launcher.DataBinderUtil
 import easy.launcher.EmailFragment
 import easy.launcher.FacebookContentFactory
 import easy.launcher.GeoFragment
 import easy.launcher.LauncherCompat
-import easy.launcher.LauncherHelper
+import easy.launcher.ProfileLinkHandler
 import easy.launcher.ListProvider
 import easy.launcher.PhoneInputStep
-import easy.launcher.PremiumStateCollector
 import easy.launcher.R
-import easy.launcher.RetryClickListener
 import easy.launcher.ScannerCreateBinding
 import easy.launcher.SmsFragment
-import easy.launcher.SwitchLambda
 import easy.launcher.TextFragment
 import easy.launcher.UrlInputValidator
-import easy.launcher.ViewModelLambda
 import easy.launcher.WifiPayloadForm
 import easy.launcher.qrscanner.view.ColorBarsViewGroup
 import easy.launcher.setInsetsListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ScannerCreateActivity : PremiumActivity() {
     lateinit var barcodeType: BarcodeType
-    lateinit var binding: ScannerCreateBinding
+    internal lateinit var binding: ScannerCreateBinding
     /**
      * NONE skips synchronization, so the first read of viewModel must happen on a single thread.
      */
-    val viewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelLambda(this, 19))
+    val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) { getViewModel<BarcodeViewModel>() } // Was ViewModelLambda case 19.
     var premiumState: PremiumActivity.PremiumState = PremiumActivity.PremiumState.DENIED
-    var colorStart: ColorBarsColor = ColorBarsViewGroup.DEFAULT_STATE
-    var colorEnd: ColorBarsColor = ColorBarsViewGroup.DARK_STATE
+    // Dark code on a light background, as scans are saved.
+    var backgroundSelection: ColorBarsColor = ColorBarsViewGroup.DEFAULT_STATE
+    var foregroundSelection: ColorBarsColor = ColorBarsViewGroup.DARK_STATE
 
     @Suppress("ThrowableNotThrown")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,7 +64,7 @@ class ScannerCreateActivity : PremiumActivity() {
         // fragment arguments and the else message reads it.
         this.barcodeType = type
 
-        val fragment: BaseBindingFragment = when (type) {
+        val fragment: BaseBindingFragment<*> = when (type) {
             BarcodeType.TEXT -> {
                 TextFragment()
             }
@@ -124,14 +126,16 @@ class ScannerCreateActivity : PremiumActivity() {
                 arguments = Bundle().apply {
                     putSerializable("type", barcodeType)
                 }
-                presenter = ConfigurableHelper(14)
+                presenter = ProfileLinkHandler("https://www.instagram.com/", listOf(R.string.qr_input_username)) // Was ConfigurableHelper case 14.
             }
 
             BarcodeType.SOCIAL_WHATSAPP -> BarcodeInputFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable("type", barcodeType)
                 }
-                presenter = LauncherHelper(16)
+                presenter = ProfileLinkHandler( // Was LauncherHelper case 16.
+                    "https://wa.me/", listOf(R.string.qr_input_phone_number, R.string.qr_input_message), listOf("?text=")
+                )
             }
 
             BarcodeType.SOCIAL_SNAPCHAT -> BarcodeInputFragment().apply {
@@ -152,7 +156,7 @@ class ScannerCreateActivity : PremiumActivity() {
                 arguments = Bundle().apply {
                     putSerializable("type", barcodeType)
                 }
-                presenter = ConfigurableHelper(15)
+                presenter = ProfileLinkHandler("https://twitter.com/", listOf(R.string.qr_input_username)) // Was ConfigurableHelper case 15.
             }
 
             BarcodeType.SOCIAL_TELEGRAM -> BarcodeInputFragment().apply {
@@ -166,7 +170,9 @@ class ScannerCreateActivity : PremiumActivity() {
                 arguments = Bundle().apply {
                     putSerializable("type", barcodeType)
                 }
-                presenter = LauncherHelper(15)
+                presenter = ProfileLinkHandler( // Was LauncherHelper case 15.
+                    "https://open.spotify.com/user/", listOf(R.string.qr_input_username, R.string.qr_input_playlist_id), listOf("/playlist/")
+                )
             }
 
             BarcodeType.SOCIAL_VIBER -> BarcodeInputFragment().apply {
@@ -182,7 +188,7 @@ class ScannerCreateActivity : PremiumActivity() {
         // Inflated only after a fragment is chosen, so an unsupported type throws before any view
         // is shown.
         val binding: ScannerCreateBinding =
-            DataBinderUtil.setContentView(this, R.layout.qr_activity_scanner_create) as ScannerCreateBinding
+            DataBinderUtil.bindActivity(this, R.layout.qr_activity_scanner_create) as ScannerCreateBinding
         // Binding expressions that observe LiveData update only once a lifecycle owner is set.
         binding.lifecycleOwner = this
         setSupportActionBar(binding.toolbar)
@@ -196,7 +202,7 @@ class ScannerCreateActivity : PremiumActivity() {
         binding.nextButton.setOnClickListener(nextClickListener(fragment))
         binding.previousButton.setOnClickListener(previousClickListener())
 
-        setInsetsListener(binding.container, stableInsetsChanged(binding))
+        binding.container.setInsetsListener(stableInsetsChanged(binding))
 
         // The lateinit field throws if it is read before this assignment, so the setup above uses
         // the local binding instead.
@@ -205,17 +211,33 @@ class ScannerCreateActivity : PremiumActivity() {
         // it on return, so premium state is collected only while the screen is started.
         lifecycleScope.launch(Dispatchers.IO) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                premiumStateFlow.collect(PremiumStateCollector(this@ScannerCreateActivity))
+                premiumStateFlow.collect { premiumState = it }
             }
         }
     }
 
-    private fun nextClickListener(fragment: BaseBindingFragment) = ClickAction(9, fragment, this)
+    /** Was ClickAction case 9 with SwitchLambda case 5: saves the form's code in its colours, then opens its result. */
+    private fun nextClickListener(fragment: BaseBindingFragment<*>) = View.OnClickListener {
+        // Nothing is saved when the fragment returns no text.
+        val content = fragment.screenName?.trim() ?: return@OnClickListener
+        val barcode = BarcodeEntity(0L, 1, barcodeType, content, "QR_CODE", foregroundSelection.color, backgroundSelection.color)
+        viewModelLazy.value.saveBarcode(barcode).observe(this) { barcodeId ->
+            startActivity(Intent(this, ScannerResultActivity::class.java).putExtra("barcode_id", barcodeId))
+            // Finishing keeps the create screen off the back stack.
+            finish()
+        }
+    }
 
-    private fun previousClickListener() = RetryClickListener(this, 2)
+    /** Was RetryClickListener case 2 (its body is not in the commit): back to the type picker. */
+    private fun previousClickListener() = View.OnClickListener { finish() }
 
-    private fun stableInsetsChanged(binding: ScannerCreateBinding) =
-        SwitchLambda(binding, 4)
+    /** Was SwitchLambda case 4: the content keeps clear of the system bars at the bottom. */
+    private fun stableInsetsChanged(binding: ScannerCreateBinding): (Insets) -> Unit = { insets ->
+        val layoutParams = binding.content.layoutParams as ViewGroup.MarginLayoutParams
+        layoutParams.bottomMargin = insets.bottom
+        // Assigned back, because changing the field alone requests no new layout.
+        binding.content.layoutParams = layoutParams
+    }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The toolbar up arrow enabled in onCreate simply finishes this screen.

@@ -9,10 +9,8 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
-import easy.launcher.ActivityResourceIds
 import easy.launcher.BaseActivity
-import easy.launcher.IdRes2
-import easy.launcher.LayoutResources2
+import easy.launcher.R
 
 /**
  * Lets the user tap a point on the map and returns it to the caller as "latitude" and "longitude"
@@ -25,22 +23,22 @@ internal class ChooseOnMapActivity : BaseActivity(), OnMapReadyCallback {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    setContentView(LayoutResources2.qr_activity_choose_on_map)
+    setContentView(R.layout.qr_activity_choose_on_map)
 
-    val toolbar = findViewById<Toolbar>(IdRes2.toolbar)
+    val toolbar = findViewById<Toolbar>(R.id.toolbar)
     setSupportActionBar(toolbar)
     supportActionBar?.apply {
-      n(true)
+      setDisplayHomeAsUpEnabled(true)
     }
 
-    val mapFragment = supportFragmentManager.findFragmentById(IdRes2.map_container)
+    val mapFragment = supportFragmentManager.findFragmentById(R.id.map_container)
     if (mapFragment is SupportMapFragment) {
       mapFragment.getMapAsync(this)
     }
   }
 
   override fun onCreateOptionsMenu(menu: Menu): Boolean {
-    menuInflater.inflate(ActivityResourceIds.qr_activity_choose_on_map, menu)
+    menuInflater.inflate(R.menu.qr_activity_choose_on_map, menu)
     return true
   }
 
@@ -59,7 +57,7 @@ internal class ChooseOnMapActivity : BaseActivity(), OnMapReadyCallback {
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
     return when {
-      item.itemId == IdRes2.item_done -> {
+      item.itemId == R.id.item_done -> {
         // With no marker, the activity finishes without setting a result. The starting intent is
         // reused as the result data.
         marker?.apply {
@@ -80,7 +78,7 @@ internal class ChooseOnMapActivity : BaseActivity(), OnMapReadyCallback {
 
   override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
     // Done stays disabled until a point has been chosen.
-    menu?.findItem(IdRes2.item_done)?.isEnabled = marker != null
+    menu?.findItem(R.id.item_done)?.isEnabled = marker != null
     return true
   }
 }

@@ -7,14 +7,12 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import com.rtugeek.android.colorseekbar.ColorSeekBar
 import easy.launcher.ColorBarsColor
 import easy.launcher.ColorListener
 import easy.launcher.ColorPickerBinding
-import easy.launcher.LayoutResources2
-import easy.launcher.StyleableRes
-import easy.launcher.ns4
+import easy.launcher.R
 
 internal class ColorBarsViewGroup @JvmOverloads constructor(
   context: Context, attrs: AttributeSet? = null
@@ -66,9 +64,8 @@ internal class ColorBarsViewGroup @JvmOverloads constructor(
     orientation = VERTICAL
 
     val inflater = LayoutInflater.from(context)
-    val inflated = ViewDataBinding.inflateInternal<ColorPickerBinding>(
-      inflater, LayoutResources2.qr_color_bars_group, this, true, null
-    )
+    inflater.inflate(R.layout.qr_color_bars_group, this, true)
+    val inflated = ColorPickerBinding(this)
 
     // Walk up the context wrappers to the hosting activity
     var current: Context? = context
@@ -78,11 +75,11 @@ internal class ColorBarsViewGroup @JvmOverloads constructor(
       current = current.baseContext
     }
     val activity = current as? Activity ?: throw IllegalStateException("no activity")
-    // The binding gets a lifecycle owner only when the activity is an ns4; otherwise it gets null.
-    inflated.setLifecycleOwner(activity as? ns4)
+    // The binding gets a lifecycle owner only when the activity is a LifecycleOwner; otherwise it gets null.
+    inflated.setLifecycleOwner(activity as? LifecycleOwner)
 
-    val a = context.obtainStyledAttributes(attrs, StyleableRes.ColorBarsViewGroup)
-    inflated.setText(a.getString(StyleableRes.ColorBarsViewGroup_label))
+    val a = context.obtainStyledAttributes(attrs, R.styleable.ColorBarsViewGroup)
+    inflated.setText(a.getString(R.styleable.ColorBarsViewGroup_label))
     a.recycle()
 
     val alphaListener: ColorSeekBar.OnColorChangeListener =

@@ -5,9 +5,11 @@ import android.util.AttributeSet
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import easy.launcher.IdRes2
-import easy.launcher.LayoutResources2
-import easy.launcher.StyleableRes
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import easy.launcher.R
+import java.text.DateFormat
+import java.util.Calendar
 import java.util.Date
 
 /**
@@ -42,17 +44,36 @@ internal class ContentDateLayout @JvmOverloads constructor(
   init {
     orientation = VERTICAL
 
-    inflate(context, LayoutResources2.qr_content_date, this)
+    inflate(context, R.layout.qr_content_date, this)
 
-    val label = findViewById<TextView>(IdRes2.label)!!
-    input = findViewById<EditText>(IdRes2.input)!!
+    val label = findViewById<TextView>(R.id.label)!!
+    input = findViewById<EditText>(R.id.input)!!
 
-    val a = context.obtainStyledAttributes(attrs, StyleableRes.ContentDateLayout)
-    label.text = a.getString(StyleableRes.ContentDateLayout_label)
+    val a = context.obtainStyledAttributes(attrs, R.styleable.ContentDateLayout)
+    label.text = a.getString(R.styleable.ContentDateLayout_label)
     input.setOnClickListener {
       // The picker opens at the current datetime value.
       context.showDateTimePickerDialog(datetime, this)
     }
     a.recycle()
   }
+
+  /** Called by the picker with the chosen date and time. */
+  internal fun pick(date: Date) {
+    datetime = date
+    input.setText(DateFormat.getDateTimeInstance().format(date))
+  }
+}
+
+/** A date picker, then a time picker, both starting at [initial]; the result goes to [layout]. */
+internal fun Context.showDateTimePickerDialog(initial: Date, layout: ContentDateLayout) {
+  val calendar = Calendar.getInstance().apply { time = initial }
+  DatePickerDialog(this, { _, year, month, day ->
+    calendar.set(year, month, day)
+    TimePickerDialog(this, { _, hour, minute ->
+      calendar.set(Calendar.HOUR_OF_DAY, hour)
+      calendar.set(Calendar.MINUTE, minute)
+      layout.pick(calendar.time)
+    }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show()
+  }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
 }

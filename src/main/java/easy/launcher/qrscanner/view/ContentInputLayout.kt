@@ -35,11 +35,11 @@ internal class ContentInputLayout @JvmOverloads constructor(
     }
 
   /**
-   * With no error set, the getter returns the text "null", not an empty string.
+   * Null clears the error.
    */
-  var error: String
+  var error: String?
     @JvmName("getError")
-    get() = input.error.toString()
+    get() = input.error?.toString()
     @JvmName("setError")
     set(value) {
       input.error = value
