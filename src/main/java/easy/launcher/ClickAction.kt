@@ -130,7 +130,7 @@ class ClickAction(
             8 -> InAppMessageFullView.c(target as InAppMessageFullView, arg as View, view)
             9 -> {
                 // Nothing is saved when the fragment returns no text.
-                val content = (target as BaseBindingFragment).getBarcodeText()?.trim()?.toString()
+                val content = (target as BaseBindingFragment<*>).screenName?.trim()
                 if (content != null) {
                     val activity = arg as ScannerCreateActivity
                     val type: BarcodeType? = activity.barcodeType
