@@ -6,7 +6,7 @@ class ArticleMetadataItem(
     val readTime: String?,
     val publishDate: String?
 ) : StateHolderBase(), EntryFilter {
-    override val viewType = FeatureResIds.feature_search2_item_article_metadata
+    override val viewType = R.layout.feature_search2_item_article_metadata
 
     /**
      * Compares the same four fields as equals.

@@ -15,4 +15,11 @@ public final class BaseUrls {
         String local = System.getProperty("easy.launcher.server." + Uri.parse(url).getHost());
         return local != null ? local : url;
     }
+
+    /** A full link on such a host, its path and query kept below the stand-in's URL. */
+    public static String link(String url) {
+        Uri uri = Uri.parse(url);
+        String local = System.getProperty("easy.launcher.server." + uri.getHost());
+        return local != null ? local + url.substring(url.indexOf(uri.getHost()) + uri.getHost().length() + 1) : url;
+    }
 }

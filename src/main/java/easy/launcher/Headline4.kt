@@ -1,10 +1,10 @@
 package easy.launcher
 
 /**
- * Always uses the Headline4 appearance with the two-line layout; only the text varies.
+ * Always uses the Headline4 appearance; only the text varies.
  */
 data class Headline4(override val text: String) : SearchArticleTextItem(
-    text = text,
-    textAppearanceResId = Styles.TextAppearance_Search2_SponsoredPost_Entity_Headline4,
-    isTwoLineLayout = true,
+    text,
+    TextStyle4.TextAppearance_Search2_SponsoredPost_Entity_Headline4,
+    true,
 )

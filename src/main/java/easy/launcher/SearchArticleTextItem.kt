@@ -1,12 +1,12 @@
 package easy.launcher
 
 abstract class SearchArticleTextItem(
-        @JvmField val text: String,
+        open val text: String,
         @JvmField val textAppearance: Int,
         @JvmField val isInteractive: Boolean
 ) : StateHolderBase(), EntryFilter, ItemBindable {
 
-    final override val itemType: Int = R.layout.feature_search2_item_article_text
+    final override val viewType: Int = R.layout.feature_search2_item_article_text
 
     /**
      * Items count as the same content when their runtime classes and displayText match.
@@ -17,15 +17,15 @@ abstract class SearchArticleTextItem(
     }
 
     final override fun bind(holder: BindingViewHolder) {
-        val binding = holder.binding as ItemArticleTextBinding
+        val textView = holder.binding.root as android.widget.TextView
         // Only the text appearance is applied here. The text itself is not set in this method.
-        binding.textView.setTextAppearance(textAppearance)
+        textView.setTextAppearance(textAppearance)
     }
 
     /**
      * True for any item sharing this layout id, whatever its text.
      */
-    final override fun rejects(other: ListItem2): Boolean = itemType == other.itemType
+    final override fun rejects(other: ListItem2): Boolean = viewType == other.viewType
 
     open fun displayText(): String = text
 }

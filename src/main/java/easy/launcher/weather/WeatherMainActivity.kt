@@ -1,5 +1,6 @@
 package easy.launcher.weather
 
+import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import android.Manifest
 import android.content.Intent
 import android.os.Build
@@ -317,8 +318,7 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
     }
 
     fun openSponsoredPost(post: SponsoredPost) {
-        // By name while SponsoredPostActivity is out of the build (README "Sources built").
-        val intent = Intent().setClassName(this, "com.ralvolia.feature.search2.ui.post.SponsoredPostActivity")
+        val intent = Intent(this, SponsoredPostActivity::class.java)
             .setData(null)
             .putExtras(Bundle().apply { putParcelable("post", post) })
         intent.putExtra("start_from", IntentFactory.getScreenName(this))

@@ -1,13 +1,14 @@
 package com.ralvolia.feature.search2.database
 
 import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 
-import easy.launcher.DeferredAction
-import easy.launcher.OpenHelper
 import easy.launcher.ReactionsDao
+import easy.launcher.Search2Dao
 import easy.launcher.Search2OpenCallback
+import androidx.sqlite.SQLiteConnection
 
 import kotlin.reflect.KClass
 
@@ -16,11 +17,13 @@ class Search2Database_Impl : Search2Database() {
    * lazy is synchronized by default, so the DAO is built once on first use and shared by all
    * callers.
    */
-  val reactionsDaoLazy: Lazy<ReactionsDao> = lazy(DeferredAction(this, 11))
+  val reactionsDaoLazy: Lazy<ReactionsDao> = lazy { Search2Dao(this) }
 
   override fun reactionsDao(): ReactionsDao = reactionsDaoLazy.value
 
-  override fun createOpenDelegate(): OpenHelper = Search2OpenCallback(this)
+  override fun createOpenDelegate(): RoomOpenDelegate = Search2OpenCallback(this)
+
+  fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 
   /**
    * No auto-migrations are declared, so none run on schema changes.
@@ -36,6 +39,8 @@ class Search2Database_Impl : Search2Database() {
 
   override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> =
       mutableMapOf(ReactionsDao::class to emptyList())
+
+  override fun clearAllTables() = super.performClear(false, "article_reactions")
 
   /**
    * Invalidation tracking covers only the article_reactions table.

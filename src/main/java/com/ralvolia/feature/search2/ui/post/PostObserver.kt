@@ -5,31 +5,27 @@ import android.text.Html
 import coil.Coil
 import coil.request.ImageRequest
 
-import com.ralvolia.core.ads.view.EetNativeAdSize
-import com.ralvolia.core.analytics.analytics
+import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.search.data.model.SponsoredPostContent
 import com.ralvolia.feature.search2.R
 
-import easy.launcher.ArticleItem
+import easy.launcher.ActionsLoadingResult
 import easy.launcher.ArticleMetadataItem
-import easy.launcher.Headline1
 import easy.launcher.Headline2
 import easy.launcher.Headline3
 import easy.launcher.Headline4
 import easy.launcher.Headline5
 import easy.launcher.Headline6
 import easy.launcher.ImageItem
-import easy.launcher.LoadError
-import easy.launcher.LoadResult
+import easy.launcher.ConstantsHolder
+import easy.launcher.ErrorState3
+import easy.launcher.HeadlineText
+import easy.launcher.IntentFactory
 import easy.launcher.LoadSuccess
-import easy.launcher.Loading
-import easy.launcher.NativeAdItem
 import easy.launcher.ParagraphText
 import easy.launcher.PixelItem
 import easy.launcher.RelatedPostsRequest
 import easy.launcher.UnorderedList
-import easy.launcher.deviceInfo
-import easy.launcher.shouldShowAds
 import easy.launcher.showToast
 
 import java.text.SimpleDateFormat
@@ -41,17 +37,17 @@ import timber.log.Timber
  * Renders each load state. Loading shows the spinner, LoadSuccess builds the article list, and
  * LoadError logs, shows a toast and closes the screen.
  */
-internal fun SponsoredPostActivity.onChanged(result: LoadResult<SponsoredPostContent>) {
+internal fun SponsoredPostActivity.onChanged(result: ConstantsHolder) {
     when (result) {
-        is Loading -> {
+        is ActionsLoadingResult -> {
             Timber.d("onChanged: loading post content")
-            binding?.progress?.show()
+            binding?.progressIndicator?.show()
         }
         is LoadSuccess -> {
-            val content = result.data
+            val content = result.value as SponsoredPostContent
             Timber.d("onChanged: loaded post content, entities=${content.entities.size}")
-            binding?.progress?.hide()
-            binding?.featuredImage?.let { imageView ->
+            binding?.progressIndicator?.hide()
+            binding?.imageView?.let { imageView ->
                 val imageLoader = Coil.imageLoader(this)
                 val request = ImageRequest.Builder(this)
                     .data(content.featuredImage)
@@ -60,9 +56,9 @@ internal fun SponsoredPostActivity.onChanged(result: LoadResult<SponsoredPostCon
                     .build()
                 imageLoader.enqueue(request)
             }
-            binding?.title?.text = content.title.trim()
+            binding?.titleView?.text = content.title.trim()
 
-            val items = ArrayList<ArticleItem>()
+            val items = ArrayList<Any>()
             items.add(Headline2(content.title.trim()))
             // A fixed US locale makes the input pattern parse and the month names come out English
             // on every device.
@@ -80,12 +76,7 @@ internal fun SponsoredPostActivity.onChanged(result: LoadResult<SponsoredPostCon
                 )
             )
 
-            // Position of the last inserted ad; ads are kept at least 8 items apart.
-            var lastAdIndex = -4
-            // Starting lastAdIndex at -4 allows the first ad once the list holds 4 items, since
-            // the title and metadata already fill two of them. Each window pairs an entity with
-            // the one after it. The last window holds a single entity, so no ad ever follows the
-            // final paragraph.
+            // Each window pairs an entity with the one after it.
             for (window in content.entities.windowed(2, 1, partialWindows = true)) {
                 val entity = window.first()
                 // Every type starting with "h" stops here, and names other than h1 to h6 add
@@ -93,7 +84,7 @@ internal fun SponsoredPostActivity.onChanged(result: LoadResult<SponsoredPostCon
                 if (entity.type.startsWith("h")) {
                     val text = Html.fromHtml(entity.content, Html.FROM_HTML_MODE_LEGACY).toString().trim()
                     when (entity.type) {
-                        "h1" -> items.add(Headline1(text))
+                        "h1" -> items.add(HeadlineText(text))
                         "h2" -> items.add(Headline2(text))
                         "h3" -> items.add(Headline3(text))
                         "h4" -> items.add(Headline4(text))
@@ -105,18 +96,6 @@ internal fun SponsoredPostActivity.onChanged(result: LoadResult<SponsoredPostCon
                 if (entity.type == "p") {
                     val text = Html.fromHtml(entity.content, Html.FROM_HTML_MODE_LEGACY).toString().trim()
                     items.add(ParagraphText(text))
-                    // lastAdIndex holds the ad's own index. For example, an ad at index 5 allows
-                    // the next one only once the list reaches 13 items.
-                    if (items.size - lastAdIndex >= 8) {
-                        // Only place an ad between two paragraphs.
-                        val next = window.getOrNull(1)
-                        // shouldShowAds is consulted only after the spacing and next-paragraph
-                        // checks pass.
-                        if (next?.type == "p" && shouldShowAds()) {
-                            lastAdIndex = items.size
-                            items.add(NativeAdItem(nativeAdLoader, EetNativeAdSize.MEDIUM))
-                        }
-                    }
                     continue
                 }
                 if (entity.type == "ul") {
@@ -136,9 +115,9 @@ internal fun SponsoredPostActivity.onChanged(result: LoadResult<SponsoredPostCon
                     items.add(PixelItem(entity.content))
                 }
             }
-            adapter.submitList(items)
+            entitiesAdapter.submitList(items)
 
-            val request = RelatedPostsRequest(deviceInfo(), null, 1)
+            val request = RelatedPostsRequest(IntentFactory.getScreenName(this), null, 1)
             val relatedSource = viewModel.relatedSource
             // Setting the value only on change stops relatedPosts from reloading every time
             // content is delivered again, because switchMap reruns on each set.
@@ -148,9 +127,9 @@ internal fun SponsoredPostActivity.onChanged(result: LoadResult<SponsoredPostCon
             // An impression is scheduled only when the content carries a pixel.
             content.pixel?.let { viewModel.scheduleImpression(it) }
         }
-        is LoadError -> {
+        is ErrorState3<*> -> {
             Timber.e(result.error, "onChanged: failed to load article entities, ${result.error.message}")
-            analytics.logException(RuntimeException("Failed to load article entities", result.error))
+            Analytics.logException(RuntimeException("Failed to load article entities", result.error))
             showToast(R.string.toast_an_error_occurred)
             finish()
         }

@@ -16,6 +16,7 @@ import com.ralvolia.core.search.data.model.SponsoredPostReaction
 import com.google.gson.Gson
 import easy.launcher.ActionsLoadingResult
 import easy.launcher.ArticleReactionEntity
+import easy.launcher.BaseUrls
 import easy.launcher.ConstantsHolder
 import easy.launcher.HttpHelper
 import easy.launcher.LoadSuccess
@@ -46,7 +47,7 @@ class SponsoredPostViewModel internal constructor(
             liveData<ConstantsHolder>(Dispatchers.IO) {
                 emit(ActionsLoadingResult(null))
                 // The post's link serves the article body as JSON.
-                emit(runCatching { LoadSuccess(Gson().fromJson(HttpHelper.getBody(post.link), SponsoredPostContent::class.java)) }
+                emit(runCatching { LoadSuccess(Gson().fromJson(HttpHelper.getBody(BaseUrls.link(post.link)), SponsoredPostContent::class.java)) }
                     .getOrElse { ResultFactory.failure(it) })
             }
         }
@@ -93,7 +94,7 @@ class SponsoredPostViewModel internal constructor(
         ProcessLifecycleOwner.get().lifecycleScope
             .launch(Dispatchers.IO) {
                 // The reaction's tracking URL counts it on the server.
-                runCatching { HttpHelper.getBody(reaction.tracking) }
+                runCatching { HttpHelper.getBody(BaseUrls.link(reaction.tracking)) }
             }
     }
 
@@ -104,7 +105,7 @@ class SponsoredPostViewModel internal constructor(
     fun scheduleImpression(pixel: String, delayMillis: Long = 30_000L) {
         viewModelScope.launch(Dispatchers.IO) {
             delay(delayMillis)
-            runCatching { HttpHelper.getBody(pixel) }
+            runCatching { HttpHelper.getBody(BaseUrls.link(pixel)) }
         }
     }
 }

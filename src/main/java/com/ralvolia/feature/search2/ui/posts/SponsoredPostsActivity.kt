@@ -12,6 +12,7 @@ import com.ralvolia.core.customtabs.ext.withSearchBar
 import com.ralvolia.core.search.data.model.SponsoredPost
 import easy.launcher.BaseActivity
 import androidx.browser.customtabs.CustomTabsIntent
+import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import easy.launcher.IntentFactory
 import easy.launcher.NativeAdProvider
 import easy.launcher.PostsRequest
@@ -37,8 +38,7 @@ internal class SponsoredPostsActivity : BaseActivity() {
             // included, opens post.link in a custom tab.
             if (post.target == "app") {
                 activity.startActivity(
-                    // By name while SponsoredPostActivity is out of the build (README "Sources built").
-                    Intent().setClassName(activity, "com.ralvolia.feature.search2.ui.post.SponsoredPostActivity").setData(null)
+                    Intent(activity, SponsoredPostActivity::class.java).setData(null)
                         .apply {
                             putExtras(Bundle().apply {
                                 putParcelable("post", post)

@@ -1,12 +1,21 @@
 package com.ralvolia.feature.search2.ui.posts
 
+import androidx.preference.PreferenceManager
+import androidx.room.Room
+import com.ralvolia.feature.review.manager.config.CommonEventScores
+import com.ralvolia.feature.search2.database.Search2Database
+import com.ralvolia.feature.search2.ui.post.SponsoredPostViewModel
 import easy.launcher.ApiServicesProvider
 import easy.launcher.BaseUrls
 import easy.launcher.FeatureFlags
 import easy.launcher.GsonXmlConverterFactory
 import easy.launcher.NewsRepository
 import easy.launcher.PostsSearchViewModel
+import easy.launcher.ReviewEvents
+import easy.launcher.ReviewPrefs
+import easy.launcher.ReviewScoreTracker
 import easy.launcher.SearchSuggestionService
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -14,7 +23,7 @@ import retrofit2.Retrofit
 /**
  * The sponsored posts' definitions: the trends and suggestion services (DependencyFactory kinds 1
  * and 2), the search services' holder (ServiceFactory case 5) and the list's view model
- * (ModuleDefinitions).
+ * (ModuleDefinitions); the post's view model over Search2Database's reactions.
  */
 val sponsoredPostsModule = module {
     single {
@@ -27,4 +36,10 @@ val sponsoredPostsModule = module {
     }
     single<NewsRepository> { ApiServicesProvider(get(), get(), get(), get()) }
     viewModel { PostsSearchViewModel(get()) }
+    single { Room.databaseBuilder(androidContext(), Search2Database::class.java, "search2.db").build() }
+    single { get<Search2Database>().reactionsDao() }
+    viewModel {
+        val prefs = ReviewPrefs(PreferenceManager.getDefaultSharedPreferences(androidContext()))
+        SponsoredPostViewModel((get<NewsRepository>() as ApiServicesProvider).spocoApi, get(), ReviewEvents(CommonEventScores(), ReviewScoreTracker(prefs)))
+    }
 }
