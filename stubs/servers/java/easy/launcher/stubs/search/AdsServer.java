@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import easy.launcher.servers.StandIn;
 
 import java.io.IOException;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +17,8 @@ import static easy.launcher.stubs.search.Params.*;
 /**
  * Stand-in for the sponsored-content server (ads.example), from ads.json: quick links, site
  * suggestions whose brand starts with the keyword, and sponsored posts for a screen (optionally of
- * one topic and category) in pages of five, counted by startFrom from 1 and tied by resultId.
+ * one topic and category) in pages of five, counted by startFrom from 1 and tied by resultId; on the
+ * posts' own hosts, the article at each post's link path.
  */
 public final class AdsServer {
     private static final JsonObject data = StandIn.data("ads.json");
@@ -24,7 +26,11 @@ public final class AdsServer {
 
     /** Starts the stand-in and returns its base URL. */
     public static String start() throws IOException {
-        return StandIn.start("/", AdsServer::answer, "ads.example");
+        List<String> hosts = new ArrayList<>(List.of("ads.example"));
+        for (JsonElement post : data.getAsJsonArray("posts")) {
+            hosts.add(URI.create(post.getAsJsonObject().get("link").getAsString()).getHost());
+        }
+        return StandIn.start("/", AdsServer::answer, hosts.toArray(new String[0]));
     }
 
     private static Object answer(String path, Map<String, String> query) {
@@ -79,7 +85,7 @@ public final class AdsServer {
                 return answer;
             }
             default:
-                return null;
+                return data.getAsJsonObject("articles").get(path);
         }
     }
 }

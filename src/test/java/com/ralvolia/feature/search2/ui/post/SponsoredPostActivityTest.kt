@@ -1,0 +1,76 @@
+package com.ralvolia.feature.search2.ui.post
+
+import android.os.Looper
+import android.view.ViewGroup
+import com.ralvolia.core.search.data.model.SponsoredPost
+import com.ralvolia.core.search.data.model.SponsoredPostReaction
+import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity
+import easy.launcher.AndroidHost
+import easy.launcher.Headline2
+import easy.launcher.LauncherApplication
+import easy.launcher.LoadSuccess
+import easy.launcher.ParagraphText
+import easy.launcher.PostsResponse
+import easy.launcher.stubs.search.AdsServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job W9: a post of the paged list opens its article from the stand-in; a picked reaction is stored and shown on reopening. */
+@RunWith(AndroidHost::class)
+@Config(application = LauncherApplication::class)
+class SponsoredPostActivityTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            AdsServer.start()
+        }
+    }
+
+    private fun <T> waitFor(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "no $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Taps the list's post at index and starts the screen the tap asks for. */
+    private fun openPost(index: Int): SponsoredPostActivity {
+        val list = Robolectric.buildActivity(SponsoredPostsActivity::class.java).setup().get()
+        val posts = waitFor("posts") { ((list.viewModel.results.value as? LoadSuccess)?.value as PostsResponse?)?.posts }
+        SponsoredPostsActivity.onPostClicked(list, posts[index] as SponsoredPost, index)
+        return Robolectric.buildActivity(SponsoredPostActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun showsTheArticleAndKeepsTheReaction() {
+        val post = openPost(0)
+        val rows = waitFor("article") { post.entitiesAdapter.items.takeIf { it.isNotEmpty() } }
+        assertTrue(rows.contains(Headline2("Ferns")))
+        assertTrue(rows.contains(ParagraphText("Ferns like damp soil and deep shade.")))
+
+        val bar = post.binding!!.bottomActionsBar
+        bar.onReactClick(bar)
+        // The popup offers the reactions with icons, LIKE then LOVE.
+        (shadowOf(post.application).latestPopupWindow.contentView as ViewGroup).getChildAt(1).performClick()
+
+        val again = openPost(0)
+        assertEquals(SponsoredPostReaction.Type.LOVE, waitFor("stored reaction") { again.viewModel.selectedReaction.value })
+    }
+
+    @Test
+    fun closesWhenThePostHasNoArticle() {
+        // The stand-in serves no article for the third post.
+        val post = openPost(2)
+        waitFor("finish") { post.isFinishing.takeIf { it } }
+    }
+}
