@@ -5,7 +5,7 @@ import com.ralvolia.feature.search2_alt.data.model.NewsTopicId
 data class NewsSectionState(
     val allNewsTopicIds: List<NewsTopicId>?,
     val selectedNewsTopicId: NewsTopicId?,
-    val newsArticles: Loadable<News>,
+    val newsArticles: ConstantsHolder,
 ) {
     override fun toString(): String =
         "NewsSectionUiModel(allNewsTopicIds=$allNewsTopicIds, selectedNewsTopicId=$selectedNewsTopicId, newsArticles=$newsArticles)"
@@ -16,6 +16,6 @@ data class NewsSectionState(
          * content rather than a loading state.
          */
         @JvmField
-        val EMPTY = NewsSectionState(emptyList(), null, LoadableContent(emptyList()))
+        val EMPTY = NewsSectionState(emptyList(), null, ObjectWrapper4(emptyList<Any>()))
     }
 }

@@ -12,7 +12,7 @@ class NewsTopicChip(
 
     override val viewType: Int = R.layout.feature_search2_item_news_section_chip
 
-    override fun sameItem(other: ListItem2): Boolean = other is NewsTopicChip && label == other.label && topic == other.topic
+    override fun accepts(other: ListItem2): Boolean = other is NewsTopicChip && label == other.label && topic == other.topic
 
     /**
      * Rejects any item sharing this view type, even a chip with a different label or topic.
