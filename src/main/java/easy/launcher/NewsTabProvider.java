@@ -37,7 +37,7 @@ public final class NewsTabProvider implements Marker20 {
     }
 
     List filteredTopics = (List)filtered;
-    Collection topicNames = (Collection)(new ArrayList(CollectionsKt.l(filteredTopics)));
+    Collection topicNames = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredTopics, 10)));
     iterator = filteredTopics.iterator();
 
     while(iterator.hasNext()) {

@@ -38,7 +38,7 @@ class SearchResultsFragment : Fragment(),
     /**
      * onDestroy reads .value, so this is created there even if nothing used it before release().
      */
-    val resultsDisposer: Lazy<*> = lazy(IndexedInvoker(this, 15))
+    val nativeAdLoader: Lazy<*> = lazy(IndexedInvoker(this, 15))
 
     val gridKey = LoopingAdapter(this, 7)
     val gridStateHolder = SponsoredLinksRow(gridKey)
@@ -81,7 +81,7 @@ class SearchResultsFragment : Fragment(),
         recyclerView = root
 
         val results = LiveDataCombiner.combine(
-            (searchViewModel.value as SearchViewModel).suggestions,
+            (searchViewModel.value as SearchViewModel).queryResponse,
             androidx.lifecycle.c.b((searchContentViewModel.value as ContentViewModel).topicsState),
             ResultsCombineLambda(this, 0)
         )
@@ -99,7 +99,7 @@ class SearchResultsFragment : Fragment(),
         // The adapter is detached before its items are cleared, so the clear and the notify no
         // longer reach this RecyclerView.
         recyclerView?.adapter = null
-        (resultsDisposer.value as ResultsHandleImpl).release()
+        (nativeAdLoader.value as ResultsHandleImpl).release()
         adapter.items.clear()
         adapter.notifyDataSetChanged()
         super.onDestroy()

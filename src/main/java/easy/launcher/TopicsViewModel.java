@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.Result;
 import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -26,8 +25,8 @@ public final class TopicsViewModel extends ViewModelBase2 {
         this.marker = marker;
         this.mutableState = new BaseWrapper();
         this.state = this.mutableState;
-        // marker must be a TopicsSettings, otherwise this cast throws ClassCastException.
-        TopicsSettings settings = (TopicsSettings) marker;
+        // marker must be a NewsTabProvider, otherwise this cast throws ClassCastException.
+        NewsTabProvider settings = (NewsTabProvider) marker;
         List feedTabs = settings.feedTabs;
         List allTabs = settings.allTabs;
         List regionTabs = settings.regionTabs;
@@ -35,18 +34,18 @@ public final class TopicsViewModel extends ViewModelBase2 {
         // The saved selection is a comma-separated list; regionTabs are the default
         Object stored;
         try {
-            stored = UserPrefs.of(context)
-                    .get("search2.content.user_topics", CollectionsKt.p((Iterable) regionTabs, ",", null, null, null, 62));
+            stored = PreferenceStoreKt.preferenceStore(context)
+                    .get("search2.content.user_topics", CollectionsKt.joinToString((Iterable) regionTabs, ",", "", "", -1, "...", null));
         } catch (Throwable e) {
             stored = ResultKt.createFailure(e);
         }
         Object parsed;
-        if (Result.isSuccess_impl(stored)) {
+        if (!(stored instanceof Result.Failure)) {
             try {
                 String joined = (String) stored;
                 List parts;
                 ArrayList topics;
-                if (joined != null && (parts = StringsKt.c0(joined, new String[]{","}, 0, 6)) != null) {
+                if (joined != null && (parts = StringsKt.split(joined, new String[]{","}, false, 0)) != null) {
                     topics = new ArrayList<>();
                     for (Object part : (Iterable) parts) {
                         // Empty parts are dropped, so parts ["c", "", "x", "a"] give topics ["c",
@@ -68,17 +67,16 @@ public final class TopicsViewModel extends ViewModelBase2 {
             parsed = stored;
         }
         // An unreadable saved value is removed
-        if (Result.exceptionOrNull_impl(parsed) != null) {
+        if (parsed instanceof Result.Failure) {
             // A failure of the removal itself is caught and ignored; the fallback to regionTabs
             // still applies.
             try {
-                UserPrefs.of(context).remove("search2.content.user_topics");
-                Unit.INSTANCE;
+                PreferenceStoreKt.preferenceStore(context).remove("search2.content.user_topics");
             } catch (Throwable e) {
                 ResultKt.createFailure(e);
             }
         }
-        List list = (List) (!Result.isFailure_impl(parsed) ? parsed : null);
+        List list = (List) (!(parsed instanceof Result.Failure) ? parsed : null);
         Iterable iterable = (Iterable) (list != null ? list : regionTabs);
         ArrayList selected = new ArrayList<>();
         // Only topics still present in allTabs survive, in saved order; with allTabs [a, b, c],
@@ -108,11 +106,11 @@ public final class TopicsViewModel extends ViewModelBase2 {
         final ManageTopicsUiModel current = (ManageTopicsUiModel) mutableState.getValue();
         ManageTopicsUiModel manageTopicsUiModel;
         if (current != null) {
-            final List selectedTopics = current.selectedTopics;
-            final List selected = b ? CollectionsKt.plus((Collection) selectedTopics, s) : CollectionsKt.t((Iterable) selectedTopics, s);
-            final List unselectedTopics = current.unselectedTopics;
-            final List unselected = b ? CollectionsKt.t((Iterable) unselectedTopics, s) : CollectionsKt.plus((Collection) unselectedTopics, s);
-            manageTopicsUiModel = new ManageTopicsUiModel(current.persistentTopics, selected, unselected);
+            final List selectedTopics = current.getSelectedTopics();
+            final List selected = b ? CollectionsKt.plus((Collection) selectedTopics, s) : CollectionsKt.minus((Iterable) selectedTopics, s);
+            final List unselectedTopics = current.getUnselectedTopics();
+            final List unselected = b ? CollectionsKt.minus((Iterable) unselectedTopics, s) : CollectionsKt.plus((Collection) unselectedTopics, s);
+            manageTopicsUiModel = new ManageTopicsUiModel(current.getPersistentTopics(), selected, unselected);
         }
         else {
             manageTopicsUiModel = null;
