@@ -1,6 +1,12 @@
 package easy.launcher;
 
-import com.ralvolia.core.weather.database.dao.WeatherDataDao;
+import com.ralvolia.core.weather.database.dao.WeatherDataDao_Impl;
+import com.ralvolia.core.weather.database.converter.StringListConverters;
+import com.ralvolia.core.weather.database.converter.WeatherTypeConverters;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import com.ralvolia.core.weather.database.model.onecall.CurrentWeatherEntity;
 import com.ralvolia.core.weather.database.model.onecall.DailyWeatherEntity;
 import com.ralvolia.core.weather.database.model.onecall.FeelsLike;
@@ -19,16 +25,16 @@ import java.util.List;
  * bind positions for a kind must list the same columns in the same order, because columns are
  * matched to placeholders only by position.
  */
-public final class WeatherEntityInsertAdapter extends BitmapUtils {
+public final class WeatherEntityInsertAdapter extends EntityInsertAdapter<Object> {
     // 0 = current, 1 = daily, 2 = hourly, anything else = alerts
     public final int kind;
-    public final WeatherDataDao dao;
+    public final WeatherDataDao_Impl dao;
 
     /**
      * The same kind picks both the SQL and the cast in bind. An object of another entity type
      * passed to bind fails with a ClassCastException before anything is bound.
      */
-    public WeatherEntityInsertAdapter(WeatherDataDao dao, int kind) {
+    public WeatherEntityInsertAdapter(WeatherDataDao_Impl dao, int kind) {
         this.kind = kind;
         this.dao = dao;
     }
@@ -38,7 +44,7 @@ public final class WeatherEntityInsertAdapter extends BitmapUtils {
      * a column means adding a "?" here and a bind at the matching index in bind. Under INSERT OR
      * REPLACE, a row that clashes with an existing one on a unique key replaces it completely.
      */
-    @Override // easy.launcher.BitmapUtils
+    @Override // androidx.room.EntityInsertAdapter
     public final String createQuery() {
         switch (this.kind) {
             case 0:
@@ -60,14 +66,14 @@ public final class WeatherEntityInsertAdapter extends BitmapUtils {
      * switch has no break statements. Each case must end in a return on every path, or control
      * falls into the next case and casts obj to the wrong entity type.
      */
-    @Override // easy.launcher.BitmapUtils
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    @Override // androidx.room.EntityInsertAdapter
+    public final void bind(SQLiteStatement sqlStatement, Object obj) {
         switch (this.kind) {
             case 0:
                 CurrentWeatherEntity currentWeatherEntity = (CurrentWeatherEntity) obj;
                 // The location id is bound with no null check, so every entity reaching here is
                 // expected to carry one.
-                sqlStatement.bindString(1, currentWeatherEntity.getLocationId());
+                sqlStatement.bindText(1, currentWeatherEntity.getLocationId());
                 if (currentWeatherEntity.getDt() == null) {
                     sqlStatement.bindNull(2);
                 } else {
@@ -76,50 +82,47 @@ public final class WeatherEntityInsertAdapter extends BitmapUtils {
                 if (currentWeatherEntity.getTemp() == null) {
                     sqlStatement.bindNull(3);
                 } else {
-                    // bindDouble takes the value first and the index second, which is the reverse
-                    // of bindLong and bindString. Swapping them would compile whenever the types
-                    // widen, and the value would be written to the wrong slot.
-                    sqlStatement.bindDouble(currentWeatherEntity.getTemp().doubleValue(), 3);
+                    sqlStatement.bindDouble(3, currentWeatherEntity.getTemp().doubleValue());
                 }
                 if (currentWeatherEntity.getTempLow() == null) {
                     sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.bindDouble(currentWeatherEntity.getTempLow().doubleValue(), 4);
+                    sqlStatement.bindDouble(4, currentWeatherEntity.getTempLow().doubleValue());
                 }
                 if (currentWeatherEntity.getTempHigh() == null) {
                     sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.bindDouble(currentWeatherEntity.getTempHigh().doubleValue(), 5);
+                    sqlStatement.bindDouble(5, currentWeatherEntity.getTempHigh().doubleValue());
                 }
                 if (currentWeatherEntity.getFeelsLike() == null) {
                     sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.bindDouble(currentWeatherEntity.getFeelsLike().doubleValue(), 6);
+                    sqlStatement.bindDouble(6, currentWeatherEntity.getFeelsLike().doubleValue());
                 }
                 if (currentWeatherEntity.getPressure() == null) {
                     sqlStatement.bindNull(7);
                 } else {
-                    sqlStatement.bindDouble(currentWeatherEntity.getPressure().doubleValue(), 7);
+                    sqlStatement.bindDouble(7, currentWeatherEntity.getPressure().doubleValue());
                 }
                 if (currentWeatherEntity.getHumidity() == null) {
                     sqlStatement.bindNull(8);
                 } else {
-                    sqlStatement.bindDouble(currentWeatherEntity.getHumidity().doubleValue(), 8);
+                    sqlStatement.bindDouble(8, currentWeatherEntity.getHumidity().doubleValue());
                 }
                 if (currentWeatherEntity.getDewPoint() == null) {
                     sqlStatement.bindNull(9);
                 } else {
-                    sqlStatement.bindDouble(currentWeatherEntity.getDewPoint().doubleValue(), 9);
+                    sqlStatement.bindDouble(9, currentWeatherEntity.getDewPoint().doubleValue());
                 }
                 if (currentWeatherEntity.getUvi() == null) {
                     sqlStatement.bindNull(10);
                 } else {
-                    sqlStatement.bindDouble(currentWeatherEntity.getUvi().doubleValue(), 10);
+                    sqlStatement.bindDouble(10, currentWeatherEntity.getUvi().doubleValue());
                 }
                 if (currentWeatherEntity.getClouds() == null) {
                     sqlStatement.bindNull(11);
                 } else {
-                    sqlStatement.bindDouble(currentWeatherEntity.getClouds().doubleValue(), 11);
+                    sqlStatement.bindDouble(11, currentWeatherEntity.getClouds().doubleValue());
                 }
                 // Times such as dt, sunrise and sunset are bound as whole numbers. Measurements
                 // are bound as doubles.
@@ -136,22 +139,22 @@ public final class WeatherEntityInsertAdapter extends BitmapUtils {
                 if (currentWeatherEntity.getVisibility() == null) {
                     sqlStatement.bindNull(14);
                 } else {
-                    sqlStatement.bindDouble(currentWeatherEntity.getVisibility().doubleValue(), 14);
+                    sqlStatement.bindDouble(14, currentWeatherEntity.getVisibility().doubleValue());
                 }
                 if (currentWeatherEntity.getWindSpeed() == null) {
                     sqlStatement.bindNull(15);
                 } else {
-                    sqlStatement.bindDouble(currentWeatherEntity.getWindSpeed().doubleValue(), 15);
+                    sqlStatement.bindDouble(15, currentWeatherEntity.getWindSpeed().doubleValue());
                 }
                 if (currentWeatherEntity.getWindDeg() == null) {
                     sqlStatement.bindNull(16);
                 } else {
-                    sqlStatement.bindDouble(currentWeatherEntity.getWindDeg().doubleValue(), 16);
+                    sqlStatement.bindDouble(16, currentWeatherEntity.getWindDeg().doubleValue());
                 }
                 if (currentWeatherEntity.getWindGust() == null) {
                     sqlStatement.bindNull(17);
                 } else {
-                    sqlStatement.bindDouble(currentWeatherEntity.getWindGust().doubleValue(), 17);
+                    sqlStatement.bindDouble(17, currentWeatherEntity.getWindGust().doubleValue());
                 }
                 // The weather state list is stored in a single column as JSON text produced by
                 // Gson. A null list is written by Gson as the JSON text null.
@@ -161,7 +164,7 @@ public final class WeatherEntityInsertAdapter extends BitmapUtils {
                 if (json == null) {
                     sqlStatement.bindNull(18);
                 } else {
-                    sqlStatement.bindString(18, json);
+                    sqlStatement.bindText(18, json);
                 }
                 // Rain is flattened into two columns. When the whole Rain object is absent, both
                 // columns are still bound to NULL, so every slot gets a value on every path.
@@ -170,12 +173,12 @@ public final class WeatherEntityInsertAdapter extends BitmapUtils {
                     if (rain.getPrecipVol1h() == null) {
                         sqlStatement.bindNull(19);
                     } else {
-                        sqlStatement.bindDouble(rain.getPrecipVol1h().doubleValue(), 19);
+                        sqlStatement.bindDouble(19, rain.getPrecipVol1h().doubleValue());
                     }
                     if (rain.getPrecipVol3h() == null) {
                         sqlStatement.bindNull(20);
                     } else {
-                        sqlStatement.bindDouble(rain.getPrecipVol3h().doubleValue(), 20);
+                        sqlStatement.bindDouble(20, rain.getPrecipVol3h().doubleValue());
                     }
                 } else {
                     sqlStatement.bindNull(19);
@@ -188,7 +191,7 @@ public final class WeatherEntityInsertAdapter extends BitmapUtils {
                     if (snow.getSnowVol1h() == null) {
                         sqlStatement.bindNull(21);
                     } else {
-                        sqlStatement.bindDouble(snow.getSnowVol1h().doubleValue(), 21);
+                        sqlStatement.bindDouble(21, snow.getSnowVol1h().doubleValue());
                     }
                     // Each branch returns here because this is the final column of the current
                     // row. A column added after snow needs these returns moved below it.
@@ -196,7 +199,7 @@ public final class WeatherEntityInsertAdapter extends BitmapUtils {
                         sqlStatement.bindNull(22);
                         return;
                     } else {
-                        sqlStatement.bindDouble(snow.getSnowVol3h().doubleValue(), 22);
+                        sqlStatement.bindDouble(22, snow.getSnowVol3h().doubleValue());
                         return;
                     }
                 } else {
@@ -206,7 +209,7 @@ public final class WeatherEntityInsertAdapter extends BitmapUtils {
                 }
             case 1:
                 DailyWeatherEntity dailyWeatherEntity = (DailyWeatherEntity) obj;
-                sqlStatement.bindString(1, dailyWeatherEntity.getLocationId());
+                sqlStatement.bindText(1, dailyWeatherEntity.getLocationId());
                 // pos is bound without a null check, unlike the other numeric fields of the daily
                 // row.
                 sqlStatement.bindLong(2, dailyWeatherEntity.getPos());
@@ -238,47 +241,47 @@ public final class WeatherEntityInsertAdapter extends BitmapUtils {
                 if (dailyWeatherEntity.getMoonPhase() == null) {
                     sqlStatement.bindNull(8);
                 } else {
-                    sqlStatement.bindDouble(dailyWeatherEntity.getMoonPhase().doubleValue(), 8);
+                    sqlStatement.bindDouble(8, dailyWeatherEntity.getMoonPhase().doubleValue());
                 }
                 if (dailyWeatherEntity.getPressure() == null) {
                     sqlStatement.bindNull(9);
                 } else {
-                    sqlStatement.bindDouble(dailyWeatherEntity.getPressure().doubleValue(), 9);
+                    sqlStatement.bindDouble(9, dailyWeatherEntity.getPressure().doubleValue());
                 }
                 if (dailyWeatherEntity.getHumidity() == null) {
                     sqlStatement.bindNull(10);
                 } else {
-                    sqlStatement.bindDouble(dailyWeatherEntity.getHumidity().doubleValue(), 10);
+                    sqlStatement.bindDouble(10, dailyWeatherEntity.getHumidity().doubleValue());
                 }
                 if (dailyWeatherEntity.getDewPoint() == null) {
                     sqlStatement.bindNull(11);
                 } else {
-                    sqlStatement.bindDouble(dailyWeatherEntity.getDewPoint().doubleValue(), 11);
+                    sqlStatement.bindDouble(11, dailyWeatherEntity.getDewPoint().doubleValue());
                 }
                 if (dailyWeatherEntity.getWindSpeed() == null) {
                     sqlStatement.bindNull(12);
                 } else {
-                    sqlStatement.bindDouble(dailyWeatherEntity.getWindSpeed().doubleValue(), 12);
+                    sqlStatement.bindDouble(12, dailyWeatherEntity.getWindSpeed().doubleValue());
                 }
                 if (dailyWeatherEntity.getWindDeg() == null) {
                     sqlStatement.bindNull(13);
                 } else {
-                    sqlStatement.bindDouble(dailyWeatherEntity.getWindDeg().doubleValue(), 13);
+                    sqlStatement.bindDouble(13, dailyWeatherEntity.getWindDeg().doubleValue());
                 }
                 if (dailyWeatherEntity.getWindGust() == null) {
                     sqlStatement.bindNull(14);
                 } else {
-                    sqlStatement.bindDouble(dailyWeatherEntity.getWindGust().doubleValue(), 14);
+                    sqlStatement.bindDouble(14, dailyWeatherEntity.getWindGust().doubleValue());
                 }
                 if (dailyWeatherEntity.getClouds() == null) {
                     sqlStatement.bindNull(15);
                 } else {
-                    sqlStatement.bindDouble(dailyWeatherEntity.getClouds().doubleValue(), 15);
+                    sqlStatement.bindDouble(15, dailyWeatherEntity.getClouds().doubleValue());
                 }
                 if (dailyWeatherEntity.getPop() == null) {
                     sqlStatement.bindNull(16);
                 } else {
-                    sqlStatement.bindDouble(dailyWeatherEntity.getPop().doubleValue(), 16);
+                    sqlStatement.bindDouble(16, dailyWeatherEntity.getPop().doubleValue());
                 }
                 // In the daily row, rain and snow are single numbers going into one column each.
                 // The current and hourly rows instead flatten them from Rain and Snow objects into
@@ -286,17 +289,17 @@ public final class WeatherEntityInsertAdapter extends BitmapUtils {
                 if (dailyWeatherEntity.getRain() == null) {
                     sqlStatement.bindNull(17);
                 } else {
-                    sqlStatement.bindDouble(dailyWeatherEntity.getRain().doubleValue(), 17);
+                    sqlStatement.bindDouble(17, dailyWeatherEntity.getRain().doubleValue());
                 }
                 if (dailyWeatherEntity.getSnow() == null) {
                     sqlStatement.bindNull(18);
                 } else {
-                    sqlStatement.bindDouble(dailyWeatherEntity.getSnow().doubleValue(), 18);
+                    sqlStatement.bindDouble(18, dailyWeatherEntity.getSnow().doubleValue());
                 }
                 if (dailyWeatherEntity.getUvi() == null) {
                     sqlStatement.bindNull(19);
                 } else {
-                    sqlStatement.bindDouble(dailyWeatherEntity.getUvi().doubleValue(), 19);
+                    sqlStatement.bindDouble(19, dailyWeatherEntity.getUvi().doubleValue());
                 }
                 List<WeatherState> weatherState2 = dailyWeatherEntity.getWeatherState();
                 WeatherTypeConverters converters2 = this.dao.typeConverters;
@@ -304,7 +307,7 @@ public final class WeatherEntityInsertAdapter extends BitmapUtils {
                 if (json2 == null) {
                     sqlStatement.bindNull(20);
                 } else {
-                    sqlStatement.bindString(20, json2);
+                    sqlStatement.bindText(20, json2);
                 }
                 // Temp is flattened into six columns, from 21 to 26, in the order day, min, max,
                 // night, eve, morn. This order must match the column list in the daily SQL.
@@ -313,32 +316,32 @@ public final class WeatherEntityInsertAdapter extends BitmapUtils {
                     if (temp.getDayTemp() == null) {
                         sqlStatement.bindNull(21);
                     } else {
-                        sqlStatement.bindDouble(temp.getDayTemp().doubleValue(), 21);
+                        sqlStatement.bindDouble(21, temp.getDayTemp().doubleValue());
                     }
                     if (temp.getMin() == null) {
                         sqlStatement.bindNull(22);
                     } else {
-                        sqlStatement.bindDouble(temp.getMin().doubleValue(), 22);
+                        sqlStatement.bindDouble(22, temp.getMin().doubleValue());
                     }
                     if (temp.getMax() == null) {
                         sqlStatement.bindNull(23);
                     } else {
-                        sqlStatement.bindDouble(temp.getMax().doubleValue(), 23);
+                        sqlStatement.bindDouble(23, temp.getMax().doubleValue());
                     }
                     if (temp.getNightTemp() == null) {
                         sqlStatement.bindNull(24);
                     } else {
-                        sqlStatement.bindDouble(temp.getNightTemp().doubleValue(), 24);
+                        sqlStatement.bindDouble(24, temp.getNightTemp().doubleValue());
                     }
                     if (temp.getEveTemp() == null) {
                         sqlStatement.bindNull(25);
                     } else {
-                        sqlStatement.bindDouble(temp.getEveTemp().doubleValue(), 25);
+                        sqlStatement.bindDouble(25, temp.getEveTemp().doubleValue());
                     }
                     if (temp.getMornTemp() == null) {
                         sqlStatement.bindNull(26);
                     } else {
-                        sqlStatement.bindDouble(temp.getMornTemp().doubleValue(), 26);
+                        sqlStatement.bindDouble(26, temp.getMornTemp().doubleValue());
                     }
                 } else {
                     // With no Temp object, all six temperature slots are still bound to NULL so
@@ -357,17 +360,17 @@ public final class WeatherEntityInsertAdapter extends BitmapUtils {
                     if (feelsLike.getDay() == null) {
                         sqlStatement.bindNull(27);
                     } else {
-                        sqlStatement.bindDouble(feelsLike.getDay().doubleValue(), 27);
+                        sqlStatement.bindDouble(27, feelsLike.getDay().doubleValue());
                     }
                     if (feelsLike.getNight() == null) {
                         sqlStatement.bindNull(28);
                     } else {
-                        sqlStatement.bindDouble(feelsLike.getNight().doubleValue(), 28);
+                        sqlStatement.bindDouble(28, feelsLike.getNight().doubleValue());
                     }
                     if (feelsLike.getEve() == null) {
                         sqlStatement.bindNull(29);
                     } else {
-                        sqlStatement.bindDouble(feelsLike.getEve().doubleValue(), 29);
+                        sqlStatement.bindDouble(29, feelsLike.getEve().doubleValue());
                     }
                     // Slot 30 is the last column of the daily row, so both branches return here to
                     // stop the switch from falling into the hourly case.
@@ -375,7 +378,7 @@ public final class WeatherEntityInsertAdapter extends BitmapUtils {
                         sqlStatement.bindNull(30);
                         return;
                     } else {
-                        sqlStatement.bindDouble(feelsLike.getMorn().doubleValue(), 30);
+                        sqlStatement.bindDouble(30, feelsLike.getMorn().doubleValue());
                         return;
                     }
                 } else {
@@ -387,7 +390,7 @@ public final class WeatherEntityInsertAdapter extends BitmapUtils {
                 }
             case 2:
                 HourlyWeatherEntity hourlyWeatherEntity = (HourlyWeatherEntity) obj;
-                sqlStatement.bindString(1, hourlyWeatherEntity.getLocationId());
+                sqlStatement.bindText(1, hourlyWeatherEntity.getLocationId());
                 // The hourly row has the same leading locationId and pos pair as the daily row.
                 // After that its slots shift: dt is at 3 and temp is at 4.
                 sqlStatement.bindLong(2, hourlyWeatherEntity.getPos());
@@ -399,62 +402,62 @@ public final class WeatherEntityInsertAdapter extends BitmapUtils {
                 if (hourlyWeatherEntity.getTemp() == null) {
                     sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.bindDouble(hourlyWeatherEntity.getTemp().doubleValue(), 4);
+                    sqlStatement.bindDouble(4, hourlyWeatherEntity.getTemp().doubleValue());
                 }
                 if (hourlyWeatherEntity.getFeelsLike() == null) {
                     sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.bindDouble(hourlyWeatherEntity.getFeelsLike().doubleValue(), 5);
+                    sqlStatement.bindDouble(5, hourlyWeatherEntity.getFeelsLike().doubleValue());
                 }
                 if (hourlyWeatherEntity.getPressure() == null) {
                     sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.bindDouble(hourlyWeatherEntity.getPressure().doubleValue(), 6);
+                    sqlStatement.bindDouble(6, hourlyWeatherEntity.getPressure().doubleValue());
                 }
                 if (hourlyWeatherEntity.getHumidity() == null) {
                     sqlStatement.bindNull(7);
                 } else {
-                    sqlStatement.bindDouble(hourlyWeatherEntity.getHumidity().doubleValue(), 7);
+                    sqlStatement.bindDouble(7, hourlyWeatherEntity.getHumidity().doubleValue());
                 }
                 if (hourlyWeatherEntity.getDewPoint() == null) {
                     sqlStatement.bindNull(8);
                 } else {
-                    sqlStatement.bindDouble(hourlyWeatherEntity.getDewPoint().doubleValue(), 8);
+                    sqlStatement.bindDouble(8, hourlyWeatherEntity.getDewPoint().doubleValue());
                 }
                 if (hourlyWeatherEntity.getUvi() == null) {
                     sqlStatement.bindNull(9);
                 } else {
-                    sqlStatement.bindDouble(hourlyWeatherEntity.getUvi().doubleValue(), 9);
+                    sqlStatement.bindDouble(9, hourlyWeatherEntity.getUvi().doubleValue());
                 }
                 if (hourlyWeatherEntity.getClouds() == null) {
                     sqlStatement.bindNull(10);
                 } else {
-                    sqlStatement.bindDouble(hourlyWeatherEntity.getClouds().doubleValue(), 10);
+                    sqlStatement.bindDouble(10, hourlyWeatherEntity.getClouds().doubleValue());
                 }
                 if (hourlyWeatherEntity.getVisibility() == null) {
                     sqlStatement.bindNull(11);
                 } else {
-                    sqlStatement.bindDouble(hourlyWeatherEntity.getVisibility().doubleValue(), 11);
+                    sqlStatement.bindDouble(11, hourlyWeatherEntity.getVisibility().doubleValue());
                 }
                 if (hourlyWeatherEntity.getWindSpeed() == null) {
                     sqlStatement.bindNull(12);
                 } else {
-                    sqlStatement.bindDouble(hourlyWeatherEntity.getWindSpeed().doubleValue(), 12);
+                    sqlStatement.bindDouble(12, hourlyWeatherEntity.getWindSpeed().doubleValue());
                 }
                 if (hourlyWeatherEntity.getWindDeg() == null) {
                     sqlStatement.bindNull(13);
                 } else {
-                    sqlStatement.bindDouble(hourlyWeatherEntity.getWindDeg().doubleValue(), 13);
+                    sqlStatement.bindDouble(13, hourlyWeatherEntity.getWindDeg().doubleValue());
                 }
                 if (hourlyWeatherEntity.getWindGust() == null) {
                     sqlStatement.bindNull(14);
                 } else {
-                    sqlStatement.bindDouble(hourlyWeatherEntity.getWindGust().doubleValue(), 14);
+                    sqlStatement.bindDouble(14, hourlyWeatherEntity.getWindGust().doubleValue());
                 }
                 if (hourlyWeatherEntity.getPop() == null) {
                     sqlStatement.bindNull(15);
                 } else {
-                    sqlStatement.bindDouble(hourlyWeatherEntity.getPop().doubleValue(), 15);
+                    sqlStatement.bindDouble(15, hourlyWeatherEntity.getPop().doubleValue());
                 }
                 List<WeatherState> weatherState3 = hourlyWeatherEntity.getWeatherState();
                 WeatherTypeConverters converters3 = this.dao.typeConverters;
@@ -462,7 +465,7 @@ public final class WeatherEntityInsertAdapter extends BitmapUtils {
                 if (json3 == null) {
                     sqlStatement.bindNull(16);
                 } else {
-                    sqlStatement.bindString(16, json3);
+                    sqlStatement.bindText(16, json3);
                 }
                 // Hourly rain and snow use the same flattened 1h and 3h layout as the current row,
                 // in slots 17 to 20.
@@ -471,12 +474,12 @@ public final class WeatherEntityInsertAdapter extends BitmapUtils {
                     if (rain2.getPrecipVol1h() == null) {
                         sqlStatement.bindNull(17);
                     } else {
-                        sqlStatement.bindDouble(rain2.getPrecipVol1h().doubleValue(), 17);
+                        sqlStatement.bindDouble(17, rain2.getPrecipVol1h().doubleValue());
                     }
                     if (rain2.getPrecipVol3h() == null) {
                         sqlStatement.bindNull(18);
                     } else {
-                        sqlStatement.bindDouble(rain2.getPrecipVol3h().doubleValue(), 18);
+                        sqlStatement.bindDouble(18, rain2.getPrecipVol3h().doubleValue());
                     }
                 } else {
                     sqlStatement.bindNull(17);
@@ -487,14 +490,14 @@ public final class WeatherEntityInsertAdapter extends BitmapUtils {
                     if (snow2.getSnowVol1h() == null) {
                         sqlStatement.bindNull(19);
                     } else {
-                        sqlStatement.bindDouble(snow2.getSnowVol1h().doubleValue(), 19);
+                        sqlStatement.bindDouble(19, snow2.getSnowVol1h().doubleValue());
                     }
                     // Slot 20 is the last hourly column, so both branches return here.
                     if (snow2.getSnowVol3h() == null) {
                         sqlStatement.bindNull(20);
                         return;
                     } else {
-                        sqlStatement.bindDouble(snow2.getSnowVol3h().doubleValue(), 20);
+                        sqlStatement.bindDouble(20, snow2.getSnowVol3h().doubleValue());
                         return;
                     }
                 } else {
@@ -506,21 +509,21 @@ public final class WeatherEntityInsertAdapter extends BitmapUtils {
             // is therefore expected to have all of these values set.
             default:
                 WeatherAlertsEntity weatherAlertsEntity = (WeatherAlertsEntity) obj;
-                sqlStatement.bindString(1, weatherAlertsEntity.getId());
-                sqlStatement.bindString(2, weatherAlertsEntity.getLocationId());
+                sqlStatement.bindText(1, weatherAlertsEntity.getId());
+                sqlStatement.bindText(2, weatherAlertsEntity.getLocationId());
                 // start and end are bound as whole numbers in slots 3 and 4, matching the column
                 // order in the alerts SQL.
                 sqlStatement.bindLong(3, weatherAlertsEntity.getStart());
                 sqlStatement.bindLong(4, weatherAlertsEntity.getEnd());
-                sqlStatement.bindString(5, weatherAlertsEntity.getEvent());
-                sqlStatement.bindString(6, weatherAlertsEntity.getSender());
-                sqlStatement.bindString(7, weatherAlertsEntity.getSenderName());
-                sqlStatement.bindString(8, weatherAlertsEntity.getHeadline());
-                sqlStatement.bindString(9, weatherAlertsEntity.getDescription());
-                sqlStatement.bindString(10, weatherAlertsEntity.getInstruction());
-                sqlStatement.bindString(11, weatherAlertsEntity.getSeverity());
-                sqlStatement.bindString(12, weatherAlertsEntity.getUrgency());
-                EnumLookup stringConverters = this.dao.stringConverters;
+                sqlStatement.bindText(5, weatherAlertsEntity.getEvent());
+                sqlStatement.bindText(6, weatherAlertsEntity.getSender());
+                sqlStatement.bindText(7, weatherAlertsEntity.getSenderName());
+                sqlStatement.bindText(8, weatherAlertsEntity.getHeadline());
+                sqlStatement.bindText(9, weatherAlertsEntity.getDescription());
+                sqlStatement.bindText(10, weatherAlertsEntity.getInstruction());
+                sqlStatement.bindText(11, weatherAlertsEntity.getSeverity());
+                sqlStatement.bindText(12, weatherAlertsEntity.getUrgency());
+                StringListConverters stringConverters = this.dao.stringConverters;
                 List<String> tags = weatherAlertsEntity.getTags();
                 // getClass() is called only to throw a NullPointerException when the DAO has no
                 // string converters. This happens before slot 13 is bound.
@@ -528,7 +531,7 @@ public final class WeatherEntityInsertAdapter extends BitmapUtils {
                 // Tags are stored in one column as a JSON array. For example, a list of the two
                 // tags a and b is stored as ["a","b"]. A null list is stored as the text null
                 // rather than as SQL NULL.
-                sqlStatement.bindString(13, new Gson().toJson(tags));
+                sqlStatement.bindText(13, new Gson().toJson(tags));
                 // The boolean is stored as an integer: true becomes 1 and false becomes 0. Because
                 // alerts use INSERT OR IGNORE, this value only takes effect when the alert row is
                 // first inserted.

@@ -1,6 +1,12 @@
 package easy.launcher;
 
-import com.ralvolia.core.weather.database.dao.WeatherDataDao;
+import com.ralvolia.core.weather.database.dao.WeatherDataDao_Impl;
+import com.ralvolia.core.weather.database.converter.StringListConverters;
+import com.ralvolia.core.weather.database.converter.WeatherTypeConverters;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import com.ralvolia.core.weather.database.model.onecall.CurrentWeatherEntity;
 import com.ralvolia.core.weather.database.model.onecall.DailyWeatherEntity;
 import com.ralvolia.core.weather.database.model.onecall.FeelsLike;
@@ -19,19 +25,19 @@ import kotlin.jvm.functions.Function1;
  * Reads the stored weather of one location; queryKind selects daily (0), hourly (1),
  * current (2) or alert (any other value) rows.
  */
-public final class WeatherReader implements Function1<SqlConnection, Object> {
+public final class WeatherReader implements Function1<SQLiteConnection, Object> {
    /**
     * Any value other than 0, 1 or 2 selects the alert query, so -1 or 7 behaves exactly like 3.
     */
    public final int queryKind;
    public final String locationId;
-   public final WeatherDataDao dao;
+   public final WeatherDataDao_Impl dao;
 
    /**
     * The argument order differs from the field order. Nothing is checked here, and the values are
     * used as given on every invoke.
     */
-   public WeatherReader(String locationId, WeatherDataDao dao, int queryKind) {
+   public WeatherReader(String locationId, WeatherDataDao_Impl dao, int queryKind) {
       this.queryKind = queryKind;
       this.locationId = locationId;
       this.dao = dao;
@@ -43,20 +49,20 @@ public final class WeatherReader implements Function1<SqlConnection, Object> {
     * cast to match queryKind. Every call runs a new query and keeps no result between calls.
     */
    @Override
-   public Object invoke(SqlConnection connection) {
+   public Object invoke(SQLiteConnection connection) {
       // Only the alert branch assigns this, where it carries the tags text to the string
       // converter.
       String _tmp;
       switch (this.queryKind) {
          case 0: {
             String locationId = this.locationId;
-            WeatherDataDao dao = this.dao;
+            WeatherDataDao_Impl dao = this.dao;
             // Rows come back in ascending pos order, and the list keeps that order. Rows that
             // share a pos have no defined relative order.
             final String _sql_1 = "SELECT * FROM weather_daily WHERE locationId=? ORDER BY pos";
             // The statement is prepared before the try block, so a failed prepare leaves nothing
             // open. From here on, the finally block closes it on every path.
-            SqlStatement _stmt_1 = connection.prepare(_sql_1);
+            SQLiteStatement _stmt_1 = connection.prepare(_sql_1);
             try {
                // SQLite placeholders are numbered from 1, so this binds the single ? in the WHERE
                // clause.
@@ -64,36 +70,36 @@ public final class WeatherReader implements Function1<SqlConnection, Object> {
                // Column positions are looked up by name once, before the first step, so reading
                // does not depend on the column order that SELECT * yields. A problem with a column
                // name shows up before any row is read.
-               final int _columnIndexOfLocationId_1 = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "locationId");
-               final int _columnIndexOfPos_1 = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "pos");
-               final int _columnIndexOfDt_1 = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "dt");
-               final int _columnIndexOfSunrise = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "sunrise");
-               final int _columnIndexOfSunset = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "sunset");
-               final int _columnIndexOfMoonrise = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "moonrise");
-               final int _columnIndexOfMoonset = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "moonset");
-               final int _columnIndexOfMoonPhase = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "moonPhase");
-               final int _columnIndexOfPressure_1 = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "pressure");
-               final int _columnIndexOfHumidity_1 = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "humidity");
-               final int _columnIndexOfDewPoint_1 = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "dewPoint");
-               final int _columnIndexOfWindSpeed_1 = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "windSpeed");
-               final int _columnIndexOfWindDeg_1 = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "windDeg");
-               final int _columnIndexOfWindGust_1 = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "windGust");
-               final int _columnIndexOfClouds_1 = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "clouds");
-               final int _columnIndexOfPop_1 = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "pop");
-               final int _columnIndexOfRain = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "rain");
-               final int _columnIndexOfSnow = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "snow");
-               final int _columnIndexOfUvi_1 = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "uvi");
-               final int _columnIndexOfWeatherState_1 = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "weatherState");
-               final int _columnIndexOfDayTemp = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "dayTemp");
-               final int _columnIndexOfMinTemp = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "min");
-               final int _columnIndexOfMaxTemp = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "max");
-               final int _columnIndexOfNightTemp = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "nightTemp");
-               final int _columnIndexOfEveTemp = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "eveTemp");
-               final int _columnIndexOfMornTemp = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "mornTemp");
-               final int _columnIndexOfDay = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "day");
-               final int _columnIndexOfNight = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "night");
-               final int _columnIndexOfEve = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "eve");
-               final int _columnIndexOfMorn = ComposableLambdas.getColumnIndexOrThrow(_stmt_1, "morn");
+               final int _columnIndexOfLocationId_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "locationId");
+               final int _columnIndexOfPos_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "pos");
+               final int _columnIndexOfDt_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "dt");
+               final int _columnIndexOfSunrise = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "sunrise");
+               final int _columnIndexOfSunset = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "sunset");
+               final int _columnIndexOfMoonrise = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "moonrise");
+               final int _columnIndexOfMoonset = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "moonset");
+               final int _columnIndexOfMoonPhase = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "moonPhase");
+               final int _columnIndexOfPressure_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "pressure");
+               final int _columnIndexOfHumidity_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "humidity");
+               final int _columnIndexOfDewPoint_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "dewPoint");
+               final int _columnIndexOfWindSpeed_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "windSpeed");
+               final int _columnIndexOfWindDeg_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "windDeg");
+               final int _columnIndexOfWindGust_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "windGust");
+               final int _columnIndexOfClouds_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "clouds");
+               final int _columnIndexOfPop_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "pop");
+               final int _columnIndexOfRain = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "rain");
+               final int _columnIndexOfSnow = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "snow");
+               final int _columnIndexOfUvi_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "uvi");
+               final int _columnIndexOfWeatherState_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "weatherState");
+               final int _columnIndexOfDayTemp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "dayTemp");
+               final int _columnIndexOfMinTemp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "min");
+               final int _columnIndexOfMaxTemp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "max");
+               final int _columnIndexOfNightTemp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "nightTemp");
+               final int _columnIndexOfEveTemp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "eveTemp");
+               final int _columnIndexOfMornTemp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "mornTemp");
+               final int _columnIndexOfDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "day");
+               final int _columnIndexOfNight = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "night");
+               final int _columnIndexOfEve = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "eve");
+               final int _columnIndexOfMorn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "morn");
                // When no row matches, an empty list is returned, never null.
                final List<DailyWeatherEntity> _result_1 = new ArrayList<DailyWeatherEntity>();
                while (_stmt_1.step()) {
@@ -322,34 +328,34 @@ public final class WeatherReader implements Function1<SqlConnection, Object> {
          }
          case 1: {
             String locationId = this.locationId;
-            WeatherDataDao dao = this.dao;
+            WeatherDataDao_Impl dao = this.dao;
             // As in the daily query, list order follows pos, and ties have no defined order.
             final String _sql_2 = "SELECT * FROM weather_hourly WHERE locationId=? ORDER BY pos";
-            SqlStatement _stmt_2 = connection.prepare(_sql_2);
+            SQLiteStatement _stmt_2 = connection.prepare(_sql_2);
             try {
                _stmt_2.bindText(1, locationId);
-               final int _columnIndexOfLocationId = ComposableLambdas.getColumnIndexOrThrow(_stmt_2, "locationId");
-               final int _columnIndexOfPos = ComposableLambdas.getColumnIndexOrThrow(_stmt_2, "pos");
-               final int _columnIndexOfDt = ComposableLambdas.getColumnIndexOrThrow(_stmt_2, "dt");
-               final int _columnIndexOfTemp = ComposableLambdas.getColumnIndexOrThrow(_stmt_2, "temp");
-               final int _columnIndexOfFeelsLike = ComposableLambdas.getColumnIndexOrThrow(_stmt_2, "feelsLike");
-               final int _columnIndexOfPressure = ComposableLambdas.getColumnIndexOrThrow(_stmt_2, "pressure");
-               final int _columnIndexOfHumidity = ComposableLambdas.getColumnIndexOrThrow(_stmt_2, "humidity");
-               final int _columnIndexOfDewPoint = ComposableLambdas.getColumnIndexOrThrow(_stmt_2, "dewPoint");
-               final int _columnIndexOfUvi = ComposableLambdas.getColumnIndexOrThrow(_stmt_2, "uvi");
-               final int _columnIndexOfClouds = ComposableLambdas.getColumnIndexOrThrow(_stmt_2, "clouds");
-               final int _columnIndexOfVisibility = ComposableLambdas.getColumnIndexOrThrow(_stmt_2, "visibility");
-               final int _columnIndexOfWindSpeed = ComposableLambdas.getColumnIndexOrThrow(_stmt_2, "windSpeed");
-               final int _columnIndexOfWindDeg = ComposableLambdas.getColumnIndexOrThrow(_stmt_2, "windDeg");
-               final int _columnIndexOfWindGust = ComposableLambdas.getColumnIndexOrThrow(_stmt_2, "windGust");
-               final int _columnIndexOfPop = ComposableLambdas.getColumnIndexOrThrow(_stmt_2, "pop");
-               final int _columnIndexOfWeatherState = ComposableLambdas.getColumnIndexOrThrow(_stmt_2, "weatherState");
+               final int _columnIndexOfLocationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "locationId");
+               final int _columnIndexOfPos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "pos");
+               final int _columnIndexOfDt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "dt");
+               final int _columnIndexOfTemp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "temp");
+               final int _columnIndexOfFeelsLike = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "feelsLike");
+               final int _columnIndexOfPressure = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "pressure");
+               final int _columnIndexOfHumidity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "humidity");
+               final int _columnIndexOfDewPoint = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "dewPoint");
+               final int _columnIndexOfUvi = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "uvi");
+               final int _columnIndexOfClouds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "clouds");
+               final int _columnIndexOfVisibility = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "visibility");
+               final int _columnIndexOfWindSpeed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "windSpeed");
+               final int _columnIndexOfWindDeg = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "windDeg");
+               final int _columnIndexOfWindGust = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "windGust");
+               final int _columnIndexOfPop = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "pop");
+               final int _columnIndexOfWeatherState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "weatherState");
                // The precipVol columns feed Rain and the snowVol columns feed Snow. Both groups
                // are read only through the all-NULL test below.
-               final int _columnIndexOfPrecipVol1h = ComposableLambdas.getColumnIndexOrThrow(_stmt_2, "precipVol1h");
-               final int _columnIndexOfPrecipVol3h = ComposableLambdas.getColumnIndexOrThrow(_stmt_2, "precipVol3h");
-               final int _columnIndexOfSnowVol1h = ComposableLambdas.getColumnIndexOrThrow(_stmt_2, "snowVol1h");
-               final int _columnIndexOfSnowVol3h = ComposableLambdas.getColumnIndexOrThrow(_stmt_2, "snowVol3h");
+               final int _columnIndexOfPrecipVol1h = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "precipVol1h");
+               final int _columnIndexOfPrecipVol3h = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "precipVol3h");
+               final int _columnIndexOfSnowVol1h = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "snowVol1h");
+               final int _columnIndexOfSnowVol3h = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "snowVol3h");
                final List<HourlyWeatherEntity> _result = new ArrayList<HourlyWeatherEntity>();
                while (_stmt_2.step()) {
                   final HourlyWeatherEntity _item;
@@ -508,27 +514,27 @@ public final class WeatherReader implements Function1<SqlConnection, Object> {
          // Every queryKind outside 0 to 2 ends up here.
          default: {
             String locationId = this.locationId;
-            WeatherDataDao dao = this.dao;
+            WeatherDataDao_Impl dao = this.dao;
             // Alerts are ordered by start time ascending. Alerts with the same start have no
             // defined relative order.
             final String _sql = "SELECT * FROM weather_alerts WHERE locationId=? ORDER BY start";
-            SqlStatement _stmt = connection.prepare(_sql);
+            SQLiteStatement _stmt = connection.prepare(_sql);
             try {
                _stmt.bindText(1, locationId);
-               final int _columnIndexOfId = ComposableLambdas.getColumnIndexOrThrow(_stmt, "id");
-               final int _columnIndexOfLocationId = ComposableLambdas.getColumnIndexOrThrow(_stmt, "locationId");
-               final int _columnIndexOfStart = ComposableLambdas.getColumnIndexOrThrow(_stmt, "start");
-               final int _columnIndexOfEnd = ComposableLambdas.getColumnIndexOrThrow(_stmt, "end");
-               final int _columnIndexOfEvent = ComposableLambdas.getColumnIndexOrThrow(_stmt, "event");
-               final int _columnIndexOfSender = ComposableLambdas.getColumnIndexOrThrow(_stmt, "sender");
-               final int _columnIndexOfSenderName = ComposableLambdas.getColumnIndexOrThrow(_stmt, "senderName");
-               final int _columnIndexOfHeadline = ComposableLambdas.getColumnIndexOrThrow(_stmt, "headline");
-               final int _columnIndexOfDescription = ComposableLambdas.getColumnIndexOrThrow(_stmt, "description");
-               final int _columnIndexOfInstruction = ComposableLambdas.getColumnIndexOrThrow(_stmt, "instruction");
-               final int _columnIndexOfSeverity = ComposableLambdas.getColumnIndexOrThrow(_stmt, "severity");
-               final int _columnIndexOfUrgency = ComposableLambdas.getColumnIndexOrThrow(_stmt, "urgency");
-               final int _columnIndexOfTags = ComposableLambdas.getColumnIndexOrThrow(_stmt, "tags");
-               final int _columnIndexOfSeen = ComposableLambdas.getColumnIndexOrThrow(_stmt, "seen");
+               final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+               final int _columnIndexOfLocationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "locationId");
+               final int _columnIndexOfStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "start");
+               final int _columnIndexOfEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+               final int _columnIndexOfEvent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "event");
+               final int _columnIndexOfSender = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sender");
+               final int _columnIndexOfSenderName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "senderName");
+               final int _columnIndexOfHeadline = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "headline");
+               final int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+               final int _columnIndexOfInstruction = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "instruction");
+               final int _columnIndexOfSeverity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "severity");
+               final int _columnIndexOfUrgency = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "urgency");
+               final int _columnIndexOfTags = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tags");
+               final int _columnIndexOfSeen = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "seen");
                final List<WeatherAlertsEntity> _result_2 = new ArrayList<WeatherAlertsEntity>();
                while (_stmt.step()) {
                   final WeatherAlertsEntity _item_2;
@@ -585,37 +591,37 @@ public final class WeatherReader implements Function1<SqlConnection, Object> {
     * Reads at most one current-weather row for the location. The query has no ORDER BY, so if
     * several rows match, which one is used is not defined, and the rest are ignored.
     */
-   private final Object loadCurrent(SqlConnection connection) {
+   private final Object loadCurrent(SQLiteConnection connection) {
       String _tmpLocationId;
       final String locationId = this.locationId;
-      WeatherDataDao dao = this.dao;
+      WeatherDataDao_Impl dao = this.dao;
       final String _sql = "SELECT * FROM weather_current WHERE locationId=?";
-      final SqlStatement _stmt = connection.prepare(_sql);
+      final SQLiteStatement _stmt = connection.prepare(_sql);
 
       try {
          _stmt.bindText(1, locationId);
-         final int _columnIndexOfLocationId = ComposableLambdas.getColumnIndexOrThrow(_stmt, "locationId");
-         final int _columnIndexOfDt = ComposableLambdas.getColumnIndexOrThrow(_stmt, "dt");
-         final int _columnIndexOfTemp = ComposableLambdas.getColumnIndexOrThrow(_stmt, "temp");
-         final int _columnIndexOfTempLow = ComposableLambdas.getColumnIndexOrThrow(_stmt, "tempLow");
-         final int _columnIndexOfTempHigh = ComposableLambdas.getColumnIndexOrThrow(_stmt, "tempHigh");
-         final int _columnIndexOfFeelsLike = ComposableLambdas.getColumnIndexOrThrow(_stmt, "feelsLike");
-         final int _columnIndexOfPressure = ComposableLambdas.getColumnIndexOrThrow(_stmt, "pressure");
-         final int _columnIndexOfHumidity = ComposableLambdas.getColumnIndexOrThrow(_stmt, "humidity");
-         final int _columnIndexOfDewPoint = ComposableLambdas.getColumnIndexOrThrow(_stmt, "dewPoint");
-         final int _columnIndexOfUvi = ComposableLambdas.getColumnIndexOrThrow(_stmt, "uvi");
-         final int _columnIndexOfClouds = ComposableLambdas.getColumnIndexOrThrow(_stmt, "clouds");
-         final int _columnIndexOfSunrise = ComposableLambdas.getColumnIndexOrThrow(_stmt, "sunrise");
-         final int _columnIndexOfSunset = ComposableLambdas.getColumnIndexOrThrow(_stmt, "sunset");
-         final int _columnIndexOfVisibility = ComposableLambdas.getColumnIndexOrThrow(_stmt, "visibility");
-         final int _columnIndexOfWindSpeed = ComposableLambdas.getColumnIndexOrThrow(_stmt, "windSpeed");
-         final int _columnIndexOfWindDeg = ComposableLambdas.getColumnIndexOrThrow(_stmt, "windDeg");
-         final int _columnIndexOfWindGust = ComposableLambdas.getColumnIndexOrThrow(_stmt, "windGust");
-         final int _columnIndexOfWeatherState = ComposableLambdas.getColumnIndexOrThrow(_stmt, "weatherState");
-         final int _columnIndexOfPrecipVol1h = ComposableLambdas.getColumnIndexOrThrow(_stmt, "precipVol1h");
-         final int _columnIndexOfPrecipVol3h = ComposableLambdas.getColumnIndexOrThrow(_stmt, "precipVol3h");
-         final int _columnIndexOfSnowVol1h = ComposableLambdas.getColumnIndexOrThrow(_stmt, "snowVol1h");
-         final int _columnIndexOfSnowVol3h = ComposableLambdas.getColumnIndexOrThrow(_stmt, "snowVol3h");
+         final int _columnIndexOfLocationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "locationId");
+         final int _columnIndexOfDt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dt");
+         final int _columnIndexOfTemp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "temp");
+         final int _columnIndexOfTempLow = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tempLow");
+         final int _columnIndexOfTempHigh = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tempHigh");
+         final int _columnIndexOfFeelsLike = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "feelsLike");
+         final int _columnIndexOfPressure = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pressure");
+         final int _columnIndexOfHumidity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "humidity");
+         final int _columnIndexOfDewPoint = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dewPoint");
+         final int _columnIndexOfUvi = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uvi");
+         final int _columnIndexOfClouds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clouds");
+         final int _columnIndexOfSunrise = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sunrise");
+         final int _columnIndexOfSunset = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sunset");
+         final int _columnIndexOfVisibility = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visibility");
+         final int _columnIndexOfWindSpeed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "windSpeed");
+         final int _columnIndexOfWindDeg = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "windDeg");
+         final int _columnIndexOfWindGust = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "windGust");
+         final int _columnIndexOfWeatherState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "weatherState");
+         final int _columnIndexOfPrecipVol1h = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "precipVol1h");
+         final int _columnIndexOfPrecipVol3h = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "precipVol3h");
+         final int _columnIndexOfSnowVol1h = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "snowVol1h");
+         final int _columnIndexOfSnowVol3h = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "snowVol3h");
          CurrentWeatherEntity entity;
          // Only one step is taken, so this handles at most one row, and an empty result leaves the
          // entity null.

@@ -1,6 +1,12 @@
 package easy.launcher;
 
-import com.ralvolia.core.weather.database.dao.WeatherDataDao;
+import com.ralvolia.core.weather.database.dao.WeatherDataDao_Impl;
+import com.ralvolia.core.weather.database.converter.StringListConverters;
+import com.ralvolia.core.weather.database.converter.WeatherTypeConverters;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.Collection;
 import java.util.List;
@@ -13,10 +19,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class WeatherRecordWriter implements Function1 {
     public final int kind;
-    public final WeatherDataDao dao;
+    public final WeatherDataDao_Impl dao;
     public final List items;
 
-    public WeatherRecordWriter(WeatherDataDao weatherDataDao, List list, int i) {
+    public WeatherRecordWriter(WeatherDataDao_Impl weatherDataDao, List list, int i) {
         this.kind = i;
         this.dao = weatherDataDao;
         this.items = list;
@@ -25,16 +31,16 @@ public final class WeatherRecordWriter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        SqlConnection sqlConnection = (SqlConnection) obj;
+        SQLiteConnection sqlConnection = (SQLiteConnection) obj;
         switch (i) {
             case 0:
-                return this.dao.hourlyWeatherObserver.insert(sqlConnection, (Collection) this.items);
+                this.dao.hourlyWeatherObserver.insert(sqlConnection, (Collection) this.items); return kotlin.Unit.INSTANCE;
             case 1:
-                return this.dao.airPollutionAdapter.insert(sqlConnection, (Collection) this.items);
+                this.dao.airPollutionAdapter.insert(sqlConnection, (Collection) this.items); return kotlin.Unit.INSTANCE;
             case 2:
-                return this.dao.dailyWeatherObserver.insert(sqlConnection, (Collection) this.items);
+                this.dao.dailyWeatherObserver.insert(sqlConnection, (Collection) this.items); return kotlin.Unit.INSTANCE;
             default:
-                return this.dao.alertsObserver.insert(sqlConnection, (Collection) this.items);
+                this.dao.alertsObserver.insert(sqlConnection, (Collection) this.items); return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,13 @@ package easy.launcher.weather
 
 import androidx.room.Room
 import com.ralvolia.api.location.LocationApis
+import com.ralvolia.core.weather.database.WeatherDatabase as WeatherDataDatabase
+import com.ralvolia.core.weather.datasource.retrofit.WeatherRetrofitService
+import com.ralvolia.core.weather.repository.weather.OfflineFirstWeatherRepository
 import easy.launcher.BaseUrls
+import easy.launcher.EmptyMarker4
+import easy.launcher.WeatherApi
+import easy.launcher.WeatherDataSource
 import easy.launcher.WeatherApiProvider2
 import easy.launcher.data.location.LocationService
 import easy.launcher.data.weather.WeatherDatabase
@@ -11,13 +17,15 @@ import easy.launcher.weather.work.CurrentTemperatureWorker
 import okhttp3.OkHttpClient
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
  * The weather page's definitions, as the dispatch classes give them: WeatherApiProvider2
  * (ModuleInitializer), LocationApis (LauncherModuleFactory case 3, without its interceptors for
  * now), the saved-cities database and its DAO (SwitchFunction1 case 3), DefinitionFactory cases
- * 6, 9, 10, 19, 20 and 23.
+ * 6, 9, 10, 19, 20 and 23; the offline-first weather repository with its database and DAO
+ * (ModuleInitializer's default case, LazyDefinitions case 25).
  */
 val weatherModule = module {
     single { OkHttpClient() }
@@ -32,4 +40,9 @@ val weatherModule = module {
     viewModel { WeatherMainViewModel(get(), get(), get(), get()) }
     viewModel { WeatherMapViewModel(get(), get(), get()) }
     worker { CurrentTemperatureWorker(get(), get(), get(), get()) }
+    single { Room.databaseBuilder(get(), WeatherDataDatabase::class.java, "weather_data").build() }
+    single { get<WeatherDataDatabase>().weatherDataDao() }
+    single<WeatherApi> { WeatherRetrofitService(get<WeatherApiProvider2>()) }
+    // The first argument is unused; its registered type (EmptyMarker4) has no class in the commit.
+    single { OfflineFirstWeatherRepository(object : EmptyMarker4 {}, get(), get()) } bind WeatherDataSource::class
 }

@@ -5,17 +5,19 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import androidx.room.Update
 import com.ralvolia.core.weather.database.model.airpollution.AirPollutionEntity
 import com.ralvolia.core.weather.database.model.location.WeatherLocationEntity
+import com.ralvolia.core.weather.database.model.location.WeatherLocationPartial
 import com.ralvolia.core.weather.database.model.onecall.CurrentWeatherEntity
 import com.ralvolia.core.weather.database.model.onecall.DailyWeatherEntity
 import com.ralvolia.core.weather.database.model.onecall.HourlyWeatherEntity
-import com.ralvolia.core.weather.database.model.onecall.WeatherAlertEntity
+import com.ralvolia.core.weather.database.model.onecall.WeatherAlertsEntity
 import kotlinx.coroutines.flow.Flow
 import java.util.ArrayList
 
 /**
- * Writes go through the open deleteAndInsert methods; the protected queries are their building
+ * Writes go through the open deleteAndInsert methods; the single queries are their building
  * blocks, so each delete and its insert always run in one transaction.
  */
 @Dao
@@ -23,46 +25,49 @@ abstract class WeatherDataDao {
 
     @Transaction
     @Query("DELETE FROM weather_daily WHERE locationId=:locationId")
-    protected abstract fun deleteDailyWeather(locationId: String)
+    abstract fun deleteDailyWeatherData(locationId: String)
 
     @Transaction
     @Query("DELETE FROM weather_hourly WHERE locationId=:locationId")
-    protected abstract fun deleteHourlyWeather(locationId: String)
+    abstract fun deleteHourlyWeatherData(locationId: String)
 
     @Transaction
     @Query("DELETE FROM weather_current WHERE locationId=:locationId")
-    protected abstract fun deleteCurrentWeather(locationId: String)
+    abstract fun deleteCurrentWeatherData(locationId: String)
 
     @Transaction
     @Query("DELETE FROM weather_air_pollution WHERE locationId=:locationId")
-    protected abstract fun deleteAirPollution(locationId: String)
+    abstract fun deleteAirPollution(locationId: String)
 
     @Transaction
     @Query("DELETE FROM weather_alerts")
     protected abstract fun deleteAllAlerts()
+
+    @Query("DELETE FROM weather_alerts WHERE `end` < :now")
+    abstract fun deleteExpiredAlerts(now: Long)
 
     /**
      * REPLACE removes any existing row with the same primary key before writing the new one.
      */
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    protected abstract fun insertCurrentWeather(item: CurrentWeatherEntity)
+    abstract fun insertCurrentWeatherData(item: CurrentWeatherEntity)
 
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    protected abstract fun insertDailyWeather(item: List<DailyWeatherEntity>)
+    abstract fun insertAllDailyWeatherData(item: List<DailyWeatherEntity>)
 
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    protected abstract fun insertHourlyWeather(item: List<HourlyWeatherEntity>)
+    abstract fun insertAllHourlyWeatherData(item: List<HourlyWeatherEntity>)
 
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    protected abstract fun insertWeatherAlerts(item: List<WeatherAlertEntity>)
+    abstract fun insertAllWeatherAlerts(item: List<WeatherAlertsEntity>)
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    protected abstract fun insertAirPollution(airPollution: List<AirPollutionEntity>)
+    abstract fun insertAllAirPollution(airPollution: List<AirPollutionEntity>)
 
     /**
      * Room re-emits these Flows whenever the queried table changes, after the writing transaction
@@ -87,7 +92,13 @@ abstract class WeatherDataDao {
     abstract fun observeHourlyWeather(locationId: String): Flow<List<HourlyWeatherEntity>>
 
     @Query("SELECT * FROM weather_alerts WHERE locationId=:locationId ORDER BY pos")
-    abstract fun observeWeatherAlerts(locationId: String): Flow<List<WeatherAlertEntity>>
+    abstract fun observeWeatherAlerts(locationId: String): Flow<List<WeatherAlertsEntity>>
+
+    @Query("SELECT * FROM weather_location WHERE id=:locationId")
+    abstract fun observeWeatherLocation(locationId: String): Flow<WeatherLocationEntity?>
+
+    @Update(entity = WeatherLocationEntity::class)
+    abstract suspend fun upsertLocationPartial(partial: WeatherLocationPartial)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun upsertLocation(location: WeatherLocationEntity)
@@ -98,17 +109,17 @@ abstract class WeatherDataDao {
      */
     @Transaction
     open suspend fun deleteAndInsertCurrentWeatherData(locationId: String, item: CurrentWeatherEntity) {
-        deleteCurrentWeather(locationId)
-        insertCurrentWeather(item)
+        deleteCurrentWeatherData(locationId)
+        insertCurrentWeatherData(item)
     }
 
     @Transaction
     open suspend fun deleteAndInsertAirPollution(
         locationId: String,
-        item: ArrayList<AirPollutionEntity>,
+        item: List<AirPollutionEntity>,
     ) {
         deleteAirPollution(locationId)
-        insertAirPollution(item)
+        insertAllAirPollution(item)
     }
 
     /**
@@ -117,19 +128,19 @@ abstract class WeatherDataDao {
     @Transaction
     open suspend fun deleteAndInsertDailyWeatherData(
         locationId: String,
-        item: ArrayList<DailyWeatherEntity>,
+        item: List<DailyWeatherEntity>,
     ) {
-        deleteDailyWeather(locationId)
-        insertDailyWeather(item)
+        deleteDailyWeatherData(locationId)
+        insertAllDailyWeatherData(item)
     }
 
     @Transaction
     open suspend fun deleteAndInsertHourlyWeatherData(
         locationId: String,
-        item: ArrayList<HourlyWeatherEntity>,
+        item: List<HourlyWeatherEntity>,
     ) {
-        deleteHourlyWeather(locationId)
-        insertHourlyWeather(item)
+        deleteHourlyWeatherData(locationId)
+        insertAllHourlyWeatherData(item)
     }
 
     /**
@@ -138,9 +149,9 @@ abstract class WeatherDataDao {
      */
     @Transaction
     open suspend fun deleteAndInsertWeatherAlerts(
-        item: ArrayList<WeatherAlertEntity>,
+        item: List<WeatherAlertsEntity>,
     ) {
         deleteAllAlerts()
-        insertWeatherAlerts(item)
+        insertAllWeatherAlerts(item)
     }
 }

@@ -24,15 +24,15 @@ import timber.log.Timber
  */
 internal class OfflineFirstWeatherRepository(
     private val database: EmptyMarker4,
-    private val weatherApi: WeatherApi,
-    private val weatherDao: WeatherDataDao
+    val weatherApi: WeatherApi,
+    val weatherDao: WeatherDataDao
 ) : WeatherDataSource {
 
     // ---------------------------------------------------------------------
     // Helpers
     // ---------------------------------------------------------------------
 
-    private suspend fun shouldFetchData(locationId: String): Boolean {
+    suspend fun shouldFetchData(locationId: String): Boolean {
         // firstOrNull takes only the current snapshot of the observed location, so this check does
         // not keep collecting.
         val locationEntity =
@@ -59,7 +59,7 @@ internal class OfflineFirstWeatherRepository(
      * null result writes nothing, not even the stamp, so shouldFetchData keeps reporting the
      * location as due.
      */
-    private suspend fun saveOnecallNetworkResult(onecallNetworkData: OneCall?, locationId: String) {
+    suspend fun saveOnecallNetworkResult(onecallNetworkData: OneCall?, locationId: String) {
         if (onecallNetworkData == null) {
             Timber.d("Onecall network result was null")
             return
@@ -70,7 +70,7 @@ internal class OfflineFirstWeatherRepository(
         // When the mapper yields no current entity, the stored current weather is left as it is
         // rather than deleted.
         currentWeatherEntity?.let { entity ->
-            weatherDao.deleteAndInsertCurrentWeather(locationId, entity)
+            weatherDao.deleteAndInsertCurrentWeatherData(locationId, entity)
         }
 
         // Save daily weather data
@@ -78,7 +78,7 @@ internal class OfflineFirstWeatherRepository(
             onecallNetworkData.daily.mapIndexed { index, dailyOneall ->
                 DailyWeatherEntity(
                     locationId = locationId,
-                    dayIndex = index, // index becomes the ordinal day
+                    pos = index, // index becomes the ordinal day
                     dt = dailyOneall.dt,
                     sunrise = dailyOneall.sunrise,
                     sunset = dailyOneall.sunset,
@@ -87,12 +87,12 @@ internal class OfflineFirstWeatherRepository(
                     moonPhase = dailyOneall.moonPhase,
                     temp = dailyOneall.temp?.let {
                         Temp(
-                            day = it.day,
+                            dayTemp = it.day,
                             min = it.min,
                             max = it.max,
-                            night = it.night,
-                            eve = it.eve,
-                            morn = it.morn
+                            nightTemp = it.night,
+                            eveTemp = it.eve,
+                            mornTemp = it.morn
                         )
                     },
                     feelsLike = dailyOneall.feelsLike?.let {
@@ -107,25 +107,25 @@ internal class OfflineFirstWeatherRepository(
                     humidity = dailyOneall.humidity,
                     dewPoint = dailyOneall.dewPoint,
                     windSpeed = dailyOneall.windSpeed,
-                    windDeg = dailyOneall.windDeg,
+                    windDeg = dailyOneall.windDeg?.toDouble(),
                     windGust = dailyOneall.windGust,
-                    clouds = dailyOneall.clouds,
+                    clouds = dailyOneall.clouds?.toDouble(),
                     pop = dailyOneall.pop,
                     rain = dailyOneall.rain,
                     snow = dailyOneall.snow,
                     uvi = dailyOneall.uvi,
-                    weather = LocationEntityMapper.toWeatherEntities(dailyOneall.weather)
+                    weatherState = LocationEntityMapper.toWeatherEntities(dailyOneall.weather)
                 )
             }
-        // dayIndex follows the order of the response list, so day 0 is its first entry; rows are
+        // pos follows the order of the response list, so day 0 is its first entry; rows are
         // keyed by position, not by date.
-        weatherDao.deleteAndInsertDailyWeather(locationId, dailyWeatherEntities)
+        weatherDao.deleteAndInsertDailyWeatherData(locationId, dailyWeatherEntities)
 
         // Save hourly weather data
         val hourlyWeatherEntities = onecallNetworkData.hourly.mapIndexed { index, hourly ->
             HourlyWeatherEntity(
                 locationId = locationId,
-                hourIndex = index,
+                pos = index,
                 dt = hourly.dt,
                 temp = hourly.temp,
                 feelsLike = hourly.feelsLike,
@@ -133,10 +133,10 @@ internal class OfflineFirstWeatherRepository(
                 humidity = hourly.humidity,
                 dewPoint = hourly.dewPoint,
                 uvi = hourly.uvi,
-                clouds = hourly.clouds,
-                visibility = hourly.visibility,
+                clouds = hourly.clouds?.toDouble(),
+                visibility = hourly.visibility?.toDouble(),
                 windSpeed = hourly.windSpeed,
-                windDeg = hourly.windDeg,
+                windDeg = hourly.windDeg?.toDouble(),
                 windGust = hourly.windGust,
                 pop = hourly.pop,
                 rain = hourly.rain?.let {
@@ -151,12 +151,12 @@ internal class OfflineFirstWeatherRepository(
                         snowVol3h = it.snowVol3h
                     )
                 },
-                weather = LocationEntityMapper.toWeatherEntities(hourly.weather)
+                weatherState = LocationEntityMapper.toWeatherEntities(hourly.weather)
             )
         }
-        // hourIndex is the position in the response, 0 for the first hour, matching how daily rows
+        // pos is the position in the response, 0 for the first hour, matching how daily rows
         // are indexed.
-        weatherDao.deleteAndInsertHourlyWeather(locationId, hourlyWeatherEntities)
+        weatherDao.deleteAndInsertHourlyWeatherData(locationId, hourlyWeatherEntities)
 
         // Save weather alerts
         val weatherAlertsEntities = onecallNetworkData.alerts.mapNotNull { weatherAlert ->

@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** The offline-first weather repository's type (OfflineFirstWeatherRepository). */
+interface WeatherDataSource
