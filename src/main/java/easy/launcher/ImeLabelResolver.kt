@@ -5,13 +5,13 @@ import android.provider.Settings
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.getSystemService
 
-class ImeLabelResolver(val preferences: PreferenceStore) : BaseViewModel() {
+class ImeLabelResolver(val settings: PreferenceStore) : ViewModelBase2() {
 
     init {
         // "1.0" is used when no font scale has been stored.
-        val fontScale = preferences.get("accessibility.font_scale", "1.0")
+        val fontScale = settings.get("accessibility.font_scale", "1.0")
         // Index of the stored font scale, 0 when the value is not a known option.
-        androidx.compose.runtime.mutableStateOf(FontScaleOptions.indexByScale[fontScale] ?: 0)
+        androidx.compose.runtime.mutableStateOf(TextSizes.textSizeValues[fontScale] as Int? ?: 0)
     }
 
     companion object {

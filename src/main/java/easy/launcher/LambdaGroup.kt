@@ -22,7 +22,7 @@ class LambdaGroup(val kind: Int, val primary: Any?, val secondary: Any?) : (Any?
             // saved as the remote config's JSON when the dialog closes.
             22 -> {
                 val builder = p1 as MaterialAlertDialogBuilder
-                val activity = (primary as SettingsActivity.LauncherSettingsFragment).requireActivity()
+                val activity = (primary as androidx.fragment.app.Fragment).requireActivity()
                 val configRef = secondary as Ref.ObjectRef<MafOfferwallConfig>
                 val layout = LinearLayout(activity)
                 layout.orientation = LinearLayout.VERTICAL

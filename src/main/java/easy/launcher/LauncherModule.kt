@@ -21,7 +21,8 @@ import org.koin.dsl.module
  * hidden apps source (DependencyFactory 26), the two app filters (DefinitionFactory 8 and 21, both
  * bound to AppsFilter: the later one replaces the earlier under that type), the user store
  * (DefinitionFactory 28) and the view models of DependencyFactory 14, 16, 17, 20, 22 and
- * DefinitionFactory 13, and SettingsViewModel (DependencyFactory 25).
+ * DefinitionFactory 13, and SettingsViewModel (DependencyFactory 25) with its sub-screens' view
+ * models (DefinitionFactory 0 and 4).
  */
 val launcherModule = module {
     single { Room.databaseBuilder(get(), HiddenAppsDatabase::class.java, "hidden_apps").fallbackToDestructiveMigration(false).build() }
@@ -37,4 +38,6 @@ val launcherModule = module {
     viewModel { WeatherViewModel2(get(), get()) }
     viewModel { UserHolder(get()) }
     viewModel { SettingsViewModel(get(), get<Context>().preferenceStore(), get()) }
+    viewModel { PersonalizationViewModel(get(), get<Context>().preferenceStore()) }
+    viewModel { ImeLabelResolver(get<Context>().preferenceStore()) }
 }

@@ -2,15 +2,52 @@ package easy.launcher;
 
 import androidx.preference.Preference;
 
+import easy.launcher.settings.compose.utils.DeveloperOptionsFragment;
+
 /**
- * A single-method callback, so it can be implemented as a lambda.
+ * One listener class serves three preferences. Kind picks the clipboard label: 0 is the user ID, 1
+ * the advertising ID, and any other value the device ID.
  */
-public interface PreferenceClickHandler {
-    /**
-     * Called when a preference has been clicked.
-     *
-     * @param preference The preference that was clicked.
-     * @return Whether the click was handled.
-     */
-    boolean onPreferenceClick(Preference preference);
+public final class PreferenceClickHandler implements Preference.OnPreferenceClickListener {
+    public final int kind;
+    public final DeveloperOptionsFragment fragment;
+    public final String value;
+
+    public PreferenceClickHandler(DeveloperOptionsFragment fragment, String value, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.value = value;
+    }
+
+    @Override
+    public final boolean onPreferenceClick(Preference it) {
+        // Every branch both shares and copies the value; only the label differs.
+        switch (kind) {
+            case 0:
+                {
+                    DeveloperOptionsFragment fragment = this.fragment;
+                    String value = this.value;
+                    fragment.shareText(value);
+                    fragment.copyToClipboard("User ID", value);
+                    // True marks the click as handled.
+                    return true;
+                }
+            case 1:
+                {
+                    DeveloperOptionsFragment fragment = this.fragment;
+                    String value = this.value;
+                    fragment.shareText(value);
+                    fragment.copyToClipboard("Advertising ID", value);
+                    return true;
+                }
+            default:
+                {
+                    DeveloperOptionsFragment fragment = this.fragment;
+                    String value = this.value;
+                    fragment.shareText(value);
+                    fragment.copyToClipboard("Braze Device ID", value);
+                    return true;
+                }
+        }
+    }
 }

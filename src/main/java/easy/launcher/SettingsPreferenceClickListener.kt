@@ -2,14 +2,14 @@ package easy.launcher
 
 import android.content.Intent
 import androidx.preference.Preference
-import com.ralvolia.core.crash.reports.ui.CrashReporterActivity
-import com.ralvolia.feature.review.debug.DebugAppReviewActivity
+import androidx.preference.Preference.OnPreferenceClickListener
 import com.google.android.gms.ads.AdInspectorError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.OnAdInspectorClosedListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import easy.launcher.config.LauncherConfigExtension
+import easy.launcher.config.ConfigReader
 import easy.launcher.settings.compose.utils.DeveloperOptionsFragment
+import kotlin.jvm.internal.Ref
 import timber.log.Timber
 
 class SettingsPreferenceClickListener(
@@ -22,7 +22,7 @@ class SettingsPreferenceClickListener(
      */
     override fun onAdInspectorClosed(error: AdInspectorError?) {
         Timber.e("Failed to open Ad Inspector, error: $error")
-        fragment.requireActivity().showWarningToast("Failed to open Ad Inspector")
+        PermissionUtils.showToastText(fragment.requireActivity(), "Failed to open Ad Inspector")
     }
 
     override fun onPreferenceClick(preference: Preference): Boolean {
@@ -35,12 +35,14 @@ class SettingsPreferenceClickListener(
             }
 
             TYPE_OPEN_REVIEW_DEBUG -> {
-                fragment.startActivity(Intent(fragment.requireActivity(), DebugAppReviewActivity::class.java))
+                // By name while DebugAppReviewActivity is out of the build (README "Sources built").
+                fragment.startActivity(Intent().setClassName(fragment.requireActivity(), "com.ralvolia.feature.review.debug.DebugAppReviewActivity"))
                 return true
             }
 
             TYPE_OPEN_CRASH_REPORTER -> {
-                fragment.startActivity(Intent(fragment.requireActivity(), CrashReporterActivity::class.java))
+                // By name while CrashReporterActivity is out of the build (README "Sources built").
+                fragment.startActivity(Intent().setClassName(fragment.requireActivity(), "com.ralvolia.core.crash.reports.ui.CrashReporterActivity"))
                 return true
             }
 
@@ -56,12 +58,10 @@ class SettingsPreferenceClickListener(
             }
 
             TYPE_OPEN_MAF_OFFERWALL_CONFIG -> {
-                var config = LauncherConfigExtension.getMafOfferwallConfig(fragment.requireActivity())
-                genericSwitchDialog(fragment.requireActivity(), "Maf Offerwall Config") {
-                    // config is reassigned, so each toggle builds on the result of the previous
-                    // update.
-                    config = fragment.updateMafOfferwallConfig(config)
-                }.show()
+                // The same config dialog as the classic settings' (SettingsPreferenceListener case 5).
+                val config = Ref.ObjectRef<Any?>()
+                config.element = ConfigReader.getMafOfferwallConfig(fragment.requireActivity())
+                ConfigDialogs.create(fragment.requireActivity(), "Maf Offerwall Config", LambdaGroup(22, fragment, config)).show()
                 return true
             }
 

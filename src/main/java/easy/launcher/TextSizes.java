@@ -23,7 +23,7 @@ public abstract class TextSizes {
         Iterable entries = (Iterable)textSizeLabels.entrySet();
         // The map is presized from the entry count, with a default used only when the size is
         // unavailable.
-        int capacity = AnalyticsUtils.sizeOrDefault(entries, 16);
+        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 16);
         LinkedHashMap values = new LinkedHashMap(capacity);
 
         for(Object item : entries) {

@@ -1,12 +1,12 @@
 package easy.launcher.settings.compose
 
-import easy.launcher.LauncherNavController
+import androidx.navigation.NavHostController
 
 import kotlinx.coroutines.flow.collectLatest
 
 class NavEventCollector(
     private val settingsViewModel: SettingsViewModel,
-    private val navController: LauncherNavController,
+    private val navController: NavHostController,
     private val onRequestHomeRole: () -> Unit,
     private val onRequestRestart: () -> Unit,
 ) {

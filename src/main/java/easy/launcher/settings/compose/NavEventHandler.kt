@@ -1,12 +1,11 @@
 package easy.launcher.settings.compose
 
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 
 import easy.launcher.AppSelectionEvent
 import easy.launcher.AppearanceEvent
 import easy.launcher.ChooseHomescreenAppsEvent
 import easy.launcher.IdentifierBase
-import easy.launcher.LauncherNavController
 import easy.launcher.NavigateToDefaultKeyboard
 import easy.launcher.NavigateToPersonalization
 import easy.launcher.NavigateToReadingTyping
@@ -22,26 +21,26 @@ import easy.launcher.WidgetTransparencyEvent
  * instance per event behaves the same.
  */
 class NavEventHandler(
-    private val navController: LauncherNavController,
+    private val navController: NavHostController,
     private val onRequestHomeRole: () -> Unit,
     private val onRequestRestart: () -> Unit,
 ) {
     fun handle(event: IdentifierBase) {
         // An event not listed here produces no action.
         when (event) {
-            // Object events match by equality and map to fixed routes.
-            AppearanceEvent -> NavController.p(navController, "appearance")
-            NavigateToPersonalization -> NavController.p(navController, "personalization")
-            NavigateToReadingTyping -> NavController.p(navController, "reading_typing")
-            NavigateToSwitchAccount -> NavController.p(navController, "switch_account")
-            ChooseHomescreenAppsEvent -> NavController.p(navController, "choose_homescreen_apps")
-            is AppSelectionEvent -> NavController.p(navController, "app_selection/${event.appId}")
-            is PersonalizationSelectionEvent -> NavController.p(navController, "personalization_selection/${event.selectionId}")
-            WidgetTransparencyEvent -> NavController.p(navController, "widget_transparency")
-            TextSizeEvent -> NavController.p(navController, "text_size")
-            NavigateToDefaultKeyboard -> NavController.p(navController, "default_keyboard")
+            // Object events (and the Java event classes, whose instances are all equal) match and map to fixed routes.
+            AppearanceEvent -> navController.navigate("appearance")
+            is NavigateToPersonalization -> navController.navigate("personalization")
+            is NavigateToReadingTyping -> navController.navigate("reading_typing")
+            is NavigateToSwitchAccount -> navController.navigate("switch_account")
+            ChooseHomescreenAppsEvent -> navController.navigate("choose_homescreen_apps")
+            is AppSelectionEvent -> navController.navigate("app_selection/${event.appId}")
+            is PersonalizationSelectionEvent -> navController.navigate("personalization_selection/${event.selectionId}")
+            WidgetTransparencyEvent -> navController.navigate("widget_transparency")
+            TextSizeEvent -> navController.navigate("text_size")
+            is NavigateToDefaultKeyboard -> navController.navigate("default_keyboard")
             // These two have no route; the host decides how to act on them.
-            RequestHomeRole -> onRequestHomeRole()
+            is RequestHomeRole -> onRequestHomeRole()
             RestartEvent -> onRequestRestart()
         }
     }

@@ -1,11 +1,16 @@
 package easy.launcher.settings.compose
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.KeyEvent
 import android.widget.Toast
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
 import easy.launcher.LocaleAwareActivity
-import easy.launcher.RequestHomeRole
+import easy.launcher.PermissionUtils.showToastText
+import easy.launcher.preferenceStore
 import easy.launcher.iap.PurchaseActions
 import easy.launcher.ui.theme.LauncherTheme
 import kotlinx.coroutines.launch
@@ -26,16 +31,50 @@ class NewSettingsActivity : LocaleAwareActivity() {
     /** The last toast shown (MultiActionLambda2 case 19 cancels it before the next). */
     var toast: Toast? = null
 
+    /** On once Volume-Down was pressed seven times in a row (stored as "developer_mode_enabled"). */
+    val developerModeState = mutableStateOf(false)
+    var devTapCount = 0
+    val handler = Handler(Looper.getMainLooper())
+    val resetTapCountTask = Runnable { devTapCount = 0 }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Re-checks notification access on every resume (hotseat badges need it).
         lifecycleScope.launch { safetyAlertsLifecycleCheck(this@NewSettingsActivity, viewModel) }
-        // RequestHomeRole (a tap on "default homescreen" while the role is available but not held)
-        // asks for the home role.
-        lifecycleScope.launch {
-            viewModel.eventFlow.collect { if (it is RequestHomeRole) startActivity(viewModel.homescreenRoleManager.getHomeIntent(false)) }
+        developerModeState.value = preferenceStore().get("developer_mode_enabled", false)
+        // The graph collects the view model's events: RequestHomeRole (a tap on "default
+        // homescreen" while the role is available but not held) asks for the home role.
+        setContent {
+            LauncherTheme {
+                SettingsNavHost(
+                    viewModel,
+                    developerModeState.value,
+                    onRequestHomeRole = { startActivity(viewModel.homescreenRoleManager.getHomeIntent(false)) },
+                    onRequestRestart = { viewModel.needsRestart.value = true },
+                )
+            }
         }
-        setContent { LauncherTheme { NewSettingsScreen(viewModel) } }
+    }
+
+    /** Counts Volume-Down presses as SettingsActivity does: the seventh turns developer mode on. */
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (developerModeState.value || keyCode != KeyEvent.KEYCODE_VOLUME_DOWN || event?.action != KeyEvent.ACTION_DOWN) {
+            return super.onKeyDown(keyCode, event)
+        }
+        handler.removeCallbacks(resetTapCountTask)
+        if (++devTapCount >= 7) {
+            preferenceStore().put("developer_mode_enabled", true)
+            developerModeState.value = true
+            toast?.cancel()
+            toast = showToastText(this, "Developer options enabled")
+        } else {
+            handler.postDelayed(resetTapCountTask, 1000)
+            if (devTapCount >= 4) {
+                toast?.cancel()
+                toast = showToastText(this, "$devTapCount of 7")
+            }
+        }
+        return true
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package easy.launcher.settings.compose
 
+import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,11 +16,15 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import easy.launcher.NavigateToPersonalization
+import easy.launcher.NavigateToReadingTyping
 import easy.launcher.SettingsActionLambda
 import easy.launcher.StringResourceIds
+import easy.launcher.settings.compose.utils.DeveloperOptionsActivity
 
 /**
  * The main settings screen as plain composables (ComposeSettingsKt.SafetyAlertsSection and
@@ -28,7 +33,7 @@ import easy.launcher.StringResourceIds
  * project's own handler: SettingsActionLambda 1 (emergency slider) and 2 (hotseat badges).
  */
 @Composable
-fun NewSettingsScreen(viewModel: SettingsViewModel) {
+fun NewSettingsScreen(viewModel: SettingsViewModel, developerModeEnabled: Boolean = false) {
     val sliderEnabled by viewModel.workspaceEmergencySliderEnabled.collectAsState()
     val badgesEnabled by viewModel.hotseatBadgesEnabled.collectAsState()
     val onSlider = remember(viewModel) { SettingsActionLambda(viewModel, 1) }
@@ -56,6 +61,25 @@ fun NewSettingsScreen(viewModel: SettingsViewModel) {
             badgesEnabled,
             "hotseat_badges_enabled",
         ) { onBadges(it) }
+        // The sub-screens: each cell sends its event, which NavEventHandler turns into the route.
+        ListItem(
+            headlineContent = { Text(stringResource(StringResourceIds.settings_personalization)) },
+            modifier = Modifier.testTag("personalization").clickable { viewModel.navigateTo(NavigateToPersonalization.PERSONALIZATION) },
+        )
+        ListItem(
+            headlineContent = { Text(stringResource(StringResourceIds.settings_reading_typing)) },
+            modifier = Modifier.testTag("reading_typing").clickable { viewModel.navigateTo(NavigateToReadingTyping.READING_TYPING) },
+        )
+        // Shown once seven Volume-Down presses turned developer mode on (NewSettingsActivity.onKeyDown).
+        if (developerModeEnabled) {
+            val context = LocalContext.current
+            ListItem(
+                headlineContent = { Text(stringResource(StringResourceIds.developer)) },
+                modifier = Modifier.testTag("developer_options").clickable {
+                    context.startActivity(Intent(context, DeveloperOptionsActivity::class.java))
+                },
+            )
+        }
     }
 }
 

@@ -11,6 +11,7 @@ import easy.launcher.PermissionUtils
 import easy.launcher.PreferenceClickHandler
 import easy.launcher.R
 import easy.launcher.SettingsPreferenceClickListener
+import easy.launcher.preferenceStore
 import kotlinx.coroutines.runBlocking
 
 class DeveloperOptionsFragment : BasePreferenceFragment() {
@@ -23,7 +24,7 @@ class DeveloperOptionsFragment : BasePreferenceFragment() {
             // runBlocking holds the calling thread until the tracker returns the stored value,
             // here during preference creation.
             val userId = runBlocking {
-                Analytics.getTracker(requireActivity()).getString("user_id", null)
+                Analytics.tracker.getStoredValue("user_id", null)
             }
             summary = userId
             // A click handler is attached only when an ID exists, so a row with no ID does nothing
@@ -37,7 +38,7 @@ class DeveloperOptionsFragment : BasePreferenceFragment() {
         // Advertising ID
         findPreference<Preference>("dev_advertising_id")?.apply {
             val adId = runBlocking {
-                Analytics.getTracker(requireActivity()).getString("advertising_id", null)
+                Analytics.tracker.getStoredValue("advertising_id", null)
             }
             summary = adId
             if (!adId.isNullOrEmpty()) {
@@ -51,7 +52,7 @@ class DeveloperOptionsFragment : BasePreferenceFragment() {
             // orEmpty turns a missing ID into an empty summary; unlike the two rows above, the
             // click handler is attached even then.
             val brazeDeviceId =
-                PermissionUtils.getSharedPrefs(requireActivity())
+                requireActivity().preferenceStore().preferences
                     .getString("braze_device_id", null)
                     .orEmpty()
             summary = brazeDeviceId
@@ -98,6 +99,18 @@ class DeveloperOptionsFragment : BasePreferenceFragment() {
         }
     }
 
+    /** Opens the search screen chosen in the chooser dialog (as LauncherSettingsClickListener case 0). */
+    fun startSearchActivity(which: Int) {
+        // By name while the SearchActivity screens are out of the build (README "Sources built").
+        val name = when (which) {
+            0 -> "com.ralvolia.feature.search2.ui.main.SearchActivity"
+            1 -> "com.ralvolia.feature.search2_alt.ui.main.SearchActivity"
+            2 -> "com.ralvolia.feature.search3.ui.activity.SearchActivity"
+            else -> return
+        }
+        startActivity(Intent().setClassName(requireActivity(), name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP))
+    }
+
     /**
      * Any failure while getting the clipboard or setting the clip is swallowed, so no toast
      * appears when copying fails.
@@ -108,7 +121,7 @@ class DeveloperOptionsFragment : BasePreferenceFragment() {
                 requireActivity().getSystemService(android.content.Context.CLIPBOARD_SERVICE)
                     as ClipboardManager
             cm.setPrimaryClip(ClipData.newPlainText(label, text))
-            PermissionUtils.showToast(requireActivity(), "Copied to clipboard")
+            PermissionUtils.showToastText(requireActivity(), "Copied to clipboard")
         } catch (e: Throwable) {
             // ignore
         }

@@ -9,6 +9,6 @@ internal suspend fun collectPersonalizationRequests(
 ) {
     // Returns only when the flow completes; every emitted request triggers one settings refresh.
     viewModel.refreshRequests.collect {
-        settingsViewModel.refresh()
+        settingsViewModel.emitNeedsRestart()
     }
 }

@@ -10,6 +10,6 @@ internal suspend fun collectSelectionRequests(
     // Collects the same stream as collectPersonalizationRequests; each request refreshes settings
     // once.
     viewModel.refreshRequests.collect {
-        settingsViewModel.refresh()
+        settingsViewModel.emitNeedsRestart()
     }
 }

@@ -1,7 +1,7 @@
 package easy.launcher.settings.compose.screens.personalization
 
 import android.content.Context
-import easy.launcher.MutableState
+import androidx.compose.runtime.MutableState
 import easy.launcher.PersonalizationViewModel
 import kotlin.enums.EnumEntries
 
@@ -18,7 +18,7 @@ internal fun loadPersonalizationSubtitles(
     }
 
     val preferences = viewModel.preferences
-    val alpha = preferences.get("workspace_widget_transparency", preferences.defaultWidgetTransparency)
+    val alpha = preferences.get("workspace_widget_transparency", preferences.defaultTransparency)
     // The stored value is shown as a percentage, so 40 becomes "40%".
     widgetTransparencySubtitle.value = "$alpha%"
 }

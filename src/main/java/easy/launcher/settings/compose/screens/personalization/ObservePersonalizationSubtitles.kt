@@ -3,8 +3,8 @@ package easy.launcher.settings.compose.screens.personalization
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import easy.launcher.LifecycleOwner
-import easy.launcher.MutableState
+import androidx.lifecycle.LifecycleOwner
+import androidx.compose.runtime.MutableState
 import easy.launcher.PersonalizationViewModel
 import kotlin.enums.EnumEntries
 

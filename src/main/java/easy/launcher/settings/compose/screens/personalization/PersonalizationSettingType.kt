@@ -5,8 +5,8 @@ import android.content.Intent
 import androidx.annotation.StringRes
 import androidx.lifecycle.viewModelScope
 import com.ralvolia.core.analytics.Analytics
-import easy.launcher.AppStateViewModel
 import easy.launcher.PersonalizationSelection
+import easy.launcher.PersonalizationViewModel
 import easy.launcher.R
 import easy.launcher.data.mru.MruMode
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ internal enum class PersonalizationSettingType(
         titleRes = R.string.settings_quick_apps,
         subtitleRes = R.string.settings_quick_apps_subtitle
     ) {
-        override fun getOptions(context: Context, viewModel: AppStateViewModel): List<PersonalizationSelection> {
+        override fun getOptions(context: Context, viewModel: PersonalizationViewModel): List<PersonalizationSelection> {
             // The ids are MruMode names, stored as strings under "workspace_mru_mode" and read
             // back by getMruMode.
             return listOf(
@@ -43,14 +43,14 @@ internal enum class PersonalizationSettingType(
             )
         }
 
-        override fun getSelectedId(context: Context, viewModel: AppStateViewModel): String {
+        override fun getSelectedId(context: Context, viewModel: PersonalizationViewModel): String {
             // An unset mode reads as MOST_RECENTLY_USED, so that option is marked selected by
             // default.
-            return viewModel.prefs.getMruMode(MruMode.MOST_RECENTLY_USED).name
+            return viewModel.prefs.loadMruMode(MruMode.MOST_RECENTLY_USED).name
         }
 
-        override fun getSubtitle(context: Context, viewModel: AppStateViewModel): String {
-            val mode = viewModel.prefs.getMruMode(MruMode.MOST_RECENTLY_USED)
+        override fun getSubtitle(context: Context, viewModel: PersonalizationViewModel): String {
+            val mode = viewModel.prefs.loadMruMode(MruMode.MOST_RECENTLY_USED)
             // The when has no else, so adding an MruMode constant fails to compile until it is
             // mapped here and in getOptions.
             return when (mode) {
@@ -60,7 +60,7 @@ internal enum class PersonalizationSettingType(
             }
         }
 
-        override fun onSelectionChanged(context: Context, viewModel: AppStateViewModel, optionId: String) {
+        override fun onSelectionChanged(context: Context, viewModel: PersonalizationViewModel, optionId: String) {
             // Every handler logs the same "pref_changed" event before writing, with the pref key
             // and the raw option id as value.
             Analytics.tracker.logEvent(
@@ -76,7 +76,7 @@ internal enum class PersonalizationSettingType(
         titleRes = R.string.settings_search_bar_location,
         subtitleRes = R.string.settings_search_bar_location_subtitle
     ) {
-        override fun getOptions(context: Context, viewModel: AppStateViewModel): List<PersonalizationSelection> {
+        override fun getOptions(context: Context, viewModel: PersonalizationViewModel): List<PersonalizationSelection> {
             // The ids are SearchBarPosition names, so the stored string must parse back to that
             // enum in getSearchBarPosition.
             return listOf(
@@ -95,11 +95,11 @@ internal enum class PersonalizationSettingType(
             )
         }
 
-        override fun getSelectedId(context: Context, viewModel: AppStateViewModel): String {
+        override fun getSelectedId(context: Context, viewModel: PersonalizationViewModel): String {
             return viewModel.prefs.getSearchBarPosition(context).name
         }
 
-        override fun getSubtitle(context: Context, viewModel: AppStateViewModel): String {
+        override fun getSubtitle(context: Context, viewModel: PersonalizationViewModel): String {
             // This is exhaustive over SearchBarPosition with no else, so a new position must be
             // added here as well as in getOptions.
             return when (viewModel.prefs.getSearchBarPosition(context)) {
@@ -109,7 +109,7 @@ internal enum class PersonalizationSettingType(
             }
         }
 
-        override fun onSelectionChanged(context: Context, viewModel: AppStateViewModel, optionId: String) {
+        override fun onSelectionChanged(context: Context, viewModel: PersonalizationViewModel, optionId: String) {
             Analytics.tracker.logEvent(
                 "pref_changed",
                 mutableMapOf("key" to "workspace_search_bar_position", "value" to optionId).apply {
@@ -130,7 +130,7 @@ internal enum class PersonalizationSettingType(
         titleRes = R.string.settings_clock_date_location,
         subtitleRes = R.string.settings_clock_date_location_subtitle
     ) {
-        override fun getOptions(context: Context, viewModel: AppStateViewModel): List<PersonalizationSelection> {
+        override fun getOptions(context: Context, viewModel: PersonalizationViewModel): List<PersonalizationSelection> {
             return listOf(
                 PersonalizationSelection(id = "START", title = context.getString(R.string.settings_clock_date_location_left)),
                 PersonalizationSelection(id = "CENTER", title = context.getString(R.string.settings_clock_date_location_center)),
@@ -138,12 +138,12 @@ internal enum class PersonalizationSettingType(
             )
         }
 
-        override fun getSelectedId(context: Context, viewModel: AppStateViewModel): String {
+        override fun getSelectedId(context: Context, viewModel: PersonalizationViewModel): String {
             // An unset pref reads as "CENTER", matching the middle option id.
             return viewModel.prefs.get("workspace_clock_alignment", null as String?) ?: "CENTER"
         }
 
-        override fun getSubtitle(context: Context, viewModel: AppStateViewModel): String {
+        override fun getSubtitle(context: Context, viewModel: PersonalizationViewModel): String {
             // Any stored value other than START or END, including unset, shows the center label.
             return when (viewModel.prefs.get("workspace_clock_alignment", null as String?) ?: "CENTER") {
                 "START" -> context.getString(R.string.settings_clock_date_location_left)
@@ -152,7 +152,7 @@ internal enum class PersonalizationSettingType(
             }
         }
 
-        override fun onSelectionChanged(context: Context, viewModel: AppStateViewModel, optionId: String) {
+        override fun onSelectionChanged(context: Context, viewModel: PersonalizationViewModel, optionId: String) {
             Analytics.tracker.logEvent(
                 "pref_changed",
                 mutableMapOf("key" to "workspace_clock_alignment", "value" to optionId).apply {
@@ -170,7 +170,7 @@ internal enum class PersonalizationSettingType(
         titleRes = R.string.settings_swipe_down_gesture,
         subtitleRes = R.string.settings_swipe_down_gesture_subtitle
     ) {
-        override fun getOptions(context: Context, viewModel: AppStateViewModel): List<PersonalizationSelection> {
+        override fun getOptions(context: Context, viewModel: PersonalizationViewModel): List<PersonalizationSelection> {
             return listOf(
                 PersonalizationSelection(id = "web_search", title = context.getString(R.string.settings_swipe_down_gesture_search_web)),
                 PersonalizationSelection(id = "notifications", title = context.getString(R.string.settings_swipe_down_gesture_expand_notifications)),
@@ -178,11 +178,11 @@ internal enum class PersonalizationSettingType(
             )
         }
 
-        override fun getSelectedId(context: Context, viewModel: AppStateViewModel): String {
+        override fun getSelectedId(context: Context, viewModel: PersonalizationViewModel): String {
             return viewModel.prefs.get("workspace_swipe_down_action", null as String?) ?: "none"
         }
 
-        override fun getSubtitle(context: Context, viewModel: AppStateViewModel): String {
+        override fun getSubtitle(context: Context, viewModel: PersonalizationViewModel): String {
             // Reads without a default: null and any value other than the two listed both show the
             // "none" label.
             return when (viewModel.prefs.get("workspace_swipe_down_action", null as String?)) {
@@ -192,7 +192,7 @@ internal enum class PersonalizationSettingType(
             }
         }
 
-        override fun onSelectionChanged(context: Context, viewModel: AppStateViewModel, optionId: String) {
+        override fun onSelectionChanged(context: Context, viewModel: PersonalizationViewModel, optionId: String) {
             // "none" is stored as null rather than as a string, so an unset pref and an explicit
             // "none" look the same. getSelectedId maps null back to "none", while analytics still
             // logs the raw "none".
@@ -210,20 +210,20 @@ internal enum class PersonalizationSettingType(
         titleRes = R.string.settings_after_closing_apps,
         subtitleRes = R.string.settings_after_closing_apps_subtitle
     ) {
-        override fun getOptions(context: Context, viewModel: AppStateViewModel): List<PersonalizationSelection> {
+        override fun getOptions(context: Context, viewModel: PersonalizationViewModel): List<PersonalizationSelection> {
             return listOf(
                 PersonalizationSelection(id = "true", title = viewModel.getApplication<android.app.Application>().getString(R.string.settings_after_closing_apps_go_homescreen)),
                 PersonalizationSelection(id = "false", title = viewModel.getApplication<android.app.Application>().getString(R.string.settings_after_closing_apps_stay_drawer))
             )
         }
 
-        override fun getSelectedId(context: Context, viewModel: AppStateViewModel): String {
+        override fun getSelectedId(context: Context, viewModel: PersonalizationViewModel): String {
             // Boolean.toString gives "true" or "false", which are the two option ids above.
-            return viewModel.prefs.isAllAppsCloseOnLaunch().toString()
+            return viewModel.prefs.isAllAppsCloseOnLaunch.toString()
         }
 
-        override fun getSubtitle(context: Context, viewModel: AppStateViewModel): String {
-            val closeOnLaunch = viewModel.prefs.isAllAppsCloseOnLaunch()
+        override fun getSubtitle(context: Context, viewModel: PersonalizationViewModel): String {
+            val closeOnLaunch = viewModel.prefs.isAllAppsCloseOnLaunch
             return if (closeOnLaunch) {
                 viewModel.getApplication<android.app.Application>().getString(R.string.settings_after_closing_apps_go_homescreen)
             } else {
@@ -231,7 +231,7 @@ internal enum class PersonalizationSettingType(
             }
         }
 
-        override fun onSelectionChanged(context: Context, viewModel: AppStateViewModel, optionId: String) {
+        override fun onSelectionChanged(context: Context, viewModel: PersonalizationViewModel, optionId: String) {
             // Only the exact string "true" stores true; any other id stores false.
             val value = optionId == "true"
             Analytics.tracker.logEvent(
@@ -247,16 +247,16 @@ internal enum class PersonalizationSettingType(
         titleRes = R.string.settings_icon_shape_title,
         subtitleRes = R.string.settings_icon_shape_summary
     ) {
-        override fun getOptions(context: Context, viewModel: AppStateViewModel): List<PersonalizationSelection> {
+        override fun getOptions(context: Context, viewModel: PersonalizationViewModel): List<PersonalizationSelection> {
             return viewModel.iconShapeOptions()
         }
 
-        override fun getSelectedId(context: Context, viewModel: AppStateViewModel): String {
+        override fun getSelectedId(context: Context, viewModel: PersonalizationViewModel): String {
             // The elvis covers a null return from get even though a default is passed.
             return viewModel.prefs.get("icon_shape", "system") ?: "system"
         }
 
-        override fun getSubtitle(context: Context, viewModel: AppStateViewModel): String {
+        override fun getSubtitle(context: Context, viewModel: PersonalizationViewModel): String {
             val id = viewModel.prefs.get("icon_shape", "system")
             // An unknown stored id falls back to the first option's title. This indexes [0], so
             // iconShapeOptions must not be empty.
@@ -264,7 +264,7 @@ internal enum class PersonalizationSettingType(
                 ?: viewModel.iconShapeOptions()[0].title
         }
 
-        override fun onSelectionChanged(context: Context, viewModel: AppStateViewModel, optionId: String) {
+        override fun onSelectionChanged(context: Context, viewModel: PersonalizationViewModel, optionId: String) {
             Analytics.tracker.logEvent(
                 "pref_changed",
                 mutableMapOf("key" to "icon_shape", "value" to optionId).apply {
@@ -275,7 +275,7 @@ internal enum class PersonalizationSettingType(
             // anything reacting to either sees the new id.
             viewModel.prefs.put("icon_shape", optionId)
             easy.launcher.theme.icons.IconShapeManager.applyShape(
-                easy.launcher.theme.icons.IconShapeManager.getInstance(viewModel.getApplication()).getShape()
+                easy.launcher.theme.icons.IconShapeManager.INSTANCE.get(viewModel.getApplication()).getShape()
             )
             // setPackage makes this an explicit-package broadcast, delivered only to receivers in
             // this app. The action is prefixed with the package name.
@@ -287,8 +287,8 @@ internal enum class PersonalizationSettingType(
         }
     };
 
-    abstract fun getOptions(context: Context, viewModel: AppStateViewModel): List<PersonalizationSelection>
-    abstract fun getSelectedId(context: Context, viewModel: AppStateViewModel): String
-    abstract fun getSubtitle(context: Context, viewModel: AppStateViewModel): String
-    abstract fun onSelectionChanged(context: Context, viewModel: AppStateViewModel, optionId: String)
+    abstract fun getOptions(context: Context, viewModel: PersonalizationViewModel): List<PersonalizationSelection>
+    abstract fun getSelectedId(context: Context, viewModel: PersonalizationViewModel): String
+    abstract fun getSubtitle(context: Context, viewModel: PersonalizationViewModel): String
+    abstract fun onSelectionChanged(context: Context, viewModel: PersonalizationViewModel, optionId: String)
 }

@@ -1,0 +1,75 @@
+package easy.launcher.settings.compose.screens.personalization
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import easy.launcher.PersonalizationSelectionEvent
+import easy.launcher.PersonalizationViewModel
+import easy.launcher.settings.compose.SettingsViewModel
+
+/**
+ * The personalization list as a plain composable (PersonalizationScreenKt is decompiled Compose
+ * output): one cell per setting type with its current choice as subtitle, re-read on every resume;
+ * a tap opens that type's selection screen (the SettingSelection event of DispatchingAction case 7).
+ */
+@Composable
+fun PersonalizationScreen(viewModel: PersonalizationViewModel, settingsViewModel: SettingsViewModel) {
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val types = remember { PersonalizationSettingType.entries }
+    val subtitles = remember { mutableStateOf(emptyMap<PersonalizationSettingType, String>()) }
+    val widgetTransparency = remember { mutableStateOf<String>("") }
+    LaunchedEffect(Unit) { collectPersonalizationRequests(viewModel, settingsViewModel) }
+    LaunchedEffect(lifecycleOwner) {
+        observePersonalizationSubtitles(lifecycleOwner, types, viewModel, context, subtitles, widgetTransparency)
+    }
+    LazyColumn {
+        items(types) { type ->
+            ListItem(
+                headlineContent = { Text(stringResource(type.titleRes)) },
+                supportingContent = { Text(subtitles.value[type] ?: stringResource(type.subtitleRes)) },
+                modifier = Modifier.testTag(type.name).clickable {
+                    settingsViewModel.navigateTo(PersonalizationSelectionEvent(type.name))
+                },
+            )
+        }
+    }
+}
+
+/** One setting type's options; a tap stores the option through the type's own handler. */
+@Composable
+internal fun PersonalizationSelectionScreen(
+    viewModel: PersonalizationViewModel,
+    settingsViewModel: SettingsViewModel,
+    settingType: PersonalizationSettingType,
+) {
+    val context = LocalContext.current
+    val options = remember(settingType) { settingType.getOptions(context, viewModel) }
+    val selectedId = remember(settingType) { mutableStateOf(settingType.getSelectedId(context, viewModel)) }
+    LaunchedEffect(Unit) { collectSelectionRequests(viewModel, settingsViewModel) }
+    LazyColumn {
+        items(options) { option ->
+            val select = {
+                settingType.onSelectionChanged(context, viewModel, option.id)
+                selectedId.value = option.id
+            }
+            ListItem(
+                headlineContent = { Text(option.title) },
+                leadingContent = { RadioButton(selectedId.value == option.id, onClick = select) },
+                modifier = Modifier.testTag(option.id).clickable(onClick = select),
+            )
+        }
+    }
+}
