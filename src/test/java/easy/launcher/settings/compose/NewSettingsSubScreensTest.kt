@@ -1,0 +1,70 @@
+package easy.launcher.settings.compose
+
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.preference.Preference
+import easy.launcher.AndroidHost
+import easy.launcher.LauncherApplication
+import easy.launcher.preferenceStore
+import easy.launcher.settings.compose.utils.DeveloperOptionsActivity
+import easy.launcher.settings.compose.utils.DeveloperOptionsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** Issue 5 job 1: the Compose settings' sub-screens store their choices; developer options open. */
+@RunWith(AndroidHost::class)
+@Config(application = LauncherApplication::class)
+class NewSettingsSubScreensTest {
+    private val activity = Robolectric.buildActivity(NewSettingsActivity::class.java).setup().get()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    private fun tap(tag: String) {
+        idle()
+        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        val nodes = root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
+        nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun personalizationChoiceWritesItsPreference() {
+        tap("personalization")
+        tap("CLOCK_DATE_LOCATION")
+        tap("END")
+        assertEquals("END", activity.preferenceStore().get("workspace_clock_alignment", null as String?))
+    }
+
+    @Test
+    fun readingTypingTextSizeWritesTheFontScale() {
+        tap("reading_typing")
+        tap("text_size")
+        tap("text_size_1.3")
+        assertEquals("1.3", activity.preferenceStore().get("accessibility.font_scale", "1.0"))
+    }
+
+    @Test
+    fun sevenVolumeDownPressesOpenDeveloperOptions() {
+        repeat(7) { activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)) }
+        tap("developer_options")
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(DeveloperOptionsActivity::class.java.name, next.component!!.className)
+        val options = Robolectric.buildActivity(DeveloperOptionsActivity::class.java, next).setup().get()
+        idle()
+        val fragment = options.supportFragmentManager.fragments.single() as DeveloperOptionsFragment
+        assertNotNull(fragment.findPreference<Preference>("dev_restart_app"))
+    }
+}
