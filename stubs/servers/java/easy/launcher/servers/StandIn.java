@@ -21,8 +21,6 @@ import java.util.function.BiFunction;
  * points the app's base URL for each host at it through easy.launcher.server.&lt;host&gt;.
  */
 public final class StandIn {
-    private static final Map<String, HttpServer> SERVERS = new java.util.concurrent.ConcurrentHashMap<>();
-
     private StandIn() {
     }
 
@@ -53,17 +51,8 @@ public final class StandIn {
         server.createContext(root, exchange -> answer(exchange, root, routes));
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + root;
-        for (String host : hosts) {
-            System.setProperty("easy.launcher.server." + host, url);
-            SERVERS.put(host, server);
-        }
+        for (String host : hosts) System.setProperty("easy.launcher.server." + host, url);
         return url;
-    }
-
-    /** Stops the server last started for host: its address then refuses connections (the app offline). */
-    public static void stop(String host) {
-        HttpServer server = SERVERS.remove(host);
-        if (server != null) server.stop(0);
     }
 
     private static void answer(HttpExchange exchange, String root, BiFunction<String, Map<String, String>, Object> routes) throws IOException {

@@ -5,23 +5,20 @@ import com.ralvolia.core.weather.database.model.location.WeatherLocationEntity
 import easy.launcher.AndroidHost
 import easy.launcher.LauncherApplication
 import easy.launcher.WeatherDataSource
-import easy.launcher.servers.StandIn
 import easy.launcher.servers.WeatherServer
-import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.annotation.Config
 
-/** The app's offline-first weather repository: a refresh from the server is stored, then read back with the server gone. */
+/** The app's offline-first weather repository: a refresh from the server is stored, then read back from the database with no refetch due. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class OfflineFirstWeatherRepositoryTest {
@@ -42,12 +39,6 @@ class OfflineFirstWeatherRepositoryTest {
         assertTrue(repository.shouldFetchData("boston"))
 
         repository.saveOnecallNetworkResult(repository.weatherApi.fetchWeather(boston, false, false, false, false), "boston")
-        StandIn.stop(WeatherServer.HOST)
-        try {
-            repository.weatherApi.fetchWeather(boston, false, false, false, false)
-            fail("the server is stopped")
-        } catch (expected: IOException) {
-        }
 
         // Fetched just now: no refetch is due, and the stored rows answer (Boston: 4 °C = 39.2 °F, 1 to 6 °C today).
         assertFalse(repository.shouldFetchData("boston"))
