@@ -34,10 +34,10 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
 
-import easy.launcher.ActivityPhotoPreviewBinding
+import easy.launcher.ActivityBinding2
 import easy.launcher.BarcodeUtils
 import easy.launcher.BitmapSource
-import easy.launcher.DimensionUtils
+import easy.launcher.DensityUtils
 import easy.launcher.ImageFrame
 import easy.launcher.IntentFactory
 import easy.launcher.LoadRequest
@@ -65,7 +65,7 @@ class PhotoPreviewActivity : LocaleAwareActivity(), Handler.Callback {
 
     private lateinit var imageUri: Uri
 
-    private lateinit var binding: ActivityPhotoPreviewBinding
+    private lateinit var binding: ActivityBinding2
     private var loadRequest: LoadRequest? = null
 
     private var dialog: AlertDialog? = null
@@ -112,7 +112,7 @@ class PhotoPreviewActivity : LocaleAwareActivity(), Handler.Callback {
         handler = Handler(handlerThread.looper, this)
 
         // Initialize UI components
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_photo_preview)
+        binding = DataBindingUtil.setContentView<ActivityBinding2>(this, R.layout.activity_photo_preview)
         binding.lifecycleOwner = this
         supportActionBar?.apply {
             setDisplayShowTitleEnabled(false)
@@ -124,19 +124,19 @@ class PhotoPreviewActivity : LocaleAwareActivity(), Handler.Callback {
 
         val loadRequest = LoadRequest()
         loadRequest.source = bitmapSource
-        loadRequest.target = { binding.tileMapView.setImageSource(bitmapSource) }
+        loadRequest.target = { binding.cropView.setImageSource(bitmapSource) }
         this.loadRequest = loadRequest
 
         // Load the image source described by loadRequest on the worker thread.
         handler.removeMessages(MSG_LOAD_IMAGE)
         Message.obtain(handler, MSG_LOAD_IMAGE, loadRequest).sendToTarget()
 
-        binding.container.postDelayed(
+        binding.progressBar.postDelayed(
             {
                 // loadRequest is cleared once a load finishes, so the container is shown only if
                 // this load is still running after 1 s.
                 if (this.loadRequest === loadRequest) {
-                    binding.container.visibility = View.VISIBLE
+                    binding.progressBar.visibility = View.VISIBLE
                 }
             },
             1000L
@@ -146,7 +146,7 @@ class PhotoPreviewActivity : LocaleAwareActivity(), Handler.Callback {
             listOf(
                 AdMobAppOpenAdManager(
                     getString(R.string.admob_app_open),
-                    IntentFactory.createParams(this)
+                    IntentFactory.getScreenName(this)
                 )
             )
         )
@@ -182,8 +182,7 @@ class PhotoPreviewActivity : LocaleAwareActivity(), Handler.Callback {
 
     override fun onDestroy() {
         if (::binding.isInitialized) {
-            val tileMapView = binding.tileMapView
-            tileMapView.glSurfaceView.queueEvent(tileMapView.touchHandler)
+            binding.cropView.release()
         }
         if (::handlerThread.isInitialized) {
             // quit() discards queued loads. A load already running on the worker still finishes.
@@ -269,7 +268,7 @@ class PhotoPreviewActivity : LocaleAwareActivity(), Handler.Callback {
      * Computes the crop for the wallpaper and shows the dialog choosing which screen to set it on.
      */
     private fun showOptionsDialog(imageUri: Uri) {
-        val imageView = binding.tileMapView
+        val imageView = binding.cropView
         val isLtr = (imageView.layoutDirection == View.LAYOUT_DIRECTION_LTR)
 
         val display = windowManager.defaultDisplay
@@ -373,7 +372,7 @@ class PhotoPreviewActivity : LocaleAwareActivity(), Handler.Callback {
         // Title: tinted icon above the title text
         val titleLayout = LinearLayout(context)
         titleLayout.orientation = LinearLayout.VERTICAL
-        titleLayout.setPadding(0, DimensionUtils.dpToPx(context, 12), 0, 0)
+        titleLayout.setPadding(0, DensityUtils.dpToPx(12), 0, 0)
         // Index 0 holds colorPrimary for the icon and index 1 holds textColorPrimary for the
         // title. Each falls back to black.
         val titleColors = IntArray(2)
@@ -390,7 +389,7 @@ class PhotoPreviewActivity : LocaleAwareActivity(), Handler.Callback {
         iconView.scaleType = ImageView.ScaleType.CENTER_INSIDE
         titleLayout.addView(
             iconView,
-            LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DimensionUtils.dpToPx(context, 56))
+            LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(56))
         )
         val titleView = TextView(context)
         titleView.gravity = Gravity.CENTER_HORIZONTAL
@@ -406,13 +405,13 @@ class PhotoPreviewActivity : LocaleAwareActivity(), Handler.Callback {
         // Options: home screen, lock screen, both
         val optionsLayout = LinearLayout(context)
         optionsLayout.orientation = LinearLayout.VERTICAL
-        val padding = DimensionUtils.dpToPx(context, 20)
+        val padding = DensityUtils.dpToPx(20)
         optionsLayout.setPadding(padding, padding, padding, padding)
         val buttonStyle = R.attr.materialIconButtonFilledTonalStyle
         val buttonParams =
-            LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DimensionUtils.dpToPx(context, 64))
-        val outerCorner = DimensionUtils.dpToPx(context, 16).toFloat()
-        val innerCorner = DimensionUtils.dpToPx(context, 2).toFloat()
+            LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(64))
+        val outerCorner = DensityUtils.dpToPx(16).toFloat()
+        val innerCorner = DensityUtils.dpToPx(2).toFloat()
 
         val homeButton = MaterialButton(context, null, buttonStyle)
         homeButton.setText(R.string.which_wallpaper_option_home_screen)

@@ -26,7 +26,7 @@ import android.widget.TextView
 import com.ralvolia.core.ads.appopen.AppOpenAdManager
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.theme.ThemeAttrs
-import com.ralvolia.feature.wallpapers.ui.preview.BitmapRegionTileSource.BitmapSource.State
+import easy.launcher.wallpaper.preview.BitmapRegionTileSource.BitmapSource.State
 import com.google.android.material.R
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.color.DynamicColors
@@ -35,36 +35,23 @@ import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.android.play.core.splitcompat.SplitCompat
 
-import easy.launcher.ActionTextView
-import easy.launcher.AdStringRes
-import easy.launcher.AlertDialog
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.core.content.ContextCompat
+
+import easy.launcher.BarcodeUtils
 import easy.launcher.BaseActivity
-import easy.launcher.BitmapTile
-import easy.launcher.ClearSearchHistoryListener
-import easy.launcher.CompleteRunnable
-import easy.launcher.ContextCompat
-import easy.launcher.DecodeCallback
-import easy.launcher.DefaultQualifiers
+import easy.launcher.BitmapSource
 import easy.launcher.DensityUtils
-import easy.launcher.DimenUtils
-import easy.launcher.DrawableIds2
 import easy.launcher.IntentFactory
-import easy.launcher.LazyDefinitions
-import easy.launcher.ObjectCallbackAdapter
-import easy.launcher.OptionClickListener
+import easy.launcher.LoadRequest
 import easy.launcher.PermissionUtils
-import easy.launcher.RetryClickListener
 import easy.launcher.StringResourceIds2
-import easy.launcher.TaskRunnable2
-import easy.launcher.TextLayoutUtils
-import easy.launcher.ThemeAttrIds
-import easy.launcher.ThemedContext
-import easy.launcher.Tile
-import easy.launcher.UriBitmapSource
-import easy.launcher.ValueHolder4
-import easy.launcher.WallpaperApplyAction
-import easy.launcher.WallpaperLoadTask
-import easy.launcher.WallpaperPreviewView
+import easy.launcher.TileDecodeTask
+import easy.launcher.WallpaperOptionClickListener
+import easy.launcher.WallpaperSetter
+import easy.launcher.view.AlphaDisableableButton
+import easy.launcher.wallpaper.preview.CropView
 
 import java.util.Collections
 import java.util.WeakHashMap
@@ -75,9 +62,9 @@ import kotlin.math.max
 import kotlin.math.min
 
 class WallpaperPreviewActivity : BaseActivity(), Handler.Callback {
-    var previewView: WallpaperPreviewView? = null
+    var previewView: CropView? = null
     var loadingProgress: ProgressBar? = null
-    var loadTask: WallpaperLoadTask? = null
+    var loadTask: LoadRequest? = null
     var imageUri: Uri? = null
     var decodeThread: HandlerThread? = null
     var decodeHandler: Handler? = null
@@ -117,7 +104,7 @@ class WallpaperPreviewActivity : BaseActivity(), Handler.Callback {
                 decodeThread!!.start()
                 decodeHandler = Handler(decodeThread!!.looper, this)
                 loadingProgress = ProgressBar(this)
-                previewView = WallpaperPreviewView(this, null)
+                previewView = CropView(this, null)
                 val frameLayout = FrameLayout(this)
                 frameLayout.addView(previewView, FrameLayout.LayoutParams(-1, -1))
                 // -1 is MATCH_PARENT, -2 is WRAP_CONTENT and 17 is Gravity.CENTER, so the spinner
@@ -133,47 +120,41 @@ class WallpaperPreviewActivity : BaseActivity(), Handler.Callback {
                 if (supportActionBar != null) {
                     supportActionBar!!.setHomeAsUpIndicator(
                         ContextCompat.getDrawable(
-                            this, DrawableIds2.ic_baseline_close_24
+                            this, easy.launcher.R.drawable.ic_baseline_close_24
                         )
                     )
                 }
-                val bitmapSource = UriBitmapSource(
+                val bitmapSource = BitmapSource(
                     this@WallpaperPreviewActivity,
                     imageUri
                 )
-                val decodeCallback = DecodeCallback(
-                    15,
-                    bitmapSource,
-                    this@WallpaperPreviewActivity
-                )
-                val task = WallpaperLoadTask()
+                val task = LoadRequest()
                 task.source = bitmapSource
-                task.callback = decodeCallback
+                task.target = { previewView!!.setImageSource(bitmapSource) }
                 loadTask = task
                 // Clears any queued load so only the newest task is pending on the decode thread.
                 decodeHandler!!.removeMessages(1)
                 val obtain = Message.obtain(decodeHandler, 1, task)
                 obtain.sendToTarget()
-                loadingProgress?.postDelayed(TaskRunnable2(25, this, task), 1000)
-                val appOpenAdUnitId = getString(AdStringRes.admob_app_open)
+                loadingProgress?.postDelayed({
+                    // Only a task that is still the current loadTask shows progress.
+                    if (loadTask === task) loadingProgress!!.visibility = View.VISIBLE
+                }, 1000)
+                val appOpenAdUnitId = getString(easy.launcher.R.string.admob_app_open)
                 // The app-open ad is only requested when a unit id is configured; an empty string
                 // skips it.
                 if (!appOpenAdUnitId.isNullOrEmpty()) {
                     val instance = AppOpenAdManager.getInstance()
                     val application = application
-                    val userId = IntentFactory.resolveId(this)
-                    instance.loadAd(
-                        application, appOpenAdUnitId, userId,
-                        ClearSearchHistoryListener(16),
-                        LazyDefinitions(19)
-                    )
+                    val userId = IntentFactory.getUserId(this)
+                    instance.loadAd(application, appOpenAdUnitId, userId)
                 }
                 return
             }
         }
         // Reached when there is no intent or no data URI; nothing was set up, so the activity
         // shows an error and closes.
-        PermissionUtils.showError(this, StringResourceIds2.wallpaper_load_fail)
+        PermissionUtils.showToast(this, StringResourceIds2.wallpaper_load_fail)
         finish()
     }
 
@@ -185,13 +166,17 @@ class WallpaperPreviewActivity : BaseActivity(), Handler.Callback {
         if (message.what != 1) {
             return false
         }
-        val task = message.obj as WallpaperLoadTask
+        val task = message.obj as LoadRequest
         val loadSuccess = Ref.BooleanRef()
         val bitmapSource = task.source
         try {
-            bitmapSource.load(ObjectCallbackAdapter(
-                this@WallpaperPreviewActivity, 27
-            ))
+            bitmapSource.load { pixelCount ->
+                // Hands the decoder a pooled bitmap with at least pixelCount pixels, or null.
+                synchronized(decodedBitmaps) {
+                    decodedBitmaps.firstOrNull { it.width * it.height >= pixelCount }
+                        ?.also { decodedBitmaps.remove(it) }
+                }
+            }
         } catch (e: SecurityException) {
             // A SecurityException is only swallowed once the activity is destroyed, and the
             // message still counts as handled; while alive it propagates.
@@ -200,7 +185,7 @@ class WallpaperPreviewActivity : BaseActivity(), Handler.Callback {
             }
             return true
         }
-        task.tile = BitmapTile(
+        task.decodeTask = TileDecodeTask(
             this@WallpaperPreviewActivity,
             task.source, tileBuffer
         )
@@ -208,18 +193,28 @@ class WallpaperPreviewActivity : BaseActivity(), Handler.Callback {
         // task.
         loadSuccess.element =
             task.source.state == State.LOADED
-        runOnUiThread(CompleteRunnable(
-            task, 15,
-            this@WallpaperPreviewActivity, loadSuccess
-        ))
+        runOnUiThread {
+            // Only the current task updates the screen; a replaced one gives its bitmap back.
+            if (task === loadTask) {
+                loadTask = null
+                loadingProgress?.visibility = View.GONE
+                if (loadSuccess.element) {
+                    task.target()
+                } else {
+                    PermissionUtils.showToast(this, StringResourceIds2.wallpaper_load_fail)
+                }
+                invalidateOptionsMenu()
+            } else {
+                trackBitmap(task.decodeTask)
+            }
+        }
         return true
     }
 
-    fun trackBitmap(tile: Tile?) {
+    fun trackBitmap(tile: TileDecodeTask?) {
         synchronized(decodedBitmaps) {
-            if (tile is BitmapTile) {
-                val tilePainter = tile.painter
-                val tileBitmap = tilePainter?.bitmap
+            if (tile != null) {
+                val tileBitmap = tile.result?.bitmap
                 // Only mutable bitmaps are recorded; immutable ones are skipped.
                 if (tileBitmap != null && tileBitmap.isMutable) {
                     decodedBitmaps.add(tileBitmap)
@@ -239,7 +234,7 @@ class WallpaperPreviewActivity : BaseActivity(), Handler.Callback {
             }
         val resources = resources
         // The default wallpaper size is computed once from the real display size and cached
-        if (TextLayoutUtils.tempPoint == null) {
+        if (BarcodeUtils.cachedSize == null) {
             val point = Point()
             windowManager.defaultDisplay.getRealSize(point)
             // width is the longer side and height the shorter, so the result does not depend on
@@ -255,9 +250,9 @@ class WallpaperPreviewActivity : BaseActivity(), Handler.Callback {
             }
             // x is the wallpaper width and y the longer display side, used as the wallpaper
             // height.
-            TextLayoutUtils.tempPoint = Point(maxSize, width)
+            BarcodeUtils.cachedSize = Point(maxSize, width)
         }
-        val targetSize = TextLayoutUtils.tempPoint!!
+        val targetSize = BarcodeUtils.cachedSize!!
         val cropRect = previewView!!.crop
         val sourceDimensions = previewView!!.sourceDimensions
         val rotation =
@@ -302,26 +297,28 @@ class WallpaperPreviewActivity : BaseActivity(), Handler.Callback {
         // Output size in view pixels, rounded to the nearest integer.
         val targetWidthPx = Math.rint((cropRect.width() * scale).toDouble()).toFloat().toInt()
         val targetHeightPx = Math.rint((cropRect.height() * scale).toDouble()).toFloat().toInt()
-        val mergedListener = ValueHolder4(this)
-        val apply = WallpaperApplyAction(
+        val apply = WallpaperSetter(
             this,
             cropRect,
             rotation,
             targetWidthPx,
             targetHeightPx,
-            mergedListener,
-            DefaultQualifiers(this, 17, uri, false)
+            {
+                setResult(RESULT_OK)
+                finish()
+            },
+            { showWallpaperDialog(uri) }
         )
         val cancelListener = cancelListener.value
-        val context = DynamicColors.wrapContextIfAvailable(ThemedContext(
+        val context = DynamicColors.wrapContextIfAvailable(ContextThemeWrapper(
             this@WallpaperPreviewActivity,
             R.style.Theme_Material3_DayNight_Dialog_Alert
         ))
         val drawable = ContextCompat.getDrawable(
             context,
-            DrawableIds2.ic_baseline_wallpaper_24)
+            easy.launcher.R.drawable.ic_baseline_wallpaper_24)
         val iconTint = IntArray(1)
-        val typedArray = context.obtainStyledAttributes(intArrayOf(ThemeAttrIds.colorPrimary))
+        val typedArray = context.obtainStyledAttributes(intArrayOf(R.attr.colorPrimary))
         // Falls back to opaque black when the theme has no colorPrimary.
         iconTint[0] = typedArray.getColor(0, -16777216)
         typedArray.recycle()
@@ -331,12 +328,12 @@ class WallpaperPreviewActivity : BaseActivity(), Handler.Callback {
         view1.orientation = LinearLayout.VERTICAL
         view1.setPadding(
             0,
-            DimenUtils.dpToPx(context, 12),
+            DensityUtils.dpToPx(12),
             0,
             0
         )
         val attrs = intArrayOf(
-            ThemeAttrIds.colorPrimary,
+            R.attr.colorPrimary,
             android.R.attr.textColorPrimary
         )
         val colors1 = IntArray(2)
@@ -349,13 +346,13 @@ class WallpaperPreviewActivity : BaseActivity(), Handler.Callback {
         imageView.colorFilter = PorterDuffColorFilter(
             colors1[0], PorterDuff.Mode.SRC_ATOP
         )
-        imageView.setImageResource(DrawableIds2.ic_baseline_wallpaper_24)
+        imageView.setImageResource(easy.launcher.R.drawable.ic_baseline_wallpaper_24)
         imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
         view1.addView(
             imageView,
             LinearLayout.LayoutParams(
                 -1,
-                DimenUtils.dpToPx(context, 56)
+                DensityUtils.dpToPx(56)
             )
         )
         val textView = TextView(context)
@@ -367,7 +364,7 @@ class WallpaperPreviewActivity : BaseActivity(), Handler.Callback {
         val builder = dialogBuilder.setCustomTitle(view1)
         val container = LinearLayout(context)
         container.orientation = LinearLayout.VERTICAL
-        val paddingPx = DimenUtils.dpToPx(context, 20)
+        val paddingPx = DensityUtils.dpToPx(20)
         container.setPadding(
             paddingPx, paddingPx, paddingPx, paddingPx
         )
@@ -375,16 +372,16 @@ class WallpaperPreviewActivity : BaseActivity(), Handler.Callback {
             R.attr.materialIconButtonFilledTonalStyle
         val lp = LinearLayout.LayoutParams(
             -1,
-            DimenUtils.dpToPx(context, 64)
+            DensityUtils.dpToPx(64)
         )
-        val outerRadius = DimenUtils.dpToPx(context, 16)
-        val innerRadius = DimenUtils.dpToPx(context, 2)
+        val outerRadius = DensityUtils.dpToPx(16)
+        val innerRadius = DensityUtils.dpToPx(2)
         // The corner radii make the three buttons one stack: outer corners rounded at 16dp, inner
         // joins at 2dp.
         val button1 = MaterialButton(context, null, buttonStyle)
         button1.setText(StringResourceIds2.which_wallpaper_option_home_screen)
         // Option 0 is home screen, 1 lock screen, 2 both, matching the button labels.
-        button1.setOnClickListener(OptionClickListener(apply, 0))
+        button1.setOnClickListener(WallpaperOptionClickListener(apply, 0))
         var shapeBuilder = ShapeAppearanceModel.Builder()
         shapeBuilder = shapeBuilder.setTopLeftCorner(CornerFamily.ROUNDED, outerRadius.toFloat())
         shapeBuilder = shapeBuilder.setTopRightCorner(
@@ -396,13 +393,13 @@ class WallpaperPreviewActivity : BaseActivity(), Handler.Callback {
         container.addView(button1, lp)
         val button2 = MaterialButton(context, null, buttonStyle)
         button2.setText(StringResourceIds2.which_wallpaper_option_lock_screen)
-        button2.setOnClickListener(OptionClickListener(apply, 1))
+        button2.setOnClickListener(WallpaperOptionClickListener(apply, 1))
         button2.shapeAppearanceModel = ShapeAppearanceModel.Builder().setAllCorners(
             CornerFamily.ROUNDED, innerRadius.toFloat()).build()
         container.addView(button2, lp)
         val button3 = MaterialButton(context, null, buttonStyle)
         button3.setText(StringResourceIds2.which_wallpaper_option_home_screen_and_lock_screen)
-        button3.setOnClickListener(OptionClickListener(apply, 2))
+        button3.setOnClickListener(WallpaperOptionClickListener(apply, 2))
         button3.shapeAppearanceModel = ShapeAppearanceModel.Builder().setTopLeftCorner(
             CornerFamily.ROUNDED, innerRadius.toFloat()).setTopRightCorner(
             CornerFamily.ROUNDED, innerRadius.toFloat()).setBottomLeftCorner(
@@ -420,18 +417,17 @@ class WallpaperPreviewActivity : BaseActivity(), Handler.Callback {
         if (item == null) {
             return true
         }
-        val customView = ActionTextView(this, null)
+        val customView = AlphaDisableableButton(this, null)
         // 2 is LAYER_TYPE_HARDWARE.
         customView.setLayerType(2, null)
         customView.background = ThemeAttrs.getDrawableAttr(this, R.attr.selectableItemBackground)
         customView.setText(StringResourceIds2.wallpaper_instructions)
-        item.setIcon(DrawableIds2.ic_baseline_check_24)
+        item.setIcon(easy.launcher.R.drawable.ic_baseline_check_24)
         customView.compoundDrawablePadding = DensityUtils.dpToPx(8)
         val paddingHorizontal = DensityUtils.dpToPx(16)
         customView.setPadding(
             paddingHorizontal, customView.paddingTop, DensityUtils.dpToPx(16), customView.paddingBottom)
-        customView.setOnClickListener(RetryClickListener(
-            this, 12))
+        customView.setOnClickListener { showWallpaperDialog(imageUri) }
         // Starts disabled; onPrepareOptionsMenu enables it only while loadTask is null.
         customView.isEnabled = false
         item.actionView = customView
@@ -458,7 +454,7 @@ class WallpaperPreviewActivity : BaseActivity(), Handler.Callback {
             if (item != null) {
                 val loadingComplete = loadTask == null
                 view = item.actionView
-                if (view is ActionTextView) {
+                if (view is AlphaDisableableButton) {
                     view.isEnabled = loadingComplete
                 }
             }
@@ -467,10 +463,7 @@ class WallpaperPreviewActivity : BaseActivity(), Handler.Callback {
     }
 
     override fun onDestroy() {
-        val activity = previewView!!
-        val releaseTask = activity.releaseTask
-        // The release task is queued on the surface view, not run on this thread.
-        activity.surfaceView.queueEvent(releaseTask)
+        previewView?.release()
         val loader = decodeThread
         // Quitting the looper drops any decode message still queued.
         loader?.quit()
@@ -480,8 +473,8 @@ class WallpaperPreviewActivity : BaseActivity(), Handler.Callback {
 
     override fun onResume() {
         super.onResume()
-        Analytics.setUserId(
-            IntentFactory.resolveId(this))
+        Analytics.getInstance().setUserId(
+            IntentFactory.getUserId(this))
         // A deferred action runs once, on the next resume, and is then cleared.
         if (pendingAction != null) {
             pendingAction!!.invoke()

@@ -1,0 +1,6 @@
+package easy.launcher
+
+import android.graphics.Bitmap
+
+/** The decoded pixels of an ImageFrame. */
+class TileResult(val bitmap: Bitmap?)
