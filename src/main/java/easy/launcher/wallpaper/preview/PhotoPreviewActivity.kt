@@ -23,7 +23,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 
 import com.ralvolia.core.ads.appopen.AppOpenAdLoader
@@ -37,6 +36,7 @@ import com.google.android.material.shape.ShapeAppearanceModel
 import easy.launcher.ActivityBinding2
 import easy.launcher.BarcodeUtils
 import easy.launcher.BitmapSource
+import easy.launcher.CropScreenBinding
 import easy.launcher.DensityUtils
 import easy.launcher.ImageFrame
 import easy.launcher.IntentFactory
@@ -112,7 +112,9 @@ class PhotoPreviewActivity : LocaleAwareActivity(), Handler.Callback {
         handler = Handler(handlerThread.looper, this)
 
         // Initialize UI components
-        binding = DataBindingUtil.setContentView<ActivityBinding2>(this, R.layout.activity_photo_preview)
+        // The layout's binding is made here: DataBindingUtil's mapper for it (easy.launcher.DataBinderMapperImpl) is out of the build.
+        setContentView(R.layout.activity_photo_preview)
+        binding = CropScreenBinding(null, findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0), findViewById(R.id.crop_view), findViewById(R.id.progress_bar))
         binding.lifecycleOwner = this
         supportActionBar?.apply {
             setDisplayShowTitleEnabled(false)

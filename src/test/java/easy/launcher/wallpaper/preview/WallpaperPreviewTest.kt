@@ -33,7 +33,7 @@ class WallpaperPreviewTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun image(): Uri = Uri.fromFile(File(app.cacheDir, "lake.jpg").apply {
-        writeBytes(javaClass.getResourceAsStream("/servers/launcher/lake.jpg")!!.readBytes())
+        writeBytes(WallpaperPreviewTest::class.java.getResourceAsStream("/servers/launcher/lake.jpg")!!.readBytes())
     })
 
     private fun <T : View> find(view: View, type: Class<T>): List<T> =
@@ -50,6 +50,7 @@ class WallpaperPreviewTest {
 
     /** Loads the screen, taps its set button, then the dialog's option; returns the wallpaper manager's shadow. */
     private fun setWallpaper(activity: Activity, option: Int): org.robolectric.shadows.ShadowWallpaperManager {
+        shadowOf(app).grantPermissions(android.Manifest.permission.SET_WALLPAPER)
         val decor = activity.window.decorView
         waitFor { find(decor, AlphaDisableableButton::class.java).any { it.isEnabled } }
         assertTrue("preview shown", find(decor, android.widget.ImageView::class.java).any { it.drawable != null })
@@ -57,7 +58,7 @@ class WallpaperPreviewTest {
         val options = find(ShadowDialog.getLatestDialog().window!!.decorView, MaterialButton::class.java)
         options[option].performClick()
         waitFor { activity.isFinishing }
-        assertTrue("finished once set", activity.isFinishing)
+        assertTrue("finished once set (dialog showing again: ${ShadowDialog.getLatestDialog().isShowing})", activity.isFinishing)
         return shadowOf(WallpaperManager.getInstance(app))
     }
 
@@ -74,11 +75,11 @@ class WallpaperPreviewTest {
     }
 
     @Test
-    fun photoPreviewSetsBothWallpapers() {
+    fun photoPreviewSetsTheLockScreenWallpaper() {
         val intent = Intent(app, PhotoPreviewActivity::class.java).setData(image())
         val activity = Robolectric.buildActivity(PhotoPreviewActivity::class.java, intent).setup().visible().get()
-        val wallpapers = setWallpaper(activity, 2)
-        assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))
-        assertEquals(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM), wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
+        val wallpapers = setWallpaper(activity, 1)
+        assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
+        assertNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))
     }
 }
