@@ -6,7 +6,7 @@ import com.ralvolia.core.ads.view.EetNativeAdSize
 import timber.log.Timber
 
 class NativeAdItem(
-    val adProvider: DisposableHandle,
+    val adProvider: Subscription,
     val adSize: EetNativeAdSize
 ) : ListItem2, EntryFilter, ItemBindable {
     override val viewType = R.layout.feature_search2_item_native_ad_frame
@@ -28,7 +28,7 @@ class NativeAdItem(
         if (item != null) {
             item.removeFromParent()
         }
-        (holder.binding as CardItemBinding).cardView.minimumHeight = adSize.height.dpToPx
+        (holder.binding as CardItemBinding).cardView.minimumHeight = adSize.height.dp
         val adView =
             (adProvider as AdsSuggestAdapter).getAdView(holder.itemView.context, holder.bindingAdapterPosition)
         if (adView != null) {

@@ -1,6 +1,7 @@
 package easy.launcher
 
 import com.ralvolia.core.ads.view.EetNativeAdSize
+import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.search.data.model.SponsoredPostReaction
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import kotlin.jvm.functions.Function1
@@ -20,7 +21,7 @@ class SponsoredPostCallback(
             0 -> {
                 val position = value as Int
                 Timber.d("onNotifyItemChanged: related post, $position")
-                activity.stateListener.notifyItemChanged(position)
+                activity.bottomAdapter.notifyItemChanged(position)
             }
 
             1 -> {
@@ -37,26 +38,26 @@ class SponsoredPostCallback(
             }
 
             else -> {
-                val loadState = value as LoadResult
-                if (loadState is LoadInProgress) {
+                val loadState = value as ConstantsHolder
+                if (loadState is ActionsLoadingResult) {
                     Timber.d("onChanged: loading related posts")
                 } else if (loadState is LoadSuccess) {
-                    Timber.d("onChanged: loaded related posts, count=${(loadState.data as ListHolder).posts.size}")
-                    val listHolder = loadState.data as ListHolder
+                    Timber.d("onChanged: loaded related posts, count=${(loadState.value as ListHolder).posts.size}")
+                    val listHolder = loadState.value as ListHolder
                     var nextRequest: RelatedPostsRequest? = null
                     val requestList =
                         listHolder.posts.filter { it.uid != activity.post!!.uid }
-                    val viewItems = mutableListOf<ViewItem>()
+                    val viewItems = mutableListOf<ListItem2>()
                     for (index in requestList.indices) {
                         val item = requestList[index]
                         // The ad goes before the 11th related item, so ten items or fewer never
                         // get one.
-                        if (index == 10 && Preconditions2.canShowAds(activity)) {
-                            viewItems.add(NativeAdItem(activity.adLoader.value, EetNativeAdSize.MEDIUM))
+                        if (index == 10 && Preconditions2.canLoadAds(activity)) {
+                            viewItems.add(NativeAdItem(activity.secondSubscriptionLazy.value as Subscription, EetNativeAdSize.MEDIUM))
                         }
                         // The flag is false for index 9, just before the ad slot, even when no ad
                         // is shown, and false for the last item.
-                        viewItems.add(ListItem2Impl(item, (index != 9 && index < requestList.size - 1)))
+                        viewItems.add(PostListItem(item, (index != 9 && index < requestList.size - 1)))
                     }
                     // The first page replaces all items, with the chip at position 0 and the
                     // section title at 1.
@@ -65,14 +66,14 @@ class SponsoredPostCallback(
                         viewItems.add(
                             1,
                             SectionTitleItem(
-                                ArticleMenuStrings.get(activity).getString(
+                                activity.getString(
                                     SearchStringResources.feature_search2_section_related_articles_title
                                 )
                             )
                         )
-                        activity.stateListener.setItems(viewItems)
+                        activity.bottomAdapter.submitList(viewItems)
                     } else {
-                        val adapter = activity.stateListener
+                        val adapter = activity.bottomAdapter
                         adapter.items.addAll(viewItems)
                         // Later pages append to the end. For example, 50 existing and 12 new items
                         // gives notifyItemRangeInserted(50, 12).
@@ -83,12 +84,12 @@ class SponsoredPostCallback(
                     // set to true here.
                     if (cursor != null) {
                         nextRequest = cursor
-                        activity.pendingState.endReached = false
+                        activity.loadMoreListener.endReached = false
                     }
                     activity.nextRelatedPostsRequest = nextRequest
-                } else if (loadState is LoadError) {
+                } else if (loadState is ErrorState3<*>) {
                     Timber.e(loadState.error, "onChanged: failed to load related posts, ${loadState.error.message}")
-                    CrashReporter.report(RuntimeException("Failed to load related posts", loadState.error))
+                    Analytics.logException(RuntimeException("Failed to load related posts", loadState.error))
                 } else {
                     // Any other LoadResult subtype throws.
                     throw NoWhenBranchMatchedException()

@@ -21,7 +21,7 @@ class SponsoredPostFactory(
                 val config = androidx.recyclerview.widget.ConcatAdapter.Config.Builder()
                     .setIsolateViewTypes(false).setStableIdMode(defaultConfig.stableIdMode).build()
                 val adapter = androidx.recyclerview.widget.ConcatAdapter(config)
-                adapter.addAdapter(activity.topAdapter)
+                adapter.addAdapter(activity.entitiesAdapter)
                 adapter.addAdapter(activity.bottomAdapter)
                 return adapter
             }
@@ -30,7 +30,7 @@ class SponsoredPostFactory(
             // NullPointerException.
             1 -> return AdMobNativeAdSource(
                 AdRequestConfig(
-                    placement = IntentFactory.adPlacement(activity),
+                    placement = IntentFactory.getScreenName(activity),
                     adSize = EetNativeAdSize.MEDIUM,
                     adUnitId = if (activity.fromPush) {
                         activity.getString(SearchStringResources.admob_native_spoco_push)
@@ -51,26 +51,26 @@ class SponsoredPostFactory(
             // Variants 2 and 3 differ only in the second argument to SponsoredPostCallback, 1 here
             // and 0 below.
             2 -> {
-                val source = activity.reactionsLazy.value
+                val source = activity.auxiliaryLazy.value
                 val adjFactory = SponsoredPostCallback(activity, 1)
                 return AdsSuggestAdapter(activity, source, null, adjFactory, 12)
             }
             3 -> {
-                val source = activity.reactionsLazy.value
+                val source = activity.auxiliaryLazy.value
                 val adjFactory = SponsoredPostCallback(activity, 0)
                 return AdsSuggestAdapter(activity, source, null, adjFactory, 12)
             }
             else -> {
-                // Applies pendingState once: it is set only if different from the current value,
+                // Applies nextRelatedPostsRequest once: it is set only if different from the current value,
                 // then cleared. Returns true only when a state was pending.
-                val newState = activity.pendingState
+                val newState = activity.nextRelatedPostsRequest
                 if (newState != null) {
                     val viewModel = activity.viewModel
-                    val mutableLiveData = viewModel.state
+                    val mutableLiveData = viewModel.relatedSource
                     if (mutableLiveData.value != newState) {
                         mutableLiveData.setValue(newState)
                     }
-                    activity.pendingState = null
+                    activity.nextRelatedPostsRequest = null
                     return true
                 }
                 return false

@@ -9,17 +9,22 @@ import coil.load
 import easy.launcher.ArticleMetadataItem
 import easy.launcher.ImageItem
 import easy.launcher.ListItem2
+import easy.launcher.PostActionListener
+import easy.launcher.PostListItem
+import easy.launcher.R
 import easy.launcher.SearchArticleTextItem
+import easy.launcher.SectionTitleItem
 
 /**
  * The article's rows (SponsoredPostActivity.entitiesAdapter): text items in their text appearance,
- * the metadata line, images; a row of another layout (the pixel) is inflated and left empty.
+ * the metadata line, images; a row of another layout (the pixel, the ad slot) is inflated and left empty.
+ * As SponsoredPostActivity.bottomAdapter it holds the related posts, a tap going to listener.
  */
-class ArticleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var items: List<Any> = emptyList()
+class ArticleAdapter(val listener: PostActionListener? = null) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    var items: MutableList<Any> = mutableListOf()
 
     fun submitList(list: List<Any>) {
-        items = list.toList()
+        items = list.toMutableList()
         notifyDataSetChanged()
     }
 
@@ -43,6 +48,13 @@ class ArticleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             is ArticleMetadataItem -> (holder.itemView as TextView).text =
                 listOfNotNull(item.affiliate, item.readTime, item.publishDate).joinToString(" · ")
             is ImageItem -> (holder.itemView as ImageView).load(item.image)
+            is SectionTitleItem -> (holder.itemView as TextView).text = item.title
+            is PostListItem -> holder.itemView.apply {
+                findViewById<TextView>(R.id.title_view).text = item.post.headline
+                findViewById<TextView>(R.id.text_view).text = item.post.affiliate
+                findViewById<ImageView>(R.id.image_view).load(item.post.imageScaled)
+                setOnClickListener { listener?.onItemClick(it, item, holder.bindingAdapterPosition) }
+            }
         }
     }
 }

@@ -5,12 +5,13 @@ import android.text.Html
 import coil.Coil
 import coil.request.ImageRequest
 
+import com.ralvolia.core.ads.view.EetNativeAdSize
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.search.data.model.SponsoredPostContent
 import com.ralvolia.feature.search2.R
 
-import easy.launcher.ActionsLoadingResult
 import easy.launcher.ArticleMetadataItem
+import easy.launcher.HeadlineText
 import easy.launcher.Headline2
 import easy.launcher.Headline3
 import easy.launcher.Headline4
@@ -19,13 +20,16 @@ import easy.launcher.Headline6
 import easy.launcher.ImageItem
 import easy.launcher.ConstantsHolder
 import easy.launcher.ErrorState3
-import easy.launcher.HeadlineText
-import easy.launcher.IntentFactory
 import easy.launcher.LoadSuccess
+import easy.launcher.ActionsLoadingResult
+import easy.launcher.NativeAdItem
 import easy.launcher.ParagraphText
 import easy.launcher.PixelItem
 import easy.launcher.RelatedPostsRequest
 import easy.launcher.UnorderedList
+import easy.launcher.IntentFactory
+import easy.launcher.Preconditions2
+import easy.launcher.Subscription
 import easy.launcher.showToast
 
 import java.text.SimpleDateFormat
@@ -76,7 +80,12 @@ internal fun SponsoredPostActivity.onChanged(result: ConstantsHolder) {
                 )
             )
 
-            // Each window pairs an entity with the one after it.
+            // Position of the last inserted ad; ads are kept at least 8 items apart.
+            var lastAdIndex = -4
+            // Starting lastAdIndex at -4 allows the first ad once the list holds 4 items, since
+            // the title and metadata already fill two of them. Each window pairs an entity with
+            // the one after it. The last window holds a single entity, so no ad ever follows the
+            // final paragraph.
             for (window in content.entities.windowed(2, 1, partialWindows = true)) {
                 val entity = window.first()
                 // Every type starting with "h" stops here, and names other than h1 to h6 add
@@ -96,6 +105,18 @@ internal fun SponsoredPostActivity.onChanged(result: ConstantsHolder) {
                 if (entity.type == "p") {
                     val text = Html.fromHtml(entity.content, Html.FROM_HTML_MODE_LEGACY).toString().trim()
                     items.add(ParagraphText(text))
+                    // lastAdIndex holds the ad's own index. For example, an ad at index 5 allows
+                    // the next one only once the list reaches 13 items.
+                    if (items.size - lastAdIndex >= 8) {
+                        // Only place an ad between two paragraphs.
+                        val next = window.getOrNull(1)
+                        // shouldShowAds is consulted only after the spacing and next-paragraph
+                        // checks pass.
+                        if (next?.type == "p" && Preconditions2.canLoadAds(this)) {
+                            lastAdIndex = items.size
+                            items.add(NativeAdItem(firstSubscriptionLazy.value as Subscription, EetNativeAdSize.MEDIUM))
+                        }
+                    }
                     continue
                 }
                 if (entity.type == "ul") {

@@ -33,12 +33,19 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.content.IntentCompat
 import easy.launcher.IntentFactory
+import easy.launcher.LoadMoreListener
+import easy.launcher.ObserverAdapter
+import easy.launcher.PostActionHandler
 import easy.launcher.PostActionListener
 import androidx.recyclerview.widget.ConcatAdapter
 import easy.launcher.PostListItem
+import easy.launcher.RelatedPostsRequest
 import easy.launcher.ReactionMenuItem
 import easy.launcher.ReactionMenuView
 import easy.launcher.ListBindingBase
+import easy.launcher.SponsoredPostFactory
+import easy.launcher.SponsoredPostCallback
+import easy.launcher.Subscription
 import easy.launcher.LoadSuccess
 import easy.launcher.StringResourceIds
 import easy.launcher.PermissionUtils
@@ -56,14 +63,24 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
      */
     lateinit var post: SponsoredPost
     var binding: ListBindingBase? = null
+    var actionHandler: PostActionHandler? = null
 
     /**
      * With no synchronization, the view model must only be read from the main thread.
      */
     val viewModelLazy = viewModel<SponsoredPostViewModel>()
-    /** The article's rows; the related posts and ads that follow them are not in the build. */
+    val firstCallback = SponsoredPostCallback(this, 0)
+    val secondCallback = SponsoredPostCallback(this, 1)
+    val adapterLazy = lazy(SponsoredPostFactory(this, 0))
+    val auxiliaryLazy = lazy(SponsoredPostFactory(this, 1))
+    val firstSubscriptionLazy = lazy(SponsoredPostFactory(this, 2))
+    val secondSubscriptionLazy = lazy(SponsoredPostFactory(this, 3))
+    val loadMoreListener = LoadMoreListener(SponsoredPostFactory(this, 4))
+    /** The article's rows, then the related posts (the ConcatAdapter of SponsoredPostFactory case 0). */
     val entitiesAdapter = ArticleAdapter()
-    val adapterLazy = lazy { ConcatAdapter(entitiesAdapter) }
+    val bottomAdapter = ArticleAdapter(this)
+    /** The next page of related posts, asked for when the list is scrolled to its end. */
+    var nextRelatedPostsRequest: RelatedPostsRequest? = null
 
     val adapter: ConcatAdapter
         get() = adapterLazy.value as ConcatAdapter
@@ -91,6 +108,7 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
         Timber.d("onCreate: post=$post")
         val configLogger = viewModel.configLogger
         configLogger.log(configLogger.config.spocoArticleView, "spocoArticleView")
+        // search2's own data-binding mapper is out of the build (README "Sources built"), so the binding is inflated by hand.
         val binding = ActivitySponsoredPostBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.lifecycleOwner = this
@@ -103,6 +121,7 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
         // Any layout manager that is not a LinearLayoutManager makes this cast throw.
         toolbarScrollListener.layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager?
         binding.recyclerView.addOnScrollListener(toolbarScrollListener)
+        binding.recyclerView.addOnScrollListener(loadMoreListener)
         binding.bottomActionsBar.onReactClick = this::onReactClick
         binding.bottomActionsBar.onShareClick = this::onShareClick
         binding.bottomActionsBar.onMoreClick = this::onMoreClick
@@ -117,7 +136,8 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
         this.binding = binding
         // A reaction that arrives with no binding is dropped.
         viewModel.selectedReaction.observe(this) { binding.bottomActionsBar?.setReactionType(it) }
-        viewModel.content.observe(this) { onChanged(it) }
+        viewModel.relatedPosts.observe(this, SponsoredPostCallback(this, 3)::invoke)
+        viewModel.content.observe(this, ObserverAdapter(PostContentCallback(this, 2), 4))
         IntentFactory.startFromName(this)
         // This runs last, after the observers above are attached, so they see the post as soon as
         // the view model receives it.
@@ -220,6 +240,16 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
         } else {
             PermissionUtils.showToast(this, StringResourceIds.toast_item_unavailable)
         }
+    }
+
+    /**
+     * Reading each lazy's value creates the subscription if it was never created, so both are
+     * always unsubscribed here, before the base class tears down.
+     */
+    override fun onDestroy() {
+        (firstSubscriptionLazy.value as Subscription).unsubscribe()
+        (secondSubscriptionLazy.value as Subscription).unsubscribe()
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {

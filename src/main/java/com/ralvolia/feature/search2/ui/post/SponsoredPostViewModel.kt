@@ -19,6 +19,7 @@ import easy.launcher.ArticleReactionEntity
 import easy.launcher.BaseUrls
 import easy.launcher.ConstantsHolder
 import easy.launcher.HttpHelper
+import easy.launcher.ListHolder
 import easy.launcher.LoadSuccess
 import easy.launcher.ReactionsDao
 import easy.launcher.RelatedPostsRequest
@@ -57,7 +58,12 @@ class SponsoredPostViewModel internal constructor(
         relatedSource.switchMap { request ->
             liveData<ConstantsHolder>(Dispatchers.IO) {
                 emit(ActionsLoadingResult(null))
-                emit(runCatching { LoadSuccess(api.getSponsoredPosts(request.screenName, request.resultId, request.startFrom).data) }
+                // A page that ends before the total names the next one, on the same resultId.
+                emit(runCatching {
+                    val page = api.getSponsoredPosts(request.screenName, request.resultId, request.startFrom).data!!
+                    val next = if (page.endResult < page.totalResults) request.copy(resultId = page.resultId, startFrom = page.endResult + 1) else null
+                    LoadSuccess(ListHolder(page.articles, request.startFrom == 1, next))
+                }
                     .getOrElse { ResultFactory.failure(it) })
             }
         }

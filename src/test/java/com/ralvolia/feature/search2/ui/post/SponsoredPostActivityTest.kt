@@ -10,7 +10,9 @@ import easy.launcher.Headline2
 import easy.launcher.LauncherApplication
 import easy.launcher.LoadSuccess
 import easy.launcher.ParagraphText
+import easy.launcher.PostListItem
 import easy.launcher.PostsResponse
+import easy.launcher.SectionTitleItem
 import easy.launcher.stubs.search.AdsServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,6 +67,18 @@ class SponsoredPostActivityTest {
 
         val again = openPost(0)
         assertEquals(SponsoredPostReaction.Type.LOVE, waitFor("stored reaction") { again.viewModel.selectedReaction.value })
+    }
+
+    @Test
+    fun listsRelatedPostsAndLoadsMoreAtTheEnd() {
+        val post = openPost(0)
+        fun related() = post.bottomAdapter.items.filterIsInstance<PostListItem>().map { it.post.uid }
+        // The first page (p1 to p5) without the open post, under the section title.
+        assertEquals(listOf("p2", "p3", "p4", "p5"), waitFor("related posts") { related().takeIf { it.isNotEmpty() } })
+        assertTrue(post.bottomAdapter.items[1] is SectionTitleItem)
+        val list = post.binding!!.recyclerView
+        list.scrollToPosition(post.adapter.itemCount - 1)
+        waitFor("next page") { related().takeIf { "p6" in it } }
     }
 
     @Test
