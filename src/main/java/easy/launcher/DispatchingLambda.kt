@@ -9,7 +9,7 @@ class DispatchingLambda(val kind: Int, val fragment: ScannerScanFragment, val ba
     override fun invoke(value: Any?) {
         when (kind) {
             15 -> {
-                fragment.beepPlayer?.playBeep()
+                fragment.beepPlayer?.playBeepSound()
                 val activity = fragment.requireActivity()
                 activity.startActivity(
                     Intent(activity, ScannerResultActivity::class.java)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class ScannerScanFragment : androidx.fragment.app.Fragment(), com.journeyapps.barcodescanner.CameraPreview.StateListener {
 
-    var beepPlayer: easy.launcher.BeepSoundPlayer? = null
+    var beepPlayer: com.google.zxing.client.android.BeepManager? = null
     var binding: easy.launcher.FragmentScannerScanBinding? = null
 
     var hasRequestedPermissions: Boolean = false
@@ -34,7 +34,8 @@ class ScannerScanFragment : androidx.fragment.app.Fragment(), com.journeyapps.ba
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
 
-        beepPlayer = easy.launcher.BeepSoundPlayer(requireActivity())
+        // The beep is the scanner library's BeepManager (BeepSoundPlayer's beep half).
+        beepPlayer = com.google.zxing.client.android.BeepManager(requireActivity())
         // Restoring the flag stops a rotation from asking for permissions again. It is false on
         // first creation.
         hasRequestedPermissions = savedInstanceState?.getBoolean("has_requested_permissions") ?: false
@@ -205,7 +206,8 @@ class ScannerScanFragment : androidx.fragment.app.Fragment(), com.journeyapps.ba
                 easy.launcher.R.string.qr_premium_banner_1_subtitle_1,
                 easy.launcher.R.string.qr_premium_banner_1_subtitle_2,
             ).apply {
-                setOnClickListener(easy.launcher.ClickAction(12, this@ScannerScanFragment, this))
+                // Was ClickAction case 12.
+                setOnClickListener { onShowPremiumBottomSheetDialog(it, "banner_scanner") }
             }, -1, -1
         )
 
