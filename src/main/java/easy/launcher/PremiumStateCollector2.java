@@ -40,14 +40,14 @@ final public class PremiumStateCollector2 implements FlowCollector {
         // Any state other than DENIED enables the gated types, not only a granted one. SMS, phone,
         // email and all utilities are always enabled, whatever the premium state.
         List<BarcodeTypeGroup> groups = CollectionsKt.listOf(
-                new BarcodeTypeGroup(scannerCreateFragment.getString(R_strings.qr_barcode_type_group_personal), CollectionsKt.listOf(
+                new BarcodeTypeGroup(scannerCreateFragment.getString(R.string.qr_barcode_type_group_personal), CollectionsKt.listOf(
                         new BarcodeTypeOption(BarcodeType.SMS, true),
                         new BarcodeTypeOption(BarcodeType.PHONE, true),
                         new BarcodeTypeOption(BarcodeType.EMAIL, true),
                         new BarcodeTypeOption(BarcodeType.CONTACT_INFO, localCanClosePaidStoreSubscriptionPage),
                         new BarcodeTypeOption(BarcodeType.CALENDAR_EVENT, localCanClosePaidStoreSubscriptionPage)
                 )),
-                new BarcodeTypeGroup(scannerCreateFragment.getString(R_strings.qr_barcode_type_group_social), CollectionsKt.listOf(
+                new BarcodeTypeGroup(scannerCreateFragment.getString(R.string.qr_barcode_type_group_social), CollectionsKt.listOf(
                         new BarcodeTypeOption(BarcodeType.SOCIAL_FACEBOOK, localCanClosePaidStoreSubscriptionPage),
                         new BarcodeTypeOption(BarcodeType.SOCIAL_INSTAGRAM, localCanClosePaidStoreSubscriptionPage),
                         new BarcodeTypeOption(BarcodeType.SOCIAL_SNAPCHAT, localCanClosePaidStoreSubscriptionPage),
@@ -58,7 +58,7 @@ final public class PremiumStateCollector2 implements FlowCollector {
                         new BarcodeTypeOption(BarcodeType.SOCIAL_VIBER, localCanClosePaidStoreSubscriptionPage),
                         new BarcodeTypeOption(BarcodeType.SOCIAL_WHATSAPP, localCanClosePaidStoreSubscriptionPage)
                 )),
-                new BarcodeTypeGroup(scannerCreateFragment.getString(R_strings.qr_barcode_type_group_utilities), CollectionsKt.listOf(
+                new BarcodeTypeGroup(scannerCreateFragment.getString(R.string.qr_barcode_type_group_utilities), CollectionsKt.listOf(
                         new BarcodeTypeOption(BarcodeType.URL, true),
                         new BarcodeTypeOption(BarcodeType.WIFI, true),
                         new BarcodeTypeOption(BarcodeType.GEO, true),
@@ -66,13 +66,13 @@ final public class PremiumStateCollector2 implements FlowCollector {
                 )));
         // If the binding or its compose view is null, this emission's groups are dropped without
         // retry. A later emission builds them again.
-        FragmentScannerCreateBinding fragmentScannerCreateBinding = scannerCreateFragment.binding;
+        FragmentScannerCreateBinding fragmentScannerCreateBinding = scannerCreateFragment.getBinding();
         if (fragmentScannerCreateBinding != null) {
             ComposeView composeView = fragmentScannerCreateBinding.composeView;
             if (composeView != null) {
                 // setContent replaces the previous content, so each emission redraws the whole
                 // picker from the new groups.
-                composeView.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1195373241, true, new BarcodeTypeContent(scannerCreateFragment, groups)));
+                BarcodeTypePickerKt.showBarcodeTypes(composeView, scannerCreateFragment, groups);
             }
         }
         // Returns without suspending, so collection continues straight away.

@@ -17,7 +17,10 @@ import easy.launcher.QrResultSmsBinding;
 import easy.launcher.QrResultTextBinding;
 import easy.launcher.QrResultUrlBinding;
 import easy.launcher.QrResultWifiBinding;
+import easy.launcher.FragmentScannerCreateBinding;
+import easy.launcher.FragmentScannerScanBindingImpl;
 import easy.launcher.ScannerCreateBinding;
+import easy.launcher.ScannerRecentsBinding;
 import easy.launcher.ScannerMainBindingImpl;
 
 /** The QR scanner's data-binding layouts that are in the build, each checked by its root's tag. */
@@ -27,6 +30,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object tag = view.getTag();
         if (layoutId == R.layout.qr_activity_scanner_main && "layout/qr_activity_scanner_main_0".equals(tag)) {
             return new ScannerMainBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.qr_fragment_scanner_scan && "layout/qr_fragment_scanner_scan_0".equals(tag)) {
+            return new FragmentScannerScanBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.qr_fragment_scanner_create && "layout/qr_fragment_scanner_create_0".equals(tag)) {
+            return new FragmentScannerCreateBinding(component, view);
+        }
+        if (layoutId == R.layout.qr_fragment_scanner_recents && "layout/qr_fragment_scanner_recents_0".equals(tag)) {
+            return new ScannerRecentsBinding(component, view);
         }
         if (layoutId == R.layout.qr_activity_scanner_create && "layout/qr_activity_scanner_create_0".equals(tag)) {
             return new ScannerCreateBinding(component, view);

@@ -32,6 +32,10 @@ public class AdLoader {
             return this;
         }
 
+        public Builder withNativeAdOptions(com.google.android.gms.ads.nativead.NativeAdOptions options) {
+            return this;
+        }
+
         public Builder withAdListener(AdListener listener) {
             this.listener = listener;
             return this;

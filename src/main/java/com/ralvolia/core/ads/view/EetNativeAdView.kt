@@ -6,24 +6,24 @@ import android.content.ContextWrapper
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
-import com.ralvolia.core.ads.consent.MobileAdsInitializer
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import com.google.android.gms.ads.MobileAds
 import com.ralvolia.core.analytics.Analytics
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.nativead.NativeAd
 import easy.launcher.AdRequestFactory
+import easy.launcher.AdRequestOptions
 import easy.launcher.AdStyleables
-import easy.launcher.DelegatingCallback2
 import easy.launcher.DensityUtils
 import easy.launcher.EetAdListener
-import easy.launcher.LifecycleAware
-import easy.launcher.LifecycleOwner
 import easy.launcher.Preconditions2
 import timber.log.Timber
 
 class EetNativeAdView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : FrameLayout(context, attrs), LifecycleAware {
+) : FrameLayout(context, attrs), LifecycleEventObserver {
 
     var adUnitId: String? = null
     var adSize = EetNativeAdSize.MEDIUM
@@ -105,7 +105,8 @@ class EetNativeAdView @JvmOverloads constructor(
 
         // These exits log no analytics event and build no loader.
         if (!Preconditions2.canLoadAds(context)) return
-        if (!MobileAdsInitializer.initStarted.get()) {
+        // Only checks that SDK initialization has started, not that it has finished.
+        if (MobileAds.getInitializationStatus() == null) {
             Timber.d("loadAd: mobile ads sdk not initialized")
             return
         }
@@ -125,12 +126,12 @@ class EetNativeAdView @JvmOverloads constructor(
             // is a LifecycleOwner.
             findActivity(context)?.apply {
                 if (this is LifecycleOwner) {
-                    lifecycle.a(this@EetNativeAdView)
+                    lifecycle.addObserver(this@EetNativeAdView)
                 }
             }
 
             loader = AdLoader.Builder(context, adUnitId)
-                .forNativeAd(DelegatingCallback2(this, 4))
+                .forNativeAd(::onNativeAdLoaded)
                 .withAdListener(eventListener)
                 .withNativeAdOptions(
                     AdRequestFactory.createNativeAdOptions(adSize)
@@ -139,10 +140,22 @@ class EetNativeAdView @JvmOverloads constructor(
             adLoader = loader
         }
 
-        loader.loadAd(AdRequestFactory.createAdRequest(this@EetNativeAdView.context))
+        loader.loadAd(AdRequestFactory.createAdRequestBuilder(this@EetNativeAdView.context, AdRequestOptions(0)).build())
 
         // Logged on every request, including requests on a reused loader.
-        Analytics.instance.logEvent("ad_native_requested", baseAttrs)
+        Analytics.tracker.logEvent("ad_native_requested", baseAttrs)
+    }
+
+    /** Was DelegatingCallback2's onNativeAdLoaded. */
+    private fun onNativeAdLoaded(ad: NativeAd) {
+        // An ad arriving after the view was destroyed is released at once. Otherwise the previous
+        // ad is destroyed before being replaced, so the view holds one ad at most.
+        if (destroyed) {
+            ad.destroy()
+            return
+        }
+        nativeAd?.destroy()
+        nativeAd = ad
     }
 
     override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {

@@ -11,10 +11,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
 import com.ralvolia.core.barcode.data.BarcodeRepository
 import easy.launcher.BarcodeEntity
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class BarcodeViewModel(internal val repository: BarcodeRepository) : ViewModel() {
     /** The history tab shown: 0 scanned codes, 1 created codes. */
@@ -24,6 +26,9 @@ class BarcodeViewModel(internal val repository: BarcodeRepository) : ViewModel()
     fun getBarcodes(): LiveData<List<BarcodeEntity>> = source.switchMap { repository.getBarcodes(it).asLiveData() }
 
     /** Saves the code and emits its new row id. */
+    /** Deletes the saved code with this row id. */
+    fun deleteBarcode(id: Long) = viewModelScope.launch { repository.delete(id) }
+
     fun saveBarcode(entity: BarcodeEntity): LiveData<Long> = liveData { emit(repository.insert(entity)) }
 
     fun getBarcodeEntity(id: Long): LiveData<BarcodeEntity> = liveData { emit(repository.findById(id)!!) }

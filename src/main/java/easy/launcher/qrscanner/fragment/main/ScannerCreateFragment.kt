@@ -3,21 +3,21 @@ package easy.launcher.qrscanner.fragment.main
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
 
 class ScannerCreateFragment : androidx.fragment.app.Fragment() {
 
     var binding: easy.launcher.FragmentScannerCreateBinding? = null
 
-    val lazyHelper by kotlin.lazy(
-        kotlin.LazyThreadSafetyMode.SYNCHRONIZED, easy.launcher.ViewModelLambda(this, 20)
-    )
+    // Was ViewModelLambda case 20: Koin's inject, resolved from this fragment's scope on first read.
+    val lazyHelper by inject<easy.launcher.HomeMarker>()
 
     override fun onCreateView(
         inflater: android.view.LayoutInflater, container: android.view.ViewGroup?,
         savedInstanceState: android.os.Bundle?
     ): android.view.View {
         val binding = androidx.databinding.DataBindingUtil.inflate<easy.launcher.FragmentScannerCreateBinding>(
-            inflater, easy.launcher.R_layout.qr_fragment_scanner_create, container, false
+            inflater, easy.launcher.R.layout.qr_fragment_scanner_create, container, false
         )
 
         // Generated bindings observe LiveData with this fragment as the owner, so they stop
@@ -38,7 +38,7 @@ class ScannerCreateFragment : androidx.fragment.app.Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             com.ralvolia.core.iap.ui.getPremiumStateFlow(this@ScannerCreateFragment)
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, androidx.lifecycle.Lifecycle.State.RESUMED)
-                .collect(easy.launcher.PremiumStateCollector(this@ScannerCreateFragment))
+                .collect(easy.launcher.PremiumStateCollector2(this@ScannerCreateFragment))
         }
     }
 }

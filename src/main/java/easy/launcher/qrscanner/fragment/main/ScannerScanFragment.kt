@@ -5,6 +5,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
+import com.ralvolia.core.iap.ui.onShowPremiumBottomSheetDialog
 
 class ScannerScanFragment : androidx.fragment.app.Fragment(), com.journeyapps.barcodescanner.CameraPreview.StateListener {
 
@@ -151,7 +152,7 @@ class ScannerScanFragment : androidx.fragment.app.Fragment(), com.journeyapps.ba
 
         com.ralvolia.core.ads.activity.AppOpenAdManager.getInstance()
             .destroy(getString(easy.launcher.R.string.admob_app_open), easy.launcher.IntentFactory.getScreenName(requireActivity()))
-        binding?.nativeAdView?.setAdListener(null)
+        binding?.nativeAdView?.adListener = null
         binding?.nativeAdView?.destroyAd()
     }
 
@@ -207,7 +208,7 @@ class ScannerScanFragment : androidx.fragment.app.Fragment(), com.journeyapps.ba
                 easy.launcher.R.string.qr_premium_banner_1_subtitle_2,
             ).apply {
                 // Was ClickAction case 12.
-                setOnClickListener { onShowPremiumBottomSheetDialog(it, "banner_scanner") }
+                setOnClickListener { this@ScannerScanFragment.onShowPremiumBottomSheetDialog(it, "banner_scanner") }
             }, -1, -1
         )
 
