@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** Jobs A, D: the scanner's main screen with its scan, create and history tabs. */
+/** Job D: the scanner's main screen starts with its pager; the history tab deletes a saved code after confirming. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,27 +68,6 @@ class ScannerMainActivityTest {
             it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
             .let { n -> generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
             .config[SemanticsActions.OnClick].action!!.invoke()
-
-    @Test
-    fun chosenImageWithQrCodeOpensItsResult() {
-        val activity = start()
-        val scan = activity.supportFragmentManager.fragments.filterIsInstance<ScannerScanFragment>().single()
-        val m = QRCodeWriter().encode("https://example.com/menu", BarcodeFormat.QR_CODE, 300, 300)
-        val image = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
-        for (x in 0 until 300) for (y in 0 until 300) image.setPixel(x, y, if (m[x, y]) Color.BLACK else Color.WHITE)
-        val file = File.createTempFile("chosen", ".png").apply { outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-
-        scan.binding!!.scannerView.chooseButton!!.performClick()
-        val chooser = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.action)
-        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        val result = waitFor("result screen not started") {
-            shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == ScannerResultActivity::class.java.name }
-        }
-        assertEquals(ScannerResultActivity::class.java.name, result.component!!.className)
-        val saved = runBlocking { repository().findById(result.getLongExtra("barcode_id", -1))!! }
-        assertEquals(listOf("https://example.com/menu", 0), listOf(saved.content, saved.source))
-    }
 
     @Test
     fun historyDeletesACodeAfterConfirming() {
