@@ -5,10 +5,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
+import com.ralvolia.core.iap.ui.onShowPremiumBottomSheetDialog
 
 class ScannerScanFragment : androidx.fragment.app.Fragment(), com.journeyapps.barcodescanner.CameraPreview.StateListener {
 
-    var beepPlayer: easy.launcher.BeepSoundPlayer? = null
+    var beepPlayer: com.google.zxing.client.android.BeepManager? = null
     var binding: easy.launcher.FragmentScannerScanBinding? = null
 
     var hasRequestedPermissions: Boolean = false
@@ -34,7 +35,8 @@ class ScannerScanFragment : androidx.fragment.app.Fragment(), com.journeyapps.ba
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
 
-        beepPlayer = easy.launcher.BeepSoundPlayer(requireActivity())
+        // The beep is the scanner library's BeepManager (BeepSoundPlayer's beep half).
+        beepPlayer = com.google.zxing.client.android.BeepManager(requireActivity())
         // Restoring the flag stops a rotation from asking for permissions again. It is false on
         // first creation.
         hasRequestedPermissions = savedInstanceState?.getBoolean("has_requested_permissions") ?: false
@@ -150,7 +152,7 @@ class ScannerScanFragment : androidx.fragment.app.Fragment(), com.journeyapps.ba
 
         com.ralvolia.core.ads.activity.AppOpenAdManager.getInstance()
             .destroy(getString(easy.launcher.R.string.admob_app_open), easy.launcher.IntentFactory.getScreenName(requireActivity()))
-        binding?.nativeAdView?.setAdListener(null)
+        binding?.nativeAdView?.adListener = null
         binding?.nativeAdView?.destroyAd()
     }
 
@@ -205,7 +207,8 @@ class ScannerScanFragment : androidx.fragment.app.Fragment(), com.journeyapps.ba
                 easy.launcher.R.string.qr_premium_banner_1_subtitle_1,
                 easy.launcher.R.string.qr_premium_banner_1_subtitle_2,
             ).apply {
-                setOnClickListener(easy.launcher.ClickAction(12, this@ScannerScanFragment, this))
+                // Was ClickAction case 12.
+                setOnClickListener { this@ScannerScanFragment.onShowPremiumBottomSheetDialog(it, "banner_scanner") }
             }, -1, -1
         )
 
