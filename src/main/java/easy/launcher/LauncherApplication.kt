@@ -45,6 +45,7 @@ import easy.launcher.role.HomeRoleReminderWorker
 import easy.launcher.role.homeRoleModule
 import easy.launcher.theme.icons.IconShapeManager
 import easy.launcher.weather.weatherModule
+import com.ralvolia.feature.search2.di.search2Module
 import com.ralvolia.feature.search2.ui.posts.sponsoredPostsModule
 import easy.launcher.weather.work.CurrentTemperatureWorker
 import kotlin.time.Duration.Companion.hours
@@ -107,6 +108,7 @@ class LauncherApplication :
             launcherModule,
             cpaModule,
             sponsoredPostsModule,
+            search2Module,
         )
     }
 

@@ -1,0 +1,52 @@
+package com.ralvolia.feature.search2.di
+
+import com.ralvolia.feature.cpa.action.CpaOffersActionCardProvider
+import com.ralvolia.feature.games.action.DailyGamesActionCardProvider
+import com.ralvolia.feature.notes.action.NotesActionCardProvider
+import com.ralvolia.feature.search2.suggest.AppFeatureSuggestionProvider
+import com.ralvolia.feature.search2.suggest.AutocompleteSuggestionsProvider
+import com.ralvolia.feature.search2.suggest.SearchHistorySuggestionsProvider
+import com.ralvolia.feature.search2.suggest.SponsoredLinkSuggestionProvider
+import com.ralvolia.feature.search2.suggest.TrendingSearchSuggestionsProvider
+import com.ralvolia.feature.search2.suggest.UserExperienceSuggestionProvider
+import com.ralvolia.feature.search2.ui.main.SearchActionsViewModel
+import com.ralvolia.feature.search2.ui.main.SearchContentViewModel
+import com.ralvolia.feature.search2.ui.main.SearchSuggestViewModel
+import com.ralvolia.feature.search2.ui.main.action.VoiceSearchActionCardProvider
+import com.ralvolia.feature.weather.action.WeatherActionCardProvider
+import easy.launcher.ActionCardProvider
+import easy.launcher.LocationProvider2
+import easy.launcher.LocationSource
+import easy.launcher.SearchSuggestionProvider
+import easy.launcher.WeatherApiProvider2
+import easy.launcher.data.location.LocationService
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.module.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+/**
+ * The search screen's definitions (ModuleDefinitions case 23, with SearchProviderModule's two
+ * lists in their order): the providers not yet in the build (offerwall, daily games suggestions,
+ * wallpapers card) are left out of the lists.
+ */
+val search2Module = module {
+    single<LocationProvider2> { get<LocationService>() }
+    single<LocationSource> { get<WeatherApiProvider2>() }
+    factory<List<SearchSuggestionProvider>>(named<SearchSuggestionProviders>()) {
+        listOf(
+            UserExperienceSuggestionProvider(androidApplication()), AppFeatureSuggestionProvider(androidApplication(), 2),
+            SponsoredLinkSuggestionProvider(get(), 2), TrendingSearchSuggestionsProvider(get(), 2),
+            SearchHistorySuggestionsProvider(androidApplication(), 2), AutocompleteSuggestionsProvider(get(), 6)
+        )
+    }
+    factory<List<ActionCardProvider>>(named<SearchActionCardProviders>()) {
+        listOf(
+            VoiceSearchActionCardProvider(), WeatherActionCardProvider(get(), get()), CpaOffersActionCardProvider(),
+            NotesActionCardProvider(), DailyGamesActionCardProvider()
+        )
+    }
+    viewModel { SearchActionsViewModel() }
+    viewModel { SearchContentViewModel(get(), get(), get(), get()) }
+    viewModel { SearchSuggestViewModel(androidApplication()) }
+}
