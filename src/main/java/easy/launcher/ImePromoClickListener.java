@@ -42,8 +42,7 @@ public final class ImePromoClickListener implements View.OnClickListener {
             case 0:
                 int i = ImePromoActivity.REQUEST_CODE;
                 MiscHelpers.reportImeState(activity);
-                AnalyticsTracker analyticsTracker = Analytics.providerRegistry;
-                Analytics analytics = AnalyticsTracker.getTracker();
+                Analytics analytics = Analytics.getInstance();
                 Map linkedHashMap = new LinkedHashMap();
                 linkedHashMap.put("target", "finish");
                 // Added after "target", so an extras entry with the key "target" replaces the
@@ -56,8 +55,7 @@ public final class ImePromoClickListener implements View.OnClickListener {
             case 1:
                 i = ImePromoActivity.REQUEST_CODE;
                 MiscHelpers.reportImeState(activity);
-                analyticsTracker = Analytics.providerRegistry;
-                analytics = AnalyticsTracker.getTracker();
+                analytics = Analytics.getInstance();
                 linkedHashMap = new LinkedHashMap();
                 linkedHashMap.put("target", "step_1");
                 linkedHashMap.putAll(extras);
@@ -73,7 +71,7 @@ public final class ImePromoClickListener implements View.OnClickListener {
                     intent = intent.addCategory("android.intent.category.DEFAULT");
                     imePromoActivity.startActivity(intent);
 
-                    Handler handler = (Handler) activity.handlerLazy.getValue();
+                    Handler handler = activity.getHandler();
 
                     // Message 1 is posted 200 ms after the settings screen is launched, not
                     // straight away.
@@ -85,7 +83,7 @@ public final class ImePromoClickListener implements View.OnClickListener {
                 }
                 // Any failure in the launch or the message posting ends in the same "activity not
                 // found" toast.
-                if (Result.exceptionOrNull_impl(res) != null) {
+                if (res instanceof Result.Failure) {
                     ImePromoActivity imePromoActivity = activity;
                     PermissionUtils.showToast(imePromoActivity, com.android.inputmethod.latin.R.string.toast_activity_not_found);
                 }
@@ -94,8 +92,7 @@ public final class ImePromoClickListener implements View.OnClickListener {
             default:
                 i = ImePromoActivity.REQUEST_CODE;
                 MiscHelpers.reportImeState(activity);
-                analyticsTracker = Analytics.providerRegistry;
-                analytics = AnalyticsTracker.getTracker();
+                analytics = Analytics.getInstance();
                 linkedHashMap = new LinkedHashMap();
                 linkedHashMap.put("target", "step_2");
                 linkedHashMap.putAll(extras);
@@ -108,14 +105,14 @@ public final class ImePromoClickListener implements View.OnClickListener {
                     ImePromoActivity imePromoActivity = activity;
                     Result.Companion companion = Result.Companion;
 
-                    Object obj = imePromoActivity.inputMethodManagerLazy.getValue();
+                    Object obj = imePromoActivity.getInputMethodManager();
                     ((InputMethodManager) obj).showInputMethodPicker();
                     res = Unit.INSTANCE;
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
                     res = ResultKt.createFailure(th);
                 }
-                if (Result.exceptionOrNull_impl(res) != null) {
+                if (res instanceof Result.Failure) {
                     ImePromoActivity imePromoActivity = activity;
                     PermissionUtils.showToast(imePromoActivity, com.android.inputmethod.latin.R.string.toast_activity_not_found);
                 }

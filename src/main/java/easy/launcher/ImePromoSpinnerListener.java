@@ -22,7 +22,7 @@ public final class ImePromoSpinnerListener implements AdapterView.OnItemSelected
         this.activity = imePromoActivity;
     }
 
-    public ImePromoSpinnerListener(ImePromoActivity imePromoActivity, ArrayList arrayList) {
+    public ImePromoSpinnerListener(ImePromoActivity imePromoActivity, java.util.List arrayList) {
         this.mode = 1;
         this.activity = imePromoActivity;
         this.options = arrayList;
@@ -59,16 +59,16 @@ public final class ImePromoSpinnerListener implements AdapterView.OnItemSelected
                 }
 
 
-                SharedPreferences sharedPreferences = LauncherLookup.get(activity).getPreferences();
+                SharedPreferences sharedPreferences = LauncherLookup.settings(activity).getPreferences();
                 // The key depends on the SDK version; the id is stored as a string.
-                String key = BuildInfo.sdkVersion <= 19
+                String key = android.os.Build.VERSION.SDK_INT <= 19
                         ? "pref_keyboard_layout_20110916"
                         : "pref_keyboard_theme_20140509";
                 sharedPreferences.edit().putString(key, Integer.toString(keyboardId)).apply();
                 break;
             default:
                 // Elements must be Numbers; the value is stored as a float.
-                LauncherLookup.get(activity).getEditor().putFloat("pref_keyboard_height_scale", ((Number) ((ArrayList) options).get(position)).floatValue()).apply();
+                LauncherLookup.settings(activity).getPreferences().edit().putFloat("pref_keyboard_height_scale", ((Number) ((java.util.List) options).get(position)).floatValue()).apply();
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 
 import com.ralvolia.inputmethod.settings.KeyboardSettingsActivity;
@@ -7,7 +9,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import java.util.ArrayList;
 
-public final class ToolbarTitleUpdater implements BackStackListener
+public final class ToolbarTitleUpdater implements FragmentManager.OnBackStackChangedListener
 {
     public final KeyboardSettingsActivity activity;
     public final CollapsingToolbarLayout toolbarLayout;
@@ -46,7 +48,7 @@ public final class ToolbarTitleUpdater implements BackStackListener
             }
             // The top back-stack entry pairs with preferenceStack at count - 1.
             int index = activity.getSupportFragmentManager().getBackStackEntryCount() - 1;
-            ArrayList preferences = activity.preferenceStack;
+            ArrayList preferences = activity.pendingPreferences;
             // The title is skipped when preferenceStack is too short. For example, a back-stack
             // count of 3 needs at least 3 preferences.
             if (index < preferences.size() && toolbarLayout != null)

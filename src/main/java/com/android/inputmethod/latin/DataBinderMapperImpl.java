@@ -4,13 +4,12 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.a;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.inputmethod.latin.databinding.ActivityImePromoBindingImpl;
 
-import easy.launcher.DataBinderMapper;
-import easy.launcher.DataBindingComponent;
-import easy.launcher.IntHashUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,7 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     };
 
     @Override
-    public a getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
         // Unknown layouts fall through and return null, leaving them to other mappers.
         if(localizedLayoutId > 0) {
@@ -51,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public a getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
         // For a null or empty array this returns null. For a known layout, a null tag on the first
         // view throws; every other case returns null.
         if(viewArr == null || viewArr.length == 0) {
@@ -69,7 +68,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new easy.launcher.base.DataBinderMapperImpl());
         return result;
     }
 

@@ -5,13 +5,13 @@ import android.content.Context
 import androidx.annotation.Keep
 import com.ralvolia.feature.mru.database.callback.TopAppsCallback
 import easy.launcher.IntegerResources
+import easy.launcher.ime.promo.ImePromoActivity
 
 @Keep
 class MruDatabaseCallback(private val context: Context) : TopAppsCallback(context) {
     override fun getDefaultApps(): List<ComponentName> {
         val default = super.getDefaultApps().toMutableList()
-        // By name while ImePromoActivity is out of the build (README "Sources built").
-        val promo = ComponentName(context, "easy.launcher.ime.promo.ImePromoActivity")
+        val promo = ComponentName(context, ImePromoActivity::class.java)
         val gridSpan = context.resources.getInteger(IntegerResources.mru_widget_grid_span)
         default.remove(promo)
         // Removing first keeps the promo from appearing twice. It goes at the last cell of the

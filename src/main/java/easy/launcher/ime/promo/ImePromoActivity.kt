@@ -5,24 +5,24 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.ArrayAdapter
 import androidx.core.app.NotificationManagerCompat
+import androidx.databinding.DataBindingUtil
+import android.preference.PreferenceManager
 import com.android.inputmethod.latin.R
 import com.android.inputmethod.latin.databinding.ActivityImePromoBinding
 import com.android.inputmethod.latin.settings.Settings
 import com.android.inputmethod.latin.utils.UncachedInputMethodManagerUtils
 import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.inputmethod.settings.KeyboardSettingsActivity
 import easy.launcher.BaseActivity
-import easy.launcher.ClickAction
-import easy.launcher.ClickDispatcher
-import easy.launcher.DataBinderUtil
-import easy.launcher.DefaultSettingsWriter
+import easy.launcher.IntentFactory
 import easy.launcher.ImePromoClickListener
 import easy.launcher.ImePromoSpinnerListener
 import easy.launcher.ImeSetupHandler
-import easy.launcher.KeyboardOptionClickListener
 import easy.launcher.MiscHelpers
+import easy.launcher.LauncherLookup
 import easy.launcher.PermissionRequestContract
-import easy.launcher.StringArrayAdapter
 import easy.launcher.ThemePreferences
 import easy.launcher.preferenceStore
 import easy.launcher.setInsetsListener
@@ -37,7 +37,7 @@ class ImePromoActivity : BaseActivity(),
     val inputMethodManager by lazy { getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager }
     val handler by lazy { ImeSetupHandler(this) }
     val resultLauncher =
-        registerForActivityResult(PermissionRequestContract(2)) { }
+        registerForActivityResult(PermissionRequestContract<android.content.Intent, androidx.activity.result.ActivityResult>(2)) { }
     val appName by lazy { getString(R.string.easy_ime_name) }
 
     var binding: ActivityImePromoBinding? = null
@@ -73,7 +73,7 @@ class ImePromoActivity : BaseActivity(),
             }
         }
 
-        val b: ActivityImePromoBinding = DataBinderUtil.setContentView(this, R.layout.activity_ime_promo)
+        val b: ActivityImePromoBinding = DataBindingUtil.setContentView(this, R.layout.activity_ime_promo)
         b.lifecycleOwner = this
 
         setSupportActionBar(b.toolbar)
@@ -91,12 +91,11 @@ class ImePromoActivity : BaseActivity(),
         b.setupOptionsTitle.text =
             getString(R.string.setup_step3_instruction, appName)
 
-        b.keyboardThemeOption.setOnClickListener(
-            KeyboardOptionClickListener(b, 0)
-        )
+        // The option row opens its spinner.
+        b.keyboardThemeOption.setOnClickListener { b.keyboardThemeSpinner.performClick() }
         val themeKeys = resources.getStringArray(R.array.keyboard_theme_entries)
         val themeValues = resources.getStringArray(R.array.keyboard_theme_entry_values)
-        val themeAdapter = StringArrayAdapter(this, themeKeys)
+        val themeAdapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, themeKeys)
         b.keyboardThemeSpinner.setAdapter(themeAdapter)
         b.keyboardThemeSpinner.setOnItemSelectedListener(
             ImePromoSpinnerListener(this, themeValues)
@@ -107,13 +106,11 @@ class ImePromoActivity : BaseActivity(),
         val themeIndex = themeValues.indexOf(themePref.keyboardTheme).coerceAtLeast(0)
         b.keyboardThemeSpinner.setSelection(themeIndex)
 
-        b.keyboardHeightOption.setOnClickListener(
-            KeyboardOptionClickListener(b, 1)
-        )
+        b.keyboardHeightOption.setOnClickListener { b.keyboardHeightSpinner.performClick() }
         val heightKeys = resources.getStringArray(R.array.keyboard_height_scale_entries)
         val heightValues = resources.getStringArray(R.array.keyboard_height_scale_entry_values)
         val adapter =
-            StringArrayAdapter(this, heightKeys)
+            ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, heightKeys)
         // Parsing to Float lets the selected value be compared with the stored height. A
         // non-numeric entry throws NumberFormatException here.
         val list = heightValues.map { value -> value.toFloat() }
@@ -123,7 +120,7 @@ class ImePromoActivity : BaseActivity(),
             ImePromoSpinnerListener(this, items)
         )
         val heightSharePref =
-            getSharedPreferences(DefaultSettingsWriter.getPrefsName(this), MODE_PRIVATE)
+            getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE)
         // 1.1f is used when no height has been stored.
         val currentHeight =
             Settings.readKeyboardHeight(heightSharePref, 1.1f)
@@ -133,11 +130,20 @@ class ImePromoActivity : BaseActivity(),
             items.indexOf(currentHeight).coerceAtLeast(0)
         b.keyboardHeightSpinner.setSelection(selectedHeightIndex)
 
-        b.showVoiceKeyOption.setOnClickListener(ClickAction(7, b, this))
+        // Was ClickAction case 7: the box is flipped first and then saved, so the stored preference
+        // always equals the box's new checked state.
+        b.showVoiceKeyOption.setOnClickListener {
+            b.showVoiceKeyOption.isChecked = !b.showVoiceKeyOption.isChecked
+            LauncherLookup.settings(this).preferences.edit()
+                .putBoolean("pref_voice_input_key", b.showVoiceKeyOption.isChecked).apply()
+        }
         val showVoiceKey = preferenceStore().get("pref_voice_input_key", true)
         b.showVoiceKeyOption.setChecked(showVoiceKey)
 
-        b.setupMoreSettings.setOnClickListener(ClickDispatcher(this, 25))
+        // Was ClickDispatcher case 25: opens the keyboard settings for a result.
+        b.setupMoreSettings.setOnClickListener {
+            resultLauncher.launch(IntentFactory.createIntent(KeyboardSettingsActivity::class, this))
+        }
         b.setupComplete.setOnClickListener(ImePromoClickListener(this, extra))
 
         // While the keyboard is up its bottom inset is positive and the frame sits above it.
@@ -214,8 +220,8 @@ class ImePromoActivity : BaseActivity(),
      * Only the key is logged, never the value. The key can be null.
      */
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
-        Analytics.getInstance().logEventWith("pref_changed") { params ->
-            params["key"] = key
+        Analytics.getInstance().logEventWith("pref_changed") {
+            this["key"] = key
         }
     }
 }

@@ -10,17 +10,16 @@ import android.graphics.BitmapFactory
 import android.os.Build
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.Keep
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationChannelGroupCompat
+import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.android.inputmethod.latin.R
 import com.android.inputmethod.latin.utils.UncachedInputMethodManagerUtils
 import com.ralvolia.core.analytics.Analytics
 import com.google.firebase.Firebase
 import com.google.firebase.messaging.messaging
-import easy.launcher.ActionBuilder
 import easy.launcher.AnalyticsUtils
-import easy.launcher.ChannelBuilder
-import easy.launcher.NotificationBuilder
-import easy.launcher.NotificationChannelGroupInfo
 import easy.launcher.PermissionUtils
 import easy.launcher.PushPayload
 import easy.launcher.PushTopicHandler
@@ -76,7 +75,7 @@ class ImePromoHandler : PushTopicHandler {
                 Timber.w("onMessageReceived: user has opted out of promo notification")
 
                 val analytics = Analytics.getInstance()
-                val params = AnalyticsUtils.newParams(analytics)
+                val params = mutableMapOf<String, Any?>()
                 markOptedOut(params)
                 analytics.logEvent(EVENT_IME_PROMO_NOT_SHOWN, params)
                 return
@@ -89,7 +88,7 @@ class ImePromoHandler : PushTopicHandler {
                 Timber.w("onMessageReceived: both title and text cannot be empty")
 
                 val analytics = Analytics.getInstance()
-                val params = AnalyticsUtils.newParams(analytics)
+                val params = mutableMapOf<String, Any?>()
                 markInvalidContent(params)
                 analytics.logEvent(EVENT_IME_PROMO_NOT_SHOWN, params)
                 return
@@ -98,7 +97,7 @@ class ImePromoHandler : PushTopicHandler {
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Older devices go
             // straight to the areNotificationsEnabled check.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                val modern = PermissionUtils.isGranted(
+                val modern = PermissionUtils.hasPermission(
                     context,
                     Manifest.permission.POST_NOTIFICATIONS
                 )
@@ -106,7 +105,7 @@ class ImePromoHandler : PushTopicHandler {
                     Timber.w("onMessageReceived: missing post notifications permission")
 
                     val analytics = Analytics.getInstance()
-                    val params = AnalyticsUtils.newParams(analytics)
+                    val params = mutableMapOf<String, Any?>()
                     markNotificationsDenied(params)
                     analytics.logEvent(EVENT_IME_PROMO_NOT_SHOWN, params)
                     return
@@ -118,7 +117,7 @@ class ImePromoHandler : PushTopicHandler {
                 Timber.w("onMessageReceived: application notifications blocked")
 
                 val analytics = Analytics.getInstance()
-                val params = AnalyticsUtils.newParams(analytics)
+                val params = mutableMapOf<String, Any?>()
                 markNotificationsBlocked(params)
                 analytics.logEvent(EVENT_IME_PROMO_NOT_SHOWN, params)
                 return
@@ -140,62 +139,59 @@ class ImePromoHandler : PushTopicHandler {
         context: Context, title: String, text: String,
     ) {
         // Nothing is posted when this IME is already the current input method.
-        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         if (UncachedInputMethodManagerUtils.isThisImeCurrent(context, imm)) return // already current
 
-        val group = NotificationChannelGroupInfo("feature-keyboard").also { groupInfo ->
-            groupInfo.title = context.getString(R.string.easy_ime_name)
-        }
+        val group = NotificationChannelGroupCompat.Builder("feature-keyboard")
+            .setName(context.getString(R.string.easy_ime_name)).build()
         // The group is created first because the channel refers to it by "feature-keyboard".
         // Recreating either on every push is allowed, and the system keeps the user's importance
         // setting.
         createNotificationChannelGroup(group)
-        val channel = ChannelBuilder("feature-promo", NotificationManager.IMPORTANCE_DEFAULT).also { channelInfo ->
-            channelInfo.name = context.getString(R.string.notification_channel_feature_promos)
-            channelInfo.group = "feature-keyboard"
-        }
+        val channel = NotificationChannelCompat.Builder("feature-promo", NotificationManager.IMPORTANCE_DEFAULT)
+            .setName(context.getString(R.string.notification_channel_feature_promos))
+            .setGroup("feature-keyboard").build()
         createNotificationChannel(channel)
-        NotificationBuilder(context, "feature-promo").also { builder ->
-            builder.notification.icon = R.drawable.ic_baseline_new_releases_24
+        NotificationCompat.Builder(context, "feature-promo").also { builder ->
+            builder.setSmallIcon(R.drawable.ic_baseline_new_releases_24)
             builder.setLargeIcon(
                 BitmapFactory.decodeResource(
                     context.resources,
                     R.mipmap.ic_launcher_ime_round
                 )
             )
-            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
-            builder.isAutoCancel = false
-            builder.title = NotificationBuilder.limitText(title)
-            builder.text = NotificationBuilder.limitText(text)
+            builder.setAutoCancel(true)
+            builder.setContentTitle(title)
+            builder.setContentText(text)
             val launch = Intent(context, ImePromoActivity::class.java)
                 .setAction("ACTION_CLICK").putExtra("start_from", "push")
             // All three PendingIntents share a request code and target class. They differ only in
             // action, which keeps them distinct. FLAG_UPDATE_CURRENT refreshes their extras, and
             // FLAG_IMMUTABLE is required from API 31.
-            builder.contentIntent =
+            builder.setContentIntent(
                 PendingIntent.getActivity(
                     context, ImePromoActivity.REQUEST_CODE, launch,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-                )
+                ))
             val cancel = Intent(context, ImePromoActivity::class.java)
                 .setAction("ACTION_DELETE").putExtra("start_from", "push")
             // Swiping the notification away opens the activity with ACTION_DELETE. It logs a
             // dismissal and finishes without showing UI.
-            builder.notification.deleteIntent = PendingIntent.getActivity(
+            builder.setDeleteIntent(PendingIntent.getActivity(
                 context, ImePromoActivity.REQUEST_CODE, cancel,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-            )
+            ))
             val stop = Intent(context, ImePromoActivity::class.java)
                 .setAction("ACTION_DND").putExtra("start_from", "push")
-            val dontAskAgain = ActionBuilder(
-                context.getString(R.string.dont_ask_again), PendingIntent.getActivity(
+            val dontAskAgain = NotificationCompat.Action.Builder(
+                0, context.getString(R.string.dont_ask_again), PendingIntent.getActivity(
                     context, ImePromoActivity.REQUEST_CODE, stop,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             ).build()
             // The button opens the activity with ACTION_DND, which stores the opt-out flag checked
             // at the start of onMessageReceived.
-            builder.actions.add(dontAskAgain)
+            builder.addAction(dontAskAgain)
             // The fixed id replaces any earlier promo notification instead of adding another.
             notify(NOTIFICATION_ID, builder.build())
         }

@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.a;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.inputmethod.latin.R;
 import com.ralvolia.core.admob.view.BannerAdView;
@@ -20,13 +19,11 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import easy.launcher.DataBinderUtil;
-
 /**
  * Abstract binding for activity_ime_promo. Each view field is final and set once by the
  * constructor.
  */
-public abstract class ActivityImePromoBinding extends a {
+public abstract class ActivityImePromoBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout adFrame;
 
@@ -117,33 +114,30 @@ public abstract class ActivityImePromoBinding extends a {
     }
 
     public static ActivityImePromoBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderUtil.mapper;
         // Binds with no component object.
         return bind(view, (Object) null);
     }
 
     @NonNull
     public static ActivityImePromoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBinderUtil.mapper;
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 
     @Deprecated
     public static ActivityImePromoBinding bind(@NonNull View view, @Nullable Object obj) {
         // The layout id is fixed, so this overload binds activity_ime_promo only.
-        return (ActivityImePromoBinding) a.bind(obj, view, R.layout.activity_ime_promo);
+        return (ActivityImePromoBinding) ViewDataBinding.bind(obj, view, R.layout.activity_ime_promo);
     }
 
     @Deprecated
     @NonNull
     public static ActivityImePromoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // Same inflation as the shorter overloads, but the caller supplies the component object.
-        return (ActivityImePromoBinding) a.inflateInternal(layoutInflater, R.layout.activity_ime_promo, viewGroup, z, obj);
+        return (ActivityImePromoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_ime_promo, viewGroup, z, obj);
     }
 
     @NonNull
     public static ActivityImePromoBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBinderUtil.mapper;
         return inflate(layoutInflater, (Object) null);
     }
 
@@ -151,6 +145,6 @@ public abstract class ActivityImePromoBinding extends a {
     @NonNull
     public static ActivityImePromoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // With no parent, the view is never attached and z is always false.
-        return (ActivityImePromoBinding) a.inflateInternal(layoutInflater, R.layout.activity_ime_promo, (ViewGroup) null, false, obj);
+        return (ActivityImePromoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_ime_promo, (ViewGroup) null, false, obj);
     }
 }

@@ -11,7 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.a;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.android.inputmethod.latin.R;
 import com.ralvolia.core.admob.view.BannerAdView;
@@ -19,14 +20,11 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import easy.launcher.DataBindingComponent;
-import easy.launcher.IncludedLayouts;
-
 public class ActivityImePromoBindingImpl extends ActivityImePromoBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @Nullable
-    private static final IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Starts non-zero so that a pending binding is reported even before invalidateAll runs.
      */
@@ -62,7 +60,7 @@ public class ActivityImePromoBindingImpl extends ActivityImePromoBinding {
 
     public ActivityImePromoBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 21 slots: the root plus the 20 ids listed in sViewsWithIds.
-        this(dataBindingComponent, view, a.mapBindings(dataBindingComponent, view, 21, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 21, sIncludes, sViewsWithIds));
     }
 
     private ActivityImePromoBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {

@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** A screen that hosts preference fragments (KeyboardSettingsActivity). */
+interface PreferenceHost
