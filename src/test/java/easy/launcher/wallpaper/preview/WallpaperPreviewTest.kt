@@ -16,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,14 +23,26 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 11 / W6-W7: the previews show an image given as data, and their set button sets it as the wallpaper. */
-@Ignore("pending: both screens load, show the image and open the dialog; the set step (WallpaperSetter) does not finish the screen within 10 s yet")
 @RunWith(AndroidHost::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = LauncherApplication::class)
+@Config(application = LauncherApplication::class, shadows = [WallpaperPreviewTest.Wallpapers::class])
 class WallpaperPreviewTest {
+    /** Records the set wallpapers: Robolectric's own WallpaperManager shadow names an SDK 36 class and fails to load at SDK 35. */
+    @Implements(WallpaperManager::class)
+    class Wallpapers {
+        @Implementation
+        protected fun setBitmap(bitmap: android.graphics.Bitmap, crop: android.graphics.Rect?, allowBackup: Boolean, which: Int): Int {
+            listOf(WallpaperManager.FLAG_SYSTEM, WallpaperManager.FLAG_LOCK).filter { which and it != 0 }.forEach { set[it] = bitmap }
+            return 1
+        }
+        companion object { val set = mutableMapOf<Int, android.graphics.Bitmap>() }
+    }
+
     private val app = RuntimeEnvironment.getApplication()
 
     private fun image(): Uri = Uri.fromFile(File(app.cacheDir, "lake.jpg").apply {
@@ -50,8 +61,9 @@ class WallpaperPreviewTest {
         }
     }
 
-    /** Loads the screen, taps its set button, then the dialog's option; returns the wallpaper manager's shadow. */
-    private fun setWallpaper(activity: Activity, option: Int): org.robolectric.shadows.ShadowWallpaperManager {
+    /** Loads the screen, taps its set button, then the dialog's option; returns the wallpapers set, by flag. */
+    private fun setWallpaper(activity: Activity, option: Int): Map<Int, android.graphics.Bitmap> {
+        Wallpapers.set.clear()
         shadowOf(app).grantPermissions(android.Manifest.permission.SET_WALLPAPER)
         val decor = activity.window.decorView
         waitFor { find(decor, AlphaDisableableButton::class.java).any { it.isEnabled } }
@@ -61,7 +73,7 @@ class WallpaperPreviewTest {
         options[option].performClick()
         waitFor { activity.isFinishing }
         assertTrue("finished once set (dialog showing again: ${ShadowDialog.getLatestDialog().isShowing})", activity.isFinishing)
-        return shadowOf(WallpaperManager.getInstance(app))
+        return Wallpapers.set
     }
 
     @Test
@@ -72,8 +84,8 @@ class WallpaperPreviewTest {
         val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
             .setup().visible().get()
         val wallpapers = setWallpaper(activity, 0)
-        assertEquals(activity.window.decorView.width, wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM)?.width)
-        assertNull(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
+        assertEquals(activity.window.decorView.width, wallpapers[WallpaperManager.FLAG_SYSTEM]?.width)
+        assertNull(wallpapers[WallpaperManager.FLAG_LOCK])
     }
 
     @Test
@@ -81,7 +93,7 @@ class WallpaperPreviewTest {
         val intent = Intent(app, PhotoPreviewActivity::class.java).setData(image())
         val activity = Robolectric.buildActivity(PhotoPreviewActivity::class.java, intent).setup().visible().get()
         val wallpapers = setWallpaper(activity, 1)
-        assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
-        assertNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))
+        assertNotNull(wallpapers[WallpaperManager.FLAG_LOCK])
+        assertNull(wallpapers[WallpaperManager.FLAG_SYSTEM])
     }
 }
