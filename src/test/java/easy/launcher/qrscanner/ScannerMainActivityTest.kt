@@ -34,10 +34,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.time.Duration
 
-/** Job D: the scanner's main screen starts with its pager; the history tab deletes a saved code after confirming. */
+/** Job D: the scanner's main screen: a chosen image opens its result, the create tab opens a free type, history deletes after confirming. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,6 +69,36 @@ class ScannerMainActivityTest {
             it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
             .let { n -> generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
             .config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun chosenImageWithQrCodeOpensItsResult() {
+        val activity = start()
+        val scan = activity.supportFragmentManager.fragments.filterIsInstance<ScannerScanFragment>().single()
+        val m = QRCodeWriter().encode("https://example.com/menu?items=1,2", BarcodeFormat.QR_CODE, 300, 300)
+        val image = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 300) for (y in 0 until 300) image.setPixel(x, y, if (m[x, y]) Color.BLACK else Color.WHITE)
+        val file = File.createTempFile("chosen", ".png").apply { outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() } // the scan's beep plays
+        scan.binding!!.scannerView.chooseButton!!.performClick()
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.action)
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val result = waitFor("result screen not started") {
+            shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == ScannerResultActivity::class.java.name }
+        }
+        val saved = runBlocking { repository().findById(result.getLongExtra("barcode_id", -1))!! }
+        assertEquals(listOf("https://example.com/menu?items=1,2", 0), listOf(saved.content, saved.source))
+    }
+
+    @Test
+    fun createTabOpensAFreeTypesForm() {
+        val activity = start()
+        activity.binding!!.bottomNavigation.selectedItemId = R.id.item_generate
+        idle()
+        waitFor("type list not shown") { click(activity, activity.getString(R.string.qr_barcode_type_sms)) }
+        val create = waitFor("create screen not started") { shadowOf(activity).nextStartedActivity }
+        assertEquals(listOf(ScannerCreateActivity::class.java.name, BarcodeType.SMS), listOf(create.component!!.className, create.getSerializableExtra("type")))
+    }
 
     @Test
     fun historyDeletesACodeAfterConfirming() {
