@@ -74,6 +74,7 @@ class ScannerMainActivityTest {
     fun chosenImageWithQrCodeOpensItsResult() {
         val activity = start()
         val scan = activity.supportFragmentManager.fragments.filterIsInstance<ScannerScanFragment>().single()
+        // With a comma: Barcode's geo check, its prefix hidden (README), reads every code as "lat,lng".
         val m = QRCodeWriter().encode("https://example.com/menu?items=1,2", BarcodeFormat.QR_CODE, 300, 300)
         val image = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
         for (x in 0 until 300) for (y in 0 until 300) image.setPixel(x, y, if (m[x, y]) Color.BLACK else Color.WHITE)
