@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package easy.launcher
 
 import android.content.ComponentName
@@ -19,7 +22,7 @@ import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity
 import com.ralvolia.feature.wallpapers.data.model.Wallpaper
 
 import easy.launcher.offerwall.compose.MafOfferwallCardTemplate
-import easy.launcher.settings.compose.SettingsController
+import easy.launcher.settings.compose.SettingsViewModel
 import easy.launcher.settings.compose.screens.personalization.PersonalizationSettingType
 import easy.launcher.workspace.NegativeOne
 import easy.launcher.workspace.PositiveOne
@@ -36,8 +39,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNamingStrategy
-import kotlinx.serialization.json.internal.JsonNamesMapKt
+import kotlinx.serialization.json.internal.deserializationNamesMap
 
+import okhttp3.internal.closeQuietly
 import okhttp3.internal.ws.RealWebSocket
 
 /** Runs one of several actions, chosen by [caseId], on its two captured arguments. */
@@ -72,8 +76,9 @@ class DispatchingAction(
                 listState.layoutInfo.visibleItemsInfo.isNotEmpty() &&
                     listState.layoutInfo.visibleItemsInfo.last().index < (second as ArrayList<*>).size - 1
             }
-            1 -> JsonNamesMapKt.a(first as SerialDescriptor, second as Json)
-            2 -> JsonNamesMapKt.b(first as SerialDescriptor, second as JsonNamingStrategy)
+            // Json's names map of the descriptor (JsonNamesMap's cached lambda).
+            1 -> (second as Json).deserializationNamesMap(first as SerialDescriptor)
+            2 -> (first as SerialDescriptor).let { d -> Array(d.elementsCount) { i -> (second as JsonNamingStrategy).serialNameForJson(d, i, d.getElementName(i)) } }
             3 -> {
                 (first as (Any?) -> Any?).invoke(second as String)
                 Unit
@@ -91,30 +96,30 @@ class DispatchingAction(
                 params["format"] = template.name
                 params["size"] = template.size
                 tracker.logEvent("offerwall_card", params)
-                // The event is logged whether or not the gate allows. The change is applied only
-                // if the gate allows and a launcher is found.
-                if (ActionGate.allow(negativeOne.context, 4, negativeOne.screenName)) {
-                    val launcher = LauncherLookup.from(negativeOne.context)
-                    launcher?.applyChange(true)
+                // The event is logged whether or not the offerwall opens. The launcher scrolls
+                // home only if it opened and a launcher is found.
+                if (OfferwallLauncher.launch(negativeOne.context)) {
+                    val launcher = LauncherLookup.findLauncher(negativeOne.context)
+                    launcher?.scrollToHomePage(true)
                 }
                 Unit
             }
-            6 -> ObjectSerializer.b(first as String, second as ObjectSerializer<*>)
+            6 -> kotlinx.serialization.descriptors.buildSerialDescriptor(first as String, kotlinx.serialization.descriptors.StructureKind.OBJECT) { annotations = (second as ObjectSerializer<*>).descriptor.annotations }
             7 -> {
-                val selection = SettingSelection((second as PersonalizationSettingType).name)
-                (first as SettingsController).onEvent(selection)
+                val selection = PersonalizationSelectionEvent((second as PersonalizationSettingType).name)
+                (first as SettingsViewModel).navigateTo(selection)
                 Unit
             }
             8 -> {
-                val host = first as WorkspaceHost
-                val preferences = PreferenceAccess.of(host.context)
+                val host = first as View
+                val preferences = host.context.preferences
                 // The preference is written even when there is no composeView and no rebinding
                 // happens.
                 preferences.put("workspace_emergency_slider_enabled", false)
                 val positiveOne = second as PositiveOne
                 val composeView = positiveOne.composeView
                 if (composeView != null) {
-                    PositiveOne.bindContent(composeView, ComposeHost(host.context, false), positiveOne, positiveOne.state)
+                    PositiveOne.bindContent(composeView, ComposeParams(host.context, false), positiveOne, positiveOne.tiles)
                 }
                 Unit
             }
@@ -143,13 +148,19 @@ class DispatchingAction(
                 callback?.invoke((second as androidx.compose.animation.core.Animatable<*, *>).value)
                 Unit
             }
-            12 -> RealWebSocket.d(first as Ref.ObjectRef<*>, second as Ref.ObjectRef<*>)
+            // RealWebSocket's writer-close task: closes the writer, then the streams.
+            12 -> { ((first as Ref.ObjectRef<*>).element as java.io.Closeable?)?.closeQuietly(); ((second as Ref.ObjectRef<*>).element as java.io.Closeable?)?.closeQuietly() }
             13 -> org.koin.core.parameter.parametersOf(first as Device, second as StateFlow<*>)
             14 -> {
-                val value = (second as sh.calvin.reorderable.h).k.value
-                (first as String?) == value
+                val value = (second as sh.calvin.reorderable.ReorderableLazyCollectionState<*>).isItemDragging(first as String).value
+                value
             }
-            15 -> SealedClassSerializer.c(first as String, second as SealedClassSerializer<*>)
+            15 -> kotlinx.serialization.descriptors.buildSerialDescriptor(first as String, kotlinx.serialization.descriptors.PolymorphicKind.SEALED) {
+                val sealed = (second as SealedClassSerializer<*>).descriptor
+                element("type", sealed.getElementDescriptor(0))
+                element("value", sealed.getElementDescriptor(1))
+                annotations = sealed.annotations
+            }
             16 -> {
                 val tracker = Analytics.tracker
                 val params = linkedMapOf<String, Any?>("screen_name" to "new_settings", "cellType" to "original_phone_settings_menu")
@@ -205,8 +216,8 @@ class DispatchingAction(
                 // toInt truncates, so 42.9 becomes 42. The same truncated value is applied, logged
                 // and saved.
                 val transparency = (second as androidx.compose.runtime.MutableFloatState).floatValue.toInt()
-                val controller = first as WidgetTransparencyController
-                controller.transparencyState.update(transparency)
+                val controller = first as PersonalizationViewModel
+                controller.transparencyState.value = transparency
                 val value = transparency.toString()
                 val tracker = Analytics.tracker
                 val params = linkedMapOf<String, Any?>("key" to "workspace_widget_transparency", "value" to value)
@@ -217,7 +228,7 @@ class DispatchingAction(
             }
             else -> {
                 val inflater = LayoutInflater.from(first as Context)
-                val view = second as LayoutBindingView
+                val view = second as BaseBindingView<*>
                 DataBindingUtil.inflate<ViewDataBinding>(inflater, view.layoutId, view, true)
             }
         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher
 
 import android.app.Application
@@ -24,7 +26,7 @@ import easy.launcher.allapps.view.LauncherAppsListFragment
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.flow.internal.SafeCollector_commonKt
+import kotlinx.coroutines.flow.internal.transitiveCoroutineParent
 import java.util.concurrent.CompletionException
 import android.transition.TransitionManager
 import org.koin.core.parameter.ParametersHolder
@@ -96,7 +98,7 @@ class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Fu
 											is NewsArticle -> { add(NewsArticleItem2(item, index < newsArticles.size - 1 && !isAdSlotPosition)) }
 										}
 										if (isAdSlotPosition && target.activity?.applicationContext?.canShowAds() == true) {
-											add(NativeAdItem(target.nativeAdLoader.value as DisposableHandle2, EetNativeAdSize.MEDIUM))
+											add(NativeAdItem(target.nativeAdLoader.value as Subscription, EetNativeAdSize.MEDIUM))
 										}
 									}
 								}
@@ -188,12 +190,27 @@ class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Fu
 				val integer = p1 as Int
 				val data = p2 as ArticleItem
 				val receiver = target as ContentBlock
-				"article_${data.getUid()}_${receiver.blockId}"
+				"article_${data.uid}_${receiver.blockId}"
 			}
 			8 -> {
 				val index = p1 as Int
 				val value = p2 as CoroutineContext.Element
-				SafeCollector_commonKt.a(target as SafeCollector<Any?>, index, value)
+				// SafeCollector.checkContext's fold step: counts the emission context's elements that
+				// match the collector's, Int.MIN_VALUE on a mismatch; a Job must descend from the
+				// collector's.
+				val collector = target as SafeCollector<Any?>
+				val key = value.key
+				val collectElement = collector.collectContext[key]
+				if (key !== kotlinx.coroutines.Job) {
+					if (value !== collectElement) Int.MIN_VALUE else index + 1
+				} else {
+					val collectJob = collectElement as kotlinx.coroutines.Job?
+					val emissionParentJob = (value as kotlinx.coroutines.Job).transitiveCoroutineParent(collectJob)
+					check(emissionParentJob === collectJob) {
+						"Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of $emissionParentJob, expected child of $collectJob.\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
+					}
+					if (collectJob == null) index else index + 1
+				}
 			}
 			9 -> {
 				val newsResponse = p1 as ConstantsHolder
@@ -232,7 +249,7 @@ class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Fu
 									// above it.
 									if (isNotEmpty()) {
 										if (receiver.activity?.applicationContext?.canShowAds() == true)
-											add(NativeAdItem(receiver.releaseHelper.value as DisposableHandle2, EetNativeAdSize.MEDIUM))
+											add(NativeAdItem(receiver.releaseHelper.value as Subscription, EetNativeAdSize.MEDIUM))
 									}
 
 									val trendingSearchSuggestItems =
@@ -242,7 +259,7 @@ class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Fu
 										add(HotTopicSectionTitle(it))
 										// Native ad after the trending section
 										if (receiver.activity?.applicationContext?.canShowAds() == true)
-											add(NativeAdItem(receiver.releaseHelper.value as DisposableHandle2, EetNativeAdSize.MEDIUM))
+											add(NativeAdItem(receiver.releaseHelper.value as Subscription, EetNativeAdSize.MEDIUM))
 									}
 								}
 							} else if (searchHistoryListItems.isNullOrEmpty()) {
@@ -253,11 +270,11 @@ class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Fu
 								// Suggestion types not listed here are dropped.
 								searchHistoryListItems.mapNotNull { item ->
 									when (item) {
-										is AppFeatureSuggestItem -> ItemIdFilter(item.getInfo())
-										is AutocompleteSuggestItem -> AutocompleteSuggestRow(item.getText())
-										is SponsoredLinkSuggestItem -> SponsoredLinkSuggestRow(item.getLink())
-										is SearchHistorySuggestItem -> SearchHistorySuggestRow(item.getText())
-										is TrendingSearchSuggestItem -> TrendingSearchSuggestion(item.getTopic())
+										is AppFeatureSuggestItem -> ItemIdFilter(item.info)
+										is AutocompleteSuggestItem -> AutocompleteSuggestRow(item.text)
+										is SponsoredLinkSuggestItem -> SponsoredLinkSuggestRow(item.link)
+										is SearchHistorySuggestItem -> SearchHistorySuggestRow(item.text)
+										is TrendingSearchSuggestItem -> TrendingSearchSuggestion(item.topic)
 										is UninstallApplication -> UninstallSuggestRow(receiver.requireActivity())
 										is CustomSuggestItem<*> -> CustomSuggestResult(item)
 										else -> null
@@ -281,9 +298,9 @@ class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Fu
 			11 -> {
 				val scope = p1 as Scope
 				val p = p2 as ParametersHolder
-				val modelStoreOwner = p.get<androidx.activity.c>()
+				val modelStoreOwner = p.get<androidx.activity.ComponentActivity>()
 				val receiver = target as ListProvider
-				if (DebugFlags.enabled) {
+				if (DebugFlags.isDebug) {
 					FlaggedActivityWrapper(modelStoreOwner)
 				} else {
 					DefaultActivityWrapper(modelStoreOwner)
@@ -299,7 +316,7 @@ class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Fu
 			}
 			13 -> {
 				val configIndex = p1 as Int
-				val config = p2 as ListItem
+				val config = p2 as AdItem
 				val indexKey = target as androidx.compose.runtime.State<*>
 				"${(indexKey.value as String?).orEmpty()}_${configIndex}_${config.id}"
 			}

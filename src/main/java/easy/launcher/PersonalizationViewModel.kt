@@ -3,6 +3,7 @@ package easy.launcher
 import android.app.Application
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** One option of a personalization setting: the stored id and its shown title. */
 data class PersonalizationSelection(val id: String, val title: String)
@@ -17,6 +18,9 @@ class PersonalizationViewModel(
     val preferences: LauncherPreferences,
 ) : AppViewModel2(application) {
     val prefs: LauncherPreferences get() = preferences
+
+    /** The widget transparency slider's value in percent, from the stored one (DispatchingAction case 23). */
+    val transparencyState = MutableStateFlow(preferences.get("workspace_widget_transparency", preferences.defaultTransparency))
 
     val selectionChanges = MutableSharedFlow<Unit>()
     val refreshRequests: Flow<Unit> get() = selectionChanges
