@@ -65,7 +65,7 @@ class LambdaDispatcher3(
             val activity = second as Activity
             val flowTask = reviewManager.launchReviewFlow(activity, reviewInfo)
             val holder = third as ReviewCallbackHolder
-            flowTask.addOnCompleteListener(MultiCallbackAdapter(holder, 4))
+            flowTask.addOnCompleteListener(ImageLoader2(holder, 4))
             Unit
         }
 

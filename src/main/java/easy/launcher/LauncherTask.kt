@@ -400,7 +400,7 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                 // Shows the spotlight only once the anchor is laid out with no layout pending;
                 // otherwise a layout listener is added to wait.
                 if (launcher.binding!!.content.anchorView.isLaidOut && !launcher.binding!!.content.anchorView.isLayoutRequested) {
-                    val r = ConfigPreferences.from(launcher)
+                    val r = RemoteConfigPrefs.getRemoteConfigPrefs(launcher)
                     var status = r.getString("compose_spotlight", "control")
                     if (status == null) status = "control"
                     val isAllowed =
