@@ -120,7 +120,7 @@ class LambdaDispatcher3(
                 )
                 val content = indexedItemContent(-632812321, itemContent)
                 listScope.items(size, keys, contentTypes, content)
-                listScope.item("spacer-${group.date}", null, ComposableSingletons2.lambda)
+                listScope.item("spacer-${group.date}", null, ComposableSingletons2.lambdaSpacer8 as @Composable LazyItemScope.() -> Unit)
             }
             Unit
         }
