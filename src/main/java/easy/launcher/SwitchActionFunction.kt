@@ -97,24 +97,24 @@ class SwitchActionFunction(
             }
 
             3 -> {
-                val database = p1 as SqlDatabase
-                val query = primary as BoundQuery
+                val database = p1 as androidx.sqlite.db.SupportSQLiteDatabase
+                val query = primary as androidx.room.support.AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteStatement
                 val statement = database.compileStatement(query.sql)
-                val count = query.argTypes.size
+                val count = query.bindingTypes.size
                 // Binds each argument by its recorded type; slot 0 is unused.
                 for (index in 1 until count) {
                     // Type codes outside 1–5 leave the slot unbound.
-                    when (query.argTypes[index]) {
-                        1 -> statement.bindLong(index, query.longArgs[index])
-                        2 -> statement.bindDouble(query.doubleArgs[index], index)
-                        3 -> statement.bindText(index, query.textArgs[index])
-                        4 -> statement.bindBlob(index, query.blobArgs[index])
+                    when (query.bindingTypes[index]) {
+                        1 -> statement.bindLong(index, query.longBindings[index])
+                        2 -> statement.bindDouble(index, query.doubleBindings[index])
+                        3 -> statement.bindString(index, query.stringBindings[index]!!)
+                        4 -> statement.bindBlob(index, query.blobBindings[index]!!)
                         5 -> statement.bindNull(index)
                     }
                 }
                 // The callback's result is returned, so the caller receives what it reads from the
                 // statement.
-                return (secondary as (SqlStatement) -> Any?).invoke(statement)
+                return (secondary as (androidx.sqlite.db.SupportSQLiteStatement) -> Any?).invoke(statement)
             }
 
             4 -> {
