@@ -237,8 +237,8 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                 target.loadDictionaryList()
             }
             14 -> {
-                target as StateDrawableView
-                target.pendingState = null
+                target as androidx.appcompat.widget.DropDownListView
+                target.mResolveHoverRunnable = null
                 target.drawableStateChanged()
             }
             15 -> {
@@ -288,9 +288,9 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                 (target as androidx.fragment.app.FragmentManager).executePendingTransactions()
             }
             20 -> {
-                target as DeferredRefresher
-                target.refreshPending = false
-                target.refresh()
+                target as androidx.viewpager2.adapter.FragmentStateAdapter
+                target.mIsInGracePeriod = false
+                target.gcFragments()
             }
             21 -> {
                 (target as java.util.concurrent.Future<*>).cancel(true)
@@ -419,9 +419,9 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                 }
             }
             27 -> {
-                val completer = target as CompleterState
-                completer.pendingCallback = null
-                completer.pendingFuture = null
+                val completer = target as androidx.camera.core.impl.utils.futures.ListFuture<*>
+                completer.mValues = null
+                completer.mFutures = null
             }
             28 -> {
                 val lateinit = target as androidx.lifecycle.LiveData<Any?>
