@@ -65,7 +65,7 @@ class LambdaDispatcher3(
             val activity = second as Activity
             val flowTask = reviewManager.launchReviewFlow(activity, reviewInfo)
             val holder = third as ReviewCallbackHolder
-            flowTask.addOnCompleteListener(MultiCallbackAdapter(holder, 4))
+            flowTask.addOnCompleteListener(ImageLoader2(holder, 4))
             Unit
         }
 
@@ -120,7 +120,7 @@ class LambdaDispatcher3(
                 )
                 val content = indexedItemContent(-632812321, itemContent)
                 listScope.items(size, keys, contentTypes, content)
-                listScope.item("spacer-${group.date}", null, ComposableSingletons2.lambda)
+                listScope.item("spacer-${group.date}", null, ComposableSingletons2.lambdaSpacer8 as @Composable LazyItemScope.() -> Unit)
             }
             Unit
         }

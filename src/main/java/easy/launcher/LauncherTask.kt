@@ -237,8 +237,8 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                 target.loadDictionaryList()
             }
             14 -> {
-                target as StateDrawableView
-                target.pendingState = null
+                target as androidx.appcompat.widget.DropDownListView
+                target.mResolveHoverRunnable = null
                 target.drawableStateChanged()
             }
             15 -> {
@@ -288,9 +288,9 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                 (target as androidx.fragment.app.FragmentManager).executePendingTransactions()
             }
             20 -> {
-                target as DeferredRefresher
-                target.refreshPending = false
-                target.refresh()
+                target as androidx.viewpager2.adapter.FragmentStateAdapter
+                target.mIsInGracePeriod = false
+                target.gcFragments()
             }
             21 -> {
                 (target as java.util.concurrent.Future<*>).cancel(true)
@@ -400,7 +400,7 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                 // Shows the spotlight only once the anchor is laid out with no layout pending;
                 // otherwise a layout listener is added to wait.
                 if (launcher.binding!!.content.anchorView.isLaidOut && !launcher.binding!!.content.anchorView.isLayoutRequested) {
-                    val r = ConfigPreferences.from(launcher)
+                    val r = RemoteConfigPrefs.getRemoteConfigPrefs(launcher)
                     var status = r.getString("compose_spotlight", "control")
                     if (status == null) status = "control"
                     val isAllowed =
@@ -419,9 +419,9 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                 }
             }
             27 -> {
-                val completer = target as CompleterState
-                completer.pendingCallback = null
-                completer.pendingFuture = null
+                val completer = target as androidx.camera.core.impl.utils.futures.ListFuture<*>
+                completer.mValues = null
+                completer.mFutures = null
             }
             28 -> {
                 val lateinit = target as androidx.lifecycle.LiveData<Any?>
