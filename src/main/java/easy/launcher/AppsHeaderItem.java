@@ -23,7 +23,7 @@ public final class AppsHeaderItem implements SectionItem {
     }
 
     @Override
-    public final int getTitleResId() {
+    public final int getViewType() {
         return this.headerStringRes;
     }
 
@@ -37,6 +37,6 @@ public final class AppsHeaderItem implements SectionItem {
      */
     @Override
     public final boolean rejects(ListItem2 item) {
-        return this.headerStringRes == item.getTitleResId();
+        return this.headerStringRes == item.getViewType();
     }
 }

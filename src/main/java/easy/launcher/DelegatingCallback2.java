@@ -67,7 +67,7 @@ import timber.log.Timber;
  * an instance works only through the interface that matches its target. Where one method serves
  * several target types, kind picks the branch.
  */
-public final class DelegatingCallback2 implements Continuation, StateCheck, Resolvable, NativeAd.OnNativeAdLoadedListener, ValueSink, NodeVisitor, Transformer, Deferred.DeferredHandler, OnFailureListener, Supplier, ContentCommitListener, InsetsListener, ValueSource2, QueryFeaturesCallback, LocationClientStartStopCallback, CanvasCompat.CanvasOperation, ResultListener, NavigationBarView.OnItemSelectedListener {
+public final class DelegatingCallback2 implements Continuation, StateCheck, Resolvable, NativeAd.OnNativeAdLoadedListener, ValueSink, NodeVisitor, Transformer, Deferred.DeferredHandler, OnFailureListener, Supplier, ContentCommitListener, InsetsListener, ValueSource2, QueryFeaturesCallback, LocationClientStartStopCallback, CanvasCompat.CanvasOperation, ResultListener, NavigationBarView.OnItemSelectedListener, me.zhanghai.android.fastscroll.PopupTextProvider {
     // Selects which wrapped callback this instance forwards to.
     public final int kind;
     /**
@@ -397,6 +397,12 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Reso
             default:
                 return LocalStore.k((LocalStore) this.target);
         }
+    }
+
+    /** Kind 19: the drawer's fast-scroll popup shows the section letter of the item at position. */
+    @Override
+    public CharSequence getPopupText(View view, int position) {
+        return ((com.reddit.indicatorfastscroll.FastScrollItemIndicator.Text) new SectionHeaderMapper((easy.launcher.allapps.view.LauncherAppsListFragment) this.target, 0).invoke(position)).getText();
     }
 
     @Override

@@ -20,6 +20,6 @@ public final class KeyedMaps {
      */
     public static String joinKey(
             String firstPart, String secondPart) {
-        return StringConcat.concat(firstPart, ":", secondPart);
+        return firstPart + ":" + secondPart;
     }
 }

@@ -143,7 +143,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
                     // dt is in epoch seconds and is turned into milliseconds, so 1700000000
                     // becomes 1700000000000. It must be non-null here, because unboxing a null
                     // Long throws.
-                    bundle.putSerializable("date", new Date(dailyWeatherItem.daily.getDt().longValue() * 1000));
+                    bundle.putSerializable("date", new Date(dailyWeatherItem.daily.getDt() * 1000));
                     Unit unit = Unit.INSTANCE;
                     context.startActivity(data.putExtras(bundle));
                 }
@@ -190,7 +190,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
                         mapLayerFactory.mapLayer = mapLayer;
                     }
                     weatherMapActivity.selectedLayer = mapLayer;
-                    weatherMapActivity.isFirstLoad = true;
+                    weatherMapActivity.setFirstLoad(true);
                     weatherMapActivity.updateMapLayer(mapLayer);
                 }
                 return;

@@ -1,6 +1,8 @@
 package easy.launcher;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel;
 import com.ralvolia.core.search.service.EetSearchService;
@@ -51,6 +53,10 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.flow.Flow;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
+
 /**
  * One Function0 that stands in for many small lambdas. The kind picks the body in invoke(), and
  * target is the captured object that body casts to its expected type. The cast only happens in
@@ -100,75 +106,75 @@ public final class ViewModelLambda implements Function0 {
             // them. Only the activity cast and the requested class differ between them.
             case 1: {
                 ComponentActivity activity = (BaseNewsActivity) this.target;
-                ViewModelStoreHolder viewModelStore = activity.getViewModelStore();
-                LinkedRegistry creationExtras = activity.getDefaultViewModelCreationExtras();
-                KoinScope koinScope = ResourceIds2.getKoinScope(activity);
-                return ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(EetNewsUserViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EetNewsUserViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
             }
             case 2: {
                 ComponentActivity activity = (CalculatorActivity) this.target;
-                ViewModelStoreHolder viewModelStore = activity.getViewModelStore();
-                LinkedRegistry creationExtras = activity.getDefaultViewModelCreationExtras();
-                KoinScope koinScope = ResourceIds2.getKoinScope(activity);
-                return ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(CalculatorUseCase.class), viewModelStore, null, creationExtras, null, koinScope, null);
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CalculatorUseCase.class), viewModelStore, null, creationExtras, null, koinScope, null);
             }
             case 3: {
                 ComponentActivity activity = (CpaOffersActivity) this.target;
-                ViewModelStoreHolder viewModelStore = activity.getViewModelStore();
-                LinkedRegistry creationExtras = activity.getDefaultViewModelCreationExtras();
-                KoinScope koinScope = ResourceIds2.getKoinScope(activity);
-                return ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(ExploreViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ExploreViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
             }
             // Cases 1, 4 and 5 ask for the same EetNewsUserViewModel class from three different
             // activities. Each call passes its own activity's store.
             case 4: {
                 ComponentActivity activity = (EetNewsBlockedSourcesActivity) this.target;
-                ViewModelStoreHolder viewModelStore = activity.getViewModelStore();
-                LinkedRegistry creationExtras = activity.getDefaultViewModelCreationExtras();
-                KoinScope koinScope = ResourceIds2.getKoinScope(activity);
-                return ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(EetNewsUserViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EetNewsUserViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
             }
             case 5: {
                 ComponentActivity activity = (EetNewsFollowingActivity) this.target;
-                ViewModelStoreHolder viewModelStore = activity.getViewModelStore();
-                LinkedRegistry creationExtras = activity.getDefaultViewModelCreationExtras();
-                KoinScope koinScope = ResourceIds2.getKoinScope(activity);
-                return ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(EetNewsUserViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EetNewsUserViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
             }
             case 6: {
                 ComponentActivity activity = (EetNewsListActivity) this.target;
-                ViewModelStoreHolder viewModelStore = activity.getViewModelStore();
-                LinkedRegistry creationExtras = activity.getDefaultViewModelCreationExtras();
-                KoinScope koinScope = ResourceIds2.getKoinScope(activity);
-                return ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(NewsListViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NewsListViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
             }
             case 7: {
                 ComponentActivity activity = (EetNewsSearchActivity) this.target;
-                ViewModelStoreHolder viewModelStore = activity.getViewModelStore();
-                LinkedRegistry creationExtras = activity.getDefaultViewModelCreationExtras();
-                KoinScope koinScope = ResourceIds2.getKoinScope(activity);
-                return ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(NewsPagedViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NewsPagedViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
             }
             case 8: {
                 ComponentActivity activity = (EetNewsSourceActivity) this.target;
-                ViewModelStoreHolder viewModelStore = activity.getViewModelStore();
-                LinkedRegistry creationExtras = activity.getDefaultViewModelCreationExtras();
-                KoinScope koinScope = ResourceIds2.getKoinScope(activity);
-                return ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(EetNewsSourceViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EetNewsSourceViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
             }
             case 9: {
                 ComponentActivity activity = (EetNoteEditActivity) this.target;
-                ViewModelStoreHolder viewModelStore = activity.getViewModelStore();
-                LinkedRegistry creationExtras = activity.getDefaultViewModelCreationExtras();
-                KoinScope koinScope = ResourceIds2.getKoinScope(activity);
-                return ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(ItemViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ItemViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
             }
             case 10: {
                 ComponentActivity activity = (EetNotesListActivity) this.target;
-                ViewModelStoreHolder viewModelStore = activity.getViewModelStore();
-                LinkedRegistry creationExtras = activity.getDefaultViewModelCreationExtras();
-                KoinScope koinScope = ResourceIds2.getKoinScope(activity);
-                return ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(EetNotesListViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EetNotesListViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
             }
             // Returns the fragment's host activity. requireActivity() throws IllegalStateException
             // when the fragment is not attached, so this must only be invoked while the fragment
@@ -177,34 +183,34 @@ public final class ViewModelLambda implements Function0 {
                 return ((ExploreFragment) this.target).requireActivity();
             case 12: {
                 ComponentActivity activity = (HiddenAppsActivity) this.target;
-                ViewModelStoreHolder viewModelStore = activity.getViewModelStore();
-                LinkedRegistry creationExtras = activity.getDefaultViewModelCreationExtras();
-                KoinScope koinScope = ResourceIds2.getKoinScope(activity);
-                return ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(HiddenAppsViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HiddenAppsViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
             }
             // Unlike the view-model branches, this resolves HomeRoleHelper directly from the
             // activity's Koin scope, with no ViewModelStore involved.
             case 13: {
-                KoinScope koinScope = ResourceIds2.getKoinScope((HomeRoleActivity) this.target);
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope((HomeRoleActivity) this.target);
                 return koinScope.resolve(null, null, Reflection.getOrCreateKotlinClass(HomeRoleHelper.class));
             }
             case 14:
                 return ((LauncherAppsListFragment) this.target).requireActivity();
             case 15: {
                 ComponentActivity activity = (ManageTopicsActivity) this.target;
-                ViewModelStoreHolder viewModelStore = activity.getViewModelStore();
-                LinkedRegistry creationExtras = activity.getDefaultViewModelCreationExtras();
-                KoinScope koinScope = ResourceIds2.getKoinScope(activity);
-                return ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(TopicsViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TopicsViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
             }
             case 16:
                 return ((MruAppsWidgetView.MruAppsFragment) this.target).requireActivity();
             case 17: {
                 ComponentActivity activity = (MruDebugActivity) this.target;
-                ViewModelStoreHolder viewModelStore = activity.getViewModelStore();
-                LinkedRegistry creationExtras = activity.getDefaultViewModelCreationExtras();
-                KoinScope koinScope = ResourceIds2.getKoinScope(activity);
-                return ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(MruViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MruViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
             }
             // Side effect only: applies Color2.Unspecified to the controller, then returns Unit
             // because Function0 has to return an object.
@@ -213,23 +219,23 @@ public final class ViewModelLambda implements Function0 {
                 return Unit.INSTANCE;
             case 19: {
                 ComponentActivity activity = (ScannerCreateActivity) this.target;
-                ViewModelStoreHolder viewModelStore = activity.getViewModelStore();
-                LinkedRegistry creationExtras = activity.getDefaultViewModelCreationExtras();
-                KoinScope koinScope = ResourceIds2.getKoinScope(activity);
-                return ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(BarcodeViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BarcodeViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
             }
             // Resolves HomeMarker from the fragment's own Koin scope rather than from an activity.
             case 20: {
-                KoinScope koinScope = ResourceIds2.getKoinScope((ScannerCreateFragment) this.target);
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope((ScannerCreateFragment) this.target);
                 return koinScope.resolve(null, null, Reflection.getOrCreateKotlinClass(HomeMarker.class));
             }
             // Shares BarcodeViewModel with case 19, each resolved against its own activity.
             case 21: {
                 ComponentActivity activity = (ScannerResultActivity) this.target;
-                ViewModelStoreHolder viewModelStore = activity.getViewModelStore();
-                LinkedRegistry creationExtras = activity.getDefaultViewModelCreationExtras();
-                KoinScope koinScope = ResourceIds2.getKoinScope(activity);
-                return ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(BarcodeViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BarcodeViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
             }
             // Returns the captured fragment itself, unchanged.
             case 22:
@@ -242,38 +248,38 @@ public final class ViewModelLambda implements Function0 {
             // one taken by the constructor.
             case 24: {
                 ComponentActivity activity = (com.ralvolia.feature.search2_alt.ui.main.SearchActivity) this.target;
-                ViewModelStoreHolder viewModelStore = activity.getViewModelStore();
-                LinkedRegistry creationExtras = activity.getDefaultViewModelCreationExtras();
-                KoinScope koinScope = ResourceIds2.getKoinScope(activity);
-                return ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
             }
             case 25: {
                 ComponentActivity activity = (SettingsActivity) this.target;
-                ViewModelStoreHolder viewModelStore = activity.getViewModelStore();
-                LinkedRegistry creationExtras = activity.getDefaultViewModelCreationExtras();
-                KoinScope koinScope = ResourceIds2.getKoinScope(activity);
-                return ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(PurchaseActions.class), viewModelStore, null, creationExtras, null, koinScope, null);
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PurchaseActions.class), viewModelStore, null, creationExtras, null, koinScope, null);
             }
             case 26: {
                 ComponentActivity activity = (SponsoredPostActivity) this.target;
-                ViewModelStoreHolder viewModelStore = activity.getViewModelStore();
-                LinkedRegistry creationExtras = activity.getDefaultViewModelCreationExtras();
-                KoinScope koinScope = ResourceIds2.getKoinScope(activity);
-                return ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(SponsoredPostViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SponsoredPostViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
             }
             case 27: {
                 ComponentActivity activity = (SponsoredPostsActivity) this.target;
-                ViewModelStoreHolder viewModelStore = activity.getViewModelStore();
-                LinkedRegistry creationExtras = activity.getDefaultViewModelCreationExtras();
-                KoinScope koinScope = ResourceIds2.getKoinScope(activity);
-                return ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(PostsSearchViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PostsSearchViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
             }
             case 28: {
                 ComponentActivity activity = (TabbedWallpapersActivity) this.target;
-                ViewModelStoreHolder viewModelStore = activity.getViewModelStore();
-                LinkedRegistry creationExtras = activity.getDefaultViewModelCreationExtras();
-                KoinScope koinScope = ResourceIds2.getKoinScope(activity);
-                return ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(WallpapersViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WallpapersViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
             }
             // Catches every kind not listed, including negatives and values above 28. An unknown
             // kind therefore throws ClassCastException here unless the target happens to be a

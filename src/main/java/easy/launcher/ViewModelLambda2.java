@@ -3,6 +3,8 @@ package easy.launcher;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.ralvolia.api.news.model.TrendingNewsTopic;
 import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel;
@@ -36,6 +38,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
+
 /* Deferred view model and dependency lookups; lambdaId selects which one runs. */
 public final class ViewModelLambda2 implements Function0 {
     /**
@@ -67,8 +73,8 @@ public final class ViewModelLambda2 implements Function0 {
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 SearchResultsFragment owner = (SearchResultsFragment) this.receiver;
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                Scope scope = KoinScopes.scopeOf(owner);
-                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore, null,
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore, null,
                         extras, null, scope, null);
             }
             case 1: {
@@ -77,14 +83,14 @@ public final class ViewModelLambda2 implements Function0 {
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 SearchResultsFragment owner = (SearchResultsFragment) this.receiver;
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                Scope scope = KoinScopes.scopeOf(owner);
-                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ContentViewModel.class), viewModelStore, null,
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ContentViewModel.class), viewModelStore, null,
                         extras, null, scope, null);
             }
             case 2:
                 // The DeeplinkParameters argument is passed to the lookup as its parameters. No
                 // view model store is involved.
-                return KoinScopes.scopeOf((DeeplinkActivity) this.receiver)
+                return AndroidKoinScopeExtKt.getKoinScope((DeeplinkActivity) this.receiver)
                         .get(Reflection.getOrCreateKotlinClass(DeeplinkRouter.class), null, (DeeplinkParameters) this.argument);
             case 3:
                 ((EetNewsListActivity) this.receiver).onViewNewsSource((NewsSourceEntity) this.argument);
@@ -99,12 +105,12 @@ public final class ViewModelLambda2 implements Function0 {
             case 5: {
                 // The activity is reached through the argument's owner, while the scope comes from
                 // the receiver.
-                FragmentActivity activity = ((ExploreFragment) ((ViewModelLambda) this.argument).owner).requireActivity();
+                FragmentActivity activity = ((ExploreFragment) ((ViewModelLambda) this.argument).target).requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 ExploreFragment owner = (ExploreFragment) this.receiver;
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                Scope scope = KoinScopes.scopeOf(owner);
-                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ExploreViewModel.class), viewModelStore, null,
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ExploreViewModel.class), viewModelStore, null,
                         extras, null, scope, null);
             }
             // Callback branches return Unit so every case fits Function0.
@@ -112,28 +118,28 @@ public final class ViewModelLambda2 implements Function0 {
                 ((Function1) this.receiver).invoke((HelpFeature) this.argument);
                 return Unit.INSTANCE;
             case 7: {
-                FragmentActivity activity = ((LauncherAppsListFragment) ((ViewModelLambda) this.argument).owner).requireActivity();
+                FragmentActivity activity = ((LauncherAppsListFragment) ((ViewModelLambda) this.argument).target).requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 LauncherAppsListFragment owner = (LauncherAppsListFragment) this.receiver;
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                Scope scope = KoinScopes.scopeOf(owner);
-                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(AppsListViewModel.class), viewModelStore, null,
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AppsListViewModel.class), viewModelStore, null,
                         extras, null, scope, null);
             }
             case 8: {
                 // This collects every definition bound to List in the service's own scope, using
                 // the argument as parameters.
-                Scope scope = KoinScopes.scopeOf((MessagingService) this.receiver);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope((MessagingService) this.receiver);
                 KClass listClass = Reflection.getOrCreateKotlinClass(List.class);
                 return scope.getAll(null, (ParametersHolder) this.argument, listClass);
             }
             case 9: {
-                FragmentActivity activity = ((MruAppsWidgetView.MruAppsFragment) ((ViewModelLambda) this.argument).owner).requireActivity();
+                FragmentActivity activity = ((MruAppsWidgetView.MruAppsFragment) ((ViewModelLambda) this.argument).target).requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 MruAppsWidgetView.MruAppsFragment owner = (MruAppsWidgetView.MruAppsFragment) this.receiver;
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                Scope scope = KoinScopes.scopeOf(owner);
-                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(MruViewModel.class), viewModelStore, null,
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MruViewModel.class), viewModelStore, null,
                         extras, null, scope, null);
             }
             case 10: {
@@ -142,10 +148,10 @@ public final class ViewModelLambda2 implements Function0 {
                 ComponentActivity activity = (OffboardingActivity) this.receiver;
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                Scope scope = KoinScopes.scopeOf(activity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
                 // This is the only view model branch that hands its argument to the resolver as a
                 // parameter definition.
-                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(OffboardingViewModel.class), viewModelStore, null,
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OffboardingViewModel.class), viewModelStore, null,
                         extras, null, scope, (ParamsDefinition) this.argument);
             }
             case 11: {
@@ -160,7 +166,7 @@ public final class ViewModelLambda2 implements Function0 {
             case 13: {
                 // Unlike case 8, the List lookup runs on the Koin root scope instead of a
                 // component scope.
-                Scope rootScope = (Scope) ((PushInitializer) this.receiver).getKoin().scopeRegistry.rootScope;
+                Scope rootScope = (Scope) ((PushInitializer) this.receiver).getKoin().getScopeRegistry().getRootScope();
                 KClass listClass = Reflection.getOrCreateKotlinClass(List.class);
                 return rootScope.getAll(null, (ParametersHolder) this.argument, listClass);
             }
@@ -170,24 +176,24 @@ public final class ViewModelLambda2 implements Function0 {
                 ViewModelStore viewModelStore = ((BarcodeOwnerProvider) this.argument).owner.getViewModelStore();
                 Fragment owner = (BarcodeFragment) this.receiver;
                 CreationExtras extras = owner.getDefaultViewModelCreationExtras();
-                Scope scope = KoinScopes.scopeOf(owner);
-                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(BarcodeViewModel.class), viewModelStore, null,
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BarcodeViewModel.class), viewModelStore, null,
                         extras, null, scope, null);
             }
             case 15: {
                 // The store belongs to the scanner fragment, so this BarcodeViewModel is not
                 // shared at activity level.
-                ViewModelStore viewModelStore = ((ScannerScanFragment) ((ViewModelLambda) this.argument).owner).getViewModelStore();
+                ViewModelStore viewModelStore = ((ScannerScanFragment) ((ViewModelLambda) this.argument).target).getViewModelStore();
                 Fragment owner = (ScannerScanFragment) this.receiver;
                 CreationExtras extras = owner.getDefaultViewModelCreationExtras();
-                Scope scope = KoinScopes.scopeOf(owner);
-                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(BarcodeViewModel.class), viewModelStore, null,
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BarcodeViewModel.class), viewModelStore, null,
                         extras, null, scope, null);
             }
             case 16:
                 // The SearchServiceParameters argument becomes the lookup parameters. No view
                 // model store is involved.
-                return KoinScopes.scopeOf((SearchActivity) this.receiver)
+                return AndroidKoinScopeExtKt.getKoinScope((SearchActivity) this.receiver)
                         .get(Reflection.getOrCreateKotlinClass(EetSearchService.class), null, (SearchServiceParameters) this.argument);
             case 17: {
                 // Case 0 requests SearchViewModel from the activity store in the same way, with a
@@ -196,8 +202,8 @@ public final class ViewModelLambda2 implements Function0 {
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 AbstractSearchFragment owner = (AbstractSearchFragment) this.receiver;
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                Scope scope = KoinScopes.scopeOf(owner);
-                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore, null,
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore, null,
                         extras, null, scope, null);
             }
             case 18: {
@@ -207,8 +213,8 @@ public final class ViewModelLambda2 implements Function0 {
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 AbstractSearchFragment owner = (AbstractSearchFragment) this.receiver;
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                Scope scope = KoinScopes.scopeOf(owner);
-                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SearchActionsViewModel.class), viewModelStore, null,
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchActionsViewModel.class), viewModelStore, null,
                         extras, null, scope, null);
             }
             case 19: {
@@ -217,17 +223,17 @@ public final class ViewModelLambda2 implements Function0 {
                 ViewModelStore viewModelStore = ((FragmentLambda) this.argument).owner.getViewModelStore();
                 Fragment owner = (SettingsActivity.LauncherSettingsFragment) this.receiver;
                 CreationExtras extras = owner.getDefaultViewModelCreationExtras();
-                Scope scope = KoinScopes.scopeOf(owner);
-                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(AuthViewModel.class), viewModelStore, null,
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AuthViewModel.class), viewModelStore, null,
                         extras, null, scope, null);
             }
             case 20: {
-                FragmentActivity activity = ((TopLevelCategoryFragment) ((ViewModelLambda) this.argument).owner).requireActivity();
+                FragmentActivity activity = ((TopLevelCategoryFragment) ((ViewModelLambda) this.argument).target).requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 TopLevelCategoryFragment owner = (TopLevelCategoryFragment) this.receiver;
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                Scope scope = KoinScopes.scopeOf(owner);
-                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(TopLevelCategoryViewModel.class), viewModelStore,
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TopLevelCategoryViewModel.class), viewModelStore,
                         null, extras, null, scope, null);
             }
             default: {
@@ -237,8 +243,8 @@ public final class ViewModelLambda2 implements Function0 {
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 HostFragment owner = (HostFragment) this.receiver;
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                Scope scope = KoinScopes.scopeOf(owner);
-                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(HostViewModel.class), viewModelStore, null,
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HostViewModel.class), viewModelStore, null,
                         extras, null, scope, null);
             }
         }

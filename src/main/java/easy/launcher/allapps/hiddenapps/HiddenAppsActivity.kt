@@ -27,7 +27,7 @@ import easy.launcher.preferenceStore
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HiddenAppsActivity : LocaleAwareActivity(), HiddenAppsActivityContract {
-    internal val viewModel: HiddenAppsViewModel by viewModel()
+    val viewModel: HiddenAppsViewModel by viewModel()
     private val clickHandler: LoopingAdapter = LoopingAdapter(this, 6)
     /**
      * Registered as a field initializer because activity result launchers must be registered

@@ -27,7 +27,9 @@ import easy.launcher.AllAppsListAdapter
 import easy.launcher.AllAppsNavigationDialog
 import easy.launcher.AllAppsViewModel
 import easy.launcher.AppItem2
-import easy.launcher.AllAppsAnimator
+import me.zhanghai.android.fastscroll.DefaultAnimationHelper
+import me.zhanghai.android.fastscroll.FastScrollerBuilder
+import me.zhanghai.android.fastscroll.PopupStyles
 import easy.launcher.DelegatingCallback2
 import easy.launcher.DensityUtils
 import easy.launcher.DispatchingAction
@@ -68,7 +70,7 @@ class LauncherAppsListFragment : AllAppsFragment(), MenuItemSource, SearchView.O
         ViewModelLambda2(7, this, ViewModelLambda(this, 14)).invoke() as AllAppsViewModel
     }
 
-    internal val listAdapter = AllAppsListAdapter(this, SectionHeaderMapper(this, 1))
+    @JvmField internal val listAdapter = AllAppsListAdapter(this, SectionHeaderMapper(this, 1))
     private val scrollCallback = ListSheetCallback(this)
     private val backPressedCallback = BackPressCallback(this, 3)
     internal val pendingRequest = AtomicBoolean()
@@ -151,24 +153,25 @@ class LauncherAppsListFragment : AllAppsFragment(), MenuItemSource, SearchView.O
                 val rootView = it.container
                 if (useGridLayout) {
                     setItemViewCacheSize(32)
-                    addItemDecoration(ListSpacingDecoration(0, 0, 0, DensityUtils.dpToPx(12), DecorationLambda(9)))
+                    addItemDecoration(ListSpacingDecoration(0, 0, 0, DensityUtils.dpToPx(12)))
                     rootView.setVisibility(View.GONE)
                     val context = targetRecyclerView.context
                     val track = AppCompatResources.getDrawable(context, DrawableIds3.afs_track)
                     val thumb = AppCompatResources.getDrawable(context, DrawableIds3.afs_thumb)
                     val bottomPad = DensityUtils.dpToPx(56)
-                    RecyclerFastScroller(
-                        targetRecyclerView,
-                        LifecycleRegistry2(targetRecyclerView, DelegatingCallback2(this@LauncherAppsListFragment, 19)),
+                    FastScrollerBuilder(
+                        targetRecyclerView
+                    ).setPopupTextProvider(DelegatingCallback2(this@LauncherAppsListFragment, 19)).setPadding(
                         Rect().also {
                             // The scroller track is inset by the list's top padding and 56dp at
                             // the bottom, so it lines up with the padded content.
                             it.set(0, verticalPadding, 0, bottomPad)
-                        },
-                        AppCompatResources.getDrawable(context, DrawableIds3.afs_md2_track),
-                        AppCompatResources.getDrawable(context, DrawableIds3.afs_md2_thumb),
-                        AllAppsAnimator(targetRecyclerView).apply { allowAnimation = false }
-                    )
+                        }
+                    ).setTrackDrawable(AppCompatResources.getDrawable(context, DrawableIds3.afs_md2_track)!!)
+                        .setThumbDrawable(AppCompatResources.getDrawable(context, DrawableIds3.afs_md2_thumb)!!)
+                        .setPopupStyle(PopupStyles.MD2)
+                        .apply { setAnimationHelper(DefaultAnimationHelper(targetRecyclerView).apply { isScrollbarAutoHideEnabled = false }) }
+                        .build()
                 }
                 addOnScrollListener(ScrollListener2())
                 addOnScrollListener(ScrollStateListener(this@LauncherAppsListFragment, 3))

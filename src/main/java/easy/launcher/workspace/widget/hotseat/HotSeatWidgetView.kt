@@ -42,7 +42,7 @@ class HotSeatWidgetView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs), DefaultLifecycleObserver {
-    val binding: HotSeatBinding
+    @JvmField val binding: HotSeatBinding
 
     init {
         binding = HotSeatBinding.inflate(LayoutInflater.from(context), this, true)
