@@ -255,7 +255,7 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Reso
                     AnalyticsTracker analyticsTracker = Analytics.providerRegistry;
                     Map setMap = new LinkedHashMap<>();
                     setMap.put("screen_name", IntentFactory.getScreenName(homeRoleRequestFragment.requireActivity()));
-                    setMap.put("start_count", homeRoleRequestFragment.numPromptsShown);
+                    setMap.put("start_count", homeRoleRequestFragment.getNumPromptsShown());
                     Unit setUnit = Unit.INSTANCE;
                     analyticsTracker.sendEvent("launcher_set_as_default", setMap);
                     ((WelcomeWizardActivity) homeRoleRequestFragment.A()).advanceToNextPage();
@@ -264,23 +264,23 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Reso
                 AnalyticsTracker analyticsTracker2 = Analytics.providerRegistry;
                 Map notSetMap = new LinkedHashMap<>();
                 notSetMap.put("screen_name", IntentFactory.getScreenName(homeRoleRequestFragment.requireActivity()));
-                notSetMap.put("start_count", homeRoleRequestFragment.numPromptsShown);
+                notSetMap.put("start_count", homeRoleRequestFragment.getNumPromptsShown());
                 Unit notSetUnit = Unit.INSTANCE;
                 analyticsTracker2.sendEvent("launcher_not_set_as_default", notSetMap);
                 // Only a rejection arriving under 500 ms after lastRequestTime can re-request the
                 // role. A slower one just shows the prompt again.
-                if (System.currentTimeMillis() - homeRoleRequestFragment.lastRequestTime < 500) {
+                if (System.currentTimeMillis() - homeRoleRequestFragment.getLastRequestTime() < 500) {
                     // If the role is already held or not available, the prompt is shown with
                     // forceSad cleared instead of requesting again.
                     if (homeRoleRequestFragment.getViewModel().isRoleHeld() || !homeRoleRequestFragment.getViewModel().isRoleAvailable()) {
-                        homeRoleRequestFragment.forceSad = false;
-                        homeRoleRequestFragment.promptVisible.setValue(Boolean.TRUE);
+                        homeRoleRequestFragment.setForceSad(false);
+                        homeRoleRequestFragment.getPromptVisible().setValue(Boolean.TRUE);
                         return;
                     }
                     homeRoleRequestFragment.requestHomeRole(true);
                     return;
                 }
-                homeRoleRequestFragment.promptVisible.setValue(Boolean.TRUE);
+                homeRoleRequestFragment.getPromptVisible().setValue(Boolean.TRUE);
                 return;
         }
     }
@@ -325,15 +325,15 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Reso
         EetNativeAdView eetNativeAdView = (EetNativeAdView) this.target;
         // An ad arriving after the view was destroyed is released at once. Otherwise the previous
         // ad is destroyed before being replaced, so the view holds one ad at most.
-        if (eetNativeAdView.destroyed) {
+        if (eetNativeAdView.getDestroyed()) {
             nativeAd.destroy();
             return;
         }
-        NativeAd nativeAd2 = eetNativeAdView.nativeAd;
+        NativeAd nativeAd2 = eetNativeAdView.getNativeAd();
         if (nativeAd2 != null) {
             nativeAd2.destroy();
         }
-        eetNativeAdView.nativeAd = nativeAd;
+        eetNativeAdView.setNativeAd(nativeAd);
     }
 
     @Override

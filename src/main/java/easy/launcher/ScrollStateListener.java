@@ -35,7 +35,7 @@ public final class ScrollStateListener extends RecyclerView.OnScrollListener {
             case 3:
                 // Runs on every state change. While item 0 is completely visible, the scroll
                 // parent is told not to intercept touches. This requires a LinearLayoutManager.
-                ViewParent scrollParent = ((LauncherAppsListFragment) this.target).getScrollParent();
+                ViewParent scrollParent = ((LauncherAppsListFragment) this.target).getAllAppsContainerView();
                 RecyclerView.LayoutManager layoutManager2 = recyclerView.getLayoutManager();
                 scrollParent.requestDisallowInterceptTouchEvent(((LinearLayoutManager) layoutManager2).findFirstCompletelyVisibleItemPosition() == 0);
                 return;

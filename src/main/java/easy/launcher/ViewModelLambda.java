@@ -54,6 +54,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.Flow;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.GetViewModelKt;
 
@@ -192,7 +193,7 @@ public final class ViewModelLambda implements Function0 {
             // activity's Koin scope, with no ViewModelStore involved.
             case 13: {
                 Scope koinScope = AndroidKoinScopeExtKt.getKoinScope((HomeRoleActivity) this.target);
-                return koinScope.resolve(null, null, Reflection.getOrCreateKotlinClass(HomeRoleHelper.class));
+                return koinScope.get(Reflection.getOrCreateKotlinClass(HomeRoleHelper.class), null, null);
             }
             case 14:
                 return ((LauncherAppsListFragment) this.target).requireActivity();
@@ -227,7 +228,7 @@ public final class ViewModelLambda implements Function0 {
             // Resolves HomeMarker from the fragment's own Koin scope rather than from an activity.
             case 20: {
                 Scope koinScope = AndroidKoinScopeExtKt.getKoinScope((ScannerCreateFragment) this.target);
-                return koinScope.resolve(null, null, Reflection.getOrCreateKotlinClass(HomeMarker.class));
+                return koinScope.get(Reflection.getOrCreateKotlinClass(HomeMarker.class), null, null);
             }
             // Shares BarcodeViewModel with case 19, each resolved against its own activity.
             case 21: {
@@ -243,7 +244,7 @@ public final class ViewModelLambda implements Function0 {
             // Uses the global Koin root scope, not an activity scope, and passes the stored
             // SearchLaunchAction as the lookup parameters.
             case 23:
-                return ((KoinScope) Preconditions2.getKoin().scopeRegistry.rootScope).get(Reflection.getOrCreateKotlinClass(EetSearchService.class), null, (SearchLaunchAction) this.target);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(EetSearchService.class), null, (SearchLaunchAction) this.target);
             // Fully qualified because this SearchActivity is a different class from the search3
             // one taken by the constructor.
             case 24: {

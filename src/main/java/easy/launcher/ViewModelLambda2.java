@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.GetViewModelKt;
 
@@ -123,7 +124,7 @@ public final class ViewModelLambda2 implements Function0 {
                 LauncherAppsListFragment owner = (LauncherAppsListFragment) this.receiver;
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AppsListViewModel.class), viewModelStore, null,
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AllAppsViewModel.class), viewModelStore, null,
                         extras, null, scope, null);
             }
             case 8: {
@@ -131,7 +132,7 @@ public final class ViewModelLambda2 implements Function0 {
                 // the argument as parameters.
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope((MessagingService) this.receiver);
                 KClass listClass = Reflection.getOrCreateKotlinClass(List.class);
-                return scope.getAll(null, (ParametersHolder) this.argument, listClass);
+                return scope.getWithParameters(listClass, null, (ParametersHolder) this.argument);
             }
             case 9: {
                 FragmentActivity activity = ((MruAppsWidgetView.MruAppsFragment) ((ViewModelLambda) this.argument).target).requireActivity();
@@ -152,11 +153,11 @@ public final class ViewModelLambda2 implements Function0 {
                 // This is the only view model branch that hands its argument to the resolver as a
                 // parameter definition.
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OffboardingViewModel.class), viewModelStore, null,
-                        extras, null, scope, (ParamsDefinition) this.argument);
+                        extras, null, scope, (Function0) this.argument);
             }
             case 11: {
                 // Only the permission string is forwarded to the callback, not the whole card.
-                String permission = ((PermissionCardData) this.argument).permission;
+                String permission = ((PermissionCardData) this.argument).getPermission();
                 ((Function1) this.receiver).invoke(permission);
                 return Unit.INSTANCE;
             }
@@ -168,7 +169,7 @@ public final class ViewModelLambda2 implements Function0 {
                 // component scope.
                 Scope rootScope = (Scope) ((PushInitializer) this.receiver).getKoin().getScopeRegistry().getRootScope();
                 KClass listClass = Reflection.getOrCreateKotlinClass(List.class);
-                return rootScope.getAll(null, (ParametersHolder) this.argument, listClass);
+                return rootScope.getWithParameters(listClass, null, (ParametersHolder) this.argument);
             }
             case 14: {
                 // The store comes from the argument's owner, but extras and scope come from the
