@@ -4,11 +4,12 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.ralvolia.core.google.data.TrendingSearchesRepository
-import easy.launcher.SearchService
+import easy.launcher.ApiServicesProvider
+import easy.launcher.NewsRepository
 import timber.log.Timber
 import java.util.Locale
 
-class TrendingSearchesWorker(appContext: Context, workerParams: WorkerParameters, val searchService: SearchService) :
+class TrendingSearchesWorker(appContext: Context, workerParams: WorkerParameters, val searchService: NewsRepository) :
     CoroutineWorker(appContext, workerParams) {
 
 
@@ -16,15 +17,15 @@ class TrendingSearchesWorker(appContext: Context, workerParams: WorkerParameters
      * Any exception is logged and reported as Result.failure(), which WorkManager does not retry.
      */
     override suspend fun doWork(): Result = runCatching {
-        val items = searchService.fetchTrending(
+        val items = (searchService as ApiServicesProvider).featureFlags.getTrending(
             Locale.getDefault().country
-        )
+        ).execute()
                 .body()
                 ?.channel
                 ?.items
                 ?: error("empty response")
         TrendingSearchesRepository
-                .saveTitles(applicationContext, items.map { it.title })
+                .put(applicationContext, items.map { it.title })
         items
     }
             .fold(

@@ -15,14 +15,16 @@ import easy.launcher.ReviewEvents
 import easy.launcher.ReviewPrefs
 import easy.launcher.ReviewScoreTracker
 import easy.launcher.SearchSuggestionService
+import com.ralvolia.core.google.work.TrendingSearchesWorker
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
 
 /**
  * The sponsored posts' definitions: the trends and suggestion services (DependencyFactory kinds 1
- * and 2), the search services' holder (ServiceFactory case 5) and the list's view model
+ * and 2) with the trending searches' worker (kind 3), the search services' holder (ServiceFactory case 5) and the list's view model
  * (ModuleDefinitions); the post's view model over Search2Database's reactions.
  */
 val sponsoredPostsModule = module {
@@ -35,6 +37,7 @@ val sponsoredPostsModule = module {
             .addConverterFactory(GsonXmlConverterFactory()).build().create(SearchSuggestionService::class.java)
     }
     single<NewsRepository> { ApiServicesProvider(get(), get(), get(), get()) }
+    worker { TrendingSearchesWorker(get(), get(), get()) }
     viewModel { PostsSearchViewModel(get()) }
     single { Room.databaseBuilder(androidContext(), Search2Database::class.java, "search2.db").build() }
     single { get<Search2Database>().reactionsDao() }

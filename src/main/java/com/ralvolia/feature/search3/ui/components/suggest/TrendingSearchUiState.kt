@@ -1,12 +1,16 @@
 package com.ralvolia.feature.search3.ui.components.suggest
 
-import com.ralvolia.core.google.model.TrendingSearchResponse
+import com.ralvolia.core.google.model.TrendingSearchRss
 import com.ralvolia.feature.search2.ui.main.suggest.TrendingSearchSuggestItem
 import easy.launcher.ErrorState
 import easy.launcher.FeedUiState
 import easy.launcher.SuccessResult2
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+
+/** The view model's state flow (its uiState before stateIn). */
+internal fun uiStateFlow(viewModel: TrendingSearchViewModel) = flow { collectUiState(viewModel) }
 
 /**
  * Emits exactly one state: the list on success, or ErrorState carrying whatever loading threw.
@@ -15,8 +19,8 @@ internal suspend fun FlowCollector<FeedUiState>.collectUiState(viewModel: Trendi
     val result = runCatching {
         // Cached suggestions are reused; otherwise they are loaded for the device's country.
         viewModel.suggestions ?: run {
-            val response: TrendingSearchResponse? =
-                viewModel.repository.fetchTrendingSearches(Locale.getDefault().country).execute().b
+            val response: TrendingSearchRss? =
+                viewModel.repository.getTrending(Locale.getDefault().country).execute().body()
             val items = response?.channel?.items
             val loaded = if (items != null) {
                 val copy = ArrayList<TrendingSearchSuggestItem>(if (items is Collection<*>) items.size else 10)

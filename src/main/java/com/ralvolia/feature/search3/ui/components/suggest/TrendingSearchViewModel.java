@@ -3,15 +3,14 @@ package com.ralvolia.feature.search3.ui.components.suggest;
 import com.ralvolia.core.ui.state.StateFlowHelper;
 
 import easy.launcher.FeatureFlags;
-import easy.launcher.LauncherComposables2;
 import easy.launcher.Loading;
 import easy.launcher.ViewModelBase2;
+import easy.launcher.ViewModelBase2Kt;
 
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class TrendingSearchViewModel extends ViewModelBase2 {
@@ -25,7 +24,7 @@ public final class TrendingSearchViewModel extends ViewModelBase2 {
     public TrendingSearchViewModel(FeatureFlags featureFlags) {
         this.repository = featureFlags;
         // Starts as Loading with an empty list until the flow emits.
-        this.uiState = StateFlowHelper.toStateFlow(FlowKt.flow(new TrendingSearchViewModel$uiState$1(this, null)),
-                LauncherComposables2.getViewModelScope(this), new Loading(CollectionsKt.emptyList()));
+        this.uiState = StateFlowHelper.stateIn(TrendingSearchUiStateKt.uiStateFlow(this),
+                ViewModelBase2Kt.getViewModelScope(this), new Loading(CollectionsKt.emptyList()));
     }
 }
