@@ -25,3 +25,6 @@ object DensityUtils {
 /** Pixels for this many dp. */
 val Number.dp: Int
     get() = DensityUtils.dpToPx(this)
+
+/** Pixels for a size in dp on this screen. */
+fun dpToPx(dp: Number): Int = DensityUtils.dpToPx(dp)

@@ -31,6 +31,10 @@ object IntentFactory {
     fun startFromName(activity: android.app.Activity): String =
         activity.intent?.getStringExtra("start_from") ?: getScreenName(activity)
 
+    /** Where on the screen it was opened from (the search bar's position): its "start_from_target" extra. */
+    @JvmStatic
+    fun launchLocation(intent: android.content.Intent): String? = intent.getStringExtra("start_from_target")
+
     /** The analytics user id, as Analytics stores it in the default preferences. */
     @JvmStatic
     fun getUserId(context: Context): String? =

@@ -5,20 +5,26 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Spaces the items of a list by the given start, top, end and bottom offsets; [isItemVisible]
- * says which adapter positions take them.
+ * Spaces the items of a list by the given left, top, right and bottom offsets; [isItemVisible]
+ * (by default the [provider], given an adapter position, when there is one) says which positions
+ * take them.
  */
-open class ItemSpacing(val start: Int, val top: Int, val end: Int, val bottom: Int) : RecyclerView.ItemDecoration() {
+open class ItemSpacing(
+    val left: Int, val top: Int, val right: Int, val bottom: Int, val provider: ((Int) -> Any?)? = null
+) : RecyclerView.ItemDecoration() {
 
-    open fun isItemVisible(position: Int): Boolean = true
+    open fun isItemVisible(position: Int): Boolean = provider?.invoke(position) != false
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         if (position != RecyclerView.NO_POSITION && isItemVisible(position)) {
-            outRect.set(start, top, end, bottom)
+            outRect.set(left, top, right, bottom)
         }
     }
 }
 
 /** ItemSpacing under the name the lists' code gives it. */
 typealias ListSpacingDecoration = ItemSpacing
+
+/** Spacing of a horizontal list: [space] after each item. */
+fun spacingDecoration(space: Int) = ItemSpacing(0, 0, space, 0)

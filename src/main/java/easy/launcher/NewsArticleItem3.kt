@@ -7,9 +7,9 @@ open class NewsArticleItem3(
     val isHighlighted: Boolean
 ) : ChipStyleable, EntryFilter {
 
-    val layoutId: Int = FeatureResIds.feature_search2_item_news_article
+    val layoutId: Int = R.layout.feature_search2_item_news_article
 
-    override fun getViewType(): Int = layoutId
+    override val viewType: Int get() = layoutId
 
     /**
      * "Rain expected | Daily" with publisher "Daily" gives "Rain expected"; without that suffix
@@ -24,12 +24,12 @@ open class NewsArticleItem3(
      * the first "/".
      */
     fun getLogoUrl(): String {
-        val domain = article.publisherUrl.substringAfter("://").substringBefore("/")
+        val domain = article.publisherUrl.orEmpty().substringAfter("://").substringBefore("/")
         return "https://logo.clearbit.com/$domain"
     }
 
     final override fun accepts(other: ChipStyleable): Boolean {
-        return this.getViewType() == other.getViewType()
+        return this.viewType == other.viewType
     }
 
     /**

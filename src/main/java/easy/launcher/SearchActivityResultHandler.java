@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.ralvolia.feature.search2.ui.main.SearchActivity;
 
@@ -13,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 
 import timber.log.Timber;
 
-public final class SearchActivityResultHandler implements ValueSink {
+public final class SearchActivityResultHandler implements ActivityResultCallback<ActivityResult> {
 
     public final int mKind;
 
@@ -26,16 +27,16 @@ public final class SearchActivityResultHandler implements ValueSink {
 
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         // Kind 0 handles a speech recognition result, and any other kind handles the offboarding
         // result.
         switch (this.mKind) {
             case 0: {
                 SearchActivity activity = this.mActivity;
-                int i = SearchActivity.defaultFlag;
+                int i = SearchActivity.$stable;
                 // -1 is RESULT_OK. Any other result code does nothing in this branch.
-                if (((ActivityResult) obj).a == -1) {
-                    Intent data = ((ActivityResult) obj).b;
+                if (((ActivityResult) obj).getResultCode() == -1) {
+                    Intent data = ((ActivityResult) obj).getData();
                     if (data != null) {
                         ArrayList<String> stringArrayListExtra = data.getStringArrayListExtra("android.speech.extra.RESULTS");
                         if (stringArrayListExtra != null) {
@@ -43,8 +44,8 @@ public final class SearchActivityResultHandler implements ValueSink {
                             // list does nothing.
                             String firstOrNull = CollectionsKt.firstOrNull(stringArrayListExtra);
                             if (firstOrNull != null) {
-                                SearchTracker searchTracker = activity.getSearchTracker();
-                                searchTracker.trackEvent(searchTracker.events.getVoiceSearch(), "voiceSearch");
+                                ReviewEvents searchTracker = activity.getSearchTracker();
+                                searchTracker.log(searchTracker.getConfig().getVoiceSearch(), "voiceSearch");
                                 activity.getSearchService().performSearch(firstOrNull, "speech");
                                 TextView searchInput = activity.getSearchInput();
                                 if (searchInput != null) {
@@ -66,12 +67,12 @@ public final class SearchActivityResultHandler implements ValueSink {
                 int score;
 
                 SearchActivity activity2 = this.mActivity;
-                int i3 = SearchActivity.defaultFlag;
-                int i4 = ((ActivityResult) obj).a;
+                int i3 = SearchActivity.$stable;
+                int i4 = ((ActivityResult) obj).getResultCode();
                 // On RESULT_OK, score and feedback are logged, defaulting to 0 and an empty string
                 // when the data or extras are absent.
                 if (i4 == -1) {
-                    Intent data2 = ((ActivityResult) obj).b;
+                    Intent data2 = ((ActivityResult) obj).getData();
                     if (data2 != null) {
                         score = data2.getIntExtra("score", 0);
                     } else {
@@ -82,7 +83,7 @@ public final class SearchActivityResultHandler implements ValueSink {
                         feedback = "";
                     }
                     Timber.Forest forest = Timber.Forest;
-                    forest.d(IntHashUtils.concatWithInt(score, "Offboarding completed with score=", ", feedback=", feedback));
+                    forest.d("Offboarding completed with score=" + score + ", feedback=" + feedback);
                 } else if (i4 == 0) {
                     Timber.Forest forest2 = Timber.Forest;
                     forest2.d("Offboarding canceled by user");
@@ -95,9 +96,9 @@ public final class SearchActivityResultHandler implements ValueSink {
                     Timber.Forest forest4 = Timber.Forest;
                     forest4.d("Offboarding skipped by user");
                 }
-                // The UI refresh runs for every result code, including unrecognized ones.
-                SearchUiController searchViewController = activity2.uiController;
-                searchViewController.refresh(false, true, true);
+                // The UI refresh (the action cards load again) runs for every result code, including
+                // unrecognized ones.
+                activity2.getActionsViewModel().getLoading().postValue(true);
                 return;
             }
         }

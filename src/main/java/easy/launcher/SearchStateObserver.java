@@ -2,6 +2,8 @@ package easy.launcher;
 
 import android.content.IntentFilter;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvolia.core.network.exception.NoNetworkException;
@@ -37,7 +39,7 @@ public final class SearchStateObserver implements Function1 {
             case 0:
                 SearchActivity searchActivity = this.activity;
                 ConstantsHolder state = (ConstantsHolder) obj;
-                int i = SearchActivity.defaultFlag;
+                int i = SearchActivity.$stable;
                 if (state instanceof ActionsLoadingResult) {
                     Timber.Forest.d("onCreate: actions loading");
                     List value = (List) ((ActionsLoadingResult) state).value;
@@ -46,57 +48,57 @@ public final class SearchStateObserver implements Function1 {
                     if (value == null) {
                         value = CollectionsKt.emptyList();
                     }
-                    searchActivity.suggestAdapter.submitList(value);
-                } else if (state instanceof Dependencies2) {
-                    Timber.Forest forest = Timber.a;
-                    Dependencies2 dependencies2 = (Dependencies2) state;
+                    searchActivity.getSuggestAdapter().submitList(value);
+                } else if (state instanceof ObjectWrapper4) {
+                    Timber.Forest forest = Timber.Forest;
+                    ObjectWrapper4 dependencies2 = (ObjectWrapper4) state;
                     Iterable iterable = (Iterable) dependencies2.value;
                     // Feature ids are gathered only for the log line. The adapter receives the
                     // original list.
-                    ArrayList arrayList = new ArrayList(CollectionsKt.l(iterable));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(((ActionItem) it.next()).action.getFeatureId());
+                        arrayList.add(((BaseDependent) it.next()).dependencies.getFeatureId());
                     }
                     forest.d("onCreate: actions success, " + arrayList);
-                    searchActivity.suggestAdapter.submitList((List) dependencies2.value);
-                    ActivitySearchBinding binding = searchActivity.binding;
+                    searchActivity.getSuggestAdapter().submitList((List) dependencies2.value);
+                    FeatureSearch2ActivitySearchBinding binding = searchActivity.getBinding();
                     // The binding and its RecyclerView can be null, so the scroll back to the top
                     // is skipped then.
                     if (binding != null) {
-                        RecyclerView recyclerView = binding.recyclerView;
+                        RecyclerView recyclerView = binding.topList;
                         if (recyclerView != null) {
                             recyclerView.scrollToPosition(0);
                         }
                     }
-                } else if (state instanceof Dependency) {
-                    Timber.Forest forest = Timber.a;
-                    Dependency dependency = (Dependency) state;
+                } else if (state instanceof ErrorState3) {
+                    Timber.Forest forest = Timber.Forest;
+                    ErrorState3 dependency = (ErrorState3) state;
                     Throwable error = dependency.error;
-                    forest.e(error, StringUtils.concat("onCreate: actions error, ", error.getMessage()));
-                    List data = (List) dependency.data;
+                    forest.e(error, StringUtils2.INSTANCE.concat("onCreate: actions error, ", error.getMessage()));
+                    List data = (List) dependency.value;
                     // When the error carries no data, the suggestions are cleared.
                     if (data == null) {
                         data = CollectionsKt.emptyList();
                     }
-                    searchActivity.suggestAdapter.submitList(data);
+                    searchActivity.getSuggestAdapter().submitList(data);
                     // Only a missing network starts watching for connectivity changes. Other
                     // errors just show the fallback data.
                     if (dependency.error instanceof NoNetworkException) {
                         // This guard keeps at most one receiver per activity.
-                        if (searchActivity.networkReceiver != null) {
+                        if (searchActivity.getNetworkReceiver() != null) {
                             forest.d("registerNetworkConnectedReceiver: already registered");
                         } else {
                             forest.d("registerNetworkConnectedReceiver: ");
-                            NetworkConnectedReceiver receiver = new NetworkConnectedReceiver(new SearchActivityCallback(searchActivity, 3));
+                            NetworkReceiver receiver = new NetworkReceiver(new LauncherComposables5(searchActivity, 3));
                             // The registered flag is set right after registering, so the same
                             // receiver is never registered twice.
-                            if (!receiver.registered) {
-                                ReceiverCompat.registerReceiver(searchActivity, receiver,
+                            if (!receiver.getRegistered()) {
+                                ContextCompat.registerReceiver(searchActivity, receiver,
                                         new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"), 2);
-                                receiver.registered = true;
+                                receiver.setRegistered(true);
                             }
-                            searchActivity.networkReceiver = receiver;
+                            searchActivity.setNetworkReceiver(receiver);
                         }
                     }
                 }
@@ -105,25 +107,27 @@ public final class SearchStateObserver implements Function1 {
                 int i2 = ((Integer) obj).intValue();
                 // Autoboxed to Boolean. True when the result item at this position is a section
                 // title.
-                return this.activity.resultsAdapter.getItem(i2) instanceof SectionTitleItem;
+                return this.activity.getResultsAdapter().getItem(i2) instanceof SectionTitleItem;
             case 2:
                 int i3 = ((Integer) obj).intValue();
-                return this.activity.resultsAdapter.getItem(i3) instanceof NativeAdItem;
+                return this.activity.getResultsAdapter().getItem(i3) instanceof NativeAdItem;
             case 3:
                 int i4 = ((Integer) obj).intValue();
-                return this.activity.resultsAdapter.getItem(i4) instanceof EmptySuggestState;
+                return (Object) this.activity.getResultsAdapter().getItem(i4) instanceof EmptySuggestState;
             case 4:
                 int i5 = ((Integer) obj).intValue();
-                return this.activity.sponsoredAdapter.getItem(i5) instanceof SectionTitleItem;
+                return this.activity.getSponsoredAdapter().getItem(i5) instanceof SectionTitleItem;
             case 5:
                 int i6 = ((Integer) obj).intValue();
-                return this.activity.sponsoredAdapter.getItem(i6) instanceof NativeAdItem;
+                return this.activity.getSponsoredAdapter().getItem(i6) instanceof NativeAdItem;
             // Cases 6 and above: true for any sponsored item that is not a section title, ad or
             // sponsored-links row.
             default:
                 int i7 = ((Integer) obj).intValue();
-                ListItem2 item = this.activity.sponsoredAdapter.getItem(i7);
-                if (!(item instanceof SectionTitleItem) && !(item instanceof NativeAdItem) && !(item instanceof SponsoredLinksRow)) {
+                ListItem2 item = this.activity.getSponsoredAdapter().getItem(i7);
+                // A sponsored-links row is told by its layouts (SponsoredLinksRow is not in the build).
+                if (!(item instanceof SectionTitleItem) && !(item instanceof NativeAdItem) && !(item != null
+                        && (item.getViewType() == R.layout.feature_search2_item_sponsored_links_row || item.getViewType() == R.layout.feature_search2_item_sponsored_links_row_alt))) {
                     z = true;
                 } else {
                     z = false;

@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver
  * Runs action once, after the next global layout of this view. Each call registers a new listener;
  * each listener removes itself when it has run.
  */
-fun View.runOnGlobalLayout(action: () -> Unit) {
+fun View.runOnGlobalLayout(action: () -> Any?) {
     viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
             viewTreeObserver.removeOnGlobalLayoutListener(this)

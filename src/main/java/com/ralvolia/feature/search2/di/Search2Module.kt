@@ -1,6 +1,9 @@
 package com.ralvolia.feature.search2.di
 
+import android.app.Activity
+import com.ralvolia.core.search.service.EetSearchService
 import com.ralvolia.feature.cpa.action.CpaOffersActionCardProvider
+import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
 import com.ralvolia.feature.games.action.DailyGamesActionCardProvider
 import com.ralvolia.feature.notes.action.NotesActionCardProvider
 import com.ralvolia.feature.search2.suggest.AppFeatureSuggestionProvider
@@ -46,6 +49,9 @@ val search2Module = module {
             NotesActionCardProvider(), DailyGamesActionCardProvider()
         )
     }
+    single { SearchAdsCache(androidApplication()) }
+    // ServiceFactory case 8: the screen's search service, given the activity.
+    factory { (activity: Activity) -> EetSearchService(activity) }
     viewModel { SearchActionsViewModel() }
     viewModel { SearchContentViewModel(get(), get(), get(), get()) }
     viewModel { SearchSuggestViewModel(androidApplication()) }

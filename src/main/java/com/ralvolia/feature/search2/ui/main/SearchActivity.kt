@@ -1,6 +1,7 @@
 package com.ralvolia.feature.search2.ui.main
 
 import android.content.Intent
+import androidx.activity.result.ActivityResult
 import android.net.Uri
 import android.os.Bundle
 import android.speech.RecognizerIntent
@@ -14,29 +15,31 @@ import com.ralvolia.feature.search2.R
 import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import easy.launcher.ActionCardItem
-import easy.launcher.AnalyticsTracker
+import easy.launcher.BaseDependent as ActionCardItem
+import com.ralvolia.core.analytics.Analytics.Companion as AnalyticsTracker
 import easy.launcher.AutocompleteSuggestRow
-import easy.launcher.BackCallback
+import androidx.activity.addCallback
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import easy.launcher.BaseActivity
 import easy.launcher.BindingListAdapter
 import easy.launcher.ViewBinder2
 import easy.launcher.CustomSuggestResult
-import easy.launcher.DataBinderUtil
 import easy.launcher.DialogButtonAction
 import easy.launcher.DialogCancelListener
 import easy.launcher.DialogShowListener
-import easy.launcher.DispatchingAdapterObserver
+import easy.launcher.SearchResultsObserver
 import easy.launcher.FeatureSearch2ActivitySearchBinding
 import easy.launcher.ItemIdFilter
-import easy.launcher.FocusChangeListener
+import easy.launcher.SearchFocusChangeListener
 import easy.launcher.IntentFactory
-import easy.launcher.IntentUtils
+import easy.launcher.DataBinderUtil
+import easy.launcher.IntentFactory as IntentUtils
 import easy.launcher.ItemViewPool
 import easy.launcher.LauncherComposables2
 import easy.launcher.LauncherComposables5
-import easy.launcher.ListItem2
-import easy.launcher.ListItem3
+import easy.launcher.PostListItem
+import easy.launcher.SponsoredLinkItem2 as ListItem3
 import easy.launcher.ListSpacingDecoration
 import easy.launcher.NetworkReceiver
 import easy.launcher.NewsArticleItem3
@@ -45,7 +48,7 @@ import easy.launcher.PermissionRequestContract
 import easy.launcher.PermissionUtils
 import easy.launcher.PostActionListener
 import easy.launcher.QuickLinksAdapter
-import easy.launcher.RecyclerAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator as RecyclerAnimator
 import easy.launcher.RetryClickListener
 import easy.launcher.RuntimeFlags
 import easy.launcher.ScrollListener2
@@ -54,8 +57,8 @@ import easy.launcher.SearchActivityDelegateV1
 import easy.launcher.SearchActivityDelegateV2
 import easy.launcher.SearchActivityInjector
 import easy.launcher.SearchActivityResultHandler
-import easy.launcher.SearchEditorActionListener
-import easy.launcher.SearchEventTracker
+import easy.launcher.SearchEditorAction
+import easy.launcher.ReviewEvents as SearchEventTracker
 import easy.launcher.SearchHistorySuggestRow
 import easy.launcher.SearchItem
 import easy.launcher.SearchStateObserver
@@ -88,18 +91,18 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
     /**
      * NONE has no locking, so these view models must only be first touched from the main thread.
      */
-    private val actionsViewModel: SearchActionsViewModel by lazy(
+    val actionsViewModel: SearchActionsViewModel by lazy(
         LazyThreadSafetyMode.NONE, SearchActivityInjector(this, 2)
     )
     val suggestViewModel: SearchSuggestViewModel by lazy(
         LazyThreadSafetyMode.NONE, SearchActivityInjector(this, 3)
     )
-    private val hotSitesHolder: SearchContentViewModel by lazy(
+    val hotSitesHolder: SearchContentViewModel by lazy(
         LazyThreadSafetyMode.NONE, SearchActivityInjector(this, 4)
     )
-    private val suggestAdapter = BindingListAdapter(this)
-    private val resultsAdapter = BindingListAdapter(this)
-    private val sponsoredAdapter = BindingListAdapter(this)
+    val suggestAdapter = BindingListAdapter(this)
+    val resultsAdapter = BindingListAdapter(this)
+    val sponsoredAdapter = BindingListAdapter(this)
     private val quickLinksAdapter by lazy {
         QuickLinksAdapter(this)
     }
@@ -111,8 +114,8 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
      */
     open val searchInput: EditText?
         get() = if (::binding.isInitialized) binding.input else null
-    private lateinit var binding: FeatureSearch2ActivitySearchBinding
-    private var networkReceiver: NetworkReceiver? = null
+    lateinit var binding: FeatureSearch2ActivitySearchBinding
+    var networkReceiver: NetworkReceiver? = null
     /**
      * This pool is shared by suggestList and resultsList, so the one-view cap on the sponsored
      * layouts applies across both lists.
@@ -136,8 +139,8 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
      * registerForActivityResult must run before the activity reaches STARTED, which property
      * initialisation guarantees.
      */
-    private val speechLauncher = registerForActivityResult(PermissionRequestContract(2), SearchActivityResultHandler(this, 0))
-    private val appLauncher = registerForActivityResult(PermissionRequestContract(2), SearchActivityResultHandler(this, 1))
+    private val speechLauncher = registerForActivityResult(PermissionRequestContract<Intent, ActivityResult>(2), SearchActivityResultHandler(this, 0))
+    private val appLauncher = registerForActivityResult(PermissionRequestContract<Intent, ActivityResult>(2), SearchActivityResultHandler(this, 1))
     /**
      * The flag is read once per instance, so a later change only affects newly created activities.
      */
@@ -149,25 +152,24 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
 
         Timber.d("onCreate: ad cache = $adCache")
 
-        onBackPressedDispatcher.addCallback(BackCallback(this, LauncherComposables5(this, 5)))
+        onBackPressedDispatcher.addCallback(this) { LauncherComposables5(this@SearchActivity, 5)() }
 
-        resultsAdapter.registerAdapterDataObserver(DispatchingAdapterObserver(this, 4))
-        val binding = DataBinderUtil.bindActivity<FeatureSearch2ActivitySearchBinding>(
-            this,
-            R.layout.feature_search2_activity_search
-        )
+        resultsAdapter.registerAdapterDataObserver(SearchResultsObserver(this))
+        // search2's own data-binding mapper is out of the build (README "Sources built"), so the binding is inflated by hand.
+        val binding = FeatureSearch2ActivitySearchBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         binding.lifecycleOwner = this
         binding.viewModel = suggestViewModel
         binding.suggestAdapter = suggestAdapter
         binding.sponsoredAdapter = sponsoredAdapter
         binding.resultsAdapter = resultsAdapter
-        binding.root.viewTreeObserver.addOnGlobalFocusChangeListener(FocusChangeListener(binding, 1))
+        binding.root.viewTreeObserver.addOnGlobalFocusChangeListener(SearchFocusChangeListener(binding))
         binding.clearButton.setOnClickListener(RetryClickListener(binding, 5))
         binding.backButton.setOnClickListener(RetryClickListener(this, 6))
-        binding.input.setOnEditorActionListener(SearchEditorActionListener(this, 0))
+        binding.input.setOnEditorActionListener(SearchEditorAction(this))
         binding.input.requestFocus()
 
-        binding.topList.itemAnimator = RecyclerAnimator(1)
+        binding.topList.itemAnimator = RecyclerAnimator()
 
         binding.topList.addItemDecoration(spacingDecoration(dpToPx(8)))
 
@@ -232,9 +234,9 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
             // measured.
             searchInput?.runOnGlobalLayout(LauncherComposables5(this, 6))
         }
-        actionsViewModel.providers.observe(this, ObserverWrapper(SearchStateObserver(this, 0), 16))
+        actionsViewModel.actionCards.observe(this, ObserverWrapper(SearchStateObserver(this, 0), 16))
         suggestViewModel.suggestions.observe(this, quickLinksAdapter)
-        hotSitesHolder.suggestionProviders.observe(this, trendingAdapter)
+        hotSitesHolder.sections.observe(this, trendingAdapter)
     }
 
     override fun onDestroy() {
@@ -267,7 +269,7 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
 
     override fun onResume() {
         super.onResume()
-        AnalyticsTracker.trackScreen(
+        AnalyticsTracker.logMessage(
             javaClass.simpleName.removePrefix("Eet").removeSuffix("Activity").removeSuffix("Fragment")
                 .removeSuffix("Screen").toSnakeCase()
         )
@@ -277,7 +279,7 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
         // Only history rows can be removed. Other item types ignore the remove action.
         when (item) {
             is SearchHistorySuggestRow -> {
-                suggestViewModel.deleteSuggestion(item.query)
+                lifecycleScope.launch { suggestViewModel.deleteSuggestion(item.query) }
             }
             else -> Unit
         }
@@ -287,12 +289,12 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
         openQuickLink(item.link, "quicklinks")
     }
 
-    final override fun onSponsoredPostClick(view: View, item: ListItem2, position: Int) {
+    final override fun onItemClick(view: View, item: PostListItem, position: Int) {
         val post = item.post
         Analytics.tracker.sendEvent(
             "spoco_click",
             linkedMapOf<String, Any?>(
-                "start_from" to IntentUtils.start(this),
+                "start_from" to IntentUtils.startFromName(this),
                 "uid" to post.uid,
                 "affiliate" to post.affiliate
             )
@@ -325,9 +327,9 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
                 // If no activity exists for the feature, nothing starts, but the input is still
                 // cleared. A failed start is reported by a toast instead of being thrown.
                 findFeatureActivity(item.item.id)?.also {
-                    val startFrom = IntentUtils.start(this)
+                    val startFrom = IntentUtils.startFromName(this)
                     it.putExtra("start_from", startFrom)
-                    PermissionUtils.start(this, it).exceptionOrNull()?.let { error ->
+                    PermissionUtils.startActivitySafely(this, it).exceptionOrNull()?.let { error ->
                         Timber.e(error, "onSuggestItemClicked: error starting activity")
                         PermissionUtils.showToast(this, R.string.toast_activity_not_found)
                     }
@@ -335,8 +337,8 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
                 searchInput?.setText(null)
             }
             is AutocompleteSuggestRow -> {
-                suggestViewModel.saveSuggestion(item.query)
-                searchTracker.track(searchTracker.config.searchSubmit, "searchSubmit")
+                lifecycleScope.launch { suggestViewModel.saveSuggestion(item.query) }
+                searchTracker.log(searchTracker.config.searchSubmit, "searchSubmit")
                 searchService.performSearch(item.query, "autocomplete")
                 searchInput?.setText(null)
             }
@@ -347,13 +349,13 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
             }
 
             is SearchHistorySuggestRow -> {
-                searchTracker.track(searchTracker.config.searchSubmit, "searchSubmit")
+                searchTracker.log(searchTracker.config.searchSubmit, "searchSubmit")
                 searchService.performSearch(item.query, "recent")
                 searchInput?.setText(null)
             }
 
             is TrendingSearchSuggestion -> {
-                searchTracker.track(searchTracker.config.trendingTopicSearch, "trendingTopicSearch")
+                searchTracker.log(searchTracker.config.trendingTopicSearch, "trendingTopicSearch")
                 searchService.performSearch(item.item.title, "topic")
                 searchInput?.setText(null)
             }
@@ -373,19 +375,19 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
                     positiveButton(android.R.string.ok, LauncherComposables5(this@SearchActivity, 2))
                 }.create()
                 dialog.setOnCancelListener(DialogCancelListener(0))
-                dialog.setOnShowListener(DialogShowListener(0))
+                dialog.setOnShowListener(DialogShowListener(dialog, 0))
                 dialog.show()
                 searchInput?.setText(null)
             }
         }
     }
 
-    final override fun onSuggestActionClick(view: View, item: ActionCardItem, position: Int) {
-        Analytics.tracker.trackTap("action_card", linkedMapOf<String, Any?>("id" to item.action.featureId))
+    final override fun bindView(view: View, item: ActionCardItem, position: Int) {
+        Analytics.tracker.trackTap("action_card", linkedMapOf<String, Any?>("id" to item.dependencies.featureId))
         // Any Throwable from the card action is caught, so a broken action shows a toast instead
         // of crashing the screen.
         try {
-            item.action.onCardClicked(this)
+            item.dependencies.onCardClicked(this)
         } catch (t: Throwable) {
             Timber.e(t, "onItemClicked: error launching feature")
             PermissionUtils.showToast(this, R.string.toast_activity_not_found)
@@ -419,14 +421,14 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
         Analytics.tracker.sendEvent(
             "quicklink_click",
             linkedMapOf<String, Any?>(
-                "screen_name" to IntentUtils.start(this),
+                "screen_name" to IntentUtils.startFromName(this),
                 "brand" to link.brand,
                 "id" to id
             )
         )
         // Every quick link open also counts as a hotSitesClick, including sponsored suggestion
         // rows.
-        searchTracker.track(searchTracker.config.hotSitesClick, "hotSitesClick")
+        searchTracker.log(searchTracker.config.hotSitesClick, "hotSitesClick")
         searchService.launchCustomTab(Uri.parse(link.rurl))
     }
 
@@ -454,7 +456,7 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
         val headlinesIntent = findFeatureActivity("headlines")
             ?.putExtra("article_id", article.id)
             ?.putExtra("category_id", article.category?.id)
-            ?.putExtra("start_from", IntentUtils.start(this))
+            ?.putExtra("start_from", IntentUtils.startFromName(this))
 
         val webIntent = searchService.createCustomTabsIntent().intent.setData(Uri.parse(article.pageUrl))
         // The last intent ends up on top, so the web page opens over the headlines feature, and
