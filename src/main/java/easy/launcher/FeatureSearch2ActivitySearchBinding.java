@@ -58,28 +58,36 @@ public class FeatureSearch2ActivitySearchBinding extends ViewDataBinding impleme
         this.viewModel = viewModel;
     }
 
+    // The rows inflate through search2's data-binding mapper, which is out of the build (README
+    // "Sources built"): until it joins, the adapters are held here and not set on the lists (the top
+    // list would take the action cards, the suggest list the suggestions, the results list the
+    // content), since a row without its binding can't be created.
+    private RecyclerView.Adapter suggestAdapter;
+    private RecyclerView.Adapter resultsAdapter;
+    private RecyclerView.Adapter sponsoredAdapter;
+
     public RecyclerView.Adapter getSuggestAdapter() {
-        return topList.getAdapter();
+        return suggestAdapter;
     }
 
     public void setSuggestAdapter(RecyclerView.Adapter adapter) {
-        topList.setAdapter(adapter);
+        suggestAdapter = adapter;
     }
 
     public RecyclerView.Adapter getResultsAdapter() {
-        return suggestList.getAdapter();
+        return resultsAdapter;
     }
 
     public void setResultsAdapter(RecyclerView.Adapter adapter) {
-        suggestList.setAdapter(adapter);
+        resultsAdapter = adapter;
     }
 
     public RecyclerView.Adapter getSponsoredAdapter() {
-        return resultsList.getAdapter();
+        return sponsoredAdapter;
     }
 
     public void setSponsoredAdapter(RecyclerView.Adapter adapter) {
-        resultsList.setAdapter(adapter);
+        sponsoredAdapter = adapter;
     }
 
     @Override

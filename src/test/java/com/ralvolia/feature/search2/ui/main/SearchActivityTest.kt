@@ -1,0 +1,78 @@
+package com.ralvolia.feature.search2.ui.main
+
+import android.content.Intent
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import com.ralvolia.search.ui.screens.search.EetSearchActivity
+import easy.launcher.AndroidHost
+import easy.launcher.AutocompleteSuggestRow
+import easy.launcher.LauncherApplication
+import easy.launcher.RemoteConfigPrefs
+import easy.launcher.SearchIntents
+import easy.launcher.stubs.search.AdsServer
+import easy.launcher.stubs.search.NewsServer
+import easy.launcher.stubs.search.SearchServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The search2 screen, reached as the app reaches it: typing shows suggestions, submitting opens the search page. */
+@RunWith(AndroidHost::class)
+@Config(application = LauncherApplication::class)
+class SearchActivityTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServers() {
+            SearchServer.start()
+            AdsServer.start()
+            NewsServer.start()
+        }
+    }
+
+    private fun open(): SearchActivity {
+        val app = RuntimeEnvironment.getApplication()
+        RemoteConfigPrefs.getRemoteConfigPrefs(app).edit().putString("search_activity", SearchActivity::class.java.name).commit()
+        val eet = Robolectric.buildActivity(EetSearchActivity::class.java, SearchIntents.buildSearchIntent(app)).create().get()
+        val handed = shadowOf(eet).nextStartedActivity
+        assertEquals(SearchActivity::class.java.name, handed.component!!.className)
+        return Robolectric.buildActivity(SearchActivity::class.java, handed).setup().get()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(100)
+        }
+    }
+
+    @Test
+    fun typingShowsTheStandInsSuggestionsAndSubmittingOpensTheSearchPage() {
+        val activity = open()
+        activity.searchInput!!.setText("weather t")
+        idleUntil { activity.resultsAdapter.items.any { it is AutocompleteSuggestRow } }
+        val rows = activity.resultsAdapter.items.filterIsInstance<AutocompleteSuggestRow>().map { it.query }
+        assertEquals(listOf("weather today", "weather tomorrow"), rows)
+
+        activity.searchInput!!.onEditorAction(EditorInfo.IME_ACTION_GO)
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("weather t", page.data!!.getQueryParameter("q"))
+        assertEquals("input", page.data!!.getQueryParameter("searchType"))
+    }
+
+    @Test
+    fun aBlankQueryOpensNothing() {
+        val activity = open()
+        activity.searchInput!!.setText("   ")
+        activity.searchInput!!.onEditorAction(EditorInfo.IME_ACTION_GO)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+}
