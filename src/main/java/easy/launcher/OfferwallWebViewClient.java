@@ -57,12 +57,12 @@ public final class OfferwallWebViewClient extends WebViewClient {
         // Set before sending, so a reload or later page never reports again, even if sending
         // throws.
         this.pageStatsSent = true;
-        AnalyticsTracker defaultProvider = Analytics.providerRegistry;
+        Analytics defaultProvider = Analytics.getProviderRegistry();
         Map mutableMap = new LinkedHashMap();
         Intent intent = this.activity.getIntent();
         // A missing intent or extra becomes an empty value. For example, a start_from_target extra
         // of "home" sends start_from_target = "home" next to start_from.
-        String startFrom = intent != null ? IntentUtils.getStartFrom(intent) : null;
+        String startFrom = intent != null ? ActivityExtensionsKt.attribution(intent) : null;
         String str = "";
         if (startFrom == null) {
             startFrom = "";

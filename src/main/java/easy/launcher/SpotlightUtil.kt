@@ -69,7 +69,7 @@ object SpotlightUtil {
         affSub4: String?,
         affSub5: String?
     ): String {
-        val builder = Uri.parse("https://trk301.com/offerwall").buildUpon()
+        val builder = Uri.parse(BaseUrls.link("https://trk301.com/offerwall")).buildUpon()
         // adunit_id and user_id are appended unconditionally, unlike the optional params that
         // follow.
         builder.appendQueryParameter("adunit_id", adunitID)

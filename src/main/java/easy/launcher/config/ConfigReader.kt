@@ -53,3 +53,7 @@ object ConfigReader {
         }
     }
 }
+
+/** The offerwall config as its callers name it (ConfigReader reads it). */
+fun LauncherConfigExtension.Companion.getMafOfferwallConfig(context: ContextWrapper): MafOfferwallConfig =
+    ConfigReader.getMafOfferwallConfig(context)

@@ -19,7 +19,6 @@ import androidx.core.graphics.drawable.toDrawable
 import androidx.core.graphics.toColorInt
 
 import com.ralvolia.core.analytics.Analytics
-import com.facebook.internal.f
 
 import easy.launcher.BalanceCallback
 import easy.launcher.BaseActivity
@@ -31,8 +30,8 @@ import easy.launcher.PermissionUtils
 import easy.launcher.PrefsHolder
 import easy.launcher.R
 import easy.launcher.RewardDto
-import easy.launcher.buildOfferwallUrl
-import easy.launcher.createIntent
+import easy.launcher.IntentFactory
+import easy.launcher.SpotlightUtil
 import easy.launcher.nullIfEmpty
 import easy.launcher.config.LauncherConfigExtension
 import easy.launcher.config.getMafOfferwallConfig
@@ -48,13 +47,13 @@ class MafOfferwallActivity : BaseActivity(), BalanceCallback {
     private var progressBar: ProgressBar? = null
     private var webView: MCWebView? = null
     private var chromeClient: ChromeClient? = null
-    private var webViewClient: WebViewClient? = null
+    @JvmField var webViewClient: WebViewClient? = null
     private var firstLoad = true
 
     override fun onRewardReceived(rm: RewardDto) {
         Timber.d("OnRewardReceived: rewardDTO=$rm")
-        Analytics.sendEventWith("maf_offerwall_reward_received") {
-            "reward" withValue rm
+        Analytics.tracker.sendEventWith("maf_offerwall_reward_received") {
+            put("reward", rm)
         }
         val notificationManager = NotificationManagerCompat.from(this)
         val channel = NotificationChannelCompat.Builder(
@@ -79,7 +78,7 @@ class MafOfferwallActivity : BaseActivity(), BalanceCallback {
                 PendingIntent.getActivity(
                     this,
                     0,
-                    MafOfferwallActivity::class.createIntent(this).apply {
+                    IntentFactory.createIntent(MafOfferwallActivity::class, this).apply {
                         // Marks that the activity was opened from the reward notification.
                         putExtra("start_from", "notification")
                     },
@@ -95,8 +94,8 @@ class MafOfferwallActivity : BaseActivity(), BalanceCallback {
 
     override fun onRewardError(e: Exception) {
         Timber.e(e, "onRewardError: ${e.message}")
-        Analytics.sendEventWith("maf_offerwall_reward_error") {
-            "exception" withValue e
+        Analytics.tracker.sendEventWith("maf_offerwall_reward_error") {
+            put("exception", e)
         }
     }
 
@@ -141,7 +140,7 @@ class MafOfferwallActivity : BaseActivity(), BalanceCallback {
             runCatching {
                 // Without an advertising id from analytics, setup fails and the activity closes
                 // below.
-                Analytics.properties().getString("advertising_id", null)
+                Analytics.tracker.getStoredValue("advertising_id", null)
                     ?: error("failed to get advertising id")
             }.mapCatching { advertisingId ->
                 // the API key is read here but not stored
@@ -155,13 +154,13 @@ class MafOfferwallActivity : BaseActivity(), BalanceCallback {
                 (OfferwallSdk.prefsHolder.target as SharedPreferences)
                     .edit { putString("advertising_id", advertisingId) }
                 // The user id is copied only when analytics has one. Otherwise nothing is written.
-                Analytics.properties().getString("user_id", null)?.let { userId ->
+                Analytics.tracker.getStoredValue("user_id", null)?.let { userId ->
                     (OfferwallSdk.prefsHolder.target as SharedPreferences)
                         .edit { putString("user_id", userId) }
                 }
             }.onFailure { t ->
                 Timber.e(t, "initialize: failed to initialize offerwall")
-                f.y("failed to initialize offerwall", t)
+                Analytics.logException("failed to initialize offerwall", t)
             }.onSuccess {
                 Timber.d("initialize: offerwall initialized")
             }.isSuccess.also {
@@ -197,13 +196,13 @@ class MafOfferwallActivity : BaseActivity(), BalanceCallback {
                 if (userId.isNullOrEmpty() || mafAgentId.isNullOrEmpty()) {
                     error("Invalid user data")
                 }
-                buildOfferwallUrl(
-                    adUnitId = adUnitId,
-                    userId = userId,
-                    mafAgentId = mafAgentId,
-                    userGender = prefs.getString("gender", ""),
-                    userAge = prefs.getInt("age", -1),
-                    virtualCurrencyAmount = prefs.getFloat("partner_virtual_currency", -1f),
+                SpotlightUtil.buildOfferwallUrl(
+                    adunitID = adUnitId,
+                    userID = userId,
+                    gaid = mafAgentId,
+                    gender = prefs.getString("gender", ""),
+                    age = prefs.getInt("age", -1),
+                    totalVirtualCurrency = prefs.getFloat("partner_virtual_currency", -1f),
                     affSub1 = (OfferwallSdk.prefsHolder.target as SharedPreferences).getString("aff_sub1", ""),
                     affSub2 = (OfferwallSdk.prefsHolder.target as SharedPreferences).getString("aff_sub2", ""),
                     affSub3 = (OfferwallSdk.prefsHolder.target as SharedPreferences).getString("aff_sub3", ""),

@@ -20,6 +20,8 @@ import easy.launcher.LocationSource
 import easy.launcher.SearchSuggestionProvider
 import easy.launcher.WeatherApiProvider2
 import easy.launcher.data.location.LocationService
+import easy.launcher.offerwall.MafOfferwallActionCardProvider
+import easy.launcher.offerwall.MafOfferwallSuggestionProvider
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -27,7 +29,7 @@ import org.koin.dsl.module
 
 /**
  * The search screen's definitions (ModuleDefinitions case 23, with SearchProviderModule's two
- * lists in their order): the providers not yet in the build (offerwall, daily games suggestions,
+ * lists in their order): the providers not yet in the build (daily games suggestions,
  * wallpapers card) are left out of the lists.
  */
 val search2Module = module {
@@ -35,14 +37,14 @@ val search2Module = module {
     single<LocationSource> { get<WeatherApiProvider2>() }
     factory<List<SearchSuggestionProvider>>(named<SearchSuggestionProviders>()) {
         listOf(
-            UserExperienceSuggestionProvider(androidApplication()), AppFeatureSuggestionProvider(androidApplication(), 2),
+            UserExperienceSuggestionProvider(androidApplication()), MafOfferwallSuggestionProvider(androidApplication()), AppFeatureSuggestionProvider(androidApplication(), 2),
             SponsoredLinkSuggestionProvider(get(), 2), TrendingSearchSuggestionsProvider(get(), 2),
             SearchHistorySuggestionsProvider(androidApplication(), 2), AutocompleteSuggestionsProvider(get(), 6)
         )
     }
     factory<List<ActionCardProvider>>(named<SearchActionCardProviders>()) {
         listOf(
-            VoiceSearchActionCardProvider(), WeatherActionCardProvider(get(), get()), CpaOffersActionCardProvider(),
+            VoiceSearchActionCardProvider(), MafOfferwallActionCardProvider(androidApplication()), WeatherActionCardProvider(get(), get()), CpaOffersActionCardProvider(),
             NotesActionCardProvider(), DailyGamesActionCardProvider()
         )
     }
