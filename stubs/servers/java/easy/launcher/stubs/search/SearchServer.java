@@ -14,17 +14,16 @@ import static easy.launcher.stubs.search.Params.*;
 
 /**
  * Stand-in for the search suggestion service (suggestqueries.google.com complete/search) and the
- * search page (search.app.example/search, portal.example/search.html) and the trends feed
- * (trends.google.com trending/rss), from search.json: suggestions are the phrases that start with
- * the typed prefix, the results page lists the pages that hold every word of the query, the feed
- * lists the trending phrases.
+ * search page (search.app.example/search, portal.example/search.html), from search.json:
+ * suggestions are the phrases that start with the typed prefix, the results page lists the pages
+ * that hold every word of the query.
  */
 public final class SearchServer {
     private static final JsonObject data = StandIn.data("search.json");
 
     /** Starts the stand-in and returns its base URL. */
     public static String start() throws IOException {
-        String url = StandIn.start("/", SearchServer::answer, "suggestqueries.google.com", "trends.google.com");
+        String url = StandIn.start("/", SearchServer::answer, "suggestqueries.google.com");
         System.setProperty("easy.launcher.server.search.app.example", url + "search");
         System.setProperty("easy.launcher.server.portal.example", url + "search.html");
         return url;
@@ -43,13 +42,6 @@ public final class SearchServer {
             answer.add(q);
             answer.add(suggestions);
             return answer;
-        }
-        if (path.equals("trending/rss")) {
-            StringBuilder rss = new StringBuilder("<rss><channel>");
-            for (JsonElement title : data.getAsJsonArray("trending")) {
-                rss.append("<item><title>").append(escape(title.getAsString())).append("</title></item>");
-            }
-            return rss.append("</channel></rss>").toString();
         }
         if (!path.equals("search") && !path.equals("search.html")) return null;
         StringBuilder html = new StringBuilder("<html><head><title>")

@@ -12,6 +12,7 @@ import easy.launcher.SearchIntents
 import easy.launcher.stubs.search.AdsServer
 import easy.launcher.stubs.search.NewsServer
 import easy.launcher.stubs.search.SearchServer
+import easy.launcher.stubs.search.TrendsServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
@@ -31,6 +32,7 @@ class SearchActivityTest {
         @BeforeClass
         fun startServers() {
             SearchServer.start()
+            TrendsServer.start()
             AdsServer.start()
             NewsServer.start()
         }
