@@ -8,20 +8,22 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import easy.launcher.qrscanner.view.ColorBarsViewGroup
 
-class CreateColorsDialogFragment : BottomSheetDialogFragment() {
+class CreateColorsDialogFragment : BottomSheetDialogFragment(), ColorSelection {
 
     var viewModel: CreateColorsViewModel? = null
 
     var primaryColor = ColorBarsViewGroup.DEFAULT_STATE
     var secondaryColor = ColorBarsViewGroup.DARK_STATE
+    override var background by this::primaryColor
+    override var foreground by this::secondaryColor
 
-    var binding: QrDialogCreateColorsBinding? = null
+    var binding: QrCodeDialogBinding? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // The show listener is attached here because the bottom sheet's views exist only once the
         // dialog is shown.
-        dialog.setOnShowListener(BottomSheetShowListener(dialog, 1))
+        dialog.setOnShowListener(DialogShowListener(dialog, 1))
         return dialog
     }
 
@@ -30,17 +32,17 @@ class CreateColorsDialogFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val inflater = requireActivity().layoutInflater
-        val binding = androidx.databinding.ViewDataBinding.inflateInternal<QrDialogCreateColorsBinding>(
-            inflater, Layouts.qr_dialog_create_colors, container, false, null
+        val binding = androidx.databinding.DataBindingUtil.inflate<QrCodeDialogBinding>(
+            inflater, R.layout.qr_dialog_create_colors, container, false, null
         )
         // Ties binding observers to the view lifecycle, so updates stop when the view is
         // destroyed.
         binding.setLifecycleOwner(viewLifecycleOwner)
-        // Indexes 0 and 1 tell the shared listener which of the two colors to change.
-        binding.firstColorButton.setOnClickListener(ColorClickListener(this, 0))
-        binding.secondColorButton.setOnClickListener(ColorClickListener(this, 1))
-        ViewInsets.applyInsets(binding.root, InsetsCallback(10, binding, this))
-        ViewInsets.setInsetsListener(binding.root, BindingInsetsListener(binding, 0))
+        // Index 0 closes the sheet; 1 saves its two colours first.
+        binding.closeButton.setOnClickListener(ColorClickListener(this, 0))
+        binding.saveButton.setOnClickListener(ColorClickListener(this, 1))
+        binding.root.runOnGlobalLayout { bindColorBars(binding, this) } // Was DispatchingAction case 10.
+        binding.root.setInsetsListener { insets: androidx.core.graphics.Insets -> binding.root.setPadding(0, 0, 0, insets.bottom) } // Was SwitchLambda case 0.
         // Stored after the listeners are set so other members can reach the views; the field stays
         // null until this runs.
         this.binding = binding

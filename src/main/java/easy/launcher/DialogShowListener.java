@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
- * Mode 0 expects a LauncherAlertDialog. Every other mode expects a dialog that may hold a Material
+ * Mode 0 expects an alert dialog (its message view). Every other mode expects a dialog that may hold a Material
  * bottom sheet view. These views exist by the time the dialog is shown.
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
@@ -24,7 +24,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final void onShow(DialogInterface dialogInterface) {
         switch (this.mode) {
             case 0:
-                TextView textView = ((LauncherAlertDialog) this.dialog).controller.messageView;
+                TextView textView = (TextView) this.dialog.findViewById(android.R.id.message);
                 if (textView != null) {
                     // -65536 is 0xFFFF0000, opaque red.
                     textView.setTextColor(-65536);

@@ -125,17 +125,17 @@ class DispatchingAction(
             }
             9 -> PremiumBannerBinding.inflate(LayoutInflater.from(first as Context), second as PremiumBannerView, true)
             10 -> {
-                val binding = first as ColorPickerBinding
+                val binding = first as QrCodeDialogBinding
                 val colors = second as ColorSelection
                 val backgroundListener = SwitchCallback(binding, 28, colors, false)
                 val backgroundBars = binding.backgroundBars
                 // Each listener is attached before its initial state is set.
-                backgroundBars.setListener(backgroundListener)
-                backgroundBars.setState(colors.background)
+                backgroundBars.listener = backgroundListener
+                backgroundBars.state = colors.background
                 val foregroundListener = SwitchListener(26, binding, colors)
                 val foregroundBars = binding.foregroundBars
-                foregroundBars.setListener(foregroundListener)
-                foregroundBars.setState(colors.foreground)
+                foregroundBars.listener = foregroundListener
+                foregroundBars.state = colors.foreground
                 val backgroundColor = colors.background.color
                 val preview = binding.preview
                 preview.setBackgroundColor(backgroundColor)

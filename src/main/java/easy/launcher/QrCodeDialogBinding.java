@@ -21,14 +21,14 @@ public final class QrCodeDialogBinding extends BaseQrCodeDialogBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(IdRes2.close_button, 1);
-        sViewsWithIds.put(IdRes2.qr_code_image_view, 2);
-        sViewsWithIds.put(IdRes2.foreground_color_bars_group, 3);
-        sViewsWithIds.put(IdRes2.background_color_bars_group, 4);
-        sViewsWithIds.put(IdRes2.save_button, 5);
+        sViewsWithIds.put(R.id.close_button, 1);
+        sViewsWithIds.put(R.id.qr_code_image_view, 2);
+        sViewsWithIds.put(R.id.foreground_color_bars_group, 3);
+        sViewsWithIds.put(R.id.background_color_bars_group, 4);
+        sViewsWithIds.put(R.id.save_button, 5);
     }
 
-    public QrCodeDialogBinding(BindingComponent dataBindingComponent, View view, ColorBarsViewGroup colorBarsViewGroup, ShapeableImageView shapeableImageView, LinearLayout linearLayout, ColorBarsViewGroup colorBarsViewGroup2, ShapeableImageView shapeableImageView2, MaterialButton materialButton) {
+    public QrCodeDialogBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, ColorBarsViewGroup colorBarsViewGroup, ShapeableImageView shapeableImageView, LinearLayout linearLayout, ColorBarsViewGroup colorBarsViewGroup2, ShapeableImageView shapeableImageView2, MaterialButton materialButton) {
         super(dataBindingComponent, view, colorBarsViewGroup, shapeableImageView, linearLayout, colorBarsViewGroup2, shapeableImageView2, materialButton);
     }
 

@@ -31,6 +31,7 @@ internal class ScannerCreateBinding(component: DataBindingComponent?, root: View
     val content: FrameLayout = root.findViewById(R.id.qr_scanner_container)
     val nextButton: Button = root.findViewById(R.id.next_button)
     val previousButton: Button = root.findViewById(R.id.previous_button)
+    val colorsButton: Button = root.findViewById(R.id.colors_button)
 }
 
 internal class QrCreateTextBinding(root: View) : ContentInputBinding(null, root, root.input(R.id.content_input_layout)) {
@@ -119,11 +120,4 @@ internal class QrCreateContactInfoBinding(root: View) : QrCreateBinding(null, ro
 internal class QrCreateSocialBinding(root: View) : QrCreateBinding(null, root) {
     val inputContainer: LinearLayout = root.findViewById(R.id.input_container)
     companion object { fun inflate(inflater: LayoutInflater) = QrCreateSocialBinding(inflate(inflater, R.layout.qr_create_social)) }
-}
-
-/** The colour bars' label and two bars (qr_color_bars_group, inflated into the group). */
-internal class ColorPickerBinding(root: View) : QrCreateBinding(null, root) {
-    val colorSeekBar: com.rtugeek.android.colorseekbar.ColorSeekBar = root.findViewById(R.id.color_seek_bar)
-    val alphaSeekBar: com.rtugeek.android.colorseekbar.ColorSeekBar = root.findViewById(R.id.alpha_seek_bar)
-    fun setText(text: String?) { root.findViewById<android.widget.TextView>(R.id.label).text = text }
 }

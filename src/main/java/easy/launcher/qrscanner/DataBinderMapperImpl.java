@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import easy.launcher.R;
+import easy.launcher.QrCodeDialogBinding;
 import easy.launcher.QrResultBasicBinding;
 import easy.launcher.QrResultCalendarEventBinding;
 import easy.launcher.QrResultContactInfoBinding;
@@ -42,6 +43,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.qr_activity_scanner_create && "layout/qr_activity_scanner_create_0".equals(tag)) {
             return new ScannerCreateBinding(component, view);
+        }
+        if (layoutId == R.layout.qr_dialog_create_colors && "layout/qr_dialog_create_colors_0".equals(tag)) {
+            return new QrCodeDialogBinding(component, view, view.findViewById(R.id.background_color_bars_group), view.findViewById(R.id.close_button),
+                    (android.widget.LinearLayout) view, view.findViewById(R.id.foreground_color_bars_group), view.findViewById(R.id.qr_code_image_view), view.findViewById(R.id.save_button));
         }
         if (layoutId == R.layout.qr_result_basic && "layout/qr_result_basic_0".equals(tag)) {
             return new QrResultBasicBinding(component, view);

@@ -19,6 +19,8 @@ import easy.launcher.BaseBindingFragment
 import easy.launcher.CalendarEventFragment
 import easy.launcher.ColorBarsColor
 import easy.launcher.ContactFormVCardBuilder
+import easy.launcher.CreateColorsDialogFragment
+import easy.launcher.CreateColorsViewModel
 import easy.launcher.DataBinderUtil
 import easy.launcher.EmailFragment
 import easy.launcher.FacebookContentFactory
@@ -39,7 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class ScannerCreateActivity : PremiumActivity() {
+class ScannerCreateActivity : PremiumActivity(), CreateColorsViewModel {
     lateinit var barcodeType: BarcodeType
     internal lateinit var binding: ScannerCreateBinding
     /**
@@ -48,8 +50,8 @@ class ScannerCreateActivity : PremiumActivity() {
     val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) { getViewModel<BarcodeViewModel>() } // Was ViewModelLambda case 19.
     var premiumState: PremiumActivity.PremiumState = PremiumActivity.PremiumState.DENIED
     // Dark code on a light background, as scans are saved.
-    var backgroundSelection: ColorBarsColor = ColorBarsViewGroup.DEFAULT_STATE
-    var foregroundSelection: ColorBarsColor = ColorBarsViewGroup.DARK_STATE
+    override var backgroundSelection: ColorBarsColor = ColorBarsViewGroup.DEFAULT_STATE
+    override var foregroundSelection: ColorBarsColor = ColorBarsViewGroup.DARK_STATE
 
     @Suppress("ThrowableNotThrown")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -201,6 +203,7 @@ class ScannerCreateActivity : PremiumActivity() {
         // container.
         binding.nextButton.setOnClickListener(nextClickListener(fragment))
         binding.previousButton.setOnClickListener(previousClickListener())
+        binding.colorsButton.setOnClickListener { showColors() }
 
         binding.container.setInsetsListener(stableInsetsChanged(binding))
 
@@ -227,6 +230,13 @@ class ScannerCreateActivity : PremiumActivity() {
             finish()
         }
     }
+
+    /** The colours sheet starts from the current colours; its Save sets them here for Next. */
+    private fun showColors() = CreateColorsDialogFragment().also {
+        it.viewModel = this
+        it.primaryColor = backgroundSelection
+        it.secondaryColor = foregroundSelection
+    }.show(supportFragmentManager, "colors")
 
     /** Was RetryClickListener case 2 (its body is not in the commit): back to the type picker. */
     private fun previousClickListener() = View.OnClickListener { finish() }

@@ -7,11 +7,15 @@ import android.os.Looper
 import android.widget.EditText
 import com.ralvolia.core.barcode.data.BarcodeRepository
 import com.ralvolia.core.barcode.data.BarcodeType
+import com.rtugeek.android.colorseekbar.ColorSeekBar
 import easy.launcher.AndroidHost
+import easy.launcher.BarcodeEntity
+import easy.launcher.CreateColorsDialogFragment
 import easy.launcher.LauncherApplication
 import easy.launcher.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -20,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job C: the text form's Next saves the code (dark on light) and opens its result; a blank form saves nothing. */
+/** Job C: the text form's Next saves the code (dark on light, or in the colours the sheet saved) and opens its result; a blank form saves nothing. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class ScannerCreateActivityTest {
@@ -37,6 +41,36 @@ class ScannerCreateActivityTest {
 
         input.setText("  hello create  ")
         activity.binding.nextButton.performClick()
+        val saved = savedResult(activity)
+        assertEquals(listOf("hello create", BarcodeType.TEXT, Color.BLACK, Color.WHITE), listOf(saved.content, saved.type, saved.foregroundColor, saved.backgroundColor))
+        assertEquals(true, activity.isFinishing)
+    }
+
+    @Test
+    fun pickedForegroundColourTintsPreviewAndIsSaved() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ScannerCreateActivity::class.java)
+            .putExtras(Bundle().apply { putSerializable("type", BarcodeType.TEXT) })
+        val activity = Robolectric.buildActivity(ScannerCreateActivity::class.java, intent).setup().get()
+        activity.binding.colorsButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("colors") as CreateColorsDialogFragment
+        val binding = sheet.binding!!
+        binding.root.viewTreeObserver.dispatchOnGlobalLayout()
+        // The user drags the foreground's shade bar half-way: white to black gives a grey.
+        val bar = binding.foregroundBars.findViewById<ColorSeekBar>(R.id.alpha_seek_bar)
+        bar.setProgress(50)
+        val picked = bar.color
+        assertNotEquals(Color.BLACK, picked)
+        assertEquals(picked, binding.preview.imageTintList!!.defaultColor)
+        binding.saveButton.performClick()
+
+        activity.findViewById<EditText>(R.id.input).setText("coloured")
+        activity.binding.nextButton.performClick()
+        val saved = savedResult(activity)
+        assertEquals(listOf(picked, Color.WHITE), listOf(saved.foregroundColor, saved.backgroundColor))
+    }
+
+    private fun savedResult(activity: ScannerCreateActivity): BarcodeEntity {
         val end = System.currentTimeMillis() + 10_000
         var started: Intent? = null
         while (started == null) {
@@ -46,8 +80,6 @@ class ScannerCreateActivityTest {
             Thread.sleep(20)
         }
         assertEquals(ScannerResultActivity::class.java.name, started.component!!.className)
-        val saved = runBlocking { GlobalContext.get().get<BarcodeRepository>().findById(started.getLongExtra("barcode_id", -1))!! }
-        assertEquals(listOf("hello create", BarcodeType.TEXT, Color.BLACK, Color.WHITE), listOf(saved.content, saved.type, saved.foregroundColor, saved.backgroundColor))
-        assertEquals(true, activity.isFinishing)
+        return runBlocking { GlobalContext.get().get<BarcodeRepository>().findById(started.getLongExtra("barcode_id", -1))!! }
     }
 }

@@ -65,7 +65,7 @@ internal class ColorBarsViewGroup @JvmOverloads constructor(
 
     val inflater = LayoutInflater.from(context)
     inflater.inflate(R.layout.qr_color_bars_group, this, true)
-    val inflated = ColorPickerBinding(this)
+    val inflated = ColorPickerBinding(arrayOf(this))
 
     // Walk up the context wrappers to the hosting activity
     var current: Context? = context
