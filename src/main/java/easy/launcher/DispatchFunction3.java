@@ -4,7 +4,12 @@ import android.content.Context;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
+import androidx.work.ListenableWorker;
+
 import androidx.datastore.core.CorruptionException;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import app.rive.runtime.kotlin.fonts.FontHelper;
 
@@ -43,7 +48,16 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.debug.internal.DebugProbesImpl;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.ext.KClassExtKt;
 
 /**
  * One Function1 whose behaviour is fixed by the case index given at construction. Each index runs
@@ -71,19 +85,19 @@ public final class DispatchFunction3 implements Function1 {
             Unit unit = Unit.INSTANCE;
             switch (i) {
                 case 0:
-                    return ((CoroutineDispatcher.Key) null).a((CoroutineContext.Element) obj);
+                    return CoroutineDispatcher.Key.tryCast$kotlin_stdlib((CoroutineContext.Element) obj);
                 case 1:
-                    SqlConnection _connection = (SqlConnection) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     // Only rows whose install_ms column is exactly 0 are read. If no row matches,
                     // an empty list is returned.
-                    SqlStatement _stmt = _connection.prepareStatement("SELECT * FROM cpa_install WHERE install_ms = 0");
+                    SQLiteStatement _stmt = _connection.prepare("SELECT * FROM cpa_install WHERE install_ms = 0");
                     try {
                         // Columns are looked up by name, so the column order in the table does not
                         // matter.
-                        int _columnIndex_id = Utils.getColumnIndex(_stmt, "id");
-                        int _columnIndex_packageName = Utils.getColumnIndex(_stmt, "package_name");
-                        int _columnIndex_clickMs = Utils.getColumnIndex(_stmt, "click_ms");
-                        int _columnIndex_installMs = Utils.getColumnIndex(_stmt, "install_ms");
+                        int _columnIndex_id = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+                        int _columnIndex_packageName = SQLiteStatementUtil.getColumnIndex(_stmt, "package_name");
+                        int _columnIndex_clickMs = SQLiteStatementUtil.getColumnIndex(_stmt, "click_ms");
+                        int _columnIndex_installMs = SQLiteStatementUtil.getColumnIndex(_stmt, "install_ms");
                         ArrayList arrayList = new ArrayList();
                         while (_stmt.step()) {
                             long _tmpId = _stmt.getLong(_columnIndex_id);
@@ -125,14 +139,15 @@ public final class DispatchFunction3 implements Function1 {
                     Module module = (Module) obj;
                     CpaInstallsDefinitions definitions = new CpaInstallsDefinitions();
                     ServiceFactory serviceFactory = new ServiceFactory(definitions, 18);
-                    StringQualifier rootScope = ScopeRegistry.rootScopeQualifier;
+                    StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
                     List emptyList = CollectionsKt.emptyList();
-                    BeanDefinition indexKey = new BeanDefinition(Reflection.getOrCreateKotlinClass(CpaInstallsDatabase.class), null, serviceFactory, kind, emptyList);
-                    SingleInstanceFactory singleFactory = ModuleDsl.single(indexKey, module);
+                    BeanDefinition indexKey = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CpaInstallsDatabase.class), null, serviceFactory, kind, emptyList);
+                    SingleInstanceFactory singleFactory = new SingleInstanceFactory(indexKey);
+                    module.indexPrimaryType(singleFactory);
                     // The flag is read once. Each singleton below is queued for eager creation
                     // only when the module asks for it.
-                    boolean createdAtStart = module.createdAtStart;
+                    boolean createdAtStart = module.get_createdAtStart();
                     if (createdAtStart) {
                         module.prepareForCreationAtStart(singleFactory);
                     }
@@ -140,39 +155,43 @@ public final class DispatchFunction3 implements Function1 {
                     // Each singleton lists its own class as a secondary type and is saved under a
                     // key built from that class and the root-scope qualifier, with no name
                     // qualifier.
-                    indexKey.secondaryTypes = CollectionsKt.plus((Collection) indexKey.secondaryTypes, kClass);
-                    module.saveMapping(MessageBuilders.buildKey(kClass, new StringBuilder(), "::", rootScope), singleFactory);
+                    indexKey.setSecondaryTypes(CollectionsKt.plus((Collection) indexKey.getSecondaryTypes(), kClass));
+                    module.saveMapping(BeanDefinitionKt.indexKey(kClass, null, rootScope), singleFactory);
                     LauncherLambda launcherLambda = new LauncherLambda(definitions, 1);
                     List emptyList2 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey2 = new BeanDefinition(Reflection.getOrCreateKotlinClass(DatabaseHolder.class), null, launcherLambda, kind, emptyList2);
-                    SingleInstanceFactory singleFactory2 = ModuleDsl.single(indexKey2, module);
+                    BeanDefinition indexKey2 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CpaInstallDao.class), null, launcherLambda, kind, emptyList2);
+                    SingleInstanceFactory singleFactory2 = new SingleInstanceFactory(indexKey2);
+                    module.indexPrimaryType(singleFactory2);
                     if (createdAtStart) {
                         module.prepareForCreationAtStart(singleFactory2);
                     }
-                    KClass kClass2 = Reflection.getOrCreateKotlinClass(DatabaseHolder.class);
-                    indexKey2.secondaryTypes = CollectionsKt.plus((Collection) indexKey2.secondaryTypes, kClass2);
-                    module.saveMapping(MessageBuilders.buildKey(kClass2, new StringBuilder(), "::", rootScope), singleFactory2);
+                    KClass kClass2 = Reflection.getOrCreateKotlinClass(CpaInstallDao.class);
+                    indexKey2.setSecondaryTypes(CollectionsKt.plus((Collection) indexKey2.getSecondaryTypes(), kClass2));
+                    module.saveMapping(BeanDefinitionKt.indexKey(kClass2, null, rootScope), singleFactory2);
                     ServiceFactory serviceFactory2 = new ServiceFactory(definitions, 19);
                     List emptyList3 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey3 = new BeanDefinition(Reflection.getOrCreateKotlinClass(CpaApi.class), null, serviceFactory2, kind, emptyList3);
-                    SingleInstanceFactory singleFactory3 = ModuleDsl.single(indexKey3, module);
+                    BeanDefinition indexKey3 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CpaApi.class), null, serviceFactory2, kind, emptyList3);
+                    SingleInstanceFactory singleFactory3 = new SingleInstanceFactory(indexKey3);
+                    module.indexPrimaryType(singleFactory3);
                     if (createdAtStart) {
                         module.prepareForCreationAtStart(singleFactory3);
                     }
                     KClass kClass3 = Reflection.getOrCreateKotlinClass(CpaApi.class);
-                    indexKey3.secondaryTypes = CollectionsKt.plus((Collection) indexKey3.secondaryTypes, kClass3);
-                    module.saveMapping(MessageBuilders.buildKey(kClass3, new StringBuilder(), "::", rootScope), singleFactory3);
+                    indexKey3.setSecondaryTypes(CollectionsKt.plus((Collection) indexKey3.getSecondaryTypes(), kClass3));
+                    module.saveMapping(BeanDefinitionKt.indexKey(kClass3, null, rootScope), singleFactory3);
                     ServiceFactory serviceFactory3 = new ServiceFactory(20);
                     List emptyList4 = CollectionsKt.emptyList();
                     // These two singletons get no secondary type and no saveMapping call, unlike
                     // the three above.
-                    SingleInstanceFactory singleFactory4 = ModuleDsl.single(new BeanDefinition(Reflection.getOrCreateKotlinClass(CpaInstallsService.class), null, serviceFactory3, kind, emptyList4), module);
+                    SingleInstanceFactory singleFactory4 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CpaOffersRepository.class), null, serviceFactory3, kind, emptyList4));
+                    module.indexPrimaryType(singleFactory4);
                     if (createdAtStart) {
                         module.prepareForCreationAtStart(singleFactory4);
                     }
                     ServiceFactory serviceFactory4 = new ServiceFactory(21);
                     List emptyList5 = CollectionsKt.emptyList();
-                    SingleInstanceFactory singleFactory5 = ModuleDsl.single(new BeanDefinition(Reflection.getOrCreateKotlinClass(CpaOfferService.class), null, serviceFactory4, kind, emptyList5), module);
+                    SingleInstanceFactory singleFactory5 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CpaRemoteDataSource.class), null, serviceFactory4, kind, emptyList5));
+                    module.indexPrimaryType(singleFactory5);
                     if (createdAtStart) {
                         module.prepareForCreationAtStart(singleFactory5);
                     }
@@ -181,19 +200,19 @@ public final class DispatchFunction3 implements Function1 {
                     // indexed by their primary type only.
                     Kind factoryKind = Kind.Factory;
                     List emptyList6 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey4 = new BeanDefinition(Reflection.getOrCreateKotlinClass(ExploreViewModel.class), null, serviceFactory5, factoryKind, emptyList6);
+                    BeanDefinition indexKey4 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ExploreViewModel.class), null, serviceFactory5, factoryKind, emptyList6);
                     module.indexPrimaryType(new FactoryInstanceFactory(indexKey4));
                     ServiceFactory serviceFactory6 = new ServiceFactory(23);
                     List emptyList7 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey5 = new BeanDefinition(Reflection.getOrCreateKotlinClass(TopLevelCategoryViewModel.class), null, serviceFactory6, factoryKind, emptyList7);
+                    BeanDefinition indexKey5 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TopLevelCategoryViewModel.class), null, serviceFactory6, factoryKind, emptyList7);
                     module.indexPrimaryType(new FactoryInstanceFactory(indexKey5));
                     ServiceFactory serviceFactory7 = new ServiceFactory(24);
                     List emptyList8 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey6 = new BeanDefinition(Reflection.getOrCreateKotlinClass(CpaInstallsViewModel.class), null, serviceFactory7, factoryKind, emptyList8);
+                    BeanDefinition indexKey6 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CpaInstallsViewModel.class), null, serviceFactory7, factoryKind, emptyList8);
                     module.indexPrimaryType(new FactoryInstanceFactory(indexKey6));
                     ServiceFactory serviceFactory8 = new ServiceFactory(25);
                     List emptyList9 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey7 = new BeanDefinition(Reflection.getOrCreateKotlinClass(CpaOfferViewModel.class), null, serviceFactory8, factoryKind, emptyList9);
+                    BeanDefinition indexKey7 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CpaOfferViewModel.class), null, serviceFactory8, factoryKind, emptyList9);
                     module.indexPrimaryType(new FactoryInstanceFactory(indexKey7));
                     ServiceFactory serviceFactory9 = new ServiceFactory(17);
                     // The worker is qualified by its own class. It is then also saved under a
@@ -201,14 +220,15 @@ public final class DispatchFunction3 implements Function1 {
                     // CpaInstallsWorker.
                     TypeQualifier typeQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(CpaInstallsWorker.class));
                     List emptyList10 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey8 = new BeanDefinition(Reflection.getOrCreateKotlinClass(CpaInstallsWorker.class), typeQualifier, serviceFactory9, factoryKind, emptyList10);
-                    FactoryInstanceFactory factoryInstanceFactory = FactoryDsl.factory(indexKey8, module);
-                    KClass kClass4 = Reflection.getOrCreateKotlinClass(BaseWorker.class);
-                    indexKey8.secondaryTypes = CollectionsKt.plus((Collection) indexKey8.secondaryTypes, kClass4);
+                    BeanDefinition indexKey8 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CpaInstallsWorker.class), typeQualifier, serviceFactory9, factoryKind, emptyList10);
+                    FactoryInstanceFactory factoryInstanceFactory = new FactoryInstanceFactory(indexKey8);
+                    module.indexPrimaryType(factoryInstanceFactory);
+                    KClass kClass4 = Reflection.getOrCreateKotlinClass(ListenableWorker.class);
+                    indexKey8.setSecondaryTypes(CollectionsKt.plus((Collection) indexKey8.getSecondaryTypes(), kClass4));
                     // Key layout: BaseWorker's name, ':', the qualifier value, ':', the root
                     // scope.
-                    StringBuilder builder = new StringBuilder().append(ClassNames.nameOf(kClass4)).append(':');
-                    String qualifierValue = typeQualifier.value;
+                    StringBuilder builder = new StringBuilder().append(KClassExtKt.getFullName(kClass4)).append(':');
+                    String qualifierValue = typeQualifier.getValue();
                     // A null qualifier value becomes an empty string, so the key keeps both
                     // separators, for example "name::root".
                     module.saveMapping(builder.append(qualifierValue == null ? "" : qualifierValue).append(':').append(rootScope).toString(), factoryInstanceFactory);
@@ -226,20 +246,21 @@ public final class DispatchFunction3 implements Function1 {
                     AnalyticsDefinitions analyticsDefinitions = new AnalyticsDefinitions();
                     StringQualifier qualifier = new StringQualifier("debugAnalyticsService");
                     ServiceFactory serviceFactory10 = new ServiceFactory(analyticsDefinitions, 26);
-                    StringQualifier rootScope2 = ScopeRegistry.rootScopeQualifier;
+                    StringQualifier rootScope2 = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind2 = Kind.Singleton;
                     List emptyList11 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey9 = new BeanDefinition(Reflection.getOrCreateKotlinClass(AnalyticsService.class), qualifier, serviceFactory10, kind2, emptyList11);
-                    SingleInstanceFactory singleFactory6 = ModuleDsl.single(indexKey9, module2);
-                    if (module2.createdAtStart) {
+                    BeanDefinition indexKey9 = new BeanDefinition(rootScope2, Reflection.getOrCreateKotlinClass(AnalyticsService.class), qualifier, serviceFactory10, kind2, emptyList11);
+                    SingleInstanceFactory singleFactory6 = new SingleInstanceFactory(indexKey9);
+                    module2.indexPrimaryType(singleFactory6);
+                    if (module2.get_createdAtStart()) {
                         module2.prepareForCreationAtStart(singleFactory6);
                     }
                     KClass clazz = Reflection.getOrCreateKotlinClass(AnalyticsService.class);
-                    indexKey9.secondaryTypes = CollectionsKt.plus((Collection) indexKey9.secondaryTypes, clazz);
+                    indexKey9.setSecondaryTypes(CollectionsKt.plus((Collection) indexKey9.getSecondaryTypes(), clazz));
                     StringBuilder builder2 = new StringBuilder();
                     // The key is the type, ':', the name and ':', followed by the root scope.
                     // Unnamed bindings use a different key form.
-                    MappingKeys.appendTypeAndName(clazz, builder2, ':', "debugAnalyticsService", ':');
+                    builder2.append(KClassExtKt.getFullName(clazz)).append(':').append("debugAnalyticsService").append(':');
                     module2.saveMapping(builder2.append(rootScope2).toString(), singleFactory6);
                     return unit;
                 case 10:
@@ -259,39 +280,41 @@ public final class DispatchFunction3 implements Function1 {
                     long size = FeedbackSubmitButton.computeSpan(LazyGridScopeImpl.lineSpan);
                     return new GridItemSpan(size);
                 case 16:
-                    return ((ExecutorCoroutineDispatcher.Key) null).a((CoroutineContext.Element) obj);
+                    return ExecutorCoroutineDispatcher.Key.tryCast$kotlin_stdlib((CoroutineContext.Element) obj);
                 case 17:
                     Module module3 = (Module) obj;
                     AnalyticsDefinitions analyticsDefinitions2 = new AnalyticsDefinitions();
                     // Same pattern as case 9, but named "facebookAnalyticsService".
                     StringQualifier qualifier2 = new StringQualifier("facebookAnalyticsService");
                     ServiceFactory serviceFactory11 = new ServiceFactory(analyticsDefinitions2, 28);
-                    StringQualifier rootScope3 = ScopeRegistry.rootScopeQualifier;
+                    StringQualifier rootScope3 = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind3 = Kind.Singleton;
                     List emptyList12 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey10 = new BeanDefinition(Reflection.getOrCreateKotlinClass(AnalyticsService.class), qualifier2, serviceFactory11, kind3, emptyList12);
-                    SingleInstanceFactory singleFactory7 = ModuleDsl.single(indexKey10, module3);
-                    boolean createdAtStart2 = module3.createdAtStart;
+                    BeanDefinition indexKey10 = new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(AnalyticsService.class), qualifier2, serviceFactory11, kind3, emptyList12);
+                    SingleInstanceFactory singleFactory7 = new SingleInstanceFactory(indexKey10);
+                    module3.indexPrimaryType(singleFactory7);
+                    boolean createdAtStart2 = module3.get_createdAtStart();
                     if (createdAtStart2) {
                         module3.prepareForCreationAtStart(singleFactory7);
                     }
                     KClass clazz2 = Reflection.getOrCreateKotlinClass(AnalyticsService.class);
-                    indexKey10.secondaryTypes = CollectionsKt.plus((Collection) indexKey10.secondaryTypes, clazz2);
+                    indexKey10.setSecondaryTypes(CollectionsKt.plus((Collection) indexKey10.getSecondaryTypes(), clazz2));
                     StringBuilder builder3 = new StringBuilder();
-                    MappingKeys.appendTypeAndName(clazz2, builder3, ':', "facebookAnalyticsService", ':');
+                    builder3.append(KClassExtKt.getFullName(clazz2)).append(':').append("facebookAnalyticsService").append(':');
                     module3.saveMapping(builder3.append(rootScope3).toString(), singleFactory7);
                     ServiceFactory serviceFactory12 = new ServiceFactory(analyticsDefinitions2, 29);
                     List emptyList13 = CollectionsKt.emptyList();
                     // SingletonHolder is bound without a name and shares the same definitions
                     // object as the service above.
-                    BeanDefinition indexKey11 = new BeanDefinition(Reflection.getOrCreateKotlinClass(SingletonHolder.class), null, serviceFactory12, kind3, emptyList13);
-                    SingleInstanceFactory singleFactory8 = ModuleDsl.single(indexKey11, module3);
+                    BeanDefinition indexKey11 = new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(SingletonHolder.class), null, serviceFactory12, kind3, emptyList13);
+                    SingleInstanceFactory singleFactory8 = new SingleInstanceFactory(indexKey11);
+                    module3.indexPrimaryType(singleFactory8);
                     if (createdAtStart2) {
                         module3.prepareForCreationAtStart(singleFactory8);
                     }
                     KClass kClass5 = Reflection.getOrCreateKotlinClass(SingletonHolder.class);
-                    indexKey11.secondaryTypes = CollectionsKt.plus((Collection) indexKey11.secondaryTypes, kClass5);
-                    module3.saveMapping(MessageBuilders.buildKey(kClass5, new StringBuilder(), "::", rootScope3), singleFactory8);
+                    indexKey11.setSecondaryTypes(CollectionsKt.plus((Collection) indexKey11.getSecondaryTypes(), kClass5));
+                    module3.saveMapping(BeanDefinitionKt.indexKey(kClass5, null, rootScope3), singleFactory8);
                     return unit;
                 case 18:
                     ReviewScreen screen = (ReviewScreen) obj;
@@ -318,19 +341,20 @@ public final class DispatchFunction3 implements Function1 {
                     DefinitionHolder holder = new DefinitionHolder(16);
                     // Same pattern as case 9, but named "firebaseAnalyticsService".
                     StringQualifier qualifier3 = new StringQualifier("firebaseAnalyticsService");
-                    DefinitionFactory definitionFactory = new DefinitionFactory(holder, 0);
-                    StringQualifier rootScope4 = ScopeRegistry.rootScopeQualifier;
+                    DependencyFactory definitionFactory = new DependencyFactory(holder, 0);
+                    StringQualifier rootScope4 = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind4 = Kind.Singleton;
                     List emptyList14 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey12 = new BeanDefinition(Reflection.getOrCreateKotlinClass(AnalyticsService.class), qualifier3, definitionFactory, kind4, emptyList14);
-                    SingleInstanceFactory singleFactory9 = ModuleDsl.single(indexKey12, module4);
-                    if (module4.createdAtStart) {
+                    BeanDefinition indexKey12 = new BeanDefinition(rootScope4, Reflection.getOrCreateKotlinClass(AnalyticsService.class), qualifier3, definitionFactory, kind4, emptyList14);
+                    SingleInstanceFactory singleFactory9 = new SingleInstanceFactory(indexKey12);
+                    module4.indexPrimaryType(singleFactory9);
+                    if (module4.get_createdAtStart()) {
                         module4.prepareForCreationAtStart(singleFactory9);
                     }
                     KClass clazz3 = Reflection.getOrCreateKotlinClass(AnalyticsService.class);
-                    indexKey12.secondaryTypes = CollectionsKt.plus((Collection) indexKey12.secondaryTypes, clazz3);
+                    indexKey12.setSecondaryTypes(CollectionsKt.plus((Collection) indexKey12.getSecondaryTypes(), clazz3));
                     StringBuilder builder4 = new StringBuilder();
-                    MappingKeys.appendTypeAndName(clazz3, builder4, ':', "firebaseAnalyticsService", ':');
+                    builder4.append(KClassExtKt.getFullName(clazz3)).append(':').append("firebaseAnalyticsService").append(':');
                     module4.saveMapping(builder4.append(rootScope4).toString(), singleFactory9);
                     return unit;
                 case 21:
@@ -347,39 +371,41 @@ public final class DispatchFunction3 implements Function1 {
                     // FeatureFlags and SearchSuggestionService are singletons built from one
                     // shared holder. The trending worker and view model that follow are factories.
                     DefinitionHolder holder2 = new DefinitionHolder(19);
-                    DefinitionFactory definitionFactory2 = new DefinitionFactory(holder2, 1);
-                    StringQualifier rootScope5 = ScopeRegistry.rootScopeQualifier;
+                    DependencyFactory definitionFactory2 = new DependencyFactory(holder2, 1);
+                    StringQualifier rootScope5 = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind5 = Kind.Singleton;
                     List emptyList15 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey13 = new BeanDefinition(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, definitionFactory2, kind5, emptyList15);
-                    SingleInstanceFactory singleFactory10 = ModuleDsl.single(indexKey13, module5);
-                    boolean createdAtStart3 = module5.createdAtStart;
+                    BeanDefinition indexKey13 = new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, definitionFactory2, kind5, emptyList15);
+                    SingleInstanceFactory singleFactory10 = new SingleInstanceFactory(indexKey13);
+                    module5.indexPrimaryType(singleFactory10);
+                    boolean createdAtStart3 = module5.get_createdAtStart();
                     if (createdAtStart3) {
                         module5.prepareForCreationAtStart(singleFactory10);
                     }
                     KClass kClass6 = Reflection.getOrCreateKotlinClass(FeatureFlags.class);
-                    indexKey13.secondaryTypes = CollectionsKt.plus((Collection) indexKey13.secondaryTypes, kClass6);
-                    module5.saveMapping(MessageBuilders.buildKey(kClass6, new StringBuilder(), "::", rootScope5), singleFactory10);
-                    DefinitionFactory definitionFactory3 = new DefinitionFactory(holder2, 2);
+                    indexKey13.setSecondaryTypes(CollectionsKt.plus((Collection) indexKey13.getSecondaryTypes(), kClass6));
+                    module5.saveMapping(BeanDefinitionKt.indexKey(kClass6, null, rootScope5), singleFactory10);
+                    DependencyFactory definitionFactory3 = new DependencyFactory(holder2, 2);
                     List emptyList16 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey14 = new BeanDefinition(Reflection.getOrCreateKotlinClass(SearchSuggestionService.class), null, definitionFactory3, kind5, emptyList16);
-                    SingleInstanceFactory singleFactory11 = ModuleDsl.single(indexKey14, module5);
+                    BeanDefinition indexKey14 = new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(SearchSuggestionService.class), null, definitionFactory3, kind5, emptyList16);
+                    SingleInstanceFactory singleFactory11 = new SingleInstanceFactory(indexKey14);
+                    module5.indexPrimaryType(singleFactory11);
                     if (createdAtStart3) {
                         module5.prepareForCreationAtStart(singleFactory11);
                     }
                     KClass kClass7 = Reflection.getOrCreateKotlinClass(SearchSuggestionService.class);
-                    indexKey14.secondaryTypes = CollectionsKt.plus((Collection) indexKey14.secondaryTypes, kClass7);
-                    module5.saveMapping(MessageBuilders.buildKey(kClass7, new StringBuilder(), "::", rootScope5), singleFactory11);
-                    DefinitionFactory definitionFactory4 = new DefinitionFactory(3);
+                    indexKey14.setSecondaryTypes(CollectionsKt.plus((Collection) indexKey14.getSecondaryTypes(), kClass7));
+                    module5.saveMapping(BeanDefinitionKt.indexKey(kClass7, null, rootScope5), singleFactory11);
+                    DependencyFactory definitionFactory4 = new DependencyFactory(3);
                     Kind factoryKind2 = Kind.Factory;
                     List emptyList17 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey15 = new BeanDefinition(Reflection.getOrCreateKotlinClass(TrendingSearchesWorker.class), null, definitionFactory4, factoryKind2, emptyList17);
+                    BeanDefinition indexKey15 = new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(TrendingSearchesWorker.class), null, definitionFactory4, factoryKind2, emptyList17);
                     // This worker is indexed by its primary type only, with no qualifier and no
                     // BaseWorker mapping, unlike CpaInstallsWorker in case 7.
                     module5.indexPrimaryType(new FactoryInstanceFactory(indexKey15));
-                    DefinitionFactory definitionFactory5 = new DefinitionFactory(4);
+                    DependencyFactory definitionFactory5 = new DependencyFactory(4);
                     List emptyList18 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey16 = new BeanDefinition(Reflection.getOrCreateKotlinClass(TrendingSearchesViewModel.class), null, definitionFactory5, factoryKind2, emptyList18);
+                    BeanDefinition indexKey16 = new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(TrendingSearchesViewModel.class), null, definitionFactory5, factoryKind2, emptyList18);
                     module5.indexPrimaryType(new FactoryInstanceFactory(indexKey16));
                     return unit;
                 case 26:
@@ -387,10 +413,10 @@ public final class DispatchFunction3 implements Function1 {
                     return unit;
                 case 27:
                     Module module6 = (Module) obj;
-                    DefinitionFactory definitionFactory6 = new DefinitionFactory(5);
+                    DependencyFactory definitionFactory6 = new DependencyFactory(5);
                     Kind factoryKind3 = Kind.Factory;
                     List emptyList19 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey17 = new BeanDefinition(Reflection.getOrCreateKotlinClass(HelpViewModel.class), null, definitionFactory6, factoryKind3, emptyList19);
+                    BeanDefinition indexKey17 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HelpViewModel.class), null, definitionFactory6, factoryKind3, emptyList19);
                     module6.indexPrimaryType(new FactoryInstanceFactory(indexKey17));
                     return unit;
                 case 28:

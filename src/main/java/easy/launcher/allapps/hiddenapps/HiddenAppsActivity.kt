@@ -166,4 +166,8 @@ class HiddenAppsActivity : LocaleAwareActivity(), HiddenAppsActivityContract {
             WindowManager.LayoutParams.FLAG_SECURE
         )
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }
