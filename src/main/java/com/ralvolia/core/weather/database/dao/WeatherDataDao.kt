@@ -1,6 +1,7 @@
 package com.ralvolia.core.weather.database.dao
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -103,6 +104,12 @@ abstract class WeatherDataDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun upsertLocation(location: WeatherLocationEntity)
 
+    @Query("UPDATE weather_alerts SET seen = 1 WHERE id=:id AND locationId=:locationId")
+    abstract suspend fun markAsSeen(id: String, locationId: String)
+
+    @Delete
+    abstract suspend fun deleteLocation(location: WeatherLocationEntity)
+
     /**
      * Delete and insert share one transaction, so observers see the old rows or the new ones,
      * never an empty gap, and a failed insert rolls the delete back.
@@ -144,14 +151,13 @@ abstract class WeatherDataDao {
     }
 
     /**
-     * This clears alerts for every location, not only one, so alerts of locations missing from
-     * item are gone afterwards.
+     * Only expired alerts are removed (cutoff in epoch seconds), so other locations' alerts stay.
      */
     @Transaction
     open suspend fun deleteAndInsertWeatherAlerts(
         item: List<WeatherAlertsEntity>,
     ) {
-        deleteAllAlerts()
+        deleteExpiredAlerts(java.time.Instant.now().epochSecond)
         insertAllWeatherAlerts(item)
     }
 }

@@ -126,6 +126,15 @@ class WeatherDataDao_Impl(private val db: WeatherDatabase_Impl) : WeatherDataDao
         Unit
     }
 
+    override suspend fun markAsSeen(id: String, locationId: String) = performSuspending(db, false, true) { connection ->
+        connection.prepare("UPDATE weather_alerts SET seen = 1 WHERE id=? AND locationId=?").use { st -> st.bindText(1, id); st.bindText(2, locationId); st.step() }
+        Unit
+    }
+    override suspend fun deleteLocation(location: WeatherLocationEntity) = performSuspending(db, false, true) { connection ->
+        connection.prepare("DELETE FROM `weather_location` WHERE `id` = ?").use { st -> st.bindText(1, location.id); st.step() }
+        Unit
+    }
+
     override suspend fun deleteAndInsertCurrentWeatherData(locationId: String, item: CurrentWeatherEntity) =
         performInTransactionSuspending(db) { super.deleteAndInsertCurrentWeatherData(locationId, item) }
     override suspend fun deleteAndInsertAirPollution(locationId: String, item: List<AirPollutionEntity>) =

@@ -1,6 +1,6 @@
 package com.ralvolia.core.weather.repository.weather
 
-import easy.launcher.Success2
+import easy.launcher.Resource.Success as Success2
 import kotlinx.coroutines.flow.FlowCollector
 
 class CurrentWeatherSuccessCollector(

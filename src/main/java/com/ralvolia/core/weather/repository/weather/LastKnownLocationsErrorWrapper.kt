@@ -1,6 +1,6 @@
 package com.ralvolia.core.weather.repository.weather
 
-import easy.launcher.ErrorState
+import easy.launcher.Resource.Error as ErrorState
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Replaces every emitted value with an [ErrorState] carrying the given error. */

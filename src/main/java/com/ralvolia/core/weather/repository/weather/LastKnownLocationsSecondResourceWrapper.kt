@@ -1,6 +1,6 @@
 package com.ralvolia.core.weather.repository.weather
 
-import easy.launcher.Success
+import easy.launcher.Resource.Success
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Wraps every emitted value in [Success] before passing it downstream. */
