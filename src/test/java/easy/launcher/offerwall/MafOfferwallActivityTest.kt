@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import easy.launcher.servers.WeatherServer
 
 /** The offerwall from its search suggestion: the stand-in's page, and a reward only when the balance grew. */
 @RunWith(AndroidHost::class)
@@ -32,6 +33,8 @@ class MafOfferwallActivityTest {
         @BeforeClass
         fun startServer() {
             base = OfferwallServer.start()
+            // The weather action card's API is a singleton: its stand-in runs before the first card.
+            WeatherServer.start()
         }
     }
 

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import easy.launcher.servers.WeatherServer
 
 /** The search2 screen, reached as the app reaches it: typing shows suggestions, submitting opens the search page. */
 @RunWith(AndroidHost::class)
@@ -32,6 +33,8 @@ class SearchActivityTest {
         @BeforeClass
         fun startServers() {
             SearchServer.start()
+            // The weather action card's API is a singleton: its stand-in runs before the first card.
+            WeatherServer.start()
             TrendsServer.start()
             AdsServer.start()
             NewsServer.start()
