@@ -3,6 +3,9 @@ package easy.launcher;
 import java.io.IOException;
 import java.net.Socket;
 
+import com.google.common.base.Preconditions;
+import io.grpc.internal.SerializingExecutor;
+
 import okio.Buffer;
 import okio.Sink;
 import okio.Timeout;
@@ -41,7 +44,7 @@ public final class AsyncSink implements Sink {
     public boolean sizeLimitExceeded;
 
     public AsyncSink(SerializingExecutor executor, StreamConfig errorHandler) {
-        Preconditions4.checkNotNull(executor, "executor");
+        Preconditions.checkNotNull(executor, "executor");
         this.executor = executor;
 
         this.errorHandler = errorHandler;
@@ -52,15 +55,15 @@ public final class AsyncSink implements Sink {
 
     /** Stores the real sink and the socket to close; may only be called once. */
     public void becomeConnected(Sink sink, Socket socket) {
-        Preconditions4.checkState(this.delegate == null, "AsyncSink's becomeConnected should only be called once.");
-        Preconditions4.checkNotNull(sink, "sink");
+        Preconditions.checkState(this.delegate == null, "AsyncSink's becomeConnected should only be called once.");
+        Preconditions.checkNotNull(sink, "sink");
         this.delegate = sink;
         this.socket = socket;
     }
 
     @Override
     public void write(Buffer source, long byteCount) throws IOException {
-        Preconditions4.checkNotNull(source, "source");
+        Preconditions.checkNotNull(source, "source");
         if (closed) {
             throw new IOException("closed");
         }

@@ -1,16 +1,20 @@
 package easy.launcher
 
+import io.ktor.http.Headers
+import io.ktor.http.HttpProtocolVersion
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.Url
 import io.ktor.util.date.GMTDate
 
 // version and expires are accepted but not kept.
 class CachedResponse(
-    val url: CacheUrl,
-    val protocol: ResponseStatus,
+    val url: Url,
+    val protocol: HttpStatusCode,
     val requestTime: GMTDate,
     val responseTime: GMTDate,
-    version: ProtocolVersion,
+    version: HttpProtocolVersion,
     expires: GMTDate,
-    val headers: ResponseHeaders,
+    val headers: Headers,
     val varyKeys: Map<String, String>,
     val body: ByteArray
 ) {
@@ -28,8 +32,8 @@ class CachedResponse(
     }
 
     override fun hashCode(): Int {
-        // Hashes url.urlString while equals compares url, so equal urls must give equal urlString.
-        var result = url.urlString.hashCode()
+        // Hashes the url's string while equals compares url, so equal urls must give equal strings.
+        var result = url.toString().hashCode()
         result = 31 * result + varyKeys.hashCode()
         return result
     }

@@ -1,6 +1,8 @@
 package easy.launcher;
 
-import io.grpc.internal.ClientStreamListener$RpcProgress;
+import io.grpc.Metadata;
+import io.grpc.Status;
+import io.grpc.internal.ClientStreamListener.RpcProgress;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -63,7 +65,7 @@ public final class DelayedTransport implements TransportHandler, StringResolver2
     }
 
     @Override
-    public void reportStatus(Status2 status , ClientStreamListener$RpcProgress progress , Metadata2 metadata) {
+    public void reportStatus(Status status , RpcProgress progress , Metadata metadata) {
         this.runOrQueue(new ReportStatusTask(2 , this , status , progress , metadata) ) ;
     }
 
@@ -87,7 +89,7 @@ public final class DelayedTransport implements TransportHandler, StringResolver2
     }
 
     @Override
-    public void writeTrailers(Metadata2 trailers) {
+    public void writeTrailers(Metadata trailers) {
         // Unlike flush and writeMessage, trailers always go through runOrQueue, even once started.
         this . runOrQueue ( new WriteTrailersTask ( this , 11 , trailers , false ) ) ;
     }

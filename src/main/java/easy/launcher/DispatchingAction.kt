@@ -57,7 +57,7 @@ class DispatchingAction(
      */
     constructor(
         second: ArrayList<*>,
-        first: NetworkEndpoint,
+        first: io.ktor.http.Url,
     ) : this(21, first, second)
 
     @Suppress("UNCHECKED_CAST")
@@ -196,10 +196,10 @@ class DispatchingAction(
                 val empty = (second as ArrayList<*>).isEmpty()
                 var path = ""
                 if (!empty) {
-                    val endpoint = first as NetworkEndpoint
-                    val start = endpoint.urlString.indexOf('/', endpoint.protocol.name.length + 3)
+                    val endpoint = first as io.ktor.http.Url
+                    val start = endpoint.toString().indexOf('/', endpoint.protocol.name.length + 3)
                     if (start != -1) {
-                        val url = endpoint.urlString
+                        val url = endpoint.toString()
                         val end = url.indexOfAny(charArrayOf('?', '#'), start)
                         path = if (end == -1) url.substring(start) else url.substring(start, end)
                     }

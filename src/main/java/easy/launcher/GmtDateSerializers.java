@@ -6,9 +6,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class GmtDateSerializers {
    /**
-    * Always returns the shared GmtDateSerializer instance rather than creating one.
+    * Always returns GMTDate's shared generated serializer rather than creating one.
     */
    public final KSerializer<GMTDate> serializer() {
-      return GmtDateSerializer.INSTANCE;
+      return GMTDate.Companion.serializer();
    }
 }

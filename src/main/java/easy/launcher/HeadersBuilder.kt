@@ -3,7 +3,7 @@ package easy.launcher
 import io.ktor.http.IllegalHeaderNameException
 import io.ktor.http.IllegalHeaderValueException
 
-class HeadersBuilder : HeaderBuilderBase(8) {
+class HeadersBuilder : io.ktor.util.StringValuesBuilderImpl(true, 8) {
     /**
      * A name is rejected at its first character with code 0x20 or below, or at the first listed
      * separator. The exception carries that index.
@@ -29,6 +29,6 @@ class HeadersBuilder : HeaderBuilderBase(8) {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun build(): HeadersMap2 =
+    override fun build(): HeadersMap2 =
         HeadersMap2(values as Map<String, List<String>>)
 }

@@ -5,10 +5,10 @@ import java.util.Map;
 /**
  * Prints as "Headers " followed by entries().
  */
-public final class HeadersMap2 extends StringValuesMap implements HeaderValues {
+public final class HeadersMap2 extends io.ktor.util.StringValuesImpl implements io.ktor.http.Headers {
 
     public HeadersMap2(Map map) {
-        super(map);
+        super(true, map);
     }
 
     @Override

@@ -314,7 +314,7 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                 // transport while it shuts down.
                 owner.closeTask = null
                 owner.closingTransport = null
-                transport.shutdown(Status2.UNAVAILABLE.withDescription("InternalSubchannel closed transport due to address change"))
+                transport.shutdown(io.grpc.Status.UNAVAILABLE.withDescription("InternalSubchannel closed transport due to address change"))
             }
             25 -> {
                 val player = target as androidx.recyclerview.widget.ItemTouchHelper
