@@ -13,7 +13,7 @@ import com.ralvolia.core.theme.ThemeAttrs
  * Binding for the action item layout. The pendingFlags bits are 1 for item, 2 for presenter, 4 for
  * tintAttr and 8 for a full rebind.
  */
-class ActionItemBinding(view: View) : ViewDataBinding(null as DataBindingComponent?, view, 0), ClickBindable {
+class ActionItemBinding(view: View) : ViewDataBinding(null as DataBindingComponent?, view, 0), OnClickCallback {
     @JvmField
     val rootLayout: LinearLayout
     @JvmField
@@ -23,15 +23,15 @@ class ActionItemBinding(view: View) : ViewDataBinding(null as DataBindingCompone
     @JvmField
     val actionView: ImageView
     @JvmField
-    val actionClickListener: BindingClickListener
+    val actionClickListener: ClickListener
     @JvmField
-    val rootClickListener: BindingClickListener
+    val rootClickListener: ClickListener
     @JvmField
     var pendingFlags: Long
     @JvmField
     var item: SearchItem? = null
     @JvmField
-    var presenter: ActionPresenter? = null
+    var presenter: SuggestItemListener? = null
     @JvmField
     var tintAttr: Int? = null
     init {
@@ -47,21 +47,21 @@ class ActionItemBinding(view: View) : ViewDataBinding(null as DataBindingCompone
         this.actionView = os[3] as ImageView
         this.actionView.setTag(null as Any?)
         this.setRootTag(view)
-        // Ids 2 and 1 route clicks back into handleEvent, which tells the action view from the
+        // Ids 2 and 1 route clicks back into onCallback, which tells the action view from the
         // root.
-        this.actionClickListener = BindingClickListener(this, 2, 0)
-        this.rootClickListener = BindingClickListener(this, 1, 0)
+        this.actionClickListener = ClickListener(this, 2, 0)
+        this.rootClickListener = ClickListener(this, 1, 0)
         // Starts with everything dirty, so the first executeBindings sets every view.
         this.invalidateAll()
     }
-    override fun handleEvent(id: Int, view: View) {
+    override fun onCallback(id: Int, view: View) {
         if (id == 1) {
             val action = this.presenter
-            if (action != null) action.onRootClick(view, this.item, this.tintAttr)
+            if (action != null) action.onSuggestItemClick(view, this.item!!, this.tintAttr!!)
         } else {
             if (id == 2) {
                 val action = this.presenter
-                if (action != null) action.onActionClick(view, this.item, this.tintAttr)
+                if (action != null) action.onSuggestionRemoved(view, this.item!!, this.tintAttr!!)
             }
         }
     }
@@ -88,7 +88,7 @@ class ActionItemBinding(view: View) : ViewDataBinding(null as DataBindingCompone
                 val cheng = xia.title
                 s = cheng
                 val xiaoCap = this.root.context
-                xiao = ResourceDrawables.getDrawable(xiaoCap, xia.iconRes)
+                xiao = androidx.core.content.ContextCompat.getDrawable(xiaoCap, xia.iconRes)
                 if (xiao != null) {
                     val yaoCap = xia.tintAttr
                     // Tint is applied only for a nonzero tintAttr on the item, which is separate
@@ -111,7 +111,7 @@ class ActionItemBinding(view: View) : ViewDataBinding(null as DataBindingCompone
             this.actionView.setVisibility(yao)
         }
     }
-    fun setPresenter(action: ActionPresenter?) {
+    fun setPresenter(action: SuggestItemListener?) {
         this.presenter = action
         synchronized(this) {
             this.pendingFlags = this.pendingFlags or 2L
@@ -150,7 +150,7 @@ class ActionItemBinding(view: View) : ViewDataBinding(null as DataBindingCompone
     override fun onFieldChange(localFieldId: Int, obj: kotlin.Any?, fieldId: Int): Boolean = false
     override fun setVariable(variableId: Int, variable: kotlin.Any?): Boolean {
         // These ids must match the ones passed to notifyPropertyChanged in the setters.
-        if (15 == variableId) setItem(variable as SearchItem?) else if (14 == variableId) setPresenter(variable as ActionPresenter?) else if (16 == variableId) setTintAttr(variable as Int?) else return false
+        if (15 == variableId) setItem(variable as SearchItem?) else if (14 == variableId) setPresenter(variable as SuggestItemListener?) else if (16 == variableId) setTintAttr(variable as Int?) else return false
         return true
     }
     companion object {
