@@ -59,9 +59,10 @@ public class FeatureSearch2ActivitySearchBinding extends ViewDataBinding impleme
     }
 
     // The rows inflate through search2's data-binding mapper, which is out of the build (README
-    // "Sources built"): until it joins, the adapters are held here and not set on the lists (the top
-    // list would take the action cards, the suggest list the suggestions, the results list the
-    // content), since a row without its binding can't be created.
+    // "Sources built"): the suggestions' adapter goes on the suggest list (their row is mapped by
+    // com.ralvolia.feature.search2.ui.main.DataBinderMapperImpl); the others are held here and not
+    // set on the lists (the top list would take the action cards, the results list the content),
+    // since a row without its binding can't be created.
     private RecyclerView.Adapter suggestAdapter;
     private RecyclerView.Adapter resultsAdapter;
     private RecyclerView.Adapter sponsoredAdapter;
@@ -80,6 +81,7 @@ public class FeatureSearch2ActivitySearchBinding extends ViewDataBinding impleme
 
     public void setResultsAdapter(RecyclerView.Adapter adapter) {
         resultsAdapter = adapter;
+        suggestList.setAdapter(adapter);
     }
 
     public RecyclerView.Adapter getSponsoredAdapter() {

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import com.ralvolia.search.ui.screens.search.EetSearchActivity
+import androidx.databinding.DataBindingUtil
+import easy.launcher.ActionItemBinding
 import easy.launcher.AndroidHost
 import easy.launcher.AutocompleteSuggestRow
 import easy.launcher.LauncherApplication
@@ -68,6 +70,19 @@ class SearchActivityTest {
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals("weather t", page.data!!.getQueryParameter("q"))
         assertEquals("input", page.data!!.getQueryParameter("searchType"))
+    }
+
+    @Test
+    fun aSuggestionRowShowsItsTextAndItsTapSearchesIt() {
+        val activity = open()
+        activity.searchInput!!.setText("weather t")
+        val list = activity.binding.suggestList
+        val row = { (0 until list.childCount).map { DataBindingUtil.getBinding<ActionItemBinding>(list.getChildAt(it))!! }.firstOrNull { it.titleView.text == "weather tomorrow" } }
+        idleUntil { row() != null }
+        row()!!.root.performClick()
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals("weather tomorrow", page.data!!.getQueryParameter("q"))
+        assertEquals("autocomplete", page.data!!.getQueryParameter("searchType"))
     }
 
     @Test
