@@ -26,14 +26,14 @@ public final class TopicToggleClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0: {
                 int stable = ManageTopicsActivity.stable;
-                ((ProxyMessage) activity.viewModel.getValue()).toggleTopic(topicId, true);
+                activity.getViewModel().toggleTopic(topicId, true);
                 // hasChanges is set on every click, whatever toggleTopic did with the topic.
                 activity.hasChanges = true;
                 return;
             }
             default: {
                 int stable = ManageTopicsActivity.stable;
-                ((ProxyMessage) activity.viewModel.getValue()).toggleTopic(topicId, false);
+                activity.getViewModel().toggleTopic(topicId, false);
                 activity.hasChanges = true;
                 return;
             }

@@ -20,7 +20,9 @@ import com.ralvolia.feature.weather.action.WeatherActionCardProvider
 import easy.launcher.ActionCardProvider
 import easy.launcher.LocationProvider2
 import easy.launcher.LocationSource
+import easy.launcher.NewsTabProvider
 import easy.launcher.SearchSuggestionProvider
+import easy.launcher.TopicsViewModel
 import easy.launcher.WeatherApiProvider2
 import easy.launcher.data.location.LocationService
 import easy.launcher.offerwall.MafOfferwallActionCardProvider
@@ -57,4 +59,8 @@ val search2Module = module {
     viewModel { SearchActionsViewModel() }
     viewModel { SearchContentViewModel(get(), get(), get(), get()) }
     viewModel { SearchSuggestViewModel(androidApplication()) }
+    // Case 22 (included by 23): the news tabs, the topics screen's and search2_alt's view models.
+    single { NewsTabProvider(androidApplication()) }
+    viewModel { TopicsViewModel(get<NewsTabProvider>()) }
+    viewModel { com.ralvolia.feature.search2_alt.ui.main.SearchViewModel(androidApplication()) }
 }

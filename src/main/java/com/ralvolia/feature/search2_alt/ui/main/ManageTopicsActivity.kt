@@ -13,11 +13,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ManageTopicsActivity : easy.launcher.BaseActivity() {
 
-    private val viewModel: easy.launcher.TopicsViewModel by viewModel()
+    val viewModel: easy.launcher.TopicsViewModel by viewModel()
 
-    lateinit var binding: easy.launcher.ManageTopicsBinding
+    lateinit var binding: easy.launcher.TopicsBindingBase
 
-    var hasChanges: Boolean = false
+    @JvmField var hasChanges: Boolean = false
+
+    companion object { @JvmField val stable = 0 }
 
     /**
      * Defaults are applied before configure. Close-icon visibility and selection are set after it,
@@ -30,7 +32,7 @@ class ManageTopicsActivity : easy.launcher.BaseActivity() {
             chipBackgroundColor = backgroundColor
             chipStrokeWidth = 0f
             shapeAppearanceModel = com.google.android.material.shape.ShapeAppearanceModel.builder().setAllCorners(
-                com.google.android.material.shape.CornerFamily.ROUNDED, easy.launcher.DensityUtils.dpToPx(24)).build()
+                com.google.android.material.shape.CornerFamily.ROUNDED, easy.launcher.DensityUtils.dpToPx(24).toFloat()).build()
             configure()
             isCloseIconVisible = this.closeIcon != null
             isSelected = selected
@@ -49,7 +51,7 @@ class ManageTopicsActivity : easy.launcher.BaseActivity() {
             finishAfterTransition()
         }
 
-        binding = (easy.launcher.DataBinderUtil.bindActivity(this, easy.launcher.FeatureResIds.feature_search2_activity_manage_topics) as easy.launcher.ManageTopicsBinding).apply {
+        binding = (easy.launcher.DataBinderUtil.bindActivity(this, com.ralvolia.feature.search2_alt.R.layout.feature_search2_activity_manage_topics) as easy.launcher.TopicsBindingBase).apply {
             lifecycleOwner = this@ManageTopicsActivity
             setSupportActionBar(toolbar)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -58,7 +60,7 @@ class ManageTopicsActivity : easy.launcher.BaseActivity() {
                     this@ManageTopicsActivity,
                     easy.launcher.Search2Drawables.feature_search2_ic_arrow_back_ios_24
                 )?.apply {
-                    setTint(com.ralvolia.core.theme.ThemeAttrs.getColorControlNormal(this@ManageTopicsActivity))
+                    setTint(with(com.ralvolia.core.theme.ThemeAttrs) { this@ManageTopicsActivity.colorControlNormal })
                 }
             )
             btnSave.setOnClickListener {
@@ -66,7 +68,7 @@ class ManageTopicsActivity : easy.launcher.BaseActivity() {
             }
             // Pads only the toolbar by the system-bar top inset so it sits below the status bar.
             // The insets are returned unchanged.
-            easy.launcher.ViewExtensionsKt.setInsetsListener(container) { _, insets ->
+            androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(container) { _, insets ->
                 val inset = insets.getInsets(
                     androidx.core.view.WindowInsetsCompat.Type.systemBars()
                 )
@@ -76,7 +78,7 @@ class ManageTopicsActivity : easy.launcher.BaseActivity() {
         }
 
         // The topics are only logged here, and observation is tied to this activity's lifecycle.
-        viewModel.topics.observe(this) { topics ->
+        viewModel.state.observe(this) { topics ->
             timber.log.Timber.d("topics: %s", topics)
         }
     }
@@ -108,6 +110,6 @@ class ManageTopicsActivity : easy.launcher.BaseActivity() {
                 .removeSuffix("Screen"))
 
         // This is logged on every resume, so coming back to the screen logs it again.
-        Analytics.tracker.logMessage(targetText)
+        Analytics.logMessage(targetText)
     }
 }
