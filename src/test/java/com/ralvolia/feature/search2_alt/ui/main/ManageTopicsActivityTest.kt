@@ -4,11 +4,13 @@ import easy.launcher.AndroidHost
 import easy.launcher.LauncherApplication
 import easy.launcher.ManageTopicsUiModel
 import easy.launcher.TopicToggleClickListener
+import easy.launcher.preferenceStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Manage topics: a chip's toggle reaches the screen's view model from the app's Koin (on adds, off removes). */
@@ -17,6 +19,7 @@ import org.robolectric.annotation.Config
 class ManageTopicsActivityTest {
     @Test
     fun toggleListenerMovesTopicsAndMarksChanges() {
+        RuntimeEnvironment.getApplication().preferenceStore().put("search2.content.user_topics", "LOCAL,NATION", commit = true)
         val activity = Robolectric.buildActivity(ManageTopicsActivity::class.java).get()
         TopicToggleClickListener(activity, "SPORTS", 0).onClick(null)
         TopicToggleClickListener(activity, "WORLD", 1).onClick(null)
