@@ -67,6 +67,10 @@ class SponsoredPostActivityTest {
 
         val again = openPost(0)
         assertEquals(SponsoredPostReaction.Type.LOVE, waitFor("stored reaction") { again.viewModel.selectedReaction.value })
+        // The reopened post loads its article and related posts before the test ends, so no load of
+        // this test finishes in the next one.
+        waitFor("article again") { again.entitiesAdapter.items.takeIf { it.isNotEmpty() } }
+        waitFor("related again") { again.bottomAdapter.items.filterIsInstance<PostListItem>().takeIf { it.isNotEmpty() } }
     }
 
     @Test
