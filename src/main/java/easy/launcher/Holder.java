@@ -8,10 +8,31 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.Surface;
 
+import androidx.camera.core.ImageReaderProxys;
+import androidx.camera.core.Logger;
+import androidx.camera.core.MetadataImageReader;
+import androidx.camera.core.SafeCloseImageReaderProxy;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.ImageCaptureConfig;
+import androidx.camera.core.impl.ImageInputConfig;
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.camera.core.impl.ImmediateSurface;
+import androidx.camera.core.impl.Quirks;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.impl.utils.Threads;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.camera.core.internal.IoConfig;
+import androidx.camera.core.internal.TargetConfig;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
+import androidx.collection.ScatterMapKt;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.work.impl.WorkDatabase_Impl;
 
-import com.bumptech.glide.Registry$NoModelLoaderAvailableException;
+import com.bumptech.glide.Registry;
+import com.github.mangstadt.vinnie.io.Context;
 import com.github.mangstadt.vinnie.io.Warning;
 
 import ezvcard.Messages;
@@ -107,7 +128,7 @@ public final class Holder implements VectorSpec, TimedVectorSpec {
                 return;
             case 11: {
                 this.primary = new EntryState();
-                long[] paletteValues = ColorPalette2.values;
+                long[] paletteValues = ScatterMapKt.EmptyGroup;
                 this.secondary = new ControlHashMap();
                 return;
             }
@@ -220,23 +241,23 @@ public final class Holder implements VectorSpec, TimedVectorSpec {
      * IllegalStateException, naming the target name or else the config's toString, when the config
      * has no option unpacker.
      */
-    public Holder(Config config, Size size, CameraCharacteristics cameraCharacteristics, boolean z) {
+    public Holder(ImageCaptureConfig config, Size size, CameraCharacteristics cameraCharacteristics, boolean z) {
         this.kind = 7;
         Threads.checkMainThread();
         this.primary = config;
-        OptionUnpacker unpacker = (OptionUnpacker) config.retrieveOption(CaptureOptions.OPTION_UNPACKER, null);
+        CaptureConfig.OptionUnpacker unpacker = (CaptureConfig.OptionUnpacker) config.retrieveOption(UseCaseConfig.OPTION_CAPTURE_CONFIG_UNPACKER, null);
         if (unpacker == null) {
             StringBuilder sb = new StringBuilder("Implementation is missing option unpacker for ");
-            sb.append((String) config.retrieveOption(TargetOptions.TARGET_NAME, config.toString()));
+            sb.append((String) config.retrieveOption(TargetConfig.OPTION_TARGET_NAME, config.toString()));
             throw new IllegalStateException(sb.toString());
         }
-        CaptureHandle builder = new CaptureHandle();
+        CaptureConfig.Builder builder = new CaptureConfig.Builder();
         unpacker.unpack(config, builder);
         builder.build();
         HintsHolder captureNode = new HintsHolder(6, false);
         this.secondary = captureNode;
-        IoExecutor defaultExecutor = Providers.ioExecutor();
-        Executor executor = (Executor) config.retrieveOption(IoOptions.IO_EXECUTOR, defaultExecutor);
+        Executor defaultExecutor = CameraXExecutors.ioExecutor();
+        Executor executor = (Executor) config.retrieveOption(IoConfig.OPTION_IO_EXECUTOR, defaultExecutor);
         Objects.requireNonNull(executor);
         MultiHolder pipeline = new MultiHolder(executor, cameraCharacteristics);
         this.tertiary = pipeline;
@@ -244,23 +265,23 @@ public final class Holder implements VectorSpec, TimedVectorSpec {
         // A non-zero OUTPUT_FORMAT requests two formats, 32 and 256, which makes hasSecondary true
         // below. Otherwise there is one format: INPUT_FORMAT if set, else BUFFER_FORMAT when it is
         // 4101 or 32, else 256.
-        if (((Integer) config.retrieveOption(ImageCaptureOptions.OUTPUT_FORMAT, 0)).intValue() != 0) {
+        if (((Integer) config.retrieveOption(ImageCaptureConfig.OPTION_OUTPUT_FORMAT, 0)).intValue() != 0) {
             formats.add(32);
             formats.add(256);
         } else {
-            Integer inputFormat = (Integer) config.retrieveOption(Config.INPUT_FORMAT, null);
+            Integer inputFormat = (Integer) config.retrieveOption(ImageInputConfig.OPTION_INPUT_FORMAT, null);
             int format;
             if (inputFormat != null) {
                 format = inputFormat;
             } else {
-                Integer bufferFormat = (Integer) config.retrieveOption(ImageCaptureOptions.BUFFER_FORMAT, null);
+                Integer bufferFormat = (Integer) config.retrieveOption(ImageCaptureConfig.OPTION_BUFFER_FORMAT, null);
                 format = (bufferFormat != null && bufferFormat.intValue() == 4101) ? 4101 : (bufferFormat != null && bufferFormat.intValue() == 32) ? 32 : 256;
             }
             formats.add(Integer.valueOf(format));
         }
-        int imageFormat = config.getImageFormat();
+        int imageFormat = config.getInputFormat();
         // Any configured reader provider ends in ClassCastException here.
-        if (config.retrieveOption(Config.READER_PROVIDER, null) != null) {
+        if (config.retrieveOption(ImageCaptureConfig.OPTION_IMAGE_READER_PROXY_PROVIDER, null) != null) {
             throw new ClassCastException();
         }
         CallbackSlot imageSlot = new CallbackSlot();
@@ -269,33 +290,33 @@ public final class Holder implements VectorSpec, TimedVectorSpec {
         this.owner = spec;
         // captureNode was created just above, so spec and primaryNode are still null and this
         // check passes.
-        Preconditions2.checkState(((CaptureSpec) captureNode.spec) == null && ((CaptureHandle) captureNode.primaryNode) == null, "CaptureNode does not support recreation yet.");
+        Preconditions2.checkState(((CaptureSpec) captureNode.spec) == null && ((SafeCloseImageReaderProxy) captureNode.primaryNode) == null, "CaptureNode does not support recreation yet.");
         captureNode.spec = spec;
         EventListenerAdapter eventListenerAdapter = new EventListenerAdapter(captureNode, 0);
         boolean hasSecondary = formats.size() > 1;
-        FrameSource source;
+        ImageReaderProxy source;
         CaptureConsumer consumer;
-        FrameReader secondaryReader;
+        MetadataImageReader secondaryReader;
         // Without z there is a FrameReader of imageFormat, or, for two formats, a 256 main reader
         // plus a 32 secondary reader. Both feed the same listener adapter. With z the reader comes
         // from ModuleRegistry and there is never a secondary reader.
         if (!z) {
-            FrameReader mainReader;
+            MetadataImageReader mainReader;
             if (hasSecondary) {
-                mainReader = new FrameReader(size.getWidth(), size.getHeight(), 256, 4);
+                mainReader = new MetadataImageReader(size.getWidth(), size.getHeight(), 256, 4);
                 source = mainReader;
-                Preconditions2.attach(eventListenerAdapter, mainReader.callback);
-                secondaryReader = new FrameReader(size.getWidth(), size.getHeight(), 32, 4);
-                Preconditions2.attach(eventListenerAdapter, secondaryReader.callback);
+                Preconditions2.attach(eventListenerAdapter, mainReader.getCameraCaptureCallback());
+                secondaryReader = new MetadataImageReader(size.getWidth(), size.getHeight(), 32, 4);
+                Preconditions2.attach(eventListenerAdapter, secondaryReader.getCameraCaptureCallback());
             } else {
-                mainReader = new FrameReader(size.getWidth(), size.getHeight(), imageFormat, 4);
+                mainReader = new MetadataImageReader(size.getWidth(), size.getHeight(), imageFormat, 4);
                 source = mainReader;
-                Preconditions2.attach(eventListenerAdapter, mainReader.callback);
+                Preconditions2.attach(eventListenerAdapter, mainReader.getCameraCaptureCallback());
                 secondaryReader = null;
             }
             consumer = new CaptureConsumer(captureNode, 0);
         } else {
-            MultiHolder reader = ModuleRegistry.createReader(size.getWidth(), size.getHeight(), imageFormat, 4);
+            ImageReaderProxy reader = ImageReaderProxys.createIsolatedReader(size.getWidth(), size.getHeight(), imageFormat, 4);
             source = new ResourceCache(reader);
             consumer = new CaptureConsumer(captureNode, 1);
             secondaryReader = null;
@@ -303,20 +324,20 @@ public final class Holder implements VectorSpec, TimedVectorSpec {
         Surface surface = source.getSurface();
         Objects.requireNonNull(surface);
         Preconditions2.checkState(spec.primarySurface == null, "The surface is already set.");
-        spec.primarySurface = new CaptureSurface(surface, size, imageFormat);
-        captureNode.primaryNode = new CaptureHandle(source);
-        source.setListener(new MultiCallbackAdapter(captureNode, 18), Providers.callbackExecutor());
+        spec.primarySurface = new ImmediateSurface(surface, size, imageFormat);
+        captureNode.primaryNode = new SafeCloseImageReaderProxy(source);
+        source.setOnImageAvailableListener(new MultiCallbackAdapter(captureNode, 18), CameraXExecutors.mainThreadExecutor());
         if (hasSecondary && secondaryReader != null) {
             Surface secondarySurface = secondaryReader.getSurface();
             Preconditions2.checkState(spec.secondarySurface == null, "The secondary surface is already set.");
-            spec.secondarySurface = new CaptureSurface(secondarySurface, size, imageFormat);
-            captureNode.secondaryNode = new CaptureHandle(secondaryReader);
-            secondaryReader.setListener(new MultiCallbackAdapter(captureNode, 18), Providers.callbackExecutor());
+            spec.secondarySurface = new ImmediateSurface(secondarySurface, size, imageFormat);
+            captureNode.secondaryNode = new SafeCloseImageReaderProxy(secondaryReader);
+            secondaryReader.setOnImageAvailableListener(new MultiCallbackAdapter(captureNode, 18), CameraXExecutors.mainThreadExecutor());
         }
         // The callbacks are set only after the surfaces and reader listeners exist.
         imageSlot.callback = consumer;
         requestSlot.callback = new SurfaceCallback(captureNode, 0);
-        IncorrectJpegMetadataQuirk incorrectJpegMetadataQuirk = (IncorrectJpegMetadataQuirk) ((ClassFilteredList) pipeline.holder).get(IncorrectJpegMetadataQuirk.class);
+        IncorrectJpegMetadataQuirk incorrectJpegMetadataQuirk = (IncorrectJpegMetadataQuirk) ((Quirks) pipeline.holder).get(IncorrectJpegMetadataQuirk.class);
     }
 
     /**
@@ -324,7 +345,7 @@ public final class Holder implements VectorSpec, TimedVectorSpec {
      * local to global, secondary maps global to local, and tertiary is the pool registered for
      * each new global type.
      */
-    public Holder(MultiHolder2 mb, ResourcePool2 pool) {
+    public Holder(MultiHolder2 mb, AdapterWrapper pool) {
         this.kind = 15;
         this.owner = mb;
         this.primary = new SparseIntArray(1);
@@ -353,10 +374,10 @@ public final class Holder implements VectorSpec, TimedVectorSpec {
      */
     @Override
     public long getDuration(ChainNode initial, ChainNode target, ChainNode velocity) {
-        int count = initial.size();
+        int count = initial.getCount();
         long j = 0;
         for (int i = 0; i < count; i++) {
-            j = Math.max(j, ((ItemProvider2) this.primary).get(i).getDuration(initial.get(i), target.get(i), velocity.get(i)));
+            j = Math.max(j, ((ItemProvider2) this.primary).get(i).getDuration(initial.getFloatAt(i), target.getFloatAt(i), velocity.getFloatAt(i)));
         }
         return j;
     }
@@ -370,8 +391,8 @@ public final class Holder implements VectorSpec, TimedVectorSpec {
         SparseIntArray sparseIntArray = (SparseIntArray) this.secondary;
         int keyIndex = sparseIntArray.indexOfKey(i);
         if (keyIndex < 0) {
-            StringBuilder sb = HashUtils.buildStringBuilder(i, "requested global type ", " does not belong to the adapter:");
-            sb.append(((ResourcePool2) this.tertiary).adapter);
+            StringBuilder sb = new StringBuilder("requested global type ").append(i).append(" does not belong to the adapter:");
+            sb.append(((AdapterWrapper) this.tertiary).adapter);
             throw new IllegalStateException(sb.toString());
         }
         return sparseIntArray.valueAt(keyIndex);
@@ -384,15 +405,15 @@ public final class Holder implements VectorSpec, TimedVectorSpec {
     @Override
     public ChainNode getEndVelocity(ChainNode initial, ChainNode target, ChainNode velocity) {
         if (((ChainNode) this.owner) == null) {
-            this.owner = velocity.newInstance();
+            this.owner = velocity.copy();
         }
         ChainNode result = (ChainNode) this.owner;
         if (result == null) {
             result = null;
         }
-        int count = result.size();
+        int count = result.getCount();
         for (int i = 0; i < count; i++) {
-            result.set(((ItemProvider2) this.primary).get(i).getEndVelocity(initial.get(i), target.get(i), velocity.get(i)), i);
+            result.setValue(((ItemProvider2) this.primary).get(i).getEndVelocity(initial.getFloatAt(i), target.getFloatAt(i), velocity.getFloatAt(i)), i);
         }
         ChainNode cached = (ChainNode) this.owner;
         return cached != null ? cached : null;
@@ -413,7 +434,7 @@ public final class Holder implements VectorSpec, TimedVectorSpec {
         MultiHolder2 mb = (MultiHolder2) this.owner;
         int globalType = mb.size;
         mb.size = globalType + 1;
-        ((SparseArray) mb.data).put(globalType, (ResourcePool2) this.tertiary);
+        ((SparseArray) mb.obj).put(globalType, (AdapterWrapper) this.tertiary);
         sparseIntArray.put(i, globalType);
         ((SparseIntArray) this.secondary).put(globalType, i);
         return globalType;
@@ -425,15 +446,15 @@ public final class Holder implements VectorSpec, TimedVectorSpec {
     @Override
     public ChainNode getVelocityAt(long playTime, ChainNode initial, ChainNode target, ChainNode velocity) {
         if (((ChainNode) this.tertiary) == null) {
-            this.tertiary = velocity.newInstance();
+            this.tertiary = velocity.copy();
         }
         ChainNode result = (ChainNode) this.tertiary;
         if (result == null) {
             result = null;
         }
-        int count = result.size();
+        int count = result.getCount();
         for (int i = 0; i < count; i++) {
-            result.set(((ItemProvider2) this.primary).get(i).getVelocityAt(playTime, initial.get(i), target.get(i), velocity.get(i)), i);
+            result.setValue(((ItemProvider2) this.primary).get(i).getVelocityAt(playTime, initial.getFloatAt(i), target.getFloatAt(i), velocity.getFloatAt(i)), i);
         }
         ChainNode cached = (ChainNode) this.tertiary;
         return cached != null ? cached : null;
@@ -445,15 +466,15 @@ public final class Holder implements VectorSpec, TimedVectorSpec {
     @Override
     public ChainNode getValueAt(long playTime, ChainNode initial, ChainNode target, ChainNode velocity) {
         if (((ChainNode) this.secondary) == null) {
-            this.secondary = initial.newInstance();
+            this.secondary = initial.copy();
         }
         ChainNode result = (ChainNode) this.secondary;
         if (result == null) {
             result = null;
         }
-        int count = result.size();
+        int count = result.getCount();
         for (int i = 0; i < count; i++) {
-            result.set(((ItemProvider2) this.primary).get(i).getValueAt(playTime, initial.get(i), target.get(i), velocity.get(i)), i);
+            result.setValue(((ItemProvider2) this.primary).get(i).getValueAt(playTime, initial.getFloatAt(i), target.getFloatAt(i), velocity.getFloatAt(i)), i);
         }
         ChainNode cached = (ChainNode) this.secondary;
         return cached != null ? cached : null;
@@ -506,7 +527,7 @@ public final class Holder implements VectorSpec, TimedVectorSpec {
             } else if (z) {
                 modelLoaderFactory = DEFAULT_COMPARATOR;
             } else {
-                throw new Registry$NoModelLoaderAvailableException(cls, cls2);
+                throw new Registry.NoModelLoaderAvailableException(cls, cls2);
             }
             return modelLoaderFactory;
         } catch (Throwable th) {
@@ -569,25 +590,25 @@ public final class Holder implements VectorSpec, TimedVectorSpec {
         Threads.checkMainThread();
         CaptureSpec spec = (CaptureSpec) captureNode.spec;
         Objects.requireNonNull(spec);
-        CaptureHandle primaryNode = (CaptureHandle) captureNode.primaryNode;
+        SafeCloseImageReaderProxy primaryNode = (SafeCloseImageReaderProxy) captureNode.primaryNode;
         Objects.requireNonNull(primaryNode);
-        CaptureHandle secondaryNode = (CaptureHandle) captureNode.secondaryNode;
-        SurfaceHandle primarySurface = spec.primarySurface;
+        SafeCloseImageReaderProxy secondaryNode = (SafeCloseImageReaderProxy) captureNode.secondaryNode;
+        DeferrableSurface primarySurface = spec.primarySurface;
         Objects.requireNonNull(primarySurface);
         primarySurface.close();
-        SurfaceHandle primarySurface2 = spec.primarySurface;
+        DeferrableSurface primarySurface2 = spec.primarySurface;
         Objects.requireNonNull(primarySurface2);
-        ComposableLambdas.wrap(primarySurface2.closeFuture).addListener(new NodeReleaser(primaryNode, 0), Providers.callbackExecutor());
-        SurfaceHandle extraSurface = spec.extraSurface;
+        Futures.nonCancellationPropagating(primarySurface2.getTerminationFuture()).addListener(new NodeReleaser(primaryNode, 0), CameraXExecutors.mainThreadExecutor());
+        DeferrableSurface extraSurface = spec.extraSurface;
         if (extraSurface != null) {
             extraSurface.close();
-            ComposableLambdas.wrap(spec.extraSurface.closeFuture).addListener(new NodeReleaser(null, 1), Providers.callbackExecutor());
+            Futures.nonCancellationPropagating(spec.extraSurface.getTerminationFuture()).addListener(new NodeReleaser(null, 1), CameraXExecutors.mainThreadExecutor());
         }
         if (spec.formats.size() > 1) {
-            SurfaceHandle secondarySurface = spec.secondarySurface;
+            DeferrableSurface secondarySurface = spec.secondarySurface;
             if (secondarySurface != null) {
                 secondarySurface.close();
-                ComposableLambdas.wrap(spec.secondarySurface.closeFuture).addListener(new NodeReleaser(secondaryNode, 2), Providers.callbackExecutor());
+                Futures.nonCancellationPropagating(spec.secondarySurface.getTerminationFuture()).addListener(new NodeReleaser(secondaryNode, 2), CameraXExecutors.mainThreadExecutor());
             }
         }
         ((MultiHolder) this.tertiary).getClass();
@@ -599,17 +620,17 @@ public final class Holder implements VectorSpec, TimedVectorSpec {
      */
     public void deleteByTag(String str) {
         WorkDatabase_Impl workDatabaseImpl = (WorkDatabase_Impl) this.primary;
-        workDatabaseImpl.b();
-        SharedStatement statement = (DeleteStatement) this.tertiary;
-        PrioritizedTask supportSQLiteStatement = statement.acquire();
+        workDatabaseImpl.assertNotSuspendingTransaction();
+        SharedSQLiteStatement statement = (SharedSQLiteStatement) this.tertiary;
+        SupportSQLiteStatement supportSQLiteStatement = statement.acquire();
         supportSQLiteStatement.bindString(1, str);
         try {
-            workDatabaseImpl.c();
+            workDatabaseImpl.beginTransaction();
             try {
                 supportSQLiteStatement.execute();
-                workDatabaseImpl.x();
+                workDatabaseImpl.setTransactionSuccessful();
             } finally {
-                workDatabaseImpl.h();
+                workDatabaseImpl.endTransaction();
             }
         } finally {
             statement.release(supportSQLiteStatement);
@@ -671,12 +692,12 @@ public final class Holder implements VectorSpec, TimedVectorSpec {
         } catch (Throwable th) {
             StringBuilder sb = new StringBuilder("Failed to get output sizes for ");
             sb.append(i);
-            DebugScreenKt.warn("StreamConfigurationMapCompat", sb.toString(), th);
+            Logger.w("StreamConfigurationMapCompat", sb.toString(), th);
         }
         if (outputSizes == null || outputSizes.length == 0) {
             StringBuilder sb2 = new StringBuilder("Retrieved output sizes array is null or empty for format ");
             sb2.append(i);
-            DebugScreenKt.debug("StreamConfigurationMapCompat", sb2.toString());
+            Logger.d("StreamConfigurationMapCompat", sb2.toString());
             return outputSizes;
         }
         Size[] wrappedConfigurationMapForOutputSizes = ((Framer) this.secondary).filterOutputSizes(outputSizes, i);
@@ -684,8 +705,8 @@ public final class Holder implements VectorSpec, TimedVectorSpec {
         return (Size[]) wrappedConfigurationMapForOutputSizes.clone();
     }
 
-    public void addWarning(Warning warning, VObjectProperty property, ParseContext reader) {
-        List<String> list = (List) reader.components;
+    public void addWarning(Warning warning, VObjectProperty property, Context reader) {
+        List<String> list = reader.getParentComponents();
         // A warning is kept only when the component list is non-empty and StringUtils2.fromEnd(1,
         // list) equals "VCARD".
         if (list.isEmpty() ? true : !"VCARD".equals(StringUtils2.fromEnd(1, list))) {
@@ -694,7 +715,7 @@ public final class Holder implements VectorSpec, TimedVectorSpec {
         PlaceholderView2 vCardDataType = (PlaceholderView2) this.owner;
         ArrayList arrayList = vCardDataType.warnings;
         Object obj = vCardDataType.context.value;
-        arrayList.add(new Holder((Integer) reader.lineNumber, property == null ? null : property.name, 27, Messages.INSTANCE.getParseMessage(27, new Object[]{warning.getMessage(), ((PlainTextAccumulator) reader.accumulator).buffer.toString()})));
+        arrayList.add(new Holder(reader.getLineNumber(), property == null ? null : property.name, 27, Messages.INSTANCE.getParseMessage(27, new Object[]{warning.getMessage(), reader.getUnfoldedLine()})));
     }
 
     /**
