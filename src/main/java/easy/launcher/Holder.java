@@ -32,6 +32,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.Key;
 import com.github.mangstadt.vinnie.io.Context;
 import com.github.mangstadt.vinnie.io.Warning;
 
@@ -53,7 +54,7 @@ import java.util.concurrent.Executors;
  * Object slots hold. Each method casts the slots to the types one constructor stored, so calling
  * it on a Holder of another kind throws ClassCastException.
  */
-public final class Holder implements VectorSpec, TimedVectorSpec {
+public final class Holder implements VectorSpec, ViewTypeMapper {
     public static final ConfigurableHelper DEFAULT_FACTORY = new ConfigurableHelper(0);
     public static final FallbackDecoder DEFAULT_COMPARATOR = new FallbackDecoder(2);
 
@@ -484,7 +485,7 @@ public final class Holder implements VectorSpec, TimedVectorSpec {
      * A second activate for the same key clears the old ref and drops its resource, so each key
      * has at most one live ref.
      */
-    public synchronized void activate(ResourceKey key, CachedResource resource) {
+    public synchronized void activate(Key key, CachedResource resource) {
         ResourceRef ref = new ResourceRef(key, resource, (ReferenceQueue) this.tertiary);
         HashMap map = (HashMap) this.secondary;
         ResourceRef previous = (ResourceRef) map.put(key, ref);
@@ -575,8 +576,8 @@ public final class Holder implements VectorSpec, TimedVectorSpec {
                 return;
             }
         }
-        CachedResource cachedResource = new CachedResource(resource, true, false, ref.key, (com.bumptech.glide.load.engine.c) this.owner);
-        ((com.bumptech.glide.load.engine.c) this.owner).e(ref.key, cachedResource);
+        CachedResource cachedResource = new CachedResource(resource, true, false, ref.key, (CachedResource.ResourceListener) this.owner);
+        ((CachedResource.ResourceListener) this.owner).onResourceReleased(ref.key, cachedResource);
     }
 
     /**
@@ -707,9 +708,9 @@ public final class Holder implements VectorSpec, TimedVectorSpec {
 
     public void addWarning(Warning warning, VObjectProperty property, Context reader) {
         List<String> list = reader.getParentComponents();
-        // A warning is kept only when the component list is non-empty and StringUtils2.fromEnd(1,
-        // list) equals "VCARD".
-        if (list.isEmpty() ? true : !"VCARD".equals(StringUtils2.fromEnd(1, list))) {
+        // A warning is kept only when the component list is non-empty and its last entry equals
+        // "VCARD".
+        if (list.isEmpty() ? true : !"VCARD".equals(list.get(list.size() - 1))) {
             return;
         }
         PlaceholderView2 vCardDataType = (PlaceholderView2) this.owner;
