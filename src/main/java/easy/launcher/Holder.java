@@ -198,33 +198,33 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
         // Offset 0 means the field is absent, so length becomes 0. Otherwise the int at
         // vectorPosition is a relative offset to the vector, and the vector's first int is its
         // element count.
-        int offset = placeholderView.fieldOffset(6);
+        int offset = placeholderView.getOffset(6);
         int length;
         if (offset != 0) {
-            int vectorPosition = offset + placeholderView.position;
-            int vectorStart = ((ByteBuffer) placeholderView.buffer).getInt(vectorPosition) + vectorPosition;
-            length = ((ByteBuffer) placeholderView.buffer).getInt(vectorStart);
+            int vectorPosition = offset + placeholderView.tagKey;
+            int vectorStart = ((ByteBuffer) placeholderView.backingStore).getInt(vectorPosition) + vectorPosition;
+            length = ((ByteBuffer) placeholderView.backingStore).getInt(vectorStart);
         } else {
             length = 0;
         }
         this.secondary = new char[length * 2];
         // Reads the same count again, so the loop covers exactly the entries the char array was
         // sized for.
-        int offset2 = placeholderView.fieldOffset(6);
+        int offset2 = placeholderView.getOffset(6);
         int count;
         if (offset2 != 0) {
-            int vectorPosition = offset2 + placeholderView.position;
-            int vectorStart = ((ByteBuffer) placeholderView.buffer).getInt(vectorPosition) + vectorPosition;
-            count = ((ByteBuffer) placeholderView.buffer).getInt(vectorStart);
+            int vectorPosition = offset2 + placeholderView.tagKey;
+            int vectorStart = ((ByteBuffer) placeholderView.backingStore).getInt(vectorPosition) + vectorPosition;
+            count = ((ByteBuffer) placeholderView.backingStore).getInt(vectorStart);
         } else {
             count = 0;
         }
         for (int index = 0; index < count; index++) {
             MetadataItem listEntry = new MetadataItem(this, index);
             TaggedViewProperty c = listEntry.table();
-            int fieldOffset = c.fieldOffset(4);
+            int fieldOffset = c.getOffset(4);
             // An absent field 4 yields code point 0.
-            int codepoint = fieldOffset != 0 ? ((ByteBuffer) c.buffer).getInt(fieldOffset + c.position) : 0;
+            int codepoint = fieldOffset != 0 ? ((ByteBuffer) c.backingStore).getInt(fieldOffset + c.tagKey) : 0;
             char[] chars = (char[]) this.secondary;
             int charIndex = index * 2;
             Character.toChars(codepoint, chars, charIndex);
