@@ -12,6 +12,7 @@ import androidx.camera.core.ImageReaderProxys;
 import androidx.camera.core.Logger;
 import androidx.camera.core.MetadataImageReader;
 import androidx.camera.core.SafeCloseImageReaderProxy;
+import androidx.camera.core.impl.CameraCaptureCallbacks;
 import androidx.camera.core.impl.CaptureConfig;
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.ImageCaptureConfig;
@@ -27,6 +28,7 @@ import androidx.camera.core.internal.IoConfig;
 import androidx.camera.core.internal.TargetConfig;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 import androidx.collection.ScatterMapKt;
+import androidx.core.util.Preconditions;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.work.impl.WorkDatabase_Impl;
@@ -229,7 +231,7 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
             int charIndex = index * 2;
             Character.toChars(codepoint, chars, charIndex);
             // An empty entry is rejected before insertion, because lastIndex would be -1.
-            Preconditions2.checkArgument(listEntry.length() > 0, "invalid metadata codepoint length");
+            Preconditions.checkArgument(listEntry.length() > 0, "invalid metadata codepoint length");
             LookupNode lookup = (LookupNode) this.tertiary;
             int lastIndex = listEntry.length() - 1;
             MetadataItem listEntry2 = listEntry;
@@ -291,7 +293,7 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
         this.owner = spec;
         // captureNode was created just above, so spec and primaryNode are still null and this
         // check passes.
-        Preconditions2.checkState(((CaptureSpec) captureNode.spec) == null && ((SafeCloseImageReaderProxy) captureNode.primaryNode) == null, "CaptureNode does not support recreation yet.");
+        Preconditions.checkState(((CaptureSpec) captureNode.spec) == null && ((SafeCloseImageReaderProxy) captureNode.primaryNode) == null, "CaptureNode does not support recreation yet.");
         captureNode.spec = spec;
         EventListenerAdapter eventListenerAdapter = new EventListenerAdapter(captureNode, 0);
         boolean hasSecondary = formats.size() > 1;
@@ -306,13 +308,13 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
             if (hasSecondary) {
                 mainReader = new MetadataImageReader(size.getWidth(), size.getHeight(), 256, 4);
                 source = mainReader;
-                Preconditions2.attach(eventListenerAdapter, mainReader.getCameraCaptureCallback());
+                CameraCaptureCallbacks.createComboCallback(eventListenerAdapter, mainReader.getCameraCaptureCallback());
                 secondaryReader = new MetadataImageReader(size.getWidth(), size.getHeight(), 32, 4);
-                Preconditions2.attach(eventListenerAdapter, secondaryReader.getCameraCaptureCallback());
+                CameraCaptureCallbacks.createComboCallback(eventListenerAdapter, secondaryReader.getCameraCaptureCallback());
             } else {
                 mainReader = new MetadataImageReader(size.getWidth(), size.getHeight(), imageFormat, 4);
                 source = mainReader;
-                Preconditions2.attach(eventListenerAdapter, mainReader.getCameraCaptureCallback());
+                CameraCaptureCallbacks.createComboCallback(eventListenerAdapter, mainReader.getCameraCaptureCallback());
                 secondaryReader = null;
             }
             consumer = new CaptureConsumer(captureNode, 0);
@@ -324,13 +326,13 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
         }
         Surface surface = source.getSurface();
         Objects.requireNonNull(surface);
-        Preconditions2.checkState(spec.primarySurface == null, "The surface is already set.");
+        Preconditions.checkState(spec.primarySurface == null, "The surface is already set.");
         spec.primarySurface = new ImmediateSurface(surface, size, imageFormat);
         captureNode.primaryNode = new SafeCloseImageReaderProxy(source);
         source.setOnImageAvailableListener(new MultiCallbackAdapter(captureNode, 18), CameraXExecutors.mainThreadExecutor());
         if (hasSecondary && secondaryReader != null) {
             Surface secondarySurface = secondaryReader.getSurface();
-            Preconditions2.checkState(spec.secondarySurface == null, "The secondary surface is already set.");
+            Preconditions.checkState(spec.secondarySurface == null, "The secondary surface is already set.");
             spec.secondarySurface = new ImmediateSurface(secondarySurface, size, imageFormat);
             captureNode.secondaryNode = new SafeCloseImageReaderProxy(secondaryReader);
             secondaryReader.setOnImageAvailableListener(new MultiCallbackAdapter(captureNode, 18), CameraXExecutors.mainThreadExecutor());
@@ -338,7 +340,7 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
         // The callbacks are set only after the surfaces and reader listeners exist.
         imageSlot.callback = consumer;
         requestSlot.callback = new SurfaceCallback(captureNode, 0);
-        IncorrectJpegMetadataQuirk incorrectJpegMetadataQuirk = (IncorrectJpegMetadataQuirk) ((Quirks) pipeline.holder).get(IncorrectJpegMetadataQuirk.class);
+        IncorrectJpegMetadataQuirk incorrectJpegMetadataQuirk = (IncorrectJpegMetadataQuirk) ((Quirks) pipeline.secondary).get(IncorrectJpegMetadataQuirk.class);
     }
 
     /**
@@ -365,8 +367,11 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
         this.primary = provider;
     }
 
-    public Holder(ItemSpec spec) {
-        this(new SpecItemProvider(spec));
+    /**
+     * Kind 14 with the same spec for every index.
+     */
+    public Holder(PackedFloatSpace spec) {
+        this((ItemProvider2) index -> spec);
     }
 
     /**
@@ -378,7 +383,7 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
         int count = initial.getCount();
         long j = 0;
         for (int i = 0; i < count; i++) {
-            j = Math.max(j, ((ItemProvider2) this.primary).get(i).getDuration(initial.getFloatAt(i), target.getFloatAt(i), velocity.getFloatAt(i)));
+            j = Math.max(j, ((ItemProvider2) this.primary).get(i).packFloats(initial.getFloatAt(i), target.getFloatAt(i), velocity.getFloatAt(i)));
         }
         return j;
     }
@@ -414,7 +419,7 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
         }
         int count = result.getCount();
         for (int i = 0; i < count; i++) {
-            result.setValue(((ItemProvider2) this.primary).get(i).getEndVelocity(initial.getFloatAt(i), target.getFloatAt(i), velocity.getFloatAt(i)), i);
+            result.setValue(((ItemProvider2) this.primary).get(i).lerp(initial.getFloatAt(i), target.getFloatAt(i), velocity.getFloatAt(i)), i);
         }
         ChainNode cached = (ChainNode) this.owner;
         return cached != null ? cached : null;
@@ -455,7 +460,7 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
         }
         int count = result.getCount();
         for (int i = 0; i < count; i++) {
-            result.setValue(((ItemProvider2) this.primary).get(i).getVelocityAt(playTime, initial.getFloatAt(i), target.getFloatAt(i), velocity.getFloatAt(i)), i);
+            result.setValue(((ItemProvider2) this.primary).get(i).mapPacked(playTime, initial.getFloatAt(i), target.getFloatAt(i), velocity.getFloatAt(i)), i);
         }
         ChainNode cached = (ChainNode) this.tertiary;
         return cached != null ? cached : null;
@@ -475,7 +480,7 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
         }
         int count = result.getCount();
         for (int i = 0; i < count; i++) {
-            result.setValue(((ItemProvider2) this.primary).get(i).getValueAt(playTime, initial.getFloatAt(i), target.getFloatAt(i), velocity.getFloatAt(i)), i);
+            result.setValue(((ItemProvider2) this.primary).get(i).mapToFloat(playTime, initial.getFloatAt(i), target.getFloatAt(i), velocity.getFloatAt(i)), i);
         }
         ChainNode cached = (ChainNode) this.secondary;
         return cached != null ? cached : null;
