@@ -35,6 +35,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.Key;
+import com.github.mangstadt.vinnie.VObjectProperty;
 import com.github.mangstadt.vinnie.io.Context;
 import com.github.mangstadt.vinnie.io.Warning;
 
@@ -721,7 +722,7 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
         PlaceholderView2 vCardDataType = (PlaceholderView2) this.owner;
         ArrayList arrayList = vCardDataType.warnings;
         Object obj = vCardDataType.context.value;
-        arrayList.add(new Holder(reader.getLineNumber(), property == null ? null : property.name, 27, Messages.INSTANCE.getParseMessage(27, new Object[]{warning.getMessage(), reader.getUnfoldedLine()})));
+        arrayList.add(new Holder(reader.getLineNumber(), property == null ? null : property.getName(), 27, Messages.INSTANCE.getParseMessage(27, new Object[]{warning.getMessage(), reader.getUnfoldedLine()})));
     }
 
     /**
