@@ -167,8 +167,8 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
             7 -> {
                 val cause = p1 as Throwable?
                 if (cause != null) {
-                    val channel = target as io.ktor.utils.io.a
-                    if (!channel.k()) {
+                    val channel = target as io.ktor.utils.io.ByteChannel
+                    if (!channel.isClosedForWrite) {
                         channel.cancel(cause)
                     }
                 }
@@ -330,7 +330,7 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
                 }
             }
             26 -> {
-                androidx.compose.ui.focus.e.c(target as androidx.compose.ui.focus.e)
+                (target as androidx.compose.ui.focus.FocusRequester).requestFocus()
                 Unit
             }
             27 -> {
