@@ -271,7 +271,7 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
                 (target as coil3.disk.DiskLruCache).hasJournalErrors = true
                 Unit
             }
-            21 -> NewsPageKey(p1 as Int, NewsCategories.selectedCategory(target as EetNewsListActivity))
+            21 -> NativeAdItem2(p1 as Int, (target as EetNewsListActivity).viewModel.request.value?.category?.id?.toString() ?: "")
             22 -> {
                 val articleData = p1
                 val li = target as NewsListViewModel
@@ -311,7 +311,7 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
                 Unit
             }
             // A null section or category gives an empty category id.
-            24 -> NewsPageKey(p1 as Int, (target as NewsSection?)?.category?.id ?: "")
+            24 -> NativeAdItem2(p1 as Int, (target as NewsSection?)?.category?.id?.toString() ?: "")
             25 -> {
                 val articleData = p1
                 val li = target as EetNewsSourcesViewModel
@@ -342,21 +342,21 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
                 Unit
             }
             28 -> {
-                val loadState = p1 as LoadState
+                val loadState = p1 as ConstantsHolder
                 Timber.d("getExploreUiState: loadState=$loadState")
                 val fragment = target as ExploreFragment
                 // The progress bar is visible only while loading and is hidden on both success and
                 // error.
                 fragment.binding?.progressBar?.visibility =
-                    if (loadState is LoadingState) View.VISIBLE else View.GONE
-                if (loadState is LoadedState) {
-                    // The data of a LoadedState must be an ExploreUiState or the cast throws.
-                    val uiState = loadState.data as ExploreUiState
+                    if (loadState is ActionsLoadingResult) View.VISIBLE else View.GONE
+                if (loadState is LoadSuccess) {
+                    // The value of a LoadSuccess must be an ExploreUiState or the cast throws.
+                    val uiState = loadState.value as ExploreUiState
                     fragment.render(uiState.categories, uiState.offers)
-                } else if (loadState is ErrorState) {
+                } else if (loadState is ErrorState3<*>) {
                     val error = loadState.error
                     Timber.e(error, "getExploreUiState: ${error.message}")
-                    Toasts.show(fragment.requireActivity(), R.string.toast_an_error_occurred)
+                    PermissionUtils.showToast(fragment.requireActivity(), R.string.toast_an_error_occurred)
                 }
                 Unit
             }
