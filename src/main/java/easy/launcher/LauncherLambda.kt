@@ -97,7 +97,7 @@ class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Fu
 											is SponsoredPost -> { add(SponsoredPostItem2(item, index < newsArticles.size - 1 && !isAdSlotPosition)) }
 											is NewsArticle -> { add(NewsArticleItem2(item, index < newsArticles.size - 1 && !isAdSlotPosition)) }
 										}
-										if (isAdSlotPosition && target.activity?.applicationContext?.canShowAds() == true) {
+										if (isAdSlotPosition && target.activity?.applicationContext?.let(Preconditions2::canLoadAds) == true) {
 											add(NativeAdItem(target.nativeAdLoader.value as Subscription, EetNativeAdSize.MEDIUM))
 										}
 									}
@@ -233,14 +233,14 @@ class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Fu
 											is ObjectWrapper4<*> -> newsResponse.value
 											is ErrorState3<*> -> newsResponse.value
 											else -> null
-										} as List<AppAction>?
+										} as List<BaseDependent>?
 
-									actionCards?.let { SearchUiHelpers.nullIfEmpty(it) }
+									actionCards?.nullIfEmpty()
 										?.also(receiver.recyclerStateKey::submitList)
 										?.also { add(receiver.savedStateHolder) }
 
 									val suggestHistoryItems =
-										SearchUiHelpers.nullIfEmpty(searchHistoryListItems?.filterIsInstance<SearchHistorySuggestItem>())
+										searchHistoryListItems?.filterIsInstance<SearchHistorySuggestItem>()?.nullIfEmpty()
 									suggestHistoryItems?.also {
 										add(SearchHistoryChipItem(it))
 									}
@@ -248,17 +248,17 @@ class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Fu
 									// The first ad is added only when cards or history were added
 									// above it.
 									if (isNotEmpty()) {
-										if (receiver.activity?.applicationContext?.canShowAds() == true)
+										if (receiver.activity?.applicationContext?.let(Preconditions2::canLoadAds) == true)
 											add(NativeAdItem(receiver.releaseHelper.value as Subscription, EetNativeAdSize.MEDIUM))
 									}
 
 									val trendingSearchSuggestItems =
 										searchHistoryListItems?.filterIsInstance<TrendingSearchSuggestItem>()
-											?.let { SearchUiHelpers.nullIfEmpty(it) }
+											?.nullIfEmpty()
 									trendingSearchSuggestItems?.also {
 										add(HotTopicSectionTitle(it))
 										// Native ad after the trending section
-										if (receiver.activity?.applicationContext?.canShowAds() == true)
+										if (receiver.activity?.applicationContext?.let(Preconditions2::canLoadAds) == true)
 											add(NativeAdItem(receiver.releaseHelper.value as Subscription, EetNativeAdSize.MEDIUM))
 									}
 								}
