@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.camera.core.ZoomState
 import androidx.core.graphics.Insets
 import androidx.datastore.core.CorruptionException
-import app.rive.runtime.kotlin.core.CDNAssetLoader
 import app.rive.runtime.kotlin.core.FileAsset
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel
@@ -174,7 +173,10 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
                 }
                 Unit
             }
-            8 -> CDNAssetLoader.e(target as FileAsset, p1 as ByteArray?)
+            8 -> {
+                (target as FileAsset).decode(p1 as ByteArray)
+                Unit
+            }
             9 -> {
                 val insets = p1 as Insets
                 val view = (target as ActivityCameraMagBinding).root

@@ -64,8 +64,9 @@ class LambdaDispatcher3(
             val reviewManager = first as ReviewManager
             val activity = second as Activity
             val flowTask = reviewManager.launchReviewFlow(activity, reviewInfo)
-            val holder = third as ReviewCallbackHolder
-            flowTask.addOnCompleteListener(ImageLoader2(holder, 4))
+            val holder = third as AppReviewManager
+            @Suppress("UNCHECKED_CAST")
+            flowTask.addOnCompleteListener(ImageLoader2(holder, 4) as com.google.android.gms.tasks.OnCompleteListener<Void>)
             Unit
         }
 
