@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.camera.core.ZoomState
 import androidx.core.graphics.Insets
 import androidx.datastore.core.CorruptionException
-import app.rive.runtime.kotlin.core.CDNAssetLoader
 import app.rive.runtime.kotlin.core.FileAsset
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel
@@ -167,14 +166,17 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
             7 -> {
                 val cause = p1 as Throwable?
                 if (cause != null) {
-                    val channel = target as io.ktor.utils.io.a
-                    if (!channel.k()) {
+                    val channel = target as io.ktor.utils.io.ByteChannel
+                    if (!channel.isClosedForWrite) {
                         channel.cancel(cause)
                     }
                 }
                 Unit
             }
-            8 -> CDNAssetLoader.e(target as FileAsset, p1 as ByteArray?)
+            8 -> {
+                (target as FileAsset).decode(p1 as ByteArray)
+                Unit
+            }
             9 -> {
                 val insets = p1 as Insets
                 val view = (target as ActivityCameraMagBinding).root
@@ -271,7 +273,7 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
                 (target as coil3.disk.DiskLruCache).hasJournalErrors = true
                 Unit
             }
-            21 -> NewsPageKey(p1 as Int, NewsCategories.selectedCategory(target as EetNewsListActivity))
+            21 -> NativeAdItem2(p1 as Int, (target as EetNewsListActivity).viewModel.request.value?.category?.id?.toString() ?: "")
             22 -> {
                 val articleData = p1
                 val li = target as NewsListViewModel
@@ -311,7 +313,7 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
                 Unit
             }
             // A null section or category gives an empty category id.
-            24 -> NewsPageKey(p1 as Int, (target as NewsSection?)?.category?.id ?: "")
+            24 -> NativeAdItem2(p1 as Int, (target as NewsSection?)?.category?.id?.toString() ?: "")
             25 -> {
                 val articleData = p1
                 val li = target as EetNewsSourcesViewModel
@@ -330,7 +332,7 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
                 }
             }
             26 -> {
-                androidx.compose.ui.focus.e.c(target as androidx.compose.ui.focus.e)
+                (target as androidx.compose.ui.focus.FocusRequester).requestFocus()
                 Unit
             }
             27 -> {
@@ -342,21 +344,21 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
                 Unit
             }
             28 -> {
-                val loadState = p1 as LoadState
+                val loadState = p1 as ConstantsHolder
                 Timber.d("getExploreUiState: loadState=$loadState")
                 val fragment = target as ExploreFragment
                 // The progress bar is visible only while loading and is hidden on both success and
                 // error.
                 fragment.binding?.progressBar?.visibility =
-                    if (loadState is LoadingState) View.VISIBLE else View.GONE
-                if (loadState is LoadedState) {
-                    // The data of a LoadedState must be an ExploreUiState or the cast throws.
-                    val uiState = loadState.data as ExploreUiState
+                    if (loadState is ActionsLoadingResult) View.VISIBLE else View.GONE
+                if (loadState is LoadSuccess) {
+                    // The value of a LoadSuccess must be an ExploreUiState or the cast throws.
+                    val uiState = loadState.value as ExploreUiState
                     fragment.render(uiState.categories, uiState.offers)
-                } else if (loadState is ErrorState) {
+                } else if (loadState is ErrorState3<*>) {
                     val error = loadState.error
                     Timber.e(error, "getExploreUiState: ${error.message}")
-                    Toasts.show(fragment.requireActivity(), R.string.toast_an_error_occurred)
+                    PermissionUtils.showToast(fragment.requireActivity(), R.string.toast_an_error_occurred)
                 }
                 Unit
             }
