@@ -22,14 +22,14 @@ public final class TopicsBinding extends TopicsBindingBase {
     public long dirtyFlags;
 
     static {
-        VIEW_IDS.put(ResourceIds3.app_bar_layout, 1);
-        VIEW_IDS.put(ResourceIds3.toolbar, 2);
-        VIEW_IDS.put(ResourceIds3.your_topics_title, 3);
-        VIEW_IDS.put(ResourceIds3.your_topics_chip_group, 4);
-        VIEW_IDS.put(ResourceIds3.other_topics_title, 5);
-        VIEW_IDS.put(ResourceIds3.other_topics_chip_group, 6);
-        VIEW_IDS.put(ResourceIds3.button_frame, 7);
-        VIEW_IDS.put(ResourceIds3.save_selection_button, 8);
+        VIEW_IDS.put(R.id.app_bar_layout, 1);
+        VIEW_IDS.put(R.id.toolbar, 2);
+        VIEW_IDS.put(R.id.your_topics_title, 3);
+        VIEW_IDS.put(R.id.your_topics_chip_group, 4);
+        VIEW_IDS.put(R.id.other_topics_title, 5);
+        VIEW_IDS.put(R.id.other_topics_chip_group, 6);
+        VIEW_IDS.put(R.id.button_frame, 7);
+        VIEW_IDS.put(R.id.save_selection_button, 8);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class TopicsBinding extends TopicsBindingBase {
         return true;
     }
 
-    public TopicsBinding(BindingComponent bindingComponent, View root, FrameLayout buttonFrame,
+    public TopicsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, FrameLayout buttonFrame,
             ChipGroup yourTopicsChipGroup, TextView yourTopicsTitle,
             MaterialButton saveSelectionButton, MaterialToolbar toolbar,
             ChipGroup otherTopicsChipGroup) {
