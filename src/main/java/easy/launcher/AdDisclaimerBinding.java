@@ -18,7 +18,7 @@ public final class AdDisclaimerBinding extends CardItemBinding {
         SparseIntArray ids = new SparseIntArray();
         viewIds = ids;
         // Maps the ad_disclaimer view id to binding index 1.
-        ids.put(ResourceIds3.ad_disclaimer, 1);
+        ids.put(R.id.ad_disclaimer, 1);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class AdDisclaimerBinding extends CardItemBinding {
         return variableSet;
     }
 
-    public AdDisclaimerBinding(ys1 bindingComponent, View view, TextView adDisclaimer
+    public AdDisclaimerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, TextView adDisclaimer
             , MaterialCardView root) {
         super(bindingComponent, view, adDisclaimer
               , root);

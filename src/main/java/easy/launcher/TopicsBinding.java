@@ -74,9 +74,9 @@ public final class TopicsBinding extends TopicsBindingBase {
     }
 
     public TopicsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, FrameLayout buttonFrame,
-            ChipGroup yourTopicsChipGroup, TextView yourTopicsTitle,
+            ChipGroup otherTopicsChipGroup, TextView otherTopicsTitle,
             MaterialButton saveSelectionButton, MaterialToolbar toolbar,
-            ChipGroup otherTopicsChipGroup) {
-        super(bindingComponent, root,  buttonFrame, yourTopicsChipGroup, yourTopicsTitle, saveSelectionButton, toolbar, otherTopicsChipGroup);
+            ChipGroup yourTopicsChipGroup) {
+        super(bindingComponent, root,  buttonFrame, otherTopicsChipGroup, otherTopicsTitle, saveSelectionButton, toolbar, yourTopicsChipGroup);
     }
 }

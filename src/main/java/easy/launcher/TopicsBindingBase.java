@@ -12,23 +12,24 @@ import com.google.android.material.chip.ChipGroup;
 
 /**
  * The topics screen's binding (feature_search2_activity_manage_topics): the views TopicsBinding
- * passes, under the names ManageTopicsActivity reads.
+ * passes (in search2's mapper's order: frame, other chips, other title, save, toolbar, your chips),
+ * under the names ManageTopicsActivity reads.
  */
 public abstract class TopicsBindingBase extends ViewDataBinding {
     public final FrameLayout container;
-    public final ChipGroup yourTopicsChipGroup;
-    public final TextView yourTopicsTitle;
+    public final ChipGroup otherTopicsChipGroup;
+    public final TextView otherTopicsTitle;
     public final MaterialButton btnSave;
     public final MaterialToolbar toolbar;
-    public final ChipGroup otherTopicsChipGroup;
+    public final ChipGroup yourTopicsChipGroup;
 
     protected TopicsBindingBase(Object bindingComponent, View root, FrameLayout container,
-            ChipGroup yourTopicsChipGroup, TextView yourTopicsTitle, MaterialButton btnSave,
-            MaterialToolbar toolbar, ChipGroup otherTopicsChipGroup) {
+            ChipGroup otherTopicsChipGroup, TextView otherTopicsTitle, MaterialButton btnSave,
+            MaterialToolbar toolbar, ChipGroup yourTopicsChipGroup) {
         super(bindingComponent, root, 0);
         this.container = container;
         this.yourTopicsChipGroup = yourTopicsChipGroup;
-        this.yourTopicsTitle = yourTopicsTitle;
+        this.otherTopicsTitle = otherTopicsTitle;
         this.btnSave = btnSave;
         this.toolbar = toolbar;
         this.otherTopicsChipGroup = otherTopicsChipGroup;

@@ -28,9 +28,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.feature_search2_activity_manage_topics && "layout/feature_search2_activity_manage_topics_0".equals(view.getTag())) {
             return new TopicsBinding(component, view, (FrameLayout) view.findViewById(R.id.button_frame),
-                    (ChipGroup) view.findViewById(R.id.your_topics_chip_group), (TextView) view.findViewById(R.id.your_topics_title),
+                    (ChipGroup) view.findViewById(R.id.other_topics_chip_group), (TextView) view.findViewById(R.id.other_topics_title),
                     (MaterialButton) view.findViewById(R.id.save_selection_button), (MaterialToolbar) view.findViewById(R.id.toolbar),
-                    (ChipGroup) view.findViewById(R.id.other_topics_chip_group));
+                    (ChipGroup) view.findViewById(R.id.your_topics_chip_group));
         }
         return null;
     }

@@ -27,6 +27,6 @@ class ManageTopicsActivityTest {
         assertEquals(listOf("LOCAL", "NATION", "SPORTS"), state.selectedTopics)
         assertEquals("WORLD", state.unselectedTopics.last())
         assertTrue(activity.hasChanges)
-        assertEquals("Your topics", activity.binding.yourTopicsTitle.text.toString())
+        assertEquals("Other topics", activity.binding.otherTopicsTitle.text.toString())
     }
 }
