@@ -11,12 +11,12 @@ import com.google.android.material.card.MaterialCardView;
  * into it, so executeBindings just clears the dirty flags.
  */
 public final class AdDisclaimerBinding extends CardItemBinding {
-    public static final SparseIntArray viewIds;
+    public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
     static {
         SparseIntArray ids = new SparseIntArray();
-        viewIds = ids;
+        viewsWithIds = ids;
         // Maps the ad_disclaimer view id to binding index 1.
         ids.put(R.id.ad_disclaimer, 1);
     }

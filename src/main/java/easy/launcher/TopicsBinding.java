@@ -17,19 +17,19 @@ public final class TopicsBinding extends TopicsBindingBase {
     /**
      * Maps layout resource ids to view slots 1 through 8.
      */
-    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     public long dirtyFlags;
 
     static {
-        VIEW_IDS.put(R.id.app_bar_layout, 1);
-        VIEW_IDS.put(R.id.toolbar, 2);
-        VIEW_IDS.put(R.id.your_topics_title, 3);
-        VIEW_IDS.put(R.id.your_topics_chip_group, 4);
-        VIEW_IDS.put(R.id.other_topics_title, 5);
-        VIEW_IDS.put(R.id.other_topics_chip_group, 6);
-        VIEW_IDS.put(R.id.button_frame, 7);
-        VIEW_IDS.put(R.id.save_selection_button, 8);
+        viewsWithIds.put(R.id.app_bar_layout, 1);
+        viewsWithIds.put(R.id.toolbar, 2);
+        viewsWithIds.put(R.id.your_topics_title, 3);
+        viewsWithIds.put(R.id.your_topics_chip_group, 4);
+        viewsWithIds.put(R.id.other_topics_title, 5);
+        viewsWithIds.put(R.id.other_topics_chip_group, 6);
+        viewsWithIds.put(R.id.button_frame, 7);
+        viewsWithIds.put(R.id.save_selection_button, 8);
     }
 
     @Override
