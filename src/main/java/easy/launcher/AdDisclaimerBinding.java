@@ -11,14 +11,14 @@ import com.google.android.material.card.MaterialCardView;
  * into it, so executeBindings just clears the dirty flags.
  */
 public final class AdDisclaimerBinding extends CardItemBinding {
-    public static final SparseIntArray viewIds;
+    public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
     static {
         SparseIntArray ids = new SparseIntArray();
-        viewIds = ids;
+        viewsWithIds = ids;
         // Maps the ad_disclaimer view id to binding index 1.
-        ids.put(ResourceIds3.ad_disclaimer, 1);
+        ids.put(R.id.ad_disclaimer, 1);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class AdDisclaimerBinding extends CardItemBinding {
         return variableSet;
     }
 
-    public AdDisclaimerBinding(ys1 bindingComponent, View view, TextView adDisclaimer
+    public AdDisclaimerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, TextView adDisclaimer
             , MaterialCardView root) {
         super(bindingComponent, view, adDisclaimer
               , root);
