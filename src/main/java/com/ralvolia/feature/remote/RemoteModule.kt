@@ -14,7 +14,12 @@ import com.ralvolia.feature.remote.domain.services.samsung.SamsungService
 import com.ralvolia.feature.remote.domain.services.vizio.VizioService
 import com.ralvolia.feature.remote.domain.usecases.DeviceUseCase
 import com.ralvolia.feature.remote.network.utils.DeviceType
+import com.ralvolia.feature.remote.domain.models.AppItem
+import com.ralvolia.feature.remote.domain.models.Device
+import com.ralvolia.feature.remote.presentation.screens.apps.AppsScreenViewModel
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
+import easy.launcher.RemoteViewModel
+import kotlinx.coroutines.flow.StateFlow
 import easy.launcher.AppLauncherService
 import easy.launcher.UserDataSource
 import kotlin.reflect.KClass
@@ -25,7 +30,8 @@ import org.koin.dsl.module
 /**
  * The remote's definitions (was ModuleDefinitions case 16): the user data and the device use case
  * are singletons; each TV service is a factory taking the device's host and udns, the decorator
- * its delegate and device type; the index screen's view model gets one service provider per kind.
+ * its delegate and device type; the index screen's view model gets one service provider per kind;
+ * the pad's and the apps screen's view models take the selected device and the TV's apps.
  */
 @Suppress("UNCHECKED_CAST")
 val remoteModule = module {
@@ -53,4 +59,6 @@ val remoteModule = module {
             provider(DeviceType.Android, AndroidService::class)
         )
     }
+    factory { (device: Device?, apps: StateFlow<List<AppItem.CustomAppItem>>) -> RemoteViewModel(get(), device, apps) }
+    factory { (device: Device?, apps: StateFlow<List<AppItem.CustomAppItem>>) -> AppsScreenViewModel(get(), device, apps) }
 }

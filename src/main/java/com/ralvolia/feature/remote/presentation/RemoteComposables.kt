@@ -13,7 +13,9 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -39,9 +41,13 @@ import com.ralvolia.feature.remote.domain.models.Device
 import com.ralvolia.feature.remote.domain.models.UserData
 import com.ralvolia.feature.remote.presentation.components.PowerOnDeviceAction
 import com.ralvolia.feature.remote.presentation.navigation.NavigationPopBackStack2
+import com.ralvolia.feature.remote.presentation.screens.apps.AppsScreenContentAction
+import com.ralvolia.feature.remote.presentation.screens.apps.AppsScreenViewModel
+import com.ralvolia.feature.remote.presentation.screens.apps.collectSearchQuery
 import com.ralvolia.feature.remote.presentation.screens.index.AppendDiscoveredDevicesRef
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
 import com.ralvolia.feature.remote.presentation.screens.index.UpdateSelectedDeviceRef
+import com.ralvolia.feature.remote.presentation.screens.remote.RemoteScreenHapticsToggle
 import com.ralvolia.feature.remote.presentation.screens.remote.components.AppCardClickAction
 import com.ralvolia.feature.remote.presentation.utils.PowerState
 import easy.launcher.AppLauncherService
@@ -52,11 +58,13 @@ import easy.launcher.HomeRoute
 import easy.launcher.MuteMode
 import easy.launcher.PadKey
 import easy.launcher.R
+import easy.launcher.RemoteViewModel
 import easy.launcher.SelectSemantics
 import easy.launcher.UpToken
 import easy.launcher.VolumeDownKey
 import kotlinx.coroutines.flow.map
 import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * The remote, written plainly in place of the decompiled IndexScreenKt, RemoteScreenKt,
@@ -69,9 +77,9 @@ fun RemoteMainScreen(viewModel: IndexScreenViewModel = koinViewModel()) {
     NavHost(nav, startDestination = "index") {
         composable("index") { IndexScreen(viewModel) { nav.navigate("remote") } }
         composable("remote") {
-            RemotePad(service, onApps = { nav.navigate("apps") }, onKeyboard = { nav.navigate("keyboard") }, onBack = NavigationPopBackStack2(nav))
+            RemotePad(service, koinViewModel { parametersOf(viewModel.selectedDevice.value, viewModel.devices) }, onApps = { nav.navigate("apps") }, onKeyboard = { nav.navigate("keyboard") }, onBack = NavigationPopBackStack2(nav))
         }
-        composable("apps") { AppsGrid(viewModel, service) }
+        composable("apps") { AppsGrid(koinViewModel { parametersOf(viewModel.selectedDevice.value, viewModel.devices) }, service) }
         composable("keyboard") { KeyboardScreen(service) }
     }
 }
@@ -120,9 +128,13 @@ private fun PinDialog(service: AppLauncherService?) {
 }
 
 @Composable
-private fun RemotePad(service: AppLauncherService?, onApps: () -> Unit, onKeyboard: () -> Unit, onBack: () -> Unit) {
+private fun RemotePad(service: AppLauncherService?, remote: RemoteViewModel, onApps: () -> Unit, onKeyboard: () -> Unit, onBack: () -> Unit) {
     @Composable
     fun key(label: String, key: EnumLikeType) = TextButton(onClick = { service?.sendKeyPress(key) }) { Text(label) }
+    val userData by remote.userDataState.collectAsState()
+    val topApps by remote.devicesState.collectAsState()
+    val scope = rememberCoroutineScope()
+    val haptics = LocalHapticFeedback.current
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Row { TextButton(onClick = onBack) { Text(stringResource(R.string.remote_devices)) }; key("⏻", PadKey.POWER); key("⌂", HomeRoute.HOME); key("↩", PadKey.BACK) }
         Row { key("▲", UpToken.UP) }
@@ -133,21 +145,41 @@ private fun RemotePad(service: AppLauncherService?, onApps: () -> Unit, onKeyboa
             TextButton(onClick = onApps) { Text(stringResource(R.string.remote_apps)) }
             TextButton(onClick = onKeyboard) { Text(stringResource(R.string.remote_keyboard)) }
         }
+        // The TV's three most opened apps.
+        Row {
+            (topApps as List<*>).filterIsInstance<AppItem>().forEach { app ->
+                val cooldown = remember { mutableStateOf(false) }
+                TextButton(enabled = !cooldown.value, onClick = AppCardClickAction(cooldown, scope, { userData as UserData }, haptics, { service!! }, app)) { Text(app.name) }
+            }
+        }
+        Row(Modifier.toggleable((userData as UserData).isHapticsEnabled, onValueChange = { RemoteScreenHapticsToggle(remote)() })) {
+            Text(stringResource(R.string.feature_remote_enable_haptic_feedback))
+            Checkbox((userData as UserData).isHapticsEnabled, null)
+        }
     }
 }
 
 @Composable
-private fun AppsGrid(viewModel: IndexScreenViewModel, service: AppLauncherService?) {
-    val apps by viewModel.devices.collectAsState()
+private fun AppsGrid(viewModel: AppsScreenViewModel, service: AppLauncherService?) {
+    val state by viewModel.uiState.collectAsState()
+    val query by viewModel.searchQueryFlow.collectAsState()
+    val hapticsEnabled by viewModel.appItems.collectAsState()
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val failed = stringResource(R.string.feature_remote_app_not_installed)
     val haptics = LocalHapticFeedback.current
-    LazyVerticalGrid(GridCells.Fixed(3), Modifier.fillMaxSize().padding(16.dp)) {
-        items((apps as? List<*>).orEmpty().filterIsInstance<AppItem>()) { app ->
-            val cooldown = remember { mutableStateOf(false) }
-            val onClick = AppCardClickAction(cooldown, scope, { UserData() }, haptics, { service!! }, app)
-            Column(Modifier.padding(8.dp).clickable(enabled = service != null && !cooldown.value, onClick = onClick)) {
-                (app as? AppItem.CustomAppItem)?.bitmap?.let { Image(it.asImageBitmap(), null, Modifier.size(64.dp)) }
-                Text(app.name)
+    // The TV's own apps when it lists them, else the catalog's for its kind.
+    val apps: List<AppItem> = state.customAppItems.ifEmpty { state.defaultAppItems }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        OutlinedTextField(query, { viewModel.searchQuery.value = it; viewModel.collectSearchQuery(it) }, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.feature_remote_search_the_app)) })
+        LazyVerticalGrid(GridCells.Fixed(3)) {
+            items(apps) { app ->
+                val onClick = AppsScreenContentAction(scope, { service }, context, failed, { hapticsEnabled }, haptics, if (app is AppItem.CustomAppItem) 0 else 1)
+                Column(Modifier.padding(8.dp).clickable { onClick(app.appIds, app.name) }) {
+                    (app as? AppItem.CustomAppItem)?.bitmap?.let { Image(it.asImageBitmap(), null, Modifier.size(64.dp)) }
+                    Text(app.name)
+                }
             }
         }
     }

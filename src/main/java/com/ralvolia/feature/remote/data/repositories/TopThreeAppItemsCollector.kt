@@ -4,7 +4,6 @@ import com.ralvolia.feature.remote.data.models.UserDataEntity
 import com.ralvolia.feature.remote.domain.models.AppItem
 import com.ralvolia.feature.remote.domain.models.Device
 import easy.launcher.AppCatalog
-import easy.launcher.SortComparator
 import easy.launcher.UserDataMapper
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -34,7 +33,7 @@ class TopThreeAppItemsCollector(
                     .groupBy({ it.first }, { it.second })
                     .mapValues { (_, counts) -> counts.sum() }
                     .entries
-                    .sortedWith(SortComparator(16))
+                    .sortedByDescending { it.value }
                     .map { (appId, _) -> appId }
 
                 val selectedCustomApps = mutableListOf<AppItem.CustomAppItem>()
@@ -73,9 +72,9 @@ class TopThreeAppItemsCollector(
                         valueTransform = { appIdCount -> appIdCount.second }
                     ).mapValues { (_, appOpenCount) ->
                         appOpenCount.sum()
-                    }.entries.sortedWith(
-                        SortComparator(17)
-                    ).map { (appId) ->
+                    }.entries.sortedByDescending {
+                        it.value
+                    }.map { (appId) ->
                         appId
                     }
 

@@ -5,7 +5,6 @@ import com.ralvolia.feature.remote.data.repositories.LocalUserDataSource
 import com.ralvolia.feature.remote.domain.models.AppItem
 import com.ralvolia.feature.remote.domain.models.Device
 import com.ralvolia.feature.remote.presentation.screens.apps.models.AppsScreenState
-import easy.launcher.FlowAdapter
 import easy.launcher.UserDataSource
 import easy.launcher.ViewModelBase2
 import easy.launcher.getViewModelScope
@@ -13,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -20,35 +20,35 @@ import kotlinx.coroutines.launch
  */
 class AppsScreenViewModel(
     dataSource: UserDataSource,
-    private val device: Device?,
-    private val dataFlow: StateFlow<List<AppItem>>
+    internal val device: Device?,
+    private val dataFlow: StateFlow<List<AppItem.CustomAppItem>>
 ) : ViewModelBase2() {
 
-    private val searchQuery = MutableStateFlow("")
+    internal val searchQuery = MutableStateFlow("")
     val searchQueryFlow: StateFlow<String> = searchQuery.asStateFlow()
 
-    private val mutableUiState: MutableStateFlow<AppsScreenState> = MutableStateFlow(
+    internal val mutableUiState: MutableStateFlow<AppsScreenState> = MutableStateFlow(
         AppsScreenState(
             deviceType = device?.deviceType,
         )
     )
     val uiState: StateFlow<AppsScreenState> = mutableUiState.asStateFlow()
 
-    private val mutableIsLoading = MutableStateFlow(true)
+    internal val mutableIsLoading = MutableStateFlow(true)
     val isLoading: StateFlow<Boolean> = mutableIsLoading.asStateFlow()
 
     /**
      * dataSource must be a LocalUserDataSource; any other type throws while the view model is
      * being built.
      */
-    val appItems = StateFlowHelper.toStateFlow(
-        FlowAdapter((dataSource as LocalUserDataSource).dataStore.data, 11),
+    val appItems = StateFlowHelper.stateIn(
+        (dataSource as LocalUserDataSource).dataStore.data.map { it.isHapticEnabled },
         getViewModelScope(this),
         true
     )
 
     /**
-     * Both collectors run for the lifetime of the view model scope, and each writes appItems from
+     * Both collectors run for the lifetime of the view model scope, and each writes the custom items from
      * the current list and query.
      */
     init {
@@ -60,13 +60,7 @@ class AppsScreenViewModel(
      * Only this collector clears the loading flag.
      */
     private suspend fun observeDataFlow() {
-        dataFlow.collect { apps ->
-            val newState = mutableUiState.value.copy(
-                appItems = filterApps(apps, searchQuery.value)
-            )
-            mutableUiState.value = newState
-            mutableIsLoading.value = false
-        }
+        dataFlow.collect { apps -> collectCustomAppItems(apps) }
     }
 
     private suspend fun observeSearchQuery() {
@@ -76,7 +70,7 @@ class AppsScreenViewModel(
             apps to query
         }.collect { (apps, query) ->
             val newState = mutableUiState.value.copy(
-                appItems = filterApps(apps, query)
+                customAppItems = filterApps(apps, query)
             )
             mutableUiState.value = newState
         }
@@ -86,13 +80,13 @@ class AppsScreenViewModel(
      * A blank query, such as "" or "  ", keeps the whole list. Otherwise names are matched by
      * case-insensitive substring, so "ma" matches "Email".
      */
-    private fun filterApps(
-        apps: List<AppItem>,
+    internal fun <T : AppItem> filterApps(
+        items: List<T>,
         query: String
-    ): List<AppItem> = if (query.isBlank()) {
-        apps
+    ): List<T> = if (query.isBlank()) {
+        items
     } else {
-        apps.filter { app ->
+        items.filter { app ->
             app.name.contains(query, ignoreCase = true)
         }
     }

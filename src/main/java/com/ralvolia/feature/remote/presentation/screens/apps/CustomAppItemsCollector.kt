@@ -11,7 +11,7 @@ internal fun AppsScreenViewModel.collectCustomAppItems(parsedItems: List<AppItem
             query = searchQuery.value
         )
         it.copy(
-            appItems = filteredItems,
+            customAppItems = filteredItems,
             allCustomAppItems = parsedItems,
         )
     }

@@ -11,13 +11,13 @@ internal fun AppsScreenViewModel.collectSearchQuery(query: String) {
                 items = it.allCustomAppItems,
                 query = query
             )
-            it.copy(appItems = filteredItems)
+            it.copy(customAppItems = filteredItems)
         } else {
             val filteredItems = filterApps(
                 items = AppCatalog.getAppsForDevice(device?.deviceType),
                 query = query
             )
-            it.copy(allDefaultAppItems = filteredItems)
+            it.copy(defaultAppItems = filteredItems)
         }
     }
 }

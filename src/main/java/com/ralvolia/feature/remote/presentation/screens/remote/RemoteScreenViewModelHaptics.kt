@@ -1,12 +1,12 @@
 package com.ralvolia.feature.remote.presentation.screens.remote
 
 import com.ralvolia.feature.remote.data.repositories.LocalUserDataSource
-import easy.launcher.RemoteScreenViewModel
+import easy.launcher.RemoteViewModel
 
 /**
  * The repository must be a LocalUserDataSource; otherwise the cast throws ClassCastException.
  */
-internal suspend fun RemoteScreenViewModel.persistIsHapticsEnabled() {
+internal suspend fun RemoteViewModel.persistIsHapticsEnabled() {
     val repository = repository
     (repository as LocalUserDataSource).updateIsHapticEnabled()
 }
