@@ -62,7 +62,11 @@ import easy.launcher.RemoteViewModel
 import easy.launcher.SelectSemantics
 import easy.launcher.UpToken
 import easy.launcher.VolumeDownKey
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 
@@ -74,15 +78,22 @@ import org.koin.core.parameter.parametersOf
 fun RemoteMainScreen(viewModel: IndexScreenViewModel = koinViewModel()) {
     val nav = rememberNavController()
     val service by viewModel.connectedDevice.collectAsState()
+    val scope = rememberCoroutineScope()
+    val tvApps = remember { connectedTvApps(viewModel, scope) }
     NavHost(nav, startDestination = "index") {
         composable("index") { IndexScreen(viewModel) { nav.navigate("remote") } }
         composable("remote") {
-            RemotePad(service, koinViewModel { parametersOf(viewModel.selectedDevice.value, viewModel.devices) }, onApps = { nav.navigate("apps") }, onKeyboard = { nav.navigate("keyboard") }, onBack = NavigationPopBackStack2(nav))
+            RemotePad(service, koinViewModel { parametersOf(viewModel.selectedDevice.value, tvApps) }, onApps = { nav.navigate("apps") }, onKeyboard = { nav.navigate("keyboard") }, onBack = NavigationPopBackStack2(nav))
         }
-        composable("apps") { AppsGrid(koinViewModel { parametersOf(viewModel.selectedDevice.value, viewModel.devices) }, service) }
+        composable("apps") { AppsGrid(koinViewModel { parametersOf(viewModel.selectedDevice.value, tvApps) }, service) }
         composable("keyboard") { KeyboardScreen(service) }
     }
 }
+
+/** The connected TV's own apps: its state is the list, or (Roku) a pair of connected and the list. */
+internal fun connectedTvApps(viewModel: IndexScreenViewModel, scope: CoroutineScope): StateFlow<List<AppItem.CustomAppItem>> =
+    viewModel.devices.map { state -> (((state as? Pair<*, *>)?.second ?: state) as? List<*>).orEmpty().filterIsInstance<AppItem.CustomAppItem>() }
+        .stateIn(scope, SharingStarted.Eagerly, emptyList())
 
 @Composable
 private fun IndexScreen(viewModel: IndexScreenViewModel, onConnected: () -> Unit) {
