@@ -2,6 +2,7 @@ package easy.launcher.weather
 
 import androidx.room.Room
 import com.ralvolia.api.location.LocationApis
+import com.ralvolia.core.location.data.retrofit.LocationRetrofitService
 import com.ralvolia.core.weather.database.WeatherDatabase as WeatherDataDatabase
 import com.ralvolia.core.weather.datasource.retrofit.WeatherRetrofitService
 import com.ralvolia.core.weather.repository.weather.OfflineFirstWeatherRepository
@@ -24,8 +25,8 @@ import org.koin.dsl.module
  * The weather page's definitions, as the dispatch classes give them: WeatherApiProvider2
  * (ModuleInitializer), LocationApis (LauncherModuleFactory case 3, without its interceptors for
  * now), the saved-cities database and its DAO (SwitchFunction1 case 3), DefinitionFactory cases
- * 6, 9, 10, 19, 20 and 23; the offline-first weather repository with its database and DAO
- * (ModuleInitializer's default case, LazyDefinitions case 25).
+ * 6, 9, 10, 19, 20 and 23; the offline-first weather repository with its database, DAO and location source
+ * (ModuleInitializer's default case and case 23, LazyDefinitions case 25).
  */
 val weatherModule = module {
     single { OkHttpClient() }
@@ -43,6 +44,7 @@ val weatherModule = module {
     single { Room.databaseBuilder(get(), WeatherDataDatabase::class.java, "weather_data").build() }
     single { get<WeatherDataDatabase>().weatherDataDao() }
     single<WeatherApi> { WeatherRetrofitService(get<WeatherApiProvider2>()) }
-    // The first argument is unused; its registered type (EmptyMarker4) has no class in the commit.
-    single { OfflineFirstWeatherRepository(object : EmptyMarker4 {}, get(), get()) } bind WeatherDataSource::class
+    // The location source, registered as EmptyMarker4 (ModuleInitializer case 23).
+    single<EmptyMarker4> { LocationRetrofitService(get(), get<LocationService>()) }
+    single { OfflineFirstWeatherRepository(get(), get(), get()) } bind WeatherDataSource::class
 }

@@ -78,7 +78,10 @@ abstract class WeatherDataDao {
     abstract fun observeAllLocations(): Flow<List<WeatherLocationEntity>>
 
     @Query("SELECT * FROM weather_location LIMIT 1")
-    abstract fun observeLocation(): Flow<WeatherLocationEntity?>
+    abstract fun observeLocation(): Flow<List<WeatherLocationEntity>>
+
+    @Query("SELECT * FROM weather_location ORDER BY last_updated DESC LIMIT 1")
+    abstract suspend fun getLatestLocation(): WeatherLocationEntity?
 
     @Query("SELECT * FROM weather_current WHERE locationId=:locationId LIMIT 1")
     abstract fun observeCurrentWeather(locationId: String): Flow<CurrentWeatherEntity?>

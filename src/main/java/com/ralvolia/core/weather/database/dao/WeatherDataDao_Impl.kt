@@ -90,8 +90,11 @@ class WeatherDataDao_Impl(private val db: WeatherDatabase_Impl) : WeatherDataDao
 
     override fun observeAllLocations(): Flow<List<WeatherLocationEntity>> =
         createFlow(db, false, arrayOf("weather_location")) { readLocations(it, "SELECT * FROM weather_location ORDER BY pos", null) }
-    override fun observeLocation(): Flow<WeatherLocationEntity?> =
-        createFlow(db, false, arrayOf("weather_location")) { readLocations(it, "SELECT * FROM weather_location LIMIT 1", null).firstOrNull() }
+    override fun observeLocation(): Flow<List<WeatherLocationEntity>> =
+        createFlow(db, false, arrayOf("weather_location")) { readLocations(it, "SELECT * FROM weather_location LIMIT 1", null) }
+    override suspend fun getLatestLocation(): WeatherLocationEntity? = performSuspending(db, true, false) {
+        readLocations(it, "SELECT * FROM weather_location ORDER BY last_updated DESC LIMIT 1", null).firstOrNull()
+    }
     override fun observeWeatherLocation(locationId: String): Flow<WeatherLocationEntity?> =
         createFlow(db, false, arrayOf("weather_location")) { readLocations(it, "SELECT * FROM weather_location WHERE id=?", locationId).firstOrNull() }
     override fun observeCurrentWeather(locationId: String): Flow<CurrentWeatherEntity?> =

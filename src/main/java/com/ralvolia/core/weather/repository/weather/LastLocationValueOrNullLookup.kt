@@ -1,5 +1,6 @@
 package com.ralvolia.core.weather.repository.weather
 
+import com.ralvolia.core.location.data.retrofit.LocationRetrofitService
 import com.ralvolia.core.weather.data.model.WeatherLocation
 import easy.launcher.fromLocationData
 import easy.launcher.toWeatherLocation
@@ -16,7 +17,7 @@ internal class LastLocationValueOrNullLookup(private val repository: OfflineFirs
             if (dtoOrNull != null) {
                 return@withContext dtoOrNull.toWeatherLocation()
             }
-            val rawLocation = repository.database.fetchLocation()
+            val rawLocation = (repository.database as LocationRetrofitService).fetchLocation()
             if (rawLocation == null) {
                 return@withContext null
             }

@@ -23,7 +23,7 @@ import timber.log.Timber
  * timestamps stored on the location.
  */
 internal class OfflineFirstWeatherRepository(
-    private val database: EmptyMarker4,
+    val database: EmptyMarker4,
     val weatherApi: WeatherApi,
     val weatherDao: WeatherDataDao
 ) : WeatherDataSource {
@@ -48,7 +48,7 @@ internal class OfflineFirstWeatherRepository(
      * A null timestamp counts as stale. Otherwise stale at 20 minutes (1,200,000 ms) or more,
      * twice the refetch interval above.
      */
-    private fun isStale(timestamp: Long?): Boolean {
+    internal fun isStale(timestamp: Long?): Boolean {
         return timestamp == null || System.currentTimeMillis() - timestamp >= TimeUnit.MINUTES.toMillis(
             20
         )

@@ -9,6 +9,7 @@ import easy.launcher.LauncherApplication
 import easy.launcher.Resource
 import easy.launcher.WeatherApi
 import easy.launcher.WeatherDataSource
+import easy.launcher.servers.LocationServer
 import easy.launcher.servers.WeatherServer
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -34,6 +35,7 @@ class WeatherRepositoryFlowsTest {
         @BeforeClass
         fun startServer() {
             WeatherServer.start()
+            LocationServer.start()
         }
     }
 
@@ -71,5 +73,13 @@ class WeatherRepositoryFlowsTest {
         assertEquals(listOf("a1"), kept.map { it.id })
         AlertsSeenMarker(repository).markAlertsAsSeen(kept)
         assertTrue(dao.observeWeatherAlerts("a").first().single().seen)
+    }
+
+    @Test
+    fun lastKnownLocationComesFromTheLocationSourceThenTheDatabase() = runBlocking(Dispatchers.IO) {
+        val states = repository.lastKnownLocationsNetworkBoundFlow(true).take(3).toList()
+        val found = ((states[2] as Resource.Success).data as List<*>).single() as WeatherLocation
+        assertEquals("Boston", found.name)
+        assertEquals(found, LastLocationValueOrNullLookup(repository)())
     }
 }
