@@ -217,7 +217,7 @@ public final class DependencyFactory implements Function2 {
             case 22:
                 DefinitionScope viewModel10 = (DefinitionScope) singleFactory;
                 ParametersHolder it16 = (ParametersHolder) scopeId;
-                return new WeatherViewModel((LocationService) viewModel10.get(null, null, Reflection.getOrCreateKotlinClass(LocationService.class)), (WeatherService) viewModel10.get(null, null, Reflection.getOrCreateKotlinClass(WeatherService.class)));
+                return new WeatherViewModel2((LocationService) viewModel10.get(null, null, Reflection.getOrCreateKotlinClass(LocationService.class)), (WeatherService) viewModel10.get(null, null, Reflection.getOrCreateKotlinClass(WeatherService.class)));
             case 23:
                 DefinitionScope single7 = (DefinitionScope) singleFactory;
                 ParametersHolder it17 = (ParametersHolder) scopeId;

@@ -39,7 +39,7 @@ import easy.launcher.user.UserDataStore;
 import easy.launcher.util.SadRetainedWorker;
 import easy.launcher.weather.WeatherMainViewModel;
 import easy.launcher.weather.WeatherMapViewModel;
-import easy.launcher.weather.WeatherViewModel;
+import easy.launcher.WeatherViewModel2;
 import easy.launcher.weather.work.CurrentConditionsNotificationWorker;
 import easy.launcher.weather.work.CurrentTemperatureWorker;
 import easy.launcher.workspace.viewmodel.NegativeOneViewModel;
@@ -632,7 +632,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         LauncherBeanLambda weatherVmLambda = new LauncherBeanLambda(7);
                         List weatherVmTypes = CollectionsKt.emptyList();
                         DefinitionSpec weatherVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(WeatherViewModel.class), null, weatherVmLambda,
+                                Reflection.getOrCreateKotlinClass(WeatherViewModel2.class), null, weatherVmLambda,
                                 factoryKind, weatherVmTypes);
                         module.addFactory(new FactoryProvider(weatherVmDefinition));
                         LauncherBeanLambda weatherMainVmLambda = new LauncherBeanLambda(9);
