@@ -28,6 +28,20 @@ public class ActivityWeatherMapBottomSheetBinding extends ListBinding {
         super(component, root, icon, chipGroup, recyclerView, actionIcon, seekBar);
     }
 
+    /** Built from the inflated layout as the app's mapper builds it (its activity_weather_map_bottom_sheet case). */
+    public ActivityWeatherMapBottomSheetBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 6, null, sViewsWithIds));
+    }
+
+    private ActivityWeatherMapBottomSheetBinding(DataBindingComponent component, View root, Object[] b) {
+        this(component, root, (ImageView) b[2], (ChipGroup) b[3], (RecyclerView) b[1], (ImageView) b[5], (SeekBar) b[4]);
+        mDirtyFlags = -1L;
+        recyclerView.setTag(null);
+        ((View) b[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public void setAdapter(RecyclerView.Adapter adapter) {
         this.adapter = adapter;

@@ -33,6 +33,26 @@ public final class WeatherMapBottomSheetBinding extends ActivityWeatherMapBindin
         super(bindingComponent, root, container, adView, mapLayerLabelFrame, mapLayerLabel, animController, animScrubber, animToggleButton, adMobBanner, bottomSheet, legendTop, mapLayerButton, legendBottom, mapView, animFrameTimeAgo, mapLayersProvidersSpinner, stormsButton, myLocationButton, toolbar, stormsBadgeFrame, zoomInButton, zoomOutButton);
     }
 
+    /** Built from the inflated layout as the app's mapper builds it (its activity_weather_map case). */
+    public WeatherMapBottomSheetBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 25, sIncludes, sViewsWithIds));
+    }
+
+    private WeatherMapBottomSheetBinding(DataBindingComponent c, View root, Object[] b) {
+        this(c, root, (ConstraintLayout) b[19], (TextView) b[22], (TextView) b[23], (IndicatorSeekBar) b[21], (MaterialCardView) b[20],
+                (ShapeableImageView) b[24], (AppBarLayout) b[4], (FrameLayout) b[2], (ListBinding) b[3], (ShapeableImageView) b[11],
+                (TextView) b[18], (ImageView) b[9], (MapView) b[8], (ShapeableImageView) b[14], (ReselectableSpinner) b[1],
+                (FrameLayout) b[12], (ShapeableImageView) b[13], (MaterialToolbar) b[5], (TextView) b[6], (ShapeableImageView) b[15],
+                (ShapeableImageView) b[16]);
+        dirtyFlags = -1L;
+        bottomSheetWeatherLayout.setTag(null);
+        setContainedBinding(layerPanel);
+        ((View) b[0]).setTag(null);
+        spinner.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void setAdapter(BaseAdapter baseAdapter) {
         this.adapter = baseAdapter;
