@@ -14,6 +14,16 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputContentInfo;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.graphics.Insets;
+import androidx.core.math.MathUtils;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.ui.NavigationUI;
 
@@ -60,6 +70,8 @@ import java.util.Map;
 
 import kotlin.Unit;
 
+import org.jsoup.select.NodeVisitor;
+
 import timber.log.Timber;
 
 /**
@@ -67,7 +79,7 @@ import timber.log.Timber;
  * an instance works only through the interface that matches its target. Where one method serves
  * several target types, kind picks the branch.
  */
-public final class DelegatingCallback2 implements Continuation, StateCheck, Resolvable, NativeAd.OnNativeAdLoadedListener, ValueSink, NodeVisitor, Transformer, Deferred.DeferredHandler, OnFailureListener, Supplier, ContentCommitListener, InsetsListener, ValueSource2, QueryFeaturesCallback, LocationClientStartStopCallback, CanvasCompat.CanvasOperation, ResultListener, NavigationBarView.OnItemSelectedListener, me.zhanghai.android.fastscroll.PopupTextProvider {
+public final class DelegatingCallback2 implements Continuation, StateCheck, CallbackToFutureAdapter.Resolver, NativeAd.OnNativeAdLoadedListener, ActivityResultCallback, NodeVisitor, Transformer, Deferred.DeferredHandler, OnFailureListener, Supplier, InputConnectionCompat.OnCommitContentListener, OnApplyWindowInsetsListener, ValueSource2, QueryFeaturesCallback, LocationClientStartStopCallback, CanvasCompat.CanvasOperation, ResultListener, NavigationBarView.OnItemSelectedListener, me.zhanghai.android.fastscroll.PopupTextProvider {
     // Selects which wrapped callback this instance forwards to.
     public final int kind;
     /**
@@ -88,15 +100,15 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Reso
     }
 
     @Override
-    public boolean onReceiveContent(ValueHolder3 valueHolder3, int i, Bundle bundle) {
-        ResultBuilder builder;
+    public boolean onCommitContent(InputContentInfoCompat valueHolder3, int i, Bundle bundle) {
+        ContentInfoCompat.Builder builder;
         Bundle bundle2;
         // With the lowest flag bit set, read permission is requested first. If that throws, the
         // content is rejected (false) rather than passed on.
         if ((i & 1) != 0) {
             try {
-                ((InputContentInfo) ((InputContentInfoHolder) valueHolder3.value).info).requestPermission();
-                InputContentInfo inputContentInfo = (InputContentInfo) ((InputContentInfoHolder) valueHolder3.value).info;
+                ((InputContentInfo) valueHolder3.unwrap()).requestPermission();
+                InputContentInfo inputContentInfo = (InputContentInfo) valueHolder3.unwrap();
                 // The caller's bundle is copied, not modified. A null bundle gets a fresh one.
                 if (bundle == null) {
                     bundle2 = new Bundle();
@@ -110,21 +122,18 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Reso
                 return false;
             }
         }
-        ClipData clipData = new ClipData(((InputContentInfo) ((InputContentInfoHolder) valueHolder3.value).info).getDescription(), new ClipData.Item(((InputContentInfo) ((InputContentInfoHolder) valueHolder3.value).info).getContentUri()));
-        // API 31 and later use one builder type and older releases the compat builder. Both get
-        // the same clip and flag value.
+        ClipData clipData = new ClipData(((InputContentInfo) valueHolder3.unwrap()).getDescription(), new ClipData.Item(((InputContentInfo) valueHolder3.unwrap()).getContentUri()));
+        // ContentInfoCompat.Builder takes the platform builder on API 31 and later and the compat
+        // one before. Both get the same clip and flag value.
         if (Build.VERSION.SDK_INT >= 31) {
-            builder = new CancelRunnable(clipData, 2);
+            builder = new ContentInfoCompat.Builder(clipData, 2);
         } else {
-            ResultBuilderCompat compatBuilder = new ResultBuilderCompat();
-            compatBuilder.clipData = clipData;
-            compatBuilder.flags = 2;
-            builder = compatBuilder;
+            builder = new ContentInfoCompat.Builder(clipData, 2);
         }
-        builder.setUri(((InputContentInfo) ((InputContentInfoHolder) valueHolder3.value).info).getLinkUri());
+        builder.setLinkUri(((InputContentInfo) valueHolder3.unwrap()).getLinkUri());
         builder.setExtras(bundle);
         // True only when the call returns null. Any other returned value gives false.
-        return HapticFeedbackUtils.performReceiveContent((ContentTarget) this.target, builder.build()) == null;
+        return ViewCompat.performReceiveContent((View) this.target, builder.build()) == null;
     }
 
     public DelegatingCallback2(Object obj, int i) {
@@ -194,7 +203,7 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Reso
                             // Free travel for the thumb: track height minus the top and bottom
                             // bounds, minus the thumb itself.
                             int maxOffset = (track.getHeight() - bounds2.top) - bounds2.bottom - thumbSize;
-                            int offset = RangeUtils.clamp(scroller.dragAnchorOffset, 0, maxOffset);
+                            int offset = MathUtils.clamp(scroller.dragAnchorOffset, 0, maxOffset);
                             // Maps the thumb offset within the track onto the scrollable content range.
                             registry.scrollTo((int) ((long) (registry.getScrollRange() - track.getHeight()) * offset / maxOffset));
                         }
@@ -206,7 +215,7 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Reso
                         int dragOffset = scroller.dragAnchorOffset + ((int) (y - scroller.dragAnchorY));
                         Rect bounds3 = scroller.getBounds();
                         int maxOffset2 = (track.getHeight() - bounds3.top) - bounds3.bottom - thumbSize;
-                        int offset2 = RangeUtils.clamp(dragOffset, 0, maxOffset2);
+                        int offset2 = MathUtils.clamp(dragOffset, 0, maxOffset2);
                         // The product is taken as a long so it can't overflow int before the
                         // divide. E.g. range 5000, track 1000, offset 200, max 800 gives
                         // 4000*200/800 = 1000.
@@ -230,13 +239,13 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Reso
             case 14:
                 ((Boolean) obj).getClass();
                 int noFlags = HelpActivity.NO_FLAGS;
-                ((HelpActivity) obj2).getViewModel().refresh();
+                ((HelpActivity) obj2).getViewModel().loadPermissions();
                 return;
             case 15:
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 int defaultValue = HomeRoleActivity.defaultValue;
                 Timber.Forest.d(("onActivityResult: " + activityResult2.getResultCode()));
-                AnalyticsTracker tracker = Analytics.providerRegistry;
+                Analytics tracker = Analytics.getProviderRegistry();
                 Map map = new LinkedHashMap<>();
                 // True only when the user accepted (RESULT_OK).
                 map.put("value", activityResult2.getResultCode() == -1);
@@ -252,16 +261,16 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Reso
                 HomeRoleRequestFragment homeRoleRequestFragment = (HomeRoleRequestFragment) obj2;
                 ((NewsViewModel) homeRoleRequestFragment.audioPlayer.getValue()).refresh();
                 if (activityResult3.getResultCode() == -1) {
-                    AnalyticsTracker analyticsTracker = Analytics.providerRegistry;
+                    Analytics analyticsTracker = Analytics.getProviderRegistry();
                     Map setMap = new LinkedHashMap<>();
                     setMap.put("screen_name", IntentFactory.getScreenName(homeRoleRequestFragment.requireActivity()));
                     setMap.put("start_count", homeRoleRequestFragment.getNumPromptsShown());
                     Unit setUnit = Unit.INSTANCE;
                     analyticsTracker.sendEvent("launcher_set_as_default", setMap);
-                    ((WelcomeWizardActivity) homeRoleRequestFragment.A()).advanceToNextPage();
+                    ((WelcomeWizardActivity) homeRoleRequestFragment.requireActivity()).advanceToNextPage();
                     return;
                 }
-                AnalyticsTracker analyticsTracker2 = Analytics.providerRegistry;
+                Analytics analyticsTracker2 = Analytics.getProviderRegistry();
                 Map notSetMap = new LinkedHashMap<>();
                 notSetMap.put("screen_name", IntentFactory.getScreenName(homeRoleRequestFragment.requireActivity()));
                 notSetMap.put("start_count", homeRoleRequestFragment.getNumPromptsShown());
@@ -272,7 +281,7 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Reso
                 if (System.currentTimeMillis() - homeRoleRequestFragment.getLastRequestTime() < 500) {
                     // If the role is already held or not available, the prompt is shown with
                     // forceSad cleared instead of requesting again.
-                    if (homeRoleRequestFragment.getViewModel().isRoleHeld() || !homeRoleRequestFragment.getViewModel().isRoleAvailable()) {
+                    if (homeRoleRequestFragment.getViewModel().isHomeDefault() || !homeRoleRequestFragment.getViewModel().isHomeRoleHeld()) {
                         homeRoleRequestFragment.setForceSad(false);
                         homeRoleRequestFragment.getPromptVisible().setValue(Boolean.TRUE);
                         return;
@@ -286,11 +295,11 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Reso
     }
 
     @Override
-    public InsetsHolder onApplyWindowInsets(View view, InsetsHolder insetsHolder) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsHolder) {
         int defaultFlags = LauncherPagerLayout.DEFAULT_FLAGS;
         // The top inset pads the search bar scrim. Each workspace child receives the scrim height
         // and the bottom inset.
-        InsetsValue m = insetsHolder.compat.getInsets(519);
+        Insets m = insetsHolder.getInsets(519);
         LauncherPagerLayout launcherPagerLayout = (LauncherPagerLayout) this.target;
         View view2 = launcherPagerLayout.searchBarScrim;
         if (view2 == null) {
@@ -317,7 +326,7 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Reso
             }
         }
         // The insets are consumed here.
-        return InsetsHolder.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     @Override
@@ -411,7 +420,7 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Reso
     }
 
     @Override
-    public void tail(org.jsoup.nodes.f node, int i) {
+    public void head(org.jsoup.nodes.Node node, int i) {
         org.jsoup.nodes.b.I(node, (StringBuilder) this.target);
     }
 

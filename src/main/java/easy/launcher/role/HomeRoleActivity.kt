@@ -56,7 +56,7 @@ class HomeRoleActivity : ComponentActivity() {
      * Read once from the launching intent. It falls back to "cantStartFrom" when the extra is
      * missing, so every analytics event gets a value.
      */
-    private val startFrom: String by lazy {
+    val startFrom: String by lazy {
         intent?.getStringExtra(HOME_ROLE_START_FROM_EXTRA) ?: "cantStartFrom"
     }
 
@@ -200,6 +200,7 @@ class HomeRoleActivity : ComponentActivity() {
 
     companion object {
         const val HOME_ROLE_START_FROM_EXTRA = "home_role_start_from"
+        const val defaultValue = 0
 
         /** Opens this screen; startFrom names where the user came from, for analytics. */
         @JvmStatic

@@ -15,8 +15,8 @@ import easy.launcher.settings.SearchBarPosition
 
 class LauncherPagerLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
-    private var viewPager: ViewPager? = null
-    private var searchBarScrim: View? = null
+    @JvmField var viewPager: ViewPager? = null
+    @JvmField var searchBarScrim: View? = null
     private val widgetSpacing = resources.getDimensionPixelSize(R.dimen.workspace_widget_spacing)
     private val searchBarHeight = resources.getDimensionPixelSize(R.dimen.workspace_search_bar_height)
     /**
@@ -61,6 +61,7 @@ class LauncherPagerLayout @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     companion object {
+        const val DEFAULT_FLAGS = 0
 
         private const val ZERO_VALUE = 0
     }

@@ -40,4 +40,8 @@ class HelpActivity : ComponentActivity() {
         enableEdgeToEdge()
         setContent { HelpContent(viewModel, helpState) }
     }
+
+    companion object {
+        const val NO_FLAGS = 0
+    }
 }
