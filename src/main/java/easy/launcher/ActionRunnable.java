@@ -243,14 +243,14 @@ public final class ActionRunnable implements Runnable {
                     if (e instanceof InterruptedException) {
                         Thread.currentThread().interrupt();
                     }
-                    com.google.common.util.concurrent.c.a.a().log(Level.WARNING, "thrown by close()", e);
+                    java.util.logging.Logger.getLogger(com.google.common.util.concurrent.ClosingFuture.class.getName()).log(Level.WARNING, "thrown by close()", e);
                     return;
                 }
             case 27:
                 CodelessMatcher.a((CodelessMatcher) target);
                 return;
             case 28:
-                ((androidx.activity.c) target).invalidateMenu();
+                ((androidx.activity.ComponentActivity) target).invalidateMenu();
                 return;
             default:
                 FullyDrawnExecutor fullyDrawnExecutor = (FullyDrawnExecutor) target;

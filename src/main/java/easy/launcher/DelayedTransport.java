@@ -2,7 +2,9 @@ package easy.launcher;
 
 import io.grpc.Metadata;
 import io.grpc.Status;
+import io.grpc.internal.ClientStreamListener;
 import io.grpc.internal.ClientStreamListener.RpcProgress;
+import io.grpc.internal.StreamListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,11 +12,15 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.helpers.SubstituteLogger;
+
 /**
- * Two modes are chosen by the constructor. The no-arg form keeps a map for resolve. The delegate
- * form forwards flush and writeMessage to the handler held in streams.
+ * Two modes are chosen by the constructor. The no-arg form keeps a map for getLogger. The delegate
+ * form forwards onReady and messagesAvailable to the listener held in streams.
  */
-public final class DelayedTransport implements TransportHandler, StringResolver2 {
+public final class DelayedTransport implements ClientStreamListener, ILoggerFactory {
     public volatile boolean started ;
     // Holds a map of streams by name or the delegate transport, depending on the constructor used
     public final Object streams ;
@@ -30,20 +36,20 @@ public final class DelayedTransport implements TransportHandler, StringResolver2
      * started is never set here, so it stays false and every call queues until something else sets
      * it.
      */
-    public DelayedTransport(TransportHandler delegate) {
+    public DelayedTransport(ClientStreamListener delegate) {
         super ( ) ;
         this . pending = new ArrayList ( ) ;
         this . streams = delegate ;
     }
 
     @Override
-    public synchronized Logger2 resolve(String methodName) {
+    public synchronized Logger getLogger(String methodName) {
         // This assumes the no-arg constructor, where streams is the map and pending the queue. The
         // first call for a name creates a stream with the current started value; later calls
         // return that same stream.
-        DelayedStream stream = ( DelayedStream ) ( ( ConcurrentHashMap ) streams ) . get ( methodName ) ;
+        SubstituteLogger stream = ( SubstituteLogger ) ( ( ConcurrentHashMap ) streams ) . get ( methodName ) ;
         if ( stream == null ) {
-            stream = new DelayedStream ( methodName , ( LinkedBlockingQueue ) pending , started ) ;
+            stream = new SubstituteLogger ( methodName , ( LinkedBlockingQueue ) pending , started ) ;
             ( ( ConcurrentHashMap ) streams ) . put ( methodName , stream ) ;
         }
         return stream ;
@@ -65,32 +71,32 @@ public final class DelayedTransport implements TransportHandler, StringResolver2
     }
 
     @Override
-    public void reportStatus(Status status , RpcProgress progress , Metadata metadata) {
+    public void closed(Status status , RpcProgress progress , Metadata metadata) {
         this.runOrQueue(new ReportStatusTask(2 , this , status , progress , metadata) ) ;
     }
 
     @Override
-    public void flush() {
+    public void onReady() {
         // started is read without the lock; runOrQueue checks it again under the lock.
         if ( this . started ) {
-            (( TransportHandler ) this . streams).flush() ;
+            (( ClientStreamListener ) this . streams).onReady() ;
         } else {
             this . runOrQueue ( new LauncherTask ( this , 11 ) ) ;
         }
     }
 
     @Override
-    public void writeMessage(KeyHandlerSource message) {
+    public void messagesAvailable(StreamListener.MessageProducer message) {
         if ( this . started ) {
-            ( ( TransportHandler ) this . streams ).writeMessage ( message ) ;
+            ( ( ClientStreamListener ) this . streams ).messagesAvailable ( message ) ;
         } else {
             this . runOrQueue ( new TaskRunnable2 ( this , 11 , message , false ) ) ;
         }
     }
 
     @Override
-    public void writeTrailers(Metadata trailers) {
-        // Unlike flush and writeMessage, trailers always go through runOrQueue, even once started.
+    public void headersRead(Metadata trailers) {
+        // Unlike onReady and messagesAvailable, headers always go through runOrQueue, even once started.
         this . runOrQueue ( new WriteTrailersTask ( this , 11 , trailers , false ) ) ;
     }
 }
