@@ -29,6 +29,7 @@ import com.google.android.gms.common.SignInButton;
 import com.google.firebase.sessions.FirebaseSessionsComponent;
 
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity;
+import easy.launcher.workspace.widget.emergency.EmergencySliderView;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -274,7 +275,7 @@ public final class DispatchFunction3 implements Function1 {
                     return ((Argument) obj).value;
                 case 14:
                     Context context4 = (Context) obj;
-                    return new EmergencySlideView(context4);
+                    return new EmergencySliderView(context4);
                 case 15:
                     ((LazyGridScopeImpl) (LazyGridScope) obj).getClass();
                     long size = FeedbackSubmitButton.computeSpan(LazyGridScopeImpl.lineSpan);
@@ -328,8 +329,8 @@ public final class DispatchFunction3 implements Function1 {
                     long j = ThemeColors.accent;
                     // Text and links use the same accent colour, so links are not told apart by
                     // colour.
-                    textView.setTextColor(ComposeUtils2.toArgb(j));
-                    textView.setLinkTextColor(ComposeUtils2.toArgb(j));
+                    textView.setTextColor(android.graphics.Color.toArgb(j));
+                    textView.setLinkTextColor(android.graphics.Color.toArgb(j));
                     textView.setAlpha(0.8f);
                     // The movement method together with setClickable is what lets links in the
                     // text respond to taps.
@@ -432,7 +433,7 @@ public final class DispatchFunction3 implements Function1 {
                     // HiddenAppEntry raises ClassCastException.
                     HiddenAppEntry entry = (HiddenAppEntry) obj;
                     int hiddenIndex2 = HiddenAppsActivity.DEFAULT_INDEX;
-                    return TuplesKt.to(entry.id, new HiddenAppListItem(entry));
+                    return TuplesKt.to(entry.getApp().getId(), new HiddenAppListItem(entry));
             }
         } catch (Throwable thrown) {
             // sneakyThrow never returns. Its return type only lets this line be written as a
