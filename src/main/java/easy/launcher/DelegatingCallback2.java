@@ -89,7 +89,7 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Call
     public final Object target;
 
     @Override
-    public void onResult(Event event) {
+    public void onResult(androidx.camera.core.impl.ImageReaderProxy event) {
         // The counter is bumped under the dispatcher's lock, but dispatch runs after the lock is
         // released, so it never runs while holding it.
         EventDispatcher dispatcher = (EventDispatcher) this.target;

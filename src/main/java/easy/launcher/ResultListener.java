@@ -1,8 +1,10 @@
 package easy.launcher;
 
+import androidx.camera.core.impl.ImageReaderProxy;
+
 /**
- * Receives an Event passed back as a result.
+ * Receives the image reader whose next image is available.
  */
 public interface ResultListener {
-    void onResult(Event event);
+    void onResult(ImageReaderProxy event);
 }

@@ -89,10 +89,10 @@ public final class ViewModelLambda2 implements Function0 {
                         extras, null, scope, null);
             }
             case 2:
-                // The DeeplinkParameters argument is passed to the lookup as its parameters. No
+                // The argument (a parameters lambda) is passed to the lookup as its parameters. No
                 // view model store is involved.
                 return AndroidKoinScopeExtKt.getKoinScope((DeeplinkActivity) this.receiver)
-                        .get(Reflection.getOrCreateKotlinClass(DeeplinkRouter.class), null, (DeeplinkParameters) this.argument);
+                        .get(Reflection.getOrCreateKotlinClass(DeeplinkRouter.class), null, (Function0) this.argument);
             case 3:
                 ((EetNewsListActivity) this.receiver).onViewNewsSource((NewsSourceEntity) this.argument);
                 return Unit.INSTANCE;
@@ -192,10 +192,10 @@ public final class ViewModelLambda2 implements Function0 {
                         extras, null, scope, null);
             }
             case 16:
-                // The SearchServiceParameters argument becomes the lookup parameters. No view
+                // The argument (a parameters lambda) becomes the lookup parameters. No view
                 // model store is involved.
                 return AndroidKoinScopeExtKt.getKoinScope((SearchActivity) this.receiver)
-                        .get(Reflection.getOrCreateKotlinClass(EetSearchService.class), null, (SearchServiceParameters) this.argument);
+                        .get(Reflection.getOrCreateKotlinClass(EetSearchService.class), null, (Function0) this.argument);
             case 17: {
                 // Case 0 requests SearchViewModel from the activity store in the same way, with a
                 // different fragment as scope.
