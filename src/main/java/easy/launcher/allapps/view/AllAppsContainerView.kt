@@ -172,4 +172,8 @@ class AllAppsContainerView @JvmOverloads constructor(
         val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
         return if (resourceId > 0) resources.getDimensionPixelSize(resourceId) else 0
     }
+
+    companion object {
+        const val companionState = 0
+    }
 }
