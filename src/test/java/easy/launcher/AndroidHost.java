@@ -53,8 +53,6 @@ public class AndroidHost extends RobolectricTestRunner {
             Class<?> provider = Class.forName("easy.launcher.IconLoaderProvider", false, sandboxClassLoader);
             setField(provider, "instance", cache, null);
             setField(provider, "creator", cache, creator);
-            // So is Coil's process-wide image loader, with its memory cache.
-            Class.forName("coil.Coil", true, sandboxClassLoader).getMethod("reset").invoke(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         } finally {

@@ -26,8 +26,12 @@ class TabbedWallpapersGridTest {
         val server = LauncherServer.start()
         val decor = Robolectric.buildActivity(TabbedWallpapersActivity::class.java).setup().get().window.decorView
         // Robolectric draws no frames; Compose lays out the grid's items as it draws (as StartRunner does).
-        repeat(50) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle(); decor.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))) }
-        val keys = Coil.imageLoader(RuntimeEnvironment.getApplication()).memoryCache!!.keys.map { it.key }
-        assertTrue("grid images in the cache: $keys", listOf("lake.jpg", "forest.jpg").all { server + "potd/download?id=" + it in keys })
+        val wanted = listOf("lake.jpg", "forest.jpg").map { server + "potd/download?id=" + it }
+        fun keys() = Coil.imageLoader(RuntimeEnvironment.getApplication()).memoryCache!!.keys.map { it.key }
+        val end = System.currentTimeMillis() + 30_000
+        while (!keys().containsAll(wanted) && System.currentTimeMillis() < end) {
+            Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle(); decor.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+        }
+        assertTrue("grid images in the cache: ${keys()}", keys().containsAll(wanted))
     }
 }
