@@ -1,6 +1,7 @@
 package easy.launcher;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.ralvolia.api.news.model.RealtimeNewsTopic;
 
@@ -10,12 +11,18 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class NewsTabProvider implements Marker20 {
   public final Context context;
   public final List<String> regionTabs;
   public final List<String> feedTabs;
   public final List<String> allTabs;
+  private MutableStateFlow<List<String>> userTabs;
+  // Kept here: the preferences hold their listeners weakly.
+  private SharedPreferences.OnSharedPreferenceChangeListener userTabsListener;
 
   public NewsTabProvider(Context context) {
     this.context = context;
@@ -50,4 +57,26 @@ public final class NewsTabProvider implements Marker20 {
     this.allTabs = CollectionsKt.plus((Collection)CollectionsKt.plus(localTabs, (Iterable)topicNames), (Iterable)CollectionsKt.listOf("TRAVEL"));
   }
 
+  /**
+   * The user's tabs as the topics screen saves them (regionTabs until saved), with a new list on
+   * each change of the saved value.
+   */
+  public final synchronized Flow<List<String>> getUserTabs() {
+    if (userTabs == null) {
+      SharedPreferences prefs = PreferenceStoreKt.preferenceStore(context).getPreferences();
+      userTabs = StateFlowKt.MutableStateFlow(readUserTabs(prefs));
+      userTabsListener = (p, key) -> userTabs.setValue(readUserTabs(p));
+      prefs.registerOnSharedPreferenceChangeListener(userTabsListener);
+    }
+    return userTabs;
+  }
+
+  // Empty parts are dropped: "a,,b" gives [a, b].
+  private List<String> readUserTabs(SharedPreferences prefs) {
+    List<String> tabs = new ArrayList<>();
+    for (String tab : prefs.getString("search2.content.user_topics", String.join(",", regionTabs)).split(",")) {
+      if (!tab.isEmpty()) tabs.add(tab);
+    }
+    return tabs;
+  }
 }

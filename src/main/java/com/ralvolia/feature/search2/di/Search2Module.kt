@@ -63,4 +63,5 @@ val search2Module = module {
     single { NewsTabProvider(androidApplication()) }
     viewModel { TopicsViewModel(get<NewsTabProvider>()) }
     viewModel { com.ralvolia.feature.search2_alt.ui.main.SearchViewModel(androidApplication()) }
+    viewModel { com.ralvolia.feature.search2_alt.ui.main.ContentViewModel(androidApplication(), get(), get(), get(), get(), get()) }
 }

@@ -8,15 +8,14 @@ import com.ralvolia.api.news.NewsApis
 import com.ralvolia.api.news.RealtimeNewsApis
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.core.search.data.model.SponsoredPostsResponse
+import com.ralvolia.feature.search2_alt.data.model.NewsTopicId
 
-import easy.launcher.Koin
-import easy.launcher.KoinAware
+import easy.launcher.ApiServicesProvider
 import easy.launcher.LocationProvider2
 import easy.launcher.NewsFeedViewModel
 import easy.launcher.NewsRepository
 import easy.launcher.NewsSectionState
 import easy.launcher.NewsTabProvider
-import easy.launcher.koinInstance
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,18 +25,21 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 
 class ContentViewModel(
     application: Application,
     private val newsClient: NewsRepository,
-    private val topicRepository: LocationProvider2,
-    private val newsApis: NewsApis,
-    private val realtimeNewsApis: RealtimeNewsApis,
+    internal val topicRepository: LocationProvider2,
+    internal val newsApis: NewsApis,
+    internal val realtimeNewsApis: RealtimeNewsApis,
     private val topicsConfig: NewsTabProvider,
-) : NewsFeedViewModel(application), KoinAware {
+) : NewsFeedViewModel(application), KoinComponent {
 
     // Pages through sponsored posts until a request fails, a page is empty or result 100 is reached
-    private suspend fun getSponsoredPosts(): List<SponsoredPost> {
+    internal suspend fun getSponsoredPosts(): List<SponsoredPost> {
         val posts = mutableListOf<SponsoredPost>()
         var result: SponsoredPostsResponse? = null
 
@@ -47,9 +49,9 @@ class ContentViewModel(
             // A thrown error or a null body both yield null, which ends the loop and keeps the
             // posts already gathered.
             result = runCatching {
-                newsClient.spocoApi
-                    .getNativeAds("search", result?.resultId, (result?.endResult ?: 0) + 1)
-                    .body()
+                (newsClient as ApiServicesProvider).spocoApi
+                    .getSponsoredPosts("search", result?.resultId, (result?.endResult ?: 0) + 1)
+                    .body
             }.getOrNull()
             posts.addAll(result?.articles ?: emptyList())
         } while (result != null && result.articles.isNotEmpty() && result.endResult < 100)
@@ -57,19 +59,20 @@ class ContentViewModel(
         return posts
     }
 
-    override fun getKoin(): Koin = koinInstance
+    override fun getKoin(): Koin = GlobalContext.get()
 
     /**
      * Null until a topic is selected.
      */
-    private val selectionId = MutableStateFlow<String?>(null)
+    @JvmField
+    val selectionId = MutableStateFlow<NewsTopicId?>(null)
 
     /**
-     * Each tab emission re-reads the topics, and equal lists are dropped so the feed is not
-     * rebuilt for nothing.
+     * Each tab emission gives the topics (the fixed feed tabs, then the user's), and equal lists
+     * are dropped so the feed is not rebuilt for nothing.
      */
     val newsTopicsWithSelectionId = topicsConfig.getUserTabs()
-        .map { topicRepository.getTopicsWithTopicId() }
+        .map { tabs -> (topicsConfig.feedTabs + tabs).map(::NewsTopicId) }
         .distinctUntilChanged()
         .combine(selectionId) { topics, topicId -> topicId to topics }
 

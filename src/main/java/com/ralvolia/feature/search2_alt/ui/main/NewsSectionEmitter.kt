@@ -29,7 +29,8 @@ private suspend fun articlesFor(
 ): List<Any> = when (topic.id) {
     "FOR_YOU" -> vm.getSponsoredPosts()
     "TOP_STORIES" -> vm.realtimeNewsApis.getTopStories().body?.articles ?: emptyList()
-    "TRAVEL" -> vm.newsApis.getCategoryArticles("travel", 25, 1).body ?: emptyList()
+    // 8 is the travel category, as search2's content sections name it.
+    "TRAVEL" -> vm.newsApis.getCategoryArticles(8, 25, 1).body ?: emptyList()
     "LOCAL" -> kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { vm.getLocality() }
         ?.let { vm.realtimeNewsApis.getLocal(it).body?.articles ?: emptyList() } ?: emptyList()
     else -> vm.realtimeNewsApis.getTopic(topic.id).body?.articles ?: emptyList()
@@ -37,8 +38,8 @@ private suspend fun articlesFor(
 
 // Resolves "name, area" for the device's IP location, or null when nothing usable is found.
 private suspend fun ContentViewModel.getLocality(): String? {
-    val ipLoc = (topicRepository as com.ralvolia.core.location.service.LocationServiceImpl).getIpLocation() ?: return null
-    val loc = (topicRepository as com.ralvolia.core.location.service.LocationServiceImpl).reverseGeocode(ipLoc.latitude, ipLoc.longitude)
+    val ipLoc = (topicRepository as easy.launcher.data.location.LocationService).getCurrentLocationFromLocationApis() ?: return null
+    val loc = (topicRepository as easy.launcher.data.location.LocationService).locationApis.getGeocode(ipLoc.latitude, ipLoc.longitude).body().orEmpty()
         .firstOrNull { !it.name.isNullOrEmpty() } ?: return null
     // For example, name "A" with area1Name "B" gives "A, B". An empty area gives just "A".
     return buildString {
