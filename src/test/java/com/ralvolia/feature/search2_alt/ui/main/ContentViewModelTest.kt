@@ -10,6 +10,7 @@ import easy.launcher.LauncherApplication
 import easy.launcher.NewsSectionState
 import easy.launcher.ObjectWrapper4
 import easy.launcher.preferenceStore
+import easy.launcher.stubs.search.AdsServer
 import easy.launcher.stubs.search.NewsServer
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** search2_alt's news feed from the app's Koin over the news stand-in: the chosen topic's articles, and the user's saved topics. */
+/** search2_alt's news feed from the app's Koin over the news and ads stand-ins: the chosen topic's articles, the user's saved topics, sponsored posts for you. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class ContentViewModelTest {
@@ -31,6 +32,7 @@ class ContentViewModelTest {
         @BeforeClass
         fun startServer() {
             NewsServer.start()
+            AdsServer.start()
         }
     }
 
@@ -63,5 +65,13 @@ class ContentViewModelTest {
         val sports = loaded("SPORTS")
         assertEquals(listOf("FOR_YOU", "TOP_STORIES", "SPORTS"), sports.allNewsTopicIds!!.map { it.id })
         assertEquals(listOf(104, 105), ids(sports))
+    }
+
+    @Test
+    fun selectionNotOfferedFallsBackToSponsoredPostsGatheredPageByPage() {
+        vm.selectionId.value = NewsTopicId("GONE")
+        // The stand-in pages 12 posts by five; the empty fourth page ends the gathering.
+        val forYou = loaded("FOR_YOU")
+        assertEquals(12, ((forYou.newsArticles as ObjectWrapper4<*>).value as List<*>).size)
     }
 }
