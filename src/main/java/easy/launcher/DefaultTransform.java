@@ -1,6 +1,6 @@
 package easy.launcher;
 
-public final class DefaultTransform extends AnimationState {
+public final class DefaultTransform extends OnboardingState {
 
    /**
     * Single shared instance; the class adds nothing to OnboardingState.

@@ -20,13 +20,13 @@ class OnboardingCompleteAction(private val activity: WelcomeActivity, private va
         }
         // Record that the terms were accepted, then continue to the setup wizard
         val analytics = Analytics.getInstance()
-        val params = Analytics.createParams(analytics)
+        val params = createEventParams(analytics)
         params["date"] = System.currentTimeMillis()
         analytics.logEvent("terms_accepted", params)
-        activity.preferenceStore().put("terms_accepted", true)
+        appPreferences(activity).put("terms_accepted", true)
         // Finishing after the launch takes this welcome screen off the back stack, so Back from
         // the wizard does not return here.
-        IntentFactory.startActivity(WelcomeWizardActivity::class, activity)
+        launchActivity(WelcomeWizardActivity::class, activity)
         activity.finish()
     }
 }

@@ -3,13 +3,13 @@ package easy.launcher.welcome
 import easy.launcher.CompletedState
 import easy.launcher.FinalAnimationState
 import easy.launcher.LoadingState
-import easy.launcher.FeatureHighlightOnboardingViewModel
+import easy.launcher.WallpaperViewModel
 
 import kotlinx.coroutines.delay
 
 internal class FeatureHighlightOnboardingViewModelOnContinueClicked1(
     private val enableFinalAnimation: Boolean,
-    private val viewModel: FeatureHighlightOnboardingViewModel,
+    private val viewModel: WallpaperViewModel,
 ) {
     suspend operator fun invoke() {
         if (!enableFinalAnimation) {

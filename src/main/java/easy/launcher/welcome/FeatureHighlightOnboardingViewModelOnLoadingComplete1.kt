@@ -1,10 +1,10 @@
 package easy.launcher.welcome
 
 import easy.launcher.LoadingState
-import easy.launcher.FeatureHighlightOnboardingViewModel
+import easy.launcher.WallpaperViewModel
 
 internal class FeatureHighlightOnboardingViewModelOnLoadingComplete1(
-    private val viewModel: FeatureHighlightOnboardingViewModel,
+    private val viewModel: WallpaperViewModel,
 ) {
     /**
      * No isDone check here, so even a finished state is replaced.

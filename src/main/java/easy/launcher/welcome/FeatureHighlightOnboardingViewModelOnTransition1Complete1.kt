@@ -1,13 +1,13 @@
 package easy.launcher.welcome
 
 import easy.launcher.DefaultTransform
-import easy.launcher.FeatureHighlightOnboardingViewModel
+import easy.launcher.WallpaperViewModel
 
 internal class FeatureHighlightOnboardingViewModelOnTransition1Complete1(
-    private val viewModel: FeatureHighlightOnboardingViewModel,
+    private val viewModel: WallpaperViewModel,
 ) {
     suspend operator fun invoke() {
         // Unguarded by isDone: this overwrites whatever state is current.
-        viewModel.state.value = DefaultTransform.INSTANCE
+        viewModel.state.value = DefaultTransform
     }
 }

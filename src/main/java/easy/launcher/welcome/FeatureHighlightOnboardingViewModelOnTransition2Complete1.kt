@@ -1,13 +1,13 @@
 package easy.launcher.welcome
 
 import easy.launcher.Singleton
-import easy.launcher.FeatureHighlightOnboardingViewModel
+import easy.launcher.WallpaperViewModel
 
 internal class FeatureHighlightOnboardingViewModelOnTransition2Complete1(
-    private val viewModel: FeatureHighlightOnboardingViewModel,
+    private val viewModel: WallpaperViewModel,
 ) {
     suspend operator fun invoke() {
         // Unguarded by isDone: this overwrites whatever state is current.
-        viewModel.state.value = Singleton.INSTANCE
+        viewModel.state.value = Singleton
     }
 }
