@@ -3,6 +3,6 @@ package easy.launcher;
 /**
  * Stateless onboarding state; share INSTANCE.
  */
-public final class Default extends OnboardingState {
+public final class Default extends AnimationState {
     public static final Default INSTANCE = new Default();
 }

@@ -3,6 +3,6 @@ package easy.launcher;
 /**
  * One shared instance, reached through INSTANCE.
  */
-public final class DefaultSingleton extends OnboardingState {
+public final class DefaultSingleton extends AnimationState {
     public static final DefaultSingleton INSTANCE = new DefaultSingleton();
 }

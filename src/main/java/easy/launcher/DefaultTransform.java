@@ -1,6 +1,6 @@
 package easy.launcher;
 
-public final class DefaultTransform extends OnboardingState {
+public final class DefaultTransform extends AnimationState {
 
    /**
     * Single shared instance; the class adds nothing to OnboardingState.

@@ -20,13 +20,13 @@ class OnboardingCompleteAction(private val activity: WelcomeActivity, private va
         }
         // Record that the terms were accepted, then continue to the setup wizard
         val analytics = Analytics.getInstance()
-        val params = createEventParams(analytics)
+        val params = Analytics.createParams(analytics)
         params["date"] = System.currentTimeMillis()
         analytics.logEvent("terms_accepted", params)
-        appPreferences(activity).put("terms_accepted", true)
+        activity.preferenceStore().put("terms_accepted", true)
         // Finishing after the launch takes this welcome screen off the back stack, so Back from
         // the wizard does not return here.
-        launchActivity(WelcomeWizardActivity::class, activity)
+        IntentFactory.startActivity(WelcomeWizardActivity::class, activity)
         activity.finish()
     }
 }

@@ -1,6 +1,6 @@
 package easy.launcher;
 
-public final class Singleton extends Variant {
+public final class Singleton extends AnimationState {
 	/**
 	 * One shared instance, created when the class is first loaded.
 	 */

@@ -57,3 +57,7 @@ object ConfigReader {
 /** The offerwall config as its callers name it (ConfigReader reads it). */
 fun LauncherConfigExtension.Companion.getMafOfferwallConfig(context: ContextWrapper): MafOfferwallConfig =
     ConfigReader.getMafOfferwallConfig(context)
+
+/** The animation settings as the onboarding screen names them (ConfigReader reads them). */
+fun LauncherConfigExtension.Companion.getAnimatedObAnimSettings(context: Context): LauncherConfigExtension.AnimatedObAnimSettings =
+    ConfigReader.getAnimatedObAnimSettings(context)

@@ -2,6 +2,7 @@ package easy.launcher.welcome
 
 import androidx.lifecycle.viewModelScope
 import easy.launcher.FeatureHighlightOnboardingViewModel
+import easy.launcher.onContinueClicked
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -17,7 +18,7 @@ class ContinueClickAction(
      * ViewModel is cleared.
      */
     override fun invoke() {
-        val nav = state.currentState.value.toString()
+        val nav = state.buttonState.value.toString()
         Timber.d("onContinueClicked: currentState=$nav, enableFinalAnimation=$enableFinalAnimation")
         state.viewModelScope.launch {
             onContinueClicked(

@@ -7,6 +7,6 @@ private class FeatureHighlightOnboardingAnalyticsEffect {
    * Logs one fixed analytics message per call.
    */
   suspend operator fun invoke() {
-    Analytics.AnalyticsTracker.logMessage("ob_anim_features")
+    Analytics.logMessage("ob_anim_features")
   }
 }

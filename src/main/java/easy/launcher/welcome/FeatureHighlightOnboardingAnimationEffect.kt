@@ -7,10 +7,10 @@ import easy.launcher.DefaultSingleton
 import easy.launcher.DefaultTransform
 import easy.launcher.FeatureHighlightOnboardingViewModel
 import easy.launcher.FinalAnimationState
-import easy.launcher.RiveHelper
+import easy.launcher.RiveEventLogger
 import easy.launcher.Singleton
 import easy.launcher.Default
-import easy.launcher.State
+import androidx.compose.runtime.State
 import easy.launcher.Step1LoopState
 import easy.launcher.Step3State
 import kotlinx.coroutines.delay
@@ -20,7 +20,7 @@ import timber.log.Timber
 private class FeatureHighlightOnboardingAnimationEffect(
   private val transitionDelayMillis: Long,
   private val viewModel: FeatureHighlightOnboardingViewModel,
-  private val riveHelper: RiveHelper,
+  private val riveHelper: State<RiveEventLogger?>,
   private val animationState: State<AnimationState?>,
 ) {
   /**

@@ -208,7 +208,7 @@ fun FeatureHighlightOnboardingScreen(
                     // created.
                     AnalyticButton(
                         text = stringResource(R.string.get_started),
-                        onClick = remember(viewModel) { ContinueClickAction(viewModel, settings.continueButtonType) },
+                        onClick = remember(viewModel) { ContinueClickAction(viewModel, settings.enableFinalAnimation) },
                         modifier = Modifier.widthIn(max = 500.dp),
                         true,
                         analyticEvent = "get_started",
@@ -242,7 +242,7 @@ fun FeatureHighlightOnboardingScreen(
                                         HtmlCompat.FROM_HTML_MODE_COMPACT,
                                     )
                                 // Gives links the same color as the body text.
-                                linkTextColor = currentTextColor
+                                setLinkTextColor(currentTextColor)
                                 gravity = Gravity.CENTER
                             }
                         },

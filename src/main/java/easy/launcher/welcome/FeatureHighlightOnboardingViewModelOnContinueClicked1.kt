@@ -3,13 +3,13 @@ package easy.launcher.welcome
 import easy.launcher.CompletedState
 import easy.launcher.FinalAnimationState
 import easy.launcher.LoadingState
-import easy.launcher.WallpaperViewModel
+import easy.launcher.FeatureHighlightOnboardingViewModel
 
 import kotlinx.coroutines.delay
 
 internal class FeatureHighlightOnboardingViewModelOnContinueClicked1(
     private val enableFinalAnimation: Boolean,
-    private val viewModel: WallpaperViewModel,
+    private val viewModel: FeatureHighlightOnboardingViewModel,
 ) {
     suspend operator fun invoke() {
         if (!enableFinalAnimation) {

@@ -1,10 +1,10 @@
 package easy.launcher.welcome
 
 import easy.launcher.LoadingState
-import easy.launcher.WallpaperViewModel
+import easy.launcher.FeatureHighlightOnboardingViewModel
 
 internal class FeatureHighlightOnboardingViewModelOnLoadingComplete1(
-    private val viewModel: WallpaperViewModel,
+    private val viewModel: FeatureHighlightOnboardingViewModel,
 ) {
     /**
      * No isDone check here, so even a finished state is replaced.

@@ -1,17 +1,17 @@
 package easy.launcher.welcome
 
-import easy.launcher.RiveHelper
+import easy.launcher.RiveEventLogger
 import easy.launcher.Step3State
 import easy.launcher.StringResourceIds
-import easy.launcher.WallpaperViewModel
+import easy.launcher.FeatureHighlightOnboardingViewModel
 
 internal class FeatureHighlightOnboardingViewModelOnStep2AutoComplete1(
-    private val viewModel: WallpaperViewModel,
-    private val riveHelper: RiveHelper?,
+    private val viewModel: FeatureHighlightOnboardingViewModel,
+    private val riveHelper: RiveEventLogger?,
 ) {
     suspend operator fun invoke() {
         // Does nothing once isDone is true, so a late callback cannot overwrite a finished state.
-        if (WallpaperViewModel.isDone(viewModel.state.value)) return
+        if (FeatureHighlightOnboardingViewModel.isCompleteState(viewModel.state.value)) return
         viewModel.descriptionResId.value = StringResourceIds.feature_highlight_onboarding_step3_description
         viewModel.state.value = Step3State
 

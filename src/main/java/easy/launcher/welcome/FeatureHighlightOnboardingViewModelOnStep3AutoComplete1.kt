@@ -1,18 +1,18 @@
 package easy.launcher.welcome
 
-import easy.launcher.RiveHelper
+import easy.launcher.RiveEventLogger
 import easy.launcher.Step1LoopState
 import easy.launcher.StringResourceIds
-import easy.launcher.WallpaperViewModel
+import easy.launcher.FeatureHighlightOnboardingViewModel
 
 import timber.log.Timber
 
 internal class FeatureHighlightOnboardingViewModelOnStep3AutoComplete1(
-    private val viewModel: WallpaperViewModel,
-    private val riveHelper: RiveHelper?,
+    private val viewModel: FeatureHighlightOnboardingViewModel,
+    private val riveHelper: RiveEventLogger?,
 ) {
     suspend operator fun invoke() {
-        if (WallpaperViewModel.isDone(viewModel.state.value)) return
+        if (FeatureHighlightOnboardingViewModel.isCompleteState(viewModel.state.value)) return
 
         // AI disabled - go directly to Step1 loop (replay onboarding text)
         Timber.d("onStep3AutoComplete - looping back to Step1 (AI disabled)")
@@ -22,7 +22,7 @@ internal class FeatureHighlightOnboardingViewModelOnStep3AutoComplete1(
 
         // Checked again after the trigger so Step1LoopState never overwrites a state that became
         // finished in between.
-        if (WallpaperViewModel.isDone(viewModel.state.value)) return
+        if (FeatureHighlightOnboardingViewModel.isCompleteState(viewModel.state.value)) return
         viewModel.state.value = Step1LoopState
     }
 }

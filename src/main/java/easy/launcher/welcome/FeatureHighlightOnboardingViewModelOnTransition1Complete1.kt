@@ -1,13 +1,13 @@
 package easy.launcher.welcome
 
 import easy.launcher.DefaultTransform
-import easy.launcher.WallpaperViewModel
+import easy.launcher.FeatureHighlightOnboardingViewModel
 
 internal class FeatureHighlightOnboardingViewModelOnTransition1Complete1(
-    private val viewModel: WallpaperViewModel,
+    private val viewModel: FeatureHighlightOnboardingViewModel,
 ) {
     suspend operator fun invoke() {
         // Unguarded by isDone: this overwrites whatever state is current.
-        viewModel.state.value = DefaultTransform
+        viewModel.state.value = DefaultTransform.INSTANCE
     }
 }

@@ -62,7 +62,7 @@ class WelcomeActivity : BaseActivity() {
             // onContinueClicked.
             onBackPressedDispatcher.addCallback(this) {}
             setContent {
-                ComposeWelcome(this)
+                WelcomeContent(this)
             }
         }
     }
