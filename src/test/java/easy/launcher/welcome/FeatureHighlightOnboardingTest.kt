@@ -27,9 +27,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** The animated feature highlight (home.md job 1, remote config "animated_feature_highlight" = "test"). */
+/**
+ * The animated feature highlight (home.md job 1, remote config "animated_feature_highlight" = "test").
+ * Its own instrumented package gives it a Robolectric sandbox of its own, as a process of its own:
+ * once its ending screen has run, later apps in a shared sandbox got no Compose effects started.
+ */
 @RunWith(AndroidHost::class)
-@Config(application = LauncherApplication::class)
+@Config(application = LauncherApplication::class, instrumentedPackages = ["easy.launcher.welcome"])
 class FeatureHighlightOnboardingTest {
 
     @Test
