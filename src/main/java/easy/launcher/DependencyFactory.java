@@ -47,9 +47,14 @@ import kotlin.jvm.internal.Reflection;
 
 import okhttp3.OkHttpClient;
 
+import retrofit2.Retrofit;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * One Function2 shared by many definitions, with kind choosing what invoke builds. Most kinds take
- * a DefinitionScope and a ParametersHolder. Kinds 8 to 12 take other argument types, and a wrong
+ * a Scope and a ParametersHolder. Kinds 8 to 12 take other argument types, and a wrong
  * type fails with ClassCastException.
  */
 public final class DependencyFactory implements Function2 {
@@ -73,12 +78,12 @@ public final class DependencyFactory implements Function2 {
             case 0:
                 // No kind reads the ParametersHolder. Every dependency comes from the scope by
                 // class.
-                DefinitionScope single = (DefinitionScope) singleFactory;
+                Scope single = (Scope) singleFactory;
                 ParametersHolder factory = (ParametersHolder) scopeId;
                 // With analytics disabled this returns a SadRetainedBinding instead of the
                 // repository, so whatever receives this definition must accept either type.
-                if (PermissionUtils.isAnalyticsDisabled((Context) single.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)))) {
-                    return new SadRetainedBinding("firebase");
+                if (AppUtils.isDebugMode((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null))) {
+                    return new DisabledAnalyticsProvider("firebase");
                 }
                 FirebaseAutonomousWorkoutRepository firebaseAutonomousWorkoutRepository = new FirebaseAutonomousWorkoutRepository();
                 // Runs on every invocation of this kind and sets the timeout on the shared
@@ -87,56 +92,56 @@ public final class DependencyFactory implements Function2 {
                 AnalyticsKt.getAnalytics(Firebase.INSTANCE).setSessionTimeoutDuration(TimeUnit.MINUTES.toMillis(15L));
                 return firebaseAutonomousWorkoutRepository;
             case 1:
-                DefinitionScope single2 = (DefinitionScope) singleFactory;
+                Scope single2 = (Scope) singleFactory;
                 ParametersHolder it = (ParametersHolder) scopeId;
-                RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                 retrofitBuilder.baseUrl(BaseUrls.of("https://trends.google.com/"));
                 // The HTTP client comes from the scope, so kinds 1 and 2 use whatever client
                 // configuration the scope provides.
-                retrofitBuilder.client((OkHttpClient) single2.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class)));
+                retrofitBuilder.client((OkHttpClient) single2.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
                 retrofitBuilder.addConverterFactory(new GsonXmlConverterFactory());
                 // The cast requires the created service to implement FeatureFlags.
                 return (FeatureFlags) retrofitBuilder.build().create(FeatureFlags.class);
             case 2:
-                DefinitionScope single3 = (DefinitionScope) singleFactory;
+                Scope single3 = (Scope) singleFactory;
                 ParametersHolder it2 = (ParametersHolder) scopeId;
-                RetrofitBuilder retrofitBuilder2 = new RetrofitBuilder();
+                Retrofit.Builder retrofitBuilder2 = new Retrofit.Builder();
                 retrofitBuilder2.baseUrl(BaseUrls.of("https://suggestqueries.google.com/"));
-                retrofitBuilder2.client((OkHttpClient) single3.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class)));
+                retrofitBuilder2.client((OkHttpClient) single3.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
                 retrofitBuilder2.addConverterFactory(new GsonXmlConverterFactory());
                 return (SearchSuggestionService) retrofitBuilder2.build().create(SearchSuggestionService.class);
             case 3:
-                DefinitionScope worker = (DefinitionScope) singleFactory;
+                Scope worker = (Scope) singleFactory;
                 ParametersHolder factory2 = (ParametersHolder) scopeId;
                 // WorkerParameters are resolved from the scope, so this kind works only where the
                 // scope can supply them.
-                return new TrendingSearchesWorker((Context) worker.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (WorkerParameters) worker.get(null, null, Reflection.getOrCreateKotlinClass(WorkerParameters.class)), (NewsRepository) worker.get(null, null, Reflection.getOrCreateKotlinClass(NewsRepository.class)));
+                return new TrendingSearchesWorker((Context) worker.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) worker.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (NewsRepository) worker.get(Reflection.getOrCreateKotlinClass(NewsRepository.class), null, null));
             case 4:
-                DefinitionScope viewModel = (DefinitionScope) singleFactory;
+                Scope viewModel = (Scope) singleFactory;
                 ParametersHolder it3 = (ParametersHolder) scopeId;
-                return new TrendingSearchesViewModel((SearchSuggestionService) viewModel.get(null, null, Reflection.getOrCreateKotlinClass(SearchSuggestionService.class)), (FeatureFlags) viewModel.get(null, null, Reflection.getOrCreateKotlinClass(FeatureFlags.class)));
+                return new TrendingSearchesViewModel((SearchSuggestionService) viewModel.get(Reflection.getOrCreateKotlinClass(SearchSuggestionService.class), null, null), (FeatureFlags) viewModel.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null));
             case 5:
-                DefinitionScope viewModel2 = (DefinitionScope) singleFactory;
+                Scope viewModel2 = (Scope) singleFactory;
                 ParametersHolder it4 = (ParametersHolder) scopeId;
-                Application helpApplication = (Application) viewModel2.get(null, null, Reflection.getOrCreateKotlinClass(Application.class));
-                ModelBinding modelBinding = (ModelBinding) viewModel2.get(null, null, Reflection.getOrCreateKotlinClass(ModelBinding.class));
+                Application helpApplication = (Application) viewModel2.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
+                ModelBinding modelBinding = (ModelBinding) viewModel2.get(Reflection.getOrCreateKotlinClass(ModelBinding.class), null, null);
                 // resolved but not passed on
-                viewModel2.get(null, null, Reflection.getOrCreateKotlinClass(ViewModelBinding.class));
+                viewModel2.get(Reflection.getOrCreateKotlinClass(ViewModelBinding.class), null, null);
                 return new HelpViewModel(helpApplication, modelBinding);
             case 6:
-                DefinitionScope single4 = (DefinitionScope) singleFactory;
+                Scope single4 = (Scope) singleFactory;
                 ParametersHolder it5 = (ParametersHolder) scopeId;
                 // The database name fixes the file Room opens. Renaming it would open a new, empty
                 // database, and the stored entries would no longer be read.
-                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder((Context) single4.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), HiddenAppsDatabase.class, "hidden_apps");
-                databaseBuilder.c();
+                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder((Context) single4.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), HiddenAppsDatabase.class, "hidden_apps");
+                databaseBuilder.fallbackToDestructiveMigration();
                 return (HiddenAppsDatabase) databaseBuilder.build();
             case 7:
-                DefinitionScope single5 = (DefinitionScope) singleFactory;
+                Scope single5 = (Scope) singleFactory;
                 ParametersHolder it6 = (ParametersHolder) scopeId;
                 // Takes whatever HiddenAppsDatabase the scope holds rather than building one, so
                 // the DAO shares that instance.
-                return ((HiddenAppsDatabase) single5.get(null, null, Reflection.getOrCreateKotlinClass(HiddenAppsDatabase.class))).getHiddenAppDao();
+                return ((HiddenAppsDatabase) single5.get(Reflection.getOrCreateKotlinClass(HiddenAppsDatabase.class), null, null)).getHiddenAppDao();
             case 8:
                 PasswordDialogFragment passwordDialogFragment = (PasswordDialogFragment) singleFactory;
                 String text = (String) scopeId;
@@ -179,74 +184,74 @@ public final class DependencyFactory implements Function2 {
                 // letters sort alphabetically before everything else
                 return (Character.isLetter(firstChar) && Character.isLetter(secondKey.charValue())) ? ComparisonsKt.compareValues((Comparable) firstEntry.getKey(), (Comparable) secondEntry.getKey()) : Character.isLetter(firstKey.charValue()) ? -1 : 1;
             case 13:
-                DefinitionScope single9 = (DefinitionScope) singleFactory;
+                Scope single9 = (Scope) singleFactory;
                 ParametersHolder it7 = (ParametersHolder) scopeId;
                 return new FactoryModelBinding();
             case 14:
-                DefinitionScope viewModel3 = (DefinitionScope) singleFactory;
+                Scope viewModel3 = (Scope) singleFactory;
                 ParametersHolder it8 = (ParametersHolder) scopeId;
-                return new HiddenAppsViewModel((Application) viewModel3.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (HiddenAppsDataSource) viewModel3.get(null, null, Reflection.getOrCreateKotlinClass(HiddenAppsDataSource.class)));
+                return new HiddenAppsViewModel((Application) viewModel3.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (HiddenAppsDataSource) viewModel3.get(Reflection.getOrCreateKotlinClass(HiddenAppsDataSource.class), null, null));
             case 15:
-                DefinitionScope single6 = (DefinitionScope) singleFactory;
+                Scope single6 = (Scope) singleFactory;
                 ParametersHolder it9 = (ParametersHolder) scopeId;
-                return new AppContextHolder((Context) single6.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
+                return new AppContextHolder((Context) single6.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 16:
-                DefinitionScope viewModel4 = (DefinitionScope) singleFactory;
+                Scope viewModel4 = (Scope) singleFactory;
                 ParametersHolder it10 = (ParametersHolder) scopeId;
-                return new AllAppsViewModel((Application) viewModel4.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (AllAppsComponentFilter) viewModel4.get(null, null, Reflection.getOrCreateKotlinClass(AllAppsComponentFilter.class)), (HiddenAppsDataSource) viewModel4.get(null, null, Reflection.getOrCreateKotlinClass(HiddenAppsDataSource.class)));
+                return new AllAppsViewModel((Application) viewModel4.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (AllAppsComponentFilter) viewModel4.get(Reflection.getOrCreateKotlinClass(AllAppsComponentFilter.class), null, null), (HiddenAppsDataSource) viewModel4.get(Reflection.getOrCreateKotlinClass(HiddenAppsDataSource.class), null, null));
             case 17:
-                DefinitionScope viewModel5 = (DefinitionScope) singleFactory;
+                Scope viewModel5 = (Scope) singleFactory;
                 ParametersHolder it11 = (ParametersHolder) scopeId;
-                return new AuthViewModel((Application) viewModel5.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (UserDataStore) viewModel5.get(null, null, Reflection.getOrCreateKotlinClass(UserDataStore.class)));
+                return new AuthViewModel((Application) viewModel5.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (UserDataStore) viewModel5.get(Reflection.getOrCreateKotlinClass(UserDataStore.class), null, null));
             case 18:
-                DefinitionScope viewModel6 = (DefinitionScope) singleFactory;
+                Scope viewModel6 = (Scope) singleFactory;
                 ParametersHolder it12 = (ParametersHolder) scopeId;
-                return new CalendarAgendaViewModel((Application) viewModel6.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                return new CalendarAgendaViewModel((Application) viewModel6.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 19:
-                DefinitionScope viewModel7 = (DefinitionScope) singleFactory;
+                Scope viewModel7 = (Scope) singleFactory;
                 ParametersHolder it13 = (ParametersHolder) scopeId;
-                return new PhotoGalleryViewModel((Application) viewModel7.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                return new PhotoGalleryViewModel((Application) viewModel7.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 20:
-                DefinitionScope viewModel8 = (DefinitionScope) singleFactory;
+                Scope viewModel8 = (Scope) singleFactory;
                 ParametersHolder it14 = (ParametersHolder) scopeId;
-                return new MruViewModel((Application) viewModel8.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (MruRepository) viewModel8.get(null, null, Reflection.getOrCreateKotlinClass(MruRepository.class)), (MruAppsFilter) viewModel8.get(null, null, Reflection.getOrCreateKotlinClass(MruAppsFilter.class)));
+                return new MruViewModel((Application) viewModel8.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (MruRepository) viewModel8.get(Reflection.getOrCreateKotlinClass(MruRepository.class), null, null), (MruAppsFilter) viewModel8.get(Reflection.getOrCreateKotlinClass(MruAppsFilter.class), null, null));
             case 21:
-                DefinitionScope viewModel9 = (DefinitionScope) singleFactory;
+                Scope viewModel9 = (Scope) singleFactory;
                 ParametersHolder it15 = (ParametersHolder) scopeId;
-                return new PhotoOfTheDayViewModel((Application) viewModel9.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (PhotoOfTheDayRepository) viewModel9.get(null, null, Reflection.getOrCreateKotlinClass(PhotoOfTheDayRepository.class)));
+                return new PhotoOfTheDayViewModel((Application) viewModel9.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (PhotoOfTheDayRepository) viewModel9.get(Reflection.getOrCreateKotlinClass(PhotoOfTheDayRepository.class), null, null));
             case 22:
-                DefinitionScope viewModel10 = (DefinitionScope) singleFactory;
+                Scope viewModel10 = (Scope) singleFactory;
                 ParametersHolder it16 = (ParametersHolder) scopeId;
-                return new WeatherViewModel2((LocationService) viewModel10.get(null, null, Reflection.getOrCreateKotlinClass(LocationService.class)), (WeatherService) viewModel10.get(null, null, Reflection.getOrCreateKotlinClass(WeatherService.class)));
+                return new WeatherViewModel2((LocationService) viewModel10.get(Reflection.getOrCreateKotlinClass(LocationService.class), null, null), (WeatherService) viewModel10.get(Reflection.getOrCreateKotlinClass(WeatherService.class), null, null));
             case 23:
-                DefinitionScope single7 = (DefinitionScope) singleFactory;
+                Scope single7 = (Scope) singleFactory;
                 ParametersHolder it17 = (ParametersHolder) scopeId;
-                return new PurchaseActions((BillingManager) single7.get(null, null, Reflection.getOrCreateKotlinClass(BillingManager.class)));
+                return new PurchaseActions((BillingManager) single7.get(Reflection.getOrCreateKotlinClass(BillingManager.class), null, null));
             case 24:
-                DefinitionScope viewModel11 = (DefinitionScope) singleFactory;
+                Scope viewModel11 = (Scope) singleFactory;
                 ParametersHolder it18 = (ParametersHolder) scopeId;
-                return new GmailLabelsViewModel((UserDataStore) viewModel11.get(null, null, Reflection.getOrCreateKotlinClass(UserDataStore.class)), (GmailLabelLoader) viewModel11.get(null, null, Reflection.getOrCreateKotlinClass(GmailLabelLoader.class)));
+                return new GmailLabelsViewModel((UserDataStore) viewModel11.get(Reflection.getOrCreateKotlinClass(UserDataStore.class), null, null), (GmailLabelLoader) viewModel11.get(Reflection.getOrCreateKotlinClass(GmailLabelLoader.class), null, null));
             case 25:
-                DefinitionScope viewModel12 = (DefinitionScope) singleFactory;
+                Scope viewModel12 = (Scope) singleFactory;
                 ParametersHolder it19 = (ParametersHolder) scopeId;
-                return new SettingsViewModel((Application) viewModel12.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (LauncherPreferences) viewModel12.get(null, null, Reflection.getOrCreateKotlinClass(LauncherPreferences.class)), (HomeRoleHelper) viewModel12.get(null, null, Reflection.getOrCreateKotlinClass(HomeRoleHelper.class)));
+                return new SettingsViewModel((Application) viewModel12.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (LauncherPreferences) viewModel12.get(Reflection.getOrCreateKotlinClass(LauncherPreferences.class), null, null), (HomeRoleHelper) viewModel12.get(Reflection.getOrCreateKotlinClass(HomeRoleHelper.class), null, null));
             case 26:
-                DefinitionScope single8 = (DefinitionScope) singleFactory;
+                Scope single8 = (Scope) singleFactory;
                 ParametersHolder it20 = (ParametersHolder) scopeId;
-                return new HiddenAppsDataSource((HiddenAppDao) single8.get(null, null, Reflection.getOrCreateKotlinClass(HiddenAppDao.class)));
+                return new HiddenAppsDataSource((HiddenAppDao) single8.get(Reflection.getOrCreateKotlinClass(HiddenAppDao.class), null, null));
             case 27:
-                DefinitionScope definitionScope = (DefinitionScope) singleFactory;
+                Scope definitionScope = (Scope) singleFactory;
                 ParametersHolder parametersHolder = (ParametersHolder) scopeId;
                 return new SettingsBinding();
             case 28:
-                DefinitionScope viewModel13 = (DefinitionScope) singleFactory;
+                Scope viewModel13 = (Scope) singleFactory;
                 ParametersHolder it21 = (ParametersHolder) scopeId;
-                return new ThemeSettingsViewModel((Application) viewModel13.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (LauncherPreferences) viewModel13.get(null, null, Reflection.getOrCreateKotlinClass(LauncherPreferences.class)));
+                return new ThemeSettingsViewModel((Application) viewModel13.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (LauncherPreferences) viewModel13.get(Reflection.getOrCreateKotlinClass(LauncherPreferences.class), null, null));
             // Every kind outside 0 to 28, negatives included, builds an AppViewModel.
             default:
-                DefinitionScope viewModel14 = (DefinitionScope) singleFactory;
+                Scope viewModel14 = (Scope) singleFactory;
                 ParametersHolder it22 = (ParametersHolder) scopeId;
-                return new AppViewModel((Application) viewModel14.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (LauncherPreferences) viewModel14.get(null, null, Reflection.getOrCreateKotlinClass(LauncherPreferences.class)));
+                return new AppViewModel((Application) viewModel14.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (LauncherPreferences) viewModel14.get(Reflection.getOrCreateKotlinClass(LauncherPreferences.class), null, null));
         }
     }
 }

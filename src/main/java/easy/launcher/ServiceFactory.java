@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import androidx.work.WorkerParameters;
 
 import com.ralvolia.api.news.NewsApis;
@@ -35,6 +36,12 @@ import kotlinx.coroutines.CoroutineContextKt;
 
 import okhttp3.OkHttpClient;
 
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import timber.log.Timber;
 
 // Dependency definitions; kind selects which one this instance builds.
@@ -53,7 +60,7 @@ public final class ServiceFactory implements Function2 {
     }
 
     /**
-     * obj is the DependencyScope for most kinds; obj2 carries definition parameters (kind 8), the
+     * obj is the Scope for most kinds; obj2 carries definition parameters (kind 8), the
      * folded element (14 to 16) or an AdItem (27).
      */
     @Override
@@ -62,80 +69,80 @@ public final class ServiceFactory implements Function2 {
             // Derives a client from the shared OkHttpClient so the device header interceptor
             // applies only to this API and the shared client is left unchanged.
             case 0: {
-                DependencyScope scope = (DependencyScope) obj;
-                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-                OkHttpClient client = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
-                ApiClientBuilder builder = new ApiClientBuilder();
+                Scope scope = (Scope) obj;
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                OkHttpClient client = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+                Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(BaseUrls.of("https://news.apps.example/api/v1/news/"));
                 builder.client(client.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).build());
-                builder.addConverterFactory(ContentServiceFactory.createConverterFactory());
+                builder.addConverterFactory(GsonConverterFactory.create());
                 return (NewsApis) builder.build().create(NewsApis.class);
             }
             // Same setup as kind 0 but with its own base path. Keep the two in step when changing
             // headers or the converter.
             case 1: {
-                DependencyScope scope = (DependencyScope) obj;
-                Context context2 = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-                OkHttpClient client2 = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
-                ApiClientBuilder builder2 = new ApiClientBuilder();
+                Scope scope = (Scope) obj;
+                Context context2 = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                OkHttpClient client2 = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+                Retrofit.Builder builder2 = new Retrofit.Builder();
                 builder2.baseUrl(BaseUrls.of("https://news.apps.example/api/v1/realtime/"));
                 builder2.client(client2.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context2)).build());
-                builder2.addConverterFactory(ContentServiceFactory.createConverterFactory());
+                builder2.addConverterFactory(GsonConverterFactory.create());
                 return (RealtimeNewsApis) builder2.build().create(RealtimeNewsApis.class);
             }
             // Returns every registered PushService. An empty registry yields an empty list, not an
             // error.
             case 2: {
-                DependencyScope scope = (DependencyScope) obj;
+                Scope scope = (Scope) obj;
                 List all = scope.getAll(Reflection.getOrCreateKotlinClass(PushService.class));
                 // Logging only; the list returned is the one looked up above.
-                Timber.a.d(StringUtil.concat("providePushServices: services=", CollectionsKt.p((Iterable) all, null, null, null, new ModuleInitializer(26), 31)));
+                Timber.d("providePushServices: services=" + CollectionsKt.joinToString((Iterable) all, ", ", "", "", -1, "...", new ModuleInitializer(26)));
                 return all;
             }
             case 3:
                 // Needs nothing from the scope.
                 return new DebugPushService();
             case 4: {
-                DependencyScope scope = (DependencyScope) obj;
-                return new SearchRepositoryFactory((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class)));
+                Scope scope = (Scope) obj;
+                return new SearchRepositoryFactory((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
             }
             case 5: {
-                DependencyScope scope = (DependencyScope) obj;
-                return new ApiServicesProvider((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class)), (SearchSuggestionService) scope.get(null, null, Reflection.getOrCreateKotlinClass(SearchSuggestionService.class)), (FeatureFlags) scope.get(null, null, Reflection.getOrCreateKotlinClass(FeatureFlags.class)));
+                Scope scope = (Scope) obj;
+                return new ApiServicesProvider((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), (SearchSuggestionService) scope.get(Reflection.getOrCreateKotlinClass(SearchSuggestionService.class), null, null), (FeatureFlags) scope.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null));
             }
             case 6: {
-                DependencyScope scope = (DependencyScope) obj;
-                return new CpaRepositoryImpl((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (SearchRepositoryFactory) scope.get(null, null, Reflection.getOrCreateKotlinClass(SearchRepositoryFactory.class)));
+                Scope scope = (Scope) obj;
+                return new CpaRepositoryImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (SearchRepositoryFactory) scope.get(Reflection.getOrCreateKotlinClass(SearchRepositoryFactory.class), null, null));
             }
             case 7: {
-                DependencyScope scope = (DependencyScope) obj;
-                return new SearchRepositoryImpl((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (NewsDataSource) scope.get(null, null, Reflection.getOrCreateKotlinClass(NewsDataSource.class)));
+                Scope scope = (Scope) obj;
+                return new SearchRepositoryImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (NewsDataSource) scope.get(Reflection.getOrCreateKotlinClass(NewsDataSource.class), null, null));
             }
             // The Activity comes from the definition parameters at index 0, not the scope, so
             // callers must pass one when resolving this.
             case 8: {
-                Activity activity = (Activity) ((DefinitionArgs) obj2).get(0, Reflection.getOrCreateKotlinClass(Activity.class));
+                Activity activity = (Activity) ((ParametersHolder) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(Activity.class));
                 return new EetSearchService(activity);
             }
             case 9: {
-                DependencyScope scope = (DependencyScope) obj;
-                return new WeatherRetrofitService((LocationSource) scope.get(null, null, Reflection.getOrCreateKotlinClass(LocationSource.class)));
+                Scope scope = (Scope) obj;
+                return new WeatherRetrofitService((LocationSource) scope.get(Reflection.getOrCreateKotlinClass(LocationSource.class), null, null));
             }
             case 10: {
-                DependencyScope scope = (DependencyScope) obj;
-                return new HurricanesRepositoryImpl((HurricanesRemoteSource) scope.get(null, null, Reflection.getOrCreateKotlinClass(HurricanesRemoteSource.class)));
+                Scope scope = (Scope) obj;
+                return new HurricanesRepositoryImpl((HurricanesRemoteSource) scope.get(Reflection.getOrCreateKotlinClass(HurricanesRemoteSource.class), null, null));
             }
             case 11: {
-                DependencyScope scope = (DependencyScope) obj;
-                return new OfflineFirstWeatherRepository((WeatherSettings) scope.get(null, null, Reflection.getOrCreateKotlinClass(WeatherSettings.class)), (WeatherApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(WeatherApi.class)), (WeatherDataDao) scope.get(null, null, Reflection.getOrCreateKotlinClass(WeatherDataDao.class)));
+                Scope scope = (Scope) obj;
+                return new OfflineFirstWeatherRepository((EmptyMarker4) scope.get(Reflection.getOrCreateKotlinClass(EmptyMarker4.class), null, null), (WeatherApi) scope.get(Reflection.getOrCreateKotlinClass(WeatherApi.class), null, null), (WeatherDataDao) scope.get(Reflection.getOrCreateKotlinClass(WeatherDataDao.class), null, null));
             }
             case 12: {
-                DependencyScope scope = (DependencyScope) obj;
-                return new HurricanesRemoteSource((OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class)));
+                Scope scope = (Scope) obj;
+                return new HurricanesRemoteSource((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
             }
             case 13: {
-                DependencyScope scope = (DependencyScope) obj;
-                return new WeatherApiClient((OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class)));
+                Scope scope = (Scope) obj;
+                return new WeatherApiClient((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
             }
             // Kinds 14 to 16 take no scope: obj is the accumulated context or flag and obj2 the
             // element being combined into it.
@@ -146,76 +153,76 @@ public final class ServiceFactory implements Function2 {
             case 16:
                 return CoroutineContextKt.b((CoroutineContext) obj, (CoroutineContext.Element) obj2);
             case 17: {
-                DependencyScope scope = (DependencyScope) obj;
-                return new CpaInstallsWorker((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (WorkerParameters) scope.get(null, null, Reflection.getOrCreateKotlinClass(WorkerParameters.class)), (CpaInstallsDatabase) scope.get(null, null, Reflection.getOrCreateKotlinClass(CpaInstallsDatabase.class)));
+                Scope scope = (Scope) obj;
+                return new CpaInstallsWorker((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) scope.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (CpaInstallsDatabase) scope.get(Reflection.getOrCreateKotlinClass(CpaInstallsDatabase.class), null, null));
             }
             case 18: {
-                DependencyScope scope = (DependencyScope) obj;
+                Scope scope = (Scope) obj;
                 // "cpa-installs" is the database file name. Renaming it opens a new, empty
                 // database instead of the existing installs.
-                androidx.room.f databaseBuilder = Room.databaseBuilder((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), CpaInstallsDatabase.class, "cpa-installs");
-                databaseBuilder.e(5L, TimeUnit.MINUTES);
-                databaseBuilder.d(true);
-                return (CpaInstallsDatabase) databaseBuilder.b();
+                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), CpaInstallsDatabase.class, "cpa-installs");
+                databaseBuilder.setAutoCloseTimeout(5L, TimeUnit.MINUTES);
+                databaseBuilder.fallbackToDestructiveMigration(true);
+                return (CpaInstallsDatabase) databaseBuilder.build();
             }
             case 19: {
-                DependencyScope scope = (DependencyScope) obj;
-                Context context3 = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-                OkHttpClient client3 = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
-                ApiClientBuilder builder4 = new ApiClientBuilder();
+                Scope scope = (Scope) obj;
+                Context context3 = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                OkHttpClient client3 = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+                Retrofit.Builder builder4 = new Retrofit.Builder();
                 builder4.baseUrl("https://cpa.apps.example/");
                 // Only this API gets auth and analytics parameters. Application interceptors run
                 // in the order added: device headers, then auth, then analytics parameters.
                 builder4.client(client3.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context3)).addInterceptor(new AuthInterceptor(context3)).addInterceptor(new AnalyticsParamsInterceptor()).build());
-                builder4.addConverterFactory(ContentServiceFactory.createConverterFactory());
+                builder4.addConverterFactory(GsonConverterFactory.create());
                 return (CpaApi) builder4.build().create(CpaApi.class);
             }
             case 20: {
-                DependencyScope scope = (DependencyScope) obj;
-                return new CpaOffersRepository((CpaRemoteDataSource) scope.get(null, null, Reflection.getOrCreateKotlinClass(CpaRemoteDataSource.class)));
+                Scope scope = (Scope) obj;
+                return new CpaOffersRepository((CpaRemoteDataSource) scope.get(Reflection.getOrCreateKotlinClass(CpaRemoteDataSource.class), null, null));
             }
             case 21: {
-                DependencyScope scope = (DependencyScope) obj;
-                return new CpaRemoteDataSource((CpaApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(CpaApi.class)));
+                Scope scope = (Scope) obj;
+                return new CpaRemoteDataSource((CpaApi) scope.get(Reflection.getOrCreateKotlinClass(CpaApi.class), null, null));
             }
             case 22: {
-                DependencyScope scope = (DependencyScope) obj;
-                return new ExploreViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (CpaOffersRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(CpaOffersRepository.class)));
+                Scope scope = (Scope) obj;
+                return new ExploreViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (CpaOffersRepository) scope.get(Reflection.getOrCreateKotlinClass(CpaOffersRepository.class), null, null));
             }
             case 23: {
-                DependencyScope scope = (DependencyScope) obj;
-                return new TopLevelCategoryViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (CpaOffersRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(CpaOffersRepository.class)));
+                Scope scope = (Scope) obj;
+                return new TopLevelCategoryViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (CpaOffersRepository) scope.get(Reflection.getOrCreateKotlinClass(CpaOffersRepository.class), null, null));
             }
             case 24: {
-                DependencyScope scope = (DependencyScope) obj;
-                return new CpaInstallsViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (CpaInstallsDatabase) scope.get(null, null, Reflection.getOrCreateKotlinClass(CpaInstallsDatabase.class)));
+                Scope scope = (Scope) obj;
+                return new CpaInstallsViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (CpaInstallsDatabase) scope.get(Reflection.getOrCreateKotlinClass(CpaInstallsDatabase.class), null, null));
             }
             case 25: {
-                DependencyScope scope = (DependencyScope) obj;
-                return new CpaOfferViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class)));
+                Scope scope = (Scope) obj;
+                return new CpaOfferViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
             }
             case 26: {
-                DependencyScope scope = (DependencyScope) obj;
+                Scope scope = (Scope) obj;
                 // Debuggable builds log analytics events; other builds get a disabled provider
                 // tagged "debug".
-                return BuildInfo.isDebuggable((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class))) ? new LoggingAnalyticsProvider(1) : new DisabledAnalyticsProvider("debug");
+                return AppUtils.isDebugMode((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)) ? new SwitchableAnalyticsService(1) : new DisabledAnalyticsProvider("debug");
             }
             case 27:
                 // Reads the AdItem from obj2; obj is not used.
                 return ((AdItem) obj2).value;
             case 28: {
-                DependencyScope scope = (DependencyScope) obj;
-                Context context5 = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                Scope scope = (Scope) obj;
+                Context context5 = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 // The reverse of kind 26: debuggable builds are disabled here and only release
                 // builds get the real provider. It takes the application context so no Activity is
                 // held.
-                return BuildInfo.isDebuggable(context5) ? new DisabledAnalyticsProvider("facebook") : new FacebookAnalyticsProvider(context5.getApplicationContext());
+                return AppUtils.isDebugMode(context5) ? new DisabledAnalyticsProvider("facebook") : new FacebookAnalyticsTracker(context5.getApplicationContext());
             }
             // Catches every kind not listed above. Each call starts another deferred app link
             // fetch as a side effect, then returns the shared instance.
             default: {
-                DependencyScope scope = (DependencyScope) obj;
-                Context context6 = ((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class))).getApplicationContext();
+                Scope scope = (Scope) obj;
+                Context context6 = ((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext();
                 AppLinkData.fetchDeferredAppLinkData(context6, context6.getString(FacebookResources.facebook_app_id), new DeepLinkHandler(context6));
                 return SingletonHolder.instance;
             }
