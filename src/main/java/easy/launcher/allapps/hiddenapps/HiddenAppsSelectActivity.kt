@@ -103,4 +103,7 @@ class HiddenAppsSelectActivity : LocaleAwareActivity(), MarkerInterface {
         return true
     }
 
+    companion object {
+        const val DEFAULT_RESULT = 0
+    }
 }

@@ -145,6 +145,8 @@ class HotSeatWidgetView @JvmOverloads constructor(
     }
 
     companion object {
+        const val unusedFlag = 0
+
         @JvmStatic
         fun launchShortcut(
             context: Context,
