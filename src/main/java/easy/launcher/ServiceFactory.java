@@ -171,9 +171,10 @@ public final class ServiceFactory implements Function2 {
                 OkHttpClient client3 = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
                 Retrofit.Builder builder4 = new Retrofit.Builder();
                 builder4.baseUrl("https://cpa.apps.example/");
-                // Only this API gets auth and analytics parameters. Application interceptors run
-                // in the order added: device headers, then auth, then analytics parameters.
-                builder4.client(client3.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context3)).addInterceptor(new AuthInterceptor(context3)).addInterceptor(new AnalyticsParamsInterceptor()).build());
+                // Only this API gets locale and analytics parameters. Application interceptors run
+                // in the order added: device headers, then language and country, then analytics
+                // parameters.
+                builder4.client(client3.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context3)).addInterceptor(new ContextParamsInterceptor(context3)).addInterceptor(new AnalyticsParamsInterceptor()).build());
                 builder4.addConverterFactory(GsonConverterFactory.create());
                 return (CpaApi) builder4.build().create(CpaApi.class);
             }
