@@ -250,7 +250,7 @@ public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewF
     }
 
     @Override
-    public ResourceDecoder createLoader(Holder holder) {
+    public SourceDecoder createLoader(Holder holder) {
         return new StreamFetcher(holder.getModelLoader(Uri.class, ParcelFileDescriptor.class), 0);
     }
 

@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.impl.CameraCaptureResult;
+
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +11,7 @@ import java.util.List;
  * kind selects the behaviour: 0 reacts only to resets, 1 records events and 2 fans them out. Other
  * kinds ignore both callbacks.
  */
-public final class EventListenerAdapter extends EventListener {
+public final class EventListenerAdapter extends CameraCaptureCallback {
     public final Object target;
     public final int kind;
 
@@ -19,7 +22,7 @@ public final class EventListenerAdapter extends EventListener {
     }
 
     @Override
-    public void onEvent(int id, FrameEvent event) {
+    public void onCaptureCompleted(int id, CameraCaptureResult event) {
         switch (this.kind) {
             case 1:
                 FrameTimestampStore frameTimestampStore = (FrameTimestampStore) this.target;
@@ -37,16 +40,16 @@ public final class EventListenerAdapter extends EventListener {
                 Iterator<androidx.camera.core.f> iterator = ((HashSet<androidx.camera.core.f>) ((ListenerSet) this.target).cameras).iterator();
                 while (iterator.hasNext()) {
                     CameraSession cameraSession = iterator.next().m;
-                    Iterator<EventListener> listeners = ((List<EventListener>) cameraSession.config.listeners).iterator();
+                    Iterator<CameraCaptureCallback> listeners = ((List<CameraCaptureCallback>) cameraSession.config.listeners).iterator();
                     while (listeners.hasNext())
-                        ((EventListener)listeners.next()).onEvent(id, new RecursiveLongBitSet(event, cameraSession.config.offset, -1L));
+                        ((CameraCaptureCallback)listeners.next()).onCaptureCompleted(id, new RecursiveLongBitSet(event, cameraSession.config.offset, -1L));
                 }
                 return;
         }
     }
 
     @Override
-    public void onReset(int id) {
+    public void onCaptureCancelled(int id) {
         switch (this.kind) {
 
             case 0:

@@ -507,7 +507,7 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
      * A purely recursive request therefore gets DEFAULT_COMPARATOR instead of looping. Several
      * loaders are combined; with none and no skip, NoModelLoaderAvailableException is thrown.
      */
-    public synchronized ResourceDecoder getModelLoader(Class cls, Class cls2) {
+    public synchronized SourceDecoder getModelLoader(Class cls, Class cls2) {
         try {
             ArrayList arrayList = new ArrayList();
             ArrayList entries = (ArrayList) this.primary;
@@ -519,18 +519,18 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
                     z = true;
                 } else if (glideTypeConverterEntry.inputType.isAssignableFrom(cls) && glideTypeConverterEntry.outputType.isAssignableFrom(cls2)) {
                     ((HashSet) this.tertiary).add(glideTypeConverterEntry);
-                    arrayList.add(glideTypeConverterEntry.mapper.create(this));
+                    arrayList.add(glideTypeConverterEntry.mapper.createLoader(this));
                     ((HashSet) this.tertiary).remove(glideTypeConverterEntry);
                 }
             }
-            ResourceDecoder modelLoaderFactory = null;
+            SourceDecoder modelLoaderFactory = null;
             if (arrayList.size() > 1) {
                 ConfigurableHelper configurableHelper = (ConfigurableHelper) this.secondary;
                 HintsHolder hints = (HintsHolder) this.owner;
                 configurableHelper.getClass();
                 modelLoaderFactory = new CompositeDecoder(2, arrayList, hints);
             } else if (arrayList.size() == 1) {
-                modelLoaderFactory = (ResourceDecoder) arrayList.get(0);
+                modelLoaderFactory = (SourceDecoder) arrayList.get(0);
             } else if (z) {
                 modelLoaderFactory = DEFAULT_COMPARATOR;
             } else {
@@ -559,7 +559,7 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
                 TypeConverterEntry glideTypeConverterEntry = (TypeConverterEntry) next;
                 if (!((HashSet) this.tertiary).contains(glideTypeConverterEntry) && glideTypeConverterEntry.inputType.isAssignableFrom(cls)) {
                     ((HashSet) this.tertiary).add(glideTypeConverterEntry);
-                    arrayList.add(glideTypeConverterEntry.mapper.create(this));
+                    arrayList.add(glideTypeConverterEntry.mapper.createLoader(this));
                     ((HashSet) this.tertiary).remove(glideTypeConverterEntry);
                 }
             }

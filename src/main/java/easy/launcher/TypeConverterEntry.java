@@ -1,14 +1,14 @@
 package easy.launcher;
 
 /**
- * Bundles an input class, an output class and a TypeMapper. All three fields are final.
+ * Bundles an input class, an output class and a LoaderFactory. All three fields are final.
  */
 public final class TypeConverterEntry {
     public final Class inputType;
     public final Class outputType;
-    public final TypeMapper mapper;
+    public final LoaderFactory mapper;
 
-    public TypeConverterEntry(Class inputType, Class outputType, TypeMapper mapper) {
+    public TypeConverterEntry(Class inputType, Class outputType, LoaderFactory mapper) {
         super();
         this.inputType = inputType;
         this.outputType = outputType;
