@@ -158,7 +158,7 @@ public final class MultiHolder2 implements Transcoder, ViewTypeRegistry {
         ((Bitmap)resourcePool.get()).compress((Bitmap.CompressFormat)this.obj, this.size, byteArrayOutputStream);
         // The source resource is recycled only after its bitmap has been compressed into the byte
         // stream.
-        resourcePool.recycle();
+        resourcePool.clear();
         return new BytesResource(byteArrayOutputStream.toByteArray());
     }
 

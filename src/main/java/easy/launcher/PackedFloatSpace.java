@@ -3,7 +3,7 @@ package easy.launcher;
 public interface PackedFloatSpace extends Transformer3 {
 
     @Override
-    default VectorizedAnimationSpec transform(GestureCallbacks gestureCallbacks) {
+    default VectorSpec transform(GestureCallbacks gestureCallbacks) {
         return new Holder(this);
     }
 

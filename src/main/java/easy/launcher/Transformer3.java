@@ -1,8 +1,8 @@
 package easy.launcher;
 
 /**
- * Maps a GestureCallbacks input to a VectorizedAnimationSpec for animation.
+ * Maps a GestureCallbacks input to a VectorSpec for animation.
  */
 public interface Transformer3 {
-    VectorizedAnimationSpec transform(GestureCallbacks textLayoutInput);
+    VectorSpec transform(GestureCallbacks textLayoutInput);
 }
