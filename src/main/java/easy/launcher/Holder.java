@@ -27,6 +27,7 @@ import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.camera.core.internal.IoConfig;
 import androidx.camera.core.internal.TargetConfig;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
+import androidx.collection.MutableScatterMap;
 import androidx.collection.ScatterMapKt;
 import androidx.core.util.Preconditions;
 import androidx.room.SharedSQLiteStatement;
@@ -133,7 +134,7 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
             case 11: {
                 this.primary = new EntryState();
                 long[] paletteValues = ScatterMapKt.EmptyGroup;
-                this.secondary = new ControlHashMap();
+                this.secondary = new MutableScatterMap();
                 return;
             }
             default: {
@@ -652,7 +653,7 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
     public EntryState getOrCreateCache(Object key) {
         EntryState state = (EntryState) this.owner;
         if (((Object) this.tertiary) != key || state == null) {
-            ControlHashMap fallbackMap = (ControlHashMap) this.secondary;
+            MutableScatterMap fallbackMap = (MutableScatterMap) this.secondary;
             Object entry = fallbackMap.get(key);
             if (entry == null) {
                 EntryState newState = new EntryState();
