@@ -3,6 +3,8 @@ package easy.launcher;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
 
+import androidx.camera.camera2.internal.compat.workaround.OutputSizesCorrector;
+
 import java.util.HashMap;
 
 public final class CameraInfoCache {
@@ -56,7 +58,7 @@ public final class CameraInfoCache {
                 throw new IllegalArgumentException("StreamConfigurationMap is null!");
             }
 
-            final Framer framer = new Framer(this.cameraId);
+            final OutputSizesCorrector framer = new OutputSizesCorrector(this.cameraId);
             this.streamConfigMap = new Holder(map, framer);
             return this.streamConfigMap;
         }

@@ -8,6 +8,7 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.Surface;
 
+import androidx.camera.camera2.internal.compat.workaround.OutputSizesCorrector;
 import androidx.camera.core.ImageReaderProxys;
 import androidx.camera.core.Logger;
 import androidx.camera.core.MetadataImageReader;
@@ -179,7 +180,7 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
      * Kind 12: tertiary caches filtered output sizes per format, primary wraps the stream map, and
      * secondary filters the sizes.
      */
-    public Holder(StreamConfigurationMap streamConfigurationMap, Framer framer) {
+    public Holder(StreamConfigurationMap streamConfigurationMap, OutputSizesCorrector framer) {
         this.kind = 12;
         this.tertiary = new HashMap();
         this.owner = new HashMap();
@@ -708,7 +709,7 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
             Logger.d("StreamConfigurationMapCompat", sb2.toString());
             return outputSizes;
         }
-        Size[] wrappedConfigurationMapForOutputSizes = ((Framer) this.secondary).filterOutputSizes(outputSizes, i);
+        Size[] wrappedConfigurationMapForOutputSizes = ((OutputSizesCorrector) this.secondary).applyQuirks(outputSizes, i);
         map.put(i, wrappedConfigurationMapForOutputSizes);
         return (Size[]) wrappedConfigurationMapForOutputSizes.clone();
     }
