@@ -138,7 +138,7 @@ public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewF
     }
 
     @Override
-    public Object toUnmodifiableMap(Object obj) {
+    public Object map(Object obj) {
         return Collections.unmodifiableMap((Map) obj);
     }
 
@@ -227,7 +227,7 @@ public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewF
     }
 
     @Override
-    public void onInsetsChanged(InputMethodService.Insets insets) {
+    public void onInsets(InputMethodService.Insets insets) {
     }
 
     @Override
@@ -262,15 +262,15 @@ public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewF
         switch (this.type) {
             case 14: {
                 ContentInputLayout layout = new ContentInputLayout(activity, null);
-                layout.setLabel(activity.getString(StringResources.qr_input_username));
-                layout.setHint(activity.getString(StringResources.qr_input_username));
+                layout.setLabel(activity.getString(StringResourceIds.qr_input_username));
+                layout.setHint(activity.getString(StringResourceIds.qr_input_username));
                 layout.setInputType(1);
                 return CollectionsKt.listOf(layout);
             }
             default: {
                 ContentInputLayout layout = new ContentInputLayout(activity, null);
-                layout.setLabel(activity.getString(StringResources.qr_input_username));
-                layout.setHint(activity.getString(StringResources.qr_input_username));
+                layout.setLabel(activity.getString(StringResourceIds.qr_input_username));
+                layout.setHint(activity.getString(StringResourceIds.qr_input_username));
                 layout.setInputType(1);
                 return CollectionsKt.listOf(layout);
             }
@@ -289,28 +289,28 @@ public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewF
                     ContentInputLayout layout;
                     do {
                         if (!iterator.hasNext()) {
-                            return Texts.concat("https://www.instagram.com/", ((ContentInputLayout) list.get(0)).getText());
+                            return "https://www.instagram.com/" + ((ContentInputLayout) list.get(0)).getText();
                         }
                         layout = (ContentInputLayout) iterator.next();
                     } while (layout.getText().length() != 0);
-                    layout.setError(activity.getString(StringResources.required));
+                    layout.setError(activity.getString(StringResourceIds.required));
                     return null;
                 }
-                return Texts.concat("https://www.instagram.com/", ((ContentInputLayout) list.get(0)).getText());
+                return "https://www.instagram.com/" + ((ContentInputLayout) list.get(0)).getText();
             default:
                 if (list == null || !list.isEmpty()) {
                     Iterator iterator = list.iterator();
                     ContentInputLayout layout;
                     do {
                         if (!iterator.hasNext()) {
-                            return Texts.concat("https://twitter.com/", ((ContentInputLayout) list.get(0)).getText());
+                            return "https://twitter.com/" + ((ContentInputLayout) list.get(0)).getText();
                         }
                         layout = (ContentInputLayout) iterator.next();
                     } while (layout.getText().length() != 0);
-                    layout.setError(activity.getString(StringResources.required));
+                    layout.setError(activity.getString(StringResourceIds.required));
                     return null;
                 }
-                return Texts.concat("https://twitter.com/", ((ContentInputLayout) list.get(0)).getText());
+                return "https://twitter.com/" + ((ContentInputLayout) list.get(0)).getText();
         }
     }
 }
