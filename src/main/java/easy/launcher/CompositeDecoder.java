@@ -34,11 +34,11 @@ public final class CompositeDecoder implements SourceDecoder {
      * The first loader that handles the model and gives load data wins; null when none does.
      */
     @Override
-    public DecodeRequest decode(Object source, int width, int height, EncodeOptions options) {
+    public LoadData decode(Object source, int width, int height, EncodeOptions options) {
         for (Object loader : this.loaders) {
             SourceDecoder decoder = (SourceDecoder) loader;
             if (decoder.canDecode(source)) {
-                DecodeRequest request = decoder.decode(source, width, height, options);
+                LoadData request = decoder.decode(source, width, height, options);
                 if (request != null) {
                     return request;
                 }

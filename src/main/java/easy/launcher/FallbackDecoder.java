@@ -17,7 +17,7 @@ public final class FallbackDecoder implements SourceDecoder {
     }
 
     @Override
-    public DecodeRequest decode(Object source, int width, int height, EncodeOptions options) {
+    public LoadData decode(Object source, int width, int height, EncodeOptions options) {
         return null;
     }
 }

@@ -6,5 +6,5 @@ package easy.launcher;
 public interface SourceDecoder {
     public boolean canDecode(Object source);
 
-    public DecodeRequest decode(Object source, int width, int height, EncodeOptions options);
+    public LoadData decode(Object source, int width, int height, EncodeOptions options);
 }
