@@ -12,6 +12,7 @@ import android.view.GestureDetector;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.fragment.app.FragmentActivity;
@@ -212,7 +213,7 @@ public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewF
     @Override
     public long offsetPosition(float f, long j) {
         // Moves x back by f and sets y to 0.
-        return OffsetFactory.create(PackedOffsets.getX(j) - f, 0.0f);
+        return OffsetKt.Offset(Float.intBitsToFloat((int) (j >> 32)) - f, 0.0f);
     }
 
     @Override
