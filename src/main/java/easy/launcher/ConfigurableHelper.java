@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
+import androidx.navigation.NavViewModelStoreProvider;
 
 import easy.launcher.qrscanner.view.ContentInputLayout;
 
@@ -58,7 +59,7 @@ public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewF
         // Each entry gets a fresh random UUID as its id, so two entries for the same destination
         // never share one.
         String uuid = UUID.randomUUID().toString();
-        return new NavBackStackEntry(context, navDestination, bundle, state, viewModelStoreProvider, uuid, null);
+        return NavBackStackEntry.Companion.create(context, navDestination, bundle, state, viewModelStoreProvider, uuid, null);
     }
 
     /**
