@@ -12,12 +12,14 @@ import android.view.GestureDetector;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
+import androidx.navigation.NavViewModelStoreProvider;
 
 import easy.launcher.qrscanner.view.ContentInputLayout;
 
@@ -57,7 +59,7 @@ public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewF
         // Each entry gets a fresh random UUID as its id, so two entries for the same destination
         // never share one.
         String uuid = UUID.randomUUID().toString();
-        return new NavBackStackEntry(context, navDestination, bundle, state, viewModelStoreProvider, uuid, null);
+        return NavBackStackEntry.Companion.create(context, navDestination, bundle, state, viewModelStoreProvider, uuid, null);
     }
 
     /**
@@ -138,7 +140,7 @@ public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewF
     }
 
     @Override
-    public Object toUnmodifiableMap(Object obj) {
+    public Object map(Object obj) {
         return Collections.unmodifiableMap((Map) obj);
     }
 
@@ -212,7 +214,7 @@ public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewF
     @Override
     public long offsetPosition(float f, long j) {
         // Moves x back by f and sets y to 0.
-        return OffsetFactory.create(PackedOffsets.getX(j) - f, 0.0f);
+        return OffsetKt.Offset(Float.intBitsToFloat((int) (j >> 32)) - f, 0.0f);
     }
 
     @Override
@@ -227,7 +229,7 @@ public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewF
     }
 
     @Override
-    public void onInsetsChanged(InputMethodService.Insets insets) {
+    public void onInsets(InputMethodService.Insets insets) {
     }
 
     @Override
@@ -250,7 +252,7 @@ public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewF
     }
 
     @Override
-    public ResourceDecoder createLoader(Holder holder) {
+    public SourceDecoder createLoader(Holder holder) {
         return new StreamFetcher(holder.getModelLoader(Uri.class, ParcelFileDescriptor.class), 0);
     }
 
@@ -262,15 +264,15 @@ public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewF
         switch (this.type) {
             case 14: {
                 ContentInputLayout layout = new ContentInputLayout(activity, null);
-                layout.setLabel(activity.getString(StringResources.qr_input_username));
-                layout.setHint(activity.getString(StringResources.qr_input_username));
+                layout.setLabel(activity.getString(StringResourceIds.qr_input_username));
+                layout.setHint(activity.getString(StringResourceIds.qr_input_username));
                 layout.setInputType(1);
                 return CollectionsKt.listOf(layout);
             }
             default: {
                 ContentInputLayout layout = new ContentInputLayout(activity, null);
-                layout.setLabel(activity.getString(StringResources.qr_input_username));
-                layout.setHint(activity.getString(StringResources.qr_input_username));
+                layout.setLabel(activity.getString(StringResourceIds.qr_input_username));
+                layout.setHint(activity.getString(StringResourceIds.qr_input_username));
                 layout.setInputType(1);
                 return CollectionsKt.listOf(layout);
             }
@@ -289,28 +291,28 @@ public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewF
                     ContentInputLayout layout;
                     do {
                         if (!iterator.hasNext()) {
-                            return Texts.concat("https://www.instagram.com/", ((ContentInputLayout) list.get(0)).getText());
+                            return "https://www.instagram.com/" + ((ContentInputLayout) list.get(0)).getText();
                         }
                         layout = (ContentInputLayout) iterator.next();
                     } while (layout.getText().length() != 0);
-                    layout.setError(activity.getString(StringResources.required));
+                    layout.setError(activity.getString(StringResourceIds.required));
                     return null;
                 }
-                return Texts.concat("https://www.instagram.com/", ((ContentInputLayout) list.get(0)).getText());
+                return "https://www.instagram.com/" + ((ContentInputLayout) list.get(0)).getText();
             default:
                 if (list == null || !list.isEmpty()) {
                     Iterator iterator = list.iterator();
                     ContentInputLayout layout;
                     do {
                         if (!iterator.hasNext()) {
-                            return Texts.concat("https://twitter.com/", ((ContentInputLayout) list.get(0)).getText());
+                            return "https://twitter.com/" + ((ContentInputLayout) list.get(0)).getText();
                         }
                         layout = (ContentInputLayout) iterator.next();
                     } while (layout.getText().length() != 0);
-                    layout.setError(activity.getString(StringResources.required));
+                    layout.setError(activity.getString(StringResourceIds.required));
                     return null;
                 }
-                return Texts.concat("https://twitter.com/", ((ContentInputLayout) list.get(0)).getText());
+                return "https://twitter.com/" + ((ContentInputLayout) list.get(0)).getText();
         }
     }
 }

@@ -8,6 +8,7 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.Surface;
 
+import androidx.camera.camera2.internal.compat.workaround.OutputSizesCorrector;
 import androidx.camera.core.ImageReaderProxys;
 import androidx.camera.core.Logger;
 import androidx.camera.core.MetadataImageReader;
@@ -27,6 +28,7 @@ import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.camera.core.internal.IoConfig;
 import androidx.camera.core.internal.TargetConfig;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
+import androidx.collection.MutableScatterMap;
 import androidx.collection.ScatterMapKt;
 import androidx.core.util.Preconditions;
 import androidx.room.SharedSQLiteStatement;
@@ -133,7 +135,7 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
             case 11: {
                 this.primary = new EntryState();
                 long[] paletteValues = ScatterMapKt.EmptyGroup;
-                this.secondary = new ControlHashMap();
+                this.secondary = new MutableScatterMap();
                 return;
             }
             default: {
@@ -178,7 +180,7 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
      * Kind 12: tertiary caches filtered output sizes per format, primary wraps the stream map, and
      * secondary filters the sizes.
      */
-    public Holder(StreamConfigurationMap streamConfigurationMap, Framer framer) {
+    public Holder(StreamConfigurationMap streamConfigurationMap, OutputSizesCorrector framer) {
         this.kind = 12;
         this.tertiary = new HashMap();
         this.owner = new HashMap();
@@ -507,7 +509,7 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
      * A purely recursive request therefore gets DEFAULT_COMPARATOR instead of looping. Several
      * loaders are combined; with none and no skip, NoModelLoaderAvailableException is thrown.
      */
-    public synchronized ResourceDecoder getModelLoader(Class cls, Class cls2) {
+    public synchronized SourceDecoder getModelLoader(Class cls, Class cls2) {
         try {
             ArrayList arrayList = new ArrayList();
             ArrayList entries = (ArrayList) this.primary;
@@ -519,18 +521,18 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
                     z = true;
                 } else if (glideTypeConverterEntry.inputType.isAssignableFrom(cls) && glideTypeConverterEntry.outputType.isAssignableFrom(cls2)) {
                     ((HashSet) this.tertiary).add(glideTypeConverterEntry);
-                    arrayList.add(glideTypeConverterEntry.mapper.create(this));
+                    arrayList.add(glideTypeConverterEntry.mapper.createLoader(this));
                     ((HashSet) this.tertiary).remove(glideTypeConverterEntry);
                 }
             }
-            ResourceDecoder modelLoaderFactory = null;
+            SourceDecoder modelLoaderFactory = null;
             if (arrayList.size() > 1) {
                 ConfigurableHelper configurableHelper = (ConfigurableHelper) this.secondary;
                 HintsHolder hints = (HintsHolder) this.owner;
                 configurableHelper.getClass();
                 modelLoaderFactory = new CompositeDecoder(2, arrayList, hints);
             } else if (arrayList.size() == 1) {
-                modelLoaderFactory = (ResourceDecoder) arrayList.get(0);
+                modelLoaderFactory = (SourceDecoder) arrayList.get(0);
             } else if (z) {
                 modelLoaderFactory = DEFAULT_COMPARATOR;
             } else {
@@ -559,7 +561,7 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
                 TypeConverterEntry glideTypeConverterEntry = (TypeConverterEntry) next;
                 if (!((HashSet) this.tertiary).contains(glideTypeConverterEntry) && glideTypeConverterEntry.inputType.isAssignableFrom(cls)) {
                     ((HashSet) this.tertiary).add(glideTypeConverterEntry);
-                    arrayList.add(glideTypeConverterEntry.mapper.create(this));
+                    arrayList.add(glideTypeConverterEntry.mapper.createLoader(this));
                     ((HashSet) this.tertiary).remove(glideTypeConverterEntry);
                 }
             }
@@ -652,7 +654,7 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
     public EntryState getOrCreateCache(Object key) {
         EntryState state = (EntryState) this.owner;
         if (((Object) this.tertiary) != key || state == null) {
-            ControlHashMap fallbackMap = (ControlHashMap) this.secondary;
+            MutableScatterMap fallbackMap = (MutableScatterMap) this.secondary;
             Object entry = fallbackMap.get(key);
             if (entry == null) {
                 EntryState newState = new EntryState();
@@ -707,7 +709,7 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
             Logger.d("StreamConfigurationMapCompat", sb2.toString());
             return outputSizes;
         }
-        Size[] wrappedConfigurationMapForOutputSizes = ((Framer) this.secondary).filterOutputSizes(outputSizes, i);
+        Size[] wrappedConfigurationMapForOutputSizes = ((OutputSizesCorrector) this.secondary).applyQuirks(outputSizes, i);
         map.put(i, wrappedConfigurationMapForOutputSizes);
         return (Size[]) wrappedConfigurationMapForOutputSizes.clone();
     }
