@@ -1,9 +1,11 @@
 package easy.launcher;
 
+import androidx.transition.AutoTransition;
+
 import kotlin.jvm.functions.Function0;
 
 public final class DurationAnimator
-extends BaseValueAnimator {
+extends AutoTransition {
     /**
      * Sets the duration and attaches a listener that runs the start and end callbacks.
      */

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.core.view.isVisible
+import androidx.transition.TransitionManager
 import com.ralvolia.core.theme.ThemeAttrs
 import com.ralvolia.feature.search2_alt.ui.main.SearchActivity
 import timber.log.Timber
@@ -21,13 +22,13 @@ class SearchFocusListener(
 
         if (newFocus == binding.searchInput) {
             // Returning early keeps repeated focus events from rerunning the transition.
-            if (activity.currentFragment == activity.secondaryFragment) return
+            if (activity.getCurrentFragment() == activity.secondaryFragment) return
 
             // Show secondary fragment
             activity.showSecondaryFragment()
 
             // Update layout dimensions for focused state
-            binding.searchInput.layoutParams.height = 44.dpToPx()
+            binding.searchInput.layoutParams.height = dpToPx(44)
             // Reassigning the same params object makes the view apply the changed height.
             binding.searchInput.layoutParams = binding.searchInput.layoutParams
 
@@ -39,21 +40,21 @@ class SearchFocusListener(
             val root = binding.root as ViewGroup
             val duration = activity.resources.getInteger(android.R.integer.config_shortAnimTime)
             // Animates the root using the platform's short animation duration.
-            Transitions.beginDelayed(
+            TransitionManager.beginDelayedTransition(
                 root,
-                SearchBarTransition(
-                    duration,
-                    BindingLayoutCallback(binding, 1),
-                    SearchLayoutCallback(binding, activity, 0)
+                DurationAnimator(
+                    duration.toLong(),
+                    SearchBarBindingCallback(binding, 1),
+                    SearchBarActivityCallback(binding, activity, 0)
                 )
             )
 
             // Animate background and elevation
-            activity.animateBackgroundColor(ThemeAttrs.getColorSurfaceVariant(activity))
+            activity.animateBackgroundColor(with(ThemeAttrs) { activity.colorSurfaceVariant })
             activity.animateCardElevation(false)
         } else if (oldFocus == binding.searchInput && newFocus == null) {
             // Guards against resetting a bar that is already in its primary state.
-            if (activity.currentFragment == activity.primaryFragment) return
+            if (activity.getCurrentFragment() == activity.primaryFragment) return
 
             // Show primary fragment and reset layout
             activity.showPrimaryFragment()

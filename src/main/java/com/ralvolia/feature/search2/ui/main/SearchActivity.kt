@@ -86,7 +86,7 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
         LazyThreadSafetyMode.SYNCHRONIZED,
         LauncherComposables2(16, this, LauncherComposables5(this, 0))
     )
-    private val adCache: SearchAdsCache by lazy(LazyThreadSafetyMode.SYNCHRONIZED, SearchActivityInjector(this, 0))
+    protected val adCache: SearchAdsCache by lazy(LazyThreadSafetyMode.SYNCHRONIZED, SearchActivityInjector(this, 0))
     val searchTracker: SearchEventTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED, SearchActivityInjector(this, 1))
     /**
      * NONE has no locking, so these view models must only be first touched from the main thread.
@@ -432,7 +432,7 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
         searchService.launchCustomTab(Uri.parse(link.rurl))
     }
 
-    private fun startVoiceRecognition(activityBundle: Bundle) {
+    internal fun startVoiceRecognition(activityBundle: Bundle) {
         // If launching the recognizer throws, for example when no speech activity exists, it falls
         // back to a local voice interaction. The bundle is only used on that path.
         try {

@@ -6,30 +6,31 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.EditText
 
+import androidx.activity.addCallback
+
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
+import androidx.transition.TransitionManager
 
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.theme.ThemeAttrs
 import com.ralvolia.feature.search2_alt.R
 
-import easy.launcher.ClickAction
-import easy.launcher.DeferredAction
+import easy.launcher.SearchBarIconClick
 import easy.launcher.DensityUtils
 import easy.launcher.DurationAnimator
 import easy.launcher.DataBinderUtil
 import easy.launcher.RetryClickListener
-import easy.launcher.SceneTransitions
 import easy.launcher.SearchBarBinding
-import easy.launcher.SearchEditorActionListener
+import easy.launcher.SearchAltEditorAction
 import easy.launcher.SearchFocusListener
 import easy.launcher.SearchFragment
 import easy.launcher.SearchResultsFragment
-import easy.launcher.TransitionActivityAction
-import easy.launcher.TransitionBindingAction
-import easy.launcher.snakeCase
+import easy.launcher.SearchBarActivityCallback
+import easy.launcher.SearchBarBindingCallback
+import easy.launcher.toSnakeCase
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -37,7 +38,7 @@ import timber.log.Timber
 
 class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
 
-    private val viewModel: SearchViewModel by viewModel()
+    internal val viewModel: SearchViewModel by viewModel()
 
     /**
      * 0 marks the colour as not yet read; animateBackgroundColor reads it from the theme on first
@@ -47,30 +48,28 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
 
     private var _binding: SearchBarBinding? = null
 
-    private var primaryFragment: SearchResultsFragment? = null
-    private var secondaryFragment: SearchFragment? = null
+    internal var primaryFragment: SearchResultsFragment? = null
+    internal var secondaryFragment: SearchFragment? = null
 
     private var colorAnimator: ValueAnimator? = null
     private var elevationAnimator: ValueAnimator? = null
 
-    override fun getSearchInput(): EditText? = _binding?.searchInput
+    override val searchInput: EditText? get() = _binding?.searchInput
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        Timber.d("onCreate: ad cache = ${adCache.value}")
+        Timber.d("onCreate: ad cache = $adCache")
         // Matches the start colour of animateBackgroundColor, so the first animation frame does
         // not jump.
-        window.setBackgroundDrawable(ColorDrawable(ThemeAttrs.getColorSurfaceVariant(this)))
+        window.setBackgroundDrawable(ColorDrawable(with(ThemeAttrs) { colorSurfaceVariant }))
 
-        onBackPressedDispatcher.addCallback(
-            DeferredAction(this) {
-                finish()
-            }
-        )
+        onBackPressedDispatcher.addCallback(this) {
+            finish()
+        }
 
         val binding: SearchBarBinding =
-            DataBinderUtil.setContentView(this, R.layout.feature_search2_activity_search_alt)
+            DataBinderUtil.bindActivity(this, R.layout.feature_search2_activity_search_alt) as SearchBarBinding
 
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
@@ -86,11 +85,11 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
         )
         binding.searchInput.apply {
             setHint(R.string.action_search)
-            setOnEditorActionListener(SearchEditorActionListener(this@SearchActivity, 1))
+            setOnEditorActionListener(SearchAltEditorAction(this@SearchActivity))
             requestFocus()
         }
         binding.iconView.setOnClickListener(
-            ClickAction(13, binding, this)
+            SearchBarIconClick(binding, this)
         )
 
         // Assigned only after setup, so getSearchInput returns null until the views are wired.
@@ -122,11 +121,11 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
                 .removeSuffix("Activity")
                 .removeSuffix("Fragment")
                 .removeSuffix("Screen")
-                .snakeCase()
+                .toSnakeCase()
         )
     }
 
-    private fun getCurrentFragment(): Fragment? = _binding?.fragmentContainer?.getFragment<Fragment>()
+    internal fun getCurrentFragment(): Fragment? = _binding?.fragmentContainer?.getFragment<Fragment>()
 
     internal fun showPrimaryFragment() {
         // Skips the transaction when this fragment is already shown. With an empty container it
@@ -162,31 +161,31 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
             text = null
             clearFocus()
             updateLayoutParams {
-                height = DensityUtils.toPx(64)
+                height = DensityUtils.dpToPx(64)
             }
         }
         binding.searchCard.updateLayoutParams {
-            (this as? ViewGroup.MarginLayoutParams)?.marginStart = DensityUtils.toPx(16)
+            (this as? ViewGroup.MarginLayoutParams)?.marginStart = DensityUtils.dpToPx(16)
         }
         binding.iconView.isVisible = false
 
         // Lasts the platform short animation time.
-        SceneTransitions.beginTransition(
+        TransitionManager.beginDelayedTransition(
             binding.root as ViewGroup,
             DurationAnimator(
-                resources.getInteger(android.R.integer.config_shortAnimTime),
-                TransitionBindingAction(binding, 0),
-                TransitionActivityAction(binding, this, 1)
+                resources.getInteger(android.R.integer.config_shortAnimTime).toLong(),
+                SearchBarBindingCallback(binding, 0),
+                SearchBarActivityCallback(binding, this, 1)
             )
         )
 
-        animateBackgroundColor(ThemeAttrs.getColorBackground(this))
+        animateBackgroundColor(with(ThemeAttrs) { colorBackground })
         animateCardElevation(true)
     }
 
-    private fun animateBackgroundColor(toColor: Int) {
+    internal fun animateBackgroundColor(toColor: Int) {
         if (surfaceVariantColor == UNSET_VALUE) {
-            surfaceVariantColor = ThemeAttrs.getColorSurfaceVariant(this)
+            surfaceVariantColor = with(ThemeAttrs) { colorSurfaceVariant }
         }
         // Cancelling first stops two animators from writing the window background at once. Each
         // run starts from the surface variant colour, not from the colour on screen.
@@ -200,7 +199,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
         }
     }
 
-    private fun animateCardElevation(toPrimary: Boolean) {
+    internal fun animateCardElevation(toPrimary: Boolean) {
         elevationAnimator?.cancel()
 
         // Starts from the card's current elevation, so a run cut short continues from there. The
@@ -210,7 +209,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
                 ValueAnimator
                     .ofFloat(
                         view.cardElevation,
-                        if (toPrimary) DensityUtils.toPxFloat(2) else 0F
+                        if (toPrimary) DensityUtils.dpToPx(2).toFloat() else 0F
                     ).apply {
                         addUpdateListener {
                             view.cardElevation = it.animatedValue as Float
@@ -220,7 +219,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
             }
     }
 
-    private val itemCache: MutableMap<Any, Any> = mutableMapOf()
+    val itemCache: MutableMap<Any, Any?> = mutableMapOf()
 
     companion object {
         // Also a valid colour int, but here it only means "not read yet".
