@@ -72,4 +72,10 @@ public final class AdDisclaimerBinding extends CardItemBinding {
         super(bindingComponent, view, adDisclaimer
               , root);
     }
+
+    /** Public for search2's mapper, which sets the root's tag after building this binding. */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 }

@@ -97,4 +97,10 @@ public final class DataBindingImpl extends androidx.databinding.ViewDataBinding 
                 return true;
         }
     }
+
+    /** Public for search2's mapper, which sets the root's tag after building this binding. */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 }

@@ -243,4 +243,10 @@ public final class NewsTopicItemBinding extends ViewDataBinding implements Click
             }
         }
     }
+
+    /** Public for search2's mapper, which sets the root's tag after building this binding. */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 }

@@ -82,4 +82,10 @@ public class RecyclerViewBinding3 extends ViewDataBinding {
         super.requestRebind();
         return true;
     }
+
+    /** Public for search2's mapper, which sets the root's tag after building this binding. */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 }

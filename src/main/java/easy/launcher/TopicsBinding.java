@@ -79,4 +79,10 @@ public final class TopicsBinding extends TopicsBindingBase {
             ChipGroup yourTopicsChipGroup) {
         super(bindingComponent, root,  buttonFrame, otherTopicsChipGroup, otherTopicsTitle, saveSelectionButton, toolbar, yourTopicsChipGroup);
     }
+
+    /** Public for search2's mapper, which sets the root's tag after building this binding. */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 }

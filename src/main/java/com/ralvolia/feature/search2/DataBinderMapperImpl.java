@@ -33,7 +33,6 @@ import easy.launcher.SponsoredPostItemBinding;
 import easy.launcher.ActionItemBinding;
 import easy.launcher.ItemTrendingSearchesBinding;
 import easy.launcher.TopicsBinding;
-import easy.launcher.FeatureResIds;
 import easy.launcher.ActivitySearchAltBinding;
 import easy.launcher.ItemActionCardIconBinding;
 import easy.launcher.MultiLayoutBinding2;
@@ -50,10 +49,9 @@ import easy.launcher.AppsItemBinding;
 import easy.launcher.ListItemBinding;
 import easy.launcher.AdDisclaimerBinding;
 import easy.launcher.ItemNewsArticleAltBinding;
-import easy.launcher.IntHashUtils;
-import easy.launcher.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import easy.launcher.ItemNewsArticleBinding;
-import easy.launcher.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import easy.launcher.TopicsHeaderBinding;
 
 import java.util.ArrayList;
@@ -149,41 +147,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each resource id must appear once. A repeated put overwrites the earlier mapping instead of
     // adding a second entry.
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_activity_manage_topics, LAYOUT_FEATURE_SEARCH2_ACTIVITY_MANAGE_TOPICS);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_activity_search, LAYOUT_FEATURE_SEARCH2_ACTIVITY_SEARCH);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_activity_search_alt, LAYOUT_FEATURE_SEARCH2_ACTIVITY_SEARCHALT);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_activity_sponsored_post, LAYOUT_FEATURE_SEARCH2_ACTIVITY_SPONSOREDPOST);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_action_card_full_bleed, LAYOUT_FEATURE_SEARCH2_ITEM_ACTIONCARDFULLBLEED);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_action_card_icon, LAYOUT_FEATURE_SEARCH2_ITEM_ACTIONCARDICON);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_action_card_weather, LAYOUT_FEATURE_SEARCH2_ITEM_ACTIONCARDWEATHER);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_action_cards, LAYOUT_FEATURE_SEARCH2_ITEM_ACTIONCARDS);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_article_image, LAYOUT_FEATURE_SEARCH2_ITEM_ARTICLE_IMAGE);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_article_metadata, LAYOUT_FEATURE_SEARCH2_ITEM_ARTICLE_METADATA);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_article_pixel, LAYOUT_FEATURE_SEARCH2_ITEM_ARTICLE_PIXEL);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_article_text, LAYOUT_FEATURE_SEARCH2_ITEM_ARTICLE_TEXT);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_card_group_bottom, LAYOUT_FEATURE_SEARCH2_ITEM_CARD_GROUP_BOTTOM);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_card_group_top, LAYOUT_FEATURE_SEARCH2_ITEM_CARD_GROUP_TOP);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_divider, LAYOUT_FEATURE_SEARCH2_ITEM_DIVIDER);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_empty, LAYOUT_FEATURE_SEARCH2_ITEM_EMPTY);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_loading, LAYOUT_FEATURE_SEARCH2_ITEM_LOADING);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_native_ad_frame, LAYOUT_FEATURE_SEARCH2_ITEM_NATIVE_AD_FRAME);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_news_article, LAYOUT_FEATURE_SEARCH2_ITEM_NEWS_ARTICLE);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_news_article_alt, LAYOUT_FEATURE_SEARCH2_ITEM_NEWS_ARTICLE_ALT);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_news_section_chip, LAYOUT_FEATURE_SEARCH2_ITEM_NEWS_SECTION_CHIP);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_news_section_header, LAYOUT_FEATURE_SEARCH2_ITEM_NEWS_SECTION_HEADER);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_search_history, LAYOUT_FEATURE_SEARCH2_ITEM_SEARCH_HISTORY);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_section_title_large, LAYOUT_FEATURE_SEARCH2_ITEM_SECTION_TITLE_LARGE);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_section_title_small, LAYOUT_FEATURE_SEARCH2_ITEM_SECTION_TITLE_SMALL);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_sponsored_link_chip, LAYOUT_FEATURE_SEARCH2_ITEM_SPONSORED_LINK_CHIP);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_sponsored_link_icon, LAYOUT_FEATURE_SEARCH2_ITEM_SPONSORED_LINK_ICON);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_sponsored_link_icon_alt, LAYOUT_FEATURE_SEARCH2_ITEM_SPONSORED_LINK_ICON_ALT);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_sponsored_links_group, LAYOUT_FEATURE_SEARCH2_ITEM_SPONSORED_LINKS_GROUP);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_sponsored_links_row, LAYOUT_FEATURE_SEARCH2_ITEM_SPONSORED_LINKS_ROW);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_sponsored_links_row_alt, LAYOUT_FEATURE_SEARCH2_ITEM_SPONSORED_LINKS_ROW_ALT);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_sponsored_post, LAYOUT_FEATURE_SEARCH2_ITEM_SPONSORED_POST);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_sponsored_post_alt, LAYOUT_FEATURE_SEARCH2_ITEM_SPONSORED_POST_ALT);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_suggest, LAYOUT_FEATURE_SEARCH2_ITEM_SUGGEST);
-    LAYOUT_IDS.put(FeatureResIds.feature_search2_item_trending_searches, LAYOUT_FEATURE_SEARCH2_ITEM_TRENDING_SEARCHES);
+    LAYOUT_IDS.put(R.layout.feature_search2_activity_manage_topics, LAYOUT_FEATURE_SEARCH2_ACTIVITY_MANAGE_TOPICS);
+    LAYOUT_IDS.put(R.layout.feature_search2_activity_search, LAYOUT_FEATURE_SEARCH2_ACTIVITY_SEARCH);
+    LAYOUT_IDS.put(R.layout.feature_search2_activity_search_alt, LAYOUT_FEATURE_SEARCH2_ACTIVITY_SEARCHALT);
+    LAYOUT_IDS.put(R.layout.feature_search2_activity_sponsored_post, LAYOUT_FEATURE_SEARCH2_ACTIVITY_SPONSOREDPOST);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_action_card_full_bleed, LAYOUT_FEATURE_SEARCH2_ITEM_ACTIONCARDFULLBLEED);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_action_card_icon, LAYOUT_FEATURE_SEARCH2_ITEM_ACTIONCARDICON);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_action_card_weather, LAYOUT_FEATURE_SEARCH2_ITEM_ACTIONCARDWEATHER);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_action_cards, LAYOUT_FEATURE_SEARCH2_ITEM_ACTIONCARDS);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_article_image, LAYOUT_FEATURE_SEARCH2_ITEM_ARTICLE_IMAGE);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_article_metadata, LAYOUT_FEATURE_SEARCH2_ITEM_ARTICLE_METADATA);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_article_pixel, LAYOUT_FEATURE_SEARCH2_ITEM_ARTICLE_PIXEL);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_article_text, LAYOUT_FEATURE_SEARCH2_ITEM_ARTICLE_TEXT);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_card_group_bottom, LAYOUT_FEATURE_SEARCH2_ITEM_CARD_GROUP_BOTTOM);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_card_group_top, LAYOUT_FEATURE_SEARCH2_ITEM_CARD_GROUP_TOP);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_divider, LAYOUT_FEATURE_SEARCH2_ITEM_DIVIDER);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_empty, LAYOUT_FEATURE_SEARCH2_ITEM_EMPTY);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_loading, LAYOUT_FEATURE_SEARCH2_ITEM_LOADING);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_native_ad_frame, LAYOUT_FEATURE_SEARCH2_ITEM_NATIVE_AD_FRAME);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_news_article, LAYOUT_FEATURE_SEARCH2_ITEM_NEWS_ARTICLE);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_news_article_alt, LAYOUT_FEATURE_SEARCH2_ITEM_NEWS_ARTICLE_ALT);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_news_section_chip, LAYOUT_FEATURE_SEARCH2_ITEM_NEWS_SECTION_CHIP);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_news_section_header, LAYOUT_FEATURE_SEARCH2_ITEM_NEWS_SECTION_HEADER);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_search_history, LAYOUT_FEATURE_SEARCH2_ITEM_SEARCH_HISTORY);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_section_title_large, LAYOUT_FEATURE_SEARCH2_ITEM_SECTION_TITLE_LARGE);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_section_title_small, LAYOUT_FEATURE_SEARCH2_ITEM_SECTION_TITLE_SMALL);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_sponsored_link_chip, LAYOUT_FEATURE_SEARCH2_ITEM_SPONSORED_LINK_CHIP);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_sponsored_link_icon, LAYOUT_FEATURE_SEARCH2_ITEM_SPONSORED_LINK_ICON);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_sponsored_link_icon_alt, LAYOUT_FEATURE_SEARCH2_ITEM_SPONSORED_LINK_ICON_ALT);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_sponsored_links_group, LAYOUT_FEATURE_SEARCH2_ITEM_SPONSORED_LINKS_GROUP);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_sponsored_links_row, LAYOUT_FEATURE_SEARCH2_ITEM_SPONSORED_LINKS_ROW);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_sponsored_links_row_alt, LAYOUT_FEATURE_SEARCH2_ITEM_SPONSORED_LINKS_ROW_ALT);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_sponsored_post, LAYOUT_FEATURE_SEARCH2_ITEM_SPONSORED_POST);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_sponsored_post_alt, LAYOUT_FEATURE_SEARCH2_ITEM_SPONSORED_POST_ALT);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_suggest, LAYOUT_FEATURE_SEARCH2_ITEM_SUGGEST);
+    LAYOUT_IDS.put(R.layout.feature_search2_item_trending_searches, LAYOUT_FEATURE_SEARCH2_ITEM_TRENDING_SEARCHES);
   }
 
   /**
@@ -213,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // mapBindings collects 9 views: index 0 is the root CoordinatorLayout and 1 to 8 are
             // the child views. The indices cast below must match that layout, or the casts throw
             // ClassCastException.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, TopicsBinding.viewsWithIds);
+            Object[] bindings = Maps.mapBindings(null, view, 9, null, TopicsBinding.viewsWithIds);
             AppBarLayout appBar = (AppBarLayout) bindings[1];
             FrameLayout frame = (FrameLayout) bindings[7];
             ChipGroup chipGroup = (ChipGroup) bindings[6];
@@ -238,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A tag that is present but matches no known variant is rejected rather than bound to a
           // guessed variant. The message includes the received tag.
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_activity_manage_topics is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_activity_manage_topics is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ACTIVITY_SEARCH: {
           if ("layout/feature_search2_activity_search_0".equals(tag)) {
@@ -246,13 +244,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // this binding's constructor.
             return new ActivitySearchBinding(view);
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_activity_search is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_activity_search is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ACTIVITY_SEARCHALT: {
           if ("layout/feature_search2_activity_search_alt_0".equals(tag)) {
             return new ActivitySearchAltBinding(view);
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_activity_search_alt is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_activity_search_alt is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ACTIVITY_SPONSOREDPOST: {
           if ("layout/feature_search2_activity_sponsored_post_0".equals(tag)) {
@@ -260,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // 8 slots: index 0 is the root CoordinatorLayout and indices 1 to 7 are the children
             // passed to the constructor. Adding a view to the layout means changing both this
             // count and the casts.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, ActivitySponsoredPostBinding.viewsWithIds);
+            Object[] bindings = Maps.mapBindings(null, view, 8, null, ActivitySponsoredPostBinding.viewsWithIds);
             AppBarLayout appBar = (AppBarLayout) bindings[2];
             BottomActionsBar actionsBar = (BottomActionsBar) bindings[7];
             ImageView imageView = (ImageView) bindings[3];
@@ -278,7 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_activity_sponsored_post is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_activity_sponsored_post is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_ACTIONCARDFULLBLEED: {
           if ("layout/feature_search2_item_action_card_full_bleed_0".equals(tag)) {
@@ -286,25 +284,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // wrapped. It must stay in step with that class.
             return new ListItemBinding(3, view);
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_action_card_full_bleed is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_action_card_full_bleed is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_ACTIONCARDICON: {
           if ("layout/feature_search2_item_action_card_icon_0".equals(tag)) {
             return new ItemActionCardIconBinding(5, view);
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_action_card_icon is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_action_card_icon is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_ACTIONCARDWEATHER: {
           if ("layout/feature_search2_item_action_card_weather_0".equals(tag)) {
             return new WeatherActionCardBinding(view);
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_action_card_weather is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_action_card_weather is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_ACTIONCARDS: {
           if ("layout/feature_search2_item_action_cards_0".equals(tag)) {
             return new RecyclerViewBinding4(view);
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_action_cards is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_action_cards is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_ARTICLE_IMAGE: {
           if ("layout/feature_search2_item_article_image_0".equals(tag)) {
@@ -312,13 +310,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // and sponsored link chip (9). Each number must stay unique per layout.
             return new GeneratedBinding(6, view);
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_article_image is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_article_image is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_ARTICLE_METADATA: {
           if ("layout/feature_search2_item_article_metadata_0".equals(tag)) {
             // 5 slots with no ids table: index 0 is the LinearLayout root and 1 to 4 are the image
             // and three text views. All five tags are cleared below.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, null);
+            Object[] bindings = Maps.mapBindings(null, view, 5, null, null);
             TextView firstText = (TextView) bindings[2];
             ShapeableImageView image = (ShapeableImageView) bindings[1];
             TextView secondText = (TextView) bindings[3];
@@ -327,28 +325,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // constructor. This multi-argument form belongs to the metadata layout only.
             NewsTopicItemBinding binding = new NewsTopicItemBinding(null, view, firstText, image, secondText, thirdText);
             binding.dirtyFlags = -1L;
-            binding.textView.setTag(null);
-            ((ShapeableImageView) binding.imageView).setTag(null);
+            binding.text.setTag(null);
+            ((ShapeableImageView) binding.imageOrPosition).setTag(null);
             ((LinearLayout) bindings[0]).setTag(null);
-            ((TextView) binding.secondTextView).setTag(null);
-            ((TextView) binding.thirdTextView).setTag(null);
+            ((TextView) binding.tagOrChip).setTag(null);
+            ((TextView) binding.subtitleOrListener).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_article_metadata is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_article_metadata is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_ARTICLE_PIXEL: {
           if ("layout/feature_search2_item_article_pixel_0".equals(tag)) {
             return new GeneratedBinding(7, view);
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_article_pixel is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_article_pixel is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_ARTICLE_TEXT: {
           if ("layout/feature_search2_item_article_text_0".equals(tag)) {
             // One slot: the TextView is itself the root, so index 0 is both the root and
             // binding.textView.
-            TextView textView = (TextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+            TextView textView = (TextView) Maps.mapBindings(null, view, 1, null, null)[0];
             ItemArticleTextBinding binding = new ItemArticleTextBinding(null, view, textView);
             binding.dirtyFlags = -1L;
             binding.textView.setTag(null);
@@ -356,17 +354,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_article_text is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_article_text is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_CARD_GROUP_BOTTOM: {
           if ("layout/feature_search2_item_card_group_bottom_0".equals(tag)) {
             return new GeneratedBinding(8, view);
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_card_group_bottom is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_card_group_bottom is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_CARD_GROUP_TOP: {
           if ("layout/feature_search2_item_card_group_top_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
+            Object[] bindings = Maps.mapBindings(null, view, 1, null, null);
             // The same class and arguments are used for the divider layout, except that the last
             // argument is 1 there and 0 here.
             DataBindingImpl binding = new DataBindingImpl(null, view, 0, 0);
@@ -376,11 +374,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_card_group_top is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_card_group_top is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_DIVIDER: {
           if ("layout/feature_search2_item_divider_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
+            Object[] bindings = Maps.mapBindings(null, view, 1, null, null);
             DataBindingImpl binding = new DataBindingImpl(null, view, 0, 1);
             binding.dirtyFlags = -1L;
             ((MaterialDivider) bindings[0]).setTag(null);
@@ -388,7 +386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_divider is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_divider is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_EMPTY: {
           if ("layout/feature_search2_item_empty_0".equals(tag)) {
@@ -396,20 +394,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // that class.
             return new AppsItemBinding(7, view);
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_empty is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_LOADING: {
           if ("layout/feature_search2_item_loading_0".equals(tag)) {
             return new ItemLoadingBinding(1, view);
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_loading is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_NATIVE_AD_FRAME: {
           if ("layout/feature_search2_item_native_ad_frame_0".equals(tag)) {
             Object viewIds = AdDisclaimerBinding.viewsWithIds;
             // 2 slots: index 0 is the MaterialCardView root, which is also passed as
             // binding.cardView and cleared through that field, and index 1 is the TextView.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, AdDisclaimerBinding.viewsWithIds);
+            Object[] bindings = Maps.mapBindings(null, view, 2, null, AdDisclaimerBinding.viewsWithIds);
             TextView textView = (TextView) bindings[1];
             MaterialCardView card = (MaterialCardView) bindings[0];
             AdDisclaimerBinding binding = new AdDisclaimerBinding(null, view, textView, card);
@@ -419,7 +417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_native_ad_frame is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_native_ad_frame is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_NEWS_ARTICLE: {
           if ("layout/feature_search2_item_news_article_0".equals(tag)) {
@@ -427,7 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // news-article layout.
             return new ItemNewsArticleBinding(0, view);
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_news_article is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_news_article is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_NEWS_ARTICLE_ALT: {
           if ("layout/feature_search2_item_news_article_alt_0".equals(tag)) {
@@ -440,49 +438,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemNewsArticleAltBinding(1, view);
           }
           // Neither the portrait nor the landscape tag matched.
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_news_article_alt is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_news_article_alt is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_NEWS_SECTION_CHIP: {
           if ("layout/feature_search2_item_news_section_chip_0".equals(tag)) {
             return new NewsTopicItemBinding(view);
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_news_section_chip is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_news_section_chip is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_NEWS_SECTION_HEADER: {
           if ("layout/feature_search2_item_news_section_header_0".equals(tag)) {
             return new TopicsHeaderBinding(view);
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_news_section_header is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_news_section_header is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_SEARCH_HISTORY: {
           if ("layout/feature_search2_item_search_history_0".equals(tag)) {
             return new SearchHistoryBinding(view);
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_search_history is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_search_history is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_SECTION_TITLE_LARGE: {
           if ("layout/feature_search2_item_section_title_large_0".equals(tag)) {
             return new ViewBindingImpl(1, view);
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_section_title_large is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_section_title_large is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_SECTION_TITLE_SMALL: {
           if ("layout/feature_search2_item_section_title_small_0".equals(tag)) {
             return new ActivityWebArticleSpannedBinding(view);
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_section_title_small is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_section_title_small is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_SPONSORED_LINK_CHIP: {
           if ("layout/feature_search2_item_sponsored_link_chip_0".equals(tag)) {
             return new GeneratedBinding(9, view);
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_sponsored_link_chip is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_link_chip is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_SPONSORED_LINK_ICON: {
           if ("layout/feature_search2_item_sponsored_link_icon_0".equals(tag)) {
             return new ItemSponsoredLinkIconBinding(1, view);
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_sponsored_link_icon is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_link_icon is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_SPONSORED_LINK_ICON_ALT: {
           if ("layout/feature_search2_item_sponsored_link_icon_alt_0".equals(tag)) {
@@ -490,29 +488,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // layout.
             return new ItemSponsoredLinkIconBinding(0, view);
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_sponsored_link_icon_alt is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_link_icon_alt is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_SPONSORED_LINKS_GROUP: {
           if ("layout/feature_search2_item_sponsored_links_group_0".equals(tag)) {
             // 2 slots: index 0 is the card root and index 1 is the FlowRecyclerView. The trailing
             // 4 is a constructor argument of this shared class and is kept as it stands.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+            Object[] bindings = Maps.mapBindings(null, view, 2, null, null);
             FlowRecyclerView flowList = (FlowRecyclerView) bindings[1];
             MultiLayoutBinding2 binding = new MultiLayoutBinding2(null, view, flowList, 4);
             binding.dirtyFlags = -1L;
             ((MaterialCardView) bindings[0]).setTag(null);
-            ((FlowRecyclerView) binding.recyclerView).setTag(null);
+            ((FlowRecyclerView) binding.contentView).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_sponsored_links_group is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_links_group is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_SPONSORED_LINKS_ROW: {
           if ("layout/feature_search2_item_sponsored_links_row_0".equals(tag)) {
             // The RecyclerView is the root here, so slot 0 is the only view and its tag is the one
             // cleared below.
-            RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+            RecyclerView recyclerView = (RecyclerView) Maps.mapBindings(null, view, 1, null, null)[0];
             RecyclerViewBinding3 binding = new RecyclerViewBinding3(null, view, recyclerView);
             binding.dirtyFlags = -1L;
             binding.recyclerView.setTag(null);
@@ -520,12 +518,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_sponsored_links_row is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_links_row is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_SPONSORED_LINKS_ROW_ALT: {
           if ("layout/feature_search2_item_sponsored_links_row_alt_0".equals(tag)) {
             // 2 slots: index 0 is the LinearLayout root and index 1 is the RecyclerView.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+            Object[] bindings = Maps.mapBindings(null, view, 2, null, null);
             RecyclerView recyclerView = (RecyclerView) bindings[1];
             ItemSponsoredLinksRowAltBinding binding = new ItemSponsoredLinksRowAltBinding(null, view, recyclerView, 0);
             binding.dirtyFlags = -1L;
@@ -539,7 +537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // constructor argument: 0 for "layout/", 1 for "layout-land/". Changes to one branch
           // must be copied to the other.
           if ("layout-land/feature_search2_item_sponsored_links_row_alt_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+            Object[] bindings = Maps.mapBindings(null, view, 2, null, null);
             RecyclerView recyclerView = (RecyclerView) bindings[1];
             ItemSponsoredLinksRowAltBinding binding = new ItemSponsoredLinksRowAltBinding(null, view, recyclerView, 1);
             binding.dirtyFlags = -1L;
@@ -549,13 +547,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_sponsored_links_row_alt is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_links_row_alt is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_SPONSORED_POST: {
           if ("layout/feature_search2_item_sponsored_post_0".equals(tag)) {
             return new ItemNewsArticleBinding(1, view);
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_sponsored_post is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_post is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_SPONSORED_POST_ALT: {
           if ("layout/feature_search2_item_sponsored_post_alt_0".equals(tag)) {
@@ -566,20 +564,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout-land/feature_search2_item_sponsored_post_alt_0".equals(tag)) {
             return new SponsoredPostItemBinding(view);
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_sponsored_post_alt is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_post_alt is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_SUGGEST: {
           if ("layout/feature_search2_item_suggest_0".equals(tag)) {
             return new ActionItemBinding(view);
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_suggest is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_suggest is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_TRENDING_SEARCHES: {
           if ("layout/feature_search2_item_trending_searches_0".equals(tag)) {
             Object viewIds = ItemTrendingSearchesBinding.viewsWithIds;
             // 2 slots: index 0 is the root LinearLayout and index 1 is the inner container passed
             // to the constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, ItemTrendingSearchesBinding.viewsWithIds);
+            Object[] bindings = Maps.mapBindings(null, view, 2, null, ItemTrendingSearchesBinding.viewsWithIds);
             LinearLayout container = (LinearLayout) bindings[1];
             ItemTrendingSearchesBinding binding = new ItemTrendingSearchesBinding(null, view, container);
             binding.dirtyFlags = -1L;
@@ -588,7 +586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(IntHashUtils.concatObject(tag, "The tag for feature_search2_item_trending_searches is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for feature_search2_item_trending_searches is invalid. Received: " + tag);
         }
       }
     }
@@ -629,5 +627,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.ralvolia.core.ui.databinding.DataBinderMapperImpl());
     return result;
+  }
+
+  /** No layout of this module is looked up by its tag; none has a BR name of its own. */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  /** Data binding's view-mapping pass is protected in ViewDataBinding; the cases above call it through here. */
+  private abstract static class Maps extends ViewDataBinding {
+    private Maps() {
+      super((Object) null, null, 0);
+    }
+
+    public static Object[] mapBindings(DataBindingComponent component, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+      return ViewDataBinding.mapBindings(component, root, numBindings, includes, viewsWithIds);
+    }
   }
 }
