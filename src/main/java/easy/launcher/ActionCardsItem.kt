@@ -1,6 +1,9 @@
 package easy.launcher
 
 import android.os.Parcelable
+import com.ralvolia.feature.search2.R.layout as FeatureResIds
+import easy.launcher.RecyclerViewBinding4 as ActionCardsBinding
+import easy.launcher.SnapToCenterHelper as SnapHelperCompat
 
 /**
  * Every ActionCardsItem counts as the same item. `rejects` is true when the feature ids match.
@@ -25,9 +28,9 @@ class ActionCardsItem(
         return otherItem is ActionCardsItem
     }
 
-    override fun rejects(otherItem: ListItem2) = featureId == otherItem.getFeatureId()
+    override fun rejects(otherItem: ListItem2) = featureId == otherItem.viewType
 
-    override fun getFeatureId(): Int = featureId
+    override val viewType: Int get() = featureId
 
     override fun bind(viewHolder: BindingViewHolder) {
         val layoutManager = (viewHolder.binding as ActionCardsBinding).recyclerView.layoutManager

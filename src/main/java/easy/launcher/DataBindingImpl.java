@@ -11,8 +11,8 @@ public final class DataBindingImpl extends androidx.databinding.ViewDataBinding 
     public final int variant;
 
     public DataBindingImpl(Object obj, View view, int i, int variant) {
-        this.variant = variant;
         super(obj, view, i);
+        this.variant = variant;
     }
 
     @Override

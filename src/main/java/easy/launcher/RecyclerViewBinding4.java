@@ -15,9 +15,12 @@ public final class RecyclerViewBinding4 extends androidx.databinding.ViewDataBin
     public RecyclerViewBinding4(View view) {
         // Two slots are mapped: index 0 is the root FrameLayout and index 1 is the RecyclerView.
         // Their tags are cleared after mapping.
-        Object aobj[] = androidx.databinding.ViewDataBinding.mapBindings(null, view, 2, null, null);
-        RecyclerView recyclerview = (RecyclerView)aobj[1];
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 2, null, null));
+    }
+
+    private RecyclerViewBinding4(View view, Object aobj[]) {
         super(null, view, 0);
+        RecyclerView recyclerview = (RecyclerView)aobj[1];
         recyclerView = recyclerview;
         // -1 marks everything dirty. invalidateAll below then replaces it with 2.
         mDirtyFlags = -1L;

@@ -13,11 +13,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
 
 import easy.launcher.ActionItemBinding;
+import easy.launcher.ActivitySearchAltBinding;
 import easy.launcher.R;
 import easy.launcher.TopicsBinding;
 
 /**
- * The search screen's row layouts and search2_alt's topics screen whose bindings are in the build, each checked by its root's tag,
+ * The search screen's suggestion rows and search2_alt's search bar and topics screen, whose bindings are in the build, each checked by its root's tag,
  * while search2's own mapper (com.ralvolia.feature.search2.DataBinderMapperImpl) is out (README "Sources built").
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -31,6 +32,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     (ChipGroup) view.findViewById(R.id.other_topics_chip_group), (TextView) view.findViewById(R.id.other_topics_title),
                     (MaterialButton) view.findViewById(R.id.save_selection_button), (MaterialToolbar) view.findViewById(R.id.toolbar),
                     (ChipGroup) view.findViewById(R.id.your_topics_chip_group));
+        }
+        if (layoutId == R.layout.feature_search2_activity_search_alt && "layout/feature_search2_activity_search_alt_0".equals(view.getTag())) {
+            return new ActivitySearchAltBinding(view);
         }
         return null;
     }
