@@ -11,8 +11,8 @@ public final class DataBindingImpl extends androidx.databinding.ViewDataBinding 
     public final int variant;
 
     public DataBindingImpl(Object obj, View view, int i, int variant) {
-        this.variant = variant;
         super(obj, view, i);
+        this.variant = variant;
     }
 
     @Override
@@ -96,5 +96,11 @@ public final class DataBindingImpl extends androidx.databinding.ViewDataBinding 
             default:
                 return true;
         }
+    }
+
+    /** Public for search2's mapper, which sets the root's tag after building this binding. */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
     }
 }
