@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Cancel handler for a remote connection attempt. Both kinds run the same steps, so the value of
  * kind does not change the behavior.
  */
-public final class RemoteConnectionCancelAction implements Function0 {
+public final class RemoteConnectionCancelAction implements Function0<Unit> {
     public final int kind;
     public final Function0 isConnecting;
     public final ConnectionHelper connectionHelper;
@@ -28,7 +28,7 @@ public final class RemoteConnectionCancelAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0: {
                 // Resets the helper state to 0 only while a connection is still in progress. A
@@ -39,8 +39,8 @@ public final class RemoteConnectionCancelAction implements Function0 {
                 // A null device skips the analytics event, but onCancelled still runs.
                 Device device = (Device) this.deviceProvider.invoke();
                 if (device != null) {
-                    AnalyticsTracker tracker = Analytics.tracker;
-                    Map map = AnalyticsUtils.mutableMapOf("feature", "remote");
+                    Analytics tracker = Analytics.getTracker();
+                    Map map = new java.util.HashMap(AnalyticsUtils.paramsOf("feature", "remote"));
                     map.put("os", device.getDeviceType());
                     tracker.logEvent("connection_attempt_cancelled", map);
                 }
@@ -54,8 +54,8 @@ public final class RemoteConnectionCancelAction implements Function0 {
                 }
                 Device device = (Device) this.deviceProvider.invoke();
                 if (device != null) {
-                    AnalyticsTracker tracker = Analytics.tracker;
-                    Map map = AnalyticsUtils.mutableMapOf("feature", "remote");
+                    Analytics tracker = Analytics.getTracker();
+                    Map map = new java.util.HashMap(AnalyticsUtils.paramsOf("feature", "remote"));
                     map.put("os", device.getDeviceType());
                     tracker.logEvent("connection_attempt_cancelled", map);
                 }

@@ -14,7 +14,6 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.selection.toggleable
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -39,7 +38,15 @@ import com.ralvolia.feature.remote.data.repositories.LocalUserDataSource
 import com.ralvolia.feature.remote.domain.models.AppItem
 import com.ralvolia.feature.remote.domain.models.Device
 import com.ralvolia.feature.remote.domain.models.UserData
-import com.ralvolia.feature.remote.presentation.components.PowerOnDeviceAction
+import com.ralvolia.feature.remote.presentation.components.AuthDialogContent
+import com.ralvolia.feature.remote.presentation.components.ConnectDeviceCardItem
+import com.ralvolia.feature.remote.presentation.components.ConnectDeviceListItem
+import com.ralvolia.feature.remote.presentation.screens.index.UpdateDiscoveredDevicesRef
+import easy.launcher.ConnectionHelper
+import easy.launcher.PinController
+import easy.launcher.RemoteFeatureResources
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.window.Dialog
 import com.ralvolia.feature.remote.presentation.navigation.NavigationPopBackStack2
 import com.ralvolia.feature.remote.presentation.screens.apps.AppsScreenContentAction
 import com.ralvolia.feature.remote.presentation.screens.apps.AppsScreenViewModel
@@ -49,7 +56,6 @@ import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewMod
 import com.ralvolia.feature.remote.presentation.screens.index.UpdateSelectedDeviceRef
 import com.ralvolia.feature.remote.presentation.screens.remote.RemoteScreenHapticsToggle
 import com.ralvolia.feature.remote.presentation.screens.remote.components.AppCardClickAction
-import com.ralvolia.feature.remote.presentation.utils.PowerState
 import easy.launcher.AppLauncherService
 import easy.launcher.DiscoveryState
 import easy.launcher.EnumLikeType
@@ -72,21 +78,33 @@ import org.koin.core.parameter.parametersOf
 
 /**
  * The remote, written plainly in place of the decompiled IndexScreenKt, RemoteScreenKt,
- * AppsScreenKt and KeyboardScreenKt: the device list, then the pad, the TV's apps and the keyboard.
+ * AppsScreenKt and KeyboardScreenKt: the device list (ConnectDeviceListItem, ConnectDeviceCardItem),
+ * the pairing prompt (AuthDialogContent), then the pad, the TV's apps and the keyboard.
  */
 @Composable
 fun RemoteMainScreen(viewModel: IndexScreenViewModel = koinViewModel()) {
     val nav = rememberNavController()
     val service by viewModel.connectedDevice.collectAsState()
+    val selected by viewModel.selectedDevice.collectAsState()
+    val paired by viewModel.selectedDeviceState.collectAsState()
     val scope = rememberCoroutineScope()
     val tvApps = remember { connectedTvApps(viewModel, scope) }
+    val pairing = remember { ConnectionHelper() }
     NavHost(nav, startDestination = "index") {
-        composable("index") { IndexScreen(viewModel) { nav.navigate("remote") } }
+        composable("index") { IndexScreen(viewModel, pairing) { nav.navigate("remote") } }
         composable("remote") {
             RemotePad(service, koinViewModel { parametersOf(viewModel.selectedDevice.value, tvApps) }, onApps = { nav.navigate("apps") }, onKeyboard = { nav.navigate("keyboard") }, onBack = NavigationPopBackStack2(nav))
         }
         composable("apps") { AppsGrid(koinViewModel { parametersOf(viewModel.selectedDevice.value, tvApps) }, service) }
         composable("keyboard") { KeyboardScreen(service) }
+    }
+    // The TV's PIN or allow prompt, over whichever screen is shown, until it pairs or is cancelled.
+    if (selected != null && !paired && pairing.state == 1) {
+        val keyboard = LocalSoftwareKeyboardController.current
+        Dialog(onDismissRequest = {}) {
+            AuthDialogContent({ viewModel.selectedDevice.value }, remember { PinController(keyboard) }, { pin -> viewModel.connectedDevice.value?.sendPin(pin) },
+                { !viewModel.selectedDeviceState.value }, pairing, { viewModel.resetSelectedDevice(); nav.popBackStack("index", false) })()
+        }
     }
 }
 
@@ -95,47 +113,25 @@ internal fun connectedTvApps(viewModel: IndexScreenViewModel, scope: CoroutineSc
     viewModel.devices.map { state -> (((state as? Pair<*, *>)?.second ?: state) as? List<*>).orEmpty().filterIsInstance<AppItem.CustomAppItem>() }
         .stateIn(scope, SharingStarted.Eagerly, emptyList())
 
+/** The device list as the connect sheet shows it: found TVs, TVs used before (power on), search again. */
 @Composable
-private fun IndexScreen(viewModel: IndexScreenViewModel, onConnected: () -> Unit) {
+private fun IndexScreen(viewModel: IndexScreenViewModel, pairing: ConnectionHelper, onConnected: () -> Unit) {
     val discovery by viewModel.uiState.collectAsState()
-    val selected by viewModel.selectedDevice.collectAsState()
-    val paired by viewModel.selectedDeviceState.collectAsState()
     val found = (discovery as? DiscoveryState.Success)?.data
     val history by remember { (viewModel.repository as LocalUserDataSource).dataStore.data.map { it.connectionHistory } }.collectAsState(emptyList())
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
+    // Devices used before that discovery did not find: they may be off, and wake-on-LAN can wake them.
+    val unavailable = history.filter { old -> found.orEmpty().none { it.udns == old.udns } }
+        .map { old -> Device(old.ip, old.friendlyName, old.nickname, old.udns, old.deviceType, isEnterPin = old.isEnterPin, macAddress = old.macAddress) }
     LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
         item { Text(stringResource(if (found == null) R.string.remote_searching else R.string.remote_devices)) }
-        items(found.orEmpty()) { device ->
-            Text(label(device), Modifier.fillMaxWidth().clickable { UpdateSelectedDeviceRef(viewModel)(device); onConnected() }.padding(vertical = 12.dp))
-        }
-        // Devices used before that discovery did not find: they may be off, and wake-on-LAN can wake them.
-        items(history.filter { old -> found.orEmpty().none { it.udns == old.udns } }) { old ->
-            val device = Device(old.ip, old.friendlyName, old.nickname, old.udns, old.deviceType, isEnterPin = old.isEnterPin, macAddress = old.macAddress)
-            val power = remember { mutableStateOf(PowerState.Off) }
-            Row(Modifier.fillMaxWidth().padding(vertical = 12.dp)) {
-                Text(label(device), Modifier.weight(1f))
-                TextButton(onClick = PowerOnDeviceAction(scope, device, context, AppendDiscoveredDevicesRef(viewModel), power)) {
-                    Text(stringResource(if (power.value == PowerState.TryAgain) R.string.remote_try_again else R.string.remote_power_on))
-                }
-            }
-        }
+        ConnectDeviceListItem(found.orEmpty(), { viewModel.selectedDevice.value }, { viewModel.selectedDeviceState.value }, { device ->
+            if (device.udns == viewModel.selectedDevice.value?.udns && viewModel.selectedDeviceState.value) viewModel.resetSelectedDevice()
+            else { pairing.state = 1; UpdateSelectedDeviceRef(viewModel)(device) }
+        }, onConnected)
+        if (unavailable.isNotEmpty()) item { Text(stringResource(RemoteFeatureResources.feature_remote_unavailable_devices)) }
+        ConnectDeviceCardItem(unavailable, AppendDiscoveredDevicesRef(viewModel))
+        item { TextButton(onClick = UpdateDiscoveredDevicesRef(viewModel)) { Text(stringResource(RemoteFeatureResources.feature_remote_search_again)) } }
     }
-    if (selected != null && !paired) PinDialog(viewModel.connectedDevice.value)
-}
-
-private fun label(device: Device) = (device.nickname ?: device.friendlyName ?: device.deviceType.name) + " · " + device.ip
-
-/** The PIN the TV shows while it waits for pairing. */
-@Composable
-private fun PinDialog(service: AppLauncherService?) {
-    var pin by remember { mutableStateOf("") }
-    AlertDialog(
-        onDismissRequest = {},
-        title = { Text(stringResource(R.string.remote_enter_pin)) },
-        text = { OutlinedTextField(pin, { pin = it }, singleLine = true) },
-        confirmButton = { TextButton(onClick = { service?.sendPin(pin) }) { Text(stringResource(R.string.remote_connect)) } },
-    )
 }
 
 @Composable

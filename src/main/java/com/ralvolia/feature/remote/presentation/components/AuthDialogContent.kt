@@ -35,8 +35,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.ralvolia.feature.remote.domain.models.Device
 import com.ralvolia.feature.remote.network.utils.DeviceType
-import easy.launcher.BoxContainer
-import easy.launcher.LauncherConfig
+import androidx.compose.foundation.layout.Spacer as BoxContainer
+import easy.launcher.ConnectionHelper as LauncherConfig
 import easy.launcher.PinController
 import easy.launcher.PinDoneAction
 import easy.launcher.PinEntryAction
@@ -52,8 +52,8 @@ import easy.launcher.RemoteFeatureResources
 class AuthDialogContent(
     val selectedDevice: () -> Device?,
     val pinController: PinController,
-    val onSubmitPin: () -> Unit,
-    val onAllowAccess: () -> Unit,
+    val onSubmitPin: (String) -> Unit,
+    val onAllowAccess: () -> Boolean,
     val navigationState: LauncherConfig,
     val onDeviceSelected: () -> Unit
 ) : (@Composable () -> Unit) {
@@ -165,7 +165,7 @@ class AuthDialogContent(
                     )
                 ) {
                     Text(
-                        text = stringResource(RemoteFeatureResources.feature_remote_submit_pin),
+                        text = stringResource(RemoteFeatureResources.feature_remote_confirm),
                         color = Color.White
                     )
                 }
@@ -190,7 +190,7 @@ class AuthDialogContent(
                     )
                 ) {
                     Text(
-                        text = stringResource(RemoteFeatureResources.feature_remote_cancelar),
+                        text = stringResource(RemoteFeatureResources.feature_remote_cancel),
                         color = Color.White
                     )
                 }
@@ -229,7 +229,7 @@ class AuthDialogContent(
                     )
                 ) {
                     Text(
-                        text = stringResource(RemoteFeatureResources.feature_remote_cancelar),
+                        text = stringResource(RemoteFeatureResources.feature_remote_cancel),
                         color = Color.White
                     )
                 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.ralvolia.feature.remote.domain.models.Device
-import easy.launcher.BoxContainer
+import androidx.compose.foundation.layout.Spacer as BoxContainer
 import easy.launcher.DeviceCard
 
 fun LazyListScope.ConnectDeviceCardItem(
