@@ -47,6 +47,10 @@ import easy.launcher.PinController
 import easy.launcher.RemoteFeatureResources
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.window.Dialog
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import com.ralvolia.feature.remote.presentation.navigation.NavigationPopBackStack2
 import com.ralvolia.feature.remote.presentation.screens.apps.AppsScreenContentAction
 import com.ralvolia.feature.remote.presentation.screens.apps.AppsScreenViewModel
@@ -177,10 +181,13 @@ private fun AppsGrid(viewModel: AppsScreenViewModel, service: AppLauncherService
     val haptics = LocalHapticFeedback.current
     // The TV's own apps when it lists them, else the catalog's for its kind.
     val apps: List<AppItem> = state.customAppItems.ifEmpty { state.defaultAppItems }
+    val loading by viewModel.isLoading.collectAsState()
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         OutlinedTextField(query, { viewModel.searchQuery.value = it; viewModel.collectSearchQuery(it) }, Modifier.fillMaxWidth(),
             label = { Text(stringResource(R.string.feature_remote_search_the_app)) })
-        LazyVerticalGrid(GridCells.Fixed(3)) {
+        if (loading) LinearProgressIndicator(Modifier.fillMaxWidth())
+        // Two apps a row, as the decompiled AppsScreenCustomItemContent/AppsScreenDefaultItemContent lay them out.
+        LazyVerticalGrid(GridCells.Fixed(2)) {
             items(apps) { app ->
                 val onClick = AppsScreenContentAction(scope, { service }, context, failed, { hapticsEnabled }, haptics, if (app is AppItem.CustomAppItem) 0 else 1)
                 Column(Modifier.padding(8.dp).clickable { onClick(app.appIds, app.name) }) {
@@ -195,8 +202,12 @@ private fun AppsGrid(viewModel: AppsScreenViewModel, service: AppLauncherService
 @Composable
 private fun KeyboardScreen(service: AppLauncherService?) {
     var text by remember { mutableStateOf("") }
+    // The field takes focus on entry, so the phone's keyboard opens at once.
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { focus.requestFocus() }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.remote_keyboard)) })
+        OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth().focusRequester(focus), label = { Text(stringResource(R.string.remote_keyboard)) },
+            placeholder = { Text(stringResource(RemoteFeatureResources.feature_remote_keyboard_placeholder)) })
         TextButton(onClick = { service?.sendKeyboardText(text); text = "" }) { Text(stringResource(R.string.remote_send)) }
     }
 }
