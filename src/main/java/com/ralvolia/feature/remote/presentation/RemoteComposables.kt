@@ -42,6 +42,7 @@ import com.ralvolia.feature.remote.presentation.components.AuthDialogContent
 import com.ralvolia.feature.remote.presentation.components.ConnectDeviceCardItem
 import com.ralvolia.feature.remote.presentation.components.ConnectDeviceListItem
 import com.ralvolia.feature.remote.presentation.screens.index.UpdateDiscoveredDevicesRef
+import com.ralvolia.core.analytics.Analytics
 import easy.launcher.ConnectionHelper
 import easy.launcher.PinController
 import easy.launcher.RemoteFeatureResources
@@ -101,6 +102,10 @@ fun RemoteMainScreen(viewModel: IndexScreenViewModel = koinViewModel()) {
         }
         composable("apps") { AppsGrid(koinViewModel { parametersOf(viewModel.selectedDevice.value, tvApps) }, service) }
         composable("keyboard") { KeyboardScreen(service) }
+    }
+    // A paired TV is reported once a pairing, as the decompiled RemoteScreenKt does.
+    LaunchedEffect(selected, paired) {
+        selected?.takeIf { paired }?.let { Analytics.getInstance().logEvent("device_connected", mapOf("feature" to "remote", "os" to it.deviceType)) }
     }
     // The TV's PIN or allow prompt, over whichever screen is shown, until it pairs or is cancelled.
     if (selected != null && !paired && pairing.state == 1) {
