@@ -94,9 +94,9 @@ public final class OnboardingBinding
         sparseIntArray.put(R.id.bottom_sheet_compose, 11);
     }
 
-    // The mapper (same package) sets the root tag after building this binding.
+    // The mappers (the app's and the welcome interim one) set the root tag after building this binding.
     @Override
-    protected void setRootTag(android.view.View root) {
+    public void setRootTag(android.view.View root) {
         super.setRootTag(root);
     }
 }

@@ -21,7 +21,6 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
-import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import easy.launcher.welcome.WelcomeWizardActivity
 
@@ -53,7 +52,7 @@ abstract class WelcomeWizardPage : Fragment(), RefreshCallbacks {
     override fun onDismiss() = onPageShown()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(requireContext()).apply { setContent { Content() } }
+        ComposeView(requireContext()).apply { setContent { this@WelcomeWizardPage.Content() } }
 
     @Composable
     private fun Content() {
@@ -63,7 +62,7 @@ abstract class WelcomeWizardPage : Fragment(), RefreshCallbacks {
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
         ) {
-            LottieAnimation(composition.value, Modifier.fillMaxWidth().weight(1f), iterations = LottieConstants.IterateForever)
+            LottieAnimation(composition.value, Modifier.fillMaxWidth().weight(1f))
             Text(stringResource(title()), style = MaterialTheme.typography.headlineSmall, textAlign = TextAlign.Center)
             Text(stringResource(rationale()), style = MaterialTheme.typography.bodyLarge, textAlign = TextAlign.Center)
         }

@@ -26,6 +26,18 @@ class WelcomeSetupTest {
     }
 
     @Test
+    fun aFreshWizardShowsTheHomePageAndContinueMovesOn() {
+        val activity = Robolectric.buildActivity(WelcomeWizardActivity::class.java).setup().get()
+        val binding = activity.binding!!
+        assertEquals(0, binding.pager.currentItem)
+        binding.nextButton.performClick()
+        // The home-role request returns (whatever its result), or its failure falls back to the next page.
+        shadowOf(activity).nextStartedActivityForResult?.let { shadowOf(activity).receiveResult(it.intent, 0, null) }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(1, binding.pager.currentItem)
+    }
+
+    @Test
     fun aFinishedWizardGoesStraightToTheLauncher() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         app.preferenceStore().put("welcome_complete", true)
