@@ -23,9 +23,9 @@ public final class KoinLazyProvider implements Function0 {
         switch (this.index) {
             case 0:
                 // Resolved from the fragment's scope on every invoke; nothing is cached here.
-                return KoinScopes.scopeOf(this.koinScope).get(null, null, Reflection.getOrCreateKotlinClass(ViewModelBinding.class));
+                return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this.koinScope).get(Reflection.getOrCreateKotlinClass(ViewModelBinding.class), null, null);
             default:
-                return KoinScopes.scopeOf(this.koinScope).get(null, null, Reflection.getOrCreateKotlinClass(ReviewDialogViewModel.class));
+                return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this.koinScope).get(Reflection.getOrCreateKotlinClass(ReviewDialogViewModel.class), null, null);
         }
     }
 }

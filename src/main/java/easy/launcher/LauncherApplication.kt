@@ -24,6 +24,7 @@ import com.ralvolia.core.analytics.analyticsModule
 import com.ralvolia.feature.wallpapers.wallpapersModule
 import com.ralvolia.feature.remote.remoteModule
 import com.ralvolia.feature.help.helpModule
+import com.ralvolia.feature.review.reviewModule
 import com.ralvolia.feature.mru.mruModule
 import com.ralvolia.core.barcode.data.barcodeModule
 import com.ralvolia.core.iap.billingModule
@@ -105,6 +106,7 @@ class LauncherApplication :
             wallpapersModule,
             potdModule,
             helpModule,
+            reviewModule,
             launcherModule,
             cpaModule,
             sponsoredPostsModule,

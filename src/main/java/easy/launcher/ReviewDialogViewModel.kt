@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
-internal class ReviewDialogViewModel(
+class ReviewDialogViewModel(
   private val settings: ReviewPrefs,
 ) : ViewModelBase() {
   private val mutableScreen = MutableStateFlow(ReviewScreen.RATE_APP)

@@ -17,18 +17,21 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import easy.launcher.KoinLazyProvider
-import easy.launcher.ReviewFlowViewModel
+import easy.launcher.ReviewDialogViewModel
+import easy.launcher.ViewModelBinding
 
 import kotlinx.coroutines.launch
 
+// KoinLazyProvider is a raw Function0 (Java), so its lazies are cast to the types it resolves.
+@Suppress("UNCHECKED_CAST")
 class ReviewFlowDialogFragment : BottomSheetDialogFragment(), DialogInterface.OnShowListener {
 
     // Both initializers come from one provider class, selected by index.
-    val viewModelLazy: Lazy<ReviewFlowViewModel> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinLazyProvider(this, 1))
+    val viewModelLazy: Lazy<ReviewDialogViewModel> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinLazyProvider(this, 1)) as Lazy<ReviewDialogViewModel>
     /**
      * A synchronized lazy builds each instance at most once, even if first read from two threads.
      */
-    val stateHolderLazy: Lazy<ReviewStateHolder> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinLazyProvider(this, 0))
+    val stateHolderLazy: Lazy<ViewModelBinding> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinLazyProvider(this, 0)) as Lazy<ViewModelBinding>
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheetDialog: BottomSheetDialog =
@@ -50,12 +53,12 @@ class ReviewFlowDialogFragment : BottomSheetDialogFragment(), DialogInterface.On
     ): View {
         // The view lifecycle scope cancels this block when the fragment's view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            reviewFlowLaunchBlock(this@ReviewFlowDialogFragment)
+            collectReviewScreen(this@ReviewFlowDialogFragment)
         }
 
         return ComposeView(requireContext()).apply {
             setContent {
-                com.ralvolia.feature.review.dialog.ReviewFlowDialogContent(stateHolderLazy.value.state, viewModelLazy.value, {}, stateHolderLazy.value.onBackClick)
+                ReviewFlowLayout(stateHolderLazy.value, viewModelLazy.value, ::dismiss, dialog?.window)
             }
         }
     }

@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.sp
 import com.ralvolia.feature.review.dialog.domain.models.Rating
 
 import easy.launcher.FeedbackSender
+import easy.launcher.R
 import easy.launcher.FeedbackSubmitButton
 import easy.launcher.RatingBar
 import easy.launcher.ReviewDialogViewModel
