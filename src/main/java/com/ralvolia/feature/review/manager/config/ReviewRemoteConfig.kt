@@ -24,7 +24,8 @@ class ReviewRemoteConfig(context: Context) : RemoteConfigSource(context) {
         }.getOrNull() ?: AppReviewConfig()
     }
 
-    override fun getDefaults(): Map<String, Any> {
+    override val defaults: Map<String, Any>
+        get() {
         // Each enum entry supplies its own default; the review config defaults to an empty JSON
         // object.
         return Config.entries.associate { it.key to it.defaultValue }
