@@ -63,7 +63,8 @@ fun reviewScreenAction(fragment: ReviewFlowDialogFragment): suspend (ReviewScree
 
 /**
  * The sheet (ReviewFlowLayoutKt, written plainly): a 60% black scrim, back steps through the view
- * model's onBack, and the page of the view model's screen.
+ * model's onBack, and the page of the view model's screen. helpItems and window are the decompiled
+ * layout's (its help pages, its system bars; ReviewFlowLayoutBars is out): this version uses neither.
  */
 @Composable
 fun ReviewFlowLayout(helpItems: ViewModelBinding, viewModel: ReviewDialogViewModel, onBack: () -> Unit, window: Window?) {
