@@ -4,5 +4,5 @@ public abstract class BatteryTrackerTags {
     /**
      * Log tag shared by the battery charge tracker code.
      */
-    public static final String TAG = LogTagUtils.tag("BatteryChrgTracker");
+    public static final String TAG = LogTagUtils.createTag("BatteryChrgTracker");
 }

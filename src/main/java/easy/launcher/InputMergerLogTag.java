@@ -6,6 +6,6 @@ public abstract class InputMergerLogTag {
 
     static {
         // Computed once at class load and then shared by every reader.
-        TAG = LogTagUtils.tagFor("InputMerger");
+        TAG = LogTagUtils.createTag("InputMerger");
     }
 }

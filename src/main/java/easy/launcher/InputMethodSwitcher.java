@@ -16,10 +16,10 @@ public final class InputMethodSwitcher {
         // Boolean.TYPE is the primitive boolean, matching the (IBinder, boolean) signature.
         Class[] switchParams = { IBinder.class, Boolean.TYPE };
 
-        switchToNextMethod = BitmapUtils.N(InputMethodManager.class, "switchToNextInputMethod", switchParams);
+        switchToNextMethod = BitmapUtils.findMethod(InputMethodManager.class, "switchToNextInputMethod", switchParams);
         Class[] offerParams = { IBinder.class };
 
-        shouldOfferSwitchMethod = BitmapUtils.N(InputMethodManager.class, "shouldOfferSwitchingToNextInputMethod", offerParams);
+        shouldOfferSwitchMethod = BitmapUtils.findMethod(InputMethodManager.class, "shouldOfferSwitchingToNextInputMethod", offerParams);
 
     }
 

@@ -23,7 +23,7 @@ public abstract class PackageManagerHelper {
           && currentState == PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
 
       if (alreadyInDesiredState) {
-        LogTagUtils.getLogger().log(TAG,
+        LogTagUtils.get().log(TAG,
             "Skipping component enablement for " + componentClass.getName());
         return;
       }
@@ -36,12 +36,12 @@ public abstract class PackageManagerHelper {
           PackageManager.DONT_KILL_APP
       );
 
-      LogTagUtils.getLogger().log(TAG,
+      LogTagUtils.get().log(TAG,
           componentClass.getName() + " " + (enabled ? "enabled" : "disabled"));
 
     } catch (Exception e) {
       // The stack trace is logged only when the log level is DEBUG or lower.
-      LogTagUtils logger = LogTagUtils.getLogger();
+      LogTagUtils logger = LogTagUtils.get();
       StringBuilder builder = new StringBuilder();
       IntHashUtils.appendClassName(componentClass, builder, "could not be ");
       String message = builder.append(enabled ? "enabled" : "disabled").toString();

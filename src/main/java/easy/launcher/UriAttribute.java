@@ -11,7 +11,7 @@ public final class UriAttribute extends PersonBase {
      * A new map on each call; the value may be null.
      */
     @Override
-    public final LinkedHashMap getAttributes() {
+    public final LinkedHashMap toMap() {
         LinkedHashMap linkedHashMapCreateAttributesMap = new LinkedHashMap();
         linkedHashMapCreateAttributesMap.put("uri", this.uri);
         return linkedHashMapCreateAttributesMap;

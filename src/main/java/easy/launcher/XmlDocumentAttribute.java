@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import ezvcard.util.XmlUtils;
+
 import java.io.StringWriter;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -16,7 +18,7 @@ public final class XmlDocumentAttribute extends PersonBase {
     public Document document;
 
     @Override
-    public final LinkedHashMap getAttributes() {
+    public final LinkedHashMap toMap() {
         LinkedHashMap linkedHashMapCreateAttributesMap = new LinkedHashMap();
         Document doc = this.document;
         String value = null;
@@ -27,10 +29,10 @@ public final class XmlDocumentAttribute extends PersonBase {
             HashMap properties = new HashMap();
             try {
                 StringWriter sw = new StringWriter();
-                XmlUtils.writeDocument(doc, sw, properties);
+                XmlUtils.toWriter(doc, sw, properties);
                 value = sw.toString();
             } catch (TransformerException e) {
-                // Serialization failures are rethrown unchecked, so getAttributes, equals and
+                // Serialization failures are rethrown unchecked, so toMap, equals and
                 // hashCode can all throw.
                 throw new RuntimeException(e);
             }
@@ -72,7 +74,7 @@ public final class XmlDocumentAttribute extends PersonBase {
             String docString = null;
             try {
                 StringWriter sw = new StringWriter();
-                XmlUtils.writeDocument(this.document, sw, properties);
+                XmlUtils.toWriter(this.document, sw, properties);
                 docString = sw.toString();
             } catch (TransformerException e) {
                 throw new RuntimeException(e);
@@ -93,7 +95,7 @@ public final class XmlDocumentAttribute extends PersonBase {
         String docString1;
         try {
             StringWriter sw = new StringWriter();
-            XmlUtils.writeDocument(doc, sw, properties);
+            XmlUtils.toWriter(doc, sw, properties);
             docString1 = sw.toString();
         } catch (TransformerException e) {
             throw new RuntimeException(e);
@@ -102,7 +104,7 @@ public final class XmlDocumentAttribute extends PersonBase {
         HashMap thatProperties = new HashMap();
         try {
             StringWriter sw2 = new StringWriter();
-            XmlUtils.writeDocument(that, sw2, thatProperties);
+            XmlUtils.toWriter(that, sw2, thatProperties);
             docString2 = sw2.toString();
         } catch (TransformerException e2) {
             throw new RuntimeException(e2);
