@@ -203,11 +203,11 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
             }
             11 -> {
                 val topics = p1 as List<String>
-                val viewModel = target as SearchViewModel
+                val viewModel = target as com.ralvolia.feature.search2_alt.ui.main.ContentViewModel
                 // Default topics come first and user topics follow. For example, [a, b] plus [c]
                 // gives [a, b, c], and duplicates are kept.
-                val navItems = ((viewModel.config as NewsConfig).defaultTopics + topics).map(::NewsTopicId)
-                val selectedTopic = viewModel.selectedTopic
+                val navItems = (viewModel.topicsConfig.feedTabs + topics).map(::NewsTopicId)
+                val selectedTopic = viewModel.selectionId
                 // The selection resets to the first item when it is unset or no longer offered. An
                 // empty list leaves it null.
                 if (selectedTopic.value == null || selectedTopic.value !in navItems) {

@@ -226,7 +226,7 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                 (target as ReadyNotifier).listener.onReady()
             }
             11 -> {
-                ((target as DelayedTransport).streams as TransportHandler).flush()
+                ((target as DelayedTransport).streams as io.grpc.internal.ClientStreamListener).onReady()
             }
             12 -> {
                 val target = target as androidx.fragment.app.DialogFragment

@@ -341,10 +341,10 @@ class SwitchActionFunction(
 
             20 -> {
                 val animationState = secondary as androidx.compose.runtime.MutableState<*>
-                Timber.d("AnimationState changed to: " + (animationState.value as AnimationPhase))
+                Timber.d("AnimationState changed to: " + (animationState.value as AnimationState))
                 // The callback runs only when the phase is completed; every change is still
                 // logged.
-                if ((animationState.value as AnimationPhase) is CompletedAnimationPhase) {
+                if ((animationState.value as AnimationState) is CompletedState) {
                     (primary as () -> Any?).invoke()
                 }
                 return (p1 as androidx.compose.runtime.DisposableEffectScope).onDispose {}

@@ -35,7 +35,7 @@ class ContentViewModel(
     internal val topicRepository: LocationProvider2,
     internal val newsApis: NewsApis,
     internal val realtimeNewsApis: RealtimeNewsApis,
-    private val topicsConfig: NewsTabProvider,
+    internal val topicsConfig: NewsTabProvider,
 ) : NewsFeedViewModel(application), KoinComponent {
 
     // Pages through sponsored posts until a request fails, a page is empty or result 100 is reached
