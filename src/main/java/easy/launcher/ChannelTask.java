@@ -21,26 +21,26 @@ public abstract class ChannelTask implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 treats target as an AsyncWriteSink; any other kind treats it as a CallContext.
+        // Kind 0 treats target as an AsyncSink; any other kind treats it as a CallContext.
         switch (kind) {
             case 0: {
-                AsyncWriteSink asyncSink = (AsyncWriteSink) target;
+                AsyncSink asyncSink = (AsyncSink) target;
                 try {
                     // A missing sink goes to the exception handler like any write failure instead
                     // of propagating.
-                    if (asyncSink.sink == null) {
+                    if (asyncSink.delegate == null) {
                         throw new IOException("Unable to perform write due to unavailable sink.");
                     }
                     writeBody();
                 } catch (Exception e) {
-                    asyncSink.exceptionHandler.onException(e);
+                    asyncSink.errorHandler.onException(e);
                 }
                 break;
             }
             default: {
-                CallContext context = (CallContext) target;
+                io.grpc.Context context = (io.grpc.Context) target;
                 // attach returns the prior context; finally restores it even when runBody throws.
-                CallContext previous = context.attach();
+                io.grpc.Context previous = context.attach();
                 try {
                     runBody();
                 } finally {
