@@ -3,11 +3,11 @@ package easy.launcher;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Snapshot of an ArticleBlock: every value is read once in the constructor, and later changes to
+ * Snapshot of an Article (feed block): every value is read once in the constructor, and later changes to
  * source are not reflected.
  */
 public final class UserItem implements ArticleItem {
-    public final ArticleBlock source;
+    public final Article source;
 
     // Cached values for direct usage
     public final String uid;
@@ -21,7 +21,7 @@ public final class UserItem implements ArticleItem {
      * Assumes getAttributes(), getDetails() and getLinks() are non-null; a null there throws
      * NullPointerException here.
      */
-    public UserItem(ArticleBlock source) {
+    public UserItem(Article source) {
         this.source = source;
 
         // Extract and cache values
