@@ -40,7 +40,7 @@ class ActionCardsItem(
         // An empty decoration list marks a RecyclerView not yet set up. Padding, listeners and the
         // snap helper are therefore attached once per view, even across rebinds.
         if (recyclerView.itemDecorationCount == 0){
-            recyclerView.addItemDecoration(LauncherCompat.createStateHolder(spacing))
+            recyclerView.addItemDecoration(spacingDecoration(spacing))
 
             if (horizontalPadding > 0 || verticalPadding > 0) {
                 recyclerView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)

@@ -13,4 +13,8 @@ public final class EmptySuggestState {
         this.clickListener = clickListener;
         this.iconRes = iconRes;
     }
+
+    public EmptySuggestState(int iconRes, String title, View.OnClickListener clickListener) {
+        this(title, clickListener, iconRes);
+    }
 }

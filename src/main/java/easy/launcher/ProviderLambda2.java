@@ -3,6 +3,8 @@ package easy.launcher;
 import com.ralvolia.feature.search2.ads.cache.SearchAdsCache;
 
 import kotlin.jvm.functions.Function0;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -29,7 +31,7 @@ public final class ProviderLambda2 implements Function0 {
             case 1:
                 return fragment.requireActivity();
             default:
-                return BitmapUtils.getScope(fragment).get(null, null, Reflection.getOrCreateKotlinClass(SearchAdsCache.class));
+                return AndroidKoinScopeExtKt.getKoinScope(fragment).get(Reflection.getOrCreateKotlinClass(SearchAdsCache.class), null, null);
         }
     }
 }

@@ -26,7 +26,7 @@ import kotlin.math.roundToInt
 /**
  * Fragment that displays search suggestions list.
  */
-class SearchFragment : Fragment(), ViewBinder2, LoaderMarker, FragmentCallbacks {
+class SearchFragment : Fragment(), ViewBinder2, LoaderMarker, SuggestItemListener {
 
     /**
      * Null until onCreateView runs, so every later access goes through ?.
@@ -70,19 +70,19 @@ class SearchFragment : Fragment(), ViewBinder2, LoaderMarker, FragmentCallbacks 
             setPadding(0, DensityUtils.dpToPx(12), 0, DensityUtils.dpToPx(56))
             addItemDecoration(
                 ListSpacingDecoration(
-                    topDp = DensityUtils.dpToPx(24),
-                    bottomDp = DensityUtils.dpToPx(24),
-                    startDp = DensityUtils.dpToPx(24),
-                    endDp = DensityUtils.dpToPx(16),
-                    relayMethod = DecorationOffsets(this, 1)
+                    top = DensityUtils.dpToPx(24),
+                    bottom = DensityUtils.dpToPx(24),
+                    left = DensityUtils.dpToPx(24),
+                    right = DensityUtils.dpToPx(16),
+                    provider = DecorationLambda(this, 1)
                 )
             )
             addOnScrollListener(ScrollListener2())
         }
         val group = FlowCombiner.combine(
             (actionsViewModel.value as SearchActionsViewModel).actionCards,
-            (searchViewModel.value as SearchViewModel).suggestions,
-            CombineFunction(this, 9)
+            (searchViewModel.value as SearchViewModel).queryResponse,
+            LauncherLambda(this, 9)
         )
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, even while
         // the fragment lives on.
@@ -94,7 +94,7 @@ class SearchFragment : Fragment(), ViewBinder2, LoaderMarker, FragmentCallbacks 
         Timber.d("onDestroy: ")
         // The adapter is detached before its items are cleared and notified.
         recyclerView?.adapter = null
-        (releaseHelper.value as ReleaseHelper).release()
+        (releaseHelper.value as Subscription).unsubscribe()
         adapter.items.clear()
         adapter.notifyDataSetChanged()
         super.onDestroy()
@@ -120,22 +120,22 @@ class SearchFragment : Fragment(), ViewBinder2, LoaderMarker, FragmentCallbacks 
         savedStateHolder.layoutState = (requireActivity() as SearchActivity).itemCache[recyclerStateKey] as Parcelable?
     }
 
-    override fun onSuggestionClick(
+    override fun onSuggestItemClick(
         view: View,
         item: SearchItem,
         position: Int
     ) {
         Timber.d("onItemClick: item=$item, position=$position")
-        (requireActivity() as SearchActivity).onSuggestionClick(view, item, position)
+        (requireActivity() as SearchActivity).onSuggestItemClick(view, item, position)
     }
 
-    override fun onSuggestionAction(
+    override fun onSuggestionRemoved(
         view: View,
         item: SearchItem,
         position: Int
     ) {
         Timber.d("onItemClick: item=$item, position=$position")
-        (requireActivity() as SearchActivity).onSuggestionAction(view, item, position)
+        (requireActivity() as SearchActivity).onSuggestionRemoved(view, item, position)
     }
 
     override fun bindView(
@@ -166,13 +166,13 @@ class SearchFragment : Fragment(), ViewBinder2, LoaderMarker, FragmentCallbacks 
 
                 setPadding(
                     DensityUtils.dpToPx(8),
-                    DensityUtils.dpNumberToPx(4),
-                    DensityUtils.dpNumberToPx(24),
-                    DensityUtils.dpNumberToPx(4)
+                    DensityUtils.dpToPx(4),
+                    DensityUtils.dpToPx(24),
+                    DensityUtils.dpToPx(4)
                 )
 
-                setIconResource(DrawableIds2.ic_baseline_keyboard_double_arrow_left_24)
-                iconSize = DensityUtils.dpNumberToPx(24)
+                setIconResource(R.drawable.ic_baseline_keyboard_double_arrow_left_24)
+                iconSize = DensityUtils.dpToPx(24)
                 iconTint = ColorStateList.valueOf(fgColor)
                 strokeColor = ColorStateList.valueOf(fgColor)
                 strokeWidth = DensityUtils.dpToPx(1)
@@ -183,10 +183,10 @@ class SearchFragment : Fragment(), ViewBinder2, LoaderMarker, FragmentCallbacks 
             // ==========================================================
             val lp = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
-                DensityUtils.dpNumberToPx(36),
+                DensityUtils.dpToPx(36),
                 Gravity.END or Gravity.CENTER_VERTICAL
             ).apply {
-                marginEnd = DensityUtils.dpNumberToPx(24)
+                marginEnd = DensityUtils.dpToPx(24)
             }
 
             // The button must already be in group before the balloon below is shown against it.

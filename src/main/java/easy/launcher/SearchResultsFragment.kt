@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvolia.feature.search2_alt.ui.main.ContentViewModel
@@ -30,8 +31,8 @@ class SearchResultsFragment : Fragment(),
      * first be read from a single thread.
      */
     val sharedViewModel: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderLambda2(this, 2))
-    val searchViewModel: Lazy<*> = lazy(LazyThreadSafetyMode.NONE, ViewModelLazyLambda(0, this, ProviderLambda2(this, 0)))
-    val searchContentViewModel: Lazy<*> = lazy(LazyThreadSafetyMode.NONE, ViewModelLazyLambda(1, this, ProviderLambda2(this, 1)))
+    val searchViewModel: Lazy<*> = lazy(LazyThreadSafetyMode.NONE, ViewModelLambda2(0, this, ProviderLambda2(this, 0)))
+    val searchContentViewModel: Lazy<*> = lazy(LazyThreadSafetyMode.NONE, ViewModelLambda2(1, this, ProviderLambda2(this, 1)))
 
     val adapter = BindingListAdapter(this)
 
@@ -43,17 +44,17 @@ class SearchResultsFragment : Fragment(),
     val gridKey = LoopingAdapter(this, 7)
     val gridStateHolder = SponsoredLinksRow(gridKey)
 
-    val listKey = ScrollKey(this)
+    val listKey = NewsTopicAdapter(this)
     val listStateHolder = ScrollRestoreHolder(listKey, DensityUtils.dpToPx(6))
 
-    override fun onItemClick(view: View, item: ResultItem, position: Int) {
+    override fun onItemClick(view: View, item: PostListItem, position: Int) {
         Timber.d("onItemClick: item=$item, position=$position")
         (requireActivity() as SearchActivity).onItemClick(view, item, position)
     }
 
-    override fun onSuggestionClick(view: View, item: SuggestionItem, position: Int) {
+    override fun onQuickLinkClick(view: View, item: SponsoredLinkItem2, position: Int) {
         Timber.d("onItemClick: item=$item, position=$position")
-        (requireActivity() as SearchActivity).onSuggestionClick(view, item, position)
+        (requireActivity() as SearchActivity).onQuickLinkClick(view, item, position)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -80,15 +81,15 @@ class SearchResultsFragment : Fragment(),
         )
         recyclerView = root
 
-        val results = LiveDataCombiner.combine(
+        val results = FlowCombiner.combine(
             (searchViewModel.value as SearchViewModel).queryResponse,
-            androidx.lifecycle.c.b((searchContentViewModel.value as ContentViewModel).topicsState),
-            ResultsCombineLambda(this, 0)
+            (searchContentViewModel.value as ContentViewModel).topicsState.asLiveData(),
+            LauncherLambda(this, 0)
         )
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed. Each
         // onCreateView adds a fresh one.
         val owner = viewLifecycleOwner
-        val observer = ResultsUpdateLambda(this, 0)
+        val observer = ItemsUpdateCallback(this, 0)
         results.observe(owner, ObserverAdapter(observer, 1))
 
         return root
@@ -99,7 +100,7 @@ class SearchResultsFragment : Fragment(),
         // The adapter is detached before its items are cleared, so the clear and the notify no
         // longer reach this RecyclerView.
         recyclerView?.adapter = null
-        (nativeAdLoader.value as ResultsHandleImpl).release()
+        (nativeAdLoader.value as Subscription).unsubscribe()
         adapter.items.clear()
         adapter.notifyDataSetChanged()
         super.onDestroy()
@@ -122,8 +123,8 @@ class SearchResultsFragment : Fragment(),
         listStateHolder.savedState = (requireActivity() as SearchActivity).itemCache[listKey] as Parcelable?
     }
 
-    override fun onPostActionClick(view: View, item: PostActionItem, position: Int) {
+    override fun bindView(view: View, item: NewsArticleItem3, position: Int) {
         Timber.d("onItemClick: item=$item, position=$position")
-        (requireActivity() as SearchActivity).onPostActionClick(view, item, position)
+        (requireActivity() as SearchActivity).bindView(view, item, position)
     }
 }

@@ -201,7 +201,7 @@ public final class ViewModelLambda2 implements Function0 {
                 // different fragment as scope.
                 FragmentActivity activity = ((LazyFactory) this.argument).owner.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                AbstractSearchFragment owner = (AbstractSearchFragment) this.receiver;
+                SearchFragment owner = (SearchFragment) this.receiver;
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore, null,
@@ -212,7 +212,7 @@ public final class ViewModelLambda2 implements Function0 {
                 // that activity sees it.
                 FragmentActivity activity = ((LazyFactory) this.argument).owner.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                AbstractSearchFragment owner = (AbstractSearchFragment) this.receiver;
+                SearchFragment owner = (SearchFragment) this.receiver;
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchActionsViewModel.class), viewModelStore, null,
