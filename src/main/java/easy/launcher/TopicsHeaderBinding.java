@@ -19,10 +19,10 @@ import timber.log.Timber;
 /**
  * Dirty-flag bits: 1 is the click handler, 2 is the view model and 4 is a full rebind.
  */
-public final class TopicsHeaderBinding extends ViewDataBinding implements ClickHandler {
+public final class TopicsHeaderBinding extends ViewDataBinding implements OnClickCallback {
 
-    public final BindingClickListener addTopicView1;
-    public final BindingClickListener readMoreView1;
+    public final ClickListener addTopicView1;
+    public final ClickListener readMoreView1;
     public long mDirtyFlags;
     public SearchResultListener mClickHandler;
     public ScrollRestoreHolder mViewModel;
@@ -51,13 +51,13 @@ public final class TopicsHeaderBinding extends ViewDataBinding implements ClickH
         this.topicsList.setTag(null);
         setRootTag(view);
         // The source ids 2 and 1 are the ones onClick() tells apart.
-        this.addTopicView1 = new BindingClickListener(this, 2, 0);
-        this.readMoreView1 = new BindingClickListener(this, 1, 0);
+        this.addTopicView1 = new ClickListener(this, 2, 0);
+        this.readMoreView1 = new ClickListener(this, 1, 0);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onCallback(int sourceId, View view) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 SearchResultListener clickHandler = this.mClickHandler;

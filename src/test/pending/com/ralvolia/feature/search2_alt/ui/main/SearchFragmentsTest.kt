@@ -1,0 +1,95 @@
+package com.ralvolia.feature.search2_alt.ui.main
+
+import android.os.Looper
+import com.ralvolia.search.ui.screens.search.EetSearchActivity
+import easy.launcher.ActionCardsItem
+import easy.launcher.AndroidHost
+import easy.launcher.HotTopicSectionTitle
+import easy.launcher.LauncherApplication
+import easy.launcher.NewsArticleItem2
+import easy.launcher.NewsTopicChip
+import easy.launcher.RemoteConfigPrefs
+import easy.launcher.ScrollRestoreHolder
+import easy.launcher.SearchFragment
+import easy.launcher.SearchIntents
+import easy.launcher.SearchResultsFragment
+import easy.launcher.servers.WeatherServer
+import easy.launcher.stubs.search.AdsServer
+import easy.launcher.stubs.search.NewsServer
+import easy.launcher.stubs.search.SearchServer
+import easy.launcher.stubs.search.TrendsServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * search2_alt's two pages with the stand-ins' answers: the first page's action cards, trending
+ * searches and the query's suggestions (SearchFragment); the results page's news topics and the
+ * selected topic's articles (SearchResultsFragment, LauncherLambda case 0).
+ */
+@RunWith(AndroidHost::class)
+@Config(application = LauncherApplication::class)
+class SearchFragmentsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServers() {
+            SearchServer.start()
+            WeatherServer.start()
+            TrendsServer.start()
+            AdsServer.start()
+            NewsServer.start()
+        }
+    }
+
+    private fun open(): SearchActivity {
+        val app = RuntimeEnvironment.getApplication()
+        RemoteConfigPrefs.getRemoteConfigPrefs(app).edit().putString("search_activity", SearchActivity::class.java.name).commit()
+        val eet = Robolectric.buildActivity(EetSearchActivity::class.java, SearchIntents.buildSearchIntent(app)).create().get()
+        val handed = shadowOf(eet).nextStartedActivity
+        assertEquals(SearchActivity::class.java.name, handed.component!!.className)
+        return Robolectric.buildActivity(SearchActivity::class.java, handed).setup().get()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(100)
+        }
+    }
+
+    private fun SearchActivity.searchFragment() =
+        supportFragmentManager.findFragmentByTag(SearchFragment::class.java.simpleName) as SearchFragment
+
+    @Test
+    fun theFirstPageShowsTheActionCardsAndTheTrendingSearches() {
+        val fragment = open().searchFragment()
+        idleUntil { fragment.adapter.items.let { items -> items.any { it is HotTopicSectionTitle } && items.any { it is ActionCardsItem } } }
+        val items = fragment.adapter.items
+        assertTrue(items.first() is ActionCardsItem)
+        assertTrue(fragment.recyclerStateKey.items.isNotEmpty())
+        val trending = items.filterIsInstance<HotTopicSectionTitle>().single().items.map { it.topic.title }
+        assertEquals(listOf("weather radar", "football cup final", "pizza near me", "phone charger"), trending)
+    }
+
+    @Test
+    fun theResultsPageShowsTheNewsTopicsAndArticles() {
+        val activity = open()
+        activity.showPrimaryFragment()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager
+            .findFragmentByTag(SearchResultsFragment::class.java.simpleName) as SearchResultsFragment
+        idleUntil { fragment.adapter.items.any { it is NewsArticleItem2 } }
+        assertTrue(fragment.adapter.items.any { it is ScrollRestoreHolder })
+        val topics = fragment.listKey.items.map { (it as NewsTopicChip).label }
+        assertEquals("For You", topics.first())
+        assertTrue(fragment.adapter.items.filterIsInstance<NewsArticleItem2>().isNotEmpty())
+    }
+}
