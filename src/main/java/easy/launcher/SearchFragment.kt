@@ -18,8 +18,10 @@ import com.ralvolia.feature.search2_alt.ui.main.SearchActivity
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel
 import com.google.android.material.button.MaterialButton
 import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAlign
 import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.OnBalloonClickListener
 import timber.log.Timber
 import kotlin.math.roundToInt
 
@@ -153,7 +155,7 @@ class SearchFragment : Fragment(), ViewBinder2, LoaderMarker, SuggestItemListene
          * requireActivity() throws if the fragment is not attached.
          */
         @JvmStatic
-        fun genuineDependency(fragment: SearchFragment, group: ViewGroup) {
+        fun showScrollBalloon(fragment: SearchFragment, group: ViewGroup) {
             // ---- Style dasar ----
             val bgColor = fragment.requireActivity().getColor(SearchColorRes.feature_search2_balloon_background)
             val fgColor = fragment.requireActivity().getColor(SearchColorRes.feature_search2_balloon_text)
@@ -197,25 +199,25 @@ class SearchFragment : Fragment(), ViewBinder2, LoaderMarker, SuggestItemListene
             // 3) BUAT BALLOON
             // ==========================================================
             val activity = fragment.requireActivity()
-            val builder = BalloonSettings(activity).apply {
+            val builder = Balloon.Builder(activity).apply {
                 minWidth = TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
                         Int.MIN_VALUE.toFloat(),
                         Resources.getSystem().displayMetrics
                     ).roundToInt()
-                resetArrowSize()
+                setArrowSize(Int.MIN_VALUE)
                 arrowPositionRules = ArrowPositionRules.ALIGN_ANCHOR
                 // 10dp is converted with system display metrics. At density 3.0 this gives 30px.
-                arrowSpacing = TypedValue.applyDimension(
+                arrowSize = TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
                         10f,
                         Resources.getSystem().displayMetrics
                     ).roundToInt()
-                duration = 5000L
+                autoDismissDuration = 5000L
                 backgroundColor = bgColor
                 balloonAnimation = BalloonAnimation.ELASTIC
                 if (balloonAnimation == BalloonAnimation.CIRCULAR) {
-                    isAutoSize = false
+                    isFocusable = false
                 }
 
                 // Kept as a float, so 8dp at density 2.75 gives 22.0 with no rounding.
@@ -224,32 +226,30 @@ class SearchFragment : Fragment(), ViewBinder2, LoaderMarker, SuggestItemListene
                     8f, // dp
                     Resources.getSystem().displayMetrics
                 )
-                setMargin(DensityUtils.dpToPx(16))
-                setDefaultPadding()
+                setMargin(16)
+                setPadding(12)
                 text = "Scroll left or right to explore more useful tools now!"
                 textColor = fgColor
                 textGravity = Gravity.END
                 textSize = 15f
-                maxWidth = 1
-                listener = BalloonOnClick(ViewLambda(autoLoad, 16))
+                // 1 is Typeface.BOLD.
+                textTypeface = 1
+                onBalloonClickListener = OnBalloonClickListener(ViewLambda(autoLoad, 16))
                 // The balloon follows the view lifecycle, not the fragment's.
-                lifecycle = fragment.viewLifecycleOwner
+                lifecycleOwner = fragment.viewLifecycleOwner
             }.let {
-                com.skydoves.balloon.a(activity, it)
+                it.build()
             }
 
             // ==========================================================
             // 4) TAMPILKAN BALLOON
             // ==========================================================
-            builder.k(
-                BalloonAlignTarget(
-                    autoLoad,
-                    BalloonAlign.BOTTOM,
-                    0,
-                    0,
-                    null,
-                    34
-                )
+            builder.showAlign(
+                BalloonAlign.BOTTOM,
+                autoLoad,
+                emptyList(),
+                0,
+                0
             )
         }
     }
