@@ -226,14 +226,13 @@ class SearchFragment : Fragment(), ViewBinder2, LoaderMarker, SuggestItemListene
                     8f, // dp
                     Resources.getSystem().displayMetrics
                 )
-                setMargin(16)
+                setMargin(DensityUtils.dpToPx(16))
                 setPadding(12)
                 text = "Scroll left or right to explore more useful tools now!"
                 textColor = fgColor
                 textGravity = Gravity.END
                 textSize = 15f
-                // 1 is Typeface.BOLD.
-                textTypeface = 1
+                maxWidth = 1
                 onBalloonClickListener = OnBalloonClickListener(ViewLambda(autoLoad, 16))
                 // The balloon follows the view lifecycle, not the fragment's.
                 lifecycleOwner = fragment.viewLifecycleOwner
