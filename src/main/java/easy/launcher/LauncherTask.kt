@@ -399,21 +399,21 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                 Timber.d("showLauncherSpotlight: ")
                 // Shows the spotlight only once the anchor is laid out with no layout pending;
                 // otherwise a layout listener is added to wait.
-                if (launcher.binding!!.content.anchorView.isLaidOut && !launcher.binding!!.content.anchorView.isLayoutRequested) {
+                if (launcher.binding!!.includedBinding.timeLayout.isLaidOut && !launcher.binding!!.includedBinding.timeLayout.isLayoutRequested) {
                     val r = RemoteConfigPrefs.getRemoteConfigPrefs(launcher)
                     var status = r.getString("compose_spotlight", "control")
                     if (status == null) status = "control"
                     val isAllowed =
-                        !(SpotlightEventParser.parse(status) as Collection<*>).isEmpty()
+                        !(easy.launcher.spotlight.main.SpotlightScreenEventType.parse(status) as Collection<*>).isEmpty()
                     (if (isAllowed) {
                         LibraryLocation(launcher, launcher.binding)
                     } else {
                         ResourceHolder(launcher, launcher.binding)
                     }).show(
-                        SpotlightResultHandler(isAllowed, launcher)
+                        SpotlightCompleter(isAllowed, launcher)
                     )
                 } else {
-                    launcher.binding!!.content.anchorView.addOnLayoutChangeListener(
+                    launcher.binding!!.includedBinding.timeLayout.addOnLayoutChangeListener(
                         LauncherLayoutListener(launcher, 0)
                     )
                 }
@@ -433,7 +433,7 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                 lateinit.setValue(newValue)
             }
             else -> {
-                ((target as ChannelTask).transport as io.grpc.internal.e).q0()
+                ((target as ChannelHandle).managedChannel as io.grpc.internal.ManagedChannelImpl).exitIdleMode()
             }
         }
 

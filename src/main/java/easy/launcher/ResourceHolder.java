@@ -25,6 +25,11 @@ public final class ResourceHolder {
         this.context = launcher;
     }
 
+    /** Starts the tour with a fresh tooltip at its all-apps step; onCompleted runs when it ends. */
+    public void show(SpotlightCompleter onCompleted) {
+        new AllAppsSetupTask(this, new SpotlightView(launcher), onCompleted, 0).invoke();
+    }
+
     /**
      * Closes the tour over the launcher: a spotlight with no further targets, which fades out and
      * then runs onEnded.

@@ -18,5 +18,9 @@ enum class SpotlightScreenEventType(val value: String) {
     FROM_PLUS_ONE_BACK_HOME("FromPlusOneBackHome"),
     COMPLETION("Completion");
 
-    companion object
+    companion object {
+        /** The events a compose_spotlight variant lists, by value and comma-separated; "control" lists none. */
+        fun parse(variant: String): List<SpotlightScreenEventType> =
+            variant.split(',').mapNotNull { part -> entries.firstOrNull { it.value == part.trim() } }
+    }
 }
