@@ -1,7 +1,7 @@
 package easy.launcher;
 
 /**
- * Holds four composable wrappers built once at class load, so every caller shares the same
+ * Holds five composable wrappers built once at class load, so every caller shares the same
  * instances.
  */
 public abstract class ComposableSingletons3 {
@@ -9,6 +9,9 @@ public abstract class ComposableSingletons3 {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambda2;
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambda3;
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambda4;
+    /** The home screen apps list's subtitle (LambdaDispatcher3 case 3). */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambdaHomeScreenAppsSubtitle =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(1169948344, false, ComposableSlot.homeScreenAppsSubtitle);
 
     static {
         ComposableSlot loadingIndicator = ComposableSlot.loadingIndicator;

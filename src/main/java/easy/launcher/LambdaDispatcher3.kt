@@ -128,7 +128,7 @@ class LambdaDispatcher3(
 
         3 -> {
             val listScope = input as androidx.compose.foundation.lazy.LazyListScope
-            listScope.item(null, null, ComposableSingletons3.lambda)
+            listScope.item(null, null, ComposableSingletons3.lambdaHomeScreenAppsSubtitle as @Composable LazyItemScope.() -> Unit)
             val onAction = second as Map<*, *>
             @Suppress("UNCHECKED_CAST")
             val onItemClick = third as (Any?) -> Any?
@@ -165,7 +165,7 @@ class LambdaDispatcher3(
                 }
             }
             @Suppress("UNCHECKED_CAST")
-            emergencyCardView.listener = SlideListenerDispatcher(
+            emergencyCardView.listener = DefaultQualifiers(
                 second as (Any?) -> Any?,
                 13,
                 third as (Any?) -> Any?,
@@ -270,9 +270,9 @@ class LambdaDispatcher3(
             @Suppress("UNCHECKED_CAST")
             val contentBlocks = first as List<ContentBlock>
             contentBlocks.forEachIndexed { blockIndex, block ->
-                val sectionTitle = block.attrs.sectionTitle()
+                val sectionTitle = block.attrs.sectionTitle
                 if (sectionTitle != null) {
-                    val titleContent = TextContentDispatcher(sectionTitle, 2)
+                    val titleContent = LabeledComposableLambda(sectionTitle, 2)
                     listScope.item("heading_${block.blockId}", null, itemContent(713518354, titleContent))
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -304,11 +304,11 @@ class LambdaDispatcher3(
                     }
 
                     5 -> {
-                        if (block.attrs.configuration()?.name == "NativeAdMedium") {
+                        if (block.attrs.configuration?.name == "NativeAdMedium") {
                             // blockIndex is unique within the list, so the key is too. Block 3
                             // gives "native_ad_medium_1003".
                             val adIndex = blockIndex + 1000
-                            val adContent = IndexedItemDispatcher(second as String, adIndex, 1)
+                            val adContent = ContentLambda9(second as String, adIndex, 1)
                             listScope.item("native_ad_medium_$adIndex", null, itemContent(346214290, adContent))
                         }
                     }
@@ -358,7 +358,7 @@ class LambdaDispatcher3(
             val listScope = input as androidx.compose.foundation.lazy.LazyListScope
             val searchViewModel = second as SearchViewModel
             val onSelect = LauncherLambda(searchViewModel, 10)
-            val actionHandler = SuggestionActionHandler(searchViewModel, third as SuggestionState)
+            val actionHandler = ActionLambda(searchViewModel, third as EventChannel)
             val suggestions = first as List<*>
             val size = suggestions.size
             val contentTypes = ItemContentTypeLambda(NullItemKey, suggestions)
