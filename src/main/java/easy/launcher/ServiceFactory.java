@@ -32,6 +32,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
+import kotlinx.coroutines.CopyableThreadContextElement;
 import kotlinx.coroutines.CoroutineContextKt;
 
 import okhttp3.OkHttpClient;
@@ -147,11 +148,11 @@ public final class ServiceFactory implements Function2 {
             // Kinds 14 to 16 take no scope: obj is the accumulated context or flag and obj2 the
             // element being combined into it.
             case 14:
-                return CoroutineContext.DefaultImpls.a((CoroutineContext) obj, (CoroutineContext.Element) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 15:
-                return CoroutineContextKt.c((Boolean) obj, (CoroutineContext.Element) obj2);
+                return (Boolean) obj || obj2 instanceof CopyableThreadContextElement;
             case 16:
-                return CoroutineContextKt.b((CoroutineContext) obj, (CoroutineContext.Element) obj2);
+                return ((CoroutineContext) obj).plus(obj2 instanceof CopyableThreadContextElement ? ((CopyableThreadContextElement) obj2).copyForChild() : (CoroutineContext.Element) obj2);
             case 17: {
                 Scope scope = (Scope) obj;
                 return new CpaInstallsWorker((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) scope.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (CpaInstallsDatabase) scope.get(Reflection.getOrCreateKotlinClass(CpaInstallsDatabase.class), null, null));

@@ -3,6 +3,8 @@ package easy.launcher;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+
 import java.nio.ByteBuffer;
 
 public abstract class TaggedViewProperty {
@@ -66,7 +68,7 @@ public abstract class TaggedViewProperty {
         // state alone.
         if (isValueChanged(current, value)) {
             View.AccessibilityDelegate accessibilityDelegate = HapticFeedbackUtils.getAccessibilityDelegate(view);
-            AccessibilityDelegateWrapper delegateWrapper = null;
+            AccessibilityDelegateCompat delegateWrapper = null;
             // Reuses the wrapper an adapter already holds, wraps any other delegate, or installs
             // an empty wrapper when none exists.
             if (accessibilityDelegate == null) {
@@ -74,10 +76,10 @@ public abstract class TaggedViewProperty {
             } else if (accessibilityDelegate instanceof DelegateAdapter) {
                 delegateWrapper = ((DelegateAdapter) accessibilityDelegate).wrapper;
             } else {
-                delegateWrapper = new AccessibilityDelegateWrapper(accessibilityDelegate);
+                delegateWrapper = new AccessibilityDelegateCompat(accessibilityDelegate);
             }
             if (delegateWrapper == null) {
-                delegateWrapper = new AccessibilityDelegateWrapper();
+                delegateWrapper = new AccessibilityDelegateCompat();
             }
             HapticFeedbackUtils.setAccessibilityDelegate(view, delegateWrapper);
             // The new tag is stored before the accessibility notification, which passes byteLength
