@@ -16,6 +16,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
@@ -141,7 +142,7 @@ public final class DictionarySettingsFragment extends BasePreferenceFragment imp
         FragmentActivity activity = getActivity();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        ContextCompatUtils.registerReceiver(activity, this.networkReceiver, intentFilter, 2);
+        ContextCompat.registerReceiver(activity, this.networkReceiver, intentFilter, 2);
         // Menu state follows current connectivity before the client update starts.
         updateMenuEnabled();
         new ClientUpdateThread(this, activity, DEFAULT_FLAG).start();

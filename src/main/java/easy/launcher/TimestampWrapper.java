@@ -1,10 +1,12 @@
 package easy.launcher;
 
+import androidx.camera.core.impl.CameraCaptureResult;
+
 public final class TimestampWrapper implements Timestamped {
 
-    public final TimestampSource source;
+    public final CameraCaptureResult source;
 
-    public TimestampWrapper(final TimestampSource source) {
+    public TimestampWrapper(final CameraCaptureResult source) {
         this.source = source;
     }
 

@@ -1,0 +1,23 @@
+package easy.launcher;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/** Connectivity broadcasts; kind 2: the dictionary settings' refresh item follows the network. */
+public final class ConnectivityReceiver extends BroadcastReceiver {
+    public final Object target;
+    public final int kind;
+
+    public ConnectivityReceiver(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (kind == 2) {
+            ((DictionarySettingsFragment) target).updateMenuEnabled();
+        }
+    }
+}
