@@ -92,7 +92,7 @@ public final class ViewModelLambda2 implements Function0 {
                 // The argument (a parameters lambda) is passed to the lookup as its parameters. No
                 // view model store is involved.
                 return AndroidKoinScopeExtKt.getKoinScope((DeeplinkActivity) this.receiver)
-                        .get(Reflection.getOrCreateKotlinClass(DeeplinkRouter.class), null, (Function0) this.argument);
+                        .get(Reflection.getOrCreateKotlinClass(ProductRepository.class), null, (Function0) this.argument);
             case 3:
                 ((EetNewsListActivity) this.receiver).onViewNewsSource((NewsSourceEntity) this.argument);
                 return Unit.INSTANCE;
@@ -174,8 +174,8 @@ public final class ViewModelLambda2 implements Function0 {
             case 14: {
                 // The store comes from the argument's owner, but extras and scope come from the
                 // fragment itself rather than its activity.
-                ViewModelStore viewModelStore = ((BarcodeOwnerProvider) this.argument).owner.getViewModelStore();
-                Fragment owner = (BarcodeFragment) this.receiver;
+                ViewModelStore viewModelStore = ((FragmentLambda) this.argument).owner.getViewModelStore();
+                Fragment owner = (BarcodeRecentsFragment) this.receiver;
                 CreationExtras extras = owner.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BarcodeViewModel.class), viewModelStore, null,
@@ -201,7 +201,7 @@ public final class ViewModelLambda2 implements Function0 {
                 // different fragment as scope.
                 FragmentActivity activity = ((LazyFactory) this.argument).owner.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                AbstractSearchFragment owner = (AbstractSearchFragment) this.receiver;
+                SearchFragment owner = (SearchFragment) this.receiver;
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore, null,
@@ -212,7 +212,7 @@ public final class ViewModelLambda2 implements Function0 {
                 // that activity sees it.
                 FragmentActivity activity = ((LazyFactory) this.argument).owner.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                AbstractSearchFragment owner = (AbstractSearchFragment) this.receiver;
+                SearchFragment owner = (SearchFragment) this.receiver;
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchActionsViewModel.class), viewModelStore, null,
