@@ -164,7 +164,7 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Call
             float y = motionEvent.getY();
             Rect bounds = scroller.getBounds();
             View handle = scroller.handle;
-            LifecycleRegistry2 registry = scroller.registry;
+            me.zhanghai.android.fastscroll.FastScroller.ViewHelper registry = scroller.registry;
             View track = scroller.track;
             int thumbSize = scroller.thumbSize;
             // Action codes are MotionEvent's: 0 down, 1 up, 2 move, 3 cancel. Up and cancel both
