@@ -4,7 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-/** Connectivity broadcasts; kind 2: the dictionary settings' refresh item follows the network. */
+/**
+ * Connectivity broadcasts; kind 2: the dictionary settings' refresh item follows the network. Kind 0
+ * is PatternBase's receiver (its handleUpdate), which is out of the build.
+ */
 public final class ConnectivityReceiver extends BroadcastReceiver {
     public final Object target;
     public final int kind;

@@ -79,7 +79,7 @@ import timber.log.Timber;
  * an instance works only through the interface that matches its target. Where one method serves
  * several target types, kind picks the branch.
  */
-public final class DelegatingCallback2 implements Continuation, StateCheck, CallbackToFutureAdapter.Resolver, NativeAd.OnNativeAdLoadedListener, ActivityResultCallback, NodeVisitor, Transformer, Deferred.DeferredHandler, OnFailureListener, Supplier, InputConnectionCompat.OnCommitContentListener, OnApplyWindowInsetsListener, ValueSource2, QueryFeaturesCallback, LocationClientStartStopCallback, CanvasCompat.CanvasOperation, ResultListener, NavigationBarView.OnItemSelectedListener, me.zhanghai.android.fastscroll.PopupTextProvider {
+public final class DelegatingCallback2 implements Continuation, StateCheck, CallbackToFutureAdapter.Resolver, NativeAd.OnNativeAdLoadedListener, ActivityResultCallback, NodeVisitor, Transformer, Deferred.DeferredHandler, OnFailureListener, Supplier, InputConnectionCompat.OnCommitContentListener, OnApplyWindowInsetsListener, com.google.common.base.Function, QueryFeaturesCallback, LocationClientStartStopCallback, CanvasCompat.CanvasOperation, ResultListener, NavigationBarView.OnItemSelectedListener, me.zhanghai.android.fastscroll.PopupTextProvider {
     // Selects which wrapped callback this instance forwards to.
     public final int kind;
     /**
