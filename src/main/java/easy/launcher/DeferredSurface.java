@@ -2,6 +2,10 @@ package easy.launcher;
 
 import android.util.Log;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Surface holder whose pending completer is resolved once, when it is closed.
  */
@@ -10,7 +14,7 @@ public abstract class DeferredSurface implements AutoCloseable {
     // Guarded by lock.
     public androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
     public final Object lock = new Object();
-    public final ListenableResult terminationFuture = FutureAdapter.create(new CompleterCallback(this, 3));
+    public final ListenableFuture terminationFuture = CallbackToFutureAdapter.getFuture(new DelegatingCallback2(this, 3));
 
     /**
      * Only the first call sets closed and takes the completer, so the completer is called at most

@@ -56,9 +56,7 @@ import com.mapbox.bindgen.Expected;
 import com.mapbox.common.location.LocationClientStartStopCallback;
 import com.mapbox.common.location.LocationError;
 import com.mapbox.common.location.compat.LocationEngineCallback;
-import com.mapbox.common.location.compat.LocationEngineImpl;
 import com.mapbox.maps.QueryFeaturesCallback;
-import com.mapbox.maps.plugin.locationcomponent.LocationComponentPluginImpl;
 import com.mapbox.maps.plugin.locationcomponent.PuckLocatedAtPointListener;
 
 import easy.launcher.role.HomeRoleActivity;
@@ -79,7 +77,7 @@ import timber.log.Timber;
  * an instance works only through the interface that matches its target. Where one method serves
  * several target types, kind picks the branch.
  */
-public final class DelegatingCallback2 implements Continuation, StateCheck, CallbackToFutureAdapter.Resolver, NativeAd.OnNativeAdLoadedListener, ActivityResultCallback, NodeVisitor, Transformer, Deferred.DeferredHandler, OnFailureListener, Supplier, InputConnectionCompat.OnCommitContentListener, OnApplyWindowInsetsListener, ValueSource2, QueryFeaturesCallback, LocationClientStartStopCallback, CanvasCompat.CanvasOperation, ResultListener, NavigationBarView.OnItemSelectedListener, me.zhanghai.android.fastscroll.PopupTextProvider {
+public final class DelegatingCallback2 implements Continuation, StateCheck, CallbackToFutureAdapter.Resolver, NativeAd.OnNativeAdLoadedListener, ActivityResultCallback, NodeVisitor, Transformer, Deferred.DeferredHandler, OnFailureListener, Supplier, InputConnectionCompat.OnCommitContentListener, OnApplyWindowInsetsListener, com.google.common.base.Function, QueryFeaturesCallback, LocationClientStartStopCallback, CanvasCompat.CanvasOperation, ResultListener, NavigationBarView.OnItemSelectedListener, me.zhanghai.android.fastscroll.PopupTextProvider {
     // Selects which wrapped callback this instance forwards to.
     public final int kind;
     /**
@@ -164,7 +162,7 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Call
             float y = motionEvent.getY();
             Rect bounds = scroller.getBounds();
             View handle = scroller.handle;
-            LifecycleRegistry2 registry = scroller.registry;
+            me.zhanghai.android.fastscroll.FastScroller.ViewHelper registry = scroller.registry;
             View track = scroller.track;
             int thumbSize = scroller.thumbSize;
             // Action codes are MotionEvent's: 0 down, 1 up, 2 move, 3 cancel. Up and cancel both
@@ -379,7 +377,9 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Call
 
     @Override
     public void run(Expected expected) {
-        LocationComponentPluginImpl.c((PuckLocatedAtPointListener) this.target, expected);
+        // The puck is at the point when the query there found features.
+        Object features = expected.getValue();
+        ((PuckLocatedAtPointListener) this.target).onResult(features instanceof List && !((List<?>) features).isEmpty());
     }
 
     @Override
@@ -394,7 +394,9 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Call
 
     @Override
     public void run(LocationError locationError) {
-        LocationEngineImpl.d((LocationEngineCallback) this.target, locationError);
+        if (locationError != null) {
+            ((LocationEngineCallback) this.target).onFailure(new Exception(locationError.getMessage()));
+        }
     }
 
     @Override
