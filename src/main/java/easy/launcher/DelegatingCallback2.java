@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import java.util.List;
 import android.content.ClipData;
 import android.graphics.Canvas;
 import android.graphics.Rect;
