@@ -21,6 +21,8 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavViewModelStoreProvider;
 
+import com.bumptech.glide.util.pool.FactoryPools;
+
 import easy.launcher.qrscanner.view.ContentInputLayout;
 
 import java.io.IOException;
@@ -40,7 +42,7 @@ import kotlin.jvm.functions.Function1;
  * One class backing many small strategies. type selects the behaviour only in methods that switch
  * on it, and the rest ignore it.
  */
-public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewFloatApplier, MediaSourceInitializer, ProfileLinkForm, LoaderFactory, ObjectFactory, ImeInsetsHandler, Mapper, BundleConvertible, OffsetTransform, InsetsListener {
+public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewFloatApplier, MediaSourceInitializer, ProfileLinkForm, LoaderFactory, FactoryPools.Factory, ImeInsetsHandler, Mapper, BundleConvertible, OffsetTransform, InsetsListener {
     public static ConfigurableHelper instance;
     public final int type;
 

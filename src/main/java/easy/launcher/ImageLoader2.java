@@ -7,6 +7,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import app.rive.runtime.kotlin.core.CDNAssetLoader;
 
@@ -35,6 +39,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
 import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker;
 import com.google.firebase.inject.Deferred;
@@ -65,7 +70,7 @@ import timber.log.Timber;
 /**
  * Shared callback implementation; {@code kind} selects the behaviour of methods that serve several callers.
  */
-public final class ImageLoader2 implements OnSuccessListener, StateCheck, OnCompleteListener, ApsAsyncUtil.ApsExecutionListener, ApsAsyncUtil.ApsReturnRunnable, DTBMRAIDCloseButtonListener, ICardListener, ImageBinder, VolleyErrorListener, Resolvable, ActivityResultListener, ResultListener, ChipGroup.OnCheckedStateChangeListener, SuccessContinuation, ObjectConstructor, ViewCommand, Deferred.DeferredHandler, Continuation {
+public final class ImageLoader2 implements OnSuccessListener, StateCheck, OnCompleteListener, ApsAsyncUtil.ApsExecutionListener, ApsAsyncUtil.ApsReturnRunnable, DTBMRAIDCloseButtonListener, ICardListener, com.stfalcon.imageviewer.loader.ImageLoader, VolleyErrorListener, CallbackToFutureAdapter.Resolver, ActivityResultCallback, ResultListener, ChipGroup.OnCheckedStateChangeListener, SuccessContinuation, ObjectConstructor, AccessibilityViewCommand, Deferred.DeferredHandler, Continuation {
     /**
      * The meaning of target depends on kind: each multi-caller method casts target according to
      * kind, and any kind it does not list falls to its default branch, so a mismatched kind fails
@@ -156,7 +161,7 @@ public final class ImageLoader2 implements OnSuccessListener, StateCheck, OnComp
 
     @Override
     public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
-        ListFuture future;
+        ListenableFuture future;
         // Each branch stores or schedules the completer and returns a label naming the operation.
         switch (this.kind) {
             case 13: {
@@ -182,11 +187,11 @@ public final class ImageLoader2 implements OnSuccessListener, StateCheck, OnComp
                         future = currentFuture == null ? CompletedFuture.EMPTY : currentFuture;
                     } else {
                         CompleterFuture currentFuture = (CompleterFuture) cameraRepository.deinitFuture;
-                        ListFuture deinitFuture = currentFuture;
+                        ListenableFuture deinitFuture = currentFuture;
                         if (deinitFuture == null) {
                             // The kind-16 branch below only stores this future's completer on the
                             // repository.
-                            deinitFuture = CallbackFutures.getFuture(new ImageLoader2(cameraRepository, 16));
+                            deinitFuture = CallbackToFutureAdapter.getFuture(new ImageLoader2(cameraRepository, 16));
                             cameraRepository.deinitFuture = deinitFuture;
                         }
                         ((HashSet) cameraRepository.releasingCameras).addAll(((LinkedHashMap) cameraRepository.cameras).values());
@@ -232,7 +237,7 @@ public final class ImageLoader2 implements OnSuccessListener, StateCheck, OnComp
     }
 
     @Override
-    public void loadImageInto(ImageView imageView, Object obj) {
+    public void loadImage(ImageView imageView, Object obj) {
         // obj must be a String; the request targets the given ImageView and goes to the activity's
         // singleton loader.
         String str = (String) obj;
@@ -279,7 +284,7 @@ public final class ImageLoader2 implements OnSuccessListener, StateCheck, OnComp
             // If granted, the camera is bound on the main executor once the provider future
             // completes; if denied, a toast is shown and the activity finishes.
             if (booleanValue) {
-                ListFuture listFuture = cameraMagActivity.cameraProviderFuture;
+                ListenableFuture listFuture = cameraMagActivity.cameraProviderFuture;
                 if (listFuture == null) {
                     listFuture = null;
                 }
@@ -329,7 +334,7 @@ public final class ImageLoader2 implements OnSuccessListener, StateCheck, OnComp
         boolean successful = task.isSuccessful();
         Exception exception = task.getException();
         forest.d("requestAppReview[LAUNCH]: result=" + result + ", isSuccessful=" + successful + ", exception=" + exception);
-        EventLogger eventLogger = com.ralvolia.core.analytics.Analytics.eventLogger;
+        com.ralvolia.core.analytics.Analytics eventLogger = com.ralvolia.core.analytics.Analytics.getProviderRegistry();
         Map map = new LinkedHashMap<>();
         // The event records whether the launch succeeded, but the preference below marks the
         // review complete whatever the outcome.
@@ -368,7 +373,7 @@ public final class ImageLoader2 implements OnSuccessListener, StateCheck, OnComp
     }
 
     @Override
-    public boolean perform(View view, AbstractRecordBase arguments) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         return BottomSheetDragHandleView.c((BottomSheetDragHandleView) this.target, view);
     }
 

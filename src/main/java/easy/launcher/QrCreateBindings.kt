@@ -84,8 +84,8 @@ internal class QrCreateEmailBinding(root: View) : QrCreateBinding(null, root) {
 
 internal class QrCreateGeoBinding(root: View) : QrCreateBinding(null, root) {
     val locationInput: ContentButtonLayout = root.findViewById(R.id.location_input)
-    val latitudeField = root.input(R.id.latitude_field)
-    val longitudeField = root.input(R.id.longitude_field)
+    @JvmField val latitudeField = root.input(R.id.latitude_field)
+    @JvmField val longitudeField = root.input(R.id.longitude_field)
     companion object { fun inflate(inflater: LayoutInflater) = QrCreateGeoBinding(inflate(inflater, R.layout.qr_create_geo)) }
 }
 

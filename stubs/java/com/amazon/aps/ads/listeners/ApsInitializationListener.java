@@ -1,0 +1,5 @@
+/* Stand-in for the Amazon APS ads SDK (served by no registry here); an ad service is not rebuilt: the initialization listener type. */
+package com.amazon.aps.ads.listeners;
+
+public interface ApsInitializationListener {
+}
