@@ -176,7 +176,7 @@ public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewF
     }
 
     @Override
-    public boolean canHit(LayoutModifierNode layoutModifierNode) {
+    public boolean canHit(androidx.compose.ui.Modifier.Node layoutModifierNode) {
         return false;
     }
 

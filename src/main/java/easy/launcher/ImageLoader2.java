@@ -8,6 +8,10 @@ import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.Logger;
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.camera.core.impl.utils.Threads;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
@@ -15,6 +19,8 @@ import androidx.core.view.accessibility.AccessibilityViewCommand;
 import app.rive.runtime.kotlin.core.CDNAssetLoader;
 
 import coil3.SingletonImageLoader;
+import coil3.request.ImageRequest;
+import coil3.target.ImageViewTarget;
 
 import com.amazon.aps.ads.Aps;
 import com.amazon.aps.ads.activity.ApsInterstitialActivity;
@@ -105,7 +111,7 @@ public final class ImageLoader2 implements OnSuccessListener, StateCheck, OnComp
     }
 
     @Override
-    public void onResult(Event event) {
+    public void onResult(ImageReaderProxy event) {
         try {
             switch (this.kind) {
                 // Kind 18: an image acquired here is never used, so it is closed at once instead
@@ -115,8 +121,8 @@ public final class ImageLoader2 implements OnSuccessListener, StateCheck, OnComp
                     try {
                         AutoCloseable image = event.acquireLatestImage();
                         if (image != null) {
-                            ViewUtils2.checkMainThread();
-                            DebugScreenKt.warn("CaptureNode",
+                            Threads.checkMainThread();
+                            Logger.w("CaptureNode",
                                     "Discarding ImageProxy which was inadvertently acquired: " + image);
                             image.close();
                         }
@@ -132,7 +138,7 @@ public final class ImageLoader2 implements OnSuccessListener, StateCheck, OnComp
                     // frame is acquired or queued once closed is seen as true.
                     synchronized (lock) {
                         if (!forwarder.closed) {
-                            ImageFrame frame = event.acquireNextImage();
+                            ImageProxy frame = event.acquireNextImage();
                             if (frame != null) {
                                 Image image = frame.getImage();
                                 if (image != null) {
@@ -241,14 +247,14 @@ public final class ImageLoader2 implements OnSuccessListener, StateCheck, OnComp
         // obj must be a String; the request targets the given ImageView and goes to the activity's
         // singleton loader.
         String str = (String) obj;
-        int stability = CpaOfferActivity.STABILITY;
-        CoilImageLoader imageLoader = SingletonImageLoader.get((CpaOfferActivity) this.target);
-        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageView.getContext());
-        imageRequestBuilder.data = str;
-        HttpMethod2 defaults = ImageDefaults.DEFAULT;
-        imageRequestBuilder.target = new ImageViewTarget(imageView);
+        int stability = CpaOfferActivity.$stable;
+        coil3.ImageLoader imageLoader = SingletonImageLoader.get((CpaOfferActivity) this.target);
+        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(imageView.getContext());
+        imageRequestBuilder.data(str);
+        ImageRequest.Defaults defaults = ImageRequest.Defaults.DEFAULT;
+        imageRequestBuilder.target(new ImageViewTarget(imageView));
         ImageRequest request = imageRequestBuilder.build();
-        ((coil3.a) imageLoader).a(request);
+        imageLoader.enqueue(request);
     }
 
     @Override // com.google.gson.internal.ObjectConstructor

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 /**
@@ -7,7 +8,7 @@ import androidx.compose.ui.node.LayoutNode;
  * is attached.
  */
 public interface LayoutNodeHitTester {
-    boolean canHit(ji5 node);
+    boolean canHit(Modifier.Node node);
 
     void dispatchHit(LayoutNode layoutNode, long position, ReadOnlyList readOnlyList, int i, boolean flag);
 
