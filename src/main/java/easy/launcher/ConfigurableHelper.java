@@ -15,6 +15,7 @@ import android.view.ViewConfiguration;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavBackStackEntry;
@@ -190,7 +191,7 @@ public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewF
         SemanticsConfiguration configuration = layoutNode.u();
         // A null configuration counts as attached. Only a configuration that is clearing semantics
         // returns false.
-        return !(configuration != null && configuration.isClearingSemantics);
+        return !(configuration != null && configuration.isClearingSemantics());
     }
 
     @Override
