@@ -15,11 +15,14 @@ import android.view.ViewConfiguration;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavViewModelStoreProvider;
+
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import easy.launcher.qrscanner.view.ContentInputLayout;
 
@@ -40,7 +43,7 @@ import kotlin.jvm.functions.Function1;
  * One class backing many small strategies. type selects the behaviour only in methods that switch
  * on it, and the rest ignore it.
  */
-public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewFloatApplier, MediaSourceInitializer, ProfileLinkForm, LoaderFactory, ObjectFactory, ImeInsetsHandler, Mapper, BundleConvertible, OffsetTransform, InsetsListener {
+public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewFloatApplier, MediaSourceInitializer, ProfileLinkForm, LoaderFactory, FactoryPools.Factory, ImeInsetsHandler, Mapper, BundleConvertible, OffsetTransform, InsetsListener {
     public static ConfigurableHelper instance;
     public final int type;
 
@@ -174,7 +177,7 @@ public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewF
     }
 
     @Override
-    public boolean canHit(LayoutModifierNode layoutModifierNode) {
+    public boolean canHit(androidx.compose.ui.Modifier.Node layoutModifierNode) {
         return false;
     }
 
@@ -188,7 +191,7 @@ public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewF
         SemanticsConfiguration configuration = layoutNode.u();
         // A null configuration counts as attached. Only a configuration that is clearing semantics
         // returns false.
-        return !(configuration != null && configuration.isClearingSemantics);
+        return !(configuration != null && configuration.isClearingSemantics());
     }
 
     @Override
