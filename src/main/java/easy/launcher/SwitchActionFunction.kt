@@ -213,7 +213,7 @@ class SwitchActionFunction(
                     }
                     // Fully transparent expanded title.
                     binding.collapsingToolbar.setExpandedTitleColor(16777215)
-                    val listener = SwitchListener(14, cpaOffersActivity, binding)
+                    val listener = ListenerAdapter2(14, cpaOffersActivity, binding)
                     binding.navigation.setOnItemSelectedListener(listener)
                 }
             }
@@ -284,7 +284,7 @@ class SwitchActionFunction(
                 val activity = secondary as EetNewsFollowingActivity
                 // A promo item goes in at index 2 and then after every five articles.
                 while (position <= mutableList.size) {
-                    mutableList.add(position, PromoListItem(position, PromoConfig.forContext(activity)))
+                    mutableList.add(position, NativeAdItem2(position, PromoConfig.forContext(activity)))
                     // A step of 6 skips the promo just added plus five articles. With 10 articles
                     // promos land at 2 and 8 and the list ends at 12; with 2 articles the promo is
                     // appended last, and with fewer than 2 no promo is added.
@@ -325,7 +325,7 @@ class SwitchActionFunction(
                         val activity = secondary as EetNewsSearchActivity
                         // A promo item goes in at index 2 and then after every five articles.
                         while (position <= mutableList.size) {
-                            mutableList.add(position, PromoListItem(position, PromoConfig.forContext(activity)))
+                            mutableList.add(position, NativeAdItem2(position, PromoConfig.forContext(activity)))
                             // Same spacing as the following list: promos at 2, 8, 14 while the
                             // index does not exceed the list size.
                             position += 6

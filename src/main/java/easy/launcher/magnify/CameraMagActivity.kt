@@ -1,0 +1,25 @@
+package easy.launcher.magnify
+
+import androidx.camera.core.Camera
+import com.google.android.material.slider.Slider
+import easy.launcher.BaseActivity
+import easy.launcher.CameraScreenBinding
+
+/**
+ * The magnifier: the camera preview with a zoom slider. Only what its callbacks (DispatchFunction2
+ * case 9/10, CameraBindingTask) read is here so far; the screen itself is in no file.
+ */
+class CameraMagActivity : BaseActivity() {
+    @JvmField
+    var binding: CameraScreenBinding? = null
+
+    /** The camera bound to the preview, once bound. */
+    @JvmField
+    var magnifyController: Camera? = null
+
+    /** A drag of the zoom slider sets the camera's zoom ratio to the slider's value. */
+    @JvmField
+    val zoomChangeListener = Slider.OnChangeListener { _, value, fromUser ->
+        if (fromUser) magnifyController?.cameraControl?.setZoomRatio(value)
+    }
+}
