@@ -354,7 +354,7 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
                 if (loadState is LoadSuccess) {
                     // The value of a LoadSuccess must be an ExploreUiState or the cast throws.
                     val uiState = loadState.value as ExploreUiState
-                    fragment.render(uiState.categories, uiState.offers)
+                    fragment.render(uiState.categories, uiState.featured)
                 } else if (loadState is ErrorState3<*>) {
                     val error = loadState.error
                     Timber.e(error, "getExploreUiState: ${error.message}")

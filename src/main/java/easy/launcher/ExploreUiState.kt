@@ -1,9 +1,9 @@
 package easy.launcher
 
-/**
- * Element types are not fixed, so readers must cast each element.
- */
+import com.ralvolia.core.search.data.model.CpaOffer
+
+/** The explore tab's content: the featured offers and the categories with their sample offers. */
 data class ExploreUiState(
-    val featured: List<*>,
-    val samples: List<*>,
+    val featured: List<CpaOffer>,
+    val categories: List<CategoryWrapper>,
 )

@@ -26,10 +26,10 @@ import easy.launcher.LoadSuccess
 import easy.launcher.NativeAdLoader
 import easy.launcher.OfferItemEnd
 import easy.launcher.OfferItemStart
-import easy.launcher.PostAdapter
+import androidx.recyclerview.widget.ConcatAdapter as PostAdapter
 import easy.launcher.SpacingDecoration
 import easy.launcher.SuggestSpacerRow
-import easy.launcher.ThemedContext
+import androidx.appcompat.view.ContextThemeWrapper as ThemedContext
 
 /**
  * Fragment that displays a list of CPA offers, categorized for easy exploration.
@@ -99,7 +99,7 @@ class ExploreFragment : Fragment(), ExploreClickListener {
         super.onViewCreated(view, savedInstanceState)
 
         exploreViewModel.uiState.observe(viewLifecycleOwner) { uiState ->
-            if (uiState is LoadSuccess<*>) {
+            if (uiState is LoadSuccess) {
                 // A success carrying null content submits nothing.
                 val content = uiState.value as ExploreUiState? ?: return@observe
                 submitItems(content.featured, content.categories)
@@ -123,7 +123,7 @@ class ExploreFragment : Fragment(), ExploreClickListener {
             activity.onCategoryClick(chip, item, position)
         } else {
             // Default behavior if the activity implements no listener
-            val uiState = exploreViewModel.uiState.value as? LoadSuccess<*> ?: return
+            val uiState = exploreViewModel.uiState.value as? LoadSuccess ?: return
             val content = uiState.value as ExploreUiState? ?: return
 
             val categories = content.categories
@@ -133,6 +133,9 @@ class ExploreFragment : Fragment(), ExploreClickListener {
             submitItems(content.featured, categories)
         }
     }
+
+    /** The observer's form of [submitItems] (DispatchFunction2 case 28). */
+    fun render(categories: List<CategoryWrapper>, offers: List<CpaOffer>) = submitItems(offers, categories)
 
     private fun submitItems(
         featured: List<CpaOffer>,
