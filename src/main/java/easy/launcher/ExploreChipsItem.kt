@@ -2,32 +2,35 @@ package easy.launcher
 
 import android.view.LayoutInflater
 import android.view.View
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.ralvolia.core.search.data.model.CpaCategoryItem
 import com.ralvolia.feature.cpa.ui.fragment.explore.ExploreFragment
 
 class ExploreChipsItem(
     val categories: List<CategoryWrapper>?,
     val fragment: ExploreFragment
-) : ChipStyleable, EntryFilter, ChipMeasurer {
+) : ChipStyleable, EntryFilter, ItemBindable {
 
     /**
      * Items match when they use the same layout. Their content is equal only when the category
      * lists are equal, as checked in accepts.
      */
-    override fun submitItemsMatches(other: ChipStyleable): Boolean {
-        return layoutRes == other.layoutRes
+    override fun rejects(other: ChipStyleable): Boolean {
+        return viewType == other.viewType
     }
 
     override fun accepts(other: ChipStyleable): Boolean {
         return (other as? ExploreChipsItem)?.categories == categories
     }
 
-    override val layoutRes: Int = R.layout.feature_cpa_layout_explore_chips_row
+    override val viewType: Int = R.layout.feature_cpa_layout_explore_chips_row
 
     /**
      * The holder may be recycled, so old chips are removed first. Without this, each bind would
      * add chips on top of earlier ones.
      */
-    override fun bindViewHolder(holder: BindingViewHolder) {
+    override fun bind(holder: BindingViewHolder) {
         holder.binding.also {
             (it as ChipGroupBinding).chipGroup.removeAllViews()
         }
@@ -64,5 +67,11 @@ class ExploreChipsItem(
             }
             binding.chipGroup.setOnCheckedStateChangeListener(this::onChecked)
         }
+    }
+
+    /** A checked chip hands its category and position to the fragment. */
+    private fun onChecked(group: ChipGroup, checkedIds: List<Int>) {
+        val chip = checkedIds.firstOrNull()?.let { group.findViewById<Chip>(it) } ?: return
+        fragment.onCategoryClick(chip, chip.tag as CpaCategoryItem, group.indexOfChild(chip))
     }
 }

@@ -23,7 +23,7 @@ import easy.launcher.ExploreUiState
 import easy.launcher.FeatureCpaFragmentExploreBinding
 import easy.launcher.FeaturedCarouselRow
 import easy.launcher.LoadSuccess
-import easy.launcher.NativeAdLoader
+import easy.launcher.NativeAdSlotAdapter as NativeAdLoader
 import easy.launcher.OfferItemEnd
 import easy.launcher.OfferItemStart
 import androidx.recyclerview.widget.ConcatAdapter as PostAdapter
@@ -129,7 +129,7 @@ class ExploreFragment : Fragment(), ExploreClickListener {
             val categories = content.categories
             // Mutates the wrappers held by the current state in place. If no category equals the
             // item, none is selected and the first one is shown.
-            categories.forEach { it.selected = it.category == item }
+            categories.forEach { it.selected = it.item == item }
             submitItems(content.featured, categories)
         }
     }
@@ -149,7 +149,7 @@ class ExploreFragment : Fragment(), ExploreClickListener {
                 // 1. Featured carousel section
                 FeaturedCarouselRow(featured, this@ExploreFragment),
                 // 1.1 Spacer below the carousel
-                SuggestSpacerRow(DensityUtils.dpToPxFromNumber(0))
+                SuggestSpacerRow(DensityUtils.dpToPx(0))
             )
 
             categoriesAdapter.submitList(carouselItems)
@@ -166,15 +166,15 @@ class ExploreFragment : Fragment(), ExploreClickListener {
             val firstCategory = categories.firstOrNull { it.selected } ?: categories.first()
 
             // Seven offers give chunks of 3, 3 and 1, which become Start x3, End x3, Start x1.
-            items += firstCategory.offers
+            items.addAll(firstCategory.offers
                 .chunked(3)
                 .mapIndexed { index, offers ->
                     if (index % 2 == 0) offers.map { OfferItemStart(it) }
                     else offers.map { OfferItemEnd(it) }
                 }
-                .flatten()
+                .flatten())
 
-            items += SuggestSpacerRow(DensityUtils.dpToPxFromNumber(0))
+            items += SuggestSpacerRow(DensityUtils.dpToPx(0))
 
             // With no categories, this adapter keeps its previous list.
             offersAdapter.submitList(items)
