@@ -62,7 +62,7 @@ class CpaOffersFromServerTest {
     fun exploreShowsWellRatedFeaturedOffersAndEachCategorysOwnOffers() {
         val state = loaded(ExploreViewModel(RuntimeEnvironment.getApplication(), repository()).uiState) as ExploreUiState
         assertEquals(listOf(101L, 104L, 201L, 203L), ids(state.featured))
-        val samples = state.samples.map { it as CategoryWrapper }
+        val samples = state.categories
         assertEquals(listOf("Game", "App"), samples.map { it.item.name })
         assertEquals(listOf(true, false), samples.map { it.isFirst })
         assertEquals(listOf(101L, 102L, 103L), ids(samples[0].offers))

@@ -36,7 +36,7 @@ import androidx.appcompat.view.ContextThemeWrapper as ThemedContext
  */
 class ExploreFragment : Fragment(), ExploreClickListener {
 
-    private var binding: FeatureCpaFragmentExploreBinding? = null
+    var binding: FeatureCpaFragmentExploreBinding? = null
 
     private val exploreViewModel: ExploreViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[ExploreViewModel::class.java]
