@@ -23,20 +23,20 @@ import easy.launcher.ExploreUiState
 import easy.launcher.FeatureCpaFragmentExploreBinding
 import easy.launcher.FeaturedCarouselRow
 import easy.launcher.LoadSuccess
-import easy.launcher.NativeAdLoader
+import easy.launcher.NativeAdSlotAdapter as NativeAdLoader
 import easy.launcher.OfferItemEnd
 import easy.launcher.OfferItemStart
-import easy.launcher.PostAdapter
+import androidx.recyclerview.widget.ConcatAdapter as PostAdapter
 import easy.launcher.SpacingDecoration
 import easy.launcher.SuggestSpacerRow
-import easy.launcher.ThemedContext
+import androidx.appcompat.view.ContextThemeWrapper as ThemedContext
 
 /**
  * Fragment that displays a list of CPA offers, categorized for easy exploration.
  */
 class ExploreFragment : Fragment(), ExploreClickListener {
 
-    private var binding: FeatureCpaFragmentExploreBinding? = null
+    var binding: FeatureCpaFragmentExploreBinding? = null
 
     private val exploreViewModel: ExploreViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[ExploreViewModel::class.java]
@@ -99,7 +99,7 @@ class ExploreFragment : Fragment(), ExploreClickListener {
         super.onViewCreated(view, savedInstanceState)
 
         exploreViewModel.uiState.observe(viewLifecycleOwner) { uiState ->
-            if (uiState is LoadSuccess<*>) {
+            if (uiState is LoadSuccess) {
                 // A success carrying null content submits nothing.
                 val content = uiState.value as ExploreUiState? ?: return@observe
                 submitItems(content.featured, content.categories)
@@ -123,16 +123,19 @@ class ExploreFragment : Fragment(), ExploreClickListener {
             activity.onCategoryClick(chip, item, position)
         } else {
             // Default behavior if the activity implements no listener
-            val uiState = exploreViewModel.uiState.value as? LoadSuccess<*> ?: return
+            val uiState = exploreViewModel.uiState.value as? LoadSuccess ?: return
             val content = uiState.value as ExploreUiState? ?: return
 
             val categories = content.categories
             // Mutates the wrappers held by the current state in place. If no category equals the
             // item, none is selected and the first one is shown.
-            categories.forEach { it.selected = it.category == item }
+            categories.forEach { it.selected = it.item == item }
             submitItems(content.featured, categories)
         }
     }
+
+    /** The observer's form of [submitItems] (DispatchFunction2 case 28). */
+    fun render(categories: List<CategoryWrapper>, offers: List<CpaOffer>) = submitItems(offers, categories)
 
     private fun submitItems(
         featured: List<CpaOffer>,
@@ -146,7 +149,7 @@ class ExploreFragment : Fragment(), ExploreClickListener {
                 // 1. Featured carousel section
                 FeaturedCarouselRow(featured, this@ExploreFragment),
                 // 1.1 Spacer below the carousel
-                SuggestSpacerRow(DensityUtils.dpToPxFromNumber(0))
+                SuggestSpacerRow(DensityUtils.dpToPx(0))
             )
 
             categoriesAdapter.submitList(carouselItems)
@@ -163,15 +166,15 @@ class ExploreFragment : Fragment(), ExploreClickListener {
             val firstCategory = categories.firstOrNull { it.selected } ?: categories.first()
 
             // Seven offers give chunks of 3, 3 and 1, which become Start x3, End x3, Start x1.
-            items += firstCategory.offers
+            items.addAll(firstCategory.offers
                 .chunked(3)
                 .mapIndexed { index, offers ->
                     if (index % 2 == 0) offers.map { OfferItemStart(it) }
                     else offers.map { OfferItemEnd(it) }
                 }
-                .flatten()
+                .flatten())
 
-            items += SuggestSpacerRow(DensityUtils.dpToPxFromNumber(0))
+            items += SuggestSpacerRow(DensityUtils.dpToPx(0))
 
             // With no categories, this adapter keeps its previous list.
             offersAdapter.submitList(items)
