@@ -5,6 +5,7 @@ package easy.launcher
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.util.Log
 import android.view.ViewGroup
 import androidx.camera.core.ZoomState
 import androidx.core.graphics.Insets
@@ -25,8 +26,6 @@ import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
-import com.google.firebase.sessions.FirebaseSessionsComponent
-import com.google.firebase.sessions.SessionDataSerializer
 import com.mikepenz.aboutlibraries.entity.Developer
 import com.mikepenz.aboutlibraries.entity.Funding
 import com.mikepenz.aboutlibraries.entity.Library
@@ -362,7 +361,11 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
                 }
                 Unit
             }
-            else -> FirebaseSessionsComponent.MainModule.Companion.a(target as SessionDataSerializer, p1 as CorruptionException)
+            else -> {
+                // Firebase Sessions' corruption handler: a corrupt session-data file gives the serializer's default.
+                Log.w("FirebaseSessions", "CorruptionException in session data DataStore", p1 as CorruptionException)
+                (target as androidx.datastore.core.Serializer<*>).defaultValue
+            }
         }
     }
 }
