@@ -4,8 +4,8 @@ package easy.launcher
 
 import android.content.Context
 import android.content.Intent
-import android.view.View
 import android.util.Log
+import android.view.View
 import android.view.ViewGroup
 import androidx.camera.core.ZoomState
 import androidx.core.graphics.Insets
