@@ -58,6 +58,34 @@ public class AndroidHost extends RobolectricTestRunner {
         } finally {
             super.finallyAfterTest(method);
             installContentProviders(false);
+            releaseComposeDispatcher();
+        }
+    }
+
+    /**
+     * Compose's main-thread dispatcher (one per process) posts itself to the main looper once and flags the
+     * post until it runs. Robolectric's looper reset drops a post still queued (a delay that ended with the
+     * test) but not the flags, so no later app's Compose work would run: clear them, as a new process starts
+     * (the queued work, such as Compose's process-wide snapshot sender, runs with the next dispatch).
+     */
+    private void releaseComposeDispatcher() {
+        try {
+            Class<?> owner = Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher", false, sandboxClassLoader);
+            java.lang.reflect.Field main = owner.getDeclaredField("Main$delegate");
+            main.setAccessible(true);
+            Class<?> lazy = Class.forName("kotlin.Lazy", false, sandboxClassLoader);
+            if (!(Boolean) lazy.getMethod("isInitialized").invoke(main.get(null))) return;
+            Object context = lazy.getMethod("getValue").invoke(main.get(null));
+            Object dispatcher = context.getClass().getMethod("get", Class.forName("kotlin.coroutines.CoroutineContext$Key", false, sandboxClassLoader))
+                    .invoke(context, Class.forName("kotlin.coroutines.ContinuationInterceptor", false, sandboxClassLoader).getField("Key").get(null));
+            java.lang.reflect.Field lock = owner.getDeclaredField("lock");
+            lock.setAccessible(true);
+            synchronized (lock.get(dispatcher)) {
+                setField(owner, "scheduledTrampolineDispatch", dispatcher, false);
+                setField(owner, "scheduledFrameDispatch", dispatcher, false);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

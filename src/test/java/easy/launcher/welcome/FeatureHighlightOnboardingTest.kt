@@ -29,11 +29,9 @@ import java.time.Duration
 
 /**
  * The animated feature highlight (home.md job 1, remote config "animated_feature_highlight" = "test").
- * Its own instrumented package gives it a Robolectric sandbox of its own, as a process of its own:
- * once its ending screen has run, later apps in a shared sandbox got no Compose effects started.
  */
 @RunWith(AndroidHost::class)
-@Config(application = LauncherApplication::class, instrumentedPackages = ["easy.launcher.welcome"])
+@Config(application = LauncherApplication::class)
 class FeatureHighlightOnboardingTest {
 
     @Test
