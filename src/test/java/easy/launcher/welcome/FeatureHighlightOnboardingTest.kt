@@ -39,7 +39,8 @@ class FeatureHighlightOnboardingTest {
         val app = RuntimeEnvironment.getApplication()
         RemoteConfigPrefs.getRemoteConfigPrefs(app).edit().putString("animated_feature_highlight", "test")
             .putString("animated_ob_anim_settings", """{"enabled":true,"buttonTimeInterval":0,"sliderTimeInterval":300}""").commit()
-        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+        val activity = controller.get()
         // The screen's delays run on real time: wait for them.
         waitFor { hasText(activity, app.getString(R.string.feature_highlight_onboarding_step1_description)) }
         waitFor { hasText(activity, app.getString(R.string.feature_highlight_onboarding_step2_description)) }
@@ -50,6 +51,7 @@ class FeatureHighlightOnboardingTest {
         assertTrue(activity.preferenceStore().get("terms_accepted", false))
         assertTrue(activity.isFinishing)
         assertEquals(WelcomeWizardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        controller.pause().stop().destroy()
     }
 
     @Test
