@@ -25,6 +25,7 @@ public class AndroidHost extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         sandboxClassLoader = sandbox.getRobolectricClassLoader();
+        releaseComposeDispatcher();
         installContentProviders(true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
@@ -65,8 +66,9 @@ public class AndroidHost extends RobolectricTestRunner {
     /**
      * Compose's main-thread dispatcher (one per process) posts itself to the main looper once and flags the
      * post until it runs. Robolectric's looper reset drops a post still queued (a delay that ended with the
-     * test) but not the flags, so no later app's Compose work would run: clear them, as a new process starts
-     * (the queued work, such as Compose's process-wide snapshot sender, runs with the next dispatch).
+     * test, also one of a test on Robolectric's own runner) but not the flags, so no later app's Compose work
+     * would run: clear them, as a new process starts (the queued work, such as Compose's process-wide snapshot
+     * sender, runs with the next dispatch).
      */
     private void releaseComposeDispatcher() {
         try {

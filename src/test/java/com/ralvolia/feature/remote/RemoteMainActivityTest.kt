@@ -23,11 +23,9 @@ import org.robolectric.annotation.Config
 
 /**
  * Job J: the remote, past the welcome, lists the TVs found; connecting the Roku opens the pad, whose keys reach it.
- * Its own instrumented package gives it a Robolectric sandbox of its own, as a process of its own:
- * after some earlier Compose screens in a shared sandbox, its list never showed.
  */
 @RunWith(AndroidHost::class)
-@Config(application = LauncherApplication::class, instrumentedPackages = ["com.ralvolia.feature.remote.presentation"])
+@Config(application = LauncherApplication::class)
 class RemoteMainActivityTest {
     @Test
     fun connectingAFoundTvOpensThePadThatSendsItsKeys(): Unit = TvNetwork().use { tvs ->
