@@ -12,14 +12,14 @@ import android.graphics.drawable.BitmapDrawable
 import coil3.decode.DecodeUtils
 import coil3.size.Precision
 
-import com.ralvolia.core.ads.nativead.source.NativeAdSource
+import com.ralvolia.core.ads.nativead.source.AdMobNativeAdSource
 import com.ralvolia.core.ads.view.EetNativeAdSize
 import com.ralvolia.core.barcode.data.BarcodeDatabase_Impl
 import com.ralvolia.core.deeplink.DeeplinkActivity
 import com.ralvolia.feature.calculator.CalculatorActivity
 import com.ralvolia.feature.calculator.data.CalculatorHistoryDatabase_Impl
 import com.ralvolia.feature.cpa.installs.CpaInstallsDatabase_Impl
-import com.ralvolia.feature.search2.ads.cache.NativeAdCache
+import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
 import com.ralvolia.feature.search2.suggest.AppFeatureSuggestionProvider
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -54,16 +54,16 @@ class IndexedInvoker(
             val o = (receiver as SentimentReviewPrompter)
             // Debuggable builds get FakeReviewManager, so no real review flow is requested from
             // Play.
-            if (PermissionUtils.isDebuggable(o.activity)) {
+            if (o.activity.isDebuggable()) {
                 FakeReviewManager(o.activity)
             } else {
                 ReviewManagerFactory.create(o.activity)
             }
         }
         4 -> AppUpdateManagerFactory.create((receiver as AppUpdateController).activity)
-        5 -> BarcodeRepository((receiver as BarcodeDatabase_Impl))
+        5 -> BarcodeTypeConverter((receiver as BarcodeDatabase_Impl))
         6 -> FontScaleOverride((receiver as BaseActivity))
-        7 -> BaseNewsActivity.createLazyValue((receiver as BaseNewsActivity))
+        7 -> FontScaleOverride((receiver as BaseNewsActivity))
         8 -> {
             val options = BitmapFactory.Options()
             val decoder = receiver as coil3.decode.a
@@ -286,14 +286,14 @@ class IndexedInvoker(
             val o = (receiver as SearchResultsFragment)
             AdsSuggestAdapter(
                 o.requireActivity(),
-                NativeAdSource(
+                AdMobNativeAdSource(
                     AdRequestConfig(
-                        adsConfig = easy.launcher.IntentFactory.getAdsConfig(o.requireActivity()),
-                        nativeSize = EetNativeAdSize.MEDIUM,
-                        nativeUnitId = o.getString(R.string.admob_native_search)
+                        placement = easy.launcher.IntentFactory.getScreenName(o.requireActivity()),
+                        adSize = EetNativeAdSize.MEDIUM,
+                        adUnitId = o.getString(R.string.admob_native_search)
                     )
                 ),
-                o.adCacheLazy.value as NativeAdCache,
+                o.sharedViewModel.value as SearchAdsCache,
                 SearchResultsClickHandler(o, 1),
                 4
             )
@@ -302,14 +302,14 @@ class IndexedInvoker(
             ((receiver as LibraryLocation).callback as Function0<*>).invoke()
             Unit
         }
-        17 -> DatabaseHolder((receiver as CpaInstallsDatabase_Impl))
+        17 -> CpaInstallDao_Impl((receiver as CpaInstallsDatabase_Impl))
         18 -> QrCreateCalendarEventBinding.inflate((receiver as CalendarEventFragment).layoutInflater)
         19 -> QrCreateContactInfoBinding.inflate((receiver as ContactFormVCardBuilder).layoutInflater)
         20 -> QrCreateEmailBinding.inflate((receiver as EmailFragment).layoutInflater)
         21 -> {
             val o = (receiver as GeoFragment)
             val binding = QrCreateGeoBinding.inflate(o.layoutInflater)
-            binding.locationInput.setListener(ClickDispatcher(o, 18))
+            binding.locationInput.listener = ClickDispatcher(o, 18)
             binding
         }
         22 -> QrCreatePhoneBinding.inflate((receiver as PhoneInputStep).layoutInflater)
