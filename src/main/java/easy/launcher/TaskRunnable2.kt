@@ -5,10 +5,21 @@ import android.os.StrictMode
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import androidx.camera.viewfinder.core.impl.utils.futures.Futures
+import androidx.camera.core.impl.utils.futures.FutureCallback as EmptyFlow
+import androidx.camera.core.impl.utils.futures.Futures
+import androidx.camera.core.impl.utils.futures.Futures as FutureUtils
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.model.WorkSpec as Source2
+import com.google.common.base.Preconditions as Preconditions4
+import com.google.common.util.concurrent.ListenableFuture
 import com.ralvolia.feature.wallpapers.ui.WallpaperPreviewActivity
 import io.grpc.ConnectivityState
+import io.grpc.EquivalentAddressGroup
+import io.grpc.Metadata as Metadata2
+import io.grpc.Status as Status2
+import io.grpc.internal.ClientStreamListener as StreamSink
+import io.grpc.internal.ManagedClientTransport as RequestDrain
+import io.grpc.internal.ManagedClientTransport as WrappedFactory
 import java.net.SocketAddress
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
@@ -32,7 +43,7 @@ class TaskRunnable2(val tag: Any?, val type: Int, val content: Any?, ignored: Bo
                 val future: ListenableFuture<*> = content as ListenableFuture<*>
                 val result: Any?
                 try {
-                    result = Futures.a(future)
+                    result = Futures.getDone(future)
                 } catch (ignored: ExecutionException) {
                     val cause: Throwable? = ignored.cause
                     if (cause == null) {
@@ -134,16 +145,16 @@ class TaskRunnable2(val tag: Any?, val type: Int, val content: Any?, ignored: Bo
                 Thread.currentThread().interrupt()
             }
             5 -> {
-                with(tag as AsyncTransformFuture<Any, *>) {
+                with(tag as AsyncTransformFuture) {
                     try {
                         val transformedResult: Any? = FutureUtils.getUninterruptibly(content as ListenableFuture<Any?>)
-                        tag.resolver?.b(transformedResult)
+                        tag.resolver?.set(transformedResult)
                     } catch (e: CancellationException) {
                         cancel(false)
                     } catch (e: ExecutionException) {
-                        tag.resolver?.d(e.cause)
+                        tag.resolver?.setException(e.cause!!)
                     } finally {
-                        pendingFuture = null
+                        outputDelegate = null
                     }
                 }
             }
@@ -170,13 +181,13 @@ class TaskRunnable2(val tag: Any?, val type: Int, val content: Any?, ignored: Bo
             11 -> {
                 val delay: DelayedTransport = tag as DelayedTransport
                 val streams: StreamSink = with(delay) { streams } as StreamSink
-                with(streams) { writeHeaders(content as KeyHandlerSource) }
+                with(streams) { messagesAvailable(content as io.grpc.internal.StreamListener.MessageProducer) }
             }
             12 -> {
                 val loggerFactory: LogTagUtils = LogTagUtils.get()
                 val workSpec: Source2 = content as Source2
-                loggerFactory.debug(
-                    WorkSchedulerImpl.TAG, "Scheduling work ${workSpec.workSpecId}",
+                loggerFactory.log(
+                    WorkSchedulerImpl.TAG, "Scheduling work ${workSpec.id}",
                 )
                 val scheduler: WorkSchedulerImpl = tag as WorkSchedulerImpl
                 with(scheduler) { delegate.schedule(workSpec) }
@@ -198,8 +209,8 @@ class TaskRunnable2(val tag: Any?, val type: Int, val content: Any?, ignored: Bo
             }
             14 -> {
                 val factory: NamedThreadFactory2 = tag as NamedThreadFactory2
-                // For daemon factories, any network access on this thread crashes the process.
-                with(factory) { if (daemon) {
+                // When the factory prevents network operations, network access on this thread crashes the process.
+                with(factory) { if (preventNetworkOperations) {
                     StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build())
                 } }
                 val command: Runnable = content as Runnable
@@ -291,7 +302,7 @@ class TaskRunnable2(val tag: Any?, val type: Int, val content: Any?, ignored: Bo
                 for (drain: RequestDrain? in ArrayList<RequestDrain?>(
                     (tag as Subchannel).listeners,
                 )) {
-                    drain!!.unregister(content as Status2)
+                    drain!!.shutdownNow(content as Status2)
                 }
             }
             17 -> {
@@ -331,12 +342,12 @@ class TaskRunnable2(val tag: Any?, val type: Int, val content: Any?, ignored: Bo
                         kotlin.runCatching {
                             val matchingIndex: Int = items.indexOfFirst { it is ActionCardsItem }
                             if (matchingIndex != -1 && matchingIndex < items.size) {
-                                val prefs = PrefsFactory.of(requireActivity())
+                                val prefs = requireActivity().preferenceStore()
                                 if (!prefs.get("search2.balloon.action_cards", false)) {
                                     recyclerView?.findViewHolderForAdapterPosition(matchingIndex)?.also {
                                         (it.itemView?.let { v -> if (v is ViewGroup) v else null })?.also {
                                             SearchFragment.showScrollBalloon(this, it)
-                                            with(PrefsFactory.of(requireActivity())) {
+                                            with(requireActivity().preferenceStore()) {
                                                 this.put("search2.balloon.action_cards", true)
                                             }
                                         }
@@ -360,14 +371,14 @@ class TaskRunnable2(val tag: Any?, val type: Int, val content: Any?, ignored: Bo
                     synchronized(starter.lock) {
                         // Both maps use the same id-plus-generation key, so enqueued and jobs
                         // entries stay paired.
-                        starter.enqueued.put(WorkGenerationalId(work.workSpecId, work.generation), work)
+                        starter.enqueued.put(WorkGenerationalId(work.id, work.generation), work)
                         val job: Job? = androidx.work.impl.constraints.c.a(
                             starter.context,
                             work,
                             (starter.taskExecutor as ConfigHolder).dispatcher,
                             starter,
                         )
-                        starter.jobs.put(WorkGenerationalId(work.workSpecId, work.generation), job)
+                        starter.jobs.put(WorkGenerationalId(work.id, work.generation), job)
                     }
                 }
             }
