@@ -7,9 +7,13 @@ import android.os.SystemClock
 import android.view.MenuItem
 import android.view.View
 import androidx.camera.camera2.internal.m
+import androidx.camera.core.impl.utils.futures.AsyncFunction
 import androidx.camera.core.processing.util.GLUtils.InputFormat
 import androidx.camera.viewfinder.core.impl.utils.executor.ViewfinderExecutors
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.os.bundleOf
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
@@ -39,6 +43,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.navigation.NavigationBarView
 import com.google.android.material.navigation.NavigationView
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.firestore.AggregateQuery
 import com.google.firebase.firestore.bundle.BundleMetadata
 import com.google.firebase.firestore.local.LocalStore
@@ -63,6 +68,7 @@ import com.rtugeek.android.colorseekbar.ColorSeekBar
 import easy.launcher.allapps.hiddenapps.HiddenAppsSettingsActivity
 import easy.launcher.qrscanner.util.ChooseOnMapActivity
 import easy.launcher.qrscanner.view.ColorBarsViewGroup
+import io.grpc.MethodDescriptor
 import java.io.File
 import java.util.Date
 import java.util.HashMap
@@ -70,7 +76,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 
 // One callback object for many call sites; kind selects the behaviour of the shared methods.
-class ListenerAdapter2(val kind: Int, val target: Any, val argument: Any) : Continuation<Any?, Any?>, QueryFeaturesCallback, ApsAsyncUtil.ApsReturnRunnable, ApsInitializationListener, FutureTransform, Resolvable, GoogleMap.OnMapClickListener, ViewIndexingTrigger.OnShakeListener, IndexCallback, NavigationBarView.OnItemSelectedListener, InsetsListener, ValueCallback2, OnCompleteListener<Any?>, PreferenceChangeListener, Supplier<Any?>, LocationClientStartStopCallback, Expected.Transformer<Any?, Any?>, FileDownloadTask.Callback, NavigationView.OnNavigationItemSelectedListener {
+class ListenerAdapter2(val kind: Int, val target: Any, val argument: Any) : Continuation<Any?, Any?>, QueryFeaturesCallback, ApsAsyncUtil.ApsReturnRunnable, ApsInitializationListener, AsyncFunction<Any?, Any?>, CallbackToFutureAdapter.Resolver<Any?>, GoogleMap.OnMapClickListener, ViewIndexingTrigger.OnShakeListener, IndexCallback, NavigationBarView.OnItemSelectedListener, OnApplyWindowInsetsListener, ValueCallback2, OnCompleteListener<Any?>, PreferenceChangeListener, Supplier<Any?>, LocationClientStartStopCallback, Expected.Transformer<Any?, Any?>, FileDownloadTask.Callback, NavigationView.OnNavigationItemSelectedListener {
     /**
      * Interfaces with a single method ignore kind and only forward to a static helper; a target or
      * argument of the wrong type fails with ClassCastException at the cast.
@@ -138,7 +144,7 @@ class ListenerAdapter2(val kind: Int, val target: Any, val argument: Any) : Cont
      * Order matters here: a() on the target runs first, then the pending action, and the returned
      * future is taken from m() only after that.
      */
-    override fun apply(input: Any?): ResultFuture {
+    override fun apply(input: Any?): ListenableFuture<Any?> {
         (this.target as m).a()
         (this.argument as PendingAction).run()
         return (this.target as m).m()
@@ -148,7 +154,7 @@ class ListenerAdapter2(val kind: Int, val target: Any, val argument: Any) : Cont
      * Kind 5 starts the CameraX work, and every other kind ties a DelayedHandlerFuture to the
      * completer. Each branch returns a label string, not a result.
      */
-    override fun attachCompleter(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer): Any {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
         when (kind) {
             5 -> {
                 val targetAsCX = this.target as androidx.camera.core.b
@@ -258,7 +264,7 @@ class ListenerAdapter2(val kind: Int, val target: Any, val argument: Any) : Cont
         return LocationServiceImpl.b(target as LocationServiceImpl, argument as String, p0)
     }
 
-    override fun onApplyWindowInsets(p0: View, p1: InsetsSnapshot): InsetsSnapshot {
+    override fun onApplyWindowInsets(p0: View, p1: WindowInsetsCompat): WindowInsetsCompat {
         return DefaultInAppMessageViewWrapper.b(this.target as View, this.argument as DefaultInAppMessageViewWrapper, p0, p1)
     }
 
@@ -293,8 +299,7 @@ class ListenerAdapter2(val kind: Int, val target: Any, val argument: Any) : Cont
                 val cpaOffersActivity = target as CpaOffersActivity
                 val supportFragmentManager =
                     cpaOffersActivity.supportFragmentManager
-                val transaction =
-                    FragmentTransactions.begin(supportFragmentManager, supportFragmentManager)
+                val transaction = supportFragmentManager.beginTransaction()
                 val binding = argument as CpaOffersBinding
                 val navButtonContainerId = binding.fragmentContainer.id
                 val fragment: Fragment =
@@ -315,7 +320,7 @@ class ListenerAdapter2(val kind: Int, val target: Any, val argument: Any) : Cont
                 // arrow and collapses the bar. Both set the expanded state without animation.
                 if (isExplorePage) {
                     val supportActionBar = cpaOffersActivity.supportActionBar
-                    supportActionBar?.setHomeAsUpEnabled(false)
+                    supportActionBar?.setDisplayHomeAsUpEnabled(false)
                     val onOffsetChangedListener =
                         ExploreOffsetListener(
                             binding,
@@ -326,16 +331,16 @@ class ListenerAdapter2(val kind: Int, val target: Any, val argument: Any) : Cont
                 } else {
                     binding.collapsingToolbar.setTitleEnabled(false)
                     val supportActionBar2 = cpaOffersActivity.supportActionBar
-                    supportActionBar2?.setTitleText(item.title)
+                    supportActionBar2?.setTitle(item.title)
                     val supportActionBar3 = cpaOffersActivity.supportActionBar
-                    supportActionBar3?.setHomeAsUpEnabled(true)
+                    supportActionBar3?.setDisplayHomeAsUpEnabled(true)
                     binding.headerView.visibility = 8
                     appBarLayout.setExpanded(false, false)
                 }
                 // The fragment goes into fragmentContainer only after the app bar has been set up
                 // for it.
-                transaction.f(navButtonContainerId, fragment, null)
-                transaction.i()
+                transaction.replace(navButtonContainerId, fragment, null)
+                transaction.commit()
                 return true
             }
 
@@ -398,7 +403,7 @@ class ListenerAdapter2(val kind: Int, val target: Any, val argument: Any) : Cont
 
             else -> return GrpcCallProvider.f(
                 target as GrpcCallProvider,
-                this@ListenerAdapter2.argument as RpcMethod,
+                this@ListenerAdapter2.argument as MethodDescriptor<*, *>,
                 task
             )
         }

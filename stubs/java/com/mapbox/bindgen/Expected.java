@@ -20,4 +20,8 @@ public final class Expected<E, V> {
     public E getError() {
         return error;
     }
+
+    public interface Transformer<V, R> {
+        R invoke(V value);
+    }
 }

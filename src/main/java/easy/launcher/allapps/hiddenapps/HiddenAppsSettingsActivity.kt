@@ -33,7 +33,7 @@ class HiddenAppsSettingsActivity : LocaleAwareActivity() {
     }
 
     class HiddenAppsSettingsFragment : BasePreferenceFragment() {
-        private var passwordDialog: PasswordDialogFragment? = null
+        var passwordDialog: PasswordDialogFragment? = null
 
         override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
             setPreferencesFromResource(ResourceIds2.hidden_apps_settings, rootKey)

@@ -18,7 +18,7 @@ import easy.launcher.R
  */
 internal class ChooseOnMapActivity : BaseActivity(), OnMapReadyCallback {
 
-  private var marker: Marker? = null
+  var marker: Marker? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Mapbox common SDK (served only from Mapbox's own repository, with a token): the
+ * type only, named by a merged-lambda case (ListenerAdapter2). Members: those called.
+ */
+package com.mapbox.common.location;
+
+public class BaseLiveTrackingClient {
+    public enum LifecycleMode {
+    }
+}

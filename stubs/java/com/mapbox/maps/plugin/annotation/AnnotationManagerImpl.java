@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Mapbox Maps SDK (served only from Mapbox's own repository, with a token): the
+ * type only, named by a merged-lambda case (ListenerAdapter2). Members: those called.
+ */
+package com.mapbox.maps.plugin.annotation;
+
+public class AnnotationManagerImpl {
+}
