@@ -8,6 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.camera.camera2.internal.m
 import androidx.camera.core.impl.utils.futures.AsyncFunction
+import androidx.camera.core.processing.util.GLUtils
 import androidx.camera.core.processing.util.GLUtils.InputFormat
 import androidx.camera.viewfinder.core.impl.utils.executor.ViewfinderExecutors
 import androidx.concurrent.futures.CallbackToFutureAdapter
@@ -208,8 +209,8 @@ class ListenerAdapter2(val kind: Int, val target: Any, val argument: Any) : Cont
 
         // The renderer must already be initialized and this must run on its GL thread; both are
         // checked before any renderer state is touched.
-        GlChecks.checkInitialized(exec.initialized as AtomicBoolean, true)
-        GlChecks.checkGlThread(exec.glThread as Thread)
+        GLUtils.checkInitializedOrThrow(exec.initialized as AtomicBoolean, true)
+        GLUtils.checkGlThreadOrThrow(exec.glThread as Thread)
         // The texture is activated again only when the format actually changes; this is an
         // identity comparison.
         if (exec.inputFormat !== doesDeviceAndStreamUseYuv) {
