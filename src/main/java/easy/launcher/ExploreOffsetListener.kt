@@ -6,16 +6,16 @@ import com.ralvolia.feature.cpa.ui.CpaOffersActivity
 import kotlin.math.abs
 
 /**
- * On the explore page of the CPA offers screen the header shows while the app bar is open; the
+ * On the explore page of the CPA offers screen the header shows again (other pages hide it); the
  * toolbar title shows only once the bar is fully collapsed (ListenerAdapter2 kind 14).
  */
 class ExploreOffsetListener(
     private val binding: CpaOffersBinding,
-    private val activity: CpaOffersActivity
+    activity: CpaOffersActivity
 ) : AppBarLayout.OnOffsetChangedListener {
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         val collapsed = abs(verticalOffset) >= appBarLayout.totalScrollRange
         binding.collapsingToolbar.isTitleEnabled = collapsed
-        binding.headerView.visibility = if (collapsed) View.INVISIBLE else View.VISIBLE
+        binding.headerView.visibility = View.VISIBLE
     }
 }
