@@ -158,17 +158,17 @@ public final class DependencyFactory implements Function2 {
                 Result first = (Result) singleFactory;
                 Result second = (Result) scopeId;
                 int ignored = HotSeatWidgetView.unusedFlag;
-                Object firstValue = first.unbox_impl();
+                Object firstValue = ResultValues.getOrNull(first);
                 // A failed first Result counts as disabled, and a disabled flag always yields 0.
                 // Examples: success(true) with success(5) gives 5, success(true) with a failure
                 // gives 0, and a failure with anything gives 0.
-                boolean enabled = (Boolean) (Result.isFailure_impl(firstValue) ? Boolean.FALSE : firstValue);
+                boolean enabled = (Boolean) (ResultValues.isFailure(first) ? Boolean.FALSE : firstValue);
                 int count = 0;
                 if (enabled) {
-                    Object secondValue = second.unbox_impl();
+                    Object secondValue = ResultValues.getOrNull(second);
                     // A failed second Result counts as 0. Any success value must be a Number, or
                     // the cast fails.
-                    count = ((Number) (Result.isFailure_impl(secondValue) ? Integer.valueOf(0) : secondValue)).intValue();
+                    count = ((Number) (ResultValues.isFailure(second) ? Integer.valueOf(0) : secondValue)).intValue();
                 }
                 return Integer.valueOf(count);
             case 11:
