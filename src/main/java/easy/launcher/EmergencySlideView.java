@@ -55,7 +55,7 @@ public final class EmergencySlideView extends FrameLayout {
             slider.setInnerColor(color);
         }
 
-        slider.setOnSlideCompleteListener(new IndexedCallback(11, slider, this));
+        slider.setOnSlideCompleteListener(new ComposeLayerData(11, slider, this));
 
         MarginLayoutParams lp = new MarginLayoutParams(
                 MarginLayoutParams.MATCH_PARENT,

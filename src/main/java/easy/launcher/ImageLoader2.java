@@ -285,7 +285,7 @@ public final class ImageLoader2 implements OnSuccessListener, StateCheck, OnComp
         Object owner = this.target;
         if (kind == 15) {
             boolean booleanValue = ((Boolean) obj).booleanValue();
-            int initialState = CameraMagActivity.INITIAL_STATE;
+            int initialState = CameraMagActivity.$stable;
             CameraMagActivity cameraMagActivity = (CameraMagActivity) owner;
             // If granted, the camera is bound on the main executor once the provider future
             // completes; if denied, a toast is shown and the activity finishes.
@@ -330,7 +330,7 @@ public final class ImageLoader2 implements OnSuccessListener, StateCheck, OnComp
         // Each chip's tag must hold its CpaCategoryItem.
         CpaCategoryItem cpaCategoryItem = (CpaCategoryItem) chip.getTag();
         int indexOfChild = chipGroup.indexOfChild(chip);
-        ((ExploreChipsItem) this.target).fragment.onCategorySelected(chip, cpaCategoryItem, indexOfChild);
+        ((ExploreChipsItem) this.target).getFragment().onCategoryClick(chip, cpaCategoryItem, indexOfChild);
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
@@ -347,7 +347,7 @@ public final class ImageLoader2 implements OnSuccessListener, StateCheck, OnComp
         map.put("result", task.isSuccessful());
         Unit unit = Unit.INSTANCE;
         eventLogger.logEvent("app_review_complete", map);
-        SharedPreferences sharedPreferences = ((AppReviewManager) this.target).preferences.sharedPreferences;
+        SharedPreferences sharedPreferences = ((AppReviewManager) this.target).preferences.getPrefs();
         // Without preferences, only the log line and the analytics event happen.
         if (sharedPreferences != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();

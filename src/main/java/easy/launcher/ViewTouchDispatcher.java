@@ -43,7 +43,7 @@ public final class ViewTouchDispatcher implements View.OnTouchListener {
             case 3:
                 return BrazeXamarinFormsFeedFragment.b((BrazeXamarinFormsFeedFragment) obj, view, motionEvent);
             case 4:
-                int i = CameraMagActivity.INITIAL_STATE;
+                int i = CameraMagActivity.$stable;
                 ((ScaleGestureDetector) obj).onTouchEvent(motionEvent);
                 return true;
             case 5:

@@ -1,6 +1,8 @@
 package easy.launcher.magnify
 
 import androidx.camera.core.Camera
+import androidx.camera.lifecycle.ProcessCameraProvider
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.android.material.slider.Slider
 import easy.launcher.BaseActivity
 import easy.launcher.CameraScreenBinding
@@ -12,6 +14,10 @@ import easy.launcher.CameraScreenBinding
 class CameraMagActivity : BaseActivity() {
     @JvmField
     var binding: CameraScreenBinding? = null
+
+    /** The camera provider, once requested; the preview binds when it completes. */
+    @JvmField
+    var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
 
     /** The camera bound to the preview, once bound. */
     @JvmField
