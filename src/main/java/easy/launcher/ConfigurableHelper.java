@@ -5,17 +5,11 @@ import android.graphics.Insets;
 import android.inputmethodservice.InputMethodService;
 import android.media.MediaExtractor;
 import android.media.MediaMetadataRetriever;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
-import android.view.GestureDetector;
 import android.view.View;
-import android.view.ViewConfiguration;
 
 import androidx.compose.ui.geometry.OffsetKt;
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.node.NodeCoordinator;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavBackStackEntry;
@@ -37,13 +31,12 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One class backing many small strategies. type selects the behaviour only in methods that switch
  * on it, and the rest ignore it.
  */
-public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewFloatApplier, MediaSourceInitializer, ProfileLinkForm, LoaderFactory, FactoryPools.Factory, ImeInsetsHandler, Mapper, BundleConvertible, OffsetTransform, InsetsListener {
+public class ConfigurableHelper implements IntMapper, ViewFloatApplier, MediaSourceInitializer, ProfileLinkForm, FactoryPools.Factory, ImeInsetsHandler, Mapper, BundleConvertible, OffsetTransform, InsetsListener {
     public static ConfigurableHelper instance;
     public final int type;
 
@@ -51,27 +44,11 @@ public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewF
         this.type = i;
     }
 
-    public ConfigurableHelper(Context context, GestureCallback callback) {
-        // This constructor always uses type 27.
-        this.type = 27;
-        ViewConfiguration.get(context).getScaledTouchSlop();
-        new GestureDetector(context, new GestureRouter(this, 3));
-    }
-
     public static NavBackStackEntry createEntry(Context context, NavDestination navDestination, Bundle bundle, Lifecycle.State state, NavViewModelStoreProvider viewModelStoreProvider) {
         // Each entry gets a fresh random UUID as its id, so two entries for the same destination
         // never share one.
         String uuid = UUID.randomUUID().toString();
         return NavBackStackEntry.Companion.create(context, navDestination, bundle, state, viewModelStoreProvider, uuid, null);
-    }
-
-    /**
-     * Reads 15-bit field i (0 to 3) of a value built by packQuad. For example, i = 2 shifts right
-     * by 30 and masks the result to 0..32767.
-     */
-    public static final int extractField(int i, long j) {
-        int i2 = ZeroConstraints.zero;
-        return ((int) (j >> (i * 15))) & 32767;
     }
 
     /**
@@ -148,20 +125,6 @@ public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewF
     }
 
     @Override
-    public int getPriority() {
-        return 8;
-    }
-
-    @Override
-    public void dispatchHit(LayoutNode layoutNode, long pointerPosition, ReadOnlyList readOnlyList, int i, boolean z) {
-        NodeChain nodeChain = layoutNode.G;
-        NodeCoordinator coordinator = nodeChain.outerCoordinator;
-        Function1 function = NodeCoordinator.K;
-        long position = coordinator.T0(pointerPosition, true);
-        nodeChain.outerCoordinator.c1(NodeCoordinator.Q, position, readOnlyList, 1, z);
-    }
-
-    @Override
     public Object create() {
         try {
             // A new digest is created on each call. A missing algorithm is rethrown unchecked.
@@ -177,21 +140,8 @@ public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewF
     }
 
     @Override
-    public boolean canHit(androidx.compose.ui.Modifier.Node layoutModifierNode) {
-        return false;
-    }
-
-    @Override
     public long invalidOffset(long j) {
         return -1L;
-    }
-
-    @Override
-    public boolean isAttached(LayoutNode layoutNode) {
-        SemanticsConfiguration configuration = layoutNode.u();
-        // A null configuration counts as attached. Only a configuration that is clearing semantics
-        // returns false.
-        return !(configuration != null && configuration.isClearingSemantics());
     }
 
     @Override
@@ -252,14 +202,6 @@ public class ConfigurableHelper implements LayoutNodeHitTester, IntMapper, ViewF
         // Keeps the high 32 bits (the first float) and sets the low float to 0.0f, whose raw bits
         // are 0.
         return (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(intBitsToFloat)) << 32);
-    }
-
-    @Override
-    public SourceDecoder createLoader(Holder holder) {
-        return new StreamFetcher(holder.getModelLoader(Uri.class, ParcelFileDescriptor.class), 0);
-    }
-
-    public void onWindowChanged(androidx.compose.ui.window.i windowLayout, int i, int i2) {
     }
 
     @Override

@@ -1,33 +1,9 @@
 package easy.launcher;
 
 import android.graphics.Typeface;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.params.StreamConfigurationMap;
-import android.util.Size;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
-import android.view.Surface;
 
-import androidx.camera.camera2.internal.compat.workaround.OutputSizesCorrector;
-import androidx.camera.core.ImageReaderProxys;
-import androidx.camera.core.Logger;
-import androidx.camera.core.MetadataImageReader;
-import androidx.camera.core.SafeCloseImageReaderProxy;
-import androidx.camera.core.impl.CameraCaptureCallbacks;
-import androidx.camera.core.impl.CaptureConfig;
-import androidx.camera.core.impl.DeferrableSurface;
-import androidx.camera.core.impl.ImageCaptureConfig;
-import androidx.camera.core.impl.ImageInputConfig;
-import androidx.camera.core.impl.ImageReaderProxy;
-import androidx.camera.core.impl.ImmediateSurface;
-import androidx.camera.core.impl.Quirks;
-import androidx.camera.core.impl.UseCaseConfig;
-import androidx.camera.core.impl.utils.Threads;
-import androidx.camera.core.impl.utils.executor.CameraXExecutors;
-import androidx.camera.core.impl.utils.futures.Futures;
-import androidx.camera.core.internal.IoConfig;
-import androidx.camera.core.internal.TargetConfig;
-import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.ScatterMapKt;
 import androidx.core.util.Preconditions;
@@ -37,9 +13,6 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.Key;
-import com.github.mangstadt.vinnie.VObjectProperty;
-import com.github.mangstadt.vinnie.io.Context;
-import com.github.mangstadt.vinnie.io.Warning;
 
 import ezvcard.Messages;
 
@@ -49,10 +22,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.List;
-import java.util.Objects;
-import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
 
 /**
  * One class holds several unrelated shapes. Each constructor sets kind and decides what the four
@@ -85,17 +54,6 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
     }
 
     /**
-     * Kind 16: only primary is set.
-     */
-    public Holder(SourceItem primary) {
-        this.kind = 16;
-        this.owner = null;
-        this.tertiary = null;
-        this.secondary = null;
-        this.primary = primary;
-    }
-
-    /**
      * Kind 0: primary is the database. tertiary is the statement that deleteByTag uses, and
      * secondary and owner are built on the same database.
      */
@@ -108,24 +66,15 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
     }
 
     /**
-     * Kind 4 sets no slots. Kind 5 fills all four slots. Kind 6 gets four int[10] arrays. Kind 11
-     * gets a template EntryState and the map used by getOrCreateCache. Every other kind gets the
-     * reference tracking used by activate and onResourceReleased: a single-thread executor, a map
-     * of refs and a ReferenceQueue.
+     * Kind 4 sets no slots. Kind 6 gets four int[10] arrays. Kind 11 gets a template EntryState and
+     * the map used by getOrCreateCache. Kind 5 and the other kinds (Glide's reference tracking) are
+     * in HolderLibraryCases.
      */
     public Holder(int i) {
         this.kind = i;
         switch (i) {
             case 4:
                 return;
-            case 5: {
-                ApkLibraryHelper apkLibraryHelper = ApkLibraryHelper.DEFAULT;
-                this.secondary = Providers.create();
-                this.tertiary = Providers.create();
-                this.owner = Providers.create();
-                this.primary = apkLibraryHelper;
-                return;
-            }
             case 6:
                 this.primary = new int[10];
                 this.secondary = new int[10];
@@ -136,16 +85,6 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
                 this.primary = new EntryState();
                 long[] paletteValues = ScatterMapKt.EmptyGroup;
                 this.secondary = new MutableScatterMap();
-                return;
-            }
-            default: {
-                Executor executor = Executors.newSingleThreadExecutor(new WorkerThreadFactory(0));
-                this.secondary = new HashMap();
-                this.tertiary = new ReferenceQueue();
-                this.primary = executor;
-                // Submitted last, so secondary, tertiary and primary are already assigned when the
-                // worker thread runs the task.
-                executor.execute(new LauncherTask(this, 2));
                 return;
             }
         }
@@ -174,19 +113,6 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
         this.tertiary = propertyName;
         this.primary = code;
         this.owner = message;
-    }
-
-    /**
-     * Kind 12: tertiary caches filtered output sizes per format, primary wraps the stream map, and
-     * secondary filters the sizes.
-     */
-    public Holder(StreamConfigurationMap streamConfigurationMap, OutputSizesCorrector framer) {
-        this.kind = 12;
-        this.tertiary = new HashMap();
-        this.owner = new HashMap();
-        new HashMap();
-        this.primary = new ProxyDelegate(streamConfigurationMap);
-        this.secondary = framer;
     }
 
     /**
@@ -243,110 +169,6 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
     }
 
     /**
-     * Kind 7: sets up the capture pipeline. It must run on the main thread. It throws
-     * IllegalStateException, naming the target name or else the config's toString, when the config
-     * has no option unpacker.
-     */
-    public Holder(ImageCaptureConfig config, Size size, CameraCharacteristics cameraCharacteristics, boolean z) {
-        this.kind = 7;
-        Threads.checkMainThread();
-        this.primary = config;
-        CaptureConfig.OptionUnpacker unpacker = (CaptureConfig.OptionUnpacker) config.retrieveOption(UseCaseConfig.OPTION_CAPTURE_CONFIG_UNPACKER, null);
-        if (unpacker == null) {
-            StringBuilder sb = new StringBuilder("Implementation is missing option unpacker for ");
-            sb.append((String) config.retrieveOption(TargetConfig.OPTION_TARGET_NAME, config.toString()));
-            throw new IllegalStateException(sb.toString());
-        }
-        CaptureConfig.Builder builder = new CaptureConfig.Builder();
-        unpacker.unpack(config, builder);
-        builder.build();
-        HintsHolder captureNode = new HintsHolder(6, false);
-        this.secondary = captureNode;
-        Executor defaultExecutor = CameraXExecutors.ioExecutor();
-        Executor executor = (Executor) config.retrieveOption(IoConfig.OPTION_IO_EXECUTOR, defaultExecutor);
-        Objects.requireNonNull(executor);
-        MultiHolder pipeline = new MultiHolder(executor, cameraCharacteristics);
-        this.tertiary = pipeline;
-        ArrayList formats = new ArrayList();
-        // A non-zero OUTPUT_FORMAT requests two formats, 32 and 256, which makes hasSecondary true
-        // below. Otherwise there is one format: INPUT_FORMAT if set, else BUFFER_FORMAT when it is
-        // 4101 or 32, else 256.
-        if (((Integer) config.retrieveOption(ImageCaptureConfig.OPTION_OUTPUT_FORMAT, 0)).intValue() != 0) {
-            formats.add(32);
-            formats.add(256);
-        } else {
-            Integer inputFormat = (Integer) config.retrieveOption(ImageInputConfig.OPTION_INPUT_FORMAT, null);
-            int format;
-            if (inputFormat != null) {
-                format = inputFormat;
-            } else {
-                Integer bufferFormat = (Integer) config.retrieveOption(ImageCaptureConfig.OPTION_BUFFER_FORMAT, null);
-                format = (bufferFormat != null && bufferFormat.intValue() == 4101) ? 4101 : (bufferFormat != null && bufferFormat.intValue() == 32) ? 32 : 256;
-            }
-            formats.add(Integer.valueOf(format));
-        }
-        int imageFormat = config.getInputFormat();
-        // Any configured reader provider ends in ClassCastException here.
-        if (config.retrieveOption(ImageCaptureConfig.OPTION_IMAGE_READER_PROXY_PROVIDER, null) != null) {
-            throw new ClassCastException();
-        }
-        CallbackSlot imageSlot = new CallbackSlot();
-        CallbackSlot requestSlot = new CallbackSlot();
-        CaptureSpec spec = new CaptureSpec(size, imageFormat, formats, z, imageSlot, requestSlot);
-        this.owner = spec;
-        // captureNode was created just above, so spec and primaryNode are still null and this
-        // check passes.
-        Preconditions.checkState(((CaptureSpec) captureNode.spec) == null && ((SafeCloseImageReaderProxy) captureNode.primaryNode) == null, "CaptureNode does not support recreation yet.");
-        captureNode.spec = spec;
-        EventListenerAdapter eventListenerAdapter = new EventListenerAdapter(captureNode, 0);
-        boolean hasSecondary = formats.size() > 1;
-        ImageReaderProxy source;
-        CaptureConsumer consumer;
-        MetadataImageReader secondaryReader;
-        // Without z there is a FrameReader of imageFormat, or, for two formats, a 256 main reader
-        // plus a 32 secondary reader. Both feed the same listener adapter. With z the reader comes
-        // from ModuleRegistry and there is never a secondary reader.
-        if (!z) {
-            MetadataImageReader mainReader;
-            if (hasSecondary) {
-                mainReader = new MetadataImageReader(size.getWidth(), size.getHeight(), 256, 4);
-                source = mainReader;
-                CameraCaptureCallbacks.createComboCallback(eventListenerAdapter, mainReader.getCameraCaptureCallback());
-                secondaryReader = new MetadataImageReader(size.getWidth(), size.getHeight(), 32, 4);
-                CameraCaptureCallbacks.createComboCallback(eventListenerAdapter, secondaryReader.getCameraCaptureCallback());
-            } else {
-                mainReader = new MetadataImageReader(size.getWidth(), size.getHeight(), imageFormat, 4);
-                source = mainReader;
-                CameraCaptureCallbacks.createComboCallback(eventListenerAdapter, mainReader.getCameraCaptureCallback());
-                secondaryReader = null;
-            }
-            consumer = new CaptureConsumer(captureNode, 0);
-        } else {
-            ImageReaderProxy reader = ImageReaderProxys.createIsolatedReader(size.getWidth(), size.getHeight(), imageFormat, 4);
-            source = new ResourceCache(reader);
-            consumer = new CaptureConsumer(captureNode, 1);
-            secondaryReader = null;
-        }
-        Surface surface = source.getSurface();
-        Objects.requireNonNull(surface);
-        Preconditions.checkState(spec.primarySurface == null, "The surface is already set.");
-        spec.primarySurface = new ImmediateSurface(surface, size, imageFormat);
-        captureNode.primaryNode = new SafeCloseImageReaderProxy(source);
-        source.setOnImageAvailableListener(new MultiCallbackAdapter(captureNode, 18), CameraXExecutors.mainThreadExecutor());
-        if (hasSecondary && secondaryReader != null) {
-            Surface secondarySurface = secondaryReader.getSurface();
-            Preconditions.checkState(spec.secondarySurface == null, "The secondary surface is already set.");
-            spec.secondarySurface = new ImmediateSurface(secondarySurface, size, imageFormat);
-            captureNode.secondaryNode = new SafeCloseImageReaderProxy(secondaryReader);
-            secondaryReader.setOnImageAvailableListener(new MultiCallbackAdapter(captureNode, 18), CameraXExecutors.mainThreadExecutor());
-        }
-        // The callbacks are set only after the surfaces and reader listeners exist.
-        imageSlot.callback = consumer;
-        requestSlot.callback = new SurfaceCallback(captureNode, 0);
-        IncorrectJpegMetadataQuirk incorrectJpegMetadataQuirk = (IncorrectJpegMetadataQuirk) ((Quirks) pipeline.secondary).get(IncorrectJpegMetadataQuirk.class);
-    }
-
-    /**
      * Kind 15: maps this adapter's local types to global types shared through mb. primary maps
      * local to global, secondary maps global to local, and tertiary is the pool registered for
      * each new global type.
@@ -357,12 +179,6 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
         this.primary = new SparseIntArray(1);
         this.secondary = new SparseIntArray(1);
         this.tertiary = pool;
-    }
-
-    public Holder(PlaceholderView2 placeholderView2) {
-        this.kind = 13;
-        this.owner = placeholderView2;
-        this.secondary = new SequenceCounter(2);
     }
 
     public Holder(ItemProvider2 provider) {
@@ -589,41 +405,6 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
     }
 
     /**
-     * Main thread only. Each surface is closed, and its node is released once the surface's close
-     * future completes. The secondary surface is handled only when there are two formats.
-     */
-    public void closeNode() {
-        Threads.checkMainThread();
-        HintsHolder captureNode = (HintsHolder) this.secondary;
-        Objects.requireNonNull(captureNode);
-        Threads.checkMainThread();
-        CaptureSpec spec = (CaptureSpec) captureNode.spec;
-        Objects.requireNonNull(spec);
-        SafeCloseImageReaderProxy primaryNode = (SafeCloseImageReaderProxy) captureNode.primaryNode;
-        Objects.requireNonNull(primaryNode);
-        SafeCloseImageReaderProxy secondaryNode = (SafeCloseImageReaderProxy) captureNode.secondaryNode;
-        DeferrableSurface primarySurface = spec.primarySurface;
-        Objects.requireNonNull(primarySurface);
-        primarySurface.close();
-        DeferrableSurface primarySurface2 = spec.primarySurface;
-        Objects.requireNonNull(primarySurface2);
-        Futures.nonCancellationPropagating(primarySurface2.getTerminationFuture()).addListener(new NodeReleaser(primaryNode, 0), CameraXExecutors.mainThreadExecutor());
-        DeferrableSurface extraSurface = spec.extraSurface;
-        if (extraSurface != null) {
-            extraSurface.close();
-            Futures.nonCancellationPropagating(spec.extraSurface.getTerminationFuture()).addListener(new NodeReleaser(null, 1), CameraXExecutors.mainThreadExecutor());
-        }
-        if (spec.formats.size() > 1) {
-            DeferrableSurface secondarySurface = spec.secondarySurface;
-            if (secondarySurface != null) {
-                secondarySurface.close();
-                Futures.nonCancellationPropagating(spec.secondarySurface.getTerminationFuture()).addListener(new NodeReleaser(secondaryNode, 2), CameraXExecutors.mainThreadExecutor());
-            }
-        }
-        ((MultiHolder) this.tertiary).getClass();
-    }
-
-    /**
      * Placeholder 1 is the tag. The inner finally runs h() after c() even when execute throws. The
      * outer finally releases the statement even when c() throws.
      */
@@ -683,48 +464,6 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
             }
         }
         return arrayList;
-    }
-
-    /**
-     * Results are cached per format and returned as clones, so callers cannot alter the cache. A
-     * failed lookup or an empty result is logged and returned without being cached, so the next
-     * call queries again.
-     */
-    public Size[] getOutputSizes(int i) {
-        HashMap map = (HashMap) this.tertiary;
-        if (map.containsKey(i)) {
-            return (Size[]) (map.get(Integer.valueOf(i)) != null ? ((Size[]) map.get(Integer.valueOf(i))).clone() : null);
-        }
-        Size[] outputSizes = null;
-        try {
-            outputSizes = ((StreamConfigurationMap) ((ProxyDelegate) this.primary).delegate).getOutputSizes(i);
-        } catch (Throwable th) {
-            StringBuilder sb = new StringBuilder("Failed to get output sizes for ");
-            sb.append(i);
-            Logger.w("StreamConfigurationMapCompat", sb.toString(), th);
-        }
-        if (outputSizes == null || outputSizes.length == 0) {
-            StringBuilder sb2 = new StringBuilder("Retrieved output sizes array is null or empty for format ");
-            sb2.append(i);
-            Logger.d("StreamConfigurationMapCompat", sb2.toString());
-            return outputSizes;
-        }
-        Size[] wrappedConfigurationMapForOutputSizes = ((OutputSizesCorrector) this.secondary).applyQuirks(outputSizes, i);
-        map.put(i, wrappedConfigurationMapForOutputSizes);
-        return (Size[]) wrappedConfigurationMapForOutputSizes.clone();
-    }
-
-    public void addWarning(Warning warning, VObjectProperty property, Context reader) {
-        List<String> list = reader.getParentComponents();
-        // A warning is kept only when the component list is non-empty and its last entry equals
-        // "VCARD".
-        if (list.isEmpty() ? true : !"VCARD".equals(list.get(list.size() - 1))) {
-            return;
-        }
-        PlaceholderView2 vCardDataType = (PlaceholderView2) this.owner;
-        ArrayList arrayList = vCardDataType.warnings;
-        Object obj = vCardDataType.context.value;
-        arrayList.add(new Holder(reader.getLineNumber(), property == null ? null : property.getName(), 27, Messages.INSTANCE.getParseMessage(27, new Object[]{warning.getMessage(), reader.getUnfoldedLine()})));
     }
 
     /**

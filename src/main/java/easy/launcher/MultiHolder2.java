@@ -14,19 +14,9 @@ public final class MultiHolder2 implements Transcoder, ViewTypeRegistry {
     public Object obj;
     public int size;
 
-    public MultiHolder2(int size, GridPoint singleOrFallback) {
-        this.size = size;
-        this.obj = new GridPoint[]{singleOrFallback};
-    }
-
     public MultiHolder2(Object obj, int i) {
         this.obj = obj;
         this.size = i;
-    }
-
-    public MultiHolder2(int size, GridPoint... gridPointArr) {
-        this.size = size;
-        this.obj = gridPointArr;
     }
 
     public MultiHolder2(int size) {
@@ -54,13 +44,6 @@ public final class MultiHolder2 implements Transcoder, ViewTypeRegistry {
         if (i >= this.size) {
             this.size = i + 1;
         }
-    }
-
-    public byte[] seal(byte[] key, byte[] pubk) throws IllegalArgumentException {
-        // The key length must equal size, which is also the output length of transform.
-        if(key.length != size) throw new IllegalArgumentException("wrong key length");
-        if(pubk.length != 32) throw new IllegalArgumentException("wrong address length");
-        return transform(key, 3, pubk);
     }
 
     @Override
@@ -109,12 +92,6 @@ public final class MultiHolder2 implements Transcoder, ViewTypeRegistry {
         }
     }
 
-    public static MultiHolder2 wrap(Asn1Output hMac) {
-        MultiHolder2 proxy2 = new MultiHolder2();
-        proxy2.obj = hMac;
-        return proxy2;
-    }
-
     /**
      * Removes the first match and shifts later entries left, so order is kept. An absent value
      * changes nothing.
@@ -135,23 +112,6 @@ public final class MultiHolder2 implements Transcoder, ViewTypeRegistry {
         }
     }
 
-    public byte[] transform(byte[] seed, int domian, byte[] input) {
-        int outLen = size;
-        // The domain bytes, seed and input are absorbed in that order, and size sets the output
-        // length.
-        byte[] domain = androidx.glance.appwidget.protobuf.y.u(size, domian);
-        int len = domain.length;
-        DigestBase baseDigest = (DigestBase)obj;
-        baseDigest.update(0, len, domain);
-        baseDigest.update(0, seed.length, seed);
-        baseDigest.update(0, input.length, input);
-        byte[] out = new byte[outLen];
-        // A ShakeDigest can squeeze any length. Other digests finish into out through doFinal.
-        if(baseDigest instanceof ShakeDigest) ((ShakeDigest)baseDigest).squeezeOutput(0, outLen, out);
-        else baseDigest.doFinal(0, out);
-        return out;
-    }
-
     @Override
     public ResourcePool transcode(ResourcePool resourcePool, EncodeOptions encodeOptions) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -160,11 +120,6 @@ public final class MultiHolder2 implements Transcoder, ViewTypeRegistry {
         // stream.
         resourcePool.clear();
         return new BytesResource(byteArrayOutputStream.toByteArray());
-    }
-
-    public boolean hasValue() {
-        StoredValue value = (StoredValue)this.obj;
-        return value != null;
     }
 
     public MultiHolder2() {
