@@ -1,11 +1,15 @@
 package easy.launcher;
 
 import easy.launcher.weather.WeatherHourlyActivity;
+import easy.launcher.weather.WeatherHourlyViewModel;
 import easy.launcher.weather.WeatherMapActivity;
 import easy.launcher.weather.WeatherMapViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * The result of this Function0 depends on variant. owner must be of the class that variant casts
@@ -30,10 +34,10 @@ public final class ActivityLazyProvider implements Function0 {
                 return ((HostFragment) this.owner).requireActivity();
             case 1:
                 WeatherHourlyActivity weatherHourlyActivity = (WeatherHourlyActivity) this.owner;
-                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(WeatherHourlyViewModel.class), weatherHourlyActivity.getViewModelStore(), null, weatherHourlyActivity.getDefaultViewModelCreationExtras(), null, ScopeProvider.scopeOf(weatherHourlyActivity), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WeatherHourlyViewModel.class), weatherHourlyActivity.getViewModelStore(), null, weatherHourlyActivity.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(weatherHourlyActivity), null);
             default:
                 WeatherMapActivity weatherMapActivity = (WeatherMapActivity) this.owner;
-                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(WeatherMapViewModel.class), weatherMapActivity.getViewModelStore(), null, weatherMapActivity.getDefaultViewModelCreationExtras(), null, ScopeProvider.scopeOf(weatherMapActivity), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WeatherMapViewModel.class), weatherMapActivity.getViewModelStore(), null, weatherMapActivity.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(weatherMapActivity), null);
         }
     }
 }

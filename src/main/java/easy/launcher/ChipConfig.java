@@ -1,5 +1,10 @@
 package easy.launcher;
 
+import android.content.Context;
+import android.content.res.ColorStateList;
+
+import com.ralvolia.core.theme.ThemeAttrs;
+
 import kotlin.jvm.functions.Function1;
 
 public abstract class ChipConfig implements ListItem2, ItemBindable {
@@ -18,11 +23,12 @@ public abstract class ChipConfig implements ListItem2, ItemBindable {
      * padding at 0. The listener stays null until assigned.
      */
     public ChipConfig(float iconSize) {
-        ModuleInitializer startCallback = new ModuleInitializer(2);
+        // ModuleInitializer cases 2 and 3; that dispatch class stays out of the build, and its unused
+        // case 4 is no longer constructed here.
+        Function1 startCallback = context -> ColorStateList.valueOf(ThemeAttrs.INSTANCE.getColorSurface((Context) context));
 
-        ModuleInitializer endCallback = new ModuleInitializer(3);
+        Function1 endCallback = context -> ColorStateList.valueOf(ThemeAttrs.INSTANCE.getColorOnSurface((Context) context));
         int style = com.google.android.material.R.style.Widget_MaterialComponents_Chip_Action;
-        new ModuleInitializer(4);
 
         this.textSize = 14.0F;
         this.maxLines = 0;

@@ -90,4 +90,5 @@ public abstract class LayoutIds
     public static int gnt_banner_template_view = R.layout.gnt_banner_template_view;
     public static int gnt_full_template_view = R.layout.gnt_full_template_view;
     public static int gnt_medium_template_view = R.layout.gnt_medium_template_view;
+    public static int feature_search2_item_search_history = R.layout.feature_search2_item_search_history;
 }

@@ -4,6 +4,9 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewGroupKt;
+
 import com.ralvolia.feature.search2.ui.main.suggest.SearchHistorySuggestItem;
 import com.google.android.material.chip.Chip;
 
@@ -37,7 +40,7 @@ public final class SearchHistoryChipItem extends ChipConfig implements EntryFilt
         // Clears the chips first so a recycled holder does not pile up chips from an earlier bind.
         dataBindingBase.chipGroup.removeAllViews();
         for (SearchHistorySuggestItem next : this.items) {
-            Chip chip = new Chip(bindingViewHolder.itemView.getContext(), null, this.styleRes);
+            Chip chip = new Chip(bindingViewHolder.itemView.getContext(), null, this.style);
             // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so textSize is in scaled pixels.
             chip.setTextSize(2, this.textSize);
             chip.setTextColor((ColorStateList) this.endCallback.invoke(bindingViewHolder.itemView.getContext()));
@@ -49,7 +52,7 @@ public final class SearchHistoryChipItem extends ChipConfig implements EntryFilt
             chip.setChipIcon(null);
             Unit unit = Unit.INSTANCE;
             dataBindingBase.chipGroup.addView(chip);
-            SearchHistoryClickHandler clickHandler = dataBindingBase.clickListener;
+            SuggestItemListener clickHandler = (SuggestItemListener) dataBindingBase.loaderMarker;
             // The click handler is read at bind time; chips bound while it is null get no click
             // listener.
             if (clickHandler != null) {
@@ -57,14 +60,14 @@ public final class SearchHistoryChipItem extends ChipConfig implements EntryFilt
             }
         }
         ViewGroup.LayoutParams layoutParams = dataBindingBase.chipGroup.getLayoutParams();
-        if (layoutParams instanceof AspectRatioLayoutParams) {
-            AspectRatioLayoutParams aspectRatioLayoutParams = (AspectRatioLayoutParams) layoutParams;
+        if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+            ConstraintLayout.LayoutParams aspectRatioLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
             // -2 is WRAP_CONTENT. It stays the value when measureChips is set or the group has no
             // chips.
             int i = -2;
             if (!this.measureChips) {
                 // Limit the group to two rows of chips
-                View view = (View) SequencesKt.firstOrNull(new ViewGroups(dataBindingBase.chipGroup));
+                View view = (View) SequencesKt.firstOrNull(ViewGroupKt.getChildren(dataBindingBase.chipGroup));
                 if (view != null) {
                     // Measures the first chip with both specs UNSPECIFIED to get its natural
                     // height.
@@ -73,7 +76,7 @@ public final class SearchHistoryChipItem extends ChipConfig implements EntryFilt
                     i = (view.getMeasuredHeight() * 2) + (dataBindingBase.chipGroup.getChipSpacingVertical() * 3);
                 }
             }
-            aspectRatioLayoutParams.maxHeight = i;
+            aspectRatioLayoutParams.matchConstraintMaxHeight = i;
         }
     }
 
