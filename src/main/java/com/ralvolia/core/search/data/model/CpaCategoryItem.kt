@@ -4,4 +4,9 @@ package com.ralvolia.core.search.data.model
 data class CpaCategoryItem(
     val id: Long,
     val name: String,
-)
+) {
+    companion object {
+        /** A category page's first chip, before its subcategories' chips; it has no server id. */
+        val all = CpaCategoryItem(-1, "all")
+    }
+}

@@ -13,11 +13,13 @@ import easy.launcher.CategoryClickListener
 import easy.launcher.CpaOfferClickListener
 import easy.launcher.DensityUtils
 import easy.launcher.LoadSuccess
-import easy.launcher.PostAdapter
+import easy.launcher.OfferItem
+import androidx.recyclerview.widget.ConcatAdapter as PostAdapter
 import easy.launcher.R
-import easy.launcher.SpacingItemDecoration
-import easy.launcher.ThemedContext
+import easy.launcher.SpacingDecoration as SpacingItemDecoration
+import androidx.appcompat.view.ContextThemeWrapper as ThemedContext
 import easy.launcher.TopLevelCategoryBinding
+import easy.launcher.TopLevelCategoryUiState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TopLevelCategoryFragment : Fragment(),
@@ -28,12 +30,7 @@ class TopLevelCategoryFragment : Fragment(),
     private val viewModel: TopLevelCategoryViewModel by viewModel()
 
     private val categoryChipsHolder = BindingListAdapter(this)
-    /**
-     * register runs on first access, which is attach() in onCreateView.
-     */
-    private val categoryChipsTracker by lazy { categoryChipsHolder.register() }
     private val offersHolder = BindingListAdapter(this)
-    private val offersTracker by lazy { offersHolder.register() }
     private val offersAdapter by lazy {
         PostAdapter(offersHolder)
     }
@@ -57,7 +54,6 @@ class TopLevelCategoryFragment : Fragment(),
         val horizontalSpaceDecoration = SpacingItemDecoration(
             this,
             DensityUtils.dpToPx(16),
-            DensityUtils.dpToPx(16),
             DensityUtils.dpToPx(16)
         )
         binding.offersView.addItemDecoration(horizontalSpaceDecoration)
@@ -66,14 +62,10 @@ class TopLevelCategoryFragment : Fragment(),
         val verticalSpaceDecoration = SpacingItemDecoration(this, spaceEachTrending16dp)
         binding.offersView.addItemDecoration(verticalSpaceDecoration)
 
-        categoryChipsTracker.attach()
-        offersTracker.attach()
         return binding.root
     }
 
     override fun onDestroy() {
-        categoryChipsTracker.unregister()
-        offersTracker.unregister()
         super.onDestroy()
     }
 
@@ -87,16 +79,17 @@ class TopLevelCategoryFragment : Fragment(),
                 // Loading and failure results are ignored, so the previous content or an empty
                 // list stays on screen.
                 if (it is LoadSuccess) {
+                    val state = it.value as TopLevelCategoryUiState
                     // The list shows featured offers first, then offers stored under the null
                     // subcategory key.
-                    offersAdapter.submitList(it.value.featuredOffers + (it.value.offers[null]
-                        ?: emptyList()))
+                    offersHolder.submitList((state.featured + (state.subCategories[null] as List<*>?
+                        ?: emptyList<Any>())).map { OfferItem(it as CpaOffer, R.layout.feature_cpa_layout_category_item) })
                     // The "all" chip always comes first, then one chip per named subcategory in
                     // map key order.
                     val chips = mutableListOf<CpaCategoryItem>().apply {
                         add(CpaCategoryItem.all)
-                        addAll(it.value.offers.keys.filterNotNull()
-                            .map { CpaCategoryItem(null, name = it) })
+                        addAll(state.subCategories.keys.filterNotNull()
+                            .map { CpaCategoryItem(-1, name = it as String) })
                     }
                     categoryChipsHolder.submitList(chips)
                 }
