@@ -1,9 +1,7 @@
 package easy.launcher;
 
-import android.graphics.PointF;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
-import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,18 +38,6 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnDoubleTapListener
     public boolean onDoubleTapEvent(MotionEvent e) {
         switch (this.mode) {
-            case 2:
-                int actionMasked = e.getActionMasked();
-                Object obj = this.target;
-                // Action 0 is ACTION_DOWN. Only the down of the second tap stores its position as
-                // the pinch focus and sets the multi-touch flag, and every event is reported as
-                // consumed.
-                if (actionMasked == 0) {
-                    PinchGestureHandler pinchGestureHandler = (PinchGestureHandler) obj;
-                    pinchGestureHandler.isMultiTouch = true;
-                    pinchGestureHandler.focusPoint = new PointF(e.getX(), e.getY());
-                }
-                return true;
             default:
                 return super.onDoubleTapEvent(e);
         }
@@ -62,10 +48,6 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
         int i = this.mode;
         Object obj = this.target;
         switch (i) {
-            // Mode 1 returns false, so the fling is reported as not consumed.
-            case 1:
-                ((ZoomHelper) obj).getClass();
-                return false;
             default:
                 return super.onFling(e1, e2, f, f2);
         }
@@ -78,20 +60,11 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
         switch (i) {
             case 0:
                 EmergencySlideView slideView = (EmergencySlideView) obj;
-                PressCallbacks pressCallbacks = slideView.pressCallbacks;
+                DefaultQualifiers pressCallbacks = slideView.listener;
                 // With no callbacks set, the long press does nothing. The Boolean from the
                 // callback is unboxed and then discarded.
                 if (pressCallbacks != null) {
-                    ((Boolean) ((Function1) pressCallbacks.onLongPress).invoke(slideView)).booleanValue();
-                }
-                return;
-            case 1:
-                ZoomHelper zoomHelper = (ZoomHelper) obj;
-                View.OnLongClickListener onLongClickListener = zoomHelper.onLongClickListener;
-                // With no listener, the long press is dropped silently.
-                if (onLongClickListener != null) {
-                    onLongClickListener.onLongClick(zoomHelper.targetView);
-                    return;
+                    ((Boolean) ((Function1) pressCallbacks.second).invoke(slideView)).booleanValue();
                 }
                 return;
             default:

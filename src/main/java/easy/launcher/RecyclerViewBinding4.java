@@ -45,7 +45,7 @@ public final class RecyclerViewBinding4 extends androidx.databinding.ViewDataBin
         // adapter. A null view model sets a null adapter.
         long l1 = l & 3L;
         if (l1 != 0L && actioncardsitem != null)
-            loopingadapter = actioncardsitem.adapter;
+            loopingadapter = actioncardsitem.owner;
         if (l1 != 0L)
             recyclerView.setAdapter(loopingadapter);
     }

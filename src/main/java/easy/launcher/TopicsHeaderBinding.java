@@ -65,7 +65,7 @@ public final class TopicsHeaderBinding extends ViewDataBinding implements OnClic
                     // The click handler must be a SearchResultsFragment, or this cast throws.
                     Fragment fragment = (SearchResultsFragment) clickHandler;
                     Timber.Forest.e("onAddTopicClick: ");
-                    ActivityLauncher.start(Reflection.getOrCreateKotlinClass(ManageTopicsActivity.class), fragment.requireActivity());
+                    IntentFactory.startActivity(Reflection.getOrCreateKotlinClass(ManageTopicsActivity.class), fragment.requireActivity());
                 }
             }
         } else {
@@ -74,15 +74,15 @@ public final class TopicsHeaderBinding extends ViewDataBinding implements OnClic
                 Fragment fragment = (SearchResultsFragment) clickHandler;
                 Timber.Forest forest = Timber.Forest;
                 forest.e("onReadMoreClick: ");
-                Intent intent = FeatureIntents.forFeature(fragment.requireActivity(), "headlines");
+                Intent intent = SearchIntentsKt.findFeatureActivity(fragment.requireActivity(), "headlines");
                 // With no 'headlines' feature, the user sees an error toast instead of a new
                 // screen.
                 if (intent != null) {
-                    intent.putExtra("start_from", ActivityLauncher.startFrom(fragment.requireActivity()));
+                    intent.putExtra("start_from", IntentFactory.startFromName(fragment.requireActivity()));
                     fragment.startActivity(intent);
                 } else {
                     forest.e("onReadMoreClick: 'headlines' feature not found");
-                    Toasts.show(fragment.requireActivity(), StringRes.toast_an_error_occurred);
+                    PermissionUtils.showToast(fragment.requireActivity(), StringResourceIds.toast_an_error_occurred);
                 }
             }
         }
@@ -101,7 +101,7 @@ public final class TopicsHeaderBinding extends ViewDataBinding implements OnClic
         // Mask 6 is the view-model bit or the full-rebind bit; a null view model clears the
         // adapter.
         long j2 = j & 6;
-        TopicsAdapter adapter = null;
+        NewsTopicAdapter adapter = null;
         if (j2 != 0 && topicsAdapter != null) {
             adapter = topicsAdapter.adapter;
         }
