@@ -11,18 +11,18 @@ public abstract class ComposableSingletons3 {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambda4;
     /** The home screen apps list's subtitle (LambdaDispatcher3 case 3). */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambdaHomeScreenAppsSubtitle =
-            new androidx.compose.runtime.internal.ComposableLambdaImpl(1169948344, false, ComposableSlot.homeScreenAppsSubtitle);
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(1169948344, false, ComposableSlots.homeScreenAppsSubtitle);
 
     static {
-        ComposableSlot loadingIndicator = ComposableSlot.loadingIndicator;
+        Object loadingIndicator = ComposableSlots.loadingIndicator;
         // The third argument is false for all four wrappers, and each one gets its own distinct
         // integer key.
         cachedLambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1498621227, false, loadingIndicator);
-        ComposableSlot remoteTvCard = ComposableSlot.remoteTvCard;
+        Object remoteTvCard = ComposableSlots.remoteTvCard;
         cachedLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-974816830, false, remoteTvCard);
-        ComposableSlot unavailableDevicesText = ComposableSlot.unavailableDevicesText;
+        Object unavailableDevicesText = ComposableSlots.unavailableDevicesText;
         cachedLambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(39446045, false, unavailableDevicesText);
-        ComposableSlot searchAgainTitle = ComposableSlot.searchAgainTitle;
+        Object searchAgainTitle = ComposableSlots.searchAgainTitle;
         cachedLambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(684914665, false, searchAgainTitle);
     }
 }

@@ -145,15 +145,6 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
                 }
                 Unit
             }
-            4 -> {
-                // A null observer is a no-op. A non-null one must be a DefaultSessionObserver or
-                // the cast throws.
-                val observer = target as SessionObserver?
-                if (observer != null) {
-                    observer.disconnect()
-                }
-                Unit
-            }
             5 -> (target as BarcodeViewModel).repository.getBarcodes(p1 as Int).asLiveData()
             6 -> {
                 val cause = p1 as Throwable?

@@ -308,7 +308,7 @@ class LambdaDispatcher3(
                             // blockIndex is unique within the list, so the key is too. Block 3
                             // gives "native_ad_medium_1003".
                             val adIndex = blockIndex + 1000
-                            val adContent = ContentLambda9(second as String, adIndex, 1)
+                            val adContent = searchNativeAdItem(second as String, adIndex)
                             listScope.item("native_ad_medium_$adIndex", null, itemContent(346214290, adContent))
                         }
                     }
