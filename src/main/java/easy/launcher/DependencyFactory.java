@@ -145,10 +145,10 @@ public final class DependencyFactory implements Function2 {
             case 8:
                 PasswordDialogFragment passwordDialogFragment = (PasswordDialogFragment) singleFactory;
                 String text = (String) scopeId;
-                // Kinds 8 and 11 ignore both arguments and always return Unit.
+                // Kind 8 ignores both arguments and always returns Unit.
                 return Unit.INSTANCE;
             case 9:
-                LoadResult today = (LoadResult) singleFactory;
+                ObjectWrapper4 today = (ObjectWrapper4) singleFactory;
                 List apps = (List) scopeId;
                 int i = HiddenAppsSelectActivity.DEFAULT_RESULT;
                 // Kind 9 pairs its two arguments unchanged. The DEFAULT_RESULT read above has no
@@ -171,10 +171,6 @@ public final class DependencyFactory implements Function2 {
                     count = ((Number) (ResultValues.isFailure(second) ? Integer.valueOf(0) : secondValue)).intValue();
                 }
                 return Integer.valueOf(count);
-            case 11:
-                ProgressSource source = (ProgressSource) singleFactory;
-                AppStateHolder state = (AppStateHolder) scopeId;
-                return Unit.INSTANCE;
             case 12:
                 Map.Entry firstEntry = (Map.Entry) singleFactory;
                 Map.Entry secondEntry = (Map.Entry) scopeId;

@@ -6,12 +6,9 @@ import android.widget.TextView;
 
 import androidx.work.ListenableWorker;
 
-import androidx.datastore.core.CorruptionException;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-
-import app.rive.runtime.kotlin.fonts.FontHelper;
 
 import com.ralvolia.core.google.vm.TrendingSearchesViewModel;
 import com.ralvolia.core.google.work.TrendingSearchesWorker;
@@ -26,7 +23,6 @@ import com.ralvolia.feature.cpa.ui.vm.CpaOfferViewModel;
 import com.ralvolia.feature.help.presentation.vm.HelpViewModel;
 import com.ralvolia.feature.review.dialog.domain.models.ReviewScreen;
 import com.google.android.gms.common.SignInButton;
-import com.google.firebase.sessions.FirebaseSessionsComponent;
 
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity;
 import easy.launcher.workspace.widget.emergency.EmergencySliderView;
@@ -39,15 +35,10 @@ import java.util.Map;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.sequences.SequencesKt;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.ExecutorCoroutineDispatcher;
-import kotlinx.coroutines.debug.internal.DebugProbesImpl;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
@@ -85,8 +76,6 @@ public final class DispatchFunction3 implements Function1 {
             // Returned by the cases that act only through side effects.
             Unit unit = Unit.INSTANCE;
             switch (i) {
-                case 0:
-                    return CoroutineDispatcher.Key.tryCast$kotlin_stdlib((CoroutineContext.Element) obj);
                 case 1:
                     SQLiteConnection _connection = (SQLiteConnection) obj;
                     // Only rows whose install_ms column is exactly 0 are read. If no row matches,
@@ -264,11 +253,6 @@ public final class DispatchFunction3 implements Function1 {
                     builder2.append(KClassExtKt.getFullName(clazz)).append(':').append("debugAnalyticsService").append(':');
                     module2.saveMapping(builder2.append(rootScope2).toString(), singleFactory6);
                     return unit;
-                case 10:
-                    return DebugProbesImpl.b((DebugProbesImpl.CoroutineOwner) obj);
-                case 11:
-                    ((StateValue) ((StateHolder) obj).state).getClass();
-                    throw null;
                 case 12:
                     return ((Argument) obj).value;
                 case 13:
@@ -276,12 +260,6 @@ public final class DispatchFunction3 implements Function1 {
                 case 14:
                     Context context4 = (Context) obj;
                     return new EmergencySliderView(context4);
-                case 15:
-                    ((LazyGridScopeImpl) (LazyGridScope) obj).getClass();
-                    long size = FeedbackSubmitButton.computeSpan(LazyGridScopeImpl.lineSpan);
-                    return new GridItemSpan(size);
-                case 16:
-                    return ExecutorCoroutineDispatcher.Key.tryCast$kotlin_stdlib((CoroutineContext.Element) obj);
                 case 17:
                     Module module3 = (Module) obj;
                     AnalyticsDefinitions analyticsDefinitions2 = new AnalyticsDefinitions();
@@ -358,12 +336,6 @@ public final class DispatchFunction3 implements Function1 {
                     builder4.append(KClassExtKt.getFullName(clazz3)).append(':').append("firebaseAnalyticsService").append(':');
                     module4.saveMapping(builder4.append(rootScope4).toString(), singleFactory9);
                     return unit;
-                case 21:
-                    return FirebaseSessionsComponent.MainModule.Companion.c((CorruptionException) obj);
-                case 22:
-                    return ((FontHelper.Companion) null).b((Map.Entry) obj);
-                case 23:
-                    return ((FontHelper.Companion) null).a((String) obj);
                 case 24:
                     GmailLabel label = (GmailLabel) obj;
                     return unit;

@@ -211,7 +211,7 @@ public final class ServiceFactory implements Function2 {
             }
             case 27:
                 // Reads the AdItem from obj2; obj is not used.
-                return ((AdItem) obj2).value;
+                return ((AdItem) obj2).getId();
             case 28: {
                 Scope scope = (Scope) obj;
                 Context context5 = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);

@@ -18,31 +18,28 @@ public final class UserItem implements ArticleItem {
     public final String imageUrl;
 
     /**
-     * Assumes getAttributes(), getDetails() and getLinks() are non-null; a null there throws
-     * NullPointerException here.
+     * Assumes getAttributes() is non-null; a null there throws NullPointerException here.
      */
     public UserItem(Article source) {
         this.source = source;
 
         // Extract and cache values
-        this.uid = source.getAttributes().getUid();
-        this.displayName = source.getAttributes().getDisplayName();
-        this.subtitle = source.getAttributes().getDetails().getSubtitle();
-        Badge badge = source.getAttributes().getDetails().getBadge();
-        // A missing badge or image yields null, but a missing link description yields an empty
-        // string.
-        this.badgeText = badge != null ? badge.getText() : null;
-        String linkDescription = source.getLinks().getDescription();
+        this.uid = source.getAttributes().getArticleId();
+        this.displayName = source.getAttributes().getTitle();
+        this.subtitle = source.getAttributes().getDatePublished();
+        SourceInfo badge = source.getAttributes().getSource();
+        // A missing source or image yields null, but a missing description yields an empty string.
+        this.badgeText = badge != null ? badge.getName() : null;
+        String linkDescription = source.getAttributes().getDescription();
         this.description = linkDescription == null ? "" : linkDescription;
-        ImageInfo image = source.getAttributes().getImage();
+        ImageInfo image = source.getAttributes().getFeaturedImage();
         this.imageUrl = image != null ? image.getImageUrl() : null;
     }
 
-    @Override
     public Function2 getContent() {
-        // Content exists only when the source has a body; callers get null otherwise.
-        if (source.getAttributes().getBody() != null) {
-            return new androidx.compose.runtime.internal.ComposableLambdaImpl(1543603381, true, new ComposableSlot(this, 8));
+        // Content (the read time) exists only when the source has one; callers get null otherwise.
+        if (source.getAttributes().getReadTimeMinutes() != null) {
+            return new androidx.compose.runtime.internal.ComposableLambdaImpl(1543603381, true, UserItemContentKt.userItemReadTime(this));
         }
         return null;
     }
@@ -50,18 +47,13 @@ public final class UserItem implements ArticleItem {
     @Override
     public String getUid() { return uid; }
 
-    @Override
     public String getDisplayName() { return displayName; }
 
-    @Override
     public String getSubtitle() { return subtitle; }
 
-    @Override
     public String getBadgeText() { return badgeText; }
 
-    @Override
     public String getDescription() { return description; }
 
-    @Override
     public String getImageUrl() { return imageUrl; }
 }
