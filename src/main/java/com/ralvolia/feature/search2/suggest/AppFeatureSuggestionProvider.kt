@@ -26,7 +26,7 @@ class AppFeatureSuggestionProvider(
         loadAppFeatures(application)
     }
 
-    private fun loadAppFeatures(
+    internal fun loadAppFeatures(
         application: Application
     ): List<AppFeatureInfo> {
         // Matches only this package's own activities that declare
