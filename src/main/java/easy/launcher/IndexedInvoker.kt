@@ -36,7 +36,7 @@ class IndexedInvoker(
 
     /**
      * The receiver is cast to the type each index expects, so a receiver of the wrong type throws
-     * ClassCastException. Any index outside 0..28 returns the receiver cast to ByteReadChannel.
+     * ClassCastException. Any index without a case returns the receiver cast to ByteReadChannel.
      */
     override fun invoke(): Any? = when (index) {
         1 -> (receiver as AllAppsFragment).requireActivity().findViewById<AllAppsContainerView>(R.id.all_apps_container)
