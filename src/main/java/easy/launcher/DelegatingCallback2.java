@@ -2,9 +2,7 @@ package easy.launcher;
 
 import java.util.List;
 import android.content.ClipData;
-import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -28,31 +26,12 @@ import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.ui.NavigationUI;
 
-import com.braze.location.GooglePlayLocationUtils;
-import com.braze.managers.IBrazeGeofenceLocationUpdateListener;
 import com.ralvolia.core.analytics.Analytics;
 import com.ralvolia.core.ads.view.EetNativeAdView;
 import com.ralvolia.core.deeplink.DeeplinkActivity;
 import com.ralvolia.feature.help.HelpActivity;
-import com.google.android.datatransport.Transformer;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.Task;
-import com.google.android.material.canvas.CanvasCompat;
-import com.google.android.material.carousel.MaskableFrameLayout;
 import com.google.android.material.navigation.NavigationBarView;
-import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.firestore.auth.FirebaseAuthCredentialsProvider;
-import com.google.firebase.firestore.local.IndexBackfiller;
-import com.google.firebase.firestore.local.LocalStore;
-import com.google.firebase.firestore.remote.Datastore;
-import com.google.firebase.firestore.util.Supplier;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.sessions.EventGDTLogger;
-import com.google.firebase.sessions.SessionEvent;
 import com.mapbox.bindgen.Expected;
 import com.mapbox.common.location.LocationClientStartStopCallback;
 import com.mapbox.common.location.LocationError;
@@ -69,8 +48,6 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import org.jsoup.select.NodeVisitor;
-
 import timber.log.Timber;
 
 /**
@@ -78,7 +55,7 @@ import timber.log.Timber;
  * an instance works only through the interface that matches its target. Where one method serves
  * several target types, kind picks the branch.
  */
-public final class DelegatingCallback2 implements Continuation, StateCheck, CallbackToFutureAdapter.Resolver, NativeAd.OnNativeAdLoadedListener, ActivityResultCallback, NodeVisitor, Transformer, Deferred.DeferredHandler, OnFailureListener, Supplier, InputConnectionCompat.OnCommitContentListener, OnApplyWindowInsetsListener, com.google.common.base.Function, QueryFeaturesCallback, LocationClientStartStopCallback, CanvasCompat.CanvasOperation, ResultListener, NavigationBarView.OnItemSelectedListener, me.zhanghai.android.fastscroll.PopupTextProvider {
+public final class DelegatingCallback2 implements StateCheck, CallbackToFutureAdapter.Resolver, NativeAd.OnNativeAdLoadedListener, ActivityResultCallback, InputConnectionCompat.OnCommitContentListener, OnApplyWindowInsetsListener, QueryFeaturesCallback, LocationClientStartStopCallback, NavigationBarView.OnItemSelectedListener, me.zhanghai.android.fastscroll.PopupTextProvider {
     // Selects which wrapped callback this instance forwards to.
     public final int kind;
     /**
@@ -86,17 +63,6 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Call
      * ClassCastException.
      */
     public final Object target;
-
-    @Override
-    public void onResult(androidx.camera.core.impl.ImageReaderProxy event) {
-        // The counter is bumped under the dispatcher's lock, but dispatch runs after the lock is
-        // released, so it never runs while holding it.
-        EventDispatcher dispatcher = (EventDispatcher) this.target;
-        synchronized (dispatcher.lock) {
-            dispatcher.count++;
-        }
-        dispatcher.dispatch(event);
-    }
 
     @Override
     public boolean onCommitContent(InputContentInfoCompat valueHolder3, int i, Bundle bundle) {
@@ -258,7 +224,7 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Call
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 Timber.Forest.i(("onActivityResult: home role result = " + activityResult3.getResultCode()));
                 HomeRoleRequestFragment homeRoleRequestFragment = (HomeRoleRequestFragment) obj2;
-                ((NewsViewModel) homeRoleRequestFragment.audioPlayer.getValue()).refresh();
+                homeRoleRequestFragment.getViewModel().saveLastState();
                 if (activityResult3.getResultCode() == -1) {
                     Analytics analyticsTracker = Analytics.getProviderRegistry();
                     Map setMap = new LinkedHashMap<>();
@@ -350,33 +316,6 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Call
     }
 
     @Override
-    public Object then(Task task) throws Exception {
-        // Kinds 11 and 1 select their targets. Any other kind treats target as a Task.
-        switch (this.kind) {
-            case 11:
-                return FirebaseFirestore.b((FirebaseFirestore) this.target, task);
-            case 1:
-                return Datastore.a((Datastore) this.target, task);
-            default:
-                return FirebaseRemoteConfig.e((Task) this.target, task);
-        }
-    }
-
-    @Override
-    public Object apply(Object obj) {
-        switch (this.kind) {
-            case 7:
-                return EventGDTLogger.a((EventGDTLogger) this.target, (SessionEvent) obj);
-            // Pass-through: the value goes to the sink and is returned unchanged.
-            case 21:
-                ((ValueForwarder) this.target).sink.accept(obj);
-                return obj;
-            default:
-                return ((MapWrapper) ((MapViewIterable) this.target).map).delegate.get(obj);
-        }
-    }
-
-    @Override
     public void run(Expected expected) {
         // The puck is at the point when the query there found features.
         Object features = expected.getValue();
@@ -384,30 +323,9 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Call
     }
 
     @Override
-    public void onFailure(Exception exc) {
-        GooglePlayLocationUtils.a((IBrazeGeofenceLocationUpdateListener) this.target, exc);
-    }
-
-    @Override
-    public void run(Canvas canvas) {
-        MaskableFrameLayout.b((MaskableFrameLayout) this.target, canvas);
-    }
-
-    @Override
     public void run(LocationError locationError) {
         if (locationError != null) {
             ((LocationEngineCallback) this.target).onFailure(new Exception(locationError.getMessage()));
-        }
-    }
-
-    @Override
-    public Object get() {
-        // Kind 17 uses the backfiller. Any other kind treats target as a LocalStore.
-        switch (this.kind) {
-            case 17:
-                return IndexBackfiller.a((IndexBackfiller) this.target);
-            default:
-                return LocalStore.k((LocalStore) this.target);
         }
     }
 
@@ -420,15 +338,5 @@ public final class DelegatingCallback2 implements Continuation, StateCheck, Call
     @Override
     public boolean check() {
         return ((DeeplinkActivity) this.target).launching;
-    }
-
-    @Override
-    public void head(org.jsoup.nodes.Node node, int i) {
-        org.jsoup.nodes.b.I(node, (StringBuilder) this.target);
-    }
-
-    @Override
-    public void handle(Provider provider) {
-        FirebaseAuthCredentialsProvider.b((FirebaseAuthCredentialsProvider) this.target, provider);
     }
 }
