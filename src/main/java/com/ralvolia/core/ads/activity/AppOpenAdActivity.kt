@@ -15,12 +15,13 @@ import timber.log.Timber
  */
 class AppOpenAdActivity : Activity() {
 
-    private var adUnitId: String? = null
-    private var screenName: String? = null
-    private var destinationIntent: Intent? = null
+    internal var adUnitId: String? = null
+    internal var screenName: String? = null
+    internal var destinationIntent: Intent? = null
     private val adManager: AppOpenAdManager by lazy { AppOpenAdManager() }
 
-    private var shouldProceed = true
+    @JvmField
+    var shouldProceed = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must be installed before super.onCreate. The splash stays up while shouldProceed is

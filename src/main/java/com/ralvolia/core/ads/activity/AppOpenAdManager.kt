@@ -19,6 +19,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
@@ -112,6 +113,26 @@ class AppOpenAdManager {
         }
 
         wrapper.loadAd(context)
+    }
+
+    /**
+     * AppOpenAdActivity's flow: loads the ad of its unit and screen and waits for the load, then
+     * shows it; when it closes, or when none loaded, the destination opens and the splash ends.
+     */
+    suspend fun loadAndShow(activity: AppOpenAdActivity) {
+        val adUnitId = activity.adUnitId ?: return
+        val screenName = activity.screenName ?: return
+        val wrapper = adWrappers.getOrPut(makeKey(adUnitId, screenName)) {
+            AppOpenAdWrapper(AdMobAppOpenAdManager(adUnitId, screenName), RetryReloadBehavior)
+        }
+        runCatching { wrapper.ad.loadAd(activity) }.onFailure { Timber.e(it, "loadAndShow: load failed") }
+        withContext(Dispatchers.Main) {
+            wrapper.ad.showAd(activity) {
+                activity.destinationIntent?.let(activity::startActivity)
+                activity.shouldProceed = false
+                activity.finish()
+            }
+        }
     }
 
     private fun logAdWrappers() {
