@@ -8,7 +8,6 @@ import com.ralvolia.core.crash.reports.ui.CrashReporterActivity
 import com.warkiz.widget.IndicatorSeekBar
 
 import java.io.File
-import java.io.IOException
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.lang.ref.ReferenceQueue
@@ -53,38 +52,6 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                         Thread.currentThread().interrupt()
                         continue
                     }
-                }
-            }
-            4 -> {
-                val t = target as AsyncSink
-                val buffer = t.buffer
-                // Flushes buffered bytes before closing so written data is not dropped; a write
-                // failure is reported and closing still goes ahead.
-                try {
-                    val sink = t.delegate
-                    if (sink != null) {
-                        if (buffer.size > 0) {
-                            sink.write(buffer, buffer.size)
-                        }
-                    }
-                } catch (e: IOException) {
-                    t.errorHandler.onException(e)
-                }
-                val eh = t.errorHandler
-                // Closes buffer, then delegate, then socket, each close with its own catch so one
-                // failure does not stop the later ones.
-                buffer.close()
-                try {
-                    val delegate = t.delegate
-                    delegate?.close()
-                } catch (e: IOException) {
-                    eh.onException(e)
-                }
-                try {
-                    val socket = t.socket
-                    socket?.close()
-                } catch (e: IOException) {
-                    eh.onException(e)
                 }
             }
             6 -> {

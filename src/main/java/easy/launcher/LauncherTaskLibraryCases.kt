@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.animation.AnimationUtils
+import java.io.IOException
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.fragment.app.SpecialEffectsController
 import com.reddit.indicatorfastscroll.FastScrollerView
@@ -14,7 +15,7 @@ import com.reddit.indicatorfastscroll.FastScrollerView
 /**
  * Cases of LauncherTask that are libraries' own lambdas (Compose UI's AndroidComposeView,
  * androidx.core's ListViewAutoScrollHelper, gRPC's
- * DelayedClientCall/DelayedStream/InternalSubchannel, appcompat's DropDownListView, RecyclerView's
+ * DelayedClientCall/DelayedStream/InternalSubchannel and its OkHttp transport's AsyncSink, appcompat's DropDownListView, RecyclerView's
  * FastScroller and ItemTouchHelper, indicator-fast-scroll's FastScrollerView, fragment's
  * SpecialEffectsController, viewpager2's FragmentStateAdapter, CameraX's HandlerScheduledFuture and
  * ListFuture, lifecycle's LiveData): they read the libraries' private members, which no public API
@@ -49,6 +50,38 @@ object LauncherTaskLibraryCases {
                         val action: Int = if (actionMasked != 7 && actionMasked != 9) 2 else 7
                         t.sendSimulatedEvent(motionEvent, action, t.relayoutTime, false)
                     }
+                }
+            }
+            4 -> {
+                val t = target as AsyncSink
+                val buffer = t.buffer
+                // Flushes buffered bytes before closing so written data is not dropped; a write
+                // failure is reported and closing still goes ahead.
+                try {
+                    val sink = t.delegate
+                    if (sink != null) {
+                        if (buffer.size > 0) {
+                            sink.write(buffer, buffer.size)
+                        }
+                    }
+                } catch (e: IOException) {
+                    t.errorHandler.onException(e)
+                }
+                val eh = t.errorHandler
+                // Closes buffer, then delegate, then socket, each close with its own catch so one
+                // failure does not stop the later ones.
+                buffer.close()
+                try {
+                    val delegate = t.delegate
+                    delegate?.close()
+                } catch (e: IOException) {
+                    eh.onException(e)
+                }
+                try {
+                    val socket = t.socket
+                    socket?.close()
+                } catch (e: IOException) {
+                    eh.onException(e)
                 }
             }
             5 -> {
