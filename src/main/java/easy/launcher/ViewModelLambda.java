@@ -19,7 +19,6 @@ import com.ralvolia.feature.search2.ui.post.SponsoredPostViewModel;
 import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity;
 import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity;
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel;
-import com.ralvolia.feature.search3.ui.activity.SearchActivity;
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity;
 import com.ralvolia.feature.wallpapers.ui.WallpapersViewModel;
 
@@ -66,8 +65,8 @@ import org.koin.viewmodel.GetViewModelKt;
  */
 public final class ViewModelLambda implements Function0 {
     /**
-     * Selects the branch in invoke(). Values 0 to 28 have their own cases, and any other value
-     * falls to the default branch.
+     * Selects the branch in invoke(). Values 0 to 28 have their own cases (18 is in
+     * ViewModelLambdaLibraryCases), and any other value falls to the default branch.
      */
     public final int kind;
     /**
@@ -79,7 +78,7 @@ public final class ViewModelLambda implements Function0 {
      * The activity argument is not stored. Only the launch parameters are kept, and case 23 passes
      * them to the EetSearchService lookup.
      */
-    public ViewModelLambda(SearchActivity activity, SearchLaunchAction parameters) {
+    public ViewModelLambda(ComponentActivity activity, Function0 parameters) { // Was (search3 SearchActivity, SearchLaunchAction), both out of the build; case 23 hands it to Koin as the parameters Function0.
         this.kind = 23;
         this.target = parameters;
     }
@@ -213,11 +212,6 @@ public final class ViewModelLambda implements Function0 {
                 Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(activity);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MruViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
             }
-            // Side effect only: applies Color2.Unspecified to the controller, then returns Unit
-            // because Function0 has to return an object.
-            case 18:
-                BarsInterface.setBarsColor((SystemBarsController) this.target, Color2.Unspecified, 8);
-                return Unit.INSTANCE;
             case 19: {
                 ComponentActivity activity = (ScannerCreateActivity) this.target;
                 ViewModelStore viewModelStore = activity.getViewModelStore();
@@ -244,7 +238,7 @@ public final class ViewModelLambda implements Function0 {
             // Uses the global Koin root scope, not an activity scope, and passes the stored
             // SearchLaunchAction as the lookup parameters.
             case 23:
-                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(EetSearchService.class), null, (SearchLaunchAction) this.target);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(EetSearchService.class), null, (Function0) this.target);
             // Fully qualified because this SearchActivity is a different class from the search3
             // one taken by the constructor.
             case 24: {
