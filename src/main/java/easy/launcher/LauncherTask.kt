@@ -108,10 +108,6 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                 val target = target as androidx.fragment.app.DialogFragment
                 target.dialog?.let { target.onDismiss(it) }
             }
-            13 -> {
-                target as DictionarySettingsFragment
-                target.loadDictionaryList()
-            }
             15 -> {
                 (target as DeferredUpdater).update()
             }

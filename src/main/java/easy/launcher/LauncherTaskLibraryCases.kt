@@ -18,7 +18,7 @@ import com.reddit.indicatorfastscroll.FastScrollerView
  * DelayedClientCall/DelayedStream/InternalSubchannel and its OkHttp transport's AsyncSink, appcompat's DropDownListView, RecyclerView's
  * FastScroller and ItemTouchHelper, indicator-fast-scroll's FastScrollerView, fragment's
  * SpecialEffectsController, viewpager2's FragmentStateAdapter, CameraX's HandlerScheduledFuture and
- * ListFuture, lifecycle's LiveData): they read the libraries' private members, which no public API
+ * ListFuture, lifecycle's LiveData, and the copy of AOSP's keyboard dictionary pack's settings list): they read the libraries' private members, which no public API
  * reaches, and no file of the app constructs these kinds (the library's own copy runs). Kept out of
  * the build (LEFT-OUT.md).
  */
@@ -139,6 +139,10 @@ object LauncherTaskLibraryCases {
             }
             11 -> {
                 ((target as DelayedTransport).streams as io.grpc.internal.ClientStreamListener).onReady()
+            }
+            13 -> {
+                target as DictionarySettingsFragment
+                target.loadDictionaryList()
             }
             14 -> {
                 target as androidx.appcompat.widget.DropDownListView
