@@ -3,18 +3,27 @@ package easy.launcher;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
+import androidx.camera.core.ZoomState;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.slider.Slider;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import easy.launcher.magnify.CameraMagActivity;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import timber.log.Timber;
 
 /**
- * Mode 0 binds the camera preview and wires the controls; any other mode only calls a_4.h() on the
- * camera provider.
+ * Mode 0 binds the camera preview and wires the controls; any other mode only unbinds all use
+ * cases from the camera provider.
  */
 public final class CameraBindingTask implements Runnable {
     public final int mode;
@@ -36,12 +45,12 @@ public final class CameraBindingTask implements Runnable {
             CameraMagActivity cameraMagActivity = this.activity;
             switch (this.mode) {
                 case 0: {
-                    int requestCode = CameraMagActivity.REQUEST_CODE_CAMERA;
+                    int requestCode = CameraMagActivity.$stable;
                     ProcessCameraProvider processCameraProvider;
                     // If the provider future fails, the user sees a toast and the activity closes
                     // before any binding.
                     try {
-                        ListFuture listFuture = cameraMagActivity.cameraProviderFuture;
+                        ListenableFuture listFuture = cameraMagActivity.cameraProviderFuture;
                         processCameraProvider = (ProcessCameraProvider) listFuture.get();
                     } catch (Exception exception) {
                         Timber.Forest.d(StringUtils2.concat("Failed to get camera provider, ", exception.getMessage()));
@@ -51,26 +60,22 @@ public final class CameraBindingTask implements Runnable {
                     }
                     // Code here up to the binding try runs outside the inner catch; a failure here
                     // goes to the outer catch and is rethrown.
-                    PreviewConfigBuilder configBuilder = new PreviewConfigBuilder(25);
-                    PreviewSettings previewSettings = new PreviewSettings(OptionsSnapshot.from((MutableOptions) configBuilder.options));
-                    OutputConfigValidator.validate(previewSettings);
-                    androidx.camera.core.c preview = new androidx.camera.core.c(previewSettings);
-                    preview.p = androidx.camera.core.c.w;
+                    Preview preview = new Preview.Builder().build();
                     CameraScreenBinding cameraScreenBinding = cameraMagActivity.binding;
                     PreviewView previewView;
                     // With no binding or preview view, null is passed and no surface is attached.
-                    preview.C(cameraScreenBinding != null && (previewView = cameraScreenBinding.previewView) != null ? previewView.getSurfaceProvider() : null);
+                    preview.setSurfaceProvider(cameraScreenBinding != null && (previewView = cameraScreenBinding.previewView) != null ? previewView.getSurfaceProvider() : null);
                     try {
                         // Called on the provider before the preview is bound to the activity.
-                        processCameraProvider.a_4.h();
-                        CameraChoice cameraSelector = cameraMagActivity.cameraSelector;
-                        CameraHandle camera = processCameraProvider.a(cameraMagActivity, cameraSelector, preview);
+                        processCameraProvider.unbindAll();
+                        CameraSelector cameraSelector = cameraMagActivity.cameraSelector;
+                        Camera camera = processCameraProvider.bindToLifecycle(cameraMagActivity, cameraSelector, preview);
                         // The bound camera is kept on the activity so later steps can read its
                         // camera info.
-                        cameraMagActivity.magnifyController = (MagnifyController) camera;
-                        CameraInfoHandle cameraInfo = ((MagnifyController) camera).getCameraInfo();
+                        cameraMagActivity.magnifyController = camera;
+                        CameraInfo cameraInfo = camera.getCameraInfo();
                         if (cameraInfo != null) {
-                            ObservableState zoomState = ((CameraInfoWrapper) cameraInfo).delegate.getZoomState();
+                            LiveData<ZoomState> zoomState = cameraInfo.getZoomState();
                             if (zoomState != null) {
                                 DispatchFunction2 zoomCallback = new DispatchFunction2(cameraMagActivity, 10);
                                 // The activity is the lifecycle owner, so zoom updates follow the
@@ -78,7 +83,7 @@ public final class CameraBindingTask implements Runnable {
                                 zoomState.observe(cameraMagActivity, new FunctionAdapterWrapper(zoomCallback, 0));
                             }
                         }
-                        ZoomGestureListener gestureListener = new ZoomGestureListener(cameraMagActivity);
+                        CameraZoomGestureListener gestureListener = new CameraZoomGestureListener(cameraMagActivity);
                         ScaleGestureDetector detector = new ScaleGestureDetector(cameraMagActivity, gestureListener);
                         CameraScreenBinding touchBinding = cameraMagActivity.binding;
                         if (touchBinding != null) {
@@ -92,14 +97,14 @@ public final class CameraBindingTask implements Runnable {
                         if (sliderBinding != null) {
                             Slider zoomSlider = sliderBinding.zoomSlider;
                             if (zoomSlider != null) {
-                                MagnifyController magnifyController = cameraMagActivity.magnifyController;
-                                CameraInfoHandle info;
-                                ObservableState state;
+                                Camera magnifyController = cameraMagActivity.magnifyController;
+                                CameraInfo info;
+                                LiveData<ZoomState> state;
                                 boolean enabled;
                                 // The slider is enabled only when a zoom state exists and has an
                                 // observer.
                                 if (magnifyController != null && (info = magnifyController.getCameraInfo()) != null
-                                        && (state = ((CameraInfoWrapper) info).delegate.getZoomState()) != null && state.isObserved()) {
+                                        && (state = info.getZoomState()) != null && state.hasObservers()) {
                                     enabled = true;
                                 } else {
                                     enabled = false;
@@ -111,20 +116,32 @@ public final class CameraBindingTask implements Runnable {
                         if (clickBinding != null) {
                             View clickView = clickBinding.thumbnail;
                             if (clickView != null) {
-                                clickView.setOnClickListener(new ClickDispatcher(cameraMagActivity, 3));
+                                // Was ClickDispatcher case 3 (ClickDispatcher is out of the build): a tap flips the
+                                // torch, then the icon shows the state just set.
+                                clickView.setOnClickListener(v -> {
+                                    AtomicBoolean cameraStarted = cameraMagActivity.cameraStarted;
+                                    Camera controller = cameraMagActivity.magnifyController;
+                                    if (controller != null) {
+                                        controller.getCameraControl().enableTorch(!cameraStarted.getAndSet(!cameraStarted.get()));
+                                    }
+                                    CameraScreenBinding b = cameraMagActivity.binding;
+                                    if (b != null) {
+                                        b.thumbnail.setImageResource(cameraStarted.get() ? DrawableIds3.ic_baseline_flash_on_24 : DrawableIds3.ic_baseline_flash_off_24);
+                                    }
+                                });
                             }
                         }
                         CameraScreenBinding enabledBinding = cameraMagActivity.binding;
                         if (enabledBinding != null) {
                             View enabledView = enabledBinding.thumbnail;
                             if (enabledView != null) {
-                                MagnifyController magnifyController = cameraMagActivity.magnifyController;
-                                CameraInfoHandle info;
+                                Camera magnifyController = cameraMagActivity.magnifyController;
+                                CameraInfo info;
                                 boolean enabled;
                                 // The thumbnail is enabled only when the camera reports a flash
                                 // unit.
                                 if (magnifyController != null && (info = magnifyController.getCameraInfo()) != null
-                                        && ((CameraInfoWrapper) info).delegate.hasFlashUnit()) {
+                                        && info.hasFlashUnit()) {
                                     enabled = true;
                                 } else {
                                     enabled = false;
@@ -136,11 +153,11 @@ public final class CameraBindingTask implements Runnable {
                         if (visibilityBinding != null) {
                             View visibilityView = visibilityBinding.thumbnail;
                             if (visibilityView != null) {
-                                MagnifyController magnifyController = cameraMagActivity.magnifyController;
-                                CameraInfoHandle info;
+                                Camera magnifyController = cameraMagActivity.magnifyController;
+                                CameraInfo info;
                                 int visibility;
                                 if (magnifyController != null && (info = magnifyController.getCameraInfo()) != null
-                                        && ((CameraInfoWrapper) info).delegate.hasFlashUnit()) {
+                                        && info.hasFlashUnit()) {
                                     // Visibility follows the same flash check: 0 when a flash unit
                                     // exists, otherwise 8.
                                     visibility = 0;
@@ -160,8 +177,8 @@ public final class CameraBindingTask implements Runnable {
                     return;
                 }
                 default: {
-                    ListFuture listFuture = cameraMagActivity.cameraProviderFuture;
-                    ((ProcessCameraProvider) listFuture.get()).a_4.h();
+                    ListenableFuture listFuture = cameraMagActivity.cameraProviderFuture;
+                    ((ProcessCameraProvider) listFuture.get()).unbindAll();
                     return;
                 }
             }

@@ -61,7 +61,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     // getAndSet stores the negated flag and returns the old one, so turnFlash gets
                     // the new state: false becomes true and turnFlash(true). The flag flips only
                     // when a controller exists.
-                    magnifyController.cameraHolder.camera.control?.turnFlash(!cameraStarted.getAndSet(!cameraStarted.get()))
+                    magnifyController.cameraControl.enableTorch(!cameraStarted.getAndSet(!cameraStarted.get()))
                 }
                 val thumbnail = activity.binding?.thumbnail
                 // The icon reads the flag after any flip, so it shows the state just set.

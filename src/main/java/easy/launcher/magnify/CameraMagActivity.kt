@@ -1,11 +1,13 @@
 package easy.launcher.magnify
 
 import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
 import androidx.camera.lifecycle.ProcessCameraProvider
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.android.material.slider.Slider
 import easy.launcher.BaseActivity
 import easy.launcher.CameraScreenBinding
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The magnifier: the camera preview with a zoom slider. Only what its callbacks (DispatchFunction2
@@ -18,6 +20,14 @@ class CameraMagActivity : BaseActivity() {
     /** The camera provider, once requested; the preview binds when it completes. */
     @JvmField
     var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
+
+    /** The magnifier looks through the back camera. */
+    @JvmField
+    val cameraSelector: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
+
+    /** Whether the torch is on; the flash button flips it. */
+    @JvmField
+    val cameraStarted = AtomicBoolean(false)
 
     /** The camera bound to the preview, once bound. */
     @JvmField
