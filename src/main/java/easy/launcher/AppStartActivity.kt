@@ -39,8 +39,7 @@ class AppStartActivity : BaseActivity() {
             IntentFactory.startActivity(WelcomeWizardActivity::class, this)
         } else {
             trackAppStart("launcher")
-            // By name while Launcher is out of the build (README "Sources built").
-            startActivity(Intent().setClassName(this, "easy.launcher.Launcher"))
+            IntentFactory.startActivity(Launcher::class, this)
         }
         // Finishing removes this activity from the back stack, so Back from the destination does
         // not return here.

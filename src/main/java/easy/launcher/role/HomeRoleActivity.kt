@@ -18,6 +18,7 @@ import com.ralvolia.core.theme.ThemeAttrs
 import easy.launcher.DensityUtils
 import easy.launcher.HomeRoleHelper
 import easy.launcher.IntentFactory
+import easy.launcher.Launcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -32,8 +33,10 @@ class HomeRoleActivity : ComponentActivity() {
     private val roleRequestLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                // By name while Launcher is out of the build (README "Sources built").
-                startActivity(Intent().setClassName(this, "easy.launcher.Launcher"))
+                IntentFactory.startActivity(
+                    Launcher::class,
+                    this
+                )
                 finish()
             }
         }
@@ -162,8 +165,10 @@ class HomeRoleActivity : ComponentActivity() {
             }
         } else {
             Timber.d("onCreate: Home role is already held, starting the launcher")
-            // By name while Launcher is out of the build (README "Sources built").
-            startActivity(Intent().setClassName(this@HomeRoleActivity, "easy.launcher.Launcher"))
+            IntentFactory.startActivity(
+                Launcher::class,
+                this@HomeRoleActivity
+            )
             finish()
         }
     }
@@ -189,8 +194,10 @@ class HomeRoleActivity : ComponentActivity() {
                 // This is a later resume more than 200 ms after the request, so the request was
                 // shown and closed without RESULT_OK. The launcher opens either way.
                 Timber.d("onResume: Home role not granted, starting the launcher")
-                // By name while Launcher is out of the build (README "Sources built").
-                startActivity(Intent().setClassName(this@HomeRoleActivity, "easy.launcher.Launcher"))
+                IntentFactory.startActivity(
+                    Launcher::class,
+                    this@HomeRoleActivity
+                )
                 finish()
             }
         }

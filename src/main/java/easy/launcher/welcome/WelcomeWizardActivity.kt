@@ -30,6 +30,7 @@ import easy.launcher.DeferredDeeplinkHelper
 import easy.launcher.HomePressReceiver
 import easy.launcher.HomeRoleHelper
 import easy.launcher.IntentFactory
+import easy.launcher.Launcher
 import easy.launcher.LauncherPagerBinding
 import easy.launcher.PageChangeListener
 import easy.launcher.Preconditions2
@@ -132,8 +133,7 @@ class WelcomeWizardActivity: BaseActivity(), SetupWizardHost {
         Timber.d("onCreate: ")
         // A finished wizard goes straight to the launcher; the return skips building any UI.
         if (preferenceStore().get("welcome_complete", false)) {
-            // By name while Launcher is out of the build (README "Sources built").
-            startActivity(Intent().setClassName(this, "easy.launcher.Launcher"))
+            IntentFactory.startActivity(Launcher::class, this)
             finish()
             return
         }
@@ -346,8 +346,7 @@ class WelcomeWizardActivity: BaseActivity(), SetupWizardHost {
             preferenceStore().put("welcome_complete", true)
 
             val intents = ArrayList<Intent>()
-            // By name while Launcher is out of the build (README "Sources built").
-            val launcherIntent = Intent().setClassName(this, "easy.launcher.Launcher").setData(null)
+            val launcherIntent = Intent(this, Launcher::class.java).setData(null)
             val extras = Bundle()
             // launcherStarting is set only in the ad branch, so a review prompt is requested only
             // when no ad path ran first in this activity.

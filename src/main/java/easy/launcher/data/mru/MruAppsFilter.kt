@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ComponentName
 import easy.launcher.AppStartActivity
 import easy.launcher.AppsFilter
+import easy.launcher.Launcher
 import easy.launcher.allapps.hiddenapps.HiddenAppsDataSource
 import easy.launcher.welcome.WelcomeActivity
 import easy.launcher.welcome.WelcomeWizardActivity
@@ -25,8 +26,7 @@ class MruAppsFilter(
         ComponentName(application, AppStartActivity::class.java),
         ComponentName(application, WelcomeActivity::class.java),
         ComponentName(application, WelcomeWizardActivity::class.java),
-        // By name while Launcher is out of the build (README "Sources built").
-        ComponentName(application, "easy.launcher.Launcher")
+        ComponentName(application, Launcher::class.java)
     )
 
     override suspend fun shouldShowApp(componentName: ComponentName): Boolean {
