@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralvolia.core.ads.view.EetNativeAdSize;
 import com.google.android.ads.nativetemplates.TemplateView;
 
@@ -30,24 +32,25 @@ public final class AdPlacementManager {
     public boolean loading;
     public boolean dirty;
     public AdSlotTable pendingPlacementData;
-    public ResourceCache adapterReference;
-    public final DefaultQualifiers callbackHolder;
+    public RecyclerView.Adapter adapterReference;
+    // The provider's type is in no file, and nothing reads it back.
+    public final Object callbackHolder;
     public final Handler mainHandler;
     public final ActionRunnable refreshRunnable;
-    public final NativeAdLoader adLoader;
+    public final PlacementAdLoader adLoader;
     public AdSlotTable placementData;
 
-    public AdPlacementManager(Activity activity, EetNativeAdSize eetNativeAdSize, String adUnitId, String placement, String screenName, Map map, CallbackProvider callbackProvider) {
-        this.callbackHolder = new DefaultQualifiers(callbackProvider);
+    public AdPlacementManager(Activity activity, EetNativeAdSize eetNativeAdSize, String adUnitId, String placement, String screenName, Map map, Object callbackProvider) {
+        this.callbackHolder = callbackProvider;
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.refreshRunnable = new ActionRunnable(this, 2);
-        this.adLoader = new NativeAdLoader(activity, eetNativeAdSize, adUnitId, placement, screenName, map);
+        this.adLoader = new PlacementAdLoader(activity, eetNativeAdSize, adUnitId, placement, screenName, map);
         this.placementData = new AdSlotTable(new int[0]);
     }
 
     public final int toAdjustedPosition(int position) {
         AdSlotTable placementData = this.placementData;
-        int index = AdSlotTable.binarySearch(placementData.count, position, (int[]) placementData.paths);
+        int index = AdSlotTable.search(placementData.count, position, (int[]) placementData.paths);
         // A miss is decoded with ~ into the insertion point, which is the number of placed ads
         // before position; an ad row maps to -1. With ads at 2 and 5, position 7 gives 5 and
         // position 5 gives -1.
@@ -56,7 +59,7 @@ public final class AdPlacementManager {
 
     public final boolean isAdPosition(int position) {
         AdSlotTable placementData = this.placementData;
-        return AdSlotTable.binarySearch(placementData.count, position, (int[]) placementData.paths) >= 0;
+        return AdSlotTable.search(placementData.count, position, (int[]) placementData.paths) >= 0;
     }
 
     public final void replacePlacementData(AdSlotTable adPlacementData) {
@@ -68,7 +71,7 @@ public final class AdPlacementManager {
         int start = this.placementData.endOf(0);
         int end = this.placementData.endOf(adTot);
         ArrayList list = new ArrayList<>();
-        Iterator iterator = RangesKt.h(ArraysKt.getIndices(placedPositions)).iterator();
+        Iterator iterator = RangesKt.reversed(ArraysKt.getIndices(placedPositions)).iterator();
         while (iterator.hasNext()) {
             int position = placedPositions[((IntIterator) iterator).nextInt()];
             // Only ads in [start, end) are dropped. Each one before visibleStart moves the window
@@ -88,9 +91,9 @@ public final class AdPlacementManager {
 
         for (Number number : (ArrayList<Number>) list) {
             int removedPosition = number.intValue();
-            ResourceCache adapterReference = this.adapterReference;
+            RecyclerView.Adapter adapterReference = this.adapterReference;
             if (adapterReference != null) {
-                ((SearchResult) adapterReference.adapter).notifyItemRemoved(removedPosition);
+                adapterReference.notifyItemRemoved(removedPosition);
             }
         }
 
@@ -111,8 +114,8 @@ public final class AdPlacementManager {
         // adTotal are never filled.
         while (positionStart <= last && positionStart != -1 && positionStart < this.adTotal) {
             AdSlotTable pending = this.placementData;
-            if (AdSlotTable.binarySearch(pending.size, positionStart, (int[]) pending.offsets) >= 0) {
-                NativeAdLoader nativeAdLoader = this.adLoader;
+            if (AdSlotTable.search(pending.size, positionStart, (int[]) pending.offsets) >= 0) {
+                PlacementAdLoader nativeAdLoader = this.adLoader;
                 long now = SystemClock.uptimeMillis();
                 // The load is only posted to the handler, so this call can use only ads already
                 // cached.
@@ -128,7 +131,7 @@ public final class AdPlacementManager {
                         templateView = null;
                         break;
                     }
-                    CachedAd cachedAd = (CachedAd) cachedAds.remove(0);
+                    LoadedNativeAd cachedAd = (LoadedNativeAd) cachedAds.remove(0);
                     // Cached ads are only used within four hours of loading
                     if (now - cachedAd.timestamp < 14400000L) {
                         templateView = cachedAd.view;
@@ -188,9 +191,9 @@ public final class AdPlacementManager {
                     Log.d("PlacementData", "Attempted to insert an ad at an invalid position");
                 }
                 this.adTotal++;
-                ResourceCache adapterReference = this.adapterReference;
+                RecyclerView.Adapter adapterReference = this.adapterReference;
                 if (adapterReference != null) {
-                    ((SearchResult) adapterReference.adapter).notifyItemInserted(positionStart);
+                    adapterReference.notifyItemInserted(positionStart);
                 }
                 // The new row takes a place in the window, so its end moves by one to keep
                 // covering the same content.
