@@ -205,11 +205,6 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
                 }
                 navItems
             }
-            12 -> {
-                (p1 as ClassSerialDescriptorBuilder).annotations =
-                    (target as ContextualSerializer<*>).fallbackSerializer?.descriptor?.annotations.orEmpty()
-                Unit
-            }
             13 -> (target as Callable<*>).call()
             14 -> {
                 val insets = p1 as Insets
@@ -252,15 +247,6 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
                 val insets = p1 as Insets
                 val view = (target as ActivityDeviceCleanerBinding).root
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, insets.bottom)
-                Unit
-            }
-            19 -> {
-                p1 as IOException
-                (target as DiskLruCache).hasJournalErrors = true
-                Unit
-            }
-            20 -> {
-                (target as coil3.disk.DiskLruCache).hasJournalErrors = true
                 Unit
             }
             21 -> NativeAdItem2(p1 as Int, (target as EetNewsListActivity).viewModel.request.value?.category?.id?.toString() ?: "")

@@ -10,6 +10,20 @@ object DispatchFunction2LibraryCases {
     fun invoke(self: DispatchFunction2, p1: Any?): Any? {
         val target = self.target
         return when (self.kind) {
+            12 -> {
+                (p1 as ClassSerialDescriptorBuilder).annotations =
+                    (target as ContextualSerializer<*>).fallbackSerializer?.descriptor?.annotations.orEmpty()
+                Unit
+            }
+            19 -> {
+                p1 as IOException
+                (target as DiskLruCache).hasJournalErrors = true
+                Unit
+            }
+            20 -> {
+                (target as coil3.disk.DiskLruCache).hasJournalErrors = true
+                Unit
+            }
             4 -> {
                 // A null observer is a no-op. A non-null one must be a DefaultSessionObserver or
                 // the cast throws.

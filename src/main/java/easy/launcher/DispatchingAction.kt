@@ -36,10 +36,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNamingStrategy
-import kotlinx.serialization.json.internal.deserializationNamesMap
 
 import okhttp3.internal.closeQuietly
 import okhttp3.internal.ws.RealWebSocket
@@ -77,7 +75,6 @@ class DispatchingAction(
                     listState.layoutInfo.visibleItemsInfo.last().index < (second as ArrayList<*>).size - 1
             }
             // Json's names map of the descriptor (JsonNamesMap's cached lambda).
-            1 -> (second as Json).deserializationNamesMap(first as SerialDescriptor)
             2 -> (first as SerialDescriptor).let { d -> Array(d.elementsCount) { i -> (second as JsonNamingStrategy).serialNameForJson(d, i, d.getElementName(i)) } }
             3 -> {
                 (first as (Any?) -> Any?).invoke(second as String)
@@ -104,7 +101,6 @@ class DispatchingAction(
                 }
                 Unit
             }
-            6 -> kotlinx.serialization.descriptors.buildSerialDescriptor(first as String, kotlinx.serialization.descriptors.StructureKind.OBJECT) { annotations = (second as ObjectSerializer<*>).descriptor.annotations }
             7 -> {
                 val selection = PersonalizationSelectionEvent((second as PersonalizationSettingType).name)
                 (first as SettingsViewModel).navigateTo(selection)
@@ -151,10 +147,6 @@ class DispatchingAction(
             // RealWebSocket's writer-close task: closes the writer, then the streams.
             12 -> { ((first as Ref.ObjectRef<*>).element as java.io.Closeable?)?.closeQuietly(); ((second as Ref.ObjectRef<*>).element as java.io.Closeable?)?.closeQuietly() }
             13 -> org.koin.core.parameter.parametersOf(first as Device, second as StateFlow<*>)
-            14 -> {
-                val value = (second as sh.calvin.reorderable.ReorderableLazyCollectionState<*>).isItemDragging(first as String).value
-                value
-            }
             15 -> kotlinx.serialization.descriptors.buildSerialDescriptor(first as String, kotlinx.serialization.descriptors.PolymorphicKind.SEALED) {
                 val sealed = (second as SealedClassSerializer<*>).descriptor
                 element("type", sealed.getElementDescriptor(0))

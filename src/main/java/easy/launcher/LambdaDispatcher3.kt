@@ -340,19 +340,6 @@ class LambdaDispatcher3(
             Unit
         }
 
-        15 -> {
-            val itemMetrics = input as sh.calvin.reorderable.LazyCollectionItemInfo<*>
-            val bounds = itemMetrics.offset
-            val boundsRect = androidx.compose.ui.geometry.Rect(
-                androidx.compose.ui.geometry.Offset(bounds.x.toFloat(), bounds.y.toFloat()),
-                itemMetrics.size.toSize()
-            )
-            val reorderState = first as sh.calvin.reorderable.ReorderableLazyCollectionState<*>
-            @Suppress("UNCHECKED_CAST")
-            (reorderState.shouldItemMove.invoke(second as androidx.compose.ui.geometry.Rect, boundsRect)) &&
-                    reorderState.reorderableKeys.contains(itemMetrics.key) &&
-                    ((third as (Any?) -> Any?).invoke(itemMetrics) as Boolean)
-        }
 
         16 -> {
             val listScope = input as androidx.compose.foundation.lazy.LazyListScope

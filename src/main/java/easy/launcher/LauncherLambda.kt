@@ -25,8 +25,6 @@ import easy.launcher.allapps.hiddenapps.HiddenAppsActivity
 import easy.launcher.allapps.view.LauncherAppsListFragment
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.flow.internal.transitiveCoroutineParent
 import java.util.concurrent.CompletionException
 import android.transition.TransitionManager
 import org.koin.core.parameter.ParametersHolder
@@ -191,26 +189,6 @@ class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Fu
 				val data = p2 as ArticleItem
 				val receiver = target as ContentBlock
 				"article_${data.uid}_${receiver.blockId}"
-			}
-			8 -> {
-				val index = p1 as Int
-				val value = p2 as CoroutineContext.Element
-				// SafeCollector.checkContext's fold step: counts the emission context's elements that
-				// match the collector's, Int.MIN_VALUE on a mismatch; a Job must descend from the
-				// collector's.
-				val collector = target as SafeCollector<Any?>
-				val key = value.key
-				val collectElement = collector.collectContext[key]
-				if (key !== kotlinx.coroutines.Job) {
-					if (value !== collectElement) Int.MIN_VALUE else index + 1
-				} else {
-					val collectJob = collectElement as kotlinx.coroutines.Job?
-					val emissionParentJob = (value as kotlinx.coroutines.Job).transitiveCoroutineParent(collectJob)
-					check(emissionParentJob === collectJob) {
-						"Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of $emissionParentJob, expected child of $collectJob.\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
-					}
-					if (collectJob == null) index else index + 1
-				}
 			}
 			9 -> {
 				val newsResponse = p1 as ConstantsHolder

@@ -75,12 +75,6 @@ class MultiActionFunction0(
                 (owner as SendChannel<Any?>).trySend(ArticleCtaClick(topic, extra as List<Nothing>))
                 return Unit
             }
-            2 -> {
-                // The chain is cleaned when the pinner has a cleaner, then read as X.509.
-                val peerCertificates = extra as List<Certificate>
-                val cleaned = (owner as CertificatePinner).certificateChainCleaner?.clean(peerCertificates, payload as String) ?: peerCertificates
-                return cleaned.map { it as X509Certificate }
-            }
             // A signed-in user switches account. With no user, the sign-in is tracked before it
             // starts.
             3 -> {
@@ -93,9 +87,6 @@ class MultiActionFunction0(
                     (payload as AuthViewModel).signIn()
                 }
                 return Unit
-            }
-            4 -> {
-                return (owner as CertificatePinner).certificateChainCleaner!!.clean((payload as Handshake).peerCertificates, (extra as Address).url.host)
             }
             // The callback runs before its registration, keyed by the string in extra, is removed.
             5 -> {

@@ -1,0 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package easy.launcher
+
+/**
+ * Cases of MultiActionFunction0 that are libraries' own lambdas (OkHttp's CertificatePinner): they read the libraries'
+ * private or internal members, which no public API reaches, and no file of the app constructs these
+ * kinds (the library's own copy runs). Kept out of the build (LEFT-OUT.md).
+ */
+object MultiActionFunction0LibraryCases {
+    fun invoke(self: MultiActionFunction0): Any? = with(self) {
+        when (kind) {
+            2 -> {
+                // The chain is cleaned when the pinner has a cleaner, then read as X.509.
+                val peerCertificates = extra as List<Certificate>
+                val cleaned = (owner as CertificatePinner).certificateChainCleaner?.clean(peerCertificates, payload as String) ?: peerCertificates
+                return cleaned.map { it as X509Certificate }
+            }
+            4 -> {
+                return (owner as CertificatePinner).certificateChainCleaner!!.clean((payload as Handshake).peerCertificates, (extra as Address).url.host)
+            }
+        }
+    }
+}
+
