@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import easy.launcher.AndroidHost
-import easy.launcher.StartTest
+import easy.launcher.LauncherApplication
 import easy.launcher.preferences
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(AndroidHost::class)
-@Config(application = StartTest.KoinStartApp::class)
+@Config(application = LauncherApplication::class)
 class HotSeatWidgetViewTest {
     private val app = RuntimeEnvironment.getApplication()
 

@@ -10,9 +10,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The home screen (home.md job 2): the Home key closes the drawer and returns to page 1; the clock opens alarms. */
 @RunWith(AndroidHost::class)
+@Config(application = LauncherApplication::class, shadows = [easy.launcher.wallpaper.preview.WallpaperPreviewTest.Wallpapers::class])
 class HomeScreenTest {
     private val app = RuntimeEnvironment.getApplication()
 

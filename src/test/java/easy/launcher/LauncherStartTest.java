@@ -11,12 +11,14 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Waits in src/test/pending until LauncherApplication and the first screens join the build and the
  * manifest (README "Start").
  */
 @RunWith(AndroidHost.class)
+@Config(application = LauncherApplication.class)
 public class LauncherStartTest {
 
     @Test
