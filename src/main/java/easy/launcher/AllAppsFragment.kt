@@ -9,9 +9,10 @@ import easy.launcher.allapps.view.AllAppsContainerView
 abstract class AllAppsFragment : Fragment(), AllAppsListener {
 
     /**
-     * Cached on first call. requireView throws IllegalStateException before the view exists.
+     * Cached on first call: the activity's all-apps container (IndexedInvoker case 1).
      */
-    private val allAppsViewLazy = lazy<AllAppsContainerView> { requireView() as AllAppsContainerView }
+    @Suppress("UNCHECKED_CAST")
+    private val allAppsViewLazy = lazy(IndexedInvoker(this, 1)) as Lazy<AllAppsContainerView>
 
     fun getAllAppsContainerView(): AllAppsContainerView {
         return allAppsViewLazy.value

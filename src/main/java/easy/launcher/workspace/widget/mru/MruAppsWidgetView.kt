@@ -9,7 +9,7 @@ import androidx.core.view.doOnNextLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.BaseBindingView
 import easy.launcher.SnapToCenterHelper
@@ -144,7 +144,7 @@ class MruAppsWidgetView @JvmOverloads constructor(
          * on the main thread.
          */
         private val viewModel: MruViewModel by lazy(LazyThreadSafetyMode.NONE) {
-            ViewModelProvider(this)[MruViewModel::class.java]
+            getViewModel<MruViewModel>() // Koin: its view model takes three arguments.
         }
 
         override fun onCreate(savedInstanceState: Bundle?) {
