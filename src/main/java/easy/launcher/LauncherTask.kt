@@ -143,9 +143,6 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                     )
                 }
             }
-            else -> {
-                ((target as ChannelHandle).managedChannel as io.grpc.internal.ManagedChannelImpl).exitIdleMode()
-            }
         }
 
     }

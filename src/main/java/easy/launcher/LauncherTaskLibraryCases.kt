@@ -15,7 +15,7 @@ import com.reddit.indicatorfastscroll.FastScrollerView
 /**
  * Cases of LauncherTask that are libraries' own lambdas (Compose UI's AndroidComposeView,
  * androidx.core's ListViewAutoScrollHelper, gRPC's
- * DelayedClientCall/DelayedStream/InternalSubchannel and its OkHttp transport's AsyncSink, appcompat's DropDownListView, RecyclerView's
+ * DelayedClientCall/DelayedStream/InternalSubchannel, ManagedChannelImpl's idle timer (the else case) and its OkHttp transport's AsyncSink, appcompat's DropDownListView, RecyclerView's
  * FastScroller and ItemTouchHelper, indicator-fast-scroll's FastScrollerView, fragment's
  * SpecialEffectsController, viewpager2's FragmentStateAdapter, CameraX's HandlerScheduledFuture and
  * ListFuture, lifecycle's LiveData, and the copy of AOSP's keyboard dictionary pack's settings list): they read the libraries' private members, which no public API
@@ -302,6 +302,9 @@ object LauncherTaskLibraryCases {
                     lateinit.mPendingData = androidx.lifecycle.LiveData.NOT_SET
                 }
                 lateinit.setValue(newValue)
+            }
+            else -> {
+                ((target as ChannelHandle).managedChannel as io.grpc.internal.ManagedChannelImpl).exitIdleMode()
             }
         }
         }
