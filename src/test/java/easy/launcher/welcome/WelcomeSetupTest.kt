@@ -27,6 +27,12 @@ class WelcomeSetupTest {
 
     @Test
     fun aFreshWizardShowsTheHomePageAndContinueMovesOn() {
+        // Another home app is the default, as on a device where the app was just installed.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
+            android.content.Intent(android.content.Intent.ACTION_MAIN).addCategory(android.content.Intent.CATEGORY_HOME),
+            android.content.pm.ResolveInfo().apply {
+                activityInfo = android.content.pm.ActivityInfo().apply { packageName = "com.example.home"; name = "Home" }
+            })
         val activity = Robolectric.buildActivity(WelcomeWizardActivity::class.java).setup().get()
         val binding = activity.binding!!
         assertEquals(0, binding.pager.currentItem)

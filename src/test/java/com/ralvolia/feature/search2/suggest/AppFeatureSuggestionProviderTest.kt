@@ -3,6 +3,8 @@ package com.ralvolia.feature.search2.suggest
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.content.pm.PackageManager
 import android.os.Bundle
 import com.ralvolia.feature.search2.ui.main.suggest.UninstallApplication
@@ -48,17 +50,15 @@ class AppFeatureSuggestionProviderTest {
 
     @Test
     fun uninstallIsOfferedOnlyToTheDefaultHomeScreenForMoreThanThreeLetters() = runBlocking {
+        // Another home app is the default, as on a device where the app was just installed.
+        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
+        shadowOf(app.packageManager).addResolveInfoForIntent(home, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.example.home"; name = "Home" }
+        })
         val provider = UserExperienceSuggestionProvider(app)
         assertEquals(emptyList<Any>(), provider.getSuggestions("unins", emptyList(), 10))
 
-        val home = ComponentName(app.packageName, "easy.launcher.Launcher")
-        shadowOf(app.packageManager).apply {
-            addActivityIfNotPresent(home)
-            addIntentFilterForActivity(home, IntentFilter(Intent.ACTION_MAIN).apply {
-                addCategory(Intent.CATEGORY_HOME)
-                addCategory(Intent.CATEGORY_DEFAULT)
-            })
-        }
+        shadowOf(app.packageManager).removeResolveInfosForIntent(home, "com.example.home")
         assertEquals(listOf(UninstallApplication), provider.getSuggestions("INSTALL", emptyList(), 10))
         assertEquals(emptyList<Any>(), provider.getSuggestions("uni", emptyList(), 10))
     }
