@@ -48,6 +48,12 @@ public class StartRunner {
         startServers();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        // -Dprefs=key=value,...: what the user has already settled (e.g. terms_accepted=true,welcome_complete=true).
+        for (String pair : System.getProperty("prefs", "").split(",")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2) PreferenceStoreKt.preferenceStore(app).put(kv[0],
+                    kv[1].matches("true|false") ? (Object) Boolean.valueOf(kv[1]) : kv[1], true);
+        }
         Intent first = intent(System.getProperty("start", ""));
         Activity activity = Robolectric.buildActivity(activityOf(first), first).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
