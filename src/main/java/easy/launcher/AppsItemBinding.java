@@ -341,15 +341,15 @@ public final class AppsItemBinding extends ViewDataBinding implements OnClickCal
                     dirty = this.dirtyFlags;
                     this.dirtyFlags = 0L;
                 }
-                final IconLabelItem iconLabelItem = (IconLabelItem) this.extraSlot;
+                final MessageItem iconLabelItem = (MessageItem) this.extraSlot;
                 final long changed = dirty & 0x3L;
                 int iconRes = 0;
                 int labelRes = 0;
                 Drawable drawable = null;
                 if (changed != 0L) {
                     if (iconLabelItem != null) {
-                        labelRes = iconLabelItem.labelRes;
-                        iconRes = iconLabelItem.iconRes;
+                        labelRes = iconLabelItem.getTextRes();
+                        iconRes = iconLabelItem.getIconRes();
                     }
                     // Runs whenever changed bits are set, including when the item is null, in
                     // which case resource id 0 is looked up.
@@ -719,7 +719,7 @@ public final class AppsItemBinding extends ViewDataBinding implements OnClickCal
             }
             case 4: {
                 if (15 == n) {
-                    this.extraSlot = (IconLabelItem) b;
+                    this.extraSlot = (MessageItem) b;
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
                     }

@@ -1,10 +1,7 @@
 package easy.launcher
 
-import android.widget.ImageView
-import android.widget.TextView
-
-/** A full-width all-apps message: an icon and a text, spanning spanSize cells. */
-class MessageItem(private val spanSize: Int, val iconRes: Int, val textRes: Int) : SectionItem, ItemBindable {
+/** A full-width all-apps message: an icon and a text, spanning spanSize cells (AppsItemBinding's layout 4 binds it). */
+class MessageItem(private val spanSize: Int, val iconRes: Int, val textRes: Int) : SectionItem {
     override val viewType: Int = R.layout.all_apps_item_no_applications
 
     override fun getSection(): String = ""
@@ -14,10 +11,4 @@ class MessageItem(private val spanSize: Int, val iconRes: Int, val textRes: Int)
     override fun accepts(other: ListItem2) = other is MessageItem && textRes == other.textRes
 
     override fun rejects(other: ListItem2) = other is MessageItem && iconRes == other.iconRes && textRes == other.textRes
-
-    override fun bind(holder: BindingViewHolder) {
-        val binding = holder.binding as AppsItemBinding
-        (binding.iconSlot as ImageView).setImageResource(iconRes)
-        (binding.textSlot as TextView).setText(textRes)
-    }
 }

@@ -40,7 +40,9 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(AndroidHost.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // The manifest's application, named here because robolectric.properties gives other tests a plain one.
-@Config(qualifiers = "w360dp-h760dp-xhdpi", application = LauncherApplication.class)
+// The wallpaper shadow: Robolectric's own names an SDK 36 class (README "Start"); the home screen reads the wallpaper colours.
+@Config(qualifiers = "w360dp-h760dp-xhdpi", application = LauncherApplication.class,
+        shadows = easy.launcher.wallpaper.preview.WallpaperPreviewTest.Wallpapers.class)
 public class StartRunner {
 
     @Test

@@ -17,6 +17,7 @@ import easy.launcher.IntegerResources
 import easy.launcher.LauncherLookup
 import easy.launcher.LayoutCallbacks
 import easy.launcher.LoopingAdapter
+import easy.launcher.MruItemData
 import easy.launcher.R
 import easy.launcher.WidgetMruAppsBinding
 import easy.launcher.data.mru.MruMode
@@ -153,7 +154,7 @@ class MruAppsWidgetView @JvmOverloads constructor(
             viewModel.loadGeneration = (resources.getInteger(IntegerResources.mru_widget_grid_span) * 3)
             viewModel.mruApps.observe(this) { mruData ->
                 owner?.let { view ->
-                    view.changeListener.submitList(mruData)
+                    view.changeListener.submitList(mruData.map(::MruItemData)) // the row binds MruItemData (MruAppItemBinding)
                 }
             }
         }
