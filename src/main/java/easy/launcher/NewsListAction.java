@@ -23,12 +23,12 @@ public final class NewsListAction implements Function0 {
         switch (index) {
             case 0: {
                 NewsListViewModel viewModel = this.activity.getViewModel();
-                viewModel.searchResults.m(CollectionsKt.emptyList());
-                CategoryRequest request = (CategoryRequest) viewModel.getRequest().d();
+                viewModel.get_searchResults().setValue(CollectionsKt.emptyList());
+                CategoryRequest request = viewModel.getRequest().getValue();
                 // With no request set yet there is nothing to reload, so only the results are
                 // cleared.
                 if (request != null) {
-                    viewModel.onRequestChanged(CategoryRequest.withPage(request, 1));
+                    viewModel.onRequestChanged(request.withPage(1));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,14 +1,14 @@
 package easy.launcher.news.ui
 
 import androidx.compose.ui.focus.FocusRequester
-import easy.launcher.KeyboardController
-import easy.launcher.MutableValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlinx.coroutines.CoroutineScope
 
 internal class EetNewsListActivityFocusEffect(
     private val focusRequester: FocusRequester,
-    private val keyboard: KeyboardController?,
-    private val showSearchField: MutableValue<Boolean>,
+    private val keyboard: SoftwareKeyboardController?,
+    private val showSearchField: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Showing the search field takes focus. Hiding it dismisses the keyboard, when a controller is

@@ -13,6 +13,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -42,6 +43,7 @@ import easy.launcher.CategoryRequest
 import easy.launcher.ErrorState3
 import easy.launcher.NewsArticle2
 import easy.launcher.NewsCategory2
+import easy.launcher.NewsListAction
 import easy.launcher.NewsSourceEntity
 import easy.launcher.R
 import com.ralvolia.api.news.model.TrendingNewsTopic
@@ -124,18 +126,17 @@ private fun BaseNewsActivity.NewsArticleList(articles: List<NewsArticle2>, scrol
  */
 @Composable
 fun NewsListScreen(activity: EetNewsListActivity, categoryId: Int, articleId: Int) = with(activity) {
+    val categoriesState = remember { viewModel.categories.asFlow() }.collectAsState(null)
     val categories = viewModel.categories.listState<NewsCategory2>()
-    val request by remember { viewModel.request.asFlow() }.collectAsState(viewModel.request.value)
-    var query by remember { mutableStateOf("") }
-    LaunchedEffect(categories) {
-        if (request == null) (categories.firstOrNull { it.id == categoryId } ?: categories.firstOrNull())
-            ?.let { viewModel.requestArticles(CategoryRequest(it)) }
-    }
-    // An empty query clears the matching sources instead of searching.
-    LaunchedEffect(query) { if (query.isNotEmpty()) viewModel.searchSources(query) else viewModel.sources.value = listOf() }
+    val requestState = remember { viewModel.request.asFlow() }.collectAsState(viewModel.request.value)
+    val request by requestState
+    var input by remember { mutableStateOf(TextFieldValue()) }
+    val query = input.text
+    LaunchedEffect(categories) { EetNewsListActivityCategoryEffect(requestState, categoriesState, categoryId, activity)(this) }
+    LaunchedEffect(query) { EetNewsListActivitySearchEffect(input, activity)(this) }
     Column(Modifier.fillMaxSize().safeDrawingPadding()) {
         Row {
-            OutlinedTextField(query, { query = it }, Modifier.weight(1f).padding(8.dp), singleLine = true,
+            OutlinedTextField(input, { input = it }, Modifier.weight(1f).padding(8.dp), singleLine = true,
                 placeholder = { Text(stringResource(R.string.news_search_the_news)) },
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                 keyboardActions = KeyboardActions(onSearch = { if (query.isNotEmpty()) onSubmitSearchQuery(query) }))
@@ -157,7 +158,7 @@ fun NewsListScreen(activity: EetNewsListActivity, categoryId: Int, articleId: In
                     { Text(category.label) }, Modifier.padding(4.dp))
             }
         }
-        NewsArticleList(viewModel.responseState.listState(), articleId) { viewModel.loadNextPage() }
+        NewsArticleList(viewModel.responseState.listState(), articleId, { NewsListAction(activity, 1).invoke() })
     }
 }
 

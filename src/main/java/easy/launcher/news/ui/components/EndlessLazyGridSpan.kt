@@ -1,15 +1,15 @@
 package easy.launcher.news.ui.components
 
-import easy.launcher.in4
-import easy.launcher.vl3
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 class EndlessLazyGridSpan(
     private val items: List<Any?>,
-    private val span: (in4, index: Int, item: Any?) -> vl3,
-) : (in4, Int) -> vl3 {
+    private val span: (LazyGridItemSpanScope, index: Int, item: Any?) -> GridItemSpan,
+) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
     /**
      * index must be within items, or the lookup throws IndexOutOfBoundsException.
      */
-    override fun invoke(scope: in4, index: Int): vl3 =
+    override fun invoke(scope: LazyGridItemSpanScope, index: Int): GridItemSpan =
         span(scope, index, items[index])
 }
