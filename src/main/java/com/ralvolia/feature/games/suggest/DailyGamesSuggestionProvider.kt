@@ -16,13 +16,13 @@ class DailyGamesSuggestionProvider(
     override val limit: Int = Int.MAX_VALUE
 ) : SearchSuggestionProvider {
     override suspend fun getSuggestions(
-        query: String,
+        query: String?,
         exclude: List<String>,
         limit: Int
     ): List<CustomSuggestItem<DailyGame>> = withContext(Dispatchers.IO) {
         // Every trigger contains the empty string, so without this check an empty query would
         // match every game.
-        if (query.isEmpty()) {
+        if (query.isNullOrEmpty()) {
             return@withContext emptyList()
         }
 

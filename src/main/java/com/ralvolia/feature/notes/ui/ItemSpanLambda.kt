@@ -1,6 +1,6 @@
 package com.ralvolia.feature.notes.ui
 
-import easy.launcher.GridItemSpan
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 
 // Размер ячейки сетки для элемента с данным индексом.
 class ItemSpanLambda(

@@ -1,9 +1,9 @@
 package com.ralvolia.feature.review.dialog
 
-import easy.launcher.BarsInterface
-import easy.launcher.Color2
+import androidx.compose.ui.graphics.Color
+import com.google.accompanist.systemuicontroller.SystemUiController
 
-fun applySystemBars(systemController: BarsInterface) {
+fun applySystemBars(systemController: SystemUiController) {
     // The controller receives one color, black, for all system bars.
-    systemController.setSystemBarsColor(Color2.Black)
+    systemController.setSystemBarsColor(Color.Black)
 }

@@ -5,6 +5,7 @@ import com.ralvolia.core.search.service.EetSearchService
 import com.ralvolia.feature.cpa.action.CpaOffersActionCardProvider
 import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
 import com.ralvolia.feature.games.action.DailyGamesActionCardProvider
+import com.ralvolia.feature.games.suggest.DailyGamesSuggestionProvider
 import com.ralvolia.feature.notes.action.NotesActionCardProvider
 import com.ralvolia.feature.search2.suggest.AppFeatureSuggestionProvider
 import com.ralvolia.feature.search2.suggest.AutocompleteSuggestionsProvider
@@ -34,15 +35,16 @@ import org.koin.dsl.module
 
 /**
  * The search screen's definitions (ModuleDefinitions case 23, with SearchProviderModule's two
- * lists in their order): the providers not yet in the build (daily games suggestions,
- * wallpapers card) are left out of the lists.
+ * lists in their order): the provider not yet in the build (wallpapers card) is left out of
+ * the list.
  */
 val search2Module = module {
     single<LocationProvider2> { get<LocationService>() }
     single<LocationSource> { get<WeatherApiProvider2>() }
     factory<List<SearchSuggestionProvider>>(named<SearchSuggestionProviders>()) {
         listOf(
-            UserExperienceSuggestionProvider(androidApplication()), MafOfferwallSuggestionProvider(androidApplication()), AppFeatureSuggestionProvider(androidApplication(), 2),
+            UserExperienceSuggestionProvider(androidApplication()), MafOfferwallSuggestionProvider(androidApplication()), DailyGamesSuggestionProvider(2),
+            AppFeatureSuggestionProvider(androidApplication(), 2),
             SponsoredLinkSuggestionProvider(get(), 2), TrendingSearchSuggestionsProvider(get(), 2),
             SearchHistorySuggestionsProvider(androidApplication(), 2), AutocompleteSuggestionsProvider(get(), 6)
         )

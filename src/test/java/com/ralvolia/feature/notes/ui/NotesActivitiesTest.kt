@@ -133,4 +133,13 @@ class NotesActivitiesTest {
         val kept = runBlocking { listOf(db.noteDao().findById(1), db.noteDao().findById(2)) }
         assertEquals(listOf("Zebra" to false, "Apple" to true), kept.map { it.title to it.pinned })
     }
+
+    @Test
+    fun aNoteLeftEmptyIsDeletedOnBack() {
+        val listController = Robolectric.buildActivity(EetNotesListActivity::class.java).setup()
+        write(listController, "", "", pin = false)
+        val shown = listController.get().textsWhen { "No notes yet. Tap + to write one." in it }
+        assertTrue(shown.toString(), "No notes yet. Tap + to write one." in shown)
+        assertTrue(runBlocking { runCatching { db.noteDao().findById(1) } }.isFailure)
+    }
 }

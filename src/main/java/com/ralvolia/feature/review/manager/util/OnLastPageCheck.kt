@@ -1,13 +1,13 @@
 package com.ralvolia.feature.review.manager.util
 
-import easy.launcher.AnimatedFloatState
-import easy.launcher.MutableStateHolder
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 // Invokes the callback only once, the first time the last page is reached.
 internal fun onLastPageCheck(
     onLastPage: () -> Unit,
-    isLastPage: AnimatedFloatState<Boolean>,
-    isFirst: MutableStateHolder<Boolean>
+    isLastPage: State<Boolean>,
+    isFirst: MutableState<Boolean>
 ) {
     if (isLastPage.value) {
         if (isFirst.value) {

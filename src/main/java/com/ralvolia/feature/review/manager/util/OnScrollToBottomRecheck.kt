@@ -1,13 +1,13 @@
 package com.ralvolia.feature.review.manager.util
 
-import easy.launcher.AnimatedFloatState
-import easy.launcher.MutableStateHolder
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 // Invokes the callback only once, the first time the bottom is reached.
 internal fun onScrollToBottomRecheck(
     onScrollToBottom: () -> Unit,
-    isScrolledToBottom: AnimatedFloatState<Boolean>,
-    isFirst: MutableStateHolder<Boolean>
+    isScrolledToBottom: State<Boolean>,
+    isFirst: MutableState<Boolean>
 ) {
     // Does nothing until the bottom is reached; isFirst stays true until then.
     if (isScrolledToBottom.value) {
