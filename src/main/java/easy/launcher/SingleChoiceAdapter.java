@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.CheckedTextView;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+
 import java.util.List;
 
 import kotlin.Pair;
@@ -17,7 +19,7 @@ import kotlin.Pair;
 public final class SingleChoiceAdapter extends BaseAdapter {
     public final List items;
     public final int checkedIndex;
-    public final ThemedContext themedContext;
+    public final ContextThemeWrapper themedContext;
     public final int layoutRes;
     public float baseTextSize;
 
@@ -25,7 +27,7 @@ public final class SingleChoiceAdapter extends BaseAdapter {
         this.items = items;
         this.checkedIndex = checkedIndex;
         // Rows inflate with the Material3 checked-text style.
-        themedContext = new ThemedContext(context, com.google.android.material.R.style.Widget_Material3_CheckedTextView);
+        themedContext = new ContextThemeWrapper(context, com.google.android.material.R.style.Widget_Material3_CheckedTextView);
         layoutRes = com.google.android.material.R.layout.mtrl_alert_select_dialog_singlechoice;
     }
 

@@ -19,7 +19,7 @@ class SetAsDefaultPreference(context: Context, attrs: AttributeSet) :
         super.onBindViewHolder(holder)
         // The background is the primary color, so child text and icons are recolored with the
         // on-primary color to stay readable.
-        holder.itemView.setBackgroundColor(ThemeAttrs.getColorPrimary(context))
+        holder.itemView.setBackgroundColor(with(ThemeAttrs) { context.colorPrimary })
         (holder.itemView as? ViewGroup)?.let { setColors(it) }
     }
 
@@ -30,10 +30,10 @@ class SetAsDefaultPreference(context: Context, attrs: AttributeSet) :
     private fun setColors(viewGroup: ViewGroup) {
         for (child in viewGroup.children) {
             if (child is TextView) {
-                child.setTextColor(ThemeAttrs.getColorOnPrimary(context))
+                child.setTextColor(with(ThemeAttrs) { context.colorOnPrimary })
             } else if (child is ImageView) {
                 child.drawable?.let {
-                    it.setTint(ThemeAttrs.getColorOnPrimary(context))
+                    it.setTint(with(ThemeAttrs) { context.colorOnPrimary })
                     child.setImageDrawable(it)
                 }
             } else if (child is ViewGroup) {

@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import easy.launcher.ChooseHomescreenAppsEvent
 import easy.launcher.NavigateToPersonalization
 import easy.launcher.NavigateToReadingTyping
 import easy.launcher.SettingsActionLambda
@@ -69,6 +70,10 @@ fun NewSettingsScreen(viewModel: SettingsViewModel, developerModeEnabled: Boolea
         ListItem(
             headlineContent = { Text(stringResource(StringResourceIds.settings_reading_typing)) },
             modifier = Modifier.testTag("reading_typing").clickable { viewModel.navigateTo(NavigateToReadingTyping.READING_TYPING) },
+        )
+        ListItem(
+            headlineContent = { Text(stringResource(StringResourceIds.settings_choose_homescreen_apps)) },
+            modifier = Modifier.testTag("choose_homescreen_apps").clickable { viewModel.navigateTo(ChooseHomescreenAppsEvent) },
         )
         // Shown once seven Volume-Down presses turned developer mode on (NewSettingsActivity.onKeyDown).
         if (developerModeEnabled) {

@@ -4,12 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.preference.ListPreference
-import easy.launcher.AttrIds
-import easy.launcher.LayoutRes
+import androidx.preference.PreferenceViewHolder
+import androidx.preference.R.attr as AttrIds
+import easy.launcher.R.layout as LayoutRes
 import easy.launcher.MorphShape
-import easy.launcher.PreferenceViewHolder
 import easy.launcher.ShapeIconDrawable
-import easy.launcher.ViewIds3
+import easy.launcher.R.id as ViewIds3
 
 class IconShapeListPreference @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,

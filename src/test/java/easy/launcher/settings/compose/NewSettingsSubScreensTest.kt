@@ -6,17 +6,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.preference.Preference
 import easy.launcher.AndroidHost
 import easy.launcher.LauncherApplication
+import easy.launcher.StringResourceIds
 import easy.launcher.preferenceStore
 import easy.launcher.settings.compose.utils.DeveloperOptionsActivity
 import easy.launcher.settings.compose.utils.DeveloperOptionsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Issue 5 job 1: the Compose settings' sub-screens store their choices; developer options open. */
+/** Issue 5 job 1: the Compose settings' sub-screens store their choices or show them; developer options open. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class NewSettingsSubScreensTest {
@@ -32,11 +35,15 @@ class NewSettingsSubScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
-    private fun tap(tag: String) {
-        idle()
+    private fun node(tag: String): SemanticsNode {
         fun root(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         val nodes = root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
-        nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
+        return nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    }
+
+    private fun tap(tag: String) {
+        idle()
+        node(tag).config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
@@ -54,6 +61,16 @@ class NewSettingsSubScreensTest {
         tap("text_size")
         tap("text_size_1.3")
         assertEquals("1.3", activity.preferenceStore().get("accessibility.font_scale", "1.0"))
+    }
+
+    @Test
+    fun homescreenAppsShowTheChosenAppOrNotSet() {
+        activity.preferenceStore().put("preferred_apps_browser", activity.packageName)
+        tap("choose_homescreen_apps")
+        val label = activity.applicationInfo.loadLabel(activity.packageManager).toString()
+        fun text(tag: String) = node(tag).config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ")
+        assertTrue(text("BROWSER"), text("BROWSER").contains(label))
+        assertTrue(text("PHONE"), text("PHONE").contains(activity.getString(StringResourceIds.default_not_set)))
     }
 
     @Test

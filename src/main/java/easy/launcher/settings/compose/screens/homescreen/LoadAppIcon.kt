@@ -8,7 +8,7 @@ import androidx.core.graphics.drawable.toBitmap
 import easy.launcher.theme.icons.IconProvider
 
 internal suspend fun loadAppIcon(context: Context, pkg: String): Bitmap {
-    val drawable = IconProvider.getInstance(context).getIcon(context, pkg)
+    val drawable = IconProvider.INSTANCE.get(context).getIcon(context, pkg)
     // No size is passed, so the drawable's intrinsic size is used.
     return drawable.toBitmap()
 }

@@ -1,10 +1,11 @@
 package easy.launcher.settings.compose.screens.homescreen
 
+import android.content.pm.PackageInfo
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import easy.launcher.AppViewModel
-import easy.launcher.LifecycleOwner
-import easy.launcher.MutableState
 import kotlin.enums.EnumEntries
 
 /**
@@ -15,7 +16,7 @@ internal suspend fun observeCategoryApps(
     lifecycleOwner: LifecycleOwner,
     categories: EnumEntries<AppCategory>,
     viewModel: AppViewModel,
-    selectedApps: MutableState<Map<AppCategory, List<String>?>>,
+    selectedApps: MutableState<Map<AppCategory, PackageInfo?>>,
 ) {
     // Reloads the apps every time the screen is resumed.
     lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
