@@ -22,7 +22,7 @@ import org.koin.dsl.module
  * bound to AppsFilter: the later one replaces the earlier under that type), the user store
  * (DefinitionFactory 28) and the view models of DependencyFactory 14, 16, 17, 20, 22 and
  * DefinitionFactory 13, and SettingsViewModel (DependencyFactory 25) with its sub-screens' view
- * models (DefinitionFactory 0 and 4, and DependencyFactory's default branch, AppViewModel), and the onboarding's FeatureHighlightOnboardingViewModel (DefinitionFactory 12).
+ * models (DefinitionFactory 0 and 4, DependencyFactory's default branch, AppViewModel, and 28, ThemeSettingsViewModel), and the onboarding's FeatureHighlightOnboardingViewModel (DefinitionFactory 12).
  */
 val launcherModule = module {
     single { Room.databaseBuilder(get(), HiddenAppsDatabase::class.java, "hidden_apps").fallbackToDestructiveMigration(false).build() }
@@ -41,5 +41,6 @@ val launcherModule = module {
     viewModel { PersonalizationViewModel(get(), get<Context>().preferenceStore()) }
     viewModel { ImeLabelResolver(get<Context>().preferenceStore()) }
     viewModel { AppViewModel(get(), get<Context>().preferenceStore()) }
+    viewModel { ThemeSettingsViewModel(get(), get<Context>().preferenceStore()) }
     viewModel { FeatureHighlightOnboardingViewModel(get()) }
 }

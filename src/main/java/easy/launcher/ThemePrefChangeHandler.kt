@@ -19,7 +19,7 @@ class ThemePrefChangeHandler(
             0 -> {
                 // Every branch runs the same steps: log the change, store the value, then
                 // broadcast THEME_CHANGED with recreate=true. It always returns true.
-                val map = MapUtils.mutableMapOfTwo("key", "theme_use_wallpaper_colors", "value", booleanValue.toString())
+                val map = mutableMapOf<String, Any?>("key" to "theme_use_wallpaper_colors", "value" to booleanValue.toString())
                 map.put("screen_name", "settings_appearance")
                 Analytics.tracker.sendEvent("pref_changed", map)
                 viewModel.preferences.put("theme_use_wallpaper_colors", booleanValue)
@@ -30,7 +30,7 @@ class ThemePrefChangeHandler(
                 return true
             }
             1 -> {
-                val map = MapUtils.mutableMapOfTwo("key", "theme_use_monochrome_icons", "value", booleanValue.toString())
+                val map = mutableMapOf<String, Any?>("key" to "theme_use_monochrome_icons", "value" to booleanValue.toString())
                 map.put("screen_name", "settings_appearance")
                 Analytics.tracker.sendEvent("pref_changed", map)
                 viewModel.preferences.put("theme_use_monochrome_icons", booleanValue)
@@ -39,7 +39,7 @@ class ThemePrefChangeHandler(
                 return true
             }
             else -> {
-                val map = MapUtils.mutableMapOfTwo("key", "all_apps_grid_enabled", "value", booleanValue.toString())
+                val map = mutableMapOf<String, Any?>("key" to "all_apps_grid_enabled", "value" to booleanValue.toString())
                 map.put("screen_name", "settings_appearance")
                 Analytics.tracker.sendEvent("pref_changed", map)
                 viewModel.preferences.put("all_apps_grid_enabled", booleanValue)

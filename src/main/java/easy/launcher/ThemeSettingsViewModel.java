@@ -2,7 +2,9 @@ package easy.launcher;
 
 import android.app.Application;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ralvolia.core.ui.state.StateFlowHelper;
 
@@ -12,9 +14,9 @@ public final class ThemeSettingsViewModel extends AppViewModel2 {
     public final StateFlow useWallpaperColors;
     public final StateFlow useMonochromeIcons;
     public final StateFlow allAppsGridEnabled;
-    public final AppComponent preferences;
+    public final LauncherPreferences preferences;
 
-    public ThemeSettingsViewModel(Application application, AppComponent preferences) {
+    public ThemeSettingsViewModel(Application application, LauncherPreferences preferences) {
         super(application);
         this.preferences = preferences;
 
@@ -22,32 +24,32 @@ public final class ThemeSettingsViewModel extends AppViewModel2 {
         // Key and default must match in both places, or the first value disagrees with what the
         // flow later emits. Each flow lives in the view-model scope and ends with it.
         useWallpaperColors = StateFlowHelper.stateIn(
-                androidx.lifecycle.c.a(r.b(new PreferenceFlow(
+                FlowLiveDataConversions.asFlow(Transformations.map(new PreferenceFlow(
                         this.preferences.getPreferences(),
                         "theme_use_wallpaper_colors",
                         false
                 ), new AdRequestOptions(4))),
-                LauncherComposables2.getViewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 this.preferences.get("theme_use_wallpaper_colors", false)
         );
 
         useMonochromeIcons = StateFlowHelper.stateIn(
-                androidx.lifecycle.c.a(r.b(new PreferenceFlow(
+                FlowLiveDataConversions.asFlow(Transformations.map(new PreferenceFlow(
                         this.preferences.getPreferences(),
                         "theme_use_monochrome_icons",
                         false
                 ), new AdRequestOptions(5))),
-                LauncherComposables2.getViewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 this.preferences.get("theme_use_monochrome_icons", false)
         );
 
         allAppsGridEnabled = StateFlowHelper.stateIn(
-                androidx.lifecycle.c.a(r.b(new PreferenceFlow(
+                FlowLiveDataConversions.asFlow(Transformations.map(new PreferenceFlow(
                         this.preferences.getPreferences(),
                         "all_apps_grid_enabled",
                         false
                 ), new AdRequestOptions(6))),
-                LauncherComposables2.getViewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 this.preferences.get("all_apps_grid_enabled", false)
         );
     }

@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import easy.launcher.AppearanceEvent
 import easy.launcher.ChooseHomescreenAppsEvent
 import easy.launcher.NavigateToPersonalization
 import easy.launcher.NavigateToReadingTyping
@@ -70,6 +71,10 @@ fun NewSettingsScreen(viewModel: SettingsViewModel, developerModeEnabled: Boolea
         ListItem(
             headlineContent = { Text(stringResource(StringResourceIds.settings_reading_typing)) },
             modifier = Modifier.testTag("reading_typing").clickable { viewModel.navigateTo(NavigateToReadingTyping.READING_TYPING) },
+        )
+        ListItem(
+            headlineContent = { Text(stringResource(StringResourceIds.settings_appearance)) },
+            modifier = Modifier.testTag("appearance").clickable { viewModel.navigateTo(AppearanceEvent) },
         )
         ListItem(
             headlineContent = { Text(stringResource(StringResourceIds.settings_choose_homescreen_apps)) },

@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import easy.launcher.settings.compose.screens.appearance.AppearanceScreen
 import easy.launcher.settings.compose.screens.homescreen.ChooseHomescreenAppsScreen
 import easy.launcher.settings.compose.screens.personalization.PersonalizationScreen
 import easy.launcher.settings.compose.screens.personalization.PersonalizationSelectionScreen
@@ -39,6 +40,7 @@ fun SettingsNavHost(
         }
         composable("reading_typing") { ReadingTypingScreen(koinViewModel(), viewModel) }
         composable("text_size") { TextSizeScreen(koinViewModel()) }
+        composable("appearance") { AppearanceScreen(koinViewModel()) }
         composable("choose_homescreen_apps") { ChooseHomescreenAppsScreen(koinViewModel(), viewModel) }
     }
 }

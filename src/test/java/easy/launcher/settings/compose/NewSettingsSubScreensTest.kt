@@ -64,6 +64,13 @@ class NewSettingsSubScreensTest {
     }
 
     @Test
+    fun appearanceSwitchWritesItsPreference() {
+        tap("appearance")
+        tap("all_apps_grid_enabled")
+        assertTrue(activity.preferenceStore().get("all_apps_grid_enabled", false))
+    }
+
+    @Test
     fun homescreenAppsShowTheChosenAppOrNotSet() {
         activity.preferenceStore().put("preferred_apps_browser", activity.packageName)
         tap("choose_homescreen_apps")
