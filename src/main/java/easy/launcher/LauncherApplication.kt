@@ -30,6 +30,7 @@ import com.ralvolia.core.barcode.data.barcodeModule
 import com.ralvolia.core.iap.billingModule
 import com.ralvolia.feature.notes.notesModule
 import com.ralvolia.feature.cpa.cpaModule
+import com.ralvolia.feature.calculator.calculatorModule
 import com.ralvolia.core.attribution.attributionModule
 import com.ralvolia.core.push.pushModule
 import easy.launcher.news.newsModule
@@ -109,6 +110,7 @@ class LauncherApplication :
             reviewModule,
             launcherModule,
             cpaModule,
+            calculatorModule,
             sponsoredPostsModule,
             search2Module,
         )

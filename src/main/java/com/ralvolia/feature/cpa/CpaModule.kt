@@ -2,7 +2,9 @@ package com.ralvolia.feature.cpa
 
 import androidx.room.Room
 import com.ralvolia.feature.cpa.installs.CpaInstallsDatabase
+import com.ralvolia.feature.cpa.installs.CpaInstallsWorker
 import com.ralvolia.feature.cpa.ui.fragment.explore.ExploreViewModel
+import com.ralvolia.feature.cpa.ui.fragment.tlc.TopLevelCategoryViewModel
 import com.ralvolia.feature.cpa.ui.vm.CpaInstallsViewModel
 import com.ralvolia.feature.cpa.ui.vm.CpaOfferViewModel
 import org.koin.android.ext.koin.androidContext
@@ -10,14 +12,16 @@ import easy.launcher.BaseUrls
 import easy.launcher.CpaApi
 import easy.launcher.CpaOffersRepository
 import easy.launcher.CpaRemoteDataSource
+import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The offer list's definitions, as ServiceFactory cases 18 to 25 give them (the API without its
- * interceptors for now; ContentServiceFactory is Retrofit's GsonConverterFactory).
+ * The offer list's definitions, as ServiceFactory cases 17 to 25 give them (the API without its
+ * interceptors for now; ContentServiceFactory is Retrofit's GsonConverterFactory), with the
+ * installs DAO and worker of DispatchFunction3 case 7.
  */
 val cpaModule = module {
     single {
@@ -27,9 +31,12 @@ val cpaModule = module {
     single { CpaRemoteDataSource(get()) }
     single { CpaOffersRepository(get()) }
     viewModel { ExploreViewModel(get(), get()) }
+    viewModel { TopLevelCategoryViewModel(get(), get()) }
     single {
         Room.databaseBuilder(androidContext(), CpaInstallsDatabase::class.java, "cpa-installs").build()
     }
+    single { get<CpaInstallsDatabase>().installDao() }
     viewModel { CpaInstallsViewModel(get(), get()) }
     viewModel { CpaOfferViewModel(get(), get()) }
+    worker { CpaInstallsWorker(get(), get(), get()) }
 }
