@@ -10,6 +10,7 @@ import easy.launcher.BaseUrls
 import easy.launcher.EmptyMarker4
 import easy.launcher.WeatherApi
 import easy.launcher.WeatherDataSource
+import easy.launcher.WeatherRepository
 import easy.launcher.WeatherApiProvider2
 import easy.launcher.data.location.LocationService
 import easy.launcher.data.weather.WeatherDatabase
@@ -32,6 +33,7 @@ val weatherModule = module {
     single { OkHttpClient() }
     single { WeatherApiProvider2(get()) }
     single { get<WeatherApiProvider2>().weatherApis }
+    single { WeatherRepository(get()) }
     single { LocationApis.getInstance(BaseUrls.of("https://location.appservice.example/api/v1/"), get()) }
     single { Room.databaseBuilder(get(), WeatherDatabase::class.java, "weather").build() }
     single { get<WeatherDatabase>().weatherDao() }

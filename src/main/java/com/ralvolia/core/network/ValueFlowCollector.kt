@@ -1,10 +1,10 @@
 package com.ralvolia.core.network
 
-import easy.launcher.Success2
+import easy.launcher.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * [FlowCollector] that wraps values in [Success2]s.
+ * [FlowCollector] that wraps values in [Resource.Success]es.
  *
  * @property downstream The flow collector that should receive the wrapped values.
  */
@@ -15,6 +15,6 @@ class ValueFlowCollector(
    * Every value, null included, is wrapped and forwarded one to one, with no filtering.
    */
   override suspend fun emit(value: Any?) {
-    downstream.emit(Success2(value))
+    downstream.emit(Resource.Success(value))
   }
 }

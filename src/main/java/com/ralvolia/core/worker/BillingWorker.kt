@@ -8,9 +8,7 @@ import androidx.work.WorkerParameters
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.ralvolia.core.iap.BillingService
-import easy.launcher.WorkFailure
-import easy.launcher.WorkResults
-import easy.launcher.preferences
+import easy.launcher.preferenceStore
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -35,7 +33,7 @@ public class BillingWorker(
                 }catch (throwable : Throwable){
                     // Any exception from the restore fails the work and leaves the ads preference
                     // unchanged.
-                    return WorkFailure()
+                    return Result.failure()
                 }
                 if (subsResult.responseCode == BillingClient.BillingResponseCode.OK) {
                     // Ads are turned off only when a purchase listing the product is PURCHASED; a
@@ -51,15 +49,15 @@ public class BillingWorker(
                     }
                 }else{
                     // A non-OK response also fails the work without touching the ads preference.
-                    return WorkFailure()
+                    return Result.failure()
                 }
-            } ?: return WorkResults.empty()
+            } ?: return Result.success()
 
-        return WorkResults.empty()
+        return Result.success()
     }
 
     private fun enableAds(enable : Boolean){
-        applicationContext.preferences().edit {
+        applicationContext.preferenceStore().preferences.edit {
             putBoolean("ads.enabled", enable)
         }
     }

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.Purchase
 import com.ralvolia.core.iap.BillingService
-import easy.launcher.prefs
+import easy.launcher.preferenceStore
 import kotlinx.coroutines.flow.collectLatest
 
 class PurchasesBillingWorker(
@@ -37,13 +37,13 @@ class PurchasesBillingWorker(
                 if (purchase != null) {
                     // Ads stay enabled unless the ad-free product is purchased
                     val isKeepRoot = purchase.purchaseState != Purchase.PurchaseState.PURCHASED
-                    prefs(applicationContext).edit { putBoolean("ads.enabled", isKeepRoot) }
+                    applicationContext.preferenceStore().preferences.edit { putBoolean("ads.enabled", isKeepRoot) }
                 } else {
-                    prefs(applicationContext).edit { putBoolean("ads.enabled", true) }
+                    applicationContext.preferenceStore().preferences.edit { putBoolean("ads.enabled", true) }
                 }
 
             } else {
-                prefs(applicationContext).edit { putBoolean("ads.enabled", true) }
+                applicationContext.preferenceStore().preferences.edit { putBoolean("ads.enabled", true) }
             }
         }
 

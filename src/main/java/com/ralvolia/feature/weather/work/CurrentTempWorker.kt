@@ -7,23 +7,23 @@ import androidx.work.WorkerParameters
 import com.ralvolia.api.weather.model.Units
 import com.ralvolia.core.location.data.retrofit.LocationRetrofitService
 import com.ralvolia.core.location.util.LocationUtils
-import easy.launcher.KoinAware
-import easy.launcher.KoinContainer
-import easy.launcher.KoinContextHolder
 import easy.launcher.ServiceInitializer
 import easy.launcher.WeatherPreferences
 import easy.launcher.WeatherRepository
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.roundToInt
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import timber.log.Timber
 
 class CurrentTempWorker(
     appContext: Context,
     workerParams: WorkerParameters
-) : CoroutineWorker(appContext, workerParams), KoinAware {
+) : CoroutineWorker(appContext, workerParams), KoinComponent {
 
-    override fun getKoin(): KoinContainer = KoinContextHolder.currentKoin()
+    override fun getKoin(): Koin = GlobalContext.get()
 
     @JvmField
     val locationApi = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceInitializer(this, 10))
@@ -48,7 +48,7 @@ class CurrentTempWorker(
                 language
             )
 
-            val weatherBody = weather.body
+            val weatherBody = weather.body()
                 ?: throw IllegalStateException("Weather unavailable")
 
             // A missing temperature counts as a failure. The value is rounded to the nearest whole

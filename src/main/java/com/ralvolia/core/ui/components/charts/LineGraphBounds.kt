@@ -1,6 +1,6 @@
 package com.ralvolia.core.ui.components.charts
 
-import easy.launcher.MutableStateHolder
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
@@ -9,8 +9,8 @@ internal fun updateLineGraphBounds(
     maxYValue: Number,
     normY: Ref.ObjectRef<MutableList<Float>>,
     normX: Ref.ObjectRef<MutableList<Float>>,
-    minYValueNearestTen: MutableStateHolder<Int>,
-    maxYValueNearestTen: MutableStateHolder<Int>,
+    minYValueNearestTen: MutableState<Int>,
+    maxYValueNearestTen: MutableState<Int>,
 ) {
     // Pads by 5, then rounds to tens. For example, min 23 gives 20 and max 23 gives 30.
     minYValueNearestTen.value = ((minYValue.toInt() - 5) / 10.0).roundToInt() * 10
