@@ -16,7 +16,7 @@ class SponsoredPostDeeplinkHandler : DeeplinkHandler {
         Timber.d("handleDeeplink: parameters $parameters")
         val appId = parameters["appId"]
         // Links with another app id, or with none, are refused without logging a failure event.
-        if (appId != context.getString(StringResIds.deeplink_app_id)) {
+        if (appId != context.getString(R.string.deeplink_app_id)) {
             Timber.d("handleDeeplink: invalid app id")
             return false
         }
@@ -25,7 +25,7 @@ class SponsoredPostDeeplinkHandler : DeeplinkHandler {
         // The post needs both id and affiliate, so a missing or empty value is logged as a failure
         // and the link is refused.
         if (id.isNullOrEmpty() || affiliate.isNullOrEmpty()) {
-            Analytics.eventLogger.logEvent(
+            Analytics.getInstance().logEvent(
                 "web_push_failure", mapOf(
                 "item_category" to affiliate,
                 "item_id" to id,
@@ -39,7 +39,7 @@ class SponsoredPostDeeplinkHandler : DeeplinkHandler {
 
         val intents = ArrayList<Intent>()
 
-        val homeIntent = HomeActivity.getHomeIntent(context)
+        val homeIntent = Intent(context, Launcher::class.java)
         homeIntent.putExtra("start_from", "article_push")
         intents.add(homeIntent)
 
@@ -75,7 +75,7 @@ class SponsoredPostDeeplinkHandler : DeeplinkHandler {
         }
 
         // Logged after either launch path once the parameters are valid.
-        Analytics.eventLogger.logEvent(
+        Analytics.getInstance().logEvent(
             "web_push_clicked", mapOf(
             "item_category" to affiliate,
             "item_id" to id,

@@ -3,6 +3,7 @@ package com.ralvolia.core.deeplink
 import easy.launcher.DeepLinkRegistrar
 import easy.launcher.ProductRepository
 import easy.launcher.ResultCallback5
+import easy.launcher.WebArticleRouteRegistrar
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -11,4 +12,6 @@ import org.koin.dsl.module
 val deeplinkModule = module {
     single { ProductRepository(getAll()) }
     single(named("LauncherFeatureDeeplinkRegistration")) { DeepLinkRegistrar() } bind ResultCallback5::class
+    // The web-article push's links (ModuleDefinitions case 28's registration).
+    single(named("WebArticleDeeplinkRegistration")) { WebArticleRouteRegistrar() } bind ResultCallback5::class
 }
