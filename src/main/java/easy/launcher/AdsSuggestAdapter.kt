@@ -19,6 +19,9 @@ class AdsSuggestAdapter(
 
     fun getAdView(context: Context, position: Int): View? = adViews[position]
 
+    /** Drops the slots' ads (the list shows other rows now). */
+    fun clear() = adViews.clear()
+
     override fun unsubscribe() {
         adViews.clear()
         (source as? ReviewTask)?.reset()

@@ -18,7 +18,7 @@ import timber.log.Timber;
 
 // One binding class serves two layouts: mode 0 binds an article metadata row,
 // mode 1 a clickable news topic chip. The untyped slots hold different values per mode.
-public final class NewsTopicItemBinding extends ViewDataBinding implements ClickHandler {
+public final class NewsTopicItemBinding extends ViewDataBinding implements OnClickCallback {
     public int mode;
     public final TextView text;
     public long dirtyFlags;
@@ -42,7 +42,7 @@ public final class NewsTopicItemBinding extends ViewDataBinding implements Click
         setRootTag(root);
         // The click listener is created once here. It is attached only on a pass where bit 8 is
         // set.
-        this.itemOrClickListener = new BindingClickListener(this, 1, 0);
+        this.itemOrClickListener = new ClickListener(this, 1, 0);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public final class NewsTopicItemBinding extends ViewDataBinding implements Click
      * This is the mode-0 constructor. It never calls invalidateAll, so dirtyFlags stays 0 and
      * nothing is pending until a variable is set.
      */
-    public NewsTopicItemBinding(BindingComponent component, View root, TextView titleView, ShapeableImageView imageView, TextView tagView, TextView subtitleView) {
+    public NewsTopicItemBinding(androidx.databinding.DataBindingComponent component, View root, TextView titleView, ShapeableImageView imageView, TextView tagView, TextView subtitleView) {
         super(component, root, 0);
         this.mode = 0;
         this.text = titleView;
@@ -157,26 +157,25 @@ public final class NewsTopicItemBinding extends ViewDataBinding implements Click
         }
     }
 
-    @Override // easy.launcher.ClickHandler
-    public void onItemClick(int id, View view) {
+    @Override // easy.launcher.OnClickCallback
+    public void onCallback(int id, View view) {
         SearchResultListener searchResultListener = (SearchResultListener) this.subtitleOrListener;
         Integer num = (Integer) this.imageOrPosition;
         NewsTopicChip newsTopicChip = (NewsTopicChip) this.tagOrChip;
         if (searchResultListener != null && newsTopicChip != null) {
-            NewsTopicId item = newsTopicChip.topic;
+            NewsTopicId item = newsTopicChip.getTopic();
             int intValue = num.intValue();
             // Only a SearchResultsFragment works as the listener here, or the cast throws.
             SearchResultsFragment searchResultsFragment = (SearchResultsFragment) searchResultListener;
             Timber.Forest.d("onItemClick: item=" + item + ", position=" + intValue, new Object[0]);
-            EventTracker tracker = Analytics.INSTANCE;
             Map map = new LinkedHashMap<>();
             map.put("id", item.getId());
-            tracker.trackTap("news_topic", map);
-            ((AdsSuggestAdapter) searchResultsFragment.resultsDisposer$delegate.getValue()).clear();
-            ((ContentViewModel) searchResultsFragment.searchContentViewModel$delegate.getValue()).selectionId.setValue(item);
+            Analytics.Companion.trackTap("news_topic", map);
+            ((AdsSuggestAdapter) searchResultsFragment.getNativeAdLoader().getValue()).clear();
+            ((ContentViewModel) searchResultsFragment.getSearchContentViewModel().getValue()).selectionId.setValue(item);
             // The old position is saved before it is overwritten, so both rows redraw. For
             // example, 2 to 5 notifies 2 and then 5; re-tapping the same chip notifies it twice.
-            NewsTopicAdapter adapter = searchResultsFragment.listKey;
+            NewsTopicAdapter adapter = searchResultsFragment.getListKey();
             int previousPosition = adapter.selectedPosition;
             adapter.selectedPosition = intValue;
             adapter.notifyItemChanged(previousPosition);
@@ -204,10 +203,11 @@ public final class NewsTopicItemBinding extends ViewDataBinding implements Click
                 String imageUrl;
                 String title;
                 if (itemChanged != 0 && articleMetadataItem != null) {
-                    subTitle = articleMetadataItem.subTitle;
-                    imageUrl = articleMetadataItem.imageUrl;
-                    title = articleMetadataItem.title;
-                    tag = articleMetadataItem.tag;
+                    // The item's source icon and name, read time and publish date.
+                    subTitle = articleMetadataItem.getPublishDate();
+                    imageUrl = articleMetadataItem.getIcon();
+                    title = articleMetadataItem.getAffiliate();
+                    tag = articleMetadataItem.getReadTime();
                 } else {
                     subTitle = null;
                     title = null;
@@ -232,9 +232,9 @@ public final class NewsTopicItemBinding extends ViewDataBinding implements Click
                 // Mask 12 means the chip changed or a full rebind. A change to the listener or
                 // position alone leaves the text as it is, since those are read only on click.
                 long j3 = j2 & 12;
-                String label = j3 != 0 && newsTopicChip != null ? newsTopicChip.label : null;
+                String label = j3 != 0 && newsTopicChip != null ? newsTopicChip.getLabel() : null;
                 if ((j2 & 8) != 0) {
-                    this.text.setOnClickListener((BindingClickListener) this.itemOrClickListener);
+                    this.text.setOnClickListener((ClickListener) this.itemOrClickListener);
                 }
                 if (j3 != 0) {
                     ViewUtils3.setTextIfChanged(this.text, label);

@@ -23,13 +23,13 @@ import timber.log.Timber;
  * Binds the search history row: a manage label (click id 1), an expand icon (click id 2) and the
  * chip group.
  */
-public final class SearchHistoryBinding extends DataBindingBase implements ClickHandler {
+public final class SearchHistoryBinding extends DataBindingBase implements OnClickCallback {
 
     public static final SparseIntArray viewIdIndexes;
     public final ImageView expandView;
-    public final BindingClickListener expandClickListener;
+    public final ClickListener expandClickListener;
     public final TextView manageView;
-    public final BindingClickListener manageClickListener;
+    public final ClickListener manageClickListener;
     public long dirtyFlags;
 
     static {
@@ -60,20 +60,20 @@ public final class SearchHistoryBinding extends DataBindingBase implements Click
         imageView.setTag(null);
         setRootTag(root);
         // The ids passed here are the clickId values that onClick dispatches on.
-        this.expandClickListener = new BindingClickListener(this, 2, 0);
-        this.manageClickListener = new BindingClickListener(this, 1, 0);
+        this.expandClickListener = new ClickListener(this, 2, 0);
+        this.manageClickListener = new ClickListener(this, 1, 0);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int clickId, View view) {
+    public final void onCallback(int clickId, View view) {
         int index = 0;
         // Clicks do nothing until a loaderMarker variable has been set.
         if (clickId != 1) {
             if (clickId == 2 && (this.loaderMarker != null)) {
                 SearchFragment searchFragment = (SearchFragment) this.loaderMarker;
                 Timber.Forest.d("onToggleFullSearchHistoryClick: ");
-                BindingListAdapter bindingListAdapter = searchFragment.adapter;
+                BindingListAdapter bindingListAdapter = searchFragment.getAdapter();
                 // Finds the first SearchHistoryChipItem in the adapter; if there is none, index
                 // becomes -1 and the click does nothing.
                 Iterator it = bindingListAdapter.items.iterator();
@@ -82,7 +82,7 @@ public final class SearchHistoryBinding extends DataBindingBase implements Click
                         index = -1;
                         break;
                     }
-                    if ((ListItem) it.next() instanceof SearchHistoryChipItem) {
+                    if ((ListItem2) it.next() instanceof SearchHistoryChipItem) {
                         break;
                     }
                     index++;
@@ -93,7 +93,7 @@ public final class SearchHistoryBinding extends DataBindingBase implements Click
                 }
                 if (number != null) {
                     int intValue = number.intValue();
-                    ListItem listItem = bindingListAdapter.getItem(intValue);
+                    ListItem2 listItem = bindingListAdapter.getItem(intValue);
                     if (listItem != null) {
                         SearchHistoryChipItem searchHistoryChipItem = (SearchHistoryChipItem) listItem;
                         // Toggling measureChips and notifying the adapter rebinds the row, which
@@ -113,8 +113,10 @@ public final class SearchHistoryBinding extends DataBindingBase implements Click
             FragmentActivity requireActivity = searchFragment2.requireActivity();
             MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(requireActivity);
             materialAlertDialogBuilder.setTitle("Clear search history?");
-            DialogHelper.setNegativeButton(materialAlertDialogBuilder, new ClearSearchHistoryListener(0));
-            DialogHelper.setPositiveButton(materialAlertDialogBuilder, android.R.string.ok, new LazyFactoryAlt(searchFragment2, 1));
+            // Cancel closes the dialog; OK clears the history (LazyFactoryAlt kind 1).
+            materialAlertDialogBuilder.setNegativeButton(android.R.string.cancel, null);
+            LazyFactoryAlt clearHistory = new LazyFactoryAlt(searchFragment2, 1);
+            materialAlertDialogBuilder.setPositiveButton(android.R.string.ok, (dialog, which) -> clearHistory.invoke());
             Unit unit = Unit.INSTANCE;
             materialAlertDialogBuilder.create().show();
         }

@@ -17,13 +17,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Binds one sponsored post row. Dirty bits: 1 item, 2 listener, 4 position, 8 full invalidation.
  */
-public final class SponsoredPostItemBinding extends BaseDataBinding
-    implements ClickHandlerListener {
+public final class SponsoredPostItemBinding extends SponsoredPostItemBindingBase
+    implements OnClickCallback {
   public static final SparseIntArray viewsWithIds;
   static {
     viewsWithIds = new SparseIntArray();
     // Maps the reactions container to slot 8 of the bindings array.
-    viewsWithIds.put(ResourceIds3.reactions, 8);
+    viewsWithIds.put(R.id.reactions, 8);
   }
 
   // views
@@ -32,7 +32,7 @@ public final class SponsoredPostItemBinding extends BaseDataBinding
   public final TextView reactionsText;
   public final FrameLayout rootLayout;
 
-  public final easy.launcher.BindingClickListener clickListener;
+  public final ClickListener clickListener;
 
   /**
    * Starts with every bit set until invalidateAll assigns 8.
@@ -65,7 +65,7 @@ public final class SponsoredPostItemBinding extends BaseDataBinding
     setRootTag(view);
 
     // Created before invalidateAll so the first executeBindings can attach it to the root.
-    clickListener = new BindingClickListener(this, 1, 0);
+    clickListener = new ClickListener(this, 1, 0);
     invalidateAll();
   }
 
@@ -95,8 +95,8 @@ public final class SponsoredPostItemBinding extends BaseDataBinding
       boolean hasDivider = false;
       // A null item leaves every text null and hides both the divider and the ad label.
       if (item != null) {
-        sponsoredPost = item.post;
-        hasDivider = item.hasDivider;
+        sponsoredPost = item.getPost();
+        hasDivider = item.getHasDivider();
       }
 
       if (itemChanged != 0) {
@@ -221,13 +221,13 @@ public final class SponsoredPostItemBinding extends BaseDataBinding
   }
 
   @Override
-  public final void onClickCallback(int sourceId, View view) {
+  public final void onCallback(int sourceId, View view) {
     // A null listener makes the click a no-op. Item and position may still be null when passed on.
     PostActionListener listener = (PostActionListener) this.postActionListener;
     Integer position = (Integer) this.position;
     SponsoredPostItem2 item = (SponsoredPostItem2) this.item;
     if(listener != null) {
-      listener.onPostClick(view, item, position);
+      listener.onItemClick(view, item, position);
     }
   }
 }

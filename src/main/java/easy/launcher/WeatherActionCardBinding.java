@@ -7,25 +7,27 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ralvolia.feature.search.api.action.ActionCard$Weather;
+import androidx.core.content.ContextCompat;
+
+import com.ralvolia.feature.search.api.action.ActionCard;
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Binds a weather action card. Only the item (slot 15) drives view content; the listener (14) and
  * position (16) are read on click.
  */
-public final class WeatherActionCardBinding extends WeatherActionCardBindingBase implements ClickHandler {
+public final class WeatherActionCardBinding extends WeatherActionCardBindingBase implements OnClickCallback {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds3.action_card_bg, 4);
+        sViewsWithIds.put(R.id.action_card_bg, 4);
         }
 
     // Dirty bits: 1 item, 2 click listener, 4 position, 8 full rebind.
     public long mDirtyFlags = -1L;
     public final MaterialCardView actionCardTemperature;
-    public final BindingClickListener mCallback2;
+    public final ClickListener mCallback2;
 
     public WeatherActionCardBinding(View v) {
         // Slot 4 is the background view, which gets no bound value, so 5 slots (0 to 4) are
@@ -43,13 +45,13 @@ public final class WeatherActionCardBinding extends WeatherActionCardBindingBase
         this.actionCardTemperature = cardView;
         cardView.setTag(null);
         this.setRootTag(view);
-        this.mCallback2 = new BindingClickListener(this, 1, 0);
+        this.mCallback2 = new ClickListener(this, 1, 0);
         // Sets flags to 8, so the first pass binds the item views and attaches mCallback2.
         this.invalidateAll();
         }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onCallback(int sourceId, View view) {
         ViewBinder2 listener = (ViewBinder2)this.clickListener;
         Integer position = (Integer)this.position;
         WeatherActionCardItem item = (WeatherActionCardItem)this.item;
@@ -69,7 +71,7 @@ public final class WeatherActionCardBinding extends WeatherActionCardBindingBase
             this.mDirtyFlags = 0L;
             }
 
-        ActionCardItem item = (WeatherActionCardItem)this.item;
+        WeatherActionCardItem item = (WeatherActionCardItem)this.item;
         // 9 is item (1) plus full rebind (8).
         long itemChanged = dirtyFlags & 9L;
         Drawable drawable = null;
@@ -77,17 +79,17 @@ public final class WeatherActionCardBinding extends WeatherActionCardBindingBase
         String name;
         // With no item, name, temperature and icon all stay null, so the views are cleared.
         if(itemChanged != 0L && item != null) {
-            Object temp = ((ActionCard$Weather)item.card).getTemp();
+            Object temp = ((ActionCard.Weather)item.dependencies).getTemp();
             // A missing temperature shows "-°"; a temperature of 21 shows "21°".
             temperature = String.valueOf(temp == null ? Character.valueOf('-') : temp) + "\u00b0";
             Context context = this.getRoot().getContext();
-            Number icon = ((ActionCard$Weather)item.card).getIcon();
+            Number icon = ((ActionCard.Weather)item.dependencies).getIcon();
             // No icon id leaves drawable null, which clears any previous icon.
             if(icon != null) {
-                drawable = ContextResources.getDrawable(context, icon.intValue());
+                drawable = ContextCompat.getDrawable(context, icon.intValue());
                 }
 
-            name = ((ActionCard$Weather)item.card).getName();
+            name = ((ActionCard.Weather)item.dependencies).getName();
             if(name == null) {
                 // A missing name becomes empty text instead of null.
                 name = "";

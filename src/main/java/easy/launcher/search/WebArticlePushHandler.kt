@@ -19,7 +19,7 @@ class WebArticlePushHandler : BasePushHandler() {
     override val receivedEvent: String = "web_push_received"
 
     override fun onNotificationParsed(context: Context, resolveInfo: ResolveInfo, notificationParams: Map<String, String>) {
-        AppOpenAdManager.lock.instance().loadAdForResolveInfo(context, resolveInfo, notificationParams, EmptyParams.DEFAULT)
+        AppOpenAdManager.getInstance().loadAdForResolveInfo(context, resolveInfo, notificationParams, EmptyParams)
     }
 
     /**

@@ -21,6 +21,12 @@ data class SponsoredPost(
     val target: String? = null,
     val order: Int = 0,
     val view: String? = null,
+    val engagements: SponsoredPostEngagements? = null,
+    val isAd: Boolean = false,
 ) : Parcelable {
+    /** The post's reaction count as its row shows it; empty while the server gave no engagements. */
+    val totalReactions: String
+        get() = engagements?.totalReactions?.toString() ?: ""
+
     companion object
 }

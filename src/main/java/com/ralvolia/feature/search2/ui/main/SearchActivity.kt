@@ -155,9 +155,10 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
         onBackPressedDispatcher.addCallback(this) { LauncherComposables5(this@SearchActivity, 5)() }
 
         resultsAdapter.registerAdapterDataObserver(SearchResultsObserver(this))
-        // search2's own data-binding mapper is out of the build (README "Sources built"), so the binding is inflated by hand.
-        val binding = FeatureSearch2ActivitySearchBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        val binding = DataBinderUtil.bindActivity(
+            this,
+            R.layout.feature_search2_activity_search
+        ) as FeatureSearch2ActivitySearchBinding
         binding.lifecycleOwner = this
         binding.viewModel = suggestViewModel
         binding.suggestAdapter = suggestAdapter
