@@ -3,6 +3,7 @@ package easy.launcher;
 import android.app.Application;
 
 import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelKt;
 
@@ -24,7 +25,7 @@ public final class ThemeSettingsViewModel extends AppViewModel2 {
         // Key and default must match in both places, or the first value disagrees with what the
         // flow later emits. Each flow lives in the view-model scope and ends with it.
         useWallpaperColors = StateFlowHelper.stateIn(
-                FlowLiveDataConversions.asFlow(Transformations.map(new PreferenceFlow(
+                FlowLiveDataConversions.asFlow(Transformations.map((LiveData) new PreferenceFlow(
                         this.preferences.getPreferences(),
                         "theme_use_wallpaper_colors",
                         false
@@ -34,7 +35,7 @@ public final class ThemeSettingsViewModel extends AppViewModel2 {
         );
 
         useMonochromeIcons = StateFlowHelper.stateIn(
-                FlowLiveDataConversions.asFlow(Transformations.map(new PreferenceFlow(
+                FlowLiveDataConversions.asFlow(Transformations.map((LiveData) new PreferenceFlow(
                         this.preferences.getPreferences(),
                         "theme_use_monochrome_icons",
                         false
@@ -44,7 +45,7 @@ public final class ThemeSettingsViewModel extends AppViewModel2 {
         );
 
         allAppsGridEnabled = StateFlowHelper.stateIn(
-                FlowLiveDataConversions.asFlow(Transformations.map(new PreferenceFlow(
+                FlowLiveDataConversions.asFlow(Transformations.map((LiveData) new PreferenceFlow(
                         this.preferences.getPreferences(),
                         "all_apps_grid_enabled",
                         false
