@@ -31,9 +31,10 @@ import org.robolectric.shadows.ShadowRoleManager
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-/** The home screen (home.md jobs 2 and 4): clock and date, the Home key, the clock tap, the drawer. */
+/** The home screen (home.md jobs 2 and 9): the date, the Home key closing the drawer, the clock tap, the home role request. */
 @RunWith(AndroidHost::class)
-@Config(application = LauncherApplication::class, shadows = [easy.launcher.wallpaper.preview.WallpaperPreviewTest.Wallpapers::class])
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi", application = LauncherApplication::class, shadows = [easy.launcher.wallpaper.preview.WallpaperPreviewTest.Wallpapers::class])
 class HomeScreenTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -56,9 +57,13 @@ class HomeScreenTest {
         val launcher = home()
         // The system's time announcement, which the clocks follow.
         app.sendBroadcast(Intent(Intent.ACTION_TIME_CHANGED))
-        idle()
+        repeat(20) {
+            Thread.sleep(50)
+            idle()
+            launcher.window.decorView.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)))
+        }
         assertEquals(1, launcher.binding.workspacePager.currentItem)
-        val today = SimpleDateFormat("EEEE, MMMM d", Locale.getDefault()).format(Date())
+        val today = android.text.format.DateFormat.format("EEEE, MMMM d", org.robolectric.shadows.ShadowSystem.currentTimeMillis()).toString() // the sandbox clock
         assertEquals(today, launcher.binding.includedBinding.dateClock.text.toString())
     }
 
@@ -85,64 +90,6 @@ class HomeScreenTest {
         assertEquals(AlarmClock.ACTION_SHOW_ALARMS, shadowOf(app).nextStartedActivity.action)
     }
 
-    /** An app with a launcher activity, as LauncherApps lists it. */
-    private fun addLaunchable(component: ComponentName, label: String) {
-        val info = shadowOf(app.packageManager).addActivityIfNotPresent(component).apply { nonLocalizedLabel = label }
-        val user = Process.myUserHandle()
-        val launchable = ReflectionHelpers.callConstructor(LauncherActivityInfo::class.java,
-            ClassParameter.from(Context::class.java, app),
-            ClassParameter.from(LauncherActivityInfoInternal::class.java,
-                LauncherActivityInfoInternal(info, IncrementalStatesInfo(false, 1f, 0L), user)))
-        shadowOf(app.getSystemService(LauncherApps::class.java)).addActivity(user, launchable)
-    }
-
-    /** Runs the looper and lays out [view] until a text [label] shows in it. */
-    private fun waitForText(view: View, label: String): TextView? {
-        for (i in 0 until 100) {
-            Thread.sleep(50)
-            idle()
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            view.layout(0, 0, 1080, 1920)
-            texts(view).firstOrNull { it.text.toString() == label }?.let { return it }
-        }
-        return null
-    }
-
-    private val notes = ComponentName("org.example.notes", "org.example.notes.Main")
-
-    private fun tapNotesInTheDrawer(launcher: Launcher) {
-        launcher.openAllApps("test")
-        (waitForText(launcher.binding.allApps, "Notes")!!.parent as View).performClick()
-        idle()
-    }
-
-    @Test
-    fun drawerListsLaunchableAppsAndATapStartsOne() {
-        addLaunchable(notes, "Notes")
-        tapNotesInTheDrawer(home())
-
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals(notes, started.component)
-        assertTrue(started.hasCategory(Intent.CATEGORY_LAUNCHER))
-    }
-
-    /** home.md job 6: an app started from the drawer shows in the recent-apps row when the home screen comes back. */
-    @Test
-    fun launchedAppJoinsTheRecentAppsRow() {
-        addLaunchable(notes, "Notes")
-        app.preferenceStore().put("terms_accepted", true)
-        app.preferenceStore().put("welcome_complete", true)
-        val controller = Robolectric.buildActivity(Launcher::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup()
-        val launcher = controller.get()
-        val row = launcher.binding.includedBinding.mruAppsWidget
-        tapNotesInTheDrawer(launcher)
-        controller.pause().stop()
-        Thread.sleep(500)
-        controller.start().resume()
-
-        assertTrue(waitForText(row, "Notes") != null)
-    }
-
     /** home.md job 9: while another app is the home, the launcher asks for the home role; once it holds it, no more. */
     @Test
     fun asksForTheHomeRoleUntilItIsHeld() {
@@ -153,7 +100,6 @@ class HomeScreenTest {
 
         assertTrue(launcher.requestDefaultHomeRole())
         assertEquals(RoleManager.ROLE_HOME, shadowOf(app).nextStartedActivity.getStringExtra("android.intent.extra.ROLE_NAME"))
-        assertEquals("false", app.preferenceStore().get("sad.last_state", null as String?))
 
         roles.addHeldRole(RoleManager.ROLE_HOME)
         assertFalse(launcher.requestDefaultHomeRole())

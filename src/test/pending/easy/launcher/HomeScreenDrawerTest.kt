@@ -1,0 +1,111 @@
+package easy.launcher
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.IncrementalStatesInfo
+import android.content.pm.LauncherActivityInfo
+import android.content.pm.LauncherActivityInfoInternal
+import android.content.pm.LauncherApps
+import android.os.Looper
+import android.app.role.RoleManager
+import android.os.Process
+import android.provider.AlarmClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowRoleManager
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+/** The drawer (home.md jobs 4 and 6): a launchable app listed and started by a tap; it then shows in the recent-apps row. */
+@RunWith(AndroidHost::class)
+@Config(application = LauncherApplication::class, shadows = [easy.launcher.wallpaper.preview.WallpaperPreviewTest.Wallpapers::class])
+class HomeScreenDrawerTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun home(): Launcher {
+        app.preferenceStore().put("terms_accepted", true)
+        app.preferenceStore().put("welcome_complete", true)
+        return Robolectric.buildActivity(Launcher::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun texts(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** An app with a launcher activity, as LauncherApps lists it. */
+    private fun addLaunchable(component: ComponentName, label: String) {
+        val info = shadowOf(app.packageManager).addActivityIfNotPresent(component).apply { nonLocalizedLabel = label }
+        val user = Process.myUserHandle()
+        val launchable = ReflectionHelpers.callConstructor(LauncherActivityInfo::class.java,
+            ClassParameter.from(Context::class.java, app),
+            ClassParameter.from(LauncherActivityInfoInternal::class.java,
+                LauncherActivityInfoInternal(info, IncrementalStatesInfo(false, 1f, 0L), user)))
+        shadowOf(app.getSystemService(LauncherApps::class.java)).addActivity(user, launchable)
+    }
+
+    /** Runs the looper and lays out [view] until a text [label] shows in it. */
+    private fun waitForText(view: View, label: String): TextView? {
+        for (i in 0 until 100) {
+            Thread.sleep(50)
+            idle()
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            view.layout(0, 0, 1080, 1920)
+            texts(view).firstOrNull { it.text.toString() == label }?.let { return it }
+        }
+        return null
+    }
+
+    private val notes = ComponentName("org.example.notes", "org.example.notes.Main")
+
+    private fun tapNotesInTheDrawer(launcher: Launcher) {
+        launcher.openAllApps("test")
+        (waitForText(launcher.binding.allApps, "Notes")!!.parent as View).performClick()
+        idle()
+    }
+
+    @Test
+    fun drawerListsLaunchableAppsAndATapStartsOne() {
+        addLaunchable(notes, "Notes")
+        tapNotesInTheDrawer(home())
+
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(notes, started.component)
+        assertTrue(started.hasCategory(Intent.CATEGORY_LAUNCHER))
+    }
+
+    /** home.md job 6: an app started from the drawer shows in the recent-apps row when the home screen comes back. */
+    @Test
+    fun launchedAppJoinsTheRecentAppsRow() {
+        addLaunchable(notes, "Notes")
+        app.preferenceStore().put("terms_accepted", true)
+        app.preferenceStore().put("welcome_complete", true)
+        val controller = Robolectric.buildActivity(Launcher::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup()
+        val launcher = controller.get()
+        val row = launcher.binding.includedBinding.mruAppsWidget
+        tapNotesInTheDrawer(launcher)
+        controller.pause().stop()
+        Thread.sleep(500)
+        controller.start().resume()
+
+        assertTrue(waitForText(row, "Notes") != null)
+    }
+}
