@@ -53,10 +53,11 @@ class WebArticleLinkTest {
     @Test
     fun webArticleLinkOpensThePostOverTheHomeScreen() {
         val appId = Uri.encode(app.getString(R.string.deeplink_app_id))
-        val (home, post) = open("ospush://web_article/$appId/globe/42")
-        assertEquals(Launcher::class.java.name, home.component?.className)
+        // Started together as a task stack; Robolectric hands them back latest first.
+        val started = open("ospush://web_article/$appId/globe/42")
+        val home = started.single { it.component?.className == Launcher::class.java.name }
         assertEquals("article_push", home.getStringExtra("start_from"))
-        assertEquals(SponsoredPostActivity::class.java.name, post.component?.className)
+        val post = started.single { it.component?.className == SponsoredPostActivity::class.java.name }
         val article = IntentCompat.getParcelableExtra(post, "post", SponsoredPost::class.java)!!
         assertEquals("42" to "globe", article.uid to article.affiliate)
         assertTrue(post.getBooleanExtra("from_push", false))
