@@ -58,11 +58,9 @@ public class FeatureSearch2ActivitySearchBinding extends ViewDataBinding impleme
         this.viewModel = viewModel;
     }
 
-    // The rows inflate through search2's data-binding mapper, which is out of the build (README
-    // "Sources built"): the suggestions' adapter goes on the suggest list (their row is mapped by
-    // com.ralvolia.feature.search2.ui.main.DataBinderMapperImpl); the others are held here and not
-    // set on the lists (the top list would take the action cards, the results list the content),
-    // since a row without its binding can't be created.
+    // The suggestions' adapter goes on the suggest list (its rows inflate through search2's
+    // data-binding mapper); the others are held here and not set on the lists (the top list would
+    // take the action cards, the results list the content).
     private RecyclerView.Adapter suggestAdapter;
     private RecyclerView.Adapter resultsAdapter;
     private RecyclerView.Adapter sponsoredAdapter;
