@@ -20,6 +20,7 @@ import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +37,13 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi", application = LauncherApplication::class, shadows = [easy.launcher.wallpaper.preview.WallpaperPreviewTest.Wallpapers::class])
 class HomeScreenTest {
+    companion object {
+        /** The app's API clients are built once per process: the stand-ins' settings come first, as at the start. */
+        @JvmStatic
+        @BeforeClass
+        fun startServers() = easy.launcher.StartRunner.startServers()
+    }
+
     private val app = RuntimeEnvironment.getApplication()
 
     private fun home(): Launcher {

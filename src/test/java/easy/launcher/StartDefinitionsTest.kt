@@ -11,6 +11,7 @@ import com.ralvolia.feature.cpa.installs.CpaInstallsWorker
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -23,6 +24,13 @@ import java.util.concurrent.Executors
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class StartDefinitionsTest {
+    companion object {
+        /** The app's API clients are built once per process: the stand-ins' settings come first, as at the start. */
+        @JvmStatic
+        @BeforeClass
+        fun startServers() = easy.launcher.StartRunner.startServers()
+    }
+
 
     @Test
     fun everyViewModelAndServiceTheScreensAskForResolves() {

@@ -92,7 +92,7 @@ public class StartRunner {
     }
 
     /** Starts every stand-in of stubs/servers/java that has a public static start(). */
-    static void startServers() throws Exception {
+    public static void startServers() throws Exception {
         Path root = Paths.get("stubs/servers/java");
         if (!Files.isDirectory(root)) return;
         List<Path> sources;

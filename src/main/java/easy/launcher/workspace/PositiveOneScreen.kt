@@ -64,7 +64,7 @@ fun PositiveOneScreen(
             val icon by observedRes(tile.icon)
             val label by observedRes(tile.label)
             Column(
-                Modifier.clickable { (view.parent as? PositiveOne)?.onTileClick(view, tile) },
+                Modifier.clickable { generateSequence(view.parent) { it.parent }.filterIsInstance<PositiveOne>().firstOrNull()?.onTileClick(view, tile) },
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Image(painterResource(icon), null, Modifier.size(40.dp))

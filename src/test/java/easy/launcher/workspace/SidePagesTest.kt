@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -20,6 +21,7 @@ import easy.launcher.preferenceStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,12 +30,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The side pages (home.md jobs 7 and 8): a swipe right from the home page shows -1, a swipe left +1 and its tiles (a tile tap waits: PositiveOneScreen looks for PositiveOne as its view's direct parent). */
+/** The side pages (home.md jobs 7 and 8): a swipe right from the home page shows -1, a swipe left +1 and its tiles, and a tile tap starts the tile's screen. */
 @RunWith(AndroidHost::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi", application = LauncherApplication::class,
     shadows = [easy.launcher.wallpaper.preview.WallpaperPreviewTest.Wallpapers::class])
 class SidePagesTest {
+    companion object {
+        /** The app's API clients are built once per process: the stand-ins' settings come first, as at the start. */
+        @JvmStatic
+        @BeforeClass
+        fun startServers() = easy.launcher.StartRunner.startServers()
+    }
+
     private val app = RuntimeEnvironment.getApplication()
 
     private fun home(): Launcher {
@@ -92,6 +101,10 @@ class SidePagesTest {
         val shown = nodes(plusOne)
         assertTrue(shown.any { app.getString(R.string.search) in texts(it) })
         val tile = plusOne.tiles.first()
-        assertTrue(shown.any { app.getString(tile.label.value as Int) in texts(it) })
+        val node = shown.first { app.getString(tile.label.value as Int) in texts(it) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertTrue(started.any { it.getStringExtra("start_from") != null })
     }
 }
