@@ -3,6 +3,7 @@ package easy.launcher
 import android.animation.ValueAnimator
 import android.graphics.drawable.AnimatedVectorDrawable
 import android.graphics.drawable.Drawable
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import kotlin.jvm.internal.Ref
 
 /**
@@ -24,7 +25,7 @@ class DrawableStartListener(
                     drawable.start()
                 }
 
-                is CompatAnimatedDrawable -> {
+                is AnimatedVectorDrawableCompat -> {
                     drawable.start()
                 }
             }
