@@ -57,7 +57,11 @@ class SettingsActivityTest {
         fragment.findPreference<MaterialListPreference>("workspace_mru_mode")!!.performClick()
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         list.performItemClick(list, 2, 2)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (MruMode.DISABLED !in modes && System.currentTimeMillis() < deadline) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
 
         assertEquals(listOf(MruMode.MOST_RECENTLY_USED, MruMode.DISABLED), modes)
     }
