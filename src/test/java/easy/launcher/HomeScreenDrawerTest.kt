@@ -3,6 +3,7 @@ package easy.launcher
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.IncrementalStatesInfo
 import android.content.pm.LauncherActivityInfo
 import android.content.pm.LauncherActivityInfoInternal
@@ -26,12 +27,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowRoleManager
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-/** The drawer (home.md jobs 4 and 6): a launchable app listed and started by a tap; it then shows in the recent-apps row. */
+/**
+ * The drawer (home.md jobs 4 and 6): a launchable app listed and started by a tap; it then shows in the recent-apps row.
+ * Native graphics: LauncherActivityInfo.getLabel() drops the characters Paint.hasGlyph denies, which is every one in
+ * Robolectric's legacy graphics, so the label would fall back to the package name.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class, shadows = [easy.launcher.wallpaper.preview.WallpaperPreviewTest.Wallpapers::class])
 class HomeScreenDrawerTest {
@@ -51,9 +58,11 @@ class HomeScreenDrawerTest {
         else -> emptyList()
     }
 
-    /** An app with a launcher activity, as LauncherApps lists it. */
+    /** An app with a launcher activity (MAIN/LAUNCHER), as LauncherApps lists it. */
     private fun addLaunchable(component: ComponentName, label: String) {
         val info = shadowOf(app.packageManager).addActivityIfNotPresent(component).apply { nonLocalizedLabel = label }
+        shadowOf(app.packageManager).addIntentFilterForActivity(component,
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         val user = Process.myUserHandle()
         val launchable = ReflectionHelpers.callConstructor(LauncherActivityInfo::class.java,
             ClassParameter.from(Context::class.java, app),
