@@ -5,9 +5,8 @@ import android.util.AttributeSet
 import androidx.annotation.Keep
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
-import easy.launcher.LayoutOrientationHelper
-import easy.launcher.RecyclerState
 
 @Keep
 class AllAppsGridLayoutManager(
@@ -17,11 +16,11 @@ class AllAppsGridLayoutManager(
     defStyleRes: Int
 ) : GridLayoutManager(context, attrs, defStyleAttr, defStyleRes) {
 
-    private var orientationHelper: LayoutOrientationHelper? = null
+    private var orientationHelper: OrientationHelper? = null
 
     private var scrollState = RecyclerView.SCROLL_STATE_IDLE
 
-    override fun calculateExtraLayoutSpace(state: RecyclerState, outArray: IntArray) {
+    override fun calculateExtraLayoutSpace(state: RecyclerView.State, outArray: IntArray) {
         // When idle, not in pre-layout and not empty, one full screen is laid out beyond each
         // edge. This binds nearby rows ahead of scrolling. In every other case the default
         // applies.
@@ -53,7 +52,7 @@ class AllAppsGridLayoutManager(
             // LinearLayoutManager keeps its helper in the private field mOrientationHelper
             val field = LinearLayoutManager::class.java.getDeclaredField("mOrientationHelper")
             field.isAccessible = true
-            field[this] as LayoutOrientationHelper?
+            field[this] as OrientationHelper?
         }.getOrNull()
     }
 }
