@@ -101,6 +101,22 @@ class HomeScreenDrawerTest {
         assertTrue(started.hasCategory(Intent.CATEGORY_LAUNCHER))
     }
 
+    /** With the grid off the drawer is a list: apps in label order, each letter's apps under its section row. */
+    @Test
+    fun listModeShowsAppsUnderTheirSectionLetters() {
+        addLaunchable(notes, "Notes")
+        addLaunchable(ComponentName("org.example.atlas", "org.example.atlas.Main"), "Atlas")
+        app.preferenceStore().put("all_apps_grid_enabled", false)
+        val launcher = home()
+        launcher.openAllApps("test")
+        val drawer = launcher.binding.allApps
+
+        assertTrue(waitForText(drawer, "Notes") != null)
+        assertTrue(drawer.findViewWithTag<View>("all_apps_section_a") != null)
+        assertTrue(drawer.findViewWithTag<View>("all_apps_section_n") != null)
+        assertEquals(listOf("Atlas", "Notes"), texts(drawer).map { it.text.toString() }.filter { it == "Atlas" || it == "Notes" })
+    }
+
     /** home.md job 6: an app started from the drawer shows in the recent-apps row when the home screen comes back. */
     @Test
     fun launchedAppJoinsTheRecentAppsRow() {
