@@ -13,6 +13,8 @@ import easy.launcher.ScrollRestoreHolder
 import easy.launcher.SearchFragment
 import easy.launcher.SearchIntents
 import easy.launcher.SearchResultsFragment
+import easy.launcher.SponsoredPostItem2
+import com.ralvolia.feature.search2_alt.data.model.NewsTopicId
 import easy.launcher.servers.WeatherServer
 import easy.launcher.stubs.search.AdsServer
 import easy.launcher.stubs.search.NewsServer
@@ -31,8 +33,8 @@ import org.robolectric.annotation.Config
 /**
  * search2_alt's two pages with the stand-ins' answers: the first page's action cards, trending
  * searches and the query's suggestions (SearchFragment); the results page's news topics and the
- * selected topic's articles (SearchResultsFragment, LauncherLambda case 0): the articles don't come yet
- * (src/test/pending/README.md).
+ * selected topic's articles (SearchResultsFragment, LauncherLambda case 0): the first topic, For You,
+ * lists sponsored posts, another topic its news articles.
  */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
@@ -81,15 +83,22 @@ class SearchFragmentsTest {
     }
 
     @Test
-    fun theResultsPageShowsTheNewsTopics() {
+    fun theResultsPageShowsTheNewsTopicsAndTheSelectedTopicsArticles() {
         val activity = open()
         activity.showPrimaryFragment()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager
             .findFragmentByTag(SearchResultsFragment::class.java.simpleName) as SearchResultsFragment
-        idleUntil { fragment.adapter.items.any { it is NewsArticleItem2 } }
+        idleUntil { fragment.adapter.items.any { it is SponsoredPostItem2 } }
         assertTrue(fragment.adapter.items.any { it is ScrollRestoreHolder })
         val topics = fragment.listKey.items.map { (it as NewsTopicChip).label }
         assertEquals("For You", topics.first())
+        assertTrue(fragment.adapter.items.any { it is SponsoredPostItem2 })
+
+        // The topic a chip's tap selects.
+        (fragment.searchContentViewModel.value as ContentViewModel).selectionId.value = NewsTopicId("TOP_STORIES")
+        idleUntil { fragment.adapter.items.any { it is NewsArticleItem2 } }
+        assertTrue(fragment.adapter.items.any { it is NewsArticleItem2 })
+        assertTrue(fragment.adapter.items.none { it is SponsoredPostItem2 })
     }
 }
