@@ -8,7 +8,7 @@ class WeatherCurrentItem(
     val units: Units
 ) : ListItem2, EntryFilter {
 
-    override val layoutRes = R.layout.activity_weather_main_current
+    override val viewType = R.layout.activity_weather_main_current
 
     /**
      * Counts as the same content only when both current conditions and units are equal.

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.ViewCompat
 import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +24,8 @@ import com.ralvolia.api.weather.model.Units
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.core.theme.ThemeAttrs
+import com.ralvolia.feature.weather.ui.RefreshWeatherReference
+import com.ralvolia.feature.weather.ui.SetUnitsLambda
 import com.google.android.material.search.SearchView
 import easy.launcher.ActionsLoadingResult
 import easy.launcher.AppLinkRegistry
@@ -54,6 +57,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToInt
+import kotlinx.coroutines.launch
 
 /**
  * This is the main weather page, which shows the list of saved locations and the weather within.
@@ -63,6 +67,7 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
     private lateinit var binding: WeatherMainBinding
     private var hasResumed = false
     private val mainViewModel: WeatherMainViewModel by viewModel()
+    private val newsViewModel: WeatherMainNewsViewModel by viewModel()
     /**
      * The tag comes from the class name: "WeatherMainActivity" loses the "Activity" suffix to give
      * "WeatherMain" before snake-casing.
@@ -92,6 +97,7 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
     internal val contentAdapter: ConcatAdapter by lazy {
         ConcatAdapter(
             pageRows,
+            articleRows,
             screenHandler,
             analyticsHelper,
         )
@@ -105,6 +111,7 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
     /** The shown location's rows and the search view's rows, as text while the rows' bindings are out of the build. */
     private val pageRows = TextRows()
     private val searchRows = TextRows()
+    private val articleRows = TextRows()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -135,9 +142,7 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
                     this@WeatherMainActivity.colorPrimaryVariant,
                 )
             }
-            setOnRefreshListener {
-                mainViewModel.refresh()
-            }
+            setOnRefreshListener(RefreshWeatherReference(mainViewModel)::invoke)
         }
         binding.recycler.apply {
             addItemDecoration(WeatherItemSpacing(this@WeatherMainActivity, 8.dp, 0))
@@ -173,6 +178,13 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
                     else -> it as MenuEntry
                 }
                 Row(listOfNotNull(entry.title, entry.subtitle).joinToString("\n"), { handleItemSelected(entry) }, { deleteItem(entry) })
+            }
+        }
+        // The sponsored articles under the forecast; a tap opens the post.
+        newsViewModel.articles.observe(this) { state ->
+            articleRows.rows = ((state as? LoadSuccess)?.value as? List<*>).orEmpty().map { post ->
+                post as SponsoredPost
+                Row(post.title, { openSponsoredPost(post) })
             }
         }
         mainViewModel.noInternetObservable.observe(this) { noInternetUsed ->
@@ -236,14 +248,14 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
                 // The choice is stored so onPrepareOptionsMenu can check the same item the next
                 // time the menu is shown.
                 getInstance().put("weather_units", units.name)
-                mainViewModel.setUnits(units)
+                lifecycleScope.launch { SetUnitsLambda(mainViewModel, units).invokeSuspend() }
                 item.isChecked = true
                 true
             }
             R.id.item_units_imperial -> {
                 val units = Units.IMPERIAL
                 getInstance().put("weather_units", units.name)
-                mainViewModel.setUnits(units)
+                lifecycleScope.launch { SetUnitsLambda(mainViewModel, units).invokeSuspend() }
                 item.isChecked = true
                 true
             }

@@ -41,6 +41,7 @@ val weatherModule = module {
     single { WeatherService(get(), get()) }
     viewModel { WeatherHourlyViewModel(get()) }
     viewModel { WeatherMainViewModel(get(), get(), get(), get()) }
+    viewModel { WeatherMainNewsViewModel(get()) }
     viewModel { WeatherMapViewModel(get(), get(), get()) }
     worker { CurrentTemperatureWorker(get(), get(), get(), get()) }
     single { Room.databaseBuilder(get(), WeatherDataDatabase::class.java, "weather_data").build() }

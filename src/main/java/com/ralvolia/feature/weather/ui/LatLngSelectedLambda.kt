@@ -1,7 +1,7 @@
 package com.ralvolia.feature.weather.ui
 
 import com.google.android.gms.maps.model.LatLng
-import easy.launcher.EetWeatherActivity
+import easy.launcher.weather.WeatherMainActivity as EetWeatherActivity
 
 internal class LatLngSelectedLambda(private val latLng: LatLng?, private val outer: EetWeatherActivity?) {
 

@@ -1,7 +1,7 @@
 package com.ralvolia.feature.weather.ui
 
 import com.ralvolia.api.weather.model.OneCall
-import easy.launcher.WeatherViewModel
+import easy.launcher.weather.WeatherMainViewModel as WeatherViewModel
 import easy.launcher.LocationModel
 
 internal class RefreshWeatherLambda(private val viewModel: WeatherViewModel?) {

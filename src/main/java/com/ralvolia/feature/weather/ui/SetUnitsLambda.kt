@@ -1,13 +1,12 @@
 package com.ralvolia.feature.weather.ui
 
 import com.ralvolia.api.weather.model.Units
-import easy.launcher.WeatherViewModel
-import kotlinx.coroutines.flow.update
+import easy.launcher.weather.WeatherMainViewModel
 
-internal class SetUnitsLambda(private val viewModel: WeatherViewModel?, private val units: Units) {
+internal class SetUnitsLambda(private val viewModel: WeatherMainViewModel?, private val units: Units) {
 
     suspend fun invokeSuspend() {
         // Replaces the current units outright; throws if the view model is null.
-        viewModel!!.units.update { units }
+        viewModel!!.setUnits(units)
     }
 }

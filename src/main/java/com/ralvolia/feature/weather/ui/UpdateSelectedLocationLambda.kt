@@ -5,15 +5,15 @@ import com.ralvolia.core.location.data.model.LocationData
 import com.google.android.gms.maps.model.LatLng
 import easy.launcher.ApiResponse
 import easy.launcher.LocationModel
-import easy.launcher.WeatherViewModel
+import easy.launcher.weather.WeatherMainViewModel
 
-internal class UpdateSelectedLocationLambda(private val viewModel: WeatherViewModel?, private val location: LatLng) {
+internal class UpdateSelectedLocationLambda(private val viewModel: WeatherMainViewModel?, private val location: LatLng) {
 
     suspend fun invokeSuspend(o: ApiResponse<Array<ReverseGeocode>>): Result<LocationModel> {
         val latLng = location
         return runCatching {
             // Only the first reverse-geocode result is used.
-            val reverseGeocode = o.results?.firstOrNull()
+            val reverseGeocode = o.data?.firstOrNull()
             // A missing or empty name fails the Result. A null id becomes an empty id, and missing
             // coordinates fall back to the selected LatLng.
             reverseGeocode?.takeIf { it.name?.isNotEmpty() == true }?.let {
@@ -23,7 +23,7 @@ internal class UpdateSelectedLocationLambda(private val viewModel: WeatherViewMo
                         it.state,
                         it.country
                     ) ?: "",
-                    it.name,
+                    it.name!!,
                     it.state,
                     it.country,
                     it.lat ?: latLng.latitude,
