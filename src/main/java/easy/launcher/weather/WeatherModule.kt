@@ -27,7 +27,9 @@ import org.koin.dsl.module
  * (ModuleInitializer), LocationApis (LauncherModuleFactory case 3, without its interceptors for
  * now), the saved-cities database and its DAO (SwitchFunction1 case 3), DefinitionFactory cases
  * 6, 9, 10, 19, 20 and 23; the offline-first weather repository with its database, DAO and location source
- * (ModuleInitializer's default case and case 23, LazyDefinitions case 25).
+ * (ModuleInitializer's default case and case 23, LazyDefinitions case 25). The page's sponsored
+ * articles' WeatherMainNewsViewModel, which no dispatch case of the first commit names, takes the
+ * sponsored-posts service (NewsRepository).
  */
 val weatherModule = module {
     single { OkHttpClient() }
