@@ -15,8 +15,8 @@ import timber.log.Timber;
  * device ID.
  */
 public final class BrazeTokenCallbacks
-implements OnCompleteListener,
-IValueCallback {
+implements OnCompleteListener<String>,
+IValueCallback<String> {
     public final BrazeInitWorker worker;
 
     public BrazeTokenCallbacks(BrazeInitWorker brazeInitWorker) {
@@ -24,10 +24,10 @@ IValueCallback {
     }
 
     @Override
-    public void onComplete(Task task) {
+    public void onComplete(Task<String> task) {
         if (task.isSuccessful()) {
             // Hand the FCM token to Braze for push delivery
-            Braze.Companion.getInstance(this.worker.getApplicationContext()).setRegisteredPushToken((String)task.getResult());
+            Braze.Companion.getInstance(this.worker.getApplicationContext()).setRegisteredPushToken(task.getResult());
             return;
         }
         // A failed token task is logged and nothing is registered with Braze.
@@ -35,12 +35,12 @@ IValueCallback {
     }
 
     @Override
-    public void onSuccess(Object value) {
-        String deviceId = (String)value;
+    public void onSuccess(String value) {
+        String deviceId = value;
         Timber.Forest.d(StringUtils2.concat("Braze Device ID: ", deviceId));
         // apply writes in the background, so the stored ID may not be on disk yet when this
         // returns.
-        SharedPreferences.Editor editor = PermissionUtils.getSharedPreferences(this.worker.getApplicationContext()).edit();
+        SharedPreferences.Editor editor = PermissionUtils.getPreferences(this.worker.getApplicationContext()).edit();
         editor.putString("braze_device_id", deviceId);
         editor.apply();
     }

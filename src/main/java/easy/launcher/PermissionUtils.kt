@@ -41,6 +41,10 @@ object PermissionUtils {
     @JvmStatic
     fun getVersionSummary(context: Context): String = getVersionName(context).orEmpty()
 
+    /** The app's default preferences ("ads.enabled", the Braze device id, ...). */
+    @JvmStatic
+    fun getPreferences(context: Context): android.content.SharedPreferences = PreferenceUtils.sharedPrefs(context)
+
     /** True unless the system shows the night (dark) theme. */
     @JvmStatic
     fun isLightTheme(context: Context): Boolean =

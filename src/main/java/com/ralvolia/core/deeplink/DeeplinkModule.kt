@@ -1,6 +1,7 @@
 package com.ralvolia.core.deeplink
 
 import easy.launcher.DeepLinkRegistrar
+import easy.launcher.HomeViewModel
 import easy.launcher.ProductRepository
 import easy.launcher.ResultCallback5
 import easy.launcher.WebArticleRouteRegistrar
@@ -14,4 +15,6 @@ val deeplinkModule = module {
     single(named("LauncherFeatureDeeplinkRegistration")) { DeepLinkRegistrar() } bind ResultCallback5::class
     // The web-article push's links (ModuleDefinitions case 28's registration).
     single(named("WebArticleDeeplinkRegistration")) { WebArticleRouteRegistrar() } bind ResultCallback5::class
+    // The promo links (LauncherTaskDispatcher case 14's PromoDeeplinkRegistrar, which is HomeViewModel).
+    single(named("PromoDeeplinkRegistration")) { HomeViewModel() } bind ResultCallback5::class
 }

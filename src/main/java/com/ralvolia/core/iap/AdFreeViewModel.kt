@@ -33,18 +33,16 @@ class AdFreeViewModel(application: Application) : AppViewModel2(application) {
      * Reports false until the combined flow first emits.
      */
     private val shouldShowAdFreeViews =
-        StateFlowHelper.toStateFlow(
+        StateFlowHelper.stateIn(
             flow = shouldShowAdFree(),
             scope = viewModelScope,
-            initialValue = false
+            initial = false
         )
 
     init {
         isInstrumentationTest = isInstrumentationTest()
 
-        val providerRegistry = Analytics.providerRegistry
-        val tracker = providerRegistry.getTracker()
-        isTestLabDevice = tracker.isEnabledInAnyService(application.applicationContext)
+        isTestLabDevice = Analytics.isEnabledInAnyService(application.applicationContext)
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.ralvolia.core.push
 
 import easy.launcher.DebugPushService
+import easy.launcher.DefaultRepository
 import easy.launcher.PushService
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
@@ -15,4 +16,6 @@ val pushModule = module {
         }
     }
     single(named("debugPushService")) { DebugPushService() } bind PushService::class
+    // The Braze push service (IndexedFunction case 18).
+    single(named("brazePushService")) { DefaultRepository() } bind PushService::class
 }

@@ -8,14 +8,14 @@ import androidx.work.WorkerParameters
 import com.braze.Braze
 import com.braze.configuration.BrazeConfig
 import com.braze.support.BrazeLogger
-import com.ralvolia.core.analytics.providers
+import com.ralvolia.core.analytics.Analytics
 import com.google.firebase.messaging.FirebaseMessaging
 import easy.launcher.BrazeEventCallbacks
 import easy.launcher.BrazeTokenCallbacks
 import easy.launcher.R
-import easy.launcher.isDebugEnabled
-import easy.launcher.lookup
-import easy.launcher.sharedPrefs
+import easy.launcher.AppUtils
+import easy.launcher.PreferenceUtils
+import easy.launcher.preferenceStore
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import timber.log.Timber
@@ -41,7 +41,7 @@ class BrazeInitWorker (
 
         // Either flag is enough to proceed. Otherwise WorkManager reruns the work later, until
         // start is completed or the terms are accepted.
-        var canStart = applicationContext.sharedPrefs().getBoolean("start.completed", false) || applicationContext.lookup().get("terms_accepted", false)
+        var canStart = PreferenceUtils.sharedPrefs(applicationContext).getBoolean("start.completed", false) || applicationContext.preferenceStore().get("terms_accepted", false)
         if (!canStart) {
             Timber.d("Start not completed, delaying Braze initialization")
             return Result.retry()
@@ -55,7 +55,7 @@ class BrazeInitWorker (
             return Result.retry()
         }
 
-        val isDebug = applicationContext.isDebugEnabled()
+        val isDebug = AppUtils.isDebugMode(applicationContext)
         if (isDebug) {
             BrazeLogger.enableVerboseLogging()
         }
@@ -88,29 +88,29 @@ class BrazeInitWorker (
 
         Braze.getInstance(applicationContext).subscribeToPushNotificationEvents(BrazeEventCallbacks(this, 0))
 
-        val user = BrazeUser.create(applicationContext)
+        val user = BrazeUser.get(applicationContext)
 
-        val analytics = applicationContext.providers()
+        val analytics = Analytics.getInstance()
 
-        val userId = analytics.getStringData("user_id", null)
+        val userId = analytics.getStoredValue("user_id", null)
         // The user is switched first, so the attributes set afterwards attach to that external ID.
         if (userId != null) {
             user.setExternalId(userId)
             user.setCustomAttribute("user_id", userId)
         }
 
-        val userClass = analytics.getStringData("user_class", null)
+        val userClass = analytics.getStoredValue("user_class", null)
         if (userClass != null) {
             user.setCustomAttribute("user_class", userClass)
         }
 
-        val adId = analytics.getStringData("advertising_id", null)
+        val adId = analytics.getStoredValue("advertising_id", null)
         if (adId != null) {
             // The advertising ID is sent under the "device_id" attribute name.
             user.setCustomAttribute(BrazeUser.ATTR_DEVICE_ID, adId)
         }
 
-        val isDefaultLauncher = analytics.getStringData(BrazeUser.ATTR_IS_DEFAULT_LAUNCHER, null)
+        val isDefaultLauncher = analytics.getStoredValue(BrazeUser.ATTR_IS_DEFAULT_LAUNCHER, null)
         if (isDefaultLauncher != null) {
             user.setCustomAttribute(BrazeUser.ATTR_IS_DEFAULT_LAUNCHER, isDefaultLauncher)
         }

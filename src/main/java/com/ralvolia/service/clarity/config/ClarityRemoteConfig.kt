@@ -5,6 +5,7 @@ import androidx.annotation.Keep
 import androidx.core.content.edit
 import easy.launcher.ClarityManager
 import easy.launcher.RemoteConfigManager
+import easy.launcher.RemoteConfigPrefs
 import easy.launcher.RemoteConfigSource
 import timber.log.Timber
 
@@ -25,14 +26,14 @@ class ClarityRemoteConfig(context: Context) :
      */
     init {
         Timber.d("ClarityConfig: init")
-        val prefs = context.getRemoteConfigPrefs()
+        val prefs = RemoteConfigPrefs.getRemoteConfigPrefs(context)
         val enabled = prefs.getBoolean(KEY_CLARITY_ENABLED, false)
         ClarityManager.setClarityEnabled(context, enabled)
     }
 
     override fun onRemoteConfigUpdate(remoteConfig: RemoteConfigManager) {
         // The value is persisted so the next construction starts from the latest fetched flag.
-        context.getRemoteConfigPrefs().edit {
+        RemoteConfigPrefs.getRemoteConfigPrefs(context).edit {
             val enabled = remoteConfig.getBoolean(KEY_CLARITY_ENABLED)
             ClarityManager.setClarityEnabled(context, enabled)
             putBoolean(KEY_CLARITY_ENABLED, enabled)

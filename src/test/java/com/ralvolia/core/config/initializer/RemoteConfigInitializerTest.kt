@@ -28,6 +28,9 @@ class RemoteConfigInitializerTest {
         assertTrue(sources.containsAll(listOf(
             "com.ralvolia.core.search.config.SearchRemoteConfig",
             "com.ralvolia.feature.search3.config.SearchRemoteConfig",
+            "com.ralvolia.core.iap.config.BillingRemoteConfig",
+            "com.ralvolia.core.ads.config.AdsRemoteConfig",
+            "com.ralvolia.service.clarity.config.ClarityRemoteConfig",
         )))
         val workManager = WorkManager.getInstance(app)
         val queued = workManager.getWorkInfosForUniqueWork("app-RemoteConfigWorker").get().single()
