@@ -9,17 +9,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 /**
  * Resolves a dependency from the root scope; {@code kind} selects the requested type.
  */
 public final class DependencyResolver implements Function0 {
     public final int kind;
-    public final DependencyQualifier qualifier;
+    public final Qualifier qualifier;
 
     /**
      * koinAware is not stored; only the qualifier and kind are kept.
      */
-    public DependencyResolver(KoinAware koinAware, DependencyQualifier qualifier, int kind) {
+    public DependencyResolver(KoinComponent koinAware, Qualifier qualifier, int kind) {
         this.kind = kind;
         this.qualifier = qualifier;
     }
@@ -31,25 +36,25 @@ public final class DependencyResolver implements Function0 {
         switch (kind) {
             case 0:
                 // The root scope is looked up again on every call rather than held.
-                KoinScope koinScope = (KoinScope) Preconditions2.koin().scopeRegistry.rootScope;
-                DependencyQualifier listQualifier = qualifier;
+                Scope koinScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                Qualifier listQualifier = qualifier;
                 KClass listClass = Reflection.getOrCreateKotlinClass(List.class);
-                return koinScope.resolve(null, listQualifier, listClass);
+                return koinScope.get(listClass, listQualifier, null);
             case 1:
-                KoinScope koinScope2 = (KoinScope) Preconditions2.koin().scopeRegistry.rootScope;
-                DependencyQualifier appQualifier = qualifier;
+                Scope koinScope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                Qualifier appQualifier = qualifier;
                 KClass appClass = Reflection.getOrCreateKotlinClass(FirebaseApp.class);
-                return koinScope2.resolve(null, appQualifier, appClass);
+                return koinScope2.get(appClass, appQualifier, null);
             case 2:
-                KoinScope koinScope3 = (KoinScope) Preconditions2.koin().scopeRegistry.rootScope;
-                DependencyQualifier setQualifier = qualifier;
+                Scope koinScope3 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                Qualifier setQualifier = qualifier;
                 KClass setClass = Reflection.getOrCreateKotlinClass(Set.class);
-                return koinScope3.resolve(null, setQualifier, setClass);
+                return koinScope3.get(setClass, setQualifier, null);
             default:
-                KoinScope koinScope4 = (KoinScope) Preconditions2.koin().scopeRegistry.rootScope;
-                DependencyQualifier defaultQualifier = qualifier;
+                Scope koinScope4 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                Qualifier defaultQualifier = qualifier;
                 KClass defaultClass = Reflection.getOrCreateKotlinClass(Set.class);
-                return koinScope4.resolve(null, defaultQualifier, defaultClass);
+                return koinScope4.get(defaultClass, defaultQualifier, null);
         }
     }
 }

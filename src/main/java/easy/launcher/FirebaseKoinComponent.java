@@ -4,7 +4,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-public final class FirebaseKoinComponent implements KoinAware {
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.qualifier.StringQualifier;
+
+public final class FirebaseKoinComponent implements KoinComponent {
 
     public static final Lazy qualifiedLazy;
 
@@ -18,6 +23,6 @@ public final class FirebaseKoinComponent implements KoinAware {
 
     @Override
     public final Koin getKoin() {
-        return Preconditions2.getGlobalKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

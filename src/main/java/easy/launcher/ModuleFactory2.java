@@ -15,30 +15,31 @@ import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel;
 import com.ralvolia.core.iap.AdFreeViewModel;
 import com.ralvolia.core.iap.BillingService;
 import com.ralvolia.core.iap.BillingViewModel;
+import com.ralvolia.api.location.LocationApis;
 import com.ralvolia.core.location.data.retrofit.LocationRetrofitService;
-import com.ralvolia.core.location.service.LocationService;
 import com.ralvolia.feature.calculator.data.CalculatorHistoryDatabase;
+
+import easy.launcher.data.location.LocationService;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.CombinedContext;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
-
-import kotlinx.coroutines.debug.internal.ConcurrentWeakMap;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import timber.log.Timber;
 
 /**
- * Two-argument factory chosen by selector. Most selectors treat the receiver as a KoinScope to
- * resolve dependencies from and the argument as a CreationContext. Selectors 0 and 8 to 11 cast
+ * Two-argument factory chosen by selector. Most selectors treat the receiver as a Koin Scope to
+ * resolve dependencies from and the argument as a ParametersHolder. Selectors 0 and 8 to 11 cast
  * their arguments to other types instead, so pairing a selector with the wrong arguments throws
  * ClassCastException.
  */
@@ -65,51 +66,49 @@ public final class ModuleFactory2 implements Function2 {
                 return (Boolean) argument;
             }
             case 1: {
-                KoinScope scope = (KoinScope) receiver;
-                CreationContext params = (CreationContext) argument;
-                return new BrazeEventTracker((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
+                return new BrazeEventTracker((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             }
             case 2: {
-                KoinScope scope = (KoinScope) receiver;
-                CreationContext params = (CreationContext) argument;
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 return new DefaultRepository();
             }
             case 3: {
-                KoinScope scope = (KoinScope) receiver;
-                CreationContext params = (CreationContext) argument;
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 // The file name selects the on-disk database. Renaming it opens an empty database
                 // instead of the existing history.
-                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), CalculatorHistoryDatabase.class, "calculator_history_db");
-                databaseBuilder.d(true);
+                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), CalculatorHistoryDatabase.class, "calculator_history_db");
+                databaseBuilder.fallbackToDestructiveMigration(true);
                 // Room closes the database after 60 seconds without use and reopens it on the next
                 // access.
                 databaseBuilder.setAutoCloseTimeout(60L, TimeUnit.SECONDS);
                 return (CalculatorHistoryDatabase) databaseBuilder.build();
             }
             case 4: {
-                KoinScope scope = (KoinScope) receiver;
-                CreationContext params = (CreationContext) argument;
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 // The DAO is taken from the database resolved from the scope, so it follows that
                 // database's auto-close setting.
-                return ((CalculatorHistoryDatabase) scope.get(null, null, Reflection.getOrCreateKotlinClass(CalculatorHistoryDatabase.class))).calculatorHistoryDao();
+                return ((CalculatorHistoryDatabase) scope.get(Reflection.getOrCreateKotlinClass(CalculatorHistoryDatabase.class), null, null)).calculatorHistoryDao();
             }
             case 5: {
-                KoinScope scope = (KoinScope) receiver;
-                CreationContext params = (CreationContext) argument;
-                return new ConfigHolder((LocalDataSource) scope.get(null, null, Reflection.getOrCreateKotlinClass(LocalDataSource.class)));
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
+                return new ConfigHolder((LocalDataSource) scope.get(Reflection.getOrCreateKotlinClass(LocalDataSource.class), null, null));
             }
             case 6: {
-                KoinScope scope = (KoinScope) receiver;
-                CreationContext params = (CreationContext) argument;
-                return new CalculatorUseCase((ConfigHolder) scope.get(null, null, Reflection.getOrCreateKotlinClass(ConfigHolder.class)));
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
+                return new CalculatorUseCase((ConfigHolder) scope.get(Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, null));
             }
             case 7: {
-                KoinScope scope = (KoinScope) receiver;
-                CreationContext params = (CreationContext) argument;
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 return new SwitchableAnalyticsService(0);
             }
-            case 8:
-                return CombinedContext.b((String) receiver, (CoroutineContext.Element) argument);
             case 9: {
                 DrawScope drawScope = (DrawScope) receiver;
                 TaskArgs args = (TaskArgs) argument;
@@ -118,100 +117,96 @@ public final class ModuleFactory2 implements Function2 {
                 args.renderer.draw(drawScope, drawScope.getSize(), args.primaryValue, args.secondaryValue);
                 return Unit.INSTANCE;
             }
-            case 10:
-                return ConcurrentWeakMap.a(receiver, argument);
-            case 11:
-                return ConcurrentWeakMap.b(receiver, argument);
             case 12: {
-                KoinScope scope = (KoinScope) receiver;
-                CreationContext params = (CreationContext) argument;
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 return new KeyedMaps();
             }
             case 13: {
-                KoinScope scope = (KoinScope) receiver;
-                CreationContext params = (CreationContext) argument;
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 // getAll returns every definition bound to AnalyticsService. The list is logged
                 // each time this definition is created, then returned as is.
                 List services = scope.getAll(Reflection.getOrCreateKotlinClass(AnalyticsService.class));
-                Timber.Forest.d(StringConcat.concat("provideAnalyticsServices: services=", CollectionsKt.p((Iterable) services, null, null, null, new ModuleInitializer(16), 31)));
+                Timber.Forest.d(StringUtils2.concat("provideAnalyticsServices: services=", CollectionsKt.joinToString((Iterable) services, ", ", "", "", -1, "...", new ModuleInitializer(16))));
                 return services;
             }
             case 14: {
-                KoinScope scope = (KoinScope) receiver;
-                CreationContext params = (CreationContext) argument;
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 Object companion = Analytics.Companion;
-                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 return new Analytics(context);
             }
             case 15: {
-                KoinScope scope = (KoinScope) receiver;
-                CreationContext params = (CreationContext) argument;
-                Application application = (Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class));
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
+                Application application = (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
                 // Every bound AttributionService is passed to Attribution together with the
                 // application.
                 List services = scope.getAll(Reflection.getOrCreateKotlinClass(AttributionService.class));
-                Timber.Forest.d(StringConcat.concat("provideAttribution: services=", CollectionsKt.p((Iterable) services, null, null, null, new ModuleInitializer(18), 31)));
+                Timber.Forest.d(StringUtils2.concat("provideAttribution: services=", CollectionsKt.joinToString((Iterable) services, ", ", "", "", -1, "...", new ModuleInitializer(18))));
                 return new Attribution(application, services);
             }
             case 16: {
-                KoinScope scope = (KoinScope) receiver;
-                CreationContext params = (CreationContext) argument;
-                return new PlayAttributionProvider((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
+                return new PlayAttributionProvider((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             }
             case 21: {
-                KoinScope scope = (KoinScope) receiver;
-                CreationContext params = (CreationContext) argument;
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 return new ProductRepository(scope.getAll(Reflection.getOrCreateKotlinClass(ResultCallback5.class)));
             }
             case 23: {
-                KoinScope scope = (KoinScope) receiver;
-                CreationContext params = (CreationContext) argument;
-                return new AdFreeViewModel((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
+                return new AdFreeViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             }
             case 24: {
-                KoinScope scope = (KoinScope) receiver;
-                CreationContext params = (CreationContext) argument;
-                return new BillingViewModel((BillingService) scope.get(null, null, Reflection.getOrCreateKotlinClass(BillingService.class)));
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
+                return new BillingViewModel((BillingService) scope.get(Reflection.getOrCreateKotlinClass(BillingService.class), null, null));
             }
             case 25: {
-                KoinScope scope = (KoinScope) receiver;
-                CreationContext params = (CreationContext) argument;
-                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-                return new LocationRetrofitService(context, (LocationProvider2) scope.get(null, null, Reflection.getOrCreateKotlinClass(LocationProvider2.class)));
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                return new LocationRetrofitService(context, (LocationProvider2) scope.get(Reflection.getOrCreateKotlinClass(LocationProvider2.class), null, null));
             }
             case 26: {
-                KoinScope scope = (KoinScope) receiver;
-                CreationContext params = (CreationContext) argument;
-                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-                return new LocationService(context, (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class)));
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                return new LocationService(context, (LocationApis) scope.get(Reflection.getOrCreateKotlinClass(LocationApis.class), null, null));
             }
             case 27: {
-                KoinScope scope = (KoinScope) receiver;
-                CreationContext params = (CreationContext) argument;
-                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 // Call and connect timeouts are both 10 seconds. The call timeout bounds the whole
                 // call, including reading the response.
                 OkHttpClient.Builder timeoutBuilder = builder.callTimeout(10L, timeUnit).connectTimeout(10L, timeUnit);
-                HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(null, 1, null);
+                HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
                 // Request and response lines are logged only in debug builds; other builds log
                 // nothing.
-                httpLoggingInterceptor.level(PermissionUtils.isDebugBuild(context) ? HttpLoggingInterceptor.Level.BASIC : HttpLoggingInterceptor.Level.NONE);
+                httpLoggingInterceptor.level(AppUtils.isDebugMode(context) ? HttpLoggingInterceptor.Level.BASIC : HttpLoggingInterceptor.Level.NONE);
                 return timeoutBuilder.addInterceptor(httpLoggingInterceptor).build();
             }
             case 28: {
-                KoinScope scope = (KoinScope) receiver;
-                CreationContext params = (CreationContext) argument;
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 return new CounterStateHolder();
             }
             // Reached by selector 28's successors and any value not listed above, including
             // negatives.
             default: {
-                KoinScope scope = (KoinScope) receiver;
-                CreationContext params = (CreationContext) argument;
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 Object companion = EmptyMarker8.Companion;
-                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 return new EmptyMarker8(0);
             }
         }
