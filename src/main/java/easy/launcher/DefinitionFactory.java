@@ -33,6 +33,10 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
 /**
  * A single Function2 type serves many definitions. The index given at construction decides which
  * object invoke builds, so each index stands for one fixed type.
@@ -53,85 +57,85 @@ public final class DefinitionFactory implements Function2 {
     public final Object invoke(Object scope, Object params) {
         // Both casts throw ClassCastException if the caller passes anything other than a KoinScope
         // and a CreationContext. The check happens before any index is examined.
-        KoinScope koinScope = (KoinScope) scope;
-        CreationContext creationContext = (CreationContext) params;
+        Scope koinScope = (Scope) scope;
+        ParametersHolder creationContext = (ParametersHolder) params;
         switch (factoryIndex) {
             case 0:
                 // Every dependency is looked up by its class with no qualifier. Adding a second
                 // qualified binding of the same type does not change what these lookups resolve
                 // to.
-                return new PersonalizationViewModel((Application) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (LauncherPreferences) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(LauncherPreferences.class)));
+                return new PersonalizationViewModel((Application) koinScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (LauncherPreferences) koinScope.get(Reflection.getOrCreateKotlinClass(LauncherPreferences.class), null, null));
             case 1:
-                return new WorkspaceSettings((LauncherPreferences) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(LauncherPreferences.class)));
+                return new WorkspaceSettings((LauncherPreferences) koinScope.get(Reflection.getOrCreateKotlinClass(LauncherPreferences.class), null, null));
             case 2:
                 return new KeyboardSettingsViewModel();
             case 3:
-                return new GmailLabelLoader((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
+                return new GmailLabelLoader((Context) koinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 4:
-                return new ImeLabelResolver((LauncherPreferences) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(LauncherPreferences.class)));
+                return new ImeLabelResolver((LauncherPreferences) koinScope.get(Reflection.getOrCreateKotlinClass(LauncherPreferences.class), null, null));
             case 5:
-                return new FontScaleConfig((LauncherPreferences) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(LauncherPreferences.class)));
+                return new FontScaleConfig((LauncherPreferences) koinScope.get(Reflection.getOrCreateKotlinClass(LauncherPreferences.class), null, null));
             case 6:
-                return new WeatherHourlyViewModel((WeatherService) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(WeatherService.class)));
+                return new WeatherHourlyViewModel((WeatherService) koinScope.get(Reflection.getOrCreateKotlinClass(WeatherService.class), null, null));
             case 7:
-                return new WeatherBinding3((NewsRepository) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(NewsRepository.class)));
+                return new WeatherBinding3((NewsRepository) koinScope.get(Reflection.getOrCreateKotlinClass(NewsRepository.class), null, null));
             case 8:
-                return new AllAppsComponentFilter((HiddenAppsDataSource) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(HiddenAppsDataSource.class)));
+                return new AllAppsComponentFilter((HiddenAppsDataSource) koinScope.get(Reflection.getOrCreateKotlinClass(HiddenAppsDataSource.class), null, null));
             case 9:
-                return new WeatherMainViewModel((Application) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (LocationService) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(LocationService.class)), (WeatherService) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(WeatherService.class)), (CacheHolder) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(CacheHolder.class)));
+                return new WeatherMainViewModel((Application) koinScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (LocationService) koinScope.get(Reflection.getOrCreateKotlinClass(LocationService.class), null, null), (WeatherService) koinScope.get(Reflection.getOrCreateKotlinClass(WeatherService.class), null, null), (CacheHolder) koinScope.get(Reflection.getOrCreateKotlinClass(CacheHolder.class), null, null));
             case 10:
-                return new WeatherMapViewModel((LocationService) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(LocationService.class)), (WeatherService) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(WeatherService.class)), (CacheHolder) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(CacheHolder.class)));
+                return new WeatherMapViewModel((LocationService) koinScope.get(Reflection.getOrCreateKotlinClass(LocationService.class), null, null), (WeatherService) koinScope.get(Reflection.getOrCreateKotlinClass(WeatherService.class), null, null), (CacheHolder) koinScope.get(Reflection.getOrCreateKotlinClass(CacheHolder.class), null, null));
             case 11:
-                return new NewsViewModel((Application) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (NewsDataSource) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(NewsDataSource.class)));
+                return new NewsViewModel((Application) koinScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (NewsDataSource) koinScope.get(Reflection.getOrCreateKotlinClass(NewsDataSource.class), null, null));
             case 12:
-                return new FeatureHighlightOnboardingViewModel((Application) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                return new FeatureHighlightOnboardingViewModel((Application) koinScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 13:
-                return new UserHolder((UserDataStore) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(UserDataStore.class)));
+                return new UserHolder((UserDataStore) koinScope.get(Reflection.getOrCreateKotlinClass(UserDataStore.class), null, null));
             case 14:
                 return new PromoLinkRegistrar();
             case 15:
-                return new NegativeOneViewModel((Application) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (LocationService) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(LocationService.class)), (WeatherService) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(WeatherService.class)), (NewsApis) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(NewsApis.class)), (NewsRepository) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(NewsRepository.class)), (PhotoOfTheDayRepository) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(PhotoOfTheDayRepository.class)), (ValueHolder10) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(ValueHolder10.class)));
+                return new NegativeOneViewModel((Application) koinScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (LocationService) koinScope.get(Reflection.getOrCreateKotlinClass(LocationService.class), null, null), (WeatherService) koinScope.get(Reflection.getOrCreateKotlinClass(WeatherService.class), null, null), (NewsApis) koinScope.get(Reflection.getOrCreateKotlinClass(NewsApis.class), null, null), (NewsRepository) koinScope.get(Reflection.getOrCreateKotlinClass(NewsRepository.class), null, null), (PhotoOfTheDayRepository) koinScope.get(Reflection.getOrCreateKotlinClass(PhotoOfTheDayRepository.class), null, null), (ValueHolder10) koinScope.get(Reflection.getOrCreateKotlinClass(ValueHolder10.class), null, null));
             case 16:
                 // Cases 16 to 19 build workers and request WorkerParameters from the scope. They
                 // can only be resolved from a scope that can supply WorkerParameters.
-                return new HomeRoleReminderWorker((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (WorkerParameters) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(WorkerParameters.class)), (HomeRoleHelper) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(HomeRoleHelper.class)));
+                return new HomeRoleReminderWorker((Context) koinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) koinScope.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (HomeRoleHelper) koinScope.get(Reflection.getOrCreateKotlinClass(HomeRoleHelper.class), null, null));
             case 17:
-                return new SadRetainedWorker((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (WorkerParameters) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(WorkerParameters.class)));
+                return new SadRetainedWorker((Context) koinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) koinScope.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null));
             case 18:
-                return new CurrentConditionsNotificationWorker((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (WorkerParameters) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(WorkerParameters.class)), (LocationService) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(LocationService.class)), (WeatherService) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(WeatherService.class)));
+                return new CurrentConditionsNotificationWorker((Context) koinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) koinScope.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (LocationService) koinScope.get(Reflection.getOrCreateKotlinClass(LocationService.class), null, null), (WeatherService) koinScope.get(Reflection.getOrCreateKotlinClass(WeatherService.class), null, null));
             case 19:
-                return new CurrentTemperatureWorker((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (WorkerParameters) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(WorkerParameters.class)), (LocationService) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(LocationService.class)), (WeatherService) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(WeatherService.class)));
+                return new CurrentTemperatureWorker((Context) koinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) koinScope.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (LocationService) koinScope.get(Reflection.getOrCreateKotlinClass(LocationService.class), null, null), (WeatherService) koinScope.get(Reflection.getOrCreateKotlinClass(WeatherService.class), null, null));
             case 20:
                 // Cases 20, 23, 25 and 28 build LocationService, WeatherService, HomeRoleHelper
                 // and UserDataStore, which other cases request by type. Changing a constructor
                 // here affects every case that depends on them.
-                return new LocationService((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (LocationApis) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(LocationApis.class)));
+                return new LocationService((Context) koinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (LocationApis) koinScope.get(Reflection.getOrCreateKotlinClass(LocationApis.class), null, null));
             case 21:
-                return new MruAppsFilter((Application) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (HiddenAppsDataSource) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(HiddenAppsDataSource.class)));
+                return new MruAppsFilter((Application) koinScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (HiddenAppsDataSource) koinScope.get(Reflection.getOrCreateKotlinClass(HiddenAppsDataSource.class), null, null));
             case 22:
-                return new PhotoOfTheDayRepository((Application) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), (LauncherApis) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(LauncherApis.class)), new ObjectCache());
+                return new PhotoOfTheDayRepository((Application) koinScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (LauncherApis) koinScope.get(Reflection.getOrCreateKotlinClass(LauncherApis.class), null, null), new ObjectCache());
             case 23:
-                return new WeatherService((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (WeatherApis) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(WeatherApis.class)));
+                return new WeatherService((Context) koinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WeatherApis) koinScope.get(Reflection.getOrCreateKotlinClass(WeatherApis.class), null, null));
             case 24:
                 return new DeepLinkRegistrar();
             case 25:
-                return new HomeRoleHelper((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
+                return new HomeRoleHelper((Context) koinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 26:
                 // PurchasesDataSource is resolved before the CoroutineScope, the same order as the
                 // constructor arguments.
-                PurchasesDataSource purchasesDataSource = (PurchasesDataSource) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(PurchasesDataSource.class));
+                PurchasesDataSource purchasesDataSource = (PurchasesDataSource) koinScope.get(Reflection.getOrCreateKotlinClass(PurchasesDataSource.class), null, null);
                 // This is the only lookup that uses a qualifier. The CoroutineScope must be bound
                 // under the name "PurchasesScope", and renaming either side breaks this
                 // resolution.
-                return new BillingManager(purchasesDataSource, (CoroutineScope) koinScope.get(null, new StringQualifier("PurchasesScope"), Reflection.getOrCreateKotlinClass(CoroutineScope.class)));
+                return new BillingManager(purchasesDataSource, (CoroutineScope) koinScope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), new StringQualifier("PurchasesScope"), null));
             case 27:
                 return new HomeBinding();
             case 28:
-                return new UserDataStore((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
+                return new UserDataStore((Context) koinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             // Any index not matched above builds SadRetainedBinding. Adding a new definition
             // therefore needs its own case, or it silently receives this type instead.
             default:
-                return new SadRetainedBinding((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
+                return new SadRetainedBinding((Context) koinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
         }
     }
 }

@@ -24,7 +24,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.ext.KClassExtKt;
 
 /**
  * One Function1 whose behaviour is chosen by variant: 0 to 28 have their own cases, and every
@@ -129,7 +137,7 @@ public final class IndexedFunction implements Function1 {
                     ((BannerAdView) p1).destroy();
                     return Unit.INSTANCE;
                 case 14:
-                    return KClassNames.fullName((KClass) p1);
+                    return KClassExtKt.getFullName((KClass) p1);
                 case 15:
                     {
                         View view = (View) p1;
@@ -152,43 +160,45 @@ public final class IndexedFunction implements Function1 {
                 case 18:
                     {
                         // Registers the Braze analytics and push services as singletons bound to their interfaces.
-                        KoinModule module = (KoinModule) p1;
+                        Module module = (Module) p1;
                         // The qualifier text appears again in the mapping key built below, and
                         // both copies must match.
                         StringQualifier analyticsQualifier = new StringQualifier("brazeAnalyticsService");
-                        DefinitionFactory analyticsFactory = new DefinitionFactory(1);
-                        StringQualifier rootQualifier = ScopeRegistry.rootQualifier;
+                        ModuleFactory2 analyticsFactory = new ModuleFactory2(1);
+                        StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind kind = Kind.Singleton;
                         List analyticsTypes = CollectionsKt.emptyList();
                         KClass analyticsClass = Reflection.getOrCreateKotlinClass(BrazeEventTracker.class);
-                        BeanDefinitionData analyticsDefinition = new BeanDefinitionData(analyticsClass, analyticsQualifier, analyticsFactory, kind, analyticsTypes);
-                        SingletonFactory analyticsInstance = ModuleDsl.createSingle(analyticsDefinition, module);
+                        BeanDefinition analyticsDefinition = new BeanDefinition(rootQualifier, analyticsClass, analyticsQualifier, analyticsFactory, kind, analyticsTypes);
+                        SingleInstanceFactory analyticsInstance = new SingleInstanceFactory(analyticsDefinition);
+                        module.indexPrimaryType(analyticsInstance);
                         // Read once and applied to both definitions.
-                        boolean eager = module.eagerCreation;
+                        boolean eager = module.get_createdAtStart();
                         if (eager) {
-                            module.prepareForStart(analyticsInstance);
+                            module.prepareForCreationAtStart(analyticsInstance);
                         }
                         KClass analyticsBinding = Reflection.getOrCreateKotlinClass(AnalyticsService.class);
                         // Adding the interface to secondaryTypes, together with the saved mapping,
                         // lets the singleton be resolved as AnalyticsService as well as
                         // BrazeEventTracker.
-                        analyticsDefinition.secondaryTypes = CollectionsKt.plus((Collection) analyticsDefinition.secondaryTypes, analyticsBinding);
+                        analyticsDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) analyticsDefinition.getSecondaryTypes(), analyticsBinding));
                         StringBuilder builder = new StringBuilder();
-                        StringConcat.appendKeyParts(analyticsBinding, builder, ':', "brazeAnalyticsService", ':');
+                        builder.append(KClassExtKt.getFullName(analyticsBinding)).append(':').append("brazeAnalyticsService").append(':');
                         module.saveMapping(builder.append(rootQualifier).toString(), analyticsInstance);
                         StringQualifier pushQualifier = new StringQualifier("brazePushService");
-                        DefinitionFactory pushFactory = new DefinitionFactory(2);
+                        ModuleFactory2 pushFactory = new ModuleFactory2(2);
                         List pushTypes = CollectionsKt.emptyList();
                         KClass pushClass = Reflection.getOrCreateKotlinClass(DefaultRepository.class);
-                        BeanDefinitionData pushDefinition = new BeanDefinitionData(pushClass, pushQualifier, pushFactory, kind, pushTypes);
-                        SingletonFactory pushInstance = ModuleDsl.createSingle(pushDefinition, module);
+                        BeanDefinition pushDefinition = new BeanDefinition(rootQualifier, pushClass, pushQualifier, pushFactory, kind, pushTypes);
+                        SingleInstanceFactory pushInstance = new SingleInstanceFactory(pushDefinition);
+                        module.indexPrimaryType(pushInstance);
                         if (eager) {
-                            module.prepareForStart(pushInstance);
+                            module.prepareForCreationAtStart(pushInstance);
                         }
                         KClass pushBinding = Reflection.getOrCreateKotlinClass(PushService.class);
-                        pushDefinition.secondaryTypes = CollectionsKt.plus((Collection) pushDefinition.secondaryTypes, pushBinding);
+                        pushDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) pushDefinition.getSecondaryTypes(), pushBinding));
                         StringBuilder builder1 = new StringBuilder();
-                        StringConcat.appendKeyParts(pushBinding, builder1, ':', "brazePushService", ':');
+                        builder1.append(KClassExtKt.getFullName(pushBinding)).append(':').append("brazePushService").append(':');
                         module.saveMapping(builder1.append(rootQualifier).toString(), pushInstance);
                         return Unit.INSTANCE;
                     }
@@ -244,55 +254,58 @@ public final class IndexedFunction implements Function1 {
                 case 23:
                     {
                         // Registers the calculator database, data sources and use case.
-                        KoinModule module = (KoinModule) p1;
+                        Module module = (Module) p1;
                         // The three singletons share these lambdas and differ only by the index
-                        // given to DefinitionFactory.
+                        // given to ModuleFactory2.
                         ModuleLambda lambdas = new ModuleLambda(27);
-                        DefinitionFactory databaseFactory = new DefinitionFactory(lambdas, 3);
-                        StringQualifier rootQualifier = ScopeRegistry.rootQualifier;
+                        ModuleFactory2 databaseFactory = new ModuleFactory2(lambdas, 3);
+                        StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind kind = Kind.Singleton;
                         List databaseTypes = CollectionsKt.emptyList();
                         KClass databaseClass = Reflection.getOrCreateKotlinClass(CalculatorHistoryDatabase.class);
-                        BeanDefinitionData databaseDefinition = new BeanDefinitionData(databaseClass, null, databaseFactory, kind, databaseTypes);
-                        SingletonFactory databaseInstance = ModuleDsl.createSingle(databaseDefinition, module);
+                        BeanDefinition databaseDefinition = new BeanDefinition(rootQualifier, databaseClass, null, databaseFactory, kind, databaseTypes);
+                        SingleInstanceFactory databaseInstance = new SingleInstanceFactory(databaseDefinition);
+                        module.indexPrimaryType(databaseInstance);
                         // Read once and applied to all three singletons.
-                        boolean eager = module.eagerCreation;
+                        boolean eager = module.get_createdAtStart();
                         if (eager) {
-                            module.prepareForStart(databaseInstance);
+                            module.prepareForCreationAtStart(databaseInstance);
                         }
                         KClass databaseBinding = Reflection.getOrCreateKotlinClass(CalculatorHistoryDatabase.class);
-                        databaseDefinition.secondaryTypes = CollectionsKt.plus((Collection) databaseDefinition.secondaryTypes, databaseBinding);
-                        module.saveMapping(KeyBuilders.indexKey(databaseBinding, new StringBuilder(), "::", rootQualifier), databaseInstance);
-                        DefinitionFactory localFactory = new DefinitionFactory(lambdas, 4);
+                        databaseDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) databaseDefinition.getSecondaryTypes(), databaseBinding));
+                        module.saveMapping(BeanDefinitionKt.indexKey(databaseBinding, null, rootQualifier), databaseInstance);
+                        ModuleFactory2 localFactory = new ModuleFactory2(lambdas, 4);
                         List localTypes = CollectionsKt.emptyList();
                         KClass localClass = Reflection.getOrCreateKotlinClass(LocalDataSource.class);
-                        BeanDefinitionData localDefinition = new BeanDefinitionData(localClass, null, localFactory, kind, localTypes);
-                        SingletonFactory localInstance = ModuleDsl.createSingle(localDefinition, module);
+                        BeanDefinition localDefinition = new BeanDefinition(rootQualifier, localClass, null, localFactory, kind, localTypes);
+                        SingleInstanceFactory localInstance = new SingleInstanceFactory(localDefinition);
+                        module.indexPrimaryType(localInstance);
                         if (eager) {
-                            module.prepareForStart(localInstance);
+                            module.prepareForCreationAtStart(localInstance);
                         }
                         KClass localBinding = Reflection.getOrCreateKotlinClass(LocalDataSource.class);
-                        localDefinition.secondaryTypes = CollectionsKt.plus((Collection) localDefinition.secondaryTypes, localBinding);
-                        module.saveMapping(KeyBuilders.indexKey(localBinding, new StringBuilder(), "::", rootQualifier), localInstance);
-                        DefinitionFactory configFactory = new DefinitionFactory(lambdas, 5);
+                        localDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) localDefinition.getSecondaryTypes(), localBinding));
+                        module.saveMapping(BeanDefinitionKt.indexKey(localBinding, null, rootQualifier), localInstance);
+                        ModuleFactory2 configFactory = new ModuleFactory2(lambdas, 5);
                         List configTypes = CollectionsKt.emptyList();
                         KClass configClass = Reflection.getOrCreateKotlinClass(ConfigHolder.class);
-                        BeanDefinitionData configDefinition = new BeanDefinitionData(configClass, null, configFactory, kind, configTypes);
-                        SingletonFactory configInstance = ModuleDsl.createSingle(configDefinition, module);
+                        BeanDefinition configDefinition = new BeanDefinition(rootQualifier, configClass, null, configFactory, kind, configTypes);
+                        SingleInstanceFactory configInstance = new SingleInstanceFactory(configDefinition);
+                        module.indexPrimaryType(configInstance);
                         if (eager) {
-                            module.prepareForStart(configInstance);
+                            module.prepareForCreationAtStart(configInstance);
                         }
                         KClass configBinding = Reflection.getOrCreateKotlinClass(ConfigHolder.class);
-                        configDefinition.secondaryTypes = CollectionsKt.plus((Collection) configDefinition.secondaryTypes, configBinding);
-                        module.saveMapping(KeyBuilders.indexKey(configBinding, new StringBuilder(), "::", rootQualifier), configInstance);
-                        DefinitionFactory useCaseFactory = new DefinitionFactory(6);
+                        configDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) configDefinition.getSecondaryTypes(), configBinding));
+                        module.saveMapping(BeanDefinitionKt.indexKey(configBinding, null, rootQualifier), configInstance);
+                        ModuleFactory2 useCaseFactory = new ModuleFactory2(6);
                         // Factory kind, unlike the singletons above. The use case gets no saved
                         // mapping here and is added through registerFactory instead.
                         Kind factoryKind = Kind.Factory;
                         List useCaseTypes = CollectionsKt.emptyList();
                         KClass useCaseClass = Reflection.getOrCreateKotlinClass(CalculatorUseCase.class);
-                        BeanDefinitionData useCaseDefinition = new BeanDefinitionData(useCaseClass, null, useCaseFactory, factoryKind, useCaseTypes);
-                        module.registerFactory(new FactoryProvider(useCaseDefinition));
+                        BeanDefinition useCaseDefinition = new BeanDefinition(rootQualifier, useCaseClass, null, useCaseFactory, factoryKind, useCaseTypes);
+                        module.indexPrimaryType(new FactoryInstanceFactory(useCaseDefinition));
                         return Unit.INSTANCE;
                     }
                 case 24:

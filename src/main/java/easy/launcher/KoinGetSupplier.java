@@ -3,6 +3,8 @@ package easy.launcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 public final class KoinGetSupplier implements Function0 {
     public final int mode;
     public final BarcodeRecentsFragment scope;
@@ -14,11 +16,11 @@ public final class KoinGetSupplier implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Mode 0 resolves a HomeMarker through BitmapUtils.scopeOf(scope). Any other mode returns
+        // Mode 0 resolves a HomeMarker from the fragment's Koin scope. Any other mode returns
         // the fragment itself.
         switch (this.mode) {
             case 0:
-                return BitmapUtils.scopeOf(this.scope).d(null, null, Reflection.getOrCreateKotlinClass(HomeMarker.class));
+                return AndroidKoinScopeExtKt.getKoinScope(this.scope).get(Reflection.getOrCreateKotlinClass(HomeMarker.class), null, null);
             default:
                 return this.scope;
         }

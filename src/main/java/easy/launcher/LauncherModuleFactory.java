@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import androidx.work.WorkerParameters;
 
 import com.ralvolia.api.launcher.LauncherApis;
@@ -41,9 +42,15 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import okhttp3.OkHttpClient;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
  * One Function2 whose $i, fixed at construction, picks the body that runs. Most cases take a
- * DefinitionScope and a ParametersHolder. Cases 2, 9 and 25–28 expect other argument types, so the
+ * Koin Scope and a ParametersHolder. Cases 2, 9 and 25–28 expect other argument types, so the
  * index and the arguments must match or the casts throw ClassCastException.
  */
 public final class LauncherModuleFactory implements Function2 {
@@ -54,15 +61,15 @@ public final class LauncherModuleFactory implements Function2 {
         // Any index outside 0–28 runs the default body, which builds the remote view model.
         switch ($i) {
             case 0: {
-                DefinitionScope scope = (DefinitionScope) $this$single;
+                Scope scope = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 return new LauncherService();
             }
             case 1: {
-                DefinitionScope scope = (DefinitionScope) $this$single;
+                Scope scope = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                Application application = (Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class));
+                Application application = (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
                 return new PositiveOneAdsCache(application);
             }
             case 2: {
@@ -76,22 +83,22 @@ public final class LauncherModuleFactory implements Function2 {
                         : $this$filterItems instanceof NamedItem ? StringsKt.q(((NamedItem) $this$filterItems).info.title, query) : false : true;
             }
             case 3: {
-                DefinitionScope scope = (DefinitionScope) $this$single;
+                Scope scope = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-                OkHttpClient okHttpClient = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                OkHttpClient okHttpClient = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
                 // The client is derived from the shared OkHttpClient through newBuilder, which
                 // leaves the shared client as it is. Interceptors run in the order added: device
                 // header, then context, then analytics params.
                 return LocationApis.Companion.getInstance(BaseUrls.of("https://location.appservice.example/api/v1/"), okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).addInterceptor(new ContextInterceptor(context)).addInterceptor(new AnalyticsParamsInterceptor()).build());
             }
             case 4: {
-                DefinitionScope scope = (DefinitionScope) $this$single;
+                Scope scope = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 // Room uses this name as the database file name. Renaming it opens a different
                 // file, and rows stored under the old name are no longer read.
-                androidx.room.f builder = Room.databaseBuilder(context, MruDatabase.class, "mru");
+                RoomDatabase.Builder builder = Room.databaseBuilder(context, MruDatabase.class, "mru");
                 // The callback is created from a resource-named class. If creating or registering
                 // it throws, the error is caught and dropped, and the database is still built,
                 // without that callback.
@@ -108,141 +115,141 @@ public final class LauncherModuleFactory implements Function2 {
                 return (MruDatabase) builder.b();
             }
             case 5: {
-                DefinitionScope scope = (DefinitionScope) $this$single;
+                Scope scope = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
                 // Resolves the MruDatabase from the scope, so the DAO comes from whatever instance
                 // case 4 registers.
-                return ((MruDatabase) scope.get(null, null, Reflection.getOrCreateKotlinClass(MruDatabase.class))).getMruDao();
+                return ((MruDatabase) scope.get(Reflection.getOrCreateKotlinClass(MruDatabase.class), null, null)).getMruDao();
             }
             case 6: {
-                DefinitionScope scope = (DefinitionScope) $this$single;
+                Scope scope = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                return new MruRepositoryImpl((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (MruDao) scope.get(null, null, Reflection.getOrCreateKotlinClass(MruDao.class)));
+                return new MruRepositoryImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (MruDao) scope.get(Reflection.getOrCreateKotlinClass(MruDao.class), null, null));
             }
             case 7: {
-                DefinitionScope scope = (DefinitionScope) $this$single;
+                Scope scope = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
                 // Both workers resolve WorkerParameters from the scope. They can only be created
                 // where the scope can supply one; otherwise the lookup fails before construction.
-                return new MruDailyResetWorker((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (WorkerParameters) scope.get(null, null, Reflection.getOrCreateKotlinClass(WorkerParameters.class)), (MruRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(MruRepository.class)));
+                return new MruDailyResetWorker((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) scope.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (MruRepository) scope.get(Reflection.getOrCreateKotlinClass(MruRepository.class), null, null));
             }
             case 8: {
-                DefinitionScope scope = (DefinitionScope) $this$single;
+                Scope scope = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                return new MruDatabaseWorker((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (WorkerParameters) scope.get(null, null, Reflection.getOrCreateKotlinClass(WorkerParameters.class)), (MruDao) scope.get(null, null, Reflection.getOrCreateKotlinClass(MruDao.class)));
+                return new MruDatabaseWorker((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) scope.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (MruDao) scope.get(Reflection.getOrCreateKotlinClass(MruDao.class), null, null));
             }
             case 9:
                 // Pairs an MruMode with an Integer. The casts accept null, so either side of the
                 // pair may be null.
                 return TuplesKt.to((MruMode) $this$single, (Integer) obj);
             case 10: {
-                DefinitionScope scope = (DefinitionScope) $this$single;
+                Scope scope = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-                OkHttpClient okHttpClient = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                OkHttpClient okHttpClient = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
                 // Cases 10–12 build API clients with the same interceptor chain as case 3. They
                 // differ only in base URL and service interface, so a change to the chain should
                 // be made in all four places.
-                RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                 retrofitBuilder.baseUrl(BaseUrls.of("https://launcher.appservice.example/api/v1/"));
                 retrofitBuilder.client(okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).addInterceptor(new ContextInterceptor(context)).addInterceptor(new AnalyticsParamsInterceptor()).build());
-                retrofitBuilder.addConverterFactory(ContentServiceFactory.create());
+                retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
                 return retrofitBuilder.build().create(LauncherApis.class);
             }
             case 11: {
-                DefinitionScope scope = (DefinitionScope) $this$single;
+                Scope scope = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-                OkHttpClient okHttpClient = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
-                RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                OkHttpClient okHttpClient = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                 // News and realtime news share a host but use separate path roots. Endpoints of
                 // each interface resolve under their own prefix.
                 retrofitBuilder.baseUrl(BaseUrls.of("https://news.appservice.example/api/v1/news/"));
                 retrofitBuilder.client(okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).addInterceptor(new ContextInterceptor(context)).addInterceptor(new AnalyticsParamsInterceptor()).build());
-                retrofitBuilder.addConverterFactory(ContentServiceFactory.create());
+                retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
                 return retrofitBuilder.build().create(NewsApis.class);
             }
             case 12: {
-                DefinitionScope scope = (DefinitionScope) $this$single;
+                Scope scope = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-                OkHttpClient okHttpClient = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
-                RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                OkHttpClient okHttpClient = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                 retrofitBuilder.baseUrl(BaseUrls.of("https://news.appservice.example/api/v1/realtime/"));
                 retrofitBuilder.client(okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).addInterceptor(new ContextInterceptor(context)).addInterceptor(new AnalyticsParamsInterceptor()).build());
-                retrofitBuilder.addConverterFactory(ContentServiceFactory.create());
+                retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
                 return retrofitBuilder.build().create(RealtimeNewsApis.class);
             }
             case 13: {
-                DefinitionScope scope = (DefinitionScope) $this$single;
+                Scope scope = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
                 // Room uses this name as the database file name. Changing it leaves previously
                 // stored news in the old file.
-                androidx.room.f builder = Room.databaseBuilder((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), NewsDatabase.class, "news.db");
+                RoomDatabase.Builder builder = Room.databaseBuilder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), NewsDatabase.class, "news.db");
                 builder.a(NewsDatabase.versionRange);
                 builder.c();
                 return (NewsDatabase) builder.b();
             }
             case 14: {
-                DefinitionScope scope = (DefinitionScope) $this$single;
+                Scope scope = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                return ((NewsDatabase) scope.get(null, null, Reflection.getOrCreateKotlinClass(NewsDatabase.class))).newsDao();
+                return ((NewsDatabase) scope.get(Reflection.getOrCreateKotlinClass(NewsDatabase.class), null, null)).newsDao();
             }
             case 15: {
-                DefinitionScope scope = (DefinitionScope) $this$single;
+                Scope scope = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                return new NewsRepository((NewsApis) scope.get(null, null, Reflection.getOrCreateKotlinClass(NewsApis.class)), (AllowStateDao) scope.get(null, null, Reflection.getOrCreateKotlinClass(AllowStateDao.class)));
+                return new NewsRepository((NewsApis) scope.get(Reflection.getOrCreateKotlinClass(NewsApis.class), null, null), (AllowStateDao) scope.get(Reflection.getOrCreateKotlinClass(AllowStateDao.class), null, null));
             }
             case 16: {
-                DefinitionScope $this$viewModel = (DefinitionScope) $this$single;
+                Scope $this$viewModel = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
                 // The news view models all resolve NewsRepository from the scope rather than
                 // building their own.
-                return new NewsListViewModel((RealtimeNewsApis) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(RealtimeNewsApis.class)), (NewsRepository) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(NewsRepository.class)));
+                return new NewsListViewModel((RealtimeNewsApis) $this$viewModel.get(Reflection.getOrCreateKotlinClass(RealtimeNewsApis.class), null, null), (NewsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NewsRepository.class), null, null));
             }
             case 17: {
-                DefinitionScope $this$viewModel = (DefinitionScope) $this$single;
+                Scope $this$viewModel = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                return new NewsPagedViewModel((NewsRepository) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(NewsRepository.class)));
+                return new NewsPagedViewModel((NewsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NewsRepository.class), null, null));
             }
             case 18: {
-                DefinitionScope $this$viewModel = (DefinitionScope) $this$single;
+                Scope $this$viewModel = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                return new EetNewsSourceViewModel((NewsRepository) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(NewsRepository.class)));
+                return new EetNewsSourceViewModel((NewsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NewsRepository.class), null, null));
             }
             case 19: {
-                DefinitionScope $this$viewModel = (DefinitionScope) $this$single;
+                Scope $this$viewModel = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                return new EetNewsSourcesViewModel((NewsRepository) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(NewsRepository.class)));
+                return new EetNewsSourcesViewModel((NewsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NewsRepository.class), null, null));
             }
             case 20: {
-                DefinitionScope $this$viewModel = (DefinitionScope) $this$single;
+                Scope $this$viewModel = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                return new EetNewsUserViewModel((NewsRepository) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(NewsRepository.class)));
+                return new EetNewsUserViewModel((NewsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NewsRepository.class), null, null));
             }
             case 21: {
-                DefinitionScope scope = (DefinitionScope) $this$single;
+                Scope scope = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
                 // Built from the Application instead of a Context, so this definition needs an
                 // Application registered in the scope.
-                androidx.room.f builder = Room.databaseBuilder((Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)), NoteDatabase.class, "feat-notes");
+                RoomDatabase.Builder builder = Room.databaseBuilder((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), NoteDatabase.class, "feat-notes");
                 builder.c();
                 return (NoteDatabase) builder.b();
             }
             case 22: {
-                DefinitionScope scope = (DefinitionScope) $this$single;
+                Scope scope = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                return ((NoteDatabase) scope.get(null, null, Reflection.getOrCreateKotlinClass(NoteDatabase.class))).noteDao();
+                return ((NoteDatabase) scope.get(Reflection.getOrCreateKotlinClass(NoteDatabase.class), null, null)).noteDao();
             }
             case 23: {
-                DefinitionScope $this$viewModel = (DefinitionScope) $this$single;
+                Scope $this$viewModel = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                return new ItemViewModel((TransactionHelper) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(TransactionHelper.class)));
+                return new ItemViewModel((TransactionHelper) $this$viewModel.get(Reflection.getOrCreateKotlinClass(TransactionHelper.class), null, null));
             }
             case 24: {
-                DefinitionScope $this$viewModel = (DefinitionScope) $this$single;
+                Scope $this$viewModel = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
-                return new EetNotesListViewModel((TransactionHelper) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(TransactionHelper.class)));
+                return new EetNotesListViewModel((TransactionHelper) $this$viewModel.get(Reflection.getOrCreateKotlinClass(TransactionHelper.class), null, null));
             }
             case 25:
                 // Cases 25–28 are not definitions. They take two Links values and pass them
@@ -255,13 +262,13 @@ public final class LauncherModuleFactory implements Function2 {
             case 28:
                 return PersistentOrderedSetBuilder.a((Links) $this$single, (Links) obj);
             default: {
-                DefinitionScope $this$viewModel = (DefinitionScope) $this$single;
+                Scope $this$viewModel = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
                 // Creation parameters are read by position: index 0 must be a Device and index 1 a
                 // StateFlow. Callers must pass them in that order.
                 Device device = (Device) parametersHolder.get(0, Reflection.getOrCreateKotlinClass(Device.class));
                 StateFlow flow = (StateFlow) parametersHolder.get(1, Reflection.getOrCreateKotlinClass(StateFlow.class));
-                Tagged tagged = (Tagged) $this$viewModel.get(null, null, Reflection.getOrCreateKotlinClass(Tagged.class));
+                Tagged tagged = (Tagged) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Tagged.class), null, null);
                 return new RemoteViewModel(tagged, device, flow);
             }
         }

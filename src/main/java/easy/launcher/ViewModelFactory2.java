@@ -1,11 +1,19 @@
 package easy.launcher;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.ralvolia.feature.search3.ui.activity.SearchActivity;
 import com.ralvolia.feature.search3.ui.screen.SearchContentViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
 
 public final class ViewModelFactory2 implements Function0 {
 
@@ -25,15 +33,15 @@ public final class ViewModelFactory2 implements Function0 {
         // Kind 0 resolves SearchContentViewModel; any other kind resolves EventChannel.
         switch (kind) {
             case 0: {
-                androidx.activity.c owner = activity;
+                ComponentActivity owner = activity;
                 // Store, extras and Koin scope all come from the activity, so the model is kept in
                 // the activity's ViewModelStore.
-                ViewModelStoreHolder store = owner.getViewModelStore();
-                LinkedRegistry extras = owner.getDefaultViewModelCreationExtras();
-                KoinScope scope = BitmapUtils.getKoinScope(owner);
+                ViewModelStore store = owner.getViewModelStore();
+                CreationExtras extras = owner.getDefaultViewModelCreationExtras();
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
                 final KClass clazz = Reflection.getOrCreateKotlinClass(SearchContentViewModel.class);
 
-                return ViewModelResolver2.resolveViewModel(
+                return GetViewModelKt.resolveViewModel(
                     clazz,
                     store, 
                     null, 
@@ -44,13 +52,13 @@ public final class ViewModelFactory2 implements Function0 {
                 );
             }
             default: {
-                androidx.activity.c owner = activity;
-                ViewModelStoreHolder store = owner.getViewModelStore();
-                LinkedRegistry extras = owner.getDefaultViewModelCreationExtras();
-                KoinScope scope = BitmapUtils.getKoinScope(owner);
+                ComponentActivity owner = activity;
+                ViewModelStore store = owner.getViewModelStore();
+                CreationExtras extras = owner.getDefaultViewModelCreationExtras();
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
                 final KClass clazz = Reflection.getOrCreateKotlinClass(EventChannel.class);
 
-                return ViewModelResolver2.resolveViewModel(
+                return GetViewModelKt.resolveViewModel(
                     clazz,
                     store, 
                     null, 

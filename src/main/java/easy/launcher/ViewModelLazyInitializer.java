@@ -1,6 +1,8 @@
 package easy.launcher;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import easy.launcher.auth.AuthViewModel;
 import easy.launcher.iap.PurchaseActions;
@@ -9,6 +11,10 @@ import easy.launcher.settings.compose.SettingsViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Lazily supplies one object for the settings activity. 0 is HomeRoleHelper, 1 SettingsViewModel,
@@ -29,31 +35,31 @@ public final class ViewModelLazyInitializer implements Function0 {
             case 0: {
                 // Resolved straight from the dependency scope with no qualifier or parameters, not
                 // through the ViewModelStore.
-                return BitmapUtils.getScope(this.activity).resolve(null, null, Reflection.getOrCreateKotlinClass(HomeRoleHelper.class));
+                return AndroidKoinScopeExtKt.getKoinScope(this.activity).get(Reflection.getOrCreateKotlinClass(HomeRoleHelper.class), null, null);
             }
             case 1: {
                 // View models are resolved against the activity's own ViewModelStore and default
                 // creation extras. ComponentActivity throws from getViewModelStore before the
                 // activity is attached, so invoke must run after that.
                 ComponentActivity componentActivity = this.activity;
-                ViewModelStoreHolder viewModelStoreHolder = componentActivity.getViewModelStore();
-                LinkedRegistry creationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                DependencyScope scope = BitmapUtils.getScope(componentActivity);
-                return ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), viewModelStoreHolder, null, creationExtras, null, scope, null);
+                ViewModelStore viewModelStoreHolder = componentActivity.getViewModelStore();
+                CreationExtras creationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), viewModelStoreHolder, null, creationExtras, null, scope, null);
             }
             case 2: {
                 ComponentActivity componentActivity = this.activity;
-                ViewModelStoreHolder viewModelStoreHolder = componentActivity.getViewModelStore();
-                LinkedRegistry creationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                DependencyScope scope = BitmapUtils.getScope(componentActivity);
-                return ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(AuthViewModel.class), viewModelStoreHolder, null, creationExtras, null, scope, null);
+                ViewModelStore viewModelStoreHolder = componentActivity.getViewModelStore();
+                CreationExtras creationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AuthViewModel.class), viewModelStoreHolder, null, creationExtras, null, scope, null);
             }
             default: {
                 ComponentActivity componentActivity = this.activity;
-                ViewModelStoreHolder viewModelStoreHolder = componentActivity.getViewModelStore();
-                LinkedRegistry creationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                DependencyScope scope = BitmapUtils.getScope(componentActivity);
-                return ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(PurchaseActions.class), viewModelStoreHolder, null, creationExtras, null, scope, null);
+                ViewModelStore viewModelStoreHolder = componentActivity.getViewModelStore();
+                CreationExtras creationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PurchaseActions.class), viewModelStoreHolder, null, creationExtras, null, scope, null);
             }
         }
     }

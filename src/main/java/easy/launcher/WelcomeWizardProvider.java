@@ -1,9 +1,17 @@
 package easy.launcher;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import easy.launcher.welcome.WelcomeWizardActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Lazy provider invoked on demand. Every call repeats the lookup rather than caching the result.
@@ -24,16 +32,16 @@ public final class WelcomeWizardProvider implements Function0 {
         switch (i) {
             // Mode 0 fetches HomeRoleHelper from the activity's Koin scope.
             case 0:
-                result = BitmapUtils.getKoinScope(this.activity).get(null, null, Reflection.getOrCreateKotlinClass(HomeRoleHelper.class));
+                result = AndroidKoinScopeExtKt.getKoinScope(this.activity).get(Reflection.getOrCreateKotlinClass(HomeRoleHelper.class), null, null);
                 break;
             // Any other mode resolves the UserHolder view model against the activity's store,
             // default creation extras and scope.
             default:
-                androidx.activity.c owner = this.activity;
-                ViewModelStoreHolder viewModelStore = owner.getViewModelStore();
-                LinkedRegistry defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
-                KoinScope scope = BitmapUtils.getKoinScope(owner);
-                result = ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(UserHolder.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+                ComponentActivity owner = this.activity;
+                ViewModelStore viewModelStore = owner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
+                result = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(UserHolder.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                 break;
         }
         return result;
