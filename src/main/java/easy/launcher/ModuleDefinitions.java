@@ -67,7 +67,16 @@ import kotlinx.coroutines.CoroutineScope;
 import okio.internal.ResourceFileSystem;
 import okio.internal.ZipEntry;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.ext.KClassExtKt;
 
 /**
  * A single Function1 whose behaviour is chosen by classId. Each id expects its own argument type,
@@ -100,40 +109,41 @@ public final class ModuleDefinitions implements Function1 {
      * includes id 22, so a single call brings in the whole chain of search definitions.
      */
     private final Object registerWebArticleDeeplink(Object p) {
-        ModuleRegistry moduleRegistry = (ModuleRegistry) p;
-        moduleRegistry.include(ExtensionsKt.createConfigured(new AnimationKt(28), false), ExtensionsKt.createConfigured(new AnimationKt(21), false), ExtensionsKt.createConfigured(new CoreModuleDefinitions(6), false), ExtensionsKt.createConfigured(new ModuleDefinitions(23), false), ExtensionsKt.createConfigured(new ModuleDefinitions(24), false));
-        NameQualifier qualifier = new NameQualifier("WebArticleDeeplinkRegistration");
+        Module moduleRegistry = (Module) p;
+        moduleRegistry.includes(ModuleDSLKt.module(false, new AnimationKt(28)), ModuleDSLKt.module(false, new AnimationKt(21)), ModuleDSLKt.module(false, new CoreModuleDefinitions(6)), ModuleDSLKt.module(false, new ModuleDefinitions(23)), ModuleDSLKt.module(false, new ModuleDefinitions(24)));
+        StringQualifier qualifier = new StringQualifier("WebArticleDeeplinkRegistration");
         SearchFeedFactories registrarFactory = new SearchFeedFactories(16);
-        NameQualifier rootQualifier = DefaultQualifiers.root;
+        StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
         List secondaryTypes = CollectionsKt.emptyList();
         // Declared with a name qualifier, so it resolves only when requested by
         // "WebArticleDeeplinkRegistration". An unqualified request for WebArticleRouteRegistrar
         // does not match it.
-        BeanSpec definition = new BeanSpec(Reflection.getOrCreateKotlinClass(WebArticleRouteRegistrar.class), qualifier, registrarFactory, kind, secondaryTypes);
-        SingleProvider provider = SingleDeclarations.declareSingle(definition, moduleRegistry);
+        BeanDefinition definition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WebArticleRouteRegistrar.class), qualifier, registrarFactory, kind, secondaryTypes);
+        SingleInstanceFactory provider = new SingleInstanceFactory(definition);
+        moduleRegistry.indexPrimaryType(provider);
         // When createdAtStart is set, the singleton is built immediately after it is declared
         // instead of on first request.
-        if (moduleRegistry.createdAtStart) {
-            moduleRegistry.createInstance(provider);
+        if (moduleRegistry.get_createdAtStart()) {
+            moduleRegistry.prepareForCreationAtStart(provider);
         }
         KClass boundType = Reflection.getOrCreateKotlinClass(ResultCallback5.class);
         // The bound type is both recorded on the definition and indexed under its own key below.
         // Both steps are needed for this one provider to answer requests for ResultCallback5.
-        definition.secondaryTypes = CollectionsKt.plus((Collection) definition.secondaryTypes, boundType);
+        definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), boundType));
         StringBuilder builder = new StringBuilder();
         // The key is the type name, a colon, the qualifier name, a colon, then the root qualifier,
         // as in "<ResultCallback5 name>:WebArticleDeeplinkRegistration:<root>". This text must
-        // match the NameQualifier above, or the bound key and the primary definition carry
+        // match the StringQualifier above, or the bound key and the primary definition carry
         // different names.
-        KeyStrings.appendQualifiedKey(boundType, builder, ':', "WebArticleDeeplinkRegistration", ':');
-        moduleRegistry.bindKey(builder.append(rootQualifier).toString(), provider);
+        builder.append(KClassExtKt.getFullName(boundType)).append(':').append("WebArticleDeeplinkRegistration").append(':');
+        moduleRegistry.saveMapping(builder.append(rootQualifier).toString(), provider);
         SearchFeedFactories routerFactory = new SearchFeedFactories(17);
         Kind factoryKind = Kind.Factory;
         List routerSecondaryTypes = CollectionsKt.emptyList();
         // Factory kind: every request builds a new DeeplinkRouter, and none is created at start.
-        BeanSpec routerDefinition = new BeanSpec(Reflection.getOrCreateKotlinClass(DeeplinkRouter.class), null, routerFactory, factoryKind, routerSecondaryTypes);
-        moduleRegistry.declare(new FactoryProvider(routerDefinition));
+        BeanDefinition routerDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeeplinkRouter.class), null, routerFactory, factoryKind, routerSecondaryTypes);
+        moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(routerDefinition));
         return Unit.INSTANCE;
     }
 
@@ -151,7 +161,7 @@ public final class ModuleDefinitions implements Function1 {
                 int marker = NegativeOne.initMarker;
                 // The key is built from the fixed "spoco_" text and the post uid, so two posts
                 // with the same uid share a key.
-                return KeyStrings.concat("spoco_", post.getUid());
+                return StringUtils2.concat("spoco_", post.getUid());
             }
             case 2: {
                 NewsArticle2 article = (NewsArticle2) p;
@@ -161,44 +171,47 @@ public final class ModuleDefinitions implements Function1 {
                 return CountLogFormat.prefixed(article.id, "headlines_");
             }
             case 3: {
-                ModuleRegistry moduleRegistry = (ModuleRegistry) p;
+                Module moduleRegistry = (Module) p;
                 // One ApiProviders instance is handed to all three factories below, so they share
                 // whatever it holds.
                 ApiProviders apis = new ApiProviders();
                 LauncherModuleFactory launcherFactory = new LauncherModuleFactory(apis, 10);
-                NameQualifier rootQualifier = DefaultQualifiers.root;
+                StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
-                BeanSpec definition = new BeanSpec(Reflection.getOrCreateKotlinClass(LauncherApis.class), null, launcherFactory, kind, CollectionsKt.emptyList());
-                SingleProvider provider = SingleDeclarations.declareSingle(definition, moduleRegistry);
+                BeanDefinition definition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LauncherApis.class), null, launcherFactory, kind, CollectionsKt.emptyList());
+                SingleInstanceFactory provider = new SingleInstanceFactory(definition);
+                moduleRegistry.indexPrimaryType(provider);
                 // The flag is read once, and that one value decides eager creation for all three
                 // singletons in this module.
-                boolean createdAtStart = moduleRegistry.createdAtStart;
+                boolean createdAtStart = moduleRegistry.get_createdAtStart();
                 if (createdAtStart) {
-                    moduleRegistry.createInstance(provider);
+                    moduleRegistry.prepareForCreationAtStart(provider);
                 }
                 KClass boundType = Reflection.getOrCreateKotlinClass(LauncherApis.class);
-                definition.secondaryTypes = CollectionsKt.plus((Collection) definition.secondaryTypes, boundType);
+                definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), boundType));
                 // This is an unqualified key, so the qualifier part is empty: "<type
                 // name>::<root>". The bound type here is the declared class itself.
-                moduleRegistry.bindKey(KeyFormat.typeKey(boundType, new StringBuilder(), "::", rootQualifier), provider);
+                moduleRegistry.saveMapping(BeanDefinitionKt.indexKey(boundType, null, rootQualifier), provider);
                 LauncherModuleFactory newsFactory = new LauncherModuleFactory(apis, 11);
-                BeanSpec definition2 = new BeanSpec(Reflection.getOrCreateKotlinClass(NewsApis.class), null, newsFactory, kind, CollectionsKt.emptyList());
-                SingleProvider provider2 = SingleDeclarations.declareSingle(definition2, moduleRegistry);
+                BeanDefinition definition2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NewsApis.class), null, newsFactory, kind, CollectionsKt.emptyList());
+                SingleInstanceFactory provider2 = new SingleInstanceFactory(definition2);
+                moduleRegistry.indexPrimaryType(provider2);
                 if (createdAtStart) {
-                    moduleRegistry.createInstance(provider2);
+                    moduleRegistry.prepareForCreationAtStart(provider2);
                 }
                 KClass boundType2 = Reflection.getOrCreateKotlinClass(NewsApis.class);
-                definition2.secondaryTypes = CollectionsKt.plus((Collection) definition2.secondaryTypes, boundType2);
-                moduleRegistry.bindKey(KeyFormat.typeKey(boundType2, new StringBuilder(), "::", rootQualifier), provider2);
+                definition2.setSecondaryTypes(CollectionsKt.plus((Collection) definition2.getSecondaryTypes(), boundType2));
+                moduleRegistry.saveMapping(BeanDefinitionKt.indexKey(boundType2, null, rootQualifier), provider2);
                 LauncherModuleFactory realtimeFactory = new LauncherModuleFactory(apis, 12);
-                BeanSpec definition3 = new BeanSpec(Reflection.getOrCreateKotlinClass(RealtimeNewsApis.class), null, realtimeFactory, kind, CollectionsKt.emptyList());
-                SingleProvider provider3 = SingleDeclarations.declareSingle(definition3, moduleRegistry);
+                BeanDefinition definition3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RealtimeNewsApis.class), null, realtimeFactory, kind, CollectionsKt.emptyList());
+                SingleInstanceFactory provider3 = new SingleInstanceFactory(definition3);
+                moduleRegistry.indexPrimaryType(provider3);
                 if (createdAtStart) {
-                    moduleRegistry.createInstance(provider3);
+                    moduleRegistry.prepareForCreationAtStart(provider3);
                 }
                 KClass boundType3 = Reflection.getOrCreateKotlinClass(RealtimeNewsApis.class);
-                definition3.secondaryTypes = CollectionsKt.plus((Collection) definition3.secondaryTypes, boundType3);
-                moduleRegistry.bindKey(KeyFormat.typeKey(boundType3, new StringBuilder(), "::", rootQualifier), provider3);
+                definition3.setSecondaryTypes(CollectionsKt.plus((Collection) definition3.getSecondaryTypes(), boundType3));
+                moduleRegistry.saveMapping(BeanDefinitionKt.indexKey(boundType3, null, rootQualifier), provider3);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -216,52 +229,55 @@ public final class ModuleDefinitions implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ModuleRegistry moduleRegistry = (ModuleRegistry) p;
+                Module moduleRegistry = (Module) p;
                 // The same scope object feeds the database and DAO factories (ids 13 and 14).
                 // Factories 15 to 20 take no scope.
                 ScopedProviders scope = new ScopedProviders(2);
-                moduleRegistry.include(ExtensionsKt.createConfigured(new AnimationKt(25), false));
+                moduleRegistry.includes(ModuleDSLKt.module(false, new AnimationKt(25)));
                 LauncherModuleFactory databaseFactory = new LauncherModuleFactory(scope, 13);
-                NameQualifier rootQualifier = DefaultQualifiers.root;
+                StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
-                BeanSpec definition = new BeanSpec(Reflection.getOrCreateKotlinClass(NewsDatabase.class), null, databaseFactory, kind, CollectionsKt.emptyList());
-                SingleProvider provider = SingleDeclarations.declareSingle(definition, moduleRegistry);
-                boolean createdAtStart = moduleRegistry.createdAtStart;
+                BeanDefinition definition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NewsDatabase.class), null, databaseFactory, kind, CollectionsKt.emptyList());
+                SingleInstanceFactory provider = new SingleInstanceFactory(definition);
+                moduleRegistry.indexPrimaryType(provider);
+                boolean createdAtStart = moduleRegistry.get_createdAtStart();
                 if (createdAtStart) {
-                    moduleRegistry.createInstance(provider);
+                    moduleRegistry.prepareForCreationAtStart(provider);
                 }
                 KClass boundType = Reflection.getOrCreateKotlinClass(NewsDatabase.class);
-                definition.secondaryTypes = CollectionsKt.plus((Collection) definition.secondaryTypes, boundType);
-                moduleRegistry.bindKey(KeyFormat.typeKey(boundType, new StringBuilder(), "::", rootQualifier), provider);
+                definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), boundType));
+                moduleRegistry.saveMapping(BeanDefinitionKt.indexKey(boundType, null, rootQualifier), provider);
                 LauncherModuleFactory daoFactory = new LauncherModuleFactory(scope, 14);
-                BeanSpec definition2 = new BeanSpec(Reflection.getOrCreateKotlinClass(AllowStateDao.class), null, daoFactory, kind, CollectionsKt.emptyList());
-                SingleProvider provider2 = SingleDeclarations.declareSingle(definition2, moduleRegistry);
+                BeanDefinition definition2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AllowStateDao.class), null, daoFactory, kind, CollectionsKt.emptyList());
+                SingleInstanceFactory provider2 = new SingleInstanceFactory(definition2);
+                moduleRegistry.indexPrimaryType(provider2);
                 if (createdAtStart) {
-                    moduleRegistry.createInstance(provider2);
+                    moduleRegistry.prepareForCreationAtStart(provider2);
                 }
                 KClass boundType2 = Reflection.getOrCreateKotlinClass(AllowStateDao.class);
-                definition2.secondaryTypes = CollectionsKt.plus((Collection) definition2.secondaryTypes, boundType2);
-                moduleRegistry.bindKey(KeyFormat.typeKey(boundType2, new StringBuilder(), "::", rootQualifier), provider2);
+                definition2.setSecondaryTypes(CollectionsKt.plus((Collection) definition2.getSecondaryTypes(), boundType2));
+                moduleRegistry.saveMapping(BeanDefinitionKt.indexKey(boundType2, null, rootQualifier), provider2);
                 // NewsRepository is a singleton but gets no extra bound key, so it is reached only
                 // through its own class.
                 LauncherModuleFactory repositoryFactory = new LauncherModuleFactory(15);
-                SingleProvider provider3 = SingleDeclarations.declareSingle(new BeanSpec(Reflection.getOrCreateKotlinClass(NewsRepository.class), null, repositoryFactory, kind, CollectionsKt.emptyList()), moduleRegistry);
+                SingleInstanceFactory provider3 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NewsRepository.class), null, repositoryFactory, kind, CollectionsKt.emptyList()));
+                moduleRegistry.indexPrimaryType(provider3);
                 if (createdAtStart) {
-                    moduleRegistry.createInstance(provider3);
+                    moduleRegistry.prepareForCreationAtStart(provider3);
                 }
                 // The view models are factories, so each request gets a fresh instance and none is
                 // built at start.
                 Kind factoryKind = Kind.Factory;
-                BeanSpec definition4 = new BeanSpec(Reflection.getOrCreateKotlinClass(NewsListViewModel.class), null, new LauncherModuleFactory(16), factoryKind, CollectionsKt.emptyList());
-                moduleRegistry.declare(new FactoryProvider(definition4));
-                BeanSpec definition5 = new BeanSpec(Reflection.getOrCreateKotlinClass(NewsPagedViewModel.class), null, new LauncherModuleFactory(17), factoryKind, CollectionsKt.emptyList());
-                moduleRegistry.declare(new FactoryProvider(definition5));
-                BeanSpec definition6 = new BeanSpec(Reflection.getOrCreateKotlinClass(EetNewsSourceViewModel.class), null, new LauncherModuleFactory(18), factoryKind, CollectionsKt.emptyList());
-                moduleRegistry.declare(new FactoryProvider(definition6));
-                BeanSpec definition7 = new BeanSpec(Reflection.getOrCreateKotlinClass(EetNewsSourcesViewModel.class), null, new LauncherModuleFactory(19), factoryKind, CollectionsKt.emptyList());
-                moduleRegistry.declare(new FactoryProvider(definition7));
-                BeanSpec definition8 = new BeanSpec(Reflection.getOrCreateKotlinClass(EetNewsUserViewModel.class), null, new LauncherModuleFactory(20), factoryKind, CollectionsKt.emptyList());
-                moduleRegistry.declare(new FactoryProvider(definition8));
+                BeanDefinition definition4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NewsListViewModel.class), null, new LauncherModuleFactory(16), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition4));
+                BeanDefinition definition5 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NewsPagedViewModel.class), null, new LauncherModuleFactory(17), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition5));
+                BeanDefinition definition6 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EetNewsSourceViewModel.class), null, new LauncherModuleFactory(18), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition6));
+                BeanDefinition definition7 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EetNewsSourcesViewModel.class), null, new LauncherModuleFactory(19), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition7));
+                BeanDefinition definition8 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EetNewsUserViewModel.class), null, new LauncherModuleFactory(20), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition8));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -294,35 +310,37 @@ public final class ModuleDefinitions implements Function1 {
                 return _result;
             }
             case 7: {
-                ModuleRegistry moduleRegistry = (ModuleRegistry) p;
+                Module moduleRegistry = (Module) p;
                 // One scope object is shared by the NoteDatabase and TransactionHelper factories.
                 ScopedProviders scope = new ScopedProviders(3);
                 LauncherModuleFactory databaseFactory = new LauncherModuleFactory(scope, 21);
-                NameQualifier rootQualifier = DefaultQualifiers.root;
+                StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
-                BeanSpec definition = new BeanSpec(Reflection.getOrCreateKotlinClass(NoteDatabase.class), null, databaseFactory, kind, CollectionsKt.emptyList());
-                SingleProvider provider = SingleDeclarations.declareSingle(definition, moduleRegistry);
-                boolean createdAtStart = moduleRegistry.createdAtStart;
+                BeanDefinition definition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NoteDatabase.class), null, databaseFactory, kind, CollectionsKt.emptyList());
+                SingleInstanceFactory provider = new SingleInstanceFactory(definition);
+                moduleRegistry.indexPrimaryType(provider);
+                boolean createdAtStart = moduleRegistry.get_createdAtStart();
                 if (createdAtStart) {
-                    moduleRegistry.createInstance(provider);
+                    moduleRegistry.prepareForCreationAtStart(provider);
                 }
                 KClass boundType = Reflection.getOrCreateKotlinClass(NoteDatabase.class);
-                definition.secondaryTypes = CollectionsKt.plus((Collection) definition.secondaryTypes, boundType);
-                moduleRegistry.bindKey(KeyFormat.typeKey(boundType, new StringBuilder(), "::", rootQualifier), provider);
+                definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), boundType));
+                moduleRegistry.saveMapping(BeanDefinitionKt.indexKey(boundType, null, rootQualifier), provider);
                 LauncherModuleFactory helperFactory = new LauncherModuleFactory(scope, 22);
-                BeanSpec definition2 = new BeanSpec(Reflection.getOrCreateKotlinClass(TransactionHelper.class), null, helperFactory, kind, CollectionsKt.emptyList());
-                SingleProvider provider2 = SingleDeclarations.declareSingle(definition2, moduleRegistry);
+                BeanDefinition definition2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TransactionHelper.class), null, helperFactory, kind, CollectionsKt.emptyList());
+                SingleInstanceFactory provider2 = new SingleInstanceFactory(definition2);
+                moduleRegistry.indexPrimaryType(provider2);
                 if (createdAtStart) {
-                    moduleRegistry.createInstance(provider2);
+                    moduleRegistry.prepareForCreationAtStart(provider2);
                 }
                 KClass boundType2 = Reflection.getOrCreateKotlinClass(TransactionHelper.class);
-                definition2.secondaryTypes = CollectionsKt.plus((Collection) definition2.secondaryTypes, boundType2);
-                moduleRegistry.bindKey(KeyFormat.typeKey(boundType2, new StringBuilder(), "::", rootQualifier), provider2);
+                definition2.setSecondaryTypes(CollectionsKt.plus((Collection) definition2.getSecondaryTypes(), boundType2));
+                moduleRegistry.saveMapping(BeanDefinitionKt.indexKey(boundType2, null, rootQualifier), provider2);
                 Kind factoryKind = Kind.Factory;
-                BeanSpec definition3 = new BeanSpec(Reflection.getOrCreateKotlinClass(ItemViewModel.class), null, new LauncherModuleFactory(23), factoryKind, CollectionsKt.emptyList());
-                moduleRegistry.declare(new FactoryProvider(definition3));
-                BeanSpec definition4 = new BeanSpec(Reflection.getOrCreateKotlinClass(EetNotesListViewModel.class), null, new LauncherModuleFactory(24), factoryKind, CollectionsKt.emptyList());
-                moduleRegistry.declare(new FactoryProvider(definition4));
+                BeanDefinition definition3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ItemViewModel.class), null, new LauncherModuleFactory(23), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition3));
+                BeanDefinition definition4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EetNotesListViewModel.class), null, new LauncherModuleFactory(24), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition4));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -351,36 +369,38 @@ public final class ModuleDefinitions implements Function1 {
             case 13:
                 return ((SettingsAction) p).title;
             case 14: {
-                ModuleRegistry moduleRegistry = (ModuleRegistry) p;
+                Module moduleRegistry = (Module) p;
                 // One PurchasesStore is shared by the scope factory and the data source factory,
                 // so both work against the same store.
                 PurchasesStore store = new PurchasesStore();
                 // CoroutineScope is a general type, so here it is registered only under
                 // "PurchasesScope", and injecting it requires that qualifier.
-                NameQualifier qualifier = new NameQualifier("PurchasesScope");
+                StringQualifier qualifier = new StringQualifier("PurchasesScope");
                 ModuleLambda scopeFactory = new ModuleLambda(store, 0);
-                NameQualifier rootQualifier = DefaultQualifiers.root;
+                StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
-                BeanSpec definition = new BeanSpec(Reflection.getOrCreateKotlinClass(CoroutineScope.class), qualifier, scopeFactory, kind, CollectionsKt.emptyList());
-                SingleProvider provider = SingleDeclarations.declareSingle(definition, moduleRegistry);
-                boolean createdAtStart = moduleRegistry.createdAtStart;
+                BeanDefinition definition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CoroutineScope.class), qualifier, scopeFactory, kind, CollectionsKt.emptyList());
+                SingleInstanceFactory provider = new SingleInstanceFactory(definition);
+                moduleRegistry.indexPrimaryType(provider);
+                boolean createdAtStart = moduleRegistry.get_createdAtStart();
                 if (createdAtStart) {
-                    moduleRegistry.createInstance(provider);
+                    moduleRegistry.prepareForCreationAtStart(provider);
                 }
                 KClass boundType = Reflection.getOrCreateKotlinClass(CoroutineScope.class);
-                definition.secondaryTypes = CollectionsKt.plus((Collection) definition.secondaryTypes, boundType);
+                definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), boundType));
                 StringBuilder builder = new StringBuilder();
-                KeyStrings.appendQualifiedKey(boundType, builder, ':', "PurchasesScope", ':');
-                moduleRegistry.bindKey(builder.append(rootQualifier).toString(), provider);
+                builder.append(KClassExtKt.getFullName(boundType)).append(':').append("PurchasesScope").append(':');
+                moduleRegistry.saveMapping(builder.append(rootQualifier).toString(), provider);
                 ModuleLambda dataSourceFactory = new ModuleLambda(store, 1);
-                BeanSpec definition2 = new BeanSpec(Reflection.getOrCreateKotlinClass(PurchasesDataSource.class), null, dataSourceFactory, kind, CollectionsKt.emptyList());
-                SingleProvider provider2 = SingleDeclarations.declareSingle(definition2, moduleRegistry);
+                BeanDefinition definition2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PurchasesDataSource.class), null, dataSourceFactory, kind, CollectionsKt.emptyList());
+                SingleInstanceFactory provider2 = new SingleInstanceFactory(definition2);
+                moduleRegistry.indexPrimaryType(provider2);
                 if (createdAtStart) {
-                    moduleRegistry.createInstance(provider2);
+                    moduleRegistry.prepareForCreationAtStart(provider2);
                 }
                 KClass boundType2 = Reflection.getOrCreateKotlinClass(PurchasesDataSource.class);
-                definition2.secondaryTypes = CollectionsKt.plus((Collection) definition2.secondaryTypes, boundType2);
-                moduleRegistry.bindKey(KeyFormat.typeKey(boundType2, new StringBuilder(), "::", rootQualifier), provider2);
+                definition2.setSecondaryTypes(CollectionsKt.plus((Collection) definition2.getSecondaryTypes(), boundType2));
+                moduleRegistry.saveMapping(BeanDefinitionKt.indexKey(boundType2, null, rootQualifier), provider2);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -389,34 +409,36 @@ public final class ModuleDefinitions implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ModuleRegistry moduleRegistry = (ModuleRegistry) p;
+                Module moduleRegistry = (Module) p;
                 ProviderLambdas taggedFactory = new ProviderLambdas(1);
                 Kind kind = Kind.Singleton;
                 // Tagged and DeviceUseCase are singletons with no extra bound key, so each
                 // resolves only by its own class.
-                SingleProvider provider = SingleDeclarations.declareSingle(new BeanSpec(Reflection.getOrCreateKotlinClass(Tagged.class), null, taggedFactory, kind, CollectionsKt.emptyList()), moduleRegistry);
-                boolean createdAtStart = moduleRegistry.createdAtStart;
+                SingleInstanceFactory provider = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Tagged.class), null, taggedFactory, kind, CollectionsKt.emptyList()));
+                moduleRegistry.indexPrimaryType(provider);
+                boolean createdAtStart = moduleRegistry.get_createdAtStart();
                 if (createdAtStart) {
-                    moduleRegistry.createInstance(provider);
+                    moduleRegistry.prepareForCreationAtStart(provider);
                 }
                 ServiceFactories useCaseFactory = new ServiceFactories(17);
-                SingleProvider provider2 = SingleDeclarations.declareSingle(new BeanSpec(Reflection.getOrCreateKotlinClass(DeviceUseCase.class), null, useCaseFactory, kind, CollectionsKt.emptyList()), moduleRegistry);
+                SingleInstanceFactory provider2 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeviceUseCase.class), null, useCaseFactory, kind, CollectionsKt.emptyList()));
+                moduleRegistry.indexPrimaryType(provider2);
                 if (createdAtStart) {
-                    moduleRegistry.createInstance(provider2);
+                    moduleRegistry.prepareForCreationAtStart(provider2);
                 }
                 Kind factoryKind = Kind.Factory;
                 // Each TV service is a factory, so every resolution builds a new service object,
                 // and no instance is shared between callers.
-                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(TvServiceDecorator.class), null, new ProviderLambdas(2), factoryKind, CollectionsKt.emptyList())));
-                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(SamsungService.class), null, new ProviderLambdas(3), factoryKind, CollectionsKt.emptyList())));
-                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(LgService.class), null, new ProviderLambdas(4), factoryKind, CollectionsKt.emptyList())));
-                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(VizioService.class), null, new ProviderLambdas(5), factoryKind, CollectionsKt.emptyList())));
-                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(RokuService.class), null, new ProviderLambdas(6), factoryKind, CollectionsKt.emptyList())));
-                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(AndroidRemoteService.class), null, new ProviderLambdas(7), factoryKind, CollectionsKt.emptyList())));
-                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(IndexScreenViewModel.class), null, new ProviderLambdas(8), factoryKind, CollectionsKt.emptyList())));
-                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(RemoteDevicesViewModel.class), null, new ServiceFactories(18), factoryKind, CollectionsKt.emptyList())));
-                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(RemoteViewModel.class), null, new LauncherModuleFactory(29), factoryKind, CollectionsKt.emptyList())));
-                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(AppsScreenViewModel.class), null, new ProviderLambdas(0), factoryKind, CollectionsKt.emptyList())));
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TvServiceDecorator.class), null, new ProviderLambdas(2), factoryKind, CollectionsKt.emptyList())));
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SamsungService.class), null, new ProviderLambdas(3), factoryKind, CollectionsKt.emptyList())));
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LgService.class), null, new ProviderLambdas(4), factoryKind, CollectionsKt.emptyList())));
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VizioService.class), null, new ProviderLambdas(5), factoryKind, CollectionsKt.emptyList())));
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RokuService.class), null, new ProviderLambdas(6), factoryKind, CollectionsKt.emptyList())));
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AndroidRemoteService.class), null, new ProviderLambdas(7), factoryKind, CollectionsKt.emptyList())));
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IndexScreenViewModel.class), null, new ProviderLambdas(8), factoryKind, CollectionsKt.emptyList())));
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RemoteDevicesViewModel.class), null, new ServiceFactories(18), factoryKind, CollectionsKt.emptyList())));
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RemoteViewModel.class), null, new LauncherModuleFactory(29), factoryKind, CollectionsKt.emptyList())));
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppsScreenViewModel.class), null, new ProviderLambdas(0), factoryKind, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -431,260 +453,278 @@ public final class ModuleDefinitions implements Function1 {
                 return ResourceFileSystem.b(it5);
             }
             case 20: {
-                ModuleRegistry moduleRegistry = (ModuleRegistry) p;
+                Module moduleRegistry = (Module) p;
                 ScopedProviders scope = new ScopedProviders(13);
                 ReviewConfigLoader configLoader = new ReviewConfigLoader(scope, 0);
-                NameQualifier rootQualifier = DefaultQualifiers.root;
+                StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Every definition in this module is a factory, including the config objects. Each
                 // request rebuilds them, and no createdAtStart check applies.
                 Kind kind = Kind.Factory;
-                BeanSpec definition = new BeanSpec(Reflection.getOrCreateKotlinClass(AppReviewConfig.class), null, configLoader, kind, CollectionsKt.emptyList());
-                FactoryProvider provider = CountLogFormat.declareFactory(definition, moduleRegistry);
+                BeanDefinition definition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppReviewConfig.class), null, configLoader, kind, CollectionsKt.emptyList());
+                FactoryInstanceFactory provider = new FactoryInstanceFactory(definition);
+                moduleRegistry.indexPrimaryType(provider);
                 KClass boundType = Reflection.getOrCreateKotlinClass(AppReviewConfig.class);
-                definition.secondaryTypes = CollectionsKt.plus((Collection) definition.secondaryTypes, boundType);
-                moduleRegistry.bindKey(KeyFormat.typeKey(boundType, new StringBuilder(), "::", rootQualifier), provider);
+                definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), boundType));
+                moduleRegistry.saveMapping(BeanDefinitionKt.indexKey(boundType, null, rootQualifier), provider);
                 ReviewConfigLoader scoresLoader = new ReviewConfigLoader(scope, 1);
-                BeanSpec definition2 = new BeanSpec(Reflection.getOrCreateKotlinClass(CommonEventScores.class), null, scoresLoader, kind, CollectionsKt.emptyList());
-                FactoryProvider provider2 = CountLogFormat.declareFactory(definition2, moduleRegistry);
+                BeanDefinition definition2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CommonEventScores.class), null, scoresLoader, kind, CollectionsKt.emptyList());
+                FactoryInstanceFactory provider2 = new FactoryInstanceFactory(definition2);
+                moduleRegistry.indexPrimaryType(provider2);
                 KClass boundType2 = Reflection.getOrCreateKotlinClass(CommonEventScores.class);
-                definition2.secondaryTypes = CollectionsKt.plus((Collection) definition2.secondaryTypes, boundType2);
-                moduleRegistry.bindKey(KeyFormat.typeKey(boundType2, new StringBuilder(), "::", rootQualifier), provider2);
-                BeanSpec definition3 = new BeanSpec(Reflection.getOrCreateKotlinClass(ReviewEvents.class), null, new ProviderLambdas(11), kind, CollectionsKt.emptyList());
-                moduleRegistry.declare(new FactoryProvider(definition3));
-                BeanSpec definition4 = new BeanSpec(Reflection.getOrCreateKotlinClass(ReviewScoreTrackerImpl.class), null, new ProviderLambdas(12), kind, CollectionsKt.emptyList());
-                FactoryProvider provider4 = CountLogFormat.declareFactory(definition4, moduleRegistry);
+                definition2.setSecondaryTypes(CollectionsKt.plus((Collection) definition2.getSecondaryTypes(), boundType2));
+                moduleRegistry.saveMapping(BeanDefinitionKt.indexKey(boundType2, null, rootQualifier), provider2);
+                BeanDefinition definition3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReviewEvents.class), null, new ProviderLambdas(11), kind, CollectionsKt.emptyList());
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition3));
+                BeanDefinition definition4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReviewScoreTrackerImpl.class), null, new ProviderLambdas(12), kind, CollectionsKt.emptyList());
+                FactoryInstanceFactory provider4 = new FactoryInstanceFactory(definition4);
+                moduleRegistry.indexPrimaryType(provider4);
                 // The implementation also answers for ReviewScoreTracker through this bound key.
                 KClass boundType4 = Reflection.getOrCreateKotlinClass(ReviewScoreTracker.class);
-                definition4.secondaryTypes = CollectionsKt.plus((Collection) definition4.secondaryTypes, boundType4);
-                moduleRegistry.bindKey(KeyFormat.typeKey(boundType4, new StringBuilder(), "::", rootQualifier), provider4);
-                BeanSpec definition5 = new BeanSpec(Reflection.getOrCreateKotlinClass(ReviewScoreTracker.class), null, new ProviderLambdas(13), kind, CollectionsKt.emptyList());
-                moduleRegistry.declare(new FactoryProvider(definition5));
-                BeanSpec definition6 = new BeanSpec(Reflection.getOrCreateKotlinClass(Placeholder2.class), null, new ProviderLambdas(14), kind, CollectionsKt.emptyList());
-                moduleRegistry.declare(new FactoryProvider(definition6));
-                BeanSpec definition7 = new BeanSpec(Reflection.getOrCreateKotlinClass(ReviewRemoteConfig.class), null, new ProviderLambdas(15), kind, CollectionsKt.emptyList());
-                FactoryProvider provider7 = CountLogFormat.declareFactory(definition7, moduleRegistry);
+                definition4.setSecondaryTypes(CollectionsKt.plus((Collection) definition4.getSecondaryTypes(), boundType4));
+                moduleRegistry.saveMapping(BeanDefinitionKt.indexKey(boundType4, null, rootQualifier), provider4);
+                BeanDefinition definition5 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReviewScoreTracker.class), null, new ProviderLambdas(13), kind, CollectionsKt.emptyList());
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition5));
+                BeanDefinition definition6 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Placeholder2.class), null, new ProviderLambdas(14), kind, CollectionsKt.emptyList());
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition6));
+                BeanDefinition definition7 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReviewRemoteConfig.class), null, new ProviderLambdas(15), kind, CollectionsKt.emptyList());
+                FactoryInstanceFactory provider7 = new FactoryInstanceFactory(definition7);
+                moduleRegistry.indexPrimaryType(provider7);
                 // ReviewRemoteConfig is exposed to requests for RemoteConfigSource.
                 KClass boundType7 = Reflection.getOrCreateKotlinClass(RemoteConfigSource.class);
-                definition7.secondaryTypes = CollectionsKt.plus((Collection) definition7.secondaryTypes, boundType7);
-                moduleRegistry.bindKey(KeyFormat.typeKey(boundType7, new StringBuilder(), "::", rootQualifier), provider7);
-                BeanSpec definition8 = new BeanSpec(Reflection.getOrCreateKotlinClass(ReviewPrefs.class), null, new ProviderLambdas(16), kind, CollectionsKt.emptyList());
-                moduleRegistry.declare(new FactoryProvider(definition8));
-                BeanSpec definition9 = new BeanSpec(Reflection.getOrCreateKotlinClass(DebugAppReviewViewModel.class), null, new ProviderLambdas(17), kind, CollectionsKt.emptyList());
-                moduleRegistry.declare(new FactoryProvider(definition9));
-                BeanSpec definition10 = new BeanSpec(Reflection.getOrCreateKotlinClass(ReviewDialogViewModel.class), null, new ProviderLambdas(10), kind, CollectionsKt.emptyList());
-                moduleRegistry.declare(new FactoryProvider(definition10));
+                definition7.setSecondaryTypes(CollectionsKt.plus((Collection) definition7.getSecondaryTypes(), boundType7));
+                moduleRegistry.saveMapping(BeanDefinitionKt.indexKey(boundType7, null, rootQualifier), provider7);
+                BeanDefinition definition8 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReviewPrefs.class), null, new ProviderLambdas(16), kind, CollectionsKt.emptyList());
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition8));
+                BeanDefinition definition9 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DebugAppReviewViewModel.class), null, new ProviderLambdas(17), kind, CollectionsKt.emptyList());
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition9));
+                BeanDefinition definition10 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReviewDialogViewModel.class), null, new ProviderLambdas(10), kind, CollectionsKt.emptyList());
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition10));
                 return Unit.INSTANCE;
             }
             case 21: {
-                ModuleRegistry moduleRegistry = (ModuleRegistry) p;
+                Module moduleRegistry = (Module) p;
                 // The same init object is handed to the analytics service factory and to both
                 // allow-list factories.
                 FacebookContentFactory init = new FacebookContentFactory(14);
-                NameQualifier qualifier = new NameQualifier("rudderstackAnalyticsService");
+                StringQualifier qualifier = new StringQualifier("rudderstackAnalyticsService");
                 ProviderLambdas serviceFactory = new ProviderLambdas(init, 18);
-                NameQualifier rootQualifier = DefaultQualifiers.root;
+                StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
                 // The analytics service is qualified, so a request for AnalyticsService must name
                 // "rudderstackAnalyticsService".
-                BeanSpec definition = new BeanSpec(Reflection.getOrCreateKotlinClass(AnalyticsService.class), qualifier, serviceFactory, kind, CollectionsKt.emptyList());
-                SingleProvider provider = SingleDeclarations.declareSingle(definition, moduleRegistry);
-                boolean createdAtStart = moduleRegistry.createdAtStart;
+                BeanDefinition definition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AnalyticsService.class), qualifier, serviceFactory, kind, CollectionsKt.emptyList());
+                SingleInstanceFactory provider = new SingleInstanceFactory(definition);
+                moduleRegistry.indexPrimaryType(provider);
+                boolean createdAtStart = moduleRegistry.get_createdAtStart();
                 if (createdAtStart) {
-                    moduleRegistry.createInstance(provider);
+                    moduleRegistry.prepareForCreationAtStart(provider);
                 }
                 KClass boundType = Reflection.getOrCreateKotlinClass(AnalyticsService.class);
-                definition.secondaryTypes = CollectionsKt.plus((Collection) definition.secondaryTypes, boundType);
+                definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), boundType));
                 StringBuilder builder = new StringBuilder();
-                KeyStrings.appendQualifiedKey(boundType, builder, ':', "rudderstackAnalyticsService", ':');
-                moduleRegistry.bindKey(builder.append(rootQualifier).toString(), provider);
-                NameQualifier qualifier2 = new NameQualifier("rudderstackEventAllowList");
+                builder.append(KClassExtKt.getFullName(boundType)).append(':').append("rudderstackAnalyticsService").append(':');
+                moduleRegistry.saveMapping(builder.append(rootQualifier).toString(), provider);
+                StringQualifier qualifier2 = new StringQualifier("rudderstackEventAllowList");
                 AllowListLambda eventAllowList = new AllowListLambda(init, 0);
                 // Both allow lists are plain Sets, and only their qualifiers tell them apart. Each
                 // must be requested by name, and renaming a qualifier without changing its key
                 // string splits the definition from its bound key.
-                BeanSpec definition2 = new BeanSpec(Reflection.getOrCreateKotlinClass(Set.class), qualifier2, eventAllowList, kind, CollectionsKt.emptyList());
-                SingleProvider provider2 = SingleDeclarations.declareSingle(definition2, moduleRegistry);
+                BeanDefinition definition2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Set.class), qualifier2, eventAllowList, kind, CollectionsKt.emptyList());
+                SingleInstanceFactory provider2 = new SingleInstanceFactory(definition2);
+                moduleRegistry.indexPrimaryType(provider2);
                 if (createdAtStart) {
-                    moduleRegistry.createInstance(provider2);
+                    moduleRegistry.prepareForCreationAtStart(provider2);
                 }
                 KClass boundType2 = Reflection.getOrCreateKotlinClass(Set.class);
-                definition2.secondaryTypes = CollectionsKt.plus((Collection) definition2.secondaryTypes, boundType2);
+                definition2.setSecondaryTypes(CollectionsKt.plus((Collection) definition2.getSecondaryTypes(), boundType2));
                 StringBuilder builder2 = new StringBuilder();
-                KeyStrings.appendQualifiedKey(boundType2, builder2, ':', "rudderstackEventAllowList", ':');
-                moduleRegistry.bindKey(builder2.append(rootQualifier).toString(), provider2);
-                NameQualifier qualifier3 = new NameQualifier("rudderstackIdentifyAllowList");
+                builder2.append(KClassExtKt.getFullName(boundType2)).append(':').append("rudderstackEventAllowList").append(':');
+                moduleRegistry.saveMapping(builder2.append(rootQualifier).toString(), provider2);
+                StringQualifier qualifier3 = new StringQualifier("rudderstackIdentifyAllowList");
                 AllowListLambda identifyAllowList = new AllowListLambda(init, 1);
-                BeanSpec definition3 = new BeanSpec(Reflection.getOrCreateKotlinClass(Set.class), qualifier3, identifyAllowList, kind, CollectionsKt.emptyList());
-                SingleProvider provider3 = SingleDeclarations.declareSingle(definition3, moduleRegistry);
+                BeanDefinition definition3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Set.class), qualifier3, identifyAllowList, kind, CollectionsKt.emptyList());
+                SingleInstanceFactory provider3 = new SingleInstanceFactory(definition3);
+                moduleRegistry.indexPrimaryType(provider3);
                 if (createdAtStart) {
-                    moduleRegistry.createInstance(provider3);
+                    moduleRegistry.prepareForCreationAtStart(provider3);
                 }
                 KClass boundType3 = Reflection.getOrCreateKotlinClass(Set.class);
-                definition3.secondaryTypes = CollectionsKt.plus((Collection) definition3.secondaryTypes, boundType3);
+                definition3.setSecondaryTypes(CollectionsKt.plus((Collection) definition3.getSecondaryTypes(), boundType3));
                 StringBuilder builder3 = new StringBuilder();
-                KeyStrings.appendQualifiedKey(boundType3, builder3, ':', "rudderstackIdentifyAllowList", ':');
-                moduleRegistry.bindKey(builder3.append(rootQualifier).toString(), provider3);
+                builder3.append(KClassExtKt.getFullName(boundType3)).append(':').append("rudderstackIdentifyAllowList").append(':');
+                moduleRegistry.saveMapping(builder3.append(rootQualifier).toString(), provider3);
                 return Unit.INSTANCE;
             }
             case 22: {
-                ModuleRegistry moduleRegistry = (ModuleRegistry) p;
+                Module moduleRegistry = (Module) p;
                 ProviderLambdas tabFactory = new ProviderLambdas(20);
-                NameQualifier rootQualifier = DefaultQualifiers.root;
+                StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
-                BeanSpec definition = new BeanSpec(Reflection.getOrCreateKotlinClass(NewsTabProvider.class), null, tabFactory, kind, CollectionsKt.emptyList());
-                SingleProvider provider = SingleDeclarations.declareSingle(definition, moduleRegistry);
-                if (moduleRegistry.createdAtStart) {
-                    moduleRegistry.createInstance(provider);
+                BeanDefinition definition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NewsTabProvider.class), null, tabFactory, kind, CollectionsKt.emptyList());
+                SingleInstanceFactory provider = new SingleInstanceFactory(definition);
+                moduleRegistry.indexPrimaryType(provider);
+                if (moduleRegistry.get_createdAtStart()) {
+                    moduleRegistry.prepareForCreationAtStart(provider);
                 }
                 // NewsTabProvider is registered under its own class and also answers for
                 // NewsTabSource.
                 KClass boundType = Reflection.getOrCreateKotlinClass(NewsTabSource.class);
-                definition.secondaryTypes = CollectionsKt.plus((Collection) definition.secondaryTypes, boundType);
-                moduleRegistry.bindKey(KeyFormat.typeKey(boundType, new StringBuilder(), "::", rootQualifier), provider);
+                definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), boundType));
+                moduleRegistry.saveMapping(BeanDefinitionKt.indexKey(boundType, null, rootQualifier), provider);
                 Kind factoryKind = Kind.Factory;
-                BeanSpec definition2 = new BeanSpec(Reflection.getOrCreateKotlinClass(SearchResultsViewModel.class), null, new ProviderLambdas(21), factoryKind, CollectionsKt.emptyList());
-                moduleRegistry.declare(new FactoryProvider(definition2));
-                BeanSpec definition3 = new BeanSpec(Reflection.getOrCreateKotlinClass(TopicsViewModel.class), null, new ProviderLambdas(22), factoryKind, CollectionsKt.emptyList());
-                moduleRegistry.declare(new FactoryProvider(definition3));
-                BeanSpec definition4 = new BeanSpec(Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, new ProviderLambdas(23), factoryKind, CollectionsKt.emptyList());
-                moduleRegistry.declare(new FactoryProvider(definition4));
+                BeanDefinition definition2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchResultsViewModel.class), null, new ProviderLambdas(21), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition2));
+                BeanDefinition definition3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TopicsViewModel.class), null, new ProviderLambdas(22), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition3));
+                BeanDefinition definition4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, new ProviderLambdas(23), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition4));
                 return Unit.INSTANCE;
             }
             case 23: {
-                ModuleRegistry moduleRegistry = (ModuleRegistry) p;
+                Module moduleRegistry = (Module) p;
                 // One holder is shared by the database, DAO and both provider-list factories.
                 ProviderHolder holder = new ProviderHolder();
                 // Includes id 22 from this class, so the news tab and search results definitions
                 // come with this module.
-                moduleRegistry.include(ExtensionsKt.createConfigured(new AnimationKt(24), false), ExtensionsKt.createConfigured(new AnimationKt(25), false), ExtensionsKt.createConfigured(new AnimationKt(28), false), ExtensionsKt.createConfigured(new ModuleDefinitions(22), false), ExtensionsKt.createConfigured(new CoreModuleDefinitions(6), false));
+                moduleRegistry.includes(ModuleDSLKt.module(false, new AnimationKt(24)), ModuleDSLKt.module(false, new AnimationKt(25)), ModuleDSLKt.module(false, new AnimationKt(28)), ModuleDSLKt.module(false, new ModuleDefinitions(22)), ModuleDSLKt.module(false, new CoreModuleDefinitions(6)));
                 ProviderLambdas databaseFactory = new ProviderLambdas(holder, 25);
-                NameQualifier rootQualifier = DefaultQualifiers.root;
+                StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
-                BeanSpec definition = new BeanSpec(Reflection.getOrCreateKotlinClass(Search2Database.class), null, databaseFactory, kind, CollectionsKt.emptyList());
-                SingleProvider provider = SingleDeclarations.declareSingle(definition, moduleRegistry);
-                boolean createdAtStart = moduleRegistry.createdAtStart;
+                BeanDefinition definition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Search2Database.class), null, databaseFactory, kind, CollectionsKt.emptyList());
+                SingleInstanceFactory provider = new SingleInstanceFactory(definition);
+                moduleRegistry.indexPrimaryType(provider);
+                boolean createdAtStart = moduleRegistry.get_createdAtStart();
                 if (createdAtStart) {
-                    moduleRegistry.createInstance(provider);
+                    moduleRegistry.prepareForCreationAtStart(provider);
                 }
                 KClass boundType = Reflection.getOrCreateKotlinClass(Search2Database.class);
-                definition.secondaryTypes = CollectionsKt.plus((Collection) definition.secondaryTypes, boundType);
-                moduleRegistry.bindKey(KeyFormat.typeKey(boundType, new StringBuilder(), "::", rootQualifier), provider);
+                definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), boundType));
+                moduleRegistry.saveMapping(BeanDefinitionKt.indexKey(boundType, null, rootQualifier), provider);
                 ProviderLambdas daoFactory = new ProviderLambdas(holder, 26);
-                BeanSpec definition2 = new BeanSpec(Reflection.getOrCreateKotlinClass(SearchActionDao.class), null, daoFactory, kind, CollectionsKt.emptyList());
-                SingleProvider provider2 = SingleDeclarations.declareSingle(definition2, moduleRegistry);
+                BeanDefinition definition2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchActionDao.class), null, daoFactory, kind, CollectionsKt.emptyList());
+                SingleInstanceFactory provider2 = new SingleInstanceFactory(definition2);
+                moduleRegistry.indexPrimaryType(provider2);
                 if (createdAtStart) {
-                    moduleRegistry.createInstance(provider2);
+                    moduleRegistry.prepareForCreationAtStart(provider2);
                 }
                 KClass boundType2 = Reflection.getOrCreateKotlinClass(SearchActionDao.class);
-                definition2.secondaryTypes = CollectionsKt.plus((Collection) definition2.secondaryTypes, boundType2);
-                moduleRegistry.bindKey(KeyFormat.typeKey(boundType2, new StringBuilder(), "::", rootQualifier), provider2);
+                definition2.setSecondaryTypes(CollectionsKt.plus((Collection) definition2.getSecondaryTypes(), boundType2));
+                moduleRegistry.saveMapping(BeanDefinitionKt.indexKey(boundType2, null, rootQualifier), provider2);
                 // Qualifier names are full dotted strings, and the bound key below must repeat
                 // that exact text.
-                NameQualifier actionCardQualifier = new NameQualifier("com.ralvolia.feature.search2.di.SearchActionCardProviders");
+                StringQualifier actionCardQualifier = new StringQualifier("com.ralvolia.feature.search2.di.SearchActionCardProviders");
                 ProviderListFactory actionCardFactory = new ProviderListFactory(holder, 0);
                 Kind factoryKind = Kind.Factory;
                 // The provider lists are factories, so each request builds a new List.
-                BeanSpec definition3 = new BeanSpec(Reflection.getOrCreateKotlinClass(List.class), actionCardQualifier, actionCardFactory, factoryKind, CollectionsKt.emptyList());
-                FactoryProvider provider3 = CountLogFormat.declareFactory(definition3, moduleRegistry);
+                BeanDefinition definition3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(List.class), actionCardQualifier, actionCardFactory, factoryKind, CollectionsKt.emptyList());
+                FactoryInstanceFactory provider3 = new FactoryInstanceFactory(definition3);
+                moduleRegistry.indexPrimaryType(provider3);
                 KClass boundType3 = Reflection.getOrCreateKotlinClass(List.class);
-                definition3.secondaryTypes = CollectionsKt.plus((Collection) definition3.secondaryTypes, boundType3);
+                definition3.setSecondaryTypes(CollectionsKt.plus((Collection) definition3.getSecondaryTypes(), boundType3));
                 StringBuilder builder = new StringBuilder();
-                KeyStrings.appendQualifiedKey(boundType3, builder, ':', "com.ralvolia.feature.search2.di.SearchActionCardProviders", ':');
-                moduleRegistry.bindKey(builder.append(rootQualifier).toString(), provider3);
-                NameQualifier suggestionQualifier = new NameQualifier("com.ralvolia.feature.search2.di.SearchSuggestionProviders");
+                builder.append(KClassExtKt.getFullName(boundType3)).append(':').append("com.ralvolia.feature.search2.di.SearchActionCardProviders").append(':');
+                moduleRegistry.saveMapping(builder.append(rootQualifier).toString(), provider3);
+                StringQualifier suggestionQualifier = new StringQualifier("com.ralvolia.feature.search2.di.SearchSuggestionProviders");
                 ProviderListFactory suggestionFactory = new ProviderListFactory(holder, 1);
-                BeanSpec definition4 = new BeanSpec(Reflection.getOrCreateKotlinClass(List.class), suggestionQualifier, suggestionFactory, factoryKind, CollectionsKt.emptyList());
-                FactoryProvider provider4 = CountLogFormat.declareFactory(definition4, moduleRegistry);
+                BeanDefinition definition4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(List.class), suggestionQualifier, suggestionFactory, factoryKind, CollectionsKt.emptyList());
+                FactoryInstanceFactory provider4 = new FactoryInstanceFactory(definition4);
+                moduleRegistry.indexPrimaryType(provider4);
                 KClass boundType4 = Reflection.getOrCreateKotlinClass(List.class);
-                definition4.secondaryTypes = CollectionsKt.plus((Collection) definition4.secondaryTypes, boundType4);
+                definition4.setSecondaryTypes(CollectionsKt.plus((Collection) definition4.getSecondaryTypes(), boundType4));
                 StringBuilder builder2 = new StringBuilder();
-                KeyStrings.appendQualifiedKey(boundType4, builder2, ':', "com.ralvolia.feature.search2.di.SearchSuggestionProviders", ':');
-                moduleRegistry.bindKey(builder2.append(rootQualifier).toString(), provider4);
-                BeanSpec definition5 = new BeanSpec(Reflection.getOrCreateKotlinClass(SearchAdsCache.class), null, new ProviderLambdas(27), kind, CollectionsKt.emptyList());
+                builder2.append(KClassExtKt.getFullName(boundType4)).append(':').append("com.ralvolia.feature.search2.di.SearchSuggestionProviders").append(':');
+                moduleRegistry.saveMapping(builder2.append(rootQualifier).toString(), provider4);
+                BeanDefinition definition5 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchAdsCache.class), null, new ProviderLambdas(27), kind, CollectionsKt.emptyList());
                 // The provider is declared directly instead of through declareSingle, so the
                 // createdAtStart flag plays no part for the ads cache.
-                SingleProvider adsCacheProvider = new SingleProvider(definition5);
+                SingleInstanceFactory adsCacheProvider = new SingleInstanceFactory(definition5);
                 moduleRegistry.declare(adsCacheProvider);
                 // The ads cache is always created eagerly.
-                moduleRegistry.createInstance(adsCacheProvider);
+                moduleRegistry.prepareForCreationAtStart(adsCacheProvider);
                 KClass boundType5 = Reflection.getOrCreateKotlinClass(SearchAdsProvider.class);
-                definition5.secondaryTypes = CollectionsKt.plus((Collection) definition5.secondaryTypes, boundType5);
+                definition5.setSecondaryTypes(CollectionsKt.plus((Collection) definition5.getSecondaryTypes(), boundType5));
                 // The cache also answers for SearchAdsProvider, using the same eagerly built
                 // instance.
-                moduleRegistry.bindKey(KeyFormat.typeKey(boundType5, new StringBuilder(), "::", rootQualifier), adsCacheProvider);
-                BeanSpec definition6 = new BeanSpec(Reflection.getOrCreateKotlinClass(SearchActionsViewModel.class), null, new ProviderLambdas(28), factoryKind, CollectionsKt.emptyList());
-                moduleRegistry.declare(new FactoryProvider(definition6));
-                BeanSpec definition7 = new BeanSpec(Reflection.getOrCreateKotlinClass(SearchContentViewModel.class), null, new ProviderLambdas(29), factoryKind, CollectionsKt.emptyList());
-                moduleRegistry.declare(new FactoryProvider(definition7));
-                BeanSpec definition8 = new BeanSpec(Reflection.getOrCreateKotlinClass(SearchSuggestViewModel.class), null, new SearchFeedFactories(0), factoryKind, CollectionsKt.emptyList());
-                moduleRegistry.declare(new FactoryProvider(definition8));
-                BeanSpec definition9 = new BeanSpec(Reflection.getOrCreateKotlinClass(PostViewModel.class), null, new SearchFeedFactories(1), factoryKind, CollectionsKt.emptyList());
-                moduleRegistry.declare(new FactoryProvider(definition9));
-                BeanSpec definition10 = new BeanSpec(Reflection.getOrCreateKotlinClass(PostsSearchViewModel.class), null, new ProviderLambdas(24), factoryKind, CollectionsKt.emptyList());
-                moduleRegistry.declare(new FactoryProvider(definition10));
+                moduleRegistry.saveMapping(BeanDefinitionKt.indexKey(boundType5, null, rootQualifier), adsCacheProvider);
+                BeanDefinition definition6 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchActionsViewModel.class), null, new ProviderLambdas(28), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition6));
+                BeanDefinition definition7 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchContentViewModel.class), null, new ProviderLambdas(29), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition7));
+                BeanDefinition definition8 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchSuggestViewModel.class), null, new SearchFeedFactories(0), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition8));
+                BeanDefinition definition9 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PostViewModel.class), null, new SearchFeedFactories(1), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition9));
+                BeanDefinition definition10 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PostsSearchViewModel.class), null, new ProviderLambdas(24), factoryKind, CollectionsKt.emptyList());
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition10));
                 return Unit.INSTANCE;
             }
             case 24: {
-                ModuleRegistry moduleRegistry = (ModuleRegistry) p;
+                Module moduleRegistry = (Module) p;
                 ConfigurableHelper helper = new ConfigurableHelper(16);
-                moduleRegistry.include(ExtensionsKt.createConfigured(new AnimationKt(24), false), ExtensionsKt.createConfigured(new AnimationKt(23), false), ExtensionsKt.createConfigured(new AnimationKt(29), false));
+                moduleRegistry.includes(ModuleDSLKt.module(false, new AnimationKt(24)), ModuleDSLKt.module(false, new AnimationKt(23)), ModuleDSLKt.module(false, new AnimationKt(29)));
                 // The two FeedParams factories are told apart only by "search.main.feed_params"
                 // and "search.news.feed_params". An unqualified FeedParams request matches neither
                 // of them.
-                NameQualifier mainQualifier = new NameQualifier("search.main.feed_params");
+                StringQualifier mainQualifier = new StringQualifier("search.main.feed_params");
                 // One helper is shared by the two params factories and the API factory.
                 SearchFeedFactories mainParamsFactory = new SearchFeedFactories(helper, 7);
-                NameQualifier rootQualifier = DefaultQualifiers.root;
+                StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Factory;
-                BeanSpec definition = new BeanSpec(Reflection.getOrCreateKotlinClass(FeedParams.class), mainQualifier, mainParamsFactory, kind, CollectionsKt.emptyList());
-                FactoryProvider provider = CountLogFormat.declareFactory(definition, moduleRegistry);
+                BeanDefinition definition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FeedParams.class), mainQualifier, mainParamsFactory, kind, CollectionsKt.emptyList());
+                FactoryInstanceFactory provider = new FactoryInstanceFactory(definition);
+                moduleRegistry.indexPrimaryType(provider);
                 KClass boundType = Reflection.getOrCreateKotlinClass(FeedParams.class);
-                definition.secondaryTypes = CollectionsKt.plus((Collection) definition.secondaryTypes, boundType);
+                definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), boundType));
                 StringBuilder builder = new StringBuilder();
-                KeyStrings.appendQualifiedKey(boundType, builder, ':', "search.main.feed_params", ':');
-                moduleRegistry.bindKey(builder.append(rootQualifier).toString(), provider);
-                NameQualifier newsQualifier = new NameQualifier("search.news.feed_params");
+                builder.append(KClassExtKt.getFullName(boundType)).append(':').append("search.main.feed_params").append(':');
+                moduleRegistry.saveMapping(builder.append(rootQualifier).toString(), provider);
+                StringQualifier newsQualifier = new StringQualifier("search.news.feed_params");
                 SearchFeedFactories newsParamsFactory = new SearchFeedFactories(helper, 12);
-                BeanSpec definition2 = new BeanSpec(Reflection.getOrCreateKotlinClass(FeedParams.class), newsQualifier, newsParamsFactory, kind, CollectionsKt.emptyList());
-                FactoryProvider provider2 = CountLogFormat.declareFactory(definition2, moduleRegistry);
+                BeanDefinition definition2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FeedParams.class), newsQualifier, newsParamsFactory, kind, CollectionsKt.emptyList());
+                FactoryInstanceFactory provider2 = new FactoryInstanceFactory(definition2);
+                moduleRegistry.indexPrimaryType(provider2);
                 KClass boundType2 = Reflection.getOrCreateKotlinClass(FeedParams.class);
-                definition2.secondaryTypes = CollectionsKt.plus((Collection) definition2.secondaryTypes, boundType2);
+                definition2.setSecondaryTypes(CollectionsKt.plus((Collection) definition2.getSecondaryTypes(), boundType2));
                 StringBuilder builder2 = new StringBuilder();
-                KeyStrings.appendQualifiedKey(boundType2, builder2, ':', "search.news.feed_params", ':');
-                moduleRegistry.bindKey(builder2.append(rootQualifier).toString(), provider2);
+                builder2.append(KClassExtKt.getFullName(boundType2)).append(':').append("search.news.feed_params").append(':');
+                moduleRegistry.saveMapping(builder2.append(rootQualifier).toString(), provider2);
                 SearchFeedFactories apiFactory = new SearchFeedFactories(helper, 13);
-                BeanSpec definition3 = new BeanSpec(Reflection.getOrCreateKotlinClass(FeedApi.class), null, apiFactory, kind, CollectionsKt.emptyList());
-                FactoryProvider provider3 = CountLogFormat.declareFactory(definition3, moduleRegistry);
+                BeanDefinition definition3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FeedApi.class), null, apiFactory, kind, CollectionsKt.emptyList());
+                FactoryInstanceFactory provider3 = new FactoryInstanceFactory(definition3);
+                moduleRegistry.indexPrimaryType(provider3);
                 KClass boundType3 = Reflection.getOrCreateKotlinClass(FeedApi.class);
-                definition3.secondaryTypes = CollectionsKt.plus((Collection) definition3.secondaryTypes, boundType3);
-                moduleRegistry.bindKey(KeyFormat.typeKey(boundType3, new StringBuilder(), "::", rootQualifier), provider3);
+                definition3.setSecondaryTypes(CollectionsKt.plus((Collection) definition3.getSecondaryTypes(), boundType3));
+                moduleRegistry.saveMapping(BeanDefinitionKt.indexKey(boundType3, null, rootQualifier), provider3);
                 // Everything in this module is a factory, so createdAtStart has no effect here.
-                BeanSpec definition4 = new BeanSpec(Reflection.getOrCreateKotlinClass(AppContextHolder.class), null, new SearchFeedFactories(14), kind, CollectionsKt.emptyList());
-                FactoryProvider provider4 = CountLogFormat.declareFactory(definition4, moduleRegistry);
+                BeanDefinition definition4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppContextHolder.class), null, new SearchFeedFactories(14), kind, CollectionsKt.emptyList());
+                FactoryInstanceFactory provider4 = new FactoryInstanceFactory(definition4);
+                moduleRegistry.indexPrimaryType(provider4);
                 // AppContextHolder is exposed as ContextProvider. FeedRepositoryImpl and
                 // SearchConfigRepositoryImpl below are likewise exposed through FeedRepository and
                 // SearchConfigRepository.
                 KClass boundType4 = Reflection.getOrCreateKotlinClass(ContextProvider.class);
-                definition4.secondaryTypes = CollectionsKt.plus((Collection) definition4.secondaryTypes, boundType4);
-                moduleRegistry.bindKey(KeyFormat.typeKey(boundType4, new StringBuilder(), "::", rootQualifier), provider4);
-                BeanSpec definition5 = new BeanSpec(Reflection.getOrCreateKotlinClass(FeedRepositoryImpl.class), null, new SearchFeedFactories(15), kind, CollectionsKt.emptyList());
-                FactoryProvider provider5 = CountLogFormat.declareFactory(definition5, moduleRegistry);
+                definition4.setSecondaryTypes(CollectionsKt.plus((Collection) definition4.getSecondaryTypes(), boundType4));
+                moduleRegistry.saveMapping(BeanDefinitionKt.indexKey(boundType4, null, rootQualifier), provider4);
+                BeanDefinition definition5 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FeedRepositoryImpl.class), null, new SearchFeedFactories(15), kind, CollectionsKt.emptyList());
+                FactoryInstanceFactory provider5 = new FactoryInstanceFactory(definition5);
+                moduleRegistry.indexPrimaryType(provider5);
                 KClass boundType5 = Reflection.getOrCreateKotlinClass(FeedRepository.class);
-                definition5.secondaryTypes = CollectionsKt.plus((Collection) definition5.secondaryTypes, boundType5);
-                moduleRegistry.bindKey(KeyFormat.typeKey(boundType5, new StringBuilder(), "::", rootQualifier), provider5);
-                BeanSpec definition6 = new BeanSpec(Reflection.getOrCreateKotlinClass(SearchConfigRepositoryImpl.class), null, new SearchFeedFactories(2), kind, CollectionsKt.emptyList());
-                FactoryProvider provider6 = CountLogFormat.declareFactory(definition6, moduleRegistry);
+                definition5.setSecondaryTypes(CollectionsKt.plus((Collection) definition5.getSecondaryTypes(), boundType5));
+                moduleRegistry.saveMapping(BeanDefinitionKt.indexKey(boundType5, null, rootQualifier), provider5);
+                BeanDefinition definition6 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchConfigRepositoryImpl.class), null, new SearchFeedFactories(2), kind, CollectionsKt.emptyList());
+                FactoryInstanceFactory provider6 = new FactoryInstanceFactory(definition6);
+                moduleRegistry.indexPrimaryType(provider6);
                 KClass boundType6 = Reflection.getOrCreateKotlinClass(SearchConfigRepository.class);
-                definition6.secondaryTypes = CollectionsKt.plus((Collection) definition6.secondaryTypes, boundType6);
-                moduleRegistry.bindKey(KeyFormat.typeKey(boundType6, new StringBuilder(), "::", rootQualifier), provider6);
-                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(ActionCardViewModel.class), null, new SearchFeedFactories(3), kind, CollectionsKt.emptyList())));
-                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(ArticleViewModel.class), null, new SearchFeedFactories(4), kind, CollectionsKt.emptyList())));
-                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(SearchHeaderViewModel.class), null, new SearchFeedFactories(5), kind, CollectionsKt.emptyList())));
-                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(SponsoredLinkViewModel.class), null, new SearchFeedFactories(6), kind, CollectionsKt.emptyList())));
-                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(TrendingSearchViewModel.class), null, new SearchFeedFactories(8), kind, CollectionsKt.emptyList())));
-                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(FeedViewModel.class), null, new SearchFeedFactories(9), kind, CollectionsKt.emptyList())));
-                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(SearchScreenViewModel.class), null, new SearchFeedFactories(10), kind, CollectionsKt.emptyList())));
-                moduleRegistry.declare(new FactoryProvider(new BeanSpec(Reflection.getOrCreateKotlinClass(EventChannel.class), null, new SearchFeedFactories(11), kind, CollectionsKt.emptyList())));
+                definition6.setSecondaryTypes(CollectionsKt.plus((Collection) definition6.getSecondaryTypes(), boundType6));
+                moduleRegistry.saveMapping(BeanDefinitionKt.indexKey(boundType6, null, rootQualifier), provider6);
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActionCardViewModel.class), null, new SearchFeedFactories(3), kind, CollectionsKt.emptyList())));
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ArticleViewModel.class), null, new SearchFeedFactories(4), kind, CollectionsKt.emptyList())));
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchHeaderViewModel.class), null, new SearchFeedFactories(5), kind, CollectionsKt.emptyList())));
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SponsoredLinkViewModel.class), null, new SearchFeedFactories(6), kind, CollectionsKt.emptyList())));
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TrendingSearchViewModel.class), null, new SearchFeedFactories(8), kind, CollectionsKt.emptyList())));
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FeedViewModel.class), null, new SearchFeedFactories(9), kind, CollectionsKt.emptyList())));
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchScreenViewModel.class), null, new SearchFeedFactories(10), kind, CollectionsKt.emptyList())));
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EventChannel.class), null, new SearchFeedFactories(11), kind, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
             }
             case 25: {
