@@ -67,7 +67,16 @@ import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonObject;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.ext.KClassExtKt;
 
 import timber.log.Timber;
 
@@ -138,46 +147,43 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                     {
                         // Declares the hidden apps database and its DAO as singletons. Case 14
                         // includes this module through new LauncherTaskDispatcher(2).
-                        DiModule module = (DiModule) p0;
+                        Module module = (Module) p0;
                         // One definitions object backs both lambdas below, ids 6 and 7, so both
                         // definitions draw on the same instance.
                         HiddenAppsDefinitions definitions = new HiddenAppsDefinitions(20);
                         DefinitionLambda databaseLambda = new DefinitionLambda(definitions, 6);
-                        NamedQualifier defaultQualifier = ScopeQualifiers.DEFAULT_QUALIFIER;
+                        StringQualifier defaultQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind singletonKind = Kind.Singleton;
                         List databaseTypes = CollectionsKt.emptyList();
-                        DefinitionSpec databaseDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(HiddenAppsDatabase.class), null, databaseLambda,
+                        BeanDefinition databaseDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HiddenAppsDatabase.class), null, databaseLambda,
                                 singletonKind, databaseTypes);
-                        SingletonProvider databaseProvider = SingletonDsl.createSingleton(databaseDefinition, module);
+                        SingleInstanceFactory databaseProvider = new SingleInstanceFactory(databaseDefinition);
+                        module.indexPrimaryType(databaseProvider);
                         // Read once and reused for both definitions. When true, each singleton
                         // provider is also passed to addInstance.
-                        boolean eager = module.eager;
+                        boolean eager = module.get_createdAtStart();
                         if (eager) {
-                            module.addInstance(databaseProvider);
+                            module.prepareForCreationAtStart(databaseProvider);
                         }
                         // The pattern used for each bound definition: first append the lookup type
                         // to secondaryTypes, then register the provider under a key made of that
                         // type's name, "::" and the default qualifier.
                         KClass databaseType = Reflection.getOrCreateKotlinClass(HiddenAppsDatabase.class);
-                        databaseDefinition.secondaryTypes = CollectionsKt.plus(
-                                (Collection) databaseDefinition.secondaryTypes, databaseType);
-                        module.register(DefinitionKeys.appendKClassAndValue(databaseType, new StringBuilder(), "::",
-                                defaultQualifier), databaseProvider);
+                        databaseDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) databaseDefinition.getSecondaryTypes(), databaseType));
+                        module.saveMapping(BeanDefinitionKt.indexKey(databaseType, null, defaultQualifier), databaseProvider);
                         DefinitionLambda daoLambda = new DefinitionLambda(definitions, 7);
                         List daoTypes = CollectionsKt.emptyList();
-                        DefinitionSpec daoDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(HiddenAppDao.class), null, daoLambda, singletonKind,
+                        BeanDefinition daoDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HiddenAppDao.class), null, daoLambda, singletonKind,
                                 daoTypes);
-                        SingletonProvider daoProvider = SingletonDsl.createSingleton(daoDefinition, module);
+                        SingleInstanceFactory daoProvider = new SingleInstanceFactory(daoDefinition);
+                        module.indexPrimaryType(daoProvider);
                         if (eager) {
-                            module.addInstance(daoProvider);
+                            module.prepareForCreationAtStart(daoProvider);
                         }
                         KClass daoType = Reflection.getOrCreateKotlinClass(HiddenAppDao.class);
                         daoDefinition.secondaryTypes = CollectionsKt.plus((Collection) daoDefinition.secondaryTypes,
                                 daoType);
-                        module.register(DefinitionKeys.appendKClassAndValue(daoType, new StringBuilder(), "::",
-                                defaultQualifier), daoProvider);
+                        module.saveMapping(BeanDefinitionKt.indexKey(daoType, null, defaultQualifier), daoProvider);
                         return Unit.INSTANCE;
                     }
                 case 3:
@@ -228,67 +234,61 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         // Builds the main launcher module. It includes nine sub-modules, then
                         // declares singletons, view-model factories and worker factories on
                         // module.
-                        DiModule module = (DiModule) p0;
+                        Module module = (Module) p0;
                         // Shared by the app component and settings store lambdas, ids 6 and 15.
                         LauncherDefinitions definitions = new LauncherDefinitions();
                         // Slot order follows the index assignments. Slots 6 to 8 are filled only
                         // after the three modules below have been built.
-                        DiModule[] includes = new DiModule[9];
-                        includes[0] = ModuleDsl.createModule(new CoreModuleDeclarations(7), false);
-                        includes[1] = ModuleDsl.createModule(new CoreModuleDeclarations(27), false);
+                        Module[] includes = new Module[9];
+                        includes[0] = ModuleDSLKt.module(false, new CoreModuleDeclarations(7));
+                        includes[1] = ModuleDSLKt.module(false, new CoreModuleDeclarations(27));
                         // Ids 2, 16 and 25 select branches of this same class: the hidden apps
                         // database module, the LocationApis module, and a wrapper that includes
                         // the MRU module from case 24.
-                        includes[2] = ModuleDsl.createModule(new LauncherTaskDispatcher(2), false);
-                        includes[3] = ModuleDsl.createModule(new LauncherTaskDispatcher(16), false);
-                        includes[4] = ModuleDsl.createModule(new LauncherTaskDispatcher(25), false);
-                        includes[5] = ModuleDsl.createModule(new FeatureModuleDeclarations(3), false);
+                        includes[2] = ModuleDSLKt.module(false, (Function1) new LauncherTaskDispatcher(2));
+                        includes[3] = ModuleDSLKt.module(false, (Function1) new LauncherTaskDispatcher(16));
+                        includes[4] = ModuleDSLKt.module(false, (Function1) new LauncherTaskDispatcher(25));
+                        includes[5] = ModuleDSLKt.module(false, new FeatureModuleDeclarations(3));
                         // Nothing is declared on this module before it goes into slot 6.
-                        DiModule emptyModule = new DiModule(false);
+                        Module emptyModule = new Module(false);
                         Unit unit = Unit.INSTANCE;
-                        DiModule featureModule = ModuleDsl.createModule(new FeatureModuleDeclarations(14), false);
-                        DiModule extraModule = ModuleDsl.createModule(new ExtraModuleDeclarations(3), false);
+                        Module featureModule = ModuleDSLKt.module(false, new FeatureModuleDeclarations(14));
+                        Module extraModule = ModuleDSLKt.module(false, new ExtraModuleDeclarations(3));
                         includes[6] = emptyModule;
                         includes[7] = featureModule;
                         includes[8] = extraModule;
                         // All nine modules are included before any definition below is declared on
                         // module.
-                        module.include(includes);
+                        module.includes(includes);
                         LauncherDefinitionLambda appComponentLambda = new LauncherDefinitionLambda(definitions, 6);
-                        NamedQualifier defaultQualifier = ScopeQualifiers.DEFAULT_QUALIFIER;
+                        StringQualifier defaultQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind singletonKind = Kind.Singleton;
                         List appComponentTypes = CollectionsKt.emptyList();
-                        DefinitionSpec appComponentDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(AppComponent.class), null, appComponentLambda,
+                        BeanDefinition appComponentDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppComponent.class), null, appComponentLambda,
                                 singletonKind, appComponentTypes);
-                        SingletonProvider appComponentProvider = SingletonDsl.createSingleton(appComponentDefinition,
-                                module);
+                        SingleInstanceFactory appComponentProvider = new SingleInstanceFactory(appComponentDefinition);
+                        module.indexPrimaryType(appComponentProvider);
                         // Read once. Every singleton below is also passed to addInstance when this
                         // is true, but factories never are, whatever its value.
-                        boolean eager = module.eager;
+                        boolean eager = module.get_createdAtStart();
                         if (eager) {
-                            module.addInstance(appComponentProvider);
+                            module.prepareForCreationAtStart(appComponentProvider);
                         }
                         KClass appComponentType = Reflection.getOrCreateKotlinClass(AppComponent.class);
-                        appComponentDefinition.secondaryTypes = CollectionsKt.plus(
-                                (Collection) appComponentDefinition.secondaryTypes, appComponentType);
-                        module.register(DefinitionKeys.appendKClassAndValue(appComponentType, new StringBuilder(), "::",
-                                defaultQualifier), appComponentProvider);
+                        appComponentDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) appComponentDefinition.getSecondaryTypes(), appComponentType));
+                        module.saveMapping(BeanDefinitionKt.indexKey(appComponentType, null, defaultQualifier), appComponentProvider);
                         DefinitionLambda settingsStoreLambda = new DefinitionLambda(definitions, 15);
                         List settingsStoreTypes = CollectionsKt.emptyList();
-                        DefinitionSpec settingsStoreDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(LauncherSettingsStore.class), null, settingsStoreLambda,
+                        BeanDefinition settingsStoreDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LauncherSettingsStore.class), null, settingsStoreLambda,
                                 singletonKind, settingsStoreTypes);
-                        SingletonProvider settingsStoreProvider = SingletonDsl.createSingleton(settingsStoreDefinition,
-                                module);
+                        SingleInstanceFactory settingsStoreProvider = new SingleInstanceFactory(settingsStoreDefinition);
+                        module.indexPrimaryType(settingsStoreProvider);
                         if (eager) {
-                            module.addInstance(settingsStoreProvider);
+                            module.prepareForCreationAtStart(settingsStoreProvider);
                         }
                         KClass settingsStoreType = Reflection.getOrCreateKotlinClass(LauncherSettingsStore.class);
-                        settingsStoreDefinition.secondaryTypes = CollectionsKt.plus(
-                                (Collection) settingsStoreDefinition.secondaryTypes, settingsStoreType);
-                        module.register(DefinitionKeys.appendKClassAndValue(settingsStoreType, new StringBuilder(), "::",
-                                defaultQualifier), settingsStoreProvider);
+                        settingsStoreDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) settingsStoreDefinition.getSecondaryTypes(), settingsStoreType));
+                        module.saveMapping(BeanDefinitionKt.indexKey(settingsStoreType, null, defaultQualifier), settingsStoreProvider);
                         // Declared through createSingleton alone, with no secondary type appended
                         // and no register call after it. LocationService, PhotoRepository,
                         // WeatherService, BillingManager, LauncherAnalytics, HiddenAppsRepository,
@@ -296,199 +296,190 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         // declared the same way.
                         DefinitionLambda hiddenAppsSourceLambda = new DefinitionLambda(26);
                         List hiddenAppsSourceTypes = CollectionsKt.emptyList();
-                        SingletonProvider hiddenAppsSourceProvider = SingletonDsl.createSingleton(
-                                new DefinitionSpec(Reflection.getOrCreateKotlinClass(HiddenAppsDataSource.class),
-                                        null, hiddenAppsSourceLambda, singletonKind, hiddenAppsSourceTypes), module);
+                        SingleInstanceFactory hiddenAppsSourceProvider = new SingleInstanceFactory(
+                                new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HiddenAppsDataSource.class),
+                                        null, hiddenAppsSourceLambda, singletonKind, hiddenAppsSourceTypes));
+                        module.indexPrimaryType(hiddenAppsSourceProvider);
                         if (eager) {
-                            module.addInstance(hiddenAppsSourceProvider);
+                            module.prepareForCreationAtStart(hiddenAppsSourceProvider);
                         }
                         LauncherBeanLambda componentFilterLambda = new LauncherBeanLambda(8);
                         List componentFilterTypes = CollectionsKt.emptyList();
-                        DefinitionSpec componentFilterDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(AllAppsComponentFilter.class), null,
+                        BeanDefinition componentFilterDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AllAppsComponentFilter.class), null,
                                 componentFilterLambda, singletonKind, componentFilterTypes);
-                        SingletonProvider componentFilterProvider = SingletonDsl.createSingleton(
-                                componentFilterDefinition, module);
+                        SingleInstanceFactory componentFilterProvider = new SingleInstanceFactory(componentFilterDefinition);
+                        module.indexPrimaryType(componentFilterProvider);
                         if (eager) {
-                            module.addInstance(componentFilterProvider);
+                            module.prepareForCreationAtStart(componentFilterProvider);
                         }
                         // Bound as AppsFilter rather than as its own class.
                         KClass componentFilterType = Reflection.getOrCreateKotlinClass(AppsFilter.class);
-                        componentFilterDefinition.secondaryTypes = CollectionsKt.plus(
-                                (Collection) componentFilterDefinition.secondaryTypes, componentFilterType);
-                        module.register(DefinitionKeys.appendKClassAndValue(componentFilterType, new StringBuilder(),
-                                "::", defaultQualifier), componentFilterProvider);
+                        componentFilterDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) componentFilterDefinition.getSecondaryTypes(), componentFilterType));
+                        module.saveMapping(BeanDefinitionKt.indexKey(componentFilterType, null, defaultQualifier), componentFilterProvider);
                         LauncherBeanLambda locationServiceLambda = new LauncherBeanLambda(20);
                         List locationServiceTypes = CollectionsKt.emptyList();
-                        SingletonProvider locationServiceProvider = SingletonDsl.createSingleton(
-                                new DefinitionSpec(Reflection.getOrCreateKotlinClass(LocationService.class),
-                                        null, locationServiceLambda, singletonKind, locationServiceTypes), module);
+                        SingleInstanceFactory locationServiceProvider = new SingleInstanceFactory(
+                                new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LocationService.class),
+                                        null, locationServiceLambda, singletonKind, locationServiceTypes));
+                        module.indexPrimaryType(locationServiceProvider);
                         if (eager) {
-                            module.addInstance(locationServiceProvider);
+                            module.prepareForCreationAtStart(locationServiceProvider);
                         }
                         LauncherBeanLambda mruFilterLambda = new LauncherBeanLambda(21);
                         List mruFilterTypes = CollectionsKt.emptyList();
-                        DefinitionSpec mruFilterDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(MruAppsFilter.class), null, mruFilterLambda,
+                        BeanDefinition mruFilterDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MruAppsFilter.class), null, mruFilterLambda,
                                 singletonKind, mruFilterTypes);
-                        SingletonProvider mruFilterProvider = SingletonDsl.createSingleton(mruFilterDefinition, module);
+                        SingleInstanceFactory mruFilterProvider = new SingleInstanceFactory(mruFilterDefinition);
+                        module.indexPrimaryType(mruFilterProvider);
                         if (eager) {
-                            module.addInstance(mruFilterProvider);
+                            module.prepareForCreationAtStart(mruFilterProvider);
                         }
                         // This builds the same key as the AllAppsComponentFilter registration
                         // above. Both filters are bound to AppsFilter with the default qualifier,
                         // so both register calls use an identical key string.
                         KClass mruFilterType = Reflection.getOrCreateKotlinClass(AppsFilter.class);
-                        mruFilterDefinition.secondaryTypes = CollectionsKt.plus(
-                                (Collection) mruFilterDefinition.secondaryTypes, mruFilterType);
-                        module.register(DefinitionKeys.appendKClassAndValue(mruFilterType, new StringBuilder(), "::",
-                                defaultQualifier), mruFilterProvider);
+                        mruFilterDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) mruFilterDefinition.getSecondaryTypes(), mruFilterType));
+                        module.saveMapping(BeanDefinitionKt.indexKey(mruFilterType, null, defaultQualifier), mruFilterProvider);
                         LauncherBeanLambda photoRepositoryLambda = new LauncherBeanLambda(22);
                         List photoRepositoryTypes = CollectionsKt.emptyList();
-                        SingletonProvider photoRepositoryProvider = SingletonDsl.createSingleton(
-                                new DefinitionSpec(Reflection.getOrCreateKotlinClass(PhotoRepository.class),
-                                        null, photoRepositoryLambda, singletonKind, photoRepositoryTypes), module);
+                        SingleInstanceFactory photoRepositoryProvider = new SingleInstanceFactory(
+                                new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PhotoRepository.class),
+                                        null, photoRepositoryLambda, singletonKind, photoRepositoryTypes));
+                        module.indexPrimaryType(photoRepositoryProvider);
                         if (eager) {
-                            module.addInstance(photoRepositoryProvider);
+                            module.prepareForCreationAtStart(photoRepositoryProvider);
                         }
                         LauncherBeanLambda weatherServiceLambda = new LauncherBeanLambda(23);
                         List weatherServiceTypes = CollectionsKt.emptyList();
-                        SingletonProvider weatherServiceProvider = SingletonDsl.createSingleton(
-                                new DefinitionSpec(Reflection.getOrCreateKotlinClass(WeatherService.class),
-                                        null, weatherServiceLambda, singletonKind, weatherServiceTypes), module);
+                        SingleInstanceFactory weatherServiceProvider = new SingleInstanceFactory(
+                                new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeatherService.class),
+                                        null, weatherServiceLambda, singletonKind, weatherServiceTypes));
+                        module.indexPrimaryType(weatherServiceProvider);
                         if (eager) {
-                            module.addInstance(weatherServiceProvider);
+                            module.prepareForCreationAtStart(weatherServiceProvider);
                         }
                         // The qualifier name is part of the lookup key. Both deeplink registrars
                         // below are bound to DeeplinkRegistration, and only the names
                         // LauncherFeatureDeeplinkRegistration and PromoDeeplinkRegistration keep
                         // their keys apart. Renaming either one changes how it is looked up.
-                        NamedQualifier launcherDeeplinkQualifier = new NamedQualifier(
+                        StringQualifier launcherDeeplinkQualifier = new StringQualifier(
                                 "LauncherFeatureDeeplinkRegistration");
                         LauncherBeanLambda launcherDeeplinkLambda = new LauncherBeanLambda(24);
                         List launcherDeeplinkTypes = CollectionsKt.emptyList();
-                        DefinitionSpec launcherDeeplinkDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(DeepLinkRegistrar.class), launcherDeeplinkQualifier,
+                        BeanDefinition launcherDeeplinkDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeepLinkRegistrar.class), launcherDeeplinkQualifier,
                                 launcherDeeplinkLambda, singletonKind, launcherDeeplinkTypes);
-                        SingletonProvider launcherDeeplinkProvider = SingletonDsl.createSingleton(
-                                launcherDeeplinkDefinition, module);
+                        SingleInstanceFactory launcherDeeplinkProvider = new SingleInstanceFactory(launcherDeeplinkDefinition);
+                        module.indexPrimaryType(launcherDeeplinkProvider);
                         if (eager) {
-                            module.addInstance(launcherDeeplinkProvider);
+                            module.prepareForCreationAtStart(launcherDeeplinkProvider);
                         }
                         KClass launcherDeeplinkType = Reflection.getOrCreateKotlinClass(DeeplinkRegistration.class);
-                        launcherDeeplinkDefinition.secondaryTypes = CollectionsKt.plus(
-                                (Collection) launcherDeeplinkDefinition.secondaryTypes, launcherDeeplinkType);
+                        launcherDeeplinkDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) launcherDeeplinkDefinition.getSecondaryTypes(), launcherDeeplinkType));
                         StringBuilder builder = new StringBuilder();
                         // The qualifier name and its ':' separators go into the key ahead of the
                         // default qualifier, which is appended on the next line.
-                        QualifierKeys.appendQualified(launcherDeeplinkType, builder, ':',
-                                "LauncherFeatureDeeplinkRegistration", ':');
-                        module.register(builder.append(defaultQualifier).toString(), launcherDeeplinkProvider);
+                        builder.append(KClassExtKt.getFullName(launcherDeeplinkType)).append(':').append("LauncherFeatureDeeplinkRegistration").append(':');
+                        module.saveMapping(builder.append(defaultQualifier).toString(), launcherDeeplinkProvider);
                         LauncherBeanLambda billingLambda = new LauncherBeanLambda(26);
                         List billingTypes = CollectionsKt.emptyList();
-                        SingletonProvider billingProvider = SingletonDsl.createSingleton(
-                                new DefinitionSpec(Reflection.getOrCreateKotlinClass(BillingManager.class), null,
-                                        billingLambda, singletonKind, billingTypes), module);
+                        SingleInstanceFactory billingProvider = new SingleInstanceFactory(
+                                new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BillingManager.class), null,
+                                        billingLambda, singletonKind, billingTypes));
+                        module.indexPrimaryType(billingProvider);
                         if (eager) {
-                            module.addInstance(billingProvider);
+                            module.prepareForCreationAtStart(billingProvider);
                         }
                         LauncherBeanLambda analyticsLambda = new LauncherBeanLambda(3);
                         List analyticsTypes = CollectionsKt.emptyList();
-                        SingletonProvider analyticsProvider = SingletonDsl.createSingleton(
-                                new DefinitionSpec(Reflection.getOrCreateKotlinClass(LauncherAnalytics.class), null,
-                                        analyticsLambda, singletonKind, analyticsTypes),
-                                module);
+                        SingleInstanceFactory analyticsProvider = new SingleInstanceFactory(
+                                new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LauncherAnalytics.class), null,
+                                        analyticsLambda, singletonKind, analyticsTypes));
+                        module.indexPrimaryType(analyticsProvider);
                         if (eager) {
-                            module.addInstance(analyticsProvider);
+                            module.prepareForCreationAtStart(analyticsProvider);
                         }
                         // Must stay different from LauncherFeatureDeeplinkRegistration, because
                         // both definitions share DeeplinkRegistration as their bound type.
-                        NamedQualifier promoDeeplinkQualifier = new NamedQualifier("PromoDeeplinkRegistration");
+                        StringQualifier promoDeeplinkQualifier = new StringQualifier("PromoDeeplinkRegistration");
                         LauncherBeanLambda promoDeeplinkLambda = new LauncherBeanLambda(14);
                         List promoDeeplinkTypes = CollectionsKt.emptyList();
-                        DefinitionSpec promoDeeplinkDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(PromoDeeplinkRegistrar.class), promoDeeplinkQualifier,
+                        BeanDefinition promoDeeplinkDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PromoDeeplinkRegistrar.class), promoDeeplinkQualifier,
                                 promoDeeplinkLambda, singletonKind, promoDeeplinkTypes);
-                        SingletonProvider promoDeeplinkProvider = SingletonDsl.createSingleton(promoDeeplinkDefinition,
-                                module);
+                        SingleInstanceFactory promoDeeplinkProvider = new SingleInstanceFactory(promoDeeplinkDefinition);
+                        module.indexPrimaryType(promoDeeplinkProvider);
                         if (eager) {
-                            module.addInstance(promoDeeplinkProvider);
+                            module.prepareForCreationAtStart(promoDeeplinkProvider);
                         }
                         KClass promoDeeplinkType = Reflection.getOrCreateKotlinClass(DeeplinkRegistration.class);
-                        promoDeeplinkDefinition.secondaryTypes = CollectionsKt.plus(
-                                (Collection) promoDeeplinkDefinition.secondaryTypes, promoDeeplinkType);
+                        promoDeeplinkDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) promoDeeplinkDefinition.getSecondaryTypes(), promoDeeplinkType));
                         StringBuilder builder1 = new StringBuilder();
-                        QualifierKeys.appendQualified(promoDeeplinkType, builder1, ':', "PromoDeeplinkRegistration",
-                                ':');
-                        module.register(builder1.append(defaultQualifier).toString(), promoDeeplinkProvider);
+                        builder1.append(KClassExtKt.getFullName(promoDeeplinkType)).append(':').append("PromoDeeplinkRegistration").append(':');
+                        module.saveMapping(builder1.append(defaultQualifier).toString(), promoDeeplinkProvider);
                         LauncherBeanLambda hiddenAppsRepositoryLambda = new LauncherBeanLambda(25);
                         List hiddenAppsRepositoryTypes = CollectionsKt.emptyList();
-                        SingletonProvider hiddenAppsRepositoryProvider = SingletonDsl.createSingleton(
-                                new DefinitionSpec(Reflection.getOrCreateKotlinClass(HiddenAppsRepository.class), null,
-                                        hiddenAppsRepositoryLambda, singletonKind, hiddenAppsRepositoryTypes),
-                                module);
+                        SingleInstanceFactory hiddenAppsRepositoryProvider = new SingleInstanceFactory(
+                                new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HiddenAppsRepository.class), null,
+                                        hiddenAppsRepositoryLambda, singletonKind, hiddenAppsRepositoryTypes));
+                        module.indexPrimaryType(hiddenAppsRepositoryProvider);
                         if (eager) {
-                            module.addInstance(hiddenAppsRepositoryProvider);
+                            module.prepareForCreationAtStart(hiddenAppsRepositoryProvider);
                         }
                         LauncherBeanLambda repositoryLambda = new LauncherBeanLambda(27);
                         List repositoryTypes = CollectionsKt.emptyList();
-                        DefinitionSpec repositoryDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(LauncherRepositoryImpl.class), null, repositoryLambda,
+                        BeanDefinition repositoryDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LauncherRepositoryImpl.class), null, repositoryLambda,
                                 singletonKind, repositoryTypes);
-                        SingletonProvider repositoryProvider = SingletonDsl.createSingleton(repositoryDefinition,
-                                module);
+                        SingleInstanceFactory repositoryProvider = new SingleInstanceFactory(repositoryDefinition);
+                        module.indexPrimaryType(repositoryProvider);
                         if (eager) {
-                            module.addInstance(repositoryProvider);
+                            module.prepareForCreationAtStart(repositoryProvider);
                         }
                         KClass repositoryType = Reflection.getOrCreateKotlinClass(LauncherRepository.class);
-                        repositoryDefinition.secondaryTypes = CollectionsKt.plus(
-                                (Collection) repositoryDefinition.secondaryTypes, repositoryType);
-                        module.register(DefinitionKeys.appendKClassAndValue(repositoryType, new StringBuilder(), "::",
-                                defaultQualifier), repositoryProvider);
+                        repositoryDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) repositoryDefinition.getSecondaryTypes(), repositoryType));
+                        module.saveMapping(BeanDefinitionKt.indexKey(repositoryType, null, defaultQualifier), repositoryProvider);
                         LauncherBeanLambda userDataStoreLambda = new LauncherBeanLambda(28);
                         List userDataStoreTypes = CollectionsKt.emptyList();
-                        SingletonProvider userDataStoreProvider = SingletonDsl.createSingleton(
-                                new DefinitionSpec(Reflection.getOrCreateKotlinClass(UserDataStore.class), null,
-                                        userDataStoreLambda, singletonKind, userDataStoreTypes), module);
+                        SingleInstanceFactory userDataStoreProvider = new SingleInstanceFactory(
+                                new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UserDataStore.class), null,
+                                        userDataStoreLambda, singletonKind, userDataStoreTypes));
+                        module.indexPrimaryType(userDataStoreProvider);
                         if (eager) {
-                            module.addInstance(userDataStoreProvider);
+                            module.prepareForCreationAtStart(userDataStoreProvider);
                         }
                         // Bound to AppInitializer, with sad_retained as part of its key.
-                        NamedQualifier sadRetainedQualifier = new NamedQualifier("sad_retained");
+                        StringQualifier sadRetainedQualifier = new StringQualifier("sad_retained");
                         LauncherBeanLambda sadRetainedLambda = new LauncherBeanLambda(29);
                         List sadRetainedTypes = CollectionsKt.emptyList();
-                        DefinitionSpec sadRetainedDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(SadRetainedInitializer.class), sadRetainedQualifier,
+                        BeanDefinition sadRetainedDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SadRetainedInitializer.class), sadRetainedQualifier,
                                 sadRetainedLambda, singletonKind, sadRetainedTypes);
-                        SingletonProvider sadRetainedProvider = SingletonDsl.createSingleton(sadRetainedDefinition,
-                                module);
+                        SingleInstanceFactory sadRetainedProvider = new SingleInstanceFactory(sadRetainedDefinition);
+                        module.indexPrimaryType(sadRetainedProvider);
                         if (eager) {
-                            module.addInstance(sadRetainedProvider);
+                            module.prepareForCreationAtStart(sadRetainedProvider);
                         }
                         // AppInitializer, not SadRetainedInitializer, is the type this definition
                         // is registered under.
                         KClass sadRetainedType = Reflection.getOrCreateKotlinClass(AppInitializer.class);
-                        sadRetainedDefinition.secondaryTypes = CollectionsKt.plus(
-                                (Collection) sadRetainedDefinition.secondaryTypes, sadRetainedType);
+                        sadRetainedDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) sadRetainedDefinition.getSecondaryTypes(), sadRetainedType));
                         StringBuilder builder2 = new StringBuilder();
-                        QualifierKeys.appendQualified(sadRetainedType, builder2, ':', "sad_retained", ':');
-                        module.register(builder2.append(defaultQualifier).toString(), sadRetainedProvider);
+                        builder2.append(KClassExtKt.getFullName(sadRetainedType)).append(':').append("sad_retained").append(':');
+                        module.saveMapping(builder2.append(defaultQualifier).toString(), sadRetainedProvider);
                         ModuleBeanLambda wallpaperProviderLambda = new ModuleBeanLambda(0);
                         List wallpaperProviderTypes = CollectionsKt.emptyList();
-                        SingletonProvider wallpaperProviderProvider = SingletonDsl.createSingleton(
-                                new DefinitionSpec(Reflection.getOrCreateKotlinClass(WallpaperProvider.class), null,
-                                        wallpaperProviderLambda, singletonKind, wallpaperProviderTypes),
-                                module);
+                        SingleInstanceFactory wallpaperProviderProvider = new SingleInstanceFactory(
+                                new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WallpaperProvider.class), null,
+                                        wallpaperProviderLambda, singletonKind, wallpaperProviderTypes));
+                        module.indexPrimaryType(wallpaperProviderProvider);
                         if (eager) {
-                            module.addInstance(wallpaperProviderProvider);
+                            module.prepareForCreationAtStart(wallpaperProviderProvider);
                         }
                         ModuleBeanLambda adsCacheLambda = new ModuleBeanLambda(1);
                         List adsCacheTypes = CollectionsKt.emptyList();
-                        SingletonProvider adsCacheProvider = SingletonDsl.createSingleton(
-                                new DefinitionSpec(Reflection.getOrCreateKotlinClass(PositiveOneAdsCache.class),
-                                        null, adsCacheLambda, singletonKind, adsCacheTypes), module);
+                        SingleInstanceFactory adsCacheProvider = new SingleInstanceFactory(
+                                new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PositiveOneAdsCache.class),
+                                        null, adsCacheLambda, singletonKind, adsCacheTypes));
+                        module.indexPrimaryType(adsCacheProvider);
                         if (eager) {
-                            module.addInstance(adsCacheProvider);
+                            module.prepareForCreationAtStart(adsCacheProvider);
                         }
                         // From here on, definitions use Kind.Factory, so each lookup builds a new
                         // instance. None of them is passed to addInstance, even on an eager
@@ -496,181 +487,153 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         DefinitionLambda dockLambda = new DefinitionLambda(13);
                         Kind factoryKind = Kind.Factory;
                         List dockTypes = CollectionsKt.emptyList();
-                        DefinitionSpec dockDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(DockViewModelImpl.class), null, dockLambda,
+                        BeanDefinition dockDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DockViewModelImpl.class), null, dockLambda,
                                 factoryKind, dockTypes);
-                        FactoryProvider dockProvider = FactoryDsl.createFactory(dockDefinition, module);
+                        FactoryInstanceFactory dockProvider = new FactoryInstanceFactory(dockDefinition);
+                        module.indexPrimaryType(dockProvider);
                         // Registered under DockViewModel, so a request for DockViewModel gets a
                         // new DockViewModelImpl.
                         KClass dockType = Reflection.getOrCreateKotlinClass(DockViewModel.class);
                         dockDefinition.secondaryTypes = CollectionsKt.plus((Collection) dockDefinition.secondaryTypes,
                                 dockType);
-                        module.register(DefinitionKeys.appendKClassAndValue(dockType, new StringBuilder(), "::",
-                                defaultQualifier), dockProvider);
+                        module.saveMapping(BeanDefinitionKt.indexKey(dockType, null, defaultQualifier), dockProvider);
                         DefinitionLambda hiddenAppsVmLambda = new DefinitionLambda(14);
                         List hiddenAppsVmTypes = CollectionsKt.emptyList();
-                        DefinitionSpec hiddenAppsVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(HiddenAppsViewModel.class), null, hiddenAppsVmLambda,
+                        BeanDefinition hiddenAppsVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HiddenAppsViewModel.class), null, hiddenAppsVmLambda,
                                 factoryKind, hiddenAppsVmTypes);
                         // The view-model factories from here on go straight to addFactory, with no
                         // secondary type and no explicit register call.
-                        module.addFactory(new FactoryProvider(hiddenAppsVmDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(hiddenAppsVmDefinition));
                         DefinitionLambda appDrawerVmLambda = new DefinitionLambda(16);
                         List appDrawerVmTypes = CollectionsKt.emptyList();
-                        DefinitionSpec appDrawerVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(AppDrawerViewModel.class), null, appDrawerVmLambda,
+                        BeanDefinition appDrawerVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppDrawerViewModel.class), null, appDrawerVmLambda,
                                 factoryKind, appDrawerVmTypes);
-                        module.addFactory(new FactoryProvider(appDrawerVmDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(appDrawerVmDefinition));
                         DefinitionLambda authVmLambda = new DefinitionLambda(17);
                         List authVmTypes = CollectionsKt.emptyList();
-                        DefinitionSpec authVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, authVmLambda,
+                        BeanDefinition authVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, authVmLambda,
                                 factoryKind, authVmTypes);
-                        module.addFactory(new FactoryProvider(authVmDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(authVmDefinition));
                         DefinitionLambda categoryVmLambda = new DefinitionLambda(18);
                         List categoryVmTypes = CollectionsKt.emptyList();
-                        DefinitionSpec categoryVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null, categoryVmLambda,
+                        BeanDefinition categoryVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null, categoryVmLambda,
                                 factoryKind, categoryVmTypes);
-                        module.addFactory(new FactoryProvider(categoryVmDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(categoryVmDefinition));
                         DefinitionLambda permissionsVmLambda = new DefinitionLambda(19);
                         List permissionsVmTypes = CollectionsKt.emptyList();
-                        DefinitionSpec permissionsVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(PermissionsViewModel.class), null,
+                        BeanDefinition permissionsVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PermissionsViewModel.class), null,
                                 permissionsVmLambda, factoryKind, permissionsVmTypes);
-                        module.addFactory(new FactoryProvider(permissionsVmDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(permissionsVmDefinition));
                         DefinitionLambda mruVmLambda = new DefinitionLambda(20);
                         List mruVmTypes = CollectionsKt.emptyList();
-                        DefinitionSpec mruVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(MruViewModel.class), null, mruVmLambda,
+                        BeanDefinition mruVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MruViewModel.class), null, mruVmLambda,
                                 factoryKind, mruVmTypes);
-                        module.addFactory(new FactoryProvider(mruVmDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(mruVmDefinition));
                         DefinitionLambda photoVmLambda = new DefinitionLambda(21);
                         List photoVmTypes = CollectionsKt.emptyList();
-                        DefinitionSpec photoVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(PhotoOfTheDayViewModel.class), null, photoVmLambda,
+                        BeanDefinition photoVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PhotoOfTheDayViewModel.class), null, photoVmLambda,
                                 factoryKind, photoVmTypes);
-                        module.addFactory(new FactoryProvider(photoVmDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(photoVmDefinition));
                         DefinitionLambda themeVmLambda = new DefinitionLambda(22);
                         List themeVmTypes = CollectionsKt.emptyList();
-                        DefinitionSpec themeVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(ThemeViewModel.class), null, themeVmLambda,
+                        BeanDefinition themeVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ThemeViewModel.class), null, themeVmLambda,
                                 factoryKind, themeVmTypes);
-                        module.addFactory(new FactoryProvider(themeVmDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(themeVmDefinition));
                         DefinitionLambda purchaseActionsLambda = new DefinitionLambda(23);
                         List purchaseActionsTypes = CollectionsKt.emptyList();
-                        DefinitionSpec purchaseActionsDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(PurchaseActions.class), null, purchaseActionsLambda,
+                        BeanDefinition purchaseActionsDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PurchaseActions.class), null, purchaseActionsLambda,
                                 factoryKind, purchaseActionsTypes);
-                        module.addFactory(new FactoryProvider(purchaseActionsDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(purchaseActionsDefinition));
                         DefinitionLambda gmailLabelsVmLambda = new DefinitionLambda(24);
                         List gmailLabelsVmTypes = CollectionsKt.emptyList();
-                        DefinitionSpec gmailLabelsVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(GmailLabelsViewModel.class), null,
+                        BeanDefinition gmailLabelsVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GmailLabelsViewModel.class), null,
                                 gmailLabelsVmLambda, factoryKind, gmailLabelsVmTypes);
-                        module.addFactory(new FactoryProvider(gmailLabelsVmDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(gmailLabelsVmDefinition));
                         DefinitionLambda settingsVmLambda = new DefinitionLambda(25);
                         List settingsVmTypes = CollectionsKt.emptyList();
-                        DefinitionSpec settingsVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, settingsVmLambda,
+                        BeanDefinition settingsVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, settingsVmLambda,
                                 factoryKind, settingsVmTypes);
-                        module.addFactory(new FactoryProvider(settingsVmDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(settingsVmDefinition));
                         DefinitionLambda shortcutsVmLambda = new DefinitionLambda(27);
                         List shortcutsVmTypes = CollectionsKt.emptyList();
-                        DefinitionSpec shortcutsVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(ShortcutsViewModel.class), null, shortcutsVmLambda,
+                        BeanDefinition shortcutsVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ShortcutsViewModel.class), null, shortcutsVmLambda,
                                 factoryKind, shortcutsVmTypes);
-                        module.addFactory(new FactoryProvider(shortcutsVmDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(shortcutsVmDefinition));
                         DefinitionLambda appSearchVmLambda = new DefinitionLambda(28);
                         List appSearchVmTypes = CollectionsKt.emptyList();
-                        DefinitionSpec appSearchVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(AppSearchViewModel.class), null, appSearchVmLambda,
+                        BeanDefinition appSearchVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppSearchViewModel.class), null, appSearchVmLambda,
                                 factoryKind, appSearchVmTypes);
-                        module.addFactory(new FactoryProvider(appSearchVmDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(appSearchVmDefinition));
                         DefinitionLambda calendarVmLambda = new DefinitionLambda(29);
                         List calendarVmTypes = CollectionsKt.emptyList();
-                        DefinitionSpec calendarVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(CalendarViewModel.class), null, calendarVmLambda,
+                        BeanDefinition calendarVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CalendarViewModel.class), null, calendarVmLambda,
                                 factoryKind, calendarVmTypes);
-                        module.addFactory(new FactoryProvider(calendarVmDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(calendarVmDefinition));
                         LauncherBeanLambda onboardingVmLambda = new LauncherBeanLambda(0);
                         List onboardingVmTypes = CollectionsKt.emptyList();
-                        DefinitionSpec onboardingVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, onboardingVmLambda,
+                        BeanDefinition onboardingVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, onboardingVmLambda,
                                 factoryKind, onboardingVmTypes);
-                        module.addFactory(new FactoryProvider(onboardingVmDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(onboardingVmDefinition));
                         LauncherBeanLambda widgetsVmLambda = new LauncherBeanLambda(1);
                         List widgetsVmTypes = CollectionsKt.emptyList();
-                        DefinitionSpec widgetsVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(WidgetsViewModel.class), null, widgetsVmLambda,
+                        BeanDefinition widgetsVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WidgetsViewModel.class), null, widgetsVmLambda,
                                 factoryKind, widgetsVmTypes);
-                        module.addFactory(new FactoryProvider(widgetsVmDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(widgetsVmDefinition));
                         LauncherBeanLambda defaultLauncherVmLambda = new LauncherBeanLambda(2);
                         List defaultLauncherVmTypes = CollectionsKt.emptyList();
-                        DefinitionSpec defaultLauncherVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(DefaultLauncherViewModel.class), null,
+                        BeanDefinition defaultLauncherVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DefaultLauncherViewModel.class), null,
                                 defaultLauncherVmLambda, factoryKind, defaultLauncherVmTypes);
-                        module.addFactory(new FactoryProvider(defaultLauncherVmDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(defaultLauncherVmDefinition));
                         LauncherBeanLambda newsFeedVmLambda = new LauncherBeanLambda(4);
                         List newsFeedVmTypes = CollectionsKt.emptyList();
-                        DefinitionSpec newsFeedVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(NewsFeedViewModel.class), null, newsFeedVmLambda,
+                        BeanDefinition newsFeedVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NewsFeedViewModel.class), null, newsFeedVmLambda,
                                 factoryKind, newsFeedVmTypes);
-                        module.addFactory(new FactoryProvider(newsFeedVmDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(newsFeedVmDefinition));
                         LauncherBeanLambda statusBarVmLambda = new LauncherBeanLambda(5);
                         List statusBarVmTypes = CollectionsKt.emptyList();
-                        DefinitionSpec statusBarVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(StatusBarViewModel.class), null, statusBarVmLambda,
+                        BeanDefinition statusBarVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StatusBarViewModel.class), null, statusBarVmLambda,
                                 factoryKind, statusBarVmTypes);
-                        module.addFactory(new FactoryProvider(statusBarVmDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(statusBarVmDefinition));
                         LauncherBeanLambda topicsVmLambda = new LauncherBeanLambda(6);
                         List topicsVmTypes = CollectionsKt.emptyList();
-                        DefinitionSpec topicsVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(TopicsViewModel.class), null, topicsVmLambda,
+                        BeanDefinition topicsVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TopicsViewModel.class), null, topicsVmLambda,
                                 factoryKind, topicsVmTypes);
-                        module.addFactory(new FactoryProvider(topicsVmDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(topicsVmDefinition));
                         LauncherBeanLambda weatherVmLambda = new LauncherBeanLambda(7);
                         List weatherVmTypes = CollectionsKt.emptyList();
-                        DefinitionSpec weatherVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(WeatherViewModel2.class), null, weatherVmLambda,
+                        BeanDefinition weatherVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeatherViewModel2.class), null, weatherVmLambda,
                                 factoryKind, weatherVmTypes);
-                        module.addFactory(new FactoryProvider(weatherVmDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(weatherVmDefinition));
                         LauncherBeanLambda weatherMainVmLambda = new LauncherBeanLambda(9);
                         List weatherMainVmTypes = CollectionsKt.emptyList();
-                        DefinitionSpec weatherMainVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(WeatherMainViewModel.class), null,
+                        BeanDefinition weatherMainVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeatherMainViewModel.class), null,
                                 weatherMainVmLambda, factoryKind, weatherMainVmTypes);
-                        module.addFactory(new FactoryProvider(weatherMainVmDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(weatherMainVmDefinition));
                         LauncherBeanLambda weatherMapVmLambda = new LauncherBeanLambda(10);
                         List weatherMapVmTypes = CollectionsKt.emptyList();
-                        DefinitionSpec weatherMapVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(WeatherMapViewModel.class), null, weatherMapVmLambda,
+                        BeanDefinition weatherMapVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeatherMapViewModel.class), null, weatherMapVmLambda,
                                 factoryKind, weatherMapVmTypes);
-                        module.addFactory(new FactoryProvider(weatherMapVmDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(weatherMapVmDefinition));
                         LauncherBeanLambda appIconVmLambda = new LauncherBeanLambda(11);
                         List appIconVmTypes = CollectionsKt.emptyList();
-                        DefinitionSpec appIconVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(AppIconViewModel.class), null, appIconVmLambda,
+                        BeanDefinition appIconVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppIconViewModel.class), null, appIconVmLambda,
                                 factoryKind, appIconVmTypes);
-                        module.addFactory(new FactoryProvider(appIconVmDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(appIconVmDefinition));
                         LauncherBeanLambda folderVmLambda = new LauncherBeanLambda(12);
                         List folderVmTypes = CollectionsKt.emptyList();
-                        DefinitionSpec folderVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(FolderViewModel.class), null, folderVmLambda,
+                        BeanDefinition folderVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FolderViewModel.class), null, folderVmLambda,
                                 factoryKind, folderVmTypes);
-                        module.addFactory(new FactoryProvider(folderVmDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(folderVmDefinition));
                         LauncherBeanLambda wallpaperVmLambda = new LauncherBeanLambda(13);
                         List wallpaperVmTypes = CollectionsKt.emptyList();
-                        DefinitionSpec wallpaperVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(WallpaperViewModel.class), null, wallpaperVmLambda,
+                        BeanDefinition wallpaperVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WallpaperViewModel.class), null, wallpaperVmLambda,
                                 factoryKind, wallpaperVmTypes);
-                        module.addFactory(new FactoryProvider(wallpaperVmDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(wallpaperVmDefinition));
                         LauncherBeanLambda negativeOneVmLambda = new LauncherBeanLambda(15);
                         List negativeOneVmTypes = CollectionsKt.emptyList();
-                        DefinitionSpec negativeOneVmDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(NegativeOneViewModel.class), null,
+                        BeanDefinition negativeOneVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NegativeOneViewModel.class), null,
                                 negativeOneVmLambda, factoryKind, negativeOneVmTypes);
-                        module.addFactory(new FactoryProvider(negativeOneVmDefinition));
+                        module.indexPrimaryType(new FactoryInstanceFactory(negativeOneVmDefinition));
                         LauncherBeanLambda homeRoleLambda = new LauncherBeanLambda(16);
                         // Each worker's qualifier is derived from its own class. All four workers
                         // here share the secondary type WorkerBase, so this qualifier is the only
@@ -678,69 +641,64 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         JvmDescriptorKey homeRoleKey = new JvmDescriptorKey(
                                 Reflection.getOrCreateKotlinClass(HomeRoleReminderWorker.class));
                         List homeRoleTypes = CollectionsKt.emptyList();
-                        DefinitionSpec homeRoleDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(HomeRoleReminderWorker.class), homeRoleKey,
+                        BeanDefinition homeRoleDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HomeRoleReminderWorker.class), homeRoleKey,
                                 homeRoleLambda, factoryKind, homeRoleTypes);
-                        FactoryProvider homeRoleProvider = FactoryDsl.createFactory(homeRoleDefinition, module);
+                        FactoryInstanceFactory homeRoleProvider = new FactoryInstanceFactory(homeRoleDefinition);
+                        module.indexPrimaryType(homeRoleProvider);
                         KClass homeRoleType = Reflection.getOrCreateKotlinClass(WorkerBase.class);
-                        homeRoleDefinition.secondaryTypes = CollectionsKt.plus(
-                                (Collection) homeRoleDefinition.secondaryTypes, homeRoleType);
+                        homeRoleDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) homeRoleDefinition.getSecondaryTypes(), homeRoleType));
                         // The key is WorkerBase's name, ':', the qualifier value, ':', then the
                         // default qualifier. A null value is written as empty text, so the key
                         // still has both separators.
-                        StringBuilder builder3 = new StringBuilder().append(ClassNames.nameOf(homeRoleType))
+                        StringBuilder builder3 = new StringBuilder().append(KClassExtKt.getFullName(homeRoleType))
                                 .append(':');
                         String homeRoleValue = homeRoleKey.value;
-                        module.register(builder3.append(homeRoleValue == null ? "" : homeRoleValue).append(':')
+                        module.saveMapping(builder3.append(homeRoleValue == null ? "" : homeRoleValue).append(':')
                                 .append(defaultQualifier).toString(), homeRoleProvider);
                         LauncherBeanLambda sadRetainedWorkerLambda = new LauncherBeanLambda(17);
                         JvmDescriptorKey sadRetainedKey = new JvmDescriptorKey(
                                 Reflection.getOrCreateKotlinClass(SadRetainedWorker.class));
                         List sadRetainedWorkerTypes = CollectionsKt.emptyList();
-                        DefinitionSpec sadRetainedWorkerDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(SadRetainedWorker.class), sadRetainedKey,
+                        BeanDefinition sadRetainedWorkerDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SadRetainedWorker.class), sadRetainedKey,
                                 sadRetainedWorkerLambda, factoryKind, sadRetainedWorkerTypes);
-                        FactoryProvider sadRetainedWorkerProvider = FactoryDsl.createFactory(
-                                sadRetainedWorkerDefinition, module);
+                        FactoryInstanceFactory sadRetainedWorkerProvider = new FactoryInstanceFactory(sadRetainedWorkerDefinition);
+                        module.indexPrimaryType(sadRetainedWorkerProvider);
                         KClass sadRetainedWorkerType = Reflection.getOrCreateKotlinClass(WorkerBase.class);
-                        sadRetainedWorkerDefinition.secondaryTypes = CollectionsKt.plus(
-                                (Collection) sadRetainedWorkerDefinition.secondaryTypes, sadRetainedWorkerType);
-                        StringBuilder builder4 = new StringBuilder().append(ClassNames.nameOf(sadRetainedWorkerType))
+                        sadRetainedWorkerDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) sadRetainedWorkerDefinition.getSecondaryTypes(), sadRetainedWorkerType));
+                        StringBuilder builder4 = new StringBuilder().append(KClassExtKt.getFullName(sadRetainedWorkerType))
                                 .append(':');
                         String sadRetainedValue = sadRetainedKey.value;
-                        module.register(builder4.append(sadRetainedValue == null ? "" : sadRetainedValue).append(':')
+                        module.saveMapping(builder4.append(sadRetainedValue == null ? "" : sadRetainedValue).append(':')
                                 .append(defaultQualifier).toString(), sadRetainedWorkerProvider);
                         LauncherBeanLambda conditionsLambda = new LauncherBeanLambda(18);
                         JvmDescriptorKey conditionsKey = new JvmDescriptorKey(
                                 Reflection.getOrCreateKotlinClass(CurrentConditionsNotificationWorker.class));
                         List conditionsTypes = CollectionsKt.emptyList();
-                        DefinitionSpec conditionsDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(CurrentConditionsNotificationWorker.class),
+                        BeanDefinition conditionsDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CurrentConditionsNotificationWorker.class),
                                 conditionsKey, conditionsLambda, factoryKind, conditionsTypes);
-                        FactoryProvider conditionsProvider = FactoryDsl.createFactory(conditionsDefinition, module);
+                        FactoryInstanceFactory conditionsProvider = new FactoryInstanceFactory(conditionsDefinition);
+                        module.indexPrimaryType(conditionsProvider);
                         KClass conditionsType = Reflection.getOrCreateKotlinClass(WorkerBase.class);
-                        conditionsDefinition.secondaryTypes = CollectionsKt.plus(
-                                (Collection) conditionsDefinition.secondaryTypes, conditionsType);
-                        StringBuilder builder5 = new StringBuilder().append(ClassNames.nameOf(conditionsType))
+                        conditionsDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) conditionsDefinition.getSecondaryTypes(), conditionsType));
+                        StringBuilder builder5 = new StringBuilder().append(KClassExtKt.getFullName(conditionsType))
                                 .append(':');
                         String conditionsValue = conditionsKey.value;
-                        module.register(builder5.append(conditionsValue == null ? "" : conditionsValue).append(':')
+                        module.saveMapping(builder5.append(conditionsValue == null ? "" : conditionsValue).append(':')
                                 .append(defaultQualifier).toString(), conditionsProvider);
                         LauncherBeanLambda temperatureLambda = new LauncherBeanLambda(19);
                         JvmDescriptorKey temperatureKey = new JvmDescriptorKey(
                                 Reflection.getOrCreateKotlinClass(CurrentTemperatureWorker.class));
                         List temperatureTypes = CollectionsKt.emptyList();
-                        DefinitionSpec temperatureDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(CurrentTemperatureWorker.class), temperatureKey,
+                        BeanDefinition temperatureDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CurrentTemperatureWorker.class), temperatureKey,
                                 temperatureLambda, factoryKind, temperatureTypes);
-                        FactoryProvider temperatureProvider = FactoryDsl.createFactory(temperatureDefinition, module);
+                        FactoryInstanceFactory temperatureProvider = new FactoryInstanceFactory(temperatureDefinition);
+                        module.indexPrimaryType(temperatureProvider);
                         KClass temperatureType = Reflection.getOrCreateKotlinClass(WorkerBase.class);
-                        temperatureDefinition.secondaryTypes = CollectionsKt.plus(
-                                (Collection) temperatureDefinition.secondaryTypes, temperatureType);
-                        StringBuilder builder6 = new StringBuilder().append(ClassNames.nameOf(temperatureType))
+                        temperatureDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) temperatureDefinition.getSecondaryTypes(), temperatureType));
+                        StringBuilder builder6 = new StringBuilder().append(KClassExtKt.getFullName(temperatureType))
                                 .append(':');
                         String temperatureValue = temperatureKey.value;
-                        module.register(builder6.append(temperatureValue != null ? temperatureValue : emptyString)
+                        module.saveMapping(builder6.append(temperatureValue != null ? temperatureValue : emptyString)
                                 .append(':').append(defaultQualifier).toString(), temperatureProvider);
                         return Unit.INSTANCE;
                     }
@@ -755,27 +713,24 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                     {
                         // Declares LocationApis as a singleton bound to its own class. Case 14
                         // includes this module through new LauncherTaskDispatcher(16).
-                        DiModule module = (DiModule) p0;
+                        Module module = (Module) p0;
                         LocationDefinitions definitions = new LocationDefinitions();
                         ModuleBeanLambda locationApisLambda = new ModuleBeanLambda(definitions, 3);
-                        NamedQualifier defaultQualifier = ScopeQualifiers.DEFAULT_QUALIFIER;
+                        StringQualifier defaultQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind singletonKind = Kind.Singleton;
                         List locationApisTypes = CollectionsKt.emptyList();
-                        DefinitionSpec locationApisDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(LocationApis.class), null, locationApisLambda,
+                        BeanDefinition locationApisDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LocationApis.class), null, locationApisLambda,
                                 singletonKind, locationApisTypes);
-                        SingletonProvider locationApisProvider = SingletonDsl.createSingleton(locationApisDefinition,
-                                module);
+                        SingleInstanceFactory locationApisProvider = new SingleInstanceFactory(locationApisDefinition);
+                        module.indexPrimaryType(locationApisProvider);
                         // Same eager rule as the other modules: the provider is passed to
                         // addInstance only when this is true.
-                        if (module.eager) {
-                            module.addInstance(locationApisProvider);
+                        if (module.get_createdAtStart()) {
+                            module.prepareForCreationAtStart(locationApisProvider);
                         }
                         KClass locationApisType = Reflection.getOrCreateKotlinClass(LocationApis.class);
-                        locationApisDefinition.secondaryTypes = CollectionsKt.plus(
-                                (Collection) locationApisDefinition.secondaryTypes, locationApisType);
-                        module.register(DefinitionKeys.appendKClassAndValue(locationApisType, new StringBuilder(), "::",
-                                defaultQualifier), locationApisProvider);
+                        locationApisDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) locationApisDefinition.getSecondaryTypes(), locationApisType));
+                        module.saveMapping(BeanDefinitionKt.indexKey(locationApisType, null, defaultQualifier), locationApisProvider);
                         return Unit.INSTANCE;
                     }
                 case 17:
@@ -849,56 +804,51 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                     {
                         // Declares the MRU database, DAO and repository as singletons, and two MRU
                         // workers as factories. Case 14 reaches it through case 25.
-                        DiModule module = (DiModule) p0;
+                        Module module = (Module) p0;
                         // Shared by the database and DAO lambdas, ids 4 and 5. The repository and
                         // worker lambdas are built without it.
                         MruDefinitions definitions = new MruDefinitions(1);
                         ModuleBeanLambda databaseLambda = new ModuleBeanLambda(definitions, 4);
-                        NamedQualifier defaultQualifier = ScopeQualifiers.DEFAULT_QUALIFIER;
+                        StringQualifier defaultQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind singletonKind = Kind.Singleton;
                         List databaseTypes = CollectionsKt.emptyList();
-                        DefinitionSpec databaseDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(MruDatabase.class), null, databaseLambda,
+                        BeanDefinition databaseDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MruDatabase.class), null, databaseLambda,
                                 singletonKind, databaseTypes);
-                        SingletonProvider databaseProvider = SingletonDsl.createSingleton(databaseDefinition, module);
-                        boolean eager = module.eager;
+                        SingleInstanceFactory databaseProvider = new SingleInstanceFactory(databaseDefinition);
+                        module.indexPrimaryType(databaseProvider);
+                        boolean eager = module.get_createdAtStart();
                         if (eager) {
-                            module.addInstance(databaseProvider);
+                            module.prepareForCreationAtStart(databaseProvider);
                         }
                         KClass databaseType = Reflection.getOrCreateKotlinClass(MruDatabase.class);
-                        databaseDefinition.secondaryTypes = CollectionsKt.plus(
-                                (Collection) databaseDefinition.secondaryTypes, databaseType);
-                        module.register(DefinitionKeys.appendKClassAndValue(databaseType, new StringBuilder(), "::",
-                                defaultQualifier), databaseProvider);
+                        databaseDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) databaseDefinition.getSecondaryTypes(), databaseType));
+                        module.saveMapping(BeanDefinitionKt.indexKey(databaseType, null, defaultQualifier), databaseProvider);
                         ModuleBeanLambda daoLambda = new ModuleBeanLambda(definitions, 5);
                         List daoTypes = CollectionsKt.emptyList();
-                        DefinitionSpec daoDefinition = new DefinitionSpec(Reflection.getOrCreateKotlinClass(MruDao.class),
+                        BeanDefinition daoDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MruDao.class),
                                 null, daoLambda, singletonKind, daoTypes);
-                        SingletonProvider daoProvider = SingletonDsl.createSingleton(daoDefinition, module);
+                        SingleInstanceFactory daoProvider = new SingleInstanceFactory(daoDefinition);
+                        module.indexPrimaryType(daoProvider);
                         if (eager) {
-                            module.addInstance(daoProvider);
+                            module.prepareForCreationAtStart(daoProvider);
                         }
                         KClass daoType = Reflection.getOrCreateKotlinClass(MruDao.class);
                         daoDefinition.secondaryTypes = CollectionsKt.plus((Collection) daoDefinition.secondaryTypes,
                                 daoType);
-                        module.register(DefinitionKeys.appendKClassAndValue(daoType, new StringBuilder(), "::",
-                                defaultQualifier), daoProvider);
+                        module.saveMapping(BeanDefinitionKt.indexKey(daoType, null, defaultQualifier), daoProvider);
                         ModuleBeanLambda repositoryLambda = new ModuleBeanLambda(6);
                         List repositoryTypes = CollectionsKt.emptyList();
-                        DefinitionSpec repositoryDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(MruRepositoryImpl.class), null, repositoryLambda,
+                        BeanDefinition repositoryDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MruRepositoryImpl.class), null, repositoryLambda,
                                 singletonKind, repositoryTypes);
-                        SingletonProvider repositoryProvider = SingletonDsl.createSingleton(repositoryDefinition,
-                                module);
+                        SingleInstanceFactory repositoryProvider = new SingleInstanceFactory(repositoryDefinition);
+                        module.indexPrimaryType(repositoryProvider);
                         if (eager) {
-                            module.addInstance(repositoryProvider);
+                            module.prepareForCreationAtStart(repositoryProvider);
                         }
                         // MruRepositoryImpl is registered under MruRepository.
                         KClass repositoryType = Reflection.getOrCreateKotlinClass(MruRepository.class);
-                        repositoryDefinition.secondaryTypes = CollectionsKt.plus(
-                                (Collection) repositoryDefinition.secondaryTypes, repositoryType);
-                        module.register(DefinitionKeys.appendKClassAndValue(repositoryType, new StringBuilder(), "::",
-                                defaultQualifier), repositoryProvider);
+                        repositoryDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) repositoryDefinition.getSecondaryTypes(), repositoryType));
+                        module.saveMapping(BeanDefinitionKt.indexKey(repositoryType, null, defaultQualifier), repositoryProvider);
                         ModuleBeanLambda dailyResetLambda = new ModuleBeanLambda(7);
                         // Qualifier derived from the worker class. Both MRU workers share
                         // WorkerBase as their secondary type, so this value is what separates
@@ -909,40 +859,37 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         // to addInstance.
                         Kind factoryKind = Kind.Factory;
                         List dailyResetTypes = CollectionsKt.emptyList();
-                        DefinitionSpec dailyResetDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(MruDailyResetWorker.class), dailyResetKey,
+                        BeanDefinition dailyResetDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MruDailyResetWorker.class), dailyResetKey,
                                 dailyResetLambda, factoryKind, dailyResetTypes);
-                        FactoryProvider dailyResetProvider = FactoryDsl.createFactory(dailyResetDefinition, module);
+                        FactoryInstanceFactory dailyResetProvider = new FactoryInstanceFactory(dailyResetDefinition);
+                        module.indexPrimaryType(dailyResetProvider);
                         KClass dailyResetType = Reflection.getOrCreateKotlinClass(WorkerBase.class);
-                        dailyResetDefinition.secondaryTypes = CollectionsKt.plus(
-                                (Collection) dailyResetDefinition.secondaryTypes, dailyResetType);
-                        StringBuilder builder = new StringBuilder().append(ClassNames.nameOf(dailyResetType))
+                        dailyResetDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) dailyResetDefinition.getSecondaryTypes(), dailyResetType));
+                        StringBuilder builder = new StringBuilder().append(KClassExtKt.getFullName(dailyResetType))
                                 .append(':');
                         String dailyResetValue = dailyResetKey.value;
-                        module.register(builder.append(dailyResetValue == null ? "" : dailyResetValue).append(':')
+                        module.saveMapping(builder.append(dailyResetValue == null ? "" : dailyResetValue).append(':')
                                 .append(defaultQualifier).toString(), dailyResetProvider);
                         ModuleBeanLambda databaseWorkerLambda = new ModuleBeanLambda(8);
                         JvmDescriptorKey databaseWorkerKey = new JvmDescriptorKey(
                                 Reflection.getOrCreateKotlinClass(MruDatabaseWorker.class));
                         List databaseWorkerTypes = CollectionsKt.emptyList();
-                        DefinitionSpec databaseWorkerDefinition = new DefinitionSpec(
-                                Reflection.getOrCreateKotlinClass(MruDatabaseWorker.class), databaseWorkerKey,
+                        BeanDefinition databaseWorkerDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MruDatabaseWorker.class), databaseWorkerKey,
                                 databaseWorkerLambda, factoryKind, databaseWorkerTypes);
-                        FactoryProvider databaseWorkerProvider = FactoryDsl.createFactory(databaseWorkerDefinition,
-                                module);
+                        FactoryInstanceFactory databaseWorkerProvider = new FactoryInstanceFactory(databaseWorkerDefinition);
+                        module.indexPrimaryType(databaseWorkerProvider);
                         KClass databaseWorkerType = Reflection.getOrCreateKotlinClass(WorkerBase.class);
-                        databaseWorkerDefinition.secondaryTypes = CollectionsKt.plus(
-                                (Collection) databaseWorkerDefinition.secondaryTypes, databaseWorkerType);
-                        StringBuilder builder1 = new StringBuilder().append(ClassNames.nameOf(databaseWorkerType))
+                        databaseWorkerDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) databaseWorkerDefinition.getSecondaryTypes(), databaseWorkerType));
+                        StringBuilder builder1 = new StringBuilder().append(KClassExtKt.getFullName(databaseWorkerType))
                                 .append(':');
                         String databaseWorkerValue = databaseWorkerKey.value;
-                        module.register(builder1.append(databaseWorkerValue != null ? databaseWorkerValue : emptyString)
+                        module.saveMapping(builder1.append(databaseWorkerValue != null ? databaseWorkerValue : emptyString)
                                 .append(':').append(defaultQualifier).toString(), databaseWorkerProvider);
                         return Unit.INSTANCE;
                     }
                 // Wraps the MRU module from case 24 in an include. Case 14 pulls it in this way.
                 case 25:
-                    ((DiModule) p0).include(ModuleDsl.createModule(new LauncherTaskDispatcher(24), false));
+                    ((Module) p0).includes(ModuleDSLKt.module(false, (Function1) new LauncherTaskDispatcher(24)));
                     return Unit.INSTANCE;
                 case 26:
                     {
