@@ -26,7 +26,13 @@ import kotlin.reflect.KClass;
 import okio.internal.ZipEntry;
 import okio.internal.ZipFilesKt;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Runs one of several unrelated callbacks, chosen by the id fixed at construction; any id outside
@@ -68,45 +74,48 @@ public final class SwitchFunction1 implements Function1 {
                 // Registers three root-qualified singletons in turn: WeatherApis, WeatherDatabase,
                 // then WeatherRepository. Each comes from the same definitions object with a
                 // different factory index (2, 3, 4).
-                DependencyModule module = (DependencyModule) obj;
+                Module module = (Module) obj;
                 WeatherDefinitions definitions = new WeatherDefinitions();
                 WeatherDefinitionFactory apisFactory = new WeatherDefinitionFactory(definitions, 2);
-                ScopeQualifier rootQualifier = ScopeRoots.rootQualifier;
+                StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
                 List list = CollectionsKt.emptyList();
-                DefinitionEntry apisDefinition = new DefinitionEntry(Reflection.getOrCreateKotlinClass(WeatherApis.class), null, apisFactory, kind, list);
-                SingleFactory apisSingle = DefinitionHelper.createSingle(apisDefinition, module);
-                boolean eager = module.eagerCreation;
+                BeanDefinition apisDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WeatherApis.class), null, apisFactory, kind, list);
+                SingleInstanceFactory apisSingle = new SingleInstanceFactory(apisDefinition);
+                module.indexPrimaryType(apisSingle);
+                boolean eager = module.get_createdAtStart();
                 // The factory joins the eager list only when the module was built with eager
                 // creation.
                 if (eager) {
-                    module.addEagerFactory(apisSingle);
+                    module.prepareForCreationAtStart(apisSingle);
                 }
                 KClass apisClass = Reflection.getOrCreateKotlinClass(WeatherApis.class);
                 // Adds the class to its own secondary types, then registers the factory under a
                 // key built from the class, "::" and the root qualifier.
-                apisDefinition.secondaryTypes = CollectionsKt.plus((Collection) apisDefinition.secondaryTypes, apisClass);
-                module.registerFactory(KeyBuilder.mappingKey(apisClass, new StringBuilder(), "::", rootQualifier), apisSingle);
+                apisDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) apisDefinition.getSecondaryTypes(), apisClass));
+                module.saveMapping(BeanDefinitionKt.indexKey(apisClass, null, rootQualifier), apisSingle);
                 WeatherDefinitionFactory databaseFactory = new WeatherDefinitionFactory(definitions, 3);
                 List list1 = CollectionsKt.emptyList();
-                DefinitionEntry databaseDefinition = new DefinitionEntry(Reflection.getOrCreateKotlinClass(WeatherDatabase.class), null, databaseFactory, kind, list1);
-                SingleFactory databaseSingle = DefinitionHelper.createSingle(databaseDefinition, module);
+                BeanDefinition databaseDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WeatherDatabase.class), null, databaseFactory, kind, list1);
+                SingleInstanceFactory databaseSingle = new SingleInstanceFactory(databaseDefinition);
+                module.indexPrimaryType(databaseSingle);
                 if (eager) {
-                    module.addEagerFactory(databaseSingle);
+                    module.prepareForCreationAtStart(databaseSingle);
                 }
                 KClass databaseClass = Reflection.getOrCreateKotlinClass(WeatherDatabase.class);
-                databaseDefinition.secondaryTypes = CollectionsKt.plus((Collection) databaseDefinition.secondaryTypes, databaseClass);
-                module.registerFactory(KeyBuilder.mappingKey(databaseClass, new StringBuilder(), "::", rootQualifier), databaseSingle);
+                databaseDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) databaseDefinition.getSecondaryTypes(), databaseClass));
+                module.saveMapping(BeanDefinitionKt.indexKey(databaseClass, null, rootQualifier), databaseSingle);
                 WeatherDefinitionFactory repositoryFactory = new WeatherDefinitionFactory(definitions, 4);
                 List list2 = CollectionsKt.emptyList();
-                DefinitionEntry repositoryDefinition = new DefinitionEntry(Reflection.getOrCreateKotlinClass(WeatherRepository.class), null, repositoryFactory, kind, list2);
-                SingleFactory repositorySingle = DefinitionHelper.createSingle(repositoryDefinition, module);
+                BeanDefinition repositoryDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WeatherRepository.class), null, repositoryFactory, kind, list2);
+                SingleInstanceFactory repositorySingle = new SingleInstanceFactory(repositoryDefinition);
+                module.indexPrimaryType(repositorySingle);
                 if (eager) {
-                    module.addEagerFactory(repositorySingle);
+                    module.prepareForCreationAtStart(repositorySingle);
                 }
                 KClass repositoryClass = Reflection.getOrCreateKotlinClass(WeatherRepository.class);
-                repositoryDefinition.secondaryTypes = CollectionsKt.plus((Collection) repositoryDefinition.secondaryTypes, repositoryClass);
-                module.registerFactory(KeyBuilder.mappingKey(repositoryClass, new StringBuilder(), "::", rootQualifier), repositorySingle);
+                repositoryDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) repositoryDefinition.getSecondaryTypes(), repositoryClass));
+                module.saveMapping(BeanDefinitionKt.indexKey(repositoryClass, null, rootQualifier), repositorySingle);
                 return Unit.INSTANCE;
             }
             // Cases 4 and 5 both return the argument's toString.
