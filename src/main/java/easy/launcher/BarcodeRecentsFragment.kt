@@ -9,7 +9,6 @@ import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel
 import androidx.databinding.DataBindingUtil
 import java.text.DateFormat
 import java.util.Calendar
-import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
@@ -26,8 +25,8 @@ class BarcodeRecentsFragment : Fragment() {
      */
     // Was ViewModelLazyLambda case 14: Koin's view model of this fragment's own store.
     val viewModelLazy: Lazy<*> = viewModel<BarcodeViewModel>()
-    // Was KoinGetSupplier mode 0: Koin's inject from this fragment's scope.
-    val helper: Lazy<*> = inject<HomeMarker>()
+    // Koin's inject from this fragment's scope (KoinGetSupplier mode 0).
+    val helper: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinGetSupplier(this, 0))
 
     /**
      * Uses the short date style in the default locale at construction, so a later locale change is
