@@ -150,7 +150,7 @@ final class ActionRunnableLibraryCases {
                 // getAndSet makes sure the task is posted at most once, however many times this
                 // kind runs.
                 if (!((AtomicBoolean) hintsHolder.flag).getAndSet(true)) {
-                    ((androidx.camera.camera2.internal.i) ((Framer) hintsHolder.framer).cameraRef).c
+                    ((androidx.camera.camera2.internal.i) ((com.airbnb.lottie.parser.moshi.JsonReader.Options) hintsHolder.framer).cameraRef).c
                             .execute(new androidx.camera.camera2.internal.g(hintsHolder, 0));
                     return;
                 }

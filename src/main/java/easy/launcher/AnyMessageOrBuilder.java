@@ -5,9 +5,9 @@ import com.google.protobuf.ByteString;
 /**
  * Read access to a protobuf Any: its type URL as text or bytes, and its packed value.
  */
-public interface AnyMessageOrBuilder extends MessageOrBuilder {
+public interface AnyMessageOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     @Override
-    Message2 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     String getTypeUrl();
 

@@ -4,13 +4,13 @@ package easy.launcher;
  * Read access to a message holding a single boolean value.
  */
 public interface BooleanValueOrBuilder
-  extends MessageOrBuilder
+  extends com.google.protobuf.MessageLiteOrBuilder
 {
   @Override
   boolean isInitialized();
 
   @Override
-  Message2 getDefaultInstanceForType();
+  com.google.protobuf.MessageLite getDefaultInstanceForType();
 
   boolean getValue();
 }

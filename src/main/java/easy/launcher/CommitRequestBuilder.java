@@ -9,7 +9,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class CommitRequestBuilder extends
     GeneratedMessageLite.Builder implements
-    MessageOrBuilder {
+    com.google.protobuf.MessageLiteOrBuilder {
   public CommitRequestBuilder(GeneratedMessageLite lite) {
     super(lite);
   }

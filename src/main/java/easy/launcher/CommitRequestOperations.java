@@ -4,4 +4,4 @@ package easy.launcher;
  * Marker interface with no members of its own; everything it has comes from MessageOrBuilder.
  */
 public interface CommitRequestOperations
-extends MessageOrBuilder {}
+extends com.google.protobuf.MessageLiteOrBuilder {}

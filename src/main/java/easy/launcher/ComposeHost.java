@@ -3,4 +3,4 @@ package easy.launcher;
 /**
  * Adds nothing to MessageOrBuilder.
  */
-public interface ComposeHost extends MessageOrBuilder {}
+public interface ComposeHost extends com.google.protobuf.MessageLiteOrBuilder {}

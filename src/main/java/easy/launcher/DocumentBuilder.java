@@ -6,7 +6,7 @@ import com.google.protobuf.Timestamp;
 
 import java.util.Map;
 
-public final class DocumentBuilder extends GeneratedMessageLite.a implements ConfigInterface {
+public final class DocumentBuilder extends GeneratedMessageLite.Builder implements ConfigInterface {
 
     /**
      * putAll overwrites the values of keys already present.

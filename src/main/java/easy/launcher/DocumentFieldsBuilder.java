@@ -2,7 +2,7 @@ package easy.launcher;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class DocumentFieldsBuilder extends GeneratedMessageLite.a implements DocumentFieldsOrBuilder {
+public final class DocumentFieldsBuilder extends GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     /**
      * Only wraps the given message and adds no setters.
      */

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Builder for {@link DocumentMask} messages.
  */
 public final class DocumentMaskBuilder extends GeneratedMessageLite.Builder implements
-    MessageOrBuilder {
+    com.google.protobuf.MessageLiteOrBuilder {
   public DocumentMaskBuilder(GeneratedMessageLite defaultInstance) {
     super(defaultInstance);
   }

@@ -4,7 +4,7 @@ package easy.launcher;
  * Read access to a message holding a single {@code double} value.
  */
 public interface DoubleValueOrBuilder extends
-    MessageOrBuilder {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   /**
    * Both overrides repeat MessageOrBuilder methods; getValue is the only new accessor.

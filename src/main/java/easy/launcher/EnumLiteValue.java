@@ -3,9 +3,9 @@ package easy.launcher;
 /**
  * Adds getValue returning an int and redeclares two inherited methods.
  */
-public interface EnumLiteValue extends MessageAccessor {
+public interface EnumLiteValue extends com.google.protobuf.MessageLiteOrBuilder {
     @Override
-    Message2 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     int getValue();
 

@@ -7,10 +7,10 @@ import com.google.protobuf.DescriptorProtos$EnumValueOptions;
  * Read-only accessors for an enum value's name, number and options. The has* methods report
  * presence separately from the get* values.
  */
-public interface EnumValueOrBuilder extends MessageOrBuilder
+public interface EnumValueOrBuilder extends com.google.protobuf.MessageLiteOrBuilder
 {
     @Override
-    Message2 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     String getName();
 

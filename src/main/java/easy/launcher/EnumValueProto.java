@@ -9,10 +9,10 @@ import java.util.List;
  * Read accessors for an enum value message: its name as text or bytes, its number, and its
  * options, as a list or by index with a count.
  */
-public interface EnumValueProto extends MessageOrBuilder {
+public interface EnumValueProto extends com.google.protobuf.MessageLiteOrBuilder {
 
   @Override
-  ProtoMessage getDefaultInstanceForType();
+  com.google.protobuf.MessageLite getDefaultInstanceForType();
 
   /**
    * <pre>

@@ -19,7 +19,7 @@ public final class ExecutorCall implements Call2 {
 
     @Override
     public final void enqueue(ResponseCallback callback) {
-        this.delegate.enqueue(new Framer(this, 10, callback, false));
+        this.delegate.enqueue(new com.airbnb.lottie.parser.moshi.JsonReader.Options(this, 10, callback, false));
     }
 
     @Override

@@ -4,5 +4,5 @@ package easy.launcher;
  * Adds no members beyond MessageOrBuilder.
  */
 public interface ExtraValueOrBuilder
-extends MessageOrBuilder {
+extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -2,5 +2,5 @@ package easy.launcher;
 
 public abstract class FontAttributes {
   /** Keys of the font attributes that are read. */
-  public static final Framer FONT_ATTRIBUTE_KEYS = Framer.of("fFamily", "fName", "fStyle", "ascent");
+  public static final com.airbnb.lottie.parser.moshi.JsonReader.Options FONT_ATTRIBUTE_KEYS = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("fFamily", "fName", "fStyle", "ascent");
 }

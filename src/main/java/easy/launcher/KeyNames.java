@@ -4,5 +4,5 @@ public abstract class KeyNames {
     /**
      * Three fixed entry key names, kept in this order.
      */
-    public static final Framer ENTRY_KEYS = Framer.of("nm", "r", "hd");
+    public static final com.airbnb.lottie.parser.moshi.JsonReader.Options ENTRY_KEYS = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("nm", "r", "hd");
 }

@@ -8,7 +8,7 @@ public abstract class KeyframeParser {
     /**
      * The index returned by the reader follows this order: 0 is "k", 1 is "x", 2 is "y".
      */
-    public static final Framer KEY_NAMES = Framer.of("k", "x", "y");
+    public static final com.airbnb.lottie.parser.moshi.JsonReader.Options KEY_NAMES = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("k", "x", "y");
 
     /**
      * An array yields one keyframe per element. Any other value yields a single static keyframe.

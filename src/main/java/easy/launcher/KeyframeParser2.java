@@ -5,7 +5,7 @@ import com.airbnb.lottie.parser.moshi.JsonReader$Token;
 import java.util.ArrayList;
 
 public abstract class KeyframeParser2 {
-    public static final Framer KEY_PROPERTY = Framer.of("k");
+    public static final com.airbnb.lottie.parser.moshi.JsonReader.Options KEY_PROPERTY = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("k");
 
     public static ArrayList parseKeyframes(com.airbnb.lottie.parser.moshi.a reader, LottieComposition lottieComposition, float f, Starter starter, boolean z) {
         ArrayList arrayList = new ArrayList();

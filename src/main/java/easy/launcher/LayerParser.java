@@ -10,8 +10,8 @@ public abstract class LayerParser {
     /**
      * Key order sets the switch cases: a=0, p=1, s=2, rz=3, r=4, o=5, so=6, eo=7, sk=8, sa=9.
      */
-    public static final Framer layerKeys = Framer.of("a", "p", "s", "rz", "r", "o", "so", "eo", "sk", "sa");
-    public static final Framer keyframeKeys = Framer.of("k");
+    public static final com.airbnb.lottie.parser.moshi.JsonReader.Options layerKeys = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("a", "p", "s", "rz", "r", "o", "so", "eo", "sk", "sa");
+    public static final com.airbnb.lottie.parser.moshi.JsonReader.Options keyframeKeys = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("k");
 
     public static TransformModel parseLayer(com.airbnb.lottie.parser.moshi.b jsonReader, LottieComposition composition) {
         // A transform may arrive with or without an enclosing object. When one is opened here, it

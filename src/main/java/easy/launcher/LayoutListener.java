@@ -3,5 +3,5 @@ package easy.launcher;
 /**
  * Marker interface; it adds no members to MessageOrBuilder.
  */
-public interface LayoutListener extends MessageOrBuilder {
+public interface LayoutListener extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class LiteBuilderWrapperA
 extends GeneratedMessageLite.Builder
-implements ProtoOrBuilder {
+implements com.google.protobuf.MessageLiteOrBuilder {
     public LiteBuilderWrapperA(GeneratedMessageLite generatedMessageLite) {
         super(generatedMessageLite);
     }

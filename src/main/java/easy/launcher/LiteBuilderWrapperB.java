@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class LiteBuilderWrapperB
 extends GeneratedMessageLite.Builder
-implements ProtoOrBuilder {
+implements com.google.protobuf.MessageLiteOrBuilder {
     public LiteBuilderWrapperB(GeneratedMessageLite generatedMessageLite) {
         super(generatedMessageLite);
     }

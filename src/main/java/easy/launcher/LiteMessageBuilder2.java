@@ -3,7 +3,7 @@ package easy.launcher;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class LiteMessageBuilder2 extends GeneratedMessageLite.Builder
-    implements MessageLiteOrBuilder {
+    implements com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * Passes the message instance straight to the protobuf builder base.

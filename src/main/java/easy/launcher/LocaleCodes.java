@@ -1,10 +1,10 @@
 package easy.launcher;
 
 public abstract class LocaleCodes {
-	public static final Framer localeCodes;
+	public static final com.airbnb.lottie.parser.moshi.JsonReader.Options localeCodes;
 
 	static {
 		// Fixed once at class load, in the order given.
-		localeCodes = Framer.of("nm", "hd", "it");
+		localeCodes = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("nm", "hd", "it");
 	}
 }

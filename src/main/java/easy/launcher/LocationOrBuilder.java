@@ -7,10 +7,10 @@ import java.util.List;
 /**
  * Read-only view of a location: repeated int path and span, plus comments as String or ByteString.
  */
-public interface LocationOrBuilder extends MessageOrBuilder {
+public interface LocationOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 
   @Override
-  ProtoMessage getDefaultInstanceForType();
+  com.google.protobuf.MessageLite getDefaultInstanceForType();
 
   List<Integer> getPathList();
 

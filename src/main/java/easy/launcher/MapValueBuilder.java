@@ -10,7 +10,7 @@ import java.util.Map;
  * Every mutation calls copyOnWrite first, so a MapValue already built from this builder is not
  * changed.
  */
-public final class MapValueBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
+public final class MapValueBuilder extends GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
    public MapValueBuilder(GeneratedMessageLite message) {
       super(message);
    }

@@ -3,5 +3,5 @@ package easy.launcher;
 /**
  * Declares no members of its own beyond those of MessageOrBuilder.
  */
-public interface MarkerContract extends MessageOrBuilder {
+public interface MarkerContract extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Builder for a lite generated message.
  */
-public final class MessageBuilder extends GeneratedMessageLite.a implements MessageOrBuilder {
+public final class MessageBuilder extends GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * The builder starts from the given message's default instance.

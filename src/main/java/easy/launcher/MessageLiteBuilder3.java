@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Builds on the given message instance through GeneratedMessageLite.Builder.
  */
-public final class MessageLiteBuilder3 extends GeneratedMessageLite.Builder implements MessageLiteAccessor {
+public final class MessageLiteBuilder3 extends GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     /**
      * Constructor for creating a builder.
      *

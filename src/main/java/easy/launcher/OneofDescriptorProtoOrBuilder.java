@@ -6,9 +6,9 @@ import com.google.protobuf.DescriptorProtos$OneofOptions;
 /**
  * Read access to a oneof descriptor; hasName and hasOptions tell unset apart from default values.
  */
-public interface OneofDescriptorProtoOrBuilder extends MessageOrBuilder {
+public interface OneofDescriptorProtoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     @Override
-    Message2 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     String getName();
 

@@ -7,9 +7,9 @@ import java.util.List;
 /**
  * Read access to the repeated string field paths. Valid indices run from 0 to getPathsCount() - 1.
  */
-public interface PathListOrBuilder extends MessageOrBuilder {
+public interface PathListOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
    @Override
-   Message2 getDefaultInstanceForType();
+   com.google.protobuf.MessageLite getDefaultInstanceForType();
 
    String getPaths(int index);
 

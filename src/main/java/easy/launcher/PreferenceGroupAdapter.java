@@ -145,7 +145,7 @@ public final class PreferenceGroupAdapter extends RecyclerView.Adapter implement
             expandButton.setSummary(summary);
             // Offset keeps the button's id apart from the group's own id
             expandButton.id = id + 1000000L;
-            expandButton.setOnPreferenceClickListener(new Framer(this, 25, group, false));
+            expandButton.setOnPreferenceClickListener(new com.airbnb.lottie.parser.moshi.JsonReader.Options(this, 25, group, false));
             visible.add(expandButton);
         }
         return visible;

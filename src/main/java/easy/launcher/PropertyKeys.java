@@ -4,5 +4,5 @@ public abstract class PropertyKeys {
    /**
     * Built once at class initialisation and shared by every user.
     */
-   public static final Framer KEYS = Framer.of("nm", "mm", "hd");
+   public static final com.airbnb.lottie.parser.moshi.JsonReader.Options KEYS = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("nm", "mm", "hd");
 }

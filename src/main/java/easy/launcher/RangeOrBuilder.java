@@ -1,8 +1,8 @@
 package easy.launcher;
 
-public interface RangeOrBuilder extends MessageOrBuilder {
+public interface RangeOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     @Override
-    Message2 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     /**
      * Check hasStart and hasEnd first, since an unset field reads as its default value.

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class ReadOnlyDbOpener implements Function0 {
     public final int kind;
-    public final Framer database;
+    public final com.airbnb.lottie.parser.moshi.JsonReader.Options database;
     public final String path;
 
-    public ReadOnlyDbOpener(Framer database, String str, int i) {
+    public ReadOnlyDbOpener(com.airbnb.lottie.parser.moshi.JsonReader.Options database, String str, int i) {
         this.kind = i;
         this.database = database;
         this.path = str;

@@ -3,5 +3,5 @@ package easy.launcher;
 /**
  * Marker interface that adds nothing to MessageOrBuilder.
  */
-public interface ScheduledTaskHandler extends MessageOrBuilder {
+public interface ScheduledTaskHandler extends com.google.protobuf.MessageLiteOrBuilder {
 }

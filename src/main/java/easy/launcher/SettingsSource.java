@@ -3,5 +3,5 @@ package easy.launcher;
 /**
  * Adds no members beyond MessageOrBuilder.
  */
-public interface SettingsSource extends MessageOrBuilder {
+public interface SettingsSource extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -7,12 +7,12 @@ import android.view.View;
 import android.widget.RatingBar;
 
 public final class StarRatingBar extends RatingBar {
-    public final Framer helper;
+    public final com.airbnb.lottie.parser.moshi.JsonReader.Options helper;
 
     public StarRatingBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, AppCompatAttrs.ratingBarStyle);
         AppCompatThemeUtils.checkAppCompatTheme(getContext(), this);
-        Framer wrapperSurface = new Framer(this, 1);
+        com.airbnb.lottie.parser.moshi.JsonReader.Options wrapperSurface = new com.airbnb.lottie.parser.moshi.JsonReader.Options(this, 1);
         this.helper = wrapperSurface;
         wrapperSurface.loadFromAttributes(attributeSet, AppCompatAttrs.ratingBarStyle);
     }

@@ -5,9 +5,9 @@ import com.google.protobuf.ByteString;
 /**
  * Read access to a string value, as text or as raw ByteString.
  */
-public interface StringValueOrBuilder extends MessageOrBuilder {
+public interface StringValueOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     @Override
-    Message2 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     String getValue();
 

@@ -4,9 +4,9 @@ package easy.launcher;
  * Read access to the seconds and nanos fields of a timestamp message.
  */
 public interface TimestampOrBuilder
-extends MessageOrBuilder {
+extends com.google.protobuf.MessageLiteOrBuilder {
     @Override
-    public Message2 getDefaultInstanceForType();
+    public com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     public int getNanos();
 

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class ValueBuilder
 extends GeneratedMessageLite.Builder
-implements MessageOrBuilder {
+implements com.google.protobuf.MessageLiteOrBuilder {
     public ValueBuilder(GeneratedMessageLite message) {
         super(message);
     }

@@ -8,9 +8,9 @@ import java.util.List;
  * Read access to an indexed list of protobuf Value entries.
  */
 public interface ValueListOrBuilder
-extends MessageOrBuilder {
+extends com.google.protobuf.MessageLiteOrBuilder {
     @Override
-    public Message2 getDefaultInstanceForType();
+    public com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     public Value getValues(int index);
 
