@@ -3,22 +3,22 @@ package easy.launcher;
 /**
  * Every callback defaults to doing nothing, so implementers override only the events they need.
  */
-public interface DefaultLifecycleCallbacks extends LifecycleObserverBase {
-    default void onCreate(LifecycleOwner owner) {
+public interface DefaultLifecycleCallbacks extends androidx.lifecycle.LifecycleObserver {
+    default void onCreate(androidx.lifecycle.LifecycleOwner owner) {
     }
 
-    default void onStart(LifecycleOwner owner) {
+    default void onStart(androidx.lifecycle.LifecycleOwner owner) {
     }
 
-    default void onResume(LifecycleOwner owner) {
+    default void onResume(androidx.lifecycle.LifecycleOwner owner) {
     }
 
-    default void onPause(LifecycleOwner owner) {
+    default void onPause(androidx.lifecycle.LifecycleOwner owner) {
     }
 
-    default void onStop(LifecycleOwner owner) {
+    default void onStop(androidx.lifecycle.LifecycleOwner owner) {
     }
 
-    default void onDestroy(LifecycleOwner owner) {
+    default void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
     }
 }

@@ -1,8 +1,8 @@
 package easy.launcher;
 
-public final class GlobalLifecycleOwner implements ns4 {
+public final class GlobalLifecycleOwner implements androidx.lifecycle.LifecycleOwner {
     @Override
-    public final as4 getLifecycle() {
-        return xj3.b;
+    public final androidx.lifecycle.Lifecycle getLifecycle() {
+        return GlobalLifecycle.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package easy.launcher;
 
-import androidx.lifecycle.Lifecycle$Event;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.Lifecycle.State;
 
 public final class LifecycleBoundObserver extends ScopedToggle implements LifecycleAware {
     public final LiveData liveData;
-    public final LifecycleOwner owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
 
-    public LifecycleBoundObserver(LiveData liveData, LifecycleOwner lifecycleOwner, ChangeListener changeListener) {
+    public LifecycleBoundObserver(LiveData liveData, androidx.lifecycle.LifecycleOwner lifecycleOwner, ChangeListener changeListener) {
         super(liveData, changeListener);
         this.liveData = liveData;
         this.owner = lifecycleOwner;
     }
 
     @Override
-    public final boolean consumeEvent(LifecycleOwner lifecycleOwner) {
+    public final boolean consumeEvent(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Matches only the exact owner instance this observer was built with.
         return this.owner == lifecycleOwner;
     }
@@ -22,7 +22,7 @@ public final class LifecycleBoundObserver extends ScopedToggle implements Lifecy
     @Override
     public final boolean isReady() {
         // Ready only while the owner is STARTED or RESUMED.
-        return this.owner.getLifecycle().b().isAtLeast(Lifecycle$State.STARTED);
+        return this.owner.getLifecycle().b().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED);
     }
 
     @Override
@@ -31,16 +31,16 @@ public final class LifecycleBoundObserver extends ScopedToggle implements Lifecy
     }
 
     @Override // easy.launcher.LifecycleAware
-    public final void onStateChanged(LifecycleOwner source, Lifecycle$Event event) {
-        LifecycleOwner currentOwner = this.owner;
-        Lifecycle$State state = currentOwner.getLifecycle().b();
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+        androidx.lifecycle.LifecycleOwner currentOwner = this.owner;
+        androidx.lifecycle.Lifecycle.State state = currentOwner.getLifecycle().b();
         // DESTROYED is handled first, so the active flag is never recomputed after destruction.
-        if (state == Lifecycle$State.DESTROYED) {
+        if (state == androidx.lifecycle.Lifecycle.State.DESTROYED) {
             this.liveData.k(super.owner);
             return;
         }
         // repeat until the state stops changing during the update
-        Lifecycle$State previousState = null;
+        androidx.lifecycle.Lifecycle.State previousState = null;
         // Each pass takes isReady from the newest state, and the loop ends once two reads in a row
         // agree.
         while (previousState != state) {

@@ -1,8 +1,8 @@
 package easy.launcher;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.Lifecycle$Event;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.Lifecycle.State;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -10,11 +10,11 @@ import java.util.HashSet;
 /**
  * Fans lifecycle start, stop and destroy events out to a set of listeners.
  */
-public final class LifecycleListenerHolder implements ListenerLifecycle, LifecycleObserverBase {
+public final class LifecycleListenerHolder implements ListenerLifecycle, androidx.lifecycle.LifecycleObserver {
     public final HashSet listeners = new HashSet<>();
-    public final Lifecycle lifecycle;
+    public final androidx.lifecycle.Lifecycle lifecycle;
 
-    public LifecycleListenerHolder(Lifecycle lifecycle) {
+    public LifecycleListenerHolder(androidx.lifecycle.Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
         // Registers itself at construction so it sees every later event.
         lifecycle.addObserver(this);
@@ -27,9 +27,9 @@ public final class LifecycleListenerHolder implements ListenerLifecycle, Lifecyc
         this.listeners.add(lifecycleListener);
         // A new listener immediately gets the callback for the current state: destroy when
         // destroyed, start when started or later, otherwise stop.
-        if (this.lifecycle.getCurrentState() == Lifecycle$State.DESTROYED) {
+        if (this.lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {
             lifecycleListener.onDestroy();
-        } else if (this.lifecycle.getCurrentState().isAtLeast(Lifecycle$State.STARTED)) {
+        } else if (this.lifecycle.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
             lifecycleListener.onStart();
         } else {
             lifecycleListener.onStop();
@@ -41,8 +41,8 @@ public final class LifecycleListenerHolder implements ListenerLifecycle, Lifecyc
         this.listeners.remove(lifecycleListener);
     }
 
-    @OnLifecycleEvent(Lifecycle$Event.ON_DESTROY)
-    public void onDestroy(@NonNull LifecycleOwner lifecycleOwner) {
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
+    public void onDestroy(@NonNull androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) SymbolTable2.snapshot(this.listeners)) {
             lifecycleListener.onDestroy();
         }
@@ -50,15 +50,15 @@ public final class LifecycleListenerHolder implements ListenerLifecycle, Lifecyc
         lifecycleOwner.getLifecycle().removeObserver(this);
     }
 
-    @OnLifecycleEvent(Lifecycle$Event.ON_START)
-    public void onStart(@NonNull LifecycleOwner lifecycleOwner) {
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
+    public void onStart(@NonNull androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) SymbolTable2.snapshot(this.listeners)) {
             lifecycleListener.onStart();
         }
     }
 
-    @OnLifecycleEvent(Lifecycle$Event.ON_STOP)
-    public void onStop(@NonNull LifecycleOwner lifecycleOwner) {
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
+    public void onStop(@NonNull androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) SymbolTable2.snapshot(this.listeners)) {
             lifecycleListener.onStop();
         }

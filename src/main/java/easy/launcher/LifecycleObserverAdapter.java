@@ -1,32 +1,32 @@
 package easy.launcher;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle.Event;
 
 /**
  * Forwards the owner's start, stop and destroy events to the held observer; other lifecycle events
  * are not handled here.
  */
-public final class LifecycleObserverAdapter implements LifecycleObserverBase {
+public final class LifecycleObserverAdapter implements androidx.lifecycle.LifecycleObserver {
     public final LineBidiHolder observer;
-    public final LifecycleOwner owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
 
-    public LifecycleObserverAdapter(LifecycleOwner lifecycleOwner, LineBidiHolder observer) {
+    public LifecycleObserverAdapter(androidx.lifecycle.LifecycleOwner lifecycleOwner, LineBidiHolder observer) {
         this.owner = lifecycleOwner;
         this.observer = observer;
     }
 
-    @OnLifecycleEvent(Lifecycle$Event.ON_DESTROY)
-    public void onDestroy(LifecycleOwner lifecycleOwner) {
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
+    public void onDestroy(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.observer.onOwnerDestroyed(lifecycleOwner);
     }
 
-    @OnLifecycleEvent(Lifecycle$Event.ON_START)
-    public void onStart(LifecycleOwner lifecycleOwner) {
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
+    public void onStart(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.observer.onOwnerStarted(lifecycleOwner);
     }
 
-    @OnLifecycleEvent(Lifecycle$Event.ON_STOP)
-    public void onStop(LifecycleOwner lifecycleOwner) {
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
+    public void onStop(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.observer.onOwnerStopped(lifecycleOwner);
     }
 }

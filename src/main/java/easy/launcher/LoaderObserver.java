@@ -44,7 +44,7 @@ public final class LoaderObserver extends BaseWrapper implements LoaderCallbacks
             return;
         }
         super.onReset(result);
-        observe((LifecycleOwner) data, result);
+        observe((androidx.lifecycle.LifecycleOwner) data, result);
     }
 
     @Override

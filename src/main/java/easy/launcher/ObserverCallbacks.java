@@ -36,7 +36,7 @@ public final class ObserverCallbacks {
 
   public static void invokeCallbacks(
       List<ReflectMethodKey> methodReferences,
-      LifecycleOwner source,
+      androidx.lifecycle.LifecycleOwner source,
       Lifecycle.Event event,
       Object mWrapped) {
     // A null list means no handlers for this event and does nothing.
@@ -49,7 +49,7 @@ public final class ObserverCallbacks {
   }
 
   private static void invokeCallback(
-      ReflectMethodKey key, LifecycleOwner source, Lifecycle.Event event, Object mWrapped) {
+      ReflectMethodKey key, androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event, Object mWrapped) {
     try {
       // paramCount picks the arguments: none, the owner, or owner and event; any other count
       // invokes nothing.

@@ -86,7 +86,7 @@ public final class QrEmptyListBinding extends TabLayoutBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 
         super.setLifecycleOwner(lifecycleOwner);
         this.contentBinding.setLifecycleOwner(lifecycleOwner);

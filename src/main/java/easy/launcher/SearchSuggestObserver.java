@@ -169,7 +169,7 @@ public final class SearchSuggestObserver implements SuggestStateListener {
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner owner) {
+    public final void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
         Timber.Forest.d("onDestroy: ");
         adsAdapter.destroy();
     }

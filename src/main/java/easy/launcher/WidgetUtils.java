@@ -184,7 +184,7 @@ public abstract class WidgetUtils {
         return value == Integer.MIN_VALUE || value == Integer.MAX_VALUE;
     }
 
-    public static final void observe(ObservableData data, LifecycleOwner lifecycleOwner, ChangeListener changeListener) {
+    public static final void observe(ObservableData data, androidx.lifecycle.LifecycleOwner lifecycleOwner, ChangeListener changeListener) {
         LambdaDispatcher3 lambdaDispatcher3 = new LambdaDispatcher3(data, 19, lifecycleOwner, changeListener);
         data.observe(lifecycleOwner, new ObserverWrapper2(lambdaDispatcher3, 8));
     }
