@@ -8,16 +8,16 @@ public abstract class BodyTypeAttributes {
 	public static final Function bodyTypeAttributeKey;
 
 	static {
-		KClass typeClass = Reflection.getOrCreateKotlinClass(TypeHolder.class);
+		KClass typeClass = Reflection.getOrCreateKotlinClass(io.ktor.util.reflect.TypeInfo.class);
 		KType type = null;
 		// A failed type lookup is swallowed, so the key is built with a null type and class
 		// initialisation does not fail.
 		try {
-			type = Reflection.typeOf(TypeHolder.class);
+			type = Reflection.typeOf(io.ktor.util.reflect.TypeInfo.class);
 		} catch (Throwable e) {
 			// the key is still created without a reflected type
 		}
-		TypeHolder typeHolder = new TypeHolder(typeClass, type);
+		io.ktor.util.reflect.TypeInfo typeHolder = new io.ktor.util.reflect.TypeInfo(typeClass, type);
 		bodyTypeAttributeKey = new Function("BodyTypeAttributeKey", typeHolder);
 	}
 

@@ -1,13 +1,13 @@
 package easy.launcher;
 
-import androidx.camera.core.impl.CameraInternal$State;
+import androidx.camera.core.impl.CameraInternal.State;
 
 public final class CameraStateMachine {
     /**
      * No state until one is assigned; the executor and the other collaborators are fixed at
      * construction.
      */
-    public CameraInternal$State state = null;
+    public State state = null;
     public final androidx.camera.core.impl.utils.executor.b executor;
     public final androidx.camera.camera2.internal.f opener;
     public final androidx.camera.camera2.internal.e stateCallback;

@@ -7,8 +7,8 @@ import android.os.Build;
 import android.util.Range;
 
 import androidx.camera.camera2.internal.compat.params.CaptureRequestParameterCompat;
-import androidx.camera.core.CameraControl$OperationCanceledException;
-import androidx.camera.core.impl.Config$OptionPriority;
+import androidx.camera.core.CameraControl.OperationCanceledException;
+import androidx.camera.core.impl.Config.OptionPriority;
 
 public final class CameraZoomControl implements ZoomController {
     public boolean hasZoomOverride;
@@ -48,9 +48,9 @@ public final class CameraZoomControl implements ZoomController {
     public final void applySessionConfig(Camera2OptionsBuilder camera2OptionsBuilder) {
         // The ratio goes in at REQUIRED priority so every repeating request carries it. The
         // override is only requested when the device listed it.
-        camera2OptionsBuilder.addCaptureRequestOption(CaptureRequest.CONTROL_ZOOM_RATIO, Float.valueOf(this.zoomRatio), Config$OptionPriority.REQUIRED);
+        camera2OptionsBuilder.addCaptureRequestOption(CaptureRequest.CONTROL_ZOOM_RATIO, Float.valueOf(this.zoomRatio), OptionPriority.REQUIRED);
         if (this.hasZoomOverride) {
-            CaptureRequestParameterCompat.setSettingsOverrideZoom(camera2OptionsBuilder, Config$OptionPriority.REQUIRED);
+            CaptureRequestParameterCompat.setSettingsOverrideZoom(camera2OptionsBuilder, OptionPriority.REQUIRED);
         }
     }
 
@@ -88,7 +88,7 @@ public final class CameraZoomControl implements ZoomController {
     public final void resetZoom() {
         this.zoomRatio = 1.0f;
         if (this.zoomCompleter != null) {
-            CameraControl$OperationCanceledException cameraControl$OperationCanceledException = new CameraControl$OperationCanceledException("Camera is not active.");
+            OperationCanceledException cameraControl$OperationCanceledException = new OperationCanceledException("Camera is not active.");
             androidx.concurrent.futures.CallbackToFutureAdapter.Completer bVar = this.zoomCompleter;
             if (bVar != null) {
                 bVar.setException(cameraControl$OperationCanceledException);
@@ -102,7 +102,7 @@ public final class CameraZoomControl implements ZoomController {
         this.zoomRatio = f;
         androidx.concurrent.futures.CallbackToFutureAdapter.Completer bVar2 = this.zoomCompleter;
         if (bVar2 != null) {
-            bVar2.setException(new CameraControl$OperationCanceledException("There is a new zoomRatio being set"));
+            bVar2.setException(new OperationCanceledException("There is a new zoomRatio being set"));
         }
         this.pendingZoomRatio = this.zoomRatio;
         this.zoomCompleter = bVar;

@@ -11,7 +11,7 @@ import kotlin.reflect.KTypeProjection;
 
 public abstract class CapabilityRegistry {
 	public static final Set SUPPORTED_CAPABILITIES;
-	public static final AttributeKey CAPABILITY_TYPE;
+	public static final io.ktor.util.AttributeKey CAPABILITY_TYPE;
 
 	static {
 		KClass mapClass = Reflection.getOrCreateKotlinClass(Map.class);
@@ -26,7 +26,7 @@ public abstract class CapabilityRegistry {
 			mapType = null;
 		}
 
-		CAPABILITY_TYPE = new AttributeKey("EngineCapabilities", new TypeHolder(mapClass, mapType));
+		CAPABILITY_TYPE = new io.ktor.util.AttributeKey("EngineCapabilities", new io.ktor.util.reflect.TypeInfo(mapClass, mapType));
 		// The default capability is the only supported entry.
 		SUPPORTED_CAPABILITIES = SetsKt.setOf(Capability.DEFAULT);
 	}

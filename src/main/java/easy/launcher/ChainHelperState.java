@@ -1,13 +1,13 @@
 package easy.launcher;
 
-import androidx.constraintlayout.core.state.State$Chain;
-import androidx.constraintlayout.core.state.State$Helper;
+import androidx.constraintlayout.core.state.State.Chain;
+import androidx.constraintlayout.core.state.State.Helper;
 
 import java.util.HashMap;
 
 public abstract class ChainHelperState extends ConstraintHelperReference {
     public float bias;
-    public State$Chain chainStyle;
+    public Chain chainStyle;
     /**
      * widths and heights may stay null, so their getters check for null. tops, rights and lefts
      * are always allocated.
@@ -18,11 +18,11 @@ public abstract class ChainHelperState extends ConstraintHelperReference {
     public final HashMap<String, Float> rights = new HashMap<>();
     public final HashMap<String, Float> lefts = new HashMap<>();
 
-    public ChainHelperState(LayoutState layoutState, State$Helper state$Helper) {
+    public ChainHelperState(LayoutState layoutState, Helper state$Helper) {
         super(layoutState, state$Helper);
         // By default the bias is centred at 0.5 and the chain style is SPREAD.
         this.bias = 0.5f;
-        this.chainStyle = State$Chain.SPREAD;
+        this.chainStyle = Chain.SPREAD;
     }
 
     /**

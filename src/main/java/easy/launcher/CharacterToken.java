@@ -1,13 +1,13 @@
 package easy.launcher;
 
-import org.jsoup.parser.Token$TokenType;
+import org.jsoup.parser.Token.TokenType;
 
 public class CharacterToken extends HtmlToken {
 
     public String text;
 
     public CharacterToken() {
-        type = Token$TokenType.Character;
+        type = TokenType.Character;
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertController.RecycleListView;
 
 public final class CheckableArrayAdapter extends ArrayAdapter {
 
     public final ListDialogState dialogState;
 
-    public final AlertController$RecycleListView listView;
+    public final RecycleListView listView;
 
-    public CheckableArrayAdapter(ListDialogState listDialogState, ContextThemeWrapper contextThemeWrapper, int i, CharSequence[] charSequenceArr, AlertController$RecycleListView recycleListView) {
+    public CheckableArrayAdapter(ListDialogState listDialogState, ContextThemeWrapper contextThemeWrapper, int i, CharSequence[] charSequenceArr, RecycleListView recycleListView) {
         // Each string is bound to the android.R.id.text1 view inside the given layout resource.
         super(contextThemeWrapper, i, android.R.id.text1, charSequenceArr);
         this.dialogState = listDialogState;

@@ -8,20 +8,20 @@ import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.CursorAdapter;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertController.RecycleListView;
 
 public final class CheckedCursorAdapter extends CursorAdapter {
     public final DialogConfig config;
     public final int labelColumn;
     public final DialogHost host;
-    public final AlertController$RecycleListView listView;
+    public final RecycleListView listView;
     public final int checkedColumn;
 
     /**
      * Column indexes are resolved once from the host's names. A missing column makes
      * getColumnIndexOrThrow throw IllegalArgumentException.
      */
-    public CheckedCursorAdapter(DialogHost host, ContextThemeWrapper contextThemeWrapper, Cursor cursor, AlertController$RecycleListView alertController$RecycleListView, DialogConfig dialogConfig) {
+    public CheckedCursorAdapter(DialogHost host, ContextThemeWrapper contextThemeWrapper, Cursor cursor, RecycleListView alertController$RecycleListView, DialogConfig dialogConfig) {
         // false turns off the adapter's automatic requery.
         super(contextThemeWrapper, cursor, false);
         this.host = host;

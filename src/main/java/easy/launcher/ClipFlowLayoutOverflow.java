@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import androidx.compose.foundation.layout.FlowLayoutOverflow$OverflowType;
+import androidx.compose.foundation.layout.FlowLayoutOverflow.OverflowType;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +9,9 @@ public final class ClipFlowLayoutOverflow extends FlowLayoutData {
      * Shared clip-mode instance. Both line thresholds are 0 and there are no callbacks, since
      * clipping needs no collapse handling.
      */
-    public static final ClipFlowLayoutOverflow clipOverflow = new ClipFlowLayoutOverflow(FlowLayoutOverflow$OverflowType.Clip, 0, 0, null, null);
+    public static final ClipFlowLayoutOverflow clipOverflow = new ClipFlowLayoutOverflow(OverflowType.Clip, 0, 0, null, null);
 
-    public ClipFlowLayoutOverflow(FlowLayoutOverflow$OverflowType type, int minLinesToShowCollapse, int minCollapsedLines, Function1 onLineCollapse, Function1 reportOverflowForLine) {
+    public ClipFlowLayoutOverflow(OverflowType type, int minLinesToShowCollapse, int minCollapsedLines, Function1 onLineCollapse, Function1 reportOverflowForLine) {
         super(type, minLinesToShowCollapse, minCollapsedLines, onLineCollapse, reportOverflowForLine);
     }
 }

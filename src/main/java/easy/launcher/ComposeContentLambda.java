@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import com.ralvolia.feature.notes.ui.EetNotesListViewModel$SortBy;
+import com.ralvolia.feature.notes.ui.EetNotesListViewModel.SortBy;
 
 import easy.launcher.welcome.component.LoadingScreenContentKt;
 
@@ -171,7 +171,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     // There is no skip check here, because the label must be computed and returned
                     // on every call.
-                    EetNotesListViewModel$SortBy sortBy = (EetNotesListViewModel$SortBy) obj;
+                    SortBy sortBy = (SortBy) obj;
                     androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) obj2;
                     ((Number) obj3).intValue();
                     androidx.compose.runtime.Composer cVar = (androidx.compose.runtime.Composer) composeScope;

@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import androidx.camera.core.impl.SurfaceConfig$ConfigType;
+import androidx.camera.core.impl.SurfaceConfig.ConfigType;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,7 +70,7 @@ public final class ConfigMatcher {
                     }
                     SurfaceConfigSpec supported = (SurfaceConfigSpec) arrayList.get(i);
                     SurfaceConfigSpec requested = (SurfaceConfigSpec) list.get(permutation[i]);
-                    SurfaceConfig$ConfigType configType = requested.configType;
+                    ConfigType configType = requested.configType;
                     matches &= requested.configSize.getId() <= supported.configSize.getId() && configType == supported.configType;
                     if (matches) {
                         result[permutation[i]] = (SurfaceConfigSpec) arrayList.get(i);

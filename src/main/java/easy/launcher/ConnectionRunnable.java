@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import io.grpc.ChannelLogger$ChannelLogLevel;
+import io.grpc.ChannelLogger.ChannelLogLevel;
 import io.grpc.ConnectivityState;
 
 public final class ConnectionRunnable implements Runnable {
@@ -21,7 +21,7 @@ public final class ConnectionRunnable implements Runnable {
             case 0:
                 // The reconnect task is cleared because it is the task now running.
                 subchannel.reconnectTask = null;
-                subchannel.channelLogger.log(ChannelLogger$ChannelLogLevel.INFO, "CONNECTING after backoff");
+                subchannel.channelLogger.log(ChannelLogLevel.INFO, "CONNECTING after backoff");
                 Subchannel.updateState(subchannel, ConnectivityState.CONNECTING);
                 Subchannel.startConnection(subchannel);
                 return;
@@ -29,14 +29,14 @@ public final class ConnectionRunnable implements Runnable {
                 // Only an IDLE subchannel starts connecting. In any other state the request is
                 // ignored.
                 if (subchannel.stateInfo.state == ConnectivityState.IDLE) {
-                    subchannel.channelLogger.log(ChannelLogger$ChannelLogLevel.INFO, "CONNECTING as requested");
+                    subchannel.channelLogger.log(ChannelLogLevel.INFO, "CONNECTING as requested");
                     Subchannel.updateState(subchannel, ConnectivityState.CONNECTING);
                     Subchannel.startConnection(subchannel);
                     return;
                 }
                 return;
             default:
-                subchannel.channelLogger.log(ChannelLogger$ChannelLogLevel.INFO, "Terminated");
+                subchannel.channelLogger.log(ChannelLogLevel.INFO, "Terminated");
                 // On termination the subchannel is removed from the managed channel and its entry
                 // under its log id is dropped. Only after that is o0 called on the channel.
                 ChannelImpl channelImpl = (ChannelImpl) subchannel.listener.target;

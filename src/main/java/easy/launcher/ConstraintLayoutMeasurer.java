@@ -3,7 +3,7 @@ package easy.launcher;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.core.widgets.ConstraintWidget$DimensionBehaviour;
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
@@ -86,8 +86,8 @@ public final class ConstraintLayoutMeasurer implements SessionListener {
     ConstraintLayout layoutRef = layout;
     ConstraintLayout.access$000(layoutRef);
 
-    ConstraintWidget$DimensionBehaviour widthMode = result.horizontalBehaviour;
-    ConstraintWidget$DimensionBehaviour heightMode = result.verticalBehaviour;
+    DimensionBehaviour widthMode = result.horizontalBehaviour;
+    DimensionBehaviour heightMode = result.verticalBehaviour;
     int measuredWidth = result.width;
     int measuredHeight = result.height;
     int totalPaddingX = paddingLeft + paddingRight;
@@ -208,16 +208,16 @@ public final class ConstraintLayoutMeasurer implements SessionListener {
       return;
     }
 
-    ConstraintWidget$DimensionBehaviour exactly = ConstraintWidget$DimensionBehaviour.MATCH_CONSTRAINT;
+    DimensionBehaviour exactly = DimensionBehaviour.MATCH_CONSTRAINT;
 
     boolean horizontalDimension = widthMode == exactly;
     boolean verticalDimension = heightMode == exactly;
 
-    boolean parentLayoutOrFixed = heightMode == ConstraintWidget$DimensionBehaviour.MATCH_PARENT
-        || heightMode == ConstraintWidget$DimensionBehaviour.FIXED;
+    boolean parentLayoutOrFixed = heightMode == DimensionBehaviour.MATCH_PARENT
+        || heightMode == DimensionBehaviour.FIXED;
 
-    boolean matchDimension = widthMode == ConstraintWidget$DimensionBehaviour.MATCH_PARENT
-        || widthMode == ConstraintWidget$DimensionBehaviour.FIXED;
+    boolean matchDimension = widthMode == DimensionBehaviour.MATCH_PARENT
+        || widthMode == DimensionBehaviour.FIXED;
 
     // A ratio only applies to an axis that is MATCH_CONSTRAINT and has a positive ratio.
     boolean canUseVerticalDimension = horizontalDimension && measureInput.dimensionRatio > 0.0f;

@@ -2,7 +2,7 @@ package easy.launcher;
 
 import android.view.View;
 
-import androidx.camera.core.CameraControl$OperationCanceledException;
+import androidx.camera.core.CameraControl.OperationCanceledException;
 
 import com.google.android.material.internal.ViewUtils;
 import com.google.firebase.firestore.core.FirestoreClient;
@@ -62,7 +62,7 @@ public final class DispatchRunnable implements Runnable {
 						// On deactivation, a pending completer is failed with
 						// OperationCanceledException and then dropped, so it is failed at most
 						// once.
-						CameraControl$OperationCanceledException e = new CameraControl$OperationCanceledException("The camera control has became inactive.");
+						OperationCanceledException e = new OperationCanceledException("The camera control has became inactive.");
 						androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) controlToggle.pendingCompleter;
 						if (completer != null) {
 							completer.setException(e);

@@ -9,7 +9,7 @@ import android.view.Display;
 
 import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
-import androidx.camera.core.impl.SurfaceConfig$ConfigType;
+import androidx.camera.core.impl.SurfaceConfig.ConfigType;
 
 import java.util.Locale;
 
@@ -90,7 +90,7 @@ public final class DisplaySizeHelper {
         }
         // The cropping quirk can only raise the result, never lower it.
         if ((ExtraCroppingQuirk) this.extraCroppingQuirks.entry != null) {
-            Size croppingSize = ExtraCroppingQuirk.b(SurfaceConfig$ConfigType.PRIV);
+            Size croppingSize = ExtraCroppingQuirk.b(ConfigType.PRIV);
             if (croppingSize != null) {
                 if (croppingSize.getHeight() * croppingSize.getWidth() > size.getHeight() * size.getWidth()) {
                     size = croppingSize;

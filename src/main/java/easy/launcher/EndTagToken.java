@@ -1,10 +1,10 @@
 package easy.launcher;
 
-import org.jsoup.parser.Token$TokenType;
+import org.jsoup.parser.Token.TokenType;
 
 public final class EndTagToken extends TokenBase {
     public EndTagToken() {
-        this.type = Token$TokenType.EndTag;
+        this.type = TokenType.EndTag;
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.credentials.GetCredentialRequest;
 import androidx.credentials.exceptions.GetCredentialProviderConfigurationException;
 
 import com.google.api.FieldBehavior;
-import com.google.i18n.phonenumbers.Phonemetadata$PhoneMetadata;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata;
 import com.google.logging.type.LogSeverity;
 
 import java.io.ByteArrayInputStream;
@@ -202,7 +202,7 @@ public final class EnumLookup implements ObjectTransform,
 	}
 
 	@Override
-	public Object convert(Phonemetadata$PhoneMetadata metadata) {
+	public Object convert(PhoneMetadata metadata) {
 		return metadata.getCountryCode();
 	}
 	

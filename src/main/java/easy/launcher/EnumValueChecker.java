@@ -1,12 +1,12 @@
 package easy.launcher;
 
-import androidx.glance.appwidget.proto.LayoutProto$ContentScale;
-import androidx.glance.appwidget.proto.LayoutProto$DimensionType;
-import androidx.glance.appwidget.proto.LayoutProto$HorizontalAlignment;
-import androidx.glance.appwidget.proto.LayoutProto$LayoutType;
-import androidx.glance.appwidget.proto.LayoutProto$NodeIdentity;
-import androidx.glance.appwidget.proto.LayoutProto$VerticalAlignment;
-import androidx.glance.appwidget.protobuf.DescriptorProtos$Edition;
+import androidx.glance.appwidget.proto.LayoutProto.ContentScale;
+import androidx.glance.appwidget.proto.LayoutProto.DimensionType;
+import androidx.glance.appwidget.proto.LayoutProto.HorizontalAlignment;
+import androidx.glance.appwidget.proto.LayoutProto.LayoutType;
+import androidx.glance.appwidget.proto.LayoutProto.NodeIdentity;
+import androidx.glance.appwidget.proto.LayoutProto.VerticalAlignment;
+import androidx.glance.appwidget.protobuf.DescriptorProtos.Edition;
 import androidx.glance.appwidget.protobuf.DescriptorProtos$ExtensionRangeOptions$VerificationState;
 import androidx.glance.appwidget.protobuf.DescriptorProtos$FeatureSet$EnumType;
 import androidx.glance.appwidget.protobuf.DescriptorProtos$FeatureSet$FieldPresence;
@@ -23,8 +23,8 @@ import androidx.glance.appwidget.protobuf.DescriptorProtos$FieldOptions$OptionTa
 import androidx.glance.appwidget.protobuf.DescriptorProtos$FileOptions$OptimizeMode;
 import androidx.glance.appwidget.protobuf.DescriptorProtos$GeneratedCodeInfo$Annotation$Semantic;
 import androidx.glance.appwidget.protobuf.DescriptorProtos$MethodOptions$IdempotencyLevel;
-import androidx.glance.appwidget.protobuf.Field$Cardinality;
-import androidx.glance.appwidget.protobuf.Field$Kind;
+import androidx.glance.appwidget.protobuf.Field.Cardinality;
+import androidx.glance.appwidget.protobuf.Field.Kind;
 import androidx.glance.appwidget.protobuf.JavaFeaturesProto$JavaFeatures$Utf8Validation;
 import androidx.glance.appwidget.protobuf.NullValue;
 import androidx.glance.appwidget.protobuf.Syntax;
@@ -80,7 +80,7 @@ public final class EnumValueChecker implements EnumNumberVerifier {
     public final boolean isInRange(int i) {
         switch (this.kind) {
             case 0:
-                return DescriptorProtos$Edition.forNumber(i) != null;
+                return Edition.forNumber(i) != null;
             case 1:
                 return DescriptorProtos$ExtensionRangeOptions$VerificationState.forNumber(i) != null;
             case 2:
@@ -116,23 +116,23 @@ public final class EnumValueChecker implements EnumNumberVerifier {
             case 16:
                 return DescriptorProtos$MethodOptions$IdempotencyLevel.forNumber(i) != null;
             case 17:
-                return Field$Cardinality.forNumber(i) != null;
+                return Cardinality.forNumber(i) != null;
             case 18:
-                return Field$Kind.forNumber(i) != null;
+                return Kind.forNumber(i) != null;
             case 19:
                 return JavaFeaturesProto$JavaFeatures$Utf8Validation.forNumber(i) != null;
             case 20:
-                return LayoutProto$ContentScale.forNumber(i) != null;
+                return ContentScale.forNumber(i) != null;
             case 21:
-                return LayoutProto$DimensionType.forNumber(i) != null;
+                return DimensionType.forNumber(i) != null;
             case 22:
-                return LayoutProto$HorizontalAlignment.forNumber(i) != null;
+                return HorizontalAlignment.forNumber(i) != null;
             case 23:
-                return LayoutProto$LayoutType.forNumber(i) != null;
+                return LayoutType.forNumber(i) != null;
             case 24:
-                return LayoutProto$NodeIdentity.forNumber(i) != null;
+                return NodeIdentity.forNumber(i) != null;
             case 25:
-                return LayoutProto$VerticalAlignment.forNumber(i) != null;
+                return VerticalAlignment.forNumber(i) != null;
             case 26:
                 return NullValue.forNumber(i) != null;
             // Kind 27 and any kind outside 0–26 both land here, so a checker built with an

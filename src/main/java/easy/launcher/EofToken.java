@@ -1,10 +1,10 @@
 package easy.launcher;
 
-import org.jsoup.parser.Token$TokenType;
+import org.jsoup.parser.Token.TokenType;
 
 public final class EofToken extends HtmlToken {
     public EofToken() {
-        this.type = Token$TokenType.EOF;
+        this.type = TokenType.EOF;
     }
 
     /**

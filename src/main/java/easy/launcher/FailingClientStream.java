@@ -1,21 +1,21 @@
 package easy.launcher;
 
-import io.grpc.internal.ClientStreamListener$RpcProgress;
+import io.grpc.internal.ClientStreamListener.RpcProgress;
 
 /** A stream that fails as soon as it is started. */
 public final class FailingClientStream extends NoOpStreamListener {
   public final Status2 error;
-  public final ClientStreamListener$RpcProgress progress;
+  public final RpcProgress progress;
   public final StreamTracer[] tracers;
   public boolean started;
 
   public FailingClientStream(Status2 error, StreamTracer[] tracers) {
-    this(error, ClientStreamListener$RpcProgress.PROCESSED, tracers);
+    this(error, RpcProgress.PROCESSED, tracers);
   }
 
   public FailingClientStream(
       Status2 error,
-      ClientStreamListener$RpcProgress progress,
+      RpcProgress progress,
       StreamTracer[] tracers) {
     // An OK status is rejected, so this stream can only ever report failure.
     Checks.checkArgument(!error.isOk(), "error must not be OK");

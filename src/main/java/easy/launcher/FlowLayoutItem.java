@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import androidx.compose.foundation.layout.FlowLayoutOverflow$OverflowType;
+import androidx.compose.foundation.layout.FlowLayoutOverflow.OverflowType;
 import androidx.compose.ui.semantics.SemanticsNode;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -138,8 +138,8 @@ public final class FlowLayoutItem {
             return new ComposeParams(true, true);
         }
         androidx.compose.foundation.layout.m mVar = (androidx.compose.foundation.layout.m) this.placeable;
-        FlowLayoutOverflow$OverflowType overflowType = mVar.a;
-        FlowLayoutOverflow$OverflowType visible = FlowLayoutOverflow$OverflowType.Visible;
+        OverflowType overflowType = mVar.a;
+        OverflowType visible = OverflowType.Visible;
         long itemSize = itemMainAxisSizeAndLocation.value;
         // Visible overflow always goes on. Other overflow needs itemCount below lineStart and the
         // item's low 32 bits to fit the remaining low 32 bits; remaining 50 with item 60 gives 50

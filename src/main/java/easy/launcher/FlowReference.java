@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import androidx.constraintlayout.core.state.State$Helper;
+import androidx.constraintlayout.core.state.State.Helper;
 
 import java.util.HashMap;
 
@@ -34,7 +34,7 @@ public final class FlowReference extends HelperReferenceBase {
     public float verticalBiasStart;
     public float verticalBiasEnd;
 
-    public FlowReference(LayoutState layoutState, State$Helper helper) {
+    public FlowReference(LayoutState layoutState, Helper helper) {
         super(layoutState, helper);
         // These defaults mean "not set": -1 for anchors and gap, 0 for int margins and biases, 2
         // for styles, 0.5 for float biases. apply() copies only values that differ from them.
@@ -60,7 +60,7 @@ public final class FlowReference extends HelperReferenceBase {
         this.verticalBiasStart = 0.5f;
         this.verticalBiasEnd = 0.5f;
         // Vertical flow helpers start with orientation 1. Any other helper keeps 0.
-        if (helper == State$Helper.VERTICAL_FLOW) {
+        if (helper == Helper.VERTICAL_FLOW) {
             this.flowOrientation = 1;
         }
     }

@@ -1,7 +1,7 @@
 package easy.launcher;
 
-import androidx.constraintlayout.core.widgets.ConstraintAnchor$Type;
-import androidx.constraintlayout.core.widgets.ConstraintWidget$DimensionBehaviour;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor.Type;
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour;
 
 /**
  * A guide line backed by one anchor. Orientation 1 gives a vertical line on the left anchor; 0
@@ -108,23 +108,23 @@ public final class GuidelineWidget extends ChildBounds {
 
         // Defaults to the parent's left and right edges and horizontal wrapping. Orientation 0
         // switches to top, bottom and vertical wrapping.
-        LayoutAnchor beginAnchor = parent.getAnchor(ConstraintAnchor$Type.LEFT);
+        LayoutAnchor beginAnchor = parent.getAnchor(Type.LEFT);
         parent = this.parent;
-        LayoutAnchor endAnchor = parent.getAnchor(ConstraintAnchor$Type.RIGHT);
+        LayoutAnchor endAnchor = parent.getAnchor(Type.RIGHT);
         parent = this.parent;
         boolean verticalWrap = true;
         boolean parentWraps;
-        if (parent == null || parent.dimensionBehaviours[0] != ConstraintWidget$DimensionBehaviour.WRAP_CONTENT) {
+        if (parent == null || parent.dimensionBehaviours[0] != DimensionBehaviour.WRAP_CONTENT) {
             parentWraps = false;
         } else {
             parentWraps = true;
         }
 
         if (this.orientation == 0) {
-            beginAnchor = parent.getAnchor(ConstraintAnchor$Type.TOP);
-            endAnchor = this.parent.getAnchor(ConstraintAnchor$Type.BOTTOM);
+            beginAnchor = parent.getAnchor(Type.TOP);
+            endAnchor = this.parent.getAnchor(Type.BOTTOM);
             ChildBounds currentParent = this.parent;
-            if (currentParent == null || currentParent.dimensionBehaviours[1] != ConstraintWidget$DimensionBehaviour.WRAP_CONTENT) {
+            if (currentParent == null || currentParent.dimensionBehaviours[1] != DimensionBehaviour.WRAP_CONTENT) {
                 verticalWrap = false;
             }
 
@@ -196,7 +196,7 @@ public final class GuidelineWidget extends ChildBounds {
     }
 
     @Override
-    public final LayoutAnchor getAnchor(ConstraintAnchor$Type type) {
+    public final LayoutAnchor getAnchor(Type type) {
         // Only the sides that match the orientation return the anchor. Other sides get null. TOP
         // and BOTTOM fall into default's break.
         switch (type) {

@@ -1,9 +1,9 @@
 package easy.launcher;
 
-import org.jsoup.parser.Token$TokenType;
+import org.jsoup.parser.Token.TokenType;
 
 public abstract class HtmlToken {
-    public Token$TokenType type;
+    public TokenType type;
 
     public abstract void reset();
 
@@ -20,22 +20,22 @@ public abstract class HtmlToken {
      * The type checks compare enum identity; while type is null, all of them return false.
      */
     public final boolean isDoctype() {
-        return this.type == Token$TokenType.Doctype;
+        return this.type == TokenType.Doctype;
     }
 
     public final boolean isStartTag() {
-        return this.type == Token$TokenType.StartTag;
+        return this.type == TokenType.StartTag;
     }
 
     public final boolean isEndTag() {
-        return this.type == Token$TokenType.EndTag;
+        return this.type == TokenType.EndTag;
     }
 
     public final boolean isComment() {
-        return this.type == Token$TokenType.Comment;
+        return this.type == TokenType.Comment;
     }
 
     public final boolean isEof() {
-        return this.type == Token$TokenType.EOF;
+        return this.type == TokenType.EOF;
     }
 }

@@ -8,6 +8,6 @@ public abstract class HttpCookiesPreloader {
 
     static {
         pluginIndex = 0;
-        LoggerProvider.getLogger("io.ktor.client.plugins.HttpCookies");
+        org.slf4j.LoggerFactory.getLogger("io.ktor.client.plugins.HttpCookies");
     }
 }

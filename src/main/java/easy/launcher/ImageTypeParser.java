@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ public interface ImageTypeParser {
 
    int getOrientation(ByteBuffer buffer, ArrayPool arrayPool) throws IOException;
 
-   ImageHeaderParser$ImageType getType(InputStream input) throws IOException;
+   ImageType getType(InputStream input) throws IOException;
 
-   ImageHeaderParser$ImageType getType(ByteBuffer buffer) throws IOException;
+   ImageType getType(ByteBuffer buffer) throws IOException;
 }

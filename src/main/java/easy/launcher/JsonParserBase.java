@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import com.fasterxml.jackson.core.JsonParser$Feature;
+import com.fasterxml.jackson.core.JsonParser.Feature;
 import com.fasterxml.jackson.core.io.ContentReference;
 
 import java.io.IOException;
@@ -32,7 +32,7 @@ public abstract class JsonParserBase extends BaseParser {
         this.features = i;
         this.ioContext = iOContextBuffers;
         this.textBuffer = new TextBuffer(iOContextBuffers.bufferRecycler);
-        JsonParser$Feature.STRICT_DUPLICATE_DETECTION.enabledIn(i);
+        Feature.STRICT_DUPLICATE_DETECTION.enabledIn(i);
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class JsonParserBase extends BaseParser {
         IOContextBuffers iOContextBuffers = this.ioContext;
         // The real content reference is exposed only when INCLUDE_SOURCE_IN_LOCATION is set;
         // otherwise the unknown reference is returned.
-        if (JsonParser$Feature.INCLUDE_SOURCE_IN_LOCATION.enabledIn(this.features)) {
+        if (Feature.INCLUDE_SOURCE_IN_LOCATION.enabledIn(this.features)) {
             return iOContextBuffers.contentReference;
         }
         return ContentReference.unknown();

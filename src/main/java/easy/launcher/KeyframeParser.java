@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import com.airbnb.lottie.parser.moshi.JsonReader$Token;
+import com.airbnb.lottie.parser.moshi.JsonReader.Token;
 
 import java.util.ArrayList;
 
@@ -15,12 +15,12 @@ public abstract class KeyframeParser {
      */
     public static ArgumentList parseKeyframes(com.airbnb.lottie.parser.moshi.b reader, LottieComposition composition) {
         ArrayList keyframes = new ArrayList();
-        if (reader.V() == JsonReader$Token.BEGIN_ARRAY) {
+        if (reader.V() == Token.BEGIN_ARRAY) {
             reader.h();
 
             while (reader.o()) {
                 boolean isObject;
-                if (reader.V() == JsonReader$Token.BEGIN_OBJECT) {
+                if (reader.V() == Token.BEGIN_OBJECT) {
                     isObject = true;
                 } else {
                     isObject = false;
@@ -53,7 +53,7 @@ public abstract class KeyframeParser {
         int hasExpressions = 0;
         RotationModel xValue = null;
 
-        while (reader.V() != JsonReader$Token.END_OBJECT) {
+        while (reader.V() != Token.END_OBJECT) {
             int nameIndex = reader.X(KEY_NAMES);
             if (nameIndex != 0) {
                 if (nameIndex != 1) {
@@ -64,14 +64,14 @@ public abstract class KeyframeParser {
                         continue;
                     }
 
-                    if (reader.V() != JsonReader$Token.STRING) {
+                    if (reader.V() != Token.STRING) {
                         yValue = OfferwallSdk.parseFloatValue(reader, composition, true);
                         continue;
                     }
 
                     reader.Z();
                 } else {
-                    if (reader.V() != JsonReader$Token.STRING) {
+                    if (reader.V() != Token.STRING) {
                         xValue = OfferwallSdk.parseFloatValue(reader, composition, true);
                         continue;
                     }

@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import com.airbnb.lottie.parser.moshi.JsonReader$Token;
+import com.airbnb.lottie.parser.moshi.JsonReader.Token;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ public abstract class KeyframeParser2 {
         ArrayList arrayList = new ArrayList();
         // A string in place of keyframes is an expression. It is only warned about, and an empty
         // list is returned without reading further.
-        if (reader.V() == JsonReader$Token.STRING) {
+        if (reader.V() == Token.STRING) {
             lottieComposition.addWarning("Lottie doesn't support expressions.");
             return arrayList;
         }
@@ -20,11 +20,11 @@ public abstract class KeyframeParser2 {
             // Only the KEY_PROPERTY entry yields keyframes; any other entry adds nothing.
             if (reader.X(KEY_PROPERTY) != 0) {
                 reader.Z();
-            } else if (reader.V() == JsonReader$Token.BEGIN_ARRAY) {
+            } else if (reader.V() == Token.BEGIN_ARRAY) {
                 reader.h();
                 // A number first means the whole array is one value, parsed with false. Otherwise
                 // each element is its own keyframe, parsed with true.
-                if (reader.V() == JsonReader$Token.NUMBER) {
+                if (reader.V() == Token.NUMBER) {
                     arrayList.add(KeyframeValueParser.parseValue(reader, lottieComposition, f, starter, false, z));
                 } else {
                     while (reader.o()) {

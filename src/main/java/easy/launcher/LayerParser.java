@@ -2,7 +2,7 @@ package easy.launcher;
 
 import android.graphics.PointF;
 
-import com.airbnb.lottie.parser.moshi.JsonReader$Token;
+import com.airbnb.lottie.parser.moshi.JsonReader.Token;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public abstract class LayerParser {
     public static TransformModel parseLayer(com.airbnb.lottie.parser.moshi.b jsonReader, LottieComposition composition) {
         // A transform may arrive with or without an enclosing object. When one is opened here, it
         // must be closed after the loop.
-        boolean hasWrapper = jsonReader.V() == JsonReader$Token.BEGIN_OBJECT;
+        boolean hasWrapper = jsonReader.V() == Token.BEGIN_OBJECT;
         if (hasWrapper) {
             jsonReader.k();
         }

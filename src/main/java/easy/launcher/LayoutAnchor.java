@@ -1,7 +1,7 @@
 package easy.launcher;
 
-import androidx.constraintlayout.core.SolverVariable$Type;
-import androidx.constraintlayout.core.widgets.ConstraintAnchor$Type;
+import androidx.constraintlayout.core.SolverVariable.Type;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor.Type;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -12,7 +12,7 @@ public final class LayoutAnchor {
     public HashSet dependents = null;
     public final ChildBounds owner;
     public LayoutAnchor target;
-    public final ConstraintAnchor$Type type;
+    public final Type type;
     public SolverVariable solverVariable;
     public int resolvedOffset = 0;
     /**
@@ -20,7 +20,7 @@ public final class LayoutAnchor {
      */
     public int offset = Integer.MIN_VALUE;
 
-    public LayoutAnchor(ChildBounds anchorOwner, ConstraintAnchor$Type anchorType) {
+    public LayoutAnchor(ChildBounds anchorOwner, Type anchorType) {
         this.owner = anchorOwner;
         this.type = anchorType;
     }
@@ -132,11 +132,11 @@ public final class LayoutAnchor {
         if (toAnchor == null) {
             return false;
         }
-        ConstraintAnchor$Type type = toAnchor.type;
+        Type type = toAnchor.type;
         ChildBounds owner = toAnchor.owner;
         // Same type always connects, except a baseline needs a baseline on both owners.
         if (type == this.type) {
-            if (type == ConstraintAnchor$Type.BASELINE) {
+            if (type == Type.BASELINE) {
                 return owner.hasBaseline && this.owner.hasBaseline;
             }
             return true;
@@ -144,10 +144,10 @@ public final class LayoutAnchor {
         switch (this.type) {
             case LEFT:
             case RIGHT:
-                boolean z8 = type == ConstraintAnchor$Type.LEFT || type == ConstraintAnchor$Type.RIGHT;
+                boolean z8 = type == Type.LEFT || type == Type.RIGHT;
                 // A guideline target also accepts CENTER_X for horizontal sides.
                 if (owner instanceof GuidelineWidget) {
-                    if (!z8 && type != ConstraintAnchor$Type.CENTER_X) {
+                    if (!z8 && type != Type.CENTER_X) {
                         return false;
                     }
                     return true;
@@ -155,19 +155,19 @@ public final class LayoutAnchor {
                 return z8;
             case TOP:
             case BOTTOM:
-                boolean z9 = type == ConstraintAnchor$Type.TOP || type == ConstraintAnchor$Type.BOTTOM;
+                boolean z9 = type == Type.TOP || type == Type.BOTTOM;
                 if (owner instanceof GuidelineWidget) {
-                    if (!z9 && type != ConstraintAnchor$Type.CENTER_Y) {
+                    if (!z9 && type != Type.CENTER_Y) {
                         return false;
                     }
                     return true;
                 }
                 return z9;
             case BASELINE:
-                return type != ConstraintAnchor$Type.LEFT && type != ConstraintAnchor$Type.RIGHT;
+                return type != Type.LEFT && type != Type.RIGHT;
             case CENTER:
                 // Center connects to any other type except baseline, CENTER_X and CENTER_Y.
-                return (type == ConstraintAnchor$Type.BASELINE || type == ConstraintAnchor$Type.CENTER_X || type == ConstraintAnchor$Type.CENTER_Y) ? false : true;
+                return (type == Type.BASELINE || type == Type.CENTER_X || type == Type.CENTER_Y) ? false : true;
             case CENTER_X:
             // These connect only to an anchor of their own type.
             case CENTER_Y:
@@ -205,7 +205,7 @@ public final class LayoutAnchor {
     public final void ensureSolverVariable() {
         SolverVariable solverVariable = this.solverVariable;
         if (solverVariable == null) {
-            this.solverVariable = new SolverVariable(SolverVariable$Type.UNRESTRICTED);
+            this.solverVariable = new SolverVariable(Type.UNRESTRICTED);
         } else {
             solverVariable.reset();
         }

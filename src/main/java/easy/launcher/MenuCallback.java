@@ -3,9 +3,9 @@ package easy.launcher;
 import android.view.MenuItem;
 
 public interface MenuCallback {
-    void onMenuModeChange(MenuBuilder menu);
+    void onMenuModeChange(androidx.appcompat.view.menu.MenuBuilder menu);
     /**
      * The boolean result reports whether the selection was handled.
      */
-    boolean onMenuItemSelected(MenuBuilder menu, MenuItem item);
+    boolean onMenuItemSelected(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem item);
 }

@@ -15,9 +15,9 @@ public class MenuPopupHelper {
 
     public final Context context;
 
-    public PresenterCallback callback;
+    public androidx.appcompat.view.menu.MenuPresenter.Callback callback;
 
-    public final MenuBuilder menuBuilder;
+    public final androidx.appcompat.view.menu.MenuBuilder menuBuilder;
 
     public View anchorView;
 
@@ -39,7 +39,7 @@ public class MenuPopupHelper {
             int popupStyleRes,
             Context context,
             View anchorView,
-            MenuBuilder menu,
+            androidx.appcompat.view.menu.MenuBuilder menu,
             boolean overflowOnly) {
         // Defaults to START so the popup follows layout direction.
         this.gravity = Gravity.START;

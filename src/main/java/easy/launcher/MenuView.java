@@ -10,15 +10,15 @@ import android.os.Parcelable;
 public interface MenuView {
   int getId();
 
-  void initForMenu(Context context, MenuBuilder menu);
+  void initForMenu(Context context, androidx.appcompat.view.menu.MenuBuilder menu);
 
   void updateMenuView(boolean cleared);
 
-  void setCallback(PresenterCallback cb);
+  void setCallback(androidx.appcompat.view.menu.MenuPresenter.Callback cb);
 
-  boolean expandItemActionView(MenuBuilder menu, MenuItemImpl item);
+  boolean expandItemActionView(androidx.appcompat.view.menu.MenuBuilder menu, androidx.appcompat.view.menu.MenuItemImpl item);
 
-  boolean collapseItemActionView(MenuBuilder menu, MenuItemImpl item);
+  boolean collapseItemActionView(androidx.appcompat.view.menu.MenuBuilder menu, androidx.appcompat.view.menu.MenuItemImpl item);
 
   boolean flagActionItems();
 
@@ -26,7 +26,7 @@ public interface MenuView {
 
   void onRestoreInstanceState(Parcelable state);
 
-  boolean onSubMenuSelected(SubMenuBuilder menu);
+  boolean onSubMenuSelected(androidx.appcompat.view.menu.SubMenuBuilder menu);
 
-  void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing);
+  void onCloseMenu(androidx.appcompat.view.menu.MenuBuilder menu, boolean allMenusAreClosing);
 }

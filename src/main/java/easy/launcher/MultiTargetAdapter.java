@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.camera.core.impl.UseCaseConfigFactory$CaptureType;
+import androidx.camera.core.impl.UseCaseConfigFactory.CaptureType;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.ads.mediation.vungle.VungleMediationAdapter;
@@ -51,7 +51,7 @@ public final class MultiTargetAdapter implements ResultListener, ViewBoundsCallb
 		if (configuredClass != null && !configuredClass.equals(StreamSharing.class)) {
 			throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + configuredClass);
 		}
-		UseCaseConfigFactory$CaptureType captureType = UseCaseConfigFactory$CaptureType.STREAM_SHARING;
+		CaptureType captureType = CaptureType.STREAM_SHARING;
 		ConfigOption captureTypeOption = UseCaseConfig.OPTION_CAPTURE_TYPE;
 		((MutableOptionsBundle) this.target).insertOption(captureTypeOption, captureType);
 		ConfigOption targetClassOption1 = TargetConfig.OPTION_TARGET_CLASS;
@@ -263,7 +263,7 @@ public final class MultiTargetAdapter implements ResultListener, ViewBoundsCallb
    }
 
    @Override
-   public void onMenuModeChange(MenuBuilder menu) {
+   public void onMenuModeChange(androidx.appcompat.view.menu.MenuBuilder menu) {
 	  ToolbarMenuHost holder = (ToolbarMenuHost)this.target;
       // Closes the panel while the overflow menu is showing; otherwise opens it only if
       // onPreparePanel agrees.
@@ -276,7 +276,7 @@ public final class MultiTargetAdapter implements ResultListener, ViewBoundsCallb
 	}
 
 	@Override
-	public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+	public boolean onMenuItemSelected(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem item) {
 		// Always reports the selection as not handled.
 		return false;
 	}

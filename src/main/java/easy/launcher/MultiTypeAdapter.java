@@ -4,7 +4,7 @@ import android.graphics.PointF;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-import com.airbnb.lottie.parser.moshi.JsonReader$Token;
+import com.airbnb.lottie.parser.moshi.JsonReader.Token;
 import com.google.type.CalendarPeriod;
 
 import java.lang.reflect.Constructor;
@@ -122,12 +122,12 @@ public final class MultiTypeAdapter implements CallbackSource, ContentComposer, 
         // Kind 10 reads a point; every other kind reads a scale pair given in percent.
         switch (this.kind) {
             case 10:
-                JsonReader$Token token = reader.V();
-                if (token == JsonReader$Token.BEGIN_ARRAY) {
+                Token token = reader.V();
+                if (token == Token.BEGIN_ARRAY) {
                     point = JsonValueParser.readPoint(reader, scale);
-                } else if (token == JsonReader$Token.BEGIN_OBJECT) {
+                } else if (token == Token.BEGIN_OBJECT) {
                     point = JsonValueParser.readPoint(reader, scale);
-                } else if (token == JsonReader$Token.NUMBER) {
+                } else if (token == Token.NUMBER) {
                     // Two numbers are read as x and y, each multiplied by scale. Any further
                     // values are skipped.
                     point = new PointF(((float) reader.S()) * scale, ((float) reader.S()) * scale);
@@ -142,7 +142,7 @@ public final class MultiTypeAdapter implements CallbackSource, ContentComposer, 
             default:
                 // The pair may be wrapped in an array or bare. The array is opened and closed only
                 // when it is present.
-                if (reader.V() != JsonReader$Token.BEGIN_ARRAY) {
+                if (reader.V() != Token.BEGIN_ARRAY) {
                     wrapped = 0;
                 }
                 if (wrapped != 0) {

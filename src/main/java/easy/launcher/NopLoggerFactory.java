@@ -7,7 +7,7 @@ import org.slf4j.helpers.NOPLogger;
  */
 public final class NopLoggerFactory implements StringResolver2 {
     @Override
-    public final Logger2 resolve(String str) {
+    public final org.slf4j.Logger resolve(String str) {
         return NOPLogger.NOP_LOGGER;
     }
 }

@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import com.tom_roush.pdfbox.android.PDFBoxConfig$FontLoadLevel;
+import com.tom_roush.pdfbox.android.PDFBoxConfig.FontLoadLevel;
 
 public abstract class PdfFontConfig {
     /**
@@ -11,6 +11,6 @@ public abstract class PdfFontConfig {
     static {
         DEFAULT_LEVEL = 0;
         // Touching the enum loads it together with this class.
-        PDFBoxConfig$FontLoadLevel level = PDFBoxConfig$FontLoadLevel.FULL;
+        FontLoadLevel level = FontLoadLevel.FULL;
     }
 }

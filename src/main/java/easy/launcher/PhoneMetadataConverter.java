@@ -1,10 +1,10 @@
 package easy.launcher;
 
-import com.google.i18n.phonenumbers.Phonemetadata$PhoneMetadata;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata;
 
 /**
  * Converts one libphonenumber phone metadata object into a result of any type.
  */
 public interface PhoneMetadataConverter {
-    Object convert(Phonemetadata$PhoneMetadata metadata);
+    Object convert(PhoneMetadata metadata);
 }

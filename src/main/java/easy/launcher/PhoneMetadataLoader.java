@@ -1,7 +1,7 @@
 package easy.launcher;
 
-import com.google.i18n.phonenumbers.Phonemetadata$PhoneMetadata;
-import com.google.i18n.phonenumbers.Phonemetadata$PhoneMetadataCollection;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadataCollection;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,13 +26,13 @@ public final class PhoneMetadataLoader {
         try {
             try {
                 objectInputStream = new ObjectInputStream(inputStream);
-                Phonemetadata$PhoneMetadataCollection collection = new Phonemetadata$PhoneMetadataCollection();
+                PhoneMetadataCollection collection = new PhoneMetadataCollection();
                 collection.readExternal(objectInputStream);
                 // An empty collection is rejected instead of being returned.
                 if (collection.getMetadataList().isEmpty()) {
                     throw new IllegalStateException("Empty metadata");
                 }
-                List<Phonemetadata$PhoneMetadata> list = collection.getMetadataList();
+                List<PhoneMetadata> list = collection.getMetadataList();
                 return list;
             } catch (IOException e) {
                 throw new IllegalStateException("Unable to parse metadata file", e);

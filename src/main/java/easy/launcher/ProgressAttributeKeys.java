@@ -5,8 +5,8 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 
 public abstract class ProgressAttributeKeys {
-    public static final AttributeKey uploadProgressKey;
-    public static final AttributeKey downloadProgressKey;
+    public static final io.ktor.util.AttributeKey uploadProgressKey;
+    public static final io.ktor.util.AttributeKey downloadProgressKey;
 
     static {
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ProgressListener.class);
@@ -19,14 +19,14 @@ public abstract class ProgressAttributeKeys {
             // Type information is optional.
         }
         // The upload and download keys wrap the same class and type and differ only by name.
-        uploadProgressKey = new AttributeKey("UploadProgressListenerAttributeKey", new TypeHolder(orCreateKotlinClass, uploadType));
+        uploadProgressKey = new io.ktor.util.AttributeKey("UploadProgressListenerAttributeKey", new io.ktor.util.reflect.TypeInfo(orCreateKotlinClass, uploadType));
         KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(ProgressListener.class);
         try {
             downloadType = Reflection.typeOf(ProgressListener.class);
         } catch (Throwable unused2) {
             // Type information is optional.
         }
-        downloadProgressKey = new AttributeKey("DownloadProgressListenerAttributeKey", new TypeHolder(orCreateKotlinClass2, downloadType));
+        downloadProgressKey = new io.ktor.util.AttributeKey("DownloadProgressListenerAttributeKey", new io.ktor.util.reflect.TypeInfo(orCreateKotlinClass2, downloadType));
         io.ktor.client.plugins.a pluginConfig = new io.ktor.client.plugins.a(0);
         AdManagerFactory adManagerFactory = new AdManagerFactory(20);
         new ClientPluginFactory("BodyProgress", adManagerFactory, pluginConfig);

@@ -1,8 +1,8 @@
 package easy.launcher;
 
-import androidx.camera.core.impl.CameraCaptureMetaData$AeState;
-import androidx.camera.core.impl.CameraCaptureMetaData$AfState;
-import androidx.camera.core.impl.CameraCaptureMetaData$AwbState;
+import androidx.camera.core.impl.CameraCaptureMetaData.AeState;
+import androidx.camera.core.impl.CameraCaptureMetaData.AfState;
+import androidx.camera.core.impl.CameraCaptureMetaData.AwbState;
 
 public final class RecursiveLongBitSet implements CaptureMetadata {
   // 1: bit set chained over 64-bit words; 0 and 2: wrapper around another object and a timestamp
@@ -155,31 +155,31 @@ public final class RecursiveLongBitSet implements CaptureMetadata {
   }
 
   @Override
-  public CameraCaptureMetaData$AeState getAeState() {
+  public AeState getAeState() {
     // The wrapper kinds delegate to the wrapped metadata; with none, each state reads UNKNOWN.
     CaptureMetadata nextNonNull = ((CaptureMetadata)this.next);
     if (nextNonNull != null)
       return nextNonNull.getAeState();
     else
-      return CameraCaptureMetaData$AeState.UNKNOWN;
+      return AeState.UNKNOWN;
   }
 
   @Override
-  public CameraCaptureMetaData$AfState getAfState() {
+  public AfState getAfState() {
     CaptureMetadata nextNonNull = ((CaptureMetadata)this.next);
     if (nextNonNull != null)
       return nextNonNull.getAfState();
     else
-      return CameraCaptureMetaData$AfState.UNKNOWN;
+      return AfState.UNKNOWN;
   }
 
   @Override
-  public CameraCaptureMetaData$AwbState getAwbState() {
+  public AwbState getAwbState() {
     CaptureMetadata nextNonNull = ((CaptureMetadata)this.next);
     if (nextNonNull != null)
       return nextNonNull.getAwbState();
     else
-      return CameraCaptureMetaData$AwbState.UNKNOWN;
+      return AwbState.UNKNOWN;
   }
 
   @Override

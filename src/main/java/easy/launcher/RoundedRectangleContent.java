@@ -5,7 +5,7 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import com.airbnb.lottie.model.content.ShapeTrimPath$Type;
+import com.airbnb.lottie.model.content.ShapeTrimPath.Type;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ public final class RoundedRectangleContent implements ContentListener, KeyPathEl
             Content content = (Content) contents.get(i);
             // Only simultaneous trim paths are collected here. Other trim types are not applied to
             // this shape.
-            if ((content instanceof TrimPathContent2) && ((TrimPathContent2) content).type == ShapeTrimPath$Type.SIMULTANEOUSLY) {
+            if ((content instanceof TrimPathContent2) && ((TrimPathContent2) content).type == Type.SIMULTANEOUSLY) {
                 TrimPathContent2 trimPath = (TrimPathContent2) content;
                 this.trimPaths.contents.add(trimPath);
                 trimPath.addListener(this);

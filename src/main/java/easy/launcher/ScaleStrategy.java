@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy$SampleSizeRounding;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.SampleSizeRounding;
 
 /**
  * Strategy for scaling a decoded bitmap to a requested size, together with the rounding
@@ -99,28 +99,28 @@ public final class ScaleStrategy {
      * Mode 0 asks for QUALITY when its capped factor is exactly 1.0, meaning no downscale.
      * Otherwise it follows mode 2.
      */
-    public final DownsampleStrategy$SampleSizeRounding getRounding(
+    public final SampleSizeRounding getRounding(
             int sourceWidth, int sourceHeight, int requestedWidth, int requestedHeight) {
-        DownsampleStrategy$SampleSizeRounding sampleSizeRounding;
+        SampleSizeRounding sampleSizeRounding;
         switch (this.mode) {
             case 0:
                 if (getScaleFactor(sourceWidth, sourceHeight, requestedWidth, requestedHeight) == 1.0f) {
-                    sampleSizeRounding = DownsampleStrategy$SampleSizeRounding.QUALITY;
+                    sampleSizeRounding = SampleSizeRounding.QUALITY;
                 } else {
                     sampleSizeRounding = modeTwo.getRounding(sourceWidth, sourceHeight, requestedWidth, requestedHeight);
                 }
                 return sampleSizeRounding;
             case 1:
-                return DownsampleStrategy$SampleSizeRounding.QUALITY;
+                return SampleSizeRounding.QUALITY;
             case 2:
                 if (assertionsEnabled) {
-                    sampleSizeRounding = DownsampleStrategy$SampleSizeRounding.QUALITY;
+                    sampleSizeRounding = SampleSizeRounding.QUALITY;
                 } else {
-                    sampleSizeRounding = DownsampleStrategy$SampleSizeRounding.MEMORY;
+                    sampleSizeRounding = SampleSizeRounding.MEMORY;
                 }
                 return sampleSizeRounding;
             default:
-                return DownsampleStrategy$SampleSizeRounding.QUALITY;
+                return SampleSizeRounding.QUALITY;
         }
     }
 

@@ -3,7 +3,7 @@ package easy.launcher;
 import android.graphics.ColorFilter;
 import android.graphics.Path;
 
-import com.airbnb.lottie.model.content.ShapeTrimPath$Type;
+import com.airbnb.lottie.model.content.ShapeTrimPath.Type;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class ShapePathContent implements ContentElement, ContentListener, 
             // Only simultaneous trims are collected here. Trims of other types fall through to the
             // modifier check.
             if (content instanceof TrimSegmentContent
-                    && ((TrimSegmentContent) content).type == ShapeTrimPath$Type.SIMULTANEOUSLY) {
+                    && ((TrimSegmentContent) content).type == Type.SIMULTANEOUSLY) {
                 TrimSegmentContent trimPath = (TrimSegmentContent) content;
                 trimPaths.items.add(trimPath);
                 trimPath.addListener(this);

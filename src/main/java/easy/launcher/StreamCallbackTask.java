@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import io.grpc.internal.ClientStreamListener$RpcProgress;
+import io.grpc.internal.ClientStreamListener.RpcProgress;
 
 /**
  * Delivers a deferred close or ready callback to a DelayedStreamListener; kind 0 is close.
@@ -21,7 +21,7 @@ public final class StreamCallbackTask implements Runnable {
                 DelayedStreamListener closingStream = (DelayedStreamListener) this.owner.state;
                 // closed is set before onClosed, so a ready task that runs later skips onReady.
                 closingStream.closed = true;
-                closingStream.listener.onClosed((CloseArgument) closingStream.pendingClose.first, (ClientStreamListener$RpcProgress) closingStream.pendingClose.second, (CloseResult) closingStream.pendingClose.third);
+                closingStream.listener.onClosed((CloseArgument) closingStream.pendingClose.first, (RpcProgress) closingStream.pendingClose.second, (CloseResult) closingStream.pendingClose.third);
                 return;
             default:
                 DelayedStreamListener readyStream = (DelayedStreamListener) this.owner.state;

@@ -4,5 +4,5 @@ package easy.launcher;
  * Maps a string to a Logger2.
  */
 public interface StringResolver2 {
-    Logger2 resolve(String value);
+    org.slf4j.Logger resolve(String value);
 }

@@ -1,13 +1,13 @@
 package easy.launcher;
 
-import com.airbnb.lottie.model.content.ShapeTrimPath$Type;
+import com.airbnb.lottie.model.content.ShapeTrimPath.Type;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class TrimPathContent2 implements Content, ContentListener {
     public final boolean hidden;
-    public final ShapeTrimPath$Type type;
+    public final Type type;
     public final ArrayList listeners = new ArrayList();
     public final ListKeyframe start;
     public final ListKeyframe end;
@@ -19,7 +19,7 @@ public final class TrimPathContent2 implements Content, ContentListener {
      */
     public TrimPathContent2(AnimationLayer layer, TrimPathModel trimPath) {
         this.hidden = trimPath.hidden;
-        this.type = (ShapeTrimPath$Type) trimPath.type;
+        this.type = (Type) trimPath.type;
         this.start = trimPath.start.createAnimation();
         this.end = ((AnimatableValueSource) trimPath.end).createAnimation();
         this.offset = ((AnimatableValueSource) trimPath.offset).createAnimation();

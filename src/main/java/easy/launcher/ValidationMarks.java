@@ -9,8 +9,8 @@ import kotlin.reflect.KType;
  * Holds shared static values that are built once, when the class first loads.
  */
 public abstract class ValidationMarks {
-    public static final AttributeKey validateMark;
-    public static final Logger2 defaultResponseValidation;
+    public static final io.ktor.util.AttributeKey validateMark;
+    public static final org.slf4j.Logger defaultResponseValidation;
 
     static {
         KType type;
@@ -23,7 +23,7 @@ public abstract class ValidationMarks {
         }
         // The key is built even when type is null, so class loading does not fail when reflection
         // is missing.
-        validateMark = new AttributeKey("ValidateMark", new TypeHolder(orCreateKotlinClass, type));
-        defaultResponseValidation = LoggerFactory.getLogger("io.ktor.client.plugins.DefaultResponseValidation");
+        validateMark = new io.ktor.util.AttributeKey("ValidateMark", new io.ktor.util.reflect.TypeInfo(orCreateKotlinClass, type));
+        defaultResponseValidation = org.slf4j.LoggerFactory.getLogger("io.ktor.client.plugins.DefaultResponseValidation");
     }
 }
