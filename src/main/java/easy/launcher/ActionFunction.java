@@ -61,25 +61,25 @@ public final class ActionFunction implements Function1 {
             }
             // Modes 1, 2 and 4 run the same two calls on the reference.
             case 1: {
-                ConstraintReference constraintReference = (ConstraintReference) obj;
+                androidx.constraintlayout.core.state.ConstraintReference constraintReference = (androidx.constraintlayout.core.state.ConstraintReference) obj;
                 androidx.compose.ui.semantics.d.m(constraintReference, str);
                 androidx.compose.ui.semantics.d.r(constraintReference, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ConstraintReference constraintReference = (ConstraintReference) obj;
+                androidx.constraintlayout.core.state.ConstraintReference constraintReference = (androidx.constraintlayout.core.state.ConstraintReference) obj;
                 androidx.compose.ui.semantics.d.m(constraintReference, str);
                 androidx.compose.ui.semantics.d.r(constraintReference, 0);
                 return Unit.INSTANCE;
             }
             // Same as mode 1, but without the r(..., 0) call.
             case 3: {
-                ConstraintReference constraintReference = (ConstraintReference) obj;
+                androidx.constraintlayout.core.state.ConstraintReference constraintReference = (androidx.constraintlayout.core.state.ConstraintReference) obj;
                 androidx.compose.ui.semantics.d.m(constraintReference, str);
                 return Unit.INSTANCE;
             }
             case 4: {
-                ConstraintReference constraintReference = (ConstraintReference) obj;
+                androidx.constraintlayout.core.state.ConstraintReference constraintReference = (androidx.constraintlayout.core.state.ConstraintReference) obj;
                 androidx.compose.ui.semantics.d.m(constraintReference, str);
                 androidx.compose.ui.semantics.d.r(constraintReference, 0);
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ public final class AltNameHolder {
         // is kept.
         if (z && extensionsSequence.elements.size() == 3) {
             if (extensionsSequence.extensions == null) {
-                ASN1Sequence aSN1Sequence = extensionsSequence.elements;
+                org.bouncycastle.asn1.ASN1Sequence aSN1Sequence = extensionsSequence.elements;
                 if (aSN1Sequence.size() == 3) {
                     extensionsSequence.extensions = ASN1Primitive.getInstance(aSN1Sequence.getObjectAt(2));
                 }

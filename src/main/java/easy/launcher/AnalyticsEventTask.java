@@ -15,9 +15,9 @@ public final class AnalyticsEventTask implements Function0 {
     public final int $case;
     public final String $eventName;
     public final Function0 $paramsProvider;
-    public final MutableState $currentOnCadenceDecided;
+    public final androidx.compose.runtime.MutableState $currentOnCadenceDecided;
 
-    public AnalyticsEventTask(String eventName, Function0 paramsProvider, MutableState mutableState, int $case) {
+    public AnalyticsEventTask(String eventName, Function0 paramsProvider, androidx.compose.runtime.MutableState mutableState, int $case) {
         this.$case = $case;
         this.$eventName = eventName;
         this.$paramsProvider = paramsProvider;

@@ -20,7 +20,7 @@ public final class AnimatableSplitDimensionPath implements ReflectedMember {
     @Override
     public final BaseKeyframeAnimation getType() {
         // Each call builds a new keyframe animation from the two axis animations.
-        return new PathKeyframe(this.xDimension.getType(), this.yDimension.getType());
+        return new com.airbnb.lottie.animation.keyframe.PathKeyframe(this.xDimension.getType(), this.yDimension.getType());
     }
 
     @Override

@@ -15,13 +15,13 @@ public final class AztecDetector
      */
     public static final int[] SIGNATURES = { 0xEE0, 0x1dc, 0x83b, 0x707 };
     public boolean compact;
-    public final BitMatrix image;
+    public final com.google.zxing.common.BitMatrix image;
     public int nbDatablocks;
     public int nbLayers;
     public int layer;
     public int shiftIndex;
 
-    public AztecDetector(BitMatrix image) {
+    public AztecDetector(com.google.zxing.common.BitMatrix image) {
         this.image = image;
     }
 
@@ -30,23 +30,23 @@ public final class AztecDetector
      * diagonals. Corners 0/2 and 1/3 must be opposite. Example: pattern 7, image 10 gives ratio
      * 10/14 ≈ 0.714.
      */
-    public static ResultPoint[] expandCorners(ResultPoint[] cornerPoints, int patternSize, int imageSize) {
-        ResultPoint[] newcornerPoints = new ResultPoint[4];
+    public static com.google.zxing.ResultPoint[] expandCorners(com.google.zxing.ResultPoint[] cornerPoints, int patternSize, int imageSize) {
+        com.google.zxing.ResultPoint[] newcornerPoints = new com.google.zxing.ResultPoint[4];
         float ratio = imageSize / (patternSize * 2.0f);
         float dx = cornerPoints[0].x - cornerPoints[2].x;
         float cx = (cornerPoints[0].x + cornerPoints[2].x) / 2.0f;
         float dy = cornerPoints[0].y - cornerPoints[2].y;
         float cy = (cornerPoints[0].y + cornerPoints[2].y) / 2.0f;
 
-        ResultPoint result0 = new ResultPoint(cx + ratio * dx, cy + ratio * dy);
-        ResultPoint result2 = new ResultPoint(cx - ratio * dx, cy - ratio * dy);
+        com.google.zxing.ResultPoint result0 = new com.google.zxing.ResultPoint(cx + ratio * dx, cy + ratio * dy);
+        com.google.zxing.ResultPoint result2 = new com.google.zxing.ResultPoint(cx - ratio * dx, cy - ratio * dy);
 
         dx = cornerPoints[1].x - cornerPoints[3].x;
         cx = (cornerPoints[1].x + cornerPoints[3].x) / 2.0f;
         dy = cornerPoints[1].y - cornerPoints[3].y;
         cy = (cornerPoints[1].y + cornerPoints[3].y) / 2.0f;
-        ResultPoint result1 = new ResultPoint(cx + ratio * dx, cy + ratio * dy);
-        ResultPoint result3 = new ResultPoint(cx - ratio * dx, cy - ratio * dy);
+        com.google.zxing.ResultPoint result1 = new com.google.zxing.ResultPoint(cx + ratio * dx, cy + ratio * dy);
+        com.google.zxing.ResultPoint result3 = new com.google.zxing.ResultPoint(cx - ratio * dx, cy - ratio * dy);
 
         newcornerPoints[0] = result0;
         newcornerPoints[1] = result1;
@@ -56,16 +56,16 @@ public final class AztecDetector
     }
 
     public final AztecDetectorResult detect(boolean isMirror) throws NotFoundException {
-        ResultPoint pCenter;
-        ResultPoint pLeft;
-        ResultPoint pRight;
-        ResultPoint pUp;
+        com.google.zxing.ResultPoint pCenter;
+        com.google.zxing.ResultPoint pLeft;
+        com.google.zxing.ResultPoint pRight;
+        com.google.zxing.ResultPoint pUp;
 
-        BitMatrix image = this.image;
+        com.google.zxing.common.BitMatrix image = this.image;
         try {
             // First search covers the whole image. If it fails, the code probes diagonally from
             // points 7 pixels off the image centre.
-            ResultPoint[] corners = new BorderDetector(image).findCornerPoints();
+            com.google.zxing.ResultPoint[] corners = new BorderDetector(image).findCornerPoints();
             pCenter = corners[0];
             pLeft = corners[1];
             pRight = corners[2];
@@ -83,7 +83,7 @@ public final class AztecDetector
         int cx = Preconditions2.round((pCenter.x + pUp.x + pLeft.x + pRight.x) / 4.0f);
         int cy = Preconditions2.round((pCenter.y + pUp.y + pLeft.y + pRight.y) / 4.0f);
         try {
-            ResultPoint[] corners = new BorderDetector(image, 15, cx, cy).findCornerPoints();
+            com.google.zxing.ResultPoint[] corners = new BorderDetector(image, 15, cx, cy).findCornerPoints();
             pCenter = corners[0];
             pLeft = corners[1];
             pRight = corners[2];
@@ -153,21 +153,21 @@ public final class AztecDetector
 
         this.compact = a == 5;
         // Half-pixel shifts move each integer corner outward, in the direction it was walked.
-        ResultPoint pin1 = new ResultPoint(b2 + 0.5f, c2 - 0.5f);
-        ResultPoint pout1 = new ResultPoint(pout_plus.x + 0.5f, pout_plus.y + 0.5f);
-        ResultPoint pin2 = new ResultPoint(pout_minus.x - 0.5f, pout_minus.y + 0.5f);
-        ResultPoint pout2 = new ResultPoint(b - 0.5f, c - 0.5f);
-        ResultPoint[] pointArray = new ResultPoint[4];
+        com.google.zxing.ResultPoint pin1 = new com.google.zxing.ResultPoint(b2 + 0.5f, c2 - 0.5f);
+        com.google.zxing.ResultPoint pout1 = new com.google.zxing.ResultPoint(pout_plus.x + 0.5f, pout_plus.y + 0.5f);
+        com.google.zxing.ResultPoint pin2 = new com.google.zxing.ResultPoint(pout_minus.x - 0.5f, pout_minus.y + 0.5f);
+        com.google.zxing.ResultPoint pout2 = new com.google.zxing.ResultPoint(b - 0.5f, c - 0.5f);
+        com.google.zxing.ResultPoint[] pointArray = new com.google.zxing.ResultPoint[4];
         pointArray[0] = pin1;
         pointArray[1] = pout1;
         pointArray[2] = pin2;
         pointArray[3] = pout2;
         // Example: 5 rings means a 7-module pattern expanded to 10 modules across.
-        ResultPoint[] bullseyeCorners = expandCorners(pointArray, (a * 2) - 3, a * 2);
+        com.google.zxing.ResultPoint[] bullseyeCorners = expandCorners(pointArray, (a * 2) - 3, a * 2);
 
         // Swapping corners 0 and 2 reverses the winding for mirrored images.
         if (isMirror) {
-            ResultPoint temp = bullseyeCorners[0];
+            com.google.zxing.ResultPoint temp = bullseyeCorners[0];
             bullseyeCorners[0] = bullseyeCorners[2];
             bullseyeCorners[2] = temp;
         }
@@ -245,16 +245,16 @@ public final class AztecDetector
                 }
 
                 // Rotates the corners so the matched orientation comes first.
-                ResultPoint corner0 = bullseyeCorners[this.shiftIndex % 4];
-                ResultPoint corner1 = bullseyeCorners[(this.shiftIndex + 1) % 4];
-                ResultPoint corner2 = bullseyeCorners[(this.shiftIndex + 2) % 4];
-                ResultPoint corner3 = bullseyeCorners[(this.shiftIndex + 3) % 4];
+                com.google.zxing.ResultPoint corner0 = bullseyeCorners[this.shiftIndex % 4];
+                com.google.zxing.ResultPoint corner1 = bullseyeCorners[(this.shiftIndex + 1) % 4];
+                com.google.zxing.ResultPoint corner2 = bullseyeCorners[(this.shiftIndex + 2) % 4];
+                com.google.zxing.ResultPoint corner3 = bullseyeCorners[(this.shiftIndex + 3) % 4];
                 int i = getDimension();
                 // The bullseye spans the grid centre ±layer modules.
                 float cornerDistance = (i / 2.0f) - this.layer;
                 float dimension = (i / 2.0f) + this.layer;
-                BitMatrix image2 = ArticleCard.sampleGrid(image, i, i, PerspectiveTransform.quadrilateralToQuadrilateral(cornerDistance, cornerDistance, dimension, cornerDistance, dimension, dimension, cornerDistance, dimension, corner0.x, corner0.y, corner1.x, corner1.y, corner2.x, corner2.y, corner3.x, corner3.y));
-                ResultPoint[] rawCorners = expandCorners(bullseyeCorners, this.layer * 2, getDimension());
+                com.google.zxing.common.BitMatrix image2 = ArticleCard.sampleGrid(image, i, i, PerspectiveTransform.quadrilateralToQuadrilateral(cornerDistance, cornerDistance, dimension, cornerDistance, dimension, dimension, cornerDistance, dimension, corner0.x, corner0.y, corner1.x, corner1.y, corner2.x, corner2.y, corner3.x, corner3.y));
+                com.google.zxing.ResultPoint[] rawCorners = expandCorners(bullseyeCorners, this.layer * 2, getDimension());
                 return new AztecDetectorResult(image2, rawCorners, this.compact, this.nbDatablocks, this.nbLayers);
             }
         }
@@ -278,7 +278,7 @@ public final class AztecDetector
 
         float x = b;
         float y = c;
-        BitMatrix image = this.image;
+        com.google.zxing.common.BitMatrix image = this.image;
         boolean w = image.get(b, c);
         int length = (int) Math.ceil(distance);
         int nbjumpsUntilChange = 0;
@@ -345,7 +345,7 @@ public final class AztecDetector
             return false;
         }
 
-        BitMatrix image = this.image;
+        com.google.zxing.common.BitMatrix image = this.image;
         // Row 0 counts as outside, as does any x or y at or past the image bounds.
         if (b >= image.width || c <= 0 || c >= image.height) {
             return false;
@@ -354,14 +354,14 @@ public final class AztecDetector
         return true;
     }
 
-    public final boolean isValidPoint(ResultPoint point) {
+    public final boolean isValidPoint(com.google.zxing.ResultPoint point) {
         return isValidPosition(Preconditions2.round(point.x), Preconditions2.round(point.y));
     }
 
     /**
      * Samples size modules starting at p1, with p1 as the highest bit. p2 itself is not sampled.
      */
-    public final int sampleLine(ResultPoint p1, ResultPoint p2, int size) {
+    public final int sampleLine(com.google.zxing.ResultPoint p1, com.google.zxing.ResultPoint p2, int size) {
         float px = p1.x;
         float d = Preconditions2.floatDistance(px, p1.y, p2.x, p2.y);
         float moduleSize = d / size;

@@ -8,7 +8,7 @@ import androidx.compose.foundation.text.input.internal.TransformedTextFieldState
  */
 public abstract class BaseTextFieldNode extends BaseNode implements NodeListener, NodeChangeListener, ConstraintListener {
     @Override
-    public abstract void applyConstraints(ConstraintReference constraintReference);
+    public abstract void applyConstraints(androidx.constraintlayout.core.state.ConstraintReference constraintReference);
 
     /**
      * Subclasses receive the transformed text state, the selection state and the enabled flag in a

@@ -13,18 +13,18 @@ public final class BitmapResource implements ResourcePool, Initializable {
     public final Object res;
     public final Object delegate;
 
-    public BitmapResource(Bitmap bitmap, BitmapPool bitmapPool) {
+    public BitmapResource(Bitmap bitmap, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool) {
         this.kind = 0;
         TopBarContainer.checkNotNull(bitmap, "Bitmap must not be null");
         this.res = bitmap;
-        TopBarContainer.checkNotNull(bitmapPool, "BitmapPool must not be null");
+        TopBarContainer.checkNotNull(bitmapPool, "com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool must not be null");
         this.delegate = bitmapPool;
     }
 
     /**
      * A null bitmap yields null here instead of failing the constructor's checkNotNull.
      */
-    public static BitmapResource of(Bitmap bitmap, BitmapPool bitmapPool) {
+    public static BitmapResource of(Bitmap bitmap, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool) {
         if (bitmap == null) {
             return null;
         }
@@ -35,7 +35,7 @@ public final class BitmapResource implements ResourcePool, Initializable {
     public final void clear() {
         switch (this.kind) {
             case 0:
-                ((BitmapPool) this.delegate).put((Bitmap) this.res);
+                ((com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool) this.delegate).put((Bitmap) this.res);
                 return;
             default:
                 ((ResourcePool) this.delegate).clear();

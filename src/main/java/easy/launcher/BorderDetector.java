@@ -10,7 +10,7 @@ public final class BorderDetector {
     public final int bottom;
     public final int height;
     public final int left;
-    public final BitMatrix matrix;
+    public final com.google.zxing.common.BitMatrix matrix;
     public final int right;
     public final int top;
     public final int width;
@@ -19,7 +19,7 @@ public final class BorderDetector {
      * The start square must lie strictly inside the matrix. Touching or crossing any edge throws
      * NotFoundException.
      */
-    public BorderDetector(BitMatrix bitMatrix, int size, int x, int y) throws NotFoundException {
+    public BorderDetector(com.google.zxing.common.BitMatrix bitMatrix, int size, int x, int y) throws NotFoundException {
         this.matrix = bitMatrix;
         this.height = bitMatrix.height;
         this.width = bitMatrix.width;
@@ -40,7 +40,7 @@ public final class BorderDetector {
      * If start > end, it returns false.
      */
     public final boolean containsBlackInLine(int start, int end, int fixed, boolean horizontal) {
-        BitMatrix bitMatrix = this.matrix;
+        com.google.zxing.common.BitMatrix bitMatrix = this.matrix;
         if (horizontal) {
             while (start <= end) {
                 if (bitMatrix.get(start, fixed)) {
@@ -63,7 +63,7 @@ public final class BorderDetector {
      * Samples steps points from the start, with the end point excluded. If the distance rounds to
      * 0, nothing is sampled and the result is null.
      */
-    public final ResultPoint findBlackPointOnSegment(float fromX, float fromY, float toX, float toY) {
+    public final com.google.zxing.ResultPoint findBlackPointOnSegment(float fromX, float fromY, float toX, float toY) {
         int steps = Preconditions2.round(Preconditions2.distance(fromX, fromY, toX, toY));
         float stepCount = (float) steps;
         float stepX = (toX - fromX) / stepCount;
@@ -73,14 +73,14 @@ public final class BorderDetector {
             int x = Preconditions2.round((position * stepX) + fromX);
             int y = Preconditions2.round((position * stepY) + fromY);
             if (this.matrix.get(x, y)) {
-                return new ResultPoint((float) x, (float) y);
+                return new com.google.zxing.ResultPoint((float) x, (float) y);
             }
         }
         return null;
     }
 
     // Grows the start rectangle until each border is white, then looks for the four corner points.
-    public final ResultPoint[] findCornerPoints() throws NotFoundException {
+    public final com.google.zxing.ResultPoint[] findCornerPoints() throws NotFoundException {
         int left = this.left;
         int right = this.right;
         int top = this.top;
@@ -164,7 +164,7 @@ public final class BorderDetector {
         }
         // The rectangle width bounds the diagonal search at all four corners.
         int maxSize = right - left;
-        ResultPoint bottomLeft = null;
+        com.google.zxing.ResultPoint bottomLeft = null;
         // Diagonals of growing length cut the corner, for example from (left, bottom-1) to
         // (left+1, bottom) first, so the black point nearest the corner is found first.
         for (int i = 1; bottomLeft == null && i < maxSize; i++) {
@@ -173,21 +173,21 @@ public final class BorderDetector {
         if (bottomLeft == null) {
             throw NotFoundException.getNotFoundInstance();
         }
-        ResultPoint topLeft = null;
+        com.google.zxing.ResultPoint topLeft = null;
         for (int i = 1; topLeft == null && i < maxSize; i++) {
             topLeft = findBlackPointOnSegment(left, top + i, left + i, top);
         }
         if (topLeft == null) {
             throw NotFoundException.getNotFoundInstance();
         }
-        ResultPoint topRight = null;
+        com.google.zxing.ResultPoint topRight = null;
         for (int i = 1; topRight == null && i < maxSize; i++) {
             topRight = findBlackPointOnSegment(right, top + i, right - i, top);
         }
         if (topRight == null) {
             throw NotFoundException.getNotFoundInstance();
         }
-        ResultPoint bottomRight = null;
+        com.google.zxing.ResultPoint bottomRight = null;
         for (int i = 1; bottomRight == null && i < maxSize; i++) {
             bottomRight = findBlackPointOnSegment(right, bottom - i, right - i, bottom);
         }
@@ -198,12 +198,12 @@ public final class BorderDetector {
         // offsets is used. Otherwise every point moves one pixel toward the rectangle's centre.
         // Both arrays are ordered topLeft, bottomLeft, topRight, bottomRight.
         if (bottomRight.x < this.width / 2.0f) {
-            return new ResultPoint[]{new ResultPoint(topLeft.x - 1.0f, topLeft.y + 1.0f), new ResultPoint(bottomLeft.x + 1.0f, bottomLeft.y + 1.0f), new ResultPoint(topRight.x - 1.0f, topRight.y - 1.0f), new ResultPoint(bottomRight.x + 1.0f, bottomRight.y - 1.0f)};
+            return new com.google.zxing.ResultPoint[]{new com.google.zxing.ResultPoint(topLeft.x - 1.0f, topLeft.y + 1.0f), new com.google.zxing.ResultPoint(bottomLeft.x + 1.0f, bottomLeft.y + 1.0f), new com.google.zxing.ResultPoint(topRight.x - 1.0f, topRight.y - 1.0f), new com.google.zxing.ResultPoint(bottomRight.x + 1.0f, bottomRight.y - 1.0f)};
         }
-        return new ResultPoint[]{new ResultPoint(topLeft.x + 1.0f, topLeft.y + 1.0f), new ResultPoint(bottomLeft.x + 1.0f, bottomLeft.y - 1.0f), new ResultPoint(topRight.x - 1.0f, topRight.y + 1.0f), new ResultPoint(bottomRight.x - 1.0f, bottomRight.y - 1.0f)};
+        return new com.google.zxing.ResultPoint[]{new com.google.zxing.ResultPoint(topLeft.x + 1.0f, topLeft.y + 1.0f), new com.google.zxing.ResultPoint(bottomLeft.x + 1.0f, bottomLeft.y - 1.0f), new com.google.zxing.ResultPoint(topRight.x - 1.0f, topRight.y + 1.0f), new com.google.zxing.ResultPoint(bottomRight.x - 1.0f, bottomRight.y - 1.0f)};
     }
 
-    public BorderDetector(BitMatrix bitMatrix) throws NotFoundException {
+    public BorderDetector(com.google.zxing.common.BitMatrix bitMatrix) throws NotFoundException {
         // Default start square of size 10 at the matrix centre.
         this(bitMatrix, 10, bitMatrix.width / 2, bitMatrix.height / 2);
     }

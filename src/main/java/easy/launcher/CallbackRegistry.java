@@ -10,7 +10,7 @@ public class CallbackRegistry implements Listener {
      * listeners must already be set, or this throws. Duplicates are not filtered.
      */
     @Override
-    public final void addEventListener(ResultPoint listener) {
+    public final void addEventListener(com.google.zxing.ResultPoint listener) {
         this.listeners.add(listener);
     }
 }

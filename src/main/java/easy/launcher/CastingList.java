@@ -10,7 +10,7 @@ public final class CastingList extends AbstractList {
    public final PersonBaseList delegate;
    public final Class elementType;
 
-   public CastingList(ScribeIndex index, Class elementType) {
+   public CastingList(ezvcard.io.scribe.ScribeIndex index, Class elementType) {
       this.elementType = elementType;
       this.delegate = index.registry.listFor(elementType);
    }

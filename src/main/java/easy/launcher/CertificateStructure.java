@@ -19,7 +19,7 @@ public final class CertificateStructure extends EncodableValue {
         if (obj == null) {
             return null;
         }
-        ASN1Sequence sequence = ASN1Sequence.getInstance(obj);
+        org.bouncycastle.asn1.ASN1Sequence sequence = org.bouncycastle.asn1.ASN1Sequence.getInstance(obj);
         CertificateStructure certificateStructure = new CertificateStructure();
         // The outer sequence must have exactly three elements.
         if (sequence.size() == 3) {
@@ -28,7 +28,7 @@ public final class CertificateStructure extends EncodableValue {
             if (infoElement instanceof AttributeCertificateInfo) {
                 certificateStructure.tbsCertificate = (AttributeCertificateInfo) infoElement;
             } else if (infoElement != null) {
-                ASN1Sequence infoSequence = ASN1Sequence.getInstance(infoElement);
+                org.bouncycastle.asn1.ASN1Sequence infoSequence = org.bouncycastle.asn1.ASN1Sequence.getInstance(infoElement);
                 AttributeCertificateInfo info = new AttributeCertificateInfo();
                 int size = infoSequence.size();
                 // 6 to 9 elements are allowed: an optional leading version, six fixed fields, then
@@ -52,7 +52,7 @@ public final class CertificateStructure extends EncodableValue {
                     if (periodElement instanceof ValidityPeriod) {
                         info.validityPeriod = (ValidityPeriod) periodElement;
                     } else if (periodElement != null) {
-                        ASN1Sequence periodSequence = ASN1Sequence.getInstance(periodElement);
+                        org.bouncycastle.asn1.ASN1Sequence periodSequence = org.bouncycastle.asn1.ASN1Sequence.getInstance(periodElement);
                         ValidityPeriod period = new ValidityPeriod();
                         // The validity period must hold exactly two times, the first being
                         // notBefore.
@@ -64,14 +64,14 @@ public final class CertificateStructure extends EncodableValue {
                         }
                         info.validityPeriod = period;
                     }
-                    info.attributes = ASN1Sequence.getInstance(infoSequence.getObjectAt(i + 5));
+                    info.attributes = org.bouncycastle.asn1.ASN1Sequence.getInstance(infoSequence.getObjectAt(i + 5));
                     // Trailing elements are matched by type, not position. Other types are
                     // ignored, and a repeated type overwrites the earlier value.
                     for (int i2 = i + 6; i2 < infoSequence.size(); i2++) {
                         ResultProvider element = infoSequence.getObjectAt(i2);
                         if (element instanceof KeyUsageBits) {
                             info.issuerUniqueId = KeyUsageBits.getInstance(infoSequence.getObjectAt(i2));
-                        } else if ((element instanceof ASN1Sequence) || (element instanceof CertificateExtensions)) {
+                        } else if ((element instanceof org.bouncycastle.asn1.ASN1Sequence) || (element instanceof CertificateExtensions)) {
                             info.extensions = CertificateExtensions.getInstance(infoSequence.getObjectAt(i2));
                         }
                     }

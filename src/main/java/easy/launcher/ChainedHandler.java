@@ -14,7 +14,7 @@ public final class ChainedHandler extends TracerFactory {
     }
 
     @Override
-    public final StreamTracer newTracer(ByteSource2 source, CloseResult closeResult) {
+    public final io.grpc.StreamTracer newTracer(ByteSource2 source, CloseResult closeResult) {
         ChainedHandler chainedHandler = this.next;
         // Each handler wraps the next one's tracer. The last handler in the chain creates the
         // TerminalTracer, so nesting depth equals chain length.

@@ -270,11 +270,11 @@ public final class CodabarReader extends OneDReader {
                                 runningCount += this.counters[startOffset];
                                 startOffset++;
                             }
-                            ResultPoint[] resultPoints = new ResultPoint[2];
+                            com.google.zxing.ResultPoint[] resultPoints = new com.google.zxing.ResultPoint[2];
                             String text = this.decodeBuffer.toString();
                             float y = rowNumber;
-                            resultPoints[0] = new ResultPoint(left, y);
-                            resultPoints[1] = new ResultPoint(runningCount, y);
+                            resultPoints[0] = new com.google.zxing.ResultPoint(left, y);
+                            resultPoints[1] = new com.google.zxing.ResultPoint(runningCount, y);
                             return new BarcodeResult(text, null, resultPoints, BarcodeFormat.CODABAR);
                         }
                         nextOffset = nextStart;

@@ -293,7 +293,7 @@ public final class Code93Reader extends RowReader {
     return new BarcodeResult(
         decodedString,
         null,
-        new ResultPoint[] { new ResultPoint(left, rowNumber), new ResultPoint(right, rowNumber),},
+        new com.google.zxing.ResultPoint[] { new com.google.zxing.ResultPoint(left, rowNumber), new com.google.zxing.ResultPoint(right, rowNumber),},
         BarcodeFormat.CODE_93);
   }
 

@@ -31,7 +31,7 @@ public final class CollectionModelWrapper extends ObjectModelBase implements Col
      * null instead of failing.
      */
     @Override
-    public final TemplateModel get(int index) throws TemplateModelException {
+    public final freemarker.template.TemplateModel get(int index) throws TemplateModelException {
         Object underlying;
         if (!(object instanceof List)) {
             throw new TemplateModelException("Underlying collection is not a list, it's " + (underlying = object).getClass().getName());

@@ -81,7 +81,7 @@ public final class ComposeContentLambda implements Function3 {
                             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.RemoveCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             List nodes = VectorDefaults.emptyPath;
                             ColorFilterValue fill = new ColorFilterValue(Color2.Black);
-                            PathBuilder pathBuilder = new PathBuilder(1);
+                            androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder(1);
                             // Outer circle of radius 10 centred on (12,12), traced from its top
                             // point (12,2).
                             pathBuilder.moveTo(12.0f, 2.0f);

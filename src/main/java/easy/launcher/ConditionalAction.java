@@ -14,7 +14,7 @@ public final class ConditionalAction implements Function0 {
     public final int expectedValue;
     public final Object source;
 
-    public ConditionalAction(int value, MutableState state) {
+    public ConditionalAction(int value, androidx.compose.runtime.MutableState state) {
         this.mode = 0;
         this.expectedValue = value;
         this.source = state;
@@ -31,7 +31,7 @@ public final class ConditionalAction implements Function0 {
         switch (this.mode) {
             case 0:
                 {
-                    Integer value = (Integer) ((MutableState) this.source).getValue();
+                    Integer value = (Integer) ((androidx.compose.runtime.MutableState) this.source).getValue();
                     return value != null && value.intValue() == this.expectedValue;
                 }
             default:

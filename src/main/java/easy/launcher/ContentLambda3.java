@@ -134,7 +134,7 @@ public final class ContentLambda3 implements Function2 {
                   // On a 24 by 24 viewport the path draws a 10 by 2 bar from (7,11) to (17,13). It
                   // then draws an outer circle of radius 10 and an inner one of radius 8, both
                   // centred at (12,12).
-                  PathBuilder path = new PathBuilder(1);
+                  androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(1);
                   path.moveTo(7.0F, 11.0F);
                   path.verticalLineToRelative(2.0F);
                   path.horizontalLineToRelative(10.0F);

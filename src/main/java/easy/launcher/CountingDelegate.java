@@ -6,11 +6,11 @@ import java.util.concurrent.atomic.AtomicLong;
  * Forwards every tracer callback unchanged to the wrapped tracer. Only onTransportReady also
  * updates counters.
  */
-public final class CountingDelegate extends StreamTracer {
-    public final StreamTracer delegate;
+public final class CountingDelegate extends io.grpc.StreamTracer {
+    public final io.grpc.StreamTracer delegate;
     public final ChainedHandler stats;
 
-    public CountingDelegate(ChainedHandler chainedHandler, StreamTracer streamTracer) {
+    public CountingDelegate(ChainedHandler chainedHandler, io.grpc.StreamTracer streamTracer) {
         this.stats = chainedHandler;
         this.delegate = streamTracer;
     }

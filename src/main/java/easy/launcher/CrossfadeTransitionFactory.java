@@ -17,7 +17,7 @@ public final class CrossfadeTransitionFactory implements ViewModelFactoryProvide
     }
 
     @Override
-    public final Action2 create(ImageViewTarget imageViewTarget, CreationExtras moduleNavigator) {
+    public final Action2 create(ImageViewTarget imageViewTarget, androidx.lifecycle.viewmodel.CreationExtras moduleNavigator) {
         // Only a SuccessResult not served from the memory cache gets a FadeTransition. Failures
         // and memory-cache hits get NoOpTransition.
         return !(moduleNavigator instanceof SuccessResult) ? new NoOpTransition(imageViewTarget, moduleNavigator) : ((SuccessResult) moduleNavigator).dataSource == DataSource.MEMORY_CACHE ? new NoOpTransition(imageViewTarget, moduleNavigator) : new FadeTransition(imageViewTarget, moduleNavigator, this.durationMillis, this.fadeEnabled);

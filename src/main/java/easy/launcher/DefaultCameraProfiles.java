@@ -15,7 +15,7 @@ public final class DefaultCameraProfiles implements CameraProfiles {
     public static final Set SUPPORTED_RANGES;
 
     static {
-        DynamicRange sdrRange = DynamicRange.SDR;
+        androidx.camera.core.DynamicRange sdrRange = androidx.camera.core.DynamicRange.SDR;
         SUPPORTED_RANGES = Collections.singleton(sdrRange);
     }
 
@@ -25,10 +25,10 @@ public final class DefaultCameraProfiles implements CameraProfiles {
     }
 
     @Override
-    public final Set getAvailableFor(DynamicRange dynamicRange) {
+    public final Set getAvailableFor(androidx.camera.core.DynamicRange dynamicRange) {
         // Only SDR is accepted; any other range, null included, fails the check, and SDR maps to a
         // set holding only itself.
-        Preconditions2.checkArgument(DynamicRange.SDR.equals(dynamicRange), "DynamicRange is not supported: " + dynamicRange);
+        Preconditions2.checkArgument(androidx.camera.core.DynamicRange.SDR.equals(dynamicRange), "androidx.camera.core.DynamicRange is not supported: " + dynamicRange);
         return SUPPORTED_RANGES;
     }
 

@@ -10,18 +10,18 @@ public final class DelegatingCall extends DelegatingStream {
 
     public final Channel channel;
     public final ClientStreamFactory transportFactory;
-    public final MethodDescriptor methodDescriptor;
+    public final io.grpc.MethodDescriptor methodDescriptor;
     public final Executor executor;
     public final AttachableContext context;
-    public CallOptions callOptions;
+    public io.grpc.CallOptions callOptions;
     public ClientStream delegateCall;
 
     public DelegatingCall(
             Channel channel,
             ClientStreamFactory transportFactory,
             Executor executor,
-            MethodDescriptor methodDescriptor,
-            CallOptions callOptions) {
+            io.grpc.MethodDescriptor methodDescriptor,
+            io.grpc.CallOptions callOptions) {
         this.channel = channel;
         this.transportFactory = transportFactory;
         this.methodDescriptor = methodDescriptor;
@@ -34,9 +34,9 @@ public final class DelegatingCall extends DelegatingStream {
 
         this.executor = executor;
 
-        ChannelBuilder channelBuilder = CallOptions.toBuilder(callOptions);
+        ChannelBuilder channelBuilder = io.grpc.CallOptions.toBuilder(callOptions);
         channelBuilder.executor = executor;
-        this.callOptions = new CallOptions(channelBuilder);
+        this.callOptions = new io.grpc.CallOptions(channelBuilder);
         // Captures the context of the thread that builds the call.
         this.context = AttachableContext.current();
     }
@@ -58,8 +58,8 @@ public final class DelegatingCall extends DelegatingStream {
     @Override
     public final void start(StreamListener stream, Metadata2 headers) {
 
-        CallOptions callOptions = this.callOptions;
-        MethodDescriptor method = methodDescriptor;
+        io.grpc.CallOptions callOptions = this.callOptions;
+        io.grpc.MethodDescriptor method = methodDescriptor;
         Preconditions4.checkNotNull(method, "method");
         Preconditions4.checkNotNull(headers, "headers");
         Preconditions4.checkNotNull(callOptions, "callOptions");

@@ -80,7 +80,7 @@ public abstract class DeviceScreens {
 
         // The restart block receives the caller's original changed, not dirty. The trailing 0
         // selects this function, while DeviceListScreen passes 1.
-        RecomposeScope restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ComposableBlock(onBack, onSearch, onRefresh, onClose, onItemClick, onDismiss, onConfirm, onSelect, onLongPress, changed, 0);
         }
@@ -210,7 +210,7 @@ public abstract class DeviceScreens {
         }
 
         // Same restart capture as ScreenScaffold, with 1 selecting this function.
-        RecomposeScope restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ComposableBlock(onBack, getSelectedDevices, getAllDevices, onRefresh, onItemClick, onDismiss, onConfirm, onSelect, onLongPress, changed, 1);
         }

@@ -40,7 +40,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerEvent pointerEvent, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerEvent pointerEvent, Continuation continuation) {
         // New helper and handler objects are built on every invoke. Nothing is cached between
         // gestures.
         ModuleDefinitions moduleDefinitions = new ModuleDefinitions(15);

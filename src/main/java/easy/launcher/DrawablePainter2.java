@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
  * Wraps an optional Drawable with a Compose painter picked by its concrete type. Both fields are
  * fixed once built.
  */
-public final class DrawablePainter2 extends Painter {
+public final class DrawablePainter2 extends androidx.compose.ui.graphics.painter.Painter {
     public final Drawable drawable;
     public final androidx.compose.ui.graphics.painter.Painter painter;
 

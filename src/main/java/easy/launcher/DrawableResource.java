@@ -75,7 +75,7 @@ public final class DrawableResource implements ResourcePool, ResourceLifecycle {
                 }
                 Bitmap previousImage = decoder.previousImage;
                 if (previousImage != null) {
-                    ((BitmapPool) bitmapProvider.bitmapPool).put(previousImage);
+                    ((com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool) bitmapProvider.bitmapPool).put(previousImage);
                 }
                 decoder.previousImage = null;
                 decoder.rawData = null;

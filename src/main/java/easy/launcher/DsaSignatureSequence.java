@@ -16,7 +16,7 @@ public final class DsaSignatureSequence extends EncodableValue {
      */
     public static DsaSignatureSequence parse(Asn1Primitive asn1Primitive) {
         if (asn1Primitive != null) {
-            ASN1Sequence aSN1Sequence = ASN1Sequence.getInstance(asn1Primitive);
+            org.bouncycastle.asn1.ASN1Sequence aSN1Sequence = org.bouncycastle.asn1.ASN1Sequence.getInstance(asn1Primitive);
             DsaSignatureSequence dsaSignatureSequence = new DsaSignatureSequence();
             if (aSN1Sequence.size() == 2) {
                 Enumeration enumerationElements = aSN1Sequence.elements();

@@ -2,7 +2,7 @@ package easy.launcher;
 
 import java.io.IOException;
 
-public final class EncodableSequence extends ASN1Sequence
+public final class EncodableSequence extends org.bouncycastle.asn1.ASN1Sequence
 {
 	public EncodableSequence()
 	{
@@ -49,7 +49,7 @@ public final class EncodableSequence extends ASN1Sequence
 	@Override
 	public final ElementType getParameters()
 	{
-		return ((ASN1Sequence)toPlainForm()).getParameters();
+		return ((org.bouncycastle.asn1.ASN1Sequence)toPlainForm()).getParameters();
 	}
 
 	@Override

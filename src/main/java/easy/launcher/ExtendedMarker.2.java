@@ -3,5 +3,5 @@ package easy.launcher;
 /**
  * Adds no members to TemplateModel.
  */
-public interface ExtendedMarker extends TemplateModel {
+public interface ExtendedMarker extends freemarker.template.TemplateModel {
 }

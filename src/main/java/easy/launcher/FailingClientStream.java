@@ -6,17 +6,17 @@ import io.grpc.internal.ClientStreamListener.RpcProgress;
 public final class FailingClientStream extends NoOpStreamListener {
   public final Status2 error;
   public final RpcProgress progress;
-  public final StreamTracer[] tracers;
+  public final io.grpc.StreamTracer[] tracers;
   public boolean started;
 
-  public FailingClientStream(Status2 error, StreamTracer[] tracers) {
+  public FailingClientStream(Status2 error, io.grpc.StreamTracer[] tracers) {
     this(error, RpcProgress.PROCESSED, tracers);
   }
 
   public FailingClientStream(
       Status2 error,
       RpcProgress progress,
-      StreamTracer[] tracers) {
+      io.grpc.StreamTracer[] tracers) {
     // An OK status is rejected, so this stream can only ever report failure.
     Checks.checkArgument(!error.isOk(), "error must not be OK");
     this.error = error;
@@ -36,7 +36,7 @@ public final class FailingClientStream extends NoOpStreamListener {
     // notified again.
     Checks.checkState(!started, "already started");
     started = true;
-    for (StreamTracer tracer : tracers) {
+    for (io.grpc.StreamTracer tracer : tracers) {
       tracer.onTransportReady(error);
     }
     // Tracers hear the error first, then the listener is closed with the stored error and progress

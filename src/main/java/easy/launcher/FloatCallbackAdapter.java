@@ -23,20 +23,20 @@ public final class FloatCallbackAdapter implements Function1 {
             case 0:
                 // low 32 bits of the packed value
                 float f = (int) (((LongBox) obj).packedValue & 4294967295L);
-                ((FloatState) this.target).setValue(f);
+                ((androidx.compose.runtime.FloatState) this.target).setValue(f);
                 return Unit.INSTANCE;
             case 1:
                 float f2 = (int) (((LongBox) obj).packedValue & 4294967295L);
-                ((FloatState) this.target).setValue(f2);
+                ((androidx.compose.runtime.FloatState) this.target).setValue(f2);
                 return Unit.INSTANCE;
             case 2:
                 float f3 = (int) (((LongBox) obj).packedValue & 4294967295L);
-                ((FloatState) this.target).setValue(f3);
+                ((androidx.compose.runtime.FloatState) this.target).setValue(f3);
                 return Unit.INSTANCE;
             default:
                 // Any other kind expects a boxed Float; another type throws ClassCastException.
                 float floatValue = ((Float) obj).floatValue();
-                ((FloatState) this.target).setValue(floatValue);
+                ((androidx.compose.runtime.FloatState) this.target).setValue(floatValue);
                 return Unit.INSTANCE;
         }
     }

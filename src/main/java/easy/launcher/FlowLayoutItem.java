@@ -54,7 +54,7 @@ public final class FlowLayoutItem {
             case ExpandIndicator:
             case ExpandOrCollapseIndicator:
                 {
-                    Measurable itemMeasurable;
+                    androidx.compose.ui.layout.Measurable itemMeasurable;
                     PackedIntPair indicatorSize;
                     MeasuredItem indicatorItem;
                     if (expanded) {
@@ -67,7 +67,7 @@ public final class FlowLayoutItem {
                             if (shownItemCount == -1) {
                                 throw new IllegalStateException("Accessing shownItemCount before it is set. Are you calling this in the Composition phase, rather than in the draw phase? Consider our samples on how to use it during the draw phase or consider using ContextualFlowRow/ContextualFlowColumn which initializes this method in the composition phase.");
                             }
-                            itemMeasurable = (Measurable) measurableProvider.invoke(b, shownItemCount);
+                            itemMeasurable = (androidx.compose.ui.layout.Measurable) measurableProvider.invoke(b, shownItemCount);
                             // A provider that returns null falls back to the fixed measurable.
                             if (itemMeasurable == null) {
                                 itemMeasurable = mVar.f_2;
@@ -93,7 +93,7 @@ public final class FlowLayoutItem {
                                 if (shownItemCount == -1) {
                                     throw new IllegalStateException("Accessing shownItemCount before it is set. Are you calling this in the Composition phase, rather than in the draw phase? Consider our samples on how to use it during the draw phase or consider using ContextualFlowRow/ContextualFlowColumn which initializes this method in the composition phase.");
                                 }
-                                itemMeasurable = (Measurable) measurableProvider.invoke(b, shownItemCount);
+                                itemMeasurable = (androidx.compose.ui.layout.Measurable) measurableProvider.invoke(b, shownItemCount);
                                 if (itemMeasurable == null) {
                                     itemMeasurable = mVar.h;
                                 }

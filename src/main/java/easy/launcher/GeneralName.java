@@ -23,7 +23,7 @@ public final class GeneralName
             if (obj instanceof TaggedObject)
             {
                 TaggedObject tagged = (TaggedObject)obj;
-                UniversalType sequenceType = ASN1Sequence.TYPE;
+                UniversalType sequenceType = org.bouncycastle.asn1.ASN1Sequence.TYPE;
                 int tagNo = tagged.tagNo;
                 NameStyle style;
                 IdentifierType identifierType;
@@ -34,7 +34,7 @@ public final class GeneralName
                     case 0:
                     case 3:
                     case 5:
-                        return new GeneralName(tagNo, (ASN1Sequence)sequenceType.fromTagged(tagged, false));
+                        return new GeneralName(tagNo, (org.bouncycastle.asn1.ASN1Sequence)sequenceType.fromTagged(tagged, false));
                     case 1:
                     case 2:
                     case 6:
@@ -43,7 +43,7 @@ public final class GeneralName
                         style = PrincipalHolder.defaultStyle;
                         // Tag 4 is the only choice read as explicit (true). getResult writes tag 4
                         // as explicit too, so the two must stay in step.
-                        return new GeneralName(tagNo, PrincipalHolder.getInstance((ASN1Sequence)sequenceType.fromTagged(tagged, true)));
+                        return new GeneralName(tagNo, PrincipalHolder.getInstance((org.bouncycastle.asn1.ASN1Sequence)sequenceType.fromTagged(tagged, true)));
                     case 7:
                         return new GeneralName(tagNo, (StreamBuilder)StreamBuilder.TYPE.fromTagged(tagged, false));
                     case 8:

@@ -6,11 +6,11 @@ import java.util.Arrays;
  * Each variable carries nine strengths. They are compared from index 8 down to 0, with higher
  * indices deciding first.
  */
-public final class GoalRow extends LinearSystem {
+public final class GoalRow extends androidx.constraintlayout.core.LinearSystem {
     public LibraryLocation cursor;
     public int size;
-    public SolverVariable[] sortedVariables;
-    public SolverVariable[] variables;
+    public androidx.constraintlayout.core.SolverVariable[] sortedVariables;
+    public androidx.constraintlayout.core.SolverVariable[] variables;
 
     public GoalRow(LifecycleRegistry2 lifecycleRegistry2) {
         super(lifecycleRegistry2);
@@ -20,15 +20,15 @@ public final class GoalRow extends LinearSystem {
      * Appends the variable and marks it as in the goal. When the array is full, variables doubles
      * and sortedVariables doubles again, so 4 slots grow to 8 and 16.
      */
-    public final void addVariable(SolverVariable solverVariable) {
+    public final void addVariable(androidx.constraintlayout.core.SolverVariable solverVariable) {
         int i = this.size + 1;
-        SolverVariable[] current = this.variables;
+        androidx.constraintlayout.core.SolverVariable[] current = this.variables;
         if (i > current.length) {
-            SolverVariable[] grown = (SolverVariable[]) Arrays.copyOf(current, current.length * 2);
+            androidx.constraintlayout.core.SolverVariable[] grown = (androidx.constraintlayout.core.SolverVariable[]) Arrays.copyOf(current, current.length * 2);
             this.variables = grown;
-            this.sortedVariables = (SolverVariable[]) Arrays.copyOf(grown, grown.length * 2);
+            this.sortedVariables = (androidx.constraintlayout.core.SolverVariable[]) Arrays.copyOf(grown, grown.length * 2);
         }
-        SolverVariable[] target = this.variables;
+        androidx.constraintlayout.core.SolverVariable[] target = this.variables;
         int index = this.size;
         target[index] = solverVariable;
         int newSize = index + 1;
@@ -54,10 +54,10 @@ public final class GoalRow extends LinearSystem {
     }
 
     @Override
-    public final SolverVariable getPivotCandidate(boolean[] excluded) {
+    public final androidx.constraintlayout.core.SolverVariable getPivotCandidate(boolean[] excluded) {
         int i = -1;
         for (int i2 = 0; i2 < this.size; i2++) {
-            SolverVariable solverVariable = this.variables[i2];
+            androidx.constraintlayout.core.SolverVariable solverVariable = this.variables[i2];
             // excluded is indexed by variable id, so its length must exceed every id in this row.
             if (!excluded[solverVariable.id]) {
                 // The shared cursor is repointed to each variable examined, so its value changes
@@ -70,7 +70,7 @@ public final class GoalRow extends LinearSystem {
                         if (i3 < 0) {
                             break;
                         }
-                        float value = ((SolverVariable) libraryLocation.value).strengths[i3];
+                        float value = ((androidx.constraintlayout.core.SolverVariable) libraryLocation.value).strengths[i3];
                         if (value > 0.0f) {
                             break;
                         }
@@ -81,14 +81,14 @@ public final class GoalRow extends LinearSystem {
                         i3--;
                     }
                 } else {
-                    SolverVariable best = this.variables[i];
+                    androidx.constraintlayout.core.SolverVariable best = this.variables[i];
                     int i4 = 8;
                     while (true) {
                         if (i4 < 0) {
                             break;
                         }
                         float bestValue = best.strengths[i4];
-                        float value = ((SolverVariable) libraryLocation.value).strengths[i4];
+                        float value = ((androidx.constraintlayout.core.SolverVariable) libraryLocation.value).strengths[i4];
                         if (value != bestValue) {
                             if (value < bestValue) {
                                 i = i2;
@@ -113,34 +113,34 @@ public final class GoalRow extends LinearSystem {
     }
 
     @Override
-    public final void updateFromRow(SolverSystem system, LinearSystem row, boolean flag) {
-        SolverVariable solverVariable = row.variable;
+    public final void updateFromRow(SolverSystem system, androidx.constraintlayout.core.LinearSystem row, boolean flag) {
+        androidx.constraintlayout.core.SolverVariable solverVariable = row.variable;
         if (solverVariable == null) {
             return;
         }
         WeightedVariableList weightedVariableList = row.variableList;
         int count = weightedVariableList.size();
         for (int i = 0; i < count; i++) {
-            SolverVariable variable = weightedVariableList.getVariable(i);
+            androidx.constraintlayout.core.SolverVariable variable = weightedVariableList.getVariable(i);
             float weightAt = weightedVariableList.getWeightAt(i);
             LibraryLocation libraryLocation = this.cursor;
             libraryLocation.value = variable;
             if (variable.inGoal) {
                 boolean allZero = true;
                 for (int i2 = 0; i2 < 9; i2++) {
-                    float[] strengths = ((SolverVariable) libraryLocation.value).strengths;
+                    float[] strengths = ((androidx.constraintlayout.core.SolverVariable) libraryLocation.value).strengths;
                     strengths[i2] = strengths[i2] + (solverVariable.strengths[i2] * weightAt);
                     // Magnitudes under 1e-4 snap to exact zero, so rounding noise cannot keep an
                     // emptied variable alive.
                     if (Math.abs(strengths[i2]) < 1.0E-4f) {
-                        ((SolverVariable) libraryLocation.value).strengths[i2] = 0.0f;
+                        ((androidx.constraintlayout.core.SolverVariable) libraryLocation.value).strengths[i2] = 0.0f;
                     } else {
                         allZero = false;
                     }
                 }
                 // A variable whose nine strengths all reached zero leaves the goal.
                 if (allZero) {
-                    SolverVariable emptied = (SolverVariable) libraryLocation.value;
+                    androidx.constraintlayout.core.SolverVariable emptied = (androidx.constraintlayout.core.SolverVariable) libraryLocation.value;
                     ((GoalRow) libraryLocation.owner).removeVariable(emptied);
                 }
             } else {
@@ -153,9 +153,9 @@ public final class GoalRow extends LinearSystem {
                         if (Math.abs(scaled) < 1.0E-4f) {
                             scaled = 0.0f;
                         }
-                        ((SolverVariable) libraryLocation.value).strengths[i3] = scaled;
+                        ((androidx.constraintlayout.core.SolverVariable) libraryLocation.value).strengths[i3] = scaled;
                     } else {
-                        ((SolverVariable) libraryLocation.value).strengths[i3] = 0.0f;
+                        ((androidx.constraintlayout.core.SolverVariable) libraryLocation.value).strengths[i3] = 0.0f;
                     }
                 }
                 addVariable(variable);
@@ -169,14 +169,14 @@ public final class GoalRow extends LinearSystem {
      * Shifts later entries left, so order is kept. Only the first match is removed, and an absent
      * variable leaves the row unchanged.
      */
-    public final void removeVariable(SolverVariable solverVariable) {
+    public final void removeVariable(androidx.constraintlayout.core.SolverVariable solverVariable) {
         int i = 0;
         while (true) {
             int i2 = this.size;
             if (i < i2) {
                 if (this.variables[i] == solverVariable) {
                     while (i < i2 - 1) {
-                        SolverVariable[] shifted = this.variables;
+                        androidx.constraintlayout.core.SolverVariable[] shifted = this.variables;
                         shifted[i] = shifted[i + 1];
                         i++;
                     }
@@ -197,7 +197,7 @@ public final class GoalRow extends LinearSystem {
     public final String toString() {
         String text = " goal -> (" + this.constantValue + ") : ";
         for (int i = 0; i < this.size; i++) {
-            SolverVariable solverVariable = this.variables[i];
+            androidx.constraintlayout.core.SolverVariable solverVariable = this.variables[i];
             LibraryLocation libraryLocation = this.cursor;
             libraryLocation.value = solverVariable;
             text = text + libraryLocation + " ";

@@ -2,7 +2,7 @@ package easy.launcher;
 
 import java.util.ArrayDeque;
 
-public final class HttpGlideUrlLoader implements ResourceDecoder {
+public final class HttpGlideUrlLoader implements com.bumptech.glide.load.ResourceDecoder {
     /**
      * Timeout option with a default of 2500, read on every decode.
      */

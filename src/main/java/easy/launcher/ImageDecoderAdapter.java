@@ -12,7 +12,7 @@ import java.io.IOException;
  */
 public final class ImageDecoderAdapter implements ResourceDecoder3 {
     public final int mode;
-    public final BitmapPool decoderPool;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool decoderPool;
 
     @Override
     public final boolean canDecode(Object object, EncodeOptions options) {
@@ -47,7 +47,7 @@ public final class ImageDecoderAdapter implements ResourceDecoder3 {
         decoderPool = new ApkLibraryHelper(24);
     }
 
-    public ImageDecoderAdapter(BitmapPool decoderPool) {
+    public ImageDecoderAdapter(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool decoderPool) {
         mode = 1;
         this.decoderPool = decoderPool;
     }

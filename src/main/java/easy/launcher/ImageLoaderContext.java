@@ -12,7 +12,7 @@ public final class ImageLoaderContext extends ContextWrapper {
     public final TypedHolder logger;
     public final int logLevel;
     public final ImageMemoryCache memoryCache;
-    public final ChannelLogger lazyRegistry;
+    public final io.grpc.ChannelLogger lazyRegistry;
     public final IndexedArrayMap imageViewTargetFactory;
     public final List registryComponents;
     /**
@@ -38,7 +38,7 @@ public final class ImageLoaderContext extends ContextWrapper {
         // Fixed at 4 whatever the arguments.
         this.logLevel = 4;
         // The registry is built lazily from multiHolder on the first getRegistry call.
-        this.lazyRegistry = new ChannelLogger(multiHolder);
+        this.lazyRegistry = new io.grpc.ChannelLogger(multiHolder);
     }
 
     public final ComponentRegistry getRegistry() {

@@ -13,7 +13,7 @@ public final class IndexedIterator2 implements IterableModel, IndexedModel {
     }
 
     @Override
-    public final TemplateModel get(int i) {
+    public final freemarker.template.TemplateModel get(int i) {
         return this.list.get(i);
     }
 
@@ -23,9 +23,9 @@ public final class IndexedIterator2 implements IterableModel, IndexedModel {
     }
 
     @Override
-    public final TemplateModel next() {
+    public final freemarker.template.TemplateModel next() {
         // Past the end, next returns null instead of throwing, and the index stops advancing.
-        TemplateModel templateModel = null;
+        freemarker.template.TemplateModel templateModel = null;
         int i = this.index;
         TemplateModelList models = this.list;
         if (i < models.count) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.IntrinsicWidthHeight;
  * Measuring yields a fixed-size node sized from the wrapped measurable's intrinsic size in the
  * chosen modes.
  */
-public final class IntrinsicMeasurePolicy implements Measurable {
+public final class IntrinsicMeasurePolicy implements androidx.compose.ui.layout.Measurable {
    public final IntrinsicMeasurable measurable;
    public final IntrinsicMinMax minMaxMode;
    public final IntrinsicWidthHeight widthHeightMode;

@@ -9,7 +9,7 @@ public final class KeyInfoSequence extends EncodableValue {
 	public final AsnInteger keyLength;
 	public final SeededGenerator extension;
 
-	public KeyInfoSequence(ASN1Sequence sequence) {
+	public KeyInfoSequence(org.bouncycastle.asn1.ASN1Sequence sequence) {
 
 		// Accepts 3 to 5 elements: three integers, an optional integer keyLength, then an optional
 		// two-element sequence.
@@ -40,7 +40,7 @@ public final class KeyInfoSequence extends EncodableValue {
 			if (encodable != null) {
 				Asn1Object primitive = encodable.toAsn1Object();
 				if (primitive != null) {
-					ASN1Sequence inner = ASN1Sequence.getInstance(primitive);
+					org.bouncycastle.asn1.ASN1Sequence inner = org.bouncycastle.asn1.ASN1Sequence.getInstance(primitive);
 					params = new SeededGenerator();
 
 					// The inner sequence must hold exactly two elements; any other size throws.

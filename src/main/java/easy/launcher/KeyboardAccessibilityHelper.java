@@ -26,7 +26,7 @@ import java.util.WeakHashMap;
  * Integer.MAX_VALUE means no node.
  */
 public final class KeyboardAccessibilityHelper extends NodeProviderCompat {
-    public final KeyboardView view;
+    public final android.inputmethodservice.KeyboardView view;
     public final KeyboardActionListener listener;
     public final Rect hitRect = new Rect();
     public final int[] locationOnScreen = CoordinateUtils.newInstance();
@@ -43,7 +43,7 @@ public final class KeyboardAccessibilityHelper extends NodeProviderCompat {
     public final KeyLabelResolver labelResolver = KeyLabelResolver.INSTANCE;
     public final InputEnvironment accessibilityContext = InputEnvironment.INSTANCE;
 
-    public KeyboardAccessibilityHelper(KeyboardView view, KeyboardActionListener listener) {
+    public KeyboardAccessibilityHelper(android.inputmethodservice.KeyboardView view, KeyboardActionListener listener) {
         this.view = view;
         this.listener = listener;
         this.keyboard = view.getKeyboard();
@@ -57,7 +57,7 @@ public final class KeyboardAccessibilityHelper extends NodeProviderCompat {
             return null;
         }
         int[] location = this.locationOnScreen;
-        KeyboardView keyboardView = this.view;
+        android.inputmethodservice.KeyboardView keyboardView = this.view;
         // Host node: its children are the sorted-key indexes with spacers skipped, so child ids
         // can have gaps.
         if (virtualViewId == -1) {
@@ -358,7 +358,7 @@ public final class KeyboardAccessibilityHelper extends NodeProviderCompat {
         int indexOfKey = indexOfKey(key);
         String keyDescription = getKeyDescription(key);
         AccessibilityEvent event = AccessibilityEvent.obtain(eventType);
-        KeyboardView keyboardView = this.view;
+        android.inputmethodservice.KeyboardView keyboardView = this.view;
         event.setPackageName(keyboardView.getContext().getPackageName());
         event.setClassName(key.getClass().getName());
         event.setContentDescription(keyDescription);

@@ -33,7 +33,7 @@ public final class LauncherContentLambda implements Function1 {
      * Mode 0 builds a LazyColumn body. function03 goes to onSubmit and is used only by the enter
      * button item.
      */
-    public LauncherContentLambda(androidx.compose.ui.focus.e eVar, FocusHelper focusHelper, Analytics analytics, androidx.compose.runtime.MutableState mutableStateHolder, LifecycleObserver lifecycleObserver, Function0 function0, Function0 function02, Function0 function03) {
+    public LauncherContentLambda(androidx.compose.ui.focus.e eVar, FocusHelper focusHelper, Analytics analytics, androidx.compose.runtime.MutableState mutableStateHolder, androidx.lifecycle.LifecycleObserver lifecycleObserver, Function0 function0, Function0 function02, Function0 function03) {
         this.mode = 0;
         this.state = eVar;
         this.content = function0;
@@ -68,7 +68,7 @@ public final class LauncherContentLambda implements Function1 {
                 androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 // The item keys "keyboard_text_field" and "enter_button" must stay distinct within
                 // this list. Both items share content, secondCallback and onAction.
-                LazyColumn.item("keyboard_text_field", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2146516160, true, new ContentLambda8((androidx.compose.ui.focus.e) this.state, (Function0) this.content, (Function0) this.secondCallback, (LifecycleObserver) this.handler, (FocusHelper) this.anchor, (androidx.compose.runtime.MutableState) this.onAction)));
+                LazyColumn.item("keyboard_text_field", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2146516160, true, new ContentLambda8((androidx.compose.ui.focus.e) this.state, (Function0) this.content, (Function0) this.secondCallback, (androidx.lifecycle.LifecycleObserver) this.handler, (FocusHelper) this.anchor, (androidx.compose.runtime.MutableState) this.onAction)));
                 LazyColumn.item("enter_button", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1126389623, true, new ContentLambda6((Function0) this.content, (Function0) this.secondCallback, (Function0) this.onSubmit, (Analytics) this.onDismiss, (androidx.compose.runtime.MutableState) this.onAction, 3)));
                 return Unit.INSTANCE;
             // Every mode other than 0 reaches this branch, so only the two constructors above keep

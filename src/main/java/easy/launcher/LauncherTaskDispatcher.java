@@ -467,7 +467,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         }
                         // AppInitializer, not SadRetainedInitializer, is the type this definition
                         // is registered under.
-                        KClass sadRetainedType = Reflection.getOrCreateKotlinClass(AppInitializer.class);
+                        KClass sadRetainedType = Reflection.getOrCreateKotlinClass(androidx.startup.AppInitializer.class);
                         sadRetainedDefinition.secondaryTypes = CollectionsKt.plus(
                                 (Collection) sadRetainedDefinition.secondaryTypes, sadRetainedType);
                         StringBuilder builder2 = new StringBuilder();

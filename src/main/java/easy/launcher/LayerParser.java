@@ -114,7 +114,7 @@ public abstract class LayerParser {
             rotation = null;
         }
 
-        if (scale != null && scale.isStatic() && ((ScaleXY) ((List<FloatKeyframe>) scale.keyframes).get(0).startValue).scaleX == 1.0f && ((ScaleXY) ((List<FloatKeyframe>) scale.keyframes).get(0).startValue).scaleY == 1.0f) {
+        if (scale != null && scale.isStatic() && ((com.airbnb.lottie.value.ScaleXY) ((List<FloatKeyframe>) scale.keyframes).get(0).startValue).scaleX == 1.0f && ((com.airbnb.lottie.value.ScaleXY) ((List<FloatKeyframe>) scale.keyframes).get(0).startValue).scaleY == 1.0f) {
             scale = null;
         }
 

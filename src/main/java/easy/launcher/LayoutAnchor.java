@@ -13,7 +13,7 @@ public final class LayoutAnchor {
     public final ChildBounds owner;
     public LayoutAnchor target;
     public final Type type;
-    public SolverVariable solverVariable;
+    public androidx.constraintlayout.core.SolverVariable solverVariable;
     public int resolvedOffset = 0;
     /**
      * Integer.MIN_VALUE means no alternate margin has been set.
@@ -203,9 +203,9 @@ public final class LayoutAnchor {
      * Reuses the existing variable after resetting it instead of allocating one.
      */
     public final void ensureSolverVariable() {
-        SolverVariable solverVariable = this.solverVariable;
+        androidx.constraintlayout.core.SolverVariable solverVariable = this.solverVariable;
         if (solverVariable == null) {
-            this.solverVariable = new SolverVariable(Type.UNRESTRICTED);
+            this.solverVariable = new androidx.constraintlayout.core.SolverVariable(Type.UNRESTRICTED);
         } else {
             solverVariable.reset();
         }

@@ -10,7 +10,7 @@ import org.bouncycastle.asn1.ASN1ParsingException;
  * Holds raw content bytes until an element is needed. Parsing then fills elements and drops the
  * bytes.
  */
-public final class LazyAsn1Sequence extends ASN1Sequence {
+public final class LazyAsn1Sequence extends org.bouncycastle.asn1.ASN1Sequence {
     public byte[] encoded;
 
     @Override // easy.launcher.ASN1Sequence, easy.launcher.ASN1Encodable
@@ -71,22 +71,22 @@ public final class LazyAsn1Sequence extends ASN1Sequence {
     @Override // easy.launcher.ASN1Sequence
     public final KeyUsageBits toCanonicalSet() {
         // These conversions go through toDERObject, which parses first.
-        return ((ASN1Sequence) toDERObject()).toCanonicalSet();
+        return ((org.bouncycastle.asn1.ASN1Sequence) toDERObject()).toCanonicalSet();
     }
 
     @Override // easy.launcher.ASN1Sequence
     public final ElementType toDLSet() {
-        return ((ASN1Sequence) toDERObject()).toDLSet();
+        return ((org.bouncycastle.asn1.ASN1Sequence) toDERObject()).toDLSet();
     }
 
     @Override // easy.launcher.ASN1Sequence
     public final StreamBuilder toDERSet() {
-        return ((ASN1Sequence) toDERObject()).toDERSet();
+        return ((org.bouncycastle.asn1.ASN1Sequence) toDERObject()).toDERSet();
     }
 
     @Override // easy.launcher.ASN1Sequence
     public final ParserIterator toDERSequence() {
-        return ((ASN1Sequence) toDERObject()).toDERSequence();
+        return ((org.bouncycastle.asn1.ASN1Sequence) toDERObject()).toDERSequence();
     }
 
     public final synchronized void parseEncoded() {

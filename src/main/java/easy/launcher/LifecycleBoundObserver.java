@@ -4,10 +4,10 @@ import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.Lifecycle.State;
 
 public final class LifecycleBoundObserver extends ScopedToggle implements LifecycleAware {
-    public final LiveData liveData;
+    public final androidx.lifecycle.LiveData liveData;
     public final androidx.lifecycle.LifecycleOwner owner;
 
-    public LifecycleBoundObserver(LiveData liveData, androidx.lifecycle.LifecycleOwner lifecycleOwner, ChangeListener changeListener) {
+    public LifecycleBoundObserver(androidx.lifecycle.LiveData liveData, androidx.lifecycle.LifecycleOwner lifecycleOwner, ChangeListener changeListener) {
         super(liveData, changeListener);
         this.liveData = liveData;
         this.owner = lifecycleOwner;

@@ -41,7 +41,7 @@ public final class LifecycleListenerHolder implements ListenerLifecycle, android
         this.listeners.remove(lifecycleListener);
     }
 
-    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
     public void onDestroy(@NonNull androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) SymbolTable2.snapshot(this.listeners)) {
             lifecycleListener.onDestroy();
@@ -50,14 +50,14 @@ public final class LifecycleListenerHolder implements ListenerLifecycle, android
         lifecycleOwner.getLifecycle().removeObserver(this);
     }
 
-    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
     public void onStart(@NonNull androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) SymbolTable2.snapshot(this.listeners)) {
             lifecycleListener.onStart();
         }
     }
 
-    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
     public void onStop(@NonNull androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) SymbolTable2.snapshot(this.listeners)) {
             lifecycleListener.onStop();

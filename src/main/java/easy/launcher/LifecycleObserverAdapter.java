@@ -15,17 +15,17 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.Lifecy
         this.observer = observer;
     }
 
-    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
     public void onDestroy(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.observer.onOwnerDestroyed(lifecycleOwner);
     }
 
-    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
     public void onStart(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.observer.onOwnerStarted(lifecycleOwner);
     }
 
-    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
     public void onStop(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.observer.onOwnerStopped(lifecycleOwner);
     }

@@ -25,7 +25,7 @@ public final class ListStateUpdater implements Function1 {
         List list = (List) object;
         switch (n) {
             case 0: {
-                LiveData liveData = this.owner;
+                androidx.lifecycle.LiveData liveData = this.owner;
                 LocationSuggestions current = (LocationSuggestions) liveData.getValue();
                 List suggestedLocations;
                 // With no current value, or a null kept list, the kept half becomes an empty list
@@ -39,7 +39,7 @@ public final class ListStateUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
         }
-        LiveData liveData = this.owner;
+        androidx.lifecycle.LiveData liveData = this.owner;
         LocationSuggestions current = (LocationSuggestions) liveData.getValue();
         List savedLocations;
         if (current == null || (savedLocations = current.savedLocations) == null) {

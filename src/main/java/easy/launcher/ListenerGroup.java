@@ -6,14 +6,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Fans one event out to a fixed array of tracers. The array is kept as passed.
  */
 public final class ListenerGroup {
-    public final StreamTracer[] listeners;
+    public final io.grpc.StreamTracer[] listeners;
     public final AtomicBoolean started = new AtomicBoolean(false);
 
     static {
-        new ListenerGroup(new StreamTracer[0]);
+        new ListenerGroup(new io.grpc.StreamTracer[0]);
     }
 
-    public ListenerGroup(StreamTracer[] streams) {
+    public ListenerGroup(io.grpc.StreamTracer[] streams) {
         this.listeners = streams;
     }
 
@@ -22,7 +22,7 @@ public final class ListenerGroup {
      * nothing.
      */
     public final void dispatch(long seqNo) {
-        for (StreamTracer listener : this.listeners) {
+        for (io.grpc.StreamTracer listener : this.listeners) {
             listener.onOutboundWire(seqNo);
         }
     }

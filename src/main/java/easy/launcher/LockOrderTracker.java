@@ -5,7 +5,7 @@ import java.util.Objects;
 
 public abstract class LockOrderTracker {
 
-    public static final ChannelLogger LOGGER;
+    public static final io.grpc.ChannelLogger LOGGER;
     public static final ArrayListThreadLocal lockStack;
 
     /**
@@ -31,7 +31,7 @@ public abstract class LockOrderTracker {
         final com.google.common.collect.h1 set = new com.google.common.collect.h1();
         set.e();
         set.c();
-        LOGGER = new ChannelLogger(LockOrderTracker.class);
+        LOGGER = new io.grpc.ChannelLogger(LockOrderTracker.class);
         lockStack = new ArrayListThreadLocal();
     }
 

@@ -45,7 +45,7 @@ public final class LottieStrokeLayer extends StrokeLayerBase {
     }
 
     @Override
-    public final void addValueCallback(Object obj, ValueCallback callback) {
+    public final void addValueCallback(Object obj, android.webkit.ValueCallback callback) {
         super.addValueCallback(obj, callback);
         PointF pointF = ShapeDefaults.ORIGIN_POINT;
         // Compared with ==; autoboxed 2 is a cached Integer, so an identity match holds only for a

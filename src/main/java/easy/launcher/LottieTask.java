@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
 public final class LottieTask {
     public static Executor DEFAULT_EXECUTOR;
     public final Handler mainThreadHandler = new Handler(Looper.getMainLooper());
-    public volatile LottieResult result = null;
+    public volatile com.airbnb.lottie.LottieResult result = null;
     public final LinkedHashSet successListeners = new LinkedHashSet(1);
     public final LinkedHashSet failureListeners = new LinkedHashSet(1);
 
@@ -30,7 +30,7 @@ public final class LottieTask {
     }
 
     public LottieTask(LottieComposition lottieComposition) {
-        setResult(new LottieResult(lottieComposition));
+        setResult(new com.airbnb.lottie.LottieResult(lottieComposition));
     }
 
     /**
@@ -40,9 +40,9 @@ public final class LottieTask {
     public LottieTask(Callable callable, boolean z) {
         if (z) {
             try {
-                setResult((LottieResult) callable.call());
+                setResult((com.airbnb.lottie.LottieResult) callable.call());
             } catch (Throwable th) {
-                setResult(new LottieResult(th));
+                setResult(new com.airbnb.lottie.LottieResult(th));
             }
         } else {
             Executor executor = DEFAULT_EXECUTOR;
@@ -55,8 +55,8 @@ public final class LottieTask {
     /**
      * A listener added after a failure is called at once and is still kept in the set.
      */
-    public final synchronized void addFailureListener(LottieListener listener) {
-        LottieResult currentResult = this.result;
+    public final synchronized void addFailureListener(com.airbnb.lottie.LottieListener listener) {
+        com.airbnb.lottie.LottieResult currentResult = this.result;
         if (currentResult != null) {
             Throwable th = currentResult.exception;
             if (th != null) {
@@ -69,8 +69,8 @@ public final class LottieTask {
     /**
      * A listener added after success is called at once and is still kept in the set.
      */
-    public final synchronized void addSuccessListener(LottieListener listener) {
-        LottieResult currentResult = this.result;
+    public final synchronized void addSuccessListener(com.airbnb.lottie.LottieListener listener) {
+        com.airbnb.lottie.LottieResult currentResult = this.result;
         if (currentResult != null) {
             LottieComposition lottieComposition = currentResult.value;
             if (lottieComposition != null) {
@@ -81,7 +81,7 @@ public final class LottieTask {
     }
 
     public final void notifyListeners() {
-        LottieResult currentResult = this.result;
+        com.airbnb.lottie.LottieResult currentResult = this.result;
         if (currentResult == null) {
             return;
         }
@@ -91,7 +91,7 @@ public final class LottieTask {
                 // Iterating a copy lets listeners change the sets while being called.
                 Iterator it = new ArrayList(this.successListeners).iterator();
                 while (it.hasNext()) {
-                    ((LottieListener) it.next()).onResult(lottieComposition);
+                    ((com.airbnb.lottie.LottieListener) it.next()).onResult(lottieComposition);
                 }
             }
             return;
@@ -106,7 +106,7 @@ public final class LottieTask {
             }
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
-                ((LottieListener) it2.next()).onResult(th);
+                ((com.airbnb.lottie.LottieListener) it2.next()).onResult(th);
             }
         }
     }
@@ -115,7 +115,7 @@ public final class LottieTask {
      * A second call throws. On the main thread listeners run now; otherwise a TaskRunnable is
      * posted to the main-thread handler.
      */
-    public final void setResult(LottieResult newResult) {
+    public final void setResult(com.airbnb.lottie.LottieResult newResult) {
         if (this.result != null) {
             throw new IllegalStateException("A task may only be set once.");
         }

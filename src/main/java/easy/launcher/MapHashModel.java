@@ -13,7 +13,7 @@ public final class MapHashModel extends ObjectModelBase implements ExtendedHashM
     }
 
     @Override
-    public final TemplateModel get(String key, java.util.Map options) {
+    public final freemarker.template.TemplateModel get(String key, java.util.Map options) {
         java.util.Map map = (java.util.Map) this.object;
         Object value = map.get(key);
         if (value == null) {

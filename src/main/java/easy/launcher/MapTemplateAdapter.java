@@ -9,7 +9,7 @@ import java.util.Map;
  * Exposes a Map to templates. getAdaptedObject ignores the hint and, like getWrappedObject,
  * returns the map itself.
  */
-public final class MapTemplateAdapter extends WrappingModelBase implements KeyedModel, ResultSource, ObjectAdapter, WrapperModel, TemplateModel {
+public final class MapTemplateAdapter extends WrappingModelBase implements KeyedModel, ResultSource, ObjectAdapter, WrapperModel, freemarker.template.TemplateModel {
     public final Map map;
     @Override
     public final Object getAdaptedObject(Class hint) {
@@ -22,7 +22,7 @@ public final class MapTemplateAdapter extends WrappingModelBase implements Keyed
     }
 
     @Override
-    public final TemplateModel get(String key) {
+    public final freemarker.template.TemplateModel get(String key) {
         Object value = this.map.get(key);
         if (value == null) {
             // Single-character keys may be stored as Character.

@@ -37,7 +37,7 @@ extends BaseWrapper {
      * Registers at most one wrapper per source LiveData. Adding the same source again with the
      * same listener does nothing. Adding it with a different listener throws.
      */
-    public void addSource(LiveData liveData, ChangeListener changeListener) {
+    public void addSource(androidx.lifecycle.LiveData liveData, ChangeListener changeListener) {
         if (liveData == null) {
             throw new NullPointerException("source cannot be null");
         }

@@ -40,7 +40,7 @@ public final class MoreKeysKeyboard extends KeyboardBuilder {
                 // Single-code-point labels keep the current width.
                 if (label != null && StringUtils.codePointCount(label) > 1) {
                     keyWidth = Math.max(keyWidth,
-                            (int) (TypefaceUtils.getStringWidth(label, paint) + padding));
+                            (int) (com.google.android.material.resources.TypefaceUtils.getStringWidth(label, paint) + padding));
                 }
             }
             rowHeight = params.mMostCommonKeyHeight;

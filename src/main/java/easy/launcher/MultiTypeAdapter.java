@@ -157,7 +157,7 @@ public final class MultiTypeAdapter implements CallbackSource, ContentComposer, 
                     reader.l();
                 }
                 // Inputs are percentages: [50, 200] with scale 1 gives 0.5 and 2.0.
-                return new ScaleXY((x / 100.0f) * scale, (y / 100.0f) * scale);
+                return new com.airbnb.lottie.value.ScaleXY((x / 100.0f) * scale, (y / 100.0f) * scale);
         }
     }
 

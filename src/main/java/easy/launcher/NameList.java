@@ -10,7 +10,7 @@ extends EncodableValue {
     /**
      * An empty sequence gives an empty array.
      */
-    public NameList(ASN1Sequence sequence) {
+    public NameList(org.bouncycastle.asn1.ASN1Sequence sequence) {
         this.names = new GeneralName[sequence.size()];
         int n = 0;
         while (n != sequence.size()) {
@@ -33,7 +33,7 @@ extends EncodableValue {
             return (NameList)value;
         }
         if (value != null) {
-            return new NameList(ASN1Sequence.getInstance(value));
+            return new NameList(org.bouncycastle.asn1.ASN1Sequence.getInstance(value));
         }
         return null;
     }

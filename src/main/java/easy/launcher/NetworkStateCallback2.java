@@ -34,7 +34,7 @@ public final class NetworkStateCallback2 extends ConnectivityManager.NetworkCall
                 // The state is re-read from the ConnectivityManager rather than derived from the
                 // network argument.
                 NetworkState networkState = LauncherUtils.getNetworkState((ConnectivityManager) target);
-                ((MutableState) state).setValue(networkState);
+                ((androidx.compose.runtime.MutableState) state).setValue(networkState);
                 return;
         }
     }
@@ -46,7 +46,7 @@ public final class NetworkStateCallback2 extends ConnectivityManager.NetworkCall
             case 1:
                 super.onLost(network);
                 NetworkState networkState = LauncherUtils.getNetworkState((ConnectivityManager) target);
-                ((MutableState) state).setValue(networkState);
+                ((androidx.compose.runtime.MutableState) state).setValue(networkState);
                 return;
             default:
                 super.onLost(network);
@@ -74,7 +74,7 @@ public final class NetworkStateCallback2 extends ConnectivityManager.NetworkCall
         }
     }
 
-    public NetworkStateCallback2(ConnectivityManager connectivityManager, MutableState state) {
+    public NetworkStateCallback2(ConnectivityManager connectivityManager, androidx.compose.runtime.MutableState state) {
         super();
         mode = 1;
         target = connectivityManager;

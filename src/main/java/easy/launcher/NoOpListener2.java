@@ -6,6 +6,6 @@ public final class NoOpListener2 extends LayoutModifierNode implements Constrain
      * Applies nothing; the constraint reference is left unchanged.
      */
     @Override
-    public final void applyTo(ConstraintReference constraintReference) {
+    public final void applyTo(androidx.constraintlayout.core.state.ConstraintReference constraintReference) {
     }
 }

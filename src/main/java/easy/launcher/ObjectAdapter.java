@@ -3,6 +3,6 @@ package easy.launcher;
 /**
  * A template model that can supply an object for a requested Class.
  */
-public interface ObjectAdapter extends TemplateModel {
+public interface ObjectAdapter extends freemarker.template.TemplateModel {
     Object getAdaptedObject(Class cls);
 }

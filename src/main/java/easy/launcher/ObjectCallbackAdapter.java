@@ -322,7 +322,7 @@ public final class ObjectCallbackAdapter implements CanvasCompat.CanvasOperation
     public final void onRefresh() {
         int i = WeatherMainActivity.REQUEST_UNUSED;
         WeatherMainActivity weatherMainActivity = (WeatherMainActivity) this.target;
-        MutableLiveData mutableLiveData = weatherMainActivity.getViewModel().refreshData;
+        androidx.lifecycle.MutableLiveData mutableLiveData = weatherMainActivity.getViewModel().refreshData;
         // Asks for a refresh by setting refreshData to its own current value; no new data is
         // passed.
         mutableLiveData.setValue(mutableLiveData.getValue());

@@ -18,14 +18,14 @@ public final class OkHttpClientStream extends BaseStream {
      */
     public final CancelRunnable cancelTask = new CancelRunnable(this, 23);
 
-    public final MethodDescriptor requestInfo;
+    public final io.grpc.MethodDescriptor requestInfo;
     public final ListenerGroup scheduler;
 
     public boolean closed = false;
     public final String path;
 
 
-    public OkHttpClientStream(MethodDescriptor methodDescriptor, CloseResult closeResult, io.grpc.okhttp.a okHttpDelegate, StreamConfig streamConfig, Executor2 executor2, Object obj, int i, int i2, String str, String str2, ListenerGroup listenerGroup, PairSequence pairSequence, CallOptions callOptions) {
+    public OkHttpClientStream(io.grpc.MethodDescriptor methodDescriptor, CloseResult closeResult, io.grpc.okhttp.a okHttpDelegate, StreamConfig streamConfig, Executor2 executor2, Object obj, int i, int i2, String str, String str2, ListenerGroup listenerGroup, PairSequence pairSequence, io.grpc.CallOptions callOptions) {
         super(new LauncherHelper(4), listenerGroup, pairSequence, closeResult, callOptions, false);
         this.scheduler = listenerGroup;
         this.requestInfo = methodDescriptor;

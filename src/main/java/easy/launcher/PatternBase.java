@@ -141,10 +141,10 @@ public abstract class PatternBase implements ConverterFactory {
     }
 
     @Override
-    public ResourceDecoder createConverter(Holder holder) {
+    public com.bumptech.glide.load.ResourceDecoder createConverter(Holder holder) {
         // state is the model Class for both lookups.
-        ResourceDecoder modelFileLoader = holder.getModelLoader(File.class, (Class) state);
-        ResourceDecoder modelUriLoader = holder.getModelLoader(Uri.class, (Class) state);
+        com.bumptech.glide.load.ResourceDecoder modelFileLoader = holder.getModelLoader(File.class, (Class) state);
+        com.bumptech.glide.load.ResourceDecoder modelUriLoader = holder.getModelLoader(Uri.class, (Class) state);
         return new MediaUriLoader((Context) context, modelFileLoader, modelUriLoader, (Class) state);
     }
 

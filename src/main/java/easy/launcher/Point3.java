@@ -3,7 +3,7 @@ package easy.launcher;
 /**
  * ResultPoint with an added z coordinate.
  */
-public final class Point3 extends ResultPoint
+public final class Point3 extends com.google.zxing.ResultPoint
 {
     public final float z;
     

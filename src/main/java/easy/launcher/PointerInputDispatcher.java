@@ -18,7 +18,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler
     }
 
     @Override
-    public Object invoke(PointerInputScope scope, Continuation continuation)
+    public Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, Continuation continuation)
     {
     	// Kinds 0 and 1 run the same call. Any other kind casts target and calls h1.
     	switch (kind)

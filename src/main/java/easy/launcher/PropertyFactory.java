@@ -10,7 +10,7 @@ public final class PropertyFactory extends go8 {
     public final int type;
 
     @Override
-    public void validateParameters(PersonBase property, ConversionContext conversionContext, VCardVersion vCardVersion, ScribeIndex scribeIndex) {
+    public void validateParameters(PersonBase property, ConversionContext conversionContext, VCardVersion vCardVersion, ezvcard.io.scribe.ScribeIndex scribeIndex) {
         switch (this.type) {
             case 1:
                 VCardProperty.applyPreferenceParameter((ValueHolder6) property, conversionContext, vCardVersion, scribeIndex);

@@ -80,7 +80,7 @@ public abstract class RemoteScreenHost {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // On restart, the same arguments and the caller's original flags re-enter this
             // function.

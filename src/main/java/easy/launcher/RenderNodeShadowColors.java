@@ -6,19 +6,19 @@ public abstract class RenderNodeShadowColors {
     /**
      * Static pass-throughs to RenderNode shadow colours, which are packed ARGB ints.
      */
-    public static int getAmbientShadowColor(RenderNode renderNode) {
+    public static int getAmbientShadowColor(android.graphics.RenderNode renderNode) {
         return renderNode.getAmbientShadowColor();
     }
 
-    public static int getSpotShadowColor(RenderNode renderNode) {
+    public static int getSpotShadowColor(android.graphics.RenderNode renderNode) {
         return renderNode.getSpotShadowColor();
     }
 
-    public static void setAmbientShadowColor(RenderNode renderNode, int i) {
+    public static void setAmbientShadowColor(android.graphics.RenderNode renderNode, int i) {
         renderNode.setAmbientShadowColor(i);
     }
 
-    public static void setSpotShadowColor(RenderNode renderNode, int i) {
+    public static void setSpotShadowColor(android.graphics.RenderNode renderNode, int i) {
         renderNode.setSpotShadowColor(i);
     }
 }

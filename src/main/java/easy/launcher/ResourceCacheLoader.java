@@ -57,9 +57,9 @@ public final class ResourceCacheLoader implements FetcherGenerator, ResultCallba
          Class transcodeClass = request.transcodeClass;
          ResourceClassCache classCache = registry.resourceClassCache;
          // reuse the shared lookup key if one is free, otherwise build a new one
-         MultiClassKey key = (MultiClassKey) ((AtomicReference) classCache.keyRef).getAndSet(null);
+         com.bumptech.glide.util.MultiClassKey key = (com.bumptech.glide.util.MultiClassKey) ((AtomicReference) classCache.keyRef).getAndSet(null);
          if (key == null) {
-            key = new MultiClassKey(modelClass, resourceClass, transcodeClass);
+            key = new com.bumptech.glide.util.MultiClassKey(modelClass, resourceClass, transcodeClass);
          } else {
             key.first = modelClass;
             key.second = resourceClass;
@@ -97,7 +97,7 @@ public final class ResourceCacheLoader implements FetcherGenerator, ResultCallba
             // A fresh key is stored because the reused one was handed back to keyRef and will be
             // overwritten by the next lookup.
             synchronized ((ClassListMap) cacheToFill.entries) {
-               ((ClassListMap) cacheToFill.entries).put(new MultiClassKey(modelClass, resourceClass, transcodeClass), frozen);
+               ((ClassListMap) cacheToFill.entries).put(new com.bumptech.glide.util.MultiClassKey(modelClass, resourceClass, transcodeClass), frozen);
             }
          }
 
@@ -130,7 +130,7 @@ public final class ResourceCacheLoader implements FetcherGenerator, ResultCallba
                         List currentLoaders = this.modelLoaders;
                         int index = this.modelLoaderIndex;
                         this.modelLoaderIndex = index + 1;
-                        ResourceDecoder decoder = (ResourceDecoder)currentLoaders.get(index);
+                        com.bumptech.glide.load.ResourceDecoder decoder = (com.bumptech.glide.load.ResourceDecoder)currentLoaders.get(index);
                         File file = this.cacheFile;
                         this.loadData = decoder.decode(file, request.width, request.height, request.options);
                         if (this.loadData != null && this.helper.getLoadPath(this.loadData.fetcher.getDataClass()) != null) {

@@ -29,14 +29,14 @@ public final class RetryingNameResolver extends StringResources2 {
     @Override // easy.launcher.StringResources2
     public final void resolve(ResolutionData args) {
         AttributeKey listenerKey = RetryHelper.RESULT_LISTENER_KEY;
-        AttributeSet attributes = args.attributes;
+        android.util.AttributeSet attributes = args.attributes;
         // Arguments that already carry the listener key are refused, so wrapping twice fails fast
         // instead of stacking listeners.
         if (attributes.data.get(listenerKey) != null) {
             throw new IllegalStateException("RetryingNameResolver can only be used once to wrap a NameResolver");
         }
         Collections.emptyList();
-        AttributeSet emptyAttributes = AttributeSet.EMPTY;
+        android.util.AttributeSet emptyAttributes = android.util.AttributeSet.EMPTY;
         ResolutionResultListener resultListener = new ResolutionResultListener(this.helper);
         IdentityHashMap map = new IdentityHashMap<>(1);
         map.put(listenerKey, resultListener);
@@ -47,7 +47,7 @@ public final class RetryingNameResolver extends StringResources2 {
                 map.put((AttributeKey) entry.getKey(), entry.getValue());
             }
         }
-        AttributeSet newAttributes = new AttributeSet(map);
+        android.util.AttributeSet newAttributes = new android.util.AttributeSet(map);
         // Addresses and service config pass through unchanged. Only the attributes differ.
         ResolutionData updatedArgs = new ResolutionData(args.addresses, newAttributes, args.serviceConfig);
         this.delegate.resolve(updatedArgs);

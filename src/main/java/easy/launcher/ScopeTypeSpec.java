@@ -13,7 +13,7 @@ public final class ScopeTypeSpec extends BufferPolicyBase {
 
     @Override
     public final void execute(PackedTreeBuilder packedTreeBuilder, ComposeScope2 composeScope2, BufferState bufferState, ComposeCallback composeCallback) {
-        RecomposeScope recomposeScope = (RecomposeScope) packedTreeBuilder.getObjectAt(0);
+        androidx.compose.runtime.RecomposeScope recomposeScope = (androidx.compose.runtime.RecomposeScope) packedTreeBuilder.getObjectAt(0);
     }
 
     /**

@@ -38,7 +38,7 @@ public final class SearchProviderModule {
         // returned list.
         List<SearchSuggestionProvider> list = CollectionsKt.listOf(new SearchSuggestionProvider[]{new UserExperienceSuggestionProvider(app, 0, 2, null), new MafOfferwallSuggestionProvider(app), new DailyGamesSuggestionProvider(2), new AppFeatureSuggestionProvider(app, 2), new SponsoredLinkSuggestionProvider(repository, 2), new TrendingSearchSuggestionsProvider(repository, 2), new SearchHistorySuggestionsProvider(app, 2), new AutocompleteSuggestionsProvider(repository, 6)});
         // The joined label string is built on every call, even when no debug tree is planted.
-        Timber.Forest.d("provideSuggestItemProviders: " + CollectionsKt.p(list, (CharSequence) null, (CharSequence) null, (CharSequence) null, new LabelFormatter(29), 31));
+        Timber.Forest.d("provideSuggestItemProviders: " + CollectionsKt.p(list, (CharSequence) null, (CharSequence) null, (CharSequence) null, new com.google.android.material.slider.LabelFormatter(29), 31));
         return list;
     }
 

@@ -31,7 +31,7 @@ public final class SelectionDragListener implements TimedEventHandler {
     }
 
     @Override
-    public final boolean enqueue(long adjustedPosition, PointerEvent pointerEvent) {
+    public final boolean enqueue(long adjustedPosition, androidx.compose.ui.input.pointer.PointerEvent pointerEvent) {
         // With no layout, a start reports false, while later updates report true and change
         // nothing.
         PointerReader pointerReader = (PointerReader) layoutProvider.invoke();
@@ -55,7 +55,7 @@ public final class SelectionDragListener implements TimedEventHandler {
     }
 
     @Override
-    public final boolean enqueueLater(long adjustedPosition, PointerEvent pointerEvent) {
+    public final boolean enqueueLater(long adjustedPosition, androidx.compose.ui.input.pointer.PointerEvent pointerEvent) {
         PointerReader pointerReader = (PointerReader) layoutProvider.invoke();
         if (pointerReader != null) {
             if (!pointerReader.isValid()) {

@@ -9,7 +9,7 @@ public final class SequenceRecord extends EncodableValue {
   public AsnInteger optionalElement; // maybe null
   public ChainedTask details; // maybe null
 
-  public static SequenceRecord fromSequence(ASN1Sequence s) {
+  public static SequenceRecord fromSequence(org.bouncycastle.asn1.ASN1Sequence s) {
     // A null sequence yields null rather than throwing.
     if (s == null) {
       return null;
@@ -43,7 +43,7 @@ public final class SequenceRecord extends EncodableValue {
       if (element5 != null) {
         Asn1Object element5Asn1Object = element5.getResult();
         if (element5Asn1Object != null) {
-          ASN1Sequence final5ASN1Sequence = ASN1Sequence.getInstance(element5Asn1Object);
+          org.bouncycastle.asn1.ASN1Sequence final5ASN1Sequence = org.bouncycastle.asn1.ASN1Sequence.getInstance(element5Asn1Object);
 
           ChainedTask subTask = new ChainedTask();
 

@@ -24,7 +24,7 @@ public interface ShapeDefaults {
     public static final PointF controlPoint2 = new PointF();
     public static final Float zeroFloat = 0.0F;
     public static final PointF origin = new PointF();
-    public static final ScaleXY scaleXY = new ScaleXY();
+    public static final com.airbnb.lottie.value.ScaleXY scaleXY = new com.airbnb.lottie.value.ScaleXY();
     public static final Float unitFloat = 1.0F;
     /**
      * Aliases reuse the same boxed Float objects; fields initialize in textual order, so an alias

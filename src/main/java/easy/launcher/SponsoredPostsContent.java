@@ -79,7 +79,7 @@ public final class SponsoredPostsContent implements Function2 {
             default:
                 androidx.compose.runtime.Composer column = (androidx.compose.runtime.Composer) obj;
                 if ((intValue2 & 3) != 2 || !((androidx.compose.runtime.Composer) column).getSkipping()) {
-                    LayoutModifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+                    androidx.compose.ui.layout.LayoutModifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     // The nested instances reuse this activity with indices 0 and 1, which supply
                     // the title and button content.
                     androidx.compose.material3.g.d(

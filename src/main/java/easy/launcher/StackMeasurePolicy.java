@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Places every child at the same origin and sizes the layout to the largest child.
  */
-public final class StackMeasurePolicy implements MeasurePolicy {
+public final class StackMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
     public static final StackMeasurePolicy instance = new StackMeasurePolicy();
 
     @Override
@@ -22,14 +22,14 @@ public final class StackMeasurePolicy implements MeasurePolicy {
         if (measurables.size() == 0) {
             result = RequestBuilder.createWithDefaults(measureScope, 0, 0, ExposedDropdownMenuPopup_androidKt$SimpleStack$1$1.INSTANCE);
         } else if (measurables.size() == 1) {
-            Placeable placeable = ((Measurable) measurables.get(0)).measure(constraints);
+            Placeable placeable = ((androidx.compose.ui.layout.Measurable) measurables.get(0)).measure(constraints);
             result = RequestBuilder.createWithDefaults(measureScope, placeable.measuredWidth, placeable.measuredHeight, new ExposedDropdownMenuPopup_androidKt$SimpleStack$1$2(placeable));
         } else {
             // Every child is measured with the same incoming constraints.
             ArrayList placeables = new ArrayList(measurables.size());
             int size = measurables.size();
             // The helper measures one child into the list and returns the next index.
-            for (int i = 0; i < size; i = MessageBuilders.measureAndAdd((Measurable) measurables.get(i), constraints, placeables, i, 1)) {
+            for (int i = 0; i < size; i = MessageBuilders.measureAndAdd((androidx.compose.ui.layout.Measurable) measurables.get(i), constraints, placeables, i, 1)) {
             }
             int lastIndex = CollectionsKt.getLastIndex(placeables);
             int maxWidth = 0;

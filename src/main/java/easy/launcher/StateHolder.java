@@ -7,9 +7,9 @@ public final class StateHolder
 implements StateContract {
     public ClickHandlers state;
     public FocusHelper store;
-    public final LifecycleObserver source;
+    public final androidx.lifecycle.LifecycleObserver source;
 
-    public StateHolder(LifecycleObserver lifecycleObserver) {
+    public StateHolder(androidx.lifecycle.LifecycleObserver lifecycleObserver) {
         this.source = lifecycleObserver;
     }
 }

@@ -51,14 +51,14 @@ public final class StateSetter implements Function1 {
                 }
                 return Boolean.TRUE;
             case 3:
-                ConstraintReference constrainAs = (ConstraintReference) obj;
+                androidx.constraintlayout.core.state.ConstraintReference constrainAs = (androidx.constraintlayout.core.state.ConstraintReference) obj;
                 // The accessibility label follows the flag, so it must be rebuilt whenever the
                 // flag changes.
                 androidx.compose.ui.semantics.d.m(constrainAs, CalculatorComposablesKt.unwrapBoolean(mutableStateHolder) ? "Hide history" : "Show history");
                 androidx.compose.ui.semantics.d.r(constrainAs, 0);
                 return Unit.INSTANCE;
             case 4:
-                ConstraintReference constrainAs2 = (ConstraintReference) obj;
+                androidx.constraintlayout.core.state.ConstraintReference constrainAs2 = (androidx.constraintlayout.core.state.ConstraintReference) obj;
                 androidx.compose.ui.semantics.d.m(constrainAs2, "Calculator display: " + ((String) mutableStateHolder.getValue()));
                 androidx.compose.ui.semantics.d.r(constrainAs2, 0);
                 return Unit.INSTANCE;

@@ -277,7 +277,7 @@ public final class StateTextLambda implements Function2 {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Bookmark", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             List vector = EmptyList.instance;
                             ColorFilterValue fill = new ColorFilterValue(Color2.iconFillColor);
-                            PathBuilder path = new PathBuilder(1);
+                            androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(1);
                             // The outline starts at the top right (17,3) and goes left to x=7. A
                             // corner curve ends at (5.01,5), then a line runs down to (5,21). The
                             // notch goes to (12,18), then to (19,21), up to y=5, and a corner

@@ -30,16 +30,16 @@ public final class StateValueAction implements Function0 {
      * Shared by every case. Its value must fit the cast of the chosen case, or invoke throws
      * ClassCastException.
      */
-    public final MutableState state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateValueAction(int stateIndex, MutableState state) {
+    public StateValueAction(int stateIndex, androidx.compose.runtime.MutableState state) {
         this.stateIndex = stateIndex;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        MutableState state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (stateIndex) {
             case 0:
                 // Cases 0 to 3 and 17 to 21 only read the current value, cast to the type that

@@ -12,7 +12,7 @@ public final class StreamSpec {
     public final Size resolution;
     public final ImplementationOptions implementationOptions;
     public final boolean zslDisabled;
-    public final DynamicRange dynamicRange;
+    public final androidx.camera.core.DynamicRange dynamicRange;
     public final Range frameRateRange;
 
     static {
@@ -25,7 +25,7 @@ public final class StreamSpec {
      * dynamicRange and frameRateRange. Those four must be non-null; only implementationOptions may
      * be null.
      */
-    public StreamSpec(Size resolution, Size originalResolution, DynamicRange dynamicRange, Range frameRateRange, ImplementationOptions implementationOptions, boolean zslDisabled) {
+    public StreamSpec(Size resolution, Size originalResolution, androidx.camera.core.DynamicRange dynamicRange, Range frameRateRange, ImplementationOptions implementationOptions, boolean zslDisabled) {
         this.resolution = resolution;
         this.originalResolution = originalResolution;
         this.dynamicRange = dynamicRange;

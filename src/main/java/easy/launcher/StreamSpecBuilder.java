@@ -185,7 +185,7 @@ public final class StreamSpecBuilder {
         if ((Size) this.originalResolution == null) {
             s = s.concat(" originalConfiguredResolution");
         }
-        if ((DynamicRange) this.dynamicRange == null) {
+        if ((androidx.camera.core.DynamicRange) this.dynamicRange == null) {
             s = (s + " dynamicRange");
         }
         if ((Range) this.frameRateRange == null) {
@@ -195,7 +195,7 @@ public final class StreamSpecBuilder {
             s = (s + " zslDisabled");
         }
         if (s.isEmpty()) {
-            return new StreamSpec((Size) this.resolution, (Size) this.originalResolution, (DynamicRange) this.dynamicRange, (Range) this.frameRateRange, (ImplementationOptions) this.extras, (Boolean) this.zslDisabled);
+            return new StreamSpec((Size) this.resolution, (Size) this.originalResolution, (androidx.camera.core.DynamicRange) this.dynamicRange, (Range) this.frameRateRange, (ImplementationOptions) this.extras, (Boolean) this.zslDisabled);
         }
         throw new IllegalStateException("Missing required properties:".concat(s));
     }
@@ -220,7 +220,7 @@ public final class StreamSpecBuilder {
         // The listener runs on the main executor once the surface future completes, and it
         // receives the surface and texture.
         future.addListener(new ReleaseListener(0, future, defaultQualifiers), mainExecutor);
-        create.addSurface((SurfaceWrapper) this.originalResolution, DynamicRange.DEFAULT, -1);
+        create.addSurface((SurfaceWrapper) this.originalResolution, androidx.camera.core.DynamicRange.DEFAULT, -1);
         // Any previous session is released before it is replaced, so this builder holds at most
         // one.
         ActiveSession activeSession = (ActiveSession) this.zslDisabled;

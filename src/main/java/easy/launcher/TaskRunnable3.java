@@ -191,7 +191,7 @@ public final class TaskRunnable3 implements Runnable {
                 DefaultScheduler.b((DefaultScheduler) target, (TransportContext) first, (TransportScheduleCallback) second, (EventInternal) third);
                 return;
             case 5:
-                DynamicRange frameRange = (DynamicRange) first;
+                androidx.camera.core.DynamicRange frameRange = (androidx.camera.core.DynamicRange) first;
                 Map frameOptions = (Map) second;
                 androidx.concurrent.futures.CallbackToFutureAdapter.Completer frameCompleter = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) third;
                 FrameRenderer frameRenderer = (FrameRenderer) target;
@@ -206,7 +206,7 @@ public final class TaskRunnable3 implements Runnable {
                     return;
                 }
             case 6:
-                DynamicRange videoRange = (DynamicRange) first;
+                androidx.camera.core.DynamicRange videoRange = (androidx.camera.core.DynamicRange) first;
                 Map videoOptions = (Map) second;
                 androidx.concurrent.futures.CallbackToFutureAdapter.Completer videoCompleter = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) third;
                 VideoRenderer videoRenderer = (VideoRenderer) target;

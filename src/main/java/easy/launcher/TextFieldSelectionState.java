@@ -13,7 +13,7 @@ import kotlin.ranges.RangesKt;
  * example, start 3 and end 7 gives (3L << 32) | 7 = 12884901895.
  */
 public final class TextFieldSelectionState {
-    public final AnnotatedString annotatedText;
+    public final androidx.compose.ui.text.AnnotatedString annotatedText;
     public final androidx.compose.ui.text.TextLayoutResult layoutResult;
     public final IntMapper offsetMapping;
     public final HorizontalAnchor preferredX;
@@ -21,7 +21,7 @@ public final class TextFieldSelectionState {
     public final androidx.compose.ui.text.input.d textFieldValue;
     public final TextSelectionHandler layoutState;
     public long currentSelection;
-    public final AnnotatedString originalText;
+    public final androidx.compose.ui.text.AnnotatedString originalText;
 
     /**
      * A null handler leaves layoutResult null. The end, start and word lookups then return null
@@ -30,7 +30,7 @@ public final class TextFieldSelectionState {
     public TextFieldSelectionState(androidx.compose.ui.text.input.d value, IntMapper intMapper, TextSelectionHandler textSelectionHandler, HorizontalAnchor preferredX) {
         this.textFieldValue = value;
         this.layoutState = textSelectionHandler;
-        AnnotatedString annotatedString = value.a;
+        androidx.compose.ui.text.AnnotatedString annotatedString = value.a;
         this.annotatedText = annotatedString;
         androidx.compose.ui.text.TextLayoutResult layout = textSelectionHandler != null ? textSelectionHandler.textLayout : null;
         this.layoutResult = layout;

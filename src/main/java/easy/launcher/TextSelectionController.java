@@ -91,10 +91,10 @@ public final class TextSelectionController implements TextSelectable
         return SelectionGeometry.getHandlePosition(layoutResult, adjustedOffset, isStartHandle, isLtr);
     }
 
-    public final AnnotatedString getText() {
+    public final androidx.compose.ui.text.AnnotatedString getText() {
         androidx.compose.ui.text.TextLayoutResult value = (androidx.compose.ui.text.TextLayoutResult) this.textLayoutProvider.invoke();
         // Empty text when no layout is available yet.
-        return value == null ? new AnnotatedString("") : value.a.a;
+        return value == null ? new androidx.compose.ui.text.AnnotatedString("") : value.a.a;
     }
 
     public final PointerReader getLayoutCoordinates() {

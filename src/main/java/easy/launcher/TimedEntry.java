@@ -2,7 +2,7 @@ package easy.launcher;
 
 public final class TimedEntry {
 
-    public final Measurable source;
+    public final androidx.compose.ui.layout.Measurable source;
     public final Placeable target;
     public final long timestampMillis;
     public boolean active;
@@ -10,7 +10,7 @@ public final class TimedEntry {
     /**
      * Every entry starts active. The timestamp is stored as given.
      */
-    public TimedEntry(Measurable source, Placeable target, long timestampMillis) {
+    public TimedEntry(androidx.compose.ui.layout.Measurable source, Placeable target, long timestampMillis) {
         this.source = source;
         this.target = target;
         this.timestampMillis = timestampMillis;

@@ -11,7 +11,7 @@ public final class ToggleableNode extends androidx.compose.foundation.k
     public boolean checked;
     
     @Override
-    public final void g1(ConstraintReference constraintReference) {
+    public final void g1(androidx.constraintlayout.core.state.ConstraintReference constraintReference) {
         androidx.compose.ui.semantics.d.s(constraintReference, this.checked);
     }
 

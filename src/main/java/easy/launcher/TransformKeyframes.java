@@ -151,13 +151,13 @@ public final class TransformKeyframes {
             } else {
                 this.position.setValueCallback(libraryLocation);
             }
-        } else if (colorFilter == ShapeDefaults.POSITION_X && (this.position instanceof PathKeyframe)) {
-            ((PathKeyframe) this.position).xCallback = libraryLocation;
-        } else if (colorFilter == ShapeDefaults.POSITION_Y && (this.position instanceof PathKeyframe)) {
-            ((PathKeyframe) this.position).yCallback = libraryLocation;
+        } else if (colorFilter == ShapeDefaults.POSITION_X && (this.position instanceof com.airbnb.lottie.animation.keyframe.PathKeyframe)) {
+            ((com.airbnb.lottie.animation.keyframe.PathKeyframe) this.position).xCallback = libraryLocation;
+        } else if (colorFilter == ShapeDefaults.POSITION_Y && (this.position instanceof com.airbnb.lottie.animation.keyframe.PathKeyframe)) {
+            ((com.airbnb.lottie.animation.keyframe.PathKeyframe) this.position).yCallback = libraryLocation;
         } else if (colorFilter == ShapeDefaults.SCALE) {
             if (this.scale == null) {
-                this.scale = new ValueKeyframe(libraryLocation, new ScaleXY());
+                this.scale = new ValueKeyframe(libraryLocation, new com.airbnb.lottie.value.ScaleXY());
             } else {
                 this.scale.setValueCallback(libraryLocation);
             }
@@ -307,7 +307,7 @@ public final class TransformKeyframes {
         }
 
         if (this.scale != null) {
-            ScaleXY scaleXY = (ScaleXY) this.scale.getValue();
+            com.airbnb.lottie.value.ScaleXY scaleXY = (com.airbnb.lottie.value.ScaleXY) this.scale.getValue();
             if (scaleXY != null && (scaleXY.scaleX != 1.0f || scaleXY.scaleY != 1.0f)) {
                 this.matrix.preScale(scaleXY.scaleX, scaleXY.scaleY);
             }
@@ -328,7 +328,7 @@ public final class TransformKeyframes {
      */
     public final Matrix getMatrixForRepeater(float f) {
         PointF pointF = this.position == null ? null : (PointF) this.position.getValue();
-        ScaleXY scaleXY = this.scale == null ? null : (ScaleXY) this.scale.getValue();
+        com.airbnb.lottie.value.ScaleXY scaleXY = this.scale == null ? null : (com.airbnb.lottie.value.ScaleXY) this.scale.getValue();
         this.matrix.reset();
         if (pointF != null) {
             this.matrix.preTranslate(pointF.x * f, pointF.y * f);

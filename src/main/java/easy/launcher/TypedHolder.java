@@ -81,7 +81,7 @@ implements Reader,LoaderFactory,ReadableSource,CompleterResolver,ResultCallback,
         switch (tag) {
             case 19 -> value = new Throttle(500L);
             case 21 -> value = new Integer[8];
-            case 22 -> value = new LongObjectMap(null);
+            case 22 -> value = new androidx.collection.LongObjectMap(null);
             case 25 -> {
                 ExtraCroppingQuirk extraCroppingQuirk = (ExtraCroppingQuirk) QuirkRegistry.quirks.get(ExtraCroppingQuirk.class);
                 value = extraCroppingQuirk;
@@ -684,7 +684,7 @@ implements Reader,LoaderFactory,ReadableSource,CompleterResolver,ResultCallback,
     public MultiHolder toNodeMap(ComposeLayerData issueData, AndroidComposeView androidComposeView) {
         ArrayList compositionResult = (ArrayList) issueData.changes;
         int size = compositionResult.size();
-        LongObjectMap result = new LongObjectMap(size);
+        androidx.collection.LongObjectMap result = new androidx.collection.LongObjectMap(size);
         for (int i = 0; i < compositionResult.size(); i++) {
             IntervalRecord interval = (IntervalRecord) compositionResult.get(i);
             long start;
@@ -692,7 +692,7 @@ implements Reader,LoaderFactory,ReadableSource,CompleterResolver,ResultCallback,
             boolean firstLayoutAnimation;
             // visibleMs is kept in value across calls. An interval seen visible in an earlier call
             // keeps that earlier start and firstLayoutAnimation instead of its own.
-            LongObjectMap visibleMs = (LongObjectMap)value;
+            androidx.collection.LongObjectMap visibleMs = (androidx.collection.LongObjectMap)value;
             TimeRange visibility = (TimeRange) visibleMs.get(interval.id);
             if (visibility == null) {
                 start = interval.startMs;
@@ -832,7 +832,7 @@ implements Reader,LoaderFactory,ReadableSource,CompleterResolver,ResultCallback,
     }
 
     @Override
-    public ResourceDecoder createStream(Holder assets) {
+    public com.bumptech.glide.load.ResourceDecoder createStream(Holder assets) {
         return new AssetLoader(0, (AssetManager)value, this);
     }
 

@@ -40,7 +40,7 @@ public final class TypedPropertyScribe extends BaseScribe {
     }
 
     @Override
-    public void marshal(PersonBase propertyBase, ConversionContext conversionContext, VCardVersion vCardVersion, ScribeIndex scribeIndex) {
+    public void marshal(PersonBase propertyBase, ConversionContext conversionContext, VCardVersion vCardVersion, ezvcard.io.scribe.ScribeIndex scribeIndex) {
         switch (this.variant) {
             case 0:
                 marshalStructured((StructuredProperty) propertyBase, conversionContext, vCardVersion, scribeIndex);
@@ -143,7 +143,7 @@ public final class TypedPropertyScribe extends BaseScribe {
     }
 
     @Override
-    public void marshalProperty(VCardProperty2 vCardProperty2, ConversionContext conversionContext, VCardVersion vCardVersion, ScribeIndex scribeIndex) {
+    public void marshalProperty(VCardProperty2 vCardProperty2, ConversionContext conversionContext, VCardVersion vCardVersion, ezvcard.io.scribe.ScribeIndex scribeIndex) {
         switch (this.variant) {
             case 0:
                 marshalStructured((StructuredProperty) vCardProperty2, conversionContext, vCardVersion, scribeIndex);
@@ -211,7 +211,7 @@ public final class TypedPropertyScribe extends BaseScribe {
         return (StructuredProperty) parseValueOfType(unescape, namedItem2, conversionContext, (VCardVersion) iconShapeState.version);
     }
 
-    public void marshalStructured(StructuredProperty structuredProperty, ConversionContext conversionContext, VCardVersion vCardVersion, ScribeIndex scribeIndex) {
+    public void marshalStructured(StructuredProperty structuredProperty, ConversionContext conversionContext, VCardVersion vCardVersion, ezvcard.io.scribe.ScribeIndex scribeIndex) {
         // Without text there is nothing structured to write, so base marshalling handles it.
         if (structuredProperty.text == null) {
             super.marshalProperty(structuredProperty, conversionContext, vCardVersion, scribeIndex);

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 public final class UrlVCardPayload extends PersonBase {
     public String url;
-    public ScribeIndex vcard;
+    public ezvcard.io.scribe.ScribeIndex vcard;
 
     @Override
     public final LinkedHashMap toMap() {
@@ -33,7 +33,7 @@ public final class UrlVCardPayload extends PersonBase {
             } else if (!str.equals(urlVCardPayload.url)) {
                 return false;
             }
-            ScribeIndex scribeIndex = this.vcard;
+            ezvcard.io.scribe.ScribeIndex scribeIndex = this.vcard;
             if (scribeIndex == null) {
                 if (urlVCardPayload.vcard != null) {
                     return false;
@@ -56,7 +56,7 @@ public final class UrlVCardPayload extends PersonBase {
         String str = this.url;
         int i = 0;
         int hashCode2 = (hashCode * 31) + (str == null ? 0 : str.hashCode());
-        ScribeIndex scribeIndex = this.vcard;
+        ezvcard.io.scribe.ScribeIndex scribeIndex = this.vcard;
         if (scribeIndex != null) {
             i = scribeIndex.hashCode();
         }

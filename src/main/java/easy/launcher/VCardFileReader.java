@@ -34,7 +34,7 @@ public final class VCardFileReader {
    /**
     * Reads one card and always closes the reader, even when readCard throws.
     */
-   public ScribeIndex read() throws IOException {
+   public ezvcard.io.scribe.ScribeIndex read() throws IOException {
       String path = this.sourcePath;
       CardStreamReader reader;
       if (path != null) {
@@ -54,7 +54,7 @@ public final class VCardFileReader {
       }
    }
 
-   public ScribeIndex readUnchecked() {
+   public ezvcard.io.scribe.ScribeIndex readUnchecked() {
       try {
          return this.read();
       } catch (IOException e) {

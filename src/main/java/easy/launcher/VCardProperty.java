@@ -23,7 +23,7 @@ public abstract class VCardProperty {
         qname = new QName(VCardVersion.V4_0.getXmlNamespace(), name.toLowerCase());
     }
 
-    public void addParameters(PersonBase property, ConversionContext output, VCardVersion version, ScribeIndex scribeIndex) {
+    public void addParameters(PersonBase property, ConversionContext output, VCardVersion version, ezvcard.io.scribe.ScribeIndex scribeIndex) {
     }
 
     public abstract PersonBase createProperty(String value, NamedItem2 type, ConversionContext parameters, IconShapeState state);
@@ -32,7 +32,7 @@ public abstract class VCardProperty {
      * Rewrites preference markup into output for the target version. 2.1 and 3.0 mark it as
      * TYPE=pref, and 4.0 uses PREF=1.
      */
-    public static void applyPreferenceParameter(PersonBase property, ConversionContext output, VCardVersion version, ScribeIndex scribeIndex) {
+    public static void applyPreferenceParameter(PersonBase property, ConversionContext output, VCardVersion version, ezvcard.io.scribe.ScribeIndex scribeIndex) {
         switch (version) {
             case V2_1:
             case V3_0: {

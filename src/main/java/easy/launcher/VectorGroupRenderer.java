@@ -18,7 +18,7 @@ public final class VectorGroupRenderer {
     public Paint fillPaint;
     public final Matrix renderMatrix = new Matrix();
     public PathMeasure pathMeasure;
-    public final VectorGroup root;
+    public final androidx.compose.ui.graphics.vector.VectorGroup root;
     public float baseWidth = 0;
     public float baseHeight = 0;
     public float viewportWidth = 0;
@@ -36,7 +36,7 @@ public final class VectorGroupRenderer {
     public final IndexedArrayMap nameToNode = new IndexedArrayMap(0);
 
     public VectorGroupRenderer() {
-        root = new VectorGroup();
+        root = new androidx.compose.ui.graphics.vector.VectorGroup();
         pathBuffer = new Path();
         clipPath = new Path();
     }
@@ -45,7 +45,7 @@ public final class VectorGroupRenderer {
      * Paints and PathMeasure are not copied; they are created lazily on first draw.
      */
     public VectorGroupRenderer(VectorGroupRenderer copy) {
-        root = new VectorGroup(copy.root, nameToNode);
+        root = new androidx.compose.ui.graphics.vector.VectorGroup(copy.root, nameToNode);
         pathBuffer = new Path(copy.pathBuffer);
         clipPath = new Path(copy.clipPath);
         baseWidth = copy.baseWidth;
@@ -64,15 +64,15 @@ public final class VectorGroupRenderer {
      * preConcat applies the local matrix before the parent's. Children draw in list order, so a
      * clip only affects later siblings, and restore removes it.
      */
-    public final void drawGroup(VectorGroup node, Matrix currentMatrix, Canvas canvas, int w, int h) {
+    public final void drawGroup(androidx.compose.ui.graphics.vector.VectorGroup node, Matrix currentMatrix, Canvas canvas, int w, int h) {
         node.stackedMatrix.set(currentMatrix);
         node.stackedMatrix.preConcat(node.localMatrix);
 
         canvas.save();
         for (int i = 0; i < node.children.size(); i++) {
             CapabilityChecks child = (CapabilityChecks) node.children.get(i);
-            if (child instanceof VectorGroup) {
-                drawGroup((VectorGroup) child, node.stackedMatrix, canvas, w, h);
+            if (child instanceof androidx.compose.ui.graphics.vector.VectorGroup) {
+                drawGroup((androidx.compose.ui.graphics.vector.VectorGroup) child, node.stackedMatrix, canvas, w, h);
             } else if (child instanceof PathDataHolder) {
                 renderPath((PathDataHolder) child, node.stackedMatrix, canvas, w, h);
             }

@@ -10,7 +10,7 @@ public final class VersionedSequence extends EncodableValue {
      * Expects exactly four elements in order: major, minor, octet-string identifier and
      * extensions. A wrong type at any position throws ClassCastException.
      */
-    public VersionedSequence(ASN1Sequence aSN1Sequence) {
+    public VersionedSequence(org.bouncycastle.asn1.ASN1Sequence aSN1Sequence) {
         this.major = ((AsnInteger) aSN1Sequence.getObjectAt(0)).intValue();
         this.minor = ((AsnInteger) aSN1Sequence.getObjectAt(1)).intValue();
         this.identifier = new ByteArrayHolder(((StreamBuilder) aSN1Sequence.getObjectAt(2)).octets);
@@ -29,7 +29,7 @@ public final class VersionedSequence extends EncodableValue {
      */
     public static VersionedSequence getInstance(Asn1Primitive asn1Primitive) {
         if (asn1Primitive != null) {
-            return new VersionedSequence(ASN1Sequence.getInstance(asn1Primitive));
+            return new VersionedSequence(org.bouncycastle.asn1.ASN1Sequence.getInstance(asn1Primitive));
         }
         return null;
     }

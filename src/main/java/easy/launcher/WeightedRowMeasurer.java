@@ -25,7 +25,7 @@ public abstract class WeightedRowMeasurer {
         int fixedSpace = 0;
         int maxCrossAxis = 0;
         for (int index = startIndex; index < endIndex; index++) {
-            Measurable measurable = (Measurable) measurables.get(index);
+            androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) measurables.get(index);
             ParentData parentData = WeightExtractor.getParentData(measurable);
             float weight = WeightExtractor.getWeight(parentData);
             if (weight > 0.0f) {
@@ -79,12 +79,12 @@ public abstract class WeightedRowMeasurer {
                 // What is left after subtracting every rounded share is the rounding error. For
                 // example, 10 px shared by three weights of 1 gives 3.33 each, rounds to 3, and
                 // leaves 1.
-                remainder -= Math.round(WeightExtractor.getWeight(WeightExtractor.getParentData((Measurable) measurables.get(index))) * weightUnit);
+                remainder -= Math.round(WeightExtractor.getWeight(WeightExtractor.getParentData((androidx.compose.ui.layout.Measurable) measurables.get(index))) * weightUnit);
             }
             int weightedSize = 0;
             for (int index = startIndex; index < endIndex; index++) {
                 if (placeables[index] == null) {
-                    Measurable weightedMeasurable = (Measurable) measurables.get(index);
+                    androidx.compose.ui.layout.Measurable weightedMeasurable = (androidx.compose.ui.layout.Measurable) measurables.get(index);
                     ParentData weightedParentData = WeightExtractor.getParentData(weightedMeasurable);
                     float childWeight = WeightExtractor.getWeight(weightedParentData);
                     // After the first pass, only weighted children can still have a null

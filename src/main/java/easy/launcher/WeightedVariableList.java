@@ -8,7 +8,7 @@ import java.util.Arrays;
  * variableIds marks a slot freed by remove().
  */
 public final class WeightedVariableList {
-    public final LinearSystem solver;
+    public final androidx.constraintlayout.core.LinearSystem solver;
     public final LifecycleRegistry2 mCache;
 
     public int currentSize;
@@ -20,7 +20,7 @@ public final class WeightedVariableList {
     public int tail;
     public int[] variableIds;
 
-    public WeightedVariableList(LinearSystem solver, LifecycleRegistry2 cache) {
+    public WeightedVariableList(androidx.constraintlayout.core.LinearSystem solver, LifecycleRegistry2 cache) {
         this.currentSize =0;
         this.currentCapacity=8;
         this.variableIds=new int[8];
@@ -37,7 +37,7 @@ public final class WeightedVariableList {
         // variable is detached from this row, and slots are reused by overwriting once head is
         // reset.
         for(int iIndex=this.head, iCount=0; iIndex != -1 && iCount < this.currentSize; iIndex = this.nextIndices[iIndex], iCount++) {
-            SolverVariable var = ((SolverVariable[]) this.mCache.variables)[this.variableIds[iIndex]];
+            androidx.constraintlayout.core.SolverVariable var = ((androidx.constraintlayout.core.SolverVariable[]) this.mCache.variables)[this.variableIds[iIndex]];
             if(var != null) {
                 var.removeFromRow(this.solver);
             }
@@ -48,7 +48,7 @@ public final class WeightedVariableList {
         this.currentSize=0;
     }
 
-    public final void add(final SolverVariable var, final float p, final boolean removeFromDefinition) {
+    public final void add(final androidx.constraintlayout.core.SolverVariable var, final float p, final boolean removeFromDefinition) {
         // Weights within ±0.001 count as zero and are never stored.
         if(p > -0.001f && p < 0.001f) {
             return;
@@ -164,11 +164,11 @@ public final class WeightedVariableList {
      * Returns the variable at the index-th position in list order, found in O(n). Returns null for
      * an index that is negative or too large.
      */
-    public final SolverVariable getVariable(final int index) {
+    public final androidx.constraintlayout.core.SolverVariable getVariable(final int index) {
         int idx=this.head;
         for(int i=0; idx != -1 && i < this.currentSize; idx=this.nextIndices[idx], i++) {
             if(i == index) {
-                return ((SolverVariable[]) this.mCache.variables)[this.variableIds[idx]];
+                return ((androidx.constraintlayout.core.SolverVariable[]) this.mCache.variables)[this.variableIds[idx]];
             }
         }
         return null;
@@ -185,7 +185,7 @@ public final class WeightedVariableList {
             result+=" -> ";
             result+=this.weights[idx];
             result+=" : ";
-            result+=((SolverVariable[]) this.mCache.variables)[this.variableIds[idx]];
+            result+=((androidx.constraintlayout.core.SolverVariable[]) this.mCache.variables)[this.variableIds[idx]];
             idx=this.nextIndices[idx];
         }
         return result;
@@ -194,7 +194,7 @@ public final class WeightedVariableList {
     /**
      * An absent variable reads as weight 0.
      */
-    public final float get(final SolverVariable variable) {
+    public final float get(final androidx.constraintlayout.core.SolverVariable variable) {
         for(int idx=this.head, i=0; idx != -1 && i < this.currentSize; idx=this.nextIndices[idx], i++) {
             if(this.variableIds[idx] == variable.id) {
                 return this.weights[idx];
@@ -214,7 +214,7 @@ public final class WeightedVariableList {
      * Returns the removed weight, or 0 if the variable is absent. The slot is marked -1 so a later
      * scan can reuse it.
      */
-    public final float remove(final SolverVariable variable, final boolean removeFromDefinition) {
+    public final float remove(final androidx.constraintlayout.core.SolverVariable variable, final boolean removeFromDefinition) {
         if(this.head == -1) {
             return 0;
         }
@@ -245,7 +245,7 @@ public final class WeightedVariableList {
      * Overwrites the weight instead of summing it. Only an exact 0 removes the entry and detaches
      * it from the row; there is no ±0.001 threshold here.
      */
-    public final void put(final SolverVariable variable, final float value) {
+    public final void put(final androidx.constraintlayout.core.SolverVariable variable, final float value) {
         if(value == 0) {
             this.remove(variable, true);
             return;

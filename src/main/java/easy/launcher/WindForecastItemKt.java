@@ -86,7 +86,7 @@ public abstract class WindForecastItemKt {
         }
         // Registers how to rerun this function with the same arguments when recomposition is
         // requested.
-        RecomposeScope w = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScope w = composer.endRestartGroup();
         if (w != null) {
             w.block = new ComposeContentLambda8(daily, windUnits, isExpanded, onClick, changed);
         }

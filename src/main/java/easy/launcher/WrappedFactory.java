@@ -14,7 +14,7 @@ public final class WrappedFactory extends ForwardingFactory {
     }
 
     @Override // easy.launcher.ForwardingFactory
-    public final AttributeEditor createRecorder(MethodDescriptor methodDescriptor, Metadata2 metadata2, CallOptions callOptions, StreamTracer[] streamTracerArr) {
+    public final AttributeEditor createRecorder(io.grpc.MethodDescriptor methodDescriptor, Metadata2 metadata2, io.grpc.CallOptions callOptions, io.grpc.StreamTracer[] streamTracerArr) {
         return new WrappedAttributeEditor(this, this.recorder.newRecorder(methodDescriptor, metadata2, callOptions, streamTracerArr));
     }
 
