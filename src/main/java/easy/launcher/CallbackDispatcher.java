@@ -176,7 +176,7 @@ public final class CallbackDispatcher implements ImmutableSortedMap.Builder.KeyT
      */
     @Override
     public void onSuccess(Object obj) {
-        ((ClientStream) obj).halfClose();
+        ((io.grpc.internal.ClientStream) obj).halfClose();
     }
 
     @Override

@@ -33,6 +33,6 @@ public abstract class ClientStreamTracer {
 
    public void m(Status status){}
 
-   public void n(Attributes attributes, Metadata metadata){}
+   public void n(io.grpc.Attributes attributes, Metadata metadata){}
 
 }

@@ -6,9 +6,9 @@ import io.grpc.ConnectivityState;
 public final class ConnectionRunnable implements Runnable {
     // 0: reconnect after backoff; 1: connect if idle; otherwise: handle termination
     public final int kind;
-    public final Subchannel subchannel;
+    public final io.grpc.LoadBalancer.Subchannel subchannel;
 
-    public ConnectionRunnable(Subchannel subchannel, int i) {
+    public ConnectionRunnable(io.grpc.LoadBalancer.Subchannel subchannel, int i) {
         this.kind = i;
         this.subchannel = subchannel;
     }
@@ -16,22 +16,22 @@ public final class ConnectionRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.kind;
-        Subchannel subchannel = this.subchannel;
+        io.grpc.LoadBalancer.Subchannel subchannel = this.subchannel;
         switch (i) {
             case 0:
                 // The reconnect task is cleared because it is the task now running.
                 subchannel.reconnectTask = null;
                 subchannel.channelLogger.log(ChannelLogLevel.INFO, "CONNECTING after backoff");
-                Subchannel.updateState(subchannel, ConnectivityState.CONNECTING);
-                Subchannel.startConnection(subchannel);
+                io.grpc.LoadBalancer.Subchannel.updateState(subchannel, ConnectivityState.CONNECTING);
+                io.grpc.LoadBalancer.Subchannel.startConnection(subchannel);
                 return;
             case 1:
                 // Only an IDLE subchannel starts connecting. In any other state the request is
                 // ignored.
                 if (subchannel.stateInfo.state == ConnectivityState.IDLE) {
                     subchannel.channelLogger.log(ChannelLogLevel.INFO, "CONNECTING as requested");
-                    Subchannel.updateState(subchannel, ConnectivityState.CONNECTING);
-                    Subchannel.startConnection(subchannel);
+                    io.grpc.LoadBalancer.Subchannel.updateState(subchannel, ConnectivityState.CONNECTING);
+                    io.grpc.LoadBalancer.Subchannel.startConnection(subchannel);
                     return;
                 }
                 return;

@@ -95,7 +95,7 @@ public final class CountingDelegate extends io.grpc.StreamTracer {
     }
 
     @Override // easy.launcher.StreamTracer
-    public final void onHeadersReceived(Attributes attributes, Metadata2 metadata2) {
+    public final void onHeadersReceived(io.grpc.Attributes attributes, Metadata2 metadata2) {
         this.delegate.onHeadersReceived(attributes, metadata2);
     }
 

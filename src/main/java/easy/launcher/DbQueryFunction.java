@@ -59,17 +59,17 @@ public final class DbQueryFunction implements Function1 {
                 case 3: {
                     // Returns at most boundId entries, highest daily launch count first. In SQLite
                     // a negative LIMIT removes the bound, and zero yields an empty list.
-                    SQLiteStatement statement = ((SQLiteConnection) o).prepare("SELECT * FROM entry ORDER BY launch_count_day DESC LIMIT ?");
+                    androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) o).prepare("SELECT * FROM entry ORDER BY launch_count_day DESC LIMIT ?");
                     ArrayList<MruEntry> list;
                     try {
                         statement.bindLong(1, boundId);
                         // Columns are looked up by name, so SELECT * may return them in any order.
                         // A missing column throws before any row is read.
-                        int idIndex = CursorUtils.getColumnIndexOrThrow(statement, "id");
-                        int componentNameIndex = CursorUtils.getColumnIndexOrThrow(statement, "component_name");
-                        int launchCountIndex = CursorUtils.getColumnIndexOrThrow(statement, "launch_count");
-                        int launchCountDayIndex = CursorUtils.getColumnIndexOrThrow(statement, "launch_count_day");
-                        int launchTsIndex = CursorUtils.getColumnIndexOrThrow(statement, "launch_ts");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int componentNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "component_name");
+                        int launchCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "launch_count");
+                        int launchCountDayIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "launch_count_day");
+                        int launchTsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "launch_ts");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             long id = statement.getLong(idIndex);
@@ -93,15 +93,15 @@ public final class DbQueryFunction implements Function1 {
                 case 4: {
                     // Same mapping as case 3, but newest launch_ts first, which gives the most
                     // recently launched entries.
-                    SQLiteStatement statement = ((SQLiteConnection) o).prepare("SELECT * FROM entry ORDER BY launch_ts DESC LIMIT ?");
+                    androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) o).prepare("SELECT * FROM entry ORDER BY launch_ts DESC LIMIT ?");
                     ArrayList<MruEntry> list;
                     try {
                         statement.bindLong(1, boundId);
-                        int idIndex = CursorUtils.getColumnIndexOrThrow(statement, "id");
-                        int componentNameIndex = CursorUtils.getColumnIndexOrThrow(statement, "component_name");
-                        int launchCountIndex = CursorUtils.getColumnIndexOrThrow(statement, "launch_count");
-                        int launchCountDayIndex = CursorUtils.getColumnIndexOrThrow(statement, "launch_count_day");
-                        int launchTsIndex = CursorUtils.getColumnIndexOrThrow(statement, "launch_ts");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int componentNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "component_name");
+                        int launchCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "launch_count");
+                        int launchCountDayIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "launch_count_day");
+                        int launchTsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "launch_ts");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             long id = statement.getLong(idIndex);
@@ -118,15 +118,15 @@ public final class DbQueryFunction implements Function1 {
                 }
                 case 5: {
                     // Same query and mapping as case 3.
-                    SQLiteStatement statement = ((SQLiteConnection) o).prepare("SELECT * FROM entry ORDER BY launch_count_day DESC LIMIT ?");
+                    androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) o).prepare("SELECT * FROM entry ORDER BY launch_count_day DESC LIMIT ?");
                     ArrayList<MruEntry> list;
                     try {
                         statement.bindLong(1, boundId);
-                        int idIndex = CursorUtils.getColumnIndexOrThrow(statement, "id");
-                        int componentNameIndex = CursorUtils.getColumnIndexOrThrow(statement, "component_name");
-                        int launchCountIndex = CursorUtils.getColumnIndexOrThrow(statement, "launch_count");
-                        int launchCountDayIndex = CursorUtils.getColumnIndexOrThrow(statement, "launch_count_day");
-                        int launchTsIndex = CursorUtils.getColumnIndexOrThrow(statement, "launch_ts");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int componentNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "component_name");
+                        int launchCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "launch_count");
+                        int launchCountDayIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "launch_count_day");
+                        int launchTsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "launch_ts");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             long id = statement.getLong(idIndex);
@@ -143,15 +143,15 @@ public final class DbQueryFunction implements Function1 {
                 }
                 case 6: {
                     // Same mapping as case 3, ordered by the all-time launch_count.
-                    SQLiteStatement statement = ((SQLiteConnection) o).prepare("SELECT * FROM entry ORDER BY launch_count DESC LIMIT ?");
+                    androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) o).prepare("SELECT * FROM entry ORDER BY launch_count DESC LIMIT ?");
                     ArrayList<MruEntry> list;
                     try {
                         statement.bindLong(1, boundId);
-                        int idIndex = CursorUtils.getColumnIndexOrThrow(statement, "id");
-                        int componentNameIndex = CursorUtils.getColumnIndexOrThrow(statement, "component_name");
-                        int launchCountIndex = CursorUtils.getColumnIndexOrThrow(statement, "launch_count");
-                        int launchCountDayIndex = CursorUtils.getColumnIndexOrThrow(statement, "launch_count_day");
-                        int launchTsIndex = CursorUtils.getColumnIndexOrThrow(statement, "launch_ts");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int componentNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "component_name");
+                        int launchCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "launch_count");
+                        int launchCountDayIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "launch_count_day");
+                        int launchTsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "launch_ts");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             long id = statement.getLong(idIndex);
@@ -168,15 +168,15 @@ public final class DbQueryFunction implements Function1 {
                 }
                 case 7: {
                     // Same query and mapping as case 4.
-                    SQLiteStatement statement = ((SQLiteConnection) o).prepare("SELECT * FROM entry ORDER BY launch_ts DESC LIMIT ?");
+                    androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) o).prepare("SELECT * FROM entry ORDER BY launch_ts DESC LIMIT ?");
                     ArrayList<MruEntry> list;
                     try {
                         statement.bindLong(1, boundId);
-                        int idIndex = CursorUtils.getColumnIndexOrThrow(statement, "id");
-                        int componentNameIndex = CursorUtils.getColumnIndexOrThrow(statement, "component_name");
-                        int launchCountIndex = CursorUtils.getColumnIndexOrThrow(statement, "launch_count");
-                        int launchCountDayIndex = CursorUtils.getColumnIndexOrThrow(statement, "launch_count_day");
-                        int launchTsIndex = CursorUtils.getColumnIndexOrThrow(statement, "launch_ts");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int componentNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "component_name");
+                        int launchCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "launch_count");
+                        int launchCountDayIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "launch_count_day");
+                        int launchTsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "launch_ts");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             long id = statement.getLong(idIndex);
@@ -193,15 +193,15 @@ public final class DbQueryFunction implements Function1 {
                 }
                 case 8: {
                     // Same query and mapping as case 6.
-                    SQLiteStatement statement = ((SQLiteConnection) o).prepare("SELECT * FROM entry ORDER BY launch_count DESC LIMIT ?");
+                    androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) o).prepare("SELECT * FROM entry ORDER BY launch_count DESC LIMIT ?");
                     ArrayList<MruEntry> list;
                     try {
                         statement.bindLong(1, boundId);
-                        int idIndex = CursorUtils.getColumnIndexOrThrow(statement, "id");
-                        int componentNameIndex = CursorUtils.getColumnIndexOrThrow(statement, "component_name");
-                        int launchCountIndex = CursorUtils.getColumnIndexOrThrow(statement, "launch_count");
-                        int launchCountDayIndex = CursorUtils.getColumnIndexOrThrow(statement, "launch_count_day");
-                        int launchTsIndex = CursorUtils.getColumnIndexOrThrow(statement, "launch_ts");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int componentNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "component_name");
+                        int launchCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "launch_count");
+                        int launchCountDayIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "launch_count_day");
+                        int launchTsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "launch_ts");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             long id = statement.getLong(idIndex);
@@ -220,7 +220,7 @@ public final class DbQueryFunction implements Function1 {
                     // The result has three states. It is null when no article has this id or its
                     // read column is NULL. Otherwise any nonzero value, such as 1 or 2, gives true
                     // and 0 gives false.
-                    SQLiteStatement statement = ((SQLiteConnection) o).prepare("SELECT read FROM news_articles WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) o).prepare("SELECT read FROM news_articles WHERE id = ?");
                     Boolean result;
                     try {
                         statement.bindLong(1, boundId);
@@ -243,7 +243,7 @@ public final class DbQueryFunction implements Function1 {
                 }
                 case 10: {
                     // Same three-state read as case 9, for the followed column.
-                    SQLiteStatement statement = ((SQLiteConnection) o).prepare("SELECT followed FROM news_articles WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) o).prepare("SELECT followed FROM news_articles WHERE id = ?");
                     Boolean result;
                     try {
                         statement.bindLong(1, boundId);
@@ -266,7 +266,7 @@ public final class DbQueryFunction implements Function1 {
                 }
                 case 11: {
                     // Same three-state read as case 9, for the seen column.
-                    SQLiteStatement statement = ((SQLiteConnection) o).prepare("SELECT seen FROM news_articles WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) o).prepare("SELECT seen FROM news_articles WHERE id = ?");
                     Boolean result;
                     try {
                         statement.bindLong(1, boundId);
@@ -288,7 +288,7 @@ public final class DbQueryFunction implements Function1 {
                     return result;
                 }
                 case 12: {
-                    SQLiteStatement statement = ((SQLiteConnection) o).prepare("SELECT clickCount FROM news_sources WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) o).prepare("SELECT clickCount FROM news_sources WHERE id = ?");
                     long id = boundId;
                     try {
                         statement.bindLong(1, id);
@@ -304,35 +304,35 @@ public final class DbQueryFunction implements Function1 {
                     // Loads one notification by id, or returns null when no row matches. All
                     // column indexes are resolved first, so a schema lacking any of these columns
                     // throws even when the table is empty.
-                    SQLiteStatement statement = ((SQLiteConnection) o).prepare("SELECT * FROM notification WHERE id=?");
+                    androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) o).prepare("SELECT * FROM notification WHERE id=?");
                     Notification notification;
                     try {
                         statement.bindLong(1, boundId);
-                        int idIndex = CursorUtils.getColumnIndexOrThrow(statement, "id");
-                        int smallIconIndex = CursorUtils.getColumnIndexOrThrow(statement, "small_icon");
-                        int largeIconIndex = CursorUtils.getColumnIndexOrThrow(statement, "large_icon");
-                        int bigPictureIndex = CursorUtils.getColumnIndexOrThrow(statement, "big_picture");
-                        int autoCancelIndex = CursorUtils.getColumnIndexOrThrow(statement, "auto_cancel");
-                        int ongoingIndex = CursorUtils.getColumnIndexOrThrow(statement, "ongoing");
-                        int showWhenIndex = CursorUtils.getColumnIndexOrThrow(statement, "show_when");
-                        int priorityIndex = CursorUtils.getColumnIndexOrThrow(statement, "priority");
-                        int contentTitleIndex = CursorUtils.getColumnIndexOrThrow(statement, "content_title");
-                        int contentTextIndex = CursorUtils.getColumnIndexOrThrow(statement, "content_text");
-                        int contentIntentIndex = CursorUtils.getColumnIndexOrThrow(statement, "content_intent");
-                        int deleteIntentIndex = CursorUtils.getColumnIndexOrThrow(statement, "delete_intent");
-                        int channelIdIndex = CursorUtils.getColumnIndexOrThrow(statement, "channel_id");
-                        int channelNameIndex = CursorUtils.getColumnIndexOrThrow(statement, "channel_name");
-                        int channelDescriptionIndex = CursorUtils.getColumnIndexOrThrow(statement, "channel_description");
-                        int channelImportanceIndex = CursorUtils.getColumnIndexOrThrow(statement, "channel_importance");
-                        int action1IconIndex = CursorUtils.getColumnIndexOrThrow(statement, "action1_icon");
-                        int action1LabelIndex = CursorUtils.getColumnIndexOrThrow(statement, "action1_label");
-                        int action1IntentIndex = CursorUtils.getColumnIndexOrThrow(statement, "action1_intent");
-                        int action2IconIndex = CursorUtils.getColumnIndexOrThrow(statement, "action2_icon");
-                        int action2LabelIndex = CursorUtils.getColumnIndexOrThrow(statement, "action2_label");
-                        int action2IntentIndex = CursorUtils.getColumnIndexOrThrow(statement, "action2_intent");
-                        int action3IconIndex = CursorUtils.getColumnIndexOrThrow(statement, "action3_icon");
-                        int action3LabelIndex = CursorUtils.getColumnIndexOrThrow(statement, "action3_label");
-                        int action3IntentIndex = CursorUtils.getColumnIndexOrThrow(statement, "action3_intent");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int smallIconIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "small_icon");
+                        int largeIconIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "large_icon");
+                        int bigPictureIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "big_picture");
+                        int autoCancelIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "auto_cancel");
+                        int ongoingIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ongoing");
+                        int showWhenIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "show_when");
+                        int priorityIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "priority");
+                        int contentTitleIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_title");
+                        int contentTextIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_text");
+                        int contentIntentIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_intent");
+                        int deleteIntentIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "delete_intent");
+                        int channelIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "channel_id");
+                        int channelNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "channel_name");
+                        int channelDescriptionIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "channel_description");
+                        int channelImportanceIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "channel_importance");
+                        int action1IconIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action1_icon");
+                        int action1LabelIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action1_label");
+                        int action1IntentIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action1_intent");
+                        int action2IconIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action2_icon");
+                        int action2LabelIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action2_label");
+                        int action2IntentIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action2_intent");
+                        int action3IconIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action3_icon");
+                        int action3LabelIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action3_label");
+                        int action3IntentIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action3_intent");
                         notification = null;
                         if (statement.step()) {
                             // Only the columns guarded by isNull may hold NULL. The id, small

@@ -14,7 +14,7 @@ public final class DelegatingCall extends DelegatingStream {
     public final Executor executor;
     public final AttachableContext context;
     public io.grpc.CallOptions callOptions;
-    public ClientStream delegateCall;
+    public io.grpc.internal.ClientStream delegateCall;
 
     public DelegatingCall(
             Channel channel,
@@ -43,7 +43,7 @@ public final class DelegatingCall extends DelegatingStream {
 
     @Override
     public final void cancel(String reason, Throwable cause) {
-        ClientStream call = delegateCall;
+        io.grpc.internal.ClientStream call = delegateCall;
         // Before start there is no delegate, so cancel does nothing.
         if (call != null) {
             call.cancel(reason, cause);
@@ -51,7 +51,7 @@ public final class DelegatingCall extends DelegatingStream {
     }
 
     @Override
-    public final ClientStream delegate() {
+    public final io.grpc.internal.ClientStream delegate() {
         return delegateCall;
     }
 
@@ -98,7 +98,7 @@ public final class DelegatingCall extends DelegatingStream {
         }
 
         // The delegate is stored before start, so a cancel issued during start reaches it.
-        ClientStream realCall = transportFactory.newCall(method, this.callOptions);
+        io.grpc.internal.ClientStream realCall = transportFactory.newCall(method, this.callOptions);
         this.delegateCall = realCall;
         realCall.start(stream, headers);
     }

@@ -24,7 +24,7 @@ public abstract class DelegatingStream extends HalfCloseable {
    }
 
    @Override
-   public Attributes getAttributes() {
+   public io.grpc.Attributes getAttributes() {
       return delegate().getAttributes();
    }
 

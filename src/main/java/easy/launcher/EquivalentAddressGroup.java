@@ -6,10 +6,10 @@ import java.util.Collections;
 import java.util.List;
 
 public final class EquivalentAddressGroup {
-   public static final AttributeKey ATTR_AUTHORITY_OVERRIDE = new AttributeKey("io.grpc.EquivalentAddressGroup.ATTR_AUTHORITY_OVERRIDE");
+   public static final io.grpc.Attributes.Key ATTR_AUTHORITY_OVERRIDE = new io.grpc.Attributes.Key("io.grpc.EquivalentAddressGroup.ATTR_AUTHORITY_OVERRIDE");
    public final List addrs;
    public final int hashCode;
-   public final Attributes attrs;
+   public final io.grpc.Attributes attrs;
 
    /**
     * Builds a group of exactly one address with empty attributes. The list is copied into an
@@ -17,7 +17,7 @@ public final class EquivalentAddressGroup {
     */
    public EquivalentAddressGroup(SocketAddress addr) {
       super();
-      Attributes attrs = Attributes.EMPTY;
+      io.grpc.Attributes attrs = io.grpc.Attributes.EMPTY;
       List addrs = Collections.singletonList(addr);
       Preconditions4.checkArgument(!addrs.isEmpty(), "addrs is empty");
       this.addrs = Collections.unmodifiableList(new ArrayList(addrs));

@@ -10,7 +10,7 @@ public final class FirebaseKoinComponent implements KoinAware {
 
     static {
         FirebaseKoinComponent component = new FirebaseKoinComponent();
-        StringQualifier qualifier = new StringQualifier("launcher_firebase_app_qualifier");
+        org.koin.core.qualifier.StringQualifier qualifier = new org.koin.core.qualifier.StringQualifier("launcher_firebase_app_qualifier");
         // Resolved once on first access, under a lock, using the "launcher_firebase_app_qualifier"
         // qualifier.
         qualifiedLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(component, qualifier, 1));

@@ -15,7 +15,7 @@ public final class KoinWorkerFactory extends BaseWorkerFactory implements KoinAw
     @Override
     public final WorkerBase2 createWorker(Context appContext, String workerClassName, WorkerParameters workerParams) {
         Koin koin = Preconditions2.getGlobalKoin();
-        StringQualifier qualifier = new StringQualifier(workerClassName);
+        org.koin.core.qualifier.StringQualifier qualifier = new org.koin.core.qualifier.StringQualifier(workerClassName);
         WorkerParametersDefinition parameters = new WorkerParametersDefinition(workerParams, 0);
         return (WorkerBase2) ((KoinScope) koin.scopeRegistry.rootScope).get(Reflection.getOrCreateKotlinClass(WorkerBase2.class), qualifier, parameters);
     }

@@ -21,7 +21,7 @@ public final class LifecycleDelegate extends InUseStateTracker {
     public final void onStart() {
         switch ($case) {
             case 0: {
-                Subchannel subchannel = (Subchannel) target;
+                io.grpc.LoadBalancer.Subchannel subchannel = (io.grpc.LoadBalancer.Subchannel) target;
                 ((ChannelImpl) subchannel.holder.channel).owner.inUseTracker.updateObjectInUse(subchannel, true);
                 return;
             }
@@ -37,7 +37,7 @@ public final class LifecycleDelegate extends InUseStateTracker {
     public final void onStop() {
         switch ($case) {
             case 0: {
-                Subchannel subchannel = (Subchannel) target;
+                io.grpc.LoadBalancer.Subchannel subchannel = (io.grpc.LoadBalancer.Subchannel) target;
                 ((ChannelImpl) subchannel.holder.channel).owner.inUseTracker.updateObjectInUse(subchannel, false);
                 return;
             }

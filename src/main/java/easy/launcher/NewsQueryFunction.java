@@ -40,22 +40,22 @@ public final class NewsQueryFunction implements Function1 {
       AllowStateDao mapper = this.mapper;
       // A clickCount of NULL also fails the > 0 test, so such sources are skipped along with those
       // at 0.
-      SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare("SELECT * FROM news_sources WHERE clickCount > 0 ORDER BY clickCount DESC");
+      androidx.sqlite.SQLiteStatement _stmt = ((androidx.sqlite.SQLiteConnection) _connection).prepare("SELECT * FROM news_sources WHERE clickCount > 0 ORDER BY clickCount DESC");
       ArrayList<NewsSourceEntity> _result;
       try {
          // Indexes are looked up by name once, before stepping, so SELECT * may return the columns
          // in any order. A renamed column must be renamed here too.
-         int _columnIndexOfId = CursorUtils.getColumnIndex(_stmt, "id");
-         int _columnIndexOfNumArticles = CursorUtils.getColumnIndex(_stmt, "numArticles");
-         int _columnIndexOfTitle = CursorUtils.getColumnIndex(_stmt, "title");
-         int _columnIndexOfBiasScore = CursorUtils.getColumnIndex(_stmt, "biasScore");
-         int _columnIndexOfMainUrl = CursorUtils.getColumnIndex(_stmt, "mainUrl");
-         int _columnIndexOfFeedUrl = CursorUtils.getColumnIndex(_stmt, "feedUrl");
-         int _columnIndexOfIconUrl = CursorUtils.getColumnIndex(_stmt, "iconUrl");
-         int _columnIndexOfAllowState = CursorUtils.getColumnIndex(_stmt, "allowState");
-         int _columnIndexOfClickCount = CursorUtils.getColumnIndex(_stmt, "clickCount");
-         int _columnIndexOfCategoryId = CursorUtils.getColumnIndex(_stmt, "category_id");
-         int _columnIndexOfCategoryLabel = CursorUtils.getColumnIndex(_stmt, "category_label");
+         int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+         int _columnIndexOfNumArticles = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "numArticles");
+         int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "title");
+         int _columnIndexOfBiasScore = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "biasScore");
+         int _columnIndexOfMainUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "mainUrl");
+         int _columnIndexOfFeedUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "feedUrl");
+         int _columnIndexOfIconUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "iconUrl");
+         int _columnIndexOfAllowState = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "allowState");
+         int _columnIndexOfClickCount = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "clickCount");
+         int _columnIndexOfCategoryId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "category_id");
+         int _columnIndexOfCategoryLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "category_label");
          _result = new ArrayList<>();
          // With no rows the loop never runs and an empty list is returned, never null.
          while (_stmt.step()) {
@@ -103,35 +103,35 @@ public final class NewsQueryFunction implements Function1 {
     */
    private final Object queryAllArticles(Object _connection) throws Exception {
       AllowStateDao mapper = this.mapper;
-      SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare("SELECT * FROM news_articles");
+      androidx.sqlite.SQLiteStatement _stmt = ((androidx.sqlite.SQLiteConnection) _connection).prepare("SELECT * FROM news_articles");
       ArrayList<NewsArticle2> _result;
       try {
-         int _columnIndexOfId = CursorUtils.getColumnIndex(_stmt, "id");
-         int _columnIndexOfTitle = CursorUtils.getColumnIndex(_stmt, "title");
-         int _columnIndexOfSummary = CursorUtils.getColumnIndex(_stmt, "summary");
-         int _columnIndexOfPageUrl = CursorUtils.getColumnIndex(_stmt, "pageUrl");
-         int _columnIndexOfImageUrl = CursorUtils.getColumnIndex(_stmt, "imageUrl");
-         int _columnIndexOfPublisher = CursorUtils.getColumnIndex(_stmt, "publisher");
-         int _columnIndexOfPublisherUrl = CursorUtils.getColumnIndex(_stmt, "publisherUrl");
-         int _columnIndexOfPublishDate = CursorUtils.getColumnIndex(_stmt, "publishDate");
-         int _columnIndexOfFollowed = CursorUtils.getColumnIndex(_stmt, "followed");
-         int _columnIndexOfRead = CursorUtils.getColumnIndex(_stmt, "read");
-         int _columnIndexOfSeen = CursorUtils.getColumnIndex(_stmt, "seen");
-         int _columnIndexOfCategoryId = CursorUtils.getColumnIndex(_stmt, "category_id");
-         int _columnIndexOfCategoryLabel = CursorUtils.getColumnIndex(_stmt, "category_label");
+         int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+         int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "title");
+         int _columnIndexOfSummary = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "summary");
+         int _columnIndexOfPageUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "pageUrl");
+         int _columnIndexOfImageUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "imageUrl");
+         int _columnIndexOfPublisher = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "publisher");
+         int _columnIndexOfPublisherUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "publisherUrl");
+         int _columnIndexOfPublishDate = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "publishDate");
+         int _columnIndexOfFollowed = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "followed");
+         int _columnIndexOfRead = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "read");
+         int _columnIndexOfSeen = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "seen");
+         int _columnIndexOfCategoryId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "category_id");
+         int _columnIndexOfCategoryLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "category_label");
          // Columns of the embedded source carry the source_ prefix, and so do those of its own
          // nested category.
-         int _columnIndexOfSourceId = CursorUtils.getColumnIndex(_stmt, "source_id");
-         int _columnIndexOfSourceNumArticles = CursorUtils.getColumnIndex(_stmt, "source_numArticles");
-         int _columnIndexOfSourceTitle = CursorUtils.getColumnIndex(_stmt, "source_title");
-         int _columnIndexOfSourceBiasScore = CursorUtils.getColumnIndex(_stmt, "source_biasScore");
-         int _columnIndexOfSourceMainUrl = CursorUtils.getColumnIndex(_stmt, "source_mainUrl");
-         int _columnIndexOfSourceFeedUrl = CursorUtils.getColumnIndex(_stmt, "source_feedUrl");
-         int _columnIndexOfSourceIconUrl = CursorUtils.getColumnIndex(_stmt, "source_iconUrl");
-         int _columnIndexOfSourceAllowState = CursorUtils.getColumnIndex(_stmt, "source_allowState");
-         int _columnIndexOfSourceClickCount = CursorUtils.getColumnIndex(_stmt, "source_clickCount");
-         int _columnIndexOfSourceCategoryId = CursorUtils.getColumnIndex(_stmt, "source_category_id");
-         int _columnIndexOfSourceCategoryLabel = CursorUtils.getColumnIndex(_stmt, "source_category_label");
+         int _columnIndexOfSourceId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_id");
+         int _columnIndexOfSourceNumArticles = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_numArticles");
+         int _columnIndexOfSourceTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_title");
+         int _columnIndexOfSourceBiasScore = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_biasScore");
+         int _columnIndexOfSourceMainUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_mainUrl");
+         int _columnIndexOfSourceFeedUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_feedUrl");
+         int _columnIndexOfSourceIconUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_iconUrl");
+         int _columnIndexOfSourceAllowState = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_allowState");
+         int _columnIndexOfSourceClickCount = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_clickCount");
+         int _columnIndexOfSourceCategoryId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_category_id");
+         int _columnIndexOfSourceCategoryLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_category_label");
          _result = new ArrayList<>();
          while (_stmt.step()) {
             int _tmpId = (int) _stmt.getLong(_columnIndexOfId);
@@ -206,33 +206,33 @@ public final class NewsQueryFunction implements Function1 {
     */
    private final Object queryFollowedArticles(Object _connection) throws Exception {
       AllowStateDao mapper = this.mapper;
-      SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare("SELECT * FROM news_articles WHERE followed = 1");
+      androidx.sqlite.SQLiteStatement _stmt = ((androidx.sqlite.SQLiteConnection) _connection).prepare("SELECT * FROM news_articles WHERE followed = 1");
       ArrayList<NewsArticle2> _result;
       try {
-         int _columnIndexOfId = CursorUtils.getColumnIndex(_stmt, "id");
-         int _columnIndexOfTitle = CursorUtils.getColumnIndex(_stmt, "title");
-         int _columnIndexOfSummary = CursorUtils.getColumnIndex(_stmt, "summary");
-         int _columnIndexOfPageUrl = CursorUtils.getColumnIndex(_stmt, "pageUrl");
-         int _columnIndexOfImageUrl = CursorUtils.getColumnIndex(_stmt, "imageUrl");
-         int _columnIndexOfPublisher = CursorUtils.getColumnIndex(_stmt, "publisher");
-         int _columnIndexOfPublisherUrl = CursorUtils.getColumnIndex(_stmt, "publisherUrl");
-         int _columnIndexOfPublishDate = CursorUtils.getColumnIndex(_stmt, "publishDate");
-         int _columnIndexOfFollowed = CursorUtils.getColumnIndex(_stmt, "followed");
-         int _columnIndexOfRead = CursorUtils.getColumnIndex(_stmt, "read");
-         int _columnIndexOfSeen = CursorUtils.getColumnIndex(_stmt, "seen");
-         int _columnIndexOfCategoryId = CursorUtils.getColumnIndex(_stmt, "category_id");
-         int _columnIndexOfCategoryLabel = CursorUtils.getColumnIndex(_stmt, "category_label");
-         int _columnIndexOfSourceId = CursorUtils.getColumnIndex(_stmt, "source_id");
-         int _columnIndexOfSourceNumArticles = CursorUtils.getColumnIndex(_stmt, "source_numArticles");
-         int _columnIndexOfSourceTitle = CursorUtils.getColumnIndex(_stmt, "source_title");
-         int _columnIndexOfSourceBiasScore = CursorUtils.getColumnIndex(_stmt, "source_biasScore");
-         int _columnIndexOfSourceMainUrl = CursorUtils.getColumnIndex(_stmt, "source_mainUrl");
-         int _columnIndexOfSourceFeedUrl = CursorUtils.getColumnIndex(_stmt, "source_feedUrl");
-         int _columnIndexOfSourceIconUrl = CursorUtils.getColumnIndex(_stmt, "source_iconUrl");
-         int _columnIndexOfSourceAllowState = CursorUtils.getColumnIndex(_stmt, "source_allowState");
-         int _columnIndexOfSourceClickCount = CursorUtils.getColumnIndex(_stmt, "source_clickCount");
-         int _columnIndexOfSourceCategoryId = CursorUtils.getColumnIndex(_stmt, "source_category_id");
-         int _columnIndexOfSourceCategoryLabel = CursorUtils.getColumnIndex(_stmt, "source_category_label");
+         int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+         int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "title");
+         int _columnIndexOfSummary = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "summary");
+         int _columnIndexOfPageUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "pageUrl");
+         int _columnIndexOfImageUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "imageUrl");
+         int _columnIndexOfPublisher = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "publisher");
+         int _columnIndexOfPublisherUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "publisherUrl");
+         int _columnIndexOfPublishDate = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "publishDate");
+         int _columnIndexOfFollowed = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "followed");
+         int _columnIndexOfRead = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "read");
+         int _columnIndexOfSeen = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "seen");
+         int _columnIndexOfCategoryId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "category_id");
+         int _columnIndexOfCategoryLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "category_label");
+         int _columnIndexOfSourceId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_id");
+         int _columnIndexOfSourceNumArticles = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_numArticles");
+         int _columnIndexOfSourceTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_title");
+         int _columnIndexOfSourceBiasScore = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_biasScore");
+         int _columnIndexOfSourceMainUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_mainUrl");
+         int _columnIndexOfSourceFeedUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_feedUrl");
+         int _columnIndexOfSourceIconUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_iconUrl");
+         int _columnIndexOfSourceAllowState = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_allowState");
+         int _columnIndexOfSourceClickCount = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_clickCount");
+         int _columnIndexOfSourceCategoryId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_category_id");
+         int _columnIndexOfSourceCategoryLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_category_label");
          _result = new ArrayList<>();
          while (_stmt.step()) {
             int _tmpId = (int) _stmt.getLong(_columnIndexOfId);
@@ -293,33 +293,33 @@ public final class NewsQueryFunction implements Function1 {
     */
    private final Object queryReadArticles(Object _connection) throws Exception {
       AllowStateDao mapper = this.mapper;
-      SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare("SELECT * FROM news_articles WHERE read = 1");
+      androidx.sqlite.SQLiteStatement _stmt = ((androidx.sqlite.SQLiteConnection) _connection).prepare("SELECT * FROM news_articles WHERE read = 1");
       ArrayList<NewsArticle2> _result;
       try {
-         int _columnIndexOfId = CursorUtils.getColumnIndex(_stmt, "id");
-         int _columnIndexOfTitle = CursorUtils.getColumnIndex(_stmt, "title");
-         int _columnIndexOfSummary = CursorUtils.getColumnIndex(_stmt, "summary");
-         int _columnIndexOfPageUrl = CursorUtils.getColumnIndex(_stmt, "pageUrl");
-         int _columnIndexOfImageUrl = CursorUtils.getColumnIndex(_stmt, "imageUrl");
-         int _columnIndexOfPublisher = CursorUtils.getColumnIndex(_stmt, "publisher");
-         int _columnIndexOfPublisherUrl = CursorUtils.getColumnIndex(_stmt, "publisherUrl");
-         int _columnIndexOfPublishDate = CursorUtils.getColumnIndex(_stmt, "publishDate");
-         int _columnIndexOfFollowed = CursorUtils.getColumnIndex(_stmt, "followed");
-         int _columnIndexOfRead = CursorUtils.getColumnIndex(_stmt, "read");
-         int _columnIndexOfSeen = CursorUtils.getColumnIndex(_stmt, "seen");
-         int _columnIndexOfCategoryId = CursorUtils.getColumnIndex(_stmt, "category_id");
-         int _columnIndexOfCategoryLabel = CursorUtils.getColumnIndex(_stmt, "category_label");
-         int _columnIndexOfSourceId = CursorUtils.getColumnIndex(_stmt, "source_id");
-         int _columnIndexOfSourceNumArticles = CursorUtils.getColumnIndex(_stmt, "source_numArticles");
-         int _columnIndexOfSourceTitle = CursorUtils.getColumnIndex(_stmt, "source_title");
-         int _columnIndexOfSourceBiasScore = CursorUtils.getColumnIndex(_stmt, "source_biasScore");
-         int _columnIndexOfSourceMainUrl = CursorUtils.getColumnIndex(_stmt, "source_mainUrl");
-         int _columnIndexOfSourceFeedUrl = CursorUtils.getColumnIndex(_stmt, "source_feedUrl");
-         int _columnIndexOfSourceIconUrl = CursorUtils.getColumnIndex(_stmt, "source_iconUrl");
-         int _columnIndexOfSourceAllowState = CursorUtils.getColumnIndex(_stmt, "source_allowState");
-         int _columnIndexOfSourceClickCount = CursorUtils.getColumnIndex(_stmt, "source_clickCount");
-         int _columnIndexOfSourceCategoryId = CursorUtils.getColumnIndex(_stmt, "source_category_id");
-         int _columnIndexOfSourceCategoryLabel = CursorUtils.getColumnIndex(_stmt, "source_category_label");
+         int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+         int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "title");
+         int _columnIndexOfSummary = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "summary");
+         int _columnIndexOfPageUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "pageUrl");
+         int _columnIndexOfImageUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "imageUrl");
+         int _columnIndexOfPublisher = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "publisher");
+         int _columnIndexOfPublisherUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "publisherUrl");
+         int _columnIndexOfPublishDate = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "publishDate");
+         int _columnIndexOfFollowed = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "followed");
+         int _columnIndexOfRead = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "read");
+         int _columnIndexOfSeen = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "seen");
+         int _columnIndexOfCategoryId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "category_id");
+         int _columnIndexOfCategoryLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "category_label");
+         int _columnIndexOfSourceId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_id");
+         int _columnIndexOfSourceNumArticles = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_numArticles");
+         int _columnIndexOfSourceTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_title");
+         int _columnIndexOfSourceBiasScore = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_biasScore");
+         int _columnIndexOfSourceMainUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_mainUrl");
+         int _columnIndexOfSourceFeedUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_feedUrl");
+         int _columnIndexOfSourceIconUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_iconUrl");
+         int _columnIndexOfSourceAllowState = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_allowState");
+         int _columnIndexOfSourceClickCount = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_clickCount");
+         int _columnIndexOfSourceCategoryId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_category_id");
+         int _columnIndexOfSourceCategoryLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_category_label");
          _result = new ArrayList<>();
          while (_stmt.step()) {
             int _tmpId = (int) _stmt.getLong(_columnIndexOfId);
@@ -380,33 +380,33 @@ public final class NewsQueryFunction implements Function1 {
     */
    private final Object querySeenArticles(Object _connection) throws Exception {
       AllowStateDao mapper = this.mapper;
-      SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare("SELECT * FROM news_articles WHERE seen = 1");
+      androidx.sqlite.SQLiteStatement _stmt = ((androidx.sqlite.SQLiteConnection) _connection).prepare("SELECT * FROM news_articles WHERE seen = 1");
       ArrayList<NewsArticle2> _result;
       try {
-         int _columnIndexOfId = CursorUtils.getColumnIndex(_stmt, "id");
-         int _columnIndexOfTitle = CursorUtils.getColumnIndex(_stmt, "title");
-         int _columnIndexOfSummary = CursorUtils.getColumnIndex(_stmt, "summary");
-         int _columnIndexOfPageUrl = CursorUtils.getColumnIndex(_stmt, "pageUrl");
-         int _columnIndexOfImageUrl = CursorUtils.getColumnIndex(_stmt, "imageUrl");
-         int _columnIndexOfPublisher = CursorUtils.getColumnIndex(_stmt, "publisher");
-         int _columnIndexOfPublisherUrl = CursorUtils.getColumnIndex(_stmt, "publisherUrl");
-         int _columnIndexOfPublishDate = CursorUtils.getColumnIndex(_stmt, "publishDate");
-         int _columnIndexOfFollowed = CursorUtils.getColumnIndex(_stmt, "followed");
-         int _columnIndexOfRead = CursorUtils.getColumnIndex(_stmt, "read");
-         int _columnIndexOfSeen = CursorUtils.getColumnIndex(_stmt, "seen");
-         int _columnIndexOfCategoryId = CursorUtils.getColumnIndex(_stmt, "category_id");
-         int _columnIndexOfCategoryLabel = CursorUtils.getColumnIndex(_stmt, "category_label");
-         int _columnIndexOfSourceId = CursorUtils.getColumnIndex(_stmt, "source_id");
-         int _columnIndexOfSourceNumArticles = CursorUtils.getColumnIndex(_stmt, "source_numArticles");
-         int _columnIndexOfSourceTitle = CursorUtils.getColumnIndex(_stmt, "source_title");
-         int _columnIndexOfSourceBiasScore = CursorUtils.getColumnIndex(_stmt, "source_biasScore");
-         int _columnIndexOfSourceMainUrl = CursorUtils.getColumnIndex(_stmt, "source_mainUrl");
-         int _columnIndexOfSourceFeedUrl = CursorUtils.getColumnIndex(_stmt, "source_feedUrl");
-         int _columnIndexOfSourceIconUrl = CursorUtils.getColumnIndex(_stmt, "source_iconUrl");
-         int _columnIndexOfSourceAllowState = CursorUtils.getColumnIndex(_stmt, "source_allowState");
-         int _columnIndexOfSourceClickCount = CursorUtils.getColumnIndex(_stmt, "source_clickCount");
-         int _columnIndexOfSourceCategoryId = CursorUtils.getColumnIndex(_stmt, "source_category_id");
-         int _columnIndexOfSourceCategoryLabel = CursorUtils.getColumnIndex(_stmt, "source_category_label");
+         int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+         int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "title");
+         int _columnIndexOfSummary = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "summary");
+         int _columnIndexOfPageUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "pageUrl");
+         int _columnIndexOfImageUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "imageUrl");
+         int _columnIndexOfPublisher = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "publisher");
+         int _columnIndexOfPublisherUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "publisherUrl");
+         int _columnIndexOfPublishDate = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "publishDate");
+         int _columnIndexOfFollowed = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "followed");
+         int _columnIndexOfRead = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "read");
+         int _columnIndexOfSeen = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "seen");
+         int _columnIndexOfCategoryId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "category_id");
+         int _columnIndexOfCategoryLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "category_label");
+         int _columnIndexOfSourceId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_id");
+         int _columnIndexOfSourceNumArticles = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_numArticles");
+         int _columnIndexOfSourceTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_title");
+         int _columnIndexOfSourceBiasScore = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_biasScore");
+         int _columnIndexOfSourceMainUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_mainUrl");
+         int _columnIndexOfSourceFeedUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_feedUrl");
+         int _columnIndexOfSourceIconUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_iconUrl");
+         int _columnIndexOfSourceAllowState = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_allowState");
+         int _columnIndexOfSourceClickCount = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_clickCount");
+         int _columnIndexOfSourceCategoryId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_category_id");
+         int _columnIndexOfSourceCategoryLabel = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "source_category_label");
          _result = new ArrayList<>();
          while (_stmt.step()) {
             int _tmpId = (int) _stmt.getLong(_columnIndexOfId);

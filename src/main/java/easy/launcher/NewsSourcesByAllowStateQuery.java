@@ -44,17 +44,17 @@ public final class NewsSourcesByAllowStateQuery implements Function1 {
                     statement.i(1, AllowStateDao.allowStateToString(allowState));
                     // Column indexes are looked up by name once before the loop. A missing column
                     // throws before any row is read, and the table's column order does not matter.
-                    int columnIndexOrThrow = CursorUtils.getColumnIndexOrThrow(statement, "id");
-                    int columnIndexOrThrow2 = CursorUtils.getColumnIndexOrThrow(statement, "numArticles");
-                    int columnIndexOrThrow3 = CursorUtils.getColumnIndexOrThrow(statement, "title");
-                    int columnIndexOrThrow4 = CursorUtils.getColumnIndexOrThrow(statement, "biasScore");
-                    int columnIndexOrThrow5 = CursorUtils.getColumnIndexOrThrow(statement, "mainUrl");
-                    int columnIndexOrThrow6 = CursorUtils.getColumnIndexOrThrow(statement, "feedUrl");
-                    int columnIndexOrThrow7 = CursorUtils.getColumnIndexOrThrow(statement, "iconUrl");
-                    int columnIndexOrThrow8 = CursorUtils.getColumnIndexOrThrow(statement, "allowState");
-                    int columnIndexOrThrow9 = CursorUtils.getColumnIndexOrThrow(statement, "clickCount");
-                    int columnIndexOrThrow10 = CursorUtils.getColumnIndexOrThrow(statement, "category_id");
-                    int columnIndexOrThrow11 = CursorUtils.getColumnIndexOrThrow(statement, "category_label");
+                    int columnIndexOrThrow = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int columnIndexOrThrow2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "numArticles");
+                    int columnIndexOrThrow3 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int columnIndexOrThrow4 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "biasScore");
+                    int columnIndexOrThrow5 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mainUrl");
+                    int columnIndexOrThrow6 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "feedUrl");
+                    int columnIndexOrThrow7 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "iconUrl");
+                    int columnIndexOrThrow8 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "allowState");
+                    int columnIndexOrThrow9 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "clickCount");
+                    int columnIndexOrThrow10 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category_id");
+                    int columnIndexOrThrow11 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category_label");
                     ArrayList arrayList = new ArrayList();
                     while (statement.Q()) {
                         // id, numArticles and clickCount are read as long and narrowed to int, so
@@ -95,17 +95,17 @@ public final class NewsSourcesByAllowStateQuery implements Function1 {
                 try {
                     dao2.getClass();
                     statement2.i(1, AllowStateDao.allowStateToString(allowState2));
-                    int columnIndexOrThrow12 = CursorUtils.getColumnIndexOrThrow(statement2, "id");
-                    int columnIndexOrThrow13 = CursorUtils.getColumnIndexOrThrow(statement2, "numArticles");
-                    int columnIndexOrThrow14 = CursorUtils.getColumnIndexOrThrow(statement2, "title");
-                    int columnIndexOrThrow15 = CursorUtils.getColumnIndexOrThrow(statement2, "biasScore");
-                    int columnIndexOrThrow16 = CursorUtils.getColumnIndexOrThrow(statement2, "mainUrl");
-                    int columnIndexOrThrow17 = CursorUtils.getColumnIndexOrThrow(statement2, "feedUrl");
-                    int columnIndexOrThrow18 = CursorUtils.getColumnIndexOrThrow(statement2, "iconUrl");
-                    int columnIndexOrThrow19 = CursorUtils.getColumnIndexOrThrow(statement2, "allowState");
-                    int columnIndexOrThrow20 = CursorUtils.getColumnIndexOrThrow(statement2, "clickCount");
-                    int columnIndexOrThrow21 = CursorUtils.getColumnIndexOrThrow(statement2, "category_id");
-                    int columnIndexOrThrow22 = CursorUtils.getColumnIndexOrThrow(statement2, "category_label");
+                    int columnIndexOrThrow12 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "id");
+                    int columnIndexOrThrow13 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "numArticles");
+                    int columnIndexOrThrow14 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "title");
+                    int columnIndexOrThrow15 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "biasScore");
+                    int columnIndexOrThrow16 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "mainUrl");
+                    int columnIndexOrThrow17 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "feedUrl");
+                    int columnIndexOrThrow18 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "iconUrl");
+                    int columnIndexOrThrow19 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "allowState");
+                    int columnIndexOrThrow20 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "clickCount");
+                    int columnIndexOrThrow21 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "category_id");
+                    int columnIndexOrThrow22 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "category_label");
                     ArrayList arrayList2 = new ArrayList();
                     while (statement2.Q()) {
                         int i5 = (int) statement2.getLong(columnIndexOrThrow12);

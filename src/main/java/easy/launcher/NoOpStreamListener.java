@@ -50,8 +50,8 @@ public class NoOpStreamListener implements AttributeEditor{
     }
 
     @Override
-    public final Attributes getAttributes() {
-        return Attributes.b;
+    public final io.grpc.Attributes getAttributes() {
+        return io.grpc.Attributes.b;
     }
 
     @Override

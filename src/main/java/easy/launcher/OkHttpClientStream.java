@@ -10,7 +10,7 @@ public final class OkHttpClientStream extends BaseStream {
     public static final Buffer EMPTY_BUFFER = new Buffer();
     public final String authority;
 
-    public final Attributes attributes;
+    public final io.grpc.Attributes attributes;
 
     public final StreamState streamState;
     /**
@@ -40,7 +40,7 @@ public final class OkHttpClientStream extends BaseStream {
     }
 
     @Override
-    public final Attributes getAttributes() {
+    public final io.grpc.Attributes getAttributes() {
         return this.attributes;
     }
 }

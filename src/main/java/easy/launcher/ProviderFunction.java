@@ -22,11 +22,11 @@ public final class ProviderFunction implements Function2 {
                 // Both arguments are cast but unused. Arguments of the wrong type still throw
                 // ClassCastException.
                 DefinitionScope definitionScope = (DefinitionScope) obj;
-                ParametersHolder parametersHolder = (ParametersHolder) p1;
+                org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) p1;
                 return this.provider.provideActionCardProviders();
             default:
                 DefinitionScope definitionScope2 = (DefinitionScope) obj;
-                ParametersHolder parametersHolder2 = (ParametersHolder) p1;
+                org.koin.core.parameter.ParametersHolder parametersHolder2 = (org.koin.core.parameter.ParametersHolder) p1;
                 return this.provider.provideSuggestItemProviders();
         }
     }

@@ -9,10 +9,10 @@ import java.util.List;
 public final class ResolvedAddresses {
 
     public final List addresses;
-    public final Attributes attributes;
+    public final io.grpc.Attributes attributes;
     public final Object loadBalancingPolicyConfig;
 
-    public ResolvedAddresses(List addresses, Attributes attributes, Object loadBalancingPolicyConfig) {
+    public ResolvedAddresses(List addresses, io.grpc.Attributes attributes, Object loadBalancingPolicyConfig) {
 
         Preconditions4.checkNotNull(addresses, "addresses");
         // The list is copied and wrapped as unmodifiable, so later changes to the caller's list do

@@ -28,7 +28,7 @@ public final class RetryingNameResolver extends StringResources2 {
 
     @Override // easy.launcher.StringResources2
     public final void resolve(ResolutionData args) {
-        AttributeKey listenerKey = RetryHelper.RESULT_LISTENER_KEY;
+        io.grpc.Attributes.Key listenerKey = RetryHelper.RESULT_LISTENER_KEY;
         android.util.AttributeSet attributes = args.attributes;
         // Arguments that already carry the listener key are refused, so wrapping twice fails fast
         // instead of stacking listeners.
@@ -44,7 +44,7 @@ public final class RetryingNameResolver extends StringResources2 {
         // attributes are copied only under keys not already present.
         for (Map.Entry entry : (Set<Map.Entry>) attributes.data.entrySet()) {
             if (!map.containsKey(entry.getKey())) {
-                map.put((AttributeKey) entry.getKey(), entry.getValue());
+                map.put((io.grpc.Attributes.Key) entry.getKey(), entry.getValue());
             }
         }
         android.util.AttributeSet newAttributes = new android.util.AttributeSet(map);
