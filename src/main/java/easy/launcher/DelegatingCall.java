@@ -10,18 +10,18 @@ public final class DelegatingCall extends DelegatingStream {
 
     public final Channel channel;
     public final ClientStreamFactory transportFactory;
-    public final MethodDescriptor methodDescriptor;
+    public final io.grpc.MethodDescriptor methodDescriptor;
     public final Executor executor;
     public final AttachableContext context;
-    public CallOptions callOptions;
-    public ClientStream delegateCall;
+    public io.grpc.CallOptions callOptions;
+    public io.grpc.internal.ClientStream delegateCall;
 
     public DelegatingCall(
             Channel channel,
             ClientStreamFactory transportFactory,
             Executor executor,
-            MethodDescriptor methodDescriptor,
-            CallOptions callOptions) {
+            io.grpc.MethodDescriptor methodDescriptor,
+            io.grpc.CallOptions callOptions) {
         this.channel = channel;
         this.transportFactory = transportFactory;
         this.methodDescriptor = methodDescriptor;
@@ -34,16 +34,16 @@ public final class DelegatingCall extends DelegatingStream {
 
         this.executor = executor;
 
-        ChannelBuilder channelBuilder = CallOptions.toBuilder(callOptions);
+        ChannelBuilder channelBuilder = io.grpc.CallOptions.toBuilder(callOptions);
         channelBuilder.executor = executor;
-        this.callOptions = new CallOptions(channelBuilder);
+        this.callOptions = new io.grpc.CallOptions(channelBuilder);
         // Captures the context of the thread that builds the call.
         this.context = AttachableContext.current();
     }
 
     @Override
     public final void cancel(String reason, Throwable cause) {
-        ClientStream call = delegateCall;
+        io.grpc.internal.ClientStream call = delegateCall;
         // Before start there is no delegate, so cancel does nothing.
         if (call != null) {
             call.cancel(reason, cause);
@@ -51,15 +51,15 @@ public final class DelegatingCall extends DelegatingStream {
     }
 
     @Override
-    public final ClientStream delegate() {
+    public final io.grpc.internal.ClientStream delegate() {
         return delegateCall;
     }
 
     @Override
     public final void start(StreamListener stream, Metadata2 headers) {
 
-        CallOptions callOptions = this.callOptions;
-        MethodDescriptor method = methodDescriptor;
+        io.grpc.CallOptions callOptions = this.callOptions;
+        io.grpc.MethodDescriptor method = methodDescriptor;
         Preconditions4.checkNotNull(method, "method");
         Preconditions4.checkNotNull(headers, "headers");
         Preconditions4.checkNotNull(callOptions, "callOptions");
@@ -98,7 +98,7 @@ public final class DelegatingCall extends DelegatingStream {
         }
 
         // The delegate is stored before start, so a cancel issued during start reaches it.
-        ClientStream realCall = transportFactory.newCall(method, this.callOptions);
+        io.grpc.internal.ClientStream realCall = transportFactory.newCall(method, this.callOptions);
         this.delegateCall = realCall;
         realCall.start(stream, headers);
     }

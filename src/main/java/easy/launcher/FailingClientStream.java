@@ -1,22 +1,22 @@
 package easy.launcher;
 
-import io.grpc.internal.ClientStreamListener$RpcProgress;
+import io.grpc.internal.ClientStreamListener.RpcProgress;
 
 /** A stream that fails as soon as it is started. */
 public final class FailingClientStream extends NoOpStreamListener {
   public final Status2 error;
-  public final ClientStreamListener$RpcProgress progress;
-  public final StreamTracer[] tracers;
+  public final RpcProgress progress;
+  public final io.grpc.StreamTracer[] tracers;
   public boolean started;
 
-  public FailingClientStream(Status2 error, StreamTracer[] tracers) {
-    this(error, ClientStreamListener$RpcProgress.PROCESSED, tracers);
+  public FailingClientStream(Status2 error, io.grpc.StreamTracer[] tracers) {
+    this(error, RpcProgress.PROCESSED, tracers);
   }
 
   public FailingClientStream(
       Status2 error,
-      ClientStreamListener$RpcProgress progress,
-      StreamTracer[] tracers) {
+      RpcProgress progress,
+      io.grpc.StreamTracer[] tracers) {
     // An OK status is rejected, so this stream can only ever report failure.
     Checks.checkArgument(!error.isOk(), "error must not be OK");
     this.error = error;
@@ -36,7 +36,7 @@ public final class FailingClientStream extends NoOpStreamListener {
     // notified again.
     Checks.checkState(!started, "already started");
     started = true;
-    for (StreamTracer tracer : tracers) {
+    for (io.grpc.StreamTracer tracer : tracers) {
       tracer.onTransportReady(error);
     }
     // Tracers hear the error first, then the listener is closed with the stored error and progress

@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import androidx.compose.foundation.layout.FlowLayoutOverflow$OverflowType;
+import androidx.compose.foundation.layout.FlowLayoutOverflow.OverflowType;
 import androidx.compose.ui.semantics.SemanticsNode;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -54,7 +54,7 @@ public final class FlowLayoutItem {
             case ExpandIndicator:
             case ExpandOrCollapseIndicator:
                 {
-                    Measurable itemMeasurable;
+                    androidx.compose.ui.layout.Measurable itemMeasurable;
                     PackedIntPair indicatorSize;
                     MeasuredItem indicatorItem;
                     if (expanded) {
@@ -67,7 +67,7 @@ public final class FlowLayoutItem {
                             if (shownItemCount == -1) {
                                 throw new IllegalStateException("Accessing shownItemCount before it is set. Are you calling this in the Composition phase, rather than in the draw phase? Consider our samples on how to use it during the draw phase or consider using ContextualFlowRow/ContextualFlowColumn which initializes this method in the composition phase.");
                             }
-                            itemMeasurable = (Measurable) measurableProvider.invoke(b, shownItemCount);
+                            itemMeasurable = (androidx.compose.ui.layout.Measurable) measurableProvider.invoke(b, shownItemCount);
                             // A provider that returns null falls back to the fixed measurable.
                             if (itemMeasurable == null) {
                                 itemMeasurable = mVar.f_2;
@@ -93,7 +93,7 @@ public final class FlowLayoutItem {
                                 if (shownItemCount == -1) {
                                     throw new IllegalStateException("Accessing shownItemCount before it is set. Are you calling this in the Composition phase, rather than in the draw phase? Consider our samples on how to use it during the draw phase or consider using ContextualFlowRow/ContextualFlowColumn which initializes this method in the composition phase.");
                                 }
-                                itemMeasurable = (Measurable) measurableProvider.invoke(b, shownItemCount);
+                                itemMeasurable = (androidx.compose.ui.layout.Measurable) measurableProvider.invoke(b, shownItemCount);
                                 if (itemMeasurable == null) {
                                     itemMeasurable = mVar.h;
                                 }
@@ -138,8 +138,8 @@ public final class FlowLayoutItem {
             return new ComposeParams(true, true);
         }
         androidx.compose.foundation.layout.m mVar = (androidx.compose.foundation.layout.m) this.placeable;
-        FlowLayoutOverflow$OverflowType overflowType = mVar.a;
-        FlowLayoutOverflow$OverflowType visible = FlowLayoutOverflow$OverflowType.Visible;
+        OverflowType overflowType = mVar.a;
+        OverflowType visible = OverflowType.Visible;
         long itemSize = itemMainAxisSizeAndLocation.value;
         // Visible overflow always goes on. Other overflow needs itemCount below lineStart and the
         // item's low 32 bits to fit the remaining low 32 bits; remaining 50 with item 60 gives 50

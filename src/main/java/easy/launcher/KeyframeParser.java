@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import com.airbnb.lottie.parser.moshi.JsonReader$Token;
+import com.airbnb.lottie.parser.moshi.JsonReader.Token;
 
 import java.util.ArrayList;
 
@@ -8,19 +8,19 @@ public abstract class KeyframeParser {
     /**
      * The index returned by the reader follows this order: 0 is "k", 1 is "x", 2 is "y".
      */
-    public static final Framer KEY_NAMES = Framer.of("k", "x", "y");
+    public static final com.airbnb.lottie.parser.moshi.JsonReader.Options KEY_NAMES = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("k", "x", "y");
 
     /**
      * An array yields one keyframe per element. Any other value yields a single static keyframe.
      */
     public static ArgumentList parseKeyframes(com.airbnb.lottie.parser.moshi.b reader, LottieComposition composition) {
         ArrayList keyframes = new ArrayList();
-        if (reader.V() == JsonReader$Token.BEGIN_ARRAY) {
+        if (reader.V() == Token.BEGIN_ARRAY) {
             reader.h();
 
             while (reader.o()) {
                 boolean isObject;
-                if (reader.V() == JsonReader$Token.BEGIN_OBJECT) {
+                if (reader.V() == Token.BEGIN_OBJECT) {
                     isObject = true;
                 } else {
                     isObject = false;
@@ -53,7 +53,7 @@ public abstract class KeyframeParser {
         int hasExpressions = 0;
         RotationModel xValue = null;
 
-        while (reader.V() != JsonReader$Token.END_OBJECT) {
+        while (reader.V() != Token.END_OBJECT) {
             int nameIndex = reader.X(KEY_NAMES);
             if (nameIndex != 0) {
                 if (nameIndex != 1) {
@@ -64,14 +64,14 @@ public abstract class KeyframeParser {
                         continue;
                     }
 
-                    if (reader.V() != JsonReader$Token.STRING) {
+                    if (reader.V() != Token.STRING) {
                         yValue = OfferwallSdk.parseFloatValue(reader, composition, true);
                         continue;
                     }
 
                     reader.Z();
                 } else {
-                    if (reader.V() != JsonReader$Token.STRING) {
+                    if (reader.V() != Token.STRING) {
                         xValue = OfferwallSdk.parseFloatValue(reader, composition, true);
                         continue;
                     }

@@ -458,7 +458,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         }
                         // AppInitializer, not SadRetainedInitializer, is the type this definition
                         // is registered under.
-                        KClass sadRetainedType = Reflection.getOrCreateKotlinClass(AppInitializer.class);
+                        KClass sadRetainedType = Reflection.getOrCreateKotlinClass(androidx.startup.AppInitializer.class);
                         sadRetainedDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) sadRetainedDefinition.getSecondaryTypes(), sadRetainedType));
                         StringBuilder builder2 = new StringBuilder();
                         builder2.append(KClassExtKt.getFullName(sadRetainedType)).append(':').append("sad_retained").append(':');

@@ -2,7 +2,7 @@ package easy.launcher;
 
 import android.graphics.PointF;
 
-import com.airbnb.lottie.parser.moshi.JsonReader$Token;
+import com.airbnb.lottie.parser.moshi.JsonReader.Token;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ public abstract class LayerParser {
     /**
      * Key order sets the switch cases: a=0, p=1, s=2, rz=3, r=4, o=5, so=6, eo=7, sk=8, sa=9.
      */
-    public static final Framer layerKeys = Framer.of("a", "p", "s", "rz", "r", "o", "so", "eo", "sk", "sa");
-    public static final Framer keyframeKeys = Framer.of("k");
+    public static final com.airbnb.lottie.parser.moshi.JsonReader.Options layerKeys = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("a", "p", "s", "rz", "r", "o", "so", "eo", "sk", "sa");
+    public static final com.airbnb.lottie.parser.moshi.JsonReader.Options keyframeKeys = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("k");
 
     public static TransformModel parseLayer(com.airbnb.lottie.parser.moshi.b jsonReader, LottieComposition composition) {
         // A transform may arrive with or without an enclosing object. When one is opened here, it
         // must be closed after the loop.
-        boolean hasWrapper = jsonReader.V() == JsonReader$Token.BEGIN_OBJECT;
+        boolean hasWrapper = jsonReader.V() == Token.BEGIN_OBJECT;
         if (hasWrapper) {
             jsonReader.k();
         }
@@ -114,7 +114,7 @@ public abstract class LayerParser {
             rotation = null;
         }
 
-        if (scale != null && scale.isStatic() && ((ScaleXY) ((List<FloatKeyframe>) scale.keyframes).get(0).startValue).scaleX == 1.0f && ((ScaleXY) ((List<FloatKeyframe>) scale.keyframes).get(0).startValue).scaleY == 1.0f) {
+        if (scale != null && scale.isStatic() && ((com.airbnb.lottie.value.ScaleXY) ((List<FloatKeyframe>) scale.keyframes).get(0).startValue).scaleX == 1.0f && ((com.airbnb.lottie.value.ScaleXY) ((List<FloatKeyframe>) scale.keyframes).get(0).startValue).scaleY == 1.0f) {
             scale = null;
         }
 
