@@ -11,4 +11,7 @@ class NativeAdProvider {
         pendingAds.values.forEach { it.destroy() }
         pendingAds.clear()
     }
+
+    /** The screen shows other content (the wallpapers' category tab): the buffered ads go. */
+    fun reset() = destroy()
 }

@@ -1,7 +1,7 @@
 package com.ralvolia.feature.wallpapers.ui
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import easy.launcher.MutableStateHolder
+import androidx.compose.runtime.MutableState
 import easy.launcher.WallpapersRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -10,7 +10,7 @@ class CategorySelectionAction(
     val categoryId: String,
     val activity: TabbedWallpapersActivity,
     val scope: CoroutineScope,
-    val selectedCategoryState: MutableStateHolder,
+    val selectedCategoryState: MutableState<String?>,
     val lazyGridState: LazyGridState
 ) : () -> Unit {
     override fun invoke() {
@@ -18,7 +18,7 @@ class CategorySelectionAction(
         // restarts at page 1.
         if (selectedCategoryState.value != categoryId) {
             activity.disposable.reset()
-            activity.viewModel.selectedCategory.value = WallpapersRequest(categoryId, 1)
+            activity.viewModel.category.value = WallpapersRequest(categoryId, 1)
         }
         // scrollToItem suspends, so it needs a coroutine. It runs on every tap.
         scope.launch {

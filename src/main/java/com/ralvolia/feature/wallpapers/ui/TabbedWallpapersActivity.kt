@@ -30,7 +30,7 @@ class TabbedWallpapersActivity : BaseActivity() {
 
 
 
-    private val disposable = NativeAdProvider()
+    internal val disposable = NativeAdProvider()
     /**
      * ActivityResultLauncher registered when the activity is constructed.
      */

@@ -1,7 +1,5 @@
 package com.ralvolia.feature.wallpapers.ui
 
-import android.os.Build
-import android.content.pm.PackageManager
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
@@ -36,6 +34,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.asFlow
 import coil.compose.AsyncImage
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.wallpapers.data.model.Wallpaper
 import easy.launcher.ActionsLoadingResult
@@ -47,7 +47,6 @@ import easy.launcher.StringResourceIds
 import easy.launcher.StringResourceIds3
 import easy.launcher.WallpapersRequest
 import easy.launcher.WallpapersUiModel
-import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /** The app's Material theme, dark when the system is. */
@@ -67,7 +66,7 @@ private fun ConstantsHolder?.data(): Any? = when (this) {
  * The wallpapers screen: a tab per category, the category's wallpapers in a grid that loads its
  * next page at the end, and a progress overlay while a tapped wallpaper downloads.
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalPermissionsApi::class)
 @Composable
 fun TabbedWallpapersRoot(
     activity: TabbedWallpapersActivity,
@@ -115,10 +114,8 @@ fun TabbedWallpapersRoot(
             if (categories.isNotEmpty()) {
                 ScrollableTabRow(selectedTabIndex = categories.indexOf(selection).coerceAtLeast(0)) {
                     categories.forEach { category ->
-                        Tab(selected = category == selection, onClick = {
-                            if (category != selection) viewModel.category.value = WallpapersRequest(category, 1)
-                            scope.launch { gridState.scrollToItem(0) }
-                        }, text = { Text(category) })
+                        Tab(selected = category == selection, onClick = CategorySelectionAction(category, activity, scope, selectedCategory, gridState),
+                            text = { Text(category) })
                     }
                 }
             }
@@ -126,15 +123,15 @@ fun TabbedWallpapersRoot(
     }) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
             val wallpapers = model?.wallpapers?.filterIsInstance<Wallpaper>().orEmpty()
+            val permissions = rememberMultiplePermissionsState(listOf("android.permission.WRITE_EXTERNAL_STORAGE"))
+            val onWallpaperClick = WallpaperClickHandler(activity, permissions, showProgressOverlay, selectedCategory)
             LazyVerticalGrid(GridCells.Fixed(3), state = gridState, modifier = Modifier.fillMaxSize()) {
                 items(wallpapers, key = { it.id }) { wallpaper ->
                     AsyncImage(
                         model = wallpaper.webformatURL,
                         contentDescription = null,
                         contentScale = ContentScale.Crop,
-                        modifier = Modifier.padding(2.dp).aspectRatio(0.6f).clickable {
-                            onWallpaperClick(activity, wallpaper, showProgressOverlay, selection)
-                        },
+                        modifier = Modifier.padding(2.dp).aspectRatio(0.6f).clickable { onWallpaperClick(wallpaper) },
                     )
                 }
             }
@@ -143,24 +140,4 @@ fun TabbedWallpapersRoot(
             }
         }
     }
-}
-
-private fun onWallpaperClick(
-    activity: TabbedWallpapersActivity,
-    wallpaper: Wallpaper,
-    showProgressOverlay: MutableState<Boolean>,
-    category: String?,
-) {
-    // Below Android P the storage write permission is required; the tap then only asks for it.
-    val permission = "android.permission.WRITE_EXTERNAL_STORAGE"
-    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P &&
-        activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED
-    ) {
-        Analytics.logEvent("write_permission_prompted")
-        activity.launcher.launch(arrayOf(permission))
-        return
-    }
-    showProgressOverlay.value = true
-    Analytics.trackTap("wallpaper", mapOf("item_category" to (category ?: ""), "item_id" to wallpaper.id))
-    activity.viewModel.downloadWallpaper(wallpaper)
 }

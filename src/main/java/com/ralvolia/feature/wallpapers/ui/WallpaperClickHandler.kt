@@ -1,22 +1,24 @@
 package com.ralvolia.feature.wallpapers.ui
 
+import androidx.compose.runtime.MutableState
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.wallpapers.data.model.Wallpaper
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.android.gms.common.util.PlatformVersion
-import easy.launcher.MutableStateHolder
 import easy.launcher.PermissionUtils
 
+@OptIn(ExperimentalPermissionsApi::class)
 class WallpaperClickHandler(
     val activity: TabbedWallpapersActivity,
     val permissionsState: MultiplePermissionsState,
-    val downloadingState: MutableStateHolder,
-    val selectedCategoryState: MutableStateHolder
+    val downloadingState: MutableState<Boolean>,
+    val selectedCategoryState: MutableState<String?>
 ) : (Wallpaper) -> Unit {
     override fun invoke(wallpaper: Wallpaper) {
         // Below Android P the storage write permission is required. When it is missing, the tap
         // only requests it and starts no download, so the user must tap again.
-        if (!PlatformVersion.isAtLeastP() && !PermissionUtils.isPermissionGranted(
+        if (!PlatformVersion.isAtLeastP() && !PermissionUtils.hasPermission(
                 activity, "android.permission.WRITE_EXTERNAL_STORAGE"
             )
         ) {

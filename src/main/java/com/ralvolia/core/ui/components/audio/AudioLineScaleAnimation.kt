@@ -1,11 +1,12 @@
 package com.ralvolia.core.ui.components.audio
 
+import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animate
-import easy.launcher.Easing2
-import easy.launcher.FloatState
-import easy.launcher.LauncherUtils
-import easy.launcher.ProgressDelegate
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.MutableFloatState
 import kotlinx.coroutines.delay
 
 /**
@@ -22,17 +23,17 @@ internal suspend fun animateLineScale(
 ) {
     // staggers each line by its position
     delay(timeMillis = animationDuration.toLong() / lineCount * index)
-    // Reverse mode swings back from maxScale to minScale. scale must be a ProgressDelegate, or the
+    // Reverse mode swings back from maxScale to minScale. scale must be a MutableFloatState, or the
     // cast throws.
     animate(
         initialValue = minScale,
         targetValue = maxScale,
-        animationSpec = LauncherUtils.createRepeatable(
-            LauncherUtils.createAnimationSpec(
-                duration = animationDuration,
-                easing = Easing2.FastOutLinearInEasing
+        animationSpec = infiniteRepeatable(
+            tween(
+                durationMillis = animationDuration,
+                easing = FastOutLinearInEasing
             ),
             RepeatMode.Reverse
         )
-    ) { value, _ -> (scale as ProgressDelegate).setFloatValue(value) }
+    ) { value, _ -> (scale as MutableFloatState).floatValue = value }
 }
