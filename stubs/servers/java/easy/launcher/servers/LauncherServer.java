@@ -49,8 +49,9 @@ public final class LauncherServer {
             String[] kv = pair.split("=", 2);
             if (kv.length == 2) params.put(kv[0], kv[1]);
         }
-        if (path.equals("potd/download")) {
-            String id = params.getOrDefault("id", "");
+        if (path.startsWith("potd/download")) {
+            // By query (potd/download?id=lake.jpg) or by path (potd/download/lake.jpg, a name with its extension).
+            String id = path.startsWith("potd/download/") ? path.substring("potd/download/".length()) : params.getOrDefault("id", "");
             InputStream in = id.matches("[a-z]+\\.jpg") ? LauncherServer.class.getResourceAsStream("/servers/launcher/" + id) : null;
             send(exchange, in == null ? 404 : 200, "image/jpeg", in == null ? new byte[0] : in.readAllBytes());
             return;
@@ -78,7 +79,7 @@ public final class LauncherServer {
                 item.addProperty("id", i + 1);
                 item.addProperty("userId", 1);
                 item.addProperty("webformatURL", image);
-                item.addProperty("largeImageURL", image);
+                item.addProperty("largeImageURL", url + "potd/download/" + ids.get(i).getAsString());
                 items.add(item);
             }
             body = Map.of("totalHits", ids.size(), "wallpapers", items);

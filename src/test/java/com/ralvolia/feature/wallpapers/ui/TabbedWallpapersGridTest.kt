@@ -77,7 +77,7 @@ class TabbedWallpapersGridTest {
         assertNotNull(keys().toString(), waitFor(decor) { keys().firstOrNull { it.endsWith("potd/download?id=dunes.jpg") } })
         val tile = nodes(decor).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && text(it).isEmpty() }
         tile!!.config[SemanticsActions.OnClick].action!!.invoke()
-        val preview = waitFor(decor) { shadowOf(activity).nextStartedActivityForResult?.intent }
+        val preview = waitFor(decor) { shadowOf(activity).nextStartedActivity }
         assertEquals("com.ralvolia.feature.wallpapers.ui.WallpaperPreviewActivity", preview?.component?.className)
         assertEquals("Landscapes", preview!!.getStringExtra("wallpaper_category"))
         assertNotNull(preview.data)
