@@ -1,16 +1,9 @@
 package easy.launcher
 
 import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.IncrementalStatesInfo
-import android.content.pm.LauncherActivityInfo
-import android.content.pm.LauncherActivityInfoInternal
-import android.content.pm.LauncherApps
 import android.os.Looper
 import android.app.role.RoleManager
-import android.os.Process
 import android.provider.AlarmClock
 import android.view.View
 import android.view.ViewGroup
@@ -30,8 +23,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowRoleManager
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * The drawer (home.md jobs 4 and 6): a launchable app listed and started by a tap; it then shows in the recent-apps row.
@@ -58,18 +49,7 @@ class HomeScreenDrawerTest {
         else -> emptyList()
     }
 
-    /** An app with a launcher activity (MAIN/LAUNCHER), as LauncherApps lists it. */
-    private fun addLaunchable(component: ComponentName, label: String) {
-        val info = shadowOf(app.packageManager).addActivityIfNotPresent(component).apply { nonLocalizedLabel = label }
-        shadowOf(app.packageManager).addIntentFilterForActivity(component,
-            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        val user = Process.myUserHandle()
-        val launchable = ReflectionHelpers.callConstructor(LauncherActivityInfo::class.java,
-            ClassParameter.from(Context::class.java, app),
-            ClassParameter.from(LauncherActivityInfoInternal::class.java,
-                LauncherActivityInfoInternal(info, IncrementalStatesInfo(false, 1f, 0L), user)))
-        shadowOf(app.getSystemService(LauncherApps::class.java)).addActivity(user, launchable)
-    }
+    private fun addLaunchable(component: ComponentName, label: String) = StartRunner.installLaunchable(app, component, label)
 
     /** Runs the looper and lays out [view] until a text [label] shows in it. */
     private fun waitForText(view: View, label: String): TextView? {

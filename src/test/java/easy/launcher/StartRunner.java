@@ -4,11 +4,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.IncrementalStatesInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherActivityInfoInternal;
+import android.content.pm.LauncherApps;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.Process;
+import android.os.UserHandle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +33,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Stream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +41,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The host's part of the start (README "Start"): starts the server stand-ins of stubs/servers, lets
@@ -55,6 +68,11 @@ public class StartRunner {
             String[] kv = pair.split("=", 2);
             if (kv.length == 2) PreferenceStoreKt.preferenceStore(app).put(kv[0],
                     kv[1].matches("true|false") ? (Object) Boolean.valueOf(kv[1]) : kv[1], true);
+        }
+        // -Dapps=Label,...: launchable apps installed on the device for the run (package org.example.<label>).
+        for (String label : System.getProperty("apps", "").split(",")) {
+            String pkg = "org.example." + label.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]", "");
+            if (!label.isEmpty()) installLaunchable(app, new ComponentName(pkg, pkg + ".MainActivity"), label);
         }
         Intent first = intent(System.getProperty("start", ""));
         Activity activity = Robolectric.buildActivity(activityOf(first), first).setup().get();
@@ -110,6 +128,21 @@ public class StartRunner {
                 // not a server
             }
         }
+    }
+
+    /** Installs an app with a launcher activity (MAIN/LAUNCHER), as LauncherApps lists it. */
+    public static void installLaunchable(Application app, ComponentName component, String label) throws Exception {
+        ActivityInfo info = shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
+        info.nonLocalizedLabel = label;
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, launcher);
+        UserHandle user = Process.myUserHandle();
+        LauncherActivityInfo launchable = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
+                ClassParameter.from(Context.class, app),
+                ClassParameter.from(LauncherActivityInfoInternal.class,
+                        new LauncherActivityInfoInternal(info, new IncrementalStatesInfo(false, 1f, 0L), user)));
+        shadowOf(app.getSystemService(LauncherApps.class)).addActivity(user, launchable);
     }
 
     /** No argument: HOME; an activity class name; anything else is an intent action. */
