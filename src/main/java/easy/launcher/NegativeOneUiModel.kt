@@ -1,13 +1,13 @@
 package easy.launcher
 
 data class NegativeOneUiModel(
-    val offerwallCardConfig: ConstantsHolder<*>? = null,
-    val weather: ConstantsHolder<*>? = null,
-    val potd: ConstantsHolder<*>? = null,
-    val news: ConstantsHolder<*>? = null,
-    val spoco: ConstantsHolder<*>? = null,
-    val cpaOffers: ConstantsHolder<*>? = null,
-    val gmailLabels: ConstantsHolder<*>? = null
+    val offerwallCardConfig: ConstantsHolder? = null,
+    val weather: ConstantsHolder? = null,
+    val potd: ConstantsHolder? = null,
+    val news: ConstantsHolder? = null,
+    val spoco: ConstantsHolder? = null,
+    val cpaOffers: ConstantsHolder? = null,
+    val gmailLabels: ConstantsHolder? = null
 ) {
 
     companion object {
@@ -49,8 +49,8 @@ data class NegativeOneUiModel(
 }
 
 // Data carried by a loading or loaded result; null for any other state.
-private fun ConstantsHolder<*>?.currentData(): Any? = when (this) {
-    is ActionsLoadingResult -> data
-    is ActionsLoadedResult -> data
+private fun ConstantsHolder?.currentData(): Any? = when (this) {
+    is ActionsLoadingResult -> value
+    is ObjectWrapper4<*> -> value
     else -> null
 }

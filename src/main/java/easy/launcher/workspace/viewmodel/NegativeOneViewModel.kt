@@ -5,23 +5,24 @@ import com.ralvolia.api.news.NewsApis
 import com.ralvolia.api.news.model.NewsArticle
 import com.ralvolia.api.weather.model.Units
 import easy.launcher.ApiServicesProvider
-import easy.launcher.AppViewModel
+import easy.launcher.ActionsLoadingResult
+import easy.launcher.AppViewModel2
+import easy.launcher.CpaOffersRepository
 import easy.launcher.ArticleMapper
-import easy.launcher.LoadSuccess
-import easy.launcher.Loading
 import easy.launcher.NegativeOneUiModel
 import easy.launcher.NewsRepository
 import easy.launcher.TextHelpers
-import easy.launcher.ValueHolder
+import easy.launcher.ObjectWrapper4
+import easy.launcher.ResultFactory
 import easy.launcher.WeatherConditionsUiModel
 import easy.launcher.WeatherUtils
 import easy.launcher.config.LauncherConfigExtension
+import easy.launcher.config.getMafOfferwallConfig
 import easy.launcher.data.location.LocationService
 import easy.launcher.data.potd.PhotoOfTheDayRepository
 import easy.launcher.data.weather.WeatherService
 import easy.launcher.isPackageInstalled
-import easy.launcher.toResultFailure
-import easy.launcher.viewModelScope
+import androidx.lifecycle.viewModelScope
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,8 +41,8 @@ public class NegativeOneViewModel(
     val newsApis: NewsApis,
     val settingsRepository: NewsRepository,
     val photoOfTheDayRepository: PhotoOfTheDayRepository,
-    val placesRepository: ValueHolder
-) : AppViewModel(application) {
+    val placesRepository: CpaOffersRepository
+) : AppViewModel2(application) {
 
     val _weatherStateFlow: MutableStateFlow<NegativeOneUiModel> =
         MutableStateFlow(NegativeOneUiModel())
@@ -67,7 +68,7 @@ public class NegativeOneViewModel(
 }
 
 /**
- * The reset to Loading is written before any loader starts, so sections keep their old data until
+ * The reset to loading is written before any loader starts, so sections keep their old data until
  * their own result arrives. Each launch below is a child of the outer job, so that job completes
  * only after all sections finish.
  */
@@ -76,53 +77,53 @@ fun NegativeOneViewModel.refresh(scope: CoroutineScope) {
         with(_weatherStateFlow) {
             // every section goes back to loading, keeping the data it already shows
             value = NegativeOneUiModel(
-                offerwallCardConfig = Loading(
+                offerwallCardConfig = ActionsLoadingResult(
                     when (val current = value.offerwallCardConfig) {
-                        is Loading -> current.data
-                        is LoadSuccess -> current.data
+                        is ActionsLoadingResult -> current.value
+                        is ObjectWrapper4<*> -> current.value
                         else -> null
                     }
                 ),
-                weather = Loading(
+                weather = ActionsLoadingResult(
                     when (val current = value.weather) {
-                        is Loading -> current.data
-                        is LoadSuccess -> current.data
+                        is ActionsLoadingResult -> current.value
+                        is ObjectWrapper4<*> -> current.value
                         else -> null
                     }
                 ),
-                potd = Loading(
+                potd = ActionsLoadingResult(
                     when (val current = value.potd) {
-                        is Loading -> current.data
-                        is LoadSuccess -> current.data
+                        is ActionsLoadingResult -> current.value
+                        is ObjectWrapper4<*> -> current.value
                         else -> null
                     }
                 ),
-                news = Loading(
+                news = ActionsLoadingResult(
                     when (val current = value.news) {
-                        is Loading -> current.data
-                        is LoadSuccess -> current.data
+                        is ActionsLoadingResult -> current.value
+                        is ObjectWrapper4<*> -> current.value
                         else -> null
                     }
                 ),
-                spoco = Loading(
+                spoco = ActionsLoadingResult(
                     when (val current = value.spoco) {
-                        is Loading -> current.data
-                        is LoadSuccess -> current.data
+                        is ActionsLoadingResult -> current.value
+                        is ObjectWrapper4<*> -> current.value
                         else -> null
                     }
                 ),
-                cpaOffers = Loading(
+                cpaOffers = ActionsLoadingResult(
                     when (val current = value.cpaOffers) {
-                        is Loading -> current.data
-                        is LoadSuccess -> current.data
+                        is ActionsLoadingResult -> current.value
+                        is ObjectWrapper4<*> -> current.value
                         else -> null
                     }
                 )
             )
-            // Runs with no delay and no IO switch, and always ends in LoadSuccess.
+            // Runs with no delay and no IO switch, and always ends loaded.
             launch {
                 value = value.copy(
-                    offerwallCardConfig = LoadSuccess(
+                    offerwallCardConfig = ObjectWrapper4(
                         LauncherConfigExtension
                             .getMafOfferwallConfig(getApplication<Application>())
                             .negativeOneTemplate
@@ -145,15 +146,15 @@ fun NegativeOneViewModel.refresh(scope: CoroutineScope) {
                         // temp 21.6 shows as "22", and a missing temp shows as "-". The unit is
                         // "F" only for IMPERIAL and "C" for every other value.
                         WeatherConditionsUiModel(
-                            iconRes = WeatherUtils.getWeatherIconResId(
+                            iconResId = WeatherUtils.getWeatherIconResId(
                                 getApplication(),
                                 weatherModel.weather.firstOrNull()?.icon
                             ),
                             temperature = weatherModel.main?.temp
                                 ?.roundToInt()
                                 ?.toString() ?: "-",
-                            tempUnit = if (weatherRepository.units == Units.IMPERIAL) "F" else "C",
-                            city = geocode.name?.let {
+                            temperatureUnit = if (weatherRepository.units == Units.IMPERIAL) "F" else "C",
+                            location = geocode.name?.let {
                                 // Gives "name, formatted state", or just the name when state is
                                 // null. A null name gives "-" even when a state is present.
                                 buildString {
@@ -163,7 +164,7 @@ fun NegativeOneViewModel.refresh(scope: CoroutineScope) {
                                     }
                                 }
                             } ?: "-",
-                            description = "${
+                            conditions = "${
                                 weatherModel.weather.firstOrNull()?.description
                                     ?.let {
                                         TextHelpers.joinWordsLimited(it)
@@ -171,9 +172,9 @@ fun NegativeOneViewModel.refresh(scope: CoroutineScope) {
                             } \u2022 Feels like: ${weatherModel.main?.feelsLike?.roundToInt() ?: '-'}\u00b0"
                         )
                     }.map {
-                        LoadSuccess(it)
+                        ObjectWrapper4(it)
                     }.getOrElse {
-                        it.toResultFailure()
+                        ResultFactory.failure(it)
                     }
                 }
                 // The value is read again after the IO call returns, so fields that other loaders
@@ -190,9 +191,9 @@ fun NegativeOneViewModel.refresh(scope: CoroutineScope) {
                         val data = photoOfTheDayRepository.loadPhotos(7)
                         data
                     }.map {
-                        LoadSuccess(it)
+                        ObjectWrapper4(it)
                     }.getOrElse {
-                        it.toResultFailure()
+                        ResultFactory.failure(it)
                     }
                 }
                 value = value.copy(potd = potd)
@@ -211,9 +212,9 @@ fun NegativeOneViewModel.refresh(scope: CoroutineScope) {
                             ?.articles
                             ?: throw IllegalStateException("No articles found")
                     }.map {
-                        LoadSuccess(it)
+                        ObjectWrapper4(it)
                     }.getOrElse {
-                        it.toResultFailure()
+                        ResultFactory.failure(it)
                     }
                 }
                 value = value.copy(spoco = spoco)
@@ -224,16 +225,16 @@ fun NegativeOneViewModel.refresh(scope: CoroutineScope) {
                     runCatching {
                         val packageManager = getApplication<Application>().packageManager
                         // Offers whose app is already installed are dropped. An empty list after
-                        // filtering is still LoadSuccess. Only null data or null offers fail.
-                        placesRepository.dataSource.service.getCpaOffers(15)
+                        // filtering is still loaded. Only null data or null offers fail.
+                        placesRepository.remoteDataSource.api.getCpaDrawerOffers(15)
                             .data
                             ?.offers
-                            ?.filter { !packageManager.isPackageInstalled(it.appId) }
+                            ?.filter { !isPackageInstalled(packageManager, it.appId) }
                             ?: throw IllegalStateException("No offers found")
                     }.map {
-                        LoadSuccess(it)
+                        ObjectWrapper4(it)
                     }.getOrElse {
-                        it.toResultFailure()
+                        ResultFactory.failure(it)
                     }
                 }
                 value = value.copy(cpaOffers = cpaOffers)
@@ -250,12 +251,12 @@ fun NegativeOneViewModel.refresh(scope: CoroutineScope) {
                             ?.run { newsApis.getCategoryArticles(id, limit = 25, offset = 1) }
                             ?.data
                             ?.distinctBy(NewsArticle::title)
-                            ?.map(ArticleMapper::mapFrom)
+                            ?.map(ArticleMapper::map)
                             ?: throw IllegalStateException("No articles found")
                     }.map {
-                        LoadSuccess(it)
+                        ObjectWrapper4(it)
                     }.getOrElse {
-                        it.toResultFailure()
+                        ResultFactory.failure(it)
                     }
                 }
                 value = value.copy(news = news)
@@ -272,10 +273,10 @@ fun NegativeOneViewModel.refreshWeather(scope: CoroutineScope) {
         with(_weatherStateFlow) {
             // weather goes back to loading, keeping the data it already shows
             value = value.copy(
-                weather = Loading(
+                weather = ActionsLoadingResult(
                     when (val current = value.weather) {
-                        is Loading -> current.data
-                        is LoadSuccess -> current.data
+                        is ActionsLoadingResult -> current.value
+                        is ObjectWrapper4<*> -> current.value
                         else -> null
                     }
                 )
@@ -291,15 +292,15 @@ fun NegativeOneViewModel.refreshWeather(scope: CoroutineScope) {
                         val (geocode, weatherModel) = weatherRepository.getCurrentWeather(latLng.latitude, latLng.longitude)
                             ?: throw IllegalStateException("Weather not found")
                         WeatherConditionsUiModel(
-                            iconRes = WeatherUtils.getWeatherIconResId(
+                            iconResId = WeatherUtils.getWeatherIconResId(
                                 getApplication(),
                                 weatherModel.weather.firstOrNull()?.icon
                             ),
                             temperature = weatherModel.main?.temp
                                 ?.roundToInt()
                                 ?.toString() ?: "-",
-                            tempUnit = if (weatherRepository.units == Units.IMPERIAL) "F" else "C",
-                            city = geocode.name?.let {
+                            temperatureUnit = if (weatherRepository.units == Units.IMPERIAL) "F" else "C",
+                            location = geocode.name?.let {
                                 buildString {
                                     append(it)
                                     geocode.state?.let {
@@ -307,7 +308,7 @@ fun NegativeOneViewModel.refreshWeather(scope: CoroutineScope) {
                                     }
                                 }
                             } ?: "-",
-                            description = "${
+                            conditions = "${
                                 weatherModel.weather.firstOrNull()?.description
                                     ?.let {
                                         TextHelpers.joinWordsLimited(it)
@@ -315,9 +316,9 @@ fun NegativeOneViewModel.refreshWeather(scope: CoroutineScope) {
                             } \u2022 Feels like: ${weatherModel.main?.feelsLike?.roundToInt() ?: '-'}\u00b0"
                         )
                     }.map {
-                        LoadSuccess(it)
+                        ObjectWrapper4(it)
                     }.getOrElse {
-                        it.toResultFailure()
+                        ResultFactory.failure(it)
                     }
                 }
                 value = value.copy(weather = weather)
