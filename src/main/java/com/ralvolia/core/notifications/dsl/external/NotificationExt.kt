@@ -12,7 +12,7 @@ import androidx.work.workDataOf
 import com.ralvolia.core.notifications.data.NotificationRoomDatabase
 import com.ralvolia.core.notifications.data.model.Notification
 import com.ralvolia.core.notifications.work.NotificationWorker
-import easy.launcher.Constraints
+import androidx.work.Constraints
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
