@@ -2,6 +2,7 @@ package com.ralvolia.core.notifications.dsl.external
 
 import android.content.Context
 import androidx.work.BackoffPolicy
+import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
@@ -12,7 +13,6 @@ import androidx.work.workDataOf
 import com.ralvolia.core.notifications.data.NotificationRoomDatabase
 import com.ralvolia.core.notifications.data.model.Notification
 import com.ralvolia.core.notifications.work.NotificationWorker
-import androidx.work.Constraints
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
