@@ -46,13 +46,18 @@ class SettingsActivityTest {
         assertEquals(true, activity.developerModeEnabled)
     }
 
+    private lateinit var mru: MruViewModel
+
     @Test
     fun choosingOffInTheRecentAppsDialogTurnsTheRowOff() {
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val fragment = activity.settingsFragment.value as SettingsActivity.LauncherSettingsFragment
         val modes = mutableListOf<MruMode>()
         val koin = GlobalContext.get()
-        MruViewModel(activity.application, koin.get(), koin.get()).modeLiveData.observeForever { modes += it }
+        // Held in a field: SharedPreferences keeps its change listeners (the mode's PreferenceFlow) weakly, as the
+        // ViewModelStore holds the view model in the app.
+        mru = MruViewModel(activity.application, koin.get(), koin.get())
+        mru.modeLiveData.observeForever { modes += it }
 
         fragment.findPreference<MaterialListPreference>("workspace_mru_mode")!!.performClick()
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
