@@ -4,13 +4,12 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import kotlin.Result;
-import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.Continuation;
 
 public final class AdsInitCallback implements OnInitializationCompleteListener {
-    public final SafeContinuation continuation;
+    public final Continuation<InitializationStatus> continuation;
 
-    public AdsInitCallback(SafeContinuation sc) {
+    public AdsInitCallback(Continuation<InitializationStatus> sc) {
         this.continuation = sc;
     }
 

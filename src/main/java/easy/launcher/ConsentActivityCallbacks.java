@@ -8,6 +8,7 @@ import com.ralvolia.core.ads.consent.MobileAdsInitializer;
 import com.google.android.ump.ConsentDebugSettings;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
 import kotlin.jvm.internal.Reflection;
@@ -42,10 +43,23 @@ public final class ConsentActivityCallbacks implements Application.ActivityLifec
     public final void onActivityStopped(Activity activity) {
     }
 
+    /**
+     * Was ConsentDismissListener (in no file): once the form is gone, the ad SDKs start if the
+     * consent now allows ads.
+     */
+    private static void onConsentFormDismissed(Activity activity, FormError formError) {
+        if (formError != null) {
+            Timber.Forest.e("loadAndShowConsentFormIfRequired: " + formError.getErrorCode() + ", " + formError.getMessage(), new Object[0]);
+        }
+        ConsentInformation consentInformation = MobileAdsInitializer.consentInformation;
+        if (consentInformation != null && consentInformation.canRequestAds()) {
+            MobileAdsInitializer.INSTANCE.initializeMobileAdsSdk(activity);
+        }
+    }
+
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(final Activity activity) {
         Timber.Forest.d(StringUtils2.concat("onActivityResumed: activity=", Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName()), new Object[0]);
-        MobileAdsInitializer mobileAdsInitializer = MobileAdsInitializer.instance;
         Timber.Forest.d(StringUtils2.concat("requestConsentInfoUpdate: activity=", Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName()), new Object[0]);
         // Debug geography 1 and the test device id are attached to every request made here.
         ConsentDebugSettings settings = new ConsentDebugSettings.Builder(activity).setDebugGeography(1).addTestDeviceHashedId("your_test_device_hashed_id").build();
@@ -56,14 +70,26 @@ public final class ConsentActivityCallbacks implements Application.ActivityLifec
         if (consentInformation != null) {
             // The update runs asynchronously; its outcome goes only to the two handlers passed
             // here.
-            consentInformation.requestConsentInfoUpdate(activity, parameters, new DeepLinkConsentHandler(activity), new TypedDispatcher(4));
+            consentInformation.requestConsentInfoUpdate(activity, parameters, () -> {
+                // Was DeepLinkConsentHandler's consent case: the form is shown only from a task-root
+                // activity that is not finishing; otherwise the update is only logged.
+                Timber.Forest.d("requestConsentInfoUpdate: consent info successfully updated", new Object[0]);
+                if (activity.isTaskRoot() && !activity.isFinishing()) {
+                    UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, formError -> onConsentFormDismissed(activity, formError));
+                } else {
+                    Timber.Forest.d("requestConsentInfoUpdate: activity is not task root or is finishing", new Object[0]);
+                }
+            }, formError -> {
+                // Was TypedDispatcher's consent case: the failure is only logged; no retry happens here.
+                Timber.Forest.e("requestConsentInfoUpdate: failed to load consent info, " + formError.getErrorCode() + ", " + formError.getMessage(), new Object[0]);
+            });
         }
         // This check runs right after the request without waiting for it to finish, so
         // canRequestAds reflects the consent state already stored.
         ConsentInformation consentInformation2 = MobileAdsInitializer.consentInformation;
         if (consentInformation2 != null && consentInformation2.canRequestAds() == true) {
             // When consent allows ads, this runs on every resume, not only the first one.
-            MobileAdsInitializer.initializeMobileAds(activity);
+            MobileAdsInitializer.INSTANCE.initializeMobileAdsSdk(activity);
         }
     }
 }

@@ -39,6 +39,7 @@ import com.ralvolia.core.deeplink.deeplinkModule
 import com.google.firebase.FirebaseApp
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.crash.CrashResetReceiver
+import com.ralvolia.core.ads.consent.MobileAdsInitializer
 import com.ralvolia.core.crash.exception.MultipleExceptionsException
 import com.ralvolia.feature.remote.network.receivers.NetworkChangeReceiver
 import easy.launcher.config.LauncherConfigExtension
@@ -184,6 +185,7 @@ class LauncherApplication :
         RemoteConfigPrefs.getRemoteConfigPrefs(shapeContext)
             .registerOnSharedPreferenceChangeListener(iconShapeState)
         registerActivityLifecycleCallbacks(ActivityTracker())
+        MobileAdsInitializer.registerConsentCallbacks(this)
         RemoteConfigManager.registerExtension(LauncherConfigExtension(this))
         // Release uses KEEP, so relaunching the app does not restart the daily schedule. Debug
         // uses CANCEL_AND_REENQUEUE, so interval changes apply on every launch. WorkManager raises

@@ -1,6 +1,7 @@
 package com.ralvolia.core.ads.consent
 
 import android.app.Activity
+import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.amazon.device.ads.AdRegistration
@@ -11,11 +12,11 @@ import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.ump.ConsentInformation
 import com.mbridge.msdk.out.MBridgeSDKFactory
-import easy.launcher.AdStringRes
+import easy.launcher.AppUtils
 import easy.launcher.AdsInitCallback
 import easy.launcher.AudienceNetworkInitListener
 import easy.launcher.ConsentActivityCallbacks
-import easy.launcher.PermissionUtils
+import easy.launcher.StringResourceIds
 import java.lang.ref.SoftReference
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.suspendCoroutine
@@ -27,11 +28,12 @@ import timber.log.Timber
  * Ad SDK setup runs at most once per process; callbacks in pendingCallbacks run after each
  * initializeMobileAdsSdk call completes.
  */
-internal object UserConsentManager {
+object MobileAdsInitializer {
     // Consent information from the UMP SDK.
-    private var consentInformation: ConsentInformation? = null
+    @JvmField
+    var consentInformation: ConsentInformation? = null
     // Activity lifecycle callbacks, unregistered once the ad SDKs are initialized
-    private var lifecycleCallbacks: ConsentActivityCallbacks? = null
+    var lifecycleCallbacks: ConsentActivityCallbacks? = null
 
     // Callbacks to run once the ad SDKs are initialized
     private val pendingCallbacks = ArrayList<SoftReference<() -> Unit>>()
@@ -40,7 +42,15 @@ internal object UserConsentManager {
      * getAndSet lets only the first caller run SDK setup; later callers skip straight to
      * unregistering callbacks and flushing pendingCallbacks.
      */
-    private val initStarted = AtomicBoolean(false)
+    val initStarted = AtomicBoolean(false)
+
+    /**
+     * Asks for consent on each activity resume (ConsentActivityCallbacks) until the ad SDKs are
+     * initialized, which unregisters the callbacks.
+     */
+    fun registerConsentCallbacks(application: Application) {
+        lifecycleCallbacks = ConsentActivityCallbacks().also(application::registerActivityLifecycleCallbacks)
+    }
 
     /**
      * Suspends until AdsInitCallback resumes the continuation; the request configuration is set
@@ -62,13 +72,13 @@ internal object UserConsentManager {
     private fun initializeAmazonSdk(activity: Activity) {
         try {
             Timber.d("initializeAmazonSdk: activity=${activity::class.simpleName}")
-            val apsKey = activity.getString(AdStringRes.aps_app_key)
+            val apsKey = activity.getString(StringResourceIds.aps_app_key)
             // With an empty key APS registration is skipped, yet the completion line is still
             // logged.
             if (apsKey.isNotEmpty()) {
                 AdRegistration.getInstance(apsKey, activity.applicationContext)
-                AdRegistration.enableTesting(PermissionUtils.isDebug(activity))
-                AdRegistration.enableLogging(PermissionUtils.isDebug(activity))
+                AdRegistration.enableTesting(AppUtils.isDebugMode(activity))
+                AdRegistration.enableLogging(AppUtils.isDebugMode(activity))
                 AdRegistration.useGeoLocation(true)
                 AdRegistration.setMRAIDSupportedVersions(arrayOf("1.0", "2.0", "3.0"))
                 AdRegistration.setMRAIDPolicy(MRAIDPolicy.CUSTOM)

@@ -1,12 +1,12 @@
 package com.ralvolia.core.ads.fullscreen.compose
 
 import android.app.Activity
+import androidx.compose.runtime.MutableState
 import com.ralvolia.core.ads.consent.MobileAdsInitializer
 import com.ralvolia.core.ads.fullscreen.models.AdConfig
 import com.ralvolia.core.ads.fullscreen.source.interstitial.AdMobInterstitialAdSource
 import easy.launcher.AdCacheProvider
 import easy.launcher.KeyedMaps
-import easy.launcher.MutableStateHolder
 import timber.log.Timber
 
 /**
@@ -19,7 +19,7 @@ private suspend fun loadInterstitialAdWithRetry(
     activity: Activity?,
     onAdFailed: (String) -> Unit,
     screenName: String,
-    isAdLoaded: MutableStateHolder<Boolean>,
+    isAdLoaded: MutableState<Boolean>,
 ) {
     // Notify that ad is not ready yet
     onAdNotReady()
@@ -39,7 +39,7 @@ private suspend fun loadInterstitialAdWithRetry(
     // check.
     repeat(maxRetries) { attempt ->
         val cachedSource = AdCacheProvider.get().interstitialSources[
-            KeyedMaps.cacheKey(adConfig.adUnitId, screenName)
+            KeyedMaps.joinKey(adConfig.adUnitId, screenName)
         ]
         // An ad already cached under this unit id and screen ends the call without starting a new
         // load.
@@ -51,7 +51,7 @@ private suspend fun loadInterstitialAdWithRetry(
         // Create the AdMobInterstitialAdSource and initiate a load
         // Only initiate load if SDK initialization has started
         if (MobileAdsInitializer.initStarted.get()) {
-            val key = KeyedMaps.cacheKey(adConfig.adUnitId, screenName)
+            val key = KeyedMaps.joinKey(adConfig.adUnitId, screenName)
             // getOrPut keeps one source per (adUnitId, screenName) key, so retries reuse that
             // source rather than creating a new one.
             val interstitialAdSource = AdCacheProvider.get().interstitialSources.getOrPut(key) {
@@ -59,7 +59,7 @@ private suspend fun loadInterstitialAdWithRetry(
             }
             // A loaded ad that has not expired yet is reused instead of loading again
             if (interstitialAdSource.interstitialAd != null &&
-                System.currentTimeMillis() - AdMobInterstitialAdSource.lastLoadTimeMs < interstitialAdSource.expirationMs
+                System.currentTimeMillis() - interstitialAdSource.loadedAtMs < interstitialAdSource.maxAgeMs
             ) {
                 Timber.d("loadInterstitialAd: Interstitial ad already loaded for $key")
             } else {
@@ -80,7 +80,7 @@ private suspend fun loadInterstitialAdWithRetry(
             kotlinx.coroutines.delay(checkInterval)
 
             val cachedSource2 = AdCacheProvider.get().interstitialSources[
-                KeyedMaps.cacheKey(adConfig.adUnitId, screenName)
+                KeyedMaps.joinKey(adConfig.adUnitId, screenName)
             ]
             if (cachedSource2?.interstitialAd != null) {
                 isAdLoaded.value = true

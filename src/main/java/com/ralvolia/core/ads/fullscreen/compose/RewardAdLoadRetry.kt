@@ -1,12 +1,12 @@
 package com.ralvolia.core.ads.fullscreen.compose
 
 import android.app.Activity
+import androidx.compose.runtime.MutableState
 import com.ralvolia.core.ads.consent.MobileAdsInitializer
 import com.ralvolia.core.ads.fullscreen.models.AdConfig
 import com.ralvolia.core.ads.fullscreen.source.reward.AdMobRewardedAdSource
 import easy.launcher.AdCacheProvider
 import easy.launcher.KeyedMaps
-import easy.launcher.MutableStateHolder
 import timber.log.Timber
 
 /**
@@ -19,7 +19,7 @@ private suspend fun loadRewardAdWithRetry(
     activity: Activity?,
     onError: (String) -> Unit,
     screenName: String,
-    isAdLoaded: MutableStateHolder<Boolean>
+    isAdLoaded: MutableState<Boolean>
 ) {
     // Notify that ad is not ready yet
     onAdNotReady()
@@ -39,7 +39,7 @@ private suspend fun loadRewardAdWithRetry(
     repeat(maxRetries) { attempt ->
         // Check if ad is already loaded in cache
         val cachedSource = AdCacheProvider.get().rewardSources[
-            KeyedMaps.cacheKey(adConfig.adUnitId, screenName)
+            KeyedMaps.joinKey(adConfig.adUnitId, screenName)
         ]
         // A rewarded ad already cached for this unit id and screen ends the call at once.
         if (cachedSource?.loadedAd != null) {
@@ -50,7 +50,7 @@ private suspend fun loadRewardAdWithRetry(
         // Create the AdMobRewardedAdSource
         // Only initiate a load if SDK initialization has started
         if (MobileAdsInitializer.initStarted.get()) {
-            val key = KeyedMaps.cacheKey(adConfig.adUnitId, screenName)
+            val key = KeyedMaps.joinKey(adConfig.adUnitId, screenName)
             // One source per (adUnitId, screenName) key. Later attempts reuse it instead of
             // building a new one.
             val rewardAdSource = AdCacheProvider.get().rewardSources.getOrPut(key) {
@@ -58,7 +58,7 @@ private suspend fun loadRewardAdWithRetry(
             }
             // A loaded ad that has not expired yet is reused instead of loading again
             if (rewardAdSource.loadedAd != null &&
-                System.currentTimeMillis() - AdMobRewardedAdSource.lastLoadTimeMs < rewardAdSource.expirationMs
+                System.currentTimeMillis() - rewardAdSource.loadedAtMillis < AdMobRewardedAdSource.maxAdAgeMs
             ) {
                 Timber.d("loadRewardedAd: Rewarded ad already loaded for $key")
             } else {
@@ -80,7 +80,7 @@ private suspend fun loadRewardAdWithRetry(
             kotlinx.coroutines.delay(checkInterval)
 
             val cachedSource2 = AdCacheProvider.get().rewardSources[
-                KeyedMaps.cacheKey(adConfig.adUnitId, screenName)
+                KeyedMaps.joinKey(adConfig.adUnitId, screenName)
             ]
             if (cachedSource2?.loadedAd != null) {
                 isAdLoaded.value = true

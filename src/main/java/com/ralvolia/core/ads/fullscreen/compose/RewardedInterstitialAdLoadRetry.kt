@@ -1,12 +1,12 @@
 package com.ralvolia.core.ads.fullscreen.compose
 
 import android.app.Activity
+import androidx.compose.runtime.MutableState
 import com.ralvolia.core.ads.consent.MobileAdsInitializer
 import com.ralvolia.core.ads.fullscreen.models.AdConfig
 import com.ralvolia.core.ads.fullscreen.source.interstitial.AdMobRewardedInterstitialAdSource
 import easy.launcher.AdCacheProvider
 import easy.launcher.KeyedMaps
-import easy.launcher.MutableStateHolder
 import timber.log.Timber
 
 /**
@@ -19,7 +19,7 @@ private suspend fun loadRewardedInterstitialAdWithRetry(
     activity: Activity?,
     onError: (String) -> Unit,
     screenName: String,
-    isAdLoaded: MutableStateHolder<Boolean>
+    isAdLoaded: MutableState<Boolean>
 ) {
     // Notify that ad is not ready yet
     onAdNotReady()
@@ -39,7 +39,7 @@ private suspend fun loadRewardedInterstitialAdWithRetry(
     repeat(maxRetries) { attempt ->
         // Check if ad is already loaded in cache
         val cachedSource = AdCacheProvider.get().rewardedInterstitialSources[
-            KeyedMaps.cacheKey(adConfig.adUnitId, screenName)
+            KeyedMaps.joinKey(adConfig.adUnitId, screenName)
         ]
         // An ad already cached for this unit id and screen returns at once, without a load.
         if (cachedSource?.rewardedAd != null) {
@@ -50,14 +50,14 @@ private suspend fun loadRewardedInterstitialAdWithRetry(
         // Create the AdMobRewardedInterstitialAdSource
         // Only initiate a load if SDK initialization has started
         if (MobileAdsInitializer.initStarted.get()) {
-            val key = KeyedMaps.cacheKey(adConfig.adUnitId, screenName)
+            val key = KeyedMaps.joinKey(adConfig.adUnitId, screenName)
             // getOrPut gives one shared source per (adUnitId, screenName), reused by every retry.
             val adSource = AdCacheProvider.get().rewardedInterstitialSources.getOrPut(key) {
                 AdMobRewardedInterstitialAdSource(adConfig, screenName, emptyMap())
             }
             // A loaded ad that has not expired yet is reused instead of loading again
             if (adSource.rewardedAd != null &&
-                System.currentTimeMillis() - AdMobRewardedInterstitialAdSource.lastLoadTimeMs < adSource.expirationMs
+                System.currentTimeMillis() - adSource.loadedAtMs < adSource.maxAgeMs
             ) {
                 Timber.d("loadRewardedInterstitialAd: already loaded for $key")
             } else {
@@ -78,7 +78,7 @@ private suspend fun loadRewardedInterstitialAdWithRetry(
             kotlinx.coroutines.delay(checkInterval)
 
             val cachedSource2 = AdCacheProvider.get().rewardedInterstitialSources[
-                KeyedMaps.cacheKey(adConfig.adUnitId, screenName)
+                KeyedMaps.joinKey(adConfig.adUnitId, screenName)
             ]
             if (cachedSource2?.rewardedAd != null) {
                 isAdLoaded.value = true

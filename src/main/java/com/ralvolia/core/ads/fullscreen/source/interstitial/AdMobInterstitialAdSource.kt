@@ -90,6 +90,6 @@ class AdMobInterstitialAdSource(
 
 
     // Loaded ads older than this are discarded and requested again
-    private val maxAgeMs = 4.toDuration(DurationUnit.HOURS).inWholeMilliseconds
+    val maxAgeMs = 4.toDuration(DurationUnit.HOURS).inWholeMilliseconds
 
 }

@@ -25,6 +25,9 @@ class AdMobRewardedInterstitialAdSource(val config: AdConfig, placement: String,
     @JvmField
     var isLoading: Boolean = false
 
+    // Loaded ads are kept for up to four hours
+    val maxAgeMs = 4.toDuration(DurationUnit.HOURS).inWholeMilliseconds
+
     @JvmField
     val eventListener = ReportingRewardedInterstitialAdEventListener(
         config.adUnitId,
@@ -40,8 +43,7 @@ class AdMobRewardedInterstitialAdSource(val config: AdConfig, placement: String,
             // Milliseconds since load; e.g. 5 h gives 18,000,000, over the 14,400,000 limit, so
             // the ad is replaced.
             val age = System.currentTimeMillis() - loadedAtMs
-            // Loaded ads are kept for up to four hours
-            if (age < 4.toDuration(DurationUnit.HOURS).inWholeMilliseconds) {
+            if (age < maxAgeMs) {
                 Timber.d("loadAd: ad already loaded")
                 return
             } else {

@@ -32,7 +32,7 @@ class AdMobRewardedAdSource(
 
     companion object {
         // A loaded ad older than this is discarded and requested again.
-        private val maxAdAgeMs = 4.hours.inWholeMilliseconds
+        val maxAdAgeMs = 4.hours.inWholeMilliseconds
     }
 
     fun loadAd(activity: Activity) {

@@ -1,0 +1,47 @@
+package easy.launcher.iap
+
+import android.os.Looper
+import androidx.appcompat.widget.Toolbar
+import easy.launcher.AndroidHost
+import easy.launcher.LauncherApplication
+import easy.launcher.R
+import easy.launcher.settings.SettingsActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Settings "Donate" (issue 5): with no Play store here billing offers no product and reports no
+ * purchase, so the user is no donor and the Donate item stays hidden.
+ */
+@RunWith(AndroidHost::class)
+@Config(application = LauncherApplication::class)
+class DonateSettingTest {
+
+    @Test
+    fun donateShowsTheUnpaidStateWhenBillingOffersNothing() {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val manager = (activity.purchaseActions.value as PurchaseActions).billingManager
+        // The product query ends (billing can't connect here) before the menu is read.
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+
+        assertFalse(runBlocking { manager.isDonor.first() })
+        assertFalse(runBlocking { manager.purchasesDataSource.canPurchase("dev_donation").first() })
+        assertNull(manager.purchasesDataSource.productStates.getValue("dev_donation").value)
+        assertFalse(activity.donationVisible)
+        activity.invalidateOptionsMenu()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = activity.findViewById<Toolbar>(R.id.toolbar).menu
+        assertFalse(menu.findItem(R.id.item_donate).isVisible)
+    }
+}
