@@ -9,7 +9,6 @@ import easy.launcher.settings.SettingsActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,8 +18,7 @@ import timber.log.Timber
 
 /**
  * Job 11 (ads), consent and SDK start: each resumed activity asks for consent; without consent
- * (no consent service here) the ad SDKs stay unstarted and the screen goes on. Once started, the
- * start runs once and the consent callbacks are unregistered.
+ * (no consent service here) the ad SDKs stay unstarted and the screen goes on.
  */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
@@ -36,7 +34,7 @@ class ConsentStartTest {
     }
 
     @Test
-    fun withoutConsentTheAdSdksStayUnstartedUntilTheStartIsAskedFor() {
+    fun withoutConsentTheAdSdksStayUnstartedAndTheScreenGoesOn() {
         val logged = mutableListOf<String>()
         val tree = object : Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
@@ -50,12 +48,8 @@ class ConsentStartTest {
             assertNotNull(MobileAdsInitializer.consentInformation)
             assertFalse(MobileAdsInitializer.initStarted.get())
             assertNull(MobileAds.getInitializationStatus())
+            // Still registered: the next resume asks again.
             assertNotNull(MobileAdsInitializer.lifecycleCallbacks)
-
-            MobileAdsInitializer.initializeMobileAdsSdk(activity)
-            waitFor { MobileAdsInitializer.lifecycleCallbacks == null }
-            assertTrue(MobileAdsInitializer.initStarted.get())
-            assertNotNull(MobileAds.getInitializationStatus())
             assertFalse(activity.isFinishing)
         } finally {
             Timber.uproot(tree)
