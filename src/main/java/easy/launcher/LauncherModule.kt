@@ -10,6 +10,7 @@ import easy.launcher.data.mru.MruAppsFilter
 import easy.launcher.data.mru.MruViewModel
 import easy.launcher.settings.compose.SettingsViewModel
 import easy.launcher.user.UserDataStore
+import easy.launcher.workspace.viewmodel.NegativeOneViewModel
 import android.content.Context
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.bind
@@ -22,7 +23,8 @@ import org.koin.dsl.module
  * bound to AppsFilter: the later one replaces the earlier under that type), the user store
  * (DefinitionFactory 28) and the view models of DependencyFactory 14, 16, 17, 20, 22 and
  * DefinitionFactory 13, and SettingsViewModel (DependencyFactory 25) with its sub-screens' view
- * models (DefinitionFactory 0 and 4, DependencyFactory's default branch, AppViewModel, and 28, ThemeSettingsViewModel), and the onboarding's FeatureHighlightOnboardingViewModel (DefinitionFactory 12).
+ * models (DefinitionFactory 0 and 4, DependencyFactory's default branch, AppViewModel, and 28, ThemeSettingsViewModel), and the onboarding's FeatureHighlightOnboardingViewModel (DefinitionFactory 12), and the -1 page's
+ * NegativeOneViewModel (DefinitionFactory 15).
  */
 val launcherModule = module {
     single { Room.databaseBuilder(get(), HiddenAppsDatabase::class.java, "hidden_apps").fallbackToDestructiveMigration(false).build() }
@@ -43,4 +45,5 @@ val launcherModule = module {
     viewModel { AppViewModel(get(), get<Context>().preferenceStore()) }
     viewModel { ThemeSettingsViewModel(get(), get<Context>().preferenceStore()) }
     viewModel { FeatureHighlightOnboardingViewModel(get()) }
+    viewModel { NegativeOneViewModel(get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -16,7 +16,13 @@ import androidx.compose.ui.semantics.getOrNull
 import easy.launcher.AndroidHost
 import easy.launcher.Launcher
 import easy.launcher.LauncherApplication
+import easy.launcher.NegativeOneUiModel
+import easy.launcher.ObjectWrapper4
 import easy.launcher.R
+import easy.launcher.ResultFactory
+import com.ralvolia.core.search.data.model.SponsoredPost
+import easy.launcher.workspace.viewmodel.NegativeOneViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import easy.launcher.preferenceStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -29,8 +35,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
-/** The side pages (home.md jobs 7 and 8): a swipe right from the home page shows -1, a swipe left +1 and its tiles, and a tile tap starts the tile's screen. */
+/** The side pages (home.md jobs 7 and 8): a swipe right from the home page shows -1 and its cards, a swipe left +1 and its tiles, and a tile tap starts the tile's screen. */
 @RunWith(AndroidHost::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi", application = LauncherApplication::class,
@@ -88,6 +95,46 @@ class SidePagesTest {
         val pager = launcher.binding.workspacePager
         assertEquals(0, pager.currentItem)
         assertSame(launcher.getNegativeOneView(), pager.getChildAt(0))
+    }
+
+    /** The left page's cards come from NegativeOneViewModel, loaded from the stand-in servers once the page shows. */
+    @Test
+    fun leftPageShowsTheWeatherCard() {
+        val launcher = home()
+        frames(launcher)
+        swipe(launcher, 250f * app.resources.displayMetrics.density)
+        val page = launcher.getNegativeOneView()!!
+        val potdTitle = app.getString(R.string.photo_of_the_day_section_title)
+        var shown = emptyList<String>()
+        // The loads run on IO threads; the photo of the day starts 200 ms after the weather.
+        for (i in 0 until 100) {
+            shown = nodes(page).flatMap { texts(it) }
+            if (shown.any { it.startsWith("Boston") } && potdTitle in shown) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            frames(launcher)
+        }
+        // The stand-in's IP location is Boston: 4 degrees, broken clouds, feels like 1.5.
+        assertTrue(shown.toString(), shown.any { it.startsWith("Boston") })
+        assertTrue(shown.toString(), "4" in shown && shown.any { it.contains("Feels like: 2") })
+        assertTrue(shown.toString(), potdTitle in shown)
+    }
+
+    /** A failed weather load shows the card's dashes; a failed section and sponsored posts without an image are left out. */
+    @Test
+    fun leftPageLeavesOutWhatHasNoData() {
+        val launcher = home()
+        frames(launcher)
+        val page = launcher.getNegativeOneView()!!
+        launcher.getViewModel<NegativeOneViewModel>().weatherStateFlow.value = NegativeOneUiModel(
+            weather = ResultFactory.failure(IllegalStateException("Location not found")),
+            potd = ResultFactory.failure(IllegalStateException()),
+            spoco = ObjectWrapper4(listOf(SponsoredPost("1", "a", title = "Shown post", imageScaled = "http://127.0.0.1/1.jpg"), SponsoredPost("2", "a", title = "Imageless post"))),
+        )
+        page.bindContent(page.composeView!!, page)
+        frames(launcher)
+        val shown = nodes(page).flatMap { texts(it) }
+        assertTrue(shown.toString(), "-" in shown && "Shown post" in shown && app.getString(R.string.spoco_section_title) in shown)
+        assertTrue(shown.toString(), "Imageless post" !in shown && app.getString(R.string.photo_of_the_day_section_title) !in shown)
     }
 
     @Test
