@@ -109,13 +109,13 @@ class SidePagesTest {
         // The loads run on IO threads; the photo of the day starts 200 ms after the weather.
         for (i in 0 until 100) {
             shown = nodes(page).flatMap { texts(it) }
-            if (shown.any { it.startsWith("Boston") } && potdTitle in shown) break
+            if ("Boston, MA" in shown && potdTitle in shown) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             frames(launcher)
         }
-        // The stand-in's IP location is Boston: 4 degrees, broken clouds, feels like 1.5.
-        assertTrue(shown.toString(), shown.any { it.startsWith("Boston") })
-        assertTrue(shown.toString(), "4" in shown && shown.any { it.contains("Feels like: 2") })
+        // The stand-in's IP location is Boston, 4 °C (feels like 1.5 °C), in the US's units.
+        assertTrue(shown.toString(), "Boston, MA" in shown && "39" in shown && "°F" in shown)
+        assertTrue(shown.toString(), "Broken Clouds • Feels like: 35°" in shown)
         assertTrue(shown.toString(), potdTitle in shown)
     }
 
