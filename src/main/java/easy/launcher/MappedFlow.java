@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Wraps the downstream collector before collecting the DAO flow. Mode 0 uses the first resource
  * wrapper, and every other mode uses the second.
  */
-public final class MappedFlow implements Flow {
+public final class MappedFlow implements Flow<Resource> {
     public final int mode;
     public final DaoQueryFlow flow;
 

@@ -1,6 +1,7 @@
 package easy.launcher
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.ralvolia.api.weather.model.OneCall
 import com.google.android.material.tabs.TabLayoutMediator
 import easy.launcher.weather.WeatherHourlyActivity
@@ -9,17 +10,17 @@ import java.util.Calendar
 import java.util.Date
 
 /**
- * Kind 0 finishes the activity with its transition; any other kind renders a LoadResult.
+ * Kind 0 finishes the activity with its transition; any other kind renders a load result.
  */
 class WeatherHourlyHandler(private val activity: WeatherHourlyActivity, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                value as WelcomeState
+                // The event's value (WelcomeState, in no file) is not read.
                 activity.finishAfterTransition()
             }
             else -> {
-                value as LoadResult
+                value as ConstantsHolder
                 when (value) {
                     is ActionsLoadingResult -> {
                         Timber.d("Loading")
@@ -28,7 +29,7 @@ class WeatherHourlyHandler(private val activity: WeatherHourlyActivity, private 
                     is LoadSuccess -> {
                         Timber.d("Success")
                         val result = value.value as OneCall
-                        val binding = activity.binding<TabsToolbarBinding>(R.layout.activity_weather_hourly)
+                        val binding = DataBindingUtil.setContentView<TabsToolbarBinding>(activity, R.layout.activity_weather_hourly)
                         val hourly = result.hourly
                         // dt is in seconds, so it is multiplied by 1000. For example,
                         // 1,700,000,000 becomes 1,700,000,000,000 ms. groupBy keeps first-seen
@@ -44,7 +45,7 @@ class WeatherHourlyHandler(private val activity: WeatherHourlyActivity, private 
 
                         activity.setSupportActionBar(binding.toolbar)
                         activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
-                        activity.supportActionBar?.title = WeatherMapper.locationTitle(activity.location)
+                        activity.supportActionBar?.title = WeatherMapper.locationTitle(activity.location!!)
                         // Tabs are left without text or icons.
                         val tabConfigurationStrategy = TabLayoutMediator.TabConfigurationStrategy { tab, index ->
 
@@ -87,7 +88,7 @@ class WeatherHourlyHandler(private val activity: WeatherHourlyActivity, private 
                             })
                         }
                     }
-                    is LoadError -> Timber.e(value.value)
+                    is ErrorState3<*> -> Timber.e(value.error)
                 }
             }
         }

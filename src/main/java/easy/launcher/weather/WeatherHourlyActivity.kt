@@ -2,26 +2,21 @@ package easy.launcher.weather
 
 import android.os.Bundle
 import android.view.MenuItem
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.activity.addCallback
-import com.ralvolia.api.weather.model.OneCall
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import easy.launcher.BaseActivity
-import easy.launcher.LoadSuccess
 import easy.launcher.LocationEntity
-import easy.launcher.R
+import easy.launcher.WeatherHourlyHandler
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlin.math.roundToInt
 
 class WeatherHourlyActivity : BaseActivity() {
 
     private val viewModel: WeatherHourlyViewModel by viewModel()
-    private var location: LocationEntity? = null
-    private val dateFormat: SimpleDateFormat = SimpleDateFormat("EEEE\nMMM d", Locale.getDefault())
-    private var date: Date? = null
+    internal var location: LocationEntity? = null
+    internal val dateFormat: SimpleDateFormat = SimpleDateFormat("EEEE\nMMM d", Locale.getDefault())
+    internal var date: Date? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,9 +39,6 @@ class WeatherHourlyActivity : BaseActivity() {
             finish()
             return
         }
-
-        setContentView(R.layout.activity_weather_hourly)
-        findViewById<TextView>(R.id.date).text = dateFormat.format(date!!)
 
         onBackPressedDispatcher.addCallback {
             finish()
@@ -80,18 +72,8 @@ class WeatherHourlyActivity : BaseActivity() {
             else -> super.onOptionsItemSelected(item)
         }
 
-    /** The forecast's hours that fall on the date: time, temperature and conditions. */
+    /** The state is rendered as the first commit's observer of it does: loading, then a page per day. */
     private fun applyState(state: Any?) {
-        val oneCall = (state as? LoadSuccess)?.value as? OneCall ?: return
-        val dayFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
-        val hourFormat = SimpleDateFormat("h a", Locale.getDefault())
-        val hours = findViewById<LinearLayout>(R.id.hours)
-        hours.removeAllViews()
-        oneCall.hourly.filter { dayFormat.format(Date(it.dt * 1000L)) == dayFormat.format(date!!) }.forEach { hour ->
-            hours.addView(TextView(this).apply {
-                text = hourFormat.format(Date(hour.dt * 1000L)) + "   " + hour.temp?.roundToInt() + "\u00B0   " +
-                    hour.weather.firstOrNull()?.description.orEmpty()
-            })
-        }
+        WeatherHourlyHandler(this, 1).invoke(state)
     }
 }

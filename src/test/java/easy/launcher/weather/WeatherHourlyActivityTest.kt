@@ -2,11 +2,15 @@ package easy.launcher.weather
 
 import android.content.Intent
 import android.os.Looper
-import android.widget.LinearLayout
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import easy.launcher.LocationEntity
-import easy.launcher.R
+import easy.launcher.TabsToolbarBinding
 import easy.launcher.servers.WeatherServer
+import java.time.Duration
 import java.util.Calendar
 import java.util.Date
 import org.junit.After
@@ -24,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A daily item's hours: the hourly page with its view model from the app's Koin and the stand-in. */
+/** A daily item's hours: the hourly page (the first commit's WeatherHourlyHandler renders it) with its view model from the app's Koin and the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WeatherHourlyActivityTest {
     companion object {
@@ -46,23 +50,37 @@ class WeatherHourlyActivityTest {
 
     private fun intent() = Intent(RuntimeEnvironment.getApplication(), WeatherHourlyActivity::class.java)
 
+    /** The page's views once the forecast has come: the pager of days and the hour rows of its current page. */
+    private fun shownPage(activity: WeatherHourlyActivity): Pair<ViewPager2, RecyclerView> {
+        val end = System.currentTimeMillis() + 10000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+            val pager = DataBindingUtil.getBinding<TabsToolbarBinding>(root)?.viewPager
+            val page = (pager?.getChildAt(0) as? RecyclerView)?.findViewHolderForAdapterPosition(pager.currentItem)?.itemView as? RecyclerView
+            if (page != null && page.childCount > 0) return pager to page
+            check(System.currentTimeMillis() < end) { "no page shown" }
+            Thread.sleep(20)
+        }
+    }
+
     @Test
-    fun tomorrowShowsItsHoursAndNoLocationCloses() {
+    fun tomorrowOpensOnItsPageOfHoursAndNoLocationCloses() {
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1) }.time
         val activity = Robolectric.buildActivity(
             WeatherHourlyActivity::class.java,
             intent().putExtra("location", LocationEntity(3, 25.7617, -80.1918, "Miami", "Florida", "US")).putExtra("date", tomorrow)
         ).setup().get()
-        val hours = activity.findViewById<LinearLayout>(R.id.hours)
-        val end = System.currentTimeMillis() + 10000
-        while (hours.childCount == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        // All 24 hours of tomorrow lie within the stand-in's 48 hours from now.
-        assertEquals(24, hours.childCount)
-        assertEquals("12 AM", (hours.getChildAt(0) as TextView).text.split("   ").first())
-        assertTrue((hours.getChildAt(0) as TextView).text.contains("\u00B0"))
+        val (pager, page) = shownPage(activity)
+        // The stand-in's 48 hours from now start today: tomorrow is the second page, opened first.
+        assertTrue(pager.adapter!!.itemCount >= 2)
+        assertEquals(1, pager.currentItem)
+        assertEquals("Miami", activity.supportActionBar!!.title)
+        // All 24 hours of tomorrow, from midnight.
+        assertEquals(24, page.adapter!!.itemCount)
+        val firstRow = page.getChildAt(0) as ViewGroup
+        val texts = (0 until firstRow.childCount).mapNotNull { (firstRow.getChildAt(it) as? TextView)?.text?.toString() }
+        assertTrue(texts.toString(), "12 AM" in texts && texts.any { it.endsWith("\u00B0") })
 
         val closed = Robolectric.buildActivity(WeatherHourlyActivity::class.java, intent().putExtra("date", Date())).setup().get()
         assertTrue(closed.isFinishing)

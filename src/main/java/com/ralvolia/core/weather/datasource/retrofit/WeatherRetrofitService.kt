@@ -1,6 +1,7 @@
 package com.ralvolia.core.weather.datasource.retrofit
 
 import com.google.android.gms.maps.model.LatLng
+import com.ralvolia.api.weather.model.AirPollution
 import com.ralvolia.api.weather.model.OneCall
 import com.ralvolia.api.weather.model.Units
 import easy.launcher.LocationSource
@@ -18,4 +19,7 @@ class WeatherRetrofitService(private val locationSource: LocationSource) : Weath
             .getOneCall(latLng.latitude, latLng.longitude, Units.IMPERIAL, Locale.getDefault().language, exclude)
         return response.body() ?: throw HttpException(response)
     }
+
+    override suspend fun getAirPollution(latLng: LatLng): AirPollution? =
+        (locationSource as WeatherApiProvider2).weatherApis.getAirPollution(latLng.latitude, latLng.longitude).body()
 }

@@ -3,10 +3,10 @@ package com.ralvolia.core.weather.repository.weather
 import com.ralvolia.core.weather.data.model.AirPollution
 import com.ralvolia.core.weather.data.model.WeatherLocation
 import com.google.android.gms.maps.model.LatLng
-import easy.launcher.DataResult
-import easy.launcher.Failed
-import easy.launcher.Loading
-import easy.launcher.Success
+import easy.launcher.Resource as DataResult
+import easy.launcher.Resource.Error as Failed
+import easy.launcher.Resource.Loading
+import easy.launcher.Resource.Success
 import easy.launcher.asAirPollution
 import easy.launcher.asDatabaseModel
 import java.util.concurrent.TimeUnit
@@ -19,7 +19,7 @@ import timber.log.Timber
 
 internal fun OfflineFirstWeatherRepository.getAirPollutionData(
         location: WeatherLocation,
-    ): Flow<DataResult<AirPollution?>> =
+    ): Flow<DataResult> =
         flow {
             emit(Loading)
             // One DAO flow is used twice: first() reads the cache once for the age check, then
@@ -40,7 +40,7 @@ internal fun OfflineFirstWeatherRepository.getAirPollutionData(
                         // A null API result skips the insert but still counts as success, so the
                         // cached value is emitted.
                         result?.run {
-                            weatherDao.insertAirPollution(location.id, asDatabaseModel(location.id, System.currentTimeMillis()))
+                            weatherDao.deleteAndInsertAirPollution(location.id, asDatabaseModel(location.id, System.currentTimeMillis()))
                         }
                     }.onFailure { error ->
                         Timber.e(error, "ERROR fetching and/or saving result")

@@ -1,12 +1,12 @@
 package com.ralvolia.core.weather.repository.weather
 
 import com.ralvolia.core.weather.data.model.WeatherLocation
-import easy.launcher.DataResult
-import easy.launcher.Failed
-import easy.launcher.Loading
-import easy.launcher.Success
-import easy.launcher.asWeatherLocation
-import easy.launcher.asWeatherLocationEntity
+import com.ralvolia.core.location.data.retrofit.LocationRetrofitService
+import easy.launcher.Resource as DataResult
+import easy.launcher.Resource.Error as Failed
+import easy.launcher.Resource.Loading
+import easy.launcher.Resource.Success
+import easy.launcher.toEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
 
-internal fun OfflineFirstWeatherRepository.getAllLocations(): Flow<DataResult<List<WeatherLocation>>> =
+internal fun OfflineFirstWeatherRepository.getAllLocations(): Flow<DataResult> =
         flow {
             emit(Loading)
             // The same flow serves the one-off staleness check and the ongoing stream.
-            val localAllLocationFlow = weatherDao.observeAllLocations().map { entities -> entities.map { it.asWeatherLocation() } }
+            val localAllLocationFlow = weatherDao.observeAllLocations().map { entities -> entities.map { it.asExternalModel() } }
             val locations = localAllLocationFlow.first()
             when {
 
@@ -30,10 +30,10 @@ internal fun OfflineFirstWeatherRepository.getAllLocations(): Flow<DataResult<Li
                 else -> {
                     emit(Loading)
                     runCatching {
-                        val remoteLocations = locationService.getLocations()
+                        val remoteLocations = (database as LocationRetrofitService).fetchLocation()
                         remoteLocations?.run {
                             // The whole fetched result is written with a single fetch timestamp.
-                            weatherDao.upsertLocation(this.asWeatherLocationEntity(System.currentTimeMillis()))
+                            weatherDao.upsertLocation(this.toEntity(System.currentTimeMillis()))
                         }
                     }.onFailure { error ->
                         Timber.e(error, "ERROR fetching and/or saving result")

@@ -5,10 +5,10 @@ import com.ralvolia.core.weather.data.model.WeatherLocation
 import com.google.android.gms.maps.model.LatLng
 import easy.launcher.DaoQueryFlow
 import easy.launcher.ErrorMappedFlow
-import easy.launcher.Loading
 import easy.launcher.MappedFlow
 import easy.launcher.Resource
-import easy.launcher.fetchOneCall
+import easy.launcher.Resource.Loading
+import easy.launcher.fetchWeatherForLocation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -38,7 +38,7 @@ internal suspend fun OfflineFirstWeatherRepository.collectCurrentWeatherData(
         resultFlow = try {
             // The request uses fetchLocation's coordinates, while the result is stored under
             // saveLocation's id.
-            val result = fetchOneCall(weatherApi, LatLng(fetchLocation.lat, fetchLocation.lon))
+            val result = weatherApi.fetchWeatherForLocation(LatLng(fetchLocation.lat, fetchLocation.lon))
             // The saved row is read back from the DAO rather than emitted directly, so collectors
             // see the persisted form.
             saveOnecallNetworkResult(result, saveLocation.id)

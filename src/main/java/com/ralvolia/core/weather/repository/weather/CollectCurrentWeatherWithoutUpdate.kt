@@ -5,13 +5,12 @@ import com.ralvolia.core.weather.data.model.WeatherLocation
 import com.google.android.gms.maps.model.LatLng
 import easy.launcher.DaoQueryFlow
 import easy.launcher.ErrorMappedFlow
-import easy.launcher.Loading
+import easy.launcher.LocationEntityMapper
+import easy.launcher.MappedFlow
 import easy.launcher.Resource
-import easy.launcher.Success
-import easy.launcher.TransformedFlow
-import easy.launcher.fetchOneCall
-import easy.launcher.fromRequest
-import easy.launcher.toCurrent
+import easy.launcher.Resource.Loading
+import easy.launcher.Resource.Success
+import easy.launcher.fetchWeatherForLocation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -41,13 +40,13 @@ internal suspend fun OfflineFirstWeatherRepository.collectCurrentWeatherWithoutU
             // The flow body runs only when emitAll collects it, so the network call happens after
             // Loading is emitted.
             flow {
-                // The response is only converted with fromRequest and never saved, so the stored
-                // row stays unchanged.
-                val result = fetchOneCall(weatherApi, LatLng(fetchLocation.lat, fetchLocation.lon))
+                // The response is only converted to its row and never saved, so the stored row
+                // stays unchanged.
+                val result = weatherApi.fetchWeatherForLocation(LatLng(fetchLocation.lat, fetchLocation.lon))
                 // Convert to entity in-memory (do not persist)
-                val entity = result?.fromRequest(saveLocation.id)
+                val entity = result?.let { LocationEntityMapper.toCurrentWeatherEntity(it, saveLocation.id) }
                 // Emit a Success containing current weather straight to the outer collector
-                val current = entity?.toCurrent()
+                val current = entity?.asExternalModel()
                 // current is null when fetchOneCall returned null, and Success is still emitted
                 // with it.
                 collector.emit(Success(current))
@@ -61,7 +60,7 @@ internal suspend fun OfflineFirstWeatherRepository.collectCurrentWeatherWithoutU
         }
     } else {
         // Emit cached current only
-        resultFlow = TransformedFlow(DaoQueryFlow(weatherDao.observeCurrentWeather(location.id), 3), 1)
+        resultFlow = MappedFlow(DaoQueryFlow(weatherDao.observeCurrentWeather(location.id), 3), 1)
     }
     // In the fetch branch this returns after the single Success, since the wrapping flow emits
     // nothing of its own.

@@ -3,10 +3,10 @@ package com.ralvolia.core.weather.repository.weather
 import com.ralvolia.core.weather.data.model.WeatherLocation
 import com.google.android.gms.maps.model.LatLng
 import easy.launcher.DaoQueryFlow
-import easy.launcher.ErrorResourceFlow
-import easy.launcher.Loading
+import easy.launcher.ErrorMappedFlow
+import easy.launcher.MappedFlow
 import easy.launcher.Resource
-import easy.launcher.ResourceFlow
+import easy.launcher.Resource.Loading
 import easy.launcher.fetchWeatherForLocation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
 
-class NetworkBoundWeatherAlertsFlow(private val repository: OfflineFirstWeatherRepository,
+internal class NetworkBoundWeatherAlertsFlow(private val repository: OfflineFirstWeatherRepository,
                                      private val activeLocation: WeatherLocation,
                                      private val loadingLocation: WeatherLocation,
                                      private val weatherLocationToSave: WeatherLocation,
@@ -29,7 +29,7 @@ class NetworkBoundWeatherAlertsFlow(private val repository: OfflineFirstWeatherR
         // When no fetch is needed, cached alerts are served directly; otherwise fetch, save, then
         // observe the same cached query.
         val destination: Flow<Resource> = if (!repository.shouldFetchData(loadingLocation.id)) {
-            ResourceFlow(DaoQueryFlow(repository.weatherDao.observeWeatherAlerts(activeLocation.id), 7), 1)
+            MappedFlow(DaoQueryFlow(repository.weatherDao.observeWeatherAlerts(activeLocation.id), 7), 1)
         } else {
             // Loading is emitted again before the network fetch starts
             collector.emit(Loading)
@@ -42,11 +42,11 @@ class NetworkBoundWeatherAlertsFlow(private val repository: OfflineFirstWeatherR
                 // Saved under weatherLocationToSave's id while alerts are observed for
                 // activeLocation's id, so the two locations can differ.
                 repository.saveOnecallNetworkResult(fetch, weatherLocationToSave.id)
-                ResourceFlow(DaoQueryFlow(repository.weatherDao.observeWeatherAlerts(activeLocation.id), 7), 0)
+                MappedFlow(DaoQueryFlow(repository.weatherDao.observeWeatherAlerts(activeLocation.id), 7), 0)
             } catch(e: Throwable) {
                 Timber.e(e, "ERROR fetching and/or saving result")
                 Timber.e(e, "onFetchFailed")
-                ErrorResourceFlow(DaoQueryFlow(repository.weatherDao.observeWeatherAlerts(activeLocation.id), 7), e, 12)
+                ErrorMappedFlow(DaoQueryFlow(repository.weatherDao.observeWeatherAlerts(activeLocation.id), 7), e, 12)
             }
         }
         // The collector then receives every value of whichever flow was chosen.
