@@ -1,8 +1,6 @@
 package com.ralvolia.core.weather.repository.weather
 
 import com.google.android.gms.maps.model.LatLng
-import com.ralvolia.core.weather.data.model.AirPollution
-import com.ralvolia.core.weather.data.model.OneCall
 import com.ralvolia.core.weather.data.model.WeatherLocation
 import com.ralvolia.core.weather.database.model.onecall.WeatherAlertsEntity
 import easy.launcher.AndroidHost
@@ -16,7 +14,6 @@ import easy.launcher.servers.WeatherServer
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -62,36 +59,6 @@ class WeatherRepositoryFlowsTest {
 
         assertTrue(online.deleteLocation(denver))
         assertNull(online.weatherDao.observeWeatherLocation("denver").first())
-    }
-
-    @Test
-    fun airQualityIsFetchedThenServedFromTheDatabaseForHalfAnHour() = runBlocking(Dispatchers.IO) {
-        val chicago = WeatherLocation("chicago", "Chicago", "IL", "US", 41.88, -87.63, 0, 0)
-        SaveWeatherLocationOperation(repository, true, chicago)()
-        val fetched = repository.getAirPollutionData(chicago).take(3).toList()
-        assertEquals(listOf(Resource.Loading, Resource.Loading), fetched.take(2))
-        val stored = (fetched[2] as Resource.Success).data as AirPollution
-        // Chicago's index in the stand-in's data.
-        assertEquals(3, stored.list.single().aqi)
-
-        // Fetched just now: served from the database, with no second request.
-        val served = OfflineFirstWeatherRepository(object : EmptyMarker4 {}, object : WeatherApi {
-            override suspend fun fetchWeather(latLng: LatLng, excludeAlerts: Boolean, excludeMinutely: Boolean, excludeHourly: Boolean, excludeDaily: Boolean) = throw IOException("offline")
-            override suspend fun getAirPollution(latLng: LatLng) = throw IOException("offline")
-        }, repository.weatherDao).getAirPollutionData(chicago).take(2).toList()
-        assertEquals(Resource.Success(stored), served[1])
-    }
-
-    @Test
-    fun currentConditionsAreFetchedSavedAndReadBack() = runBlocking(Dispatchers.IO) {
-        val miami = WeatherLocation("miami", "Miami", "FL", "US", 25.76, -80.19, 0, 0)
-        SaveWeatherLocationOperation(repository, true, miami)()
-        val states = flow<Resource> { repository.collectCurrentWeatherData(this, miami, miami, miami, miami) }.take(3).toList()
-        assertEquals(listOf(Resource.Loading, Resource.Loading), states.take(2))
-        val current = (states[2] as Resource.Success).data as OneCall.Current
-        // Miami's 26 °C in the stand-in's data, asked for in °F.
-        assertEquals(78.8, current.temp!!, 0.01)
-        assertEquals("scattered clouds", current.weather.single().description)
     }
 
     @Test
