@@ -21,7 +21,8 @@ import easy.launcher.iap.PurchasesDataSource;
 import easy.launcher.role.HomeRoleReminderWorker;
 import easy.launcher.user.UserDataStore;
 import easy.launcher.util.SadRetainedWorker;
-import easy.launcher.weather.WeatherBinding3;
+import easy.launcher.weather.WeatherHourlyViewModel;
+import easy.launcher.weather.WeatherMainNewsViewModel;
 import easy.launcher.weather.WeatherMainViewModel;
 import easy.launcher.weather.WeatherMapViewModel;
 import easy.launcher.weather.work.CurrentConditionsNotificationWorker;
@@ -78,7 +79,7 @@ public final class DefinitionFactory implements Function2 {
             case 6:
                 return new WeatherHourlyViewModel((WeatherService) koinScope.get(Reflection.getOrCreateKotlinClass(WeatherService.class), null, null));
             case 7:
-                return new WeatherBinding3((NewsRepository) koinScope.get(Reflection.getOrCreateKotlinClass(NewsRepository.class), null, null));
+                return new WeatherMainNewsViewModel((NewsRepository) koinScope.get(Reflection.getOrCreateKotlinClass(NewsRepository.class), null, null));
             case 8:
                 return new AllAppsComponentFilter((HiddenAppsDataSource) koinScope.get(Reflection.getOrCreateKotlinClass(HiddenAppsDataSource.class), null, null));
             case 9:
@@ -92,7 +93,7 @@ public final class DefinitionFactory implements Function2 {
             case 13:
                 return new UserHolder((UserDataStore) koinScope.get(Reflection.getOrCreateKotlinClass(UserDataStore.class), null, null));
             case 14:
-                return new PromoLinkRegistrar();
+                return new HomeViewModel();
             case 15:
                 return new NegativeOneViewModel((Application) koinScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (LocationService) koinScope.get(Reflection.getOrCreateKotlinClass(LocationService.class), null, null), (WeatherService) koinScope.get(Reflection.getOrCreateKotlinClass(WeatherService.class), null, null), (NewsApis) koinScope.get(Reflection.getOrCreateKotlinClass(NewsApis.class), null, null), (NewsRepository) koinScope.get(Reflection.getOrCreateKotlinClass(NewsRepository.class), null, null), (PhotoOfTheDayRepository) koinScope.get(Reflection.getOrCreateKotlinClass(PhotoOfTheDayRepository.class), null, null), (CpaOffersRepository) koinScope.get(Reflection.getOrCreateKotlinClass(CpaOffersRepository.class), null, null));
             case 16:

@@ -1,10 +1,10 @@
 package easy.launcher;
 
 public final class FontScaleConfig extends ViewModelBase2 {
-    public final AppComponent settings;
+    public final LauncherPreferences settings;
     public final FontScale fontScale;
 
-    public FontScaleConfig(AppComponent appComponent) {
+    public FontScaleConfig(LauncherPreferences appComponent) {
         this.settings = appComponent;
         String string = appComponent.get("accessibility.font_scale", "1.0");
         Integer n = (Integer) TextSizes.textSizeValues.get(string);

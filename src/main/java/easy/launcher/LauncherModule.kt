@@ -22,25 +22,28 @@ import org.koin.dsl.module
  * bound to AppsFilter: the later one replaces the earlier under that type), the user store
  * (DefinitionFactory 28) and the view models of DependencyFactory 14, 16, 17, 20, 22 and
  * DefinitionFactory 13, and SettingsViewModel (DependencyFactory 25) with its sub-screens' view
- * models (DefinitionFactory 0 and 4, DependencyFactory's default branch, AppViewModel, and 28, ThemeSettingsViewModel), and the onboarding's FeatureHighlightOnboardingViewModel (DefinitionFactory 12).
+ * models (DefinitionFactory 0 and 4, DependencyFactory's default branch, AppViewModel, and 28, ThemeSettingsViewModel), and the onboarding's FeatureHighlightOnboardingViewModel (DefinitionFactory 12). DefinitionFactory's cases build the definitions it
+ * holds.
  */
 val launcherModule = module {
     single { Room.databaseBuilder(get(), HiddenAppsDatabase::class.java, "hidden_apps").fallbackToDestructiveMigration(false).build() }
     single { get<HiddenAppsDatabase>().getHiddenAppDao() }
     single { HiddenAppsDataSource(get()) }
-    single { AllAppsComponentFilter(get()) } bind AppsFilter::class
-    single { MruAppsFilter(get(), get()) } bind AppsFilter::class
-    single { UserDataStore(get()) }
+    // The start's AppComponent single (MultiActionLambda2 case 10): the settings store.
+    single { get<Context>().preferenceStore() }
+    single { DefinitionFactory(8).invoke(this, it) as AllAppsComponentFilter } bind AppsFilter::class
+    single { DefinitionFactory(21).invoke(this, it) as MruAppsFilter } bind AppsFilter::class
+    single { DefinitionFactory(28).invoke(this, it) as UserDataStore }
     viewModel { HiddenAppsViewModel(get(), get()) }
     viewModel { AllAppsViewModel(get(), get(), get()) }
     viewModel { AuthViewModel(get(), get()) }
     viewModel { MruViewModel(get(), get(), get()) }
     viewModel { WeatherViewModel2(get(), get()) }
-    viewModel { UserHolder(get()) }
+    viewModel { DefinitionFactory(13).invoke(this, it) as UserHolder }
     viewModel { SettingsViewModel(get(), get<Context>().preferenceStore(), get()) }
-    viewModel { PersonalizationViewModel(get(), get<Context>().preferenceStore()) }
-    viewModel { ImeLabelResolver(get<Context>().preferenceStore()) }
+    viewModel { DefinitionFactory(0).invoke(this, it) as PersonalizationViewModel }
+    viewModel { DefinitionFactory(4).invoke(this, it) as ImeLabelResolver }
     viewModel { AppViewModel(get(), get<Context>().preferenceStore()) }
     viewModel { ThemeSettingsViewModel(get(), get<Context>().preferenceStore()) }
-    viewModel { FeatureHighlightOnboardingViewModel(get()) }
+    viewModel { DefinitionFactory(12).invoke(this, it) as FeatureHighlightOnboardingViewModel }
 }

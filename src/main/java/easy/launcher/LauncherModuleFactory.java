@@ -28,16 +28,10 @@ import easy.launcher.news.ui.EetNewsUserViewModel;
 import easy.launcher.news.ui.NewsListViewModel;
 import easy.launcher.workspace.viewmodel.PositiveOneAdsCache;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
-import kotlin.text.StringsKt;
 
-import kotlinx.collections.immutable.implementations.persistentOrderedSet.Links;
-import kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet;
-import kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSetBuilder;
 import kotlinx.coroutines.flow.StateFlow;
 
 import okhttp3.OkHttpClient;
@@ -50,15 +44,16 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * One Function2 whose $i, fixed at construction, picks the body that runs. Most cases take a
- * Koin Scope and a ParametersHolder. Cases 2, 9 and 25–28 expect other argument types, so the
- * index and the arguments must match or the casts throw ClassCastException.
+ * Koin Scope and a ParametersHolder. Case 9 expects other argument types, so the index and the
+ * arguments must match or the casts throw ClassCastException. Kinds 2 and 25–28, which no file
+ * constructs, stand in LauncherModuleFactoryLibraryCases.
  */
 public final class LauncherModuleFactory implements Function2 {
     public final int $i;
 
     @Override
     public final Object invoke(Object $this$single, Object obj) {
-        // Any index outside 0–28 runs the default body, which builds the remote view model.
+        // Any index outside 0–28 (and 2, 25–28) runs the default body, which builds the remote view model.
         switch ($i) {
             case 0: {
                 Scope scope = (Scope) $this$single;
@@ -72,16 +67,6 @@ public final class LauncherModuleFactory implements Function2 {
                 Application application = (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
                 return new PositiveOneAdsCache(application);
             }
-            case 2: {
-                ItemI $this$filterItems = (ItemI) $this$single;
-                // With a non-blank query, only TitledItem and NamedItem can match, both through
-                // info.title. Any other item type returns false.
-                CharSequence query = (CharSequence) obj;
-                // A missing or blank query matches every item
-                return query != null && !StringsKt.isBlank(query)
-                        ? $this$filterItems instanceof TitledItem ? StringsKt.q(((TitledItem) $this$filterItems).info.title, query)
-                        : $this$filterItems instanceof NamedItem ? StringsKt.q(((NamedItem) $this$filterItems).info.title, query) : false : true;
-            }
             case 3: {
                 Scope scope = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
@@ -90,7 +75,7 @@ public final class LauncherModuleFactory implements Function2 {
                 // The client is derived from the shared OkHttpClient through newBuilder, which
                 // leaves the shared client as it is. Interceptors run in the order added: device
                 // header, then context, then analytics params.
-                return LocationApis.Companion.getInstance(BaseUrls.of("https://location.appservice.example/api/v1/"), okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).addInterceptor(new ContextInterceptor(context)).addInterceptor(new AnalyticsParamsInterceptor()).build());
+                return LocationApis.Companion.getInstance(BaseUrls.of("https://location.appservice.example/api/v1/"), okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).addInterceptor(new ContextParamsInterceptor(context)).addInterceptor(new AnalyticsParamsInterceptor()).build());
             }
             case 4: {
                 Scope scope = (Scope) $this$single;
@@ -103,16 +88,12 @@ public final class LauncherModuleFactory implements Function2 {
                 // it throws, the error is caught and dropped, and the database is still built,
                 // without that callback.
                 try {
-                    Result.Companion companion = Result.Companion;
-                    DatabaseCallback callback = (DatabaseCallback) ObjectFactory.createObject(context, ResourceNames.feature_mru_database_callback);
-                    builder.d.add(callback);
-                    Result.constructor_impl(builder);
+                    RoomDatabase.Callback callback = (RoomDatabase.Callback) ObjectFactory.createObject(context, R.string.feature_mru_database_callback);
+                    builder.addCallback(callback);
                 } catch (Throwable th) {
-                    Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
                 }
-                builder.c();
-                return (MruDatabase) builder.b();
+                builder.fallbackToDestructiveMigration();
+                return (MruDatabase) builder.build();
             }
             case 5: {
                 Scope scope = (Scope) $this$single;
@@ -152,7 +133,7 @@ public final class LauncherModuleFactory implements Function2 {
                 // be made in all four places.
                 Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                 retrofitBuilder.baseUrl(BaseUrls.of("https://launcher.appservice.example/api/v1/"));
-                retrofitBuilder.client(okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).addInterceptor(new ContextInterceptor(context)).addInterceptor(new AnalyticsParamsInterceptor()).build());
+                retrofitBuilder.client(okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).addInterceptor(new ContextParamsInterceptor(context)).addInterceptor(new AnalyticsParamsInterceptor()).build());
                 retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
                 return retrofitBuilder.build().create(LauncherApis.class);
             }
@@ -165,7 +146,7 @@ public final class LauncherModuleFactory implements Function2 {
                 // News and realtime news share a host but use separate path roots. Endpoints of
                 // each interface resolve under their own prefix.
                 retrofitBuilder.baseUrl(BaseUrls.of("https://news.appservice.example/api/v1/news/"));
-                retrofitBuilder.client(okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).addInterceptor(new ContextInterceptor(context)).addInterceptor(new AnalyticsParamsInterceptor()).build());
+                retrofitBuilder.client(okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).addInterceptor(new ContextParamsInterceptor(context)).addInterceptor(new AnalyticsParamsInterceptor()).build());
                 retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
                 return retrofitBuilder.build().create(NewsApis.class);
             }
@@ -176,7 +157,7 @@ public final class LauncherModuleFactory implements Function2 {
                 OkHttpClient okHttpClient = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
                 Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                 retrofitBuilder.baseUrl(BaseUrls.of("https://news.appservice.example/api/v1/realtime/"));
-                retrofitBuilder.client(okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).addInterceptor(new ContextInterceptor(context)).addInterceptor(new AnalyticsParamsInterceptor()).build());
+                retrofitBuilder.client(okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).addInterceptor(new ContextParamsInterceptor(context)).addInterceptor(new AnalyticsParamsInterceptor()).build());
                 retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
                 return retrofitBuilder.build().create(RealtimeNewsApis.class);
             }
@@ -186,9 +167,9 @@ public final class LauncherModuleFactory implements Function2 {
                 // Room uses this name as the database file name. Changing it leaves previously
                 // stored news in the old file.
                 RoomDatabase.Builder builder = Room.databaseBuilder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), NewsDatabase.class, "news.db");
-                builder.a(NewsDatabase.versionRange);
-                builder.c();
-                return (NewsDatabase) builder.b();
+                builder.addMigrations(NewsDatabase.MIGRATION_7_8);
+                builder.fallbackToDestructiveMigration();
+                return (NewsDatabase) builder.build();
             }
             case 14: {
                 Scope scope = (Scope) $this$single;
@@ -233,8 +214,8 @@ public final class LauncherModuleFactory implements Function2 {
                 // Built from the Application instead of a Context, so this definition needs an
                 // Application registered in the scope.
                 RoomDatabase.Builder builder = Room.databaseBuilder((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), NoteDatabase.class, "feat-notes");
-                builder.c();
-                return (NoteDatabase) builder.b();
+                builder.fallbackToDestructiveMigration();
+                return (NoteDatabase) builder.build();
             }
             case 22: {
                 Scope scope = (Scope) $this$single;
@@ -251,24 +232,14 @@ public final class LauncherModuleFactory implements Function2 {
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
                 return new EetNotesListViewModel((TransactionHelper) $this$viewModel.get(Reflection.getOrCreateKotlinClass(TransactionHelper.class), null, null));
             }
-            case 25:
-                // Cases 25–28 are not definitions. They take two Links values and pass them
-                // straight to the ordered-set helpers.
-                return PersistentOrderedSet.c((Links) $this$single, (Links) obj);
-            case 26:
-                return PersistentOrderedSet.b((Links) $this$single, (Links) obj);
-            case 27:
-                return PersistentOrderedSetBuilder.b((Links) $this$single, (Links) obj);
-            case 28:
-                return PersistentOrderedSetBuilder.a((Links) $this$single, (Links) obj);
             default: {
                 Scope $this$viewModel = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
                 // Creation parameters are read by position: index 0 must be a Device and index 1 a
                 // StateFlow. Callers must pass them in that order.
-                Device device = (Device) parametersHolder.get(0, Reflection.getOrCreateKotlinClass(Device.class));
-                StateFlow flow = (StateFlow) parametersHolder.get(1, Reflection.getOrCreateKotlinClass(StateFlow.class));
-                Tagged tagged = (Tagged) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Tagged.class), null, null);
+                Device device = (Device) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Device.class));
+                StateFlow flow = (StateFlow) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(StateFlow.class));
+                UserDataSource tagged = (UserDataSource) $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserDataSource.class), null, null);
                 return new RemoteViewModel(tagged, device, flow);
             }
         }

@@ -8,6 +8,7 @@ import androidx.work.ProgressUpdater
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.ralvolia.feature.cpa.installs.CpaInstallsWorker
+import easy.launcher.weather.work.CurrentConditionsNotificationWorker
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,6 +74,22 @@ class StartDefinitionsTest {
     @Test
     fun theAppsWorkerFactoryBuildsTheInstallsCheckFromKoin() {
         val app = RuntimeEnvironment.getApplication()
+        // CpaInstallsInitializer queues this worker; it takes the installs database besides WorkManager's two arguments.
+        val worker = (app as Configuration.Provider).workManagerConfiguration.workerFactory.createWorkerWithDefaultFallback(app, CpaInstallsWorker::class.java.name, workerParameters(app))
+        assertTrue(worker is CpaInstallsWorker)
+    }
+
+    @Test
+    fun theWeatherNotificationWorkerComesFromDefinitionFactory() {
+        val app = RuntimeEnvironment.getApplication()
+        // The settings screen queues it (scheduleWeatherNotification); DefinitionFactory case 18 gives it the
+        // location and weather services.
+        val worker = (app as Configuration.Provider).workManagerConfiguration.workerFactory.createWorkerWithDefaultFallback(
+            app, CurrentConditionsNotificationWorker::class.java.name, workerParameters(app))
+        assertTrue(worker is CurrentConditionsNotificationWorker)
+    }
+
+    private fun workerParameters(app: android.app.Application): WorkerParameters {
         val params = WorkerParameters(
             UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
             Executors.newSingleThreadExecutor(), Dispatchers.Default, WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()),
@@ -80,8 +97,6 @@ class StartDefinitionsTest {
             ProgressUpdater { _: Context, _: UUID, _: Data -> throw UnsupportedOperationException() },
             ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException() },
         )
-        // CpaInstallsInitializer queues this worker; it takes the installs database besides WorkManager's two arguments.
-        val worker = app.workManagerConfiguration.workerFactory.createWorkerWithDefaultFallback(app, CpaInstallsWorker::class.java.name, params)
-        assertTrue(worker is CpaInstallsWorker)
+        return params
     }
 }

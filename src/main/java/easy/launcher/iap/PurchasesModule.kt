@@ -1,5 +1,6 @@
 package easy.launcher.iap
 
+import easy.launcher.DefinitionFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -14,6 +15,6 @@ import org.koin.dsl.module
 val purchasesModule = module {
     single(named("PurchasesScope")) { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
     single { PurchasesDataSource(get(), get(named("PurchasesScope"))) }
-    single { BillingManager(get(), get(named("PurchasesScope"))) }
+    single { DefinitionFactory(26).invoke(this, it) as BillingManager }
     viewModel { PurchaseActions(get()) }
 }

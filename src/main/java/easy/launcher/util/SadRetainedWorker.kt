@@ -5,9 +5,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.ralvolia.core.analytics.Analytics
-import com.facebook.internal.f
+import easy.launcher.ComposeUtils2
 import easy.launcher.LauncherLookup
-import easy.launcher.isRetained
 import timber.log.Timber
 import java.util.LinkedHashMap
 import kotlin.time.DurationUnit
@@ -18,7 +17,7 @@ class SadRetainedWorker(appContext: Context, workerParams: WorkerParameters) :
 
     override suspend fun doWork(): Result {
         Timber.d("doWork: ")
-        val retained = applicationContext.isRetained
+        val retained = ComposeUtils2.isDefaultLauncher(applicationContext)
 
         // Falls back to -1 when the install time cannot be read. The age is truncated to whole
         // minutes, so 90.7 minutes reports as 90.
@@ -27,7 +26,7 @@ class SadRetainedWorker(appContext: Context, workerParams: WorkerParameters) :
             val firstInstallTime = packageInfo.firstInstallTime
             (System.currentTimeMillis() - firstInstallTime).toDuration(DurationUnit.MILLISECONDS).inWholeMinutes
         }.onFailure {
-            f.y("failed to determine user age in minutes", it)
+            Analytics.logException("failed to determine user age in minutes", it)
         }.getOrDefault(-1)
 
         if (retained) {
@@ -36,12 +35,12 @@ class SadRetainedWorker(appContext: Context, workerParams: WorkerParameters) :
                 eventName = "sad_retained",
                 props = LinkedHashMap<String, Any>().apply { put("user_age_in_mins", ageInMinutes) }
             )
-            val runCount = LauncherLookup.of(applicationContext).increment("sad_retained_run_count")
+            val runCount = LauncherLookup.getCounters(applicationContext).increment("sad_retained_run_count")
             // The counter grows on every retained run, so this branch fires on the fourth run and
             // on every run after it.
             if (runCount >= 4) {
                 Timber.d("doWork: canceling periodic work, runCount=$runCount")
-                WorkManager.getInstance(applicationContext).b()
+                WorkManager.getInstance(applicationContext).cancelAllWork()
             }
         } else {
             Timber.d("doWork: sad lost, ageInMinutes=$ageInMinutes")
@@ -50,7 +49,7 @@ class SadRetainedWorker(appContext: Context, workerParams: WorkerParameters) :
                 props = LinkedHashMap<String, Any>().apply { put("user_age_in_mins", ageInMinutes) }
             )
             // Unlike the retained branch, this runs on the first lost result, with no counter.
-            WorkManager.getInstance(applicationContext).b()
+            WorkManager.getInstance(applicationContext).cancelAllWork()
         }
         // Success is reported on both branches, including when the age lookup failed.
         return Result.success()

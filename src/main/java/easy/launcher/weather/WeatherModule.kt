@@ -6,8 +6,9 @@ import com.ralvolia.core.location.data.retrofit.LocationRetrofitService
 import com.ralvolia.core.weather.database.WeatherDatabase as WeatherDataDatabase
 import com.ralvolia.core.weather.datasource.retrofit.WeatherRetrofitService
 import com.ralvolia.core.weather.repository.weather.OfflineFirstWeatherRepository
-import easy.launcher.BaseUrls
+import easy.launcher.DefinitionFactory
 import easy.launcher.EmptyMarker4
+import easy.launcher.LauncherModuleFactory
 import easy.launcher.WeatherApi
 import easy.launcher.WeatherDataSource
 import easy.launcher.WeatherRepository
@@ -15,6 +16,7 @@ import easy.launcher.WeatherApiProvider2
 import easy.launcher.data.location.LocationService
 import easy.launcher.data.weather.WeatherDatabase
 import easy.launcher.data.weather.WeatherService
+import easy.launcher.weather.work.CurrentConditionsNotificationWorker
 import easy.launcher.weather.work.CurrentTemperatureWorker
 import okhttp3.OkHttpClient
 import org.koin.androidx.workmanager.dsl.worker
@@ -24,11 +26,11 @@ import org.koin.dsl.module
 
 /**
  * The weather page's definitions, as the dispatch classes give them: WeatherApiProvider2
- * (ModuleInitializer), LocationApis (LauncherModuleFactory case 3, without its interceptors for
- * now), the saved-cities database and its DAO (SwitchFunction1 case 3), DefinitionFactory cases
- * 6, 9, 10, 19, 20 and 23; the offline-first weather repository with its database, DAO and location source
+ * (ModuleInitializer), LocationApis (LauncherModuleFactory case 3, with its interceptors),
+ * the saved-cities database and its DAO (SwitchFunction1 case 3), DefinitionFactory cases
+ * 6, 7, 9, 10, 18, 19, 20 and 23 (built by those cases); the offline-first weather repository with its database, DAO and location source
  * (ModuleInitializer's default case and case 23, LazyDefinitions case 25). The page's sponsored
- * articles' WeatherMainNewsViewModel, which no dispatch case of the first commit names, takes the
+ * articles' WeatherMainNewsViewModel (DefinitionFactory case 7's WeatherBinding3) takes the
  * sponsored-posts service (NewsRepository).
  */
 val weatherModule = module {
@@ -36,16 +38,17 @@ val weatherModule = module {
     single { WeatherApiProvider2(get()) }
     single { get<WeatherApiProvider2>().weatherApis }
     single { WeatherRepository(get()) }
-    single { LocationApis.getInstance(BaseUrls.of("https://location.appservice.example/api/v1/"), get()) }
+    single { LauncherModuleFactory(3).invoke(this, it) as LocationApis }
     single { Room.databaseBuilder(get(), WeatherDatabase::class.java, "weather").build() }
     single { get<WeatherDatabase>().weatherDao() }
-    single { LocationService(get(), get()) }
-    single { WeatherService(get(), get()) }
-    viewModel { WeatherHourlyViewModel(get()) }
-    viewModel { WeatherMainViewModel(get(), get(), get(), get()) }
-    viewModel { WeatherMainNewsViewModel(get()) }
-    viewModel { WeatherMapViewModel(get(), get(), get()) }
-    worker { CurrentTemperatureWorker(get(), get(), get(), get()) }
+    single { DefinitionFactory(20).invoke(this, it) as LocationService }
+    single { DefinitionFactory(23).invoke(this, it) as WeatherService }
+    viewModel { DefinitionFactory(6).invoke(this, it) as WeatherHourlyViewModel }
+    viewModel { DefinitionFactory(9).invoke(this, it) as WeatherMainViewModel }
+    viewModel { DefinitionFactory(7).invoke(this, it) as WeatherMainNewsViewModel }
+    viewModel { DefinitionFactory(10).invoke(this, it) as WeatherMapViewModel }
+    worker { DefinitionFactory(18).invoke(this, it) as CurrentConditionsNotificationWorker }
+    worker { DefinitionFactory(19).invoke(this, it) as CurrentTemperatureWorker }
     single { Room.databaseBuilder(get(), WeatherDataDatabase::class.java, "weather_data").build() }
     single { get<WeatherDataDatabase>().weatherDataDao() }
     single<WeatherApi> { WeatherRetrofitService(get<WeatherApiProvider2>()) }

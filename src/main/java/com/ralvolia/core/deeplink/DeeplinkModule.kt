@@ -1,6 +1,7 @@
 package com.ralvolia.core.deeplink
 
 import easy.launcher.DeepLinkRegistrar
+import easy.launcher.DefinitionFactory
 import easy.launcher.HomeViewModel
 import easy.launcher.ProductRepository
 import easy.launcher.ResultCallback5
@@ -12,9 +13,10 @@ import org.koin.dsl.module
 /** The deeplink router and its registrations (was ModuleInitializer case 21). */
 val deeplinkModule = module {
     single { ProductRepository(getAll()) }
-    single(named("LauncherFeatureDeeplinkRegistration")) { DeepLinkRegistrar() } bind ResultCallback5::class
+    single(named("LauncherFeatureDeeplinkRegistration")) { DefinitionFactory(24).invoke(this, it) as DeepLinkRegistrar } bind ResultCallback5::class
     // The web-article push's links (ModuleDefinitions case 28's registration).
     single(named("WebArticleDeeplinkRegistration")) { WebArticleRouteRegistrar() } bind ResultCallback5::class
-    // The promo links (LauncherTaskDispatcher case 14's PromoDeeplinkRegistrar, which is HomeViewModel).
-    single(named("PromoDeeplinkRegistration")) { HomeViewModel() } bind ResultCallback5::class
+    // The promo links (LauncherTaskDispatcher case 14's PromoDeeplinkRegistrar, DefinitionFactory case 14's
+    // PromoLinkRegistrar, which is HomeViewModel).
+    single(named("PromoDeeplinkRegistration")) { DefinitionFactory(14).invoke(this, it) as HomeViewModel } bind ResultCallback5::class
 }

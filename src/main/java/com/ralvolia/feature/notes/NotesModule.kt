@@ -1,16 +1,16 @@
 package com.ralvolia.feature.notes
 
-import androidx.room.Room
 import com.ralvolia.feature.notes.db.NoteDatabase
 import com.ralvolia.feature.notes.ui.EetNotesListViewModel
 import easy.launcher.ItemViewModel
-import org.koin.android.ext.koin.androidApplication
+import easy.launcher.LauncherModuleFactory
+import easy.launcher.TransactionHelper
 import org.koin.dsl.module
 
-/** The notes database, its DAO and the list and edit view models (was ModuleDefinitions case 7, LauncherModuleFactory cases 21-24). */
+/** The notes database, its DAO and the list and edit view models (was ModuleDefinitions case 7, built by LauncherModuleFactory cases 21-24). */
 val notesModule = module {
-    single { Room.databaseBuilder(androidApplication(), NoteDatabase::class.java, "feat-notes").fallbackToDestructiveMigration(false).build() }
-    single { get<NoteDatabase>().noteDao() }
-    factory { ItemViewModel(get()) }
-    factory { EetNotesListViewModel(get()) }
+    single { LauncherModuleFactory(21).invoke(this, it) as NoteDatabase }
+    single { LauncherModuleFactory(22).invoke(this, it) as TransactionHelper }
+    factory { LauncherModuleFactory(23).invoke(this, it) as ItemViewModel }
+    factory { LauncherModuleFactory(24).invoke(this, it) as EetNotesListViewModel }
 }

@@ -18,6 +18,7 @@ import com.ralvolia.feature.remote.domain.models.AppItem
 import com.ralvolia.feature.remote.domain.models.Device
 import com.ralvolia.feature.remote.presentation.screens.apps.AppsScreenViewModel
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
+import easy.launcher.LauncherModuleFactory
 import easy.launcher.RemoteViewModel
 import kotlinx.coroutines.flow.StateFlow
 import easy.launcher.AppLauncherService
@@ -59,6 +60,7 @@ val remoteModule = module {
             provider(DeviceType.Android, AndroidService::class)
         )
     }
-    factory { (device: Device?, apps: StateFlow<List<AppItem.CustomAppItem>>) -> RemoteViewModel(get(), device, apps) }
+    // LauncherModuleFactory's default branch: the device and the apps come as parameters 0 and 1.
+    factory { LauncherModuleFactory(29).invoke(this, it) as RemoteViewModel }
     factory { (device: Device?, apps: StateFlow<List<AppItem.CustomAppItem>>) -> AppsScreenViewModel(get(), device, apps) }
 }

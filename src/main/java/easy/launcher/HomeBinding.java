@@ -1,0 +1,8 @@
+package easy.launcher;
+
+/**
+ * The launcher's repository singleton (DefinitionFactory case 27); no file of the first commit
+ * reads a member of it.
+ */
+public final class HomeBinding {
+}
