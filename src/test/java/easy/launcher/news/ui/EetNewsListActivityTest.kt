@@ -6,6 +6,7 @@ import com.ralvolia.core.analytics.analyticsModule
 import easy.launcher.NewsArticle2
 import easy.launcher.ObjectWrapper4
 import easy.launcher.stubs.search.NewsServer
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -31,7 +33,8 @@ class EetNewsListActivityTest {
     }
 
     init {
-        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(analyticsModule) }
+        // The news API clients take the start's shared OkHttpClient.
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(analyticsModule, module { single { OkHttpClient() } }) }
     }
 
     @After
