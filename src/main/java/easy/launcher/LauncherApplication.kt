@@ -48,6 +48,7 @@ import easy.launcher.role.homeRoleModule
 import easy.launcher.theme.icons.IconShapeManager
 import easy.launcher.weather.weatherModule
 import com.ralvolia.feature.search2.di.search2Module
+import com.ralvolia.feature.search3.di.search3Module
 import com.ralvolia.feature.search2.ui.posts.sponsoredPostsModule
 import easy.launcher.weather.work.CurrentTemperatureWorker
 import kotlin.time.Duration.Companion.hours
@@ -113,6 +114,7 @@ class LauncherApplication :
             calculatorModule,
             sponsoredPostsModule,
             search2Module,
+            search3Module,
         )
     }
 

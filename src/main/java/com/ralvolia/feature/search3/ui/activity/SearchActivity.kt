@@ -14,13 +14,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.ralvolia.core.search.service.EetSearchService
 import com.google.android.material.color.DynamicColors
-import easy.launcher.ActivityIntentProvider
-import easy.launcher.DebugFlags
 import easy.launcher.DebugNavigationHost
 import easy.launcher.IntentResultContract
 import easy.launcher.LifecycleCleaner
 import easy.launcher.SearchActivityViewModel
-import easy.launcher.SearchEventCollector
 import easy.launcher.SearchViewModel
 import easy.launcher.VoiceReceiver
 import easy.launcher.defaultKoin
@@ -28,7 +25,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import easy.launcher.Koin
+import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.parametersOf
 import timber.log.Timber
@@ -76,12 +73,11 @@ class SearchActivity : ComponentActivity(), KoinComponent {
     }
 
     /**
-     * Chosen once at construction, so changing the flag has no effect on an activity that already
-     * exists.
+     * Where result clicks go. The first commit picks DebugNavigationHost under a Dynatrace flag that
+     * DebugFlags lacks, else ActivityIntentProvider, a home-role requester out of the build with
+     * RoleRequester (LEFT-OUT.md).
      */
-    val navigationHost =
-        if (DebugFlags.ENABLE_DYNATRACE) DebugNavigationHost(this)
-        else ActivityIntentProvider(this)
+    val navigationHost = DebugNavigationHost(this)
 
     /** Released when the activity is destroyed. */
     private val lifecycleCleaner by lazy { LifecycleCleaner() }
@@ -101,7 +97,7 @@ class SearchActivity : ComponentActivity(), KoinComponent {
             // Collection is cancelled when the activity drops below STARTED and restarts on each
             // start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                searchViewModel.events.collect(SearchEventCollector(this@SearchActivity, 11))
+                searchViewModel.events.collect(SearchEventHandler(this@SearchActivity))
             }
         }
 

@@ -1,0 +1,149 @@
+package com.ralvolia.feature.search3.ui.activity
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.ralvolia.search.ui.screens.search.EetSearchActivity
+import easy.launcher.AndroidHost
+import easy.launcher.LauncherApplication
+import easy.launcher.RemoteConfigPrefs
+import easy.launcher.SearchIntents
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** search3's screen, picked by remote config: laid out from the feed's configuration; typing shows suggestions; a submit opens the search page. */
+@RunWith(AndroidHost::class)
+@Config(application = LauncherApplication::class)
+class SearchActivityTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServers() = easy.launcher.StartRunner.startServers()
+    }
+
+    private fun open(): SearchActivity {
+        val app = RuntimeEnvironment.getApplication()
+        RemoteConfigPrefs.getRemoteConfigPrefs(app).edit()
+            .putString("search_activity", SearchActivity::class.java.name)
+            .putString("search_main_feed_params", """{"feedId":"search-main"}""").commit()
+        val eet = Robolectric.buildActivity(EetSearchActivity::class.java, SearchIntents.buildSearchIntent(app)).create().get()
+        val next = shadowOf(eet).nextStartedActivity
+        assertEquals(SearchActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(SearchActivity::class.java, next).setup().get()
+    }
+
+    private fun SearchActivity.nodes(): List<SemanticsNode> {
+        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        return root(window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true).toList()
+    }
+
+    private fun SearchActivity.texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) }
+
+    /** Lets the looper and the stand-ins' answers run, drawing as a frame would (lazy lists compose their items then). */
+    private fun SearchActivity.awaitText(text: String) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+            if (text in texts()) return
+            Thread.sleep(20)
+        }
+        error("'$text' not shown: ${texts()}")
+    }
+
+    private fun SearchActivity.queryField() = nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "search3_query" }
+
+    private fun SearchActivity.type(text: String) {
+        queryField().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun SearchActivity.click(text: String) {
+        nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+            .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun SearchActivity.scrollDown() {
+        nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun SearchActivity.submit(): Intent? {
+        queryField().config[SemanticsActions.OnImeAction].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(this).nextStartedActivity
+    }
+
+    @Test
+    fun theScreenIsLaidOutFromTheFeedConfiguration() {
+        val activity = open()
+        activity.awaitText("Storm warning for the coast")
+        val texts = activity.texts()
+        listOf("Tools", "Weather", "Today").forEach { assertEquals(it, texts.firstOrNull { t -> t == it }) }
+        // The trending row, further down, lists the trends stand-in's searches for the device's country.
+        activity.scrollDown()
+        activity.awaitText("Trending")
+        activity.awaitText("weather radar")
+    }
+
+    @Test
+    fun aTappedTrendingSearchSearchesItsTextAsATopic() {
+        val activity = open()
+        activity.awaitText("Storm warning for the coast")
+        activity.scrollDown()
+        activity.awaitText("pizza near me")
+        activity.click("pizza near me")
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals("pizza near me", page.data!!.getQueryParameter("q"))
+        assertEquals("topic", page.data!!.getQueryParameter("searchType"))
+    }
+
+    @Test
+    fun typingShowsTheStandInSuggestionsAndASubmitOpensTheResultsPage() {
+        val activity = open()
+        activity.type("ferr")
+        activity.awaitText("ferry timetable")
+        activity.awaitText("ferry line news")
+        val page = activity.submit()!!
+        assertEquals("ferr", page.data!!.getQueryParameter("q"))
+        assertEquals("input", page.data!!.getQueryParameter("searchType"))
+    }
+
+    @Test
+    fun aTappedSuggestionSearchesItsText() {
+        val activity = open()
+        activity.type("ferr")
+        activity.awaitText("ferry timetable")
+        activity.click("ferry timetable")
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals("ferry timetable", page.data!!.getQueryParameter("q"))
+        assertEquals("autocomplete", page.data!!.getQueryParameter("searchType"))
+    }
+
+    @Test
+    fun anEmptyQueryOpensNothing() {
+        val activity = open()
+        activity.type("   ")
+        assertNull(activity.submit())
+    }
+}
