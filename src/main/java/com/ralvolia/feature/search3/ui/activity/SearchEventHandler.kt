@@ -1,19 +1,23 @@
 package com.ralvolia.feature.search3.ui.activity
 
+import android.content.Intent
 import android.net.Uri
 import com.ralvolia.feature.search2.ui.main.suggest.AutocompleteSuggestItem
 import com.ralvolia.feature.search2.ui.main.suggest.SearchHistorySuggestItem
 import com.ralvolia.feature.search2.ui.main.suggest.SponsoredLinkSuggestItem
 import com.ralvolia.feature.search2.ui.main.suggest.TrendingSearchSuggestItem
+import com.ralvolia.feature.search3.data.model.ActionType
+import easy.launcher.ActionCardClick
 import easy.launcher.SearchEvent
+import easy.launcher.SearchIntents
 import easy.launcher.SearchSubmit
 import easy.launcher.SuggestItemClick
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 /**
- * Was SearchEventCollector case 11 (SearchEventCollector is out: LEFT-OUT.md), its submit and
- * suggestion branches: the search events the search3 screen sends, handled by its activity.
+ * Was SearchEventCollector case 11 (SearchEventCollector is out: LEFT-OUT.md), its submit, suggestion
+ * and action card branches: the search events the search3 screen sends, handled by its activity.
  */
 internal class SearchEventHandler(private val activity: SearchActivity) : FlowCollector<SearchEvent> {
     override suspend fun emit(value: SearchEvent) {
@@ -27,6 +31,21 @@ internal class SearchEventHandler(private val activity: SearchActivity) : FlowCo
                 is SponsoredLinkSuggestItem -> activity.searchService.launchCustomTab(Uri.parse(item.link.rurl))
                 is SearchHistorySuggestItem -> activity.searchService.performSearch(item.text, "recent")
                 is TrendingSearchSuggestItem -> activity.searchService.performSearch(item.text, "topic")
+            }
+            is ActionCardClick -> when (value.card.action) {
+                // Voice search calls the activity's own callback; a feature card opens the app feature
+                // of its lowercase name; a custom card does nothing.
+                ActionType.VOICE_SEARCH -> activity.onLocalVoiceInteractionStarted()
+                ActionType.CUSTOM -> {}
+                else -> {
+                    val featureKey = value.card.action.name.lowercase()
+                    runCatching {
+                        activity.startActivity(
+                            SearchIntents.findFeatureActivity(activity, featureKey)!!
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        )
+                    }.onFailure { Timber.e(it, "onActionCardClickEvent: failed to open feature, $featureKey") }
+                }
             }
         }
     }

@@ -107,6 +107,14 @@ class SearchActivityTest {
     }
 
     @Test
+    fun aFeatureActionCardOpensItsFeature() {
+        val activity = open()
+        activity.awaitText("Weather")
+        activity.click("Weather")
+        assertEquals("easy.launcher.weather.WeatherMainActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun aTappedTrendingSearchSearchesItsTextAsATopic() {
         val activity = open()
         activity.awaitText("Storm warning for the coast")
