@@ -149,6 +149,17 @@ class SearchActivityTest {
     }
 
     @Test
+    fun processTextSearchesTheSelectedText() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_PROCESS_TEXT).setClass(app, SearchActivity::class.java)
+            .putExtra(Intent.EXTRA_PROCESS_TEXT, " ferry ")
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals("ferry", page.data!!.getQueryParameter("q"))
+        assertEquals("action_process_text", page.data!!.getQueryParameter("searchType"))
+    }
+
+    @Test
     fun anEmptyQueryOpensNothing() {
         val activity = open()
         activity.type("   ")
