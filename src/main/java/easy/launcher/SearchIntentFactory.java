@@ -26,7 +26,7 @@ public final class SearchIntentFactory implements Function0 {
         Object obj;
         switch (this.variant) {
                 case 0:
-                    int i = SearchActivity.stableVersion;
+                    int i = SearchActivity.$stable;
                     Intent findFeatureActivity = SearchIntents.findFeatureActivity(this.receiver, this.$featureName);
                     // A missing feature throws IllegalStateException, so callers never receive a
                     // null Intent.
@@ -39,7 +39,7 @@ public final class SearchIntentFactory implements Function0 {
                     obj = findFeatureActivity;
                     break;
                 default:
-                    int i2 = SearchActivity.stableVersion;
+                    int i2 = SearchActivity.$stable;
                     Intent findFeatureActivity2 = SearchIntents.findFeatureActivity(this.receiver, this.$featureName);
                     if (findFeatureActivity2 == null) {
                         throw new IllegalStateException("feature not found");

@@ -16,6 +16,7 @@ object SearchIntents {
      * @param featureId The `feature_id` metadata value to match.
      * @return An [Intent] targeting the matching Activity, or null.
      */
+    @JvmStatic
     fun findFeatureActivity(context: Context, featureId: String?): Intent? {
         val intent = Intent().setPackage(context.packageName)
             .setAction("${context.packageName}.intent.action.APP_FEATURE")

@@ -39,6 +39,7 @@ class SearchViewModel(private val suggestionProviders: List<SearchSuggestionProv
             is SearchIntent.Submit -> query.value.trim().takeIf { it.isNotEmpty() }?.let { channel.trySend(SearchSubmit(it)) }
             is SearchIntent.SuggestionClick -> channel.trySend(SuggestItemClick(intent.item, intent.position))
             is SearchIntent.ActionCardClick -> channel.trySend(ActionCardClick(intent.card, intent.position))
+            is SearchIntent.ArticleClick -> channel.trySend(ArticleClick(null, intent.article, intent.position))
         }
     }
 

@@ -5,7 +5,9 @@ import com.ralvolia.feature.search2.di.SearchSuggestionProviders
 import com.ralvolia.feature.search3.data.api.FeedParams
 import com.ralvolia.feature.search3.data.repository.FeedRepositoryImpl
 import com.ralvolia.feature.search3.data.repository.SearchConfigRepositoryImpl
+import com.ralvolia.feature.search3.ui.components.links.SponsoredLinkViewModel
 import com.ralvolia.feature.search3.ui.components.suggest.TrendingSearchViewModel
+import com.ralvolia.feature.search3.ui.screen.NewsContentViewModel
 import com.ralvolia.feature.search3.ui.screen.SearchContentViewModel
 import easy.launcher.EventChannel
 import easy.launcher.FeedApi
@@ -22,12 +24,13 @@ import org.koin.dsl.module
 
 /**
  * search3's definitions (ModuleDefinitions case 24, those whose classes are in the build): the
- * main feed's parameters from remote config ("search_main_feed_params", which search3's
- * SearchRemoteConfig keeps), the feed service, the configuration repository and the screen's view
+ * main and news feeds' parameters from remote config ("search_main_feed_params",
+ * "search_news_feed_params", which search3's SearchRemoteConfig keeps), the feed service, the configuration repository and the screen's view
  * models.
  */
 val search3Module = module {
     factory(named("search.main.feed_params")) { feedParams(androidApplication(), "search_main_feed_params") }
+    factory(named("search.news.feed_params")) { feedParams(androidApplication(), "search_news_feed_params") }
     factory<FeedApi> { ServiceFactory2.createService(get()) }
     factory<FeedRepository> { FeedRepositoryImpl(get()) }
     factory<SearchConfigRepository> {
@@ -35,6 +38,8 @@ val search3Module = module {
     }
     viewModel { SearchContentViewModel(get()) }
     viewModel { TrendingSearchViewModel(get()) }
+    viewModel { NewsContentViewModel(get(named("search.news.feed_params")), get()) }
+    viewModel { SponsoredLinkViewModel(get(), get()) }
     viewModel { EventChannel() }
     viewModel { SearchViewModel(get(named<SearchSuggestionProviders>())) }
 }

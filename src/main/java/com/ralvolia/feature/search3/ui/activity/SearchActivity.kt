@@ -15,6 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.ralvolia.core.search.service.EetSearchService
 import com.google.android.material.color.DynamicColors
 import easy.launcher.DebugNavigationHost
+import easy.launcher.EventChannel
 import easy.launcher.IntentResultContract
 import easy.launcher.LifecycleCleaner
 import easy.launcher.SearchActivityViewModel
@@ -41,6 +42,9 @@ import timber.log.Timber
 class SearchActivity : ComponentActivity(), KoinComponent {
 
     private val activityViewModel: SearchActivityViewModel by viewModel()
+
+    /** The events of the screen's components (sponsored links), the same instance their composables get. */
+    private val eventChannel: EventChannel by viewModel()
 
     /** Activity-scoped [SearchViewModel]. */
     private val searchViewModel: SearchViewModel by viewModel()
@@ -97,6 +101,8 @@ class SearchActivity : ComponentActivity(), KoinComponent {
             // Collection is cancelled when the activity drops below STARTED and restarts on each
             // start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // The screen's components send theirs through the event channel.
+                launch { eventChannel.events.collect(SearchEventHandler(this@SearchActivity)) }
                 searchViewModel.events.collect(SearchEventHandler(this@SearchActivity))
             }
         }

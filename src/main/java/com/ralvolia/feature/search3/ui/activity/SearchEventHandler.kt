@@ -8,16 +8,19 @@ import com.ralvolia.feature.search2.ui.main.suggest.SponsoredLinkSuggestItem
 import com.ralvolia.feature.search2.ui.main.suggest.TrendingSearchSuggestItem
 import com.ralvolia.feature.search3.data.model.ActionType
 import easy.launcher.ActionCardClick
+import easy.launcher.ArticleClick
 import easy.launcher.SearchEvent
 import easy.launcher.SearchIntents
 import easy.launcher.SearchSubmit
+import easy.launcher.SponsoredLinkClick
 import easy.launcher.SuggestItemClick
+import easy.launcher.UserItem
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 /**
- * Was SearchEventCollector case 11 (SearchEventCollector is out: LEFT-OUT.md), its submit, suggestion
- * and action card branches: the search events the search3 screen sends, handled by its activity.
+ * Was SearchEventCollector case 11 (SearchEventCollector is out: LEFT-OUT.md), its submit, suggestion,
+ * news article, sponsored link and action card branches: the search events the search3 screen sends, handled by its activity.
  */
 internal class SearchEventHandler(private val activity: SearchActivity) : FlowCollector<SearchEvent> {
     override suspend fun emit(value: SearchEvent) {
@@ -31,6 +34,28 @@ internal class SearchEventHandler(private val activity: SearchActivity) : FlowCo
                 is SponsoredLinkSuggestItem -> activity.searchService.launchCustomTab(Uri.parse(item.link.rurl))
                 is SearchHistorySuggestItem -> activity.searchService.performSearch(item.text, "recent")
                 is TrendingSearchSuggestItem -> activity.searchService.performSearch(item.text, "topic")
+            }
+            // A news article opens its link in a custom tab, else in the browser.
+            is ArticleClick -> when (val article = value.article) {
+                is UserItem -> {
+                    val url = Uri.parse(article.source.links.inSitu)
+                    val tab = activity.searchService.createCustomTabsIntent().intent.setData(url)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    runCatching { activity.startActivity(tab) }
+                        .recoverCatching { activity.startActivity(Intent(Intent.ACTION_VIEW, url).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+                        .onFailure { Timber.e(it, "onArticleClickEvent: error for real-time news, ${it.message}") }
+                }
+                else -> Timber.e("onArticleClickEvent: unknown article type: ${article::class.java.simpleName}")
+            }
+            // A sponsored link opens its link in the browser (not a custom tab).
+            is SponsoredLinkClick -> {
+                Timber.d("onSponsoredLinkClickEvent: link=${value.link}, position=${value.position}")
+                runCatching {
+                    activity.startActivity(
+                        Intent(Intent.ACTION_VIEW, Uri.parse(value.link.rurl))
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    )
+                }.onFailure { Timber.e(it, "onIconClick: error starting activity, ${it.message}") }
             }
             is ActionCardClick -> when (value.card.action) {
                 // Voice search calls the activity's own callback; a feature card opens the app feature

@@ -54,7 +54,7 @@ class SearchConfigRepositoryImplTest {
         val content = (loaded as SuccessResult2).data as SearchScreenContent
         // Unknown types, grids without a count and blocks that are not configuration lists are left
         // out; a missing or taken id is derived from the type.
-        assertEquals(listOf("storm", "tools", "SPACER_0", "SPACER_1", "TRENDING_SEARCH_ROW_0"), content.components.map { it.id })
+        assertEquals(listOf("storm", "tools", "SPACER_0", "SPACER_1", "sites", "TRENDING_SEARCH_ROW_0"), content.components.map { it.id })
         assertEquals(ContentPadding(12.dp, 8.dp, 20.dp), content.contentPadding)
         val grid = content.components[1] as ActionCardGrid
         // A card with an unknown action drops out of its row.
@@ -72,6 +72,6 @@ class SearchConfigRepositoryImplTest {
             FeedParams(feedId = "missing")).contentFlow.first()
         val content = (cached as SuccessResult2).data as SearchScreenContent
         // With the banner gone, the row's id is no longer taken.
-        assertEquals(listOf("tools", "SPACER_0", "SPACER_1", "storm"), content.components.map { it.id })
+        assertEquals(listOf("tools", "SPACER_0", "SPACER_1", "sites", "storm"), content.components.map { it.id })
     }
 }

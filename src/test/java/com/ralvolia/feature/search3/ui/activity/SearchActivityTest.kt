@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** search3's screen, picked by remote config: laid out from the feed's configuration; typing shows suggestions; a submit opens the search page. */
+/** search3's screen, picked by remote config: laid out from the feed's configuration; typing shows suggestions; a submit opens the search page; the news tab lists the news feed; the sponsored sites grid opens a site. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class SearchActivityTest {
@@ -43,7 +43,8 @@ class SearchActivityTest {
         val app = RuntimeEnvironment.getApplication()
         RemoteConfigPrefs.getRemoteConfigPrefs(app).edit()
             .putString("search_activity", SearchActivity::class.java.name)
-            .putString("search_main_feed_params", """{"feedId":"search-main"}""").commit()
+            .putString("search_main_feed_params", """{"feedId":"search-main"}""")
+            .putString("search_news_feed_params", """{"feedId":"search-news"}""").commit()
         val eet = Robolectric.buildActivity(EetSearchActivity::class.java, SearchIntents.buildSearchIntent(app)).create().get()
         val next = shadowOf(eet).nextStartedActivity
         assertEquals(SearchActivity::class.java.name, next.component!!.className)
@@ -55,7 +56,9 @@ class SearchActivityTest {
         return root(window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true).toList()
     }
 
-    private fun SearchActivity.texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) }
+    private fun SearchActivity.texts() = nodes().flatMap {
+        it.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
 
     /** Lets the looper and the stand-ins' answers run, drawing as a frame would (lazy lists compose their items then). */
     private fun SearchActivity.awaitText(text: String) {
@@ -76,7 +79,7 @@ class SearchActivityTest {
     }
 
     private fun SearchActivity.click(text: String) {
-        nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
             .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
@@ -100,10 +103,39 @@ class SearchActivityTest {
         activity.awaitText("Storm warning for the coast")
         val texts = activity.texts()
         listOf("Tools", "Weather", "Today").forEach { assertEquals(it, texts.firstOrNull { t -> t == it }) }
-        // The trending row, further down, lists the trends stand-in's searches for the device's country.
+        // The trending row, at the end below the sponsored sites (scrolled to again once their links are
+        // in), lists the trends stand-in's searches for the device's country.
+        activity.scrollDown()
+        activity.awaitText("Bookery")
         activity.scrollDown()
         activity.awaitText("Trending")
         activity.awaitText("weather radar")
+    }
+
+    @Test
+    fun theNewsTabListsTheNewsFeedsArticlesAndATapOpensOne() {
+        val activity = open()
+        activity.awaitText("news")
+        activity.click("news")
+        activity.awaitText("Harbour city opens new ferry line")
+        assertEquals("Daily Globe", activity.texts().first { it == "Daily Globe" })
+        activity.click("River summit agrees on water sharing")
+        assertEquals("https://news.example/a1", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun aSponsoredSiteOfTheGridOpensItsLink() {
+        val activity = open()
+        activity.awaitText("Storm warning for the coast")
+        activity.scrollDown()
+        activity.awaitText("Sponsored sites")
+        // The grid's count of the sponsored links stand-in's links, each cell its brand's image.
+        activity.awaitText("Bookery")
+        assertEquals(emptyList<String>(), activity.texts().filter { it == "Shipfast" })
+        activity.click("Travelo")
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://travelo.example/go", page.dataString)
     }
 
     @Test
@@ -118,6 +150,8 @@ class SearchActivityTest {
     fun aTappedTrendingSearchSearchesItsTextAsATopic() {
         val activity = open()
         activity.awaitText("Storm warning for the coast")
+        activity.scrollDown()
+        activity.awaitText("Bookery")
         activity.scrollDown()
         activity.awaitText("pizza near me")
         activity.click("pizza near me")

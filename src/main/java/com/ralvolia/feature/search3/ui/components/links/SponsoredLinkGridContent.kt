@@ -23,7 +23,7 @@ import com.ralvolia.core.search.data.model.SponsoredLink
 import com.ralvolia.feature.search3.data.model.SponsoredLinkGrid
 
 import easy.launcher.EventChannel
-import easy.launcher.LocalSearchLayoutData
+import easy.launcher.LocalContentPadding
 
 /**
  * Returns a content lambda for a ColumnScope rather than drawing directly, so the caller decides
@@ -37,7 +37,7 @@ fun SponsoredLinkGridContent(
     linkRouter: EventChannel
 ): @Composable ColumnScope.() -> Unit = {
     Column(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = LocalSearchLayoutData.current.horizontal),
+        modifier = Modifier.fillMaxWidth().padding(horizontal = LocalContentPadding.current.horizontal),
         verticalArrangement = Arrangement.spacedBy(grid.itemSpacing),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
