@@ -7,6 +7,7 @@ import com.google.android.gms.ads.AdInspectorError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.OnAdInspectorClosedListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.ralvolia.feature.review.debug.DebugAppReviewActivity
 import easy.launcher.config.ConfigReader
 import easy.launcher.settings.compose.utils.DeveloperOptionsFragment
 import kotlin.jvm.internal.Ref
@@ -35,8 +36,7 @@ class SettingsPreferenceClickListener(
             }
 
             TYPE_OPEN_REVIEW_DEBUG -> {
-                // By name while DebugAppReviewActivity is out of the build (README "Sources built").
-                fragment.startActivity(Intent().setClassName(fragment.requireActivity(), "com.ralvolia.feature.review.debug.DebugAppReviewActivity"))
+                fragment.startActivity(Intent(fragment.requireActivity(), DebugAppReviewActivity::class.java))
                 return true
             }
 

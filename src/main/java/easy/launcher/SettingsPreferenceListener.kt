@@ -13,6 +13,7 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.OnAdInspectorClosedListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.mikepenz.aboutlibraries.LibsBuilder
+import com.ralvolia.feature.review.debug.DebugAppReviewActivity
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity
 import easy.launcher.config.ConfigReader
 import easy.launcher.settings.SettingsActivity
@@ -104,13 +105,7 @@ class SettingsPreferenceListener(
                 )
             )
 
-            // By name while DebugAppReviewActivity is out of the build (README "Sources built").
-            4 -> frag.startActivity(
-                Intent().setClassName(
-                    frag.requireActivity(),
-                    "com.ralvolia.feature.review.debug.DebugAppReviewActivity"
-                )
-            )
+            4 -> frag.startActivity(Intent(frag.requireActivity(), DebugAppReviewActivity::class.java))
 
             5 -> {
                 // ObjectRef lets the dialog's lambda read and replace the config after the dialog

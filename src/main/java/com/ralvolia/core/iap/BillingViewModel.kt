@@ -8,7 +8,7 @@ import com.ralvolia.core.ui.state.toUiState
 import easy.launcher.FeedUiState
 import easy.launcher.SuccessResult2
 import easy.launcher.ViewModelBase2
-import easy.launcher.viewModelScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -96,18 +96,18 @@ class BillingViewModel(
                         // flow is collected.
                         val id = subscriptionOffer.offerId ?: Uuid.random().toHexString()
                         Product(
-                            id = id,
-                            token = subscriptionOffer.offerToken,
+                            offerId = id,
+                            offerToken = subscriptionOffer.offerToken,
                             price = pricingPhase.formattedPrice,
-                            period = pricingPhase.billingPeriod,
-                            costPerWeek = Utils.getCostPerWeek(
-                                price = pricingPhase.priceAmountMicros,
-                                period = pricingPhase.billingPeriod
+                            billingPeriod = pricingPhase.billingPeriod,
+                            weeklyPrice = Utils.getCostPerWeek(
+                                priceAmountMicros = pricingPhase.priceAmountMicros,
+                                billingPeriodCode = pricingPhase.billingPeriod
                             ),
-                            type = pricingPhase.recurrenceMode
+                            recurrenceMode = pricingPhase.recurrenceMode
                         )
                     }.reversed()
-                    emit(SuccessResult2(products = products))
+                    emit(SuccessResult2(data = products))
                 } else {
                     val oneTimePurchaseOfferDetails =
                         productDetails.oneTimePurchaseOfferDetails ?: return@flow
@@ -115,15 +115,15 @@ class BillingViewModel(
                     // a Play offer token.
                     val products = listOf(
                         Product(
-                            id = productDetails.productId,
-                            token = "lifetime",
+                            offerId = productDetails.productId,
+                            offerToken = "lifetime",
                             price = oneTimePurchaseOfferDetails.formattedPrice ?: "",
-                            period = "Lifetime",
-                            costPerWeek = "",
-                            type = 0
+                            billingPeriod = "Lifetime",
+                            weeklyPrice = "",
+                            recurrenceMode = 0
                         )
                     )
-                    emit(SuccessResult2(products = products))
+                    emit(SuccessResult2(data = products))
                 }
             }
     }.flowOn(Dispatchers.Default)

@@ -44,6 +44,11 @@ object MobileAdsInitializer {
      */
     val initStarted = AtomicBoolean(false)
 
+    /** Queues [callback] to run once the ad SDKs are initialized (see pendingCallbacks). */
+    fun addOnMobileAdsSdkInitializedListener(callback: () -> Unit) {
+        pendingCallbacks.add(SoftReference(callback))
+    }
+
     /**
      * Asks for consent on each activity resume (ConsentActivityCallbacks) until the ad SDKs are
      * initialized, which unregisters the callbacks.

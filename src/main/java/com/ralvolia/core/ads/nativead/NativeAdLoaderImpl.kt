@@ -7,7 +7,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.ads.nativead.source.AdMobNativeAdSource
 import easy.launcher.AdSourceBid
-import easy.launcher.NativeAdLoader
+import easy.launcher.MarkerInterface3 as NativeAdLoader
 import easy.launcher.ReviewTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class NativeAdLoaderImpl(
 
             Timber.d("loadAd: ${this@NativeAdLoaderImpl}, trying source=$sourceName")
 
-            val data = source.loadData(context)
+            val data = source.loadData(context) as Double
             // A negative value means no ad; zero or above becomes the bid.
             val result = if (data >= 0) AdSourceBid(source, data) else null
             if (result == null) {

@@ -1,16 +1,17 @@
 package com.ralvolia.feature.review.debug
 
+import android.content.SharedPreferences
 import com.ralvolia.core.ui.ext.FlowExt
-import com.ralvolia.core.ui.state.StateFlowExt
+import com.ralvolia.core.ui.state.StateFlowHelper
 import com.ralvolia.feature.review.manager.config.AppReviewConfig
 import easy.launcher.DataStoreFlow
 import easy.launcher.DebugActionCallback
-import easy.launcher.LauncherComposables2
-import easy.launcher.PrefsChangeListener
+import easy.launcher.Placeholder2
 import easy.launcher.ReviewPrefs
-import easy.launcher.ReviewRepository
 import easy.launcher.ReviewScoreTracker
 import easy.launcher.ViewModelBase2
+import easy.launcher.getViewModelScope
+import easy.launcher.scores
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,10 +20,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlin.time.Duration
+import timber.log.Timber
 
 public class DebugAppReviewViewModel(
     @JvmField public val prefs: ReviewPrefs,
-    @JvmField public val reviewRepository: ReviewRepository,
+    @JvmField public val reviewRepository: Placeholder2,
     @JvmField public val reviewConfig: AppReviewConfig,
     @JvmField public val reviewSource: ReviewScoreTracker,
 ) : ViewModelBase2() {
@@ -90,14 +92,30 @@ public class DebugAppReviewViewModel(
      * The listener is declared before init so it is set when registered. onCleared unregisters it.
      */
     @JvmField
-    public val preferenceListener: PrefsChangeListener = PrefsChangeListener(this, 1)
+    public val preferenceListener: SharedPreferences.OnSharedPreferenceChangeListener =
+        // Was PrefsChangeListener case 1 (PrefsChangeListener stays out of the build).
+        SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+            Timber.d("onSharedPreferenceChanged: $key")
+            // Keys not listed here are ignored.
+            when (key) {
+                "com.ralvolia.feature.review.show_toast" ->
+                    toastVisibleFlow.value = prefs.preferences.getBoolean("com.ralvolia.feature.review.show_toast", false)
+                "event_score_total" -> sessionCountFlow.value = prefs.getSessionCount()
+                // Emits null while the key is absent instead of calling getLastSentiment().
+                "last_sentiment" -> lastSentimentFlow.value =
+                    prefs.preferences.takeIf { it.contains("last_sentiment") }?.let { prefs.getLastSentiment() }
+                "last_sentiment_request_ts" -> lastRequestTimeFlow.value = prefs.getLastSentimentRequestTs()
+                "app_review_complete" ->
+                    reviewCompleteFlow.value = prefs.preferences.getBoolean("app_review_complete", false)
+            }
+        }
 
     init {
         prefs.preferences.registerOnSharedPreferenceChangeListener(preferenceListener)
 
         // Scores are collected only for the collection's side effects; the values are discarded.
         // Collection lasts until the view model scope ends.
-        LauncherComposables2.getViewModelScope(this).launch(Dispatchers.IO) {
+        getViewModelScope(this).launch(Dispatchers.IO) {
             reviewSource.scores.collect { }
         }
     }
@@ -132,9 +150,9 @@ public class DebugAppReviewViewModel(
     public fun stateOnTick(flow: Flow<*>, function: () -> Any?): StateFlow<*> {
         // The initial value is computed synchronously, and equal consecutive values are not
         // emitted again.
-        return StateFlowExt.stateIn(
+        return StateFlowHelper.stateIn(
             DataStoreFlow(flow, function, 0).distinctUntilChanged(),
-            LauncherComposables2.getViewModelScope(this),
+            getViewModelScope(this),
             function()
         )
     }

@@ -4,6 +4,7 @@
 package com.ralvolia.core.ads.nativead.source
 
 import android.content.Context
+import com.google.android.ads.nativetemplates.TemplateView
 import easy.launcher.AdRequestConfig
 import easy.launcher.ReviewTask
 
@@ -13,6 +14,9 @@ class AdMobNativeAdSource(
     params: Map<String, Any?>,
 ) : ReviewTask() {
     constructor(config: AdRequestConfig) : this(config, "", emptyMap())
+
+    /** The loaded ad's view: no ad ever loads, so there is none. */
+    val templateView: TemplateView? = null
 
     override suspend fun loadData(context: Context): Double = Double.MIN_VALUE
 

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Handler
+import androidx.appcompat.view.ContextThemeWrapper as ThemedContext
 
 import com.ralvolia.core.ads.consent.MobileAdsInitializer
 import com.ralvolia.core.ads.nativead.NativeAdLoaderImpl
@@ -13,12 +14,9 @@ import com.ralvolia.core.backoff.StrategyBackoff
 
 import easy.launcher.AdRequestConfig
 import easy.launcher.AdsCache
-import easy.launcher.DeferredAction
+import easy.launcher.R
 import easy.launcher.ExponentialDelayPolicy
-import easy.launcher.RetryLimit
 import easy.launcher.SearchStringResources
-import easy.launcher.SearchStyleResources
-import easy.launcher.ThemedContext
 import easy.launcher.ViewRecord
 import easy.launcher.nonFatal
 
@@ -34,7 +32,7 @@ import timber.log.Timber
  * exponential delay after failures.
  */
 class SearchAdsCache(
-    val application: Application
+    @JvmField val application: Application
 ) : AdsCache {
 
     companion object {
@@ -48,28 +46,27 @@ class SearchAdsCache(
      * passed since retryStartMillis.
      */
     var failureCount = DEFAULT_RETRY
-    var retryStartMillis = 0L
-    val adSource = AdMobNativeAdSource(
+    @JvmField var retryStartMillis = 0L
+    @JvmField val adSource = AdMobNativeAdSource(
         AdRequestConfig(
-            adId = "search",
+            placement = "search",
             adSize = EetNativeAdSize.MEDIUM,
             adUnitId = application.getString(SearchStringResources.admob_native_search)
         )
     )
 
     val cacheSize = 4
-    val themedContext =
-        ThemedContext(application, SearchStyleResources.Theme_EET_Search2)
+    @JvmField val themedContext =
+        ThemedContext(application, R.style.Theme_EET_Search2)
 
-    var pendingLoader: NativeAdLoaderImpl? = null
+    @JvmField var pendingLoader: NativeAdLoaderImpl? = null
     /**
      * Capacity equals cacheSize, so add fails once four ads are waiting.
      */
     val readyAds = ArrayBlockingQueue<ViewRecord>(cacheSize)
     val backoff = StrategyBackoff(
         delayPolicy = ExponentialDelayPolicy(),
-        exceptionPredicate = ::nonFatal,
-        maxRetries = RetryLimit(25)
+        errorFilter = ::nonFatal
     )
     /**
      * Bound to the constructing thread's Looper, so this class needs a thread with one, and loads
@@ -81,9 +78,11 @@ class SearchAdsCache(
     init {
         Timber.d("init - $this")
 
-        MobileAdsInitializer.addOnMobileAdsSdkInitializedListener(
-            DeferredAction(this, 13)
-        )
+        // Was DeferredAction case 13 (its AdCache.preload is this cache's replenish).
+        MobileAdsInitializer.addOnMobileAdsSdkInitializedListener {
+            Timber.d("init: mobile ads sdk initialized")
+            replenish()
+        }
     }
 
     fun replenish() {

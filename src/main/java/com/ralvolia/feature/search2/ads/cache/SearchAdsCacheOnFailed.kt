@@ -1,10 +1,10 @@
 package com.ralvolia.feature.search2.ads.cache
 
-import easy.launcher.NativeAdLoader
+import easy.launcher.MarkerInterface3 as NativeAdLoader
 
 import timber.log.Timber
 
-private class SearchAdsCacheOnFailed(private val cache: SearchAdsCache):
+class SearchAdsCacheOnFailed(private val cache: SearchAdsCache):
                 (NativeAdLoader) -> Unit {
     override fun invoke(cr: NativeAdLoader) {
         Timber.d("onFailed: $cr")

@@ -2,12 +2,12 @@ package com.ralvolia.feature.search2.ads.cache
 
 import android.view.View
 
-import easy.launcher.NativeAdLoader
+import easy.launcher.MarkerInterface3 as NativeAdLoader
 import easy.launcher.ViewRecord
 
 import timber.log.Timber
 
-private class SearchAdsCacheOnReady(private val cache: SearchAdsCache) :
+class SearchAdsCacheOnReady(private val cache: SearchAdsCache) :
     (NativeAdLoader, View) -> Unit {
     override fun invoke(
         cr: NativeAdLoader,

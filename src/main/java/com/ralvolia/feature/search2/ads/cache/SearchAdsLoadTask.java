@@ -26,7 +26,7 @@ public final class SearchAdsLoadTask implements Runnable {
                 Timber.Forest.d("loadAd: abandoning adLoader", new Object[0]);
                 NativeAdLoaderImpl pendingLoader = searchAdsCache.pendingLoader;
                 if (pendingLoader != null) {
-                    pendingLoader.destroy2();
+                    pendingLoader.destroy();
                 }
                 // Cleared before replenish, so a later run of this task no longer sees the
                 // abandoned loader.
@@ -42,7 +42,7 @@ public final class SearchAdsLoadTask implements Runnable {
             Timber.Forest.d("loadAd: adSource is null", new Object[0]);
             return;
         }
-        NativeAdLoaderImpl nativeAdLoaderImpl = new NativeAdLoaderImpl(searchAdsCache.application, adSource, new SearchAdsCache$loadAd$1(searchAdsCache), new SearchAdsCache$loadAd$2(searchAdsCache));
+        NativeAdLoaderImpl nativeAdLoaderImpl = new NativeAdLoaderImpl(searchAdsCache.application, adSource, new SearchAdsCacheOnReady(searchAdsCache), new SearchAdsCacheOnFailed(searchAdsCache));
         Timber.Forest.d("loadAd: " + nativeAdLoaderImpl, new Object[0]);
         // Stamped just before loading, so the ten-second check counts from this load.
         searchAdsCache.retryStartMillis = System.currentTimeMillis();

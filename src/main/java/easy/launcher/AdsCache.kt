@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** A cache of preloaded ads (search2's SearchAdsCache); no member is called through it. */
+interface AdsCache

@@ -1,0 +1,56 @@
+package com.ralvolia.feature.search2.ads.cache
+
+import android.os.Looper
+import com.ralvolia.feature.search2.ui.main.SearchActivity
+import com.ralvolia.search.ui.screens.search.EetSearchActivity
+import easy.launcher.AndroidHost
+import easy.launcher.LauncherApplication
+import easy.launcher.RemoteConfigPrefs
+import easy.launcher.SearchIntents
+import easy.launcher.StartRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * Job 11 (ads), search2's native-ad cache: the search screen's cache loads ads while the app is the
+ * default home; with no ad served (the ad service is not rebuilt) each load fails, the cache backs
+ * off and stops after four failures, and the screen goes on.
+ */
+@RunWith(AndroidHost::class)
+@Config(application = LauncherApplication::class)
+class SearchAdsCacheTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServers() = StartRunner.startServers()
+    }
+
+    @Test
+    fun withNoAdServedTheCacheStopsAfterFourFailedLoadsAndTheScreenGoesOn() {
+        val app = RuntimeEnvironment.getApplication()
+        RemoteConfigPrefs.getRemoteConfigPrefs(app).edit().putString("search_activity", SearchActivity::class.java.name).commit()
+        val eet = Robolectric.buildActivity(EetSearchActivity::class.java, SearchIntents.buildSearchIntent(app)).create().get()
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(eet).nextStartedActivity).setup().get()
+        // The screen's cache (a Koin single) and what the ad SDK's initialized callback runs.
+        val cache = GlobalContext.get().get<SearchAdsCache>()
+        cache.replenish()
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+
+        assertEquals(4, cache.failureCount)
+        assertTrue(cache.readyAds.isEmpty())
+        assertNull(cache.pendingLoader)
+        assertFalse(activity.isFinishing)
+    }
+}
