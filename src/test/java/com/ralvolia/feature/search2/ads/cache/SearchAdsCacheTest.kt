@@ -1,5 +1,8 @@
 package com.ralvolia.feature.search2.ads.cache
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.os.Looper
 import com.ralvolia.feature.search2.ui.main.SearchActivity
 import com.ralvolia.search.ui.screens.search.EetSearchActivity
@@ -36,14 +39,19 @@ class SearchAdsCacheTest {
         fun startServers() = StartRunner.startServers()
     }
 
-    @Test
-    fun withNoAdServedTheCacheStopsAfterFourFailedLoadsAndTheScreenGoesOn() {
+    /** Opens search2's screen as EetSearchActivity hands over to it; its cache is a Koin single. */
+    private fun openSearch(): SearchActivity {
         val app = RuntimeEnvironment.getApplication()
         RemoteConfigPrefs.getRemoteConfigPrefs(app).edit().putString("search_activity", SearchActivity::class.java.name).commit()
         val eet = Robolectric.buildActivity(EetSearchActivity::class.java, SearchIntents.buildSearchIntent(app)).create().get()
-        val activity = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(eet).nextStartedActivity).setup().get()
-        // The screen's cache (a Koin single) and what the ad SDK's initialized callback runs.
+        return Robolectric.buildActivity(SearchActivity::class.java, shadowOf(eet).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun withNoAdServedTheCacheStopsAfterFourFailedLoadsAndTheScreenGoesOn() {
+        val activity = openSearch()
         val cache = GlobalContext.get().get<SearchAdsCache>()
+        // What the ad SDK's initialized callback runs.
         cache.replenish()
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
@@ -52,5 +60,20 @@ class SearchAdsCacheTest {
         assertTrue(cache.readyAds.isEmpty())
         assertNull(cache.pendingLoader)
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun whileAnotherAppIsTheDefaultHomeTheCacheLoadsNothing() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.home"; name = "Home" } })
+        openSearch()
+        val cache = GlobalContext.get().get<SearchAdsCache>()
+        cache.replenish()
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+
+        assertEquals(0, cache.failureCount)
+        assertNull(cache.pendingLoader)
     }
 }
