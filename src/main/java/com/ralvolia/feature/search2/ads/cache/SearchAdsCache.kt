@@ -14,8 +14,8 @@ import com.ralvolia.core.backoff.StrategyBackoff
 
 import easy.launcher.AdRequestConfig
 import easy.launcher.AdsCache
-import easy.launcher.R
 import easy.launcher.ExponentialDelayPolicy
+import easy.launcher.R
 import easy.launcher.SearchStringResources
 import easy.launcher.ViewRecord
 import easy.launcher.nonFatal
