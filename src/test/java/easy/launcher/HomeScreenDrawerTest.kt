@@ -8,7 +8,14 @@ import android.provider.AlarmClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.ralvolia.feature.mru.appwidget.MruAppWidgetDataStore
+import com.ralvolia.feature.mru.repository.MruRepository
+import easy.launcher.settings.SettingsActivity
 import java.text.SimpleDateFormat
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import java.util.Date
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -112,5 +119,73 @@ class HomeScreenDrawerTest {
         controller.start().resume()
 
         assertTrue(waitForText(row, "Notes") != null)
+    }
+
+    /** Runs the looper until [get] gives a value. */
+    private fun <T> waitFor(what: String, get: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            get()?.let { return it }
+            check(System.currentTimeMillis() < end) { what }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Issue 5: the drawer's overflow item Settings closes the drawer, then opens the settings screen. */
+    @Test
+    fun settingsOpenFromTheDrawersOverflowMenu() {
+        val launcher = home()
+        launcher.openAllApps("test")
+        idle()
+        shadowOf(app).clearNextStartedActivities()
+        launcher.binding.allApps.allAppsToolbar.menu.performIdentifierAction(R.id.item_settings, 0)
+
+        val started = waitFor("settings not started") { shadowOf(app).nextStartedActivity }
+        assertEquals(SettingsActivity::class.java.name, started.component!!.className)
+        assertFalse(launcher.binding.allApps.isExpanded())
+    }
+
+    /** home.md job 13: with a positive sentiment, as the default home, the review is asked for after the third app launch, not before. */
+    @Test
+    fun reviewIsAskedForAfterTheThirdAppLaunchAndNotBefore() {
+        addLaunchable(notes, "Notes")
+        app.preferenceStore().put("terms_accepted", true)
+        app.preferenceStore().put("welcome_complete", true)
+        app.preferenceStore().put("last_sentiment", "true")
+        val controller = Robolectric.buildActivity(Launcher::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup()
+        val launcher = controller.get()
+        fun back() {
+            controller.pause().stop().start().resume()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        repeat(2) { tapNotesInTheDrawer(launcher); back() }
+        back()
+        assertFalse(app.preferenceStore().contains("last_sentiment_request_ts"))
+
+        tapNotesInTheDrawer(launcher)
+        back()
+        assertTrue(app.preferenceStore().contains("last_sentiment_request_ts"))
+    }
+
+    /** Issue 10: two apps launched from the drawer are what the recent-apps widget shows, newest first. */
+    @Test
+    fun twoAppsLaunchedFromTheDrawerShowInTheRecentAppsWidget() {
+        val atlas = ComponentName("org.example.atlas", "org.example.atlas.Main")
+        addLaunchable(notes, "Notes")
+        addLaunchable(atlas, "Atlas")
+        val launcher = home()
+        tapNotesInTheDrawer(launcher)
+        // The drawer's rows rebind on the next frames after a launch.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        launcher.openAllApps("test")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (waitForText(launcher.binding.allApps, "Atlas")!!.parent as View).performClick()
+        idle()
+        assertEquals(listOf(notes, atlas), generateSequence { shadowOf(app).nextStartedActivity }.map { it.component }.toList())
+
+        val widget = MruAppWidgetDataStore(app, GlobalContext.get().get<MruRepository>())
+        fun shown() = runBlocking { widget.data.first() }.map { it.entry.component }
+        waitFor("widget shows ${shown()}") { shown().takeIf { it == listOf(atlas, notes) } }
     }
 }

@@ -98,6 +98,16 @@ class HomeScreenTest {
         assertEquals(AlarmClock.ACTION_SHOW_ALARMS, shadowOf(app).nextStartedActivity.action)
     }
 
+    /** Issue 6: a tap on the home screen's weather line opens the weather page. */
+    @Test
+    fun weatherLineTapOpensTheWeatherPage() {
+        val launcher = home()
+        launcher.binding.executePendingBindings()
+        shadowOf(app).clearNextStartedActivities()
+        launcher.binding.includedBinding.weatherText.performClick()
+        assertEquals(easy.launcher.weather.WeatherMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
     /** home.md job 9: while another app is the home, the launcher asks for the home role; once it holds it, no more. */
     @Test
     fun asksForTheHomeRoleUntilItIsHeld() {

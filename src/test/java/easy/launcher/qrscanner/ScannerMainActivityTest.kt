@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -88,7 +89,33 @@ class ScannerMainActivityTest {
             shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == ScannerResultActivity::class.java.name }
         }
         val saved = runBlocking { repository().findById(result.getLongExtra("barcode_id", -1))!! }
-        assertEquals(listOf("https://example.com/menu?items=1,2", 0), listOf(saved.content, saved.source))
+        assertEquals(listOf("https://example.com/menu?items=1,2", 0, BarcodeType.URL), listOf(saved.content, saved.source, saved.type))
+    }
+
+    @Test
+    fun chosenImageWithoutACodeShowsNotFound() {
+        val activity = start()
+        val scan = activity.supportFragmentManager.fragments.filterIsInstance<ScannerScanFragment>().single()
+        val blank = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        val file = File.createTempFile("chosen", ".png").apply { outputStream().use { blank.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        scan.binding!!.scannerView.chooseButton!!.performClick()
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        idle()
+        assertEquals(activity.getString(R.string.scanner_toast_no_barcodes_found), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Issue 8: with the subscription offered and unpaid, the contact type is locked and opens the premium sheet. */
+    @Test
+    fun lockedContactTypeOpensThePremiumSheet() {
+        easy.launcher.RemoteConfigPrefs.getRemoteConfigPrefs(org.robolectric.RuntimeEnvironment.getApplication()).edit()
+            .putBoolean("premium_subscription_available", true).putString("premium_subscription_id", "premium_monthly").commit()
+        val activity = start()
+        activity.binding!!.bottomNavigation.selectedItemId = R.id.item_generate
+        idle()
+        waitFor("type list not shown") { click(activity, activity.getString(R.string.qr_barcode_type_contact_info)) }
+        val sheet = waitFor("premium sheet not started") { shadowOf(activity).nextStartedActivity }
+        assertEquals(com.ralvolia.core.iap.ui.PremiumBottomSheetDialog::class.java.name, sheet.component!!.className)
     }
 
     @Test

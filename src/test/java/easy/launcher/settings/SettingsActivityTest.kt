@@ -2,7 +2,12 @@ package easy.launcher.settings
 
 import android.view.KeyEvent
 import androidx.appcompat.app.AlertDialog
+import android.content.Intent
+import android.view.View
+import androidx.preference.ListPreference
 import androidx.preference.Preference
+import androidx.preference.SwitchPreferenceCompat
+import easy.launcher.Launcher
 import easy.launcher.AndroidHost
 import easy.launcher.LauncherApplication
 import easy.launcher.data.mru.MruMode
@@ -19,6 +24,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -69,5 +75,39 @@ class SettingsActivityTest {
         }
 
         assertEquals(listOf(MruMode.MOST_RECENTLY_USED, MruMode.DISABLED), modes)
+    }
+
+    /** Issue 5: the search bar moved to the bottom and the drawer's grid turned off here show on the home screen and in the drawer after the restart. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [easy.launcher.wallpaper.preview.WallpaperPreviewTest.Wallpapers::class])
+    fun searchBarAtTheBottomAndTheDrawerAsAListShowAfterReturn() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        easy.launcher.StartRunner.installLaunchable(app, android.content.ComponentName("org.example.notes", "org.example.notes.Main"), "Notes")
+        app.preferenceStore().put("all_apps_grid_enabled", true)
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val fragment = activity.settingsFragment.value as SettingsActivity.LauncherSettingsFragment
+        fragment.findPreference<ListPreference>("workspace_search_bar_position")!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        list.performItemClick(list, 2, 2)
+        fragment.findPreference<SwitchPreferenceCompat>("all_apps_grid_enabled")!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        app.preferenceStore().put("terms_accepted", true)
+        app.preferenceStore().put("welcome_complete", true)
+        val home = Robolectric.buildActivity(Launcher::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
+        assertEquals(View.VISIBLE, home.binding.includedBinding.bottomSearchBar.visibility)
+        assertEquals(View.GONE, home.binding.searchBar.visibility)
+        home.openAllApps("test")
+        val drawer = home.binding.allApps
+        val end = System.currentTimeMillis() + 5_000
+        while (drawer.findViewWithTag<View>("all_apps_section_n") == null) {
+            check(System.currentTimeMillis() < end) { "the drawer is no list" }
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            drawer.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            drawer.layout(0, 0, 1080, 1920)
+            Thread.sleep(50)
+        }
     }
 }
