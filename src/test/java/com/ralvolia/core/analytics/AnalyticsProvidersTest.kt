@@ -1,12 +1,9 @@
 package com.ralvolia.core.analytics
 
-import com.google.firebase.FirebaseApp
-import com.ralvolia.core.analytics.service.firebase.FirebaseAutonomousWorkoutRepository
 import easy.launcher.AnalyticsService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -26,14 +23,11 @@ class AnalyticsProvidersTest {
 
     @Test
     fun eachProviderTakesEventsAndTheDebugOnesStayOffInThisBuild() {
-        // The app's FirebaseInitProvider does this before Koin starts.
-        FirebaseApp.initializeApp(app)
         val koin = startKoin { androidContext(app); modules(analyticsModule) }.koin
         val services = koin.get<List<AnalyticsService>>(named("analytics_services"))
-        assertEquals(setOf("debug", "facebook", "firebase", "clarity", "singular", "braze"), services.map { it.name }.toSet())
-        // The app is not debuggable here: the debug logger is off and Facebook and Firebase are the real providers.
+        assertEquals(setOf("debug", "facebook", "clarity", "singular", "braze"), services.map { it.name }.toSet())
+        // The app is not debuggable here: the debug logger is off and Facebook is the real provider.
         assertFalse(services.first { it.name == "debug" }.isEnabled(app))
-        assertTrue(services.first { it.name == "firebase" } is FirebaseAutonomousWorkoutRepository)
 
         // With no SDK set up (Facebook, Braze) or Clarity not started, events are dropped, not thrown.
         val revenue = mapOf<String, Any?>("provider" to "admob", "currency" to "USD", "revenue" to 0.0042, "ad_format" to "APP_OPEN_AD")
