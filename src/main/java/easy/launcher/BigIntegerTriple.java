@@ -5,7 +5,7 @@ import java.math.BigInteger;
 /**
  * All three values must be non-null, since equals and hashCode dereference them.
  */
-public final class BigIntegerTriple implements KeyParameters {
+public final class BigIntegerTriple implements org.bouncycastle.crypto.CipherParameters {
     public final BigInteger first;
     public final BigInteger second;
     public final BigInteger third;

@@ -1,6 +1,7 @@
 package easy.launcher;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.ProtocolStringList;
 
 import java.util.Collection;
 import java.util.List;

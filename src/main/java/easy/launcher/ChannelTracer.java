@@ -1,6 +1,8 @@
 package easy.launcher;
 
-import io.grpc.InternalChannelz$ChannelTrace$Event$Severity;
+import io.grpc.ChannelLogger;
+import io.grpc.InternalChannelz.ChannelTrace.Event;
+import io.grpc.InternalLogId;
 
 import java.util.Collection;
 import java.util.logging.Level;
@@ -8,23 +10,23 @@ import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 public final class ChannelTracer {
-    public static final Logger logger = Logger.getLogger(LauncherUtils.class.getName());
+    public static final Logger logger = Logger.getLogger(ChannelLogger.class.getName());
     public final Object lock = new Object();
-    public final DescriptorSpec owner;
+    public final InternalLogId owner;
     public final Collection events;
 
-    public ChannelTracer(DescriptorSpec owner, long j, String description) {
-        Preconditions4.checkNotNull(description, "description");
+    public ChannelTracer(InternalLogId owner, long j, String description) {
+        com.google.common.base.Preconditions.checkNotNull(description, "description");
         this.owner = owner;
         this.events = null;
         String createdDescription = description.concat(" created");
-        InternalChannelz$ChannelTrace$Event$Severity severity = InternalChannelz$ChannelTrace$Event$Severity.CT_INFO;
-        Preconditions4.checkNotNull(createdDescription, "description");
-        Preconditions4.checkNotNull(severity, "severity");
-        addEvent(new TraceEvent(createdDescription, severity, j, null));
+        Event.Severity severity = Event.Severity.CT_INFO;
+        com.google.common.base.Preconditions.checkNotNull(createdDescription, "description");
+        com.google.common.base.Preconditions.checkNotNull(severity, "severity");
+        addEvent(new Event.Builder().setDescription(createdDescription).setSeverity(severity).setTimestampNanos(j).build());
     }
 
-    public static void logTrace(DescriptorSpec owner, Level level, String str) {
+    public static void logTrace(InternalLogId owner, Level level, String str) {
         Logger logger2 = ChannelTracer.logger;
         if (logger2.isLoggable(level)) {
             LogRecord logRecord = new LogRecord(level, "[" + owner + "] " + str);
@@ -35,7 +37,7 @@ public final class ChannelTracer {
         }
     }
 
-    public final void addEvent(TraceEvent event) {
+    public final void addEvent(Event event) {
         Level level;
         switch (event.severity) {
             case CT_ERROR:

@@ -5,7 +5,7 @@ package easy.launcher;
  */
 public abstract class ClientStreamTracer {
 
-   public static final OptionKey NAME_RESOLUTION_DELAYED = new OptionKey("io.grpc.ClientStreamTracer.NAME_RESOLUTION_DELAYED", 0);
+   public static final io.grpc.CallOptions.Key NAME_RESOLUTION_DELAYED = io.grpc.CallOptions.Key.create("io.grpc.ClientStreamTracer.NAME_RESOLUTION_DELAYED");
 
    public void a(){}
 
@@ -15,7 +15,7 @@ public abstract class ClientStreamTracer {
 
    public void d(int value, long size){}
 
-   public void e(Metadata metadata){}
+   public void e(io.grpc.Metadata metadata){}
 
    public void f(long size){}
 
@@ -31,8 +31,8 @@ public abstract class ClientStreamTracer {
 
    public void l(long size){}
 
-   public void m(Status status){}
+   public void m(io.grpc.Status status){}
 
-   public void n(io.grpc.Attributes attributes, Metadata metadata){}
+   public void n(io.grpc.Attributes attributes, io.grpc.Metadata metadata){}
 
 }

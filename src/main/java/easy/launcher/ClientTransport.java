@@ -40,7 +40,7 @@ public final class ClientTransport implements Closeable {
         this.keepAliveTimeout = keepAliveTimeout;
         this.flowControlWindow = flowControlWindow;
         this.maxMetadataSize = maxMetadataSize;
-        Preconditions4.checkNotNull(transportTracerFactory, "transportTracerFactory");
+        com.google.common.base.Preconditions.checkNotNull(transportTracerFactory, "transportTracerFactory");
         this.transportTracerFactory = transportTracerFactory;
     }
 

@@ -60,9 +60,9 @@ public final class DelegatingCall extends DelegatingStream {
 
         io.grpc.CallOptions callOptions = this.callOptions;
         io.grpc.MethodDescriptor method = methodDescriptor;
-        Preconditions4.checkNotNull(method, "method");
-        Preconditions4.checkNotNull(headers, "headers");
-        Preconditions4.checkNotNull(callOptions, "callOptions");
+        com.google.common.base.Preconditions.checkNotNull(method, "method");
+        com.google.common.base.Preconditions.checkNotNull(headers, "headers");
+        com.google.common.base.Preconditions.checkNotNull(callOptions, "callOptions");
         ScaleConfig scaleConfig = channel.selectConfig();
         CloseArgument pickResult = (CloseArgument) scaleConfig.status;
         CloseArgument resolutionResult = pickResult;

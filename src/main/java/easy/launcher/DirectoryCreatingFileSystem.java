@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import java.io.IOException;
+
 import okio.FileSystem;
 import okio.ForwardingFileSystem;
 import okio.Path;
@@ -11,7 +13,7 @@ public final class DirectoryCreatingFileSystem extends ForwardingFileSystem {
     }
 
     @Override
-    public final Sink sink(Path method, boolean z) {
+    public final Sink sink(Path method, boolean z) throws IOException {
         Path method2;
         method2 = method.parent();
         // Missing parent directories are created before the sink opens. A path with no parent

@@ -1,9 +1,9 @@
 package easy.launcher;
 
-public abstract class DisabledFlagBase extends easy.launcher.KeyParameters {
+public abstract class DisabledFlagBase extends org.bouncycastle.crypto.params.AsymmetricKeyParameter {
 
   /**
-   * Always passes false to KeyParameters; subclasses cannot choose this flag.
+   * Always passes false to AsymmetricKeyParameter; subclasses cannot choose this flag.
    */
   protected DisabledFlagBase() {
     super(false);

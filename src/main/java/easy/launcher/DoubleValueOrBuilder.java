@@ -10,7 +10,7 @@ public interface DoubleValueOrBuilder extends
    * Both overrides repeat MessageOrBuilder methods; getValue is the only new accessor.
    */
   @Override
-  MessageInstance getDefaultInstanceForType();
+  com.google.protobuf.MessageLite getDefaultInstanceForType();
 
   /**
    * @return The value.

@@ -108,7 +108,7 @@ public abstract class EasingTables {
             float x2 = EasingTables.forwardTable[index + 1];
             // Slope between neighboring table entries, then the value at f.
             tangent = (x2 - x1) / (xCeil - xFloor);
-            x = CountLogFormat.applySlope(f, xFloor, tangent, x1);
+            x = CountLogFormat.interpolate(f, xFloor, tangent, x1);
         } else {
             // Any f with an index of 100 or more gives the value 1.0 and a slope of 0.
             x = 1.0f;

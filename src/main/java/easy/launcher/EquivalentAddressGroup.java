@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class EquivalentAddressGroup {
-   public static final io.grpc.Attributes.Key ATTR_AUTHORITY_OVERRIDE = new io.grpc.Attributes.Key("io.grpc.EquivalentAddressGroup.ATTR_AUTHORITY_OVERRIDE");
+   public static final io.grpc.Attributes.Key ATTR_AUTHORITY_OVERRIDE = io.grpc.Attributes.Key.create("io.grpc.EquivalentAddressGroup.ATTR_AUTHORITY_OVERRIDE");
    public final List addrs;
    public final int hashCode;
    public final io.grpc.Attributes attrs;
@@ -19,9 +19,9 @@ public final class EquivalentAddressGroup {
       super();
       io.grpc.Attributes attrs = io.grpc.Attributes.EMPTY;
       List addrs = Collections.singletonList(addr);
-      Preconditions4.checkArgument(!addrs.isEmpty(), "addrs is empty");
+      com.google.common.base.Preconditions.checkArgument(!addrs.isEmpty(), "addrs is empty");
       this.addrs = Collections.unmodifiableList(new ArrayList(addrs));
-      Preconditions4.checkNotNull(attrs, "attrs");
+      com.google.common.base.Preconditions.checkNotNull(attrs, "attrs");
       this.attrs = attrs;
       // The hash covers addresses only. Equal groups share their addresses, so this stays
       // consistent with equals even without attrs.

@@ -9,14 +9,14 @@ public final class ErrorAwareResolverCall extends StringResources2 {
         this.channel = channel;
         this.callOptions = managedChannelHelper;
         // A null resolver fails construction.
-        Preconditions4.checkNotNull(resolver, "resolver");
+        com.google.common.base.Preconditions.checkNotNull(resolver, "resolver");
         this.resolver = resolver;
     }
 
     @Override
     public final void onError(Status2 status) {
         // An OK status is rejected with IllegalArgumentException.
-        Preconditions4.checkArgument(!status.isOk(), "the error status must not be OK");
+        com.google.common.base.Preconditions.checkArgument(!status.isOk(), "the error status must not be OK");
         // Nothing is handled on the calling thread. The status is wrapped with tag 0, the result
         // below with tag 1, and both go to channel.t.
         this.channel.t.execute(new io.grpc.internal.d(this, status, 0));

@@ -48,7 +48,7 @@ public final class ErrorHandlingSink implements Sink {
     }
 
     @Override
-    public void write(Buffer buffer, long byteCount) {
+    public void write(Buffer buffer, long byteCount) throws IOException {
         // The bytes are still consumed, so the caller's buffer drains as if the write had
         // succeeded.
         if (this.hasErrored) {

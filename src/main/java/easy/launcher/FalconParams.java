@@ -1,6 +1,6 @@
 package easy.launcher;
 
-public final class FalconParams implements CipherParams {
+public final class FalconParams implements org.bouncycastle.crypto.CipherParameters {
     /**
      * logN is the base-2 log of the degree: 10 gives 1024, 9 gives 512.
      */

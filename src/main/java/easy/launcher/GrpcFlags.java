@@ -15,8 +15,8 @@ public abstract class GrpcFlags {
    * gives false.
    */
   public static final boolean rejectRunnable
-      = !FieldElement.isNullOrEmpty(System.getenv(REJECT_RUNNABLE_ENV))
+      = !com.google.common.base.Strings.isNullOrEmpty(System.getenv(REJECT_RUNNABLE_ENV))
       && Boolean.parseBoolean(System.getenv(REJECT_RUNNABLE_ENV));
 
-  public static final StubType internalStubType = new StubType("internal-stub-type", 0);
+  public static final io.grpc.CallOptions.Key internalStubType = io.grpc.CallOptions.Key.create("internal-stub-type");
 }

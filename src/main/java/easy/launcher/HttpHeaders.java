@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import com.android.volley.Header;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -9,10 +11,10 @@ import java.util.TreeMap;
 public final class HttpHeaders {
     public final byte[] body;
     public final Map<String, String> headers;
-    public final List<HeaderPair> pairs;
+    public final List<Header> pairs;
     public final boolean compressed;
 
-    public HttpHeaders(byte[] body, Map<String, String> headers, List<HeaderPair> pairs, boolean compressed) {
+    public HttpHeaders(byte[] body, Map<String, String> headers, List<Header> pairs, boolean compressed) {
         this.body = body;
         this.headers = headers;
         // The list is wrapped read-only; the header map is kept as passed.
@@ -20,7 +22,7 @@ public final class HttpHeaders {
         this.compressed = compressed;
     }
 
-    public HttpHeaders(int status, byte[] body, boolean compressed, long elapsed, List<HeaderPair> headerList) {
+    public HttpHeaders(int status, byte[] body, boolean compressed, long elapsed, List<Header> headerList) {
         this(body, toMap(headerList), headerList, compressed);
     }
 
@@ -28,7 +30,7 @@ public final class HttpHeaders {
         this(body, headers, toList(headers), false);
     }
 
-    private static Map<String, String> toMap(List<HeaderPair> headerList) {
+    private static Map<String, String> toMap(List<Header> headerList) {
         if (headerList == null) {
             return null;
         } else if (headerList.isEmpty()) {
@@ -38,25 +40,25 @@ public final class HttpHeaders {
             // wins, so "Content-Type: a" then "content-type: b" leaves b.
             Map<String, String> map = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 
-            for (HeaderPair header : headerList) {
-                map.put(header.name, header.value);
+            for (Header header : headerList) {
+                map.put(header.getName(), header.getValue());
             }
 
             return map;
         }
     }
 
-    private static List<HeaderPair> toList(Map<String, String> headerMap) {
+    private static List<Header> toList(Map<String, String> headerMap) {
         // Null stays null and empty maps to the shared empty list, mirroring toMap.
         if (headerMap == null) {
             return null;
         } else if (headerMap.isEmpty()) {
             return Collections.emptyList();
         } else {
-            ArrayList<HeaderPair> list = new ArrayList<>(headerMap.size());
+            ArrayList<Header> list = new ArrayList<>(headerMap.size());
 
             for (Map.Entry<String, String> entry : headerMap.entrySet()) {
-                list.add(new HeaderPair((String) entry.getKey(), (String) entry.getValue()));
+                list.add(new Header((String) entry.getKey(), (String) entry.getValue()));
             }
 
             return list;

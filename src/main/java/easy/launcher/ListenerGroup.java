@@ -23,7 +23,7 @@ public final class ListenerGroup {
      */
     public final void dispatch(long seqNo) {
         for (io.grpc.StreamTracer listener : this.listeners) {
-            listener.onOutboundWire(seqNo);
+            listener.outboundWireSize(seqNo);
         }
     }
 }

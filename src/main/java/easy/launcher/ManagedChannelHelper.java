@@ -37,8 +37,8 @@ public final class ManagedChannelHelper extends CursorUtils {
         channel.t.checkInContext();
         // Both arguments are checked before queuing, so a null fails here at the caller and not
         // later inside the task.
-        Preconditions4.checkNotNull(connectivityState, "newState");
-        Preconditions4.checkNotNull(newPicker, "newPicker");
+        com.google.common.base.Preconditions.checkNotNull(connectivityState, "newState");
+        com.google.common.base.Preconditions.checkNotNull(newPicker, "newPicker");
         channel.t.execute(new DispatchTask(this, 7, newPicker, connectivityState));
     }
 
@@ -52,7 +52,7 @@ public final class ManagedChannelHelper extends CursorUtils {
         io.grpc.internal.e channel = this.channel;
         channel.t.checkInContext();
         // Subchannels are refused once channel.P is set.
-        Preconditions4.checkState(!channel.P, "Channel is being terminated");
+        com.google.common.base.Preconditions.checkState(!channel.P, "Channel is being terminated");
         return new ChannelImpl(channel, lifecycleRegistry);
     }
 }

@@ -21,7 +21,7 @@ public final class MessageDigestHasher extends LittleEndianBufferWriter {
 
     @Override
     public final HashCode hash() {
-        Preconditions4.checkState(!this.hashed, "Cannot re-use a Hasher after calling hash() on it");
+        com.google.common.base.Preconditions.checkState(!this.hashed, "Cannot re-use a Hasher after calling hash() on it");
         this.hashed = true;
         MessageDigest messageDigest = this.digest;
         int digestLength = messageDigest.getDigestLength();
@@ -37,19 +37,19 @@ public final class MessageDigestHasher extends LittleEndianBufferWriter {
 
     @Override
     public final void putByte(byte b) {
-        Preconditions4.checkState(!this.hashed, "Cannot re-use a Hasher after calling hash() on it");
+        com.google.common.base.Preconditions.checkState(!this.hashed, "Cannot re-use a Hasher after calling hash() on it");
         this.digest.update(b);
     }
 
     @Override
     public final void writeRawBytes(int i, int i2, byte[] bArr) {
-        Preconditions4.checkState(!this.hashed, "Cannot re-use a Hasher after calling hash() on it");
+        com.google.common.base.Preconditions.checkState(!this.hashed, "Cannot re-use a Hasher after calling hash() on it");
         this.digest.update(bArr, i, i2);
     }
 
     @Override
     public final void writeRemaining(ByteBuffer byteBuffer) {
-        Preconditions4.checkState(!this.hashed, "Cannot re-use a Hasher after calling hash() on it");
+        com.google.common.base.Preconditions.checkState(!this.hashed, "Cannot re-use a Hasher after calling hash() on it");
         this.digest.update(byteBuffer);
     }
 }

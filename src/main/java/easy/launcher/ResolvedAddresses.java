@@ -14,11 +14,11 @@ public final class ResolvedAddresses {
 
     public ResolvedAddresses(List addresses, io.grpc.Attributes attributes, Object loadBalancingPolicyConfig) {
 
-        Preconditions4.checkNotNull(addresses, "addresses");
+        com.google.common.base.Preconditions.checkNotNull(addresses, "addresses");
         // The list is copied and wrapped as unmodifiable, so later changes to the caller's list do
         // not show here.
         this.addresses = Collections.unmodifiableList(new ArrayList((Collection) addresses));
-        Preconditions4.checkNotNull(attributes, "attributes");
+        com.google.common.base.Preconditions.checkNotNull(attributes, "attributes");
         this.attributes = attributes;
         // The policy config may be null; only addresses and attributes are checked.
         this.loadBalancingPolicyConfig = loadBalancingPolicyConfig;
@@ -35,7 +35,7 @@ public final class ResolvedAddresses {
         }
 
         ResolvedAddresses resolvedAddresses = (ResolvedAddresses) obj;
-        return CursorUtils.equal(this.addresses, resolvedAddresses.addresses) && CursorUtils.equal(this.attributes, resolvedAddresses.attributes) && CursorUtils.equal(this.loadBalancingPolicyConfig, resolvedAddresses.loadBalancingPolicyConfig);
+        return com.google.common.base.Objects.equal(this.addresses, resolvedAddresses.addresses) && com.google.common.base.Objects.equal(this.attributes, resolvedAddresses.attributes) && com.google.common.base.Objects.equal(this.loadBalancingPolicyConfig, resolvedAddresses.loadBalancingPolicyConfig);
     }
 
     public final int hashCode() {
@@ -45,10 +45,10 @@ public final class ResolvedAddresses {
 
     public final String toString() {
 
-        DiskEditor helper = LauncherUtils.toStringHelper(this);
-        helper.putObject(this.addresses, "addresses");
-        helper.putObject(this.attributes, "attributes");
-        helper.putObject(this.loadBalancingPolicyConfig, "loadBalancingPolicyConfig");
+        com.google.common.base.MoreObjects.ToStringHelper helper = com.google.common.base.MoreObjects.toStringHelper(this);
+        helper.add("addresses", this.addresses);
+        helper.add("attributes", this.attributes);
+        helper.add("loadBalancingPolicyConfig", this.loadBalancingPolicyConfig);
         return helper.toString();
     }
 }

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import com.google.common.base.Stopwatch;
 import io.grpc.StatusException;
 
 import java.util.LinkedHashMap;

@@ -59,7 +59,7 @@ public final class StreamFlowControl {
             int i2 = iMin;
             boolean becameReady = false;
             synchronized (state.lock) {
-                Preconditions4.checkState(state.allocated, "onStreamAllocated was not called, but it seems the stream is active");
+                com.google.common.base.Preconditions.checkState(state.allocated, "onStreamAllocated was not called, but it seems the stream is active");
                 // Readiness is signalled only when queuedBytes crosses from 32768 or more to below
                 // it, not on every write.
                 boolean z3 = state.queuedBytes < 32768;

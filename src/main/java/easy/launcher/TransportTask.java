@@ -26,7 +26,7 @@ public final class TransportTask implements Runnable {
                 // If shutdown began meanwhile, the delegate is shut down with the same reason
                 // instead of becoming active. No active transport may exist at that point.
                 if (transport.shutdownReason != null) {
-                    Preconditions4.checkState(transport.activeTransport == null, "Unexpected non-null activeTransport");
+                    com.google.common.base.Preconditions.checkState(transport.activeTransport == null, "Unexpected non-null activeTransport");
                     MultiHolder current = this.pair;
                     ((WrappedFactory) current.delegate).shutdown(((TransportManager) current.holder).shutdownReason);
                 } else {

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 public abstract class WebSocketExtensions implements ScopeProvider {
@@ -8,6 +10,6 @@ public abstract class WebSocketExtensions implements ScopeProvider {
      * Property references for maxFrameSize (long, J) and masking (boolean, Z), in that order.
      */
     public static final KProperty[] delegatedProperties = {
-            AnalyticsUtils.propertyReference(WebSocketExtensions.class, "maxFrameSize", "getMaxFrameSize()J", 0),
-            AnalyticsUtils.propertyReference(WebSocketExtensions.class, "masking", "getMasking()Z", 0)};
+            Reflection.property1(new PropertyReference1Impl(WebSocketExtensions.class, "maxFrameSize", "getMaxFrameSize()J", 0)),
+            Reflection.property1(new PropertyReference1Impl(WebSocketExtensions.class, "masking", "getMasking()Z", 0))};
 }
