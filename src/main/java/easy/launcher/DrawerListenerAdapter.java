@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * No-op defaults for the drawer slide and state callbacks.
  */
-public abstract class DrawerListenerAdapter implements Marker34 {
+public abstract class DrawerListenerAdapter implements androidx.drawerlayout.widget.DrawerLayout.DrawerListener {
     /**
      * Slide offsets are ignored unless a subclass overrides this.
      */

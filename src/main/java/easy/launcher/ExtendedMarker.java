@@ -1,8 +1,8 @@
 package easy.launcher;
 
 /**
- * Adds no members; only its type sets it apart from BaseMarker.
+ * Adds no members to TemplateModel.
  */
-public interface ExtendedMarker extends BaseMarker
+public interface ExtendedMarker extends freemarker.template.TemplateModel
 {
 }

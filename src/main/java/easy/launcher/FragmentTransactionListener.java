@@ -5,5 +5,5 @@ public interface FragmentTransactionListener
     /**
      * Receives a fragment transaction to act on.
      */
-    void onTransactionReady( androidx.fragment.app.t transaction );
+    void onTransactionReady( androidx.fragment.app.FragmentTransaction transaction );
 }

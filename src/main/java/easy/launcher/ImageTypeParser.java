@@ -10,9 +10,9 @@ public interface ImageTypeParser {
    /**
     * Each query has a stream form and a buffer form; both may throw IOException.
     */
-   int getOrientation(InputStream input, ArrayPool arrayPool) throws IOException;
+   int getOrientation(InputStream input, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) throws IOException;
 
-   int getOrientation(ByteBuffer buffer, ArrayPool arrayPool) throws IOException;
+   int getOrientation(ByteBuffer buffer, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) throws IOException;
 
    ImageType getType(InputStream input) throws IOException;
 

@@ -7,5 +7,5 @@ import java.util.List;
  */
 public interface ItemBinder {
     int getType();
-    public void bind(androidx.recyclerview.widget.o viewHolder, List list);
+    public void bind(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, List list);
 }

@@ -2,7 +2,7 @@ package easy.launcher;
 
 import android.view.View;
 
-public final class ItemViewHolder3 extends androidx.recyclerview.widget.o {
+public final class ItemViewHolder3 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
   /**
    * Always 0; it never depends on the view.
    */

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Multimap whose per-key collections are Lists, so order is kept and repeated values are allowed.
  */
-public interface ListValueMultimap extends Multimap {
+public interface ListValueMultimap extends com.google.common.collect.Multimap {
 
     List get(Object key);
 

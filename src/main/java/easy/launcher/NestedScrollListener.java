@@ -2,7 +2,7 @@ package easy.launcher;
 
 import android.view.View;
 
-public interface NestedScrollListener extends NestedScrollParent {
+public interface NestedScrollListener extends androidx.core.view.NestedScrollingParent2 {
     /**
      * consumed receives the scroll distance this parent used, x then y.
      */

@@ -15,7 +15,7 @@ public final class TextBuffer
     /**
      * Null when the buffer was built around an existing char array.
      */
-    public final BufferRecycler source;
+    public final com.fasterxml.jackson.core.util.BufferRecycler source;
 
     public static final char[] EMPTY = new char[0];
 
@@ -49,7 +49,7 @@ public final class TextBuffer
     /**
      * @param br Recycler used for recycling internal input and output buffers
      */
-    public TextBuffer(BufferRecycler br)
+    public TextBuffer(com.fasterxml.jackson.core.util.BufferRecycler br)
     {
         source = br;
     }

@@ -5,18 +5,18 @@ package easy.launcher;
  * need only the one-argument methods.
  */
 public interface TransitionListener {
-    void onTransitionCancel(SceneTransition transition);
-    void onTransitionEnd(SceneTransition transition);
+    void onTransitionCancel(androidx.transition.Transition transition);
+    void onTransitionEnd(androidx.transition.Transition transition);
 
-    default void onTransitionEnd(SceneTransition transition, boolean z) {
+    default void onTransitionEnd(androidx.transition.Transition transition, boolean z) {
         onTransitionEnd(transition);
     }
 
-    void onTransitionPause(SceneTransition transition);
-    void onTransitionResume(SceneTransition transition);
-    void onTransitionStart(SceneTransition transition);
+    void onTransitionPause(androidx.transition.Transition transition);
+    void onTransitionResume(androidx.transition.Transition transition);
+    void onTransitionStart(androidx.transition.Transition transition);
 
-    default void onTransitionStart(SceneTransition transition, boolean z) {
+    default void onTransitionStart(androidx.transition.Transition transition, boolean z) {
         onTransitionStart(transition);
     }
 }

@@ -6,22 +6,22 @@ package easy.launcher;
  */
 public abstract class TransitionListenerAdapter implements TransitionListener {
     @Override // easy.launcher.TransitionListener
-    public void onTransitionCancel(Transition transition) {
+    public void onTransitionCancel(androidx.transition.Transition transition) {
     }
 
     @Override // easy.launcher.TransitionListener
-    public void onTransitionEnd(Transition transition) {
+    public void onTransitionEnd(androidx.transition.Transition transition) {
     }
 
     @Override // easy.launcher.TransitionListener
-    public void onTransitionPause(Transition transition) {
+    public void onTransitionPause(androidx.transition.Transition transition) {
     }
 
     @Override // easy.launcher.TransitionListener
-    public void onTransitionResume(Transition transition) {
+    public void onTransitionResume(androidx.transition.Transition transition) {
     }
 
     @Override // easy.launcher.TransitionListener
-    public void onTransitionStart(Transition transition) {
+    public void onTransitionStart(androidx.transition.Transition transition) {
     }
 }

@@ -12,6 +12,6 @@ public final class TransitionState {
     public String tag;
     public TransitionValues values;
     public WindowId windowId;
-    public Transition transition;
+    public androidx.transition.Transition transition;
     public Animator animator;
 }

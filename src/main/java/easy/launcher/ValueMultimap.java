@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Multimap whose entries and per-key views come back as Sets.
  */
-public interface ValueMultimap extends GroupedMap {
+public interface ValueMultimap extends com.google.common.collect.Multimap {
     Set entries();
 
     Set get(Object key);

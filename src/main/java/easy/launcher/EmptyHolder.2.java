@@ -1,6 +1,0 @@
-package easy.launcher;
-
-/**
- * Has no members beyond the default constructor; only its type carries meaning.
- */
-public final class EmptyHolder {}

@@ -1,7 +1,0 @@
-package easy.launcher;
-
-/**
- * Adds no members to TemplateModel.
- */
-public interface ExtendedMarker extends freemarker.template.TemplateModel {
-}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Supertype of NoOpListener; no file calls a member of it.
+ */
+public interface Listener4 {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Supertype of EmptyObjectHandler; no file calls a member of it.
+ */
+public interface ObjectHandler {
+}

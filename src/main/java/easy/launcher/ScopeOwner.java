@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Supertype of CoroutineJobHolder; no file calls a member of it.
+ */
+public interface ScopeOwner {
+}
