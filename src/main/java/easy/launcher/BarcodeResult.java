@@ -14,9 +14,9 @@ public final class BarcodeResult {
     public final String text;
     public final BarcodeFormat format;
     public EnumMap metadata;
-    public BarcodePoint[] resultPoints;
+    public com.google.zxing.ResultPoint[] resultPoints;
 
-    public BarcodeResult(String text, byte[] rawBytes, BarcodePoint[] resultPoints,
+    public BarcodeResult(String text, byte[] rawBytes, com.google.zxing.ResultPoint[] resultPoints,
                          BarcodeFormat format) {
         this(text, rawBytes, resultPoints, format, 0);
     }
@@ -24,7 +24,7 @@ public final class BarcodeResult {
     /**
      * The int argument is ignored and not stored.
      */
-    public BarcodeResult(String text, byte[] rawBytes, BarcodePoint[] resultPoints,
+    public BarcodeResult(String text, byte[] rawBytes, com.google.zxing.ResultPoint[] resultPoints,
                          BarcodeFormat format, int reserved) {
         this.text = text;
         this.rawBytes = rawBytes;

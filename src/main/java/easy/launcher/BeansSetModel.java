@@ -10,7 +10,7 @@ public final class BeansSetModel extends TemplateModelCollection implements Set 
     /**
      * Adds no behavior of its own; everything comes from TemplateModelCollection.
      */
-    public BeansSetModel(Countable collection, freemarker.ext.beans.a wrapper) {
+    public BeansSetModel(freemarker.template.TemplateCollectionModel collection, freemarker.ext.beans.a wrapper) {
         super(collection, wrapper);
     }
 

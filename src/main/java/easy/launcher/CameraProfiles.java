@@ -10,7 +10,7 @@ import java.util.Set;
 public interface CameraProfiles {
     DynamicRangeProfiles getDynamicRangeProfiles();
 
-    Set getConstraints(DynamicRangeProfileKey key);
+    Set getConstraints(androidx.camera.core.DynamicRange key);
 
     Set getAvailableDynamicRangeProfiles();
 }

@@ -19,7 +19,7 @@ public final class CaseInsensitiveString {
     @Override
     public final boolean equals(Object other) {
         CaseInsensitiveString caseInsensitiveString = other instanceof CaseInsensitiveString ? (CaseInsensitiveString) other : null;
-        return caseInsensitiveString != null && caseInsensitiveString.text != null && StringsKt.B(caseInsensitiveString.text, this.text);
+        return caseInsensitiveString != null && caseInsensitiveString.text != null && StringsKt.equals(caseInsensitiveString.text, this.text, true);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
  * Exposes a wrapped Collection to templates. Index access works only when the wrapped object is a
  * List.
  */
-public final class CollectionModelWrapper extends ObjectModelBase implements CollectionModel, Countable {
+public final class CollectionModelWrapper extends ObjectModelBase implements CollectionModel, freemarker.template.TemplateCollectionModel {
     public static final WrapperFactory WRAPPER_POOL = new WrapperFactory(3);
 
     /**

@@ -4,5 +4,5 @@ public interface ContextAvailableRegistry {
     /**
      * Contract for unregistering a context-available listener.
      */
-    void removeOnContextAvailableListener(ContextAvailableListener listener);
+    void removeOnContextAvailableListener(androidx.activity.contextaware.OnContextAvailableListener listener);
 }

@@ -52,7 +52,7 @@ public final class MapTemplateAdapter extends WrappingModelBase implements Keyed
         return this.map.isEmpty();
     }
     @Override
-    public final Countable keys() {
+    public final freemarker.template.TemplateCollectionModel keys() {
         // Keys are wrapped with the same object wrapper as values.
         return new CollectionAndSequence(new SimpleSequence(this.map.keySet(), this.getObjectWrapper()));
     }

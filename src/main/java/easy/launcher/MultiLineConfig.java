@@ -3,7 +3,7 @@ package easy.launcher;
 /**
  * Line limits for a text field that allows entering multiple lines of text.
  */
-public final class MultiLineConfig implements TextLineLimits {
+public final class MultiLineConfig implements androidx.compose.foundation.text.input.TextFieldLineLimits {
     public final int minLines;
     public final int maxLines;
 

@@ -3,7 +3,7 @@ package easy.launcher;
 /**
  * All three lifecycle callbacks do nothing, for places where a LifecycleCallbacks is required.
  */
-public final class NoOpLifecycleObserver implements LifecycleCallbacks {
+public final class NoOpLifecycleObserver implements com.bumptech.glide.manager.LifecycleListener {
     @Override
     public final void onDestroy() {
     }

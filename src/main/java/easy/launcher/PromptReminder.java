@@ -26,14 +26,14 @@ public final class PromptReminder {
     public final void onPause() {
         switch (this.kind) {
             case 0:
-                if (this.state.numPromptsShown > 0) {
+                if (this.state.getNumPromptsShown() > 0) {
                     Integer integer = DrawableIds3.home_role_img;
                     this.flow.setValue(integer);
                     return;
                 }
                 return;
             case 1:
-                if (this.state.numPromptsShown > 0) {
+                if (this.state.getNumPromptsShown() > 0) {
                     // This branch writes zero where the others write a resource id.
                     Integer integer = 0;
                     this.flow.setValue(integer);
@@ -44,8 +44,8 @@ public final class PromptReminder {
                 HomeRoleRequestFragment homeRoleRequestFragment = this.state;
                 Timber.Forest forest = Timber.Forest;
                 // The count is logged even when nothing is written.
-                forest.d(("rationalText:onPause: numPromptsShown=" + homeRoleRequestFragment.numPromptsShown), new Object[0]);
-                if (this.state.numPromptsShown > 0) {
+                forest.d(("rationalText:onPause: numPromptsShown=" + homeRoleRequestFragment.getNumPromptsShown()), new Object[0]);
+                if (this.state.getNumPromptsShown() > 0) {
                     Integer integer = StringResourceIds.welcome_page_home_role_step_1_reprompt_description;
                     this.flow.setValue(integer);
                     return;
@@ -54,8 +54,8 @@ public final class PromptReminder {
             default:
                 HomeRoleRequestFragment homeRoleRequestFragment2 = this.state;
                 Timber.Forest forest2 = Timber.Forest;
-                forest2.d(("titleText:onPause: numPromptsShown=" + homeRoleRequestFragment2.numPromptsShown), new Object[0]);
-                if (this.state.numPromptsShown > 0) {
+                forest2.d(("titleText:onPause: numPromptsShown=" + homeRoleRequestFragment2.getNumPromptsShown()), new Object[0]);
+                if (this.state.getNumPromptsShown() > 0) {
                     Integer integer = StringResourceIds.welcome_page_home_role_reprompt_title;
                     this.flow.setValue(integer);
                     return;

@@ -21,11 +21,11 @@ public final class ProviderFunction implements Function2 {
             case 0:
                 // Both arguments are cast but unused. Arguments of the wrong type still throw
                 // ClassCastException.
-                DefinitionScope definitionScope = (DefinitionScope) obj;
+                org.koin.core.scope.Scope definitionScope = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) p1;
                 return this.provider.provideActionCardProviders();
             default:
-                DefinitionScope definitionScope2 = (DefinitionScope) obj;
+                org.koin.core.scope.Scope definitionScope2 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder parametersHolder2 = (org.koin.core.parameter.ParametersHolder) p1;
                 return this.provider.provideSuggestItemProviders();
         }

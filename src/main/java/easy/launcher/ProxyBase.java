@@ -1,7 +1,7 @@
 package easy.launcher;
 
 /**
- * Adds no members, so subclasses get everything from AbstractRecordBase.
+ * Adds no members, so subclasses get everything from CommandArguments.
  */
-public abstract class ProxyBase extends AbstractRecordBase {
+public abstract class ProxyBase extends androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments {
 }

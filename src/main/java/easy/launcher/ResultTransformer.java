@@ -4,5 +4,5 @@ package easy.launcher;
  * Turns one input into a ListFuture.
  */
 public interface ResultTransformer {
-    ListFuture apply(Object input);
+    com.google.common.util.concurrent.ListenableFuture apply(Object input);
 }

@@ -6,5 +6,5 @@ public interface SessionErrorListener {
     /**
      * Receives the session config along with the error reported for it.
      */
-    void onError(CaptureSessionConfig session, SessionConfig.SessionError error);
+    void onError(SessionConfig session, SessionConfig.SessionError error);
 }

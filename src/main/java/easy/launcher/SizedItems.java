@@ -1,8 +1,8 @@
 package easy.launcher;
 
 /**
- * A Countable that also exposes its element count through size().
+ * A TemplateCollectionModel that also exposes its element count through size().
  */
-public interface SizedItems extends Countable {
+public interface SizedItems extends freemarker.template.TemplateCollectionModel {
    int size();
 }

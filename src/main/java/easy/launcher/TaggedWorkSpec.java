@@ -8,7 +8,7 @@ public final class TaggedWorkSpec extends WorkInfoHolder {
     /**
      * Adds nothing to WorkInfoHolder; id, state and tags pass straight through.
      */
-    public TaggedWorkSpec(UUID id, WorkSpecRecord state, Set tags) {
+    public TaggedWorkSpec(UUID id, androidx.work.WorkInfo.State state, Set tags) {
         super(id, state, tags);
     }
 }

@@ -11,10 +11,10 @@ import java.util.Iterator;
  * the isEmpty() inherited from AbstractCollection.
  */
 public class TemplateModelCollection extends AbstractCollection implements RepositoryProvider {
-    public final Countable model;
+    public final freemarker.template.TemplateCollectionModel model;
     public final freemarker.ext.beans.a wrapper;
 
-    public TemplateModelCollection(Countable model, freemarker.ext.beans.a wrapper) {
+    public TemplateModelCollection(freemarker.template.TemplateCollectionModel model, freemarker.ext.beans.a wrapper) {
         this.model = model;
         this.wrapper = wrapper;
     }

@@ -4,6 +4,6 @@ package easy.launcher;
  * Listeners are added and removed through these two calls.
  */
 public interface TrimMemoryListenerRegistry {
-    void addOnTrimMemoryListener(Consumer2 listener);
-    void removeOnTrimMemoryListener(Consumer2 listener);
+    void addOnTrimMemoryListener(androidx.core.util.Consumer listener);
+    void removeOnTrimMemoryListener(androidx.core.util.Consumer listener);
 }

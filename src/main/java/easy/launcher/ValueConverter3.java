@@ -6,5 +6,5 @@ public interface ValueConverter3 {
     /**
      * Variant of transform that also receives the SaveScope to use.
      */
-    Object transformWith(SaveScope saveScope, Object obj);
+    Object transformWith(androidx.compose.runtime.saveable.SaverScope saveScope, Object obj);
 }

@@ -6,5 +6,5 @@ public interface ViewRecordHandler {
     /**
      * Acts on target for item and reports a boolean result.
      */
-    boolean perform(View target, AbstractRecordBase item);
+    boolean perform(View target, androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments item);
 }

@@ -5,13 +5,13 @@ import java.util.UUID;
 
 public abstract class WorkInfoHolder {
     public final UUID id;
-    public final ExceptionsIndexingTask state;
+    public final androidx.work.WorkInfo.State state;
     public final Set tags;
 
     /**
      * Stores the three references as given; the tags set is not copied here.
      */
-    public WorkInfoHolder(UUID uuid, ExceptionsIndexingTask exceptionsIndexingTask, Set tags) {
+    public WorkInfoHolder(UUID uuid, androidx.work.WorkInfo.State exceptionsIndexingTask, Set tags) {
         this.id = uuid;
         this.state = exceptionsIndexingTask;
         this.tags = tags;

@@ -1,9 +1,9 @@
 package easy.launcher;
 
 /**
- * Adds nothing to ValueWrapper beyond a concrete, final type.
+ * Adds nothing to ValueHolderBase; it only gives the value a distinct type.
  */
-public final class WrappedValue extends ValueWrapper {
+public final class WrappedValue extends ValueHolderBase {
     public WrappedValue(Object value) {
         super(value);
     }

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * The shared registry DefaultRegistryHolder creates; no file calls a member of it.
+ */
+public final class DefaultRegistry {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * What Configurable returns; no file calls a member of it.
+ */
+public abstract class Settings2 {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * The lock object ReflectionCache holds; no file calls a member of it.
+ */
+public final class SyncLock {
+}
