@@ -2,6 +2,8 @@ package easy.launcher;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
+
 /**
  * Layout anchor made of an adapter position and a pixel coordinate. Position -1 and coordinate
  * Integer.MIN_VALUE mean unset.

@@ -27,9 +27,9 @@ public final class AppColorScheme {
     public final long surfaceVariant;
     public final long tertiary;
     public final long tertiaryContainer;
-    public final androidx.compose.material3.x2 typography;
+    public final androidx.compose.material3.Typography typography;
 
-    public AppColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long outline, long error, long onError, long errorContainer, long onErrorContainer, long inverseSurface, androidx.compose.material3.x2 typography) {
+    public AppColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long outline, long error, long onError, long errorContainer, long onErrorContainer, long inverseSurface, androidx.compose.material3.Typography typography) {
         this.primary = primary;
         this.onPrimary = onPrimary;
         this.primaryContainer = primaryContainer;

@@ -1,9 +1,11 @@
 package easy.launcher;
 
+import androidx.glance.ImageProvider;
+
 import android.graphics.Bitmap;
 
 public final class BitmapImageProvider
-        implements ImageSource {
+        implements ImageProvider {
 
     public final Bitmap bitmap;
 

@@ -1,6 +1,8 @@
 package easy.launcher;
 
-public final class BringIntoViewRequesterNode extends LayoutModifierNode {
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+
+public final class BringIntoViewRequesterNode extends androidx.compose.ui.Modifier.Node {
     public BringIntoViewRequester requester;
 
     /**

@@ -6,9 +6,9 @@ public abstract class CanvasUnwrapper {
     public static final Canvas DUMMY_CANVAS = new Canvas();
 
     /**
-     * Accepts only CanvasWrapper; any other Canvas2 fails the cast.
+     * Accepts only the Android canvas Compose wraps; any other Canvas fails the cast.
      */
-    public static final Canvas unwrapCanvas(Canvas2 canvas2) {
-        return ((CanvasWrapper) canvas2).canvas;
+    public static final Canvas unwrapCanvas(androidx.compose.ui.graphics.Canvas canvas2) {
+        return androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(canvas2);
     }
 }

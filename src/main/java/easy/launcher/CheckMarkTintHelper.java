@@ -1,23 +1,25 @@
 package easy.launcher;
 
+import android.widget.CheckedTextView;
+
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
 public final class CheckMarkTintHelper {
     public boolean pending;
-    public final TintableCheckedTextView view;
+    public final CheckedTextView view;
     public ColorStateList tintList = null;
     public PorterDuff.Mode tintMode = null;
     public boolean hasTintList = false;
     public boolean hasTintMode = false;
 
-    public CheckMarkTintHelper(TintableCheckedTextView textView) {
+    public CheckMarkTintHelper(CheckedTextView textView) {
         this.view = textView;
     }
 
     public final void applyTint() {
-        TintableCheckedTextView textView = this.view;
+        CheckedTextView textView = this.view;
         Drawable checkMarkDrawable = textView.getCheckMarkDrawable();
         // With no check-mark drawable, or no tint list or mode ever set, the drawable is left as
         // is.

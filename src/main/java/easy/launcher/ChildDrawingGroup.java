@@ -45,11 +45,11 @@ public abstract class ChildDrawingGroup extends ViewGroup {
    }
 
    /**
-    * Draws onto the platform Canvas inside the WrappedCanvas. Passing any other Canvas2 fails the
+    * Draws onto the platform Canvas inside the Android canvas Compose wraps. Passing any other Canvas fails the
     * cast.
     */
-   public final void drawChildInternal(Canvas2 canvas, View child, long drawingTime) {
+   public final void drawChildInternal(androidx.compose.ui.graphics.Canvas canvas, View child, long drawingTime) {
       Canvas emptyCanvas = CanvasUnwrapper.DUMMY_CANVAS;
-      super.drawChild(((WrappedCanvas) canvas).canvas, child, drawingTime);
+      super.drawChild(androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(canvas), child, drawingTime);
    }
 }

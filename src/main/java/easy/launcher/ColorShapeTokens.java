@@ -15,7 +15,7 @@ public abstract class ColorShapeTokens {
 
     static {
         ColorSchemeKeyTokens containerColor = ColorSchemeKeyTokens.Background;
-        float containerElevation = ElevationLevels.level0;
+        float containerElevation = DimensionDefaults.level0;
         outlineColor = ColorSchemeKeyTokens.Outline;
         extraLargeCornerShape = ShapeKeyTokens.CornerExtraLarge;
         noneCornerShape = ShapeKeyTokens.CornerNone;

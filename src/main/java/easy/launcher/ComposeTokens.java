@@ -21,7 +21,7 @@ public abstract class ComposeTokens {
 
     static {
         ColorSchemeKeyTokens ColorBackground = ColorSchemeKeyTokens.Background;
-        float f = ElevationValues.level0;
+        float f = DimensionDefaults.level0;
         ShapeKeyTokens CornerExtraLarge = ShapeKeyTokens.CornerExtraLarge;
         ColorSchemeKeyTokens OnSurfaceVariant = ColorSchemeKeyTokens.OnSurfaceVariant;
         TypographyKeyTokens BodyLarge = TypographyKeyTokens.BodyLarge;

@@ -1,9 +1,10 @@
 package easy.launcher;
 
+
 /**
  * transform returns this holder whatever the input. value stays null until set from outside.
  */
-public final class DeferredValue extends LayoutModifierNode implements ValueTransformer, ValueSource {
+public final class DeferredValue extends androidx.compose.ui.Modifier.Node implements ValueTransformer, ValueSource {
     public Object value;
 
     public DeferredValue() {

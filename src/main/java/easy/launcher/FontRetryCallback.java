@@ -2,6 +2,9 @@ package easy.launcher;
 
 import android.graphics.Typeface;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.provider.FontRequest;
+
 import kotlin.Result;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -10,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  * Connects a font callback to a suspended coroutine: success resumes it with the typeface, failure
  * cancels it.
  */
-public final class FontRetryCallback extends FontCallback {
+public final class FontRetryCallback extends ResourcesCompat.FontCallback {
     public final CancellableContinuationImpl continuation;
     public final FontRequest fontRequest;
 

@@ -1,6 +1,7 @@
 package easy.launcher;
 
-public final class HeadMarker extends LayoutModifierNode {
+
+public final class HeadMarker extends androidx.compose.ui.Modifier.Node {
    /**
     * Every instance prints as "<Head>".
     */

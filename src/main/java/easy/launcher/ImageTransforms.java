@@ -72,7 +72,7 @@ public abstract class ImageTransforms {
     public static Size rotateSize(Size size, int i) {
         // Negative multiples are allowed. For example, -90 normalizes to 270 and swaps width and
         // height.
-        Preconditions2.checkArgument(i % 90 == 0, "Invalid rotation degrees: " + i);
+        androidx.core.util.Preconditions.checkArgument(i % 90 == 0, "Invalid rotation degrees: " + i);
         return isQuarterTurn(normalizeDegrees(i)) ? new Size(size.getHeight(), size.getWidth()) : size;
     }
 

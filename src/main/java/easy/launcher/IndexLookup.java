@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Callback returning an int for an index, given a scope and packed long.
  */

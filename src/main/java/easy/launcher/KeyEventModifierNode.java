@@ -1,11 +1,12 @@
 package easy.launcher;
 
+
 import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
 
 public final class KeyEventModifierNode
-extends LayoutModifierNode
+extends androidx.compose.ui.Modifier.Node
 implements KeyInputCallbacks {
     public Function1 keyEventHandler;
     public Function1 previewKeyEventHandler;

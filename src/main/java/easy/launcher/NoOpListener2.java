@@ -1,6 +1,7 @@
 package easy.launcher;
 
-public final class NoOpListener2 extends LayoutModifierNode implements ConstraintApplier {
+
+public final class NoOpListener2 extends androidx.compose.ui.Modifier.Node implements ConstraintApplier {
 
     /**
      * Applies nothing; the constraint reference is left unchanged.

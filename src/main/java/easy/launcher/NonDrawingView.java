@@ -3,7 +3,7 @@ package easy.launcher;
 import android.content.Context;
 import android.graphics.Canvas;
 
-public final class NonDrawingView extends LayerContainerView {
+public final class NonDrawingView extends ChildDrawingGroup {
     /**
      * Draws nothing itself and never draws its children.
      */

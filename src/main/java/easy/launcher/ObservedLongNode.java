@@ -1,8 +1,9 @@
 package easy.launcher;
 
+
 import kotlin.jvm.functions.Function1;
 
-public final class ObservedLongNode extends LayoutModifierNode implements Callbacks {
+public final class ObservedLongNode extends androidx.compose.ui.Modifier.Node implements Callbacks {
     public long lastValue;
     public Function1 onValueChange;
 

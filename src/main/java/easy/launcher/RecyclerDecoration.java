@@ -12,7 +12,7 @@ public abstract class RecyclerDecoration {
      * Forwards to the deprecated two-argument form, so a subclass that overrides either form still
      * gets called.
      */
-    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerState state) {
+    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         onDraw(c, parent);
     }
 
@@ -20,7 +20,7 @@ public abstract class RecyclerDecoration {
     public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent) {
     }
 
-    public void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerState state) {
+    public void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         onDrawOver(c, parent);
     }
 
@@ -37,7 +37,7 @@ public abstract class RecyclerDecoration {
      * Throws ClassCastException unless the view's layout params are RecyclerLayoutParams. The
      * layout position goes to the deprecated overload, which clears outRect unless overridden.
      */
-    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerState state) {
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         RecyclerLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
         int position = layoutParams.decorInfo.getLayoutPosition();
         getItemOffsets(outRect, position, parent);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  * Margin layout parameters carrying per-child RecyclerView state.
  */
 public class RecyclerLayoutParams extends ViewGroup.MarginLayoutParams {
-    public androidx.recyclerview.widget.o decorInfo;
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder decorInfo;
     public boolean visible;
     public boolean dirty;
     public final Rect decorInsets;

@@ -1,6 +1,5 @@
 package easy.launcher;
 
-import android.view.RenderNode;
 
 public abstract class RenderNodeShadowColors {
     /**

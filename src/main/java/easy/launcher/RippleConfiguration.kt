@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * Both fields are fixed, so all instances are equal and share one hash.
  */

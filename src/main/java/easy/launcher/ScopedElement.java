@@ -1,6 +1,6 @@
 package easy.launcher;
 
-public final class ScopedElement extends ModifierNodeBase implements ValueTransformer {
+public final class ScopedElement extends androidx.compose.ui.Modifier.Node implements ValueTransformer {
     public boolean attached;
     public NodeHandle node;
 

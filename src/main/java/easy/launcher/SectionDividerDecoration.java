@@ -5,13 +5,14 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.preference.PreferenceViewHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Puts a divider under checked preference rows, with the following row deciding whether it is
  * drawn.
  */
-public final class SectionDividerDecoration extends ItemDecorationBase {
+public final class SectionDividerDecoration extends RecyclerView.ItemDecoration {
     public final BasePreferenceFragment sectionAdapter;
 
     public Drawable divider;
@@ -35,8 +36,8 @@ public final class SectionDividerDecoration extends ItemDecorationBase {
         }
 
         PreferenceViewHolder sectionViewHolder = (PreferenceViewHolder) viewHolder;
-        // A holder without checked set never gets a divider, whatever the next row says.
-        if (!sectionViewHolder.checked) {
+        // A holder that allows no divider below never gets a divider, whatever the next row says.
+        if (!sectionViewHolder.isDividerAllowedBelow()) {
             return false;
         }
 
@@ -49,11 +50,11 @@ public final class SectionDividerDecoration extends ItemDecorationBase {
             View nextItem = recyclerView.getChildAt(position + 1);
             RecyclerView.ViewHolder nextViewHolder = recyclerView.getChildViewHolder(nextItem);
 
-            // The next row's pendingUpdate decides; a next view that is not a PreferenceViewHolder
+            // The next row decides whether a divider may stand above it; a next view that is not a PreferenceViewHolder
             // suppresses the divider.
             if (nextViewHolder instanceof PreferenceViewHolder) {
                 PreferenceViewHolder nextSectionViewHolder = (PreferenceViewHolder) nextViewHolder;
-                drawDivider = nextSectionViewHolder.pendingUpdate;
+                drawDivider = nextSectionViewHolder.isDividerAllowedAbove();
             } else {
                 drawDivider = false;
             }
@@ -63,7 +64,7 @@ public final class SectionDividerDecoration extends ItemDecorationBase {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (shouldDrawDivider(parent, view)) {
             // Reserves exactly the space onDrawOver paints into; both use shouldDrawDivider so
             // they agree.
@@ -72,7 +73,7 @@ public final class SectionDividerDecoration extends ItemDecorationBase {
     }
 
     @Override
-    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerState state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // With no drawable nothing is painted, although getItemOffsets still reserves
         // dividerHeight.
         if (divider == null) {

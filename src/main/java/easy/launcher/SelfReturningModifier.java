@@ -1,6 +1,8 @@
 package easy.launcher;
 
-public final class SelfReturningModifier extends LayoutModifierNode implements ValueTransformer {
+import androidx.compose.animation.core.FloatAnimationSpec;
+
+public final class SelfReturningModifier extends androidx.compose.ui.Modifier.Node implements ValueTransformer {
     public FloatAnimationSpec anchorA;
     public FloatAnimationSpec anchorB;
     public FloatAnimationSpec anchorC;

@@ -17,10 +17,7 @@ public abstract class SemanticsModifiers {
         return modifier2.then(new ClearAndSetSemanticsElement(function1));
     }
 
-    /**
-     * bl goes in as the second constructor argument, after the lambda.
-     */
     public static final androidx.compose.ui.Modifier semantics(androidx.compose.ui.Modifier modifier2, boolean bl, Function1 function1) {
-        return modifier2.then(new AppendedSemanticsElement(function1, bl));
+        return modifier2.then(new AppendedSemanticsElement(bl, function1));
     }
 }

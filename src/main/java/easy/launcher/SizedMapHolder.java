@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
  * Measure result of size 0×0 with no alignment lines and no placement. The variant number changes
  * none of this.
  */
-public final class SizedMapHolder implements MeasureResult2 {
+public final class SizedMapHolder implements androidx.compose.ui.layout.MeasureResult {
 
     public final int variant;
     public final Map alignmentLines;
@@ -46,7 +46,7 @@ public final class SizedMapHolder implements MeasureResult2 {
     private final void skipPlacement() {
     }
 
-    @Override // easy.launcher.MeasureResult2
+    @Override // androidx.compose.ui.layout.MeasureResult
     public final Map getAlignmentLines() {
         switch (this.variant) {
             case 0:
@@ -63,12 +63,12 @@ public final class SizedMapHolder implements MeasureResult2 {
     /**
      * Places nothing, whatever the variant.
      */
-    @Override // easy.launcher.MeasureResult2
+    @Override // androidx.compose.ui.layout.MeasureResult
     public final void placeChildren() {
         int variant = this.variant;
     }
 
-    @Override // easy.launcher.MeasureResult2
+    @Override // androidx.compose.ui.layout.MeasureResult
     public final int getHeight() {
         switch (this.variant) {
             case 0:
@@ -82,7 +82,7 @@ public final class SizedMapHolder implements MeasureResult2 {
         }
     }
 
-    @Override // easy.launcher.MeasureResult2
+    @Override // androidx.compose.ui.layout.MeasureResult
     public final int getWidth() {
         switch (this.variant) {
             case 0:

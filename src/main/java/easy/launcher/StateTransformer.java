@@ -1,6 +1,7 @@
 package easy.launcher;
 
-public final class StateTransformer extends LayoutModifierNode implements ValueTransformer {
+
+public final class StateTransformer extends androidx.compose.ui.Modifier.Node implements ValueTransformer {
    public VerticalAlignment2 source;
 
    @Override

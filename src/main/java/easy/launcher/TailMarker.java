@@ -1,18 +1,19 @@
 package easy.launcher;
 
+
 /**
  * Node whose active flag follows activate and deactivate; it prints as <tail>.
  */
-public final class TailMarker extends LayoutModifierNode {
+public final class TailMarker extends androidx.compose.ui.Modifier.Node {
     public boolean active;
 
     @Override
-    public final void activate() {
+    public final void onAttach() {
         this.active = true;
     }
 
     @Override
-    public final void deactivate() {
+    public final void onDetach() {
         this.active = false;
     }
 

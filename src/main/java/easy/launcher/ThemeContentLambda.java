@@ -34,7 +34,7 @@ public final class ThemeContentLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of changedInvalid is set before updateChangedFlags.
-        easy.launcher.ui.theme.ThemeKt.LauncherTheme(this.darkTheme, this.dynamicColor, this.typography, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedInvalid | 1), this.defaultsInvalid);
+        easy.launcher.ui.theme.ThemeKt.LauncherTheme(this.darkTheme, this.dynamicColor, this.typography, (kotlin.jvm.functions.Function2) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedInvalid | 1), this.defaultsInvalid);
         return Unit.INSTANCE;
     }
 }

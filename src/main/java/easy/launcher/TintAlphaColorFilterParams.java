@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.glance.ColorFilterParams;
+
 /**
  * Holds only the color provider. equals is not overridden, so equality is by identity.
  */

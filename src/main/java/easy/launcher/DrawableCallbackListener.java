@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Marker that AbstractDrawableCallback's drawables carry; callers call no member of it.
+ */
+public interface DrawableCallbackListener {
+}

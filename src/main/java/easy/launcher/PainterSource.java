@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Marker that ComposePainter's painters carry; callers call no member of it.
+ */
+public interface PainterSource {
+}
