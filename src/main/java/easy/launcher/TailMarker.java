@@ -2,7 +2,7 @@ package easy.launcher;
 
 
 /**
- * Node whose active flag follows activate and deactivate; it prints as <tail>.
+ * Node whose active flag follows attach and detach; it prints as <tail>.
  */
 public final class TailMarker extends androidx.compose.ui.Modifier.Node {
     public boolean active;
