@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * A map entry that forwards all calls to the entry returned by {@link #delegate()}.
  */
-public abstract class DelegatingMapEntry extends ForwardingBase implements Map.Entry {
+public abstract class DelegatingMapEntry extends com.google.common.collect.ForwardingObject implements Map.Entry {
 
   /**
    * Every accessor below forwards to this entry, including setValue.

@@ -1,9 +1,11 @@
 package easy.launcher;
 
+import com.google.common.collect.Multimap;
+
 /**
  * Forwards every query to delegate(); subclasses supply only that.
  */
-public abstract class DelegatingMultimap extends ForwardingBase implements Multimap {
+public abstract class DelegatingMultimap extends com.google.common.collect.ForwardingObject implements Multimap {
     @Override
     public boolean containsEntry(Object obj, Object obj2) {
         return delegate().containsEntry(obj, obj2);

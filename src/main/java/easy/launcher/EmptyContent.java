@@ -1,10 +1,10 @@
 package easy.launcher;
 
-public final class EmptyContent extends ContentBase {
+public final class EmptyContent extends io.ktor.http.content.OutgoingContent.NoContent {
     public static final EmptyContent INSTANCE = new EmptyContent();
 
     @Override
-    public final Long getLength() {
+    public final Long getContentLength() {
         return 0L;
     }
 

@@ -1,8 +1,8 @@
 package easy.launcher;
 
 /**
- * Adds an enabled query on top of CategoryState.
+ * Adds an enabled query on top of State.
  */
-public interface Enableable extends CategoryState {
+public interface Enableable extends androidx.compose.runtime.State {
     boolean isEnabled();
 }

@@ -18,8 +18,8 @@ public final class ExactStroke implements Marker4 {
 
     ExactStroke otherStroke = (ExactStroke) o;
 
-    // Thickness is compared through DimensionValue.compare, not with ==.
-    if (!DimensionValue.compare(thickness, otherStroke.thickness)) return false;
+    // Thickness is compared through Float.compare, not with ==.
+    if (Float.compare(thickness, otherStroke.thickness) != 0) return false;
 
     return true;
   }
@@ -31,6 +31,6 @@ public final class ExactStroke implements Marker4 {
 
   @Override
   public final String toString() {
-    return ("Exact(thickness=" + DimensionValue.format(thickness) + ")");
+    return ("Exact(thickness=" + (Float.isNaN(thickness) ? "Dp.Unspecified" : thickness + ".dp") + ")");
   }
 }

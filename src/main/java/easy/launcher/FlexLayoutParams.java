@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * The extra fields are set by none of these constructors; they start at false or 0, including when
  * copying.
  */
-public final class FlexLayoutParams extends BaseLayoutParams {
+public final class FlexLayoutParams extends androidx.recyclerview.widget.RecyclerView.LayoutParams {
     public boolean spanIndex;
     public int anchorPosition;
     public int flagOne;

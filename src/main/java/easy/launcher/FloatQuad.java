@@ -14,7 +14,7 @@ public final class FloatQuad {
     }
 
     /**
-     * Compares components with DimensionValue.areEqual in order first to fourth, stopping at the
+     * Compares components with Float.compare in order first to fourth, stopping at the
      * first mismatch.
      */
     @Override // java.lang.Object
@@ -24,16 +24,16 @@ public final class FloatQuad {
         }
         if (obj != null && obj instanceof FloatQuad) {
             FloatQuad other = (FloatQuad) obj;
-            if (!DimensionValue.areEqual(this.first, other.first)) {
+            if (Float.compare(this.first, other.first) != 0) {
                 return false;
             }
-            if (!DimensionValue.areEqual(this.second, other.second)) {
+            if (Float.compare(this.second, other.second) != 0) {
                 return false;
             }
-            if (!DimensionValue.areEqual(this.third, other.third)) {
+            if (Float.compare(this.third, other.third) != 0) {
                 return false;
             }
-            return DimensionValue.areEqual(this.fourth, other.fourth);
+            return Float.compare(this.fourth, other.fourth) == 0;
         }
         return false;
     }

@@ -1,9 +1,11 @@
 package easy.launcher;
 
+import com.google.common.collect.Table;
+
 /**
  * A table that forwards all of its method calls to another table.
  */
-public abstract class ForwardingTable extends ForwardingBase implements Table {
+public abstract class ForwardingTable extends com.google.common.collect.ForwardingObject implements Table {
 
     /**
      * Called again on every forwarded method, so each call sees whatever table it returns at that

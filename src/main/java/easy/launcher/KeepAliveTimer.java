@@ -11,7 +11,7 @@ public final class KeepAliveTimer {
 
   public KeepAliveTimer(long timeout) {
     // Zero and negative timeouts are rejected.
-    Preconditions4.checkArgument(timeout > 0, "value must be positive");
+    com.google.common.base.Preconditions.checkArgument(timeout > 0, "value must be positive");
     this.description = "keepalive time nanos";
     // Stored as nanoseconds, as description states.
     keepAliveNanos.set(timeout);

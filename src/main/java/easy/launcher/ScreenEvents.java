@@ -1,7 +1,7 @@
 package easy.launcher;
 
 /**
- * Adds no members of its own beyond PairAccessor.
+ * Adds no members of its own beyond Transition.Segment.
  */
-public interface ScreenEvents extends PairAccessor {
+public interface ScreenEvents extends androidx.compose.animation.core.Transition.Segment {
 }

@@ -40,7 +40,7 @@ public final class SerialExecutor2 implements Executor {
 
     @Override
     public final void execute(Runnable task) {
-        Preconditions4.checkNotNull(task, "'task' must not be null.");
+        com.google.common.base.Preconditions.checkNotNull(task, "'task' must not be null.");
         // An idle executor runs the task straight away on the caller's stack.
         if (!this.running) {
             this.running = true;

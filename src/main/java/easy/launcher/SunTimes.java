@@ -49,6 +49,6 @@ public final class SunTimes {
             .append(", alwaysDown=");
 
         // alwaysDown and the closing ']' are appended last, then the text is returned.
-        return StringBuilderUtil.appendAndFinish(sb, alwaysDown, ']');
+        return sb.append(alwaysDown).append(']').toString();
     }
 }

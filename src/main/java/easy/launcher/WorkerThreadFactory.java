@@ -17,6 +17,6 @@ public final class WorkerThreadFactory implements ThreadFactory {
       String prefix = this.useWmPrefix ? "WM.task-" : "androidx.work-";
       // The counter is bumped before use, so names run from 1, for example "WM.task-1".
       // AtomicInteger keeps the numbers distinct across threads.
-      return new Thread(r, StringBuilderUtil.create(prefix).append(this.threadCount.incrementAndGet()).toString());
+      return new Thread(r, new StringBuilder(prefix).append(this.threadCount.incrementAndGet()).toString());
    }
 }
