@@ -6,4 +6,5 @@ package easy.launcher;
 public abstract class LayoutConstants {
 
     public static final float DEFAULT_DIMENSION = 120f;
+    public static final float DEFAULT_ELEVATION = 3f;
 }

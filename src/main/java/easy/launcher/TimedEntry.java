@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class TimedEntry {
 
     public final androidx.compose.ui.layout.Measurable source;
