@@ -1,6 +1,5 @@
 package easy.launcher;
 
-import androidx.credentials.playservices.HiddenActivity$$ExternalSyntheticOutline0;
 
 public final class Asn1ObjectHolder extends EncodableValue implements ASN1Encodable {
     public Asn1Object value;
@@ -26,7 +25,7 @@ public final class Asn1ObjectHolder extends EncodableValue implements ASN1Encoda
                 try {
                     return new Asn1ObjectHolder(Asn1Object.fromByteArray((byte[]) obj));
                 } catch (Exception e) {
-                    throw new IllegalArgumentException(HiddenActivity$$ExternalSyntheticOutline0.m(e, new StringBuilder("unable to parse encoded data: ")));
+                    throw new IllegalArgumentException("unable to parse encoded data: " + e.getMessage());
                 }
             }
             throw new IllegalArgumentException("unknown object in getInstance()");

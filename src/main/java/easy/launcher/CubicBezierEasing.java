@@ -1,6 +1,9 @@
 package easy.launcher;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
+
 public final class CubicBezierEasing extends Easing {
+    public final String description;
     public final double x1;
     public final double y1;
     public final double x2;
@@ -28,7 +31,7 @@ public final class CubicBezierEasing extends Easing {
     }
 
     @Override
-    public final double transform(double input) {
+    public final double get(double input) {
         // Inputs outside 0 to 1 are clamped to the curve's fixed end points.
         if (input <= 0.0) return 0.0;
         if (input >= 1.0) return 1.0;
@@ -60,11 +63,11 @@ public final class CubicBezierEasing extends Easing {
     }
 
     @Override
-    public final double derivative(double input) {
+    public final double getDiff(double input) {
         // Approximate derivative numerically
         double step = 0.5;
         double t = 0.5;
-        // Unlike transform, there is no clamping. Thirteen halvings leave step near 0.000061, and
+        // Unlike get, there is no clamping. Thirteen halvings leave step near 0.000061, and
         // the result is the slope dy/dx across t plus or minus step.
         while (step > 0.0001) {
             double x = sampleCurveX(t);

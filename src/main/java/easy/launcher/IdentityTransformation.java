@@ -17,7 +17,7 @@ public final class IdentityTransformation implements ResourceTransformation
     }
     
     @Override
-    public final void updateDigest(final MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(final MessageDigest messageDigest) {
     }
     
     @Override

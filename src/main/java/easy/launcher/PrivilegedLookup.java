@@ -1,6 +1,5 @@
 package easy.launcher;
 
-import androidx.credentials.playservices.HiddenActivity$$ExternalSyntheticOutline0;
 
 import java.security.PrivilegedAction;
 import java.security.Security;
@@ -42,7 +41,7 @@ public final class PrivilegedLookup implements PrivilegedAction {
           }
           catch (Exception e) {
             // Unlike a failed class lookup, a failed source creation is fatal and keeps the cause.
-            throw new IllegalStateException(HiddenActivity$$ExternalSyntheticOutline0.m(e,("entropy source " + name + " not created: ")),e);
+            throw new IllegalStateException("entropy source " + name + " not created: " + e.getMessage(),e);
           }
         case 3:
           return Security.getProperty(name);

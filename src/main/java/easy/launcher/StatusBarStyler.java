@@ -66,7 +66,7 @@ public final class StatusBarStyler implements Function0 {
                             : sdk >= 30 ? new InsetsControllerImpl30(window, holder)
                             : new InsetsControllerImpl20(window, holder)).setLightStatusBars(flag);
                     // The Result is built and discarded; invoke returns Unit either way.
-                    Unit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable e) {
                     Result.Companion companion = Result.Companion;
                     ResultKt.createFailure(e);
