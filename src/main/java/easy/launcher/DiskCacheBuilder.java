@@ -2,6 +2,8 @@ package easy.launcher;
 
 import android.os.StatFs;
 
+import coil.disk.RealDiskCache;
+
 import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -20,7 +22,7 @@ public final class DiskCacheBuilder {
     /**
      * directory is required; fileSystem and dispatcher are passed on as they are.
      */
-    public final DiskCacheImpl build() {
+    public final RealDiskCache build() {
         long coerceIn = 0L;
         Path path = directory;
         if (path == null) {
@@ -43,7 +45,7 @@ public final class DiskCacheBuilder {
 
             FileSystem fileSystem = this.fileSystem;
             CoroutineDispatcher dispatcher = this.dispatcher;
-            return new DiskCacheImpl(coerceIn, dispatcher, fileSystem, path);
+            return new RealDiskCache(coerceIn, path, fileSystem, dispatcher);
         }
     }
 }
