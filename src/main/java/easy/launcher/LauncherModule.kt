@@ -1,6 +1,5 @@
 package easy.launcher
 
-import androidx.room.Room
 import easy.launcher.allapps.hiddenapps.HiddenAppsDataSource
 import easy.launcher.allapps.hiddenapps.HiddenAppsDatabase
 import easy.launcher.allapps.hiddenapps.HiddenAppsViewModel
@@ -24,28 +23,28 @@ import org.koin.dsl.module
  * (DefinitionFactory 28) and the view models of DependencyFactory 14, 16, 17, 20, 22 and
  * DefinitionFactory 13, and SettingsViewModel (DependencyFactory 25) with its sub-screens' view
  * models (DefinitionFactory 0 and 4, DependencyFactory's default branch, AppViewModel, and 28, ThemeSettingsViewModel), and the onboarding's FeatureHighlightOnboardingViewModel (DefinitionFactory 12), and the -1 page's
- * NegativeOneViewModel (DefinitionFactory 15). DefinitionFactory's cases build the definitions it holds.
+ * NegativeOneViewModel (DefinitionFactory 15). DefinitionFactory's and DependencyFactory's cases build the definitions they hold.
  */
 val launcherModule = module {
-    single { Room.databaseBuilder(get(), HiddenAppsDatabase::class.java, "hidden_apps").fallbackToDestructiveMigration(false).build() }
-    single { get<HiddenAppsDatabase>().getHiddenAppDao() }
-    single { HiddenAppsDataSource(get()) }
+    single { DependencyFactory(6).invoke(this, it) as HiddenAppsDatabase }
+    single { DependencyFactory(7).invoke(this, it) as HiddenAppDao }
+    single { DependencyFactory(26).invoke(this, it) as HiddenAppsDataSource }
     // The start's AppComponent single (MultiActionLambda2 case 10): the settings store.
     single { get<Context>().preferenceStore() }
     single { DefinitionFactory(8).invoke(this, it) as AllAppsComponentFilter } bind AppsFilter::class
     single { DefinitionFactory(21).invoke(this, it) as MruAppsFilter } bind AppsFilter::class
     single { DefinitionFactory(28).invoke(this, it) as UserDataStore }
-    viewModel { HiddenAppsViewModel(get(), get()) }
-    viewModel { AllAppsViewModel(get(), get(), get()) }
-    viewModel { AuthViewModel(get(), get()) }
-    viewModel { MruViewModel(get(), get(), get()) }
-    viewModel { WeatherViewModel2(get(), get()) }
+    viewModel { DependencyFactory(14).invoke(this, it) as HiddenAppsViewModel }
+    viewModel { DependencyFactory(16).invoke(this, it) as AllAppsViewModel }
+    viewModel { DependencyFactory(17).invoke(this, it) as AuthViewModel }
+    viewModel { DependencyFactory(20).invoke(this, it) as MruViewModel }
+    viewModel { DependencyFactory(22).invoke(this, it) as WeatherViewModel2 }
     viewModel { DefinitionFactory(13).invoke(this, it) as UserHolder }
-    viewModel { SettingsViewModel(get(), get<Context>().preferenceStore(), get()) }
+    viewModel { DependencyFactory(25).invoke(this, it) as SettingsViewModel }
     viewModel { DefinitionFactory(0).invoke(this, it) as PersonalizationViewModel }
     viewModel { DefinitionFactory(4).invoke(this, it) as ImeLabelResolver }
-    viewModel { AppViewModel(get(), get<Context>().preferenceStore()) }
-    viewModel { ThemeSettingsViewModel(get(), get<Context>().preferenceStore()) }
+    viewModel { DependencyFactory(29).invoke(this, it) as AppViewModel }
+    viewModel { DependencyFactory(28).invoke(this, it) as ThemeSettingsViewModel }
     viewModel { DefinitionFactory(12).invoke(this, it) as FeatureHighlightOnboardingViewModel }
     viewModel { DefinitionFactory(15).invoke(this, it) as NegativeOneViewModel }
 }

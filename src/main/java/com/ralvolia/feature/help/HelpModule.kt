@@ -1,11 +1,11 @@
 package com.ralvolia.feature.help
 
 import com.ralvolia.feature.help.presentation.vm.HelpViewModel
+import easy.launcher.DependencyFactory
 import easy.launcher.FactoryModelBinding
 import easy.launcher.ModelBinding
 import easy.launcher.ModelBindingImpl
 import easy.launcher.ViewModelBinding
-import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
@@ -17,10 +17,6 @@ import org.koin.dsl.module
  */
 val helpModule = module {
     single<ModelBinding> { ModelBindingImpl(androidContext()) }
-    single<ViewModelBinding> { FactoryModelBinding() }
-    viewModel {
-        // The help items are resolved but not passed on, as in the first commit.
-        get<ViewModelBinding>()
-        HelpViewModel(androidApplication(), get())
-    }
+    single<ViewModelBinding> { DependencyFactory(13).invoke(this, it) as FactoryModelBinding }
+    viewModel { DependencyFactory(5).invoke(this, it) as HelpViewModel }
 }

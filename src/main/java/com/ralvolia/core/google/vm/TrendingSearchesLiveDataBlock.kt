@@ -3,19 +3,19 @@ package com.ralvolia.core.google.vm
 import androidx.lifecycle.LiveDataScope
 import com.ralvolia.core.google.model.TrendingSearchItem
 import easy.launcher.ActionsLoadingResult
-import easy.launcher.LoadStart
+import easy.launcher.ConstantsHolder
 import easy.launcher.LoadSuccess
 import easy.launcher.ResultFactory
 import java.util.ArrayList
 
-internal suspend fun GoogleSearchViewModel.trendingSearchesLiveDataBlock(
-    `$this$liveData`: LiveDataScope<ActionsLoadingResult<ArrayList<TrendingSearchItem>?>>
+internal suspend fun TrendingSearchesViewModel.trendingSearchesLiveDataBlock(
+    `$this$liveData`: LiveDataScope<ConstantsHolder>
 ) {
-    `$this$liveData`.emit(LoadStart(null))
+    `$this$liveData`.emit(ActionsLoadingResult(null))
     // A missing body, channel or item list is not a failure here: it emits LoadSuccess with null.
     // Only thrown errors become failures.
     runCatching {
-        preferences.fetchTrending(country)
+        preferences.getTrending(country)
             .execute()
             .body()
             ?.channel

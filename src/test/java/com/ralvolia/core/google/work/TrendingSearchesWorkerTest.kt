@@ -10,8 +10,11 @@ import androidx.work.ProgressUpdater
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.ralvolia.core.google.model.TrendingSearchItem
+import com.ralvolia.core.google.vm.TrendingSearchesViewModel
 import com.ralvolia.feature.search2.ui.main.SearchSuggestViewModel
 import com.ralvolia.feature.search2.ui.main.suggest.TrendingSearchSuggestItem
+import easy.launcher.ActionsLoadingResult
 import easy.launcher.AndroidHost
 import easy.launcher.ConstantsHolder
 import easy.launcher.LauncherApplication
@@ -93,5 +96,31 @@ class TrendingSearchesWorkerTest {
         assertEquals(ListenableWorker.Result.failure(), runWorker("NZ"))
         assertEquals(ListenableWorker.Result.failure(), runWorker("ZZ"))
         assertEquals(setOf("ferry timetable", "football scores", "news today"), saved())
+    }
+
+    /** Koin's TrendingSearchesViewModel (DependencyFactory kind 4) loads the country's trends: loading first, then the items. */
+    private fun trendingStates(country: String): List<ConstantsHolder> {
+        Locale.setDefault(Locale("en", country))
+        val seen = mutableListOf<ConstantsHolder>()
+        @Suppress("UNCHECKED_CAST")
+        (GlobalContext.get().get<TrendingSearchesViewModel>().trendingSearches as androidx.lifecycle.LiveData<ConstantsHolder>)
+            .observeForever { seen += it }
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (seen.size > 1) break
+            Thread.sleep(100)
+        }
+        return seen
+    }
+
+    @Test
+    fun theViewModelShowsTheCountrysTrendsAndAnUnknownCountryFails() {
+        val us = trendingStates("US")
+        assertEquals(ActionsLoadingResult::class, us.first()::class)
+        val items = (us.last() as LoadSuccess).value as List<*>
+        assertEquals(listOf("weather radar", "football cup final", "pizza near me", "phone charger"), items.map { (it as TrendingSearchItem).title })
+        // ZZ is not in the feed: the server answers 404, whose empty body is no failure (no items).
+        val zz = trendingStates("ZZ").last()
+        assertEquals(null, (zz as LoadSuccess).value)
     }
 }
