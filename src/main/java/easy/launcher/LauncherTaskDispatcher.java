@@ -151,7 +151,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         // One definitions object backs both lambdas below, ids 6 and 7, so both
                         // definitions draw on the same instance.
                         HiddenAppsDefinitions definitions = new HiddenAppsDefinitions(20);
-                        DefinitionLambda databaseLambda = new DefinitionLambda(definitions, 6);
+                        DependencyFactory databaseLambda = new DependencyFactory(definitions, 6);
                         StringQualifier defaultQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind singletonKind = Kind.Singleton;
                         List databaseTypes = CollectionsKt.emptyList();
@@ -171,7 +171,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         KClass databaseType = Reflection.getOrCreateKotlinClass(HiddenAppsDatabase.class);
                         databaseDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) databaseDefinition.getSecondaryTypes(), databaseType));
                         module.saveMapping(BeanDefinitionKt.indexKey(databaseType, null, defaultQualifier), databaseProvider);
-                        DefinitionLambda daoLambda = new DefinitionLambda(definitions, 7);
+                        DependencyFactory daoLambda = new DependencyFactory(definitions, 7);
                         List daoTypes = CollectionsKt.emptyList();
                         BeanDefinition daoDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HiddenAppDao.class), null, daoLambda, singletonKind,
                                 daoTypes);
@@ -277,7 +277,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         KClass appComponentType = Reflection.getOrCreateKotlinClass(AppComponent.class);
                         appComponentDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) appComponentDefinition.getSecondaryTypes(), appComponentType));
                         module.saveMapping(BeanDefinitionKt.indexKey(appComponentType, null, defaultQualifier), appComponentProvider);
-                        DefinitionLambda settingsStoreLambda = new DefinitionLambda(definitions, 15);
+                        DependencyFactory settingsStoreLambda = new DependencyFactory(definitions, 15);
                         List settingsStoreTypes = CollectionsKt.emptyList();
                         BeanDefinition settingsStoreDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LauncherSettingsStore.class), null, settingsStoreLambda,
                                 singletonKind, settingsStoreTypes);
@@ -294,7 +294,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         // WeatherService, BillingManager, LauncherAnalytics, HiddenAppsRepository,
                         // UserDataStore, WallpaperProvider and PositiveOneAdsCache below are
                         // declared the same way.
-                        DefinitionLambda hiddenAppsSourceLambda = new DefinitionLambda(26);
+                        DependencyFactory hiddenAppsSourceLambda = new DependencyFactory(26);
                         List hiddenAppsSourceTypes = CollectionsKt.emptyList();
                         SingleInstanceFactory hiddenAppsSourceProvider = new SingleInstanceFactory(
                                 new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HiddenAppsDataSource.class),
@@ -303,7 +303,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         if (eager) {
                             module.prepareForCreationAtStart(hiddenAppsSourceProvider);
                         }
-                        LauncherBeanLambda componentFilterLambda = new LauncherBeanLambda(8);
+                        DefinitionFactory componentFilterLambda = new DefinitionFactory(8);
                         List componentFilterTypes = CollectionsKt.emptyList();
                         BeanDefinition componentFilterDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AllAppsComponentFilter.class), null,
                                 componentFilterLambda, singletonKind, componentFilterTypes);
@@ -316,7 +316,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         KClass componentFilterType = Reflection.getOrCreateKotlinClass(AppsFilter.class);
                         componentFilterDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) componentFilterDefinition.getSecondaryTypes(), componentFilterType));
                         module.saveMapping(BeanDefinitionKt.indexKey(componentFilterType, null, defaultQualifier), componentFilterProvider);
-                        LauncherBeanLambda locationServiceLambda = new LauncherBeanLambda(20);
+                        DefinitionFactory locationServiceLambda = new DefinitionFactory(20);
                         List locationServiceTypes = CollectionsKt.emptyList();
                         SingleInstanceFactory locationServiceProvider = new SingleInstanceFactory(
                                 new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LocationService.class),
@@ -325,7 +325,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         if (eager) {
                             module.prepareForCreationAtStart(locationServiceProvider);
                         }
-                        LauncherBeanLambda mruFilterLambda = new LauncherBeanLambda(21);
+                        DefinitionFactory mruFilterLambda = new DefinitionFactory(21);
                         List mruFilterTypes = CollectionsKt.emptyList();
                         BeanDefinition mruFilterDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MruAppsFilter.class), null, mruFilterLambda,
                                 singletonKind, mruFilterTypes);
@@ -340,7 +340,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         KClass mruFilterType = Reflection.getOrCreateKotlinClass(AppsFilter.class);
                         mruFilterDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) mruFilterDefinition.getSecondaryTypes(), mruFilterType));
                         module.saveMapping(BeanDefinitionKt.indexKey(mruFilterType, null, defaultQualifier), mruFilterProvider);
-                        LauncherBeanLambda photoRepositoryLambda = new LauncherBeanLambda(22);
+                        DefinitionFactory photoRepositoryLambda = new DefinitionFactory(22);
                         List photoRepositoryTypes = CollectionsKt.emptyList();
                         SingleInstanceFactory photoRepositoryProvider = new SingleInstanceFactory(
                                 new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PhotoRepository.class),
@@ -349,7 +349,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         if (eager) {
                             module.prepareForCreationAtStart(photoRepositoryProvider);
                         }
-                        LauncherBeanLambda weatherServiceLambda = new LauncherBeanLambda(23);
+                        DefinitionFactory weatherServiceLambda = new DefinitionFactory(23);
                         List weatherServiceTypes = CollectionsKt.emptyList();
                         SingleInstanceFactory weatherServiceProvider = new SingleInstanceFactory(
                                 new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeatherService.class),
@@ -364,7 +364,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         // their keys apart. Renaming either one changes how it is looked up.
                         StringQualifier launcherDeeplinkQualifier = new StringQualifier(
                                 "LauncherFeatureDeeplinkRegistration");
-                        LauncherBeanLambda launcherDeeplinkLambda = new LauncherBeanLambda(24);
+                        DefinitionFactory launcherDeeplinkLambda = new DefinitionFactory(24);
                         List launcherDeeplinkTypes = CollectionsKt.emptyList();
                         BeanDefinition launcherDeeplinkDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeepLinkRegistrar.class), launcherDeeplinkQualifier,
                                 launcherDeeplinkLambda, singletonKind, launcherDeeplinkTypes);
@@ -380,7 +380,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         // default qualifier, which is appended on the next line.
                         builder.append(KClassExtKt.getFullName(launcherDeeplinkType)).append(':').append("LauncherFeatureDeeplinkRegistration").append(':');
                         module.saveMapping(builder.append(defaultQualifier).toString(), launcherDeeplinkProvider);
-                        LauncherBeanLambda billingLambda = new LauncherBeanLambda(26);
+                        DefinitionFactory billingLambda = new DefinitionFactory(26);
                         List billingTypes = CollectionsKt.emptyList();
                         SingleInstanceFactory billingProvider = new SingleInstanceFactory(
                                 new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BillingManager.class), null,
@@ -389,7 +389,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         if (eager) {
                             module.prepareForCreationAtStart(billingProvider);
                         }
-                        LauncherBeanLambda analyticsLambda = new LauncherBeanLambda(3);
+                        DefinitionFactory analyticsLambda = new DefinitionFactory(3);
                         List analyticsTypes = CollectionsKt.emptyList();
                         SingleInstanceFactory analyticsProvider = new SingleInstanceFactory(
                                 new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LauncherAnalytics.class), null,
@@ -401,7 +401,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         // Must stay different from LauncherFeatureDeeplinkRegistration, because
                         // both definitions share DeeplinkRegistration as their bound type.
                         StringQualifier promoDeeplinkQualifier = new StringQualifier("PromoDeeplinkRegistration");
-                        LauncherBeanLambda promoDeeplinkLambda = new LauncherBeanLambda(14);
+                        DefinitionFactory promoDeeplinkLambda = new DefinitionFactory(14);
                         List promoDeeplinkTypes = CollectionsKt.emptyList();
                         BeanDefinition promoDeeplinkDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PromoDeeplinkRegistrar.class), promoDeeplinkQualifier,
                                 promoDeeplinkLambda, singletonKind, promoDeeplinkTypes);
@@ -415,7 +415,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         StringBuilder builder1 = new StringBuilder();
                         builder1.append(KClassExtKt.getFullName(promoDeeplinkType)).append(':').append("PromoDeeplinkRegistration").append(':');
                         module.saveMapping(builder1.append(defaultQualifier).toString(), promoDeeplinkProvider);
-                        LauncherBeanLambda hiddenAppsRepositoryLambda = new LauncherBeanLambda(25);
+                        DefinitionFactory hiddenAppsRepositoryLambda = new DefinitionFactory(25);
                         List hiddenAppsRepositoryTypes = CollectionsKt.emptyList();
                         SingleInstanceFactory hiddenAppsRepositoryProvider = new SingleInstanceFactory(
                                 new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HiddenAppsRepository.class), null,
@@ -424,7 +424,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         if (eager) {
                             module.prepareForCreationAtStart(hiddenAppsRepositoryProvider);
                         }
-                        LauncherBeanLambda repositoryLambda = new LauncherBeanLambda(27);
+                        DefinitionFactory repositoryLambda = new DefinitionFactory(27);
                         List repositoryTypes = CollectionsKt.emptyList();
                         BeanDefinition repositoryDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LauncherRepositoryImpl.class), null, repositoryLambda,
                                 singletonKind, repositoryTypes);
@@ -436,7 +436,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         KClass repositoryType = Reflection.getOrCreateKotlinClass(LauncherRepository.class);
                         repositoryDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) repositoryDefinition.getSecondaryTypes(), repositoryType));
                         module.saveMapping(BeanDefinitionKt.indexKey(repositoryType, null, defaultQualifier), repositoryProvider);
-                        LauncherBeanLambda userDataStoreLambda = new LauncherBeanLambda(28);
+                        DefinitionFactory userDataStoreLambda = new DefinitionFactory(28);
                         List userDataStoreTypes = CollectionsKt.emptyList();
                         SingleInstanceFactory userDataStoreProvider = new SingleInstanceFactory(
                                 new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UserDataStore.class), null,
@@ -447,7 +447,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         }
                         // Bound to AppInitializer, with sad_retained as part of its key.
                         StringQualifier sadRetainedQualifier = new StringQualifier("sad_retained");
-                        LauncherBeanLambda sadRetainedLambda = new LauncherBeanLambda(29);
+                        DefinitionFactory sadRetainedLambda = new DefinitionFactory(29);
                         List sadRetainedTypes = CollectionsKt.emptyList();
                         BeanDefinition sadRetainedDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SadRetainedInitializer.class), sadRetainedQualifier,
                                 sadRetainedLambda, singletonKind, sadRetainedTypes);
@@ -463,7 +463,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         StringBuilder builder2 = new StringBuilder();
                         builder2.append(KClassExtKt.getFullName(sadRetainedType)).append(':').append("sad_retained").append(':');
                         module.saveMapping(builder2.append(defaultQualifier).toString(), sadRetainedProvider);
-                        ModuleBeanLambda wallpaperProviderLambda = new ModuleBeanLambda(0);
+                        LauncherModuleFactory wallpaperProviderLambda = new LauncherModuleFactory(0);
                         List wallpaperProviderTypes = CollectionsKt.emptyList();
                         SingleInstanceFactory wallpaperProviderProvider = new SingleInstanceFactory(
                                 new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WallpaperProvider.class), null,
@@ -472,7 +472,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         if (eager) {
                             module.prepareForCreationAtStart(wallpaperProviderProvider);
                         }
-                        ModuleBeanLambda adsCacheLambda = new ModuleBeanLambda(1);
+                        LauncherModuleFactory adsCacheLambda = new LauncherModuleFactory(1);
                         List adsCacheTypes = CollectionsKt.emptyList();
                         SingleInstanceFactory adsCacheProvider = new SingleInstanceFactory(
                                 new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PositiveOneAdsCache.class),
@@ -484,7 +484,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         // From here on, definitions use Kind.Factory, so each lookup builds a new
                         // instance. None of them is passed to addInstance, even on an eager
                         // module.
-                        DefinitionLambda dockLambda = new DefinitionLambda(13);
+                        DependencyFactory dockLambda = new DependencyFactory(13);
                         Kind factoryKind = Kind.Factory;
                         List dockTypes = CollectionsKt.emptyList();
                         BeanDefinition dockDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DockViewModelImpl.class), null, dockLambda,
@@ -497,144 +497,144 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         dockDefinition.secondaryTypes = CollectionsKt.plus((Collection) dockDefinition.secondaryTypes,
                                 dockType);
                         module.saveMapping(BeanDefinitionKt.indexKey(dockType, null, defaultQualifier), dockProvider);
-                        DefinitionLambda hiddenAppsVmLambda = new DefinitionLambda(14);
+                        DependencyFactory hiddenAppsVmLambda = new DependencyFactory(14);
                         List hiddenAppsVmTypes = CollectionsKt.emptyList();
                         BeanDefinition hiddenAppsVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HiddenAppsViewModel.class), null, hiddenAppsVmLambda,
                                 factoryKind, hiddenAppsVmTypes);
                         // The view-model factories from here on go straight to addFactory, with no
                         // secondary type and no explicit register call.
                         module.indexPrimaryType(new FactoryInstanceFactory(hiddenAppsVmDefinition));
-                        DefinitionLambda appDrawerVmLambda = new DefinitionLambda(16);
+                        DependencyFactory appDrawerVmLambda = new DependencyFactory(16);
                         List appDrawerVmTypes = CollectionsKt.emptyList();
                         BeanDefinition appDrawerVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppDrawerViewModel.class), null, appDrawerVmLambda,
                                 factoryKind, appDrawerVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(appDrawerVmDefinition));
-                        DefinitionLambda authVmLambda = new DefinitionLambda(17);
+                        DependencyFactory authVmLambda = new DependencyFactory(17);
                         List authVmTypes = CollectionsKt.emptyList();
                         BeanDefinition authVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, authVmLambda,
                                 factoryKind, authVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(authVmDefinition));
-                        DefinitionLambda categoryVmLambda = new DefinitionLambda(18);
+                        DependencyFactory categoryVmLambda = new DependencyFactory(18);
                         List categoryVmTypes = CollectionsKt.emptyList();
                         BeanDefinition categoryVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null, categoryVmLambda,
                                 factoryKind, categoryVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(categoryVmDefinition));
-                        DefinitionLambda permissionsVmLambda = new DefinitionLambda(19);
+                        DependencyFactory permissionsVmLambda = new DependencyFactory(19);
                         List permissionsVmTypes = CollectionsKt.emptyList();
                         BeanDefinition permissionsVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PermissionsViewModel.class), null,
                                 permissionsVmLambda, factoryKind, permissionsVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(permissionsVmDefinition));
-                        DefinitionLambda mruVmLambda = new DefinitionLambda(20);
+                        DependencyFactory mruVmLambda = new DependencyFactory(20);
                         List mruVmTypes = CollectionsKt.emptyList();
                         BeanDefinition mruVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MruViewModel.class), null, mruVmLambda,
                                 factoryKind, mruVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(mruVmDefinition));
-                        DefinitionLambda photoVmLambda = new DefinitionLambda(21);
+                        DependencyFactory photoVmLambda = new DependencyFactory(21);
                         List photoVmTypes = CollectionsKt.emptyList();
                         BeanDefinition photoVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PhotoOfTheDayViewModel.class), null, photoVmLambda,
                                 factoryKind, photoVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(photoVmDefinition));
-                        DefinitionLambda themeVmLambda = new DefinitionLambda(22);
+                        DependencyFactory themeVmLambda = new DependencyFactory(22);
                         List themeVmTypes = CollectionsKt.emptyList();
                         BeanDefinition themeVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ThemeViewModel.class), null, themeVmLambda,
                                 factoryKind, themeVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(themeVmDefinition));
-                        DefinitionLambda purchaseActionsLambda = new DefinitionLambda(23);
+                        DependencyFactory purchaseActionsLambda = new DependencyFactory(23);
                         List purchaseActionsTypes = CollectionsKt.emptyList();
                         BeanDefinition purchaseActionsDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PurchaseActions.class), null, purchaseActionsLambda,
                                 factoryKind, purchaseActionsTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(purchaseActionsDefinition));
-                        DefinitionLambda gmailLabelsVmLambda = new DefinitionLambda(24);
+                        DependencyFactory gmailLabelsVmLambda = new DependencyFactory(24);
                         List gmailLabelsVmTypes = CollectionsKt.emptyList();
                         BeanDefinition gmailLabelsVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GmailLabelsViewModel.class), null,
                                 gmailLabelsVmLambda, factoryKind, gmailLabelsVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(gmailLabelsVmDefinition));
-                        DefinitionLambda settingsVmLambda = new DefinitionLambda(25);
+                        DependencyFactory settingsVmLambda = new DependencyFactory(25);
                         List settingsVmTypes = CollectionsKt.emptyList();
                         BeanDefinition settingsVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, settingsVmLambda,
                                 factoryKind, settingsVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(settingsVmDefinition));
-                        DefinitionLambda shortcutsVmLambda = new DefinitionLambda(27);
+                        DependencyFactory shortcutsVmLambda = new DependencyFactory(27);
                         List shortcutsVmTypes = CollectionsKt.emptyList();
                         BeanDefinition shortcutsVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ShortcutsViewModel.class), null, shortcutsVmLambda,
                                 factoryKind, shortcutsVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(shortcutsVmDefinition));
-                        DefinitionLambda appSearchVmLambda = new DefinitionLambda(28);
+                        DependencyFactory appSearchVmLambda = new DependencyFactory(28);
                         List appSearchVmTypes = CollectionsKt.emptyList();
                         BeanDefinition appSearchVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppSearchViewModel.class), null, appSearchVmLambda,
                                 factoryKind, appSearchVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(appSearchVmDefinition));
-                        DefinitionLambda calendarVmLambda = new DefinitionLambda(29);
+                        DependencyFactory calendarVmLambda = new DependencyFactory(29);
                         List calendarVmTypes = CollectionsKt.emptyList();
                         BeanDefinition calendarVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CalendarViewModel.class), null, calendarVmLambda,
                                 factoryKind, calendarVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(calendarVmDefinition));
-                        LauncherBeanLambda onboardingVmLambda = new LauncherBeanLambda(0);
+                        DefinitionFactory onboardingVmLambda = new DefinitionFactory(0);
                         List onboardingVmTypes = CollectionsKt.emptyList();
                         BeanDefinition onboardingVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, onboardingVmLambda,
                                 factoryKind, onboardingVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(onboardingVmDefinition));
-                        LauncherBeanLambda widgetsVmLambda = new LauncherBeanLambda(1);
+                        DefinitionFactory widgetsVmLambda = new DefinitionFactory(1);
                         List widgetsVmTypes = CollectionsKt.emptyList();
                         BeanDefinition widgetsVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WidgetsViewModel.class), null, widgetsVmLambda,
                                 factoryKind, widgetsVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(widgetsVmDefinition));
-                        LauncherBeanLambda defaultLauncherVmLambda = new LauncherBeanLambda(2);
+                        DefinitionFactory defaultLauncherVmLambda = new DefinitionFactory(2);
                         List defaultLauncherVmTypes = CollectionsKt.emptyList();
                         BeanDefinition defaultLauncherVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DefaultLauncherViewModel.class), null,
                                 defaultLauncherVmLambda, factoryKind, defaultLauncherVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(defaultLauncherVmDefinition));
-                        LauncherBeanLambda newsFeedVmLambda = new LauncherBeanLambda(4);
+                        DefinitionFactory newsFeedVmLambda = new DefinitionFactory(4);
                         List newsFeedVmTypes = CollectionsKt.emptyList();
                         BeanDefinition newsFeedVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NewsFeedViewModel.class), null, newsFeedVmLambda,
                                 factoryKind, newsFeedVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(newsFeedVmDefinition));
-                        LauncherBeanLambda statusBarVmLambda = new LauncherBeanLambda(5);
+                        DefinitionFactory statusBarVmLambda = new DefinitionFactory(5);
                         List statusBarVmTypes = CollectionsKt.emptyList();
                         BeanDefinition statusBarVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StatusBarViewModel.class), null, statusBarVmLambda,
                                 factoryKind, statusBarVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(statusBarVmDefinition));
-                        LauncherBeanLambda topicsVmLambda = new LauncherBeanLambda(6);
+                        DefinitionFactory topicsVmLambda = new DefinitionFactory(6);
                         List topicsVmTypes = CollectionsKt.emptyList();
                         BeanDefinition topicsVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TopicsViewModel.class), null, topicsVmLambda,
                                 factoryKind, topicsVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(topicsVmDefinition));
-                        LauncherBeanLambda weatherVmLambda = new LauncherBeanLambda(7);
+                        DefinitionFactory weatherVmLambda = new DefinitionFactory(7);
                         List weatherVmTypes = CollectionsKt.emptyList();
                         BeanDefinition weatherVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeatherViewModel2.class), null, weatherVmLambda,
                                 factoryKind, weatherVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(weatherVmDefinition));
-                        LauncherBeanLambda weatherMainVmLambda = new LauncherBeanLambda(9);
+                        DefinitionFactory weatherMainVmLambda = new DefinitionFactory(9);
                         List weatherMainVmTypes = CollectionsKt.emptyList();
                         BeanDefinition weatherMainVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeatherMainViewModel.class), null,
                                 weatherMainVmLambda, factoryKind, weatherMainVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(weatherMainVmDefinition));
-                        LauncherBeanLambda weatherMapVmLambda = new LauncherBeanLambda(10);
+                        DefinitionFactory weatherMapVmLambda = new DefinitionFactory(10);
                         List weatherMapVmTypes = CollectionsKt.emptyList();
                         BeanDefinition weatherMapVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeatherMapViewModel.class), null, weatherMapVmLambda,
                                 factoryKind, weatherMapVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(weatherMapVmDefinition));
-                        LauncherBeanLambda appIconVmLambda = new LauncherBeanLambda(11);
+                        DefinitionFactory appIconVmLambda = new DefinitionFactory(11);
                         List appIconVmTypes = CollectionsKt.emptyList();
                         BeanDefinition appIconVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppIconViewModel.class), null, appIconVmLambda,
                                 factoryKind, appIconVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(appIconVmDefinition));
-                        LauncherBeanLambda folderVmLambda = new LauncherBeanLambda(12);
+                        DefinitionFactory folderVmLambda = new DefinitionFactory(12);
                         List folderVmTypes = CollectionsKt.emptyList();
                         BeanDefinition folderVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FolderViewModel.class), null, folderVmLambda,
                                 factoryKind, folderVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(folderVmDefinition));
-                        LauncherBeanLambda wallpaperVmLambda = new LauncherBeanLambda(13);
+                        DefinitionFactory wallpaperVmLambda = new DefinitionFactory(13);
                         List wallpaperVmTypes = CollectionsKt.emptyList();
                         BeanDefinition wallpaperVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WallpaperViewModel.class), null, wallpaperVmLambda,
                                 factoryKind, wallpaperVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(wallpaperVmDefinition));
-                        LauncherBeanLambda negativeOneVmLambda = new LauncherBeanLambda(15);
+                        DefinitionFactory negativeOneVmLambda = new DefinitionFactory(15);
                         List negativeOneVmTypes = CollectionsKt.emptyList();
                         BeanDefinition negativeOneVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NegativeOneViewModel.class), null,
                                 negativeOneVmLambda, factoryKind, negativeOneVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(negativeOneVmDefinition));
-                        LauncherBeanLambda homeRoleLambda = new LauncherBeanLambda(16);
+                        DefinitionFactory homeRoleLambda = new DefinitionFactory(16);
                         // Each worker's qualifier is derived from its own class. All four workers
                         // here share the secondary type WorkerBase, so this qualifier is the only
                         // thing that keeps their keys distinct.
@@ -655,7 +655,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         String homeRoleValue = homeRoleKey.value;
                         module.saveMapping(builder3.append(homeRoleValue == null ? "" : homeRoleValue).append(':')
                                 .append(defaultQualifier).toString(), homeRoleProvider);
-                        LauncherBeanLambda sadRetainedWorkerLambda = new LauncherBeanLambda(17);
+                        DefinitionFactory sadRetainedWorkerLambda = new DefinitionFactory(17);
                         JvmDescriptorKey sadRetainedKey = new JvmDescriptorKey(
                                 Reflection.getOrCreateKotlinClass(SadRetainedWorker.class));
                         List sadRetainedWorkerTypes = CollectionsKt.emptyList();
@@ -670,7 +670,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         String sadRetainedValue = sadRetainedKey.value;
                         module.saveMapping(builder4.append(sadRetainedValue == null ? "" : sadRetainedValue).append(':')
                                 .append(defaultQualifier).toString(), sadRetainedWorkerProvider);
-                        LauncherBeanLambda conditionsLambda = new LauncherBeanLambda(18);
+                        DefinitionFactory conditionsLambda = new DefinitionFactory(18);
                         JvmDescriptorKey conditionsKey = new JvmDescriptorKey(
                                 Reflection.getOrCreateKotlinClass(CurrentConditionsNotificationWorker.class));
                         List conditionsTypes = CollectionsKt.emptyList();
@@ -685,7 +685,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         String conditionsValue = conditionsKey.value;
                         module.saveMapping(builder5.append(conditionsValue == null ? "" : conditionsValue).append(':')
                                 .append(defaultQualifier).toString(), conditionsProvider);
-                        LauncherBeanLambda temperatureLambda = new LauncherBeanLambda(19);
+                        DefinitionFactory temperatureLambda = new DefinitionFactory(19);
                         JvmDescriptorKey temperatureKey = new JvmDescriptorKey(
                                 Reflection.getOrCreateKotlinClass(CurrentTemperatureWorker.class));
                         List temperatureTypes = CollectionsKt.emptyList();
@@ -715,7 +715,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         // includes this module through new LauncherTaskDispatcher(16).
                         Module module = (Module) p0;
                         LocationDefinitions definitions = new LocationDefinitions();
-                        ModuleBeanLambda locationApisLambda = new ModuleBeanLambda(definitions, 3);
+                        LauncherModuleFactory locationApisLambda = new LauncherModuleFactory(definitions, 3);
                         StringQualifier defaultQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind singletonKind = Kind.Singleton;
                         List locationApisTypes = CollectionsKt.emptyList();
@@ -808,7 +808,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         // Shared by the database and DAO lambdas, ids 4 and 5. The repository and
                         // worker lambdas are built without it.
                         MruDefinitions definitions = new MruDefinitions(1);
-                        ModuleBeanLambda databaseLambda = new ModuleBeanLambda(definitions, 4);
+                        LauncherModuleFactory databaseLambda = new LauncherModuleFactory(definitions, 4);
                         StringQualifier defaultQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind singletonKind = Kind.Singleton;
                         List databaseTypes = CollectionsKt.emptyList();
@@ -823,7 +823,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         KClass databaseType = Reflection.getOrCreateKotlinClass(MruDatabase.class);
                         databaseDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) databaseDefinition.getSecondaryTypes(), databaseType));
                         module.saveMapping(BeanDefinitionKt.indexKey(databaseType, null, defaultQualifier), databaseProvider);
-                        ModuleBeanLambda daoLambda = new ModuleBeanLambda(definitions, 5);
+                        LauncherModuleFactory daoLambda = new LauncherModuleFactory(definitions, 5);
                         List daoTypes = CollectionsKt.emptyList();
                         BeanDefinition daoDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MruDao.class),
                                 null, daoLambda, singletonKind, daoTypes);
@@ -836,7 +836,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         daoDefinition.secondaryTypes = CollectionsKt.plus((Collection) daoDefinition.secondaryTypes,
                                 daoType);
                         module.saveMapping(BeanDefinitionKt.indexKey(daoType, null, defaultQualifier), daoProvider);
-                        ModuleBeanLambda repositoryLambda = new ModuleBeanLambda(6);
+                        LauncherModuleFactory repositoryLambda = new LauncherModuleFactory(6);
                         List repositoryTypes = CollectionsKt.emptyList();
                         BeanDefinition repositoryDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MruRepositoryImpl.class), null, repositoryLambda,
                                 singletonKind, repositoryTypes);
@@ -849,7 +849,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         KClass repositoryType = Reflection.getOrCreateKotlinClass(MruRepository.class);
                         repositoryDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) repositoryDefinition.getSecondaryTypes(), repositoryType));
                         module.saveMapping(BeanDefinitionKt.indexKey(repositoryType, null, defaultQualifier), repositoryProvider);
-                        ModuleBeanLambda dailyResetLambda = new ModuleBeanLambda(7);
+                        LauncherModuleFactory dailyResetLambda = new LauncherModuleFactory(7);
                         // Qualifier derived from the worker class. Both MRU workers share
                         // WorkerBase as their secondary type, so this value is what separates
                         // their keys.
@@ -870,7 +870,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         String dailyResetValue = dailyResetKey.value;
                         module.saveMapping(builder.append(dailyResetValue == null ? "" : dailyResetValue).append(':')
                                 .append(defaultQualifier).toString(), dailyResetProvider);
-                        ModuleBeanLambda databaseWorkerLambda = new ModuleBeanLambda(8);
+                        LauncherModuleFactory databaseWorkerLambda = new LauncherModuleFactory(8);
                         JvmDescriptorKey databaseWorkerKey = new JvmDescriptorKey(
                                 Reflection.getOrCreateKotlinClass(MruDatabaseWorker.class));
                         List databaseWorkerTypes = CollectionsKt.emptyList();
