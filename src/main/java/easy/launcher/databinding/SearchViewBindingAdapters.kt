@@ -3,7 +3,7 @@ package easy.launcher.databinding
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.BindingAdapter
 
-import easy.launcher.CursorListAdapter
+import androidx.cursoradapter.widget.CursorAdapter
 
 import kotlin.jvm.JvmStatic
 
@@ -11,7 +11,7 @@ object SearchViewBindingAdapters {
 
     @BindingAdapter("suggestionsAdapter")
     @JvmStatic
-    fun SearchView.bindAdapter(adapter: CursorListAdapter?) {
+    fun SearchView.bindAdapter(adapter: CursorAdapter?) {
         // Null clears the suggestions adapter.
         suggestionsAdapter = adapter
     }

@@ -162,7 +162,7 @@ fun WelcomeScreenTestVariant(onContinue: () -> Unit) {
                             HtmlCompat.FROM_HTML_MODE_COMPACT,
                         )
 
-                    textView.linkTextColor = textView.currentTextColor
+                    textView.setLinkTextColor(textView.currentTextColor)
                     textView.gravity = Gravity.CENTER
                 },
             )

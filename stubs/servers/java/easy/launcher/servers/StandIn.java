@@ -43,8 +43,8 @@ public final class StandIn {
     }
 
     /**
-     * The same below another root, for one or more hosts; a String answer goes out as an HTML page
-     * and a repeated query parameter as its values joined by commas.
+     * The same below another root, for one or more hosts; a String answer goes out as an HTML page,
+     * bytes as a PNG image, and a repeated query parameter as its values joined by commas.
      */
     public static String start(String root, BiFunction<String, Map<String, String>, Object> routes, String... hosts) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -68,9 +68,9 @@ public final class StandIn {
             status = 400;
             body = Map.of("error", String.valueOf(e.getMessage()));
         }
-        boolean page = body instanceof String;
-        byte[] bytes = (page ? (String) body : new Gson().toJson(body)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", page ? "text/html; charset=utf-8" : "application/json");
+        boolean page = body instanceof String, image = body instanceof byte[];
+        byte[] bytes = image ? (byte[]) body : (page ? (String) body : new Gson().toJson(body)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", image ? "image/png" : page ? "text/html; charset=utf-8" : "application/json");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -4,15 +4,15 @@ import android.Manifest
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
+import androidx.lifecycle.LiveDataScope
 import easy.launcher.LauncherApplication
-import easy.launcher.LiveDataEmitter
 import easy.launcher.PermissionUtils
 import easy.launcher.PhotoGalleryViewModel
 
 /**
  * Loads the content URIs of all images in external storage and emits the result.
  */
-internal suspend fun LiveDataEmitter.loadExternalImages(app: PhotoGalleryViewModel) {
+internal suspend fun LiveDataScope<Any?>.loadExternalImages(app: PhotoGalleryViewModel) {
     // Any failure, including the SecurityException for a missing permission, is emitted as a
     // failed Result rather than thrown to the caller.
     val result = runCatching {

@@ -1,6 +1,11 @@
 package easy.launcher.news.ui
 
 import android.content.Intent
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -173,7 +178,17 @@ fun EetNewsSearchActivity.SearchContent(query: String) {
 @Composable
 fun EetNewsSourceActivity.SourceContent(sourceId: Int) {
     LaunchedEffect(sourceId) { requestSource(sourceId) }
-    Column(Modifier.fillMaxSize().safeDrawingPadding()) { NewsArticleList(viewModel.response.listState()) }
+    val source by remember { viewModel.sourceWithIcon.asFlow() }.collectAsState(null)
+    Column(Modifier.fillMaxSize().safeDrawingPadding()) {
+        // The source's name with its icon, once both loaded (SourceWithIconLoader).
+        ((source as? ObjectWrapper4<*>)?.value as? Pair<*, *>)?.let { (entity, icon) ->
+            Row(Modifier.padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Image((icon as Bitmap).asImageBitmap(), null, Modifier.size(32.dp))
+                Text((entity as NewsSourceEntity).title, Modifier.padding(start = 12.dp), style = MaterialTheme.typography.titleLarge)
+            }
+        }
+        NewsArticleList(viewModel.response.listState())
+    }
 }
 
 /** The articles the user follows. */

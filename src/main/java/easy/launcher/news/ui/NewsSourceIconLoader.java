@@ -1,6 +1,8 @@
 package easy.launcher.news.ui;
 
-import easy.launcher.NewsSourceViewModel;
+import androidx.lifecycle.CoroutineLiveDataKt;
+
+import easy.launcher.EetNewsSourceViewModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,15 +13,16 @@ import kotlinx.coroutines.Dispatchers;
  * while null passes the cast.
  */
 public final class NewsSourceIconLoader implements Function1 {
-    public final NewsSourceViewModel viewModel;
+    public final EetNewsSourceViewModel viewModel;
 
-    public NewsSourceIconLoader(NewsSourceViewModel newsSourceViewModel) {
+    public NewsSourceIconLoader(EetNewsSourceViewModel newsSourceViewModel) {
         this.viewModel = newsSourceViewModel;
     }
 
     @Override
     public final Object invoke(Object id) {
         // Loads the source with its icon on the IO dispatcher for the given id
-        return androidx.lifecycle.c.h(Dispatchers.getIO(), new EetNewsSourceViewModel$sourceWithIcon$1$1(this.viewModel, (Integer) id, null), 2);
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L,
+                (scope, continuation) -> new SourceWithIconLoader(this.viewModel, (Integer) id).invoke(scope, continuation));
     }
 }

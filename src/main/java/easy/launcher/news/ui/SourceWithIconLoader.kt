@@ -1,11 +1,11 @@
 package easy.launcher.news.ui
 
 import android.net.Uri
+import androidx.lifecycle.LiveDataScope
 import easy.launcher.DomainParser
 import easy.launcher.EetNewsSourceViewModel
-import easy.launcher.EmitScope
 import easy.launcher.ResultFactory
-import easy.launcher.SuccessState
+import easy.launcher.ObjectWrapper4
 import java.net.URL
 import java.util.Objects
 
@@ -18,7 +18,7 @@ internal class SourceWithIconLoader(
      * Emits exactly one result: a failure if loading the source, parsing its host or fetching the
      * icon throws, otherwise the source paired with its icon.
      */
-    suspend operator fun invoke(scope: EmitScope) {
+    suspend operator fun invoke(scope: LiveDataScope<Any?>) {
         runCatching { viewModel.repository.getSource(id) }
             .mapCatching {
                 val parsedUri: Uri = Uri.parse(it.mainUrl)
@@ -33,9 +33,9 @@ internal class SourceWithIconLoader(
                 )
                 it to icon
             }.onFailure {
-                (scope as androidx.lifecycle.k).a(ResultFactory.failure(it))
+                scope.emit(ResultFactory.failure(it))
             }.onSuccess {
-                (scope as androidx.lifecycle.k).a(SuccessState(it))
+                scope.emit(ObjectWrapper4(it))
             }
     }
 }

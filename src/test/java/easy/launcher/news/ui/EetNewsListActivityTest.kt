@@ -5,7 +5,12 @@ import android.os.Looper
 import com.ralvolia.core.analytics.analyticsModule
 import easy.launcher.NewsArticle2
 import easy.launcher.ObjectWrapper4
+import easy.launcher.news.newsModule
+import easy.launcher.stubs.search.FaviconServer
 import easy.launcher.stubs.search.NewsServer
+import android.graphics.Bitmap
+import easy.launcher.NewsSourceEntity
+import org.koin.core.context.loadKoinModules
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The news list over the news stand-in: it opens the intent's category and shows its articles. */
+/** The news list over the news stand-in: it opens the intent's category and shows its articles; a source's screen shows the source with its icon (favicon stand-in). */
 @RunWith(RobolectricTestRunner::class)
 class EetNewsListActivityTest {
     companion object {
@@ -29,6 +34,7 @@ class EetNewsListActivityTest {
         @BeforeClass
         fun startServer() {
             NewsServer.start()
+            FaviconServer.start()
         }
     }
 
@@ -53,5 +59,22 @@ class EetNewsListActivityTest {
         }
         assertEquals(2, activity.viewModel.request.value?.category?.id)
         assertEquals(listOf(100, 101), ids)
+    }
+
+    @Test
+    fun sourceScreenShowsTheSourceWithItsIcon() {
+        loadKoinModules(newsModule)
+        val intent = Intent(RuntimeEnvironment.getApplication(), EetNewsSourceActivity::class.java).putExtra("source_id", 10)
+        val activity = Robolectric.buildActivity(EetNewsSourceActivity::class.java, intent).setup().get()
+        var source: Pair<*, *>? = null
+        val deadline = System.currentTimeMillis() + 10_000
+        while (source == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            source = (activity.viewModel.sourceWithIcon.value as? ObjectWrapper4<*>)?.value as Pair<*, *>?
+            Thread.sleep(20)
+        }
+        // The source's registrable domain's favicon, drawn 128 px square.
+        assertEquals("Daily Globe", (source?.first as NewsSourceEntity?)?.title)
+        assertEquals(128, (source?.second as Bitmap?)?.width)
     }
 }
