@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import com.ralvolia.core.analytics.analyticsModule
 import easy.launcher.NewsArticle2
+import easy.launcher.ErrorState3
 import easy.launcher.ObjectWrapper4
 import easy.launcher.news.newsModule
 import easy.launcher.stubs.search.FaviconServer
@@ -14,6 +15,7 @@ import org.koin.core.context.loadKoinModules
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,20 +63,32 @@ class EetNewsListActivityTest {
         assertEquals(listOf(100, 101), ids)
     }
 
-    @Test
-    fun sourceScreenShowsTheSourceWithItsIcon() {
+    /** The source screen's loaded source-with-icon state: success or failure, once it came. */
+    private fun sourceState(sourceId: Int): Any? {
         loadKoinModules(newsModule)
-        val intent = Intent(RuntimeEnvironment.getApplication(), EetNewsSourceActivity::class.java).putExtra("source_id", 10)
+        val intent = Intent(RuntimeEnvironment.getApplication(), EetNewsSourceActivity::class.java).putExtra("source_id", sourceId)
         val activity = Robolectric.buildActivity(EetNewsSourceActivity::class.java, intent).setup().get()
-        var source: Pair<*, *>? = null
+        var state: Any? = null
         val deadline = System.currentTimeMillis() + 10_000
-        while (source == null && System.currentTimeMillis() < deadline) {
+        while (state == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
-            source = (activity.viewModel.sourceWithIcon.value as? ObjectWrapper4<*>)?.value as Pair<*, *>?
+            state = activity.viewModel.sourceWithIcon.value
             Thread.sleep(20)
         }
+        return state
+    }
+
+    @Test
+    fun sourceScreenShowsTheSourceWithItsIcon() {
+        val source = (sourceState(10) as? ObjectWrapper4<*>)?.value as Pair<*, *>?
         // The source's registrable domain's favicon, drawn 128 px square.
         assertEquals("Daily Globe", (source?.first as NewsSourceEntity?)?.title)
         assertEquals(128, (source?.second as Bitmap?)?.width)
+    }
+
+    @Test
+    fun sourceWhoseIconIsMissingFailsWithoutHeader() {
+        // field.example has no favicon at the stand-in: the source and icon load fails as a whole.
+        assertTrue(sourceState(12) is ErrorState3<*>)
     }
 }
