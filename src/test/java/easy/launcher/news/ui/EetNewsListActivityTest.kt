@@ -4,11 +4,18 @@ import android.content.Intent
 import android.os.Looper
 import com.ralvolia.core.analytics.analyticsModule
 import easy.launcher.NewsArticle2
+import easy.launcher.ErrorState3
 import easy.launcher.ObjectWrapper4
+import easy.launcher.news.newsModule
+import easy.launcher.stubs.search.FaviconServer
 import easy.launcher.stubs.search.NewsServer
+import android.graphics.Bitmap
+import easy.launcher.NewsSourceEntity
+import org.koin.core.context.loadKoinModules
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The news list over the news stand-in: it opens the intent's category and shows its articles. */
+/** The news list over the news stand-in: it opens the intent's category and shows its articles; a source's screen shows the source with its icon (favicon stand-in). */
 @RunWith(RobolectricTestRunner::class)
 class EetNewsListActivityTest {
     companion object {
@@ -29,6 +36,7 @@ class EetNewsListActivityTest {
         @BeforeClass
         fun startServer() {
             NewsServer.start()
+            FaviconServer.start()
         }
     }
 
@@ -53,5 +61,34 @@ class EetNewsListActivityTest {
         }
         assertEquals(2, activity.viewModel.request.value?.category?.id)
         assertEquals(listOf(100, 101), ids)
+    }
+
+    /** The source screen's loaded source-with-icon state: success or failure, once it came. */
+    private fun sourceState(sourceId: Int): Any? {
+        loadKoinModules(newsModule)
+        val intent = Intent(RuntimeEnvironment.getApplication(), EetNewsSourceActivity::class.java).putExtra("source_id", sourceId)
+        val activity = Robolectric.buildActivity(EetNewsSourceActivity::class.java, intent).setup().get()
+        var state: Any? = null
+        val deadline = System.currentTimeMillis() + 10_000
+        while (state == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            state = activity.viewModel.sourceWithIcon.value
+            Thread.sleep(20)
+        }
+        return state
+    }
+
+    @Test
+    fun sourceScreenShowsTheSourceWithItsIcon() {
+        val source = (sourceState(10) as? ObjectWrapper4<*>)?.value as Pair<*, *>?
+        // The source's registrable domain's favicon, drawn 128 px square.
+        assertEquals("Daily Globe", (source?.first as NewsSourceEntity?)?.title)
+        assertEquals(128, (source?.second as Bitmap?)?.width)
+    }
+
+    @Test
+    fun sourceWhoseIconIsMissingFailsWithoutHeader() {
+        // field.example has no favicon at the stand-in: the source and icon load fails as a whole.
+        assertTrue(sourceState(12) is ErrorState3<*>)
     }
 }
