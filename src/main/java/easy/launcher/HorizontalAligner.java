@@ -2,7 +2,7 @@ package easy.launcher;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public interface HorizontalAligner {
+public interface HorizontalAligner extends androidx.compose.ui.Alignment.Horizontal {
 
     /**
      * The layout direction is passed so placement can differ between left-to-right and

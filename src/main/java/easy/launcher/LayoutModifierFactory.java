@@ -24,7 +24,7 @@ public final class LayoutModifierFactory implements TransitionFactory {
             case 0: {
                 // The negated comparison also reports NaN, since NaN > 0 is false.
                 if (!(weight > 0.0)) {
-                    Logger2.reportInvalidArgument("invalid weight; must be greater than zero");
+                    ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 // Caps positive infinity: a weight of Infinity becomes Float.MAX_VALUE,
                 // 3.4028235E38.
@@ -32,7 +32,7 @@ public final class LayoutModifierFactory implements TransitionFactory {
             }
             case 1: {
                 if (!(weight > 0.0)) {
-                    Logger2.reportInvalidArgument("invalid weight; must be greater than zero");
+                    ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 return new LayoutWeightElement(RangesKt.coerceAtMost(weight, Float.MAX_VALUE), fill);
             }

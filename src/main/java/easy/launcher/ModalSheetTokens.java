@@ -16,7 +16,7 @@ public abstract class ModalSheetTokens {
     public static final ColorSchemeKeyTokens SUBHEAD_COLOR = ColorSchemeKeyTokens.OnSurfaceVariant;
 
     static {
-        float baseSize = LayoutConstants.baseSize;
+        float baseSize = LayoutConstants.DEFAULT_DIMENSION;
         // CONTAINER_WIDTH is a plain float of 152. No unit is attached to it in this class.
         CONTAINER_WIDTH = (float) 152.0d;
         ShapeKeyTokens containerShape = ShapeKeyTokens.CornerExtraLarge;

@@ -11,13 +11,13 @@ public final class NonMeasureInputs {
     public final boolean isKeyboardTypePhone;
     public final boolean singleLine;
     public final boolean softWrap;
-    public final TextStyle3 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final TransformedTextFieldState textFieldState;
 
     /**
      * Arguments are stored as given, and none of them is checked for null.
      */
-    public NonMeasureInputs(TransformedTextFieldState textFieldState, TextStyle3 textStyle, boolean singleLine, boolean softWrap, boolean isKeyboardTypePhone) {
+    public NonMeasureInputs(TransformedTextFieldState textFieldState, androidx.compose.ui.text.TextStyle textStyle, boolean singleLine, boolean softWrap, boolean isKeyboardTypePhone) {
         this.textFieldState = textFieldState;
         this.textStyle = textStyle;
         this.singleLine = singleLine;

@@ -6,7 +6,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
-public final class PreferenceViewHolder extends androidx.recyclerview.widget.o {
+public final class PreferenceViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final SparseArray viewCache;
     public final Drawable background;
     public boolean checked;
@@ -26,7 +26,7 @@ public final class PreferenceViewHolder extends androidx.recyclerview.widget.o {
         int icon = android.R.id.icon;
         sparseArray2.put(icon, view.findViewById(icon));
         SparseArray sparseArray3 = this.viewCache;
-        int icon_frame = ViewIds.icon_frame;
+        int icon_frame = PreferenceIds.icon_frame;
         sparseArray3.put(icon_frame, view.findViewById(icon_frame));
         SparseArray sparseArray4 = this.viewCache;
         int icon_frame2 = android.R.id.icon_frame;

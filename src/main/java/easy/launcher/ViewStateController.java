@@ -36,9 +36,9 @@ public abstract class ViewStateController {
       */
      public static final Object getValueOrNull(FeedUiState input) {
           if (input instanceof Loading) {
-               return ((Loading) input).data;
+               return ((Loading) input).getData();
           } else if (input instanceof SuccessResult2) {
-               return ((SuccessResult2) input).data;
+               return ((SuccessResult2) input).getData();
           } else if (input instanceof ErrorState) {
                return null;
           } else {
@@ -55,7 +55,7 @@ public abstract class ViewStateController {
 
      public static void setFontLineHeight(TextView textView, int lineHeight) {
           // Negative heights are rejected before the font is measured.
-          Preconditions2.checkArgumentNonnegative(lineHeight);
+          androidx.core.util.Preconditions.checkArgumentNonnegative(lineHeight);
           int originHeight = textView.getPaint().getFontMetricsInt(null);
           // The difference is added as extra spacing. For example, a target of 24 with a font
           // height of 19 adds 5 px. A matching height leaves the spacing as it is.
