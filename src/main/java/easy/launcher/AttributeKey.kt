@@ -1,5 +1,7 @@
 package easy.launcher
 
+import io.ktor.util.reflect.TypeInfo as TypeHolder
+
 /**
  * A named attribute key.
  * @param name a key name

@@ -1,7 +1,9 @@
 package easy.launcher;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
- * Abstract base with no members; subclasses supply all of Connection2.
+ * Abstract base with no members; subclasses supply all of SupportSQLiteDatabase.
  */
-public abstract class BaseBinder implements Connection2 {
+public abstract class BaseBinder implements SupportSQLiteDatabase {
 }

@@ -10,7 +10,7 @@ public final class ByteArrayKey {
 	public final int tag;
 
 	public ByteArrayKey(byte[] data, int tag) {
-		this.data = ByteArrays.copy(data);
+		this.data = org.bouncycastle.util.Arrays.clone(data);
 		this.tag = tag;
 	}
 
@@ -30,6 +30,6 @@ public final class ByteArrayKey {
 	@Override
 	public int hashCode() {
 		// Mixes the tag into the content hash, matching equals, which compares both.
-		return ByteArrays.hash(data) ^ tag;
+		return org.bouncycastle.util.Arrays.hashCode(data) ^ tag;
 	}
 }

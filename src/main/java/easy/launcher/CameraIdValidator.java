@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.camera.core.Logger;
+
 import java.util.HashMap;
 
 /**
@@ -13,7 +15,7 @@ public final class CameraIdValidator {
             Integer.parseInt(cameraId);
         } catch (NumberFormatException e) {
             // The constructor completes after this warning; nothing is stored from the id.
-            Logger.warn("Camera2EncoderProfilesProvider",
+            Logger.w("Camera2EncoderProfilesProvider",
                     "Camera id is not an integer: " + cameraId + ", unable to create "
                             + "Camera2EncoderProfilesProvider");
         }

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,9 +17,9 @@ public final class ComposeFormBinding extends ContentInputsBinding2 {
 
     static {
         // Maps each input view id to its index, 1 to 3.
-        sViewsWithIds.put(IdRes2.recipient_input, 1);
-        sViewsWithIds.put(IdRes2.subject_input, 2);
-        sViewsWithIds.put(IdRes2.body_input, 3);
+        sViewsWithIds.put(R.id.recipient_input, 1);
+        sViewsWithIds.put(R.id.subject_input, 2);
+        sViewsWithIds.put(R.id.body_input, 3);
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class ComposeFormBinding extends ContentInputsBinding2 {
         return true;
     }
 
-    public ComposeFormBinding(BindingComponent bindingComponent, View root, ContentInputLayout recipientInput, ContentInputLayout subjectInput, ContentInputLayout bodyInput) {
+    public ComposeFormBinding(DataBindingComponent bindingComponent, View root, ContentInputLayout recipientInput, ContentInputLayout subjectInput, ContentInputLayout bodyInput) {
         super(bindingComponent, root, recipientInput, subjectInput, bodyInput);
     }
 }

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +16,7 @@ public final class ContentTextBinding2 extends ContentTextBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(IdRes2.content_input, 1);
+        sparseIntArray.put(R.id.content_input, 1);
     }
 
     public ContentTextBinding2(DataBindingComponent dataBindingComponent, View view, ContentTextLayout contentTextLayout) {

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,9 +17,9 @@ public final class ContentTextBinding3 extends TextLayoutsBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(IdRes2.recipient_text, 1);
-        sparseIntArray.put(IdRes2.subject_text, 2);
-        sparseIntArray.put(IdRes2.body_text, 3);
+        sparseIntArray.put(R.id.recipient_text, 1);
+        sparseIntArray.put(R.id.subject_text, 2);
+        sparseIntArray.put(R.id.body_text, 3);
     }
 
     @Override // androidx.databinding.ViewDataBinding

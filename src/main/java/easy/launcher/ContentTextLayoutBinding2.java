@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -47,11 +48,11 @@ public final class ContentTextLayoutBinding2 extends ContentTextLayoutBinding {
 
     public static final SparseIntArray idMap = new SparseIntArray();
 
-    public ContentTextLayoutBinding2(BindingComponent bindingComponent, View view, ContentTextLayout contentTextLayout) {
+    public ContentTextLayoutBinding2(DataBindingComponent bindingComponent, View view, ContentTextLayout contentTextLayout) {
         super(bindingComponent, view, contentTextLayout);
     }
 
     static {
-        idMap.put(IdRes2.text_text, 1);
+        idMap.put(R.id.text_text, 1);
     }
 }

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,10 +17,10 @@ public final class ContentTextLayoutBinding4 extends ContentTextLayoutBinding3 {
         idToIndex = new SparseIntArray();
 
         // phone_text maps to index 1 of the mapped views.
-        idToIndex.put(IdRes2.phone_text, 1);
+        idToIndex.put(R.id.phone_text, 1);
     }
     
-    public ContentTextLayoutBinding4(BindingComponent bindings, View root, ContentTextLayout obj) {
+    public ContentTextLayoutBinding4(DataBindingComponent bindings, View root, ContentTextLayout obj) {
         super(bindings, root, obj);
     }
 

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.io.Closeable;
 
 /**
@@ -8,7 +10,7 @@ import java.io.Closeable;
 public interface DatabaseHelper extends Closeable {
     String getDatabaseName();
 
-    Connection2 getWritableDatabase();
+    SupportSQLiteDatabase getWritableDatabase();
 
     void setWriteAheadLoggingEnabled(boolean enabled);
 }

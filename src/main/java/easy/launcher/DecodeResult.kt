@@ -1,5 +1,7 @@
 package easy.launcher
 
+import coil3.Image as ImageResource
+
 /**
  * Data class, so equality compares both the image and the isSampled flag.
  */

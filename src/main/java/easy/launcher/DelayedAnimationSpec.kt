@@ -1,13 +1,15 @@
 package easy.launcher
 
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.VectorizedAnimationSpec
+
 // Holds the delegate at its start for delayNanos, then runs it shifted by that delay.
 class DelayedAnimationSpec<T : AnimationVector>(
     val delegate: VectorizedAnimationSpec<T>,
     val delayNanos: Long
 ) : VectorizedAnimationSpec<T> {
-    override fun isInfinite(): Boolean {
-        return delegate.isInfinite()
-    }
+    override val isInfinite: Boolean
+        get() = delegate.isInfinite
 
     override fun getDurationNanos(initialValue: T, targetValue: T, initialVelocity: T): Long {
         // The delay adds to the duration: a 300 ns delegate with a 100 ns delay reports 400 ns.

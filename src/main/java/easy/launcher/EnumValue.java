@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import org.bouncycastle.util.BigIntegers;
+
 import java.math.BigInteger;
 
 public final class EnumValue extends BigIntegerValue {
@@ -9,7 +11,7 @@ public final class EnumValue extends BigIntegerValue {
     static {
         EnumValue value = new EnumValue(BigInteger.ZERO);
         byte[] bytes = value.bytes;
-        if (BigIntegerUtils.intValueOf(new BigInteger(bytes)) != 0) {
+        if (BigIntegers.intValueExact(new BigInteger(bytes)) != 0) {
             throw new IllegalArgumentException("invalid enumeration value " + new BigInteger(bytes));
         }
         zero = value;

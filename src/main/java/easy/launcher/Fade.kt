@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.animation.core.FloatAnimationSpec
+
 /**
  * Fade specification describing an alpha and [FloatAnimationSpec].
  */

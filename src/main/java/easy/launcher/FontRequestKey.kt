@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.text.font.Font as FontInfo
+
 internal data class FontRequestKey (
     private val font: FontInfo,
     private val loaderKey: Any? = null,

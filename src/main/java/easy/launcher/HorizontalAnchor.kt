@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.constraintlayout.compose.LayoutReference as ConstraintReference
+
 /**
  * Equality compares id, index and reference together.
  */

@@ -1,9 +1,11 @@
 package easy.launcher;
 
+import com.google.protobuf.Internal;
+
 /**
  * Primitive int list that can be frozen with makeImmutable.
  */
-public interface IntList2 extends ModifiableList {
+public interface IntList2 extends Internal.ProtobufList {
 
     @Override
     IntList2 mutableCopyWithCapacity(int i);

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.List;
 
