@@ -19,6 +19,6 @@ data class MutableRange(
         if (resolvedEnd == Int.MIN_VALUE) {
             ErrorReporter.illegalState("Item.end should be set first")
         }
-        return TaggedRange(tag, start, resolvedEnd, item)
+        return TaggedRange(item, start, resolvedEnd, tag)
     }
 }

@@ -1,5 +1,8 @@
 package easy.launcher
 
+import androidx.compose.ui.text.PlatformParagraphStyle
+import androidx.compose.ui.text.PlatformSpanStyle
+
 class PlatformTextStyle(
     val spanStyle: PlatformSpanStyle? = null,
     val paragraphStyle: PlatformParagraphStyle? = PlatformParagraphStyle(),

@@ -1,5 +1,8 @@
 package easy.launcher
 
+import androidx.compose.animation.core.FloatAnimationSpec
+import androidx.compose.ui.graphics.TransformOrigin
+
 /**
  * toString prints the prefix "Scale(" rather than the class name, for example "Scale(scale=0.5,
  * transformOrigin=…, animationSpec=…)".

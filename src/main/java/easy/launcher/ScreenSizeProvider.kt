@@ -1,6 +1,8 @@
 package easy.launcher
 
 import android.content.Context
+import coil3.size.Dimension.Pixels as PixelSize
+import coil3.size.Size as Size2
 
 class ScreenSizeProvider(val context: Context) : SuspendTask {
 

@@ -43,7 +43,7 @@ open class SerializableNavType<T : Serializable> : NavType<T> {
     override fun parseValue(value: String): T =
         throw UnsupportedOperationException("Serializables don't support default values.")
 
-    override fun getName(): String = type.name
+    override val name: String get() = type.name
     /**
      * Equality and hash use only the class, so two instances built for the same class are equal.
      */

@@ -2,7 +2,7 @@ package easy.launcher
 
 import okio.BufferedSource
 
-internal data class SourceResponseBody(
+data class SourceResponseBody(
     val source: BufferedSource,
 ) : AutoCloseable {
     /**

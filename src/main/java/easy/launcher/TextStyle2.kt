@@ -2,7 +2,7 @@ package easy.launcher
 
 class TextStyle2(
     val color: TimeoutProvider,
-    val fontSize: TextUnitValue? = null,
+    val fontSize: androidx.compose.ui.unit.TextUnit? = null,
     val fontWeight: FontWeightMedium? = null,
     val textAlign: AlignmentHolder? = null,
 ) {

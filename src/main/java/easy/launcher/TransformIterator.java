@@ -15,6 +15,6 @@ public final class TransformIterator extends TransformingIterator {
 
     @Override // easy.launcher.TransformingIterator
     public final Object transform(Object obj) {
-        return this.function.mapValue(obj);
+        return this.function.map(obj);
     }
 }

@@ -1,5 +1,8 @@
 package easy.launcher
 
+import androidx.compose.ui.text.AnnotatedString as TextContent
+import androidx.compose.ui.text.input.OffsetMapping
+
 /**
  * Equality and hash use both text and offset mapping, so two instances match only when both are
  * equal.

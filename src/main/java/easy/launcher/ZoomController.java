@@ -6,7 +6,7 @@ import android.hardware.camera2.TotalCaptureResult;
  * Camera2 zoom contract; setZoomRatio reports completion through the supplied completer.
  */
 public interface ZoomController {
-    void applySessionConfig(Camera2OptionsBuilder optionBuilder);
+    void applySessionConfig(androidx.camera.camera2.impl.Camera2ImplConfig.Builder optionBuilder);
     float getZoomRatio();
     void resetZoom();
     void onCaptureResult(TotalCaptureResult result);

@@ -1,0 +1,6 @@
+package easy.launcher
+
+/**
+ * An annotation over a range of text (see StringAnnotation, MutableRange).
+ */
+interface Annotation2
