@@ -1,9 +1,9 @@
 package easy.launcher;
 
 public abstract class AbstractKeyed extends BooleanFlagBase {
-    public final DhValidationParams key;
+    public final org.bouncycastle.crypto.params.DHParameters key;
 
-    public AbstractKeyed(boolean z, DhValidationParams dHValidationParameters) {
+    public AbstractKeyed(boolean z, org.bouncycastle.crypto.params.DHParameters dHValidationParameters) {
         super(z);
         this.key = dHValidationParameters;
     }
@@ -14,7 +14,7 @@ public abstract class AbstractKeyed extends BooleanFlagBase {
         // non-null one.
         if (obj instanceof AbstractKeyed) {
             AbstractKeyed otherCipherParameters = (AbstractKeyed) obj;
-            DhValidationParams dHValidationParameters = this.key;
+            org.bouncycastle.crypto.params.DHParameters dHValidationParameters = this.key;
             if (dHValidationParameters == null) {
                 return otherCipherParameters.key == null;
             } else {
@@ -28,7 +28,7 @@ public abstract class AbstractKeyed extends BooleanFlagBase {
     public int hashCode() {
         // isEnabled ^ true is !isEnabled, so the base value is 1 when disabled and 0 when enabled.
         int hashCode = this.isEnabled ^ true ? 1 : 0;
-        DhValidationParams dHValidationParameters = this.key;
+        org.bouncycastle.crypto.params.DHParameters dHValidationParameters = this.key;
         if (dHValidationParameters != null) {
             return hashCode ^ dHValidationParameters.hashCode();
         }

@@ -1,7 +1,7 @@
 package easy.launcher;
 
 /**
- * Each getter returns ByteArrays.clone of its field, not the field itself. Reading a public field
+ * Each getter returns Arrays.clone of its field, not the field itself. Reading a public field
  * directly skips that step.
  */
 public final class CipherKeyParameters extends AbstractKey {
@@ -11,30 +11,30 @@ public final class CipherKeyParameters extends AbstractKey {
     public final byte[] secretKey;
 
     /**
-     * The constructor stores ByteArrays.clone of each argument array and passes true to the
+     * The constructor stores Arrays.clone of each argument array and passes true to the
      * superclass.
      */
     public CipherKeyParameters(FalconParams falconParams, byte[] secretKey, byte[] iv, byte[] nonce, byte[] macKey) {
         super(true, falconParams);
-        this.secretKey = ByteArrays.clone(secretKey);
-        this.iv = ByteArrays.clone(iv);
-        this.nonce = ByteArrays.clone(nonce);
-        this.macKey = ByteArrays.clone(macKey);
+        this.secretKey = org.bouncycastle.util.Arrays.clone(secretKey);
+        this.iv = org.bouncycastle.util.Arrays.clone(iv);
+        this.nonce = org.bouncycastle.util.Arrays.clone(nonce);
+        this.macKey = org.bouncycastle.util.Arrays.clone(macKey);
     }
 
     public final byte[] getIv() {
-        return ByteArrays.clone(this.iv);
+        return org.bouncycastle.util.Arrays.clone(this.iv);
     }
 
     public final byte[] getMacKey() {
-        return ByteArrays.clone(this.macKey);
+        return org.bouncycastle.util.Arrays.clone(this.macKey);
     }
 
     public final byte[] getNonce() {
-        return ByteArrays.clone(this.nonce);
+        return org.bouncycastle.util.Arrays.clone(this.nonce);
     }
 
     public final byte[] getSecretKey() {
-        return ByteArrays.clone(this.secretKey);
+        return org.bouncycastle.util.Arrays.clone(this.secretKey);
     }
 }

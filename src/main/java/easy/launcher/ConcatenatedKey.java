@@ -1,9 +1,9 @@
 package easy.launcher;
 
 /**
- * Holds seven byte arrays, each passed through ByteArrays.copyOf when constructed.
+ * Holds seven byte arrays, each passed through Arrays.clone when constructed.
  */
-public final class ConcatenatedKey extends KeyParameters {
+public final class ConcatenatedKey extends AbstractKey {
     public final byte[] part1;
     public final byte[] part2;
     public final byte[] part3;
@@ -14,13 +14,13 @@ public final class ConcatenatedKey extends KeyParameters {
 
     public ConcatenatedKey(KeyDerivationSpec keyDerivationSpec, byte[] part1, byte[] part2, byte[] part3, byte[] part4, byte[] part5, byte[] part6, byte[] part7) {
         super(true, keyDerivationSpec);
-        this.part1 = ByteArrays.copyOf(part1);
-        this.part2 = ByteArrays.copyOf(part2);
-        this.part3 = ByteArrays.copyOf(part3);
-        this.part4 = ByteArrays.copyOf(part4);
-        this.part5 = ByteArrays.copyOf(part5);
-        this.part6 = ByteArrays.copyOf(part6);
-        this.part7 = ByteArrays.copyOf(part7);
+        this.part1 = org.bouncycastle.util.Arrays.clone(part1);
+        this.part2 = org.bouncycastle.util.Arrays.clone(part2);
+        this.part3 = org.bouncycastle.util.Arrays.clone(part3);
+        this.part4 = org.bouncycastle.util.Arrays.clone(part4);
+        this.part5 = org.bouncycastle.util.Arrays.clone(part5);
+        this.part6 = org.bouncycastle.util.Arrays.clone(part6);
+        this.part7 = org.bouncycastle.util.Arrays.clone(part7);
     }
 
     // Concatenates the first six parts; part7 is not included.
@@ -45,19 +45,19 @@ public final class ConcatenatedKey extends KeyParameters {
     }
 
     public final byte[] getPart2() {
-        return ByteArrays.copyOf(this.part2);
+        return org.bouncycastle.util.Arrays.clone(this.part2);
     }
 
     public final byte[] getPart4() {
-        return ByteArrays.copyOf(this.part4);
+        return org.bouncycastle.util.Arrays.clone(this.part4);
     }
 
     public final byte[] getPart5() {
-        return ByteArrays.copyOf(this.part5);
+        return org.bouncycastle.util.Arrays.clone(this.part5);
     }
 
     public final byte[] getPart6() {
-        return ByteArrays.copyOf(this.part6);
+        return org.bouncycastle.util.Arrays.clone(this.part6);
     }
 
     /**
@@ -69,6 +69,6 @@ public final class ConcatenatedKey extends KeyParameters {
     }
 
     public final byte[] getPart3() {
-        return ByteArrays.copyOf(this.part3);
+        return org.bouncycastle.util.Arrays.clone(this.part3);
     }
 }

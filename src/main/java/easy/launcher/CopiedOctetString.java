@@ -8,6 +8,6 @@ public final class CopiedOctetString extends AbstractKey {
      */
     public CopiedOctetString(NtruParameterSet parameterSet, byte[] bytes) {
         super(false, parameterSet);
-        data = ByteArrays.copyOf(bytes);
+        data = org.bouncycastle.util.Arrays.clone(bytes);
     }
 }

@@ -8,7 +8,7 @@ public final class DhPublicKey extends AbstractKeyed {
 
     public final BigInteger y;
 
-    public DhPublicKey(BigInteger y, DhParameters params) {
+    public DhPublicKey(BigInteger y, org.bouncycastle.crypto.params.DHParameters params) {
         super(false, params);
         int zero = 0;
 
@@ -16,13 +16,13 @@ public final class DhPublicKey extends AbstractKeyed {
             throw new NullPointerException("y value cannot be null");
         }
 
-        BigInteger p = params.p;
+        BigInteger p = params.getP();
         // y must lie in [2, p-2], which rejects 0, 1 and p-1.
         if (y.compareTo(TWO) < 0 || y.compareTo(p.subtract(TWO)) > 0) {
             throw new IllegalArgumentException("invalid DH public key");
         }
 
-        BigInteger q = params.q;
+        BigInteger q = params.getQ();
         // Without q, only the range check applies.
         if (q != null) {
             // p is odd and q is (p-1)/2, so p = 2q+1. The order-q subgroup is then exactly the
@@ -30,8 +30,8 @@ public final class DhPublicKey extends AbstractKeyed {
             if (p.testBit(0) && p.bitLength() - 1 == q.bitLength() && p.shiftRight(1).equals(q)) {
                 // Safe prime: check that the Jacobi symbol (y/p) is 1
                 int bits = p.bitLength();
-                int[] ny = ColorTransforms.fromBigInteger(y, bits);
-                int[] np = ColorTransforms.fromBigInteger(p, bits);
+                int[] ny = org.bouncycastle.math.raw.Nat.fromBigInteger(bits, y);
+                int[] np = org.bouncycastle.math.raw.Nat.fromBigInteger(bits, p);
                 int len = np.length;
                 int jacobiBits = 0;
                 while (true) {
@@ -84,7 +84,7 @@ public final class DhPublicKey extends AbstractKeyed {
                     if (cmp == 0) {
                         // Equal values mean the gcd was reached. The symbol is nonzero only if it
                         // is 1, and bit 1 of jacobiBits then gives -1 or +1.
-                        if (1 == (ColorTransforms.isOne(len, np) ? 1 - (jacobiBits & 2) : zero)) {
+                        if (1 == (org.bouncycastle.math.raw.Nat.isOne(len, np) ? 1 - (jacobiBits & 2) : zero)) {
                             this.y = y;
                             return;
                         }
@@ -107,7 +107,7 @@ public final class DhPublicKey extends AbstractKeyed {
                         len = last;
                     }
                     // y - p keeps the symbol and leaves an even value for the next round.
-                    ColorTransforms.subtract(len, ny, np, ny);
+                    org.bouncycastle.math.raw.Nat.sub(len, ny, np, ny);
                 }
             } else if (ONE.equals(y.modPow(q, p))) {
                 this.y = y;

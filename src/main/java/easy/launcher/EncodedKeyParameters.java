@@ -8,12 +8,12 @@ public final class EncodedKeyParameters extends AbstractKey {
         super(false, params);
 
         // The first 32 bytes go to firstPart and the rest to secondPart.
-        this.firstPart = ByteArrays.copyRange(encoding, 0, 32);
-        this.secondPart = ByteArrays.copyRange(encoding, firstPart.length, encoding.length);
+        this.firstPart = org.bouncycastle.util.Arrays.copyOfRange(encoding, 0, 32);
+        this.secondPart = org.bouncycastle.util.Arrays.copyOfRange(encoding, firstPart.length, encoding.length);
     }
 
     public final byte[] getEncoded() {
-        int totalLength = ((KeyParametersSpec) parameters).encodedLength;
+        int totalLength = ((KeyParametersSpec) params).encodedLength;
         // encodedLength must be at least the two parts combined, or arraycopy throws.
         byte[] result = new byte[totalLength];
 

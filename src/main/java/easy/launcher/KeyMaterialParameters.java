@@ -8,26 +8,26 @@ public final class KeyMaterialParameters extends AbstractKey {
 
     public KeyMaterialParameters(KeyParametersSpec keyMaterialParameter, byte[] publicKey, byte[] nonce, byte[] associatedData, byte[] tag) {
         super(true, keyMaterialParameter);
-        this.publicKey = ByteArrays.copy(publicKey);
-        this.nonce = ByteArrays.copy(nonce);
-        this.associatedData = ByteArrays.copy(associatedData);
-        this.tag = ByteArrays.copy(tag);
+        this.publicKey = org.bouncycastle.util.Arrays.clone(publicKey);
+        this.nonce = org.bouncycastle.util.Arrays.clone(nonce);
+        this.associatedData = org.bouncycastle.util.Arrays.clone(associatedData);
+        this.tag = org.bouncycastle.util.Arrays.clone(tag);
     }
 
     public byte[] getPublicKey() {
-        return ByteArrays.copy(this.publicKey);
+        return org.bouncycastle.util.Arrays.clone(this.publicKey);
     }
 
     public byte[] getTag() {
-        return ByteArrays.copy(this.tag);
+        return org.bouncycastle.util.Arrays.clone(this.tag);
     }
 
     public byte[] getNonce() {
-        return ByteArrays.copy(this.nonce);
+        return org.bouncycastle.util.Arrays.clone(this.nonce);
     }
 
     public byte[] getAssociatedData() {
-        return ByteArrays.copy(this.associatedData);
+        return org.bouncycastle.util.Arrays.clone(this.associatedData);
     }
 
     /**
