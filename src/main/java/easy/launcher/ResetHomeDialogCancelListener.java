@@ -1,6 +1,7 @@
 package easy.launcher;
 
 import android.content.DialogInterface;
+import com.ralvolia.core.analytics.Analytics;
 
 public final class ResetHomeDialogCancelListener implements DialogInterface.OnCancelListener {
     public final int switching_field;
@@ -15,10 +16,10 @@ public final class ResetHomeDialogCancelListener implements DialogInterface.OnCa
         // holds.
         switch (this.switching_field) {
             case 0:
-                AnalyticsLogger.logEvent("reset_default_home_dialog_canceled");
+                Analytics.logEvent("reset_default_home_dialog_canceled");
                 return;
             default:
-                AnalyticsLogger.logEvent("reset_default_home_dialog_canceled");
+                Analytics.logEvent("reset_default_home_dialog_canceled");
                 return;
         }
     }
