@@ -1,5 +1,7 @@
 package easy.launcher
 
+import android.text.style.BulletSpan
+
 class BulletSpanWithLevel(
     val bullet: BulletSpan?,
     val indentationLevel: Int,

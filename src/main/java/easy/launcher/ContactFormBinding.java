@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,22 +18,22 @@ public final class ContactFormBinding extends ContactBindingBase {
    static {
       SparseIntArray viewIds = new SparseIntArray();
       sViewsWithIds = viewIds;
-      viewIds.put(IdRes2.first_name_input, 1);
-      sViewsWithIds.put(IdRes2.last_name_input, 2);
-      sViewsWithIds.put(IdRes2.phone_input, 3);
-      sViewsWithIds.put(IdRes2.phone_work_input, 4);
-      sViewsWithIds.put(IdRes2.email_input, 5);
-      sViewsWithIds.put(IdRes2.email_work_input, 6);
-      sViewsWithIds.put(IdRes2.address_input, 7);
-      sViewsWithIds.put(IdRes2.city_input, 8);
-      sViewsWithIds.put(IdRes2.zipcode_input, 9);
-      sViewsWithIds.put(IdRes2.state_input, 10);
-      sViewsWithIds.put(IdRes2.country_input, 11);
-      sViewsWithIds.put(IdRes2.company_input, 12);
-      sViewsWithIds.put(IdRes2.title_input, 13);
-      sViewsWithIds.put(IdRes2.website_input, 14);
-      sViewsWithIds.put(IdRes2.birthday_input, 15);
-      sViewsWithIds.put(IdRes2.notes_input, 16);
+      viewIds.put(R.id.first_name_input, 1);
+      sViewsWithIds.put(R.id.last_name_input, 2);
+      sViewsWithIds.put(R.id.phone_input, 3);
+      sViewsWithIds.put(R.id.phone_work_input, 4);
+      sViewsWithIds.put(R.id.email_input, 5);
+      sViewsWithIds.put(R.id.email_work_input, 6);
+      sViewsWithIds.put(R.id.address_input, 7);
+      sViewsWithIds.put(R.id.city_input, 8);
+      sViewsWithIds.put(R.id.zipcode_input, 9);
+      sViewsWithIds.put(R.id.state_input, 10);
+      sViewsWithIds.put(R.id.country_input, 11);
+      sViewsWithIds.put(R.id.company_input, 12);
+      sViewsWithIds.put(R.id.title_input, 13);
+      sViewsWithIds.put(R.id.website_input, 14);
+      sViewsWithIds.put(R.id.birthday_input, 15);
+      sViewsWithIds.put(R.id.notes_input, 16);
    }
 
    public ContactFormBinding(DataBindingComponent component, View root, ContentInputLayout layout, ContentInputLayout layout1, ContentInputLayout layout2, ContentInputLayout layout3, ContentSpinnerLayout layout4, ContentInputLayout layout5, ContentInputLayout layout6, ContentInputLayout layout7, ContentInputLayout layout8, ContentInputLayout layout9, ContentInputLayout layout10, ContentInputLayout layout11, ContentInputLayout layout12, ContentInputLayout layout13, ContentInputLayout layout14, ContentInputLayout layout15) {

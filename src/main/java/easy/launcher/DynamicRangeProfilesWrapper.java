@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.camera.core.DynamicRange;
+import androidx.core.util.Preconditions;
+
 import android.hardware.camera2.params.DynamicRangeProfiles;
 
 import java.util.Collections;
@@ -27,8 +30,8 @@ public final class DynamicRangeProfilesWrapper implements CameraProfiles {
         HashSet hashSet = new HashSet(set.size());
         for (Long l : (Set<Long>) set) {
             long longValue = l.longValue();
-            DynamicRangeSpec dynamicRangeSpec = (DynamicRangeSpec) DynamicRangeProfileMap.idToProfile.get(l);
-            Preconditions2.checkNotNull(dynamicRangeSpec, "Dynamic range profile cannot be converted to a DynamicRange object: " + longValue);
+            DynamicRange dynamicRangeSpec = (DynamicRange) DynamicRangeProfileMap.idToProfile.get(l);
+            Preconditions.checkNotNull(dynamicRangeSpec, "Dynamic range profile cannot be converted to a DynamicRange object: " + longValue);
             hashSet.add(dynamicRangeSpec);
         }
         return Collections.unmodifiableSet(hashSet);
@@ -40,15 +43,15 @@ public final class DynamicRangeProfilesWrapper implements CameraProfiles {
     }
 
     @Override
-    public final Set getAvailableFor(DynamicRangeSpec dynamicRangeSpec) {
+    public final Set getConstraints(DynamicRange dynamicRangeSpec) {
         // An unsupported range fails the argument check before the profiles are queried.
         Long findSupportedProfileId = DynamicRangeProfileMap.findSupportedProfileId(dynamicRangeSpec, this.mProfiles);
-        Preconditions2.checkArgument(findSupportedProfileId != null, "DynamicRange is not supported: " + dynamicRangeSpec);
+        Preconditions.checkArgument(findSupportedProfileId != null, "DynamicRange is not supported: " + dynamicRangeSpec);
         return toDynamicRangeSet(this.mProfiles.getProfileCaptureRequestConstraints(findSupportedProfileId.longValue()));
     }
 
     @Override
-    public final Set getKeys() {
+    public final Set getAvailableDynamicRangeProfiles() {
         return toDynamicRangeSet(this.mProfiles.getSupportedProfiles());
     }
 }

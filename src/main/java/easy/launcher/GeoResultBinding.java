@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -56,7 +57,7 @@ public final class GeoResultBinding extends GeoResultBaseBinding {
     }
 
     static {
-        sViewsWithIds.put(IdRes2.lat_text, 1);
-        sViewsWithIds.put(IdRes2.lon_text, 2);
+        sViewsWithIds.put(R.id.lat_text, 1);
+        sViewsWithIds.put(R.id.lon_text, 2);
     }
 }

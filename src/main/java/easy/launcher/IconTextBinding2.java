@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -82,7 +83,7 @@ extends IconTextBindingBase {
         return bl;
     }
 
-    public IconTextBinding2(BindingComponent bindingComponent, View root, TextView textView) {
+    public IconTextBinding2(DataBindingComponent bindingComponent, View root, TextView textView) {
         super(bindingComponent, root, textView);
     }
 }
