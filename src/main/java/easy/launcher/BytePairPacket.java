@@ -10,8 +10,8 @@ public final class BytePairPacket extends AbstractKey {
     public BytePairPacket(KeyParams params, byte[] ciphertextAndMac) {
         super(false, params);
         // The trailing 32 bytes are split off from the rest.
-        this.ciphertext = ByteArrays.copyOfRange(ciphertextAndMac, 0, ciphertextAndMac.length - 32);
-        this.mac = ByteArrays.copyOfRange(ciphertextAndMac, ciphertextAndMac.length - 32, ciphertextAndMac.length);
+        this.ciphertext = org.bouncycastle.util.Arrays.copyOfRange(ciphertextAndMac, 0, ciphertextAndMac.length - 32);
+        this.mac = org.bouncycastle.util.Arrays.copyOfRange(ciphertextAndMac, ciphertextAndMac.length - 32, ciphertextAndMac.length);
     }
 
     /**
@@ -19,7 +19,7 @@ public final class BytePairPacket extends AbstractKey {
      */
     public BytePairPacket(KeyParams params, byte[] ciphertext, byte[] mac) {
         super(false, params);
-        this.ciphertext = ByteArrays.copy(ciphertext);
-        this.mac = ByteArrays.copy(mac);
+        this.ciphertext = org.bouncycastle.util.Arrays.clone(ciphertext);
+        this.mac = org.bouncycastle.util.Arrays.clone(mac);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.ColorSpace
 import coil.request.CachePolicy
+import coil.request.Parameters
 import coil.request.Tags
 import coil.size.Scale
 import okhttp3.Headers
@@ -20,7 +21,7 @@ class ImageOptions(
     val diskCacheKey: String?,
     val headers: Headers,
     val tags: Tags,
-    val parameters: RequestParameters,
+    val parameters: Parameters,
     val memoryCachePolicy: CachePolicy,
     val diskCachePolicy: CachePolicy,
     val networkCachePolicy: CachePolicy,
@@ -63,10 +64,10 @@ class ImageOptions(
         result = 31 * result + allowHardware.hashCode()
         result = 31 * result + (diskCacheKey?.hashCode() ?: 0)
         result = 31 * result + headers.hashCode()
-        // Tags and parameters are hashed through tags.a and parameters.map rather than the
-        // objects. Options that compare equal must still hash alike.
-        result = 31 * result + tags.a.hashCode()
-        result = 31 * result + parameters.map.hashCode()
+        // Tags and parameters are hashed through their maps. Options that compare equal must
+        // still hash alike.
+        result = 31 * result + tags.asMap().hashCode()
+        result = 31 * result + parameters.hashCode()
         result = 31 * result + memoryCachePolicy.hashCode()
         result = 31 * result + diskCachePolicy.hashCode()
         result = 31 * result + networkCachePolicy.hashCode()

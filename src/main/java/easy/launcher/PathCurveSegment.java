@@ -6,12 +6,12 @@ import android.graphics.PointF;
 /**
  * Keyframe for point values that also keeps the path from start to end.
  */
-public final class PathCurveSegment extends FloatKeyframe {
+public final class PathCurveSegment extends com.airbnb.lottie.value.Keyframe {
 
-   public final FloatKeyframe source;
+   public final com.airbnb.lottie.value.Keyframe source;
    public Path path;
 
-   public PathCurveSegment(LottieComposition composition, FloatKeyframe source) {
+   public PathCurveSegment(com.airbnb.lottie.LottieComposition composition, com.airbnb.lottie.value.Keyframe source) {
       super(composition, (PointF) source.startValue, (PointF) source.endValue, source.interpolator, source.xInterpolator, source.yInterpolator, source.startFrame, source.endFrame);
       this.source = source;
       this.buildPath();
@@ -24,9 +24,9 @@ public final class PathCurveSegment extends FloatKeyframe {
       boolean samePoint = end != null && start != null && start.equals(end.x, end.y);
 
       if (start != null && end != null && !samePoint) {
-         FloatKeyframe keyframe = this.source;
-         PointF cpOut = keyframe.controlPointOut;
-         PointF cpIn = keyframe.controlPointIn;
+         com.airbnb.lottie.value.Keyframe keyframe = this.source;
+         PointF cpOut = keyframe.pathCp1;
+         PointF cpIn = keyframe.pathCp2;
          Path path = new Path();
          path.moveTo(start.x, start.y);
          // Control points are offsets from their end points. For example, start (0,0) with cpOut

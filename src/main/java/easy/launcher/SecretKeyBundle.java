@@ -8,35 +8,35 @@ public final class SecretKeyBundle extends AbstractKey {
     public final byte[] mac;
 
     /**
-     * Every array goes through ByteArrays.copy here and again in each getter. The stored fields
+     * Every array goes through Arrays.clone here and again in each getter. The stored fields
      * are never returned directly.
      */
     public SecretKeyBundle(KeyParameters keyParameters, byte[] salt, byte[] nonce, byte[] tag, byte[] cipherText, byte[] mac) {
         super(true, keyParameters);
-        this.salt = ByteArrays.copy(salt);
-        this.nonce = ByteArrays.copy(nonce);
-        this.tag = ByteArrays.copy(tag);
-        this.cipherText = ByteArrays.copy(cipherText);
-        this.mac = ByteArrays.copy(mac);
+        this.salt = org.bouncycastle.util.Arrays.clone(salt);
+        this.nonce = org.bouncycastle.util.Arrays.clone(nonce);
+        this.tag = org.bouncycastle.util.Arrays.clone(tag);
+        this.cipherText = org.bouncycastle.util.Arrays.clone(cipherText);
+        this.mac = org.bouncycastle.util.Arrays.clone(mac);
     }
 
     public final byte[] getNonce() {
-        return ByteArrays.copy(this.nonce);
+        return org.bouncycastle.util.Arrays.clone(this.nonce);
     }
 
     public final byte[] getTag() {
-        return ByteArrays.copy(this.tag);
+        return org.bouncycastle.util.Arrays.clone(this.tag);
     }
 
     public final byte[] getMac() {
-        return ByteArrays.copy(this.mac);
+        return org.bouncycastle.util.Arrays.clone(this.mac);
     }
 
     public final byte[] getSalt() {
-        return ByteArrays.copy(this.salt);
+        return org.bouncycastle.util.Arrays.clone(this.salt);
     }
 
     public final byte[] getCipherText() {
-        return ByteArrays.copy(this.cipherText);
+        return org.bouncycastle.util.Arrays.clone(this.cipherText);
     }
 }
