@@ -28,7 +28,7 @@ public final class AnalyticsEventTask implements Function0 {
     public final Object invoke() {
         switch ($case) {
             case 0: {
-                AnalyticsTracker analyticsTracker = Analytics.providerRegistry;
+                Analytics analyticsTracker = Analytics.getProviderRegistry();
                 String str = this.$eventName;
                 Function0 function0 = this.$paramsProvider;
                 // Params are built on each invocation, so they reflect state at tap time. Tracking
@@ -38,7 +38,7 @@ public final class AnalyticsEventTask implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                AnalyticsTracker analyticsTracker2 = Analytics.providerRegistry;
+                Analytics analyticsTracker2 = Analytics.getProviderRegistry();
                 String str2 = this.$eventName;
                 Function0 function02 = this.$paramsProvider;
                 analyticsTracker2.trackTap(str2, (Map) function02.invoke());

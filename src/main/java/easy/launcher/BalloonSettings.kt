@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.graphics.Point
 import android.graphics.drawable.Drawable
 import android.util.TypedValue
+import androidx.lifecycle.LifecycleOwner
 
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.ArrowOrientationRules
@@ -23,7 +24,7 @@ import kotlin.math.roundToInt
 class BalloonSettings(context: Context) {
 	var iconDrawable: Drawable? = null
 	var listener: BalloonListener? = null
-	var lifecycleOwner: LifecycleHost? = null
+	var lifecycleOwner: LifecycleOwner? = null
 	var runTaskDelayTime: Long = 0L
 	var paddingLeft = 0
 	var paddingTop = 0

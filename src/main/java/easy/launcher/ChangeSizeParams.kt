@@ -1,8 +1,12 @@
 package easy.launcher
 
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.IntSize
+
 class ChangeSizeParams(
-    val alignment: OffsetMeasurer,
-    val animationSpec: SizeAnimationSpec,
+    val alignment: Alignment,
+    val animationSpec: FiniteAnimationSpec<IntSize>,
     val size: (Any?) -> Any?,
     val clip: Boolean
 ) {

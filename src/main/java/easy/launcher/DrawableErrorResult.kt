@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable
 
 internal class DrawableErrorResult(
     private val drawable: Drawable?,
-    private val descriptor: ImageRequest,
+    private val descriptor: IconDescriptor,
     private val error: Throwable,
 ) : LauncherIconProvider() {
 
     override fun getIcon(): Drawable? = drawable
 
-    override fun getDescriptor(): ImageRequest = descriptor
+    override fun getDescriptor(): IconDescriptor = descriptor
 
     override fun equals(other: Any?): Boolean {
         // The error takes part in equality, so two failures with the same drawable and request but

@@ -1,9 +1,11 @@
 package easy.launcher
 
+import androidx.glance.GlanceModifier
+
 /**
  * Holds modifiers split into size and non-size groups. Both groups default to the empty modifier.
  */
 data class ExtractedSizeModifiers(
-    val sizeModifiers: WidgetModifier = EmptyWidgetModifier,
-    val nonSizeModifiers: WidgetModifier = EmptyWidgetModifier
+    val sizeModifiers: GlanceModifier = GlanceModifier,
+    val nonSizeModifiers: GlanceModifier = GlanceModifier
 )

@@ -1,13 +1,13 @@
 package easy.launcher
 
 class ImageLoading(
-    @JvmField val painter: androidx.compose.ui.graphics.painter.a?,
+    @JvmField val painter: androidx.compose.ui.graphics.painter.Painter?,
 ) : PainterProvider() {
 
     /**
      * May return null, since the held painter is returned as is.
      */
-    override fun currentPainter(): androidx.compose.ui.graphics.painter.a? = painter
+    override fun getPainter(): androidx.compose.ui.graphics.painter.Painter? = painter
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -26,7 +26,7 @@ public final class SplashScreenRemover implements ViewGroup.OnHierarchyChangeLis
         // releases.
         if (child instanceof SplashScreenView) {
             SplashScreenView splashScreenView = (SplashScreenView) child;
-            WindowInsets windowInsets = PlatformNodeHelper.newWindowInsetsBuilder().build();
+            WindowInsets windowInsets = new WindowInsets.Builder().build();
             Rect result = new Rect(Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);
             WindowInsets computed = splashScreenView.getRootView().computeSystemWindowInsets(windowInsets, result);
             if (computed == windowInsets) {

@@ -1,13 +1,14 @@
 package easy.launcher
 
 import androidx.compose.ui.graphics.painter.Painter
+import coil.request.SuccessResult
 
 /**
  * Equality and hash cover painter and result metadata; toString reads "Success".
  */
 class SuccessResult3(
     @JvmField val painter: Painter,
-    val result: ResultMetadata,
+    val result: SuccessResult,
 ) : PainterProvider() {
 
     override fun getPainter(): Painter {
