@@ -1,12 +1,13 @@
 package easy.launcher;
 
+import androidx.camera.core.impl.Quirk;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 /**
  * Holds a private copy of the given list, so later changes to the source list are not seen here.
- * Every element must be a ListElement, or the casts below throw ClassCastException.
+ * Every element must be a Quirk, or the casts below throw ClassCastException.
  */
 public final class ClassFilteredList {
     public final ArrayList items;
@@ -23,7 +24,7 @@ public final class ClassFilteredList {
         ArrayList arrayList = new ArrayList();
         Iterator it = this.items.iterator();
         while (it.hasNext()) {
-            ListElement element = (ListElement) it.next();
+            Quirk element = (Quirk) it.next();
             if (cls.isAssignableFrom(element.getClass())) {
                 arrayList.add(element);
             }
@@ -35,27 +36,27 @@ public final class ClassFilteredList {
      * Needs the exact runtime class; subclasses do not match. Returns null when no element
      * matches.
      */
-    public final ListElement findExact(Class cls) {
+    public final Quirk findExact(Class cls) {
         Object next;
         Iterator it = this.items.iterator();
         while (true) {
             next = null;
             if (it.hasNext()) {
                 next = it.next();
-                if (((ListElement) next).getClass() == cls) {
+                if (((Quirk) next).getClass() == cls) {
                     break;
                 }
             } else {
                 break;
             }
         }
-        return (ListElement) next;
+        return (Quirk) next;
     }
 
     public final boolean containsType(Class cls) {
         Iterator it = this.items.iterator();
         while (it.hasNext()) {
-            if (cls.isAssignableFrom(((ListElement) it.next()).getClass())) {
+            if (cls.isAssignableFrom(((Quirk) it.next()).getClass())) {
                 return true;
             }
         }
@@ -69,7 +70,7 @@ public final class ClassFilteredList {
         ArrayList arrayList = new ArrayList();
         Iterator it = classFilteredList.items.iterator();
         while (it.hasNext()) {
-            arrayList.add(((ListElement) it.next()).getClass().getSimpleName());
+            arrayList.add(((Quirk) it.next()).getClass().getSimpleName());
         }
         return String.join(" | ", arrayList);
     }

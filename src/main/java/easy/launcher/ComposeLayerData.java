@@ -9,6 +9,10 @@ public final class ComposeLayerData implements MarkerType {
     public final Object first;
     public final Object second;
 
+    public ComposeLayerData(int kind) {
+        this(kind, null, null);
+    }
+
     public ComposeLayerData(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;

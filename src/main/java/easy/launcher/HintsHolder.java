@@ -11,6 +11,10 @@ public final class HintsHolder {
     public Object primaryNode;
     public Object secondaryNode;
 
+    public HintsHolder(int kind) {
+        this(kind, false);
+    }
+
     public HintsHolder(int kind, boolean flagged) {
         this.kind = kind;
         this.flagged = flagged;

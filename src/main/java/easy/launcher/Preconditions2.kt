@@ -17,4 +17,8 @@ object Preconditions2 {
     @JvmStatic
     fun canRequestLogin(context: Context): Boolean =
         GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
+
+    /** Throws the index error that the caller's message names. */
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IndexOutOfBoundsException(message)
 }
