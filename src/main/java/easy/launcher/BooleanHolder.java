@@ -1,12 +1,12 @@
 package easy.launcher;
 
 public abstract class BooleanHolder {
-    public final boolean enabled;
+    public final boolean endOfPaginationReached;
 
     /**
-     * The enabled flag is fixed at construction and cannot change afterwards.
+     * The flag is fixed at construction and cannot change afterwards.
      */
-    public BooleanHolder(boolean enabled) {
-        this.enabled = enabled;
+    public BooleanHolder(boolean endOfPaginationReached) {
+        this.endOfPaginationReached = endOfPaginationReached;
     }
 }

@@ -1,7 +1,7 @@
 package easy.launcher;
 
 /**
- * Equality and hash use only the enabled flag, which here holds endOfPaginationReached.
+ * Equality and hash use only endOfPaginationReached.
  * NOT_LOADING is a shared instance with the flag false.
  */
 public final class LoadingState2 extends BooleanHolder {
@@ -13,17 +13,17 @@ public final class LoadingState2 extends BooleanHolder {
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof LoadingState2) && this.enabled == ((LoadingState2) other).enabled;
+        return (other instanceof LoadingState2) && this.endOfPaginationReached == ((LoadingState2) other).endOfPaginationReached;
     }
 
     @Override
     public final String toString() {
         // For example, this gives "Loading(endOfPaginationReached=false)".
-        return StringBuilderHelper.appendAndClose(new StringBuilder("Loading(endOfPaginationReached="), this.enabled, ')');
+        return StringBuilderHelper.appendAndClose(new StringBuilder("Loading(endOfPaginationReached="), this.endOfPaginationReached, ')');
     }
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.enabled);
+        return Boolean.hashCode(this.endOfPaginationReached);
     }
 }

@@ -30,7 +30,7 @@ public final class NotLoading extends BooleanHolder {
 
   @Override
   public final String toString() {
-    return StringBuilderText.closeWith(
+    return StringBuilderHelper.appendAndClose(
         new StringBuilder("NotLoading(endOfPaginationReached="), endOfPaginationReached, ')');
   }
 }

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.camera.core.processing.SurfaceEdge;
 import java.util.ArrayList;
 
 public final class SurfaceEdgeConfig {

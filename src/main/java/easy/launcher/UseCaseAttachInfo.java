@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.StreamSpec;
+import androidx.camera.core.impl.UseCaseConfig;
 import java.util.List;
 
 /**
@@ -29,7 +32,7 @@ public final class UseCaseAttachInfo {
 
     @Override
     public final String toString() {
-        return StringHelper.appendAndClose(new StringBuilder("UseCaseAttachInfo{mSessionConfig=").append(mSessionConfig)
+        return StringBuilderHelper.appendAndClose(new StringBuilder("UseCaseAttachInfo{mSessionConfig=").append(mSessionConfig)
                 .append(", mUseCaseConfig=").append(mUseCaseConfig).append(", mStreamSpec=").append(mStreamSpec)
                 .append(", mCaptureTypes=").append(mCaptureTypes).append(", mAttached=").append(mAttached)
                 .append(", mActive="), mActive, '}');

@@ -2,6 +2,7 @@ package easy.launcher;
 
 import android.view.View;
 import android.view.WindowInsets;
+import com.mikepenz.aboutlibraries.util.InitialPadding;
 
 public final class WindowInsetsPaddingListener implements View.OnApplyWindowInsetsListener {
     public final int[] gravities;
@@ -27,19 +28,19 @@ public final class WindowInsetsPaddingListener implements View.OnApplyWindowInse
                 int right;
                 int newRight;
                 if (gravity == 5) {
-                    right = padding.right;
+                    right = padding.getRight();
                     newRight = insets.getSystemWindowInsetRight() + right;
                     view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), newRight, view.getPaddingBottom());
                     continue;
                 }
                 if (gravity == 48) {
-                    int top = padding.top;
+                    int top = padding.getTop();
                     int newTop = insets.getSystemWindowInsetTop() + top;
                     view.setPadding(view.getPaddingLeft(), newTop, view.getPaddingRight(), view.getPaddingBottom());
                     continue;
                 }
                 if (gravity == 80) {
-                    int bottom = padding.bottom;
+                    int bottom = padding.getBottom();
                     int newBottom = insets.getSystemWindowInsetBottom() + bottom;
                     view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), newBottom);
                     continue;
@@ -48,14 +49,14 @@ public final class WindowInsetsPaddingListener implements View.OnApplyWindowInse
                     if (gravity != 8388613) {
                         continue;
                     }
-                    right = padding.right;
+                    right = padding.getRight();
                     newRight = insets.getSystemWindowInsetRight() + right;
                     view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), newRight, view.getPaddingBottom());
                     continue;
                 }
             }
             // Reached only for LEFT (3) and START (8388611); the other sides continue earlier.
-            int left = padding.left;
+            int left = padding.getLeft();
             view.setPadding(insets.getSystemWindowInsetLeft() + left, view.getPaddingTop(), view.getPaddingRight(),
                     view.getPaddingBottom());
         }
