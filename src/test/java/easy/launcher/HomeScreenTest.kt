@@ -75,6 +75,45 @@ class HomeScreenTest {
         assertEquals(today, launcher.binding.includedBinding.dateClock.text.toString())
     }
 
+    /** Issue 3: past the setup, the home page draws its clock, date, search bar, hotseat and page indicator. */
+    @Test
+    fun homePageDrawsClockDateSearchBarHotseatAndPageIndicator() {
+        val launcher = home()
+        idle()
+        val decor = launcher.window.decorView
+        decor.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        val parts = launcher.binding.run { listOf(includedBinding.timeLayout, includedBinding.dateClock, searchBar, includedBinding.hotSeatWidget, pageIndicator) }
+        for (part in parts) assertTrue(part.javaClass.simpleName, part.isShown && part.width > 0 && part.height > 0)
+    }
+
+    /** Issue 7: a tap on the home search bar opens search, the app's SEARCH screen. */
+    @Test
+    fun searchBarTapOpensSearch() {
+        val launcher = home()
+        shadowOf(app).clearNextStartedActivities()
+        launcher.binding.searchBar.performClick()
+        val search = app.packageManager.resolveActivity(shadowOf(app).nextStartedActivity, 0)!!
+        assertEquals(com.ralvolia.search.ui.screens.search.EetSearchActivity::class.java.name, search.activityInfo.name)
+    }
+
+    /** Issue 11: with badges on, a posted notification of the messages app raises the hotseat's messages badge. */
+    @Test
+    fun messagesNotificationRaisesTheMessagesBadge() {
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "org.example.messages" })
+        app.preferenceStore().put("preferred_apps_messages", "org.example.messages")
+        app.preferenceStore().put("hotseat_badges_enabled", true)
+        val messages = home().binding.includedBinding.hotSeatWidget.binding.hotSeatButton6
+        idle()
+        assertFalse(messages.showBadge)
+
+        val listener = Robolectric.buildService(easy.launcher.service.notifications.EasyNotificationListenerService::class.java).create().get()
+        listener.onListenerConnected()
+        Shadow.extract<org.robolectric.shadows.ShadowNotificationListenerService>(listener).addActiveNotification("org.example.messages", 1, android.app.Notification.Builder(app, "chat").setContentTitle("Hi").build())
+        listener.onNotificationPosted(null)
+        idle()
+        assertTrue(messages.showBadge)
+    }
+
     @Test
     fun homeKeyClosesTheDrawerOnTheHomePage() {
         val launcher = home()

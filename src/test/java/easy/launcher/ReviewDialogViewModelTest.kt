@@ -3,7 +3,7 @@ package easy.launcher
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import com.ralvolia.core.analytics.analyticsModule
+import com.ralvolia.core.analytics.DebugAnalyticsLog
 import com.ralvolia.feature.review.dialog.domain.models.Rating
 import com.ralvolia.feature.review.dialog.domain.models.ReviewScreen
 import org.junit.After
@@ -13,9 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -27,11 +24,13 @@ class ReviewDialogViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = app.getSharedPreferences("review", Context.MODE_PRIVATE)
 
+    private val analytics = DebugAnalyticsLog(app)
+
     @Before
-    fun setUp() { startKoin { androidContext(app); modules(analyticsModule) } }
+    fun setUp() = analytics.start()
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = analytics.stop()
 
     @Test
     fun submittedRatingChoosesTheNextPage() {
@@ -42,6 +41,8 @@ class ReviewDialogViewModelTest {
             viewModel.screen.value
         }
         assertEquals(listOf(ReviewScreen.RATING_PROVIDED, ReviewScreen.REQUEST_FEEDBACK, ReviewScreen.FAQ, ReviewScreen.FAQ), pages)
+        // Issue 9: each rating given reaches the analytics providers as user_app_rating with its score.
+        assertEquals(listOf(5, 4, 3, 1).map { "logEvent: event = user_app_rating, params = [result=$it]" }, analytics.events("user_app_rating"))
         // The last rating's sentiment is kept; back from feedback returns to its page.
         assertEquals(false, prefs.getBoolean("last_sentiment", true))
         viewModel.navigateTo(ReviewScreen.LEAVE_FEEDBACK)

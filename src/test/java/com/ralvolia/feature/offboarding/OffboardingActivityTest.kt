@@ -12,22 +12,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
-import com.ralvolia.core.analytics.analyticsModule
+import com.ralvolia.core.analytics.DebugAnalyticsLog
 import org.junit.After
 import org.junit.Before
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 
 /** The survey sends user_feedback and leaves with the result code of its exit (submit, skip, close). */
 @RunWith(RobolectricTestRunner::class)
 class OffboardingActivityTest {
+    private val analytics = DebugAnalyticsLog(RuntimeEnvironment.getApplication())
+
     @Before
-    fun setUp() { startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(analyticsModule) } }
+    fun setUp() = analytics.start()
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = analytics.stop()
 
     private fun leave(exit: (OffboardingViewModel) -> Unit): OffboardingActivity {
         val activity = Robolectric.buildActivity(OffboardingActivity::class.java).setup().get()
@@ -50,6 +49,9 @@ class OffboardingActivityTest {
         assertEquals(Rating.Satisfied, viewModel!!.rating.value)
         assertEquals("too many ads", viewModel!!.feedback.value)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        // Issue 9: the event that reaches the analytics providers.
+        val event = analytics.events("user_feedback").single()
+        for (param in listOf("rating_score=4", "feedback_provided=true", "feedback=too many ads", "exit_by=submit")) assertTrue(event, event.contains(param))
     }
 
     @Test

@@ -1,11 +1,9 @@
 package com.ralvolia.core.crash.reports.ui
 
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import easy.launcher.CrashExceptionHandler
 import easy.launcher.CrashLogStorage
-import easy.launcher.ExceptionLogsFragment
 import easy.launcher.ViewIds2
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,8 +24,10 @@ class CrashLogScreensTest {
         CrashExceptionHandler.saveLog(IllegalStateException("boom"))
         val saved = File(CrashLogStorage.getLogDirectory()).listFiles()!!.single()
 
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, ExceptionLogsFragment()).commitNow()
+        // Developer options open the crash reporter on its exceptions tab.
+        val host = Robolectric.buildActivity(CrashReporterActivity::class.java).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(1, host.findViewById<androidx.viewpager.widget.ViewPager>(ViewIds2.viewpager).currentItem)
         val list = host.findViewById<RecyclerView>(ViewIds2.exceptionRecyclerView)
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)

@@ -3,7 +3,12 @@ package com.ralvolia.feature.search2_alt.ui.main
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import com.ralvolia.core.search.provider.RecentSearchSuggestionsProvider
+import com.ralvolia.feature.search2.ui.main.suggest.AutocompleteSuggestItem
+import com.ralvolia.feature.search2.ui.main.suggest.SearchHistorySuggestItem
 import com.ralvolia.feature.search2_alt.R
+import easy.launcher.ObjectWrapper4
+import easy.launcher.QueryResponse
 import com.ralvolia.search.ui.screens.search.EetSearchActivity
 import easy.launcher.AndroidHost
 import easy.launcher.LauncherApplication
@@ -70,5 +75,32 @@ class SearchActivityTest {
         icon.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.getCurrentFragment() is SearchResultsFragment)
+    }
+
+    /** Issue 7: typing shows the history (a query submitted before) beside the suggestions that the stand-in computes. */
+    @Test
+    fun typingShowsTheHistoryAndTheStandInsSuggestions() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = open()
+        activity.searchInput!!.setText("weather t")
+        activity.searchInput!!.onEditorAction(EditorInfo.IME_ACTION_GO)
+        // The history is written on a thread of its own, then the screen asks again.
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (app.contentResolver.query(RecentSearchSuggestionsProvider.contentUri(app), null, null, null, null)!!.use { it.count } > 0) break
+            Thread.sleep(100)
+        }
+        var items = emptyList<Any?>()
+        activity.viewModel.queryResponse.observeForever { response: QueryResponse ->
+            if (response.request.query == "weather") items = ((response.suggestItems as? ObjectWrapper4<*>)?.value as? List<*>).orEmpty()
+        }
+        activity.searchInput!!.setText("weather")
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (items.isNotEmpty()) break
+            Thread.sleep(100)
+        }
+        assertEquals(listOf("weather t"), items.filterIsInstance<SearchHistorySuggestItem>().map { it.text })
+        assertEquals(listOf("weather today", "weather tomorrow", "weather radar"), items.filterIsInstance<AutocompleteSuggestItem>().map { it.text })
     }
 }
