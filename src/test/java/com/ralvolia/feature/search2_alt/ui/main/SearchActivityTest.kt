@@ -19,6 +19,7 @@ import easy.launcher.stubs.search.AdsServer
 import easy.launcher.stubs.search.NewsServer
 import easy.launcher.stubs.search.SearchServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -62,6 +63,11 @@ class SearchActivityTest {
         val page = shadowOf(activity).nextStartedActivity
         assertEquals("tides", page.data!!.getQueryParameter("q"))
         assertEquals("input", page.data!!.getQueryParameter("searchType"))
+
+        // Issue 7: a blank query opens nothing.
+        input.setText("   ")
+        input.onEditorAction(EditorInfo.IME_ACTION_GO)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
