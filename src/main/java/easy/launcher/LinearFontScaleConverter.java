@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+
 /**
  * Scales font sizes by a constant factor. With fontScale 1.5, 10 becomes 15, and 15 maps back to
  * 10.
@@ -12,13 +14,13 @@ public final class LinearFontScaleConverter implements FontScaleConverter {
     }
 
     @Override
-    public final float toUnscaled(float f) {
+    public final float convertDpToSp(float f) {
         // A fontScale of 0 yields infinity or NaN here.
         return f / this.fontScale;
     }
 
     @Override
-    public final float toScaled(float f) {
+    public final float convertSpToDp(float f) {
         return f * this.fontScale;
     }
 
