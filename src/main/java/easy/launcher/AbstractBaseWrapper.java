@@ -1,7 +1,9 @@
 package easy.launcher;
 
+import io.grpc.ClientCall;
+
 /**
- * Adds nothing to HalfCloseable.
+ * Adds nothing to ClientCall.
  */
-public abstract class AbstractBaseWrapper extends HalfCloseable {
+public abstract class AbstractBaseWrapper extends ClientCall {
 }

@@ -17,7 +17,7 @@ public final class ChunkedLogger implements LogWriter {
         while (str.length() > this.maxChunkLength) {
             int end = this.maxChunkLength;
             String substring = str.substring(0, end);
-            int newlineIndex = StringsKt.J(substring, '\n', 0, 6);
+            int newlineIndex = StringsKt.lastIndexOf(substring, '\n', StringsKt.getLastIndex(substring), false);
             // Only a newline at index 3000 or later is used as a break, and the newline itself is
             // dropped. With a newline at 3500, 3500 chars are logged and the rest resumes at 3501.
             // Otherwise the cut is a hard one at 4000.

@@ -38,7 +38,7 @@ public final class DebugTree extends Logger3 {
             int length = message.length();
             int index = 0;
             while (index < length) {
-                int newline = StringsKt.F(message, '\n', index, 4);
+                int newline = StringsKt.indexOf(message, '\n', index, false);
                 // When the search gives -1, the segment runs to the end of the message.
                 if (newline == -1) {
                     newline = length;
@@ -71,7 +71,7 @@ public final class DebugTree extends Logger3 {
         for (StackTraceElement element : new Throwable().getStackTrace()) {
             String className = element.getClassName();
             if (!ignoredClassNames.contains(className)) {
-                String name = StringsKt.q0(element.getClassName(), '.');
+                String name = StringsKt.substringAfterLast(element.getClassName(), '.', element.getClassName());
                 Matcher matcher = DebugTree.anonymousClassSuffix.matcher(name);
                 if (matcher.find()) {
                     // Strips anonymous-class suffixes, so Foo$1$2 becomes Foo.

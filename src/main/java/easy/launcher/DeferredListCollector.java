@@ -30,7 +30,7 @@ public final class DeferredListCollector implements Function0 {
                 int size = list.size();
                 // Providers are invoked in list order.
                 for (int i = 0; i < size; i++) {
-                    CollectionsKt.c(arrayList, (List) ((Function0) list.get(i)).invoke());
+                    CollectionsKt.addAll(arrayList, (List) ((Function0) list.get(i)).invoke());
                 }
                 // Swapping in an empty list means each provider runs at most once, so a second
                 // invoke returns an empty list. If a provider throws, this line is skipped and the
@@ -43,7 +43,7 @@ public final class DeferredListCollector implements Function0 {
                 ArrayList arrayList2 = new ArrayList();
                 int size2 = list3.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    CollectionsKt.c(arrayList2, (List) ((Function0) list3.get(i2)).invoke());
+                    CollectionsKt.addAll(arrayList2, (List) ((Function0) list3.get(i2)).invoke());
                 }
                 listOwner2.secondaryProviders = CollectionsKt.emptyList();
                 return arrayList2;

@@ -1,8 +1,10 @@
 package easy.launcher;
 
+import androidx.compose.animation.core.Easing;
+
 public final class DelayedEasingAnimation implements PackedFloatSpace {
     public final int iterations;
-    public final CallbackKind easing;
+    public final Easing easing;
     public final long durationNanos;
     public final long delayNanos;
 
@@ -10,7 +12,7 @@ public final class DelayedEasingAnimation implements PackedFloatSpace {
      * Both arguments are milliseconds, so 300 becomes 300,000,000 ns; the long literal keeps the
      * product from overflowing int.
      */
-    public DelayedEasingAnimation(int i, int i2, CallbackKind callbackKind) {
+    public DelayedEasingAnimation(int i, int i2, Easing callbackKind) {
         this.iterations = i;
         this.easing = callbackKind;
         this.durationNanos = i * 1000000L;
@@ -29,7 +31,7 @@ public final class DelayedEasingAnimation implements PackedFloatSpace {
         // A zero duration yields fraction 1, avoiding division by zero, so the result is the end
         // value f2.
         float fraction = this.iterations == 0 ? 1.0F : (float) j4 / j3;
-        float eased = this.easing.a(fraction);
+        float eased = this.easing.transform(fraction);
         return (f2 * eased) + ((1 - eased) * f);
     }
 

@@ -1,8 +1,10 @@
 package easy.launcher
 
+import androidx.compose.animation.core.Easing
+
 class FloatValueHolder(
     val value: Float?,
-    var owner: CallbackKind
+    var owner: Easing
 ) {
     /**
      * count is mutable and is part of both equals and hashCode. Changing it while the holder sits

@@ -1,9 +1,11 @@
 package easy.launcher;
 
+import androidx.compose.ui.geometry.Rect;
+
 public interface ItemComparator {
 
     /**
-     * Decides whether two BoundsRect values count as the same item.
+     * Decides whether two Rect values count as the same item.
      */
-    public boolean areEquivalent(BoundsRect a, BoundsRect b);
+    public boolean areEquivalent(Rect a, Rect b);
 }

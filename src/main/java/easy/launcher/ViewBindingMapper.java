@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * The mapper a ContentHolder keeps; callers read nothing from it.
+ */
+public class ViewBindingMapper {
+}
