@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.glance.unit.ResourceColorProvider
+
 /**
  * Holds the 27 color roles of a theme. equals, hashCode and toString are final, so subclasses
  * cannot change how instances compare.

@@ -1,5 +1,8 @@
 package easy.launcher
 
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.PaddingDimension
+
 /**
  * Padding reserved around an element, given as one [PaddingDimension] per edge.
  *
@@ -17,7 +20,7 @@ data class PaddingModifier(
     val right: PaddingDimension = PaddingDimension(),
     val end: PaddingDimension = PaddingDimension(),
     val bottom: PaddingDimension = PaddingDimension()
-) : ModifierElement {
+) : GlanceModifier.Element {
     /**
      * The edge-by-edge sum of two [PaddingModifier]s
      */
