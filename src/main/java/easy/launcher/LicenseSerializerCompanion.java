@@ -9,6 +9,6 @@ public final class LicenseSerializerCompanion {
      * Returns the shared LicenseSerializer singleton; no serializer is created per call.
      */
     public final KSerializer<License> serializer() {
-        return LicenseSerializer.INSTANCE;
+        return License.Companion.serializer();
     }
 }

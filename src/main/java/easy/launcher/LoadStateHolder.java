@@ -1,6 +1,7 @@
 package easy.launcher;
 
 import androidx.paging.LoadType;
+import androidx.paging.PagingState;
 
 public final class LoadStateHolder {
     public final LoadType loadType;

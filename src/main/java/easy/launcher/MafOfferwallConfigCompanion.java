@@ -9,6 +9,6 @@ public final class MafOfferwallConfigCompanion {
      * Always returns the same shared serializer instance for MafOfferwallConfig.
      */
     public final KSerializer<MafOfferwallConfig> serializer() {
-        return MafOfferwallConfigSerializer.INSTANCE;
+        return MafOfferwallConfig.Companion.serializer();
     }
 }

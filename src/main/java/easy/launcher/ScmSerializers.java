@@ -9,6 +9,6 @@ public final class ScmSerializers {
      * Returns the shared ScmSerializer instance, not a new serializer per call.
      */
     public final KSerializer<Scm> serializer() {
-        return ScmSerializer.INSTANCE;
+        return Scm.Companion.serializer();
     }
 }

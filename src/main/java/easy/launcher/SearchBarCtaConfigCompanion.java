@@ -10,6 +10,6 @@ public final class SearchBarCtaConfigCompanion {
      * Always returns the shared serializer instance, never a new one.
      */
     public final KSerializer<SearchBarCtaConfig> serializer() {
-        return SearchBarCtaConfigSerializer.INSTANCE;
+        return SearchBarCtaConfig.Companion.serializer();
     }
 }
