@@ -2,6 +2,7 @@ package easy.launcher;
 
 import android.content.Context;
 import android.widget.EdgeEffect;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
 
 /**
  * Every pull, absorb and release resets pullDistance to zero before handing off to EdgeEffect.
@@ -13,8 +14,8 @@ public final class ScaledEdgeEffect extends EdgeEffect {
 
     public ScaledEdgeEffect(Context context) {
         super(context);
-        // Multiplying by 1 keeps the density as DensityFactory reports it.
-        density = DensityFactory.createDensity(context).density * 1;
+        // Multiplying by 1 keeps the density as Compose's Density(context) reports it.
+        density = AndroidDensity_androidKt.Density(context).getDensity() * 1;
     }
 
     @Override
