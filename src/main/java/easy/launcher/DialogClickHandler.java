@@ -6,11 +6,13 @@ import android.content.SharedPreferences;
 
 import com.android.inputmethod.latin.settings.CustomListPreferenceDialog;
 import com.ralvolia.core.analytics.Analytics;
+import com.ralvolia.feature.search3.ui.activity.SearchActivity;
 import com.vungle.ads.internal.presenter.NativeAdPresenter;
 
 import easy.launcher.iap.PurchaseActions;
 import easy.launcher.settings.SettingsActivity;
 import easy.launcher.settings.compose.NewSettingsActivity;
+import easy.launcher.settings.compose.utils.DeveloperOptionsFragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.preference.ListPreference;
@@ -19,6 +21,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 /**
@@ -45,17 +48,15 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 return;
             case 1:
                 dialog.dismiss();
-                // The developer options screen (out of the build), as the Fragment it is.
-                Fragment developerOptionsFragment = (Fragment) obj;
-                // By name while the SearchActivity screens are out of the build (README "Sources built").
+                DeveloperOptionsFragment developerOptionsFragment = (DeveloperOptionsFragment) obj;
                 // which picks one of three search screens; any other value starts nothing, but the
                 // dialog is already dismissed.
                 if (which == 0) {
-                    intent = new Intent().setClassName(developerOptionsFragment.requireActivity(), "com.ralvolia.feature.search2.ui.main.SearchActivity");
+                    intent = IntentFactory.createIntent(Reflection.getOrCreateKotlinClass(com.ralvolia.feature.search2.ui.main.SearchActivity.class), developerOptionsFragment.requireActivity());
                 } else if (which == 1) {
-                    intent = new Intent().setClassName(developerOptionsFragment.requireActivity(), "com.ralvolia.feature.search2_alt.ui.main.SearchActivity");
+                    intent = IntentFactory.createIntent(Reflection.getOrCreateKotlinClass(com.ralvolia.feature.search2_alt.ui.main.SearchActivity.class), developerOptionsFragment.requireActivity());
                 } else if (which == 2) {
-                    intent = new Intent().setClassName(developerOptionsFragment.requireActivity(), "com.ralvolia.feature.search3.ui.activity.SearchActivity");
+                    intent = IntentFactory.createIntent(Reflection.getOrCreateKotlinClass(SearchActivity.class), developerOptionsFragment.requireActivity());
                 }
                 if (intent != null) {
                     intent.addFlags(335544320);

@@ -4,10 +4,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.ralvolia.core.analytics.Analytics;
+import com.ralvolia.feature.search3.ui.activity.SearchActivity;
 
 import easy.launcher.settings.SettingsActivity;
 
 import java.util.Collections;
+
+import kotlin.jvm.internal.Reflection;
 
 
 /**
@@ -31,19 +34,18 @@ public final class LauncherSettingsClickListener implements DialogInterface.OnCl
                 // The dialog is dismissed first, even when the chosen index opens nothing.
                 dialog.dismiss();
                 Intent intent = null;
-                // By name while the SearchActivity screens are out of the build (README "Sources built").
                 // Items 0, 1 and 2 open the search2, search2_alt and search3 SearchActivity. Any
                 // other index only dismisses.
                 if (i != 0) {
                     if (i != 1) {
                         if (i == 2) {
-                            intent = new Intent().setClassName(host.requireActivity(), "com.ralvolia.feature.search3.ui.activity.SearchActivity");
+                            intent = IntentFactory.createIntent(Reflection.getOrCreateKotlinClass(SearchActivity.class), host.requireActivity());
                         }
                     } else {
-                        intent = new Intent().setClassName(host.requireActivity(), "com.ralvolia.feature.search2_alt.ui.main.SearchActivity");
+                        intent = IntentFactory.createIntent(Reflection.getOrCreateKotlinClass(com.ralvolia.feature.search2_alt.ui.main.SearchActivity.class), host.requireActivity());
                     }
                 } else {
-                    intent = new Intent().setClassName(host.requireActivity(), "com.ralvolia.feature.search2.ui.main.SearchActivity");
+                    intent = IntentFactory.createIntent(Reflection.getOrCreateKotlinClass(com.ralvolia.feature.search2.ui.main.SearchActivity.class), host.requireActivity());
                 }
                 if (intent != null) {
                     // 335544320 is 0x14000000, which is FLAG_ACTIVITY_NEW_TASK combined with

@@ -6,6 +6,7 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.provider.Settings
 import androidx.core.os.bundleOf
+import easy.launcher.service.notifications.EasyNotificationListenerService
 import timber.log.Timber
 
 object NotificationListenerUtils {
@@ -35,8 +36,7 @@ object NotificationListenerUtils {
     @SuppressLint("InlinedApi")
     fun openNotificationListenerSettings(context: ContextWrapper) {
         // Get the notification listener service component
-        // By name while EasyNotificationListenerService is out of the build (README "Sources built").
-        val componentName = ComponentName(context, "easy.launcher.service.notifications.EasyNotificationListenerService")
+        val componentName = ComponentName(context, EasyNotificationListenerService::class.java)
 
         // Create an intent to open the notification listening settings
         val intent = Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)

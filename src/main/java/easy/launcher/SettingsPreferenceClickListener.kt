@@ -7,6 +7,7 @@ import com.google.android.gms.ads.AdInspectorError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.OnAdInspectorClosedListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.ralvolia.core.crash.reports.ui.CrashReporterActivity
 import com.ralvolia.feature.review.debug.DebugAppReviewActivity
 import easy.launcher.config.ConfigReader
 import easy.launcher.settings.compose.utils.DeveloperOptionsFragment
@@ -41,8 +42,7 @@ class SettingsPreferenceClickListener(
             }
 
             TYPE_OPEN_CRASH_REPORTER -> {
-                // By name while CrashReporterActivity is out of the build (README "Sources built").
-                fragment.startActivity(Intent().setClassName(fragment.requireActivity(), "com.ralvolia.core.crash.reports.ui.CrashReporterActivity"))
+                fragment.startActivity(Intent(fragment.requireActivity(), CrashReporterActivity::class.java))
                 return true
             }
 

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.OnAdInspectorClosedListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.mikepenz.aboutlibraries.LibsBuilder
+import com.ralvolia.core.crash.reports.ui.CrashReporterActivity
 import com.ralvolia.feature.review.debug.DebugAppReviewActivity
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity
 import easy.launcher.config.ConfigReader
@@ -97,11 +98,10 @@ class SettingsPreferenceListener(
             // A second instance with kind 9 receives the inspector-closed callback. Its click
             // branch is never reached through this path.
             2 -> MobileAds.openAdInspector(frag.requireActivity(), SettingsPreferenceListener(frag, 9))
-            // By name while CrashReporterActivity is out of the build (README "Sources built").
             3 -> frag.startActivity(
-                Intent().setClassName(
+                Intent(
                     frag.requireActivity(),
-                    "com.ralvolia.core.crash.reports.ui.CrashReporterActivity"
+                    CrashReporterActivity::class.java
                 )
             )
 

@@ -101,7 +101,6 @@ class DeveloperOptionsFragment : BasePreferenceFragment() {
 
     /** Opens the search screen chosen in the chooser dialog (as LauncherSettingsClickListener case 0). */
     fun startSearchActivity(which: Int) {
-        // By name while the SearchActivity screens are out of the build (README "Sources built").
         val name = when (which) {
             0 -> "com.ralvolia.feature.search2.ui.main.SearchActivity"
             1 -> "com.ralvolia.feature.search2_alt.ui.main.SearchActivity"

@@ -55,8 +55,14 @@ class AutocompleteSuggestionsProviderTest {
             saveRecentQuery("weather radar", null)
             saveRecentQuery("pizza", null)
         }
-        // Providers run in order, each told what the earlier ones showed (SuggestItems.kt).
-        val history = SearchHistorySuggestionsProvider(app).getSuggestions("weather", emptyList(), 10)
+        // Providers run in order, each told what the earlier ones showed (SuggestItems.kt). The
+        // queries are saved on a thread of their own: wait for them.
+        var history = SearchHistorySuggestionsProvider(app).getSuggestions("weather", emptyList(), 10)
+        for (i in 0 until 50) {
+            if (history.isNotEmpty()) break
+            Thread.sleep(100)
+            history = SearchHistorySuggestionsProvider(app).getSuggestions("weather", emptyList(), 10)
+        }
         assertEquals(listOf("weather radar"), history.map { it.text })
         val autocomplete = AutocompleteSuggestionsProvider(services).getSuggestions("weather", history.flatMap { it.exclusions }, 10)
         assertEquals(listOf("weather today", "weather tomorrow"), autocomplete.map { it.text })

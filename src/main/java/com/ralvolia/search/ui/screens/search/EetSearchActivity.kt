@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.ralvolia.core.search.config.SearchRemoteConfig
 import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity
+import com.ralvolia.feature.search2_alt.ui.main.SearchActivity
 import easy.launcher.IntentFactory
 
 class EetSearchActivity : Activity() {
@@ -26,8 +27,7 @@ class EetSearchActivity : Activity() {
         // component.
         val resolvedTarget = product ?: SearchRemoteConfig.resolveSearchComponent(
             this,
-            // By name while the search screens are out of the build (README "Sources built").
-            ComponentName(this, "com.ralvolia.feature.search2_alt.ui.main.SearchActivity")
+            ComponentName(this, SearchActivity::class.java)
         )
 
         val intents = mutableListOf<Intent>()
