@@ -3,6 +3,11 @@ package easy.launcher;
 import android.content.Context;
 import android.view.View;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.ralvolia.core.admob.view.BannerAdView;
 import com.ralvolia.feature.calculator.data.CalculatorHistoryDatabase;
 import com.ralvolia.feature.remote.domain.models.AppItem;
@@ -80,32 +85,32 @@ public final class IndexedFunction implements Function1 {
                     {
                         // Cases 4 to 6 return the success value, or false for any failure. A
                         // success holding null throws at booleanValue.
-                        Object value = ((Result) p1).unbox_impl();
+                        Result result = (Result) p1;
                         Boolean fallback = Boolean.FALSE;
-                        Boolean flag = (Boolean) (Result.isFailure_impl(value) ? fallback : value);
+                        Boolean flag = (Boolean) (ResultValues.isFailure(result) ? fallback : ResultValues.getOrNull(result));
                         flag.booleanValue();
                         return flag;
                     }
                 case 5:
                     {
-                        Object value = ((Result) p1).unbox_impl();
+                        Result result = (Result) p1;
                         Boolean fallback = Boolean.FALSE;
-                        Boolean flag = (Boolean) (Result.isFailure_impl(value) ? fallback : value);
+                        Boolean flag = (Boolean) (ResultValues.isFailure(result) ? fallback : ResultValues.getOrNull(result));
                         flag.booleanValue();
                         return flag;
                     }
                 case 6:
                     {
-                        Object value = ((Result) p1).unbox_impl();
+                        Result result = (Result) p1;
                         Boolean fallback = Boolean.FALSE;
-                        Boolean flag = (Boolean) (Result.isFailure_impl(value) ? fallback : value);
+                        Boolean flag = (Boolean) (ResultValues.isFailure(result) ? fallback : ResultValues.getOrNull(result));
                         flag.booleanValue();
                         return flag;
                     }
                 case 7:
                     {
                         Iterable items = (Iterable) (List) p1;
-                        int capacity = CollectionsKt.l(items);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                         ArrayList names = new ArrayList<>(capacity);
                         // Names keep list order, and every element must be a CustomAppItem.
                         for (AppItem.CustomAppItem item : (Iterable<AppItem.CustomAppItem>) items) {
@@ -116,7 +121,7 @@ public final class IndexedFunction implements Function1 {
                 case 8:
                     {
                         Iterable items = (Iterable) (List) p1;
-                        int capacity = CollectionsKt.l(items);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                         ArrayList names = new ArrayList<>(capacity);
                         // Same as case 7, but every element must be a DefaultAppItem.
                         for (AppItem.DefaultAppItem item : (Iterable<AppItem.DefaultAppItem>) items) {
@@ -125,16 +130,16 @@ public final class IndexedFunction implements Function1 {
                         return names;
                     }
                 case 9:
-                    return StringConcat.concat("\u2022 ", (String) p1);
+                    return StringUtils2.concat("\u2022 ", (String) p1);
                 case 10:
-                    return ((SqlStatementHandle) p1).executeInsert();
+                    return ((SupportSQLiteStatement) p1).executeInsert();
                 case 11:
-                    return ((SqlStatementHandle) p1).executeUpdateDelete();
+                    return ((SupportSQLiteStatement) p1).executeUpdateDelete();
                 case 12:
-                    ((SqlStatementHandle) p1).execute();
+                    ((SupportSQLiteStatement) p1).execute();
                     return Unit.INSTANCE;
                 case 13:
-                    ((BannerAdView) p1).destroy();
+                    ((BannerAdView) p1).destroyAd();
                     return Unit.INSTANCE;
                 case 14:
                     return KClassExtKt.getFullName((KClass) p1);
@@ -142,19 +147,19 @@ public final class IndexedFunction implements Function1 {
                     {
                         View view = (View) p1;
                         // Cases 15 to 17 read stability and leave the view untouched.
-                        int stability = BottomActionsBar.stability;
+                        int stability = BottomActionsBar.$stable;
                         return Unit.INSTANCE;
                     }
                 case 16:
                     {
                         View view = (View) p1;
-                        int stability = BottomActionsBar.stability;
+                        int stability = BottomActionsBar.$stable;
                         return Unit.INSTANCE;
                     }
                 case 17:
                     {
                         View view = (View) p1;
-                        int stability = BottomActionsBar.stability;
+                        int stability = BottomActionsBar.$stable;
                         return Unit.INSTANCE;
                     }
                 case 18:
@@ -214,15 +219,15 @@ public final class IndexedFunction implements Function1 {
                         // Rows come newest first. Column indexes are looked up once before
                         // stepping, and the statement is closed in finally even if reading throws.
                         // An empty table yields an empty list.
-                        SqlStatement statement = ((SqlConnection) p1).prepare("SELECT * FROM calculator_history ORDER BY timestamp DESC");
+                        SQLiteStatement statement = ((SQLiteConnection) p1).prepare("SELECT * FROM calculator_history ORDER BY timestamp DESC");
                         ArrayList result;
                         try {
-                            int idColumn = ComposableLambdas.getColumnIndex(statement, "id");
-                            int firstOperandColumn = ComposableLambdas.getColumnIndex(statement, "firstOperand");
-                            int operationColumn = ComposableLambdas.getColumnIndex(statement, "operation");
-                            int secondOperandColumn = ComposableLambdas.getColumnIndex(statement, "secondOperand");
-                            int resultColumn = ComposableLambdas.getColumnIndex(statement, "result");
-                            int timestampColumn = ComposableLambdas.getColumnIndex(statement, "timestamp");
+                            int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                            int firstOperandColumn = SQLiteStatementUtil.getColumnIndex(statement, "firstOperand");
+                            int operationColumn = SQLiteStatementUtil.getColumnIndex(statement, "operation");
+                            int secondOperandColumn = SQLiteStatementUtil.getColumnIndex(statement, "secondOperand");
+                            int resultColumn = SQLiteStatementUtil.getColumnIndex(statement, "result");
+                            int timestampColumn = SQLiteStatementUtil.getColumnIndex(statement, "timestamp");
                             result = new ArrayList<>();
                             while (statement.step()) {
                                 long id = statement.getLong(idColumn);
@@ -231,7 +236,7 @@ public final class IndexedFunction implements Function1 {
                                 String secondOperand = statement.getText(secondOperandColumn);
                                 String value = statement.getText(resultColumn);
                                 long timestamp = statement.getLong(timestampColumn);
-                                result.add(new CalculatorHistoryEntity(id, firstOperand, operation, secondOperand, value, timestamp));
+                                result.add(new HistoryEntity(id, firstOperand, operation, secondOperand, value, timestamp));
                             }
                         } finally {
                             statement.close();
@@ -240,7 +245,7 @@ public final class IndexedFunction implements Function1 {
                     }
                 case 21:
                     {
-                        SqlStatement statement = ((SqlConnection) p1).prepare("DELETE FROM calculator_history");
+                        SQLiteStatement statement = ((SQLiteConnection) p1).prepare("DELETE FROM calculator_history");
                         try {
                             // A single step runs the delete, and no rows are read back.
                             statement.step();
@@ -250,7 +255,7 @@ public final class IndexedFunction implements Function1 {
                         return Unit.INSTANCE;
                     }
                 case 22:
-                    return KeyBuilders.concat(((HistoryItem) p1).id, "item-");
+                    return StringUtils2.concat("item-", ((HistoryItem) p1).getId());
                 case 23:
                     {
                         // Registers the calculator database, data sources and use case.
@@ -322,13 +327,13 @@ public final class IndexedFunction implements Function1 {
                         // and case 27 leaves it unchanged.
                         BannerAdView view = new BannerAdView(context, null);
                         view.setAdSize(AdSize.BANNER);
-                        view.setAdUnitId(context.getString(AdStrings.admob_banner));
+                        view.setAdUnitId(context.getString(StringResourceIds.admob_banner));
                         view.setScreenName("calculator");
                         view.loadAd();
                         return view;
                     }
                 case 26:
-                    ((BannerAdView) p1).destroy();
+                    ((BannerAdView) p1).destroyAd();
                     return Unit.INSTANCE;
                 case 27:
                     {

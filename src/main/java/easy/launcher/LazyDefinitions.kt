@@ -1,6 +1,9 @@
 package easy.launcher
 
 import android.content.Context
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import com.ralvolia.core.search.data.model.SponsoredPostReaction
 import com.ralvolia.core.search.data.model.SponsoredPostsResponse
 import com.ralvolia.core.weather.database.WeatherDatabase
@@ -8,7 +11,7 @@ import com.ralvolia.core.weather.database.dao.WeatherDataDao
 import com.ralvolia.core.weather.database.model.location.WeatherLocationEntity
 import com.ralvolia.feature.search2.ui.main.action.VoiceSearchActionCardProvider
 import com.ralvolia.feature.wallpapers.ui.WallpapersViewModel
-import com.ralvolia.feature.wallpapers.util.WallpaperDownloader
+import com.ralvolia.feature.wallpapers.util.DownloadService
 import easy.launcher.usage.UsageStatsRepository
 import kotlin.reflect.KClass
 import kotlinx.serialization.SerializersCacheKt
@@ -154,9 +157,9 @@ class LazyDefinitions(val branch: Int) : (Any?) -> Any? {
             WrappedValue(ValueConversions.toValue(DefaultValueScope.baseValue))
         }
         // The result is whether the statement produced another row.
-        13 -> (p1 as SqlStatement).step()
+        13 -> (p1 as SQLiteStatement).step()
         14 -> {
-            val statement = p1 as SqlStatement
+            val statement = p1 as SQLiteStatement
             buildSet {
                 while (statement.step()) {
                     // Column 0 is read as a Long and narrowed to Int, so values outside the Int
@@ -192,22 +195,22 @@ class LazyDefinitions(val branch: Int) : (Any?) -> Any? {
             val rootQualifier = RootScope.qualifier
             val singletonKind = Kind.Singleton
             // store
-            val storeBean = InstanceDefinition(WallpaperStore::class, null, DefinitionLambda(moduleLambda, 26), singletonKind, emptyList())
+            val storeBean = InstanceDefinition(WallpaperRepository::class, null, DefinitionLambda(moduleLambda, 26), singletonKind, emptyList())
             val storeInstance = SingletonRegistration.register(storeBean, module)
             val createdAtStart = module.createdAtStart
             if (createdAtStart) {
                 module.addEagerInstance(storeInstance)
             }
-            val storeBinding = WallpaperStore::class
+            val storeBinding = WallpaperRepository::class
             storeBean.secondaryTypes = storeBean.secondaryTypes + storeBinding
             module.saveMapping(StringHelpers.mappingKey(storeBinding, StringBuilder(), "::", rootQualifier), storeInstance)
             // downloader
-            val downloaderBean = InstanceDefinition(WallpaperDownloader::class, null, DefinitionLambda(moduleLambda, 27), singletonKind, emptyList())
+            val downloaderBean = InstanceDefinition(DownloadService::class, null, DefinitionLambda(moduleLambda, 27), singletonKind, emptyList())
             val downloaderInstance = SingletonRegistration.register(downloaderBean, module)
             if (createdAtStart) {
                 module.addEagerInstance(downloaderInstance)
             }
-            val downloaderBinding = WallpaperDownloader::class
+            val downloaderBinding = DownloadService::class
             downloaderBean.secondaryTypes = downloaderBean.secondaryTypes + downloaderBinding
             module.saveMapping(StringHelpers.mappingKey(downloaderBinding, StringBuilder(), "::", rootQualifier), downloaderInstance)
             // view model
@@ -220,14 +223,14 @@ class LazyDefinitions(val branch: Int) : (Any?) -> Any? {
         21 -> {
             // Columns are looked up by name, so column order does not matter. A missing column
             // throws before any row is read, and finally still closes the statement in that case.
-            val statement = (p1 as SqlConnection).prepare("SELECT * FROM location")
+            val statement = (p1 as SQLiteConnection).prepare("SELECT * FROM location")
             try {
-                val idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id")
-                val latitudeIndex = StatementUtils.getColumnIndexOrThrow(statement, "latitude")
-                val longitudeIndex = StatementUtils.getColumnIndexOrThrow(statement, "longitude")
-                val cityIndex = StatementUtils.getColumnIndexOrThrow(statement, "city")
-                val stateIndex = StatementUtils.getColumnIndexOrThrow(statement, "state")
-                val countryIndex = StatementUtils.getColumnIndexOrThrow(statement, "country")
+                val idIndex = getColumnIndexOrThrow(statement, "id")
+                val latitudeIndex = getColumnIndexOrThrow(statement, "latitude")
+                val longitudeIndex = getColumnIndexOrThrow(statement, "longitude")
+                val cityIndex = getColumnIndexOrThrow(statement, "city")
+                val stateIndex = getColumnIndexOrThrow(statement, "state")
+                val countryIndex = getColumnIndexOrThrow(statement, "country")
                 val result = ArrayList<LocationEntity>()
                 while (statement.step()) {
                     result.add(
@@ -249,17 +252,17 @@ class LazyDefinitions(val branch: Int) : (Any?) -> Any? {
         22 -> {
             // LIMIT 1 returns only the most recently updated location, or null when the table is
             // empty.
-            val statement = (p1 as SqlConnection).prepare("SELECT * FROM weather_location ORDER BY last_updated DESC LIMIT 1")
+            val statement = (p1 as SQLiteConnection).prepare("SELECT * FROM weather_location ORDER BY last_updated DESC LIMIT 1")
             try {
-                val idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id")
-                val nameIndex = StatementUtils.getColumnIndexOrThrow(statement, "name")
-                val stateIndex = StatementUtils.getColumnIndexOrThrow(statement, "state")
-                val countryIndex = StatementUtils.getColumnIndexOrThrow(statement, "country")
-                val latIndex = StatementUtils.getColumnIndexOrThrow(statement, "lat")
-                val lonIndex = StatementUtils.getColumnIndexOrThrow(statement, "lon")
-                val rankIndex = StatementUtils.getColumnIndexOrThrow(statement, "rank")
-                val lastFetchIndex = StatementUtils.getColumnIndexOrThrow(statement, "last_fetch")
-                val lastUpdatedIndex = StatementUtils.getColumnIndexOrThrow(statement, "last_updated")
+                val idIndex = getColumnIndexOrThrow(statement, "id")
+                val nameIndex = getColumnIndexOrThrow(statement, "name")
+                val stateIndex = getColumnIndexOrThrow(statement, "state")
+                val countryIndex = getColumnIndexOrThrow(statement, "country")
+                val latIndex = getColumnIndexOrThrow(statement, "lat")
+                val lonIndex = getColumnIndexOrThrow(statement, "lon")
+                val rankIndex = getColumnIndexOrThrow(statement, "rank")
+                val lastFetchIndex = getColumnIndexOrThrow(statement, "last_fetch")
+                val lastUpdatedIndex = getColumnIndexOrThrow(statement, "last_updated")
                 var _result: WeatherLocationEntity? = null
                 if (statement.step()) {
                     // state and country become null when the column holds NULL. Every other column
@@ -284,17 +287,17 @@ class LazyDefinitions(val branch: Int) : (Any?) -> Any? {
         23 -> {
             // This returns at most four locations, most recently updated first. An empty table
             // gives an empty list.
-            val statement = (p1 as SqlConnection).prepare("SELECT * FROM weather_location ORDER BY last_updated DESC LIMIT 4")
+            val statement = (p1 as SQLiteConnection).prepare("SELECT * FROM weather_location ORDER BY last_updated DESC LIMIT 4")
             try {
-                val idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id")
-                val nameIndex = StatementUtils.getColumnIndexOrThrow(statement, "name")
-                val stateIndex = StatementUtils.getColumnIndexOrThrow(statement, "state")
-                val countryIndex = StatementUtils.getColumnIndexOrThrow(statement, "country")
-                val latIndex = StatementUtils.getColumnIndexOrThrow(statement, "lat")
-                val lonIndex = StatementUtils.getColumnIndexOrThrow(statement, "lon")
-                val rankIndex = StatementUtils.getColumnIndexOrThrow(statement, "rank")
-                val lastFetchIndex = StatementUtils.getColumnIndexOrThrow(statement, "last_fetch")
-                val lastUpdatedIndex = StatementUtils.getColumnIndexOrThrow(statement, "last_updated")
+                val idIndex = getColumnIndexOrThrow(statement, "id")
+                val nameIndex = getColumnIndexOrThrow(statement, "name")
+                val stateIndex = getColumnIndexOrThrow(statement, "state")
+                val countryIndex = getColumnIndexOrThrow(statement, "country")
+                val latIndex = getColumnIndexOrThrow(statement, "lat")
+                val lonIndex = getColumnIndexOrThrow(statement, "lon")
+                val rankIndex = getColumnIndexOrThrow(statement, "rank")
+                val lastFetchIndex = getColumnIndexOrThrow(statement, "last_fetch")
+                val lastUpdatedIndex = getColumnIndexOrThrow(statement, "last_updated")
                 val result = ArrayList<WeatherLocationEntity>()
                 while (statement.step()) {
                     result.add(
@@ -318,17 +321,17 @@ class LazyDefinitions(val branch: Int) : (Any?) -> Any? {
         }
         24 -> {
             // This returns every location, most recently updated first, with no limit.
-            val statement = (p1 as SqlConnection).prepare("SELECT * FROM weather_location ORDER BY last_updated DESC")
+            val statement = (p1 as SQLiteConnection).prepare("SELECT * FROM weather_location ORDER BY last_updated DESC")
             try {
-                val idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id")
-                val nameIndex = StatementUtils.getColumnIndexOrThrow(statement, "name")
-                val stateIndex = StatementUtils.getColumnIndexOrThrow(statement, "state")
-                val countryIndex = StatementUtils.getColumnIndexOrThrow(statement, "country")
-                val latIndex = StatementUtils.getColumnIndexOrThrow(statement, "lat")
-                val lonIndex = StatementUtils.getColumnIndexOrThrow(statement, "lon")
-                val rankIndex = StatementUtils.getColumnIndexOrThrow(statement, "rank")
-                val lastFetchIndex = StatementUtils.getColumnIndexOrThrow(statement, "last_fetch")
-                val lastUpdatedIndex = StatementUtils.getColumnIndexOrThrow(statement, "last_updated")
+                val idIndex = getColumnIndexOrThrow(statement, "id")
+                val nameIndex = getColumnIndexOrThrow(statement, "name")
+                val stateIndex = getColumnIndexOrThrow(statement, "state")
+                val countryIndex = getColumnIndexOrThrow(statement, "country")
+                val latIndex = getColumnIndexOrThrow(statement, "lat")
+                val lonIndex = getColumnIndexOrThrow(statement, "lon")
+                val rankIndex = getColumnIndexOrThrow(statement, "rank")
+                val lastFetchIndex = getColumnIndexOrThrow(statement, "last_fetch")
+                val lastUpdatedIndex = getColumnIndexOrThrow(statement, "last_updated")
                 val result = ArrayList<WeatherLocationEntity>()
                 while (statement.step()) {
                     result.add(

@@ -3,6 +3,8 @@ package easy.launcher;
 import android.content.Context;
 import android.content.res.ColorStateList;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.ralvolia.api.news.NewsApis;
 import com.ralvolia.api.news.RealtimeNewsApis;
@@ -117,7 +119,7 @@ public final class ModuleInitializer implements Function1 {
             }
             case 6:
                 // Ignores its argument.
-                SettingsViewModel.trackCell("hide_apps");
+                SettingsViewModel.Companion.trackCell("hide_apps");
                 return Unit.INSTANCE;
             case 7:
                 ((SettingsViewModel) obj).navigateTo(NavigateToReadingTyping.READING_TYPING);
@@ -366,16 +368,16 @@ public final class ModuleInitializer implements Function1 {
                 }
                 ServiceFactory definition2 = new ServiceFactory(5);
                 List list2 = CollectionsKt.emptyList();
-                // SearchServiceImpl is bound as ExecutorProvider. Its key below is saved against
+                // ApiServicesProvider is bound as NewsRepository. Its key below is saved against
                 // singleInstanceFactory2, the factory created for it here, not the
                 // SearchRepositoryFactory one.
-                BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchServiceImpl.class), null, definition2, kind, list2);
+                BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ApiServicesProvider.class), null, definition2, kind, list2);
                 SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(beanDefinition);
                 module.indexPrimaryType(singleInstanceFactory2);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(singleInstanceFactory2);
                 }
-                KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ExecutorProvider.class);
+                KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(NewsRepository.class);
                 beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), orCreateKotlinClass));
                 module.saveMapping(BeanDefinitionKt.indexKey(orCreateKotlinClass, null, rootScope), singleInstanceFactory2);
                 ServiceFactory definition3 = new ServiceFactory(6);
@@ -414,7 +416,7 @@ public final class ModuleInitializer implements Function1 {
                 // EetSearchService is bound as a lifecycle observer and as a custom-tabs
                 // connection callback. This array and the loop bound below have to stay the same
                 // length.
-                KClass[] kClassArr = {Reflection.getOrCreateKotlinClass(FullLifecycleObserver.class),
+                KClass[] kClassArr = {Reflection.getOrCreateKotlinClass(DefaultLifecycleObserver.class),
                         Reflection.getOrCreateKotlinClass(CustomTabsActivityHelper.ConnectionCallback.class)};
                 beanDefinition4.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition4.getSecondaryTypes(), kClassArr));
                 // One mapping per bound type: "<class>:<qualifier or empty>:<scope>"
@@ -449,9 +451,9 @@ public final class ModuleInitializer implements Function1 {
                     module.prepareForCreationAtStart(singleInstanceFactory);
                 }
                 // Each weather singleton here is reachable under one extra unqualified key:
-                // WeatherRemoteSource, WeatherApiProvider, WeatherApi and LocationSource.
+                // WeatherApi, WeatherApiProvider, WeatherDataSource and LocationSource.
                 // HurricanesRemoteSource gets none.
-                KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(WeatherRemoteSource.class);
+                KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(WeatherApi.class);
                 beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), orCreateKotlinClass));
                 module.saveMapping(BeanDefinitionKt.indexKey(orCreateKotlinClass, null, rootScope), singleInstanceFactory);
                 ServiceFactory definition2 = new ServiceFactory(10);
@@ -473,7 +475,7 @@ public final class ModuleInitializer implements Function1 {
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(singleInstanceFactory3);
                 }
-                KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(WeatherApi.class);
+                KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(WeatherDataSource.class);
                 beanDefinition3.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition3.getSecondaryTypes(), orCreateKotlinClass3));
                 module.saveMapping(BeanDefinitionKt.indexKey(orCreateKotlinClass3, null, rootScope), singleInstanceFactory3);
                 ServiceFactory definition4 = new ServiceFactory(12);

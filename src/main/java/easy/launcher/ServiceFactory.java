@@ -143,7 +143,7 @@ public final class ServiceFactory implements Function2 {
             }
             case 13: {
                 Scope scope = (Scope) obj;
-                return new WeatherApiClient((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
+                return new WeatherApiProvider2((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
             }
             // Kinds 14 to 16 take no scope: obj is the accumulated context or flag and obj2 the
             // element being combined into it.

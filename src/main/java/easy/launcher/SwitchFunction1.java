@@ -50,13 +50,13 @@ public final class SwitchFunction1 implements Function1 {
         switch (this.id) {
             case 0: {
                 WeatherLayoutScope scope = (WeatherLayoutScope) obj;
-                int token = WeatherMapActivity.companionToken;
+                int token = WeatherMapActivity.$stable;
                 // Builds the weather view from the given layout scope and returns its result.
                 return WeatherViewKt.build(scope);
             }
             case 1: {
                 StyleTransition.Builder transition = (StyleTransition.Builder) obj;
-                int token = WeatherMapActivity.companionToken;
+                int token = WeatherMapActivity.$stable;
                 // Starts the style transition at once and runs it for 400 ms; case 2 uses the same
                 // pattern with 200 ms.
                 transition.delay(0L);
@@ -65,7 +65,7 @@ public final class SwitchFunction1 implements Function1 {
             }
             case 2: {
                 StyleTransition.Builder transition = (StyleTransition.Builder) obj;
-                int token = WeatherMapActivity.companionToken;
+                int token = WeatherMapActivity.$stable;
                 transition.delay(0L);
                 transition.duration(200L);
                 return Unit.INSTANCE;
@@ -141,7 +141,7 @@ public final class SwitchFunction1 implements Function1 {
             }
             case 9: {
                 WelcomeState state = (WelcomeState) obj;
-                int token = WelcomeActivity.companionToken;
+                int token = WelcomeActivity.$stable;
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -151,9 +151,9 @@ public final class SwitchFunction1 implements Function1 {
                 h.setTextAlignment(4);
                 h.setTextSize(10.0F);
                 long color = ThemeColors.secondaryText;
-                h.setTextColor(ColorConversions.toArgb(color));
+                h.setTextColor(android.graphics.Color.toArgb(color));
                 // Links share the secondary text color, so only the markup sets them apart.
-                h.setLinkTextColor(ColorConversions.toArgb(color));
+                h.setLinkTextColor(android.graphics.Color.toArgb(color));
                 h.setAlpha(0.8F);
                 // The movement method is what lets a tap on a link open it; without it, links are
                 // drawn but inert.
@@ -164,12 +164,12 @@ public final class SwitchFunction1 implements Function1 {
             case 11: {
                 TextView $this$invoke = (TextView) obj;
                 // Flag 0 is Html.FROM_HTML_MODE_LEGACY; the markup comes from a string resource.
-                $this$invoke.setText(Html.fromHtml($this$invoke.getContext().getString(WelcomeStringIds.welcome_privacy_text), 0));
+                $this$invoke.setText(Html.fromHtml($this$invoke.getContext().getString(StringResourceIds.welcome_privacy_text), 0));
                 return Unit.INSTANCE;
             }
             case 12: {
                 String it6 = (String) obj;
-                int token = WelcomeWizardActivity.companionToken;
+                int token = WelcomeWizardActivity.$stable;
                 Locale locale = Locale.ROOT;
                 // Lower-cases the whole string, then upper-cases only the first char, all with
                 // Locale.ROOT so the device locale cannot change casing. "hELLO wORLD" becomes
