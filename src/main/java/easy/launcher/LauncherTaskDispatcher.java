@@ -3,6 +3,11 @@ package easy.launcher;
 import android.content.Context;
 import android.view.View;
 
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import app.rive.runtime.kotlin.core.NativeObject;
 
 import com.ralvolia.api.location.LocationApis;
@@ -120,19 +125,19 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         // Reads every row of hidden_apps. There is no ORDER BY, so the list comes
                         // back in whatever order the database returns and callers must not rely on
                         // it.
-                        DatabaseCursor dbCursor = ((Connection) p0).prepare("SELECT * FROM hidden_apps");
+                        SQLiteStatement dbCursor = ((SQLiteConnection) p0).prepare("SELECT * FROM hidden_apps");
                         ArrayList list;
                         try {
                             // Column positions are looked up once, before the loop, and reused for
                             // every row. This depends on the columns keeping the names id and
                             // packageName.
-                            int columnIndex = CursorUtils.getColumnIndex(dbCursor, "id");
-                            int columnIndex2 = CursorUtils.getColumnIndex(dbCursor, "packageName");
+                            int columnIndex = SQLiteStatementUtil.getColumnIndex(dbCursor, "id");
+                            int columnIndex2 = SQLiteStatementUtil.getColumnIndex(dbCursor, "packageName");
                             list = new ArrayList<>();
                             // An empty table gives an empty list, never null.
-                            while (dbCursor.moveToNext()) {
+                            while (dbCursor.step()) {
                                 long id = dbCursor.getLong(columnIndex);
-                                String packageName = dbCursor.getString(columnIndex2);
+                                String packageName = dbCursor.getText(columnIndex2);
                                 list.add(new HiddenApp(id, packageName));
                             }
                         } finally {
@@ -755,16 +760,16 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                     {
                         // Zeroes launch_count_day on every row of entry and returns how many rows
                         // changed.
-                        Connection connection = (Connection) p0;
-                        DatabaseCursor dbCursor = connection.prepare("UPDATE entry SET launch_count_day = 0");
+                        SQLiteConnection connection = (SQLiteConnection) p0;
+                        SQLiteStatement dbCursor = connection.prepare("UPDATE entry SET launch_count_day = 0");
                         int changes;
                         try {
                             // Called once to run the statement. An UPDATE yields no rows to read.
-                            dbCursor.moveToNext();
+                            dbCursor.step();
                             // Read on the same connection right after the statement runs and
                             // before the cursor is closed, so the count belongs to this UPDATE. On
                             // an empty table it is 0. The value is returned boxed as Integer.
-                            changes = ButtonComposable.getChanges(connection);
+                            changes = SQLiteConnectionUtil.getTotalChangedRows(connection);
                         } finally {
                             // Closed in finally, so the cursor is released even when the statement
                             // or the change count throws.
@@ -774,14 +779,14 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                     }
                 case 22:
                     {
-                        Connection connection = (Connection) p0;
+                        SQLiteConnection connection = (SQLiteConnection) p0;
                         // Same steps as the daily reset in case 21, but this one clears the total
                         // launch_count.
-                        DatabaseCursor dbCursor = connection.prepare("UPDATE entry SET launch_count = 0");
+                        SQLiteStatement dbCursor = connection.prepare("UPDATE entry SET launch_count = 0");
                         int changes;
                         try {
-                            dbCursor.moveToNext();
-                            changes = ButtonComposable.getChanges(connection);
+                            dbCursor.step();
+                            changes = SQLiteConnectionUtil.getTotalChangedRows(connection);
                         } finally {
                             dbCursor.close();
                         }
@@ -789,12 +794,12 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                     }
                 case 23:
                     {
-                        DatabaseCursor dbCursor = ((Connection) p0)
+                        SQLiteStatement dbCursor = ((SQLiteConnection) p0)
                                 .prepare("DELETE FROM entry WHERE launch_ts = (SELECT MIN(launch_ts) FROM entry)");
                         try {
                             // Runs the DELETE. Unlike the two resets, no change count is read and
                             // Unit is returned.
-                            dbCursor.moveToNext();
+                            dbCursor.step();
                         } finally {
                             dbCursor.close();
                         }
@@ -901,8 +906,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         Object parsed;
                         try {
                             Result.Companion companion = Result.Companion;
-                            Object value = result.unbox_impl();
-                            String name = (String) (!Result.isFailure_impl(value) ? value : defaultValue);
+                            String name = (String) (!ResultValues.isFailure(result) ? ResultValues.getOrNull(result) : defaultValue);
                             // valueOf matches names exactly, case included: "MOST_RECENTLY_USED"
                             // parses, while "most_recently_used" throws and falls back.
                             parsed = MruMode.valueOf(name != null ? name : emptyString);
@@ -912,7 +916,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         }
                         // Unknown or missing stored modes fall back to most recently used
                         MruMode mode = MruMode.MOST_RECENTLY_USED;
-                        return (MruMode) (Result.isFailure_impl(parsed) ? mode : parsed);
+                        return (MruMode) (parsed instanceof Result.Failure ? mode : parsed);
                     }
                 case 27:
                     {

@@ -1,5 +1,9 @@
 package easy.launcher;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import app.rive.runtime.kotlin.core.NativeObject;
 
 import com.ralvolia.api.launcher.LauncherApis;
@@ -218,7 +222,7 @@ public final class ModuleDefinitions implements Function1 {
                 // Only articles with all three flags equal to 0 are removed, so an article that is
                 // followed, read or seen survives. A NULL flag is not equal to 0 in SQL, so such
                 // rows are kept as well.
-                DbStatement db = ((DbConnection) p).prepare("DELETE FROM news_articles WHERE followed = 0 AND read = 0 AND seen = 0");
+                SQLiteStatement db = ((SQLiteConnection) p).prepare("DELETE FROM news_articles WHERE followed = 0 AND read = 0 AND seen = 0");
                 try {
                     // A DELETE produces no rows, so a single step runs it to completion.
                     db.step();
@@ -281,17 +285,17 @@ public final class ModuleDefinitions implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                DbStatement db2 = ((DbConnection) p).prepare("SELECT * FROM notes");
+                SQLiteStatement db2 = ((SQLiteConnection) p).prepare("SELECT * FROM notes");
                 ArrayList _result;
                 try {
                     // Column positions are looked up once, before iterating, and reused for every
                     // row.
-                    int columnIndex = ComposableLambdas.columnIndex(db2, "id");
-                    int _columnIndex$1 = ComposableLambdas.columnIndex(db2, "title");
-                    int _columnIndex$2 = ComposableLambdas.columnIndex(db2, "content");
-                    int _columnIndex$3 = ComposableLambdas.columnIndex(db2, "pinned");
-                    int _columnIndex$4 = ComposableLambdas.columnIndex(db2, "createdAt");
-                    int _columnIndex$5 = ComposableLambdas.columnIndex(db2, "lastModified");
+                    int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(db2, "id");
+                    int _columnIndex$1 = SQLiteStatementUtil.getColumnIndexOrThrow(db2, "title");
+                    int _columnIndex$2 = SQLiteStatementUtil.getColumnIndexOrThrow(db2, "content");
+                    int _columnIndex$3 = SQLiteStatementUtil.getColumnIndexOrThrow(db2, "pinned");
+                    int _columnIndex$4 = SQLiteStatementUtil.getColumnIndexOrThrow(db2, "createdAt");
+                    int _columnIndex$5 = SQLiteStatementUtil.getColumnIndexOrThrow(db2, "lastModified");
                     _result = new ArrayList();
                     // An empty table yields an empty list, never null.
                     while (db2.step()) {
@@ -299,7 +303,7 @@ public final class ModuleDefinitions implements Function1 {
                         // or 2 give true, 0 gives false. The long is narrowed to int before the
                         // test, so a value whose low 32 bits are zero, such as 4294967296, also
                         // reads as false.
-                        Note _item = new Note(db2.getLong(columnIndex), db2.getString(_columnIndex$1), db2.getString(_columnIndex$2), ((int) db2.getLong(_columnIndex$3)) != 0, db2.getLong(_columnIndex$4), db2.getLong(_columnIndex$5));
+                        Argument _item = new Argument(db2.getLong(columnIndex), db2.getText(_columnIndex$1), db2.getText(_columnIndex$2), ((int) db2.getLong(_columnIndex$3)) != 0, db2.getLong(_columnIndex$4), db2.getLong(_columnIndex$5));
                         _result.add(_item);
                     }
                 } finally {
