@@ -1,5 +1,9 @@
 package easy.launcher;
 
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
@@ -8,7 +12,7 @@ import java.util.WeakHashMap;
 /**
  * Passes each lifecycle callback on to every target currently in the set.
  */
-public final class LifecycleFanout implements Lifecycle3 {
+public final class LifecycleFanout implements LifecycleListener {
     /**
      * The set has weak keys, so a target no longer referenced elsewhere drops out without being
      * removed.
@@ -17,21 +21,21 @@ public final class LifecycleFanout implements Lifecycle3 {
 
     @Override
     public final void onDestroy() {
-        for (TrackedTarget target : (ArrayList<TrackedTarget>) SymbolTable2.snapshot(targets)) {
+        for (Target target : (ArrayList<Target>) Util.getSnapshot(targets)) {
             target.onDestroy();
         }
     }
 
     @Override
     public final void onStart() {
-        for (TrackedTarget target : (ArrayList<TrackedTarget>) SymbolTable2.snapshot(targets)) {
+        for (Target target : (ArrayList<Target>) Util.getSnapshot(targets)) {
             target.onStart();
         }
     }
 
     @Override
     public final void onStop() {
-        for (TrackedTarget target : (ArrayList<TrackedTarget>) SymbolTable2.snapshot(targets)) {
+        for (Target target : (ArrayList<Target>) Util.getSnapshot(targets)) {
             target.onStop();
         }
     }

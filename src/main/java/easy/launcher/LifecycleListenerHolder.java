@@ -3,6 +3,8 @@ package easy.launcher;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.Lifecycle.State;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -43,7 +45,7 @@ public final class LifecycleListenerHolder implements ListenerLifecycle, android
 
     @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
     public void onDestroy(@NonNull androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) SymbolTable2.snapshot(this.listeners)) {
+        for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) Util.getSnapshot(this.listeners)) {
             lifecycleListener.onDestroy();
         }
         // Stops observing after destroy. The listener set itself is kept.
@@ -52,14 +54,14 @@ public final class LifecycleListenerHolder implements ListenerLifecycle, android
 
     @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
     public void onStart(@NonNull androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) SymbolTable2.snapshot(this.listeners)) {
+        for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) Util.getSnapshot(this.listeners)) {
             lifecycleListener.onStart();
         }
     }
 
     @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
     public void onStop(@NonNull androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) SymbolTable2.snapshot(this.listeners)) {
+        for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) Util.getSnapshot(this.listeners)) {
             lifecycleListener.onStop();
         }
     }

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 /**
  * Mutable rectangle whose bounds are narrowed in place by {@link #intersect}.
  */
@@ -34,7 +36,7 @@ public final class MutableRect {
         float f3 = this.right;
         float f4 = this.bottom;
 
-        return "MutableRect(" + AbstractByteSink.formatFloat(f) + ", " + AbstractByteSink.formatFloat(f2) + ", "
-            + AbstractByteSink.formatFloat(f3) + ", " + AbstractByteSink.formatFloat(f4) + ")";
+        return "MutableRect(" + GeometryUtilsKt.toStringAsFixed(f, 1) + ", " + GeometryUtilsKt.toStringAsFixed(f2, 1) + ", "
+            + GeometryUtilsKt.toStringAsFixed(f3, 1) + ", " + GeometryUtilsKt.toStringAsFixed(f4, 1) + ")";
     }
 }

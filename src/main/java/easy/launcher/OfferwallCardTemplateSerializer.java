@@ -6,9 +6,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class OfferwallCardTemplateSerializer {
     /**
-     * The serializer is cached and shared; the raw KSerializer is cast without a check.
+     * The serializer is cached and shared.
      */
     public final KSerializer<MafOfferwallCardTemplate> serializer() {
-        return (KSerializer)MafOfferwallCardTemplate.$cachedSerializer$delegate.getValue();
+        return MafOfferwallCardTemplate.Companion.serializer();
     }
 }

@@ -43,7 +43,7 @@ public abstract class PackageManagerHelper {
       // The stack trace is logged only when the log level is DEBUG or lower.
       LogTagUtils logger = LogTagUtils.get();
       StringBuilder builder = new StringBuilder();
-      IntHashUtils.appendClassName(componentClass, builder, "could not be ");
+      builder.append(componentClass.getName()).append("could not be ");
       String message = builder.append(enabled ? "enabled" : "disabled").toString();
       if (logger.logLevel <= Log.DEBUG) {
         Log.d(TAG, message, e);

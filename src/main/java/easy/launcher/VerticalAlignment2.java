@@ -1,6 +1,8 @@
 package easy.launcher;
 
-public final class VerticalAlignment2 implements VerticalAlignment {
+import androidx.compose.ui.Alignment;
+
+public final class VerticalAlignment2 implements Alignment.Vertical {
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

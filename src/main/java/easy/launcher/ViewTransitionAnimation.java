@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.Transformation;
+import androidx.core.view.OneShotPreDrawListener;
 
 /**
  * Keeps target in a view transition until the animation has ended or frames stop, then calls
@@ -43,7 +44,7 @@ public final class ViewTransitionAnimation extends AnimationSet implements Runna
             return !this.finished;
         } else if (!super.getTransformation(j, transformation)) {
             this.ended = true;
-            ViewGroupHelper.addViewTransition(this.parent, this);
+            OneShotPreDrawListener.add(this.parent, this);
         }
         return true;
     }
@@ -70,7 +71,7 @@ public final class ViewTransitionAnimation extends AnimationSet implements Runna
             return !this.finished;
         } else if (!super.getTransformation(j, transformation, f)) {
             this.ended = true;
-            ViewGroupHelper.addViewTransition(this.parent, this);
+            OneShotPreDrawListener.add(this.parent, this);
         }
         return true;
     }
