@@ -5,7 +5,7 @@ import easy.launcher.R
 import kotlinx.coroutines.flow.FlowCollector
 
 class BillingMessageCollector(
-        val owner: PurchasesRepository
+        val owner: BillingManager
 ) : FlowCollector<List<String>> {
 
     override suspend fun emit(value: List<String>) {
@@ -18,7 +18,7 @@ class BillingMessageCollector(
             // ignored. Subscriptions refresh purchases before the message is emitted.
             when (it) {
                 "premium_monthly", "premium_yearly" -> {
-                    owner.dataSource.refreshPurchases()
+                    owner.purchasesDataSource.refreshPurchases()
                     owner.messages.emit(R.string.message_subscribed)
                 }
                 "dev_donation" -> owner.messages.emit(R.string.message_thank_you)

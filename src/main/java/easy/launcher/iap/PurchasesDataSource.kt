@@ -7,6 +7,7 @@ import com.android.billingclient.api.QueryProductDetailsParams
 import com.ralvolia.core.iap.BillingService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -25,6 +26,9 @@ class PurchasesDataSource(private val billingService: BillingService, private va
             .stateIn(scope, SharingStarted.Lazily, null)
     }
 
+    /** The ids of consumed purchases (BillingManager logs them). */
+    val eventFlow = MutableSharedFlow<List<String>>()
+
     fun isPurchased(productId: String): Flow<Boolean> = billingService.hasPurchase(productId)
 
     /** True once Play offers the product and it was not bought yet. */
@@ -34,6 +38,12 @@ class PurchasesDataSource(private val billingService: BillingService, private va
     fun launchBillingFlow(activity: Activity, productId: String) {
         val details = productStates[productId]?.value ?: return
         scope.launch { billingService.launchOneTimePurchaseBillingFlow(activity, details) }
+    }
+
+    /** Asks Play for the owned products again, which updates each product's purchase state. */
+    suspend fun refreshPurchases() {
+        billingService.restoreInAppPurchases()
+        billingService.restoreSubscriptions()
     }
 
     fun launchSubscriptionChangeFlow(activity: Activity, productId: String) = launchBillingFlow(activity, productId)

@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.asSharedFlow
 /**
  * A shared flow never completes, so this suspends until the coroutine is cancelled.
  */
-internal suspend fun PurchasesRepository.collectConsumedLogs() = dataSource.eventFlow.asSharedFlow().collect(ConsumedLogCollector)
+internal suspend fun BillingManager.collectConsumedLogs(): Nothing = purchasesDataSource.eventFlow.asSharedFlow().collect(ConsumedLogCollector.INSTANCE)

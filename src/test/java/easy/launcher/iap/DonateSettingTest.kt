@@ -6,12 +6,19 @@ import easy.launcher.AndroidHost
 import easy.launcher.LauncherApplication
 import easy.launcher.R
 import easy.launcher.settings.SettingsActivity
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -43,5 +50,15 @@ class DonateSettingTest {
         shadowOf(Looper.getMainLooper()).idle()
         val menu = activity.findViewById<Toolbar>(R.id.toolbar).menu
         assertFalse(menu.findItem(R.id.item_donate).isVisible)
+    }
+
+    @Test
+    fun aDonationIsThankedAndOtherProductsBringNoMessage() = runBlocking {
+        val manager = GlobalContext.get().get<BillingManager>()
+        val messages = async(start = CoroutineStart.UNDISPATCHED) { manager.messages.take(1).toList() }
+
+        BillingMessageCollector(manager).emit(listOf("unknown_product", "dev_donation"))
+
+        assertEquals(listOf(R.string.message_thank_you), withTimeout(5_000) { messages.await() })
     }
 }
