@@ -28,7 +28,13 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Method;
+import java.net.MalformedURLException;
+import java.net.Proxy;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -111,6 +117,7 @@ public class StartRunner {
 
     /** Starts every stand-in of stubs/servers/java that has a public static start(). */
     public static void startServers() throws Exception {
+        routeLibraryHosts();
         Path root = Paths.get("stubs/servers/java");
         if (!Files.isDirectory(root)) return;
         List<Path> sources;
@@ -128,6 +135,34 @@ public class StartRunner {
                 // not a server
             }
         }
+    }
+
+    /**
+     * The setting for libraries that call a fixed host over java.net.URL (Firebase's SDK): a request for a
+     * host whose easy.launcher.server.&lt;host&gt; is set goes to that URL, path and query kept; every other URL
+     * is left alone. Once a process (java.net.URL takes one handler factory).
+     */
+    private static void routeLibraryHosts() throws MalformedURLException {
+        if (System.getProperties().putIfAbsent("easy.launcher.routing", "java.net.URL") != null) return;
+        // URLs made before the factory keep the JDK's own handlers, which a URL made in their context inherits.
+        URL http = new URL("http://localhost/"), https = new URL("https://localhost/");
+        URL.setURLStreamHandlerFactory(protocol -> !protocol.equals("http") && !protocol.equals("https") ? null : new URLStreamHandler() {
+            @Override
+            protected URLConnection openConnection(URL url) throws IOException {
+                return target(url).openConnection();
+            }
+
+            @Override
+            protected URLConnection openConnection(URL url, Proxy proxy) throws IOException {
+                return target(url).openConnection(proxy);
+            }
+
+            private URL target(URL url) throws MalformedURLException {
+                String local = System.getProperty("easy.launcher.server." + url.getHost());
+                return local != null ? new URL(http, local + url.getFile().substring(1))
+                        : new URL(url.getProtocol().equals("https") ? https : http, url.toExternalForm());
+            }
+        });
     }
 
     /** Installs an app with a launcher activity (MAIN/LAUNCHER), as LauncherApps lists it. */

@@ -7,13 +7,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.google.android.gms.tasks.Task;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.ralvolia.core.config.RemoteConfigWorker;
 import easy.launcher.AndroidHost;
 import easy.launcher.RemoteConfigManager;
 import easy.launcher.RemoteConfigPrefs;
 import easy.launcher.LauncherApplication;
+import easy.launcher.StartRunner;
+import java.util.Collections;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +37,11 @@ import org.robolectric.annotation.Config;
 @RunWith(AndroidHost.class)
 @Config(application = LauncherApplication.class)
 public class RemoteConfigTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        StartRunner.startServers();
+    }
 
     @Test
     public void updateCopiesValuesThatConfigReaderReadsBack() throws Exception {
@@ -45,5 +64,40 @@ public class RemoteConfigTest {
         // A value that is not the settings' JSON reads back as the defaults.
         prefs.edit().putString("animated_ob_anim_settings", "not json").commit();
         assertEquals(5000L, ConfigReader.INSTANCE.getAnimatedObAnimSettings(app).getButtonTimeInterval());
+    }
+
+    @Test
+    public void workerFetchesTheConfigAndItsValuesLandInThePrefs() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // Created as WorkManager creates it when the 12-hour sync is due.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        Configuration configuration = ((Configuration.Provider) app).getWorkManagerConfiguration();
+        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.getDefault(),
+                new WorkManagerTaskExecutor(executor), configuration.getWorkerFactory(), null, null);
+        ListenableWorker worker = configuration.getWorkerFactory()
+                .createWorkerWithDefaultFallback(app, RemoteConfigWorker.class.getName(), parameters);
+        try {
+            ListenableFuture<ListenableWorker.Result> result = worker.startWork();
+            while (!result.isDone()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+
+            assertEquals(ListenableWorker.Result.success(), result.get());
+            // The stand-in's values (stubs/servers/data/servers/firebase.json), not the sources' defaults.
+            SharedPreferences prefs = RemoteConfigPrefs.getRemoteConfigPrefs(app);
+            assertEquals(3600L, prefs.getLong("browser_search_cooldown", 0L));
+            assertEquals("test", ConfigReader.INSTANCE.getAnimatedFeatureHighlight(app));
+            assertEquals("Search or type a web address", ConfigReader.INSTANCE.getSearchBarCtaConfig(app).getEn());
+        } finally {
+            // The fetched values are process-wide: later tests start from the defaults again.
+            Task<Void> reset = FirebaseRemoteConfig.getInstance().reset();
+            while (!reset.isComplete()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            executor.shutdown();
+        }
     }
 }
