@@ -69,27 +69,18 @@ public class RemoteConfigTest {
     @Test
     public void workerFetchesTheConfigAndItsValuesLandInThePrefs() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // Created as WorkManager creates it when the 12-hour sync is due.
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        Configuration configuration = ((Configuration.Provider) app).getWorkManagerConfiguration();
-        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.getDefault(),
-                new WorkManagerTaskExecutor(executor), configuration.getWorkerFactory(), null, null);
-        ListenableWorker worker = configuration.getWorkerFactory()
-                .createWorkerWithDefaultFallback(app, RemoteConfigWorker.class.getName(), parameters);
         try {
-            ListenableFuture<ListenableWorker.Result> result = worker.startWork();
-            while (!result.isDone()) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-
-            assertEquals(ListenableWorker.Result.success(), result.get());
+            assertEquals(ListenableWorker.Result.success(), runWorker(app));
             // The stand-in's values (stubs/servers/data/servers/firebase.json), not the sources' defaults.
             SharedPreferences prefs = RemoteConfigPrefs.getRemoteConfigPrefs(app);
             assertEquals(3600L, prefs.getLong("browser_search_cooldown", 0L));
             assertEquals("test", ConfigReader.INSTANCE.getAnimatedFeatureHighlight(app));
             assertEquals("Search or type a web address", ConfigReader.INSTANCE.getSearchBarCtaConfig(app).getEn());
+
+            // A run that activates nothing new succeeds without telling the sources again.
+            prefs.edit().putLong("browser_search_cooldown", 5L).commit();
+            assertEquals(ListenableWorker.Result.success(), runWorker(app));
+            assertEquals(5L, prefs.getLong("browser_search_cooldown", 0L));
         } finally {
             // The fetched values are process-wide: later tests start from the defaults again.
             Task<Void> reset = FirebaseRemoteConfig.getInstance().reset();
@@ -97,7 +88,23 @@ public class RemoteConfigTest {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
             }
-            executor.shutdown();
         }
+    }
+
+    /** Runs RemoteConfigWorker as WorkManager creates and starts it when the 12-hour sync is due. */
+    private static ListenableWorker.Result runWorker(Application app) throws Exception {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        Configuration configuration = ((Configuration.Provider) app).getWorkManagerConfiguration();
+        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.getDefault(),
+                new WorkManagerTaskExecutor(executor), configuration.getWorkerFactory(), null, null);
+        ListenableFuture<ListenableWorker.Result> result = configuration.getWorkerFactory()
+                .createWorkerWithDefaultFallback(app, RemoteConfigWorker.class.getName(), parameters).startWork();
+        while (!result.isDone()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        executor.shutdown();
+        return result.get();
     }
 }
