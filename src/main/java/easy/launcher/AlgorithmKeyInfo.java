@@ -3,9 +3,17 @@ package easy.launcher;
 import java.io.IOException;
 import java.util.Enumeration;
 
-public final class AlgorithmKeyInfo extends EncodableValue {
-    public AlgorithmId algorithm;
-    public NameParser publicKey;
+import org.bouncycastle.asn1.ASN1BitString;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+public final class AlgorithmKeyInfo extends ASN1Object {
+    public AlgorithmIdentifier algorithm;
+    public ASN1BitString publicKey;
 
     /**
      * Returns the same object if it is already this type, null for null, and otherwise parses a
@@ -16,14 +24,14 @@ public final class AlgorithmKeyInfo extends EncodableValue {
             return (AlgorithmKeyInfo) obj;
         }
         if (obj != null) {
-            SequenceValue sequence = SequenceValue.fromObject(obj);
+            ASN1Sequence sequence = ASN1Sequence.getInstance(obj);
             AlgorithmKeyInfo algorithmKeyInfo = new AlgorithmKeyInfo();
             // The algorithm must come first and the key second; any other size throws
             // IllegalArgumentException stating the size.
             if (sequence.size() == 2) {
                 Enumeration elements = sequence.getObjects();
-                algorithmKeyInfo.algorithm = AlgorithmId.fromObject(elements.nextElement());
-                algorithmKeyInfo.publicKey = NameParser.fromObject(elements.nextElement());
+                algorithmKeyInfo.algorithm = AlgorithmIdentifier.getInstance(elements.nextElement());
+                algorithmKeyInfo.publicKey = ASN1BitString.getInstance(elements.nextElement());
                 return algorithmKeyInfo;
             }
             throw new IllegalArgumentException("Bad sequence size: " + sequence.size());
@@ -32,32 +40,31 @@ public final class AlgorithmKeyInfo extends EncodableValue {
     }
 
     @Override
-    public final Asn1Primitive getResult() {
-        ByteSource2 vector = new ByteSource2(2);
+    public final ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector vector = new ASN1EncodableVector(2);
         // Writes algorithm then key, the same order fromObject reads.
         vector.add(this.algorithm);
         vector.add(this.publicKey);
-        SequenceEncoder encoder = new SequenceEncoder(vector, 0);
-        encoder.bodyLength = -1;
+        DERSequence encoder = new DERSequence(vector);
         return encoder;
     }
 
-    public final Asn1Primitive toAsn1Object() throws IOException {
+    public final ASN1Primitive toAsn1Object() throws IOException {
         // Parses the stored key bytes as ASN.1; malformed bytes raise IOException.
-        return Asn1Primitive.fromBytes(this.publicKey.getOctets());
+        return ASN1Primitive.fromByteArray(this.publicKey.getOctets());
     }
 
     public AlgorithmKeyInfo() {
     }
 
-    public AlgorithmKeyInfo(AlgorithmId algorithm, EncodableValue encodableValue) throws IOException {
+    public AlgorithmKeyInfo(AlgorithmIdentifier algorithm, ASN1Object encodableValue) throws IOException {
         // The value is encoded once here and only its bytes are kept.
-        this.publicKey = new NameParser(encodableValue.getResult().getEncoded(), 0);
+        this.publicKey = new DERBitString(encodableValue.toASN1Primitive().getEncoded(), 0);
         this.algorithm = algorithm;
     }
 
-    public AlgorithmKeyInfo(AlgorithmId algorithm, byte[] bArr) {
-        this.publicKey = new NameParser(bArr, 0);
+    public AlgorithmKeyInfo(AlgorithmIdentifier algorithm, byte[] bArr) {
+        this.publicKey = new DERBitString(bArr, 0);
         this.algorithm = algorithm;
     }
 }

@@ -1,29 +1,37 @@
 package easy.launcher;
 
 
-public final class Asn1ObjectHolder extends EncodableValue implements ASN1Encodable {
-    public Asn1Object value;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Null;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.x9.X9ECParameters;
+
+public final class Asn1ObjectHolder extends ASN1Object implements ASN1Encodable {
+    public ASN1Primitive value;
 
     /**
      * Defaults to ASN.1 NULL rather than a Java null.
      */
     public Asn1ObjectHolder() {
-        Asn1Null aSN1Null = Asn1Null.INSTANCE;
+        ASN1Null aSN1Null = DERNull.INSTANCE;
         this.value = aSN1Null;
     }
 
     /**
-     * Null and existing holders come back as is; an Asn1Object is wrapped, a byte array parsed,
+     * Null and existing holders come back as is; an ASN1Primitive is wrapped, a byte array parsed,
      * and anything else throws. Parse failures become IllegalArgumentException.
      */
     public static Asn1ObjectHolder getInstance(Object obj) {
         if (obj != null && !(obj instanceof Asn1ObjectHolder)) {
-            if (obj instanceof Asn1Object) {
-                return new Asn1ObjectHolder((Asn1Object) obj);
+            if (obj instanceof ASN1Primitive) {
+                return new Asn1ObjectHolder((ASN1Primitive) obj);
             }
             if (obj instanceof byte[]) {
                 try {
-                    return new Asn1ObjectHolder(Asn1Object.fromByteArray((byte[]) obj));
+                    return new Asn1ObjectHolder(ASN1Primitive.fromByteArray((byte[]) obj));
                 } catch (Exception e) {
                     throw new IllegalArgumentException("unable to parse encoded data: " + e.getMessage());
                 }
@@ -34,20 +42,20 @@ public final class Asn1ObjectHolder extends EncodableValue implements ASN1Encoda
     }
 
     @Override
-    public final Asn1Object getResult() {
+    public final ASN1Primitive toASN1Primitive() {
         return this.value;
     }
 
-    public Asn1ObjectHolder(EncodableSource encodableSource) {
+    public Asn1ObjectHolder(X9ECParameters encodableSource) {
         this.value = null;
-        this.value = encodableSource.getResult();
+        this.value = encodableSource.toASN1Primitive();
     }
 
-    public Asn1ObjectHolder(Asn1Object asn1Object) {
+    public Asn1ObjectHolder(ASN1Primitive asn1Object) {
         this.value = asn1Object;
     }
 
-    public Asn1ObjectHolder(ObjectIdentifier objectIdentifier) {
+    public Asn1ObjectHolder(ASN1ObjectIdentifier objectIdentifier) {
         this.value = objectIdentifier;
     }
 }

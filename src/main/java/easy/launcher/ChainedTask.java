@@ -1,16 +1,22 @@
 package easy.launcher;
 
-public final class ChainedTask extends Asn1Element {
-    public NameParser primary;
-    public AsnInteger fallback;
+import org.bouncycastle.asn1.ASN1BitString;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DERSequence;
+
+public final class ChainedTask extends ASN1Object {
+    public ASN1BitString primary;
+    public ASN1Integer fallback;
 
     @Override
-    public final Asn1Primitive getResult() {
-        ByteSource2 sources = new ByteSource2(2);
+    public final ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector sources = new ASN1EncodableVector(2);
         sources.add(this.primary);
         sources.add(this.fallback);
-        SequenceEncoder encoder = new SequenceEncoder(sources, 0);
-        encoder.bodyLength = -1;
+        DERSequence encoder = new DERSequence(sources);
         return encoder;
     }
 }

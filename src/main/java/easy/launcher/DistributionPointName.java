@@ -1,16 +1,22 @@
 package easy.launcher;
 
-public final class DistributionPointName extends EncodableValue implements EncodableSource {
+import org.bouncycastle.asn1.ASN1Choice;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.util.Strings;
 
-  public EncodableValue name;
+public final class DistributionPointName extends ASN1Object implements ASN1Choice {
+
+  public ASN1Object name;
 
   public int type;
 
   @Override
-  public EncodedPrimitive getResult() {
+  public ASN1Primitive toASN1Primitive() {
     // type and name are passed through unchanged; the constants 2 and 128 are fixed for every
     // instance.
-    return new TaggedEncoding(2, 128, type, name);
+    return new DERTaggedObject(false, 128, type, name);
   }
 
   // Appends an indented "label:" line followed by the indented value line
@@ -29,7 +35,7 @@ public final class DistributionPointName extends EncodableValue implements Encod
 
   @Override
   public String toString() {
-    String lineSeparator = TextConstants.LINE_SEPARATOR;
+    String lineSeparator = Strings.lineSeparator();
     StringBuffer buffer = new StringBuffer();
     buffer.append("DistributionPointName: [");
     buffer.append(lineSeparator);

@@ -3,10 +3,15 @@ package easy.launcher;
 import java.math.BigInteger;
 import java.util.Enumeration;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DERSequence;
 /**
  * A DSA signature in its ASN.1 form: a SEQUENCE of two INTEGERs, r then s.
  */
-public final class DsaSignatureSequence extends EncodableValue {
+public final class DsaSignatureSequence extends ASN1Object {
     public BigInteger signatureR;
     public BigInteger signatureS;
 
@@ -14,14 +19,14 @@ public final class DsaSignatureSequence extends EncodableValue {
      * Null input gives null. Any element count other than two throws IllegalArgumentException.
      * Element order alone decides which value becomes r.
      */
-    public static DsaSignatureSequence parse(Asn1Primitive asn1Primitive) {
+    public static DsaSignatureSequence parse(ASN1Primitive asn1Primitive) {
         if (asn1Primitive != null) {
             org.bouncycastle.asn1.ASN1Sequence aSN1Sequence = org.bouncycastle.asn1.ASN1Sequence.getInstance(asn1Primitive);
             DsaSignatureSequence dsaSignatureSequence = new DsaSignatureSequence();
             if (aSN1Sequence.size() == 2) {
-                Enumeration enumerationElements = aSN1Sequence.elements();
-                dsaSignatureSequence.signatureR = AsnInteger.getInstance(enumerationElements.nextElement()).getValue();
-                dsaSignatureSequence.signatureS = AsnInteger.getInstance(enumerationElements.nextElement()).getValue();
+                Enumeration enumerationElements = aSN1Sequence.getObjects();
+                dsaSignatureSequence.signatureR = ASN1Integer.getInstance(enumerationElements.nextElement()).getValue();
+                dsaSignatureSequence.signatureS = ASN1Integer.getInstance(enumerationElements.nextElement()).getValue();
                 return dsaSignatureSequence;
             } else {
                 throw new IllegalArgumentException("Bad sequence size: " + aSN1Sequence.size());
@@ -30,13 +35,12 @@ public final class DsaSignatureSequence extends EncodableValue {
         return null;
     }
 
-    @Override // easy.launcher.EncodableValue
-    public final Asn1Primitive getResult() {
-        ByteSource2 byteSource2 = new ByteSource2(2);
-        byteSource2.add(new AsnInteger(this.signatureR));
-        byteSource2.add(new AsnInteger(this.signatureS));
-        SequenceEncoder sequenceEncoder = new SequenceEncoder(byteSource2, 0);
-        sequenceEncoder.encodedLength = -1;
+    @Override // org.bouncycastle.asn1.ASN1Object
+    public final ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector byteSource2 = new ASN1EncodableVector(2);
+        byteSource2.add(new ASN1Integer(this.signatureR));
+        byteSource2.add(new ASN1Integer(this.signatureS));
+        DERSequence sequenceEncoder = new DERSequence(byteSource2);
         return sequenceEncoder;
     }
 

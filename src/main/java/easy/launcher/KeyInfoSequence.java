@@ -2,11 +2,18 @@ package easy.launcher;
 
 import java.util.Enumeration;
 
-public final class KeyInfoSequence extends EncodableValue {
-	public final AsnInteger firstValue;
-	public final AsnInteger secondValue;
-	public final AsnInteger iterationCount;
-	public final AsnInteger keyLength;
+import org.bouncycastle.asn1.ASN1BitString;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DERSequence;
+public final class KeyInfoSequence extends ASN1Object {
+	public final ASN1Integer firstValue;
+	public final ASN1Integer secondValue;
+	public final ASN1Integer iterationCount;
+	public final ASN1Integer keyLength;
 	public final SeededGenerator extension;
 
 	public KeyInfoSequence(org.bouncycastle.asn1.ASN1Sequence sequence) {
@@ -16,19 +23,19 @@ public final class KeyInfoSequence extends EncodableValue {
 		if (sequence.size() >= 3 && sequence.size() <= 5) {
 			final Enumeration objectsEnumeration = sequence.getObjects();
 
-			Asn1Encodable encodable = null;
-			this.firstValue = AsnInteger.getInstance(objectsEnumeration.nextElement());
-			this.secondValue = AsnInteger.getInstance(objectsEnumeration.nextElement());
-			this.iterationCount = AsnInteger.getInstance(objectsEnumeration.nextElement());
+			ASN1Encodable encodable = null;
+			this.firstValue = ASN1Integer.getInstance(objectsEnumeration.nextElement());
+			this.secondValue = ASN1Integer.getInstance(objectsEnumeration.nextElement());
+			this.iterationCount = ASN1Integer.getInstance(objectsEnumeration.nextElement());
 			if (objectsEnumeration.hasMoreElements()) {
-				encodable = (Asn1Encodable) objectsEnumeration.nextElement();
+				encodable = (ASN1Encodable) objectsEnumeration.nextElement();
 			}
 
 			// A fourth element that is not an integer is read as the trailing sequence instead.
-			if (encodable != null && encodable instanceof AsnInteger) {
-				this.keyLength = AsnInteger.getInstance(encodable);
+			if (encodable != null && encodable instanceof ASN1Integer) {
+				this.keyLength = ASN1Integer.getInstance(encodable);
 				if (objectsEnumeration.hasMoreElements()) {
-					encodable = (Asn1Encodable) objectsEnumeration.nextElement();
+					encodable = (ASN1Encodable) objectsEnumeration.nextElement();
 				} else {
 					encodable = null;
 				}
@@ -38,7 +45,7 @@ public final class KeyInfoSequence extends EncodableValue {
 
 			SeededGenerator params = null;
 			if (encodable != null) {
-				Asn1Object primitive = encodable.toAsn1Object();
+				ASN1Primitive primitive = encodable.toASN1Primitive();
 				if (primitive != null) {
 					org.bouncycastle.asn1.ASN1Sequence inner = org.bouncycastle.asn1.ASN1Sequence.getInstance(primitive);
 					params = new SeededGenerator();
@@ -48,8 +55,8 @@ public final class KeyInfoSequence extends EncodableValue {
 						throw new IllegalArgumentException("Bad sequence size: " + inner.size());
 					}
 
-					params.seedSource = KeyUsageBits.getInstance(inner.getObjectAt(0));
-					params.counter = AsnInteger.getInstance(inner.getObjectAt(1));
+					params.seedSource = ASN1BitString.getInstance(inner.getObjectAt(0));
+					params.counter = ASN1Integer.getInstance(inner.getObjectAt(1));
 				}
 			}
 
@@ -60,10 +67,10 @@ public final class KeyInfoSequence extends EncodableValue {
 	}
 
 	@Override
-	public final Asn1Object toAsn1Object() {
+	public final ASN1Primitive toASN1Primitive() {
 		// Capacity 5 covers the longest form. Optional fields are written only when set, which
 		// matches what the constructor accepts.
-		ByteSource2 vec = new ByteSource2(5);
+		ASN1EncodableVector vec = new ASN1EncodableVector(5);
 		vec.add(this.firstValue);
 		vec.add(this.secondValue);
 		vec.add(this.iterationCount);
@@ -75,8 +82,7 @@ public final class KeyInfoSequence extends EncodableValue {
 			vec.add(this.extension);
 		}
 
-		SequenceEncoder encoded = new SequenceEncoder(vec, 0);
-		encoded.contentsLength = -1;
+		DERSequence encoded = new DERSequence(vec);
 		return encoded;
 	}
 }

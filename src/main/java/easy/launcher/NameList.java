@@ -1,10 +1,17 @@
 package easy.launcher;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x509.GeneralName;
+import org.bouncycastle.util.Strings;
+
 /**
  * Sequence of GeneralName entries.
  */
 public final class NameList
-extends EncodableValue {
+extends ASN1Object {
     public final GeneralName[] names;
 
     /**
@@ -28,7 +35,7 @@ extends EncodableValue {
      * Returns the argument itself when it is already a NameList and null for null. Any other value
      * is parsed as a sequence.
      */
-    public static NameList getInstance(ResultProvider value) {
+    public static NameList getInstance(ASN1Encodable value) {
         if (value instanceof NameList) {
             return (NameList)value;
         }
@@ -39,15 +46,15 @@ extends EncodableValue {
     }
 
     @Override
-    public final Asn1Object getResult() {
-        return new SequenceEncoder(this.names);
+    public final ASN1Primitive toASN1Primitive() {
+        return new DERSequence(this.names);
     }
 
     @Override
     public final String toString() {
         // Prints a header line, then each name on its own line, indented by four spaces.
         StringBuffer stringBuffer = new StringBuffer("GeneralNames:");
-        String separator = TextConstants.LINE_SEPARATOR;
+        String separator = Strings.lineSeparator();
         stringBuffer.append(separator);
         int n = 0;
         while (true) {

@@ -1,6 +1,14 @@
 package easy.launcher;
 
-public final class OctetStringObject extends EncodableValue {
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
+
+public final class OctetStringObject extends ASN1Object {
     public byte[] octets;
 
     public OctetStringObject(byte[] octets) {
@@ -10,27 +18,26 @@ public final class OctetStringObject extends EncodableValue {
     /**
      * A null provider returns null, and any other provider is read as a sequence.
      */
-    public static OctetStringObject getInstance(ResultProvider resultProvider) {
-        if (resultProvider instanceof uj0) {
+    public static OctetStringObject getInstance(ASN1Encodable resultProvider) {
+        if (resultProvider instanceof OctetStringObject) {
             return (OctetStringObject) resultProvider;
         }
         if (resultProvider != null) {
-            s0 sequence = s0.t(resultProvider);
+            org.bouncycastle.asn1.ASN1Sequence sequence = org.bouncycastle.asn1.ASN1Sequence.getInstance(resultProvider);
             OctetStringObject octetStringObject = new OctetStringObject();
             // The octets from element 0 are copied, so this object does not share the source
             // array.
-            octetStringObject.octets = ByteArrays.copy(StreamBuilder.getOctetString(sequence.u(0)).octets);
+            octetStringObject.octets = org.bouncycastle.util.Arrays.clone(ASN1OctetString.getInstance(sequence.getObjectAt(0)).getOctets());
             return octetStringObject;
         }
         return null;
     }
 
     @Override
-    public final Asn1Primitive getResult() {
-        ByteSource2 byteSource2 = new ByteSource2(0, (byte) 0);
-        byteSource2.write(new OctetStringPrimitive(this.octets, 0));
-        SequenceEncoder sequenceEncoder = new SequenceEncoder(byteSource2, 0);
-        sequenceEncoder.length = -1;
+    public final ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector byteSource2 = new ASN1EncodableVector();
+        byteSource2.add(new DEROctetString(this.octets));
+        DERSequence sequenceEncoder = new DERSequence(byteSource2);
         return sequenceEncoder;
     }
 

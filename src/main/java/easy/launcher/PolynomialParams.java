@@ -1,8 +1,16 @@
 package easy.launcher;
 
-public final class PolynomialParams extends EncodableValue implements CurveIdentifiers {
-    public ObjectIdentifier first;
-    public Asn1Object second;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x9.X9ObjectIdentifiers;
+
+public final class PolynomialParams extends ASN1Object implements X9ObjectIdentifiers {
+    public ASN1ObjectIdentifier first;
+    public ASN1Primitive second;
 
     /**
      * k3 == 0 selects a trinomial basis, which requires k4 == 0 and encodes only k2. Otherwise a
@@ -10,43 +18,40 @@ public final class PolynomialParams extends EncodableValue implements CurveIdent
      * 7) throws.
      */
     public PolynomialParams(int k1, int k2, int k3, int k4) {
-        this.first = FIELD_TYPE;
-        ByteSource2 first = new ByteSource2(3);
-        first.add(new AsnInteger(k1));
+        this.first = characteristic_two_field;
+        ASN1EncodableVector first = new ASN1EncodableVector(3);
+        first.add(new ASN1Integer(k1));
         if (k3 == 0) {
             if (k4 != 0) {
                 throw new IllegalArgumentException("inconsistent k values");
             }
 
-            first.add(TRINOMIAL_BASIS);
-            first.add(new AsnInteger(k2));
+            first.add(tpBasis);
+            first.add(new ASN1Integer(k2));
         } else {
             if (k3 <= k2 || k4 <= k3) {
                 throw new IllegalArgumentException("inconsistent k values");
             }
 
-            first.add(PENTANOMIAL_BASIS);
-            ByteSource2 second = new ByteSource2(3);
-            second.add(new AsnInteger(k2));
-            second.add(new AsnInteger(k3));
-            second.add(new AsnInteger(k4));
-            SequenceEncoder second1 = new SequenceEncoder(second, 0);
-            second1.cachedLength = -1;
+            first.add(ppBasis);
+            ASN1EncodableVector second = new ASN1EncodableVector(3);
+            second.add(new ASN1Integer(k2));
+            second.add(new ASN1Integer(k3));
+            second.add(new ASN1Integer(k4));
+            DERSequence second1 = new DERSequence(second);
             first.add(second1);
         }
 
-        SequenceEncoder second2 = new SequenceEncoder(first, 0);
-        second2.cachedLength = -1;
+        DERSequence second2 = new DERSequence(first);
         this.second = second2;
     }
 
     @Override
-    public final Asn1Object toAsn1Object() {
-        ByteSource2 elements = new ByteSource2(2);
+    public final ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector elements = new ASN1EncodableVector(2);
         elements.add(this.first);
         elements.add(this.second);
-        SequenceEncoder sequence = new SequenceEncoder(elements, 0);
-        sequence.cachedLength = -1;
+        DERSequence sequence = new DERSequence(elements);
         return sequence;
     }
 

@@ -2,9 +2,10 @@ package easy.launcher;
 
 import java.io.IOException;
 
+import org.bouncycastle.asn1.ASN1Primitive;
 public interface Provider2 {
     /**
-     * Creates an Asn1Object on demand. Creation may fail with IOException.
+     * Creates an ASN1Primitive on demand. Creation may fail with IOException.
      */
-    Asn1Object create() throws IOException;
+    ASN1Primitive create() throws IOException;
 }

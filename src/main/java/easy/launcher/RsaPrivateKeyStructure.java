@@ -2,27 +2,31 @@ package easy.launcher;
 
 import java.math.BigInteger;
 
-public final class RsaPrivateKeyStructure extends EncodableValue {
-    public final AsnInteger m;
-    public final AsnInteger e;
-    public final AsnInteger coef;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DERSequence;
+public final class RsaPrivateKeyStructure extends ASN1Object {
+    public final ASN1Integer m;
+    public final ASN1Integer e;
+    public final ASN1Integer coef;
 
     public RsaPrivateKeyStructure(BigInteger m, BigInteger e, BigInteger coef) {
-        this.m = new AsnInteger(m);
-        this.e = new AsnInteger(e);
-        this.coef = new AsnInteger(coef);
+        this.m = new ASN1Integer(m);
+        this.e = new ASN1Integer(e);
+        this.coef = new ASN1Integer(coef);
     }
 
-    @Override // easy.launcher.EncodableValue
-    public final Asn1Object getResult() {
+    @Override // org.bouncycastle.asn1.ASN1Object
+    public final ASN1Primitive toASN1Primitive() {
         // Fields are encoded in a fixed order: the leading integer 1024, then m, e and coef.
-        ByteSource2 vector = new ByteSource2(4);
-        vector.add(new AsnInteger(1024));
+        ASN1EncodableVector vector = new ASN1EncodableVector(4);
+        vector.add(new ASN1Integer(1024));
         vector.add(this.m);
         vector.add(this.e);
         vector.add(this.coef);
-        SequenceEncoder sequence = new SequenceEncoder(vector, 0);
-        sequence.bodyLength = -1;
+        DERSequence sequence = new DERSequence(vector);
         return sequence;
     }
 }

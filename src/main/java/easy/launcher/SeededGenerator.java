@@ -1,12 +1,20 @@
 package easy.launcher;
 
+import org.bouncycastle.asn1.ASN1BitString;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.asn1.DERSequence;
+
 /**
  * ASN.1 value holding a seed octet string and an integer counter.
  */
-public final class SeededGenerator extends EncodableValue
+public final class SeededGenerator extends ASN1Object
 {
-    public OctetValue seedSource;
-    public AsnInteger counter;
+    public ASN1BitString seedSource;
+    public ASN1Integer counter;
 
     public SeededGenerator(byte[] seedSource, int counter)
     {
@@ -16,20 +24,19 @@ public final class SeededGenerator extends EncodableValue
             throw new IllegalArgumentException("'seed' cannot be null");
         }
 
-        this.seedSource = new NameParser(seedSource,0);
-        this.counter = new AsnInteger(counter);
+        this.seedSource = new DERBitString(seedSource, 0);
+        this.counter = new ASN1Integer(counter);
     }
 
     @Override
-    public final Asn1Primitive getResult() {
-        EncodableVector v = new EncodableVector(2);
+    public final ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector v = new ASN1EncodableVector(2);
 
         // The add order fixes the encoded element order: seed first, counter second.
         v.add(this.seedSource);
         v.add(this.counter);
 
-        SequenceEncoder sequence = new SequenceEncoder(v, 0);
-        sequence.cachedLength = -1;
+        DERSequence sequence = new DERSequence(v);
         return sequence;
     }
 

@@ -2,11 +2,18 @@ package easy.launcher;
 
 import java.util.Enumeration;
 
-public final class SequenceRecord extends EncodableValue {
-  public AsnInteger firstElement;
-  public AsnInteger secondElement;
-  public AsnInteger thirdElement;
-  public AsnInteger optionalElement; // maybe null
+import org.bouncycastle.asn1.ASN1BitString;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DERSequence;
+public final class SequenceRecord extends ASN1Object {
+  public ASN1Integer firstElement;
+  public ASN1Integer secondElement;
+  public ASN1Integer thirdElement;
+  public ASN1Integer optionalElement; // maybe null
   public ChainedTask details; // maybe null
 
   public static SequenceRecord fromSequence(org.bouncycastle.asn1.ASN1Sequence s) {
@@ -23,25 +30,25 @@ public final class SequenceRecord extends EncodableValue {
       }
 
       Enumeration e = s.getObjects();
-      instance.firstElement = AsnInteger.getInstance(e.nextElement());
-      instance.secondElement = AsnInteger.getInstance(e.nextElement());
-      instance.thirdElement = AsnInteger.getInstance(e.nextElement());
+      instance.firstElement = ASN1Integer.getInstance(e.nextElement());
+      instance.secondElement = ASN1Integer.getInstance(e.nextElement());
+      instance.thirdElement = ASN1Integer.getInstance(e.nextElement());
 
-      ResultProvider element4 = e.hasMoreElements() ? (ResultProvider) e.nextElement() : null;
-      ResultProvider element5 = null;
-      // Only an AsnInteger in fourth place counts as the optional element; anything else is read
+      ASN1Encodable element4 = e.hasMoreElements() ? (ASN1Encodable) e.nextElement() : null;
+      ASN1Encodable element5 = null;
+      // Only an ASN1Integer in fourth place counts as the optional element; anything else is read
       // as the details entry.
-      if (element4 != null && element4 instanceof AsnInteger) {
-        // element4 is an AsnInteger, so it's the optional element
-        instance.optionalElement = AsnInteger.getInstance(element4);
-        element5 = e.hasMoreElements() ? (ResultProvider) e.nextElement() : null; // try for the 5th element
+      if (element4 != null && element4 instanceof ASN1Integer) {
+        // element4 is an ASN1Integer, so it's the optional element
+        instance.optionalElement = ASN1Integer.getInstance(element4);
+        element5 = e.hasMoreElements() ? (ASN1Encodable) e.nextElement() : null; // try for the 5th element
       } else {
-        // element4 is not an AsnInteger so it must be the final field
+        // element4 is not an ASN1Integer so it must be the final field
         element5 = element4;
       }
 
       if (element5 != null) {
-        Asn1Object element5Asn1Object = element5.getResult();
+        ASN1Primitive element5Asn1Object = element5.toASN1Primitive();
         if (element5Asn1Object != null) {
           org.bouncycastle.asn1.ASN1Sequence final5ASN1Sequence = org.bouncycastle.asn1.ASN1Sequence.getInstance(element5Asn1Object);
 
@@ -52,8 +59,8 @@ public final class SequenceRecord extends EncodableValue {
             throw new IllegalArgumentException("Bad sequence size: " + final5ASN1Sequence.size());
           }
 
-          subTask.primary = NameParser.getInstance(final5ASN1Sequence.getObjectAt(0));
-          subTask.fallback = AsnInteger.getInstance(final5ASN1Sequence.getObjectAt(1));
+          subTask.primary = ASN1BitString.getInstance(final5ASN1Sequence.getObjectAt(0));
+          subTask.fallback = ASN1Integer.getInstance(final5ASN1Sequence.getObjectAt(1));
           instance.details = subTask;
         }
       }
@@ -62,8 +69,8 @@ public final class SequenceRecord extends EncodableValue {
   }
 
   @Override
-  public final Asn1Object getResult() {
-    ByteSource2 v = new ByteSource2(5);
+  public final ASN1Primitive toASN1Primitive() {
+    ASN1EncodableVector v = new ASN1EncodableVector(5);
     v.add(firstElement);
     v.add(secondElement);
     v.add(thirdElement);
@@ -75,8 +82,7 @@ public final class SequenceRecord extends EncodableValue {
     if (details != null) {
       v.add(details);
     }
-    SequenceEncoder sq = new SequenceEncoder(v, 0);
-    sq.tagNumber = 0xffffffff;
+    DERSequence sq = new DERSequence(v);
     return sq;
   }
 }
