@@ -38,7 +38,7 @@ public final class NetworkState {
      * Must stay consistent with equals: every flag feeds the hash, so equal states hash alike.
      */
     public final int hashCode() {
-        return Boolean.hashCode(this.isMetered) + MiscUtilsKt.mixHash(MiscUtilsKt.mixHash(Boolean.hashCode(this.isConnected) * 31, 31, this.isWifi), 31, this.isCellular);
+        return Boolean.hashCode(this.isMetered) + ((((Boolean.hashCode(this.isConnected) * 31) + Boolean.hashCode(this.isWifi)) * 31) + Boolean.hashCode(this.isCellular)) * 31;
     }
 
     public final String toString() {

@@ -15,8 +15,8 @@ public abstract class NumberRadixTables {
             long radixLong = (long) i;
             // -1L read unsigned is 2^64 - 1; the entries hold its quotient and remainder by the
             // radix.
-            maxLongByRadix[i] = UnsignedMath.divideUnsigned(-1L, radixLong);
-            maxIntByRadix[i] = (int) UnsignedMath.remainderUnsigned(-1L, radixLong);
+            maxLongByRadix[i] = Long.divideUnsigned(-1L, radixLong);
+            maxIntByRadix[i] = (int) Long.remainderUnsigned(-1L, radixLong);
             digitCountByRadix[i] = max.toString(i).length() - 1;
         }
     }

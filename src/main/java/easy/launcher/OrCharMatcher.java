@@ -1,14 +1,16 @@
 package easy.launcher;
 
+import com.google.common.base.CharMatcher;
+
 /**
  * Matches a char when either delegate matches; second is not consulted when first already matches.
  */
 public final class OrCharMatcher
-extends CharMatcherBase {
-    public final CharMatcherBase first;
-    public final CharMatcherBase second;
+extends CharMatcher {
+    public final CharMatcher first;
+    public final CharMatcher second;
 
-    public OrCharMatcher(CharMatcherBase object, CharMatcherBase object2) {
+    public OrCharMatcher(CharMatcher object, CharMatcher object2) {
         // getClass() makes a null first matcher throw NullPointerException, like the explicit
         // check for second.
         object.getClass();
@@ -21,7 +23,7 @@ extends CharMatcherBase {
     }
 
     @Override
-    public final boolean apply(Object object) {
+    public final boolean apply(Character object) {
         // A null Character throws NullPointerException on unboxing.
         return matches((Character) object);
     }

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import com.google.common.base.Preconditions;
+
 public abstract class PowerOfTwoChecks {
     public static final int ZERO = 0;
 
@@ -13,11 +15,11 @@ public abstract class PowerOfTwoChecks {
      */
     public static boolean isPowerOfTwo(double d) {
         int exponent;
-        if (ByteUtils.isFinite(d)) {
+        if (Double.isFinite(d)) {
             if (d == 0.0d) {
                 return true;
             }
-            Preconditions4.checkArgument(ByteUtils.isFinite(d), "not a normal value");
+            Preconditions.checkArgument(Double.isFinite(d), "not a normal value");
             int exponent2 = Math.getExponent(d);
             long doubleToRawLongBits = Double.doubleToRawLongBits(d) & 4503599627370495L;
             // Subnormal values have no implicit leading bit, so the bits are shifted instead. They

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -35,7 +37,7 @@ public final class Stopwatch {
    public void start() {
       // Throws on a second start without a stop. Watches of any kind other than 1 are already
       // running after construction.
-      Preconditions4.checkState(!this.running, "This stopwatch is already running.");
+      Preconditions.checkState(!this.running, "This stopwatch is already running.");
       this.running = true;
       this.startNanos = System.nanoTime();
    }
@@ -55,14 +57,14 @@ public final class Stopwatch {
                   return "Main memory only with no size restriction";
                }
 
-               description = StringConcat.concatLong(amount, "Main memory only with max. of ", " bytes");
+               description = "Main memory only with max. of " + amount + " bytes";
             } else {
                amount = this.startNanos;
                if(amount <= 0L) {
                   return "Scratch file only with no size restriction";
                }
 
-               description = StringConcat.concatLong(amount, "Scratch file only with max. of ", " bytes");
+               description = "Scratch file only with max. of " + amount + " bytes";
             }
 
             return description;

@@ -37,6 +37,8 @@ public final class TmpKeyline {
         StringBuilder sb = new StringBuilder("TmpKeyline(size=");
         sb.append(this.size);
         sb.append(", isAnchor=");
-        return MiscUtilsKt.appendBooleanWithChar(sb, this.isAnchor, ')');
+        sb.append(this.isAnchor);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -19,13 +19,13 @@ public final class ViewPropertyAdapter extends TaggedViewProperty {
     public final Object getNativeValue(View view) {
         switch (this.kind) {
             case 0:
-                return AccessibilityViewAccessors.isScreenReaderFocusable(view);
+                return view.isScreenReaderFocusable();
             case 1:
-                return AccessibilityViewAccessors.getAccessibilityPaneTitle(view);
+                return view.getAccessibilityPaneTitle();
             case 2:
-                return StateDescriptionAccessors.getStateDescription(view);
+                return view.getStateDescription();
             default:
-                return AccessibilityViewAccessors.isAccessibilityHeading(view);
+                return view.isAccessibilityHeading();
         }
     }
 
@@ -33,16 +33,16 @@ public final class ViewPropertyAdapter extends TaggedViewProperty {
     public final void setNativeValue(View view, Object value) {
         switch (this.kind) {
             case 0:
-                AccessibilityViewAccessors.setScreenReaderFocusable(view, (Boolean) value);
+                view.setScreenReaderFocusable((Boolean) value);
                 return;
             case 1:
-                AccessibilityViewAccessors.setAccessibilityPaneTitle(view, (CharSequence) value);
+                view.setAccessibilityPaneTitle((CharSequence) value);
                 return;
             case 2:
-                StateDescriptionAccessors.setStateDescription(view, (CharSequence) value);
+                view.setStateDescription((CharSequence) value);
                 return;
             default:
-                AccessibilityViewAccessors.setAccessibilityHeading(view, (Boolean) value);
+                view.setAccessibilityHeading((Boolean) value);
                 return;
         }
     }
