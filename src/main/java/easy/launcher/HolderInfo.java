@@ -1,33 +1,43 @@
 package easy.launcher;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.x509.IssuerSerial;
+import org.bouncycastle.asn1.x509.ObjectDigestInfo;
+
 /**
  * Holder value read either from a single tagged entry (state 0) or from a sequence of up to three tagged entries
  * (state 1, tags 0, 1 and 2).
  **/
-public final class HolderInfo extends EncodableValue {
+public final class HolderInfo extends ASN1Object {
 
-    public CertificateId firstChoice;
+    public IssuerSerial firstChoice;
     public NameList secondChoice;
-    public ObjectDigest thirdChoice;
+    public ObjectDigestInfo thirdChoice;
 
     /** Encoding form: 0 for a single tagged entry, 1 for a sequence. */
     public int state;
 
     /**
-     * @param object A {@link TaggedObject}, a sequence or a {@link HolderInfo}.
+     * @param object A {@link ASN1TaggedObject}, a sequence or a {@link HolderInfo}.
      * @return {@code null} for a {@code null} input.
      */
-    public static HolderInfo fromAsn1Object(final EncodableItem object) {
+    public static HolderInfo fromAsn1Object(final ASN1Encodable object) {
         // An existing HolderInfo is returned as is, and a null input yields null.
         if (!(object instanceof HolderInfo)) {
-            final SequenceTypeHelper sequenceType = SequenceObject.TYPE;
-            if (object instanceof TaggedObject) {
-                final TaggedObject tagged = TaggedObject.getInstance(object);
+            if (object instanceof ASN1TaggedObject) {
+                final ASN1TaggedObject tagged = ASN1TaggedObject.getInstance(object);
                 final HolderInfo holderInfo = new HolderInfo();
                 // Overwritten with 0 once the tag is read, so a tagged input always gives the
                 // single-entry form.
                 holderInfo.state = 1;
-                final int tagNo = tagged.tagNo;
+                final int tagNo = tagged.getTagNo();
                 // The tag selects the choice, and the inner object is read as explicitly tagged
                 // (true). Any tag other than 0 or 1 is rejected.
                 if (tagNo != 0) {
@@ -37,10 +47,10 @@ public final class HolderInfo extends EncodableValue {
                     }
 
                     final NameList names =
-                        new NameList((SequenceObject) sequenceType.fromTaggedObject(tagged, true));
+                        new NameList(ASN1Sequence.getInstance(tagged, true));
                     holderInfo.secondChoice = names;
                 } else {
-                    final CertificateId certificateId = CertificateId
+                    final IssuerSerial certificateId = IssuerSerial
                         .getInstance(tagged, true);
                     holderInfo.firstChoice = certificateId;
                 }
@@ -50,7 +60,7 @@ public final class HolderInfo extends EncodableValue {
             }
 
             if (object != null) {
-                final SequenceObject sequence = SequenceObject.getInstance(object);
+                final ASN1Sequence sequence = ASN1Sequence.getInstance(object);
                 final HolderInfo holderInfo2 = new HolderInfo();
                 holderInfo2.state = 1;
                 // A sequence holds at most one entry for each of tags 0, 1 and 2. An empty
@@ -61,12 +71,12 @@ public final class HolderInfo extends EncodableValue {
                 }
 
                 for (int i = 0; i != sequence.size(); ++i) {
-                    final TaggedObject entry = TaggedObject.getInstance(sequence.getObjectAt(i));
-                    final int entryTag = entry.tagNo;
+                    final ASN1TaggedObject entry = ASN1TaggedObject.getInstance(sequence.getObjectAt(i));
+                    final int entryTag = entry.getTagNo();
                     // Sequence entries are read as implicitly tagged (false). A repeated tag
                     // overwrites the earlier value.
                     if (entryTag == 0) {
-                        final CertificateId certificateId = CertificateId.getInstance(entry, false);
+                        final IssuerSerial certificateId = IssuerSerial.getInstance(entry, false);
                         holderInfo2.firstChoice = certificateId;
                     } else if (entryTag != 1) {
                         if (entryTag != 2) {
@@ -74,10 +84,10 @@ public final class HolderInfo extends EncodableValue {
                                 "unknown tag in Holder");
                         }
 
-                        holderInfo2.thirdChoice = ObjectDigest.getInstance(entry);
+                        holderInfo2.thirdChoice = ObjectDigestInfo.getInstance(entry);
                     } else {
                         final NameList names =
-                            new NameList((SequenceObject) sequenceType.fromTaggedObject(entry, false));
+                            new NameList(ASN1Sequence.getInstance(entry, false));
                         holderInfo2
                             .secondChoice = names;
                     }
@@ -94,37 +104,36 @@ public final class HolderInfo extends EncodableValue {
     }
 
     @Override
-    public final PrimitiveValue getResult() {
+    public final ASN1Primitive toASN1Primitive() {
         final NameList secondChoise = this.secondChoice;
-        final CertificateId firstChoice = this.firstChoice;
+        final IssuerSerial firstChoice = this.firstChoice;
         // The sequence form writes the choices that are present in tag order 0, 1, 2, whatever
         // order they were read in.
         if (this.state == 1) {
-            TaggedEntry entry;
+            DERTaggedObject entry;
             // Capacity 3 matches the three possible choices.
-            final EncodableList encodables = new EncodableList(3);
+            final ASN1EncodableVector encodables = new ASN1EncodableVector(3);
             if (firstChoice != null) {
 
-                entry = new TaggedEntry(2, 128, 0, firstChoice);
+                entry = new DERTaggedObject(false, 128, 0, firstChoice);
                 encodables.add(entry);
             }
             if (secondChoise != null) {
-                entry = new TaggedEntry(2, 128, 1, secondChoise);
+                entry = new DERTaggedObject(false, 128, 1, secondChoise);
                 encodables.add(entry);
             }
 
             if (thirdChoice != null) {
-                entry = new TaggedEntry(2, 128, 2, thirdChoice);
+                entry = new DERTaggedObject(false, 128, 2, thirdChoice);
                 encodables.add(entry);
             }
-            final SequenceEncoder se = new SequenceEncoder(encodables, 0);
-            se.cachedLength = -1;
+            final DERSequence se = new DERSequence(encodables);
             return se;
 
         } else if (secondChoise != null) {
-            return new TaggedEntry(true, 1, secondChoise);
+            return new DERTaggedObject(true, 1, secondChoise);
         } else {
-            return new TaggedEntry(true, 0, firstChoice);
+            return new DERTaggedObject(true, 0, firstChoice);
         }
     }
 }

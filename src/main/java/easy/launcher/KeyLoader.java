@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.security.PrivateKey;
 import java.security.PublicKey;
 
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+
 /**
  * Builds JCA keys from key info objects; load failures surface as IOException.
  */

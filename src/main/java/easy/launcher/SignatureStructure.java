@@ -3,11 +3,26 @@ package easy.launcher;
 import java.math.BigInteger;
 import java.util.Enumeration;
 
-public final class SignatureStructure extends EncodableValue {
-  public AsnSequence sequence;
+import org.bouncycastle.asn1.ASN1BitString;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.BERTags;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.util.BigIntegers;
+
+public final class SignatureStructure extends ASN1Object {
+  public ASN1Sequence sequence;
 
   @Override
-  public final Asn1Primitive getResult() {
+  public final ASN1Primitive toASN1Primitive() {
     return sequence;
   }
 
@@ -16,18 +31,17 @@ public final class SignatureStructure extends EncodableValue {
    * usage only when given. The byte length is (bitLength + 7) / 8, so 2047 or 2048 bits give 256
    * and 2049 gives 257.
    */
-  public SignatureStructure(int bitLength, BigInteger signature, KeyUsageBits keyUsage,
-      ParametersInfo sigAlgId) {
-    byte[] sigBytes = BigIntegerBytes.toFixedLength(signature, (bitLength + 7) / 8);
-    ByteSource2 v = new ByteSource2(4);
-    v.add(new AsnInteger(1L));
-    v.add(new DerOctetString(sigBytes, 0));
-    v.add(new TaggedObject(true, 0, sigAlgId));
+  public SignatureStructure(int bitLength, BigInteger signature, ASN1BitString keyUsage,
+      ASN1Encodable sigAlgId) {
+    byte[] sigBytes = BigIntegers.asUnsignedByteArray((bitLength + 7) / 8, signature);
+    ASN1EncodableVector v = new ASN1EncodableVector(4);
+    v.add(new ASN1Integer(1L));
+    v.add(new DEROctetString(sigBytes));
+    v.add(new DERTaggedObject(true, 0, sigAlgId));
     if (keyUsage != null) {
-      v.add(new TaggedObject(true, 1, keyUsage));
+      v.add(new DERTaggedObject(true, 1, keyUsage));
     }
-    SequenceEncoder sq = new SequenceEncoder(v, 0);
-    sq.length = -1;
+    DERSequence sq = new DERSequence(v);
     sequence = sq;
   }
 
@@ -35,16 +49,16 @@ public final class SignatureStructure extends EncodableValue {
    * Reads element 1 as an unsigned magnitude, so a leading 0xFF byte stays positive.
    */
   public final BigInteger getIntegerValue() {
-    StreamBuilder n = (StreamBuilder) sequence.getObjectAt(1);
-    return new BigInteger(1, n.bytes);
+    ASN1OctetString n = (ASN1OctetString) sequence.getObjectAt(1);
+    return new BigInteger(1, n.getOctets());
   }
 
   /**
    * Null input gives null.
    */
-  public static SignatureStructure fromPrimitive(Asn1Primitive object) {
+  public static SignatureStructure fromPrimitive(ASN1Primitive object) {
     if (object != null) {
-      AsnSequence s = AsnSequence.getInstance(object);
+      ASN1Sequence s = ASN1Sequence.getInstance(object);
       SignatureStructure sg = new SignatureStructure();
       sg.sequence = s;
       return sg;
@@ -60,19 +74,19 @@ public final class SignatureStructure extends EncodableValue {
    * Returns the first explicitly tagged element, read as key-usage bits, or null when there is
    * none.
    */
-  public final KeyUsageBits getOptionalTagged() {
-    Enumeration<? extends ResultProvider> e = sequence.getObjects();
-    Asn1Primitive tagged = null;
+  public final ASN1BitString getOptionalTagged() {
+    Enumeration<? extends ASN1Encodable> e = sequence.getObjects();
+    ASN1Primitive tagged = null;
     while (e.hasMoreElements()) {
-      ResultProvider o = e.nextElement();
-      if (o instanceof ExplicitTagged) {
-        ExplicitTagged t = (ExplicitTagged) o;
+      ASN1Encodable o = e.nextElement();
+      if (o instanceof ASN1TaggedObject) {
+        ASN1TaggedObject t = (ASN1TaggedObject) o;
         if (t.isExplicit()) {
-          tagged = t.getValue(true, KeyUsageBits.TYPE);
+          tagged = t.getBaseUniversal(true, BERTags.BIT_STRING);
           break;
         }
       }
     }
-    return (KeyUsageBits) tagged;
+    return (ASN1BitString) tagged;
   }
 }
