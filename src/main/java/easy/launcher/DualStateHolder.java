@@ -2,8 +2,8 @@ package easy.launcher;
 
 public final class DualStateHolder extends TransitionStateBase {
 
-    public final SnapshotValue startValue;
-    public final SnapshotValue endValue;
+    public final androidx.compose.runtime.MutableState startValue;
+    public final androidx.compose.runtime.MutableState endValue;
 
     /**
      * Both start equal to obj but live in separate snapshot states, so setting one never changes

@@ -10,7 +10,7 @@ import androidx.compose.ui.node.LayoutNode;
 public interface LayoutNodeHitTester {
     boolean canHit(Modifier.Node node);
 
-    void dispatchHit(LayoutNode layoutNode, long position, ReadOnlyList readOnlyList, int i, boolean flag);
+    void dispatchHit(LayoutNode layoutNode, long position, androidx.compose.ui.node.HitTestResult readOnlyList, int i, boolean flag);
 
     int getPriority();
 

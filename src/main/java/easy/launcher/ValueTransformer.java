@@ -1,9 +1,11 @@
 package easy.launcher;
 
+import androidx.compose.ui.unit.Density;
+
 public interface ValueTransformer extends FocusListenerBase {
 
     /**
      * Maps sourceValue to a result, with the density scope available.
      */
-    public abstract Object transform(DensityScope density, Object sourceValue);
+    public abstract Object transform(Density density, Object sourceValue);
 }
