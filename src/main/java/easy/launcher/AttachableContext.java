@@ -41,7 +41,7 @@ public class AttachableContext {
 
       // A mismatch is only logged. The given context is restored either way.
       if (currentContext != this) {
-         LogContext.logger.log(Level.SEVERE, "Context was not attached when detaching", new Throwable().fillInStackTrace());
+         LogContext.LOGGER.log(Level.SEVERE, "Context was not attached when detaching", new Throwable().fillInStackTrace());
       }
 
       // Root is stored as null, and current() still returns root for a null entry.

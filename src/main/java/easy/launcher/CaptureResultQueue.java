@@ -43,7 +43,7 @@ public final class CaptureResultQueue {
                     TotalCaptureResult totalCaptureResult2 = (TotalCaptureResult) list2.get(0);
                     Long l2 = (Long) totalCaptureResult2.get(CaptureResult.SENSOR_TIMESTAMP);
                     long longValue2 = l2 != null ? l2.longValue() : -1L;
-                    CheckUtils.checkState(longValue2 == this.pendingResults.keyAt(size), null);
+                    androidx.core.util.Preconditions.checkState(longValue2 == this.pendingResults.keyAt(size), null);
                     List list3 = (List) this.expectedCounts.get(longValue2);
                     if (list3 != null && !list3.isEmpty()) {
                         // Only empty placeholders can be matched here
@@ -94,7 +94,7 @@ public final class CaptureResultQueue {
                 long keyAt = this.expectedCounts.keyAt(0);
                 Object valueOf = Long.valueOf(keyAt);
                 long keyAt2 = this.pendingResults.keyAt(0);
-                CheckUtils.checkArgument(!Long.valueOf(keyAt2).equals(valueOf));
+                androidx.core.util.Preconditions.checkArgument(!Long.valueOf(keyAt2).equals(valueOf));
                 if (keyAt2 > keyAt) {
                     for (int size = this.expectedCounts.size() - 1; size >= 0; size--) {
                         if (this.expectedCounts.keyAt(size) < keyAt2) {

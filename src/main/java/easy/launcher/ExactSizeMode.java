@@ -3,7 +3,7 @@ package easy.launcher;
 /**
  * Equality is identity, so compare against the shared EXACT instance.
  */
-public final class ExactSizeMode implements SizeMode {
+public final class ExactSizeMode implements Tag2 {
 
     public static final ExactSizeMode EXACT = new ExactSizeMode();
 

@@ -34,7 +34,7 @@ public final class IOContextBuffers {
             // The field is cleared before the array goes to pool slot 0. A null argument is
             // ignored.
             this.readBuffer = null;
-            this.bufferPool.byteBuffers.set(0, bArr);
+            this.bufferPool.spare.set(0, bArr);
         }
     }
 }
