@@ -25,11 +25,11 @@ public final class AlertBannerCallback implements Function1 {
         switch (mode) {
             case 0:
                 String it = (String) obj;
-                host.dispatch(new AlertBannerPrimaryEvent(banner));
+                host.send(new AlertBannerPrimaryEvent(banner));
                 return Unit.INSTANCE;
             default:
                 String it2 = (String) obj;
-                host.dispatch(new AlertBannerSecondaryEvent(banner));
+                host.send(new AlertBannerSecondaryEvent(banner));
                 return Unit.INSTANCE;
         }
     }

@@ -21,8 +21,8 @@ public final class BorderDetector {
      */
     public BorderDetector(com.google.zxing.common.BitMatrix bitMatrix, int size, int x, int y) throws NotFoundException {
         this.matrix = bitMatrix;
-        this.height = bitMatrix.height;
-        this.width = bitMatrix.width;
+        this.height = bitMatrix.getHeight();
+        this.width = bitMatrix.getWidth();
         // Halving truncates, so size 10 or 11 at x 50 both give left 45 and right 55, an inclusive
         // span of 11 pixels.
         int halfSize = size / 2;
@@ -64,14 +64,14 @@ public final class BorderDetector {
      * 0, nothing is sampled and the result is null.
      */
     public final com.google.zxing.ResultPoint findBlackPointOnSegment(float fromX, float fromY, float toX, float toY) {
-        int steps = Preconditions2.round(Preconditions2.distance(fromX, fromY, toX, toY));
+        int steps = com.google.zxing.common.detector.MathUtils.round(com.google.zxing.common.detector.MathUtils.distance(fromX, fromY, toX, toY));
         float stepCount = (float) steps;
         float stepX = (toX - fromX) / stepCount;
         float stepY = (toY - fromY) / stepCount;
         for (int i = 0; i < steps; i++) {
             float position = (float) i;
-            int x = Preconditions2.round((position * stepX) + fromX);
-            int y = Preconditions2.round((position * stepY) + fromY);
+            int x = com.google.zxing.common.detector.MathUtils.round((position * stepX) + fromX);
+            int y = com.google.zxing.common.detector.MathUtils.round((position * stepY) + fromY);
             if (this.matrix.get(x, y)) {
                 return new com.google.zxing.ResultPoint((float) x, (float) y);
             }
@@ -197,14 +197,14 @@ public final class BorderDetector {
         // When bottomRight lies in the left half of the image, a different set of one-pixel
         // offsets is used. Otherwise every point moves one pixel toward the rectangle's centre.
         // Both arrays are ordered topLeft, bottomLeft, topRight, bottomRight.
-        if (bottomRight.x < this.width / 2.0f) {
-            return new com.google.zxing.ResultPoint[]{new com.google.zxing.ResultPoint(topLeft.x - 1.0f, topLeft.y + 1.0f), new com.google.zxing.ResultPoint(bottomLeft.x + 1.0f, bottomLeft.y + 1.0f), new com.google.zxing.ResultPoint(topRight.x - 1.0f, topRight.y - 1.0f), new com.google.zxing.ResultPoint(bottomRight.x + 1.0f, bottomRight.y - 1.0f)};
+        if (bottomRight.getX() < this.width / 2.0f) {
+            return new com.google.zxing.ResultPoint[]{new com.google.zxing.ResultPoint(topLeft.getX() - 1.0f, topLeft.getY() + 1.0f), new com.google.zxing.ResultPoint(bottomLeft.getX() + 1.0f, bottomLeft.getY() + 1.0f), new com.google.zxing.ResultPoint(topRight.getX() - 1.0f, topRight.getY() - 1.0f), new com.google.zxing.ResultPoint(bottomRight.getX() + 1.0f, bottomRight.getY() - 1.0f)};
         }
-        return new com.google.zxing.ResultPoint[]{new com.google.zxing.ResultPoint(topLeft.x + 1.0f, topLeft.y + 1.0f), new com.google.zxing.ResultPoint(bottomLeft.x + 1.0f, bottomLeft.y - 1.0f), new com.google.zxing.ResultPoint(topRight.x - 1.0f, topRight.y + 1.0f), new com.google.zxing.ResultPoint(bottomRight.x - 1.0f, bottomRight.y - 1.0f)};
+        return new com.google.zxing.ResultPoint[]{new com.google.zxing.ResultPoint(topLeft.getX() + 1.0f, topLeft.getY() + 1.0f), new com.google.zxing.ResultPoint(bottomLeft.getX() + 1.0f, bottomLeft.getY() - 1.0f), new com.google.zxing.ResultPoint(topRight.getX() - 1.0f, topRight.getY() + 1.0f), new com.google.zxing.ResultPoint(bottomRight.getX() - 1.0f, bottomRight.getY() - 1.0f)};
     }
 
     public BorderDetector(com.google.zxing.common.BitMatrix bitMatrix) throws NotFoundException {
         // Default start square of size 10 at the matrix centre.
-        this(bitMatrix, 10, bitMatrix.width / 2, bitMatrix.height / 2);
+        this(bitMatrix, 10, bitMatrix.getWidth() / 2, bitMatrix.getHeight() / 2);
     }
 }

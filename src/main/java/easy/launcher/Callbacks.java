@@ -4,7 +4,7 @@ public interface Callbacks extends FocusListenerBase {
     /**
      * Both hooks default to no-ops, so implementers override only what they need.
      */
-    default void onEvent(PointerReader event) {
+    default void onEvent(androidx.compose.ui.layout.LayoutCoordinates event) {
     }
 
     default void onTimeChanged(long j) {

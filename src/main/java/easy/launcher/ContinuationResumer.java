@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 /**
  * Resumes the stored coroutine continuation with Unit each time onStart fires.
  */
-public final class ContinuationResumer implements StartObserver {
+public final class ContinuationResumer implements androidx.lifecycle.DefaultLifecycleObserver {
 
     public final int mode;
     public final CancellableContinuationImpl continuation;
@@ -20,7 +20,7 @@ public final class ContinuationResumer implements StartObserver {
     }
 
     @Override
-    public final void onStart(StartOwner owner) {
+    public final void onStart(androidx.lifecycle.LifecycleOwner owner) {
         Continuation continuation = this.continuation;
         // Both branches resume the same way, so the mode value does not alter behaviour.
         switch (this.mode) {

@@ -7,7 +7,7 @@ public final class FallbackMessage extends BaseMessage {
     /**
      * This constructor always throws; only the no-argument constructor yields an instance.
      */
-    public FallbackMessage(ConstructorMarker serializationConstructorMarker) {
+    public FallbackMessage(kotlinx.serialization.internal.SerializationConstructorMarker serializationConstructorMarker) {
         throw null;
     }
 }

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Base of the font families; DefaultFontFamily only names itself.
+ */
+public abstract class FontFamilyBase {
+}
