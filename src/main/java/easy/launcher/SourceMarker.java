@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Marks a source; AbstractSource2 joins it with SourceListener.
+ */
+public interface SourceMarker {
+}

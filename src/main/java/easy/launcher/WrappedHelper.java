@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * The helper a CompatWrapper holds as its live value.
+ */
+public final class WrappedHelper {
+}
