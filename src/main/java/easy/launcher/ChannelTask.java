@@ -10,7 +10,7 @@ public abstract class ChannelTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public abstract void writeBody();
+    public abstract void writeBody() throws IOException;
 
     public abstract void runBody();
 

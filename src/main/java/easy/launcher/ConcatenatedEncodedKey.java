@@ -4,7 +4,7 @@ package easy.launcher;
  * A key whose encoded form is the concatenation of the five byte arrays
  * given to the constructor, in order.
  */
-public final class ConcatenatedEncodedKey extends AbstractKey {
+public final class ConcatenatedEncodedKey extends AbstractKey implements org.bouncycastle.util.Encodable {
     public final byte[] data;
 
     public ConcatenatedEncodedKey(final KeyAlgorithm algorithm,
@@ -38,6 +38,6 @@ public final class ConcatenatedEncodedKey extends AbstractKey {
 
     @Override
     public byte[] getEncoded() {
-        return ByteArrays.copyOf(data);
+        return org.bouncycastle.util.Arrays.clone(data);
     }
 }

@@ -3,20 +3,23 @@ package easy.launcher;
 import java.math.BigInteger;
 import java.security.spec.AlgorithmParameterSpec;
 
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECPoint;
+
 public class KeyExchangeSpec
 implements AlgorithmParameterSpec {
     public final BigInteger cofactor;
-    public final CurveBase curve;
-    public final AffinePoint encoding;
+    public final ECCurve curve;
+    public final ECPoint encoding;
     public final BigInteger privateValue;
     public final byte[] seed;
 
-    public KeyExchangeSpec(BinaryCurve curve, AffinePoint encoding, BigInteger privateValue) {
+    public KeyExchangeSpec(ECCurve.F2m curve, ECPoint encoding, BigInteger privateValue) {
         // The short form uses a cofactor of 1 and no seed.
         this(curve, encoding, privateValue, BigInteger.valueOf(1L), null);
     }
 
-    public KeyExchangeSpec(CurveBase curve, AffinePoint encoding, BigInteger privateValue, BigInteger cofactor, byte[] seed) {
+    public KeyExchangeSpec(ECCurve curve, ECPoint encoding, BigInteger privateValue, BigInteger cofactor, byte[] seed) {
         this.curve = curve;
         // The point is stored normalized, so every instance holds it in that form.
         this.encoding = encoding.normalize();
@@ -31,8 +34,8 @@ implements AlgorithmParameterSpec {
             return false;
         }
         KeyExchangeSpec other = (KeyExchangeSpec) object;
-        CurveBase curveBase = other.curve;
-        if (this.curve.isSameCurve(curveBase) && this.encoding.isSamePoint(other.encoding)) {
+        ECCurve curveBase = other.curve;
+        if (this.curve.equals(curveBase) && this.encoding.equals(other.encoding)) {
             return true;
         }
         return false;
