@@ -5,7 +5,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 
 public abstract class BodyTypeAttributes {
-	public static final Function bodyTypeAttributeKey;
+	public static final io.ktor.util.AttributeKey bodyTypeAttributeKey;
 
 	static {
 		KClass typeClass = Reflection.getOrCreateKotlinClass(io.ktor.util.reflect.TypeInfo.class);
@@ -18,7 +18,7 @@ public abstract class BodyTypeAttributes {
 			// the key is still created without a reflected type
 		}
 		io.ktor.util.reflect.TypeInfo typeHolder = new io.ktor.util.reflect.TypeInfo(typeClass, type);
-		bodyTypeAttributeKey = new Function("BodyTypeAttributeKey", typeHolder);
+		bodyTypeAttributeKey = new io.ktor.util.AttributeKey("BodyTypeAttributeKey", typeHolder);
 	}
 
 }

@@ -4,6 +4,8 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
 
+import com.google.zxing.common.BitArray;
+
 import java.util.Arrays;
 import java.util.Map;
 
@@ -100,7 +102,7 @@ public final class CodabarReader extends OneDReader {
         // The buffers are reused across rows and must be cleared first.
         Arrays.fill(this.counters, 0);
         this.counterLength = 0;
-        int end = row.size;
+        int end = row.getSize();
         int position = row.getNextSet(0);
         // A row with no set bit holds no barcode.
         if (position >= end) {

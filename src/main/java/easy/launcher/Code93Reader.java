@@ -5,13 +5,15 @@ import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 
+import com.google.zxing.common.BitArray;
+
 import java.util.Arrays;
 import java.util.Map;
 
 /**
  * <p>Decodes Code 93 barcodes.</p>
  */
-public final class Code93Reader extends RowReader {
+public final class Code93Reader extends OneDReader {
 
   // Note that 'abcd' are dummy characters in place of control characters.
   public static final char[] ALPHABET =
@@ -184,8 +186,8 @@ public final class Code93Reader extends RowReader {
   }
 
   // Returns the start and end of the leading asterisk pattern in the row.
-  private int[] findAsteriskPattern(BitRow row) throws NotFoundException {
-    int width = row.size;
+  private int[] findAsteriskPattern(BitArray row) throws NotFoundException {
+    int width = row.getSize();
     // Scanning starts at the first bar, so leading white space is skipped.
     int rowOffset = row.getNextSet(0);
 
@@ -222,13 +224,13 @@ public final class Code93Reader extends RowReader {
   }
 
   @Override
-  public final BarcodeResult decodeRow(int rowNumber, BitRow row, Map hints)
+  public final BarcodeResult decodeRow(int rowNumber, BitArray row, Map hints)
       throws ChecksumException, FormatException, NotFoundException {
     int[] start = findAsteriskPattern(row);
 
     // Read off white space
     int nextStart = row.getNextSet(start[1]);
-    int end = row.size;
+    int end = row.getSize();
 
     int[] theCounters = counters;
     Arrays.fill(theCounters, 0);

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.camera.core.impl.SurfaceConfig;
 import androidx.camera.core.impl.SurfaceConfig.ConfigType;
 
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public final class ConfigMatcher {
         int[] indices = new int[size];
         // Work grows factorially: 6 configs give 720 permutations.
         generateCombinations(permutations, size, indices, 0);
-        SurfaceConfigSpec[] result = new SurfaceConfigSpec[list.size()];
+        SurfaceConfig[] result = new SurfaceConfig[list.size()];
         Iterator it = permutations.iterator();
         while (it.hasNext()) {
             int[] permutation = (int[]) it.next();
@@ -68,12 +69,12 @@ public final class ConfigMatcher {
                         i++;
                         continue;
                     }
-                    SurfaceConfigSpec supported = (SurfaceConfigSpec) arrayList.get(i);
-                    SurfaceConfigSpec requested = (SurfaceConfigSpec) list.get(permutation[i]);
-                    ConfigType configType = requested.configType;
-                    matches &= requested.configSize.getId() <= supported.configSize.getId() && configType == supported.configType;
+                    SurfaceConfig supported = (SurfaceConfig) arrayList.get(i);
+                    SurfaceConfig requested = (SurfaceConfig) list.get(permutation[i]);
+                    ConfigType configType = requested.getConfigType();
+                    matches &= requested.getConfigSize().getId() <= supported.getConfigSize().getId() && configType == supported.getConfigType();
                     if (matches) {
-                        result[permutation[i]] = (SurfaceConfigSpec) arrayList.get(i);
+                        result[permutation[i]] = (SurfaceConfig) arrayList.get(i);
                         i++;
                         continue;
                     }
@@ -87,7 +88,7 @@ public final class ConfigMatcher {
         return null;
     }
 
-    public final void addConfig(SurfaceConfigSpec config) {
+    public final void addConfig(SurfaceConfig config) {
         this.configs.add(config);
     }
     public final ArrayList configs = new ArrayList();

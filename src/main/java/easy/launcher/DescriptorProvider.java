@@ -1,5 +1,5 @@
 package easy.launcher;
 
 public interface DescriptorProvider {
-    public abstract DescriptorSpec getDescriptor();
+    public abstract io.grpc.InternalLogId getDescriptor();
 }

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.collection.ScatterMapKt;
 import kotlin.collections.ArraysKt;
 
 public abstract class EmptyFloats {
@@ -7,18 +8,18 @@ public abstract class EmptyFloats {
     public static final float[] EMPTY;
 
     static {
-        long[] metadataHolder = Metadata.emptyGroup;
-        int requested = Metadata.capacityFor(0);
+        long[] metadataHolder = ScatterMapKt.EmptyGroup;
+        int requested = ScatterMapKt.unloadedCapacity(0);
         int capacity = 0;
         if (requested > 0) {
             // Any nonzero request gets at least seven slots.
-            capacity = Math.max(7, Metadata.normalizeCapacity(requested));
+            capacity = Math.max(7, ScatterMapKt.normalizeCapacity(requested));
         }
         if (capacity != 0) {
             // For capacity 7, (7 + 15) & ~7 = 16, then >> 3 gives two longs, and the sentinel
             // lands in group 0 at bit 56.
             metadataHolder = new long[(capacity + 15 & ~7) >> 3];
-            ArraysKt.v(metadataHolder, -9187201950435737472L);
+            ArraysKt.fill(metadataHolder, -9187201950435737472L, 0, metadataHolder.length);
         }
         // Writes an all-ones byte right after the last slot.
         int groupIndex = capacity >> 3;

@@ -5,9 +5,9 @@ package easy.launcher;
  * descriptive string.
  */
 public abstract class FontFamilies {
-    public static final SystemDefaultFontFamily DEFAULT = new SystemDefaultFontFamily();
-    public static final NamedFontFamily SANS_SERIF = new NamedFontFamily("sans-serif", "FontFamily.SansSerif");
-    public static final NamedFontFamily SERIF = new NamedFontFamily("serif", "FontFamily.Serif");
-    public static final NamedFontFamily MONOSPACE = new NamedFontFamily("monospace", "FontFamily.Monospace");
-    public static final NamedFontFamily CURSIVE = new NamedFontFamily("cursive", "FontFamily.Cursive");
+    public static final androidx.compose.ui.text.font.DefaultFontFamily DEFAULT = new androidx.compose.ui.text.font.DefaultFontFamily();
+    public static final androidx.compose.ui.text.font.GenericFontFamily SANS_SERIF = new androidx.compose.ui.text.font.GenericFontFamily("sans-serif", "FontFamily.SansSerif");
+    public static final androidx.compose.ui.text.font.GenericFontFamily SERIF = new androidx.compose.ui.text.font.GenericFontFamily("serif", "FontFamily.Serif");
+    public static final androidx.compose.ui.text.font.GenericFontFamily MONOSPACE = new androidx.compose.ui.text.font.GenericFontFamily("monospace", "FontFamily.Monospace");
+    public static final androidx.compose.ui.text.font.GenericFontFamily CURSIVE = new androidx.compose.ui.text.font.GenericFontFamily("cursive", "FontFamily.Cursive");
 }

@@ -9,6 +9,6 @@ public final class FundingCompanion {
    * Always returns the same shared serializer instance.
    */
   public final KSerializer<Funding> serializer() {
-    return FundingSerializer.INSTANCE;
+    return Funding.Companion.serializer();
   }
 }
