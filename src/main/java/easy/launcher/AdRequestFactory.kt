@@ -10,4 +10,9 @@ object AdRequestFactory {
 
     /** The size's media settings are not in the commit: default options for every size. */
     fun createNativeAdOptions(size: EetNativeAdSize): NativeAdOptions = NativeAdOptions.Builder().build()
+
+    /** The native-ad source's names for the two above. */
+    fun buildNativeAdOptions(size: EetNativeAdSize): NativeAdOptions = createNativeAdOptions(size)
+
+    fun buildAdRequest(context: Context): AdRequest = AdRequest.Builder().build()
 }

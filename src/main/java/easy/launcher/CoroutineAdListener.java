@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Relays every ad event to source.request. Only a load failure also resumes the suspended
@@ -17,9 +17,9 @@ public final class CoroutineAdListener
         extends AdListener {
 
     public final AdMobNativeAdSource source;
-    public final CancellableContinuationImpl continuation;
+    public final CancellableContinuation continuation;
 
-    public CoroutineAdListener(AdMobNativeAdSource adSource, CancellableContinuationImpl cancellableContinuationImpl) {
+    public CoroutineAdListener(AdMobNativeAdSource adSource, CancellableContinuation cancellableContinuationImpl) {
         this.source = adSource;
         this.continuation = cancellableContinuationImpl;
     }
@@ -37,7 +37,7 @@ public final class CoroutineAdListener
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         source.request.onAdFailedToLoad(loadAdError);
-        CancellableContinuationImpl cancellableContinuationImpl = continuation;
+        CancellableContinuation cancellableContinuationImpl = continuation;
         // Resumes only while the continuation is still active. A continuation that was already
         // resumed would throw if resumed again.
         if (cancellableContinuationImpl.isActive()) {

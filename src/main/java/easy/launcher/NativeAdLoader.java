@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.TuplesKt;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Bridges the AdMob load callback into a suspended coroutine. It resumes the coroutine with the
@@ -20,9 +20,9 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
     public final AdMobNativeAdSource source;
     public final Context context;
-    public final CancellableContinuationImpl continuation;
+    public final CancellableContinuation continuation;
 
-    public NativeAdLoader(AdMobNativeAdSource source, Context context, CancellableContinuationImpl continuation) {
+    public NativeAdLoader(AdMobNativeAdSource source, Context context, CancellableContinuation continuation) {
         this.source = source;
         this.context = context;
         this.continuation = continuation;
@@ -33,7 +33,7 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
         AdMobNativeAdSource source = this.source;
         // The source's own listener hears of every loaded ad, even when the waiting coroutine has
         // already gone.
-        source.adLoadedListener.onNativeAdLoaded(nativeAd);
+        source.request.onNativeAdLoaded(nativeAd);
         EetNativeAdSize size = source.config.cardStyle;
         String template;
         // Each card style names its layout template. An unmapped style throws rather than leaving
@@ -54,7 +54,7 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
 
         TemplateView view = new TemplateView(this.context, template);
         view.setNativeAd(nativeAd);
-        CancellableContinuationImpl continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         // The continuation may already be cancelled or resumed. Resuming only while it is active
         // avoids a second resume, and the view is then discarded.
         if (continuation.isActive()) {

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import easy.launcher.AdRequestConfig
 import easy.launcher.AdRequestFactory
 import easy.launcher.CoroutineAdListener
-import easy.launcher.NativeAdListener
+import easy.launcher.ReportingNativeAdListener as NativeAdListener
 import easy.launcher.NativeAdLoader
 import easy.launcher.ReviewTask
 import easy.launcher.removeFromParent
@@ -16,18 +16,18 @@ import timber.log.Timber
 
 /** A task that loads an AdMob native ad and tracks its revenue. */
 public class AdMobNativeAdSource(
-    private val config: AdRequestConfig,
+    @JvmField val config: AdRequestConfig,
     screenName: String,
     params: Map<String, Any?>
 ) : ReviewTask() {
 
   public constructor(config: AdRequestConfig) : this(config, "", emptyMap())
 
-  private val request =
+  @JvmField val request =
       NativeAdListener(config.adUnitId, config.options, config.format, screenName, params)
 
   private var nativeAd: NativeAd? = null
-  private var templateView: TemplateView? = null
+  var templateView: TemplateView? = null
 
   override suspend fun loadData(context: Context): Double {
     Timber.d("loadAd: config=$config")

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 
 /**
  * Job 11 (ads), search2's native-ad cache: the search screen's cache loads ads while the app is the
@@ -75,5 +76,18 @@ class SearchAdsCacheTest {
 
         assertEquals(0, cache.failureCount)
         assertNull(cache.pendingLoader)
+    }
+
+    /** The cache's AdMob source: a load with no ad served is the smallest score, no view is kept, reset is safe. */
+    @Test
+    fun theNativeAdSourceScoresNoFillAsTheSmallestValueAndKeepsNoView() {
+        openSearch()
+        val source = GlobalContext.get().get<SearchAdsCache>().adSource
+
+        val score = runBlocking { source.loadData(RuntimeEnvironment.getApplication()) }
+
+        assertEquals(Double.MIN_VALUE, score, 0.0)
+        assertNull(source.templateView)
+        source.reset()
     }
 }
