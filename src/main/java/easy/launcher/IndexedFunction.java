@@ -3,6 +3,8 @@ package easy.launcher;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -315,8 +317,8 @@ public final class IndexedFunction implements Function1 {
                     }
                 case 24:
                     {
-                        SemanticsScope semantics = (SemanticsScope) p1;
-                        androidx.compose.ui.semantics.d.m(semantics, "Back");
+                        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) p1;
+                        SemanticsPropertiesKt.setContentDescription(semantics, "Back");
                         androidx.compose.ui.semantics.d.r(semantics, 0);
                         return Unit.INSTANCE;
                     }

@@ -7,6 +7,7 @@ import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.work.ListenableWorker;
 
 import app.rive.runtime.kotlin.core.NativeObject;
 
@@ -79,6 +80,7 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.qualifier.TypeQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.dsl.ModuleDSLKt;
 import org.koin.ext.KClassExtKt;
@@ -186,8 +188,8 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                             module.prepareForCreationAtStart(daoProvider);
                         }
                         KClass daoType = Reflection.getOrCreateKotlinClass(HiddenAppDao.class);
-                        daoDefinition.secondaryTypes = CollectionsKt.plus((Collection) daoDefinition.secondaryTypes,
-                                daoType);
+                        daoDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) daoDefinition.getSecondaryTypes(),
+                                daoType));
                         module.saveMapping(BeanDefinitionKt.indexKey(daoType, null, defaultQualifier), daoProvider);
                         return Unit.INSTANCE;
                     }
@@ -499,8 +501,8 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         // Registered under DockViewModel, so a request for DockViewModel gets a
                         // new DockViewModelImpl.
                         KClass dockType = Reflection.getOrCreateKotlinClass(DockViewModel.class);
-                        dockDefinition.secondaryTypes = CollectionsKt.plus((Collection) dockDefinition.secondaryTypes,
-                                dockType);
+                        dockDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) dockDefinition.getSecondaryTypes(),
+                                dockType));
                         module.saveMapping(BeanDefinitionKt.indexKey(dockType, null, defaultQualifier), dockProvider);
                         DependencyFactory hiddenAppsVmLambda = new DependencyFactory(14);
                         List hiddenAppsVmTypes = CollectionsKt.emptyList();
@@ -641,68 +643,68 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         module.indexPrimaryType(new FactoryInstanceFactory(negativeOneVmDefinition));
                         DefinitionFactory homeRoleLambda = new DefinitionFactory(16);
                         // Each worker's qualifier is derived from its own class. All four workers
-                        // here share the secondary type WorkerBase, so this qualifier is the only
+                        // here share the secondary type ListenableWorker, so this qualifier is the only
                         // thing that keeps their keys distinct.
-                        JvmDescriptorKey homeRoleKey = new JvmDescriptorKey(
+                        TypeQualifier homeRoleKey = new TypeQualifier(
                                 Reflection.getOrCreateKotlinClass(HomeRoleReminderWorker.class));
                         List homeRoleTypes = CollectionsKt.emptyList();
                         BeanDefinition homeRoleDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HomeRoleReminderWorker.class), homeRoleKey,
                                 homeRoleLambda, factoryKind, homeRoleTypes);
                         FactoryInstanceFactory homeRoleProvider = new FactoryInstanceFactory(homeRoleDefinition);
                         module.indexPrimaryType(homeRoleProvider);
-                        KClass homeRoleType = Reflection.getOrCreateKotlinClass(WorkerBase.class);
+                        KClass homeRoleType = Reflection.getOrCreateKotlinClass(ListenableWorker.class);
                         homeRoleDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) homeRoleDefinition.getSecondaryTypes(), homeRoleType));
-                        // The key is WorkerBase's name, ':', the qualifier value, ':', then the
+                        // The key is ListenableWorker's name, ':', the qualifier value, ':', then the
                         // default qualifier. A null value is written as empty text, so the key
                         // still has both separators.
                         StringBuilder builder3 = new StringBuilder().append(KClassExtKt.getFullName(homeRoleType))
                                 .append(':');
-                        String homeRoleValue = homeRoleKey.value;
+                        String homeRoleValue = homeRoleKey.getValue();
                         module.saveMapping(builder3.append(homeRoleValue == null ? "" : homeRoleValue).append(':')
                                 .append(defaultQualifier).toString(), homeRoleProvider);
                         DefinitionFactory sadRetainedWorkerLambda = new DefinitionFactory(17);
-                        JvmDescriptorKey sadRetainedKey = new JvmDescriptorKey(
+                        TypeQualifier sadRetainedKey = new TypeQualifier(
                                 Reflection.getOrCreateKotlinClass(SadRetainedWorker.class));
                         List sadRetainedWorkerTypes = CollectionsKt.emptyList();
                         BeanDefinition sadRetainedWorkerDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SadRetainedWorker.class), sadRetainedKey,
                                 sadRetainedWorkerLambda, factoryKind, sadRetainedWorkerTypes);
                         FactoryInstanceFactory sadRetainedWorkerProvider = new FactoryInstanceFactory(sadRetainedWorkerDefinition);
                         module.indexPrimaryType(sadRetainedWorkerProvider);
-                        KClass sadRetainedWorkerType = Reflection.getOrCreateKotlinClass(WorkerBase.class);
+                        KClass sadRetainedWorkerType = Reflection.getOrCreateKotlinClass(ListenableWorker.class);
                         sadRetainedWorkerDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) sadRetainedWorkerDefinition.getSecondaryTypes(), sadRetainedWorkerType));
                         StringBuilder builder4 = new StringBuilder().append(KClassExtKt.getFullName(sadRetainedWorkerType))
                                 .append(':');
-                        String sadRetainedValue = sadRetainedKey.value;
+                        String sadRetainedValue = sadRetainedKey.getValue();
                         module.saveMapping(builder4.append(sadRetainedValue == null ? "" : sadRetainedValue).append(':')
                                 .append(defaultQualifier).toString(), sadRetainedWorkerProvider);
                         DefinitionFactory conditionsLambda = new DefinitionFactory(18);
-                        JvmDescriptorKey conditionsKey = new JvmDescriptorKey(
+                        TypeQualifier conditionsKey = new TypeQualifier(
                                 Reflection.getOrCreateKotlinClass(CurrentConditionsNotificationWorker.class));
                         List conditionsTypes = CollectionsKt.emptyList();
                         BeanDefinition conditionsDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CurrentConditionsNotificationWorker.class),
                                 conditionsKey, conditionsLambda, factoryKind, conditionsTypes);
                         FactoryInstanceFactory conditionsProvider = new FactoryInstanceFactory(conditionsDefinition);
                         module.indexPrimaryType(conditionsProvider);
-                        KClass conditionsType = Reflection.getOrCreateKotlinClass(WorkerBase.class);
+                        KClass conditionsType = Reflection.getOrCreateKotlinClass(ListenableWorker.class);
                         conditionsDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) conditionsDefinition.getSecondaryTypes(), conditionsType));
                         StringBuilder builder5 = new StringBuilder().append(KClassExtKt.getFullName(conditionsType))
                                 .append(':');
-                        String conditionsValue = conditionsKey.value;
+                        String conditionsValue = conditionsKey.getValue();
                         module.saveMapping(builder5.append(conditionsValue == null ? "" : conditionsValue).append(':')
                                 .append(defaultQualifier).toString(), conditionsProvider);
                         DefinitionFactory temperatureLambda = new DefinitionFactory(19);
-                        JvmDescriptorKey temperatureKey = new JvmDescriptorKey(
+                        TypeQualifier temperatureKey = new TypeQualifier(
                                 Reflection.getOrCreateKotlinClass(CurrentTemperatureWorker.class));
                         List temperatureTypes = CollectionsKt.emptyList();
                         BeanDefinition temperatureDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CurrentTemperatureWorker.class), temperatureKey,
                                 temperatureLambda, factoryKind, temperatureTypes);
                         FactoryInstanceFactory temperatureProvider = new FactoryInstanceFactory(temperatureDefinition);
                         module.indexPrimaryType(temperatureProvider);
-                        KClass temperatureType = Reflection.getOrCreateKotlinClass(WorkerBase.class);
+                        KClass temperatureType = Reflection.getOrCreateKotlinClass(ListenableWorker.class);
                         temperatureDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) temperatureDefinition.getSecondaryTypes(), temperatureType));
                         StringBuilder builder6 = new StringBuilder().append(KClassExtKt.getFullName(temperatureType))
                                 .append(':');
-                        String temperatureValue = temperatureKey.value;
+                        String temperatureValue = temperatureKey.getValue();
                         module.saveMapping(builder6.append(temperatureValue != null ? temperatureValue : emptyString)
                                 .append(':').append(defaultQualifier).toString(), temperatureProvider);
                         return Unit.INSTANCE;
@@ -838,8 +840,8 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                             module.prepareForCreationAtStart(daoProvider);
                         }
                         KClass daoType = Reflection.getOrCreateKotlinClass(MruDao.class);
-                        daoDefinition.secondaryTypes = CollectionsKt.plus((Collection) daoDefinition.secondaryTypes,
-                                daoType);
+                        daoDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) daoDefinition.getSecondaryTypes(),
+                                daoType));
                         module.saveMapping(BeanDefinitionKt.indexKey(daoType, null, defaultQualifier), daoProvider);
                         LauncherModuleFactory repositoryLambda = new LauncherModuleFactory(6);
                         List repositoryTypes = CollectionsKt.emptyList();
@@ -856,9 +858,9 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         module.saveMapping(BeanDefinitionKt.indexKey(repositoryType, null, defaultQualifier), repositoryProvider);
                         LauncherModuleFactory dailyResetLambda = new LauncherModuleFactory(7);
                         // Qualifier derived from the worker class. Both MRU workers share
-                        // WorkerBase as their secondary type, so this value is what separates
+                        // ListenableWorker as their secondary type, so this value is what separates
                         // their keys.
-                        JvmDescriptorKey dailyResetKey = new JvmDescriptorKey(
+                        TypeQualifier dailyResetKey = new TypeQualifier(
                                 Reflection.getOrCreateKotlinClass(MruDailyResetWorker.class));
                         // The workers below are factories: a new instance per lookup, never passed
                         // to addInstance.
@@ -868,26 +870,26 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                                 dailyResetLambda, factoryKind, dailyResetTypes);
                         FactoryInstanceFactory dailyResetProvider = new FactoryInstanceFactory(dailyResetDefinition);
                         module.indexPrimaryType(dailyResetProvider);
-                        KClass dailyResetType = Reflection.getOrCreateKotlinClass(WorkerBase.class);
+                        KClass dailyResetType = Reflection.getOrCreateKotlinClass(ListenableWorker.class);
                         dailyResetDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) dailyResetDefinition.getSecondaryTypes(), dailyResetType));
                         StringBuilder builder = new StringBuilder().append(KClassExtKt.getFullName(dailyResetType))
                                 .append(':');
-                        String dailyResetValue = dailyResetKey.value;
+                        String dailyResetValue = dailyResetKey.getValue();
                         module.saveMapping(builder.append(dailyResetValue == null ? "" : dailyResetValue).append(':')
                                 .append(defaultQualifier).toString(), dailyResetProvider);
                         LauncherModuleFactory databaseWorkerLambda = new LauncherModuleFactory(8);
-                        JvmDescriptorKey databaseWorkerKey = new JvmDescriptorKey(
+                        TypeQualifier databaseWorkerKey = new TypeQualifier(
                                 Reflection.getOrCreateKotlinClass(MruDatabaseWorker.class));
                         List databaseWorkerTypes = CollectionsKt.emptyList();
                         BeanDefinition databaseWorkerDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MruDatabaseWorker.class), databaseWorkerKey,
                                 databaseWorkerLambda, factoryKind, databaseWorkerTypes);
                         FactoryInstanceFactory databaseWorkerProvider = new FactoryInstanceFactory(databaseWorkerDefinition);
                         module.indexPrimaryType(databaseWorkerProvider);
-                        KClass databaseWorkerType = Reflection.getOrCreateKotlinClass(WorkerBase.class);
+                        KClass databaseWorkerType = Reflection.getOrCreateKotlinClass(ListenableWorker.class);
                         databaseWorkerDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) databaseWorkerDefinition.getSecondaryTypes(), databaseWorkerType));
                         StringBuilder builder1 = new StringBuilder().append(KClassExtKt.getFullName(databaseWorkerType))
                                 .append(':');
-                        String databaseWorkerValue = databaseWorkerKey.value;
+                        String databaseWorkerValue = databaseWorkerKey.getValue();
                         module.saveMapping(builder1.append(databaseWorkerValue != null ? databaseWorkerValue : emptyString)
                                 .append(':').append(defaultQualifier).toString(), databaseWorkerProvider);
                         return Unit.INSTANCE;

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(KoinInternalApi::class)
+
 package easy.launcher
 
 import android.content.Context
@@ -13,11 +16,16 @@ import com.ralvolia.feature.search2.ui.main.action.VoiceSearchActionCardProvider
 import com.ralvolia.feature.wallpapers.ui.WallpapersViewModel
 import com.ralvolia.feature.wallpapers.util.DownloadService
 import easy.launcher.usage.UsageStatsRepository
-import kotlin.reflect.KClass
-import kotlinx.serialization.SerializersCacheKt
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.SerialDescriptorsKt
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.definition.indexKey
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.registry.ScopeRegistry
+import org.koin.ext.getFullName
 import timber.log.Timber
 
 /** Small definition and mapping lambdas, selected by [branch]. */
@@ -30,115 +38,114 @@ class LazyDefinitions(val branch: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (branch) {
         0 -> (p1 as ActionCardProvider).featureId
         1 -> {
-            val module = p1 as ModuleRegistry2
+            val module = p1 as Module
             val m = SearchProviderModule()
             // action providers
-            val actionQualifier = NamedQualifier("com.ralvolia.feature.search2.di.SearchActionCardProviders")
+            val actionQualifier = StringQualifier("com.ralvolia.feature.search2.di.SearchActionCardProviders")
             val actionDefinition = SearchProvidersFactory(m, 0)
-            val rootQualifier = RootScope.qualifier
+            val rootQualifier = ScopeRegistry.rootScopeQualifier
             val factoryKind = Kind.Factory
-            val actionBean = InstanceDefinition(List::class, actionQualifier, actionDefinition, factoryKind, emptyList())
-            val actionInstance = FactoryRegistration.register(actionBean, module)
+            val actionBean = BeanDefinition(rootQualifier, List::class, actionQualifier, actionDefinition, factoryKind, emptyList())
+            val actionInstance = FactoryInstanceFactory(actionBean).also { module.indexPrimaryType(it) }
             val actionBinding = List::class
             // The bound type is added to secondaryTypes so the definition's recorded types match
             // the key saved below.
             actionBean.secondaryTypes = actionBean.secondaryTypes + actionBinding
             val actionKey = StringBuilder()
-            KeyBuilders.appendKey(actionBinding, actionKey, ':', "com.ralvolia.feature.search2.di.SearchActionCardProviders", ':')
+            actionKey.append(actionBinding.getFullName()).append(':').append("com.ralvolia.feature.search2.di.SearchActionCardProviders").append(':')
             // Both provider lists bind List::class at the root scope, so the qualifier name inside
             // this key is the only thing that separates the action list from the suggestion list.
             // It must stay different from the name used for suggestions below.
             module.saveMapping(actionKey.append(rootQualifier).toString(), actionInstance)
             // suggestion providers
-            val suggestionQualifier = NamedQualifier("com.ralvolia.feature.search2.di.SearchSuggestionProviders")
+            val suggestionQualifier = StringQualifier("com.ralvolia.feature.search2.di.SearchSuggestionProviders")
             val suggestionDefinition = SearchProvidersFactory(m, 1)
-            val suggestionBean = InstanceDefinition(List::class, suggestionQualifier, suggestionDefinition, factoryKind, emptyList())
-            val suggestionInstance = FactoryRegistration.register(suggestionBean, module)
+            val suggestionBean = BeanDefinition(rootQualifier, List::class, suggestionQualifier, suggestionDefinition, factoryKind, emptyList())
+            val suggestionInstance = FactoryInstanceFactory(suggestionBean).also { module.indexPrimaryType(it) }
             val suggestionBinding = List::class
             suggestionBean.secondaryTypes = suggestionBean.secondaryTypes + suggestionBinding
             val suggestionKey = StringBuilder()
-            KeyBuilders.appendKey(suggestionBinding, suggestionKey, ':', "com.ralvolia.feature.search2.di.SearchSuggestionProviders", ':')
+            suggestionKey.append(suggestionBinding.getFullName()).append(':').append("com.ralvolia.feature.search2.di.SearchSuggestionProviders").append(':')
             module.saveMapping(suggestionKey.append(rootQualifier).toString(), suggestionInstance)
             Unit
         }
-        2 -> SerialDescriptorsKt.a(p1 as ClassSerialDescriptorBuilder)
-        3 -> SerialDescriptorsKt.b(p1 as ClassSerialDescriptorBuilder)
-        4 -> SerializersCacheKt.a(p1 as KClass<*>)
-        5 -> SerializersCacheKt.b(p1 as KClass<*>)
         6 -> {
-            val module = p1 as ModuleRegistry2
+            val module = p1 as Module
             val moduleLambda = ModuleLambda(17)
             val definition = FactoryLambda(moduleLambda, 11)
-            val rootQualifier = RootScope.qualifier
-            val bean = InstanceDefinition(FactoryComponent::class, null, definition, Kind.Factory, emptyList())
-            val instance = FactoryRegistration.register(bean, module)
+            val rootQualifier = ScopeRegistry.rootScopeQualifier
+            val bean = BeanDefinition(rootQualifier, FactoryComponent::class, null, definition, Kind.Factory, emptyList())
+            val instance = FactoryInstanceFactory(bean).also { module.indexPrimaryType(it) }
             val binding = FactoryComponent::class
             bean.secondaryTypes = bean.secondaryTypes + binding
-            module.saveMapping(StringHelpers.mappingKey(binding, StringBuilder(), "::", rootQualifier), instance)
+            module.saveMapping(indexKey(binding, null, rootQualifier), instance)
             Unit
         }
         // Only the application context is kept, so a passed-in activity is not retained by the
         // service.
         7 -> ContextService((p1 as Context).applicationContext)
         8 -> {
-            val module = p1 as ModuleRegistry2
-            val rootQualifier = RootScope.qualifier
+            val module = p1 as Module
+            val rootQualifier = ScopeRegistry.rootScopeQualifier
             val singletonKind = Kind.Singleton
             // analytics
-            val analyticsBean = InstanceDefinition(
+            val analyticsBean = BeanDefinition(
+                rootQualifier,
                 SingularAnalytics::class,
-                NamedQualifier("singularAnalyticsService"),
+                StringQualifier("singularAnalyticsService"),
                 DefinitionLambda(20),
                 singletonKind,
                 emptyList(),
             )
-            val analyticsInstance = SingletonRegistration.register(analyticsBean, module)
+            val analyticsInstance = SingleInstanceFactory(analyticsBean).also { module.indexPrimaryType(it) }
             // This is read once and reused for all three singletons, so either all three are
             // created eagerly or none is.
-            val createdAtStart = module.createdAtStart
+            val createdAtStart = module._createdAtStart
             if (createdAtStart) {
                 // The instance goes on the eager list only when the module is marked to create at
                 // start. Otherwise it is built on first lookup.
-                module.addEagerInstance(analyticsInstance)
+                module.prepareForCreationAtStart(analyticsInstance)
             }
             val analyticsBinding = AnalyticsService::class
             analyticsBean.secondaryTypes = analyticsBean.secondaryTypes + analyticsBinding
             val analyticsKey = StringBuilder()
-            KeyBuilders.appendKey(analyticsBinding, analyticsKey, ':', "singularAnalyticsService", ':')
+            analyticsKey.append(analyticsBinding.getFullName()).append(':').append("singularAnalyticsService").append(':')
             module.saveMapping(analyticsKey.append(rootQualifier).toString(), analyticsInstance)
             // attribution
-            val attributionBean = InstanceDefinition(
+            val attributionBean = BeanDefinition(
+                rootQualifier,
                 SingularAttributionImpl::class,
-                NamedQualifier("singularAttributionService"),
+                StringQualifier("singularAttributionService"),
                 DefinitionLambda(21),
                 singletonKind,
                 emptyList(),
             )
-            val attributionInstance = SingletonRegistration.register(attributionBean, module)
+            val attributionInstance = SingleInstanceFactory(attributionBean).also { module.indexPrimaryType(it) }
             if (createdAtStart) {
-                module.addEagerInstance(attributionInstance)
+                module.prepareForCreationAtStart(attributionInstance)
             }
             val attributionBinding = AttributionService::class
             attributionBean.secondaryTypes = attributionBean.secondaryTypes + attributionBinding
             val attributionKey = StringBuilder()
-            KeyBuilders.appendKey(attributionBinding, attributionKey, ':', "singularAttributionService", ':')
+            attributionKey.append(attributionBinding.getFullName()).append(':').append("singularAttributionService").append(':')
             module.saveMapping(attributionKey.append(rootQualifier).toString(), attributionInstance)
             // push
-            val pushBean = InstanceDefinition(
+            val pushBean = BeanDefinition(
+                rootQualifier,
                 SingularPushImpl::class,
-                NamedQualifier("singularPushService"),
+                StringQualifier("singularPushService"),
                 DefinitionLambda(22),
                 singletonKind,
                 emptyList(),
             )
-            val pushInstance = SingletonRegistration.register(pushBean, module)
+            val pushInstance = SingleInstanceFactory(pushBean).also { module.indexPrimaryType(it) }
             if (createdAtStart) {
-                module.addEagerInstance(pushInstance)
+                module.prepareForCreationAtStart(pushInstance)
             }
             val pushBinding = PushService::class
             pushBean.secondaryTypes = pushBean.secondaryTypes + pushBinding
             val pushKey = StringBuilder()
-            KeyBuilders.appendKey(pushBinding, pushKey, ':', "singularPushService", ':')
+            pushKey.append(pushBinding.getFullName()).append(':').append("singularPushService").append(':')
             module.saveMapping(pushKey.append(rootQualifier).toString(), pushInstance)
             Unit
         }
@@ -190,34 +197,34 @@ class LazyDefinitions(val branch: Int) : (Any?) -> Any? {
             Unit
         }
         20 -> {
-            val module = p1 as ModuleRegistry2
+            val module = p1 as Module
             val moduleLambda = ModuleLambda(27)
-            val rootQualifier = RootScope.qualifier
+            val rootQualifier = ScopeRegistry.rootScopeQualifier
             val singletonKind = Kind.Singleton
             // store
-            val storeBean = InstanceDefinition(WallpaperRepository::class, null, DefinitionLambda(moduleLambda, 26), singletonKind, emptyList())
-            val storeInstance = SingletonRegistration.register(storeBean, module)
-            val createdAtStart = module.createdAtStart
+            val storeBean = BeanDefinition(rootQualifier, WallpaperRepository::class, null, DefinitionLambda(moduleLambda, 26), singletonKind, emptyList())
+            val storeInstance = SingleInstanceFactory(storeBean).also { module.indexPrimaryType(it) }
+            val createdAtStart = module._createdAtStart
             if (createdAtStart) {
-                module.addEagerInstance(storeInstance)
+                module.prepareForCreationAtStart(storeInstance)
             }
             val storeBinding = WallpaperRepository::class
             storeBean.secondaryTypes = storeBean.secondaryTypes + storeBinding
-            module.saveMapping(StringHelpers.mappingKey(storeBinding, StringBuilder(), "::", rootQualifier), storeInstance)
+            module.saveMapping(indexKey(storeBinding, null, rootQualifier), storeInstance)
             // downloader
-            val downloaderBean = InstanceDefinition(DownloadService::class, null, DefinitionLambda(moduleLambda, 27), singletonKind, emptyList())
-            val downloaderInstance = SingletonRegistration.register(downloaderBean, module)
+            val downloaderBean = BeanDefinition(rootQualifier, DownloadService::class, null, DefinitionLambda(moduleLambda, 27), singletonKind, emptyList())
+            val downloaderInstance = SingleInstanceFactory(downloaderBean).also { module.indexPrimaryType(it) }
             if (createdAtStart) {
-                module.addEagerInstance(downloaderInstance)
+                module.prepareForCreationAtStart(downloaderInstance)
             }
             val downloaderBinding = DownloadService::class
             downloaderBean.secondaryTypes = downloaderBean.secondaryTypes + downloaderBinding
-            module.saveMapping(StringHelpers.mappingKey(downloaderBinding, StringBuilder(), "::", rootQualifier), downloaderInstance)
+            module.saveMapping(indexKey(downloaderBinding, null, rootQualifier), downloaderInstance)
             // view model
-            val viewModelBean = InstanceDefinition(WallpapersViewModel::class, null, DefinitionLambda(28), Kind.Factory, emptyList())
+            val viewModelBean = BeanDefinition(rootQualifier, WallpapersViewModel::class, null, DefinitionLambda(28), Kind.Factory, emptyList())
             // The view model is registered as a factory by its primary type alone, with no
             // secondary binding and no eager creation.
-            module.indexPrimaryType(FactoryInstance(viewModelBean))
+            module.indexPrimaryType(FactoryInstanceFactory(viewModelBean))
             Unit
         }
         21 -> {
@@ -354,31 +361,31 @@ class LazyDefinitions(val branch: Int) : (Any?) -> Any? {
             }
         }
         25 -> {
-            val module = p1 as ModuleRegistry2
+            val module = p1 as Module
             val moduleLambda = WeatherModuleLambda(27)
-            val rootQualifier = RootScope.qualifier
+            val rootQualifier = ScopeRegistry.rootScopeQualifier
             val singletonKind = Kind.Singleton
             // database
-            val databaseBean = InstanceDefinition(WeatherDatabase::class, null, DefinitionLambda(moduleLambda, 29), singletonKind, emptyList())
-            val databaseInstance = SingletonRegistration.register(databaseBean, module)
+            val databaseBean = BeanDefinition(rootQualifier, WeatherDatabase::class, null, DefinitionLambda(moduleLambda, 29), singletonKind, emptyList())
+            val databaseInstance = SingleInstanceFactory(databaseBean).also { module.indexPrimaryType(it) }
             // This flag is read once, so the database and the DAO are either both created eagerly
             // or both created lazily.
-            val createdAtStart = module.createdAtStart
+            val createdAtStart = module._createdAtStart
             if (createdAtStart) {
-                module.addEagerInstance(databaseInstance)
+                module.prepareForCreationAtStart(databaseInstance)
             }
             val databaseBinding = WeatherDatabase::class
             databaseBean.secondaryTypes = databaseBean.secondaryTypes + databaseBinding
-            module.saveMapping(StringHelpers.mappingKey(databaseBinding, StringBuilder(), "::", rootQualifier), databaseInstance)
+            module.saveMapping(indexKey(databaseBinding, null, rootQualifier), databaseInstance)
             // dao
-            val daoBean = InstanceDefinition(WeatherDataDao::class, null, DaoLambda(moduleLambda, 0), singletonKind, emptyList())
-            val daoInstance = SingletonRegistration.register(daoBean, module)
+            val daoBean = BeanDefinition(rootQualifier, WeatherDataDao::class, null, DaoLambda(moduleLambda, 0), singletonKind, emptyList())
+            val daoInstance = SingleInstanceFactory(daoBean).also { module.indexPrimaryType(it) }
             if (createdAtStart) {
-                module.addEagerInstance(daoInstance)
+                module.prepareForCreationAtStart(daoInstance)
             }
             val daoBinding = WeatherDataDao::class
             daoBean.secondaryTypes = daoBean.secondaryTypes + daoBinding
-            module.saveMapping(StringHelpers.mappingKey(daoBinding, StringBuilder(), "::", rootQualifier), daoInstance)
+            module.saveMapping(indexKey(daoBinding, null, rootQualifier), daoInstance)
             Unit
         }
         26 -> (p1 as LocationEntity).city
