@@ -10,7 +10,6 @@ import easy.launcher.data.mru.MruViewModel
 import easy.launcher.settings.compose.SettingsViewModel
 import easy.launcher.user.UserDataStore
 import easy.launcher.workspace.viewmodel.NegativeOneViewModel
-import android.content.Context
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -29,8 +28,8 @@ val launcherModule = module {
     single { DependencyFactory(6).invoke(this, it) as HiddenAppsDatabase }
     single { DependencyFactory(7).invoke(this, it) as HiddenAppDao }
     single { DependencyFactory(26).invoke(this, it) as HiddenAppsDataSource }
-    // The start's AppComponent single (MultiActionLambda2 case 10): the settings store.
-    single { get<Context>().preferenceStore() }
+    // The start's AppComponent single (MultiActionLambda2 case 10): the settings store (LauncherLambda case 6).
+    single { LauncherLambda(AppSingletons(), 6).invoke(this, it) as LauncherPreferences }
     single { DefinitionFactory(8).invoke(this, it) as AllAppsComponentFilter } bind AppsFilter::class
     single { DefinitionFactory(21).invoke(this, it) as MruAppsFilter } bind AppsFilter::class
     single { DefinitionFactory(28).invoke(this, it) as UserDataStore }

@@ -1,6 +1,7 @@
 package easy.launcher.iap
 
 import easy.launcher.DefinitionFactory
+import easy.launcher.DependencyFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -16,5 +17,5 @@ val purchasesModule = module {
     single(named("PurchasesScope")) { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
     single { PurchasesDataSource(get(), get(named("PurchasesScope"))) }
     single { DefinitionFactory(26).invoke(this, it) as BillingManager }
-    viewModel { PurchaseActions(get()) }
+    viewModel { DependencyFactory(23).invoke(this, it) as PurchaseActions }
 }

@@ -10,8 +10,11 @@ import com.ralvolia.feature.cpa.ui.vm.CpaOfferViewModel
 import org.koin.android.ext.koin.androidContext
 import easy.launcher.BaseUrls
 import easy.launcher.CpaApi
+import easy.launcher.CpaInstallDao
+import easy.launcher.CpaInstallsDefinitions
 import easy.launcher.CpaOffersRepository
 import easy.launcher.CpaRemoteDataSource
+import easy.launcher.LauncherLambda
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
@@ -35,7 +38,7 @@ val cpaModule = module {
     single {
         Room.databaseBuilder(androidContext(), CpaInstallsDatabase::class.java, "cpa-installs").build()
     }
-    single { get<CpaInstallsDatabase>().installDao() }
+    single { LauncherLambda(CpaInstallsDefinitions(), 1).invoke(this, it) as CpaInstallDao }
     viewModel { CpaInstallsViewModel(get(), get()) }
     viewModel { CpaOfferViewModel(get(), get()) }
     worker { CpaInstallsWorker(get(), get(), get()) }

@@ -2,6 +2,7 @@ package easy.launcher.data.potd
 
 import com.ralvolia.api.launcher.LauncherApis
 import easy.launcher.DefinitionFactory
+import easy.launcher.DependencyFactory
 import easy.launcher.LauncherModuleFactory
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
@@ -13,5 +14,5 @@ import org.koin.dsl.module
 val potdModule = module {
     single { LauncherModuleFactory(10).invoke(this, it) as LauncherApis }
     single { DefinitionFactory(22).invoke(this, it) as PhotoOfTheDayRepository }
-    viewModel { PhotoOfTheDayViewModel(get(), get()) }
+    viewModel { DependencyFactory(21).invoke(this, it) as PhotoOfTheDayViewModel }
 }
