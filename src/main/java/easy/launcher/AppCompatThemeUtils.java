@@ -8,6 +8,10 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.appcompat.R;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.ColorUtils;
+
 public abstract class AppCompatThemeUtils {
     public static final ThreadLocal threadLocalTypedValue = new ThreadLocal();
     /**
@@ -31,9 +35,9 @@ public abstract class AppCompatThemeUtils {
      * in finally either way.
      */
     public static void checkAppCompatView(Context context, View view) {
-        TypedArray typedArray = context.obtainStyledAttributes(AppCompatStyleable.AppCompatTheme);
+        TypedArray typedArray = context.obtainStyledAttributes(R.styleable.AppCompatTheme);
         try {
-            if (!typedArray.hasValue(AppCompatStyleable.AppCompatTheme_windowActionBar)) {
+            if (!typedArray.hasValue(R.styleable.AppCompatTheme_windowActionBar)) {
                 Log.e("ThemeUtils",
                         "View " + String.valueOf(view.getClass())
                         + " is an AppCompat widget that can only be used with a Theme.AppCompat theme (or descendant).");
@@ -65,16 +69,16 @@ public abstract class AppCompatThemeUtils {
         context.getTheme().resolveAttribute(android.R.attr.disabledAlpha, typedValue, true);
         float f = typedValue.getFloat();
         int color = AppCompatThemeUtils.getThemeColor(context, attribute);
-        return ColorUtils.setAlpha(color, Math.round(Color.alpha(color) * f));
+        return ColorUtils.setAlphaComponent(color, Math.round(Color.alpha(color) * f));
     }
 
     public static int getThemeColor(Context context, int n) {
         int[] attrs = scratchStates;
         attrs[0] = n;
-        TypedArrayWrapper wrapper = TypedArrayWrapper.obtainStyled(context, null, attrs);
+        TintTypedArray wrapper = TintTypedArray.obtainStyledAttributes(context, null, attrs);
         try {
             // Index 0 is the single attribute in attrs, and 0 is returned when it is unresolved.
-            return wrapper.typedArray.getColor(0, 0);
+            return wrapper.getWrappedTypeArray().getColor(0, 0);
         }
         finally {
             wrapper.recycle();
@@ -84,7 +88,7 @@ public abstract class AppCompatThemeUtils {
     public static ColorStateList getThemeColorStateList(Context context, int n) {
         int[] attrs = scratchStates;
         attrs[0] = n;
-        TypedArrayWrapper wrapper = TypedArrayWrapper.obtainStyled(context, null, attrs);
+        TintTypedArray wrapper = TintTypedArray.obtainStyledAttributes(context, null, attrs);
         try {
             return wrapper.getColorStateList(0);
         }

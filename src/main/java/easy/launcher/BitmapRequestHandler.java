@@ -2,16 +2,18 @@ package easy.launcher;
 
 import android.graphics.Bitmap;
 
+import coil.memory.MemoryCache;
+
 import java.util.Map;
 
 /**
- * Bitmap cache contract keyed by LauncherKey, with memory trimming by level.
+ * Bitmap cache contract keyed by coil's memory-cache key, with memory trimming by level.
  */
 public interface BitmapRequestHandler {
 
-    public abstract CachedBitmapValue load(final LauncherKey key);
+    public abstract MemoryCache.Value load(final MemoryCache.Key key);
 
-    public abstract void store(final LauncherKey key, Bitmap bitmap, final Map options);
+    public abstract void store(final MemoryCache.Key key, Bitmap bitmap, final Map options);
 
     public abstract void trimMemory(int level);
     

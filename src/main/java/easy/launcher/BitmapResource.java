@@ -4,6 +4,10 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
+
 /**
  * Kind 0 holds a Bitmap that is returned to a BitmapPool on clear. Kind 1 wraps another
  * ResourcePool and exposes its bitmap as a BitmapDrawable.
@@ -15,9 +19,9 @@ public final class BitmapResource implements ResourcePool, Initializable {
 
     public BitmapResource(Bitmap bitmap, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool) {
         this.kind = 0;
-        TopBarContainer.checkNotNull(bitmap, "Bitmap must not be null");
+        Preconditions.checkNotNull(bitmap, "Bitmap must not be null");
         this.res = bitmap;
-        TopBarContainer.checkNotNull(bitmapPool, "com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool must not be null");
+        Preconditions.checkNotNull(bitmapPool, "com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool must not be null");
         this.delegate = bitmapPool;
     }
 
@@ -57,7 +61,7 @@ public final class BitmapResource implements ResourcePool, Initializable {
     public final int getSize() {
         switch (this.kind) {
             case 0:
-                return SymbolTable2.getBitmapByteSize((Bitmap) this.res);
+                return Util.getBitmapByteSize((Bitmap) this.res);
             default:
                 return ((ResourcePool) this.delegate).getSize();
         }
@@ -84,9 +88,9 @@ public final class BitmapResource implements ResourcePool, Initializable {
 
     public BitmapResource(Resources resources, ResourcePool resourcePool) {
         this.kind = 1;
-        TopBarContainer.checkNotNull(resources, "Argument must not be null");
+        Preconditions.checkNotNull(resources, "Argument must not be null");
         this.res = resources;
-        TopBarContainer.checkNotNull(resourcePool, "Argument must not be null");
+        Preconditions.checkNotNull(resourcePool, "Argument must not be null");
         this.delegate = resourcePool;
     }
 

@@ -4,7 +4,9 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public final class MirroredDrawable extends DelegatingDrawable {
+import androidx.appcompat.graphics.drawable.DrawableWrapperCompat;
+
+public final class MirroredDrawable extends DrawableWrapperCompat {
     public MirroredDrawable(Drawable drawable) {
         super(drawable);
     }

@@ -9,4 +9,9 @@ object StringUtils2 {
     /** value's text between prefix and suffix. */
     @JvmStatic
     fun surround(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+
+    /** prefix, first, separator, second and suffix in a builder that the caller goes on with. */
+    @JvmStatic
+    fun formatPair(first: Int, second: Int, prefix: String, separator: String, suffix: String): StringBuilder =
+        StringBuilder().append(prefix).append(first).append(separator).append(second).append(suffix)
 }
