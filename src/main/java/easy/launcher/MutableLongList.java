@@ -4,7 +4,7 @@ package easy.launcher;
  * mutableCopyWithCapacity is narrowed to return this type, so copies stay long lists.
  */
 public interface MutableLongList
-        extends ModifiableList {
+        extends com.google.protobuf.Internal.ProtobufList {
     @Override
     boolean isModifiable();
 

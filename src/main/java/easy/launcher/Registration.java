@@ -1,13 +1,13 @@
 package easy.launcher;
 
 public final class Registration {
-    public final ObserverRegistry registry;
-    public LifecycleAware listener;
+    public final androidx.lifecycle.Lifecycle registry;
+    public androidx.lifecycle.LifecycleEventObserver listener;
 
     /**
      * Constructing a Registration adds the listener to the registry immediately.
      */
-    public Registration(ObserverRegistry observerRegistry, LifecycleAware lifecycleAware) {
+    public Registration(androidx.lifecycle.Lifecycle observerRegistry, androidx.lifecycle.LifecycleEventObserver lifecycleAware) {
         this.registry = observerRegistry;
         this.listener = lifecycleAware;
         observerRegistry.addObserver(lifecycleAware);

@@ -1,9 +1,9 @@
 package easy.launcher;
 
 /**
- * Opens a SqlConnection for the given string argument.
+ * Opens a SQLiteConnection for the given string argument.
  */
 public interface ResourceOpener {
 
-    SqlConnection open(String str);
+    androidx.sqlite.SQLiteConnection open(String str);
 }

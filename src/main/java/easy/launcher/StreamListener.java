@@ -7,10 +7,10 @@ public abstract class StreamListener {
     public void onReady() {
     }
 
-    public void onHeaders(Metadata2 metadata2) {
+    public void onHeaders(io.grpc.Metadata metadata2) {
     }
 
     public abstract void onMessage(Object message);
 
-    public abstract void onClose(Status2 status, Metadata2 trailers);
+    public abstract void onClose(io.grpc.Status status, io.grpc.Metadata trailers);
 }

@@ -31,7 +31,7 @@ public final class SwitchAccountAction implements Function0 {
             case 0:
                 {
                     host.getClass();
-                    AnalyticsTracker tracker = Analytics.tracker;
+                    Analytics tracker = Analytics.getTracker();
                     LinkedHashMap params = IntHashUtils.mapOfPairs(
                             "screen_name", "settings_switch_account",
                             "cellType", "switch_account");
@@ -46,7 +46,7 @@ public final class SwitchAccountAction implements Function0 {
             default:
                 {
                     host.getClass();
-                    AnalyticsTracker tracker = Analytics.tracker;
+                    Analytics tracker = Analytics.getTracker();
                     LinkedHashMap params = IntHashUtils.mapOfPairs(
                             "screen_name", "settings_switch_account",
                             "cellType", "sign_out");

@@ -1,5 +1,5 @@
 package easy.launcher;
 
 public interface TemplateModelFactory {
-    freemarker.template.TemplateModel create(Object objectToWrap, TemplateArguments templateArguments);
+    freemarker.template.TemplateModel create(Object objectToWrap, freemarker.template.ObjectWrapper templateArguments);
 }

@@ -4,6 +4,7 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public final class TextViewBinding extends ViewDataBinding {

@@ -4,9 +4,9 @@ package easy.launcher;
  * Holds one state holder whose reference is fixed at construction.
  */
 public final class ValueWrapper6 {
-    public final MutableStateHolder value;
+    public final androidx.compose.runtime.MutableState value;
 
-    public ValueWrapper6(MutableStateHolder mutableStateHolder) {
+    public ValueWrapper6(androidx.compose.runtime.MutableState mutableStateHolder) {
         this.value = mutableStateHolder;
     }
 }

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Base of the labels (NamedLabel); it declares no members.
+ */
+public abstract class BaseLabel {
+}

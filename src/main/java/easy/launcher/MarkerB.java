@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * The channels value that Transformer2 (and CancelableTask2) transform.
+ */
+public interface MarkerB {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * The gesture detector that MultiFingerTapListener's callbacks receive; they call none of its members.
+ */
+public class MultiFingerTapDetector {
+}

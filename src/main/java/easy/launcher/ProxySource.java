@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * The source a ProxyHolder holds; ProxyHolder calls none of its members.
+ */
+public interface ProxySource {
+}

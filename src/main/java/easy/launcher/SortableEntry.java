@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Marks the entries (PrioritizedItem) that are ordered by their priority and label.
+ */
+public interface SortableEntry {
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * The handle that TimerHandle.createHandle makes.
+ */
+public interface TimerHandleImpl {
+}
