@@ -9,7 +9,7 @@ class CpaOfferItem(val cpaOffer: CpaOffer) : ChipStyleable, EntryFilter {
     /**
      * Matches only another CpaOfferItem whose offer is equal.
      */
-    override fun isSameItem(entry: ChipStyleable): Boolean {
+    override fun accepts(entry: ChipStyleable): Boolean {
         if (entry is CpaOfferItem) {
             if (cpaOffer == entry.cpaOffer) {
                 return true
@@ -18,12 +18,12 @@ class CpaOfferItem(val cpaOffer: CpaOffer) : ChipStyleable, EntryFilter {
         return false
     }
 
-    override fun hasSameLayout(entry: ChipStyleable): Boolean {
+    override fun rejects(entry: ChipStyleable): Boolean {
         // Compares layout ids only, so any entry with the same layout id matches, whatever its
         // type.
-        val entryLayout = entry.getLayoutResId()
+        val entryLayout = entry.viewType
         return layoutRes == entryLayout
     }
 
-    override fun getLayoutResId() = layoutRes
+    override val viewType get() = layoutRes
 }

@@ -6,7 +6,7 @@ internal class KClassValue(
     @JvmField internal val kClass: KClass<*>,
 ) : ValueProvider {
     @JvmField
-    internal val value: String = kClass.name
+    internal val value: String = kClass.java.name
 
     override fun getValue(): String {
         return value

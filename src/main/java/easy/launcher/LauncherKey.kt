@@ -41,6 +41,6 @@ class LauncherKey(val key: String, val extras: Map<String, String>) : Parcelable
     }
     companion object {
         @JvmField
-        val CREATOR: Creator<LauncherKey> = IndexedParcelCreator(24)
+        val CREATOR: Parcelable.Creator<LauncherKey> = IndexedParcelCreator(24)
     }
 }

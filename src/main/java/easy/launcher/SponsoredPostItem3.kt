@@ -7,12 +7,11 @@ class SponsoredPostItem3 constructor(val sponsoredPost: SponsoredPost, val posit
     /**
      * The item type is the position, so every position gets its own type.
      */
-    override fun getItemType(): Int {
-        return position
-    }
+    override val viewType: Int
+        get() = position
 
     override fun rejects(other: ChipStyleable): Boolean {
-        return position == other.getItemType()
+        return position == other.viewType
     }
 
     override fun accepts(other: ChipStyleable): Boolean {

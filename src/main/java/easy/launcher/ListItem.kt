@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** An entry of a list, keyed by the int its subclass passes (WallpaperItem: its wallpaper's id). */
+abstract class ListItem(val key: Int)

@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** One side of a ValuePair, compared by equals and hashCode. */
+interface PairElement

@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** A user action on the UI; AlertDismissClick is one. Its callers read no member of the base. */
+abstract class UiAction
