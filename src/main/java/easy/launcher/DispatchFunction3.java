@@ -399,7 +399,7 @@ public final class DispatchFunction3 implements Function1 {
                     // pair of id and list item. The pairs are then sorted, mapped again and
                     // collected once. An empty list gives an empty list.
                     return SequencesKt.toList(SequencesKt.map(SequencesKt.sortedWith(SequencesKt.map(CollectionsKt.asSequence((Iterable) list),
-                            new DispatchFunction3(29)), new KeyComparator(23)), new HiddenAppMapper(0)));
+                            new DispatchFunction3(29)), new KeyComparator(23)), new LauncherTaskDispatcher(0)));
                 default:
                     // Reached through index 29 from case 28. Passing anything other than a
                     // HiddenAppEntry raises ClassCastException.

@@ -31,13 +31,11 @@ import easy.launcher.data.mru.MruAppsFilter;
 import easy.launcher.data.mru.MruMode;
 import easy.launcher.data.mru.MruViewModel;
 import easy.launcher.data.potd.PhotoOfTheDayViewModel;
-import easy.launcher.data.potd.PhotoRepository;
+import easy.launcher.data.potd.PhotoOfTheDayRepository;
 import easy.launcher.data.weather.WeatherService;
 import easy.launcher.iap.BillingManager;
 import easy.launcher.iap.PurchaseActions;
 import easy.launcher.mail.ui.GmailLabelsViewModel;
-import easy.launcher.offerwall.MafOfferwallActionCardProvider;
-import easy.launcher.offerwall.MafOfferwallSuggestionProvider;
 import easy.launcher.role.HomeRoleReminderWorker;
 import easy.launcher.settings.compose.SettingsViewModel;
 import easy.launcher.theme.icons.IconProvider;
@@ -45,7 +43,7 @@ import easy.launcher.user.UserDataStore;
 import easy.launcher.util.SadRetainedWorker;
 import easy.launcher.weather.WeatherMainViewModel;
 import easy.launcher.weather.WeatherMapViewModel;
-import easy.launcher.WeatherViewModel2;
+import easy.launcher.weather.WeatherMainNewsViewModel;
 import easy.launcher.weather.work.CurrentConditionsNotificationWorker;
 import easy.launcher.weather.work.CurrentTemperatureWorker;
 import easy.launcher.workspace.viewmodel.NegativeOneViewModel;
@@ -65,13 +63,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import kotlin.time.InstantKt;
 
-import kotlinx.serialization.builtins.InstantComponentSerializer;
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonBuilder;
-import kotlinx.serialization.json.JsonElementSerializer;
-import kotlinx.serialization.json.JsonObject;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
@@ -120,7 +113,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         Pair pair = (Pair) p0;
                         int stable = HiddenAppsActivity.$stable;
                         // Returns the second element of the pair; the first is not used.
-                        return (HiddenAppItem) pair.component2();
+                        return (HiddenAppListItem) pair.component2();
                     }
                 case 1:
                     {
@@ -157,7 +150,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         Module module = (Module) p0;
                         // One definitions object backs both lambdas below, ids 6 and 7, so both
                         // definitions draw on the same instance.
-                        HiddenAppsDefinitions definitions = new HiddenAppsDefinitions(20);
+                        DefinitionHolder definitions = new DefinitionHolder(20);
                         DependencyFactory databaseLambda = new DependencyFactory(definitions, 6);
                         StringQualifier defaultQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind singletonKind = Kind.Singleton;
@@ -200,26 +193,6 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         // Activity or other short-lived context that was passed in.
                         return new IconProvider(context.getApplicationContext());
                     }
-                case 4:
-                    // Cases 4 to 12 pass p0 straight to library helpers and return their result
-                    // unchanged.
-                    return InstantComponentSerializer.a((ClassSerialDescriptorBuilder) p0);
-                case 5:
-                    return InstantKt.b((Character) p0);
-                case 6:
-                    return InstantKt.e((Character) p0);
-                case 7:
-                    return InstantKt.c((Character) p0);
-                case 8:
-                    return InstantKt.a((Character) p0);
-                case 9:
-                    return InstantKt.f((Character) p0);
-                case 10:
-                    return InstantKt.d((Character) p0);
-                case 11:
-                    return JsonElementSerializer.a((ClassSerialDescriptorBuilder) p0);
-                case 12:
-                    return JsonObject.a((Map.Entry) p0);
                 case 13:
                     {
                         // Strict JSON. With lenient mode off, unquoted keys and strings are
@@ -243,35 +216,35 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         // module.
                         Module module = (Module) p0;
                         // Shared by the app component and settings store lambdas, ids 6 and 15.
-                        LauncherDefinitions definitions = new LauncherDefinitions();
+                        AppSingletons definitions = new AppSingletons();
                         // Slot order follows the index assignments. Slots 6 to 8 are filled only
                         // after the three modules below have been built.
                         Module[] includes = new Module[9];
-                        includes[0] = ModuleDSLKt.module(false, new CoreModuleDeclarations(7));
-                        includes[1] = ModuleDSLKt.module(false, new CoreModuleDeclarations(27));
+                        includes[0] = ModuleDSLKt.module(false, new DispatchFunction3(7));
+                        includes[1] = ModuleDSLKt.module(false, new DispatchFunction3(27));
                         // Ids 2, 16 and 25 select branches of this same class: the hidden apps
                         // database module, the LocationApis module, and a wrapper that includes
                         // the MRU module from case 24.
                         includes[2] = ModuleDSLKt.module(false, (Function1) new LauncherTaskDispatcher(2));
                         includes[3] = ModuleDSLKt.module(false, (Function1) new LauncherTaskDispatcher(16));
                         includes[4] = ModuleDSLKt.module(false, (Function1) new LauncherTaskDispatcher(25));
-                        includes[5] = ModuleDSLKt.module(false, new FeatureModuleDeclarations(3));
+                        includes[5] = ModuleDSLKt.module(false, new ModuleDefinitions(3));
                         // Nothing is declared on this module before it goes into slot 6.
                         Module emptyModule = new Module(false);
                         Unit unit = Unit.INSTANCE;
-                        Module featureModule = ModuleDSLKt.module(false, new FeatureModuleDeclarations(14));
-                        Module extraModule = ModuleDSLKt.module(false, new ExtraModuleDeclarations(3));
+                        Module featureModule = ModuleDSLKt.module(false, new ModuleDefinitions(14));
+                        Module extraModule = ModuleDSLKt.module(false, new SwitchFunction1(3));
                         includes[6] = emptyModule;
                         includes[7] = featureModule;
                         includes[8] = extraModule;
                         // All nine modules are included before any definition below is declared on
                         // module.
                         module.includes(includes);
-                        LauncherDefinitionLambda appComponentLambda = new LauncherDefinitionLambda(definitions, 6);
+                        LauncherLambda appComponentLambda = new LauncherLambda(definitions, 6);
                         StringQualifier defaultQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind singletonKind = Kind.Singleton;
                         List appComponentTypes = CollectionsKt.emptyList();
-                        BeanDefinition appComponentDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppComponent.class), null, appComponentLambda,
+                        BeanDefinition appComponentDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LauncherPreferences.class), null, appComponentLambda,
                                 singletonKind, appComponentTypes);
                         SingleInstanceFactory appComponentProvider = new SingleInstanceFactory(appComponentDefinition);
                         module.indexPrimaryType(appComponentProvider);
@@ -281,25 +254,25 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         if (eager) {
                             module.prepareForCreationAtStart(appComponentProvider);
                         }
-                        KClass appComponentType = Reflection.getOrCreateKotlinClass(AppComponent.class);
+                        KClass appComponentType = Reflection.getOrCreateKotlinClass(LauncherPreferences.class);
                         appComponentDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) appComponentDefinition.getSecondaryTypes(), appComponentType));
                         module.saveMapping(BeanDefinitionKt.indexKey(appComponentType, null, defaultQualifier), appComponentProvider);
                         DependencyFactory settingsStoreLambda = new DependencyFactory(definitions, 15);
                         List settingsStoreTypes = CollectionsKt.emptyList();
-                        BeanDefinition settingsStoreDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LauncherSettingsStore.class), null, settingsStoreLambda,
+                        BeanDefinition settingsStoreDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppContextHolder.class), null, settingsStoreLambda,
                                 singletonKind, settingsStoreTypes);
                         SingleInstanceFactory settingsStoreProvider = new SingleInstanceFactory(settingsStoreDefinition);
                         module.indexPrimaryType(settingsStoreProvider);
                         if (eager) {
                             module.prepareForCreationAtStart(settingsStoreProvider);
                         }
-                        KClass settingsStoreType = Reflection.getOrCreateKotlinClass(LauncherSettingsStore.class);
+                        KClass settingsStoreType = Reflection.getOrCreateKotlinClass(AppContextHolder.class);
                         settingsStoreDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) settingsStoreDefinition.getSecondaryTypes(), settingsStoreType));
                         module.saveMapping(BeanDefinitionKt.indexKey(settingsStoreType, null, defaultQualifier), settingsStoreProvider);
                         // Declared through createSingleton alone, with no secondary type appended
-                        // and no register call after it. LocationService, PhotoRepository,
-                        // WeatherService, BillingManager, LauncherAnalytics, HiddenAppsRepository,
-                        // UserDataStore, WallpaperProvider and PositiveOneAdsCache below are
+                        // and no register call after it. LocationService, PhotoOfTheDayRepository,
+                        // WeatherService, BillingManager, GmailLabelLoader, HomeRoleHelper,
+                        // UserDataStore, LauncherService and PositiveOneAdsCache below are
                         // declared the same way.
                         DependencyFactory hiddenAppsSourceLambda = new DependencyFactory(26);
                         List hiddenAppsSourceTypes = CollectionsKt.emptyList();
@@ -350,7 +323,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         DefinitionFactory photoRepositoryLambda = new DefinitionFactory(22);
                         List photoRepositoryTypes = CollectionsKt.emptyList();
                         SingleInstanceFactory photoRepositoryProvider = new SingleInstanceFactory(
-                                new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PhotoRepository.class),
+                                new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PhotoOfTheDayRepository.class),
                                         null, photoRepositoryLambda, singletonKind, photoRepositoryTypes));
                         module.indexPrimaryType(photoRepositoryProvider);
                         if (eager) {
@@ -366,7 +339,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                             module.prepareForCreationAtStart(weatherServiceProvider);
                         }
                         // The qualifier name is part of the lookup key. Both deeplink registrars
-                        // below are bound to DeeplinkRegistration, and only the names
+                        // below are bound to ResultCallback5, and only the names
                         // LauncherFeatureDeeplinkRegistration and PromoDeeplinkRegistration keep
                         // their keys apart. Renaming either one changes how it is looked up.
                         StringQualifier launcherDeeplinkQualifier = new StringQualifier(
@@ -380,7 +353,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         if (eager) {
                             module.prepareForCreationAtStart(launcherDeeplinkProvider);
                         }
-                        KClass launcherDeeplinkType = Reflection.getOrCreateKotlinClass(DeeplinkRegistration.class);
+                        KClass launcherDeeplinkType = Reflection.getOrCreateKotlinClass(ResultCallback5.class);
                         launcherDeeplinkDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) launcherDeeplinkDefinition.getSecondaryTypes(), launcherDeeplinkType));
                         StringBuilder builder = new StringBuilder();
                         // The qualifier name and its ':' separators go into the key ahead of the
@@ -399,25 +372,25 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         DefinitionFactory analyticsLambda = new DefinitionFactory(3);
                         List analyticsTypes = CollectionsKt.emptyList();
                         SingleInstanceFactory analyticsProvider = new SingleInstanceFactory(
-                                new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LauncherAnalytics.class), null,
+                                new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GmailLabelLoader.class), null,
                                         analyticsLambda, singletonKind, analyticsTypes));
                         module.indexPrimaryType(analyticsProvider);
                         if (eager) {
                             module.prepareForCreationAtStart(analyticsProvider);
                         }
                         // Must stay different from LauncherFeatureDeeplinkRegistration, because
-                        // both definitions share DeeplinkRegistration as their bound type.
+                        // both definitions share ResultCallback5 as their bound type.
                         StringQualifier promoDeeplinkQualifier = new StringQualifier("PromoDeeplinkRegistration");
                         DefinitionFactory promoDeeplinkLambda = new DefinitionFactory(14);
                         List promoDeeplinkTypes = CollectionsKt.emptyList();
-                        BeanDefinition promoDeeplinkDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PromoDeeplinkRegistrar.class), promoDeeplinkQualifier,
+                        BeanDefinition promoDeeplinkDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HomeViewModel.class), promoDeeplinkQualifier,
                                 promoDeeplinkLambda, singletonKind, promoDeeplinkTypes);
                         SingleInstanceFactory promoDeeplinkProvider = new SingleInstanceFactory(promoDeeplinkDefinition);
                         module.indexPrimaryType(promoDeeplinkProvider);
                         if (eager) {
                             module.prepareForCreationAtStart(promoDeeplinkProvider);
                         }
-                        KClass promoDeeplinkType = Reflection.getOrCreateKotlinClass(DeeplinkRegistration.class);
+                        KClass promoDeeplinkType = Reflection.getOrCreateKotlinClass(ResultCallback5.class);
                         promoDeeplinkDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) promoDeeplinkDefinition.getSecondaryTypes(), promoDeeplinkType));
                         StringBuilder builder1 = new StringBuilder();
                         builder1.append(KClassExtKt.getFullName(promoDeeplinkType)).append(':').append("PromoDeeplinkRegistration").append(':');
@@ -425,7 +398,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         DefinitionFactory hiddenAppsRepositoryLambda = new DefinitionFactory(25);
                         List hiddenAppsRepositoryTypes = CollectionsKt.emptyList();
                         SingleInstanceFactory hiddenAppsRepositoryProvider = new SingleInstanceFactory(
-                                new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HiddenAppsRepository.class), null,
+                                new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HomeRoleHelper.class), null,
                                         hiddenAppsRepositoryLambda, singletonKind, hiddenAppsRepositoryTypes));
                         module.indexPrimaryType(hiddenAppsRepositoryProvider);
                         if (eager) {
@@ -433,7 +406,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         }
                         DefinitionFactory repositoryLambda = new DefinitionFactory(27);
                         List repositoryTypes = CollectionsKt.emptyList();
-                        BeanDefinition repositoryDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LauncherRepositoryImpl.class), null, repositoryLambda,
+                        BeanDefinition repositoryDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HomeBinding.class), null, repositoryLambda,
                                 singletonKind, repositoryTypes);
                         SingleInstanceFactory repositoryProvider = new SingleInstanceFactory(repositoryDefinition);
                         module.indexPrimaryType(repositoryProvider);
@@ -456,7 +429,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         StringQualifier sadRetainedQualifier = new StringQualifier("sad_retained");
                         DefinitionFactory sadRetainedLambda = new DefinitionFactory(29);
                         List sadRetainedTypes = CollectionsKt.emptyList();
-                        BeanDefinition sadRetainedDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SadRetainedInitializer.class), sadRetainedQualifier,
+                        BeanDefinition sadRetainedDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SadRetainedBinding.class), sadRetainedQualifier,
                                 sadRetainedLambda, singletonKind, sadRetainedTypes);
                         SingleInstanceFactory sadRetainedProvider = new SingleInstanceFactory(sadRetainedDefinition);
                         module.indexPrimaryType(sadRetainedProvider);
@@ -473,7 +446,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         LauncherModuleFactory wallpaperProviderLambda = new LauncherModuleFactory(0);
                         List wallpaperProviderTypes = CollectionsKt.emptyList();
                         SingleInstanceFactory wallpaperProviderProvider = new SingleInstanceFactory(
-                                new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WallpaperProvider.class), null,
+                                new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LauncherService.class), null,
                                         wallpaperProviderLambda, singletonKind, wallpaperProviderTypes));
                         module.indexPrimaryType(wallpaperProviderProvider);
                         if (eager) {
@@ -494,13 +467,13 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         DependencyFactory dockLambda = new DependencyFactory(13);
                         Kind factoryKind = Kind.Factory;
                         List dockTypes = CollectionsKt.emptyList();
-                        BeanDefinition dockDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DockViewModelImpl.class), null, dockLambda,
+                        BeanDefinition dockDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FactoryModelBinding.class), null, dockLambda,
                                 factoryKind, dockTypes);
                         FactoryInstanceFactory dockProvider = new FactoryInstanceFactory(dockDefinition);
                         module.indexPrimaryType(dockProvider);
-                        // Registered under DockViewModel, so a request for DockViewModel gets a
-                        // new DockViewModelImpl.
-                        KClass dockType = Reflection.getOrCreateKotlinClass(DockViewModel.class);
+                        // Registered under ViewModelBinding, so a request for ViewModelBinding gets a
+                        // new FactoryModelBinding.
+                        KClass dockType = Reflection.getOrCreateKotlinClass(ViewModelBinding.class);
                         dockDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) dockDefinition.getSecondaryTypes(),
                                 dockType));
                         module.saveMapping(BeanDefinitionKt.indexKey(dockType, null, defaultQualifier), dockProvider);
@@ -513,7 +486,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         module.indexPrimaryType(new FactoryInstanceFactory(hiddenAppsVmDefinition));
                         DependencyFactory appDrawerVmLambda = new DependencyFactory(16);
                         List appDrawerVmTypes = CollectionsKt.emptyList();
-                        BeanDefinition appDrawerVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppDrawerViewModel.class), null, appDrawerVmLambda,
+                        BeanDefinition appDrawerVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AllAppsViewModel.class), null, appDrawerVmLambda,
                                 factoryKind, appDrawerVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(appDrawerVmDefinition));
                         DependencyFactory authVmLambda = new DependencyFactory(17);
@@ -523,12 +496,12 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         module.indexPrimaryType(new FactoryInstanceFactory(authVmDefinition));
                         DependencyFactory categoryVmLambda = new DependencyFactory(18);
                         List categoryVmTypes = CollectionsKt.emptyList();
-                        BeanDefinition categoryVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null, categoryVmLambda,
+                        BeanDefinition categoryVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CalendarAgendaViewModel.class), null, categoryVmLambda,
                                 factoryKind, categoryVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(categoryVmDefinition));
                         DependencyFactory permissionsVmLambda = new DependencyFactory(19);
                         List permissionsVmTypes = CollectionsKt.emptyList();
-                        BeanDefinition permissionsVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PermissionsViewModel.class), null,
+                        BeanDefinition permissionsVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PhotoGalleryViewModel.class), null,
                                 permissionsVmLambda, factoryKind, permissionsVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(permissionsVmDefinition));
                         DependencyFactory mruVmLambda = new DependencyFactory(20);
@@ -543,7 +516,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         module.indexPrimaryType(new FactoryInstanceFactory(photoVmDefinition));
                         DependencyFactory themeVmLambda = new DependencyFactory(22);
                         List themeVmTypes = CollectionsKt.emptyList();
-                        BeanDefinition themeVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ThemeViewModel.class), null, themeVmLambda,
+                        BeanDefinition themeVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeatherViewModel2.class), null, themeVmLambda,
                                 factoryKind, themeVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(themeVmDefinition));
                         DependencyFactory purchaseActionsLambda = new DependencyFactory(23);
@@ -563,32 +536,32 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         module.indexPrimaryType(new FactoryInstanceFactory(settingsVmDefinition));
                         DependencyFactory shortcutsVmLambda = new DependencyFactory(27);
                         List shortcutsVmTypes = CollectionsKt.emptyList();
-                        BeanDefinition shortcutsVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ShortcutsViewModel.class), null, shortcutsVmLambda,
+                        BeanDefinition shortcutsVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsBinding.class), null, shortcutsVmLambda,
                                 factoryKind, shortcutsVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(shortcutsVmDefinition));
                         DependencyFactory appSearchVmLambda = new DependencyFactory(28);
                         List appSearchVmTypes = CollectionsKt.emptyList();
-                        BeanDefinition appSearchVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppSearchViewModel.class), null, appSearchVmLambda,
+                        BeanDefinition appSearchVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ThemeSettingsViewModel.class), null, appSearchVmLambda,
                                 factoryKind, appSearchVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(appSearchVmDefinition));
                         DependencyFactory calendarVmLambda = new DependencyFactory(29);
                         List calendarVmTypes = CollectionsKt.emptyList();
-                        BeanDefinition calendarVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CalendarViewModel.class), null, calendarVmLambda,
+                        BeanDefinition calendarVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppViewModel.class), null, calendarVmLambda,
                                 factoryKind, calendarVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(calendarVmDefinition));
                         DefinitionFactory onboardingVmLambda = new DefinitionFactory(0);
                         List onboardingVmTypes = CollectionsKt.emptyList();
-                        BeanDefinition onboardingVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, onboardingVmLambda,
+                        BeanDefinition onboardingVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PersonalizationViewModel.class), null, onboardingVmLambda,
                                 factoryKind, onboardingVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(onboardingVmDefinition));
                         DefinitionFactory widgetsVmLambda = new DefinitionFactory(1);
                         List widgetsVmTypes = CollectionsKt.emptyList();
-                        BeanDefinition widgetsVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WidgetsViewModel.class), null, widgetsVmLambda,
+                        BeanDefinition widgetsVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WorkspaceSettings.class), null, widgetsVmLambda,
                                 factoryKind, widgetsVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(widgetsVmDefinition));
                         DefinitionFactory defaultLauncherVmLambda = new DefinitionFactory(2);
                         List defaultLauncherVmTypes = CollectionsKt.emptyList();
-                        BeanDefinition defaultLauncherVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DefaultLauncherViewModel.class), null,
+                        BeanDefinition defaultLauncherVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(KeyboardSettingsViewModel.class), null,
                                 defaultLauncherVmLambda, factoryKind, defaultLauncherVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(defaultLauncherVmDefinition));
                         DefinitionFactory newsFeedVmLambda = new DefinitionFactory(4);
@@ -598,7 +571,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         module.indexPrimaryType(new FactoryInstanceFactory(newsFeedVmDefinition));
                         DefinitionFactory statusBarVmLambda = new DefinitionFactory(5);
                         List statusBarVmTypes = CollectionsKt.emptyList();
-                        BeanDefinition statusBarVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StatusBarViewModel.class), null, statusBarVmLambda,
+                        BeanDefinition statusBarVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FontScaleConfig.class), null, statusBarVmLambda,
                                 factoryKind, statusBarVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(statusBarVmDefinition));
                         DefinitionFactory topicsVmLambda = new DefinitionFactory(6);
@@ -608,7 +581,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         module.indexPrimaryType(new FactoryInstanceFactory(topicsVmDefinition));
                         DefinitionFactory weatherVmLambda = new DefinitionFactory(7);
                         List weatherVmTypes = CollectionsKt.emptyList();
-                        BeanDefinition weatherVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeatherViewModel2.class), null, weatherVmLambda,
+                        BeanDefinition weatherVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeatherMainNewsViewModel.class), null, weatherVmLambda,
                                 factoryKind, weatherVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(weatherVmDefinition));
                         DefinitionFactory weatherMainVmLambda = new DefinitionFactory(9);
@@ -623,17 +596,17 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         module.indexPrimaryType(new FactoryInstanceFactory(weatherMapVmDefinition));
                         DefinitionFactory appIconVmLambda = new DefinitionFactory(11);
                         List appIconVmTypes = CollectionsKt.emptyList();
-                        BeanDefinition appIconVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppIconViewModel.class), null, appIconVmLambda,
+                        BeanDefinition appIconVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NewsViewModel.class), null, appIconVmLambda,
                                 factoryKind, appIconVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(appIconVmDefinition));
                         DefinitionFactory folderVmLambda = new DefinitionFactory(12);
                         List folderVmTypes = CollectionsKt.emptyList();
-                        BeanDefinition folderVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FolderViewModel.class), null, folderVmLambda,
+                        BeanDefinition folderVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FeatureHighlightOnboardingViewModel.class), null, folderVmLambda,
                                 factoryKind, folderVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(folderVmDefinition));
                         DefinitionFactory wallpaperVmLambda = new DefinitionFactory(13);
                         List wallpaperVmTypes = CollectionsKt.emptyList();
-                        BeanDefinition wallpaperVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WallpaperViewModel.class), null, wallpaperVmLambda,
+                        BeanDefinition wallpaperVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UserHolder.class), null, wallpaperVmLambda,
                                 factoryKind, wallpaperVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(wallpaperVmDefinition));
                         DefinitionFactory negativeOneVmLambda = new DefinitionFactory(15);
@@ -714,7 +687,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         Context context = (Context) p0;
                         // Uses the application context, so this singleton does not keep an
                         // Activity or other short-lived context alive.
-                        return new AppComponent(context.getApplicationContext());
+                        return new LauncherPreferences(context.getApplicationContext());
                     }
                 case 16:
                     {
@@ -741,10 +714,11 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         return Unit.INSTANCE;
                     }
                 case 17:
-                    // Cases 17 and 18 return the offerwall helpers' results unchanged.
-                    return MafOfferwallActionCardProvider.launchOfferwall((Context) p0);
+                    // Cases 17 and 18 are the offerwall card's and suggestion's open action
+                    // ({ OfferwallLauncher.launch(it) } in those providers).
+                    return OfferwallLauncher.INSTANCE.launch((Context) p0);
                 case 18:
-                    return MafOfferwallSuggestionProvider.isOfferwallReady((Context) p0);
+                    return OfferwallLauncher.INSTANCE.launch((Context) p0);
                 case 19:
                     {
                         Chip chip = (Chip) p0;
@@ -757,7 +731,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                     // Lowercasing with Locale.ROOT makes the result independent of the device
                     // locale. Under a Turkish locale "I" would otherwise lowercase to a dotless i.
                     // For example, "WEATHER" becomes "weather" before capitalize is applied.
-                    return Strings.capitalize(((String) p0).toLowerCase(Locale.ROOT));
+                    return TextHelpers.capitalize(((String) p0).toLowerCase(Locale.ROOT));
                 case 21:
                     {
                         // Zeroes launch_count_day on every row of entry and returns how many rows
@@ -814,7 +788,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         Module module = (Module) p0;
                         // Shared by the database and DAO lambdas, ids 4 and 5. The repository and
                         // worker lambdas are built without it.
-                        MruDefinitions definitions = new MruDefinitions(1);
+                        DefinitionHolder definitions = new DefinitionHolder(1);
                         LauncherModuleFactory databaseLambda = new LauncherModuleFactory(definitions, 4);
                         StringQualifier defaultQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind singletonKind = Kind.Singleton;
@@ -933,7 +907,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         Timber.Forest.d("NativeAd: release");
                         // Detaches the view from its parent. The log line is written before the
                         // view is removed.
-                        ViewCleaner.removeFromParent(view);
+                        ViewExtensionsKt.removeFromParent(view);
                         return Unit.INSTANCE;
                     }
                 default:

@@ -252,9 +252,9 @@ class MultiActionLambda2(
                 if (appModule.createdAtStart) {
                     appModule.registerEager(appSingle)
                 }
-                val firstModule = ModuleFactory.module(ModuleDeclarations(17), true)
-                val secondModule = ModuleFactory.module(ModuleDeclarations(19), true)
-                val thirdModule = ModuleFactory.module(ModuleDeclarations(20), false)
+                val firstModule = ModuleFactory.module(ModuleInitializer(17), true)
+                val secondModule = ModuleFactory.module(ModuleInitializer(19), true)
+                val thirdModule = ModuleFactory.module(ModuleInitializer(20), false)
                 val emptyModule = DiModule(false)
                 val coreModule = DiModule(false)
                 val coreSingle = SharedUtils.declareSingle(
@@ -274,28 +274,28 @@ class MultiActionLambda2(
                     thirdModule,
                     emptyModule,
                     coreModule,
-                    ModuleFactory.module(ModuleDeclarations(22), false),
-                    ModuleFactory.module(ModuleDeclarations(23), false),
-                    ModuleFactory.module(ModuleDeclarations(24), false),
-                    ModuleFactory.module(ModuleDeclarations(25), false),
-                    ModuleFactory.module(ModuleDeclarations(27), true),
-                    ModuleFactory.module(ModuleDeclarations(29), false),
-                    ModuleFactory.module(MergedFunctions(5), false),
-                    ModuleFactory.module(MergedLambdas(23), false),
-                    ModuleFactory.module(SharedLambdas(7), false),
+                    ModuleFactory.module(ModuleInitializer(22), false),
+                    ModuleFactory.module(ModuleInitializer(23), false),
+                    ModuleFactory.module(ModuleInitializer(24), false),
+                    ModuleFactory.module(ModuleInitializer(25), false),
+                    ModuleFactory.module(ModuleInitializer(27), true),
+                    ModuleFactory.module(ModuleInitializer(29), false),
+                    ModuleFactory.module(ModuleDefinitions(5), false),
+                    ModuleFactory.module(IndexedFunction(23), false),
+                    ModuleFactory.module(DispatchFunction3(7), false),
                     DiModule(false),
-                    ModuleFactory.module(MergedFunctions(7), false),
-                    ModuleFactory.module(MergedFunctions(16), false),
-                    ModuleFactory.module(MergedFunctions(20), false),
-                    ModuleFactory.module(MergedFunctions(28), false),
-                    ModuleFactory.module(FeatureDeclarations(20), false),
-                    ModuleFactory.module(MergedLambdas(18), true),
-                    ModuleFactory.module(ModuleDeclarations(5), false),
-                    ModuleFactory.module(SharedLambdas(17), true),
-                    ModuleFactory.module(MergedFunctions(21), true),
-                    ModuleFactory.module(FeatureDeclarations(8), true),
-                    ModuleFactory.module(ServiceDeclarations(14), false),
-                    ModuleFactory.module(FeatureDeclarations(1), false),
+                    ModuleFactory.module(ModuleDefinitions(7), false),
+                    ModuleFactory.module(ModuleDefinitions(16), false),
+                    ModuleFactory.module(ModuleDefinitions(20), false),
+                    ModuleFactory.module(ModuleDefinitions(28), false),
+                    ModuleFactory.module(LazyDefinitions(20), false),
+                    ModuleFactory.module(IndexedFunction(18), true),
+                    ModuleFactory.module(ModuleInitializer(5), false),
+                    ModuleFactory.module(DispatchFunction3(17), true),
+                    ModuleFactory.module(ModuleDefinitions(21), true),
+                    ModuleFactory.module(LazyDefinitions(8), true),
+                    ModuleFactory.module(LauncherTaskDispatcher(14), false),
+                    ModuleFactory.module(LazyDefinitions(1), false),
                 )
                 val koin = koinApplication.koin
                 val level = koin.logger.level
@@ -514,7 +514,7 @@ class MultiActionLambda2(
                 // Tiles are stored as one comma-joined string under "quick_setting_tiles".
                 val tiles = list.joinToString(
                     separator = ",",
-                    transform = MergedFunctions(10) as (Any?) -> CharSequence,
+                    transform = ModuleDefinitions(10) as (Any?) -> CharSequence,
                 )
                 SettingsPrefs.of((target as ComposeView).context).put(
                     "quick_setting_tiles",
