@@ -1,14 +1,18 @@
 package easy.launcher;
 
+import org.bouncycastle.asn1.ASN1BitString;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+
 /**
  * KeyUsageExtension wraps the KeyUsage bit string.
  */
-public final class KeyUsageExtension extends EncodableValue {
+public final class KeyUsageExtension extends ASN1Object {
 
-    public KeyUsageBits bits;
+    public ASN1BitString bits;
 
-    @Override
-    public final Asn1Primitive getResult() {
+    @Override // org.bouncycastle.asn1.ASN1Object
+    public final ASN1Primitive toASN1Primitive() {
         return bits;
     }
 
@@ -16,11 +20,11 @@ public final class KeyUsageExtension extends EncodableValue {
     public final String toString() {
         byte[] bytes = bits.getBytes();
         if (bytes.length == 1) {
-            return StringHelpers.appendAndToString(bytes[0] & 255, new StringBuilder("KeyUsage: 0x"));
+            return new StringBuilder("KeyUsage: 0x").append(Integer.toHexString(bytes[0] & 255)).toString();
         }
         // Only the first two bytes are used, with the second as the high byte, so {0x80, 0x01}
         // gives 384.
-        return StringHelpers.appendAndToString(((bytes[1] & 255) << 8) | (bytes[0] & 255),
-                new StringBuilder("KeyUsage: 0x"));
+        return new StringBuilder("KeyUsage: 0x").append(Integer.toHexString(((bytes[1] & 255) << 8) | (bytes[0] & 255)))
+                .toString();
     }
 }

@@ -6,6 +6,12 @@
 package com.google.firebase.firestore.util;
 
 public class AsyncQueue {
+    /** The callable that enqueuing a runnable runs: the operation, with no result. */
+    public static Object d(Runnable operation) {
+        operation.run();
+        return null;
+    }
+
     public static void f(Throwable failure) {
         throw new RuntimeException("Internal error in Cloud Firestore", failure);
     }
