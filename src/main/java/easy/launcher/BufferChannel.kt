@@ -12,22 +12,22 @@ internal class BufferChannel(val buffer: Buffer) : SourceChannel {
     @Volatile
     private var closed: ClosedCause? = null
 
-    override fun getSource(): Source {
-        getError()?.let { throw it }
+    override val source: Source get() {
+        error?.let { throw it }
         return buffer
     }
 
-    override fun getError(): Throwable? {
-        return closed?.copiedCause()
+    override val error: Throwable? get() {
+        return closed?.copiedCause
     }
 
     override suspend fun readChunk(min: Int): Boolean {
-        getError()?.let { throw it }
+        error?.let { throw it }
         // Never waits for more data. It only reports whether min bytes are already buffered.
         return buffer.size >= min
     }
 
-    override fun isClosed(): Boolean {
+    override val isClosed: Boolean get() {
         // Reports an exhausted buffer, not whether cancel was called.
         return buffer.exhausted()
     }

@@ -1,5 +1,6 @@
 package easy.launcher
 
+import androidx.activity.BackEventCompat
 import java.util.concurrent.CopyOnWriteArrayList
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -35,7 +36,7 @@ abstract class CancelableToggle(initialEnabled: Boolean) {
 
     abstract fun run()
 
-    open fun handleEvent(event: ToggleEvent) {}
+    open fun handleEvent(event: BackEventCompat) {}
 
     open fun onStop() {}
 

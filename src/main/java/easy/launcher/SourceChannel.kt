@@ -1,6 +1,5 @@
 package easy.launcher
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.io.Source
 
 /**
@@ -15,6 +14,6 @@ interface SourceChannel  {
     /**
      * Reads at most maxBytes.
      */
-    fun readChunk(maxBytes: Int, continuation: ContinuationImpl): Any?
-    fun cancel(cause: Throwable?)
+    suspend fun readChunk(maxBytes: Int): Boolean
+    fun cancel(cause: Throwable)
 }
