@@ -153,10 +153,42 @@ public final class ModuleFactory2 implements Function2 {
                 ParametersHolder params = (ParametersHolder) argument;
                 return new PlayAttributionProvider((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             }
+            case 17: {
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
+                // The file name selects the on-disk database, so renaming it loses existing stored
+                // barcodes.
+                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), BarcodeDatabase.class, "barcode.db");
+                // The barcode database is closed after five minutes without use.
+                databaseBuilder.setAutoCloseTimeout(5L, TimeUnit.MINUTES);
+                databaseBuilder.addMigrations(new MigrationRange(1, 2, 10));
+                databaseBuilder.fallbackToDestructiveMigration(false);
+                return (BarcodeDatabase) databaseBuilder.build();
+            }
+            case 18: {
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
+                return ((BarcodeDatabase) scope.get(Reflection.getOrCreateKotlinClass(BarcodeDatabase.class), null, null)).barcodeDao();
+            }
+            case 19: {
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
+                return new BarcodeRepository((BarcodeTypeConverter) scope.get(Reflection.getOrCreateKotlinClass(BarcodeTypeConverter.class), null, null));
+            }
+            case 20: {
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
+                return new BarcodeViewModel((BarcodeRepository) scope.get(Reflection.getOrCreateKotlinClass(BarcodeRepository.class), null, null));
+            }
             case 21: {
                 Scope scope = (Scope) receiver;
                 ParametersHolder params = (ParametersHolder) argument;
                 return new ProductRepository(scope.getAll(Reflection.getOrCreateKotlinClass(ResultCallback5.class)));
+            }
+            case 22: {
+                Scope scope = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
+                return new BillingService((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             }
             case 23: {
                 Scope scope = (Scope) receiver;

@@ -147,6 +147,43 @@ public final class ModuleInitializer implements Function1 {
             case 16:
                 // Cases 16, 18 and 26 each map a service to its name.
                 return ((AnalyticsService) obj).getName();
+            case 17: {
+                Module module = (Module) obj;
+                AnalyticsServicesFactory analyticsServicesFactory = new AnalyticsServicesFactory();
+                // Both included modules are configured with true, unlike the false used for the
+                // includes in cases 23, 25, 28 and the default branch.
+                module.includes(ModuleDSLKt.module(true, new DispatchFunction3(9)), ModuleDSLKt.module(true, new DispatchFunction3(20)));
+                // This List is told apart from the "pushServices" List in case 27 only by its
+                // qualifier. Both use List as primary and secondary type, so dropping either
+                // qualifier makes their mapping keys identical.
+                StringQualifier qualifier = new StringQualifier("analytics_services");
+                ModuleFactory2 definition = new ModuleFactory2(analyticsServicesFactory, 13);
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                Kind kind = Kind.Singleton;
+                List list = CollectionsKt.emptyList();
+                BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(List.class), qualifier, definition, kind, list);
+                SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(beanDefinition);
+                module.indexPrimaryType(singleInstanceFactory);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(singleInstanceFactory);
+                }
+                KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(List.class);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), orCreateKotlinClass));
+                StringBuilder sb = new StringBuilder();
+                sb.append(KClassExtKt.getFullName(orCreateKotlinClass)).append(':').append("analytics_services").append(':');
+                module.saveMapping(sb.append(rootScope).toString(), singleInstanceFactory);
+                ModuleFactory2 definition2 = new ModuleFactory2(14);
+                List list2 = CollectionsKt.emptyList();
+                BeanDefinition beanDefinition2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Analytics.class), null, definition2, kind, list2);
+                SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(beanDefinition2);
+                module.indexPrimaryType(singleInstanceFactory2);
+                // Unlike the other singletons, Analytics is queued for creation at start without
+                // checking module.get_createdAtStart(), so it is built eagerly whenever this module
+                // loads. It has no qualifier and is indexed directly instead of through
+                // ModuleExt.createSingle.
+                module.prepareForCreationAtStart(singleInstanceFactory2);
+                return Unit.INSTANCE;
+            }
             case 18:
                 return ((AttributionService) obj).getName();
             case 19: {
@@ -181,6 +218,56 @@ public final class ModuleInitializer implements Function1 {
                 StringBuilder sb = new StringBuilder();
                 sb.append(KClassExtKt.getFullName(orCreateKotlinClass2)).append(':').append("playAttributionService").append(':');
                 module.saveMapping(sb.append(rootScope).toString(), singleInstanceFactory2);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                Module module = (Module) obj;
+                // One SingletonsHolder instance backs both the database definition and the
+                // type-converter definition.
+                SingletonsHolder singletonsHolder = new SingletonsHolder();
+                ModuleFactory2 definition = new ModuleFactory2(singletonsHolder, 17);
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                Kind kind = Kind.Singleton;
+                List list = CollectionsKt.emptyList();
+                BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BarcodeDatabase.class), null, definition, kind, list);
+                SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(beanDefinition);
+                module.indexPrimaryType(singleInstanceFactory);
+                // createdAtStart is read once, so every singleton in this module follows the same
+                // eager or lazy choice.
+                boolean createdAtStart = module.get_createdAtStart();
+                if (createdAtStart) {
+                    module.prepareForCreationAtStart(singleInstanceFactory);
+                }
+                KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(BarcodeDatabase.class);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), orCreateKotlinClass));
+                module.saveMapping(BeanDefinitionKt.indexKey(orCreateKotlinClass, null, rootScope), singleInstanceFactory);
+                ModuleFactory2 definition2 = new ModuleFactory2(singletonsHolder, 18);
+                List list2 = CollectionsKt.emptyList();
+                BeanDefinition beanDefinition2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BarcodeTypeConverter.class), null, definition2, kind, list2);
+                SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(beanDefinition2);
+                module.indexPrimaryType(singleInstanceFactory2);
+                if (createdAtStart) {
+                    module.prepareForCreationAtStart(singleInstanceFactory2);
+                }
+                KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(BarcodeTypeConverter.class);
+                beanDefinition2.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition2.getSecondaryTypes(), orCreateKotlinClass2));
+                module.saveMapping(BeanDefinitionKt.indexKey(orCreateKotlinClass2, null, rootScope), singleInstanceFactory2);
+                ModuleFactory2 definition3 = new ModuleFactory2(19);
+                List list3 = CollectionsKt.emptyList();
+                // BarcodeRepository gets no secondary binding or extra mapping, so it is reachable
+                // only under its own class.
+                SingleInstanceFactory singleInstanceFactory3 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BarcodeRepository.class), null, definition3, kind, list3));
+                module.indexPrimaryType(singleInstanceFactory3);
+                if (createdAtStart) {
+                    module.prepareForCreationAtStart(singleInstanceFactory3);
+                }
+                ModuleFactory2 definition4 = new ModuleFactory2(20);
+                // Factory kind yields a new BarcodeViewModel on each resolution, and it is never
+                // queued for creation at start.
+                Kind factoryKind = Kind.Factory;
+                List list4 = CollectionsKt.emptyList();
+                BeanDefinition beanDefinition4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BarcodeViewModel.class), null, definition4, factoryKind, list4);
+                module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition4));
                 return Unit.INSTANCE;
             }
             case 21: {
