@@ -3,7 +3,7 @@ package easy.launcher;
 /**
  * Image source known only by an Android resource id; toString reports that id.
  */
-public final class AndroidResourceImage implements sz3 {
+public final class AndroidResourceImage implements androidx.glance.ImageProvider {
     public final int resId;
 
     public AndroidResourceImage(int i) {

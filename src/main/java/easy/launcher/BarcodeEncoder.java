@@ -10,5 +10,5 @@ public interface BarcodeEncoder {
      * Renders contents in the given barcode format at width by height, possibly throwing
      * WriterException.
      */
-    hb0 encode(String contents, BarcodeFormat format, int width, int height, Map hints) throws WriterException;
+    com.google.zxing.common.BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) throws WriterException;
 }

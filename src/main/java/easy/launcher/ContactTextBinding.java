@@ -1,6 +1,7 @@
 package easy.launcher;
 
 import android.util.SparseIntArray;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import easy.launcher.qrscanner.view.ContentTextLayout;
@@ -11,13 +12,13 @@ public final class ContactTextBinding extends ContentTextBinding4 {
 
     static {
         // phone_text and message_text map to slots 1 and 2 of the view array.
-        sViewsWithIds.put(IdRes2.phone_text, 1);
-        sViewsWithIds.put(IdRes2.message_text, 2);
+        sViewsWithIds.put(R.id.phone_text, 1);
+        sViewsWithIds.put(R.id.message_text, 2);
     }
 
     public long mDirtyFlags;
 
-    public ContactTextBinding(ys1 bindingComponent, View root_, ContentTextLayout phone, ContentTextLayout message) {
+    public ContactTextBinding(DataBindingComponent bindingComponent, View root_, ContentTextLayout phone, ContentTextLayout message) {
         super(bindingComponent, root_, phone, message);
     }
 

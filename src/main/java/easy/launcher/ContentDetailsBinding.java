@@ -1,6 +1,7 @@
 package easy.launcher;
 
 import android.util.SparseIntArray;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import easy.launcher.qrscanner.view.ContentTextLayout;
@@ -17,11 +18,11 @@ public final class ContentDetailsBinding extends ContentTextLayoutsBinding {
     static {
         SparseIntArray sparseintarray = new SparseIntArray();
         sViewsWithIds = sparseintarray;
-        sparseintarray.put(ResourceIds.start_dt_text, 1);
-        sparseintarray.put(ResourceIds.end_dt_text, 2);
-        sparseintarray.put(ResourceIds.organizer_text, 3);
-        sparseintarray.put(ResourceIds.location_text, 4);
-        sparseintarray.put(ResourceIds.summary_text, 5);
+        sparseintarray.put(R.id.start_dt_text, 1);
+        sparseintarray.put(R.id.end_dt_text, 2);
+        sparseintarray.put(R.id.organizer_text, 3);
+        sparseintarray.put(R.id.location_text, 4);
+        sparseintarray.put(R.id.summary_text, 5);
     }
 
     public ContentDetailsBinding(DataBindingComponent databindingcomponent, View view, ContentTextLayout contenttextlayout, ContentTextLayout contenttextlayout1, ContentTextLayout contenttextlayout2, ContentTextLayout contenttextlayout3, ContentTextLayout contenttextlayout4) {

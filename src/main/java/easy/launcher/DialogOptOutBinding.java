@@ -1,6 +1,7 @@
 package easy.launcher;
 
 import android.util.SparseIntArray;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -17,16 +18,16 @@ public final class DialogOptOutBinding
 
     public long pendingFlags;
     static {
-        viewIdToIndex.put(ViewIds3.icon, 1 );
-        viewIdToIndex.put(ViewIds3.container_card, 2 );
-        viewIdToIndex.put(ViewIds3.title, 3 );
-        viewIdToIndex.put(ViewIds3.message, 4 );
-        viewIdToIndex.put(ViewIds3.button_negative, 5 );
-        viewIdToIndex.put(ViewIds3.button_positive, 6 );
-        viewIdToIndex.put(ViewIds3.check_box_opt_out, 7 );
+        viewIdToIndex.put(R.id.icon, 1 );
+        viewIdToIndex.put(R.id.container_card, 2 );
+        viewIdToIndex.put(R.id.title, 3 );
+        viewIdToIndex.put(R.id.message, 4 );
+        viewIdToIndex.put(R.id.button_negative, 5 );
+        viewIdToIndex.put(R.id.button_positive, 6 );
+        viewIdToIndex.put(R.id.check_box_opt_out, 7 );
     }
 
-    public DialogOptOutBinding(BindingComponent bindingComponent,
+    public DialogOptOutBinding(DataBindingComponent bindingComponent,
                             View root, MaterialButton buttonNegative, MaterialButton buttonPositive, CheckBox checkBoxOptOut, FrameLayout containerCard) {
         super(bindingComponent, root, buttonNegative, buttonPositive, checkBoxOptOut, containerCard);
     }

@@ -12,7 +12,7 @@ public final class FlowLayoutBinding extends FlowLayoutBindingBase {
     public long dirtyFlags;
 
     static {
-        viewIdsByResource.put(ViewIds.flow_layout, 1);
+        viewIdsByResource.put(R.id.flow_layout, 1);
     }
 
     public FlowLayoutBinding(Object bindingComponent, View root, int i) {

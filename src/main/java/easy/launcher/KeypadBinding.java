@@ -1,6 +1,7 @@
 package easy.launcher;
 
 import android.util.SparseIntArray;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -72,19 +73,19 @@ public final class KeypadBinding extends KeypadBindingBase {
         // the order 1 to 9, then 0.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdToIndex = sparseIntArray;
-        sparseIntArray.put(ViewIds3.title, 1);
-        sparseIntArray.put(ViewIds3.subtitle, 2);
-        sparseIntArray.put(ViewIds3.input, 3);
-        sparseIntArray.put(ViewIds3.backspace, 4);
-        sparseIntArray.put(ViewIds3.button_1, 5);
-        sparseIntArray.put(ViewIds3.button_2, 6);
-        sparseIntArray.put(ViewIds3.button_3, 7);
-        sparseIntArray.put(ViewIds3.button_4, 8);
-        sparseIntArray.put(ViewIds3.button_5, 9);
-        sparseIntArray.put(ViewIds3.button_6, 10);
-        sparseIntArray.put(ViewIds3.button_7, 11);
-        sparseIntArray.put(ViewIds3.button_8, 12);
-        sparseIntArray.put(ViewIds3.button_9, 13);
-        sparseIntArray.put(ViewIds3.button_0, 14);
+        sparseIntArray.put(R.id.title, 1);
+        sparseIntArray.put(R.id.subtitle, 2);
+        sparseIntArray.put(R.id.input, 3);
+        sparseIntArray.put(R.id.backspace, 4);
+        sparseIntArray.put(R.id.button_1, 5);
+        sparseIntArray.put(R.id.button_2, 6);
+        sparseIntArray.put(R.id.button_3, 7);
+        sparseIntArray.put(R.id.button_4, 8);
+        sparseIntArray.put(R.id.button_5, 9);
+        sparseIntArray.put(R.id.button_6, 10);
+        sparseIntArray.put(R.id.button_7, 11);
+        sparseIntArray.put(R.id.button_8, 12);
+        sparseIntArray.put(R.id.button_9, 13);
+        sparseIntArray.put(R.id.button_0, 14);
     }
 }

@@ -1,6 +1,5 @@
 package easy.launcher;
 
-import com.facebook.internal.f;
 
 public final class LayoutState {
     public int available;
@@ -30,6 +29,6 @@ public final class LayoutState {
         t.append(", mStartLine=");
         t.append(this.startLine);
         t.append(", mEndLine=");
-        return f.n(t, this.endLine, '}');
+        return t.append(this.endLine).append('}').toString();
     }
 }

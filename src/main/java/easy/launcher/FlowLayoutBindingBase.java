@@ -1,0 +1,15 @@
+package easy.launcher;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of the chip group's popup layout, whose one mapped view is its flow layout; FlowLayoutBinding
+ * binds it.
+ */
+public abstract class FlowLayoutBindingBase extends ViewDataBinding {
+    public FlowLayoutBindingBase(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}
