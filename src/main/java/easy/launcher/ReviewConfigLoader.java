@@ -18,13 +18,13 @@ public final class ReviewConfigLoader implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object context) {
         int i = this.kind;
-        KoinScope koinScope = (KoinScope) scope;
-        CreationContext creationContext = (CreationContext) context;
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder creationContext = (org.koin.core.parameter.ParametersHolder) context;
         switch (i) {
             case 0:
-                return ((ReviewRemoteConfig) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(ReviewRemoteConfig.class))).getAppReviewConfig();
+                return ((ReviewRemoteConfig) koinScope.get(Reflection.getOrCreateKotlinClass(ReviewRemoteConfig.class), null, null)).getAppReviewConfig();
             default:
-                return ((AppReviewConfig) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(AppReviewConfig.class))).getCommonEventScores();
+                return ((AppReviewConfig) koinScope.get(Reflection.getOrCreateKotlinClass(AppReviewConfig.class), null, null)).getCommonEventScores();
         }
     }
 }

@@ -7,7 +7,7 @@ public final class SingletonProviderFactory implements StringResolver {
      * Every id, null included, resolves to the one shared INSTANCE.
      */
     @Override // easy.launcher.StringResolver
-    public final Resolution resolve(String id) {
+    public final ResolvedText resolve(String id) {
         return INSTANCE;
     }
 }

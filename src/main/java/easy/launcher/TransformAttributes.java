@@ -28,18 +28,18 @@ public final class TransformAttributes {
     public boolean hasElevation;
 
     static {
-        attributeIndexMap.append(Styleables.Transform_android_rotation, 1);
-        attributeIndexMap.append(Styleables.Transform_android_rotationX, 2);
-        attributeIndexMap.append(Styleables.Transform_android_rotationY, 3);
-        attributeIndexMap.append(Styleables.Transform_android_scaleX, 4);
-        attributeIndexMap.append(Styleables.Transform_android_scaleY, 5);
-        attributeIndexMap.append(Styleables.Transform_android_transformPivotX, 6);
-        attributeIndexMap.append(Styleables.Transform_android_transformPivotY, 7);
-        attributeIndexMap.append(Styleables.Transform_android_translationX, 8);
-        attributeIndexMap.append(Styleables.Transform_android_translationY, 9);
-        attributeIndexMap.append(Styleables.Transform_android_translationZ, 10);
-        attributeIndexMap.append(Styleables.Transform_android_elevation, 11);
-        attributeIndexMap.append(Styleables.Transform_transformPivotTarget, 12);
+        attributeIndexMap.append(androidx.constraintlayout.widget.R.styleable.Transform_android_rotation, 1);
+        attributeIndexMap.append(androidx.constraintlayout.widget.R.styleable.Transform_android_rotationX, 2);
+        attributeIndexMap.append(androidx.constraintlayout.widget.R.styleable.Transform_android_rotationY, 3);
+        attributeIndexMap.append(androidx.constraintlayout.widget.R.styleable.Transform_android_scaleX, 4);
+        attributeIndexMap.append(androidx.constraintlayout.widget.R.styleable.Transform_android_scaleY, 5);
+        attributeIndexMap.append(androidx.constraintlayout.widget.R.styleable.Transform_android_transformPivotX, 6);
+        attributeIndexMap.append(androidx.constraintlayout.widget.R.styleable.Transform_android_transformPivotY, 7);
+        attributeIndexMap.append(androidx.constraintlayout.widget.R.styleable.Transform_android_translationX, 8);
+        attributeIndexMap.append(androidx.constraintlayout.widget.R.styleable.Transform_android_translationY, 9);
+        attributeIndexMap.append(androidx.constraintlayout.widget.R.styleable.Transform_android_translationZ, 10);
+        attributeIndexMap.append(androidx.constraintlayout.widget.R.styleable.Transform_android_elevation, 11);
+        attributeIndexMap.append(androidx.constraintlayout.widget.R.styleable.Transform_transformPivotTarget, 12);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class TransformAttributes {
      * field's current value, so unset attributes change nothing.
      */
     public final void loadAttributes(Context parent, AttributeSet settings) {
-        TypedArray a = parent.obtainStyledAttributes(settings, Styleables.Transform);
+        TypedArray a = parent.obtainStyledAttributes(settings, androidx.constraintlayout.widget.R.styleable.Transform);
         final int N = a.getIndexCount();
         for (int i = 0; i < N; i++) {
             int attr = a.getIndex(i);

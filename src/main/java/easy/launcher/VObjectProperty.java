@@ -6,7 +6,7 @@ public final class VObjectProperty {
 
     public String name;
 
-    public VParameters parameters;
+    public com.github.mangstadt.vinnie.VObjectParameters parameters;
 
     public String value;
 
@@ -64,7 +64,7 @@ public final class VObjectProperty {
         int result = 1;
         result = prime * result + (group == null ? 0 : group.hashCode());
         result = prime * result + (name == null ? 0 : name.hashCode());
-        result = prime * result + (parameters == null ? 0 : parameters.entries.hashCode());
+        result = prime * result + (parameters == null ? 0 : parameters.hashCode());
         result = prime * result + (value == null ? 0 : value.hashCode());
         return result;
     }
