@@ -7,15 +7,15 @@ public final class AttributeRegexSelector extends ElementMatcher {
     public Pattern pattern;
 
     @Override
-    public boolean matches(org.jsoup.nodes.b root, org.jsoup.nodes.b element) {
+    public boolean matches(org.jsoup.nodes.Element root, org.jsoup.nodes.Element element) {
         // find lets the pattern match any part of the attribute value, not only the whole of it.
-        return element.r(attributeKey) && pattern.matcher(element.f(attributeKey)).find();
+        return element.hasAttr(attributeKey) && pattern.matcher(element.attr(attributeKey)).find();
     }
 
     @Override
     public String toString() {
         String arg0 = pattern.toString();
         // Renders the selector as [key~=pattern].
-        return CountLogFormat.concat(new StringBuilder("["), attributeKey, "~=", arg0, "]");
+        return "[" + attributeKey + "~=" + arg0 + "]";
     }
 }
