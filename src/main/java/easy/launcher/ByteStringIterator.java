@@ -30,6 +30,6 @@ public final class ByteStringIterator extends ByteIteratorBase {
             throw new NoSuchElementException();
         }
         this.position = i + 1;
-        return this.byteString.internalByteAt(i);
+        return this.byteString.byteAt(i);
     }
 }

@@ -1,14 +1,15 @@
 package easy.launcher;
 
 import io.grpc.ConnectivityState;
+import io.grpc.LoadBalancer;
 
 public final class ConnectivityTracker {
 	public ConnectivityState state;
-	public final ColorUtils owner;
+	public final LoadBalancer.Subchannel owner;
 	public boolean ready;
-	public final ChannelPicker picker;
+	public final LoadBalancer.SubchannelStateListener picker;
 
-	public ConnectivityTracker(ColorUtils owner, ConnectivityState state, ChannelPicker picker) {
+	public ConnectivityTracker(LoadBalancer.Subchannel owner, ConnectivityState state, LoadBalancer.SubchannelStateListener picker) {
 		this.owner = owner;
 		this.state = state;
 		this.picker = picker;

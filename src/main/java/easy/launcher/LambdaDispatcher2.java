@@ -5,14 +5,12 @@ import com.ralvolia.feature.remote.domain.models.Device;
 import com.ralvolia.feature.remote.domain.models.UserData;
 import com.ralvolia.feature.remote.network.utils.DeviceType;
 
-import easy.launcher.spotlight.main.SpotlightPartType;
-
 import java.util.LinkedHashMap;
 
+import kotlin.TuplesKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
-
-import okhttp3.Handshake;
 
 /**
  * One Function0 type whose behaviour is chosen by classId. Each case wraps callback in a different
@@ -36,13 +34,11 @@ public final class LambdaDispatcher2 implements Function0 {
         switch (this.classId) {
             case 0:
                 return (String) function0.invoke();
-            case 1:
-                return Handshake.a(function0);
             case 2: {
-                CrashReporter crashReporter = Analytics.providerRegistry;
+                Analytics crashReporter = Analytics.getProviderRegistry();
                 // Tap cases record "outside" or "ob_flow_image" with a location, then run the
                 // callback if there is one.
-                LinkedHashMap map = AnalyticsUtils.toMap("location", "sad");
+                LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("location", "sad"));
                 Unit unit = Unit.INSTANCE;
                 crashReporter.trackTap("outside", map);
                 if (function0 != null) {
@@ -51,8 +47,8 @@ public final class LambdaDispatcher2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                CrashReporter crashReporter2 = Analytics.providerRegistry;
-                LinkedHashMap map2 = AnalyticsUtils.toMap("location", "sad");
+                Analytics crashReporter2 = Analytics.getProviderRegistry();
+                LinkedHashMap map2 = MapsKt.linkedMapOf(TuplesKt.to("location", "sad"));
                 Unit unit2 = Unit.INSTANCE;
                 crashReporter2.trackTap("ob_flow_image", map2);
                 if (function0 != null) {
@@ -80,8 +76,8 @@ public final class LambdaDispatcher2 implements Function0 {
                 function0.invoke();
                 return Unit.INSTANCE;
             case 9: {
-                CrashReporter crashReporter3 = Analytics.providerRegistry;
-                LinkedHashMap map3 = AnalyticsUtils.toMap("location", "location");
+                Analytics crashReporter3 = Analytics.getProviderRegistry();
+                LinkedHashMap map3 = MapsKt.linkedMapOf(TuplesKt.to("location", "location"));
                 Unit unit3 = Unit.INSTANCE;
                 crashReporter3.trackTap("outside", map3);
                 if (function0 != null) {
@@ -90,8 +86,8 @@ public final class LambdaDispatcher2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                CrashReporter crashReporter4 = Analytics.providerRegistry;
-                LinkedHashMap map4 = AnalyticsUtils.toMap("location", "location");
+                Analytics crashReporter4 = Analytics.getProviderRegistry();
+                LinkedHashMap map4 = MapsKt.linkedMapOf(TuplesKt.to("location", "location"));
                 Unit unit4 = Unit.INSTANCE;
                 crashReporter4.trackTap("ob_flow_image", map4);
                 if (function0 != null) {
@@ -109,8 +105,8 @@ public final class LambdaDispatcher2 implements Function0 {
                 function0.invoke();
                 return Unit.INSTANCE;
             case 14: {
-                CrashReporter crashReporter5 = Analytics.providerRegistry;
-                LinkedHashMap map5 = AnalyticsUtils.toMap("location", "notifications");
+                Analytics crashReporter5 = Analytics.getProviderRegistry();
+                LinkedHashMap map5 = MapsKt.linkedMapOf(TuplesKt.to("location", "notifications"));
                 Unit unit5 = Unit.INSTANCE;
                 crashReporter5.trackTap("outside", map5);
                 if (function0 != null) {
@@ -119,8 +115,8 @@ public final class LambdaDispatcher2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                CrashReporter crashReporter6 = Analytics.providerRegistry;
-                LinkedHashMap map6 = AnalyticsUtils.toMap("location", "notifications");
+                Analytics crashReporter6 = Analytics.getProviderRegistry();
+                LinkedHashMap map6 = MapsKt.linkedMapOf(TuplesKt.to("location", "notifications"));
                 Unit unit6 = Unit.INSTANCE;
                 crashReporter6.trackTap("ob_flow_image", map6);
                 if (function0 != null) {
@@ -148,13 +144,15 @@ public final class LambdaDispatcher2 implements Function0 {
                 return Boolean.valueOf(z2);
             }
             case 21:
-                return SpotlightPartType.runCallback(function0);
+                // SpotlightPartType.onExit's drawer callback: runs onComplete.
+                function0.invoke();
+                return Unit.INSTANCE;
             case 22:
                 function0.invoke();
                 return Unit.INSTANCE;
             case 23: {
-                CrashReporter crashReporter7 = Analytics.providerRegistry;
-                LinkedHashMap map7 = AnalyticsUtils.toMap("location", "app_usage");
+                Analytics crashReporter7 = Analytics.getProviderRegistry();
+                LinkedHashMap map7 = MapsKt.linkedMapOf(TuplesKt.to("location", "app_usage"));
                 Unit unit7 = Unit.INSTANCE;
                 crashReporter7.trackTap("outside", map7);
                 if (function0 != null) {
@@ -165,8 +163,8 @@ public final class LambdaDispatcher2 implements Function0 {
             // Covers 24 and any other unlisted id. An unexpected classId therefore records an
             // "app_usage" image tap instead of failing.
             default: {
-                CrashReporter crashReporter8 = Analytics.providerRegistry;
-                LinkedHashMap map8 = AnalyticsUtils.toMap("location", "app_usage");
+                Analytics crashReporter8 = Analytics.getProviderRegistry();
+                LinkedHashMap map8 = MapsKt.linkedMapOf(TuplesKt.to("location", "app_usage"));
                 Unit unit8 = Unit.INSTANCE;
                 crashReporter8.trackTap("ob_flow_image", map8);
                 if (function0 != null) {

@@ -1,12 +1,13 @@
 package easy.launcher;
 
 import org.bouncycastle.crypto.CryptoServicePurpose;
+import org.bouncycastle.crypto.digests.KeccakDigest;
 
 /**
  * Implementation of SHA-3 on top of the sponge construction.
  */
 public final class Sha3Digest
-    extends SpongeDigest
+    extends KeccakDigest
 {
     /**
      * Only the four SHA-3 output sizes pass; any other value throws before the sponge is built.
@@ -36,17 +37,17 @@ public final class Sha3Digest
     @Override
     public String getAlgorithmName()
     {
-        return "SHA3-" + bitLength;
+        return "SHA3-" + fixedOutputLength;
     }
 
     @Override
-    public int doFinal(int outputLength, byte[] output)
+    public int doFinal(byte[] output, int outputLength)
     {
     	// Appends the two SHA-3 domain suffix bits before padding, or the output would not match
     	// SHA-3.
     	absorbBits(0x02, 2);
 
-        squeeze(outputLength, bitLength, output);
+        squeeze(output, outputLength, fixedOutputLength);
 
         // Resets after squeezing so the same instance can hash a new message.
         reset();
