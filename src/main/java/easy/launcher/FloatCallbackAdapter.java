@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FloatCallbackAdapter implements Function1 {
     public final int kind;
-    public final ProgressDelegate target;
+    public final androidx.compose.runtime.MutableFloatState target;
 
-    public FloatCallbackAdapter(ProgressDelegate progressDelegate, int i) {
+    public FloatCallbackAdapter(androidx.compose.runtime.MutableFloatState progressDelegate, int i) {
         this.kind = i;
         this.target = progressDelegate;
     }
@@ -23,20 +23,20 @@ public final class FloatCallbackAdapter implements Function1 {
             case 0:
                 // low 32 bits of the packed value
                 float f = (int) (((LongBox) obj).packedValue & 4294967295L);
-                ((androidx.compose.runtime.FloatState) this.target).setValue(f);
+                ((androidx.compose.runtime.MutableFloatState) this.target).setFloatValue(f);
                 return Unit.INSTANCE;
             case 1:
                 float f2 = (int) (((LongBox) obj).packedValue & 4294967295L);
-                ((androidx.compose.runtime.FloatState) this.target).setValue(f2);
+                ((androidx.compose.runtime.MutableFloatState) this.target).setFloatValue(f2);
                 return Unit.INSTANCE;
             case 2:
                 float f3 = (int) (((LongBox) obj).packedValue & 4294967295L);
-                ((androidx.compose.runtime.FloatState) this.target).setValue(f3);
+                ((androidx.compose.runtime.MutableFloatState) this.target).setFloatValue(f3);
                 return Unit.INSTANCE;
             default:
                 // Any other kind expects a boxed Float; another type throws ClassCastException.
                 float floatValue = ((Float) obj).floatValue();
-                ((androidx.compose.runtime.FloatState) this.target).setValue(floatValue);
+                ((androidx.compose.runtime.MutableFloatState) this.target).setFloatValue(floatValue);
                 return Unit.INSTANCE;
         }
     }

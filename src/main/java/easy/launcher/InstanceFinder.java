@@ -14,7 +14,7 @@ import java.util.Iterator;
 /**
  * Finds an instance of targetType that matches a serialized key, case-insensitively. It first
  * looks at the public static constants of targetType, then at instances it created earlier. The
- * kind selects the mode: 0 uses a three-string TypedEntry, 1 uses NamedItem2, and any other value
+ * kind selects the mode: 0 uses a three-string TypedValue2, 1 uses NamedItem2, and any other value
  * uses CaseInsensitiveKey.
  */
 public final class InstanceFinder {
@@ -43,7 +43,7 @@ public final class InstanceFinder {
                     args[0] = strArr[0];
                     args[1] = strArr[1];
                     args[2] = strArr[2];
-                    return (TypedEntry) declaredConstructor.newInstance(args);
+                    return (TypedValue2) declaredConstructor.newInstance(args);
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }
@@ -144,9 +144,9 @@ public final class InstanceFinder {
         int i = 0;
         switch (this.kind) {
             case 0:
-                TypedEntry typedEntry = (TypedEntry) obj;
+                TypedValue2 typedEntry = (TypedValue2) obj;
                 String[] strArr = (String[]) result;
-                String[] strArr2 = {typedEntry.type, typedEntry.value, typedEntry.unit};
+                String[] strArr2 = {typedEntry.normalizedName, typedEntry.typeName, typedEntry.label};
                 // A null element in the query acts as a wildcard. For example, {"home", null,
                 // null} matches every entry of type home. A query longer than three elements
                 // throws.

@@ -8,7 +8,7 @@ public final class ObservedLongNode extends androidx.compose.ui.Modifier.Node im
     public Function1 onValueChange;
 
     @Override
-    public final boolean shouldAutoInvalidate() {
+    public final boolean getShouldAutoInvalidate() {
         return true;
     }
 

@@ -39,7 +39,7 @@ public final class SelectionHandleInfo {
   public final int hashCode() {
     // Hashes in field order, each step multiplied by 31. Handle and anchor must be non-null, or
     // hashCode throws NullPointerException even though the constructor accepts null.
-    return (AnalyticsUtils.combineHash (handle.hashCode() * 31, 31, position) + anchor.hashCode()) * 31 + Boolean.hashCode (visible);
+    return (((handle.hashCode() * 31 + Long.hashCode (position)) * 31) + anchor.hashCode()) * 31 + Boolean.hashCode (visible);
   }
 
   public final String toString() {
