@@ -17,4 +17,10 @@ interface BufferedNativeAdLoader {
     fun setPosition(position: Int)
 
     fun destroy()
+
+    /** The slot's ad as it loads (NativeAdComposables' name for [adFlow]). */
+    fun nextAd(): StateFlow<NativeAd?> = adFlow
+
+    /** Fills the slot's view (NativeAdComposables' name for [renderAd]: the view is the one createAdView made). */
+    fun bindAdView(adView: View) = renderAd()
 }

@@ -44,6 +44,10 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asFlow
 import easy.launcher.ActionsLoadingResult
+import easy.launcher.ConstantsHolder
+import easy.launcher.LocalNativeAdProvider
+import easy.launcher.SwitchActionFunction
+import androidx.compose.runtime.CompositionLocalProvider
 import easy.launcher.CategoryRequest
 import easy.launcher.ErrorState3
 import easy.launcher.NewsArticle2
@@ -167,11 +171,19 @@ fun NewsListScreen(activity: EetNewsListActivity, categoryId: Int, articleId: In
     }
 }
 
-/** Results of the search for [query]. */
+/**
+ * Results of the search for [query], laid out as the first commit's list body (SwitchActionFunction
+ * kind 19) lays them: loading, error or empty placeholder, else the articles with a native ad slot
+ * at 2 and after every five; the slots take the activity's NativeAdProvider.
+ */
 @Composable
 fun EetNewsSearchActivity.SearchContent(query: String) {
     LaunchedEffect(query) { requestSearch(query) }
-    Column(Modifier.fillMaxSize().safeDrawingPadding()) { NewsArticleList(viewModel.response.listState()) }
+    val results = remember { mutableStateOf<ConstantsHolder>(ActionsLoadingResult(emptyList<NewsArticle2>())) }
+    LaunchedEffect(Unit) { viewModel.response.asFlow().collect { results.value = it as ConstantsHolder } }
+    CompositionLocalProvider(LocalNativeAdProvider provides nativeAdProvider) {
+        LazyColumn(Modifier.fillMaxSize().safeDrawingPadding()) { SwitchActionFunction(19, results, this@SearchContent)(this) }
+    }
 }
 
 /** Articles of the source [sourceId]. */

@@ -10,6 +10,13 @@ import easy.launcher.news.newsModule
 import easy.launcher.stubs.search.FaviconServer
 import easy.launcher.stubs.search.NewsServer
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import easy.launcher.NewsSourceEntity
 import org.koin.core.context.loadKoinModules
 import okhttp3.OkHttpClient
@@ -90,5 +97,33 @@ class EetNewsListActivityTest {
     fun sourceWhoseIconIsMissingFailsWithoutHeader() {
         // field.example has no favicon at the stand-in: the source and icon load fails as a whole.
         assertTrue(sourceState(12) is ErrorState3<*>)
+    }
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewRootForTest -> all(view.semanticsOwner.rootSemanticsNode).flatMap { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty()
+        }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    /** A search's results: the stand-in's matching articles, then the native ad slot at place 2; with no ad service the slot keeps its label. */
+    @Test
+    fun searchResultsHoldANativeAdSlotThatShowsItsLabelWithoutAnAd() {
+        loadKoinModules(newsModule)
+        val intent = Intent(RuntimeEnvironment.getApplication(), EetNewsSearchActivity::class.java).putExtra(EetNewsSearchActivity.EXTRA_QUERY, "ferry")
+        val activity = Robolectric.buildActivity(EetNewsSearchActivity::class.java, intent).setup().get()
+        val shown = setOf("Harbour city opens new ferry line", "Marathon route changes for the ferry works", "advertisement")
+        var seen = emptyList<String>()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (seen.size < 3 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+            seen = texts(activity.window.decorView).filter { it in shown }
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("Harbour city opens new ferry line", "Marathon route changes for the ferry works", "advertisement"), seen)
+        assertTrue(!activity.isFinishing)
     }
 }
