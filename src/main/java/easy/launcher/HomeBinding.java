@@ -1,8 +1,8 @@
 package easy.launcher;
 
 /**
- * The launcher's repository singleton (DefinitionFactory case 27); no file of the first commit
- * reads a member of it.
+ * The launcher's repository singleton (DefinitionFactory case 27), bound as LauncherRepository;
+ * no file of the first commit reads a member of it.
  */
-public final class HomeBinding {
+public final class HomeBinding implements LauncherRepository {
 }

@@ -14,9 +14,9 @@ import com.ralvolia.core.search.data.model.SponsoredPost;
 import com.ralvolia.core.ui.widget.PaletteImageView;
 import com.ralvolia.feature.notes.db.NoteDatabase;
 import com.ralvolia.feature.notes.ui.EetNotesListViewModel;
-import com.ralvolia.feature.remote.domain.services.android.AndroidRemoteService;
+import com.ralvolia.feature.remote.domain.services.android.AndroidService;
 import com.ralvolia.feature.remote.domain.services.decorators.TvServiceDecorator;
-import com.ralvolia.feature.remote.domain.services.lg.LgService;
+import com.ralvolia.feature.remote.domain.services.lg.LGService;
 import com.ralvolia.feature.remote.domain.services.roku.RokuService;
 import com.ralvolia.feature.remote.domain.services.samsung.SamsungService;
 import com.ralvolia.feature.remote.domain.services.vizio.VizioService;
@@ -68,8 +68,6 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import okio.internal.ResourceFileSystem;
-import okio.internal.ZipEntry;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
@@ -86,6 +84,7 @@ import org.koin.ext.KClassExtKt;
  * A single Function1 whose behaviour is chosen by classId. Each id expects its own argument type,
  * and an argument of any other type fails with ClassCastException at the cast. Ids without a case,
  * including negative ones, reach the default branch and are treated as SearchSuggestionProvider.
+ * Id 19, okio's resource-jar entry filter, is in ModuleDefinitionsLibraryCases.
  */
 public final class ModuleDefinitions implements Function1 {
     public final int classId;
@@ -162,17 +161,17 @@ public final class ModuleDefinitions implements Function1 {
             }
             case 1: {
                 SponsoredPost post = (SponsoredPost) p;
-                int marker = NegativeOne.initMarker;
+                int marker = NegativeOne.$stable;
                 // The key is built from the fixed "spoco_" text and the post uid, so two posts
                 // with the same uid share a key.
                 return StringUtils2.concat("spoco_", post.getUid());
             }
             case 2: {
                 NewsArticle2 article = (NewsArticle2) p;
-                int marker = NegativeOne.initMarker;
+                int marker = NegativeOne.$stable;
                 // The key is built from the article id and the fixed "headlines_" text, so two
                 // articles with the same id share a key.
-                return CountLogFormat.prefixed(article.id, "headlines_");
+                return "headlines_" + article.id;
             }
             case 3: {
                 Module moduleRegistry = (Module) p;
@@ -355,7 +354,7 @@ public final class ModuleDefinitions implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9:
-                return ((PermissionCardData) p).permission;
+                return ((PermissionCardData) p).getPermission();
             case 10:
                 return ((SettingsAction) p).title;
             case 11: {
@@ -435,10 +434,10 @@ public final class ModuleDefinitions implements Function1 {
                 // and no instance is shared between callers.
                 moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TvServiceDecorator.class), null, new ProviderLambdas(2), factoryKind, CollectionsKt.emptyList())));
                 moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SamsungService.class), null, new ProviderLambdas(3), factoryKind, CollectionsKt.emptyList())));
-                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LgService.class), null, new ProviderLambdas(4), factoryKind, CollectionsKt.emptyList())));
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LGService.class), null, new ProviderLambdas(4), factoryKind, CollectionsKt.emptyList())));
                 moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VizioService.class), null, new ProviderLambdas(5), factoryKind, CollectionsKt.emptyList())));
                 moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RokuService.class), null, new ProviderLambdas(6), factoryKind, CollectionsKt.emptyList())));
-                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AndroidRemoteService.class), null, new ProviderLambdas(7), factoryKind, CollectionsKt.emptyList())));
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AndroidService.class), null, new ProviderLambdas(7), factoryKind, CollectionsKt.emptyList())));
                 moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IndexScreenViewModel.class), null, new ProviderLambdas(8), factoryKind, CollectionsKt.emptyList())));
                 moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RemoteDevicesViewModel.class), null, new ServiceFactories(18), factoryKind, CollectionsKt.emptyList())));
                 moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RemoteViewModel.class), null, new LauncherModuleFactory(29), factoryKind, CollectionsKt.emptyList())));
@@ -452,10 +451,6 @@ public final class ModuleDefinitions implements Function1 {
             }
             case 18:
                 return StringsKt.q0((String) p, '.');
-            case 19: {
-                ZipEntry it5 = (ZipEntry) p;
-                return ResourceFileSystem.b(it5);
-            }
             case 20: {
                 Module moduleRegistry = (Module) p;
                 ScopedProviders scope = new ScopedProviders(13);
@@ -642,13 +637,13 @@ public final class ModuleDefinitions implements Function1 {
                 // The provider is declared directly instead of through declareSingle, so the
                 // createdAtStart flag plays no part for the ads cache.
                 SingleInstanceFactory adsCacheProvider = new SingleInstanceFactory(definition5);
-                moduleRegistry.declare(adsCacheProvider);
+                moduleRegistry.indexPrimaryType(adsCacheProvider);
                 // The ads cache is always created eagerly.
                 moduleRegistry.prepareForCreationAtStart(adsCacheProvider);
-                KClass boundType5 = Reflection.getOrCreateKotlinClass(SearchAdsProvider.class);
+                KClass boundType5 = Reflection.getOrCreateKotlinClass(AdsCache.class);
                 definition5.setSecondaryTypes(CollectionsKt.plus((Collection) definition5.getSecondaryTypes(), boundType5));
-                // The cache also answers for SearchAdsProvider, using the same eagerly built
-                // instance.
+                // The cache also answers for AdsCache (the type it implements), using the same
+                // eagerly built instance.
                 moduleRegistry.saveMapping(BeanDefinitionKt.indexKey(boundType5, null, rootQualifier), adsCacheProvider);
                 BeanDefinition definition6 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchActionsViewModel.class), null, new ProviderLambdas(28), factoryKind, CollectionsKt.emptyList());
                 moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition6));
@@ -748,7 +743,7 @@ public final class ModuleDefinitions implements Function1 {
                     // MAX_BACKOFF_MILLIS, so a record created exactly that long ago is kept. The
                     // age comes from the wall clock, so a clock set backwards gives a negative age
                     // and the record is kept.
-                    boolean z = System.currentTimeMillis() - viewRecord.createdAt > SearchAdsCache.MAX_BACKOFF_MILLIS;
+                    boolean z = System.currentTimeMillis() - viewRecord.createdAt > SearchAdsCache.Companion.getMAX_BACKOFF_MILLIS();
                     if (z) {
                         ((NativeAdLoaderImpl) viewRecord.listener).destroy();
                         viewRecord.dismissed = true;
@@ -771,7 +766,7 @@ public final class ModuleDefinitions implements Function1 {
                 // The key is the converted simple class name, a colon, then the limit. Two
                 // instances of one provider class with the same limit therefore produce the same
                 // key.
-                return TextHelpers.toSnakeCase(StringsKt.T(StringsKt.T(StringsKt.T(StringsKt.S(it7.getClass().getSimpleName(), "Eet"), "Activity"), "Fragment"), "Screen")) + ":" + it7.getLimit();
+                return TextHelpers.toSnakeCase(StringsKt.removeSuffix(StringsKt.removeSuffix(StringsKt.removeSuffix(StringsKt.removePrefix(it7.getClass().getSimpleName(), "Eet"), "Activity"), "Fragment"), "Screen")) + ":" + it7.getLimit();
             }
         }
     }

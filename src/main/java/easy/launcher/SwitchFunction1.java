@@ -23,9 +23,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import okio.internal.ZipEntry;
-import okio.internal.ZipFilesKt;
-
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
@@ -36,7 +33,8 @@ import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Runs one of several unrelated callbacks, chosen by the id fixed at construction; any id outside
- * 0 to 14 takes the default branch.
+ * 0 to 13 takes the default branch. Id 14, okio's zip-entry predicate, is in
+ * SwitchFunction1LibraryCases.
  */
 public final class SwitchFunction1 implements Function1 {
     public final int id;
@@ -125,7 +123,7 @@ public final class SwitchFunction1 implements Function1 {
                 return obj.toString();
             case 6: {
                 Context it2 = (Context) obj;
-                return new ApplicationContextHolder(it2.getApplicationContext());
+                return new AppContextHolder(it2.getApplicationContext());
             }
             case 7: {
                 Object key = (String) obj;
@@ -183,8 +181,6 @@ public final class SwitchFunction1 implements Function1 {
                 String l = it7.toLowerCase(locale);
                 return l.length() > 0 ? String.valueOf(l.charAt(0)).toUpperCase(locale) + l.substring(1) : l;
             }
-            case 14:
-                return ZipFilesKt.a((ZipEntry) obj);
             default:
                 return StringFormatting.format((String) obj);
         }

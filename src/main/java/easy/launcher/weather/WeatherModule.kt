@@ -12,6 +12,9 @@ import easy.launcher.LauncherModuleFactory
 import easy.launcher.WeatherApi
 import easy.launcher.WeatherDataSource
 import easy.launcher.WeatherRepository
+import easy.launcher.WeatherDefinitionFactory
+import easy.launcher.WeatherDefinitions
+import com.ralvolia.api.weather.WeatherApis
 import easy.launcher.WeatherApiProvider2
 import easy.launcher.data.location.LocationService
 import easy.launcher.data.weather.WeatherDatabase
@@ -27,7 +30,8 @@ import org.koin.dsl.module
 /**
  * The weather page's definitions, as the dispatch classes give them: WeatherApiProvider2
  * (ModuleInitializer), LocationApis (LauncherModuleFactory case 3, with its interceptors),
- * the saved-cities database and its DAO (SwitchFunction1 case 3), DefinitionFactory cases
+ * the weather API, saved-cities database and repository (SwitchFunction1 case 3, through its
+ * WeatherDefinitionFactory) and the database's DAO, DefinitionFactory cases
  * 6, 7, 9, 10, 18, 19, 20 and 23 (built by those cases); the offline-first weather repository with its database, DAO and location source
  * (ModuleInitializer's default case and case 23, LazyDefinitions case 25). The page's sponsored
  * articles' WeatherMainNewsViewModel (DefinitionFactory case 7's WeatherBinding3) takes the
@@ -36,10 +40,10 @@ import org.koin.dsl.module
 val weatherModule = module {
     single { OkHttpClient() }
     single { WeatherApiProvider2(get()) }
-    single { get<WeatherApiProvider2>().weatherApis }
-    single { WeatherRepository(get()) }
+    single { WeatherDefinitionFactory(WeatherDefinitions(), 2).invoke(this, it) as WeatherApis }
+    single { WeatherDefinitionFactory(WeatherDefinitions(), 4).invoke(this, it) as WeatherRepository }
     single { LauncherModuleFactory(3).invoke(this, it) as LocationApis }
-    single { Room.databaseBuilder(get(), WeatherDatabase::class.java, "weather").build() }
+    single { WeatherDefinitionFactory(WeatherDefinitions(), 3).invoke(this, it) as WeatherDatabase }
     single { get<WeatherDatabase>().weatherDao() }
     single { DefinitionFactory(20).invoke(this, it) as LocationService }
     single { DefinitionFactory(23).invoke(this, it) as WeatherService }
