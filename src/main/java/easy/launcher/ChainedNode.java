@@ -1,17 +1,17 @@
 package easy.launcher;
 
-public final class ChainedNode extends KeyedNode {
+public final class ChainedNode extends HashEntry {
     @Override
     public final HashNode getNext() {
         return this.next;
     }
 
-    public final KeyedNode next;
+    public final HashEntry next;
 
     /**
      * next is fixed at construction, so the chain cannot be relinked through this node.
      */
-    public ChainedNode(Object key, int hash, KeyedNode next) {
+    public ChainedNode(Object key, int hash, HashEntry next) {
         super(key, hash);
         this.next = next;
     }

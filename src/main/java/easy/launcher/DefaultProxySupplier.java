@@ -2,14 +2,14 @@ package easy.launcher;
 
 import java.net.ProxySelector;
 
-public final class DefaultProxySupplier implements InstanceProvider {
+public final class DefaultProxySupplier implements com.google.common.base.Supplier {
     public final int kind;
 
     public DefaultProxySupplier(int kind) {
         this.kind = kind;
     }
 
-    @Override // easy.launcher.InstanceProvider
+    @Override // com.google.common.base.Supplier
     public final Object get() {
         switch (this.kind) {
             case 0:

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Base of BaseLauncherFragment, which adds nothing to it.
+ */
+public abstract class AnimationUtils2 {
+}
