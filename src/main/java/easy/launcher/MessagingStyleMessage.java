@@ -18,9 +18,9 @@ public final class MessagingStyleMessage {
     public final long timestamp;
     public String mimeType;
     public Uri dataUri;
-    public final PersonCompat sender;
+    public final androidx.core.app.Person sender;
 
-    public MessagingStyleMessage(CharSequence text, long timestamp, PersonCompat sender) {
+    public MessagingStyleMessage(CharSequence text, long timestamp, androidx.core.app.Person sender) {
         this.extras = new Bundle();
         this.text = text;
         this.timestamp = timestamp;
@@ -41,12 +41,12 @@ public final class MessagingStyleMessage {
                 bundle.putCharSequence("text", text);
             }
             bundle.putLong("time", message.timestamp);
-            PersonCompat sender = message.sender;
+            androidx.core.app.Person sender = message.sender;
             if (sender != null) {
                 // The sender is written both as a plain name and as a platform Person, so readers
                 // that use either key can recover it.
-                bundle.putCharSequence("sender", sender.name);
-                bundle.putParcelable("sender_person", PersonConverter.convert(sender.toAndroidPerson()));
+                bundle.putCharSequence("sender", sender.getName());
+                bundle.putParcelable("sender_person", sender.toAndroidPerson());
             }
             String str = message.mimeType;
             if (str != null) {
@@ -79,23 +79,18 @@ public final class MessagingStyleMessage {
                 Bundle bundle = (Bundle) parcelable;
                 try {
                     if (bundle.containsKey("text") && bundle.containsKey("time")) {
-                        PersonCompat person;
+                        androidx.core.app.Person person;
                         // Sender precedence: "person" bundle, then "sender_person", then a bare
                         // "sender" name; with none of these the sender is null.
                         if (bundle.containsKey("person")) {
-                            person = PersonCompat.fromBundle(bundle.getBundle("person"));
+                            person = androidx.core.app.Person.fromBundle(bundle.getBundle("person"));
                         } else {
                             if (bundle.containsKey("sender_person")) {
-                                person = PersonCompat.fromAndroidPerson((Person) bundle.getParcelable("sender_person"));
+                                person = androidx.core.app.Person.fromAndroidPerson((Person) bundle.getParcelable("sender_person"));
                             } else if (bundle.containsKey("sender")) {
                                 CharSequence name = bundle.getCharSequence("sender");
-                                person = new PersonCompat();
-                                person.name = name;
-                                person.icon = null;
-                                person.uri = null;
-                                person.key = null;
-                                person.isBot = false;
-                                person.isImportant = false;
+                                // A person of the name alone: no icon, uri or key, neither bot nor important.
+                                person = new androidx.core.app.Person.Builder().setName(name).setIcon(null).setUri(null).setKey(null).setBot(false).setImportant(false).build();
                             } else {
                                 person = null;
                             }

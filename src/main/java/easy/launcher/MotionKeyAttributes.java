@@ -14,7 +14,6 @@ public final class MotionKeyAttributes extends AttributeCollector {
     public float scaleY = Float.NaN;
     public int easing = 0;
 
-    @Override
     public final boolean setIntValue(int type, int value) {
         if (type == 100) {
             selectedIndex = value;
@@ -33,7 +32,6 @@ public final class MotionKeyAttributes extends AttributeCollector {
         }
     }
 
-    @Override
     public final boolean setFloatValue(float value, int type) {
         if (type == 503) {
             translationX = value;
@@ -56,7 +54,6 @@ public final class MotionKeyAttributes extends AttributeCollector {
         }
     }
 
-    @Override
     public final boolean setStringValue(int constraintAttribute, String value) {
         if (constraintAttribute != 501) {
             return constraintAttribute == 101;
@@ -64,6 +61,22 @@ public final class MotionKeyAttributes extends AttributeCollector {
         // Only code 501 is stored. A null value throws NullPointerException here.
         customAttribute = value.toString();
         return true;
+    }
+
+    // TypedBundle replays its entries through BundleVisitor; each entry goes to the setter of its kind.
+    @Override
+    public final void visitInt(int key, int value) {
+        setIntValue(key, value);
+    }
+
+    @Override
+    public final void visitFloat(float value, int key) {
+        setFloatValue(value, key);
+    }
+
+    @Override
+    public final void visitString(int key, String value) {
+        setStringValue(key, value);
     }
 
     @Override

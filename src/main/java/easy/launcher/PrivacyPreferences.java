@@ -1,13 +1,18 @@
 package easy.launcher;
 
+import com.tom_roush.pdfbox.cos.COSBoolean;
+import com.tom_roush.pdfbox.cos.COSDictionary;
+import com.tom_roush.pdfbox.cos.COSName;
+import com.tom_roush.pdfbox.pdmodel.common.COSObjectable;
+
 /**
  * Each flag is kept in the store under a fixed key; the getClass calls fail with an exception if
  * the store is null.
  */
-public class PrivacyPreferences implements Provider3 {
-    private final PropertyValue2 store;
+public class PrivacyPreferences implements COSObjectable {
+    private final COSDictionary store;
 
-    public PrivacyPreferences(PropertyValue2 aStore) {
+    public PrivacyPreferences(COSDictionary aStore) {
         this.store = aStore;
     }
 
@@ -15,48 +20,48 @@ public class PrivacyPreferences implements Provider3 {
      * Starts from a new store, not one shared with other instances.
      */
     public PrivacyPreferences() {
-        this(new PropertyValue2());
+        this(new COSDictionary());
     }
 
     @Override
-    public PropertyValue2 getStore() {
+    public COSDictionary getCOSObject() {
         return this.store;
     }
 
     public boolean isMarked() {
-        PropertyValue2 s = this.store;
+        COSDictionary s = this.store;
         s.getClass();
-        return s.getFlag(PropertyKeys2.of("Marked"));
+        return s.getBoolean(COSName.getPDFName("Marked"), false);
     }
 
     public boolean isSuspect() {
-        PropertyValue2 s = this.store;
+        COSDictionary s = this.store;
         s.getClass();
-        return s.getFlag(PropertyKeys2.of("Suspects"));
+        return s.getBoolean(COSName.getPDFName("Suspects"), false);
     }
 
     public void setMarked(boolean marked) {
-        PropertyValue2 s = this.store;
+        COSDictionary s = this.store;
         s.getClass();
-        // Stores one of the shared BooleanValue constants, never a new object.
-        s.setItem(PropertyKeys2.of("Marked"), marked ? BooleanValue.TRUE : BooleanValue.FALSE);
+        // Stores one of the shared COSBoolean constants, never a new object.
+        s.setItem(COSName.getPDFName("Marked"), marked ? COSBoolean.TRUE : COSBoolean.FALSE);
     }
 
     public void setSuspect(boolean suspect) {
-        PropertyValue2 s = this.store;
+        COSDictionary s = this.store;
         s.getClass();
-        s.setItem(PropertyKeys2.of("Suspects"), suspect ? BooleanValue.TRUE : BooleanValue.FALSE);
+        s.setItem(COSName.getPDFName("Suspects"), suspect ? COSBoolean.TRUE : COSBoolean.FALSE);
     }
 
     public void setUserProperties(boolean yes) {
-        PropertyValue2 s = this.store;
+        COSDictionary s = this.store;
         s.getClass();
-        s.setItem(PropertyKeys2.of("UserProperties"), yes ? BooleanValue.TRUE : BooleanValue.FALSE);
+        s.setItem(COSName.getPDFName("UserProperties"), yes ? COSBoolean.TRUE : COSBoolean.FALSE);
     }
 
     public boolean isUserProperties() {
-        PropertyValue2 s = this.store;
+        COSDictionary s = this.store;
         s.getClass();
-        return s.getFlag(PropertyKeys2.of("UserProperties"));
+        return s.getBoolean(COSName.getPDFName("UserProperties"), false);
     }
 }

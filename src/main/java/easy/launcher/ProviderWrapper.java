@@ -1,17 +1,22 @@
 package easy.launcher;
 
-public final class ProviderWrapper implements Provider3 {
-    public final ValueList provider;
+import com.tom_roush.pdfbox.cos.COSArray;
+import com.tom_roush.pdfbox.cos.COSBase;
+import com.tom_roush.pdfbox.cos.COSNull;
+import com.tom_roush.pdfbox.pdmodel.common.COSObjectable;
+
+public final class ProviderWrapper implements COSObjectable {
+    public final COSArray provider;
 
     /**
      * Returns the same wrapped list on every call.
      */
     @Override
-    public final ByteReader getObject() {
+    public final COSBase getCOSObject() {
         return this.provider;
     }
 
-    public ProviderWrapper(ValueList valueList) {
+    public ProviderWrapper(COSArray valueList) {
         this.provider = valueList;
     }
 }

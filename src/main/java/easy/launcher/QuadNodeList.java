@@ -1,19 +1,24 @@
 package easy.launcher;
 
+import com.tom_roush.pdfbox.cos.COSArray;
+import com.tom_roush.pdfbox.cos.COSBase;
+import com.tom_roush.pdfbox.cos.COSNull;
+import com.tom_roush.pdfbox.pdmodel.common.COSObjectable;
+
 /* Wraps a list of four slots, each holding an optional child list. */
-public class QuadNodeList implements Provider3 {
+public class QuadNodeList implements COSObjectable {
     /**
      * Always has at least four slots. Slots 0 to 3 back the first to fourth accessors.
      */
-    private final ValueList list;
+    private final COSArray list;
 
     /**
-     * Empty slots hold the shared CosNull marker, never Java null.
+     * Empty slots hold the shared COSNull marker, never Java null.
      */
     public QuadNodeList() {
-        ValueList valueList = new ValueList();
+        COSArray valueList = new COSArray();
         this.list = valueList;
-        CosNull cosNull = CosNull.INSTANCE;
+        COSNull cosNull = COSNull.NULL;
         valueList.add(cosNull);
         valueList.add(cosNull);
         valueList.add(cosNull);
@@ -22,22 +27,22 @@ public class QuadNodeList implements Provider3 {
 
     /**
      * Returns a new wrapper on every call. It returns null when the slot holds anything but a
-     * ValueList, CosNull included.
+     * COSArray, COSNull included.
      */
     private ProviderWrapper getChildAt(int i) {
-        ByteReader child = this.list.get(i);
-        if (child instanceof ValueList) {
-            return new ProviderWrapper((ValueList) child);
+        COSBase child = this.list.get(i);
+        if (child instanceof COSArray) {
+            return new ProviderWrapper((COSArray) child);
         }
         return null;
     }
 
     /**
-     * A null argument clears the slot back to CosNull, which keeps the four-slot layout intact.
+     * A null argument clears the slot back to COSNull, which keeps the four-slot layout intact.
      */
     private void setChildAt(int index, ProviderWrapper value) {
-        ByteReader provider = value == null ? CosNull.INSTANCE : value.provider;
-        this.list.items.set(index, provider);
+        COSBase provider = value == null ? COSNull.NULL : value.provider;
+        this.list.set(index, provider);
     }
 
     public ProviderWrapper getSecond() {
@@ -61,13 +66,13 @@ public class QuadNodeList implements Provider3 {
     }
 
     /**
-     * Pads a shorter list up to four slots with CosNull. A longer list keeps its extra entries.
+     * Pads a shorter list up to four slots with COSNull. A longer list keeps its extra entries.
      */
-    public QuadNodeList(ValueList valueList) {
+    public QuadNodeList(COSArray valueList) {
         this.list = valueList;
-        if (valueList.items.size() < 4) {
-            for (int i = valueList.items.size(); i < 4; i++) {
-                this.list.add(CosNull.INSTANCE);
+        if (valueList.size() < 4) {
+            for (int i = valueList.size(); i < 4; i++) {
+                this.list.add(COSNull.NULL);
             }
         }
     }
@@ -81,7 +86,7 @@ public class QuadNodeList implements Provider3 {
     }
 
     @Override
-    public ByteReader getNode() {
+    public COSBase getCOSObject() {
         return this.list;
     }
 

@@ -12,7 +12,7 @@ public final class SizedImageProxy extends WrappedImageProxy {
      * A null size keeps the wrapped image's own dimensions. Otherwise the given size is reported
      * without touching the image data.
      */
-    public SizedImageProxy(CameraImage cameraImage, Size size, Timestamped info) {
+    public SizedImageProxy(ImageProxy cameraImage, Size size, Timestamped info) {
         super(cameraImage);
         if (size == null) {
             this.mWidth = delegate.getWidth();
@@ -34,8 +34,9 @@ public final class SizedImageProxy extends WrappedImageProxy {
         return this.mHeight;
     }
 
+    // The image info given at construction; ImageProxy names its info getter getPlanes.
     @Override
-    public final Timestamped getImageInfo() {
+    public final Timestamped getPlanes() {
         return this.imageInfo;
     }
 }

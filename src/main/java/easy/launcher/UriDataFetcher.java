@@ -8,13 +8,14 @@ import android.text.TextUtils;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.model.ByteArrayLoader;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 
 /**
  * mode 0 resolves a content Uri to a File through the _data column. Any other mode converts a byte
- * array with the ByteArrayConverter. source and secondary change type with the mode.
+ * array with the ByteArrayLoader.Converter. source and secondary change type with the mode.
  */
 public final class UriDataFetcher implements ResourceStream {
     public static final String[] DATA_PROJECTION = {"_data"};
@@ -42,7 +43,7 @@ public final class UriDataFetcher implements ResourceStream {
             case 0:
                 return File.class;
             default:
-                return ((ByteArrayConverter) this.secondary).getDataClass();
+                return ((ByteArrayLoader.Converter) this.secondary).getDataClass();
         }
     }
 
@@ -76,7 +77,7 @@ public final class UriDataFetcher implements ResourceStream {
                 }
                 return;
             default:
-                ByteArrayConverter converter = (ByteArrayConverter) this.secondary;
+                ByteArrayLoader.Converter converter = (ByteArrayLoader.Converter) this.secondary;
                 callback.onSuccess(converter.convert((byte[]) this.source));
                 return;
         }
