@@ -18,13 +18,14 @@ class GestureViewHighlight(
     val titleRes: Int,
     val descriptionRes: Int,
     val buttonTextRes: Int,
-    val arrow: ArrowSpec,
+    val arrow: ArrowModel,
     val handPosition: HandPosition = HandPosition.ABOVE,
     val verticalAlignment: ContentVerticalAlignment,
     val verticalOffsetDp: Int = 0,
     val horizontalOffsetDp: Int = 0,
-    override val eventType: SpotlightScreenEventType
+    private val eventType: SpotlightScreenEventType
 ) : ScreenEventProvider() {
+    override fun getEventType() = eventType
 
     /**
      * The anchor is compared with View equality, so two highlights on different views never match

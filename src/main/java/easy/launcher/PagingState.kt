@@ -3,7 +3,7 @@ package easy.launcher
 class PagingStateImpl(
     val pages: List<*>,
     val anchorPosition: Int?,
-    val config: StorageOptions,
+    val config: androidx.paging.PagingConfig,
     val leadingPlaceholderCount: Int,
 ) {
     /**
