@@ -1,20 +1,23 @@
 package easy.launcher;
 
+import io.grpc.ClientCall;
+import io.grpc.Metadata;
+
 /**
  * Every call is forwarded unchanged to delegate(), so overriding one method changes only that
  * call.
  */
-public abstract class DelegatingStream extends HalfCloseable {
+public abstract class DelegatingStream extends ClientCall {
    /**
     * Called afresh on each forwarded call; nothing here caches the result.
     */
-   public abstract HalfCloseable delegate();
+   public abstract ClientCall delegate();
 
    public final String describe() {
       // The text is the class name tag plus the delegate under the key "delegate"; toString uses
       // it.
-      ClassNameTag tag = LauncherUtils.createClassNameTag(this);
-      tag.putObject(delegate(), "delegate");
+      com.google.common.base.MoreObjects.ToStringHelper tag = com.google.common.base.MoreObjects.toStringHelper(this);
+      tag.add("delegate", delegate());
       return tag.toString();
    }
 
@@ -54,7 +57,7 @@ public abstract class DelegatingStream extends HalfCloseable {
    }
 
    @Override
-   public void start(CloseListener listener, CloseResult headers) {
+   public void start(ClientCall.Listener listener, Metadata headers) {
       delegate().start(listener, headers);
    }
 

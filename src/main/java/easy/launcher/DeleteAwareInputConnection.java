@@ -6,6 +6,8 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.EditText;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
  * Surrounding-text deletes first go to deleteSurroundingCodePoints against the EditText's
  * editable. The wrapped connection is called only when that returns false.
@@ -19,9 +21,9 @@ public final class DeleteAwareInputConnection extends InputConnectionWrapper {
         GrpcUtilsAdapter grpcUtilsAdapter = new GrpcUtilsAdapter(12);
         this.editText = editText;
         this.helper = grpcUtilsAdapter;
-        // EditorInfo is left untouched unless EmojiProcessor is configured.
-        if (EmojiProcessor.isConfigured()) {
-            EmojiProcessor.get().updateEditorInfo(editorInfo);
+        // EditorInfo is left untouched unless EmojiCompat is configured.
+        if (EmojiCompat.isConfigured()) {
+            EmojiCompat.get().updateEditorInfo(editorInfo);
         }
     }
 
