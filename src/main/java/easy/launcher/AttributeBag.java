@@ -8,11 +8,17 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1InputStream;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1OutputStream;
+import org.bouncycastle.jce.interfaces.PKCS12BagAttributeCarrier;
+
 /**
  * Keeps attributes in a hashtable keyed by OID, plus a vector that lists each OID once, in the
  * order it was first set.
  */
-public final class AttributeBag implements BagAttributeCarrier {
+public final class AttributeBag implements PKCS12BagAttributeCarrier {
     public Hashtable attributes;
     public Vector keys;
 
@@ -30,9 +36,9 @@ public final class AttributeBag implements BagAttributeCarrier {
     public final void readBag(ObjectInputStream stream) throws IOException, ClassNotFoundException {
         Object obj = stream.readObject();
         if (!(obj instanceof Hashtable)) {
-            Asn1Input v = new Asn1Input((byte[]) obj);
+            ASN1InputStream v = new ASN1InputStream((byte[]) obj);
             while (true) {
-                ObjectIdentifier aOid = (ObjectIdentifier) v.readObject();
+                ASN1ObjectIdentifier aOid = (ASN1ObjectIdentifier) v.readObject();
                 if (aOid != null) {
                     this.setBagAttribute(aOid, v.readObject());
                 } else {
@@ -52,30 +58,30 @@ public final class AttributeBag implements BagAttributeCarrier {
             stream.writeObject(new Vector());
         } else {
             ByteArrayOutputStream bOut = new ByteArrayOutputStream();
-            Asn1Output v = new Asn1Output(bOut, 2);
+            ASN1OutputStream v = ASN1OutputStream.create(bOut);
             Enumeration e = this.keys.elements();
             while (e.hasMoreElements()) {
                 // Entries are encoded in key order; a key with no stored attribute throws
                 // IOException.
-                ObjectIdentifier oid = ObjectIdentifier.getInstance(e.nextElement());
+                ASN1ObjectIdentifier oid = ASN1ObjectIdentifier.getInstance(e.nextElement());
                 if (oid == null) {
                     throw new IOException("null object detected");
                 }
-                oid.encode(v, true);
+                v.writeObject(oid);
 
-                ResultProvider attr = (ResultProvider) attributes.get(oid);
+                ASN1Encodable attr = (ASN1Encodable) attributes.get(oid);
                 if (attr == null) {
                     throw new IOException("null object detected");
                 }
-                attr.getResult().encode(v, true);
+                v.writeObject(attr.toASN1Primitive());
             }
             stream.writeObject(bOut.toByteArray());
         }
     }
 
     @Override
-    public final ResultProvider getBagAttribute(ObjectIdentifier oid) {
-        return (ResultProvider) attributes.get(oid);
+    public final ASN1Encodable getBagAttribute(ASN1ObjectIdentifier oid) {
+        return (ASN1Encodable) attributes.get(oid);
     }
 
     @Override
@@ -84,7 +90,7 @@ public final class AttributeBag implements BagAttributeCarrier {
     }
 
     @Override
-    public final void setBagAttribute(ObjectIdentifier oid, ResultProvider attribute) {
+    public final void setBagAttribute(ASN1ObjectIdentifier oid, ASN1Encodable attribute) {
         // Replacing an existing OID keeps its original position; only a new OID is appended to
         // keys.
         if (this.attributes.containsKey(oid)) {

@@ -7,14 +7,18 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.security.MessageDigest;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.util.Preconditions;
+
 /**
  * Built from either a URL or a non-empty string, never both. The options are always
  * HeaderDefaults.DEFAULT.
  */
-public final class UrlCacheKey implements CacheKey {
+public final class UrlCacheKey implements Key {
     public final URL url;
     public final String stringUrl;
-    public final HeaderSet options;
+    public final Headers options;
     public String encodedUrl;
     public URL cachedUrl;
     /**
@@ -25,22 +29,22 @@ public final class UrlCacheKey implements CacheKey {
     public int cachedHash;
 
     public UrlCacheKey(URL url) {
-        HeaderSet options = HeaderDefaults.DEFAULT;
-        TopBarContainer.checkNotNull(url, "Argument must not be null");
+        Headers options = Headers.DEFAULT;
+        Preconditions.checkNotNull(url, "Argument must not be null");
         this.url = url;
         this.stringUrl = null;
-        TopBarContainer.checkNotNull(options, "Argument must not be null");
+        Preconditions.checkNotNull(options, "Argument must not be null");
         this.options = options;
     }
 
     public UrlCacheKey(String stringUrl) {
-        HeaderSet options = HeaderDefaults.DEFAULT;
+        Headers options = Headers.DEFAULT;
         this.url = null;
         if (TextUtils.isEmpty(stringUrl)) {
             throw new IllegalArgumentException("Must not be null or empty");
         }
         this.stringUrl = stringUrl;
-        TopBarContainer.checkNotNull(options, "Argument must not be null");
+        Preconditions.checkNotNull(options, "Argument must not be null");
         this.options = options;
     }
 
@@ -48,7 +52,7 @@ public final class UrlCacheKey implements CacheKey {
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The URL bytes are computed once and reused for every digest update.
         if (this.cachedBytes == null) {
-            this.cachedBytes = getUrlString().getBytes(CacheKey.CHARSET);
+            this.cachedBytes = getUrlString().getBytes(Key.CHARSET);
         }
         messageDigest.update(this.cachedBytes);
     }
@@ -57,7 +61,7 @@ public final class UrlCacheKey implements CacheKey {
         String str = this.stringUrl;
         if (str == null) {
             URL url = this.url;
-            TopBarContainer.checkNotNull(url, "Argument must not be null");
+            Preconditions.checkNotNull(url, "Argument must not be null");
             str = url.toString();
         }
         return str;
@@ -69,7 +73,7 @@ public final class UrlCacheKey implements CacheKey {
                 String str = this.stringUrl;
                 if (TextUtils.isEmpty(str)) {
                     URL url = this.url;
-                    TopBarContainer.checkNotNull(url, "Argument must not be null");
+                    Preconditions.checkNotNull(url, "Argument must not be null");
                     str = url.toString();
                 }
                 // Percent-encodes every character outside the allowed set. "%" is allowed, so
@@ -104,7 +108,7 @@ public final class UrlCacheKey implements CacheKey {
         // is urlHash * 31 + optionsHash.
         if (this.cachedHash == 0) {
             this.cachedHash = getUrlString().hashCode();
-            this.cachedHash = this.options.entries.hashCode() + (this.cachedHash * 31);
+            this.cachedHash = this.options.hashCode() + (this.cachedHash * 31);
         }
         return this.cachedHash;
     }
