@@ -15,14 +15,14 @@ public final class AndroidPath implements PathShape {
   }
 
   @Override
-  public BoundsRect getBounds() {
-    // The RectF is reused across calls, but each call returns a new BoundsRect.
+  public androidx.compose.ui.geometry.Rect getBounds() {
+    // The RectF is reused across calls, but each call returns a new Rect.
     if (bounds == null) {
       bounds = new RectF();
     }
     final RectF bounds = this.bounds;
     path.computeBounds(bounds, true);
-    return new BoundsRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    return new androidx.compose.ui.geometry.Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
   }
 
   /** The offset packs the x float bits in the high 32 bits and the y float bits in the low 32 bits. */

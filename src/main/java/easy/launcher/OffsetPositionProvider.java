@@ -16,10 +16,10 @@ public final class OffsetPositionProvider implements PositionProvider {
     }
 
     @Override
-    public final long calculatePosition(AnchorBounds anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
+    public final long calculatePosition(androidx.compose.ui.unit.IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
         // Width goes in the high 32 bits and height in the low 32, the same packing used for the
         // other longs here.
-        long anchorSize = (long) anchorBounds.width() << 32 | anchorBounds.height() & 0xffffffffL;
+        long anchorSize = (long) anchorBounds.getWidth() << 32 | anchorBounds.getHeight() & 0xffffffffL;
         long anchorAlignment = this.positionProvider.align(0L, anchorSize, layoutDirection);
         long popupAlignment = this.positionProvider.align(0L, popupContentSize, layoutDirection);
         // Negating both halves lets the popup's alignment point be subtracted through plus.
@@ -29,6 +29,6 @@ public final class OffsetPositionProvider implements PositionProvider {
         // right to left.
         long resolvedOffset = (int) (offset & 0xffffffffL) & 0xffffffffL
                 | (long) ((int) (offset >> 32) * (layoutDirection == LayoutDirection.Ltr ? 1 : -1)) << 32;
-        return PackedIntPair2.plus(PackedIntPair2.plus(PackedIntPair2.plus(anchorBounds.topLeft(), anchorAlignment), negatedPopupAlignment), resolvedOffset);
+        return PackedIntPair2.plus(PackedIntPair2.plus(PackedIntPair2.plus(androidx.compose.ui.unit.IntOffsetKt.IntOffset(anchorBounds.getLeft(), anchorBounds.getTop()), anchorAlignment), negatedPopupAlignment), resolvedOffset);
     }
 }

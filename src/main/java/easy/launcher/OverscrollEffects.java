@@ -43,7 +43,7 @@ public final class OverscrollEffects {
     float distance = 0f;
     // Below API 31 the distance stays 0, so an effect never reports as stretched.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-      distance = EdgeEffectApi31.getDistance(edgeEffectCompat);
+      distance = androidx.core.widget.EdgeEffectCompat.getDistance(edgeEffectCompat);
     }
     return !(distance == 0f);
   }
@@ -51,14 +51,14 @@ public final class OverscrollEffects {
   public final EdgeEffect createEdgeEffect(Orientation o) {
     EdgeEffect edgeEffect;
     if (Build.VERSION.SDK_INT >= 31) {
-      edgeEffect = EdgeEffectApi31.create(context);
+      edgeEffect = androidx.core.widget.EdgeEffectCompat.create(context, null);
     } else {
       edgeEffect = new ScaledEdgeEffect(context);
     }
 
     edgeEffect.setColor(color);
     // The size packs width in the high and height in the low 32 bits.
-    if (!PackedSizes.isEqual(size, 0L)) {
+    if (size != 0L) {
       // The halves are swapped for horizontal effects. For example, a size packing 100 and 40
       // gives setSize(100, 40) when vertical and setSize(40, 100) when horizontal.
       if (o == Orientation.Vertical) {

@@ -28,7 +28,7 @@ public final class TextToolbarDelegate implements SelectionToolbar {
     }
 
     @Override // easy.launcher.SelectionToolbar
-    public final void showMenu(BoundsRect boundsRect, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05) {
+    public final void showMenu(androidx.compose.ui.geometry.Rect boundsRect, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05) {
         // The first and third callbacks are dropped and passed on as null. The other callbacks and
         // the bounds pass through unchanged.
         this.delegate.showMenu(boundsRect, null, function02, null, function04, function05);
