@@ -4,11 +4,11 @@ package easy.launcher;
  * Holds image, scale and color filter, all fixed at construction.
  */
 public final class BackgroundModifier implements SelectionRangeSource {
-    public final ColorFilterSource colorFilter;
+    public final androidx.glance.ColorFilter colorFilter;
     public final int contentScale;
     public final AndroidResourceImage imageProvider;
 
-    public BackgroundModifier(AndroidResourceImage androidResourceImage, int contentScale, ColorFilterSource colorFilterSource) {
+    public BackgroundModifier(AndroidResourceImage androidResourceImage, int contentScale, androidx.glance.ColorFilter colorFilterSource) {
         this.imageProvider = androidResourceImage;
         this.contentScale = contentScale;
         this.colorFilter = colorFilterSource;
@@ -17,6 +17,6 @@ public final class BackgroundModifier implements SelectionRangeSource {
     @Override
     public final String toString() {
         // contentScale is printed through ContentScale.describe, not as a raw int.
-        return "BackgroundModifier(colorFilter=" + this.colorFilter + ", imageProvider=" + this.imageProvider + ", contentScale=" + ContentScale.describe(this.contentScale) + ')';
+        return "BackgroundModifier(colorFilter=" + this.colorFilter + ", imageProvider=" + this.imageProvider + ", contentScale=" + ContentScale.toStringImpl(this.contentScale) + ')';
     }
 }

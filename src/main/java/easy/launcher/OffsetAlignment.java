@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider_androidKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class OffsetAlignment implements PositionProvider {
@@ -10,12 +11,12 @@ public final class OffsetAlignment implements PositionProvider {
     }
 
     @Override
-    public final long calculatePosition(MeasureScope measureScope, long j, LayoutDirection layoutDirection, long j2) {
-        int x = measureScope.x;
+    public final long calculatePosition(androidx.compose.ui.unit.IntRect measureScope, long j, LayoutDirection layoutDirection, long j2) {
+        int x = measureScope.getLeft();
         long j3 = this.offset;
         // x in the upper 32 bits, y in the lower 32 bits
-        return (long) BackPressedHelper.alignOffset(x + (int) (j3 >> 32), (int) (j2 >> 32), (int) (j >> 32), layoutDirection == LayoutDirection.Ltr)
-                << 32 | BackPressedHelper.alignOffset(measureScope.y + (int) (j3 & 4294967295L), (int) (j2 & 4294967295L), (int) (j & 4294967295L), true)
+        return (long) ContextMenuPopupPositionProvider_androidKt.alignPopupAxis(x + (int) (j3 >> 32), (int) (j2 >> 32), (int) (j >> 32), layoutDirection == LayoutDirection.Ltr)
+                << 32 | ContextMenuPopupPositionProvider_androidKt.alignPopupAxis(measureScope.getTop() + (int) (j3 & 4294967295L), (int) (j2 & 4294967295L), (int) (j & 4294967295L), true)
                 & 4294967295L;
     }
 }

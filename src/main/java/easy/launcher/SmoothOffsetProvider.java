@@ -13,7 +13,7 @@ public final class SmoothOffsetProvider implements PositionProvider {
     }
 
     @Override
-    public final long calculatePosition(MeasureScope measureScope, long j, LayoutDirection layoutDirection, long j2) {
+    public final long calculatePosition(androidx.compose.ui.unit.IntRect measureScope, long j, LayoutDirection layoutDirection, long j2) {
         // An offset with NaN components falls back to the last known offset.
         long currentMillis = this.offsetSource.currentMillis();
         // The mask clears the top bit of each 32-bit half, so the match ignores both of those
@@ -29,7 +29,8 @@ public final class SmoothOffsetProvider implements PositionProvider {
 
         // Result is top-left plus the source offset plus the alignment result.
         return PackedIntPair2.plus(
-                PackedIntPair2.plus(measureScope.getTopLeft(), TopBarContainer.toIntOffset(currentMillis)),
+                PackedIntPair2.plus(androidx.compose.ui.unit.IntOffsetKt.IntOffset(measureScope.getLeft(), measureScope.getTop()),
+                        androidx.compose.ui.unit.IntOffsetKt.IntOffset(Math.round(Float.intBitsToFloat((int) (currentMillis >> 32))), Math.round(Float.intBitsToFloat((int) currentMillis)))),
                 offsetMeasureResult
         );
     }
