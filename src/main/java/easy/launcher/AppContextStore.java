@@ -1,7 +1,7 @@
 package easy.launcher;
 
 /**
- * Base of the value holders that extend it (ByteBufferHolder); it holds nothing itself.
+ * Base of the value holders that extend it (ByteBufferHolder, TextValue2); it holds nothing itself.
  */
 public abstract class AppContextStore {
 }

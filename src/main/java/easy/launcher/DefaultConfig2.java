@@ -6,8 +6,9 @@ public abstract class DefaultConfig2 {
 
     static {
         HeadMarker marker = new HeadMarker();
-        // The shared default marker starts with position -1.
-        marker.position = -1;
+        // The shared default marker starts with every child kind set (-1), as Compose's node
+        // chain sentinel head does.
+        marker.setAggregateChildKindSet$ui_release(-1);
         sDefault = marker;
     }
 }

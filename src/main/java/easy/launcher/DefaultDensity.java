@@ -2,7 +2,7 @@ package easy.launcher;
 
 // Density with a unit density and a unit font scale.
 
-public final class DefaultDensity implements DensityScope {
+public final class DefaultDensity implements androidx.compose.ui.unit.Density {
 
     public final int variant;
 

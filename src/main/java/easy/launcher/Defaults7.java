@@ -5,6 +5,6 @@ public abstract class Defaults7 {
 
     static {
         // Runs once, when this class is first initialized; the created instance is not kept.
-        new ScatterSetStorage(ZERO);
+        new androidx.collection.MutableScatterSet(ZERO);
     }
 }

@@ -1,6 +1,6 @@
 package easy.launcher;
 
-public final class DensityValue implements DensityScope {
+public final class DensityValue implements androidx.compose.ui.unit.Density {
     public final float density;
     public final float fontScale;
 

@@ -16,7 +16,7 @@ public final class ExecutorHolder2 implements Executor {
     @Override
     public final void execute(Runnable command) {
         if (mode != 0) {
-            SymbolTable2.getMainHandler().post(command);
+            com.bumptech.glide.util.Util.postOnUiThread(command);
         } else {
             command.run();
         }

@@ -1,8 +1,8 @@
 package easy.launcher;
 
 /**
- * Adds nothing to Synchronizer; all behavior is inherited.
+ * Adds nothing to AbstractResolvableFuture; all behavior is inherited.
  */
 public final class ExtensionStub
-extends Synchronizer {
+extends androidx.concurrent.futures.AbstractResolvableFuture {
 }

@@ -7,7 +7,7 @@ public interface FloatRange {
 
     boolean containsValue(float value);
 
-    FloatKeyframe getRange();
+    com.airbnb.lottie.value.Keyframe getRange();
 
     boolean containsExclusive(float value);
 

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ForwardingStore implements Registry2 {
     public final Function0 factory;
-    public final RegistryStore delegate;
+    public final Registry2 delegate;
 
-    public ForwardingStore(RegistryStore registryStore, Function0 function0) {
+    public ForwardingStore(Registry2 registryStore, Function0 function0) {
         this.factory = function0;
         this.delegate = registryStore;
     }

@@ -6,27 +6,27 @@ public final class InsetsBounds {
     /**
      * The lower bound of the insets.
      */
-    public final InsetsValue lowerBound;
+    public final androidx.core.graphics.Insets lowerBound;
 
     /**
      * The upper bound of the insets.
      */
-    public final InsetsValue upperBound;
+    public final androidx.core.graphics.Insets upperBound;
 
     /**
      * Both bounds are stored as given, without null checks.
      */
-    public InsetsBounds(InsetsValue lowerBoundValue, InsetsValue upperBoundValue) {
+    public InsetsBounds(androidx.core.graphics.Insets lowerBoundValue, androidx.core.graphics.Insets upperBoundValue) {
         lowerBound = lowerBoundValue;
         upperBound = upperBoundValue;
     }
 
     /**
-     * Each platform bound is converted through InsetsValue.fromPlatform.
+     * Each platform bound is converted through Insets.toCompatInsets.
      */
     public InsetsBounds(WindowInsetsAnimation.Bounds insetsAnimationBounds) {
-        lowerBound = InsetsValue.fromPlatform(insetsAnimationBounds.getLowerBound());
-        upperBound = InsetsValue.fromPlatform(insetsAnimationBounds.getUpperBound());
+        lowerBound = androidx.core.graphics.Insets.toCompatInsets(insetsAnimationBounds.getLowerBound());
+        upperBound = androidx.core.graphics.Insets.toCompatInsets(insetsAnimationBounds.getUpperBound());
     }
 
     @Override

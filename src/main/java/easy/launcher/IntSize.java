@@ -16,15 +16,15 @@ public final class IntSize {
 
     /**
      * Both fields are assigned before they are checked; either dimension failing
-     * SizeChecks.isValid throws IllegalArgumentException.
+     * Glide's Util.isValidDimension (positive, or SIZE_ORIGINAL) throws IllegalArgumentException.
      */
     public IntSize(int width, int height) {
         this.width = width;
         this.height = height;
-        if (!SizeChecks.isValid(this.width)) {
+        if (!com.bumptech.glide.util.Util.isValidDimension(this.width)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        if (!SizeChecks.isValid(this.height)) {
+        if (!com.bumptech.glide.util.Util.isValidDimension(this.height)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
     }

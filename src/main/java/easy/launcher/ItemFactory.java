@@ -4,9 +4,9 @@ public abstract class ItemFactory {
     /**
      * One shared instance; createInstance returns a new map on every call.
      */
-    public static final ObjectIntMap defaultInstance = new ObjectIntMap(0);
+    public static final androidx.collection.MutableObjectIntMap defaultInstance = new androidx.collection.MutableObjectIntMap(0);
 
-    public static ObjectIntMap createInstance() {
-        return new ObjectIntMap();
+    public static androidx.collection.MutableObjectIntMap createInstance() {
+        return new androidx.collection.MutableObjectIntMap();
     }
 }
