@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -25,12 +27,12 @@ public final class ListStateUpdater implements Function1 {
         List list = (List) object;
         switch (n) {
             case 0: {
-                androidx.lifecycle.LiveData liveData = this.owner;
+                MediatorLiveData liveData = this.owner;
                 LocationSuggestions current = (LocationSuggestions) liveData.getValue();
                 List suggestedLocations;
                 // With no current value, or a null kept list, the kept half becomes an empty list
                 // rather than null.
-                if (current == null || (suggestedLocations = current.suggestedLocations) == null) {
+                if (current == null || (suggestedLocations = current.getSuggestedLocations()) == null) {
                     suggestedLocations = CollectionsKt.emptyList();
                 }
                 // The other half is carried over from the current value, so only one list changes
@@ -39,10 +41,10 @@ public final class ListStateUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
         }
-        androidx.lifecycle.LiveData liveData = this.owner;
+        MediatorLiveData liveData = this.owner;
         LocationSuggestions current = (LocationSuggestions) liveData.getValue();
         List savedLocations;
-        if (current == null || (savedLocations = current.savedLocations) == null) {
+        if (current == null || (savedLocations = current.getSavedLocations()) == null) {
             savedLocations = CollectionsKt.emptyList();
         }
         liveData.setValue(new LocationSuggestions(savedLocations, list));

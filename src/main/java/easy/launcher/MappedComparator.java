@@ -1,19 +1,21 @@
 package easy.launcher;
 
+import com.google.common.collect.Ordering;
+
 import java.util.HashMap;
 import java.util.Objects;
 
 /**
  * Orders keys by comparing the values the map holds for them with a delegate ordering.
  */
-public final class MappedComparator extends com.google.common.collect.e2 {
+public final class MappedComparator extends Ordering {
   /**
    * Throws NullPointerException when either key has no entry in the map or maps to null.
    */
-  public final com.google.common.collect.e2 delegate;
+  public final Ordering delegate;
   public final HashMap ranks;
 
-  public MappedComparator(com.google.common.collect.e2 delegate, HashMap function) {
+  public MappedComparator(Ordering delegate, HashMap function) {
     this.delegate = delegate;
     this.ranks = function;
   }

@@ -2,10 +2,11 @@ package easy.launcher;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import easy.launcher.qrscanner.view.ContentInputLayout;
 
-public final class PhoneInputBinding extends PhoneInputBindingBase {
+public final class PhoneInputBinding extends ContentInputBinding {
     /**
      * Maps the phone_input view id to binding index 1.
      */

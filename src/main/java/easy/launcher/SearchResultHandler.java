@@ -24,11 +24,11 @@ public final class SearchResultHandler implements Function1 {
   @Override
   public final Object invoke(Object value) {
     // Mode 1 expects a String. Every other mode expects a non-null Boolean and passes
-    // SearchEvent2.IDLE to queryLiveData.m only when it is false.
+    // SearchEvent2.IDLE to queryLiveData (set on the calling main thread) only when it is false.
     switch (mode) {
       case 0:
         if (!(Boolean) value) {
-          viewModel.queryLiveData.m(SearchEvent2.IDLE);
+          viewModel.getQueryLiveData().setValue(SearchEvent2.IDLE);
         }
         return Unit.INSTANCE;
       case 1:
@@ -39,7 +39,7 @@ public final class SearchResultHandler implements Function1 {
         return  Unit.INSTANCE;
       default:
         if (!(Boolean) value) {
-          viewModel.queryLiveData.m(SearchEvent2.IDLE);
+          viewModel.getQueryLiveData().setValue(SearchEvent2.IDLE);
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package easy.launcher;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import easy.launcher.qrscanner.view.ContentInputLayout;
 
@@ -14,12 +15,12 @@ public final class UrlInputBinding extends ContentInputBinding {
 
     static {
         // The url_input view is mapped to slot 1 of the binding's view array.
-        sViewsWithIds.put(IdRes2.url_input, 1);
+        sViewsWithIds.put(R.id.url_input, 1);
     }
 
     public long mDirtyFlags;
 
-    public UrlInputBinding(ys1 bindingComponent, View root_, ContentInputLayout urlInput) {
+    public UrlInputBinding(DataBindingComponent bindingComponent, View root_, ContentInputLayout urlInput) {
         super(bindingComponent, root_, urlInput);
     }
 

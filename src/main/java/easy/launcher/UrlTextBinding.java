@@ -2,6 +2,7 @@ package easy.launcher;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import easy.launcher.qrscanner.view.ContentTextLayout;
 
@@ -9,15 +10,15 @@ import easy.launcher.qrscanner.view.ContentTextLayout;
  * Binding for the url text layout. Like the QR dialog binding, it has no variables and tracks a
  * single dirty bit.
  */
-public final class UrlTextBinding extends BaseUrlTextBinding {
+public final class UrlTextBinding extends ContentTextBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(IdRes2.url_text, 1);
+        sViewsWithIds.put(R.id.url_text, 1);
     }
 
-    public UrlTextBinding(BindingComponent dataBindingComponent, View view, ContentTextLayout contentTextLayout) {
+    public UrlTextBinding(DataBindingComponent dataBindingComponent, View view, ContentTextLayout contentTextLayout) {
         super(dataBindingComponent, view, contentTextLayout);
     }
 

@@ -2,6 +2,7 @@ package easy.launcher;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import easy.launcher.qrscanner.view.ContentTextLayout;
 
@@ -15,8 +16,8 @@ extends WifiInfoBindingBase {
 
     static {
         // The SSID view goes to slot 1 and the password view to slot 2 of the mapped bindings.
-        sViewsWithIds.put(ScannerIds.ssid_text, 1);
-        sViewsWithIds.put(ScannerIds.pass_text, 2);
+        sViewsWithIds.put(R.id.ssid_text, 1);
+        sViewsWithIds.put(R.id.pass_text, 2);
     }
 
     @Override
@@ -57,7 +58,7 @@ extends WifiInfoBindingBase {
         return true;
     }
 
-    public WifiInfoBinding(BindingComponent bindingComponent, View root, ContentTextLayout ssidLayout, ContentTextLayout passwordLayout) {
+    public WifiInfoBinding(DataBindingComponent bindingComponent, View root, ContentTextLayout ssidLayout, ContentTextLayout passwordLayout) {
         super(bindingComponent, root, ssidLayout, passwordLayout);
     }
 }
