@@ -4,9 +4,9 @@ import androidx.work.Data;
 
 public abstract class WorkInputs {
     /**
-     * Each call returns a new builder seeded with Data.c.
+     * Each call returns a new builder seeded with Data.EMPTY.
      */
     public static WorkDataBuilder emptyBuilder() {
-        return new WorkDataBuilder(Data.c);
+        return new WorkDataBuilder(Data.EMPTY);
     }
 }
