@@ -3,21 +3,21 @@ package easy.launcher
 import android.content.Context
 import android.util.AttributeSet
 import androidx.navigation.NavDestination
-import androidx.navigation.j
+import androidx.navigation.Navigator
 
 /**
  * Navigation destination whose className is read from the android:name attribute of the
  * DialogFragmentNavigator styleable.
  */
-class DialogDestination(navigator: j) : NavDestination(navigator), MarkerInterfaceA {
+class DialogDestination(navigator: Navigator<out NavDestination>) : NavDestination(navigator), MarkerInterfaceA {
 
     @JvmField
     var className: String? = null
 
-    override fun g(context: Context, attrs: AttributeSet) {
-        super.g(context, attrs)
-        val a = context.resources.obtainAttributes(attrs, NavStyleable.DialogFragmentNavigator)
-        val className = a.getString(NavStyleable.DialogFragmentNavigator_android_name)
+    override fun onInflate(context: Context, attrs: AttributeSet) {
+        super.onInflate(context, attrs)
+        val a = context.resources.obtainAttributes(attrs, androidx.navigation.fragment.R.styleable.DialogFragmentNavigator)
+        val className = a.getString(androidx.navigation.fragment.R.styleable.DialogFragmentNavigator_android_name)
         // Only a present attribute overwrites className, so a value set earlier survives XML
         // without android:name.
         if (className != null) {

@@ -4,7 +4,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewTreeObserver
-import androidx.activity.c
+import androidx.activity.ComponentActivity
 
 /**
  * TaskExecutor that runs the tasks of the activity's fully drawn reporter on the next draw.
@@ -15,7 +15,7 @@ import androidx.activity.c
  * 3. On that draw, the listener runs our task
  * 4. Once full drawing has been reported, or the deadline has passed, the listener is removed
  */
-class FullyDrawnExecutor(private val activity: c) :
+class FullyDrawnExecutor(private val activity: ComponentActivity) :
     TaskExecutor,
     ViewTreeObserver.OnDrawListener,
     Runnable {
@@ -90,9 +90,8 @@ class FullyDrawnExecutor(private val activity: c) :
 
             // Check whether full drawing has been reported
             val reporter = activity.fullyDrawnReporter
-            // The flag is read under the reporter's lock, the same lock the reporter guards it
-            // with.
-            val reported = synchronized(reporter.lock) { reporter.reportedFullyDrawn }
+            // The reporter reads its flag under its own lock.
+            val reported = reporter.isFullyDrawnReported
             // Both exit paths clear drawScheduled, so a later registerDrawListener adds the
             // listener again.
             if (reported) {

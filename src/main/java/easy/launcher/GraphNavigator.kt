@@ -1,14 +1,15 @@
 package easy.launcher
 
-import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.Navigator
 import androidx.navigation.NavigatorProvider
 
-@NavigatorName("navigation")
-class GraphNavigator(provider: NavigatorProvider) : androidx.navigation.g(provider) {
+@Navigator.Name("navigation")
+class GraphNavigator(provider: NavigatorProvider) : NavGraphNavigator(provider) {
     /**
-     * Both overrides return a new NavigationGraph bound to this navigator on every call.
+     * Returns a new NavGraph bound to this navigator on every call (one override and its
+     * NavDestination bridge).
      */
-    override fun a(): NavDestination = NavigationGraph(this)
-    override fun k_3(): NavGraph = NavigationGraph(this)
+    override fun createDestination(): NavGraph = NavGraph(this)
 }
