@@ -203,13 +203,16 @@ fun EetNewsSourceActivity.SourceContent(sourceId: Int) {
     }
 }
 
-/** The articles the user follows. */
+/** The articles the user follows, with a native ad slot at 2 and after every five (SwitchActionFunction kind 17). */
 @Composable
 fun EetNewsFollowingActivity.NewsFollowingContent() {
     val articles = remember { userViewModel.getFollowedNewsArticlesLiveData() }.listState<NewsArticle2>()
+    val state = remember { mutableStateOf(articles) }.apply { value = articles }
     Column(Modifier.fillMaxSize().safeDrawingPadding()) {
         if (articles.isEmpty()) Text(stringResource(StringResourceIds.news_empty_text_followed_articles), Modifier.padding(16.dp))
-        NewsArticleList(articles)
+        CompositionLocalProvider(LocalNativeAdProvider provides nativeAdProvider) {
+            LazyColumn { SwitchActionFunction(17, state, this@NewsFollowingContent)(this) }
+        }
     }
 }
 

@@ -8,7 +8,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import easy.launcher.CancelButtonClickListener
 import easy.launcher.DialogClickHandler
 import easy.launcher.ImageLongClickListener
-import easy.launcher.PreferenceViewHolder
+import androidx.preference.PreferenceViewHolder
 
 open class MaterialListPreference(context: Context, attrs: AttributeSet) : ListPreference(context, attrs) {
 
