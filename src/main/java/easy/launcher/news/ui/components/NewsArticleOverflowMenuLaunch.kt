@@ -1,6 +1,6 @@
 package easy.launcher.news.ui.components
 
-import easy.launcher.MutableStateHolder
+import androidx.compose.runtime.MutableState
 import easy.launcher.NewsArticle2
 import easy.launcher.news.data.entity.AllowState
 import easy.launcher.news.ui.EetNewsUserViewModel
@@ -14,29 +14,29 @@ import kotlinx.coroutines.launch
 internal fun NewsArticleOverflowMenuLaunch(
     coroutineScope: CoroutineScope,
     userViewModel: EetNewsUserViewModel,
-    articleDelegate: MutableStateHolder<NewsArticle2>,
+    articleDelegate: MutableState<NewsArticle2>,
 ) {
     // Results are written onto the article and its provider in place. articleDelegate.value itself
     // is never reassigned.
     coroutineScope.launch {
         val article = articleDelegate.value
-        article.isFollowed = userViewModel.isFollowedNewsArticle(articleDelegate.value.id)
-        val newsProvider2 = articleDelegate.value.provider
+        article.followed = userViewModel.isFollowedNewsArticle(articleDelegate.value.id)
+        val newsProvider2 = articleDelegate.value.source
         // Without a provider, allowState stays as it was. A null allow state from the view model
         // is stored as ALLOWED.
         if (newsProvider2 != null) {
-            val provider = articleDelegate.value.provider
+            val provider = articleDelegate.value.source
             newsProvider2.allowState = if (provider == null) {
                 AllowState.ALLOWED
             } else {
                 userViewModel.getAllowState(provider) ?: AllowState.ALLOWED
             }
         }
-        val countedProvider = articleDelegate.value.provider
+        val countedProvider = articleDelegate.value.source
         // Without a provider, clickCount stays unchanged. A null second read of the provider
         // stores 0.
         if (countedProvider != null) {
-            val provider = articleDelegate.value.provider
+            val provider = articleDelegate.value.source
             countedProvider.clickCount = if (provider == null) {
                 0
             } else {
