@@ -16,13 +16,13 @@ public interface RenderNodeWrapper
 
     float getCameraDistance();
 
-    void setRenderEffect(final RenderEffect2 renderEffect);
+    void setRenderEffect(final androidx.compose.ui.graphics.RenderEffect renderEffect);
 
     void draw(final Canvas canvas);
 
     void setClipToBounds(final boolean clipToBounds);
 
-    void drawPath(final Paint2 paint, final PathShape shape, final Function1 block);
+    void drawPath(final androidx.compose.ui.graphics.CanvasHolder paint, final PathShape shape, final Function1 block);
 
     void setSpotShadowColor(final int color);
 
