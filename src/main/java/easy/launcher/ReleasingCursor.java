@@ -21,14 +21,14 @@ public final class ReleasingCursor implements Cursor {
     /**
      * Closed by close() right after the wrapped cursor, never earlier.
      */
-    public final androidx.room.support.a releaser;
+    public final androidx.room.support.AutoCloser releaser;
 
     /**
      * Creates a new ReleasingCursor.
      * @param cursor The cursor to delegate to.
      * @param releaser The releaser to close when the cursor is closed.
      */
-    public ReleasingCursor(final Cursor cursor, final androidx.room.support.a releaser) {
+    public ReleasingCursor(final Cursor cursor, final androidx.room.support.AutoCloser releaser) {
         // Neither argument is checked; a null fails with NullPointerException on the first
         // delegated call or on close().
         this.cursor = cursor;
@@ -36,13 +36,13 @@ public final class ReleasingCursor implements Cursor {
     }
 
     /**
-     * Closes the cursor first, then calls releaser.a(). If cursor.close() throws, releaser.a() is
-     * skipped. Nothing records a prior close, so a second close() calls releaser.a() again.
+     * Closes the cursor first, then releases the auto-closer's count. If cursor.close() throws,
+     * the release is skipped. Nothing records a prior close, so a second close() releases again.
      */
     @Override
     public void close() {
         this.cursor.close();
-        this.releaser.a();
+        this.releaser.decrementCountAndScheduleClose();
     }
 
     @Override
