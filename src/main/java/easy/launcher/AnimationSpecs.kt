@@ -1,21 +1,30 @@
 package easy.launcher
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.unit.Dp
 
 object AnimationSpecs{
 
     @JvmField
-    val FastLinearSpec = TweenSpec<DimensionValue>(120, Easing2.defaultEasing, 2)
+    val FastLinearSpec = TweenSpec<Dp>(120, easing = FastOutSlowInEasing)
     /**
      * Differs from FastCubicSpec only in its first argument, 150 instead of 120.
      */
     @JvmField
-    val SlowCubicSpec = TweenSpec<DimensionValue>(150, CubicBezierEasing2(0.4f, 0f, 0.6f, 1f), 2)
+    val SlowCubicSpec = TweenSpec<Dp>(150, easing = CubicBezierEasing(0.4f, 0f, 0.6f, 1f))
     @JvmField
-    val FastCubicSpec = TweenSpec<DimensionValue>(120, CubicBezierEasing2(0.4f, 0f, 0.6f, 1f), 2)
+    val FastCubicSpec = TweenSpec<Dp>(120, easing = CubicBezierEasing(0.4f, 0f, 0.6f, 1f))
 
     @JvmStatic
-    suspend operator fun Animatable<DimensionValue, *>.invoke(
+    suspend operator fun Animatable<Dp, *>.invoke(
             target: Float,
             from: Interaction?,
             oldScope: Interaction?,
@@ -24,16 +33,16 @@ object AnimationSpecs{
         val spec = when {
             oldScope != null -> {
                 when (oldScope) {
-                    is FloatConverter, is IntConverter, is ColorConverter -> FastLinearSpec
-                    is EmptyInterfaceImpl -> FastLinearSpec
+                    is PressInteraction.Press, is DragInteraction.Start, is HoverInteraction.Enter -> FastLinearSpec
+                    is FocusInteraction.Focus -> FastLinearSpec
                     else -> null
                 }
             }
             from != null -> {
                 when (from) {
-                    is FloatConverter, is IntConverter -> SlowCubicSpec
-                    is ColorConverter -> FastCubicSpec
-                    is EmptyInterfaceImpl -> SlowCubicSpec
+                    is PressInteraction.Press, is DragInteraction.Start -> SlowCubicSpec
+                    is HoverInteraction.Enter -> FastCubicSpec
+                    is FocusInteraction.Focus -> SlowCubicSpec
                     else -> null
                 }
             }
@@ -42,9 +51,9 @@ object AnimationSpecs{
 
         // Without a spec the value jumps straight to target instead of animating.
         if (spec != null) {
-            animateTo(DimensionValue(target), spec)
+            animateTo(Dp(target), spec)
         } else {
-            snapTo(DimensionValue(target))
+            snapTo(Dp(target))
         }
     }
 }

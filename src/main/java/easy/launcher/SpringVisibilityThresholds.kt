@@ -1,21 +1,28 @@
 package easy.launcher
 
-import androidx.compose.animation.core.j
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Shared default instance with all four components set to 0.5f.
  */
-val defaultRect = BoundsRect(0.5f, 0.5f, 0.5f, 0.5f)
+val defaultRect = Rect(0.5f, 0.5f, 0.5f, 0.5f)
 
 // Visibility threshold used for each animated value type.
 val visibilityThresholds = mapOf(
-    j.b to 1f,
-    j.h to 1f,
-    j.g to 1f,
-    j.a to 0.01f,
-    j.i to 0.5f,
-    j.e to 0.5f,
-    j.f to 0.5f,
-    j.c to 0.1f,
-    j.d to 0.1f,
+    Int.VectorConverter to 1f,
+    IntSize.VectorConverter to 1f,
+    IntOffset.VectorConverter to 1f,
+    Float.VectorConverter to 0.01f,
+    Rect.VectorConverter to 0.5f,
+    Size.VectorConverter to 0.5f,
+    Offset.VectorConverter to 0.5f,
+    Dp.VectorConverter to 0.1f,
+    DpOffset.VectorConverter to 0.1f,
 )
