@@ -113,7 +113,7 @@ public final class ModuleDefinitions implements Function1 {
      */
     private final Object registerWebArticleDeeplink(Object p) {
         Module moduleRegistry = (Module) p;
-        moduleRegistry.includes(ModuleDSLKt.module(false, new AnimationKt(28)), ModuleDSLKt.module(false, new AnimationKt(21)), ModuleDSLKt.module(false, new CoreModuleDefinitions(6)), ModuleDSLKt.module(false, new ModuleDefinitions(23)), ModuleDSLKt.module(false, new ModuleDefinitions(24)));
+        moduleRegistry.includes(ModuleDSLKt.module(false, new ModuleInitializer(28)), ModuleDSLKt.module(false, new ModuleInitializer(21)), ModuleDSLKt.module(false, new CoreModuleDefinitions(6)), ModuleDSLKt.module(false, new ModuleDefinitions(23)), ModuleDSLKt.module(false, new ModuleDefinitions(24)));
         StringQualifier qualifier = new StringQualifier("WebArticleDeeplinkRegistration");
         SearchFeedFactories registrarFactory = new SearchFeedFactories(16);
         StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
@@ -235,8 +235,8 @@ public final class ModuleDefinitions implements Function1 {
                 Module moduleRegistry = (Module) p;
                 // The same scope object feeds the database and DAO factories (ids 13 and 14).
                 // Factories 15 to 20 take no scope.
-                ScopedProviders scope = new ScopedProviders(2);
-                moduleRegistry.includes(ModuleDSLKt.module(false, new AnimationKt(25)));
+                ListProvider scope = new ListProvider(2);
+                moduleRegistry.includes(ModuleDSLKt.module(false, new ModuleInitializer(25)));
                 LauncherModuleFactory databaseFactory = new LauncherModuleFactory(scope, 13);
                 StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
@@ -315,7 +315,7 @@ public final class ModuleDefinitions implements Function1 {
             case 7: {
                 Module moduleRegistry = (Module) p;
                 // One scope object is shared by the NoteDatabase and TransactionHelper factories.
-                ScopedProviders scope = new ScopedProviders(3);
+                ListProvider scope = new ListProvider(3);
                 LauncherModuleFactory databaseFactory = new LauncherModuleFactory(scope, 21);
                 StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
@@ -453,7 +453,7 @@ public final class ModuleDefinitions implements Function1 {
                 return StringsKt.q0((String) p, '.');
             case 20: {
                 Module moduleRegistry = (Module) p;
-                ScopedProviders scope = new ScopedProviders(13);
+                ListProvider scope = new ListProvider(13);
                 ReviewConfigLoader configLoader = new ReviewConfigLoader(scope, 0);
                 StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Every definition in this module is a factory, including the config objects. Each
@@ -585,7 +585,7 @@ public final class ModuleDefinitions implements Function1 {
                 ProviderHolder holder = new ProviderHolder();
                 // Includes id 22 from this class, so the news tab and search results definitions
                 // come with this module.
-                moduleRegistry.includes(ModuleDSLKt.module(false, new AnimationKt(24)), ModuleDSLKt.module(false, new AnimationKt(25)), ModuleDSLKt.module(false, new AnimationKt(28)), ModuleDSLKt.module(false, new ModuleDefinitions(22)), ModuleDSLKt.module(false, new CoreModuleDefinitions(6)));
+                moduleRegistry.includes(ModuleDSLKt.module(false, new ModuleInitializer(24)), ModuleDSLKt.module(false, new ModuleInitializer(25)), ModuleDSLKt.module(false, new ModuleInitializer(28)), ModuleDSLKt.module(false, new ModuleDefinitions(22)), ModuleDSLKt.module(false, new CoreModuleDefinitions(6)));
                 ProviderLambdas databaseFactory = new ProviderLambdas(holder, 25);
                 StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
@@ -660,7 +660,7 @@ public final class ModuleDefinitions implements Function1 {
             case 24: {
                 Module moduleRegistry = (Module) p;
                 ConfigurableHelper helper = new ConfigurableHelper(16);
-                moduleRegistry.includes(ModuleDSLKt.module(false, new AnimationKt(24)), ModuleDSLKt.module(false, new AnimationKt(23)), ModuleDSLKt.module(false, new AnimationKt(29)));
+                moduleRegistry.includes(ModuleDSLKt.module(false, new ModuleInitializer(24)), ModuleDSLKt.module(false, new ModuleInitializer(23)), ModuleDSLKt.module(false, new ModuleInitializer(29)));
                 // The two FeedParams factories are told apart only by "search.main.feed_params"
                 // and "search.news.feed_params". An unqualified FeedParams request matches neither
                 // of them.
