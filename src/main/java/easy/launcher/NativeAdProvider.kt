@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * A screen's native ads, one instance per activity; the activity destroys them with itself. Its
  * callers build it with a name or none (`NativeAdProvider("_spoco")`, `NativeAdProvider()`): the
  * (name, config) of its base, NativeAdManager. NativeAdFactory.java is this class under another name
- * (the same constructor and createAd); this copy is the one built.
+ * (the same constructor and createAd); the callers use this fuller one.
  */
 class NativeAdProvider(
     name: String = "",

@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 /**
  * ContentLambda9's body (the search screen's medium native ad item, LambdaDispatcher3 case 12) as a
  * plain composable; ContentLambda9.java is decompiled Compose output and stays out (README "Sources
- * built"). The native-ad composables (com/ralvolia/core/ads/compose) are out of the build, so the
- * padded full-width slot holds no ad: a plain stand-in for the ad, as NewsNativeAdItem.
+ * built"). The padded full-width slot holds no ad: the search screen provides no
+ * LocalNativeAdProvider for the native-ad composables (com/ralvolia/core/ads/compose).
  */
 @Suppress("UNUSED_PARAMETER")
 fun searchNativeAdItem(adUnitId: String, adIndex: Int): @Composable LazyItemScope.() -> Unit = {
