@@ -3,9 +3,10 @@ package easy.launcher;
 public interface FocusHelper {
 
     /**
-     * The cast throws ClassCastException unless the implementation is androidx.compose.ui.focus.d.
+     * Compose's FocusManager.clearFocus without force; the cast throws ClassCastException unless the
+     * implementation is Compose's focus manager.
      */
     public static void clearFocus(FocusHelper focusHelper) {
-        ((androidx.compose.ui.focus.d) focusHelper).d(8, false, true);
+        ((androidx.compose.ui.focus.FocusManager) focusHelper).clearFocus(false);
     }
 }

@@ -5,15 +5,15 @@ package easy.launcher;
  * from it.
  */
 public final class FontResultState implements Enableable, CategoryState {
-    public final androidx.compose.ui.text.font.b fontState;
+    public final androidx.compose.ui.text.font.AsyncFontListLoader fontState;
 
-    public FontResultState(androidx.compose.ui.text.font.b fontState) {
+    public FontResultState(androidx.compose.ui.text.font.AsyncFontListLoader fontState) {
         this.fontState = fontState;
     }
 
     @Override // easy.launcher.Enableable
     public final boolean isEnabled() {
-        return this.fontState.g;
+        return this.fontState.getCacheable$ui_text_release();
     }
 
     @Override // easy.launcher.CategoryState

@@ -15,8 +15,8 @@ public final class ResourceColorProvider implements TimeoutProvider {
 
     @Override
     public final long getTimeoutMillis(Context context) {
-        // The returned long is the resource color after ColorUtils.toLongColor.
-        return ColorUtils.toLongColor(ResourceColors.INSTANCE.getColor(context, resId));
+        // The returned long is the resource color as Compose's packed Color.
+        return androidx.compose.ui.graphics.ColorKt.Color(ResourceColors.INSTANCE.getColor(context, resId));
     }
 
     @Override
