@@ -1,12 +1,14 @@
 package easy.launcher;
 
+import com.tom_roush.pdfbox.cos.COSBase;
+
 public final class SortableRecord implements Comparable {
-    public final ByteReader payload;
+    public final COSBase payload;
     public final long sequence;
     public final TimedRank range;
     public boolean frozen = false;
     public static final SortableRecord EMPTY = new SortableRecord(0L, null, new TimedRank(0L, 65535));
-    public SortableRecord(long param1Long, ByteReader param1ByteReader, TimedRank param1TimedRank) {
+    public SortableRecord(long param1Long, COSBase param1ByteReader, TimedRank param1TimedRank) {
         this.sequence = param1Long;
         this.payload = param1ByteReader;
         this.range = param1TimedRank;

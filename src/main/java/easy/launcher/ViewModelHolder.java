@@ -1,10 +1,13 @@
 package easy.launcher;
 
+import com.tom_roush.pdfbox.cos.COSDictionary;
+import com.tom_roush.pdfbox.pdmodel.common.PDDictionaryWrapper;
+
 /**
- * Adds nothing to ViewModelBase; the constructor passes its value straight to super.
+ * Adds nothing to PDDictionaryWrapper; the constructor passes its value straight to super.
  */
-public final class ViewModelHolder extends ViewModelBase {
-    public ViewModelHolder(PropertyValue2 propertyValue2) {
+public final class ViewModelHolder extends PDDictionaryWrapper {
+    public ViewModelHolder(COSDictionary propertyValue2) {
         super(propertyValue2);
     }
 }
