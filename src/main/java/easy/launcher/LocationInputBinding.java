@@ -3,6 +3,8 @@ package easy.launcher;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import easy.launcher.qrscanner.view.ContentButtonLayout;
 import easy.launcher.qrscanner.view.ContentInputLayout;
 
@@ -19,12 +21,12 @@ public final class LocationInputBinding extends qv6 {
         // arguments.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(IdRes2.lat_input, 1);
-        sparseIntArray.put(IdRes2.lon_input, 2);
-        sparseIntArray.put(IdRes2.choose_on_map, 3);
+        sparseIntArray.put(R.id.lat_input, 1);
+        sparseIntArray.put(R.id.lon_input, 2);
+        sparseIntArray.put(R.id.choose_on_map, 3);
     }
 
-    public LocationInputBinding(BindingComponent component, View root, ContentButtonLayout chooseOnMap, ContentInputLayout latInput, ContentInputLayout lonInput) {
+    public LocationInputBinding(DataBindingComponent component, View root, ContentButtonLayout chooseOnMap, ContentInputLayout latInput, ContentInputLayout lonInput) {
         super(component, root, chooseOnMap, latInput, lonInput);
     }
 

@@ -3,6 +3,7 @@ package easy.launcher;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -54,8 +55,8 @@ public final class MainLayoutBinding extends ScannerMainBinding {
         return true;
     }
 
-    public MainLayoutBinding(BindingComponent bindingComponent, View root, BottomNavigationView bottomNavigationView, MaterialToolbar materialToolbar, ViewPager2 viewPager2) {
-        super(bindingComponent, root, bottomNavigationView, materialToolbar, viewPager2);
+    public MainLayoutBinding(DataBindingComponent bindingComponent, View root, BottomNavigationView bottomNavigationView, MaterialToolbar materialToolbar, ViewPager2 viewPager2) {
+        super(bindingComponent, root, 0, bottomNavigationView, materialToolbar, viewPager2);
     }
 
     /**
@@ -65,9 +66,9 @@ public final class MainLayoutBinding extends ScannerMainBinding {
 
 
     static {
-        sViewsWithIds.put(IdRes2.appbar, 1);
-        sViewsWithIds.put(IdRes2.toolbar, 2);
-        sViewsWithIds.put(IdRes2.view_pager, 3);
-        sViewsWithIds.put(IdRes2.bottom_navigation, 4);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
+        sViewsWithIds.put(R.id.bottom_navigation, 4);
     }
 }

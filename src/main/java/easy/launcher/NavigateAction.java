@@ -1,34 +1,34 @@
 package easy.launcher;
 
-import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class NavigateAction implements Function0 {
 	public final int screenId;
-	public final LauncherNavController navController;
+	public final NavHostController navController;
 
-	public NavigateAction(LauncherNavController navController, int screenId) {
+	public NavigateAction(NavHostController navController, int screenId) {
 		this.screenId = screenId;
 		this.navController = navController;
 	}
 
 	@Override
 	public final Object invoke() {
-		// Ids 0 to 2 navigate to named routes; any other id calls q on the controller.
+		// Ids 0 to 2 navigate to named routes; any other id pops the back stack.
 		switch (this.screenId) {
 			case 0:
-				NavController.p(this.navController, "keyboard_screen");
+				this.navController.navigate("keyboard_screen");
 				return Unit.INSTANCE;
 			case 1:
-				NavController.p(this.navController, "connection_tips_screen");
+				this.navController.navigate("connection_tips_screen");
 				return Unit.INSTANCE;
 			case 2:
-				NavController.p(this.navController, "apps_screen");
+				this.navController.navigate("apps_screen");
 				return Unit.INSTANCE;
 			default:
-				this.navController.q();
+				this.navController.popBackStack();
 				return Unit.INSTANCE;
 		}
 	}

@@ -1,6 +1,7 @@
 package easy.launcher;
 
 import com.github.mangstadt.vinnie.codec.EncoderException;
+import com.github.mangstadt.vinnie.codec.QuotedPrintableCodec;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -54,7 +55,7 @@ public final class QuotedPrintableLineWriter extends Writer {
             // Encode the whole block
             String str = new String(cbuf, off, len);
             // The charset must be non-null whenever quotedPrintable is true.
-            QuotedPrintableEncoder encoder = new QuotedPrintableEncoder(charset.name());
+            QuotedPrintableCodec encoder = new QuotedPrintableCodec(charset.name());
             String encoded;
             try {
                 encoded = encoder.encode(str);

@@ -1,12 +1,14 @@
 package easy.launcher;
 
-/**
- * Holds the given FloatConverter and adds no behavior of its own.
- */
-public final class StateHolder2 implements StateHolder {
-    public final FloatConverter delegate;
+import androidx.compose.foundation.interaction.PressInteraction;
 
-    public StateHolder2(FloatConverter floatConverter) {
+/**
+ * Holds the given press and adds no behavior of its own.
+ */
+public final class StateHolder2 implements PressInteraction {
+    public final PressInteraction.Press delegate;
+
+    public StateHolder2(PressInteraction.Press floatConverter) {
         this.delegate = floatConverter;
     }
 }

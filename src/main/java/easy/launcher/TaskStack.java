@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
+import androidx.core.app.NavUtils;
+import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -26,7 +28,7 @@ public final class TaskStack implements Iterable {
         ArrayList intentList = this.intents;
         int size = intentList.size();
         try {
-            for (Intent parentIntent = AppContextStore.getParentIntent(context, componentName); parentIntent != null; parentIntent = AppContextStore.getParentIntent(context, parentIntent.getComponent())) {
+            for (Intent parentIntent = NavUtils.getParentActivityIntent(context, componentName); parentIntent != null; parentIntent = NavUtils.getParentActivityIntent(context, parentIntent.getComponent())) {
                 intentList.add(size, parentIntent);
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -48,7 +50,7 @@ public final class TaskStack implements Iterable {
         intentArray[0] = new Intent(intentArray[0]).addFlags(268484608);
         Context context = this.context;
         // If the batch start fails, only the top intent is launched, in a new task.
-        if (!ContextUtils.startActivities(context, intentArray, null)) {
+        if (!ContextCompat.startActivities(context, intentArray, null)) {
             Intent intent = new Intent(intentArray[intentArray.length - 1]);
             intent.addFlags(268435456);
             context.startActivity(intent);
