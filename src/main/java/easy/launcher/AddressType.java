@@ -1,11 +1,11 @@
 package easy.launcher;
 
-public final class AddressType extends ParameterValue {
+public final class AddressType extends CaseInsensitiveKey {
 
     public static final InstanceFinder TYPE = new InstanceFinder(AddressType.class, 2);
 
     static {
-        // Each value built here is discarded at once; any effect comes from the ParameterValue
+        // Each value built here is discarded at once; any effect comes from the CaseInsensitiveKey
         // constructor.
         new AddressType("home", false);
         new AddressType("work", false);
