@@ -178,7 +178,7 @@ class LambdaDispatcher3(
             val error = input as AdError
             @Suppress("UNCHECKED_CAST")
             (first as (AdError?) -> Any?).invoke(error)
-            (second as KeyedMaps).primaryMap.remove(third as String)
+            (second as AdCacheProvider).rewardSources.remove(third as String)
             Unit
         }
 
@@ -186,7 +186,7 @@ class LambdaDispatcher3(
             val error = input as AdError
             @Suppress("UNCHECKED_CAST")
             (first as (AdError?) -> Any?).invoke(error)
-            (second as KeyedMaps).tertiaryMap.remove(third as String)
+            (second as AdCacheProvider).rewardedInterstitialSources.remove(third as String)
             Unit
         }
 
@@ -194,7 +194,7 @@ class LambdaDispatcher3(
             val error = input as AdError
             @Suppress("UNCHECKED_CAST")
             (first as (AdError?) -> Any?).invoke(error)
-            (second as KeyedMaps).secondaryMap.remove(third as String)
+            (second as AdCacheProvider).interstitialSources.remove(third as String)
             Unit
         }
 

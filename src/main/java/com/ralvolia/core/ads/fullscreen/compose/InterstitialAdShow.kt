@@ -1,6 +1,7 @@
 package com.ralvolia.core.ads.fullscreen.compose
 
 import android.app.Activity
+import androidx.compose.runtime.MutableState
 import com.ralvolia.core.ads.fullscreen.models.AdConfig
 import com.ralvolia.core.ads.fullscreen.models.AdError
 import easy.launcher.AdCacheProvider
@@ -8,7 +9,6 @@ import easy.launcher.InterstitialContentCallback
 import easy.launcher.KeyedMaps
 import easy.launcher.LambdaDispatcher3
 import easy.launcher.MultiActionFunction0
-import easy.launcher.MutableStateHolder
 import timber.log.Timber
 
 /**
@@ -19,15 +19,15 @@ private suspend fun showInterstitialAd(
     adConfig: AdConfig,
     screenName: String,
     onAdClosed: () -> Unit,
-    isAdLoaded: MutableStateHolder<Boolean>,
-    shouldShowAd: MutableStateHolder<Boolean>,
+    isAdLoaded: MutableState<Boolean>,
+    shouldShowAd: MutableState<Boolean>,
     onAdFailed: (String) -> Unit
 ) {
     // When any condition is false, nothing is shown and no callback runs, not even onAdFailed.
     if (isAdLoaded.value && shouldShowAd.value && activity != null) {
         val cacheProvider = AdCacheProvider.get()
         val onShowFailed: (AdError?) -> Unit = { onInterstitialShowFailed(onAdFailed, it) }
-        val key = KeyedMaps.cacheKey(adConfig.adUnitId, screenName)
+        val key = KeyedMaps.joinKey(adConfig.adUnitId, screenName)
         val adSource = cacheProvider.interstitialSources[key]
         val interstitialAd = adSource?.interstitialAd
         // The cache entry may have been replaced or emptied since loading, so the source and its
@@ -38,7 +38,7 @@ private suspend fun showInterstitialAd(
             // Callbacks and the paid listener are attached before show(), so events raised while
             // showing are delivered.
             interstitialAd.setFullScreenContentCallback(InterstitialContentCallback(adSource, onFailed, onDismissed))
-            interstitialAd.setOnPaidEventListener(adSource.paidEventListener)
+            interstitialAd.setOnPaidEventListener(adSource.eventListener)
             interstitialAd.show(activity)
         } else {
             Timber.d("showInterstitialAd: Interstitial ad not ready for $key")

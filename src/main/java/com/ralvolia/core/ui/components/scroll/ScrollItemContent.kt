@@ -2,7 +2,7 @@ package com.ralvolia.core.ui.components.scroll
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import easy.launcher.BaseDataHolder
-import easy.launcher.ComposeScope
+import androidx.compose.runtime.Composer as ComposeScope
 
 class ScrollItemContent(private val items: List<Any?>, private val childLayout: BaseDataHolder) :
     Function4<LazyItemScope, Int, ComposeScope, Int, Unit> {
@@ -17,7 +17,7 @@ class ScrollItemContent(private val items: List<Any?>, private val childLayout: 
             changed = changed or if (composer.changed(i)) 0x20 else 0x10
         }
         // Under mask 0x93, 0x92 means both arguments are unchanged, so the body is skipped.
-        if (composer.shouldExecute(changed and 0x1, (changed and 0x93) != 0x92)) {
+        if ((changed and 0x93) != 0x92 || !composer.skipping) {
             items[i]
             composer.startReplaceGroup(-948953652)
             // rendering the item content always fails

@@ -1,9 +1,8 @@
 package com.ralvolia.feature.search.ui.components.spoco
 
 import androidx.paging.PagingData
-import androidx.paging.v
+import androidx.paging.insertSeparators
 
-import easy.launcher.AdInserter
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,6 +13,7 @@ class AdInsertingCollector(
     override suspend fun emit(value: PagingData<Any>) {
         // Each snapshot is forwarded only after InsertAdsEvery(5) is applied; nothing reaches
         // downstream untransformed.
-        downstream.emit(v.c(value, InsertAdsEvery(5)))
+        @Suppress("UNCHECKED_CAST")
+        downstream.emit(value.insertSeparators(generator = AdInserter(5) as suspend (Any?, Any?) -> Any?))
     }
 }
