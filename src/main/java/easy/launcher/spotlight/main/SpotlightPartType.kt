@@ -26,7 +26,7 @@ enum class SpotlightPartType {
         NEGATIVE_ONE -> binding.root as ViewGroup
         POSITIVE_ONE -> binding.root as ViewGroup
         // Null when the launcher has no binding yet, so callers must handle a missing container.
-        ALL_APPS_DRAWER -> launcher.getBinding()?.allAppsContainer
+        ALL_APPS_DRAWER -> launcher.binding?.allApps
         COMPLETION -> binding.root as ViewGroup
     }
 
@@ -45,7 +45,7 @@ enum class SpotlightPartType {
             }
             NEGATIVE_ONE -> {
                 // Hide search bar
-                val negativeOne = launcher.negativeOneView
+                val negativeOne = launcher.getNegativeOneView()
                 if (negativeOne != null) {
                     negativeOne.searchBarHidden = true
                     // Content is rebound only when already attached; otherwise the flag is just
@@ -55,14 +55,14 @@ enum class SpotlightPartType {
                     }
                 }
                 // Navigate to page 0
-                if (launcher.getBinding()?.viewPager?.currentItem != 0) {
-                    launcher.getBinding()?.viewPager?.setCurrentItem(0, true)
+                if (launcher.binding?.workspacePager?.currentItem != 0) {
+                    launcher.binding?.workspacePager?.setCurrentItem(0, true)
                 }
             }
             POSITIVE_ONE -> {
                 // Navigate to page +1 (page 2)
-                if (launcher.getBinding()?.viewPager?.currentItem != 2) {
-                    launcher.getBinding()?.viewPager?.setCurrentItem(2, true)
+                if (launcher.binding?.workspacePager?.currentItem != 2) {
+                    launcher.binding?.workspacePager?.setCurrentItem(2, true)
                 }
             }
             ALL_APPS_DRAWER -> {
@@ -81,7 +81,7 @@ enum class SpotlightPartType {
             }
             NEGATIVE_ONE -> {
                 // Restore search bar
-                val negativeOne = launcher.negativeOneView
+                val negativeOne = launcher.getNegativeOneView()
                 if (negativeOne != null) {
                     negativeOne.searchBarHidden = false
                     if (negativeOne.contentAttached) {

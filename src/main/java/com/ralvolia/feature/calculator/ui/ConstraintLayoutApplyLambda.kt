@@ -1,15 +1,17 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package com.ralvolia.feature.calculator.ui
 
-import easy.launcher.DesignInfoSemantics
-import easy.launcher.DesignInfoTarget
+import androidx.constraintlayout.compose.designInfoProvider
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as DesignInfoTarget
 
 /**
- * Passes each target, with the held measurer, on to applyDesignInfo.
+ * Sets the held measurer as each target's design-info provider.
  */
 class ConstraintLayoutApplyLambda(
-    private val measurer: androidx.constraintlayout.compose.e,
+    private val measurer: androidx.constraintlayout.compose.Measurer2,
 ) : (DesignInfoTarget) -> Unit {
     override fun invoke(target: DesignInfoTarget) {
-        DesignInfoSemantics.applyDesignInfo(target, measurer)
+        target.designInfoProvider = measurer
     }
 }

@@ -1,16 +1,21 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package com.ralvolia.feature.calculator.ui
 
-import easy.launcher.ConstraintMeasurable
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+
+import androidx.compose.ui.layout.Placeable.PlacementScope as ConstraintMeasurable
 
 /**
  * Forwards each measure call to measurer with the list and map it was constructed with.
  */
 class ConstraintLayoutMeasureLambda(
-    private val measurer: androidx.constraintlayout.compose.e,
-    private val measurables: List<*>,
-    private val placeableMap: Map<*, *>,
+    private val measurer: androidx.constraintlayout.compose.Measurer2,
+    private val measurables: List<Measurable>,
+    private val placeableMap: Map<Measurable, Placeable>,
 ) : (ConstraintMeasurable) -> Unit {
     override fun invoke(measureScope: ConstraintMeasurable) {
-        measurer.f(measureScope, measurables, placeableMap)
+        with(measurer) { measureScope.performLayout(measurables, placeableMap) }
     }
 }

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package com.ralvolia.feature.calculator.ui
 
-import easy.launcher.MutableStateHolder
+import androidx.compose.runtime.MutableState
 
 class ConstraintLayoutRemeasureLambda(
-    private val remeasureRequesterState: MutableStateHolder<Boolean>,
-    private val constraintSet: androidx.constraintlayout.compose.c,
+    private val remeasureRequesterState: MutableState<Boolean>,
+    private val constraintSet: androidx.constraintlayout.compose.ConstraintSetForInlineDsl,
 ) : () -> Unit {
     /**
      * Flipping rather than setting true makes every call a change: false, true, false.
@@ -12,6 +14,6 @@ class ConstraintLayoutRemeasureLambda(
     override fun invoke() {
         val state = remeasureRequesterState
         state.value = !state.value
-        constraintSet.d = true
+        constraintSet.knownDirty = true
     }
 }

@@ -1,19 +1,21 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package easy.launcher.news.ui.components
 
-import androidx.constraintlayout.compose.e
+import androidx.constraintlayout.compose.Measurer2
 
-import easy.launcher.DesignInfoReceiver
-import easy.launcher.DesignInfoSemantics
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as DesignInfoReceiver
+import androidx.constraintlayout.compose.designInfoProvider
 
 import kotlin.jvm.functions.Function1
 
 /**
  * Adds the measurer's design info to the layout semantics.
  */
-class ConstraintLayoutDesignInfoLambda(private val measurer: e) : Function1<DesignInfoReceiver, Unit> {
+class ConstraintLayoutDesignInfoLambda(private val measurer: Measurer2) : Function1<DesignInfoReceiver, Unit> {
 
     override fun invoke(receiver: DesignInfoReceiver) {
         // Always passes the one measurer fixed at construction, whatever receiver is given.
-        DesignInfoSemantics.applyDesignInfo(receiver, measurer)
+        receiver.designInfoProvider = measurer
     }
 }

@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package easy.launcher.news.ui.components
 
-import androidx.constraintlayout.compose.e
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
 
-import easy.launcher.ConstraintMeasurable
+import androidx.compose.ui.layout.Placeable.PlacementScope as ConstraintMeasurable
 
 import kotlin.jvm.functions.Function1
 
@@ -10,13 +14,13 @@ import kotlin.jvm.functions.Function1
  * Places the measured children of the ConstraintLayout.
  */
 class ConstraintLayoutMeasureLambda(
-    private val measurer: e,
-    private val measurables: List<Any?>,
-    private val placeableMap: Map<Any?, Any?>
+    private val measurer: Measurer2,
+    private val measurables: List<Measurable>,
+    private val placeableMap: Map<Measurable, Placeable>
 ) : Function1<ConstraintMeasurable, Unit> {
 
     override fun invoke(scope: ConstraintMeasurable) {
         // Uses the measurables and placeableMap references stored at construction on every call.
-        measurer.f(scope, this.measurables, this.placeableMap)
+        with(measurer) { scope.performLayout(this@ConstraintLayoutMeasureLambda.measurables, this@ConstraintLayoutMeasureLambda.placeableMap) }
     }
 }

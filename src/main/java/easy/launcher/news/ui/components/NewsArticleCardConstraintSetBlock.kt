@@ -1,18 +1,20 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package easy.launcher.news.ui.components
 
-import androidx.constraintlayout.compose.e
+import androidx.constraintlayout.compose.Measurer2
 
-import easy.launcher.DesignInfoSemantics
-import easy.launcher.SemanticsReceiver
+import androidx.constraintlayout.compose.designInfoProvider
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 
 /**
  * Attaches the measurer's design info to the layout's semantics.
  */
 class NewsArticleCardConstraintSetBlock(
-    private val measurer: e,
+    private val measurer: Measurer2,
 ) : (SemanticsReceiver) -> Unit {
     override fun invoke(receiver: SemanticsReceiver) {
         // Runs with the same measurer that was captured when this block was constructed.
-        DesignInfoSemantics.attach(receiver, measurer)
+        receiver.designInfoProvider = measurer
     }
 }

@@ -1,20 +1,24 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package easy.launcher.news.ui.components
 
-import androidx.constraintlayout.compose.e
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
 
-import easy.launcher.LayoutPlacementScope
+import androidx.compose.ui.layout.Placeable.PlacementScope as LayoutPlacementScope
 
 /**
  * Places the measured children of the article card's constraint layout.
  */
 class NewsArticleCardMeasureBlock(
-    private val measurer: e,
-    private val measurables: List<*>,
-    private val placeableMap: Map<*, *>,
+    private val measurer: Measurer2,
+    private val measurables: List<Measurable>,
+    private val placeableMap: Map<Measurable, Placeable>,
 ) : (LayoutPlacementScope) -> Unit {
     override fun invoke(placementScope: LayoutPlacementScope) {
         // Placement is left entirely to the measurer, with measurables and placeableMap passed as
         // given.
-        measurer.f(placementScope, measurables, placeableMap)
+        with(measurer) { placementScope.performLayout(measurables, placeableMap) }
     }
 }

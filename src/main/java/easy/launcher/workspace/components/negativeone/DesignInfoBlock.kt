@@ -1,20 +1,22 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package easy.launcher.workspace.components.negativeone
 
-import androidx.constraintlayout.compose.e
+import androidx.constraintlayout.compose.Measurer2
 
-import easy.launcher.ConstraintReference
-import easy.launcher.DesignInfoSemantics
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as ConstraintReference
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
  * Attaches the measurer's design info to the given reference.
  */
-internal class DesignInfoBlock(private val measurer: e) :
+internal class DesignInfoBlock(private val measurer: Measurer2) :
     (ConstraintReference) -> Unit {
 
     /**
      * Every reference gets design info from the single measurer given at construction.
      */
     override fun invoke(it: ConstraintReference) {
-        DesignInfoSemantics.applyDesignInfo(it, measurer)
+        it.designInfoProvider = measurer
     }
 }

@@ -1,22 +1,26 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package easy.launcher.workspace.components.negativeone
 
-import androidx.constraintlayout.compose.e
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
 
-import easy.launcher.ConstraintMeasurable
+import androidx.compose.ui.layout.Placeable.PlacementScope as ConstraintMeasurable
 
 /**
  * Lets the measurer lay out the measured children.
  */
 internal class MeasureBlock(
-    private val measurer: e,
-    private val measurables: List<Any>,
-    private val placeableMap: Map<Any, Any>,
+    private val measurer: Measurer2,
+    private val measurables: List<Measurable>,
+    private val placeableMap: Map<Measurable, Placeable>,
 ) : (ConstraintMeasurable) -> Unit {
 
     /**
      * Always passes the lists captured at construction, whatever the receiver is.
      */
     override fun invoke(it: ConstraintMeasurable) {
-        measurer.f(it, measurables, placeableMap)
+        with(measurer) { it.performLayout(measurables, placeableMap) }
     }
 }
