@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
  * Holds whether accessibility is on, updated only through onAccessibilityStateChanged, and
  * combines it in getValue with up to two optional trackers that the constructor may leave null.
  */
-public final class AccessibilityState implements AccessibilityManager.AccessibilityStateChangeListener, AnimatedFloatState {
+public final class AccessibilityState implements AccessibilityManager.AccessibilityStateChangeListener, androidx.compose.runtime.State {
     public final androidx.compose.runtime.MutableState enabled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public final TouchExplorationObserver switchAccessState;
     public final TouchExplorationStateHolder touchExplorationState;
@@ -32,7 +32,7 @@ public final class AccessibilityState implements AccessibilityManager.Accessibil
                 return false;
             }
             String settingsActivityName = enabledAccessibilityServiceList.get(i).getSettingsActivityName();
-            if (settingsActivityName != null && StringsKt.s(settingsActivityName, "SwitchAccess")) {
+            if (settingsActivityName != null && StringsKt.contains(settingsActivityName, "SwitchAccess", false)) {
                 return true;
             }
             i++;

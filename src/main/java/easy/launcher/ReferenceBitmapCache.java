@@ -89,9 +89,9 @@ public final class ReferenceBitmapCache {
                 if (list.size() <= 1) {
                     ResourceEntry resourceEntry = (ResourceEntry) CollectionsKt.firstOrNull(list);
                     Reference reference;
-                    ImageResource imageResource;
+                    coil3.Image imageResource;
                     if (resourceEntry != null && (reference = resourceEntry.reference) != null) {
-                        imageResource = (ImageResource) reference.get();
+                        imageResource = (coil3.Image) reference.get();
                     } else {
                         imageResource = null;
                     }
@@ -122,7 +122,7 @@ public final class ReferenceBitmapCache {
      * whose timestamp is not greater than its own. If that entry holds the same resource, it is
      * replaced instead, so a resource is not listed twice at that spot.
      */
-    public void putResource(KeyWithExtras key, ImageResource resource, Map metadata, long timestamp) {
+    public void putResource(KeyWithExtras key, coil3.Image resource, Map metadata, long timestamp) {
         LinkedHashMap linkedHashMap = this.entries;
         Object obj = linkedHashMap.get(key);
         if (obj == null) {
