@@ -217,4 +217,9 @@ public abstract class TypefaceCompat {
 		}
 		return result;
 	}
+
+	public static Typeface create(Typeface family, int weight, boolean italic) {
+		// The three-argument Typeface.create exists only from API 28.
+		return Typeface.create(family, weight, italic);
+	}
 }
