@@ -1,12 +1,14 @@
 package easy.launcher;
 
+import androidx.lifecycle.LiveData;
+
 import java.util.List;
 import java.util.Set;
 
 public interface DataSource {
     int getPosition();
     String getKey();
-    ObservableData getLiveData();
+    LiveData getLiveData();
     Set getKeys();
     List getItemsAt(int index);
     List getChildrenAt(int index);

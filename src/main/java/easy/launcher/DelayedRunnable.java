@@ -23,7 +23,7 @@ public final class DelayedRunnable implements Runnable {
                     timer.wakeUp = null;
                     return;
                 }
-                long elapsed = timer.stopwatch.a(TimeUnit.NANOSECONDS);
+                long elapsed = timer.stopwatch.elapsed(TimeUnit.NANOSECONDS);
                 long delay = timer.runAtNanos - elapsed;
                 // If the deadline has moved later, wait the remaining nanoseconds instead of
                 // firing early. For example, a deadline of 500 ns with 300 ns elapsed waits 200

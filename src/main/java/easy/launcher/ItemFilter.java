@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * What DataSource.getFilter gives; nothing calls a member of it.
+ */
+public interface ItemFilter {
+}
