@@ -10,11 +10,11 @@ public final class BlankSpaceItem implements ListItem2 {
      */
     public BlankSpaceItem(int viewType) {
         this.viewType = viewType;
-        this.layoutId = BindingLayouts.blank_space_binding;
+        this.layoutId = R.layout.blank_space_binding;
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getViewType() {
         return this.layoutId;
     }
 }

@@ -1,17 +1,20 @@
 package easy.launcher;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableListIterator;
+
 import java.util.NoSuchElementException;
 
 /**
  * Read-only list iterator whose cursor lies between elements, anywhere from 0 to size inclusive.
  */
-public abstract class IndexedListIterator extends ReadOnlyListIterator {
+public abstract class IndexedListIterator extends UnmodifiableListIterator {
     public final int size;
     public int index;
 
     public IndexedListIterator(int size, int position) {
         // Position may equal size, which starts the iterator at the end.
-        Preconditions4.checkPositionIndex(position, size);
+        Preconditions.checkPositionIndex(position, size);
         this.size = size;
         this.index = position;
     }
