@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import coil.fetch.Fetcher;
+
 /**
  * Turns an input object and its ImageOptions into a Fetcher.
  */

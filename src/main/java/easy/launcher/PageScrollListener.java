@@ -2,13 +2,16 @@ package easy.launcher;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewpager2.widget.ViewPager2;
+
 import java.util.Locale;
 
-public final class PageScrollListener extends PageChangeCallback {
-    public final PagerLayoutManager layoutManager;
+public final class PageScrollListener extends ViewPager2.OnPageChangeCallback {
+    public final LinearLayoutManager layoutManager;
     public ViewFloatApplier transformer;
 
-    public PageScrollListener(PagerLayoutManager layoutManager) {
+    public PageScrollListener(LinearLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
     }
 
@@ -29,7 +32,7 @@ public final class PageScrollListener extends PageChangeCallback {
             // fails fast with index and count.
             if (childAt == null) {
                 Locale locale = Locale.US;
-                throw new IllegalStateException(StringUtils2.buildMessage(index, this.layoutManager.getChildCount(), "LayoutManager returned a null child at pos ", "/", " while transforming pages"));
+                throw new IllegalStateException(StringUtils2.formatPair(index, this.layoutManager.getChildCount(), "LayoutManager returned a null child at pos ", "/", " while transforming pages").toString());
             }
             // Offset from the scroll position. For example, with position 3 and offset 0.25, the
             // child at adapter position 4 gets 0.75.

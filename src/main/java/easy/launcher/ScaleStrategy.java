@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.SampleSizeRounding;
 
 /**
@@ -52,9 +53,9 @@ public final class ScaleStrategy {
     /**
      * Option holding the strategy, defaulting to {@link #defaultMode}.
      */
-    public static final Option2 option =
-            Option2.of(
-                    defaultMode, "com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy"
+    public static final Option option =
+            Option.memory(
+                    "com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy", defaultMode
             );
 
 

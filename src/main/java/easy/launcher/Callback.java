@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * The type NoOpCallback implements; it declares no members.
+ */
+public interface Callback {
+}

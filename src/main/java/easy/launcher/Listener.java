@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * The type NullListener implements; it declares no members.
+ */
+public interface Listener {
+}
