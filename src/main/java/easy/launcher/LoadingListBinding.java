@@ -14,7 +14,7 @@ public final class LoadingListBinding extends androidx.databinding.ViewDataBindi
     public final TextView titleView;
     public LoadingListModel viewModel;
 
-    public LoadingListBinding(BindingComponent bindingComponent, View view, CircularProgressIndicator circularProgressIndicator, RecyclerView recyclerView, TextView textView) {
+    public LoadingListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, CircularProgressIndicator circularProgressIndicator, RecyclerView recyclerView, TextView textView) {
         super(bindingComponent, view, 0);
         this.progressIndicator = circularProgressIndicator;
         this.recyclerView = recyclerView;

@@ -19,7 +19,7 @@ extends ProgressListBindingBase {
 
     static {
         // The progress bar goes to slot 2 of the three mapped bindings.
-        sViewsWithIds.put(ListIds.progress_bar, 2);
+        sViewsWithIds.put(R.id.progress_bar, 2);
     }
 
     public ProgressListBinding(View view) {
