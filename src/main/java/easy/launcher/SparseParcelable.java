@@ -4,10 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
+import androidx.customview.view.AbsSavedState;
+
 /**
  * Saved state that carries a SparseArray of Parcelables after the base state.
  */
-public final class SparseParcelable extends BaseHolder {
+public final class SparseParcelable extends AbsSavedState {
     public static final Parcelable.Creator<SparseParcelable> CREATOR = new SavedStateCreator(2);
     public SparseArray parcelableValues;
 
