@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import com.google.common.base.Objects;
+import io.grpc.Attributes;
 import io.grpc.HttpConnectProxiedSocketAddress;
 
 import java.util.Arrays;
@@ -9,7 +11,7 @@ import java.util.Arrays;
  * a hash collection breaks lookup.
  */
 public final class ProxyConfig {
-    public gz credentials;
+    public Attributes credentials;
     public String name;
     public HttpConnectProxiedSocketAddress proxyAddress;
 
@@ -20,7 +22,7 @@ public final class ProxyConfig {
         }
         ProxyConfig proxyConfig = (ProxyConfig) obj;
         // name and credentials are dereferenced directly, so a null in either field throws here.
-        return this.name.equals(proxyConfig.name) && this.credentials.equals(proxyConfig.credentials) && ComposableLambdas.areEqual(null, null) && ComposableLambdas.areEqual(this.proxyAddress, proxyConfig.proxyAddress);
+        return this.name.equals(proxyConfig.name) && this.credentials.equals(proxyConfig.credentials) && Objects.equal(null, null) && Objects.equal(this.proxyAddress, proxyConfig.proxyAddress);
     }
 
     @Override
