@@ -3,6 +3,7 @@ package easy.launcher
 import android.content.Context
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 
 import com.facebook.applinks.AppLinkData
 
@@ -18,13 +19,9 @@ class DeepLinkHandler(
      */
     override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
         val builder = SupportSQLiteOpenHelper.Configuration.builder(context).name(configuration.name).callback(configuration.callback).noBackupDirectory(true).allowDataLossOnRecovery(true).build()
-        return FrameworkOpenHelper(
-            builder.context,
-            builder.name,
-            builder.callback,
-            builder.useNoBackupDirectory,
-            builder.allowDataLossOnRecovery
-        )
+        // FrameworkOpenHelper is androidx.sqlite's internal FrameworkSQLiteOpenHelper, which its
+        // public factory builds from these same five fields.
+        return FrameworkSQLiteOpenHelperFactory().create(builder)
     }
 
     override fun onDeferredAppLinkDataFetched(appLinkData: AppLinkData?) {
@@ -32,7 +29,7 @@ class DeepLinkHandler(
         val deeplink = appLinkData?.targetUri?.toString()
         // A null link or target URI leaves any stored deeplink unchanged.
         if (deeplink != null) {
-            LauncherLookup.preferences(context).put("deeplink", deeplink)
+            LauncherLookup.settings(context).put("deeplink", deeplink)
         }
     }
 

@@ -42,8 +42,8 @@ import org.koin.core.registry.ScopeRegistry;
 import org.koin.ext.KClassExtKt;
 
 /**
- * One Function1 whose behaviour is chosen by variant: 0 to 28 have their own cases, and every
- * other value runs the default. Each case casts p1 to a fixed type, so a wrong argument ends in
+ * One Function1 whose behaviour is chosen by variant: 0 to 27 have their own cases (28 and every
+ * other value, Ktor's case-insensitive map's entry lambdas, are in IndexedFunctionLibraryCases). Each case casts p1 to a fixed type, so a wrong argument ends in
  * ClassCastException.
  */
 public final class IndexedFunction implements Function1 {
@@ -214,7 +214,7 @@ public final class IndexedFunction implements Function1 {
                         // The application context is passed so the user object holds no
                         // shorter-lived context.
                         Context applicationContext = ((Context) p1).getApplicationContext();
-                        return new BrazeUser(applicationContext, null);
+                        return new BrazeUser(applicationContext);
                     }
                 case 20:
                     {
@@ -319,7 +319,7 @@ public final class IndexedFunction implements Function1 {
                     {
                         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) p1;
                         SemanticsPropertiesKt.setContentDescription(semantics, "Back");
-                        androidx.compose.ui.semantics.d.r(semantics, 0);
+                        SemanticsRoles.setButtonRole(semantics);
                         return Unit.INSTANCE;
                     }
                 case 25:
@@ -342,24 +342,9 @@ public final class IndexedFunction implements Function1 {
                         BannerAdView view = (BannerAdView) p1;
                         return Unit.INSTANCE;
                     }
-                case 28:
-                    {
-                        Map.Entry entry = (Map.Entry) p1;
-                        // Case 28 and the default convert in opposite directions: case 28 unwraps
-                        // a CaseInsensitiveString key to its text, and the default wraps a String
-                        // key. A key of the other type throws ClassCastException.
-                        String text = ((CaseInsensitiveString) entry.getKey()).text;
-                        Object value = entry.getValue();
-                        return new KeyValue(text, value);
-                    }
                 default:
-                    {
-                        Map.Entry entry = (Map.Entry) p1;
-                        String key = (String) entry.getKey();
-                        CaseInsensitiveString caseInsensitiveKey = new CaseInsensitiveString(key);
-                        Object value = entry.getValue();
-                        return new KeyValue(caseInsensitiveKey, value);
-                    }
+                    // Kind 28 and the other kinds, Ktor's own lambdas, are in IndexedFunctionLibraryCases.
+                    return null;
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, checked ones included, so callers see its

@@ -14,7 +14,7 @@ import easy.launcher.PreferenceStore
  * sends nothing.
  */
 @Keep
-class BrazeUser private constructor(private val context: Context) :
+class BrazeUser internal constructor(private val context: Context) :
     PreferenceStore(context) {
 
     override val preferences: SharedPreferences get() =
