@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -32,8 +33,8 @@ import com.ralvolia.feature.search2.database.Search2Database;
 import com.ralvolia.feature.search2.ui.main.SearchActionsViewModel;
 import com.ralvolia.feature.search2.ui.main.SearchContentViewModel;
 import com.ralvolia.feature.search2.ui.main.SearchSuggestViewModel;
-import com.ralvolia.feature.search2.ui.post.PostViewModel;
-import com.ralvolia.feature.search2_alt.ui.main.SearchResultsViewModel;
+import com.ralvolia.feature.search2.ui.post.SponsoredPostViewModel;
+import com.ralvolia.feature.search2_alt.ui.main.ContentViewModel;
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel;
 import com.ralvolia.feature.search3.data.api.FeedParams;
 import com.ralvolia.feature.search3.data.repository.FeedRepositoryImpl;
@@ -42,8 +43,7 @@ import com.ralvolia.feature.search3.ui.components.actions.ActionCardViewModel;
 import com.ralvolia.feature.search3.ui.components.articles.ArticleViewModel;
 import com.ralvolia.feature.search3.ui.components.links.SponsoredLinkViewModel;
 import com.ralvolia.feature.search3.ui.components.suggest.TrendingSearchViewModel;
-import com.ralvolia.feature.search3.ui.screen.FeedViewModel;
-import com.ralvolia.feature.search3.ui.screen.SearchScreenViewModel;
+import com.ralvolia.feature.search3.ui.screen.NewsContentViewModel;
 
 import easy.launcher.iap.PurchasesDataSource;
 import easy.launcher.iap.PurchasesStore;
@@ -104,7 +104,7 @@ public final class ModuleDefinitions implements Function1 {
      */
     private final Object wrapList(Object p) {
         List list = (List) p;
-        return list == null ? new BaseWrapper(new SimpleComposableProvider(null)) : new BaseWrapper(new ObjectWrapper4(list));
+        return list == null ? new BaseWrapper(new ActionsLoadingResult(null)) : new BaseWrapper(new ObjectWrapper4(list));
     }
 
     /**
@@ -113,7 +113,7 @@ public final class ModuleDefinitions implements Function1 {
      */
     private final Object registerWebArticleDeeplink(Object p) {
         Module moduleRegistry = (Module) p;
-        moduleRegistry.includes(ModuleDSLKt.module(false, new ModuleInitializer(28)), ModuleDSLKt.module(false, new ModuleInitializer(21)), ModuleDSLKt.module(false, new CoreModuleDefinitions(6)), ModuleDSLKt.module(false, new ModuleDefinitions(23)), ModuleDSLKt.module(false, new ModuleDefinitions(24)));
+        moduleRegistry.includes(ModuleDSLKt.module(false, new ModuleInitializer(28)), ModuleDSLKt.module(false, new ModuleInitializer(21)), ModuleDSLKt.module(false, (Function1) new LazyDefinitions(6)), ModuleDSLKt.module(false, new ModuleDefinitions(23)), ModuleDSLKt.module(false, new ModuleDefinitions(24)));
         StringQualifier qualifier = new StringQualifier("WebArticleDeeplinkRegistration");
         SearchFeedFactories registrarFactory = new SearchFeedFactories(16);
         StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
@@ -144,8 +144,8 @@ public final class ModuleDefinitions implements Function1 {
         SearchFeedFactories routerFactory = new SearchFeedFactories(17);
         Kind factoryKind = Kind.Factory;
         List routerSecondaryTypes = CollectionsKt.emptyList();
-        // Factory kind: every request builds a new DeeplinkRouter, and none is created at start.
-        BeanDefinition routerDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeeplinkRouter.class), null, routerFactory, factoryKind, routerSecondaryTypes);
+        // Factory kind: every request builds a new ProductRepository, and none is created at start.
+        BeanDefinition routerDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProductRepository.class), null, routerFactory, factoryKind, routerSecondaryTypes);
         moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(routerDefinition));
         return Unit.INSTANCE;
     }
@@ -358,16 +358,14 @@ public final class ModuleDefinitions implements Function1 {
             case 10:
                 return ((SettingsAction) p).title;
             case 11: {
-                GridSpanScope it2 = (GridSpanScope) p;
+                LazyGridItemSpanScope it2 = (LazyGridItemSpanScope) p;
                 // The item spans the grid's full line, so it sits alone on its row. Ids 11 and 12
                 // give identical spans.
-                long span = SpanMath.toSpan(GridSpanScopeImpl.maxLineSpan);
-                return new ItemSpan(span);
+                return ItemSpanKt.itemSpan(it2.getMaxLineSpan());
             }
             case 12: {
-                GridSpanScope it3 = (GridSpanScope) p;
-                long span = SpanMath.toSpan(GridSpanScopeImpl.maxLineSpan);
-                return new ItemSpan(span);
+                LazyGridItemSpanScope it3 = (LazyGridItemSpanScope) p;
+                return ItemSpanKt.itemSpan(it3.getMaxLineSpan());
             }
             case 13:
                 return ((SettingsAction) p).title;
@@ -415,9 +413,9 @@ public final class ModuleDefinitions implements Function1 {
                 Module moduleRegistry = (Module) p;
                 ProviderLambdas taggedFactory = new ProviderLambdas(1);
                 Kind kind = Kind.Singleton;
-                // Tagged and DeviceUseCase are singletons with no extra bound key, so each
+                // UserDataSource and DeviceUseCase are singletons with no extra bound key, so each
                 // resolves only by its own class.
-                SingleInstanceFactory provider = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Tagged.class), null, taggedFactory, kind, CollectionsKt.emptyList()));
+                SingleInstanceFactory provider = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UserDataSource.class), null, taggedFactory, kind, CollectionsKt.emptyList()));
                 moduleRegistry.indexPrimaryType(provider);
                 boolean createdAtStart = moduleRegistry.get_createdAtStart();
                 if (createdAtStart) {
@@ -450,7 +448,7 @@ public final class ModuleDefinitions implements Function1 {
                 return Boolean.TRUE;
             }
             case 18:
-                return StringsKt.q0((String) p, '.');
+                return StringsKt.substringAfterLast((String) p, '.', (String) p);
             case 20: {
                 Module moduleRegistry = (Module) p;
                 ListProvider scope = new ListProvider(13);
@@ -474,7 +472,7 @@ public final class ModuleDefinitions implements Function1 {
                 moduleRegistry.saveMapping(BeanDefinitionKt.indexKey(boundType2, null, rootQualifier), provider2);
                 BeanDefinition definition3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReviewEvents.class), null, new ProviderLambdas(11), kind, CollectionsKt.emptyList());
                 moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition3));
-                BeanDefinition definition4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReviewScoreTrackerImpl.class), null, new ProviderLambdas(12), kind, CollectionsKt.emptyList());
+                BeanDefinition definition4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReviewScoreTracker.class), null, new ProviderLambdas(12), kind, CollectionsKt.emptyList());
                 FactoryInstanceFactory provider4 = new FactoryInstanceFactory(definition4);
                 moduleRegistry.indexPrimaryType(provider4);
                 // The implementation also answers for ReviewScoreTracker through this bound key.
@@ -566,12 +564,12 @@ public final class ModuleDefinitions implements Function1 {
                     moduleRegistry.prepareForCreationAtStart(provider);
                 }
                 // NewsTabProvider is registered under its own class and also answers for
-                // NewsTabSource.
-                KClass boundType = Reflection.getOrCreateKotlinClass(NewsTabSource.class);
+                // Marker20.
+                KClass boundType = Reflection.getOrCreateKotlinClass(Marker20.class);
                 definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), boundType));
                 moduleRegistry.saveMapping(BeanDefinitionKt.indexKey(boundType, null, rootQualifier), provider);
                 Kind factoryKind = Kind.Factory;
-                BeanDefinition definition2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchResultsViewModel.class), null, new ProviderLambdas(21), factoryKind, CollectionsKt.emptyList());
+                BeanDefinition definition2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentViewModel.class), null, new ProviderLambdas(21), factoryKind, CollectionsKt.emptyList());
                 moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition2));
                 BeanDefinition definition3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TopicsViewModel.class), null, new ProviderLambdas(22), factoryKind, CollectionsKt.emptyList());
                 moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition3));
@@ -585,7 +583,7 @@ public final class ModuleDefinitions implements Function1 {
                 ProviderHolder holder = new ProviderHolder();
                 // Includes id 22 from this class, so the news tab and search results definitions
                 // come with this module.
-                moduleRegistry.includes(ModuleDSLKt.module(false, new ModuleInitializer(24)), ModuleDSLKt.module(false, new ModuleInitializer(25)), ModuleDSLKt.module(false, new ModuleInitializer(28)), ModuleDSLKt.module(false, new ModuleDefinitions(22)), ModuleDSLKt.module(false, new CoreModuleDefinitions(6)));
+                moduleRegistry.includes(ModuleDSLKt.module(false, new ModuleInitializer(24)), ModuleDSLKt.module(false, new ModuleInitializer(25)), ModuleDSLKt.module(false, new ModuleInitializer(28)), ModuleDSLKt.module(false, new ModuleDefinitions(22)), ModuleDSLKt.module(false, (Function1) new LazyDefinitions(6)));
                 ProviderLambdas databaseFactory = new ProviderLambdas(holder, 25);
                 StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
@@ -600,13 +598,13 @@ public final class ModuleDefinitions implements Function1 {
                 definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), boundType));
                 moduleRegistry.saveMapping(BeanDefinitionKt.indexKey(boundType, null, rootQualifier), provider);
                 ProviderLambdas daoFactory = new ProviderLambdas(holder, 26);
-                BeanDefinition definition2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchActionDao.class), null, daoFactory, kind, CollectionsKt.emptyList());
+                BeanDefinition definition2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReactionsDao.class), null, daoFactory, kind, CollectionsKt.emptyList());
                 SingleInstanceFactory provider2 = new SingleInstanceFactory(definition2);
                 moduleRegistry.indexPrimaryType(provider2);
                 if (createdAtStart) {
                     moduleRegistry.prepareForCreationAtStart(provider2);
                 }
-                KClass boundType2 = Reflection.getOrCreateKotlinClass(SearchActionDao.class);
+                KClass boundType2 = Reflection.getOrCreateKotlinClass(ReactionsDao.class);
                 definition2.setSecondaryTypes(CollectionsKt.plus((Collection) definition2.getSecondaryTypes(), boundType2));
                 moduleRegistry.saveMapping(BeanDefinitionKt.indexKey(boundType2, null, rootQualifier), provider2);
                 // Qualifier names are full dotted strings, and the bound key below must repeat
@@ -651,7 +649,7 @@ public final class ModuleDefinitions implements Function1 {
                 moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition7));
                 BeanDefinition definition8 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchSuggestViewModel.class), null, new SearchFeedFactories(0), factoryKind, CollectionsKt.emptyList());
                 moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition8));
-                BeanDefinition definition9 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PostViewModel.class), null, new SearchFeedFactories(1), factoryKind, CollectionsKt.emptyList());
+                BeanDefinition definition9 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SponsoredPostViewModel.class), null, new SearchFeedFactories(1), factoryKind, CollectionsKt.emptyList());
                 moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition9));
                 BeanDefinition definition10 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PostsSearchViewModel.class), null, new ProviderLambdas(24), factoryKind, CollectionsKt.emptyList());
                 moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(definition10));
@@ -718,11 +716,11 @@ public final class ModuleDefinitions implements Function1 {
                 moduleRegistry.saveMapping(BeanDefinitionKt.indexKey(boundType6, null, rootQualifier), provider6);
                 moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActionCardViewModel.class), null, new SearchFeedFactories(3), kind, CollectionsKt.emptyList())));
                 moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ArticleViewModel.class), null, new SearchFeedFactories(4), kind, CollectionsKt.emptyList())));
-                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchHeaderViewModel.class), null, new SearchFeedFactories(5), kind, CollectionsKt.emptyList())));
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(easy.launcher.SearchViewModel.class), null, new SearchFeedFactories(5), kind, CollectionsKt.emptyList())));
                 moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SponsoredLinkViewModel.class), null, new SearchFeedFactories(6), kind, CollectionsKt.emptyList())));
                 moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TrendingSearchViewModel.class), null, new SearchFeedFactories(8), kind, CollectionsKt.emptyList())));
-                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FeedViewModel.class), null, new SearchFeedFactories(9), kind, CollectionsKt.emptyList())));
-                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchScreenViewModel.class), null, new SearchFeedFactories(10), kind, CollectionsKt.emptyList())));
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NewsContentViewModel.class), null, new SearchFeedFactories(9), kind, CollectionsKt.emptyList())));
+                moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(com.ralvolia.feature.search3.ui.screen.SearchContentViewModel.class), null, new SearchFeedFactories(10), kind, CollectionsKt.emptyList())));
                 moduleRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EventChannel.class), null, new SearchFeedFactories(11), kind, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
             }

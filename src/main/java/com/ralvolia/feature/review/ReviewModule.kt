@@ -1,12 +1,12 @@
 package com.ralvolia.feature.review
 
-import androidx.preference.PreferenceManager
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.ralvolia.feature.review.debug.DebugAppReviewViewModel
 import com.ralvolia.feature.review.manager.config.AppReviewConfig
 import com.ralvolia.feature.review.manager.config.ReviewRemoteConfig
 import easy.launcher.Placeholder2
+import easy.launcher.ProviderLambdas
 import easy.launcher.ReviewDialogViewModel
 import easy.launcher.ReviewPrefs
 import easy.launcher.ReviewScoreTracker
@@ -18,16 +18,16 @@ import org.koin.dsl.module
  * The review sheet's definitions: its view model with the review settings (ModuleDefinitions
  * case 20's ReviewDialogViewModel and ReviewPrefs) and Play's review manager the sheet asks; the
  * review debug screen's view model with the remote review config (case 20's ReviewConfigLoader
- * kind 0) and its repository, Placeholder2.
+ * kind 0) and its repository, Placeholder2; case 20's definitions are built by ProviderLambdas
+ * kinds 10-17.
  */
 val reviewModule = module {
-    factory { ReviewDialogViewModel(ReviewPrefs(PreferenceManager.getDefaultSharedPreferences(androidContext()))) }
+    factory { ProviderLambdas(16).invoke(this, it) as ReviewPrefs }
+    factory { ProviderLambdas(10).invoke(this, it) as ReviewDialogViewModel }
     factory<ReviewManager> { ReviewManagerFactory.create(androidContext()) }
-    factory { ReviewRemoteConfig(androidContext()) }
+    factory { ProviderLambdas(15).invoke(this, it) as ReviewRemoteConfig }
     factory<AppReviewConfig> { get<ReviewRemoteConfig>().getAppReviewConfig() }
-    factory { Placeholder2() }
-    viewModel {
-        val prefs = ReviewPrefs(PreferenceManager.getDefaultSharedPreferences(androidContext()))
-        DebugAppReviewViewModel(prefs, get(), get(), ReviewScoreTracker(prefs))
-    }
+    factory { ProviderLambdas(14).invoke(this, it) as Placeholder2 }
+    factory { ProviderLambdas(12).invoke(this, it) as ReviewScoreTracker }
+    viewModel { ProviderLambdas(17).invoke(this, it) as DebugAppReviewViewModel }
 }

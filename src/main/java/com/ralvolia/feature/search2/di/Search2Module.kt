@@ -32,6 +32,8 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import easy.launcher.SearchFeedFactories
+import easy.launcher.ProviderLambdas
 
 /**
  * The search screen's definitions (ModuleDefinitions case 23, with SearchProviderModule's two
@@ -55,15 +57,15 @@ val search2Module = module {
             NotesActionCardProvider(), DailyGamesActionCardProvider()
         )
     }
-    single { SearchAdsCache(androidApplication()) }
+    single { ProviderLambdas(27).invoke(this, it) as SearchAdsCache }
     // ServiceFactory case 8: the screen's search service, given the activity.
     factory { (activity: Activity) -> EetSearchService(activity) }
-    viewModel { SearchActionsViewModel() }
-    viewModel { SearchContentViewModel(get(), get(), get(), get()) }
-    viewModel { SearchSuggestViewModel(androidApplication()) }
+    viewModel { ProviderLambdas(28).invoke(this, it) as SearchActionsViewModel }
+    viewModel { ProviderLambdas(29).invoke(this, it) as SearchContentViewModel }
+    viewModel { SearchFeedFactories(0).invoke(this, it) as SearchSuggestViewModel }
     // Case 22 (included by 23): the news tabs, the topics screen's and search2_alt's view models.
-    single { NewsTabProvider(androidApplication()) }
-    viewModel { TopicsViewModel(get<NewsTabProvider>()) }
-    viewModel { com.ralvolia.feature.search2_alt.ui.main.SearchViewModel(androidApplication()) }
-    viewModel { com.ralvolia.feature.search2_alt.ui.main.ContentViewModel(androidApplication(), get(), get(), get(), get(), get()) }
+    single { ProviderLambdas(20).invoke(this, it) as NewsTabProvider }
+    viewModel { ProviderLambdas(22).invoke(this, it) as TopicsViewModel }
+    viewModel { ProviderLambdas(23).invoke(this, it) as com.ralvolia.feature.search2_alt.ui.main.SearchViewModel }
+    viewModel { ProviderLambdas(21).invoke(this, it) as com.ralvolia.feature.search2_alt.ui.main.ContentViewModel }
 }

@@ -1,7 +1,6 @@
 package com.ralvolia.feature.search2.ui.posts
 
 import androidx.preference.PreferenceManager
-import androidx.room.Room
 import com.ralvolia.feature.review.manager.config.CommonEventScores
 import com.ralvolia.feature.search2.database.Search2Database
 import com.ralvolia.feature.search2.ui.post.SponsoredPostViewModel
@@ -20,6 +19,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
+import easy.launcher.ReactionsDao
+import easy.launcher.ProviderLambdas
 
 /**
  * The sponsored posts' definitions: the trends and suggestion services (DependencyFactory kinds 1
@@ -32,9 +33,9 @@ val sponsoredPostsModule = module {
     single<NewsRepository> { ApiServicesProvider(get(), get(), get(), get()) }
     worker { DependencyFactory(3).invoke(this, it) as TrendingSearchesWorker }
     viewModel { DependencyFactory(4).invoke(this, it) as TrendingSearchesViewModel }
-    viewModel { PostsSearchViewModel(get()) }
-    single { Room.databaseBuilder(androidContext(), Search2Database::class.java, "search2.db").build() }
-    single { get<Search2Database>().reactionsDao() }
+    viewModel { ProviderLambdas(24).invoke(this, it) as PostsSearchViewModel }
+    single { ProviderLambdas(25).invoke(this, it) as Search2Database }
+    single { ProviderLambdas(26).invoke(this, it) as ReactionsDao }
     viewModel {
         val prefs = ReviewPrefs(PreferenceManager.getDefaultSharedPreferences(androidContext()))
         SponsoredPostViewModel((get<NewsRepository>() as ApiServicesProvider).spocoApi, get(), ReviewEvents(CommonEventScores(), ReviewScoreTracker(prefs)))

@@ -1,0 +1,18 @@
+package easy.launcher
+
+import com.ralvolia.feature.remote.domain.usecases.DeviceUseCase
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * The remote's device use case over the stored user data (ModuleDefinitions case 16, kind 17).
+ * Kind 18, the remote's RemoteDevicesViewModel, has no body here: that class is in no file.
+ */
+class ServiceFactories(
+    @Suppress("UNUSED_PARAMETER") kind: Int
+) : (Scope, ParametersHolder) -> Any {
+
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any =
+        DeviceUseCase(scope.androidContext(), scope.get())
+}
