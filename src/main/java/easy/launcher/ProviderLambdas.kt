@@ -40,7 +40,8 @@ import org.koin.core.scope.Scope
  * screen's view model, the user data, each TV service, the index screen's view model), 10-17 the
  * review's (case 20), 20-23 the news tabs and search2_alt's (case 22), 24-29 search2's (case 23).
  * Kind 18, the Rudderstack analytics service (case 21), has no body here: its class is out of the
- * build. The owner some modules pass is the instance their definitions close over; it holds no state.
+ * build; a kind without a body fails. The owner some modules pass is the instance their
+ * definitions close over; it holds no state.
  */
 class ProviderLambdas(
     @Suppress("UNUSED_PARAMETER") owner: Any?,
@@ -114,6 +115,7 @@ class ProviderLambdas(
         26 -> scope.get<Search2Database>().reactionsDao()
         27 -> SearchAdsCache(scope.androidApplication())
         28 -> SearchActionsViewModel()
-        else -> SearchContentViewModel(scope.get(), scope.get(), scope.get(), scope.get())
+        29 -> SearchContentViewModel(scope.get(), scope.get(), scope.get(), scope.get())
+        else -> error("no definition of kind $kind")
     }
 }

@@ -23,7 +23,8 @@ import org.koin.core.scope.Scope
  * view models, the main (7) and news (12) feeds' parameters, the feed service and repository),
  * 16 and 17 the web-article link registration and the router (case 28). Kinds 3 and 4, the
  * action card's and the article's view models, have no body here: their classes are out of the
- * build. The owner some modules pass is the instance their definitions close over; it holds no state.
+ * build; a kind without a body fails. The owner some modules pass is the instance their
+ * definitions close over; it holds no state.
  */
 class SearchFeedFactories(
     @Suppress("UNUSED_PARAMETER") owner: Any?,
@@ -48,7 +49,8 @@ class SearchFeedFactories(
         14 -> AppContextHolder(scope.get<Context>().applicationContext)
         15 -> FeedRepositoryImpl(scope.get())
         16 -> WebArticleRouteRegistrar()
-        else -> ProductRepository(scope.getAll())
+        17 -> ProductRepository(scope.getAll())
+        else -> error("no definition of kind $kind")
     }
 
     /** The feed parameters stored under [key]; without them the feed id is empty and the local configuration stands in. */

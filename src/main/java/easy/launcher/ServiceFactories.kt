@@ -9,10 +9,10 @@ import org.koin.core.scope.Scope
  * The remote's device use case over the stored user data (ModuleDefinitions case 16, kind 17).
  * Kind 18, the remote's RemoteDevicesViewModel, has no body here: that class is in no file.
  */
-class ServiceFactories(
-    @Suppress("UNUSED_PARAMETER") kind: Int
-) : (Scope, ParametersHolder) -> Any {
+class ServiceFactories(private val kind: Int) : (Scope, ParametersHolder) -> Any {
 
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any =
-        DeviceUseCase(scope.androidContext(), scope.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any = when (kind) {
+        17 -> DeviceUseCase(scope.androidContext(), scope.get())
+        else -> error("no definition of kind $kind")
+    }
 }
