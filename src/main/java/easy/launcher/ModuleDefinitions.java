@@ -1,6 +1,7 @@
 package easy.launcher;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.palette.graphics.Palette;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -347,7 +348,7 @@ public final class ModuleDefinitions implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                PaletteHolder it = (PaletteHolder) p;
+                Palette it = (Palette) p;
                 // Only the static field is read, and its value is discarded; this id always
                 // returns Unit.
                 int marker = PaletteImageView.initMarker;

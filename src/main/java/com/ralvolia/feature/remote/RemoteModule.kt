@@ -11,6 +11,7 @@ import com.ralvolia.feature.remote.presentation.screens.apps.AppsScreenViewModel
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
 import easy.launcher.LauncherModuleFactory
 import easy.launcher.ProviderLambdas
+import easy.launcher.RemoteDevicesViewModel
 import easy.launcher.RemoteViewModel
 import easy.launcher.ServiceFactories
 import easy.launcher.UserDataSource
@@ -18,7 +19,7 @@ import org.koin.dsl.module
 
 /**
  * The remote's definitions (ModuleDefinitions case 16, built by ProviderLambdas kinds 0-8 and
- * ServiceFactories kind 17): the user data and the device use case
+ * ServiceFactories kinds 17-18): the user data and the device use case
  * are singletons; each TV service is a factory taking the device's host and udns, the decorator
  * its delegate and device type; the index screen's view model gets one service provider per kind;
  * the pad's and the apps screen's view models take the selected device and the TV's apps.
@@ -33,6 +34,7 @@ val remoteModule = module {
     factory { ProviderLambdas(6).invoke(this, it) as RokuService }
     factory { ProviderLambdas(7).invoke(this, it) as AndroidService }
     factory { ProviderLambdas(8).invoke(this, it) as IndexScreenViewModel }
+    factory { ServiceFactories(18).invoke(this, it) as RemoteDevicesViewModel }
     // LauncherModuleFactory's default branch: the device and the apps come as parameters 0 and 1.
     factory { LauncherModuleFactory(29).invoke(this, it) as RemoteViewModel }
     factory { ProviderLambdas(0).invoke(this, it) as AppsScreenViewModel }

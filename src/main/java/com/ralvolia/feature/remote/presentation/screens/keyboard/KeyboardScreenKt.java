@@ -14,7 +14,7 @@ import easy.launcher.FocusHelper;
 import easy.launcher.KeyboardContentLambda;
 import easy.launcher.KeyboardScreenUpdate;
 import easy.launcher.KeyboardTopBarLambda;
-import easy.launcher.KeyboardViewModel;
+import easy.launcher.RemoteDevicesViewModel;
 import easy.launcher.KoinScope;
 import easy.launcher.KoinScopeProvider;
 import easy.launcher.LifecycleObserver;
@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Composables for the keyboard screen: the entry resolves KeyboardViewModel and the content owns
+ * Composables for the keyboard screen: the entry resolves RemoteDevicesViewModel and the content owns
  * the local UI state.
  */
 public abstract class KeyboardScreenKt {
@@ -68,9 +68,9 @@ public abstract class KeyboardScreenKt {
             LinkedRegistry linkedRegistryX = StringResources2.defaultExtras(viewModelStoreOwnerA);
             KoinScope koinScopeA = KoinScopeProvider.currentScope(cVar);
             // No parameters producer is passed here, unlike the apps screen.
-            ViewModelBase2 viewModelBase2A = ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(KeyboardViewModel.class), viewModelStoreOwnerA.getViewModelStore(), null, linkedRegistryX, null, koinScopeA, null);
+            ViewModelBase2 viewModelBase2A = ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(RemoteDevicesViewModel.class), viewModelStoreOwnerA.getViewModelStore(), null, linkedRegistryX, null, koinScopeA, null);
             cVar.p(false);
-            MutableStateHolder mutableStateHolderF = androidx.lifecycle.compose.a.f(((KeyboardViewModel) viewModelBase2A).state, cVar);
+            MutableStateHolder mutableStateHolderF = androidx.lifecycle.compose.a.f(((RemoteDevicesViewModel) viewModelBase2A).state, cVar);
             cVar.W(-1447650532);
             boolean zG = cVar.g(mutableStateHolderF);
             Object objJ = cVar.J();
