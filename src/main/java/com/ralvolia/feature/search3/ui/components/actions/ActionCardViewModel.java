@@ -6,7 +6,7 @@ import com.ralvolia.core.ui.state.StateFlowHelper;
 import com.ralvolia.feature.search3.data.model.ActionCard;
 
 import easy.launcher.ActionCardInitialState;
-import easy.launcher.LauncherComposables2;
+import easy.launcher.ViewModelBase2Kt;
 import easy.launcher.LocationProvider2;
 import easy.launcher.LocationSource;
 import easy.launcher.ViewModelBase2;
@@ -28,7 +28,7 @@ public final class ActionCardViewModel extends ViewModelBase2 {
         this.card = actionCard;
         // Must stay after the field assignments, because the flow block receives this. The state
         // starts as ActionCardInitialState of the card, so the card exists before the flow emits.
-        this.uiState = StateFlowHelper.toStateFlow(FlowKt.flow(new ActionCardViewModel$actionCardState$1(this, null)),
-                LauncherComposables2.getViewModelScope(this), new ActionCardInitialState(actionCard));
+        this.uiState = StateFlowHelper.stateIn(FlowKt.flow(new ActionCardViewModel$actionCardState$1(this, null)),
+                ViewModelBase2Kt.getViewModelScope(this), new ActionCardInitialState(actionCard));
     }
 }

@@ -3,7 +3,7 @@ package com.ralvolia.feature.search3.ui.components.articles;
 import com.ralvolia.api.news.NewsApis;
 import com.ralvolia.core.ui.state.StateFlowHelper;
 
-import easy.launcher.LauncherComposables2;
+import easy.launcher.ViewModelBase2Kt;
 import easy.launcher.Loading;
 import easy.launcher.NewsRepository;
 import easy.launcher.ViewModelBase2;
@@ -29,7 +29,7 @@ public final class ArticleViewModel extends ViewModelBase2 {
         this.query = str;
         this.locale = str2;
         // Starts as Loading with an empty list until the flow emits.
-        this.uiState = StateFlowHelper.toStateFlow(FlowKt.flow(new ArticleViewModel$uiState$1(this, null)),
-                LauncherComposables2.getViewModelScope(this), new Loading(CollectionsKt.emptyList()));
+        this.uiState = StateFlowHelper.stateIn(FlowKt.flow(new ArticleViewModel$uiState$1(this, null)),
+                ViewModelBase2Kt.getViewModelScope(this), new Loading(CollectionsKt.emptyList()));
     }
 }
