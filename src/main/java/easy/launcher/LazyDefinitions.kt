@@ -182,14 +182,14 @@ class LazyDefinitions(val branch: Int) : (Any?) -> Any? {
         // that is not a String throws.
         16 -> (p1 as Pair<*, *>).let { val key = it.first as String; val value = it.second; if (value != null) key + '=' + value else key }
         17 -> (p1 as Context).applicationContext.let { appContext ->
-            val repository = UsageStatsRepository()
+            val repository = UsageStatsRepository(appContext)
             // These assignments replace the shared context and cache on every call, so the most
             // recent caller's application context wins.
             ContextHolder.context = appContext
             UsageStatsCache.instance = UsageStatsCache()
             repository
         }
-        18 -> VoiceSearchActionCardProvider.createPendingActionIntent(p1 as Context)
+        18 -> VoiceSearchActionCardProvider.startVoiceSearch(p1 as Context)
         19 -> {
             val error = p1 as AdLoadError
             // A failed app open ad load is only logged; nothing here retries it.

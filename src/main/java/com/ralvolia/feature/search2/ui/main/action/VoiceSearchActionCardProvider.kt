@@ -13,6 +13,11 @@ class VoiceSearchActionCardProvider : ActionCardProvider {
          * Also returned as featureId, so the card and its provider share this id.
          */
         const val FEATURE_ID = "voice_search"
+
+        /** Opens search with voice recognition started (the card's action, LazyDefinitions case 18). */
+        fun startVoiceSearch(context: Context) {
+            context.startActivity(SearchIntents.buildSearchIntent(context).putExtra("launch_voice_recognition", true))
+        }
     }
 
     override val featureId: String = FEATURE_ID
@@ -21,8 +26,7 @@ class VoiceSearchActionCardProvider : ActionCardProvider {
         // The intent comes from SearchIntents.createIntent with launch_voice_recognition set to
         // true.
         return ActionCard.FullBleed(featureId, Search2Drawables.feature_search2_bg_action_voice_search, { context: Context ->
-            // Open search with voice recognition started
-            context.startActivity(SearchIntents.buildSearchIntent(context).putExtra("launch_voice_recognition", true))
+            startVoiceSearch(context)
         })
     }
 }

@@ -1,0 +1,31 @@
+package easy.launcher
+
+import androidx.room.Room
+import com.ralvolia.core.weather.database.WeatherDatabase
+import com.ralvolia.feature.wallpapers.ui.WallpapersViewModel
+import com.ralvolia.feature.wallpapers.util.DownloadService
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * LazyDefinitions' single and factory definitions, chosen by [kind]: 20 the Singular analytics
+ * service (case 8), 26 the wallpaper repository, 27 its downloader, 28 the wallpapers view model
+ * (case 20), any other the weather data database (case 25, kind 29). Case 8's kinds 21 and 22,
+ * the Singular attribution and push services, wait for SingularAttributionImpl and
+ * SingularPushImpl, in no file.
+ */
+class DefinitionLambda(
+    @Suppress("UNUSED_PARAMETER") owner: Any?,
+    private val kind: Int
+) : (Scope, ParametersHolder) -> Any {
+
+    constructor(kind: Int) : this(null, kind)
+
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any = when (kind) {
+        20 -> SingularAnalytics()
+        26 -> WallpaperRepository(scope.get())
+        27 -> DownloadService(scope.get())
+        28 -> WallpapersViewModel(scope.get(), scope.get(), scope.get())
+        else -> Room.databaseBuilder(scope.get(), WeatherDatabase::class.java, "weather_data").build()
+    }
+}
