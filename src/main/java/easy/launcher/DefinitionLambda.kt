@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 /**
  * LazyDefinitions' single and factory definitions, chosen by [kind]: 20 the Singular analytics
  * service (case 8), 26 the wallpaper repository, 27 its downloader, 28 the wallpapers view model
- * (case 20), any other the weather data database (case 25, kind 29). Case 8's kinds 21 and 22,
+ * (case 20), 29 the weather data database (case 25). Case 8's kinds 21 and 22,
  * the Singular attribution and push services, wait for SingularAttributionImpl and
  * SingularPushImpl, in no file.
  */
@@ -26,6 +26,7 @@ class DefinitionLambda(
         26 -> WallpaperRepository(scope.get())
         27 -> DownloadService(scope.get())
         28 -> WallpapersViewModel(scope.get(), scope.get(), scope.get())
-        else -> Room.databaseBuilder(scope.get(), WeatherDatabase::class.java, "weather_data").build()
+        29 -> Room.databaseBuilder(scope.get(), WeatherDatabase::class.java, "weather_data").build()
+        else -> error("no definition of kind $kind")
     }
 }
