@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * callback must be set before the first node change arrives.
  */
-public final class NodeCallbackModifier extends NodeBase implements NodeChangeListener {
+public final class NodeCallbackModifier extends androidx.compose.ui.Modifier.Node implements NodeChangeListener {
     public Function1 callback;
 
     @Override // easy.launcher.NodeChangeListener
-    public final void onNodeChanged(androidx.compose.ui.node.j jVar) {
+    public final void onModifierNodeChanged(androidx.compose.ui.node.LayoutNodeDrawScope jVar) {
         this.callback.invoke(jVar);
     }
 }

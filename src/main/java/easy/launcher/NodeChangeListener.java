@@ -5,7 +5,7 @@ public interface NodeChangeListener extends FocusListenerBase {
     /**
      * Must be implemented; onReset is optional and does nothing by default.
      */
-    void onModifierNodeChanged(androidx.compose.ui.node.j node);
+    void onModifierNodeChanged(androidx.compose.ui.node.LayoutNodeDrawScope node);
 
     default void onReset() {
     }

@@ -4,5 +4,5 @@ public interface NodeEventListener extends androidx.compose.ui.Modifier.Element 
   /**
    * Receives one event per call; adds nothing else to ContextElement.
    */
-  void onNodeEvent(androidx.compose.ui.node.j eventType);
+  void onNodeEvent(androidx.compose.ui.node.LayoutNodeDrawScope eventType);
 }

@@ -12,7 +12,7 @@ public final class NodeListenerAdapter implements NodeEventListener {
     }
 
     @Override
-    public final void onEvent(androidx.compose.ui.node.j node) {
+    public final void onNodeEvent(androidx.compose.ui.node.LayoutNodeDrawScope node) {
         this.delegate.visitNode(node);
     }
 }

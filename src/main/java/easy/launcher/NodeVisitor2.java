@@ -4,5 +4,5 @@ package easy.launcher;
  * Single-method callback taking one node, so a lambda can implement it.
  */
 public interface NodeVisitor2 {
-    void visitNode(androidx.compose.ui.node.j node);
+    void visitNode(androidx.compose.ui.node.LayoutNodeDrawScope node);
 }
