@@ -9,7 +9,7 @@ import java.io.File;
  * kind picks the expected input type: 0 expects File, 1 expects Bitmap, and any other value
  * expects Drawable.
  */
-public final class PassThroughDecoder implements DataDecoder {
+public final class PassThroughDecoder implements ResourceDecoder3 {
     public final int kind;
 
     public PassThroughDecoder(int kind) {

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * The type of the node ScopedElement keeps; nothing calls a member of it.
+ */
+public interface NodeHandle {
+}
