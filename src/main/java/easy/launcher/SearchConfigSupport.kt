@@ -19,10 +19,12 @@ fun <T> List<T>.nullIfEmpty(): List<T>? = ifEmpty { null }
 /** The id of the app's drawable of this name, 0 when there is none. */
 fun Context.resolve(name: String): Int = resources.getIdentifier(name, "drawable", packageName)
 
-/** The android.resource:// URI of a resource. */
-fun Resources.toUri(resId: Int): Uri = Uri.Builder().scheme(ContentResolver.SCHEME_ANDROID_RESOURCE)
-    .authority(getResourcePackageName(resId)).appendPath(getResourceTypeName(resId))
-    .appendPath(getResourceEntryName(resId)).build()
+/** The android.resource:// URI of a resource, null when the id names none (e.g. 0). */
+fun Resources.toUri(resId: Int): Uri? = runCatching {
+    Uri.Builder().scheme(ContentResolver.SCHEME_ANDROID_RESOURCE)
+        .authority(getResourcePackageName(resId)).appendPath(getResourceTypeName(resId))
+        .appendPath(getResourceEntryName(resId)).build()
+}.getOrNull()
 
 /** A font size in sp. */
 fun Int.toTextUnit(): TextUnit = sp

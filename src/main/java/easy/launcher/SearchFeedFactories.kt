@@ -7,6 +7,8 @@ import com.ralvolia.feature.search2.ui.post.SponsoredPostViewModel
 import com.ralvolia.feature.search3.data.api.FeedParams
 import com.ralvolia.feature.search3.data.repository.FeedRepositoryImpl
 import com.ralvolia.feature.search3.data.repository.SearchConfigRepositoryImpl
+import com.ralvolia.feature.search3.ui.components.actions.ActionCardViewModel
+import com.ralvolia.feature.search3.ui.components.articles.ArticleViewModel
 import com.ralvolia.feature.search3.ui.components.links.SponsoredLinkViewModel
 import com.ralvolia.feature.search3.ui.components.suggest.TrendingSearchViewModel
 import com.ralvolia.feature.search3.ui.screen.NewsContentViewModel
@@ -21,9 +23,9 @@ import org.koin.core.scope.Scope
  * Definitions chosen by [kind] (ModuleDefinitions' modules): 0 and 1 search2's suggestion and
  * post view models (case 23), 2-15 search3's (case 24: the configuration repository, the screen's
  * view models, the main (7) and news (12) feeds' parameters, the feed service and repository),
- * 16 and 17 the web-article link registration and the router (case 28). Kinds 3 and 4, the
- * action card's and the article's view models, have no body here: their classes are out of the
- * build; a kind without a body fails. The owner some modules pass is the instance their
+ * 16 and 17 the web-article link registration and the router (case 28). The action card's view
+ * model (3) takes its card as a parameter, the article's (4) its query and locale, in that order;
+ * a kind without a body fails. The owner some modules pass is the instance their
  * definitions close over; it holds no state.
  */
 class SearchFeedFactories(
@@ -37,6 +39,8 @@ class SearchFeedFactories(
         0 -> SearchSuggestViewModel(scope.androidApplication())
         1 -> SponsoredPostViewModel((scope.get<NewsRepository>() as ApiServicesProvider).spocoApi, scope.get(), scope.get())
         2 -> SearchConfigRepositoryImpl(scope.androidApplication(), scope.get(), scope.get(named("search.main.feed_params")))
+        3 -> ActionCardViewModel(scope.get(), scope.get(), scope.get(), parameters.get())
+        4 -> ArticleViewModel(scope.get(), scope.get(), parameters[0], parameters[1])
         5 -> SearchViewModel(scope.get(named<SearchSuggestionProviders>()))
         6 -> SponsoredLinkViewModel(scope.get(), scope.get())
         7 -> feedParams(scope.androidApplication(), "search_main_feed_params")

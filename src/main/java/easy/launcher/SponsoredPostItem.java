@@ -37,36 +37,29 @@ public final class SponsoredPostItem implements ArticleItem {
       return this.uid;
    }
 
-   @Override
    public String getHeadline() {
       return this.headline;
    }
 
-   @Override
    public String getAffiliate() {
       return this.affiliate;
    }
 
-   @Override
    public String getIcon() {
       return this.icon;
    }
 
-   @Override
    public String getImageUrl() {
       // The image URL is the post's scaled image.
       return this.imageScaled;
    }
 
-   @Override
    public String getLink() {
       return this.link;
    }
 
-   @Override
    public Function2 getContent() {
       // Each call builds a new wrapper around a lambda bound to this item.
-      ComposeLambda4 content = new ComposeLambda4(this, 14);
-      return new androidx.compose.runtime.internal.ComposableLambdaImpl(145569529, true, content);
+      return new androidx.compose.runtime.internal.ComposableLambdaImpl(145569529, true, SponsoredPostItemContentKt.sponsoredPostReactions(this));
    }
 }

@@ -51,11 +51,8 @@ public final class WeatherServer {
                 return oneCall(city, units, Arrays.asList(query.getOrDefault("exclude", "").split(",")));
             case "current":
                 return current(city, cities.indexOf(city) + 1, units);
-            case "geocode/reverse": {
-                Map<String, Object> place = new LinkedHashMap<>();
-                for (String key : new String[]{"name", "lat", "lon", "state", "country"}) place.put(key, city.get(key));
-                return List.of(place);
-            }
+            case "geocode/reverse":
+                return List.of(place(city));
             case "airpollution": {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("dt", now());
@@ -214,6 +211,14 @@ public final class WeatherServer {
         result.put("id", id);
         result.put("name", city.get("name"));
         result.put("cod", 200);
+        result.put("reverseGeocode", place(city));
         return result;
+    }
+
+    /** The city as a reverse-geocode match. */
+    private static Map<String, Object> place(JsonObject city) {
+        Map<String, Object> place = new LinkedHashMap<>();
+        for (String key : new String[]{"name", "lat", "lon", "state", "country"}) place.put(key, city.get(key));
+        return place;
     }
 }

@@ -22,6 +22,14 @@ interface NewsApis {
         @Query("offset") offset: Int,
     ): ApiResponse<List<NewsArticle>>
 
+    /** The same articles asked for by a locale in place of the category id (search3's article rows). */
+    @GET("categories/{id}/articles")
+    suspend fun getCategoryArticles(
+        @Path("id") locale: String,
+        @Query("limit") limit: Int,
+        @Query("offset") offset: Int,
+    ): ApiResponse<List<NewsArticle>>
+
     /** Like the category articles, a page of size articles, counted from 1; so for sources. */
     @GET("articles/search")
     suspend fun searchNewsArticles(

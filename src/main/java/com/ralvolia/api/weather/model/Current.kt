@@ -16,7 +16,9 @@ data class Current(
     val timezone: Int = 0,
     val id: Int = 0,
     val name: String? = null,
-    val cod: Int = 0
+    val cod: Int = 0,
+    /** The place the answer is for (search3's weather card reads it with the conditions). */
+    val reverseGeocode: ReverseGeocode? = null
 )
 
 data class Coord(val lat: Double, val lon: Double)

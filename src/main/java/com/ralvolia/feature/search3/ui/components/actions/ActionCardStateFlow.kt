@@ -5,13 +5,19 @@ import com.ralvolia.api.weather.model.Units
 import com.ralvolia.core.location.util.LocationUtils
 import com.ralvolia.feature.search3.data.model.ActionType
 import easy.launcher.ActionCardUiState
-import easy.launcher.PermissionUtils
+import easy.launcher.WeatherApiProvider2
+import easy.launcher.data.location.LocationService
 import easy.launcher.joinWordsLimited
+import easy.launcher.resolve
 import easy.launcher.toUri
 import java.util.Locale
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import timber.log.Timber
+
+/** The view model's state flow (its uiState before stateIn). */
+internal fun actionCardStateFlow(viewModel: ActionCardViewModel) = flow { viewModel.collectActionCardState(this) }
 
 /**
  * Emits at most one state, and only for WEATHER cards. Any missing field ends without emitting,
@@ -21,7 +27,7 @@ internal suspend fun ActionCardViewModel.collectActionCardState(collector: FlowC
     when (card.action) {
         ActionType.WEATHER -> {
             try {
-                val latLng = repository.getCurrentLatLng() ?: return
+                val latLng = (locationProvider as LocationService).getCurrentLatLng(102) ?: return
 
                 // A missing or unknown preference makes valueOf("") throw, so IMPERIAL is used.
                 val units = runCatching {
@@ -32,12 +38,12 @@ internal suspend fun ActionCardViewModel.collectActionCardState(collector: FlowC
 
                 val language = Locale.getDefault().language
 
-                val weather = settings.weatherApis.getCurrent(
+                val weather = (locationSource as WeatherApiProvider2).weatherApis.getCurrent(
                     latLng.latitude,
                     latLng.longitude,
                     units,
                     language
-                ).data
+                ).body()
 
                 val reverse = weather?.reverseGeocode ?: return
                 val location = buildString {
@@ -60,10 +66,7 @@ internal suspend fun ActionCardViewModel.collectActionCardState(collector: FlowC
 
                 // The icon resource is looked up by name from the first weather entry's icon code.
                 val iconName = "ic_owm_${firstWeather.icon}"
-                val iconResId = PermissionUtils.getResourceId(
-                    context,
-                    iconName
-                )
+                val iconResId = context.resolve(iconName)
 
                 // The existing icon is kept when no URI resolves.
                 val updatedCard = card.copy(

@@ -11,7 +11,6 @@ import easy.launcher.LocationProvider2;
 import easy.launcher.LocationSource;
 import easy.launcher.ViewModelBase2;
 
-import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class ActionCardViewModel extends ViewModelBase2 {
@@ -28,7 +27,7 @@ public final class ActionCardViewModel extends ViewModelBase2 {
         this.card = actionCard;
         // Must stay after the field assignments, because the flow block receives this. The state
         // starts as ActionCardInitialState of the card, so the card exists before the flow emits.
-        this.uiState = StateFlowHelper.stateIn(FlowKt.flow(new ActionCardViewModel$actionCardState$1(this, null)),
+        this.uiState = StateFlowHelper.stateIn(ActionCardStateFlowKt.actionCardStateFlow(this),
                 ViewModelBase2Kt.getViewModelScope(this), new ActionCardInitialState(actionCard));
     }
 }

@@ -10,7 +10,6 @@ import easy.launcher.ViewModelBase2;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class ArticleViewModel extends ViewModelBase2 {
@@ -29,7 +28,7 @@ public final class ArticleViewModel extends ViewModelBase2 {
         this.query = str;
         this.locale = str2;
         // Starts as Loading with an empty list until the flow emits.
-        this.uiState = StateFlowHelper.stateIn(FlowKt.flow(new ArticleViewModel$uiState$1(this, null)),
+        this.uiState = StateFlowHelper.stateIn(CollectArticleUiStateKt.uiStateFlow(this),
                 ViewModelBase2Kt.getViewModelScope(this), new Loading(CollectionsKt.emptyList()));
     }
 }
