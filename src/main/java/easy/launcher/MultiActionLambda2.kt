@@ -34,7 +34,6 @@ import java.util.concurrent.CompletableFuture
 
 import kotlin.jvm.functions.Function1
 import kotlin.text.`MatcherMatchResult$groups$1`
-import kotlin.time.TimeSource
 
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
@@ -44,8 +43,9 @@ import kotlinx.serialization.internal.ObjectSerializer
 import okio.ForwardingFileSystem
 import okio.Path
 
-import org.koin.core.definition.Kind
-import org.koin.core.logger.Level
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
+import org.koin.core.module.Module
 
 import timber.log.Timber
 
@@ -240,30 +240,19 @@ class MultiActionLambda2(
                 return kotlin.Unit
             }
             10 -> {
-                val koinApplication = p1 as KoinSetup
-                KoinContextHelper.attachContext(koinApplication, target as LauncherApplication)
-                val appModule = DiModule(false)
-                val appSingle = SharedUtils.declareSingle(
-                    DefinitionSpec(AppComponent::class, null, SingletonDefinitions(12), Kind.Singleton, emptyList()),
-                    appModule,
-                )
-                // Singletons are queued for eager creation only when the module is flagged
+                val koinApplication = p1 as KoinApplication
+                koinApplication.androidContext(target as LauncherApplication)
+                val appModule = Module(false)
+                // The AppComponent single: the app's preference store (LauncherLambda case 6). Koin's
+                // single queues it for eager creation only when the module is flagged
                 // createdAtStart.
-                if (appModule.createdAtStart) {
-                    appModule.registerEager(appSingle)
-                }
-                val firstModule = ModuleFactory.module(ModuleInitializer(17), true)
-                val secondModule = ModuleFactory.module(ModuleInitializer(19), true)
-                val thirdModule = ModuleFactory.module(ModuleInitializer(20), false)
-                val emptyModule = DiModule(false)
-                val coreModule = DiModule(false)
-                val coreSingle = SharedUtils.declareSingle(
-                    DefinitionSpec(CoreComponent::class, null, SingletonDefinitions(21), Kind.Singleton, emptyList()),
-                    coreModule,
-                )
-                if (coreModule.createdAtStart) {
-                    coreModule.registerEager(coreSingle)
-                }
+                appModule.single<LauncherPreferences> { LauncherLambda(AppSingletons(), 6).invoke(this, it) as LauncherPreferences }
+                val firstModule = module(ModuleInitializer(17), true)
+                val secondModule = module(ModuleInitializer(19), true)
+                val thirdModule = module(ModuleInitializer(20), false)
+                val emptyModule = Module(false)
+                val coreModule = Module(false)
+                coreModule.single<CoreComponent> { SingletonDefinitions(21).invoke(this, it) as CoreComponent }
                 CoreIapModule()
                 // Modules are loaded in list order; with override allowed, a later definition of
                 // the same type replaces an earlier one.
@@ -274,51 +263,33 @@ class MultiActionLambda2(
                     thirdModule,
                     emptyModule,
                     coreModule,
-                    ModuleFactory.module(ModuleInitializer(22), false),
-                    ModuleFactory.module(ModuleInitializer(23), false),
-                    ModuleFactory.module(ModuleInitializer(24), false),
-                    ModuleFactory.module(ModuleInitializer(25), false),
-                    ModuleFactory.module(ModuleInitializer(27), true),
-                    ModuleFactory.module(ModuleInitializer(29), false),
-                    ModuleFactory.module(ModuleDefinitions(5), false),
-                    ModuleFactory.module(IndexedFunction(23), false),
-                    ModuleFactory.module(DispatchFunction3(7), false),
-                    DiModule(false),
-                    ModuleFactory.module(ModuleDefinitions(7), false),
-                    ModuleFactory.module(ModuleDefinitions(16), false),
-                    ModuleFactory.module(ModuleDefinitions(20), false),
-                    ModuleFactory.module(ModuleDefinitions(28), false),
-                    ModuleFactory.module(LazyDefinitions(20), false),
-                    ModuleFactory.module(IndexedFunction(18), true),
-                    ModuleFactory.module(ModuleInitializer(5), false),
-                    ModuleFactory.module(DispatchFunction3(17), true),
-                    ModuleFactory.module(ModuleDefinitions(21), true),
-                    ModuleFactory.module(LazyDefinitions(8), true),
-                    ModuleFactory.module(LauncherTaskDispatcher(14), false),
-                    ModuleFactory.module(LazyDefinitions(1), false),
+                    module(ModuleInitializer(22), false),
+                    module(ModuleInitializer(23), false),
+                    module(ModuleInitializer(24), false),
+                    module(ModuleInitializer(25), false),
+                    module(ModuleInitializer(27), true),
+                    module(ModuleInitializer(29), false),
+                    module(ModuleDefinitions(5), false),
+                    module(IndexedFunction(23), false),
+                    module(DispatchFunction3(7), false),
+                    Module(false),
+                    module(ModuleDefinitions(7), false),
+                    module(ModuleDefinitions(16), false),
+                    module(ModuleDefinitions(20), false),
+                    module(ModuleDefinitions(28), false),
+                    module(LazyDefinitions(20), false),
+                    module(IndexedFunction(18), true),
+                    module(ModuleInitializer(5), false),
+                    module(DispatchFunction3(17), true),
+                    module(ModuleDefinitions(21), true),
+                    module(LazyDefinitions(8), true),
+                    module(LauncherTaskDispatcher(14), false),
+                    module(LazyDefinitions(1), false),
                 )
-                val koin = koinApplication.koin
-                val level = koin.logger.level
-                // Timing is measured only when the logger level is INFO or more verbose.
-                // Microseconds over 1000.0 give fractional ms, e.g. 2500 µs logs 2.5 ms.
-                if (level <= Level.INFO) {
-                    val mark = TimeSource.Monotonic.markNow()
-                    // The third argument false means this call creates no eager instances.
-                    koin.loadModules(module, koinApplication.allowOverride, false)
-                    val elapsedNow = mark.elapsedNow()
-                    val size = koin.registry.instances.size
-                    val stringPlus: String =
-                        StringBuilder()
-                            .append("Started ")
-                            .append(size)
-                            .append(" definitions in ")
-                            .append(elapsedNow.inWholeMicroseconds / 1000.0)
-                            .append(" ms")
-                            .toString()
-                    koin.logger.log(Level.INFO, stringPlus)
-                } else {
-                    koin.loadModules(module, koinApplication.allowOverride, false)
-                }
+                // Koin's modules(list): loads them with the application's override setting and
+                // creates no eager instances; at INFO level or more verbose it logs "Started N
+                // definitions in T ms".
+                koinApplication.modules(module)
                 return kotlin.Unit
             }
             11 -> {
@@ -537,3 +508,8 @@ class MultiActionLambda2(
         }
     }
 }
+
+/** Koin's module(createdAtStart, declaration) of a dispatch class's module case (a raw Function1). */
+@Suppress("UNCHECKED_CAST")
+private fun module(declaration: Any, createdAtStart: Boolean): Module =
+    org.koin.dsl.module(createdAtStart, declaration as Module.() -> Unit)

@@ -3,6 +3,8 @@ package com.ralvolia.feature.search3.di
 import com.ralvolia.feature.search3.data.api.FeedParams
 import com.ralvolia.feature.search3.data.repository.FeedRepositoryImpl
 import com.ralvolia.feature.search3.data.repository.SearchConfigRepositoryImpl
+import com.ralvolia.feature.search3.ui.components.actions.ActionCardViewModel
+import com.ralvolia.feature.search3.ui.components.articles.ArticleViewModel
 import com.ralvolia.feature.search3.ui.components.links.SponsoredLinkViewModel
 import com.ralvolia.feature.search3.ui.components.suggest.TrendingSearchViewModel
 import com.ralvolia.feature.search3.ui.screen.NewsContentViewModel
@@ -35,4 +37,6 @@ val search3Module = module {
     viewModel { SearchFeedFactories(6).invoke(this, it) as SponsoredLinkViewModel }
     viewModel { SearchFeedFactories(11).invoke(this, it) as EventChannel }
     viewModel { SearchFeedFactories(5).invoke(this, it) as SearchViewModel }
+    viewModel { SearchFeedFactories(3).invoke(this, it) as ActionCardViewModel }
+    viewModel { SearchFeedFactories(4).invoke(this, it) as ArticleViewModel }
 }

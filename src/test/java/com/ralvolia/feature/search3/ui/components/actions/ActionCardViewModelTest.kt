@@ -7,19 +7,17 @@ import easy.launcher.ActionCardInitialState
 import easy.launcher.ActionCardUiState
 import easy.launcher.AndroidHost
 import easy.launcher.LauncherApplication
-import easy.launcher.LocationProvider2
-import easy.launcher.LocationSource
 import easy.launcher.StartRunner
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.RuntimeEnvironment
+import org.koin.core.parameter.parametersOf
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** search3's weather action card: its view model fills the card in with the current weather where the device is. */
+/** search3's weather action card: its view model (from the start's Koin) fills the card in with the weather where the device is. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class ActionCardViewModelTest {
@@ -31,9 +29,8 @@ class ActionCardViewModelTest {
 
     @Test
     fun weatherCardShowsTheConditionsAndThePlace() {
-        val koin = GlobalContext.get()
         val card = ActionCard(id = "weather", title = "Weather", action = ActionType.WEATHER)
-        val vm = ActionCardViewModel(RuntimeEnvironment.getApplication(), koin.get<LocationProvider2>(), koin.get<LocationSource>(), card)
+        val vm = GlobalContext.get().get<ActionCardViewModel> { parametersOf(card) }
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
             if (vm.uiState.value !is ActionCardInitialState) break
