@@ -6,19 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.graphics.Insets
 
-import app.rive.runtime.kotlin.fonts.FontHelper
-import app.rive.runtime.kotlin.fonts.Fonts
 
 import com.android.inputmethod.latin.databinding.ActivityImePromoBinding
 import com.ralvolia.core.ads.activity.NativeAdOverlayActivity
+import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.iap.databinding.PremiumBottomSheetDialogBinding
 import com.ralvolia.core.iap.di.CoreIapModule
 import com.ralvolia.core.iap.ui.PremiumBottomSheetDialog
 import com.ralvolia.core.network.lifecycle.PagedRequestViewModel
 import com.ralvolia.feature.notes.action.NotesActionCardProvider
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.firebase.datastorage.JavaDataStorage
 
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity
 import easy.launcher.allapps.hiddenapps.HiddenAppsSelectActivity
@@ -30,18 +29,10 @@ import easy.launcher.settings.widget.HotseatShortcutView
 import easy.launcher.workspace.PositiveOne
 import easy.launcher.workspace.widget.mru.MruAppsWidgetView
 
-import java.util.concurrent.CompletableFuture
 
 import kotlin.jvm.functions.Function1
-import kotlin.text.`MatcherMatchResult$groups$1`
 
-import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.ObjectSerializer
 
-import okio.ForwardingFileSystem
-import okio.Path
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
@@ -60,9 +51,7 @@ class MultiActionLambda2(
      */
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> return FontHelper.Companion.c(target as Fonts.Font, p1 as String)
-            1 -> return ForwardingFileSystem.a(target as ForwardingFileSystem, p1 as Path)
-            2 -> return kotlinx.coroutines.future.a(target as CompletableFuture<*>, p1 as Throwable?)
+            // Kinds 0-2, 8, 13, 22, 24 and 25, libraries' own lambdas, are in MultiActionLambda2LibraryCases.
             3 -> {
                 val it = p1 as List<*>
                 val activity = target as HiddenAppsActivity
@@ -120,7 +109,7 @@ class MultiActionLambda2(
                         (target as HiddenAppsSelectActivity).binding
                             ?.progressIndicator?.visibility = View.GONE
                         // A failed load does not retry: it shows a toast and closes the screen.
-                        ToastUtils.show(
+                        PermissionUtils.showToast(
                             target as HiddenAppsSelectActivity,
                             StringResourceIds.toast_an_error_occurred,
                         )
@@ -157,7 +146,7 @@ class MultiActionLambda2(
                 return kotlin.Unit
             }
             7 -> {
-                val insets = p1 as MaxInsets
+                val insets = p1 as Insets
                 val adFrame = (target as ActivityImePromoBinding).adFrame
                 val layoutParams = adFrame
                     .layoutParams as ViewGroup.MarginLayoutParams
@@ -166,9 +155,6 @@ class MultiActionLambda2(
                 // not.
                 adFrame.layoutParams = layoutParams
                 return kotlin.Unit
-            }
-            8 -> {
-                return JavaDataStorage.a(target as JavaDataStorage, p1 as Context)
             }
             9 -> {
                 val result = p1 as Boolean
@@ -315,7 +301,7 @@ class MultiActionLambda2(
                 return kotlin.Unit
             }
             12 -> {
-                val insets = p1 as MaxInsets
+                val insets = p1 as Insets
                 val tabsContainer = (target as TopicsLayout).tabsContainer
                 // Bottom padding is replaced rather than added to, so repeated inset callbacks do
                 // not stack.
@@ -323,13 +309,9 @@ class MultiActionLambda2(
                     tabsContainer.paddingLeft,
                     tabsContainer.paddingTop,
                     tabsContainer.paddingRight,
-                    insets.bottom + Dimensions.dpToPx(4),
+                    insets.bottom + DensityUtils.dpToPx(4),
                 )
                 return kotlin.Unit
-            }
-            13 -> {
-                val index = p1 as Int
-                return `MatcherMatchResult$groups$1`.b(target as `MatcherMatchResult$groups$1`, index)
             }
             14 -> {
                 val mruApps = p1 as List<MruApp>?
@@ -381,7 +363,7 @@ class MultiActionLambda2(
                 return kotlin.Unit
             }
             17 -> {
-                val insets = p1 as MaxInsets
+                val insets = p1 as Insets
                 val recyclerView = (target as OverlayViews).recyclerView
                 recyclerView.setPadding(
                     recyclerView.paddingLeft,
@@ -394,9 +376,9 @@ class MultiActionLambda2(
             18 -> {
                 val allGranted = p1 as Boolean
                 if (allGranted) {
-                    AnalyticsEvents.log("write_permission_granted")
+                    Analytics.sendEvent("write_permission_granted")
                 } else {
-                    AnalyticsEvents.log("write_permission_denied")
+                    Analytics.sendEvent("write_permission_denied")
                 }
                 val easyPOTDLoader = target as PotdLoader
                 // Only a denial publishes an event, a failure carrying
@@ -414,7 +396,7 @@ class MultiActionLambda2(
                 // The previous toast is cancelled so rapid messages replace each other instead of
                 // queueing.
                 settingsActivity.toast?.cancel()
-                settingsActivity.toast = ToastUtils.show(settingsActivity, id)
+                settingsActivity.toast = PermissionUtils.showToast(settingsActivity, id)
                 return kotlin.Unit
             }
             20 -> {
@@ -424,15 +406,15 @@ class MultiActionLambda2(
                     // runCatching swallows any error from removing the stored topics, so a value
                     // is still returned.
                     runCatching {
-                        TopicPrefs
-                            .of((target as UserTopicsStore).context)
+                        (target as NewsTabProvider).context
+                            .preferenceStore()
                             .remove("search2.content.user_topics")
                     }
                 }
                 val interestString =
                     tempInterestsString.getOrNull() as String?
                 return if (interestString == null) {
-                    (target as UserTopicsStore).defaultTopics
+                    (target as NewsTabProvider).regionTabs
                 } else {
                     // Empty pieces are dropped, e.g. "a,,b," gives [a, b] and "" gives []. A null
                     // value returns defaultTopics.
@@ -444,17 +426,8 @@ class MultiActionLambda2(
             21 -> {
                 return NotesActionCardProvider.a(target as NotesActionCardProvider, p1 as Context)
             }
-            22 -> {
-                return ObjectSerializer.a(target as ObjectSerializer<*>, p1 as ClassSerialDescriptorBuilder)
-            }
             23 -> {
                 return PagedRequestViewModel.a(target as PagedRequestViewModel, p1 as PagedResponse)
-            }
-            24 -> {
-                return kotlinx.serialization.internal.a(target as SerialDescriptor, p1 as Int)
-            }
-            25 -> {
-                return PolymorphicSerializer.b(target as PolymorphicSerializer<*>, p1 as ClassSerialDescriptorBuilder)
             }
             26 -> {
                 val positiveOne = target as PositiveOne
@@ -487,7 +460,7 @@ class MultiActionLambda2(
                     separator = ",",
                     transform = ModuleDefinitions(10) as (Any?) -> CharSequence,
                 )
-                SettingsPrefs.of((target as ComposeView).context).put(
+                (target as ComposeView).context.preferences.put(
                     "quick_setting_tiles",
                     tiles,
                 )
@@ -496,7 +469,7 @@ class MultiActionLambda2(
             28 -> {
                 return PremiumBottomSheetDialog.n(
                     target as PremiumBottomSheetDialogBinding,
-                    p1 as MaxInsets,
+                    p1 as Insets,
                 )
             }
             else -> {
