@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.graphics.Insets
 
-
 import com.android.inputmethod.latin.databinding.ActivityImePromoBinding
 import com.ralvolia.core.ads.activity.NativeAdOverlayActivity
 import com.ralvolia.core.analytics.Analytics
@@ -29,10 +28,7 @@ import easy.launcher.settings.widget.HotseatShortcutView
 import easy.launcher.workspace.PositiveOne
 import easy.launcher.workspace.widget.mru.MruAppsWidgetView
 
-
 import kotlin.jvm.functions.Function1
-
-
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
