@@ -6,19 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ComposeView
-
-import app.rive.runtime.kotlin.fonts.FontHelper
-import app.rive.runtime.kotlin.fonts.Fonts
+import androidx.core.graphics.Insets
 
 import com.android.inputmethod.latin.databinding.ActivityImePromoBinding
 import com.ralvolia.core.ads.activity.NativeAdOverlayActivity
+import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.iap.databinding.PremiumBottomSheetDialogBinding
 import com.ralvolia.core.iap.di.CoreIapModule
 import com.ralvolia.core.iap.ui.PremiumBottomSheetDialog
 import com.ralvolia.core.network.lifecycle.PagedRequestViewModel
 import com.ralvolia.feature.notes.action.NotesActionCardProvider
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.firebase.datastorage.JavaDataStorage
 
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity
 import easy.launcher.allapps.hiddenapps.HiddenAppsSelectActivity
@@ -30,22 +28,11 @@ import easy.launcher.settings.widget.HotseatShortcutView
 import easy.launcher.workspace.PositiveOne
 import easy.launcher.workspace.widget.mru.MruAppsWidgetView
 
-import java.util.concurrent.CompletableFuture
-
 import kotlin.jvm.functions.Function1
-import kotlin.text.`MatcherMatchResult$groups$1`
-import kotlin.time.TimeSource
 
-import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.ObjectSerializer
-
-import okio.ForwardingFileSystem
-import okio.Path
-
-import org.koin.core.definition.Kind
-import org.koin.core.logger.Level
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
+import org.koin.core.module.Module
 
 import timber.log.Timber
 
@@ -60,9 +47,7 @@ class MultiActionLambda2(
      */
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> return FontHelper.Companion.c(target as Fonts.Font, p1 as String)
-            1 -> return ForwardingFileSystem.a(target as ForwardingFileSystem, p1 as Path)
-            2 -> return kotlinx.coroutines.future.a(target as CompletableFuture<*>, p1 as Throwable?)
+            // Kinds 0-2, 8, 13, 22, 24 and 25, libraries' own lambdas, are in MultiActionLambda2LibraryCases.
             3 -> {
                 val it = p1 as List<*>
                 val activity = target as HiddenAppsActivity
@@ -120,7 +105,7 @@ class MultiActionLambda2(
                         (target as HiddenAppsSelectActivity).binding
                             ?.progressIndicator?.visibility = View.GONE
                         // A failed load does not retry: it shows a toast and closes the screen.
-                        ToastUtils.show(
+                        PermissionUtils.showToast(
                             target as HiddenAppsSelectActivity,
                             StringResourceIds.toast_an_error_occurred,
                         )
@@ -157,7 +142,7 @@ class MultiActionLambda2(
                 return kotlin.Unit
             }
             7 -> {
-                val insets = p1 as MaxInsets
+                val insets = p1 as Insets
                 val adFrame = (target as ActivityImePromoBinding).adFrame
                 val layoutParams = adFrame
                     .layoutParams as ViewGroup.MarginLayoutParams
@@ -166,9 +151,6 @@ class MultiActionLambda2(
                 // not.
                 adFrame.layoutParams = layoutParams
                 return kotlin.Unit
-            }
-            8 -> {
-                return JavaDataStorage.a(target as JavaDataStorage, p1 as Context)
             }
             9 -> {
                 val result = p1 as Boolean
@@ -240,30 +222,19 @@ class MultiActionLambda2(
                 return kotlin.Unit
             }
             10 -> {
-                val koinApplication = p1 as KoinSetup
-                KoinContextHelper.attachContext(koinApplication, target as LauncherApplication)
-                val appModule = DiModule(false)
-                val appSingle = SharedUtils.declareSingle(
-                    DefinitionSpec(AppComponent::class, null, SingletonDefinitions(12), Kind.Singleton, emptyList()),
-                    appModule,
-                )
-                // Singletons are queued for eager creation only when the module is flagged
+                val koinApplication = p1 as KoinApplication
+                koinApplication.androidContext(target as LauncherApplication)
+                val appModule = Module(false)
+                // The AppComponent single: the app's preference store (LauncherLambda case 6). Koin's
+                // single queues it for eager creation only when the module is flagged
                 // createdAtStart.
-                if (appModule.createdAtStart) {
-                    appModule.registerEager(appSingle)
-                }
-                val firstModule = ModuleFactory.module(ModuleInitializer(17), true)
-                val secondModule = ModuleFactory.module(ModuleInitializer(19), true)
-                val thirdModule = ModuleFactory.module(ModuleInitializer(20), false)
-                val emptyModule = DiModule(false)
-                val coreModule = DiModule(false)
-                val coreSingle = SharedUtils.declareSingle(
-                    DefinitionSpec(CoreComponent::class, null, SingletonDefinitions(21), Kind.Singleton, emptyList()),
-                    coreModule,
-                )
-                if (coreModule.createdAtStart) {
-                    coreModule.registerEager(coreSingle)
-                }
+                appModule.single<LauncherPreferences> { LauncherLambda(AppSingletons(), 6).invoke(this, it) as LauncherPreferences }
+                val firstModule = module(ModuleInitializer(17), true)
+                val secondModule = module(ModuleInitializer(19), true)
+                val thirdModule = module(ModuleInitializer(20), false)
+                val emptyModule = Module(false)
+                val coreModule = Module(false)
+                coreModule.single<CoreComponent> { SingletonDefinitions(21).invoke(this, it) as CoreComponent }
                 CoreIapModule()
                 // Modules are loaded in list order; with override allowed, a later definition of
                 // the same type replaces an earlier one.
@@ -274,51 +245,33 @@ class MultiActionLambda2(
                     thirdModule,
                     emptyModule,
                     coreModule,
-                    ModuleFactory.module(ModuleInitializer(22), false),
-                    ModuleFactory.module(ModuleInitializer(23), false),
-                    ModuleFactory.module(ModuleInitializer(24), false),
-                    ModuleFactory.module(ModuleInitializer(25), false),
-                    ModuleFactory.module(ModuleInitializer(27), true),
-                    ModuleFactory.module(ModuleInitializer(29), false),
-                    ModuleFactory.module(ModuleDefinitions(5), false),
-                    ModuleFactory.module(IndexedFunction(23), false),
-                    ModuleFactory.module(DispatchFunction3(7), false),
-                    DiModule(false),
-                    ModuleFactory.module(ModuleDefinitions(7), false),
-                    ModuleFactory.module(ModuleDefinitions(16), false),
-                    ModuleFactory.module(ModuleDefinitions(20), false),
-                    ModuleFactory.module(ModuleDefinitions(28), false),
-                    ModuleFactory.module(LazyDefinitions(20), false),
-                    ModuleFactory.module(IndexedFunction(18), true),
-                    ModuleFactory.module(ModuleInitializer(5), false),
-                    ModuleFactory.module(DispatchFunction3(17), true),
-                    ModuleFactory.module(ModuleDefinitions(21), true),
-                    ModuleFactory.module(LazyDefinitions(8), true),
-                    ModuleFactory.module(LauncherTaskDispatcher(14), false),
-                    ModuleFactory.module(LazyDefinitions(1), false),
+                    module(ModuleInitializer(22), false),
+                    module(ModuleInitializer(23), false),
+                    module(ModuleInitializer(24), false),
+                    module(ModuleInitializer(25), false),
+                    module(ModuleInitializer(27), true),
+                    module(ModuleInitializer(29), false),
+                    module(ModuleDefinitions(5), false),
+                    module(IndexedFunction(23), false),
+                    module(DispatchFunction3(7), false),
+                    Module(false),
+                    module(ModuleDefinitions(7), false),
+                    module(ModuleDefinitions(16), false),
+                    module(ModuleDefinitions(20), false),
+                    module(ModuleDefinitions(28), false),
+                    module(LazyDefinitions(20), false),
+                    module(IndexedFunction(18), true),
+                    module(ModuleInitializer(5), false),
+                    module(DispatchFunction3(17), true),
+                    module(ModuleDefinitions(21), true),
+                    module(LazyDefinitions(8), true),
+                    module(LauncherTaskDispatcher(14), false),
+                    module(LazyDefinitions(1), false),
                 )
-                val koin = koinApplication.koin
-                val level = koin.logger.level
-                // Timing is measured only when the logger level is INFO or more verbose.
-                // Microseconds over 1000.0 give fractional ms, e.g. 2500 µs logs 2.5 ms.
-                if (level <= Level.INFO) {
-                    val mark = TimeSource.Monotonic.markNow()
-                    // The third argument false means this call creates no eager instances.
-                    koin.loadModules(module, koinApplication.allowOverride, false)
-                    val elapsedNow = mark.elapsedNow()
-                    val size = koin.registry.instances.size
-                    val stringPlus: String =
-                        StringBuilder()
-                            .append("Started ")
-                            .append(size)
-                            .append(" definitions in ")
-                            .append(elapsedNow.inWholeMicroseconds / 1000.0)
-                            .append(" ms")
-                            .toString()
-                    koin.logger.log(Level.INFO, stringPlus)
-                } else {
-                    koin.loadModules(module, koinApplication.allowOverride, false)
-                }
+                // Koin's modules(list): loads them with the application's override setting and
+                // creates no eager instances; at INFO level or more verbose it logs "Started N
+                // definitions in T ms".
+                koinApplication.modules(module)
                 return kotlin.Unit
             }
             11 -> {
@@ -344,7 +297,7 @@ class MultiActionLambda2(
                 return kotlin.Unit
             }
             12 -> {
-                val insets = p1 as MaxInsets
+                val insets = p1 as Insets
                 val tabsContainer = (target as TopicsLayout).tabsContainer
                 // Bottom padding is replaced rather than added to, so repeated inset callbacks do
                 // not stack.
@@ -352,13 +305,9 @@ class MultiActionLambda2(
                     tabsContainer.paddingLeft,
                     tabsContainer.paddingTop,
                     tabsContainer.paddingRight,
-                    insets.bottom + Dimensions.dpToPx(4),
+                    insets.bottom + DensityUtils.dpToPx(4),
                 )
                 return kotlin.Unit
-            }
-            13 -> {
-                val index = p1 as Int
-                return `MatcherMatchResult$groups$1`.b(target as `MatcherMatchResult$groups$1`, index)
             }
             14 -> {
                 val mruApps = p1 as List<MruApp>?
@@ -410,7 +359,7 @@ class MultiActionLambda2(
                 return kotlin.Unit
             }
             17 -> {
-                val insets = p1 as MaxInsets
+                val insets = p1 as Insets
                 val recyclerView = (target as OverlayViews).recyclerView
                 recyclerView.setPadding(
                     recyclerView.paddingLeft,
@@ -423,9 +372,9 @@ class MultiActionLambda2(
             18 -> {
                 val allGranted = p1 as Boolean
                 if (allGranted) {
-                    AnalyticsEvents.log("write_permission_granted")
+                    Analytics.sendEvent("write_permission_granted")
                 } else {
-                    AnalyticsEvents.log("write_permission_denied")
+                    Analytics.sendEvent("write_permission_denied")
                 }
                 val easyPOTDLoader = target as PotdLoader
                 // Only a denial publishes an event, a failure carrying
@@ -443,7 +392,7 @@ class MultiActionLambda2(
                 // The previous toast is cancelled so rapid messages replace each other instead of
                 // queueing.
                 settingsActivity.toast?.cancel()
-                settingsActivity.toast = ToastUtils.show(settingsActivity, id)
+                settingsActivity.toast = PermissionUtils.showToast(settingsActivity, id)
                 return kotlin.Unit
             }
             20 -> {
@@ -453,15 +402,15 @@ class MultiActionLambda2(
                     // runCatching swallows any error from removing the stored topics, so a value
                     // is still returned.
                     runCatching {
-                        TopicPrefs
-                            .of((target as UserTopicsStore).context)
+                        (target as NewsTabProvider).context
+                            .preferenceStore()
                             .remove("search2.content.user_topics")
                     }
                 }
                 val interestString =
                     tempInterestsString.getOrNull() as String?
                 return if (interestString == null) {
-                    (target as UserTopicsStore).defaultTopics
+                    (target as NewsTabProvider).regionTabs
                 } else {
                     // Empty pieces are dropped, e.g. "a,,b," gives [a, b] and "" gives []. A null
                     // value returns defaultTopics.
@@ -473,17 +422,8 @@ class MultiActionLambda2(
             21 -> {
                 return NotesActionCardProvider.a(target as NotesActionCardProvider, p1 as Context)
             }
-            22 -> {
-                return ObjectSerializer.a(target as ObjectSerializer<*>, p1 as ClassSerialDescriptorBuilder)
-            }
             23 -> {
                 return PagedRequestViewModel.a(target as PagedRequestViewModel, p1 as PagedResponse)
-            }
-            24 -> {
-                return kotlinx.serialization.internal.a(target as SerialDescriptor, p1 as Int)
-            }
-            25 -> {
-                return PolymorphicSerializer.b(target as PolymorphicSerializer<*>, p1 as ClassSerialDescriptorBuilder)
             }
             26 -> {
                 val positiveOne = target as PositiveOne
@@ -516,7 +456,7 @@ class MultiActionLambda2(
                     separator = ",",
                     transform = ModuleDefinitions(10) as (Any?) -> CharSequence,
                 )
-                SettingsPrefs.of((target as ComposeView).context).put(
+                (target as ComposeView).context.preferences.put(
                     "quick_setting_tiles",
                     tiles,
                 )
@@ -525,7 +465,7 @@ class MultiActionLambda2(
             28 -> {
                 return PremiumBottomSheetDialog.n(
                     target as PremiumBottomSheetDialogBinding,
-                    p1 as MaxInsets,
+                    p1 as Insets,
                 )
             }
             else -> {
@@ -537,3 +477,8 @@ class MultiActionLambda2(
         }
     }
 }
+
+/** Koin's module(createdAtStart, declaration) of a dispatch class's module case (a raw Function1). */
+@Suppress("UNCHECKED_CAST")
+private fun module(declaration: Any, createdAtStart: Boolean): Module =
+    org.koin.dsl.module(createdAtStart, declaration as Module.() -> Unit)
