@@ -1,3 +1,5 @@
+@file:JvmName("NumberedListKt")
+
 package easy.launcher
 
 import androidx.compose.material3.Text
