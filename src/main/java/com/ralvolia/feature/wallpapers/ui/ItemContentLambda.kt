@@ -34,7 +34,7 @@ class ItemContentLambda(
 
         // Skipped only when the masked bits equal 0b10010010: scope and index both unchanged, bit
         // 7 set and bit 0 clear.
-        if (composer.shouldExecute((finalChanged and 0b10010011) != 0b10010010, finalChanged and 1)) {
+        if ((finalChanged and 0b10010011) != 0b10010010 || !composer.skipping) {
 
             val item = items[index]
 
