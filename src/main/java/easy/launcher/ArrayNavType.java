@@ -3,6 +3,7 @@ package easy.launcher;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.navigation.CollectionNavType;
 import androidx.navigation.NavType;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ import kotlin.collections.CollectionsKt;
  * Navigation argument type. Kind 0 handles double[]. Any other kind handles a List of nullable
  * strings, which is stored in the Bundle as String[].
  */
-public final class ArrayNavType extends CollectionNavTypeBase {
+public final class ArrayNavType extends CollectionNavType {
     public final int kind;
 
     public ArrayNavType(boolean z, int i) {
@@ -62,7 +63,7 @@ public final class ArrayNavType extends CollectionNavTypeBase {
                 return new double[]{Double.parseDouble(str)};
             default:
                 // The single parsed string is wrapped in a one-element list.
-                return CollectionsKt.listOf(NavType.p.parseValue(str));
+                return CollectionsKt.listOf(NavType.StringType.parseValue(str));
         }
     }
 
@@ -122,7 +123,7 @@ public final class ArrayNavType extends CollectionNavTypeBase {
     }
 
     @Override
-    public final List serializeAsValue(Object obj) {
+    public final List serializeAsValues(Object obj) {
         int i = this.kind;
         switch (i) {
             case 0:
@@ -133,7 +134,7 @@ public final class ArrayNavType extends CollectionNavTypeBase {
                         Iterable<Number> iterable2 = iterable;
                         // Each double becomes its String.valueOf text; for example, 2.0 becomes
                         // "2.0". A null array gives an empty list.
-                        Collection arrayList = new ArrayList(CollectionsKt.l(iterable2));
+                        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                         for (Number number : iterable2) {
                             arrayList.add(String.valueOf(number.doubleValue()));
                         }
@@ -145,7 +146,7 @@ public final class ArrayNavType extends CollectionNavTypeBase {
                 List list = (List) obj;
                 if (list != null) {
                     Iterable iterable3 = (Iterable) list;
-                    Collection arrayList2 = new ArrayList(CollectionsKt.l(iterable3));
+                    Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     Iterator it = iterable3.iterator();
                     while (it.hasNext()) {
                         // Each string is URI-encoded, so "a b" becomes "a%20b".
@@ -158,7 +159,7 @@ public final class ArrayNavType extends CollectionNavTypeBase {
     }
 
     @Override
-    public final Object appendValue(Object obj, String str) {
+    public final Object parseValue(String str, Object obj) {
         Object plus;
         Object listOf;
         int i = this.kind;
@@ -181,19 +182,19 @@ public final class ArrayNavType extends CollectionNavTypeBase {
                 if (list != null) {
                     // Returns a new list with the parsed string appended; a null list starts a new
                     // one-element list.
-                    listOf = CollectionsKt.plus((Collection) list, (Iterable) CollectionsKt.listOf(NavType.p.parseValue(str)));
+                    listOf = CollectionsKt.plus((Collection) list, (Iterable) CollectionsKt.listOf(NavType.StringType.parseValue(str)));
                     if (listOf != null) {
                         plus = listOf;
                         return (List) plus;
                     }
                 }
-                plus = CollectionsKt.listOf(NavType.p.parseValue(str));
+                plus = CollectionsKt.listOf(NavType.StringType.parseValue(str));
                 return (List) plus;
         }
     }
 
     @Override
-    public final Object emptyValue() {
+    public final Object emptyCollection() {
         switch (this.kind) {
             case 0:
                 // Empty values are empty collections of each kind, never null.

@@ -1,11 +1,16 @@
 package easy.launcher;
 
+import coil3.request.ImageResult;
+import coil3.transition.NoneTransition;
+import coil3.transition.Transition;
+import coil3.transition.TransitionTarget;
+
 /**
- * Every call returns a new ResultDispatcher built from the given arguments.
+ * Every call returns a new NoneTransition built from the given arguments.
  */
-public final class ComponentFactory2 implements ViewModelFactoryProvider {
+public final class ComponentFactory2 implements Transition.Factory {
     @Override
-    public final Action2 create(CreateContext modelClass, CreateParams extras) {
-        return new ResultDispatcher(modelClass, extras);
+    public final Transition create(TransitionTarget modelClass, ImageResult extras) {
+        return new NoneTransition(modelClass, extras);
     }
 }

@@ -1,8 +1,14 @@
 package easy.launcher;
 
 import coil3.decode.DataSource;
+import coil3.request.ImageResult;
+import coil3.request.SuccessResult;
+import coil3.transition.CrossfadeTransition;
+import coil3.transition.NoneTransition;
+import coil3.transition.Transition;
+import coil3.transition.TransitionTarget;
 
-public final class CrossfadeTransitionFactory implements ViewModelFactoryProvider {
+public final class CrossfadeTransitionFactory implements Transition.Factory {
     public final int durationMillis;
     public final boolean fadeEnabled;
 
@@ -17,9 +23,9 @@ public final class CrossfadeTransitionFactory implements ViewModelFactoryProvide
     }
 
     @Override
-    public final Action2 create(ImageViewTarget imageViewTarget, androidx.lifecycle.viewmodel.CreationExtras moduleNavigator) {
-        // Only a SuccessResult not served from the memory cache gets a FadeTransition. Failures
-        // and memory-cache hits get NoOpTransition.
-        return !(moduleNavigator instanceof SuccessResult) ? new NoOpTransition(imageViewTarget, moduleNavigator) : ((SuccessResult) moduleNavigator).dataSource == DataSource.MEMORY_CACHE ? new NoOpTransition(imageViewTarget, moduleNavigator) : new FadeTransition(imageViewTarget, moduleNavigator, this.durationMillis, this.fadeEnabled);
+    public final Transition create(TransitionTarget imageViewTarget, ImageResult moduleNavigator) {
+        // Only a SuccessResult not served from the memory cache gets a CrossfadeTransition. Failures
+        // and memory-cache hits get NoneTransition.
+        return !(moduleNavigator instanceof SuccessResult) ? new NoneTransition(imageViewTarget, moduleNavigator) : ((SuccessResult) moduleNavigator).getDataSource() == DataSource.MEMORY_CACHE ? new NoneTransition(imageViewTarget, moduleNavigator) : new CrossfadeTransition(imageViewTarget, moduleNavigator, this.durationMillis, this.fadeEnabled);
     }
 }

@@ -5,17 +5,20 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import org.bouncycastle.pqc.crypto.lms.LMSKeyParameters;
+import org.bouncycastle.pqc.crypto.lms.LMSPublicKeyParameters;
+import org.bouncycastle.util.io.Streams;
 
 /**
  * A key id followed by an LMS public key. The encoding is a 4-byte big-endian id, then the
  * serialized payload.
  */
-public final class EncodedKeyPair extends BaseKey
+public final class EncodedKeyPair extends LMSKeyParameters
 {
     public final int keyId;
-    public final LmsPublicKey payload;
+    public final LMSPublicKeyParameters payload;
 
-    public EncodedKeyPair(int keyId, LmsPublicKey payload)
+    public EncodedKeyPair(int keyId, LMSPublicKeyParameters payload)
     {
         super(false);
         this.keyId = keyId;
@@ -35,7 +38,7 @@ public final class EncodedKeyPair extends BaseKey
             // bytes.
             int keyId = in.readInt();
             // The same stream is passed on, so the payload is read from right after the id.
-            LmsPublicKey payload = LmsPublicKey.parse(src);
+            LMSPublicKeyParameters payload = LMSPublicKeyParameters.getInstance(src);
             return new EncodedKeyPair(keyId, payload);
         }
 
@@ -58,7 +61,7 @@ public final class EncodedKeyPair extends BaseKey
         }
 
         // Other streams are first turned into a byte array, then parsed through the byte[] branch.
-        return parse(AnimationUtils2.readBytes((InputStream) src));
+        return parse(Streams.readAll((InputStream) src));
     }
 
     public boolean equals(Object stateSet) {
@@ -76,7 +79,7 @@ public final class EncodedKeyPair extends BaseKey
         }
     }
 
-    public byte[] getEncoded() {
+    public byte[] getEncoded() throws IOException {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
 
         int id = this.keyId;
@@ -87,7 +90,7 @@ public final class EncodedKeyPair extends BaseKey
         baos.write((byte)(id >>> 8));
         baos.write((byte) id);
 
-        byte[] data = this.payload.serialize();
+        byte[] data = this.payload.getEncoded();
 
         try {
             baos.write(data);

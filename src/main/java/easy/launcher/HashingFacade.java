@@ -1,12 +1,14 @@
 package easy.launcher;
 
 import com.google.common.hash.Funnel;
+import com.google.common.hash.HashCode;
+import com.google.common.hash.Hasher;
 
 /**
  * Exposes either one-shot hashing through a Funnel or an incremental hasher.
  */
 public interface HashingFacade {
-    com.google.common.hash.b hashObject(Object obj, Funnel funnel);
+    HashCode hashObject(Object obj, Funnel funnel);
 
-    ByteSink newHasher();
+    Hasher newHasher();
 }

@@ -1,30 +1,32 @@
 package easy.launcher;
 
+import androidx.collection.MutableIntList;
+import androidx.collection.internal.RuntimeHelpersKt;
 import kotlin.collections.ArraysKt;
 
 public abstract class IntListUtils {
-    public static final eo5 EMPTY = new eo5(0);
+    public static final MutableIntList EMPTY = new MutableIntList(0);
 
     /**
-     * Copies elements into a new eo5 in order. Empty input yields a new empty instance, not the
+     * Copies elements into a new MutableIntList in order. Empty input yields a new empty instance, not the
      * shared EMPTY.
      */
-    public static final eo5 intListOf(int... elements) {
-        eo5 intList = new eo5(elements.length);
-        int size = intList.b;
+    public static final MutableIntList intListOf(int... elements) {
+        MutableIntList intList = new MutableIntList(elements.length);
+        int size = intList._size;
         if (size < 0) {
-            Preconditions2.checkNotNegative("");
+            RuntimeHelpersKt.throwIndexOutOfBoundsException("");
             throw null;
         }
         if (!(elements.length == 0)) {
-            intList.d(size + elements.length);
-            int[] content = intList.a;
-            int currentSize = intList.b;
+            intList.ensureCapacity(size + elements.length);
+            int[] content = intList.content;
+            int currentSize = intList._size;
             if (size != currentSize) {
-                ArraysKt.k(elements.length + size, size, currentSize, content, content);
+                ArraysKt.copyInto(content, content, elements.length + size, size, currentSize);
             }
-            ArraysKt.s(size, 0, 12, elements, content);
-            intList.b += elements.length;
+            ArraysKt.copyInto(elements, content, size, 0, elements.length);
+            intList._size += elements.length;
         }
         return intList;
     }
