@@ -1,6 +1,11 @@
 package easy.launcher;
 
+import freemarker.ext.beans.DefaultMemberAccessPolicy;
+import freemarker.ext.beans.MemberAccessPolicy;
+import freemarker.ext.beans.MethodAppearanceFineTuner;
+import freemarker.template.Configuration;
 import freemarker.template.Version;
+import freemarker.template._TemplateAPI;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.HashMap;
@@ -14,21 +19,21 @@ public final class ClassIntrospectorBuilder implements Cloneable {
 
   public final boolean exposeFields;
   public final Version incompatibleImprovements;
-  public final MethodAppearanceFactory methodAppearanceFactory;
-  public KeyHandlerSource sharedIntrospectionState;
+  public final MemberAccessPolicy methodAppearanceFactory;
+  public MethodAppearanceFineTuner sharedIntrospectionState;
 
   public ClassIntrospectorBuilder(Version incompatibleImprovements) {
-    ScreenSizeInfo.requireNonNull(incompatibleImprovements);
-    // Three bands: versionExtra or higher gives HIGH, versionMajor or higher gives MEDIUM, and
-    // anything lower gives LOW. Any two versions in the same band therefore give equal builders
+    _TemplateAPI.checkVersionNotNullAndSupported(incompatibleImprovements);
+    // Three bands: versionExtra or higher gives VERSION_2_3_30, versionMajor or higher gives
+    // VERSION_2_3_21, and anything lower gives VERSION_2_3_0. Any two versions in the same band therefore give equal builders
     // here.
     this.incompatibleImprovements =
-        incompatibleImprovements.intValue() >= FreemarkerVersionConstants.versionExtra ? VersionConstants.HIGH :
-            (incompatibleImprovements.intValue() >= FreemarkerVersionConstants.versionMajor ? VersionConstants.MEDIUM : VersionConstants.LOW);
+        incompatibleImprovements.intValue() >= FreemarkerVersionConstants.versionExtra ? Configuration.VERSION_2_3_30 :
+            (incompatibleImprovements.intValue() >= FreemarkerVersionConstants.versionMajor ? Configuration.VERSION_2_3_21 : Configuration.VERSION_2_3_0);
     // Field exposure is decided by the given version itself, not by its band.
     this.exposeFields = incompatibleImprovements.intValue() >= FreemarkerVersionConstants.versionBuild;
-    ScreenSizeInfo.requireNonNull(this.incompatibleImprovements);
-    this.methodAppearanceFactory = MethodAppearanceFactory.DEFAULT;
+    _TemplateAPI.checkVersionNotNullAndSupported(this.incompatibleImprovements);
+    this.methodAppearanceFactory = DefaultMemberAccessPolicy.getInstance(this.incompatibleImprovements);
   }
 
   /**

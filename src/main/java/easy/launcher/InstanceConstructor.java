@@ -1,7 +1,6 @@
 package easy.launcher;
 
 import com.google.gson.InstanceCreator;
-import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 
 import java.lang.reflect.Type;
@@ -21,13 +20,13 @@ public final class InstanceConstructor implements ObjectConstructor {
 
     @Override
     public final Object construct() {
-        // A kind of 0 picks ConstructorConstructor.g and every other value picks i; creator and
-        // type are passed unchanged to either.
+        // Both kinds are Gson's instance-creator constructors (one for the type, one for its raw
+        // type): each asks the creator for an instance of the type.
         switch (kind) {
             case 0:
-                return ConstructorConstructor.g(creator, type);
+                return creator.createInstance(type);
             default:
-                return ConstructorConstructor.i(creator, type);
+                return creator.createInstance(type);
         }
 
     }
