@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.paging.PagingState;
 import kotlinx.coroutines.CompletableJob;
 
 /**
@@ -8,9 +9,9 @@ import kotlinx.coroutines.CompletableJob;
 public final class PagingSession {
     public final PagingState dataSource;
     public final CompletableJob job;
-    public final androidx.paging.t pagingFlow;
+    public final androidx.paging.PageFetcherSnapshot pagingFlow;
 
-    public PagingSession(androidx.paging.t pagingFlow, PagingState dataSource, CompletableJob job) {
+    public PagingSession(androidx.paging.PageFetcherSnapshot pagingFlow, PagingState dataSource, CompletableJob job) {
         this.pagingFlow = pagingFlow;
         this.dataSource = dataSource;
         this.job = job;

@@ -1,10 +1,13 @@
 package easy.launcher;
 
-public interface Resolver extends KeyBase
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.InteractionSource;
+
+public interface Resolver extends Indication
 {
     /**
      * Returns the focus listener for the given interaction source. hashCode is redeclared from
-     * KeyBase.
+     * Indication.
      */
     FocusListenerBase resolve(final InteractionSource source);
 
