@@ -30,8 +30,8 @@ public final class LinkClickListener implements View.OnClickListener {
             case 0:
                 String library;
                 Library library2 = owner.library;
-                String e = library2.e;
-                // A null e becomes an empty string, which is still parsed and passed to
+                String e = library2.getWebsite();
+                // A null website becomes an empty string, which is still parsed and passed to
                 // startActivity.
                 if (e == null) {
                     library = "";
@@ -49,8 +49,8 @@ public final class LinkClickListener implements View.OnClickListener {
                 }
             case 1:
                 LibraryInfo libraryInfoDialogFragment = owner;
-                String str = libraryInfoDialogFragment.library.e;
-                // An empty e counts as missing, so the Scm c value is tried next, and "" is used
+                String str = libraryInfoDialogFragment.library.getWebsite();
+                // An empty website counts as missing, so the Scm url is tried next, and "" is used
                 // when both are absent.
                 if (str != null) {
                     if (str.length() <= 0) {
@@ -58,8 +58,8 @@ public final class LinkClickListener implements View.OnClickListener {
                     }
                 }
                 if (str == null) {
-                    Scm scm = libraryInfoDialogFragment.library.h;
-                    str = scm != null ? scm.c : null;
+                    Scm scm = libraryInfoDialogFragment.library.getScm();
+                    str = scm != null ? scm.getUrl() : null;
                     if (str == null) {
                         str = "";
                     }

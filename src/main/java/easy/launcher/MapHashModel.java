@@ -8,7 +8,7 @@ import java.util.Map;
 public final class MapHashModel extends ObjectModelBase implements ExtendedHashModel {
     public static final TemplateWrapperFactory wrapperCache = new TemplateWrapperFactory(5);
 
-    public MapHashModel(Object map, freemarker.ext.beans.a wrapper, boolean flag) {
+    public MapHashModel(Object map, freemarker.ext.beans.BeansWrapper wrapper, boolean flag) {
         super(map, wrapper, flag);
     }
 

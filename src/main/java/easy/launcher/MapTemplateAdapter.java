@@ -16,7 +16,7 @@ public final class MapTemplateAdapter extends WrappingModelBase implements Keyed
         return this.map;
     }
 
-    public MapTemplateAdapter(Map map, freemarker.ext.beans.a wrapper) {
+    public MapTemplateAdapter(Map map, freemarker.ext.beans.BeansWrapper wrapper) {
         super(wrapper);
         this.map = map;
     }

@@ -13,7 +13,7 @@ public abstract class MethodModel extends BeanModelBase {
      * Reflective failures reach the caller as checked exceptions; the wrapper, target and
      * arguments are all passed through.
      */
-    public abstract freemarker.template.TemplateModel invokeMethod(freemarker.ext.beans.a wrapper, Object target, Object[] args) throws TemplateModelException, IllegalAccessException, InvocationTargetException;
+    public abstract freemarker.template.TemplateModel invokeMethod(freemarker.ext.beans.BeansWrapper wrapper, Object target, Object[] args) throws TemplateModelException, IllegalAccessException, InvocationTargetException;
 
     public abstract boolean isVarargs();
 

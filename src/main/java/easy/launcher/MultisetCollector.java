@@ -1,6 +1,7 @@
 package easy.launcher;
 
-import com.google.common.collect.ImmutableSortedMultiset;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Multiset;
 
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -19,11 +20,11 @@ public final class MultisetCollector implements BiConsumer {
 
     @Override
     public final void accept(Object container, Object input) {
-        // Mode 0 adds the mapped element with its count directly; every other mode hands the work
-        // to ImmutableSortedMultiset.c.
+        // Mode 0 adds the mapped element with its count directly; every other mode is
+        // ImmutableSortedMultiset's accumulator.
         switch (this.mode) {
             case 0:
-                ElementNode key = (ElementNode) container;
+                Multiset key = (Multiset) container;
                 Object element = this.elementFunction.apply(input);
                 // getClass() throws NullPointerException if the element function returned null,
                 // before anything is added.
@@ -31,8 +32,9 @@ public final class MultisetCollector implements BiConsumer {
                 key.add(element, this.countFunction.applyAsInt(input));
                 return;
             default:
-                ElementNode key2 = (ElementNode) container;
-                ImmutableSortedMultiset.c(this.elementFunction, this.countFunction, key2, input);
+                Multiset key2 = (Multiset) container;
+                // ImmutableSortedMultiset's collector adds the same way as mode 0.
+                key2.add(Preconditions.checkNotNull(this.elementFunction.apply(input)), this.countFunction.applyAsInt(input));
                 return;
         }
     }

@@ -1,12 +1,9 @@
 package easy.launcher;
 
-import com.google.common.collect.ImmutableMultiset;
-import com.google.common.collect.ImmutableSortedMultiset;
-
 import java.util.function.ToIntFunction;
 
 /**
- * Mode 0 delegates to ImmutableMultiset, any other mode to ImmutableSortedMultiset.
+ * Mode 0 counts for ImmutableMultiset, any other mode for ImmutableSortedMultiset.
  */
 public final class MultisetCounter implements ToIntFunction {
 
@@ -19,8 +16,10 @@ public final class MultisetCounter implements ToIntFunction {
     @Override
     public final int applyAsInt(final Object entry) {
         switch (mode) {
-            case 0: return ImmutableMultiset.a(entry);
-            default: return ImmutableSortedMultiset.d(entry);
+            // Both are the collectors' count function of toImmutableMultiset() and
+            // toImmutableSortedMultiset(comparator): each element counts once.
+            case 0: return 1;
+            default: return 1;
         }
     }
 }

@@ -8,7 +8,7 @@ public final class NumberModelWrapper extends NumberModelBase implements NumberV
         return (Number) object;
     }
 
-    public NumberModelWrapper(Object object, freemarker.ext.beans.a wrapper, boolean isObjectPropertyAccess) {
+    public NumberModelWrapper(Object object, freemarker.ext.beans.BeansWrapper wrapper, boolean isObjectPropertyAccess) {
         super(object, wrapper, isObjectPropertyAccess);
 
     }

@@ -4,7 +4,7 @@ import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ObjectWrapperCache extends ModelCacheBase {
-    public final freemarker.ext.beans.a objectWrapper;
+    public final freemarker.ext.beans.BeansWrapper objectWrapper;
     public final ConcurrentHashMap classCache;
     public final HashSet seenClassNames;
 
@@ -41,7 +41,7 @@ public final class ObjectWrapperCache extends ModelCacheBase {
         return cacheFactory.create(obj, this.objectWrapper);
     }
 
-    public ObjectWrapperCache(freemarker.ext.beans.a objectWrapper) {
+    public ObjectWrapperCache(freemarker.ext.beans.BeansWrapper objectWrapper) {
         this.objectWrapper = objectWrapper;
         this.classCache = new ConcurrentHashMap();
         this.seenClassNames = new HashSet();

@@ -12,11 +12,11 @@ import java.util.Set;
  */
 public final class TemplateHashMap extends AbstractMap implements RepositoryProvider  {
 
-    public final freemarker.ext.beans.a wrapper;
+    public final freemarker.ext.beans.BeansWrapper wrapper;
     public final TemplateHashNode model;
     public MapEntrySet entrySetCache;
 
-    public TemplateHashMap(final TemplateHashNode model, final freemarker.ext.beans.a wrapper) {
+    public TemplateHashMap(final TemplateHashNode model, final freemarker.ext.beans.BeansWrapper wrapper) {
         this.model = model;
         this.wrapper = wrapper;
     }

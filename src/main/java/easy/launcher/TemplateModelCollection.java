@@ -12,9 +12,9 @@ import java.util.Iterator;
  */
 public class TemplateModelCollection extends AbstractCollection implements RepositoryProvider {
     public final freemarker.template.TemplateCollectionModel model;
-    public final freemarker.ext.beans.a wrapper;
+    public final freemarker.ext.beans.BeansWrapper wrapper;
 
-    public TemplateModelCollection(freemarker.template.TemplateCollectionModel model, freemarker.ext.beans.a wrapper) {
+    public TemplateModelCollection(freemarker.template.TemplateCollectionModel model, freemarker.ext.beans.BeansWrapper wrapper) {
         this.model = model;
         this.wrapper = wrapper;
     }

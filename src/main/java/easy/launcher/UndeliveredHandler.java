@@ -1,14 +1,17 @@
 package easy.launcher;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlinx.coroutines.selects.SelectInstance;
 
 /**
  * Captures element, channel and select, so the three-argument callback can pass them to
- * BufferedChannel.a together with cause, value and context.
+ * BufferedChannel's undelivered-element handling together with cause, value and context.
  */
 public final class UndeliveredHandler
 implements Function3 {
@@ -28,6 +31,12 @@ implements Function3 {
         CoroutineContext coroutineContext = (CoroutineContext)context;
         BufferedChannel bufferedChannel = this.channel;
         SelectInstance selectInstance = this.select;
-        return BufferedChannel.a(this.element, bufferedChannel, selectInstance, throwable, value, coroutineContext);
+        // BufferedChannel's receive-cancellation handler: an element taken but not delivered goes
+        // to the channel's onUndeliveredElement, unless it is the closed marker.
+        Object element = this.element;
+        if (element != BufferedChannelKt.getCHANNEL_CLOSED()) {
+            OnUndeliveredElementKt.callUndeliveredElement(bufferedChannel.onUndeliveredElement, element, selectInstance.getContext());
+        }
+        return Unit.INSTANCE;
     }
 }
