@@ -3,10 +3,6 @@ package easy.launcher;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.braze.ui.BrazeFeedFragment;
-import com.braze.ui.BrazeXamarinFormsFeedFragment;
-import com.google.android.material.search.SearchView;
-
 public final class TouchRouter implements View.OnTouchListener {
     public final int variant;
 
@@ -16,15 +12,16 @@ public final class TouchRouter implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // Values 0 and 1 go to the Braze fragment handlers and any other value to SearchView.i.
+        // Values 0 and 1 are the Braze feed fragments' handlers and any other value SearchView's.
         // The handler's return value decides whether the touch is consumed.
         switch (this.variant) {
             case 0:
-                return BrazeFeedFragment.D(view, motionEvent);
             case 1:
-                return BrazeXamarinFormsFeedFragment.a(view, motionEvent);
+                // The Braze feed fragments' empty-feed view: it takes the touch while visible.
+                return view.getVisibility() == View.VISIBLE;
             default:
-                return SearchView.i(view, motionEvent);
+                // SearchView's root view takes every touch.
+                return true;
         }
     }
 }

@@ -3,9 +3,6 @@ package easy.launcher;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.braze.ui.inappmessage.views.InAppMessageImmersiveBaseView;
-import com.google.android.material.bottomappbar.BottomAppBar;
-
 public final class ViewActionRunnable implements Runnable {
     public final int action;
     public final View view;
@@ -18,14 +15,16 @@ public final class ViewActionRunnable implements Runnable {
     @Override
     public final void run() {
         Object obj;
-        // Actions 0 and 1 go to static helpers; any other value shows the soft keyboard for the
-        // view.
+        // Action 0 lays the view out again, 1 focuses it; any other value shows the soft keyboard
+        // for the view.
         switch (action) {
             case 0:
-                BottomAppBar.p(this.view);
+                // BottomAppBar's onLayout posts this to lay the view out again.
+                this.view.requestLayout();
                 return;
             case 1:
-                InAppMessageImmersiveBaseView.b(this.view);
+                // InAppMessageImmersiveBaseView's directional navigation posts this to focus the view.
+                this.view.requestFocus();
                 return;
             default:
                 obj = this.view;
