@@ -8,11 +8,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * LazyDefinitions' single and factory definitions, chosen by [kind]: 20 the Singular analytics
- * service (case 8), 26 the wallpaper repository, 27 its downloader, 28 the wallpapers view model
- * (case 20), 29 the weather data database (case 25). Case 8's kinds 21 and 22,
- * the Singular attribution and push services, wait for SingularAttributionImpl and
- * SingularPushImpl, in no file.
+ * LazyDefinitions' single and factory definitions, chosen by [kind]: 20-22 the Singular analytics,
+ * attribution and push services (case 8), 26 the wallpaper repository, 27 its downloader, 28 the
+ * wallpapers view model (case 20), 29 the weather data database (case 25).
  */
 class DefinitionLambda(
     @Suppress("UNUSED_PARAMETER") owner: Any?,
@@ -23,6 +21,8 @@ class DefinitionLambda(
 
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any = when (kind) {
         20 -> SingularAnalytics()
+        21 -> SingularAttributionImpl()
+        22 -> SingularPushImpl()
         26 -> WallpaperRepository(scope.get())
         27 -> DownloadService(scope.get())
         28 -> WallpapersViewModel(scope.get(), scope.get(), scope.get())

@@ -277,7 +277,8 @@ class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Fu
 				val scope = p1 as Scope
 				val p = p2 as ParametersHolder
 				val modelStoreOwner = p.get<androidx.activity.ComponentActivity>()
-				val receiver = target as ListProvider
+				// The module holder of LazyDefinitions case 6, which registers this definition.
+				val receiver = target as ModuleLambda
 				if (DebugFlags.isDebug) {
 					FlaggedActivityWrapper(modelStoreOwner)
 				} else {

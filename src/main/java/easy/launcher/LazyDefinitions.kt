@@ -7,6 +7,8 @@ import android.content.Context
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import com.google.android.gms.ads.LoadAdError as AdLoadError
+import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.core.search.data.model.SponsoredPostReaction
 import com.ralvolia.core.search.data.model.SponsoredPostsResponse
 import com.ralvolia.core.weather.database.WeatherDatabase
@@ -15,6 +17,9 @@ import com.ralvolia.core.weather.database.model.location.WeatherLocationEntity
 import com.ralvolia.feature.search2.ui.main.action.VoiceSearchActionCardProvider
 import com.ralvolia.feature.wallpapers.ui.WallpapersViewModel
 import com.ralvolia.feature.wallpapers.util.DownloadService
+import easy.launcher.cache.TimedEntry
+import easy.launcher.usage.ContextHolder
+import easy.launcher.usage.UsageStatsCache
 import easy.launcher.usage.UsageStatsRepository
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
@@ -72,7 +77,7 @@ class LazyDefinitions(val branch: Int) : (Any?) -> Any? {
         6 -> {
             val module = p1 as Module
             val moduleLambda = ModuleLambda(17)
-            val definition = FactoryLambda(moduleLambda, 11)
+            val definition = LauncherLambda(moduleLambda, 11)
             val rootQualifier = ScopeRegistry.rootScopeQualifier
             val bean = BeanDefinition(rootQualifier, FactoryComponent::class, null, definition, Kind.Factory, emptyList())
             val instance = FactoryInstanceFactory(bean).also { module.indexPrimaryType(it) }
@@ -155,7 +160,7 @@ class LazyDefinitions(val branch: Int) : (Any?) -> Any? {
             true
         }
         // A null response and a response with null articles both give an empty list.
-        10 -> (p1 as SponsoredPostsResponse?)?.articles ?: emptyList()
+        10 -> (p1 as SponsoredPostsResponse?)?.articles ?: emptyList<SponsoredPost>()
         11 -> (p1 as ArticleReactionEntity?)?.let { entity ->
             SponsoredPostReaction.Type.entries.firstOrNull { it.name == entity.reaction }
         }

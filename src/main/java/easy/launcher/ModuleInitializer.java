@@ -525,7 +525,7 @@ public final class ModuleInitializer implements Function1 {
                 // The weather definitions come after including the location module (case 23), the
                 // network module (case 24) and LazyDefinitions(25). Case 23 itself includes case
                 // 24 as well, and so does case 25.
-                module.includes(ModuleDSLKt.module(false, new ModuleInitializer(23)), ModuleDSLKt.module(false, new ModuleInitializer(24)), ModuleDSLKt.module(false, new LazyDefinitions(25)));
+                module.includes(ModuleDSLKt.module(false, new ModuleInitializer(23)), ModuleDSLKt.module(false, new ModuleInitializer(24)), ModuleDSLKt.module(false, (Function1) new LazyDefinitions(25)));
                 ServiceFactory definition = new ServiceFactory(9);
                 StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;

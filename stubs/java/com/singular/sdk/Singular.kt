@@ -19,6 +19,7 @@ object Singular {
     private val globalProperties = LinkedHashMap<String, String>()
     private val events = ArrayList<String>()
     private var customUserId: String? = null
+    private var fcmToken: String? = null
 
     @JvmStatic
     fun isAllTrackingStopped(): Boolean = false
@@ -34,6 +35,11 @@ object Singular {
     @JvmStatic
     fun setCustomUserId(id: String?) {
         customUserId = id
+    }
+
+    @JvmStatic
+    fun setFCMDeviceToken(token: String) {
+        fcmToken = token
     }
 
     @JvmStatic

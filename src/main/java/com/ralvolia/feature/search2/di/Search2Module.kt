@@ -7,6 +7,7 @@ import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
 import com.ralvolia.feature.games.action.DailyGamesActionCardProvider
 import com.ralvolia.feature.games.suggest.DailyGamesSuggestionProvider
 import com.ralvolia.feature.notes.action.NotesActionCardProvider
+import com.ralvolia.feature.wallpapers.action.WallpapersActionCardProvider
 import com.ralvolia.feature.search2.suggest.AppFeatureSuggestionProvider
 import com.ralvolia.feature.search2.suggest.AutocompleteSuggestionsProvider
 import com.ralvolia.feature.search2.suggest.SearchHistorySuggestionsProvider
@@ -37,8 +38,7 @@ import easy.launcher.ProviderLambdas
 
 /**
  * The search screen's definitions (ModuleDefinitions case 23, with SearchProviderModule's two
- * lists in their order): the provider not yet in the build (wallpapers card) is left out of
- * the list.
+ * lists in their order).
  */
 val search2Module = module {
     single<LocationProvider2> { get<LocationService>() }
@@ -54,7 +54,7 @@ val search2Module = module {
     factory<List<ActionCardProvider>>(named<SearchActionCardProviders>()) {
         listOf(
             VoiceSearchActionCardProvider(), MafOfferwallActionCardProvider(androidApplication()), WeatherActionCardProvider(get(), get()), CpaOffersActionCardProvider(),
-            NotesActionCardProvider(), DailyGamesActionCardProvider()
+            NotesActionCardProvider(), WallpapersActionCardProvider(), DailyGamesActionCardProvider()
         )
     }
     single { ProviderLambdas(27).invoke(this, it) as SearchAdsCache }
