@@ -253,10 +253,6 @@ public final class DispatchFunction3 implements Function1 {
                     builder2.append(KClassExtKt.getFullName(clazz)).append(':').append("debugAnalyticsService").append(':');
                     module2.saveMapping(builder2.append(rootScope2).toString(), singleFactory6);
                     return unit;
-                case 12:
-                    return ((Argument) obj).value;
-                case 13:
-                    return ((Argument) obj).value;
                 case 14:
                     Context context4 = (Context) obj;
                     return new EmergencySliderView(context4);

@@ -17,8 +17,9 @@ import kotlinx.coroutines.debug.internal.DebugProbesImpl;
 /**
  * Cases of DispatchFunction3 that are libraries' own lambdas (kotlinx-coroutines, lifecycle, Compose
  * foundation, Firebase Sessions, Rive): they read the libraries' private members, which no public API
- * reaches, and no file of the app constructs these kinds (the library's own copy runs). Kept out of
- * the build (LEFT-OUT.md).
+ * reaches, and no file of the app constructs these kinds (the library's own copy runs). Kinds 12 and 13
+ * read the value of an Argument: a class with a value field that no file holds, not the app's
+ * Argument (the notes row). Kept out of the build (LEFT-OUT.md).
  */
 final class DispatchFunction3LibraryCases {
     static Object invoke(DispatchFunction3 self, Object obj) {
@@ -27,6 +28,10 @@ final class DispatchFunction3LibraryCases {
                     return CoroutineDispatcher.Key.tryCast$kotlin_stdlib((CoroutineContext.Element) obj);
                 case 10:
                     return DebugProbesImpl.b((DebugProbesImpl.CoroutineOwner) obj);
+                case 12:
+                    return ((Argument) obj).value;
+                case 13:
+                    return ((Argument) obj).value;
                 case 11:
                     ((StateValue) ((StateHolder) obj).state).getClass();
                     throw null;

@@ -109,14 +109,6 @@ public final class ModuleFactory2 implements Function2 {
                 ParametersHolder params = (ParametersHolder) argument;
                 return new SwitchableAnalyticsService(0);
             }
-            case 9: {
-                DrawScope drawScope = (DrawScope) receiver;
-                TaskArgs args = (TaskArgs) argument;
-                // The renderer gets the draw scope's size at draw time, along with both values
-                // from the task arguments.
-                args.renderer.draw(drawScope, drawScope.getSize(), args.primaryValue, args.secondaryValue);
-                return Unit.INSTANCE;
-            }
             case 12: {
                 Scope scope = (Scope) receiver;
                 ParametersHolder params = (ParametersHolder) argument;
