@@ -1,15 +1,17 @@
 package easy.launcher;
 
-public final class ByteArrayPoolFactory extends ObjectPool {
+import io.ktor.utils.io.pool.DefaultPool;
+
+public final class ByteArrayPoolFactory extends DefaultPool {
     public ByteArrayPoolFactory(int i) {
         super(i);
     }
 
     /**
-     * Every pooled object is a new 4096-byte array; the int is passed to ObjectPool.
+     * Every pooled object is a new 4096-byte array; the int is passed to DefaultPool as its capacity.
      */
     @Override
-    public final Object create() {
+    public final Object produceInstance() {
         return new byte[4096];
     }
 }
