@@ -1,9 +1,9 @@
 package com.ralvolia.core.result
 
 import easy.launcher.ErrorState2
-import easy.launcher.Loading2
+import easy.launcher.Resource.Loading as Loading2
 import easy.launcher.Resource
-import easy.launcher.Success2
+import easy.launcher.Resource.Success as Success2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,13 +1,12 @@
 package easy.launcher.data.agenda
 
-import androidx.lifecycle.k
+import androidx.lifecycle.LiveDataScope
 import easy.launcher.CalendarAgendaViewModel
-import easy.launcher.EmitScope
 import java.util.Calendar
 
 suspend fun CalendarAgendaViewModel.emitTodayEntries(
-    collector: EmitScope,
-) = (collector as k).a(
+    collector: LiveDataScope<Any?>,
+) = collector.emit(
     runCatching {
         // Range from today's local midnight to the next midnight
         val cal = Calendar.getInstance().apply {

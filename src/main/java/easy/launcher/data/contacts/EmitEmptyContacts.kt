@@ -1,7 +1,6 @@
 package easy.launcher.data.contacts
 
-import androidx.lifecycle.k
-import easy.launcher.EmitScope
+import androidx.lifecycle.LiveDataScope
 import easy.launcher.FavoriteContactsViewModel
 import easy.launcher.LoadSuccess
 
@@ -9,5 +8,5 @@ import easy.launcher.LoadSuccess
  * Reports success with no contacts rather than a failure.
  */
 suspend fun FavoriteContactsViewModel.emitEmptyContacts(
-    collector: EmitScope,
-) = (collector as k).a(LoadSuccess(contacts = emptyList()))
+    collector: LiveDataScope<Any?>,
+) = collector.emit(LoadSuccess(contacts = emptyList()))

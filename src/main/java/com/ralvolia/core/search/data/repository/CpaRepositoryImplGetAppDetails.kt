@@ -3,7 +3,7 @@ package com.ralvolia.core.search.data.repository
 import com.ralvolia.core.search.data.model.CpaAppDetails
 import easy.launcher.ErrorState2
 import easy.launcher.Resource
-import easy.launcher.Success2
+import easy.launcher.Resource.Success as Success2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -4,7 +4,7 @@ import com.ralvolia.core.search.data.model.CpaOffers
 import easy.launcher.DiskCache
 import easy.launcher.ErrorState2
 import easy.launcher.Resource
-import easy.launcher.Success2
+import easy.launcher.Resource.Success as Success2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -3,7 +3,6 @@ package com.ralvolia.core.ui.components.picker
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
 import easy.launcher.PickerFlow
-import easy.launcher.SearchEventCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 suspend fun collectSelectedItem(
@@ -15,5 +14,6 @@ suspend fun collectSelectedItem(
     // snapshotFlow emits whenever firstVisibleItemIndex changes during scrolling.
     PickerFlow(visibleItemsMiddle, items, snapshotFlow { listState.firstVisibleItemIndex })
         .distinctUntilChanged()
-        .collect(SearchEventCollector(onSelectedItemChange, 10))
+        // Was SearchEventCollector case 10: each selected item goes to the callback.
+        .collect { onSelectedItemChange(it as String) }
 }

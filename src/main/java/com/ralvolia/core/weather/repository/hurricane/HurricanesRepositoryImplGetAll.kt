@@ -3,7 +3,7 @@ package com.ralvolia.core.weather.repository.hurricane
 import easy.launcher.ErrorState2
 import easy.launcher.HurricanesRepositoryImpl
 import easy.launcher.Resource
-import easy.launcher.Success2
+import easy.launcher.Resource.Success as Success2
 import kotlinx.coroutines.flow.flow
 
 internal suspend fun HurricanesRepositoryImpl.getAll(

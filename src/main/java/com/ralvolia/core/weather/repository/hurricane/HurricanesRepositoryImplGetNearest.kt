@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng
 import easy.launcher.ErrorState2
 import easy.launcher.HurricanesRepositoryImpl
 import easy.launcher.Resource
-import easy.launcher.Success2
+import easy.launcher.Resource.Success as Success2
 import java.time.Year
 import kotlinx.coroutines.flow.flow
 
