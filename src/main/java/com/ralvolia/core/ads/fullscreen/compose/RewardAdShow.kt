@@ -1,16 +1,16 @@
 package com.ralvolia.core.ads.fullscreen.compose
 
 import android.app.Activity
+import androidx.compose.runtime.MutableState
 import com.ralvolia.core.ads.fullscreen.models.AdConfig
 import com.ralvolia.core.ads.fullscreen.models.AdError
 import com.ralvolia.core.ads.fullscreen.models.RewardItem
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.ads.OnUserEarnedRewardListener
 import easy.launcher.AdCacheProvider
-import easy.launcher.DispatchingCallback
-import easy.launcher.KeyHandlerSource
 import easy.launcher.KeyedMaps
 import easy.launcher.LambdaDispatcher3
-import easy.launcher.MutableStateHolder
-import easy.launcher.RewardEarnedListener
 
 /**
  * Shows the rewarded ad from the loaded source.
@@ -21,8 +21,8 @@ private suspend fun showRewardAd(
     screenName: String,
     rewardType: String,
     onAdShowing: () -> Unit,
-    isAdLoaded: MutableStateHolder<Boolean>,
-    shouldShowAd: MutableStateHolder<Boolean>,
+    isAdLoaded: MutableState<Boolean>,
+    shouldShowAd: MutableState<Boolean>,
     onReward: (Int, String) -> Unit,
     onError: (String) -> Unit,
     onDismiss: (Boolean) -> Unit
@@ -39,7 +39,7 @@ private suspend fun showRewardAd(
         val onAdDismissedCallback: () -> Unit = {
             onRewardDismissed(onDismiss)
         }
-        val key = KeyedMaps.cacheKey(adConfig.adUnitId, screenName)
+        val key = KeyedMaps.joinKey(adConfig.adUnitId, screenName)
         val rewardAdSource = cacheProvider.rewardSources[key]
         val rewardedAd = rewardAdSource?.loadedAd
         // The cached source or its ad may be gone since loading, so both are checked again before
@@ -48,11 +48,37 @@ private suspend fun showRewardAd(
             val onFailed = LambdaDispatcher3(onAdFailedToShowCallback, 6, cacheProvider, key)
             // The content callback and paid listener are set before show() so events raised by
             // showing are delivered.
-            rewardedAd.setFullScreenContentCallback(
-                DispatchingCallback(rewardAdSource, onAdShowing, onFailed, onAdDismissedCallback, 0)
-            )
-            rewardedAd.setOnPaidEventListener(KeyHandlerSource(rewardAdSource, 3))
-            rewardedAd.show(activity, RewardEarnedListener(rewardAdSource, 0, rewardType, onRewardEarnedCallback))
+            // Was DispatchingCallback (the content callback) case 0: each event is reported through
+            // the source's listener first; showing also goes to onAdShowing, a failure to show to
+            // onFailed as the app's AdError, a dismissal to onAdDismissedCallback.
+            rewardedAd.setFullScreenContentCallback(object : FullScreenContentCallback() {
+                override fun onAdShowedFullScreenContent() {
+                    rewardAdSource.listener.onAdShowedFullScreenContent()
+                    onAdShowing()
+                }
+
+                override fun onAdDismissedFullScreenContent() {
+                    rewardAdSource.listener.onAdDismissedFullScreenContent()
+                    onAdDismissedCallback()
+                }
+
+                override fun onAdFailedToShowFullScreenContent(error: com.google.android.gms.ads.AdError) {
+                    rewardAdSource.listener.onAdFailedToShowFullScreenContent(error)
+                    onFailed(AdError(error.code, error.message, error.domain))
+                }
+
+                override fun onAdClicked() {
+                    rewardAdSource.listener.onAdClicked()
+                }
+            })
+            // Was KeyHandlerSource case 3: the paid value goes to the listener's impression event.
+            rewardedAd.setOnPaidEventListener(OnPaidEventListener { rewardAdSource.listener.onAdImpression(it) })
+            // Was RewardEarnedListener case 0 (DispatchingCallback.onUserEarnedReward case 0): the
+            // source's listener is told first, then the app callback gets the app's reward model.
+            rewardedAd.show(activity, OnUserEarnedRewardListener { rewardItem ->
+                rewardAdSource.listener.onUserEarnedReward(rewardItem, mapOf("type" to rewardType))
+                onRewardEarnedCallback(RewardItem(rewardItem.type, rewardItem.amount))
+            })
         } else {
             // Passing null makes the error handler use its fallback text.
             onAdFailedToShowCallback(null)

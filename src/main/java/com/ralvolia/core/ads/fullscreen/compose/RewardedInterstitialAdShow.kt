@@ -1,16 +1,16 @@
 package com.ralvolia.core.ads.fullscreen.compose
 
 import android.app.Activity
+import androidx.compose.runtime.MutableState
 import com.ralvolia.core.ads.fullscreen.models.AdConfig
 import com.ralvolia.core.ads.fullscreen.models.AdError
 import com.ralvolia.core.ads.fullscreen.models.RewardItem
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.OnUserEarnedRewardListener
 import easy.launcher.AdCacheProvider
-import easy.launcher.DispatchingCallback
 import easy.launcher.KeyedMaps
 import easy.launcher.LambdaDispatcher3
 import easy.launcher.MultiActionFunction0
-import easy.launcher.MutableStateHolder
-import easy.launcher.RewardEarnedListener
 import timber.log.Timber
 
 /**
@@ -22,8 +22,8 @@ private suspend fun showRewardedInterstitialAd(
     rewardType: String,
     screenName: String,
     onAdShowing: () -> Unit,
-    isAdLoaded: MutableStateHolder<Boolean>,
-    shouldShowAd: MutableStateHolder<Boolean>,
+    isAdLoaded: MutableState<Boolean>,
+    shouldShowAd: MutableState<Boolean>,
     onReward: (Int, String) -> Unit,
     onError: (String) -> Unit,
     onDismiss: (Boolean) -> Unit
@@ -37,7 +37,7 @@ private suspend fun showRewardedInterstitialAd(
         val onAdDismissedCallback: () -> Unit = {
             onRewardedInterstitialDismissed(onDismiss)
         }
-        val key = KeyedMaps.cacheKey(adConfig.adUnitId, screenName)
+        val key = KeyedMaps.joinKey(adConfig.adUnitId, screenName)
         val adSource = cacheProvider.rewardedInterstitialSources[key]
         val rewardedAd = adSource?.rewardedAd
         // Both the cached source and its ad are checked again because the cache entry may have
@@ -47,11 +47,40 @@ private suspend fun showRewardedInterstitialAd(
             val onDismissed = MultiActionFunction0(onAdDismissedCallback, 5, cacheProvider, key)
             // Callbacks are attached before show() so that failure, dismiss and paid events raised
             // by showing reach them.
-            rewardedAd.setFullScreenContentCallback(
-                DispatchingCallback(adSource, onAdShowing, onFailed, onDismissed, 1)
-            )
-            rewardedAd.setOnPaidEventListener(adSource.paidEventListener)
-            rewardedAd.show(activity, RewardEarnedListener(adSource, 1, rewardType, onDismissed))
+            // Was DispatchingCallback (the content callback) case 1: each event is reported through
+            // the source's listener first; showing also goes to onAdShowing, a failure to show to
+            // onFailed as the app's AdError, a dismissal to onDismissed.
+            rewardedAd.setFullScreenContentCallback(object : FullScreenContentCallback() {
+                override fun onAdShowedFullScreenContent() {
+                    adSource.eventListener.onAdShowedFullScreenContent()
+                    onAdShowing()
+                }
+
+                override fun onAdDismissedFullScreenContent() {
+                    adSource.eventListener.onAdDismissedFullScreenContent()
+                    onDismissed()
+                }
+
+                override fun onAdFailedToShowFullScreenContent(error: com.google.android.gms.ads.AdError) {
+                    adSource.eventListener.onAdFailedToShowFullScreenContent(error)
+                    onFailed(AdError(error.code, error.message, error.domain))
+                }
+
+                override fun onAdClicked() {
+                    adSource.eventListener.onAdClicked()
+                }
+
+                override fun onAdImpression() {
+                    adSource.eventListener.onAdImpression()
+                }
+            })
+            rewardedAd.setOnPaidEventListener(adSource.eventListener)
+            // Was RewardEarnedListener case 1 (DispatchingCallback.onUserEarnedReward's other
+            // case): the source's listener is told first, then the action given, here onDismissed.
+            rewardedAd.show(activity, OnUserEarnedRewardListener { rewardItem ->
+                adSource.eventListener.onUserEarnedReward(rewardItem, mapOf("type" to rewardType))
+                onDismissed()
+            })
         } else {
             Timber.d("showRewardedInterstitialAd: ad not ready for $key")
             // Passing null makes the failure handler fall back to its default message.
