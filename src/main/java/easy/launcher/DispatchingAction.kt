@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
@@ -107,7 +108,7 @@ class DispatchingAction(
                 Unit
             }
             8 -> {
-                val host = first as View
+                val host = first as AlertDialog.Builder
                 val preferences = host.context.preferences
                 // The preference is written even when there is no composeView and no rebinding
                 // happens.

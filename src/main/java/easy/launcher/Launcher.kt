@@ -46,7 +46,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
      * safety: they are read only from main-thread lifecycle code.
      */
     private val preferencesLazy: Lazy<AllAppsViewModel> = viewModel()
-    private val mruStoreLazy: Lazy<MruViewModel> = viewModel()
+    internal val mruStoreLazy: Lazy<MruViewModel> = viewModel()
 
     private val packageReceiver = PackageChangeReceiver { _, _ ->
         needsInit = true
@@ -116,8 +116,8 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
         }
     }
 
-    private val launchCounter = SentimentReviewPrompter(this)
-    private val lifecycleObserver = AppUpdateController(this)
+    internal val launchCounter = SentimentReviewPrompter(this)
+    internal val lifecycleObserver = AppUpdateController(this)
 
     fun getHomeRoleManager(): HomeRoleHelper {
         return homeRoleLazy.value

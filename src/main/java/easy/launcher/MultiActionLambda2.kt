@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.graphics.Insets
 
@@ -13,14 +14,14 @@ import com.ralvolia.core.ads.activity.NativeAdOverlayActivity
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.iap.databinding.PremiumBottomSheetDialogBinding
 import com.ralvolia.core.iap.di.CoreIapModule
-import com.ralvolia.core.iap.ui.PremiumBottomSheetDialog
 import com.ralvolia.core.network.lifecycle.PagedRequestViewModel
 import com.ralvolia.feature.notes.action.NotesActionCardProvider
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.play.core.appupdate.AppUpdateManager
 
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity
 import easy.launcher.allapps.hiddenapps.HiddenAppsSelectActivity
-import easy.launcher.data.potd.PotdLoader
+import easy.launcher.data.potd.PhotoOfTheDayViewModel
 import easy.launcher.exception.MissingPermissionsException
 import easy.launcher.offerwall.MafOfferwallActivity
 import easy.launcher.settings.compose.NewSettingsActivity
@@ -86,14 +87,14 @@ class MultiActionLambda2(
                     is LoadSuccess -> {
                         (target as HiddenAppsSelectActivity).binding
                             ?.progressIndicator?.visibility = View.GONE
-                        val appQueryResultList = a.value as List<Info>
+                        val appQueryResultList = a.value as List<LauncherAppWrapper>
                         // Hidden apps are matched by package name, so every activity of a hidden
                         // package is dropped from the selectable list.
                         val hiddenApps = (pair.second as Iterable<HiddenAppEntry>).map { it.app.packageName }
                         (target as HiddenAppsSelectActivity).selectionHandler.submitList(
                             appQueryResultList.mapNotNull { info ->
-                                if (!hiddenApps.contains(info.launcherInfo.componentName.packageName)) {
-                                    HiddenAppItem(info)
+                                if (!hiddenApps.contains(info.activityInfo.componentName.packageName)) {
+                                    SelectableAppItem(info, false)
                                 } else {
                                     null
                                 }
@@ -101,7 +102,7 @@ class MultiActionLambda2(
                         )
                     }
 
-                    is LoadFailure -> {
+                    is ErrorState3<*> -> {
                         (target as HiddenAppsSelectActivity).binding
                             ?.progressIndicator?.visibility = View.GONE
                         // A failed load does not retry: it shows a toast and closes the screen.
@@ -159,32 +160,27 @@ class MultiActionLambda2(
                     Timber.d("onResume: bindComplete")
                     val launcher = target as Launcher
                     val mruStore = launcher.mruStoreLazy.value
-                    // The refresh runs before the finishing check, so it still fires for a
-                    // finishing activity.
-                    mruStore.refreshTrigger.l(launcher)
+                    // The loading observers are removed before the finishing check, so a
+                    // finishing activity drops them too.
+                    mruStore.isLoading.removeObservers(launcher)
                     if (launcher.isFinishing) {
                         Timber.d("onResume: activity is finishing")
                         return kotlin.Unit
                     }
                     // A home-role request is made only when none is pending and another package is
                     // the default launcher. On the resume after a request, the else branch clears
-                    // needsInit without asking again, so the flow continues.
-                    if (!launcher.needsInit &&
-                        LauncherUtils.getDefaultLauncherPackage(launcher) != launcher.packageName
+                    // pendingRefresh without asking again, so the flow continues.
+                    if (!launcher.pendingRefresh &&
+                        HomeRoleHelper.defaultHome(launcher) != launcher.packageName
                     ) {
-                        launcher.needsInit = launcher.requestHomeRole()
-                        Timber.d(
-                            com.facebook.internal.f.l(
-                                "onResume: requestingHomeRole ",
-                                launcher.needsInit,
-                            ),
-                        )
+                        launcher.pendingRefresh = launcher.requestDefaultHomeRole()
+                        Timber.d("onResume: requestingHomeRole " + launcher.pendingRefresh)
                     } else {
-                        launcher.needsInit = false
+                        launcher.pendingRefresh = false
                     }
                     // Spotlight, review prompt and update check are mutually exclusive per resume,
                     // tried in that order, and skipped while a home-role request is outstanding.
-                    if (!launcher.needsInit) {
+                    if (!launcher.pendingRefresh) {
                         // The spotlight keeps being scheduled on every resume until the "launcher"
                         // flag in "spotlight" prefs is true; nothing here sets it.
                         if (!launcher
@@ -195,7 +191,7 @@ class MultiActionLambda2(
                         ) {
                             Timber.d("onResume: showLauncherSpotlight")
                             launcher.binding!!.root.postDelayed(
-                                MultiActionRunnable(launcher, 26),
+                                LauncherTask(launcher, 26),
                                 400L,
                             )
                         } else {
@@ -206,13 +202,13 @@ class MultiActionLambda2(
                                 // not prompt again.
                                 launcher.intent?.removeExtra("prompt_review")
                                 launcher
-                                    .backPressedCallback
-                                    .launch()
+                                    .launchCounter
+                                    .scheduleReview()
                             } else {
-                                val listener = launcher.workspaceListener
-                                val appUpdateInfo = listener.appUpdateManager.value.appUpdateInfo
+                                val listener = launcher.lifecycleObserver
+                                val appUpdateInfo = (listener.appUpdateManager.value as AppUpdateManager).appUpdateInfo
                                 appUpdateInfo.addOnSuccessListener(
-                                    MultiActionSuccessListener(MultiActionCallback(listener, 3), 5),
+                                    ImageLoader2(DispatchFunction2(listener, 3), 5),
                                 )
                             }
                         }
@@ -281,11 +277,11 @@ class MultiActionLambda2(
                     // The "page=home" check is tested first and always finishes. Otherwise the
                     // WebView goes back only if its URL passes the "page=" check and it has
                     // history; every other case, including a null WebView, finishes.
-                    if (currentUrl != null && currentUrl.s("page=home")) {
+                    if (currentUrl != null && currentUrl.contains("page=home")) {
                         (target as MafOfferwallActivity).finish()
                     } else {
                         val currentUrl = webView.url
-                        if (currentUrl != null && currentUrl.s("page=") && webView.canGoBack()) {
+                        if (currentUrl != null && currentUrl.contains("page=") && webView.canGoBack()) {
                             webView.goBack()
                         } else {
                             (target as MafOfferwallActivity).finish()
@@ -310,14 +306,14 @@ class MultiActionLambda2(
                 return kotlin.Unit
             }
             14 -> {
-                val mruApps = p1 as List<MruApp>?
+                val mruApps = p1 as List<MruEntryUiModel>?
                 if (mruApps != null && mruApps.isNotEmpty()) {
-                    val anon = target as MruAppsWidgetView.Controller
-                    val widgetView = anon.widgetView
+                    val anon = target as MruAppsWidgetView.MruAppsFragment
+                    val widgetView = anon.owner
                     if (widgetView != null) {
                         val mruWidgetGridSpan = widgetView
                             .resources
-                            .getInteger(IntegerResourceIds.mru_widget_grid_span)
+                            .getInteger(IntegerResources.mru_widget_grid_span)
                         // Integer division of the usable width by the span, e.g. (1000 - 20 - 20)
                         // / 4 = 240. The span resource must be nonzero.
                         val iconSize =
@@ -327,20 +323,20 @@ class MultiActionLambda2(
                             ) / mruWidgetGridSpan
                         val appsList =
                             mruApps.map {
-                                MruAppItem(it, iconSize)
+                                MruItemData(it, iconSize)
                             }
 
-                        widgetView.appsAdapter
+                        widgetView.changeListener
                             .submitList(appsList)
                         widgetView.binding.recyclerView
                             .scrollToPosition(0)
                     }
-                    // isLoading is set whenever d() returns anything but true, including null.
+                    // isLoading is set whenever its value is anything but true, including null.
                     if (anon
-                            .repository.value.refreshTrigger
-                            .d() != true
+                            .viewModel.isLoading
+                            .value != true
                     ) {
-                        anon.repository.value.isLoading.m(true)
+                        anon.viewModel.isLoading.value = true
                     }
                 }
                 return kotlin.Unit
@@ -348,13 +344,13 @@ class MultiActionLambda2(
             15 -> {
                 val view = p1 as View
                 Timber.d("NativeAd: update, rendering view, adView = $view")
-                (target as NativeAdController).update()
+                (target as DeferredUpdater).update()
                 return kotlin.Unit
             }
             16 -> {
                 // Nothing happens unless the destination was launched.
                 if ((target as NativeAdOverlayActivity).destinationLaunched) {
-                    (target as NativeAdOverlayActivity).animateOut2()
+                    (target as NativeAdOverlayActivity).animateOut()
                 }
                 return kotlin.Unit
             }
@@ -376,11 +372,11 @@ class MultiActionLambda2(
                 } else {
                     Analytics.sendEvent("write_permission_denied")
                 }
-                val easyPOTDLoader = target as PotdLoader
+                val easyPOTDLoader = target as PhotoOfTheDayViewModel
                 // Only a denial publishes an event, a failure carrying
                 // MissingPermissionsException; a grant leaves events as they are.
                 if (!allGranted) {
-                    easyPOTDLoader.mutableEvents.value = LoadStates.failure(
+                    easyPOTDLoader.stateFlow.value = ResultFactory.failure(
                         MissingPermissionsException(),
                     )
                 }
@@ -420,10 +416,12 @@ class MultiActionLambda2(
                 }
             }
             21 -> {
-                return NotesActionCardProvider.a(target as NotesActionCardProvider, p1 as Context)
+                (target as NotesActionCardProvider).onActionCardClicked(p1 as Context)
+                return kotlin.Unit
             }
             23 -> {
-                return PagedRequestViewModel.a(target as PagedRequestViewModel, p1 as PagedResponse)
+                @Suppress("UNCHECKED_CAST")
+                return (target as PagedRequestViewModel<IntProvider, Any?>).createResponse(p1 as IntProvider)
             }
             26 -> {
                 val positiveOne = target as PositiveOne
@@ -438,13 +436,12 @@ class MultiActionLambda2(
                         .context
                         .getString(StringResourceIds.dialog_remove_emergency_slider_message),
                 )
-                DialogButtons.positive(
-                    builder,
+                builder.positiveButton(
                     StringResourceIds.remove,
-                    DialogClickListener(8, builder, positiveOne),
+                    DispatchingAction(8, builder, positiveOne),
                 )
                 // Only a positive action removes anything; the negative button just closes.
-                DialogButtons.negative(builder)
+                builder.negativeButton(DialogButtonAction(26))
                 val alertDialog = builder.create()
                 alertDialog.show()
                 return kotlin.Unit
@@ -463,15 +460,15 @@ class MultiActionLambda2(
                 return kotlin.Unit
             }
             28 -> {
-                return PremiumBottomSheetDialog.n(
-                    target as PremiumBottomSheetDialogBinding,
-                    p1 as Insets,
-                )
+                // PremiumBottomSheetDialog's insets listener (its onCreate has the same body).
+                val insets = p1 as Insets
+                val root = (target as PremiumBottomSheetDialogBinding).root
+                root.setPadding(root.paddingLeft, insets.top, root.paddingRight, insets.bottom)
+                return kotlin.Unit
             }
             else -> {
-                (p1 as ReusableLayerScope).applyProgress(
-                    ((target as AnimatedProgressState).progress.value as Number).toFloat(),
-                )
+                (p1 as GraphicsLayerScope).alpha =
+                    ((target as AnimatedProgressState).progress.value as Number).toFloat()
                 return kotlin.Unit
             }
         }

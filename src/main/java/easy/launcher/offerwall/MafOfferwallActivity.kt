@@ -45,7 +45,7 @@ class MafOfferwallActivity : BaseActivity(), BalanceCallback {
     private var adUnitId: String? = null
     private var contentUrl: String? = null
     private var progressBar: ProgressBar? = null
-    private var webView: MCWebView? = null
+    internal var webView: MCWebView? = null
     private var chromeClient: ChromeClient? = null
     @JvmField var webViewClient: WebViewClient? = null
     private var firstLoad = true

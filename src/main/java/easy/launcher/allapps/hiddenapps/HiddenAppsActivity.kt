@@ -28,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HiddenAppsActivity : LocaleAwareActivity(), HiddenAppsActivityContract {
     val viewModel: HiddenAppsViewModel by viewModel()
-    private val clickHandler: LoopingAdapter = LoopingAdapter(this, 6)
+    internal val clickHandler: LoopingAdapter = LoopingAdapter(this, 6)
     /**
      * Registered as a field initializer because activity result launchers must be registered
      * before the activity reaches STARTED, or registration throws.

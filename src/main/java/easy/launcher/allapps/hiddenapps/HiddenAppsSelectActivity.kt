@@ -23,8 +23,8 @@ class HiddenAppsSelectActivity : LocaleAwareActivity(), MarkerInterface {
 
     private val viewModel: HiddenAppsViewModel by viewModel()
     private val appStateLazy: AllAppsViewModel by viewModel()
-    private var binding: HiddenAppsSelectBinding? = null
-    private val selectionHandler: LoopingAdapter = LoopingAdapter(this, 5)
+    internal var binding: HiddenAppsSelectBinding? = null
+    internal val selectionHandler: LoopingAdapter = LoopingAdapter(this, 5)
 
     /**
      * Rows that are not SelectableAppItem are skipped; the result holds package names of selected rows

@@ -60,7 +60,7 @@ internal class NativeAdOverlayActivity : BaseActivity() {
     private var templateView: TemplateView? = null
 
     private lateinit var destinationIntent: Intent
-    private var destinationLaunched: Boolean = false
+    internal var destinationLaunched: Boolean = false
     private var finishWithoutIntent: Boolean = false
 
     /**

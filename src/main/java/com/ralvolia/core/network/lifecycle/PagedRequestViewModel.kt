@@ -58,7 +58,7 @@ abstract class PagedRequestViewModel<R : IntProvider, T> : ViewModel() {
     /**
      * Creates the response for the view model based on the specified [request].
      */
-    private fun createResponse(request: R): LiveData<Any?> = liveData<Any?>(Dispatchers.IO) {
+    internal fun createResponse(request: R): LiveData<Any?> = liveData<Any?>(Dispatchers.IO) {
         // Initial loading state
         emit(ActionsLoadingResult(null))
 

@@ -36,7 +36,7 @@ class NotesActionCardProvider : ActionCardProvider {
      *
      * @param context The [Context] from which to launch the activity.
      */
-    private fun onActionCardClicked(context: Context) {
+    internal fun onActionCardClicked(context: Context) {
         // When no activity is found for the id this is null, and the click does nothing.
         val intent = SearchIntents.findFeatureActivity(context, featureId)
         intent?.apply {

@@ -38,7 +38,7 @@ class MruAppsWidgetView @JvmOverloads constructor(
 ) : BaseBindingView<WidgetMruAppsBinding>(context, attrs, 0), LayoutCallbacks, DefaultLifecycleObserver {
     override val layoutId: Int = R.layout.widget_mru_apps
 
-    private val changeListener = LoopingAdapter(this, 8)
+    internal val changeListener = LoopingAdapter(this, 8)
 
     init {
         (binding as WidgetMruAppsBinding).run {
@@ -144,7 +144,7 @@ class MruAppsWidgetView @JvmOverloads constructor(
          * NONE is used because the model is only touched from the fragment's lifecycle callbacks
          * on the main thread.
          */
-        private val viewModel: MruViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        internal val viewModel: MruViewModel by lazy(LazyThreadSafetyMode.NONE) {
             getViewModel<MruViewModel>() // Koin: its view model takes three arguments.
         }
 
