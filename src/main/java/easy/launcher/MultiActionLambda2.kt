@@ -5,7 +5,6 @@ import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.graphics.Insets
 
@@ -44,11 +43,11 @@ class MultiActionLambda2(
 ) : Function1<Any?, Any?> {
     /**
      * The kind must match both casts in its branch; a target or argument of another type throws
-     * ClassCastException, and any kind not listed here runs the last branch.
+     * ClassCastException.
      */
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            // Kinds 0-2, 8, 13, 22, 24 and 25, libraries' own lambdas, are in MultiActionLambda2LibraryCases.
+            // Kinds 0-2, 6, 8, 13, 22, 24 and 25, libraries' own lambdas, and 29 are in MultiActionLambda2LibraryCases.
             3 -> {
                 val it = p1 as List<*>
                 val activity = target as HiddenAppsActivity
@@ -128,18 +127,6 @@ class MultiActionLambda2(
                     activityInfo.loadIcon(view.context.packageManager),
                 )
                 view.setValueText(activityInfo.loadLabel(view.context.packageManager))
-                return kotlin.Unit
-            }
-            6 -> {
-                val th = p1 as Throwable?
-                val job = (target as AppUpdatePrompt).job
-                // A null throwable means success. Otherwise the job fails with that same
-                // throwable.
-                if (th == null) {
-                    job.complete()
-                } else {
-                    job.completeExceptionally(th)
-                }
                 return kotlin.Unit
             }
             7 -> {
@@ -466,11 +453,9 @@ class MultiActionLambda2(
                 root.setPadding(root.paddingLeft, insets.top, root.paddingRight, insets.bottom)
                 return kotlin.Unit
             }
-            else -> {
-                (p1 as GraphicsLayerScope).alpha =
-                    ((target as AnimatedProgressState).progress.value as Number).toFloat()
-                return kotlin.Unit
-            }
+            // Kind 29 (the default branch), ContentRenderer's arrow layer, is in MultiActionLambda2LibraryCases:
+            // which property of Compose's graphics layer (ReusableGraphicsLayerScope) it sets is not settled.
+            else -> error("kind $kind is in MultiActionLambda2LibraryCases")
         }
     }
 }
