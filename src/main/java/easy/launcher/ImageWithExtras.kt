@@ -1,10 +1,10 @@
 package easy.launcher
 
 class ImageWithExtras(
-    val image: ImageResource,
+    val image: coil3.Image,
     extras: Map<*, *>
 ) {
-    val extras: Map<*, *> = CollectionUtils.toImmutableMap(extras)
+    val extras: Map<*, *> = CursorUtils.copyMap(extras)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

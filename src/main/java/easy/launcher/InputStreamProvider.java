@@ -2,9 +2,11 @@ package easy.launcher;
 
 import java.io.InputStream;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+
 /**
- * Combines ResultProvider and Provider2 with a way to open an InputStream.
+ * Combines ASN1Encodable and Provider2 with a way to open an InputStream.
  */
-public interface InputStreamProvider extends ResultProvider, Provider2 {
+public interface InputStreamProvider extends ASN1Encodable, Provider2 {
     InputStream openStream();
 }
