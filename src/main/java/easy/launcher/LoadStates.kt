@@ -6,9 +6,9 @@ import androidx.paging.LoadType
  * Contains load states for the refresh, prepend and append load types.
  */
 data class LoadStates(
-    val refresh: AbstractFlow9,
-    val prepend: AbstractFlow9,
-    val append: AbstractFlow9,
+    val refresh: BooleanHolder,
+    val prepend: BooleanHolder,
+    val append: BooleanHolder,
 ) {
 
     init {
@@ -22,7 +22,7 @@ data class LoadStates(
 
     internal fun copy(
         type: LoadType,
-        state: AbstractFlow9,
+        state: BooleanHolder,
     ) {
         // Each branch replaces only the state for the given load type and keeps the other two.
         when (type) {
@@ -34,12 +34,12 @@ data class LoadStates(
 
     companion object {
         /**
-         * Static instance of LoadStates when all values are [NotLoading.LoadStateIncomplete].
+         * Static instance of LoadStates when all values are [NotLoading.continuing].
          */
         val EMPTY = LoadStates(
-            NotLoading.LoadStateIncomplete,
-            NotLoading.LoadStateIncomplete,
-            NotLoading.LoadStateIncomplete
+            NotLoading.continuing,
+            NotLoading.continuing,
+            NotLoading.continuing
         )
     }
 }

@@ -5,9 +5,10 @@ import java.util.Map;
 /**
  * toString prints "Parameters " followed by the text of entries().
  */
-public final class ParameterMap extends MapBase implements Defaults6 {
+public final class ParameterMap extends io.ktor.util.StringValuesImpl implements io.ktor.http.Parameters {
     public ParameterMap(Map map) {
-        super(map);
+        // Parameter names are matched ignoring case.
+        super(true, map);
     }
 
     @Override
