@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.collection.MutableScatterSet
+
 /**
  * add, remove, clear, removeAll and retainAll all change storage. Only addAll always throws
  * UnsupportedOperationException.
@@ -12,7 +14,7 @@ internal class ReadOnlyArraySet : Collection<Any?> {
     /**
      * Starts with capacity 6.
      */
-    private val storage: ScatterSetStorage = ScatterSetStorage(6)
+    private val storage: MutableScatterSet<Any?> = MutableScatterSet(6)
 
     fun add(element: Any?): Boolean {
         return storage.add(element)
