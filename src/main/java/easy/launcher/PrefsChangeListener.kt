@@ -3,13 +3,13 @@ package easy.launcher
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
-import com.amazon.aps.ads.privacy.ApsPrivacyManager
 import com.ralvolia.feature.review.debug.DebugAppReviewViewModel
 import easy.launcher.theme.icons.IconShapeManager
 import easy.launcher.widget.LauncherSearchBar
 import timber.log.Timber
 
-// Shared preference listener whose behaviour is selected by [branch].
+// Shared preference listener whose behaviour is selected by [branch]. Branch 0, Amazon APS's privacy
+// manager listener, is in PrefsChangeListenerLibraryCases.
 class PrefsChangeListener(
     val owner: Any,
     val branch: Int
@@ -20,43 +20,42 @@ class PrefsChangeListener(
      */
     override fun onSharedPreferenceChanged(preferences: SharedPreferences?, key: String?) {
         when(branch) {
-            0 -> ApsPrivacyManager.a(owner as ApsPrivacyManager, preferences, key)
             1 -> {
                 Timber.d("onSharedPreferenceChanged: $key")
                 owner as DebugAppReviewViewModel
                 // Keys not listed here are ignored.
                 when (key) {
                     "com.ralvolia.feature.review.show_toast" -> {
-                        owner.toastVisibleFlow.value = owner.prefs.sharedPreferences?.getBoolean("com.ralvolia.feature.review.show_toast", false) ?: false
+                        owner.toastVisibleFlow.value = owner.prefs.preferences?.getBoolean("com.ralvolia.feature.review.show_toast", false) ?: false
                     }
 
                     "event_score_total" -> {
-                        owner.sessionCountFlow.value = owner.prefs.eventScoreTotal()
+                        owner.sessionCountFlow.value = owner.prefs.getSessionCount()
                     }
 
                     "last_sentiment" -> {
                         // Emits null while the key is absent instead of calling lastSentiment().
                         owner.lastSentimentFlow.value = owner.prefs.run {
-                            sharedPreferences.takeIf { it.contains(
+                            this.preferences.takeIf { it.contains(
                                 "last_sentiment") }
-                                ?.let { lastSentiment() }
+                                ?.let { getLastSentiment() }
                         }
                     }
 
                     "last_sentiment_request_ts" -> {
-                        owner.lastRequestTimeFlow.value = owner.prefs.lastSentimentRequestTime()
+                        owner.lastRequestTimeFlow.value = owner.prefs.getLastSentimentRequestTs()
                     }
 
                     "app_review_complete" -> {
-                        owner.reviewCompleteFlow.value = owner.prefs.sharedPreferences?.getBoolean("app_review_complete", false) ?: false
+                        owner.reviewCompleteFlow.value = owner.prefs.preferences?.getBoolean("app_review_complete", false) ?: false
                     }
                 }
             }
             2 -> (owner as IconShapeState).onSharedPreferenceChanged(preferences, key)
             else -> {
-                // Any branch value other than 0, 1 or 2 lands here.
+                // Any branch value other than 1 or 2 lands here.
                 if (key == "workspace_search_bar_cta") {
-                    (owner as LauncherSearchBar).updateCallToAction()
+                    (owner as LauncherSearchBar).applyCtaText()
                 }
             }
         }

@@ -23,7 +23,7 @@ class LauncherSearchBar @JvmOverloads constructor(context: Context, attrs: Attri
         applyCtaText()
     }
 
-    private fun applyCtaText() {
+    internal fun applyCtaText() {
         // If reading the config fails, the title keeps its current text.
         runCatching {
             val cfg = ConfigReader.getSearchBarCtaConfig(context)

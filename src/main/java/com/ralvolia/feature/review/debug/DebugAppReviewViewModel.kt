@@ -1,12 +1,12 @@
 package com.ralvolia.feature.review.debug
 
-import android.content.SharedPreferences
 import com.ralvolia.core.ui.ext.FlowExt
 import com.ralvolia.core.ui.state.StateFlowHelper
 import com.ralvolia.feature.review.manager.config.AppReviewConfig
 import easy.launcher.DataStoreFlow
 import easy.launcher.DebugActionCallback
 import easy.launcher.Placeholder2
+import easy.launcher.PrefsChangeListener
 import easy.launcher.ReviewPrefs
 import easy.launcher.ReviewScoreTracker
 import easy.launcher.ViewModelBase2
@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlin.time.Duration
-import timber.log.Timber
 
 public class DebugAppReviewViewModel(
     @JvmField public val prefs: ReviewPrefs,
@@ -92,23 +91,7 @@ public class DebugAppReviewViewModel(
      * The listener is declared before init so it is set when registered. onCleared unregisters it.
      */
     @JvmField
-    public val preferenceListener: SharedPreferences.OnSharedPreferenceChangeListener =
-        // Was PrefsChangeListener case 1 (PrefsChangeListener stays out of the build).
-        SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-            Timber.d("onSharedPreferenceChanged: $key")
-            // Keys not listed here are ignored.
-            when (key) {
-                "com.ralvolia.feature.review.show_toast" ->
-                    toastVisibleFlow.value = prefs.preferences.getBoolean("com.ralvolia.feature.review.show_toast", false)
-                "event_score_total" -> sessionCountFlow.value = prefs.getSessionCount()
-                // Emits null while the key is absent instead of calling getLastSentiment().
-                "last_sentiment" -> lastSentimentFlow.value =
-                    prefs.preferences.takeIf { it.contains("last_sentiment") }?.let { prefs.getLastSentiment() }
-                "last_sentiment_request_ts" -> lastRequestTimeFlow.value = prefs.getLastSentimentRequestTs()
-                "app_review_complete" ->
-                    reviewCompleteFlow.value = prefs.preferences.getBoolean("app_review_complete", false)
-            }
-        }
+    public val preferenceListener: PrefsChangeListener = PrefsChangeListener(this, 1)
 
     init {
         prefs.preferences.registerOnSharedPreferenceChangeListener(preferenceListener)
