@@ -7,9 +7,14 @@ import android.view.accessibility.AccessibilityManager;
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
 
-/** View helpers (ViewCompat's accessibility members) under the name the files call. */
+/** View helpers (ViewCompat's accessibility and haptic feedback members) under the name the files call. */
 public final class HapticFeedbackUtils {
     private HapticFeedbackUtils() {
+    }
+
+    /** Performs the haptic feedback of the given HapticFeedbackConstants value on the view. */
+    public static void performFeedback(int feedbackConstant, View view) {
+        ViewCompat.performHapticFeedback(view, feedbackConstant);
     }
 
     public static View.AccessibilityDelegate getAccessibilityDelegate(View view) {

@@ -33,8 +33,9 @@ public final class SwitchingFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                long j = ((PackedOffset) p).packed;
-                // The packed argument is read but not used for the feedback.
+                // The argument is Compose's Offset (PackedOffset), boxed; its packed value, which
+                // Java cannot unbox, is not used for the feedback.
+                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) p;
                 HapticFeedbackUtils.performFeedback(12, (View) this.target);
                 return Unit.INSTANCE;
             }

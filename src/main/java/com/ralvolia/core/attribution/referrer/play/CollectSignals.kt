@@ -1,6 +1,7 @@
 package com.ralvolia.core.attribution.referrer.play
 
 import easy.launcher.InstallReferrerCallback
+import easy.launcher.SwitchingFunction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -17,7 +18,9 @@ public fun PlayAttributionProvider.collectSignals(): Flow<Map<String, String>> =
         referrerClient.startConnection(InstallReferrerCallback(connectStartedAt, continuation, this@collectSignals))
         // Registered after startConnection, so a cancellation at any point still reaches the
         // handler.
-        continuation.invokeOnCancellation { referrerClient.endConnection() }
+        // SwitchingFunction is a raw Function1, read here as the (Throwable?) -> Unit it is.
+        @Suppress("UNCHECKED_CAST")
+        continuation.invokeOnCancellation(SwitchingFunction(this@collectSignals, 0) as (Throwable?) -> Unit)
     }
     // Emits exactly once, then the flow completes.
     emit(signals)
