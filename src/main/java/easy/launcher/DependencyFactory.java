@@ -124,7 +124,7 @@ public final class DependencyFactory implements Function2 {
                 Scope viewModel2 = (Scope) singleFactory;
                 ParametersHolder it4 = (ParametersHolder) scopeId;
                 Application helpApplication = (Application) viewModel2.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
-                ModelBinding modelBinding = (ModelBinding) viewModel2.get(Reflection.getOrCreateKotlinClass(ModelBinding.class), null, null);
+                ContextProvider modelBinding = (ContextProvider) viewModel2.get(Reflection.getOrCreateKotlinClass(ContextProvider.class), null, null);
                 // resolved but not passed on
                 viewModel2.get(Reflection.getOrCreateKotlinClass(ViewModelBinding.class), null, null);
                 return new HelpViewModel(helpApplication, modelBinding);

@@ -368,10 +368,15 @@ public final class DispatchFunction3 implements Function1 {
                     DependencyFactory definitionFactory4 = new DependencyFactory(3);
                     Kind factoryKind2 = Kind.Factory;
                     List emptyList17 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey15 = new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(TrendingSearchesWorker.class), null, definitionFactory4, factoryKind2, emptyList17);
-                    // This worker is indexed by its primary type only, with no qualifier and no
-                    // BaseWorker mapping, unlike CpaInstallsWorker in case 7.
-                    module5.indexPrimaryType(new FactoryInstanceFactory(indexKey15));
+                    // The worker is qualified by its own class and also saved under a
+                    // ListenableWorker key, as CpaInstallsWorker in case 7: Koin's worker factory
+                    // looks it up so.
+                    TypeQualifier workerQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(TrendingSearchesWorker.class));
+                    BeanDefinition indexKey15 = new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(TrendingSearchesWorker.class), workerQualifier, definitionFactory4, factoryKind2, emptyList17);
+                    FactoryInstanceFactory workerFactory = new FactoryInstanceFactory(indexKey15);
+                    module5.indexPrimaryType(workerFactory);
+                    indexKey15.setSecondaryTypes(CollectionsKt.plus((Collection) indexKey15.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ListenableWorker.class)));
+                    module5.saveMapping(KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(ListenableWorker.class)) + ':' + workerQualifier.getValue() + ':' + rootScope5, workerFactory);
                     DependencyFactory definitionFactory5 = new DependencyFactory(4);
                     List emptyList18 = CollectionsKt.emptyList();
                     BeanDefinition indexKey16 = new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(TrendingSearchesViewModel.class), null, definitionFactory5, factoryKind2, emptyList18);

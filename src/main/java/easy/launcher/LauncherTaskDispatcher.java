@@ -41,6 +41,7 @@ import easy.launcher.settings.compose.SettingsViewModel;
 import easy.launcher.theme.icons.IconProvider;
 import easy.launcher.user.UserDataStore;
 import easy.launcher.util.SadRetainedWorker;
+import easy.launcher.weather.WeatherHourlyViewModel;
 import easy.launcher.weather.WeatherMainViewModel;
 import easy.launcher.weather.WeatherMapViewModel;
 import easy.launcher.weather.WeatherMainNewsViewModel;
@@ -566,7 +567,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         module.indexPrimaryType(new FactoryInstanceFactory(defaultLauncherVmDefinition));
                         DefinitionFactory newsFeedVmLambda = new DefinitionFactory(4);
                         List newsFeedVmTypes = CollectionsKt.emptyList();
-                        BeanDefinition newsFeedVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NewsFeedViewModel.class), null, newsFeedVmLambda,
+                        BeanDefinition newsFeedVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ImeLabelResolver.class), null, newsFeedVmLambda,
                                 factoryKind, newsFeedVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(newsFeedVmDefinition));
                         DefinitionFactory statusBarVmLambda = new DefinitionFactory(5);
@@ -576,7 +577,7 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                         module.indexPrimaryType(new FactoryInstanceFactory(statusBarVmDefinition));
                         DefinitionFactory topicsVmLambda = new DefinitionFactory(6);
                         List topicsVmTypes = CollectionsKt.emptyList();
-                        BeanDefinition topicsVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TopicsViewModel.class), null, topicsVmLambda,
+                        BeanDefinition topicsVmDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WeatherHourlyViewModel.class), null, topicsVmLambda,
                                 factoryKind, topicsVmTypes);
                         module.indexPrimaryType(new FactoryInstanceFactory(topicsVmDefinition));
                         DefinitionFactory weatherVmLambda = new DefinitionFactory(7);

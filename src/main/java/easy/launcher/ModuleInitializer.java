@@ -284,8 +284,20 @@ public final class ModuleInitializer implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                // BillingService's singleton is billingModule's (com.ralvolia.core.iap.BillingModule).
                 Module module = (Module) obj;
+                ModuleFactory2 definition = new ModuleFactory2(22);
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BillingService.class), null, definition, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(beanDefinition);
+                module.indexPrimaryType(singleInstanceFactory);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(singleInstanceFactory);
+                }
+                // BillingService is also reachable as PurchasesUpdatedListener through this
+                // unqualified key.
+                KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(PurchasesUpdatedListener.class);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), orCreateKotlinClass));
+                module.saveMapping(BeanDefinitionKt.indexKey(orCreateKotlinClass, null, rootScope), singleInstanceFactory);
                 ModuleFactory2 definition2 = new ModuleFactory2(23);
                 // Both view models share this one Factory kind, so neither is ever created at
                 // start.

@@ -39,9 +39,9 @@ import org.koin.core.scope.Scope
  * Definitions chosen by [kind] (ModuleDefinitions' modules): 0-8 the remote's (case 16: the apps
  * screen's view model, the user data, each TV service, the index screen's view model), 10-17 the
  * review's (case 20), 20-23 the news tabs and search2_alt's (case 22), 24-29 search2's (case 23).
- * Kind 18, the Rudderstack analytics service (case 21), has no body here: its class is out of the
- * build; a kind without a body fails. The owner some modules pass is the instance their
- * definitions close over; it holds no state.
+ * Kind 18, the Rudderstack analytics service (case 21), is a stand-in: its class is out of the build
+ * (its SDK is served by no registry), so a provider that sends nothing stands under its name. The
+ * owner some modules pass is the instance their definitions close over; it holds no state.
  */
 class ProviderLambdas(
     @Suppress("UNUSED_PARAMETER") owner: Any?,
@@ -106,6 +106,8 @@ class ProviderLambdas(
         15 -> ReviewRemoteConfig(scope.androidContext())
         16 -> ReviewPrefs(PreferenceManager.getDefaultSharedPreferences(scope.androidContext()))
         17 -> DebugAppReviewViewModel(scope.get(), scope.get(), scope.get(), scope.get())
+        // Stand-in for RudderstackAnalyticsService (out of the build).
+        18 -> DisabledAnalyticsProvider("rudderstack")
         20 -> NewsTabProvider(scope.androidApplication())
         21 -> ContentViewModel(scope.androidApplication(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
         22 -> TopicsViewModel(scope.get<NewsTabProvider>())

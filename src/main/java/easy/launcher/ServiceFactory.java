@@ -171,7 +171,7 @@ public final class ServiceFactory implements Function2 {
                 Context context3 = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 OkHttpClient client3 = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
                 Retrofit.Builder builder4 = new Retrofit.Builder();
-                builder4.baseUrl("https://cpa.apps.example/");
+                builder4.baseUrl(BaseUrls.of("https://cpa.apps.example/"));
                 // Only this API gets locale and analytics parameters. Application interceptors run
                 // in the order added: device headers, then language and country, then analytics
                 // parameters.

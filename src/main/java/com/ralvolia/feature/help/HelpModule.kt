@@ -3,8 +3,8 @@ package com.ralvolia.feature.help
 import com.ralvolia.feature.help.presentation.vm.HelpViewModel
 import easy.launcher.DependencyFactory
 import easy.launcher.FactoryModelBinding
-import easy.launcher.ModelBinding
-import easy.launcher.ModelBindingImpl
+import easy.launcher.AppContextHolder
+import easy.launcher.ContextProvider
 import easy.launcher.ViewModelBinding
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
@@ -16,7 +16,7 @@ import org.koin.dsl.module
  * the view model reads package names from.
  */
 val helpModule = module {
-    single<ModelBinding> { ModelBindingImpl(androidContext()) }
+    single<ContextProvider> { AppContextHolder(androidContext()) }
     single<ViewModelBinding> { DependencyFactory(13).invoke(this, it) as FactoryModelBinding }
     viewModel { DependencyFactory(5).invoke(this, it) as HelpViewModel }
 }

@@ -2,7 +2,7 @@ package com.ralvolia.feature.help.presentation.vm
 
 import com.ralvolia.core.analytics.analyticsModule
 import com.ralvolia.feature.help.data.HelpScreen
-import easy.launcher.ModelBindingImpl
+import easy.launcher.AppContextHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +30,7 @@ class HelpViewModelTest {
 
     @Test
     fun featureCardsOpenTheirFeatures() {
-        val viewModel = HelpViewModel(app, ModelBindingImpl(app))
+        val viewModel = HelpViewModel(app, AppContextHolder(app))
         val opened = viewModel.uiState.value.features.associate { feature ->
             viewModel.navigateToFeature(feature)
             feature.activityName to shadowOf(app).nextStartedActivity?.component?.className
@@ -44,7 +44,7 @@ class HelpViewModelTest {
 
     @Test
     fun backWalksTheHistoryThenLetsTheActivityClose() {
-        val viewModel = HelpViewModel(app, ModelBindingImpl(app))
+        val viewModel = HelpViewModel(app, AppContextHolder(app))
         viewModel.navigateTo(HelpScreen.FAQ)
         viewModel.navigateTo(HelpScreen.FAQ)
         viewModel.navigateTo(HelpScreen.WhereAppsGo)
