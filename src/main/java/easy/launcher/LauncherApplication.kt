@@ -20,22 +20,8 @@ import androidx.work.WorkManager
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.request.crossfade
-import com.ralvolia.core.analytics.analyticsModule
-import com.ralvolia.feature.wallpapers.wallpapersModule
-import com.ralvolia.feature.remote.remoteModule
-import com.ralvolia.feature.help.helpModule
-import com.ralvolia.feature.review.reviewModule
-import com.ralvolia.feature.mru.mruModule
-import com.ralvolia.core.barcode.data.barcodeModule
-import com.ralvolia.core.iap.billingModule
-import com.ralvolia.feature.notes.notesModule
-import com.ralvolia.feature.cpa.cpaModule
-import com.ralvolia.feature.calculator.calculatorModule
-import com.ralvolia.core.attribution.attributionModule
-import com.ralvolia.core.push.pushModule
-import easy.launcher.news.newsModule
-import easy.launcher.data.potd.potdModule
-import com.ralvolia.core.deeplink.deeplinkModule
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.FirebaseApp
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.crash.CrashResetReceiver
@@ -43,14 +29,9 @@ import com.ralvolia.core.ads.consent.MobileAdsInitializer
 import com.ralvolia.core.crash.exception.MultipleExceptionsException
 import com.ralvolia.feature.remote.network.receivers.NetworkChangeReceiver
 import easy.launcher.config.LauncherConfigExtension
-import easy.launcher.iap.purchasesModule
+import easy.launcher.data.weather.WeatherDatabase
 import easy.launcher.role.HomeRoleReminderWorker
-import easy.launcher.role.homeRoleModule
 import easy.launcher.theme.icons.IconShapeManager
-import easy.launcher.weather.weatherModule
-import com.ralvolia.feature.search2.di.search2Module
-import com.ralvolia.feature.search3.di.search3Module
-import com.ralvolia.feature.search2.ui.posts.sponsoredPostsModule
 import easy.launcher.weather.work.CurrentTemperatureWorker
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.minutes
@@ -61,6 +42,9 @@ import kotlin.time.toJavaDuration
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory
 import org.koin.dsl.KoinAppDeclaration
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import timber.log.Timber
 
 class LauncherApplication :
@@ -86,37 +70,12 @@ class LauncherApplication :
     }.build()
 
     /**
-     * The start's modules in load order; with override allowed, a later definition of the same
-     * type replaces an earlier one. A module joins here once its definitions compile: README
-     * "Start" lists those still out.
+     * The first commit's Koin start (MultiActionLambda2 case 10): the dispatch loop's modules in load
+     * order, then [startGapsModule].
      */
     override fun onKoinStartup(): KoinAppDeclaration = {
-        androidContext(this@LauncherApplication)
-        modules(
-            analyticsModule,
-            weatherModule,
-            remoteModule,
-            barcodeModule,
-            billingModule,
-            notesModule,
-            pushModule,
-            attributionModule,
-            newsModule,
-            deeplinkModule,
-            homeRoleModule,
-            mruModule,
-            purchasesModule,
-            wallpapersModule,
-            potdModule,
-            helpModule,
-            reviewModule,
-            launcherModule,
-            cpaModule,
-            calculatorModule,
-            sponsoredPostsModule,
-            search2Module,
-            search3Module,
-        )
+        MultiActionLambda2(this@LauncherApplication, 10).invoke(this)
+        modules(startGapsModule)
     }
 
     override fun onCreate() {
@@ -250,4 +209,17 @@ class LauncherApplication :
          */
         const val ZERO = 0
     }
+}
+
+/**
+ * The three types the app's screens ask for that no dispatch class of the first commit defines: the
+ * weather page's saved-cities DAO, the wallpapers' API and Play's review manager.
+ */
+val startGapsModule = module {
+    single { get<WeatherDatabase>().weatherDao() }
+    single {
+        Retrofit.Builder().baseUrl(BaseUrls.of("https://launcher.appservice.example/api/v1/wallpapers/"))
+            .addConverterFactory(GsonConverterFactory.create()).build().create(WallpapersApi::class.java)
+    }
+    factory<ReviewManager> { ReviewManagerFactory.create(androidContext()) }
 }

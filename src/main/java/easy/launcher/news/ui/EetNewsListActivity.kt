@@ -10,8 +10,10 @@ import easy.launcher.NativeAdProvider
 import easy.launcher.NewsSourceEntity
 import easy.launcher.R
 import easy.launcher.IntentFactory
-import easy.launcher.news.newsModule
+import easy.launcher.ModuleDefinitions
 import org.koin.core.context.loadKoinModules
+import org.koin.core.module.Module
+import org.koin.dsl.module
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EetNewsListActivity : BaseNewsActivity() {
@@ -24,7 +26,9 @@ class EetNewsListActivity : BaseNewsActivity() {
      * injectFeature is called again.
      */
     private val loadModules: Unit by lazy {
-        loadKoinModules(newsModule)
+        // The news module (ModuleDefinitions case 5), as the start's list holds it.
+        @Suppress("UNCHECKED_CAST")
+        loadKoinModules(module(false, ModuleDefinitions(5) as Module.() -> Unit))
     }
 
     // Falls back to the generic news icon when no drawable exists for the category
