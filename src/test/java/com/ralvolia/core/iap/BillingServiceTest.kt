@@ -18,9 +18,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Premium's purchase state as BillingService keeps it: unpaid unless the store reports a purchase. */
+// Analytics resolves its providers once per class loader: a sandbox of its own keeps the app's start
+// in earlier test classes (whose Firebase provider never answers the instance id here) out of this one.
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.ralvolia.core.iap"])
 class BillingServiceTest {
     init {
         // The purchase handling reads and reports through Analytics.
