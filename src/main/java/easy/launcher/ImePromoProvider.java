@@ -26,19 +26,18 @@ public final class ImePromoProvider implements Function0 {
       switch (kind) {
          case 0:
             {
-               int companion = ImePromoActivity.Companion;
+               ImePromoActivity.Companion companion = ImePromoActivity.Companion;
                return (InputMethodManager) activity.getSystemService("input_method");
             }
          case 1:
             {
-               int companion = ImePromoActivity.Companion;
-               // Reuses the activity's inputMethodManager value instead of calling
-               // getSystemService again.
-               return new ImeSetupHelper(activity, (InputMethodManager) activity.inputMethodManager.getValue());
+               ImePromoActivity.Companion companion = ImePromoActivity.Companion;
+               // ImeSetupHandler reads the input method manager itself.
+               return new ImeSetupHandler(activity);
             }
          default:
             {
-               int companion = ImePromoActivity.Companion;
+               ImePromoActivity.Companion companion = ImePromoActivity.Companion;
                return activity.getString(com.android.inputmethod.latin.R.string.easy_ime_name);
             }
       }
