@@ -1,6 +1,10 @@
 package easy.launcher;
 
-public final class FractionalThreshold implements ThresholdPolicy {
+import androidx.compose.material.ThresholdConfig;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.util.MathHelpersKt;
+
+public final class FractionalThreshold implements ThresholdConfig {
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
@@ -19,8 +23,8 @@ public final class FractionalThreshold implements ThresholdPolicy {
     }
 
     @Override
-    public final float computeThreshold(DensityScope layoutSize, float from, float to) {
-        return TopBarContainer.lerp(from, to, 0.3F);
+    public final float computeThreshold(Density layoutSize, float from, float to) {
+        return MathHelpersKt.lerp(from, to, 0.3F);
     }
 
     @Override
