@@ -1,8 +1,8 @@
 package easy.launcher
 
 internal data class Size3(
-    val width: Dimension,
-    val height: Dimension,
+    val width: coil3.size.Dimension,
+    val height: coil3.size.Dimension,
 ) {
     /**
      * Prints "Size" rather than the class name.
@@ -11,9 +11,9 @@ internal data class Size3(
 
     companion object {
         /**
-         * Shared zero-by-zero instance. Data class equality makes any zero-by-zero Size3 equal to
-         * it.
+         * Shared instance with both dimensions undefined (the original size). Data class equality
+         * makes any such Size3 equal to it.
          */
-        val EMPTY = Size3(ZeroDimension, ZeroDimension)
+        val EMPTY = Size3(coil3.size.Dimension.Undefined, coil3.size.Dimension.Undefined)
     }
 }

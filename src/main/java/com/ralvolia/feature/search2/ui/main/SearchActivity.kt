@@ -31,7 +31,7 @@ import easy.launcher.DialogShowListener
 import easy.launcher.SearchResultsObserver
 import easy.launcher.FeatureSearch2ActivitySearchBinding
 import easy.launcher.ItemIdFilter
-import easy.launcher.SearchFocusChangeListener
+import easy.launcher.FocusChangeListener
 import easy.launcher.IntentFactory
 import easy.launcher.DataBinderUtil
 import easy.launcher.IntentFactory as IntentUtils
@@ -164,7 +164,7 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
         binding.suggestAdapter = suggestAdapter
         binding.sponsoredAdapter = sponsoredAdapter
         binding.resultsAdapter = resultsAdapter
-        binding.root.viewTreeObserver.addOnGlobalFocusChangeListener(SearchFocusChangeListener(binding))
+        binding.root.viewTreeObserver.addOnGlobalFocusChangeListener(FocusChangeListener(binding, 1))
         binding.clearButton.setOnClickListener(RetryClickListener(binding, 5))
         binding.backButton.setOnClickListener(RetryClickListener(this, 6))
         binding.input.setOnEditorActionListener(SearchEditorAction(this))
