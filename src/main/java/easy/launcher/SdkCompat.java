@@ -65,7 +65,7 @@ public abstract class SdkCompat {
 
     public static void requestCurrentLocation(LocationManager locationManager,
             String provider, Executor executor,
-            BrazeLocationConsumer consumer) {
+            java.util.function.Consumer consumer) {
         // A null CancellationSignal means the request cannot be cancelled.
         locationManager.getCurrentLocation(provider, null, executor, consumer);
     }
