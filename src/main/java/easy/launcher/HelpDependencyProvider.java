@@ -31,7 +31,7 @@ public final class HelpDependencyProvider implements Function0 {
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(componentActivity);
                 final KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(HelpViewModel.class);
-                return org.koin.viewmodel.GetViewModelKt.resolveViewModel(orCreateKotlinClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+                return ViewModelResolver2.resolveViewModel(orCreateKotlinClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
         }
     }
 }

@@ -13,7 +13,6 @@ import kotlin.reflect.KClass;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
-import org.koin.viewmodel.GetViewModelKt;
 
 public final class ViewModelFactory2 implements Function0 {
 
@@ -41,7 +40,7 @@ public final class ViewModelFactory2 implements Function0 {
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
                 final KClass clazz = Reflection.getOrCreateKotlinClass(SearchContentViewModel.class);
 
-                return GetViewModelKt.resolveViewModel(
+                return ViewModelResolver2.resolveViewModel(
                     clazz,
                     store, 
                     null, 
@@ -58,7 +57,7 @@ public final class ViewModelFactory2 implements Function0 {
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
                 final KClass clazz = Reflection.getOrCreateKotlinClass(EventChannel.class);
 
-                return GetViewModelKt.resolveViewModel(
+                return ViewModelResolver2.resolveViewModel(
                     clazz,
                     store, 
                     null, 

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
-import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Lazy provider invoked on demand. Every call repeats the lookup rather than caching the result.
@@ -41,7 +40,7 @@ public final class WelcomeWizardProvider implements Function0 {
                 ViewModelStore viewModelStore = owner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
-                result = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(UserHolder.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+                result = ViewModelResolver2.resolveViewModel(Reflection.getOrCreateKotlinClass(UserHolder.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                 break;
         }
         return result;
