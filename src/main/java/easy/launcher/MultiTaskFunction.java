@@ -2,13 +2,11 @@ package easy.launcher;
 
 import android.app.Activity;
 import android.app.ActivityManager;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
 
-import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.core.content.ContextCompat;
 
 import com.ralvolia.core.ads.activity.AppOpenAdManager;
 import com.ralvolia.core.ads.activity.AppOpenAdWrapper;
@@ -21,7 +19,6 @@ import easy.launcher.ui.util.DevicePerformanceTier;
 import easy.launcher.welcome.WelcomeActivity;
 import easy.launcher.widget.LauncherSearchBar;
 
-import java.util.UUID;
 import java.util.regex.Pattern;
 
 import kotlin.Result;
@@ -55,13 +52,13 @@ public final class MultiTaskFunction implements Function0 {
         Unit unit;
         switch (this.holder) {
             case 0:
-                // The stored ad is removed and released only when its state is EmptyParams. The
+                // The stored ad is removed and released only when its reload behaviour is EmptyParams. The
                 // callback in inputHolder runs either way.
-                if (((AppOpenAdWrapper) this.action).state instanceof EmptyParams) {
+                if (((AppOpenAdWrapper) this.action).getReloadBehavior() instanceof EmptyParams) {
                     AppOpenAdWrapper wrapper = (AppOpenAdWrapper) ((AppOpenAdManager) this.context).adWrappers.remove((String) this.extra);
                     if (wrapper != null) {
-                        wrapper.ad.release();
-                        wrapper.onCloseCallback = null;
+                        wrapper.getAd().clear();
+                        wrapper.setOnCloseCallback(null);
                     }
                 }
                 ((Function0) this.inputHolder).invoke();
@@ -79,12 +76,10 @@ public final class MultiTaskFunction implements Function0 {
                     Object result = ((FeedbackSender) this.extra).sendFeedback(activity, feedbackText);
                     // Only a successful send moves to RATING_PROVIDED. A failure leaves the dialog
                     // on its current screen.
-                    if (Result.isSuccess_impl(result)) {
+                    if (!(result instanceof Result.Failure)) {
                         Unit success = (Unit) result;
                         viewModel.navigateTo(ReviewScreen.RATING_PROVIDED);
                     }
-                    Result.exceptionOrNull_impl(result);
-                    Result.box_impl(result);
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -100,7 +95,6 @@ public final class MultiTaskFunction implements Function0 {
                 if (position == SearchBarPosition.TOP) {
                     Pattern pattern = TextHelpers.emailPattern;
                     Spanned spanned = Html.fromHtml(text, 0);
-                    int i = SpotlightView.DEFAULT_VALUE;
                     int alignMask = 1;
                     spotlightView.showBelow(searchBar, spanned, alignMask);
                 } else {
@@ -113,10 +107,10 @@ public final class MultiTaskFunction implements Function0 {
             case 3:
                 LauncherConfigExtension.Companion.getClass();
                 WelcomeActivity activity2 = (WelcomeActivity) this.action;
-                String variant = ConfigReader.getAnimatedFeatureHighlight(activity2);
+                String variant = ConfigReader.INSTANCE.getAnimatedFeatureHighlight(activity2);
                 androidx.compose.runtime.MutableState variantState = (androidx.compose.runtime.MutableState) this.context;
                 variantState.setValue(variant);
-                Boolean enabled = ConfigReader.getAnimatedObAnimSettings(activity2).enabled;
+                Boolean enabled = ConfigReader.INSTANCE.getAnimatedObAnimSettings(activity2).getEnabled();
                 androidx.compose.runtime.MutableState booleanState = (androidx.compose.runtime.MutableState) this.extra;
                 booleanState.setValue(enabled);
                 androidx.compose.runtime.MutableState tierState = (androidx.compose.runtime.MutableState) this.inputHolder;
@@ -223,70 +217,8 @@ public final class MultiTaskFunction implements Function0 {
                 unit = Unit.INSTANCE;
                 return unit;
             default:
-                // Moves a running work item to the foreground and posts its notification.
-                ForegroundUpdater updater = (ForegroundUpdater) this.action;
-                UUID id = (UUID) this.context;
-                ForegroundNotice foregroundInfo = (ForegroundNotice) this.extra;
-                Context context3 = (Context) this.inputHolder;
-                updater.getClass();
-                String workId = id.toString();
-                WorkSpecRecord spec = updater.workSpecDao.getWorkSpec(workId);
-                // A missing or finished spec means the worker already returned its Result, so the
-                // call is rejected.
-                if (spec != null) {
-                    if (!spec.state.isFinished()) {
-                        androidx.work.impl.a eventGroup = updater.processor;
-                        // The removal from g, insertion into f and service start all happen while
-                        // holding k.
-                        synchronized(eventGroup.k) {
-                            Logger.get().log(androidx.work.impl.a.l, "Moving WorkSpec (" + workId + ") to the foreground");
-                            androidx.work.impl.f wrapper = (androidx.work.impl.f) eventGroup.g.remove(workId);
-                            if (wrapper != null) {
-                                // The wake lock is created and acquired only while a is null, so
-                                // repeated moves reuse one lock.
-                                if (eventGroup.a == null) {
-                                    eventGroup.a = WakeLocks.newWakeLock(eventGroup.b, "ProcessorForegroundLck");
-                                    eventGroup.a.acquire();
-                                }
-
-                                // Only work found in g is started in the foreground. If it is
-                                // absent, only the notify intent below is sent.
-                                eventGroup.f.put(workId, wrapper);
-                                Context context2 = eventGroup.b;
-                                WorkSpecRecord runningSpec = wrapper.a_4;
-                                String workSpecId = runningSpec.id;
-                                int generation = runningSpec.generation;
-                                Intent intent = new Intent(context2, SystemForegroundService.class);
-                                intent.setAction("ACTION_START_FOREGROUND");
-                                intent.putExtra("KEY_WORKSPEC_ID", workSpecId);
-                                intent.putExtra("KEY_GENERATION", generation);
-                                intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
-                                intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
-                                intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
-                                ContextCompat.startForegroundService(eventGroup.b, intent);
-                            }
-                        }
-
-                        String workSpecId2 = spec.id;
-                        int generation2 = spec.generation;
-                        String dispatcherTag = ForegroundDispatcher.TAG;
-                        // Sent whether or not the work was moved, carrying the spec's id and
-                        // generation.
-                        Intent serviceIntent = new Intent(context3, SystemForegroundService.class);
-                        serviceIntent.setAction("ACTION_NOTIFY");
-                        serviceIntent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
-                        serviceIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
-                        serviceIntent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
-                        serviceIntent.putExtra("KEY_WORKSPEC_ID", workSpecId2);
-                        serviceIntent.putExtra("KEY_GENERATION", generation2);
-                        context3.startService(serviceIntent);
-                        return null;
-                    } else {
-                        throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                    }
-                } else {
-                    throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                }
+                // Kinds 4 and above, WorkManager's own foreground-updater lambda, are in MultiTaskFunctionLibraryCases.
+                throw new IllegalStateException("kind " + this.holder + " is in MultiTaskFunctionLibraryCases");
         }
     }
 }

@@ -34,7 +34,8 @@ class AppOpenAdManager {
             }
     }
 
-    private val adWrappers = ConcurrentHashMap<String, AppOpenAdWrapper>()
+    @JvmField
+    internal val adWrappers = ConcurrentHashMap<String, AppOpenAdWrapper>()
 
     /**
      * e.g. "unit1:Main". The same unit on two screens gets separate wrappers.
