@@ -1,13 +1,16 @@
 package easy.launcher;
 
+import com.google.common.base.Predicate;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.Iterators;
+
 import java.util.Iterator;
 
 /**
- * Mode 0 filters the source with an ElementPredicate. Any other mode maps it through a
- * ValueSource2.
+ * Mode 0 filters the source with a Predicate. Any other mode maps it through a Mapper.
  */
 public final class FilteredIterable
-        extends AbstractIterable {
+        extends FluentIterable {
 
     public final int mode;
     public final Iterable source;
@@ -26,15 +29,15 @@ public final class FilteredIterable
                 Iterator it = this.source.iterator();
                 // Throws NullPointerException here if the source returns a null iterator.
                 it.getClass();
-                ElementPredicate predicate = (ElementPredicate) this.function;
+                Predicate predicate = (Predicate) this.function;
                 predicate.getClass();
-                return new com.google.common.collect.c1(it, predicate);
+                return Iterators.filter(it, predicate);
             default:
                 Iterator it2 = this.source.iterator();
                 // If function has the wrong type for the mode, every iterator() call throws
                 // ClassCastException.
-                ValueSource2 valueSource2 = (ValueSource2) this.function;
-                return new TransformIterator(it2, valueSource2);
+                Mapper mapper = (Mapper) this.function;
+                return new TransformIterator(it2, mapper);
         }
     }
 }
