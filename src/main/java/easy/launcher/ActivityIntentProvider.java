@@ -4,12 +4,12 @@ import android.content.Intent;
 
 public final class ActivityIntentProvider extends RoleRequester {
     @Override
-    public final Intent createIntent() {
+    public final Intent createRequestIntent() {
         // Explicit intent for BaseHostSheet, built from the wrapped activity.
-        return new Intent(activity, BaseHostSheet.class);
+        return new Intent(getActivity(), BaseHostSheet.class);
     }
 
-    public ActivityIntentProvider(androidx.activity.c activity){
+    public ActivityIntentProvider(androidx.activity.ComponentActivity activity){
         super(activity);
     }
 

@@ -10,9 +10,9 @@ import android.view.inputmethod.InputContentInfo;
  */
 public final class ContentCommitInputConnection extends InputConnectionWrapper
 {
-    public final ContentCommitListener contentListener;
+    public final androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener contentListener;
 
-    public ContentCommitInputConnection(final InputConnection inputConnection, final ContentCommitListener contentListener) {
+    public ContentCommitInputConnection(final InputConnection inputConnection, final androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener contentListener) {
         super(inputConnection, false);
         this.contentListener = contentListener;
     }
@@ -23,6 +23,6 @@ public final class ContentCommitInputConnection extends InputConnectionWrapper
      */
     @Override
     public final boolean commitContent(final InputContentInfo inputContentInfo, final int n, final Bundle bundle) {
-        return this.contentListener.onCommitContent((inputContentInfo == null) ? null : new ValueHolder3(new ObjectPool(inputContentInfo, 22)), n, bundle) || super.commitContent(inputContentInfo, n, bundle);
+        return this.contentListener.onCommitContent((inputContentInfo == null) ? null : androidx.core.view.inputmethod.InputContentInfoCompat.wrap(inputContentInfo), n, bundle) || super.commitContent(inputContentInfo, n, bundle);
     }
 }

@@ -16,9 +16,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
-import kotlin.time.Duration;
-import kotlin.time.DurationKt;
-import kotlin.time.DurationUnit;
 
 import timber.log.Timber;
 
@@ -51,7 +48,7 @@ public final class DiskCache {
             result = ResultKt.createFailure(failure);
         }
         // Failures are only logged; the caller never sees an exception.
-        Throwable error = Result.exceptionOrNull_impl(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             Timber.Forest.e(error, StringUtils2.concat("put: error saving object to cache, ", error.getMessage()));
         }
@@ -83,21 +80,21 @@ public final class DiskCache {
                     }
                 }
                 CloseableKt.closeFinally(input, null);
-                Duration.Companion companion2 = Duration.Companion;
-                // The entry records how old the file was, in whole milliseconds.
-                entry = new CacheEntry(fromJson, Duration.getInWholeMilliseconds_impl(DurationKt.toDuration(age, DurationUnit.MILLISECONDS)));
+                // The entry records how old the file was, in whole milliseconds (the age itself:
+                // Kotlin's Duration round trip of it is not callable from Java).
+                entry = new CacheEntry(fromJson, age);
             }
             result = entry;
         } catch (Throwable failure) {
             Result.Companion companion3 = Result.Companion;
             result = ResultKt.createFailure(failure);
         }
-        Throwable error = Result.exceptionOrNull_impl(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             Timber.Forest.e(error, StringUtils2.concat("get: error loading object from cache, ", error.getMessage()));
         }
         // Null on a missing, stale or unreadable file; on success the Result value is the entry
         // itself, so the cast holds.
-        return (CacheEntry) (Result.isFailure_impl(result) ? null : result);
+        return (CacheEntry) (result instanceof Result.Failure ? null : result);
     }
 }

@@ -31,7 +31,7 @@ public final class EmojiEditTextWatcher implements TextWatcher {
             int selStartIndex = Selection.getSelectionStart(editTextEditable);
             int selEndIndex = Selection.getSelectionEnd(editTextEditable);
 
-            EmojiManager emojiCompat = EmojiManager.getInstance();
+            androidx.emoji2.text.EmojiCompat emojiCompat = androidx.emoji2.text.EmojiCompat.get();
             // A null Editable gives an end of 0.
             emojiCompat.process(editTextEditable,0,editTextEditable == null ? 0 : editTextEditable.length(),0);
 
@@ -54,7 +54,7 @@ public final class EmojiEditTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence text, int start, int before, int count)
     {
         // Edit-mode previews, a disabled watcher and an unconfigured manager skip all work.
-        if(!editText.isInEditMode() && enabled && EmojiManager.isConfigured())
+        if(!editText.isInEditMode() && enabled && androidx.emoji2.text.EmojiCompat.isConfigured())
         {
             // Edits that only shrink the text (before greater than count) are skipped, since no
             // new characters were added.
@@ -62,12 +62,12 @@ public final class EmojiEditTextWatcher implements TextWatcher {
             {
                 if(text instanceof Spannable)
                 {
-                    int emojiCompatState = EmojiManager.getInstance().getLoadState();
+                    int emojiCompatState = androidx.emoji2.text.EmojiCompat.get().getLoadState();
 
                     // Not loaded yet: process the text once loading completes
                     if(emojiCompatState == 0 || emojiCompatState == 3)
                     {
-                        EmojiManager emojiCompat = EmojiManager.getInstance();
+                        androidx.emoji2.text.EmojiCompat emojiCompat = androidx.emoji2.text.EmojiCompat.get();
 
                         // One callback is created lazily and reused, but it is registered again on
                         // every change while loading.
@@ -81,7 +81,7 @@ public final class EmojiEditTextWatcher implements TextWatcher {
                     {
                         Spannable spannableText = (Spannable) text;
 
-                        EmojiManager emojiCompat = EmojiManager.getInstance();
+                        androidx.emoji2.text.EmojiCompat emojiCompat = androidx.emoji2.text.EmojiCompat.get();
                         // Only the inserted range, start to start+count, is processed.
                         emojiCompat.process(spannableText,start,start+count,0);
                     }

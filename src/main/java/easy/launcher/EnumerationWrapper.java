@@ -3,8 +3,8 @@ package easy.launcher;
 import java.util.Enumeration;
 
 /**
- * Delegates to the wrapped enumeration, passing each element through ExtensionsSequence.wrap
- * before returning it.
+ * Delegates to the wrapped enumeration, passing each element through BouncyCastle's
+ * TBSCertList.CRLEntry.getInstance before returning it.
  */
 public final class EnumerationWrapper
 implements Enumeration {
@@ -21,6 +21,6 @@ implements Enumeration {
 
     @Override
     public final Object nextElement() {
-        return ExtensionsSequence.wrap(this.enumeration.nextElement());
+        return org.bouncycastle.asn1.x509.TBSCertList.CRLEntry.getInstance(this.enumeration.nextElement());
     }
 }

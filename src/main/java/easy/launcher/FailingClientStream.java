@@ -3,44 +3,44 @@ package easy.launcher;
 import io.grpc.internal.ClientStreamListener.RpcProgress;
 
 /** A stream that fails as soon as it is started. */
-public final class FailingClientStream extends NoOpStreamListener {
-  public final Status2 error;
+public final class FailingClientStream extends io.grpc.internal.NoopClientStream {
+  public final io.grpc.Status error;
   public final RpcProgress progress;
   public final io.grpc.StreamTracer[] tracers;
   public boolean started;
 
-  public FailingClientStream(Status2 error, io.grpc.StreamTracer[] tracers) {
+  public FailingClientStream(io.grpc.Status error, io.grpc.StreamTracer[] tracers) {
     this(error, RpcProgress.PROCESSED, tracers);
   }
 
   public FailingClientStream(
-      Status2 error,
+      io.grpc.Status error,
       RpcProgress progress,
       io.grpc.StreamTracer[] tracers) {
     // An OK status is rejected, so this stream can only ever report failure.
-    Checks.checkArgument(!error.isOk(), "error must not be OK");
+    com.google.common.base.Preconditions.checkArgument(!error.isOk(), "error must not be OK");
     this.error = error;
     this.progress = progress;
     this.tracers = tracers;
   }
 
   @Override
-  public final void setTheme(KeyHandlerSource attrs) {
-    attrs.put("error", error);
-    attrs.put("progress", progress);
+  public final void appendTimeoutInsight(io.grpc.internal.InsightBuilder attrs) {
+    attrs.appendKeyValue("error", error);
+    attrs.appendKeyValue("progress", progress);
   }
 
   @Override
-  public final void setCallback(ClientCallback listener) {
-    // The callback may be set only once; a second call throws before any tracer or listener is
+  public final void start(io.grpc.internal.ClientStreamListener listener) {
+    // The stream may be started only once; a second call throws before any tracer or listener is
     // notified again.
-    Checks.checkState(!started, "already started");
+    com.google.common.base.Preconditions.checkState(!started, "already started");
     started = true;
     for (io.grpc.StreamTracer tracer : tracers) {
-      tracer.onTransportReady(error);
+      tracer.streamClosed(error);
     }
     // Tracers hear the error first, then the listener is closed with the stored error and progress
     // and fresh, empty metadata.
-    listener.onClosed(error, progress, new Metadata2());
+    listener.closed(error, progress, new io.grpc.Metadata());
   }
 }

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import io.ktor.http.HeaderValueParam
+import io.ktor.http.HeaderValueWithParameters
 import java.util.Locale
 
 /**
@@ -11,14 +13,14 @@ class MimeType(
      * "video/mp4"
      */
     val type: String,
-    parameters: List<KeyValuePair<String, String>>,
+    parameters: List<HeaderValueParam>,
     /**
      * The subtype of the content, such as "mp4" if the mime type is
      * "video/mp4"
      */
     val subtype: String,
     content: String,
-) : PatternBase(4, content, parameters) {
+) : HeaderValueWithParameters(content, parameters) {
     /**
      * Builds content as type, '/', subtype, so "video" and "mp4" give "video/mp4".
      */
@@ -26,15 +28,15 @@ class MimeType(
     constructor(
         type: String,
         subtype: String,
-        parameters: List<KeyValuePair<String, String>> = listOf(),
-    ) : this(type, parameters, subtype, Helpers.concat(type, '/', subtype))
+        parameters: List<HeaderValueParam> = listOf(),
+    ) : this(type, parameters, subtype, "$type/$subtype")
 
     /**
-     * type and subtype compare case-insensitively, while state from the base class must match
+     * type and subtype compare case-insensitively, while the parameters must match
      * exactly.
      */
     override fun equals(other: Any?) = when (other) {
-        is MimeType -> type.equals(other.type, ignoreCase = true) && subtype.equals(other.subtype, ignoreCase = true) && state == other.state
+        is MimeType -> type.equals(other.type, ignoreCase = true) && subtype.equals(other.subtype, ignoreCase = true) && parameters == other.parameters
         else -> false
     }
 
@@ -45,7 +47,7 @@ class MimeType(
         // typeHash * 31 + typeHash equals typeHash * 32. With type hash t and subtype hash s, the
         // result is s + 32t.
         val result = subtype.lowercase(Locale.ROOT).hashCode() + typeHash * 31 + typeHash
-        return state.hashCode() * 31 + result
+        return parameters.hashCode() * 31 + result
     }
 
     companion object {

@@ -1,10 +1,13 @@
 package easy.launcher;
 
 import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
 
-public final class NetworkMeteredController extends androidx.work.impl.constraints.controllers.a {
+public final class NetworkMeteredController extends androidx.work.impl.constraints.controllers.BaseConstraintController {
     static {
-        WorkLogger.createTag("NetworkMeteredCtrlr");
+        androidx.work.Logger.tagWithPrefix("NetworkMeteredCtrlr");
     }
 
     public NetworkMeteredController(ConstraintTracker constraintTracker) {
@@ -12,20 +15,20 @@ public final class NetworkMeteredController extends androidx.work.impl.constrain
     }
 
     @Override
-    public final int d() {
+    public final int getReason() {
         return 7;
     }
 
     @Override
-    public final boolean c(Source2 source2) {
+    public final boolean hasConstraint(WorkSpec workSpec) {
         // Applies only to work that asks for a METERED network type.
-        return source2.networkState.networkType == NetworkType.METERED;
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.METERED;
     }
 
     @Override
-    public final boolean e(Object obj) {
-        MeteredState meteredState = (MeteredState) obj;
-        // Returns true unless the state is both unmetered and roaming.
-        return !meteredState.isUnmetered || !meteredState.isRoaming;
+    public final boolean isConstrained(Object obj) {
+        NetworkState networkState = (NetworkState) obj;
+        // Returns true unless the network is both connected and metered.
+        return !networkState.isConnected() || !networkState.isMetered();
     }
 }

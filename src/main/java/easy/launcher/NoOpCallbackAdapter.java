@@ -1,12 +1,12 @@
 package easy.launcher;
 
 /**
- * Every callback is ignored, and acceptAddresses always answers OK, so any address list is
+ * Every callback is ignored, and acceptResolvedAddresses always answers OK, so any address list is
  * accepted.
  */
-public final class NoOpCallbackAdapter extends ListenerBase {
+public final class NoOpCallbackAdapter extends io.grpc.LoadBalancer {
     @Override
-    public final void handleError(Status2 status2) {
+    public final void handleNameResolutionError(io.grpc.Status status) {
     }
 
     @Override
@@ -14,11 +14,11 @@ public final class NoOpCallbackAdapter extends ListenerBase {
     }
 
     @Override
-    public final Status2 acceptAddresses(ResolvedAddresses resolvedAddresses) {
-        return Status2.OK;
+    public final io.grpc.Status acceptResolvedAddresses(io.grpc.LoadBalancer.ResolvedAddresses resolvedAddresses) {
+        return io.grpc.Status.OK;
     }
 
     @Override
-    public final void handleAddresses(ResolvedAddresses resolvedAddresses) {
+    public final void handleResolvedAddresses(io.grpc.LoadBalancer.ResolvedAddresses resolvedAddresses) {
     }
 }

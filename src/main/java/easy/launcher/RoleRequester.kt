@@ -1,8 +1,13 @@
 package easy.launcher
 
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.preference.PreferenceManager
 import android.provider.Settings
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import com.ralvolia.core.analytics.Analytics
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
@@ -11,11 +16,14 @@ import java.util.concurrent.TimeUnit
  * Subclasses supply only the request intent. The result launcher and the lifecycle observer are
  * set up when the object is constructed.
  */
-abstract class RoleRequester(val activity: androidx.activity.c) {
+abstract class RoleRequester(val activity: ComponentActivity) {
 
-    val roleLauncher: ResultLauncher<Intent> = activity.registerForActivityResult(
-        AwarenessRequestContract(2), CallbackAdapter(19)
-    )
+    val roleLauncher: ActivityResultLauncher<Intent> = activity.registerForActivityResult(
+        PermissionRequestContract<Intent, ActivityResult>(2)
+    ) { activityResult ->
+        // Was CallbackAdapter case 19.
+        Timber.tag("q68").d("onActivityResult: result = [${activityResult.resultCode}]")
+    }
 
     var dialogShown = false
 
@@ -24,8 +32,47 @@ abstract class RoleRequester(val activity: androidx.activity.c) {
     var lastShownTime = 0L
 
     init {
-        val observer = RoleLifecycleObserver(DeferredAction(this, 18))
-        activity.lifecycle.a(observer)
+        val observer = RoleLifecycleObserver { onActivityResumed() }
+        activity.lifecycle.addObserver(observer)
+    }
+
+    /** Was DeferredAction case 18: on each resume, records a change of the default-launcher state and the dismissed role dialog. */
+    private fun onActivityResumed() {
+        val prefs = activity.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(activity), Context.MODE_PRIVATE)
+
+        val cachedStateStr = prefs.getString("prev_launcher_state", null)
+        val cachedState = cachedStateStr?.toBoolean()
+
+        val currentState = ComposeUtils2.isDefaultLauncher(activity)
+
+        // Record a change of the default launcher state
+        if (cachedState != currentState) {
+            prefs.edit().putString("prev_launcher_state", currentState.toString()).apply()
+            val tracker = Analytics.tracker
+            Analytics.setUserProperty("is_default_launcher", currentState.toString())
+
+            if (cachedState != null || currentState) {
+                tracker.logEvent(
+                    if (currentState) "launcher_set_as_default" else "launcher_not_set_as_default",
+                    mutableMapOf<String, Any?>("start_from" to IntentFactory.startFromName(activity)),
+                )
+            }
+        }
+
+        // Dialog handling
+        if (dialogShown) {
+            dialogShown = false
+            Timber.tag("q68").d("logSelectDefaultDialogDismissed: ")
+            Analytics.tracker.logEvent(
+                "select_default_dialog_dismissed",
+                mapOf(
+                    "start_from" to IntentFactory.startFromName(activity),
+                    "is_launcher_default" to ComposeUtils2.isDefaultLauncher(activity),
+                    "package_name" to activity.packageName,
+                ),
+            )
+        }
+        if (finishOnResume) activity.finish()
     }
 
     abstract fun createRequestIntent(): Intent

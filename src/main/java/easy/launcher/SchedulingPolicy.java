@@ -16,19 +16,19 @@ public abstract class SchedulingPolicy {
         return this == o;
     }
 
-    public abstract ListenerBase createExecutor(ComposableLambdas lambdas);
+    public abstract io.grpc.LoadBalancer createExecutor(io.grpc.LoadBalancer.Helper lambdas);
 
     public abstract String getPolicyName();
 
-    public abstract PolicyConfig createFromOptions(Map opts);
+    public abstract io.grpc.NameResolver.ConfigOrError createFromOptions(Map opts);
 
     @Override
     public final String toString() {
         // Renders the class tag plus the policy name, priority and availability.
-        DiskEditor builder = LauncherUtils.createClassNameTag(this);
-        builder.putObject(this.getPolicyName(), "policy");
-        builder.putInt(this.getPriority(), "priority");
-        builder.putBoolean("available", this.isAvailable());
+        com.google.common.base.MoreObjects.ToStringHelper builder = com.google.common.base.MoreObjects.toStringHelper(this);
+        builder.add("policy", this.getPolicyName());
+        builder.add("priority", this.getPriority());
+        builder.add("available", this.isAvailable());
         return builder.toString();
     }
 }
