@@ -54,7 +54,7 @@ public final class DiskCache {
         }
     }
 
-    public static CacheEntry loadFromCache(Context context, Class cls, long maxAge) {
+    public static <T> CacheEntry<T> loadFromCache(Context context, Class<T> cls, long maxAge) {
         CacheEntry entry;
         Object result;
         String simpleName = cls.getSimpleName();
@@ -95,6 +95,6 @@ public final class DiskCache {
         }
         // Null on a missing, stale or unreadable file; on success the Result value is the entry
         // itself, so the cast holds.
-        return (CacheEntry) (result instanceof Result.Failure ? null : result);
+        return (CacheEntry<T>) (result instanceof Result.Failure ? null : result);
     }
 }
