@@ -2,15 +2,15 @@ package easy.launcher;
 
 import java.util.ArrayList;
 
-public class CallbackRegistry implements Listener {
+public class CallbackRegistry implements com.google.zxing.ResultPointCallback {
     public ArrayList listeners;
-    public Owner owner;
+    public com.google.zxing.Reader owner;
 
     /**
      * listeners must already be set, or this throws. Duplicates are not filtered.
      */
     @Override
-    public final void addEventListener(com.google.zxing.ResultPoint listener) {
+    public final void foundPossibleResultPoint(com.google.zxing.ResultPoint listener) {
         this.listeners.add(listener);
     }
 }

@@ -17,18 +17,19 @@ public final class DismissListener implements PopupWindow.OnDismissListener {
 
     @Override
     public final void onDismiss() {
-        // A kind of 0 expects a PopupHelper target; any other kind expects SponsoredPostActivity.
-        // A mismatched target throws ClassCastException.
+        // Any kind other than 0 expects SponsoredPostActivity; a mismatched target throws
+        // ClassCastException.
         switch (kind) {
 
             case 0:
-                ((PopupHelper)this.target).onPopupDismissed();
-                break;
+                // Kind 0, appcompat MenuPopupHelper's own dismiss listener, is in
+                // DismissListenerLibraryCases.
+                throw new IllegalStateException("DismissListener kind 0 is a library's own lambda");
             default: {
-                SponsoredPostBinding binding = ((SponsoredPostActivity) this.target).binding;
+                ListBindingBase binding = ((SponsoredPostActivity) this.target).getBinding();
                 // A null binding or bottom bar skips clearing the message.
                 if (binding != null) {
-                    BottomActionsBar bar = binding.bottomActions;
+                    BottomActionsBar bar = binding.bottomActionsBar;
                     if (bar != null) {
                         bar.setMessage(null);
                     }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function3;
 /**
  * Keeps a three-argument action alongside the one-argument transform handed to the base class.
  */
-public final class FunctionHolder extends HeaderBuilderBase implements androidx.compose.ui.Modifier.Element {
+public final class FunctionHolder extends androidx.compose.ui.platform.InspectorValueInfo implements androidx.compose.ui.Modifier.Element {
     public final Function3 action;
 
     public FunctionHolder(Function1 transform, Function3 function) {
-        super(transform, 7);
+        super(transform);
         this.action = function;
     }
 }

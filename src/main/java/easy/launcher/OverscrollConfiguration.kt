@@ -1,11 +1,13 @@
 package easy.launcher
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.Color
+
 class OverscrollConfiguration {
-    @JvmField
-    val glowColor: Long = ColorUtils.color(4284900966L)
+    val glowColor: Color = Color(4284900966L)
 
     @JvmField
-    val drawPadding: PaddingValues = androidx.compose.foundation.layout.a.b(0.0f, 0.0f, 3)
+    val drawPadding: PaddingValues = PaddingValues()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -33,9 +35,8 @@ class OverscrollConfiguration {
     }
 
     override fun toString(): String {
-        // The ", drawPadding=" separator is passed to appendColor rather than appended here.
         val builder = StringBuilder("OverscrollConfiguration(glowColor=")
-        ColorFormat.appendColor(glowColor, ", drawPadding=", builder)
+        builder.append(glowColor).append(", drawPadding=")
         return builder.append(drawPadding).append(')').toString()
     }
 }

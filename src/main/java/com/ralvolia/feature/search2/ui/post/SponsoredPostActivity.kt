@@ -26,6 +26,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import easy.launcher.ActivitySponsoredPostBinding
 import easy.launcher.DialogItemCallback
 import easy.launcher.DensityUtils
+import easy.launcher.DismissListener
 import easy.launcher.DrawableIds
 import androidx.core.content.ContextCompat
 import easy.launcher.ElevationListener
@@ -157,7 +158,7 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
         val background = MaterialShapeDrawable(ShapeAppearanceModel.builder().setAllCornerSizes(DensityUtils.dpToPx(12).toFloat()).build())
         background.fillColor = ColorStateList.valueOf(ThemeAttrs.getColorAttr(this, com.google.android.material.R.attr.colorSurface))
         popup.setBackgroundDrawable(background)
-        popup.setOnDismissListener { binding?.bottomActionsBar?.setMessage(null) }
+        popup.setOnDismissListener(DismissListener(this, 1))
         popup.elevation = DensityUtils.dpToPx(2).toFloat()
         val bottomActionsBar = binding?.bottomActionsBar
         if (bottomActionsBar != null) {
