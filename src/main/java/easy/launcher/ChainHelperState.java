@@ -1,11 +1,13 @@
 package easy.launcher;
 
+import androidx.constraintlayout.core.state.HelperReference;
+import androidx.constraintlayout.core.state.State;
 import androidx.constraintlayout.core.state.State.Chain;
 import androidx.constraintlayout.core.state.State.Helper;
 
 import java.util.HashMap;
 
-public abstract class ChainHelperState extends ConstraintHelperReference {
+public abstract class ChainHelperState extends HelperReference {
     public float bias;
     public Chain chainStyle;
     /**
@@ -18,7 +20,7 @@ public abstract class ChainHelperState extends ConstraintHelperReference {
     public final HashMap<String, Float> rights = new HashMap<>();
     public final HashMap<String, Float> lefts = new HashMap<>();
 
-    public ChainHelperState(LayoutState layoutState, Helper state$Helper) {
+    public ChainHelperState(State layoutState, Helper state$Helper) {
         super(layoutState, state$Helper);
         // By default the bias is centred at 0.5 and the chain style is SPREAD.
         this.bias = 0.5f;

@@ -1,12 +1,14 @@
 package easy.launcher;
 
-/**
- * A data source that holds a float converter and adds no behaviour of its own.
- */
-public final class DelegatingSource implements DataSource {
-    public final FloatConverter source;
+import androidx.compose.foundation.interaction.PressInteraction;
 
-    public DelegatingSource(FloatConverter floatConverter) {
+/**
+ * Holds the given press and adds no behaviour of its own.
+ */
+public final class DelegatingSource implements PressInteraction {
+    public final PressInteraction.Press source;
+
+    public DelegatingSource(PressInteraction.Press floatConverter) {
         this.source = floatConverter;
     }
 }

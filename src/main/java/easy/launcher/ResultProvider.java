@@ -1,8 +1,10 @@
 package easy.launcher;
 
+import org.bouncycastle.asn1.ASN1Primitive;
+
 /**
- * Exposes a single Asn1Primitive result.
+ * Exposes a single ASN1Primitive result.
  */
 public interface ResultProvider {
-    Asn1Primitive getResult();
+    ASN1Primitive getResult();
 }
