@@ -1,20 +1,27 @@
 package easy.launcher;
 
+import com.google.common.base.Supplier;
+
 /**
  * Caches the first successful result of delegate; after that, get() only reads value.
  */
-public final class MemoizingSupplier implements ValueSupplier {
-    public volatile ValueSupplier delegate;
+public final class MemoizingSupplier implements Supplier {
+    public volatile Supplier delegate;
     public Object value;
-    public static final Sentinel sentinel = new Sentinel();
+    /**
+     * Marks a computed value; get() only compares the delegate with it and never calls it.
+     */
+    public static final Supplier sentinel = () -> {
+        throw new IllegalStateException();
+    };
 
     // Computes the value once, then replaces the delegate with the sentinel
     @Override
     public final Object get() {
         // The fast path reads the volatile delegate without locking; the check is repeated under
         // the lock.
-        ValueSupplier valueSupplier = this.delegate;
-        Sentinel sentinel2 = sentinel;
+        Supplier valueSupplier = this.delegate;
+        Supplier sentinel2 = sentinel;
         if (valueSupplier != sentinel2) {
             synchronized (this) {
                 if (this.delegate != sentinel2) {
@@ -36,7 +43,7 @@ public final class MemoizingSupplier implements ValueSupplier {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Suppliers.memoize(");
         Object obj = this.delegate;
-        Sentinel sentinel2 = sentinel;
+        Supplier sentinel2 = sentinel;
         if (obj == sentinel2) {
             obj = new StringBuilder("<supplier that returned ").append(this.value).append(">").toString();
         }
