@@ -3,6 +3,9 @@ package easy.launcher;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
+
 import java.util.Locale;
 
 public final class BidiFormatter {
@@ -14,7 +17,7 @@ public final class BidiFormatter {
 
    static {
       // Reading the heuristic makes sure it is initialized first.
-      CameraCallback defaultFlags = SharedOptions.CONTEXT_OPTION;
+      TextDirectionHeuristicCompat defaultFlags = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
       // U+200E is the left-to-right mark and U+200F the right-to-left mark; unicodeWrap appends
       // them around text.
       ltrMark = Character.toString('\u200e');
@@ -24,7 +27,7 @@ public final class BidiFormatter {
    }
 
    public BidiFormatter(boolean plainFlags) {
-      CameraCallback contextFlags = SharedOptions.PLAIN_OPTION;
+      TextDirectionHeuristicCompat contextFlags = TextDirectionHeuristicsCompat.LTR;
       this.isRtl = plainFlags;
    }
 
@@ -217,13 +220,13 @@ public final class BidiFormatter {
     * formatter's direction.
     */
    public final SpannableStringBuilder unicodeWrap(CharSequence inputStr) {
-      CameraCallback contextOption = SharedOptions.CONTEXT_OPTION;
+      TextDirectionHeuristicCompat contextOption = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
       if (inputStr == null) {
          return null;
       }
-      boolean isRtlContext = contextOption.detectDirection(inputStr, inputStr.length());
+      boolean isRtlContext = contextOption.isRtl(inputStr, 0, inputStr.length());
       SpannableStringBuilder result = new SpannableStringBuilder();
-      boolean startsRtl = (isRtlContext ? SharedOptions.PLAIN_FLAGGED_OPTION : SharedOptions.PLAIN_OPTION).detectDirection(inputStr, inputStr.length());
+      boolean startsRtl = (isRtlContext ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR).isRtl(inputStr, 0, inputStr.length());
       String mark = "";
       boolean rtl = this.isRtl;
       // A left-to-right formatter puts LRM in front of text that starts right-to-left, and a
@@ -238,7 +241,7 @@ public final class BidiFormatter {
       } else {
          result.append(inputStr);
       }
-      boolean endsRtl = (isRtlContext ? SharedOptions.PLAIN_FLAGGED_OPTION : SharedOptions.PLAIN_OPTION).detectDirection(inputStr, inputStr.length());
+      boolean endsRtl = (isRtlContext ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR).isRtl(inputStr, 0, inputStr.length());
       if (!rtl && (endsRtl || getExitDirection(inputStr) == 1)) {
          mark = ltrMark;
       } else if (rtl && (!endsRtl || getExitDirection(inputStr) == -1)) {

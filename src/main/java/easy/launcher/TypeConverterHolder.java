@@ -1,12 +1,15 @@
 package easy.launcher;
 
-/**
- * Wraps one ColorConverter, fixed at construction, as a TypeConverter.
- */
-public final class TypeConverterHolder implements TypeConverter {
-    public final ColorConverter model;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.Interaction;
 
-    public TypeConverterHolder(ColorConverter model)
+/**
+ * Wraps one hover enter, fixed at construction, as an interaction.
+ */
+public final class TypeConverterHolder implements Interaction {
+    public final HoverInteraction.Enter model;
+
+    public TypeConverterHolder(HoverInteraction.Enter model)
     {
         this.model = model;
     }
