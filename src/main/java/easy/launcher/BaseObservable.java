@@ -1,26 +1,28 @@
 package easy.launcher;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
 
-public abstract class BaseObservable implements ObservableProperty2 {
-  private transient ContentHolder2 mCallbacks;
+public abstract class BaseObservable implements Observable {
+  private transient PropertyChangeRegistry mCallbacks;
 
   /**
    * The registry is created lazily under the lock, so two threads adding the first callback share
    * one registry.
    */
   @Override
-  public void addOnPropertyChangedCallback(@NonNull PropertyChangedCallback callback) {
+  public void addOnPropertyChangedCallback(@NonNull Observable.OnPropertyChangedCallback callback) {
     synchronized(this) {
       if (mCallbacks == null) {
-        mCallbacks = new ContentHolder2(ContentHolder2.DEFAULT_INSTANCE);
+        mCallbacks = new PropertyChangeRegistry();
       }
     }
     mCallbacks.add(callback);
   }
 
   public void notifyChange() {
-    ListenerRegistry callbacks;
+    PropertyChangeRegistry callbacks;
     synchronized(this) {
       callbacks = mCallbacks;
       if (callbacks == null) {
@@ -28,7 +30,7 @@ public abstract class BaseObservable implements ObservableProperty2 {
       }
     }
     // Callbacks run outside the lock, so a callback can add or remove callbacks without blocking.
-    callbacks.notifyCallbacks(0, this, null);
+    callbacks.notifyCallbacks(this, 0, null);
   }
 
   /**
@@ -36,19 +38,19 @@ public abstract class BaseObservable implements ObservableProperty2 {
    * notifyPropertyChanged(0).
    */
   public void notifyPropertyChanged(int fieldId) {
-    ListenerRegistry callbacks;
+    PropertyChangeRegistry callbacks;
     synchronized(this) {
       callbacks = mCallbacks;
       if (callbacks == null) {
         return;
       }
     }
-    callbacks.notifyCallbacks(fieldId, this, null);
+    callbacks.notifyCallbacks(this, fieldId, null);
   }
 
   @Override
-  public void removeOnPropertyChangedCallback(@NonNull PropertyChangedCallback callback) {
-    ListenerRegistry callbacks;
+  public void removeOnPropertyChangedCallback(@NonNull Observable.OnPropertyChangedCallback callback) {
+    PropertyChangeRegistry callbacks;
     synchronized(this) {
       callbacks = mCallbacks;
       if (callbacks == null) {

@@ -3,7 +3,7 @@ package easy.launcher
 public class LoadStateUpdateEvent<T : Any>(
     public val sourceLoadStates: LoadStates,
     public val mediatorLoadStates: LoadStates?,
-) : ScopeRunner<T>() {
+) : ScopeRunner() {
     /**
      * Each line has a '|' margin for trimMargin to strip; the mediator line is left out when it is
      * null.

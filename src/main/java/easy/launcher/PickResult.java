@@ -1,5 +1,13 @@
 package easy.launcher;
 
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
+
+import io.grpc.ClientStreamTracer;
+import io.grpc.LoadBalancer;
+import io.grpc.Status;
+
 import java.util.Arrays;
 
 /**
@@ -9,19 +17,19 @@ public final class PickResult {
     /**
      * A result with no subchannel, an OK status and no drop.
      */
-    public static final PickResult EMPTY = new PickResult(null, null, Status2.OK, false);
+    public static final PickResult EMPTY = new PickResult(null, null, Status.OK, false);
 
-    public final ComposeUtils2 subchannel;
-    public final ChainedHandler streamTracerFactory;
-    public final Status2 status;
+    public final LoadBalancer.Subchannel subchannel;
+    public final ClientStreamTracer.Factory streamTracerFactory;
+    public final Status status;
     public final boolean drop;
 
-    public PickResult(ComposeUtils2 subchannel, ChainedHandler streamTracerFactory, Status2 status, boolean drop) {
+    public PickResult(LoadBalancer.Subchannel subchannel, ClientStreamTracer.Factory streamTracerFactory, Status status, boolean drop) {
         this.subchannel = subchannel;
         this.streamTracerFactory = streamTracerFactory;
         // Status is required even for EMPTY, which passes OK; subchannel and tracer factory may be
         // null.
-        Preconditions4.checkNotNull(status, "status");
+        Preconditions.checkNotNull(status, "status");
         this.status = status;
         this.drop = drop;
     }
@@ -31,19 +39,19 @@ public final class PickResult {
      *
      * @param subchannel The subchannel for the call
      */
-    public static PickResult forSubchannel(ComposeUtils2 subchannel, ChainedHandler streamTracerFactory) {
-        Preconditions4.checkNotNull(subchannel, "subchannel");
-        return new PickResult(subchannel, streamTracerFactory, Status2.OK, false);
+    public static PickResult forSubchannel(LoadBalancer.Subchannel subchannel, ClientStreamTracer.Factory streamTracerFactory) {
+        Preconditions.checkNotNull(subchannel, "subchannel");
+        return new PickResult(subchannel, streamTracerFactory, Status.OK, false);
     }
 
     /**
      * A result that fails the call.
      *
-     * @param error the status of the call. It must not be {@link Status2#OK}.
+     * @param error the status of the call. It must not be {@link Status#OK}.
      */
-    public static PickResult forError(Status2 error) {
+    public static PickResult forError(Status error) {
         // Only non-OK statuses are accepted, so an error result is never mistaken for success.
-        Preconditions4.checkArgument(!error.isOk(), "error status shouldn't be OK");
+        Preconditions.checkArgument(!error.isOk(), "error status shouldn't be OK");
         return new PickResult(null, null, error, false);
     }
 
@@ -54,9 +62,9 @@ public final class PickResult {
             return false;
         }
         PickResult o = (PickResult) other;
-        return ObjectUtils.equal(subchannel, o.subchannel)
-                && ObjectUtils.equal(status, o.status)
-                && ObjectUtils.equal(streamTracerFactory, o.streamTracerFactory)
+        return Objects.equal(subchannel, o.subchannel)
+                && Objects.equal(status, o.status)
+                && Objects.equal(streamTracerFactory, o.streamTracerFactory)
                 && drop == o.drop;
     }
 
@@ -68,11 +76,11 @@ public final class PickResult {
 
     @Override
     public final String toString() {
-        DiskEditor g = LauncherUtils.createClassNameTag(this);
-        g.putObject(subchannel, "subchannel");
-        g.putObject(streamTracerFactory, "streamTracerFactory");
-        g.putObject(status, "status");
-        g.putBoolean("drop", drop);
+        MoreObjects.ToStringHelper g = MoreObjects.toStringHelper(this);
+        g.add("subchannel", subchannel);
+        g.add("streamTracerFactory", streamTracerFactory);
+        g.add("status", status);
+        g.add("drop", drop);
         return g.toString();
     }
 }

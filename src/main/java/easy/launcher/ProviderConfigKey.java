@@ -1,12 +1,15 @@
 package easy.launcher;
 
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Objects;
+
 import java.util.Arrays;
 
 public final class ProviderConfigKey {
-    public final SchedulingPolicy provider;
+    public final io.grpc.LoadBalancerProvider provider;
     public final Object config;
 
-    public ProviderConfigKey(SchedulingPolicy provider, Object config) {
+    public ProviderConfigKey(io.grpc.LoadBalancerProvider provider, Object config) {
         this.provider = provider;
         this.config = config;
     }
@@ -32,9 +35,9 @@ public final class ProviderConfigKey {
 
     @Override
     public final String toString() {
-        DiskEditor helper = LauncherUtils.toStringHelper(this);
-        helper.putObject(this.provider, "provider");
-        helper.putObject(this.config, "config");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("provider", this.provider);
+        helper.add("config", this.config);
         return helper.toString();
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class SafeLinkMovementMethod extends LinkMovementMethod {
-   public static final Lazy instance$delegate = LazyKt.lazy(new LazyFactory(8));
+   public static final Lazy instance$delegate = LazyKt.lazy(SafeLinkMovementMethod::new);
 
    @Override
    public final boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {

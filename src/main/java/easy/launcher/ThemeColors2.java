@@ -41,13 +41,11 @@ public final class ThemeColors2 {
             return false;
         }
         ThemeColors2 themeColors2 = (ThemeColors2) obj;
-        int i = Color2.SrgbIndex;
         return (this.primary == themeColors2.primary) && (this.onPrimary == themeColors2.onPrimary) && (this.secondary == themeColors2.secondary) && (this.onSecondary == themeColors2.onSecondary) && (this.tertiary == themeColors2.tertiary) && (this.onTertiary == themeColors2.onTertiary) && (this.background == themeColors2.background) && (this.onBackground == themeColors2.onBackground) && (this.surface == themeColors2.surface) && (this.onSurface == themeColors2.onSurface) && (this.error == themeColors2.error) && (this.onError == themeColors2.onError) && (this.outline == themeColors2.outline) && (this.surfaceVariant == themeColors2.surfaceVariant) && (this.inverseSurface == themeColors2.inverseSurface) && (this.inverseOnSurface == themeColors2.inverseOnSurface);
     }
 
     @Override
     public final int hashCode() {
-        int i = Color2.SrgbIndex;
         // Chains the fields in constructor order, starting from primary times 31, with
         // inverseOnSurface added last unscaled. A new field must join both this and equals.
         return Long.hashCode(this.inverseOnSurface) + ((((((((((((((Long.hashCode(this.primary) * 31 + Long.hashCode(this.onPrimary)) * 31 + Long.hashCode(this.secondary)) * 31 + Long.hashCode(this.onSecondary)) * 31 + Long.hashCode(this.tertiary)) * 31 + Long.hashCode(this.onTertiary)) * 31 + Long.hashCode(this.background)) * 31 + Long.hashCode(this.onBackground)) * 31 + Long.hashCode(this.surface)) * 31 + Long.hashCode(this.onSurface)) * 31 + Long.hashCode(this.error)) * 31 + Long.hashCode(this.onError)) * 31 + Long.hashCode(this.outline)) * 31 + Long.hashCode(this.surfaceVariant)) * 31 + Long.hashCode(this.inverseSurface)) * 31;

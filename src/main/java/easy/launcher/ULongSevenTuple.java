@@ -32,7 +32,6 @@ public final class ULongSevenTuple {
                 return false;
             }
             long j = ((ULongSevenTuple) obj).first;
-            int i = Color2.SrgbIndex;
             if (!(this.first == j) || !(this.fourth == ((ULongSevenTuple) obj).fourth) || !(this.second == ((ULongSevenTuple) obj).second) || !(this.fifth == ((ULongSevenTuple) obj).fifth) || !(this.third == ((ULongSevenTuple) obj).third) || !(this.sixth == ((ULongSevenTuple) obj).sixth) || !(this.seventh == ((ULongSevenTuple) obj).seventh)) {
                 return false;
             }
@@ -44,7 +43,6 @@ public final class ULongSevenTuple {
     @Override
     public final int hashCode() {
         long j = this.first;
-        int i = Color2.SrgbIndex;
         // Fields are mixed in the same order equals compares them: first, fourth, second, fifth,
         // third, sixth, with seventh added last.
         return Long.hashCode(this.seventh) + (((((Long.hashCode(j) * 31 + Long.hashCode(this.fourth)) * 31 + Long.hashCode(this.second)) * 31 + Long.hashCode(this.fifth)) * 31 + Long.hashCode(this.third)) * 31 + Long.hashCode(this.sixth)) * 31;

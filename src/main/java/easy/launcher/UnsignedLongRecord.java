@@ -53,7 +53,6 @@ public final class UnsignedLongRecord {
         // This is an exact class match, so an object of any other class is never equal.
         if (UnsignedLongRecord.class != obj.getClass()) return false;
         UnsignedLongRecord that = (UnsignedLongRecord) obj;
-        int marker = ColorTokens.marker;
         if (!(this.value1 == that.value1)) return false;
         if (!(this.value2 == that.value2)) return false;
         if (!(this.value3 == that.value3)) return false;
@@ -71,7 +70,6 @@ public final class UnsignedLongRecord {
 
     @Override
     public final int hashCode() {
-        int marker = ColorTokens.marker;
         int h = Long.hashCode(this.value1) * 31;
         h = (h + Long.hashCode(this.value2)) * 31;
         h = (h + Long.hashCode(this.value3)) * 31;
