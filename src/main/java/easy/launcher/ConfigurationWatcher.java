@@ -3,6 +3,8 @@ package easy.launcher;
 import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 
+import androidx.compose.ui.res.ImageVectorCache;
+
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.Map;
@@ -23,12 +25,12 @@ public final class ConfigurationWatcher implements ComponentCallbacks2 {
     // updateFrom returns a bitmask of changed fields. Each cached entry tests that mask against
     // its own configFlags.
     final int diff = c.updateFrom(newConfig);
-    Iterator iterator = cache.map.entrySet().iterator();
+    Iterator iterator = cache.entries.entrySet().iterator();
     // Drop cleared entries and those whose configuration no longer matches.
     while (iterator.hasNext()) {
       Map.Entry entry = (Map.Entry) iterator.next();
-      CacheEntry resources = (CacheEntry) ((WeakReference) entry.getValue()).get();
-      if (resources == null || Configuration.needNewResources(diff, resources.configFlags)) {
+      ImageVectorCache.ImageVectorEntry resources = (ImageVectorCache.ImageVectorEntry) ((WeakReference) entry.getValue()).get();
+      if (resources == null || Configuration.needNewResources(diff, resources.getConfigFlags())) {
         iterator.remove();
       }
     }
@@ -39,12 +41,12 @@ public final class ConfigurationWatcher implements ComponentCallbacks2 {
 
   @Override
   public final void onLowMemory() {
-    cache.map.clear();
+    cache.entries.clear();
   }
 
   @Override
   public final void onTrimMemory(int level) {
     // Every trim level clears the whole cache, not only the high levels.
-    cache.map.clear();
+    cache.entries.clear();
   }
 }
