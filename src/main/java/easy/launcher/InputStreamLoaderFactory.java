@@ -1,21 +1,25 @@
 package easy.launcher;
 
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.data.InputStreamRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.InputStream;
 
-public final class InputStreamLoaderFactory implements StreamWrapperFactory {
-    public final BytePool byteArrayPool;
+public final class InputStreamLoaderFactory implements DataRewinder.Factory {
+    public final ArrayPool byteArrayPool;
 
-    public InputStreamLoaderFactory(BytePool bytePool) {
+    public InputStreamLoaderFactory(ArrayPool bytePool) {
         this.byteArrayPool = bytePool;
     }
 
-    @Override // easy.launcher.StreamWrapperFactory
+    @Override
     public final Class getDataClass() {
         return InputStream.class;
     }
 
-    @Override // easy.launcher.StreamWrapperFactory
-    public final StreamWrapper createFetcher(Object obj) {
-        return new ResourceCache((InputStream) obj, this.byteArrayPool);
+    @Override
+    public final DataRewinder build(Object obj) {
+        return new InputStreamRewinder((InputStream) obj, this.byteArrayPool);
     }
 }

@@ -5,6 +5,8 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.data.LocalUriFetcher;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
@@ -12,18 +14,18 @@ import java.io.IOException;
  * mKind selects the descriptor type: 0 yields AssetFileDescriptor, any other value yields
  * ParcelFileDescriptor.
  */
-public final class ResourceDescriptorLoader extends UriResourceFetcher {
+public final class ResourceDescriptorLoader extends LocalUriFetcher {
 
     public final int mKind;
 
     public ResourceDescriptorLoader(ContentResolver resolver, Uri uri, int kind) {
-        super(1, uri, resolver);
+        super(resolver, uri);
         mKind = kind;
     }
 
     @Override
     public Class getDataClass() {
-        // getDataClass, closeResource and openResource must branch on mKind the same way, or the
+        // getDataClass, close and loadResource must branch on mKind the same way, or the
         // cast in closeResource fails.
         switch (mKind) {
             case 0:
@@ -34,7 +36,7 @@ public final class ResourceDescriptorLoader extends UriResourceFetcher {
     }
 
     @Override
-    public void closeResource(Object data) throws IOException {
+    protected void close(Object data) throws IOException {
         switch (mKind) {
             case 0:
                 ((AssetFileDescriptor) data).close();
@@ -46,21 +48,21 @@ public final class ResourceDescriptorLoader extends UriResourceFetcher {
     }
 
     @Override
-    public Object openResource(ContentResolver resolver, Uri uri) throws FileNotFoundException {
+    protected Object loadResource(Uri uri, ContentResolver resolver) throws FileNotFoundException {
         switch (mKind) {
             case 0: {
                 // A null descriptor from the resolver becomes a FileNotFoundException naming the
                 // uri.
                 AssetFileDescriptor assetFileDescriptor = resolver.openAssetFileDescriptor(uri, "r");
                 if (assetFileDescriptor == null) {
-                    throw new FileNotFoundException(HashUtils.formatUri("FileDescriptor is null for: ", uri));
+                    throw new FileNotFoundException("FileDescriptor is null for: " + uri);
                 }
                 return assetFileDescriptor;
             }
             default: {
                 AssetFileDescriptor assetFileDescriptor = resolver.openAssetFileDescriptor(uri, "r");
                 if (assetFileDescriptor == null) {
-                    throw new FileNotFoundException(HashUtils.formatUri("FileDescriptor is null for: ", uri));
+                    throw new FileNotFoundException("FileDescriptor is null for: " + uri);
                 }
                 // Other kinds also open through the asset descriptor and return the parcel
                 // descriptor it wraps.
