@@ -1,12 +1,17 @@
 package easy.launcher;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.SplitDimensionPathKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+
 import java.util.List;
 
-public final class AnimatableSplitDimensionPath implements ReflectedMember {
-    public final AnimatableDimension xDimension;
-    public final AnimatableDimension yDimension;
+public final class AnimatableSplitDimensionPath implements AnimatableValue {
+    public final AnimatableFloatValue xDimension;
+    public final AnimatableFloatValue yDimension;
 
-    public AnimatableSplitDimensionPath(AnimatableDimension xDimension, AnimatableDimension yDimension) {
+    public AnimatableSplitDimensionPath(AnimatableFloatValue xDimension, AnimatableFloatValue yDimension) {
         this.xDimension = xDimension;
         this.yDimension = yDimension;
     }
@@ -18,14 +23,14 @@ public final class AnimatableSplitDimensionPath implements ReflectedMember {
     }
 
     @Override
-    public final BaseKeyframeAnimation getType() {
+    public final BaseKeyframeAnimation createAnimation() {
         // Each call builds a new keyframe animation from the two axis animations.
-        return new com.airbnb.lottie.animation.keyframe.PathKeyframe(this.xDimension.getType(), this.yDimension.getType());
+        return new SplitDimensionPathKeyframeAnimation(this.xDimension.createAnimation(), this.yDimension.createAnimation());
     }
 
     @Override
-    public final List getParameters() {
-        // Keyframes cannot be read from a split path; getType must be used instead.
+    public final List getKeyframes() {
+        // Keyframes cannot be read from a split path; createAnimation must be used instead.
         throw new UnsupportedOperationException("Cannot call getKeyframes on AnimatableSplitDimensionPathValue.");
     }
 }
