@@ -1,7 +1,6 @@
 package easy.launcher
 
 import android.os.Bundle
-import com.ralvolia.core.analytics.analyticsModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -27,7 +26,7 @@ class SentimentPromptTest {
     }
 
     @Before
-    fun setUp() { startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(analyticsModule) } }
+    fun setUp() { startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(loopAnalytics) } }
 
     @After
     fun tearDown() = stopKoin()

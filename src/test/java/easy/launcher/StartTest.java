@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import com.ralvolia.core.analytics.Analytics;
-import com.ralvolia.core.analytics.AnalyticsModuleKt;
-import com.ralvolia.core.push.PushModuleKt;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,13 +47,14 @@ public class StartTest {
         assertTrue(store.get("notifications_search_bar_enabled", false));
     }
 
-    /** Starts Koin with analytics and push alone, for tests that need the start's initializers without LauncherApplication. */
+    /** Starts Koin with the start's analytics and push (ModuleInitializer case 27) alone, for tests that need the start's initializers without LauncherApplication. */
     public static class KoinStartApp extends Application implements ApplicationEntryPoint {
         @Override
         public Function1<KoinApplication, Unit> onKoinStartup() {
             return koin -> {
                 KoinExtKt.androidContext(koin, this);
-                koin.modules(AnalyticsModuleKt.getAnalyticsModule(), PushModuleKt.getPushModule());
+                koin.modules(LoopModulesKt.getLoopAnalytics());
+                koin.modules(LoopModulesKt.loopModule(new ModuleInitializer(27), true));
                 return Unit.INSTANCE;
             };
         }

@@ -1,9 +1,10 @@
 package easy.launcher.ads
 
 import android.content.Intent
-import com.ralvolia.core.analytics.analyticsModule
+import easy.launcher.ModuleDefinitions
 import easy.launcher.NativeAdOverlayHelper
-import easy.launcher.news.newsModule
+import easy.launcher.loopAnalytics
+import easy.launcher.loopModule
 import easy.launcher.news.ui.EetNewsFollowingActivity
 import easy.launcher.news.ui.EetNewsSettingsActivity
 import org.junit.After
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NativeAdOverlayHelperTest {
     init {
-        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(analyticsModule, newsModule) }
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(loopAnalytics + loopModule(ModuleDefinitions(5))) }
     }
 
     @After

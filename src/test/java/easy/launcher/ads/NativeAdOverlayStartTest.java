@@ -11,11 +11,11 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.ralvolia.core.ads.activity.NativeAdOverlayActivity;
-import com.ralvolia.core.analytics.AnalyticsModuleKt;
+import easy.launcher.LoopModulesKt;
+import easy.launcher.ModuleDefinitions;
 
 import easy.launcher.NativeAdHolder;
 import easy.launcher.NativeAdOverlayHelper;
-import easy.launcher.news.NewsModuleKt;
 import easy.launcher.news.ui.EetNewsFollowingActivity;
 import easy.launcher.news.ui.EetNewsSettingsActivity;
 
@@ -28,15 +28,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Arrays;
-
 /** With a fresh ad held, the screen opens behind the overlay, which gets only a small icon. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdOverlayStartTest {
     public NativeAdOverlayStartTest() {
         DefaultContextExtKt.startKoin(app -> {
             KoinExtKt.androidContext(app, RuntimeEnvironment.getApplication());
-            app.modules(Arrays.asList(AnalyticsModuleKt.getAnalyticsModule(), NewsModuleKt.getNewsModule()));
+            app.modules(LoopModulesKt.getLoopAnalytics());
+            app.modules(LoopModulesKt.loopModule(new ModuleDefinitions(5), false));
             return null;
         });
     }

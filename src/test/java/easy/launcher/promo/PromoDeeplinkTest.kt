@@ -3,9 +3,11 @@ package easy.launcher.promo
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import com.ralvolia.core.analytics.analyticsModule
 import com.ralvolia.core.deeplink.DeeplinkActivity
-import com.ralvolia.core.deeplink.deeplinkModule
+import easy.launcher.LauncherTaskDispatcher
+import easy.launcher.ModuleDefinitions
+import easy.launcher.loopAnalytics
+import easy.launcher.loopModule
 import easy.launcher.role.HomeRoleActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +30,7 @@ class PromoDeeplinkTest {
 
     @Before
     fun setUp() {
-        startKoin { androidContext(app); modules(analyticsModule, deeplinkModule) }
+        startKoin { androidContext(app); modules(loopAnalytics + loopModule(ModuleDefinitions(28)) + loopModule(LauncherTaskDispatcher(14))) }
     }
 
     @After

@@ -4,14 +4,16 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.core.content.IntentCompat
-import com.ralvolia.core.analytics.analyticsModule
 import com.ralvolia.core.deeplink.DeeplinkActivity
-import com.ralvolia.core.deeplink.deeplinkModule
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import easy.launcher.AppStartActivity
 import easy.launcher.Launcher
+import easy.launcher.LauncherTaskDispatcher
+import easy.launcher.ModuleDefinitions
 import easy.launcher.R
+import easy.launcher.loopAnalytics
+import easy.launcher.loopModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +35,7 @@ class WebArticleLinkTest {
 
     @Before
     fun setUp() {
-        startKoin { androidContext(app); modules(analyticsModule, deeplinkModule) }
+        startKoin { androidContext(app); modules(loopAnalytics + loopModule(ModuleDefinitions(28)) + loopModule(LauncherTaskDispatcher(14))) }
     }
 
     @After

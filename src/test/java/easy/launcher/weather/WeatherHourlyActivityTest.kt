@@ -1,5 +1,9 @@
 package easy.launcher.weather
 
+import easy.launcher.loopModule
+import easy.launcher.ModuleInitializer
+import easy.launcher.LauncherTaskDispatcher
+import easy.launcher.startGapsModule
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
@@ -39,10 +43,11 @@ class WeatherHourlyActivityTest {
         }
     }
 
-    // The app's weather definitions, as LauncherApplication's Koin start lists them.
+    // The app's weather definitions, as the start lists them: the weather module (ModuleInitializer's default case), the
+    // launcher's (LauncherTaskDispatcher case 14: the page's view models and services) and the saved-cities DAO of startGapsModule.
     @Before
     fun koin() {
-        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(weatherModule) }
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(loopModule(ModuleInitializer(29)), loopModule(LauncherTaskDispatcher(14)), startGapsModule) }
     }
 
     @After

@@ -1,6 +1,7 @@
 package com.ralvolia.core.analytics
 
 import easy.launcher.AnalyticsService
+import easy.launcher.loopAnalytics
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,9 +24,10 @@ class AnalyticsProvidersTest {
 
     @Test
     fun eachProviderTakesEventsAndTheDebugOnesStayOffInThisBuild() {
-        val koin = startKoin { androidContext(app); modules(analyticsModule) }.koin
+        val koin = startKoin { androidContext(app); modules(loopAnalytics) }.koin
         val services = koin.get<List<AnalyticsService>>(named("analytics_services"))
-        assertEquals(setOf("debug", "facebook", "clarity", "singular", "braze"), services.map { it.name }.toSet())
+        // The start's providers; Firebase's is a disabled one on a plain Application (no FirebaseApp), Rudderstack's sends nothing.
+        assertEquals(setOf("debug", "firebase", "facebook", "clarity", "singular", "braze", "rudderstack"), services.map { it.name }.toSet())
         // The app is not debuggable here: the debug logger is off and Facebook is the real provider.
         assertFalse(services.first { it.name == "debug" }.isEnabled(app))
 

@@ -2,6 +2,7 @@ package com.ralvolia.core.analytics
 
 import android.app.Application
 import android.content.pm.ApplicationInfo
+import easy.launcher.loopAnalytics
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -23,7 +24,7 @@ class DebugAnalyticsLog(private val app: Application) {
 
     fun start() {
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
-        startKoin { androidContext(app); modules(analyticsModule) }
+        startKoin { androidContext(app); modules(loopAnalytics) }
         val resolve = Analytics::class.java.getDeclaredMethod("services_delegate\$lambda\$0").apply { isAccessible = true }
         fields[1].set(lazies[0], resolve.invoke(null))
     }

@@ -2,9 +2,11 @@ package com.ralvolia.core.attribution
 
 import android.os.Looper
 import com.ralvolia.core.analytics.Analytics
-import com.ralvolia.core.analytics.analyticsModule
 import easy.launcher.AttributionService
 import easy.launcher.LauncherPreferences
+import easy.launcher.ModuleInitializer
+import easy.launcher.loopAnalytics
+import easy.launcher.loopModule
 import easy.launcher.preferenceStore
 import kotlinx.coroutines.flow.flowOf
 import org.junit.After
@@ -42,7 +44,7 @@ class AttributionTest {
             .apply { isAccessible = true }.set(LauncherPreferences.LAZY_CACHE, LauncherPreferences(app))
         val koin = startKoin {
             androidContext(app)
-            modules(analyticsModule, attributionModule, module { single { campaign } bind AttributionService::class })
+            modules(loopAnalytics + loopModule(ModuleInitializer(19), true) + module { single { campaign } bind AttributionService::class })
         }.koin
         koin.get<Attribution>()
         val store = app.preferenceStore()

@@ -6,6 +6,9 @@ import android.net.Uri
 import android.os.Looper
 import com.ralvolia.feature.notes.ui.EetNotesListActivity
 import easy.launcher.AppStartActivity
+import easy.launcher.LauncherTaskDispatcher
+import easy.launcher.ModuleDefinitions
+import easy.launcher.loopModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +32,7 @@ class DeeplinkActivityTest {
     fun setUp() {
         startKoin {
             androidContext(app)
-            modules(deeplinkModule)
+            modules(loopModule(ModuleDefinitions(28)), loopModule(LauncherTaskDispatcher(14)))
         }
     }
 

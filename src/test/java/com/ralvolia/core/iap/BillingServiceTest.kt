@@ -5,7 +5,7 @@ import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.ralvolia.core.analytics.Analytics
-import com.ralvolia.core.analytics.analyticsModule
+import easy.launcher.loopAnalytics
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,7 +30,7 @@ class BillingServiceTest {
         // The purchase handling reads and reports through Analytics.
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
-            modules(analyticsModule)
+            modules(loopAnalytics)
         }
     }
 

@@ -10,8 +10,8 @@ import androidx.work.ProgressUpdater
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.ralvolia.core.analytics.analyticsModule
 import com.ralvolia.core.iap.BillingService
+import easy.launcher.loopAnalytics
 import easy.launcher.preferenceStore
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -37,7 +37,7 @@ class BillingWorkerTest {
     private val app = RuntimeEnvironment.getApplication()
 
     init {
-        startKoin { androidContext(app); modules(analyticsModule) }
+        startKoin { androidContext(app); modules(loopAnalytics) }
     }
 
     @After

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.ralvolia.feature.games.suggest.DailyGame
 import com.ralvolia.feature.games.suggest.DailyGamesSuggestionProvider
-import com.ralvolia.core.analytics.analyticsModule
+import easy.launcher.loopAnalytics
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +24,7 @@ class GamesLauncherActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
     init {
-        startKoin { androidContext(app); modules(analyticsModule) }
+        startKoin { androidContext(app); modules(loopAnalytics) }
     }
 
     @After

@@ -1,11 +1,13 @@
 package com.ralvolia.feature.remote
 
-import com.ralvolia.core.analytics.analyticsModule
 import com.ralvolia.feature.remote.domain.services.decorators.TvServiceDecorator
 import com.ralvolia.feature.remote.domain.services.roku.RokuService
 import com.ralvolia.feature.remote.domain.usecases.DeviceUseCase
 import com.ralvolia.feature.remote.network.utils.DeviceType
 import easy.launcher.HomeRoute
+import easy.launcher.ModuleDefinitions
+import easy.launcher.loopAnalytics
+import easy.launcher.loopModule
 import easy.launcher.standins.tv.TvNetwork
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -29,7 +31,7 @@ class RemoteModuleTest {
 
     @Test
     fun discoveredRokuTakesAKeyPressAndALaunchThroughTheDecorator() = runBlocking {
-        val koin = startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(analyticsModule, remoteModule) }.koin
+        val koin = startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(loopAnalytics + loopModule(ModuleDefinitions(16))) }.koin
         TvNetwork().use { tvs ->
             val roku = koin.get<DeviceUseCase>().discoverDevices().single { it.deviceType == DeviceType.Roku }
             val service = koin.get<TvServiceDecorator> {

@@ -10,10 +10,11 @@ import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceManager
 import androidx.preference.SwitchPreferenceCompat
 import com.google.firebase.messaging.RemoteMessage
-import com.ralvolia.core.analytics.analyticsModule
 import com.ralvolia.core.push.fcm.MessagingService
-import com.ralvolia.core.push.pushModule
 import com.ralvolia.inputmethod.settings.KeyboardSettingsActivity
+import easy.launcher.ModuleInitializer
+import easy.launcher.loopAnalytics
+import easy.launcher.loopModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +38,7 @@ class ImePromoTest {
 
     @Test
     fun pushOpensSetupStepsThenKeyboardSettingsStoreChanges() {
-        startKoin { androidContext(app); modules(analyticsModule, pushModule) }
+        startKoin { androidContext(app); modules(loopAnalytics + loopModule(ModuleInitializer(27), true)) }
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val message = RemoteMessage.Builder("sender@fcm.googleapis.com").setMessageId("1")
             .addData("from", "/topics/ime-promo").addData("title", "Keyboard").addData("text", "Try it").build()

@@ -1,8 +1,8 @@
 package easy.launcher.news.data
 
+import easy.launcher.loopAnalytics
 import androidx.room.Room
 import com.ralvolia.api.news.NewsApis
-import com.ralvolia.core.analytics.analyticsModule
 import easy.launcher.BaseUrls
 import easy.launcher.news.ui.EetNewsUserViewModel
 import retrofit2.converter.gson.GsonConverterFactory
@@ -62,7 +62,7 @@ class NewsRepositoryTest {
         // Analytics comes from Koin, which the application starts once it is in the manifest.
         GlobalContext.getOrNull() ?: startKoin {
             androidContext(RuntimeEnvironment.getApplication())
-            modules(analyticsModule)
+            modules(loopAnalytics)
         }
         var db = open()
         // The following, blocked-sources and article screens go through the user view model.

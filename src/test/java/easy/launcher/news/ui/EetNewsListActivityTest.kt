@@ -1,12 +1,13 @@
 package easy.launcher.news.ui
 
+import easy.launcher.loopAnalytics
+import easy.launcher.loopModule
+import easy.launcher.ModuleDefinitions
 import android.content.Intent
 import android.os.Looper
-import com.ralvolia.core.analytics.analyticsModule
 import easy.launcher.NewsArticle2
 import easy.launcher.ErrorState3
 import easy.launcher.ObjectWrapper4
-import easy.launcher.news.newsModule
 import easy.launcher.stubs.search.FaviconServer
 import easy.launcher.stubs.search.NewsServer
 import android.graphics.Bitmap
@@ -19,7 +20,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import easy.launcher.NewsSourceEntity
 import org.koin.core.context.loadKoinModules
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +29,6 @@ import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -48,8 +47,9 @@ class EetNewsListActivityTest {
     }
 
     init {
-        // The news API clients take the start's shared OkHttpClient.
-        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(analyticsModule, module { single { OkHttpClient() } }) }
+        // The news screens report through Analytics; the news module (ModuleDefinitions case 5, whose API clients
+        // take the network module's shared OkHttpClient) is loaded by each screen or below.
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(loopAnalytics) }
     }
 
     @After
@@ -72,7 +72,7 @@ class EetNewsListActivityTest {
 
     /** The source screen's loaded source-with-icon state: success or failure, once it came. */
     private fun sourceState(sourceId: Int): Any? {
-        loadKoinModules(newsModule)
+        loadKoinModules(loopModule(ModuleDefinitions(5)))
         val intent = Intent(RuntimeEnvironment.getApplication(), EetNewsSourceActivity::class.java).putExtra("source_id", sourceId)
         val activity = Robolectric.buildActivity(EetNewsSourceActivity::class.java, intent).setup().get()
         var state: Any? = null
@@ -111,7 +111,7 @@ class EetNewsListActivityTest {
     /** A search's results: the stand-in's matching articles, then the native ad slot at place 2; with no ad service the slot keeps its label. */
     @Test
     fun searchResultsHoldANativeAdSlotThatShowsItsLabelWithoutAnAd() {
-        loadKoinModules(newsModule)
+        loadKoinModules(loopModule(ModuleDefinitions(5)))
         val intent = Intent(RuntimeEnvironment.getApplication(), EetNewsSearchActivity::class.java).putExtra(EetNewsSearchActivity.EXTRA_QUERY, "ferry")
         val activity = Robolectric.buildActivity(EetNewsSearchActivity::class.java, intent).setup().get()
         val shown = setOf("Harbour city opens new ferry line", "Marathon route changes for the ferry works", "advertisement")

@@ -1,15 +1,15 @@
 package easy.launcher.news.ui
 
 import android.os.Looper
-import com.ralvolia.core.analytics.analyticsModule
 import easy.launcher.ActionsLoadingResult
 import easy.launcher.CategoryRequest
+import easy.launcher.ModuleDefinitions
 import easy.launcher.NewsArticle2
 import easy.launcher.NewsCategory2
 import easy.launcher.ObjectWrapper4
-import easy.launcher.news.newsModule
+import easy.launcher.loopAnalytics
+import easy.launcher.loopModule
 import easy.launcher.stubs.search.NewsServer
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,11 +36,11 @@ class NewsListViewModelTest {
     @After
     fun noKoin() = stopKoin()
 
-    // As the news screens get it: from the news module's definitions, whose API clients take the start's
-    // shared OkHttpClient and add the analytics ids to each request.
+    // As the news screens get it: from the news module (ModuleDefinitions case 5), whose API clients take the
+    // network module's shared OkHttpClient and add the analytics ids to each request.
     private val viewModel = startKoin {
         androidContext(RuntimeEnvironment.getApplication())
-        modules(analyticsModule, module { single { OkHttpClient() } }, newsModule)
+        modules(loopAnalytics + loopModule(ModuleDefinitions(5)))
     }.koin.get<NewsListViewModel>()
     private val states = mutableListOf<Any?>().also { s -> viewModel.responseState.observeForever { s += it } }
 

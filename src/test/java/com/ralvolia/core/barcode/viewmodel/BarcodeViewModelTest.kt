@@ -5,8 +5,9 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.ralvolia.core.barcode.data.BarcodeRepository
 import com.ralvolia.core.barcode.data.BarcodeType
-import com.ralvolia.core.barcode.data.barcodeModule
 import easy.launcher.BarcodeEntity
+import easy.launcher.ModuleInitializer
+import easy.launcher.loopModule
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,12 +20,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The scanner's history through the view model and repository that barcodeModule gives (barcode.db). */
+/** The scanner's history through the view model and repository of the start's barcode module (ModuleInitializer case 20, barcode.db). */
 @RunWith(RobolectricTestRunner::class)
 class BarcodeViewModelTest {
     private val koin = startKoin {
         androidContext(RuntimeEnvironment.getApplication())
-        modules(barcodeModule)
+        modules(loopModule(ModuleInitializer(20)))
     }.koin
     private val viewModel = koin.get<BarcodeViewModel>()
 

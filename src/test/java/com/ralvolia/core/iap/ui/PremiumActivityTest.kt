@@ -4,10 +4,11 @@ import android.app.Activity
 import android.os.Looper
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.ralvolia.core.analytics.Analytics
-import com.ralvolia.core.analytics.analyticsModule
-import com.ralvolia.core.iap.billingModule
 import com.ralvolia.core.iap.ui.PremiumActivity.PremiumState
+import easy.launcher.ModuleInitializer
 import easy.launcher.RemoteConfigPrefs
+import easy.launcher.loopAnalytics
+import easy.launcher.loopModule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -40,7 +41,7 @@ class PremiumActivityTest {
     init {
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
-            modules(analyticsModule, billingModule)
+            modules(loopAnalytics + loopModule(ModuleInitializer(22)))
         }
     }
 

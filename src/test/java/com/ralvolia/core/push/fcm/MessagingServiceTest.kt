@@ -8,9 +8,10 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
-import com.ralvolia.core.analytics.analyticsModule
-import com.ralvolia.core.push.pushModule
+import easy.launcher.ModuleInitializer
 import easy.launcher.PushService
+import easy.launcher.loopAnalytics
+import easy.launcher.loopModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -47,7 +48,7 @@ class MessagingServiceTest {
     fun setUp() {
         startKoin {
             androidContext(app)
-            modules(analyticsModule, pushModule, module {
+            modules(loopAnalytics + loopModule(ModuleInitializer(27), true) + module {
                 single { service } bind PushService::class
                 single { object : PushService by service {
                     override fun onNewToken(context: Context, token: String) = throw IllegalStateException("down")

@@ -1,12 +1,12 @@
 package com.ralvolia.core.search.service
 
+import easy.launcher.loopAnalytics
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.activity.ComponentActivity
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.browser.customtabs.CustomTabsService
-import com.ralvolia.core.analytics.analyticsModule
 import easy.launcher.RemoteConfigSource
 import easy.launcher.stubs.search.SearchServer
 import okhttp3.OkHttpClient
@@ -44,7 +44,7 @@ class EetSearchServiceTest {
         // Analytics comes from Koin, which the application starts once it is in the manifest.
         GlobalContext.getOrNull() ?: startKoin {
             androidContext(RuntimeEnvironment.getApplication())
-            modules(analyticsModule)
+            modules(loopAnalytics)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.ralvolia.core.ui.appwidget
 
 import android.content.Intent
-import com.ralvolia.core.analytics.analyticsModule
+import easy.launcher.loopAnalytics
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,7 +24,7 @@ class AppWidgetTrampolineActivityTest {
 
     @Before
     fun koin() {
-        startKoin { androidContext(app); modules(analyticsModule) }
+        startKoin { androidContext(app); modules(loopAnalytics) }
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.ralvolia.feature.cpa.installs
 
+import easy.launcher.loopAnalytics
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -18,7 +19,6 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
-import com.ralvolia.core.analytics.analyticsModule
 import com.ralvolia.core.search.data.model.CpaOffer
 import com.ralvolia.feature.cpa.ui.vm.CpaInstallsViewModel
 import kotlinx.coroutines.Dispatchers
@@ -67,7 +67,7 @@ class CpaInstallsWorkerTest {
 
     @Test
     fun addedPackageMarksItsClickRowAndStartupChecksTheRest() {
-        startKoin { androidContext(app); modules(analyticsModule) }
+        startKoin { androidContext(app); modules(loopAnalytics) }
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().setExecutor { it.run() }.build())
         // Work that earlier apps in this test process queued is not this start's.
         WorkManager.getInstance(app).apply { cancelAllWork().result.get(); pruneWork().result.get() }

@@ -4,10 +4,10 @@ import android.content.ComponentName
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import com.ralvolia.core.analytics.analyticsModule
 import com.ralvolia.feature.mru.repository.MruRepository
 import com.ralvolia.feature.remote.waitFor
 import easy.launcher.MruEntry
+import easy.launcher.loopAnalytics
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -63,7 +63,7 @@ class MruAppWidgetTest {
 
     @Test
     fun twoLaunchedAppsShowAndATapLaunchesAndCounts() = runBlocking {
-        startKoin { androidContext(app); modules(analyticsModule, module { single { repository } }) }
+        startKoin { androidContext(app); modules(loopAnalytics + module { single { repository } }) }
         val widget = MruAppWidget()
         val click = ShortcutClickHandler(app, CoroutineScope(Dispatchers.Unconfined), widget)
         val maps = install("com.example.maps", "Maps")

@@ -1,5 +1,8 @@
 package com.ralvolia.feature.mru.work
 
+import easy.launcher.loopAnalytics
+import easy.launcher.loopModule
+import easy.launcher.LauncherTaskDispatcher
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -14,9 +17,7 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.ralvolia.core.analytics.analyticsModule
 import com.ralvolia.feature.mru.database.MruDatabase
-import com.ralvolia.feature.mru.mruModule
 import easy.launcher.MruDao
 import easy.launcher.PackageChangeReceiver
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +49,7 @@ class MruDatabaseWorkerTest {
 
     @Test
     fun removedPackageLeavesTheTable() {
-        startKoin { androidContext(app); modules(analyticsModule, mruModule) }
+        startKoin { androidContext(app); modules(loopAnalytics + loopModule(LauncherTaskDispatcher(24))) }
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().setExecutor { it.run() }.build())
         val dao = GlobalContext.get().get<MruDao>()
         runBlocking {

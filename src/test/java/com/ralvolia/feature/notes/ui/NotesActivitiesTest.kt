@@ -1,5 +1,6 @@
 package com.ralvolia.feature.notes.ui
 
+import easy.launcher.loopAnalytics
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -13,7 +14,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.room.Room
-import com.ralvolia.core.analytics.analyticsModule
 import com.ralvolia.feature.notes.db.NoteDatabase
 import easy.launcher.ItemViewModel
 import kotlinx.coroutines.runBlocking
@@ -43,7 +43,7 @@ class NotesActivitiesTest {
     private var db = open()
 
     init {
-        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(analyticsModule, module { viewModel { EetNotesListViewModel(db.noteDao()) }; viewModel { ItemViewModel(db.noteDao()) } }) }
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(loopAnalytics + module { viewModel { EetNotesListViewModel(db.noteDao()) }; viewModel { ItemViewModel(db.noteDao()) } }) }
     }
 
     @After

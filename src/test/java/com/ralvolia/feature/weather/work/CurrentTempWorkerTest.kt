@@ -1,10 +1,13 @@
 package com.ralvolia.feature.weather.work
 
 import androidx.work.ListenableWorker
+import easy.launcher.LauncherTaskDispatcher
+import easy.launcher.ModuleInitializer
 import easy.launcher.WeatherPreferences
+import easy.launcher.loopModule
 import easy.launcher.servers.LocationServer
 import easy.launcher.servers.WeatherServer
-import easy.launcher.weather.weatherModule
+import easy.launcher.startGapsModule
 import easy.launcher.weather.work.CurrentTemperatureWorkerTest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,7 +38,7 @@ class CurrentTempWorkerTest {
 
     @Before
     fun koin() {
-        startKoin { androidContext(app); modules(weatherModule) }
+        startKoin { androidContext(app); modules(loopModule(ModuleInitializer(29)), loopModule(LauncherTaskDispatcher(14)), startGapsModule) }
     }
 
     @After

@@ -1,8 +1,8 @@
 package com.ralvolia.feature.help.presentation.vm
 
-import com.ralvolia.core.analytics.analyticsModule
 import com.ralvolia.feature.help.data.HelpScreen
 import easy.launcher.AppContextHolder
+import easy.launcher.loopAnalytics
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +23,7 @@ class HelpViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() { startKoin { androidContext(app); modules(analyticsModule) } }
+    fun setUp() { startKoin { androidContext(app); modules(loopAnalytics) } }
 
     @After
     fun tearDown() = stopKoin()

@@ -1,5 +1,6 @@
 package com.ralvolia.feature.notes.print.pdfcreator
 
+import easy.launcher.loopAnalytics
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -7,7 +8,6 @@ import android.graphics.Color
 import android.os.Looper
 import android.widget.TextView
 import androidx.core.view.children
-import com.ralvolia.core.analytics.analyticsModule
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject
 import org.junit.After
@@ -29,7 +29,7 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NotePdfCreatorActivityTest {
     init {
-        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(analyticsModule) }
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(loopAnalytics) }
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.ralvolia.feature.remote.network.workers
 
+import easy.launcher.loopAnalytics
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
@@ -16,7 +17,6 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.ralvolia.core.analytics.analyticsModule
 import com.ralvolia.core.notifications.NotificationTrampoline
 import com.ralvolia.feature.remote.network.receivers.NetworkChangeReceiver
 import com.ralvolia.feature.remote.waitFor
@@ -58,7 +58,7 @@ class NetworkScanWorkerTest {
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().setDefaultProcessName(app.packageName).build()))
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         transport(NetworkCapabilities.TRANSPORT_WIFI)
-        startKoin { androidContext(app); modules(analyticsModule) }
+        startKoin { androidContext(app); modules(loopAnalytics) }
     }
 
     @After

@@ -19,7 +19,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Typing on the search2 screen through the app's Koin providers (search2Module). */
+/** Typing on the search2 screen through the app's Koin providers (the start's search2 definitions). */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class SearchSuggestKoinTest {

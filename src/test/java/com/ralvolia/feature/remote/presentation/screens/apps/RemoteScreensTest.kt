@@ -2,7 +2,6 @@ package com.ralvolia.feature.remote.presentation.screens.apps
 
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
-import com.ralvolia.core.analytics.analyticsModule
 import com.ralvolia.feature.remote.domain.models.AppItem
 import com.ralvolia.feature.remote.domain.models.UserData
 import com.ralvolia.feature.remote.network.utils.DeviceType
@@ -11,10 +10,12 @@ import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewMod
 import com.ralvolia.feature.remote.presentation.screens.index.resetSelectedDeviceWork
 import com.ralvolia.feature.remote.presentation.screens.index.updateSelectedDeviceWork
 import com.ralvolia.feature.remote.presentation.screens.remote.RemoteScreenHapticsToggle
-import com.ralvolia.feature.remote.remoteModule
 import com.ralvolia.feature.remote.waitFor
 import easy.launcher.DiscoveryState
+import easy.launcher.ModuleDefinitions
 import easy.launcher.RemoteViewModel
+import easy.launcher.loopAnalytics
+import easy.launcher.loopModule
 import easy.launcher.standins.tv.TvNetwork
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
@@ -38,7 +39,7 @@ class RemoteScreensTest {
     fun tearDown() = stopKoin()
 
     private fun withRoku(test: suspend (Koin, IndexScreenViewModel, TvNetwork) -> Unit): Unit = runBlocking {
-        val koin = startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(analyticsModule, remoteModule) }.koin
+        val koin = startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(loopAnalytics + loopModule(ModuleDefinitions(16))) }.koin
         TvNetwork().use { tvs ->
             val index = koin.get<IndexScreenViewModel>()
             waitFor("the device list") { index.uiState.value is DiscoveryState.Success }

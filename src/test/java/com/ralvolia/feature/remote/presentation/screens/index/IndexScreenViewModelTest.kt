@@ -1,11 +1,12 @@
 package com.ralvolia.feature.remote.presentation.screens.index
 
-import com.ralvolia.core.analytics.analyticsModule
 import com.ralvolia.feature.remote.domain.services.decorators.TvServiceDecorator
 import com.ralvolia.feature.remote.network.utils.DeviceType
-import com.ralvolia.feature.remote.remoteModule
 import com.ralvolia.feature.remote.waitFor
 import easy.launcher.DiscoveryState
+import easy.launcher.ModuleDefinitions
+import easy.launcher.loopAnalytics
+import easy.launcher.loopModule
 import easy.launcher.standins.tv.TvNetwork
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,7 +31,7 @@ class IndexScreenViewModelTest {
 
     @Test
     fun listsTheTvsAndPairsLgWithItsPinOnly() = runBlocking {
-        val koin = startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(analyticsModule, remoteModule) }.koin
+        val koin = startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(loopAnalytics + loopModule(ModuleDefinitions(16))) }.koin
         TvNetwork().use { tvs ->
             val viewModel = koin.get<IndexScreenViewModel>()
             waitFor("the device list") { viewModel.uiState.value is DiscoveryState.Success }
