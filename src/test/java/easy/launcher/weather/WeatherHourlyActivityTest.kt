@@ -1,9 +1,5 @@
 package easy.launcher.weather
 
-import easy.launcher.loopModule
-import easy.launcher.ModuleInitializer
-import easy.launcher.LauncherTaskDispatcher
-import easy.launcher.startGapsModule
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
@@ -11,9 +7,13 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import easy.launcher.LauncherTaskDispatcher
 import easy.launcher.LocationEntity
+import easy.launcher.ModuleInitializer
 import easy.launcher.TabsToolbarBinding
+import easy.launcher.loopModule
 import easy.launcher.servers.WeatherServer
+import easy.launcher.startGapsModule
 import java.time.Duration
 import java.util.Calendar
 import java.util.Date

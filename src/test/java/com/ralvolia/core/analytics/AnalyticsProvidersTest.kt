@@ -26,7 +26,7 @@ class AnalyticsProvidersTest {
     fun eachProviderTakesEventsAndTheDebugOnesStayOffInThisBuild() {
         val koin = startKoin { androidContext(app); modules(loopAnalytics) }.koin
         val services = koin.get<List<AnalyticsService>>(named("analytics_services"))
-        // The start's providers; Firebase's is a disabled one on a plain Application (no FirebaseApp), Rudderstack's sends nothing.
+        // The start's providers; Firebase's is a disabled one here (its instance id never answers), Rudderstack's sends nothing.
         assertEquals(setOf("debug", "firebase", "facebook", "clarity", "singular", "braze", "rudderstack"), services.map { it.name }.toSet())
         // The app is not debuggable here: the debug logger is off and Facebook is the real provider.
         assertFalse(services.first { it.name == "debug" }.isEnabled(app))

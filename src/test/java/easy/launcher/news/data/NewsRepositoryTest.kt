@@ -1,9 +1,9 @@
 package easy.launcher.news.data
 
-import easy.launcher.loopAnalytics
 import androidx.room.Room
 import com.ralvolia.api.news.NewsApis
 import easy.launcher.BaseUrls
+import easy.launcher.loopAnalytics
 import easy.launcher.news.ui.EetNewsUserViewModel
 import retrofit2.converter.gson.GsonConverterFactory
 import easy.launcher.news.data.entity.AllowState

@@ -1,13 +1,13 @@
 package easy.launcher.news.ui
 
-import easy.launcher.loopAnalytics
-import easy.launcher.loopModule
-import easy.launcher.ModuleDefinitions
 import android.content.Intent
 import android.os.Looper
+import easy.launcher.ModuleDefinitions
 import easy.launcher.NewsArticle2
 import easy.launcher.ErrorState3
 import easy.launcher.ObjectWrapper4
+import easy.launcher.loopAnalytics
+import easy.launcher.loopModule
 import easy.launcher.stubs.search.FaviconServer
 import easy.launcher.stubs.search.NewsServer
 import android.graphics.Bitmap

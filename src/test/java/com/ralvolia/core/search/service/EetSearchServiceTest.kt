@@ -1,6 +1,5 @@
 package com.ralvolia.core.search.service
 
-import easy.launcher.loopAnalytics
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -8,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.browser.customtabs.CustomTabsService
 import easy.launcher.RemoteConfigSource
+import easy.launcher.loopAnalytics
 import easy.launcher.stubs.search.SearchServer
 import okhttp3.OkHttpClient
 import okhttp3.Request

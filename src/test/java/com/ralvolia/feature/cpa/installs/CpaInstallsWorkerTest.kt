@@ -1,6 +1,5 @@
 package com.ralvolia.feature.cpa.installs
 
-import easy.launcher.loopAnalytics
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -21,6 +20,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import com.ralvolia.core.search.data.model.CpaOffer
 import com.ralvolia.feature.cpa.ui.vm.CpaInstallsViewModel
+import easy.launcher.loopAnalytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After

@@ -1,8 +1,5 @@
 package com.ralvolia.feature.mru.work
 
-import easy.launcher.loopAnalytics
-import easy.launcher.loopModule
-import easy.launcher.LauncherTaskDispatcher
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -18,8 +15,11 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.ralvolia.feature.mru.database.MruDatabase
+import easy.launcher.LauncherTaskDispatcher
 import easy.launcher.MruDao
 import easy.launcher.PackageChangeReceiver
+import easy.launcher.loopAnalytics
+import easy.launcher.loopModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After

@@ -1,6 +1,5 @@
 package com.ralvolia.feature.notes.ui
 
-import easy.launcher.loopAnalytics
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -16,6 +15,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.room.Room
 import com.ralvolia.feature.notes.db.NoteDatabase
 import easy.launcher.ItemViewModel
+import easy.launcher.loopAnalytics
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
 import org.junit.After

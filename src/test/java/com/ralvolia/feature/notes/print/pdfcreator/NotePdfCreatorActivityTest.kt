@@ -1,6 +1,5 @@
 package com.ralvolia.feature.notes.print.pdfcreator
 
-import easy.launcher.loopAnalytics
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -10,6 +9,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject
+import easy.launcher.loopAnalytics
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -1,6 +1,5 @@
 package com.ralvolia.feature.remote.network.workers
 
-import easy.launcher.loopAnalytics
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
@@ -20,6 +19,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.ralvolia.core.notifications.NotificationTrampoline
 import com.ralvolia.feature.remote.network.receivers.NetworkChangeReceiver
 import com.ralvolia.feature.remote.waitFor
+import easy.launcher.loopAnalytics
 import easy.launcher.standins.tv.SsdpResponder
 import easy.launcher.standins.tv.TvNetwork
 import java.util.UUID
