@@ -7,9 +7,13 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import easy.launcher.LauncherTaskDispatcher
 import easy.launcher.LocationEntity
+import easy.launcher.ModuleInitializer
 import easy.launcher.TabsToolbarBinding
+import easy.launcher.loopModule
 import easy.launcher.servers.WeatherServer
+import easy.launcher.startGapsModule
 import java.time.Duration
 import java.util.Calendar
 import java.util.Date
@@ -39,10 +43,11 @@ class WeatherHourlyActivityTest {
         }
     }
 
-    // The app's weather definitions, as LauncherApplication's Koin start lists them.
+    // The app's weather definitions, as the start lists them: the weather module (ModuleInitializer's default case), the
+    // launcher's (LauncherTaskDispatcher case 14: the page's view models and services) and the saved-cities DAO of startGapsModule.
     @Before
     fun koin() {
-        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(weatherModule) }
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(loopModule(ModuleInitializer(29)), loopModule(LauncherTaskDispatcher(14)), startGapsModule) }
     }
 
     @After

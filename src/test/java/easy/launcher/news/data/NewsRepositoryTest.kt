@@ -2,8 +2,8 @@ package easy.launcher.news.data
 
 import androidx.room.Room
 import com.ralvolia.api.news.NewsApis
-import com.ralvolia.core.analytics.analyticsModule
 import easy.launcher.BaseUrls
+import easy.launcher.loopAnalytics
 import easy.launcher.news.ui.EetNewsUserViewModel
 import retrofit2.converter.gson.GsonConverterFactory
 import easy.launcher.news.data.entity.AllowState
@@ -62,7 +62,7 @@ class NewsRepositoryTest {
         // Analytics comes from Koin, which the application starts once it is in the manifest.
         GlobalContext.getOrNull() ?: startKoin {
             androidContext(RuntimeEnvironment.getApplication())
-            modules(analyticsModule)
+            modules(loopAnalytics)
         }
         var db = open()
         // The following, blocked-sources and article screens go through the user view model.

@@ -7,9 +7,9 @@ import android.graphics.Color
 import android.os.Looper
 import android.widget.TextView
 import androidx.core.view.children
-import com.ralvolia.core.analytics.analyticsModule
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject
+import easy.launcher.loopAnalytics
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +29,7 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NotePdfCreatorActivityTest {
     init {
-        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(analyticsModule) }
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(loopAnalytics) }
     }
 
     @After
