@@ -7,8 +7,8 @@ import com.ralvolia.core.ads.fullscreen.models.AdError
 import com.ralvolia.core.ads.fullscreen.models.RewardItem
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.OnPaidEventListener
-import com.google.android.gms.ads.OnUserEarnedRewardListener
 import easy.launcher.AdCacheProvider
+import easy.launcher.DispatchingCallback
 import easy.launcher.KeyedMaps
 import easy.launcher.LambdaDispatcher3
 
@@ -48,9 +48,11 @@ private suspend fun showRewardAd(
             val onFailed = LambdaDispatcher3(onAdFailedToShowCallback, 6, cacheProvider, key)
             // The content callback and paid listener are set before show() so events raised by
             // showing are delivered.
-            // Was DispatchingCallback (the content callback) case 0: each event is reported through
-            // the source's listener first; showing also goes to onAdShowing, a failure to show to
-            // onFailed as the app's AdError, a dismissal to onAdDismissedCallback.
+            // Was DispatchingCallback(source, onAdShowing, onFailed, onDismissed, 0), the content
+            // callback (a FullScreenContentCallback in no file, not the built reward listener):
+            // each event is reported through the source's listener first; showing also goes to
+            // onAdShowing, a failure to show to onFailed as the app's AdError, a dismissal to
+            // onAdDismissedCallback.
             rewardedAd.setFullScreenContentCallback(object : FullScreenContentCallback() {
                 override fun onAdShowedFullScreenContent() {
                     rewardAdSource.listener.onAdShowedFullScreenContent()
@@ -73,12 +75,7 @@ private suspend fun showRewardAd(
             })
             // Was KeyHandlerSource case 3: the paid value goes to the listener's impression event.
             rewardedAd.setOnPaidEventListener(OnPaidEventListener { rewardAdSource.listener.onAdImpression(it) })
-            // Was RewardEarnedListener case 0 (DispatchingCallback.onUserEarnedReward case 0): the
-            // source's listener is told first, then the app callback gets the app's reward model.
-            rewardedAd.show(activity, OnUserEarnedRewardListener { rewardItem ->
-                rewardAdSource.listener.onUserEarnedReward(rewardItem, mapOf("type" to rewardType))
-                onRewardEarnedCallback(RewardItem(rewardItem.type, rewardItem.amount))
-            })
+            rewardedAd.show(activity, DispatchingCallback(rewardAdSource, 0, rewardType, onRewardEarnedCallback))
         } else {
             // Passing null makes the error handler use its fallback text.
             onAdFailedToShowCallback(null)

@@ -6,8 +6,8 @@ import com.ralvolia.core.ads.fullscreen.models.AdConfig
 import com.ralvolia.core.ads.fullscreen.models.AdError
 import com.ralvolia.core.ads.fullscreen.models.RewardItem
 import com.google.android.gms.ads.FullScreenContentCallback
-import com.google.android.gms.ads.OnUserEarnedRewardListener
 import easy.launcher.AdCacheProvider
+import easy.launcher.DispatchingCallback
 import easy.launcher.KeyedMaps
 import easy.launcher.LambdaDispatcher3
 import easy.launcher.MultiActionFunction0
@@ -47,9 +47,11 @@ private suspend fun showRewardedInterstitialAd(
             val onDismissed = MultiActionFunction0(onAdDismissedCallback, 5, cacheProvider, key)
             // Callbacks are attached before show() so that failure, dismiss and paid events raised
             // by showing reach them.
-            // Was DispatchingCallback (the content callback) case 1: each event is reported through
-            // the source's listener first; showing also goes to onAdShowing, a failure to show to
-            // onFailed as the app's AdError, a dismissal to onDismissed.
+            // Was DispatchingCallback(source, onAdShowing, onFailed, onDismissed, 1), the content
+            // callback (a FullScreenContentCallback in no file, not the built reward listener):
+            // each event is reported through the source's listener first; showing also goes to
+            // onAdShowing, a failure to show to onFailed as the app's AdError, a dismissal to
+            // onDismissed.
             rewardedAd.setFullScreenContentCallback(object : FullScreenContentCallback() {
                 override fun onAdShowedFullScreenContent() {
                     adSource.eventListener.onAdShowedFullScreenContent()
@@ -75,12 +77,7 @@ private suspend fun showRewardedInterstitialAd(
                 }
             })
             rewardedAd.setOnPaidEventListener(adSource.eventListener)
-            // Was RewardEarnedListener case 1 (DispatchingCallback.onUserEarnedReward's other
-            // case): the source's listener is told first, then the action given, here onDismissed.
-            rewardedAd.show(activity, OnUserEarnedRewardListener { rewardItem ->
-                adSource.eventListener.onUserEarnedReward(rewardItem, mapOf("type" to rewardType))
-                onDismissed()
-            })
+            rewardedAd.show(activity, DispatchingCallback(adSource, 1, rewardType, onDismissed))
         } else {
             Timber.d("showRewardedInterstitialAd: ad not ready for $key")
             // Passing null makes the failure handler fall back to its default message.
