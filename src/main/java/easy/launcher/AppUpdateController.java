@@ -63,6 +63,6 @@ public final class AppUpdateController {
     public final void showRestartSnackbar() {
         ((AppUpdateManager) this.appUpdateManager.getValue()).unregisterListener(this.listener);
         // -2 is Snackbar.LENGTH_INDEFINITE, so the prompt stays until acted on or dismissed.
-        Snackbar.make(this.activity.findViewById(android.R.id.content), "An update has just been downloaded.", -2).setAction("RESTART", view -> ((AppUpdateManager) this.appUpdateManager.getValue()).completeUpdate()).show();
+        Snackbar.make(this.activity.findViewById(android.R.id.content), "An update has just been downloaded.", -2).setAction("RESTART", new ClickDispatcher(this, 1)).show();
     }
 }

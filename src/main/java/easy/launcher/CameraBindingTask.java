@@ -17,7 +17,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import easy.launcher.magnify.CameraMagActivity;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import timber.log.Timber;
 
@@ -116,19 +115,7 @@ public final class CameraBindingTask implements Runnable {
                         if (clickBinding != null) {
                             View clickView = clickBinding.thumbnail;
                             if (clickView != null) {
-                                // Was ClickDispatcher case 3 (ClickDispatcher is out of the build): a tap flips the
-                                // torch, then the icon shows the state just set.
-                                clickView.setOnClickListener(v -> {
-                                    AtomicBoolean cameraStarted = cameraMagActivity.cameraStarted;
-                                    Camera controller = cameraMagActivity.magnifyController;
-                                    if (controller != null) {
-                                        controller.getCameraControl().enableTorch(!cameraStarted.getAndSet(!cameraStarted.get()));
-                                    }
-                                    CameraScreenBinding b = cameraMagActivity.binding;
-                                    if (b != null) {
-                                        b.thumbnail.setImageResource(cameraStarted.get() ? DrawableIds3.ic_baseline_flash_on_24 : DrawableIds3.ic_baseline_flash_off_24);
-                                    }
-                                });
+                                clickView.setOnClickListener(new ClickDispatcher(cameraMagActivity, 3));
                             }
                         }
                         CameraScreenBinding enabledBinding = cameraMagActivity.binding;

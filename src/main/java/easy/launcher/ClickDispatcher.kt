@@ -4,27 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 
-import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
-import com.braze.ui.inappmessage.factories.DefaultInAppMessageModalViewFactory
-import com.braze.ui.inappmessage.views.InAppMessageModalView
 import com.ralvolia.feature.flashlight.FlashlightActivity
 import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity
 import com.ralvolia.inputmethod.settings.KeyboardSettingsActivity
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.play.core.appupdate.AppUpdateManager
-import com.mapbox.maps.plugin.compass.CompassViewImpl
-import com.mbridge.msdk.config.dynamic.baseview.ComponentButton
-import com.mbridge.msdk.config.dynamic.baseview.ComponentFrameLayout
-import com.mbridge.msdk.config.dynamic.baseview.ComponentGridView
-import com.mbridge.msdk.config.dynamic.baseview.ComponentHorizontalScrollView
-import com.mbridge.msdk.config.dynamic.baseview.ComponentImageView
-import com.mbridge.msdk.config.dynamic.baseview.ComponentInduceClickView
-import com.mbridge.msdk.config.dynamic.baseview.ComponentLinearLayout
-import com.mbridge.msdk.config.dynamic.baseview.ComponentListView
-import com.mbridge.msdk.config.dynamic.baseview.ComponentRelativeLayout
-import com.mbridge.msdk.config.dynamic.baseview.ComponentScrollView
-import com.mbridge.msdk.config.dynamic.baseview.ComponentTextView
-import com.mbridge.msdk.config.dynamic.baseview.webview.ComponentWebView
 
 import easy.launcher.allapps.view.AllAppsContainerView
 import easy.launcher.cleaner.DeviceCleanerActivity
@@ -42,17 +25,13 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 
     /**
      * Each kind casts target to one fixed type, so a target of the wrong type throws
-     * ClassCastException on click. Any kind other than 0 to 28 falls through to the
-     * MaterialDatePicker branch.
+     * ClassCastException on click. The libraries' kinds (2, 4-16, 19, 20, 26 and the last branch,
+     * the date picker's) are in ClickDispatcherLibraryCases.
      */
     override fun onClick(view: View) {
         when (kind) {
-            0 -> { val containerView = target as AllAppsContainerView; val y = AllAppsContainerView.INITIAL_STATE; containerView.openWithCallback("all_apps_container", null); Unit }
+            0 -> { val containerView = target as AllAppsContainerView; containerView.openWithCallback("all_apps_container", null); Unit }
             1 -> ((target as AppUpdateController).appUpdateManager.value as AppUpdateManager).completeUpdate()
-            2 -> {
-                val balloon = target as com.skydoves.balloon.a
-                if (balloon.b.L) balloon.d()
-            }
             3 -> {
                 val activity = target as CameraMagActivity
                 val magnifyController = activity.magnifyController
@@ -67,32 +46,16 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // The icon reads the flag after any flip, so it shows the state just set.
                 thumbnail?.setImageResource(if (cameraStarted.get()) DrawableIds3.ic_baseline_flash_on_24 else DrawableIds3.ic_baseline_flash_off_24)
             }
-            4 -> CompassViewImpl.c(target as CompassViewImpl, view)
-            5 -> ComponentButton.a(target as ComponentButton, view)
-            6 -> ComponentFrameLayout.a(target as ComponentFrameLayout, view)
-            7 -> ComponentGridView.a(target as ComponentGridView, view)
-            8 -> ComponentHorizontalScrollView.a(target as ComponentHorizontalScrollView, view)
-            9 -> ComponentImageView.a(target as ComponentImageView, view)
-            10 -> ComponentInduceClickView.a(target as ComponentInduceClickView, view)
-            11 -> ComponentLinearLayout.a(target as ComponentLinearLayout, view)
-            12 -> ComponentListView.a(target as ComponentListView, view)
-            13 -> ComponentRelativeLayout.a(target as ComponentRelativeLayout, view)
-            14 -> ComponentScrollView.a(target as ComponentScrollView, view)
-            15 -> ComponentTextView.a(target as ComponentTextView, view)
-            16 -> ComponentWebView.a(target as ComponentWebView, view)
             17 -> (target as ContentButtonLayout).listener?.onClick(view)
             // Launching through the fragment's launcher sends the picked location back to that
             // fragment.
             18 -> { val fragment = target as GeoFragment; fragment.launcher.launch(Intent(fragment.context, ChooseOnMapActivity::class.java)) }
-            19 -> DefaultInAppMessageModalViewFactory.a(target as DefaultInAppMessageModalViewFactory, view)
-            20 -> DefaultInAppMessageViewWrapper.e(target as DefaultInAppMessageViewWrapper, view)
             21 -> {
-                val defaultFlags = DeviceCleanerActivity.DEFAULT_FLAGS
                 val intent = Intent(Intent.ACTION_POWER_USAGE_SUMMARY)
                 val context = target as DeviceCleanerActivity
                 // Failure here, such as no activity handling the power usage intent, shows a toast
                 // instead of crashing.
-                val result = PermissionUtils.tryStartActivity(context, intent)
+                val result = PermissionUtils.startActivitySafely(context, intent)
                 if (result.isFailure) {
                     // The previous toast is cancelled first, so repeated taps show one toast
                     // instead of queueing several.
@@ -103,40 +66,39 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             // Allowing state loss keeps the dismiss from throwing if the host state is already
             // saved.
             22 -> (target as FeedbackDialogFragment).dismissAllowingStateLoss()
-            23 -> { val zeroValue = FlashlightActivity.zeroValue; val activity = target as FlashlightActivity; activity.finish() }
+            23 -> { val activity = target as FlashlightActivity; activity.finish() }
             24 -> {
                 val unusedFlag = HotSeatWidgetView.unusedFlag
                 // Feedback fires before the lookup, so the tap is felt even when no launcher is
                 // found.
                 view.performHapticFeedback(3)
                 val noFlags = Launcher.NO_FLAGS
-                val launcher = LauncherLookup.getLauncher(target as Context)
+                val launcher = LauncherLookup.findLauncher(target as Context)
                 // A null launcher means nothing opens.
                 launcher?.openAllApps("hotseat")
             }
-            25 -> { val activity = target as ImePromoActivity; activity.resultLauncher.launch(IntentFactory.createIntent(KeyboardSettingsActivity::class, activity, null, 6)) }
-            26 -> InAppMessageModalView.d(target as InAppMessageModalView, view)
+            25 -> { val activity = target as ImePromoActivity; activity.resultLauncher.launch(IntentFactory.createIntent(KeyboardSettingsActivity::class, activity)) }
             27 -> {
-                val stable = MafOfferwallActivity.stable; val activity = target as MafOfferwallActivity; activity.finish()
+                val activity = target as MafOfferwallActivity; activity.finish()
             }
             28 -> {
                 val store = ManageTopicsActivity.stable
                 val activity = target as ManageTopicsActivity
-                val viewModel = activity.viewModelLazy.value as ManageTopicsViewModel
-                val state = viewModel.uiState.current() as TopicsUiState?
+                val viewModel = activity.viewModel
+                val state = viewModel.state.value as ManageTopicsUiModel?
                 val topics = state?.selectedTopics
                 // This succeeds only when a state with selected topics exists and the write does
                 // not throw. A missing state counts as a failure.
                 val result: Result<Any?> = if (topics != null) {
-                    val context = (viewModel.repository as TopicsRepository).context
+                    val context = (viewModel.marker as NewsTabProvider).context
                     val saved = runCatching {
                         // Topics are stored comma-joined, so ["a","b"] becomes "a,b". An empty
                         // selection saves "" and still succeeds.
-                        PreferenceUtils.put(LauncherLookup.preferences(context), "search2.content.user_topics", topics.joinToString(","))
+                        LauncherLookup.settings(context).put("search2.content.user_topics", topics.joinToString(","))
                     }
                     if (saved.isFailure) {
                         // Clear whatever may have been written before the failure
-                        runCatching { LauncherLookup.preferences(context).remove("search2.content.user_topics") }
+                        runCatching { LauncherLookup.settings(context).remove("search2.content.user_topics") }
                     }
                     // The write's failure is returned even if the cleanup succeeds, so the error
                     // toast still shows.
@@ -150,10 +112,10 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     activity.setResult(-1)
                     activity.finish()
                 } else {
-                    PermissionUtils.showToast(activity, FeatureStringIds.toast_an_error_occurred)
+                    PermissionUtils.showToast(activity, StringResourceIds.toast_an_error_occurred)
                 }
             }
-            else -> MaterialDatePicker.z(target as MaterialDatePicker, view)
+            else -> error("kind $kind is in ClickDispatcherLibraryCases")
         }
     }
 }

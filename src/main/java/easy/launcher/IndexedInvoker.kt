@@ -1,8 +1,6 @@
 package easy.launcher
 
 import android.app.Application
-import android.content.Intent
-import android.view.View
 
 import androidx.compose.ui.graphics.Color
 
@@ -22,7 +20,6 @@ import com.google.accompanist.systemuicontroller.SystemUiController
 
 import easy.launcher.allapps.view.AllAppsContainerView
 import easy.launcher.news.ui.BaseNewsActivity
-import easy.launcher.qrscanner.util.ChooseOnMapActivity
 
 import io.ktor.utils.io.ByteReadChannel
 
@@ -90,8 +87,7 @@ class IndexedInvoker(
         21 -> {
             val o = (receiver as GeoFragment)
             val binding = QrCreateGeoBinding.inflate(o.layoutInflater)
-            // ClickDispatcher case 18 (ClickDispatcher is out of the build).
-            binding.locationInput.listener = View.OnClickListener { o.launcher.launch(Intent(o.context, ChooseOnMapActivity::class.java)) }
+            binding.locationInput.listener = ClickDispatcher(o, 18)
             binding
         }
         22 -> QrCreatePhoneBinding.inflate((receiver as PhoneInputStep).layoutInflater)

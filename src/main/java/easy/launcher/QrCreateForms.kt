@@ -7,7 +7,6 @@ import android.util.Patterns
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
-import easy.launcher.qrscanner.util.ChooseOnMapActivity
 import easy.launcher.qrscanner.view.ContentInputLayout
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -67,7 +66,7 @@ internal class GeoFragment : BaseBindingFragment<QrCreateGeoBinding>() {
     // Was IndexedInvoker case 21, with ClickDispatcher case 18 as the location button's listener.
     override val binding by lazy {
         QrCreateGeoBinding.inflate(layoutInflater).also {
-            it.locationInput.listener = android.view.View.OnClickListener { launcher.launch(Intent(context, ChooseOnMapActivity::class.java)) }
+            it.locationInput.listener = ClickDispatcher(this, 18)
         }
     }
     override val screenName: String?

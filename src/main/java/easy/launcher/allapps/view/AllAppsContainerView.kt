@@ -22,6 +22,7 @@ import easy.launcher.AllAppsMenuProvider
 import easy.launcher.AllAppsSetupTask
 import easy.launcher.AllAppsSheetCallback
 import easy.launcher.AnalyticsUtils
+import easy.launcher.ClickDispatcher
 import easy.launcher.DefaultSheetCallback
 import easy.launcher.KeyedBottomSheetCallback
 import easy.launcher.PermissionUtils
@@ -127,7 +128,7 @@ class AllAppsContainerView @JvmOverloads constructor(
                 )
             }
         }
-        binding.icon.setOnClickListener { openWithCallback("all_apps_container", null) }
+        binding.icon.setOnClickListener(ClickDispatcher(this, 0))
         binding.toolbar.addMenuProvider(AllAppsMenuProvider(this@AllAppsContainerView))
         // This throws ClassCastException unless the hosted fragment implements AllAppsListener.
         // The fragment must already be in the container.

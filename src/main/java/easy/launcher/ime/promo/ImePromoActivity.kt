@@ -14,9 +14,8 @@ import com.android.inputmethod.latin.databinding.ActivityImePromoBinding
 import com.android.inputmethod.latin.settings.Settings
 import com.android.inputmethod.latin.utils.UncachedInputMethodManagerUtils
 import com.ralvolia.core.analytics.Analytics
-import com.ralvolia.inputmethod.settings.KeyboardSettingsActivity
 import easy.launcher.BaseActivity
-import easy.launcher.IntentFactory
+import easy.launcher.ClickDispatcher
 import easy.launcher.ImePromoClickListener
 import easy.launcher.ImePromoSpinnerListener
 import easy.launcher.ImeSetupHandler
@@ -140,10 +139,7 @@ class ImePromoActivity : BaseActivity(),
         val showVoiceKey = preferenceStore().get("pref_voice_input_key", true)
         b.showVoiceKeyOption.setChecked(showVoiceKey)
 
-        // Was ClickDispatcher case 25: opens the keyboard settings for a result.
-        b.setupMoreSettings.setOnClickListener {
-            resultLauncher.launch(IntentFactory.createIntent(KeyboardSettingsActivity::class, this))
-        }
+        b.setupMoreSettings.setOnClickListener(ClickDispatcher(this, 25))
         b.setupComplete.setOnClickListener(ImePromoClickListener(this, extra))
 
         // While the keyboard is up its bottom inset is positive and the frame sits above it.
