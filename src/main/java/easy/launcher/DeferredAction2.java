@@ -3,12 +3,9 @@ package easy.launcher;
 import easy.launcher.weather.WeatherMapActivity;
 import easy.launcher.widget.ReselectableSpinner;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Runs one of several deferred calls; mode picks the target type and what value means. Modes 3, 4
- * and 5 come from their own constructors, and the rest come from the generic one.
+ * Runs one of several deferred calls; mode picks the target type and what value means. Modes 0-5,
+ * the libraries' (modes 3, 4 and 5 with their own constructors), are in DeferredAction2LibraryCases.
  */
 public final class DeferredAction2 implements Runnable {
     public final int mode;
@@ -21,101 +18,16 @@ public final class DeferredAction2 implements Runnable {
         this.value = value;
     }
 
-    /**
-     * value stays 0 here, so run sets the progress bar to 0 unless value is assigned first.
-     */
-    public DeferredAction2(DownloadProgressThread downloadProgressThread) {
-        this.mode = 3;
-        this.target = downloadProgressThread;
-    }
-
-    public DeferredAction2(int value, PagerRecyclerView pagerRecyclerView) {
-        this.mode = 5;
-        this.value = value;
-        this.target = pagerRecyclerView;
-    }
-
-    public DeferredAction2(int loadState, Throwable throwable, List initCallbacks) {
-        this.mode = 4;
-        NullChecks.checkNotNull(initCallbacks, "initCallbacks cannot be null");
-        // The callback list is copied, so later changes to the caller's list do not change who is
-        // notified. A null list is rejected.
-        this.target = new ArrayList<>(initCallbacks);
-        this.value = loadState;
-    }
-
     @Override
     public final void run() {
         switch (this.mode) {
-            case 0: {
-                TransportStreamState state = (TransportStreamState) this.target;
-                // Any throwable, including a non-positive count rejected below, ends in
-                // state.onFailure instead of leaving run.
-                try {
-                    TraceSupport.enter();
-                    CodecDefaults scope;
-                    try {
-                        scope = TraceSupport.SCOPE;
-                        scope.getClass();
-                        io.grpc.internal.g deframer = state.deframer;
-                        int count = this.value;
-                        deframer.getClass();
-                        Preconditions4.checkArgument(count > 0, "numMessages must be > 0");
-                        // A request on a closed deframer is dropped without error.
-                        if (!deframer.isClosed()) {
-                            deframer.m += (long) count;
-                            deframer.h();
-                        }
-                    } catch (Throwable th) {
-                        try {
-                            TraceSupport.SCOPE.getClass();
-                        } catch (Throwable suppressed) {
-                            th.addSuppressed(suppressed);
-                        }
-                        throw th;
-                    }
-                    scope.getClass();
-                } catch (Throwable th) {
-                    state.onFailure(th);
-                }
-                return;
-            }
-            case 1: {
-                FontCallback callback = (FontCallback) ((ProxyDelegate) this.target).callback;
-                if (callback != null) {
-                    callback.onFontRetrievalFailed(this.value);
-                }
-                return;
-            }
+            case 0:
+            case 1:
             case 2:
-                ((ForwardingRequester) this.target).delegate.request(this.value);
-                return;
-            case 3: {
-                DownloadProgressThread downloadProgressThread = (DownloadProgressThread) this.target;
-                // Indeterminate mode is turned off first so that the progress value is shown.
-                downloadProgressThread.progressBar.setIndeterminate(false);
-                downloadProgressThread.progressBar.setProgress(this.value);
-                return;
-            }
-            case 4: {
-                ArrayList arrayList = (ArrayList) this.target;
-                int size = arrayList.size();
-                // load state 1 means initialization succeeded
-                if (this.value != 1) {
-                    for (int i2 = 0; i2 < size; i2++) {
-                        ((EmojiInitCallback) arrayList.get(i2)).onFailed();
-                    }
-                    return;
-                }
-                for (int i3 = 0; i3 < size; i3++) {
-                    EmojiInitCallback initCallback = (EmojiInitCallback) arrayList.get(i3);
-                    initCallback.onInitialized();
-                }
-                return;
-            }
+            case 3:
+            case 4:
             case 5:
-                ((PagerRecyclerView) this.target).smoothScrollToPosition(this.value);
-                return;
+                throw new IllegalStateException("mode " + this.mode + " is in DeferredAction2LibraryCases");
             // A missing binding or spinner makes this a no-op.
             default: {
                 ActivityWeatherMapBinding activityWeatherMapBinding = ((WeatherMapActivity) this.target).binding;

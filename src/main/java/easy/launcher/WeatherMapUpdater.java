@@ -140,11 +140,7 @@ public final class WeatherMapUpdater implements Function1 {
                     if (rvTimeline != null) {
                         // The timeline action is posted 40 ms later and receives selectedIndex
                         // even when it is -1.
-                        final int spinnerIndex = selectedIndex;
-                        rvTimeline.postDelayed(() -> {
-                            // Selects the city in the toolbar's spinner (DeferredAction2's map case).
-                            if (activity.binding != null) activity.binding.spinner.setSelection(spinnerIndex);
-                        }, 40L);
+                        rvTimeline.postDelayed(new DeferredAction2(activity, selectedIndex, 6), 40L);
                     }
 
                     // The camera flies only for an index inside the sorted list.
