@@ -23,11 +23,11 @@ import com.ralvolia.core.search.data.model.CpaOffer
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.feature.cpa.ui.CpaOfferActivity
 import com.ralvolia.feature.cpa.ui.CpaOffersActivity
-import com.ralvolia.feature.games.GamesLauncherActivity
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity
 import easy.launcher.ActionsLoadingResult
 import easy.launcher.ConstantsHolder
+import easy.launcher.DispatchAction
 import easy.launcher.DispatchingAction
 import easy.launcher.IntentFactory
 import easy.launcher.LauncherMarker
@@ -202,10 +202,8 @@ class NegativeOne @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     fun onCpaOffersMore() = start(IntentFactory.createIntent(CpaOffersActivity::class, context))
 
-    /** Was DispatchAction case 22: the games screen starts, then the launcher scrolls home behind it. */
     fun onGamesClick() {
-        start(IntentFactory.createIntent(GamesLauncherActivity::class, context))
-        context.findLauncher()?.scrollToHomePage(true)
+        DispatchAction(this, 22).invoke()
     }
 
     fun onSponsoredPostClick(post: SponsoredPost) = start(Intent(context, SponsoredPostActivity::class.java).putExtras(Bundle().apply { putParcelable("post", post) }))

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.android.installreferrer.api.InstallReferrerClient;
 
 import easy.launcher.AttributionService;
+import easy.launcher.DispatchAction;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -13,7 +14,6 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class PlayAttributionProvider implements AttributionService {
     public final Application application;
-    // A new referrer client is built on first use (was DispatchAction case 27).
     public final Lazy<InstallReferrerClient> signals;
     public final String sourceName;
 
@@ -38,7 +38,7 @@ public final class PlayAttributionProvider implements AttributionService {
 
     public PlayAttributionProvider(Application application) {
         this.application = application;
-        this.signals = LazyKt.lazy(() -> InstallReferrerClient.newBuilder(application).build());
+        this.signals = LazyKt.lazy(new DispatchAction(this, 27));
         this.sourceName = "play";
     }
 }
