@@ -51,9 +51,9 @@ public final class SettingsAccountClickListener implements View.OnClickListener 
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity).setTitle(title);
                     // The negative button has no listener.
                     builder.setNegativeButton(android.R.string.cancel, null);
-                    // The sign-out runs only from OK, through the fragment's AuthViewModel.
-                    AuthViewModel authViewModel = (AuthViewModel) holder.fragment.getAuthViewModel().getValue();
-                    builder.setPositiveButton(android.R.string.ok, (dialog, which) -> authViewModel.signOut());
+                    // The sign-out work runs only from OK, through the deferred action of kind 20
+                    // on the fragment.
+                    builder.setPositiveButton(android.R.string.ok, (dialog, which) -> new DeferredAction(holder.fragment, 20).invoke());
                     builder.create().show();
                 }
                 return;

@@ -28,10 +28,7 @@ public final class SpotlightView extends FrameLayout {
     /**
      * Insets are read lazily on first use. A null value is treated as zero insets.
      */
-    public final Lazy insets$delegate = LazyKt.lazy(() -> { // Was DeferredAction kind 25 (DeferredAction.kt is out of the build).
-        androidx.core.view.WindowInsetsCompat rootInsets = androidx.core.view.ViewCompat.getRootWindowInsets(this);
-        return rootInsets != null ? rootInsets.getInsets(519) : null;
-    });
+    public final Lazy insets$delegate = LazyKt.lazy(new DeferredAction(this, 25));
     public final ConstraintLayout layout;
     public final TextView textView;
 

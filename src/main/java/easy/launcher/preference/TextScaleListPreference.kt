@@ -6,24 +6,19 @@ import androidx.preference.ListPreference
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import easy.launcher.CancelButtonClickListener
 import easy.launcher.ChoiceSelectionListener
-import easy.launcher.R
+import easy.launcher.DeferredAction
 import easy.launcher.SingleChoiceAdapter
 
 class TextScaleListPreference(context: Context, attrs: AttributeSet) : ListPreference(context, attrs) {
 
     override fun onClick() {
         // Not built until the adapter constructor below reads it.
-        val texts by lazy { // Was DeferredAction case 27 (DeferredAction.kt is out of the build).
-            context.resources
-                .getStringArray(R.array.font_scale_override_entry_values)
-                .map { it.toFloat() }
-                .zip(context.resources.getStringArray(R.array.font_scale_override_entries))
-        }
+        val texts by lazy(DeferredAction(this, 27))
         // -1 if value is absent from entryValues; the adapter and the dialog get the same index so
         // both show one selection.
         val checked = entryValues.indexOf(value)
 
-        val adapter = SingleChoiceAdapter(context, texts, checked)
+        val adapter = SingleChoiceAdapter(context, texts as List<*>, checked)
         MaterialAlertDialogBuilder(context)
             .setTitle(title)
             .setSingleChoiceItems(adapter, checked, ChoiceSelectionListener(4, adapter, this))

@@ -14,6 +14,7 @@ import com.ralvolia.core.backoff.StrategyBackoff
 
 import easy.launcher.AdRequestConfig
 import easy.launcher.AdsCache
+import easy.launcher.DeferredAction
 import easy.launcher.ExponentialDelayPolicy
 import easy.launcher.R
 import easy.launcher.SearchStringResources
@@ -78,11 +79,7 @@ class SearchAdsCache(
     init {
         Timber.d("init - $this")
 
-        // Was DeferredAction case 13 (its AdCache.preload is this cache's replenish).
-        MobileAdsInitializer.addOnMobileAdsSdkInitializedListener {
-            Timber.d("init: mobile ads sdk initialized")
-            replenish()
-        }
+        MobileAdsInitializer.addOnMobileAdsSdkInitializedListener { DeferredAction(this, 13)() }
     }
 
     fun replenish() {

@@ -1,0 +1,288 @@
+package easy.launcher
+
+import android.app.role.RoleManager
+import android.content.Context
+
+import androidx.compose.foundation.gestures.Orientation
+
+import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.feature.remote.domain.services.samsung.SamsungTvService
+import com.ralvolia.feature.remote.domain.services.vizio.VizioTvService
+import com.ralvolia.feature.review.dialog.domain.models.ReviewScreen
+import com.ralvolia.feature.search.ui.components.spoco.SpocoState
+import com.ralvolia.feature.search2.database.Search2Database_Impl
+import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity
+import com.ralvolia.feature.search2_alt.ui.main.SearchActivity
+import com.ralvolia.feature.search3.data.model.AlertBanner
+import com.ralvolia.feature.search3.data.model.ContentPadding
+import com.ralvolia.feature.search3.data.model.SearchScreenContent
+import com.ralvolia.feature.search3.data.repository.SearchConfigRepository
+import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
+import com.google.android.material.button.MaterialButton
+import com.google.firebase.sessions.ProcessDataManagerImpl
+import com.google.firebase.sessions.UuidGenerator
+
+import easy.launcher.preference.TextScaleListPreference
+import easy.launcher.settings.SettingsActivity
+
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.security.SecureRandom
+import java.security.cert.CertificateException
+import java.security.cert.CertificateFactory
+import java.security.cert.X509Certificate
+import java.util.concurrent.Callable
+
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+
+import kotlinx.serialization.descriptors.SerialDescriptorImpl
+
+import okhttp3.OkHttpClient
+import okhttp3.internal.ws.RealWebSocket
+import okhttp3.internal.ws.WebSocketWriter
+
+import okio.internal.ResourceFileSystem
+
+import timber.log.Timber
+
+/**
+ * Kinds of DeferredAction that no built file constructs: libraries' own lambdas called by their
+ * minified names or reading their internals (0 Firebase Sessions' ProcessDataManagerImpl, 1 and 2
+ * OkHttp's RealWebSocket, 6 okio's ResourceFileSystem, 17 kotlinx-serialization's
+ * SerialDescriptorImpl, 19 androidx.activity.c, 21 Room's shared statement by minified members), and
+ * app kinds whose classes or members are in no file and that nothing built settles: 10 and the last
+ * branch (the Samsung and Vizio TV clients: SamsungTvService.trustManager, VizioTvService's context
+ * and fetchCertificate, TvHostnameVerifier; the built SamsungService/VizioService build their own
+ * clients), 12 (the search2_alt activity's back handling: currentFragment, contentFragment,
+ * resetSearch, showContentFragment; which of the built primary/secondary fragments is the content
+ * one is not settled), 14 (SearchConfigRepository's local config: parseSearchScreenContent and an
+ * AlertBanner with fields the built one lacks), 15 (ContentItemsLoader), 16 (MaterialButtonStyler),
+ * 18 (DefaultLauncherPrompt, LaunchSource, PreferenceNames, AnalyticsTracker; RoleRequester, out,
+ * constructs it), 23 (SpocoHost, SpocoState) and 26 (TabbedWallpapersActivity.viewModelOf and
+ * RefreshRequest; ContentLambda8, out, constructs it). Kept out of the build (LEFT-OUT.md).
+ */
+object DeferredActionLibraryCases {
+    fun invoke(self: DeferredAction): Any? = with(self) {
+        when (kind) {
+                0 -> {
+                    ProcessDataManagerImpl.c(target as UuidGenerator)
+                }
+                1 -> {
+                    RealWebSocket.a(target as RealWebSocket)
+                }
+                2 -> {
+                    RealWebSocket.b(target as WebSocketWriter)
+                }
+                6 -> {
+                    ResourceFileSystem.a(target as ResourceFileSystem)
+                }
+                10 -> {
+                    val manager = (target as SamsungTvService).trustManager()
+                    val sslContext = SSLContext.getInstance("TLS")
+                    sslContext.init(null, arrayOf(manager), SecureRandom())
+                    OkHttpClient.Builder()
+                        .pingInterval(30, java.util.concurrent.TimeUnit.SECONDS)
+                        .retryOnConnectionFailure(true)
+                        .sslSocketFactory(
+                            sslContext.socketFactory,
+                            (target as SamsungTvService).trustManager(),
+                        ).hostnameVerifier(TvHostnameVerifier())
+                        .build()
+                }
+                12 -> {
+                    val activity = target as SearchActivity
+                    val binding = activity.binding
+                    Timber.d("onBackPressed: binding = $binding")
+                    if (binding != null) {
+                        if (activity.currentFragment() != activity.contentFragment) {
+                            Timber.d("onBackPressed: binding.showContentFragment()")
+                            activity.resetSearch()
+                            activity.showContentFragment(binding)
+                            true
+                        } else {
+                            Timber.d("onBackPressed: super.onBackPressed()")
+                            false
+                        }
+                    } else {
+                        false
+                    }
+                }
+                14 -> {
+                    val repo = target as SearchConfigRepository
+                    try {
+                        val json =
+                            repo.context.assets
+                                .open("search_ui_config.json")
+                                .bufferedReader()
+                                .use { it.readText() }
+                        val config = repo.parseSearchScreenContent(json)
+                        Timber.d("getLocalSearchConfig: successfully read from assets")
+                        config
+                    } catch (e: Throwable) {
+                        Timber.e(e, "getLocalSearchConfig: failed to read from assets")
+                        SearchScreenContent(
+                            alertBanners =
+                                listOf(
+                                    AlertBanner(
+                                        id = "error_alert_banner",
+                                        title = repo.context.getString(R.string.feature_search3_error_message),
+                                        icon =
+                                            ResourceUris.drawableUri(
+                                                repo.context.resources,
+                                                R.drawable.ic_baseline_running_with_errors_24,
+                                            ),
+                                        label = repo.context.getString(R.string.action_retry),
+                                        action = "action:refresh",
+                                        type = "error",
+                                        description = "onError",
+                                        hasCloseButton = false,
+                                    ),
+                                ),
+                            contentPadding =
+                                ContentPadding(16f, 16f),
+                        )
+                    }
+                }
+                15 -> {
+                    Timber.d("onLoadMoreContentItems: ")
+                    val vm = (target as ContentItemsLoader).viewModel
+                    val currentItems =
+                        vm.contentItems
+                            .current() as List<*>?
+                    if (currentItems.isNullOrEmpty()) {
+                        false
+                    } else {
+                        vm.loadMoreContentItems()
+                    }
+                }
+                16 -> {
+                    MaterialButtonStyler.refresh(target as MaterialButton)
+                    Unit
+                }
+                17 -> {
+                    SerialDescriptorImpl.a(target as SerialDescriptorImpl)
+                }
+                18 -> {
+                    val manager = target as DefaultLauncherPrompt
+                    val activity = manager.activity
+                    val prefs = activity.getSharedPreferences(PreferenceNames.defaultName(activity), Context.MODE_PRIVATE)
+
+                    val cachedStateStr = prefs.getString("prev_launcher_state", null)
+                    val cachedState = cachedStateStr?.toBoolean()
+
+                    val currentState = LauncherUtils.isDefaultLauncher(activity)
+
+                    // Record a change of the default launcher state
+                    if (cachedState != currentState) {
+                        prefs.edit().putString("prev_launcher_state", currentState.toString()).apply()
+                        val tracker = Analytics.tracker
+                        Analytics.setUserProperty(AnalyticsTracker.current(), "is_default_launcher", currentState.toString())
+
+                        if (cachedState != null || currentState) {
+                            tracker.logEvent(
+                                if (currentState) "launcher_set_as_default" else "launcher_not_set_as_default",
+                                mutableMapOf<String, Any?>("start_from" to LaunchSource.startFrom(activity)),
+                            )
+                        }
+                    }
+
+                    // Dialog handling
+                    if (manager.dialogShown) {
+                        manager.dialogShown = false
+                        Timber.tag("q68").d("logSelectDefaultDialogDismissed: ")
+                        Analytics.tracker.logEvent(
+                            "select_default_dialog_dismissed",
+                            mapOf(
+                                "start_from" to LaunchSource.startFrom(activity),
+                                "is_launcher_default" to LauncherUtils.isDefaultLauncher(activity),
+                                "package_name" to activity.packageName,
+                            ),
+                        )
+                    }
+                    if (manager.finishOnResume) activity.finish()
+                    Unit
+                }
+                19 -> {
+                    (target as androidx.activity.c).getSystemService(Context.ROLE_SERVICE) as RoleManager?
+                }
+                21 -> {
+                    val statement = target as SharedStatement
+                    val sql = statement.createQuery()
+                    val database = statement.database
+                    database.a()
+                    database.b()
+                    database.l().writableDatabase.G(sql)
+                }
+                23 -> {
+                    (target as SpocoHost).let { SpocoState(it.repository, it.placementId.value) }
+                }
+                26 -> {
+                    val refreshRequest =
+                        TabbedWallpapersActivity.viewModelOf(target as TabbedWallpapersActivity).refreshRequest
+                    val request = refreshRequest.current() as RefreshRequest?
+                    if (request != null) {
+                        refreshRequest.update(RefreshRequest(request.key, request.count + 1))
+                    }
+                    Unit
+                }
+                else -> {
+                    // ClassCastException for a kind that is DeferredAction's.
+                    val manager = target as VizioTvService
+                    val x509TrustManager =
+                        try {
+                            val keyStore = java.security.KeyStore.getInstance(java.security.KeyStore.getDefaultType())
+                            keyStore.load(null, null)
+
+                            val tvIdentifier =
+                                manager.identifiers
+                                    .sorted()
+                                    .joinToString("")
+                            val storedCertFile = manager.context.filesDir.resolve("vizio_cert_$tvIdentifier.pem")
+
+                            val certificateFactory = CertificateFactory.getInstance("X.509")
+
+                            if (storedCertFile.exists()) {
+                                Timber.d("Using stored Vizio certificate for $tvIdentifier")
+                                FileInputStream(storedCertFile).use { fis ->
+                                    val certificate = certificateFactory.generateCertificate(fis) as X509Certificate
+                                    keyStore.setCertificateEntry("vizio_tv_$tvIdentifier", certificate)
+                                }
+                            } else {
+                                Timber.d("Fetching Vizio certificate dynamically for $tvIdentifier")
+                                val certificate =
+                                    manager.fetchCertificate() ?: throw CertificateException("Failed to fetch Vizio TV certificate")
+
+                                FileOutputStream(storedCertFile).use { fos ->
+                                    fos.write(certificate.encoded)
+                                    fos.flush()
+                                }
+                                keyStore.setCertificateEntry("vizio_tv_$tvIdentifier", certificate)
+                            }
+
+                            val trustManagerFactory =
+                                TrustManagerFactory.getInstance(
+                                    TrustManagerFactory.getDefaultAlgorithm(),
+                                )
+                            trustManagerFactory.init(keyStore)
+                            trustManagerFactory.trustManagers
+                                .first { it is X509TrustManager } as X509TrustManager
+                        } catch (e: Exception) {
+                            throw RuntimeException("Failed to create TrustManager for Vizio TV", e)
+                        }
+
+                    val sslContext = SSLContext.getInstance("TLS")
+                    sslContext.init(null, arrayOf(x509TrustManager), SecureRandom())
+                    val sslSocketFactory = sslContext.socketFactory
+                    OkHttpClient
+                        .Builder()
+                        .pingInterval(30, java.util.concurrent.TimeUnit.SECONDS)
+                        .retryOnConnectionFailure(true)
+                        .sslSocketFactory(sslSocketFactory, x509TrustManager)
+                        .hostnameVerifier(TvHostnameVerifier())
+                        .build()
+                }
+        }
+    }
+}
