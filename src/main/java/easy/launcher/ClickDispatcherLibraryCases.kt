@@ -29,27 +29,27 @@ import com.mbridge.msdk.config.dynamic.baseview.webview.ComponentWebView
 object ClickDispatcherLibraryCases {
     fun onClick(self: ClickDispatcher, view: View) = with(self) {
         when (kind) {
-                2 -> {
-                    val balloon = target as com.skydoves.balloon.a
-                    if (balloon.b.L) balloon.d()
-                }
-                4 -> CompassViewImpl.c(target as CompassViewImpl, view)
-                5 -> ComponentButton.a(target as ComponentButton, view)
-                6 -> ComponentFrameLayout.a(target as ComponentFrameLayout, view)
-                7 -> ComponentGridView.a(target as ComponentGridView, view)
-                8 -> ComponentHorizontalScrollView.a(target as ComponentHorizontalScrollView, view)
-                9 -> ComponentImageView.a(target as ComponentImageView, view)
-                10 -> ComponentInduceClickView.a(target as ComponentInduceClickView, view)
-                11 -> ComponentLinearLayout.a(target as ComponentLinearLayout, view)
-                12 -> ComponentListView.a(target as ComponentListView, view)
-                13 -> ComponentRelativeLayout.a(target as ComponentRelativeLayout, view)
-                14 -> ComponentScrollView.a(target as ComponentScrollView, view)
-                15 -> ComponentTextView.a(target as ComponentTextView, view)
-                16 -> ComponentWebView.a(target as ComponentWebView, view)
-                19 -> DefaultInAppMessageModalViewFactory.a(target as DefaultInAppMessageModalViewFactory, view)
-                20 -> DefaultInAppMessageViewWrapper.e(target as DefaultInAppMessageViewWrapper, view)
-                26 -> InAppMessageModalView.d(target as InAppMessageModalView, view)
-                else -> MaterialDatePicker.z(target as MaterialDatePicker<*>, view)
+            2 -> {
+                val balloon = target as com.skydoves.balloon.a
+                if (balloon.b.L) balloon.d()
+            }
+            4 -> CompassViewImpl.c(target as CompassViewImpl, view)
+            5 -> ComponentButton.a(target as ComponentButton, view)
+            6 -> ComponentFrameLayout.a(target as ComponentFrameLayout, view)
+            7 -> ComponentGridView.a(target as ComponentGridView, view)
+            8 -> ComponentHorizontalScrollView.a(target as ComponentHorizontalScrollView, view)
+            9 -> ComponentImageView.a(target as ComponentImageView, view)
+            10 -> ComponentInduceClickView.a(target as ComponentInduceClickView, view)
+            11 -> ComponentLinearLayout.a(target as ComponentLinearLayout, view)
+            12 -> ComponentListView.a(target as ComponentListView, view)
+            13 -> ComponentRelativeLayout.a(target as ComponentRelativeLayout, view)
+            14 -> ComponentScrollView.a(target as ComponentScrollView, view)
+            15 -> ComponentTextView.a(target as ComponentTextView, view)
+            16 -> ComponentWebView.a(target as ComponentWebView, view)
+            19 -> DefaultInAppMessageModalViewFactory.a(target as DefaultInAppMessageModalViewFactory, view)
+            20 -> DefaultInAppMessageViewWrapper.e(target as DefaultInAppMessageViewWrapper, view)
+            26 -> InAppMessageModalView.d(target as InAppMessageModalView, view)
+            else -> MaterialDatePicker.z(target as MaterialDatePicker<*>, view)
         }
     }
 }

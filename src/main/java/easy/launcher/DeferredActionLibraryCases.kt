@@ -66,223 +66,223 @@ import timber.log.Timber
 object DeferredActionLibraryCases {
     fun invoke(self: DeferredAction): Any? = with(self) {
         when (kind) {
-                0 -> {
-                    ProcessDataManagerImpl.c(target as UuidGenerator)
-                }
-                1 -> {
-                    RealWebSocket.a(target as RealWebSocket)
-                }
-                2 -> {
-                    RealWebSocket.b(target as WebSocketWriter)
-                }
-                6 -> {
-                    ResourceFileSystem.a(target as ResourceFileSystem)
-                }
-                10 -> {
-                    val manager = (target as SamsungTvService).trustManager()
-                    val sslContext = SSLContext.getInstance("TLS")
-                    sslContext.init(null, arrayOf(manager), SecureRandom())
-                    OkHttpClient.Builder()
-                        .pingInterval(30, java.util.concurrent.TimeUnit.SECONDS)
-                        .retryOnConnectionFailure(true)
-                        .sslSocketFactory(
-                            sslContext.socketFactory,
-                            (target as SamsungTvService).trustManager(),
-                        ).hostnameVerifier(TvHostnameVerifier())
-                        .build()
-                }
-                12 -> {
-                    val activity = target as SearchActivity
-                    val binding = activity.binding
-                    Timber.d("onBackPressed: binding = $binding")
-                    if (binding != null) {
-                        if (activity.currentFragment() != activity.contentFragment) {
-                            Timber.d("onBackPressed: binding.showContentFragment()")
-                            activity.resetSearch()
-                            activity.showContentFragment(binding)
-                            true
-                        } else {
-                            Timber.d("onBackPressed: super.onBackPressed()")
-                            false
-                        }
+            0 -> {
+                ProcessDataManagerImpl.c(target as UuidGenerator)
+            }
+            1 -> {
+                RealWebSocket.a(target as RealWebSocket)
+            }
+            2 -> {
+                RealWebSocket.b(target as WebSocketWriter)
+            }
+            6 -> {
+                ResourceFileSystem.a(target as ResourceFileSystem)
+            }
+            10 -> {
+                val manager = (target as SamsungTvService).trustManager()
+                val sslContext = SSLContext.getInstance("TLS")
+                sslContext.init(null, arrayOf(manager), SecureRandom())
+                OkHttpClient.Builder()
+                    .pingInterval(30, java.util.concurrent.TimeUnit.SECONDS)
+                    .retryOnConnectionFailure(true)
+                    .sslSocketFactory(
+                        sslContext.socketFactory,
+                        (target as SamsungTvService).trustManager(),
+                    ).hostnameVerifier(TvHostnameVerifier())
+                    .build()
+            }
+            12 -> {
+                val activity = target as SearchActivity
+                val binding = activity.binding
+                Timber.d("onBackPressed: binding = $binding")
+                if (binding != null) {
+                    if (activity.currentFragment() != activity.contentFragment) {
+                        Timber.d("onBackPressed: binding.showContentFragment()")
+                        activity.resetSearch()
+                        activity.showContentFragment(binding)
+                        true
                     } else {
+                        Timber.d("onBackPressed: super.onBackPressed()")
                         false
                     }
+                } else {
+                    false
                 }
-                14 -> {
-                    val repo = target as SearchConfigRepository
-                    try {
-                        val json =
-                            repo.context.assets
-                                .open("search_ui_config.json")
-                                .bufferedReader()
-                                .use { it.readText() }
-                        val config = repo.parseSearchScreenContent(json)
-                        Timber.d("getLocalSearchConfig: successfully read from assets")
-                        config
-                    } catch (e: Throwable) {
-                        Timber.e(e, "getLocalSearchConfig: failed to read from assets")
-                        SearchScreenContent(
-                            alertBanners =
-                                listOf(
-                                    AlertBanner(
-                                        id = "error_alert_banner",
-                                        title = repo.context.getString(R.string.feature_search3_error_message),
-                                        icon =
-                                            ResourceUris.drawableUri(
-                                                repo.context.resources,
-                                                R.drawable.ic_baseline_running_with_errors_24,
-                                            ),
-                                        label = repo.context.getString(R.string.action_retry),
-                                        action = "action:refresh",
-                                        type = "error",
-                                        description = "onError",
-                                        hasCloseButton = false,
-                                    ),
+            }
+            14 -> {
+                val repo = target as SearchConfigRepository
+                try {
+                    val json =
+                        repo.context.assets
+                            .open("search_ui_config.json")
+                            .bufferedReader()
+                            .use { it.readText() }
+                    val config = repo.parseSearchScreenContent(json)
+                    Timber.d("getLocalSearchConfig: successfully read from assets")
+                    config
+                } catch (e: Throwable) {
+                    Timber.e(e, "getLocalSearchConfig: failed to read from assets")
+                    SearchScreenContent(
+                        alertBanners =
+                            listOf(
+                                AlertBanner(
+                                    id = "error_alert_banner",
+                                    title = repo.context.getString(R.string.feature_search3_error_message),
+                                    icon =
+                                        ResourceUris.drawableUri(
+                                            repo.context.resources,
+                                            R.drawable.ic_baseline_running_with_errors_24,
+                                        ),
+                                    label = repo.context.getString(R.string.action_retry),
+                                    action = "action:refresh",
+                                    type = "error",
+                                    description = "onError",
+                                    hasCloseButton = false,
                                 ),
-                            contentPadding =
-                                ContentPadding(16f, 16f),
-                        )
-                    }
-                }
-                15 -> {
-                    Timber.d("onLoadMoreContentItems: ")
-                    val vm = (target as ContentItemsLoader).viewModel
-                    val currentItems =
-                        vm.contentItems
-                            .current() as List<*>?
-                    if (currentItems.isNullOrEmpty()) {
-                        false
-                    } else {
-                        vm.loadMoreContentItems()
-                    }
-                }
-                16 -> {
-                    MaterialButtonStyler.refresh(target as MaterialButton)
-                    Unit
-                }
-                17 -> {
-                    SerialDescriptorImpl.a(target as SerialDescriptorImpl)
-                }
-                18 -> {
-                    val manager = target as DefaultLauncherPrompt
-                    val activity = manager.activity
-                    val prefs = activity.getSharedPreferences(PreferenceNames.defaultName(activity), Context.MODE_PRIVATE)
-
-                    val cachedStateStr = prefs.getString("prev_launcher_state", null)
-                    val cachedState = cachedStateStr?.toBoolean()
-
-                    val currentState = LauncherUtils.isDefaultLauncher(activity)
-
-                    // Record a change of the default launcher state
-                    if (cachedState != currentState) {
-                        prefs.edit().putString("prev_launcher_state", currentState.toString()).apply()
-                        val tracker = Analytics.tracker
-                        Analytics.setUserProperty(AnalyticsTracker.current(), "is_default_launcher", currentState.toString())
-
-                        if (cachedState != null || currentState) {
-                            tracker.logEvent(
-                                if (currentState) "launcher_set_as_default" else "launcher_not_set_as_default",
-                                mutableMapOf<String, Any?>("start_from" to LaunchSource.startFrom(activity)),
-                            )
-                        }
-                    }
-
-                    // Dialog handling
-                    if (manager.dialogShown) {
-                        manager.dialogShown = false
-                        Timber.tag("q68").d("logSelectDefaultDialogDismissed: ")
-                        Analytics.tracker.logEvent(
-                            "select_default_dialog_dismissed",
-                            mapOf(
-                                "start_from" to LaunchSource.startFrom(activity),
-                                "is_launcher_default" to LauncherUtils.isDefaultLauncher(activity),
-                                "package_name" to activity.packageName,
                             ),
+                        contentPadding =
+                            ContentPadding(16f, 16f),
+                    )
+                }
+            }
+            15 -> {
+                Timber.d("onLoadMoreContentItems: ")
+                val vm = (target as ContentItemsLoader).viewModel
+                val currentItems =
+                    vm.contentItems
+                        .current() as List<*>?
+                if (currentItems.isNullOrEmpty()) {
+                    false
+                } else {
+                    vm.loadMoreContentItems()
+                }
+            }
+            16 -> {
+                MaterialButtonStyler.refresh(target as MaterialButton)
+                Unit
+            }
+            17 -> {
+                SerialDescriptorImpl.a(target as SerialDescriptorImpl)
+            }
+            18 -> {
+                val manager = target as DefaultLauncherPrompt
+                val activity = manager.activity
+                val prefs = activity.getSharedPreferences(PreferenceNames.defaultName(activity), Context.MODE_PRIVATE)
+
+                val cachedStateStr = prefs.getString("prev_launcher_state", null)
+                val cachedState = cachedStateStr?.toBoolean()
+
+                val currentState = LauncherUtils.isDefaultLauncher(activity)
+
+                // Record a change of the default launcher state
+                if (cachedState != currentState) {
+                    prefs.edit().putString("prev_launcher_state", currentState.toString()).apply()
+                    val tracker = Analytics.tracker
+                    Analytics.setUserProperty(AnalyticsTracker.current(), "is_default_launcher", currentState.toString())
+
+                    if (cachedState != null || currentState) {
+                        tracker.logEvent(
+                            if (currentState) "launcher_set_as_default" else "launcher_not_set_as_default",
+                            mutableMapOf<String, Any?>("start_from" to LaunchSource.startFrom(activity)),
                         )
                     }
-                    if (manager.finishOnResume) activity.finish()
-                    Unit
                 }
-                19 -> {
-                    (target as androidx.activity.c).getSystemService(Context.ROLE_SERVICE) as RoleManager?
-                }
-                21 -> {
-                    val statement = target as SharedStatement
-                    val sql = statement.createQuery()
-                    val database = statement.database
-                    database.a()
-                    database.b()
-                    database.l().writableDatabase.G(sql)
-                }
-                23 -> {
-                    (target as SpocoHost).let { SpocoState(it.repository, it.placementId.value) }
-                }
-                26 -> {
-                    val refreshRequest =
-                        TabbedWallpapersActivity.viewModelOf(target as TabbedWallpapersActivity).refreshRequest
-                    val request = refreshRequest.current() as RefreshRequest?
-                    if (request != null) {
-                        refreshRequest.update(RefreshRequest(request.key, request.count + 1))
-                    }
-                    Unit
-                }
-                else -> {
-                    // ClassCastException for a kind that is DeferredAction's.
-                    val manager = target as VizioTvService
-                    val x509TrustManager =
-                        try {
-                            val keyStore = java.security.KeyStore.getInstance(java.security.KeyStore.getDefaultType())
-                            keyStore.load(null, null)
 
-                            val tvIdentifier =
-                                manager.identifiers
-                                    .sorted()
-                                    .joinToString("")
-                            val storedCertFile = manager.context.filesDir.resolve("vizio_cert_$tvIdentifier.pem")
+                // Dialog handling
+                if (manager.dialogShown) {
+                    manager.dialogShown = false
+                    Timber.tag("q68").d("logSelectDefaultDialogDismissed: ")
+                    Analytics.tracker.logEvent(
+                        "select_default_dialog_dismissed",
+                        mapOf(
+                            "start_from" to LaunchSource.startFrom(activity),
+                            "is_launcher_default" to LauncherUtils.isDefaultLauncher(activity),
+                            "package_name" to activity.packageName,
+                        ),
+                    )
+                }
+                if (manager.finishOnResume) activity.finish()
+                Unit
+            }
+            19 -> {
+                (target as androidx.activity.c).getSystemService(Context.ROLE_SERVICE) as RoleManager?
+            }
+            21 -> {
+                val statement = target as SharedStatement
+                val sql = statement.createQuery()
+                val database = statement.database
+                database.a()
+                database.b()
+                database.l().writableDatabase.G(sql)
+            }
+            23 -> {
+                (target as SpocoHost).let { SpocoState(it.repository, it.placementId.value) }
+            }
+            26 -> {
+                val refreshRequest =
+                    TabbedWallpapersActivity.viewModelOf(target as TabbedWallpapersActivity).refreshRequest
+                val request = refreshRequest.current() as RefreshRequest?
+                if (request != null) {
+                    refreshRequest.update(RefreshRequest(request.key, request.count + 1))
+                }
+                Unit
+            }
+            else -> {
+                // ClassCastException for a kind that is DeferredAction's.
+                val manager = target as VizioTvService
+                val x509TrustManager =
+                    try {
+                        val keyStore = java.security.KeyStore.getInstance(java.security.KeyStore.getDefaultType())
+                        keyStore.load(null, null)
 
-                            val certificateFactory = CertificateFactory.getInstance("X.509")
+                        val tvIdentifier =
+                            manager.identifiers
+                                .sorted()
+                                .joinToString("")
+                        val storedCertFile = manager.context.filesDir.resolve("vizio_cert_$tvIdentifier.pem")
 
-                            if (storedCertFile.exists()) {
-                                Timber.d("Using stored Vizio certificate for $tvIdentifier")
-                                FileInputStream(storedCertFile).use { fis ->
-                                    val certificate = certificateFactory.generateCertificate(fis) as X509Certificate
-                                    keyStore.setCertificateEntry("vizio_tv_$tvIdentifier", certificate)
-                                }
-                            } else {
-                                Timber.d("Fetching Vizio certificate dynamically for $tvIdentifier")
-                                val certificate =
-                                    manager.fetchCertificate() ?: throw CertificateException("Failed to fetch Vizio TV certificate")
+                        val certificateFactory = CertificateFactory.getInstance("X.509")
 
-                                FileOutputStream(storedCertFile).use { fos ->
-                                    fos.write(certificate.encoded)
-                                    fos.flush()
-                                }
+                        if (storedCertFile.exists()) {
+                            Timber.d("Using stored Vizio certificate for $tvIdentifier")
+                            FileInputStream(storedCertFile).use { fis ->
+                                val certificate = certificateFactory.generateCertificate(fis) as X509Certificate
                                 keyStore.setCertificateEntry("vizio_tv_$tvIdentifier", certificate)
                             }
+                        } else {
+                            Timber.d("Fetching Vizio certificate dynamically for $tvIdentifier")
+                            val certificate =
+                                manager.fetchCertificate() ?: throw CertificateException("Failed to fetch Vizio TV certificate")
 
-                            val trustManagerFactory =
-                                TrustManagerFactory.getInstance(
-                                    TrustManagerFactory.getDefaultAlgorithm(),
-                                )
-                            trustManagerFactory.init(keyStore)
-                            trustManagerFactory.trustManagers
-                                .first { it is X509TrustManager } as X509TrustManager
-                        } catch (e: Exception) {
-                            throw RuntimeException("Failed to create TrustManager for Vizio TV", e)
+                            FileOutputStream(storedCertFile).use { fos ->
+                                fos.write(certificate.encoded)
+                                fos.flush()
+                            }
+                            keyStore.setCertificateEntry("vizio_tv_$tvIdentifier", certificate)
                         }
 
-                    val sslContext = SSLContext.getInstance("TLS")
-                    sslContext.init(null, arrayOf(x509TrustManager), SecureRandom())
-                    val sslSocketFactory = sslContext.socketFactory
-                    OkHttpClient
-                        .Builder()
-                        .pingInterval(30, java.util.concurrent.TimeUnit.SECONDS)
-                        .retryOnConnectionFailure(true)
-                        .sslSocketFactory(sslSocketFactory, x509TrustManager)
-                        .hostnameVerifier(TvHostnameVerifier())
-                        .build()
-                }
+                        val trustManagerFactory =
+                            TrustManagerFactory.getInstance(
+                                TrustManagerFactory.getDefaultAlgorithm(),
+                            )
+                        trustManagerFactory.init(keyStore)
+                        trustManagerFactory.trustManagers
+                            .first { it is X509TrustManager } as X509TrustManager
+                    } catch (e: Exception) {
+                        throw RuntimeException("Failed to create TrustManager for Vizio TV", e)
+                    }
+
+                val sslContext = SSLContext.getInstance("TLS")
+                sslContext.init(null, arrayOf(x509TrustManager), SecureRandom())
+                val sslSocketFactory = sslContext.socketFactory
+                OkHttpClient
+                    .Builder()
+                    .pingInterval(30, java.util.concurrent.TimeUnit.SECONDS)
+                    .retryOnConnectionFailure(true)
+                    .sslSocketFactory(sslSocketFactory, x509TrustManager)
+                    .hostnameVerifier(TvHostnameVerifier())
+                    .build()
+            }
         }
     }
 }
