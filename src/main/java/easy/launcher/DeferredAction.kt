@@ -1,5 +1,7 @@
 package easy.launcher
 
+import android.content.Context
+import android.preference.PreferenceManager
 import android.view.View
 
 import androidx.compose.foundation.gestures.Orientation
@@ -9,6 +11,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.ProvidedValue
 import androidx.core.view.ViewCompat
 
+import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.review.dialog.domain.models.ReviewScreen
 import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
 import com.ralvolia.feature.search2.database.Search2Database_Impl
@@ -65,6 +68,46 @@ class DeferredAction(@JvmField val target: Any, @JvmField val kind: Int) : () ->
                 val cache = target as SearchAdsCache
                 Timber.d("init: mobile ads sdk initialized")
                 cache.replenish()
+                Unit
+            }
+            18 -> {
+                val manager = target as RoleRequester
+                val activity = manager.activity
+                val prefs = activity.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(activity), Context.MODE_PRIVATE)
+
+                val cachedStateStr = prefs.getString("prev_launcher_state", null)
+                val cachedState = cachedStateStr?.toBoolean()
+
+                val currentState = ComposeUtils2.isDefaultLauncher(activity)
+
+                // Record a change of the default launcher state
+                if (cachedState != currentState) {
+                    prefs.edit().putString("prev_launcher_state", currentState.toString()).apply()
+                    val tracker = Analytics.tracker
+                    Analytics.setUserProperty("is_default_launcher", currentState.toString())
+
+                    if (cachedState != null || currentState) {
+                        tracker.logEvent(
+                            if (currentState) "launcher_set_as_default" else "launcher_not_set_as_default",
+                            mutableMapOf<String, Any?>("start_from" to IntentFactory.startFromName(activity)),
+                        )
+                    }
+                }
+
+                // Dialog handling
+                if (manager.dialogShown) {
+                    manager.dialogShown = false
+                    Timber.tag("q68").d("logSelectDefaultDialogDismissed: ")
+                    Analytics.tracker.logEvent(
+                        "select_default_dialog_dismissed",
+                        mapOf(
+                            "start_from" to IntentFactory.startFromName(activity),
+                            "is_launcher_default" to ComposeUtils2.isDefaultLauncher(activity),
+                            "package_name" to activity.packageName,
+                        ),
+                    )
+                }
+                if (manager.finishOnResume) activity.finish()
                 Unit
             }
             20 -> {

@@ -5,7 +5,6 @@ import android.content.Context
 
 import androidx.compose.foundation.gestures.Orientation
 
-import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.remote.domain.services.samsung.SamsungTvService
 import com.ralvolia.feature.remote.domain.services.vizio.VizioTvService
 import com.ralvolia.feature.review.dialog.domain.models.ReviewScreen
@@ -59,8 +58,7 @@ import timber.log.Timber
  * resetSearch, showContentFragment; which of the built primary/secondary fragments is the content
  * one is not settled), 14 (SearchConfigRepository's local config: parseSearchScreenContent and an
  * AlertBanner with fields the built one lacks), 15 (ContentItemsLoader), 16 (MaterialButtonStyler),
- * 18 (DefaultLauncherPrompt, LaunchSource, PreferenceNames, AnalyticsTracker; RoleRequester, out,
- * constructs it), 23 (SpocoHost, SpocoState) and 26 (TabbedWallpapersActivity.viewModelOf and
+ * 23 (SpocoHost, SpocoState) and 26 (TabbedWallpapersActivity.viewModelOf and
  * RefreshRequest; ContentLambda8, out, constructs it). Kept out of the build (LEFT-OUT.md).
  */
 object DeferredActionLibraryCases {
@@ -163,46 +161,6 @@ object DeferredActionLibraryCases {
             }
             17 -> {
                 SerialDescriptorImpl.a(target as SerialDescriptorImpl)
-            }
-            18 -> {
-                val manager = target as DefaultLauncherPrompt
-                val activity = manager.activity
-                val prefs = activity.getSharedPreferences(PreferenceNames.defaultName(activity), Context.MODE_PRIVATE)
-
-                val cachedStateStr = prefs.getString("prev_launcher_state", null)
-                val cachedState = cachedStateStr?.toBoolean()
-
-                val currentState = LauncherUtils.isDefaultLauncher(activity)
-
-                // Record a change of the default launcher state
-                if (cachedState != currentState) {
-                    prefs.edit().putString("prev_launcher_state", currentState.toString()).apply()
-                    val tracker = Analytics.tracker
-                    Analytics.setUserProperty(AnalyticsTracker.current(), "is_default_launcher", currentState.toString())
-
-                    if (cachedState != null || currentState) {
-                        tracker.logEvent(
-                            if (currentState) "launcher_set_as_default" else "launcher_not_set_as_default",
-                            mutableMapOf<String, Any?>("start_from" to LaunchSource.startFrom(activity)),
-                        )
-                    }
-                }
-
-                // Dialog handling
-                if (manager.dialogShown) {
-                    manager.dialogShown = false
-                    Timber.tag("q68").d("logSelectDefaultDialogDismissed: ")
-                    Analytics.tracker.logEvent(
-                        "select_default_dialog_dismissed",
-                        mapOf(
-                            "start_from" to LaunchSource.startFrom(activity),
-                            "is_launcher_default" to LauncherUtils.isDefaultLauncher(activity),
-                            "package_name" to activity.packageName,
-                        ),
-                    )
-                }
-                if (manager.finishOnResume) activity.finish()
-                Unit
             }
             19 -> {
                 (target as androidx.activity.c).getSystemService(Context.ROLE_SERVICE) as RoleManager?

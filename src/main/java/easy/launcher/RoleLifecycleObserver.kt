@@ -5,10 +5,10 @@ import androidx.lifecycle.LifecycleOwner
 
 /**
  * RoleRequester's observer of its activity, in no file of the first commit: it runs [onResumed]
- * each time the activity resumes (where the requester checks the default-launcher state and
- * honours finishOnResume).
+ * (DeferredAction case 18, where the requester checks the default-launcher state and honours
+ * finishOnResume) each time the activity resumes.
  */
-class RoleLifecycleObserver(private val onResumed: () -> Unit) : DefaultLifecycleObserver {
+class RoleLifecycleObserver(private val onResumed: () -> Any?) : DefaultLifecycleObserver {
     override fun onResume(owner: LifecycleOwner) {
         onResumed()
     }

@@ -1,9 +1,7 @@
 package easy.launcher
 
 import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
-import android.preference.PreferenceManager
 import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
@@ -32,47 +30,8 @@ abstract class RoleRequester(val activity: ComponentActivity) {
     var lastShownTime = 0L
 
     init {
-        val observer = RoleLifecycleObserver { onActivityResumed() }
+        val observer = RoleLifecycleObserver(DeferredAction(this, 18))
         activity.lifecycle.addObserver(observer)
-    }
-
-    /** Was DeferredAction case 18: on each resume, records a change of the default-launcher state and the dismissed role dialog. */
-    private fun onActivityResumed() {
-        val prefs = activity.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(activity), Context.MODE_PRIVATE)
-
-        val cachedStateStr = prefs.getString("prev_launcher_state", null)
-        val cachedState = cachedStateStr?.toBoolean()
-
-        val currentState = ComposeUtils2.isDefaultLauncher(activity)
-
-        // Record a change of the default launcher state
-        if (cachedState != currentState) {
-            prefs.edit().putString("prev_launcher_state", currentState.toString()).apply()
-            val tracker = Analytics.tracker
-            Analytics.setUserProperty("is_default_launcher", currentState.toString())
-
-            if (cachedState != null || currentState) {
-                tracker.logEvent(
-                    if (currentState) "launcher_set_as_default" else "launcher_not_set_as_default",
-                    mutableMapOf<String, Any?>("start_from" to IntentFactory.startFromName(activity)),
-                )
-            }
-        }
-
-        // Dialog handling
-        if (dialogShown) {
-            dialogShown = false
-            Timber.tag("q68").d("logSelectDefaultDialogDismissed: ")
-            Analytics.tracker.logEvent(
-                "select_default_dialog_dismissed",
-                mapOf(
-                    "start_from" to IntentFactory.startFromName(activity),
-                    "is_launcher_default" to ComposeUtils2.isDefaultLauncher(activity),
-                    "package_name" to activity.packageName,
-                ),
-            )
-        }
-        if (finishOnResume) activity.finish()
     }
 
     abstract fun createRequestIntent(): Intent
