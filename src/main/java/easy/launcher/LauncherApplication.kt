@@ -7,14 +7,12 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
-import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.work.BackoffPolicy
 import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
-import androidx.work.DelegatingWorkerFactory
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import coil3.ImageLoader
@@ -40,7 +38,6 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlin.time.toJavaDuration
 import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.workmanager.factory.KoinWorkerFactory
 import org.koin.dsl.KoinAppDeclaration
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -53,17 +50,10 @@ class LauncherApplication :
     Configuration.Provider,
     ApplicationEntryPoint {
 
-    val lazyHelper: Lazy<Configuration> = lazy {
-        Configuration.Builder()
-            // Info for debug builds, errors only otherwise.
-            .setMinimumLoggingLevel(if (AppUtils.isDebugMode(this)) Log.INFO else Log.ERROR)
-            // The Koin factory is asked ahead of WorkManager's default factory.
-            .setWorkerFactory(DelegatingWorkerFactory().apply { addFactory(KoinWorkerFactory()) })
-            .build()
-    }
+    val lazyHelper: Lazy<Any?> = lazy(DispatchAction(this, 16))
 
     override val workManagerConfiguration: Configuration
-        get() = lazyHelper.value
+        get() = lazyHelper.value as Configuration
 
     override fun newImageLoader(context: Context): ImageLoader = ImageLoader.Builder(context).apply {
         crossfade(true)
