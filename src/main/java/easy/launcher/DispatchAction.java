@@ -87,8 +87,8 @@ public final class DispatchAction implements Function0 {
                 EetNoteEditActivity eetNoteEditActivity = (EetNoteEditActivity) obj;
                 ItemViewModel viewModel = eetNoteEditActivity.getViewModel();
                 MutableStateFlow mutableStateFlow = viewModel.getMutableItem();
-                // Flips only the pinned flag of the current note; the other copyWith arguments are
-                // passed as given.
+                // Flips only the pinned flag of the current note; its other fields are copied as
+                // they are.
                 Argument note = (Argument) mutableStateFlow.getValue();
                 mutableStateFlow.setValue(note.copy(note.getId(), note.getTitle(), note.getContent(), !note.getPinned(), note.getCreatedAt(), note.getUpdatedAt()));
                 // Runs after setValue so the change check sees the toggled note.
