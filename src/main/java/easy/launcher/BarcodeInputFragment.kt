@@ -8,14 +8,13 @@ import java.util.ArrayList
 import timber.log.Timber
 
 internal class BarcodeInputFragment : BaseBindingFragment<QrCreateSocialBinding>() {
-    var presenter: BarcodeContentHandler? = null
+    var presenter: ProfileLinkForm? = null
 
     var barcodeType: BarcodeType? = null
 
     val inputLayouts = ArrayList<ContentInputLayout>()
 
-    // Was IndexedInvoker case 24.
-    override val binding: QrCreateSocialBinding by lazy { QrCreateSocialBinding.inflate(layoutInflater) }
+    override val binding by lazy { IndexedInvoker(this, 24).invoke() as QrCreateSocialBinding }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

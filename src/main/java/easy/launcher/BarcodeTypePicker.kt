@@ -1,8 +1,5 @@
 package easy.launcher
 
-import android.content.Intent
-import android.os.Bundle
-import android.view.View
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -22,8 +19,6 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.ralvolia.core.iap.ui.onShowPremiumBottomSheetDialog
-import easy.launcher.qrscanner.ScannerCreateActivity
 import easy.launcher.qrscanner.fragment.main.ScannerCreateFragment
 
 /** The create tab's type picker (BarcodeTypeContent, decompiled Compose, is not in the commit): groups of types; a locked type shows a lock. */
@@ -38,7 +33,7 @@ fun BarcodeTypeList(fragment: ScannerCreateFragment, groups: List<BarcodeTypeGro
             item { Text(group.title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall) }
             items(group.options) { option ->
                 Row(
-                    Modifier.fillMaxWidth().clickable { onBarcodeTypeClick(fragment, option, view) }.padding(16.dp, 12.dp),
+                    Modifier.fillMaxWidth().clickable { MultiActionFunction0(fragment, 16, view, option).invoke() }.padding(16.dp, 12.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Icon(painterResource(option.type.iconRes), null)
@@ -47,20 +42,5 @@ fun BarcodeTypeList(fragment: ScannerCreateFragment, groups: List<BarcodeTypeGro
                 }
             }
         }
-    }
-}
-
-/** Was MultiActionFunction0 case 16: a locked type shows the premium sheet, an unlocked one opens the create screen with its type. */
-fun onBarcodeTypeClick(fragment: ScannerCreateFragment, option: BarcodeTypeOption, view: View) {
-    if (!option.isUnlocked) {
-        fragment.onShowPremiumBottomSheetDialog(
-            view, "create_social", DrawableIds3.hero_premium_social,
-            fragment.getString(StringResourceIds.premium_headline_social),
-        )
-    } else {
-        val context = fragment.requireActivity()
-        val bundle = Bundle()
-        bundle.putSerializable("type", option.type)
-        context.startActivity(Intent(context, ScannerCreateActivity::class.java).setData(null).putExtras(bundle))
     }
 }

@@ -79,10 +79,7 @@ public final class ConsentActivityCallbacks implements Application.ActivityLifec
                 } else {
                     Timber.Forest.d("requestConsentInfoUpdate: activity is not task root or is finishing", new Object[0]);
                 }
-            }, formError -> {
-                // Was TypedDispatcher's consent case: the failure is only logged; no retry happens here.
-                Timber.Forest.e("requestConsentInfoUpdate: failed to load consent info, " + formError.getErrorCode() + ", " + formError.getMessage(), new Object[0]);
-            });
+            }, new TypedDispatcher(4));
         }
         // This check runs right after the request without waiting for it to finish, so
         // canRequestAds reflects the consent state already stored.

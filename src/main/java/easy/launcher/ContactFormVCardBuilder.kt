@@ -24,8 +24,7 @@ import java.util.Locale
 
 internal class ContactFormVCardBuilder : BaseBindingFragment<QrCreateContactInfoBinding>() {
 
-    // Was IndexedInvoker case 19.
-    override val binding: QrCreateContactInfoBinding by lazy { QrCreateContactInfoBinding.inflate(layoutInflater) }
+    override val binding by lazy { IndexedInvoker(this, 19).invoke() as QrCreateContactInfoBinding }
     /**
      * Each read revalidates the fields and sets their errors. Returns null if any check fails,
      * otherwise vCard 3.0 text.

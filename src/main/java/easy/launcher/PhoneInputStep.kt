@@ -1,8 +1,7 @@
 package easy.launcher
 
 internal class PhoneInputStep : BaseBindingFragment<QrCreatePhoneBinding>() {
-  // Was IndexedInvoker case 22.
-  override val binding: QrCreatePhoneBinding by lazy { QrCreatePhoneBinding.inflate(layoutInflater) }
+  override val binding by lazy { IndexedInvoker(this, 22).invoke() as QrCreatePhoneBinding }
   /**
    * Reading this getter validates the field and sets its error as a side effect; null means
    * invalid, otherwise a tel: string.

@@ -2,6 +2,8 @@ package easy.launcher;
 
 import androidx.fragment.app.FragmentActivity;
 
+import easy.launcher.qrscanner.view.ContentInputLayout;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +12,7 @@ import java.util.List;
  * field is missing).
  */
 public interface ProfileLinkForm {
-    List createInputs(FragmentActivity activity);
+    List<ContentInputLayout> createInputs(FragmentActivity activity);
 
-    String buildContent(FragmentActivity activity, ArrayList inputs);
+    String buildContent(FragmentActivity activity, ArrayList<ContentInputLayout> inputs);
 }

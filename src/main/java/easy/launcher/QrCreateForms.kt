@@ -7,7 +7,6 @@ import android.util.Patterns
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
-import easy.launcher.qrscanner.util.ChooseOnMapActivity
 import easy.launcher.qrscanner.view.ContentInputLayout
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -26,22 +25,19 @@ private fun filled(layout: ContentInputLayout): Boolean {
 }
 
 internal class TextFragment : BaseBindingFragment<ContentInputBinding>() {
-    // Was IndexedInvoker case 25.
-    override val binding: ContentInputBinding by lazy { QrCreateTextBinding.inflate(layoutInflater) }
+    override val binding by lazy { IndexedInvoker(this, 25).invoke() as ContentInputBinding }
     override val screenName: String?
         get() = binding.contentInputLayout.takeIf(::filled)?.text
 }
 
 internal class SmsFragment : BaseBindingFragment<QrCreateSmsBinding>() {
-    // Was IndexedInvoker case 23.
-    override val binding by lazy { QrCreateSmsBinding.inflate(layoutInflater) }
+    override val binding by lazy { IndexedInvoker(this, 23).invoke() as QrCreateSmsBinding }
     override val screenName: String?
         get() = if (filled(binding.phoneField)) "SMSTO:${binding.phoneField.text}:${binding.messageField.text}" else null
 }
 
 internal class EmailFragment : BaseBindingFragment<QrCreateEmailBinding>() {
-    // Was IndexedInvoker case 20.
-    override val binding by lazy { QrCreateEmailBinding.inflate(layoutInflater) }
+    override val binding by lazy { IndexedInvoker(this, 20).invoke() as QrCreateEmailBinding }
     override val screenName: String?
         get() {
             if (!filled(binding.emailField)) return null
@@ -64,12 +60,7 @@ internal class GeoFragment : BaseBindingFragment<QrCreateGeoBinding>() {
         }
     }
 
-    // Was IndexedInvoker case 21, with ClickDispatcher case 18 as the location button's listener.
-    override val binding by lazy {
-        QrCreateGeoBinding.inflate(layoutInflater).also {
-            it.locationInput.listener = android.view.View.OnClickListener { launcher.launch(Intent(context, ChooseOnMapActivity::class.java)) }
-        }
-    }
+    override val binding by lazy { IndexedInvoker(this, 21).invoke() as QrCreateGeoBinding }
     override val screenName: String?
         get() {
             val lat = binding.latitudeField.text.toDoubleOrNull()
@@ -81,8 +72,7 @@ internal class GeoFragment : BaseBindingFragment<QrCreateGeoBinding>() {
 }
 
 internal class CalendarEventFragment : BaseBindingFragment<QrCreateCalendarEventBinding>() {
-    // Was IndexedInvoker case 18.
-    override val binding by lazy { QrCreateCalendarEventBinding.inflate(layoutInflater) }
+    override val binding by lazy { IndexedInvoker(this, 18).invoke() as QrCreateCalendarEventBinding }
     override val screenName: String?
         get() {
             if (!filled(binding.summaryField)) return null
@@ -101,15 +91,9 @@ internal class CalendarEventFragment : BaseBindingFragment<QrCreateCalendarEvent
         }
 }
 
-/** The social forms' inputs and the link built from them (BarcodeInputFragment's presenter). */
-internal interface BarcodeContentHandler {
-    fun createInputs(activity: FragmentActivity): List<ContentInputLayout>
-    fun buildContent(activity: FragmentActivity, inputs: List<ContentInputLayout>): String?
-}
-
 /** One input per label; the link is [prefix] then the inputs joined by [separators]; an empty input is marked required. */
 internal open class ProfileLinkHandler(private val prefix: String, private val labels: List<Int>, private val separators: List<String> = emptyList()) :
-    BarcodeContentHandler {
+    ProfileLinkForm {
     override fun createInputs(activity: FragmentActivity) = labels.map { label ->
         ContentInputLayout(activity).apply {
             labelText = activity.getString(label)
@@ -118,7 +102,7 @@ internal open class ProfileLinkHandler(private val prefix: String, private val l
         }
     }
 
-    override fun buildContent(activity: FragmentActivity, inputs: List<ContentInputLayout>): String? {
+    override fun buildContent(activity: FragmentActivity, inputs: ArrayList<ContentInputLayout>): String? {
         inputs.firstOrNull { it.text.isEmpty() }?.let {
             it.error = activity.getString(R.string.required)
             return null

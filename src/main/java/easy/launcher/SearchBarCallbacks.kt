@@ -1,7 +1,5 @@
 package easy.launcher
 
-import android.view.KeyEvent
-import android.widget.TextView
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
@@ -48,20 +46,5 @@ class SearchBarIconClick(private val binding: SearchBarBinding, private val acti
             activity.showPrimaryFragment()
             WindowCompat.getInsetsController(activity.window, activity.window.decorView).hide(WindowInsetsCompat.Type.ime())
         }
-    }
-}
-
-/**
- * SearchEditorActionListener's search2_alt variant, written on its own while that merged class stays
- * out (variant 0 is SearchEditorAction): "go" or Enter searches the trimmed input and saves it to the
- * search history; a blank entry is consumed without a search.
- */
-class SearchAltEditorAction(private val activity: SearchActivity) : TextView.OnEditorActionListener {
-    override fun onEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
-        if (actionId != 2 && event?.keyCode != 66) return false
-        val query = view.text?.trim()?.takeIf { it.isNotEmpty() }?.toString() ?: return true
-        activity.searchService.performSearch(query, "input")
-        activity.viewModel.saveSuggestion(query)
-        return true
     }
 }

@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.ralvolia.feature.search2.ui.main.SearchActivity;
-import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -28,7 +27,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
       CharSequence query = null;
       switch (variant) {
          case 0: {
-            int stability = SearchActivity.stability;
+            int stability = SearchActivity.$stable;
             // action 2 is the IME "go" action, key code 66 is Enter
             if (actionId != 2 && (event == null || event.getKeyCode() != 66)) {
                // Actions that are not a submit stay unconsumed.
@@ -44,10 +43,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         query = trimmed;
                      }
                      if (query != null) {
-                        EventLogger eventLogger = activity.getEventLogger();
+                        ReviewEvents eventLogger = activity.getSearchTracker();
                         // The submit event is logged before the search starts.
-                        eventLogger.log(eventLogger.events.getSearchSubmit(), "searchSubmit");
-                        activity.getSearchViewModel().performSearch(query.toString(), "input");
+                        eventLogger.log(eventLogger.getConfig().getSearchSubmit(), "searchSubmit");
+                        activity.getSearchService().performSearch(query.toString(), "input");
                         Unit unit = Unit.INSTANCE;
                      }
                   }
@@ -56,7 +55,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             return handled;
          }
          default: {
-            int stability = com.ralvolia.feature.search2_alt.ui.main.SearchActivity.stability;
+            int stability = com.ralvolia.feature.search2_alt.ui.main.SearchActivity.$stable;
             // Same submit condition as variant 0.
             if (actionId != 2 && (event == null || event.getKeyCode() != 66)) {
                handled = false;
@@ -70,10 +69,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                      }
                      if (query != null) {
                         com.ralvolia.feature.search2_alt.ui.main.SearchActivity altActivity = (com.ralvolia.feature.search2_alt.ui.main.SearchActivity) activity;
-                        // Runs the search, then records the submitted query on the query view
-                        // model too.
-                        altActivity.getSearchViewModel().performSearch(query.toString(), "input");
-                        ((SearchViewModel) altActivity.queryViewModel.getValue()).onQuerySubmitted(query.toString());
+                        // Runs the search, then saves the submitted query to the search history.
+                        altActivity.getSearchService().performSearch(query.toString(), "input");
+                        altActivity.getViewModel().saveSuggestion(query.toString());
                         Unit unit = Unit.INSTANCE;
                      }
                   }

@@ -6,8 +6,7 @@ import java.util.regex.Pattern
 
 class UrlInputValidator : BaseBindingFragment<ContentInputBinding>()
 {
-    // Was IndexedInvoker case 26.
-    override val binding: ContentInputBinding by lazy { QrCreateUrlBinding.inflate(layoutInflater) }
+    override val binding by lazy { IndexedInvoker(this, 26).invoke() as ContentInputBinding }
     /**
      * Returns the normalized URL, or null after setting an error on the field.
      */

@@ -1,8 +1,7 @@
 package easy.launcher
 
 class WifiPayloadForm : BaseBindingFragment<ContentInputsBinding>() {
-    // Was IndexedInvoker case 27.
-    override val binding: ContentInputsBinding by lazy { QrCreateWifiBinding.inflate(layoutInflater) }
+    override val binding by lazy { IndexedInvoker(this, 27).invoke() as ContentInputsBinding }
     override val screenName get() = run {
         // Both fields are always checked, so each shows its own error. The result is null when
         // either field is blank.

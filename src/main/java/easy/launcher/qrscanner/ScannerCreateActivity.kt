@@ -18,6 +18,7 @@ import easy.launcher.BarcodeInputFragment
 import easy.launcher.BaseBindingFragment
 import easy.launcher.CalendarEventFragment
 import easy.launcher.ColorBarsColor
+import easy.launcher.ConfigurableHelper
 import easy.launcher.ContactFormVCardBuilder
 import easy.launcher.CreateColorsDialogFragment
 import easy.launcher.CreateColorsViewModel
@@ -34,12 +35,12 @@ import easy.launcher.ScannerCreateBinding
 import easy.launcher.SmsFragment
 import easy.launcher.TextFragment
 import easy.launcher.UrlInputValidator
+import easy.launcher.ViewModelLambda
 import easy.launcher.WifiPayloadForm
 import easy.launcher.qrscanner.view.ColorBarsViewGroup
 import easy.launcher.setInsetsListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ScannerCreateActivity : PremiumActivity(), CreateColorsViewModel {
     lateinit var barcodeType: BarcodeType
@@ -47,7 +48,7 @@ class ScannerCreateActivity : PremiumActivity(), CreateColorsViewModel {
     /**
      * NONE skips synchronization, so the first read of viewModel must happen on a single thread.
      */
-    val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) { getViewModel<BarcodeViewModel>() } // Was ViewModelLambda case 19.
+    val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) { ViewModelLambda(this, 19).invoke() as BarcodeViewModel }
     var premiumState: PremiumActivity.PremiumState = PremiumActivity.PremiumState.DENIED
     // Dark code on a light background, as scans are saved.
     override var backgroundSelection: ColorBarsColor = ColorBarsViewGroup.DEFAULT_STATE
@@ -128,7 +129,7 @@ class ScannerCreateActivity : PremiumActivity(), CreateColorsViewModel {
                 arguments = Bundle().apply {
                     putSerializable("type", barcodeType)
                 }
-                presenter = ProfileLinkHandler("https://www.instagram.com/", listOf(R.string.qr_input_username)) // Was ConfigurableHelper case 14.
+                presenter = ConfigurableHelper(14)
             }
 
             BarcodeType.SOCIAL_WHATSAPP -> BarcodeInputFragment().apply {
@@ -158,7 +159,7 @@ class ScannerCreateActivity : PremiumActivity(), CreateColorsViewModel {
                 arguments = Bundle().apply {
                     putSerializable("type", barcodeType)
                 }
-                presenter = ProfileLinkHandler("https://twitter.com/", listOf(R.string.qr_input_username)) // Was ConfigurableHelper case 15.
+                presenter = ConfigurableHelper(15)
             }
 
             BarcodeType.SOCIAL_TELEGRAM -> BarcodeInputFragment().apply {

@@ -16,6 +16,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import easy.launcher.AdRequestFactory
 import easy.launcher.AdRequestOptions
 import easy.launcher.AdStyleables
+import easy.launcher.DelegatingCallback2
 import easy.launcher.DensityUtils
 import easy.launcher.EetAdListener
 import easy.launcher.Preconditions2
@@ -131,7 +132,7 @@ class EetNativeAdView @JvmOverloads constructor(
             }
 
             loader = AdLoader.Builder(context, adUnitId)
-                .forNativeAd(::onNativeAdLoaded)
+                .forNativeAd(DelegatingCallback2(this, 4))
                 .withAdListener(eventListener)
                 .withNativeAdOptions(
                     AdRequestFactory.createNativeAdOptions(adSize)
@@ -144,18 +145,6 @@ class EetNativeAdView @JvmOverloads constructor(
 
         // Logged on every request, including requests on a reused loader.
         Analytics.tracker.logEvent("ad_native_requested", baseAttrs)
-    }
-
-    /** Was DelegatingCallback2's onNativeAdLoaded. */
-    private fun onNativeAdLoaded(ad: NativeAd) {
-        // An ad arriving after the view was destroyed is released at once. Otherwise the previous
-        // ad is destroyed before being replaced, so the view holds one ad at most.
-        if (destroyed) {
-            ad.destroy()
-            return
-        }
-        nativeAd?.destroy()
-        nativeAd = ad
     }
 
     override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {

@@ -3,14 +3,12 @@ package easy.launcher.qrscanner.fragment.main
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import org.koin.android.ext.android.inject
 
 class ScannerCreateFragment : androidx.fragment.app.Fragment() {
 
     var binding: easy.launcher.FragmentScannerCreateBinding? = null
 
-    // Was ViewModelLambda case 20: Koin's inject, resolved from this fragment's scope on first read.
-    val lazyHelper by inject<easy.launcher.HomeMarker>()
+    val lazyHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED, easy.launcher.ViewModelLambda(this, 20))
 
     override fun onCreateView(
         inflater: android.view.LayoutInflater, container: android.view.ViewGroup?,

@@ -57,7 +57,7 @@ import easy.launcher.SearchActivityDelegateV1
 import easy.launcher.SearchActivityDelegateV2
 import easy.launcher.SearchActivityInjector
 import easy.launcher.SearchActivityResultHandler
-import easy.launcher.SearchEditorAction
+import easy.launcher.SearchEditorActionListener
 import easy.launcher.ReviewEvents as SearchEventTracker
 import easy.launcher.SearchHistorySuggestRow
 import easy.launcher.SearchItem
@@ -167,7 +167,7 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
         binding.root.viewTreeObserver.addOnGlobalFocusChangeListener(FocusChangeListener(binding, 1))
         binding.clearButton.setOnClickListener(RetryClickListener(binding, 5))
         binding.backButton.setOnClickListener(RetryClickListener(this, 6))
-        binding.input.setOnEditorActionListener(SearchEditorAction(this))
+        binding.input.setOnEditorActionListener(SearchEditorActionListener(this, 0))
         binding.input.requestFocus()
 
         binding.topList.itemAnimator = RecyclerAnimator()

@@ -24,7 +24,7 @@ import easy.launcher.DurationAnimator
 import easy.launcher.DataBinderUtil
 import easy.launcher.RetryClickListener
 import easy.launcher.SearchBarBinding
-import easy.launcher.SearchAltEditorAction
+import easy.launcher.SearchEditorActionListener
 import easy.launcher.SearchFocusListener
 import easy.launcher.SearchFragment
 import easy.launcher.SearchResultsFragment
@@ -38,7 +38,7 @@ import timber.log.Timber
 
 class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
 
-    internal val viewModel: SearchViewModel by viewModel()
+    val viewModel: SearchViewModel by viewModel()
 
     /**
      * 0 marks the colour as not yet read; animateBackgroundColor reads it from the theme on first
@@ -85,7 +85,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
         )
         binding.searchInput.apply {
             setHint(R.string.action_search)
-            setOnEditorActionListener(SearchAltEditorAction(this@SearchActivity))
+            setOnEditorActionListener(SearchEditorActionListener(this@SearchActivity, 1))
             requestFocus()
         }
         binding.iconView.setOnClickListener(
