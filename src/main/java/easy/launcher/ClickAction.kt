@@ -1,35 +1,17 @@
 package easy.launcher
 
 import android.content.Context
-import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Build
-import android.text.Html
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
-import android.widget.RadioButton
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
-import com.braze.models.cards.CaptionedImageCard
-import com.braze.models.cards.ImageOnlyCard
-import com.braze.models.cards.ShortNewsCard
-import com.braze.models.cards.TextAnnouncementCard
-import com.braze.ui.inappmessage.views.InAppMessageFullView
-import com.braze.ui.widget.CaptionedImageCardView
-import com.braze.ui.widget.ImageOnlyCardView
-import com.braze.ui.widget.ShortNewsCardView
-import com.braze.ui.widget.TextAnnouncementCardView
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.barcode.data.BarcodeType
 import com.ralvolia.core.iap.ui.onShowPremiumBottomSheetDialog
 import com.ralvolia.feature.search2_alt.ui.main.SearchActivity
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.android.material.snackbar.Snackbar
-import com.mbridge.msdk.config.dynamic.baseview.cusview.FeedBackLinerLayout
-import com.mikepenz.fastadapter.FastAdapter
 import com.android.inputmethod.latin.databinding.ActivityImePromoBinding
 import com.stfalcon.imageviewer.viewer.dialog.ImageViewerDialog
 import easy.launcher.ime.promo.ImePromoActivity
@@ -43,8 +25,9 @@ import java.util.LinkedHashMap
 
 /**
  * Dispatches on `action` to one handler per value. `target` and `arg` are cast to the types that
- * branch expects, so a mismatched pair throws ClassCastException on click. Any value outside 0..18
- * falls to the text-announcement card branch.
+ * branch expects, so a mismatched pair throws ClassCastException on click. The libraries' own kinds
+ * (1, 3, 4, 6, 8, 15, 16, 18 and the last branch, Braze's text-announcement card) are in
+ * ClickActionLibraryCases (out of the build); here they end in an error.
  */
 class ClickAction(
     val action: Int,
@@ -54,7 +37,6 @@ class ClickAction(
     override fun onClick(view: View?) {
         when (action) {
             0 -> BaseNewsActivity.onUndoBlockedSourceClicked(target as BaseNewsActivity, arg as NewsSource2, view)
-            1 -> CaptionedImageCardView.c(target as CaptionedImageCardView, arg as CaptionedImageCard, view)
             2 -> {
                 val layout = target as ContentDateLayout
                 // Input mode 0 opens the calendar picker. Cancel and OK use the platform's stock
@@ -69,38 +51,6 @@ class ClickAction(
                 // dialog.
                 picker.show((context as FragmentActivity).supportFragmentManager, "date_picker")
             }
-            3 -> {
-                val holder = target as RecyclerView.ViewHolder
-                val adapter = holder.itemView.getTag(FastAdapterIds.fastadapter_item_adapter) as? FastAdapter<*>
-                if (adapter != null) {
-                    val adapterPosition = holder.adapterPosition
-                    // Skips clicks when the holder has no position (-1) or carries no item tag.
-                    if (adapterPosition != -1 && FastAdapter.getHolderAdapterItemTag(holder) != null) {
-                        arg as ClickEventHook
-                        var subAdapter: SubAdapter? = null
-                        // Out-of-range positions leave subAdapter null, so nothing further runs.
-                        if (adapterPosition >= 0 && adapterPosition < adapter.d) {
-                            val adapterSizes = adapter.c
-                            // Example: with start keys 0, 5 and 12, position 7 is absent.
-                            // indexOfKey gives -3, inv() gives 2, and minus 1 gives 1, which picks
-                            // the sub-adapter starting at 5.
-                            val indexOfKey = adapterSizes.indexOfKey(adapterPosition)
-                            // Floor lookup: the sub-adapter whose start position is at or before this one
-                            subAdapter = adapterSizes.valueAt(
-                                if (indexOfKey < 0) indexOfKey.inv() - 1 else indexOfKey
-                            ) as SubAdapter
-                        }
-                        if (subAdapter != null) {
-                            val extensions = (adapter.f.values as MapValues).iterator() as MapValuesIterator
-                            if (extensions.hasNext()) {
-                                extensions.next()
-                                throw ClassCastException()
-                            }
-                        }
-                    }
-                }
-            }
-            4 -> FeedBackLinerLayout.b(target as FeedBackLinerLayout, arg as RadioButton, view)
             5 -> {
                 val view2 = target as FeedbackDialogBinding
                 val input = view2.messageInput
@@ -117,7 +67,6 @@ class ClickAction(
                     dialog.dismissAllowingStateLoss()
                 }
             }
-            6 -> ImageOnlyCardView.c(target as ImageOnlyCardView, arg as ImageOnlyCard, view)
             7 -> {
                 val target2 = target as ActivityImePromoBinding
                 // The box is flipped first and then saved, so the stored preference always equals
@@ -127,7 +76,6 @@ class ClickAction(
                 LauncherLookup.preferences(arg as ImePromoActivity).editor
                     .putBoolean("pref_voice_input_key", target2.showVoiceKeyOption.isChecked).apply()
             }
-            8 -> InAppMessageFullView.c(target as InAppMessageFullView, arg as View, view)
             9 -> {
                 // Nothing is saved when the fragment returns no text.
                 val content = (target as BaseBindingFragment<*>).screenName?.trim()
@@ -219,50 +167,12 @@ class ClickAction(
                     ?.putExtra("start_from", LaunchSource.fromContext(activity))
                 activity.startActivities(listOfNotNull(intent).toTypedArray())
             }
-            15 -> ShortNewsCardView.c(target as ShortNewsCardView, arg as ShortNewsCard, view)
-            16 -> {
-                val item = target as LicenseItem
-                // If reading the builder flag throws, the click is ignored.
-                val showLicenseDialog = try {
-                    item.builder.showLicenseDialog
-                } catch (e: Exception) {
-                    return
-                }
-                val context = arg as Context
-                val library = item.library
-                try {
-                    // The dialog appears only when license content is non-empty. Otherwise the
-                    // license URL is opened instead.
-                    if (showLicenseDialog) {
-                        val content = LicenseUtils.getLicense(library)?.e
-                        if (!content.isNullOrEmpty()) {
-                            val builder = MaterialAlertDialogBuilder(context)
-                            // Newlines become <br /> because HTML rendering would collapse them. A
-                            // library with no entry shows an empty message.
-                            val message = library.i.firstOrNull()?.e?.replace("\n", "<br />") ?: ""
-                            builder.setMessage(Html.fromHtml(message, 0))
-                            builder.create().show()
-                            return
-                        }
-                    }
-                    val url = LicenseUtils.getLicense(library)?.b
-                    // Any exception here is swallowed, including a null URL or no app to handle
-                    // the VIEW intent.
-                    context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
-                } catch (e: Exception) {
-                }
-            }
             17 -> {
                 @Suppress("UNCHECKED_CAST")
                 val onItemClick = target as (ReactionMenuItem) -> Unit
                 onItemClick.invoke(arg as ReactionMenuItem)
             }
-            18 -> Snackbar.a(target as Snackbar, arg as View.OnClickListener, view)
-            else -> TextAnnouncementCardView.c(
-                target as TextAnnouncementCardView,
-                arg as TextAnnouncementCard,
-                view
-            )
+            else -> error("ClickAction kind $action is a library's own lambda (ClickActionLibraryCases)")
         }
     }
 }
