@@ -120,21 +120,21 @@ class ScannerCreateActivity : PremiumActivity(), CreateColorsViewModel {
             // "type", and only the presenter differs per network.
             BarcodeType.SOCIAL_FACEBOOK -> BarcodeInputFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable("type", barcodeType)
+                    putSerializable("type", this@ScannerCreateActivity.barcodeType)
                 }
                 presenter = FacebookContentFactory(15)
             }
 
             BarcodeType.SOCIAL_INSTAGRAM -> BarcodeInputFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable("type", barcodeType)
+                    putSerializable("type", this@ScannerCreateActivity.barcodeType)
                 }
                 presenter = ConfigurableHelper(14)
             }
 
             BarcodeType.SOCIAL_WHATSAPP -> BarcodeInputFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable("type", barcodeType)
+                    putSerializable("type", this@ScannerCreateActivity.barcodeType)
                 }
                 presenter = ProfileLinkHandler( // Was LauncherHelper case 16.
                     "https://wa.me/", listOf(R.string.qr_input_phone_number, R.string.qr_input_message), listOf("?text=")
@@ -143,35 +143,35 @@ class ScannerCreateActivity : PremiumActivity(), CreateColorsViewModel {
 
             BarcodeType.SOCIAL_SNAPCHAT -> BarcodeInputFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable("type", barcodeType)
+                    putSerializable("type", this@ScannerCreateActivity.barcodeType)
                 }
                 presenter = ListProvider(15)
             }
 
             BarcodeType.SOCIAL_TIKTOK -> BarcodeInputFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable("type", barcodeType)
+                    putSerializable("type", this@ScannerCreateActivity.barcodeType)
                 }
                 presenter = FacebookContentFactory(16)
             }
 
             BarcodeType.SOCIAL_TWITTER -> BarcodeInputFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable("type", barcodeType)
+                    putSerializable("type", this@ScannerCreateActivity.barcodeType)
                 }
                 presenter = ConfigurableHelper(15)
             }
 
             BarcodeType.SOCIAL_TELEGRAM -> BarcodeInputFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable("type", barcodeType)
+                    putSerializable("type", this@ScannerCreateActivity.barcodeType)
                 }
                 presenter = LauncherCompat(16)
             }
 
             BarcodeType.SOCIAL_SPOTIFY -> BarcodeInputFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable("type", barcodeType)
+                    putSerializable("type", this@ScannerCreateActivity.barcodeType)
                 }
                 presenter = ProfileLinkHandler( // Was LauncherHelper case 15.
                     "https://open.spotify.com/user/", listOf(R.string.qr_input_username, R.string.qr_input_playlist_id), listOf("/playlist/")
@@ -180,7 +180,7 @@ class ScannerCreateActivity : PremiumActivity(), CreateColorsViewModel {
 
             BarcodeType.SOCIAL_VIBER -> BarcodeInputFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable("type", barcodeType)
+                    putSerializable("type", this@ScannerCreateActivity.barcodeType)
                 }
                 presenter = ListProvider(16)
             }

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job C: the text form's Next saves the code (dark on light, or in the colours the sheet saved) and opens its result; a blank form saves nothing. */
+/** Job C: the text form's Next saves the code (dark on light, or in the colours the sheet saved) and opens its result; a blank form saves nothing; a social form saves its profile link. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class ScannerCreateActivityTest {
@@ -68,6 +68,18 @@ class ScannerCreateActivityTest {
         activity.binding.nextButton.performClick()
         val saved = savedResult(activity)
         assertEquals(listOf(picked, Color.WHITE), listOf(saved.foregroundColor, saved.backgroundColor))
+    }
+
+    @Test
+    fun instagramFormSavesProfileLink() {
+        // The social types share one form; the type reaches it in the fragment's arguments.
+        val intent = Intent(RuntimeEnvironment.getApplication(), ScannerCreateActivity::class.java)
+            .putExtras(Bundle().apply { putSerializable("type", BarcodeType.SOCIAL_INSTAGRAM) })
+        val activity = Robolectric.buildActivity(ScannerCreateActivity::class.java, intent).setup().get()
+        activity.findViewById<EditText>(R.id.input).setText("someone")
+        activity.binding.nextButton.performClick()
+        val saved = savedResult(activity)
+        assertEquals(listOf("https://www.instagram.com/someone", BarcodeType.SOCIAL_INSTAGRAM), listOf(saved.content, saved.type))
     }
 
     private fun savedResult(activity: ScannerCreateActivity): BarcodeEntity {
