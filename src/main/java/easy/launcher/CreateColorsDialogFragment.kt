@@ -41,7 +41,7 @@ class CreateColorsDialogFragment : BottomSheetDialogFragment(), ColorSelection {
         // Index 0 closes the sheet; 1 saves its two colours first.
         binding.closeButton.setOnClickListener(ColorClickListener(this, 0))
         binding.saveButton.setOnClickListener(ColorClickListener(this, 1))
-        binding.root.runOnGlobalLayout { bindColorBars(binding, this) } // Was DispatchingAction case 10.
+        binding.root.runOnGlobalLayout(DispatchingAction(10, binding, this))
         binding.root.setInsetsListener { insets: androidx.core.graphics.Insets -> binding.root.setPadding(0, 0, 0, insets.bottom) } // Was SwitchLambda case 0.
         // Stored after the listeners are set so other members can reach the views; the field stays
         // null until this runs.

@@ -41,13 +41,3 @@ class SwitchListener(kind: Int, private val binding: QrCodeDialogBinding, privat
         binding.preview.imageTintList = ColorStateList.valueOf(color)
     }
 }
-
-/** Was DispatchingAction case 10: each bars group gets its listener, then its colour; the preview shows both. */
-internal fun bindColorBars(binding: QrCodeDialogBinding, colors: ColorSelection) {
-    binding.backgroundBars.listener = SwitchCallback(binding, 28, colors, false)
-    binding.backgroundBars.state = colors.background
-    binding.foregroundBars.listener = SwitchListener(26, binding, colors)
-    binding.foregroundBars.state = colors.foreground
-    binding.preview.setBackgroundColor(colors.background.color)
-    binding.preview.imageTintList = ColorStateList.valueOf(colors.foreground.color)
-}
