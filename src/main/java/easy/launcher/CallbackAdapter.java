@@ -2,42 +2,21 @@ package easy.launcher;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.text.Editable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ralvolia.core.analytics.Analytics;
-import com.facebook.internal.FeatureManager;
-import com.facebook.internal.instrument.InstrumentManager;
-import com.google.android.datatransport.Transformer;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.material.carousel.MaskableFrameLayout;
-import com.google.android.material.shape.CornerSize;
-import com.google.android.material.shape.ShapeAppearanceModel;
-import com.google.android.material.textfield.TextInputLayout;
-import com.google.firebase.firestore.core.Transaction;
-import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
-import com.mapbox.bindgen.Expected;
-import com.mapbox.common.EventsServiceError;
-import com.mapbox.common.EventsServiceResponseCallback;
-import com.mapbox.common.FlushOperationResultCallback;
-import com.mapbox.common.TelemetryUtilsResponseCallback;
-import com.mapbox.common.location.LocationError;
-import com.mapbox.common.location.LocationServiceImpl;
-import com.mapbox.common.location.compat.LocationEngineImpl;
-import com.mapbox.maps.MapProvider;
-import com.mapbox.maps.module.telemetry.MapTelemetryImpl;
-import com.mbridge.msdk.config.component.log.LogCpt;
+import com.stfalcon.imageviewer.loader.ImageLoader;
 
 import easy.launcher.qrscanner.ScannerResultActivity;
 import easy.launcher.settings.compose.NewSettingsActivity;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import kotlin.ranges.RangesKt;
@@ -46,40 +25,16 @@ import timber.log.Timber;
 
 /**
  * Implements many unrelated callbacks in one class. Methods that switch on kind behave per kind,
- * and the rest act the same for every kind.
+ * and the rest act the same for every kind. The libraries' own callbacks merged into it (Facebook's,
+ * Mapbox's, Mintegral's, Material's, Firebase Messaging's and Firestore's, and androidx.transition's
+ * kinds 28-29) are in CallbackAdapterLibraryCases (out of the build).
  */
-public final class CallbackAdapter implements FeatureManager.Callback, ActivityResultListener, ImageBinder, Expected.Action,
-        Expected.Transformer, com.mbridge.msdk.tracker.f, FlushOperationResultCallback, EventsServiceResponseCallback,
-        TelemetryUtilsResponseCallback, ShapeAppearanceModel.CornerSizeUnaryOperator, Transformer, Condition,
-        ObjectFunction, DoubleTransform, StateCheck, ItemComparator, TextInputLayout.LengthCounter, PagerCallback,
-        Continuation, ControlFrameHandler {
+public final class CallbackAdapter implements ActivityResultCallback, ImageLoader, Condition, DoubleTransform, StateCheck,
+        ViewPager.PageTransformer {
     public final int kind;
 
     public CallbackAdapter(int kind) {
         this.kind = kind;
-    }
-
-    @Override
-    public boolean a(com.mbridge.msdk.tracker.e e) {
-        return LogCpt.g(e);
-    }
-
-    @Override
-    public CornerSize apply(CornerSize size) {
-        return MaskableFrameLayout.a(size);
-    }
-
-    @Override
-    public void run(Expected expected) {
-        // Kind 6 uses MapProvider.b, and every other kind uses MapProvider.a.
-        switch (this.kind) {
-            case 6:
-                MapProvider.b(expected);
-                return;
-            default:
-                MapProvider.a(expected);
-                return;
-        }
     }
 
     /**
@@ -110,79 +65,15 @@ public final class CallbackAdapter implements FeatureManager.Callback, ActivityR
     }
 
     @Override
-    public Object apply(Object obj) {
-        // Kind 12 serializes the extension to bytes. Every other kind returns null.
-        switch (this.kind) {
-            case 12:
-                return ((MessagingClientEventExtension) obj).toByteArray();
-            default: {
-                List list = (List) obj;
-                return null;
-            }
-        }
-    }
-
-    @Override
-    public void run(EventsServiceError error) {
-        // Kinds 8 and 9 each pick their own MapTelemetryImpl handler, and all others fall to c.
-        switch (this.kind) {
-            case 8:
-                MapTelemetryImpl.a(error);
-                return;
-            case 9:
-                MapTelemetryImpl.b(error);
-                return;
-            default:
-                MapTelemetryImpl.c(error);
-                return;
-        }
-    }
-
-    @Override
-    public void run(Object obj) {
-        LocationEngineImpl.c((LocationError) obj);
-    }
-
-    @Override
-    public void onControlFrame(TransitionObserver observer, AnimatedTransition transition, boolean isReverse) {
-        // Kind 28 reports a transition start, and every other kind reports its end.
-        switch (this.kind) {
-            case 28:
-                observer.onTransitionStart(transition, isReverse);
-                return;
-            default:
-                observer.onTransitionEnd(transition, isReverse);
-                return;
-        }
-    }
-
-    @Override
     public void loadImage(ImageView imageView, Object obj) {
         // obj must be a Bitmap, or the cast throws.
         Bitmap bitmap = (Bitmap) obj;
-        int defaultMode = ScannerResultActivity.DEFAULT_MODE;
+        int defaultMode = ScannerResultActivity.INITIAL_VALUE;
         imageView.setImageBitmap(bitmap);
     }
 
     @Override
-    public int countLength(Editable editable) {
-        return TextInputLayout.b(editable);
-    }
-
-    @Override
-    public boolean areEquivalent(BoundsRect boundsRect, BoundsRect boundsRect2) {
-        // Kind 23 compares with matches. Other kinds test whether the second rect accepts the
-        // first's value, so argument order matters there.
-        switch (this.kind) {
-            case 23:
-                return boundsRect.matches(boundsRect2);
-            default:
-                return boundsRect2.accepts(boundsRect.value());
-        }
-    }
-
-    @Override
-    public double identity(double d) {
+    public double power(double d) {
         // Returns the input unchanged.
         return d;
     }
@@ -191,11 +82,6 @@ public final class CallbackAdapter implements FeatureManager.Callback, ActivityR
     public boolean check() {
         // Always false, for every kind.
         return false;
-    }
-
-    @Override
-    public Object invoke(Object obj) {
-        return LocationServiceImpl.a((LocationError) obj);
     }
 
     @Override
@@ -209,7 +95,7 @@ public final class CallbackAdapter implements FeatureManager.Callback, ActivityR
             case 1: {
                 int noFlags = Launcher.NO_FLAGS;
                 Timber.Forest.d(("onActivityResult: " + activityResult.getResultCode()), new Object[0]);
-                AnalyticsProviderRegistry registry = Analytics.providerRegistry;
+                Analytics registry = Analytics.getProviderRegistry();
                 Map<String, Object> params = new LinkedHashMap<>();
                 params.put("value", activityResult.getResultCode() != -1 ? false : resultOk);
                 registry.sendEvent("select_default_dialog_dismissed", params);
@@ -218,33 +104,23 @@ public final class CallbackAdapter implements FeatureManager.Callback, ActivityR
             case 13: {
                 int noTaps = NewSettingsActivity.NO_TAPS;
                 Timber.Forest.d(("onActivityResult: " + activityResult.getResultCode()), new Object[0]);
-                AnalyticsProviderRegistry registry = Analytics.providerRegistry;
+                Analytics registry = Analytics.getProviderRegistry();
                 Map<String, Object> params = new LinkedHashMap<>();
                 params.put("value", activityResult.getResultCode() != -1 ? false : resultOk);
                 registry.sendEvent("select_default_dialog_dismissed", params);
                 return;
             }
             case 19:
-                Timber.Forest.tag("q68").d(StringFormats.wrap(activityResult.getResultCode(), "onActivityResult: result = [", "]"), new Object[0]);
+                Timber.Forest.tag("q68").d("onActivityResult: result = [" + activityResult.getResultCode() + "]", new Object[0]);
                 return;
             default: {
                 Timber.Forest.d(("onActivityResult: " + activityResult.getResultCode()), new Object[0]);
-                AnalyticsProviderRegistry registry = Analytics.providerRegistry;
+                Analytics registry = Analytics.getProviderRegistry();
                 Map<String, Object> params = new LinkedHashMap<>();
                 params.put("value", activityResult.getResultCode() != -1 ? false : resultOk);
                 registry.sendEvent("select_default_dialog_dismissed", params);
                 return;
             }
         }
-    }
-
-    @Override
-    public void onCompleted(boolean z) {
-        InstrumentManager.c(z);
-    }
-
-    @Override
-    public Object then(Task task) {
-        return Transaction.b(task);
     }
 }

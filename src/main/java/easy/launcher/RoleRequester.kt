@@ -5,6 +5,7 @@ import android.content.Intent
 import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import com.ralvolia.core.analytics.Analytics
 import timber.log.Timber
@@ -17,11 +18,8 @@ import java.util.concurrent.TimeUnit
 abstract class RoleRequester(val activity: ComponentActivity) {
 
     val roleLauncher: ActivityResultLauncher<Intent> = activity.registerForActivityResult(
-        PermissionRequestContract<Intent, ActivityResult>(2)
-    ) { activityResult ->
-        // Was CallbackAdapter case 19.
-        Timber.tag("q68").d("onActivityResult: result = [${activityResult.resultCode}]")
-    }
+        PermissionRequestContract<Intent, ActivityResult>(2), CallbackAdapter(19) as ActivityResultCallback<ActivityResult>
+    )
 
     var dialogShown = false
 
