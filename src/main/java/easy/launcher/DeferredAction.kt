@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.unit.dp
 import androidx.core.view.ViewCompat
 
 import com.ralvolia.core.analytics.Analytics
@@ -16,6 +17,12 @@ import com.ralvolia.feature.review.dialog.domain.models.ReviewScreen
 import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
 import com.ralvolia.feature.search2.database.Search2Database_Impl
 import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity
+import com.ralvolia.feature.search2_alt.ui.main.SearchActivity
+import com.ralvolia.feature.search3.data.model.AlertBanner
+import com.ralvolia.feature.search3.data.model.ContentPadding
+import com.ralvolia.feature.search3.data.model.SearchScreenContent
+import com.ralvolia.feature.search3.data.repository.SearchConfigRepositoryImpl
+import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
 
 import easy.launcher.auth.AuthViewModel
 import easy.launcher.preference.TextScaleListPreference
@@ -64,11 +71,62 @@ class DeferredAction(@JvmField val target: Any, @JvmField val kind: Int) : () ->
             11 -> {
                 Search2Dao(target as Search2Database_Impl)
             }
+            12 -> {
+                val activity = target as SearchActivity
+                val binding = activity._binding
+                Timber.d("onBackPressed: binding = $binding")
+                if (binding != null) {
+                    if (activity.getCurrentFragment() != activity.primaryFragment) {
+                        Timber.d("onBackPressed: binding.showContentFragment()")
+                        activity.resetSearchBar(binding)
+                        activity.showPrimaryFragment()
+                        true
+                    } else {
+                        Timber.d("onBackPressed: super.onBackPressed()")
+                        false
+                    }
+                } else {
+                    false
+                }
+            }
             13 -> {
                 val cache = target as SearchAdsCache
                 Timber.d("init: mobile ads sdk initialized")
                 cache.replenish()
                 Unit
+            }
+            14 -> {
+                val repo = target as SearchConfigRepositoryImpl
+                try {
+                    val json =
+                        repo.context.assets
+                            .open("search_ui_config.json")
+                            .bufferedReader()
+                            .use { it.readText() }
+                    val config = repo.parseSearchConfig(json)
+                    Timber.d("getLocalSearchConfig: successfully read from assets")
+                    config
+                } catch (e: Throwable) {
+                    Timber.e(e, "getLocalSearchConfig: failed to read from assets")
+                    SearchScreenContent(
+                        components =
+                            listOf(
+                                AlertBanner(
+                                    id = "error_alert_banner",
+                                    message = repo.context.getString(R.string.feature_search3_error_message),
+                                    iconUri =
+                                        repo.context.resources.toUri(
+                                            R.drawable.ic_baseline_running_with_errors_24,
+                                        ),
+                                    actionText = repo.context.getString(R.string.action_retry),
+                                    actionUrl = "action:refresh",
+                                    dismissible = false,
+                                ),
+                            ),
+                        contentPadding =
+                            ContentPadding(16.dp, 16.dp),
+                    )
+                }
             }
             18 -> {
                 val manager = target as RoleRequester
@@ -124,6 +182,15 @@ class DeferredAction(@JvmField val target: Any, @JvmField val kind: Int) : () ->
             }
             25 -> {
                 ViewCompat.getRootWindowInsets(target as View)?.getInsets(519)
+            }
+            26 -> {
+                val refreshRequest =
+                    (target as TabbedWallpapersActivity).viewModel.category
+                val request = refreshRequest.value as WallpapersRequest?
+                if (request != null) {
+                    refreshRequest.value = WallpapersRequest(request.category, request.page + 1)
+                }
+                Unit
             }
             27 -> {
                 val pref = target as TextScaleListPreference

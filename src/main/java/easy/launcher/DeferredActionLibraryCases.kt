@@ -11,12 +11,6 @@ import com.ralvolia.feature.review.dialog.domain.models.ReviewScreen
 import com.ralvolia.feature.search.ui.components.spoco.SpocoState
 import com.ralvolia.feature.search2.database.Search2Database_Impl
 import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity
-import com.ralvolia.feature.search2_alt.ui.main.SearchActivity
-import com.ralvolia.feature.search3.data.model.AlertBanner
-import com.ralvolia.feature.search3.data.model.ContentPadding
-import com.ralvolia.feature.search3.data.model.SearchScreenContent
-import com.ralvolia.feature.search3.data.repository.SearchConfigRepository
-import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
 import com.google.android.material.button.MaterialButton
 import com.google.firebase.sessions.ProcessDataManagerImpl
 import com.google.firebase.sessions.UuidGenerator
@@ -54,12 +48,8 @@ import timber.log.Timber
  * app kinds whose classes or members are in no file and that nothing built settles: 10 and the last
  * branch (the Samsung and Vizio TV clients: SamsungTvService.trustManager, VizioTvService's context
  * and fetchCertificate, TvHostnameVerifier; the built SamsungService/VizioService build their own
- * clients), 12 (the search2_alt activity's back handling: currentFragment, contentFragment,
- * resetSearch, showContentFragment; which of the built primary/secondary fragments is the content
- * one is not settled), 14 (SearchConfigRepository's local config: parseSearchScreenContent and an
- * AlertBanner with fields the built one lacks), 15 (ContentItemsLoader), 16 (MaterialButtonStyler),
- * 23 (SpocoHost, SpocoState) and 26 (TabbedWallpapersActivity.viewModelOf and
- * RefreshRequest; ContentLambda8, out, constructs it). Kept out of the build (LEFT-OUT.md).
+ * clients), 15 (ContentItemsLoader), 16 (MaterialButtonStyler) and 23 (SpocoHost, SpocoState).
+ * Kept out of the build (LEFT-OUT.md).
  */
 object DeferredActionLibraryCases {
     fun invoke(self: DeferredAction): Any? = with(self) {
@@ -88,60 +78,6 @@ object DeferredActionLibraryCases {
                         (target as SamsungTvService).trustManager(),
                     ).hostnameVerifier(TvHostnameVerifier())
                     .build()
-            }
-            12 -> {
-                val activity = target as SearchActivity
-                val binding = activity.binding
-                Timber.d("onBackPressed: binding = $binding")
-                if (binding != null) {
-                    if (activity.currentFragment() != activity.contentFragment) {
-                        Timber.d("onBackPressed: binding.showContentFragment()")
-                        activity.resetSearch()
-                        activity.showContentFragment(binding)
-                        true
-                    } else {
-                        Timber.d("onBackPressed: super.onBackPressed()")
-                        false
-                    }
-                } else {
-                    false
-                }
-            }
-            14 -> {
-                val repo = target as SearchConfigRepository
-                try {
-                    val json =
-                        repo.context.assets
-                            .open("search_ui_config.json")
-                            .bufferedReader()
-                            .use { it.readText() }
-                    val config = repo.parseSearchScreenContent(json)
-                    Timber.d("getLocalSearchConfig: successfully read from assets")
-                    config
-                } catch (e: Throwable) {
-                    Timber.e(e, "getLocalSearchConfig: failed to read from assets")
-                    SearchScreenContent(
-                        alertBanners =
-                            listOf(
-                                AlertBanner(
-                                    id = "error_alert_banner",
-                                    title = repo.context.getString(R.string.feature_search3_error_message),
-                                    icon =
-                                        ResourceUris.drawableUri(
-                                            repo.context.resources,
-                                            R.drawable.ic_baseline_running_with_errors_24,
-                                        ),
-                                    label = repo.context.getString(R.string.action_retry),
-                                    action = "action:refresh",
-                                    type = "error",
-                                    description = "onError",
-                                    hasCloseButton = false,
-                                ),
-                            ),
-                        contentPadding =
-                            ContentPadding(16f, 16f),
-                    )
-                }
             }
             15 -> {
                 Timber.d("onLoadMoreContentItems: ")
@@ -175,15 +111,6 @@ object DeferredActionLibraryCases {
             }
             23 -> {
                 (target as SpocoHost).let { SpocoState(it.repository, it.placementId.value) }
-            }
-            26 -> {
-                val refreshRequest =
-                    TabbedWallpapersActivity.viewModelOf(target as TabbedWallpapersActivity).refreshRequest
-                val request = refreshRequest.current() as RefreshRequest?
-                if (request != null) {
-                    refreshRequest.update(RefreshRequest(request.key, request.count + 1))
-                }
-                Unit
             }
             else -> {
                 // ClassCastException for a kind that is DeferredAction's.

@@ -5,6 +5,9 @@ import android.content.Context
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import androidx.databinding.DataBindingUtil
+import com.google.accompanist.permissions.PermissionState
 import com.ralvolia.core.search.data.model.CpaOffer
 import com.ralvolia.feature.calculator.model.CalculatorModel
 import com.ralvolia.feature.help.HelpActivity
@@ -17,17 +20,14 @@ import com.ralvolia.feature.search3.data.model.CpaOfferGrid
 import com.ralvolia.feature.search3.data.model.CpaOfferList
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import easy.launcher.allapps.view.AllAppsContainerView
-import easy.launcher.auth.AuthManager
+import easy.launcher.auth.AuthViewModel
 import easy.launcher.news.ui.EetNewsFollowingActivity
 import easy.launcher.news.ui.EetNewsSourceActivity
 import easy.launcher.settings.compose.SettingsRoute
 import easy.launcher.settings.compose.screens.homescreen.AppCategory
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.serialization.internal.EnumSerializer
-import okhttp3.internal.http2.Http2Connection
-import okhttp3.internal.http2.Http2Stream
+import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 
 /**
@@ -44,14 +44,15 @@ class LambdaDispatcher(
     /**
      * Branches that only perform an action still end in Unit, so every kind returns a value.
      */
+    @OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
     override fun invoke(): Any? = when (kind) {
-        0 -> ViewBindings.inflate(
+        0 -> DataBindingUtil.inflate<AllAppsContainerBinding>(
             LayoutInflater.from(first as Context),
             R.layout.all_apps_container,
             second as AllAppsContainerView,
             true
-        ) as AllAppsContainerBinding
-        1 -> KeyLists.keyOf(
+        )
+        1 -> parametersOf(
             (first as () -> Any?)(),
             second as StateFlow<*>
         )
@@ -59,11 +60,11 @@ class LambdaDispatcher(
             (first as (Parcelable) -> Unit)(second as Parcelable)
             Unit
         }
-        3 -> KeyLists.keyOf(
+        3 -> parametersOf(
             first as String,
             (second as ArticleCarousel).topic ?: ""
         )
-        4 -> KeyLists.keyOf(
+        4 -> parametersOf(
             first as String,
             (second as ArticlePager).topic ?: ""
         )
@@ -76,7 +77,7 @@ class LambdaDispatcher(
             Timber.tag("CalculatorScreen")
                 .d("History size when clicked: " + (first as CalculatorModel).history.size)
 
-            (second as ObservableState).apply {
+            (second as MutableState<Any?>).apply {
                 // Flips the stored flag. value must already hold a Boolean or the cast fails.
                 value = !(value as Boolean)
             }
@@ -87,8 +88,6 @@ class LambdaDispatcher(
                 .invoke(second as AppCategory)
             Unit
         }
-        // Always a one-element list holding the pair.
-        8 -> listOf(first as SourceFetcherFactory to second as KClass<*>)
         9 -> {
             (first as SettingsNavigator).navigate.invoke(second as SettingsRoute)
             Unit
@@ -175,11 +174,11 @@ class LambdaDispatcher(
             (first as (CpaOffer) -> Unit).invoke(second as CpaOffer)
             Unit
         }
-        14 -> KeyLists.keyOfValues(
+        14 -> parametersOf(
             first as String,
             (second as CpaOfferGrid).count
         )
-        15 -> KeyLists.keyOfValues(
+        15 -> parametersOf(
             first as String,
             (second as CpaOfferList).count
         )
@@ -190,7 +189,7 @@ class LambdaDispatcher(
         // Adds one extra slot while the next page loads. For example, 20 items in LoadingNextPage
         // gives 21.
         17 -> (first as List<*>).size +
-                if (((second as ObservableState)
+                if (((second as MutableState<*>)
                         .value as NewsSourceState) is LoadingNextPage
                 ) 1 else 0
         18 -> {
@@ -201,7 +200,7 @@ class LambdaDispatcher(
         }
         19 -> {
             val value =
-                (second as ObservableState).value
+                (second as MutableState<*>).value
                     as NewsSourceState
 
             // Any other state counts as an empty list, and 0 < 100 also triggers loadNextPage.
@@ -238,10 +237,6 @@ class LambdaDispatcher(
             )
             Unit
         }
-        21 -> EnumSerializer.a(
-            first as EnumSerializer<*>,
-            second as String
-        )
         22 -> {
             (first as (ReviewScreen)
                     -> Unit).invoke(
@@ -252,51 +247,28 @@ class LambdaDispatcher(
         23 -> {
             val context = first as Context
             val title = context.getString(
-                GmailLabelsStrings.gmail_labels_card_sign_out_dialog_title
+                StringResourceIds.gmail_labels_card_sign_out_dialog_title
             )
-            val authManager = second as AuthManager
+            val authManager = second as AuthViewModel
             val builder = MaterialAlertDialogBuilder(
                 context
             ).setTitle(
                 title
             )
-            DialogButtons.addNegativeButton(builder)
-            // Only the positive button carries the AuthManager action.
-            DialogButtons.addPositiveButton(builder, android.R.string.ok, DialogClickAction(authManager, 0))
+            builder.setNegativeButton(android.R.string.cancel, null)
+            // Only the positive button signs out.
+            builder.setPositiveButton(android.R.string.ok) { _, _ -> authManager.signOut() }
             builder.create().show()
             Unit
         }
         // The request time is written to the shared LongRef before the launcher is checked, so it
-        // is updated even when the call throws.
+        // is updated even when the request throws (a permission state with no launcher yet).
         24 -> {
-            var result: Unit? =
-                null
-
             (first as Ref.LongRef)
                 .element =
                 System.currentTimeMillis()
 
-            val holder =
-                second as PermissionRequestState
-
-            val launcher =
-                holder.launcher
-
-            if (launcher != null) {
-                launcher
-                    .launch(
-                        holder.permission
-                    )
-
-                result = Unit
-            }
-
-            // result stays null only when launcher is null, so a missing launcher always throws.
-            if (result == null) {
-                throw IllegalStateException(
-                    "ActivityResultLauncher cannot be null"
-                )
-            }
+            (second as PermissionState).launchPermissionRequest()
 
             Unit
         }
@@ -309,18 +281,11 @@ class LambdaDispatcher(
         }
         26 -> {
             (first as
-                    HelpActivity).linkHandler
-                .open(second as String)
+                    HelpActivity).permissionLauncher
+                .launch(second as String)
             Unit
         }
-        27 -> Http2Connection.ReaderRunnable.b(
-            first as Http2Connection,
-            second as Http2Stream
-        )
-        28 -> Http2Connection.ReaderRunnable.a(
-            first as Http2Connection,
-            second as Ref.ObjectRef<*>
-        )
+        8, 21, 27, 28 -> error("kind $kind is in LambdaDispatcherLibraryCases")
         else -> {
             (first as (String)
                     -> Unit).invoke((second as LabelOption).label)

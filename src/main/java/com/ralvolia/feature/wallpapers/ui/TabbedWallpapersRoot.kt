@@ -40,6 +40,7 @@ import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.wallpapers.data.model.Wallpaper
 import easy.launcher.ActionsLoadingResult
 import easy.launcher.ConstantsHolder
+import easy.launcher.DeferredAction
 import easy.launcher.ErrorState3
 import easy.launcher.ObjectWrapper4
 import easy.launcher.PermissionUtils
@@ -99,11 +100,10 @@ fun TabbedWallpapersRoot(
     LaunchedEffect(selection) { selectedCategory.value = selection }
     LaunchedEffect(gridState) {
         gridState.observeListEnd {
-            val request = viewModel.category.value as? WallpapersRequest
             val current = model
-            // The next page only while the category holds more than is shown.
-            if (request != null && current != null && (current.wallpapers?.size ?: 0) < current.available) {
-                viewModel.category.value = WallpapersRequest(request.category, current.page + 1)
+            // The next page (DeferredAction 26) only while the category holds more than is shown.
+            if (current != null && (current.wallpapers?.size ?: 0) < current.available) {
+                DeferredAction(activity, 26).invoke()
             }
         }
     }

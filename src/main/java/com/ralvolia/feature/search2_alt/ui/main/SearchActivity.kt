@@ -46,7 +46,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
      */
     private var surfaceVariantColor: Int = UNSET_VALUE
 
-    private var _binding: SearchBarBinding? = null
+    internal var _binding: SearchBarBinding? = null
 
     internal var primaryFragment: SearchResultsFragment? = null
     internal var secondaryFragment: SearchFragment? = null

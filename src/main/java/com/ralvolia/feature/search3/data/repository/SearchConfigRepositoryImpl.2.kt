@@ -32,8 +32,8 @@ import com.ralvolia.feature.search3.data.model.SponsoredLinkRow
 import com.ralvolia.feature.search3.data.model.TextAlignConfig
 import com.ralvolia.feature.search3.data.model.TextStyleConfig
 import com.ralvolia.feature.search3.data.model.TrendingSearchRow
+import easy.launcher.DeferredAction
 import easy.launcher.FeedUiState
-import easy.launcher.R
 import easy.launcher.FeedRepository
 import easy.launcher.Preconditions2
 import easy.launcher.SearchConfigRepository
@@ -70,7 +70,7 @@ internal class SearchConfigRepositoryImpl(
         File(context.cacheDir, "search_ui_config.json"),
         { getSearchConfig() },
         ::parseSearchConfig,
-        ::getLocalSearchConfig,
+        DeferredAction(this, 14) as () -> SearchScreenContent,
     )
 
     /**
@@ -84,32 +84,6 @@ internal class SearchConfigRepositoryImpl(
     }
 
     /**
-     * The configuration in the app's assets; when it can't be read, a screen holding one alert
-     * banner that offers a retry.
-     */
-    private fun getLocalSearchConfig(): SearchScreenContent {
-        return try {
-            val json = context.assets.open("search_ui_config.json").bufferedReader().use { it.readText() }
-            parseSearchConfig(json).also { Timber.d("getLocalSearchConfig: successfully read from assets") }
-        } catch (e: Throwable) {
-            Timber.e(e, "getLocalSearchConfig: failed to read from assets")
-            SearchScreenContent(
-                components = listOf(
-                    AlertBanner(
-                        id = "error_alert_banner",
-                        message = context.getString(R.string.feature_search3_error_message),
-                        iconUri = context.resources.toUri(R.drawable.ic_baseline_running_with_errors_24),
-                        actionText = context.getString(R.string.action_retry),
-                        actionUrl = "action:refresh",
-                        dismissible = false,
-                    ),
-                ),
-                contentPadding = ContentPadding(16.dp, 16.dp),
-            )
-        }
-    }
-
-    /**
      * Parses the JSON configuration string into a [SearchScreenContent] object.
      * This function iterates through the list of components defined in the JSON,
      * creates the corresponding [SearchUiComponent] instances, and handles any parsing errors gracefully.
@@ -117,7 +91,7 @@ internal class SearchConfigRepositoryImpl(
      * @return The parsed [SearchScreenContent] containing the screen's layout configuration.
      * @throws Exception if the JSON is empty or malformed.
      */
-    private fun parseSearchConfig(json: String): SearchScreenContent {
+    internal fun parseSearchConfig(json: String): SearchScreenContent {
         // Empty input fails before any JSON work. This check sits outside the try below, so the
         // catch at the end does not log it.
         check(json.isNotEmpty()) { "Empty search config" }
