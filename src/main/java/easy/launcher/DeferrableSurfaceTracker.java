@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.camera.core.Logger;
+import androidx.camera.core.impl.DeferrableSurface;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -18,9 +21,9 @@ public final class DeferrableSurfaceTracker {
         if ((this.deferred || this.processing || this.surfaceActive) && arrayList != null) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                ((SurfaceHandle) it.next()).close();
+                ((DeferrableSurface) it.next()).close();
             }
-            DebugScreenKt.debug("ForceCloseDeferrableSurface", "deferrableSurface closed");
+            Logger.d("ForceCloseDeferrableSurface", "deferrableSurface closed");
         }
     }
 }
