@@ -1,13 +1,16 @@
 package easy.launcher
 
 import android.content.Context
+import coil3.ComponentRegistry
+import coil3.EventListener
+import coil3.request.ImageRequest
 
 class ImageLoaderOptions(
     val application: Context,
-    val defaults: RequestDefaults,
+    val defaults: ImageRequest.Defaults,
     val memoryCacheLazy: Lazy<*>,
     val diskCacheLazy: Lazy<*>,
-    val componentRegistry: ImageComponents,
+    val componentRegistry: ComponentRegistry,
 ) {
     /**
      * The event listener factory and the logger are fixed values, so equals leaves them out and
@@ -30,9 +33,9 @@ class ImageLoaderOptions(
         result = result * 31 + defaults.hashCode()
         result = result * 31 + memoryCacheLazy.hashCode()
         result = result * 31 + diskCacheLazy.hashCode()
-        // The factory is always EventListenerFactories.none, so it adds the same term to every
+        // The factory is always EventListener.Factory.NONE, so it adds the same term to every
         // hash.
-        result = result * 31 + EventListenerFactories.none.hashCode()
+        result = result * 31 + EventListener.Factory.NONE.hashCode()
         result = result * 31 + componentRegistry.hashCode()
         // The absent logger contributes only the final factor.
         return result * 31
@@ -44,7 +47,7 @@ class ImageLoaderOptions(
     override fun toString(): String {
         return "Options(application=" + application + ", defaults=" + defaults +
             ", memoryCacheLazy=" + memoryCacheLazy + ", diskCacheLazy=" + diskCacheLazy +
-            ", eventListenerFactory=" + EventListenerFactories.none +
+            ", eventListenerFactory=" + EventListener.Factory.NONE +
             ", componentRegistry=" + componentRegistry + ", logger=null)"
     }
 }

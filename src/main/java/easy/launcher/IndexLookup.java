@@ -1,10 +1,8 @@
 package easy.launcher;
 
-import androidx.compose.ui.layout.MeasureScope;
-
 /**
  * Callback returning an int for an index, given a scope and packed long.
  */
 public interface IndexLookup {
-    int resolveOffset(MeasureScope measureScope, long packedValue, int index);
+    int resolveOffset(androidx.compose.ui.unit.IntRect measureScope, long packedValue, int index);
 }

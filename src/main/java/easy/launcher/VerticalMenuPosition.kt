@@ -9,8 +9,8 @@ class VerticalMenuPosition(
      * Lines up the menu's alignment point with the anchor's, then adds offset. For example, left
      * 100, anchorPos 20, menuPos 30 and offset 5 give 95.
      */
-    override fun resolveOffset(l: MeasureScope, constraint: Long, size: Int): Int {
-        val anchorPos = anchorAlignment.align(0, l.width())
+    override fun resolveOffset(l: androidx.compose.ui.unit.IntRect, constraint: Long, size: Int): Int {
+        val anchorPos = anchorAlignment.align(0, l.width)
         val menuPos = menuAlignment.align(0, size)
         return l.left + anchorPos - menuPos + offset
     }
