@@ -63,7 +63,6 @@ public final class AppColorScheme {
             return false;
         }
         AppColorScheme appColorScheme = (AppColorScheme) obj;
-        int srgbIndex = Color2.SrgbIndex;
         if (!(this.primary == appColorScheme.primary) || !(this.onPrimary == appColorScheme.onPrimary) || !(this.primaryContainer == appColorScheme.primaryContainer) || !(this.onPrimaryContainer == appColorScheme.onPrimaryContainer) || !(this.secondary == appColorScheme.secondary) || !(this.secondaryContainer == appColorScheme.secondaryContainer) || !(this.onSecondaryContainer == appColorScheme.onSecondaryContainer) || !(this.tertiary == appColorScheme.tertiary) || !(this.onTertiary == appColorScheme.onTertiary) || !(this.tertiaryContainer == appColorScheme.tertiaryContainer) || !(this.onTertiaryContainer == appColorScheme.onTertiaryContainer) || !(this.background == appColorScheme.background) || !(this.onBackground == appColorScheme.onBackground) || !(this.surface == appColorScheme.surface) || !(this.onSurface == appColorScheme.onSurface) || !(this.surfaceVariant == appColorScheme.surfaceVariant) || !(this.onSurfaceVariant == appColorScheme.onSurfaceVariant) || !(this.outline == appColorScheme.outline) || !(this.error == appColorScheme.error) || !(this.onError == appColorScheme.onError) || !(this.errorContainer == appColorScheme.errorContainer) || !(this.onErrorContainer == appColorScheme.onErrorContainer)) {
             return false;
         }
@@ -72,7 +71,6 @@ public final class AppColorScheme {
 
     @Override
     public final int hashCode() {
-        int srgbIndex = Color2.SrgbIndex;
         return Long.hashCode(this.onErrorContainer)
                 + ((((((((((((((((((((Long.hashCode(this.primary) * 31 + Long.hashCode(this.onPrimary)) * 31 + Long.hashCode(this.primaryContainer)) * 31 + Long.hashCode(this.onPrimaryContainer)) * 31 + Long.hashCode(this.secondary)) * 31 + Long.hashCode(this.secondaryContainer)) * 31 + Long.hashCode(this.onSecondaryContainer)) * 31 + Long.hashCode(this.tertiary)) * 31 + Long.hashCode(this.onTertiary)) * 31 + Long.hashCode(this.tertiaryContainer)) * 31 + Long.hashCode(this.onTertiaryContainer)) * 31 + Long.hashCode(this.background)) * 31 + Long.hashCode(this.onBackground)) * 31 + Long.hashCode(this.surface)) * 31 + Long.hashCode(this.onSurface)) * 31 + Long.hashCode(this.surfaceVariant)) * 31 + Long.hashCode(this.onSurfaceVariant)) * 31 + Long.hashCode(this.outline)) * 31 + Long.hashCode(this.error)) * 31 + Long.hashCode(this.onError)) * 31 + Long.hashCode(this.errorContainer)) * 31;
     }

@@ -1,8 +1,10 @@
 package easy.launcher;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class Constants2 {
     /**
-     * Same value as Color2.Black, stored as a long.
+     * Compose's Color.Black, stored as its packed long.
      */
-    public static final long DEFAULT_LONG = Color2.Black;
+    public static final long DEFAULT_LONG = ColorKt.Color(0xFF000000L);
 }

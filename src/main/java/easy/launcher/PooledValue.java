@@ -11,8 +11,6 @@ public final class PooledValue {
     public Object value;
 
     static {
-        // Reading the table first makes sure its class is initialized.
-        char[] unusedChars = CharTables.chars;
         pool = new ArrayDeque<>(0);
     }
 

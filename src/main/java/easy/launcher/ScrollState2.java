@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import io.grpc.internal.ClientStream;
+
 /**
  * limit is fixed at creation. attached, enabled and listener start false or null until callers set
  * them.
@@ -8,7 +10,7 @@ public final class ScrollState2 {
     public final int limit;
     public boolean attached;
     public boolean enabled;
-    public AttributeEditor listener;
+    public ClientStream listener;
 
     public ScrollState2(int limit) {
         this.limit = limit;

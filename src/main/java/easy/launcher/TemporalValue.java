@@ -1,11 +1,14 @@
 package easy.launcher;
 
+import ezvcard.property.DateOrTimeProperty;
+import ezvcard.util.PartialDate;
+
 import java.time.temporal.Temporal;
 
 /**
- * Each constructor only passes its argument to AbstractValue and adds no state.
+ * Each constructor only passes its argument to DateOrTimeProperty and adds no state.
  */
-public final class TemporalValue extends AbstractValue {
+public final class TemporalValue extends DateOrTimeProperty {
    public TemporalValue(Temporal temporal) {
       super(temporal);
    }
@@ -14,7 +17,7 @@ public final class TemporalValue extends AbstractValue {
       super(text);
    }
 
-   public TemporalValue(ValueSource source) {
+   public TemporalValue(PartialDate source) {
       super(source);
    }
 }
