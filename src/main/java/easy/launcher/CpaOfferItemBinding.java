@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Dirty bits: 1 offer item (variable 15), 2 callback (14), 4 position (16), 8 full invalidation.
  * Callback and position are read only when a click happens.
  */
-public final class CpaOfferItemBinding extends ItemBinding implements ClickListener.Listener {
+public final class CpaOfferItemBinding extends ItemBinding implements OnClickCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final MaterialCardView mboundView0;
@@ -39,18 +39,18 @@ public final class CpaOfferItemBinding extends ItemBinding implements ClickListe
 
     private CpaOfferItemBinding(View view, Object[] bindings) {
         super(null, view, (MaterialButton) bindings[7], (TextView) bindings[5], (ShapeableImageView) bindings[2], (ShapeableImageView) bindings[6], (TextView) bindings[4], (TextView) bindings[3]);
-        ((MaterialButton) this.actionButton).setTag(null);
-        this.descriptionText.setTag(null);
-        ((ShapeableImageView) this.iconImage).setTag(null);
-        ((ShapeableImageView) this.featuredImageView).setTag(null);
+        ((MaterialButton) this.labelText).setTag(null);
+        this.titleText.setTag(null);
+        ((ShapeableImageView) this.leftIcon).setTag(null);
+        ((ShapeableImageView) this.rightIcon).setTag(null);
         this.mboundView0 = (MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         this.pixelImage = (ShapeableImageView) bindings[1];
         this.pixelImage.setTag(null);
-        this.rightIcon.setTag(null);
-        this.title.setTag(null);
+        this.subtitleText.setTag(null);
+        this.captionText.setTag(null);
         setRootTag(view);
-        // Source ids 1 (card root) and 2 (action button) are the values _internalCallbackOnClick
+        // Source ids 1 (card root) and 2 (action button) are the values onCallback
         // receives.
         this.firstClickListener = new ClickListener(this, 1, 2);
         this.secondClickListener = new ClickListener(this, 2, 2);
@@ -116,17 +116,17 @@ public final class CpaOfferItemBinding extends ItemBinding implements ClickListe
         }
         // Click listeners are only attached on the initial full rebind.
         if ((dirtyFlags & 8) != 0) {
-            ((MaterialButton) this.actionButton).setOnClickListener(this.secondClickListener);
+            ((MaterialButton) this.labelText).setOnClickListener(this.secondClickListener);
             this.mboundView0.setOnClickListener(this.firstClickListener);
         }
         if (itemDirtyFlags != 0) {
-            TextBindingAdapters.setTextIfChanged((MaterialButton) this.actionButton, ctaText);
-            TextBindingAdapters.setTextIfChanged(this.descriptionText, appDescription);
-            ImageViewBindingAdapters.bindRemoteUri((ShapeableImageView) this.iconImage, icon, null, false, false, null);
-            ImageViewBindingAdapters.bindRemoteUri((ShapeableImageView) this.featuredImageView, featuredImage, null, false, false, null);
+            ViewUtils3.setTextIfChanged((MaterialButton) this.labelText, ctaText);
+            ViewUtils3.setTextIfChanged(this.titleText, appDescription);
+            ImageViewBindingAdapters.bindRemoteUri((ShapeableImageView) this.leftIcon, icon, null, false, false, null);
+            ImageViewBindingAdapters.bindRemoteUri((ShapeableImageView) this.rightIcon, featuredImage, null, false, false, null);
             ImageViewBindingAdapters.bindRemoteUri(this.pixelImage, pixel, null, false, false, null);
-            TextBindingAdapters.setTextIfChanged(this.rightIcon, ratingText);
-            TextBindingAdapters.setTextIfChanged(this.title, appName);
+            ViewUtils3.setTextIfChanged(this.subtitleText, ratingText);
+            ViewUtils3.setTextIfChanged(this.captionText, appName);
         }
     }
 
@@ -156,11 +156,11 @@ public final class CpaOfferItemBinding extends ItemBinding implements ClickListe
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onCallback(int sourceId, View view) {
         // Both source ids make the same onCpaOfferClicked call. Unknown ids are ignored.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                Callback callback = (Callback) this.extraTextTwo;
+                CpaOfferClickListener callback = (CpaOfferClickListener) this.extraTextTwo;
                 Integer position = (Integer) this.dataTag;
                 OfferItem offerItem = (OfferItem) this.extraTextOne;
                 // Clicks are dropped while the callback or the offer item is unset.
@@ -169,7 +169,7 @@ public final class CpaOfferItemBinding extends ItemBinding implements ClickListe
                 }
             }
         } else {
-            Callback callback = (Callback) this.extraTextTwo;
+            CpaOfferClickListener callback = (CpaOfferClickListener) this.extraTextTwo;
             Integer position = (Integer) this.dataTag;
             OfferItem offerItem = (OfferItem) this.extraTextOne;
             if (callback != null && offerItem != null) {
@@ -190,7 +190,7 @@ public final class CpaOfferItemBinding extends ItemBinding implements ClickListe
             notifyPropertyChanged(15);
             super.requestRebind();
         } else if (14 == i) {
-            this.extraTextTwo = (Callback) obj;
+            this.extraTextTwo = (CpaOfferClickListener) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
