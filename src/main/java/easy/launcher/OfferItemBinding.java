@@ -18,21 +18,21 @@ import com.google.android.material.imageview.ShapeableImageView;
  * offer item or the initial bind refreshes content; the listener and position are read at click
  * time.
  */
-public final class OfferItemBinding extends BaseDataBinding implements BindingClickCallback {
+public final class OfferItemBinding extends BaseDataBinding implements OnClickCallback {
   /**
    * Views reached without a binding tag are placed by id into slots 7 and 8 of the nine-slot
    * bindings array.
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(ViewIds5.price, 7);
-    sViewsWithIds.put(ViewIds5.rating_bar, 8);
+    sViewsWithIds.put(R.id.price, 7);
+    sViewsWithIds.put(R.id.rating_bar, 8);
   }
   // views
   public final MaterialCardView cardView;
   public final ShapeableImageView pixelImageView;
-  public final BindingClickListener ctaClickListener;
-  public final BindingClickListener cardClickListener;
+  public final ClickListener ctaClickListener;
+  public final ClickListener cardClickListener;
 
   // 0x1 offer item, 0x2 click listener, 0x4 position, 0x8 initial bind
   public long dirtyFlags = -1;
@@ -61,8 +61,8 @@ public final class OfferItemBinding extends BaseDataBinding implements BindingCl
     RatingBar ratingBar = (RatingBar) bindings[8];
     setRootTag(root);
     // listeners
-    ctaClickListener = new BindingClickListener(this, 2, 2);
-    cardClickListener = new BindingClickListener(this, 1, 2);
+    ctaClickListener = new ClickListener(this, 2, 2);
+    cardClickListener = new ClickListener(this, 1, 2);
     invalidateAll();
   }
 
@@ -171,18 +171,18 @@ public final class OfferItemBinding extends BaseDataBinding implements BindingCl
         this.cardView.setOnClickListener(cardClickListener);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-        TextBindingUtils.setText((MaterialButton) this.ctaView, ctaText);
-        TextBindingUtils.setText(this.descriptionView, appDescription);
+        ViewUtils3.setTextIfChanged((MaterialButton) this.ctaView, ctaText);
+        ViewUtils3.setTextIfChanged(this.descriptionView, appDescription);
         ImageViewBindingAdapters.bindRemoteUri((ShapeableImageView) this.featuredImageView, featuredImage, null, false, false, null);
         ImageViewBindingAdapters.bindRemoteUri(this.pixelImageView, pixel, null, false, false, null);
-        TextBindingUtils.setText(this.ratingView, ratingText);
-        TextBindingUtils.setText((TextView) this.nameView, appName);
+        ViewUtils3.setTextIfChanged(this.ratingView, ratingText);
+        ViewUtils3.setTextIfChanged((TextView) this.nameView, appName);
     }
   }
 
   // source 1 is the card, source 2 the call-to-action button
   @Override
-  public final void onClickCallback(int sourceId, View view) {
+  public final void onCallback(int sourceId, View view) {
         // Both sources forward the same call; only the view argument differs.
         switch(sourceId) {
             case 1: {
