@@ -1,7 +1,5 @@
 package easy.launcher
 
-import android.app.Activity
-import android.content.Context
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.review.dialog.domain.models.Rating
 import com.ralvolia.feature.review.dialog.domain.models.Rating.*
@@ -105,14 +103,6 @@ class ReviewDialogViewModel(
 
   fun setFeedback(feedback: String) {
     mutableFeedback.value = feedback
-  }
-
-  /** Sends the feedback mail; only a chooser that was started moves on to RATING_PROVIDED. */
-  fun send(context: Context, sender: FeedbackSender, feedback: String) {
-    val activity = context as? Activity ?: return
-    if (sender.sendFeedback(activity, feedback) === Unit) {
-      navigateTo(RATING_PROVIDED)
-    }
   }
 
   /** LoveIt is thanked, Satisfied is asked for feedback, lower ratings get the FAQ. */

@@ -3,6 +3,7 @@ package easy.launcher
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.compose.runtime.mutableStateOf
 import com.ralvolia.core.analytics.DebugAnalyticsLog
 import com.ralvolia.feature.review.dialog.domain.models.Rating
 import com.ralvolia.feature.review.dialog.domain.models.ReviewScreen
@@ -53,13 +54,13 @@ class ReviewDialogViewModelTest {
     @Test
     fun feedbackIsMailedOnlyFromAnActivity() {
         val viewModel = ReviewDialogViewModel(ReviewPrefs(null))
-        viewModel.send(app, FeedbackSender(), "icons too small")
+        MultiTaskFunction(1, viewModel, app, FeedbackSender(), mutableStateOf("icons too small")).invoke()
         assertEquals(ReviewScreen.RATE_APP, viewModel.screen.value)
         assertNull(shadowOf(app).nextStartedActivity)
 
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         viewModel.setFeedback("icons too small")
-        viewModel.send(activity, FeedbackSender(), viewModel.feedback.value)
+        MultiTaskFunction(1, viewModel, activity, FeedbackSender(), mutableStateOf(viewModel.feedback.value)).invoke()
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!

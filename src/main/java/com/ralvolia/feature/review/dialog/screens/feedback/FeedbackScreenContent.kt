@@ -34,6 +34,7 @@ import com.ralvolia.feature.review.dialog.domain.models.Rating
 import easy.launcher.FeedbackSender
 import easy.launcher.R
 import easy.launcher.FeedbackSubmitButton
+import easy.launcher.MultiTaskFunction
 import easy.launcher.RatingBar
 import easy.launcher.ReviewDialogViewModel
 import easy.launcher.ReviewHeader
@@ -130,7 +131,7 @@ class FeedbackScreenContent(
                 enabled = feedbackText.value.isNotEmpty(),
                 label = stringResource(ShareStringIds.submit),
                 tag = "submit",
-                onClick = { viewModel.send(context, onSubmit, feedbackText.value) }
+                onClick = { MultiTaskFunction(1, viewModel, context, onSubmit, feedbackText).invoke() }
             )
         }
     }
