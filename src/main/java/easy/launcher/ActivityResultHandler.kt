@@ -7,7 +7,8 @@ import timber.log.Timber
 
 /**
  * The answer of the default-home request started from settings: the event says whether the user
- * chose (RESULT_OK) or dismissed it.
+ * chose (RESULT_OK) or dismissed it. Was CallbackAdapter case 20 (its default branch; CallbackAdapter
+ * is out).
  */
 class ActivityResultHandler(val kind: Int) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {

@@ -6,20 +6,19 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import easy.launcher.config.LauncherConfigExtension
 import easy.launcher.offerwall.compose.MafOfferwallCardTemplate
 import easy.launcher.offerwall.config.MafOfferwallConfig
 import easy.launcher.settings.SettingsActivity
 import kotlin.jvm.internal.Ref
-import kotlinx.serialization.json.Json
 
 /** One function object whose behaviour is chosen by kind; primary and secondary differ per kind. */
 class LambdaGroup(val kind: Int, val primary: Any?, val secondary: Any?) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?) {
         when (kind) {
-            // The settings screen's offerwall config dialog: a template spinner; the config is
-            // saved as the remote config's JSON when the dialog closes.
+            // The classic settings' offerwall config dialog: SwitchActionFunction case 14's body
+            // (which serves the developer options' fragment) for the settings fragment; the config
+            // is saved by OfferwallConfigDismissListener type 1 when the dialog closes.
             22 -> {
                 val builder = p1 as MaterialAlertDialogBuilder
                 val activity = (primary as androidx.fragment.app.Fragment).requireActivity()
@@ -38,11 +37,7 @@ class LambdaGroup(val kind: Int, val primary: Any?, val secondary: Any?) : (Any?
                 spinner.onItemSelectedListener = TemplateSelectedListener(configRef)
                 layout.addView(spinner)
                 builder.setView(layout)
-                builder.setOnDismissListener {
-                    RemoteConfigPrefs.getRemoteConfigPrefs(activity).edit()
-                        .putString(LauncherConfigExtension.KEY_MAF_OFFERWALL_CONFIG, Json.encodeToString(MafOfferwallConfig.serializer(), configRef.element))
-                        .apply()
-                }
+                builder.setOnDismissListener(OfferwallConfigDismissListener(configRef, primary as BasePreferenceFragment, 1))
             }
         }
     }

@@ -757,10 +757,6 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
         /** Read by the drawer's menu and callbacks as a flag value of none. */
         const val NO_FLAGS = 0
 
-        /** Shows the dialog the given builder makes for this context. */
-        @JvmStatic
-        fun prompt(context: android.content.Context, dialog: (android.content.Context) -> android.app.Dialog) = dialog(context).show()
-
         @JvmStatic
         fun updateGestureExclusion(binding: ActivityBinding) {
             // systemGestureExclusionRects exists only from API 29.

@@ -58,10 +58,10 @@ class SettingsPreferenceClickListener(
             }
 
             TYPE_OPEN_MAF_OFFERWALL_CONFIG -> {
-                // The same config dialog as the classic settings' (SettingsPreferenceListener case 5).
+                // SwitchActionFunction case 14 fills the dialog: the template spinner, the config saved on dismiss.
                 val config = Ref.ObjectRef<Any?>()
                 config.element = ConfigReader.getMafOfferwallConfig(fragment.requireActivity())
-                ConfigDialogs.create(fragment.requireActivity(), "Maf Offerwall Config", LambdaGroup(22, fragment, config)).show()
+                ConfigDialogs.create(fragment.requireActivity(), "Maf Offerwall Config") { SwitchActionFunction(14, fragment, config).invoke(it) }.show()
                 return true
             }
 

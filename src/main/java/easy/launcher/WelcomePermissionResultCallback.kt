@@ -9,7 +9,8 @@ import timber.log.Timber
 
 /**
  * The default-home request's result: only RESULT_OK moves the wizard to its next page; any other
- * result logs the refusal and stays on the current page.
+ * result logs the refusal and stays on the current page. Was WelcomeCallbacks.onActivityResult
+ * (WelcomeCallbacks is out).
  */
 class WelcomePermissionResultCallback(private val activity: WelcomeWizardActivity) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {

@@ -4,9 +4,9 @@ import android.view.Gravity
 import android.view.HapticFeedbackConstants
 import androidx.core.content.ContextCompat
 import easy.launcher.EmergencyPopup
-import easy.launcher.Launcher
 import easy.launcher.LauncherMarker
 import easy.launcher.MenuItem2
+import easy.launcher.MultiActionLambda2
 import easy.launcher.R
 import easy.launcher.workspace.widget.emergency.EmergencySliderView
 
@@ -25,7 +25,7 @@ internal class PositiveOneEmergencySlideLongClick(private val receiver: Launcher
         popup.show(arrayOf(object : MenuItem2() {
             override fun getTitle(): String = me.context.getString(R.string.remove)
             override fun getIcon() = ContextCompat.getDrawable(me.context, R.drawable.ic_outline_delete_24)
-            override fun invoke(view: Any?) = Launcher.prompt(me.context, FirstAidRemoveDialog(me))
+            override fun invoke(view: Any?) = MultiActionLambda2(me, 26).invoke(view)
         }))
         popup.showAsDropDown(slider, 0, 0, Gravity.END)
         return true

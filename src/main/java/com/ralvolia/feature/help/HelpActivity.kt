@@ -4,13 +4,14 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.feature.help.presentation.vm.HelpViewModel
 import easy.launcher.BackPressCallback
 import easy.launcher.HelpDependencyProvider
 import easy.launcher.PermissionEmitter
-import easy.launcher.PermissionReachability
+import easy.launcher.DelegatingCallback2
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
 
@@ -23,7 +24,8 @@ class HelpActivity : ComponentActivity() {
      * registerForActivityResult requires.
      */
     @JvmField
-    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionReachability(this, 14))
+    @Suppress("UNCHECKED_CAST")
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), DelegatingCallback2(this, 14) as ActivityResultCallback<Boolean>)
 
     private val helpState by lazy(LazyThreadSafetyMode.SYNCHRONIZED, HelpDependencyProvider(this, 0))
 

@@ -50,6 +50,7 @@ import easy.launcher.SwitchActionFunction
 import androidx.compose.runtime.CompositionLocalProvider
 import easy.launcher.CategoryRequest
 import easy.launcher.ErrorState3
+import easy.launcher.DispatchFunction2
 import easy.launcher.NewsArticle2
 import easy.launcher.NewsCategory2
 import easy.launcher.NewsListAction
@@ -231,13 +232,8 @@ fun EetNewsBlockedSourcesActivity.BlockedSourcesContent() {
     }
 }
 
-/** The news settings: the sources section with the hidden sources. */
+/** The news settings: DispatchFunction2 case 23's items, the sources section with the hidden sources. */
 @Composable
 fun EetNewsSettingsActivity.SettingsScreen() {
-    Column(Modifier.fillMaxSize().safeDrawingPadding()) {
-        Text(stringResource(StringResourceIds.news_pref_cat_news_sources), Modifier.padding(16.dp), style = MaterialTheme.typography.labelLarge)
-        Text(stringResource(StringResourceIds.news_pref_hidden_sources), Modifier.fillMaxWidth().clickable {
-            startActivity(Intent(this@SettingsScreen, EetNewsBlockedSourcesActivity::class.java))
-        }.padding(16.dp))
-    }
+    LazyColumn(Modifier.fillMaxSize().safeDrawingPadding()) { DispatchFunction2(this@SettingsScreen, 23).invoke(this) }
 }

@@ -53,6 +53,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.ralvolia.feature.notes.print.pdfcreator.NotePdfCreatorActivity
 import easy.launcher.Argument
+import easy.launcher.DispatchAction
 import easy.launcher.NoteTextUpdater
 import easy.launcher.R
 
@@ -82,7 +83,6 @@ fun NotesListContent(activity: EetNotesListActivity) {
         deletedNote.value = null
     }
     val openNote = { note: Argument? ->
-        // No note opens the editor for a new one.
         activity.startActivity(Intent(activity, EetNoteEditActivity::class.java).putExtra("note_id", note?.id))
     }
     Scaffold(
@@ -119,7 +119,8 @@ fun NotesListContent(activity: EetNotesListActivity) {
         },
         floatingActionButton = {
             ExtendedFloatingActionButton(
-                onClick = { openNote(null) },
+                // DispatchAction case 4 opens the editor for a new note.
+                onClick = { DispatchAction(activity, 4).invoke() },
                 icon = { Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.feature_notes_create_note)) },
                 text = { Text(stringResource(R.string.feature_notes_new_note)) }
             )
@@ -217,11 +218,8 @@ fun EetNoteEditContent(activity: EetNoteEditActivity, noteId: Long) {
                     }
                 },
                 actions = {
-                    TextButton(onClick = {
-                        // Only the pinned flag changes; the change check then sees the toggled note.
-                        viewModel.mutableItem.value = viewModel.mutableItem.value.let { it.copy(pinned = !it.pinned) }
-                        viewModel.updateChangeState()
-                    }) { Text(stringResource(if (note.pinned) R.string.feature_notes_item_unpin else R.string.feature_notes_item_pin)) }
+                    // DispatchAction case 3 flips the note's pin.
+                    TextButton(onClick = { DispatchAction(activity, 3).invoke() }) { Text(stringResource(if (note.pinned) R.string.feature_notes_item_unpin else R.string.feature_notes_item_pin)) }
                     TextButton(onClick = {
                         activity.resultLauncher.launch(
                             Intent(activity, NotePdfCreatorActivity::class.java)
