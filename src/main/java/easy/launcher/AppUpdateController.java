@@ -6,12 +6,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
-import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
-import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
-import com.google.android.play.core.install.model.UpdateAvailability;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -27,7 +23,7 @@ public final class AppUpdateController {
 
     public AppUpdateController(Launcher launcher) {
         this.activity = launcher;
-        this.appUpdateManager = LazyKt.lazy(() -> AppUpdateManagerFactory.create(launcher));
+        this.appUpdateManager = LazyKt.lazy(new IndexedInvoker(this, 4));
         // Registered in the constructor because AndroidX requires result launchers to be
         // registered before the activity starts.
         this.resultLauncher = launcher.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), result -> { });
@@ -39,21 +35,11 @@ public final class AppUpdateController {
     }
 
     /**
-     * An immediate update already in progress is resumed; a finished download is installed.
+     * DispatchFunction2 case 3 gets the update info: an immediate update already in progress is
+     * resumed; a finished download is installed.
      */
     public final void checkForUpdate() {
-        AppUpdateManager manager = (AppUpdateManager) this.appUpdateManager.getValue();
-        manager.getAppUpdateInfo().addOnSuccessListener(info -> {
-            if (info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
-                try {
-                    manager.startUpdateFlowForResult(info, this.resultLauncher, AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build());
-                } catch (Exception error) {
-                    com.ralvolia.core.analytics.Analytics.logException("Failed to resume the update", error);
-                }
-            } else if (info.installStatus() == InstallStatus.DOWNLOADED) {
-                manager.completeUpdate();
-            }
-        });
+        ((AppUpdateManager) this.appUpdateManager.getValue()).getAppUpdateInfo().addOnSuccessListener(new ImageLoader2(new DispatchFunction2(this, 3), 5));
     }
 
     /**
