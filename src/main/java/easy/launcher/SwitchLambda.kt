@@ -21,7 +21,6 @@ import com.ralvolia.feature.search3.data.repository.SearchRepository
 import com.ralvolia.feature.wallpapers.action.WallpapersActionCardProvider
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
 import com.ralvolia.feature.weather.action.WeatherActionCardProvider
-import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.material.shape.MaterialShapeDrawable
 import easy.launcher.qrscanner.ScannerCreateActivity
 import easy.launcher.qrscanner.ScannerMainActivity
@@ -30,13 +29,6 @@ import easy.launcher.welcome.WelcomeActivity
 import java.text.DateFormat
 import java.util.Calendar
 import java.util.Date
-import kotlinx.coroutines.tasks.TasksKt
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.internal.TripleSerializer
-import kotlinx.serialization.modules.SerializersModuleCollector
-import kotlin.jvm.internal.TypeReference
-import kotlin.reflect.KTypeProjection
 import timber.log.Timber
 
 // Several single-argument callbacks merged into one class; switchIndex selects the body that runs.
@@ -46,7 +38,9 @@ class SwitchLambda(
 ) : kotlin.jvm.functions.Function1<Any?, Any?> {
     /**
      * Each index expects its own types for captured and p1, and a mismatched pair throws
-     * ClassCastException. Any index not listed, including 29, runs the else branch.
+     * ClassCastException. Any index not listed, including 29, runs the else branch. The libraries'
+     * own lambdas (14, 15, 20, 22, 23) are in SwitchLambdaLibraryCases (out of the build); here they
+     * end in an error.
      */
     override fun invoke(p1: Any?): Any? {
         return when (switchIndex) {
@@ -200,8 +194,6 @@ class SwitchLambda(
                 fragment.binding?.contentList?.post(SwitchRunnable(fragment, position, 8))
                 Unit
             }
-            14 -> kotlin.sequences.`SequencesKt___SequencesKt$minus$2`.a(captured as Array<Any?>, p1)
-            15 -> SerializersModuleCollector.a(captured as KSerializer<*>, p1 as List<*>)
             16 -> {
                 val insets = p1 as EdgeInsets
                 val view = captured as View
@@ -238,7 +230,6 @@ class SwitchLambda(
                 }
                 Unit
             }
-            20 -> TasksKt.c(captured as CancellationTokenSource, p1 as Throwable)
             21 -> {
                 val state = p1 as UiState
                 val fragment = captured as TlcOffersFragment
@@ -274,8 +265,6 @@ class SwitchLambda(
                 }
                 Unit
             }
-            22 -> TripleSerializer.a(captured as TripleSerializer<*, *, *>, p1 as ClassSerialDescriptorBuilder)
-            23 -> TypeReference.a(captured as TypeReference, p1 as KTypeProjection)
             24 -> WallpapersActionCardProvider.createCardAction(captured as WallpapersActionCardProvider, p1 as Context)
             25 -> WeatherActionCardProvider.createCardAction(captured as WeatherActionCardProvider, p1 as Context)
             26 -> {
@@ -318,6 +307,7 @@ class SwitchLambda(
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
                 Unit
             }
+            14, 15, 20, 22, 23 -> error("SwitchLambda kind $switchIndex is a library's own lambda (SwitchLambdaLibraryCases)")
             else -> {
                 val insets = p1 as EdgeInsets
                 val view = (captured as WelcomeWizardBinding).bottomContainer
