@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.view.inputmethod.CursorAnchorInfo
 import android.webkit.URLUtil
@@ -25,7 +24,6 @@ import com.ralvolia.feature.search3.data.repository.SearchConfigRepositoryImpl
 import com.ralvolia.feature.search3.ui.activity.SearchActivity
 import com.ralvolia.feature.search3.ui.screen.SearchViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.mikepenz.aboutlibraries.ui.LibsSupportFragment
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -39,7 +37,9 @@ class SearchEventCollector(val host: Any, val eventKind: Int) : FlowCollector<An
     /**
      * Each branch casts value and host to the exact types it expects, so an eventKind paired with
      * the wrong host or value type throws ClassCastException instead of being skipped. Any
-     * eventKind outside 0 to 16 goes to the final else branch, which needs a Number.
+     * eventKind outside 0 to 16 goes to the final else branch, which needs a Number. The libraries'
+     * own collectors (0, 5, 6, 14, 15) are in SearchEventCollectorLibraryCases (out of the build);
+     * here they end in an error.
      */
     override suspend fun emit(value: Any?) {
         when (eventKind) {
@@ -48,25 +48,6 @@ class SearchEventCollector(val host: Any, val eventKind: Int) : FlowCollector<An
                 value as Boolean
                 @Suppress("UNCHECKED_CAST")
                 ((host as CategoryState).value as Function1<Boolean, Unit>).invoke(value)
-            }
-            15 -> {
-                val binding = host as androidx.databinding.b
-                val listenerRef = binding.c
-                // When the reference yields null it is released and nothing else happens.
-                // Otherwise the field change is passed on with 0 as the last argument.
-                val target = listenerRef.get() as androidx.databinding.a?
-                if (target == null) {
-                    listenerRef.release()
-                }
-                if (target != null) {
-                    val ref = binding.c
-                    target.handleFieldChange(ref.fieldId, ref.observable, 0)
-                }
-            }
-            14 -> {
-                @Suppress("UNCHECKED_CAST")
-                value as String
-                (host as androidx.compose.foundation.text.input.internal.p).M.setValue(false)
             }
             13 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -467,24 +448,6 @@ class SearchEventCollector(val host: Any, val eventKind: Int) : FlowCollector<An
                 CrashReporter.logEvent("write_permission_prompted")
                 (host as StoragePermissionLauncher).launch("android.permission.WRITE_EXTERNAL_STORAGE")
             }
-            6 -> {
-                @Suppress("UNCHECKED_CAST")
-                value as List<*>
-                val adapter = (host as LibsSupportFragment).a
-                val items = ArrayList<AdapterItem>()
-                // Each element is mapped through the adapter's converter, and null results are
-                // dropped. The list handed on can therefore be shorter than value, or empty.
-                for (element in value) {
-                    val item = adapter.d.invoke(element) as AdapterItem?
-                    if (item != null) {
-                        items.add(item)
-                    }
-                }
-                adapter.b(items, true)
-            }
-            5 -> {
-                (host as androidx.lifecycle.k).a(value)
-            }
             4 -> {
                 @Suppress("UNCHECKED_CAST")
                 (host as ProducerScope<Any?>).send(value)
@@ -507,16 +470,7 @@ class SearchEventCollector(val host: Any, val eventKind: Int) : FlowCollector<An
                 value as Unit
                 (host as KeyEventDispatcher).reset()
             }
-            0 -> {
-                @Suppress("UNCHECKED_CAST")
-                value as Unit
-                val ho = host as androidx.compose.foundation.text.input.internal.h
-                // Handwriting is started only on API 34 and above. On older versions the emission
-                // is ignored.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    ho.a().startStylusHandwriting(ho.a)
-                }
-            }
+            0, 5, 6, 14, 15 -> error("SearchEventCollector kind $eventKind is a library's own collector (SearchEventCollectorLibraryCases)")
             else -> {
                 // Any Number is accepted and converted to Float; for example, Int 3 becomes 3.0f
                 // and Double 0.25 becomes 0.25f.
