@@ -279,12 +279,11 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : (
                 val activity = target as EetNewsSettingsActivity
                 val hiddenSourcesContent = NewsSettingsItemContent(activity, 0)
                 // Each item gets its own key, so the two sections keep separate identities in the
-                // lazy list.
-                @Suppress("UNCHECKED_CAST")
+                // lazy list. The item content is already a composable lambda (the compiled form
+                // wrapped it in composableLambdaInstance).
                 listScope.item(
                     "news_pref_hidden_sources",
-                    content = androidx.compose.runtime.internal.composableLambdaInstance(1765544944, true, hiddenSourcesContent)
-                        as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit,
+                    content = hiddenSourcesContent,
                 )
                 Unit
             }

@@ -6,6 +6,7 @@ import easy.launcher.ModuleDefinitions
 import easy.launcher.NewsArticle2
 import easy.launcher.ErrorState3
 import easy.launcher.ObjectWrapper4
+import easy.launcher.StringResourceIds
 import easy.launcher.loopAnalytics
 import easy.launcher.loopModule
 import easy.launcher.stubs.search.FaviconServer
@@ -107,6 +108,17 @@ class EetNewsListActivityTest {
     }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    /** The news settings (DispatchFunction2 case 23's items): the sources heading, then the hidden sources item. */
+    @Test
+    fun settingsListTheHiddenSourcesUnderTheSourcesHeading() {
+        loadKoinModules(loopModule(ModuleDefinitions(5)))
+        val activity = Robolectric.buildActivity(EetNewsSettingsActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+        val shown = listOf(activity.getString(StringResourceIds.news_pref_cat_news_sources), activity.getString(StringResourceIds.news_pref_hidden_sources))
+        assertEquals(shown, texts(activity.window.decorView).filter { it in shown })
+    }
 
     /** A search's results: the stand-in's matching articles, then the native ad slot at place 2; with no ad service the slot keeps its label. */
     @Test
