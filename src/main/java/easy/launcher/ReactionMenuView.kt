@@ -15,7 +15,7 @@ class ReactionMenuView(context: Context) : LinearLayout(context) {
         orientation = VERTICAL
     }
 
-    fun setItems(items: List<ReactionMenuItem>, onItemClick: (ReactionMenuItem) -> Unit) {
+    fun setItems(items: List<ReactionMenuItem>, onItemClick: (ReactionMenuItem) -> Any?) {
         removeAllViews()
         for (item in items) {
             val row = TextView(context)

@@ -24,7 +24,7 @@ import com.google.android.material.shape.ShapeAppearanceModel
 import easy.launcher.BaseActivity
 import androidx.browser.customtabs.CustomTabsIntent
 import easy.launcher.ActivitySponsoredPostBinding
-import easy.launcher.DialogItemCallback
+import easy.launcher.LambdaDispatcher3
 import easy.launcher.DensityUtils
 import easy.launcher.DismissListener
 import easy.launcher.DrawableIds
@@ -237,7 +237,7 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
                 ReactionMenuItem(0, thumbUp, 0, "More stories like this", Rect(DensityUtils.dpToPx(24), DensityUtils.dpToPx(8), DensityUtils.dpToPx(24), DensityUtils.dpToPx(8))),
                 ReactionMenuItem(1, thumbDown, 0, "Fewer stories like this", Rect(DensityUtils.dpToPx(24), DensityUtils.dpToPx(8), DensityUtils.dpToPx(24), DensityUtils.dpToPx(8))),
                 ReactionMenuItem(2, openInNew, 0, "Go to ${post.affiliate}", Rect(DensityUtils.dpToPx(24), DensityUtils.dpToPx(8), DensityUtils.dpToPx(24), DensityUtils.dpToPx(8)))
-            ), DialogItemCallback(dialog, 17, uiState, this))
+            ), LambdaDispatcher3(dialog, 17, uiState, this))
         } else {
             PermissionUtils.showToast(this, StringResourceIds.toast_item_unavailable)
         }

@@ -1,8 +1,11 @@
 package com.ralvolia.feature.search2.ui.post
 
+import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralvolia.core.search.data.model.SponsoredPost
+import com.ralvolia.core.search.data.model.SponsoredPostContent
 import com.ralvolia.core.search.data.model.SponsoredPostReaction
 import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity
 import easy.launcher.AndroidHost
@@ -15,12 +18,14 @@ import easy.launcher.PostsResponse
 import easy.launcher.SectionTitleItem
 import easy.launcher.stubs.search.AdsServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /** Job W9: a post of the paged list opens its article from the stand-in; a picked reaction is stored and shown on reopening. */
@@ -71,6 +76,19 @@ class SponsoredPostActivityTest {
         // this test finishes in the next one.
         waitFor("article again") { again.entitiesAdapter.items.takeIf { it.isNotEmpty() } }
         waitFor("related again") { again.bottomAdapter.items.filterIsInstance<PostListItem>().takeIf { it.isNotEmpty() } }
+    }
+
+    /** The "more" sheet (LambdaDispatcher3 case 17): its third item closes the sheet and opens the post's permalink. */
+    @Test
+    fun moreSheetOpensThePermalink() {
+        val post = openPost(0)
+        val content = waitFor("content") { post.viewModel.content.value as? LoadSuccess }.value as SponsoredPostContent
+        val bar = post.binding!!.bottomActionsBar
+        bar.onMoreClick(bar)
+        val dialog = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        (dialog.findViewById<ViewGroup>(com.google.android.material.R.id.design_bottom_sheet)!!.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+        assertFalse(dialog.isShowing)
+        assertEquals(Uri.parse(content.permalink), shadowOf(post).nextStartedActivity.data)
     }
 
     @Test
