@@ -79,7 +79,8 @@ class NotesActivitiesTest {
 
     /** The screen's texts once they satisfy done (the list reads the database off the main thread). */
     private fun Activity.textsWhen(done: (List<String>) -> Boolean): List<String> {
-        repeat(50) { texts().let { if (done(it)) return it }; idle() }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) { texts().let { if (done(it)) return it }; idle(); Thread.sleep(20) }
         return texts()
     }
 
