@@ -392,7 +392,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
             mruStoreLazy.value.isLoading.observe(this, Observer { loading ->
                 if (!loading) {
                     lifecycleScope.launch(Dispatchers.Main) {
-                        onBindComplete()
+                        MultiActionLambda2(this@Launcher, 9).invoke(true)
                     }
                 }
             })
@@ -702,23 +702,6 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
 
         // Always reports the long press as consumed, even with no shortcuts.
         return true
-    }
-
-    /**
-     * While another app is the default home, asks once for the role (pendingRefresh marks the
-     * request; the next resume clears it without asking again). Otherwise a review asked for by
-     * the intent's "prompt_review" is prompted, or else a pending update is resumed.
-     */
-    private fun onBindComplete() {
-        if (isFinishing) return
-        pendingRefresh = !pendingRefresh && HomeRoleHelper.defaultHome(this) != packageName && requestDefaultHomeRole()
-        if (pendingRefresh) return
-        if (intent?.getBooleanExtra("prompt_review", false) == true) {
-            intent?.removeExtra("prompt_review")
-            launchCounter.scheduleReview()
-        } else {
-            lifecycleObserver.checkForUpdate()
-        }
     }
 
     fun requestDefaultHomeRole(): Boolean {

@@ -168,13 +168,12 @@ class MultiActionLambda2(
                     // Spotlight, review prompt and update check are mutually exclusive per resume,
                     // tried in that order, and skipped while a home-role request is outstanding.
                     if (!launcher.pendingRefresh) {
-                        // The spotlight keeps being scheduled on every resume until the "launcher"
-                        // flag in "spotlight" prefs is true; nothing here sets it.
-                        if (!launcher
-                                .getSharedPreferences(
-                                    "spotlight",
-                                    Context.MODE_PRIVATE,
-                                ).getBoolean("launcher", false)
+                        // The spotlight keeps being scheduled on every resume until its end
+                        // (SpotlightCompleter) sets "launcher_completed" in "spotlight" prefs, or
+                        // "launcher_compose_completed" for the compose variant.
+                        val spotlightPrefs = launcher.getSharedPreferences("spotlight", Context.MODE_PRIVATE)
+                        if (!spotlightPrefs.getBoolean("launcher_completed", false) &&
+                            !spotlightPrefs.getBoolean("launcher_compose_completed", false)
                         ) {
                             Timber.d("onResume: showLauncherSpotlight")
                             launcher.binding!!.root.postDelayed(

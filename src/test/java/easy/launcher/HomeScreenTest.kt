@@ -46,10 +46,10 @@ class HomeScreenTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun home(): Launcher {
+    private fun home(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)): Launcher {
         app.preferenceStore().put("terms_accepted", true)
         app.preferenceStore().put("welcome_complete", true)
-        return Robolectric.buildActivity(Launcher::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
+        return Robolectric.buildActivity(Launcher::class.java, intent).setup().get()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -160,5 +160,40 @@ class HomeScreenTest {
 
         roles.addHeldRole(RoleManager.ROLE_HOME)
         assertFalse(launcher.requestDefaultHomeRole())
+    }
+
+    private fun spotlight(view: View): SpotlightOverlay? = when (view) {
+        is SpotlightOverlay -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { spotlight(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Lets the resume flow run (the recent apps load on a background thread, the tour starts 400 ms later) until [done] or a deadline. */
+    private fun resumeFlow(launcher: Launcher, done: () -> Boolean) {
+        for (i in 0 until 60) {
+            if (done()) return
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        }
+    }
+
+    /** The first resume holding the home role (MultiActionLambda2 case 9): the spotlight tour opens the drawer under its dim. */
+    @Test
+    fun firstResumeShowsTheSpotlightTour() {
+        val launcher = home()
+        resumeFlow(launcher) { spotlight(launcher.window.decorView) != null }
+        assertTrue(spotlight(launcher.window.decorView) != null)
+        assertTrue(launcher.binding.allApps.isExpanded())
+    }
+
+    /** Once the tour has ended (SpotlightCompleter's flag), a resume asked to prompt a review prompts it instead of the tour. */
+    @Test
+    fun completedTourGivesWayToTheReviewPrompt() {
+        app.getSharedPreferences("spotlight", Context.MODE_PRIVATE).edit().putBoolean("launcher_completed", true).commit()
+        val launcher = home(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).putExtra("prompt_review", true))
+        resumeFlow(launcher) { app.preferenceStore().contains("last_sentiment_request_ts") }
+        assertTrue(app.preferenceStore().contains("last_sentiment_request_ts"))
+        assertFalse(launcher.intent.hasExtra("prompt_review"))
+        assertEquals(null, spotlight(launcher.window.decorView))
     }
 }

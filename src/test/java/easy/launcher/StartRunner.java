@@ -69,10 +69,13 @@ public class StartRunner {
         startServers();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
-        // -Dprefs=key=value,...: what the user has already settled (e.g. terms_accepted=true,welcome_complete=true).
+        // -Dprefs=key=value,...: what the user has already settled (e.g. terms_accepted=true,welcome_complete=true);
+        // file:key=true|false goes to that preferences file (spotlight:launcher_completed=true: the tour is done).
         for (String pair : System.getProperty("prefs", "").split(",")) {
             String[] kv = pair.split("=", 2);
-            if (kv.length == 2) PreferenceStoreKt.preferenceStore(app).put(kv[0],
+            String[] file = kv[0].split(":", 2);
+            if (kv.length == 2 && file.length == 2) app.getSharedPreferences(file[0], 0).edit().putBoolean(file[1], Boolean.parseBoolean(kv[1])).commit();
+            else if (kv.length == 2) PreferenceStoreKt.preferenceStore(app).put(kv[0],
                     kv[1].matches("true|false") ? (Object) Boolean.valueOf(kv[1]) : kv[1], true);
         }
         // -Dapps=Label,...: launchable apps installed on the device for the run (package org.example.<label>).

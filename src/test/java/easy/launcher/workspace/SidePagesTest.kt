@@ -55,6 +55,8 @@ class SidePagesTest {
     private fun home(): Launcher {
         app.preferenceStore().put("terms_accepted", true)
         app.preferenceStore().put("welcome_complete", true)
+        // The spotlight tour is done (SpotlightCompleter's flag): the first resume would open the drawer over the pages.
+        app.getSharedPreferences("spotlight", android.content.Context.MODE_PRIVATE).edit().putBoolean("launcher_completed", true).commit()
         return Robolectric.buildActivity(Launcher::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
     }
 
