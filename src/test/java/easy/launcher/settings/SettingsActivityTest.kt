@@ -14,6 +14,9 @@ import easy.launcher.data.mru.MruMode
 import easy.launcher.data.mru.MruViewModel
 import easy.launcher.preference.MaterialListPreference
 import easy.launcher.preferenceStore
+import easy.launcher.user.UserDataStore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -26,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 10: the settings screen shows the launcher's preferences; seven Volume-Down presses add the
@@ -75,6 +79,25 @@ class SettingsActivityTest {
         }
 
         assertEquals(listOf(MruMode.MOST_RECENTLY_USED, MruMode.DISABLED), modes)
+    }
+
+    /**
+     * Job 15, sign-in: the account row's button asks Credential Manager for the Google sign-in (no
+     * provider answers here); closing the screen ends the open request as a failed sign-in: the
+     * error toast, no user stored.
+     */
+    @Test
+    fun signInEndsAsAFailureWhenTheScreenClosesFirst() {
+        val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        controller.get().findViewById<View>(easy.launcher.R.id.sign_in_button).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(ShadowToast.getTextOfLatestToast())
+
+        controller.pause().stop().destroy()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        assertEquals(controller.get().getString(easy.launcher.R.string.toast_an_error_occurred), ShadowToast.getTextOfLatestToast())
+        assertNull(runBlocking { GlobalContext.get().get<UserDataStore>().userFlow.first() })
     }
 
     /** Issue 5: the search bar moved to the bottom and the drawer's grid turned off here show on the home screen and in the drawer after the restart. */
