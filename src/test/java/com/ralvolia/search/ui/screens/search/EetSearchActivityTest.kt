@@ -1,5 +1,8 @@
 package com.ralvolia.search.ui.screens.search
 
+import android.app.PendingIntent
+import androidx.browser.customtabs.CustomTabsIntent
+import com.ralvolia.core.customtabs.ext.withSearchBar
 import easy.launcher.RemoteConfigPrefs
 import easy.launcher.SearchIntents
 import org.junit.Assert.assertEquals
@@ -42,5 +45,13 @@ class EetSearchActivityTest {
                 "com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity"),
             search("sponsored_posts").toSet()
         )
+    }
+
+    /** The Custom Tabs' search bar (withSearchBar: android.intent.action.SEARCH in this package) reaches it too. */
+    @Test
+    fun theCustomTabsSearchBarOpensSearch() {
+        val tab = CustomTabsIntent.Builder().withSearchBar(app).build().intent
+        val bar = shadowOf(tab.getParcelableExtra<PendingIntent>(CustomTabsIntent.EXTRA_REMOTEVIEWS_PENDINGINTENT)).savedIntent
+        assertEquals(EetSearchActivity::class.java.name, app.packageManager.resolveActivity(bar, 0)?.activityInfo?.name)
     }
 }
