@@ -57,6 +57,9 @@ class DeeplinkActivityTest {
         val started = open("ospush://feature/easy/notes/launch/list")!!
         assertEquals(EetNotesListActivity::class.java.name, started.component?.className)
         assertEquals("list", started.getStringExtra("screen"))
+        // The features read the link and "is_deeplink" (wallpapers' push click event, games' web games).
+        assertEquals(Uri.parse("ospush://feature/easy/notes/launch/list"), started.data)
+        assertTrue(started.getBooleanExtra("is_deeplink", false))
     }
 
     @Test
