@@ -23,7 +23,7 @@ fun CustomTabsIntent.Builder.withSearchBar(
     val pendingSearchIntent = PendingIntent.getActivity(
         context, 0, Intent(Intent.ACTION_SEARCH).setPackage(context.packageName)
             .putExtra("start_from", startFrom)
-            .putExtra("focus_search", true),
+            .putExtra("request_focus", true),
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
     // Only these ids fire the PendingIntent; each must exist in cct_search_bar.

@@ -53,5 +53,7 @@ class EetSearchActivityTest {
         val tab = CustomTabsIntent.Builder().withSearchBar(app).build().intent
         val bar = shadowOf(tab.getParcelableExtra<PendingIntent>(CustomTabsIntent.EXTRA_REMOTEVIEWS_PENDINGINTENT)).savedIntent
         assertEquals(EetSearchActivity::class.java.name, app.packageManager.resolveActivity(bar, 0)?.activityInfo?.name)
+        // The search screen focuses its box on the extra it reads.
+        assertTrue(bar.getBooleanExtra("request_focus", false))
     }
 }
