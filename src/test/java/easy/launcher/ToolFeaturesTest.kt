@@ -12,8 +12,9 @@ class ToolFeaturesTest {
     @Test
     fun eachToolIsFoundByItsFeatureId() {
         val app = RuntimeEnvironment.getApplication()
-        val found = listOf("notes", "games", "flashlight", "calculator").map { SearchIntents.findFeatureActivity(app, it)?.component?.className }
+        val found = listOf("notes", "games", "flashlight", "calculator", "qrcode").map { SearchIntents.findFeatureActivity(app, it)?.component?.className }
         assertEquals(listOf("com.ralvolia.feature.notes.ui.EetNotesListActivity", "com.ralvolia.feature.games.GamesLauncherActivity",
-            "com.ralvolia.feature.flashlight.FlashlightActivity", "com.ralvolia.feature.calculator.CalculatorActivity"), found)
+            "com.ralvolia.feature.flashlight.FlashlightActivity", "com.ralvolia.feature.calculator.CalculatorActivity",
+            "easy.launcher.qrscanner.ScannerMainActivity"), found)
     }
 }
