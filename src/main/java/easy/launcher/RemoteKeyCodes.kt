@@ -18,7 +18,9 @@ fun EnumLikeType.remoteKeyCode(type: DeviceType): String {
         }
         DeviceType.LG -> if (key == "Select") "ENTER" else key.uppercase()
         DeviceType.Samsung -> when (key) {
+            "VolumeUp" -> "KEY_VOLUP"
             "VolumeDown" -> "KEY_VOLDOWN"
+            "Back" -> "KEY_RETURN"
             "FastForward" -> "KEY_FF"
             "Select" -> "KEY_ENTER"
             "Settings" -> "KEY_MENU"
@@ -39,6 +41,7 @@ fun EnumLikeType.androidKeyCode(): Int = when (toString()) {
     "Select" -> 23
     "VolumeUp" -> 24
     "VolumeDown" -> 25
+    "Power" -> 26
     "Stop" -> 86
     "Rewind" -> 89
     "FastForward" -> 90

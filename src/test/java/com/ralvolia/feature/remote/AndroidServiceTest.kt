@@ -4,6 +4,7 @@ import com.ralvolia.feature.remote.domain.services.android.AndroidService
 import com.ralvolia.feature.remote.network.utils.DeviceType
 import easy.launcher.HomeRoute
 import easy.launcher.MuteMode
+import easy.launcher.PadKey
 import easy.launcher.standins.tv.AndroidTvStandIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -47,5 +48,7 @@ class AndroidServiceTest {
         waitFor("records") {
             tv.received.containsAll(listOf("key:3/1", "key:3/2", "key:164/3", "launch:https://app.example/movies"))
         }
+        service.sendKeyPress(PadKey.POWER)
+        waitFor("power") { tv.received.containsAll(listOf("key:26/1", "key:26/2")) }
     }
 }

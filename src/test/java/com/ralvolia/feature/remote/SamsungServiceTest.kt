@@ -3,6 +3,7 @@ package com.ralvolia.feature.remote
 import com.ralvolia.feature.remote.domain.services.samsung.SamsungService
 import com.ralvolia.feature.remote.network.utils.DeviceType
 import easy.launcher.HomeRoute
+import easy.launcher.PadKey
 import easy.launcher.VolumeDownKey
 import easy.launcher.standins.tv.SamsungStandIn
 import kotlinx.coroutines.flow.first
@@ -33,10 +34,12 @@ class SamsungServiceTest {
 
         service.sendKeyPress(HomeRoute.HOME)
         service.sendKeyPress(VolumeDownKey.VOLUME_DOWN)
+        service.sendKeyPress(PadKey.VOLUME_UP)
+        service.sendKeyPress(PadKey.BACK)
         service.sendKeyboardText("hello tv")
         assertTrue(service.launchApp(listOf("0000", "3201907018807"), "Music"))
         assertFalse(service.launchApp(listOf("0000"), "Gone"))
-        waitFor("records") { tv.received.containsAll(listOf("key:KEY_HOME", "key:KEY_VOLDOWN", "text:hello tv", "launch:3201907018807")) }
+        waitFor("records") { tv.received.containsAll(listOf("key:KEY_HOME", "key:KEY_VOLDOWN", "key:KEY_VOLUP", "key:KEY_RETURN", "text:hello tv", "launch:3201907018807")) }
         service.disconnect()
 
         val again = SamsungService(userData, tv.host, udns)
