@@ -12,14 +12,14 @@ import com.google.android.material.chip.Chip;
 
 /**
  * Holds the chip of layout feature_cpa_layout_explore_chips_row_item, one category chip of the CPA
- * explore tab. The layout has no binding in the CPA mapper yet.
+ * explore tab (the CPA mapper binds it).
  */
-public abstract class ChipItemBinding extends ViewDataBinding {
+public class ChipItemBinding extends ViewsBinding {
     public final Chip chip;
 
-    protected ChipItemBinding(DataBindingComponent component, View root, Chip chip) {
-        super(component, root, 0);
-        this.chip = chip;
+    public ChipItemBinding(DataBindingComponent component, View root) {
+        super(component, root);
+        this.chip = (Chip) root;
     }
 
     public static ChipItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

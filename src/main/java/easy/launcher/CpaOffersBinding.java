@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -14,10 +13,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 /**
  * Holds the views of layout feature_cpa_activity_cpa_offers, the CPA offers screen with its pages
  * (SwitchActionFunction case 11, ListenerAdapter2 kind 14): the collapsing app bar with its header
- * and toolbar, the page container and the bottom navigation. The layout has no binding in the
- * CPA mapper yet.
+ * and toolbar, the page container and the bottom navigation (the CPA mapper binds it).
  */
-public abstract class CpaOffersBinding extends ViewDataBinding {
+public class CpaOffersBinding extends ViewsBinding {
     public final AppBarLayout appBarLayout;
     public final CollapsingToolbarLayout collapsingToolbar;
     public final View headerView;
@@ -25,15 +23,13 @@ public abstract class CpaOffersBinding extends ViewDataBinding {
     public final FrameLayout fragmentContainer;
     public final BottomNavigationView navigation;
 
-    public CpaOffersBinding(DataBindingComponent bindingComponent, View root, AppBarLayout appBarLayout,
-            CollapsingToolbarLayout collapsingToolbar, View headerView, MaterialToolbar toolbar,
-            FrameLayout fragmentContainer, BottomNavigationView navigation) {
-        super(bindingComponent, root, 0);
-        this.appBarLayout = appBarLayout;
-        this.collapsingToolbar = collapsingToolbar;
-        this.headerView = headerView;
-        this.toolbar = toolbar;
-        this.fragmentContainer = fragmentContainer;
-        this.navigation = navigation;
+    public CpaOffersBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        this.appBarLayout = root.findViewById(R.id.app_bar_layout);
+        this.collapsingToolbar = root.findViewById(R.id.collapsing_toolbar);
+        this.headerView = root.findViewById(R.id.header_view);
+        this.toolbar = root.findViewById(R.id.toolbar);
+        this.fragmentContainer = root.findViewById(R.id.fragment_container);
+        this.navigation = root.findViewById(R.id.navigation);
     }
 }

@@ -13,26 +13,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of layout feature_cpa_fragment_explore, the CPA explore tab: its list, whose
- * adapter is the layout's variable layoutViewModel, and the loading indicator. The layout has no
- * binding in the CPA mapper yet.
+ * adapter is the layout's variable layoutViewModel, and the loading indicator (the CPA mapper binds it).
  */
-public abstract class FeatureCpaFragmentExploreBinding extends ViewDataBinding {
+public class FeatureCpaFragmentExploreBinding extends ViewsBinding {
     public final RecyclerView recyclerView;
     public final ProgressBar progressBar;
     protected ConcatAdapter mLayoutViewModel;
 
-    protected FeatureCpaFragmentExploreBinding(DataBindingComponent component, View root,
-            RecyclerView recyclerView, ProgressBar progressBar) {
-        super(component, root, 0);
-        this.recyclerView = recyclerView;
-        this.progressBar = progressBar;
+    public FeatureCpaFragmentExploreBinding(DataBindingComponent component, View root) {
+        super(component, root);
+        this.recyclerView = root.findViewById(R.id.recycler_view);
+        this.progressBar = root.findViewById(R.id.progress_bar);
     }
 
     public ConcatAdapter getLayoutViewModel() {
         return mLayoutViewModel;
     }
 
-    public abstract void setLayoutViewModel(ConcatAdapter layoutViewModel);
+    public void setLayoutViewModel(ConcatAdapter layoutViewModel) {
+        mLayoutViewModel = layoutViewModel;
+        recyclerView.setAdapter(layoutViewModel);
+    }
 
     public static FeatureCpaFragmentExploreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, com.ralvolia.feature.cpa.R.layout.feature_cpa_fragment_explore,

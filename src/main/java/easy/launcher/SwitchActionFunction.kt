@@ -177,7 +177,7 @@ class SwitchActionFunction(
                 val loadResult = p1 as ConstantsHolder
                 val booleanRef = primary as Ref.BooleanRef
                 // The content is set up only once, on the first successful load.
-                if (!booleanRef.element && loadResult is ObjectWrapper4<*>) {
+                if (!booleanRef.element && loadResult is LoadSuccess) {
                     booleanRef.element = true
                     val cpaOffersActivity = secondary as CpaOffersActivity
                     val binding = androidx.databinding.DataBindingUtil.setContentView<CpaOffersBinding>(

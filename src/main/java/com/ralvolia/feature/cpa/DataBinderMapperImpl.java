@@ -8,15 +8,26 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import easy.launcher.BlankSpaceBinding;
 import easy.launcher.BulletTextBinding;
+import easy.launcher.CarouselBinding;
+import easy.launcher.ChipItemBinding;
 import easy.launcher.CpaOfferBinding;
 import easy.launcher.CpaOfferBindingImpl;
 import easy.launcher.CpaOfferImageBinding;
+import easy.launcher.CpaOfferItemBinding;
 import easy.launcher.CpaOfferTextBinding;
+import easy.launcher.CpaOffersBinding;
+import easy.launcher.ExploreChipsRowBinding;
+import easy.launcher.FeatureCpaFragmentExploreBinding;
+import easy.launcher.OfferItemBinding;
 import easy.launcher.R;
 import easy.launcher.RecyclerViewBinding;
 
-/** The CPA offer page's data-binding layouts: the page and its rows, each checked by its root's tag. */
+/**
+ * The CPA screens' data-binding layouts, each checked by its root's tag: the offer page and its rows;
+ * the offers screen, its explore tab and the tab's rows.
+ */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -41,6 +52,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.feature_cpa_activity_cpa_offer_item_button && "layout/feature_cpa_activity_cpa_offer_item_button_0".equals(tag)) {
             return new CpaOfferBindingImpl(view);
+        }
+        if (layoutId == R.layout.feature_cpa_activity_cpa_offers && "layout/feature_cpa_activity_cpa_offers_0".equals(tag)) {
+            return new CpaOffersBinding(component, view);
+        }
+        if (layoutId == R.layout.feature_cpa_fragment_explore && "layout/feature_cpa_fragment_explore_0".equals(tag)) {
+            return new FeatureCpaFragmentExploreBinding(component, view);
+        }
+        if (layoutId == R.layout.feature_cpa_layout_carousel && "layout/feature_cpa_layout_carousel_0".equals(tag)) {
+            return new CarouselBinding(component, view);
+        }
+        if (layoutId == R.layout.blank_space_binding && "layout/blank_space_binding_0".equals(tag)) {
+            return new BlankSpaceBinding(component, view);
+        }
+        if (layoutId == R.layout.feature_cpa_layout_explore_chips_row && "layout/feature_cpa_layout_explore_chips_row_0".equals(tag)) {
+            return new ExploreChipsRowBinding(component, view);
+        }
+        if (layoutId == R.layout.feature_cpa_layout_explore_chips_row_item && "layout/feature_cpa_layout_explore_chips_row_item_0".equals(tag)) {
+            return new ChipItemBinding(component, view);
+        }
+        if (layoutId == R.layout.feature_cpa_layout_explore_large_cpa_offer && "layout/feature_cpa_layout_explore_large_cpa_offer_0".equals(tag)) {
+            return new CpaOfferItemBinding(view);
+        }
+        if (layoutId == R.layout.feature_cpa_layout_explore_small_cpa_offer && "layout/feature_cpa_layout_explore_small_cpa_offer_0".equals(tag)) {
+            return new OfferItemBinding(view);
         }
         return null;
     }

@@ -19,7 +19,7 @@ import java.util.Map;
  */
 public final class CpaServer {
     private static final JsonObject data = StandIn.data("cpa.json");
-    private static final int PAGE = 3;
+    private static final int PAGE = 4;
     private static final String HOST = "https://cpa.apps.example/";
     private static String base = HOST;
 

@@ -17,10 +17,10 @@ object ImageViewBindingAdapters {
     }
 
     @JvmStatic
-    fun bindRemoteUri(iv: ImageView, remoteUri: String, fallbackUri: String?, fit: Boolean, centerCrop: Boolean, placeholderColor: Int?) {
-        // Blank or non-http(s) URIs are ignored: no request is made and the ImageView keeps its
-        // current image.
-        if (!remoteUri.isBlank() && URLUtil.isNetworkUrl(remoteUri)) {
+    fun bindRemoteUri(iv: ImageView, remoteUri: String?, fallbackUri: String?, fit: Boolean, centerCrop: Boolean, placeholderColor: Int?) {
+        // Missing, blank or non-http(s) URIs (an offer without a pixel) are ignored: no request is
+        // made and the ImageView keeps its current image.
+        if (!remoteUri.isNullOrBlank() && URLUtil.isNetworkUrl(remoteUri)) {
             val imageLoader = Coil.imageLoader(iv.context)
             val request = ImageRequest.Builder(iv.context)
                 .scale(Scale.FILL)

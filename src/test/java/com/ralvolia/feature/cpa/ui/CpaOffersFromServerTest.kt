@@ -65,7 +65,7 @@ class CpaOffersFromServerTest {
         val samples = state.categories
         assertEquals(listOf("Game", "App"), samples.map { it.item.name })
         assertEquals(listOf(true, false), samples.map { it.isFirst })
-        assertEquals(listOf(101L, 102L, 103L), ids(samples[0].offers))
+        assertEquals(listOf(101L, 102L, 103L, 104L), ids(samples[0].offers))
         assertEquals(listOf(201L, 202L, 203L), ids(samples[1].offers))
     }
 

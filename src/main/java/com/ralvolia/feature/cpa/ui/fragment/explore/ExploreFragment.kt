@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import com.ralvolia.core.search.data.model.CpaCategoryItem
 import com.ralvolia.core.search.data.model.CpaOffer
 import com.ralvolia.feature.cpa.R
@@ -30,6 +29,7 @@ import androidx.recyclerview.widget.ConcatAdapter as PostAdapter
 import easy.launcher.SpacingDecoration
 import easy.launcher.SuggestSpacerRow
 import androidx.appcompat.view.ContextThemeWrapper as ThemedContext
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * Fragment that displays a list of CPA offers, categorized for easy exploration.
@@ -38,9 +38,8 @@ class ExploreFragment : Fragment(), ExploreClickListener {
 
     var binding: FeatureCpaFragmentExploreBinding? = null
 
-    private val exploreViewModel: ExploreViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[ExploreViewModel::class.java]
-    }
+    // The activity's view model, from Koin (ViewModelLambda2 case 5).
+    private val exploreViewModel: ExploreViewModel by activityViewModel()
 
     private val categoriesAdapter by lazy { BindingListAdapter(this) }
     private val topAdLoader by lazy { NativeAdLoader(this) }
