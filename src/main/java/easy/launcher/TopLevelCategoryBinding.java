@@ -13,22 +13,25 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the views of layout feature_cpa_fragment_top_level_category, a category page of the CPA
  * offers screen (ListenerAdapter2 kind 14): its offer list, whose adapter is the layout's variable
- * offersAdapter. The layout has no binding in the CPA mapper yet.
+ * offersAdapter (the CPA mapper binds it).
  */
-public abstract class TopLevelCategoryBinding extends ViewDataBinding {
+public class TopLevelCategoryBinding extends ViewsBinding {
     public final RecyclerView offersView;
     protected ConcatAdapter mOffersAdapter;
 
-    protected TopLevelCategoryBinding(DataBindingComponent component, View root, RecyclerView offersView) {
-        super(component, root, 0);
-        this.offersView = offersView;
+    public TopLevelCategoryBinding(DataBindingComponent component, View root) {
+        super(component, root);
+        this.offersView = root.findViewById(R.id.offers_view);
     }
 
     public ConcatAdapter getOffersAdapter() {
         return mOffersAdapter;
     }
 
-    public abstract void setOffersAdapter(ConcatAdapter offersAdapter);
+    public void setOffersAdapter(ConcatAdapter offersAdapter) {
+        mOffersAdapter = offersAdapter;
+        offersView.setAdapter(offersAdapter);
+    }
 
     public static TopLevelCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.feature_cpa_fragment_top_level_category,

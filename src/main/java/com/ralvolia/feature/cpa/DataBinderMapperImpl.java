@@ -23,10 +23,12 @@ import easy.launcher.FeatureCpaFragmentExploreBinding;
 import easy.launcher.OfferItemBinding;
 import easy.launcher.R;
 import easy.launcher.RecyclerViewBinding;
+import easy.launcher.TopLevelCategoryBinding;
 
 /**
  * The CPA screens' data-binding layouts, each checked by its root's tag: the offer page and its rows;
- * the offers screen, its explore tab and the tab's rows.
+ * the offers screen, its explore tab and the tab's rows, its Apps and Games tabs and their rows (the
+ * category row's binding is in no file, so it is the small offer row's).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
@@ -75,6 +77,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CpaOfferItemBinding(view);
         }
         if (layoutId == R.layout.feature_cpa_layout_explore_small_cpa_offer && "layout/feature_cpa_layout_explore_small_cpa_offer_0".equals(tag)) {
+            return new OfferItemBinding(view);
+        }
+        if (layoutId == R.layout.feature_cpa_fragment_top_level_category && "layout/feature_cpa_fragment_top_level_category_0".equals(tag)) {
+            return new TopLevelCategoryBinding(component, view);
+        }
+        if (layoutId == R.layout.feature_cpa_layout_category_item && "layout/feature_cpa_layout_category_item_0".equals(tag)) {
             return new OfferItemBinding(view);
         }
         return null;

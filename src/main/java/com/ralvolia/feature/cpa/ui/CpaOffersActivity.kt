@@ -15,8 +15,10 @@ import com.ralvolia.feature.cpa.ui.fragment.explore.ExploreViewModel
 import easy.launcher.BaseActivity
 import easy.launcher.CpaOfferClickListener
 import easy.launcher.DensityUtils
+import easy.launcher.ExploreUiState
 import easy.launcher.IntentFactory
 import easy.launcher.LaunchOrigin
+import easy.launcher.LoadSuccess
 import easy.launcher.NativeAdOverlayHelper
 import easy.launcher.SwitchActionFunction
 import kotlin.jvm.internal.Ref
@@ -61,8 +63,23 @@ class CpaOffersActivity : BaseActivity(), CpaOfferClickListener {
         root.addView(progressBar)
         setContentView(root)
         
-        // On the first successful load the offers screen replaces the progress bar: its app bar, the
-        // explore page and the bottom navigation between the pages (SwitchActionFunction case 11).
+        // This flag is local to one onCreate call, so a recreated activity registers a new
+        // observer that can auto-open the first offer again.
+        var didShowFirst = false
+        exploreViewModel.uiState.observe(this) { uiState ->
+            if (uiState is LoadSuccess && !didShowFirst) {
+                didShowFirst = true
+                // Once loaded, the first featured offer is opened automatically
+                val firstOffer = (uiState.value as ExploreUiState?)?.featured?.firstOrNull() as CpaOffer?
+                if (firstOffer != null) {
+                    // The content root is passed as the clicked view, so the R.id.icon lookup in
+                    // onCpaOfferClicked may find nothing and give no preview.
+                    onCpaOfferClicked(findViewById(android.R.id.content), firstOffer, 0)
+                }
+            }
+        }
+        // On the first successful load the offers screen also replaces the progress bar: its app bar,
+        // the explore page and the bottom navigation between the pages (SwitchActionFunction case 11).
         val setUpPages = SwitchActionFunction(11, Ref.BooleanRef(), this)
         exploreViewModel.uiState.observe(this) { setUpPages(it) }
 

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralvolia.core.search.data.model.CpaOffer
-import com.ralvolia.feature.cpa.ui.fragment.explore.ExploreFragment
 import easy.launcher.AndroidHost
 import easy.launcher.BindingViewHolder
 import easy.launcher.CpaOfferItemBinding
@@ -26,8 +26,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The "cpa" feature over the CPA stand-in: once the offers load, the explore tab lists the first
- * category's first page in chunks of three, large rows then small ones, and a row opens its offer.
+ * The "cpa" feature over the CPA stand-in: once the offers load, the first featured offer opens and
+ * the explore tab lists the first category's first page in chunks of three, large rows then small
+ * ones, and a row opens its offer; the Games tab lists the Game category's offers.
  */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
@@ -52,26 +53,41 @@ class CpaOffersActivityTest {
         return list.findViewHolderForAdapterPosition(position) as BindingViewHolder
     }
 
-    private fun openedOffer(activity: CpaOffersActivity, row: BindingViewHolder): Long {
-        row.itemView.performClick()
+    private fun startedOffer(activity: CpaOffersActivity): Long {
         val opened: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(CpaOfferActivity::class.java.name, opened.component!!.className)
         return opened.getParcelableExtra("offer", CpaOffer::class.java)!!.id
     }
 
-    @Test
-    fun exploreTabShowsOffersInLargeAndSmallRowsThatOpenTheOffer() {
-        val feature = findFeatureActivity(RuntimeEnvironment.getApplication(), "cpa")!!
-        val activity = Robolectric.buildActivity(CpaOffersActivity::class.java, feature).setup().get()
+    private fun openedOffer(activity: CpaOffersActivity, row: BindingViewHolder): Long {
+        row.itemView.performClick()
+        return startedOffer(activity)
+    }
+
+    /** The list in the page container with id [listId], once it holds [count] rows (10 s deadline). */
+    private fun pageList(activity: CpaOffersActivity, listId: Int, count: Int): RecyclerView {
         var list: RecyclerView? = null
         val deadline = System.currentTimeMillis() + 10_000
-        while ((list?.adapter?.itemCount ?: 0) < 8 && System.currentTimeMillis() < deadline) {
+        while ((list?.adapter?.itemCount ?: 0) < count && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
-            list = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as ExploreFragment?)?.binding?.recyclerView
+            list = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)?.view?.findViewById(listId)
         }
+        assertEquals(count, list!!.adapter!!.itemCount)
+        return list
+    }
+
+    private fun offersScreen(): CpaOffersActivity {
+        val feature = findFeatureActivity(RuntimeEnvironment.getApplication(), "cpa")!!
+        return Robolectric.buildActivity(CpaOffersActivity::class.java, feature).setup().get()
+    }
+
+    @Test
+    fun opensTheFirstFeaturedOfferThenTheExploreTabShowsOffersThatOpen() {
+        val activity = offersScreen()
         // Carousel, spacer, the category chips, Game's offers 101-103 (large) and 104 (small), spacer.
-        assertEquals(8, list!!.adapter!!.itemCount)
+        val list = pageList(activity, R.id.recycler_view, 8)
+        assertEquals(101L, startedOffer(activity))
         val large = (3..5).map { row(list, it) }
         assertEquals(listOf(true, true, true), large.map { it.binding is CpaOfferItemBinding })
         assertEquals(listOf("Tile Match", "Speedway", "Word Nest"), large.map { texts(it.itemView)[0] })
@@ -80,5 +96,15 @@ class CpaOffersActivityTest {
         assertEquals("Farmyard", texts(small.itemView)[0])
         assertEquals(104L, openedOffer(activity, small))
         assertEquals(102L, openedOffer(activity, row(list, 4)))
+    }
+
+    @Test
+    fun gamesTabShowsTheGameCategorysOffers() {
+        val activity = offersScreen()
+        pageList(activity, R.id.recycler_view, 8)
+        activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.item_games
+        // Game's featured offers with a wide image (101, 102, 104), then those of no subcategory (104).
+        val list = pageList(activity, R.id.offers_view, 4)
+        assertEquals(listOf("Tile Match", "Speedway", "Farmyard", "Farmyard"), (0..3).map { texts(row(list, it).itemView)[0] })
     }
 }
