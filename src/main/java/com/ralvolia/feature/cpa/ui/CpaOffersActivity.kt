@@ -20,6 +20,8 @@ import easy.launcher.IntentFactory
 import easy.launcher.LaunchOrigin
 import easy.launcher.LoadSuccess
 import easy.launcher.NativeAdOverlayHelper
+import easy.launcher.SwitchActionFunction
+import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -76,6 +78,10 @@ class CpaOffersActivity : BaseActivity(), CpaOfferClickListener {
                 }
             }
         }
+        // On the first successful load the offers screen also replaces the progress bar: its app bar,
+        // the explore page and the bottom navigation between the pages (SwitchActionFunction case 11).
+        val setUpPages = SwitchActionFunction(11, Ref.BooleanRef(), this)
+        exploreViewModel.uiState.observe(this) { setUpPages(it) }
 
         intent?.let {
             val offer = it.extras?.get("offer") as? CpaOffer
