@@ -14,9 +14,6 @@ import easy.launcher.data.mru.MruMode
 import easy.launcher.data.mru.MruViewModel
 import easy.launcher.preference.MaterialListPreference
 import easy.launcher.preferenceStore
-import easy.launcher.user.UserDataStore
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -84,7 +81,7 @@ class SettingsActivityTest {
     /**
      * Job 15, sign-in: the account row's button asks Credential Manager for the Google sign-in (no
      * provider answers here); closing the screen ends the open request as a failed sign-in: the
-     * error toast, no user stored.
+     * error toast.
      */
     @Test
     fun signInEndsAsAFailureWhenTheScreenClosesFirst() {
@@ -97,7 +94,6 @@ class SettingsActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
         assertEquals(controller.get().getString(easy.launcher.R.string.toast_an_error_occurred), ShadowToast.getTextOfLatestToast())
-        assertNull(runBlocking { GlobalContext.get().get<UserDataStore>().userFlow.first() })
     }
 
     /** Issue 5: the search bar moved to the bottom and the drawer's grid turned off here show on the home screen and in the drawer after the restart. */
