@@ -88,6 +88,15 @@ class HomeScreenDrawerTest {
         assertTrue(started.hasCategory(Intent.CATEGORY_LAUNCHER))
     }
 
+    /** The hotseat's Apps button (ClickDispatcher case 24) opens the drawer. */
+    @Test
+    fun hotseatAppsButtonOpensTheDrawer() {
+        val launcher = home()
+        launcher.binding.includedBinding.hotSeatWidget.getAllApps().performClick()
+        idle()
+        assertTrue(launcher.binding.allApps.isExpanded())
+    }
+
     /** With the grid off the drawer is a list: apps in label order, each letter's apps under its section row. */
     @Test
     fun listModeShowsAppsUnderTheirSectionLetters() {

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.ralvolia.core.analytics.Analytics
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import easy.launcher.ChooserDialog
+import easy.launcher.ClickDispatcher
 import androidx.lifecycle.DefaultLifecycleObserver
 import easy.launcher.HotSeatBinding
 import easy.launcher.HotSeatClickListener
@@ -34,7 +35,7 @@ import easy.launcher.startActivitySafely
 import kotlin.jvm.JvmOverloads
 
 /**
- * Row of six shortcut buttons. Button 5 asks the system for the home app. The others open the
+ * Row of six shortcut buttons. Button 5 opens the app drawer. The others open the
  * preferred app for their category through launchShortcut, and their badges follow preference
  * values.
  */
@@ -48,15 +49,7 @@ class HotSeatWidgetView @JvmOverloads constructor(
         binding = HotSeatBinding.inflate(LayoutInflater.from(context), this, true)
         binding.lifecycleOwner = LauncherLookup.findLauncher(context)
 
-        binding.hotSeatButton5.setOnClickListener {
-            context.startActivity(
-                Intent(
-                    Intent.ACTION_MAIN
-                ).apply {
-                    addCategory(Intent.CATEGORY_HOME)
-                }
-            )
-        }
+        binding.hotSeatButton5.setOnClickListener(ClickDispatcher(context, 24))
         binding.hotSeatButton4.setOnClickListener {
             launchShortcut(
                 context,
