@@ -21,7 +21,7 @@ class ResourceTile(title: String, icon: Int, label: Int, val kind: Int) : Settin
         4 -> own(context, "com.ralvolia.feature.flashlight.FlashlightActivity")
         6 -> own(context, "easy.launcher.settings.SettingsActivity")
         7 -> Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-        8 -> Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)
+        8 -> own(context, "easy.launcher.magnify.CameraMagActivity")
         9 -> Intent(Settings.ACTION_NFC_SETTINGS)
         10 -> own(context, "com.ralvolia.feature.notes.ui.EetNotesListActivity")
         11 -> own(context, "easy.launcher.qrscanner.ScannerMainActivity")

@@ -155,5 +155,9 @@ class SidePagesTest {
         shadowOf(Looper.getMainLooper()).idle()
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
         assertTrue(started.any { it.getStringExtra("start_from") != null })
+
+        plusOne.onTileClick(plusOne, plusOne.tiles.first { it.title == "magnify" })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("easy.launcher.magnify.CameraMagActivity", shadowOf(app).nextStartedActivity.component?.className)
     }
 }
