@@ -3,9 +3,8 @@ package com.ralvolia.feature.review.dialog;
 import android.app.Dialog;
 import android.view.Window;
 
-import androidx.compose.runtime.c;
+import androidx.compose.runtime.Composer;
 
-import easy.launcher.ComposerEmpty;
 import easy.launcher.EmptyMarker5;
 import easy.launcher.ReviewDialogViewModel;
 import easy.launcher.ViewModelBinding;
@@ -13,7 +12,6 @@ import easy.launcher.ViewModelBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KFunction;
 
 /**
  * Content for the review dialog. It reads the fragment's view model and binding, then passes them
@@ -30,31 +28,34 @@ public final class ReviewFlowDialogContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ViewModelBinding viewModelBinding;
         EmptyMarker5 enclosingContent = (EmptyMarker5) composerArg;
-        // Only the low two bits of the change flags are tested. When they equal 2 and x() returns
-        // true, the body is bypassed and nothing is read from the fragment.
-        if ((((Number) changedArg).intValue() & 3) == 2 && ((c) enclosingContent).x()) {
-            ((c) enclosingContent).P();
+        // Only the low two bits of the change flags are tested. When they equal 2 and the composer is
+        // skipping, the body is bypassed and nothing is read from the fragment.
+        if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) enclosingContent).getSkipping()) {
+            ((Composer) enclosingContent).skipToGroupEnd();
         } else {
             ReviewFlowDialogFragment reviewFlowDialogFragment = this.fragment;
-            ReviewDialogViewModel viewModel = (ReviewDialogViewModel) reviewFlowDialogFragment.viewModelLazy.getValue();
-            viewModelBinding = (ViewModelBinding) reviewFlowDialogFragment.stateHolderLazy.getValue();
-            c composer = (c) enclosingContent;
-            composer.W(649268583);
-            boolean fragmentChanged = composer.i(reviewFlowDialogFragment);
-            Object cached = composer.J();
+            ReviewDialogViewModel viewModel = (ReviewDialogViewModel) reviewFlowDialogFragment.getViewModelLazy().getValue();
+            viewModelBinding = (ViewModelBinding) reviewFlowDialogFragment.getStateHolderLazy().getValue();
+            Composer composer = (Composer) enclosingContent;
+            composer.startReplaceGroup(649268583);
+            boolean fragmentChanged = composer.changedInstance(reviewFlowDialogFragment);
+            Object cached = composer.rememberedValue();
             // The back callback is cached in the composer. It is rebuilt only when the fragment
-            // differs or the slot still holds ComposerEmpty.a, so the same instance is passed on
+            // differs or the slot is still empty, so the same instance is passed on
             // otherwise.
-            if (fragmentChanged || cached == ComposerEmpty.a) {
-                cached = new ReviewFlowDialogFragment$onCreateView$2$1$1$1$1(reviewFlowDialogFragment);
-                composer.h0(cached);
+            if (fragmentChanged || cached == Composer.Companion.getEmpty()) {
+                cached = (Function0) () -> {
+                    reviewFlowDialogFragment.dismiss();
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(cached);
             }
-            KFunction onBack = (KFunction) cached;
-            composer.p(false);
+            Function0 onBack = (Function0) cached;
+            composer.endReplaceGroup();
             Dialog dialog = reviewFlowDialogFragment.getDialog();
             // getDialog() can return null, and then a null window is passed to the layout.
             Window window = dialog != null ? dialog.getWindow() : null;
-            ReviewFlowLayoutKt.ReviewFlowLayout(viewModelBinding, viewModel, (Function0) onBack, window, composer, 0);
+            ReviewFlowScreensKt.ReviewFlowLayout(viewModelBinding, viewModel, onBack, window, composer, 0);
         }
         return Unit.INSTANCE;
     }
