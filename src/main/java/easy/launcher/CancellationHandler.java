@@ -1,10 +1,11 @@
 package easy.launcher;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlinx.coroutines.sync.MutexImpl;
 
 /**
@@ -31,10 +32,12 @@ public final class CancellationHandler implements Function3 {
 		final CoroutineContext coroutineContext = (CoroutineContext) o3;
 		switch (kind) {
 			case 0: {
-				return BufferedChannel.c((Function1) this.owner, this.extra, cause, o2, coroutineContext);
+				OnUndeliveredElementKt.callUndeliveredElement((Function1) this.owner, this.extra, coroutineContext);
+				return Unit.INSTANCE;
 			}
 			default: {
-				return MutexImpl.b((MutexImpl) this.owner, this.extra, cause, o2, coroutineContext);
+				((MutexImpl) this.owner).unlock(this.extra);
+				return Unit.INSTANCE;
 			}
 		}
 	}

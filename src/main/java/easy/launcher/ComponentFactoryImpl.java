@@ -1,6 +1,5 @@
 package easy.launcher;
 
-import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
@@ -15,22 +14,22 @@ public final class ComponentFactoryImpl implements ComponentFactory {
     }
 
     /**
-     * kind 0 to 3 pick c, e, d and b; any other value falls back to a.
+     * Every kind is one of Component.of's and intoSet's factory lambdas, each of which returns the
+     * argument it was built with.
      */
     @Override
     public final Object create(ComponentContainer container) {
         switch (this.kind) {
             case 0:
-                // The argument and the container pass through unchanged.
-                return Component.c(this.argument, container);
+                return this.argument;
             case 1:
-                return Component.e(this.argument, container);
+                return this.argument;
             case 2:
-                return Component.d(this.argument, container);
+                return this.argument;
             case 3:
-                return Component.b(this.argument, container);
+                return this.argument;
             default:
-                return Component.a(this.argument, container);
+                return this.argument;
         }
     }
 }

@@ -1,12 +1,12 @@
 package easy.launcher;
 
+import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
-import com.google.firebase.encoders.proto.ProtobufEncoder;
 
 /**
- * Kind 0 encodes through the JSON builder; every other kind uses the protobuf builder.
+ * Kind 0 is the JSON builder's default fallback encoder, every other kind the protobuf builder's:
+ * both throw, as no encoder is registered for the value's type.
  */
 public final class EncoderAdapter implements ObjectEncoder {
     public final int kind;
@@ -22,11 +22,9 @@ public final class EncoderAdapter implements ObjectEncoder {
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         switch (kind) {
             case 0:
-                JsonDataEncoderBuilder.b(value, objectEncoderContext);
-                break;
+                throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
             default:
-                ProtobufEncoder.Builder.a(value, objectEncoderContext);
-                break;
+                throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
         }
     }
 }

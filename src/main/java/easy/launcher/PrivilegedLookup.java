@@ -4,6 +4,10 @@ package easy.launcher;
 import java.security.PrivilegedAction;
 import java.security.Security;
 
+import org.bouncycastle.crypto.prng.EntropySourceProvider;
+import org.bouncycastle.jcajce.provider.drbg.DRBG;
+import org.bouncycastle.jcajce.provider.symmetric.util.ClassUtil;
+
 public final class PrivilegedLookup implements PrivilegedAction {
     public final int kind;
 
@@ -37,7 +41,7 @@ public final class PrivilegedLookup implements PrivilegedAction {
           }
         case 2:
           try {
-            return (SourceFactory)TopBarContainer.loadClass(org.bouncycastle.jcajce.provider.drbg.b.class,name).newInstance();
+            return (EntropySourceProvider)ClassUtil.loadClass(DRBG.class,name).newInstance();
           }
           catch (Exception e) {
             // Unlike a failed class lookup, a failed source creation is fatal and keeps the cause.
