@@ -1,6 +1,9 @@
 package easy.launcher
 
-data class FontFamilyWithWeight(val fontFamily: FontFamilies, val weight: FontWeightSpec = FontWeightSpec.DEFAULT) {
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+
+data class FontFamilyWithWeight(val fontFamily: FontFamily, val weight: FontWeight = FontWeight.Normal) {
 
     /**
      * The hash combines the family's hash with the numeric weight, matching the data class

@@ -3,7 +3,6 @@ package easy.launcher.workspace.components.ratingbar
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.LayoutDirection
 import easy.launcher.StepSize
@@ -26,10 +25,10 @@ class RatingBarGestureHandler(
     val lastPressedStar: Ref.FloatRef,
     val rowSizeDelegate: MutableState<Size>,
     val onPressedValueChange: (Float) -> Unit
-) : PointerInputEventHandler {
+) : suspend (PointerInputScope) -> Unit {
 
-    override suspend fun PointerInputScope.invoke(): Unit =
-        detectTapGestures(onPress = { lp ->
+    override suspend fun invoke(scope: PointerInputScope): Unit =
+        scope.detectTapGestures(onPress = { lp ->
             if (!isIndicator && !hideInactiveStars) {
                 // Maps the pressed x position to a star value; half stars unless whole steps are required
                 var newValue = lp.x.coerceIn(-1f, rowSizeDelegate.value.width)

@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** Whole-star steps of a rating bar. */
+data object WholeStepSize : StepSize()
