@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package easy.launcher.workspace.components.negativeone
 
-import easy.launcher.BindingDelegate
-import easy.launcher.ComposeScope
-import easy.launcher.MutableStateHolder
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSet
+import androidx.constraintlayout.compose.RawConstraintSet
 
 import kotlinx.coroutines.channels.Channel
 
@@ -11,17 +14,17 @@ import kotlinx.coroutines.channels.Channel
  * [start] and [end], later ones are sent through [channel].
  */
 internal class BindingSendAction(
-    private val scope: ComposeScope,
-    private val start: MutableStateHolder,
-    private val end: MutableStateHolder,
-    private val channel: Channel<BindingDelegate>,
+    private val scope: ConstraintLayoutScope,
+    private val start: MutableState<ConstraintSet?>,
+    private val end: MutableState<ConstraintSet?>,
+    private val channel: Channel<ConstraintSet>,
 ) : () -> Unit {
 
     /**
      * Each call takes a fresh snapshot of the scope's container, whichever branch uses it.
      */
     override fun invoke() {
-        val binding = BindingDelegate(scope.container.snapshot())
+        val binding = RawConstraintSet(scope.containerObject.clone())
         // If either holder is null, both are reseeded from this snapshot and nothing is sent.
         if (start.value == null || end.value == null) {
             start.value = binding
