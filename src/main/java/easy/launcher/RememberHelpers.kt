@@ -1,5 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "NON_PUBLIC_CALL_FROM_PUBLIC_INLINE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package easy.launcher
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectImpl
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffectImpl
+import androidx.compose.runtime.createCompositionCoroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -9,8 +18,8 @@ object RememberHelpers {
     val holder = EmptyPlaceholder()
 
     /**
-     * A new LifecycleDisposer is built only when a key changed or the slot holds
-     * SlotMarkers.empty. Otherwise the slot's value is only cast, so a slot holding another type
+     * A new DisposableEffectImpl is built only when a key changed or the slot holds
+     * Composer.Empty. Otherwise the slot's value is only cast, so a slot holding another type
      * throws ClassCastException.
      */
     inline fun rememberFunctionKeys2(
@@ -24,11 +33,11 @@ object RememberHelpers {
         // first reports a change.
         val changed = composerImpl.changed(key1) or composerImpl.changed(key2)
         val nextSlot = composerImpl.rememberedValue()
-        if (changed || nextSlot === SlotMarkers.empty) {
-            val disposer = LifecycleDisposer(value)
+        if (changed || nextSlot === Composer.Empty) {
+            val disposer = DisposableEffectImpl(value as DisposableEffectScope.() -> DisposableEffectResult)
             composerImpl.updateRememberedValue(disposer)
         } else {
-            nextSlot as LifecycleDisposer
+            nextSlot as DisposableEffectImpl
         }
     }
 
@@ -40,11 +49,11 @@ object RememberHelpers {
         val composerImpl = composer as androidx.compose.runtime.Composer
         val changed = composerImpl.changed(key)
         val nextSlot = composerImpl.rememberedValue()
-        if (changed || nextSlot === SlotMarkers.empty) {
-            val disposer = LifecycleDisposer(value)
+        if (changed || nextSlot === Composer.Empty) {
+            val disposer = DisposableEffectImpl(value as DisposableEffectScope.() -> DisposableEffectResult)
             composerImpl.updateRememberedValue(disposer)
         } else {
-            nextSlot as LifecycleDisposer
+            nextSlot as DisposableEffectImpl
         }
     }
 
@@ -63,8 +72,8 @@ object RememberHelpers {
         val nextSlot = composerImpl.rememberedValue()
         // Unlike the fixed-key variants, there is no else branch, so an existing slot value is
         // never cast.
-        if (changed || nextSlot === SlotMarkers.empty) {
-            composerImpl.updateRememberedValue(LifecycleDisposer(value))
+        if (changed || nextSlot === Composer.Empty) {
+            composerImpl.updateRememberedValue(DisposableEffectImpl(value as DisposableEffectScope.() -> DisposableEffectResult))
         }
     }
 
@@ -80,14 +89,14 @@ object RememberHelpers {
         val composerImpl = composer as androidx.compose.runtime.Composer
         // The parent context is read before any key is compared, so it is taken even when nothing
         // changes.
-        val parentContext = composerImpl.b.h()
+        val parentContext = composerImpl.applyCoroutineContext
         val changed = composerImpl.changed(key)
         val nextSlot = composerImpl.rememberedValue()
-        if (changed || nextSlot === SlotMarkers.empty) {
-            val effect = androidx.compose.runtime.j(parentContext, value)
+        if (changed || nextSlot === Composer.Empty) {
+            val effect = LaunchedEffectImpl(parentContext, value as suspend CoroutineScope.() -> Unit)
             composerImpl.updateRememberedValue(effect)
         } else {
-            nextSlot as androidx.compose.runtime.j
+            nextSlot as LaunchedEffectImpl
         }
     }
 
@@ -98,14 +107,14 @@ object RememberHelpers {
         composer: androidx.compose.runtime.Composer
     ) {
         val composerImpl = composer as androidx.compose.runtime.Composer
-        val parentContext = composerImpl.b.h()
+        val parentContext = composerImpl.applyCoroutineContext
         val changed = composerImpl.changed(key1) or composerImpl.changed(key2)
         val nextSlot = composerImpl.rememberedValue()
-        if (changed || nextSlot === SlotMarkers.empty) {
-            val effect = androidx.compose.runtime.j(parentContext, value)
+        if (changed || nextSlot === Composer.Empty) {
+            val effect = LaunchedEffectImpl(parentContext, value as suspend CoroutineScope.() -> Unit)
             composerImpl.updateRememberedValue(effect)
         } else {
-            nextSlot as androidx.compose.runtime.j
+            nextSlot as LaunchedEffectImpl
         }
     }
 
@@ -115,14 +124,14 @@ object RememberHelpers {
         composer: androidx.compose.runtime.Composer
     ) {
         val composerImpl = composer as androidx.compose.runtime.Composer
-        val parentContext = composerImpl.b.h()
+        val parentContext = composerImpl.applyCoroutineContext
         var changed = false
         for (k in keys.copyOf()) {
             changed = changed or composerImpl.changed(k)
         }
         val nextSlot = composerImpl.rememberedValue()
-        if (changed || nextSlot === SlotMarkers.empty) {
-            val effect = androidx.compose.runtime.j(parentContext, value)
+        if (changed || nextSlot === Composer.Empty) {
+            val effect = LaunchedEffectImpl(parentContext, value as suspend CoroutineScope.() -> Unit)
             composerImpl.updateRememberedValue(effect)
         }
     }
@@ -130,13 +139,7 @@ object RememberHelpers {
     // Queues [value] on the pending change list so it runs once the changes are applied.
     inline fun scheduleSideEffect(noinline value: () -> Unit, composer: androidx.compose.runtime.Composer) {
         val composerImpl = composer as androidx.compose.runtime.Composer
-        val changeListWriter = composerImpl.L
-        val changeList = changeListWriter.b
-        val operations = changeList.operations
-        // The marker is pushed first, because value is written into slot 0 at the stack top and
-        // must land in that entry.
-        operations.g(SideEffectOperation.instance)
-        MiscHelpers.putAtStackTop(operations, 0, value)
+        composerImpl.recordSideEffect(value)
     }
 
     // A context that already carries a Job yields a scope whose job has failed.
@@ -153,9 +156,8 @@ object RememberHelpers {
             scope = CoroutineScope(completableDeferred)
         } else {
             val composerImpl = composer as androidx.compose.runtime.Composer
-            val parentContext = composerImpl.b.h()
             // Otherwise the scope is built from the composer's parent context and getContext.
-            scope = androidx.compose.runtime.o(parentContext, getContext)
+            scope = createCompositionCoroutineScope(getContext, composerImpl)
         }
         return scope
     }
