@@ -69,10 +69,10 @@ public final class NewsQueryFunction implements Function1 {
             String _tmpFeedUrl = _stmt.getText(_columnIndexOfFeedUrl);
             String _tmpIconUrl = _stmt.getText(_columnIndexOfIconUrl);
             String _tmpAllowStateValue = _stmt.getText(_columnIndexOfAllowState);
-            // Throws NullPointerException here if mapper is null, even though toAllowState is
+            // Throws NullPointerException here if mapper is null, even though allowStateFromString is
             // called statically and does not use the instance.
             mapper.getClass();
-            AllowState _tmpAllowState = AllowStateDao.toAllowState(_tmpAllowStateValue);
+            AllowState _tmpAllowState = AllowStateDao.allowStateFromString(_tmpAllowStateValue);
             int _tmpClickCount = (int) _stmt.getLong(_columnIndexOfClickCount);
             NewsCategory2 _tmpCategory;
             // The category is null only when both columns are null. If just one is null, a
@@ -175,7 +175,7 @@ public final class NewsQueryFunction implements Function1 {
                // Reached only for rows that have a source, so a list whose sources are all null
                // never checks mapper.
                mapper.getClass();
-               AllowState _tmpAllowState = AllowStateDao.toAllowState(_tmpAllowStateValue);
+               AllowState _tmpAllowState = AllowStateDao.allowStateFromString(_tmpAllowStateValue);
                int _tmpClickCount = (int) _stmt.getLong(_columnIndexOfSourceClickCount);
                NewsCategory2 _tmpSourceCategory;
                // The source's own category follows the same both-null rule as the article's
@@ -189,9 +189,7 @@ public final class NewsQueryFunction implements Function1 {
                }
                _tmpSource = new NewsSourceEntity(_tmpSourceId, _tmpNumArticles, _tmpSourceTitle, _tmpBiasScore, _tmpMainUrl, _tmpFeedUrl, _tmpIconUrl, _tmpSourceCategory, _tmpAllowState, _tmpClickCount);
             }
-            // Argument order differs from column order: category and source come before followed,
-            // read and seen.
-            _result.add(new NewsArticle2(_tmpId, _tmpTitle, _tmpSummary, _tmpPageUrl, _tmpImageUrl, _tmpPublisher, _tmpPublisherUrl, _tmpPublishDate, _tmpCategory, _tmpSource, _tmpFollowed, _tmpRead, _tmpSeen));
+            _result.add(new NewsArticle2(_tmpId, _tmpTitle, _tmpSummary, _tmpPageUrl, _tmpImageUrl, _tmpPublisher, _tmpPublisherUrl, _tmpPublishDate, _tmpFollowed, _tmpRead, _tmpSeen, _tmpCategory, _tmpSource));
          }
       } finally {
          // As in querySources, the statement is closed whether or not mapping succeeds.
@@ -267,7 +265,7 @@ public final class NewsQueryFunction implements Function1 {
                String _tmpIconUrl = _stmt.getText(_columnIndexOfSourceIconUrl);
                String _tmpAllowStateValue = _stmt.getText(_columnIndexOfSourceAllowState);
                mapper.getClass();
-               AllowState _tmpAllowState = AllowStateDao.toAllowState(_tmpAllowStateValue);
+               AllowState _tmpAllowState = AllowStateDao.allowStateFromString(_tmpAllowStateValue);
                int _tmpClickCount = (int) _stmt.getLong(_columnIndexOfSourceClickCount);
                NewsCategory2 _tmpSourceCategory;
                if (_stmt.isNull(_columnIndexOfSourceCategoryId) && _stmt.isNull(_columnIndexOfSourceCategoryLabel)) {
@@ -279,7 +277,7 @@ public final class NewsQueryFunction implements Function1 {
                }
                _tmpSource = new NewsSourceEntity(_tmpSourceId, _tmpNumArticles, _tmpSourceTitle, _tmpBiasScore, _tmpMainUrl, _tmpFeedUrl, _tmpIconUrl, _tmpSourceCategory, _tmpAllowState, _tmpClickCount);
             }
-            _result.add(new NewsArticle2(_tmpId, _tmpTitle, _tmpSummary, _tmpPageUrl, _tmpImageUrl, _tmpPublisher, _tmpPublisherUrl, _tmpPublishDate, _tmpCategory, _tmpSource, _tmpFollowed, _tmpRead, _tmpSeen));
+            _result.add(new NewsArticle2(_tmpId, _tmpTitle, _tmpSummary, _tmpPageUrl, _tmpImageUrl, _tmpPublisher, _tmpPublisherUrl, _tmpPublishDate, _tmpFollowed, _tmpRead, _tmpSeen, _tmpCategory, _tmpSource));
          }
       } finally {
          _stmt.close();
@@ -354,7 +352,7 @@ public final class NewsQueryFunction implements Function1 {
                String _tmpIconUrl = _stmt.getText(_columnIndexOfSourceIconUrl);
                String _tmpAllowStateValue = _stmt.getText(_columnIndexOfSourceAllowState);
                mapper.getClass();
-               AllowState _tmpAllowState = AllowStateDao.toAllowState(_tmpAllowStateValue);
+               AllowState _tmpAllowState = AllowStateDao.allowStateFromString(_tmpAllowStateValue);
                int _tmpClickCount = (int) _stmt.getLong(_columnIndexOfSourceClickCount);
                NewsCategory2 _tmpSourceCategory;
                if (_stmt.isNull(_columnIndexOfSourceCategoryId) && _stmt.isNull(_columnIndexOfSourceCategoryLabel)) {
@@ -366,7 +364,7 @@ public final class NewsQueryFunction implements Function1 {
                }
                _tmpSource = new NewsSourceEntity(_tmpSourceId, _tmpNumArticles, _tmpSourceTitle, _tmpBiasScore, _tmpMainUrl, _tmpFeedUrl, _tmpIconUrl, _tmpSourceCategory, _tmpAllowState, _tmpClickCount);
             }
-            _result.add(new NewsArticle2(_tmpId, _tmpTitle, _tmpSummary, _tmpPageUrl, _tmpImageUrl, _tmpPublisher, _tmpPublisherUrl, _tmpPublishDate, _tmpCategory, _tmpSource, _tmpFollowed, _tmpRead, _tmpSeen));
+            _result.add(new NewsArticle2(_tmpId, _tmpTitle, _tmpSummary, _tmpPageUrl, _tmpImageUrl, _tmpPublisher, _tmpPublisherUrl, _tmpPublishDate, _tmpFollowed, _tmpRead, _tmpSeen, _tmpCategory, _tmpSource));
          }
       } finally {
          _stmt.close();
@@ -441,7 +439,7 @@ public final class NewsQueryFunction implements Function1 {
                String _tmpIconUrl = _stmt.getText(_columnIndexOfSourceIconUrl);
                String _tmpAllowStateValue = _stmt.getText(_columnIndexOfSourceAllowState);
                mapper.getClass();
-               AllowState _tmpAllowState = AllowStateDao.toAllowState(_tmpAllowStateValue);
+               AllowState _tmpAllowState = AllowStateDao.allowStateFromString(_tmpAllowStateValue);
                int _tmpClickCount = (int) _stmt.getLong(_columnIndexOfSourceClickCount);
                NewsCategory2 _tmpSourceCategory;
                if (_stmt.isNull(_columnIndexOfSourceCategoryId) && _stmt.isNull(_columnIndexOfSourceCategoryLabel)) {
@@ -453,7 +451,7 @@ public final class NewsQueryFunction implements Function1 {
                }
                _tmpSource = new NewsSourceEntity(_tmpSourceId, _tmpNumArticles, _tmpSourceTitle, _tmpBiasScore, _tmpMainUrl, _tmpFeedUrl, _tmpIconUrl, _tmpSourceCategory, _tmpAllowState, _tmpClickCount);
             }
-            _result.add(new NewsArticle2(_tmpId, _tmpTitle, _tmpSummary, _tmpPageUrl, _tmpImageUrl, _tmpPublisher, _tmpPublisherUrl, _tmpPublishDate, _tmpCategory, _tmpSource, _tmpFollowed, _tmpRead, _tmpSeen));
+            _result.add(new NewsArticle2(_tmpId, _tmpTitle, _tmpSummary, _tmpPageUrl, _tmpImageUrl, _tmpPublisher, _tmpPublisherUrl, _tmpPublishDate, _tmpFollowed, _tmpRead, _tmpSeen, _tmpCategory, _tmpSource));
          }
       } finally {
          _stmt.close();
