@@ -110,11 +110,11 @@ class AllowStateDao(val db: RoomDatabase) {
         while (statement.step()) add(with(statement) {
             fun text(i: Int) = if (isNull(i)) null else getText(i)
             NewsArticle2(getInt(0), getText(1), text(2), getText(3), text(4), text(5), text(6), getLong(7),
-                getBoolean(8), getBoolean(9), getBoolean(10),
                 if (isNull(11)) null else NewsCategory2(getInt(11), getText(12)),
                 if (isNull(13)) null else NewsSourceEntity(getInt(13), getInt(14), getText(15), getDouble(16), getText(17),
                     getText(18), getText(19), if (isNull(22)) null else NewsCategory2(getInt(22), getText(23)),
-                    allowStateFromString(getText(20)), getInt(21)))
+                    allowStateFromString(getText(20)), getInt(21)),
+                getBoolean(8), getBoolean(9), getBoolean(10))
         })
     }
 

@@ -9,7 +9,7 @@ import easy.launcher.news.data.entity.AllowState
 object ArticleMapper {
     fun map(article: NewsArticle): NewsArticle2 = with(article) {
         NewsArticle2(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate,
-            false, false, false, category?.let(::mapCategory), source?.let(::mapSource))
+            category?.let(::mapCategory), source?.let(::mapSource), false, false, false)
     }
 }
 

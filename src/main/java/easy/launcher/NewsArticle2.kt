@@ -14,9 +14,9 @@ data class NewsArticle2(
     @JvmField val publisher: String?,
     @JvmField val publisherUrl: String?,
     @JvmField val publishDate: Long,
+    @JvmField val category: NewsCategory2?,
+    @JvmField val source: NewsSourceEntity?,
     @JvmField var followed: Boolean,
     @JvmField val read: Boolean,
     @JvmField val seen: Boolean,
-    @JvmField val category: NewsCategory2?,
-    @JvmField val source: NewsSourceEntity?,
 ) : Parcelable

@@ -189,7 +189,9 @@ public final class NewsQueryFunction implements Function1 {
                }
                _tmpSource = new NewsSourceEntity(_tmpSourceId, _tmpNumArticles, _tmpSourceTitle, _tmpBiasScore, _tmpMainUrl, _tmpFeedUrl, _tmpIconUrl, _tmpSourceCategory, _tmpAllowState, _tmpClickCount);
             }
-            _result.add(new NewsArticle2(_tmpId, _tmpTitle, _tmpSummary, _tmpPageUrl, _tmpImageUrl, _tmpPublisher, _tmpPublisherUrl, _tmpPublishDate, _tmpFollowed, _tmpRead, _tmpSeen, _tmpCategory, _tmpSource));
+            // Argument order differs from column order: category and source come before followed,
+            // read and seen.
+            _result.add(new NewsArticle2(_tmpId, _tmpTitle, _tmpSummary, _tmpPageUrl, _tmpImageUrl, _tmpPublisher, _tmpPublisherUrl, _tmpPublishDate, _tmpCategory, _tmpSource, _tmpFollowed, _tmpRead, _tmpSeen));
          }
       } finally {
          // As in querySources, the statement is closed whether or not mapping succeeds.
@@ -277,7 +279,7 @@ public final class NewsQueryFunction implements Function1 {
                }
                _tmpSource = new NewsSourceEntity(_tmpSourceId, _tmpNumArticles, _tmpSourceTitle, _tmpBiasScore, _tmpMainUrl, _tmpFeedUrl, _tmpIconUrl, _tmpSourceCategory, _tmpAllowState, _tmpClickCount);
             }
-            _result.add(new NewsArticle2(_tmpId, _tmpTitle, _tmpSummary, _tmpPageUrl, _tmpImageUrl, _tmpPublisher, _tmpPublisherUrl, _tmpPublishDate, _tmpFollowed, _tmpRead, _tmpSeen, _tmpCategory, _tmpSource));
+            _result.add(new NewsArticle2(_tmpId, _tmpTitle, _tmpSummary, _tmpPageUrl, _tmpImageUrl, _tmpPublisher, _tmpPublisherUrl, _tmpPublishDate, _tmpCategory, _tmpSource, _tmpFollowed, _tmpRead, _tmpSeen));
          }
       } finally {
          _stmt.close();
@@ -364,7 +366,7 @@ public final class NewsQueryFunction implements Function1 {
                }
                _tmpSource = new NewsSourceEntity(_tmpSourceId, _tmpNumArticles, _tmpSourceTitle, _tmpBiasScore, _tmpMainUrl, _tmpFeedUrl, _tmpIconUrl, _tmpSourceCategory, _tmpAllowState, _tmpClickCount);
             }
-            _result.add(new NewsArticle2(_tmpId, _tmpTitle, _tmpSummary, _tmpPageUrl, _tmpImageUrl, _tmpPublisher, _tmpPublisherUrl, _tmpPublishDate, _tmpFollowed, _tmpRead, _tmpSeen, _tmpCategory, _tmpSource));
+            _result.add(new NewsArticle2(_tmpId, _tmpTitle, _tmpSummary, _tmpPageUrl, _tmpImageUrl, _tmpPublisher, _tmpPublisherUrl, _tmpPublishDate, _tmpCategory, _tmpSource, _tmpFollowed, _tmpRead, _tmpSeen));
          }
       } finally {
          _stmt.close();
@@ -451,7 +453,7 @@ public final class NewsQueryFunction implements Function1 {
                }
                _tmpSource = new NewsSourceEntity(_tmpSourceId, _tmpNumArticles, _tmpSourceTitle, _tmpBiasScore, _tmpMainUrl, _tmpFeedUrl, _tmpIconUrl, _tmpSourceCategory, _tmpAllowState, _tmpClickCount);
             }
-            _result.add(new NewsArticle2(_tmpId, _tmpTitle, _tmpSummary, _tmpPageUrl, _tmpImageUrl, _tmpPublisher, _tmpPublisherUrl, _tmpPublishDate, _tmpFollowed, _tmpRead, _tmpSeen, _tmpCategory, _tmpSource));
+            _result.add(new NewsArticle2(_tmpId, _tmpTitle, _tmpSummary, _tmpPageUrl, _tmpImageUrl, _tmpPublisher, _tmpPublisherUrl, _tmpPublishDate, _tmpCategory, _tmpSource, _tmpFollowed, _tmpRead, _tmpSeen));
          }
       } finally {
          _stmt.close();
