@@ -12,5 +12,5 @@ public interface ControlFrameHandler {
     TypedDispatcher OPEN_TWO_ARG = new TypedDispatcher(1);
     TypedDispatcher OPEN_THREE_ARG = new TypedDispatcher(2);
 
-    void onControlFrame(TransitionListener listener, ControlFrame frame, boolean flag);
+    void onControlFrame(TransitionListener listener, androidx.transition.Transition frame, boolean flag);
 }
