@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
-
 package easy.launcher
 
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +7,7 @@ import kotlinx.coroutines.Job
  * Keeps the block, a timeout in milliseconds and a scope, with two job slots that start null.
  */
 class LifecycleJobLauncher(
-    private val lifecycle: androidx.lifecycle.CoroutineLiveData<*>,
+    private val lifecycle: androidx.lifecycle.b<*>,
     private val block: Function2<*, *, *>,
     private val timeoutMillis: Long,
     private val scope: CoroutineScope,
