@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs ArticleCard.render with the arguments captured at construction, so the card can be
- * recomposed on its own.
+ * Re-runs the ArticleCard composable with the arguments captured at construction, so the card
+ * can be recomposed on its own.
  */
 public final class RecomposeFunction2 implements Function2 {
     public final ArticleItem owner;
@@ -27,16 +27,17 @@ public final class RecomposeFunction2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj1) {
-        EmptyMarker5 $composer = (EmptyMarker5) obj;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj1).intValue();
         ArticleItem tweetRoot = this.owner;
         androidx.compose.ui.Modifier contentLine1 = this.key;
         boolean time = this.isLoading;
         // The lowest bit is set on the stored flags before they are adjusted and passed on.
-        int $changed = ComposeUtils.updateChangedFlags(this.flags | 1);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Function0 likeCount = this.onResult;
-        int text = this.count;
-        ArticleCard.render(tweetRoot, contentLine1, time, likeCount, $composer, $changed, text);
+        // The card is ArticleCards.kt's ArticleCard, which has no default parameters, so the
+        // captured default mask (count) has nothing to select.
+        ArticleCardsKt.ArticleCard(tweetRoot, contentLine1, time, likeCount, $composer, $changed);
         return Unit.INSTANCE;
     }
 }
