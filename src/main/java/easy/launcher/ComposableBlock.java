@@ -70,20 +70,20 @@ public final class ComposableBlock implements Function2 {
                 ((Integer) obj2).getClass();
                 // The Integer argument is only null-checked, never read. The stored flags always
                 // get their low bit set before updateChangedFlags.
-                BlockComposables.firstBlock(this.f$8, (Function0) this.f$0, (Function0) this.f$1, (Function0) this.f$2, (Function1) this.f$3, (Function0) this.f$4, (Function0) this.f$5, (Function1) this.f$6, (Function0) this.f$7, composeScope, ComposeUtils.updateChangedFlags(this.f$9 | 1));
+                BlockComposables.firstBlock(this.f$8, (Function0) this.f$0, (Function0) this.f$1, (Function0) this.f$2, (Function1) this.f$3, (Function0) this.f$4, (Function0) this.f$5, (Function1) this.f$6, (Function0) this.f$7, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.f$9 | 1));
                 return Unit.INSTANCE;
             case 1:
                 ComposeScope composeScope2 = (ComposeScope) obj;
                 ((Integer) obj2).getClass();
                 // Same argument layout as case 0; only the target composable differs.
-                BlockComposables.secondBlock(this.f$8, (Function0) this.f$0, (Function0) this.f$1, (Function0) this.f$2, (Function1) this.f$3, (Function0) this.f$4, (Function0) this.f$5, (Function1) this.f$6, (Function0) this.f$7, composeScope2, ComposeUtils.updateChangedFlags(this.f$9 | 1));
+                BlockComposables.secondBlock(this.f$8, (Function0) this.f$0, (Function0) this.f$1, (Function0) this.f$2, (Function1) this.f$3, (Function0) this.f$4, (Function0) this.f$5, (Function1) this.f$6, (Function0) this.f$7, composeScope2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.f$9 | 1));
                 return Unit.INSTANCE;
             default:
                 ComposeScope composeScope3 = (ComposeScope) obj;
                 ((Integer) obj2).getClass();
                 // Casts rely on this constructor's field types. Mixing ids with the other
                 // constructor would throw ClassCastException.
-                BalloonFactory.render((androidx.compose.ui.Modifier) this.f$0, (Uri) this.f$1, (Uri) this.f$2, (String) this.f$3, (String) this.f$4, (Color2) this.f$5, (Color2) this.f$6, (BackgroundGradient) this.f$7, this.f$8, composeScope3, ComposeUtils.updateChangedFlags(this.f$9 | 1));
+                BalloonFactory.render((androidx.compose.ui.Modifier) this.f$0, (Uri) this.f$1, (Uri) this.f$2, (String) this.f$3, (String) this.f$4, (Color2) this.f$5, (Color2) this.f$6, (BackgroundGradient) this.f$7, this.f$8, composeScope3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.f$9 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -46,7 +46,7 @@ public final class ComposableContentInvoker implements Function2 {
         Function1 function1 = this.onSelect;
         // The changed bits get bit 0 set on each restart, while the default bits are passed
         // through unchanged.
-        GmailLabelsComposeKt.LabelsCardContent(gmailLabels, str, str2, str3, str4, function0, function02, function1, this.onDismiss, composer, ComposeUtils.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+        GmailLabelsComposeKt.LabelsCardContent(gmailLabels, str, str2, str3, str4, function0, function02, function1, this.onDismiss, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -64,14 +64,14 @@ public final class ComposableInvoker2 implements Function2 {
                 // getClass throws NullPointerException for a null Integer. Its value is not
                 // otherwise used, and the same holds in every case.
                 num.getClass();
-                int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CpaOffer offer = (CpaOffer) this.value;
                 CpaOfferViews.offerItem((androidx.compose.ui.Modifier) this.owner, offer, composer, changed, this.defaultFlags);
                 break;
             }
             case 1: {
                 num.getClass();
-                int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 NotesComposables.noteItem((androidx.compose.ui.Modifier) this.owner, (String) this.value, composer, changed, this.defaultFlags);
                 break;
             }
@@ -79,13 +79,13 @@ public final class ComposableInvoker2 implements Function2 {
                 num.intValue();
                 // From kind 2 on the roles swap: defaultFlags holds the changed mask and
                 // changedFlags an int argument, such as the article position.
-                int changed = ComposeUtils.updateChangedFlags(this.defaultFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
                 NumberedListKt.numberedList(this.changedFlags, (String) this.owner, (List) this.value, composer, changed);
                 break;
             }
             case 3: {
                 num.getClass();
-                int changed = ComposeUtils.updateChangedFlags(this.defaultFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
                 int position = this.changedFlags;
                 NewsArticleActions actions = (NewsArticleActions) this.value;
                 NewsComponents.articleItem((NewsArticle2) this.owner, position, actions, composer, changed);
@@ -94,7 +94,7 @@ public final class ComposableInvoker2 implements Function2 {
             // Every kind above 3 goes to optionItem.
             default: {
                 num.getClass();
-                int changed = ComposeUtils.updateChangedFlags(this.defaultFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
                 Function1 onSelected = (Function1) this.value;
                 DensityUtils.optionItem((String) this.owner, this.changedFlags, onSelected, composer, changed);
             }

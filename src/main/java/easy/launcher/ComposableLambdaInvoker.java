@@ -34,13 +34,13 @@ public final class ComposableLambdaInvoker implements Function2 {
             case 0:
                 // In mode 0, thirdInt holds the changed flags. Bit 0 is set before they pass
                 // through updateChangedFlags.
-                int updatedFlags = ComposeUtils.updateChangedFlags(this.thirdInt | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.thirdInt | 1);
                 TaskPaneRendererHolder.render(this.firstInt, this.secondInt, (Function1) this.content, this.modifier, (ComposeScope) composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 // In mode 1, secondInt holds the changed flags, and thirdInt is passed last to
                 // PaneContent.show.
-                int updatedFlags2 = ComposeUtils.updateChangedFlags(this.secondInt | 1);
+                int updatedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
                 PaneContent.show(this.modifier, this.firstInt, (Function0) this.content, (ComposeScope) composer, updatedFlags2, this.thirdInt);
                 return Unit.INSTANCE;
         }

@@ -40,7 +40,7 @@ public final class ComposableRetainer implements Function2 {
                 int i = this.changed;
                 // The low bit is always set before updateChangedFlags, so changed 6 is passed in
                 // as 7. Every branch applies the same step.
-                int updated = ComposeUtils.updateChangedFlags(i | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 RemoteDialogComposables.showRemoteDialog(function0, function02, function03, function04, composer, updated);
                 return Unit.INSTANCE;
             }
@@ -52,7 +52,7 @@ public final class ComposableRetainer implements Function2 {
                 Function0 function07 = this.thirdAction;
                 Function0 function08 = this.fourthAction;
                 int i2 = this.changed;
-                int updated2 = ComposeUtils.updateChangedFlags(i2 | 1);
+                int updated2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 KeyboardScreenKt.KeyboardScreenContent(function05, function06, function07, function08, composer2, updated2);
                 return Unit.INSTANCE;
             }
@@ -65,7 +65,7 @@ public final class ComposableRetainer implements Function2 {
                 Function0 function011 = this.thirdAction;
                 Function0 function012 = this.fourthAction;
                 int i3 = this.changed;
-                int updated3 = ComposeUtils.updateChangedFlags(i3 | 1);
+                int updated3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1);
                 LauncherComposables.showAppRow(function09, function010, function011, function012, composer3, updated3);
                 return Unit.INSTANCE;
             }

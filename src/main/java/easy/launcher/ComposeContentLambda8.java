@@ -80,7 +80,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 ((Integer)obj1).getClass();
                 // Sets bit 0 of the original flags, which Compose treats as forcing the restarted
                 // call to run instead of being skipped.
-                int j = ComposeUtils.updateChangedFlags(changed | 1);
+                int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AuthViewModel authViewModel = (AuthViewModel)arg2;
                 boolean flag = this.flag;
                 ComposeSettingsKt.SettingsScreen((androidx.compose.ui.Modifier) arg0, (SettingsViewModel) arg1,  authViewModel, flag, EmptyMarker5, j);
@@ -90,7 +90,7 @@ public final class ComposeContentLambda8 implements Function2 {
             case 1: {
                 EmptyMarker5 EmptyMarker50 = (EmptyMarker5)composer;
                 ((Integer)obj1).getClass();
-                int i = ComposeUtils.updateChangedFlags(changed | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 MiscHelpers.ViewFadeVisibility((SpotlightViewModel) arg0, flag, (ReviewCallbacks) arg1, (ReviewCallbacks) arg2, EmptyMarker50, i );
 
                 return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class ComposeContentLambda8 implements Function2 {
             case 2: {
                 EmptyMarker5 EmptyMarker51 = (EmptyMarker5)composer;
                 ((Integer)obj1).getClass();
-                int h = ComposeUtils.updateChangedFlags(changed | 1);
+                int h = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Rating rating = (Rating) arg1;
                 Function1 function1 = (Function1) arg2;
                 ColorUtils.RatingItem((androidx.compose.ui.Modifier) arg0, flag,  rating, function1, EmptyMarker51, h);
@@ -108,7 +108,7 @@ public final class ComposeContentLambda8 implements Function2 {
             case 3: {
                 EmptyMarker5 EmptyMarker52 = (EmptyMarker5)composer;
                 ((Integer)obj1).intValue();
-                int g = ComposeUtils.updateChangedFlags(changed | 1);
+                int g = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Units units = (Units) arg1;
                 Function0 function01 = (Function0) arg2;
                 WindForecastItemKt.DailyWindRow((OneCall.Daily) arg0, units,flag,  function01, EmptyMarker52, g);
@@ -119,7 +119,7 @@ public final class ComposeContentLambda8 implements Function2 {
             default: {
                 EmptyMarker5 composer1 = (EmptyMarker5)composer;
                 ((Integer)obj1).intValue();
-                int i = ComposeUtils.updateChangedFlags(changed | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Function1 function1 = (Function1) arg1;
                 Function2 function2 = (Function2) arg2;
                 SponsoredLinksComposables.SponsoredLinksContent((List) arg0, flag, function1, function2,composer1, i);

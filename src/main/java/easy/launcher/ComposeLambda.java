@@ -39,14 +39,14 @@ public final class ComposeLambda implements Function2 {
             case 0: {
                 // Kind 0 adds the force bit to flags and passes extraFlags unchanged. Kind 1 does
                 // the reverse.
-                int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 function0 = this.callback;
                 // obj is the composer.
                 ErrorStateKt.ErrorState(changed, this.extraFlags, (EmptyMarker5) obj, this.text, function0);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = ComposeUtils.updateChangedFlags(extraFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(extraFlags | 1);
                 String text = this.text;
                 WeatherCities.CityWeatherRow(this.flags, changed, (EmptyMarker5) obj, text, this.callback);
                 return Unit.INSTANCE;

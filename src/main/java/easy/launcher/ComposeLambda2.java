@@ -40,14 +40,14 @@ public final class ComposeLambda2 implements Function2 {
 				// passed on.
 				ScreenScaffolds.scaffold((androidx.compose.ui.Modifier) first, (Insets3) second, (ViewModelRef) third,
 						(androidx.compose.material3.l) fourth, (androidx.compose.runtime.internal.a) factory, composer,
-						ComposeUtils.updateChangedFlags(flags | 1), extraFlags);
+						androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
 				return Unit.INSTANCE;
 			}
 			default: {
 				EmptyMarker5 composer = (EmptyMarker5) composerObj;
 				LabeledRows.labeledRow(first, (String) second, (Color2) third,
 						(Function0) fourth, (Function0) factory, composer,
-						ComposeUtils.updateChangedFlags(flags | 1), extraFlags);
+						androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
 				return Unit.INSTANCE;
 			}
 		}

@@ -26,32 +26,32 @@ public final class ComposeLambda3 implements Function2 {
                 ComposeScope composeScope = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
                 // Every branch sets bit 0 of the captured flags before passing them back.
-                GmailLabelsComposeKt.NoAccountCard(composeScope, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+                GmailLabelsComposeKt.NoAccountCard(composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ComposeScope composeScope2 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
-                LauncherComposableKt.LauncherComposable(composeScope2, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+                LauncherComposableKt.LauncherComposable(composeScope2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 ComposeScope composeScope3 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
-                LauncherLookup.Content(composeScope3, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+                LauncherLookup.Content(composeScope3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 ComposeScope composeScope4 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
-                LauncherUtils.NewBadge(composeScope4, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+                LauncherUtils.NewBadge(composeScope4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 ComposeScope composeScope5 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
-                DebugScreenKt.DebugScreen(composeScope5, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+                DebugScreenKt.DebugScreen(composeScope5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 ComposeScope composeScope6 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
-                DebugScreenKt.DebugPanel(composeScope6, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+                DebugScreenKt.DebugPanel(composeScope6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -48,8 +48,8 @@ public final class ContentLambda5 implements Function2 {
     public final Object invoke(Object leftObj, Object rightObj) {
         ComposeScope scope = (ComposeScope) leftObj;
         // Sets the lowest bit in the first flag word only; the second word gets no extra bit.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
-        int changedFlags2 = ComposeUtils.updateChangedFlags(this.changed2);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed2);
         float x = this.width;
         androidx.compose.ui.Modifier state = this.state;
         int index = this.index;

@@ -42,7 +42,7 @@ public final class ContentLambda7 implements Function2 {
 
         // The low bit of the captured flags is always set before updateChangedFlags, while
         // changedFlags passes through unchanged.
-        ButtonComposable.Content(title, onClick, colors, enabled, checked, visible, subtitle, tag, composerImpl, ComposeUtils.updateChangedFlags(flags | 1), changedFlags);
+        ButtonComposable.Content(title, onClick, colors, enabled, checked, visible, subtitle, tag, composerImpl, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedFlags);
 
         return Unit.INSTANCE;
     }

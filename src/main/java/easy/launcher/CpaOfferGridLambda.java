@@ -35,17 +35,17 @@ public final class CpaOfferGridLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the captured flags before they are passed back, as in every
                 // restart callback here.
-                CpaOfferGridViews.offerGrid(this.grid, this.title, this.state, this.modifier, composeScope, ComposeUtils.updateChangedFlags(this.flags | 1));
+                CpaOfferGridViews.offerGrid(this.grid, this.title, this.state, this.modifier, composeScope, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 ComposeScope composeScope2 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
-                CpaOfferGridViews.offerGrid(this.grid, this.title, this.state, this.modifier, composeScope2, ComposeUtils.updateChangedFlags(this.flags | 1));
+                CpaOfferGridViews.offerGrid(this.grid, this.title, this.state, this.modifier, composeScope2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 ComposeScope composeScope3 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
-                CpaOfferGridViews.offerGrid(this.grid, this.title, this.state, this.modifier, composeScope3, ComposeUtils.updateChangedFlags(this.flags | 1));
+                CpaOfferGridViews.offerGrid(this.grid, this.title, this.state, this.modifier, composeScope3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

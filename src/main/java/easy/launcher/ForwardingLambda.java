@@ -43,13 +43,13 @@ public final /* synthetic */ class ForwardingLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Sets bit 0 of the captured changed flags before passing them on, as both
                 // branches do.
-                int iU = ComposeUtils.updateChangedFlags(this.f$8 | 1);
+                int iU = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.f$8 | 1);
                 ArticleCard.primaryCard(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, emptyMarker5, iU);
                 return Unit.INSTANCE;
             default:
                 EmptyMarker5 emptyMarker52 = (EmptyMarker5) obj;
                 ((Integer) obj2).intValue();
-                int iU2 = ComposeUtils.updateChangedFlags(this.f$8 | 1);
+                int iU2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.f$8 | 1);
                 ArticleCard.secondaryCard(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, emptyMarker52, iU2);
                 return Unit.INSTANCE;
         }

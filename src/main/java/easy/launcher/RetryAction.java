@@ -21,7 +21,7 @@ public final class RetryAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ComposeScope scope = (ComposeScope) obj;
-        int changedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         StringResources2.renderRetry(changedFlags, this.id, scope, this.action);
         return Unit.INSTANCE;
     }

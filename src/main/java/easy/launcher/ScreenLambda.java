@@ -36,10 +36,10 @@ public final class ScreenLambda implements Function2 {
             case 1:
                 // The lowest bit of the stored changed mask is set before the mask is passed on,
                 // and both kinds do this the same way.
-                SearchUiHelpers.renderSuggestionList((List) this.target, this.enabled, (Function2) this.handler, emptyMarker5, ComposeUtils.updateChangedFlags(this.changed | 1));
+                SearchUiHelpers.renderSuggestionList((List) this.target, this.enabled, (Function2) this.handler, emptyMarker5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                SearchScreenComposablesKt.SearchScreen(this.enabled, (SearchViewModel) this.target, (EventChannel) this.handler, emptyMarker5, ComposeUtils.updateChangedFlags(this.changed | 1));
+                SearchScreenComposablesKt.SearchScreen(this.enabled, (SearchViewModel) this.target, (EventChannel) this.handler, emptyMarker5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -31,7 +31,7 @@ public final class SearchScreenLambda implements Function2 {
         EmptyMarker5 composer = (EmptyMarker5) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of the captured flags is set before they are passed on.
-        SearchScreenComposablesKt.SearchTabScaffold(this.searchState, this.enabled, this.selectedIndex, this.itemCount, this.onAction, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+        SearchScreenComposablesKt.SearchTabScaffold(this.searchState, this.enabled, this.selectedIndex, this.itemCount, this.onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -30,13 +30,13 @@ public final class SponsoredLinkComposable implements Function2 {
             case 0:
                 // The stored changed flags are reused with bit 0 set on every restart, so the row
                 // content is invoked again with the same captured arguments.
-                SponsoredLinksComposables.SponsoredLinkRowContent(this.row, this.linkActions, this.linkState, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                SponsoredLinksComposables.SponsoredLinkRowContent(this.row, this.linkActions, this.linkState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                SponsoredLinksComposables.SponsoredLinkRowContent(this.row, this.linkActions, this.linkState, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                SponsoredLinksComposables.SponsoredLinkRowContent(this.row, this.linkActions, this.linkState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                SponsoredLinksComposables.SponsoredLinkRowContent(this.row, this.linkActions, this.linkState, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                SponsoredLinksComposables.SponsoredLinkRowContent(this.row, this.linkActions, this.linkState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

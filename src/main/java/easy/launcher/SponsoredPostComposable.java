@@ -44,7 +44,7 @@ public final class SponsoredPostComposable implements Function2
                 int changed = flags | 1;
                 long id = this.id;
                 Function1 onAction = this.onAction;
-                ArticleCard.SponsoredPostContent( state, this.post, id, onAction, composer, ComposeUtils.updateChangedFlags( changed ) );
+                ArticleCard.SponsoredPostContent( state, this.post, id, onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags( changed ) );
                 return Unit.INSTANCE;
             }
             
@@ -54,7 +54,7 @@ public final class SponsoredPostComposable implements Function2
                 int changed = flags | 1;
                 long id = this.id;
                 Function1 onAction = this.onAction;
-                ArticleCard.SponsoredPostPlaceholder( state, this.post, id, onAction, composer, ComposeUtils.updateChangedFlags( changed ) );
+                ArticleCard.SponsoredPostPlaceholder( state, this.post, id, onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags( changed ) );
                 return Unit.INSTANCE;
             }
         }

@@ -62,7 +62,7 @@ public final class SpotlightLambda implements Function2 {
         int distance = this.distance;
         // The lowest bit is set on the changed flags before updateChangedFlags. The default flags
         // pass through unmodified.
-        UserDataMapper.gestureSpotlight(gestureType, offsetX, offsetY, distance, this.velocity, this.enabled, this.handPosition, this.contentAlignment, this.width, this.height, this.onDismiss, this.scrollState, this.layoutState, emptyMarker5, ComposeUtils.updateChangedFlags(this.changedFlags | 1), ComposeUtils.updateChangedFlags(this.defaultFlags));
+        UserDataMapper.gestureSpotlight(gestureType, offsetX, offsetY, distance, this.velocity, this.enabled, this.handPosition, this.contentAlignment, this.width, this.height, this.onDismiss, this.scrollState, this.layoutState, emptyMarker5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class UpdateScopeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // OR-ing in 1 sets bit 0 of the changed mask, which is the force flag in Compose's changed
         // bits.
-        int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // obj is the composer; obj2 is not used.
         PositiveOneKt.PositiveOneContent(this.state, this.onQueryChange, this.onSubmit, this.enabled, this.label, this.onCancel, this.onBack, this.items, this.onItemClick, this.onItemLongClick, (EmptyMarker5) obj, changed);
         return Unit.INSTANCE;

@@ -60,9 +60,9 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * The home pager's left page (-1), view negative_one of layout launcher: a ComposeView with the
- * cards that [NegativeOneViewModel] loads (WorkspaceContentHost and ListContentBuilder, decompiled
- * and out of the build, are its content as written below). The content is bound when the page is
- * first shown.
+ * cards that [NegativeOneViewModel] loads (WorkspaceContentHost, a decompiled content lambda over
+ * [NegativeOneListContent], and ListContentBuilder, decompiled and out of the build, are its content
+ * as written below). The content is bound when the page is first shown.
  */
 class NegativeOne @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     WorkspacePageLayout(context, attrs), LauncherMarker, WorkspacePage {

@@ -1,16 +1,14 @@
 package easy.launcher.workspace;
 
 import androidx.compose.runtime.Composer;
-import easy.launcher.EmptyMarker8;
+import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay;
 import easy.launcher.NegativeOneUiModel;
-import easy.launcher.StateSetter;
 import easy.launcher.data.potd.PhotoOfTheDayViewModel;
 import easy.launcher.workspace.viewmodel.NegativeOneViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KFunction;
 
 // Composable content of the NegativeOne screen, rendering the list content.
 public final class WorkspaceContentHost implements Function2 {
@@ -23,7 +21,7 @@ public final class WorkspaceContentHost implements Function2 {
 
     public final PhotoOfTheDayViewModel potdRepository;
 
-    public final androidx.compose.foundation.lazy.e lazyListState;
+    public final androidx.compose.foundation.lazy.LazyListState lazyListState;
 
     public final androidx.compose.runtime.MutableState uiState;
 
@@ -31,7 +29,7 @@ public final class WorkspaceContentHost implements Function2 {
 
     public WorkspaceContentHost(NegativeOne workspace, NegativeOne owner,
                                 NegativeOneViewModel viewModel, PhotoOfTheDayViewModel potdRepository,
-                                androidx.compose.foundation.lazy.e lazyListState,
+                                androidx.compose.foundation.lazy.LazyListState lazyListState,
                                 androidx.compose.runtime.MutableState uiState, androidx.compose.runtime.MutableState onClick) {
         this.workspace = workspace;
         this.owner = owner;
@@ -53,29 +51,35 @@ public final class WorkspaceContentHost implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) receiver).getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int initMarker = NegativeOne.initMarker;
+            int initMarker = NegativeOne.$stable;
             NegativeOneUiModel uiModel = (NegativeOneUiModel) this.uiState.getValue();
             androidx.compose.runtime.Composer activeComposer = (androidx.compose.runtime.Composer) receiver;
             activeComposer.startReplaceGroup(-802220670);
             PhotoOfTheDayViewModel potdRepository = this.potdRepository;
             boolean changed = activeComposer.changedInstance(potdRepository);
             Object obj = activeComposer.rememberedValue();
-            ComposerEmpty empty = EmptyMarker8.placeholderKey;
-            // The POTD callback is rebuilt when i reports potdRepository as changed or when the
-            // stored value is the placeholder. Otherwise the stored instance is reused.
+            Object empty = Composer.Companion.getEmpty();
+            // The POTD callback (the view model's downloadPhotoOfTheDay) is rebuilt when potdRepository changed or when the
+            // slot is still empty. Otherwise the stored instance is reused.
             if (changed || obj == empty) {
-                obj = new NegativeOne$NegativeOneContent$4$3$1$1(potdRepository);
+                obj = (Function1) photo -> {
+                    potdRepository.downloadPhotoOfTheDay((PhotoOfTheDay) photo);
+                    return Unit.INSTANCE;
+                };
                 activeComposer.updateRememberedValue(obj);
             }
-            KFunction potdFunction = (KFunction) obj;
             activeComposer.endReplaceGroup();
-            Function1 onPotdClick = (Function1) potdFunction;
+            Function1 onPotdClick = (Function1) obj;
             activeComposer.startReplaceGroup(-802217708);
             Object obj2 = activeComposer.rememberedValue();
-            // This setter is created only when the stored value is the placeholder. Unlike the
+            // This setter, which stores the chosen photo in onClick, is created only when the slot is still empty. Unlike the
             // callback above, it is not rebuilt when a different onClick holder is passed.
             if (obj2 == empty) {
-                obj2 = new StateSetter(12, this.onClick);
+                androidx.compose.runtime.MutableState onClick = this.onClick;
+                obj2 = (Function1) photo -> {
+                    onClick.setValue(photo);
+                    return Unit.INSTANCE;
+                };
                 activeComposer.updateRememberedValue(obj2);
             }
             Function1 stateSetter = (Function1) obj2;
