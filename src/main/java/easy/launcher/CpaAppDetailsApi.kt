@@ -1,12 +1,15 @@
 package easy.launcher
 
 import com.ralvolia.core.search.data.model.CpaAppDetails
+import retrofit2.http.GET
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 
 /**
  * Fetches details for one app from the given url.
  */
 interface CpaAppDetailsApi {
-    @ApiRequest
-    @ApiEndpoint
-    suspend fun fetchAppDetails(@RequestUrl url: String): ApiResponse<CpaAppDetails>
+    @Streaming
+    @GET
+    suspend fun fetchAppDetails(@Url url: String): ApiResponse<CpaAppDetails>
 }

@@ -9,4 +9,4 @@ import easy.launcher.LoadSuccess
  */
 suspend fun FavoriteContactsViewModel.emitEmptyContacts(
     collector: LiveDataScope<Any?>,
-) = collector.emit(LoadSuccess(contacts = emptyList()))
+) = collector.emit(LoadSuccess(emptyList<Any?>()))
