@@ -1,5 +1,6 @@
 package com.ralvolia.core.ads.fullscreen.compose;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -15,10 +16,14 @@ public final class FullScreenCallbackThunk implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
+            // Both are the dismiss callbacks of RewardAdShow.kt and RewardedInterstitialAdShow.kt:
+            // onDismiss(true).
             case 0:
-                return FullScreenAdHelper$RewardAd$4$1.RewardAd$lambda$2$lambda$3(this.$callback);
+                this.$callback.invoke(Boolean.TRUE);
+                return Unit.INSTANCE;
             default:
-                return FullScreenAdHelper$RewardedInterstitialAd$3$1.RewardedInterstitialAd$lambda$1$lambda$2(this.$callback);
+                this.$callback.invoke(Boolean.TRUE);
+                return Unit.INSTANCE;
         }
     }
 }
