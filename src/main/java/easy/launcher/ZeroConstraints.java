@@ -7,7 +7,7 @@ public abstract class ZeroConstraints {
 
     static {
         zero = 0;
-        // All four packed 16-bit fields are zero.
-        ZERO_64 = ConstraintControllerKt.packFour16BitValues(0, 0, 0, 0);
+        // All four packed 16-bit fields are zero (packFour16BitValues(0, 0, 0, 0), in no file).
+        ZERO_64 = 0L;
     }
 }
