@@ -1,11 +1,11 @@
 package easy.launcher;
 
 /**
- * Passes every transform call unchanged to Transforms.DEFAULT.
+ * Passes every transform call unchanged to WeightModifier.INSTANCE.
  */
 public final class LayoutModifierAdapter implements ModifierTransformer, Transformer4 {
     @Override
     public final androidx.compose.ui.Modifier applyTransform(androidx.compose.ui.Modifier state, float progress, boolean forward) {
-        return Transforms.DEFAULT.applyTransform(state, progress, forward);
+        return WeightModifier.INSTANCE.applyTransform(state, progress, forward);
     }
 }

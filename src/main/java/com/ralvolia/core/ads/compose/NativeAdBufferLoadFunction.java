@@ -5,6 +5,7 @@ import android.content.Context;
 import com.ralvolia.core.ads.view.EetNativeAdSize;
 
 import easy.launcher.NativeAdManager;
+import easy.launcher.NativeAdProvider;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,6 +28,6 @@ public final class NativeAdBufferLoadFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
-        return NativeAdProvider$loadIntoBuffer$1.invokeSuspend$lambda$0(this.$placementId, this.$adLoader, this.$context, this.$adUnit, this.$adSize, this.$tag, (String) value);
+        return NativeAdProviderLoadIntoBuffer.Companion.createBufferedLoader(this.$placementId, (NativeAdProvider) this.$adLoader, this.$context, this.$adUnit, this.$adSize, this.$tag, (String) value);
     }
 }
