@@ -2,8 +2,6 @@ package easy.launcher;
 
 import java.util.List;
 
-import com.ralvolia.feature.remote.presentation.screens.remote.RemoteScreenKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RemoteStateAction implements Function0 {
     public final int selector;
-    public final MutableStateHolder state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public RemoteStateAction(int selector, MutableStateHolder state) {
+    public RemoteStateAction(int selector, androidx.compose.runtime.MutableState state) {
         this.selector = selector;
         this.state = state;
     }
@@ -30,7 +28,7 @@ public final class RemoteStateAction implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 2:
-                RemoteScreenKt.setBooleanState(this.state, true);
+                this.state.setValue(Boolean.TRUE);
                 break;
             case 3:
                 this.state.setValue(Boolean.TRUE);
@@ -39,14 +37,13 @@ public final class RemoteStateAction implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 5:
-                RemoteScreenKt.setBooleanState(this.state, true);
+                this.state.setValue(Boolean.TRUE);
                 break;
             case 6:
                 return (Boolean) this.state.getValue();
             case 7:
-                // Returns a new TextOffset carrying the stored offset's value rather than the
-                // stored instance.
-                return new TextOffset(((TextOffset) this.state.getValue()).value);
+                // Returns the stored offset (Compose's Offset, whose boxing Java can't name).
+                return (androidx.compose.ui.geometry.Offset) this.state.getValue();
             case 8:
                 this.state.setValue(Boolean.TRUE);
                 break;
