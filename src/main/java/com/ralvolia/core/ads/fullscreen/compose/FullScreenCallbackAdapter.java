@@ -4,6 +4,7 @@ import com.ralvolia.core.ads.fullscreen.models.AdError;
 import com.ralvolia.core.ads.fullscreen.models.RewardItem;
 
 import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -18,15 +19,30 @@ public final class FullScreenCallbackAdapter implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
+        // Each case is the body of the lambda the show functions (InterstitialAdShow.kt, RewardAdShow.kt,
+        // RewardedInterstitialAdShow.kt) pass on: a failure to show reports its message, or the
+        // function's fallback text when there is no error; a reward reports amount and type.
         switch (this.variant) {
-            case 0:
-                return FullScreenAdHelper$InterstitialAd$4$1.InterstitialAd$lambda$1$lambda$0((Function1) this.$callback, (AdError) obj);
-            case 1:
-                return FullScreenAdHelper$RewardAd$4$1.RewardAd$lambda$2$lambda$0((Function1) this.$callback, (AdError) obj);
-            case 2:
-                return FullScreenAdHelper$RewardedInterstitialAd$3$1.RewardedInterstitialAd$lambda$1$lambda$0((Function1) this.$callback, (AdError) obj);
-            default:
-                return FullScreenAdHelper$RewardAd$4$1.RewardAd$lambda$2$lambda$1((Function2) this.$callback, (RewardItem) obj);
+            case 0: {
+                AdError adError = (AdError) obj;
+                ((Function1) this.$callback).invoke(adError != null ? adError.getMessage() : "Failed to show interstitial ad");
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                AdError adError = (AdError) obj;
+                ((Function1) this.$callback).invoke(adError != null ? adError.getMessage() : "Failed to show ad");
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                AdError adError = (AdError) obj;
+                ((Function1) this.$callback).invoke(adError != null ? adError.getMessage() : "Failed to show rewarded interstitial ad");
+                return Unit.INSTANCE;
+            }
+            default: {
+                RewardItem rewardItem = (RewardItem) obj;
+                ((Function2) this.$callback).invoke(Integer.valueOf(rewardItem.getAmount()), rewardItem.getType());
+                return Unit.INSTANCE;
+            }
         }
     }
 }
