@@ -44,10 +44,9 @@ class AndroidServiceTest {
         // Each press writes on its own coroutine: one at a time, as a user presses them.
         waitFor("home") { tv.received.containsAll(listOf("key:3/1", "key:3/2")) }
         service.sendKeyPress(MuteMode.MUTE)
+        waitFor("mute") { "key:164/3" in tv.received }
         assertTrue(service.launchApp(listOf("https://app.example/movies"), "Movies"))
-        waitFor("records") {
-            tv.received.containsAll(listOf("key:3/1", "key:3/2", "key:164/3", "launch:https://app.example/movies"))
-        }
+        waitFor("launch") { "launch:https://app.example/movies" in tv.received }
         service.sendKeyPress(PadKey.POWER)
         waitFor("power") { tv.received.containsAll(listOf("key:26/1", "key:26/2")) }
     }
