@@ -7,17 +7,20 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.mikepenz.aboutlibraries.ui.item.HeaderItem;
 
 /**
  * Shows one of three HTML descriptions from appConfig in a dialog; section chooses which one.
  */
 public final class AboutAppDialogClickListener implements View.OnClickListener {
     public final int section; // 0=special1, 1=special2, otherwise special3
-    public final AboutAppSection state;
+    public final HeaderItem state;
     public final Context context;
 
-    public AboutAppDialogClickListener(AboutAppSection state, Context context, int section) {
+    public AboutAppDialogClickListener(HeaderItem state, Context context, int section) {
         this.section = section;
         this.state = state;
         this.context = context;
@@ -30,13 +33,13 @@ public final class AboutAppDialogClickListener implements View.OnClickListener {
         switch (section) {
             case 0: {
                 Context context = this.context;
-                AboutAppSection state = this.state;
+                HeaderItem state = this.state;
                 // TextUtils.isEmpty is true for null too, so a missing or empty description shows
                 // nothing.
-                if (!TextUtils.isEmpty(state.appConfig.getAboutAppSpecial1Description())) {
+                if (!TextUtils.isEmpty(state.getLibsBuilder().getAboutAppSpecial1Description())) {
                     try {
                         MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context);
-                        String aboutAppSpecial1Description = state.appConfig.getAboutAppSpecial1Description();
+                        String aboutAppSpecial1Description = state.getLibsBuilder().getAboutAppSpecial1Description();
                         // The getter is read again here; the null fallback keeps Html.fromHtml
                         // from receiving null.
                         if (aboutAppSpecial1Description == null) {
@@ -66,11 +69,11 @@ public final class AboutAppDialogClickListener implements View.OnClickListener {
             // Same flow as section 0, for the special-2 description.
             case 1: {
                 Context context2 = this.context;
-                AboutAppSection state2 = this.state;
-                if (!TextUtils.isEmpty(state2.appConfig.getAboutAppSpecial2Description())) {
+                HeaderItem state2 = this.state;
+                if (!TextUtils.isEmpty(state2.getLibsBuilder().getAboutAppSpecial2Description())) {
                     try {
                         MaterialAlertDialogBuilder materialAlertDialogBuilder2 = new MaterialAlertDialogBuilder(context2);
-                        String aboutAppSpecial2Description = state2.appConfig.getAboutAppSpecial2Description();
+                        String aboutAppSpecial2Description = state2.getLibsBuilder().getAboutAppSpecial2Description();
                         if (aboutAppSpecial2Description == null) {
                             aboutAppSpecial2Description = "";
                         }
@@ -93,11 +96,11 @@ public final class AboutAppDialogClickListener implements View.OnClickListener {
             // Same flow, for the special-3 description; this handles every section except 0 and 1.
             default: {
                 Context context3 = this.context;
-                AboutAppSection state3 = this.state;
-                if (!TextUtils.isEmpty(state3.appConfig.getAboutAppSpecial3Description())) {
+                HeaderItem state3 = this.state;
+                if (!TextUtils.isEmpty(state3.getLibsBuilder().getAboutAppSpecial3Description())) {
                     try {
                         MaterialAlertDialogBuilder materialAlertDialogBuilder3 = new MaterialAlertDialogBuilder(context3);
-                        String aboutAppSpecial3Description = state3.appConfig.getAboutAppSpecial3Description();
+                        String aboutAppSpecial3Description = state3.getLibsBuilder().getAboutAppSpecial3Description();
                         if (aboutAppSpecial3Description == null) {
                             aboutAppSpecial3Description = "";
                         }
