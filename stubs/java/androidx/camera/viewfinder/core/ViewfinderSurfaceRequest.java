@@ -1,6 +1,7 @@
 /*
- * Stand-in for androidx.camera.viewfinder:viewfinder-core (served only by Google's Maven, which no
- * registry this build reaches mirrors): the surface request's result and its cancellation
+ * Stand-in for androidx.camera.viewfinder:viewfinder-core's surface request (Central serves
+ * viewfinder-core only at 1.5.1 and 1.6.1, which have no Result or RequestCancelledException; the
+ * versions that have them are not served here): the surface request's result and its cancellation
  * exception. Members: those called.
  */
 package androidx.camera.viewfinder.core;
