@@ -10,7 +10,9 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -60,9 +62,9 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * The home pager's left page (-1), view negative_one of layout launcher: a ComposeView with the
- * cards that [NegativeOneViewModel] loads (WorkspaceContentHost, a decompiled content lambda over
- * [NegativeOneListContent], and ListContentBuilder, decompiled and out of the build, are its content
- * as written below). The content is bound when the page is first shown.
+ * cards that [NegativeOneViewModel] loads: [NegativeOneContent] runs WorkspaceContentHost, the decompiled
+ * content lambda over [NegativeOneListContent] (ListContentBuilder, decompiled and out of the build, is
+ * its list as written below). The content is bound when the page is first shown.
  */
 class NegativeOne @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     WorkspacePageLayout(context, attrs), LauncherMarker, WorkspacePage {
@@ -113,10 +115,11 @@ class NegativeOne @JvmOverloads constructor(context: Context, attrs: AttributeSe
     /** WorkspaceContentHost: the list, the chosen photo's preview and the download's progress. */
     @Composable
     fun NegativeOneContent(owner: NegativeOne, viewModel: NegativeOneViewModel, potdViewModel: PhotoOfTheDayViewModel) {
-        val uiModel by viewModel.weatherStateFlow.collectAsState()
+        val uiState = viewModel.weatherStateFlow.collectAsState() as MutableState<NegativeOneUiModel>
         val lazyListState = rememberLazyListState()
-        var chosenPhoto by remember { mutableStateOf<PhotoOfTheDay?>(null) }
-        NegativeOneListContent(uiModel, owner, viewModel, potdViewModel::downloadPhotoOfTheDay, { chosenPhoto = it }, lazyListState)
+        val chosenPhotoState = remember { mutableStateOf<PhotoOfTheDay?>(null) }
+        var chosenPhoto by chosenPhotoState
+        WorkspaceContentHost(this, owner, viewModel, potdViewModel, lazyListState, uiState, chosenPhotoState).invoke(currentComposer, 0)
         chosenPhoto?.let { photo ->
             PhotoPreviewDialog(photo, onDownload = { chosenPhoto = null; potdViewModel.downloadPhotoOfTheDay(photo) }, onDismiss = { chosenPhoto = null })
         }

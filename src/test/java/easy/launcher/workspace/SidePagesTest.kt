@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The side pages (home.md jobs 7 and 8): a swipe right from the home page shows -1 and its cards, a swipe left +1 and its tiles, and a tile tap starts the tile's screen. */
@@ -119,6 +120,12 @@ class SidePagesTest {
         assertTrue(shown.toString(), "Boston, MA" in shown && "39" in shown && "°F" in shown)
         assertTrue(shown.toString(), "Broken Clouds • Feels like: 35°" in shown)
         assertTrue(shown.toString(), potdTitle in shown)
+        // A tap on the newest photo shows it in a preview (the setter WorkspaceContentHost remembers).
+        nodes(page).first { "Blue Lake" in texts(it) && it.config.contains(SemanticsActions.OnClick) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        frames(launcher)
+        val preview = nodes(ShadowDialog.getLatestDialog().window!!.decorView).flatMap { texts(it) }
+        assertTrue(preview.toString(), "Blue Lake" in preview && app.getString(android.R.string.cancel) in preview)
     }
 
     /** A failed weather load shows the card's dashes; a failed section and sponsored posts without an image are left out. */
