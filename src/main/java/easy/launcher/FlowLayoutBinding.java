@@ -7,12 +7,12 @@ public final class FlowLayoutBinding extends FlowLayoutBindingBase {
     /**
      * Maps the flow_layout view id to 1 for the binding base.
      */
-    public static final SparseIntArray viewIdsByResource = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     public long dirtyFlags;
 
     static {
-        viewIdsByResource.put(R.id.flow_layout, 1);
+        viewsWithIds.put(R.id.flow_layout, 1);
     }
 
     public FlowLayoutBinding(Object bindingComponent, View root, int i) {

@@ -12,4 +12,10 @@ public abstract class FlowLayoutBindingBase extends ViewDataBinding {
     public FlowLayoutBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    /** Public for the base module's mapper (easy.launcher.base.DataBinderMapperImpl), which builds it. */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 }

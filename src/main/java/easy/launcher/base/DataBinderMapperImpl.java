@@ -7,20 +7,19 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.nex3z.flowlayout.FlowLayout;
 
-import easy.launcher.DataBinderMapper;
-import easy.launcher.DataBindingComponent;
 import easy.launcher.ActivityWebArticleSpannedBinding;
 import easy.launcher.ActivityWebArticleUnorderedListItemBinding;
 import easy.launcher.EhsDialogActivityChooserBinding;
 import easy.launcher.FlowLayoutBinding;
 import easy.launcher.GeneratedBinding;
-import easy.launcher.LayoutResources;
-import easy.launcher.MessageBuilders;
+import easy.launcher.LayoutResources2;
 import easy.launcher.MultiLayoutBinding;
 import easy.launcher.MultiLayoutBinding2;
 
@@ -59,16 +58,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activity_web_article_image, LAYOUT_ACTIVITYWEBARTICLEIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activity_web_article_pixel, LAYOUT_ACTIVITYWEBARTICLEPIXEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activity_web_article_spanned, LAYOUT_ACTIVITYWEBARTICLESPANNED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activity_web_article_title, LAYOUT_ACTIVITYWEBARTICLETITLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activity_web_article_unordered_list, LAYOUT_ACTIVITYWEBARTICLEUNORDEREDLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activity_web_article_unordered_list_item, LAYOUT_ACTIVITYWEBARTICLEUNORDEREDLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.ehs_chip_group_popup_window, LAYOUT_EHSCHIPGROUPPOPUPWINDOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.ehs_chip_group_popup_window_item, LAYOUT_EHSCHIPGROUPPOPUPWINDOWITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.ehs_dialog_activity_chooser, LAYOUT_EHSDIALOGACTIVITYCHOOSER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.ehs_dialog_activity_chooser_item, LAYOUT_EHSDIALOGACTIVITYCHOOSERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources2.activity_web_article_image, LAYOUT_ACTIVITYWEBARTICLEIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources2.activity_web_article_pixel, LAYOUT_ACTIVITYWEBARTICLEPIXEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources2.activity_web_article_spanned, LAYOUT_ACTIVITYWEBARTICLESPANNED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources2.activity_web_article_title, LAYOUT_ACTIVITYWEBARTICLETITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources2.activity_web_article_unordered_list, LAYOUT_ACTIVITYWEBARTICLEUNORDEREDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources2.activity_web_article_unordered_list_item, LAYOUT_ACTIVITYWEBARTICLEUNORDEREDLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources2.ehs_chip_group_popup_window, LAYOUT_EHSCHIPGROUPPOPUPWINDOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources2.ehs_chip_group_popup_window_item, LAYOUT_EHSCHIPGROUPPOPUPWINDOWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources2.ehs_dialog_activity_chooser, LAYOUT_EHSDIALOGACTIVITYCHOOSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources2.ehs_dialog_activity_chooser_item, LAYOUT_EHSDIALOGACTIVITYCHOOSERITEM);
   }
 
   @Override
@@ -89,7 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_web_article_image_0".equals(tag)) {
             // Fills 2 slots: index 0 is the root ConstraintLayout and index 1 the image view. The
             // casts assume this layout shape, and any other view type throws ClassCastException.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+            Object[] bindings = Maps.mapBindings(null, view, 2, null, null);
             ShapeableImageView imageView = (ShapeableImageView) bindings[1];
             // The pixel layout shares this binding class and passes 1 instead of 0 as the last
             // argument.
@@ -109,7 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYWEBARTICLEPIXEL: {
           if ("layout/activity_web_article_pixel_0".equals(tag)) {
             // Same 2-slot shape as the image layout, with a plain ImageView at index 1.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+            Object[] bindings = Maps.mapBindings(null, view, 2, null, null);
             ImageView imageView = (ImageView) bindings[1];
             MultiLayoutBinding2 binding = new MultiLayoutBinding2(null, view, imageView, 1);
             binding.dirtyFlags = -1L;
@@ -123,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYWEBARTICLESPANNED: {
           if ("layout/activity_web_article_spanned_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+            Object[] bindings = Maps.mapBindings(null, view, 2, null, null);
             TextView textView = (TextView) bindings[1];
             // The title layout shares this binding class and passes 1 instead of 0 as the last
             // argument.
@@ -139,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYWEBARTICLETITLE: {
           if ("layout/activity_web_article_title_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+            Object[] bindings = Maps.mapBindings(null, view, 2, null, null);
             TextView textView = (TextView) bindings[1];
             ActivityWebArticleSpannedBinding binding = new ActivityWebArticleSpannedBinding(null, view, textView, 1);
             binding.dirtyFlags = -1L;
@@ -163,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = ActivityWebArticleUnorderedListItemBinding.viewsWithIds;
             // Fills 3 slots. Views listed in viewsWithIds are matched by ID rather than by tag.
             // Index 1 holds the leading text view and index 2 the trailing one.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ActivityWebArticleUnorderedListItemBinding.viewsWithIds);
+            Object[] bindings = Maps.mapBindings(null, view, 3, null, ActivityWebArticleUnorderedListItemBinding.viewsWithIds);
             TextView trailingTextView = (TextView) bindings[2];
             TextView textView = (TextView) bindings[1];
             ActivityWebArticleUnorderedListItemBinding binding = new ActivityWebArticleUnorderedListItemBinding(null, view, 0);
@@ -183,7 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/ehs_chip_group_popup_window_0".equals(tag)) {
             Object viewsWithIds = FlowLayoutBinding.viewsWithIds;
             // Fills 2 slots: index 0 is the root ScrollView and index 1 the FlowLayout.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, FlowLayoutBinding.viewsWithIds);
+            Object[] bindings = Maps.mapBindings(null, view, 2, null, FlowLayoutBinding.viewsWithIds);
             FlowLayout flowLayout = (FlowLayout) bindings[1];
             FlowLayoutBinding binding = new FlowLayoutBinding(null, view, 0);
             binding.dirtyFlags = -1L;
@@ -249,4 +248,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return list;
   }
 
+  /** Nothing looks this module's layouts up by tag, nor its variables by id: 0 and null, as core/ui's mapper. */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    return null;
+  }
+
+  /** Data binding's view-mapping pass is protected in ViewDataBinding; the cases above call it through here. */
+  private abstract static class Maps extends ViewDataBinding {
+    private Maps() {
+      super((Object) null, null, 0);
+    }
+
+    public static Object[] mapBindings(DataBindingComponent component, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+      return ViewDataBinding.mapBindings(component, root, numBindings, includes, viewsWithIds);
+    }
+  }
 }

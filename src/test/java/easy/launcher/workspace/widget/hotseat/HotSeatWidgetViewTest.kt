@@ -5,6 +5,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import easy.launcher.AndroidHost
 import easy.launcher.LauncherApplication
 import easy.launcher.RemoteConfigPrefs
@@ -12,9 +14,11 @@ import easy.launcher.preferences
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
@@ -38,6 +42,30 @@ class HotSeatWidgetViewTest {
         app.preferences.preferences.edit().putString("preferred_apps_browser", other.packageName).commit()
         HotSeatWidgetView.launchShortcut(app, View(app), "preferred_apps_browser", "Browser", browse)
         assertEquals(other.packageName, shadowOf(app).nextStartedActivity.component?.packageName)
+    }
+
+    /** Two mail apps answer the Email slot: the chooser lists both rows; the picked app opens, and the next tap opens it directly. */
+    @Test
+    fun twoMailAppsShowTheChooserAndThePickedOneOpensDirectlyNextTime() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val pm = shadowOf(app.packageManager)
+        val mails = listOf("org.example.mail", "org.example.post").map { ComponentName(it, "$it.Main") }
+        for (c in mails) {
+            pm.addActivityIfNotPresent(c)
+            pm.addIntentFilterForActivity(c, IntentFilter(Intent.ACTION_SENDTO).apply { addDataScheme("mailto") })
+            pm.addIntentFilterForActivity(c, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+        val button = HotSeatWidgetView(activity).binding.hotSeatButton4
+
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(easy.launcher.R.id.recycler_view)
+        assertEquals(2, rows.childCount)
+        rows.getChildAt(1).performClick()
+        val picked = shadowOf(app).nextStartedActivity.component!!.packageName
+        button.performClick()
+        assertEquals(picked, shadowOf(app).nextStartedActivity.component?.packageName)
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
     }
 
     /** With remote config's cooldown set, the browser button opens the portal search page, then the browser until the cooldown ends. */
