@@ -25,13 +25,17 @@ public class ActivityHiddenAppsBinding extends HiddenAppsBinding {
         sViewsWithIds.put(R.id.toolbar, 4);
     }
 
+    /** The empty state's button (tag binding_5), which opens the picker as the FAB does. */
+    private final View hideAppsButton;
+
     public ActivityHiddenAppsBinding(View root) {
-        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private ActivityHiddenAppsBinding(View root, Object[] bindings) {
         super(null, root, (LinearLayout) bindings[1], (ExtendedFloatingActionButton) bindings[2],
                 (RecyclerView) bindings[3], (MaterialToolbar) bindings[4]);
+        hideAppsButton = (View) bindings[5];
         setRootTag(root);
     }
 
@@ -39,6 +43,7 @@ public class ActivityHiddenAppsBinding extends HiddenAppsBinding {
     public void setActivity(HiddenAppsActivity hiddenAppsActivity) {
         this.activity = hiddenAppsActivity;
         fab.setOnClickListener(hiddenAppsActivity == null ? null : hiddenAppsActivity::onHideAppsClicked);
+        hideAppsButton.setOnClickListener(hiddenAppsActivity == null ? null : hiddenAppsActivity::onHideAppsClicked);
     }
 
     @Override

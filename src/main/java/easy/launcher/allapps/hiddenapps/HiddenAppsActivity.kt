@@ -20,6 +20,7 @@ import easy.launcher.HiddenAppListItem
 import easy.launcher.HiddenAppsBinding
 import easy.launcher.LocaleAwareActivity
 import easy.launcher.LoopingAdapter
+import easy.launcher.MultiActionLambda2
 import easy.launcher.PasswordDialogFragment
 import easy.launcher.R
 import easy.launcher.launch
@@ -62,7 +63,7 @@ class HiddenAppsActivity : LocaleAwareActivity(), HiddenAppsActivityContract {
         viewModel.loadsHiddenApps()
             .map { it.sortedBy { it.name.lowercase() } }
             .observe(this) { apps ->
-                clickHandler.submitList(apps.map(::HiddenAppListItem))
+                MultiActionLambda2(this, 3).invoke(apps.map(::HiddenAppListItem))
             }
     }
 
