@@ -4,11 +4,12 @@ import android.content.ComponentName
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import com.ralvolia.feature.mru.database.MruDatabase
 import com.ralvolia.feature.mru.repository.MruRepository
 import com.ralvolia.feature.remote.waitFor
-import easy.launcher.MruEntry
+import easy.launcher.LauncherTaskDispatcher
 import easy.launcher.loopAnalytics
-import java.lang.reflect.Proxy
+import easy.launcher.loopModule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -18,9 +19,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,21 +32,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MruAppWidgetTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    /** The MRU table in memory, newest launch first; only what the widget calls (the database is not in the build yet). */
-    private val entries = java.util.concurrent.CopyOnWriteArrayList<MruEntry>()
-    private val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MruRepository::class.java)) { _, method, args ->
-        when (method.name) {
-            "getAllByLaunchTs" -> entries.sortedByDescending { it.launchTs }.take(args[0] as Int)
-            "insertOrIncrement" -> {
-                val component = args[0] as ComponentName
-                val old = entries.find { it.component == component }
-                entries.remove(old)
-                entries += MruEntry(0, component, (old?.launchCount ?: 0) + 1, (old?.launchCountDay ?: 0) + 1, System.nanoTime())
-            }
-            else -> throw UnsupportedOperationException(method.name)
-        }
-    } as MruRepository
 
     private fun install(pkg: String, label: String): ComponentName {
         val info = PackageInfo().apply {
@@ -59,23 +45,30 @@ class MruAppWidgetTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        GlobalContext.get().get<MruDatabase>().close()
+        stopKoin()
+    }
 
     @Test
     fun twoLaunchedAppsShowAndATapLaunchesAndCounts() = runBlocking {
-        startKoin { androidContext(app); modules(loopAnalytics + module { single { repository } }) }
+        // The app's recent-apps module (LauncherTaskDispatcher case 24): the MRU database and its repository.
+        startKoin { androidContext(app); modules(loopAnalytics + loopModule(LauncherTaskDispatcher(24))) }
+        val repository = GlobalContext.get().get<MruRepository>()
         val widget = MruAppWidget()
         val click = ShortcutClickHandler(app, CoroutineScope(Dispatchers.Unconfined), widget)
         val maps = install("com.example.maps", "Maps")
         val notes = install("com.example.notes", "Notes")
         repository.insertOrIncrement(maps)
+        Thread.sleep(1100) // the table keeps launch times to the second
         repository.insertOrIncrement(notes)
 
-        // What the widget shows, newest first (drawing it needs Glance's API 31 layouts in the resources apk).
-        val items = MruAppWidgetDataStore(app, repository).data.first()
+        // What the widget shows, newest first (drawing it needs Glance's API 31 layouts in the resources apk),
+        // beside the database's first row (MruDatabaseCallback: the app's own keyboard promo).
+        val items = MruAppWidgetDataStore(app, repository).data.first().filter { it.entry.component.packageName != app.packageName }
         assertEquals(listOf("Notes", "Maps"), items.map { it.label })
         click(items[1], 1)
         assertEquals(maps, shadowOf(app).nextStartedActivity.component)
-        waitFor("the launch counted") { entries.any { it.component == maps && it.launchCount == 2 } }
+        waitFor("the launch counted") { runBlocking { repository.getLaunchCount(maps.packageName) } == 2 }
     }
 }
