@@ -8,6 +8,7 @@ import android.provider.AlarmClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import com.ralvolia.feature.mru.appwidget.MruAppWidgetDataStore
 import com.ralvolia.feature.mru.repository.MruRepository
 import easy.launcher.settings.SettingsActivity
@@ -139,6 +140,29 @@ class HomeScreenDrawerTest {
             check(System.currentTimeMillis() < end) { what }
             Thread.sleep(20)
         }
+    }
+
+    /** Issue 38: the drawer's search item filters the apps by a part of their label (none for a query matching none); a submitted query opens the search. */
+    @Test
+    fun drawerSearchFiltersTheAppsByLabel() {
+        addLaunchable(notes, "Notes")
+        addLaunchable(ComponentName("org.example.atlas", "org.example.atlas.Main"), "Atlas")
+        val launcher = home()
+        launcher.openAllApps("test")
+        val drawer = launcher.binding.allApps
+        assertTrue(waitForText(drawer, "Atlas") != null)
+        val search = drawer.allAppsToolbar.menu.findItem(R.id.item_search).apply { expandActionView() }.actionView as SearchView
+        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        fun listed() = texts(drawer.apply { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) })
+            .map { it.text.toString() }.filter { it == "Atlas" || it == "Notes" }
+        search.setQuery("ote", false)
+        waitFor("ote lists ${listed()}") { listed().takeIf { it == listOf("Notes") } }
+        search.setQuery("xyz", false)
+        waitFor("xyz lists ${listed()}") { listed().takeIf { it.isEmpty() } }
+        // A submitted query goes to the search screen.
+        shadowOf(app).clearNextStartedActivities()
+        search.setQuery("ote", true)
+        assertEquals("all_apps_keyboard", waitFor("search not started") { shadowOf(app).nextStartedActivity }.getStringExtra("start_from_target"))
     }
 
     /** Issue 5: the drawer's overflow item Settings closes the drawer, then opens the settings screen. */

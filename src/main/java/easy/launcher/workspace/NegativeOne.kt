@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.AttributeSet
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
@@ -20,6 +21,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
 import com.ralvolia.core.search.data.model.CpaOffer
 import com.ralvolia.core.search.data.model.SponsoredPost
@@ -33,10 +37,12 @@ import easy.launcher.DispatchAction
 import easy.launcher.DispatchingAction
 import easy.launcher.IntentFactory
 import easy.launcher.LauncherMarker
+import easy.launcher.MultiActionLambda2
 import easy.launcher.NegativeOneUiModel
 import easy.launcher.NewsArticle2
 import easy.launcher.ObjectWrapper4
 import easy.launcher.R
+import easy.launcher.StoragePermissionEventCollector
 import easy.launcher.WeatherConditionsUiModel
 import easy.launcher.WorkspacePage
 import easy.launcher.WorkspacePageLayout
@@ -58,6 +64,7 @@ import easy.launcher.workspace.components.negativeone.SectionTitle
 import easy.launcher.workspace.components.negativeone.SponsoredPostCard
 import easy.launcher.workspace.components.negativeone.WeatherCard
 import easy.launcher.workspace.viewmodel.NegativeOneViewModel
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
@@ -89,6 +96,14 @@ class NegativeOne @JvmOverloads constructor(context: Context, attrs: AttributeSe
     init {
         tag = screenName
         addView(composeView, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        // The photo download's storage permission: asked for through the view model's events
+        // (SearchEventCollector kind 7), answered to MultiActionLambda2 kind 18.
+        context.findLauncher()?.let { launcher ->
+            val request = launcher.registerForActivityResult(ActivityResultContracts.RequestPermission()) { MultiActionLambda2(potdViewModel, 18).invoke(it) }
+            launcher.lifecycleScope.launch { launcher.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                potdViewModel?.events?.collect(StoragePermissionEventCollector(request, 7))
+            } }
+        }
     }
 
     /** The first show binds the content and loads every card; later shows reload the weather. */

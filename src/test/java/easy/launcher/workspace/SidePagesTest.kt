@@ -1,6 +1,8 @@
 package easy.launcher.workspace
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -14,12 +16,15 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import easy.launcher.AndroidHost
+import easy.launcher.ErrorState3
 import easy.launcher.Launcher
 import easy.launcher.LauncherApplication
 import easy.launcher.NegativeOneUiModel
 import easy.launcher.ObjectWrapper4
 import easy.launcher.R
 import easy.launcher.ResultFactory
+import easy.launcher.data.potd.PhotoOfTheDayViewModel
+import easy.launcher.exception.MissingPermissionsException
 import com.ralvolia.core.search.data.model.SponsoredPost
 import easy.launcher.workspace.viewmodel.NegativeOneViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -126,6 +131,14 @@ class SidePagesTest {
         frames(launcher)
         val preview = nodes(ShadowDialog.getLatestDialog().window!!.decorView).flatMap { texts(it) }
         assertTrue(preview.toString(), "Blue Lake" in preview && app.getString(android.R.string.cancel) in preview)
+        // Its download asks for the storage permission; denied, the download ends in MissingPermissionsException.
+        nodes(ShadowDialog.getLatestDialog().window!!.decorView).first { it.config.contains(SemanticsActions.OnClick) && texts(it).isEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        frames(launcher)
+        val request = shadowOf(launcher).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), request.requestedPermissions.toList())
+        launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertTrue((launcher.getViewModel<PhotoOfTheDayViewModel>().stateFlow.value as ErrorState3<*>).error is MissingPermissionsException)
     }
 
     /** A failed weather load shows the card's dashes; a failed section and sponsored posts without an image are left out. */
@@ -155,6 +168,9 @@ class SidePagesTest {
 
         val plusOne = launcher.findViewById<PositiveOne>(R.id.positive_one)
         val shown = nodes(plusOne)
+        // The page's search row and tiles lie whole under the home screen's top search bar.
+        val bar = launcher.findViewById<View>(R.id.search_bar).let { IntArray(2).apply { it.getLocationInWindow(this) }[1] + it.height }
+        assertTrue(shown.filter { it.config.contains(SemanticsActions.OnClick) }.all { it.boundsInWindow.top >= bar && it.boundsInWindow.bottom <= plusOne.height })
         assertTrue(shown.any { app.getString(R.string.search) in texts(it) })
         val tile = plusOne.tiles.first()
         val node = shown.first { app.getString(tile.label.value as Int) in texts(it) }

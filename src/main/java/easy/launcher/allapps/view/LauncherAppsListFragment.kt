@@ -231,7 +231,7 @@ class LauncherAppsListFragment : AllAppsFragment(), MenuItemSource, SearchView.O
         }
     }
 
-    override fun onCreateOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
+    override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
         menuInflater.inflate(R.menu.fragment_launcher_apps, menu)
         searchMenuItem = menu.findItem(ViewIds3.item_search)?.apply {
             setOnActionExpandListener(SearchExpandListener(this@LauncherAppsListFragment))
