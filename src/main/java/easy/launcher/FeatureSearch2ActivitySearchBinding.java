@@ -58,9 +58,9 @@ public class FeatureSearch2ActivitySearchBinding extends ViewDataBinding impleme
         this.viewModel = viewModel;
     }
 
-    // The suggestions' adapter goes on the suggest list (its rows inflate through search2's
-    // data-binding mapper); the others are held here and not set on the lists (the top list would
-    // take the action cards, the results list the content).
+    // Each adapter goes on its list (its rows inflate through search2's data-binding mapper): the
+    // suggestions' on the suggest list, the action cards' on the top list, the content's on the
+    // results list.
     private RecyclerView.Adapter suggestAdapter;
     private RecyclerView.Adapter resultsAdapter;
     private RecyclerView.Adapter sponsoredAdapter;
@@ -71,6 +71,7 @@ public class FeatureSearch2ActivitySearchBinding extends ViewDataBinding impleme
 
     public void setSuggestAdapter(RecyclerView.Adapter adapter) {
         suggestAdapter = adapter;
+        topList.setAdapter(adapter);
     }
 
     public RecyclerView.Adapter getResultsAdapter() {
@@ -88,6 +89,7 @@ public class FeatureSearch2ActivitySearchBinding extends ViewDataBinding impleme
 
     public void setSponsoredAdapter(RecyclerView.Adapter adapter) {
         sponsoredAdapter = adapter;
+        resultsList.setAdapter(adapter);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class RemoteConfigTest {
     }
 
     /** Runs RemoteConfigWorker as WorkManager creates and starts it when the 12-hour sync is due. */
-    private static ListenableWorker.Result runWorker(Application app) throws Exception {
+    public static ListenableWorker.Result runWorker(Application app) throws Exception {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Configuration configuration = ((Configuration.Provider) app).getWorkManagerConfiguration();
         WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),

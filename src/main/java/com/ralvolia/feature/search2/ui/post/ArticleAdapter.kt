@@ -48,7 +48,7 @@ class ArticleAdapter(val listener: PostActionListener? = null) : RecyclerView.Ad
             is ArticleMetadataItem -> (holder.itemView as TextView).text =
                 listOfNotNull(item.affiliate, item.readTime, item.publishDate).joinToString(" · ")
             is ImageItem -> (holder.itemView as ImageView).load(item.image)
-            is SectionTitleItem -> (holder.itemView as TextView).text = item.title
+            is SectionTitleItem -> ((holder.itemView as ViewGroup).getChildAt(0) as TextView).text = item.title
             is PostListItem -> holder.itemView.apply {
                 findViewById<TextView>(R.id.title_view).text = item.post.headline
                 findViewById<TextView>(R.id.text_view).text = item.post.affiliate

@@ -5,9 +5,11 @@ import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import com.ralvolia.search.ui.screens.search.EetSearchActivity
 import androidx.databinding.DataBindingUtil
+import androidx.test.platform.app.InstrumentationRegistry
 import easy.launcher.ActionItemBinding
 import easy.launcher.AndroidHost
 import easy.launcher.AutocompleteSuggestRow
+import easy.launcher.BaseDependent
 import easy.launcher.LauncherApplication
 import easy.launcher.RemoteConfigPrefs
 import easy.launcher.SearchIntents
@@ -26,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import easy.launcher.servers.WeatherServer
 
-/** The search2 screen, reached as the app reaches it: typing shows suggestions, submitting opens the search page. */
+/** The search2 screen, reached as the app reaches it: typing shows suggestions, submitting opens the search page; leaving the box shows the action cards. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class SearchActivityTest {
@@ -86,6 +88,22 @@ class SearchActivityTest {
         val page = shadowOf(activity).nextStartedActivity
         assertEquals("weather tomorrow", page.data!!.getQueryParameter("q"))
         assertEquals("autocomplete", page.data!!.getQueryParameter("searchType"))
+    }
+
+    @Test
+    fun leavingTheBoxShowsTheActionCardsAndATappedCardOpensItsScreen() {
+        // A user's touch puts the screen in touch mode, where the box left leaves no view focused.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        val activity = open()
+        // The box left, the switcher shows the action cards over the content.
+        activity.searchInput!!.clearFocus()
+        idleUntil { activity.suggestAdapter.items.isNotEmpty() }
+        val notes = activity.suggestAdapter.items.indexOfFirst { (it as BaseDependent).dependencies.featureId == "notes" }
+        val cards = activity.binding.topList
+        cards.scrollToPosition(notes)
+        idleUntil { cards.findViewHolderForAdapterPosition(notes) != null }
+        cards.findViewHolderForAdapterPosition(notes)!!.itemView.performClick()
+        assertEquals("com.ralvolia.feature.notes.ui.EetNotesListActivity", shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.ralvolia.feature.search2.ui.post
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
+import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.core.search.data.model.SponsoredPostContent
@@ -99,6 +100,11 @@ class SponsoredPostActivityTest {
         assertEquals(listOf("p2", "p3", "p4", "p5"), waitFor("related posts") { related().takeIf { it.isNotEmpty() } })
         assertTrue(post.bottomAdapter.items[1] is SectionTitleItem)
         val list = post.binding!!.recyclerView
+        // The section title's row (after the article's rows and the divider) shows the title.
+        val titleAt = post.entitiesAdapter.itemCount + 1
+        list.scrollToPosition(titleAt)
+        val row = waitFor("title row") { list.findViewHolderForAdapterPosition(titleAt)?.itemView as ViewGroup? }
+        assertEquals((post.bottomAdapter.items[1] as SectionTitleItem).title, (row.getChildAt(0) as TextView).text.toString())
         list.scrollToPosition(post.adapter.itemCount - 1)
         waitFor("next page") { related().takeIf { "p6" in it } }
     }

@@ -4,6 +4,7 @@ import android.os.Looper
 import com.ralvolia.search.ui.screens.search.EetSearchActivity
 import easy.launcher.ActionCardsItem
 import easy.launcher.AndroidHost
+import easy.launcher.EmptySuggestState
 import easy.launcher.HotTopicSectionTitle
 import easy.launcher.LauncherApplication
 import easy.launcher.NewsArticleItem2
@@ -34,7 +35,7 @@ import org.robolectric.annotation.Config
  * search2_alt's two pages with the stand-ins' answers: the first page's action cards, trending
  * searches and the query's suggestions (SearchFragment); the results page's news topics and the
  * selected topic's articles (SearchResultsFragment, LauncherLambda case 0): the first topic, For You,
- * lists sponsored posts, another topic its news articles.
+ * lists sponsored posts, another topic its news articles; a query no suggestion matches shows the empty row.
  */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
@@ -80,6 +81,15 @@ class SearchFragmentsTest {
         assertTrue(fragment.recyclerStateKey.items.isNotEmpty())
         val trending = items.filterIsInstance<HotTopicSectionTitle>().single().items.map { it.topic.title }
         assertEquals(listOf("weather radar", "football cup final", "pizza near me", "phone charger"), trending)
+    }
+
+    @Test
+    fun aQueryNoSuggestionMatchesShowsTheNoSuggestionsRow() {
+        val activity = open()
+        val fragment = activity.searchFragment()
+        activity.searchInput!!.setText("tides")
+        idleUntil { fragment.adapter.items.any { it is EmptySuggestState } }
+        assertEquals("No suggestions", fragment.adapter.items.filterIsInstance<EmptySuggestState>().single().title)
     }
 
     @Test

@@ -13,11 +13,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.work.ListenableWorker
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ralvolia.search.ui.screens.search.EetSearchActivity
 import easy.launcher.AndroidHost
 import easy.launcher.LauncherApplication
 import easy.launcher.RemoteConfigPrefs
 import easy.launcher.SearchIntents
+import easy.launcher.config.RemoteConfigTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
@@ -29,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** search3's screen, picked by remote config: laid out from the feed's configuration; typing shows suggestions; a submit opens the search page; the news tab lists the news feed; the sponsored sites grid opens a site. */
+/** search3's screen, picked by remote config: laid out from the feed's configuration (its parameters from the remote-config sync); typing shows suggestions; a submit opens the search page; the news tab lists the news feed; the sponsored sites grid opens a site. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class SearchActivityTest {
@@ -39,12 +42,19 @@ class SearchActivityTest {
         fun startServers() = easy.launcher.StartRunner.startServers()
     }
 
-    private fun open(): SearchActivity {
+    private fun open(synced: Boolean = false): SearchActivity {
         val app = RuntimeEnvironment.getApplication()
-        RemoteConfigPrefs.getRemoteConfigPrefs(app).edit()
-            .putString("search_activity", SearchActivity::class.java.name)
+        // The feed parameters as the remote-config sync brings them (the Firebase stand-in's template; Firebase's
+        // fetched values are process-wide, reset for a later sync), or set here (a sync waits 15 s for Analytics).
+        if (synced) {
+            assertEquals(ListenableWorker.Result.success(), RemoteConfigTest.runWorker(app))
+            val reset = FirebaseRemoteConfig.getInstance().reset()
+            while (!reset.isComplete) shadowOf(Looper.getMainLooper()).idle()
+        } else RemoteConfigPrefs.getRemoteConfigPrefs(app).edit()
             .putString("search_main_feed_params", """{"feedId":"search-main"}""")
             .putString("search_news_feed_params", """{"feedId":"search-news"}""").commit()
+        RemoteConfigPrefs.getRemoteConfigPrefs(app).edit()
+            .putString("search_activity", SearchActivity::class.java.name).commit()
         val eet = Robolectric.buildActivity(EetSearchActivity::class.java, SearchIntents.buildSearchIntent(app)).create().get()
         val next = shadowOf(eet).nextStartedActivity
         assertEquals(SearchActivity::class.java.name, next.component!!.className)
@@ -99,7 +109,7 @@ class SearchActivityTest {
 
     @Test
     fun theScreenIsLaidOutFromTheFeedConfiguration() {
-        val activity = open()
+        val activity = open(synced = true)
         activity.awaitText("Storm warning for the coast")
         val texts = activity.texts()
         listOf("Tools", "Weather", "Today").forEach { assertEquals(it, texts.firstOrNull { t -> t == it }) }
