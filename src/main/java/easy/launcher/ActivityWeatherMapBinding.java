@@ -32,7 +32,8 @@ public abstract class ActivityWeatherMapBinding extends ViewDataBinding {
     public final TextView timeLabel;
     public final IndicatorSeekBar timelineSlider;
     public final MaterialCardView rvTimeline;
-    public final ShapeableImageView playButton;
+    /** anim_toggle_button: the activity gives it the animation toggle (action 3). */
+    public final ShapeableImageView locationButton;
     public final AppBarLayout appbar;
     public final FrameLayout bottomSheetWeatherLayout;
     public final ListBinding layerPanel;
@@ -40,7 +41,8 @@ public abstract class ActivityWeatherMapBinding extends ViewDataBinding {
     public final TextView legendTitle;
     public final ImageView legendImage;
     public final MapView mapView;
-    public final ShapeableImageView locationButton;
+    /** my_location_button: the activity gives it the centring on the location (action 0). */
+    public final ShapeableImageView prevButton;
     public final ReselectableSpinner spinner;
     public final FrameLayout stormsBadgeFrame;
     public final ShapeableImageView stormsButton;
@@ -48,20 +50,21 @@ public abstract class ActivityWeatherMapBinding extends ViewDataBinding {
     public final TextView toolbarTitle;
     public final ShapeableImageView zoomInButton;
     public final ShapeableImageView zoomOutButton;
+    // The zoom buttons under the names the activity attaches their actions to (1 and 2).
+    public final ShapeableImageView nextButton;
+    public final ShapeableImageView playButton;
     // Views the activity reaches that the mapper's slots do not carry; found by id in the layout.
     public final NavigationBarView navigationView;
     public final View legendPanel;
     public final FrameLayout legendContainer;
-    public final ShapeableImageView prevButton;
-    public final ShapeableImageView nextButton;
     public final View opacitySeekBar;
     public Object viewModel;
 
     public ActivityWeatherMapBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout bottomContainer,
             TextView timeAgoLabel, TextView timeLabel, IndicatorSeekBar timelineSlider, MaterialCardView rvTimeline,
-            ShapeableImageView playButton, AppBarLayout appbar, FrameLayout bottomSheetWeatherLayout, ListBinding layerPanel,
+            ShapeableImageView locationButton, AppBarLayout appbar, FrameLayout bottomSheetWeatherLayout, ListBinding layerPanel,
             ShapeableImageView toggleButton, TextView legendTitle, ImageView legendImage, MapView mapView,
-            ShapeableImageView locationButton, ReselectableSpinner spinner, FrameLayout stormsBadgeFrame,
+            ShapeableImageView prevButton, ReselectableSpinner spinner, FrameLayout stormsBadgeFrame,
             ShapeableImageView stormsButton, MaterialToolbar toolbar, TextView toolbarTitle,
             ShapeableImageView zoomInButton, ShapeableImageView zoomOutButton) {
         // Field 0 is the included layer panel.
@@ -71,7 +74,7 @@ public abstract class ActivityWeatherMapBinding extends ViewDataBinding {
         this.timeLabel = timeLabel;
         this.timelineSlider = timelineSlider;
         this.rvTimeline = rvTimeline;
-        this.playButton = playButton;
+        this.locationButton = locationButton;
         this.appbar = appbar;
         this.bottomSheetWeatherLayout = bottomSheetWeatherLayout;
         this.layerPanel = layerPanel;
@@ -79,7 +82,7 @@ public abstract class ActivityWeatherMapBinding extends ViewDataBinding {
         this.legendTitle = legendTitle;
         this.legendImage = legendImage;
         this.mapView = mapView;
-        this.locationButton = locationButton;
+        this.prevButton = prevButton;
         this.spinner = spinner;
         this.stormsBadgeFrame = stormsBadgeFrame;
         this.stormsButton = stormsButton;
@@ -90,8 +93,8 @@ public abstract class ActivityWeatherMapBinding extends ViewDataBinding {
         this.navigationView = root.findViewById(R.id.navigation_view);
         this.legendPanel = root.findViewById(R.id.legend_panel);
         this.legendContainer = root.findViewById(R.id.legend_container);
-        this.prevButton = root.findViewById(R.id.anim_prev_button);
-        this.nextButton = root.findViewById(R.id.anim_next_button);
+        this.nextButton = zoomInButton;
+        this.playButton = zoomOutButton;
         this.opacitySeekBar = root.findViewById(R.id.opacity_seek_bar);
     }
 

@@ -6,6 +6,6 @@ import com.mapbox.maps.plugin.locationcomponent.OnIndicatorPositionChangedListen
 /** The device's position on the radar map: once known, the location button shows it as active. */
 class IndicatorListener(val binding: ActivityWeatherMapBinding) : OnIndicatorPositionChangedListener {
     override fun onIndicatorPositionChanged(point: Point) {
-        binding.locationButton.isActivated = true
+        binding.prevButton.isActivated = true
     }
 }

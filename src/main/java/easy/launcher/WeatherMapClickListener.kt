@@ -112,7 +112,7 @@ class WeatherMapClickListener(
                     val t = activity.binding
                     if (t != null) {
                         val animationToggleButton2 =
-                            t.playButton
+                            t.locationButton
                         if (animationToggleButton2 != null) animationToggleButton2.setImageResource(DrawableIds3.ic_baseline_play_arrow_24)
                     }
                 } else {
@@ -126,7 +126,7 @@ class WeatherMapClickListener(
                     val t2 = activity.binding
                     if (t2 != null) {
                         val animationToggleButton3 =
-                            t2.playButton
+                            t2.locationButton
                         if (animationToggleButton3 != null) animationToggleButton3.setImageResource(DrawableIds3.ic_baseline_pause_24)
                     }
                 }

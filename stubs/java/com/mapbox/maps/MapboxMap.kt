@@ -58,10 +58,13 @@ class MapboxMap {
         cameraBounds = options
     }
 
+    /** As the SDK: the style loads asynchronously and is handed over later on the main thread. */
     fun loadStyleUri(styleUri: String, onStyleLoaded: Style.OnStyleLoaded) {
-        val loaded = Style(styleUri)
-        style = loaded
-        onStyleLoaded.onStyleLoaded(loaded)
+        android.os.Handler(android.os.Looper.getMainLooper()).post {
+            val loaded = Style(styleUri)
+            style = loaded
+            onStyleLoaded.onStyleLoaded(loaded)
+        }
     }
 
     fun getStyle(): Style? = style

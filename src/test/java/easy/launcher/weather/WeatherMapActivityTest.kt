@@ -1,13 +1,17 @@
 package easy.launcher.weather
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import com.google.android.material.chip.Chip
 import easy.launcher.AndroidHost
 import easy.launcher.LauncherApplication
 import easy.launcher.LayerItem
+import easy.launcher.R
 import easy.launcher.servers.LocationServer
 import easy.launcher.servers.WeatherServer
 import easy.launcher.weather.model.MapLayer
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -16,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The radar map: its layer chips, and a chip shows its group's layers. */
+/** The radar map: its layer chips, and a chip shows its group's layers; its frames, buttons and layer list. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class WeatherMapActivityTest {
@@ -39,5 +43,28 @@ class WeatherMapActivityTest {
         chips.check(radar.id)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(MapLayer.PAST_RADAR, MapLayer.HURRICANE), activity.layerAdapter!!.items.map { (it as LayerItem).layer })
+    }
+
+    @Test
+    fun framesPlayTheButtonsZoomAndATappedLayerIsShown() {
+        val activity = Robolectric.buildActivity(WeatherMapActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The style loads after onCreate, as the SDK's does: the radar's frames end at "Now".
+        val timeAgo = activity.findViewById<TextView>(R.id.anim_frame_time_ago)
+        assertEquals("Now", timeAgo.text.toString())
+        activity.findViewById<View>(R.id.anim_toggle_button).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertEquals("60 minutes ago", timeAgo.text.toString())
+
+        val map = activity.binding!!.mapView.getMapboxMap()
+        val zoom = map.cameraState.zoom
+        activity.findViewById<View>(R.id.zoom_in_button).performClick()
+        assertEquals(zoom + 1, map.cameraState.zoom, 0.0)
+
+        val chips = activity.binding!!.layerPanel.chipGroup
+        chips.check(chips.getChildAt(1).id)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        activity.binding!!.layerPanel.recyclerView.getChildAt(1).performClick()
+        assertEquals("Hurricanes", activity.findViewById<TextView>(R.id.map_layer_label).text.toString())
     }
 }

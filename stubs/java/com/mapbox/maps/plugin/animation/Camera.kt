@@ -21,7 +21,8 @@ class CameraAnimationsPlugin {
 val MapView.camera: CameraAnimationsPlugin
     get() = cameraPlugin
 
-/** Moves the camera to the target at once. */
+/** Moves the camera to the target at once, its zoom kept within the map's bounds as the SDK keeps it. */
 fun MapboxMap.flyTo(cameraOptions: CameraOptions) {
-    cameraState = com.mapbox.maps.CameraState(cameraOptions.center ?: cameraState.center, cameraOptions.zoom ?: cameraState.zoom)
+    val zoom = (cameraOptions.zoom ?: cameraState.zoom).coerceIn(cameraBounds?.minZoom ?: 0.0, cameraBounds?.maxZoom ?: 22.0)
+    cameraState = com.mapbox.maps.CameraState(cameraOptions.center ?: cameraState.center, zoom)
 }
