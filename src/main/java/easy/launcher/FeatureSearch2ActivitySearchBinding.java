@@ -59,8 +59,8 @@ public class FeatureSearch2ActivitySearchBinding extends ViewDataBinding impleme
     }
 
     // Each adapter goes on its list (its rows inflate through search2's data-binding mapper): the
-    // suggestions' on the suggest list, the action cards' on the top list, the content's on the
-    // results list.
+    // results adapter (the suggestions) on the suggest list, the suggest adapter (the action cards)
+    // on the top list, the sponsored adapter (the content) on the results list.
     private RecyclerView.Adapter suggestAdapter;
     private RecyclerView.Adapter resultsAdapter;
     private RecyclerView.Adapter sponsoredAdapter;
