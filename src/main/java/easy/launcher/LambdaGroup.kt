@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import easy.launcher.offerwall.compose.MafOfferwallCardTemplate
 import easy.launcher.offerwall.config.MafOfferwallConfig
+import easy.launcher.settings.OfferwallTemplateSpinnerListener
 import easy.launcher.settings.SettingsActivity
 import kotlin.jvm.internal.Ref
 
@@ -34,7 +35,7 @@ class LambdaGroup(val kind: Int, val primary: Any?, val secondary: Any?) : (Any?
                 val options = listOf("Hidden") + MafOfferwallCardTemplate.entries.map { it.name }
                 spinner.adapter = ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, options)
                 spinner.setSelection(MafOfferwallCardTemplate.entries.indexOf(configRef.element.negativeOneTemplate) + 1)
-                spinner.onItemSelectedListener = TemplateSelectedListener(configRef)
+                spinner.onItemSelectedListener = OfferwallTemplateSpinnerListener(configRef)
                 layout.addView(spinner)
                 builder.setView(layout)
                 builder.setOnDismissListener(OfferwallConfigDismissListener(configRef, primary as BasePreferenceFragment, 1))

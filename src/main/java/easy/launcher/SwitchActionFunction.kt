@@ -33,6 +33,7 @@ import easy.launcher.news.ui.SearchItemsContent
 import easy.launcher.offerwall.compose.MafOfferwallCardTemplate
 import easy.launcher.offerwall.config.MafOfferwallConfig
 import easy.launcher.qrscanner.view.ContentDateLayout
+import easy.launcher.settings.OfferwallTemplateSpinnerListener
 import easy.launcher.settings.compose.utils.DeveloperOptionsFragment
 import java.io.IOException
 import java.util.Calendar
@@ -234,7 +235,7 @@ class SwitchActionFunction(
                 // indexOf returns -1 for a template not in the list, which selects 0, Hidden; the
                 // first template selects 1.
                 spinner.setSelection(MafOfferwallCardTemplate.entries.indexOf(configRef.element.negativeOneTemplate) + 1)
-                spinner.onItemSelectedListener = TemplateSelectedListener(configRef)
+                spinner.onItemSelectedListener = OfferwallTemplateSpinnerListener(configRef)
                 linearLayout.addView(spinner)
                 dialogBuilder.setView(linearLayout)
                 // The chosen config is handled when the dialog is dismissed, not on each

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -58,12 +59,14 @@ class SidePagesTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun home(): Launcher {
+    private fun home(): Launcher = start().get()
+
+    private fun start(): ActivityController<Launcher> {
         app.preferenceStore().put("terms_accepted", true)
         app.preferenceStore().put("welcome_complete", true)
         // The spotlight tour is done (SpotlightCompleter's flag): the first resume would open the drawer over the pages.
         app.getSharedPreferences("spotlight", android.content.Context.MODE_PRIVATE).edit().putBoolean("launcher_completed", true).commit()
-        return Robolectric.buildActivity(Launcher::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
+        return Robolectric.buildActivity(Launcher::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup()
     }
 
     /** A few frames: the looper runs and the window draws, as the display would. */
@@ -105,10 +108,11 @@ class SidePagesTest {
         assertSame(launcher.getNegativeOneView(), pager.getChildAt(0))
     }
 
-    /** The left page's cards come from NegativeOneViewModel, loaded from the stand-in servers once the page shows. */
+    /** The left page's cards come from NegativeOneViewModel, loaded from the stand-in servers once the page shows, below the top search bar. */
     @Test
     fun leftPageShowsTheWeatherCard() {
-        val launcher = home()
+        // Back on the home screen (a second resume): the window's insets reach the pages with the search bar's scrim laid out.
+        val launcher = start().also { frames(it.get()) }.pause().resume().get()
         frames(launcher)
         swipe(launcher, 250f * app.resources.displayMetrics.density)
         val page = launcher.getNegativeOneView()!!
@@ -125,6 +129,9 @@ class SidePagesTest {
         assertTrue(shown.toString(), "Boston, MA" in shown && "39" in shown && "°F" in shown)
         assertTrue(shown.toString(), "Broken Clouds • Feels like: 35°" in shown)
         assertTrue(shown.toString(), potdTitle in shown)
+        val bar = launcher.findViewById<View>(R.id.search_bar).let { IntArray(2).apply { it.getLocationInWindow(this) }[1] + it.height }
+        val card = nodes(page).first { "Boston, MA" in texts(it) }.boundsInWindow
+        assertTrue("$card under the bar's bottom $bar", card.top >= bar)
         // A tap on the newest photo shows it in a preview (the setter WorkspaceContentHost remembers).
         nodes(page).first { "Blue Lake" in texts(it) && it.config.contains(SemanticsActions.OnClick) }
             .config[SemanticsActions.OnClick].action!!.invoke()
