@@ -63,9 +63,7 @@ class ManageTopicsActivity : easy.launcher.BaseActivity() {
                     setTint(with(com.ralvolia.core.theme.ThemeAttrs) { this@ManageTopicsActivity.colorControlNormal })
                 }
             )
-            btnSave.setOnClickListener {
-                finishAfterTransition()
-            }
+            btnSave.setOnClickListener(easy.launcher.ClickDispatcher(this@ManageTopicsActivity, 28))
             // Pads only the toolbar by the system-bar top inset so it sits below the status bar.
             // The insets are returned unchanged.
             androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(container) { _, insets ->
@@ -77,9 +75,18 @@ class ManageTopicsActivity : easy.launcher.BaseActivity() {
             }
         }
 
-        // The topics are only logged here, and observation is tied to this activity's lifecycle.
+        // Yours: the persistent topics (no close icon) and the selected ones (the close icon removes); others: a tap adds them.
+        // Observation is tied to this activity's lifecycle.
         viewModel.state.observe(this) { topics ->
             timber.log.Timber.d("topics: %s", topics)
+            val model = topics as easy.launcher.ManageTopicsUiModel? ?: return@observe
+            fun colors(id: Int) = ContextCompat.getColorStateList(this, id)
+            val (yoursBg, yoursText) = colors(easy.launcher.SearchColorRes.feature_search2_chip_bg_selected) to colors(easy.launcher.SearchColorRes.feature_search2_chip_text_selected)
+            binding.yourTopicsChipGroup.removeAllViews()
+            model.persistentTopics.forEach { binding.yourTopicsChipGroup.addView(createChip(it as String, yoursBg, yoursText, true) { easy.launcher.LauncherTaskDispatcher(19).invoke(this) }) }
+            model.selectedTopics.forEach { binding.yourTopicsChipGroup.addView(createChip(it as String, yoursBg, yoursText, true) { setOnCloseIconClickListener(easy.launcher.TopicToggleClickListener(this@ManageTopicsActivity, it, 1)) }) }
+            binding.otherTopicsChipGroup.removeAllViews()
+            model.unselectedTopics.forEach { binding.otherTopicsChipGroup.addView(createChip(it as String, colors(easy.launcher.SearchColorRes.feature_search2_chip_bg_normal), colors(easy.launcher.SearchColorRes.feature_search2_chip_text_normal), false) { closeIcon = null; setOnClickListener(easy.launcher.TopicToggleClickListener(this@ManageTopicsActivity, it, 0)) }) }
         }
     }
 

@@ -1,11 +1,13 @@
 package com.ralvolia.feature.search2_alt.ui.main
 
+import androidx.core.view.children
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import easy.launcher.AndroidHost
 import easy.launcher.LauncherApplication
-import easy.launcher.ManageTopicsUiModel
-import easy.launcher.TopicToggleClickListener
 import easy.launcher.preferenceStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,20 +15,30 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Manage topics, started and shown: a chip's toggle reaches the screen's view model from the app's Koin (on adds, off removes). */
+/** Manage topics, started and shown: a tap on another topic adds it, a selected one's close icon removes it, Save stores the selection. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class ManageTopicsActivityTest {
+    private fun texts(group: ChipGroup) = group.children.map { (it as Chip).text.toString() }.toList()
+    private fun chip(group: ChipGroup, text: String) = group.children.first { (it as Chip).text == text } as Chip
+
     @Test
-    fun toggleListenerMovesTopicsAndMarksChanges() {
-        RuntimeEnvironment.getApplication().preferenceStore().put("search2.content.user_topics", "LOCAL,NATION", commit = true)
+    fun chipsMoveTopicsAndSaveStoresThem() {
+        val prefs = RuntimeEnvironment.getApplication().preferenceStore()
+        prefs.put("search2.content.user_topics", "LOCAL,NATION", commit = true)
         val activity = Robolectric.buildActivity(ManageTopicsActivity::class.java).setup().get()
-        TopicToggleClickListener(activity, "SPORTS", 0).onClick(null)
-        TopicToggleClickListener(activity, "WORLD", 1).onClick(null)
-        val state = activity.viewModel.state.value as ManageTopicsUiModel
-        assertEquals(listOf("LOCAL", "NATION", "SPORTS"), state.selectedTopics)
-        assertEquals("WORLD", state.unselectedTopics.last())
+        val yours = activity.binding.yourTopicsChipGroup
+        chip(activity.binding.otherTopicsChipGroup, "SPORTS").performClick()
+        chip(yours, "NATION").performCloseIconClick()
+        assertFalse(chip(yours, "FOR_YOU").isCloseIconVisible)
+        assertEquals(listOf("FOR_YOU", "TOP_STORIES", "LOCAL", "SPORTS"), texts(yours))
+        assertEquals("NATION", texts(activity.binding.otherTopicsChipGroup).last())
         assertTrue(activity.hasChanges)
         assertEquals("Other topics", activity.binding.otherTopicsTitle.text.toString())
+        activity.binding.btnSave.performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals("LOCAL,SPORTS", prefs.get("search2.content.user_topics", ""))
+        val reopened = Robolectric.buildActivity(ManageTopicsActivity::class.java).setup().get()
+        assertEquals(listOf("FOR_YOU", "TOP_STORIES", "LOCAL", "SPORTS"), texts(reopened.binding.yourTopicsChipGroup))
     }
 }
