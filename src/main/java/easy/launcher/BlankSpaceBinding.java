@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 
-/** An empty row (blank_space_binding) as high as its SuggestSpacerRow (variable 15) says. */
+/** An empty row (blank_space_binding) as high as its BlankSpaceItem (variable 15) says: the value its callers construct it with. */
 public class BlankSpaceBinding extends ViewsBinding {
 
     public BlankSpaceBinding(DataBindingComponent component, View root) {
@@ -18,7 +18,7 @@ public class BlankSpaceBinding extends ViewsBinding {
             return false;
         }
         ViewGroup.LayoutParams params = getRoot().getLayoutParams();
-        params.height = ((SuggestSpacerRow) value).getHeight();
+        params.height = ((BlankSpaceItem) value).viewType;
         getRoot().setLayoutParams(params);
         return true;
     }

@@ -22,69 +22,69 @@ import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Locale
 
-internal class ContactFormVCardBuilder : BaseBindingFragment<QrCreateContactInfoBinding>() {
+internal class ContactFormVCardBuilder : BaseBindingFragment<ContactFormBinding>() {
 
-    override val binding by lazy { IndexedInvoker(this, 19).invoke() as QrCreateContactInfoBinding }
+    override val binding by lazy { IndexedInvoker(this, 19).invoke() as ContactFormBinding }
     /**
      * Each read revalidates the fields and sets their errors. Returns null if any check fails,
      * otherwise vCard 3.0 text.
      */
     override val screenName: String? get() {
         var hasError = false
-        if (binding.firstName.text.isBlank()) {
-            binding.firstName.error = "First name is required"
+        if (binding.firstNameInput.text.isBlank()) {
+            binding.firstNameInput.error = "First name is required"
             hasError = true
-        } else binding.firstName.error = null
-        if (binding.lastName.text.isBlank()) {
-            binding.lastName.error = "Last name is required"
+        } else binding.firstNameInput.error = null
+        if (binding.lastNameInput.text.isBlank()) {
+            binding.lastNameInput.error = "Last name is required"
             hasError = true
-        } else binding.lastName.error = null
-        if (binding.phone.text.isBlank()) {
-            binding.phone.error = "Phone number is required"
+        } else binding.lastNameInput.error = null
+        if (binding.phoneInput.text.isBlank()) {
+            binding.phoneInput.error = "Phone number is required"
             hasError = true
-        } else binding.phone.error = null
+        } else binding.phoneInput.error = null
         // This runs after the blank check and overwrites its message either way, so a valid number
         // clears the earlier error.
-        if (!binding.phone.text.toString().isValidPhoneNumber()) {
-            binding.phone.error = "Invalid phone number"
+        if (!binding.phoneInput.text.toString().isValidPhoneNumber()) {
+            binding.phoneInput.error = "Invalid phone number"
             hasError = true
-        } else binding.phone.error = null
+        } else binding.phoneInput.error = null
         // Every check runs before this return, so all failing fields show errors together.
         if (hasError) return null
         val version = VCardVersion.V3_0
         val vCard = VCard(version)
         run {
             val value = StructuredName().apply {
-                given = binding.firstName.text.toString()
-                family = binding.lastName.text.toString()
+                given = binding.firstNameInput.text.toString()
+                family = binding.lastNameInput.text.toString()
             }
             vCard.addProperty(value)
         }
-        binding.phone.text.toString().takeIf {
+        binding.phoneInput.text.toString().takeIf {
             it.isNotBlank() && it.isValidPhoneNumber()
         }?.let {
             // The main phone gets no type parameter, the home phone gets HOME, and both use the
             // Telephone key.
             Telephone(it).apply { types.addAll(listOf<TelephoneType>()) }
         }?.let { vCard.addProperty(it) }
-        binding.homePhone.text.toString().takeIf {
+        binding.phoneWorkInput.text.toString().takeIf {
             it.isNotBlank() && it.isValidPhoneNumber()
         }?.let {
             Telephone(it).apply { types.addAll(listOf(TelephoneType.HOME)) }
         }?.let { vCard.addProperty(it) }
-        binding.email.text.toString().takeIf {
+        binding.emailInput.text.toString().takeIf {
             it.isNotBlank() && it.isValidEmail()
         }?.let {
             Email(it).apply { types.addAll(listOf<EmailType>()) }
         }?.let { vCard.addProperty(it) }
-        binding.workEmail.text.toString().takeIf {
+        binding.emailWorkInput.text.toString().takeIf {
             it.isNotBlank() && it.isValidEmail()
         }?.let {
             Email(it).apply { types.addAll(listOf(EmailType.WORK)) }
         }?.let { vCard.addProperty(it) }
         // An address is written only with a street. Each list is cleared first, so only this
         // form's values remain.
-        binding.street.text.toString().takeUnless {
+        binding.addressInput.text.toString().takeUnless {
             it.isBlank()
         }?.let {
             Address().apply {
@@ -95,33 +95,33 @@ internal class ContactFormVCardBuilder : BaseBindingFragment<QrCreateContactInfo
                 localities.apply {
                     clear()
                     // Only null text is skipped; empty text is still added.
-                    binding.city.text?.apply(::add)
+                    binding.cityInput.text?.apply(::add)
                 }
                 regions.apply {
                     clear()
-                    binding.region.text?.apply(::add)
+                    binding.stateInput.text?.apply(::add)
                 }
                 postalCodes.apply {
                     clear()
-                    binding.postalCode.text?.apply(::add)
+                    binding.zipcodeInput.text?.apply(::add)
                 }
                 countries.apply {
                     clear()
-                    binding.country.selection?.apply(::add)
+                    binding.countryInput.selection?.apply(::add)
                 }
             }
         }?.let { vCard.addProperty(it) }
-        binding.organization.text.toString().takeUnless {
+        binding.companyInput.text.toString().takeUnless {
             it.isBlank()
         }?.let {
             Organization().apply {
                 values.add(it)
             }
         }?.let { vCard.addProperty(it) }
-        binding.jobTitle.text.toString().takeUnless { it.isBlank() }
+        binding.titleInput.text.toString().takeUnless { it.isBlank() }
             ?.let(::Title)
             ?.let { vCard.addProperty(it) }
-        binding.website.text.toString().run {
+        binding.websiteInput.text.toString().run {
             // A website that does not match WEB_URL is dropped without any error.
             if (isNotBlank() && Patterns.WEB_URL.matcher(this).matches()) {
                 Url(this)
@@ -129,7 +129,7 @@ internal class ContactFormVCardBuilder : BaseBindingFragment<QrCreateContactInfo
                 null
             }
         }?.let { vCard.addProperty(it) }
-        val bday = binding.birthday.text.toString().takeUnless { it.isBlank() }
+        val bday = binding.birthdayInput.text.toString().takeUnless { it.isBlank() }
         if (bday != null) {
             // Lenient by default, so "02/30/2020" becomes March 1, 2020. Text that cannot be
             // parsed throws ParseException, which is not caught here.
@@ -138,7 +138,7 @@ internal class ContactFormVCardBuilder : BaseBindingFragment<QrCreateContactInfo
             val localDate = LocalDate.of(date.year + 1900, date.month + 1, date.date)
             vCard.addProperty(Birthday(localDate))
         }
-        binding.note.text.toString().run {
+        binding.notesInput.text.toString().run {
             if (isNotBlank()) {
                 this
             } else {

@@ -4,9 +4,10 @@ import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import easy.launcher.qrscanner.view.ContentTextLayout;
+import easy.launcher.qrscanner.view.ContentInputLayout;
 
-public final class ContentTextBinding2 extends ContentTextBinding {
+/** The create screen's text form (qr_create_text): its one input, content_input. */
+public final class ContentTextBinding2 extends ContentInputBinding {
     public static final SparseIntArray viewIdMap;
     /**
      * Guarded by this. 0 means no binding is pending, and invalidateAll sets it to 1.
@@ -19,8 +20,8 @@ public final class ContentTextBinding2 extends ContentTextBinding {
         sparseIntArray.put(R.id.content_input, 1);
     }
 
-    public ContentTextBinding2(DataBindingComponent dataBindingComponent, View view, ContentTextLayout contentTextLayout) {
-        super(dataBindingComponent, view, contentTextLayout);
+    public ContentTextBinding2(DataBindingComponent dataBindingComponent, View view, ContentInputLayout contentInputLayout) {
+        super(dataBindingComponent, view, contentInputLayout);
     }
 
     @Override // androidx.databinding.a

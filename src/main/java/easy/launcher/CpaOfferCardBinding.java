@@ -14,21 +14,21 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binds a CPA offer card. Only the item (slot 15) drives view content; the click listener (14) and
  * position (16) are read when a click happens.
  */
-public final class CpaOfferCardBinding extends CpaOfferCardBindingBase implements ClickListener {
+public final class CpaOfferCardBinding extends CpaOfferCardBindingBase implements OnClickCallback {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         // Price and arrow views get binding slots 5 and 6 but no bound values, so mapBindings
         // needs 7 slots (0 to 6).
-        sViewsWithIds.put(ViewIds5.price, 5);
-        sViewsWithIds.put(ViewIds5.arrow, 6);
+        sViewsWithIds.put(R.id.price, 5);
+        sViewsWithIds.put(R.id.arrow, 6);
         }
 
     // Dirty bits: 1 item, 2 click listener, 4 position, 8 full rebind.
     public long mDirtyFlags = -1L;
     public final MaterialCardView mboundView0;
-    public final BindingClickListener mCallback1;
+    public final ClickListener mCallback1;
 
     public CpaOfferCardBinding(View v) {
         this(v, androidx.databinding.ViewDataBinding.mapBindings(null, v, 7, null, sViewsWithIds));
@@ -49,14 +49,14 @@ public final class CpaOfferCardBinding extends CpaOfferCardBindingBase implement
         this.setRootTag(view);
         // Built before invalidateAll so that the first executeBindings has a callback to attach to
         // the card.
-        this.mCallback1 = new BindingClickListener(this, 1, 2);
+        this.mCallback1 = new ClickListener(this, 1, 2);
         // Replaces the initial -1 flags with 8, so the first pass binds both the item views and
         // the click listener.
         this.invalidateAll();
         }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onCallback(int sourceId, View view) {
         CpaOfferClickListener listener = (CpaOfferClickListener)this.clickListener;
         Integer position = (Integer)this.position;
         CpaOfferItem item = (CpaOfferItem)this.item;

@@ -2,7 +2,7 @@ package easy.launcher
 
 import com.ralvolia.core.search.data.model.CpaOffer
 
-class CpaOfferItem(val cpaOffer: CpaOffer) : ChipStyleable, EntryFilter {
+class CpaOfferItem(@JvmField val cpaOffer: CpaOffer) : ChipStyleable, EntryFilter {
 
     val layoutRes = FeatureCpaResourceIds.feature_cpa_layout_category_item
 

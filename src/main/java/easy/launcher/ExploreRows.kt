@@ -21,11 +21,6 @@ data class FeaturedCarouselRow(val offers: List<CpaOffer>, val listener: CpaOffe
     override val viewType: Int = R.layout.feature_cpa_layout_carousel
 }
 
-/** An empty row [height] pixels high closing a list section. */
-data class SuggestSpacerRow(val height: Int) : ListItem2 {
-    override val viewType: Int = R.layout.blank_space_binding
-}
-
 /** Spacing around a list's items: [space] below each, [edge] on both sides. */
 class SpacingDecoration(fragment: Fragment, private val space: Int, private val edge: Int = 0) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

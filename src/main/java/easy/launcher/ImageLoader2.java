@@ -107,8 +107,8 @@ public final class ImageLoader2 implements OnSuccessListener, StateCheck, OnComp
                 double doubleExtra = intent.getDoubleExtra("latitude", 0.0d);
                 double doubleExtra2 = intent.getDoubleExtra("longitude", 0.0d);
                 GeoFragment geoFragment = (GeoFragment) owner;
-                geoFragment.getBinding().latitudeField.setText(String.valueOf(doubleExtra));
-                geoFragment.getBinding().longitudeField.setText(String.valueOf(doubleExtra2));
+                geoFragment.getBinding().latInput.setText(String.valueOf(doubleExtra));
+                geoFragment.getBinding().lonInput.setText(String.valueOf(doubleExtra2));
             }
         }
     }

@@ -3,6 +3,7 @@ package easy.launcher
 import android.app.Application
 
 import androidx.compose.ui.graphics.Color
+import androidx.databinding.DataBindingUtil
 
 import com.ralvolia.core.ads.nativead.source.AdMobNativeAdSource
 import com.ralvolia.core.ads.view.EetNativeAdSize
@@ -82,19 +83,19 @@ class IndexedInvoker(
         }
         17 -> CpaInstallDao_Impl((receiver as CpaInstallsDatabase_Impl))
         18 -> QrCreateCalendarEventBinding.inflate((receiver as CalendarEventFragment).layoutInflater)
-        19 -> QrCreateContactInfoBinding.inflate((receiver as ContactFormVCardBuilder).layoutInflater)
-        20 -> QrCreateEmailBinding.inflate((receiver as EmailFragment).layoutInflater)
+        19 -> DataBindingUtil.inflate<ContactFormBinding>((receiver as ContactFormVCardBuilder).layoutInflater, R.layout.qr_create_contact_info, null, false)
+        20 -> DataBindingUtil.inflate<ComposeFormBinding>((receiver as EmailFragment).layoutInflater, R.layout.qr_create_email, null, false)
         21 -> {
             val o = (receiver as GeoFragment)
-            val binding = QrCreateGeoBinding.inflate(o.layoutInflater)
-            binding.locationInput.listener = ClickDispatcher(o, 18)
+            val binding = DataBindingUtil.inflate<LocationInputBinding>(o.layoutInflater, R.layout.qr_create_geo, null, false)
+            binding.chooseOnMap.listener = ClickDispatcher(o, 18)
             binding
         }
-        22 -> QrCreatePhoneBinding.inflate((receiver as PhoneInputStep).layoutInflater)
+        22 -> DataBindingUtil.inflate<PhoneInputBinding>((receiver as PhoneInputStep).layoutInflater, R.layout.qr_create_phone, null, false)
         23 -> QrCreateSmsBinding.inflate((receiver as SmsFragment).layoutInflater)
         24 -> QrCreateSocialBinding.inflate((receiver as BarcodeInputFragment).layoutInflater)
-        25 -> QrCreateTextBinding.inflate((receiver as TextFragment).layoutInflater)
-        26 -> QrCreateUrlBinding.inflate((receiver as UrlInputValidator).layoutInflater)
+        25 -> DataBindingUtil.inflate<ContentTextBinding2>((receiver as TextFragment).layoutInflater, R.layout.qr_create_text, null, false)
+        26 -> DataBindingUtil.inflate<UrlInputBinding>((receiver as UrlInputValidator).layoutInflater, R.layout.qr_create_url, null, false)
         27 -> QrCreateWifiBinding.inflate((receiver as WifiPayloadForm).layoutInflater)
         28 -> (receiver as DeeplinkActivity).get<ProductRepository>()
         else -> (receiver as ByteReadChannel)

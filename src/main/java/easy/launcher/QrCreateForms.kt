@@ -36,37 +36,37 @@ internal class SmsFragment : BaseBindingFragment<QrCreateSmsBinding>() {
         get() = if (filled(binding.phoneField)) "SMSTO:${binding.phoneField.text}:${binding.messageField.text}" else null
 }
 
-internal class EmailFragment : BaseBindingFragment<QrCreateEmailBinding>() {
-    override val binding by lazy { IndexedInvoker(this, 20).invoke() as QrCreateEmailBinding }
+internal class EmailFragment : BaseBindingFragment<ComposeFormBinding>() {
+    override val binding by lazy { IndexedInvoker(this, 20).invoke() as ComposeFormBinding }
     override val screenName: String?
         get() {
-            if (!filled(binding.emailField)) return null
-            if (!binding.emailField.text.isValidEmail()) {
-                binding.emailField.error = "Invalid email"
+            if (!filled(binding.firstInput)) return null
+            if (!binding.firstInput.text.isValidEmail()) {
+                binding.firstInput.error = "Invalid email"
                 return null
             }
-            return "MAILTO:" + binding.emailField.text + "?subject=" + Uri.encode(binding.subjectField.text) +
-                "&body=" + Uri.encode(binding.bodyField.text)
+            return "MAILTO:" + binding.firstInput.text + "?subject=" + Uri.encode(binding.secondInput.text) +
+                "&body=" + Uri.encode(binding.thirdInput.text)
         }
 }
 
-internal class GeoFragment : BaseBindingFragment<QrCreateGeoBinding>() {
+internal class GeoFragment : BaseBindingFragment<LocationInputBinding>() {
     /** The map screen's chosen point fills the two fields. */
     val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val data = result.data
         if (result.resultCode == Activity.RESULT_OK && data != null) {
-            binding.latitudeField.text = data.getDoubleExtra("latitude", 0.0).toString()
-            binding.longitudeField.text = data.getDoubleExtra("longitude", 0.0).toString()
+            binding.latInput.text = data.getDoubleExtra("latitude", 0.0).toString()
+            binding.lonInput.text = data.getDoubleExtra("longitude", 0.0).toString()
         }
     }
 
-    override val binding by lazy { IndexedInvoker(this, 21).invoke() as QrCreateGeoBinding }
+    override val binding by lazy { IndexedInvoker(this, 21).invoke() as LocationInputBinding }
     override val screenName: String?
         get() {
-            val lat = binding.latitudeField.text.toDoubleOrNull()
-            val lng = binding.longitudeField.text.toDoubleOrNull()
-            if (lat == null || lat !in -90.0..90.0) binding.latitudeField.error = getString(R.string.required)
-            if (lng == null || lng !in -180.0..180.0) binding.longitudeField.error = getString(R.string.required)
+            val lat = binding.latInput.text.toDoubleOrNull()
+            val lng = binding.lonInput.text.toDoubleOrNull()
+            if (lat == null || lat !in -90.0..90.0) binding.latInput.error = getString(R.string.required)
+            if (lng == null || lng !in -180.0..180.0) binding.lonInput.error = getString(R.string.required)
             return if (lat != null && lng != null && lat in -90.0..90.0 && lng in -180.0..180.0) "geo:$lat,$lng" else null
         }
 }

@@ -72,7 +72,7 @@ class SearchResultsPresenter(
                         Timber.d("showContent: no sponsoredPosts found")
                         // An empty section still gives one row, a zero spacer, rather than
                         // nothing.
-                        listOf(SuggestSpacerRow(0))
+                        listOf(BlankSpaceItem(0))
                     } else {
                         val sponsoredPosts = section.sponsoredPosts
                         Timber.d("showContent: sponsoredPosts, ${sponsoredPosts.size}")
@@ -113,7 +113,7 @@ class SearchResultsPresenter(
                 is SponsoredLinksSection -> {
                     if (section.sponsoredLinks.isEmpty()) {
                         Timber.d("showContent: no sponsoredLinks found")
-                        listOf(SuggestSpacerRow(0))
+                        listOf(BlankSpaceItem(0))
                     } else {
                         val sponsoredLinks = section.sponsoredLinks
                         Timber.d("showContent: sponsoredLinks, ${sponsoredLinks.size}")
@@ -135,7 +135,7 @@ class SearchResultsPresenter(
                 is NewsCategorySection -> {
                     if (section.newsArticles.isEmpty()) {
                         Timber.d("showContent: no newsArticles found")
-                        listOf(SuggestSpacerRow(0))
+                        listOf(BlankSpaceItem(0))
                     } else {
                         val newsArticles = section.newsArticles
                         val category = section.category

@@ -34,19 +34,20 @@ import easy.launcher.DataBinderUtil
 import easy.launcher.PermissionRequestContract
 import easy.launcher.PermissionUtils
 import easy.launcher.QrResultBasicBinding
-import easy.launcher.QrResultCalendarEventBinding
+import easy.launcher.ContentDetailsBinding
 import easy.launcher.QrResultContactInfoBinding
-import easy.launcher.QrResultEmailBinding
-import easy.launcher.QrResultGeoBinding
-import easy.launcher.QrResultPhoneBinding
-import easy.launcher.QrResultSmsBinding
-import easy.launcher.QrResultTextBinding
-import easy.launcher.QrResultUrlBinding
-import easy.launcher.QrResultWifiBinding
+import easy.launcher.ContentTextBinding3
+import easy.launcher.GeoResultBinding
+import easy.launcher.ContentTextLayoutBinding4
+import easy.launcher.ContactTextBinding
+import easy.launcher.ContentTextLayoutBinding2
+import easy.launcher.UrlTextBinding
+import easy.launcher.WifiInfoBinding
 import easy.launcher.R
 import easy.launcher.SaveResultObserver
 import easy.launcher.ScanResultAction
 import easy.launcher.runOnGlobalLayout
+import java.text.DateFormat
 import java.util.Date
 import kotlin.math.abs
 import kotlin.math.max
@@ -296,13 +297,18 @@ class ScannerResultActivity : BaseActivity() {
                     // match.
                     val view = when {
                         barcodeParser.event != null -> {
-                            DataBinderUtil.inflateBinding<QrResultCalendarEventBinding>(
+                            DataBinderUtil.inflateBinding<ContentDetailsBinding>(
                                 layoutInflater,
                                 R.layout.qr_result_calendar_event,
                                 frame,
                                 false
                             ).also {
-                                it.event = barcodeParser.event
+                                val format = DateFormat.getDateTimeInstance()
+                                it.firstContent.text = format.format(Date(barcodeParser.event.start))
+                                it.secondContent.text = format.format(Date(barcodeParser.event.end))
+                                it.thirdContent.text = barcodeParser.event.organizer.orEmpty()
+                                it.fourthContent.text = barcodeParser.event.location.orEmpty()
+                                it.fifthContent.text = barcodeParser.event.summary.orEmpty()
                             }.root
                         }
                         barcodeParser.contact != null -> {
@@ -316,53 +322,53 @@ class ScannerResultActivity : BaseActivity() {
                             }.root
                         }
                         barcodeParser.email != null -> {
-                            DataBinderUtil.inflateBinding<QrResultEmailBinding>(
+                            DataBinderUtil.inflateBinding<ContentTextBinding3>(
                                 layoutInflater,
                                 R.layout.qr_result_email,
                                 frame,
                                 false
                             ).also {
-                                it.contentSubject.text = barcodeParser.email.address
+                                it.firstText.text = barcodeParser.email.address
                                 // Optional fields that are null are shown as empty text rather
                                 // than "null".
-                                it.contentSubtext.text = barcodeParser.email.subject ?: ""
-                                it.textBody.text = barcodeParser.email.body ?: ""
+                                it.secondText.text = barcodeParser.email.subject ?: ""
+                                it.thirdText.text = barcodeParser.email.body ?: ""
                             }.root
                         }
                         barcodeParser.geo != null -> {
-                            DataBinderUtil.inflateBinding<QrResultGeoBinding>(
+                            DataBinderUtil.inflateBinding<GeoResultBinding>(
                                 layoutInflater,
                                 R.layout.qr_result_geo,
                                 frame,
                                 false
                             ).also {
-                                it.latitudeTextView.text = barcodeParser.geo.lat.toString()
-                                it.longitudeTextView.text = barcodeParser.geo.lng.toString()
+                                it.latText.text = barcodeParser.geo.lat.toString()
+                                it.lonText.text = barcodeParser.geo.lng.toString()
                             }.root
                         }
                         barcodeParser.phone != null -> {
-                            DataBinderUtil.inflateBinding<QrResultPhoneBinding>(
+                            DataBinderUtil.inflateBinding<ContentTextLayoutBinding4>(
                                 layoutInflater,
                                 R.layout.qr_result_phone,
                                 frame,
                                 false
                             ).also {
-                                it.contentTextLayout.text = barcodeParser.phone.number
+                                it.contentText.text = barcodeParser.phone.number
                             }.root
                         }
                         barcodeParser.sms != null -> {
-                            DataBinderUtil.inflateBinding<QrResultSmsBinding>(
+                            DataBinderUtil.inflateBinding<ContactTextBinding>(
                                 layoutInflater,
                                 R.layout.qr_result_sms,
                                 frame,
                                 false
                             ).also {
-                                it.contentSubject.text = barcodeParser.sms.number
-                                it.contentText.text = barcodeParser.sms.message ?: ""
+                                it.titleLayout.text = barcodeParser.sms.number
+                                it.titleLayout1.text = barcodeParser.sms.message ?: ""
                             }.root
                         }
                         barcode.type == BarcodeType.TEXT -> {
-                            DataBinderUtil.inflateBinding<QrResultTextBinding>(
+                            DataBinderUtil.inflateBinding<ContentTextLayoutBinding2>(
                                 layoutInflater,
                                 R.layout.qr_result_text,
                                 frame,
@@ -372,7 +378,7 @@ class ScannerResultActivity : BaseActivity() {
                             }.root
                         }
                         barcodeParser.url != null -> {
-                            DataBinderUtil.inflateBinding<QrResultUrlBinding>(
+                            DataBinderUtil.inflateBinding<UrlTextBinding>(
                                 layoutInflater,
                                 R.layout.qr_result_url,
                                 frame,
@@ -382,14 +388,14 @@ class ScannerResultActivity : BaseActivity() {
                             }.root
                         }
                         barcodeParser.wifi != null -> {
-                            DataBinderUtil.inflateBinding<QrResultWifiBinding>(
+                            DataBinderUtil.inflateBinding<WifiInfoBinding>(
                                 layoutInflater,
                                 R.layout.qr_result_wifi,
                                 frame,
                                 false
                             ).also {
-                                it.contentSubject.text = barcodeParser.wifi.ssid ?: ""
-                                it.contentSubtext.text = barcodeParser.wifi.password ?: ""
+                                it.ssidText.text = barcodeParser.wifi.ssid ?: ""
+                                it.passText.text = barcodeParser.wifi.password ?: ""
                             }.root
                         }
                         else -> {

@@ -14,6 +14,7 @@ import easy.launcher.CarouselBinding;
 import easy.launcher.ChipItemBinding;
 import easy.launcher.CpaOfferBinding;
 import easy.launcher.CpaOfferBindingImpl;
+import easy.launcher.CpaOfferCardBinding;
 import easy.launcher.CpaOfferImageBinding;
 import easy.launcher.CpaOfferItemBinding;
 import easy.launcher.CpaOfferTextBinding;
@@ -28,7 +29,7 @@ import easy.launcher.TopLevelCategoryBinding;
 /**
  * The CPA screens' data-binding layouts, each checked by its root's tag: the offer page and its rows;
  * the offers screen, its explore tab and the tab's rows, its Apps and Games tabs and their rows (the
- * category row's binding is in no file, so it is the small offer row's).
+ * category row, CpaOfferCardBinding).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
@@ -83,7 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TopLevelCategoryBinding(component, view);
         }
         if (layoutId == R.layout.feature_cpa_layout_category_item && "layout/feature_cpa_layout_category_item_0".equals(tag)) {
-            return new OfferItemBinding(view);
+            return new CpaOfferCardBinding(view);
         }
         return null;
     }

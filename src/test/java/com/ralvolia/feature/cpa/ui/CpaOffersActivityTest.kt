@@ -10,6 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralvolia.core.search.data.model.CpaOffer
 import easy.launcher.AndroidHost
 import easy.launcher.BindingViewHolder
+import easy.launcher.CpaOfferCardBinding
 import easy.launcher.CpaOfferItemBinding
 import easy.launcher.LauncherApplication
 import easy.launcher.OfferItemBinding
@@ -28,7 +29,7 @@ import org.robolectric.annotation.Config
 /**
  * The "cpa" feature over the CPA stand-in: once the offers load, the first featured offer opens and
  * the explore tab lists the first category's first page in chunks of three, large rows then small
- * ones, and a row opens its offer; the Games tab lists the Game category's offers.
+ * ones, and a row opens its offer; the Games tab lists the Game category's offers as offer cards that open theirs.
  */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
@@ -102,9 +103,13 @@ class CpaOffersActivityTest {
     fun gamesTabShowsTheGameCategorysOffers() {
         val activity = offersScreen()
         pageList(activity, R.id.recycler_view, 8)
+        assertEquals(101L, startedOffer(activity))
         activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.item_games
         // Game's featured offers with a wide image (101, 102, 104), then those of no subcategory (104).
         val list = pageList(activity, R.id.offers_view, 4)
         assertEquals(listOf("Tile Match", "Speedway", "Farmyard", "Farmyard"), (0..3).map { texts(row(list, it).itemView)[0] })
+        val card = row(list, 1)
+        assertEquals(true, card.binding is CpaOfferCardBinding)
+        assertEquals(102L, openedOffer(activity, card))
     }
 }

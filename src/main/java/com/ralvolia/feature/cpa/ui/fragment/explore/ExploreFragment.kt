@@ -27,7 +27,7 @@ import easy.launcher.OfferItemEnd
 import easy.launcher.OfferItemStart
 import androidx.recyclerview.widget.ConcatAdapter as PostAdapter
 import easy.launcher.SpacingDecoration
-import easy.launcher.SuggestSpacerRow
+import easy.launcher.BlankSpaceItem
 import androidx.appcompat.view.ContextThemeWrapper as ThemedContext
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -148,7 +148,7 @@ class ExploreFragment : Fragment(), ExploreClickListener {
                 // 1. Featured carousel section
                 FeaturedCarouselRow(featured, this@ExploreFragment),
                 // 1.1 Spacer below the carousel
-                SuggestSpacerRow(DensityUtils.dpToPx(0))
+                BlankSpaceItem(DensityUtils.dpToPx(0))
             )
 
             categoriesAdapter.submitList(carouselItems)
@@ -173,7 +173,7 @@ class ExploreFragment : Fragment(), ExploreClickListener {
                 }
                 .flatten())
 
-            items += SuggestSpacerRow(DensityUtils.dpToPx(0))
+            items += BlankSpaceItem(DensityUtils.dpToPx(0))
 
             // With no categories, this adapter keeps its previous list.
             offersAdapter.submitList(items)

@@ -13,7 +13,7 @@ import easy.launcher.CategoryClickListener
 import easy.launcher.CpaOfferClickListener
 import easy.launcher.DensityUtils
 import easy.launcher.LoadSuccess
-import easy.launcher.OfferItem
+import easy.launcher.CpaOfferItem
 import androidx.recyclerview.widget.ConcatAdapter as PostAdapter
 import easy.launcher.R
 import easy.launcher.SpacingDecoration as SpacingItemDecoration
@@ -83,7 +83,7 @@ class TopLevelCategoryFragment : Fragment(),
                     // The list shows featured offers first, then offers stored under the null
                     // subcategory key.
                     offersHolder.submitList((state.featured + (state.subCategories[null] as List<*>?
-                        ?: emptyList<Any>())).map { OfferItem(it as CpaOffer, R.layout.feature_cpa_layout_category_item) })
+                        ?: emptyList<Any>())).map { CpaOfferItem(it as CpaOffer) })
                     // The "all" chip always comes first, then one chip per named subcategory in
                     // map key order.
                     val chips = mutableListOf<CpaCategoryItem>().apply {
