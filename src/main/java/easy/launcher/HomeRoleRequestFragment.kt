@@ -4,6 +4,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.welcome.WelcomeWizardActivity
 import java.util.LinkedHashMap
@@ -46,13 +49,27 @@ class HomeRoleRequestFragment : WelcomeWizardPage() {
     }
 
     @Composable
-    override fun title(): Int = StringResourceIds.welcome_page_home_role_title
+    override fun title(): Int = repromptable(StringResourceIds.welcome_page_home_role_title, 3)
 
     @Composable
-    override fun rationale(): Int = StringResourceIds.welcome_page_home_role_step_1_description
+    override fun rationale(): Int = repromptable(StringResourceIds.welcome_page_home_role_step_1_description, 2)
 
     @Composable
-    override fun animation(): Int = R.raw.welcome_anim_home
+    override fun animation(): Int = repromptable(R.raw.welcome_anim_home, 0)
+
+    /**
+     * The state of a flow seeded with the first id; when the page pauses after a prompt,
+     * PromptReminder (kind 0 animation, 2 description, other title) writes the reprompt's id.
+     */
+    @Composable
+    private fun repromptable(firstId: Int, kind: Int): Int {
+        val flow = remember { MutableStateFlow(firstId) }
+        LifecycleResumeEffect(this, flow) {
+            val reminder = PromptReminder(LifecycleOwnerHolder(lifecycle), this@HomeRoleRequestFragment, flow, kind)
+            onPauseOrDispose { reminder.onPause() }
+        }
+        return flow.collectAsStateWithLifecycle().value
+    }
 
     fun requestHomeRole(useHomeSettings: Boolean) {
         Timber.d("requestHomeRole: useHomeSettings=$useHomeSettings")

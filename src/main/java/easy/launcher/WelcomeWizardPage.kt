@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,6 +16,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -37,7 +40,7 @@ abstract class WelcomeWizardPage : Fragment(), RefreshCallbacks {
     @Composable
     abstract fun rationale(): Int
 
-    /** The raw resource of the page's Lottie animation. */
+    /** The raw resource of the page's Lottie animation, or a drawable shown still. */
     @Composable
     abstract fun animation(): Int
 
@@ -56,13 +59,17 @@ abstract class WelcomeWizardPage : Fragment(), RefreshCallbacks {
 
     @Composable
     private fun Content() {
-        val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(animation()))
+        val animation = animation()
         Column(
             modifier = Modifier.fillMaxSize().padding(24.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
         ) {
-            LottieAnimation(composition.value, Modifier.fillMaxWidth().weight(1f))
+            if (LocalContext.current.resources.getResourceTypeName(animation) == "drawable") {
+                Image(painterResource(animation), null, Modifier.fillMaxWidth().weight(1f))
+            } else {
+                LottieAnimation(rememberLottieComposition(LottieCompositionSpec.RawRes(animation)).value, Modifier.fillMaxWidth().weight(1f))
+            }
             Text(stringResource(title()), style = MaterialTheme.typography.headlineSmall, textAlign = TextAlign.Center)
             Text(stringResource(rationale()), style = MaterialTheme.typography.bodyLarge, textAlign = TextAlign.Center)
         }

@@ -1,6 +1,15 @@
 package easy.launcher.welcome
 
+import android.app.role.RoleManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import easy.launcher.AndroidHost
+import easy.launcher.HomeRoleRequestFragment
+import easy.launcher.StringResourceIds
 import easy.launcher.LauncherApplication
 import easy.launcher.preferenceStore
 import org.junit.Assert.assertEquals
@@ -10,8 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowRoleManager
 
-/** First-run setup (home.md job 1): terms, then the wizard; a finished wizard hands over to the home screen. */
+/** First-run setup (home.md job 1): terms, then the wizard (its home page reprompts once its request was declined); a finished wizard hands over to the home screen. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class WelcomeSetupTest {
@@ -33,14 +44,30 @@ class WelcomeSetupTest {
             android.content.pm.ResolveInfo().apply {
                 activityInfo = android.content.pm.ActivityInfo().apply { packageName = "com.example.home"; name = "Home" }
             })
-        val activity = Robolectric.buildActivity(WelcomeWizardActivity::class.java).setup().get()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowRoleManager>(app.getSystemService(RoleManager::class.java)).addAvailableRole(RoleManager.ROLE_HOME)
+        val controller = Robolectric.buildActivity(WelcomeWizardActivity::class.java).setup()
+        val activity = controller.get()
         val binding = activity.binding!!
         assertEquals(0, binding.pager.currentItem)
+        fun pageText(): String {
+            fun root(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+            val page = activity.supportFragmentManager.fragments.filterIsInstance<HomeRoleRequestFragment>().single()
+            return root(page.requireView())!!.semanticsOwner.getAllSemanticsNodes(true).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString(" / ")
+        }
+        assertTrue(pageText(), pageText().contains(app.getString(StringResourceIds.welcome_page_home_role_step_1_description)))
         binding.nextButton.performClick()
-        // The home-role request returns (whatever its result), or its failure falls back to the next page.
-        shadowOf(activity).nextStartedActivityForResult?.let { shadowOf(activity).receiveResult(it.intent, 0, null) }
+        // The system's request is declined: the wizard pauses under it, then its result moves it on.
+        controller.pause()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, 0, null)
+        controller.resume()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(1, binding.pager.currentItem)
+        // Coming back to the home page shows the reprompt.
+        activity.onBackPressed()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(pageText(), pageText().contains(app.getString(StringResourceIds.welcome_page_home_role_reprompt_title)))
+        assertTrue(pageText(), pageText().contains(app.getString(StringResourceIds.welcome_page_home_role_step_1_reprompt_description)))
     }
 
     @Test

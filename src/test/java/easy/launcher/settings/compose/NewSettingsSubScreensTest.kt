@@ -1,5 +1,7 @@
 package easy.launcher.settings.compose
 
+import android.Manifest
+import android.app.NotificationManager
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -11,13 +13,20 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.preference.Preference
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import easy.launcher.AndroidHost
 import easy.launcher.LauncherApplication
 import easy.launcher.StringResourceIds
 import easy.launcher.preferenceStore
+import easy.launcher.search.notification.SearchBarNotification
+import easy.launcher.settings.compose.screens.personalization.PersonalizationSettingType
 import easy.launcher.settings.compose.utils.DeveloperOptionsActivity
 import easy.launcher.settings.compose.utils.DeveloperOptionsFragment
+import easy.launcher.weather.work.CurrentTemperatureWorkerTest
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Issue 5 job 1: the Compose settings' sub-screens store their choices or show them; developer options open. */
+/** Issue 5 job 1: the Compose settings' sub-screens store their choices (the notification switches reschedule theirs) or show them; developer options open. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class NewSettingsSubScreensTest {
@@ -35,10 +44,12 @@ class NewSettingsSubScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
-    private fun node(tag: String): SemanticsNode {
+    private fun node(tag: String): SemanticsNode = node { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    private fun node(match: (SemanticsNode) -> Boolean): SemanticsNode {
         fun root(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         val nodes = root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
-        return nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        return nodes.first(match)
     }
 
     private fun tap(tag: String) {
@@ -53,6 +64,31 @@ class NewSettingsSubScreensTest {
         tap("CLOCK_DATE_LOCATION")
         tap("END")
         assertEquals("END", activity.preferenceStore().get("workspace_clock_alignment", null as String?))
+    }
+
+    @Test
+    fun notificationSwitchesStoreAndReschedule() {
+        val prefs = activity.preferenceStore()
+        prefs.put("notifications_current_conditions_enabled", false)
+        // The search bar is shown.
+        shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val runSearchBarWork = { runBlocking { SearchBarNotification.Worker(activity.application, CurrentTemperatureWorkerTest.parameters()).doWork() } }
+        val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        runSearchBarWork()
+        assertEquals(1, notifications.size())
+        val work = WorkManager.getInstance(activity)
+        tap("personalization")
+        // The switches follow the setting types' rows, below the screen's end.
+        node { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(PersonalizationSettingType.entries.size)
+        tap("notifications_search_bar_enabled")
+        assertFalse(prefs.get("notifications_search_bar_enabled", true))
+        // The search-bar work is queued again, and its run takes the bar down.
+        assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosForUniqueWork("SearchBarNotification").get().single().state)
+        runSearchBarWork()
+        assertEquals(0, notifications.size())
+        tap("notifications_current_conditions_enabled")
+        assertTrue(prefs.get("notifications_current_conditions_enabled", false))
+        assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosForUniqueWork("current_conditions").get().single().state)
     }
 
     @Test
