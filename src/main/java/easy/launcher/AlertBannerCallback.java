@@ -17,7 +17,7 @@ public final class AlertBannerCallback implements Function1 {
     }
 
     /**
-     * Mode 0 dispatches a primary event and every other mode a secondary one. A non-null argument
+     * Mode 0 dispatches the primary (action) event and every other mode the dismiss. A non-null argument
      * that is not a String throws ClassCastException. Always returns Unit.
      */
     @Override
@@ -29,7 +29,7 @@ public final class AlertBannerCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String it2 = (String) obj;
-                host.send(new AlertBannerSecondaryEvent(banner));
+                host.send(new AlertDismissClick(banner));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package easy.launcher
 
 import com.ralvolia.core.search.data.model.SponsoredLinksResponse
+import com.ralvolia.core.search.data.model.SponsoredPostContent
 import com.ralvolia.core.search.data.model.SponsoredPostsResponse
 import com.ralvolia.core.search.data.model.SponsoredSitesResponse
 import com.ralvolia.core.search.data.network.SponsoredPostPubDateDeserializer
@@ -29,6 +30,14 @@ internal interface SponsoredApi : Marker7 {
         @Query("resultId") resultId: String?,
         @Query("startFrom") startFrom: Int,
     ): ApiResponse<SponsoredPostsResponse>
+
+    /** The article of the post of this id and affiliate: a pushed post comes with only these. */
+    @TypeAdapterRegistration
+    @GET("api/v1/sponsored/article")
+    suspend fun getSponsoredArticle(
+        @Query("id") id: String,
+        @Query("affiliate") affiliate: String,
+    ): ApiResponse<SponsoredPostContent>
 
     @TypeAdapterRegistration
     @GET("api/v2/sitesuggest")

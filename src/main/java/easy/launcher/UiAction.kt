@@ -1,4 +1,4 @@
 package easy.launcher
 
-/** A user action on the UI; AlertDismissClick is one. Its callers read no member of the base. */
-abstract class UiAction
+/** A user action on the UI, sent as a [SearchEvent]; AlertDismissClick is one. Its callers read no member of the base. */
+abstract class UiAction : SearchEvent()

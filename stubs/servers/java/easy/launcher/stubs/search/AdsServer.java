@@ -17,8 +17,8 @@ import static easy.launcher.stubs.search.Params.*;
 /**
  * Stand-in for the sponsored-content server (ads.example), from ads.json: quick links, site
  * suggestions whose brand starts with the keyword, and sponsored posts for a screen (optionally of
- * one topic and category) in pages of five, counted by startFrom from 1 and tied by resultId; on the
- * posts' own hosts, the article at each post's link path.
+ * one topic and category) in pages of five, counted by startFrom from 1 and tied by resultId; a post's
+ * article by its id and affiliate; on the posts' own hosts, the article at each post's link path.
  */
 public final class AdsServer {
     private static final JsonObject data = StandIn.data("ads.json");
@@ -83,6 +83,16 @@ public final class AdsServer {
                 answer.addProperty("validFor", 3600);
                 answer.add("articles", page);
                 return answer;
+            }
+            case "api/v1/sponsored/article": {
+                // The article of the post of this id and affiliate, as its link serves it.
+                for (JsonElement element : data.getAsJsonArray("posts")) {
+                    JsonObject post = element.getAsJsonObject();
+                    if (post.get("uid").getAsString().equals(param(query, "id", "")) && post.get("affiliate").getAsString().equals(param(query, "affiliate", ""))) {
+                        return data.getAsJsonObject("articles").get(URI.create(post.get("link").getAsString()).getPath().substring(1));
+                    }
+                }
+                return null;
             }
             default:
                 return data.getAsJsonObject("articles").get(path);

@@ -47,8 +47,12 @@ class SponsoredPostViewModel internal constructor(
         postSource.switchMap { post ->
             liveData<ConstantsHolder>(Dispatchers.IO) {
                 emit(ActionsLoadingResult(null))
-                // The post's link serves the article body as JSON.
-                emit(runCatching { LoadSuccess(Gson().fromJson(HttpHelper.getBody(BaseUrls.link(post.link)), SponsoredPostContent::class.java)) }
+                // The post's link serves the article body as JSON; a pushed post, with only its id and
+                // affiliate, gets it from the sponsored-content server.
+                emit(runCatching {
+                    LoadSuccess(if (post.link.isEmpty()) api.getSponsoredArticle(post.uid, post.affiliate).data!!
+                    else Gson().fromJson(HttpHelper.getBody(BaseUrls.link(post.link)), SponsoredPostContent::class.java))
+                }
                     .getOrElse { ResultFactory.failure(it) })
             }
         }

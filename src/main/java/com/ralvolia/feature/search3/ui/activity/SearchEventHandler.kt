@@ -2,25 +2,34 @@ package com.ralvolia.feature.search3.ui.activity
 
 import android.content.Intent
 import android.net.Uri
+import android.webkit.URLUtil
 import com.ralvolia.feature.search2.ui.main.suggest.AutocompleteSuggestItem
 import com.ralvolia.feature.search2.ui.main.suggest.SearchHistorySuggestItem
 import com.ralvolia.feature.search2.ui.main.suggest.SponsoredLinkSuggestItem
 import com.ralvolia.feature.search2.ui.main.suggest.TrendingSearchSuggestItem
 import com.ralvolia.feature.search3.data.model.ActionType
+import com.ralvolia.feature.search3.data.repository.SearchConfigRepositoryImpl
+import com.ralvolia.feature.search3.ui.screen.SearchContentViewModel
 import easy.launcher.ActionCardClick
+import easy.launcher.AlertBannerPrimaryEvent
+import easy.launcher.AlertDismissClick
 import easy.launcher.ArticleClick
 import easy.launcher.SearchEvent
 import easy.launcher.SearchIntents
+import easy.launcher.PermissionUtils
 import easy.launcher.SearchSubmit
 import easy.launcher.SponsoredLinkClick
+import easy.launcher.StringResourceIds3
 import easy.launcher.SuggestItemClick
 import easy.launcher.UserItem
+import easy.launcher.ViewModelFactory2
+import easy.launcher.preferenceStore
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 /**
  * Was SearchEventCollector case 11 (SearchEventCollector is out: LEFT-OUT.md), its submit, suggestion,
- * news article, sponsored link and action card branches: the search events the search3 screen sends, handled by its activity.
+ * news article, sponsored link, action card and alert banner branches: the search events the search3 screen sends, handled by its activity.
  */
 internal class SearchEventHandler(private val activity: SearchActivity) : FlowCollector<SearchEvent> {
     override suspend fun emit(value: SearchEvent) {
@@ -57,6 +66,41 @@ internal class SearchEventHandler(private val activity: SearchActivity) : FlowCo
                     )
                 }.onFailure { Timber.e(it, "onIconClick: error starting activity, ${it.message}") }
             }
+            // A dismissed banner's id joins "search.dismissed_alerts" and the configuration is parsed
+            // again from disk, which leaves the banner out.
+            is AlertDismissClick -> {
+                Timber.d("onAlertDismissClickEvent: banner=${value.banner}")
+                val repository = configRepository()
+                val store = repository.context.preferenceStore()
+                store.put("search.dismissed_alerts", store.get("search.dismissed_alerts", emptySet<String>()).orEmpty() + value.banner.id)
+                repository.configCache.refreshRequests.trySend(false)
+            }
+            // "action:refresh" fetches the configuration again; "feature:X" opens that feature and a
+            // network URL a custom tab, each then dismissing the banner; anything else is an error.
+            is AlertBannerPrimaryEvent -> {
+                Timber.d("onAlertActionClickEvent: banner=${value.banner}")
+                val actionUrl = value.banner.actionUrl
+                val opened = when {
+                    actionUrl == "action:refresh" -> null.also { configRepository().configCache.refreshRequests.trySend(true) }
+                    actionUrl != null && actionUrl.startsWith("feature:") -> runCatching {
+                        activity.startActivity(
+                            SearchIntents.findFeatureActivity(activity, actionUrl.substringAfter("feature:"))!!
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        )
+                    }
+                    URLUtil.isNetworkUrl(actionUrl) -> runCatching {
+                        activity.startActivity(
+                            activity.searchService.createCustomTabsIntent().intent.setData(Uri.parse(actionUrl))
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        )
+                    }
+                    else -> Result.failure(IllegalArgumentException("unknown actionUrl=$actionUrl"))
+                }
+                opened?.onSuccess { emit(AlertDismissClick(value.banner)) }?.onFailure {
+                    Timber.e(it, "onAlertActionClickEvent: failed to open $actionUrl")
+                    PermissionUtils.showToast(activity, StringResourceIds3.toast_an_error_occurred)
+                }
+            }
             is ActionCardClick -> when (value.card.action) {
                 // Voice search calls the activity's own callback; a feature card opens the app feature
                 // of its lowercase name; a custom card does nothing.
@@ -74,4 +118,7 @@ internal class SearchEventHandler(private val activity: SearchActivity) : FlowCo
             }
         }
     }
+
+    /** The configuration behind the screen's components: their view model's, in the activity's store. */
+    private fun configRepository() = (ViewModelFactory2(activity, 0).invoke() as SearchContentViewModel).repository as SearchConfigRepositoryImpl
 }

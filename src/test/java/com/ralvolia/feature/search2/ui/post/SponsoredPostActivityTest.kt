@@ -1,10 +1,12 @@
 package com.ralvolia.feature.search2.ui.post
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.ralvolia.core.deeplink.DeeplinkActivity
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.core.search.data.model.SponsoredPostContent
 import com.ralvolia.core.search.data.model.SponsoredPostReaction
@@ -16,6 +18,7 @@ import easy.launcher.LoadSuccess
 import easy.launcher.ParagraphText
 import easy.launcher.PostListItem
 import easy.launcher.PostsResponse
+import easy.launcher.R
 import easy.launcher.SectionTitleItem
 import easy.launcher.stubs.search.AdsServer
 import org.junit.Assert.assertEquals
@@ -25,11 +28,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
-/** Job W9: a post of the paged list opens its article from the stand-in; a picked reaction is stored and shown on reopening. */
+/** Job W9: a post of the paged list opens its article from the stand-in; a picked reaction is stored and shown on reopening; a pushed post's article comes by its id. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class SponsoredPostActivityTest {
@@ -107,6 +111,21 @@ class SponsoredPostActivityTest {
         assertEquals((post.bottomAdapter.items[1] as SectionTitleItem).title, (row.getChildAt(0) as TextView).text.toString())
         list.scrollToPosition(post.adapter.itemCount - 1)
         waitFor("next page") { related().takeIf { "p6" in it } }
+    }
+
+    /** Job W11: a "web_article" push's link hands the screen a post of only its id and affiliate; the server gives its article. */
+    @Test
+    fun aPushedPostShowsItsArticle() {
+        val app = RuntimeEnvironment.getApplication()
+        val link = Uri.parse("ospush://web_article/${Uri.encode(app.getString(R.string.deeplink_app_id))}/Greenline/p1")
+        val deeplink = Robolectric.buildActivity(DeeplinkActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        waitFor("link handled") { deeplink.isFinishing.takeIf { it } }
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == SponsoredPostActivity::class.java.name }
+        val post = Robolectric.buildActivity(SponsoredPostActivity::class.java, started).setup().get()
+        val rows = waitFor("article") { post.entitiesAdapter.items.takeIf { it.isNotEmpty() } }
+        assertEquals("Ten plants that grow in shade", post.binding!!.titleView.text.toString())
+        assertTrue(rows.contains(ParagraphText("Ferns like damp soil and deep shade.")))
+        waitFor("related posts") { post.bottomAdapter.items.filterIsInstance<PostListItem>().takeIf { it.isNotEmpty() } }
     }
 
     @Test

@@ -20,8 +20,10 @@ import easy.launcher.AndroidHost
 import easy.launcher.LauncherApplication
 import easy.launcher.RemoteConfigPrefs
 import easy.launcher.SearchIntents
+import easy.launcher.preferenceStore
 import easy.launcher.config.RemoteConfigTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -32,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** search3's screen, picked by remote config: laid out from the feed's configuration (its parameters from the remote-config sync); typing shows suggestions; a submit opens the search page; the news tab lists the news feed; the sponsored sites grid opens a site. */
+/** search3's screen, picked by remote config: laid out from the feed's configuration (its parameters from the remote-config sync); typing shows suggestions; a submit opens the search page; the news tab lists the news feed; the sponsored sites grid opens a site; the alert's action opens its feature and dismisses it. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class SearchActivityTest {
@@ -154,6 +156,19 @@ class SearchActivityTest {
         activity.awaitText("Weather")
         activity.click("Weather")
         assertEquals("easy.launcher.weather.WeatherMainActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theAlertsDetailsOpensItsFeatureAndDismissesTheAlert() {
+        val activity = open()
+        activity.awaitText("Storm warning for the coast")
+        activity.click("Details")
+        assertEquals("easy.launcher.weather.WeatherMainActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(setOf("storm"), activity.preferenceStore().get("search.dismissed_alerts", emptySet<String>()))
+        // The next load of the screen leaves the dismissed alert out.
+        val again = open()
+        again.awaitText("Tools")
+        assertFalse("Storm warning for the coast" in again.texts())
     }
 
     @Test
