@@ -3,16 +3,20 @@ package easy.launcher.weather
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.chip.Chip
 import easy.launcher.AndroidHost
+import easy.launcher.BindingViewHolder
 import easy.launcher.LauncherApplication
 import easy.launcher.LayerItem
+import easy.launcher.MultiLayoutBinding
 import easy.launcher.R
 import easy.launcher.servers.LocationServer
 import easy.launcher.servers.WeatherServer
 import easy.launcher.weather.model.MapLayer
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The radar map: its layer chips, and a chip shows its group's layers; its frames, buttons and layer list. */
+/** The radar map: its layer chips, and a chip shows its group's layers; its frames, buttons and layer list; the layer sheet. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class WeatherMapActivityTest {
@@ -66,5 +70,27 @@ class WeatherMapActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         activity.binding!!.layerPanel.recyclerView.getChildAt(1).performClick()
         assertEquals("Hurricanes", activity.findViewById<TextView>(R.id.map_layer_label).text.toString())
+    }
+
+    @Test
+    fun theLayerButtonShowsTheSheetAndItsCloseIconHidesIt() {
+        val activity = Robolectric.buildActivity(WeatherMapActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = activity.binding!!
+        val sheet = BottomSheetBehavior.from(binding.bottomSheetWeatherLayout)
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.state)
+        assertTrue(binding.toggleButton.width > 0)
+        binding.toggleButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.state)
+        assertTrue(binding.bottomSheetWeatherLayout.z > binding.navigationView.z)
+        // Each layer row shows its icon; only the selected one (the first) shows its frame.
+        val list = binding.layerPanel.recyclerView
+        val rows = (0..1).map { (list.getChildViewHolder(list.getChildAt(it)) as BindingViewHolder).binding as MultiLayoutBinding }
+        assertEquals(listOf(true, true), rows.map { it.imageView.isShown })
+        assertEquals(listOf(View.VISIBLE, View.GONE), rows.map { (it.extraData as View).visibility })
+        binding.layerPanel.icon.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.state)
     }
 }
