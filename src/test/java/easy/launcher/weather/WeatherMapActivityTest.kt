@@ -85,6 +85,9 @@ class WeatherMapActivityTest {
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.state)
         assertTrue(binding.bottomSheetWeatherLayout.z > binding.navigationView.z)
         // Each layer row shows its icon; only the selected one (the first) shows its frame.
+        // The first chip, recently used, is empty for a new user: the radar group lists Radar and Hurricanes.
+        binding.layerPanel.chipGroup.let { it.check(it.getChildAt(1).id) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val list = binding.layerPanel.recyclerView
         val rows = (0..1).map { (list.getChildViewHolder(list.getChildAt(it)) as BindingViewHolder).binding as MultiLayoutBinding }
         assertEquals(listOf(true, true), rows.map { it.imageView.isShown })
