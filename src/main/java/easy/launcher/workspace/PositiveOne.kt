@@ -14,6 +14,7 @@ import easy.launcher.ComposeParams
 import androidx.lifecycle.DefaultLifecycleObserver
 import easy.launcher.GalleryTile
 import easy.launcher.LauncherMarker
+import easy.launcher.MultiActionLambda2
 import androidx.lifecycle.LifecycleOwner
 import easy.launcher.PermissionUtils
 import easy.launcher.R
@@ -233,7 +234,8 @@ class PositiveOne(context: Context, attrs: AttributeSet) : WorkspacePageLayout(c
                     onEmergencySlideComplete = PositiveOneEmergencySlideComplete(listener),
                     onEmergencySlideLongClick = PositiveOneEmergencySlideLongClick(listener),
                     onSearchBarClick = PositiveOneSearchBarClick(listener),
-                    onVoiceSearchClick = PositiveOneVoiceSearchClick(listener)
+                    onVoiceSearchClick = PositiveOneVoiceSearchClick(listener),
+                    onTilesMoved = { MultiActionLambda2(view, 27).invoke(it) },
                 )
             }
         }

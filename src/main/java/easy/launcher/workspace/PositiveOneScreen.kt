@@ -13,11 +13,13 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -34,10 +36,14 @@ import easy.launcher.ComposeParams
 import easy.launcher.R
 import easy.launcher.SettingsAction
 import easy.launcher.workspace.widget.emergency.EmergencySliderView
+import sh.calvin.reorderable.ReorderableItem
+import sh.calvin.reorderable.rememberReorderableLazyGridState
 
 /**
  * The +1 page: a search bar with voice search, the tiles in a four-column grid, and the emergency
- * slider. A tile tap goes to the PositiveOne that hosts this screen's ComposeView.
+ * slider. A tile tap goes to the PositiveOne that hosts this screen's ComposeView; a long-press drag
+ * moves a tile (the search row is the grid's one header cell), and the drag's end hands the new order
+ * to [onTilesMoved].
  */
 @Composable
 fun PositiveOneScreen(
@@ -47,10 +53,16 @@ fun PositiveOneScreen(
     onEmergencySlideLongClick: (EmergencySliderView) -> Boolean,
     onSearchBarClick: () -> Unit,
     onVoiceSearchClick: () -> Unit,
+    onTilesMoved: (List<SettingsAction>) -> Unit,
 ) {
     val view = LocalView.current
+    val tilesState = remember { mutableStateOf(tiles) }
+    val moveHandler = remember(view) { PositiveOneContentMoveHandler(view, tilesState, 1) }
+    val gridState = rememberLazyGridState()
+    val reorderState = rememberReorderableLazyGridState(gridState) { from, to -> moveHandler(this, from, to) }
     LazyVerticalGrid(
         columns = GridCells.Fixed(4),
+        state = gridState,
         modifier = Modifier.fillMaxSize().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
@@ -60,15 +72,18 @@ fun PositiveOneScreen(
                 Image(painterResource(R.drawable.ic_baseline_mic_none_24), null, Modifier.size(24.dp).clickable(onClick = onVoiceSearchClick))
             }
         }
-        items(tiles, key = { it.title }) { tile ->
+        items(tilesState.value, key = { it.title }) { tile ->
             val icon by observedRes(tile.icon)
             val label by observedRes(tile.label)
-            Column(
-                Modifier.clickable { generateSequence(view.parent) { it.parent }.filterIsInstance<PositiveOne>().firstOrNull()?.onTileClick(view, tile) },
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Image(painterResource(icon), null, Modifier.size(40.dp))
-                Text(stringResource(label), textAlign = TextAlign.Center)
+            ReorderableItem(reorderState, key = tile.title) {
+                Column(
+                    Modifier.longPressDraggableHandle(onDragStopped = { onTilesMoved(tilesState.value) })
+                        .clickable { generateSequence(view.parent) { it.parent }.filterIsInstance<PositiveOne>().firstOrNull()?.onTileClick(view, tile) },
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    Image(painterResource(icon), null, Modifier.size(40.dp))
+                    Text(stringResource(label), textAlign = TextAlign.Center)
+                }
             }
         }
         item(key = "emergency_slider", span = { GridItemSpan(maxLineSpan) }) {

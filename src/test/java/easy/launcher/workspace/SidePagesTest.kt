@@ -44,7 +44,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The side pages (home.md jobs 7 and 8): a swipe right from the home page shows -1 and its cards, a swipe left +1 and its tiles, and a tile tap starts the tile's screen. */
+/** The side pages (home.md jobs 7 and 8): a swipe right from the home page shows -1 and its cards, a swipe left +1 and its tiles, a long-press drag reorders them, and a tile tap starts the tile's screen. */
 @RunWith(AndroidHost::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi", application = LauncherApplication::class,
@@ -179,12 +179,25 @@ class SidePagesTest {
         val bar = launcher.findViewById<View>(R.id.search_bar).let { IntArray(2).apply { it.getLocationInWindow(this) }[1] + it.height }
         assertTrue(shown.filter { it.config.contains(SemanticsActions.OnClick) }.all { it.boundsInWindow.top >= bar && it.boundsInWindow.bottom <= plusOne.height })
         assertTrue(shown.any { app.getString(R.string.search) in texts(it) })
-        val tile = plusOne.tiles.first()
-        val node = shown.first { app.getString(tile.label.value as Int) in texts(it) }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        // A long press on "notes" dragged onto the first tile's place moves it there and keeps the order.
+        val labels = { nodes(plusOne).filter { it.config.contains(SemanticsActions.OnClick) && texts(it).isNotEmpty() && app.getString(R.string.search) !in texts(it) }.sortedWith(compareBy({ it.boundsInWindow.top }, { it.boundsInWindow.left })) }
+        val notes = labels().first { app.getString(R.string.notes) in texts(it) }.boundsInWindow.center
+        val first = labels().first().boundsInWindow.center
+        val t = SystemClock.uptimeMillis()
+        val touch = { action: Int, x: Float, y: Float -> launcher.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x, y, 0)); frames(launcher) }
+        touch(MotionEvent.ACTION_DOWN, notes.x, notes.y)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+        for (i in 1..10) touch(MotionEvent.ACTION_MOVE, notes.x + (first.x - notes.x) * i / 10, notes.y + (first.y - notes.y) * i / 10)
+        touch(MotionEvent.ACTION_UP, first.x, first.y)
+        assertEquals(listOf(app.getString(R.string.notes)), texts(labels().first()))
+        assertEquals("notes", app.preferenceStore().get("quick_setting_tiles", "")?.substringBefore(','))
+        assertEquals("notes", start().get().findViewById<PositiveOne>(R.id.positive_one).tiles.first().title)
+        // A plain tap still opens the tile's tool.
+        val tap = labels().first().boundsInWindow.center
+        touch(MotionEvent.ACTION_DOWN, tap.x, tap.y)
+        touch(MotionEvent.ACTION_UP, tap.x, tap.y)
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
-        assertTrue(started.any { it.getStringExtra("start_from") != null })
+        assertTrue(started.toString(), started.any { it.getStringExtra("start_from") != null })
 
         plusOne.onTileClick(plusOne, plusOne.tiles.first { it.title == "magnify" })
         shadowOf(Looper.getMainLooper()).idle()
