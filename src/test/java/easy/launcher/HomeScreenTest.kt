@@ -78,12 +78,18 @@ class HomeScreenTest {
     /** Issue 3: past the setup, the home page draws its clock, date, search bar, hotseat and page indicator. */
     @Test
     fun homePageDrawsClockDateSearchBarHotseatAndPageIndicator() {
+        // Past the spotlight tour (SpotlightCompleter's flag), whose insets would reach the pages again.
+        app.getSharedPreferences("spotlight", android.content.Context.MODE_PRIVATE).edit().putBoolean("launcher_completed", true).commit()
         val launcher = home()
         idle()
         val decor = launcher.window.decorView
         decor.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)))
         val parts = launcher.binding.run { listOf(includedBinding.timeLayout, includedBinding.dateClock, searchBar, includedBinding.hotSeatWidget, pageIndicator) }
         for (part in parts) assertTrue(part.javaClass.simpleName, part.isShown && part.width > 0 && part.height > 0)
+        // A new home screen lays its clock out whole below the top search bar.
+        val top = { v: View -> IntArray(2).apply { v.getLocationInWindow(this) }[1] }
+        val clock = top(launcher.binding.includedBinding.timeLayout)
+        assertTrue("clock at $clock", clock >= top(launcher.binding.searchBar) + launcher.binding.searchBar.height)
     }
 
     /** Issue 7: a tap on the home search bar opens search, the app's SEARCH screen. */

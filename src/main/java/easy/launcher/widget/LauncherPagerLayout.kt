@@ -56,7 +56,10 @@ class LauncherPagerLayout @JvmOverloads constructor(context: Context, attrs: Att
         val statusBarHeight = if (statusBarResId > 0) resources.getDimensionPixelSize(statusBarResId) else 0
         // The scrim covers at least the status bar, plus the search bar area when the bar sits on top.
         val scrimBottom = (searchBarScrim!!.measuredHeight).coerceAtLeast(scrimTop + statusBarHeight)
+        val scrimHeight = searchBarScrim!!.height
         searchBarScrim!!.layout(paddingLeft, ZERO_VALUE, paddingRight, scrimBottom)
+        // The pages' top inset is the scrim's height: a new height asks for the insets again.
+        if (searchBarScrim!!.height != scrimHeight) ViewCompat.requestApplyInsets(this)
         viewPager!!.layout(left, top, right, bottom)
     }
 

@@ -111,8 +111,7 @@ class SidePagesTest {
     /** The left page's cards come from NegativeOneViewModel, loaded from the stand-in servers once the page shows, below the top search bar. */
     @Test
     fun leftPageShowsTheWeatherCard() {
-        // Back on the home screen (a second resume): the window's insets reach the pages with the search bar's scrim laid out.
-        val launcher = start().also { frames(it.get()) }.pause().resume().get()
+        val launcher = home()
         frames(launcher)
         swipe(launcher, 250f * app.resources.displayMetrics.density)
         val page = launcher.getNegativeOneView()!!

@@ -62,7 +62,7 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
         // A disabled setting is reported as success, not retry.
         if (!shouldNotify) {
             Timber.d("doWork: user disabled current conditions notification")
-            NotificationManagerCompat.from(applicationContext).cancel(8888)
+            NotificationManagerCompat.from(applicationContext).cancel("current_conditions", 8888)
             return Result.success()
         }
 

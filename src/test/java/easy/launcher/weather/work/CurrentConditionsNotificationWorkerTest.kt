@@ -17,6 +17,7 @@ import easy.launcher.BaseUrls
 import easy.launcher.WeatherApiProvider2
 import easy.launcher.data.location.LocationService
 import easy.launcher.data.weather.WeatherService
+import easy.launcher.preferenceStore
 import easy.launcher.servers.LocationServer
 import easy.launcher.servers.WeatherServer
 import java.util.TimeZone
@@ -27,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,7 +55,11 @@ class CurrentConditionsNotificationWorkerTest {
     private val zone = TimeZone.getDefault()
 
     @After
-    fun restoreZone() = TimeZone.setDefault(zone)
+    fun restoreZone() {
+        TimeZone.setDefault(zone)
+        // The app's preference store outlives a test.
+        app.preferenceStore().put("notifications_current_conditions_enabled", true)
+    }
 
     /** A time zone where it is now the given hour. */
     private fun zoneAtHour(hour: Int): TimeZone {
@@ -83,6 +89,10 @@ class CurrentConditionsNotificationWorkerTest {
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification("current_conditions", 8888)
         // Boston: 4 °C now, in Fahrenheit
         assertEquals("39° in Boston, MA", shadowOf(notification).contentTitle.toString())
+        // "Weather updates" turned off: the next run takes the shown notification down.
+        app.preferenceStore().put("notifications_current_conditions_enabled", false)
+        assertEquals(ListenableWorker.Result.success(), worker(force = false).doWork())
+        assertNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification("current_conditions", 8888))
     }
 
     @Test
