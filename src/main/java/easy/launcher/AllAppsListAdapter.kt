@@ -5,11 +5,12 @@ import android.widget.Filterable
 
 /**
  * The drawer's list: grid cells or sectioned rows of apps. A tap or long press on an app goes to
- * [listener]; [filter] narrows the list to apps whose label holds the query, and an empty query
+ * [listener], which is also the rows' handler (variable 14: a section row's tap opens the letter
+ * picker); [filter] narrows the list to apps whose label holds the query, and an empty query
  * restores the submitted list. [highlighter] gives the styles for a query.
  */
 class AllAppsListAdapter(val listener: AllAppsListener, val highlighter: Function1<*, *>) :
-    BindingListAdapter(null), ItemLookup, Filterable {
+    BindingListAdapter(listener as? MenuItemSource), ItemLookup, Filterable {
 
     /** The last submitted list, which filtering narrows. */
     private var allItems: List<*> = emptyList<Any>()

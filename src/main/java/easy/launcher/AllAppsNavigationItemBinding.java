@@ -5,13 +5,18 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of dialog_all_apps_navigation_item: one entry of the all-apps navigation dialog. */
-public final class AllAppsNavigationItemBinding extends ViewDataBinding {
+/**
+ * Binding of dialog_all_apps_navigation_item: one entry of the all-apps navigation dialog. A tap on
+ * an available entry hands its label to the dialog (variable 14)'s onSectionSelected.
+ */
+public final class AllAppsNavigationItemBinding extends ViewDataBinding implements OnClickCallback {
     public final TextView textView;
 
     /** Dirty bits: 0x1 item, 0x2 full rebind; guarded by this object's lock. */
     public long mDirtyFlags;
     public Object item;
+    public AllAppsNavigationDialog handler;
+    public final ClickListener clickListener = new ClickListener(this, 1, 0);
 
     public AllAppsNavigationItemBinding(View root) {
         super(null, root, 0);
@@ -40,6 +45,17 @@ public final class AllAppsNavigationItemBinding extends ViewDataBinding {
             textView.setWidth(cell.itemSize);
             textView.setHeight(cell.itemSize);
         }
+        // The listener is attached on the full rebind; a disabled cell takes no tap.
+        if ((flags & 2L) != 0L) {
+            textView.setOnClickListener(clickListener);
+        }
+    }
+
+    @Override
+    public void onCallback(int callbackId, View view) {
+        if (handler != null && item instanceof AppNavigationItem) {
+            handler.getOnSectionSelected().invoke(handler.requireDialog(), ((AppNavigationItem) item).label);
+        }
     }
 
     @Override
@@ -62,9 +78,13 @@ public final class AllAppsNavigationItemBinding extends ViewDataBinding {
         return false;
     }
 
-    /** Takes the cell's item (variable 15). */
+    /** Takes the dialog (variable 14, read when a tap arrives) and the cell's item (variable 15). */
     @Override
     public final boolean setVariable(int variableId, Object value) {
+        if (14 == variableId) {
+            this.handler = (AllAppsNavigationDialog) value;
+            return true;
+        }
         if (15 != variableId) {
             return false;
         }

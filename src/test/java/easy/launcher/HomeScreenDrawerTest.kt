@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.ralvolia.feature.mru.appwidget.MruAppWidgetDataStore
 import com.ralvolia.feature.mru.repository.MruRepository
+import easy.launcher.allapps.view.LauncherAppsListFragment
 import easy.launcher.settings.SettingsActivity
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -112,6 +113,30 @@ class HomeScreenDrawerTest {
         assertTrue(drawer.findViewWithTag<View>("all_apps_section_a") != null)
         assertTrue(drawer.findViewWithTag<View>("all_apps_section_n") != null)
         assertEquals(listOf("Atlas", "Notes"), texts(drawer).map { it.text.toString() }.filter { it == "Atlas" || it == "Notes" })
+    }
+
+    /** Issue 50: in list mode a section row's tap opens the letter picker; a letter's tap closes it and brings its section to the list's top. */
+    @Test
+    fun sectionRowOpensTheLetterPickerAndALetterScrollsToItsSection() {
+        for (c in 'a'..'z') for (n in 1..3) addLaunchable(ComponentName("org.example.$c$n", "org.example.$c$n.Main"), "${c.uppercaseChar()}pp $n")
+        app.preferenceStore().put("all_apps_grid_enabled", false)
+        val launcher = home()
+        launcher.openAllApps("test")
+        val drawer = launcher.binding.allApps
+        assertTrue(waitForText(drawer, "App 1") != null)
+        val list = launcher.supportFragmentManager.fragments.filterIsInstance<LauncherAppsListFragment>().single()
+        val recycler = list.binding!!.recyclerView
+        recycler.scrollToPosition(list.listAdapter.items.indexOfFirst { (it as? AppItem2)?.sectionTitle == "M" })
+        fun pick(header: String, letter: String) {
+            waitFor("no $header row") { drawer.findViewWithTag<View>("all_apps_section_$header")?.takeIf { it.height > 0 } }.performClick()
+            idle()
+            val picker = list.childFragmentManager.findFragmentByTag("AllAppsSectionPicker") as AllAppsNavigationDialog
+            texts(picker.requireView()).single { it.text.toString() == letter }.performClick()
+            waitFor("$letter not at the top") { drawer.findViewWithTag<View>("all_apps_section_${letter.lowercase()}")?.takeIf { it.top == recycler.paddingTop } }
+            assertTrue(list.childFragmentManager.findFragmentByTag("AllAppsSectionPicker") == null)
+        }
+        pick("m", "T")
+        pick("t", "C")
     }
 
     /** home.md job 6: an app started from the drawer shows in the recent-apps row when the home screen comes back. */
