@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Binds one sponsored post row. Dirty bits: 1 item, 2 listener, 4 position, 8 full invalidation.
  */
-public final class SponsoredPostItemBinding extends SponsoredPostItemBindingBase
+public class SponsoredPostItemBinding extends SponsoredPostItemBindingBase
     implements OnClickCallback {
   public static final SparseIntArray viewsWithIds;
   static {

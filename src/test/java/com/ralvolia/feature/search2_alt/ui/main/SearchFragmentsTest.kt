@@ -1,9 +1,15 @@
 package com.ralvolia.feature.search2_alt.ui.main
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
+import com.ralvolia.feature.search2_alt.R
 import com.ralvolia.search.ui.screens.search.EetSearchActivity
 import easy.launcher.ActionCardsItem
 import easy.launcher.AndroidHost
+import easy.launcher.BindingListAdapter
 import easy.launcher.EmptySuggestState
 import easy.launcher.HotTopicSectionTitle
 import easy.launcher.LauncherApplication
@@ -36,6 +42,7 @@ import org.robolectric.annotation.Config
  * searches and the query's suggestions (SearchFragment); the results page's news topics and the
  * selected topic's articles (SearchResultsFragment, LauncherLambda case 0): the first topic, For You,
  * lists sponsored posts, another topic its news articles; a query no suggestion matches shows the empty row.
+ * Leaving the box shows the results page's rows, each tap opening what its handler says.
  */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
@@ -110,5 +117,45 @@ class SearchFragmentsTest {
         idleUntil { fragment.adapter.items.any { it is NewsArticleItem2 } }
         assertTrue(fragment.adapter.items.any { it is NewsArticleItem2 })
         assertTrue(fragment.adapter.items.none { it is SponsoredPostItem2 })
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the row (or cell) that shows [text], as a finger would: the clickable view around it. */
+    private fun tap(view: View, text: String): Boolean = when {
+        view is TextView && view.text.toString() == text -> generateSequence(view as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        view is ViewGroup -> (0 until view.childCount).any { tap(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    /** Issue 51: the quick links, the news header with its topic chips, the posts and the news rows show and open. */
+    @Test
+    fun leavingTheBoxShowsTheResultsRowsAndTheirTapsOpenWhatTheyShow() {
+        val activity = open()
+        val started = shadowOf(activity)
+        activity.findViewById<View>(R.id.icon_view).performClick()
+        idleUntil { activity.getCurrentFragment() is SearchResultsFragment }
+        val list = (activity.getCurrentFragment() as SearchResultsFragment).recyclerView!!
+        idleUntil { texts(list).contains("Ten plants that grow in shade") }
+        assertTrue(texts(list).containsAll(listOf("Shoply", "Travelo", "news", "For You", "Top Stories", "Greenline")))
+
+        tap(list, "Travelo")
+        assertEquals("https://travelo.example/go", started.nextStartedActivity.data.toString())
+        tap(list, "Ten plants that grow in shade")
+        assertEquals(SponsoredPostActivity::class.java.name, started.nextStartedActivity.component!!.className)
+        (list.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup).getChildAt(2).performClick()
+        assertEquals(ManageTopicsActivity::class.java.name, started.nextStartedActivity.component!!.className)
+
+        tap(list, "Top Stories")
+        idleUntil { (list.adapter as BindingListAdapter).items.any { it is NewsArticleItem2 } }
+        val article = (list.adapter as BindingListAdapter).items.filterIsInstance<NewsArticleItem2>().first()
+        idleUntil { texts(list).contains(article.getCleanTitle()) }
+        tap(list, article.getCleanTitle())
+        // The article's page, in a custom tab over the headlines feature where there is one.
+        assertTrue(generateSequence { started.nextStartedActivity }.any { it.dataString == article.article.pageUrl })
     }
 }
