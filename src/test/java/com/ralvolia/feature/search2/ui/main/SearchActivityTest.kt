@@ -10,7 +10,9 @@ import easy.launcher.ActionItemBinding
 import easy.launcher.AndroidHost
 import easy.launcher.AutocompleteSuggestRow
 import easy.launcher.BaseDependent
+import easy.launcher.ItemNewsArticleBinding
 import easy.launcher.LauncherApplication
+import easy.launcher.NewsArticleItem3
 import easy.launcher.RemoteConfigPrefs
 import easy.launcher.SearchIntents
 import easy.launcher.stubs.search.AdsServer
@@ -19,6 +21,7 @@ import easy.launcher.stubs.search.SearchServer
 import easy.launcher.stubs.search.TrendsServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,6 +107,28 @@ class SearchActivityTest {
         idleUntil { cards.findViewHolderForAdapterPosition(notes) != null }
         cards.findViewHolderForAdapterPosition(notes)!!.itemView.performClick()
         assertEquals("com.ralvolia.feature.notes.ui.EetNotesListActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** Issue 51 item 2: a news row of the content shows its title and its tap opens the headlines with the article in a custom tab. */
+    @Test
+    fun aNewsRowOpensTheHeadlinesWithTheArticle() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        val activity = open()
+        activity.searchInput!!.clearFocus()
+        val news = activity.binding.resultsList
+        idleUntil { news.findViewHolderForAdapterPosition(0) != null }
+        val row = DataBindingUtil.getBinding<ItemNewsArticleBinding>(news.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        val item = activity.sponsoredAdapter.items[0] as NewsArticleItem3
+        val article = item.article
+        assertEquals(item.getCleanTitle(), row.titleView.text.toString())
+        row.root.performClick()
+        // The custom tab starts last, over the headlines.
+        val tab = shadowOf(activity).nextStartedActivity
+        assertEquals(article.pageUrl, tab.data.toString())
+        assertTrue(tab.hasExtra("android.support.customtabs.extra.SESSION"))
+        val headlines = shadowOf(activity).nextStartedActivity
+        assertEquals("easy.launcher.news.ui.EetNewsListActivity", headlines.component!!.className)
+        assertEquals(article.id, headlines.getIntExtra("article_id", -1))
     }
 
     @Test
