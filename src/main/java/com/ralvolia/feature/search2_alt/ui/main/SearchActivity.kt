@@ -19,6 +19,7 @@ import com.ralvolia.core.theme.ThemeAttrs
 import com.ralvolia.feature.search2_alt.R
 
 import easy.launcher.SearchBarIconClick
+import easy.launcher.DeferredAction
 import easy.launcher.DensityUtils
 import easy.launcher.DurationAnimator
 import easy.launcher.DataBinderUtil
@@ -64,8 +65,9 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
         // not jump.
         window.setBackgroundDrawable(ColorDrawable(with(ThemeAttrs) { colorSurfaceVariant }))
 
+        // DeferredAction 12: from the suggestions page back resets the bar and shows the content page.
         onBackPressedDispatcher.addCallback(this) {
-            finish()
+            if (DeferredAction(this@SearchActivity, 12)() != true) finish()
         }
 
         val binding: SearchBarBinding =

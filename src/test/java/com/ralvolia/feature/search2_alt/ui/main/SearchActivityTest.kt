@@ -19,6 +19,7 @@ import easy.launcher.stubs.search.AdsServer
 import easy.launcher.stubs.search.NewsServer
 import easy.launcher.stubs.search.SearchServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -75,6 +76,19 @@ class SearchActivityTest {
         icon.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.getCurrentFragment() is SearchResultsFragment)
+    }
+
+    /** Issue 51 item 3: back from typing shows the content page; back again closes the screen. */
+    @Test
+    fun backFromTypingShowsTheContentPageThenCloses() {
+        val activity = open()
+        activity.searchInput!!.setText("tides")
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.getCurrentFragment() is SearchResultsFragment)
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     /** Issue 7: typing shows the history (a query submitted before) beside the suggestions that the stand-in computes. */
