@@ -5,8 +5,13 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -15,6 +20,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BiFunction;
+
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in server plumbing (not the maker's code): serves /api/v1/ (or another root) on 127.0.0.1 at a free port and
@@ -88,6 +95,28 @@ public final class StandIn {
                     URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8), (a, b) -> a + "," + b);
         }
         return map;
+    }
+
+    /** A plain placeholder image: a PNG of width x height filled with one colour (#rrggbb). */
+    public static byte[] png(int width, int height, String colour) {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.decode(colour));
+        g.fillRect(0, 0, width, height);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** The image a data file's images name at this path ({"colour", "width", "height"}), or null if none. */
+    public static byte[] image(JsonObject images, String path) {
+        JsonObject image = images.getAsJsonObject(path);
+        return image == null ? null : png(image.get("width").getAsInt(), image.get("height").getAsInt(), image.get("colour").getAsString());
     }
 
     /** Great-circle distance in km. */

@@ -3,6 +3,7 @@ package easy.launcher.stubs.cpa;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import easy.launcher.servers.StandIn;
 
@@ -14,8 +15,9 @@ import java.util.Map;
 /**
  * Stand-in for the CPA offers server (cpa.apps.example), from cpa.json: the categories, the drawer's
  * first offers, and a category's offers (market) in pages of PAGE counted by startFrom from 1, tied
- * by a resultId naming the category; an offer's page (offer/&lt;id&gt;, from pages) at the offer's link,
- * which its answers point at this stand-in.
+ * by a resultId naming the category; an offer's page (offer/&lt;id&gt;, from pages) at the offer's link;
+ * the offers' and pages' images (img/, a plain PNG in the colour and size its images entry gives). Its
+ * answers point the links and images at this stand-in.
  */
 public final class CpaServer {
     private static final JsonObject data = StandIn.data("cpa.json");
@@ -51,9 +53,10 @@ public final class CpaServer {
                 return page(offers, Math.max(1, intParam(query, "startFrom", 1)), PAGE, "market-" + category);
             }
             default:
+                if (path.startsWith("img/")) return StandIn.image(data.getAsJsonObject("images"), path);
                 if (!path.startsWith("offer/") || !data.getAsJsonObject("pages").has(path.substring(6))) return null;
                 JsonObject page = new JsonObject();
-                page.add("cpaContent", data.getAsJsonObject("pages").get(path.substring(6)));
+                page.add("cpaContent", local(data.getAsJsonObject("pages").get(path.substring(6))));
                 return page;
         }
     }
@@ -63,14 +66,17 @@ public final class CpaServer {
         return value == null ? fallback : Integer.parseInt(value);
     }
 
+    /** A copy of an offer or page whose links and images on HOST point at this stand-in. */
+    private static JsonElement local(JsonElement item) {
+        return JsonParser.parseString(item.toString().replace(HOST, base));
+    }
+
     /** count offers from the first (1-based) on, with the paging fields the app reads. */
     private static JsonObject page(List<JsonElement> offers, int first, int count, String resultId) {
         JsonArray out = new JsonArray();
         int end = Math.min(offers.size(), first - 1 + count);
         for (int i = first - 1; i < end; i++) {
-            JsonObject offer = offers.get(i).getAsJsonObject().deepCopy();
-            offer.addProperty("link", offer.get("link").getAsString().replace(HOST, base));
-            out.add(offer);
+            out.add(local(offers.get(i)));
         }
         JsonObject answer = new JsonObject();
         answer.add("offers", out);

@@ -3,6 +3,7 @@ package easy.launcher.stubs.search;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import easy.launcher.servers.StandIn;
 
@@ -18,11 +19,15 @@ import static easy.launcher.stubs.search.Params.*;
  * Stand-in for the sponsored-content server (ads.example), from ads.json: quick links, site
  * suggestions whose brand starts with the keyword, and sponsored posts for a screen (optionally of
  * one topic and category) in pages of five, counted by startFrom from 1 and tied by resultId; a post's
- * article by its id and affiliate; on the posts' own hosts, the article at each post's link path.
+ * article by its id and affiliate; on the posts' own hosts, the article at each post's link path; the
+ * links' images (img/, a plain PNG in the colour and size its images entry gives), the links naming
+ * them at this stand-in.
  */
 public final class AdsServer {
     private static final JsonObject data = StandIn.data("ads.json");
     private static final int PAGE = 5;
+    private static final String HOST = "https://ads.example/";
+    private static String base = HOST;
 
     /** Starts the stand-in and returns its base URL. */
     public static String start() throws IOException {
@@ -30,20 +35,26 @@ public final class AdsServer {
         for (JsonElement post : data.getAsJsonArray("posts")) {
             hosts.add(URI.create(post.getAsJsonObject().get("link").getAsString()).getHost());
         }
-        return StandIn.start("/", AdsServer::answer, hosts.toArray(new String[0]));
+        base = StandIn.start("/", AdsServer::answer, hosts.toArray(new String[0]));
+        return base;
+    }
+
+    /** The links, their images at this stand-in's URL. */
+    private static JsonArray links() {
+        return JsonParser.parseString(data.get("links").toString().replace(HOST, base)).getAsJsonArray();
     }
 
     private static Object answer(String path, Map<String, String> query) {
         switch (path) {
             case "api/v2/quicklink": {
                 JsonObject answer = new JsonObject();
-                answer.add("data", data.get("links"));
+                answer.add("data", links());
                 return answer;
             }
             case "api/v2/sitesuggest": {
                 String keyword = param(query, "keyword", "").toLowerCase();
                 JsonArray sites = new JsonArray();
-                for (JsonElement link : data.getAsJsonArray("links")) {
+                for (JsonElement link : links()) {
                     JsonObject site = link.getAsJsonObject();
                     if (!keyword.isEmpty() && site.get("brand").getAsString().toLowerCase().startsWith(keyword)) {
                         JsonObject copy = site.deepCopy();
@@ -95,7 +106,7 @@ public final class AdsServer {
                 return null;
             }
             default:
-                return data.getAsJsonObject("articles").get(path);
+                return path.startsWith("img/") ? StandIn.image(data.getAsJsonObject("images"), path) : data.getAsJsonObject("articles").get(path);
         }
     }
 }

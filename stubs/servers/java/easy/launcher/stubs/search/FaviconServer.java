@@ -5,16 +5,9 @@ import com.google.gson.JsonObject;
 
 import easy.launcher.servers.StandIn;
 
-import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.net.URI;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 import static easy.launcher.stubs.search.Params.intParam;
 import static easy.launcher.stubs.search.Params.param;
@@ -39,17 +32,6 @@ public final class FaviconServer {
         JsonElement colour = host == null ? null : data.get(host.toLowerCase());
         if (!path.equals("s2/favicons") || colour == null) return null;
         int size = Math.max(16, Math.min(256, intParam(query, "sz", 16)));
-        BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_ARGB);
-        Graphics2D g = image.createGraphics();
-        g.setColor(Color.decode(colour.getAsString()));
-        g.fillRect(0, 0, size, size);
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return out.toByteArray();
+        return StandIn.png(size, size, colour.getAsString());
     }
 }

@@ -32,9 +32,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** search3's screen, picked by remote config: laid out from the feed's configuration (its parameters from the remote-config sync); typing shows suggestions; a submit opens the search page; the news tab lists the news feed; the sponsored sites grid opens a site; the alert's action opens its feature and dismisses it. */
+/** search3's screen, picked by remote config: laid out from the feed's configuration (its parameters from the remote-config sync); typing shows suggestions; a submit opens the search page; the news tab lists the news feed; the sponsored sites grid shows each site's image and opens a site; the alert's action opens its feature and dismisses it. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class SearchActivityTest {
@@ -81,6 +82,21 @@ class SearchActivityTest {
             Thread.sleep(20)
         }
         error("'$text' not shown: ${texts()}")
+    }
+
+    /** Lets the images load until the centre of the cell described as [description] draws [colour]. */
+    private fun SearchActivity.awaitColour(description: String, colour: Int) {
+        var drawn = 0
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val bitmap = Bitmap.createBitmap(window.decorView.width, window.decorView.height, Bitmap.Config.ARGB_8888)
+            window.decorView.draw(Canvas(bitmap))
+            val centre = nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }.boundsInWindow.center
+            drawn = bitmap.getPixel(centre.x.toInt(), centre.y.toInt())
+            if (drawn == colour) return
+            Thread.sleep(20)
+        }
+        error("'$description' draws ${Integer.toHexString(drawn)}, not ${Integer.toHexString(colour)}")
     }
 
     private fun SearchActivity.queryField() = nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "search3_query" }
@@ -136,7 +152,8 @@ class SearchActivityTest {
     }
 
     @Test
-    fun aSponsoredSiteOfTheGridOpensItsLink() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aSponsoredSiteOfTheGridShowsItsImageAndOpensItsLink() {
         val activity = open()
         activity.awaitText("Storm warning for the coast")
         activity.scrollDown()
@@ -144,6 +161,8 @@ class SearchActivityTest {
         // The grid's count of the sponsored links stand-in's links, each cell its brand's image.
         activity.awaitText("Bookery")
         assertEquals(emptyList<String>(), activity.texts().filter { it == "Shipfast" })
+        // The first row's cells show their links' images: the stand-in's placeholders in the links' colours (ads.json images).
+        mapOf("Shoply" to 0xFFE53935, "Travelo" to 0xFF1E88E5).forEach { (brand, colour) -> activity.awaitColour(brand, colour.toInt()) }
         activity.click("Travelo")
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
