@@ -2,11 +2,15 @@ package easy.launcher
 
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.app.role.RoleManager
 import android.provider.AlarmClock
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.ralvolia.feature.mru.appwidget.MruAppWidgetDataStore
@@ -113,6 +117,11 @@ class HomeScreenDrawerTest {
         assertTrue(drawer.findViewWithTag<View>("all_apps_section_a") != null)
         assertTrue(drawer.findViewWithTag<View>("all_apps_section_n") != null)
         assertEquals(listOf("Atlas", "Notes"), texts(drawer).map { it.text.toString() }.filter { it == "Atlas" || it == "Notes" })
+        // Issue 54: the header's letter and its band draw in the theme's surface-variant colours, not in colour 0.
+        val letter = (drawer.findViewWithTag<ViewGroup>("all_apps_section_a").getChildAt(0) as ImageView).drawable
+        val pixels = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).also { letter.setBounds(0, 0, 100, 100); letter.draw(Canvas(it)) }
+            .let { b -> IntArray(100 * 100).also { b.getPixels(it, 0, 100, 0, 0, 100, 100) } }
+        assertTrue(Color.alpha(pixels[0]) == 255 && pixels.any { it != pixels[0] })
     }
 
     /** Issue 50: in list mode a section row's tap opens the letter picker; a letter's tap closes it and brings its section to the list's top. */
