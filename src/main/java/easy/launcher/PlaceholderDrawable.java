@@ -18,6 +18,9 @@ public final class PlaceholderDrawable extends ShapeDrawable {
         textPaint.setColor(builder.textColor);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTypeface(builder.bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        // No intrinsic size (as a ColorDrawable): an ImageView draws none of 0 by 0 and fills its bounds with it.
+        setIntrinsicWidth(-1);
+        setIntrinsicHeight(-1);
     }
 
     public static PlaceholderDrawableBuilder builder() {

@@ -118,9 +118,9 @@ class HomeScreenDrawerTest {
         assertTrue(drawer.findViewWithTag<View>("all_apps_section_n") != null)
         assertEquals(listOf("Atlas", "Notes"), texts(drawer).map { it.text.toString() }.filter { it == "Atlas" || it == "Notes" })
         // Issue 54: the header's letter and its band draw in the theme's surface-variant colours, not in colour 0.
-        val letter = (drawer.findViewWithTag<ViewGroup>("all_apps_section_a").getChildAt(0) as ImageView).drawable
-        val pixels = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).also { letter.setBounds(0, 0, 100, 100); letter.draw(Canvas(it)) }
-            .let { b -> IntArray(100 * 100).also { b.getPixels(it, 0, 100, 0, 0, 100, 100) } }
+        val letter = drawer.findViewWithTag<ViewGroup>("all_apps_section_a").getChildAt(0) as ImageView
+        val pixels = Bitmap.createBitmap(letter.width, letter.height, Bitmap.Config.ARGB_8888).also { letter.draw(Canvas(it)) }
+            .let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }
         assertTrue(Color.alpha(pixels[0]) == 255 && pixels.any { it != pixels[0] })
     }
 
