@@ -71,10 +71,10 @@ public final class LottieAnimatableImpl implements ValueHolder {
             if (overlay.getValue() != null) {
                 throw new ClassCastException();
             }
-            // Long division first truncates nanoseconds to whole milliseconds, then the result is
-            // taken as a fraction of the clip. For example, 16,666,667 ns becomes 16 ms, which
-            // over a 1000 ms composition is 0.016.
-            float progressDelta = intervalNanos / 1000000 / lottieComposition.getDurationMs();
+            // Nanoseconds are converted to fractional milliseconds, then the result is
+            // taken as a fraction of the clip. For example, 16,666,667 ns becomes about 16.67 ms,
+            // which over a 1000 ms composition is about 0.0167.
+            float progressDelta = (float) intervalNanos / 1000000 / lottieComposition.getDurationMs();
             h speed = lottieAnimatableImpl.frameSpeed;
             float scaledDelta = ((Number) speed.getValue()).floatValue() * progressDelta;
             float speedValue = ((Number) speed.getValue()).floatValue();
