@@ -69,7 +69,9 @@ public final class ViewShadow extends ShadowOutlineHelper {
         super.requestUpdate();
         if (!shadowDisabled) {
             ShadowView shadowView = (ShadowView) this.shadowView$delegate.getValue();
-            shadowView.holder.container.addView(shadowView, ShadowLayoutParams.DEFAULT);
+            if (shadowView.getParent() == null) {
+                shadowView.holder.container.addView(shadowView, ShadowLayoutParams.DEFAULT);
+            }
         }
     }
 
