@@ -11,6 +11,7 @@ import easy.launcher.AppOpenAdCompletion
 import easy.launcher.BaseEntry
 import easy.launcher.NetworkUnavailable
 import easy.launcher.checkNetwork
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -86,9 +87,10 @@ class EetAppOpenAd(private val adSources: List<AdSource>) {
                 }.fold(
                     onSuccess = { bid ->
                         Timber.i("loadAdInternal: adSource=${adSource::class.simpleName}, bid=${bid}")
-                        adSource to bid
+                        bid?.let { adSource to it }
                     },
                     onFailure = { e ->
+                        if (e is CancellationException) throw e
                         Timber.e(e, "loadAdInternal: adSource=${adSource::class.simpleName}")
                         Analytics.logException("failed to load app open ad", e)
                         onLoadFailed?.invoke(AdLoadFailed(e))
