@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,6 +19,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -207,6 +209,8 @@ fun NativeAdContent(
                 // Without a corner radius the ad gets the plain background color.
                 cornerRadius?.let {
                     Modifier
+                        .clip(RoundedCornerShape(it.dp))
+                        .background(backgroundColor)
                 } ?: run {
                     Modifier.background(backgroundColor)
                 }
@@ -231,7 +235,7 @@ fun NativeAdContent(
             if (nativeAd == null) {
                 Text(
                     text = stringResource(R.string.advertisement),
-                    modifier = modifier.fillMaxWidth(),
+                    modifier = Modifier.fillMaxWidth(),
                     color = contentColor,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.labelLarge,
