@@ -20,6 +20,7 @@ import easy.launcher.StringResourceIds
 import java.lang.ref.SoftReference
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -39,14 +40,19 @@ object MobileAdsInitializer {
     private val pendingCallbacks = ArrayList<SoftReference<() -> Unit>>()
 
     /**
-     * getAndSet lets only the first caller run SDK setup; later callers skip straight to
-     * unregistering callbacks and flushing pendingCallbacks.
+     * getAndSet lets only the first caller run SDK setup; later callers wait for it to finish
+     * before unregistering callbacks and flushing pendingCallbacks.
      */
     val initStarted = AtomicBoolean(false)
 
+    // Completed once the first caller has finished SDK setup
+    private val sdkReady = CompletableDeferred<Unit>()
+
     /** Queues [callback] to run once the ad SDKs are initialized (see pendingCallbacks). */
     fun addOnMobileAdsSdkInitializedListener(callback: () -> Unit) {
-        pendingCallbacks.add(SoftReference(callback))
+        synchronized(pendingCallbacks) {
+            pendingCallbacks.add(SoftReference(callback))
+        }
     }
 
     /**
@@ -155,7 +161,9 @@ object MobileAdsInitializer {
                         "initializeAdMobSdk: admob adapter status, ${diagnostic.key}: ${diagnostic.value.initializationState}"
                     )
                 }
+                sdkReady.complete(Unit)
             }
+            sdkReady.await()
 
             // Reached on every call, not only the first, so unregistering and the callback flush
             // also happen when setup was skipped.
@@ -164,8 +172,12 @@ object MobileAdsInitializer {
             lifecycleCallbacks?.let { ctx.unregisterActivityLifecycleCallbacks(it) }
             lifecycleCallbacks = null
 
-            // Notify all pending callbacks
-            pendingCallbacks.forEach {
+            // Notify all pending callbacks; the queue is taken and cleared under its lock so each
+            // queued callback fires once.
+            val callbacks = synchronized(pendingCallbacks) {
+                ArrayList(pendingCallbacks).also { pendingCallbacks.clear() }
+            }
+            callbacks.forEach {
                 // A SoftReference may already be cleared by GC; such callbacks are skipped without
                 // notice.
                 val cb = it.get()
@@ -173,8 +185,6 @@ object MobileAdsInitializer {
                     cb()
                 }
             }
-            // Cleared after running so each queued callback fires once.
-            pendingCallbacks.clear()
         }
     }
 }
