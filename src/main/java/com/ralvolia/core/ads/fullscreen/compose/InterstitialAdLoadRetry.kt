@@ -41,9 +41,11 @@ private suspend fun loadInterstitialAdWithRetry(
         val cachedSource = AdCacheProvider.get().interstitialSources[
             KeyedMaps.joinKey(adConfig.adUnitId, screenName)
         ]
-        // An ad already cached under this unit id and screen ends the call without starting a new
-        // load.
-        if (cachedSource?.interstitialAd != null) {
+        // An unexpired ad already cached under this unit id and screen ends the call without
+        // starting a new load.
+        if (cachedSource?.interstitialAd != null &&
+            System.currentTimeMillis() - cachedSource.loadedAtMs < cachedSource.maxAgeMs
+        ) {
             isAdLoaded.value = true
             return
         }
