@@ -41,8 +41,11 @@ private suspend fun loadRewardAdWithRetry(
         val cachedSource = AdCacheProvider.get().rewardSources[
             KeyedMaps.joinKey(adConfig.adUnitId, screenName)
         ]
-        // A rewarded ad already cached for this unit id and screen ends the call at once.
-        if (cachedSource?.loadedAd != null) {
+        // A rewarded ad already cached for this unit id and screen that has not expired yet ends
+        // the call at once.
+        if (cachedSource != null && cachedSource.loadedAd != null &&
+            System.currentTimeMillis() - cachedSource.loadedAtMillis < AdMobRewardedAdSource.maxAdAgeMs
+        ) {
             isAdLoaded.value = true
             return
         }
