@@ -41,8 +41,10 @@ private suspend fun loadRewardedInterstitialAdWithRetry(
         val cachedSource = AdCacheProvider.get().rewardedInterstitialSources[
             KeyedMaps.joinKey(adConfig.adUnitId, screenName)
         ]
-        // An ad already cached for this unit id and screen returns at once, without a load.
-        if (cachedSource?.rewardedAd != null) {
+        // An unexpired ad already cached for this unit id and screen returns at once, without a load.
+        if (cachedSource?.rewardedAd != null &&
+            System.currentTimeMillis() - cachedSource.loadedAtMs < cachedSource.maxAgeMs
+        ) {
             isAdLoaded.value = true
             return
         }
