@@ -58,6 +58,7 @@ class AdMobInterstitialAdSource(
             Timber.d("loadAd: Ad already loading, skipping")
             return
         }
+        isLoading = true
         ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.Main) {
             // Stays true after a successful request; only the failure branch here resets it.
             isLoading = true

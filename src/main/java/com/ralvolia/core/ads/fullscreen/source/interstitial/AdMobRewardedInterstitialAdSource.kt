@@ -61,6 +61,7 @@ class AdMobRewardedInterstitialAdSource(val config: AdConfig, placement: String,
             return
         }
 
+        isLoading = true
         ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.Main) {
             // Stays true after a successful request; only the failure branch below resets it.
             isLoading = true

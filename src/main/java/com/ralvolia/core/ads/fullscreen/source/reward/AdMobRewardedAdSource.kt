@@ -60,6 +60,7 @@ class AdMobRewardedAdSource(
             return
         }
 
+        isLoading = true
         // The process scope lives as long as the app process, so a pending load is not cancelled
         // when the calling activity goes away.
         ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.Main) {
