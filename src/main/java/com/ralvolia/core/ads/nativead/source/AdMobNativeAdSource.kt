@@ -34,8 +34,8 @@ public class AdMobNativeAdSource(
     request.logAdRequest()
 
     // Every failure, including a thrown error, becomes a result. Success returns a very large
-    // score and failure returns Double.MIN_VALUE, the smallest positive double, so neither outcome
-    // is zero or negative.
+    // score and failure returns -Double.MAX_VALUE, the most negative finite double, so only a
+    // successful load is non-negative.
     return runCatching {
           suspendCancellableCoroutine<Pair<TemplateView, NativeAd>> { continuation ->
             AdLoader.Builder(context, config.adUnitId)
@@ -56,7 +56,7 @@ public class AdMobNativeAdSource(
             },
             onFailure = { error ->
               Timber.e(error, "loadAd: failed to load ad, ${error.message}")
-              Double.MIN_VALUE
+              -Double.MAX_VALUE
             })
   }
 

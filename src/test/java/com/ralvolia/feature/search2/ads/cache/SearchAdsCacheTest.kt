@@ -86,7 +86,7 @@ class SearchAdsCacheTest {
 
         val score = runBlocking { source.loadData(RuntimeEnvironment.getApplication()) }
 
-        assertEquals(Double.MIN_VALUE, score, 0.0)
+        assertEquals(-Double.MAX_VALUE, score, 0.0)
         assertNull(source.templateView)
         source.reset()
     }
