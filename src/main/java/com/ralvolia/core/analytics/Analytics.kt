@@ -11,6 +11,7 @@ import easy.launcher.AnalyticsService
 import easy.launcher.AppUtils
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
@@ -35,7 +36,7 @@ class Analytics(
     suspend fun getAppInstanceId(): String? {
         for (it in services) {
             // A failing service is skipped, and the first non-null id wins.
-            val res = runCatching { it.getAppInstanceId() }.getOrNull()
+            val res = runCatching { it.getAppInstanceId() }.onFailure { e -> if (e is CancellationException) throw e }.getOrNull()
             if (res != null) {
                 return res
             }
