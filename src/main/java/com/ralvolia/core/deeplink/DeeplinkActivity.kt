@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class DeeplinkActivity : ComponentActivity() {
     private val adManager: Lazy<AppOpenAdManager> = lazy { AppOpenAdManager() }
     private val deeplinkHandler: Lazy<ProductRepository> = inject()
-    @JvmField var launching = true
+    @Volatile @JvmField var launching = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val splashScreen = installSplashScreen()
