@@ -10,11 +10,14 @@ import easy.launcher.SuccessResult2
 import easy.launcher.ViewModelBase2
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -53,12 +56,12 @@ class BillingViewModel(
 
     private val _queryProductDetailsParams = MutableStateFlow<QueryProductDetailsParams?>(null)
 
-    @OptIn(ExperimentalUuidApi::class)
-    private fun getProductDetails(): Flow<SuccessResult2> = flow {
-        // The params are read once per collection, so later calls to
-        // updateQueryProductDetailsParams do not rerun this query. If none are set yet, the flow
-        // ends without emitting.
-        val queryProductDetailsParams = _queryProductDetailsParams.value ?: return@flow
+    @OptIn(ExperimentalUuidApi::class, ExperimentalCoroutinesApi::class)
+    private fun getProductDetails(): Flow<SuccessResult2> = _queryProductDetailsParams
+        .filterNotNull()
+        .flatMapLatest { queryProductDetailsParams -> flow {
+        // The query reruns each time updateQueryProductDetailsParams sets new params. Until
+        // params are set, nothing is emitted.
         // The result is kept so that the launch methods can find the ProductDetails later.
         _productDetailsResult.update {
             withContext(Dispatchers.IO) {
@@ -126,7 +129,7 @@ class BillingViewModel(
                     emit(SuccessResult2(data = products))
                 }
             }
-    }.flowOn(Dispatchers.Default)
+    } }.flowOn(Dispatchers.Default)
 
     val productState: StateFlow<FeedUiState> = getProductDetails()
         .toUiState(viewModelScope)
