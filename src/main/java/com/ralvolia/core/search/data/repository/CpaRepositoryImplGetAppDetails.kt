@@ -12,6 +12,6 @@ private fun CpaRepositoryImpl.appDetailsFlow(url: String): Flow<Resource> = flow
     // Success2 with null.
     runCatching {
         val details: CpaAppDetails? = dataSource.searchRepository.getAppDetails(url).data
-        emit(Success2(details))
-    }.onFailure { emit(ErrorState2(it)) }
+        details
+    }.fold(onSuccess = { emit(Success2(it)) }, onFailure = { emit(ErrorState2(it)) })
 }
