@@ -26,7 +26,7 @@ private fun CpaRepositoryImpl.marketFlow(screenName: String, categoryId: Int): F
                     // previous response.
                     resultId = it.resultId
                 }
-        } while (snapshot != null && snapshot.totalResults > currentPage)
+        } while (snapshot != null && snapshot.totalResults >= currentPage)
         offers.toList()
     }.fold(
         onSuccess = { emit(Success2(it)) },
