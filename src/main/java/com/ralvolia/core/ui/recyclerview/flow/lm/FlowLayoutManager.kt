@@ -26,6 +26,16 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
 
     override fun canScrollVertically(): Boolean = true
 
+    private fun widthWithMargins(v: View): Int {
+        val lp = v.layoutParams as RecyclerView.LayoutParams
+        return getDecoratedMeasuredWidth(v) + lp.leftMargin + lp.rightMargin
+    }
+
+    private fun heightWithMargins(v: View): Int {
+        val lp = v.layoutParams as RecyclerView.LayoutParams
+        return getDecoratedMeasuredHeight(v) + lp.topMargin + lp.bottomMargin
+    }
+
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         detachAndScrapAttachedViews(recycler)
         val left = paddingLeft
@@ -42,8 +52,8 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
                 Alignment.CENTER -> free / 2
             }
             for (v in row) {
-                val w = getDecoratedMeasuredWidth(v)
-                layoutDecoratedWithMargins(v, x, y - scrollY, x + w, y - scrollY + getDecoratedMeasuredHeight(v))
+                val w = widthWithMargins(v)
+                layoutDecoratedWithMargins(v, x, y - scrollY, x + w, y - scrollY + heightWithMargins(v))
                 x += w
             }
             y += rowHeight
@@ -55,11 +65,11 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
             val v = recycler.getViewForPosition(i)
             addView(v)
             measureChildWithMargins(v, 0, 0)
-            val w = getDecoratedMeasuredWidth(v)
+            val w = widthWithMargins(v)
             if (row.isNotEmpty() && rowWidth + w > lineWidth) placeRow()
             row.add(v)
             rowWidth += w
-            rowHeight = maxOf(rowHeight, getDecoratedMeasuredHeight(v))
+            rowHeight = maxOf(rowHeight, heightWithMargins(v))
         }
         placeRow()
         contentHeight = y + paddingBottom
