@@ -74,7 +74,7 @@ abstract class WeatherDataDao {
      * Room re-emits these Flows whenever the queried table changes, after the writing transaction
      * commits.
      */
-    @Query("SELECT * FROM weather_location ORDER BY pos")
+    @Query("SELECT * FROM weather_location ORDER BY last_updated DESC")
     abstract fun observeAllLocations(): Flow<List<WeatherLocationEntity>>
 
     @Query("SELECT * FROM weather_location LIMIT 1")

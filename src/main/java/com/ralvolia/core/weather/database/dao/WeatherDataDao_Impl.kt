@@ -89,7 +89,7 @@ class WeatherDataDao_Impl(private val db: WeatherDatabase_Impl) : WeatherDataDao
     override fun insertAllAirPollution(airPollution: List<AirPollutionEntity>) { performBlocking(db, false, true, WeatherRecordWriter(this, airPollution, 1)) }
 
     override fun observeAllLocations(): Flow<List<WeatherLocationEntity>> =
-        createFlow(db, false, arrayOf("weather_location")) { readLocations(it, "SELECT * FROM weather_location ORDER BY pos", null) }
+        createFlow(db, false, arrayOf("weather_location")) { readLocations(it, "SELECT * FROM weather_location ORDER BY last_updated DESC", null) }
     override fun observeLocation(): Flow<List<WeatherLocationEntity>> =
         createFlow(db, false, arrayOf("weather_location")) { readLocations(it, "SELECT * FROM weather_location LIMIT 1", null) }
     override suspend fun getLatestLocation(): WeatherLocationEntity? = performSuspending(db, true, false) {
