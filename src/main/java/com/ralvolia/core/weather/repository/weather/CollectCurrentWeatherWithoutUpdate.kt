@@ -13,6 +13,7 @@ import easy.launcher.Resource.Success
 import easy.launcher.fetchWeatherForLocation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -36,33 +37,32 @@ internal suspend fun OfflineFirstWeatherRepository.collectCurrentWeatherWithoutU
     val resultFlow: Flow<Resource>
     // Staleness is judged for checkLocation, while cached rows are read for location.
     if (shouldFetchData(checkLocation.id)) {
-        resultFlow = try {
+        resultFlow = run {
             // The flow body runs only when emitAll collects it, so the network call happens after
             // Loading is emitted.
-            flow {
+            flow<Resource> {
                 // The response is only converted to its row and never saved, so the stored row
                 // stays unchanged.
                 val result = weatherApi.fetchWeatherForLocation(LatLng(fetchLocation.lat, fetchLocation.lon))
                 // Convert to entity in-memory (do not persist)
                 val entity = result?.let { LocationEntityMapper.toCurrentWeatherEntity(it, saveLocation.id) }
-                // Emit a Success containing current weather straight to the outer collector
+                // Emit a Success containing current weather, which emitAll hands to the collector
                 val current = entity?.asExternalModel()
                 // current is null when fetchOneCall returned null, and Success is still emitted
                 // with it.
-                collector.emit(Success(current))
+                emit(Success(current))
+            }.catch { e ->
+                Timber.e(e, "ERROR fetching and/or saving result")
+                Timber.e(e, "onFetchFailed")
+
+                // Return cached data together with the error
+                emitAll(ErrorMappedFlow(DaoQueryFlow(weatherDao.observeCurrentWeather(location.id), 3), e, 8))
             }
-        } catch (e: Throwable) {
-            Timber.e(e, "ERROR fetching and/or saving result")
-            Timber.e(e, "onFetchFailed")
-            
-            // Return cached data together with the error
-            ErrorMappedFlow(DaoQueryFlow(weatherDao.observeCurrentWeather(location.id), 3), e, 8)
         }
     } else {
         // Emit cached current only
         resultFlow = MappedFlow(DaoQueryFlow(weatherDao.observeCurrentWeather(location.id), 3), 1)
     }
-    // In the fetch branch this returns after the single Success, since the wrapping flow emits
-    // nothing of its own.
+    // In the fetch branch this returns after the single Success when the fetch succeeds.
     collector.emitAll(resultFlow)
 }
