@@ -82,5 +82,8 @@ class CalculatorScreenTest {
         assertTrue(texts().toString(), "Error" in texts())
         Thread.sleep(200)
         assertEquals(0, runBlocking { db.calculatorHistoryDao().getAll().first() }.size)
+        // A digit after the error starts a new number, and the point just typed shows.
+        press("5", "Decimal")
+        assertTrue(texts().toString(), "5." in texts() && texts().none { it.startsWith("Error") })
     }
 }

@@ -9,16 +9,16 @@ import kotlinx.parcelize.Parcelize
  * Kalkulātora modeļa klase, kas apstrādā visu kalkulatora loģiku
  */
 @Parcelize
-class CalculatorModel : Parcelable {
-
+class CalculatorModel(
     // Aprēķinu stāvokļi
-    private var currentInput: String = "0"
-    private var firstOperand: BigDecimal? = null
-    private var operation: Operation? = null
-    private var waitingForSecondOperand: Boolean = false
-    private var lastResult: BigDecimal? = null
-    private val _history: MutableList<HistoryItem> = mutableListOf()
+    private var currentInput: String = "0",
+    private var firstOperand: BigDecimal? = null,
+    private var operation: Operation? = null,
+    private var waitingForSecondOperand: Boolean = false,
+    private var lastResult: BigDecimal? = null,
+    private val _history: MutableList<HistoryItem> = mutableListOf(),
     private var activelyEditing: Boolean = true
+) : Parcelable {
 
     // Publiski pieejami stāvokļi UI
     val displayValue: String
@@ -62,7 +62,7 @@ class CalculatorModel : Parcelable {
 
         activelyEditing = true
 
-        if (waitingForSecondOperand) {
+        if (waitingForSecondOperand || currentInput == "Error") {
             currentInput = digit.toString()
             waitingForSecondOperand = false
         } else {
@@ -78,7 +78,7 @@ class CalculatorModel : Parcelable {
     fun inputDecimal() {
         activelyEditing = true
 
-        if (waitingForSecondOperand) {
+        if (waitingForSecondOperand || currentInput == "Error") {
             currentInput = "0."
             waitingForSecondOperand = false
             return
@@ -180,10 +180,10 @@ class CalculatorModel : Parcelable {
 
     fun deleteLastCharacter() {
         activelyEditing = true
-        if (currentInput.length > 1) {
+        if (currentInput.length > 1 && currentInput != "Error") {
             currentInput = currentInput.substring(0, currentInput.length - 1)
         } else {
-            // Deleting the last remaining character leaves "0", never an empty input.
+            // Deleting the last remaining character, or the error text, leaves "0", never an empty input.
             currentInput = "0"
         }
     }
@@ -224,7 +224,7 @@ class CalculatorModel : Parcelable {
 
     // Formatē skaitli lietotājam draudzīgā veidā
     private fun formatForDisplay(input: String): String {
-        if (input == "Error") return input
+        if (input == "Error" || input.endsWith(".")) return input
 
         return try {
             val bigDecimal = BigDecimal(input)
