@@ -98,7 +98,7 @@ public abstract class CalculatorComposablesKt {
             $composer2.P();
             paddingValues2 = paddingValues;
         } else {
-            $com.ralvolia.feature.calculator.R();
+            $composer2.R();
             if ((changed & 1) != 0 && !$composer2.w()) {
                 $composer2.P();
                 // -7169 is ~7168, which clears bits 1024, 2048 and 4096, the containerColor field.
