@@ -33,7 +33,7 @@ class CpaInstallsWorker(
                 val result = runCatching{
                     packageManager.getApplicationInfo(pendingEntry.packageName, 0)
                 }
-                if (result.isSuccess) {
+                if (result.isSuccess && (pendingEntry.installMilliseconds ?: 0L) <= 0L) {
                     markInstalled(pendingEntry)
                 }
             }
