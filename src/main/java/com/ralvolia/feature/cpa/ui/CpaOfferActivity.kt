@@ -317,9 +317,10 @@ class CpaOfferActivity : BaseActivity(), OfferItemBinder, OfferActionHandler {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
-            // The close icon set as home goes up using the launching intent.
+            // The close icon set as home closes this screen.
             android.R.id.home -> {
-                navigateUpTo(intent)
+                finish()
+                true
             }
 
             else -> {
