@@ -35,6 +35,7 @@ class CpaOffersActivity : BaseActivity(), CpaOfferClickListener {
      */
     private val exploreViewModel: ExploreViewModel by viewModel()
     private var shouldLoadNativeAd = true
+    private var didShowFirst = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,9 +64,9 @@ class CpaOffersActivity : BaseActivity(), CpaOfferClickListener {
         root.addView(progressBar)
         setContentView(root)
         
-        // This flag is local to one onCreate call, so a recreated activity registers a new
-        // observer that can auto-open the first offer again.
-        var didShowFirst = false
+        // This flag is kept in the saved state, so a recreated activity does not auto-open the
+        // first offer again.
+        didShowFirst = savedInstanceState?.getBoolean("did_show_first_offer", false) ?: false
         exploreViewModel.uiState.observe(this) { uiState ->
             if (uiState is LoadSuccess && !didShowFirst) {
                 didShowFirst = true
@@ -138,6 +139,7 @@ class CpaOffersActivity : BaseActivity(), CpaOfferClickListener {
         super.onSaveInstanceState(outState)
         // Saved so the one-time skip survives recreation.
         outState.putBoolean("load_native_ad_overlay", shouldLoadNativeAd)
+        outState.putBoolean("did_show_first_offer", didShowFirst)
     }
 
     companion object {

@@ -18,6 +18,7 @@ import easy.launcher.R
 import easy.launcher.findFeatureActivity
 import easy.launcher.stubs.cpa.CpaServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The "cpa" feature over the CPA stand-in: once the offers load, the first featured offer opens and
+ * The "cpa" feature over the CPA stand-in: once the offers load, the first featured offer opens (not again after a rotation) and
  * the explore tab lists the first category's first page in chunks of three, large rows then small
  * ones, and a row opens its offer; the Games tab lists the Game category's offers as offer cards that open theirs.
  */
@@ -81,6 +82,17 @@ class CpaOffersActivityTest {
     private fun offersScreen(): CpaOffersActivity {
         val feature = findFeatureActivity(RuntimeEnvironment.getApplication(), "cpa")!!
         return Robolectric.buildActivity(CpaOffersActivity::class.java, feature).setup().get()
+    }
+
+    @Test
+    fun aRotatedScreenDoesNotOpenTheFirstOfferAgain() {
+        val feature = findFeatureActivity(RuntimeEnvironment.getApplication(), "cpa")!!
+        val controller = Robolectric.buildActivity(CpaOffersActivity::class.java, feature).setup()
+        pageList(controller.get(), R.id.recycler_view, 8)
+        assertEquals(101L, startedOffer(controller.get()))
+        controller.recreate()
+        pageList(controller.get(), R.id.recycler_view, 8)
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
     }
 
     @Test
