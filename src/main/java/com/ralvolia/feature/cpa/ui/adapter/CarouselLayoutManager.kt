@@ -49,9 +49,10 @@ constructor(
         recycler: RecyclerView.Recycler,
         state: RecyclerView.State
     ): Int {
-        // Scaling runs before the scroll is applied, so it uses positions from before this dx
+        // Scaling runs after the scroll is applied, so it uses positions from after this dx
         // shift.
+        val scrolled = super.scrollHorizontallyBy(dx, recycler, state)
         scaleChildren()
-        return super.scrollHorizontallyBy(dx, recycler, state)
+        return scrolled
     }
 }
