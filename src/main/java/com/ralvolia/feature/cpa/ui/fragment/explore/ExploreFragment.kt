@@ -106,6 +106,11 @@ class ExploreFragment : Fragment(), ExploreClickListener {
         }
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         topAdLoader.destroy()
         bottomAdLoader.destroy()
