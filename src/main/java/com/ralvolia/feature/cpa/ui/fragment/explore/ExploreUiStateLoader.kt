@@ -17,7 +17,10 @@ internal suspend fun ExploreViewModel.loadExploreUiState(scope: LiveDataScope<An
         scope.emit(ResultFactory.failure(RuntimeException(offersResult.exceptionOrNull())))
         return
     }
-    val categories = repository.remoteDataSource.api.getCategories().body
+    val categories = runCatching { repository.remoteDataSource.api.getCategories().body }.getOrElse {
+        scope.emit(ResultFactory.failure(RuntimeException(it)))
+        return
+    }
     // Game comes before App. The index counts only categories that were found, so isFirst goes to
     // App when Game is absent.
     val samples = categories?.let { list ->
