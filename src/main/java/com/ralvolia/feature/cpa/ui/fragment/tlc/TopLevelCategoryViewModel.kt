@@ -35,7 +35,11 @@ class TopLevelCategoryViewModel(application: Application, private val repository
             return@liveData
         }
 
-        val subCategories = repository.remoteDataSource.api.getCategories().body?.firstOrNull {
+        val subCategories = runCatching { repository.remoteDataSource.api.getCategories().body }
+            .getOrElse {
+                emit(ResultFactory.failure(RuntimeException(it)))
+                return@liveData
+            }?.firstOrNull {
             it.name == appCategoryName
         }?.let {
             getOffers(it.id.toInt())
