@@ -33,16 +33,16 @@ class MruDaoImpl(
     override fun getAllByLaunchCountDailyLiveData(limit: Int): LiveData<List<MruEntry>> = database.invalidationTracker
         .createLiveData(arrayOf("entry"), false) { query(it, "SELECT * FROM entry ORDER BY launch_count_day DESC LIMIT ?", limit) }
 
-    /** The first entry whose name starts with the package; 0 when none does. */
+    /** The first entry whose name starts with the package and a slash; 0 when none does. */
     override suspend fun getLaunchCount(packageName: String): Int = performSuspending(database, true, false) {
-        it.prepare("SELECT launch_count FROM entry WHERE component_name LIKE ? || '%'").use { statement ->
+        it.prepare("SELECT launch_count FROM entry WHERE substr(component_name, 1, length(?1) + 1) = ?1 || '/'").use { statement ->
             statement.bindText(1, packageName)
             if (statement.step()) statement.getLong(0).toInt() else 0
         }
     }
 
     override suspend fun getLaunchCountDaily(packageName: String): Int = performSuspending(database, true, false) {
-        it.prepare("SELECT launch_count_day FROM entry WHERE component_name LIKE ? || '%'").use { statement ->
+        it.prepare("SELECT launch_count_day FROM entry WHERE substr(component_name, 1, length(?1) + 1) = ?1 || '/'").use { statement ->
             statement.bindText(1, packageName)
             if (statement.step()) statement.getLong(0).toInt() else 0
         }
@@ -74,9 +74,9 @@ class MruDaoImpl(
         }
     }
 
-    /** Every entry whose name starts with the package goes. */
+    /** Every entry whose name starts with the package and a slash goes. */
     override suspend fun deleteByPackage(packageName: String) {
-        update("DELETE FROM entry WHERE component_name LIKE ? || '%'", packageName)
+        update("DELETE FROM entry WHERE substr(component_name, 1, length(?1) + 1) = ?1 || '/'", packageName)
     }
 
     override suspend fun clearAll() {
