@@ -79,9 +79,9 @@ class NotePdfCreatorActivity : PDFCreatorActivity() {
         // footer view, only used when it has more than the separator
         var footerView: LinearLayout? = null
         createFooter().also {
-            // With at most one child, the footer is dropped: it is not added to the page and
-            // footerView stays null.
-            if (it.view.childCount <= 1) return@also
+            // When the wrapped vertical layout (the footer's last child) holds at most one child,
+            // the footer is dropped: it is not added to the page and footerView stays null.
+            if (((it.view.getChildAt(it.view.childCount - 1) as? ViewGroup)?.childCount ?: 0) <= 1) return@also
             footerView = it.view
             it.view.tag = "PDFFooterView"
             // Adding view to PDF generator
