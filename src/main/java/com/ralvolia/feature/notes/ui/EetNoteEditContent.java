@@ -30,7 +30,7 @@ public final class EetNoteEditContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.c) emptyMarker5).x()) {
             EetNoteEditActivity eetNoteEditActivity = this.activity;
             // uiState is read from the activity's view model on every run of this body.
-            MutableStateHolder uiState = androidx.lifecycle.compose.a.d(EetNoteEditActivity.getViewModel(eetNoteEditActivity).uiState, null, emptyMarker5, 48);
+            MutableStateHolder uiState = androidx.lifecycle.compose.a.d(eetNoteEditActivity.getViewModel().uiState, null, emptyMarker5, 48);
             androidx.compose.runtime.c cVar = (androidx.compose.runtime.c) emptyMarker5;
             cVar.W(-1695036455);
             Object J = cVar.J();
