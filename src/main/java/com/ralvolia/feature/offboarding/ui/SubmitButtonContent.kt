@@ -13,7 +13,7 @@ import easy.launcher.SharedContents
 
 // Lazy item content that places the submit action inside a full-width layout node.
 class SubmitButtonContent(
-  viewModel: OffboardingViewModel,
+  private val viewModel: OffboardingViewModel,
   val enabled: Boolean,
 ) : Function3<androidx.compose.foundation.lazy.b, ComposerHandle, Int, Unit> {
   override fun invoke(
@@ -53,12 +53,12 @@ class SubmitButtonContent(
       }
       androidx.compose.runtime.d.o(composer, materialized, androidx.compose.ui.node.d.d)
       composerImpl.W(-1402817676)
-      val refChanged = composerImpl.i(null)
+      val refChanged = composerImpl.i(viewModel)
       var onSubmit = composerImpl.J()
       // The click handler is kept in the slot. It is rebuilt only when refChanged is true or the
       // slot still holds the empty marker.
       if (refChanged || onSubmit === ComposerEmpty.value) {
-        onSubmit = OffboardingSubmitRef2(null)
+        onSubmit = OffboardingSubmitRef2(viewModel)
         composerImpl.h0(onSubmit)
       }
       composerImpl.p(false)
