@@ -5,6 +5,7 @@ import easy.launcher.AppLauncherService
 import easy.launcher.EnumLikeType
 import easy.launcher.ServerTrustManager
 import easy.launcher.UserDataSource
+import java.io.DataInputStream
 import java.io.InputStream
 import java.io.OutputStream
 import java.net.SocketTimeoutException
@@ -150,7 +151,7 @@ class AndroidService(
             val len = stream.read()
             if (len > 0) {
                 val data = ByteArray(len)
-                stream.read(data, 0, len)
+                DataInputStream(stream).readFully(data, 0, len)
                 Timber.d("📥 $name ACK ($len bytes): ${data.toHex()}")
             }
         } catch (e: Exception) {
@@ -296,7 +297,7 @@ class AndroidService(
             val len = stream.read()
             if (len > 0) {
                 val data = ByteArray(len)
-                stream.read(data, 0, len)
+                DataInputStream(stream).readFully(data, 0, len)
 
                 return if (len >= 5 && data[3] == 0xC8.toByte() && data[4] == 0x01.toByte()) {
                     Timber.d("✅ Secret: Success - Pairing completed!")
