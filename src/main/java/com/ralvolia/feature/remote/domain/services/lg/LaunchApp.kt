@@ -6,6 +6,7 @@ suspend fun LGService.launchApp(
     appIds: List<String>,
 ): Boolean {
     // Each id is sent as its own request, all with the same request id.
+    val socket = mainSocket ?: return false
     for (appId in appIds) {
         Timber.d("appId: $appId")
 
@@ -18,10 +19,10 @@ suspend fun LGService.launchApp(
                 }
             """.trimIndent()
 
-        mainSocket?.send(launchPayload)
+        socket.send(launchPayload)
     }
-    // App opens are recorded, and true is returned, even when mainSocket is null and nothing was
-    // sent.
+    // App opens are recorded, and true is returned, only when mainSocket was available for
+    // sending.
     handler.updateAppOpens(appIds, apps)
     return true;
 }

@@ -33,9 +33,10 @@ internal suspend fun RokuService.launchAppAction(appIds: List<String>): Boolean 
         """.trimIndent()
             val success = client.webSocket?.send(command) ?: false
             Timber.d("Sent keypress command: $command, success: $success")
+            if (!success) return false
         }
     }
-    // Runs after both the HTTP and WebSocket paths, whatever the WebSocket send returned.
+    // Runs after both the HTTP and WebSocket paths, once the command was sent.
     repository.updateAppOpens(appIds, this.appIds)
     return true
 }
