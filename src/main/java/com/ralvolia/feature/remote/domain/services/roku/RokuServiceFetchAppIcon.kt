@@ -18,13 +18,16 @@ internal suspend fun RokuService.fetchAppIcon(appId: String): Bitmap? {
             connectTimeout = 5000
             readTimeout = 5000
         }
-        // An HTTP error status makes inputStream throw, and the catch below turns it into null.
-        val inputStream = connection.inputStream
-        // decodeStream returns null for a body that is not a decodable image, so null covers that
-        // case too.
-        val bitmap = BitmapFactory.decodeStream(inputStream)
-        connection.disconnect()
-        bitmap
+        try {
+            // An HTTP error status makes inputStream throw, and the catch below turns it into null.
+            val inputStream = connection.inputStream
+            // decodeStream returns null for a body that is not a decodable image, so null covers that
+            // case too.
+            val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
+            bitmap
+        } finally {
+            connection.disconnect()
+        }
     } catch (e: Exception) {
         Timber.e("Failed to fetch app icon for http://$host:8060/query/icon/$appId", e)
         null
