@@ -6,6 +6,7 @@ import com.ralvolia.feature.remote.domain.models.AppItem
 import easy.launcher.RokuClient
 import java.security.MessageDigest
 import java.util.Base64
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import okhttp3.Response
@@ -163,7 +164,8 @@ class RokuWebSocketListener(private val service: RokuClient) : WebSocketListener
         // Reconnects on any failure unless the user closed the connection.
         if (!service.closedByUser) {
             service.scope.launch {
-                service.connect()
+                delay(1_000L)
+                if (!service.closedByUser) service.connect()
             }
 
         } else {
