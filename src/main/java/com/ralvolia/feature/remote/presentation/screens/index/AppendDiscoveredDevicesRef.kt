@@ -11,6 +11,6 @@ internal class AppendDiscoveredDevicesRef(receiver: IndexScreenViewModel) : (Dev
         if (current is DiscoveryState.Success)
             // Retries compareAndSet until it succeeds. The same device appended twice appears
             // twice, because nothing filters duplicates.
-            while (true) { val current_ = stateFlow.value; if (stateFlow.compareAndSet(expect = current_, update = DiscoveryState.Success(data = (current as DiscoveryState.Success).data + device))) break }
+            while (true) { val current_ = stateFlow.value; if (current_ !is DiscoveryState.Success) break; if (stateFlow.compareAndSet(expect = current_, update = DiscoveryState.Success(data = current_.data + device))) break }
     }
 }
