@@ -90,6 +90,7 @@ class IndexScreenViewModel(
 
     override fun onCleared() {
         super.onCleared()
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
         resetSelectedDevice()
     }
 
