@@ -429,12 +429,12 @@ public abstract class RemoteScreenKt {
                     if (deviceChanged || rememberedParams == empty) {
                         rememberedParams = new SwitchLambda(device, 1);
                         composer.h0(rememberedParams);
+                        // The event is logged only when the remembered params are created, that
+                        // is on first composition of this branch or when the device changes.
+                        tracker.logEvent("device_connected", (Function1) rememberedParams);
                     }
                     Function1 eventParams = (Function1) rememberedParams;
                     composer.p(false);
-                    // This call sits in composition, so the event is logged again on each
-                    // recomposition of this branch while a device is present.
-                    tracker.logEvent("device_connected", eventParams);
                 }
                 composer.p(false);
             }
