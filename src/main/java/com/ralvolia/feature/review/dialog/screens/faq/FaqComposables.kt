@@ -48,7 +48,7 @@ fun FaqBottomSheet(
             faqs = faqData,
             modifier = modifier,
             padding = padding,
-            showUninstallFaq = false,
+            showUninstallFaq = showUninstallFaq,
             onFaqClick = viewModel::setCurrentScreen,
             onClose = onClose,
         )
