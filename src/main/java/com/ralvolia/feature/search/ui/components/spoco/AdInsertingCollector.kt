@@ -11,9 +11,9 @@ class AdInsertingCollector(
     val adInserter: AdInserter
 ) : FlowCollector<PagingData<Any>> {
     override suspend fun emit(value: PagingData<Any>) {
-        // Each snapshot is forwarded only after InsertAdsEvery(5) is applied; nothing reaches
+        // Each snapshot is forwarded only after adInserter is applied; nothing reaches
         // downstream untransformed.
         @Suppress("UNCHECKED_CAST")
-        downstream.emit(value.insertSeparators(generator = AdInserter(5) as suspend (Any?, Any?) -> Any?))
+        downstream.emit(value.insertSeparators(generator = adInserter as suspend (Any?, Any?) -> Any?))
     }
 }
