@@ -32,6 +32,8 @@ class BottomSpocoPagingSource(val repository: SearchSuggestions, val query: Stri
             // A null result defaults to 1 < 0, so it takes the LoadError branch.
             if ((result?.endResult ?: 1) < (result?.totalResults ?: 0)) {
                 LoadPage(data, null, nextPage, Int.MIN_VALUE, Int.MIN_VALUE)
+            } else if (result != null) {
+                LoadPage(data, null, null, Int.MIN_VALUE, Int.MIN_VALUE)
             } else {
                 LoadError(Exception("Reached the end of paging"))
             }
