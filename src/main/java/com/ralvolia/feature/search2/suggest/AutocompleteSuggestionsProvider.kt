@@ -65,6 +65,7 @@ class AutocompleteSuggestionsProvider(
                     it.lowercase(Locale.ROOT)
                 )
             }
+            .take(limit)
             .map {
                 AutocompleteSuggestItem(it)
             }
