@@ -42,6 +42,7 @@ class TrendingSearchSuggestionsProvider(
             // lowercased form is not excluded.
             buildList {
                 for (title in trendData) {
+                    if (size >= limit) break
                     TrendingSearchSuggestItem(title).takeIf {
                         !(!query.isNullOrEmpty() && !title.title.contains(query)
                                 || exclude.contains(title.title.lowercase()))

@@ -87,7 +87,7 @@ class SearchFragmentsTest {
         assertTrue(items.first() is ActionCardsItem)
         assertTrue(fragment.recyclerStateKey.items.isNotEmpty())
         val trending = items.filterIsInstance<HotTopicSectionTitle>().single().items.map { it.topic.title }
-        assertEquals(listOf("weather radar", "football cup final", "pizza near me", "phone charger"), trending)
+        assertEquals(listOf("weather radar", "football cup final"), trending)
     }
 
     @Test
