@@ -67,7 +67,7 @@ internal fun SponsoredPostActivity.onChanged(result: ConstantsHolder) {
             // A fixed US locale makes the input pattern parse and the month names come out English
             // on every device.
             val locale = Locale.US
-            val date = SimpleDateFormat("yyyy-MM-dd", locale).parse(content.publishDate)
+            val date = runCatching { SimpleDateFormat("yyyy-MM-dd", locale).parse(content.publishDate) }.getOrNull()
             // Falls back to the raw publishDate string when parsing yields null.
             val publishDate = date?.let { SimpleDateFormat("MMM d, yyyy", locale).format(it) }
                 ?: content.publishDate
