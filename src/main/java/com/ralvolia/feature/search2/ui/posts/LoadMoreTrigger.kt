@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-// Reports whether the last visible item is the third from the end of the list
+// Reports whether the last visible item is the third from the end of the list or beyond
 internal suspend fun LazyListState.collectLoadMore(activity: SponsoredPostsActivity) {
 
     val loadMoreTrigger = snapshotFlow {
@@ -14,7 +14,7 @@ internal suspend fun LazyListState.collectLoadMore(activity: SponsoredPostsActiv
 
             // Index 0 is excluded: with 3 items and only the first visible, 0 equals 3 - 3 and
             // would fire.
-            val loadMore = last.index != 0 && last.index == itemsCount - 3
+            val loadMore = last.index != 0 && last.index >= itemsCount - 3
 
             loadMore
         } ?: false

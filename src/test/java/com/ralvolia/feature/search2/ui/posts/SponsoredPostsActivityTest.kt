@@ -48,9 +48,14 @@ class SponsoredPostsActivityTest {
             Intent(app, EetSearchActivity::class.java).putExtra("screen", "sponsored_posts")).setup().get()
         var started: Intent? = null
         while (true) started = shadowOf(search).nextStartedActivity ?: break
-        val activity = Robolectric.buildActivity(SponsoredPostsActivity::class.java, started).setup().get()
-
-        val first = activity.loaded { it.posts.size == 5 }
+        // The first page of 5 fits on the screen, so the list's end asks for the next page at once:
+        // the pages are watched from before the list is shown.
+        val controller = Robolectric.buildActivity(SponsoredPostsActivity::class.java, started).create()
+        val pages = mutableListOf<PostsResponse>()
+        controller.get().viewModel.results.observeForever { ((it as? LoadSuccess)?.value as PostsResponse?)?.let(pages::add) }
+        val activity = controller.start().postCreate(null).resume().visible().get()
+        activity.loaded { pages.any { page -> page.posts.size == 5 } }
+        val first = pages.first { it.posts.size == 5 }
         assertEquals("Ten plants that grow in shade", (first.posts[0] as SponsoredPost).title)
         assertEquals(6, first.nextPageToken!!.startFrom)
         activity.more(true)
