@@ -130,7 +130,8 @@ internal class SearchConfigRepositoryImpl(
                             // were built, becomes "SPACER_2". Inserting a same-type component
                             // earlier shifts the derived ids of the later ones, including the id
                             // used for the alert-dismissal lookup.
-                            val typeCount = count { it?.type?.name == typeString }
+                            val typeCount =
+                                count { it?.type?.name == typeString.uppercase(Locale.ROOT) }
                             "${typeString}_${typeCount}"
                         }
 
