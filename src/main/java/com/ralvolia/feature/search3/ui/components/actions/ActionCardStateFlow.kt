@@ -55,8 +55,9 @@ internal suspend fun ActionCardViewModel.collectActionCardState(collector: FlowC
                 }
 
                 val current = weather.main ?: return
-                // A null temp ends without emitting, and a temp of 71.6 shows as "72°F".
-                val temperature = "${current.temp?.roundToInt() ?: return}°F"
+                // A null temp ends without emitting, and an imperial temp of 71.6 shows as "72°F".
+                val unitLabel = if (units == Units.IMPERIAL) "°F" else "°C"
+                val temperature = "${current.temp?.roundToInt() ?: return}$unitLabel"
                 val firstWeather = weather.weather.firstOrNull() ?: return
                 val description = buildString {
                     append(temperature)
