@@ -1,6 +1,7 @@
 package com.ralvolia.feature.search3.ui.components.misc
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -10,7 +11,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -37,15 +38,12 @@ fun ChipContent(
     label: String
 ): @Composable ColumnScope.() -> Unit = {
     Row(
-        modifier = Modifier.padding(12.dp, 8.dp),
+        modifier = Modifier.clickable(onClick = onClick).padding(12.dp, 8.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // With a null icon the chip shows only the label.
         if (icon != null) {
-            LaunchedEffect(icon) {
-                onClick()
-            }
             // ImageVector and Painter are drawn directly without a network load. All three
             // branches share the same 24dp circular clip and optional tint.
             when (icon) {
