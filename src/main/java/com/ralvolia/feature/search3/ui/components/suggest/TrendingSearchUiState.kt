@@ -6,8 +6,10 @@ import easy.launcher.ErrorState
 import easy.launcher.FeedUiState
 import easy.launcher.SuccessResult2
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
 
 /** The view model's state flow (its uiState before stateIn). */
 internal fun uiStateFlow(viewModel: TrendingSearchViewModel) = flow { collectUiState(viewModel) }
@@ -19,8 +21,9 @@ internal suspend fun FlowCollector<FeedUiState>.collectUiState(viewModel: Trendi
     val result = runCatching {
         // Cached suggestions are reused; otherwise they are loaded for the device's country.
         viewModel.suggestions ?: run {
-            val response: TrendingSearchRss? =
+            val response: TrendingSearchRss? = withContext(Dispatchers.IO) {
                 viewModel.repository.getTrending(Locale.getDefault().country).execute().body()
+            }
             val items = response?.channel?.items
             val loaded = if (items != null) {
                 val copy = ArrayList<TrendingSearchSuggestItem>(if (items is Collection<*>) items.size else 10)
