@@ -40,6 +40,7 @@ internal suspend fun NewsContentViewModel.loadNextPage(link: String) {
         do {
             val old = mutableUiState.value
             val oldValue = old as NewsPageState
+            if (!oldValue.isLoading || oldValue.blocks !== current.blocks) return
             val value = NewsPageState(blocks = newBlocks, isLoading = false, error = null)
         } while (!mutableUiState.compareAndSet(old, value))
         // An empty page ends paging, because a null previousFeedResponse makes
@@ -58,6 +59,7 @@ internal suspend fun NewsContentViewModel.loadNextPage(link: String) {
         do {
             val old = mutableUiState.value
             val oldValue = old as NewsPageState
+            if (!oldValue.isLoading || oldValue.blocks !== current.blocks) return
             // Earlier blocks stay in the state alongside the error.
             val value = current.copy(isLoading = false, error = e)
         } while (!mutableUiState.compareAndSet(old, value))
