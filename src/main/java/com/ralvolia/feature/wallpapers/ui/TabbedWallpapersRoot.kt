@@ -27,6 +27,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -82,6 +83,7 @@ fun TabbedWallpapersRoot(
     val gridState = rememberLazyGridState()
     val categories = ((categoriesState as? ConstantsHolder).data() as? List<*>)?.filterIsInstance<String>().orEmpty()
     val model = (wallpapersState as? ConstantsHolder).data() as? WallpapersUiModel
+    val latestModel by rememberUpdatedState(model)
 
     LaunchedEffect(categoriesState) {
         val state = categoriesState
@@ -100,7 +102,7 @@ fun TabbedWallpapersRoot(
     LaunchedEffect(selection) { selectedCategory.value = selection }
     LaunchedEffect(gridState) {
         gridState.observeListEnd {
-            val current = model
+            val current = latestModel
             // The next page (DeferredAction 26) only while the category holds more than is shown.
             if (current != null && (current.wallpapers?.size ?: 0) < current.available) {
                 DeferredAction(activity, 26).invoke()
