@@ -11,7 +11,7 @@ import timber.log.Timber
 fun WallpapersViewModel.downloadWallpaper(wallpaper: Wallpaper) {
     viewModelScope.launch {
         var fileExtension = MimeTypeMap.getFileExtensionFromUrl(wallpaper.largeImageURL)
-        if (fileExtension == null) {
+        if (fileExtension.isNullOrEmpty()) {
             // Fall back to the text after the last dot of the URL
             fileExtension = wallpaper.largeImageURL.substringAfterLast('.')
         }
