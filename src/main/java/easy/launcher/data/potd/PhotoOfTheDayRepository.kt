@@ -54,7 +54,7 @@ class PhotoOfTheDayRepository(
 
                 // Describe the new image.
                 val newImageDetails = ContentValues().apply {
-                    put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis())
+                    put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000)
                     put(MediaStore.Images.Media.DISPLAY_NAME, photo.title)
                     // A pending entry stays invisible to other apps until IS_PENDING is cleared
                     // after the write.
@@ -78,6 +78,7 @@ class PhotoOfTheDayRepository(
                         }
                 } catch (e: Exception) {
                     Timber.e(e, "Failed to download photo, ${e.message}")
+                    application.contentResolver.delete(imageUri, null, null)
                     throw Exception("Failed to download photo", e)
                 }
 
@@ -111,6 +112,7 @@ class PhotoOfTheDayRepository(
                     }
                 } catch (e: Exception) {
                     Timber.e(e, "Failed to download photo, ${e.message}")
+                    imageFile.delete()
                     throw Exception("Failed to download photo")
                 }
 

@@ -19,6 +19,7 @@ import easy.launcher.HeaderInterceptor
 import java.io.File
 import java.io.FileOutputStream
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -61,7 +62,7 @@ class DownloadService(
                 return@runCatching existingUri
             }
             val values = ContentValues().apply {
-                put(MediaStore.Images.ImageColumns.DATE_ADDED, System.currentTimeMillis())
+                put(MediaStore.Images.ImageColumns.DATE_ADDED, System.currentTimeMillis() / 1000)
                 put(MediaStore.Images.ImageColumns.DISPLAY_NAME, fileName)
                 // Pending entries stay hidden from other apps until the bytes are written. The
                 // flag is cleared after the copy.
@@ -75,16 +76,24 @@ class DownloadService(
             val imageUri = resolver.insert(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), values) ?: throw Exception("Failed to create content values")
 
             val outputStream = resolver.openOutputStream(imageUri) ?: throw Exception("Failed to open output stream")
-            val inputStream = withContext(Dispatchers.IO) {
-                val response = httpClient.newCall(Request.Builder().url(url).build()).execute()
-                if (!response.isSuccessful) {
-                    throw Exception("Failed to download file: $url")
+            val inputStream = try {
+                withContext(Dispatchers.IO) {
+                    val response = httpClient.newCall(Request.Builder().url(url).build()).execute()
+                    if (!response.isSuccessful) {
+                        response.close()
+                        throw Exception("Failed to download file: $url")
+                    }
+                    response.body?.byteStream() ?: throw Exception("Empty response body")
                 }
-                response.body?.byteStream() ?: throw Exception("Empty response body")
+            } catch (e: Throwable) {
+                outputStream.close()
+                resolver.delete(imageUri, null, null)
+                throw e
             }
 
-            // Both streams are closed after the copy, even if it throws.
-            inputStream.use { input -> outputStream.use { input.copyTo(it) } }
+            // Both streams are closed after the copy, even if it throws; a failed copy drops the entry.
+            runCatching { inputStream.use { input -> outputStream.use { input.copyTo(it) } } }
+                .onFailure { resolver.delete(imageUri, null, null) }.getOrThrow()
 
             val updatedValues = ContentValues().apply {
                 put(MediaStore.Images.ImageColumns.IS_PENDING, false)
@@ -101,15 +110,23 @@ class DownloadService(
             file.mkdirs()
             val imageFile = File(file, fileName)
             val outputStream = FileOutputStream(imageFile)
-            val inputStream = withContext(Dispatchers.IO) {
-                val response = httpClient.newCall(Request.Builder().url(url).build()).execute()
-                if (!response.isSuccessful) {
-                    throw Exception("Failed to download file: $url")
+            val inputStream = try {
+                withContext(Dispatchers.IO) {
+                    val response = httpClient.newCall(Request.Builder().url(url).build()).execute()
+                    if (!response.isSuccessful) {
+                        response.close()
+                        throw Exception("Failed to download file: $url")
+                    }
+                    response.body?.byteStream() ?: throw Exception("Empty response body")
                 }
-                response.body?.byteStream() ?: throw Exception("Empty response body")
+            } catch (e: Throwable) {
+                outputStream.close()
+                imageFile.delete()
+                throw e
             }
 
-            inputStream.use { input -> outputStream.use { input.copyTo(it) } }
+            runCatching { inputStream.use { input -> outputStream.use { input.copyTo(it) } } }
+                .onFailure { imageFile.delete() }.getOrThrow()
             // The scan runs asynchronously with no callback, so the gallery may list the file only
             // after this returns.
             MediaScannerConnection.scanFile(
@@ -126,7 +143,7 @@ class DownloadService(
                 imageFile
             )
         }
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 
     // Looks up an already saved image with the same name in the target folder
     @RequiresApi(Build.VERSION_CODES.Q)
