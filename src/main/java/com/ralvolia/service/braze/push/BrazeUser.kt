@@ -141,6 +141,9 @@ class BrazeUser internal constructor(private val context: Context) :
 
     fun setExternalId(id: String?) {
         if (putChanged(KEY_ID, id)) {
+            // Stored values belong to the previous user, so only the new ID is kept.
+            preferences.edit().clear().apply()
+            put(KEY_ID, id)
             // Changing the external ID switches the Braze user instead of setting an attribute on
             // the current one.
             Braze.getInstance(context).changeUser(id)
