@@ -82,7 +82,7 @@ extends Drawable {
       ActionBarContainer actionBarContainer = (ActionBarContainer)this.target;
       if (actionBarContainer.g) {
          if (actionBarContainer.f != null) {
-            actionBarContainer.d.getOutline(outline);
+            actionBarContainer.f.getOutline(outline);
          }
       } else if (actionBarContainer.d != null) {
          actionBarContainer.d.getOutline(outline);
