@@ -20,8 +20,8 @@ public final class AllAppsAnimator {
     }
 
     public final void animateIn(View dontAnimate, View toAnimate) {
-        if (isHidden) return;
-        isHidden = true;
+        if (!isHidden) return;
+        isHidden = false;
         // Both given views fade to full alpha and slide back to x 0 over 150 ms, using the same
         // interpolator.
         ViewPropertyAnimator animator = dontAnimate
