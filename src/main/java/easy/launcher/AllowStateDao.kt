@@ -17,7 +17,11 @@ class AllowStateDao(val db: RoomDatabase) {
     }
 
     suspend fun deleteItems(items: Array<NewsArticle2>) {
-        performSuspending(db, false, true) { deleteAdapter.insert(it, items) }
+        performSuspending(db, false, true) { connection ->
+            items.forEach { article ->
+                run(connection, "DELETE FROM news_articles WHERE id = ? AND pageUrl = ?", article.id, article.pageUrl) { it.step() }
+            }
+        }
     }
 
     suspend fun getNewsSourcesByAllowState(state: AllowState): List<NewsSourceEntity> =
