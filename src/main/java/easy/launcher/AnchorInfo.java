@@ -26,8 +26,8 @@ public final class AnchorInfo {
 
     public final void assignFromView(int i, View view) {
         if (this.layoutFromEnd) {
-            // From the end, the coordinate is the view's decorated end plus getTotalSpace().
-            this.coordinate = this.orientation.getDecoratedEnd(view) + this.orientation.getTotalSpace();
+            // From the end, the coordinate is the view's decorated end plus getTotalSpaceChange().
+            this.coordinate = this.orientation.getDecoratedEnd(view) + this.orientation.getTotalSpaceChange();
         } else {
             this.coordinate = this.orientation.getDecoratedStart(view);
         }
@@ -35,12 +35,12 @@ public final class AnchorInfo {
     }
 
     /**
-     * Like assignFromView, but when getTotalSpace() is negative it shifts the coordinate so the
+     * Like assignFromView, but when getTotalSpaceChange() is negative it shifts the coordinate so the
      * view is not pushed past the opposite padded edge.
      */
     public final void assignFromViewWithOverflow(int i, View view) {
         OrientationHelper orientationHelper = this.orientation;
-        int totalSpace = orientationHelper.getTotalSpace();
+        int totalSpace = orientationHelper.getTotalSpaceChange();
         if (totalSpace >= 0) {
             this.assignFromView(i, view);
             return;
