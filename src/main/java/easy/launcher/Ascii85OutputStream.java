@@ -19,6 +19,11 @@ public final class Ascii85OutputStream extends FilterOutputStream {
 
     public Ascii85OutputStream(OutputStream out) {
         super(out);
+        inputBuffer = new byte[4];
+        outputBuffer = new byte[5];
+        terminator = '~';
+        lineLength = 72;
+        columnsLeft = lineLength;
     }
 
     @Override
