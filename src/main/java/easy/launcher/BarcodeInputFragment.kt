@@ -39,9 +39,10 @@ internal class BarcodeInputFragment : BaseBindingFragment<QrCreateSocialBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Inputs are created only when a content handler is already set by this point. They are
-        // kept in order so buildContent can read them back.
-        presenter?.createInputs(requireActivity())?.forEach {
+        // Inputs are created only when a content handler is already set by this point, and only
+        // once, since the binding and its inputs outlive the view. They are kept in order so
+        // buildContent can read them back.
+        if (inputLayouts.isEmpty()) presenter?.createInputs(requireActivity())?.forEach {
             val container = binding.inputContainer
             inputLayouts.add(it)
             container.addView(it)
