@@ -32,8 +32,10 @@ class BitmapRoundingFunction(val kind: Int) : Function3<Any?, Any?, Any?, Any?> 
                 // The header must equal "image/png" exactly, so a value with parameters such as a
                 // charset is rejected before any body is read.
                 if (conn.contentType != "image/png") {
+                    val type = conn.contentType
+                    conn.disconnect()
                     throw IllegalArgumentException(
-                        "invalid content type, " + conn.contentType
+                        "invalid content type, " + type
                     )
                 }
 
