@@ -17,8 +17,8 @@ class BulletSpanWithLevel(
     }
 
     override fun hashCode(): Int {
-        // Requires a non-null bullet; a null one throws NullPointerException here.
-        var result = bullet!!.hashCode()
+        // A null bullet hashes as 0.
+        var result = bullet?.hashCode() ?: 0
         // For example, hash 7, level 2 and start 5 give (7*31+2)*31+5 = 6794.
         result = 31 * result + indentationLevel
         result = 31 * result + start
