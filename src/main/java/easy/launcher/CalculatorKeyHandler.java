@@ -25,6 +25,9 @@ public final class CalculatorKeyHandler implements Function1 {
     public final Object invoke(Object obj) {
         // obj must be a Compose KeyEvent; any other type throws ClassCastException.
         KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
+            return false;
+        }
         boolean handled = true;
 
         // Every handled branch refreshes display from the model after acting. A new case must do
