@@ -3,6 +3,7 @@ package easy.launcher;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.os.AsyncTask;
 
 import java.util.concurrent.Executor;
 
@@ -23,7 +24,7 @@ public final class CallbackSQLiteHelper extends SQLiteOpenHelper {
         this.onUpgradeCallback = onUpgrade;
         Executor executor = DatabaseExecutors.executor;
         if (executor == null) {
-            executor = null;
+            executor = AsyncTask.SERIAL_EXECUTOR;
         }
         // DispatchRunnable with code 20 is handed to the executor during construction, before any
         // database is opened here.
