@@ -61,7 +61,7 @@ public final class CameraZoomControl implements ZoomController {
 
     @Override
     public final float getZoomRatio() {
-        return (Float) this.zoomRatioRange.getLower();
+        return this.zoomRatio;
     }
 
     /**
