@@ -263,7 +263,7 @@ public final class CodabarReader extends OneDReader {
                             // The left edge is the total width before the start character. The
                             // right edge runs through the last character's seventh element and
                             // excludes the trailing gap.
-                            int runningCount = 0;
+                            int runningCount = row.getNextSet(0);
                             for (int j = 0; j < startOffset; j++) {
                                 runningCount += this.counters[j];
                             }
