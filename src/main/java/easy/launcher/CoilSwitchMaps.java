@@ -24,7 +24,7 @@ public abstract class CoilSwitchMaps {
         scaleTypeMap[ImageView.ScaleType.FIT_CENTER.ordinal()] = 2;
         scaleTypeMap[ImageView.ScaleType.FIT_END.ordinal()] = 3;
         scaleTypeMap[ImageView.ScaleType.CENTER_INSIDE.ordinal()] = 4;
-        $SwitchMap$coil$decode$DataSource = scaleTypeMap;
+        $SwitchMap$coil$decode$DataSource = dataSourceMap;
         int[] scaleMap = new int[Scale.values().length];
         scaleMap[Scale.FILL.ordinal()] = 1;
         scaleMap[Scale.FIT.ordinal()] = 2;
