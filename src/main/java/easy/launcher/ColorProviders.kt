@@ -126,7 +126,7 @@ abstract class ColorProviders(
             "onBackground=$onBackground, surface=$surface, onSurface=$onSurface, " +
             "surfaceVariant=$surfaceVariant, onSurfaceVariant=$onSurfaceVariant, " +
             "outline=$outline, inverseOnSurface=$inverseOnSurface, " +
-            "inverseSurface=$inverseSurface, inversePrimary=$inversePrimary)" +
-            "widgetBackground=$widgetBackground"
+            "inverseSurface=$inverseSurface, inversePrimary=$inversePrimary, " +
+            "widgetBackground=$widgetBackground)"
     }
 }
