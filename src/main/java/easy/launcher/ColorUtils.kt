@@ -18,6 +18,7 @@ import java.io.IOException
 import java.io.PrintWriter
 import java.lang.ref.WeakReference
 import java.util.Properties
+import java.util.WeakHashMap
 import java.util.regex.Pattern
 
 abstract class ColorUtils {
@@ -43,6 +44,9 @@ abstract class ColorUtils {
 
         @JvmField
         var formatBuffer = CharArray(24)
+
+        // One runner per view, so a repeated animateIn reuses it and replaces its listener.
+        private val runners = WeakHashMap<View, AnimationRunner>()
 
         @JvmStatic
         fun intEquals(first: Int, second: Int): Boolean {
@@ -431,7 +435,7 @@ abstract class ColorUtils {
         fun animateIn(view: View, drawable: com.mikepenz.iconics.a) {
             if ((drawable as? AnimatedIconDrawable) != null) {
                 val animated = drawable as AnimatedIconDrawable
-                val runner = AnimationRunner()
+                val runner = runners.getOrPut(view) { AnimationRunner() }
                 runner.drawable = null
                 val oldReference = runner.viewRef as WeakReference<*>?
                 val listener = runner.listener as AttachListener
