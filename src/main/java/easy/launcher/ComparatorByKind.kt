@@ -48,9 +48,9 @@ class ComparatorByKind(val kind: Int) : Comparator<Any?> {
             6 -> CrashlyticsReportPersistence.d(left as File, right as File)
             7 -> CrashlyticsReportPersistence.c(left as File, right as File)
             8 -> {
-                // Right minus left gives descending order, so later timestamps come first.
+                // Comparing right to left gives descending order, so later timestamps come first.
                 val item = left as TimestampedItem
-                ((right as TimestampedItem).timestamp - item.timestamp).toInt()
+                (right as TimestampedItem).timestamp.compareTo(item.timestamp)
             }
             9 -> Document.a(left as Document, right as Document)
             10 -> (left as DocumentKey).compareTo(right as DocumentKey)
