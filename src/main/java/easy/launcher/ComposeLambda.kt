@@ -36,7 +36,7 @@ class ComposeLambda(
      * Notes-list form: always uses kind 4, with arg0 as the state whose value is read as a
      * Boolean.
      */
-    constructor(arg0: androidx.compose.runtime.MutableState, arg1: EetNotesListActivity, arg2: androidx.compose.runtime.MutableState) : this(arg1, 4, arg2, arg0)
+    constructor(arg0: androidx.compose.runtime.MutableState<*>, arg1: EetNotesListActivity, arg2: androidx.compose.runtime.MutableState<*>) : this(arg1, 4, arg2, arg0)
     override fun invoke(composeScope: Any?, changed: Any?): Any? {
         val modifier = androidx.compose.ui.Modifier
         val placeholderKey = androidx.compose.runtime.Composer.Empty
@@ -56,7 +56,7 @@ class ComposeLambda(
                     // background taken from the current ThemeColors.
                     val a3 = ComposableLambdas.composableLambda(-643761229, ComposeContentWrapper(function, 0), m)
                     val model = arg2 as CalculatorModel
-                    val hp = arg0 as androidx.compose.runtime.MutableState
+                    val hp = arg0 as androidx.compose.runtime.MutableState<*>
                     val a4 = ComposableLambdas.composableLambda(1330020074, CalculatorContent(model, hp), m)
                     val horizontalInset = ColorDefaults2.horizontalInset
                     val localKey: CompositionLocalKey = androidx.compose.material3.s.a
@@ -109,7 +109,7 @@ class ComposeLambda(
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(m).set(ki1, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val ki2 =
                         androidx.compose.foundation.f.k(modifier, arg1 as androidx.compose.foundation.ScrollState).padding(16.dp)
-                    val hp = arg0 as androidx.compose.runtime.MutableState
+                    val hp = arg0 as androidx.compose.runtime.MutableState<*>
                     val e = arg2 as DensityScope
                     androidx.compose.foundation.text.selection.a.c(
                         ki2,
@@ -183,7 +183,7 @@ class ComposeLambda(
                     var existing = c2.rememberedValue()
                     if (z || existing == placeholderKey) {
 
-                        val hp = arg0 as androidx.compose.runtime.MutableState
+                        val hp = arg0 as androidx.compose.runtime.MutableState<*>
                         existing = NavigationHandler(scope, activity, hp, 2)
                         c2.updateRememberedValue(existing)
                     }
@@ -208,7 +208,7 @@ class ComposeLambda(
                 if (((changed as Number).toInt() and 3) == 2 && c1.skipping) {
                     c1.skipToGroupEnd()
                 } else {
-                    val hp = arg0 as androidx.compose.runtime.MutableState
+                    val hp = arg0 as androidx.compose.runtime.MutableState<*>
                     val booleanValue = hp.value as Boolean
                     val c2 = m as androidx.compose.runtime.Composer
                     c2.startReplaceGroup(-1408032398)
@@ -224,7 +224,7 @@ class ComposeLambda(
                     c2.endReplaceGroup()
                     val p = (c2.consume(androidx.compose.material3.s.a) as ThemeColors).surface
                     val activity = arg1 as EetNotesListActivity
-                    val hp1 = arg2 as androidx.compose.runtime.MutableState
+                    val hp1 = arg2 as androidx.compose.runtime.MutableState<*>
                     androidx.compose.material3.d.a(
                         booleanValue,
                         function,
@@ -262,7 +262,7 @@ class ComposeLambda(
                 if (((changed as Number).toInt() and 3) == 2 && c1.skipping) {
                     c1.skipToGroupEnd()
                 } else {
-                    val value = (arg0 as androidx.compose.runtime.MutableState).value as androidx.navigation.NavBackStackEntry?
+                    val value = (arg0 as androidx.compose.runtime.MutableState<*>).value as androidx.navigation.NavBackStackEntry?
                     val activity = arg1 as NewSettingsActivity
                     // A null back stack entry gives a null title, which later falls back to the
                     // settings string resource.
