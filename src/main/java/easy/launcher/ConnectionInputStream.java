@@ -30,10 +30,14 @@ public final class ConnectionInputStream extends FilterInputStream {
     private static InputStream openStream(HttpURLConnection httpURLConnection) throws IOException {
         try {
             return httpURLConnection.getInputStream();
-        } catch (IOException unused) {
+        } catch (IOException e) {
             // getInputStream throws on error responses. The error stream keeps that body readable,
             // but it can be null when there is no body.
-            return httpURLConnection.getErrorStream();
+            InputStream errorStream = httpURLConnection.getErrorStream();
+            if (errorStream == null) {
+                throw e;
+            }
+            return errorStream;
         }
     }
 
@@ -41,8 +45,11 @@ public final class ConnectionInputStream extends FilterInputStream {
     public void close() throws IOException {
         switch (this.type) {
             case 1:
-                super.close();
-                ((HttpURLConnection) this.connection).disconnect();
+                try {
+                    super.close();
+                } finally {
+                    ((HttpURLConnection) this.connection).disconnect();
+                }
                 return;
             default:
                 super.close();
