@@ -91,7 +91,7 @@ public final class ConstraintLayoutMeasurer implements SessionListener {
     int measuredWidth = result.width;
     int measuredHeight = result.height;
     int totalPaddingX = paddingLeft + paddingRight;
-    int totalPaddingY = paddingTop;
+    int totalPaddingY = paddingTop + paddingBottom;
 
     View currentViewOriginal = (View) measureInput.view;
     int widthSpec = 0;
@@ -105,7 +105,7 @@ public final class ConstraintLayoutMeasurer implements SessionListener {
         break;
       case WRAP_CONTENT:
         // -2 is LayoutParams.WRAP_CONTENT, so the child may size itself within the parent's room.
-        widthSpec = ViewGroup.getChildMeasureSpec(parentWidthSpec, totalPaddingY, -2);
+        widthSpec = ViewGroup.getChildMeasureSpec(parentWidthSpec, totalPaddingX, -2);
         break;
       case MATCH_PARENT:
         int pWidthSpec = parentWidthSpec;
@@ -119,10 +119,10 @@ public final class ConstraintLayoutMeasurer implements SessionListener {
           baseCoordX += measureInput.rightAnchor.resolvedOffset;
         }
 
-        widthSpec = ViewGroup.getChildMeasureSpec(pWidthSpec, totalPaddingY + baseCoordX, -1);
+        widthSpec = ViewGroup.getChildMeasureSpec(pWidthSpec, totalPaddingX + baseCoordX, -1);
         break;
       case MATCH_CONSTRAINT:
-        widthSpec = ViewGroup.getChildMeasureSpec(parentWidthSpec, totalPaddingY, -2);
+        widthSpec = ViewGroup.getChildMeasureSpec(parentWidthSpec, totalPaddingX, -2);
         boolean isDimensionRatioContraint1 = measureInput.horizontalMatchDefault == 1;
 
         // Strategy 2 always pins the width to the widget's current width; strategy 1 pins it
@@ -150,21 +150,21 @@ public final class ConstraintLayoutMeasurer implements SessionListener {
         heightSpec = View.MeasureSpec.makeMeasureSpec(measuredHeight, View.MeasureSpec.EXACTLY);
         break;
       case WRAP_CONTENT:
-        heightSpec = ViewGroup.getChildMeasureSpec(parentHeightSpec, totalPaddingX, -2);
+        heightSpec = ViewGroup.getChildMeasureSpec(parentHeightSpec, totalPaddingY, -2);
         break;
       case MATCH_PARENT:
         int pHeightSpec = parentHeightSpec;
 
-        if (measureInput.leftAnchor != null) {
+        if (measureInput.topAnchor != null) {
           baseCoordY = measureInput.topAnchor.resolvedOffset;
         }
-        if (measureInput.rightAnchor != null) {
+        if (measureInput.bottomAnchor != null) {
           baseCoordY += measureInput.bottomAnchor.resolvedOffset;
         }
-        heightSpec = ViewGroup.getChildMeasureSpec(pHeightSpec, totalPaddingX + baseCoordY, -1);
+        heightSpec = ViewGroup.getChildMeasureSpec(pHeightSpec, totalPaddingY + baseCoordY, -1);
         break;
       case MATCH_CONSTRAINT:
-        heightSpec = ViewGroup.getChildMeasureSpec(parentHeightSpec, totalPaddingX, -2);
+        heightSpec = ViewGroup.getChildMeasureSpec(parentHeightSpec, totalPaddingY, -2);
         boolean isDimensionRatioContraint = measureInput.verticalMatchDefault == 1;
         if (result.measureStrategy == 1 || result.measureStrategy == 2) {
           // Keep the widget's height unless a wrapping view's width has changed.
