@@ -18,6 +18,7 @@ import ezvcard.property.Url
 import java.io.IOException
 import java.io.StringWriter
 import java.io.UncheckedIOException
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Locale
@@ -63,14 +64,14 @@ internal class ContactFormVCardBuilder : BaseBindingFragment<ContactFormBinding>
         binding.phoneInput.text.toString().takeIf {
             it.isNotBlank() && it.isValidPhoneNumber()
         }?.let {
-            // The main phone gets no type parameter, the home phone gets HOME, and both use the
+            // The main phone gets no type parameter, the work phone gets WORK, and both use the
             // Telephone key.
             Telephone(it).apply { types.addAll(listOf<TelephoneType>()) }
         }?.let { vCard.addProperty(it) }
         binding.phoneWorkInput.text.toString().takeIf {
             it.isNotBlank() && it.isValidPhoneNumber()
         }?.let {
-            Telephone(it).apply { types.addAll(listOf(TelephoneType.HOME)) }
+            Telephone(it).apply { types.addAll(listOf(TelephoneType.WORK)) }
         }?.let { vCard.addProperty(it) }
         binding.emailInput.text.toString().takeIf {
             it.isNotBlank() && it.isValidEmail()
@@ -129,11 +130,17 @@ internal class ContactFormVCardBuilder : BaseBindingFragment<ContactFormBinding>
                 null
             }
         }?.let { vCard.addProperty(it) }
-        val bday = binding.birthdayInput.text.toString().takeUnless { it.isBlank() }
+        val bday = binding.birthdayInput.text.toString().takeUnless { it.isBlank() || it.none(Char::isDigit) }
+        binding.birthdayInput.error = null
         if (bday != null) {
             // Lenient by default, so "02/30/2020" becomes March 1, 2020. Text that cannot be
-            // parsed throws ParseException, which is not caught here.
-            val date = SimpleDateFormat("MM/dd/yyyy", Locale.US).parse(bday)
+            // parsed marks the field with an error and returns null.
+            val date = try {
+                SimpleDateFormat("MM/dd/yyyy", Locale.US).parse(bday)
+            } catch (e: ParseException) {
+                binding.birthdayInput.error = "Invalid birthday"
+                return null
+            }
             // Date keeps years from 1900 and months from 0
             val localDate = LocalDate.of(date.year + 1900, date.month + 1, date.date)
             vCard.addProperty(Birthday(localDate))

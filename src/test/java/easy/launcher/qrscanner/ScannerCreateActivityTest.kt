@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import com.ralvolia.core.barcode.data.BarcodeRepository
 import com.ralvolia.core.barcode.data.BarcodeType
@@ -16,6 +17,7 @@ import easy.launcher.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -24,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job C: the text form's Next saves the code (dark on light, or in the colours the sheet saved) and opens its result; a blank form saves nothing; a social form saves its profile link. */
+/** Job C: the text form's Next saves the code (dark on light, or in the colours the sheet saved) and opens its result; a blank form saves nothing; a social form saves its profile link; a contact's work phone is typed work. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class ScannerCreateActivityTest {
@@ -80,6 +82,22 @@ class ScannerCreateActivityTest {
         activity.binding.nextButton.performClick()
         val saved = savedResult(activity)
         assertEquals(listOf("https://www.instagram.com/someone", BarcodeType.SOCIAL_INSTAGRAM), listOf(saved.content, saved.type))
+    }
+
+    @Test
+    fun contactFormSavesItsWorkPhoneAndLeavesAnUntouchedBirthdayOut() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ScannerCreateActivity::class.java)
+            .putExtras(Bundle().apply { putSerializable("type", BarcodeType.CONTACT_INFO) })
+        val activity = Robolectric.buildActivity(ScannerCreateActivity::class.java, intent).setup().get()
+        // Each field's input box; the birthday keeps the mask's "MM/DD/YYYY".
+        fun type(id: Int, text: String) = (activity.findViewById<View>(id).getFocusables(View.FOCUS_FORWARD).single() as EditText).setText(text)
+        type(R.id.first_name_input, "Ada")
+        type(R.id.last_name_input, "Lovelace")
+        type(R.id.phone_input, "+15550100")
+        type(R.id.phone_work_input, "+15550111")
+        activity.binding.nextButton.performClick()
+        val saved = savedResult(activity)
+        assertTrue(saved.content, saved.content.contains("TYPE=work:+15550111", ignoreCase = true) && "BDAY" !in saved.content)
     }
 
     private fun savedResult(activity: ScannerCreateActivity): BarcodeEntity {
