@@ -269,7 +269,7 @@ class ContentLambda6(
                     } else {
                         false
                     }
-                    val fillMax: FillElement = androidx.compose.ui.Modifier.fillMaxSize()
+                    val fillMax: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.fillMaxSize()
                     val impl = composer as androidx.compose.runtime.Composer
                     impl.startReplaceGroup(-289379745)
                     val activity = second as EetNewsSourceActivity
