@@ -25,7 +25,7 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
     val first: Any?
     val second: Any?
     val third: Any?
-    val state: androidx.compose.runtime.MutableState
+    val state: androidx.compose.runtime.MutableState<*>
     val fourth: Any?
 
     constructor(
@@ -33,8 +33,8 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
         analytics: Analytics,
         state: CalculatorModel,
         lifecycle: Context,
-        viewModel: androidx.compose.runtime.MutableState,
-        searchApplicationViewModel: androidx.compose.runtime.MutableState
+        viewModel: androidx.compose.runtime.MutableState<*>,
+        searchApplicationViewModel: androidx.compose.runtime.MutableState<*>
     ) {
         this.kind = 0
         target = calculator
@@ -51,7 +51,7 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
         save: Function0<*>,
         storage: LifecycleObserver,
         analytics: FocusHelper,
-        unit: androidx.compose.runtime.MutableState
+        unit: androidx.compose.runtime.MutableState<*>
     ) {
         this.kind = 1
         target = saver
@@ -64,11 +64,11 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
 
     constructor(
         gridState: androidx.compose.foundation.lazy.grid.f,
-        itemState: androidx.compose.runtime.MutableState,
+        itemState: androidx.compose.runtime.MutableState<*>,
         activity: TabbedWallpapersActivity,
-        wallpapersState: androidx.compose.runtime.MutableState,
+        wallpapersState: androidx.compose.runtime.MutableState<*>,
         permissionState: com.google.accompanist.permissions.b,
-        secondaryState: androidx.compose.runtime.MutableState
+        secondaryState: androidx.compose.runtime.MutableState<*>
     ) {
         // Slots differ from the other constructors: state is the item state, fourth the wallpapers
         // state, second the permission state and third the secondary state.
@@ -137,7 +137,7 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
                                 second as CalculatorModel,
                                 third as Context,
                                 state,
-                                fourth as androidx.compose.runtime.MutableState
+                                fourth as androidx.compose.runtime.MutableState<*>
                             )
                         composerdasdasd.updateRememberedValue(obj8louwsdas)
                     }
@@ -305,7 +305,7 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     val direction = composerImpl.consume(androidx.compose.ui.platform.o.n) as LayoutDirection
-                    val fillElement: FillElement = androidx.compose.ui.Modifier.fillMaxSize()
+                    val fillElement: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.fillMaxSize()
                     // The side values are computed with the current layout direction and the top
                     // is kept, but the last value is 0. The bottom inset goes into finalPadding
                     // instead.
@@ -327,7 +327,7 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
                             paddingDisabaling
                         )
 
-                    val ll = fourth as androidx.compose.runtime.MutableState
+                    val ll = fourth as androidx.compose.runtime.MutableState<*>
                     // Loading is true only for ActionsLoadingResult. Items are still read from it
                     // below, because a loading result carries data too.
                     val isLoading = (ll.getValue() as ActionsResult) is ActionsLoadingResult
@@ -450,7 +450,7 @@ class ContentLambda8 : Function3<Any?, Any?, Any?, Any?> {
                     val id4wrfwrfwerfser =
                         second as com.google.accompanist.permissions.b
                     val wallpapersObserver =
-                        third as androidx.compose.runtime.MutableState
+                        third as androidx.compose.runtime.MutableState<*>
                     val activity = first as TabbedWallpapersActivity
 
                     val model =
