@@ -46,7 +46,7 @@ public final class CosInteger extends CosNumber {
     @Override
     public final boolean equals(Object other) {
         boolean result;
-        if (other instanceof CosInteger && (int)((CosInteger)other).value == (int)value) {
+        if (other instanceof CosInteger && ((CosInteger)other).value == value) {
             result = true;
         } else {
             result = false;
