@@ -49,6 +49,9 @@ public final class CpaOfferCallback implements Callback {
             ResponseBody body = response.body();
             result = gson.fromJson(body != null ? body.string() : null, CpaAppDetails.class)
                     .getCpaContent();
+            if (result == null) {
+                throw new IllegalStateException("cpa offer content missing from response");
+            }
         } catch (Throwable e) {
             exception = e;
         }
