@@ -45,12 +45,10 @@ public final class CrashLogAdapter extends RecyclerView.Adapter {
         viewHolder.subtitleView.setText(name);
         File logFile = new File(path);
 
-        try {
-            BufferedReader reader = new BufferedReader(new FileReader(logFile));
+        try (BufferedReader reader = new BufferedReader(new FileReader(logFile))) {
             // readLine returns null for an empty file. On an I/O error the title stays "" and the
             // error is only printed.
             firstLine = reader.readLine();
-            reader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -54,13 +54,11 @@ public class LogMessageActivity extends BaseActivity {
             logFilePath = intent.getStringExtra("LogMessage");
             File file = new File(logFilePath);
             StringBuilder text = new StringBuilder();
-            try {
-                BufferedReader br = new BufferedReader(new FileReader(file));
+            try (BufferedReader br = new BufferedReader(new FileReader(file))) {
                 String line;
                 while((line = br.readLine()) != null) {
                     text.append(line).append('\n');
                 }
-                br.close();
             }
             catch(IOException e) {
                 e.printStackTrace();
