@@ -40,7 +40,10 @@ public final class CrashRestartHandler implements java.lang.Thread.UncaughtExcep
       builder.append(", restartCount = ");
       builder.append(restartCount);
       logger.d(builder.toString());
-      new Thread(() -> CrashExceptionHandler.saveLog(error)).start();
+      try {
+         CrashExceptionHandler.saveLog(error);
+      } catch (Throwable failure) {
+      }
       // Analytics failures are caught and dropped so the restart below still runs.
       try {
          Analytics tracker = Analytics.getTracker();
