@@ -50,6 +50,7 @@ class DateInputMask(val editText: EditText) : TextWatcher {
                 var year =
                     clean.substring(4, 8).toInt()
                 if (mon > 12) mon = 12 else if (mon < 1) mon = 1
+                cal[Calendar.DATE] = 1
                 cal[Calendar.MONTH] = mon - 1
                 year = if (year < 1900) 1900 else if (year > 2100) 2100 else year
                 cal[Calendar.YEAR] = year
