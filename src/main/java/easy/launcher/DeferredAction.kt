@@ -209,7 +209,7 @@ class DeferredAction(@JvmField val target: Any, @JvmField val kind: Int) : () ->
                             } else {
                                 list.size
                             }
-                        list.subList(startIndex, endIndex)
+                        list.subList(startIndex, maxOf(startIndex, endIndex))
                     } else {
                         emptyList<Any>()
                     }
