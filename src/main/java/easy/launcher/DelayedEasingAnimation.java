@@ -50,8 +50,8 @@ public final class DelayedEasingAnimation implements PackedFloatSpace {
             return f3;
         }
         // Change over the last millisecond, scaled to per-second
-        float mapToFloat = mapToFloat(j3 - 1000000L, f, f2, f3);
-        return (mapToFloat(j3, f, f2, f3) - mapToFloat) * 1000.0F;
+        float mapToFloat = mapToFloat(this.delayNanos + j3 - 1000000L, f, f2, f3);
+        return (mapToFloat(this.delayNanos + j3, f, f2, f3) - mapToFloat) * 1000.0F;
     }
 
     @Override
