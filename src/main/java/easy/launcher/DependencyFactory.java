@@ -178,7 +178,7 @@ public final class DependencyFactory implements Function2 {
                 char firstChar = firstKey.charValue();
                 Character secondKey = (Character) secondEntry.getKey();
                 // letters sort alphabetically before everything else
-                return (Character.isLetter(firstChar) && Character.isLetter(secondKey.charValue())) ? ComparisonsKt.compareValues((Comparable) firstEntry.getKey(), (Comparable) secondEntry.getKey()) : Character.isLetter(firstKey.charValue()) ? -1 : 1;
+                return (Character.isLetter(firstChar) == Character.isLetter(secondKey.charValue())) ? ComparisonsKt.compareValues((Comparable) firstEntry.getKey(), (Comparable) secondEntry.getKey()) : Character.isLetter(firstKey.charValue()) ? -1 : 1;
             case 13:
                 Scope single9 = (Scope) singleFactory;
                 ParametersHolder it7 = (ParametersHolder) scopeId;
