@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.TreeMap;
 
 /**
@@ -186,7 +187,7 @@ public final class DictionarySettingsFragment extends BasePreferenceFragment imp
                         String string3 = cursorQuery.getString(columnIndex);
                         int i = cursorQuery.getInt(columnIndex2);
                         String string4 = cursorQuery.getString(columnIndex3);
-                        Locale locale = new Locale(string4);
+                        Locale locale = toLocale(string4);
                         String string5 = cursorQuery.getString(columnIndex4);
                         int i2 = cursorQuery.getInt(columnIndex5);
                         String matchLevelSortedString = LocaleUtils.getMatchLevelSortedString(LocaleUtils.getMatchLevel(string2, string4));
@@ -209,7 +210,7 @@ public final class DictionarySettingsFragment extends BasePreferenceFragment imp
                             // Reuse the existing preference only when it still matches this row.
                             WordListPreference wordListPreference2 = (WordListPreference) this.wordListPreferences.get(string6);
                             if (wordListPreference2 == null || wordListPreference2.b != i || i2 != wordListPreference2.e
-                                    || !wordListPreference2.c.equals(locale)) {
+                                    || !Objects.equals(wordListPreference2.c, locale)) {
                                 wordListPreference2 = new WordListPreference(currentActivity, this.dictionaryState, this.clientId, string3, i, locale, string5, i2, i3);
                             }
                             treeMap.put(string6, wordListPreference2);
@@ -237,6 +238,20 @@ public final class DictionarySettingsFragment extends BasePreferenceFragment imp
         }
         // The screen update runs on the UI thread.
         activity.runOnUiThread(new PreferenceListUpdater(this, 4, preferenceScreen, arrayList));
+    }
+
+    private static Locale toLocale(String str) {
+        if (str == null) {
+            return null;
+        }
+        String[] parts = str.split("_", 3);
+        if (parts.length == 1) {
+            return new Locale(parts[0]);
+        }
+        if (parts.length == 2) {
+            return new Locale(parts[0], parts[1]);
+        }
+        return new Locale(parts[0], parts[1], parts[2]);
     }
 
     public final void updateMenuEnabled() {
