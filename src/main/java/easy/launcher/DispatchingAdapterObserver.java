@@ -139,7 +139,6 @@ public final class DispatchingAdapterObserver extends AdapterDataObserverBase {
 			}
 			case 5:
 				this.onItemRangeChanged(startIndex, itemCount);
-				((Function0) this.target).invoke();
 				return;
 			default:
 				super.onItemRangeChanged(startIndex, itemCount, payload);
