@@ -267,7 +267,7 @@ interface DrawScope2 : DensityScope {
                 if ((mask and 4) != 0) 1.0f else alpha,
                 if ((mask and 8) != 0) FillStyle else style,
                 null,
-                if ((mask and 0x20) != 0) 3 else 0
+                3
             )
         }
 
