@@ -29,6 +29,7 @@ public final class EmittableLazyListItem extends DefaultedSettings {
     @Override
     public final EmittableNode copy() {
         EmittableLazyListItem item = new EmittableLazyListItem();
+        item.modifier = this.modifier;
         item.layoutFlags = this.layoutFlags;
         item.options = this.options;
         ArrayList copiedChildren = item.children;
