@@ -138,7 +138,6 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
           statement.bindNull (25);
         }
         break;
-        break;
     }
   }
 
