@@ -30,7 +30,7 @@ public final class ExecutorWrapper2 implements Executor {
                         Executor executor =
                                 (Executor)
                                         SharedResources.get((SharedResource) ((ValueHolder4) this.source).target);
-                        Executor executor2 = this.delegate;
+                        Object executor2 = ((ValueHolder4) this.source).target;
                         if (executor != null) {
                             this.delegate = executor;
                         } else {
