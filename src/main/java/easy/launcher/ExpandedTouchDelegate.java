@@ -41,6 +41,7 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
             // Action codes 0 to 3 are down, up, move and cancel. Only a down inside bounds starts
             // forwarding.
             case 0:
+                pressed = false;
                 if (bounds.contains(x, y)) {
                     pressed = true;
                     sendToDelegate = true;
