@@ -25,7 +25,7 @@ public final class FloatPrimitive extends ParsedElement {
 	@Override
 	public final int hashCode() {
 		int result = super.hashCode() * 31;
-		float value = this.v;
+		float value = this.asFloat();
 		// +0.0 and -0.0 both hash to 0, matching equals, which treats them as equal.
 		return result + (value != 0.0F ? Float.floatToIntBits(value) : 0);
 	}
