@@ -22,8 +22,8 @@ class FloatValueHolder(
     }
 
     override fun hashCode(): Int {
-        // A null value throws NullPointerException here.
-        val result = value!!.hashCode()
+        // A null value hashes to 0.
+        val result = value?.hashCode() ?: 0
         return 31 * (31 * result + count) + owner.hashCode()
     }
 }
