@@ -26,7 +26,7 @@ public abstract class FloatVector
     }
     
     /**
-     * Compares only the first size elements with !=, so unused array slots are ignored.
+     * Compares only the first size elements by their float bits, so unused array slots are ignored.
      */
     @Override
     public final boolean equals(final Object o) {
@@ -42,7 +42,7 @@ public abstract class FloatVector
         final Iterator iterator = RangesKt.until(0, this.size).iterator();
         while (iterator.hasNext()) {
             final int nextInt = ((IntIterator)iterator).nextInt();
-            if (values[nextInt] != array[nextInt]) {
+            if (Float.floatToIntBits(values[nextInt]) != Float.floatToIntBits(array[nextInt])) {
                 return false;
             }
         }
