@@ -1,6 +1,7 @@
 package easy.launcher
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -606,7 +607,7 @@ fun LabelRow(
     val fullWidth = empty.fillMaxWidth(1.0f)
     // 12 is used for both the outer padding and the gap between avatar and text.
     val spacing = 12.0f
-    val padded = fullWidth.padding(spacing.dp)
+    val padded = fullWidth.clickable(onClick = onAction).padding(spacing.dp)
     val rowPolicy = RowPolicies.rowMeasurePolicy(
       androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp),
       UiDefaults.centerVertically,
