@@ -33,7 +33,7 @@ public final class GoalRow extends androidx.constraintlayout.core.LinearSystem {
         target[index] = solverVariable;
         int newSize = index + 1;
         this.size = newSize;
-        if (newSize > 1 && target[index].id > solverVariable.id) {
+        if (newSize > 1 && target[index - 1].id > solverVariable.id) {
             int i4 = 0;
             int count;
             while (true) {
