@@ -84,7 +84,7 @@ public final class HolderInfo extends ASN1Object {
                                 "unknown tag in Holder");
                         }
 
-                        holderInfo2.thirdChoice = ObjectDigestInfo.getInstance(entry);
+                        holderInfo2.thirdChoice = ObjectDigestInfo.getInstance(entry, false);
                     } else {
                         final NameList names =
                             new NameList(ASN1Sequence.getInstance(entry, false));
