@@ -127,7 +127,7 @@ public final class ImageLoader2 implements OnSuccessListener, StateCheck, OnComp
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public void onComplete(Task task) {
         Timber.Forest forest = Timber.Forest;
-        Object result = task.getResult();
+        Object result = task.isSuccessful() ? task.getResult() : null;
         boolean successful = task.isSuccessful();
         Exception exception = task.getException();
         forest.d("requestAppReview[LAUNCH]: result=" + result + ", isSuccessful=" + successful + ", exception=" + exception);
