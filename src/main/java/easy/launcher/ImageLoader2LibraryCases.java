@@ -53,6 +53,11 @@ final class ImageLoader2LibraryCases implements OnSuccessListener, ApsAsyncUtil.
     public final int kind;
     public final Object target;
 
+    ImageLoader2LibraryCases(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
     @Override // com.google.android.gms.tasks.SuccessContinuation
     public final Task then(Object obj) {
         return ConfigFetchHandler.b((ConfigFetchHandler.FetchResponse) this.target, (ConfigContainer) obj);
