@@ -40,14 +40,11 @@ public final class IndentingAppendable implements Appendable {
         if (charSequence == null) {
             charSequence = "";
         }
-        if (this.atLineStart) {
-            this.atLineStart = false;
-            this.delegate.append("  ");
+        // Each character goes through append(char), so every line inside the range gets its
+        // indent.
+        for (int j = i; j < i2; j++) {
+            append(charSequence.charAt(j));
         }
-        // Only the range's last character is checked; newlines inside the range get no indent
-        // after them.
-        this.atLineStart = charSequence.length() > 0 && charSequence.charAt(i2 - 1) == '\n';
-        this.delegate.append(charSequence, i, i2);
         return this;
     }
 }
