@@ -49,7 +49,7 @@ int mode) {
 
         // A null callback result falls back to linear interpolation.
         if (this.valueCallback != null) {
-          float endFrame = keyframe.endFrame;
+          float endFrame = keyframe.endFrame == null ? Float.MAX_VALUE : keyframe.endFrame;
           Integer v = ((Integer)
             this.valueCallback.resolveValue(
               keyframe.startFrame,
