@@ -43,7 +43,7 @@ class ItemListFragment : Fragment() {
             addItemDecoration(SpacingDecoration(this@ItemListFragment, 8.dpToPx()))
 
             layoutManager = LinearLayoutManager(requireActivity())
-            // start runs each time the view is created, while stop runs only in onDestroy.
+            // start runs each time the view is created, and stop runs in onDestroyView.
             this@ItemListFragment.adapter.start()
             adapter = this@ItemListFragment.adapter
         }
@@ -54,10 +54,11 @@ class ItemListFragment : Fragment() {
         return recyclerView
     }
 
-    override fun onDestroy() {
-        // Stops the adapter before the fragment's own teardown runs.
+    override fun onDestroyView() {
+        // Stops the adapter and detaches it from the list before the fragment's view teardown runs.
         adapter.stop()
-        super.onDestroy()
+        (view as? RecyclerView)?.adapter = null
+        super.onDestroyView()
     }
 
 }
