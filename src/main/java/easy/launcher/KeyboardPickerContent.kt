@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.materializeModifier
 import kotlin.jvm.internal.Intrinsics
 
@@ -26,7 +27,7 @@ class KeyboardPickerContent(
             composer.P()
             return
         }
-        val widthModifier = androidx.compose.ui.Modifier.height(this.maxWidth.dp).fillMaxWidth(1.0f)
+        val widthModifier = androidx.compose.ui.Modifier.widthIn(max = this.maxWidth.dp).fillMaxWidth(1.0f)
         val verticalPadding = 8f
         // Pads 8 above and below only; horizontal padding stays 0.
         val paddedModifier = widthModifier.padding(start = 0.0f.dp, top = verticalPadding.dp, end = 0.0f.dp, bottom = verticalPadding.dp)
