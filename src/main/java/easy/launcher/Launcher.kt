@@ -260,15 +260,15 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
             includedBinding.hotSeatWidget.run {
                 val layoutParams = this.layoutParams as ConstraintLayout.LayoutParams
 
-                // With the bottom bar shown, the hotseat hangs below it; otherwise it is pinned to
+                // With the bottom bar shown, the hotseat sits above it; otherwise it is pinned to
                 // the parent's bottom. Each branch clears the other constraint so the two never
                 // apply together.
                 if (position == SearchBarPosition.BOTTOM) {
-                    layoutParams.topToTop = R.id.search_bar_bottom
+                    layoutParams.bottomToTop = R.id.search_bar_bottom
                     layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
                 } else {
                     layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
-                    layoutParams.topToTop = ConstraintLayout.LayoutParams.UNSET
+                    layoutParams.bottomToTop = ConstraintLayout.LayoutParams.UNSET
                 }
 
                 // Reassigning the params makes the changed constraints take effect.

@@ -92,6 +92,20 @@ class HomeScreenTest {
         assertTrue("clock at $clock", clock >= top(launcher.binding.searchBar) + launcher.binding.searchBar.height)
     }
 
+    /** With the search bar set to the bottom, the hotseat sits whole above it, on the screen. */
+    @Test
+    fun bottomSearchBarHasTheHotseatAboveIt() {
+        app.preferenceStore().run {
+            setLastModifiedTimestamp("workspace_search_bar_position")
+            put("workspace_search_bar_position", "BOTTOM")
+        }
+        val launcher = try { home().also { idle() } } finally { app.preferenceStore().put("workspace_search_bar_position", "TOP") }
+        val top = { v: View -> IntArray(2).apply { v.getLocationInWindow(this) }[1] }
+        val hotseat = launcher.binding.includedBinding.hotSeatWidget
+        val bar = launcher.binding.includedBinding.bottomSearchBar
+        assertTrue("hotseat ${top(hotseat)}+${hotseat.height}, bar ${top(bar)}", bar.isShown && hotseat.height > 0 && top(hotseat) + hotseat.height <= top(bar))
+    }
+
     /** Issue 7: a tap on the home search bar opens search, the app's SEARCH screen. */
     @Test
     fun searchBarTapOpensSearch() {
