@@ -1,8 +1,10 @@
 package easy.launcher
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -96,6 +98,7 @@ fun showEmptySlot(modifier: Modifier) {
     )
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun showAppItem(
     item: AppItem,
@@ -115,15 +118,17 @@ fun showAppItem(
             if (isButtonClicked.value) return@launch
 
             isButtonClicked.value = true
-            // A tap runs onLongClick and the haptic first. onClick runs only from inside the wait,
+            // onClick runs only from inside the wait,
             // and the flag clears only after that wait returns.
-            onLongClick()
-            hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
             waitUntilShowInterstitialOnAppDrawer(action = { onClick() }, waitUntilAd = {})
             isButtonClicked.value = false
 
         }
         Unit
+    }
+    val onLongClickAction = {
+        hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
+        onLongClick()
     }
     // The explicit Unit above makes the lambda a () -> Unit for clickable, rather than returning
     // the Job from launch.
@@ -138,8 +143,9 @@ fun showAppItem(
                     .clip(shape = RoundedCornerShape(12))
                     .then(
                         if (!isButtonClicked.value) {
-                            Modifier.clickable(
-                                onClick = onClickAction
+                            Modifier.combinedClickable(
+                                onClick = onClickAction,
+                                onLongClick = onLongClickAction
                             )
                         } else Modifier
                     )
@@ -158,8 +164,9 @@ fun showAppItem(
                         .clip(shape = RoundedCornerShape(12))
                         .then(
                             if (!isButtonClicked.value) {
-                                Modifier.clickable(
-                                    onClick = onClickAction
+                                Modifier.combinedClickable(
+                                    onClick = onClickAction,
+                                    onLongClick = onLongClickAction
                                 )
                             } else Modifier
                         )
