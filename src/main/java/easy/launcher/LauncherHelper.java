@@ -149,9 +149,9 @@ public final class LauncherHelper
     public NotificationRoomDatabase getDatabase(Context context) {
         NotificationRoomDatabase notificationRoomDatabase = NotificationRoomDatabase.INSTANCE;
         if (notificationRoomDatabase == null) {
-            // The second check under this helper's monitor means a caller that waited behind
-            // another does not build a second database.
-            synchronized (this) {
+            // The second check under the companion's monitor, the one getInstance uses, means a
+            // caller that waited behind another does not build a second database.
+            synchronized (NotificationRoomDatabase.Companion) {
                 notificationRoomDatabase = NotificationRoomDatabase.INSTANCE;
                 if (notificationRoomDatabase == null) {
                     // Using the application context keeps the database from holding on to the
