@@ -4,6 +4,7 @@ package easy.launcher
 
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.flow.internal.transitiveCoroutineParent
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Cases of LauncherLambda that are libraries' own lambdas (kotlinx-coroutines' SafeCollector): they read the libraries'
@@ -33,6 +34,7 @@ object LauncherLambdaLibraryCases {
 					if (collectJob == null) index else index + 1
 				}
 			}
+			else -> error("Unknown kind: $kind")
         }
     }
 }
