@@ -41,16 +41,15 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
             2 -> {
                 val t = target as Holder
 
-                // The loop has no exit: each reference taken from the queue goes to
-                // onResourceReleased, and an interrupt only restores the flag before looping
-                // again.
+                // The loop runs until interrupted: each reference taken from the queue goes to
+                // onResourceReleased, and an interrupt restores the flag and ends the loop.
                 while (true) {
                     try {
                         val remove = (t.tertiary as ReferenceQueue<*>).remove() as ResourceRef
                         t.onResourceReleased(remove)
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
-                        continue
+                        return
                     }
                 }
             }
@@ -84,7 +83,7 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
             }
             8 -> CrashExceptionHandler.saveLog(target as Throwable)
             9 -> {
-                // Runs queued tasks forever, idling while the queue is empty
+                // Runs queued tasks until interrupted, idling while the queue is empty
                 val deque = target as ConcurrentLinkedDeque<*>
                 while (true) {
                     val task = deque.pollFirst() as Runnable?
@@ -100,6 +99,7 @@ class LauncherTask(val target: Any?, val type: Int): Runnable {
                             Thread.sleep(5000)
                         } catch (e: InterruptedException) {
                             Thread.currentThread().interrupt()
+                            return
                         }
                     }
                 }
