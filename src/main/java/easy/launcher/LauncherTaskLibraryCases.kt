@@ -304,7 +304,7 @@ object LauncherTaskLibraryCases {
                 lateinit.setValue(newValue)
             }
             else -> {
-                ((target as ChannelHandle).managedChannel as io.grpc.internal.ManagedChannelImpl).exitIdleMode()
+                ((target as ChannelHandle).managedChannel as io.grpc.internal.ManagedChannelImpl).enterIdleMode()
             }
         }
         }
