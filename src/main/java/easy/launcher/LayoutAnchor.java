@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import androidx.constraintlayout.core.SolverVariable.Type;
+import androidx.constraintlayout.core.SolverVariable;
 import androidx.constraintlayout.core.widgets.ConstraintAnchor.Type;
 
 import java.util.ArrayList;
@@ -205,7 +205,7 @@ public final class LayoutAnchor {
     public final void ensureSolverVariable() {
         androidx.constraintlayout.core.SolverVariable solverVariable = this.solverVariable;
         if (solverVariable == null) {
-            this.solverVariable = new androidx.constraintlayout.core.SolverVariable(Type.UNRESTRICTED);
+            this.solverVariable = new androidx.constraintlayout.core.SolverVariable(SolverVariable.Type.UNRESTRICTED);
         } else {
             solverVariable.reset();
         }
