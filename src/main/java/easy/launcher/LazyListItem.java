@@ -175,7 +175,7 @@ public final class LazyListItem implements LazyItem, LazyItemScope {
     }
 
     public final int getCrossAxisOffset() {
-        if (!this.reverseLayout) {
+        if (this.reverseLayout) {
             return (int) (this.offsetPacked >> 32);
         }
         return (int) (this.offsetPacked & 4294967295L);
