@@ -39,6 +39,9 @@ public final class ListChange {
    @Override
    public final int hashCode() {
       // The payload is left out. Example: type 1, from 2, to 5 gives (31+2)*31+5 = 1028.
+      if (this.type == 8 && Math.abs(this.to - this.from) == 1) {
+         return (31 * this.type + Math.min(this.from, this.to)) * 31 + Math.max(this.from, this.to);
+      }
       return (31 * this.type + this.from) * 31 + this.to;
    }
 
