@@ -4,6 +4,8 @@ class ListWrapperIterator<T>(
     val list: MutableList<T>,
     var cursor: Int
 ) : MutableListIterator<T> {
+    private var lastReturned = -1
+
     override fun add(element: T) {
         list.add(cursor, element)
         // Moving past the inserted element makes the next call to next return the element that was
@@ -20,6 +22,7 @@ class ListWrapperIterator<T>(
     }
 
     override fun next(): T {
+        lastReturned = cursor
         return list[cursor++]
     }
 
@@ -28,7 +31,8 @@ class ListWrapperIterator<T>(
     }
 
     override fun previous(): T {
-        return list[--cursor]
+        lastReturned = --cursor
+        return list[cursor]
     }
 
     override fun previousIndex(): Int {
@@ -36,11 +40,13 @@ class ListWrapperIterator<T>(
     }
 
     override fun remove() {
-        // Deletes the element before the cursor and moves the cursor back onto that index.
-        list.removeAt(--cursor)
+        // Deletes the element last returned by next or previous and moves the cursor onto that index.
+        list.removeAt(lastReturned)
+        cursor = lastReturned
+        lastReturned = -1
     }
 
     override fun set(element: T) {
-        list[cursor] = element
+        list[lastReturned] = element
     }
 }
