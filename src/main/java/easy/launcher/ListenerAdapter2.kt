@@ -22,6 +22,7 @@ import easy.launcher.qrscanner.view.ColorBarsViewGroup
 
 // One callback object for many call sites; kind selects the behaviour of the shared methods.
 class ListenerAdapter2(val kind: Int, val target: Any, val argument: Any) : GoogleMap.OnMapClickListener, IndexCallback, NavigationBarView.OnItemSelectedListener, PreferenceChangeListener, NavigationView.OnNavigationItemSelectedListener {
+    private var exploreOffsetListener: ExploreOffsetListener? = null
     /**
      * Kind 9 recolours a ColorBarsViewGroup; every other kind rebuilds the seeds of a ColorSeekBar
      * from the chosen colour.
@@ -135,6 +136,8 @@ class ListenerAdapter2(val kind: Int, val target: Any, val argument: Any) : Goog
                             binding,
                             cpaOffersActivity
                         )
+                    exploreOffsetListener?.let { appBarLayout.removeOnOffsetChangedListener(it) }
+                    exploreOffsetListener = onOffsetChangedListener
                     appBarLayout.addOnOffsetChangedListener(onOffsetChangedListener)
                     appBarLayout.setExpanded(true, false)
                 } else {
