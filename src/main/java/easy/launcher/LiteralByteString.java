@@ -52,7 +52,7 @@ public final class LiteralByteString extends Asn1Object implements Asn1Comparabl
     }
 
     static {
-        // Runs once when the class loads, binding this class to universal type 7.
-        new Asn1UniversalType(LiteralByteString.class, 7);
+        // Runs once when the class loads, binding this class to universal type 25.
+        new Asn1UniversalType(LiteralByteString.class, 25);
     }
 }
