@@ -23,9 +23,9 @@ data class LoadStates(
     internal fun copy(
         type: LoadType,
         state: BooleanHolder,
-    ) {
+    ): LoadStates {
         // Each branch replaces only the state for the given load type and keeps the other two.
-        when (type) {
+        return when (type) {
             LoadType.PREPEND -> copy(prepend = state)
             LoadType.APPEND -> copy(append = state)
             LoadType.REFRESH -> copy(refresh = state)
