@@ -15,6 +15,9 @@ public final class LocaleListHolder {
 
     @Override
     public final boolean equals(Object o) {
+        if (!(o instanceof LocaleListHolder)) {
+            return false;
+        }
         LocaleList other = ((LocaleListHolder) o).localeList;
         return this.localeList.equals(other);
     }
