@@ -16,10 +16,10 @@ public abstract class LockOrderTracker {
         if (!lockNode.isAcquiredByCurrentThread()) {
             final ArrayList list = (ArrayList) lockStack.get();
             Objects.requireNonNull(list);
-            lockNode.getLockGraphNode();
+            final Object graphNode = lockNode.getLockGraphNode();
             // Drop the most recently pushed matching entry of this thread's stack
             for (int i = list.size() - 1; i >= 0; --i) {
-                if (list.get(i) == null) {
+                if (list.get(i) == graphNode) {
                     list.remove(i);
                     return;
                 }
