@@ -74,7 +74,7 @@ public final class LottieStrokeLayer extends StrokeLayerBase {
             ValueKeyframe valueKeyframe2 = new ValueKeyframe(callback, null);
             this.colorFilterCallback = valueKeyframe2;
             valueKeyframe2.addUpdateListener(this);
-            animationLayer.addAnimation(intKeyframeAnimator);
+            animationLayer.addAnimation(valueKeyframe2);
         }
     }
 
