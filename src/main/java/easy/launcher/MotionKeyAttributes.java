@@ -89,7 +89,7 @@ public final class MotionKeyAttributes extends AttributeCollector {
         m.selectedIndex = selectedIndex;
         m.customAttribute = customAttribute;
         m.translationX = translationX;
-        m.translationY = Float.NaN;
+        m.translationY = translationY;
         m.scaleX = scaleX;
         m.scaleY = scaleY;
         return m;
