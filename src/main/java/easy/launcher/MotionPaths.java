@@ -130,6 +130,9 @@ public final class MotionPaths implements Comparable {
             }
         }
 
+        if (motionConstraintSet == null) {
+            return;
+        }
         for (String key : (Set<String>) motionConstraintSet.customAttributes.keySet()) {
             CustomValue customVar =
                     (CustomValue) ((FrameState) animationData.frame).customAttributes.get(key);
