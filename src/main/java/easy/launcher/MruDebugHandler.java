@@ -70,10 +70,14 @@ public final class MruDebugHandler implements Function1 {
                         String label = String.valueOf(PackageManagerUtilsKt.getApplicationLabelOrNull(activity.getPackageManager(), model.getEntry().getComponent().getPackageName()));
                         PackageManager packageManager = activity.getPackageManager();
                         MruEntry entry = model.getEntry();
-                        // Icons are rendered 48dp square. getActivityIcon throws
-                        // NameNotFoundException for a missing component, and the catch below
-                        // rethrows it.
-                        Bitmap icon = DrawableKt.toBitmap(packageManager.getActivityIcon(entry.getComponent()), DensityUtils.dpToPx(48), DensityUtils.dpToPx(48), null);
+                        // Icons are rendered 48dp square. A missing component gets the default
+                        // activity icon.
+                        Bitmap icon;
+                        try {
+                            icon = DrawableKt.toBitmap(packageManager.getActivityIcon(entry.getComponent()), DensityUtils.dpToPx(48), DensityUtils.dpToPx(48), null);
+                        } catch (PackageManager.NameNotFoundException e) {
+                            icon = DrawableKt.toBitmap(packageManager.getDefaultActivityIcon(), DensityUtils.dpToPx(48), DensityUtils.dpToPx(48), null);
+                        }
                         int modeIndex;
                         if (mode == null) {
                             modeIndex = -1;
