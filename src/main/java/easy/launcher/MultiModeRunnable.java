@@ -51,8 +51,8 @@ public final class MultiModeRunnable implements Runnable {
                     rootView.setVisibility(0);
                     Animator createCircularReveal = ViewAnimationUtils.createCircularReveal(
                             rootView,
-                            (rootView.getLeft() + rootView.getRight()) / 2,
-                            (rootView.getTop() + rootView.getBottom()) / 2,
+                            rootView.getWidth() / 2,
+                            rootView.getHeight() / 2,
                             0.0F,
                             Math.max(rootView.getWidth(), rootView.getHeight()));
                     createCircularReveal.setDuration(this.timestamp);
