@@ -11,8 +11,8 @@ class NavDestinationEntry(
     var arguments: Bundle? = null
 
     /**
-     * Arguments match when both are the same reference or both null, or when every key of this
-     * bundle maps to an equal value in the other.
+     * Arguments match when both are the same reference or both null, or when both hold the same
+     * keys and every key of this bundle maps to an equal value in the other.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other)
@@ -25,7 +25,8 @@ class NavDestinationEntry(
         return (destinationId == other.destinationId &&
             navOptions == other.navOptions &&
             (arguments == other.arguments ||
-                (arguments?.keySet()?.all { arguments?.get(it) == other.arguments?.get(it) } == true)))
+                (arguments?.keySet() == other.arguments?.keySet() &&
+                    arguments?.keySet()?.all { arguments?.get(it) == other.arguments?.get(it) } == true)))
     }
 
     /**
