@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewParent;
 
+import androidx.customview.widget.Openable;
 import androidx.navigation.NavController;
 import androidx.navigation.ui.NavigationUI;
 
@@ -57,12 +59,16 @@ public final class NavigationItemListener implements SuccessContinuation, Contin
         boolean navigated = NavigationUI.onNavDestinationSelected(menuItem, (NavController) this.receiver, this.flag);
         if (navigated) {
             View navigationView = (NavigationView) this.argument;
-            navigationView.getParent();
-            BottomSheetBehavior bottomSheetBehavior = NavigationUI.findBottomSheetBehavior(navigationView);
-            // After a successful navigation, an enclosing bottom sheet is hidden. 5 is
-            // BottomSheetBehavior.STATE_HIDDEN.
-            if (bottomSheetBehavior != null) {
-                bottomSheetBehavior.setState(5);
+            ViewParent parent = navigationView.getParent();
+            if (parent instanceof Openable) {
+                ((Openable) parent).close();
+            } else {
+                BottomSheetBehavior bottomSheetBehavior = NavigationUI.findBottomSheetBehavior(navigationView);
+                // After a successful navigation, an enclosing bottom sheet is hidden. 5 is
+                // BottomSheetBehavior.STATE_HIDDEN.
+                if (bottomSheetBehavior != null) {
+                    bottomSheetBehavior.setState(5);
+                }
             }
         }
         // Returning true makes the navigation view show the item as selected.
