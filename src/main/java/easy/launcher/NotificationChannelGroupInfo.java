@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class NotificationChannelGroupInfo {
-    public final List<ChannelBuilder> channels = Collections.emptyList();
+    public final List<ChannelBuilder> channels = new ArrayList<>();
     public final String id;
     public CharSequence name;
     public String description;
@@ -22,8 +22,8 @@ public final class NotificationChannelGroupInfo {
     }
 
     /**
-     * Copies id, name and description from the platform group. channels stays the immutable empty
-     * list, so adding to it throws.
+     * Copies id, name and description from the platform group. channels receives the group's
+     * channels whose group id matches.
      */
     public NotificationChannelGroupInfo(NotificationChannelGroup notificationChannelGroup) {
         this(notificationChannelGroup.getId());
@@ -37,5 +37,6 @@ public final class NotificationChannelGroupInfo {
                 arrayList2.add(new ChannelBuilder(next));
             }
         }
+        this.channels.addAll(arrayList2);
     }
 }
