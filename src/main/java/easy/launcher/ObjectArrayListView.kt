@@ -74,7 +74,7 @@ class ObjectArrayListView<E>(val store: RequestList<E>) : MutableList<E>
         }
         val initialCount = store.count
         for (element in elements) {
-            store.remove(element)
+            while (store.remove(element)) { }
         }
         return initialCount != store.count
     }
