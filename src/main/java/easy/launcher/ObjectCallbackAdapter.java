@@ -156,7 +156,7 @@ public final class ObjectCallbackAdapter implements CanvasCompat.CanvasOperation
                 PremiumActivity.handlePremiumResult(premiumActivity, activityResult);
                 return;
             case 7:
-                boolean any = CollectionsKt.any(((Map) obj).values());
+                boolean any = ((Map) obj).values().contains(Boolean.TRUE);
                 // lastPromptTime is compared with currentTimeMillis, so it must hold wall-clock
                 // milliseconds recorded when the prompt was shown.
                 PermissionRequestFragment permissionRequestFragment = (PermissionRequestFragment) obj2;
