@@ -7,7 +7,7 @@ public final class OctetStringValue extends Asn1Object implements Asn1Comparable
     public final byte[] contents;
 
     static {
-        new UniversalType(OctetStringValue.class, 15);
+        new UniversalType(OctetStringValue.class, 19);
     }
 
     /**
