@@ -6,8 +6,8 @@ import java.util.Arrays;
 public final class OctetStringValue3 extends Asn1Primitive implements Asn1Comparable {
 
     static {
-        // The static block runs when the class loads, registering universal type 23.
-        new UniversalType(OctetStringValue3.class, 23);
+        // The static block runs when the class loads, registering universal type 21.
+        new UniversalType(OctetStringValue3.class, 21);
     }
 
     public OctetStringValue3(byte[] octets) {
