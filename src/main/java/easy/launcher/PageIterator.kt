@@ -35,8 +35,12 @@ class PageIterator<R>(
     }
 
     override fun hasNext(): Boolean {
-        // Unloaded pages count as having items.
-        return bufferIndex < buffer.size || pageIndex < pageCount
+        // Pages are loaded ahead until an item is buffered or no pages remain.
+        while (bufferIndex >= buffer.size && pageIndex < pageCount) {
+            buffer.addAll(pageLoader(pageIndex, IntValueHolder(0f, 0f, 0, 0)))
+            pageIndex++
+        }
+        return bufferIndex < buffer.size
     }
 
     override fun next(): R = fetchNext(IntValueHolder(0f, 0f, 0, 0))
