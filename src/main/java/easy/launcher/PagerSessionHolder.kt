@@ -574,10 +574,9 @@ class PagerSessionHolder : ScopeMapper, ValueMapper, FutureCallback<Any?>, Indic
         fun errorResult(d: ImageRequest, e1: Throwable): ErrorResult {
             val error: Drawable?
             if (e1 is NullRequestDataException) {
-                val defaults = d.defaults
-                error = defaults.fallback ?: defaults.error
+                error = d.fallback ?: d.error
             } else {
-                error = d.defaults.error
+                error = d.error
             }
             val r = ErrorResult(error, d, e1)
             return r
