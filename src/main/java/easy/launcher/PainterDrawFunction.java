@@ -27,7 +27,7 @@ public final class PainterDrawFunction implements Function1 {
                 // With a painter, the shape is ignored; without one, a rectangle covering the
                 // whole size is drawn.
                 if (painter != null) {
-                    float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
+                    float height = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                     float height1 = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
                     androidx.compose.ui.graphics.painter.a.h(painter, drawScope,
                             (long) Float.floatToRawIntBits(height) << 32
@@ -52,7 +52,7 @@ public final class PainterDrawFunction implements Function1 {
                 final PaintScope drawScope = (PaintScope) argument;
                 final androidx.compose.ui.graphics.painter.Painter painter = this.delegate;
                 if (painter != null) {
-                    float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
+                    float height = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                     float height1 = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
                     androidx.compose.ui.graphics.painter.a.h(painter, drawScope,
                             (long) Float.floatToRawIntBits(height) << 32
