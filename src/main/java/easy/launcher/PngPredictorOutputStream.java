@@ -128,11 +128,11 @@ public final class PngPredictorOutputStream extends FilterOutputStream {
 
                 case 2:
                     // TIFF: Horizontal difference
-                    if (colors == 8) {
+                    if (bitsPerComponent == 8) {
                         for (i = bpp; i < length; i++) {
                             rowBuffer[i] = (byte) (((rowBuffer[i] & 0xFF) + (rowBuffer[i - bpp] & 0xFF)) & 0xFF);
                         }
-                    } else if (colors == 16) {
+                    } else if (bitsPerComponent == 16) {
                         // Treats the row as big-endian 16-bit samples. Only the low 16 bits of
                         // each sum are stored.
                         for (i = bpp; i < length - 1; i += 2) {
@@ -162,18 +162,18 @@ public final class PngPredictorOutputStream extends FilterOutputStream {
                         }
                     } else {
                         // generic path for other bit depths
-                        int col = columns * bitsPerComponent;
-                        for (i = bitsPerComponent; i < col; ++i) {
-                            int bit = i * colors;
+                        int col = columns * colors;
+                        for (i = colors; i < col; ++i) {
+                            int bit = i * bitsPerComponent;
                             int byteno = (bit / Byte.SIZE);
-                            int byteOffset = (Byte.SIZE - (bit % Byte.SIZE)) - colors;
-                            bit = (i - bitsPerComponent) * colors;
+                            int byteOffset = (Byte.SIZE - (bit % Byte.SIZE)) - bitsPerComponent;
+                            bit = (i - colors) * bitsPerComponent;
                             int prevByteno = (bit / Byte.SIZE);
-                            int byteno2 = (Byte.SIZE - (bit % Byte.SIZE)) - colors;
-                            bit = (rowBuffer[byteno] >>> byteOffset & ((1 << colors) - 1));
-                            bit += (rowBuffer[prevByteno] >>> byteno2 & ((1 << colors) - 1));
+                            int byteno2 = (Byte.SIZE - (bit % Byte.SIZE)) - bitsPerComponent;
+                            bit = (rowBuffer[byteno] >>> byteOffset & ((1 << bitsPerComponent) - 1));
+                            bit += (rowBuffer[prevByteno] >>> byteno2 & ((1 << bitsPerComponent) - 1));
                             {
-                                int k = ((1 << colors) - 1);
+                                int k = ((1 << bitsPerComponent) - 1);
                                 byte color = (byte) (bit & k);
                                 byte buff = rowBuffer[byteno];
                                 buff &= ~(k << byteOffset);
