@@ -11,6 +11,7 @@ import android.print.PrintDocumentInfo
 import android.print.PrintManager
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 /** Hands a PDF file to Android printing. */
 object PrintUtils {
@@ -32,8 +33,12 @@ object PrintUtils {
                 pages: Array<out PageRange>?, destination: ParcelFileDescriptor, cancellationSignal: CancellationSignal?,
                 callback: WriteResultCallback
             ) {
-                file.inputStream().use { input -> FileOutputStream(destination.fileDescriptor).use { input.copyTo(it) } }
-                callback.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
+                try {
+                    file.inputStream().use { input -> FileOutputStream(destination.fileDescriptor).use { input.copyTo(it) } }
+                    callback.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
+                } catch (e: IOException) {
+                    callback.onWriteFailed(e.message)
+                }
             }
         }, attributes)
     }
