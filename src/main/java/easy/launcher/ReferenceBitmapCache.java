@@ -133,7 +133,8 @@ public final class ReferenceBitmapCache {
         ResourceEntry resourceEntry = new ResourceEntry(new WeakReference<>(resource), metadata, timestamp);
         if (!list.isEmpty()) {
             int size = list.size();
-            for (int i = 0; i < size; i++) {
+            int i = 0;
+            for (; i < size; i++) {
                 ResourceEntry resourceEntry2 = (ResourceEntry) list.get(i);
                 if (timestamp >= resourceEntry2.timestamp) {
                     if (resourceEntry2.reference.get() == resource) {
@@ -143,6 +144,9 @@ public final class ReferenceBitmapCache {
                     list.add(i, resourceEntry);
                     break;
                 }
+            }
+            if (i == size) {
+                list.add(resourceEntry);
             }
         } else {
             list.add(resourceEntry);
