@@ -11,7 +11,7 @@ import java.util.regex.Pattern
 
 class RemoteDeviceTitle(
     val spacing: Float,
-    val refreshState: androidx.compose.runtime.MutableState,
+    val refreshState: androidx.compose.runtime.MutableState<*>,
     val deviceProvider: () -> Device?
 ) : (Composer, Int) -> Unit {
 
