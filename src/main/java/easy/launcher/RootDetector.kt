@@ -12,7 +12,7 @@ class RootDetector(private val context: Context, private val checkBusyBox: Boole
 
     fun isRooted(): Boolean =
         Build.TAGS?.contains("test-keys") == true ||
-            SU_PATHS.any { File(it, if (checkBusyBox) "busybox" else "su").exists() }
+            SU_PATHS.any { File(it, "su").exists() || (checkBusyBox && File(it, "busybox").exists()) }
 
     private companion object {
         val SU_PATHS = listOf("/system/bin/", "/system/xbin/", "/sbin/", "/system/sd/xbin/", "/data/local/xbin/", "/data/local/bin/")
