@@ -74,7 +74,7 @@ internal class ScanResultActionLambda(
                     val builder = WifiNetworkSuggestion.Builder().setSsid(ssid.orEmpty())
 
                     // The passphrase is set only when a password is present.
-                    wifi.password?.let { builder.setWpa2Passphrase(it) }
+                    wifi.password?.takeIf { it.isNotEmpty() }?.let { builder.setWpa2Passphrase(it) }
 
                     val suggestionsList = arrayListOf(builder.build())
                     val intent = Intent(Settings.ACTION_WIFI_ADD_NETWORKS)
@@ -83,7 +83,7 @@ internal class ScanResultActionLambda(
                 } else {
                     val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
                     val connectionInfo = wifiManager.connectionInfo
-                    if (connectionInfo.ssid == ssid) {
+                    if (connectionInfo.ssid == "\"" + ssid + "\"") {
                         context.showToast(
                             context.getString(
                                 R.string.scanner_toast_connected_to_,
@@ -101,7 +101,10 @@ internal class ScanResultActionLambda(
                             // WifiConfiguration expects SSID and preSharedKey wrapped in double
                             // quotes.
                             SSID = "\"" + ssid + "\""
-                            preSharedKey = "\"" + wifi.password + "\""
+                            if (wifi.password.isNullOrEmpty()) {
+                                @Suppress("deprecation")
+                                allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
+                            } else preSharedKey = "\"" + wifi.password + "\""
                             wepTxKeyIndex = 0
                             priority = 999999
                             status = WifiConfiguration.Status.ENABLED
@@ -227,8 +230,8 @@ internal class ScanResultActionLambda(
                 val url = parsedResult.url!!
                 context.startActivitySafely(
                     Intent(Intent.ACTION_VIEW).apply {
-                        // The whole URL, path and query included, is lowercased before parsing.
-                        data = url.url.lowercase().toUri()
+                        // Only the scheme is lowercased; path and query keep their case.
+                        data = url.url.toUri().normalizeScheme()
                     }
                 )
             }
