@@ -66,7 +66,7 @@ class ScreenContentLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any?
 						null, fontWeight, null, 0L, null, TextAlignStyle(3), lineHeight, 0, false, 4, 3, null, null, composer, 199728, 27654,
 						104912)
 					// Sets the gap below the headline: 24 in compact layouts, 94 otherwise.
-					LauncherComposables.box(composer, modifier.height(if (LayoutMode.isCompact(composer)) 24f else 94f.dp))
+					LauncherComposables.box(composer, modifier.height((if (LayoutMode.isCompact(composer)) 24f else 94f).dp))
 					// Closes what startReusableNode() opened above. The headline and spacer are emitted between
 					// the two calls.
 					composerImpl.endNode()
