@@ -34,7 +34,7 @@ public final class SearchContentLambda implements Function2 {
         } else {
             androidx.compose.material3.y1 _this = androidx.compose.material3.y1.a_4;
             Modifier modifier = androidx.compose.ui.focus.a.a(androidx.compose.ui.Modifier.Companion, this.focusRequester);
-            AnimatedFloatState animated2 = this.queryState;
+            androidx.compose.runtime.MutableState animated2 = this.queryState;
             String str = ((SearchEvent2) animated2.getValue()).query;
             // A null query shows as empty text and sets expanded to false; an empty query still
             // counts as expanded.
