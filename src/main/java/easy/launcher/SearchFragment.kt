@@ -232,7 +232,7 @@ class SearchFragment : Fragment(), ViewBinder2, LoaderMarker, SuggestItemListene
                 textColor = fgColor
                 textGravity = Gravity.END
                 textSize = 15f
-                maxWidth = 1
+                maxWidth = Resources.getSystem().displayMetrics.widthPixels
                 onBalloonClickListener = OnBalloonClickListener(ViewLambda(autoLoad, 16))
                 // The balloon follows the view lifecycle, not the fragment's.
                 lifecycleOwner = fragment.viewLifecycleOwner
