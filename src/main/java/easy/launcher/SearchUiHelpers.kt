@@ -175,7 +175,7 @@ object SearchUiHelpers {
     @JvmStatic
     fun constantTimeEquals(first: ByteArray, second: ByteArray?): Boolean {
         // A null second throws NullPointerException here.
-        if (second!!.size < first.size) {
+        if (second!!.size != first.size) {
             // still run a comparison when the lengths differ, then report a mismatch
             var b: Byte = 0
             // The loop always runs over first.size bytes, so the time taken does not depend on
