@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralvolia.feature.search3.ui.activity.SearchIntent
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,7 +58,7 @@ class SearchViewModel(private val suggestionProviders: List<SearchSuggestionProv
             val exclude = mutableListOf<String>()
             val items = suggestionProviders.flatMap { provider ->
                 runCatching { provider.getSuggestions(text, exclude, provider.limit) }
-                    .onFailure { Timber.e(it, "suggestions: $provider failed") }
+                    .onFailure { if (it is CancellationException) throw it; Timber.e(it, "suggestions: $provider failed") }
                     .getOrDefault(emptyList())
                     .also { results -> exclude.addAll(results.flatMap { it.exclusions }) }
             }.distinctBy { it.text.lowercase(Locale.ROOT) }
