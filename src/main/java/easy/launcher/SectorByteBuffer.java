@@ -91,7 +91,8 @@ public final class SectorByteBuffer {
             while (toRead > 0) {
                 int read = inputStream.read(chunk, offset, toRead);
                 if (read < 0) {
-                    this.length -= remaining - total;
+                    total -= toRead;
+                    this.length = start + total;
                     return total;
                 }
                 toRead -= read;
