@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.materializeModifier
 import android.content.Context
 import android.graphics.Bitmap
-import androidx.compose.foundation.layout.FillElement
 import com.ralvolia.feature.wallpapers.ui.CategorySelectionAction
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
 import easy.launcher.news.ui.EetNewsListActivity
@@ -240,7 +239,7 @@ class SettingsContentLambda2 : Function2<Any?, Any?, Any?> {
                 } else {
                     // Fills the available space with the scaffold, which is given a top-bar lambda
                     // and a content lambda.
-                    val fill: FillElement = androidx.compose.ui.Modifier.fillMaxSize()
+                    val fill: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.fillMaxSize()
                     val activity = source as NewSettingsActivity
                     val navState = target as SettingsNavState
                     androidx.compose.material3.w1.a(
