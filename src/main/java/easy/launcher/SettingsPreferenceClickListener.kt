@@ -20,11 +20,13 @@ class SettingsPreferenceClickListener(
 ) : OnAdInspectorClosedListener, OnPreferenceClickListener {
 
     /**
-     * Used only as the inspector callback, and any invocation is reported as a failure to open.
+     * Used only as the inspector callback; only a close with an error is reported as a failure to open.
      */
     override fun onAdInspectorClosed(error: AdInspectorError?) {
-        Timber.e("Failed to open Ad Inspector, error: $error")
-        PermissionUtils.showToastText(fragment.requireActivity(), "Failed to open Ad Inspector")
+        if (error != null) {
+            Timber.e("Failed to open Ad Inspector, error: $error")
+            PermissionUtils.showToastText(fragment.requireActivity(), "Failed to open Ad Inspector")
+        }
     }
 
     override fun onPreferenceClick(preference: Preference): Boolean {

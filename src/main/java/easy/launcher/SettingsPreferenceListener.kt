@@ -78,8 +78,10 @@ class SettingsPreferenceListener(
     }
 
     override fun onAdInspectorClosed(error: AdInspectorError?) {
-        Timber.Forest.e("Failed to open Ad Inspector, error: $error")
-        PermissionUtils.showToastText(fragment.requireActivity(), "Failed to open Ad Inspector")
+        if (error != null) {
+            Timber.Forest.e("Failed to open Ad Inspector, error: $error")
+            PermissionUtils.showToastText(fragment.requireActivity(), "Failed to open Ad Inspector")
+        }
     }
 
     /**
