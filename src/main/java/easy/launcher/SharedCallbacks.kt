@@ -91,21 +91,28 @@ class SharedCallbacks(@JvmField val kind: Int) : PageEffect, ProgressCallback, O
                 throw IllegalStateException("PDF File Does Not Exist")
             }
             val pages = LinkedList<Bitmap>()
+            var descriptor: ParcelFileDescriptor? = null
+            var renderer: PdfRenderer? = null
+            var page: PdfRenderer.Page? = null
             try {
-                val renderer = PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
+                descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+                renderer = PdfRenderer(descriptor)
                 val pageCount = renderer.pageCount
                 for (i in 0 until pageCount) {
-                    val page = renderer.openPage(i)
+                    page = renderer.openPage(i)
                     val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
                     page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
                     pages.add(bitmap)
                     // PdfRenderer allows only one open page at a time, so each page is closed
                     // before the next one is opened.
                     page.close()
+                    page = null
                 }
-                renderer.close()
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                page?.close()
+                if (renderer != null) renderer.close() else descriptor?.close()
             }
             return pages
         }
