@@ -71,7 +71,7 @@ public final class SignatureStructure extends ASN1Object {
   }
 
   /**
-   * Returns the first explicitly tagged element, read as key-usage bits, or null when there is
+   * Returns the element explicitly tagged 1, read as key-usage bits, or null when there is
    * none.
    */
   public final ASN1BitString getOptionalTagged() {
@@ -81,7 +81,7 @@ public final class SignatureStructure extends ASN1Object {
       ASN1Encodable o = e.nextElement();
       if (o instanceof ASN1TaggedObject) {
         ASN1TaggedObject t = (ASN1TaggedObject) o;
-        if (t.isExplicit()) {
+        if (t.isExplicit() && t.getTagNo() == 1) {
           tagged = t.getBaseUniversal(true, BERTags.BIT_STRING);
           break;
         }
