@@ -51,7 +51,7 @@ public final class SikeParameterSet {
                     // looked up through, so the file must sit beside that class.
                     InputStream resourceAsStream = BaseBinding.class.getResourceAsStream("p434.properties");
                     Properties properties = new Properties();
-                    try {
+                    try (InputStream closingStream = resourceAsStream) {
                         // An IOException during loading is rethrown as IllegalStateException with
                         // the cause attached. Other failures propagate unchanged.
                         properties.load(resourceAsStream);
@@ -114,7 +114,7 @@ public final class SikeParameterSet {
                     // file must sit beside that class.
                     InputStream resourceAsStream2 = BaseAnimatable.class.getResourceAsStream("p503.properties");
                     Properties properties2 = new Properties();
-                    try {
+                    try (InputStream closingStream2 = resourceAsStream2) {
                         properties2.load(resourceAsStream2);
                         int[] ph2Path503 = ColorUtils.loadIntArray(properties2, "ph2_path", 51);
                         ColorUtils.loadIntArray(properties2, "ph3_path", 54);
@@ -162,7 +162,7 @@ public final class SikeParameterSet {
                 if (compressed) {
                     InputStream resourceAsStream3 = BrushBase.class.getResourceAsStream("p610.properties");
                     Properties properties3 = new Properties();
-                    try {
+                    try (InputStream closingStream3 = resourceAsStream3) {
                         properties3.load(resourceAsStream3);
                         int[] ph2Path610 = ColorUtils.loadIntArray(properties3, "ph2_path", 62);
                         ColorUtils.loadIntArray(properties3, "ph3_path", 65);
@@ -210,7 +210,7 @@ public final class SikeParameterSet {
                 if (compressed) {
                     InputStream resourceAsStream4 = BaseParams.class.getResourceAsStream("p751.properties");
                     Properties properties4 = new Properties();
-                    try {
+                    try (InputStream closingStream4 = resourceAsStream4) {
                         properties4.load(resourceAsStream4);
                         int[] ph2Path751 = ColorUtils.loadIntArray(properties4, "ph2_path", 94);
                         ColorUtils.loadIntArray(properties4, "ph3_path", 81);
