@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class SnapToCenterHelper extends SnapHelperBase {
 	public AxisHelperImpl horizontalHelper;
 	public AxisHelperImpl verticalHelper;
+	private RecyclerView.LayoutManager horizontalLayoutManager;
+	private RecyclerView.LayoutManager verticalLayoutManager;
 
 	/**
 	 * Picks the child whose start edge is nearest the content start, or 0 without clipToPadding.
@@ -73,10 +75,11 @@ public final class SnapToCenterHelper extends SnapHelperBase {
 		}
 
 		if (layoutManager.canScrollHorizontally()) {
-			if (this.horizontalHelper == null) {
-				// Created once per axis and then reused, even when a later call passes another
+			if (this.horizontalHelper == null || this.horizontalLayoutManager != layoutManager) {
+				// Created once per axis and reused until a later call passes another
 				// layout manager.
 				this.horizontalHelper = new AxisHelperImpl(layoutManager, 0);
+				this.horizontalLayoutManager = layoutManager;
 			}
 
 			AxisHelperImpl horizontal = this.horizontalHelper;
@@ -86,8 +89,9 @@ public final class SnapToCenterHelper extends SnapHelperBase {
 		}
 
 		if (layoutManager.canScrollVertically()) {
-			if (this.verticalHelper == null) {
+			if (this.verticalHelper == null || this.verticalLayoutManager != layoutManager) {
 				this.verticalHelper = new AxisHelperImpl(layoutManager, 1);
+				this.verticalLayoutManager = layoutManager;
 			}
 
 			AxisHelperImpl vertical = this.verticalHelper;
@@ -103,15 +107,17 @@ public final class SnapToCenterHelper extends SnapHelperBase {
 	public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
 		// Vertical wins when both axes scroll.
 		if (layoutManager.canScrollVertically()) {
-			if (this.verticalHelper == null) {
+			if (this.verticalHelper == null || this.verticalLayoutManager != layoutManager) {
 				this.verticalHelper = new AxisHelperImpl(layoutManager, 1);
+				this.verticalLayoutManager = layoutManager;
 			}
 
 			return SnapToCenterHelper.findCenterView(layoutManager, this.verticalHelper);
 		} else {
 			if (layoutManager.canScrollHorizontally()) {
-				if (this.horizontalHelper == null) {
+				if (this.horizontalHelper == null || this.horizontalLayoutManager != layoutManager) {
 					this.horizontalHelper = new AxisHelperImpl(layoutManager, 0);
+					this.horizontalLayoutManager = layoutManager;
 				}
 
 				return SnapToCenterHelper.findCenterView(layoutManager, this.horizontalHelper);
