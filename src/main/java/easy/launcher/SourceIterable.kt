@@ -3,11 +3,11 @@ package easy.launcher
 class SourceIterable(
     val source: IterationSource,
     val startIndex: Int,
-    nextStep: StepPolicy,
+    private val nextStep: StepPolicy,
     val nextState: StateTransform
 ) : Iterable<Any?> {
     /**
      * Each call builds a new iterator starting at startIndex.
      */
-    override fun iterator(): Iterator<Any?> = SourceIterator(source, startIndex, null, nextState)
+    override fun iterator(): Iterator<Any?> = SourceIterator(source, startIndex, nextStep, nextState)
 }
