@@ -178,10 +178,11 @@ class MultiTaskRunnable(
                 // Hand queued work over to the executor now that the database is ready
                 while (!repository.k.isEmpty()) {
                     try {
-                        val executor = repository.e.takeIf { !it.isShutdown }
                         // poll waits up to 50 ms for an item. Interrupts are printed, and the loop
                         // keeps going until the queue is empty.
-                        executor?.submit(repository.k.poll(50L, TimeUnit.MILLISECONDS) as Runnable?)
+                        val task = repository.k.poll(50L, TimeUnit.MILLISECONDS) as Runnable?
+                        val executor = repository.e.takeIf { !it.isShutdown }
+                        executor?.submit(task)
                     } catch (e: InterruptedException) {
                         e.printStackTrace()
                     }
