@@ -23,7 +23,7 @@ public final class TemplateHashMap extends AbstractMap implements RepositoryProv
 
     @Override // easy.launcher.RepositoryProvider
     public final MarkerInterface16 getRepository() {
-        return model;
+        return (MarkerInterface16) model;
     }
 
     /**
