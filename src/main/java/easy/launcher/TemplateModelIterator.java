@@ -104,7 +104,11 @@ public final class TemplateModelIterator implements Iterator {
     public TemplateModelIterator(TemplateModelCollection collection) {
         this.kind = 0;
         this.source = collection;
-        this.iterator = collection.model.iterator();
+        try {
+            this.iterator = collection.model.iterator();
+        } catch (TemplateModelException templateModelException) {
+            throw new UndeclaredThrowableException(templateModelException);
+        }
     }
 
     /**
