@@ -105,9 +105,9 @@ public final class TextFieldSelectionState {
         Integer offset;
         androidx.compose.ui.text.TextLayoutResult layout = this.layoutResult;
         if (layout != null) {
-            int min = HandleUtils.getMin(this.currentSelection);
+            int max = HandleUtils.getMax(this.currentSelection);
             IntMapper intMapper = this.offsetMapping;
-            offset = intMapper.toIndex(layout.i(layout.b.d(intMapper.fromIndex(min))));
+            offset = intMapper.toIndex(layout.b.c(layout.b.d(intMapper.fromIndex(max)), true));
         } else {
             offset = null;
         }
@@ -188,9 +188,9 @@ public final class TextFieldSelectionState {
         Integer offset;
         androidx.compose.ui.text.TextLayoutResult layoutResult = this.layoutResult;
         if (layoutResult != null) {
-            int max = HandleUtils.getMax(this.currentSelection);
+            int min = HandleUtils.getMin(this.currentSelection);
             IntMapper intMapper = this.offsetMapping;
-            offset = intMapper.toIndex(layoutResult.b.c(layoutResult.b.d(intMapper.fromIndex(max)), true));
+            offset = intMapper.toIndex(layoutResult.i(layoutResult.b.d(intMapper.fromIndex(min))));
         } else {
             offset = null;
         }
