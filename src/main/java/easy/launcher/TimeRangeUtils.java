@@ -106,15 +106,14 @@ public abstract class TimeRangeUtils {
       case THIS_WEEK: {
         long now = System.currentTimeMillis();
         Calendar calendar = Calendar.getInstance();
-        // 2 is Calendar.MONDAY. The range ends 24 h after that Monday midnight, or at now if that
-        // is sooner.
+        // 2 is Calendar.MONDAY. The range runs from that Monday midnight up to now.
         calendar.set(7, 2);
         calendar.set(11, 0);
         calendar.set(12, 0);
         calendar.set(13, 0);
         calendar.set(14, 0);
         long start = calendar.getTimeInMillis();
-        long end = start + (long) 1000*60*60*24;
+        long end = now;
         return new long[]{start, end <= now ? end : now};
       }
       case MONTH: {
