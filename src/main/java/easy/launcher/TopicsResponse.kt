@@ -20,7 +20,7 @@ class TopicsResponse(val topics: zzgtd,
     }
 
     override fun hashCode(): Int {
-        return java.util.Objects.hash(topics, encryptedTopics)
+        return java.util.Objects.hash(HashSet(topics), HashSet(encryptedTopics))
     }
 
     override fun toString() = "GetTopicsResponse: Topics=$topics, EncryptedTopics=$encryptedTopics"
