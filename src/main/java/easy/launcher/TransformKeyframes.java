@@ -51,18 +51,18 @@ public final class TransformKeyframes {
 
         this.autoOrient = model.autoOrient;
 
-        // The skew scratch matrices and the 9-value buffer are created only when skew is animated.
-        // getMatrix reuses them for every call instead of allocating.
+        // The skew scratch matrices and the 9-value buffer are always created, since a skew value
+        // callback can add skew later. getMatrix reuses them for every call instead of allocating.
         if (this.skew != null) {
             this.skewMatrix = new Matrix();
             this.skewMatrixInverse = new Matrix();
             this.skewMatrixTemp = new Matrix();
             this.skewValues = new float[9];
         } else {
-            this.skewMatrix = null;
-            this.skewMatrixInverse = null;
-            this.skewMatrixTemp = null;
-            this.skewValues = null;
+            this.skewMatrix = new Matrix();
+            this.skewMatrixInverse = new Matrix();
+            this.skewMatrixTemp = new Matrix();
+            this.skewValues = new float[9];
         }
 
         this.skewAngle = model.skewAngle == null
