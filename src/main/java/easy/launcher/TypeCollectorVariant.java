@@ -24,7 +24,7 @@ public final class TypeCollectorVariant extends TypeDepthSorter {
     }
 
     @Override
-    public final Class getRawType2(Object obj) {
+    public final Class getRawType(Object obj) {
         switch (this.mode) {
             case 0:
                 Class rawType = ((TypeToken) obj).getRawType();
