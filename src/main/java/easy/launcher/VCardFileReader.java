@@ -4,6 +4,7 @@ import ezvcard.VCardVersion;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
@@ -41,7 +42,7 @@ public final class VCardFileReader {
          reader = new CardStreamReader(path);
       } else {
          VCardVersion version = VCardVersion.V2_1;
-         BufferedReader buffer = Files.newBufferedReader(null);
+         BufferedReader buffer = new BufferedReader(new InputStreamReader(System.in));
          reader = new CardStreamReader(buffer, version);
       }
 
