@@ -23,7 +23,7 @@ class ValueConverter2(val kind: Int) {
                     // Asset URIs yield null before the file check runs.
                     d -> null
                     ((uri.scheme == null || uri.scheme == "file") &&
-                            (uri.path ?: "").endsWith('/') &&
+                            (uri.path ?: "").startsWith('/') &&
                             uri.pathSegments.firstOrNull() != null) -> {
                         // The scheme is stripped so the File gets a path rather than a "file:"
                         // prefixed string.
