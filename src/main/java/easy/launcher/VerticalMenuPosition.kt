@@ -6,13 +6,13 @@ class VerticalMenuPosition(
         val offset: Int
 ) : IndexLookup {
     /**
-     * Lines up the menu's alignment point with the anchor's, then adds offset. For example, left
+     * Lines up the menu's alignment point with the anchor's, then adds offset. For example, top
      * 100, anchorPos 20, menuPos 30 and offset 5 give 95.
      */
     override fun resolveOffset(l: androidx.compose.ui.unit.IntRect, constraint: Long, size: Int): Int {
-        val anchorPos = anchorAlignment.align(0, l.width)
+        val anchorPos = anchorAlignment.align(0, l.height)
         val menuPos = menuAlignment.align(0, size)
-        return l.left + anchorPos - menuPos + offset
+        return l.top + anchorPos - menuPos + offset
     }
 
     override fun equals(other: Any?): Boolean {
