@@ -34,7 +34,7 @@ public abstract class ViewExtensionsKt {
             if ($this$removeFromParent.getParent() instanceof ViewGroup) {
                 ((ViewGroup) $this$removeFromParent.getParent()).removeView($this$removeFromParent);
             }
-            Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             ResultKt.createFailure(th);
