@@ -48,9 +48,9 @@ public final class ViewRevealTask implements Runnable
                 // A detached view cannot run the reveal animator. In that case nothing happens and
                 // onEnd is never called.
                 if (view.isAttachedToWindow()) {
-                    // For left 100, right 300, top 0 and bottom 400, the center is (200, 200) and
+                    // For left 100, right 300, top 0 and bottom 400, the center is (100, 200) and
                     // the radius shrinks from 400 to 0.
-                    Animator circularReveal = ViewAnimationUtils.createCircularReveal(view, (view.getLeft() + view.getRight()) / 2, (view.getTop() + view.getBottom()) / 2, Math.max(view.getWidth(), view.getHeight()), 0.0f);
+                    Animator circularReveal = ViewAnimationUtils.createCircularReveal(view, view.getWidth() / 2, view.getHeight() / 2, Math.max(view.getWidth(), view.getHeight()), 0.0f);
                     circularReveal.setDuration(this.duration);
                     circularReveal.start();
                     circularReveal.addListener(new CallbackAnimatorListener((Function0)this.callback, 2));
