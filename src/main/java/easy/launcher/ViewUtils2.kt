@@ -48,8 +48,8 @@ fun parseUri(uriString: String): PathString {
                 } else if (path == uriString) {
                     pathStart = index + 1
                     schemeEnd = index
-                    index = pathStart
-                    authorityStart = index
+                    schemePossible = false
+                    authorityStart = pathStart
                 }
             }
             '?' -> if (queryStart == -1 && fragmentStart == -1) {
