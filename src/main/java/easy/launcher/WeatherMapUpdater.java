@@ -57,6 +57,13 @@ public final class WeatherMapUpdater implements Function1 {
                 }
                 boolean isEmpty = mapLocationList.isEmpty();
                 int selectedIndex = -1;
+                CircleAnnotationManager markerManager = (CircleAnnotationManager) activity.getLazyLayerManager().getValue();
+                if (markerManager != null) {
+                    for (Object oldMarker : activity.getLayerFrameCache()) {
+                        markerManager.delete((CircleAnnotation) oldMarker);
+                    }
+                }
+                activity.getLayerFrameCache().clear();
                 // 0 is View.VISIBLE. Each location gets one circle marker, and every created
                 // marker is kept in pendingRequests.
                 if (!isEmpty) {
@@ -156,6 +163,9 @@ public final class WeatherMapUpdater implements Function1 {
                 } else {
                     // With no locations, the title is shown instead of the timeline.
                     ActivityWeatherMapBinding binding4 = activity.binding;
+                    WeatherMapHelper emptyAdapter = (WeatherMapHelper) activity.getViewModelLazy().getValue();
+                    emptyAdapter.items.clear();
+                    emptyAdapter.notifyDataSetChanged();
                     View titleView = binding4 != null ? binding4.toolbarTitle : null;
                     if (titleView != null) {
                         titleView.setVisibility(0);

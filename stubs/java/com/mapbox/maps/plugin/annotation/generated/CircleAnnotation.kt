@@ -24,6 +24,10 @@ class CircleAnnotationManager {
 
     fun create(option: CircleAnnotationOptions): CircleAnnotation =
         option.build(annotations.size.toLong()).also { annotations.add(it) }
+
+    fun delete(annotation: CircleAnnotation) {
+        annotations.remove(annotation)
+    }
 }
 
 class PointAnnotationManager
