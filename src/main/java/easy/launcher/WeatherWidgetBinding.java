@@ -76,8 +76,8 @@ public final class WeatherWidgetBinding extends WidgetClockDateBinding implement
           ((MaterialTextView) weatherText).setTag(null);
           setRootTag(views);
           // Each callback carries the source id that onClick switches on.
-          mClockCallback = new ClickListener(this, 3, 1);
-          mCalendarCallback = new ClickListener(this, 1, 1);
+          mClockCallback = new ClickListener(this, 1, 1);
+          mCalendarCallback = new ClickListener(this, 3, 1);
           mWeatherCallback = new ClickListener(this, 4, 1);
           mLocationCallback = new ClickListener(this, 2, 1);
           invalidateAll();
