@@ -175,15 +175,16 @@ fun setWidgetText(
         // read.
         spans.add(TextAppearanceSpan(context, R.style.Glance_AppWidget_TextAppearance_Medium))
     }
-    if (style.textAlign != null) {
+    val textAlign = style.textAlign
+    if (textAlign != null) {
         if (Build.VERSION.SDK_INT >= 31) {
             // Horizontal gravity: 1 center, 3 left, 5 right, 8388611 start, 8388613 end
             val gravity = when {
-                TextAlignValues.matches(3, 3) -> 1
-                TextAlignValues.matches(3, 1) -> 3
-                TextAlignValues.matches(3, 2) -> 5
-                TextAlignValues.matches(3, 4) -> 8388611
-                TextAlignValues.matches(3, 5) -> 8388613
+                TextAlignValues.matches(textAlign, 3) -> 1
+                TextAlignValues.matches(textAlign, 1) -> 3
+                TextAlignValues.matches(textAlign, 2) -> 5
+                TextAlignValues.matches(textAlign, 4) -> 8388611
+                TextAlignValues.matches(textAlign, 5) -> 8388613
                 else -> {
                     Log.w("GlanceAppWidget", "Unknown TextAlign: $alignLabel")
                     8388611
@@ -197,13 +198,13 @@ fun setWidgetText(
             // they swap when the layout is right to left.
             val isRtl = translationContext.isRtl
             val alignment = when {
-                TextAlignValues.matches(3, 3) -> Layout.Alignment.ALIGN_CENTER
-                TextAlignValues.matches(3, 1) ->
+                TextAlignValues.matches(textAlign, 3) -> Layout.Alignment.ALIGN_CENTER
+                TextAlignValues.matches(textAlign, 1) ->
                     if (isRtl) Layout.Alignment.ALIGN_OPPOSITE else Layout.Alignment.ALIGN_NORMAL
-                TextAlignValues.matches(3, 2) ->
+                TextAlignValues.matches(textAlign, 2) ->
                     if (isRtl) Layout.Alignment.ALIGN_NORMAL else Layout.Alignment.ALIGN_OPPOSITE
-                TextAlignValues.matches(3, 4) -> Layout.Alignment.ALIGN_NORMAL
-                TextAlignValues.matches(3, 5) -> Layout.Alignment.ALIGN_OPPOSITE
+                TextAlignValues.matches(textAlign, 4) -> Layout.Alignment.ALIGN_NORMAL
+                TextAlignValues.matches(textAlign, 5) -> Layout.Alignment.ALIGN_OPPOSITE
                 else -> {
                     Log.w("GlanceAppWidget", "Unknown TextAlign: $alignLabel")
                     Layout.Alignment.ALIGN_NORMAL
