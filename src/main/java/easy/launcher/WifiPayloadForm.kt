@@ -20,6 +20,6 @@ class WifiPayloadForm : BaseBindingFragment<ContentInputsBinding>() {
         }
         if (error)
             null
-        else "WIFI:S:" + binding.secondLayout.text + ";T:2;P:" + binding.firstLayout.text + ";;"
+        else "WIFI:S:" + binding.secondLayout.text + ";T:WPA;P:" + binding.firstLayout.text + ";;"
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job C: the text form's Next saves the code (dark on light, or in the colours the sheet saved) and opens its result; a blank form saves nothing; a social form saves its profile link; a contact's work phone is typed work. */
+/** Job C: the text form's Next saves the code (dark on light, or in the colours the sheet saved) and opens its result; a blank form saves nothing; a social form saves its profile link; a contact's work phone is typed work; a Wi-Fi form saves a WPA network. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class ScannerCreateActivityTest {
@@ -98,6 +98,18 @@ class ScannerCreateActivityTest {
         activity.binding.nextButton.performClick()
         val saved = savedResult(activity)
         assertTrue(saved.content, saved.content.contains("TYPE=work:+15550111", ignoreCase = true) && "BDAY" !in saved.content)
+    }
+
+    @Test
+    fun wifiFormSavesAWpaNetwork() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ScannerCreateActivity::class.java)
+            .putExtras(Bundle().apply { putSerializable("type", BarcodeType.WIFI) })
+        val activity = Robolectric.buildActivity(ScannerCreateActivity::class.java, intent).setup().get()
+        fun type(id: Int, text: String) = (activity.findViewById<View>(id).getFocusables(View.FOCUS_FORWARD).single() as EditText).setText(text)
+        type(R.id.second_layout, "HomeNet")
+        type(R.id.first_layout, "secret123")
+        activity.binding.nextButton.performClick()
+        assertEquals("WIFI:S:HomeNet;T:WPA;P:secret123;;", savedResult(activity).content)
     }
 
     private fun savedResult(activity: ScannerCreateActivity): BarcodeEntity {
