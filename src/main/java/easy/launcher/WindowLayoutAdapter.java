@@ -62,9 +62,11 @@ public final class WindowLayoutAdapter implements WindowBackend {
                 ActivityLayoutListener activityLayoutListener = (ActivityLayoutListener) this.activityListeners.get(activity);
                 if (activityLayoutListener != null) {
                     activityLayoutListener.removeConsumer(consumer2);
+                    this.consumerActivities.remove(consumer2);
                     // The component listener is removed only when its last consumer is gone.
                     if (activityLayoutListener.isEmpty()) {
                         this.component.removeWindowLayoutInfoListener(activityLayoutListener);
+                        this.activityListeners.remove(activity);
                     }
                     Unit unit = Unit.INSTANCE;
                 }
