@@ -13,7 +13,8 @@ class WorkspacePagerAdapter(private val workspace: WorkspaceViewPager) : PagerAd
      * created.
      */
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-        container.removeView(obj as View)
+        val view = obj as View
+        if (view.parent !== workspace) container.removeView(view)
     }
 
     override fun getCount(): Int {
