@@ -18,6 +18,10 @@ class AllAppsGridLayoutManager(
 
     private var orientationHelper: OrientationHelper? = null
 
+    init {
+        setOrientation(orientation)
+    }
+
     private var scrollState = RecyclerView.SCROLL_STATE_IDLE
 
     override fun calculateExtraLayoutSpace(state: RecyclerView.State, outArray: IntArray) {
