@@ -109,14 +109,16 @@ class LocationService(
         // Adapts the Task callbacks to suspension. A null location or a failure cancels the
         // continuation with that exception, and the caller's runCatching catches it.
         return suspendCancellableCoroutine { continuation ->
+            val cancellationTokenSource = CancellationTokenSource()
             continuation.invokeOnCancellation {
                 Timber.d("getCurrentLocationFromFusedLocationProvider: cancelled")
+                cancellationTokenSource.cancel()
             }
             try {
                 fusedLocationClient
                     .getCurrentLocation(
                         priority,
-                        CancellationTokenSource().token
+                        cancellationTokenSource.token
                     ).addOnCompleteListener {
                         if (it.isSuccessful) {
                             Timber.d("getCurrentLocationFromFusedLocationProvider: complete=${it.result}")
