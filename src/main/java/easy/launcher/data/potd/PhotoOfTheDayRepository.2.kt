@@ -5,6 +5,7 @@ import android.net.Uri
 import com.ralvolia.api.launcher.LauncherApis
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
 import easy.launcher.DiskCache
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,7 +23,10 @@ class PhotoOfTheDayRepository(
         return kotlin.runCatching {
             loadFromStorage(day)
         }.recoverCatching {
+            if (it is CancellationException) throw it
             loadFromNetwork(day)
+        }.onFailure {
+            if (it is CancellationException) throw it
         }
     }
 

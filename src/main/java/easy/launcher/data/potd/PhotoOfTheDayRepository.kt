@@ -10,6 +10,7 @@ import com.ralvolia.api.launcher.LauncherApis
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
 import easy.launcher.ObjectCache
 import easy.launcher.StringResourceIds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -35,7 +36,10 @@ class PhotoOfTheDayRepository(
         return kotlin.runCatching {
             loadFromStorage(day)
         }.recoverCatching {
+            if (it is CancellationException) throw it
             loadFromNetwork(day)
+        }.onFailure {
+            if (it is CancellationException) throw it
         }
     }
 
