@@ -12,7 +12,7 @@ import kotlin.jvm.JvmStatic
 
 object RecyclerViewBindingAdapters {
 
-    @BindingAdapter("listSpacing")
+    @BindingAdapter("listSpacingHorizontal", "listSpacingVertical")
     @JvmStatic
     fun RecyclerView.bindListSpacing(spacingHorizontal: Float, spacingVertical: Float) {
         (0 until itemDecorationCount).reversed().forEach {
