@@ -123,6 +123,14 @@ class ImePromoHandler : PushTopicHandler {
                 return
             }
 
+            val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            if (UncachedInputMethodManagerUtils.isThisImeCurrent(context, imm)) { // already current
+                Analytics.getInstance().logEvent(
+                    EVENT_IME_PROMO_NOT_SHOWN, mapOf<String, Any?>("reason" to "ime_already_current")
+                )
+                return
+            }
+
             nm.pitchIme(context, title ?: "", text ?: "")
             Analytics.getInstance().logEvent(EVENT_IME_PROMO_SHOWN, emptyMap())
         }
