@@ -1,5 +1,6 @@
 package easy.launcher.network
 
+import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +14,13 @@ object ImpressionService {
         // thrown.
         runCatching {
             // The length itself is discarded; only whether the call succeeds matters.
-            URL(url).openConnection().contentLength
+            URL(url).openConnection().run {
+                try {
+                    contentLength
+                } finally {
+                    (this as? HttpURLConnection)?.disconnect()
+                }
+            }
         }.onFailure {
             Timber.e("fire: could not log impression, " + it.message, it)
         }.isSuccess
