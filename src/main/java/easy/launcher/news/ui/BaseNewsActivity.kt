@@ -184,6 +184,8 @@ abstract class BaseNewsActivity : BaseActivity(), CustomTabsActivityHelper.Conne
                     )
                     val view = findViewById<View>(android.R.id.content)
                     showSnackbar(view, message)?.setAction(StringResourceIds3.action_undo) {
+                        this@apply.allowState = AllowState.ALLOWED
+                        onSourceUnblocked(this@apply, position)
                         lifecycleScope.launch(Dispatchers.Default) {
                             userViewModel.markUnblocked(this@apply)
                         }
