@@ -49,6 +49,11 @@ class EetNewsBlockedSourcesActivity : BaseNewsActivity() {
             .create().show()
     }
 
+    override fun onDestroy() {
+        nativeAdProvider.destroy()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         // Set on every resume so analytics events from this screen carry the current user id.

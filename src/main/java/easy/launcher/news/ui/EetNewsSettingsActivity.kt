@@ -25,6 +25,11 @@ class EetNewsSettingsActivity : BaseNewsActivity() {
         }
     }
 
+    override fun onDestroy() {
+        nativeAdProvider.destroy()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         // Logged on every resume, not only the first creation.

@@ -75,6 +75,11 @@ class EetNoteEditActivity : BaseActivity() {
         )
     }
 
+    override fun onDestroy() {
+        nativeAdProvider.destroy()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         Analytics.logMessage(IntentFactory.getScreenName(this))

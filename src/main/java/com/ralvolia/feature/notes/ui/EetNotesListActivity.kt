@@ -62,6 +62,11 @@ class EetNotesListActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        nativeAdProvider.destroy()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         // Set on every resume, not only once in onCreate.

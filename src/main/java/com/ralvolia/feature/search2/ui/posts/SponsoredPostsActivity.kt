@@ -110,4 +110,8 @@ internal class SponsoredPostsActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        sponsoredStore.destroy()
+        super.onDestroy()
+    }
 }
