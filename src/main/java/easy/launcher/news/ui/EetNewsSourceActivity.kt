@@ -24,7 +24,7 @@ class EetNewsSourceActivity : BaseNewsActivity() {
         super.onCreate(savedInstanceState)
 
         // Saved state is read before the intent. -1 marks a missing id in the intent.
-        val sourceId = savedInstanceState?.getInt(EXTRA_SOURCE_ID) ?: intent?.getIntExtra(EXTRA_SOURCE_ID, -1)
+        val sourceId = savedInstanceState?.getInt(EXTRA_SOURCE_ID)?.takeIf { it != -1 } ?: intent?.getIntExtra(EXTRA_SOURCE_ID, -1)
         // Finishing before setContent means no UI is built for an invalid id.
         if (sourceId == null || sourceId == -1) {
             Timber.e("onCreate: invalid sourceId")
