@@ -12,6 +12,7 @@ import easy.launcher.NewsArticle2
 import easy.launcher.NewsSourceEntity
 import easy.launcher.ObjectWrapper4
 import easy.launcher.news.data.NewsRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 
 class NewsListViewModel(
@@ -79,9 +80,12 @@ class NewsListViewModel(
     ): CategoryRequest = lastRequest.withPage(page)
 
     suspend fun searchSources(query: String) {
-        // Any Throwable from loading or filtering results in an empty list being set.
+        // A cancelled search goes to the caller and sets nothing; any other Throwable from loading or
+        // filtering results in an empty list being set.
         val results = try {
             repository.getSources().filter { it.title.contains(query, ignoreCase = true) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             emptyList()
         }
