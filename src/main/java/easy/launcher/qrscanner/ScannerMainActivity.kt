@@ -35,9 +35,9 @@ class ScannerMainActivity : PremiumActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Back first returns to the home tab before leaving the screen
-        onBackPressedDispatcher.addCallback {
+        val backCallback = onBackPressedDispatcher.addCallback {
             // On home this press only disables the callback; the next press reaches the default
-            // back handling, and nothing here re-enables it.
+            // back handling, and selecting a tab re-enables it.
             if (binding?.bottomNavigation?.selectedItemId != IdRes.item_home) {
                 binding?.also {
                     it.bottomNavigation.selectedItemId = IdRes.item_home
@@ -66,6 +66,7 @@ class ScannerMainActivity : PremiumActivity() {
             }
             itemIconTintList = null
             setOnItemSelectedListener { item ->
+                backCallback.isEnabled = true
                 binding.viewPager.currentItem = when (item.itemId) {
                     IdRes.item_generate -> 1
                     IdRes.item_history -> 2
