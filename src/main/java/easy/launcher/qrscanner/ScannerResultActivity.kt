@@ -518,6 +518,9 @@ class ScannerResultActivity : BaseActivity() {
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putLong("barcode_id", barcode.id)
+        outState.putLong(
+            "barcode_id",
+            if (::barcode.isInitialized) barcode.id else intent.getLongExtra("barcode_id", -1)
+        )
     }
 }

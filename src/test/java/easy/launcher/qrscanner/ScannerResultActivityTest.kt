@@ -2,6 +2,7 @@ package easy.launcher.qrscanner
 
 import android.content.Intent
 import android.graphics.Color
+import android.os.Bundle
 import android.os.Looper
 import android.provider.ContactsContract
 import android.view.View
@@ -59,5 +60,14 @@ class ScannerResultActivityTest {
         assertEquals(Intent.ACTION_INSERT, insert.action)
         assertEquals("John Doe", insert.getStringExtra(ContactsContract.Intents.Insert.NAME))
         assertEquals("+1 555 0100", insert.getStringExtra(ContactsContract.Intents.Insert.PHONE))
+    }
+
+    /** A screen saved before its code has loaded (turned at once) keeps the code's id. */
+    @Test
+    fun screenSavedBeforeItsCodeLoadsKeepsItsId() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ScannerResultActivity::class.java).putExtra("barcode_id", 7L)
+        val state = Bundle()
+        Robolectric.buildActivity(ScannerResultActivity::class.java, intent).create().saveInstanceState(state)
+        assertEquals(7L, state.getLong("barcode_id"))
     }
 }
