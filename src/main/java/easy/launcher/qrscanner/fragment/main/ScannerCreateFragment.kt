@@ -18,12 +18,17 @@ class ScannerCreateFragment : androidx.fragment.app.Fragment() {
             inflater, easy.launcher.R.layout.qr_fragment_scanner_create, container, false
         )
 
-        // Generated bindings observe LiveData with this fragment as the owner, so they stop
-        // updating once it is destroyed.
-        binding.setLifecycleOwner(this)
+        // Generated bindings observe LiveData with the view's lifecycle as the owner, so they stop
+        // updating once the view is destroyed.
+        binding.setLifecycleOwner(viewLifecycleOwner)
         this.binding = binding
 
         return binding.getRoot()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
