@@ -55,8 +55,8 @@ class ScannerResultCallback(
                         // The hint is shown and animated only when it is not already visible, so
                         // repeated denials do not restart the transition.
                         if (hint == null || hint.visibility != View.VISIBLE) {
-                            binding?.hintView?.visibility = View.VISIBLE
                             TransitionManager.beginDelayedTransition(binding?.root as ViewGroup?, null)
+                            binding?.hintView?.visibility = View.VISIBLE
                         }
 
                         // A denial right after the request means the system dialog was not shown, so open app settings

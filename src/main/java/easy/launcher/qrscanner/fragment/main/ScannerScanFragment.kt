@@ -50,7 +50,7 @@ class ScannerScanFragment : androidx.fragment.app.Fragment(), com.journeyapps.ba
             inflater, easy.launcher.R.layout.qr_fragment_scanner_scan, container, false
         )
 
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
 
         val scanner = binding.scannerView
         // Registering here routes the camera callbacks below (previewStarted, cameraError and the
@@ -145,6 +145,9 @@ class ScannerScanFragment : androidx.fragment.app.Fragment(), com.journeyapps.ba
         super.onDestroyView()
         // Removes any pending delayedRunnable so it cannot fire after the view is gone.
         handler.removeCallbacks(delayedRunnable)
+        binding?.nativeAdView?.adListener = null
+        binding?.nativeAdView?.destroyAd()
+        binding = null
     }
 
     override fun onDestroy() {
@@ -184,8 +187,8 @@ class ScannerScanFragment : androidx.fragment.app.Fragment(), com.journeyapps.ba
         val hint = binding?.hintView
         if (hint != null && hint.getVisibility() != android.view.View.VISIBLE) return
 
-        binding?.hintView?.setVisibility(android.view.View.GONE)
         android.transition.TransitionManager.beginDelayedTransition(binding?.getRoot() as android.view.ViewGroup?, null)
+        binding?.hintView?.setVisibility(android.view.View.GONE)
     }
 
     override fun onSaveInstanceState(outState: android.os.Bundle) {
