@@ -43,9 +43,9 @@ internal class ChooseOnMapActivity : BaseActivity(), OnMapReadyCallback {
   }
 
   override fun onMapReady(googleMap: GoogleMap) {
-    // Each tap adds another marker; only the latest is kept in marker and returned, while earlier
-    // ones stay on the map.
+    // Each tap replaces the previous marker; only the latest is kept in marker and returned.
     googleMap.setOnMapClickListener { latLng ->
+      this.marker?.remove()
       this.marker = googleMap.addMarker(
           MarkerOptions()
               .position(latLng)
