@@ -35,6 +35,7 @@ internal class ColorBarsViewGroup @JvmOverloads constructor(
   var state: ColorBarsColor = DEFAULT_STATE
     set(state) {
       if (field != state) {
+        field = state
         with(binding.colorSeekBar) {
           setProgress(state.colorProgress)
         }
