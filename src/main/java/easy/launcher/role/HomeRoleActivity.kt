@@ -19,7 +19,6 @@ import easy.launcher.DensityUtils
 import easy.launcher.HomeRoleHelper
 import easy.launcher.IntentFactory
 import easy.launcher.Launcher
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -145,7 +144,7 @@ class HomeRoleActivity : ComponentActivity() {
             )
 
             // Waits one second after the icon-and-label screen is set before asking for the role.
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch {
                 delay(1_000)
 
                 homeRoleManager.saveLastState()
