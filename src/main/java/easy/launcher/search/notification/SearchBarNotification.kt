@@ -102,7 +102,7 @@ class SearchBarNotification {
                         temperature?.let {
                             // Negative readings use an n prefix: 21 looks up ic_stat_temp_21, -5
                             // looks up ic_stat_temp_n5.
-                            iconId = runCatching { resources.getIdentifier(if (it >= 0) "ic_stat_temp_$it" else "ic_stat_temp_n${abs(it)}", "drawable", packageName) }.getOrNull()
+                            iconId = runCatching { resources.getIdentifier(if (it >= 0) "ic_stat_temp_$it" else "ic_stat_temp_n${abs(it)}", "drawable", packageName) }.getOrNull()?.takeIf { id -> id != 0 }
                         }
                     }
 

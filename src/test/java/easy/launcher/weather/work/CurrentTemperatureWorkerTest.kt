@@ -15,6 +15,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.ralvolia.api.location.LocationApis
 import easy.launcher.BaseUrls
 import easy.launcher.WeatherApiProvider2
+import easy.launcher.getInstance
 import easy.launcher.data.location.LocationService
 import easy.launcher.data.weather.WeatherService
 import easy.launcher.search.notification.SearchBarNotification
@@ -69,5 +70,16 @@ class CurrentTemperatureWorkerTest {
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         // Boston: 4 °C, 39 °F
         assertEquals("ic_stat_temp_39", app.resources.getResourceEntryName(notification.smallIcon.resId))
+    }
+
+    /** A reading with no icon of its own (150 °F) shows the launcher icon. */
+    @Test
+    fun aTemperatureWithNoIconShowsTheLauncherIcon() = runBlocking {
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().setExecutor { it.run() }.build())
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        app.getInstance().saveTemperature(150)
+        assertEquals(ListenableWorker.Result.success(), SearchBarNotification.Worker(app, parameters()).doWork())
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("ic_launcher_foreground", app.resources.getResourceEntryName(notification.smallIcon.resId))
     }
 }
