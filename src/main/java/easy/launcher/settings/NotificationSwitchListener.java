@@ -18,7 +18,7 @@ public final class NotificationSwitchListener implements Preference.OnPreference
     }
 
     /**
-     * Always returns true, so the new value is stored even when access is missing. Turning the
+     * Returns false when access is missing, so the on value is not stored. Turning the
      * switch off needs no check.
      */
     @Override
@@ -31,6 +31,7 @@ public final class NotificationSwitchListener implements Preference.OnPreference
             if (!NotificationListenerUtils.INSTANCE.isNotificationListenerEnabled(fragment.requireActivity())) {
                 NotificationListenerUtils.INSTANCE.openNotificationListenerSettings(fragment.requireActivity());
                 notificationSwitch.setChecked(false);
+                return false;
             }
         }
         return true;

@@ -53,6 +53,17 @@ class SettingsActivityTest {
         assertEquals(true, activity.developerModeEnabled)
     }
 
+    /** Without notification access, turning the hotseat badges on opens the access settings and leaves the switch off. */
+    @Test
+    fun hotseatBadgesStayOffWithoutNotificationAccess() {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val fragment = activity.settingsFragment.value as SettingsActivity.LauncherSettingsFragment
+        val badges = fragment.findPreference<SwitchPreferenceCompat>("hotseat_badges_enabled")!!
+        badges.performClick()
+        assertEquals(false, badges.isChecked)
+        assertEquals(false, activity.preferenceStore().get("hotseat_badges_enabled", false))
+    }
+
     private lateinit var mru: MruViewModel
 
     @Test
