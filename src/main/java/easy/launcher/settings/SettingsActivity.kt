@@ -118,7 +118,7 @@ class SettingsActivity : LocaleAwareActivity(),
         startActivitySafely(
             this,
             Intent.createChooser(
-                Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, text),
+                Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text),
                 getString(R.string.share_with)
             )
         )

@@ -134,7 +134,7 @@ class DeveloperOptionsFragment : BasePreferenceFragment() {
         PermissionUtils.startActivitySafely(
             requireActivity(),
             Intent.createChooser(
-                Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, text),
+                Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text),
                 getString(R.string.share_with)
             )
         )
