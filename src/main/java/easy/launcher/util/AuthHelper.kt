@@ -13,6 +13,7 @@ import com.google.firebase.auth.AdditionalUserInfo
 import com.google.firebase.auth.UserInfo
 import com.google.firebase.auth.auth
 import com.google.firebase.auth.GoogleAuthProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber
 
@@ -107,7 +108,8 @@ object AuthHelper {
             }
         }
     }.onFailure {
-        ex -> Timber.e(ex, "Failed to sign in, ${ex.message}")
+        ex -> if (ex is CancellationException) throw ex
+        Timber.e(ex, "Failed to sign in, ${ex.message}")
         Analytics.getInstance().logEventWith("user_login_failure") {
             put("exception", ex)
         }

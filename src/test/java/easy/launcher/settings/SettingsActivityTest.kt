@@ -91,11 +91,11 @@ class SettingsActivityTest {
 
     /**
      * Job 15, sign-in: the account row's button asks Credential Manager for the Google sign-in (no
-     * provider answers here); closing the screen ends the open request as a failed sign-in: the
-     * error toast.
+     * provider answers here); closing the screen cancels the open request, which is no failed
+     * sign-in: no error toast.
      */
     @Test
-    fun signInEndsAsAFailureWhenTheScreenClosesFirst() {
+    fun signInIsCancelledWithoutAFailureWhenTheScreenClosesFirst() {
         val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
         controller.get().findViewById<View>(easy.launcher.R.id.sign_in_button).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -104,7 +104,7 @@ class SettingsActivityTest {
         controller.pause().stop().destroy()
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
-        assertEquals(controller.get().getString(easy.launcher.R.string.toast_an_error_occurred), ShadowToast.getTextOfLatestToast())
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 
     /** Issue 5: the search bar moved to the bottom and the drawer's grid turned off here show on the home screen and in the drawer after the restart. */
