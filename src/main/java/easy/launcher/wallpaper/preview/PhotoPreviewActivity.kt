@@ -192,6 +192,8 @@ class PhotoPreviewActivity : LocaleAwareActivity(), Handler.Callback {
         }
         appOpenAdManager?.destroy()
         appOpenAdManager = null
+        dialog?.dismiss()
+        dialog = null
         super.onDestroy()
     }
 
@@ -250,6 +252,7 @@ class PhotoPreviewActivity : LocaleAwareActivity(), Handler.Callback {
                     // bitmap back to the pool.
                     if (request === loadRequest) {
                         loadRequest = null
+                        binding.progressBar.visibility = View.GONE
                         if (sourceLoaded) {
                             request.target()
                         } else {

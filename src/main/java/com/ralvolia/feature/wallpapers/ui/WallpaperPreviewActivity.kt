@@ -468,6 +468,8 @@ class WallpaperPreviewActivity : BaseActivity(), Handler.Callback {
         // Quitting the looper drops any decode message still queued.
         loader?.quit()
         (AppOpenAdManager.getInstance()).dispose()
+        wallpaperDialog?.dismiss()
+        wallpaperDialog = null
         super.onDestroy()
     }
 
