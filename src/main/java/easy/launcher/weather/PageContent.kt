@@ -39,9 +39,16 @@ internal suspend fun pageContent(
             country = coordinate.countryName ?: ""
         )
 
-        val oneCallResponse = viewModel.weatherRepository.getOneCallForecast(
-            coordinate.latitude, coordinate.longitude, coordinate.name
-        )
+        val oneCallResult = runCatching {
+            viewModel.weatherRepository.getOneCallForecast(
+                coordinate.latitude, coordinate.longitude, coordinate.name
+            )
+        }
+        oneCallResult.exceptionOrNull()?.let {
+            liveDataScope.emit(ResultFactory.failure(it))
+            return
+        }
+        val oneCallResponse = oneCallResult.getOrNull()
         // The current temperature is rounded and saved for the search bar (21.5 becomes 22), then
         // schedule runs.
         oneCallResponse?.let { weather ->
@@ -52,10 +59,12 @@ internal suspend fun pageContent(
             }
         }
 
-        val airQuality = viewModel.weatherRepository.getAirPollution(
-            coordinate.latitude,
-            coordinate.longitude
-        )
+        val airQuality = runCatching {
+            viewModel.weatherRepository.getAirPollution(
+                coordinate.latitude,
+                coordinate.longitude
+            )
+        }.getOrNull()
 
         val units = viewModel.weatherRepository.units
 
@@ -79,7 +88,7 @@ internal suspend fun pageContent(
             return
         }
 
-        // Unlike the current-location path, failures are caught here. A weather failure aborts the
+        // As in the current-location path, failures are caught here. A weather failure aborts the
         // page, while an air-quality failure just yields null.
         val oneCallResponse = runCatching {
             viewModel.weatherRepository.getOneCallForecast(

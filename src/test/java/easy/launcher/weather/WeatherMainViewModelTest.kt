@@ -6,6 +6,7 @@ import androidx.room.Room
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.ralvolia.api.location.LocationApis
+import com.ralvolia.api.weather.WeatherApis
 import com.ralvolia.api.location.model.LocationResult
 import com.ralvolia.api.weather.model.Units
 import easy.launcher.BaseUrls
@@ -19,7 +20,10 @@ import easy.launcher.data.weather.WeatherDatabase
 import easy.launcher.data.weather.WeatherService
 import easy.launcher.servers.LocationServer
 import easy.launcher.servers.WeatherServer
+import java.io.IOException
 import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -79,6 +83,24 @@ class WeatherMainViewModelTest {
         viewModel.setUnits(Units.METRIC)
         page = (viewModel.currentLocation.awaitValue { ((it as? LoadSuccess)?.value as? WeatherDataBundle)?.units == Units.METRIC } as LoadSuccess).value as WeatherDataBundle
         assertEquals(4.0, page.oneCall!!.current!!.temp!!, 0.01)
+    }
+
+    /** Offline, the current location's page ends as the no-internet failure. */
+    @Test
+    fun offlineCurrentLocationPageIsANoInternetFailure() {
+        // WeatherApis.getInstance keeps its first client, so the offline one gets its own Retrofit.
+        val offline = Retrofit.Builder().baseUrl(BaseUrls.of("https://weather.example/api/v1/"))
+            .client(OkHttpClient.Builder().addInterceptor { throw IOException("offline") }.build())
+            .addConverterFactory(GsonConverterFactory.create()).build().create(WeatherApis::class.java)
+        val offlineViewModel = WeatherMainViewModel(
+            app,
+            LocationService(app, LocationApis.getInstance(BaseUrls.of("https://location.appservice.example/api/v1/"), OkHttpClient())),
+            WeatherService(app, offline),
+            database.weatherDao()
+        )
+        val page = offlineViewModel.currentLocation.awaitValue { it is LoadSuccess || it is ErrorState3<*> }
+        assertTrue((page as ErrorState3<*>).error is IOException)
+        assertEquals(true, offlineViewModel.noInternetObservable.awaitValue { it != null })
     }
 
     @Test
