@@ -353,11 +353,12 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
                     return
                 }
 
-                // Both lists are emptied and the spinner shown before switching, so the previous
-                // location's entries are not left on screen while loading.
+                // The lists and page rows are emptied and the spinner shown before switching, so the
+                // previous location's entries are not left on screen while loading.
                 binding.swipeRefresh.isRefreshing = true
                 locationAdapter.submitList(emptyList<ListItem2>())
                 searchAdapter.submitList(emptyList<ListItem2>())
+                pageRows.rows = emptyList()
 
                 val selectedLocationId = mainViewModel.locationIdInput
                 // The value is written only when it changes, to avoid notifying observers of the
@@ -375,6 +376,7 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
                 binding.swipeRefresh.isRefreshing = true
                 locationAdapter.submitList(emptyList<ListItem2>())
                 searchAdapter.submitList(emptyList<ListItem2>())
+                pageRows.rows = emptyList()
 
                 val selectedLocationId = mainViewModel.locationIdInput
                 if (selectedLocationId.value != item.location.id) {
