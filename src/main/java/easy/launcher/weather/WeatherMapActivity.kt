@@ -353,6 +353,7 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
     override fun onDestroy() {
         super.onDestroy()
         NativeAdOverlayActivity.destroyAdLoader()
+        HttpServiceFactory.getInstance().setInterceptor(null)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when {
@@ -453,7 +454,7 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
             val keptLayerNames = recentLayerNames.take(6)
             LauncherLookup.getCounters(this@WeatherMapActivity)
                 .put("recently_used_map_layers", keptLayerNames.joinToString(","))
-            val recentlyUsedMapLayers = keptLayerNames.map { MapLayer.valueOf(it) }
+            val recentlyUsedMapLayers = keptLayerNames.mapNotNull { runCatching { MapLayer.valueOf(it) }.getOrNull() }
             withContext(Dispatchers.Main) {
                 // The first chip holds the "Recently Used" group.
                 val recentChip = binding?.layerPanel?.chipGroup?.getChildAt(0)
@@ -462,7 +463,7 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
                     // The adapter is refreshed only while "Recently Used" is the checked chip.
                     if (chipGroup != null && chipGroup.checkedChipId == recentChip.id) {
                         layerAdapter?.submitList(recentlyUsedMapLayers.map { LayerItem(it) })
-                        binding?.layerPanel?.recyclerView?.scrollTo(0, 0)
+                        binding?.layerPanel?.recyclerView?.scrollToPosition(0)
                     }
                     // The tag is always updated, so checking the chip later shows the new list.
                     recentChip.tag = recentlyUsedMapLayers
