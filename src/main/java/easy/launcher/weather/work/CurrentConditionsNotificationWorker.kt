@@ -221,7 +221,7 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
         val shortDescription = weather?.description?.let { description ->
             TextHelpers.joinWordsLimited(description)
         }
-        val title = "Today in " + cityName + ": " + shortDescription
+        val title = "Today in " + cityName + (shortDescription?.let { ": " + it } ?: "")
         // Chance of rain is shown first. Otherwise, if the first hourly entry shows no rain, a
         // later hour above 0.1 is searched for. If it is raining in that first hour, the text
         // stays null and the high/low fallback below is used.
@@ -241,7 +241,8 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
         }
         // An empty forecast string counts as missing and falls back to the high/low line.
         val body = forecastText?.ifEmpty { null }
-            ?: "High " + highTemp + "\u00B0 \u2022 Low " + lowTemp + "\u00B0 \u2022 See full forecast"
+            ?: if (highTemp == null || lowTemp == null) "See full forecast"
+            else "High " + highTemp + "\u00B0 \u2022 Low " + lowTemp + "\u00B0 \u2022 See full forecast"
         val iconResId = weather?.icon?.let {
             WeatherUtils.getWeatherIconResId(applicationContext, it)
         } ?: DrawableIds3.ic_launcher_weather_foreground

@@ -96,6 +96,16 @@ class CurrentConditionsNotificationWorkerTest {
     }
 
     @Test
+    fun morningNotificationShowsNoMissingValues() = runBlocking {
+        TimeZone.setDefault(zoneAtHour(7))
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        assertEquals(ListenableWorker.Result.success(), worker(force = true).doWork())
+        val notification = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification("current_conditions", 8888))
+        val text = "${notification.contentTitle} / ${notification.contentText}"
+        assertEquals(false, "null" in text)
+    }
+
+    @Test
     fun outsideTheWindowsItRetriesAndWithoutPermissionItFails() = runBlocking {
         TimeZone.setDefault(zoneAtHour(11))
         assertEquals(ListenableWorker.Result.retry(), worker(force = true).doWork())
