@@ -60,7 +60,7 @@ class LauncherPagerLayout @JvmOverloads constructor(context: Context, attrs: Att
         searchBarScrim!!.layout(paddingLeft, ZERO_VALUE, paddingRight, scrimBottom)
         // The pages' top inset is the scrim's height: a new height asks for the insets again.
         if (searchBarScrim!!.height != scrimHeight) ViewCompat.requestApplyInsets(this)
-        viewPager!!.layout(left, top, right, bottom)
+        viewPager!!.layout(ZERO_VALUE, ZERO_VALUE, right - left, bottom - top)
     }
 
     companion object {
