@@ -31,7 +31,9 @@ class RatingBarGestureHandler(
         scope.detectTapGestures(onPress = { lp ->
             if (!isIndicator && !hideInactiveStars) {
                 // Maps the pressed x position to a star value; half stars unless whole steps are required
-                var newValue = lp.x.coerceIn(-1f, rowSizeDelegate.value.width)
+                // In RTL the press is measured from the row's right edge, where the stars start.
+                var newValue = (if (direction == LayoutDirection.Rtl) rowSizeDelegate.value.width - lp.x else lp.x)
+                    .coerceIn(-1f, rowSizeDelegate.value.width)
                     .let {
                         when {
                             // x is coerced to at least -1, so any press at or left of the row's
@@ -56,14 +58,6 @@ class RatingBarGestureHandler(
                                 } ?: 0f
                             }
                         }
-                    }
-                    .let {
-                        // In RTL the value is mirrored as numOfStars - v + 1, so with 5 stars a
-                        // value of 2 becomes 4.
-                        if (direction == LayoutDirection.Rtl)
-                            (numOfStars - it) + 1f
-                        else
-                            it
                     }
 
                 onValueChange(newValue)
