@@ -83,6 +83,7 @@ class MruAppsWidgetView @JvmOverloads constructor(
                 if (fragmentManager != null && !fragmentManager.isStateSaved) {
                     // A fragment already present under the tag is reused, so repeated attaches do
                     // not add a second copy.
+                    fragmentManager.executePendingTransactions()
                     var fragment = fragmentManager.findFragmentByTag(fragmentKey) as? MruAppsFragment
 
                     if (fragment == null) {
