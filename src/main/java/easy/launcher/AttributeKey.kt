@@ -1,13 +1,13 @@
 package easy.launcher
 
-import io.ktor.util.reflect.TypeInfo as TypeHolder
+import io.ktor.util.reflect.TypeInfo
 
 /**
  * A named attribute key.
  * @param name a key name
  * @param type a type of the attribute
  */
-class AttributeKey<T : Any>(val name: String, val type: TypeHolder) {
+class AttributeKey<T : Any>(val name: String, val type: TypeInfo) {
 
     init {
         // Blank names are rejected at construction, so every key has a non-blank name.

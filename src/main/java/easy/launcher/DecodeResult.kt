@@ -1,8 +1,8 @@
 package easy.launcher
 
-import coil3.Image as ImageResource
+import coil3.Image
 
 /**
  * Data class, so equality compares both the image and the isSampled flag.
  */
-data class DecodeResult(val image: ImageResource, val isSampled: Boolean)
+data class DecodeResult(val image: Image, val isSampled: Boolean)

@@ -1,9 +1,9 @@
 package easy.launcher
 
-import androidx.compose.ui.text.font.Font as FontInfo
+import androidx.compose.ui.text.font.Font
 
 internal data class FontRequestKey (
-    private val font: FontInfo,
+    private val font: Font,
     private val loaderKey: Any? = null,
 ) {
     /**

@@ -1,8 +1,8 @@
 package easy.launcher
 
-import androidx.constraintlayout.compose.LayoutReference as ConstraintReference
+import androidx.constraintlayout.compose.LayoutReference
 
 /**
  * Equality compares id, index and reference together.
  */
-data class HorizontalAnchor(val id: Any, val index: Int, val reference: ConstraintReference)
+data class HorizontalAnchor(val id: Any, val index: Int, val reference: LayoutReference)

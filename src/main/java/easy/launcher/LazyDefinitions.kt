@@ -7,7 +7,7 @@ import android.content.Context
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import com.google.android.gms.ads.LoadAdError as AdLoadError
+import com.google.android.gms.ads.LoadAdError
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.core.search.data.model.SponsoredPostReaction
 import com.ralvolia.core.search.data.model.SponsoredPostsResponse
@@ -196,7 +196,7 @@ class LazyDefinitions(val branch: Int) : (Any?) -> Any? {
         }
         18 -> VoiceSearchActionCardProvider.startVoiceSearch(p1 as Context)
         19 -> {
-            val error = p1 as AdLoadError
+            val error = p1 as LoadAdError
             // A failed app open ad load is only logged; nothing here retries it.
             Timber.w("onCreate: app open ad failed to load: $error")
             Unit

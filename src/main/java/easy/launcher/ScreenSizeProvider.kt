@@ -1,8 +1,8 @@
 package easy.launcher
 
 import android.content.Context
-import coil3.size.Dimension.Pixels as PixelSize
-import coil3.size.Size as Size2
+import coil3.size.Dimension.Pixels
+import coil3.size.Size
 
 class ScreenSizeProvider(val context: Context) : SuspendTask {
 
@@ -10,8 +10,8 @@ class ScreenSizeProvider(val context: Context) : SuspendTask {
         val displayMetrics = context.getResources().displayMetrics
         // The side is the longer display edge, so both orientations give the same square. A
         // 1080×2400 display gives 2400×2400.
-        val width = PixelSize(Math.max(displayMetrics.widthPixels, displayMetrics.heightPixels))
-        return Size2(width, width)
+        val width = Pixels(Math.max(displayMetrics.widthPixels, displayMetrics.heightPixels))
+        return Size(width, width)
     }
 
     override fun equals(other: Any?): Boolean {

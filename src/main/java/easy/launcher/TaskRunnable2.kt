@@ -3,7 +3,7 @@ package easy.launcher
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import androidx.camera.core.impl.utils.futures.FutureCallback as EmptyFlow
+import androidx.camera.core.impl.utils.futures.FutureCallback
 import androidx.camera.core.impl.utils.futures.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import com.ralvolia.feature.wallpapers.ui.WallpaperPreviewActivity
@@ -22,7 +22,7 @@ class TaskRunnable2(val tag: Any?, val type: Int, val content: Any?, ignored: Bo
     override fun run(): Unit {
         when (type) {
             0 -> {
-                val callback: EmptyFlow<Any?> = tag as EmptyFlow<Any?>
+                val callback: FutureCallback<Any?> = tag as FutureCallback<Any?>
                 val future: ListenableFuture<*> = content as ListenableFuture<*>
                 val result: Any?
                 try {

@@ -2,17 +2,16 @@ package easy.launcher
 
 import android.os.StrictMode
 import android.view.ViewTreeObserver
-import androidx.camera.core.impl.utils.futures.Futures as FutureUtils
+import androidx.camera.core.impl.utils.futures.Futures
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.model.WorkSpec as Source2
-import com.google.common.base.Preconditions as Preconditions4
+import androidx.work.impl.model.WorkSpec
+import com.google.common.base.Preconditions
 import io.grpc.ConnectivityState
 import io.grpc.EquivalentAddressGroup
-import io.grpc.Metadata as Metadata2
-import io.grpc.Status as Status2
-import io.grpc.internal.ClientStreamListener as StreamSink
-import io.grpc.internal.ManagedClientTransport as RequestDrain
-import io.grpc.internal.ManagedClientTransport as WrappedFactory
+import io.grpc.Metadata
+import io.grpc.Status
+import io.grpc.internal.ClientStreamListener
+import io.grpc.internal.ManagedClientTransport
 import java.net.SocketAddress
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
@@ -100,7 +99,7 @@ object TaskRunnable2LibraryCases {
             5 -> {
                 with(tag as AsyncTransformFuture) {
                     try {
-                        val transformedResult: Any? = FutureUtils.getUninterruptibly(content as ListenableFuture<Any?>)
+                        val transformedResult: Any? = Futures.getUninterruptibly(content as ListenableFuture<Any?>)
                         tag.resolver?.set(transformedResult)
                     } catch (e: CancellationException) {
                         cancel(false)
@@ -113,26 +112,26 @@ object TaskRunnable2LibraryCases {
             }
             6 -> {
                 val stream: ClientStream = with(tag as TaskSource2) { stream } as ClientStream
-                with(content as Status2) { stream.cancel(code, description) }
+                with(content as Status) { stream.cancel(code, description) }
             }
             7 -> {
-                (tag as HeaderForwarder).listener.onHeaders(content as Metadata2)
+                (tag as HeaderForwarder).listener.onHeaders(content as Metadata)
             }
             8 -> {
                 with(tag as ChannelHolder2) {
                     with(channelState.value as io.grpc.internal.e) {
-                        Preconditions4.checkState(N.get(), "Channel must have been shut down")
+                        Preconditions.checkState(N.get(), "Channel must have been shut down")
                     }
                 }
             }
             11 -> {
                 val delay: DelayedTransport = tag as DelayedTransport
-                val streams: StreamSink = with(delay) { streams } as StreamSink
+                val streams: ClientStreamListener = with(delay) { streams } as ClientStreamListener
                 with(streams) { messagesAvailable(content as io.grpc.internal.StreamListener.MessageProducer) }
             }
             12 -> {
                 val loggerFactory: LogTagUtils = LogTagUtils.get()
-                val workSpec: Source2 = content as Source2
+                val workSpec: WorkSpec = content as WorkSpec
                 loggerFactory.log(
                     WorkSchedulerImpl.TAG, "Scheduling work ${workSpec.id}",
                 )
@@ -190,7 +189,7 @@ object TaskRunnable2LibraryCases {
                                 groups = content as List<EquivalentAddressGroup>
                                 reset()
                                 channel.addresses = content as List<EquivalentAddressGroup>
-                                var savedTransport: WrappedFactory? = null
+                                var savedTransport: ManagedClientTransport? = null
                                 // Only READY or CONNECTING subchannels try to keep their address.
                                 // If it appears in the new list, the indices are pointed at it and
                                 // the connection stays.
@@ -218,7 +217,7 @@ object TaskRunnable2LibraryCases {
                                             channel.addressIndex.reset()
                                             Subchannel.gotoState(channel, ConnectivityState.IDLE)
                                         } else {
-                                            with(channel) { pendingTransport!!.shutdown(Status2.UNAVAILABLE.withDescription("InternalSubchannel closed pending transport due to address change")) }
+                                            with(channel) { pendingTransport!!.shutdown(Status.UNAVAILABLE.withDescription("InternalSubchannel closed pending transport due to address change")) }
                                             channel.pendingTransport = null
                                             channel.addressIndex.reset()
                                             Subchannel.startNewTransport(channel)
@@ -229,7 +228,7 @@ object TaskRunnable2LibraryCases {
                                     // Only one delayed close runs at a time. An earlier one is
                                     // shut down immediately and its task is cancelled first.
                                     if (channel.closeTask != null) {
-                                        with(channel) { closingTransport!!.shutdown(Status2.UNAVAILABLE.withDescription("InternalSubchannel closed transport early due to address change")) }
+                                        with(channel) { closingTransport!!.shutdown(Status.UNAVAILABLE.withDescription("InternalSubchannel closed transport early due to address change")) }
                                         channel.closeTask!!.cancel()
                                         channel.closeTask = null
                                         channel.closingTransport = null
@@ -246,10 +245,10 @@ object TaskRunnable2LibraryCases {
             }
             16 -> {
                 // Iterates a snapshot, so changes to listeners during the loop do not affect it.
-                for (drain: RequestDrain? in ArrayList<RequestDrain?>(
+                for (drain: ManagedClientTransport? in ArrayList<ManagedClientTransport?>(
                     (tag as Subchannel).listeners,
                 )) {
-                    drain!!.shutdownNow(content as Status2)
+                    drain!!.shutdownNow(content as Status)
                 }
             }
             18 -> {
@@ -279,7 +278,7 @@ object TaskRunnable2LibraryCases {
                 val workSpecId: String = content as String
                 // The lookup is done under the processor's k lock. Only work that has constraints
                 // is tracked.
-                val work: Source2? = synchronized(processor.k) {
+                val work: WorkSpec? = synchronized(processor.k) {
                     processor.c(workSpecId)?.a_4
                 }
                 if (work != null && work.hasConstraints()) {

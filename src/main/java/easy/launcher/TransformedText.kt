@@ -1,13 +1,13 @@
 package easy.launcher
 
-import androidx.compose.ui.text.AnnotatedString as TextContent
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.OffsetMapping
 
 /**
  * Equality and hash use both text and offset mapping, so two instances match only when both are
  * equal.
  */
-class TransformedText(val text: TextContent, val offsetMapping: OffsetMapping) {
+class TransformedText(val text: AnnotatedString, val offsetMapping: OffsetMapping) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is TransformedText) return false

@@ -12,11 +12,10 @@ import com.ralvolia.core.iap.ui.PremiumActivity
 import com.ralvolia.core.iap.ui.PremiumActivity.PremiumState
 import easy.launcher.ActivityResourceIds
 import easy.launcher.DelayedPremiumPrompt
-import easy.launcher.R.id as IdRes
-import easy.launcher.R.layout as LayoutRes
 import easy.launcher.MainPagerAdapter
 import easy.launcher.PageChangeCallback
 import easy.launcher.PermissionUtils
+import easy.launcher.R
 import easy.launcher.ScannerMainBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,9 +37,9 @@ class ScannerMainActivity : PremiumActivity() {
         val backCallback = onBackPressedDispatcher.addCallback {
             // On home this press only disables the callback; the next press reaches the default
             // back handling, and selecting a tab re-enables it.
-            if (binding?.bottomNavigation?.selectedItemId != IdRes.item_home) {
+            if (binding?.bottomNavigation?.selectedItemId != R.id.item_home) {
                 binding?.also {
-                    it.bottomNavigation.selectedItemId = IdRes.item_home
+                    it.bottomNavigation.selectedItemId = R.id.item_home
                 }
             } else isEnabled = false
         }
@@ -50,7 +49,7 @@ class ScannerMainActivity : PremiumActivity() {
             ?: savedInstanceState?.getBoolean("include_settings")
             ?: includeSettings
         val binding = DataBindingUtil.setContentView<ScannerMainBinding>(
-            this, LayoutRes.qr_activity_scanner_main
+            this, R.layout.qr_activity_scanner_main
         ).also { binding = it }
         binding.lifecycleOwner = this
         setSupportActionBar(binding.toolbar)
@@ -62,15 +61,15 @@ class ScannerMainActivity : PremiumActivity() {
         }
         with(binding.bottomNavigation) {
             if (!includeSettings) {
-                menu.removeItem(IdRes.item_settings)
+                menu.removeItem(R.id.item_settings)
             }
             itemIconTintList = null
             setOnItemSelectedListener { item ->
                 backCallback.isEnabled = true
                 binding.viewPager.currentItem = when (item.itemId) {
-                    IdRes.item_generate -> 1
-                    IdRes.item_history -> 2
-                    IdRes.item_settings -> 3
+                    R.id.item_generate -> 1
+                    R.id.item_history -> 2
+                    R.id.item_settings -> 3
                     else -> 0
                 }
                 true
@@ -96,7 +95,7 @@ class ScannerMainActivity : PremiumActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return if (item.itemId == IdRes.item_premium) {
+        return if (item.itemId == R.id.item_premium) {
             onShowPremiumBottomSheetDialog(null, "menu_main")
             true
         } else {
@@ -105,7 +104,7 @@ class ScannerMainActivity : PremiumActivity() {
     }
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
-        with(menu?.findItem(IdRes.item_premium) ?: return true) {
+        with(menu?.findItem(R.id.item_premium) ?: return true) {
             // Starting from UNAVAILABLE, the premium item stays hidden until the flow reports
             // DENIED.
             isVisible = premiumState == PremiumState.DENIED

@@ -14,8 +14,8 @@ import android.widget.ImageView
 import android.widget.PopupMenu
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
-import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as AspectRatioLayoutParams
-import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as CoordinatorParams
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.barcode.data.BarcodeType
@@ -228,7 +228,7 @@ class ScannerResultActivity : BaseActivity() {
                     findViewById<View>(R.id.bottom_sheet)?.let { sheetCoordinatorLayout ->
                         sheetCoordinatorLayout.runOnGlobalLayout {
                             val layoutParams =
-                                sheetCoordinatorLayout.layoutParams as CoordinatorParams
+                                sheetCoordinatorLayout.layoutParams as CoordinatorLayout.LayoutParams
                             val maxMargin =
                                 max(layoutParams.leftMargin, layoutParams.rightMargin)
                             // Shrink the sheet's side margins as the app bar collapses
@@ -255,7 +255,7 @@ class ScannerResultActivity : BaseActivity() {
                         }
                         val image = findViewById<ImageView>(R.id.image)
                         image?.run {
-                            val layoutParams = this.layoutParams as AspectRatioLayoutParams
+                            val layoutParams = this.layoutParams as ConstraintLayout.LayoutParams
                             // The ratio string has the form "W:H", for example "2.5:1", so the
                             // image keeps the barcode's proportions.
                             layoutParams.dimensionRatio = "${BarcodeUtils.aspectRatio(barcodeParser)}:1"

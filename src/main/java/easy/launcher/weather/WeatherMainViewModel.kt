@@ -1,9 +1,9 @@
 package easy.launcher.weather
 
 import android.app.Application
-import androidx.lifecycle.AndroidViewModel as AppViewModel2
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.MutableLiveData as BaseWrapper
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
@@ -22,14 +22,14 @@ class WeatherMainViewModel(
     internal val locationRepository: LocationService,
     internal val weatherRepository: WeatherService,
     internal val scope: CacheHolder
-) : AppViewModel2(application) {
+) : AndroidViewModel(application) {
 
-    internal val locationIdInput = BaseWrapper(-1L)
+    internal val locationIdInput = MutableLiveData(-1L)
     val locationId = locationIdInput
     val currentLocation = locationId.switchMap { location(it) }
     /** True when the shown location's page failed for want of a connection. */
     val noInternetObservable = currentLocation.map { it is ErrorState3<*> && it.error is IOException }
-    private val queryInput = BaseWrapper("")
+    private val queryInput = MutableLiveData("")
 
     private val query = queryInput.switchMap(::query)
 

@@ -3,28 +3,28 @@ package com.ralvolia.api.location
 import com.ralvolia.api.location.model.IpLocation
 import com.ralvolia.api.location.model.LocationResult
 import okhttp3.OkHttpClient
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import retrofit2.http.GET as GetRequest
-import retrofit2.http.Query as EncodedField
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface LocationApis {
 
-    @GetRequest("autocomplete")
+    @GET("autocomplete")
     suspend fun getAutocomplete(
-        @EncodedField("prefix") prefix: String,
-        @EncodedField("limit") limit: Int,
-    ): ApiResponse<List<LocationResult>>
+        @Query("prefix") prefix: String,
+        @Query("limit") limit: Int,
+    ): Response<List<LocationResult>>
 
-    @GetRequest("geocode")
+    @GET("geocode")
     suspend fun getGeocode(
-        @EncodedField("latitude") latitude: Double,
-        @EncodedField("longitude") longitude: Double,
-    ): ApiResponse<List<LocationResult>>
+        @Query("latitude") latitude: Double,
+        @Query("longitude") longitude: Double,
+    ): Response<List<LocationResult>>
 
-    @GetRequest("iplocate")
-    suspend fun getIpLocation(): ApiResponse<IpLocation>
+    @GET("iplocate")
+    suspend fun getIpLocation(): Response<IpLocation>
 
     companion object {
         // Makes the instance written inside the lock visible to threads that read it without

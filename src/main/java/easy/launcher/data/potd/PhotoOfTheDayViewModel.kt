@@ -3,7 +3,7 @@ package easy.launcher.data.potd
 import android.Manifest
 import android.app.Application
 import android.net.Uri
-import androidx.lifecycle.MutableLiveData as LiveValue
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
@@ -40,7 +40,7 @@ class PhotoOfTheDayViewModel constructor(
 
     init {
         // Builds the photo list for a page size of 7
-        LiveValue(7).switchMap { pageSize: Int ->
+        MutableLiveData(7).switchMap { pageSize: Int ->
             liveData<Any?> {
                 emit(LoadingState(null))
                 runCatching { repository.loadPhotos(pageSize) }

@@ -5,27 +5,25 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.preference.ListPreference
 import androidx.preference.PreferenceViewHolder
-import androidx.preference.R.attr as AttrIds
-import easy.launcher.R.layout as LayoutRes
 import easy.launcher.MorphShape
+import easy.launcher.R
 import easy.launcher.ShapeIconDrawable
-import easy.launcher.R.id as ViewIds3
 
 class IconShapeListPreference @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
-    defStyleAttr: Int = AttrIds.dialogPreferenceStyle,
+    defStyleAttr: Int = androidx.preference.R.attr.dialogPreferenceStyle,
     defStyleRes: Int = 0,
 ) : ListPreference(context, attrs, defStyleAttr, defStyleRes) {
 
     init {
         widgetLayoutResource =
-            LayoutRes.preference_widget_icon_shape
+            R.layout.preference_widget_icon_shape
     }
 
     override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
         val shapeIconView =
-            holder.findViewById(ViewIds3.icon_shape_preview) as? ImageView
+            holder.findViewById(R.id.icon_shape_preview) as? ImageView
         shapeIconView?.let {
             val selectedValue = value ?: ""
             val shape: MorphShape =

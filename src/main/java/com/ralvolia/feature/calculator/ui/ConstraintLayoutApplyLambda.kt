@@ -3,15 +3,15 @@
 package com.ralvolia.feature.calculator.ui
 
 import androidx.constraintlayout.compose.designInfoProvider
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as DesignInfoTarget
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Sets the held measurer as each target's design-info provider.
  */
 class ConstraintLayoutApplyLambda(
     private val measurer: androidx.constraintlayout.compose.Measurer2,
-) : (DesignInfoTarget) -> Unit {
-    override fun invoke(target: DesignInfoTarget) {
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(target: SemanticsPropertyReceiver) {
         target.designInfoProvider = measurer
     }
 }

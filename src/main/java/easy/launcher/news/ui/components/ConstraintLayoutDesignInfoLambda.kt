@@ -4,7 +4,7 @@ package easy.launcher.news.ui.components
 
 import androidx.constraintlayout.compose.Measurer2
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as DesignInfoReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.designInfoProvider
 
 import kotlin.jvm.functions.Function1
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1
 /**
  * Adds the measurer's design info to the layout semantics.
  */
-class ConstraintLayoutDesignInfoLambda(private val measurer: Measurer2) : Function1<DesignInfoReceiver, Unit> {
+class ConstraintLayoutDesignInfoLambda(private val measurer: Measurer2) : Function1<SemanticsPropertyReceiver, Unit> {
 
-    override fun invoke(receiver: DesignInfoReceiver) {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
         // Always passes the one measurer fixed at construction, whatever receiver is given.
         receiver.designInfoProvider = measurer
     }

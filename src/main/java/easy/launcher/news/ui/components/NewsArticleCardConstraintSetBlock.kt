@@ -5,15 +5,15 @@ package easy.launcher.news.ui.components
 import androidx.constraintlayout.compose.Measurer2
 
 import androidx.constraintlayout.compose.designInfoProvider
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Attaches the measurer's design info to the layout's semantics.
  */
 class NewsArticleCardConstraintSetBlock(
     private val measurer: Measurer2,
-) : (SemanticsReceiver) -> Unit {
-    override fun invoke(receiver: SemanticsReceiver) {
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
         // Runs with the same measurer that was captured when this block was constructed.
         receiver.designInfoProvider = measurer
     }

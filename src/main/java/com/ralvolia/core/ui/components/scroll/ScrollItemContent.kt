@@ -2,11 +2,11 @@ package com.ralvolia.core.ui.components.scroll
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import easy.launcher.BaseDataHolder
-import androidx.compose.runtime.Composer as ComposeScope
+import androidx.compose.runtime.Composer
 
 class ScrollItemContent(private val items: List<Any?>, private val childLayout: BaseDataHolder) :
-    Function4<LazyItemScope, Int, ComposeScope, Int, Unit> {
-    override fun invoke(item: LazyItemScope, i: Int, composer: ComposeScope, changed: Int) {
+    Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    override fun invoke(item: LazyItemScope, i: Int, composer: Composer, changed: Int) {
         var changed = changed
         // A zero in bits 0x6 means the item's state is unknown, so the composer decides: 4 if
         // changed, 2 if not.

@@ -35,8 +35,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.ralvolia.feature.remote.domain.models.Device
 import com.ralvolia.feature.remote.network.utils.DeviceType
-import androidx.compose.foundation.layout.Spacer as BoxContainer
-import easy.launcher.ConnectionHelper as LauncherConfig
+import androidx.compose.foundation.layout.Spacer
+import easy.launcher.ConnectionHelper
 import easy.launcher.PinController
 import easy.launcher.PinDoneAction
 import easy.launcher.PinEntryAction
@@ -54,7 +54,7 @@ class AuthDialogContent(
     val pinController: PinController,
     val onSubmitPin: (String) -> Unit,
     val onAllowAccess: () -> Boolean,
-    val navigationState: LauncherConfig,
+    val navigationState: ConnectionHelper,
     val onDeviceSelected: () -> Unit
 ) : (@Composable () -> Unit) {
 
@@ -103,7 +103,7 @@ class AuthDialogContent(
                         textAlign = TextAlign.Center
                     )
                 )
-                BoxContainer(
+                Spacer(
                     modifier = Modifier
                         .height(12.dp)
                 )
@@ -148,7 +148,7 @@ class AuthDialogContent(
                     singleLine = true,
                 )
 
-                BoxContainer(
+                Spacer(
                     modifier = Modifier
                         .height(12.dp)
                 )
@@ -204,7 +204,7 @@ class AuthDialogContent(
                     )
                 )
 
-                BoxContainer(
+                Spacer(
                     modifier = Modifier
                         .height(12.dp)
                 )

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.ralvolia.feature.remote.domain.models.Device
-import androidx.compose.foundation.layout.Spacer as BoxContainer
+import androidx.compose.foundation.layout.Spacer
 import easy.launcher.DeviceCard
 
 fun LazyListScope.ConnectDeviceCardItem(
@@ -17,7 +17,7 @@ fun LazyListScope.ConnectDeviceCardItem(
     // unchanged.
     items(items = items) { item ->
         DeviceCard(item = item, appendDiscoveredDevice = appendDiscoveredDevice)
-        BoxContainer(
+        Spacer(
             modifier = Modifier
                 .height(12.dp)
         )

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ralvolia.feature.remote.domain.models.Device
-import androidx.compose.foundation.layout.Spacer as BoxContainer
+import androidx.compose.foundation.layout.Spacer
 import easy.launcher.ConnectDeviceActions
 import easy.launcher.DeviceClickAction
 import easy.launcher.RemoteFeatureResources
@@ -59,7 +59,7 @@ internal fun LazyListScope.ConnectDeviceListItem(
                 )
             }
         )
-        BoxContainer(
+        Spacer(
             modifier = Modifier
                 .height(12.dp)
         )

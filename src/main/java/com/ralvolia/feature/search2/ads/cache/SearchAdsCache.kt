@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Handler
-import androidx.appcompat.view.ContextThemeWrapper as ThemedContext
+import androidx.appcompat.view.ContextThemeWrapper
 
 import com.ralvolia.core.ads.consent.MobileAdsInitializer
 import com.ralvolia.core.ads.nativead.NativeAdLoaderImpl
@@ -58,7 +58,7 @@ class SearchAdsCache(
 
     val cacheSize = 4
     @JvmField val themedContext =
-        ThemedContext(application, R.style.Theme_EET_Search2)
+        ContextThemeWrapper(application, R.style.Theme_EET_Search2)
 
     @JvmField var pendingLoader: NativeAdLoaderImpl? = null
     /**

@@ -22,13 +22,13 @@ import easy.launcher.ExploreUiState
 import easy.launcher.FeatureCpaFragmentExploreBinding
 import easy.launcher.FeaturedCarouselRow
 import easy.launcher.LoadSuccess
-import easy.launcher.NativeAdSlotAdapter as NativeAdLoader
+import easy.launcher.NativeAdSlotAdapter
 import easy.launcher.OfferItemEnd
 import easy.launcher.OfferItemStart
-import androidx.recyclerview.widget.ConcatAdapter as PostAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import easy.launcher.SpacingDecoration
 import easy.launcher.BlankSpaceItem
-import androidx.appcompat.view.ContextThemeWrapper as ThemedContext
+import androidx.appcompat.view.ContextThemeWrapper
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
@@ -42,16 +42,16 @@ class ExploreFragment : Fragment(), ExploreClickListener {
     private val exploreViewModel: ExploreViewModel by activityViewModel()
 
     private val categoriesAdapter by lazy { BindingListAdapter(this) }
-    private val topAdLoader by lazy { NativeAdLoader(this) }
+    private val topAdLoader by lazy { NativeAdSlotAdapter(this) }
 
     private val offersAdapter by lazy { BindingListAdapter(this) }
-    private val bottomAdLoader by lazy { NativeAdLoader(this) }
+    private val bottomAdLoader by lazy { NativeAdSlotAdapter(this) }
 
     /**
      * Combines the two adapters with the two ad loaders into one layout model, in this order.
      */
     private val layoutViewModel by lazy {
-        PostAdapter(categoriesAdapter, topAdLoader, offersAdapter, bottomAdLoader)
+        ConcatAdapter(categoriesAdapter, topAdLoader, offersAdapter, bottomAdLoader)
     }
 
     /**
@@ -91,7 +91,7 @@ class ExploreFragment : Fragment(), ExploreClickListener {
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         // Inflation uses the CPA activity theme whatever theme the host activity has.
-        return LayoutInflater.from(ThemedContext(requireActivity(), R.style.Theme_EET_Activity_Cpa))
+        return LayoutInflater.from(ContextThemeWrapper(requireActivity(), R.style.Theme_EET_Activity_Cpa))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -14,10 +14,10 @@ import easy.launcher.CpaOfferClickListener
 import easy.launcher.DensityUtils
 import easy.launcher.LoadSuccess
 import easy.launcher.CpaOfferItem
-import androidx.recyclerview.widget.ConcatAdapter as PostAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import easy.launcher.R
-import easy.launcher.SpacingDecoration as SpacingItemDecoration
-import androidx.appcompat.view.ContextThemeWrapper as ThemedContext
+import easy.launcher.SpacingDecoration
+import androidx.appcompat.view.ContextThemeWrapper
 import easy.launcher.TopLevelCategoryBinding
 import easy.launcher.TopLevelCategoryUiState
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -32,14 +32,14 @@ class TopLevelCategoryFragment : Fragment(),
     private val categoryChipsHolder = BindingListAdapter(this)
     private val offersHolder = BindingListAdapter(this)
     private val offersAdapter by lazy {
-        PostAdapter(offersHolder)
+        ConcatAdapter(offersHolder)
     }
 
     /**
      * Views inflated by this fragment get the Cpa theme whatever the activity's own theme is.
      */
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
-        return LayoutInflater.from(ThemedContext(requireActivity(), R.style.Theme_EET_Activity_Cpa))
+        return LayoutInflater.from(ContextThemeWrapper(requireActivity(), R.style.Theme_EET_Activity_Cpa))
     }
 
     override fun onCreateView(
@@ -51,7 +51,7 @@ class TopLevelCategoryFragment : Fragment(),
         binding.lifecycleOwner = viewLifecycleOwner
         binding.offersAdapter = offersAdapter
 
-        val horizontalSpaceDecoration = SpacingItemDecoration(
+        val horizontalSpaceDecoration = SpacingDecoration(
             this,
             DensityUtils.dpToPx(16),
             DensityUtils.dpToPx(16)
@@ -59,7 +59,7 @@ class TopLevelCategoryFragment : Fragment(),
         binding.offersView.addItemDecoration(horizontalSpaceDecoration)
 
         val spaceEachTrending16dp = DensityUtils.dpToPx(16)
-        val verticalSpaceDecoration = SpacingItemDecoration(this, spaceEachTrending16dp)
+        val verticalSpaceDecoration = SpacingDecoration(this, spaceEachTrending16dp)
         binding.offersView.addItemDecoration(verticalSpaceDecoration)
 
         return binding.root
