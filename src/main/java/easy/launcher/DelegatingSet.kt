@@ -1,9 +1,11 @@
 package easy.launcher
 
+import androidx.collection.ScatterSet
+
 /**
- * A read-only Set view over a ValueBag. Its members are final, so subclasses cannot change them.
+ * A read-only Set view over a ScatterSet<Any?>. Its members are final, so subclasses cannot change them.
  */
-abstract class DelegatingSet<T>(val delegate: ValueBag) : Set<T> {
+abstract class DelegatingSet<T>(val delegate: ScatterSet<Any?>) : Set<T> {
 
     final override val size: Int get() = delegate.size
 

@@ -1,6 +1,8 @@
 package easy.launcher
 
-internal class MutableKeySet<E>(private val map: ValueBag) : DelegatingSet<E>(map), MutableSet<E> {
+import androidx.collection.ScatterSet
+
+internal class MutableKeySet<E>(private val map: ScatterSet<Any?>) : DelegatingSet<E>(map), MutableSet<E> {
 
     override fun add(element: E): Boolean = map.add(element)
     override fun addAll(elements: Collection<E>): Boolean {
