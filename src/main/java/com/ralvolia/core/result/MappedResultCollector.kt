@@ -1,9 +1,9 @@
 package com.ralvolia.core.result
 
 import easy.launcher.ErrorState2
-import easy.launcher.Resource.Loading as Loading2
+import easy.launcher.Resource.Loading
 import easy.launcher.Resource
-import easy.launcher.Resource.Success as Success2
+import easy.launcher.Resource.Success
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,13 +15,13 @@ class MappedResultCollector<T, R>(@JvmField val downstream: FlowCollector<Resour
 	override suspend fun emit(value: Resource<T>) {
 		downstream.emit(
 			when (value) {
-				is Success2 -> try {
+				is Success -> try {
 							   runCatching { transform(value.value) }.toDataResult()
 						   } catch(e : Throwable) {
 							   ErrorState2(e)
 						   }
 
-				is Loading2 -> Loading2
+				is Loading -> Loading
 				is ErrorState2 -> ErrorState2(exception = value.exception)
 			}
 		)

@@ -4,7 +4,7 @@ import com.ralvolia.core.search.data.model.CpaOffers
 import easy.launcher.DiskCache
 import easy.launcher.ErrorState2
 import easy.launcher.Resource
-import easy.launcher.Resource.Success as Success2
+import easy.launcher.Resource.Success
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -25,7 +25,7 @@ private fun CpaRepositoryImpl.cpaDrawerFlow(results: Int, screenName: String): F
     }.also { result ->
         result.getOrNull()
             ?.takeIf { result.isSuccess }
-            ?.also { emit(Success2(it)) }
+            ?.also { emit(Success(it)) }
             ?: emit(ErrorState2(result.exceptionOrNull()))
     }
 }

@@ -3,7 +3,7 @@ package com.ralvolia.core.search.data.repository
 import com.ralvolia.core.search.data.model.CpaOffer
 import easy.launcher.ErrorState2
 import easy.launcher.Resource
-import easy.launcher.Resource.Success as Success2
+import easy.launcher.Resource.Success
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -29,7 +29,7 @@ private fun CpaRepositoryImpl.marketFlow(screenName: String, categoryId: Int): F
         } while (snapshot != null && snapshot.totalResults >= currentPage)
         offers.toList()
     }.fold(
-        onSuccess = { emit(Success2(it)) },
+        onSuccess = { emit(Success(it)) },
         onFailure = { emit(ErrorState2(it)) }
     )
 }

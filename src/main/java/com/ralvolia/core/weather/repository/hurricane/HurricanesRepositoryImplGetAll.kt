@@ -3,7 +3,7 @@ package com.ralvolia.core.weather.repository.hurricane
 import easy.launcher.ErrorState2
 import easy.launcher.HurricanesRepositoryImpl
 import easy.launcher.Resource
-import easy.launcher.Resource.Success as Success2
+import easy.launcher.Resource.Success
 import kotlinx.coroutines.flow.flow
 
 internal suspend fun HurricanesRepositoryImpl.getAll(
@@ -20,6 +20,6 @@ internal suspend fun HurricanesRepositoryImpl.getAll(
         ).body
     }
 
-    result.onSuccess { emit(Success2(it)) }
+    result.onSuccess { emit(Success(it)) }
     result.onFailure { emit(ErrorState2(it)) }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng
 import easy.launcher.ErrorState2
 import easy.launcher.HurricanesRepositoryImpl
 import easy.launcher.Resource
-import easy.launcher.Resource.Success as Success2
+import easy.launcher.Resource.Success
 import java.time.Year
 import kotlinx.coroutines.flow.flow
 
@@ -22,7 +22,7 @@ internal fun HurricanesRepositoryImpl.getNearest(
         // Only storms of these categories are taken into account
         val categories = arrayOf("TS", "HU", "H1", "H2", "H3", "H4", "H5", "TY", "STY")
         // Storms with a null distance are dropped. toMap keys by distance, so equally distant
-        // storms collapse to the last one. A null or empty list yields Success2(null).
+        // storms collapse to the last one. A null or empty list yields Success(null).
         hurricanes?.hurricanes
             ?.mapNotNull {
                 if (it.category in categories) {
@@ -41,6 +41,6 @@ internal fun HurricanesRepositoryImpl.getNearest(
             ?.value
     }
 
-    result.onSuccess { emit(Success2(it)) }
+    result.onSuccess { emit(Success(it)) }
     result.onFailure { emit(ErrorState2(it)) }
 }

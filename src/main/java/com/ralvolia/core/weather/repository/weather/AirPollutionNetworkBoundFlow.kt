@@ -3,8 +3,7 @@ package com.ralvolia.core.weather.repository.weather
 import com.ralvolia.core.weather.data.model.AirPollution
 import com.ralvolia.core.weather.data.model.WeatherLocation
 import com.google.android.gms.maps.model.LatLng
-import easy.launcher.Resource as DataResult
-import easy.launcher.Resource.Error as Failed
+import easy.launcher.Resource
 import easy.launcher.Resource.Loading
 import easy.launcher.Resource.Success
 import easy.launcher.asAirPollution
@@ -19,7 +18,7 @@ import timber.log.Timber
 
 internal fun OfflineFirstWeatherRepository.getAirPollutionData(
         location: WeatherLocation,
-    ): Flow<DataResult> =
+    ): Flow<Resource> =
         flow {
             emit(Loading)
             // One DAO flow is used twice: first() reads the cache once for the age check, then
@@ -45,9 +44,9 @@ internal fun OfflineFirstWeatherRepository.getAirPollutionData(
                     }.onFailure { error ->
                         Timber.e(error, "ERROR fetching and/or saving result")
                         Timber.e(error, "onFetchFailed")
-                        // Callers still receive cached rows on failure, wrapped in Failed with the
+                        // Callers still receive cached rows on failure, wrapped in Resource.Error with the
                         // error.
-                        emitAll(localAirPollutionFlow.map { Failed(error, it) })
+                        emitAll(localAirPollutionFlow.map { Resource.Error(error, it) })
                     }.onSuccess {
                         emitAll(localAirPollutionFlow.map { Success(it) })
                     }

@@ -2,8 +2,7 @@ package com.ralvolia.core.weather.repository.weather
 
 import com.ralvolia.core.weather.data.model.WeatherLocation
 import com.ralvolia.core.location.data.retrofit.LocationRetrofitService
-import easy.launcher.Resource as DataResult
-import easy.launcher.Resource.Error as Failed
+import easy.launcher.Resource
 import easy.launcher.Resource.Loading
 import easy.launcher.Resource.Success
 import easy.launcher.toEntity
@@ -14,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
 
-internal fun OfflineFirstWeatherRepository.getAllLocations(): Flow<DataResult> =
+internal fun OfflineFirstWeatherRepository.getAllLocations(): Flow<Resource> =
         flow {
             emit(Loading)
             // The same flow serves the one-off staleness check and the ongoing stream.
@@ -37,9 +36,9 @@ internal fun OfflineFirstWeatherRepository.getAllLocations(): Flow<DataResult> =
                         }
                     }.onFailure { error ->
                         Timber.e(error, "ERROR fetching and/or saving result")
-                        // Cached locations keep streaming on failure, wrapped in Failed with the
+                        // Cached locations keep streaming on failure, wrapped in Resource.Error with the
                         // error.
-                        emitAll(localAllLocationFlow.map { Failed(error, it) })
+                        emitAll(localAllLocationFlow.map { Resource.Error(error, it) })
                     }.onSuccess {
                         emitAll(localAllLocationFlow.map { Success(it) })
                     }

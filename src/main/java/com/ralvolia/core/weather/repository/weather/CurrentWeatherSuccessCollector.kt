@@ -1,15 +1,15 @@
 package com.ralvolia.core.weather.repository.weather
 
-import easy.launcher.Resource.Success as Success2
+import easy.launcher.Resource.Success
 import kotlinx.coroutines.flow.FlowCollector
 
 class CurrentWeatherSuccessCollector(
     val downstream: FlowCollector<Any?>
 ) : FlowCollector<Any?> {
     /**
-     * Every value, including null, is wrapped in Success2 before it goes downstream.
+     * Every value, including null, is wrapped in Success before it goes downstream.
      */
     override suspend fun emit(value: Any?) {
-        downstream.emit(Success2(  value))
+        downstream.emit(Success(  value))
     }
 }
