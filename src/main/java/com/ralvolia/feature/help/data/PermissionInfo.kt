@@ -4,7 +4,7 @@ import android.Manifest
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import easy.launcher.FeatureHelpIconIds
-import easy.launcher.StringResourceIds as HelpStringIds
+import easy.launcher.StringResourceIds
 
 /**
  * Enum class defining all supported Android permissions with their UI metadata.
@@ -28,33 +28,33 @@ enum class PermissionInfo(
      */
     ACCESS_BACKGROUND_LOCATION(
         permissionString = Manifest.permission.ACCESS_BACKGROUND_LOCATION,
-        permissionName = HelpStringIds.feature_help_permissions_background_location_title,
-        permissionDescription = HelpStringIds.feature_help_permissions_background_location_description,
+        permissionName = StringResourceIds.feature_help_permissions_background_location_title,
+        permissionDescription = StringResourceIds.feature_help_permissions_background_location_description,
         permissionIcon = FeatureHelpIconIds.feature_help_ic_permissions_background_location
     ), ACCESS_COARSE_LOCATION(
         permissionString = Manifest.permission.ACCESS_COARSE_LOCATION,
-        permissionName = HelpStringIds.feature_help_permissions_coarse_location_title,
-        permissionDescription = HelpStringIds.feature_help_permissions_coarse_location_description,
+        permissionName = StringResourceIds.feature_help_permissions_coarse_location_title,
+        permissionDescription = StringResourceIds.feature_help_permissions_coarse_location_description,
         permissionIcon = FeatureHelpIconIds.feature_help_ic_permissions_coarse_location
     ), ACCESS_FINE_LOCATION(
         permissionString = Manifest.permission.ACCESS_FINE_LOCATION,
-        permissionName = HelpStringIds.feature_help_permissions_fine_location_title,
-        permissionDescription = HelpStringIds.feature_help_permissions_fine_location_description,
+        permissionName = StringResourceIds.feature_help_permissions_fine_location_title,
+        permissionDescription = StringResourceIds.feature_help_permissions_fine_location_description,
         permissionIcon = FeatureHelpIconIds.feature_help_ic_permissions_fine_location
     ), ACCESS_NETWORK_STATE(
         permissionString = Manifest.permission.ACCESS_NETWORK_STATE,
-        permissionName = HelpStringIds.feature_help_permissions_network_state_title,
-        permissionDescription = HelpStringIds.feature_help_permissions_network_state_description,
+        permissionName = StringResourceIds.feature_help_permissions_network_state_title,
+        permissionDescription = StringResourceIds.feature_help_permissions_network_state_description,
         permissionIcon = FeatureHelpIconIds.feature_help_ic_permissions_network_state
     ), ACCESS_WIFI_STATE(
         permissionString = Manifest.permission.ACCESS_WIFI_STATE,
-        permissionName = HelpStringIds.feature_help_permissions_wifi_state_title,
-        permissionDescription = HelpStringIds.feature_help_permissions_wifi_state_description,
+        permissionName = StringResourceIds.feature_help_permissions_wifi_state_title,
+        permissionDescription = StringResourceIds.feature_help_permissions_wifi_state_description,
         permissionIcon = FeatureHelpIconIds.feature_help_ic_permissions_wifi_state
     ), CALENDAR(
         permissionString = Manifest.permission.READ_CALENDAR,
-        permissionName = HelpStringIds.feature_help_permissions_calendar_title,
-        permissionDescription = HelpStringIds.feature_help_permissions_calendar_description,
+        permissionName = StringResourceIds.feature_help_permissions_calendar_title,
+        permissionDescription = StringResourceIds.feature_help_permissions_calendar_description,
         permissionIcon = FeatureHelpIconIds.feature_help_ic_calendar
     ),
     /**
@@ -63,8 +63,8 @@ enum class PermissionInfo(
      */
     CALL_LOG(
         permissionString = Manifest.permission.READ_CALL_LOG,
-        permissionName = HelpStringIds.feature_help_permissions_call_log_title,
-        permissionDescription = HelpStringIds.feature_help_permissions_call_log_description,
+        permissionName = StringResourceIds.feature_help_permissions_call_log_title,
+        permissionDescription = StringResourceIds.feature_help_permissions_call_log_description,
         permissionIcon = FeatureHelpIconIds.feature_help_ic_call_log
     ),
     /**
@@ -73,8 +73,8 @@ enum class PermissionInfo(
      */
     CAMERA(
         permissionString = Manifest.permission.CAMERA,
-        permissionName = HelpStringIds.feature_help_permissions_camera_title,
-        permissionDescription = HelpStringIds.feature_help_permissions_camera_description,
+        permissionName = StringResourceIds.feature_help_permissions_camera_title,
+        permissionDescription = StringResourceIds.feature_help_permissions_camera_description,
         permissionIcon = FeatureHelpIconIds.feature_help_ic_camera
     ),
     /**
@@ -88,68 +88,68 @@ enum class PermissionInfo(
      */
     CONTACTS(
         permissionString = Manifest.permission.READ_CONTACTS,
-        permissionName = HelpStringIds.feature_help_permissions_contacts_title,
-        permissionDescription = HelpStringIds.feature_help_permissions_contacts_description,
+        permissionName = StringResourceIds.feature_help_permissions_contacts_title,
+        permissionDescription = StringResourceIds.feature_help_permissions_contacts_description,
         permissionIcon = FeatureHelpIconIds.feature_help_ic_contacts
     ), FOREGROUND_SERVICE(
         permissionString = Manifest.permission.FOREGROUND_SERVICE,
-        permissionName = HelpStringIds.feature_help_permissions_foreground_service_title,
-        permissionDescription = HelpStringIds.feature_help_permissions_foreground_service_description,
+        permissionName = StringResourceIds.feature_help_permissions_foreground_service_title,
+        permissionDescription = StringResourceIds.feature_help_permissions_foreground_service_description,
         permissionIcon = FeatureHelpIconIds.feature_help_ic_foreground_service
     ), FOREGROUND_SERVICE_MEDIA_PLAYBACK(
         permissionString = Manifest.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK,
-        permissionName = HelpStringIds.feature_help_permissions_foreground_service_media_playback_title,
-        permissionDescription = HelpStringIds.feature_help_permissions_foreground_service_media_playback_description,
+        permissionName = StringResourceIds.feature_help_permissions_foreground_service_media_playback_title,
+        permissionDescription = StringResourceIds.feature_help_permissions_foreground_service_media_playback_description,
         permissionIcon = FeatureHelpIconIds.feature_help_ic_foreground_service_media_playback
     ), INTERNET(
         permissionString = Manifest.permission.INTERNET,
-        permissionName = HelpStringIds.feature_help_permissions_internet_title,
-        permissionDescription = HelpStringIds.feature_help_permissions_internet_description,
+        permissionName = StringResourceIds.feature_help_permissions_internet_title,
+        permissionDescription = StringResourceIds.feature_help_permissions_internet_description,
         permissionIcon = FeatureHelpIconIds.feature_help_ic_internet
     ), MICROPHONE(
         permissionString = Manifest.permission.RECORD_AUDIO,
-        permissionName = HelpStringIds.feature_help_permissions_microphone_title,
-        permissionDescription = HelpStringIds.feature_help_permissions_microphone_description,
+        permissionName = StringResourceIds.feature_help_permissions_microphone_title,
+        permissionDescription = StringResourceIds.feature_help_permissions_microphone_description,
         permissionIcon = FeatureHelpIconIds.feature_help_ic_microphone
     ), NEARBY_DEVICES(
         permissionString = Manifest.permission.NEARBY_WIFI_DEVICES,
-        permissionName = HelpStringIds.feature_help_permissions_nearby_devices_title,
-        permissionDescription = HelpStringIds.feature_help_permissions_nearby_devices_description,
+        permissionName = StringResourceIds.feature_help_permissions_nearby_devices_title,
+        permissionDescription = StringResourceIds.feature_help_permissions_nearby_devices_description,
         permissionIcon = FeatureHelpIconIds.feature_help_ic_nearby_devices
     ), POST_NOTIFICATIONS(
         permissionString = Manifest.permission.POST_NOTIFICATIONS,
-        permissionName = HelpStringIds.feature_help_permissions_post_notifications_title,
-        permissionDescription = HelpStringIds.feature_help_permissions_post_notifications_description,
+        permissionName = StringResourceIds.feature_help_permissions_post_notifications_title,
+        permissionDescription = StringResourceIds.feature_help_permissions_post_notifications_description,
         permissionIcon = FeatureHelpIconIds.feature_help_ic_post_notifications
     ), PHONE(
         permissionString = Manifest.permission.READ_PHONE_STATE,
-        permissionName = HelpStringIds.feature_help_permissions_phone_title,
-        permissionDescription = HelpStringIds.feature_help_permissions_phone_description,
+        permissionName = StringResourceIds.feature_help_permissions_phone_title,
+        permissionDescription = StringResourceIds.feature_help_permissions_phone_description,
         permissionIcon = FeatureHelpIconIds.feature_help_ic_phone
     ), READ_MEDIA_AURAL(
         permissionString = Manifest.permission.READ_MEDIA_AUDIO,
-        permissionName = HelpStringIds.feature_help_permissions_read_media_aural_title,
-        permissionDescription = HelpStringIds.feature_help_permissions_read_media_aural_description,
+        permissionName = StringResourceIds.feature_help_permissions_read_media_aural_title,
+        permissionDescription = StringResourceIds.feature_help_permissions_read_media_aural_description,
         permissionIcon = FeatureHelpIconIds.feature_help_ic_read_media_aural
     ), READ_MEDIA_VISUAL(
         permissionString = Manifest.permission.READ_MEDIA_IMAGES,
-        permissionName = HelpStringIds.feature_help_permissions_read_media_visual_title,
-        permissionDescription = HelpStringIds.feature_help_permissions_read_media_visual_description,
+        permissionName = StringResourceIds.feature_help_permissions_read_media_visual_title,
+        permissionDescription = StringResourceIds.feature_help_permissions_read_media_visual_description,
         permissionIcon = FeatureHelpIconIds.feature_help_ic_read_media_visual
     ), SENSORS(
         permissionString = Manifest.permission.BODY_SENSORS,
-        permissionName = HelpStringIds.feature_help_permissions_sensors_title,
-        permissionDescription = HelpStringIds.feature_help_permissions_sensors_description,
+        permissionName = StringResourceIds.feature_help_permissions_sensors_title,
+        permissionDescription = StringResourceIds.feature_help_permissions_sensors_description,
         permissionIcon = FeatureHelpIconIds.feature_help_ic_sensors
     ), SMS(
         permissionString = Manifest.permission.READ_SMS,
-        permissionName = HelpStringIds.feature_help_permissions_sms_title,
-        permissionDescription = HelpStringIds.feature_help_permissions_sms_description,
+        permissionName = StringResourceIds.feature_help_permissions_sms_title,
+        permissionDescription = StringResourceIds.feature_help_permissions_sms_description,
         permissionIcon = FeatureHelpIconIds.feature_help_ic_sms
     ), STORAGE(
         permissionString = Manifest.permission.READ_EXTERNAL_STORAGE,
-        permissionName = HelpStringIds.feature_help_permissions_storage_title,
-        permissionDescription = HelpStringIds.feature_help_permissions_storage_description,
+        permissionName = StringResourceIds.feature_help_permissions_storage_title,
+        permissionDescription = StringResourceIds.feature_help_permissions_storage_description,
         permissionIcon = FeatureHelpIconIds.feature_help_ic_permissions_storage
     );
 }

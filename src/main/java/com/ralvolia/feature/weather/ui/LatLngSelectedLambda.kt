@@ -1,9 +1,9 @@
 package com.ralvolia.feature.weather.ui
 
 import com.google.android.gms.maps.model.LatLng
-import easy.launcher.weather.WeatherMainActivity as EetWeatherActivity
+import easy.launcher.weather.WeatherMainActivity
 
-internal class LatLngSelectedLambda(private val latLng: LatLng?, private val outer: EetWeatherActivity?) {
+internal class LatLngSelectedLambda(private val latLng: LatLng?, private val outer: WeatherMainActivity?) {
 
     suspend fun invokeSuspend() {
         // Does nothing when either the point or the activity is null.

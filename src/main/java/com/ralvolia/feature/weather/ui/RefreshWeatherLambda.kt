@@ -1,10 +1,10 @@
 package com.ralvolia.feature.weather.ui
 
 import com.ralvolia.api.weather.model.OneCall
-import easy.launcher.weather.WeatherMainViewModel as WeatherViewModel
+import easy.launcher.weather.WeatherMainViewModel
 import easy.launcher.LocationModel
 
-internal class RefreshWeatherLambda(private val viewModel: WeatherViewModel?) {
+internal class RefreshWeatherLambda(private val viewModel: WeatherMainViewModel?) {
 
     suspend fun invokeSuspend(): Result<OneCall> {
         // A missing location, missing weather data or a null view model all become a failed

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import easy.launcher.AdRequestConfig
 import easy.launcher.AdRequestFactory
 import easy.launcher.CoroutineAdListener
-import easy.launcher.ReportingNativeAdListener as NativeAdListener
+import easy.launcher.ReportingNativeAdListener
 import easy.launcher.NativeAdLoader
 import easy.launcher.ReviewTask
 import easy.launcher.removeFromParent
@@ -24,7 +24,7 @@ public class AdMobNativeAdSource(
   public constructor(config: AdRequestConfig) : this(config, "", emptyMap())
 
   @JvmField val request =
-      NativeAdListener(config.adUnitId, config.options, config.format, screenName, params)
+      ReportingNativeAdListener(config.adUnitId, config.options, config.format, screenName, params)
 
   private var nativeAd: NativeAd? = null
   var templateView: TemplateView? = null

@@ -3,7 +3,7 @@ package com.ralvolia.feature.review.dialog.domain.models
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
-import easy.launcher.DrawableIds3 as DrawableResources
+import easy.launcher.DrawableIds3
 import easy.launcher.StringResources
 
 /**
@@ -11,11 +11,11 @@ import easy.launcher.StringResources
  */
 sealed class Rating(val score: Int, @StringRes val label: Int, @DrawableRes val emoji: Int) {
 
-    data object Terrible : Rating(1, StringResources.feature_review_terrible, DrawableResources.feature_review_ic_emoji_terrible)
-    data object Poor : Rating(2, StringResources.feature_review_poor, DrawableResources.feature_review_ic_emoji_poor)
-    data object Average : Rating(3, StringResources.feature_review_average, DrawableResources.feature_review_ic_emoji_average)
-    data object Satisfied : Rating(4, StringResources.feature_review_satisfied, DrawableResources.feature_review_ic_emoji_satisfied)
-    data object LoveIt : Rating(5, StringResources.feature_review_love_it, DrawableResources.feature_review_ic_emoji_love_it)
+    data object Terrible : Rating(1, StringResources.feature_review_terrible, DrawableIds3.feature_review_ic_emoji_terrible)
+    data object Poor : Rating(2, StringResources.feature_review_poor, DrawableIds3.feature_review_ic_emoji_poor)
+    data object Average : Rating(3, StringResources.feature_review_average, DrawableIds3.feature_review_ic_emoji_average)
+    data object Satisfied : Rating(4, StringResources.feature_review_satisfied, DrawableIds3.feature_review_ic_emoji_satisfied)
+    data object LoveIt : Rating(5, StringResources.feature_review_love_it, DrawableIds3.feature_review_ic_emoji_love_it)
     
     companion object {
         /**
