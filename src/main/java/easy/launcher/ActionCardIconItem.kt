@@ -2,12 +2,12 @@ package easy.launcher
 
 import com.ralvolia.feature.search.api.action.ActionCard
 
-class ActionCardIconItem(icon: ActionCard.Icon) : BaseDependent(icon) {
+class ActionCardIconItem(icon: ActionCard.Icon) : ActionCardItem(icon) {
     override val viewType: Int = R.layout.feature_search2_item_action_card_icon
     /**
      * Equal only to another ActionCardIconItem whose dependencies are equal.
      */
-    override fun accepts(il: ChipStyleable): Boolean {
+    override fun accepts(il: ListItem2): Boolean {
         if (il is ActionCardIconItem) {
             val props = il.dependencies
             if (dependencies == props) return true
@@ -18,7 +18,7 @@ class ActionCardIconItem(icon: ActionCard.Icon) : BaseDependent(icon) {
     /**
      * True for any item with the same layout, whatever its content.
      */
-    override fun rejects(il: ChipStyleable): Boolean {
+    override fun rejects(il: ListItem2): Boolean {
         return viewType == il.viewType
 
     }

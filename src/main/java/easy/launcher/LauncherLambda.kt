@@ -211,7 +211,7 @@ class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Fu
 											is ObjectWrapper4<*> -> newsResponse.value
 											is ErrorState3<*> -> newsResponse.value
 											else -> null
-										} as List<BaseDependent>?
+										} as List<ActionCardItem>?
 
 									actionCards?.nullIfEmpty()
 										?.also(receiver.recyclerStateKey::submitList)
@@ -242,7 +242,7 @@ class LauncherLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Fu
 								}
 							} else if (searchHistoryListItems.isNullOrEmpty()) {
 								listOf(
-									EmptySearchState(0, "No suggestions", null)
+									EmptySuggestState(0, "No suggestions", null)
 								)
 							} else {
 								// Suggestion types not listed here are dropped.

@@ -71,7 +71,7 @@ class SearchFragment : Fragment(), ViewBinder2, LoaderMarker, SuggestItemListene
             clipToPadding = false
             setPadding(0, DensityUtils.dpToPx(12), 0, DensityUtils.dpToPx(56))
             addItemDecoration(
-                ListSpacingDecoration(
+                ItemSpacing(
                     top = DensityUtils.dpToPx(24),
                     bottom = DensityUtils.dpToPx(24),
                     left = DensityUtils.dpToPx(24),
@@ -142,7 +142,7 @@ class SearchFragment : Fragment(), ViewBinder2, LoaderMarker, SuggestItemListene
 
     override fun bindView(
         view: View,
-        item: BaseDependent,
+        item: ActionCardItem,
         position: Int
     ) {
         Timber.d("onItemClick: item=$item, position=$position")

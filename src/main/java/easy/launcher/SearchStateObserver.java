@@ -58,7 +58,7 @@ public final class SearchStateObserver implements Function1 {
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(((BaseDependent) it.next()).dependencies.getFeatureId());
+                        arrayList.add(((ActionCardItem) it.next()).dependencies.getFeatureId());
                     }
                     forest.d("onCreate: actions success, " + arrayList);
                     searchActivity.getSuggestAdapter().submitList((List) dependencies2.value);

@@ -8,6 +8,6 @@ public interface ViewBinder2 extends AdapterConfig {
      */
     public void bindView(
             View view,
-            BaseDependent dependent,
+            ActionCardItem dependent,
             int i);
 }

@@ -3,15 +3,15 @@ package easy.launcher
 import androidx.annotation.LayoutRes
 import com.ralvolia.feature.search.api.action.ActionCard
 
-class WeatherActionCardItem(weather: ActionCard.Weather) : BaseDependent(weather) {
+class WeatherActionCardItem(weather: ActionCard.Weather) : ActionCardItem(weather) {
 
     @LayoutRes
     val layoutId: Int = R.layout.feature_search2_item_action_card_weather
 
     /**
-     * Layouts match on layout id alone, so any ChipStyleable that resolves the same id counts.
+     * Layouts match on layout id alone, so any ListItem2 that resolves the same id counts.
      */
-    override fun rejects(other: ChipStyleable): Boolean {
+    override fun rejects(other: ListItem2): Boolean {
         val otherLayoutId = other.viewType
         return layoutId == otherLayoutId
     }
@@ -20,7 +20,7 @@ class WeatherActionCardItem(weather: ActionCard.Weather) : BaseDependent(weather
      * Only another WeatherActionCardItem with equal dependencies is accepted; any other type is
      * rejected.
      */
-    override fun accepts(other: ChipStyleable): Boolean {
+    override fun accepts(other: ListItem2): Boolean {
         if (other is WeatherActionCardItem) {
             val otherDependencies = other.dependencies
             if (dependencies == otherDependencies) {

@@ -15,8 +15,7 @@ import com.ralvolia.feature.search2.R
 import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import easy.launcher.BaseDependent as ActionCardItem
-import com.ralvolia.core.analytics.Analytics.Companion as AnalyticsTracker
+import easy.launcher.ActionCardItem
 import easy.launcher.AutocompleteSuggestRow
 import androidx.activity.addCallback
 import androidx.lifecycle.lifecycleScope
@@ -34,13 +33,12 @@ import easy.launcher.ItemIdFilter
 import easy.launcher.FocusChangeListener
 import easy.launcher.IntentFactory
 import easy.launcher.DataBinderUtil
-import easy.launcher.IntentFactory as IntentUtils
 import easy.launcher.ItemViewPool
 import easy.launcher.LauncherComposables2
 import easy.launcher.LauncherComposables5
 import easy.launcher.PostListItem
-import easy.launcher.SponsoredLinkItem2 as ListItem3
-import easy.launcher.ListSpacingDecoration
+import easy.launcher.SponsoredLinkItem2
+import easy.launcher.ItemSpacing
 import easy.launcher.NetworkReceiver
 import easy.launcher.NewsArticleItem3
 import easy.launcher.ObserverWrapper
@@ -48,7 +46,7 @@ import easy.launcher.PermissionRequestContract
 import easy.launcher.PermissionUtils
 import easy.launcher.PostActionListener
 import easy.launcher.QuickLinksAdapter
-import androidx.recyclerview.widget.DefaultItemAnimator as RecyclerAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import easy.launcher.RetryClickListener
 import easy.launcher.RuntimeFlags
 import easy.launcher.ScrollListener2
@@ -58,7 +56,7 @@ import easy.launcher.SearchActivityDelegateV2
 import easy.launcher.SearchActivityInjector
 import easy.launcher.SearchActivityResultHandler
 import easy.launcher.SearchEditorActionListener
-import easy.launcher.ReviewEvents as SearchEventTracker
+import easy.launcher.ReviewEvents
 import easy.launcher.SearchHistorySuggestRow
 import easy.launcher.SearchItem
 import easy.launcher.SearchStateObserver
@@ -87,7 +85,7 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
         LauncherComposables2(16, this, LauncherComposables5(this, 0))
     )
     protected val adCache: SearchAdsCache by lazy(LazyThreadSafetyMode.SYNCHRONIZED, SearchActivityInjector(this, 0))
-    val searchTracker: SearchEventTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED, SearchActivityInjector(this, 1))
+    val searchTracker: ReviewEvents by lazy(LazyThreadSafetyMode.SYNCHRONIZED, SearchActivityInjector(this, 1))
     /**
      * NONE has no locking, so these view models must only be first touched from the main thread.
      */
@@ -170,26 +168,26 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
         binding.input.setOnEditorActionListener(SearchEditorActionListener(this, 0))
         binding.input.requestFocus()
 
-        binding.topList.itemAnimator = RecyclerAnimator()
+        binding.topList.itemAnimator = DefaultItemAnimator()
 
         binding.topList.addItemDecoration(spacingDecoration(dpToPx(8)))
 
         binding.suggestList.setRecycledViewPool(viewPool)
-        binding.suggestList.addItemDecoration(ListSpacingDecoration(
+        binding.suggestList.addItemDecoration(ItemSpacing(
             left = dpToPx(12),
             top = dpToPx(4),
             right = 0,
             bottom = dpToPx(12),
             provider = SearchStateObserver(this, 1)
         ))
-        binding.suggestList.addItemDecoration(ListSpacingDecoration(
+        binding.suggestList.addItemDecoration(ItemSpacing(
             left = dpToPx(20),
             top = dpToPx(18),
             right = dpToPx(20),
             bottom = dpToPx(18),
             provider = SearchStateObserver(this, 2)
         ))
-        binding.suggestList.addItemDecoration(ListSpacingDecoration(
+        binding.suggestList.addItemDecoration(ItemSpacing(
             left = dpToPx(12),
             top = 0,
             right = dpToPx(12),
@@ -200,21 +198,21 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
         quickLinksAdapter.attachTo(binding)
 
         binding.resultsList.setRecycledViewPool(viewPool)
-        binding.resultsList.addItemDecoration(ListSpacingDecoration(
+        binding.resultsList.addItemDecoration(ItemSpacing(
             left = dpToPx(12),
             top = dpToPx(4),
             right = 0,
             bottom = dpToPx(12),
             provider = SearchStateObserver(this, 4)
         ))
-        binding.resultsList.addItemDecoration(ListSpacingDecoration(
+        binding.resultsList.addItemDecoration(ItemSpacing(
             left = dpToPx(20),
             top = dpToPx(24),
             right = dpToPx(20),
             bottom = dpToPx(18),
             provider = SearchStateObserver(this, 5)
         ))
-        binding.resultsList.addItemDecoration(ListSpacingDecoration(
+        binding.resultsList.addItemDecoration(ItemSpacing(
             left = dpToPx(12),
             top = 0,
             right = dpToPx(12),
@@ -270,7 +268,7 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
 
     override fun onResume() {
         super.onResume()
-        AnalyticsTracker.logMessage(
+        Analytics.logMessage(
             javaClass.simpleName.removePrefix("Eet").removeSuffix("Activity").removeSuffix("Fragment")
                 .removeSuffix("Screen").toSnakeCase()
         )
@@ -286,7 +284,7 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
         }
     }
 
-    final override fun onQuickLinkClick(view: View, item: ListItem3, position: Int) {
+    final override fun onQuickLinkClick(view: View, item: SponsoredLinkItem2, position: Int) {
         openQuickLink(item.link, "quicklinks")
     }
 
@@ -295,7 +293,7 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
         Analytics.tracker.sendEvent(
             "spoco_click",
             linkedMapOf<String, Any?>(
-                "start_from" to IntentUtils.startFromName(this),
+                "start_from" to IntentFactory.startFromName(this),
                 "uid" to post.uid,
                 "affiliate" to post.affiliate
             )
@@ -328,7 +326,7 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
                 // If no activity exists for the feature, nothing starts, but the input is still
                 // cleared. A failed start is reported by a toast instead of being thrown.
                 findFeatureActivity(item.item.id)?.also {
-                    val startFrom = IntentUtils.startFromName(this)
+                    val startFrom = IntentFactory.startFromName(this)
                     it.putExtra("start_from", startFrom)
                     PermissionUtils.startActivitySafely(this, it).exceptionOrNull()?.let { error ->
                         Timber.e(error, "onSuggestItemClicked: error starting activity")
@@ -422,7 +420,7 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
         Analytics.tracker.sendEvent(
             "quicklink_click",
             linkedMapOf<String, Any?>(
-                "screen_name" to IntentUtils.startFromName(this),
+                "screen_name" to IntentFactory.startFromName(this),
                 "brand" to link.brand,
                 "id" to id
             )
@@ -457,7 +455,7 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
         val headlinesIntent = findFeatureActivity("headlines")
             ?.putExtra("article_id", article.id)
             ?.putExtra("category_id", article.category?.id)
-            ?.putExtra("start_from", IntentUtils.startFromName(this))
+            ?.putExtra("start_from", IntentFactory.startFromName(this))
 
         val webIntent = searchService.createCustomTabsIntent().intent.setData(Uri.parse(article.pageUrl))
         // The last intent ends up on top, so the web page opens over the headlines feature, and

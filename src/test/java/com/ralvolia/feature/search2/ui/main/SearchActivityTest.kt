@@ -9,7 +9,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import easy.launcher.ActionItemBinding
 import easy.launcher.AndroidHost
 import easy.launcher.AutocompleteSuggestRow
-import easy.launcher.BaseDependent
+import easy.launcher.ActionCardItem
 import easy.launcher.ItemNewsArticleBinding
 import easy.launcher.LauncherApplication
 import easy.launcher.NewsArticleItem3
@@ -101,7 +101,7 @@ class SearchActivityTest {
         // The box left, the switcher shows the action cards over the content.
         activity.searchInput!!.clearFocus()
         idleUntil { activity.suggestAdapter.items.isNotEmpty() }
-        val notes = activity.suggestAdapter.items.indexOfFirst { (it as BaseDependent).dependencies.featureId == "notes" }
+        val notes = activity.suggestAdapter.items.indexOfFirst { (it as ActionCardItem).dependencies.featureId == "notes" }
         val cards = activity.binding.topList
         cards.scrollToPosition(notes)
         idleUntil { cards.findViewHolderForAdapterPosition(notes) != null }
