@@ -1,9 +1,6 @@
 package easy.launcher
 
 import android.os.Parcelable
-import com.ralvolia.feature.search2.R.layout as FeatureResIds
-import easy.launcher.RecyclerViewBinding4 as ActionCardsBinding
-import easy.launcher.SnapToCenterHelper as SnapHelperCompat
 
 /**
  * Every ActionCardsItem counts as the same item. `rejects` is true when the feature ids match.
@@ -22,7 +19,7 @@ class ActionCardsItem(
     @JvmField
     var layoutState : Parcelable? = null
     @JvmField
-    val featureId: Int = FeatureResIds.feature_search2_item_action_cards
+    val featureId: Int = com.ralvolia.feature.search2.R.layout.feature_search2_item_action_cards
 
     override fun accepts(otherItem: ListItem2): Boolean {
         return otherItem is ActionCardsItem
@@ -55,7 +52,7 @@ class ActionCardsItem(
                 recyclerView.addOnChildAttachStateChangeListener(ChildAttachListener(this, viewHolder))
             }
 
-            SnapHelperCompat(1).attachToRecyclerView(recyclerView)
+            SnapToCenterHelper(1).attachToRecyclerView(recyclerView)
         }
     }
 }

@@ -41,7 +41,7 @@ import easy.launcher.ActivityWebArticleSpannedBinding;
 import easy.launcher.ActivitySponsoredPostBinding;
 import easy.launcher.WeatherActionCardBinding;
 import easy.launcher.ItemLoadingBinding;
-import easy.launcher.RecyclerViewBinding4;
+import easy.launcher.ActionCardsBinding;
 import easy.launcher.NewsTopicItemBinding;
 import easy.launcher.ItemArticleTextBinding;
 import easy.launcher.DataBindingImpl;
@@ -300,7 +300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FEATURE_SEARCH2_ITEM_ACTIONCARDS: {
           if ("layout/feature_search2_item_action_cards_0".equals(tag)) {
-            return new RecyclerViewBinding4(view);
+            return new ActionCardsBinding(view);
           }
           throw new IllegalArgumentException("The tag for feature_search2_item_action_cards is invalid. Received: " + tag);
         }

@@ -5,20 +5,20 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerViewBinding4 extends androidx.databinding.ViewDataBinding {
+public final class ActionCardsBinding extends androidx.databinding.ViewDataBinding {
 
     public ActionCardsItem mViewModel;
     public long mDirtyFlags;
     public final RecyclerView recyclerView;
     public final FrameLayout rootLayout;
 
-    public RecyclerViewBinding4(View view) {
+    public ActionCardsBinding(View view) {
         // Two slots are mapped: index 0 is the root FrameLayout and index 1 is the RecyclerView.
         // Their tags are cleared after mapping.
         this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
-    private RecyclerViewBinding4(View view, Object aobj[]) {
+    private ActionCardsBinding(View view, Object aobj[]) {
         super(null, view, 0);
         RecyclerView recyclerview = (RecyclerView)aobj[1];
         recyclerView = recyclerview;
