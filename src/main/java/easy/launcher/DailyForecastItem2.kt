@@ -35,7 +35,7 @@ class DailyForecastItem2(
             if (itemDecorationCount == 0) {
                 val offset = DensityUtils.dpToPx(4)
                 addItemDecoration(
-                    ListSpacingDecoration(
+                    ItemSpacing(
                         offset, offset,
                         offset, offset
                     )

@@ -46,8 +46,8 @@ class DiffCallback(
                 .accepts((newArray as List<SectionItem>)[newItemPosition])
 
             1 -> {
-                val obj1 = oldArray[oldItemPosition] as ChipStyleable
-                val obj2 = (newArray as List<*>)[newItemPosition] as ChipStyleable
+                val obj1 = oldArray[oldItemPosition] as ListItem2
+                val obj2 = (newArray as List<*>)[newItemPosition] as ListItem2
                 if (obj1 is EntryFilter) {
                     obj1.accepts(obj2)
                 } else {
@@ -69,8 +69,8 @@ class DiffCallback(
                 .rejects((newArray as List<SectionItem>)[newItemPosition])
 
             1 -> {
-                val obj1 = oldArray[oldItemPosition] as ChipStyleable
-                val obj2 = (newArray as List<*>)[newItemPosition] as ChipStyleable
+                val obj1 = oldArray[oldItemPosition] as ListItem2
+                val obj2 = (newArray as List<*>)[newItemPosition] as ListItem2
                 if (obj1 is EntryFilter) {
                     // For EntryFilter items, content sameness is whatever rejects returns.
                     obj1.rejects(obj2)

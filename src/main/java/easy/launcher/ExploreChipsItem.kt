@@ -10,17 +10,17 @@ import com.ralvolia.feature.cpa.ui.fragment.explore.ExploreFragment
 class ExploreChipsItem(
     val categories: List<CategoryWrapper>?,
     val fragment: ExploreFragment
-) : ChipStyleable, EntryFilter, ItemBindable {
+) : ListItem2, EntryFilter, ItemBindable {
 
     /**
      * Items match when they use the same layout. Their content is equal only when the category
      * lists are equal, as checked in accepts.
      */
-    override fun rejects(other: ChipStyleable): Boolean {
+    override fun rejects(other: ListItem2): Boolean {
         return viewType == other.viewType
     }
 
-    override fun accepts(other: ChipStyleable): Boolean {
+    override fun accepts(other: ListItem2): Boolean {
         return (other as? ExploreChipsItem)?.categories == categories
     }
 

@@ -2,8 +2,8 @@ package easy.launcher
 
 import android.content.Intent
 
-class IntentItem(val labelRes: Int, val iconRes: Int, val intent: Intent) : ChipStyleable, EntryFilter {
-    override fun accepts(item: ChipStyleable): Boolean {
+class IntentItem(val labelRes: Int, val iconRes: Int, val intent: Intent) : ListItem2, EntryFilter {
+    override fun accepts(item: ListItem2): Boolean {
         if (item is IntentItem) {
             // Intent does not override equals, so this matches only the same Intent instance.
             return labelRes == item.labelRes && iconRes == item.iconRes && intent == item.intent
@@ -14,7 +14,7 @@ class IntentItem(val labelRes: Int, val iconRes: Int, val intent: Intent) : Chip
     /**
      * Any IntentItem is rejected, including an equal one.
      */
-    override fun rejects(item: ChipStyleable) = item is IntentItem
+    override fun rejects(item: ListItem2) = item is IntentItem
 
     override val viewType = R.layout.activity_weather_main_button
 }

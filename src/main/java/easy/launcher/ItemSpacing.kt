@@ -23,8 +23,5 @@ open class ItemSpacing(
     }
 }
 
-/** ItemSpacing under the name the lists' code gives it. */
-typealias ListSpacingDecoration = ItemSpacing
-
 /** Spacing of a horizontal list: [space] after each item. */
 fun spacingDecoration(space: Int) = ItemSpacing(0, 0, space, 0)

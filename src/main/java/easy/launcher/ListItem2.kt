@@ -4,6 +4,3 @@ package easy.launcher
 interface ListItem2 {
     val viewType: Int
 }
-
-/** ListItem2 under the name the chip, section and weather rows give it (Java files name ListItem2). */
-typealias ChipStyleable = ListItem2

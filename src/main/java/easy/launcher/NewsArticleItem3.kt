@@ -5,7 +5,7 @@ import com.ralvolia.api.news.model.NewsArticle
 open class NewsArticleItem3(
     val article: NewsArticle,
     val isHighlighted: Boolean
-) : ChipStyleable, EntryFilter {
+) : ListItem2, EntryFilter {
 
     val layoutId: Int = R.layout.feature_search2_item_news_article
 
@@ -28,14 +28,14 @@ open class NewsArticleItem3(
         return "https://logo.clearbit.com/$domain"
     }
 
-    final override fun accepts(other: ChipStyleable): Boolean {
+    final override fun accepts(other: ListItem2): Boolean {
         return this.viewType == other.viewType
     }
 
     /**
      * True only for another NewsArticleItem3 whose article is equal by ==.
      */
-    final override fun rejects(other: ChipStyleable): Boolean {
+    final override fun rejects(other: ListItem2): Boolean {
         return other is NewsArticleItem3 && article == other.article
     }
 }

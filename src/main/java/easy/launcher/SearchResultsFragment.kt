@@ -71,7 +71,7 @@ class SearchResultsFragment : Fragment(),
         val bottomPadding = DensityUtils.dpToPx(16)
         val decorationTarget = DecorationLambda(root, 0)
         root.addItemDecoration(
-            ListSpacingDecoration(
+            ItemSpacing(
                 gridVerticalSpacing,
                 healthGridSpacing,
                 sectionHeaderSpacing,

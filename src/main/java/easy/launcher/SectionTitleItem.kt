@@ -1,6 +1,6 @@
 package easy.launcher
 
-class SectionTitleItem(@JvmField val title: String) : ChipStyleable, EntryFilter {
+class SectionTitleItem(@JvmField val title: String) : ListItem2, EntryFilter {
 
     val index: Int = 0
 
@@ -12,11 +12,11 @@ class SectionTitleItem(@JvmField val title: String) : ChipStyleable, EntryFilter
     /**
      * Only section titles with equal text count as the same item.
      */
-    override infix fun accepts(other: ChipStyleable): Boolean {
+    override infix fun accepts(other: ListItem2): Boolean {
         return other is SectionTitleItem && title == other.title
     }
 
-    override infix fun rejects(other: ChipStyleable): Boolean {
+    override infix fun rejects(other: ListItem2): Boolean {
         // Any item using the section-title layout matches, whatever its title text.
         return other.viewType == layoutRes
     }

@@ -60,7 +60,7 @@ class SponsoredLinksRow(
                 // stack spacing.
                 if (recyclerViewOf(holder).itemDecorationCount == 0) {
                     (holder.binding as ItemSponsoredLinksRowAltBinding).recyclerView.addItemDecoration(
-                        ListSpacingDecoration(DensityUtils.dpToPx(8), DensityUtils.dpToPx(8), DensityUtils.dpToPx(8), DensityUtils.dpToPx(8))
+                        ItemSpacing(DensityUtils.dpToPx(8), DensityUtils.dpToPx(8), DensityUtils.dpToPx(8), DensityUtils.dpToPx(8))
                     )
                 }
             }
@@ -71,7 +71,7 @@ class SponsoredLinksRow(
                 // One-time setup keyed on the decoration count. Repeating it on a rebound view
                 // would add padding, listeners and decorations again.
                 if (recyclerViewOf(holder).itemDecorationCount == 0) {
-                    recyclerViewOf(holder).addItemDecoration(ListSpacingDecoration(itemSpacing / 2, 0, itemSpacing / 2, 0))
+                    recyclerViewOf(holder).addItemDecoration(ItemSpacing(itemSpacing / 2, 0, itemSpacing / 2, 0))
                     val view: View = recyclerViewOf(holder)
                     view.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
                     // Old scroll listeners are cleared so only this row's listener stays attached.

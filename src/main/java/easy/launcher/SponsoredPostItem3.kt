@@ -2,7 +2,7 @@ package easy.launcher
 
 import com.ralvolia.core.search.data.model.SponsoredPost
 
-class SponsoredPostItem3 constructor(val sponsoredPost: SponsoredPost, val position: Int) : ChipStyleable,
+class SponsoredPostItem3 constructor(val sponsoredPost: SponsoredPost, val position: Int) : ListItem2,
     EntryFilter, ItemBindable {
     /**
      * The item type is the position, so every position gets its own type.
@@ -10,11 +10,11 @@ class SponsoredPostItem3 constructor(val sponsoredPost: SponsoredPost, val posit
     override val viewType: Int
         get() = position
 
-    override fun rejects(other: ChipStyleable): Boolean {
+    override fun rejects(other: ListItem2): Boolean {
         return position == other.viewType
     }
 
-    override fun accepts(other: ChipStyleable): Boolean {
+    override fun accepts(other: ListItem2): Boolean {
         return other is SponsoredPostItem3 && sponsoredPost == other.sponsoredPost
     }
 

@@ -20,7 +20,7 @@ class UnorderedListItem(val items: ArrayList<Spanned>) : ListItem2,
         // Otherwise every bind would stack another decoration.
         if ((holder.binding as RecyclerViewBinding).mRecyclerView.itemDecorationCount == 0) {
             val offset = DensityUtils.dpToPx(8)
-            (holder.binding as RecyclerViewBinding).mRecyclerView.addItemDecoration(ListSpacingDecoration(0, offset, 0, offset));
+            (holder.binding as RecyclerViewBinding).mRecyclerView.addItemDecoration(ItemSpacing(0, offset, 0, offset));
         }
     }
 

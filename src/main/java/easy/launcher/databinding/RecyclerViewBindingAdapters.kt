@@ -5,7 +5,7 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import easy.launcher.DashedDividerDecoration
-import easy.launcher.ListSpacingDecoration
+import easy.launcher.ItemSpacing
 import easy.launcher.R
 
 import kotlin.jvm.JvmStatic
@@ -19,11 +19,11 @@ object RecyclerViewBindingAdapters {
             // Indices are walked from last to first so a removal never shifts the ones still to
             // visit. Rebinding replaces the spacing instead of stacking it.
             val decor = getItemDecorationAt(it)
-            if (decor is ListSpacingDecoration) removeItemDecorationAt(it)
+            if (decor is ItemSpacing) removeItemDecorationAt(it)
         }
 
         // Float spacings are truncated, so 7.9 becomes 7, and each value is passed twice.
-        addItemDecoration(ListSpacingDecoration(spacingHorizontal.toInt(), spacingVertical.toInt(),
+        addItemDecoration(ItemSpacing(spacingHorizontal.toInt(), spacingVertical.toInt(),
                 spacingHorizontal.toInt(), spacingVertical.toInt()))
     }
 

@@ -50,7 +50,7 @@ import easy.launcher.LayerGroup
 import easy.launcher.LayerGroupCheckedListener
 import easy.launcher.LayerItem
 import easy.launcher.LayerTimeFrame
-import easy.launcher.ListSpacingDecoration
+import easy.launcher.ItemSpacing
 import easy.launcher.LocaleAwareActivity
 import easy.launcher.LocationEntity
 import easy.launcher.MapCameraState
@@ -293,7 +293,7 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
             // delivered to the listener.
             chipGroup.setOnCheckedStateChangeListener(LayerGroupCheckedListener(this@WeatherMapActivity, 29))
             val decoration = DensityUtils.dpToPx(8)
-            layerPanel.recyclerView.addItemDecoration(ListSpacingDecoration(decoration, decoration, decoration, decoration))
+            layerPanel.recyclerView.addItemDecoration(ItemSpacing(decoration, decoration, decoration, decoration))
             layerPanel.setAdapter(layerAdapter)
             val seekBar: SeekBar = layerPanel.seekBar
             // Maps opacity to slider progress as (opacity - 0.25) * 200, clamped to 0..100. For

@@ -42,7 +42,7 @@ import easy.launcher.LauncherAppWrapper
 import easy.launcher.LauncherLambda
 import easy.launcher.LambdaDispatcher3
 import easy.launcher.ListSheetCallback
-import easy.launcher.ListSpacingDecoration
+import easy.launcher.ItemSpacing
 import easy.launcher.R
 import easy.launcher.MenuItemSource
 import easy.launcher.BackPressCallback
@@ -153,7 +153,7 @@ class LauncherAppsListFragment : AllAppsFragment(), MenuItemSource, SearchView.O
                 val rootView = it.container
                 if (useGridLayout) {
                     setItemViewCacheSize(32)
-                    addItemDecoration(ListSpacingDecoration(0, 0, 0, DensityUtils.dpToPx(12)))
+                    addItemDecoration(ItemSpacing(0, 0, 0, DensityUtils.dpToPx(12)))
                     rootView.setVisibility(View.GONE)
                     val context = targetRecyclerView.context
                     val track = AppCompatResources.getDrawable(context, DrawableIds3.afs_track)

@@ -36,7 +36,6 @@ import androidx.core.content.IntentCompat
 import easy.launcher.IntentFactory
 import easy.launcher.LoadMoreListener
 import easy.launcher.ObserverAdapter
-import easy.launcher.PostActionHandler
 import easy.launcher.PostActionListener
 import androidx.recyclerview.widget.ConcatAdapter
 import easy.launcher.PostListItem
@@ -64,7 +63,7 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
      */
     lateinit var post: SponsoredPost
     var binding: ListBindingBase? = null
-    var actionHandler: PostActionHandler? = null
+    var actionHandler: PostActionListener? = null
 
     /**
      * With no synchronization, the view model must only be read from the main thread.

@@ -1,4 +1,0 @@
-package easy.launcher
-
-/** PostActionListener under the name SponsoredPostActivity.actionHandler gives it. */
-typealias PostActionHandler = PostActionListener
