@@ -117,14 +117,14 @@ class HomeScreenDrawerTest {
         assertTrue(drawer.findViewWithTag<View>("all_apps_section_a") != null)
         assertTrue(drawer.findViewWithTag<View>("all_apps_section_n") != null)
         assertEquals(listOf("Atlas", "Notes"), texts(drawer).map { it.text.toString() }.filter { it == "Atlas" || it == "Notes" })
-        // Issue 54: the header's letter and its band draw in the theme's surface-variant colours, not in colour 0.
+        // The header's letter and its band draw in the theme's surface-variant colours, not in colour 0.
         val letter = drawer.findViewWithTag<ViewGroup>("all_apps_section_a").getChildAt(0) as ImageView
         val pixels = Bitmap.createBitmap(letter.width, letter.height, Bitmap.Config.ARGB_8888).also { letter.draw(Canvas(it)) }
             .let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }
         assertTrue(Color.alpha(pixels[0]) == 255 && pixels.any { it != pixels[0] })
     }
 
-    /** Issue 50: in list mode a section row's tap opens the letter picker; a letter's tap closes it and brings its section to the list's top. */
+    /** In list mode a section row's tap opens the letter picker; a letter's tap closes it and brings its section to the list's top. */
     @Test
     fun sectionRowOpensTheLetterPickerAndALetterScrollsToItsSection() {
         for (c in 'a'..'z') for (n in 1..3) addLaunchable(ComponentName("org.example.$c$n", "org.example.$c$n.Main"), "${c.uppercaseChar()}pp $n")
@@ -148,7 +148,7 @@ class HomeScreenDrawerTest {
         pick("t", "C")
     }
 
-    /** home.md job 6: an app started from the drawer shows in the recent-apps row when the home screen comes back. */
+    /** An app started from the drawer shows in the recent-apps row when the home screen comes back. */
     @Test
     fun launchedAppJoinsTheRecentAppsRow() {
         addLaunchable(notes, "Notes")
@@ -176,7 +176,7 @@ class HomeScreenDrawerTest {
         }
     }
 
-    /** Issue 38: the drawer's search item filters the apps by a part of their label (none for a query matching none); a submitted query opens the search. */
+    /** The drawer's search item filters the apps by a part of their label (none for a query matching none); a submitted query opens the search. */
     @Test
     fun drawerSearchFiltersTheAppsByLabel() {
         addLaunchable(notes, "Notes")
@@ -199,7 +199,7 @@ class HomeScreenDrawerTest {
         assertEquals("all_apps_keyboard", waitFor("search not started") { shadowOf(app).nextStartedActivity }.getStringExtra("start_from_target"))
     }
 
-    /** Issue 5: the drawer's overflow item Settings closes the drawer, then opens the settings screen. */
+    /** The drawer's overflow item Settings closes the drawer, then opens the settings screen. */
     @Test
     fun settingsOpenFromTheDrawersOverflowMenu() {
         val launcher = home()
@@ -213,7 +213,7 @@ class HomeScreenDrawerTest {
         assertFalse(launcher.binding.allApps.isExpanded())
     }
 
-    /** home.md job 13: with a positive sentiment, as the default home, the review is asked for after the third app launch, not before. */
+    /** With a positive sentiment, as the default home, the review is asked for after the third app launch, not before. */
     @Test
     fun reviewIsAskedForAfterTheThirdAppLaunchAndNotBefore() {
         addLaunchable(notes, "Notes")
@@ -235,7 +235,7 @@ class HomeScreenDrawerTest {
         assertTrue(app.preferenceStore().contains("last_sentiment_request_ts"))
     }
 
-    /** Issue 10: two apps launched from the drawer show in the recent-apps widget. */
+    /** Two apps launched from the drawer show in the recent-apps widget. */
     @Test
     fun twoAppsLaunchedFromTheDrawerShowInTheRecentAppsWidget() {
         val atlas = ComponentName("org.example.atlas", "org.example.atlas.Main")

@@ -75,7 +75,7 @@ class HomeScreenTest {
         assertEquals(today, launcher.binding.includedBinding.dateClock.text.toString())
     }
 
-    /** Issue 3: past the setup, the home page draws its clock, date, search bar, hotseat and page indicator. */
+    /** Past the setup, the home page draws its clock, date, search bar, hotseat and page indicator. */
     @Test
     fun homePageDrawsClockDateSearchBarHotseatAndPageIndicator() {
         // Past the spotlight tour (SpotlightCompleter's flag), whose insets would reach the pages again.
@@ -106,7 +106,7 @@ class HomeScreenTest {
         assertTrue("hotseat ${top(hotseat)}+${hotseat.height}, bar ${top(bar)}", bar.isShown && hotseat.height > 0 && top(hotseat) + hotseat.height <= top(bar))
     }
 
-    /** Issue 7: a tap on the home search bar opens search, the app's SEARCH screen. */
+    /** A tap on the home search bar opens search, the app's SEARCH screen. */
     @Test
     fun searchBarTapOpensSearch() {
         val launcher = home()
@@ -116,7 +116,7 @@ class HomeScreenTest {
         assertEquals(com.ralvolia.search.ui.screens.search.EetSearchActivity::class.java.name, search.activityInfo.name)
     }
 
-    /** Issue 11: with badges on, a posted notification of the messages app raises the hotseat's messages badge. */
+    /** With badges on, a posted notification of the messages app raises the hotseat's messages badge. */
     @Test
     fun messagesNotificationRaisesTheMessagesBadge() {
         shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "org.example.messages" })
@@ -157,7 +157,7 @@ class HomeScreenTest {
         assertEquals(AlarmClock.ACTION_SHOW_ALARMS, shadowOf(app).nextStartedActivity.action)
     }
 
-    /** Issue 6: a tap on the home screen's weather line opens the weather page. */
+    /** A tap on the home screen's weather line opens the weather page. */
     @Test
     fun weatherLineTapOpensTheWeatherPage() {
         val launcher = home()
@@ -167,7 +167,7 @@ class HomeScreenTest {
         assertEquals(easy.launcher.weather.WeatherMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
-    /** home.md job 9: while another app is the home, the launcher asks for the home role; once it holds it, no more. */
+    /** While another app is the home, the launcher asks for the home role; once it holds it, no more. */
     @Test
     fun asksForTheHomeRoleUntilItIsHeld() {
         val roles = Shadow.extract<ShadowRoleManager>(app.getSystemService(RoleManager::class.java))

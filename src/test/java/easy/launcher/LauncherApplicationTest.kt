@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The app's start (services.md job 1): the daily home-role reminder and the temperature refresh are queued. */
+/** The app's start: the daily home-role reminder and the temperature refresh are queued. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class LauncherApplicationTest {

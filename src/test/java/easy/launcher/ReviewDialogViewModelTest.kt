@@ -42,7 +42,7 @@ class ReviewDialogViewModelTest {
             viewModel.screen.value
         }
         assertEquals(listOf(ReviewScreen.RATING_PROVIDED, ReviewScreen.REQUEST_FEEDBACK, ReviewScreen.FAQ, ReviewScreen.FAQ), pages)
-        // Issue 9: each rating given reaches the analytics providers as user_app_rating with its score.
+        // Each rating given reaches the analytics providers as user_app_rating with its score.
         assertEquals(listOf(5, 4, 3, 1).map { "logEvent: event = user_app_rating, params = [result=$it]" }, analytics.events("user_app_rating"))
         // The last rating's sentiment is kept; back from feedback returns to its page.
         assertEquals(false, prefs.getBoolean("last_sentiment", true))

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Settings "Donate" (issue 5): with no Play store here billing offers no product and reports no
+ * Settings "Donate": with no Play store here billing offers no product and reports no
  * purchase, so the user is no donor and the Donate item stays hidden.
  */
 @RunWith(AndroidHost::class)

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 10: the settings screen's text size; the chosen scale is the font scale the app's screens then apply. */
+/** The settings screen's text size; the chosen scale is the font scale the app's screens then apply. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class TextScaleListPreferenceTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Deep links (services job 11): the promo link opens the home-role screen, started from "deeplink". */
+/** Deep links: the promo link opens the home-role screen, started from "deeplink". */
 @RunWith(RobolectricTestRunner::class)
 class PromoDeeplinkTest {
     private val app = RuntimeEnvironment.getApplication()

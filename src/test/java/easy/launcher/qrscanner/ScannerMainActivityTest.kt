@@ -105,7 +105,7 @@ class ScannerMainActivityTest {
         assertEquals(activity.getString(R.string.scanner_toast_no_barcodes_found), ShadowToast.getTextOfLatestToast())
     }
 
-    /** Issue 8: with the subscription offered and unpaid, the contact type is locked and opens the premium sheet. */
+    /** With the subscription offered and unpaid, the contact type is locked and opens the premium sheet. */
     @Test
     fun lockedContactTypeOpensThePremiumSheet() {
         easy.launcher.RemoteConfigPrefs.getRemoteConfigPrefs(org.robolectric.RuntimeEnvironment.getApplication()).edit()

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Issue 9 job N: developer options' "App Review" opens the review prompt's debug screen, which shows
+ * Developer options' "App Review" opens the review prompt's debug screen, which shows
  * the stored review settings and changes them.
  */
 @RunWith(AndroidHost::class)

@@ -29,7 +29,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowRoleManager
 import org.robolectric.annotation.Config
 
-/** The daily reminder (home.md job 9): while another app is the home, it posts notification 619 by day. */
+/** The daily reminder: while another app is the home, it posts notification 619 by day. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class HomeRoleReminderWorkerTest {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 10: the settings screen shows the launcher's preferences; seven Volume-Down presses add the
+ * The settings screen shows the launcher's preferences; seven Volume-Down presses add the
  * developer options and remember it; a choice in a list dialog is what the code reads back.
  */
 @RunWith(AndroidHost::class)
@@ -90,7 +90,7 @@ class SettingsActivityTest {
     }
 
     /**
-     * Job 15, sign-in: the account row's button asks Credential Manager for the Google sign-in (no
+     * Sign-in: the account row's button asks Credential Manager for the Google sign-in (no
      * provider answers here); closing the screen cancels the open request, which is no failed
      * sign-in: no error toast.
      */
@@ -107,7 +107,7 @@ class SettingsActivityTest {
         assertNull(ShadowToast.getTextOfLatestToast())
     }
 
-    /** Issue 5: the search bar moved to the bottom and the drawer's grid turned off here show on the home screen and in the drawer after the restart. */
+    /** The search bar moved to the bottom and the drawer's grid turned off here show on the home screen and in the drawer after the restart. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(shadows = [easy.launcher.wallpaper.preview.WallpaperPreviewTest.Wallpapers::class])

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * The animated feature highlight (home.md job 1, remote config "animated_feature_highlight" = "test").
+ * The animated feature highlight (remote config "animated_feature_highlight" = "test").
  */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)

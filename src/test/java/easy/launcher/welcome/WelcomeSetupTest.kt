@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowRoleManager
 
-/** First-run setup (home.md job 1): terms, then the wizard (its home page reprompts once its request was declined); a finished wizard hands over to the home screen. */
+/** First-run setup: terms, then the wizard (its home page reprompts once its request was declined); a finished wizard hands over to the home screen. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class WelcomeSetupTest {

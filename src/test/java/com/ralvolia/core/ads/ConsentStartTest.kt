@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import timber.log.Timber
 
 /**
- * Job 11 (ads), consent and SDK start: each resumed activity asks for consent; without consent
+ * Ads, consent and SDK start: each resumed activity asks for consent; without consent
  * (no consent service here) the ad SDKs stay unstarted and the screen goes on.
  */
 @RunWith(AndroidHost::class)

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Local notifications (services.md job 7): scheduled through NotificationExt, posted by the worker, clicked through the trampoline. */
+/** Local notifications: scheduled through NotificationExt, posted by the worker, clicked through the trampoline. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class LocalNotificationTest {

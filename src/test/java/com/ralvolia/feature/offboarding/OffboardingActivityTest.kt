@@ -49,7 +49,7 @@ class OffboardingActivityTest {
         assertEquals(Rating.Satisfied, viewModel!!.rating.value)
         assertEquals("too many ads", viewModel!!.feedback.value)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        // Issue 9: the event that reaches the analytics providers.
+        // The event that reaches the analytics providers.
         val event = analytics.events("user_feedback").single()
         for (param in listOf("rating_score=4", "feedback_provided=true", "feedback=too many ads", "exit_by=submit")) assertTrue(event, event.contains(param))
     }

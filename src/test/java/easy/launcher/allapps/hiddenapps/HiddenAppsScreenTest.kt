@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 5: with none hidden, the empty state's button opens the app picker; the packages it returns are hidden, listed and leave the drawer. */
+/** With none hidden, the empty state's button opens the app picker; the packages it returns are hidden, listed and leave the drawer. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class HiddenAppsScreenTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Job 10, Compose variant: with "new_settings_enabled" on, Settings hands over to NewSettingsActivity,
+ * Compose variant: with "new_settings_enabled" on, Settings hands over to NewSettingsActivity,
  * whose emergency-slider switch writes the key the classic screen writes.
  */
 @RunWith(AndroidHost::class)

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Issue 5 job 1: the Compose settings' sub-screens store their choices (the notification switches reschedule theirs) or show them; developer options open. */
+/** The Compose settings' sub-screens store their choices (the notification switches reschedule theirs) or show them; developer options open. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class NewSettingsSubScreensTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 11 / W6-W7: the previews show an image given as data, and their set button sets it as the wallpaper. */
+/** The previews show an image given as data, and their set button sets it as the wallpaper. */
 @RunWith(AndroidHost::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = LauncherApplication::class, shadows = [WallpaperPreviewTest.Wallpapers::class])

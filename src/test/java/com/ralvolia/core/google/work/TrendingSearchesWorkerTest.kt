@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Trending searches (issue 7 job 2): the worker saves the trends feed's titles, search2's suggestions show them. */
+/** Trending searches: the worker saves the trends feed's titles, search2's suggestions show them. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class TrendingSearchesWorkerTest {

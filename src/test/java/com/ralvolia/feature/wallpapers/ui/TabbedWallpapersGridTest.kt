@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 11: the wallpapers grid loads the first category's thumbnails from the server (through Coil 2, as its code names). */
+/** The wallpapers grid loads the first category's thumbnails from the server (through Coil 2, as its code names). */
 @RunWith(AndroidHost::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = LauncherApplication::class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Braze setup (services job 6): the start queues the worker, which waits until the user is past the terms. */
+/** Braze setup: the start queues the worker, which waits until the user is past the terms. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class BrazeInitWorkerTest {

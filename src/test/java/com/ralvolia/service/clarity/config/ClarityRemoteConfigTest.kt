@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Remote config (services job 2): the fetched clarity_enabled flag is kept for the next start. */
+/** Remote config: the fetched clarity_enabled flag is kept for the next start. */
 @RunWith(AndroidHost::class)
 @Config(application = LauncherApplication::class)
 class ClarityRemoteConfigTest {

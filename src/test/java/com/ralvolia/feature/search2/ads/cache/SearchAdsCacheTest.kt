@@ -27,7 +27,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 
 /**
- * Job 11 (ads), search2's native-ad cache: the search screen's cache loads ads while the app is the
+ * Ads, search2's native-ad cache: the search screen's cache loads ads while the app is the
  * default home; with no ad served (the ad service is not rebuilt) each load fails, the cache backs
  * off and stops after four failures, and the screen goes on.
  */

@@ -109,7 +109,7 @@ class SearchActivityTest {
         assertEquals("com.ralvolia.feature.notes.ui.EetNotesListActivity", shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** Issue 51 item 2: a news row of the content shows its title and its tap opens the headlines with the article in a custom tab. */
+    /** A news row of the content shows its title and its tap opens the headlines with the article in a custom tab. */
     @Test
     fun aNewsRowOpensTheHeadlinesWithTheArticle() {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)

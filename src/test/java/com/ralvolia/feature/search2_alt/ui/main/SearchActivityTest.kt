@@ -78,7 +78,7 @@ class SearchActivityTest {
         assertTrue(activity.getCurrentFragment() is SearchResultsFragment)
     }
 
-    /** Issue 51 item 3: back from typing shows the content page; back again closes the screen. */
+    /** Back from typing shows the content page; back again closes the screen. */
     @Test
     fun backFromTypingShowsTheContentPageThenCloses() {
         val activity = open()
@@ -91,7 +91,7 @@ class SearchActivityTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** Issue 7: typing shows the history (a query submitted before) beside the suggestions that the stand-in computes. */
+    /** Typing shows the history (a query submitted before) beside the suggestions that the stand-in computes. */
     @Test
     fun typingShowsTheHistoryAndTheStandInsSuggestions() {
         val app = RuntimeEnvironment.getApplication()

@@ -132,7 +132,7 @@ class SearchFragmentsTest {
         else -> false
     }
 
-    /** Issue 51: the quick links, the news header with its topic chips, the posts and the news rows show and open. */
+    /** The quick links, the news header with its topic chips, the posts and the news rows show and open. */
     @Test
     fun leavingTheBoxShowsTheResultsRowsAndTheirTapsOpenWhatTheyShow() {
         val activity = open()
