@@ -23,7 +23,7 @@ public final class CaptureResultQueue {
 
     public final void addResult(TotalCaptureResult totalCaptureResult, int i) {
         synchronized (this.lock) {
-            Long l = (Long) totalCaptureResult.get(CaptureResult.SENSOR_TIMESTAMP);
+            Long l = totalCaptureResult.get(CaptureResult.SENSOR_TIMESTAMP);
             long longValue = l != null ? l.longValue() : -1L;
             if (longValue == -1) {
                 return;
@@ -41,7 +41,7 @@ public final class CaptureResultQueue {
                 List list2 = (List) this.pendingResults.valueAt(size);
                 if (!list2.isEmpty()) {
                     TotalCaptureResult totalCaptureResult2 = (TotalCaptureResult) list2.get(0);
-                    Long l2 = (Long) totalCaptureResult2.get(CaptureResult.SENSOR_TIMESTAMP);
+                    Long l2 = totalCaptureResult2.get(CaptureResult.SENSOR_TIMESTAMP);
                     long longValue2 = l2 != null ? l2.longValue() : -1L;
                     androidx.core.util.Preconditions.checkState(longValue2 == this.pendingResults.keyAt(size), null);
                     List list3 = (List) this.expectedCounts.get(longValue2);

@@ -14,7 +14,7 @@ public final class ConfigMatcher {
         // Each result is cloned because later branches rewrite indices. With count 3 this yields 6
         // arrays.
         if (position >= indices.length) {
-            out.add((int[]) indices.clone());
+            out.add(indices.clone());
             return;
         }
         // A candidate already placed at an earlier position is skipped, so values never repeat

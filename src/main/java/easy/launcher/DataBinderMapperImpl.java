@@ -604,11 +604,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // the animation and the five text views.
             binding.titleText.setTag(null);
             binding.subtitleText.setTag(null);
-            ((LottieAnimationView) binding.animationView).setTag(null);
+            binding.animationView.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            ((TextView) binding.detailText).setTag(null);
-            ((TextView) binding.secondaryDetailText).setTag(null);
-            ((TextView) binding.tertiaryDetailText).setTag(null);
+            binding.detailText.setTag(null);
+            binding.secondaryDetailText.setTag(null);
+            binding.tertiaryDetailText.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -720,8 +720,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.imageView.setTag(null);
             ((CoordinatorLayout) bindings[0]).setTag(null);
-            ((RecyclerView) binding.recyclerView).setTag(null);
-            ((MaterialToolbar) binding.toolbar).setTag(null);
+            binding.recyclerView.setTag(null);
+            binding.toolbar.setTag(null);
             binding.titleText.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();

@@ -101,7 +101,7 @@ public final class DependencyFactory implements Function2 {
                 retrofitBuilder.client((OkHttpClient) single2.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
                 retrofitBuilder.addConverterFactory(new GsonXmlConverterFactory());
                 // The cast requires the created service to implement FeatureFlags.
-                return (FeatureFlags) retrofitBuilder.build().create(FeatureFlags.class);
+                return retrofitBuilder.build().create(FeatureFlags.class);
             case 2:
                 Scope single3 = (Scope) singleFactory;
                 ParametersHolder it2 = (ParametersHolder) scopeId;
@@ -109,7 +109,7 @@ public final class DependencyFactory implements Function2 {
                 retrofitBuilder2.baseUrl(BaseUrls.of("https://suggestqueries.google.com/"));
                 retrofitBuilder2.client((OkHttpClient) single3.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
                 retrofitBuilder2.addConverterFactory(new GsonXmlConverterFactory());
-                return (SearchSuggestionService) retrofitBuilder2.build().create(SearchSuggestionService.class);
+                return retrofitBuilder2.build().create(SearchSuggestionService.class);
             case 3:
                 Scope worker = (Scope) singleFactory;
                 ParametersHolder factory2 = (ParametersHolder) scopeId;

@@ -119,7 +119,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 return;
             case 6:
                 NewSettingsActivity newSettingsActivity = (NewSettingsActivity) obj;
-                ((PurchaseActions) newSettingsActivity.purchaseActions.getValue()).launchPurchase(newSettingsActivity);
+                newSettingsActivity.purchaseActions.getValue().launchPurchase(newSettingsActivity);
                 dialog.dismiss();
                 return;
             case 7:
@@ -127,7 +127,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 return;
             case 8:
                 SettingsActivity settingsActivity = (SettingsActivity) obj;
-                ((PurchaseActions) settingsActivity.getPurchaseActions().getValue()).launchPurchase(settingsActivity);
+                settingsActivity.getPurchaseActions().getValue().launchPurchase(settingsActivity);
                 dialog.dismiss();
                 return;
             // Any action outside 0 to 8 treats target as a Function0.

@@ -106,7 +106,7 @@ public final class DispatchAction implements Function0 {
             case 6:
                 int flashlightStable = FlashlightActivity.$stable;
                 FlashlightActivity flashlightActivity = (FlashlightActivity) obj;
-                CameraManager cameraManager = (CameraManager) ContextCompat.getSystemService(flashlightActivity, CameraManager.class);
+                CameraManager cameraManager = ContextCompat.getSystemService(flashlightActivity, CameraManager.class);
                 // Returns the camera service, or throws IllegalStateException when the device
                 // provides none.
                 if (cameraManager != null) {

@@ -23,20 +23,20 @@ public final class FloatCallbackAdapter implements Function1 {
             case 0:
                 // low 32 bits of the packed value
                 float f = (int) (((LongBox) obj).packedValue & 4294967295L);
-                ((androidx.compose.runtime.MutableFloatState) this.target).setFloatValue(f);
+                this.target.setFloatValue(f);
                 return Unit.INSTANCE;
             case 1:
                 float f2 = (int) (((LongBox) obj).packedValue & 4294967295L);
-                ((androidx.compose.runtime.MutableFloatState) this.target).setFloatValue(f2);
+                this.target.setFloatValue(f2);
                 return Unit.INSTANCE;
             case 2:
                 float f3 = (int) (((LongBox) obj).packedValue & 4294967295L);
-                ((androidx.compose.runtime.MutableFloatState) this.target).setFloatValue(f3);
+                this.target.setFloatValue(f3);
                 return Unit.INSTANCE;
             default:
                 // Any other kind expects a boxed Float; another type throws ClassCastException.
                 float floatValue = ((Float) obj).floatValue();
-                ((androidx.compose.runtime.MutableFloatState) this.target).setFloatValue(floatValue);
+                this.target.setFloatValue(floatValue);
                 return Unit.INSTANCE;
         }
     }

@@ -434,7 +434,7 @@ public final class Holder implements VectorSpec, ViewTypeMapper {
      */
     public EntryState getOrCreateCache(Object key) {
         EntryState state = (EntryState) this.owner;
-        if (((Object) this.tertiary) != key || state == null) {
+        if (this.tertiary != key || state == null) {
             MutableScatterMap fallbackMap = (MutableScatterMap) this.secondary;
             Object entry = fallbackMap.get(key);
             if (entry == null) {

@@ -58,7 +58,7 @@ public final class HttpHeaders {
             ArrayList<Header> list = new ArrayList<>(headerMap.size());
 
             for (Map.Entry<String, String> entry : headerMap.entrySet()) {
-                list.add(new Header((String) entry.getKey(), (String) entry.getValue()));
+                list.add(new Header(entry.getKey(), entry.getValue()));
             }
 
             return list;

@@ -536,7 +536,7 @@ public final class LayoutDataBindingImpl extends ViewDataBinding implements OnCl
                                 if (view != null) {
                                     view.performHapticFeedback(3);
                                 }
-                                ((HiddenAppsViewModel) hiddenAppsActivity.getViewModel()).deleteHiddenApp(hiddenAppEntry.getApp());
+                                hiddenAppsActivity.getViewModel().deleteHiddenApp(hiddenAppEntry.getApp());
                                 return;
                             }
                             return;

@@ -61,7 +61,7 @@ public final class MruDebugHandler implements Function1 {
                     }
                     // Sorting and values use the mode current at this moment, which can be null
                     // before the mode is first set.
-                    MruMode mode = (MruMode) activity.getViewModel().getModeLiveData().getValue();
+                    MruMode mode = activity.getViewModel().getModeLiveData().getValue();
                     BindingListAdapter adapter = activity.adapter;
                     Iterable iterable = (Iterable) CollectionsKt.sortedWith((Iterable) uiModels, new ModeComparator(mode, 2));
                     int collectionSize = CollectionsKt.collectionSizeOrDefault(iterable, 10);

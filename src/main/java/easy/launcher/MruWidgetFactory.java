@@ -23,7 +23,7 @@ public final class MruWidgetFactory implements StorageResolver {
     @Override
     public final Object loadEntry(Context context, String name) {
         // The name argument is ignored; every call creates a new store.
-        return new MruAppWidgetDataStore(context, (MruRepository) this.widgetController.repository.getValue());
+        return new MruAppWidgetDataStore(context, this.widgetController.repository.getValue());
     }
 
     @Override

@@ -241,7 +241,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
                 // views are cleared.
                 if (weatherDirty != 0 && dailyWeatherItem != null) {
                     getRoot().getContext();
-                    Weather weather = (Weather) CollectionsKt.firstOrNull(dailyWeatherItem.daily.getWeather());
+                    Weather weather = CollectionsKt.firstOrNull(dailyWeatherItem.daily.getWeather());
                     description = weather != null ? weather.getDescription() : null;
                     if (description == null) {
                         description = "";
@@ -249,9 +249,9 @@ public final class MultiLayoutBinding extends ViewDataBinding implements OnClick
                     getRoot().getContext();
                     Map map = WeatherUtils.STATE_ABBREVIATIONS;
                     OneCall.Daily daily = dailyWeatherItem.daily;
-                    Weather weather2 = (Weather) CollectionsKt.firstOrNull(daily.getWeather());
+                    Weather weather2 = CollectionsKt.firstOrNull(daily.getWeather());
                     Integer id = weather2 != null ? weather2.getId() : null;
-                    Weather weather3 = (Weather) CollectionsKt.firstOrNull(daily.getWeather());
+                    Weather weather3 = CollectionsKt.firstOrNull(daily.getWeather());
                     animationPath = WeatherUtils.getWeatherAnimationPath(id, weather3 != null ? weather3.getIcon() : null);
                     Context context = getRoot().getContext();
                     Long dt = dailyWeatherItem.daily.getDt();

@@ -55,7 +55,7 @@ public final class MultiTaskFunction implements Function0 {
                 // The stored ad is removed and released only when its reload behaviour is EmptyParams. The
                 // callback in inputHolder runs either way.
                 if (((AppOpenAdWrapper) this.action).getReloadBehavior() instanceof EmptyParams) {
-                    AppOpenAdWrapper wrapper = (AppOpenAdWrapper) ((AppOpenAdManager) this.context).adWrappers.remove((String) this.extra);
+                    AppOpenAdWrapper wrapper = ((AppOpenAdManager) this.context).adWrappers.remove((String) this.extra);
                     if (wrapper != null) {
                         wrapper.getAd().clear();
                         wrapper.setOnCloseCallback(null);

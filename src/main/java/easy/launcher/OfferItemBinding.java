@@ -135,7 +135,7 @@ public final class OfferItemBinding extends BaseDataBinding implements OnClickCa
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    OfferItem offerItem = (OfferItem) this.offerItem;
+    OfferItem offerItem = this.offerItem;
 
     String appDescription = null;
     float rating = 0;
@@ -186,9 +186,9 @@ public final class OfferItemBinding extends BaseDataBinding implements OnClickCa
         // Both sources forward the same call; only the view argument differs.
         switch(sourceId) {
             case 1: {
-                CpaOfferClickListener cpaOfferClickListener = (CpaOfferClickListener) this.clickListener;
-                Integer position = (Integer) this.position;
-                OfferItem offerItem = (OfferItem) this.offerItem;
+                CpaOfferClickListener cpaOfferClickListener = this.clickListener;
+                Integer position = this.position;
+                OfferItem offerItem = this.offerItem;
                 if (cpaOfferClickListener != null && offerItem != null) {
                     // Unboxing throws NullPointerException when the listener and item are set but
                     // the position never was.
@@ -198,9 +198,9 @@ public final class OfferItemBinding extends BaseDataBinding implements OnClickCa
                 break;
             }
             case 2: {
-                CpaOfferClickListener cpaOfferClickListener1 = (CpaOfferClickListener) this.clickListener;
-                Integer position2 = (Integer) this.position;
-                OfferItem offerItem1 = (OfferItem) this.offerItem;
+                CpaOfferClickListener cpaOfferClickListener1 = this.clickListener;
+                Integer position2 = this.position;
+                OfferItem offerItem1 = this.offerItem;
                 if (cpaOfferClickListener1 != null && offerItem1 != null) {
                     int position3 = position2;
                     cpaOfferClickListener1.onCpaOfferClicked(view, offerItem1.offer, position3);

@@ -25,7 +25,7 @@ extends CharMatcher {
     @Override
     public final boolean apply(Character object) {
         // A null Character throws NullPointerException on unboxing.
-        return matches((Character) object);
+        return matches(object);
     }
 
     @Override

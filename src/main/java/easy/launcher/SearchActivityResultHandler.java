@@ -35,8 +35,8 @@ public final class SearchActivityResultHandler implements ActivityResultCallback
                 SearchActivity activity = this.mActivity;
                 int i = SearchActivity.$stable;
                 // -1 is RESULT_OK. Any other result code does nothing in this branch.
-                if (((ActivityResult) obj).getResultCode() == -1) {
-                    Intent data = ((ActivityResult) obj).getData();
+                if (obj.getResultCode() == -1) {
+                    Intent data = obj.getData();
                     if (data != null) {
                         ArrayList<String> stringArrayListExtra = data.getStringArrayListExtra("android.speech.extra.RESULTS");
                         if (stringArrayListExtra != null) {
@@ -68,11 +68,11 @@ public final class SearchActivityResultHandler implements ActivityResultCallback
 
                 SearchActivity activity2 = this.mActivity;
                 int i3 = SearchActivity.$stable;
-                int i4 = ((ActivityResult) obj).getResultCode();
+                int i4 = obj.getResultCode();
                 // On RESULT_OK, score and feedback are logged, defaulting to 0 and an empty string
                 // when the data or extras are absent.
                 if (i4 == -1) {
-                    Intent data2 = ((ActivityResult) obj).getData();
+                    Intent data2 = obj.getData();
                     if (data2 != null) {
                         score = data2.getIntExtra("score", 0);
                     } else {

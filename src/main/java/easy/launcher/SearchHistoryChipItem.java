@@ -67,7 +67,7 @@ public final class SearchHistoryChipItem extends ChipConfig implements EntryFilt
             int i = -2;
             if (!this.measureChips) {
                 // Limit the group to two rows of chips
-                View view = (View) SequencesKt.firstOrNull(ViewGroupKt.getChildren(dataBindingBase.chipGroup));
+                View view = SequencesKt.firstOrNull(ViewGroupKt.getChildren(dataBindingBase.chipGroup));
                 if (view != null) {
                     // Measures the first chip with both specs UNSPECIFIED to get its natural
                     // height.

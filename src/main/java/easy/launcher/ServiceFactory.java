@@ -77,7 +77,7 @@ public final class ServiceFactory implements Function2 {
                 builder.baseUrl(BaseUrls.of("https://news.apps.example/api/v1/news/"));
                 builder.client(client.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).build());
                 builder.addConverterFactory(GsonConverterFactory.create());
-                return (NewsApis) builder.build().create(NewsApis.class);
+                return builder.build().create(NewsApis.class);
             }
             // Same setup as kind 0 but with its own base path. Keep the two in step when changing
             // headers or the converter.
@@ -89,7 +89,7 @@ public final class ServiceFactory implements Function2 {
                 builder2.baseUrl(BaseUrls.of("https://news.apps.example/api/v1/realtime/"));
                 builder2.client(client2.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context2)).build());
                 builder2.addConverterFactory(GsonConverterFactory.create());
-                return (RealtimeNewsApis) builder2.build().create(RealtimeNewsApis.class);
+                return builder2.build().create(RealtimeNewsApis.class);
             }
             // Returns every registered PushService. An empty registry yields an empty list, not an
             // error.
@@ -177,7 +177,7 @@ public final class ServiceFactory implements Function2 {
                 // parameters.
                 builder4.client(client3.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context3)).addInterceptor(new ContextParamsInterceptor(context3)).addInterceptor(new AnalyticsParamsInterceptor()).build());
                 builder4.addConverterFactory(GsonConverterFactory.create());
-                return (CpaApi) builder4.build().create(CpaApi.class);
+                return builder4.build().create(CpaApi.class);
             }
             case 20: {
                 Scope scope = (Scope) obj;

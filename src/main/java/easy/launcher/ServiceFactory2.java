@@ -34,6 +34,6 @@ public final class ServiceFactory2 {
         if (gson == null) throw new NullPointerException("gson == null");
         builder.addConverterFactory(GsonConverterFactory.create(gson));
 
-        return (FeedApi) builder.build().create(FeedApi.class);
+        return builder.build().create(FeedApi.class);
     }
 }

@@ -36,7 +36,7 @@ public final class SettingsAccountClickListener implements View.OnClickListener 
                 // Clicks before the preference has a holder are ignored, and no event is tracked.
                 if (holder != null) {
                     Analytics.getTracker().sendEvent("sign_in_button", Collections.singletonMap("screen_name", "settings"));
-                    ((AuthViewModel) holder.fragment.getAuthViewModel().getValue()).signIn();
+                    holder.fragment.getAuthViewModel().getValue().signIn();
                 }
                 return;
             }

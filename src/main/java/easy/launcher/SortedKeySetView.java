@@ -17,7 +17,7 @@ public class SortedKeySetView extends MapBackedCollection implements SortedSet {
    public SortedMap backingSortedMap() {
       // The map passed in must be a SortedMap; any other map fails with ClassCastException at
       // first use.
-      return (SortedMap) (Map) this.backingMap;
+      return (SortedMap) this.backingMap;
    }
 
    @Override

@@ -41,7 +41,7 @@ public class SponsoredPostItemBinding extends SponsoredPostItemBindingBase
 
   public SponsoredPostItemBinding(View view) {
     // Scans the layout into a 9-slot array. The indices used below must match this mapping.
-    this(view, ViewDataBinding.mapBindings(null, view, 9, null, (SparseIntArray) viewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 9, null, viewsWithIds));
   }
 
   private SponsoredPostItemBinding(View view, Object[] objectArray) {
@@ -49,7 +49,7 @@ public class SponsoredPostItemBinding extends SponsoredPostItemBindingBase
 
     final var reactions = (LinearLayout) objectArray[8];
     this.headlineView.setTag(null);
-    final var imageView1 = (ShapeableImageView) this.imageView;
+    final var imageView1 = this.imageView;
     imageView1.setTag(null);
     this.rootLayout = (FrameLayout) objectArray[0];
     this.rootLayout.setTag(null);
@@ -57,10 +57,10 @@ public class SponsoredPostItemBinding extends SponsoredPostItemBindingBase
     this.divider.setTag(null);
     this.reactionsText = (TextView) objectArray[7];
     this.reactionsText.setTag(null);
-    final var imageView2 = (ShapeableImageView) this.avatarView;
+    final var imageView2 = this.avatarView;
     imageView2.setTag(null);
     this.affiliateView.setTag(null);
-    final var adLabel = (TextView) this.adLabelView;
+    final var adLabel = this.adLabelView;
     adLabel.setTag(null);
     setRootTag(view);
 
@@ -79,7 +79,7 @@ public class SponsoredPostItemBinding extends SponsoredPostItemBindingBase
       this.dirtyFlags = 0L;
     }
 
-    final SponsoredPostItem2 item = (SponsoredPostItem2) this.item;
+    final SponsoredPostItem2 item = this.item;
     // Mask 9 is item or full invalidation. A listener or position change alone rebinds no views,
     // since both are read at click time.
     long itemChanged = dirtyFlags & 9L;
@@ -141,12 +141,12 @@ public class SponsoredPostItemBinding extends SponsoredPostItemBindingBase
 
     if((dirtyFlags & 9L) != 0) {
       ViewUtils3.setTextIfChanged(this.headlineView, headline);
-      ImageViewBindingAdapters.bindRemoteUri((ShapeableImageView) this.imageView, imageScaled, null, true, true, Color.parseColor("#33000000"));
+      ImageViewBindingAdapters.bindRemoteUri(this.imageView, imageScaled, null, true, true, Color.parseColor("#33000000"));
       this.divider.setVisibility(visibility);
       ViewUtils3.setTextIfChanged(this.reactionsText, totalReactions);
-      ImageViewBindingAdapters.bindRemoteUri((ShapeableImageView) this.avatarView, icon, null, true, false, null);
+      ImageViewBindingAdapters.bindRemoteUri(this.avatarView, icon, null, true, false, null);
       ViewUtils3.setTextIfChanged(this.affiliateView, affiliate);
-      ((TextView) this.adLabelView).setVisibility(adVisibility);
+      this.adLabelView.setVisibility(adVisibility);
     }
 
     // Attached only on full invalidation, normally once after construction. The listener reads
@@ -223,9 +223,9 @@ public class SponsoredPostItemBinding extends SponsoredPostItemBindingBase
   @Override
   public final void onCallback(int sourceId, View view) {
     // A null listener makes the click a no-op. Item and position may still be null when passed on.
-    PostActionListener listener = (PostActionListener) this.postActionListener;
-    Integer position = (Integer) this.position;
-    SponsoredPostItem2 item = (SponsoredPostItem2) this.item;
+    PostActionListener listener = this.postActionListener;
+    Integer position = this.position;
+    SponsoredPostItem2 item = this.item;
     if(listener != null) {
       listener.onItemClick(view, item, position);
     }

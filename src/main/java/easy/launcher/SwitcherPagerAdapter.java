@@ -347,7 +347,7 @@ public final class SwitcherPagerAdapter extends PagerAdapter {
                     }
 
                     sparseArray.keyAt(i);
-                    TreeNode node = (TreeNode) sparseArray.valueAt(i);
+                    TreeNode node = sparseArray.valueAt(i);
 
                     for (Object o : node.children) {
                         PageHolder holder = (PageHolder) o;
@@ -397,7 +397,7 @@ public final class SwitcherPagerAdapter extends PagerAdapter {
                     fragment.setMenuVisibility(true);
                     fragment.setUserVisibleHint(true);
 
-                    primaryItem = (Fragment) fragment;
+                    primaryItem = fragment;
                 }
                 break;
             default:

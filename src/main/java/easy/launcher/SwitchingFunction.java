@@ -28,7 +28,7 @@ public final class SwitchingFunction implements Function1 {
             case 0: {
                 Throwable throwable = (Throwable) p;
                 // The Throwable argument is ignored; the referrer client's connection is closed.
-                InstallReferrerClient installReferrerClient = (InstallReferrerClient) ((PlayAttributionProvider) this.target).signals.getValue();
+                InstallReferrerClient installReferrerClient = ((PlayAttributionProvider) this.target).signals.getValue();
                 installReferrerClient.endConnection();
                 return Unit.INSTANCE;
             }

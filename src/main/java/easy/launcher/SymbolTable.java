@@ -61,7 +61,7 @@ public final class SymbolTable {
 	}
 
 	public final SymbolTable makeChild(int flags) {
-		TableInfo parentState = (TableInfo)this.tableRef.get();
+		TableInfo parentState = this.tableRef.get();
 		JsonFactory.Feature.INTERN_FIELD_NAMES.enabledIn(flags);
 		JsonFactory.Feature.FAIL_ON_SYMBOL_HASH_OVERFLOW.enabledIn(flags);
 		return new SymbolTable(this, this.hashSeed, parentState);

@@ -167,7 +167,7 @@ public final class ViewModelLambda2 implements Function0 {
             case 13: {
                 // Unlike case 8, the List lookup runs on the Koin root scope instead of a
                 // component scope.
-                Scope rootScope = (Scope) ((PushInitializer) this.receiver).getKoin().getScopeRegistry().getRootScope();
+                Scope rootScope = ((PushInitializer) this.receiver).getKoin().getScopeRegistry().getRootScope();
                 KClass listClass = Reflection.getOrCreateKotlinClass(List.class);
                 return rootScope.getWithParameters(listClass, null, (ParametersHolder) this.argument);
             }

@@ -38,7 +38,7 @@ public final class WallpaperColorsObserver implements DefaultLifecycleObserver {
         Timber.Forest.d("onCreate: ");
         Launcher launcher = this.activityRef.get();
         if (launcher != null) {
-            WallpaperManager wallpaperManager = (WallpaperManager) ContextCompat.getSystemService(launcher, WallpaperManager.class);
+            WallpaperManager wallpaperManager = ContextCompat.getSystemService(launcher, WallpaperManager.class);
             if (wallpaperManager == null) {
                 throw new IllegalStateException("Required value was null.");
             }
@@ -52,7 +52,7 @@ public final class WallpaperColorsObserver implements DefaultLifecycleObserver {
         Timber.Forest.d("onDestroy: ");
         Launcher launcher = this.activityRef.get();
         if (launcher != null) {
-            WallpaperManager wallpaperManager = (WallpaperManager) ContextCompat.getSystemService(launcher, WallpaperManager.class);
+            WallpaperManager wallpaperManager = ContextCompat.getSystemService(launcher, WallpaperManager.class);
             if (wallpaperManager == null) {
                 throw new IllegalStateException("Required value was null.");
             }

@@ -40,7 +40,7 @@ public final class WeatherActionCardBinding extends WeatherActionCardBindingBase
         final ImageView backgroundView = (ImageView)bindings[4];
         this.iconView.setTag(null);
         this.nameTextView.setTag(null);
-        ((TextView)this.temperatureTextView).setTag(null);
+        this.temperatureTextView.setTag(null);
         final MaterialCardView cardView = (MaterialCardView)bindings[0];
         this.actionCardTemperature = cardView;
         cardView.setTag(null);
@@ -52,9 +52,9 @@ public final class WeatherActionCardBinding extends WeatherActionCardBindingBase
 
     @Override
     public final void onCallback(int sourceId, View view) {
-        ViewBinder2 listener = (ViewBinder2)this.clickListener;
-        Integer position = (Integer)this.position;
-        WeatherActionCardItem item = (WeatherActionCardItem)this.item;
+        ViewBinder2 listener = this.clickListener;
+        Integer position = this.position;
+        WeatherActionCardItem item = this.item;
         // Unlike the offer card, this forwards clicks when the item is null. Position is passed
         // boxed and may be null.
         if(listener != null) {
@@ -71,7 +71,7 @@ public final class WeatherActionCardBinding extends WeatherActionCardBindingBase
             this.mDirtyFlags = 0L;
             }
 
-        WeatherActionCardItem item = (WeatherActionCardItem)this.item;
+        WeatherActionCardItem item = this.item;
         // 9 is item (1) plus full rebind (8).
         long itemChanged = dirtyFlags & 9L;
         Drawable drawable = null;
@@ -102,7 +102,7 @@ public final class WeatherActionCardBinding extends WeatherActionCardBindingBase
         if(itemChanged != 0L) {
             this.iconView.setImageDrawable(drawable);
             ViewUtils3.setTextIfChanged(this.nameTextView, name);
-            ViewUtils3.setTextIfChanged((TextView)this.temperatureTextView, temperature);
+            ViewUtils3.setTextIfChanged(this.temperatureTextView, temperature);
             }
 
         // The listener is attached only on a full rebind; onClick reads the current fields.

@@ -77,7 +77,7 @@ public final class WeatherMapUpdater implements Function1 {
                         LocationEntity entity = (LocationEntity) it.next();
                         CircleAnnotationManager annotationPlugin = (CircleAnnotationManager) activity.getLazyLayerManager().getValue();
                         if (annotationPlugin != null) {
-                            CircleAnnotation marker = (CircleAnnotation) annotationPlugin.create(new CircleAnnotationOptions().withPoint(Point.fromLngLat(entity.getLongitude(), entity.getLatitude())).withCircleColor(((WeatherMapDelegate) activity.getLazyMapHelper().getValue()).color).withCircleRadius(3.0));
+                            CircleAnnotation marker = annotationPlugin.create(new CircleAnnotationOptions().withPoint(Point.fromLngLat(entity.getLongitude(), entity.getLatitude())).withCircleColor(((WeatherMapDelegate) activity.getLazyMapHelper().getValue()).color).withCircleRadius(3.0));
                             if (marker != null) {
                                 activity.getLayerFrameCache().add(marker);
                             }

@@ -65,15 +65,15 @@ public final class WeatherWidgetBinding extends WidgetClockDateBinding implement
           MaterialCardView weatherItem = (MaterialCardView) objects[6];
           TextView updateTime = (TextView) objects[9];
           TextView weatherTemperature = (TextView) objects[11];
-          ((TextClock) dateClock).setTag(null);
-          ((TextClock) timeClock).setTag(null);
+          dateClock.setTag(null);
+          timeClock.setTag(null);
           // Each view's tag is cleared once the view has been mapped.
           mRootLayout = (ConstraintLayout) objects[0];
           mRootLayout.setTag(null);
           addressText.setTag(null);
-          ((MaterialCardView) calendarCard).setTag(null);
-          ((MaterialCardView) weatherCard).setTag(null);
-          ((MaterialTextView) weatherText).setTag(null);
+          calendarCard.setTag(null);
+          weatherCard.setTag(null);
+          weatherText.setTag(null);
           setRootTag(views);
           // Each callback carries the source id that onClick switches on.
           mClockCallback = new ClickListener(this, 1, 1);
@@ -89,28 +89,28 @@ public final class WeatherWidgetBinding extends WidgetClockDateBinding implement
           // details. A null listener drops the click.
           switch (sourceId) {
                case 1: {
-                    HomeActionListener mListener = (HomeActionListener) this.mListener;
+                    HomeActionListener mListener = this.mListener;
                     if (mListener != null) {
                          mListener.onStartClockActivity(callbackArg_0);
                     }
                     break;
                }
                case 2: {
-                    HomeActionListener mListener = (HomeActionListener) this.mListener;
+                    HomeActionListener mListener = this.mListener;
                     if (mListener != null) {
                          mListener.onStartCalendarActivity(callbackArg_0);
                     }
                     break;
                }
                case 3: {
-                    HomeActionListener mListener = (HomeActionListener) this.mListener;
+                    HomeActionListener mListener = this.mListener;
                     if (mListener != null) {
                          mListener.onStartCalendarActivity(callbackArg_0);
                     }
                     break;
                }
                case 4: {
-                    HomeActionListener mListener = (HomeActionListener) this.mListener;
+                    HomeActionListener mListener = this.mListener;
                     if (mListener != null) {
                          mListener.onStartWeatherDetailsActivity(callbackArg_0);
                     }
@@ -128,7 +128,7 @@ public final class WeatherWidgetBinding extends WidgetClockDateBinding implement
                j = mDirtyFlags;
                mDirtyFlags = 0;
           }
-          String temperature = (String) mAddress;
+          String temperature = mAddress;
           visibility = 0;
           // Mask 6 combines bit 2 (address set) and bit 4 (full rebind). Either one refreshes the
           // address view.
@@ -152,10 +152,10 @@ public final class WeatherWidgetBinding extends WidgetClockDateBinding implement
           // Listeners are attached only on a full rebind, since the callbacks are final and never
           // change.
           if ((j & 4L) != 0) {
-               ((TextClock) dateClock).setOnClickListener(mLocationCallback);
-               ((TextClock) timeClock).setOnClickListener(mClockCallback);
+               dateClock.setOnClickListener(mLocationCallback);
+               timeClock.setOnClickListener(mClockCallback);
                mRootLayout.setOnClickListener(mCalendarCallback);
-               ((MaterialTextView) weatherText).setOnClickListener(mWeatherCallback);
+               weatherText.setOnClickListener(mWeatherCallback);
           }
 
           if ((j & 6L) != 0) {

@@ -32,7 +32,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 // While next is disabled, a type 0 click neither tracks nor refreshes anything.
-                if (((Boolean) this.activity.nextEnabled.getValue()).booleanValue()) {
+                if (this.activity.nextEnabled.getValue().booleanValue()) {
                     WelcomePage[] welcomePageArr = this.activity.pages;
                     ViewPager viewPager = this.binding.pager;
                     // getOrNull yields null for an index outside pages, so a null name is mapped

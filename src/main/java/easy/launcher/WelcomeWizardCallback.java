@@ -30,7 +30,7 @@ public final /* synthetic */ class WelcomeWizardCallback implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Returns the current value of nextEnabled as a Boolean.
-                return (Boolean) this$0.nextEnabled.getValue();
+                return this$0.nextEnabled.getValue();
         }
     }
 }

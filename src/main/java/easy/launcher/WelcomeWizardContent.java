@@ -30,7 +30,7 @@ public final class WelcomeWizardContent implements Function2 {
                 androidx.compose.runtime.Composer composerImpl;
                 // When the low two bits of changed equal 2 and composerImpl.getSkipping() returns true, skipToGroupEnd()
                 // runs instead of the body.
-                if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     WelcomeWizardActivity activity = this.activity;
@@ -48,7 +48,7 @@ public final class WelcomeWizardContent implements Function2 {
                     // Unboxing throws if nextEnabled or loading holds null.
                     boolean isNextEnabled = (Boolean) nextEnabled.getValue();
                     boolean isLoading = (Boolean) loading.getValue();
-                    androidx.compose.runtime.Composer runtimeComposer = (androidx.compose.runtime.Composer) composer;
+                    androidx.compose.runtime.Composer runtimeComposer = composer;
                     runtimeComposer.startReplaceGroup(-1845471765);
                     // The non-short-circuit | runs every check on each pass; switching to || would
                     // skip later calls once an earlier one is true.
@@ -95,7 +95,7 @@ public final class WelcomeWizardContent implements Function2 {
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 androidx.compose.runtime.Composer composerImpl;
-                if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     LauncherPagerBinding state = this.state;

@@ -15,7 +15,7 @@ public final class ZoomLimitListener implements CameraAnimatorChangeListener<Dou
     public final void onChanged(Double obj) {
         // The zoom arrives boxed as a Double. Zoom-in is enabled below 8 and zoom-out above 3, so
         // both are enabled between those levels.
-        double doubleValue = ((Double) obj).doubleValue();
+        double doubleValue = obj.doubleValue();
         int i = WeatherMapActivity.DEFAULT_INDEX;
         ActivityWeatherMapBinding activityWeatherMapBinding = this.binding;
         activityWeatherMapBinding.zoomInButton.setEnabled(doubleValue < 8.0d);

@@ -48,12 +48,12 @@ public final class WorkspaceContentHost implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer receiver = (androidx.compose.runtime.Composer) composerArg;
         androidx.compose.runtime.Composer composer;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) receiver).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composer = receiver).getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int initMarker = NegativeOne.$stable;
             NegativeOneUiModel uiModel = (NegativeOneUiModel) this.uiState.getValue();
-            androidx.compose.runtime.Composer activeComposer = (androidx.compose.runtime.Composer) receiver;
+            androidx.compose.runtime.Composer activeComposer = receiver;
             activeComposer.startReplaceGroup(-802220670);
             PhotoOfTheDayViewModel potdRepository = this.potdRepository;
             boolean changed = activeComposer.changedInstance(potdRepository);

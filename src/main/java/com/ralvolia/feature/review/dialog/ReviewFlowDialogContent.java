@@ -34,8 +34,8 @@ public final class ReviewFlowDialogContent implements Function2 {
             ((Composer) enclosingContent).skipToGroupEnd();
         } else {
             ReviewFlowDialogFragment reviewFlowDialogFragment = this.fragment;
-            ReviewDialogViewModel viewModel = (ReviewDialogViewModel) reviewFlowDialogFragment.getViewModelLazy().getValue();
-            viewModelBinding = (ViewModelBinding) reviewFlowDialogFragment.getStateHolderLazy().getValue();
+            ReviewDialogViewModel viewModel = reviewFlowDialogFragment.getViewModelLazy().getValue();
+            viewModelBinding = reviewFlowDialogFragment.getStateHolderLazy().getValue();
             Composer composer = (Composer) enclosingContent;
             composer.startReplaceGroup(649268583);
             boolean fragmentChanged = composer.changedInstance(reviewFlowDialogFragment);
