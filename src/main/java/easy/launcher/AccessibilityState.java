@@ -65,7 +65,7 @@ public final class AccessibilityState implements AccessibilityManager.Accessibil
     public AccessibilityState(boolean switchAccess, boolean touchExploration) {
         TouchExplorationStateHolder touchExplorationStateHolder = null;
         this.switchAccessState = switchAccess ? new TouchExplorationObserver() : null;
-        if (touchExploration && Build.VERSION.SDK_INT >= 33) {
+        if (touchExploration && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             touchExplorationStateHolder = new TouchExplorationStateHolder(this);
         }
         this.touchExplorationState = touchExplorationStateHolder;

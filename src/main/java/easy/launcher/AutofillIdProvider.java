@@ -18,7 +18,7 @@ public final class AutofillIdProvider {
      * Returns null below API 29, because content capture ids need API 29 or higher.
      */
     public final AutofillId getAutofillId(long virtualId) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return ContentCaptureApi29.newAutofillId((ContentCaptureSession)this.session, this.view.getAutofillId(), virtualId);
         }
         return null;

@@ -7,5 +7,5 @@ public abstract class BuildChecks {
     /**
      * Evaluated once at class load; true on API 34 and above.
      */
-    public static final boolean SUPPORTS_API_34 = Build.VERSION.SDK_INT >= 34;
+    public static final boolean SUPPORTS_API_34 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
 }

@@ -62,16 +62,16 @@ public final class ChannelBuilder {
         this.vibrate = notificationChannel.shouldVibrate();
         this.vibrationPattern = notificationChannel.getVibrationPattern();
         // Conversation and parent channel ids exist only from API 30.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             this.conversationId = NotificationChannelHelper.getConversationId(notificationChannel);
             this.parentId = NotificationChannelHelper.getParentChannelId(notificationChannel);
         }
         notificationChannel.canBypassDnd();
         notificationChannel.getLockscreenVisibility();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ChannelApi26.readGroupState(notificationChannel);
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             NotificationChannelHelper.readLegacyFlags(notificationChannel);
         }
     }
@@ -91,7 +91,7 @@ public final class ChannelBuilder {
         // This comes after setVibrationPattern so that the explicit vibrate flag decides the final
         // state. On the platform, setting a non-empty pattern also enables vibration.
         notificationChannel.enableVibration(this.vibrate);
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             String str = this.conversationId;
             // The conversation is applied only when both ids are set; otherwise the channel stays
             // a plain one.

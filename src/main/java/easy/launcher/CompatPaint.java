@@ -43,7 +43,7 @@ public final class CompatPaint extends Paint {
             // Mode 0 falls through to the compat handling below.
             case 0: 
         }
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             // Before API 30 the alpha is written into the color's alpha channel
             int color = this.getColor();
             // Keeps the low 24 RGB bits and puts the normalized alpha in bits 24 to 31.

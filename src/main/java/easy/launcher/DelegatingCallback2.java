@@ -90,7 +90,7 @@ public final class DelegatingCallback2 implements StateCheck, CallbackToFutureAd
         ClipData clipData = new ClipData(((InputContentInfo) valueHolder3.unwrap()).getDescription(), new ClipData.Item(((InputContentInfo) valueHolder3.unwrap()).getContentUri()));
         // ContentInfoCompat.Builder takes the platform builder on API 31 and later and the compat
         // one before. Both get the same clip and flag value.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             builder = new ContentInfoCompat.Builder(clipData, 2);
         } else {
             builder = new ContentInfoCompat.Builder(clipData, 2);

@@ -61,7 +61,7 @@ public final class ImePromoSpinnerListener implements AdapterView.OnItemSelected
 
                 SharedPreferences sharedPreferences = LauncherLookup.settings(activity).getPreferences();
                 // The key depends on the SDK version; the id is stored as a string.
-                String key = android.os.Build.VERSION.SDK_INT <= 19
+                String key = android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.KITKAT
                         ? "pref_keyboard_layout_20110916"
                         : "pref_keyboard_theme_20140509";
                 sharedPreferences.edit().putString(key, Integer.toString(keyboardId)).apply();

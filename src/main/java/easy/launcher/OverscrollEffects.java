@@ -50,7 +50,7 @@ public final class OverscrollEffects {
 
   public final EdgeEffect createEdgeEffect(Orientation o) {
     EdgeEffect edgeEffect;
-    if (Build.VERSION.SDK_INT >= 31) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       edgeEffect = androidx.core.widget.EdgeEffectCompat.create(context, null);
     } else {
       edgeEffect = new ScaledEdgeEffect(context);

@@ -21,7 +21,7 @@ public abstract class PermissionCompat extends ContextHelpers {
             if (TextUtils.isEmpty(permissions[i2])) {
                 throw new IllegalArgumentException((new StringBuilder("Permission request for permissions ")).append(Arrays.toString(permissions)).append(" must not contain null or empty values").toString());
             }
-            if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(permissions[i2], "android.permission.POST_NOTIFICATIONS")) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(permissions[i2], "android.permission.POST_NOTIFICATIONS")) {
                 skippedIndices.add(Integer.valueOf(i2));
             }
         }

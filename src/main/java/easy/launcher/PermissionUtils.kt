@@ -35,7 +35,7 @@ object PermissionUtils {
     /** True on Android 13 and later while the notifications permission is not granted. */
     @JvmStatic
     fun shouldShowPermissionPrompt(context: Context): Boolean =
-        android.os.Build.VERSION.SDK_INT >= 33 && !hasPermission(context, android.Manifest.permission.POST_NOTIFICATIONS)
+        android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU && !hasPermission(context, android.Manifest.permission.POST_NOTIFICATIONS)
 
     /** The version line of an about page: the version name, or empty when unknown. */
     @JvmStatic

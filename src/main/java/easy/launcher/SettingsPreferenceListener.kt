@@ -38,11 +38,11 @@ class SettingsPreferenceListener(
      * value even if the permission prompt is later denied.
      */
     override fun onPreferenceChange(preference: Preference, newValue: Any): Boolean {
-        if (newValue as Boolean && Build.VERSION.SDK_INT >= 33) {
+        if (newValue as Boolean && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val activity = fragment.requireActivity()
             // This counts as granted below API 33 because POST_NOTIFICATIONS is a runtime
             // permission only from API 33. A result of 0 is PERMISSION_GRANTED.
-            val granted = Build.VERSION.SDK_INT < 33
+            val granted = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                     || PermissionUtils.hasPermission(activity, "android.permission.POST_NOTIFICATIONS")
             // This records the state before the prompt is answered. onActivityResult records it
             // again afterwards.
@@ -69,7 +69,7 @@ class SettingsPreferenceListener(
         Analytics.logEvent(if (flag!!) "notification_permission_granted" else "notification_permission_denied")
         val activity = fragment.requireActivity()
         val tracker = Analytics.getTracker()
-        val enabled = Build.VERSION.SDK_INT < 33
+        val enabled = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                 || PermissionUtils.hasPermission(activity, "android.permission.POST_NOTIFICATIONS")
         tracker.setUserProperty(
             "notifications_enabled",

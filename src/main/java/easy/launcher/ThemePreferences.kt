@@ -7,7 +7,7 @@ import android.os.Build
 class ThemePreferences private constructor(private val context: Context) {
     val keyboardTheme: String?
         get() {
-            val key = if (Build.VERSION.SDK_INT <= 19) "pref_keyboard_layout_20110916" else "pref_keyboard_theme_20140509"
+            val key = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) "pref_keyboard_layout_20110916" else "pref_keyboard_theme_20140509"
             val id = context.preferenceStore().get(key, null as String?)?.toIntOrNull()
             return KeyboardLayoutOption.options.firstOrNull { it.id == id }?.name
         }

@@ -36,7 +36,7 @@ public final class WorkConstraintController extends BaseConstraintController {
             case 3: {
                 NetworkType requiredType = workSpec.constraints.getRequiredNetworkType();
                 z3 = requiredType == NetworkType.UNMETERED
-                        || Build.VERSION.SDK_INT >= 30 && requiredType == NetworkType.TEMPORARILY_UNMETERED;
+                        || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && requiredType == NetworkType.TEMPORARILY_UNMETERED;
                 return z3;
             }
             default:

@@ -143,7 +143,7 @@ class WelcomeWizardActivity: BaseActivity(), SetupWizardHost {
             pagesList.add(WelcomePage(1))
         }
         // Page 3 exists only on API 33 and later, so page indexes differ by platform.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             pagesList.add(WelcomePage(3))
         }
         pagesList.add(WelcomePage(2))

@@ -52,7 +52,7 @@ class PhotoOfTheDayRepository(
             throw IllegalStateException("External storage not mounted")
         } else {
             val path = application.getString(StringResourceIds.app_name)
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val collection =
                     MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
 
@@ -134,7 +134,7 @@ class PhotoOfTheDayRepository(
         val fileName = "${photo.title}.${extension}"
 
         val collection =
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
             } else {
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI
