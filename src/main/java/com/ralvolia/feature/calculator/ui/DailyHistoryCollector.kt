@@ -13,7 +13,7 @@ class DailyHistoryCollector(
 ) : FlowCollector<List<HistoryItem>> {
     override suspend fun emit(items: List<HistoryItem>) {
         // An empty input list is passed on as an empty list without touching Calendar.
-        val suspendedGeneratorAndIssues: List<HistoryDayGroup> = if (items.isEmpty()) emptyList()
+        val dayGroups: List<HistoryDayGroup> = if (items.isEmpty()) emptyList()
         else {
             // Group items by day
             val itemsByDay = items.groupBy { item ->
@@ -38,6 +38,6 @@ class DailyHistoryCollector(
             }.sortedByDescending { it.date }
         }
         // Runs once per upstream list, including the empty one.
-        downstream.emit(suspendedGeneratorAndIssues)
+        downstream.emit(dayGroups)
     }
 }
