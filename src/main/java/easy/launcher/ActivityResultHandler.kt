@@ -1,5 +1,6 @@
 package easy.launcher
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.ralvolia.core.analytics.Analytics
@@ -13,6 +14,6 @@ import timber.log.Timber
 class ActivityResultHandler(val kind: Int) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         Timber.d("onActivityResult: " + result.resultCode)
-        Analytics.sendEvent("select_default_dialog_dismissed", mapOf("value" to (result.resultCode == -1)))
+        Analytics.sendEvent("select_default_dialog_dismissed", mapOf("value" to (result.resultCode == Activity.RESULT_OK)))
     }
 }

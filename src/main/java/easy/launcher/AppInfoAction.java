@@ -46,8 +46,7 @@ extends PopupOptionItem {
         // Opens the system app-details settings screen for the component's package, addressed by a
         // package: URI.
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", packageName, null));
-        // 335544320 is 0x14000000, which is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP.
-        intent.addFlags(335544320);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // A failure to start is logged and shown as a toast, and invoke still returns Unit.
         try {
             launcher.startActivity(intent);

@@ -49,6 +49,6 @@ public final class AppUpdateController {
     public final void showRestartSnackbar() {
         ((AppUpdateManager) this.appUpdateManager.getValue()).unregisterListener(this.listener);
         // -2 is Snackbar.LENGTH_INDEFINITE, so the prompt stays until acted on or dismissed.
-        Snackbar.make(this.activity.findViewById(android.R.id.content), "An update has just been downloaded.", -2).setAction("RESTART", new ClickDispatcher(this, 1)).show();
+        Snackbar.make(this.activity.findViewById(android.R.id.content), "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE).setAction("RESTART", new ClickDispatcher(this, 1)).show();
     }
 }

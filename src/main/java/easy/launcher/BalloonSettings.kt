@@ -52,7 +52,7 @@ class BalloonSettings(context: Context) {
 	/**
 	 * Unit 1 is COMPLEX_UNIT_DIP. For example, 12dp at density 2.0 becomes 24px.
 	 */
-	var arrowSpacing: Int = TypedValue.applyDimension(1, 12f, Resources.getSystem().displayMetrics).roundToInt()
+	var arrowSpacing: Int = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12f, Resources.getSystem().displayMetrics).roundToInt()
 	var arrowPositionRate: Float = 0.5f
 	var arrowPositionRules: ArrowPositionRules = ArrowPositionRules.ALIGN_BALLOON
 	val arrowOrientationRules: ArrowOrientationRules = ArrowOrientationRules.ALIGN_ANCHOR
@@ -62,18 +62,18 @@ class BalloonSettings(context: Context) {
 	 * -16777216 is Color.BLACK, textColor -1 is Color.WHITE, and textGravity 17 is Gravity.CENTER.
 	 */
 	var backgroundColor: Int = -16777216
-	var cornerRadius: Float = TypedValue.applyDimension(1, 5.0f, Resources.getSystem().displayMetrics)
+	var cornerRadius: Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5.0f, Resources.getSystem().displayMetrics)
 	var text: String = ""
 	var textColor: Int = -1
 	var textSize: Float = 12f
 	var textGravity: Int = 17
 	val iconGravity: IconGravity = IconGravity.START
-	val iconWidth: Int = TypedValue.applyDimension(1, 28f, Resources.getSystem().displayMetrics).roundToInt()
-	val iconHeight: Int = TypedValue.applyDimension(1, 28f, Resources.getSystem().displayMetrics).roundToInt()
-	val iconPadding: Int = TypedValue.applyDimension(1, 8f, Resources.getSystem().displayMetrics).roundToInt()
+	val iconWidth: Int = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 28f, Resources.getSystem().displayMetrics).roundToInt()
+	val iconHeight: Int = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 28f, Resources.getSystem().displayMetrics).roundToInt()
+	val iconPadding: Int = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, Resources.getSystem().displayMetrics).roundToInt()
 	var iconColor: Int = Int.MIN_VALUE
 	val alpha: Float = 1f
-	val elevation: Float = TypedValue.applyDimension(1, 2.0f, Resources.getSystem().displayMetrics)
+	val elevation: Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, Resources.getSystem().displayMetrics)
 	val isFocusable: Boolean = true
 	val isDismissWhenClicked: Boolean = true
 	val isDismissWhenTouchOutside: Boolean = true

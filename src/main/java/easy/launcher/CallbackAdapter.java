@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
@@ -97,7 +98,7 @@ public final class CallbackAdapter implements ActivityResultCallback, ImageLoade
                 Timber.Forest.d(("onActivityResult: " + activityResult.getResultCode()), new Object[0]);
                 Analytics registry = Analytics.getProviderRegistry();
                 Map<String, Object> params = new LinkedHashMap<>();
-                params.put("value", activityResult.getResultCode() != -1 ? false : resultOk);
+                params.put("value", activityResult.getResultCode() != Activity.RESULT_OK ? false : resultOk);
                 registry.sendEvent("select_default_dialog_dismissed", params);
                 return;
             }
@@ -106,7 +107,7 @@ public final class CallbackAdapter implements ActivityResultCallback, ImageLoade
                 Timber.Forest.d(("onActivityResult: " + activityResult.getResultCode()), new Object[0]);
                 Analytics registry = Analytics.getProviderRegistry();
                 Map<String, Object> params = new LinkedHashMap<>();
-                params.put("value", activityResult.getResultCode() != -1 ? false : resultOk);
+                params.put("value", activityResult.getResultCode() != Activity.RESULT_OK ? false : resultOk);
                 registry.sendEvent("select_default_dialog_dismissed", params);
                 return;
             }
@@ -117,7 +118,7 @@ public final class CallbackAdapter implements ActivityResultCallback, ImageLoade
                 Timber.Forest.d(("onActivityResult: " + activityResult.getResultCode()), new Object[0]);
                 Analytics registry = Analytics.getProviderRegistry();
                 Map<String, Object> params = new LinkedHashMap<>();
-                params.put("value", activityResult.getResultCode() != -1 ? false : resultOk);
+                params.put("value", activityResult.getResultCode() != Activity.RESULT_OK ? false : resultOk);
                 registry.sendEvent("select_default_dialog_dismissed", params);
                 return;
             }

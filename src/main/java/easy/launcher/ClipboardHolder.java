@@ -8,7 +8,7 @@ public final class ClipboardHolder implements ClipboardAccess {
 
     public ClipboardHolder(Context context) {
         // getSystemService can return null, and the result is stored without a check.
-        ClipboardManager systemService = (ClipboardManager) context.getSystemService("clipboard");
+        ClipboardManager systemService = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         this.clipboard = systemService;
     }
 }

@@ -71,12 +71,12 @@ public class ConfigurableHelper implements IntMapper, ViewFloatApplier, MediaSou
                 // of 0.75, and hides it (GONE) beyond that. Rotation is one full turn per page,
                 // with opposite direction on each side.
                 if (Math.abs(f) <= 0.5d) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     float abs = 1.0f - Math.abs(f);
                     view.setScaleX(abs);
                     view.setScaleY(abs);
                 } else if (Math.abs(f) > 0.5d) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 if (f < -1.0f) {
                     view.setAlpha(0.0f);

@@ -66,9 +66,7 @@ public final class CpaOfferBindingImpl extends ItemBinding2 implements OnClickCa
             // cast.
             CpaOfferActivity activity = (CpaOfferActivity) baseActivity;
             
-            // 0x14000000 is FLAG_ACTIVITY_NEW_TASK (0x10000000) with FLAG_ACTIVITY_CLEAR_TOP
-            // (0x04000000).
-            intent.addFlags(0x14000000);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
             // A failed start is logged and a toast is shown.
             Throwable error = null;

@@ -39,8 +39,7 @@ public final class CpaShareListener implements MenuItem.OnMenuItemClickListener 
                 // receivers that read either key find it.
                 intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", offerActivity.getPackageName());
                 intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", offerActivity.getPackageName());
-                // 0x80000 is Intent.FLAG_ACTIVITY_NEW_DOCUMENT.
-                intent.addFlags(524288);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 Context context = offerActivity;
                 Activity activity2 = null;
                 // Walks the ContextWrapper chain to the first Activity. If a non-wrapper comes

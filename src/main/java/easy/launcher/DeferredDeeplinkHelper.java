@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -30,7 +31,7 @@ public final class DeferredDeeplinkHelper {
             // Sources are tried in order: Google prefs, then the "deeplink" preference, then the
             // stored provider/uri pair. The first one found wins. The Google entry is not removed
             // here.
-            String googleDeeplink = welcomeWizardActivity.getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0).getString("deeplink", null);
+            String googleDeeplink = welcomeWizardActivity.getSharedPreferences("google.analytics.deferred.deeplink.prefs", Context.MODE_PRIVATE).getString("deeplink", null);
             if (googleDeeplink == null) {
                 String facebookDeeplink = PreferenceStoreKt.preferenceStore(welcomeWizardActivity).get("deeplink", (String) null);
                 if (facebookDeeplink != null) {

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import android.app.Activity;
 import java.util.List;
 import android.content.ClipData;
 import android.graphics.Rect;
@@ -213,7 +214,7 @@ public final class DelegatingCallback2 implements StateCheck, CallbackToFutureAd
                 Analytics tracker = Analytics.getProviderRegistry();
                 Map map = new LinkedHashMap<>();
                 // True only when the user accepted (RESULT_OK).
-                map.put("value", activityResult2.getResultCode() == -1);
+                map.put("value", activityResult2.getResultCode() == Activity.RESULT_OK);
                 HomeRoleActivity homeRoleActivity = (HomeRoleActivity) obj2;
                 map.put("screen_name", IntentFactory.getScreenName(homeRoleActivity));
                 map.put("start_from", homeRoleActivity.getStartFrom());
@@ -225,7 +226,7 @@ public final class DelegatingCallback2 implements StateCheck, CallbackToFutureAd
                 Timber.Forest.i(("onActivityResult: home role result = " + activityResult3.getResultCode()));
                 HomeRoleRequestFragment homeRoleRequestFragment = (HomeRoleRequestFragment) obj2;
                 homeRoleRequestFragment.getViewModel().saveLastState();
-                if (activityResult3.getResultCode() == -1) {
+                if (activityResult3.getResultCode() == Activity.RESULT_OK) {
                     Analytics analyticsTracker = Analytics.getProviderRegistry();
                     Map setMap = new LinkedHashMap<>();
                     setMap.put("screen_name", IntentFactory.getScreenName(homeRoleRequestFragment.requireActivity()));

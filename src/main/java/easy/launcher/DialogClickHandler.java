@@ -59,7 +59,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     intent = IntentFactory.createIntent(Reflection.getOrCreateKotlinClass(SearchActivity.class), developerOptionsFragment.requireActivity());
                 }
                 if (intent != null) {
-                    intent.addFlags(335544320);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     developerOptionsFragment.startActivity(intent);
                 }
                 return;

@@ -2,6 +2,7 @@ package easy.launcher;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -26,8 +27,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             case 0:
                 TextView textView = this.dialog.findViewById(android.R.id.message);
                 if (textView != null) {
-                    // -65536 is 0xFFFF0000, opaque red.
-                    textView.setTextColor(-65536);
+                    textView.setTextColor(Color.RED);
                     return;
                 }
                 return;

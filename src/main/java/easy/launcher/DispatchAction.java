@@ -168,8 +168,7 @@ public final class DispatchAction implements Function0 {
                 NegativeOne negativeOne = (NegativeOne) obj;
                 Intent gamesIntent = IntentFactory.createIntent(Reflection.getOrCreateKotlinClass(GamesLauncherActivity.class), negativeOne.getContext());
                 gamesIntent.putExtra("start_from", negativeOne.getStartFrom());
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-                gamesIntent.addFlags(335544320);
+                gamesIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // The games screen starts first, then the launcher scrolls back to its home page
                 // behind it.
                 negativeOne.getContext().startActivity(gamesIntent);

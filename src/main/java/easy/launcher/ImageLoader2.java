@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.ImageView;
@@ -100,7 +101,7 @@ public final class ImageLoader2 implements OnSuccessListener, StateCheck, OnComp
         ActivityResult activityResult = (ActivityResult) obj;
         // -1 is Activity.RESULT_OK; cancelled results and results without data leave both fields
         // unchanged.
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intent = activityResult.getData();
             if (intent != null) {
                 // Missing extras default to 0.0, which the fields then show as "0.0".

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 import easy.launcher.ime.promo.ImePromoActivity;
@@ -27,7 +28,7 @@ public final class ImePromoProvider implements Function0 {
          case 0:
             {
                ImePromoActivity.Companion companion = ImePromoActivity.Companion;
-               return (InputMethodManager) activity.getSystemService("input_method");
+               return (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             }
          case 1:
             {

@@ -14,7 +14,7 @@ class KeyboardSettingsViewModel : ViewModelBase2() {
     
     fun loadInputMethods(context: Context) {
         // Without an InputMethodManager the method returns and leaves all state unchanged.
-        val imm = context.getSystemService("input_method") as? InputMethodManager ?: return
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
         
         // Get current selected IME
         val defaultImeId = Settings.Secure.getString(
@@ -87,7 +87,7 @@ class KeyboardSettingsViewModel : ViewModelBase2() {
         
         // Refresh only updates selection flags. Keyboards enabled or disabled since the first load
         // are not added or removed.
-        val imm = context.getSystemService("input_method") as? InputMethodManager ?: return
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
         val defaultImeId = Settings.Secure.getString(
             context.contentResolver,
             Settings.Secure.DEFAULT_INPUT_METHOD

@@ -48,9 +48,7 @@ public final class LauncherSettingsClickListener implements DialogInterface.OnCl
                     intent = IntentFactory.createIntent(Reflection.getOrCreateKotlinClass(com.ralvolia.feature.search2.ui.main.SearchActivity.class), host.requireActivity());
                 }
                 if (intent != null) {
-                    // 335544320 is 0x14000000, which is FLAG_ACTIVITY_NEW_TASK combined with
-                    // FLAG_ACTIVITY_CLEAR_TOP.
-                    intent.addFlags(335544320);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     host.startActivity(intent);
                     return;
                 }

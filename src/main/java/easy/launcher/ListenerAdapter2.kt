@@ -1,6 +1,7 @@
 package easy.launcher
 
 import android.view.MenuItem
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -146,7 +147,7 @@ class ListenerAdapter2(val kind: Int, val target: Any, val argument: Any) : Goog
                     supportActionBar2?.setTitle(item.title)
                     val supportActionBar3 = cpaOffersActivity.supportActionBar
                     supportActionBar3?.setDisplayHomeAsUpEnabled(true)
-                    binding.headerView.visibility = 8
+                    binding.headerView.visibility = View.GONE
                     appBarLayout.setExpanded(false, false)
                 }
                 // The fragment goes into fragmentContainer only after the app bar has been set up

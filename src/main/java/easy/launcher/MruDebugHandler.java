@@ -56,7 +56,7 @@ public final class MruDebugHandler implements Function1 {
                         View progressIndicator = binding.progressIndicator;
                         if (progressIndicator != null) {
                             // 8 is View.GONE, so the progress indicator hides once entries arrive.
-                            progressIndicator.setVisibility(8);
+                            progressIndicator.setVisibility(View.GONE);
                         }
                     }
                     // Sorting and values use the mode current at this moment, which can be null

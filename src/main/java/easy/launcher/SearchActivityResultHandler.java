@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -35,7 +36,7 @@ public final class SearchActivityResultHandler implements ActivityResultCallback
                 SearchActivity activity = this.mActivity;
                 int i = SearchActivity.$stable;
                 // -1 is RESULT_OK. Any other result code does nothing in this branch.
-                if (obj.getResultCode() == -1) {
+                if (obj.getResultCode() == Activity.RESULT_OK) {
                     Intent data = obj.getData();
                     if (data != null) {
                         ArrayList<String> stringArrayListExtra = data.getStringArrayListExtra("android.speech.extra.RESULTS");

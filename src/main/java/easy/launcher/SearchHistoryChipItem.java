@@ -1,6 +1,7 @@
 package easy.launcher;
 
 import android.content.res.ColorStateList;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -42,7 +43,7 @@ public final class SearchHistoryChipItem extends ChipConfig implements EntryFilt
         for (SearchHistorySuggestItem next : this.items) {
             Chip chip = new Chip(bindingViewHolder.itemView.getContext(), null, this.style);
             // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so textSize is in scaled pixels.
-            chip.setTextSize(2, this.textSize);
+            chip.setTextSize(TypedValue.COMPLEX_UNIT_SP, this.textSize);
             chip.setTextColor((ColorStateList) this.endCallback.invoke(bindingViewHolder.itemView.getContext()));
             chip.setText(next.getText());
             chip.setElevation(this.paddingStart);

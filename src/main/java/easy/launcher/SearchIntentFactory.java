@@ -33,9 +33,7 @@ public final class SearchIntentFactory implements Function0 {
                     if (findFeatureActivity == null) {
                         throw new IllegalStateException("feature not found");
                     }
-                    // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP (0x10000000 |
-                    // 0x04000000).
-                    findFeatureActivity.addFlags(335544320);
+                    findFeatureActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     obj = findFeatureActivity;
                     break;
                 default:
@@ -44,7 +42,7 @@ public final class SearchIntentFactory implements Function0 {
                     if (findFeatureActivity2 == null) {
                         throw new IllegalStateException("feature not found");
                     }
-                    findFeatureActivity2.addFlags(335544320);
+                    findFeatureActivity2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     obj = findFeatureActivity2;
                     break;
             }

@@ -3,6 +3,7 @@ package easy.launcher;
 import android.content.DialogInterface;
 import android.content.pm.ResolveInfo;
 
+import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +21,7 @@ public final class ShowAppListListener implements DialogInterface.OnShowListener
 
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
-        this.binding.view.setVisibility(8);
+        this.binding.view.setVisibility(View.GONE);
         BindingListAdapter listAdapter = this.adapter.observer;
         List<ResolveInfo> list2 = this.resolveInfos;
         ArrayList arrayList = new ArrayList(list2.size());

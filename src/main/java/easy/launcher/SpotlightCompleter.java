@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.core.graphics.Insets;
@@ -34,9 +35,9 @@ public final class SpotlightCompleter implements Function0 {
         Launcher launcher = this.launcher;
         // The flag is kept per key, so the compose and classic variants complete separately. The
         // event is sent only the first time for each key.
-        if (!launcher.getSharedPreferences("spotlight", 0).getBoolean(str.concat("_completed"), false)) {
+        if (!launcher.getSharedPreferences("spotlight", Context.MODE_PRIVATE).getBoolean(str.concat("_completed"), false)) {
             // The flag is written before the event is sent. apply() saves it asynchronously.
-            launcher.getSharedPreferences("spotlight", 0).edit().putBoolean(str.concat("_completed"), true).apply();
+            launcher.getSharedPreferences("spotlight", Context.MODE_PRIVATE).edit().putBoolean(str.concat("_completed"), true).apply();
             Analytics analyticsTracker = Analytics.getInstance();
             Map params = AnalyticsUtils.paramsOf("key", str);
             Unit unit = Unit.INSTANCE;

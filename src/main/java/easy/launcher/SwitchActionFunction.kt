@@ -5,6 +5,7 @@ package easy.launcher
 import android.content.Context
 import android.content.Intent
 import android.content.res.TypedArray
+import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.Spinner
@@ -398,14 +399,14 @@ class SwitchActionFunction(
                     if (progressView != null) {
                         // Visibility 8 is GONE and 0 is VISIBLE, so the spinner shows only while
                         // loading with nothing listed yet.
-                        progressView.visibility = if (launcherAppsListFragment.listAdapter.items.size != 0) 8 else 0
+                        progressView.visibility = if (launcherAppsListFragment.listAdapter.items.size != 0) View.GONE else View.VISIBLE
                     }
                 } else if (loadResult is ErrorState3<*>) {
                     val error = loadResult.error
                     Timber.e(error, "handleFailure: error loading all apps, " + error.message)
                     val progressView = launcherAppsListFragment.binding?.progressBar
                     if (progressView != null) {
-                        progressView.visibility = 8
+                        progressView.visibility = View.GONE
                     }
                     val simpleGroupAdapter = launcherAppsListFragment.listAdapter
                     // A failure replaces the list with an error message only when nothing is
@@ -428,7 +429,7 @@ class SwitchActionFunction(
                     val appsList = loadResult.value as List<*>
                     val progressView = launcherAppsListFragment.binding?.progressBar
                     if (progressView != null) {
-                        progressView.visibility = 8
+                        progressView.visibility = View.GONE
                     }
                     val simpleGroupAdapter2 = launcherAppsListFragment.listAdapter
                     if (appsList.isEmpty()) {

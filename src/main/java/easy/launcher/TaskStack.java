@@ -47,12 +47,12 @@ public final class TaskStack implements Iterable {
         Intent[] intentArray = (Intent[]) intentList.toArray(new Intent[0]);
         // Copies the root intent and adds new-task, clear-task and task-on-home flags. The stored
         // list keeps the original intent.
-        intentArray[0] = new Intent(intentArray[0]).addFlags(268484608);
+        intentArray[0] = new Intent(intentArray[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
         Context context = this.context;
         // If the batch start fails, only the top intent is launched, in a new task.
         if (!ContextCompat.startActivities(context, intentArray, null)) {
             Intent intent = new Intent(intentArray[intentArray.length - 1]);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }

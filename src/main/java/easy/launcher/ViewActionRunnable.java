@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -28,7 +29,7 @@ public final class ViewActionRunnable implements Runnable {
                 return;
             default:
                 obj = this.view;
-                ((InputMethodManager) ((View) obj).getContext().getSystemService("input_method")).showSoftInput((View) obj, 0);
+                ((InputMethodManager) ((View) obj).getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput((View) obj, 0);
                 return;
         }
     }

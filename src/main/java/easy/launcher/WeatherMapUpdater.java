@@ -70,7 +70,7 @@ public final class WeatherMapUpdater implements Function1 {
                     ActivityWeatherMapBinding binding = activity.binding;
                     View timelineView = binding != null ? binding.rvTimeline : null;
                     if (timelineView != null) {
-                        timelineView.setVisibility(0);
+                        timelineView.setVisibility(View.VISIBLE);
                     }
                     Iterator it = mapLocationList.iterator();
                     while (it.hasNext()) {
@@ -168,7 +168,7 @@ public final class WeatherMapUpdater implements Function1 {
                     emptyAdapter.notifyDataSetChanged();
                     View titleView = binding4 != null ? binding4.toolbarTitle : null;
                     if (titleView != null) {
-                        titleView.setVisibility(0);
+                        titleView.setVisibility(View.VISIBLE);
                     }
                     ActivityWeatherMapBinding binding5 = activity.binding;
                     TextView tvTitle = binding5 != null ? binding5.toolbarTitle : null;

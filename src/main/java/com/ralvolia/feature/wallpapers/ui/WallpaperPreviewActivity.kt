@@ -419,7 +419,7 @@ class WallpaperPreviewActivity : BaseActivity(), Handler.Callback {
         }
         val customView = AlphaDisableableButton(this, null)
         // 2 is LAYER_TYPE_HARDWARE.
-        customView.setLayerType(2, null)
+        customView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         customView.background = ThemeAttrs.getDrawableAttr(this, R.attr.selectableItemBackground)
         customView.setText(StringResourceIds2.wallpaper_instructions)
         item.setIcon(easy.launcher.R.drawable.ic_baseline_check_24)
