@@ -5,12 +5,12 @@ import com.ralvolia.feature.search.api.action.ActionCard
 class ActionCardIconItem(icon: ActionCard.Icon) : ActionCardItem(icon) {
     override val viewType: Int = R.layout.feature_search2_item_action_card_icon
     /**
-     * Equal only to another ActionCardIconItem whose dependencies are equal.
+     * Equal only to another ActionCardIconItem whose cards are equal.
      */
     override fun accepts(il: ListItem2): Boolean {
         if (il is ActionCardIconItem) {
-            val props = il.dependencies
-            if (dependencies == props) return true
+            val props = il.card
+            if (card == props) return true
         }
         return false
     }

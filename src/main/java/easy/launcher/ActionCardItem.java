@@ -1,12 +1,12 @@
 package easy.launcher;
 
 /**
- * Holds the dependencies passed at construction, which subclasses read through this field.
+ * Holds the action card passed at construction, which subclasses read through this field.
  */
 public abstract class ActionCardItem implements ListItem2, EntryFilter {
-    public final ActionCard2 dependencies;
+    public final ActionCard2 card;
 
-    public ActionCardItem(ActionCard2 dependencies) {
-        this.dependencies = dependencies;
+    public ActionCardItem(ActionCard2 card) {
+        this.card = card;
     }
 }

@@ -12,7 +12,7 @@ class ActionItem(
      * Matches only another ActionItem that holds an equal card.
      */
     override fun accepts(il: ListItem2): Boolean {
-        return il is ActionItem && il.dependencies == dependencies
+        return il is ActionItem && il.card == card
     }
 
     override fun rejects(il: ListItem2): Boolean {

@@ -394,11 +394,11 @@ public final class ListItemBinding extends ViewDataBinding implements OnClickCal
                 }
                 ActionItem fullBleedActionCardItem = (ActionItem) this.item;
                 long itemDirty = flags & 12L;
-                // The background comes from the item's dependencies, which must be an
+                // The background comes from the item's card, which must be an
                 // ActionCard$FullBleed.
                 Drawable background = itemDirty != 0L && fullBleedActionCardItem != null
                         ? ContextCompat.getDrawable(getRoot().getContext(),
-                                ((ActionCard.FullBleed) fullBleedActionCardItem.dependencies).getBg())
+                                ((ActionCard.FullBleed) fullBleedActionCardItem.card).getBg())
                         : null;
                 if (itemDirty != 0L) {
                     ((ImageView) this.firstView).setImageDrawable(background);

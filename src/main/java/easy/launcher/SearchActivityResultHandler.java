@@ -69,10 +69,10 @@ public final class SearchActivityResultHandler implements ActivityResultCallback
 
                 SearchActivity activity2 = this.mActivity;
                 int i3 = SearchActivity.$stable;
-                int i4 = obj.getResultCode();
+                int resultCode = obj.getResultCode();
                 // On RESULT_OK, score and feedback are logged, defaulting to 0 and an empty string
                 // when the data or extras are absent.
-                if (i4 == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     Intent data2 = obj.getData();
                     if (data2 != null) {
                         score = data2.getIntExtra("score", 0);
@@ -85,11 +85,11 @@ public final class SearchActivityResultHandler implements ActivityResultCallback
                     }
                     Timber.Forest forest = Timber.Forest;
                     forest.d("Offboarding completed with score=" + score + ", feedback=" + feedback);
-                } else if (i4 == 0) {
+                } else if (resultCode == Activity.RESULT_CANCELED) {
                     Timber.Forest forest2 = Timber.Forest;
                     forest2.d("Offboarding canceled by user");
-                } else if (i4 != 2) {
-                    if (i4 == 3) {
+                } else if (resultCode != 2) {
+                    if (resultCode == 3) {
                         Timber.Forest forest3 = Timber.Forest;
                         forest3.d("Offboarding closed by user");
                     }

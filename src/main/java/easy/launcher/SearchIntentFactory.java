@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SearchIntentFactory implements Function0 {
     public final int variant;
-    public final String $featureName;
+    public final String featureName;
     public final SearchActivity receiver;
 
-    public SearchIntentFactory(SearchActivity searchActivity, String str, int i) {
+    public SearchIntentFactory(SearchActivity searchActivity, String featureName, int i) {
         this.variant = i;
         this.receiver = searchActivity;
-        this.$featureName = str;
+        this.featureName = featureName;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -27,7 +27,7 @@ public final class SearchIntentFactory implements Function0 {
         switch (this.variant) {
                 case 0:
                     int i = SearchActivity.$stable;
-                    Intent findFeatureActivity = SearchIntents.findFeatureActivity(this.receiver, this.$featureName);
+                    Intent findFeatureActivity = SearchIntents.findFeatureActivity(this.receiver, this.featureName);
                     // A missing feature throws IllegalStateException, so callers never receive a
                     // null Intent.
                     if (findFeatureActivity == null) {
@@ -38,7 +38,7 @@ public final class SearchIntentFactory implements Function0 {
                     break;
                 default:
                     int i2 = SearchActivity.$stable;
-                    Intent findFeatureActivity2 = SearchIntents.findFeatureActivity(this.receiver, this.$featureName);
+                    Intent findFeatureActivity2 = SearchIntents.findFeatureActivity(this.receiver, this.featureName);
                     if (findFeatureActivity2 == null) {
                         throw new IllegalStateException("feature not found");
                     }

@@ -20,22 +20,22 @@ import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
 
 /**
- * $handler picks the behaviour. 0 renders action-list states. 1 to 3 test the item type at a
+ * {@code kind} picks the behaviour. 0 renders action-list states. 1 to 3 test the item type at a
  * position in resultsAdapter, and 4 and above test it in sponsoredAdapter.
  */
 public final class SearchStateObserver implements Function1 {
-    public final int $handler;
+    public final int kind;
     public final SearchActivity activity;
 
     public SearchStateObserver(SearchActivity searchActivity, int i) {
-        this.$handler = i;
+        this.kind = i;
         this.activity = searchActivity;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean z;
-        switch (this.$handler) {
+        switch (this.kind) {
             case 0:
                 SearchActivity searchActivity = this.activity;
                 ConstantsHolder state = (ConstantsHolder) obj;
@@ -51,17 +51,17 @@ public final class SearchStateObserver implements Function1 {
                     searchActivity.getSuggestAdapter().submitList(value);
                 } else if (state instanceof ObjectWrapper4) {
                     Timber.Forest forest = Timber.Forest;
-                    ObjectWrapper4 dependencies2 = (ObjectWrapper4) state;
-                    Iterable iterable = (Iterable) dependencies2.value;
+                    ObjectWrapper4 loaded = (ObjectWrapper4) state;
+                    Iterable iterable = (Iterable) loaded.value;
                     // Feature ids are gathered only for the log line. The adapter receives the
                     // original list.
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(((ActionCardItem) it.next()).dependencies.getFeatureId());
+                        arrayList.add(((ActionCardItem) it.next()).card.getFeatureId());
                     }
                     forest.d("onCreate: actions success, " + arrayList);
-                    searchActivity.getSuggestAdapter().submitList((List) dependencies2.value);
+                    searchActivity.getSuggestAdapter().submitList((List) loaded.value);
                     FeatureSearch2ActivitySearchBinding binding = searchActivity.getBinding();
                     // The binding and its RecyclerView can be null, so the scroll back to the top
                     // is skipped then.
@@ -90,7 +90,7 @@ public final class SearchStateObserver implements Function1 {
                             forest.d("registerNetworkConnectedReceiver: already registered");
                         } else {
                             forest.d("registerNetworkConnectedReceiver: ");
-                            NetworkReceiver receiver = new NetworkReceiver(new LauncherComposables5(searchActivity, 3));
+                            NetworkReceiver receiver = new NetworkReceiver(new SearchActivityAction(searchActivity, 3));
                             // The registered flag is set right after registering, so the same
                             // receiver is never registered twice.
                             if (!receiver.getRegistered()) {

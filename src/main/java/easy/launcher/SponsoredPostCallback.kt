@@ -53,7 +53,7 @@ class SponsoredPostCallback(
                         // The ad goes before the 11th related item, so ten items or fewer never
                         // get one.
                         if (index == 10 && Preconditions2.canLoadAds(activity)) {
-                            viewItems.add(NativeAdItem(activity.secondSubscriptionLazy.value as Subscription, EetNativeAdSize.MEDIUM))
+                            viewItems.add(NativeAdItem(activity.relatedPostsAdsLazy.value as Subscription, EetNativeAdSize.MEDIUM))
                         }
                         // The flag is false for index 9, just before the ad slot, even when no ad
                         // is shown, and false for the last item.

@@ -51,14 +51,14 @@ class SponsoredPostFactory(
             // Variants 2 and 3 differ only in the second argument to SponsoredPostCallback, 1 here
             // and 0 below.
             2 -> {
-                val source = activity.auxiliaryLazy.value
-                val adjFactory = SponsoredPostCallback(activity, 1)
-                return AdsSuggestAdapter(activity, source, null, adjFactory, 12)
+                val source = activity.adSourceLazy.value
+                val onAdReady = SponsoredPostCallback(activity, 1)
+                return AdsSuggestAdapter(activity, source, null, onAdReady, 12)
             }
             3 -> {
-                val source = activity.auxiliaryLazy.value
-                val adjFactory = SponsoredPostCallback(activity, 0)
-                return AdsSuggestAdapter(activity, source, null, adjFactory, 12)
+                val source = activity.adSourceLazy.value
+                val onAdReady = SponsoredPostCallback(activity, 0)
+                return AdsSuggestAdapter(activity, source, null, onAdReady, 12)
             }
             else -> {
                 // Applies nextRelatedPostsRequest once: it is set only if different from the current value,

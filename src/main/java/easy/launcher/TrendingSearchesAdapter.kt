@@ -10,7 +10,7 @@ import com.ralvolia.feature.search2.ui.main.SearchActivity
 class TrendingSearchesAdapter(private val activity: SearchActivity) : Observer<List<SearchSection>> {
 
     fun attachTo(binding: FeatureSearch2ActivitySearchBinding) {
-        activity.hotSitesHolder.loadNextSection()
+        activity.sectionsViewModel.loadNextSection()
     }
 
     override fun onChanged(value: List<SearchSection>) {

@@ -79,17 +79,17 @@ public final class WeatherActionCardBinding extends WeatherActionCardBindingBase
         String name;
         // With no item, name, temperature and icon all stay null, so the views are cleared.
         if(itemChanged != 0L && item != null) {
-            Object temp = ((ActionCard.Weather)item.dependencies).getTemp();
+            Object temp = ((ActionCard.Weather)item.card).getTemp();
             // A missing temperature shows "-°"; a temperature of 21 shows "21°".
             temperature = String.valueOf(temp == null ? Character.valueOf('-') : temp) + "\u00b0";
             Context context = this.getRoot().getContext();
-            Number icon = ((ActionCard.Weather)item.dependencies).getIcon();
+            Number icon = ((ActionCard.Weather)item.card).getIcon();
             // No icon id leaves drawable null, which clears any previous icon.
             if(icon != null) {
                 drawable = ContextCompat.getDrawable(context, icon.intValue());
                 }
 
-            name = ((ActionCard.Weather)item.dependencies).getName();
+            name = ((ActionCard.Weather)item.card).getName();
             if(name == null) {
                 // A missing name becomes empty text instead of null.
                 name = "";

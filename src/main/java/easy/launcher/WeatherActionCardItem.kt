@@ -17,13 +17,13 @@ class WeatherActionCardItem(weather: ActionCard.Weather) : ActionCardItem(weathe
     }
 
     /**
-     * Only another WeatherActionCardItem with equal dependencies is accepted; any other type is
+     * Only another WeatherActionCardItem with an equal card is accepted; any other type is
      * rejected.
      */
     override fun accepts(other: ListItem2): Boolean {
         if (other is WeatherActionCardItem) {
-            val otherDependencies = other.dependencies
-            if (dependencies == otherDependencies) {
+            val otherCard = other.card
+            if (card == otherCard) {
                 return true
             }
         }

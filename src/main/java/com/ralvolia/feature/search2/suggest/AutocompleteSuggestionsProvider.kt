@@ -13,7 +13,7 @@ import org.json.JSONArray
 import java.util.Locale
 
 class AutocompleteSuggestionsProvider(
-    private val searchService: NewsRepository,
+    private val newsRepository: NewsRepository,
     override val limit: Int = Int.MAX_VALUE
 ) : SearchSuggestionProvider {
 
@@ -37,7 +37,7 @@ class AutocompleteSuggestionsProvider(
         // An empty cached list counts as a miss and is fetched again.
         val newSuggestions = if (suggestions == null || suggestions.isEmpty()) {
             // execute() blocks, which withContext(Dispatchers.IO) keeps off the caller's thread.
-            val response = searchService.appSettings
+            val response = newsRepository.appSettings
                 .autocomplete(query)
                 .execute()
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SponsoredLinkSuggestionProvider(
-    private val searchService: NewsRepository,
+    private val newsRepository: NewsRepository,
     override val limit: Int = Int.MAX_VALUE,
 ) : SearchSuggestionProvider {
 
@@ -26,7 +26,7 @@ class SponsoredLinkSuggestionProvider(
             val links: List<SponsoredLink> = if (sponsoredLinks.isNotEmpty()) {
                 sponsoredLinks
             } else {
-                val response = (searchService as ApiServicesProvider).spocoApi.getSponsoredLinks()
+                val response = (newsRepository as ApiServicesProvider).spocoApi.getSponsoredLinks()
                 // A missing body throws IllegalStateException carrying the HTTP message and leaves
                 // the cache empty, so the next call retries.
                 checkNotNull(response.body?.data) { response.response.message() }.also {

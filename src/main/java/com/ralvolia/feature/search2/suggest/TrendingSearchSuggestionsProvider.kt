@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class TrendingSearchSuggestionsProvider(
-    private val searchService: NewsRepository,
+    private val newsRepository: NewsRepository,
     override val limit: Int = Int.MAX_VALUE,
 ) : SearchSuggestionProvider {
 
@@ -29,7 +29,7 @@ class TrendingSearchSuggestionsProvider(
             } else {
                 // The country of the default locale at first fetch selects the region.
                 val response =
-                    (searchService as ApiServicesProvider).featureFlags.getTrending(Locale.getDefault().country)
+                    (newsRepository as ApiServicesProvider).featureFlags.getTrending(Locale.getDefault().country)
                         .execute()
                 // A missing item list throws IllegalStateException with the HTTP message; nothing
                 // is cached, so the next call retries.
@@ -41,11 +41,11 @@ class TrendingSearchSuggestionsProvider(
             // A title is kept when the query is empty or appears in it (case-sensitive), and its
             // lowercased form is not excluded.
             buildList {
-                for (title in trendData) {
+                for (trend in trendData) {
                     if (size >= limit) break
-                    TrendingSearchSuggestItem(title).takeIf {
-                        !(!query.isNullOrEmpty() && !title.title.contains(query)
-                                || exclude.contains(title.title.lowercase()))
+                    TrendingSearchSuggestItem(trend).takeIf {
+                        !(!query.isNullOrEmpty() && !trend.title.contains(query)
+                                || exclude.contains(trend.title.lowercase()))
                     }?.let { add(it) }
                 }
             }

@@ -9,9 +9,9 @@ import timber.log.Timber
  */
 suspend fun SearchSuggestViewModel.deleteSuggestion(suggestion: String) =
     runCatching {
-        val provider = RecentSearchSuggestionsProvider.contentUri(getApplication<Application>())
+        val contentUri = RecentSearchSuggestionsProvider.contentUri(getApplication<Application>())
         // Deletes only rows whose display1 equals the suggestion exactly.
-        getApplication<Application>().contentResolver.delete(provider, "display1 = ?", arrayOf(suggestion))
+        getApplication<Application>().contentResolver.delete(contentUri, "display1 = ?", arrayOf(suggestion))
         // Re-post the current query so the suggestion list is reloaded.
         query.postValue(query.value)
     }.onFailure { Timber.e(it, "deleteSuggestion: ${it.message}") }.getOrNull() ?: Unit

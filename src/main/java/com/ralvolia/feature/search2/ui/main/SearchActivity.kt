@@ -35,7 +35,7 @@ import easy.launcher.IntentFactory
 import easy.launcher.DataBinderUtil
 import easy.launcher.ItemViewPool
 import easy.launcher.LauncherComposables2
-import easy.launcher.LauncherComposables5
+import easy.launcher.SearchActivityAction
 import easy.launcher.PostListItem
 import easy.launcher.SponsoredLinkItem2
 import easy.launcher.ItemSpacing
@@ -82,7 +82,7 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
 
     val searchService: EetSearchService by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        LauncherComposables2(16, this, LauncherComposables5(this, 0))
+        LauncherComposables2(16, this, SearchActivityAction(this, 0))
     )
     protected val adCache: SearchAdsCache by lazy(LazyThreadSafetyMode.SYNCHRONIZED, SearchActivityInjector(this, 0))
     val searchTracker: ReviewEvents by lazy(LazyThreadSafetyMode.SYNCHRONIZED, SearchActivityInjector(this, 1))
@@ -95,7 +95,7 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
     val suggestViewModel: SearchSuggestViewModel by lazy(
         LazyThreadSafetyMode.NONE, SearchActivityInjector(this, 3)
     )
-    val hotSitesHolder: SearchContentViewModel by lazy(
+    val sectionsViewModel: SearchContentViewModel by lazy(
         LazyThreadSafetyMode.NONE, SearchActivityInjector(this, 4)
     )
     val suggestAdapter = BindingListAdapter(this)
@@ -150,7 +150,7 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
 
         Timber.d("onCreate: ad cache = $adCache")
 
-        onBackPressedDispatcher.addCallback(this) { LauncherComposables5(this@SearchActivity, 5)() }
+        onBackPressedDispatcher.addCallback(this) { SearchActivityAction(this@SearchActivity, 5)() }
 
         resultsAdapter.registerAdapterDataObserver(SearchResultsObserver(this))
         val binding = DataBinderUtil.bindActivity(
@@ -231,11 +231,11 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
         if (getIntent()?.getBooleanExtra("request_focus", false) == true) {
             // Focus is requested again after the first layout pass, once the input is attached and
             // measured.
-            searchInput?.runOnGlobalLayout(LauncherComposables5(this, 6))
+            searchInput?.runOnGlobalLayout(SearchActivityAction(this, 6))
         }
         actionsViewModel.actionCards.observe(this, ObserverWrapper(SearchStateObserver(this, 0), 16))
         suggestViewModel.suggestions.observe(this, quickLinksAdapter)
-        hotSitesHolder.sections.observe(this, trendingAdapter)
+        sectionsViewModel.sections.observe(this, trendingAdapter)
     }
 
     override fun onDestroy() {
@@ -371,7 +371,7 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
                     setTitle(getString(R.string.feature_search2_suggest_uninstall_dialog_title))
                     setMessage(getString(R.string.feature_search2_suggest_uninstall_dialog_message))
                     negativeButton(DialogButtonAction(26))
-                    positiveButton(android.R.string.ok, LauncherComposables5(this@SearchActivity, 2))
+                    positiveButton(android.R.string.ok, SearchActivityAction(this@SearchActivity, 2))
                 }.create()
                 dialog.setOnCancelListener(DialogCancelListener(0))
                 dialog.setOnShowListener(DialogShowListener(dialog, 0))
@@ -382,11 +382,11 @@ open class SearchActivity : BaseActivity(), ViewBinder2, SuggestItemListener, Su
     }
 
     final override fun bindView(view: View, item: ActionCardItem, position: Int) {
-        Analytics.tracker.trackTap("action_card", linkedMapOf<String, Any?>("id" to item.dependencies.featureId))
+        Analytics.tracker.trackTap("action_card", linkedMapOf<String, Any?>("id" to item.card.featureId))
         // Any Throwable from the card action is caught, so a broken action shows a toast instead
         // of crashing the screen.
         try {
-            item.dependencies.onCardClicked(this)
+            item.card.onCardClicked(this)
         } catch (t: Throwable) {
             Timber.e(t, "onItemClicked: error launching feature")
             PermissionUtils.showToast(this, R.string.toast_activity_not_found)

@@ -30,8 +30,8 @@ class SearchSuggestViewModel(application: Application) :
     /**
      * Each new query starts a fresh loader, and results of a replaced query stop being forwarded.
      */
-    val suggestions = query.switchMap { itemToQuery ->
-        liveData { suggestItems(itemToQuery, this@SearchSuggestViewModel) }
+    val suggestions = query.switchMap { newQuery ->
+        liveData { suggestItems(newQuery, this@SearchSuggestViewModel) }
     }
 
     // Unchanged text is only submitted again when forced.

@@ -114,7 +114,7 @@ internal fun SponsoredPostActivity.onChanged(result: ConstantsHolder) {
                         // checks pass.
                         if (next?.type == "p" && Preconditions2.canLoadAds(this)) {
                             lastAdIndex = items.size
-                            items.add(NativeAdItem(firstSubscriptionLazy.value as Subscription, EetNativeAdSize.MEDIUM))
+                            items.add(NativeAdItem(articleAdsLazy.value as Subscription, EetNativeAdSize.MEDIUM))
                         }
                     }
                     continue

@@ -72,9 +72,9 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
     val firstCallback = SponsoredPostCallback(this, 0)
     val secondCallback = SponsoredPostCallback(this, 1)
     val adapterLazy = lazy(SponsoredPostFactory(this, 0))
-    val auxiliaryLazy = lazy(SponsoredPostFactory(this, 1))
-    val firstSubscriptionLazy = lazy(SponsoredPostFactory(this, 2))
-    val secondSubscriptionLazy = lazy(SponsoredPostFactory(this, 3))
+    val adSourceLazy = lazy(SponsoredPostFactory(this, 1))
+    val articleAdsLazy = lazy(SponsoredPostFactory(this, 2))
+    val relatedPostsAdsLazy = lazy(SponsoredPostFactory(this, 3))
     val loadMoreListener = LoadMoreListener(SponsoredPostFactory(this, 4))
     /** The article's rows, then the related posts (the ConcatAdapter of SponsoredPostFactory case 0). */
     val entitiesAdapter = ArticleAdapter()
@@ -247,8 +247,8 @@ class SponsoredPostActivity : BaseActivity(), PostActionListener {
      * always unsubscribed here, before the base class tears down.
      */
     override fun onDestroy() {
-        (firstSubscriptionLazy.value as Subscription).unsubscribe()
-        (secondSubscriptionLazy.value as Subscription).unsubscribe()
+        (articleAdsLazy.value as Subscription).unsubscribe()
+        (relatedPostsAdsLazy.value as Subscription).unsubscribe()
         super.onDestroy()
     }
 

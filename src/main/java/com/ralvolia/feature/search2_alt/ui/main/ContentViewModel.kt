@@ -32,7 +32,7 @@ import org.koin.core.context.GlobalContext
 class ContentViewModel(
     application: Application,
     private val newsClient: NewsRepository,
-    internal val topicRepository: LocationProvider2,
+    internal val locationProvider: LocationProvider2,
     internal val newsApis: NewsApis,
     internal val realtimeNewsApis: RealtimeNewsApis,
     internal val topicsConfig: NewsTabProvider,

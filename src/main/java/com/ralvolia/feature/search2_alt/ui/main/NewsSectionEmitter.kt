@@ -38,8 +38,8 @@ private suspend fun articlesFor(
 
 // Resolves "name, area" for the device's IP location, or null when nothing usable is found.
 private suspend fun ContentViewModel.getLocality(): String? {
-    val ipLoc = (topicRepository as easy.launcher.data.location.LocationService).getCurrentLocationFromLocationApis() ?: return null
-    val loc = (topicRepository as easy.launcher.data.location.LocationService).locationApis.getGeocode(ipLoc.latitude, ipLoc.longitude).body().orEmpty()
+    val ipLoc = (locationProvider as easy.launcher.data.location.LocationService).getCurrentLocationFromLocationApis() ?: return null
+    val loc = (locationProvider as easy.launcher.data.location.LocationService).locationApis.getGeocode(ipLoc.latitude, ipLoc.longitude).body().orEmpty()
         .firstOrNull { !it.name.isNullOrEmpty() } ?: return null
     // For example, name "A" with area1Name "B" gives "A, B". An empty area gives just "A".
     return buildString {

@@ -13,16 +13,16 @@ import easy.launcher.ArticleItem
 import easy.launcher.CompositionLocals
 
 internal class SectionItemContentLambda(
-    private val `$items`: List<Any>,
+    private val items: List<Any>,
     private val onArticleClick: (ArticleItem, Int) -> Unit,
 ) {
     @Composable
     operator fun invoke(
-        `$this$items`: LazyItemScope,
+        itemScope: LazyItemScope,
         index: Int,
     ) {
-        // The cast throws if `$items` holds anything but an ArticleItem at this index.
-        val it = `$items`[index] as ArticleItem
+        // The cast throws if items holds anything but an ArticleItem at this index.
+        val it = items[index] as ArticleItem
         val contentPadding = CompositionLocals.defaultLocal.current
         // Read on each composition, so the card follows the current orientation.
         val isLandscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE

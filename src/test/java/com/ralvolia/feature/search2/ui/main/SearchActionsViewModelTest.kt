@@ -41,6 +41,6 @@ class SearchActionsViewModelTest {
 
         assertEquals(emptyList<Any>(), (seen.first() as ActionsLoadingResult).value)
         val cards = (seen.last() as ObjectWrapper4<*>).value as List<*>
-        assertEquals(listOf("voice_search", "games", "notes"), cards.map { (it as ActionItem).dependencies.featureId })
+        assertEquals(listOf("voice_search", "games", "notes"), cards.map { (it as ActionItem).card.featureId })
     }
 }

@@ -101,7 +101,7 @@ class SearchActivityTest {
         // The box left, the switcher shows the action cards over the content.
         activity.searchInput!!.clearFocus()
         idleUntil { activity.suggestAdapter.items.isNotEmpty() }
-        val notes = activity.suggestAdapter.items.indexOfFirst { (it as ActionCardItem).dependencies.featureId == "notes" }
+        val notes = activity.suggestAdapter.items.indexOfFirst { (it as ActionCardItem).card.featureId == "notes" }
         val cards = activity.binding.topList
         cards.scrollToPosition(notes)
         idleUntil { cards.findViewHolderForAdapterPosition(notes) != null }

@@ -22,11 +22,11 @@ public final class ArticleViewModel extends ViewModelBase2 {
     /**
      * Argument order is query, then locale; both are Strings, so swapping them still compiles.
      */
-    public ArticleViewModel(NewsApis newsApis, NewsRepository newsRepository, String str, String str2) {
+    public ArticleViewModel(NewsApis newsApis, NewsRepository newsRepository, String query, String locale) {
         this.newsApis = newsApis;
         this.repository = newsRepository;
-        this.query = str;
-        this.locale = str2;
+        this.query = query;
+        this.locale = locale;
         // Starts as Loading with an empty list until the flow emits.
         this.uiState = StateFlowHelper.stateIn(CollectArticleUiStateKt.uiStateFlow(this),
                 ViewModelBase2Kt.getViewModelScope(this), new Loading(CollectionsKt.emptyList()));

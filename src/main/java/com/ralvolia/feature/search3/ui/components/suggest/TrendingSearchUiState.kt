@@ -22,7 +22,7 @@ internal suspend fun FlowCollector<FeedUiState>.collectUiState(viewModel: Trendi
         // Cached suggestions are reused; otherwise they are loaded for the device's country.
         viewModel.suggestions ?: run {
             val response: TrendingSearchRss? = withContext(Dispatchers.IO) {
-                viewModel.repository.getTrending(Locale.getDefault().country).execute().body()
+                viewModel.trendingApi.getTrending(Locale.getDefault().country).execute().body()
             }
             val items = response?.channel?.items
             val loaded = if (items != null) {

@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class TrendingSearchViewModel extends ViewModelBase2 {
-    public final FeatureFlags repository;
+    public final FeatureFlags trendingApi;
     /**
      * Not final and not set here; it stays null until assigned elsewhere.
      */
@@ -22,7 +22,7 @@ public final class TrendingSearchViewModel extends ViewModelBase2 {
     public final StateFlow uiState;
 
     public TrendingSearchViewModel(FeatureFlags featureFlags) {
-        this.repository = featureFlags;
+        this.trendingApi = featureFlags;
         // Starts as Loading with an empty list until the flow emits.
         this.uiState = StateFlowHelper.stateIn(TrendingSearchUiStateKt.uiStateFlow(this),
                 ViewModelBase2Kt.getViewModelScope(this), new Loading(CollectionsKt.emptyList()));

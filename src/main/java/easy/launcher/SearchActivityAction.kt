@@ -11,7 +11,7 @@ import org.koin.core.parameter.parametersOf
  * The search screen's actions, by kind: 0 the search service's parameters (the activity), 2
  * uninstall this app, 3 load the action cards again, 5 back, 6 focus the input with the keyboard.
  */
-class LauncherComposables5(private val activity: SearchActivity, private val kind: Int) : () -> Any? {
+class SearchActivityAction(private val activity: SearchActivity, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         0 -> parametersOf(activity)
         2 -> activity.startActivity(Intent(Intent.ACTION_DELETE, Uri.fromParts("package", activity.packageName, null)))
