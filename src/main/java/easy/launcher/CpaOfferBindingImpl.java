@@ -81,7 +81,7 @@ public final class CpaOfferBindingImpl extends ItemBinding2 implements OnClickCa
             // Install tracking and both analytics events run only when the activity actually
             // started.
             if (error == null) {
-                CpaInstallsViewModel installsVm = activity.getDependencies();
+                CpaInstallsViewModel installsVm = activity.getInstallsViewModel();
                 CpaOffer offer = activity.offer;
                 
                 installsVm.startTrackingInstall(offer == null ? null : offer);

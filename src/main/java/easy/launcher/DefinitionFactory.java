@@ -56,8 +56,8 @@ public final class DefinitionFactory implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        // Both casts throw ClassCastException if the caller passes anything other than a KoinScope
-        // and a CreationContext. The check happens before any index is examined.
+        // Both casts throw ClassCastException if the caller passes anything other than a Koin Scope
+        // and a ParametersHolder. The check happens before any index is examined.
         Scope koinScope = (Scope) scope;
         ParametersHolder creationContext = (ParametersHolder) params;
         switch (factoryIndex) {

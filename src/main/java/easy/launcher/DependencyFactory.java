@@ -7,7 +7,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.work.WorkerParameters;
 
-import com.ralvolia.core.analytics.service.firebase.FirebaseAutonomousWorkoutRepository;
+import com.ralvolia.core.analytics.service.firebase.FirebaseAnalyticsService;
 import com.ralvolia.core.google.vm.TrendingSearchesViewModel;
 import com.ralvolia.core.google.work.TrendingSearchesWorker;
 import com.ralvolia.feature.help.presentation.vm.HelpViewModel;
@@ -85,12 +85,12 @@ public final class DependencyFactory implements Function2 {
                 if (AppUtils.isDebugMode((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null))) {
                     return new DisabledAnalyticsProvider("firebase");
                 }
-                FirebaseAutonomousWorkoutRepository firebaseAutonomousWorkoutRepository = new FirebaseAutonomousWorkoutRepository();
+                FirebaseAnalyticsService firebaseAnalyticsService = new FirebaseAnalyticsService();
                 // Runs on every invocation of this kind and sets the timeout on the shared
                 // Analytics instance: 15 minutes, which is 900000 ms. It is reached only when
                 // analytics is enabled.
                 AnalyticsKt.getAnalytics(Firebase.INSTANCE).setSessionTimeoutDuration(TimeUnit.MINUTES.toMillis(15L));
-                return firebaseAutonomousWorkoutRepository;
+                return firebaseAnalyticsService;
             case 1:
                 Scope single2 = (Scope) singleFactory;
                 ParametersHolder it = (ParametersHolder) scopeId;

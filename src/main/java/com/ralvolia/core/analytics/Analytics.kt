@@ -109,7 +109,7 @@ class Analytics(
         }
 
         // Keep changed values only; unless forced, only those not stored yet.
-        val misMatch =
+        val changedProperties =
             properties
                 .filter { (name, value) ->
                     val prev = getStoredValue(name, null)
@@ -118,11 +118,11 @@ class Analytics(
 
         // Stored before sending, so later calls treat these values as already set.
         appPrefs.edit {
-            misMatch.forEach { (name, value) -> if (value == null) remove(name) else putString(name, value) }
+            changedProperties.forEach { (name, value) -> if (value == null) remove(name) else putString(name, value) }
         }
 
         for (it in services) {
-            it.setUserProperties(misMatch)
+            it.setUserProperties(changedProperties)
         }
     }
 

@@ -28,12 +28,12 @@ class EetAppOpenAdManager {
             return
         }
 
-        var appOpenAdLoader1 = appOpenAdLoader
+        var currentLoader = appOpenAdLoader
         // The existing loader is kept only for the same ids while it is ready or loading;
         // otherwise it is destroyed and replaced.
         if (this.appId == appId && this.unitId == unitId
-            && appOpenAdLoader1 != null
-            && (appOpenAdLoader1.isReady || appOpenAdLoader1.isLoading)
+            && currentLoader != null
+            && (currentLoader.isReady || currentLoader.isLoading)
         ) {
             onComplete?.invoke()
             return

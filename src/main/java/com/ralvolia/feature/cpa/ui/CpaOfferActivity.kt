@@ -65,7 +65,7 @@ class CpaOfferActivity : BaseActivity(), OfferItemBinder, OfferActionHandler {
      * collectors.
      */
     private val viewModel: CpaOfferViewModel by viewModel()
-    val dependencies: CpaInstallsViewModel by viewModel()
+    val installsViewModel: CpaInstallsViewModel by viewModel()
     private val contextWrapper: FontScaleOverride by lazy { FontScaleOverride(this) }
     private val adapter = LoopingAdapter(this, 4)
     lateinit var offer: CpaOffer

@@ -179,7 +179,7 @@ private fun RemotePad(service: AppLauncherService?, remote: RemoteViewModel, onA
 private fun AppsGrid(viewModel: AppsScreenViewModel, service: AppLauncherService?) {
     val state by viewModel.uiState.collectAsState()
     val query by viewModel.searchQueryFlow.collectAsState()
-    val hapticsEnabled by viewModel.appItems.collectAsState()
+    val hapticsEnabled by viewModel.isHapticsEnabled.collectAsState()
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val failed = stringResource(R.string.feature_remote_app_not_installed)

@@ -27,10 +27,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * Precondition: dependencies must be an AppContextHolder, since its context is used for every
+ * Precondition: contextProvider must be an AppContextHolder, since its context is used for every
  * feature's package name; any other ContextProvider makes construction throw ClassCastException.
  */
-class HelpViewModel(application: Application, val dependencies: ContextProvider) :
+class HelpViewModel(application: Application, val contextProvider: ContextProvider) :
     AppViewModel2(application) {
     private val mutableState =
         MutableStateFlow(
@@ -42,49 +42,49 @@ class HelpViewModel(application: Application, val dependencies: ContextProvider)
                             title = StringResourceIds.feature_flashlight_activity_title,
                             descriptionResourceId = StringResourceIds.feature_flashlight_activity_description,
                             imageResourceId = DrawableIds3.ic_baseline_flashlight_on_24,
-                            packageName = (dependencies as AppContextHolder).context.packageName,
+                            packageName = (contextProvider as AppContextHolder).context.packageName,
                             activityName = "flashlight",
                         ),
                         HelpFeature(
                             title = StringResourceIds.activity_title_scanner,
                             descriptionResourceId = StringResourceIds.activity_title_scanner,
                             imageResourceId = DrawableIds3.ic_baseline_qr_code_scanner_24,
-                            packageName = (dependencies as AppContextHolder).context.packageName,
+                            packageName = (contextProvider as AppContextHolder).context.packageName,
                             activityName = "qrcode",
                         ),
                         HelpFeature(
                             title = StringResourceIds.magnify,
                             descriptionResourceId = StringResourceIds.magnify_description,
                             imageResourceId = DrawableIds3.ic_baseline_search_24,
-                            packageName = (dependencies as AppContextHolder).context.packageName,
+                            packageName = (contextProvider as AppContextHolder).context.packageName,
                             activityName = "magnify",
                         ),
                         HelpFeature(
                             title = StringResourceIds.remote,
                             descriptionResourceId = StringResourceIds.feature_remote_activity_description,
                             imageResourceId = DrawableIds3.ic_baseline_remote_24,
-                            packageName = (dependencies as AppContextHolder).context.packageName,
+                            packageName = (contextProvider as AppContextHolder).context.packageName,
                             activityName = "remote",
                         ),
                         HelpFeature(
                             title = StringResourceIds.feature_games_activity_title,
                             descriptionResourceId = StringResourceIds.feature_games_activity_description,
                             imageResourceId = DrawableIds3.ic_outline_games_24,
-                            packageName = (dependencies as AppContextHolder).context.packageName,
+                            packageName = (contextProvider as AppContextHolder).context.packageName,
                             activityName = "games",
                         ),
                         HelpFeature(
                             title = StringResourceIds.feature_wallpapers_activity_label,
                             descriptionResourceId = StringResourceIds.feature_wallpapers_activity_description,
                             imageResourceId = DrawableIds3.ic_baseline_wallpaper_24,
-                            packageName = (dependencies as AppContextHolder).context.packageName,
+                            packageName = (contextProvider as AppContextHolder).context.packageName,
                             activityName = "wallpapers",
                         ),
                         HelpFeature(
                             title = StringResourceIds.feature_notes_activity_label,
                             descriptionResourceId = StringResourceIds.feature_notes_activity_description,
                             imageResourceId = DrawableIds3.ic_outline_sticky_note_2_24,
-                            packageName = (dependencies as AppContextHolder).context.packageName,
+                            packageName = (contextProvider as AppContextHolder).context.packageName,
                             activityName = "notes",
                         ),
                     ),

@@ -14,10 +14,10 @@ import kotlin.text.StringsKt;
 
 
 public abstract class WakeOnLanUtils {
-    public static final byte[] parseMacAddress(String str) {
+    public static final byte[] parseMacAddress(String macAddress) {
         // Each element of parts is parsed on its own. No count is checked, so the array has one
         // byte per element.
-        Iterable parts = StringsKt.split(str, new String[]{":"}, false, 0);
+        Iterable parts = StringsKt.split(macAddress, new String[]{":"}, false, 0);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
@@ -28,8 +28,8 @@ public abstract class WakeOnLanUtils {
         return CollectionsKt.toByteArray(arrayList);
     }
 
-    public static final Object wakeOnLan(DeviceType deviceType, String str, String str2, Context context, Continuation continuation) {
+    public static final Object wakeOnLan(DeviceType deviceType, String macAddress, String ip, Context context, Continuation continuation) {
         // The work runs on the IO dispatcher, and the caller suspends until it finishes.
-        return WakeOnLanKt.wakeOnLan(deviceType, str, str2, context, continuation);
+        return WakeOnLanKt.wakeOnLan(deviceType, macAddress, ip, context, continuation);
     }
 }

@@ -53,8 +53,8 @@ class AuthDialogContent(
     val selectedDevice: () -> Device?,
     val pinController: PinController,
     val onSubmitPin: (String) -> Unit,
-    val onAllowAccess: () -> Boolean,
-    val navigationState: ConnectionHelper,
+    val isConnecting: () -> Boolean,
+    val connectionHelper: ConnectionHelper,
     val onDeviceSelected: () -> Unit
 ) : (@Composable () -> Unit) {
 
@@ -173,10 +173,10 @@ class AuthDialogContent(
                 // The handler receives the selectedDevice function rather than a captured Device.
                 // It is rebuilt only when one of the four keys changes.
                 Button(
-                    onClick = remember(onAllowAccess, navigationState, selectedDevice, onDeviceSelected) {
+                    onClick = remember(isConnecting, connectionHelper, selectedDevice, onDeviceSelected) {
                         RemoteConnectionCancelAction(
-                            onAllowAccess,
-                            navigationState,
+                            isConnecting,
+                            connectionHelper,
                             selectedDevice,
                             onDeviceSelected,
                             0
@@ -212,10 +212,10 @@ class AuthDialogContent(
                 // Same action as the PIN branch's cancel button, but with a different final
                 // argument.
                 Button(
-                    onClick = remember(onAllowAccess, navigationState, selectedDevice, onDeviceSelected) {
+                    onClick = remember(isConnecting, connectionHelper, selectedDevice, onDeviceSelected) {
                         RemoteConnectionCancelAction(
-                            onAllowAccess,
-                            navigationState,
+                            isConnecting,
+                            connectionHelper,
                             selectedDevice,
                             onDeviceSelected,
                             1

@@ -33,7 +33,7 @@ class AndroidService(
     val localUserDataSource: UserDataSource,
     val context: Context,
     val host: String,
-    val deviceId: List<String>
+    val udns: List<String>
 ) : AppLauncherService {
 
     internal var pairingSocket: SSLSocket? = null

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import timber.log.Timber
 
 internal suspend fun AndroidService.runInitialization() {
-    val userData = localUserDataSource.observeUserData(deviceId).firstOrNull()
+    val userData = localUserDataSource.observeUserData(udns).firstOrNull()
     if (userData != null) {
         Timber.d("🚀 Initializing AndroidService (Command Mode)")
         connectCommandSocket()

@@ -28,7 +28,7 @@ internal suspend fun AndroidService.sendLaunchCommand(
         writeMessage(sock.outputStream, fullMessage)
 
         Timber.d("✅ Successfully sent launch command for '$appName'.")
-        localUserDataSource.updateAppOpens(appIds, deviceId)
+        localUserDataSource.updateAppOpens(appIds, udns)
 
         true
 

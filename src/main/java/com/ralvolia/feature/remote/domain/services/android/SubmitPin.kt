@@ -43,7 +43,7 @@ internal suspend fun AndroidService.submitPin(pin: String) {
         }
 
         Timber.d("✅ PIN sent and acknowledged successfully. Pairing complete!")
-        localUserDataSource.updateAuthToken(deviceId, cleanPin)
+        localUserDataSource.updateAuthToken(udns, cleanPin)
         switchToCommandMode()
     } catch (e: Exception) {
         Timber.e(e, "❌ Failed to send PIN")

@@ -12,6 +12,6 @@ suspend fun LGService.initializeCoroutine() {
     }
     this.manualDisconnect = false
     // An empty flow leaves clientKey null.
-    this.clientKey = handler.observeUserData(apps).firstOrNull()
+    this.clientKey = userDataSource.observeUserData(udns).firstOrNull()
     LGService.connectMainSocket(this)
 }

@@ -21,10 +21,10 @@ import okhttp3.WebSocket
 import timber.log.Timber
 
 class LGService(
-    val handler: UserDataSource,
+    val userDataSource: UserDataSource,
     val context: Context,
     val host: String,
-    val apps: List<String>
+    val udns: List<String>
 ) : AppLauncherService {
 
     var clientKey: String? = null

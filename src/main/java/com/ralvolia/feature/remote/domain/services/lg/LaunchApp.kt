@@ -23,6 +23,6 @@ suspend fun LGService.launchApp(
     }
     // App opens are recorded, and true is returned, only when mainSocket was available for
     // sending.
-    handler.updateAppOpens(appIds, apps)
+    userDataSource.updateAppOpens(appIds, udns)
     return true;
 }

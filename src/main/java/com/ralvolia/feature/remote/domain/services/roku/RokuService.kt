@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.stateIn
 class RokuService(
     val repository: UserDataSource,
     val host: String,
-    val appIds: List<String>
+    val udns: List<String>
 ) : AppLauncherService {
 
     /**

@@ -37,6 +37,6 @@ internal suspend fun RokuService.launchAppAction(appIds: List<String>): Boolean 
         }
     }
     // Runs after both the HTTP and WebSocket paths, once the command was sent.
-    repository.updateAppOpens(appIds, this.appIds)
+    repository.updateAppOpens(appIds, this.udns)
     return true
 }

@@ -12,11 +12,11 @@ import kotlinx.coroutines.launch
  */
 class AppsScreenContentAction(
     val scope: CoroutineScope,
-    val callback: () -> AppLauncherService?,
+    val getSelectedService: () -> AppLauncherService?,
     val context: Context,
-    val label: String,
-    val onDismiss: () -> Boolean,
-    val navigator: HapticFeedback,
+    val failedToLaunchAppText: String,
+    val getIsHapticsEnabled: () -> Boolean,
+    val hapticFeedback: HapticFeedback,
     // Selects which of the two call sites this action serves.
     val kind: Int,
 ) : Function2<Any?, Any?, Any> {
@@ -26,29 +26,19 @@ class AppsScreenContentAction(
             0 -> {
                 // A non-List p1 or non-String p2 throws ClassCastException here, before anything
                 // is launched.
-                val list = p1 as List<String>
-                val searchQuery = p2 as String
-                val label = label
-                val onDismiss = onDismiss
-                val callback = callback
-                val context = context
-                val navigator = navigator
+                val appIds = p1 as List<String>
+                val appName = p2 as String
                 scope.launch {
-                    launchAppsFromFirstBlock(callback, list, searchQuery, context, label, onDismiss, navigator)
+                    launchCustomApp(getSelectedService, appIds, appName, context, failedToLaunchAppText, getIsHapticsEnabled, hapticFeedback)
                 }
                 Unit
             }
 
             else -> {
-                val list = p1 as List<String>
-                val searchQuery = p2 as String
-                val label = label
-                val onDismiss = onDismiss
-                val callback = callback
-                val context = context
-                val navigator = navigator
+                val appIds = p1 as List<String>
+                val appName = p2 as String
                 scope.launch {
-                    launchAppsFromSecondBlock(callback, list, searchQuery, context, label, onDismiss, navigator)
+                    launchDefaultApp(getSelectedService, appIds, appName, context, failedToLaunchAppText, getIsHapticsEnabled, hapticFeedback)
                 }
                 Unit
             }

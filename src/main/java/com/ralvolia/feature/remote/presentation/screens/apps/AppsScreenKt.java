@@ -102,7 +102,7 @@ public abstract class AppsScreenKt {
             // Each flow becomes a state holder; the content gets providers rather than values, so
             // reads happen where the providers are called.
             MutableStateHolder mutableStateHolderF = androidx.lifecycle.compose.a.f(appsScreenViewModel.uiState, composer2);
-            MutableStateHolder mutableStateHolderF2 = androidx.lifecycle.compose.a.f(appsScreenViewModel.appItems, composer2);
+            MutableStateHolder mutableStateHolderF2 = androidx.lifecycle.compose.a.f(appsScreenViewModel.isHapticsEnabled, composer2);
             MutableStateHolder mutableStateHolderF3 = androidx.lifecycle.compose.a.f(appsScreenViewModel.searchQueryFlow, composer2);
             MutableStateHolder mutableStateHolderF4 = androidx.lifecycle.compose.a.f(appsScreenViewModel.isLoading, composer2);
             composer2.W(-1291313029);

@@ -41,7 +41,7 @@ class AppsScreenViewModel(
      * dataSource must be a LocalUserDataSource; any other type throws while the view model is
      * being built.
      */
-    val appItems = StateFlowHelper.stateIn(
+    val isHapticsEnabled = StateFlowHelper.stateIn(
         (dataSource as LocalUserDataSource).dataStore.data.map { it.isHapticEnabled },
         getViewModelScope(this),
         true

@@ -29,18 +29,18 @@ class IndexScreenViewModel(
     val useCase: DeviceUseCase,
     val repository: UserDataSource,
 
-    remoteCommands: (String, List<String>) -> AppLauncherService,
-    connectionState: (String, List<String>) -> AppLauncherService,
-    pairingState: (String, List<String>) -> AppLauncherService,
-    signalState: (String, List<String>) -> AppLauncherService,
-    settingsState: (String, List<String>) -> AppLauncherService
+    createLgService: (String, List<String>) -> AppLauncherService,
+    createVizioService: (String, List<String>) -> AppLauncherService,
+    createSamsungService: (String, List<String>) -> AppLauncherService,
+    createRokuService: (String, List<String>) -> AppLauncherService,
+    createAndroidService: (String, List<String>) -> AppLauncherService
 ) : ViewModel(), DefaultLifecycleObserver {
 
-    val remoteCommands = remoteCommands
-    val connectionState = connectionState
-    val pairingState = pairingState
-    val signalState = signalState
-    val settingsState = settingsState
+    val createLgService = createLgService
+    val createVizioService = createVizioService
+    val createSamsungService = createSamsungService
+    val createRokuService = createRokuService
+    val createAndroidService = createAndroidService
 
     internal val selectedDeviceFlow = MutableStateFlow<Device?>(null)
     val selectedDevice: StateFlow<Device?> = selectedDeviceFlow.asStateFlow()

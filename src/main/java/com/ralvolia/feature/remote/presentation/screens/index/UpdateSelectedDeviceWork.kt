@@ -23,11 +23,11 @@ internal suspend fun IndexScreenViewModel.updateSelectedDeviceWork(device: Devic
     connectedDeviceFlow.update {
         // Each TV kind has its own provider; any other type stores null, so no connection is made.
         when (selectedDeviceFlow.value?.deviceType) {
-                DeviceType.Roku -> signalState(selectedDeviceFlow.value!!.ip, selectedDeviceFlow.value!!.udns)
-                DeviceType.LG -> remoteCommands(selectedDeviceFlow.value!!.ip, selectedDeviceFlow.value!!.udns)
-                DeviceType.Vizio -> connectionState(selectedDeviceFlow.value!!.ip, selectedDeviceFlow.value!!.udns)
-                DeviceType.Samsung -> pairingState(selectedDeviceFlow.value!!.ip, selectedDeviceFlow.value!!.udns)
-                DeviceType.Android -> settingsState(selectedDeviceFlow.value!!.ip, selectedDeviceFlow.value!!.udns)
+                DeviceType.Roku -> createRokuService(selectedDeviceFlow.value!!.ip, selectedDeviceFlow.value!!.udns)
+                DeviceType.LG -> createLgService(selectedDeviceFlow.value!!.ip, selectedDeviceFlow.value!!.udns)
+                DeviceType.Vizio -> createVizioService(selectedDeviceFlow.value!!.ip, selectedDeviceFlow.value!!.udns)
+                DeviceType.Samsung -> createSamsungService(selectedDeviceFlow.value!!.ip, selectedDeviceFlow.value!!.udns)
+                DeviceType.Android -> createAndroidService(selectedDeviceFlow.value!!.ip, selectedDeviceFlow.value!!.udns)
 
                 else -> null
             }

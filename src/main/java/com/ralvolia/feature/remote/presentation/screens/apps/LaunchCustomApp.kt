@@ -6,7 +6,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import easy.launcher.AppLauncherService
 
-internal suspend fun launchAppsFromFirstBlock(
+internal suspend fun launchCustomApp(
     getSelectedService: () -> AppLauncherService?,
     appIds: List<String>,
     name: String,

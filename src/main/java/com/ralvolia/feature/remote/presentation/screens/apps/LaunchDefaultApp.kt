@@ -6,7 +6,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import easy.launcher.AppLauncherService
 
-internal suspend fun launchAppsFromSecondBlock(
+internal suspend fun launchDefaultApp(
     getSelectedService: () -> AppLauncherService?,
     appIds: List<String>,
     name: String,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.tasks.await
  * The Firebase Analytics provider ("firebaseAnalyticsService", DependencyFactory kind 0): events,
  * user id and user properties go to Firebase's shared Analytics instance.
  */
-class FirebaseAutonomousWorkoutRepository : AnalyticsService() {
+class FirebaseAnalyticsService : AnalyticsService() {
     override val name = "firebase"
 
     override suspend fun getAppInstanceId(): String? = Firebase.analytics.appInstanceId.await()
