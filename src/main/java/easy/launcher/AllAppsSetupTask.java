@@ -48,7 +48,7 @@ public final class AllAppsSetupTask implements Function0 {
                     AllAppsContainerView allAppsContainerView = activityBinding.allApps;
                     // The mode-3 task is stored on the container before the post, so it is in
                     // place when the posted action runs.
-                    allAppsContainerView.setBindingHelper(allAppsStep);
+                    allAppsContainerView.setPendingExpandedTask(allAppsStep);
                     allAppsContainerView.post(new ActionRunnable(allAppsContainerView, 3));
                 }
                 return Unit.INSTANCE;

@@ -15,8 +15,8 @@ class AllAppsSheetCallback(private val container: AllAppsContainerView) : KeyedB
             container.pendingCallback = null
             callback?.invoke()
         } else if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-            val step = container.bindingHelper
-            container.bindingHelper = null
+            val step = container.pendingExpandedTask
+            container.pendingExpandedTask = null
             step?.invoke()
         }
     }

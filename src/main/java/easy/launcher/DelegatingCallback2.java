@@ -225,7 +225,7 @@ public final class DelegatingCallback2 implements StateCheck, CallbackToFutureAd
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 Timber.Forest.i(("onActivityResult: home role result = " + activityResult3.getResultCode()));
                 HomeRoleRequestFragment homeRoleRequestFragment = (HomeRoleRequestFragment) obj2;
-                homeRoleRequestFragment.getViewModel().saveLastState();
+                homeRoleRequestFragment.getHomeRoleHelper().saveLastState();
                 if (activityResult3.getResultCode() == Activity.RESULT_OK) {
                     Analytics analyticsTracker = Analytics.getProviderRegistry();
                     Map setMap = new LinkedHashMap<>();
@@ -247,7 +247,7 @@ public final class DelegatingCallback2 implements StateCheck, CallbackToFutureAd
                 if (System.currentTimeMillis() - homeRoleRequestFragment.getLastRequestTime() < 500) {
                     // If the role is already held or not available, the prompt is shown with
                     // forceSad cleared instead of requesting again.
-                    if (homeRoleRequestFragment.getViewModel().isHomeDefault() || !homeRoleRequestFragment.getViewModel().isHomeRoleHeld()) {
+                    if (homeRoleRequestFragment.getHomeRoleHelper().isHomeDefault() || !homeRoleRequestFragment.getHomeRoleHelper().isHomeRoleAvailable()) {
                         homeRoleRequestFragment.setForceSad(false);
                         homeRoleRequestFragment.getPromptVisible().setValue(Boolean.TRUE);
                         return;

@@ -30,18 +30,18 @@ class HomePressReceiver(val registry: ActivityRegistry) : BroadcastReceiver() {
             params["position"] = (activity.binding?.pager?.currentItem ?: -1).toLong()
             analytics.logEvent("welcome_home_pressed", params)
             with(activity) {
-                val userPrefs: HomeRoleHelper = preferencesProvider
+                val roleHelper: HomeRoleHelper = homeRoleHelper
 
                 // Welcome is marked complete in every branch except when the home role can be
                 // requested.
                 if (HomeRoleHelper.defaultHome(this) == packageName) {
                     preferenceStore().put("welcome_complete", true)
-                } else if (userPrefs.isHomeDefault()) {
+                } else if (roleHelper.isHomeDefault()) {
                     preferenceStore().put("welcome_complete", true)
-                } else if (userPrefs.isHomeRoleHeld()) {
+                } else if (roleHelper.isHomeRoleAvailable()) {
                     // The last state is saved before the home picker is launched.
-                    userPrefs.saveLastState()
-                    val homeIntent = userPrefs.getHomeIntent(true)
+                    roleHelper.saveLastState()
+                    val homeIntent = roleHelper.getHomeIntent(true)
                     activityResultLauncher.launch(homeIntent)
                     Analytics.getInstance().logEvent("select_default_dialog_shown", emptyMap())
                 } else {

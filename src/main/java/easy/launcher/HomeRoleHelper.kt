@@ -47,9 +47,9 @@ class HomeRoleHelper(context: Context) {
     }
 
     /**
-     * Without a RoleManager, the role is reported as held.
+     * Without a RoleManager, the role is reported as available.
      */
-    fun isHomeRoleHeld(): Boolean = roleManager?.isRoleAvailable(RoleManager.ROLE_HOME) ?: true
+    fun isHomeRoleAvailable(): Boolean = roleManager?.isRoleAvailable(RoleManager.ROLE_HOME) ?: true
 
     fun isHomeDefault(): Boolean = roleManager?.isRoleHeld(RoleManager.ROLE_HOME) ?: appContext.isDefaultLauncher
 

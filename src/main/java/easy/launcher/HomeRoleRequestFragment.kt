@@ -28,7 +28,7 @@ class HomeRoleRequestFragment : WelcomeWizardPage() {
         (requireActivity() as WelcomeWizardActivity).advanceToNextPage()
     }
 
-    val viewModel: HomeRoleHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val homeRoleHelper: HomeRoleHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         HomeRoleHelper(requireContext())
     }
 
@@ -76,9 +76,9 @@ class HomeRoleRequestFragment : WelcomeWizardPage() {
         // Any failure in prepare, launch or audio is logged and reported. The base button action
         // then runs instead.
         try {
-            viewModel.saveLastState()
+            homeRoleHelper.saveLastState()
 
-            roleRequestLauncher.launch(viewModel.getHomeIntent(useHomeSettings))
+            roleRequestLauncher.launch(homeRoleHelper.getHomeIntent(useHomeSettings))
             Analytics.providerRegistry.sendEvent("select_default_dialog_shown",
                 LinkedHashMap<String, Any>().apply {
                     // Incremented before sending, so the first launch reports 1.
@@ -109,14 +109,14 @@ class HomeRoleRequestFragment : WelcomeWizardPage() {
     }
 
     /**
-     * A request is made only when both default-home checks report false and isHomeRoleHeld reports
+     * A request is made only when both default-home checks report false and isHomeRoleAvailable reports
      * true. Otherwise the base action runs.
      */
     override fun onNext() {
         Timber.d("onNext: numPromptsShown=$numPromptsShown")
         if (HomeRoleHelper.defaultHome(requireActivity()) != requireActivity().packageName) {
-            if (!viewModel.isHomeDefault()) {
-                if (viewModel.isHomeRoleHeld()) {
+            if (!homeRoleHelper.isHomeDefault()) {
+                if (homeRoleHelper.isHomeRoleAvailable()) {
                     requestHomeRole(numPromptsShown == 0)
                     return
                 }

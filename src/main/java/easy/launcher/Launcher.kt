@@ -45,7 +45,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
      * Koin builds both view models (their constructors take dependencies), with NONE thread
      * safety: they are read only from main-thread lifecycle code.
      */
-    private val preferencesLazy: Lazy<AllAppsViewModel> = viewModel()
+    private val allAppsViewModelLazy: Lazy<AllAppsViewModel> = viewModel()
     internal val mruStoreLazy: Lazy<MruViewModel> = viewModel()
 
     private val packageReceiver = PackageChangeReceiver { _, _ ->
@@ -116,8 +116,8 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
         }
     }
 
-    internal val launchCounter = SentimentReviewPrompter(this)
-    internal val lifecycleObserver = AppUpdateController(this)
+    internal val reviewPrompter = SentimentReviewPrompter(this)
+    internal val appUpdateController = AppUpdateController(this)
 
     fun getHomeRoleManager(): HomeRoleHelper {
         return homeRoleLazy.value
@@ -411,7 +411,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
         // A package change from packageReceiver reloads app preferences once, and the flag is
         // cleared.
         if (needsInit) {
-            preferencesLazy.value.load()
+            allAppsViewModelLazy.value.load()
             needsInit = false
         }
 
@@ -649,7 +649,7 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
             }
             .onSuccess {
                 mruStoreLazy.value.insertOrIncrement(cn)
-                launchCounter.incrementAppLaunchCount()
+                reviewPrompter.incrementAppLaunchCount()
             }
     }
 
@@ -705,9 +705,9 @@ class Launcher : LocaleAwareActivity(), PageChangeListener2, HomeActionListener,
     }
 
     fun requestDefaultHomeRole(): Boolean {
-        // Continues only when isHomeRoleHeld() is true and isHomeDefault() is false; otherwise
+        // Continues only when isHomeRoleAvailable() is true and isHomeDefault() is false; otherwise
         // nothing is saved or launched.
-        if (!getHomeRoleManager().isHomeRoleHeld() || getHomeRoleManager().isHomeDefault()) {
+        if (!getHomeRoleManager().isHomeRoleAvailable() || getHomeRoleManager().isHomeDefault()) {
             return false
         }
 

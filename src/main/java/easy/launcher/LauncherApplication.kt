@@ -50,10 +50,10 @@ class LauncherApplication :
     Configuration.Provider,
     ApplicationEntryPoint {
 
-    val lazyHelper: Lazy<Any?> = lazy(DispatchAction(this, 16))
+    val workManagerConfigurationLazy: Lazy<Any?> = lazy(DispatchAction(this, 16))
 
     override val workManagerConfiguration: Configuration
-        get() = lazyHelper.value as Configuration
+        get() = workManagerConfigurationLazy.value as Configuration
 
     override fun newImageLoader(context: Context): ImageLoader = ImageLoader.Builder(context).apply {
         crossfade(true)

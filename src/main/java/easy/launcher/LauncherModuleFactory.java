@@ -43,18 +43,18 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * One Function2 whose $i, fixed at construction, picks the body that runs. Most cases take a
+ * One Function2 whose kind, fixed at construction, picks the body that runs. Most cases take a
  * Koin Scope and a ParametersHolder. Case 9 expects other argument types, so the index and the
  * arguments must match or the casts throw ClassCastException. Kinds 2 and 25–28, which no file
  * constructs, stand in LauncherModuleFactoryLibraryCases.
  */
 public final class LauncherModuleFactory implements Function2 {
-    public final int $i;
+    public final int kind;
 
     @Override
     public final Object invoke(Object $this$single, Object obj) {
         // Any index outside 0–28 (and 2, 25–28) runs the default body, which builds the remote view model.
-        switch ($i) {
+        switch (kind) {
             case 0: {
                 Scope scope = (Scope) $this$single;
                 ParametersHolder parametersHolder = (ParametersHolder) obj;
@@ -246,13 +246,13 @@ public final class LauncherModuleFactory implements Function2 {
     }
 
     public LauncherModuleFactory(int i) {
-        $i = i;
+        kind = i;
     }
 
     /**
      * owner is not stored. This constructor behaves the same as the single-argument one.
      */
     public LauncherModuleFactory(Object owner, int i) {
-        $i = i;
+        kind = i;
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.collections.immutable.implementations.persistentOrderedSet.Persis
  */
 final class LauncherModuleFactoryLibraryCases {
     static Object invoke(LauncherModuleFactory self, Object $this$single, Object obj) {
-        switch (self.$i) {
+        switch (self.kind) {
             case 2: {
                 ItemI $this$filterItems = (ItemI) $this$single;
                 // With a non-blank query, only TitledItem and NamedItem can match, both through

@@ -111,7 +111,7 @@ public final class MruAppItemBinding
             mDirtyFlags = 0;
         }
 
-        Bitmap iconView = null;
+        Bitmap iconBitmap = null;
         String labelViewData = null;
 
         MruItemData itemDataLocal = itemData;
@@ -127,13 +127,13 @@ public final class MruAppItemBinding
 
             if (itemDataUiModel != null) {
                 labelViewData = itemDataUiModel.getLabel();
-                iconView = itemDataUiModel.getIcon();
+                iconBitmap = itemDataUiModel.getIcon();
             }
         }
 
         // A null item or null UI model binds a null icon and label.
         if ((dirtyFlags & 0xcL) != 0) {
-            ImageViewBindingAdapters.bindImageBitmap(this.mboundView1, iconView);
+            ImageViewBindingAdapters.bindImageBitmap(this.mboundView1, iconBitmap);
 
             // update index text entry
             ViewUtils3.setTextIfChanged(this.mboundView2, labelViewData);

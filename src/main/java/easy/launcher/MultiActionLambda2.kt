@@ -188,10 +188,10 @@ class MultiActionLambda2(
                                 // not prompt again.
                                 launcher.intent?.removeExtra("prompt_review")
                                 launcher
-                                    .launchCounter
+                                    .reviewPrompter
                                     .scheduleReview()
                             } else {
-                                val listener = launcher.lifecycleObserver
+                                val listener = launcher.appUpdateController
                                 val appUpdateInfo = (listener.appUpdateManager.value as AppUpdateManager).appUpdateInfo
                                 appUpdateInfo.addOnSuccessListener(
                                     ImageLoader2(DispatchFunction2(listener, 3), 5),

@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SettingsFragmentFactory implements Function0 {
     public final int kind;
-    public final SettingsActivity viewModel;
+    public final SettingsActivity activity;
 
     public SettingsFragmentFactory(SettingsActivity settingsActivity, int i) {
         this.kind = i;
-        this.viewModel = settingsActivity;
+        this.activity = settingsActivity;
     }
 
 
     @Override
     public Object invoke() {
-        FragmentActivity activity = this.viewModel;
+        FragmentActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 // Null when the container holds no fragment. Throws ClassCastException when it

@@ -223,7 +223,7 @@ class SettingsPreferenceListener(
                 // This covers every kind not listed above. The role is requested only when it
                 // exists and is not held; otherwise the user is sent to system settings.
                 val defaultHomeHelper = frag.defaultHomeHelper.value as HomeRoleHelper
-                if (defaultHomeHelper.isHomeRoleHeld()
+                if (defaultHomeHelper.isHomeRoleAvailable()
                     && !defaultHomeHelper.isHomeDefault()
                 ) {
                     val defaultHomeHelper2 = frag.defaultHomeHelper.value as HomeRoleHelper

@@ -93,7 +93,7 @@ class HomeRoleActivity : ComponentActivity() {
 
         // Only start this activity with a visual component if we're not already running as the
         // default role.
-        if (homeRoleManager.isHomeRoleHeld() && !homeRoleManager.isHomeDefault()) {
+        if (homeRoleManager.isHomeRoleAvailable() && !homeRoleManager.isHomeDefault()) {
             setContentView(
                 FrameLayout(this).also {
                     it.setBackgroundColor(

@@ -34,7 +34,7 @@ class HomeRoleReminderWorker constructor(
 
         // Each early exit cancels reminder 619 and returns success, so this run ends without a
         // retry.
-        if (!homeRoleManager.isHomeRoleHeld() || homeRoleManager.isHomeDefault()) {
+        if (!homeRoleManager.isHomeRoleAvailable() || homeRoleManager.isHomeDefault()) {
             Timber.d("doWork: Home role is already held, cancelling the reminder")
             // The id matches the notify call below, so a reminder that is already showing is
             // removed.

@@ -54,7 +54,7 @@ import easy.launcher.Restartable
 import easy.launcher.SettingsActivityCallback
 import easy.launcher.SettingsFragmentFactory
 import easy.launcher.SettingsActivityObserver
-import easy.launcher.SettingsPreferenceClickListener2
+import easy.launcher.IdShareClickListener
 import easy.launcher.SettingsPreferenceListener
 import easy.launcher.ViewInsetsCallback
 import easy.launcher.setInsetsListener
@@ -431,7 +431,7 @@ class SettingsActivity : LocaleAwareActivity(),
                     getString(R.string.app_name)
                 )
                 preference.isVisible =
-                    (defaultHomeHelper.value as HomeRoleHelper).isHomeRoleHeld() &&
+                    (defaultHomeHelper.value as HomeRoleHelper).isHomeRoleAvailable() &&
                             !(defaultHomeHelper.value as HomeRoleHelper).isHomeDefault()
                 preference.onPreferenceClickListener = SettingsPreferenceListener(this, 14)
             }
@@ -605,20 +605,20 @@ class SettingsActivity : LocaleAwareActivity(),
                 pref.summary = id
                 // A copy action is attached only when there is a non-empty value to copy.
                 if (!id.isNullOrEmpty()) {
-                    pref.onPreferenceClickListener = SettingsPreferenceClickListener2(this, id, 0)
+                    pref.onPreferenceClickListener = IdShareClickListener(this, id, 0)
                 }
             }
             findPreference<Preference>("dev_advertising_id")?.let { pref ->
                 val aid: String? = runBlocking { Analytics.tracker.getStoredValue("advertising_id", null) }
                 pref.summary = aid
                 if (!aid.isNullOrEmpty()) {
-                    pref.onPreferenceClickListener = SettingsPreferenceClickListener2(this, aid, 1)
+                    pref.onPreferenceClickListener = IdShareClickListener(this, aid, 1)
                 }
             }
             findPreference<Preference>("dev_braze_device_id")?.let { pref ->
                 val braze = (requireActivity() as SettingsActivity).preferenceStore().preferences.getString("braze_device_id", null) ?: ""
                 pref.summary = braze
-                pref.onPreferenceClickListener = SettingsPreferenceClickListener2(this, braze, 2)
+                pref.onPreferenceClickListener = IdShareClickListener(this, braze, 2)
             }
             findPreference<Preference>("dev_admob_mediation")?.onPreferenceClickListener = SettingsPreferenceListener(this, 2)
             findPreference<Preference>("dev_crash_reporter")?.onPreferenceClickListener = SettingsPreferenceListener(this, 3)

@@ -68,7 +68,7 @@ class WelcomeWizardActivity: BaseActivity(), SetupWizardHost {
     val activityResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WelcomePermissionResultCallback(this))
 
-    val preferencesProvider: HomeRoleHelper by inject()
+    val homeRoleHelper: HomeRoleHelper by inject()
     @JvmField
     var pages: Array<WelcomePage> = emptyArray()
     @JvmField

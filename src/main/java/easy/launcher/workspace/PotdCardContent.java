@@ -13,10 +13,10 @@ import kotlin.reflect.KFunction;
 // Composable button content for the POTD card.
 public final class PotdCardContent implements Function2 {
 
-    public final PhotoOfTheDayViewModel potdRepository;
+    public final PhotoOfTheDayViewModel potdViewModel;
 
-    public PotdCardContent(PhotoOfTheDayViewModel potdRepository) {
-        this.potdRepository = potdRepository;
+    public PotdCardContent(PhotoOfTheDayViewModel potdViewModel) {
+        this.potdViewModel = potdViewModel;
     }
 
     /**
@@ -32,13 +32,13 @@ public final class PotdCardContent implements Function2 {
         } else {
             androidx.compose.runtime.Composer activeComposer = (androidx.compose.runtime.Composer) receiver;
             activeComposer.startReplaceGroup(-2074714263);
-            PhotoOfTheDayViewModel potdRepository = this.potdRepository;
-            boolean changed = activeComposer.changedInstance(potdRepository);
+            PhotoOfTheDayViewModel potdViewModel = this.potdViewModel;
+            boolean changed = activeComposer.changedInstance(potdViewModel);
             Object obj2 = activeComposer.rememberedValue();
-            // The click callback is reused across calls. It is rebuilt only when potdRepository
+            // The click callback is reused across calls. It is rebuilt only when potdViewModel
             // changes or nothing has been stored yet.
             if (changed || obj2 == EmptyMarker8.placeholderKey) {
-                obj2 = new NegativeOne$NegativeOneContent$6$1$1(potdRepository);
+                obj2 = new NegativeOne$NegativeOneContent$6$1$1(potdViewModel);
                 activeComposer.updateRememberedValue(obj2);
             }
             KFunction potdFunction2 = (KFunction) obj2;

@@ -19,7 +19,7 @@ public final class WorkspaceContentHost implements Function2 {
 
     public final NegativeOneViewModel viewModel;
 
-    public final PhotoOfTheDayViewModel potdRepository;
+    public final PhotoOfTheDayViewModel potdViewModel;
 
     public final androidx.compose.foundation.lazy.LazyListState lazyListState;
 
@@ -28,13 +28,13 @@ public final class WorkspaceContentHost implements Function2 {
     public final androidx.compose.runtime.MutableState onClick;
 
     public WorkspaceContentHost(NegativeOne workspace, NegativeOne owner,
-                                NegativeOneViewModel viewModel, PhotoOfTheDayViewModel potdRepository,
+                                NegativeOneViewModel viewModel, PhotoOfTheDayViewModel potdViewModel,
                                 androidx.compose.foundation.lazy.LazyListState lazyListState,
                                 androidx.compose.runtime.MutableState uiState, androidx.compose.runtime.MutableState onClick) {
         this.workspace = workspace;
         this.owner = owner;
         this.viewModel = viewModel;
-        this.potdRepository = potdRepository;
+        this.potdViewModel = potdViewModel;
         this.lazyListState = lazyListState;
         this.uiState = uiState;
         this.onClick = onClick;
@@ -55,15 +55,15 @@ public final class WorkspaceContentHost implements Function2 {
             NegativeOneUiModel uiModel = (NegativeOneUiModel) this.uiState.getValue();
             androidx.compose.runtime.Composer activeComposer = receiver;
             activeComposer.startReplaceGroup(-802220670);
-            PhotoOfTheDayViewModel potdRepository = this.potdRepository;
-            boolean changed = activeComposer.changedInstance(potdRepository);
+            PhotoOfTheDayViewModel potdViewModel = this.potdViewModel;
+            boolean changed = activeComposer.changedInstance(potdViewModel);
             Object obj = activeComposer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The POTD callback (the view model's downloadPhotoOfTheDay) is rebuilt when potdRepository changed or when the
+            // The POTD callback (the view model's downloadPhotoOfTheDay) is rebuilt when potdViewModel changed or when the
             // slot is still empty. Otherwise the stored instance is reused.
             if (changed || obj == empty) {
                 obj = (Function1) photo -> {
-                    potdRepository.downloadPhotoOfTheDay((PhotoOfTheDay) photo);
+                    potdViewModel.downloadPhotoOfTheDay((PhotoOfTheDay) photo);
                     return Unit.INSTANCE;
                 };
                 activeComposer.updateRememberedValue(obj);

@@ -37,7 +37,7 @@ class AllAppsContainerView @JvmOverloads constructor(
     var pendingCallback: (() -> Unit)? = null
         set(value) {field = value}
 
-    var bindingHelper: AllAppsSetupTask? = null
+    var pendingExpandedTask: AllAppsSetupTask? = null
         set(value) {field = value}
 
     val bottomSheetCallbacks = mutableMapOf<Any, KeyedBottomSheetCallback>()

@@ -15,7 +15,7 @@ class DefaultHomescreenTapHandler(
     override fun invoke() {
         SettingsViewModel.trackCell("default_homescreen")
         val homescreenRoleManager = viewModel.homescreenRoleManager
-        if (homescreenRoleManager.isHomeRoleHeld() && !homescreenRoleManager.isHomeDefault()) {
+        if (homescreenRoleManager.isHomeRoleAvailable() && !homescreenRoleManager.isHomeDefault()) {
             viewModel.viewModelScope.launch { OnDefaultHomescreenTap(viewModel).invoke() }
         } else {
             viewModel.homescreenRoleRequested.update { true }

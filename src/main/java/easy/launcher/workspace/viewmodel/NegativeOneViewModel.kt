@@ -39,9 +39,9 @@ public class NegativeOneViewModel(
     val locationRepository: LocationService,
     val weatherRepository: WeatherService,
     val newsApis: NewsApis,
-    val settingsRepository: NewsRepository,
+    val newsRepository: NewsRepository,
     val photoOfTheDayRepository: PhotoOfTheDayRepository,
-    val placesRepository: CpaOffersRepository
+    val cpaOffersRepository: CpaOffersRepository
 ) : AppViewModel2(application) {
 
     val _weatherStateFlow: MutableStateFlow<NegativeOneUiModel> =
@@ -201,11 +201,11 @@ fun NegativeOneViewModel.refresh(scope: CoroutineScope) {
             launch { //spoco articles
                 delay(1000)
                 val spoco = withContext(Dispatchers.IO) {
-                    // If settingsRepository is not an ApiServicesProvider, the cast throws inside
+                    // If newsRepository is not an ApiServicesProvider, the cast throws inside
                     // runCatching and this section ends in failure. A null data or article list
                     // also fails.
                     runCatching {
-                        (settingsRepository as ApiServicesProvider)
+                        (newsRepository as ApiServicesProvider)
                             .spocoApi
                             .getSponsoredPosts("negative_one", null, 1)
                             .data
@@ -226,7 +226,7 @@ fun NegativeOneViewModel.refresh(scope: CoroutineScope) {
                         val packageManager = getApplication<Application>().packageManager
                         // Offers whose app is already installed are dropped. An empty list after
                         // filtering is still loaded. Only null data or null offers fail.
-                        placesRepository.remoteDataSource.api.getCpaDrawerOffers(15)
+                        cpaOffersRepository.remoteDataSource.api.getCpaDrawerOffers(15)
                             .data
                             ?.offers
                             ?.filter { !isPackageInstalled(packageManager, it.appId) }

@@ -6,25 +6,25 @@ import androidx.preference.Preference;
 import easy.launcher.settings.SettingsActivity;
 
 /**
- * One click listener for three ID preferences. $field picks the clipboard label: 0 is the user ID,
+ * One click listener for three ID preferences. idKind picks the clipboard label: 0 is the user ID,
  * 1 the advertising ID, anything else the Braze device ID. Each case shares the value and copies
  * it.
  */
-public final class SettingsPreferenceClickListener2 implements Preference.OnPreferenceClickListener {
+public final class IdShareClickListener implements Preference.OnPreferenceClickListener {
 
-    public final int $field;
+    public final int idKind;
     public final SettingsActivity.LauncherSettingsFragment fragment;
     public final String value;
 
-    public SettingsPreferenceClickListener2(SettingsActivity.LauncherSettingsFragment launcherSettingsFragment, String str, int i) {
-        this.$field = i;
+    public IdShareClickListener(SettingsActivity.LauncherSettingsFragment launcherSettingsFragment, String str, int i) {
+        this.idKind = i;
         this.fragment = launcherSettingsFragment;
         this.value = str;
     }
 
     @Override
     public final boolean onPreferenceClick(Preference it) {
-        switch (this.$field) {
+        switch (this.idKind) {
             case 0:
                 String str = this.value;
                 SettingsActivity.LauncherSettingsFragment launcherSettingsFragment = this.fragment;
