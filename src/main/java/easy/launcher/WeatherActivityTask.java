@@ -63,7 +63,7 @@ public final class WeatherActivityTask implements Function0 {
                 return new SearchResult(activity, activity.forecastAdapter, EetNativeAdSize.MEDIUM, activity.getString(StringResourceIds.admob_native), IntentFactory.getPlacement(activity), 2, 6);
             case 3:
                 int i3 = WeatherMainActivity.REQUEST_UNUSED;
-                RecyclerView.Adapter[] adapters = {(SearchResult) activity.permissionHelper.getValue(), (SearchResult) activity.analyticsHelper.getValue()};
+                RecyclerView.Adapter[] adapters = {(SearchResult) activity.permissionHelper.getValue(), (SearchResult) activity.forecastAdsAdapter.getValue()};
                 return new PostAdapter(AdapterConfig.DEFAULT, adapters);
             case 4:
                 int i4 = WeatherMainActivity.REQUEST_UNUSED;

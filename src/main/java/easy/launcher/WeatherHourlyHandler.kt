@@ -50,10 +50,10 @@ class WeatherHourlyHandler(private val activity: WeatherHourlyActivity, private 
                         val tabConfigurationStrategy = TabLayoutMediator.TabConfigurationStrategy { tab, index ->
 
                         }
-                        val tabLayougtMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager, tabConfigurationStrategy)
+                        val tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager, tabConfigurationStrategy)
                         // attach requires the pager adapter to be set, so it must stay after
                         // bindAdapter.
-                        tabLayougtMediator.attach()
+                        tabLayoutMediator.attach()
                         // Stays 0 when activity.date is null or no day matches; the last matching
                         // day wins.
                         var selectedIndex: Int = 0

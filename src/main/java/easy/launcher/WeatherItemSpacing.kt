@@ -30,7 +30,7 @@ class WeatherItemSpacing(val activity: WeatherMainActivity, space: Int, val cont
                 val pair = contentAdapter.getWrappedAdapterAndPosition(position)
                 val ad = pair.first as? AdMobNativeAdapter
                 val lc = pair.second as Int?
-                if (ad == screenHandler) {
+                if (ad == locationAdsAdapter) {
                     val h = ad!!.adPlacementManager.toAdjustedPosition(lc)
                     h != -1 && locationAdapter.getItem(h) !is ResourceText
                 } else false

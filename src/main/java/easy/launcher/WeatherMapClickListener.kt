@@ -33,18 +33,18 @@ class WeatherMapClickListener(
                     granted.toString()
                 )
                 if (granted) {
-                    val accessControl =
+                    val mapView =
                         myLocationButton.binding?.mapView
-                    if (accessControl != null) {
+                    if (mapView != null) {
                         val locationComponent =
-                            accessControl.location2
-                        val slot =
+                            mapView.location2
+                        val locationProvider =
                             locationComponent.locationProvider
                         // Nothing happens if the map view or its location provider is missing.
-                        if (slot != null) slot.registerLocationConsumer(CenterOnLocationConsumer(slot, accessControl))
+                        if (locationProvider != null) locationProvider.registerLocationConsumer(CenterOnLocationConsumer(locationProvider, mapView))
                     }
                 } else {
-                    myLocationButton.screenTracker.request()
+                    myLocationButton.permissionHelper.request()
                 }
                 return
             }
@@ -103,12 +103,11 @@ class WeatherMapClickListener(
                     activity.currentFrame = activity.layerFrames.lastOrNull()
                 }
                 val mainHandler = activity.mainHandler
-                // Here mapReady means the animation is running: a callback is posted and the pause
-                // icon is shown.
-                if (activity.mapReady) {
-                    val mapCamera2 = activity.mapCamera
-                    if (mapCamera2 != null) mainHandler.removeCallbacks(mapCamera2)
-                    activity.mapReady = false
+                // While the animation plays, a callback is posted and the pause icon is shown.
+                if (activity.isAnimationPlaying) {
+                    val frameAnimationStep2 = activity.frameAnimationStep
+                    if (frameAnimationStep2 != null) mainHandler.removeCallbacks(frameAnimationStep2)
+                    activity.isAnimationPlaying = false
                     val t = activity.binding
                     if (t != null) {
                         val animationToggleButton2 =
@@ -118,11 +117,11 @@ class WeatherMapClickListener(
                 } else {
                     // The same MapCameraState is kept and reposted, so removeCallbacks above
                     // removes the instance that was actually posted.
-                    if (activity.mapCamera == null) activity.mapCamera = MapCameraState(activity, 22)
-                    val mapCamera3 = activity.mapCamera
+                    if (activity.frameAnimationStep == null) activity.frameAnimationStep = MapCameraState(activity, 22)
+                    val frameAnimationStep3 = activity.frameAnimationStep
                     // The first step runs 600 ms after the tap.
-                    mainHandler.postDelayed(mapCamera3, 600L)
-                    activity.mapReady = true
+                    mainHandler.postDelayed(frameAnimationStep3, 600L)
+                    activity.isAnimationPlaying = true
                     val t2 = activity.binding
                     if (t2 != null) {
                         val animationToggleButton3 =

@@ -9,13 +9,13 @@ import com.mapbox.maps.plugin.locationcomponent.location2
 import easy.launcher.weather.WeatherMapActivity
 
 /**
- * `dp` selects what invoke produces. Each call builds a new object, and cases 3 to 6 return null
+ * `kind` selects what invoke produces. Each call builds a new object, and cases 3 to 6 return null
  * when there is no binding or map view.
  */
-class WeatherMapSupplier(val activity: WeatherMapActivity, val dp: Int) : () -> Any? {
+class WeatherMapSupplier(val activity: WeatherMapActivity, val kind: Int) : () -> Any? {
 
     override fun invoke(): Any? {
-        when (dp) {
+        when (kind) {
             0 -> {
                 val mapView = activity.binding?.mapView
                 if (mapView != null) {

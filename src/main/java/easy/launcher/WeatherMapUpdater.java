@@ -57,13 +57,13 @@ public final class WeatherMapUpdater implements Function1 {
                 }
                 boolean isEmpty = mapLocationList.isEmpty();
                 int selectedIndex = -1;
-                CircleAnnotationManager markerManager = (CircleAnnotationManager) activity.getLazyLayerManager().getValue();
+                CircleAnnotationManager markerManager = (CircleAnnotationManager) activity.getLazyMarkerManager().getValue();
                 if (markerManager != null) {
-                    for (Object oldMarker : activity.getLayerFrameCache()) {
+                    for (Object oldMarker : activity.getCityMarkers()) {
                         markerManager.delete((CircleAnnotation) oldMarker);
                     }
                 }
-                activity.getLayerFrameCache().clear();
+                activity.getCityMarkers().clear();
                 // 0 is View.VISIBLE. Each location gets one circle marker, and every created
                 // marker is kept in pendingRequests.
                 if (!isEmpty) {
@@ -75,11 +75,11 @@ public final class WeatherMapUpdater implements Function1 {
                     Iterator it = mapLocationList.iterator();
                     while (it.hasNext()) {
                         LocationEntity entity = (LocationEntity) it.next();
-                        CircleAnnotationManager annotationPlugin = (CircleAnnotationManager) activity.getLazyLayerManager().getValue();
+                        CircleAnnotationManager annotationPlugin = (CircleAnnotationManager) activity.getLazyMarkerManager().getValue();
                         if (annotationPlugin != null) {
-                            CircleAnnotation marker = annotationPlugin.create(new CircleAnnotationOptions().withPoint(Point.fromLngLat(entity.getLongitude(), entity.getLatitude())).withCircleColor(((WeatherMapDelegate) activity.getLazyMapHelper().getValue()).color).withCircleRadius(3.0));
+                            CircleAnnotation marker = annotationPlugin.create(new CircleAnnotationOptions().withPoint(Point.fromLngLat(entity.getLongitude(), entity.getLatitude())).withCircleColor(((WeatherMapDelegate) activity.getLazyMarkerColor().getValue()).color).withCircleRadius(3.0));
                             if (marker != null) {
-                                activity.getLayerFrameCache().add(marker);
+                                activity.getCityMarkers().add(marker);
                             }
                         }
                     }
@@ -137,7 +137,7 @@ public final class WeatherMapUpdater implements Function1 {
                         selectedIndex = CollectionsKt.indexOf(sortedLocations, CollectionsKt.firstOrNull(mapLocationList));
                     }
 
-                    final WeatherMapHelper adapter = (WeatherMapHelper) activity.getViewModelLazy().getValue();
+                    final WeatherMapHelper adapter = (WeatherMapHelper) activity.getLazyCityAdapter().getValue();
                     adapter.items.clear();
                     adapter.items.addAll(sortedLocations);
                     adapter.notifyDataSetChanged();
@@ -163,7 +163,7 @@ public final class WeatherMapUpdater implements Function1 {
                 } else {
                     // With no locations, the title is shown instead of the timeline.
                     ActivityWeatherMapBinding binding4 = activity.binding;
-                    WeatherMapHelper emptyAdapter = (WeatherMapHelper) activity.getViewModelLazy().getValue();
+                    WeatherMapHelper emptyAdapter = (WeatherMapHelper) activity.getLazyCityAdapter().getValue();
                     emptyAdapter.items.clear();
                     emptyAdapter.notifyDataSetChanged();
                     View titleView = binding4 != null ? binding4.toolbarTitle : null;

@@ -14,7 +14,7 @@ internal suspend fun LiveDataScope<Any?>.loadArticles(viewModel: WeatherMainNews
     // Any throw here, including a failed cast or a null body, becomes a failure result rather than
     // escaping.
     val result = runCatching {
-        val service = viewModel.executorProvider as ApiServicesProvider
+        val service = viewModel.apiServices as ApiServicesProvider
         val response = service.spocoApi.getSponsoredPosts("weather_main", null, 1)
         val body = response.data as SponsoredPostsResponse?
         body?.articles ?: throw IllegalStateException("No articles")

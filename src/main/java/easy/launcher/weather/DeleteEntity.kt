@@ -6,10 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Only delegates to scope, off the main thread as Room requires; no view-model state is updated here.
+ * Only delegates to locationDao, off the main thread as Room requires; no view-model state is updated here.
  */
 internal fun WeatherMainViewModel.deleteEntity(locationEntity: LocationEntity) {
-    viewModelScope.launch(Dispatchers.IO) { scope.deletePojo(
+    viewModelScope.launch(Dispatchers.IO) { locationDao.deletePojo(
         locationEntity
     ) }
 }

@@ -80,7 +80,7 @@ internal suspend fun pageContent(
         )
     } else {
         // A null id throws here; only -1 takes the current-location path.
-        val locationEntity = viewModel.scope.getLocationById(locationId!!)
+        val locationEntity = viewModel.locationDao.getLocationById(locationId!!)
 
         if (locationEntity == null) {
             val exception = Exception("Can't get location entity")

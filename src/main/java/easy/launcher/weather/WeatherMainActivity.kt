@@ -81,14 +81,14 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
     }
     internal val locationAdapter = BindingListAdapter(null)
     /** The page's rows with native ads placed among them. */
-    internal val screenHandler: AdMobNativeAdapter by lazy {
+    internal val locationAdsAdapter: AdMobNativeAdapter by lazy {
         AdMobNativeAdapter(
             this,
             locationAdapter,
         )
     }
     private val searchAdapter = BindingListAdapter(this)
-    private val analyticsHelper: AdMobNativeAdapter by lazy {
+    private val forecastAdsAdapter: AdMobNativeAdapter by lazy {
         AdMobNativeAdapter(
             this,
             forecastAdapter,
@@ -98,8 +98,8 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
         ConcatAdapter(
             pageRows,
             articleRows,
-            screenHandler,
-            analyticsHelper,
+            locationAdsAdapter,
+            forecastAdsAdapter,
         )
     }
     private val sponsoredPostHandler: SponsoredPostHandler by lazy {
@@ -164,8 +164,8 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
             setupWithSearchBar(binding.searchBar)
         }
 
-        screenHandler.onCreate()
-        analyticsHelper.onCreate()
+        locationAdsAdapter.onCreate()
+        forecastAdsAdapter.onCreate()
 
         mainViewModel.currentLocation.observe(this, ::applyState)
         // The current location first, then the saved cities and the suggestions: a tap selects,
@@ -226,7 +226,7 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
         noInternetUsed: Boolean,
     ) {
         if (noInternetUsed) {
-            analyticsHelper.trackNoInternetConnection(searchAdapter.itemCount)
+            forecastAdsAdapter.trackNoInternetConnection(searchAdapter.itemCount)
         }
     }
 
@@ -236,8 +236,8 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
     }
 
     override fun onDestroy() {
-        screenHandler.clear()
-        analyticsHelper.clear()
+        locationAdsAdapter.clear()
+        forecastAdsAdapter.clear()
         super.onDestroy()
     }
 
@@ -299,10 +299,10 @@ class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
     }
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
-        val encryptedPreferences = getInstance()
+        val preferences = getInstance()
         // With no stored value the default is IMPERIAL. Units.valueOf throws if the stored name
         // matches no constant.
-        val units = encryptedPreferences.get(
+        val units = preferences.get(
             "weather_units",
             null as String?
         )?.let { Units.valueOf(it) } ?: Units.IMPERIAL

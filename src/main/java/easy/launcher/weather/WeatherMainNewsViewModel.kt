@@ -6,6 +6,6 @@ import androidx.lifecycle.liveData
 import easy.launcher.NewsRepository
 
 /** The weather page's sponsored articles (screen "weather_main"): loading, then the first page or the failure. */
-class WeatherMainNewsViewModel(val executorProvider: NewsRepository) : ViewModel() {
+class WeatherMainNewsViewModel(val apiServices: NewsRepository) : ViewModel() {
     val articles: LiveData<Any?> = liveData { loadArticles(this@WeatherMainNewsViewModel) }
 }

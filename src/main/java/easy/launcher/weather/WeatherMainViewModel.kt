@@ -21,7 +21,7 @@ class WeatherMainViewModel(
     application: Application,
     internal val locationRepository: LocationService,
     internal val weatherRepository: WeatherService,
-    internal val scope: CacheHolder
+    internal val locationDao: CacheHolder
 ) : AndroidViewModel(application) {
 
     internal val locationIdInput = MutableLiveData(-1L)

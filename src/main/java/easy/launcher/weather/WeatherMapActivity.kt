@@ -107,9 +107,9 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
     @JvmField var locationEntity: LocationEntity? = null
     @JvmField var layerAdapter: MapLayerFactory? = null
     @JvmField var binding: ActivityWeatherMapBinding? = null
-    var mapReady: Boolean = false
+    var isAnimationPlaying: Boolean = false
     var currentFrame: LayerTimeFrame? = null
-    var mapCamera: MapCameraState? = null
+    var frameAnimationStep: MapCameraState? = null
 
     /**
      * NONE mode does no locking, so this must be read from a single thread.
@@ -120,7 +120,7 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
      * "WeatherMapActivity" loses its "Activity" suffix, and "WeatherMap" is then passed to
      * toSnakeCase.
      */
-    val screenTracker = ScreenHandler(
+    val permissionHelper = ScreenHandler(
         this,
         TextHelpers.toSnakeCase(
             "WeatherMapActivity".removePrefix("Acme").removeSuffix("Activity").removeSuffix("Fragment").removeSuffix("Screen")
@@ -149,23 +149,23 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
     val headerConfig = NetworkHeaders.Builder().add("X-API-KEY", "YOUR_API_KEY").build()
 
     val lazyImageLoader = lazy(WeatherMapSupplier(this, 1))
-    val viewModelLazy = lazy(WeatherMapSupplier(this, 2))
-    val layerFrameCache = ArrayList<Any>()
-    val lazyLayerManager = lazy(WeatherMapSupplier(this, 3))
+    val lazyCityAdapter = lazy(WeatherMapSupplier(this, 2))
+    val cityMarkers = ArrayList<Any>()
+    val lazyMarkerManager = lazy(WeatherMapSupplier(this, 3))
 
     init {
         ArrayList<Any>()
     }
 
-    val lazyAlarmManager = lazy(WeatherMapSupplier(this, 4))
-    val lazyFrameRepository = lazy(WeatherMapSupplier(this, 5))
-    val lazyCoroutineScope = lazy(WeatherMapSupplier(this, 6))
+    val lazyPolygonManager = lazy(WeatherMapSupplier(this, 4))
+    val lazyPolylineManager = lazy(WeatherMapSupplier(this, 5))
+    val lazyPointManager = lazy(WeatherMapSupplier(this, 6))
     val mapViewId = View.generateViewId()
     @JvmField val opacityFlow = MutableStateFlow(0.6)
     @JvmField var selectedLayer: MapLayer = MapLayer.PAST_RADAR
     val layerFrames = ArrayList<LayerTimeFrame>()
     var isFirstLoad = true
-    val lazyMapHelper = lazy(WeatherMapSupplier(this, 7))
+    val lazyMarkerColor = lazy(WeatherMapSupplier(this, 7))
 
     /**
      * This sets the interceptor on the shared HttpServiceFactory instance while the activity is
@@ -259,7 +259,7 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
 
         val viewBinding = (DataBinderUtil.bindActivity(this, R.layout.activity_weather_map) as ActivityWeatherMapBinding).apply {
             setLifecycleOwner(this@WeatherMapActivity)
-            setAdapter(viewModelLazy.value as BaseAdapter)
+            setAdapter(lazyCityAdapter.value as BaseAdapter)
             setSupportActionBar(toolbar)
             navigationView.setOnItemSelectedListener(NavItemListener(this@WeatherMapActivity))
             toggleButton.setOnClickListener(BottomSheetToggleListener(this, this@WeatherMapActivity))
@@ -340,8 +340,8 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
             }
         }
         FlowCombiner.combine(
-            (lazyViewModel.value as WeatherMapViewModel).primaryData,
-            (lazyViewModel.value as WeatherMapViewModel).secondaryData,
+            (lazyViewModel.value as WeatherMapViewModel).currentLocationState,
+            (lazyViewModel.value as WeatherMapViewModel).savedCities,
             ::Pair
         ).observe(this, WeatherMapUpdater(this, 0)::invoke)
     }
@@ -384,7 +384,7 @@ class WeatherMapActivity : LocaleAwareActivity(), WeatherMapCallbacks, OnPointAn
         if (!locationEnabled) {
             // Only runs when the location permission check fails. The user property records the
             // result as "true" or "false".
-            screenTracker.request()
+            permissionHelper.request()
         }
     }
 

@@ -19,6 +19,6 @@ class WeatherMapViewModel(
     val weatherRepository: WeatherService,
     cacheHolder: CacheHolder,
 ) : ViewModel() {
-    val primaryData: LiveData<ViewState<*>> = liveData(Dispatchers.IO) { currentLocation(this) }
-    val secondaryData: LiveData<List<LocationEntity>> = cacheHolder.getAllLocations()
+    val currentLocationState: LiveData<ViewState<*>> = liveData(Dispatchers.IO) { currentLocation(this) }
+    val savedCities: LiveData<List<LocationEntity>> = cacheHolder.getAllLocations()
 }

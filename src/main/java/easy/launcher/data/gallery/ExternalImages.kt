@@ -39,9 +39,9 @@ internal suspend fun LiveDataScope<Any?>.loadExternalImages(app: PhotoGalleryVie
         cursor?.use {
             val ids = mutableListOf<Long>()
             if (it.moveToFirst() && !it.isAfterLast) {
-                val idCourse = it.getColumnIndex(MediaStore.Images.Media._ID)
+                val idColumn = it.getColumnIndex(MediaStore.Images.Media._ID)
                 do {
-                    val id = it.getLong(idCourse)
+                    val id = it.getLong(idColumn)
                     ids.add(id)
                 } while (it.moveToNext())
             }

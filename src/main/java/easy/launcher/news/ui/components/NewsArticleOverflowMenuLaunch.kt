@@ -21,12 +21,12 @@ internal fun NewsArticleOverflowMenuLaunch(
     coroutineScope.launch {
         val article = articleDelegate.value
         article.followed = userViewModel.isFollowedNewsArticle(articleDelegate.value.id)
-        val newsProvider2 = articleDelegate.value.source
+        val source = articleDelegate.value.source
         // Without a provider, allowState stays as it was. A null allow state from the view model
         // is stored as ALLOWED.
-        if (newsProvider2 != null) {
+        if (source != null) {
             val provider = articleDelegate.value.source
-            newsProvider2.allowState = if (provider == null) {
+            source.allowState = if (provider == null) {
                 AllowState.ALLOWED
             } else {
                 userViewModel.getAllowState(provider) ?: AllowState.ALLOWED

@@ -29,7 +29,7 @@ internal fun OfflineFirstWeatherRepository.getAllLocations(): Flow<Resource> =
                 else -> {
                     emit(Loading)
                     runCatching {
-                        val remoteLocations = (database as LocationRetrofitService).fetchLocation()
+                        val remoteLocations = (locationDataSource as LocationRetrofitService).fetchLocation()
                         remoteLocations?.run {
                             // The whole fetched result is written with a single fetch timestamp.
                             weatherDao.upsertLocation(this.toEntity(System.currentTimeMillis()))

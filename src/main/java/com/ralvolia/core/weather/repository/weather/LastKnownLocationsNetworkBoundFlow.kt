@@ -41,7 +41,7 @@ internal fun OfflineFirstWeatherRepository.lastKnownLocationsNetworkBoundFlow(
 
     val result: Flow<Resource> =
         runCatching {
-            (database as LocationRetrofitService).fetchLocation()?.let {
+            (locationDataSource as LocationRetrofitService).fetchLocation()?.let {
                 // A null fetch result skips the upsert. The stored current time is what isStale
                 // later checks.
                 weatherDao.upsertLocation(

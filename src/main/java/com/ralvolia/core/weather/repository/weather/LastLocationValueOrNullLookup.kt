@@ -17,7 +17,7 @@ internal class LastLocationValueOrNullLookup(private val repository: OfflineFirs
             if (dtoOrNull != null) {
                 return@withContext dtoOrNull.toWeatherLocation()
             }
-            val rawLocation = (repository.database as LocationRetrofitService).fetchLocation()
+            val rawLocation = (repository.locationDataSource as LocationRetrofitService).fetchLocation()
             if (rawLocation == null) {
                 return@withContext null
             }

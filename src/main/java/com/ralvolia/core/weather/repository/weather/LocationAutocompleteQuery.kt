@@ -8,7 +8,7 @@ internal class LocationAutocompleteQuery(private val repository: OfflineFirstWea
 
     suspend operator fun invoke(): List<WeatherLocation> {
         // A null search result gives an empty list rather than an error.
-        val listResults: List<LocationResult> = repository.database.searchLocations() ?: return emptyList()
+        val listResults: List<LocationResult> = repository.locationDataSource.searchLocations() ?: return emptyList()
         val results = mutableListOf<WeatherLocation>()
         for(locationResult in listResults) {
             // The time is read once per result, so entries in one list may carry slightly

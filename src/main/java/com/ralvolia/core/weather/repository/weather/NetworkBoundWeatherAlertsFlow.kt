@@ -24,7 +24,7 @@ internal class NetworkBoundWeatherAlertsFlow(private val repository: OfflineFirs
     suspend fun collectInto(collector: FlowCollector<Resource>): Unit {
         collector.emit(Loading)
 
-        val currentObservabilityResource = DaoQueryFlow(repository.weatherDao.observeWeatherAlerts(activeLocation.id), 7).first()
+        val cachedAlerts = DaoQueryFlow(repository.weatherDao.observeWeatherAlerts(activeLocation.id), 7).first()
 
         // When no fetch is needed, cached alerts are served directly; otherwise fetch, save, then
         // observe the same cached query.

@@ -23,7 +23,7 @@ import timber.log.Timber
  * timestamps stored on the location.
  */
 internal class OfflineFirstWeatherRepository(
-    val database: EmptyMarker4,
+    val locationDataSource: EmptyMarker4,
     val weatherApi: WeatherApi,
     val weatherDao: WeatherDataDao
 ) : WeatherDataSource {
