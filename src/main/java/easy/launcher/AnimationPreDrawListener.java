@@ -40,8 +40,7 @@ public final class AnimationPreDrawListener implements ViewTreeObserver.OnPreDra
                 NativeAdHolder pendingAd = NativeAdOverlayActivity.pendingAd;
                 NativeAdOverlayActivity nativeAdOverlayActivity2 = (NativeAdOverlayActivity) argument;
                 nativeAdOverlayActivity2.getClass();
-                Timber.Forest forest = Timber.Forest;
-                forest.d("animateIn()", new Object[0]);
+                Timber.d("animateIn()");
                 NativeAdOverlayBinding nativeAdBinding = nativeAdOverlayActivity2.getBinding();
                 if (nativeAdBinding != null) {
                     Animation loadAnimation = AnimationUtils.loadAnimation(nativeAdOverlayActivity2, AnimationResources.app_open_ads_translate);

@@ -51,7 +51,7 @@ extends PopupOptionItem {
         try {
             launcher.startActivity(intent);
         } catch (Exception error) {
-            Timber.Forest.e("onStartLauncherAppAppInfoActivity: " + error.getMessage());
+            Timber.e("onStartLauncherAppAppInfoActivity: " + error.getMessage());
             PermissionUtils.showToast(launcher, StringResourceIds.toast_an_error_occurred);
         }
         return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class AppOpenAdCompletion implements Function0<Unit> {
                 return Unit.INSTANCE;
             }
             default: {
-                Timber.Forest.d("showAd: ad completed");
+                Timber.d("showAd: ad completed");
                 // The caller's callback runs before the ad is cleared, so at that point currentAd
                 // is still set.
                 Function0 callback = this.onComplete;

@@ -43,7 +43,7 @@ public final class BottomSheetToggleListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = WeatherMapActivity.DEFAULT_INDEX;
-                Timber.Forest.d("onCreate: mapLayerButton clicked");
+                Timber.d("onCreate: mapLayerButton clicked");
                 FrameLayout bottomSheetWeatherLayout = activityWeatherMapBinding.bottomSheetWeatherLayout;
                 // Mode 1 toggles. A hidden sheet expands (3 is STATE_EXPANDED), and any other
                 // state, collapsed or mid-drag included, hides it.

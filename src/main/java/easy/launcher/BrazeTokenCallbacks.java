@@ -31,13 +31,13 @@ IValueCallback<String> {
             return;
         }
         // A failed token task is logged and nothing is registered with Braze.
-        Timber.Forest.e(task.getException(), "Failed to get FCM token");
+        Timber.e(task.getException(), "Failed to get FCM token");
     }
 
     @Override
     public void onSuccess(String value) {
         String deviceId = value;
-        Timber.Forest.d(StringUtils2.concat("Braze Device ID: ", deviceId));
+        Timber.d(StringUtils2.concat("Braze Device ID: ", deviceId));
         // apply writes in the background, so the stored ID may not be on disk yet when this
         // returns.
         SharedPreferences.Editor editor = PermissionUtils.getPreferences(this.worker.getApplicationContext()).edit();

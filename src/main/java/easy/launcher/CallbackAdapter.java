@@ -95,7 +95,7 @@ public final class CallbackAdapter implements ActivityResultCallback, ImageLoade
         switch (kind) {
             case 1: {
                 int noFlags = Launcher.NO_FLAGS;
-                Timber.Forest.d(("onActivityResult: " + activityResult.getResultCode()), new Object[0]);
+                Timber.d("onActivityResult: " + activityResult.getResultCode());
                 Analytics registry = Analytics.getProviderRegistry();
                 Map<String, Object> params = new LinkedHashMap<>();
                 params.put("value", activityResult.getResultCode() != Activity.RESULT_OK ? false : resultOk);
@@ -104,7 +104,7 @@ public final class CallbackAdapter implements ActivityResultCallback, ImageLoade
             }
             case 13: {
                 int noTaps = NewSettingsActivity.NO_TAPS;
-                Timber.Forest.d(("onActivityResult: " + activityResult.getResultCode()), new Object[0]);
+                Timber.d("onActivityResult: " + activityResult.getResultCode());
                 Analytics registry = Analytics.getProviderRegistry();
                 Map<String, Object> params = new LinkedHashMap<>();
                 params.put("value", activityResult.getResultCode() != Activity.RESULT_OK ? false : resultOk);
@@ -112,10 +112,10 @@ public final class CallbackAdapter implements ActivityResultCallback, ImageLoade
                 return;
             }
             case 19:
-                Timber.Forest.tag("q68").d("onActivityResult: result = [" + activityResult.getResultCode() + "]", new Object[0]);
+                Timber.tag("q68").d("onActivityResult: result = [" + activityResult.getResultCode() + "]", new Object[0]);
                 return;
             default: {
-                Timber.Forest.d(("onActivityResult: " + activityResult.getResultCode()), new Object[0]);
+                Timber.d("onActivityResult: " + activityResult.getResultCode());
                 Analytics registry = Analytics.getProviderRegistry();
                 Map<String, Object> params = new LinkedHashMap<>();
                 params.put("value", activityResult.getResultCode() != Activity.RESULT_OK ? false : resultOk);

@@ -52,7 +52,7 @@ public final class CameraBindingTask implements Runnable {
                         ListenableFuture listFuture = cameraMagActivity.cameraProviderFuture;
                         processCameraProvider = (ProcessCameraProvider) listFuture.get();
                     } catch (Exception exception) {
-                        Timber.Forest.d(StringUtils2.concat("Failed to get camera provider, ", exception.getMessage()));
+                        Timber.d(StringUtils2.concat("Failed to get camera provider, ", exception.getMessage()));
                         PermissionUtils.showToast(cameraMagActivity, StringResourceIds.toast_camera_unavailable);
                         cameraMagActivity.finish();
                         return;
@@ -157,7 +157,7 @@ public final class CameraBindingTask implements Runnable {
                     } catch (Exception exception) {
                         // Any binding or wiring failure is logged, shown as a toast, and closes
                         // the activity.
-                        Timber.Forest.d(StringUtils2.concat("Use case binding failed, ", exception.getMessage()));
+                        Timber.d(StringUtils2.concat("Use case binding failed, ", exception.getMessage()));
                         PermissionUtils.showToast(cameraMagActivity, StringResourceIds.toast_an_error_occurred);
                         cameraMagActivity.finish();
                     }

@@ -37,7 +37,7 @@ public final class CertificateSavingTrustManager implements X509TrustManager {
             FileOutputStream fileOutputStream = new FileOutputStream(this.certFile);
             fileOutputStream.write(certificate.getEncoded());
             fileOutputStream.close();
-            Timber.Forest.d(StringUtils2.concat("Stored new Samsung TV certificate for ", this.hostName));
+            Timber.d(StringUtils2.concat("Stored new Samsung TV certificate for ", this.hostName));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -31,19 +31,18 @@ public abstract class ClarityManager {
     public static void setClarityEnabled(Context context, boolean enabled) {
 
         try {
-            Timber.Forest forest = Timber.Forest;
-            forest.d("setClarityEnabled: enabled=" + enabled);
+            Timber.d("setClarityEnabled: enabled=" + enabled);
 
             // Debuggable builds never initialize, resume or pause Clarity here.
             if (AppUtils.isDebugMode(context)) {
-                forest.w("setClarityEnabled: Clarity disabled in debug builds");
+                Timber.w("setClarityEnabled: Clarity disabled in debug builds");
             } else if (enabled) {
                 AtomicBoolean atomicBoolean = initialized;
                 if (atomicBoolean.get()) {
                     if (Clarity.isPaused()) {
-                        forest.d("setClarityEnabled: Clarity.resume() called with result, " + Clarity.resume());
+                        Timber.d("setClarityEnabled: Clarity.resume() called with result, " + Clarity.resume());
                     } else {
-                        forest.d("setClarityEnabled: Clarity already initialized and resumed");
+                        Timber.d("setClarityEnabled: Clarity already initialized and resumed");
                     }
                 } else {
                     String string = context.getString(R.string.clarity_project_id);
@@ -51,7 +50,7 @@ public abstract class ClarityManager {
                     // warning.
                     String projectId = string.length() <= 0 ? null : string;
                     if (projectId != null) {
-                        forest.d("setClarityEnabled: initializing Clarity with project ID, ".concat(projectId));
+                        Timber.d("setClarityEnabled: initializing Clarity with project ID, ".concat(projectId));
 
                         // Initialize WorkManager
                         WorkManager.Companion.getInstance(context);
@@ -78,15 +77,15 @@ public abstract class ClarityManager {
 
                         boolean result = Clarity.initialize(context, config);
                         atomicBoolean.set(result);
-                        forest.d("setClarityEnabled: Clarity initialized, " + isClarityActive());
+                        Timber.d("setClarityEnabled: Clarity initialized, " + isClarityActive());
                     } else {
-                        forest.w("setClarityEnabled: Clarity project ID cannot be empty");
+                        Timber.w("setClarityEnabled: Clarity project ID cannot be empty");
                     }
                 }
             } else {
                 // Pausing is skipped when Clarity was never initialized or is already paused.
                 if (isClarityActive()) {
-                    forest.d("setClarityEnabled: Clarity.pause() called with result, " + Clarity.pause());
+                    Timber.d("setClarityEnabled: Clarity.pause() called with result, " + Clarity.pause());
                 }
             }
 
@@ -94,7 +93,7 @@ public abstract class ClarityManager {
             // instead of propagating.
         } catch (Throwable exception) {
             com.ralvolia.core.analytics.Analytics.logException("Clarity initialization failed", exception);
-            Timber.Forest.e(exception, "setClarityEnabled: Clarity initialization failed, " + exception.getMessage());
+            Timber.e(exception, "setClarityEnabled: Clarity initialization failed, " + exception.getMessage());
         }
     }
 }

@@ -10,7 +10,7 @@ public final class ClaritySessionListener implements SessionStartedCallback {
     @Override
     public final Unit invoke(String sessionId) {
         // Returns Unit.INSTANCE because the callback's invoke is declared to return Unit.
-        Timber.Forest.d("onSessionStarted: Clarity session started with session ID, " + sessionId);
+        Timber.d("onSessionStarted: Clarity session started with session ID, " + sessionId);
         return Unit.INSTANCE;
     }
 }

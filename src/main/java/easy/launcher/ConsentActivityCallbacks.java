@@ -49,7 +49,7 @@ public final class ConsentActivityCallbacks implements Application.ActivityLifec
      */
     private static void onConsentFormDismissed(Activity activity, FormError formError) {
         if (formError != null) {
-            Timber.Forest.e("loadAndShowConsentFormIfRequired: " + formError.getErrorCode() + ", " + formError.getMessage(), new Object[0]);
+            Timber.e("loadAndShowConsentFormIfRequired: " + formError.getErrorCode() + ", " + formError.getMessage());
         }
         ConsentInformation consentInformation = MobileAdsInitializer.consentInformation;
         if (consentInformation != null && consentInformation.canRequestAds()) {
@@ -59,8 +59,8 @@ public final class ConsentActivityCallbacks implements Application.ActivityLifec
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(final Activity activity) {
-        Timber.Forest.d(StringUtils2.concat("onActivityResumed: activity=", Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName()), new Object[0]);
-        Timber.Forest.d(StringUtils2.concat("requestConsentInfoUpdate: activity=", Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName()), new Object[0]);
+        Timber.d(StringUtils2.concat("onActivityResumed: activity=", Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName()));
+        Timber.d(StringUtils2.concat("requestConsentInfoUpdate: activity=", Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName()));
         // Debug geography 1 and the test device id are attached to every request made here.
         ConsentDebugSettings settings = new ConsentDebugSettings.Builder(activity).setDebugGeography(1).addTestDeviceHashedId("your_test_device_hashed_id").build();
         ConsentRequestParameters parameters = new ConsentRequestParameters.Builder().setConsentDebugSettings(settings).build();
@@ -73,11 +73,11 @@ public final class ConsentActivityCallbacks implements Application.ActivityLifec
             consentInformation.requestConsentInfoUpdate(activity, parameters, () -> {
                 // Was DeepLinkConsentHandler's consent case: the form is shown only from a task-root
                 // activity that is not finishing; otherwise the update is only logged.
-                Timber.Forest.d("requestConsentInfoUpdate: consent info successfully updated", new Object[0]);
+                Timber.d("requestConsentInfoUpdate: consent info successfully updated");
                 if (activity.isTaskRoot() && !activity.isFinishing()) {
                     UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, formError -> onConsentFormDismissed(activity, formError));
                 } else {
-                    Timber.Forest.d("requestConsentInfoUpdate: activity is not task root or is finishing", new Object[0]);
+                    Timber.d("requestConsentInfoUpdate: activity is not task root or is finishing");
                 }
             }, new TypedDispatcher(4));
         }

@@ -74,7 +74,7 @@ public final class CpaOfferBindingImpl extends ItemBinding2 implements OnClickCa
                 activity.startActivity(intent);
             } catch (RuntimeException e) {
                 error = e;
-                Timber.Forest.e(error, "onButtonClicked: error starting activity, " + error.getMessage());
+                Timber.e(error, "onButtonClicked: error starting activity, " + error.getMessage());
                 PermissionUtils.showToast(activity, StringResourceIds3.toast_activity_not_found);
             }
 

@@ -30,7 +30,7 @@ public final class CpaOfferCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, IOException e) {
-        Timber.Forest.e(e, "onFailure: failed to load cpa offer content", new Object[0]);
+        Timber.e(e, "onFailure: failed to load cpa offer content");
         // trySendBlocking: trySend's JVM name (trySend-JP2dKIU) can't be called from Java; the
         // flow's buffer takes the one result without blocking.
         ChannelsKt.trySendBlocking(this.sink, ResultFactory.failure(new RuntimeException("failed to load cpa offer content", e)));
@@ -38,7 +38,7 @@ public final class CpaOfferCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        Timber.Forest.d(("onResponse: is success = " + response.isSuccessful()), new Object[0]);
+        Timber.d("onResponse: is success = " + response.isSuccessful());
         CpaContent result = null;
         Throwable exception = null;
         // Any failure here becomes a failed Result: malformed JSON, or a missing body, where Gson
@@ -59,12 +59,12 @@ public final class CpaOfferCallback implements Callback {
         // Exactly one of the two sends below runs, since a Result either holds an exception or
         // succeeded.
         if (exception != null) {
-            Timber.Forest.e(exception, "onResponse: failed to load cpa offer content", new Object[0]);
+            Timber.e(exception, "onResponse: failed to load cpa offer content");
             ChannelsKt.trySendBlocking(sink, ResultFactory.failure(new RuntimeException("failed to load cpa offer content", exception)));
         }
         if (exception == null) {
             CpaContent content = result;
-            Timber.Forest.d(("onResponse: success, entity count = " + (content.getEntities().size())), new Object[0]);
+            Timber.d(("onResponse: success, entity count = " + (content.getEntities().size())));
             ChannelsKt.trySendBlocking(sink, new LoadSuccess(content));
         }
     }

@@ -16,8 +16,7 @@ public final class CrashRestartHandler implements java.lang.Thread.UncaughtExcep
    public CrashRestartHandler(LauncherApplication application) {
       super();
       this.application = application;
-      Timber.Forest logger = Timber.Forest;
-      logger.d("init: context = " + application);
+      Timber.d("init: context = " + application);
    }
 
    @Override
@@ -33,13 +32,12 @@ public final class CrashRestartHandler implements java.lang.Thread.UncaughtExcep
       // The count starts at 0 when unset, so the first crash stores 1.
       int restartCount = preferences.get("restart_count", 0) + 1;
       preferences.put("restart_count", restartCount, true);
-      Timber.Forest logger = Timber.Forest;
       StringBuilder builder = new StringBuilder();
       builder.append("uncaughtException: ");
       builder.append(error.getMessage());
       builder.append(", restartCount = ");
       builder.append(restartCount);
-      logger.d(builder.toString());
+      Timber.d(builder.toString());
       try {
          CrashExceptionHandler.saveLog(error);
       } catch (Throwable failure) {
@@ -55,7 +53,7 @@ public final class CrashRestartHandler implements java.lang.Thread.UncaughtExcep
       } catch (Throwable failure) {
       }
 
-      Timber.Forest.d("uncaughtException: attempting to restart application");
+      Timber.d("uncaughtException: attempting to restart application");
       Intent intent = new Intent("android.intent.action.MAIN");
       Intent launcherIntent = intent.addCategory("android.intent.category.LAUNCHER");
       String packageName = context.getPackageName();

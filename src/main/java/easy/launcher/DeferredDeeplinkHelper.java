@@ -25,8 +25,7 @@ public final class DeferredDeeplinkHelper {
     public static Uri getDeferredDeeplinkUri(WelcomeWizardActivity welcomeWizardActivity) {
         Object result;
         try {
-            Timber.Forest forest = Timber.Forest;
-            forest.d("getDeferredDeeplinkUri: ");
+            Timber.d("getDeferredDeeplinkUri: ");
             Pair pair = null;
             // Sources are tried in order: Google prefs, then the "deeplink" preference, then the
             // stored provider/uri pair. The first one found wins. The Google entry is not removed
@@ -60,7 +59,7 @@ public final class DeferredDeeplinkHelper {
             } else {
                 String provider = (String) pair.component1();
                 String deeplink = (String) pair.component2();
-                forest.d("getDeferredDeeplinkUri: provider=" + provider + ", deeplink=" + deeplink);
+                Timber.d("getDeferredDeeplinkUri: provider=" + provider + ", deeplink=" + deeplink);
                 Analytics tracker = Analytics.getInstance();
                 Map map = new LinkedHashMap<>();
                 map.put("provider", provider);
@@ -71,7 +70,7 @@ public final class DeferredDeeplinkHelper {
                 result = Uri.parse(deeplink);
             }
         } catch (Throwable throwable) {
-            Timber.Forest.e(throwable, "Failed to get deferred deeplink");
+            Timber.e(throwable, "Failed to get deferred deeplink");
             // A failure maps to null, just like the no-deeplink case.
             result = null;
         }

@@ -210,7 +210,7 @@ public final class DelegatingCallback2 implements StateCheck, CallbackToFutureAd
             case 15:
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 int defaultValue = HomeRoleActivity.defaultValue;
-                Timber.Forest.d(("onActivityResult: " + activityResult2.getResultCode()));
+                Timber.d("onActivityResult: " + activityResult2.getResultCode());
                 Analytics tracker = Analytics.getProviderRegistry();
                 Map map = new LinkedHashMap<>();
                 // True only when the user accepted (RESULT_OK).
@@ -223,7 +223,7 @@ public final class DelegatingCallback2 implements StateCheck, CallbackToFutureAd
                 return;
             default:
                 ActivityResult activityResult3 = (ActivityResult) obj;
-                Timber.Forest.i(("onActivityResult: home role result = " + activityResult3.getResultCode()));
+                Timber.i("onActivityResult: home role result = " + activityResult3.getResultCode());
                 HomeRoleRequestFragment homeRoleRequestFragment = (HomeRoleRequestFragment) obj2;
                 homeRoleRequestFragment.getHomeRoleHelper().saveLastState();
                 if (activityResult3.getResultCode() == Activity.RESULT_OK) {

@@ -50,7 +50,7 @@ public final class DiskCache {
         // Failures are only logged; the caller never sees an exception.
         Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
-            Timber.Forest.e(error, StringUtils2.concat("put: error saving object to cache, ", error.getMessage()));
+            Timber.e(error, StringUtils2.concat("put: error saving object to cache, ", error.getMessage()));
         }
     }
 
@@ -91,7 +91,7 @@ public final class DiskCache {
         }
         Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
-            Timber.Forest.e(error, StringUtils2.concat("get: error loading object from cache, ", error.getMessage()));
+            Timber.e(error, StringUtils2.concat("get: error loading object from cache, ", error.getMessage()));
         }
         // Null on a missing, stale or unreadable file; on success the Result value is the entry
         // itself, so the cast holds.

@@ -21,7 +21,7 @@ implements AppBarLayout.LiftOnScrollListener {
     public final void onUpdate(float elevation, int backgroundColor) {
         switch (this.kind) {
             default: {
-                Timber.Forest.d("onCreate: elevation: " + elevation + ", backgroundColor: " + backgroundColor);
+                Timber.d("onCreate: elevation: " + elevation + ", backgroundColor: " + backgroundColor);
                 ((ListBindingBase) this.binding).imageView.setAlpha(RangesKt.coerceAtMost(RangesKt.coerceAtLeast(elevation, 0.0f), 1.0f));
                 return;
             }
@@ -29,7 +29,7 @@ implements AppBarLayout.LiftOnScrollListener {
             // the cast throws ClassCastException.
             case 0: 
         }
-        Timber.Forest.d("onCreate: elevation: " + elevation + ", backgroundColor: " + backgroundColor);
+        Timber.d("onCreate: elevation: " + elevation + ", backgroundColor: " + backgroundColor);
         ((CpaOfferBinding) this.binding).elevationOverlay.setAlpha(RangesKt.coerceAtMost(RangesKt.coerceAtLeast(elevation, 0.0f), 1.0f));
     }
 }

@@ -99,7 +99,7 @@ public final class FacebookAnalyticsTracker extends AnalyticsService {
                 }
             } catch (Throwable error) {
                 // Any exception here is caught and only logged, never rethrown to the caller.
-                Timber.Forest.e(error, "trackAdRevenue: error, " + error.getMessage());
+                Timber.e(error, "trackAdRevenue: error, " + error.getMessage());
             }
         }
     }

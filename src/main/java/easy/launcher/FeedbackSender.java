@@ -44,7 +44,7 @@ public final class FeedbackSender {
             Analytics.getProviderRegistry().sendEvent("leaving_app", map);
         }
         if (failure != null) {
-            Timber.e(failure, "Failed to send feedback, " + failure.getMessage(), new Object[0]);
+            Timber.e(failure, "Failed to send feedback, " + failure.getMessage());
             PermissionUtils.showToast(activity, StringResourceIds.toast_activity_not_found);
         }
         return result;

@@ -127,11 +127,10 @@ public final class ImageLoader2 implements OnSuccessListener, StateCheck, OnComp
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public void onComplete(Task task) {
-        Timber.Forest forest = Timber.Forest;
         Object result = task.isSuccessful() ? task.getResult() : null;
         boolean successful = task.isSuccessful();
         Exception exception = task.getException();
-        forest.d("requestAppReview[LAUNCH]: result=" + result + ", isSuccessful=" + successful + ", exception=" + exception);
+        Timber.d("requestAppReview[LAUNCH]: result=" + result + ", isSuccessful=" + successful + ", exception=" + exception);
         com.ralvolia.core.analytics.Analytics eventLogger = com.ralvolia.core.analytics.Analytics.getProviderRegistry();
         Map map = new LinkedHashMap<>();
         // The event records whether the launch succeeded, but the preference below marks the

@@ -87,7 +87,7 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
             }
             long currentTimeMillis = System.currentTimeMillis() - this.startTimeMillis;
             if (currentTimeMillis > 5000) {
-                Timber.Forest.w(("Install Referrer took " + currentTimeMillis + "ms to respond"), new Object[0]);
+                Timber.w(("Install Referrer took " + currentTimeMillis + "ms to respond"));
             }
             if (cancellableContinuationImpl.isActive()) {
                 cancellableContinuationImpl.resumeWith(linkedHashMap);

@@ -899,13 +899,13 @@ public final class LauncherTaskDispatcher implements Function1<Object, Object> {
                     {
                         View view = (View) p0;
                         // Only logs; the view itself is left unchanged.
-                        Timber.Forest.d("NativeAd: reset");
+                        Timber.d("NativeAd: reset");
                         return Unit.INSTANCE;
                     }
                 case 28:
                     {
                         View view = (View) p0;
-                        Timber.Forest.d("NativeAd: release");
+                        Timber.d("NativeAd: release");
                         // Detaches the view from its parent. The log line is written before the
                         // view is removed.
                         ViewExtensionsKt.removeFromParent(view);

@@ -568,7 +568,7 @@ public final class LayoutDataBindingImpl extends ViewDataBinding implements OnCl
                             error = t;
                         }
                         if (error != null) {
-                            Timber.Forest.e("onLaunchAppClicked: " + error.getMessage(), new Object[0]);
+                            Timber.e("onLaunchAppClicked: " + error.getMessage());
                             PermissionUtils.showToast(hiddenAppsActivity2, StringResourceIds.toast_an_error_occurred);
                         }
                         if (error == null) {

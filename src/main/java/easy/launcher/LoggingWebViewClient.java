@@ -22,7 +22,7 @@ public final class LoggingWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageCommitVisible(WebView webView, String url) {
-        Timber.Forest.d("onPageCommitVisible: " + url);
+        Timber.d("onPageCommitVisible: " + url);
         ActionBar supportActionBar = this.activity.getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setTitle(url);
@@ -31,11 +31,11 @@ public final class LoggingWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView webView, String url) {
-        Timber.Forest.d("onPageFinished: " + url);
+        Timber.d("onPageFinished: " + url);
     }
 
     @Override
     public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
-        Timber.Forest.d("onPageStarted: " + url);
+        Timber.d("onPageStarted: " + url);
     }
 }

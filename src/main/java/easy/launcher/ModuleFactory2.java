@@ -120,7 +120,7 @@ public final class ModuleFactory2 implements Function2 {
                 // getAll returns every definition bound to AnalyticsService. The list is logged
                 // each time this definition is created, then returned as is.
                 List services = scope.getAll(Reflection.getOrCreateKotlinClass(AnalyticsService.class));
-                Timber.Forest.d(StringUtils2.concat("provideAnalyticsServices: services=", CollectionsKt.joinToString((Iterable) services, ", ", "", "", -1, "...", new ModuleInitializer(16))));
+                Timber.d(StringUtils2.concat("provideAnalyticsServices: services=", CollectionsKt.joinToString((Iterable) services, ", ", "", "", -1, "...", new ModuleInitializer(16))));
                 return services;
             }
             case 14: {
@@ -137,7 +137,7 @@ public final class ModuleFactory2 implements Function2 {
                 // Every bound AttributionService is passed to Attribution together with the
                 // application.
                 List services = scope.getAll(Reflection.getOrCreateKotlinClass(AttributionService.class));
-                Timber.Forest.d(StringUtils2.concat("provideAttribution: services=", CollectionsKt.joinToString((Iterable) services, ", ", "", "", -1, "...", new ModuleInitializer(18))));
+                Timber.d(StringUtils2.concat("provideAttribution: services=", CollectionsKt.joinToString((Iterable) services, ", ", "", "", -1, "...", new ModuleInitializer(18))));
                 return new Attribution(application, services);
             }
             case 16: {

@@ -40,7 +40,7 @@ public final class MruDebugHandler implements Function1 {
             switch (this.kind) {
                 case 0: {
                     MruMode mode = (MruMode) object;
-                    Timber.Forest.d("mode: " + mode);
+                    Timber.d("mode: " + mode);
                     // Without an action bar, the title is simply not shown.
                     ActionBar supportActionBar = activity.getSupportActionBar();
                     if (supportActionBar != null) {
@@ -50,7 +50,7 @@ public final class MruDebugHandler implements Function1 {
                 }
                 default: {
                     List uiModels = (List) object;
-                    Timber.Forest.d("entries: " + uiModels);
+                    Timber.d("entries: " + uiModels);
                     ListScreenBinding binding = activity.binding;
                     if (binding != null) {
                         View progressIndicator = binding.progressIndicator;

@@ -201,7 +201,7 @@ public final class MultiTaskFunction implements Function0 {
                         }
                         String glVersionStr = (glEsVersion >> 16 & 255) + "." + (glEsVersion & 255);
                         int mediaPerfClass2 = sdk >= 31 ? android.os.Build.VERSION.MEDIA_PERFORMANCE_CLASS : 0;
-                        Timber.Forest.d("Device performance: RAM=%.2fGB(%d), CPU=%dcores(%d), GPU=ES%s(%d), PerfClass=%d(%d), API=%d(%d), LowRAM=%b(%d), Total=%d, Tier=%s",
+                        Timber.d("Device performance: RAM=%.2fGB(%d), CPU=%dcores(%d), GPU=ES%s(%d), PerfClass=%d(%d), API=%d(%d), LowRAM=%b(%d), Total=%d, Tier=%s",
                                 Double.valueOf(ramGb), Integer.valueOf(ramScore), Integer.valueOf(cores),
                                 Integer.valueOf(cpuScore), glVersionStr, Integer.valueOf(gpuScore),
                                 Integer.valueOf(mediaPerfClass2), Integer.valueOf(mediaPerfClass),
@@ -213,7 +213,7 @@ public final class MultiTaskFunction implements Function0 {
                 }
                 // Set on every call, whether the tier was cached or just computed.
                 tierState.setValue(tier);
-                Timber.Forest.d("onCreate: variant=" + ((String) variantState.getValue()) + ", animationsEnabled=" + ((Boolean) booleanState.getValue()).booleanValue() + ", performanceTier=" + ((DevicePerformanceTier) tierState.getValue()), new Object[0]);
+                Timber.d("onCreate: variant=" + ((String) variantState.getValue()) + ", animationsEnabled=" + ((Boolean) booleanState.getValue()).booleanValue() + ", performanceTier=" + ((DevicePerformanceTier) tierState.getValue()));
                 unit = Unit.INSTANCE;
                 return unit;
             default:

@@ -24,7 +24,7 @@ public final class NativeAdOverlayHelper {
     }
 
     public static void loadAd(final BaseActivity baseActivity, final String str, final String str2) {
-        Timber.Forest.d("loadAd " + baseActivity + " " + str + " " + str2);
+        Timber.d("loadAd " + baseActivity + " " + str + " " + str2);
         // Nothing is requested for an invalid activity or while a fresh ad is already held.
         if (!baseActivity.isFinishing() && !baseActivity.isDestroyed() && !isLoaded()) {
             // The holder is created once and then reused, keeping the activity and strings from
@@ -33,7 +33,7 @@ public final class NativeAdOverlayHelper {
                 NativeAdOverlayActivity.pendingAd = new NativeAdHolder(baseActivity, str, str2);
             }
             NativeAdHolder nativeAdHolder = NativeAdOverlayActivity.pendingAd;
-            Timber.Forest.tag("NativeAdOverlayActivity").d("loadAd()");
+            Timber.tag("NativeAdOverlayActivity").d("loadAd()");
             // The loading flag blocks a second request while one is in progress.
             if (!nativeAdHolder.loading) {
                 nativeAdHolder.loading = true;
@@ -74,8 +74,8 @@ public final class NativeAdOverlayHelper {
             message.append(intent);
             message.append(" ");
             message.append(str).append(" ").append(str2).append(" ");
-            Timber.Forest.d(message.append(bitmap).toString());
-            Timber.Forest.tag("createIntent " + baseActivity + " " + intent + " " + str + " " + str2 + " " + bitmap);
+            Timber.d(message.append(bitmap).toString());
+            Timber.tag("createIntent " + baseActivity + " " + intent + " " + str + " " + str2 + " " + bitmap);
             Intent putExtra = new Intent(baseActivity, NativeAdOverlayActivity.class).putExtra("destination_intent", intent).putExtra("destination_name", str).putExtra("title", str2);
             if (bitmap != null) {
                 // Size is height times row bytes. A 96x96 ARGB_8888 icon is 384 × 96 = 36,864
@@ -96,7 +96,7 @@ public final class NativeAdOverlayHelper {
         message2.append(intent);
         message2.append(" ");
         message2.append(str).append(" ").append(str2).append(" ");
-        Timber.Forest.d(message2.append(bitmap).toString());
+        Timber.d(message2.append(bitmap).toString());
         baseActivity.startActivity(intent);
     }
 }

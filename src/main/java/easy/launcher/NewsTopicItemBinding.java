@@ -167,7 +167,7 @@ public final class NewsTopicItemBinding extends ViewDataBinding implements OnCli
             int intValue = num.intValue();
             // Only a SearchResultsFragment works as the listener here, or the cast throws.
             SearchResultsFragment searchResultsFragment = (SearchResultsFragment) searchResultListener;
-            Timber.Forest.d("onItemClick: item=" + item + ", position=" + intValue, new Object[0]);
+            Timber.d("onItemClick: item=" + item + ", position=" + intValue);
             Map map = new LinkedHashMap<>();
             map.put("id", item.getId());
             Analytics.Companion.trackTap("news_topic", map);

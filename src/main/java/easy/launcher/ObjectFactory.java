@@ -24,7 +24,7 @@ public abstract class ObjectFactory {
                 // The failure is only logged, not rethrown, so the fallback below still runs.
                 Throwable error = th;
                 if (error != null) {
-                    Timber.Forest.e(error, ("getObject: failed to instantiate class " + className + " with Context"), new Object[0]);
+                    Timber.e(error, ("getObject: failed to instantiate class " + className + " with Context"));
                 }
             }
         }
@@ -37,7 +37,7 @@ public abstract class ObjectFactory {
         }
         Throwable fallbackError = newInstance instanceof Result.Failure ? ((Result.Failure) newInstance).exception : null;
         if (fallbackError != null) {
-            Timber.Forest.e(fallbackError, ("getObject: failed to instantiate class " + className + " with no args"), new Object[0]);
+            Timber.e(fallbackError, ("getObject: failed to instantiate class " + className + " with no args"));
         }
         // Rethrows if the fallback also failed, so the caller never receives null.
         ResultKt.throwOnFailure(newInstance);

@@ -42,8 +42,7 @@ public final class OfferwallWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView webView, String url) {
-        Timber.Forest forest = Timber.Forest;
-        forest.d("onPageFinished: url=" + url);
+        Timber.d("onPageFinished: url=" + url);
         WebViewClient webViewClient = this.activity.webViewClient;
         if (webViewClient != null) {
             webViewClient.onPageFinished(webView, url);
@@ -80,8 +79,7 @@ public final class OfferwallWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
-        Timber.Forest forest = Timber.Forest;
-        forest.d("onPageStarted: url=" + url);
+        Timber.d("onPageStarted: url=" + url);
         WebViewClient webViewClient = this.activity.webViewClient;
         if (webViewClient != null) {
             webViewClient.onPageStarted(webView, url, favicon);
@@ -92,7 +90,7 @@ public final class OfferwallWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
-        Timber.Forest.w("onReceivedError: request=" + request + ", error=" + error);
+        Timber.w("onReceivedError: request=" + request + ", error=" + error);
         WebViewClient webViewClient = this.activity.webViewClient;
         if (webViewClient != null) {
             webViewClient.onReceivedError(webView, request, error);

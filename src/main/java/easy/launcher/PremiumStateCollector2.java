@@ -33,7 +33,7 @@ final public class PremiumStateCollector2 implements FlowCollector {
         // The cast assumes the flow emits only PremiumState values; any other value throws
         // ClassCastException here.
         final PremiumActivity.PremiumState premiumState2 = (PremiumActivity.PremiumState) value;
-        Timber.Forest.d("onPremiumStateChanged: premiumState=" + premiumState2, new Object[0]);
+        Timber.d("onPremiumStateChanged: premiumState=" + premiumState2);
         final ScannerCreateFragment scannerCreateFragment = this.fragment;
         // Premium-only barcode types are enabled unless access was denied
         final boolean localCanClosePaidStoreSubscriptionPage = premiumState2 != PremiumActivity.PremiumState.DENIED;

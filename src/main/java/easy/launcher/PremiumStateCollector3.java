@@ -25,7 +25,7 @@ public final class PremiumStateCollector3 implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         // A value that is not a PremiumState fails this cast with ClassCastException.
         PremiumActivity.PremiumState premiumState = (PremiumActivity.PremiumState) value;
-        Timber.Forest.d("onPremiumStateChanged: premiumState=" + premiumState);
+        Timber.d("onPremiumStateChanged: premiumState=" + premiumState);
         // The state is stored before invalidateOptionsMenu so the rebuilt menu reads the new
         // value.
         this.activity.premiumState = premiumState;

@@ -42,9 +42,8 @@ public final class PromptReminder {
                 return;
             case 2:
                 HomeRoleRequestFragment homeRoleRequestFragment = this.state;
-                Timber.Forest forest = Timber.Forest;
                 // The count is logged even when nothing is written.
-                forest.d(("rationalText:onPause: numPromptsShown=" + homeRoleRequestFragment.getNumPromptsShown()), new Object[0]);
+                Timber.d("rationalText:onPause: numPromptsShown=" + homeRoleRequestFragment.getNumPromptsShown());
                 if (this.state.getNumPromptsShown() > 0) {
                     Integer integer = StringResourceIds.welcome_page_home_role_step_1_reprompt_description;
                     this.flow.setValue(integer);
@@ -53,8 +52,7 @@ public final class PromptReminder {
                 return;
             default:
                 HomeRoleRequestFragment homeRoleRequestFragment2 = this.state;
-                Timber.Forest forest2 = Timber.Forest;
-                forest2.d(("titleText:onPause: numPromptsShown=" + homeRoleRequestFragment2.getNumPromptsShown()), new Object[0]);
+                Timber.d("titleText:onPause: numPromptsShown=" + homeRoleRequestFragment2.getNumPromptsShown());
                 if (this.state.getNumPromptsShown() > 0) {
                     Integer integer = StringResourceIds.welcome_page_home_role_reprompt_title;
                     this.flow.setValue(integer);

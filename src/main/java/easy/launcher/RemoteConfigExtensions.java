@@ -10,7 +10,7 @@ public abstract class RemoteConfigExtensions {
      * repeated registration adds nothing. An empty call only logs.
      */
     public static void registerExtensions(RemoteConfigSource... remoteConfigSourceArr) {
-        Timber.Forest.tag("RemoteConfig").d("registerRemoteConfigExtension: ");
+        Timber.tag("RemoteConfig").d("registerRemoteConfigExtension: ");
         int length = remoteConfigSourceArr.length;
         int i = 0;
         while (i < length) {
@@ -18,7 +18,7 @@ public abstract class RemoteConfigExtensions {
             ArrayList extensions = RemoteConfigManager.extensions;
             if (!extensions.contains(remoteConfigSource)) {
                 extensions.add(remoteConfigSource);
-                Timber.Forest.tag("RemoteConfig").d("registerRemoteConfigExtension: added extension: " + remoteConfigSource);
+                Timber.tag("RemoteConfig").d("registerRemoteConfigExtension: added extension: " + remoteConfigSource);
             }
             i++;
         }

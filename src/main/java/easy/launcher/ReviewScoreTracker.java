@@ -29,7 +29,7 @@ public class ReviewScoreTracker {
             // A missing score counts as 0. Negative event scores lower the total, and int overflow
             // wraps around.
             reviewPrefs.setScore((score != null ? score.intValue() : 0) + i);
-            Timber.Forest.d("applyEventScore: label=" + str + " eventScore=" + i + " count=$" + reviewPrefs.getScore());
+            Timber.d("applyEventScore: label=" + str + " eventScore=" + i + " count=$" + reviewPrefs.getScore());
             // LinkedHashMap keeps the keys in the order value, reason, total.
             Map map = new LinkedHashMap<>();
             map.put("value", Integer.valueOf(i));

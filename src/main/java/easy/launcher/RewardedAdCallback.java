@@ -17,7 +17,7 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
 
     @Override // com.google.android.gms.ads.AdLoadCallback
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Timber.Forest.d("onAdFailedToLoad: error=" + loadAdError, new Object[0]);
+        Timber.d("onAdFailedToLoad: error=" + loadAdError);
         AdMobRewardedAdSource source = this.owner;
         // The loadCallback runs before the owner's fields change, so it sees the state from before
         // this load finished.
@@ -30,7 +30,7 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
 
     @Override // com.google.android.gms.ads.rewarded.RewardedAdLoadCallback, com.google.android.gms.ads.AdLoadCallback
     public final void onAdLoaded(RewardedAd rewardedAd) {
-        Timber.Forest.d("onAdLoaded: ad=" + rewardedAd, new Object[0]);
+        Timber.d("onAdLoaded: ad=" + rewardedAd);
         AdMobRewardedAdSource source = this.owner;
         source.listener.onAdLoaded(rewardedAd);
         source.loadedAd = rewardedAd;

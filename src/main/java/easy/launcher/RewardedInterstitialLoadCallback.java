@@ -28,7 +28,7 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
         adMobRewardedInterstitialAdSource.eventListener.onAdFailedToLoad(loadAdError);
         StringBuilder sb = new StringBuilder("RewardedInterstitialAd failed to load: ");
         sb.append(loadAdError);
-        Timber.Forest.w(sb.toString());
+        Timber.w(sb.toString());
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
         adMobRewardedInterstitialAdSource.isLoading = false;
         adMobRewardedInterstitialAdSource.eventListener.onAdLoaded(rewardedInterstitialAd);
         // Logs the configured ad unit id, not the ad object.
-        Timber.Forest.d("RewardedInterstitialAd loaded: " + adMobRewardedInterstitialAdSource.getConfig().getAdUnitId());
+        Timber.d("RewardedInterstitialAd loaded: " + adMobRewardedInterstitialAdSource.getConfig().getAdUnitId());
     }
 }

@@ -20,6 +20,6 @@ public abstract class RiveEventLogger implements RiveFileController.RiveEventLis
         int i = 0;
         // The empty argument array means no format arguments. The event's toString is concatenated
         // into the message.
-        Timber.Forest.d("notifyEvent: " + riveEvent, new Object[i]);
+        Timber.d("notifyEvent: " + riveEvent, new Object[i]);
     }
 }

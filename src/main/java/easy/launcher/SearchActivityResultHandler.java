@@ -83,19 +83,15 @@ public final class SearchActivityResultHandler implements ActivityResultCallback
                     if (data2 == null || (feedback = data2.getStringExtra("feedback")) == null) {
                         feedback = "";
                     }
-                    Timber.Forest forest = Timber.Forest;
-                    forest.d("Offboarding completed with score=" + score + ", feedback=" + feedback);
+                    Timber.d("Offboarding completed with score=" + score + ", feedback=" + feedback);
                 } else if (resultCode == Activity.RESULT_CANCELED) {
-                    Timber.Forest forest2 = Timber.Forest;
-                    forest2.d("Offboarding canceled by user");
+                    Timber.d("Offboarding canceled by user");
                 } else if (resultCode != 2) {
                     if (resultCode == 3) {
-                        Timber.Forest forest3 = Timber.Forest;
-                        forest3.d("Offboarding closed by user");
+                        Timber.d("Offboarding closed by user");
                     }
                 } else {
-                    Timber.Forest forest4 = Timber.Forest;
-                    forest4.d("Offboarding skipped by user");
+                    Timber.d("Offboarding skipped by user");
                 }
                 // The UI refresh (the action cards load again) runs for every result code, including
                 // unrecognized ones.

@@ -72,7 +72,7 @@ public final class SearchHistoryBinding extends DataBindingBase implements OnCli
         if (clickId != 1) {
             if (clickId == 2 && (this.loaderMarker != null)) {
                 SearchFragment searchFragment = (SearchFragment) this.loaderMarker;
-                Timber.Forest.d("onToggleFullSearchHistoryClick: ");
+                Timber.d("onToggleFullSearchHistoryClick: ");
                 BindingListAdapter bindingListAdapter = searchFragment.getAdapter();
                 // Finds the first SearchHistoryChipItem in the adapter; if there is none, index
                 // becomes -1 and the click does nothing.
@@ -109,7 +109,7 @@ public final class SearchHistoryBinding extends DataBindingBase implements OnCli
         }
         if (this.loaderMarker != null) {
             SearchFragment searchFragment2 = (SearchFragment) this.loaderMarker;
-            Timber.Forest.d("onManageSearchHistory: ");
+            Timber.d("onManageSearchHistory: ");
             FragmentActivity requireActivity = searchFragment2.requireActivity();
             MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(requireActivity);
             materialAlertDialogBuilder.setTitle("Clear search history?");

@@ -39,7 +39,7 @@ public final class SearchProviderModule {
         // returned list.
         List<SearchSuggestionProvider> list = CollectionsKt.listOf(new SearchSuggestionProvider[]{new UserExperienceSuggestionProvider(app, Integer.MAX_VALUE), new MafOfferwallSuggestionProvider(app), new DailyGamesSuggestionProvider(2), new AppFeatureSuggestionProvider(app, 2), new SponsoredLinkSuggestionProvider(repository, 2), new TrendingSearchSuggestionsProvider(repository, 2), new SearchHistorySuggestionsProvider(app, 2), new AutocompleteSuggestionsProvider(repository, 6)});
         // The joined label string is built on every call, even when no debug tree is planted.
-        Timber.Forest.d("provideSuggestItemProviders: " + CollectionsKt.joinToString(list, ", ", "", "", -1, "...", new ModuleDefinitions(29)));
+        Timber.d("provideSuggestItemProviders: " + CollectionsKt.joinToString(list, ", ", "", "", -1, "...", new ModuleDefinitions(29)));
         return list;
     }
 
@@ -48,7 +48,7 @@ public final class SearchProviderModule {
         // Same pattern as the suggestion list: the array order is the list order, and the weather
         // card is the only one given location sources.
         List<ActionCardProvider> list = CollectionsKt.listOf(new ActionCardProvider[]{new VoiceSearchActionCardProvider(), new MafOfferwallActionCardProvider(application), new WeatherActionCardProvider(locationProvider, locationDataProvider), new CpaOffersActionCardProvider(), new NotesActionCardProvider(), new WallpapersActionCardProvider(), new DailyGamesActionCardProvider()});
-        Timber.Forest.d("providesActionCardProviders: " + CollectionsKt.joinToString(list, ", ", "", "", -1, "...", (Function1) new LazyDefinitions(0)));
+        Timber.d("providesActionCardProviders: " + CollectionsKt.joinToString(list, ", ", "", "", -1, "...", (Function1) new LazyDefinitions(0)));
         return list;
     }
 }

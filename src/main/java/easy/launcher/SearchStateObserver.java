@@ -41,7 +41,7 @@ public final class SearchStateObserver implements Function1 {
                 ConstantsHolder state = (ConstantsHolder) obj;
                 int i = SearchActivity.$stable;
                 if (state instanceof ActionsLoadingResult) {
-                    Timber.Forest.d("onCreate: actions loading");
+                    Timber.d("onCreate: actions loading");
                     List value = (List) ((ActionsLoadingResult) state).value;
                     // A null value while loading clears the suggestions instead of leaving the old
                     // list.
@@ -50,7 +50,6 @@ public final class SearchStateObserver implements Function1 {
                     }
                     searchActivity.getSuggestAdapter().submitList(value);
                 } else if (state instanceof ObjectWrapper4) {
-                    Timber.Forest forest = Timber.Forest;
                     ObjectWrapper4 loaded = (ObjectWrapper4) state;
                     Iterable iterable = (Iterable) loaded.value;
                     // Feature ids are gathered only for the log line. The adapter receives the
@@ -60,7 +59,7 @@ public final class SearchStateObserver implements Function1 {
                     while (it.hasNext()) {
                         arrayList.add(((ActionCardItem) it.next()).card.getFeatureId());
                     }
-                    forest.d("onCreate: actions success, " + arrayList);
+                    Timber.d("onCreate: actions success, " + arrayList);
                     searchActivity.getSuggestAdapter().submitList((List) loaded.value);
                     FeatureSearch2ActivitySearchBinding binding = searchActivity.getBinding();
                     // The binding and its RecyclerView can be null, so the scroll back to the top
@@ -72,10 +71,9 @@ public final class SearchStateObserver implements Function1 {
                         }
                     }
                 } else if (state instanceof ErrorState3) {
-                    Timber.Forest forest = Timber.Forest;
                     ErrorState3 dependency = (ErrorState3) state;
                     Throwable error = dependency.error;
-                    forest.e(error, StringUtils2.INSTANCE.concat("onCreate: actions error, ", error.getMessage()));
+                    Timber.e(error, StringUtils2.INSTANCE.concat("onCreate: actions error, ", error.getMessage()));
                     List data = (List) dependency.value;
                     // When the error carries no data, the suggestions are cleared.
                     if (data == null) {
@@ -87,9 +85,9 @@ public final class SearchStateObserver implements Function1 {
                     if (dependency.error instanceof NoNetworkException) {
                         // This guard keeps at most one receiver per activity.
                         if (searchActivity.getNetworkReceiver() != null) {
-                            forest.d("registerNetworkConnectedReceiver: already registered");
+                            Timber.d("registerNetworkConnectedReceiver: already registered");
                         } else {
-                            forest.d("registerNetworkConnectedReceiver: ");
+                            Timber.d("registerNetworkConnectedReceiver: ");
                             NetworkReceiver receiver = new NetworkReceiver(new SearchActivityAction(searchActivity, 3));
                             // The registered flag is set right after registering, so the same
                             // receiver is never registered twice.

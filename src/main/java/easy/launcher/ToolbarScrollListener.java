@@ -66,15 +66,15 @@ public final class ToolbarScrollListener extends RecyclerView.OnScrollListener {
             alpha = Math.min(alpha, 1.0f);
             this.titleView.setAlpha(alpha);
             translation = this.toolbarHeight * (1.0f - alpha);
-            Timber.Forest.d("translation y = " + translation + ", percent vis = " + alpha, new Object[0]);
+            Timber.d("translation y = " + translation + ", percent vis = " + alpha);
             this.titleView.setTranslationY(translation);
         } else if (firstPos > 0) {
             this.titleView.setAlpha(1.0f);
-            Timber.Forest.d("translation y = 0", new Object[0]);
+            Timber.d("translation y = 0");
             this.titleView.setTranslationY(0.0f);
         } else {
             this.titleView.setAlpha(0.0f);
-            Timber.Forest.d("translation y = " + this.toolbarHeight, new Object[0]);
+            Timber.d("translation y = " + this.toolbarHeight);
             this.titleView.setTranslationY(this.toolbarHeight);
         }
     }

@@ -64,7 +64,7 @@ public final class TopicsHeaderBinding extends ViewDataBinding implements OnClic
                 if (clickHandler != null) {
                     // The click handler must be a SearchResultsFragment, or this cast throws.
                     Fragment fragment = (SearchResultsFragment) clickHandler;
-                    Timber.Forest.e("onAddTopicClick: ");
+                    Timber.e("onAddTopicClick: ");
                     IntentFactory.startActivity(Reflection.getOrCreateKotlinClass(ManageTopicsActivity.class), fragment.requireActivity());
                 }
             }
@@ -72,8 +72,7 @@ public final class TopicsHeaderBinding extends ViewDataBinding implements OnClic
             SearchResultListener clickHandler = this.mClickHandler;
             if (clickHandler != null) {
                 Fragment fragment = (SearchResultsFragment) clickHandler;
-                Timber.Forest forest = Timber.Forest;
-                forest.e("onReadMoreClick: ");
+                Timber.e("onReadMoreClick: ");
                 Intent intent = SearchIntentsKt.findFeatureActivity(fragment.requireActivity(), "headlines");
                 // With no 'headlines' feature, the user sees an error toast instead of a new
                 // screen.
@@ -81,7 +80,7 @@ public final class TopicsHeaderBinding extends ViewDataBinding implements OnClic
                     intent.putExtra("start_from", IntentFactory.startFromName(fragment.requireActivity()));
                     fragment.startActivity(intent);
                 } else {
-                    forest.e("onReadMoreClick: 'headlines' feature not found");
+                    Timber.e("onReadMoreClick: 'headlines' feature not found");
                     PermissionUtils.showToast(fragment.requireActivity(), StringResourceIds.toast_an_error_occurred);
                 }
             }

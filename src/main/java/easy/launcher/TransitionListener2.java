@@ -14,12 +14,12 @@ public final class TransitionListener2 implements TransitionCallback {
 
     @Override
     public final void onStarted() {
-        Timber.Forest.d("onStarted: ");
+        Timber.d("onStarted: ");
     }
 
     @Override
     public final void onEnded() {
-        Timber.Forest.d("onEnded: ");
+        Timber.d("onEnded: ");
         // Runs after the log line, so the "onEnded" entry appears even if the task throws.
         callback.invoke();
     }

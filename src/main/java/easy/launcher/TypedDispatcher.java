@@ -17,6 +17,6 @@ public final class TypedDispatcher implements ConsentInformation.OnConsentInfoUp
     @Override
     public void onConsentInfoUpdateFailure(FormError formError) {
         // The failure is only logged; no retry happens here.
-        Timber.Forest.e("requestConsentInfoUpdate: failed to load consent info, " + formError.getErrorCode() + ", " + formError.getMessage(), new Object[0]);
+        Timber.e("requestConsentInfoUpdate: failed to load consent info, " + formError.getErrorCode() + ", " + formError.getMessage());
     }
 }

@@ -35,7 +35,7 @@ public final class WallpaperColorsObserver implements DefaultLifecycleObserver {
 
     @Override
     public final void onCreate(LifecycleOwner owner) {
-        Timber.Forest.d("onCreate: ");
+        Timber.d("onCreate: ");
         Launcher launcher = this.activityRef.get();
         if (launcher != null) {
             WallpaperManager wallpaperManager = ContextCompat.getSystemService(launcher, WallpaperManager.class);
@@ -49,7 +49,7 @@ public final class WallpaperColorsObserver implements DefaultLifecycleObserver {
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        Timber.Forest.d("onDestroy: ");
+        Timber.d("onDestroy: ");
         Launcher launcher = this.activityRef.get();
         if (launcher != null) {
             WallpaperManager wallpaperManager = ContextCompat.getSystemService(launcher, WallpaperManager.class);
@@ -63,7 +63,7 @@ public final class WallpaperColorsObserver implements DefaultLifecycleObserver {
 
     @Override
     public final void onResume(LifecycleOwner owner) {
-        Timber.Forest.d(("onResume: recreateOnResume = " + this.needsRecreation));
+        Timber.d("onResume: recreateOnResume = " + this.needsRecreation);
         if (this.needsRecreation) {
             Launcher launcher = this.activityRef.get();
             if (launcher != null) {

@@ -20,10 +20,10 @@ public final class SearchAdsLoadTask implements Runnable {
     public final void run() {
         SearchAdsCache searchAdsCache = this.cache;
         if (searchAdsCache.pendingLoader != null) {
-            Timber.Forest.d("loadAd: adLoader already exists", new Object[0]);
+            Timber.d("loadAd: adLoader already exists");
             // A loader still pending after ten seconds is dropped and a new load is started.
             if (System.currentTimeMillis() - searchAdsCache.retryStartMillis > 10000L) {
-                Timber.Forest.d("loadAd: abandoning adLoader", new Object[0]);
+                Timber.d("loadAd: abandoning adLoader");
                 NativeAdLoaderImpl pendingLoader = searchAdsCache.pendingLoader;
                 if (pendingLoader != null) {
                     pendingLoader.destroy();
@@ -39,11 +39,11 @@ public final class SearchAdsLoadTask implements Runnable {
         }
         AdMobNativeAdSource adSource = searchAdsCache.adSource;
         if (adSource == null) {
-            Timber.Forest.d("loadAd: adSource is null", new Object[0]);
+            Timber.d("loadAd: adSource is null");
             return;
         }
         NativeAdLoaderImpl nativeAdLoaderImpl = new NativeAdLoaderImpl(searchAdsCache.application, adSource, new SearchAdsCacheOnReady(searchAdsCache), new SearchAdsCacheOnFailed(searchAdsCache));
-        Timber.Forest.d("loadAd: " + nativeAdLoaderImpl, new Object[0]);
+        Timber.d("loadAd: " + nativeAdLoaderImpl);
         // Stamped just before loading, so the ten-second check counts from this load.
         searchAdsCache.retryStartMillis = System.currentTimeMillis();
         nativeAdLoaderImpl.loadAd(searchAdsCache.themedContext);
