@@ -13,7 +13,6 @@ class SponsoredPostFactory(
     @JvmField val variant: Int,
 ) : Function0<Any> {
     override fun invoke(): Any {
-        val activity = activity
         when (variant) {
             0 -> {
                 val defaultConfig = androidx.recyclerview.widget.ConcatAdapter.Config.DEFAULT

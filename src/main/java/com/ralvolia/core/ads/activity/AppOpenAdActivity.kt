@@ -64,8 +64,6 @@ class AppOpenAdActivity : Activity() {
             return
         }
 
-        val adUnitId = adUnitId
-        val screenName = screenName
         Timber.d("onCreate: $adUnitId, $screenName")
         CoroutineScope(Dispatchers.Default).launch {
             adManager.loadAndShow(this@AppOpenAdActivity)

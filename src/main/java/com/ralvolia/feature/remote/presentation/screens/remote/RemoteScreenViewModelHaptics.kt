@@ -7,6 +7,5 @@ import easy.launcher.RemoteViewModel
  * The repository must be a LocalUserDataSource; otherwise the cast throws ClassCastException.
  */
 internal suspend fun RemoteViewModel.persistIsHapticsEnabled() {
-    val repository = repository
     (repository as LocalUserDataSource).updateIsHapticEnabled()
 }
