@@ -4,5 +4,5 @@ package easy.launcher
 interface ActionCardProvider {
     val featureId: String
 
-    suspend fun provideActionCard(): ActionCard2?
+    suspend fun provideActionCard(): BaseActionCard?
 }

@@ -7,7 +7,7 @@ import com.ralvolia.feature.search.api.action.ActionCard
 import easy.launcher.ActionCardProvider
 import easy.launcher.OfferwallLauncher
 import easy.launcher.R
-import easy.launcher.ActionCard2
+import easy.launcher.BaseActionCard
 import easy.launcher.config.LauncherConfigExtension
 import easy.launcher.config.getMafOfferwallConfig
 import easy.launcher.offerwall.config.MafOfferwallConfig
@@ -17,7 +17,7 @@ class MafOfferwallActionCardProvider(application: Application) : ActionCardProvi
 
     override val featureId: String = "maf_offerwall"
 
-    override suspend fun provideActionCard(): ActionCard2? {
+    override suspend fun provideActionCard(): BaseActionCard? {
         // The config is read once, when the provider is built. If search actions are disabled, no
         // card is offered.
         if (!config.searchActionEnabled) return null

@@ -3,7 +3,7 @@ package com.ralvolia.feature.cpa.action
 import android.content.Context
 import android.content.Intent
 import com.ralvolia.feature.search.api.action.ActionCard.FullBleed
-import easy.launcher.ActionCard2
+import easy.launcher.BaseActionCard
 import easy.launcher.ActionCardProvider
 import easy.launcher.Drawables
 import easy.launcher.findFeatureActivity
@@ -12,7 +12,7 @@ class CpaOffersActionCardProvider : ActionCardProvider {
     override val featureId: String
         get() = FEATURE_ID
 
-    override suspend fun provideActionCard(): ActionCard2 {
+    override suspend fun provideActionCard(): BaseActionCard {
         return FullBleed(
             featureId,
             Drawables.feature_cpa_bg_action_card,

@@ -3,7 +3,7 @@ package com.ralvolia.feature.games.action
 import android.content.Intent
 import com.ralvolia.feature.games.R
 import com.ralvolia.feature.search.api.action.ActionCard
-import easy.launcher.ActionCard2
+import easy.launcher.BaseActionCard
 import easy.launcher.ActionCardProvider
 import easy.launcher.findFeatureActivity
 
@@ -13,7 +13,7 @@ class DailyGamesActionCardProvider : ActionCardProvider {
     /**
      * Always returns a card, never null.
      */
-    override suspend fun provideActionCard(): ActionCard2? {
+    override suspend fun provideActionCard(): BaseActionCard? {
         return ActionCard.FullBleed(
             featureId,
             R.drawable.feature_games_bg_action_card

@@ -3,7 +3,7 @@ package com.ralvolia.feature.notes.action
 import android.content.Context
 import android.content.Intent
 import com.ralvolia.feature.search.api.action.ActionCard
-import easy.launcher.ActionCard2
+import easy.launcher.BaseActionCard
 import easy.launcher.ActionCardProvider
 import easy.launcher.DrawableIds3
 import easy.launcher.SearchIntents
@@ -23,7 +23,7 @@ class NotesActionCardProvider : ActionCardProvider {
      *
      * @return An [ActionCard.FullBleed] card that, when clicked, launches the notes feature.
      */
-    override suspend fun provideActionCard(): ActionCard2 {
+    override suspend fun provideActionCard(): BaseActionCard {
         // The card reuses featureId as its id. The click handler is bound as a method reference,
         // so each click does a fresh activity lookup.
         return ActionCard.FullBleed(featureId, DrawableIds3.feature_notes_bg_action_card, onCardClicked = ::onActionCardClicked)

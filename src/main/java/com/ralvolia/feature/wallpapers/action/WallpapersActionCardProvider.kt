@@ -3,7 +3,7 @@ package com.ralvolia.feature.wallpapers.action
 import android.content.Context
 import android.content.Intent
 import com.ralvolia.feature.search.api.action.ActionCard
-import easy.launcher.ActionCard2
+import easy.launcher.BaseActionCard
 import easy.launcher.ActionCardProvider
 import easy.launcher.DrawableIds3
 import easy.launcher.SearchIntents
@@ -27,6 +27,6 @@ class WallpapersActionCardProvider : ActionCardProvider {
 
     override val featureId: String = FEATURE_ID
 
-    override suspend fun provideActionCard(): ActionCard2 =
+    override suspend fun provideActionCard(): BaseActionCard =
         ActionCard.FullBleed(featureId, DrawableIds3.feature_wallpapers_bg_action_card) { context -> createCardAction(this, context) }
 }

@@ -7,7 +7,7 @@ import com.ralvolia.api.weather.model.Units
 import easy.launcher.data.location.LocationService
 import com.ralvolia.feature.search.api.action.ActionCard
 
-import easy.launcher.ActionCard2
+import easy.launcher.BaseActionCard
 import easy.launcher.ActionCardProvider
 import easy.launcher.IconUtils
 import easy.launcher.LocationProvider2
@@ -50,7 +50,7 @@ class WeatherActionCardProvider(
 
     override val featureId: String = FEATURE_ID
 
-    override suspend fun provideActionCard(): ActionCard2? {
+    override suspend fun provideActionCard(): BaseActionCard? {
         return runCatching {
             // Location lookup and API call share one 5-second budget. A timeout gives null, which
             // becomes a failure below.

@@ -2,7 +2,7 @@ package com.ralvolia.feature.search2.ui.main.action
 
 import android.content.Context
 import com.ralvolia.feature.search.api.action.ActionCard
-import easy.launcher.ActionCard2
+import easy.launcher.BaseActionCard
 import easy.launcher.ActionCardProvider
 import easy.launcher.Search2Drawables
 import easy.launcher.SearchIntents
@@ -22,7 +22,7 @@ class VoiceSearchActionCardProvider : ActionCardProvider {
 
     override val featureId: String = FEATURE_ID
 
-    override suspend fun provideActionCard(): ActionCard2 {
+    override suspend fun provideActionCard(): BaseActionCard {
         // The intent comes from SearchIntents.createIntent with launch_voice_recognition set to
         // true.
         return ActionCard.FullBleed(featureId, Search2Drawables.feature_search2_bg_action_voice_search, { context: Context ->
