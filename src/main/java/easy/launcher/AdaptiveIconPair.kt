@@ -16,6 +16,6 @@ class AdaptiveIconPair(background: Drawable?, foreground: Drawable?) : AdaptiveI
 
         /** The applied shape's outline in a 100 x 100 box. */
         @JvmField
-        var overrideId: Path? = null
+        var overridePath: Path? = null
     }
 }

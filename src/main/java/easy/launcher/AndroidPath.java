@@ -91,7 +91,7 @@ public final class AndroidPath implements PathShape {
   }
 
   @Override
-  public void $setFilleRule(final int fillRule) {
+  public void setFillRule(final int fillRule) {
     final Path.FillType fillType;
     // Only 1 selects even-odd. Every other value selects winding.
     if (fillRule == 1) {

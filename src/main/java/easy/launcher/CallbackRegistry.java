@@ -3,14 +3,14 @@ package easy.launcher;
 import java.util.ArrayList;
 
 public class CallbackRegistry implements com.google.zxing.ResultPointCallback {
-    public ArrayList listeners;
+    public ArrayList resultPoints;
     public com.google.zxing.Reader owner;
 
     /**
-     * listeners must already be set, or this throws. Duplicates are not filtered.
+     * resultPoints must already be set, or this throws. Duplicates are not filtered.
      */
     @Override
-    public final void foundPossibleResultPoint(com.google.zxing.ResultPoint listener) {
-        this.listeners.add(listener);
+    public final void foundPossibleResultPoint(com.google.zxing.ResultPoint point) {
+        this.resultPoints.add(point);
     }
 }

@@ -19,8 +19,8 @@ public final class ClassIntrospectorBuilder implements Cloneable {
 
   public final boolean exposeFields;
   public final Version incompatibleImprovements;
-  public final MemberAccessPolicy methodAppearanceFactory;
-  public MethodAppearanceFineTuner sharedIntrospectionState;
+  public final MemberAccessPolicy memberAccessPolicy;
+  public MethodAppearanceFineTuner methodAppearanceFineTuner;
 
   public ClassIntrospectorBuilder(Version incompatibleImprovements) {
     _TemplateAPI.checkVersionNotNullAndSupported(incompatibleImprovements);
@@ -33,7 +33,7 @@ public final class ClassIntrospectorBuilder implements Cloneable {
     // Field exposure is decided by the given version itself, not by its band.
     this.exposeFields = incompatibleImprovements.intValue() >= FreemarkerVersionConstants.versionBuild;
     _TemplateAPI.checkVersionNotNullAndSupported(this.incompatibleImprovements);
-    this.methodAppearanceFactory = DefaultMemberAccessPolicy.getInstance(this.incompatibleImprovements);
+    this.memberAccessPolicy = DefaultMemberAccessPolicy.getInstance(this.incompatibleImprovements);
   }
 
   /**
@@ -66,12 +66,12 @@ public final class ClassIntrospectorBuilder implements Cloneable {
         return false;
       } else if (this.exposeFields != other.exposeFields) {
         return false;
-      } else if (!this.methodAppearanceFactory.equals(other.methodAppearanceFactory)) {
+      } else if (!this.memberAccessPolicy.equals(other.memberAccessPolicy)) {
         return false;
       } else {
         // Shared state is compared by identity, so equal but distinct state objects make two
         // builders unequal.
-        return this.sharedIntrospectionState == other.sharedIntrospectionState;
+        return this.methodAppearanceFineTuner == other.methodAppearanceFineTuner;
       }
     }
   }
@@ -85,9 +85,9 @@ public final class ClassIntrospectorBuilder implements Cloneable {
     hash = 31 * hash + 1237;
     hash = 31 * hash + (this.exposeFields ? 1231 : 1237);
     hash = 31 * hash + 1;
-    hash = 31 * hash + this.methodAppearanceFactory.hashCode();
+    hash = 31 * hash + this.memberAccessPolicy.hashCode();
     // An identity hash matches equals, which compares shared state by reference.
-    hash = 31 * hash + System.identityHashCode(this.sharedIntrospectionState);
+    hash = 31 * hash + System.identityHashCode(this.methodAppearanceFineTuner);
     hash = 31 * hash + System.identityHashCode(null);
     return hash;
   }

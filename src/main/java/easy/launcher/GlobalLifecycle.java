@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle.State;
 public final class GlobalLifecycle extends androidx.lifecycle.Lifecycle {
 
     public static final GlobalLifecycle INSTANCE = new GlobalLifecycle();
-    public static final GlobalLifecycleOwner observer = new GlobalLifecycleOwner();
+    public static final GlobalLifecycleOwner owner = new GlobalLifecycleOwner();
 
     @Override
     public void addObserver(androidx.lifecycle.LifecycleObserver observer2) {
@@ -19,9 +19,9 @@ public final class GlobalLifecycle extends androidx.lifecycle.Lifecycle {
             throw new IllegalArgumentException((observer2 + " must implement androidx.lifecycle.DefaultLifecycleObserver.").toString());
         }
         androidx.lifecycle.DefaultLifecycleObserver fullLifecycleObserver = (androidx.lifecycle.DefaultLifecycleObserver) observer2;
-        fullLifecycleObserver.onCreate(observer);
-        fullLifecycleObserver.onStart(observer);
-        fullLifecycleObserver.onResume(observer);
+        fullLifecycleObserver.onCreate(owner);
+        fullLifecycleObserver.onStart(owner);
+        fullLifecycleObserver.onResume(owner);
     }
 
     @Override

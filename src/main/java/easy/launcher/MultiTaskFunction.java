@@ -28,18 +28,18 @@ import kotlin.jvm.functions.Function0;
 import timber.log.Timber;
 
 /**
- * Function0 whose behaviour is picked by holder. The four Object fields are cast differently in
+ * Function0 whose behaviour is picked by kind. The four Object fields are cast differently in
  * each branch, so constructor arguments must match the branch used.
  */
 public final class MultiTaskFunction implements Function0 {
     public final Object action;
     public final Object extra;
-    public final int holder;
+    public final int kind;
     public final Object context;
     public final Object inputHolder;
 
     public MultiTaskFunction(int i, Object viewModel, Object context2, Object reviewFeature, Object inputHolder) {
-        this.holder = i;
+        this.kind = i;
         this.action = viewModel;
         this.context = context2;
         this.extra = reviewFeature;
@@ -50,7 +50,7 @@ public final class MultiTaskFunction implements Function0 {
     public final Object invoke() {
         Activity activity = null;
         Unit unit;
-        switch (this.holder) {
+        switch (this.kind) {
             case 0:
                 // The stored ad is removed and released only when its reload behaviour is EmptyParams. The
                 // callback in inputHolder runs either way.
@@ -218,7 +218,7 @@ public final class MultiTaskFunction implements Function0 {
                 return unit;
             default:
                 // Kinds 4 and above, WorkManager's own foreground-updater lambda, are in MultiTaskFunctionLibraryCases.
-                throw new IllegalStateException("kind " + this.holder + " is in MultiTaskFunctionLibraryCases");
+                throw new IllegalStateException("kind " + this.kind + " is in MultiTaskFunctionLibraryCases");
         }
     }
 }

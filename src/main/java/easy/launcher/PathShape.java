@@ -19,5 +19,5 @@ public interface PathShape {
 
     void close();
 
-    void $setFilleRule(int fillRule);
+    void setFillRule(int fillRule);
 }

@@ -11,11 +11,11 @@ import timber.log.Timber;
 public final class PromptReminder {
     public final int kind;
     public final MutableStateFlow flow;
-    public final HomeRoleRequestFragment state;
+    public final HomeRoleRequestFragment fragment;
 
-    public PromptReminder(LifecycleOwnerHolder holder, HomeRoleRequestFragment state, MutableStateFlow flow, int kind) {
+    public PromptReminder(LifecycleOwnerHolder holder, HomeRoleRequestFragment fragment, MutableStateFlow flow, int kind) {
         this.kind = kind;
-        this.state = state;
+        this.fragment = fragment;
         this.flow = flow;
     }
 
@@ -26,14 +26,14 @@ public final class PromptReminder {
     public final void onPause() {
         switch (this.kind) {
             case 0:
-                if (this.state.getNumPromptsShown() > 0) {
+                if (this.fragment.getNumPromptsShown() > 0) {
                     Integer integer = DrawableIds3.home_role_img;
                     this.flow.setValue(integer);
                     return;
                 }
                 return;
             case 1:
-                if (this.state.getNumPromptsShown() > 0) {
+                if (this.fragment.getNumPromptsShown() > 0) {
                     // This branch writes zero where the others write a resource id.
                     Integer integer = 0;
                     this.flow.setValue(integer);
@@ -41,19 +41,19 @@ public final class PromptReminder {
                 }
                 return;
             case 2:
-                HomeRoleRequestFragment homeRoleRequestFragment = this.state;
+                HomeRoleRequestFragment homeRoleRequestFragment = this.fragment;
                 // The count is logged even when nothing is written.
                 Timber.d("rationalText:onPause: numPromptsShown=" + homeRoleRequestFragment.getNumPromptsShown());
-                if (this.state.getNumPromptsShown() > 0) {
+                if (this.fragment.getNumPromptsShown() > 0) {
                     Integer integer = StringResourceIds.welcome_page_home_role_step_1_reprompt_description;
                     this.flow.setValue(integer);
                     return;
                 }
                 return;
             default:
-                HomeRoleRequestFragment homeRoleRequestFragment2 = this.state;
+                HomeRoleRequestFragment homeRoleRequestFragment2 = this.fragment;
                 Timber.d("titleText:onPause: numPromptsShown=" + homeRoleRequestFragment2.getNumPromptsShown());
-                if (this.state.getNumPromptsShown() > 0) {
+                if (this.fragment.getNumPromptsShown() > 0) {
                     Integer integer = StringResourceIds.welcome_page_home_role_reprompt_title;
                     this.flow.setValue(integer);
                     return;

@@ -10,18 +10,18 @@ public final class RecursiveLongBitSet implements CaptureMetadata {
   public long bits; // mutable
   public Object next; // mutable
 
-  public RecursiveLongBitSet(CaptureMetadata moreCaptureMetadata, ExtrasHolder extrasHolder, long tailIndex) {
+  public RecursiveLongBitSet(CaptureMetadata moreCaptureMetadata, ExtrasHolder extrasHolder, long timestamp) {
     this.kind = 2;
     this.next = moreCaptureMetadata;
-    // For the wrapper kinds, bits holds the timestamp passed as tailIndex, and next holds the
+    // For the wrapper kinds, bits holds the given timestamp, and next holds the
     // wrapped object.
-    this.bits = tailIndex;
+    this.bits = timestamp;
   }
 
-  public RecursiveLongBitSet(KeepAliveTimer next, long tailIndex) {
+  public RecursiveLongBitSet(KeepAliveTimer next, long timestamp) {
     this.kind = 0;
     this.next = next;
-    this.bits = tailIndex;
+    this.bits = timestamp;
   }
 
   public RecursiveLongBitSet() {

@@ -16,7 +16,7 @@ class SunMoonTimes(
 
     /** Today's moon rise and set here. */
     @JvmField
-    val nextEvent: MoonTimes = MoonTimes.compute().at(location.latitude, location.longitude).execute()
+    val moonTimes: MoonTimes = MoonTimes.compute().at(location.latitude, location.longitude).execute()
 
     /**
      * In an English locale 19:05 formats as "7:05 PM".

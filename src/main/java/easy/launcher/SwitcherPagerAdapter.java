@@ -33,7 +33,7 @@ public final class SwitcherPagerAdapter extends PagerAdapter {
     public boolean updating;
 
     /// Pager
-    public SwitcherPagerAdapter(Context context, List data, PageBinder callback, boolean isNightMode) {
+    public SwitcherPagerAdapter(Context context, List data, PageBinder callback, boolean pagesEnabled) {
         // In mode 0, container holds view pools by key and transactionOrStates holds saved page
         // states by position. firstFragment lists every holder made, secondFragment is the
         // Context, primaryItem the data list, titlesOrListener the PageBinder, and updating the
@@ -44,7 +44,7 @@ public final class SwitcherPagerAdapter extends PagerAdapter {
 
         this.secondFragment = context;
         this.titlesOrListener = callback;
-        this.updating = isNightMode;
+        this.updating = pagesEnabled;
         this.primaryItem = data;
         this.firstFragment = new ArrayList<>();
     }

@@ -2,11 +2,11 @@ package easy.launcher;
 
 public final class SyncState {
     public final LazyStore store;
-    public final ReferenceBitmapCache config;
+    public final ReferenceBitmapCache weakCache;
 
     public SyncState(LazyStore lazyStore, ReferenceBitmapCache referenceBitmapCache) {
         this.store = lazyStore;
-        this.config = referenceBitmapCache;
+        this.weakCache = referenceBitmapCache;
         // A separate per-instance monitor object, used only as a lock.
         this.lock = new Object();
     }

@@ -11,9 +11,9 @@ public abstract class WorkInfoHolder {
     /**
      * Stores the three references as given; the tags set is not copied here.
      */
-    public WorkInfoHolder(UUID uuid, androidx.work.WorkInfo.State exceptionsIndexingTask, Set tags) {
+    public WorkInfoHolder(UUID uuid, androidx.work.WorkInfo.State state, Set tags) {
         this.id = uuid;
-        this.state = exceptionsIndexingTask;
+        this.state = state;
         this.tags = tags;
     }
 }

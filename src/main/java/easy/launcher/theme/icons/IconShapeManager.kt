@@ -43,7 +43,7 @@ class IconShapeManager(val context: Context) {
         fun applyShape(shape: MorphShape) {
             AdaptiveIconPair.overridden = true
             AdaptiveIconPair.overrideName = shape.toString()
-            AdaptiveIconPair.overrideId = shape.toPath()
+            AdaptiveIconPair.overridePath = shape.toPath()
         }
     }
 }
