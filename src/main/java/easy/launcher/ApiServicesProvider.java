@@ -10,13 +10,13 @@ public final class ApiServicesProvider implements NewsRepository {
     public final ContentApi contentApi;
     public final SearchSuggestionService appSettings;
     public final SponsoredApi spocoApi;
-    public final FeatureFlags featureFlags;
+    public final TrendsApi featureFlags;
 
     public ApiServicesProvider(
             Context context,
             OkHttpClient httpClient,
             SearchSuggestionService appSettings,
-            FeatureFlags featureFlags
+            TrendsApi featureFlags
     ) {
         this.appSettings = appSettings;
         this.featureFlags = featureFlags;

@@ -9,10 +9,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** A feed article's card: its name and subtitle (for a feed block's UserItem), the uid otherwise. */
+/** A feed article's card: its name and subtitle (for a feed block's FeedArticleItem), the uid otherwise. */
 @Composable
 fun ArticleCard(article: ArticleItem, modifier: Modifier, isLandscape: Boolean, onClick: () -> Unit) {
-    val user = article as? UserItem
+    val user = article as? FeedArticleItem
     Card(onClick, modifier) {
         Column(Modifier.padding(if (isLandscape) 16.dp else 12.dp)) {
             Text(user?.displayName ?: article.uid, style = MaterialTheme.typography.titleMedium)

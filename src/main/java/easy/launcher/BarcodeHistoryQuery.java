@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BarcodeHistoryQuery implements Function1 {
     public final int kind;
-    public final BarcodeTypeConverter converter;
+    public final BarcodeDao converter;
 
-    public BarcodeHistoryQuery(BarcodeTypeConverter converter, int kind) {
+    public BarcodeHistoryQuery(BarcodeDao converter, int kind) {
         this.kind = kind;
         this.converter = converter;
     }
@@ -54,7 +54,7 @@ public final class BarcodeHistoryQuery implements Function1 {
                             String typeName = prepare.getText(columnIndex3);
                             // The type is stored by name and turned back into BarcodeType by the
                             // converter.
-                            BarcodeType barcodeType = BarcodeTypeConverter.toBarcodeType(typeName);
+                            BarcodeType barcodeType = BarcodeDao.toBarcodeType(typeName);
                             String content = prepare.getText(columnIndex4);
                             String format = prepare.getText(columnIndex5);
                             // displayName is the only column read null-aware; the other string
@@ -93,7 +93,7 @@ public final class BarcodeHistoryQuery implements Function1 {
                             long id = prepare2.getLong(columnIndex);
                             int source = (int) prepare2.getLong(columnIndex2);
                             String typeName = prepare2.getText(columnIndex3);
-                            BarcodeType barcodeType = BarcodeTypeConverter.toBarcodeType(typeName);
+                            BarcodeType barcodeType = BarcodeDao.toBarcodeType(typeName);
                             String content = prepare2.getText(columnIndex4);
                             String format = prepare2.getText(columnIndex5);
                             String displayName = prepare2.isNull(columnIndex6) ? null : prepare2.getText(columnIndex6);

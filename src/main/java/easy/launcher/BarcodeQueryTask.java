@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Draws onto a DrawScope (the barcode rename and lookup it once shared are BarcodeTypeConverter's).
+ * Draws onto a DrawScope (the barcode rename and lookup it once shared are BarcodeDao's).
  */
 public final class BarcodeQueryTask implements Function1 {
     public final long barcodeId;

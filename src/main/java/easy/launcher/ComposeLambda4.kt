@@ -268,7 +268,7 @@ class ComposeLambda4(
                 }
             }
             8 -> {
-                val item = captured as UserItem
+                val item = captured as FeedArticleItem
                 val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) != 2 || !composer.skipping) {
                     // This builds text such as "5 min read" from readTimeMinutes 5. There is no

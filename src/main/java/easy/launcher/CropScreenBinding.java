@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import easy.launcher.wallpaper.preview.CropView;
 
-public final class CropScreenBinding extends ActivityBinding2 {
+public final class CropScreenBinding extends ActivityPhotoPreviewBinding {
 
     /**
      * Maps the two view ids to binding indices 1 and 2.

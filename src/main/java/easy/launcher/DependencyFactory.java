@@ -100,8 +100,8 @@ public final class DependencyFactory implements Function2 {
                 // configuration the scope provides.
                 retrofitBuilder.client((OkHttpClient) single2.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
                 retrofitBuilder.addConverterFactory(new GsonXmlConverterFactory());
-                // The cast requires the created service to implement FeatureFlags.
-                return retrofitBuilder.build().create(FeatureFlags.class);
+                // The cast requires the created service to implement TrendsApi.
+                return retrofitBuilder.build().create(TrendsApi.class);
             case 2:
                 Scope single3 = (Scope) singleFactory;
                 ParametersHolder it2 = (ParametersHolder) scopeId;
@@ -119,7 +119,7 @@ public final class DependencyFactory implements Function2 {
             case 4:
                 Scope viewModel = (Scope) singleFactory;
                 ParametersHolder it3 = (ParametersHolder) scopeId;
-                return new TrendingSearchesViewModel((SearchSuggestionService) viewModel.get(Reflection.getOrCreateKotlinClass(SearchSuggestionService.class), null, null), (FeatureFlags) viewModel.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null));
+                return new TrendingSearchesViewModel((SearchSuggestionService) viewModel.get(Reflection.getOrCreateKotlinClass(SearchSuggestionService.class), null, null), (TrendsApi) viewModel.get(Reflection.getOrCreateKotlinClass(TrendsApi.class), null, null));
             case 5:
                 Scope viewModel2 = (Scope) singleFactory;
                 ParametersHolder it4 = (ParametersHolder) scopeId;

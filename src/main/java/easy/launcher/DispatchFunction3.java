@@ -132,8 +132,8 @@ public final class DispatchFunction3 implements Function1 {
                     StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
                     List emptyList = CollectionsKt.emptyList();
-                    BeanDefinition indexKey = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CpaInstallsDatabase.class), null, serviceFactory, kind, emptyList);
-                    SingleInstanceFactory singleFactory = new SingleInstanceFactory(indexKey);
+                    BeanDefinition beanDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CpaInstallsDatabase.class), null, serviceFactory, kind, emptyList);
+                    SingleInstanceFactory singleFactory = new SingleInstanceFactory(beanDefinition);
                     module.indexPrimaryType(singleFactory);
                     // The flag is read once. Each singleton below is queued for eager creation
                     // only when the module asks for it.
@@ -145,29 +145,29 @@ public final class DispatchFunction3 implements Function1 {
                     // Each singleton lists its own class as a secondary type and is saved under a
                     // key built from that class and the root-scope qualifier, with no name
                     // qualifier.
-                    indexKey.setSecondaryTypes(CollectionsKt.plus((Collection) indexKey.getSecondaryTypes(), kClass));
+                    beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), kClass));
                     module.saveMapping(BeanDefinitionKt.indexKey(kClass, null, rootScope), singleFactory);
                     LauncherLambda launcherLambda = new LauncherLambda(definitions, 1);
                     List emptyList2 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey2 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CpaInstallDao.class), null, launcherLambda, kind, emptyList2);
-                    SingleInstanceFactory singleFactory2 = new SingleInstanceFactory(indexKey2);
+                    BeanDefinition beanDefinition2 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CpaInstallDao.class), null, launcherLambda, kind, emptyList2);
+                    SingleInstanceFactory singleFactory2 = new SingleInstanceFactory(beanDefinition2);
                     module.indexPrimaryType(singleFactory2);
                     if (createdAtStart) {
                         module.prepareForCreationAtStart(singleFactory2);
                     }
                     KClass kClass2 = Reflection.getOrCreateKotlinClass(CpaInstallDao.class);
-                    indexKey2.setSecondaryTypes(CollectionsKt.plus((Collection) indexKey2.getSecondaryTypes(), kClass2));
+                    beanDefinition2.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition2.getSecondaryTypes(), kClass2));
                     module.saveMapping(BeanDefinitionKt.indexKey(kClass2, null, rootScope), singleFactory2);
                     ServiceFactory serviceFactory2 = new ServiceFactory(definitions, 19);
                     List emptyList3 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey3 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CpaApi.class), null, serviceFactory2, kind, emptyList3);
-                    SingleInstanceFactory singleFactory3 = new SingleInstanceFactory(indexKey3);
+                    BeanDefinition beanDefinition3 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CpaApi.class), null, serviceFactory2, kind, emptyList3);
+                    SingleInstanceFactory singleFactory3 = new SingleInstanceFactory(beanDefinition3);
                     module.indexPrimaryType(singleFactory3);
                     if (createdAtStart) {
                         module.prepareForCreationAtStart(singleFactory3);
                     }
                     KClass kClass3 = Reflection.getOrCreateKotlinClass(CpaApi.class);
-                    indexKey3.setSecondaryTypes(CollectionsKt.plus((Collection) indexKey3.getSecondaryTypes(), kClass3));
+                    beanDefinition3.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition3.getSecondaryTypes(), kClass3));
                     module.saveMapping(BeanDefinitionKt.indexKey(kClass3, null, rootScope), singleFactory3);
                     ServiceFactory serviceFactory3 = new ServiceFactory(20);
                     List emptyList4 = CollectionsKt.emptyList();
@@ -190,31 +190,31 @@ public final class DispatchFunction3 implements Function1 {
                     // indexed by their primary type only.
                     Kind factoryKind = Kind.Factory;
                     List emptyList6 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey4 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ExploreViewModel.class), null, serviceFactory5, factoryKind, emptyList6);
-                    module.indexPrimaryType(new FactoryInstanceFactory(indexKey4));
+                    BeanDefinition beanDefinition4 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ExploreViewModel.class), null, serviceFactory5, factoryKind, emptyList6);
+                    module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition4));
                     ServiceFactory serviceFactory6 = new ServiceFactory(23);
                     List emptyList7 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey5 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TopLevelCategoryViewModel.class), null, serviceFactory6, factoryKind, emptyList7);
-                    module.indexPrimaryType(new FactoryInstanceFactory(indexKey5));
+                    BeanDefinition beanDefinition5 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TopLevelCategoryViewModel.class), null, serviceFactory6, factoryKind, emptyList7);
+                    module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition5));
                     ServiceFactory serviceFactory7 = new ServiceFactory(24);
                     List emptyList8 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey6 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CpaInstallsViewModel.class), null, serviceFactory7, factoryKind, emptyList8);
-                    module.indexPrimaryType(new FactoryInstanceFactory(indexKey6));
+                    BeanDefinition beanDefinition6 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CpaInstallsViewModel.class), null, serviceFactory7, factoryKind, emptyList8);
+                    module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition6));
                     ServiceFactory serviceFactory8 = new ServiceFactory(25);
                     List emptyList9 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey7 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CpaOfferViewModel.class), null, serviceFactory8, factoryKind, emptyList9);
-                    module.indexPrimaryType(new FactoryInstanceFactory(indexKey7));
+                    BeanDefinition beanDefinition7 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CpaOfferViewModel.class), null, serviceFactory8, factoryKind, emptyList9);
+                    module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition7));
                     ServiceFactory serviceFactory9 = new ServiceFactory(17);
                     // The worker is qualified by its own class. It is then also saved under a
                     // BaseWorker key, so a lookup for BaseWorker with this qualifier yields a
                     // CpaInstallsWorker.
                     TypeQualifier typeQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(CpaInstallsWorker.class));
                     List emptyList10 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey8 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CpaInstallsWorker.class), typeQualifier, serviceFactory9, factoryKind, emptyList10);
-                    FactoryInstanceFactory factoryInstanceFactory = new FactoryInstanceFactory(indexKey8);
+                    BeanDefinition beanDefinition8 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CpaInstallsWorker.class), typeQualifier, serviceFactory9, factoryKind, emptyList10);
+                    FactoryInstanceFactory factoryInstanceFactory = new FactoryInstanceFactory(beanDefinition8);
                     module.indexPrimaryType(factoryInstanceFactory);
                     KClass kClass4 = Reflection.getOrCreateKotlinClass(ListenableWorker.class);
-                    indexKey8.setSecondaryTypes(CollectionsKt.plus((Collection) indexKey8.getSecondaryTypes(), kClass4));
+                    beanDefinition8.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition8.getSecondaryTypes(), kClass4));
                     // Key layout: BaseWorker's name, ':', the qualifier value, ':', the root
                     // scope.
                     StringBuilder builder = new StringBuilder().append(KClassExtKt.getFullName(kClass4)).append(':');
@@ -239,14 +239,14 @@ public final class DispatchFunction3 implements Function1 {
                     StringQualifier rootScope2 = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind2 = Kind.Singleton;
                     List emptyList11 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey9 = new BeanDefinition(rootScope2, Reflection.getOrCreateKotlinClass(AnalyticsService.class), qualifier, serviceFactory10, kind2, emptyList11);
-                    SingleInstanceFactory singleFactory6 = new SingleInstanceFactory(indexKey9);
+                    BeanDefinition beanDefinition9 = new BeanDefinition(rootScope2, Reflection.getOrCreateKotlinClass(AnalyticsService.class), qualifier, serviceFactory10, kind2, emptyList11);
+                    SingleInstanceFactory singleFactory6 = new SingleInstanceFactory(beanDefinition9);
                     module2.indexPrimaryType(singleFactory6);
                     if (module2.get_createdAtStart()) {
                         module2.prepareForCreationAtStart(singleFactory6);
                     }
                     KClass clazz = Reflection.getOrCreateKotlinClass(AnalyticsService.class);
-                    indexKey9.setSecondaryTypes(CollectionsKt.plus((Collection) indexKey9.getSecondaryTypes(), clazz));
+                    beanDefinition9.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition9.getSecondaryTypes(), clazz));
                     StringBuilder builder2 = new StringBuilder();
                     // The key is the type, ':', the name and ':', followed by the root scope.
                     // Unnamed bindings use a different key form.
@@ -265,15 +265,15 @@ public final class DispatchFunction3 implements Function1 {
                     StringQualifier rootScope3 = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind3 = Kind.Singleton;
                     List emptyList12 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey10 = new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(AnalyticsService.class), qualifier2, serviceFactory11, kind3, emptyList12);
-                    SingleInstanceFactory singleFactory7 = new SingleInstanceFactory(indexKey10);
+                    BeanDefinition beanDefinition10 = new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(AnalyticsService.class), qualifier2, serviceFactory11, kind3, emptyList12);
+                    SingleInstanceFactory singleFactory7 = new SingleInstanceFactory(beanDefinition10);
                     module3.indexPrimaryType(singleFactory7);
                     boolean createdAtStart2 = module3.get_createdAtStart();
                     if (createdAtStart2) {
                         module3.prepareForCreationAtStart(singleFactory7);
                     }
                     KClass clazz2 = Reflection.getOrCreateKotlinClass(AnalyticsService.class);
-                    indexKey10.setSecondaryTypes(CollectionsKt.plus((Collection) indexKey10.getSecondaryTypes(), clazz2));
+                    beanDefinition10.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition10.getSecondaryTypes(), clazz2));
                     StringBuilder builder3 = new StringBuilder();
                     builder3.append(KClassExtKt.getFullName(clazz2)).append(':').append("facebookAnalyticsService").append(':');
                     module3.saveMapping(builder3.append(rootScope3).toString(), singleFactory7);
@@ -281,14 +281,14 @@ public final class DispatchFunction3 implements Function1 {
                     List emptyList13 = CollectionsKt.emptyList();
                     // SingletonHolder is bound without a name and shares the same definitions
                     // object as the service above.
-                    BeanDefinition indexKey11 = new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(SingletonHolder.class), null, serviceFactory12, kind3, emptyList13);
-                    SingleInstanceFactory singleFactory8 = new SingleInstanceFactory(indexKey11);
+                    BeanDefinition beanDefinition11 = new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(SingletonHolder.class), null, serviceFactory12, kind3, emptyList13);
+                    SingleInstanceFactory singleFactory8 = new SingleInstanceFactory(beanDefinition11);
                     module3.indexPrimaryType(singleFactory8);
                     if (createdAtStart2) {
                         module3.prepareForCreationAtStart(singleFactory8);
                     }
                     KClass kClass5 = Reflection.getOrCreateKotlinClass(SingletonHolder.class);
-                    indexKey11.setSecondaryTypes(CollectionsKt.plus((Collection) indexKey11.getSecondaryTypes(), kClass5));
+                    beanDefinition11.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition11.getSecondaryTypes(), kClass5));
                     module3.saveMapping(BeanDefinitionKt.indexKey(kClass5, null, rootScope3), singleFactory8);
                     return unit;
                 case 18:
@@ -320,14 +320,14 @@ public final class DispatchFunction3 implements Function1 {
                     StringQualifier rootScope4 = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind4 = Kind.Singleton;
                     List emptyList14 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey12 = new BeanDefinition(rootScope4, Reflection.getOrCreateKotlinClass(AnalyticsService.class), qualifier3, definitionFactory, kind4, emptyList14);
-                    SingleInstanceFactory singleFactory9 = new SingleInstanceFactory(indexKey12);
+                    BeanDefinition beanDefinition12 = new BeanDefinition(rootScope4, Reflection.getOrCreateKotlinClass(AnalyticsService.class), qualifier3, definitionFactory, kind4, emptyList14);
+                    SingleInstanceFactory singleFactory9 = new SingleInstanceFactory(beanDefinition12);
                     module4.indexPrimaryType(singleFactory9);
                     if (module4.get_createdAtStart()) {
                         module4.prepareForCreationAtStart(singleFactory9);
                     }
                     KClass clazz3 = Reflection.getOrCreateKotlinClass(AnalyticsService.class);
-                    indexKey12.setSecondaryTypes(CollectionsKt.plus((Collection) indexKey12.getSecondaryTypes(), clazz3));
+                    beanDefinition12.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition12.getSecondaryTypes(), clazz3));
                     StringBuilder builder4 = new StringBuilder();
                     builder4.append(KClassExtKt.getFullName(clazz3)).append(':').append("firebaseAnalyticsService").append(':');
                     module4.saveMapping(builder4.append(rootScope4).toString(), singleFactory9);
@@ -337,33 +337,33 @@ public final class DispatchFunction3 implements Function1 {
                     return unit;
                 case 25:
                     Module module5 = (Module) obj;
-                    // FeatureFlags and SearchSuggestionService are singletons built from one
+                    // TrendsApi and SearchSuggestionService are singletons built from one
                     // shared holder. The trending worker and view model that follow are factories.
                     DefinitionHolder holder2 = new DefinitionHolder(19);
                     DependencyFactory definitionFactory2 = new DependencyFactory(holder2, 1);
                     StringQualifier rootScope5 = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind5 = Kind.Singleton;
                     List emptyList15 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey13 = new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, definitionFactory2, kind5, emptyList15);
-                    SingleInstanceFactory singleFactory10 = new SingleInstanceFactory(indexKey13);
+                    BeanDefinition beanDefinition13 = new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(TrendsApi.class), null, definitionFactory2, kind5, emptyList15);
+                    SingleInstanceFactory singleFactory10 = new SingleInstanceFactory(beanDefinition13);
                     module5.indexPrimaryType(singleFactory10);
                     boolean createdAtStart3 = module5.get_createdAtStart();
                     if (createdAtStart3) {
                         module5.prepareForCreationAtStart(singleFactory10);
                     }
-                    KClass kClass6 = Reflection.getOrCreateKotlinClass(FeatureFlags.class);
-                    indexKey13.setSecondaryTypes(CollectionsKt.plus((Collection) indexKey13.getSecondaryTypes(), kClass6));
+                    KClass kClass6 = Reflection.getOrCreateKotlinClass(TrendsApi.class);
+                    beanDefinition13.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition13.getSecondaryTypes(), kClass6));
                     module5.saveMapping(BeanDefinitionKt.indexKey(kClass6, null, rootScope5), singleFactory10);
                     DependencyFactory definitionFactory3 = new DependencyFactory(holder2, 2);
                     List emptyList16 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey14 = new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(SearchSuggestionService.class), null, definitionFactory3, kind5, emptyList16);
-                    SingleInstanceFactory singleFactory11 = new SingleInstanceFactory(indexKey14);
+                    BeanDefinition beanDefinition14 = new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(SearchSuggestionService.class), null, definitionFactory3, kind5, emptyList16);
+                    SingleInstanceFactory singleFactory11 = new SingleInstanceFactory(beanDefinition14);
                     module5.indexPrimaryType(singleFactory11);
                     if (createdAtStart3) {
                         module5.prepareForCreationAtStart(singleFactory11);
                     }
                     KClass kClass7 = Reflection.getOrCreateKotlinClass(SearchSuggestionService.class);
-                    indexKey14.setSecondaryTypes(CollectionsKt.plus((Collection) indexKey14.getSecondaryTypes(), kClass7));
+                    beanDefinition14.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition14.getSecondaryTypes(), kClass7));
                     module5.saveMapping(BeanDefinitionKt.indexKey(kClass7, null, rootScope5), singleFactory11);
                     DependencyFactory definitionFactory4 = new DependencyFactory(3);
                     Kind factoryKind2 = Kind.Factory;
@@ -372,15 +372,15 @@ public final class DispatchFunction3 implements Function1 {
                     // ListenableWorker key, as CpaInstallsWorker in case 7: Koin's worker factory
                     // looks it up so.
                     TypeQualifier workerQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(TrendingSearchesWorker.class));
-                    BeanDefinition indexKey15 = new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(TrendingSearchesWorker.class), workerQualifier, definitionFactory4, factoryKind2, emptyList17);
-                    FactoryInstanceFactory workerFactory = new FactoryInstanceFactory(indexKey15);
+                    BeanDefinition beanDefinition15 = new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(TrendingSearchesWorker.class), workerQualifier, definitionFactory4, factoryKind2, emptyList17);
+                    FactoryInstanceFactory workerFactory = new FactoryInstanceFactory(beanDefinition15);
                     module5.indexPrimaryType(workerFactory);
-                    indexKey15.setSecondaryTypes(CollectionsKt.plus((Collection) indexKey15.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ListenableWorker.class)));
+                    beanDefinition15.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition15.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ListenableWorker.class)));
                     module5.saveMapping(KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(ListenableWorker.class)) + ':' + workerQualifier.getValue() + ':' + rootScope5, workerFactory);
                     DependencyFactory definitionFactory5 = new DependencyFactory(4);
                     List emptyList18 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey16 = new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(TrendingSearchesViewModel.class), null, definitionFactory5, factoryKind2, emptyList18);
-                    module5.indexPrimaryType(new FactoryInstanceFactory(indexKey16));
+                    BeanDefinition beanDefinition16 = new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(TrendingSearchesViewModel.class), null, definitionFactory5, factoryKind2, emptyList18);
+                    module5.indexPrimaryType(new FactoryInstanceFactory(beanDefinition16));
                     return unit;
                 case 26:
                     SignInButton button = (SignInButton) obj;
@@ -390,8 +390,8 @@ public final class DispatchFunction3 implements Function1 {
                     DependencyFactory definitionFactory6 = new DependencyFactory(5);
                     Kind factoryKind3 = Kind.Factory;
                     List emptyList19 = CollectionsKt.emptyList();
-                    BeanDefinition indexKey17 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HelpViewModel.class), null, definitionFactory6, factoryKind3, emptyList19);
-                    module6.indexPrimaryType(new FactoryInstanceFactory(indexKey17));
+                    BeanDefinition beanDefinition17 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HelpViewModel.class), null, definitionFactory6, factoryKind3, emptyList19);
+                    module6.indexPrimaryType(new FactoryInstanceFactory(beanDefinition17));
                     return unit;
                 case 28:
                     List list = (List) obj;

@@ -9,7 +9,7 @@ import com.ralvolia.core.notifications.data.model.NotificationChannel;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Inserts notifications (the barcode insert is BarcodeTypeConverter's). bind must fill exactly
+ * Inserts notifications (the barcode insert is BarcodeDao's). bind must fill exactly
  * the placeholders that createQuery declares, in the same column order.
  */
 public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter {

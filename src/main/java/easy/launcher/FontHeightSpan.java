@@ -36,7 +36,7 @@ public final class FontHeightSpan implements LineHeightSpan {
 		// ascent-to-descent proportion.
 		boolean isInRange = 0.0F <= topRatio && topRatio <= 1.0F;
 		if (!isInRange && topRatio != -1.0F) {
-			Logger4.fail("topRatio should be in [0..1] range or -1");
+			IllegalArgumentThrower.fail("topRatio should be in [0..1] range or -1");
 		}
 	}
 

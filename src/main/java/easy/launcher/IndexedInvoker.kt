@@ -50,7 +50,7 @@ class IndexedInvoker(
             }
         }
         4 -> AppUpdateManagerFactory.create((receiver as AppUpdateController).activity)
-        5 -> BarcodeTypeConverter((receiver as BarcodeDatabase_Impl))
+        5 -> BarcodeDao((receiver as BarcodeDatabase_Impl))
         6 -> FontScaleOverride((receiver as BaseActivity))
         7 -> FontScaleOverride((receiver as BaseNewsActivity))
         9 -> (receiver as CalculatorActivity).finish()

@@ -281,7 +281,7 @@ class LambdaDispatcher3(
                     1 -> {
                         val children = block.children
                         if (children != null) {
-                            val items = children.map { UserItem(it) }
+                            val items = children.map { FeedArticleItem(it) }
                             val carouselContent = ContentListDispatcher(12, items, onItemClick)
                             listScope.item("carousel_${block.blockId}", null, itemContent(-1178088957, carouselContent))
                         }
@@ -290,7 +290,7 @@ class LambdaDispatcher3(
                     2 -> {
                         val children = block.children
                         if (children != null) {
-                            val items = children.map { UserItem(it) }
+                            val items = children.map { FeedArticleItem(it) }
                             @Suppress("UNCHECKED_CAST")
                             val keySelector = LauncherLambda(block, 7) as (Int, Any) -> Any
                             val size = items.size

@@ -349,7 +349,7 @@ public final class LayoutDataBindingImpl extends ViewDataBinding implements OnCl
                     getRoot().getContext();
                     str9 = "weather/sunrise.json";
                     getRoot().getContext();
-                    ZonedDateTime zonedDateTime5 = sunMoonTimes.nextEvent.getRise();
+                    ZonedDateTime zonedDateTime5 = sunMoonTimes.moonTimes.getRise();
                     LocalDateTime eventTimeZdt4;
                     LocalTime localTime4;
                     if (zonedDateTime5 != null && (eventTimeZdt4 = zonedDateTime5.toLocalDateTime()) != null && (localTime4 = eventTimeZdt4.toLocalTime()) != null) {
@@ -361,7 +361,7 @@ public final class LayoutDataBindingImpl extends ViewDataBinding implements OnCl
                     getRoot().getContext();
                     str8 = "weather/moonrise.json";
                     getRoot().getContext();
-                    ZonedDateTime zonedDateTime6 = sunMoonTimes.nextEvent.getRise();
+                    ZonedDateTime zonedDateTime6 = sunMoonTimes.moonTimes.getRise();
                     LocalDateTime localDateTime3 = zonedDateTime6 != null ? zonedDateTime6.toLocalDateTime() : null;
                     ZonedDateTime findNextEvent2 = sunMoonTimes.findNextEvent();
                     LocalDateTime localDateTime4 = findNextEvent2 != null ? findNextEvent2.toLocalDateTime() : null;
@@ -486,7 +486,7 @@ public final class LayoutDataBindingImpl extends ViewDataBinding implements OnCl
                 } else if (14 != i) {
                     return false;
                 } else {
-                    this.callback = (AppLinkRegistry) var;
+                    this.callback = (WeatherActionListener) var;
                     synchronized (this) {
                         this.dirtyFlags |= 2;
                     }
@@ -586,7 +586,7 @@ public final class LayoutDataBindingImpl extends ViewDataBinding implements OnCl
                 // null listener makes the click a no-op, while a null entry is passed on as it is.
                 if (i != 1) {
                     if (i == 2) {
-                        AppLinkRegistry weatherActionListener = (AppLinkRegistry) this.callback;
+                        WeatherActionListener weatherActionListener = (WeatherActionListener) this.callback;
                         MenuEntry menuEntry = (MenuEntry) this.model;
                         if (weatherActionListener != null) {
                             ((WeatherMainActivity) weatherActionListener).deleteItem(menuEntry);
@@ -597,7 +597,7 @@ public final class LayoutDataBindingImpl extends ViewDataBinding implements OnCl
                     return;
                 }
 
-                AppLinkRegistry weatherActionListener2 = (AppLinkRegistry) this.callback;
+                WeatherActionListener weatherActionListener2 = (WeatherActionListener) this.callback;
                 MenuEntry menuEntry2 = (MenuEntry) this.model;
                 if (weatherActionListener2 != null) {
                     ((WeatherMainActivity) weatherActionListener2).handleItemSelected(menuEntry2);

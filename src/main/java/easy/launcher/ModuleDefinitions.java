@@ -744,7 +744,7 @@ public final class ModuleDefinitions implements Function1 {
                     // and the record is kept.
                     boolean z = System.currentTimeMillis() - viewRecord.createdAt > SearchAdsCache.Companion.getMAX_BACKOFF_MILLIS();
                     if (z) {
-                        ((NativeAdLoaderImpl) viewRecord.listener).destroy();
+                        ((NativeAdLoaderImpl) viewRecord.loader).destroy();
                         viewRecord.dismissed = true;
                     }
                     // When the record is not yet dismissed, the result is the expiry test itself:

@@ -165,7 +165,7 @@ public final class ModuleFactory2 implements Function2 {
             case 19: {
                 Scope scope = (Scope) receiver;
                 ParametersHolder params = (ParametersHolder) argument;
-                return new BarcodeRepository((BarcodeTypeConverter) scope.get(Reflection.getOrCreateKotlinClass(BarcodeTypeConverter.class), null, null));
+                return new BarcodeRepository((BarcodeDao) scope.get(Reflection.getOrCreateKotlinClass(BarcodeDao.class), null, null));
             }
             case 20: {
                 Scope scope = (Scope) receiver;

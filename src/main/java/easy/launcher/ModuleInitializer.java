@@ -243,13 +243,13 @@ public final class ModuleInitializer implements Function1 {
                 module.saveMapping(BeanDefinitionKt.indexKey(orCreateKotlinClass, null, rootScope), singleInstanceFactory);
                 ModuleFactory2 definition2 = new ModuleFactory2(singletonsHolder, 18);
                 List list2 = CollectionsKt.emptyList();
-                BeanDefinition beanDefinition2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BarcodeTypeConverter.class), null, definition2, kind, list2);
+                BeanDefinition beanDefinition2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BarcodeDao.class), null, definition2, kind, list2);
                 SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(beanDefinition2);
                 module.indexPrimaryType(singleInstanceFactory2);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(singleInstanceFactory2);
                 }
-                KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(BarcodeTypeConverter.class);
+                KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(BarcodeDao.class);
                 beanDefinition2.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition2.getSecondaryTypes(), orCreateKotlinClass2));
                 module.saveMapping(BeanDefinitionKt.indexKey(orCreateKotlinClass2, null, rootScope), singleInstanceFactory2);
                 ModuleFactory2 definition3 = new ModuleFactory2(19);

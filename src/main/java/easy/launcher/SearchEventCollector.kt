@@ -127,7 +127,7 @@ class SearchEventCollector(val host: Any, val eventKind: Int) : FlowCollector<An
                                     Launcher.showToast(activity, StringResourceIds3.toast_activity_not_found)
                                 }
                             }
-                            is NewsArticleItem4, is UserItem -> {
+                            is NewsArticleItem4, is FeedArticleItem -> {
                                 Analytics.providerRegistry.trackTap("article", map)
                                 val customTabIntent = activity.searchNavigator().createCustomTabsIntent().intent.apply {
                                     data = Uri.parse(article.url())

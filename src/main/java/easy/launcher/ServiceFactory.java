@@ -109,7 +109,7 @@ public final class ServiceFactory implements Function2 {
             }
             case 5: {
                 Scope scope = (Scope) obj;
-                return new ApiServicesProvider((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), (SearchSuggestionService) scope.get(Reflection.getOrCreateKotlinClass(SearchSuggestionService.class), null, null), (FeatureFlags) scope.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null));
+                return new ApiServicesProvider((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), (SearchSuggestionService) scope.get(Reflection.getOrCreateKotlinClass(SearchSuggestionService.class), null, null), (TrendsApi) scope.get(Reflection.getOrCreateKotlinClass(TrendsApi.class), null, null));
             }
             case 6: {
                 Scope scope = (Scope) obj;

@@ -62,7 +62,7 @@ class SponsoredPostCallback(
                     // The first page replaces all items, with the chip at position 0 and the
                     // section title at 1.
                     if (listHolder.isFirstPage) {
-                        viewItems.add(0, ChipStyleable2())
+                        viewItems.add(0, RelatedPostsDividerItem())
                         viewItems.add(
                             1,
                             SectionTitleItem(

@@ -106,7 +106,7 @@ public abstract class TextLayoutUtils {
         final int rangeEnd = textLayout.f(line);
         // Reporting does not stop the fill loop below.
         if (arraySize < (rangeEnd - rangeStart) * 2) {
-            Logger4.report("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
+            IllegalArgumentThrower.report("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
         }
         final HorizontalPositionCalc horizontalPositionCalc = new HorizontalPositionCalc(textLayout);
         // Layout reports left-to-right paragraphs as 1.

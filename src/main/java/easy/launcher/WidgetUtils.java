@@ -53,7 +53,7 @@ public abstract class WidgetUtils {
      */
     public static final long createRange(int start, int end) {
         if (start < 0 || end < 0) {
-            Logger4.log("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+            IllegalArgumentThrower.log("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
         }
         // start in the high 32 bits, end in the low 32 bits
         long range = end & 0xffffffffL | (long) start << 32;

@@ -5,7 +5,7 @@ import android.view.MenuItem
 import androidx.appcompat.content.res.AppCompatResources
 import com.ralvolia.core.theme.ThemeAttrs
 import easy.launcher.BaseActivity
-import easy.launcher.ChromeClient2
+import easy.launcher.WebViewChromeClient
 import easy.launcher.LoggingWebViewClient
 import easy.launcher.PermissionUtils
 import easy.launcher.R
@@ -16,7 +16,7 @@ class WebViewActivity : BaseActivity() {
 
     var binding: WebViewBinding? = null
     var url: String? = null
-    val chromeClient = ChromeClient2(this)
+    val chromeClient = WebViewChromeClient(this)
     val webClient = LoggingWebViewClient(this)
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

@@ -28,7 +28,7 @@ import com.ralvolia.feature.weather.ui.RefreshWeatherReference
 import com.ralvolia.feature.weather.ui.SetUnitsLambda
 import com.google.android.material.search.SearchView
 import easy.launcher.ActionsLoadingResult
-import easy.launcher.AppLinkRegistry
+import easy.launcher.WeatherActionListener
 import easy.launcher.DateFormatter
 import easy.launcher.ErrorState3
 import easy.launcher.LoadSuccess
@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 /**
  * This is the main weather page, which shows the list of saved locations and the weather within.
  */
-class WeatherMainActivity : BaseActivity(), AppLinkRegistry {
+class WeatherMainActivity : BaseActivity(), WeatherActionListener {
 
     private lateinit var binding: WeatherMainBinding
     private var hasResumed = false

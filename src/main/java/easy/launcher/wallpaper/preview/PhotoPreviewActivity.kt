@@ -33,7 +33,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
 
-import easy.launcher.ActivityBinding2
+import easy.launcher.ActivityPhotoPreviewBinding
 import easy.launcher.BarcodeUtils
 import easy.launcher.BitmapSource
 import easy.launcher.CropScreenBinding
@@ -65,7 +65,7 @@ class PhotoPreviewActivity : LocaleAwareActivity(), Handler.Callback {
 
     private lateinit var imageUri: Uri
 
-    private lateinit var binding: ActivityBinding2
+    private lateinit var binding: ActivityPhotoPreviewBinding
     private var loadRequest: LoadRequest? = null
 
     private var dialog: AlertDialog? = null

@@ -7,7 +7,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.ads.nativead.source.AdMobNativeAdSource
 import easy.launcher.AdSourceBid
-import easy.launcher.MarkerInterface3 as NativeAdLoader
+import easy.launcher.NativeAdViewLoader
 import easy.launcher.ReviewTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ class NativeAdLoaderImpl(
     val adSource: ReviewTask,
     val onAdLoaded: (NativeAdLoaderImpl, View) -> Unit,
     val onAdFailed: (NativeAdLoaderImpl) -> Unit
-) : NativeAdLoader {
+) : NativeAdViewLoader {
 
     /**
      * Use the context's own lifecycle when it has one, so the load is cancelled with it; otherwise

@@ -5,14 +5,14 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import easy.launcher.BarcodeDatabaseOpenDelegate
-import easy.launcher.BarcodeTypeConverter
+import easy.launcher.BarcodeDao
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION")
 public class BarcodeDatabase_Impl : BarcodeDatabase() {
   // The DAO is created on first access.
-  private val barcodeDao: Lazy<BarcodeTypeConverter> = lazy { BarcodeTypeConverter(this) }
+  private val barcodeDao: Lazy<BarcodeDao> = lazy { BarcodeDao(this) }
 
   public override fun createOpenDelegate(): RoomOpenDelegate {
     val _openDelegate: RoomOpenDelegate = BarcodeDatabaseOpenDelegate(this)
@@ -38,7 +38,7 @@ public class BarcodeDatabase_Impl : BarcodeDatabase() {
     val _typeConvertersMap: LinkedHashMap<KClass<out Any>, List<KClass<out Any>>> =
         LinkedHashMap<KClass<out Any>, List<KClass<out Any>>>()
     // The DAO type is registered with no required converter classes.
-    _typeConvertersMap.put(BarcodeTypeConverter::class, emptyList())
+    _typeConvertersMap.put(BarcodeDao::class, emptyList())
     return _typeConvertersMap
   }
 
@@ -56,5 +56,5 @@ public class BarcodeDatabase_Impl : BarcodeDatabase() {
   /**
    * lazy is synchronized by default, so every caller gets the same DAO instance.
    */
-  public override fun barcodeDao(): BarcodeTypeConverter = barcodeDao.value
+  public override fun barcodeDao(): BarcodeDao = barcodeDao.value
 }

@@ -1,7 +1,7 @@
 package com.ralvolia.core.barcode.data;
 
 import easy.launcher.BarcodeEntity;
-import easy.launcher.BarcodeTypeConverter;
+import easy.launcher.BarcodeDao;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,9 +9,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class BarcodeRepository {
-    public final BarcodeTypeConverter dao;
+    public final BarcodeDao dao;
 
-    public BarcodeRepository(BarcodeTypeConverter dao) {
+    public BarcodeRepository(BarcodeDao dao) {
         this.dao = dao;
     }
 

@@ -3,12 +3,12 @@ package com.ralvolia.core.barcode.data
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import easy.launcher.BarcodeEntity
-import easy.launcher.BarcodeTypeConverter
+import easy.launcher.BarcodeDao
 import easy.launcher.ExpiredAlertsDeleteCallable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class BarcodeRepository(private val dao: BarcodeTypeConverter) {
+class BarcodeRepository(private val dao: BarcodeDao) {
     fun getBarcodes(source: Int) = dao.getBarcodes(source)
 
     suspend fun insert(entity: BarcodeEntity): Long = withContext(Dispatchers.IO) {
@@ -21,12 +21,12 @@ class BarcodeRepository(private val dao: BarcodeTypeConverter) {
     }
 
     suspend fun updateDisplayName(id: Long, displayName: String): Int = withContext(Dispatchers.IO) {
-        performSuspending(dao.db, false, true) { BarcodeTypeConverter.updateDisplayName(it, displayName, id) }
+        performSuspending(dao.db, false, true) { BarcodeDao.updateDisplayName(it, displayName, id) }
     }
 
     // Read-only lookup, run outside a transaction.
     suspend fun findById(id: Long): BarcodeEntity? = withContext(Dispatchers.IO) {
         // performBlocking holds this IO thread until the query ends; a null result stays null.
-        performBlocking(dao.db, true, false) { BarcodeTypeConverter.findById(it, id) }
+        performBlocking(dao.db, true, false) { BarcodeDao.findById(it, id) }
     }
 }

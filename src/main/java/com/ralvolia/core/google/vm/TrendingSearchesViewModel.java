@@ -4,7 +4,7 @@ import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
 
 import easy.launcher.ConstantsHolder;
-import easy.launcher.FeatureFlags;
+import easy.launcher.TrendsApi;
 import easy.launcher.SearchSuggestionService;
 import easy.launcher.ViewModelBase2;
 
@@ -21,11 +21,11 @@ import org.json.JSONException;
 
 public final class TrendingSearchesViewModel extends ViewModelBase2 {
     public final SearchSuggestionService searchRepository;
-    public final FeatureFlags preferences;
+    public final TrendsApi preferences;
     public final String country;
     public final LiveData trendingSearches;
 
-    public TrendingSearchesViewModel(SearchSuggestionService searchRepository, FeatureFlags preferences) {
+    public TrendingSearchesViewModel(SearchSuggestionService searchRepository, TrendsApi preferences) {
         super();
         this.searchRepository = searchRepository;
         this.preferences = preferences;

@@ -1,12 +1,12 @@
 package com.ralvolia.feature.search2.ads.cache
 
-import easy.launcher.MarkerInterface3 as NativeAdLoader
+import easy.launcher.NativeAdViewLoader
 
 import timber.log.Timber
 
 class SearchAdsCacheOnFailed(private val cache: SearchAdsCache):
-                (NativeAdLoader) -> Unit {
-    override fun invoke(cr: NativeAdLoader) {
+                (NativeAdViewLoader) -> Unit {
+    override fun invoke(cr: NativeAdViewLoader) {
         Timber.d("onFailed: $cr")
 
         cache.pendingLoader?.destroy()

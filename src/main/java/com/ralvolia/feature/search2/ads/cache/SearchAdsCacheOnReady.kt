@@ -2,15 +2,15 @@ package com.ralvolia.feature.search2.ads.cache
 
 import android.view.View
 
-import easy.launcher.MarkerInterface3 as NativeAdLoader
+import easy.launcher.NativeAdViewLoader
 import easy.launcher.ViewRecord
 
 import timber.log.Timber
 
 class SearchAdsCacheOnReady(private val cache: SearchAdsCache) :
-    (NativeAdLoader, View) -> Unit {
+    (NativeAdViewLoader, View) -> Unit {
     override fun invoke(
-        cr: NativeAdLoader,
+        cr: NativeAdViewLoader,
         view: View
     ) {
         Timber.d("onReady: $cr")

@@ -21,7 +21,7 @@ import easy.launcher.SearchSubmit
 import easy.launcher.SponsoredLinkClick
 import easy.launcher.StringResourceIds3
 import easy.launcher.SuggestItemClick
-import easy.launcher.UserItem
+import easy.launcher.FeedArticleItem
 import easy.launcher.ViewModelFactory2
 import easy.launcher.preferenceStore
 import kotlinx.coroutines.flow.FlowCollector
@@ -46,7 +46,7 @@ internal class SearchEventHandler(private val activity: SearchActivity) : FlowCo
             }
             // A news article opens its link in a custom tab, else in the browser.
             is ArticleClick -> when (val article = value.article) {
-                is UserItem -> {
+                is FeedArticleItem -> {
                     val url = Uri.parse(article.source.links.inSitu)
                     val tab = activity.searchService.createCustomTabsIntent().intent.setData(url)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -2,7 +2,7 @@ package com.ralvolia.feature.search3.ui.components.suggest;
 
 import com.ralvolia.core.ui.state.StateFlowHelper;
 
-import easy.launcher.FeatureFlags;
+import easy.launcher.TrendsApi;
 import easy.launcher.Loading;
 import easy.launcher.ViewModelBase2;
 import easy.launcher.ViewModelBase2Kt;
@@ -14,14 +14,14 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class TrendingSearchViewModel extends ViewModelBase2 {
-    public final FeatureFlags trendingApi;
+    public final TrendsApi trendingApi;
     /**
      * Not final and not set here; it stays null until assigned elsewhere.
      */
     public ArrayList suggestions;
     public final StateFlow uiState;
 
-    public TrendingSearchViewModel(FeatureFlags featureFlags) {
+    public TrendingSearchViewModel(TrendsApi featureFlags) {
         this.trendingApi = featureFlags;
         // Starts as Loading with an empty list until the flow emits.
         this.uiState = StateFlowHelper.stateIn(TrendingSearchUiStateKt.uiStateFlow(this),

@@ -4,7 +4,7 @@ import android.os.Looper
 import com.ralvolia.feature.search2.ui.main.suggest.TrendingSearchSuggestItem
 import easy.launcher.AndroidHost
 import easy.launcher.ErrorState
-import easy.launcher.FeatureFlags
+import easy.launcher.TrendsApi
 import easy.launcher.LauncherApplication
 import easy.launcher.Loading
 import easy.launcher.SuccessResult2
@@ -38,7 +38,7 @@ class TrendingSearchViewModelTest {
 
     private fun stateFor(country: String): Any? {
         Locale.setDefault(Locale("en", country))
-        val vm = TrendingSearchViewModel(GlobalContext.get().get<FeatureFlags>())
+        val vm = TrendingSearchViewModel(GlobalContext.get().get<TrendsApi>())
         for (i in 0 until 50) {
             shadowOf(Looper.getMainLooper()).idle()
             if (vm.uiState.value !is Loading<*>) break

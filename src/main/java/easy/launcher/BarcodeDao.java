@@ -19,11 +19,11 @@ import kotlinx.coroutines.flow.Flow;
  * The barcode DAO: its insert adapter, the rename and lookup queries, and the stored BarcodeType
  * names turned back into enum values.
  */
-public final class BarcodeTypeConverter {
+public final class BarcodeDao {
     public final RoomDatabase db;
     public final EntityInsertAdapter<BarcodeEntity> converter;
 
-    public BarcodeTypeConverter(RoomDatabase database) {
+    public BarcodeDao(RoomDatabase database) {
         this.db = database;
         this.converter = new EntityInsertAdapter<BarcodeEntity>() {
             @Override
@@ -174,7 +174,7 @@ public final class BarcodeTypeConverter {
             if (statement.step()) {
                 // source and both colors are narrowed from long to int. displayName is the
                 // only column that may be null.
-                return new BarcodeEntity(statement.getLong(columnIndexOfCursor), (int) statement.getLong(columnIndexOfCursor2), BarcodeTypeConverter.toBarcodeType(statement.getText(columnIndexOfCursor3)), statement.getText(columnIndexOfCursor4), statement.getText(columnIndexOfCursor5), statement.isNull(columnIndexOfCursor6) ? null : statement.getText(columnIndexOfCursor6), (int) statement.getLong(columnIndexOfCursor7), (int) statement.getLong(columnIndexOfCursor8), statement.getLong(columnIndexOfCursor9));
+                return new BarcodeEntity(statement.getLong(columnIndexOfCursor), (int) statement.getLong(columnIndexOfCursor2), BarcodeDao.toBarcodeType(statement.getText(columnIndexOfCursor3)), statement.getText(columnIndexOfCursor4), statement.getText(columnIndexOfCursor5), statement.isNull(columnIndexOfCursor6) ? null : statement.getText(columnIndexOfCursor6), (int) statement.getLong(columnIndexOfCursor7), (int) statement.getLong(columnIndexOfCursor8), statement.getLong(columnIndexOfCursor9));
             }
             throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type <com.ralvolia.core.barcode.`data`.BarcodeEntity>.");
         } finally {

@@ -1,6 +1,6 @@
 package easy.launcher
 
 /** The line that parts the article from its related posts. */
-class ChipStyleable2 : ListItem2 {
+class RelatedPostsDividerItem : ListItem2 {
     override val viewType = R.layout.feature_search2_item_related_divider
 }

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import easy.launcher.wallpaper.preview.CropView;
 
 /** Binding of layout activity_photo_preview: the crop view and the progress bar over it. */
-public abstract class ActivityBinding2 extends ViewDataBinding {
+public abstract class ActivityPhotoPreviewBinding extends ViewDataBinding {
     public final CropView cropView;
     public final ProgressBar progressBar;
 
-    public ActivityBinding2(DataBindingComponent bindingComponent, View root, CropView cropView, ProgressBar progressBar) {
+    public ActivityPhotoPreviewBinding(DataBindingComponent bindingComponent, View root, CropView cropView, ProgressBar progressBar) {
         // Zero: this binding observes no local fields.
         super(bindingComponent, root, 0);
         this.cropView = cropView;

@@ -3,5 +3,5 @@ package easy.launcher;
 /**
  * Adds no members to AdapterConfig and only marks implementing types.
  */
-public interface AppLinkRegistry extends AdapterConfig {
+public interface WeatherActionListener extends AdapterConfig {
 }

@@ -3,11 +3,11 @@ package easy.launcher;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-public final class LetterSpacingSpan2 extends MetricAffectingSpan {
+public final class LetterSpacingSpanPx extends MetricAffectingSpan {
 
     public final float letterSpacingPx;
 
-    public LetterSpacingSpan2(final float letterSpacingPx) {
+    public LetterSpacingSpanPx(final float letterSpacingPx) {
         this.letterSpacingPx = letterSpacingPx;
     }
 

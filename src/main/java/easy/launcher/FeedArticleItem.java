@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Snapshot of an Article (feed block): every value is read once in the constructor, and later changes to
  * source are not reflected.
  */
-public final class UserItem implements ArticleItem {
+public final class FeedArticleItem implements ArticleItem {
     public final Article source;
 
     // Cached values for direct usage
@@ -20,7 +20,7 @@ public final class UserItem implements ArticleItem {
     /**
      * Assumes getAttributes() is non-null; a null there throws NullPointerException here.
      */
-    public UserItem(Article source) {
+    public FeedArticleItem(Article source) {
         this.source = source;
 
         // Extract and cache values

@@ -7,7 +7,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 /** The trends server's Retrofit service (DependencyFactory kind 1). */
-public interface FeatureFlags {
+public interface TrendsApi {
 
     /** The trending searches of a country (its RSS feed, read by the XML converter). */
     @RuntimeAnnotation3
