@@ -2,10 +2,12 @@ package easy.launcher;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.security.KeyStore;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
+import java.util.Arrays;
 
 import javax.net.ssl.X509TrustManager;
 
@@ -33,6 +35,13 @@ public final class CertificateSavingTrustManager implements X509TrustManager {
                 throw new CertificateException("Certificate chain is empty");
             }
             Certificate certificate = chain[0];
+            // Trust on first use: once a certificate is stored, only that one is accepted.
+            if (this.certFile.exists()) {
+                if (!Arrays.equals(Files.readAllBytes(this.certFile.toPath()), certificate.getEncoded())) {
+                    throw new CertificateException("Certificate for " + this.hostName + " differs from the stored one");
+                }
+                return;
+            }
             this.keyStore.setCertificateEntry(this.hostName, certificate);
             FileOutputStream fileOutputStream = new FileOutputStream(this.certFile);
             fileOutputStream.write(certificate.getEncoded());
