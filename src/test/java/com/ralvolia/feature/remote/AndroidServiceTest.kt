@@ -47,6 +47,10 @@ class AndroidServiceTest {
         waitFor("mute") { "key:164/3" in tv.received }
         assertTrue(service.launchApp(listOf("https://app.example/movies"), "Movies"))
         waitFor("launch") { "launch:https://app.example/movies" in tv.received }
+        // A link over 125 bytes takes two-byte lengths.
+        val longLink = "https://app.example/" + "m".repeat(150)
+        assertTrue(service.launchApp(listOf(longLink), "Long"))
+        waitFor("long launch") { "launch:$longLink" in tv.received }
         service.sendKeyPress(PadKey.POWER)
         waitFor("power") { tv.received.containsAll(listOf("key:26/1", "key:26/2")) }
     }

@@ -140,7 +140,8 @@ public final class AndroidTvStandIn implements AutoCloseable {
                 long[] direction = readVarint(message, (int) code[1] + 1);
                 received.add("key:" + code[0] + "/" + direction[0]);
             } else if ((message[0] & 0xFF) == 0xD2 && message[1] == 0x05) {
-                received.add("launch:" + new String(message, 5, message.length - 5, StandardCharsets.UTF_8));
+                long[] link = readVarint(message, (int) readVarint(message, 2)[1] + 1);
+                received.add("launch:" + new String(message, (int) link[1], (int) link[0], StandardCharsets.UTF_8));
             } else if (message[0] == 0x4A) {
                 received.add("pong");
             }
@@ -177,8 +178,12 @@ public final class AndroidTvStandIn implements AutoCloseable {
     }
 
     private static byte[] read(InputStream in) throws IOException {
-        int length = in.read();
-        if (length < 0) return null;
+        int length = 0;
+        for (int shift = 0, b = 0x80; b >= 0x80; shift += 7) {
+            b = in.read();
+            if (b < 0) return null;
+            length |= (b & 0x7F) << shift;
+        }
         byte[] message = new byte[length];
         new DataInputStream(in).readFully(message);
         return message;

@@ -316,9 +316,8 @@ class AndroidService(
     }
 
     internal fun writeMessage(stream: OutputStream, message: ByteArray) {
-        // The length is sent as a single byte
-        val lengthByte = message.size and 0xFF // Get the last 8 bits (0x00 to 0xFF)
-        stream.write(lengthByte)
+        // The length is sent as a varint
+        stream.write(varint(message.size))
         stream.write(message)
         stream.flush()
     }

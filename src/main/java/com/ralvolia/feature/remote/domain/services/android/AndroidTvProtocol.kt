@@ -16,7 +16,7 @@ internal const val DIRECTION_START_LONG = 1
 internal const val DIRECTION_END_LONG = 2
 internal const val DIRECTION_SHORT = 3
 
-private fun varint(value: Int): ByteArray {
+internal fun varint(value: Int): ByteArray {
     val out = ByteArrayOutputStream()
     var v = value
     while (v >= 0x80) {

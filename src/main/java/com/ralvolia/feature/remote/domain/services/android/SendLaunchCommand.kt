@@ -13,13 +13,14 @@ internal suspend fun AndroidService.sendLaunchCommand(
         val deLinkBytes = deeplink.toByteArray()
         val sz = deLinkBytes.size
 
-        // Message structure: [0xd2, 0x05, (sz + 2), 0x0a, sz, ...deeplink_bytes]
+        // Message structure: [0xd2, 0x05, varint(body size), 0x0a, varint(sz), ...deeplink_bytes]
+        val linkLength = varint(sz)
         val messageBytes = mutableListOf<Byte>()
         messageBytes.add(0xd2.toByte())
         messageBytes.add(0x05.toByte())
-        messageBytes.add((sz + 2).toByte())
+        messageBytes.addAll(varint(1 + linkLength.size + sz).toList())
         messageBytes.add(0x0a.toByte())
-        messageBytes.add(sz.toByte())
+        messageBytes.addAll(linkLength.toList())
         messageBytes.addAll(deLinkBytes.toList())
 
         val fullMessage = messageBytes.toByteArray()
