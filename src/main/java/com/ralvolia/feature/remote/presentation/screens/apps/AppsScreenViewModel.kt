@@ -48,7 +48,7 @@ class AppsScreenViewModel(
     )
 
     /**
-     * Both collectors run for the lifetime of the view model scope, and each writes the custom items from
+     * Both collectors run for the lifetime of the view model scope, and each writes the shown items from
      * the current list and query.
      */
     init {
@@ -68,11 +68,8 @@ class AppsScreenViewModel(
         // list or the query changes.
         dataFlow.combine(searchQueryFlow) { apps, query ->
             apps to query
-        }.collect { (apps, query) ->
-            val newState = mutableUiState.value.copy(
-                customAppItems = filterApps(apps, query)
-            )
-            mutableUiState.value = newState
+        }.collect { (_, query) ->
+            collectSearchQuery(query)
         }
     }
 

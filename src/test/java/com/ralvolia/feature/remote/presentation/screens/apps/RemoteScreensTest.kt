@@ -18,6 +18,7 @@ import easy.launcher.loopAnalytics
 import easy.launcher.loopModule
 import easy.launcher.standins.tv.TvNetwork
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
@@ -59,6 +60,13 @@ class RemoteScreensTest {
         val noHaptics = object : HapticFeedback { override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) = Unit }
         AppsScreenContentAction(MainScope(), { index.connectedDevice.value }, RuntimeEnvironment.getApplication(), "", { false }, noHaptics, 0)(music.appIds, music.name)
         waitFor("the launch") { "launch:837" in tvs.roku.received }
+    }
+
+    @Test
+    fun searchFiltersTheCatalogWhenTheTvListsNoApps() = withRoku { koin, index, _ ->
+        val apps = koin.get<AppsScreenViewModel> { parametersOf(index.selectedDevice.value, MutableStateFlow(emptyList<AppItem.CustomAppItem>())) }
+        apps.searchQuery.value = "NETF"
+        waitFor("the search") { apps.uiState.value.defaultAppItems.let { found -> found.isNotEmpty() && found.all { it.name == "Netflix" } } }
     }
 
     @Test
