@@ -560,9 +560,9 @@ public final class LayoutDataBindingImpl extends ViewDataBinding implements OnCl
                         // shown as a toast. Only a successful launch finishes this screen and
                         // removes its task.
                         Intent launchIntentForPackage = hiddenAppsActivity2.getPackageManager().getLaunchIntentForPackage(hiddenAppEntry2.getApp().getPackageName());
-                        launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         Throwable error = null;
                         try {
+                            launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             hiddenAppsActivity2.startActivity(launchIntentForPackage);
                         } catch (Throwable t) {
                             error = t;

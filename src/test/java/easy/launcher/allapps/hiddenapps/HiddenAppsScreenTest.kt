@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** With none hidden, the empty state's button opens the app picker; the packages it returns are hidden, listed and leave the drawer. */
 @RunWith(AndroidHost::class)
@@ -54,5 +55,11 @@ class HiddenAppsScreenTest {
         assertEquals(1, list.itemCount)
         assertEquals(View.GONE, empty.visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.fab).visibility)
+
+        // Once the app has no launcher activity it has no launch intent: a tap on its row shows the error and the screen stays.
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).clearIntentFilterForActivity(game)
+        activity.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()
+        assertEquals(activity.getString(R.string.toast_an_error_occurred), ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
     }
 }
