@@ -97,10 +97,10 @@ class MessagingService : FirebaseMessagingService(), Initializer<Unit> {
 			if (message.data.isNotEmpty()) {
 				Timber.d("Message data payload: ${message.data}")
 				val meta = MessagingUtils.getMetaData(this)
-				// Handlers are instantiated by class name; a registered class must implement the handler type
+				// Handlers are instantiated by class name and given the message; a registered class must implement the handler type
 				meta.getString("com.ralvolia.core.push.fcm.DataMessageHandler")
 					?.split(',')
-					?.forEach { MessagingUtils.createInstance(it) as DataMessageHandler? }
+					?.forEach { (MessagingUtils.createInstance(it) as DataMessageHandler?)?.onMessageReceived(this, message) }
 			}
 
 			message.notification?.let {
@@ -108,7 +108,7 @@ class MessagingService : FirebaseMessagingService(), Initializer<Unit> {
 				val meta = MessagingUtils.getMetaData(this)
 				meta.getString("com.ralvolia.core.push.NotificationMessageHandler")
 					?.split(',')
-					?.forEach { MessagingUtils.createInstance(it) as NotificationMessageHandler? }
+					?.forEach { (MessagingUtils.createInstance(it) as NotificationMessageHandler?)?.onMessageReceived(this, message) }
 			}
 		}
 	}
@@ -131,7 +131,7 @@ class MessagingService : FirebaseMessagingService(), Initializer<Unit> {
 			meta.getString(key)?.split(',')?.forEach {
 				if (it == "com.ralvolia.core.push.TOKEN_HANDLER") {
 					// The meta-data key names the token handler class
-					MessagingUtils.createInstance(key) as TokenHandler?
+					(MessagingUtils.createInstance(key) as TokenHandler?)?.onNewToken(this, token)
 				}
 			}
 		}

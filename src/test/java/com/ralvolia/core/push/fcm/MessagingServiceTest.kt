@@ -5,9 +5,11 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
+import com.ralvolia.core.push.NotificationMessageHandler
 import easy.launcher.ModuleInitializer
 import easy.launcher.PushService
 import easy.launcher.loopAnalytics
@@ -107,6 +109,36 @@ class MessagingServiceTest {
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("web_article", posted.channelId)
         assertEquals(Uri.parse("ospush://web_article/easy/news/123"), openedLink(posted))
+    }
+
+    class DataHandler : DataMessageHandler {
+        override fun onMessageReceived(context: Context, message: RemoteMessage) { seen += "data:" + message.data["city"] }
+    }
+
+    class NotificationHandler : NotificationMessageHandler {
+        override fun onMessageReceived(context: Context, message: RemoteMessage) { seen += "notification:" + message.notification?.body }
+    }
+
+    class Tokens : TokenHandler {
+        override fun onNewToken(context: Context, token: String) { seen += "token:$token" }
+    }
+
+    companion object { val seen = mutableListOf<String>() }
+
+    @Test
+    fun handlersNamedInMetaDataGetDataNotificationsAndTokens() {
+        seen.clear()
+        val info = app.packageManager.getServiceInfo(ComponentName(app, MessagingService::class.java), PackageManager.GET_META_DATA)
+        info.metaData.putString(DataMessageHandler::class.java.name, DataHandler::class.java.name)
+        info.metaData.putString(NotificationMessageHandler::class.java.name, NotificationHandler::class.java.name)
+        info.metaData.putString(Tokens::class.java.name, "com.ralvolia.core.push.TOKEN_HANDLER")
+        shadowOf(app.packageManager).addOrUpdateService(info)
+        val messaging = Robolectric.buildService(MessagingService::class.java).create().get()
+
+        messaging.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").addData("city", "Oslo")
+            .addData("gcm.n.e", "1").addData("gcm.n.body", "Rain at noon").build())
+        messaging.onNewToken("token-2")
+        assertEquals(listOf("data:Oslo", "notification:Rain at noon", "token:token-2"), seen)
     }
 
     @Test
