@@ -7,11 +7,15 @@ import com.ralvolia.feature.search3.data.model.SearchScreenContent
 import com.ralvolia.feature.search3.data.repository.FeedRepositoryImpl
 import com.ralvolia.feature.search3.data.repository.SearchConfigRepositoryImpl
 import easy.launcher.ErrorState
+import easy.launcher.FeedUiState
 import easy.launcher.Loading
 import easy.launcher.ServiceFactory2
 import easy.launcher.SuccessResult2
 import easy.launcher.stubs.search.FeedServer
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -71,5 +75,11 @@ class SearchContentViewModelTest {
         val states = viewModel("no-such-feed").states()
         await { states.lastOrNull() is ErrorState }
         assertEquals(retrofit2.HttpException::class.java, (states.last() as ErrorState).exception!!.javaClass)
+    }
+
+    @Test
+    fun aContentFlowThatThrowsEndsInAnError() = runBlocking {
+        val failure = java.io.IOException("disk")
+        assertEquals(listOf(ErrorState(failure, null)), flow<FeedUiState> { throw failure }.catchUiStateErrors().toList())
     }
 }
