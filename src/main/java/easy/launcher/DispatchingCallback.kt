@@ -18,7 +18,7 @@ class DispatchingCallback(
 
     /**
      * Handler 0 is the rewarded source and any other value the rewarded interstitial. In both, the
-     * source listener is told before the app callback runs.
+     * source listener is told before the app callback gets the reward.
      */
     override fun onUserEarnedReward(rewardItem: RewardItem) {
         when (channelHandler) {
@@ -41,7 +41,10 @@ class DispatchingCallback(
                     rewardItem,
                     if (methodCall == null) emptyMap() else mapOf("type" to (methodCall as String))
                 )
-                (methodResult as () -> Any?).invoke()
+                @Suppress("UNCHECKED_CAST")
+                (methodResult as (com.ralvolia.core.ads.fullscreen.models.RewardItem) -> Unit).invoke(
+                    com.ralvolia.core.ads.fullscreen.models.RewardItem(rewardItem.type, rewardItem.amount)
+                )
             }
         }
     }

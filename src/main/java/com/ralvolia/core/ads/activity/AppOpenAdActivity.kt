@@ -18,7 +18,7 @@ class AppOpenAdActivity : Activity() {
     internal var adUnitId: String? = null
     internal var screenName: String? = null
     internal var destinationIntent: Intent? = null
-    private val adManager: AppOpenAdManager by lazy { AppOpenAdManager() }
+    private val adManager: AppOpenAdManager by lazy { AppOpenAdManager.getInstance() }
 
     @JvmField
     var shouldProceed = true

@@ -77,7 +77,7 @@ private suspend fun showRewardedInterstitialAd(
                 }
             })
             rewardedAd.setOnPaidEventListener(adSource.eventListener)
-            rewardedAd.show(activity, DispatchingCallback(adSource, 1, rewardType, onDismissed))
+            rewardedAd.show(activity, DispatchingCallback(adSource, 1, rewardType, { rewardItem: RewardItem -> onRewardEarned(onReward, rewardItem) }))
         } else {
             Timber.d("showRewardedInterstitialAd: ad not ready for $key")
             // Passing null makes the failure handler fall back to its default message.
