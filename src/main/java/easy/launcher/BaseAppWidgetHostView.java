@@ -1,10 +1,10 @@
 package easy.launcher;
 
 import android.appwidget.AppWidgetHostView;
+import android.content.Context;
 
 public abstract class BaseAppWidgetHostView extends AppWidgetHostView {
-    protected BaseAppWidgetHostView() {
-        // No Context is passed to the framework superclass.
-        super(null);
+    protected BaseAppWidgetHostView(Context context) {
+        super(context);
     }
 }
