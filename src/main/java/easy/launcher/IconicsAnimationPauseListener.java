@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Inspects the processor's pauseListeners on both pause and resume; a null or empty list makes
+ * Tells each of the processor's pauseListeners on pause and resume; a null or empty list makes
  * each call a no-op.
  */
 public final class IconicsAnimationPauseListener implements Animator.AnimatorPauseListener {
@@ -23,8 +23,8 @@ public final class IconicsAnimationPauseListener implements Animator.AnimatorPau
         List list = this.processor.pauseListeners;
         if (list != null) {
             Iterator it = list.iterator();
-            if (it.hasNext()) {
-                throw MiscUtilsKt.asThrowable(it);
+            while (it.hasNext()) {
+                ((com.mikepenz.iconics.animation.IconicsAnimationPauseListener) it.next()).onAnimationPause(this.processor);
             }
         }
     }
@@ -34,8 +34,8 @@ public final class IconicsAnimationPauseListener implements Animator.AnimatorPau
         List list = this.processor.pauseListeners;
         if (list != null) {
             Iterator it = list.iterator();
-            if (it.hasNext()) {
-                throw MiscUtilsKt.asThrowable(it);
+            while (it.hasNext()) {
+                ((com.mikepenz.iconics.animation.IconicsAnimationPauseListener) it.next()).onAnimationResume(this.processor);
             }
         }
     }

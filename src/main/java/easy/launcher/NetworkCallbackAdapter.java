@@ -5,6 +5,8 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Handler;
 
+import androidx.work.impl.constraints.NetworkState;
+
 /**
  * One callback class for several targets: kind selects the target's type and which events it
  * handles, and unhandled events fall through to the base callback.

@@ -21,11 +21,11 @@ public abstract class Placeable {
     public abstract int measure(MeasureScope2 measureScope);
 
     public int getMeasuredWidth() {
-        return (int)(measuredSize & 0xFFFFFFFFL);
+        return (int)(measuredSize >> 32);
     }
 
     public int getMeasuredHeight() {
-        return (int)(measuredSize >> 32);
+        return (int)(measuredSize & 0xFFFFFFFFL);
     }
 
     /** Places without a layer; the layer argument is ignored. */
