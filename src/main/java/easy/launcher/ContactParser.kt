@@ -119,7 +119,7 @@ object ContactParser {
                     }
                 }
                 val addresses = vCard.addresses.mapNotNull { address ->
-                    address.extendedAddress?.let {
+                    address.streetAddress?.let {
                         if (it.isNotEmpty()) {
                             Address2(
                                 when (address.types.firstOrNull()?.value) {

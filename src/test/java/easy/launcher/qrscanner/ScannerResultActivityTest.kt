@@ -31,7 +31,7 @@ class ScannerResultActivityTest {
 
     @Test
     fun savedContactCodeIsDrawnShownAndAddedToContacts() {
-        val vcard = "BEGIN:VCARD\nVERSION:3.0\nN:Doe;John\nFN:John Doe\nTEL;TYPE=cell:+1 555 0100\nORG:Acme, Inc\nEND:VCARD"
+        val vcard = "BEGIN:VCARD\nVERSION:3.0\nN:Doe;John\nFN:John Doe\nTEL;TYPE=cell:+1 555 0100\nORG:Acme, Inc\nADR;TYPE=home:;;1 Main St;Springfield;IL;62701;USA\nEND:VCARD"
         val repository = GlobalContext.get().get<BarcodeRepository>()
         val id = runBlocking {
             repository.insert(BarcodeEntity(0L, 0, BarcodeType.CONTACT_INFO, vcard, "QR_CODE", Color.BLUE, Color.WHITE))
@@ -60,6 +60,8 @@ class ScannerResultActivityTest {
         assertEquals(Intent.ACTION_INSERT, insert.action)
         assertEquals("John Doe", insert.getStringExtra(ContactsContract.Intents.Insert.NAME))
         assertEquals("+1 555 0100", insert.getStringExtra(ContactsContract.Intents.Insert.PHONE))
+        // An address with a street and a city but no extended line is kept.
+        assertEquals("1 Main St, Springfield, IL, 62701", insert.getStringExtra(ContactsContract.Intents.Insert.POSTAL))
     }
 
     /** A screen saved before its code has loaded (turned at once) keeps the code's id. */
