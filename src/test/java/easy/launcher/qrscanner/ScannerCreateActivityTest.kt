@@ -72,6 +72,24 @@ class ScannerCreateActivityTest {
         assertEquals(listOf(picked, Color.WHITE), listOf(saved.foregroundColor, saved.backgroundColor))
     }
 
+    /** The shade bar runs through the colour the colour bar picks: half-way gives that colour. */
+    @Test
+    fun pickedColourBarSeedsTheShadeBar() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ScannerCreateActivity::class.java)
+            .putExtras(Bundle().apply { putSerializable("type", BarcodeType.TEXT) })
+        val activity = Robolectric.buildActivity(ScannerCreateActivity::class.java, intent).setup().get()
+        activity.binding.colorsButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = (activity.supportFragmentManager.findFragmentByTag("colors") as CreateColorsDialogFragment).binding!!
+        binding.root.viewTreeObserver.dispatchOnGlobalLayout()
+        val colourBar = binding.foregroundBars.findViewById<ColorSeekBar>(R.id.color_seek_bar)
+        colourBar.setProgress(25)
+        val shadeBar = binding.foregroundBars.findViewById<ColorSeekBar>(R.id.alpha_seek_bar)
+        shadeBar.setProgress(50)
+        assertEquals(colourBar.color, shadeBar.color)
+        assertEquals(colourBar.color, binding.preview.imageTintList!!.defaultColor)
+    }
+
     @Test
     fun instagramFormSavesProfileLink() {
         // The social types share one form; the type reaches it in the fragment's arguments.

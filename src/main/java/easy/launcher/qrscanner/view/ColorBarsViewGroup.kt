@@ -97,9 +97,10 @@ internal class ColorBarsViewGroup @JvmOverloads constructor(
     val colorListener: ColorSeekBar.OnColorChangeListener =
       object : ColorSeekBar.OnColorChangeListener {
         override fun onColorChangeListener(colorBarPosition: Int, alphaBarPosition: Int, color: Int) {
-          // Moving the colour bar does not call listener. It only reapplies the alpha bar's max
-          // progress.
+          // Moving the colour bar does not call listener. It re-seeds the alpha bar with the chosen
+          // colour, as the state setter does, and reapplies its max progress.
           alphaSeekBar.run {
+            setColorSeeds(if (color == Color.BLACK) intArrayOf(Color.WHITE, color) else intArrayOf(Color.WHITE, color, Color.BLACK))
             setMaxProgress(maxProgress)
           }
         }
