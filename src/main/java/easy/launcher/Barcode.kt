@@ -37,8 +37,8 @@ class Barcode(val contents: String, val formatName: String) {
                     address = address,
                     cc = params["cc"]?.split(','),
                     bcc = params[""]?.split(','),
-                    subject = URLDecoder.decode(params["subject"], "UTF-8"),
-                    body = URLDecoder.decode(params["body"], "UTF-8"),
+                    subject = params["subject"]?.let { URLDecoder.decode(it, "UTF-8") },
+                    body = params["body"]?.let { URLDecoder.decode(it, "UTF-8") },
                 )
             }
             catch (e: Throwable) {
