@@ -3,6 +3,7 @@ package easy.launcher.data.potd
 import android.Manifest
 import android.app.Application
 import android.net.Uri
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
@@ -38,9 +39,11 @@ class PhotoOfTheDayViewModel constructor(
     private val state = MutableStateFlow<Any?>(null)
     val stateFlow = state
 
+    val photos: LiveData<Any?>
+
     init {
         // Builds the photo list for a page size of 7
-        MutableLiveData(7).switchMap { pageSize: Int ->
+        photos = MutableLiveData(7).switchMap { pageSize: Int ->
             liveData<Any?> {
                 emit(LoadingState(null))
                 runCatching { repository.loadPhotos(pageSize) }
