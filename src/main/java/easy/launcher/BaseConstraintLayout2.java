@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import android.content.Context;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
@@ -12,7 +14,7 @@ public abstract class BaseConstraintLayout2 extends ConstraintLayout implements 
         STABLE = 0;
     }
 
-    protected BaseConstraintLayout2() {
-        super(null, null);
+    protected BaseConstraintLayout2(Context context) {
+        super(context, null);
     }
 }
