@@ -32,11 +32,11 @@ public final class HolderSelector {
     public final StringResolver2 getDelegate() {
         switch (kind) {
 
-        case 0:
-            return (NoOpHolder) holder;
+        case 1:
+            return (DelayedTransport) holder;
 
         default:
-            return (DelayedTransport) holder;
+            return (NoOpHolder) holder;
         }
     }
 }

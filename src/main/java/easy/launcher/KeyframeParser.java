@@ -34,7 +34,7 @@ public abstract class KeyframeParser {
 
             reader.l();
             // Linking runs only after the whole array is read, so every frame is present.
-            KeyframeParser2.linkFrames(keyframes);
+            KeyframeParser2.linkKeyframes(keyframes);
         } else {
             keyframes.add(new FloatKeyframe(JsonValueParser.parse(reader, PathAnimationUtils.getDisplayDensity())));
         }

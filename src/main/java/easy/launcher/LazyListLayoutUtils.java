@@ -49,15 +49,15 @@ public abstract class LazyListLayoutUtils {
 
         for (int i = 0; i < itemCount; i++) {
             ListItemInfo lazyListItem = (ListItemInfo) lazyListItems.get(i);
-            // Vertical lists read the low 32 bits of packedSize and horizontal lists the high 32,
+            // Vertical lists read the low 32 bits of boundsPacked and horizontal lists the high 32,
             // so only one half is summed.
             if (result.orientation == Orientation.Vertical) {
                 LazyListItem item = (LazyListItem) lazyListItem;
-                long size = item.packedSize;
+                long size = item.boundsPacked;
                 totalSize += (int) (size & 4294967295L);
             } else {
                 LazyListItem item = (LazyListItem) lazyListItem;
-                long size = item.packedSize;
+                long size = item.boundsPacked;
                 totalSize += (int) (size >> 32);
             }
         }

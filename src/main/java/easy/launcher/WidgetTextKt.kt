@@ -171,9 +171,12 @@ fun setWidgetText(
     val fontWeight = style.fontWeight
     val context = translationContext.context
     if (fontWeight != null) {
-        // Any non-null weight gets the same medium text appearance; the weight value itself is not
-        // read.
-        spans.add(TextAppearanceSpan(context, R.style.Glance_AppWidget_TextAppearance_Medium))
+        // Bold (700) and medium (500) get their own text appearance; any other weight is normal.
+        spans.add(TextAppearanceSpan(context, when (fontWeight.value) {
+            700 -> R.style.Glance_AppWidget_TextAppearance_Bold
+            500 -> R.style.Glance_AppWidget_TextAppearance_Medium
+            else -> R.style.Glance_AppWidget_TextAppearance_Normal
+        }))
     }
     val textAlign = style.textAlign
     if (textAlign != null) {

@@ -61,7 +61,7 @@ public final class TabbedWallpapersContentLambda implements Function2 {
                 composer,
                 0
             );
-            Lazy lazy = activity.viewModelLazy;
+            Lazy lazy = kotlin.LazyKt.lazyOf(TabbedWallpapersActivity.getViewModel(activity));
             androidx.compose.runtime.MutableState selectionState = androidx.lifecycle.compose.a.d(
                 ((WallpapersViewModel) lazy.getValue()).selectionFlow,
                 null,
