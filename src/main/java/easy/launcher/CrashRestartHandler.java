@@ -39,7 +39,7 @@ public final class CrashRestartHandler implements java.lang.Thread.UncaughtExcep
       builder.append(restartCount);
       Timber.d(builder.toString());
       try {
-         CrashExceptionHandler.saveLog(error);
+         CrashExceptionHandler.saveLog(error, "_crash");
       } catch (Throwable failure) {
       }
       // Analytics failures are caught and dropped so the restart below still runs.

@@ -37,7 +37,8 @@ public class StartTest {
         assertSame(crash, passedOn[0]);
         File[] logs = new File(CrashLogStorage.getLogDirectory()).listFiles();
         assertEquals(1, logs.length);
-        assertTrue(logs[0].getName().endsWith("_exception.txt"));
+        // The crash is listed on the crash reporter's crashes tab.
+        assertEquals(java.util.List.of(logs[0]), CrashLogsFragment.loadCrashLogs());
     }
 
     @Test
