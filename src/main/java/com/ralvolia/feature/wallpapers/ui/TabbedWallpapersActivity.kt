@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class TabbedWallpapersActivity : BaseActivity() {
 
 
-    internal val viewModel: WallpapersViewModel by viewModel()
+    val viewModel: WallpapersViewModel by viewModel()
 
 
 

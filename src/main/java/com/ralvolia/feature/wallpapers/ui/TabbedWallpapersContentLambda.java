@@ -56,12 +56,12 @@ public final class TabbedWallpapersContentLambda implements Function2 {
             // Categories and wallpapers start as ActionsLoadingResult(null) until their LiveData
             // emits. The selection starts as null.
             androidx.compose.runtime.MutableState categoriesState = androidx.lifecycle.compose.a.d(
-                androidx.lifecycle.c.a(TabbedWallpapersActivity.getViewModel(activity).categories),
+                androidx.lifecycle.c.a(activity.getViewModel().categories),
                 new ActionsLoadingResult(null),
                 composer,
                 0
             );
-            Lazy lazy = kotlin.LazyKt.lazyOf(TabbedWallpapersActivity.getViewModel(activity));
+            Lazy lazy = kotlin.LazyKt.lazyOf(activity.getViewModel());
             androidx.compose.runtime.MutableState selectionState = androidx.lifecycle.compose.a.d(
                 ((WallpapersViewModel) lazy.getValue()).selectionFlow,
                 null,

@@ -72,9 +72,9 @@ internal class SponsoredPostsActivity : BaseActivity() {
 
     }
 
-    internal val viewModel: PostsSearchViewModel by viewModel()
+    val viewModel: PostsSearchViewModel by viewModel()
 
-    private val sponsoredStore = NativeAdProvider()
+    val sponsoredStore = NativeAdProvider()
 
     /** Where this screen was opened from: its "start_from" extra, else its own screen name. */
     internal val startFrom: String get() = IntentFactory.startFromName(this)

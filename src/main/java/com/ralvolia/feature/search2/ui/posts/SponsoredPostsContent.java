@@ -31,7 +31,7 @@ public final class SponsoredPostsContent implements Function2 {
         // nothing is rebuilt. Any other value rebuilds the whole content.
         if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.c) composeScope).x()) {
             SponsoredPostsActivity sponsoredPostsActivity = this.activity;
-            hp5 lifecycleAwareState = d.c(androidx.lifecycle.c.a(((PostsSearchViewModel) sponsoredPostsActivity.viewModel$delegate.getValue()).results), new ActionsLoadingResult(null), null, composeScope, 0, 2);
+            hp5 lifecycleAwareState = d.c(androidx.lifecycle.c.a(sponsoredPostsActivity.getViewModel().results), new ActionsLoadingResult(null), null, composeScope, 0, 2);
             e listState = f.a(0, composeScope, 3);
             androidx.compose.runtime.c composer = (androidx.compose.runtime.c) composeScope;
             composer.W(1664597897);
@@ -48,7 +48,7 @@ public final class SponsoredPostsContent implements Function2 {
             RememberHelpers.rememberCoroutineEffect1(composer, listState, function2);
             // The activity's sponsoredStore is provided through SponsoredStoreLocal to everything
             // inside the content lambda.
-            d.a(SponsoredStoreLocal.INSTANCE.provides(sponsoredPostsActivity.sponsoredStore), ComposableLambdas.composableLambda(1855899142, new SponsoredPostsLambda(sponsoredPostsActivity, lifecycleAwareState, listState, 2), composer), composer, 56);
+            d.a(SponsoredStoreLocal.INSTANCE.provides(sponsoredPostsActivity.getSponsoredStore()), ComposableLambdas.composableLambda(1855899142, new SponsoredPostsLambda(sponsoredPostsActivity, lifecycleAwareState, listState, 2), composer), composer, 56);
         } else {
             ((androidx.compose.runtime.c) composeScope).P();
         }
