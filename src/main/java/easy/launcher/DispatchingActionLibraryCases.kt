@@ -2,7 +2,9 @@
 
 package easy.launcher
 
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.ObjectSerializer
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.internal.deserializationNamesMap
 
 /**
@@ -12,13 +14,14 @@ import kotlinx.serialization.json.internal.deserializationNamesMap
  */
 object DispatchingActionLibraryCases {
     fun invoke(self: DispatchingAction): Any? = with(self) {
-        when (kind) {
-            1 -> (second as Json).deserializationNamesMap(first as SerialDescriptor)
-            6 -> kotlinx.serialization.descriptors.buildSerialDescriptor(first as String, kotlinx.serialization.descriptors.StructureKind.OBJECT) { annotations = (second as ObjectSerializer<*>).descriptor.annotations }
+        when (caseId) {
+            1 -> (secondArg as Json).deserializationNamesMap(firstArg as SerialDescriptor)
+            6 -> kotlinx.serialization.descriptors.buildSerialDescriptor(firstArg as String, kotlinx.serialization.descriptors.StructureKind.OBJECT) { annotations = (secondArg as ObjectSerializer<*>).descriptor.annotations }
             14 -> {
-                val value = (second as sh.calvin.reorderable.ReorderableLazyCollectionState<*>).isItemDragging(first as String).value
+                val value = (secondArg as sh.calvin.reorderable.ReorderableLazyCollectionState<*>).isItemDragging(firstArg as String).value
                 value
             }
+            else -> null
         }
     }
 }

@@ -2,14 +2,20 @@
 
 package easy.launcher
 
+import java.security.cert.Certificate
+import java.security.cert.X509Certificate
+import okhttp3.Address
+import okhttp3.CertificatePinner
+import okhttp3.Handshake
+
 /**
  * Cases of MultiActionFunction0 that are libraries' own lambdas (OkHttp's CertificatePinner): they read the libraries'
  * private or internal members, which no public API reaches, and no file of the app constructs these
- * kinds (the library's own copy runs). Kept out of the build (LEFT-OUT.md).
+ * kinds (the library's own copy runs).
  */
 object MultiActionFunction0LibraryCases {
     fun invoke(self: MultiActionFunction0): Any? = with(self) {
-        when (kind) {
+        when (actionType) {
             2 -> {
                 // The chain is cleaned when the pinner has a cleaner, then read as X.509.
                 val peerCertificates = extra as List<Certificate>
@@ -19,6 +25,7 @@ object MultiActionFunction0LibraryCases {
             4 -> {
                 return (owner as CertificatePinner).certificateChainCleaner!!.clean((payload as Handshake).peerCertificates, (extra as Address).url.host)
             }
+            else -> null
         }
     }
 }

@@ -13,9 +13,9 @@ import com.ralvolia.feature.review.debug.DebugAppReviewViewModel
 class ReviewDebugContent(
     val reviewDebugModel: DebugAppReviewViewModel,
     val context: Context,
-    val sentimentState: androidx.compose.runtime.MutableState,
-    val lastRequestedState: androidx.compose.runtime.MutableState,
-    val shouldRequestState: androidx.compose.runtime.MutableState,
+    val sentimentState: androidx.compose.runtime.MutableState<*>,
+    val lastRequestedState: androidx.compose.runtime.MutableState<*>,
+    val shouldRequestState: androidx.compose.runtime.MutableState<*>,
 ) : Function3<TransitionFactory, ComposeContext, Int, Unit> {
 
     /**

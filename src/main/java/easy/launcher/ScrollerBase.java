@@ -21,9 +21,9 @@ public final class ScrollerBase extends BaseSmoothScroller {
     public final Object target;
 
     public ScrollerBase(Object target, Context context, int kind) {
+        super(context);
         this.kind = kind;
         this.target = target;
-        super(context);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.camera.core.impl.SessionConfig;
 import androidx.camera.core.impl.SessionConfig.SessionError;
 import androidx.camera.core.impl.UseCaseConfigFactory.CaptureType;
 
@@ -21,7 +22,7 @@ public final class SessionCallback implements SessionErrorListener {
     }
 
     @Override
-    public final void onError(SessionSetup sessionSetup, SessionError sessionError) {
+    public final void onError(SessionConfig sessionSetup, SessionError sessionError) {
         switch (this.type) {
             case 0:
                 CaptureUseCase captureUseCase = (CaptureUseCase) this.source;
@@ -71,7 +72,7 @@ public final class SessionCallback implements SessionErrorListener {
                         // RuntimeException.
                         if (((Boolean) ActionChipRowKt.getFuture(new CameraCallback(cameraImpl, 3)).future.get()).booleanValue()) {
                             StreamSpecBuilder attachedBuilder = cameraImpl.A;
-                            androidx.camera.camera2.internal.a task = new androidx.camera.camera2.internal.a(cameraImpl, androidx.camera.camera2.internal.i.w(attachedBuilder), (SessionSetup) attachedBuilder.dynamicRange, (SessionOptions) attachedBuilder.frameRateRange, null, Collections.singletonList(CaptureType.METERING_REPEATING));
+                            androidx.camera.camera2.internal.a task = new androidx.camera.camera2.internal.a(cameraImpl, androidx.camera.camera2.internal.i.w(attachedBuilder), (SessionConfig) attachedBuilder.dynamicRange, (SessionOptions) attachedBuilder.frameRateRange, null, Collections.singletonList(CaptureType.METERING_REPEATING));
                             cameraImpl.c.execute(task);
                             return;
                         }

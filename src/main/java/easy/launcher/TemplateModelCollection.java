@@ -40,7 +40,7 @@ public class TemplateModelCollection extends AbstractCollection implements Repos
     }
 
     @Override
-    public final zx8 getRepository() {
-        return this.model;
+    public final MarkerInterface16 getRepository() {
+        return (MarkerInterface16) this.model;
     }
 }

@@ -20,7 +20,7 @@ public final class TemplateWrapperFactory implements TemplateModelFactory {
     }
 
     @Override
-    public final freemarker.template.TemplateModel create(Object object, TemplateArguments wrapper) {
+    public final freemarker.template.TemplateModel create(Object object, freemarker.template.ObjectWrapper wrapper) {
         int i = this.kind;
 
         switch(i) {

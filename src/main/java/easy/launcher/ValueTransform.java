@@ -8,9 +8,9 @@ public final class ValueTransform extends Expression {
     public final Object source;
 
     public ValueTransform(Object source, int kind) {
+        super(21);
         this.kind = kind;
         this.source = source;
-        super(21);
     }
 
     @Override
