@@ -75,6 +75,7 @@ class MultiActionFunction0(
                 (owner as SendChannel<Any?>).trySend(ArticleCtaClick(topic, extra as List<Nothing>))
                 return Unit
             }
+            2, 4 -> return MultiActionFunction0LibraryCases.invoke(this)
             // A signed-in user switches account. With no user, the sign-in is tracked before it
             // starts.
             3 -> {

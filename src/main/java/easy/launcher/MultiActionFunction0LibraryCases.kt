@@ -10,8 +10,7 @@ import okhttp3.Handshake
 
 /**
  * Cases of MultiActionFunction0 that are libraries' own lambdas (OkHttp's CertificatePinner): they read the libraries'
- * private or internal members, which no public API reaches, and no file of the app constructs these
- * kinds (the library's own copy runs).
+ * private or internal members, which no public API reaches; MultiActionFunction0 hands kinds 2 and 4 here.
  */
 object MultiActionFunction0LibraryCases {
     fun invoke(self: MultiActionFunction0): Any? = with(self) {
